@@ -1,0 +1,45 @@
+package com.google.android.apps.vega.content.room;
+
+import unnamed.BadgeHolder;
+import unnamed.CallDao;
+import unnamed.GmbRequest;
+import unnamed.GpuRequestDao;
+import unnamed.InsightsDao;
+import unnamed.LifecycleAndLockHolder;
+import unnamed.MediaDao;
+import unnamed.MessagingInsightsWriter;
+import unnamed.ProductDao;
+import unnamed.ProductItemDao;
+import unnamed.ProductItemsDao;
+import unnamed.ProductSectionDao;
+import unnamed.RoomDatabase;
+
+/**
+ * Declares one accessor per DAO. Accessor names do not always match their return types (callDao()
+ * returns ProductSectionDao), so callers should rely on the declared type.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract ProductItemDao cardDao();
+
+    public abstract LifecycleAndLockHolder gpuRequestDao();
+
+    public abstract ProductSectionDao callDao();
+
+    public abstract ProductDao productDao();
+
+    public abstract GmbRequest mediaDao();
+
+    public abstract BadgeHolder callDetailsDao();
+
+    public abstract CallDao cardsDao();
+
+    public abstract InsightsDao insightsDao();
+
+    public abstract MessagingInsightsWriter productSectionDao();
+
+    public abstract ProductItemsDao productItemDao();
+
+    public abstract GpuRequestDao vanityShareDao();
+
+    public abstract MediaDao productPerListingDao();
+}

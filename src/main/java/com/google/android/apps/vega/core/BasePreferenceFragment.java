@@ -1,0 +1,28 @@
+package com.google.android.apps.vega.core;
+
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.preference.PreferenceFragmentCompat;
+
+import unnamed.AnalyticsLogger;
+
+/** Base preference fragment that logs a screen view when resumed. */
+public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
+  @Override
+  public void onResume() {
+    super.onResume();
+    AnalyticsLogger.logScreen(this.getActivity(), this.getClass().getSimpleName());
+  }
+
+  public final void setActionBarTitle(int resId) {
+    // A detached fragment has no action bar to title, so do nothing.
+    if (this.getActivity() == null) {
+      return;
+    }
+    // The host must be an AppCompatActivity, or this cast throws ClassCastException.
+    ActionBar actionbar = ((AppCompatActivity) this.getActivity()).c().a();
+    if (actionbar != null) {
+      actionbar.a(resId);
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.google.android.apps.vega.features.bizbuilder.accounts;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.commerce.wireless.topiary.WebViewAccountManager;
+import com.google.commerce.wireless.topiary.WebViewAccountManagerActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.StringRes;
+import unnamed.bgk;
+
+/**
+ * Manages Google accounts and the authentication mechanism over the WebView account manager.
+ */
+public final class TestGoogleAccountManager implements GoogleAccountManager {
+  private final WebViewAccountManager webViewAccountManager;
+
+  public TestGoogleAccountManager(Context context) {
+    webViewAccountManager = WebViewAccountManager.getInstance(context);
+  }
+
+  @Override
+  public List<Account> getAccounts() {
+    // Arrays.asList returns a fixed-size list backed by the array, so add and remove throw.
+    return Arrays.asList(webViewAccountManager.getAccounts());
+  }
+
+  @Override
+  public void addAccount(Activity activity) {
+    // Passes "com.google" as the only authority to the WebView account screen.
+    activity.startActivity(new Intent(activity, WebViewAccountManagerActivity.class)
+        .putExtra("authorities", new String[] {"com.google"}));
+  }
+
+  public void removeAccount(Account account) {
+    webViewAccountManager.logAccountToken(account);
+  }
+
+  @Override
+  public String getAuthToken(Context context, Account account) {
+    // This condition is true only when called off the main looper, so token fetches belong on a
+    // background thread.
+    bgk.b(Looper.myLooper() != Looper.getMainLooper());
+    bgk.a(account);
+    return webViewAccountManager.getToken2(account, context.getString(
+        StringRes.auth_token_scope));
+  }
+}

@@ -1,0 +1,8 @@
+package com.google.android.apps.vega.features.bizbuilder.insights;
+
+/**
+ * Final class declaring no members.
+ */
+public final class InsightsDataChecker
+{
+}

@@ -1,0 +1,30 @@
+package com.google.android.apps.vega.features.bizbuilder.insights;
+
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Precondition: rows must be non-empty, otherwise get(0) throws.
+ */
+class InsightsTopQueriesView$1
+        implements View.OnLongClickListener
+{
+    List<View> rows;
+
+    // Toggles the visibility of all rows based on the first row's state.
+    public boolean onLongClick(View view)
+    {
+        int i = 0;
+        // 8 and 0 are View.GONE and View.VISIBLE.
+        if (this.rows.get(0).getVisibility() != 8) {
+            i = 8;
+        }
+        Iterator<View> iter = this.rows.iterator();
+        while (iter.hasNext())
+            ((View)iter.next()).setVisibility(i);
+        // Returning true consumes the long click.
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.apps.vega.features.bizbuilder.insights;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TableLayout;
+
+import unnamed.IdRes;
+import unnamed.LayoutRes;
+
+/**
+ * Inflates its layout into itself.
+ */
+public class InsightsTopQueriesView extends FrameLayout {
+    private final TableLayout queriesTable;
+
+    public InsightsTopQueriesView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater.from(context).inflate(LayoutRes.insights_top_queries, this);
+
+        // This field is final and is set exactly once here.
+        this.queriesTable = ((TableLayout) findViewById(IdRes.top_queries_table));
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.google.android.apps.vega.features.bizbuilder.listings;
+
+import com.google.commerce.bizbuilder.mobile.proto.Listing$DetailedState;
+
+/**
+ * Declares no members; everything it has comes from Listing$DetailedState.
+ */
+final class ListingUtils$2 implements Listing$DetailedState {
+}

@@ -1,0 +1,9 @@
+package com.google.android.apps.vega.features.bizbuilder.listings;
+
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber$Type;
+
+/**
+ * Passed to ProtoUtil.enumValue to turn a phone type name into its value.
+ */
+final class ListingUtils$5 implements Listing$BusinessPhoneNumber$Type {
+}

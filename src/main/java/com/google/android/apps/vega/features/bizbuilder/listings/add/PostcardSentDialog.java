@@ -1,0 +1,38 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.add;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+import unnamed.Events;
+import unnamed.StringRes;
+
+/**
+ * Cannot be cancelled by back or an outside tap, so the OK button is the only way to close it.
+ */
+public class PostcardSentDialog extends DialogFragment {
+  private CharSequence message;
+
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    builder.setTitle(StringRes.postcard_sent_title)
+      .setMessage(getString(StringRes.postcard_sent_message, this.message))
+      .setCancelable(false)
+      .setPositiveButton(StringRes.postcard_sent_ok, new DialogInterface.OnClickListener() {
+          public void onClick(DialogInterface dialog, int id) {
+            dialog.dismiss();
+          }
+        });
+    return builder.create();
+  }
+
+  /**
+   * Every dismissal posts DialogClosedEvent before the default dismiss handling.
+   */
+  public void onDismiss(DialogInterface dialog) {
+    Events.post(new PostcardSentDialog$DialogClosedEvent());
+    super.onDismiss(dialog);
+  }
+}

@@ -1,0 +1,93 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+
+import unnamed.DimenIds;
+import unnamed.EnvironmentChecks;
+import unnamed.ViewFinder;
+import unnamed.ViewIds;
+
+/**
+ * Base implementation of a ListingInfoCard. This class provides some support for
+ * setting up the card contents and linking them to an edit page.
+ */
+public abstract class BaseListingInfoCard extends FrameLayout implements ListingInfoCard {
+
+  protected TextView titleView;
+  protected ListingDetailsViewer detailsViewer;
+  private boolean editable;
+
+  /**
+   * Standard Constructor.
+   */
+  public BaseListingInfoCard(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    // Runs during this constructor, before subclass field initializers. Subclass fields assigned
+    // in createContentView must therefore have no initializer, or the initializer would overwrite
+    // them.
+    View contentView = createContentView();
+    setPadding(0, 0, 0, (int) getResources().getDimension(DimenIds.card_bottom_padding));
+    addView(contentView, 0);    
+    setFocusableInTouchMode(true);
+  }
+
+  @Override
+  public void setDetailsViewer(ListingDetailsViewer viewer) {
+    detailsViewer = viewer;
+  }
+
+  @Override
+  public void clearDetailsViewer() {
+    detailsViewer = null;
+  }
+
+  protected View inflateContent(int resource, OnClickListener clickListener) {
+    // Inflated without a parent, so layout attributes on the layout's root are ignored and addView
+    // applies FrameLayout defaults.
+    View contentView = LayoutInflater.from(getContext()).inflate(resource, null);
+    titleView = (TextView) contentView.findViewById(ViewIds.card_title);
+    ViewFinder.prepare(titleView);
+    View editView = contentView.findViewById(ViewIds.card_action);
+    // Every layout passed here must contain card_action; otherwise this line throws.
+    editView.setOnClickListener(clickListener);
+    contentView.setPadding(0, 0, 0, 0);
+    return contentView;
+  }
+  
+  protected void setTitle2(CharSequence titleText) {
+    titleView.setText(titleText);
+  }
+  
+  protected void setEditContentDescription(int stringId) {
+    // Searches the card itself, so it only finds the action after the content view has been added
+    // in the constructor.
+    View editView = findViewById(ViewIds.card_action);
+    editView.setContentDescription(getContext().getText(stringId));
+  }
+
+  protected void setActionEnabled(boolean enabled) {
+    View editView = findViewById(ViewIds.card_action);
+    // A disabled action is only dimmed and still receives clicks, which is why each card's onClick
+    // checks isEditable().
+    editView.setAlpha(enabled ? 1f : 0.3f);
+  }
+  
+  @Override
+  public void setListing(Listing$BusinessListing listing) {
+    // editable stays false until the first setListing. Subclasses call super.setListing first so
+    // that isEditable() reflects the new listing.
+    editable = ListingUtils.isEditable(listing, EnvironmentChecks.check(getContext()));
+  }
+  
+  protected boolean isEditable() {
+    return editable;
+  }
+}

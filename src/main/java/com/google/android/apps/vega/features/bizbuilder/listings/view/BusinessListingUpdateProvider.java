@@ -1,0 +1,13 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view;
+
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+
+/**
+ * Supplies both listing states that the field mappings bind against.
+ */
+public abstract interface BusinessListingUpdateProvider
+{
+  public abstract Listing$BusinessListing getEditedListing();
+
+  public abstract Listing$BusinessListing getBaseListing();
+}

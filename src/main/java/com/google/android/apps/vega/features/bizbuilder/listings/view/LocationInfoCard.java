@@ -1,0 +1,172 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.features.bizbuilder.listings.ServiceAreaViewUtils;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
+import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
+import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingValidationError;
+
+import java.util.Collection;
+import java.util.Map;
+
+import unnamed.DimenIds;
+import unnamed.EnvironmentChecks;
+import unnamed.LayoutIds;
+import unnamed.LinkTextHelper;
+import unnamed.ListingCardSetup;
+import unnamed.ListingPermissions;
+import unnamed.StringIds;
+import unnamed.StyleIds;
+import unnamed.ViewIds;
+
+/**
+ * Card showing the listing's address and service area.
+ */
+public class LocationInfoCard extends BaseListingInfoCard implements View.OnClickListener {
+  /**
+   * Cached by setListing and read by onClick, so a click acts on the last listing passed in. Both
+   * flags stay false until setListing runs, so clicks before then do nothing.
+   */
+  private TextView addressView;
+  private TextView serviceAreaText;
+  private MapContainer serviceAreaMap;
+  private boolean canEdit;
+  private boolean showServiceAreaNotice;
+
+  public LocationInfoCard(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    ListingCardSetup.init(context);
+  }
+
+  @Override
+  public View createContentView() {
+    // The child views are looked up here, so setListing may only run after this method has built
+    // the content.
+    View content = inflateContent(LayoutIds.locationInfoCardLayout, this);
+    addressView = (TextView) content.findViewById(ListingField.ADDRESS.getViewerId());
+    serviceAreaMap = (MapContainer) content.findViewById(ListingField.SERVICE_AREA.getViewerId());
+    serviceAreaText = (TextView) content.findViewById(ViewIds.serviceAreaText);
+    setCardTitle(getContext().getText(StringIds.locationCardTitle));
+    return content;
+  }
+
+  /**
+   * Synchronously populates the card with the given listing.
+   * @param listing - the listing.
+   */
+  @Override
+  public void setListing(Listing$BusinessListing listing) {
+    super.setListing(listing);
+    serviceAreaMap.setListing(listing);
+
+    updateServiceArea(listing);
+
+    // One edit-enabled check feeds both canEdit and showServiceAreaNotice, so the two flags always
+    // agree on the environment.
+    boolean editEnabled = EnvironmentChecks.isEditEnabled(getContext());
+    canEdit = ListingPermissions.canEdit(listing, editEnabled);
+
+    addressView.setText(ListingUtils.formatAddress(listing, true));
+    showServiceAreaNotice = ListingPermissions.showServiceAreaNotice(listing, editEnabled);
+
+    setActionEnabled(canEdit);
+    setEditContentDescription(canEdit
+        ? StringIds.editLocationDescription
+        : StringIds.viewLocationDescription);
+  }
+
+  public void setValidationErrors(
+      Map<Integer, Collection<Listing$BusinessListingValidationError>> errors) {
+    // Not implemented.
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Editing takes precedence over the notice. The dialog opens only when editing is not allowed
+    // and the notice flag is set; otherwise the click is ignored.
+    if (canEdit) {
+      BaseActivity activity = BaseActivity.fromContext(getContext());
+      ListingViewController.getInstance(activity).showEditor(EditorType.LOCATION_INFO, activity);
+    } else if (showServiceAreaNotice) {
+      Context context = getContext();
+      TextView messageView = new TextView(context);
+      int padding = getResources().getDimensionPixelSize(DimenIds.cardPadding);
+      messageView.setPadding(padding, padding, padding, padding);
+
+      String linkText = LinkTextHelper.getLinkText(context,
+          StringIds.linkLabel, StringIds.linkUrl);
+
+      // The message is parsed as HTML so the inserted link text renders as a link.
+      // LinkMovementMethod below is what makes that link tappable.
+      messageView.setText(Html.fromHtml(context.getString(
+          StringIds.serviceAreaMessage, linkText)));
+      // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so a scaled
+      // unit would scale the size twice.
+      messageView.setTextSize(0, getResources().getDimension(DimenIds.noticeTextSize));
+      messageView.setMovementMethod(LinkMovementMethod.getInstance());
+
+      AlertDialog dialog = new AlertDialog.Builder(getContext(), StyleIds.alertDialogStyle)
+          .setTitle(StringIds.dialogTitle)
+          .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+              dialog.dismiss();
+            }
+          })
+          .setView(messageView)
+          .create();
+      dialog.show();
+    }
+  }
+
+  /**
+   * A listing with no service area hides the text. Any service area shows it, even when the
+   * resulting text is empty.
+   */
+  private void updateServiceArea(Listing$BusinessListing listing) {
+    if (listing.serviceArea == null) {
+      serviceAreaText.setVisibility(GONE);
+    } else {
+      ServiceArea area = listing.serviceArea;
+      CharSequence serviceAreaTextContent = "";
+      // With no area type the text starts empty, and only the notice below can fill it.
+      if (area.areaType != null) {
+        // Type 1 is a radius around a center; otherwise the area is a list of places.
+        if (area.areaType.intValue() == 1) {
+          // This branch reads centerRadius.radius directly, so a type-1 area is expected to carry
+          // a center radius.
+          serviceAreaTextContent = ServiceAreaViewUtils.formatDistance(getContext(),
+              area.centerRadius.radius.doubleValue());
+        } else {
+          serviceAreaTextContent = ServiceAreaViewUtils.formatBoundaries(getContext(),
+              area.places);
+        }
+      }
+      // Business type 2 appends the notice. Line height is applied only when there is earlier text
+      // to separate it from, so a notice on its own gets no extra spacing.
+      if (area.businessType != null && area.businessType.intValue() == 2) {
+        if (serviceAreaTextContent.length() > 0) {
+          serviceAreaTextContent = ServiceAreaViewUtils.applyLineHeight(serviceAreaTextContent);
+        }
+        serviceAreaTextContent = TextUtils.concat(serviceAreaTextContent,
+            getResources().getString(StringIds.serviceAreaNotice));
+      }
+      serviceAreaText.setText(serviceAreaTextContent);
+      serviceAreaText.setVisibility(VISIBLE);
+    }
+  }
+}

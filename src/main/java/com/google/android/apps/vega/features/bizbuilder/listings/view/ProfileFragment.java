@@ -1,0 +1,47 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view;
+
+import android.view.View;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
+import com.google.android.libraries.gmb.ui.HostedFragment;
+import com.google.android.libraries.gmb.ui.views.LoadingView;
+import com.google.android.libraries.stitch.binder.Binder;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+
+import unnamed.ListingBinder;
+import unnamed.ViewIds;
+
+/**
+ * Fragment with support for editing listing data.
+ */
+public abstract class ProfileFragment extends HostedFragment {
+  /**
+   * Binds a listing to the Fragment's view.
+   */
+  public void bindListing(Listing$BusinessListing listing) {
+    // Returns silently when the view does not exist yet or has been destroyed.
+    View view = getView();
+    if (view == null) {
+      return;
+    }
+    ListingBinder binder = Binder.get(getHostContext(), ListingBinder.class);
+    // If the binder reports failure, the loading indicator stays on.
+    if (!binder.bind(getHostContext(), listing)) {
+      return;
+    }
+    LoadingView loadingView = (LoadingView) view.findViewById(ViewIds.loadingView);
+    if (loadingView != null) {
+      loadingView.setLoading(false);
+    }
+  }
+
+  /**
+   * Refresh the content displayed by the Fragment.
+   */
+  public abstract void refreshContent();
+
+  /**
+   * Returns the corresponding EditorType enum.
+   */
+  public abstract EditorType getEditorType();
+}

@@ -1,0 +1,80 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.android.libraries.gmb.bizinfov2.category.CategoryEditor;
+import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+
+import unnamed.ActionBarHelper;
+import unnamed.LayoutIds;
+import unnamed.LocationFieldCallbacks;
+import unnamed.StringIds;
+import unnamed.StringUtils;
+import unnamed.StyleIds;
+
+/** Allows editing of business info via an {@code CategoryEditor}. */
+public class BusinessInfoEditorFragment extends ListingEditorFragment
+    implements LocationFieldCallbacks {
+  private EditText nameField;
+  private CategoryEditor categoryEditor;
+  private EditText descriptionField;
+
+  @Override
+  public View onCreateView(
+    LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflateEditorLayout(inflater, container, savedInstanceState, LayoutIds.businessInfoEditorLayout);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    nameField = (EditText) view.findViewById(ListingField.NAME.getEditId());
+    categoryEditor = (CategoryEditor) view.findViewById(ListingField.CATEGORY.getEditId());
+    descriptionField = (EditText) view.findViewById(ListingField.DESCRIPTION.getEditId());
+    // The fields must be found before binding, and binding happens before the base class's
+    // onViewCreated runs.
+    bindListing(viewController.getFullListing());
+    super.onViewCreated(view, savedInstanceState);
+  }
+
+  @Override
+  public void bindListing(Listing$BusinessListing listing) {
+    super.bindListing(listing);
+    // A null name is shown as an empty field.
+    nameField.setText(StringUtils.nullToEmpty(listing.name));
+    categoryEditor.setListing(listing);
+    // The raw description decides emptiness, but the displayed text comes from
+    // ListingUtils.getDescription. A null or empty raw description always gives an empty field.
+    descriptionField.setText(!StringUtils.isEmpty(listing.description)
+        ? ListingUtils.getDescription(listing) : "");
+  }
+
+  @Override
+  public EditorType getEditorType() {
+    return EditorType.BUSINESS_INFO;
+  }
+
+  @Override
+  protected boolean isSaveBlocked() {
+    // Only a missing category blocks saving; the name and description are not checked here.
+    return categoryEditor.isCategoryMissing();
+  }
+
+  @Override
+  protected CharSequence getMissingFieldMessage() {
+    return categoryEditor.getMissingCategoryMessage();
+  }
+
+  @Override
+  protected void setupActionBar() {
+    ActionBarHelper.setupActionBar((ActionBarActivity) getActivity(), StyleIds.editorActionBarStyle,
+        false, NavigationIcon.CANCEL_GREY, getString(StringIds.businessInfoTitle), false, null);
+  }
+}

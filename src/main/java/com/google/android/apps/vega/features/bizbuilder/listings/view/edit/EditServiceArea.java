@@ -1,0 +1,284 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.ServiceAreaViewUtils;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab.ServiceAreaClearedEvent;
+import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
+import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
+import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils$DistanceUnit;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+
+import unnamed.ActionBarHelper;
+import unnamed.FieldChangedListener;
+import unnamed.FieldEditor;
+import unnamed.ListingConverter;
+import unnamed.ListingFieldMapping;
+import unnamed.LayoutIds;
+import unnamed.Logger;
+import unnamed.StringIds;
+import unnamed.StringUtils;
+import unnamed.Subscribe;
+import unnamed.ViewIds;
+
+/**
+ * Provides a special editor for service areas, with an interactive map for
+ * the area.
+ */
+public class EditServiceArea extends LinearLayout implements TextWatcher, View.OnClickListener,
+  CompoundButton.OnCheckedChangeListener, FieldEditor<ServiceArea> {
+  private static final String logTag = Logger.tag(EditServiceArea.class);
+  private static final ListingFieldMapping fieldMapping =
+      (ListingFieldMapping) ListingField.SERVICE_AREA.getMapping();
+
+  /** Inflated view. */
+  private View inflatedView;
+
+  // Basic fields on service area editor.
+  private EditText distanceInput;
+  private RadioButton milesButton;
+  private RadioButton kilometersButton;
+  private MapContainer mapContainer;
+
+  private Listing$BusinessListing listing;
+  private FieldChangedListener<ServiceArea> fieldChangedListener;
+
+  /**
+   * Inflates the editor layout into the host activity's editorContainer, not into this view. The
+   * context must resolve to an activity that has that container.
+   */
+  public EditServiceArea(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    ViewGroup container =
+        (ViewGroup) ActivityUtils.getActivity(context).findViewById(ViewIds.editorContainer);
+    this.inflatedView =
+        LayoutInflater.from(context).inflate(LayoutIds.editServiceArea, container, false);
+    container.addView(inflatedView);
+  }
+
+  @Override
+  public void onFinishInflate() {
+    // Looked up on inflatedView because that layout is attached to the activity container, not to
+    // this view.
+    distanceInput = (EditText) inflatedView.findViewById(ViewIds.serviceAreaDistance);
+    distanceInput.addTextChangedListener(this);
+    milesButton = (RadioButton) inflatedView.findViewById(ViewIds.distanceUnitMiles);
+    milesButton.setOnClickListener(this);
+    kilometersButton = (RadioButton) inflatedView.findViewById(ViewIds.distanceUnitKilometers);
+    kilometersButton.setOnClickListener(this);
+    // Must run after both radio buttons are found, because it checks each of them.
+    initUnitButtons();
+    // Unlike the fields above, the map is looked up among this view's own children.
+    mapContainer = (MapContainer) findViewById(ViewIds.serviceAreaMap);
+  }
+
+  @Override
+  public void setFieldChangedListener(FieldChangedListener<ServiceArea> fieldChangeListener) {
+    this.fieldChangedListener = fieldChangeListener;
+  }
+
+  /**
+   * Enables gestures on the map and refreshes the UI.
+   */
+  public void enableMapGestures() {
+    // The map may not be ready yet. Gestures are skipped then, but the UI is still refreshed.
+    if (mapContainer.getMap() != null) {
+      mapContainer.getMap().getUiSettings().setAllGesturesEnabled(true);
+    }
+    updateUi();
+  }
+
+  /**
+   * Pauses the map and resets the unit buttons.
+   */
+  public void pauseMap() {
+    mapContainer.pause();
+    initUnitButtons();
+  }
+
+  /**
+   * Sets the BusinessListing associated with this service area editor.
+   */
+  public void setListing(Listing$BusinessListing listing) {
+    this.listing = listing;
+    updateUi();
+  }
+
+  /**
+   * Gets the BusinessListing associated with this service area editor.
+   */
+  public Listing$BusinessListing getListing() {
+    return listing;
+  }
+
+  /**
+   * Updates the UI based on the information in the BusinessListing.
+   */
+  private void updateUi() {
+    if (listing == null) {
+      Logger.log(logTag, "Cannot update UI with a null BusinessListing");
+      return;
+    }
+    if (listing.serviceAreaInfo == null) {
+      return;
+    }
+    // Only radius areas are edited here. A missing type, or areaType 2 (logged as polygon), leaves
+    // the input unchanged.
+    if (listing.serviceArea == null
+        || listing.serviceArea.areaType == null
+        || listing.serviceArea.areaType == 2) {
+      Logger.log(logTag, "Cannot edit a service area that is null or of type polygon.");
+      return;
+    }
+    ServiceArea serviceArea = listing.serviceArea;
+
+    // The radius is rounded in whichever unit is currently selected.
+    String distance = formatDistance(serviceArea.radius.value, getDistanceUnit());
+    distanceInput.setText(distance);
+  }
+
+  /**
+   * Gets the distance unit currently active.
+   */
+  public ListingUtils$DistanceUnit getDistanceUnit() {
+    // Falls back to kilometers whenever miles is unchecked, including when neither button is
+    // checked.
+    return milesButton.isChecked()
+        ? ListingUtils$DistanceUnit.MILES : ListingUtils$DistanceUnit.KILOMETERS;
+  }
+
+  /**
+   * Initializes the distance unit radio buttons on the screen
+   * based on preference data.
+   */
+  private void initUnitButtons() {
+    // Reads the unit preference that validateAndSave stores.
+    ListingUtils$DistanceUnit unit = ServiceAreaViewUtils.getDistanceUnit(getContext());
+    milesButton.setChecked(unit == ListingUtils$DistanceUnit.MILES);
+    kilometersButton.setChecked(unit == ListingUtils$DistanceUnit.KILOMETERS);
+  }
+
+  /**
+   * Formats a distance.
+   */
+  public String formatDistance(double distance, ListingUtils$DistanceUnit unit) {
+    // Zero or a negative distance shows an empty field rather than "0".
+    if (distance > 0) {
+      int rounded = ServiceAreaViewUtils.roundDistance(distance, unit);
+      return new StringBuilder(11).append(rounded).toString();
+    }
+    return "";
+  }
+
+  /**
+   * Validate and save the service area information. Return false if invalid.
+   */
+  public boolean validateAndSave() {
+    // On rejection, nothing is saved and the unit preference is not stored.
+    if (!ServiceAreaViewUtils.isPositiveNumber(
+        distanceInput.getText().toString())) {
+      ActionBarHelper.showMessage(
+          getContext(), getResources().getString(StringIds.invalidServiceAreaDistance));
+      return false;
+    }
+
+    // Save distance unit preference.
+    ServiceAreaViewUtils.setDistanceUnit(getContext(), getDistanceUnit());
+
+    // buildServiceArea runs twice here. The listener gets the unconverted area, and the listing
+    // gets the converted one.
+    if (fieldChangedListener != null) {
+      fieldChangedListener.onFieldChanged(buildServiceArea());
+    }
+    fieldMapping.setValue(listing, fieldMapping.convert(buildServiceArea()));
+
+    // Reformats the input from the saved value, so the field shows the rounded number.
+    setListing(listing);
+    return true;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // The buttons are unchecked by hand so that only the clicked unit stays checked.
+    if (v.getId() == ViewIds.distanceUnitMiles) {
+      kilometersButton.setChecked(false);
+    } else if (v.getId() == ViewIds.distanceUnitKilometers) {
+      milesButton.setChecked(false);
+    }
+    // A unit change with an empty distance leaves the map as it is.
+    if (!StringUtils.isEmpty(distanceInput.getText())) {
+      syncListingToMap();
+    }
+  }
+
+  @Override
+  public void afterTextChanged(Editable s) {
+    // Every text edit rebuilds the area and previews it on the map.
+    syncListingToMap();
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    // No-op
+  }
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    // No-op
+  }
+
+  @Override
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    syncListingToMap();
+  }
+
+  @Subscribe
+  public void clearServiceArea(ServiceAreaClearedEvent event) {
+    // Clears the distance and saves the emptied service area.
+    distanceInput.setText("");
+    validateAndSave();
+  }
+
+  /**
+   * Updates the map to reflect the edited service area.
+   */
+  private void syncListingToMap() {
+    // The map gets a copy, so previewed edits reach the listing only through validateAndSave.
+    Listing$BusinessListing listingCopy = ListingConverter.copy(listing);
+    ServiceArea serviceArea = fieldMapping.convert(buildServiceArea());
+    fieldMapping.setValue(listingCopy, serviceArea);
+    mapContainer.setListing(listingCopy);
+  }
+
+  /**
+   * Builds the ServiceArea from the data in the UI.
+   */
+  private ServiceArea buildServiceArea() {
+    String distanceText = distanceInput.getText().toString().trim();
+    // This mutates the real listing. A missing area gets businessType 1, which passes false for
+    // the last argument below. Only businessType 2 passes true.
+    if (listing.serviceArea == null) {
+      Logger.log(logTag, "Service area is null, init a default one.");
+      listing.serviceArea = new ServiceArea();
+      listing.serviceArea.businessType = 1;
+    }
+    // Empty or blank text becomes a radius of 0.
+    return ListingUtils.createServiceArea(
+        StringUtils.isEmpty((CharSequence) distanceText) ? 0 : Integer.parseInt(distanceText),
+        getDistanceUnit(),
+        listing.serviceArea.businessType == 2);
+  }
+}

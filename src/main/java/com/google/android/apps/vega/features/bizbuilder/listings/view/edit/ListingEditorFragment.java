@@ -1,0 +1,474 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.os.Bundle;
+import android.support.v4.view.MenuItemCompat;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+import com.google.android.apps.vega.account.VegaAccountsManager;
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.features.bizbuilder.BizBuilderHelper;
+import com.google.android.apps.vega.features.bizbuilder.listings.validation.ValidationMessage;
+import com.google.android.apps.vega.features.bizbuilder.listings.validation.ValidationMessageHelper;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.ListingViewController;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.ProfileFragment;
+import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.commerce.bizbuilder.mobile.proto.Listing;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.ActivityUtils2;
+import unnamed.EditorCallbacks;
+import unnamed.EnvironmentChecks;
+import unnamed.LayoutIds;
+import unnamed.Logger;
+import unnamed.MenuIds;
+import unnamed.StringIds;
+import unnamed.ToggleableView;
+import unnamed.ValidationResult;
+import unnamed.ViewIds;
+
+/**
+ * Base for listing editor screens. It wires the editor to the shared ListingViewController, shows
+ * the save button state and the progress overlay, and maps server validation errors onto per-field
+ * error views.
+ */
+public abstract class ListingEditorFragment extends ProfileFragment
+    implements EditorCallbacks
+{
+  private static final String logTag = Logger.getTag(ListingEditorFragment.class);
+  // Validation error field ids mapped to the views that show their errors.
+  private static final SparseIntArray fieldIdToViewId = new SparseIntArray();
+  protected boolean isEmbedded;
+  protected ListingEditorActionProvider actionProvider;
+  protected ListingViewController viewController = null;
+  private boolean saving;
+  View progressView;
+  private FrameLayout contentContainer;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Embedded editors get no controller here, so every later use of viewController checks for
+    // null first.
+    if (!this.isEmbedded) {
+      this.viewController = ListingViewController.getInstance(BaseActivity.from(getActivity()));
+
+      this.viewController.restoreState(savedInstanceState);
+    }
+    setHasOptionsMenu(true);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    if (this.viewController != null) {
+      this.viewController.bindFields(this);
+      this.viewController.restoreState(savedInstanceState);
+    }
+    // Brings the progress overlay back after recreation when the saved state says it was showing.
+    if ((savedInstanceState != null) && 
+      (savedInstanceState.getBoolean("local_profile_display_progress_dialog", false))) {
+      showProgress();
+    }
+
+    this.progressView = view.findViewById(ViewIds.progressOverlay);
+    if (this.progressView != null)
+      this.progressView.setOnTouchListener(new View.OnTouchListener()
+      {
+        // Consumes all touches so the form underneath the overlay can't be used.
+        @Override
+        public boolean onTouch(View v, MotionEvent event)
+        {
+          // Returning true consumes every touch, so the form under the overlay can't be edited
+          // while a save is in flight.
+          return true;
+        }
+      });
+  }
+
+  @Override
+  public void onDestroyView()
+  {
+    ActivityUtils2.dismissKeyboard(getActivity());
+    if (this.viewController != null) {
+      this.viewController.unbindFields();
+    }
+    super.onDestroyView();
+  }
+
+  @Override
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
+  {
+    super.onCreateOptionsMenu(menu, inflater);
+
+    // Clearing first stops items already in the menu from stacking with the editor's own items.
+    menu.clear();
+    inflater.inflate(MenuIds.listingEditor, menu);
+  }
+
+  @Override
+  public void onPrepareOptionsMenu(Menu menu)
+  {
+    MenuItem saveButton = menu.findItem(ViewIds.saveAction);
+    if (saveButton == null) {
+      return;
+    }
+
+    this.actionProvider = ((ListingEditorActionProvider)MenuItemCompat.getActionProvider(saveButton));
+    this.actionProvider.setSaveButtonListener(new View.OnClickListener()
+    {
+      @Override
+      public void onClick(View v) {
+        ListingEditorFragment.this.trySave();
+      }
+    });
+    // This runs on every menu preparation, so the listener and the button state are reapplied each
+    // time.
+    updateSaveButton(this.viewController.hasUnsavedChanges());
+  }
+
+  @Override
+  public void onResume()
+  {
+    super.onResume();
+
+    if (this.viewController != null) {
+      this.viewController.setCurrentFragment(this);
+      ListingField field = this.viewController.getEditingField();
+      if (field != null) {
+        View fieldView = getView().findViewById(field.getEditId());
+        if (fieldView != null) {
+          fieldView.requestFocus();
+          if ((fieldView instanceof EditText)) {
+            // Shows the keyboard for the field that was being edited when the screen returned. 1
+            // is SHOW_IMPLICIT.
+            InputMethodManager imm = (InputMethodManager)getActivity().getSystemService("input_method");
+
+            imm.showSoftInput(fieldView, 1);
+          }
+        }
+      }
+
+      if ((VegaAccountsManager.getSelectedAccount(getActivity()) == null) && (EnvironmentChecks.isEnabled(getActivity()))) {
+        BizBuilderHelper.refreshSelectedListing(getActivity());
+      }
+      bindListing(this.viewController.getFullListing());
+      onResumeEditor();
+      updateSaveButton(this.viewController.hasUnsavedChanges());
+    }
+  }
+
+  @Override
+  public void onPause() {
+    onPauseEditor();
+    super.onPause();
+  }
+
+  /**
+   * Inflates the shared editor shell and puts the subclass layout into its editorContent view. The
+   * container argument is not used; the root is inflated with no parent. The banner container is
+   * kept for validation banners.
+   */
+  protected View inflateEditorLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, int contentLayoutId)
+  {
+    View root = inflater.inflate(LayoutIds.listingEditor, null);
+    inflater.inflate(contentLayoutId, (ViewGroup)root.findViewById(ViewIds.editorContent), true);
+
+    this.contentContainer = ((FrameLayout)root.findViewById(ViewIds.bannerContainer));
+    return root;
+  }
+
+  public void onResumeEditor()
+  {
+  }
+
+  public void onPauseEditor() {
+  }
+
+  /**
+   * Returns false only when there is no controller, leaving the back press unhandled. It is
+   * consumed while saving. With unsaved changes it asks in a dialog; without them it drops the
+   * partial listing and closes.
+   */
+  public boolean handleCancel() {
+    if (this.viewController == null) {
+      return false;
+    }
+    if (this.saving) {
+      return true;
+    }
+
+    if ((this.viewController.hasUnsavedChanges()) || (hasPendingChanges()))
+    {
+      ListingEditorCancelDialog dialog = new ListingEditorCancelDialog();
+      dialog.show(getFragmentManager(), ListingEditorCancelDialog.class.getSimpleName());
+    }
+    else
+    {
+      this.viewController.resetPartialListing();
+      this.viewController.closeEditor();
+    }
+
+    return true;
+  }
+
+  @Override
+  public void refreshContent()
+  {
+  }
+
+  @Override
+  public void onDestroy() {
+    // Callbacks that arrive after this see a null controller and skip their work.
+    this.viewController = null;
+    super.onDestroy();
+  }
+
+  /**
+   * A blocked save shows the missing-field dialog instead. Otherwise nothing is sent unless the
+   * controller has unsaved changes, and old error markers are cleared before submitting.
+   */
+  protected void trySave() {
+    if (isSaveBlocked())
+      showMissingFieldDialog();
+    else if ((this.viewController != null) && 
+      (this.viewController.hasUnsavedChanges())) {
+      resetFieldErrors();
+      this.viewController.submitUpdate(this);
+    }
+  }
+
+  protected boolean isSaveBlocked()
+  {
+    return false;
+  }
+
+  protected CharSequence getMissingFieldMessage() {
+    return "";
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState)
+  {
+    super.onSaveInstanceState(outState);
+    if (this.viewController != null)
+      this.viewController.saveState(outState);
+  }
+
+  public void handleValidationResult(ValidationResult result)
+  {
+    if (result.isValid())
+      showValidationErrors(result.getErrors());
+    else
+      showValidationBanner(ValidationMessage.createFromSequences(
+        getText(StringIds.validationErrorTitle), 
+        getText(StringIds.validationErrorMessage)));
+  }
+
+  private void showValidationBanner(ValidationMessage message)
+  {
+    ProfileBannerController.showValidationBanner(
+      this.contentContainer, 
+      message.getTitle(), 
+      message.getMessage(), 
+      message.getDetail(), 
+      message.getEditorType());
+  }
+
+  /**
+   * When a blocking error exists, only that field is highlighted. The banner is still built from
+   * the full error list.
+   */
+  private void showValidationErrors(List<Listing.BusinessListingValidationError> errors)
+  {
+    Listing.BusinessListingValidationError error = ValidationMessageHelper.findBlockingError(errors);
+    if (error != null)
+    {
+      highlightErrorFields(Collections.unmodifiableList(Arrays.asList(new Listing.BusinessListingValidationError[] { error })));
+    }
+    else
+    {
+      highlightErrorFields(errors);
+    }
+
+    ValidationMessage validationMessage = ValidationMessageHelper.getValidationMessage(
+      getActivity(), errors);
+
+    showValidationBanner(validationMessage);
+  }
+
+  /**
+   * Errors with no field, or with a field missing from fieldIdToViewId, are logged and skipped.
+   * Nothing is highlighted once the view is gone.
+   */
+  private void highlightErrorFields(List<Listing.BusinessListingValidationError> errors)
+  {
+    for (Listing.BusinessListingValidationError error : errors) {
+      if (error.field == null) {
+        Logger.warning(logTag, "Server did not provide field with validation error");
+      }
+      else
+      {
+        Integer field = error.field;
+        if (fieldIdToViewId.indexOfKey(field.intValue()) < 0)
+          Logger.warning(logTag, "Error field not in map: " + field);
+        else if (getView() != null) {
+          View view = getView().findViewById(fieldIdToViewId.get(field.intValue()));
+          if (view != null) {
+            if ((view instanceof ToggleableView)) {
+              ((ToggleableView)view).setToggled(true);
+            } else {
+              view.setVisibility(0);
+            }
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Undoes highlightErrorFields for every mapped view: untoggles it or sets it to GONE (8). Needs
+   * getView() to be non-null.
+   */
+  protected void resetFieldErrors()
+  {
+    for (int i = 0; i < fieldIdToViewId.size(); i++) {
+      int editViewId = fieldIdToViewId.valueAt(i);
+      View view = getView().findViewById(editViewId);
+      if (view != null)
+        if ((view instanceof ToggleableView))
+          ((ToggleableView)view).setToggled(false);
+        else
+          view.setVisibility(8);
+    }
+  }
+
+  @Override
+  public boolean onBackPressed()
+  {
+    return handleCancel();
+  }
+
+  @Override
+  public boolean onUpOrBack()
+  {
+    // The cancel flow still runs, but false is always returned here.
+    handleCancel();
+    return false;
+  }
+
+  /**
+   * Needs actionProvider, which is set in onPrepareOptionsMenu.
+   */
+  public synchronized void showProgress()
+  {
+    this.saving = true;
+    fadeInProgress();
+    this.actionProvider.setSaveButtonState(ListingEditorActionProvider.SaveButtonState.PROGRESS_BAR);
+  }
+
+  public synchronized void hideProgress()
+  {
+    // Guarded by saving, so repeated calls after the first do nothing.
+    if (this.saving) {
+      fadeOutProgress();
+      this.actionProvider.dismissProgressBar();
+      this.saving = false;
+    }
+  }
+
+  private void showMissingFieldDialog()
+  {
+    MissingFieldDialog dialog = new MissingFieldDialog(getMissingFieldMessage());
+    dialog.show(getFragmentManager(), MissingFieldDialog.class.getSimpleName());
+  }
+
+  private void fadeInProgress()
+  {
+    if (this.progressView == null) {
+      return;
+    }
+
+    // Fades in only from GONE (8), from alpha 0 to 0.6 over 300 ms. The null listener clears the
+    // hide-on-end listener left by an earlier fade-out on the same animator.
+    if (this.progressView.getVisibility() == 8) {
+      this.progressView.setAlpha(0.0F);
+      this.progressView.setVisibility(0);
+      this.progressView.animate().alpha(0.6F).setDuration(300L).setListener(null);
+    }
+  }
+
+  private void fadeOutProgress()
+  {
+    if (this.progressView == null) {
+      return;
+    }
+
+    if (this.progressView.getVisibility() == 0)
+      this.progressView.animate().alpha(0.0F).setDuration(300L).setListener(new AnimatorListenerAdapter()
+      {
+        @Override
+        public void onAnimationEnd(Animator animation)
+        {
+          // The overlay becomes GONE only after the fade finishes, so it keeps blocking touches
+          // until then.
+          ListingEditorFragment.this.progressView.setVisibility(8);
+        }
+      });
+  }
+
+  protected boolean hasPendingChanges()
+  {
+    return false;
+  }
+
+  protected void scrollToBottom() {
+    final ScrollView scrollView = (ScrollView)getView().findViewById(ViewIds.editorScrollView);
+    // Posted so the scroll runs after layout, when the scroll range includes new content. 130 is
+    // FOCUS_DOWN.
+    scrollView.post(new Runnable() {
+      @Override
+      public void run() {
+        scrollView.fullScroll(130);
+      }
+    });
+  }
+
+  public void updateSaveButton(boolean hasChanges) {
+    if ((this.actionProvider == null) || (getActivity() == null)) {
+      return;
+    }
+
+    // Disabled only when there are no changes and save is not blocked. A blocked form keeps the
+    // button enabled so tapping it shows the missing-field dialog.
+    this.actionProvider.setSaveButtonState(
+      (!hasChanges) && (!isSaveBlocked()) ? ListingEditorActionProvider.SaveButtonState.DISABLED : ListingEditorActionProvider.SaveButtonState.ENABLED);
+  }
+
+  static
+  {
+    // Keys are server field ids. SparseIntArray keeps them sorted, so insertion order doesn't
+    // matter.
+    fieldIdToViewId.put(2, ViewIds.field2Error);
+    fieldIdToViewId.put(4, ViewIds.field4Error);
+    fieldIdToViewId.put(7, ViewIds.field7Error);
+    fieldIdToViewId.put(1, ViewIds.field1Error);
+    fieldIdToViewId.put(11, ViewIds.field11Error);
+    fieldIdToViewId.put(13, ViewIds.field13Error);
+  }
+}

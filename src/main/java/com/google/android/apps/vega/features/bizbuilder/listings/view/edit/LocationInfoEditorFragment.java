@@ -1,0 +1,169 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab.PolygonServiceAreaEditor;
+import com.google.android.libraries.gmb.bizinfov2.address.EditAddress;
+import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
+import com.google.commerce.bizbuilder.mobile.proto.Listing;
+
+import unnamed.ActionBarHelper;
+import unnamed.LayoutIds;
+import unnamed.LocationFieldCallbacks;
+import unnamed.ServiceAreaRegistry;
+import unnamed.ServiceAreaTask;
+import unnamed.StringIds;
+import unnamed.StyleIds;
+import unnamed.ViewFinder;
+import unnamed.ViewIds;
+
+/**
+ * Edits address, service area and pin location. Listings bound while paused are held until resume.
+ */
+public class LocationInfoEditorFragment extends ListingEditorFragment
+  implements LocationFieldCallbacks
+{
+  private EditAddress addressEditor;
+  private ServiceAreaBusinessEditor serviceAreaEditor;
+  private PinDropEditor pinDropEditor;
+  private Listing.BusinessListing pendingListing;
+  private Boolean isResumed = Boolean.valueOf(false);
+
+  @Override
+  protected CharSequence getMissingFieldMessage()
+  {
+    return getSelectionDescription();
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    return inflateEditorLayout(inflater, container, savedInstanceState, LayoutIds.locationInfoEditor);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState)
+  {
+    // The editors are found and the service-area view registered before super.onViewCreated binds
+    // the controller's fields to this fragment.
+    this.addressEditor = ((EditAddress)view.findViewById(ListingField.ADDRESS.getEditId()));
+    this.serviceAreaEditor = ((ServiceAreaBusinessEditor)view.findViewById(ViewIds.serviceAreaEditor));
+    this.serviceAreaEditor.setBackgroundTaskManager(getBackgroundTaskManagers().get(ServiceAreaTask.class));
+    this.pinDropEditor = ((PinDropEditor)view.findViewById(ViewIds.pinDropEditor));
+    this.pinDropEditor.setVisibility(0);
+    registerServiceArea();
+    super.onViewCreated(view, savedInstanceState);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // getView() still returns the hierarchy at this point, so the view registered in onViewCreated
+    // is the one unregistered.
+    unregisterServiceArea();
+  }
+
+  @Override
+  public void onResume()
+  {
+    super.onResume();
+    synchronized (this) {
+      if (this.pendingListing != null) {
+        // super.onResume binds the full listing while isResumed is still false, so that listing
+        // lands here and is applied straight away.
+        populateEditors(this.pendingListing);
+        this.pendingListing = null;
+      }
+    }
+
+    this.isResumed = Boolean.valueOf(true);
+  }
+
+  @Override
+  public void onPause()
+  {
+    super.onPause();
+    this.isResumed = Boolean.valueOf(false);
+  }
+
+  // Listings that arrive while paused are kept and applied on resume.
+  @Override
+  public void bindListing(Listing.BusinessListing listing)
+  {
+    super.bindListing(listing);
+    synchronized (this) {
+      if (this.isResumed.booleanValue()) {
+        populateEditors(listing);
+      }
+      else
+        this.pendingListing = listing;
+    }
+  }
+
+  @Override
+  protected void setupActionBar()
+  {
+    ActionBarHelper.configure(
+      (ActionBarActivity)getActivity(), 
+      StyleIds.locationInfoActionBar, 
+      false, 
+      NavigationIcon.CANCEL_GREY, 
+      getString(StringIds.locationInfoTitle), 
+      false, 
+      null);
+  }
+
+  private void populateEditors(Listing.BusinessListing listing)
+  {
+    this.addressEditor.setListing(listing);
+    this.serviceAreaEditor.setListing(listing);
+    this.pinDropEditor.setModifiedTextVisibility();
+  }
+
+  @Override
+  public EditorType getEditorType()
+  {
+    return EditorType.LOCATION_INFO;
+  }
+
+  @Override
+  protected boolean isSaveBlocked()
+  {
+    // True while the service-area editor lacks a required field. Save then shows
+    // getSelectionDescription in the missing-field dialog.
+    return this.serviceAreaEditor.isMissingRequiredField();
+  }
+
+  protected String getSelectionDescription()
+  {
+    return this.serviceAreaEditor.getMissingFieldMessage();
+  }
+
+  @Override
+  protected boolean hasPendingChanges() {
+    return this.serviceAreaEditor.hasPendingChanges();
+  }
+
+  private View findServiceAreaView()
+  {
+    View view = getView();
+    return ViewFinder.findView(view, PolygonServiceAreaEditor.class);
+  }
+
+  private void registerServiceArea()
+  {
+    View serviceAreaView = findServiceAreaView();
+    ServiceAreaRegistry.getInstance().register(serviceAreaView);
+  }
+
+  private void unregisterServiceArea()
+  {
+    View serviceAreaView = findServiceAreaView();
+    ServiceAreaRegistry.getInstance().unregister(serviceAreaView);
+  }
+}

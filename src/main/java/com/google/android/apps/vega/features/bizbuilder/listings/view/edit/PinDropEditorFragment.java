@@ -1,0 +1,206 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.ListingViewController;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
+import com.google.android.libraries.gmb.bizinfov2.address.ServiceAreaMapView;
+import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
+import com.google.commerce.bizbuilder.mobile.proto.Listing;
+
+import unnamed.ActionBarHelper;
+import unnamed.IconIds;
+import unnamed.LayoutIds;
+import unnamed.ListingConverter;
+import unnamed.MapLayoutHelper;
+import unnamed.StringIds;
+import unnamed.StyleIds;
+import unnamed.ViewIds;
+
+/**
+ * Full-screen map editor for the pin location. Its map layout lives in the activity's mapHolder,
+ * outside this fragment's own view.
+ */
+public class PinDropEditorFragment extends ListingEditorFragment
+  implements View.OnClickListener, GoogleMap.OnCameraChangeListener
+{
+  private Context context;
+  private ServiceAreaMapView mapView;
+  private MapContainer mapContainer;
+  private EditPinDrop pinDropView;
+  private View mapLayout;
+  private ViewGroup mapHolder;
+  private View confirmButton;
+  private LatLng lastCenter;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    // Must run before onViewCreated, which looks up confirmButton inside mapLayout.
+    inflateMapView(inflater, container);
+    return inflater.inflate(LayoutIds.pinDropEditorFragment, container, false);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState)
+  {
+    this.context = view.getContext();
+    this.mapView = ServiceAreaMapView.getInstance(this.context);
+    // The shared map gets no saved state. It is released in onDestroyView.
+    this.mapView.getMapLifecycle().onCreate(null);
+    this.mapView.getMap().setOnCameraChangeListener(this);
+    this.pinDropView = ((EditPinDrop)view.findViewById(ListingField.MAP_LOCATION.getEditId()));
+
+    this.mapContainer = ((MapContainer)view.findViewById(ViewIds.mapContainer));
+    this.confirmButton = this.mapLayout.findViewById(ViewIds.confirmButton);
+    this.confirmButton.setOnClickListener(this);
+    super.onViewCreated(view, savedInstanceState);
+  }
+
+  @Override
+  public EditorType getEditorType()
+  {
+    return EditorType.MAP_LOCATION_INFO;
+  }
+
+  @Override
+  public void onCameraChange(CameraPosition newPos)
+  {
+    LatLng newCenter = new LatLng(newPos.target.latitude, newPos.target.longitude);
+
+    // The first callback after a reset only records the centre. Save and confirm are enabled only
+    // when a later callback reports a centre that is not equal to it.
+    if ((this.lastCenter != null) && (!this.lastCenter.equals(newCenter)))
+    {
+      updateSaveButton(true);
+      this.confirmButton.setEnabled(true);
+    }
+    this.lastCenter = newCenter;
+  }
+
+  @Override
+  public void onClick(View v)
+  {
+    // Confirming disables both buttons and hands the pin listing, with the original location put
+    // back, to the map container. Clearing lastCenter means the next camera change only re-records
+    // the centre.
+    updateSaveButton(false);
+    this.confirmButton.setEnabled(false);
+    Listing.BusinessListing listing = ListingConverter.convert(this.pinDropView.getListing());
+    listing.location = 
+      ListingViewController.getInstance(BaseActivity.from(getActivity())).getOriginalLocation();
+    this.mapContainer.setPinDropListing(listing);
+    this.lastCenter = null;
+  }
+
+  public void bindListing(Listing.BusinessListing listing)
+  {
+    this.pinDropView.setListing(listing);
+  }
+
+  @Override
+  public void onResumeEditor()
+  {
+    this.pinDropView.enableGestures();
+  }
+
+  @Override
+  public void onPauseEditor()
+  {
+    this.pinDropView.resetMapView();
+  }
+
+  @Override
+  public void onResume()
+  {
+    super.onResume();
+    this.mapView.getMapLifecycle().onResume();
+    // The holder is outside this fragment's view, so it is shown and hidden here along with the
+    // map lifecycle.
+    this.mapHolder.setVisibility(0);
+  }
+
+  @Override
+  public void onPause()
+  {
+    this.mapView.getMapLifecycle().onPause();
+    this.mapHolder.setVisibility(8);
+    super.onPause();
+  }
+
+  @Override
+  public void onDestroyView()
+  {
+    this.mapView.getMapLifecycle().onDestroy();
+    ServiceAreaMapView.releaseInstance();
+    this.mapView = null;
+    // Removes the map layout added to the shared holder in inflateMapView.
+    this.mapHolder.removeAllViews();
+    super.onDestroyView();
+  }
+
+  @Override
+  public void onLowMemory()
+  {
+    this.mapView.getMapLifecycle().onLowMemory();
+    super.onLowMemory();
+  }
+
+  @Override
+  protected void setupActionBar()
+  {
+    ActionBarHelper.configure(
+      (ActionBarActivity)getActivity(), 
+      StyleIds.pinDropActionBar, 
+      false, 
+      NavigationIcon.CANCEL_WHITE, 
+      getString(StringIds.pinDropTitle), 
+      false, 
+      null);
+
+    ActionBarHelper.applyStyle(this.context, 0);
+  }
+
+  @Override
+  public void onPrepareOptionsMenu(Menu menu)
+  {
+    super.onPrepareOptionsMenu(menu);
+    this.actionProvider.setSaveButtonIcon(IconIds.save);
+  }
+
+  @Override
+  protected void trySave()
+  {
+    // Closes only when saveLocation returns true. This bypasses the base submitUpdate flow.
+    if (this.pinDropView.saveLocation())
+      this.viewController.closeEditor();
+  }
+
+  @Override
+  public boolean handleCancel()
+  {
+    // Closes with no unsaved-changes dialog, even while saving.
+    this.viewController.closeEditor();
+    return true;
+  }
+
+  // The map layout lives in the activity's holder view, outside this fragment's own hierarchy.
+  private void inflateMapView(LayoutInflater inflater, ViewGroup container) {
+    MapLayoutHelper helper = new MapLayoutHelper();
+    this.mapLayout = inflater.inflate(LayoutIds.pinDropMap, container, false);
+    this.mapHolder = ((ViewGroup)getActivity().findViewById(ViewIds.mapHolder));
+    this.mapHolder.addView(this.mapLayout);
+    helper.attachTo(this.mapHolder);
+  }
+}

@@ -1,0 +1,76 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
+
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$FieldDescriptor;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ListFactory;
+import unnamed.ListingConverter;
+import unnamed.Serializers;
+
+/**
+ * Proto fields are written as serialized byte arrays instead of by default Java serialization.
+ */
+public class ProfileUpdateRequest implements Serializable {
+  public Listing$BusinessListing listing;
+  public List<Listing$FieldDescriptor> updatedFields;
+  public boolean failOnWarnings;
+
+  public ProfileUpdateRequest(Listing$BusinessListing listing,
+      List<Listing$FieldDescriptor> updatedFields, boolean failOnWarnings) {
+    this.listing = listing;
+    this.updatedFields = updatedFields;
+    this.failOnWarnings = failOnWarnings;
+  }
+  
+  /**
+   * Write order is listing bytes, then the list of field bytes, then the boolean. readObject must
+   * read in the same order. A null listing, a null list and null entries all stay null.
+   */
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.writeObject(listing == null ? null : Serializers.serialize(listing));
+    if (updatedFields != null) {
+      List<byte[]> updates = new ArrayList<>();
+      for (Listing$FieldDescriptor update : updatedFields) {
+        updates.add(update == null ? null : Serializers.serialize(update));
+      }
+      out.writeObject(updates);
+    } else {
+      out.writeObject(null);
+    }
+    out.writeBoolean(failOnWarnings);
+  }
+  
+  private void readObject(ObjectInputStream in)
+      throws IOException, ClassNotFoundException {
+
+    byte[] listingData = (byte[]) in.readObject();
+    listing = listingData == null ? null : ListingConverter.parseFrom(
+        new Listing$BusinessListing(),
+        listingData);
+
+    // Unchecked cast. The stream must hold exactly what writeObject wrote.
+    List<byte[]> updatesData = (List<byte[]>) in.readObject();
+    if (updatesData == null) {
+      updatedFields = null;
+    } else {
+      // The rebuilt list comes from ListFactory, so its type may differ from the one serialized.
+      updatedFields = ListFactory.create();
+      for (byte[] item : updatesData) {
+        Listing$FieldDescriptor descriptor = item == null ? null : ListingConverter.parseFrom(
+            new Listing$FieldDescriptor(),
+            item);
+
+        updatedFields.add(descriptor);
+      }
+    }
+
+    failOnWarnings = in.readBoolean();
+  }
+}

@@ -1,0 +1,127 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.LinkedTextWatcher;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.LinkedTextWatcherAdapter;
+import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
+
+import java.util.Locale;
+
+import unnamed.FieldChangeListener;
+import unnamed.IdResources;
+import unnamed.LayoutResources;
+import unnamed.PostalAddress;
+import unnamed.StringUtil;
+
+/**
+ * Canadian address form. The country is fixed, so every edit reports region code COUNTRY ("CA").
+ */
+public class CaAddress
+    implements LinkedTextWatcher<TextView>, StructuredAddressWidgetProvider {
+  public static final String COUNTRY = Locale.CANADA.getCountry();
+
+  private View rootView;
+  private FieldChangeListener<PostalAddress> listener;
+  private PostalAddress address;
+  private EditText line1Field;
+  private EditText line2Field;
+  private EditText cityField;
+  private EditText stateField;
+  private EditText postalCodeField;
+
+  @Override
+  public void setFieldChangedListener(
+      FieldChangeListener<PostalAddress> listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public boolean hasCountryField() {
+    return false;
+  }
+
+  @Override
+  public void createViews(Context ctx, ViewGroup parent) {
+    // With attachToRoot true the layout joins parent, so the fields are looked up through parent.
+    // Their ids must be unique there.
+    rootView = LayoutInflater.from(ctx).inflate(LayoutResources.ca_address, parent, true);
+
+    line1Field = (EditText) parent.findViewById(IdResources.address_line1);
+    line2Field = (EditText) parent.findViewById(IdResources.address_line2);
+    cityField = (EditText) parent.findViewById(IdResources.city);
+    stateField = (EditText) parent.findViewById(IdResources.state);
+    postalCodeField = (EditText) parent.findViewById(IdResources.postal_code);
+
+    LinkedTextWatcherAdapter.attach(line1Field, this);
+    LinkedTextWatcherAdapter.attach(line2Field, this);
+    LinkedTextWatcherAdapter.attach(cityField, this);
+    LinkedTextWatcherAdapter.attach(stateField, this);
+    LinkedTextWatcherAdapter.attach(postalCodeField, this);
+  }
+
+  @Override
+  public void removeViews(ViewGroup parent) {
+    parent.removeView(rootView);
+  }
+
+  @Override
+  public void setAddress(PostalAddress address) {
+    this.address = address;
+    line1Field.setText(address.addressLines.length >= 1
+        && !StringUtil.isBlank(address.addressLines[0])
+        ? address.addressLines[0] : "");
+    line2Field.setText(address.addressLines.length >= 2
+        && !StringUtil.isBlank(address.addressLines[1])
+        ? address.addressLines[1] : "");
+    cityField.setText(StringUtil.nullToEmpty(address.locality));
+    stateField.setText(StringUtil.nullToEmpty(address.administrativeArea));
+    postalCodeField.setText(StringUtil.nullToEmpty(address.postalCode));
+  }
+
+  @Override
+  public PostalAddress getAddress() {
+    return address;
+  }
+
+  /**
+   * Rebuilds the whole address from every field on any edit. It starts from the last address given
+   * to setAddress, so fields this form does not show carry over. The stored address itself is
+   * never updated here.
+   */
+  @Override
+  public void onLinkedTextChanged(TextView view, Editable text) {
+    PostalAddress newAddress = address != null ? ProtoUtil.copy(address)
+        : new PostalAddress();
+
+    // Line 1 is always present, even when empty.
+    newAddress.addressLines = new String[] { line1Field.getText().toString()
+        .trim() };
+
+    // This check uses the untrimmed text, so a line 2 of only spaces is still appended as an empty
+    // string.
+    if (!StringUtil.isEmpty(line2Field.getText())) {
+      newAddress.addressLines = ProtoUtil.append(
+          newAddress.addressLines, line2Field.getText().toString().trim(),
+          new String[0]);
+    }
+
+    newAddress.locality = cityField.getText().toString()
+        .trim();
+    newAddress.administrativeArea = stateField.getText().toString()
+        .trim();
+    newAddress.postalCode = postalCodeField.getText().toString()
+        .trim();
+    newAddress.regionCode = COUNTRY;
+
+    if (listener != null) {
+      listener.onFieldChanged(newAddress);
+    }
+  }
+}

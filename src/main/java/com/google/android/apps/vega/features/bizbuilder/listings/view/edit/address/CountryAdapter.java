@@ -1,0 +1,60 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import unnamed.Countries;
+import unnamed.Country;
+import unnamed.ResIds;
+import unnamed.ResLayouts;
+
+/**
+ * Lists Countries.getAll() by position; Countries.init must have run before the first call.
+ */
+public class CountryAdapter extends BaseAdapter {
+    @Override
+    public int getCount() {
+        return Countries.getAll().size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return Countries.getAll().get(position);
+    }
+
+    /**
+     * The item id is the position, so ids shift whenever the country list changes.
+     */
+    @Override
+    public long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return getCountryView(position, convertView, parent, ResLayouts.country_item);
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return getCountryView(position, convertView, parent, ResLayouts.country_dropdown_item);
+    }
+
+    /**
+     * Reused rows are only re-labelled. The layout must contain a country_name TextView.
+     */
+    private View getCountryView(int position, View convertView, ViewGroup parent, int resourceId) {
+        if (convertView == null) {
+            convertView = inflate(parent, resourceId);
+        }
+        ((TextView) convertView.findViewById(ResIds.country_name)).setText(((Country) Countries.getAll().get(position)).getDisplayName());
+        return convertView;
+    }
+
+    private View inflate(ViewGroup parent, int resourceId) {
+        return LayoutInflater.from(parent.getContext()).inflate(resourceId, parent, false);
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
+
+import unnamed.StringResources;
+
+/**
+ * Each unit has an editor label and a viewer label. The order of the constants sets the adapter
+ * positions.
+ */
+public enum DistanceAdapter$DistanceUnit {
+  MILES(StringResources.miles_editor, StringResources.miles_viewer),
+  KILOMETERS(StringResources.kilometers_editor, StringResources.kilometers_viewer);
+
+  private final int editorStringResourceId;
+
+  private final int viewerStringResourceId;
+
+  private DistanceAdapter$DistanceUnit(int editorStringResourceId, int viewerStringResourceId) {
+    this.editorStringResourceId = editorStringResourceId;
+    this.viewerStringResourceId = viewerStringResourceId;
+  }
+
+  public int getEditorStringResourceId() {
+    return editorStringResourceId;
+  }
+
+  public int getViewerStringResourceId() {
+    return viewerStringResourceId;
+  }
+}

@@ -1,0 +1,171 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+
+import java.util.Locale;
+
+import unnamed.AddressLoadListener;
+import unnamed.AddressLoader;
+import unnamed.AddressUtil;
+import unnamed.ClientAddress;
+import unnamed.Countries;
+import unnamed.Country;
+import unnamed.FieldChangeNotifier;
+import unnamed.FieldChangedListener;
+import unnamed.LogUtil;
+import unnamed.ProtoUtil;
+import unnamed.ResIds;
+import unnamed.ResLayouts;
+import unnamed.TextUtil;
+
+/**
+ * Country spinner plus a per-country address widget. The widget is replaced when the country
+ * changes, and edits are reported as ClientAddress values.
+ */
+public class EditAddress extends FrameLayout implements AdapterView.OnItemSelectedListener, FieldChangeNotifier<ClientAddress> {
+    private static final String TAG;
+    private final Spinner countrySpinner;
+    private final FrameLayout editorContainer;
+    private final LinearLayout addressContainer;
+    private FieldChangedListener<ClientAddress> fieldChangedListener;
+    private StructuredAddressWidgetProvider widgetProvider;
+
+    class AddressLoadCallback implements AddressLoadListener {
+        AddressLoadCallback() {
+        }
+
+        @Override
+        public void onAddressLoaded(ClientAddress address) {
+            EditAddress.this.setAddress(address);
+        }
+    }
+
+    static {
+        TAG = LogUtil.makeTag(EditAddress.class);
+    }
+
+    public EditAddress(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(ResLayouts.edit_address, this, true);
+        this.countrySpinner = (Spinner) findViewById(ResIds.country_spinner);
+        // Must run before setAdapter because the adapter reads Countries.getAll().
+        Countries.init(context);
+        this.countrySpinner.setAdapter(new CountryAdapter());
+        this.countrySpinner.setOnItemSelectedListener(this);
+        this.editorContainer = (FrameLayout) findViewById(ResIds.structured_address_container);
+        this.addressContainer = (LinearLayout) findViewById(ResIds.address_container);
+    }
+
+    @Override
+    public void setFieldChangedListener(FieldChangedListener<ClientAddress> listener) {
+        this.fieldChangedListener = listener;
+    }
+
+    /**
+     * The position indexes Countries.getAll(), the same list the adapter shows.
+     */
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        onCountrySelected((Country) Countries.getAll().get(position));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+
+    /**
+     * With no country code the spinner falls back to US. The loaded address then arrives through
+     * setAddress via the callback.
+     */
+    public void setListing(Listing$BusinessListing listing) {
+        if (listing.address == null || TextUtil.isEmpty(listing.address.countryCode)) {
+            this.countrySpinner.setSelection(Countries.indexOf(Locale.US.getCountry()));
+        }
+        this.countrySpinner.setEnabled(AddressUtil.isCountryEditable(listing));
+        AddressLoader.load(getContext(), listing, new AddressLoadCallback());
+    }
+
+    /**
+     * Only a different country replaces the address with a new one holding just the country code.
+     * Reselecting the current country keeps the fields the user already entered.
+     */
+    void onCountrySelected(Country address) {
+        if (this.widgetProvider == null || this.widgetProvider.getAddress() == null || !address.getCode().equals(this.widgetProvider.getAddress().countryCode)) {
+            ClientAddress clientAddress = new ClientAddress();
+            clientAddress.countryCode = address.getCode();
+            setAddress(clientAddress);
+        }
+    }
+
+    /**
+     * A null address or empty country code is edited as a US address.
+     */
+    public void setAddress(ClientAddress address) {
+        ClientAddress clientAddressClone;
+        if (address != null) {
+            clientAddressClone = ProtoUtil.copy(address);
+        } else {
+            clientAddressClone = new ClientAddress();
+        }
+        if (address == null || TextUtil.isEmpty(clientAddressClone.countryCode)) {
+            clientAddressClone.countryCode = Locale.US.getCountry();
+        }
+        boolean needsWidgetSwap = false;
+        String oldCountry = null;
+        // Visibility 8 is GONE. While the spinner is hidden, oldCountry stays null, so any
+        // non-null code forces a new widget.
+        if (!(this.countrySpinner.getVisibility() == 8 || this.widgetProvider == null || this.widgetProvider.getAddress() == null)) {
+            oldCountry = this.widgetProvider.getAddress().countryCode;
+        }
+        String countryCode = clientAddressClone.countryCode;
+        if (this.widgetProvider == null || ((oldCountry == null && countryCode != null) || ((countryCode == null && oldCountry != null) || (oldCountry != null && !oldCountry.equals(countryCode))))) {
+            needsWidgetSwap = true;
+        }
+        if (needsWidgetSwap) {
+            // The listener is detached so that setSelection below cannot re-enter
+            // onCountrySelected. The finally block restores it even if the swap throws.
+            this.countrySpinner.setOnItemSelectedListener(null);
+            try {
+                if (this.widgetProvider != null) {
+                    this.widgetProvider.detach(this.addressContainer);
+                }
+                // Countries.find may return null, which makes the factory supply an
+                // UnsupportedAddress.
+                this.widgetProvider = StructuredAddressFactory.create(Countries.find(countryCode));
+                this.editorContainer.removeAllViews();
+                if (this.widgetProvider.isStructured()) {
+                    this.editorContainer.setVisibility(0);
+                } else {
+                    this.editorContainer.setVisibility(8);
+                }
+                this.widgetProvider.attach(getContext(), this.addressContainer);
+                int countrySelectionIndex = Countries.indexOf(countryCode);
+                // An unknown country hides the spinner instead of selecting a wrong entry.
+                if (countrySelectionIndex != -1) {
+                    this.countrySpinner.setSelection(countrySelectionIndex);
+                    this.countrySpinner.setVisibility(0);
+                } else {
+                    LogUtil.e(TAG, "Trying to edit address with country code: " + countryCode);
+                    this.countrySpinner.setVisibility(8);
+                }
+                // Each new provider needs the listener passed on, because the old provider held
+                // it.
+                this.widgetProvider.setFieldChangedListener(this.fieldChangedListener);
+            } finally {
+                this.countrySpinner.setOnItemSelectedListener(this);
+            }
+        }
+        // Runs whether or not the widget was swapped, so the newest address always reaches the
+        // widget.
+        this.widgetProvider.setAddress(clientAddressClone);
+    }
+}

@@ -1,0 +1,102 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import unnamed.FieldChangedListener;
+import unnamed.FieldWidget;
+import unnamed.LayoutIds;
+import unnamed.PostalAddress;
+import unnamed.ViewIds;
+
+/**
+ * One free-text box. The whole text becomes a single address line and keeps only the region code.
+ */
+public class UnstructuredAddress
+  implements FieldWidget, TextWatcher
+{
+  private EditText editText;
+  private FieldChangedListener<PostalAddress> fieldChangedListener;
+  private PostalAddress value;
+  private View view;
+  
+  public UnstructuredAddress() {}
+  
+  @Override
+  public void afterTextChanged(Editable paramEditable)
+  {
+    // With no listener set, typing leaves value unchanged.
+    if (fieldChangedListener != null)
+    {
+      String str = value.regionCode;
+      // A fresh object is built, so any other fields of the earlier value are dropped.
+      value = new PostalAddress();
+      value.regionCode = str;
+      value.addressLines = new String[] { paramEditable.toString() };
+      fieldChangedListener.onFieldChanged(value);
+    }
+  }
+  
+  @Override
+  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+  
+  @Override
+  public void detach(ViewGroup paramViewGroup)
+  {
+    paramViewGroup.removeView(view);
+  }
+  
+  @Override
+  public PostalAddress getValue()
+  {
+    return value;
+  }
+  
+  @Override
+  public void inflate2(Context paramContext, ViewGroup paramViewGroup)
+  {
+    view = LayoutInflater.from(paramContext).inflate(LayoutIds.unstructuredAddress, paramViewGroup, true);
+    editText = ((EditText)paramViewGroup.findViewById(ViewIds.unstructuredAddressInput));
+    editText.addTextChangedListener(this);
+  }
+  
+  @Override
+  public boolean isRequired()
+  {
+    return false;
+  }
+  
+  @Override
+  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+  
+  @Override
+  public void setFieldChangedListener(FieldChangedListener<PostalAddress> paramFieldChangedListener)
+  {
+    fieldChangedListener = paramFieldChangedListener;
+  }
+  
+  @Override
+  public void setValue(PostalAddress paramPostalAddress)
+  {
+    // Assign value before setText, because setText fires afterTextChanged, which reads
+    // value.regionCode.
+    value = paramPostalAddress;
+    // Join all address lines into a single space-separated line.
+    StringBuilder localStringBuilder = new StringBuilder();
+    for (int i = 0; i < paramPostalAddress.addressLines.length; i++)
+    {
+      localStringBuilder.append(paramPostalAddress.addressLines[i]);
+      // For lines ["1 Main St", "Springfield"] the text is "1 Main St Springfield". An empty array
+      // gives "".
+      if (i < -1 + paramPostalAddress.addressLines.length) {
+        localStringBuilder.append(' ');
+      }
+    }
+    editText.setText(localStringBuilder.toString());
+  }
+}

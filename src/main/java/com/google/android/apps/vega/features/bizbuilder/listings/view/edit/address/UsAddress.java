@@ -1,0 +1,122 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.LinkedTextWatcher;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.LinkedTextWatcherAdapter;
+import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
+
+import java.util.Locale;
+
+import unnamed.FieldChangeListener;
+import unnamed.LayoutIds;
+import unnamed.PostalAddress;
+import unnamed.StringUtil;
+import unnamed.ViewIds;
+
+/**
+ * Edit widget for a US postal address. Every text change in any of the five fields rebuilds a
+ * whole PostalAddress and reports it to the listener.
+ */
+public class UsAddress implements LinkedTextWatcher<TextView>,
+    StructuredAddressWidgetProvider {
+
+  public static final String COUNTRY = Locale.US.getCountry();
+
+  private FieldChangeListener<PostalAddress> fieldChangedListener;
+  private PostalAddress address;
+
+  private View rootView;
+  private EditText addressLine1Edit;
+  private EditText addressLine2Edit;
+  private EditText localityEdit;
+  private EditText administrativeAreaEdit;
+  private EditText postalCodeEdit;
+
+  @Override
+  public void setFieldChangedListener(FieldChangeListener<PostalAddress> fieldChangedListener) {
+    this.fieldChangedListener = fieldChangedListener;
+  }
+
+  @Override
+  public boolean isFallbackWidget() {
+    return false;
+  }
+
+  @Override
+  public void addToContainer(Context context, ViewGroup container) {
+    rootView = LayoutInflater.from(context).inflate(LayoutIds.usAddress,
+        container, true);
+    // Fields are looked up on the container, not the inflated layout, so these ids must be unique
+    // within the container.
+    addressLine1Edit = (EditText) container.findViewById(ViewIds.addressLine1);
+    addressLine2Edit = (EditText) container.findViewById(ViewIds.addressLine2);
+    localityEdit = (EditText) container.findViewById(ViewIds.locality);
+    administrativeAreaEdit = (EditText) container.findViewById(ViewIds.administrativeArea);
+    postalCodeEdit = (EditText) container.findViewById(ViewIds.postalCode);
+
+    LinkedTextWatcherAdapter.attach(addressLine1Edit, this);
+    LinkedTextWatcherAdapter.attach(addressLine2Edit, this);
+    LinkedTextWatcherAdapter.attach(localityEdit, this);
+    LinkedTextWatcherAdapter.attach(administrativeAreaEdit, this);
+    LinkedTextWatcherAdapter.attach(postalCodeEdit, this);
+  }
+
+  @Override
+  public void removeFromContainer(ViewGroup container) {
+    container.removeView(rootView);
+  }
+
+  @Override
+  public void setAddress(PostalAddress address) {
+    // Requires addToContainer to have run first, since the edit fields are null before that.
+    // addressLines must be non-null. A missing or blank line shows as empty.
+    this.address = address;
+    addressLine1Edit.setText(address.addressLines.length >= 1 &&
+        !StringUtil.isBlank(address.addressLines[0]) ? address.addressLines[0] : "");
+    addressLine2Edit.setText(address.addressLines.length >= 2 &&
+        !StringUtil.isBlank(address.addressLines[1]) ? address.addressLines[1] : "");
+    localityEdit.setText(StringUtil.nullToEmpty(address.locality));
+    administrativeAreaEdit.setText(StringUtil.nullToEmpty(address.administrativeArea));
+    postalCodeEdit.setText(StringUtil.nullToEmpty(address.postalCode));
+  }
+
+  @Override
+  public PostalAddress getAddress() {
+    return address;
+  }
+
+  @Override
+  public void onLinkedTextChanged(TextView view, Editable editable) {
+    PostalAddress address;
+    if (this.address != null) {
+      // Starts from the last address passed to setAddress, so fields this widget does not edit are
+      // kept. this.address itself is not reassigned.
+      address = ProtoUtil.copy(this.address);
+    } else {
+      address = new PostalAddress();
+    }
+    // The region is always set to the US, whatever the incoming address had.
+    address.regionCode = COUNTRY;
+    // Line 1 is always present, even when empty, so both fields empty gives [""]. Line 2 is
+    // appended only when its untrimmed text is non-empty, so a line 2 of spaces is added as "".
+    address.addressLines = new String[] { addressLine1Edit.getText().toString().trim() };
+    if (!StringUtil.isEmpty(addressLine2Edit.getText())) {
+      address.addressLines = ProtoUtil.append(address.addressLines,
+          addressLine2Edit.getText().toString().trim());
+    }
+    address.locality = localityEdit.getText().toString().trim();
+    address.administrativeArea =  administrativeAreaEdit.getText().toString().trim();
+    address.postalCode = postalCodeEdit.getText().toString().trim();
+    // The listener is optional. With none set, the rebuilt address is dropped.
+    if (fieldChangedListener != null) {
+      fieldChangedListener.onFieldChanged(address);
+    }
+  }
+}

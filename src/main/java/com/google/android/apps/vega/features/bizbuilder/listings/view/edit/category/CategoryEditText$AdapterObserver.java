@@ -1,0 +1,29 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+
+import unnamed.UserMessages;
+import unnamed.ResStrings;
+
+class CategoryEditText$AdapterObserver extends DataSetObserver {
+  final CategoryEditText editText;
+
+  CategoryEditText$AdapterObserver(CategoryEditText categoryEditText) {
+    this.editText = categoryEditText;
+  }
+
+  /**
+   * Shows the search-rejected message whenever the adapter reports a change while its rejected
+   * flag is set.
+   */
+  @Override
+  public void onChanged()
+  {
+    if (this.editText.getCategoryAdapter().isQueryRejected()) {
+      Context context = this.editText.getContext();
+      CharSequence searchRejected = this.editText.getResources().getText(ResStrings.searchRejected);
+      UserMessages.show(context, searchRejected.toString());
+    }
+  }
+}

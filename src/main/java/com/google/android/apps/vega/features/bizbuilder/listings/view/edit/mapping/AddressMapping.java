@@ -1,0 +1,146 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.mapping;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileUpdateEvent;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.FieldListener;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+
+import unnamed.AddressFormatter;
+import unnamed.EventBus;
+import unnamed.FieldEditor;
+import unnamed.Logger;
+import unnamed.PostalAddress;
+import unnamed.ProtoWrappers;
+import unnamed.StringUtils;
+
+/**
+ * Maps a PostalAddress editor to both the structured address and its formatted text on the
+ * listing.
+ */
+public class AddressMapping implements FieldMapping<PostalAddress, PostalAddress> {
+    private static final String logTag = Logger.tagFor(AddressMapping.class);
+    /**
+     * Reference for "no address": applyToListing treats a value equal to this the same as null.
+     */
+    private static final PostalAddress emptyAddress = new PostalAddress();
+
+    private FieldEditor<PostalAddress> addressEditor;
+    protected TextView textView;
+
+    @Override
+    public boolean hasChanged(Listing$BusinessListing base, Listing$BusinessListing updated) {
+        // The structured comparison is used as soon as either side has a structured address. The
+        // plain text field is compared only when neither side has one.
+        if ((base.structuredAddress != null) || (updated.structuredAddress != null)) {
+            Logger.debug(logTag, "Checking structured address");
+            return hasStructuredChange(base, updated);
+        } else {
+            Logger.debug(logTag, "Checking unstructured address");
+            return hasUnstructuredChange(base, updated);
+        }
+    }
+
+    @Override
+    public void bind(View view, BusinessListingUpdateProvider updateProvider) {
+        if (!(view instanceof FieldEditor)) {
+            throw new IllegalArgumentException("Can not bind, view is not a FieldEditor");
+        }
+        FieldListener listener = new FieldListener<>(updateProvider, this);
+        addressEditor = (FieldEditor<PostalAddress>) view;
+        addressEditor.setFieldChangedListener(listener);
+    }
+
+    @Override
+    public void unbind() {
+        if (addressEditor != null) {
+            addressEditor.setFieldChangedListener(null);
+        }
+        addressEditor = null;
+        textView = null;
+    }
+
+    @Override
+    public void setViewer(View view) {
+        if ((view == null) || !(view instanceof TextView)) {
+            Logger.warning(logTag, "Viewer is an unexpected type");
+            return;
+        }
+        textView = (TextView) view;
+    }
+
+    @Override
+    public void updateView(PostalAddress value, BusinessListingUpdateProvider updateProvider) {
+        Listing$BusinessListing listing = updateProvider.getBaseListing();
+        // The formatted address is shown only when the base listing marks the address as visible.
+        // Otherwise the viewer keeps its current text.
+        boolean showAddress = ListingUtils.isAddressVisible(listing);
+        if (showAddress && (textView != null)) {
+            textView.setText(AddressFormatter.format(value));
+        }
+    }
+
+    @Override
+    public PostalAddress toValue(PostalAddress address) {
+        return address;
+    }
+
+    @Override
+    public void applyToListing(Listing$BusinessListing out, PostalAddress value) {
+        // Both fields are written together, so the text is always the formatted form of the stored
+        // structured value.
+        if ((value != null) && !ProtoWrappers.areEqual(emptyAddress, value)) {
+            out.address = AddressFormatter.format(value);
+            out.structuredAddress = value;
+        } else {
+            // A missing or empty address clears both address fields.
+            out.address = null;
+            out.structuredAddress = null;
+        }
+        EventBus.post(new ProfileUpdateEvent());
+    }
+
+    private static boolean hasStructuredChange(Listing$BusinessListing base, Listing$BusinessListing updated) {
+        PostalAddress baseAddr = base.structuredAddress;
+        PostalAddress updatedAddr = updated.structuredAddress;
+        // Exactly one side null counts as a change, and both null counts as none.
+        boolean nullMismatch = (base.structuredAddress == null) != (updated.structuredAddress == null);
+        if (nullMismatch) {
+            return true;
+        }
+        if (base.structuredAddress == null && updated.structuredAddress == null) {
+            return false;
+        }
+        // Lines are compared up to the longer array, with the shorter one padded by null. So ["1
+        // Main St"] versus ["1 Main St", "Unit 2"] is a change.
+        int addressLineCount = Math.max(baseAddr.addressLines.length, updatedAddr.addressLines.length);
+        for (int i = 0; i < addressLineCount; i++) {
+            String baseLine = (i < baseAddr.addressLines.length) ? baseAddr.addressLines[i] : null;
+            String updatedLine = (i < updatedAddr.addressLines.length) ? updatedAddr.addressLines[i] : null;
+            if (!StringUtils.equal(baseLine, updatedLine)) {
+                return true;
+            }
+        }
+        // Only address lines, postal code, locality and administrative area are compared. Other
+        // PostalAddress fields are not considered here.
+        return !StringUtils.equal(baseAddr.postalCode, updatedAddr.postalCode)
+                || !StringUtils.equal(baseAddr.locality, updatedAddr.locality)
+                || !StringUtils.equal(baseAddr.administrativeArea, updatedAddr.administrativeArea);
+
+    }
+
+    private static boolean hasUnstructuredChange(Listing$BusinessListing base, Listing$BusinessListing updated) {
+        // Null and empty text are treated alike, so null versus "" is not a change.
+        boolean emptyMismatch = StringUtils.isEmpty(base.address) != StringUtils.isEmpty(updated.address);
+        if (emptyMismatch) {
+            return true;
+        } else if (StringUtils.isEmpty(base.address)) {
+            return false;
+        }
+        return !base.address.trim().equals(updated.address);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.mapping;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileUpdateEvent;
+import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+
+import unnamed.EventBus;
+import unnamed.Strings;
+
+public class WebsiteMapping extends AbstractEditTextMapping {
+
+  @Override
+  public boolean hasChanged(BusinessListing baseListing, BusinessListing modifiedListing) {
+    // Changed when exactly one side is empty, or both are non-empty and differ after trimming.
+    // `&&` binds tighter than `||`. For example, " a.com" against "a.com" is unchanged.
+    return !Strings.isEmpty(baseListing.websiteUrl) != !Strings.isEmpty(modifiedListing.websiteUrl)
+        || !Strings.isEmpty(baseListing.websiteUrl)
+        && !baseListing.websiteUrl.trim().equals(modifiedListing.websiteUrl.trim());
+  }
+
+  @Override
+  public void setValue(BusinessListing listing, String value) {
+    // An empty string is stored as null. A null value throws here.
+    if (value.isEmpty()) {
+      listing.websiteUrl = null;
+    } else {
+      listing.websiteUrl = value;
+    }
+
+    EventBus.post(new ProfileUpdateEvent());
+  }
+}

@@ -1,0 +1,87 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea$Boundary;
+
+import unnamed.ViewFinder;
+import unnamed.ContentDescriptionBuilder;
+import unnamed.ColorIds;
+import unnamed.DimenIds;
+import unnamed.IconIds;
+import unnamed.StringIds;
+
+/**
+ * Shows one boundary's name. Tapping it removes the boundary, but only while it is enabled, since
+ * disabled views get no clicks.
+ */
+public class PolygonServiceAreaEditor$BoundaryView
+  extends TextView
+{
+  final PolygonServiceAreaEditor editor;
+  
+  // Lets the editor toggle this view's enabled state.
+  static void access$4700(PolygonServiceAreaEditor$BoundaryView paramBoundaryView, boolean paramBoolean)
+  {
+    paramBoundaryView.applyEnabledState(paramBoolean);
+  }
+  
+  PolygonServiceAreaEditor$BoundaryView(PolygonServiceAreaEditor paramPolygonServiceAreaEditor, Context paramContext, ServiceArea$Boundary paramBoundary)
+  {
+    super(paramContext);
+    editor = paramPolygonServiceAreaEditor;
+    applyStyle(paramContext);
+    String str = paramBoundary.displayName;
+    setText(str);
+    Resources localResources = getContext().getResources();
+    setContentDescription(new ContentDescriptionBuilder(getContext()).append(localResources.getString(StringIds.boundaryLabel)).append(paramBoundary.displayName).addSeparator().appendSuffix(localResources.getString(StringIds.removeBoundaryHint)).build());
+    setOnClickListener(new PolygonServiceAreaEditor$BoundaryView$1(this, paramPolygonServiceAreaEditor));
+  }
+  
+  private void applyEnabledState(boolean paramBoolean)
+  {
+    setTextColor(getResources().getColor(paramBoolean ? ColorIds.boundaryTextEnabled : ColorIds.boundaryTextDisabled));
+    // 0x10 is the strike-through paint flag; disabled boundaries are struck through.
+    setPaintFlags(paramBoolean ? getPaintFlags() & ~0x10 : getPaintFlags() | 0x10);
+    // The remove icon sits at the end and is shown only while enabled.
+    setCompoundDrawablesWithIntrinsicBounds(0, 0, paramBoolean ? IconIds.removeBoundaryIcon : 0, 0);
+    setEnabled(paramBoolean);
+  }
+  
+  private void applyStyle(Context paramContext)
+  {
+    // -2 is WRAP_CONTENT for both width and height.
+    LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+    setLayoutParams(localLayoutParams);
+    TextUtils.TruncateAt localTruncateAt = TextUtils.TruncateAt.END;
+    setEllipsize(localTruncateAt);
+    setSingleLine();
+    // Padding is 0 dp left and right and 4 dp top and bottom.
+    int i = (int)ViewFinder.dpToPx(paramContext, 0.0F);
+    int j = (int)ViewFinder.dpToPx(paramContext, 4.0F);
+    setPadding(i, j, i, j);
+    float f1 = 8.0F;
+    f1 = ViewFinder.dpToPx(paramContext, f1);
+    int k = (int)f1;
+    setCompoundDrawablePadding(k);
+    int m = IconIds.boundaryBackground;
+    setBackgroundResource(m);
+    Resources localResources = paramContext.getResources();
+    int n = ColorIds.boundaryTextEnabled;
+    int i1 = localResources.getColor(n);
+    setTextColor(i1);
+    localResources = paramContext.getResources();
+    i1 = DimenIds.boundaryTextSize;
+    f1 = localResources.getDimension(i1);
+    // Unit 0 is pixels. getDimension already returns pixels, so a scaled unit would scale the size
+    // twice.
+    setTextSize(0, f1);
+    boolean bool = true;
+    // Every new boundary view starts enabled.
+    applyEnabledState(bool);
+  }
+}

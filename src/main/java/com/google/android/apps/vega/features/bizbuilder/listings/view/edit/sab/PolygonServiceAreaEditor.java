@@ -1,0 +1,303 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
+import android.telephony.TelephonyManager;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.features.bizbuilder.tasks.GeocodeTask;
+import com.google.android.apps.vega.util.ProgressFragmentDialog;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.android.libraries.social.async.TaskResult;
+import com.google.android.libraries.social.content.ParcelableMessageNano;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.FeatureId;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea$Boundary;
+import com.google.commerce.bizbuilder.mobile.proto.GeocodeService$GeocodeAddressResponse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.BoundaryValidator;
+import unnamed.BackgroundTaskAware;
+import unnamed.FieldEditor;
+import unnamed.FieldChangedListener;
+import unnamed.Logger;
+import unnamed.PostalAddress;
+import unnamed.ServiceAreaTask;
+import unnamed.StringIds;
+import unnamed.StringUtils;
+import unnamed.StyleIds;
+import unnamed.TaskCallback;
+import unnamed.ViewIds;
+import unnamed.LayoutIds;
+
+public class PolygonServiceAreaEditor extends LinearLayout
+  implements View.OnClickListener, FieldEditor<List<ServiceArea$Boundary>>, BackgroundTaskAware
+{
+  private static final String logTag;
+  private final EditText addressInput;
+  private final ViewGroup boundaryContainer;
+  /**
+   * Null until setBoundaryList runs. Item i always matches child view i of boundaryContainer.
+   */
+  private List<ServiceArea$Boundary> boundaries;
+  /**
+   * Set only once, through setBackgroundTaskManager, and geocodeAddress needs it.
+   */
+  private ServiceAreaTask backgroundTaskManager;
+  private FieldChangedListener<List<ServiceArea$Boundary>> listener;
+  private String regionCode;
+  private final View searchButton;
+  
+  static
+  {
+    logTag = Logger.makeTag(PolygonServiceAreaEditor.class);
+  }
+  
+  public PolygonServiceAreaEditor(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+    LayoutInflater.from(paramContext).inflate(LayoutIds.polygonServiceAreaEditor, this, true);
+    boundaryContainer = ((ViewGroup)findViewById(ViewIds.boundaryContainer));
+    // 1 is LinearLayout.VERTICAL.
+    setOrientation(1);
+    searchButton = findViewById(ViewIds.searchButton);
+    searchButton.setOnClickListener(this);
+    addressInput = ((EditText)findViewById(ViewIds.addressInput));
+    // Default the region to the SIM's country, falling back to US.
+    TelephonyManager localTelephonyManager = (TelephonyManager)paramContext.getSystemService("phone");
+    if ((localTelephonyManager != null) && (!StringUtils.isEmpty(localTelephonyManager.getSimCountryIso()))) {
+      // Locale.US keeps the upper-casing the same whatever the device locale.
+      regionCode = localTelephonyManager.getSimCountryIso().toUpperCase(Locale.US);
+    } else {
+      regionCode = Locale.US.getCountry();
+    }
+  }
+  
+  private void addBoundary(ServiceArea$Boundary paramBoundary)
+  {
+    boundaries.add(paramBoundary);
+    boundaryContainer.addView(new PolygonServiceAreaEditor$BoundaryView(this, getContext(), paramBoundary));
+    boundaryContainer.requestLayout();
+  }
+  
+  private void dismissPendingDialog()
+  {
+    BaseActivity localBaseActivity = BaseActivity.fromContext(getContext());
+    if (localBaseActivity != null)
+    {
+      // This tag must match the one used in showPendingDialog.
+      DialogFragment localDialogFragment = (DialogFragment)localBaseActivity.getSupportFragmentManager().findFragmentByTag("PolygonServiceAreaEditor.Pending");
+      if (localDialogFragment != null) {
+        try
+        {
+          localDialogFragment.dismiss();
+          return;
+        }
+        catch (IllegalStateException localIllegalStateException)
+        {
+          return;
+        }
+      }
+    }
+  }
+  
+  private void geocodeAddress(String paramString)
+  {
+    PostalAddress localPostalAddress = new PostalAddress();
+    localPostalAddress.addressLines = new String[] { paramString };
+    localPostalAddress.regionCode = regionCode;
+    Locale localLocale = getResources().getConfiguration().locale;
+    // For example "en_US".
+    localPostalAddress.languageCode = localLocale.toString();
+    // The dialog is shown before the task starts so onTaskComplete can find it by tag and dismiss
+    // it.
+    showPendingDialog();
+    GeocodeTask localGeocodeTask = new GeocodeTask(getContext(), localPostalAddress);
+    backgroundTaskManager.execute(localGeocodeTask);
+  }
+  
+  /**
+   * Runs BoundaryValidator.validate first. With no list yet, nothing counts as a duplicate.
+   */
+  private boolean isDuplicate(ServiceArea$Boundary paramBoundary)
+  {
+    BoundaryValidator.validate(paramBoundary);
+    if (boundaries != null)
+    {
+      Iterator<ServiceArea$Boundary> localIterator = boundaries.iterator();
+      while (localIterator.hasNext()) {
+        if (ListingUtils.isSameBoundary(paramBoundary, localIterator.next())) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+  
+  private void showErrorDialog(CharSequence paramCharSequence)
+  {
+    new AlertDialog.Builder(getContext(), StyleIds.dialogTheme).setMessage(paramCharSequence).setPositiveButton(StringIds.errorDialogDismiss, new PolygonServiceAreaEditor$1(this)).create().show();
+  }
+  
+  private void showPendingDialog()
+  {
+    Object localObject = null;
+    // A progress dialog with neither title nor message.
+    ProgressFragmentDialog localProgressFragmentDialog = ProgressFragmentDialog.newInstance((String)localObject, (String)localObject);
+    FragmentManager localFragmentManager = BaseActivity.fromContext(getContext()).getSupportFragmentManager();
+    localProgressFragmentDialog.show(localFragmentManager, "PolygonServiceAreaEditor.Pending");
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    if (paramView.getId() == ViewIds.searchButton)
+    {
+      // Input is trimmed, so blank or all-whitespace input starts no request.
+      String str = addressInput.getText().toString().trim();
+      if (!StringUtils.isEmpty(str)) {
+        geocodeAddress(str);
+      }
+    }
+  }
+  
+  @Override
+  public void onTaskComplete(String paramString, TaskResult paramTaskResult, TaskCallback paramTaskCallback)
+  {
+    // Results from other tasks are ignored.
+    if (paramString.equals(GeocodeTask.TAG))
+    {
+      dismissPendingDialog();
+      ParcelableMessageNano localParcelableMessageNano = (ParcelableMessageNano)paramTaskResult.getData().getParcelable("geocode_response_extra");
+      GeocodeService$GeocodeAddressResponse localGeocodeAddressResponse = localParcelableMessageNano.readInto(new GeocodeService$GeocodeAddressResponse());
+      // A result counts as success only with no error and a non-empty formatted address. Anything
+      // else shows the geocode error.
+      if ((!paramTaskResult.hasError()) && (!StringUtils.isEmpty(localGeocodeAddressResponse.formattedAddress)))
+      {
+        ServiceArea$Boundary localBoundary = new ServiceArea$Boundary();
+        localBoundary.displayName = localGeocodeAddressResponse.formattedAddress;
+        // featureId is copied only when the response has one. Otherwise it stays null.
+        if (localGeocodeAddressResponse.featureId != null)
+        {
+          localBoundary.featureId = new FeatureId();
+          localBoundary.featureId.primaryId = localGeocodeAddressResponse.featureId.primaryId;
+          localBoundary.featureId.secondaryId = localGeocodeAddressResponse.featureId.secondaryId;
+        }
+        localBoundary.polygon = localGeocodeAddressResponse.polygon;
+        if (isDuplicate(localBoundary))
+        {
+          // The typed text is kept in the box so the user can adjust it. The box is cleared only
+          // after a boundary is added.
+          showErrorDialog(getContext().getString(StringIds.duplicateBoundaryMessage, addressInput.getText(), localBoundary.displayName));
+        }
+        else
+        {
+          addBoundary(localBoundary);
+          if (listener != null) {
+            listener.onFieldChanged(boundaries);
+          }
+          addressInput.setText("");
+        }
+      }
+      else
+      {
+        Logger.log(logTag, "Geocoding request failed.");
+        showErrorDialog(getContext().getText(StringIds.geocodeFailedMessage));
+      }
+    }
+  }
+  
+  /**
+   * Index i is used for both the view and the list, so the two must stay in the same order. A view
+   * that is not found changes nothing.
+   */
+  public void removeBoundaryView(PolygonServiceAreaEditor$BoundaryView paramBoundaryView)
+  {
+    for (int i = 0; i < boundaryContainer.getChildCount(); i++) {
+      if (paramBoundaryView.equals(boundaryContainer.getChildAt(i)))
+      {
+        boundaryContainer.removeViewAt(i);
+        boundaries.remove(i);
+        if (listener != null) {
+          listener.onFieldChanged(boundaries);
+        }
+        break;
+      }
+    }
+  }
+  
+  public void setBackgroundTaskManager(ServiceAreaTask paramServiceAreaTask)
+  {
+    // Later calls are ignored, so this editor is never registered as a listener twice.
+    if (backgroundTaskManager == null)
+    {
+      backgroundTaskManager = paramServiceAreaTask;
+      paramServiceAreaTask.addListener(this);
+    }
+  }
+  
+  public void setBoundaryList(List<ServiceArea$Boundary> paramList)
+  {
+    // Starts from a new list, so the caller's list is never modified. Null gives an empty editor,
+    // and the listener is not notified.
+    boundaries = new ArrayList<>();
+    ViewGroup localViewGroup = boundaryContainer;
+    localViewGroup.removeAllViews();
+    if (paramList != null)
+    {
+      Iterator localIterator = paramList.iterator();
+      while (localIterator.hasNext())
+      {
+        ServiceArea$Boundary localBoundary = (ServiceArea$Boundary)localIterator.next();
+        addBoundary(localBoundary);
+      }
+    }
+  }
+  
+  public void setEditorEnabled(boolean paramBoolean)
+  {
+    View localView = searchButton;
+    localView.setEnabled(paramBoolean);
+    localView = addressInput;
+    localView.setEnabled(paramBoolean);
+    int i = 0;
+    for (;;)
+    {
+      int j = boundaryContainer.getChildCount();
+      if (i >= j) {
+        break;
+      }
+      ViewGroup localViewGroup = boundaryContainer;
+      // Every child must be a BoundaryView, or this cast fails.
+      PolygonServiceAreaEditor$BoundaryView localBoundaryView = (PolygonServiceAreaEditor$BoundaryView)localViewGroup.getChildAt(i);
+      PolygonServiceAreaEditor$BoundaryView.access$4700(localBoundaryView, paramBoolean);
+      i += 1;
+    }
+  }
+  
+  @Override
+  public void setFieldChangedListener(FieldChangedListener<List<ServiceArea$Boundary>> paramFieldChangedListener)
+  {
+    listener = paramFieldChangedListener;
+  }
+  
+  public void setRegionCode(String paramString)
+  {
+    boolean bool = StringUtils.isEmpty(paramString);
+    // Null or empty input keeps the current region.
+    if (!bool) {
+      regionCode = paramString;
+    }
+  }
+}

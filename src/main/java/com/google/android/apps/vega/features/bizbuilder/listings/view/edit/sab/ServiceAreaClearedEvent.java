@@ -1,0 +1,6 @@
+package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab;
+
+/**
+ * Carries no data. Its type alone signals the event.
+ */
+public class ServiceAreaClearedEvent {}

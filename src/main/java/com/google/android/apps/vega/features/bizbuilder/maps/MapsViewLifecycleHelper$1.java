@@ -1,0 +1,4 @@
+package com.google.android.apps.vega.features.bizbuilder.maps;
+
+/* synthetic */ class MapsViewLifecycleHelper$1 {
+}

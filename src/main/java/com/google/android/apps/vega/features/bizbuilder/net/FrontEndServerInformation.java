@@ -1,0 +1,36 @@
+package com.google.android.apps.vega.features.bizbuilder.net;
+
+import unnamed.ServerInformation;
+import unnamed.FeatureFlags3;
+
+/**
+ * Handles getting the correct server endpoint and oauth scope depending on the server environment flag.
+ */
+public class FrontEndServerInformation implements ServerInformation {
+    /**
+     * Any environment not matched below falls through to the default host.
+     */
+    @Override
+    public final String getServerUrl() {
+        switch (FeatureFlags3.getServerEnvironment()) {
+            case STAGING:
+                return "https://bizbuilder.sandbox.google.com/bizbuilder-mobile";
+            case DEV:
+                return "https://bizbuilder-dev.sandbox.google.com/bizbuilder-mobile";
+            case LOCAL:
+                // A null host becomes the text "null" rather than failing.
+                String host = String.valueOf(FeatureFlags3.getLocalServerHost());
+                return new StringBuilder(String.valueOf(host).length() + 30).append(
+                        "http://").append(host).append(":8048/bizbuilder-mobile").toString();
+            default:
+                return "https://clients5.google.com/bizbuilder-mobile";
+        }
+    }
+
+    @Override
+    public final String getOauthScope() {
+      // Both scopes are requested in a single token, separated by a space after the "oauth2:"
+      // prefix.
+      return "oauth2:https://www.googleapis.com/auth/plus.business.manage https://www.googleapis.com/auth/plus.native";
+    }
+}

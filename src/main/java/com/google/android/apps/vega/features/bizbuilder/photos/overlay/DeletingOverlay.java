@@ -1,0 +1,44 @@
+package com.google.android.apps.vega.features.bizbuilder.photos.overlay;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
+
+import unnamed.DrawableIds;
+import unnamed.StringIds;
+
+/**
+ * Draws the pending or failed delete marker.
+ */
+public class DeletingOverlay implements ImageOverlay {
+  private ImageOverlay pendingOverlay;
+  private ImageOverlay failedOverlay;
+
+  public DeletingOverlay(Context context, OverlaySize size) {
+    // FULL pairs each icon with text, and COMPACT shows the icon alone. Both are built once here,
+    // so draw allocates nothing.
+    pendingOverlay = size == OverlaySize.FULL ?
+        new IconAndTextOverlay(context, DrawableIds.PENDING_DELETE_ICON,
+            StringIds.DELETE_PENDING_TEXT) :
+        new CenteredIconOverlay(context, DrawableIds.PENDING_DELETE_ICON);
+    failedOverlay = size == OverlaySize.FULL ?
+        new IconAndTextOverlay(context, DrawableIds.FAILED_ICON,
+            StringIds.DELETE_FAILED_TEXT) :
+        new CenteredIconOverlay(context, DrawableIds.FAILED_ICON);
+  }
+
+  @Override
+  public void draw(Canvas canvas, BusinessPhoto photo, Rect bounds) {
+    // Only the two listed states paint. Every other state, DELETED included, draws nothing.
+    switch (photo.getState()) {
+      case DELETE_PENDING:
+        pendingOverlay.draw(canvas, photo, bounds);
+        break;
+      case DELETE_FAILED:
+        failedOverlay.draw(canvas, photo, bounds);
+        break;
+    }
+  }
+}

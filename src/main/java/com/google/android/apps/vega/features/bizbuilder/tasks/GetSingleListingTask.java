@@ -1,0 +1,39 @@
+package com.google.android.apps.vega.features.bizbuilder.tasks;
+
+import android.content.Context;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingSelectionService;
+import com.google.android.libraries.social.async.TaskResult;
+import com.google.android.libraries.social.content.ParcelableMessageNano;
+import com.google.android.libraries.stitch.binder.Binder;
+import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+
+import unnamed.Logger;
+import unnamed.BaseTask;
+
+public class GetSingleListingTask extends BaseTask {
+
+  public static final String KEY_LISTING_RESPONSE_EXTRA = "listing_response_extra";
+
+  public static final String TAG = Logger.tagOf(GetSingleListingTask.class);
+
+  private final String listingId;
+  private final ListingSelectionService listingSelectionService;
+
+  public GetSingleListingTask(Context context, String listingId) {
+    super(context, TAG);
+    this.listingId = listingId;
+    // The service is looked up once, when the task is built, from the application context.
+    listingSelectionService =
+        Binder.a(context.getApplicationContext(), ListingSelectionService.class);
+  }
+
+  @Override
+  protected TaskResult doInBackground() {
+    BusinessListing listing = listingSelectionService.findListing(listingId);
+    TaskResult result = new TaskResult(listing != null);
+    result.d().putParcelable(
+        KEY_LISTING_RESPONSE_EXTRA, new ParcelableMessageNano(listing));
+    return result;
+  }
+}

@@ -1,0 +1,45 @@
+package com.google.android.apps.vega.features.bizbuilder.tasks;
+
+import android.content.Context;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingsService;
+import com.google.android.apps.vega.util.AnalyticsConstants;
+import com.google.android.libraries.gmb.businesslistings.ListingId;
+import com.google.android.libraries.social.async.TaskResult;
+import com.google.android.libraries.social.content.ParcelableMessageNano;
+import com.google.android.libraries.stitch.binder.Binder;
+import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+
+import unnamed.AnalyticsLogger;
+import unnamed.Logger;
+import unnamed.BaseTask;
+import unnamed.ListingIds;
+
+public class ResolveOwnerReviewTask extends BaseTask {
+
+  public static final String KEY_RESOLVE_RESPONSE_EXTRA = "resolve_owner_response";
+
+  public static final String TAG = Logger.tagOf(ResolveOwnerReviewTask.class);
+
+  private final ListingId listingId;
+  private final ListingsService listingsService;
+
+  public ResolveOwnerReviewTask(Context context, ListingId listingId) {
+    super(context, TAG);
+    this.listingId = ListingIds.copy(listingId);
+    listingsService =
+        Binder.a(context.getApplicationContext(), ListingsService.class);
+  }
+
+  @Override
+  protected TaskResult doInBackground() {
+    // Logged before the fetch, so it is counted even when the listing cannot be loaded.
+    AnalyticsLogger.log(getContext(), AnalyticsConstants.RESOLVE_OWNER_REVIEW);
+
+    BusinessListing listing = listingsService.getListing(listingId);
+    TaskResult result = new TaskResult(listing != null);
+    result.d().putParcelable(
+        KEY_RESOLVE_RESPONSE_EXTRA, new ParcelableMessageNano(listing));
+    return result;
+  }
+}

@@ -1,0 +1,32 @@
+package com.google.android.apps.vega.features.bizbuilder.tasks;
+
+import android.content.Context;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingSelectionService;
+import com.google.android.libraries.social.async.TaskResult;
+import com.google.android.libraries.stitch.binder.Binder;
+import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+
+import unnamed.Logger;
+import unnamed.BaseTask;
+
+public class UpgradeListingRightsTask extends BaseTask {
+
+  public static final String TAG = Logger.tagOf(UpgradeListingRightsTask.class);
+
+  private final BusinessListing listing;
+  private final ListingSelectionService listingSelectionService;
+
+  public UpgradeListingRightsTask(Context context, BusinessListing listing) {
+    super(context, TAG);
+    this.listing = listing;
+    listingSelectionService =
+        Binder.a(context.getApplicationContext(), ListingSelectionService.class);
+  }
+
+  @Override
+  protected TaskResult doInBackground() {
+    boolean selected = listingSelectionService.isSelected(listing);
+    return new TaskResult(selected);
+  }
+}

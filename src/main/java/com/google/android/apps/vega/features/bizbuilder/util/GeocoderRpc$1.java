@@ -1,0 +1,3 @@
+package com.google.android.apps.vega.features.bizbuilder.util;
+
+class GeocoderRpc$1 {}

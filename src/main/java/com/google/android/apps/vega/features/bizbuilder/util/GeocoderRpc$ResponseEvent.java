@@ -1,0 +1,42 @@
+package com.google.android.apps.vega.features.bizbuilder.util;
+
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.PolyLine;
+import com.google.commerce.bizbuilder.mobile.proto.GeocodeService$GeocodeAddressResponse;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$FeatureId;
+import com.google.i18n.address.proto.AddressData;
+
+import java.util.List;
+
+/**
+ * Getters read the response directly, so it must be non-null; GeocoderRpc$Rpc never posts one with
+ * a null response.
+ */
+public class GeocoderRpc$ResponseEvent {
+  /**
+   * The request's address travels back so subscribers can tell which lookup this answers.
+   */
+  private final AddressData address;
+  private final GeocodeService$GeocodeAddressResponse response;
+
+  public GeocoderRpc$ResponseEvent(AddressData inputAddress,
+      GeocodeService$GeocodeAddressResponse response) {
+    this.address = inputAddress;
+    this.response = response;
+  }
+
+  public boolean isSuccess() {
+    return response.getSuccess();
+  }
+
+  public Listing$FeatureId getFeatureId() {
+    return response.getFeatureId();
+  }
+
+  public String getFormattedAddress() {
+    return response.getFormattedAddress();
+  }
+
+  public List<PolyLine> getPolyLines() {
+    return response.getPolyLineList();
+  }
+}

@@ -1,0 +1,67 @@
+package com.google.android.apps.vega.features.bookings;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+import unnamed.BaseActivity;
+import unnamed.ContactListFragment;
+import unnamed.ContactListMode;
+import unnamed.DrawableUtils;
+import unnamed.Fragment;
+import unnamed.FragmentTransaction;
+import unnamed.ComponentLocator;
+import unnamed.PermissionRequestHandler;
+import unnamed.ToolbarActionBar;
+
+/**
+ * Hosts a ContactListFragment in SELECT_CONTACT mode. Permission results go to
+ * PermissionRequestHandler first.
+ */
+public class SelectContactActivity extends BaseActivity {
+  @Override
+  protected final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(2131624393);
+
+    Toolbar toolbar = findViewById(2131428942);
+    setSupportActionBar(toolbar);
+    ToolbarActionBar actionBar = getSupportActionBar();
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    actionBar.setTitle(2131952910);
+    actionBar.setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, 2131231121, 2131099981));
+
+    // Added only on first creation; after recreation the fragment manager restores it, and adding
+    // again would stack a second copy.
+    if (savedInstanceState == null) {
+      ContactListMode contactListMode = ContactListMode.SELECT_CONTACT;
+      Fragment fragment = new ContactListFragment();
+      Bundle args = new Bundle();
+      args.putSerializable("CONTACT_LIST_MODE_KEY", contactListMode);
+      fragment.setArguments(args);
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.add(2131427805, fragment);
+      transaction.commit();
+    }
+  }
+
+  @Override
+  public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    // The superclass sees the result only when the handler did not consume it.
+    if (!ComponentLocator.get(this, PermissionRequestHandler.class)
+        .handleRequestPermissionsResult(requestCode, permissions, grantResults)) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+  }
+
+  @Override
+  public final boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() == android.R.id.home) {
+      // Up reports RESULT_CANCELED so the caller receives no selection.
+      setResult(RESULT_CANCELED);
+      finish();
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
+  }
+}

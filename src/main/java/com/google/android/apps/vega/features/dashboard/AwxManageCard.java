@@ -1,0 +1,88 @@
+package com.google.android.apps.vega.features.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.apps.vega.R;
+
+import unnamed.AwxManageData;
+import unnamed.CardData;
+import unnamed.IntentUtils;
+import unnamed.MetricValue;
+
+/**
+ * Dashboard card showing the AWX card metrics.
+ */
+public class AwxManageCard extends InsightsCard {
+  private AwxManageData data;
+
+  public AwxManageCard(Context context, AttributeSet attrs) {
+    // 47 is the card type passed to InsightsCard. Click handling falls back to the promo URL, so
+    // the card still opens something before any data is bound.
+    super(context, attrs, 47);
+
+    setTitle(getResources().getString(R.string.dashboard_awx_manage_title));
+    setFooterText(getResources().getString(R.string.manage_campaigns));
+    setInfo(R.string.awx_manage_description, R.string.help_feedback_all);
+  }
+
+  @Override
+  public void setCardData(CardData data) {
+    super.setCardData(data);
+    // The info is applied again after super.setCardData, so these strings are the last ones set,
+    // whatever the base class binds.
+    setInfo(R.string.awx_manage_description, R.string.help_feedback_all);
+  }
+
+  @Override
+  protected final void onPrimaryClick() {
+    // Without the AWX extension, or with a null link or URL, a tap opens the fixed promo URL
+    // instead.
+    if (data != null && data.link != null && data.link.url != null) {
+      IntentUtils.openUrl((Activity) context, data.link.url);
+    } else {
+      IntentUtils.openUrl((Activity) context,
+          context.getString(R.string.awx_promo_url));
+    }
+  }
+
+  @Override
+  protected final void bindProto(CardData data) {
+    // Null when the card data carries no AWX extension. In that case no rows, title or content
+    // state are touched here.
+    this.data = data.getExtension(AwxManageData.KEY);
+
+    if (this.data != null) {
+      // |= rather than || so that all three present metrics get a row even after one has already
+      // reported data.
+      boolean hasData = false;
+
+      if (this.data.primaryMetric != null) {
+        hasData |= addMetric(this.data.primaryMetric,
+            R.plurals.clicks_with_count_phrase_last_month);
+      }
+
+      if (this.data.secondaryMetric != null) {
+        hasData |= addMetric(this.data.secondaryMetric,
+            R.plurals.calls_with_count_phrase_last_month);
+      }
+
+      if (this.data.tertiaryMetric != null) {
+        hasData |= addMetric(this.data.tertiaryMetric,
+            R.plurals.directions_with_count_phrase_last_month);
+      }
+
+      setTitle(getResources().getString(R.string.dashboard_awx_manage_title));
+      setContentDependentView(hasData);
+    }
+  }
+
+  private final boolean addMetric(MetricValue metric, int pluralStringId) {
+    // A missing count or rate is shown as 0 rather than skipping the row.
+    long count = metric.count != null ? metric.count : 0L;
+    int rate = metric.rate != null ? metric.rate : 0;
+
+    return addMetricRow((int) count, rate, pluralStringId);
+  }
+}

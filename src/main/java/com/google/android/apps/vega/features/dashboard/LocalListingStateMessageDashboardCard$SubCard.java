@@ -1,0 +1,62 @@
+package com.google.android.apps.vega.features.dashboard;
+
+import unnamed.ActionableListingState;
+import unnamed.ColorIds;
+import unnamed.Log2;
+import unnamed.StringIds;
+
+/**
+ * Kinds of LocalListingStateMessageDashboardCard, with their title text and color.
+ */
+public enum LocalListingStateMessageDashboardCard$SubCard {
+  ERROR_DISABLED(StringIds.errorDisabledTitle, ColorIds.errorTextColor),
+  ERROR_DUPLICATE(StringIds.errorDuplicateTitle, ColorIds.errorTextColor),
+  ERROR_SUSPENDED(StringIds.errorSuspendedTitle, ColorIds.errorTextColor),
+  OWNER_REVIEW(StringIds.ownerReviewTitle, ColorIds.reviewTextColor);
+
+  /**
+   * String and color resource ids, read by showSubCard.
+   */
+  private final int titleTextId;
+  private final int textColorId;
+
+  LocalListingStateMessageDashboardCard$SubCard(int titleTextId, int colorId) {
+    this.titleTextId = titleTextId;
+    this.textColorId = colorId;
+  }
+
+  public int getTitleTextId() {
+    return titleTextId;
+  }
+
+  public int getTextColorId() {
+    return textColorId;
+  }
+
+  /**
+   * Creates a SubCard from an ActionableListingState. It is OK to return null here if an unknown
+   * ActionableListingState is shown.
+   *
+   * @param actionableListingState The proto to create a SubCard out of.
+   * @return SubCard instance, or null for unsupported ActionableListingState.
+   */
+  static LocalListingStateMessageDashboardCard$SubCard fromActionableState(
+      ActionableListingState actionableListingState) {
+    // Only these four states have a card. Any other value returns null, and bindState then
+    // refreshes the listing instead of showing anything.
+    switch (actionableListingState.state) {
+      case 7:
+        return ERROR_DISABLED;
+      case 8:
+        return ERROR_DUPLICATE;
+      case 3:
+        return ERROR_SUSPENDED;
+      case 6:
+        return OWNER_REVIEW;
+      default:
+        Log2.error(LocalListingStateMessageDashboardCard.logTag,
+            "Unsupported ActionableListingState: " + actionableListingState.state);
+        return null;
+    }
+  }
+}

@@ -1,0 +1,286 @@
+package com.google.android.apps.vega.features.dashboard;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.text.method.LinkMovementMethod;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.features.bizbuilder.listings.add.PinUtils;
+import com.google.android.apps.vega.features.bizbuilder.listings.add.VerificationCompleteDialog;
+import com.google.android.apps.vega.features.bizbuilder.tasks.ValidatePinTask;
+import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
+import com.google.android.libraries.gmb.ui.URLSpanNoUnderline;
+import com.google.android.libraries.social.async.TaskResult;
+import com.google.android.libraries.stitch.binder.Binder;
+import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+
+import unnamed.ActiveAccountStore;
+import unnamed.ActivityTracker;
+import unnamed.ArgChecks;
+import unnamed.CardTaskListener;
+import unnamed.ClearSessionRunnable;
+import unnamed.ColorIds;
+import unnamed.IdRes;
+import unnamed.KeyboardUtil;
+import unnamed.ListingArgs;
+import unnamed.ListingLogger;
+import unnamed.ListingRefresher;
+import unnamed.PinEditorActionListener;
+import unnamed.RpcErrorHandler;
+import unnamed.SessionManager;
+import unnamed.StringIds;
+import unnamed.TaskCallback;
+import unnamed.TaskRunner;
+import unnamed.UrlConfig;
+import unnamed.VerificationHelper;
+
+public class VerificationDashboardCard implements TextWatcher, View.OnClickListener,
+    CardTaskListener {
+
+  /**
+   * Views are found in bindCard; setVerifyEnabled, onClick and showState need it to have run
+   * first.
+   */
+  private final Context context;
+
+  // Context of the current view
+  private BusinessListing listing;
+  private BaseDashboardCard card;
+  private TaskRunner taskRunner;
+
+  // Validation
+  private ProgressDialog progressDialog;
+  private String lastPin;
+
+  // Uninitialized views
+  private ImageButton verifyButton;
+  private EditText pinInput;
+
+  public VerificationDashboardCard(Context context, AttributeSet previewAttrs) {
+    this.context = context;
+  }
+
+  public void bindCard(BaseDashboardCard card) {
+    this.card = card;
+
+    verifyButton = (ImageButton) this.card.findViewById(IdRes.verifyButton);
+    verifyButton.setOnClickListener(this);
+    // Starts disabled; onTextChanged enables it once the pin has a valid length.
+    setVerifyEnabled(false);
+
+    this.card.findViewById(IdRes.verificationActionButton).setOnClickListener(this);
+
+    pinInput = (EditText) this.card.findViewById(IdRes.pinInput);
+    pinInput.addTextChangedListener(this);
+    pinInput.setFilters(PinUtils.getInputFilters());
+    pinInput.setOnEditorActionListener(new PinEditorActionListener(this));
+  }
+
+
+  public void setTaskRunner(TaskRunner taskRunner) {
+    // Only the first runner is kept, so this listener is registered once.
+    ArgChecks.checkNotNull(taskRunner);
+    if (this.taskRunner == null) {
+      this.taskRunner = taskRunner;
+      taskRunner.addListener(this);
+    }
+  }
+
+  public void setListing(BusinessListing businessListing) {
+    this.listing = businessListing;
+  }
+
+  public void setVerifyEnabled(boolean enabled) {
+    verifyButton.setEnabled(enabled);
+    // Dimmed to half opacity while disabled.
+    verifyButton.setAlpha(enabled ? 1 : 0.5f);
+  }
+
+  private void showVerificationCompleteDialog() {
+    VerificationCompleteDialog dialog = new VerificationCompleteDialog();
+    dialog.setListing(listing);
+    dialog.show(BaseActivity.fromContext(context).getSupportFragmentManager(),
+        "VerificationCompleteDialog");
+
+    ListingLogger.logVerified(context, ListingArgs.selectedListingKey(context));
+  }
+
+  @Override
+  public void onClick(View view) {
+    // When the listing is null or the account cannot verify it, clicks do nothing and are not
+    // tracked.
+    if (canVerify(listing)) {
+      int viewId = view.getId();
+      if (viewId == IdRes.verifyButton) {
+        // Whitespace is trimmed before the length check and submission.
+        String pin = pinInput.getText().toString().trim();
+        if (PinUtils.isValidLength(pin.length())) {
+          // Verify with the given pin.
+          validatePin(pin);
+        }
+      } else if (viewId == IdRes.verificationActionButton) {
+        KeyboardUtil.hideKeyboard(BaseActivity.fromContext(context));
+        VerificationHelper.startVerification(context);
+      }
+      ActivityTracker.trackClick(view.getContext(), ListingRefresher.cardLabel(37));
+    }
+  }
+
+  private boolean canVerify(BusinessListing listing) {
+    if (listing == null) {
+      return false;
+    }
+
+    return Binder.get(context, ActiveAccountStore.class)
+        .canVerify(context, listing);
+  }
+
+  private void validatePin(String pin) {
+    // A pin equal to the last one submitted is not sent again, even after a failed attempt, since
+    // lastPin is never reset here.
+    if (!pin.equals(lastPin)) {
+      lastPin = pin;
+      progressDialog = ProgressDialog.show(context, null,
+          context.getText(StringIds.validatingPinMessage));
+      ValidatePinTask validateTask = new ValidatePinTask(context, listing, pin);
+      taskRunner.run(validateTask);
+    }
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  }
+
+  @Override
+  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    setVerifyEnabled(PinUtils.isValidLength(charSequence.length()));
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+  }
+
+  public void clearSession() {
+    SessionManager sessionManager = SessionManager.getInstance(card.getContext());
+    // Clears and posts the runnable to the main thread only when a session exists.
+    if (sessionManager.getSession() != null) {
+      sessionManager.clear();
+      Handler handler = new Handler(card.getContext().getMainLooper());
+      handler.post(new ClearSessionRunnable(this));
+    }
+  }
+
+  public void showState(int pinUiState) {
+    // Clearing the text fires onTextChanged, which disables the verify button.
+    pinInput.setText("");
+
+    int titleStringId, messageStringId, verifyStringId;
+    // String resource of the help link inserted into the message; 0 for none.
+    int helpLinkStringId;
+    boolean showPinLayout;
+
+    switch (pinUiState) {
+      case 1:
+        titleStringId = StringIds.verificationPendingTitle;
+        // In the pending state, whether the pin can be entered yet decides between the pin form
+        // and a pending message with help link.
+        if (VerificationHelper.canEnterPin(ListingArgs.selectedListingState(context))) {
+          messageStringId = StringIds.enterPinMessage;
+          verifyStringId = StringIds.pinActionText;
+          helpLinkStringId = 0;
+          showPinLayout = true;
+        } else {
+          messageStringId = StringIds.pinPendingMessage;
+          helpLinkStringId = StringIds.pinPendingHelp;
+          verifyStringId = StringIds.verify;
+          showPinLayout = false;
+        }
+        break;
+      case 2:
+        titleStringId = StringIds.verify;
+        messageStringId = StringIds.enterPinMessage;
+        verifyStringId = StringIds.pinActionText;
+        helpLinkStringId = 0;
+        showPinLayout = true;
+        break;
+      default:
+        titleStringId = StringIds.verify;
+        messageStringId = StringIds.verificationIntroMessage;
+        helpLinkStringId = StringIds.verificationIntroHelp;
+        verifyStringId = StringIds.startVerificationText;
+        showPinLayout = false;
+        break;
+    }
+
+    TextView titleText = (TextView) card.findViewById(IdRes.cardTitle);
+    titleText.setText(titleStringId);
+
+    // Fill the main text area of the card.
+    TextView messageText = (TextView) card.findViewById(IdRes.cardMessage);
+    // With a help link, the message string is a format taking the help URL and is parsed as HTML,
+    // so its anchor becomes clickable.
+    if (helpLinkStringId == 0) {
+      messageText.setText(messageStringId);
+    } else {
+      String url = UrlConfig.helpUrl(context, helpLinkStringId);
+      String htmlTemplate = context.getString(messageStringId, url);
+      Spanned style = Html.fromHtml(htmlTemplate);
+      // When the text is actually a html anchor link, make the text clickable with a useful url.
+      messageText.setText(URLSpanNoUnderline.removeUnderlines(style));
+      messageText.setLinkTextColor(context.getResources().getColor(ColorIds.linkColor));
+      messageText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    // The pin and no-pin layouts are always shown opposite each other.
+    card.findViewById(IdRes.pinLayout)
+        .setVisibility(showPinLayout ? View.VISIBLE : View.GONE);
+
+    card.findViewById(IdRes.noPinLayout)
+        .setVisibility(showPinLayout ? View.GONE : View.VISIBLE);
+
+    ((TextView) card.findViewById(IdRes.verificationActionButton))
+        .setText(verifyStringId);
+  }
+
+
+  @Override
+  public void onTaskFinished(String taskName, TaskResult taskResult, TaskCallback taskCallback) {
+    if (taskName.equals(ValidatePinTask.TASK_NAME)) {
+
+      // Dismissed before the result is checked, so both outcomes close it.
+      if (progressDialog != null) {
+        progressDialog.dismiss();
+        progressDialog = null;
+      }
+
+      KeyboardUtil.hideKeyboard(BaseActivity.fromContext(context));
+
+      if (!taskResult.hasError()) {
+        ActivityTracker.trackEvent(context, "Enter verification code from dashboard", "Success");
+
+        // The local listing is marked verified, made the selected listing, and refreshed before
+        // the completion dialog opens.
+        BusinessListing verifiedListing = PinUtils.markVerified(listing);
+
+        ListingArgs.setSelected(context, ListingArgs.listingKey(context, verifiedListing),
+            verifiedListing);
+
+        ListingRefresher.refresh(context);
+        showVerificationCompleteDialog();
+      } else {
+        ActivityTracker.trackEvent(context, "Enter verification code from dashboard", "Failure");
+        RpcErrorHandler.showErrorDialog(context, StringIds.pinErrorTitle, StringIds.pinErrorMessage);
+      }
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package com.google.android.apps.vega.features.dashboard.cards;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.google.android.apps.vega.cardkit.litecardkit.BaseDashboardCard;
+import com.google.android.apps.vega.content.sqlite.Listing;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
+
+import unnamed.EventCategory;
+import unnamed.EventAction;
+import unnamed.AnalyticsLogger;
+import unnamed.CardFallbacks;
+import unnamed.BizInfoClickListener;
+import unnamed.SecondaryClickListener;
+import unnamed.BundleKeys;
+import unnamed.AdminRoles;
+import unnamed.ListingUtil;
+import unnamed.ClickTracker;
+import unnamed.VisualElements;
+import unnamed.VisualElementTag;
+import unnamed.ScreenId;
+
+/** Dashboard card when listing is permanently closed. */
+public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCard
+    implements View.OnClickListener {
+
+  /**
+   * The learn-more and listing-info buttons keep their own listeners, apart from the whole-card
+   * click set in setCardData.
+   */
+  private final View.OnClickListener bizInfoClickListener;
+  private final View.OnClickListener secondaryClickListener;
+
+  public LocalListingPermanentlyClosedDashboardCard(Context context, AttributeSet attrs) {
+    super(context, attrs, DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED);
+    VisualElements.bind(this,
+        new VisualElementTag(ScreenId.LOCAL_LISTING_PERMANENTLY_CLOSED));
+    inflateLayout(R.layout.dashboard_local_listing_permanently_closed_card);
+    bizInfoClickListener = new BizInfoClickListener(this);
+    findViewById(R.id.blc_learn_more).setOnClickListener(bizInfoClickListener);
+    secondaryClickListener = new SecondaryClickListener(this);
+    findViewById(R.id.blc_listing_info).setOnClickListener(secondaryClickListener);
+  }
+
+  @Override
+  public void setCardData(DashboardCard cardData) {
+    Listing listing = ListingUtil.getListing(context);
+    // The card removes itself once the listing is no longer permanently closed, and the rest of
+    // the bind is skipped.
+    if (!ListingUtil.isPermanentlyClosed(listing)) {
+      CardFallbacks.removeCard(context, DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED);
+      return;
+    }
+    // Owner/admin status comes from the current user's admin role on the listing.
+    boolean isOwnerOrAdmin =
+        ListingUtil.isOwnerOrAdmin(listing,
+            AdminRoles.fromAdminRole(listing.businessLocation.getCurrentUserData().getAdminRole()));
+    View messageContainer = findViewById(R.id.blc_message);
+    View statusContainer = findViewById(R.id.blc_status);
+    View secondaryActionContainer = findViewById(R.id.blc_secondary_action_message);
+    // Owners and admins get no whole-card click, no status row and the secondary actions. Others
+    // get a clickable card that opens BizInfo. Each branch sets the click listener and all three
+    // containers, so a rebind replaces the earlier setup.
+    if (isOwnerOrAdmin) {
+      setOnClickListener(null);
+      messageContainer.setBackground(null);
+      statusContainer.setVisibility(View.GONE);
+
+      if (ListingUtil.shouldHideLearnMore(listing)) {
+        secondaryActionContainer.findViewById(R.id.blc_learn_more).setVisibility(View.GONE);
+      }
+      secondaryActionContainer.setVisibility(View.VISIBLE);
+    } else {
+      setOnClickListener(this);
+      messageContainer.setBackground(ContextCompat.getDrawable(getContext(),
+          R.drawable.dashboard_card_listing_state_background));
+      statusContainer.setVisibility(View.VISIBLE);
+      secondaryActionContainer.setVisibility(View.GONE);
+    }
+  }
+
+  @Override
+  public void onClick(View v) {
+    ClickTracker.logInteraction(this, 4);
+    AnalyticsLogger.logEvent(EventCategory.DASHBOARD,
+        EventAction.DASHBOARD_CARD_CLICKED, DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED.name(), null);
+    openBizInfo();
+  }
+
+  /**
+   * Opens the BizInfo screen flagged as launched from the dashboard.
+   */
+  public final void openBizInfo() {
+    BundleKeys.from(context).setScreen("BizInfo").putBoolean(BundleKeys.FROM_DASHBOARD_KEY, true).start();
+  }
+}

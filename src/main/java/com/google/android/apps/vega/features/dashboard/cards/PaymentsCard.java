@@ -1,0 +1,142 @@
+package com.google.android.apps.vega.features.dashboard.cards;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.R;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.cardkit.litecardkit.ContentCard;
+import com.google.android.apps.vega.features.paisa.PaymentsLoadingActivity;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.PaisaMerchantCardContent;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.PaisaMerchantCardExtension;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CardDismisser;
+import unnamed.EventAction;
+import unnamed.EventCategory;
+import unnamed.EventLogger;
+import unnamed.ImageRequest;
+import unnamed.InteractionLogger;
+import unnamed.PaymentsIntentFactory;
+import unnamed.PaymentsLog;
+import unnamed.ScreenId;
+import unnamed.ViewHelper;
+import unnamed.ViewMeasurer;
+import unnamed.jas;
+import unnamed.jcc;
+import unnamed.jep;
+
+/**
+ * Dashboard card for PAISA_MERCHANT. Its content is chosen by whether Tez is installed.
+ */
+public class PaymentsCard
+  extends ContentCard
+{
+  public PaymentsCard(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet, DashboardCardType.PAISA_MERCHANT, ScreenId.PAYMENTS_CARD);
+    // Inflated without attaching (false), because setContent adds the view to the card.
+    View localView = LayoutInflater.from(paramContext).inflate(2131624077, this, false);
+    setContent(localView);
+  }
+
+  @Override
+  public void setCardData(DashboardCard paramDashboardCard)
+  {
+    // Reads the card extension, converting repeated enum values one by one.
+    jas.f generatedExtension = jas.checkIsLite(PaisaMerchantCardExtension.dashboardCardExtension);
+    paramDashboardCard.a(generatedExtension);
+    Object value = paramDashboardCard.K.a(generatedExtension.d);
+    if (value == null)
+    {
+      value = generatedExtension.b;
+    }
+    else if (generatedExtension.d.d)
+    {
+      if (generatedExtension.d.c.getJavaType() == jep.ENUM)
+      {
+        List list = new ArrayList();
+        for (Object element : (List)value) {
+          list.add(generatedExtension.a(element));
+        }
+        value = list;
+      }
+    }
+    else
+    {
+      value = generatedExtension.a(value);
+    }
+    PaisaMerchantCardExtension localPaisaMerchantCardExtension = (PaisaMerchantCardExtension)value;
+    boolean tezInstalled = PaymentsIntentFactory.isTezInstalled(getContext());
+    PaisaMerchantCardContent localPaisaMerchantCardContent;
+    // The content must match the install state. There is no fallback to the other state's content.
+    if ((tezInstalled) && (localPaisaMerchantCardExtension.hasTezInstalledContent()))
+    {
+      localPaisaMerchantCardContent = localPaisaMerchantCardExtension.getTezInstalledContent();
+    }
+    else if ((!tezInstalled) && (localPaisaMerchantCardExtension.hasTezNotInstalledContent()))
+    {
+      localPaisaMerchantCardContent = localPaisaMerchantCardExtension.getTezNotInstalledContent();
+    }
+    else
+    {
+      localPaisaMerchantCardContent = null;
+    }
+    // With no matching content the card is dismissed and nothing is bound or logged as shown.
+    if (localPaisaMerchantCardContent == null)
+    {
+      CardDismisser.dismiss(this.context, DashboardCardType.PAISA_MERCHANT);
+      return;
+    }
+    TextView localTextView = (TextView)((ViewGroup)findViewById(2131427591)).findViewById(R.id.title);
+    // Loads a 48dp square image as a compound drawable on the title, with 8dp between image and
+    // text.
+    int i = (int)ViewMeasurer.dpToPx(this, 48.0F);
+    ViewHelper.loadCompoundDrawable(ImageRequest.builder().setWidth(i).setHeight(i).setUrl(localPaisaMerchantCardContent.getImageUrl()).build(), localTextView);
+    localTextView.setCompoundDrawablePadding((int)ViewMeasurer.dpToPx(this, 8.0F));
+    // 16 is Gravity.CENTER_VERTICAL, which aligns the title text with the drawable.
+    localTextView.setGravity(16);
+    localTextView.setPadding((int)ViewMeasurer.dpToPx(this, 12.0F), 0, 0, 0);
+    setTitle(localPaisaMerchantCardContent.getTitle());
+    ((TextView)findViewById(2131427703)).setText(localPaisaMerchantCardContent.getDescription());
+    setFooterText(localPaisaMerchantCardContent.getFooterText());
+    setBackContent(localPaisaMerchantCardContent.getBackContent(), "PaymentsArticle");
+    // The shown event is logged on every bind that has content, not once per card.
+    EventLogger.logEventWithDetails(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_TEZ_CARD_SHOWN, getFooterView(), EventCategory.PAYMENTS, EventAction.PAYMENTS_TEZ_CARD_SHOWN);
+  }
+
+  @Override
+  protected final void onCardClicked()
+  {
+    InteractionLogger.log(this, 4);
+    EventLogger.logEventWithDetails(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_DASHBOARD_CARD_CLICK, getFooterView(), EventCategory.PAYMENTS, EventAction.PAYMENTS_DASHBOARD_CARD_CLICK);
+    Intent localIntent = new Intent(this.context, PaymentsLoadingActivity.class);
+    this.context.startActivity(localIntent);
+  }
+
+  /**
+   * The install state is checked again on each call, so click and shown events log the state at
+   * that moment.
+   */
+  private final PaymentsLog.Details getFooterView()
+  {
+    return (PaymentsLog.Details)((jcc.a)PaymentsLog.Details.newBuilder().setTezAppState(PaymentsIntentFactory.isTezInstalled(this.context) ? PaymentsLog.Details.TezAppState.TEZ_APP_INSTALLED : PaymentsLog.Details.TezAppState.TEZ_APP_NOT_INSTALLED)).build();
+  }
+
+  @Override
+  protected final void collapse()
+  {
+    super.collapse();
+    // The info-shown event is logged after the base collapse runs.
+    EventLogger.logEvent(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_TEZ_CARD_INFO_SHOWN, EventCategory.PAYMENTS, EventAction.PAYMENTS_TEZ_CARD_INFO_SHOWN);
+  }
+}

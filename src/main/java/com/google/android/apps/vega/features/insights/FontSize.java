@@ -1,0 +1,24 @@
+package com.google.android.apps.vega.features.insights;
+
+import unnamed.DimenRes;
+
+/**
+ * Axis font sizes by minimum chart width.
+ */
+enum FontSize {
+  /**
+   * Declared widest first, because getFontSizeForWidth takes the first entry whose width the chart
+   * meets.
+   */
+  WIDTH_800(800, DimenRes.graph_vertical_axis_text_large),
+  WIDTH_600(600, DimenRes.graph_vertical_axis_text_medium),
+  WIDTH_400(400, DimenRes.graph_vertical_axis_text_small);
+
+  int width;
+  int fontSizeResId;
+
+  private FontSize(int width, int fontSizeResId) {
+    this.width = width;
+    this.fontSizeResId = fontSizeResId;
+  }
+}

@@ -1,0 +1,81 @@
+package com.google.android.apps.vega.features.localphotos;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewTreeObserver;
+
+import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
+import com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard;
+import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
+
+import unnamed.CircularRevealListener;
+import unnamed.DimenRes;
+import unnamed.LayoutMargins;
+import unnamed.LayoutSpecs;
+import unnamed.TipsLayoutListener;
+
+/**
+ * Base card for the Local Photos tips.
+ */
+public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements CircularRevealListener {
+
+  public CircularRevealContainer revealContainer;
+
+  /*
+   * Width available for the tips content.
+   */
+  public int availableWidth;
+
+  private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
+  public LocalPhotosTipsCard(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    // The listener stays on the view tree observer until unregisterLayoutListener is called.
+    registerLayoutListener();
+  }
+
+  /**
+   * Implement this method to update the tips views when necessary (like when orientation is
+   * changed)
+   */
+  public abstract void updateContentViews();
+
+  /**
+   * The width comes from the layout margins; subclasses give each tips view a fraction of it.
+   */
+  public int computeAvailableWidth() {
+    LayoutMargins m = LayoutSpecs.getMargins(ActivityUtils.fromContext(getContext()), 1);
+    return m.width;
+  }
+
+  protected int getHorizontalPadding() {
+    // Margin on both sides, e.g. 16 px gives 32.
+    return getResources().getDimensionPixelSize(DimenRes.card_content_margin) * 2;
+  }
+
+  protected void registerLayoutListener() {
+    layoutListener = new TipsLayoutListener(this);
+    getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+  }
+
+  @Override
+  public void setCircularRevealContainer(CircularRevealContainer circularRevealContainer) {
+    this.revealContainer = circularRevealContainer;
+  }
+
+  public void unregisterLayoutListener() {
+    // The null check makes a second call do nothing.
+    if (layoutListener != null) {
+      getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+      layoutListener = null;
+    }
+  }
+
+  @Override
+  public void onTipAction() {
+    // This base version only conceals; the identity tips card also collapses first.
+    if (revealContainer != null) {
+      revealContainer.conceal();
+    }
+  }
+}

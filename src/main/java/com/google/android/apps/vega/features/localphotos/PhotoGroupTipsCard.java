@@ -1,0 +1,61 @@
+package com.google.android.apps.vega.features.localphotos;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
+
+import unnamed.AccountInfo;
+import unnamed.IdRes;
+import unnamed.LayoutIds;
+import unnamed.StringIds;
+import unnamed.TextStyler;
+
+/**
+ * Tips card for one photo tag, showing its tips and sample photos.
+ */
+public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
+  private PhotoTag photoTag;
+  private TipsContentView contentView;
+
+  public PhotoGroupTipsCard(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    LayoutInflater.from(context).inflate(LayoutIds.photo_group_tips_card, this);
+    contentView = (TipsContentView) findViewById(IdRes.tips_content);
+  }
+
+  /**
+   * photoTag must not be null. The title falls back from the display name, to the unnamed-tag
+   * title, to the generic photo tips text.
+   */
+  public void setPhotoTag(PhotoTag photoTag) {
+    this.photoTag = photoTag;
+    contentView.bindTag(photoTag);
+    if (photoTag.getDisplayName() != null) {
+      setTitle(photoTag.getDisplayName());
+      setHeaderDescription(photoTag.getDisplayName());
+    } else {
+      if (AccountInfo.isUnnamedTag(photoTag.getCanonicalTag())) {
+        setTitle(getContext().getString(StringIds.unnamed_tag_title));
+        setHeaderDescription(getContext().getString(StringIds.unnamed_tag_title));
+      } else {
+        setTitle(getContext().getText(StringIds.photo_tips));
+        setHeaderDescription(getContext().getText(StringIds.photo_tips));
+      }
+    }
+    setTitleColor(-1);
+  }
+
+  @Override
+  protected void updateContentViews() {
+    int photoMargin = Math.round(TextStyler.dpToPx(getContext(), 6f));
+    // Three sample photos per row, separated by two margins.
+    int photoDimension = (availableWidth - getHorizontalPadding() - photoMargin * 2) / 3;
+    contentView.getPhotoList().setPhotoDimension(photoDimension, photoDimension, photoMargin);
+    // Rebind so the sample photos pick up the new size. This is skipped until setPhotoTag has run.
+    if (photoTag != null) {
+      contentView.bindTag(photoTag);
+    }
+  }
+}

@@ -1,0 +1,142 @@
+package com.google.android.apps.vega.features.localphotos;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
+import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
+import com.google.android.apps.vega.features.localphotos.widget.HorizontalPhotoList;
+import com.google.android.apps.vega.features.localphotos.widget.HorizontalPhotoList.AddIconMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AccountInfo;
+import unnamed.DescriptionBuilder;
+import unnamed.IdRes;
+import unnamed.LayoutIds;
+import unnamed.PhotoActionListener;
+import unnamed.ResIds;
+import unnamed.StringIds;
+import unnamed.TextStyler;
+
+/**
+ * Shows a tag's name, introduction, tips and sample photos. onMeasure gives the footer whatever
+ * height is left over.
+ */
+public class TipsContentView extends LinearLayout implements PhotoActionListener {
+  private String canonicalTag;
+
+  private View footerView;
+  @Override
+  public void onAddClicked() {}
+  private View createTipView(String tipText, ViewGroup parent) {
+    LayoutInflater inflater = LayoutInflater.from(getContext());
+    View tipView = inflater.inflate(LayoutIds.tip_item, parent, false);
+    TextView tipTextView = (TextView) tipView.findViewById(IdRes.tip_text);
+    tipTextView.setText(tipText);
+    TextStyler.applyStyle(tipTextView);
+    return tipView;
+  }
+  /**
+   * Builds one accessibility description from the heading, the display name, the introduction and
+   * every tip.
+   */
+  private CharSequence buildDescription(PhotoTag photoTag) {
+    DescriptionBuilder descriptionBuilder = new DescriptionBuilder(getContext());
+    descriptionBuilder.append(getContext().getString(StringIds.photo_tips));
+    descriptionBuilder.append(photoTag.getDisplayName());
+    descriptionBuilder.append(photoTag.getIntroduction());
+    if (photoTag.getTips() != null) {
+      for (String tip : photoTag.getTips()) {
+        descriptionBuilder.appendTip(tip);
+      }
+    }
+    return descriptionBuilder.build();
+  }
+
+  public TipsContentView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    LayoutInflater.from(context).inflate(LayoutIds.tips_content_view, this);
+    setOrientation(LinearLayout.VERTICAL);
+    setBackgroundResource(ResIds.tips_content_background);
+    photoList = (HorizontalPhotoList) findViewById(IdRes.sample_photos);
+    photoList.setAddIconMode(AddIconMode.NONE);
+    footerView = findViewById(IdRes.tips_footer);
+  }
+  private HorizontalPhotoList photoList;
+  /**
+   * The name view is shown only for canonical system tags. Returns this so calls can be chained.
+   */
+  public TipsContentView bindTag(PhotoTag photoTag) {
+    canonicalTag = photoTag.getCanonicalTag();
+    TextView nameView = (TextView) findViewById(IdRes.tag_name);
+    if (!SystemPhotoType.isCanonicalSystemTag(photoTag.getCanonicalTag())) {
+      nameView.setVisibility(View.GONE);
+    } else {
+      TextStyler.applyStyle(nameView);
+      nameView.setText(photoTag.getDisplayName());
+    }
+    TextView introductionView = (TextView) findViewById(IdRes.tag_introduction);
+    TextStyler.applyStyle(introductionView);
+    introductionView.setText(photoTag.getIntroduction());
+    bindTips(photoTag);
+    setContentDescription(buildDescription(photoTag));
+    return this;
+  }
+  /**
+   * Tips are rebuilt on every call, so clearing first prevents duplicates when the same tag is
+   * bound again.
+   */
+  private void bindTips(PhotoTag photoTag) {
+    LinearLayout tipsLayout = (LinearLayout) findViewById(IdRes.tips_list);
+    tipsLayout.removeAllViews();
+    if (photoTag.getTips() != null) {
+      for (int i = 0; i < photoTag.getTips().length; i++) {
+        tipsLayout.addView(createTipView(photoTag.getTips()[i], tipsLayout));
+      }
+    }
+    List<BusinessPhoto> photos = new ArrayList<BusinessPhoto>();
+    if (photoTag.getSamplePhotos() != null && photoTag.getSamplePhotos().length > 0) {
+      for (String photoUrl : photoTag.getSamplePhotos()) {
+        photos.add(new BusinessPhoto(photoUrl));
+      }
+      photoList.setPhotosAndListeners(photos, this, null, photoTag.getDisplayName());
+    } else {
+      // With no sample photos, the photo list is taken out of the layout entirely rather than
+      // hidden.
+      removeView(photoList);
+    }
+  }
+  public HorizontalPhotoList getPhotoList() {
+    return photoList;
+  }
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    // The spec modes are read before super.onMeasure, and the footer is re-measured after it so it
+    // can use the parent's final size.
+    int widthSpecMode = MeasureSpec.getMode(widthMeasureSpec);
+    int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    if (widthSpecMode == MeasureSpec.EXACTLY && heightSpecMode == MeasureSpec.EXACTLY) {
+      // The footer takes the space left below the photo list.
+      int footerWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+      // For example, height 400, photo list 120 and padding 16 + 16 give a footer height of 248.
+      int footerHeight =
+          getMeasuredHeight() - photoList.getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
+      footerView.measure(MeasureSpec.makeMeasureSpec(footerWidth, MeasureSpec.EXACTLY),
+          MeasureSpec.makeMeasureSpec(footerHeight, MeasureSpec.EXACTLY));
+    }
+  }
+  @Override
+  public void onPhotoClicked(int index, BusinessPhoto photo) {
+    // Uses the canonical tag from the last bindTag, which is null if no tag has been bound yet.
+    AccountInfo.openPhotoViewer(getContext(), "Fake_Page_ID", canonicalTag, index, false, false);
+  }
+}

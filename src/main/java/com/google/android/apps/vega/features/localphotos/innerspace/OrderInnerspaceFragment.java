@@ -1,0 +1,401 @@
+package com.google.android.apps.vega.features.localphotos.innerspace;
+
+import android.app.AlertDialog;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBarActivity;
+import android.telephony.TelephonyManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.util.AnalyticsConstants;
+import com.google.android.libraries.gmb.ui.HostedFragment;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
+import com.google.android.libraries.gmb.ui.util.ProgressFragmentDialog;
+import com.google.android.libraries.social.async.TaskResult;
+import com.google.android.libraries.stitch.binder.Binder;
+import com.google.commerce.bizbuilder.mobile.proto.InnerspaceService$OrderInnerspaceRequest;
+
+import unnamed.AccountInfo;
+import unnamed.InnerspaceStates;
+import unnamed.PanoPagerAdapter;
+import unnamed.PanoStripBinder;
+import unnamed.AspectImageBinder;
+import unnamed.OrderInnerspaceTask;
+import unnamed.AccountRefresher;
+import unnamed.VegaAccountStore;
+import unnamed.ActiveAccountStore;
+import unnamed.ActivityTracker;
+import unnamed.LocalPhotosModel;
+import unnamed.Log2;
+import unnamed.RpcErrorHandler;
+import unnamed.ActionBarHelper;
+import unnamed.DialogFactory;
+import unnamed.KeyboardUtil;
+import unnamed.VegaAccount;
+import unnamed.TaskCallback;
+import unnamed.ContentDescriptionUtil;
+import unnamed.IdRes;
+import unnamed.LayoutIds;
+import unnamed.StringIds;
+import unnamed.StyleIds;
+import unnamed.ErrorToaster;
+
+/**
+ * Order form for a virtual tour. Name, email and phone are prefilled from the active account and
+ * the device line number, and a valid submit starts OrderInnerspaceTask.
+ */
+public class OrderInnerspaceFragment
+  extends HostedFragment
+  implements View.OnClickListener
+{
+  private static final String logTag = Log2.makeTag(OrderInnerspaceFragment.class);
+  private PanoPagerAdapter pagerAdapter;
+  private boolean orderPending;
+  private int status;
+  private boolean isVirtualTour;
+  private View nameHelpButton;
+  private View emailHelpButton;
+  private View phoneHelpButton;
+  private EditText nameField;
+  private EditText emailField;
+  private EditText phoneField;
+  private View submitButton;
+  private View pricingButton;
+  private View termsButton;
+  private TextView virtualTourButton;
+  private AlertDialog pricingDialog;
+  private AlertDialog termsDialog;
+  
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  {
+    super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+    // Status is read once, when the view is created; onResume reuses that value.
+    int i = InnerspaceStates.getState(this.context).status;
+    setStatus(i);
+    View localView = paramLayoutInflater.inflate(LayoutIds.order_innerspace_fragment, paramViewGroup, false);
+    ViewPager localViewPager = (ViewPager)localView.findViewById(IdRes.pano_pager);
+    this.pagerAdapter = new PanoPagerAdapter(localViewPager);
+    localViewPager.setAdapter(this.pagerAdapter);
+    
+    setupVirtualTourView(localView.findViewById(IdRes.virtual_tour_section));
+    setupFormViews(localView.findViewById(IdRes.order_form_section));
+    
+    return localView;
+  }
+  
+  @Override
+  protected void configureActionBar()
+  {
+    ActionBarHelper.setup((ActionBarActivity)getActivity(), StyleIds.innerspace_action_bar, false, NavigationIcon.CANCEL_WHITE, getString(StringIds.virtual_tour_title), false, null);
+  }
+  
+  void setupVirtualTourView(View paramView)
+  {
+    PanoStripBinder localPanoStripBinder = new PanoStripBinder(getActivity());
+    ViewGroup localViewGroup = (ViewGroup)paramView.findViewById(IdRes.pano_strip_container);
+    // Runs from onCreateView and again from every onResume, so old strip views are cleared first
+    // or they would pile up.
+    localViewGroup.removeAllViews();
+    localPanoStripBinder.bindTo(localViewGroup);
+    
+    this.virtualTourButton = ((TextView)paramView.findViewById(IdRes.virtual_tour_button));
+    this.virtualTourButton.setOnClickListener(this);
+    
+    int i = StringIds.get_virtual_tour;
+    // isVirtualTour is true only for status 6, so this picks the quote label for statuses 5 and 6.
+    // onClick uses the same two statuses to page forward.
+    if ((this.isVirtualTour) || (this.status == 5)) {
+      i = StringIds.request_quote;
+    }
+    this.virtualTourButton.setText(i);
+    AspectImageBinder.bind((ImageView)paramView.findViewById(IdRes.virtual_tour_image), 1.35F);
+  }
+  
+  void setupFormViews(View paramView)
+  {
+    // Visibility values 0 and 8 are VISIBLE and GONE; the note is shown only when the status is 6.
+    paramView.findViewById(IdRes.virtual_tour_note).setVisibility(this.isVirtualTour ? 0 : 8);
+    
+    this.pricingButton = paramView.findViewById(IdRes.pricing_button);
+    this.pricingButton.setOnClickListener(this);
+    
+    View localView = paramView.findViewById(IdRes.terms_text);
+    Resources localResources = this.context.getResources();
+    // The terms text gets one spoken description made of the description string plus the link
+    // string.
+    StringBuilder localStringBuilder = new StringBuilder(localResources.getString(StringIds.terms_description));
+    ContentDescriptionUtil.append(localStringBuilder, localResources.getString(StringIds.terms_link_description));
+    localView.setContentDescription(localStringBuilder.toString());
+    this.termsButton = paramView.findViewById(IdRes.terms_button);
+    this.termsButton.setOnClickListener(this);
+    
+    this.nameHelpButton = paramView.findViewById(IdRes.name_help_button);
+    this.nameHelpButton.setOnClickListener(this);
+    this.emailHelpButton = paramView.findViewById(IdRes.email_help_button);
+    this.emailHelpButton.setOnClickListener(this);
+    this.phoneHelpButton = paramView.findViewById(IdRes.phone_help_button);
+    this.phoneHelpButton.setOnClickListener(this);
+    
+    this.nameField = ((EditText)paramView.findViewById(IdRes.name_field));
+    
+    VegaAccountStore localVegaAccountStore = Binder.get(getActivity(), VegaAccountStore.class);
+    this.emailField = ((EditText)paramView.findViewById(IdRes.email_field));
+    VegaAccount localVegaAccount = localVegaAccountStore.getActiveAccount();
+    if (localVegaAccount == null)
+    {
+      Log2.e(logTag, "VegaAccountStore returns null active account.");
+      return;
+    }
+    this.emailField.setText(localVegaAccount.getString("account_name"));
+    
+    this.phoneField = ((EditText)paramView.findViewById(IdRes.phone_field));
+    // Name and phone are filled only when the store reports an active account id other than -1.
+    if (localVegaAccountStore.getActiveAccountId() != -1)
+    {
+      // The active id goes through resolveAccountId before the lookup that supplies the display
+      // name.
+      VegaAccount localDisplayAccount = localVegaAccountStore.getAccount(localVegaAccountStore.resolveAccountId(this.context, localVegaAccountStore.getActiveAccountId()));
+      this.nameField.setText(localDisplayAccount.getString("display_name"));
+      
+      String str = getPhoneNumber();
+      // getPhoneNumber turns an empty line number into null, so an unknown number leaves the field
+      // as it is.
+      if (str != null) {
+        this.phoneField.setText(str);
+      }
+    }
+    this.submitButton = paramView.findViewById(IdRes.submit_button);
+    this.submitButton.setOnClickListener(this);
+  }
+  
+  private void populatePricingDialog(AlertDialog paramAlertDialog, String paramString)
+  {
+    TextView localTextView1 = (TextView)paramAlertDialog.findViewById(IdRes.pricing_note);
+    TextView localTextView2 = (TextView)paramAlertDialog.findViewById(IdRes.first_price_text);
+    TextView localTextView3 = (TextView)paramAlertDialog.findViewById(IdRes.second_price_text);
+    TextView localTextView4 = (TextView)paramAlertDialog.findViewById(IdRes.third_price_text);
+    // GB also shows the pricing note. US and CA share one set of prices. Any other region,
+    // including null, only logs an error and keeps the layout's texts.
+    if ("GB".equals(paramString))
+    {
+      localTextView1.setVisibility(0);
+      localTextView2.setText(StringIds.first_price_gb);
+      localTextView3.setText(StringIds.second_price_gb);
+      localTextView4.setText(StringIds.third_price_gb);
+    }
+    else if (("US".equals(paramString)) || ("CA".equals(paramString)))
+    {
+      localTextView2.setText(StringIds.first_price_us);
+      localTextView3.setText(StringIds.second_price_us);
+      localTextView4.setText(StringIds.third_price_us);
+    }
+    else
+    {
+      String str1 = logTag;
+      String str2 = String.valueOf(paramString);
+      // String.valueOf turns a null region into "null", so the log message is built without
+      // throwing.
+      Log2.e(str1, str2.length() != 0 ? "Region code found is not from pilot cities: ".concat(str2) : new String("Region code found is not from pilot cities: "));
+    }
+  }
+  
+  private String getPhoneNumber()
+  {
+    TelephonyManager localTelephonyManager = (TelephonyManager)this.context.getSystemService("phone");
+    String str = localTelephonyManager.getLine1Number();
+    return (str == null) || (str.isEmpty()) ? null : str;
+  }
+  
+  /**
+   * Calling both setup methods again rebinds the strip and listeners and refills the fields from
+   * the account each time the fragment resumes.
+   */
+  public void onResume()
+  {
+    super.onResume();
+    setupVirtualTourView(getView().findViewById(IdRes.virtual_tour_section));
+    setupFormViews(getView().findViewById(IdRes.order_form_section));
+  }
+  
+  public void onPause()
+  {
+    super.onPause();
+    // Set only after a successful submit. The account is refreshed once on the way out, and the
+    // flag is cleared so a later pause does not refresh again.
+    if (this.orderPending)
+    {
+      refreshAccount();
+      this.orderPending = false;
+    }
+  }
+  
+  public void onClick(View paramView)
+  {
+    FragmentActivity localFragmentActivity = getActivity();
+    int i = paramView.getId();
+    
+    if (i == this.pricingButton.getId())
+    {
+      this.termsDialog = DialogFactory.showDialog(localFragmentActivity, LayoutIds.terms_dialog);
+      this.termsDialog.findViewById(IdRes.terms_dialog_close_button).setOnClickListener(this);
+    }
+    else if (i == this.termsButton.getId())
+    {
+      this.pricingDialog = DialogFactory.showDialog(localFragmentActivity, LayoutIds.pricing_dialog);
+      populatePricingDialog(this.pricingDialog, getRegionCode());
+      this.pricingDialog.findViewById(IdRes.pricing_dialog_close_button).setOnClickListener(this);
+      
+      logAction("See pricing");
+    }
+    else if (i == IdRes.pricing_dialog_close_button)
+    {
+      // Closing acts only on a dialog that was actually shown.
+      if (this.pricingDialog != null) {
+        this.pricingDialog.dismiss();
+      }
+    }
+    else if (i == IdRes.terms_dialog_close_button)
+    {
+      if (this.termsDialog != null) {
+        this.termsDialog.dismiss();
+      }
+    }
+    else if (i == this.submitButton.getId())
+    {
+      KeyboardUtil.hideKeyboard(BaseActivity.from(localFragmentActivity));
+      // Invalid input stops here, so nothing is logged or sent and no progress dialog appears.
+      if (!validateForm()) {
+        return;
+      }
+      logAction("Submit order");
+      
+      InnerspaceService$OrderInnerspaceRequest localOrderInnerspaceRequest = new InnerspaceService$OrderInnerspaceRequest();
+      // Values are trimmed the same way validateForm checks them, so no field that reaches here is
+      // blank.
+      localOrderInnerspaceRequest.name = this.nameField.getText().toString().trim();
+      
+      localOrderInnerspaceRequest.phoneNumber = this.phoneField.getText().toString().trim();
+      localOrderInnerspaceRequest.email = this.emailField.getText().toString().trim();
+      
+      String str = Binder.get(localFragmentActivity, ActiveAccountStore.class).getActiveAccount().id;
+      localOrderInnerspaceRequest.accountId = str;
+      
+      OrderInnerspaceTask localOrderInnerspaceTask = new OrderInnerspaceTask(localFragmentActivity, localOrderInnerspaceRequest);
+      
+      // The tag string must match the check in onTaskFinished and the dismiss call there, or the
+      // progress dialog stays open.
+      ProgressFragmentDialog.show(BaseActivity.from(localFragmentActivity), null, getString(StringIds.submitting_order), "IS Submit Order Task");
+      
+      this.taskManager.startTask(localOrderInnerspaceTask);
+    }
+    else if (paramView.getId() == this.nameHelpButton.getId())
+    {
+      focusField(this.nameField);
+    }
+    else if (paramView.getId() == this.emailHelpButton.getId())
+    {
+      focusField(this.emailField);
+    }
+    else if (paramView.getId() == this.phoneHelpButton.getId())
+    {
+      focusField(this.phoneField);
+    }
+    else if (paramView.getId() == this.virtualTourButton.getId())
+    {
+      // Statuses 5 and 6 move the pager to its next page; every other status only shows a message.
+      if ((this.status == 5) || (this.status == 6))
+      {
+        this.pagerAdapter.showNextPage();
+        logAction("Request quote");
+      }
+      else
+      {
+        Resources localResources = paramView.getContext().getResources();
+        int j = StringIds.virtual_tour_message;
+        ErrorToaster.show(getActivity(), localResources.getString(j));
+        logAction("Get virtual tour");
+      }
+    }
+  }
+  
+  @Override
+  public void onTaskFinished(String paramString, TaskResult paramTaskResult, TaskCallback paramTaskCallback)
+  {
+    // Only the submit task is handled; results from other tasks are ignored.
+    if (paramString.equals("IS Submit Order Task"))
+    {
+      ProgressFragmentDialog.dismiss(BaseActivity.from(this.context), paramString);
+      // On failure the form stays open with its input, so the user can submit again.
+      if (paramTaskResult.hasError())
+      {
+        RpcErrorHandler.showError(this.context, getString(StringIds.order_failed));
+      }
+      else
+      {
+        // Set before onBackPressed, which pauses this fragment, so onPause sees the flag and
+        // refreshes the account.
+        this.orderPending = true;
+        KeyboardUtil.hideKeyboard(BaseActivity.from(this.context));
+        
+        ActionBarHelper.showToast(this.context, getString(StringIds.order_submitted));
+        
+        getActivity().onBackPressed();
+      }
+    }
+  }
+  
+  private void refreshAccount()
+  {
+    AccountRefresher.refresh(this.context, AccountInfo.getAccountName(this.context), AccountInfo.getAccountId(this.context), true);
+  }
+  
+  private void focusField(EditText paramEditText)
+  {
+    // The keyboard opens only if the field actually took focus.
+    if (paramEditText.requestFocus()) {
+      KeyboardUtil.showKeyboard(paramEditText);
+    }
+  }
+  
+  private void logAction(String paramString)
+  {
+    ActivityTracker.track(getActivity(), AnalyticsConstants.INNERSPACE.withLabel(paramString));
+  }
+  
+  private String getRegionCode()
+  {
+    LocalPhotosModel localLocalPhotosModel = Binder.get(getActivity(), LocalPhotosModel.class);
+    // Returns null when there is no listing or no address; populatePricingDialog then falls
+    // through to its logging branch.
+    return (localLocalPhotosModel.getListing() == null) || (localLocalPhotosModel.getListing().address == null) ? null : localLocalPhotosModel.getListing().address.regionCode;
+  }
+  
+  private boolean validateForm()
+  {
+    // Whitespace-only input counts as empty because each field is trimmed first.
+    if ((this.nameField.getText().toString().trim().isEmpty()) || (this.phoneField.getText().toString().trim().isEmpty()) || (this.emailField.getText().toString().trim().isEmpty()))
+    {
+      ActionBarHelper.showToast(this.context, getString(StringIds.fill_all_fields));
+      return false;
+    }
+    return true;
+  }
+  
+  /**
+   * isVirtualTour is derived from the status here. Always set the status through this method so
+   * the two never disagree.
+   */
+  void setStatus(int paramInt)
+  {
+    this.status = paramInt;
+    this.isVirtualTour = (paramInt == 6);
+  }
+}

@@ -1,0 +1,136 @@
+package com.google.android.apps.vega.features.localphotos.innerspace;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.ActionBarActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
+import com.google.android.apps.vega.features.localphotos.model.InnerspaceState;
+import com.google.android.gms.maps.StreetViewPanorama$OnStreetViewPanoramaClickListener;
+import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
+import com.google.android.libraries.gmb.ui.HostedFragment;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
+
+import unnamed.InnerspaceStates;
+import unnamed.PanoramaFragment;
+import unnamed.EventBuilder;
+import unnamed.ActionBarHelper;
+import unnamed.IdRes;
+import unnamed.LayoutIds;
+import unnamed.StringIds;
+import unnamed.StyleIds;
+
+/**
+ * Shows the listing's first pano when it has any. Otherwise, for statuses 2, 5 and 6, it shows a
+ * sample panorama together with the order button.
+ */
+public class ViewInnerspaceFragment
+  extends HostedFragment
+  implements View.OnClickListener, StreetViewPanorama$OnStreetViewPanoramaClickListener
+{
+  private Button orderButton;
+  PanoramaFragment panoramaFragment;
+  
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  {
+    super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+    View localView = paramLayoutInflater.inflate(LayoutIds.view_innerspace_fragment, paramViewGroup, false);
+    InnerspaceState localInnerspaceState = InnerspaceStates.getState(this.context);
+    this.orderButton = ((Button)localView.findViewById(IdRes.order_button));
+    // The listing's own panos take priority, and the order button is hidden in that case.
+    if (InnerspaceStates.hasPanos(localInnerspaceState))
+    {
+      // Only the first pano is displayed, even when the state holds several.
+      this.panoramaFragment = InnerspaceStates.createPanorama(getActivity(), localInnerspaceState.panos[0].panoId);
+      this.orderButton.setVisibility(8);
+    }
+    else if ((localInnerspaceState.status == 2) || (localInnerspaceState.status == 5) || (localInnerspaceState.status == 6))
+    {
+      this.panoramaFragment = InnerspaceStates.createSamplePanorama(getActivity());
+      this.orderButton.setVisibility(0);
+      this.orderButton.setOnClickListener(this);
+    }
+    ViewGroup localViewGroup = enableImmersiveMode((ViewGroup)localView.findViewById(IdRes.panorama_container));
+    this.panoramaFragment.attachTo(localViewGroup);
+    // The panorama's lifecycle is forwarded by hand. Resume, pause, destroy, low memory and save
+    // state must each keep calling through.
+    this.panoramaFragment.onCreate(paramBundle);
+    this.panoramaFragment.setOnPanoramaClickListener(this);
+    return localView;
+  }
+  
+  @Override
+  protected void configureActionBar()
+  {
+    ActionBarHelper.setup((ActionBarActivity)getActivity(), StyleIds.innerspace_action_bar, false, NavigationIcon.UP_WHITE, getString(StringIds.virtual_tour_title), false, null);
+  }
+  
+  private ViewGroup enableImmersiveMode(ViewGroup paramViewGroup)
+  {
+    paramViewGroup.setSystemUiVisibility(1024);
+    paramViewGroup.setSystemUiVisibility(256);
+    return paramViewGroup;
+  }
+  
+  /**
+   * Tapping the panorama toggles the action bar between shown and hidden.
+   */
+  public void onStreetViewPanoramaClick(StreetViewPanoramaOrientation paramStreetViewPanoramaOrientation)
+  {
+    FragmentActivity localFragmentActivity = getActivity();
+    if (ActionBarHelper.isActionBarShowing(localFragmentActivity))
+    {
+      ActionBarHelper.hideActionBar(localFragmentActivity);
+    }
+    else
+    {
+      ActionBarHelper.showActionBar(localFragmentActivity);
+    }
+  }
+  
+  public void onResume()
+  {
+    super.onResume();
+    this.panoramaFragment.onResume();
+  }
+  
+  public void onPause()
+  {
+    super.onPause();
+    // The bar is shown again on pause so a tap-hidden bar does not carry over to the next screen.
+    ActionBarHelper.showActionBar(getActivity());
+    this.panoramaFragment.onPause();
+  }
+  
+  public void onDestroyView()
+  {
+    super.onDestroyView();
+    // System UI is made visible again before the panorama is torn down.
+    ActivityUtils.setSystemUiVisible(getActivity(), true);
+    this.panoramaFragment.onDestroy();
+  }
+  
+  public void onLowMemory()
+  {
+    this.panoramaFragment.onLowMemory();
+  }
+  
+  public void onSaveInstanceState(Bundle paramBundle)
+  {
+    super.onSaveInstanceState(paramBundle);
+    this.panoramaFragment.onSaveInstanceState(paramBundle);
+  }
+  
+  public void onClick(View paramView)
+  {
+    if (paramView.getId() == this.orderButton.getId()) {
+      // The event name is the same page name VirtualTourCard passes to openPage.
+      EventBuilder.from((Context)getActivity()).setName("OrderInnerspace").put(EventBuilder.EXTRA_FLAG, Boolean.valueOf(false)).send();
+    }
+  }
+}

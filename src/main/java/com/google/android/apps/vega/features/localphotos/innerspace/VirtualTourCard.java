@@ -1,0 +1,144 @@
+package com.google.android.apps.vega.features.localphotos.innerspace;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.features.localphotos.model.InnerspaceState;
+import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
+import com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard;
+import com.google.android.apps.vega.util.AnalyticsConstants;
+import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
+
+import unnamed.InnerspaceStates;
+import unnamed.StatusStringMap;
+import unnamed.AspectImageBinder;
+import unnamed.ActivityTracker;
+import unnamed.CircularRevealListener;
+import unnamed.ThemedContext;
+import unnamed.IdRes;
+import unnamed.LayoutIds;
+import unnamed.StringIds;
+import unnamed.ErrorToaster;
+
+/**
+ * Status card with one button. Status 3 gets a message, status 4 opens the viewer, and every other
+ * status opens the order page.
+ */
+public class VirtualTourCard
+  extends TitledPhotosCard
+  implements View.OnClickListener, CircularRevealListener
+{
+  private static final SparseIntArray statusMessages = new StatusStringMap();
+  private InnerspaceState innerspaceState;
+  private ViewSwitcher statusSwitcher;
+  private TextView statusText;
+  private View tourButton;
+  private AspectImageBinder previewImage;
+  private String plusPageId;
+  private CircularRevealContainer revealContainer;
+  
+  public VirtualTourCard(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+    LayoutInflater.from(paramContext).inflate(LayoutIds.virtual_tour_card, this);
+    setTitle(paramContext.getResources().getString(StringIds.virtual_tour_title));
+    
+    this.innerspaceState = InnerspaceStates.getState(paramContext);
+    this.statusSwitcher = ((ViewSwitcher)findViewById(IdRes.status_switcher));
+    this.previewImage = AspectImageBinder.bind((ImageView)findViewById(IdRes.virtual_tour_image), 1.0F);
+    
+    this.statusText = ((TextView)findViewById(IdRes.status_text));
+    this.tourButton = findViewById(IdRes.tour_button);
+    this.tourButton.setOnClickListener(this);
+    
+    // Needs statusSwitcher, statusText and the state assigned above.
+    updateStatus(this.innerspaceState.status);
+  }
+  
+  void updateStatus(int paramInt)
+  {
+    // Status 3 shows the switcher's second child; every other status shows the first.
+    this.statusSwitcher.setDisplayedChild(paramInt == 3 ? 1 : 0);
+    // Only the displayed child is measured, so the card's height follows the current child.
+    this.statusSwitcher.setMeasureAllChildren(false);
+    // Every status other than 1 needs an entry in statusMessages. SparseIntArray.get returns 0 for
+    // a missing key, and getString(0) throws.
+    if (paramInt != 1)
+    {
+      Resources localResources = getContext().getResources();
+      this.statusText.setText(localResources.getString(statusMessages.get(paramInt)));
+    }
+    // The sample label is only ever hidden here, never shown again.
+    if (InnerspaceStates.hasPanos(this.innerspaceState)) {
+      findViewById(IdRes.sample_label).setVisibility(8);
+    }
+  }
+  
+  public void bindPhotos(LocalPhotos paramLocalPhotos)
+  {
+    // State is read again on every bind because it may have changed since the card was built.
+    this.innerspaceState = InnerspaceStates.getState(getContext());
+    updateStatus(this.innerspaceState.status);
+    
+    // Tracking fires once per change of page id, including the first bind, and never when the
+    // status is 4.
+    if (!paramLocalPhotos.getPlusPageId().equals(this.plusPageId))
+    {
+      this.plusPageId = paramLocalPhotos.getPlusPageId();
+      if (this.innerspaceState.status != 4) {
+        ActivityTracker.track(getContext(), AnalyticsConstants.INNERSPACE.withLabel("Virtual tour card"));
+      }
+    }
+  }
+  
+  public void onClick(View paramView)
+  {
+    if (paramView.getId() == this.tourButton.getId()) {
+      if (this.innerspaceState.status == 3)
+      {
+        Context localContext = getContext();
+        // A ThemedContext is unwrapped so BaseActivity.from receives its base context.
+        if ((localContext instanceof ThemedContext)) {
+          localContext = ((ThemedContext)localContext).getBaseContext();
+        }
+        ErrorToaster.show(BaseActivity.from(localContext), localContext.getResources().getString(StringIds.virtual_tour_message));
+      }
+      else
+      {
+        String str = this.innerspaceState.status == 4 ? "ViewInnerspace" : "OrderInnerspace";
+        
+        InnerspaceStates.openPage(str, getContext());
+      }
+    }
+  }
+  
+  public void pausePreview()
+  {
+    this.previewImage.pause();
+  }
+  
+  @Override
+  public void setCircularRevealContainer(CircularRevealContainer paramCircularRevealContainer)
+  {
+    this.revealContainer = paramCircularRevealContainer;
+  }
+  
+  @Override
+  protected void onRevealed()
+  {
+    // Both the reveal and its analytics event happen only after a container has been set.
+    if (this.revealContainer != null)
+    {
+      this.revealContainer.reveal();
+      ActivityTracker.track(getContext(), AnalyticsConstants.REVEAL_CARD.withLabel("Innerspace"));
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.google.android.apps.vega.features.localphotos.innerspace;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.features.localphotos.LocalPhotosTipsCard;
+
+import unnamed.TextStyler;
+import unnamed.IdRes;
+import unnamed.LayoutIds;
+import unnamed.StringIds;
+
+/**
+ * Info card with a static layout: a title, description and styled text, plus a tip action that
+ * hides the reveal container.
+ */
+public class VirtualTourInfoCard
+  extends LocalPhotosTipsCard
+{
+  public VirtualTourInfoCard(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+    LayoutInflater.from(paramContext).inflate(LayoutIds.virtual_tour_info_card, this);
+    setTitle(paramContext.getText(StringIds.virtual_tour_title));
+    setIcon(-1);
+    setDescription(paramContext.getText(StringIds.virtual_tour_title));
+    TextStyler.applyStyle((TextView)findViewById(IdRes.info_text));
+  }
+  
+  /**
+   * Nothing is bound from data, so there is nothing to refresh.
+   */
+  @Override
+  protected void updateContentViews() {}
+  
+  @Override
+  protected void onTipAction()
+  {
+    // Does nothing when no reveal container is set.
+    if (this.revealContainer != null) {
+      this.revealContainer.hide();
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package com.google.android.apps.vega.features.localphotos.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard;
+import com.google.android.apps.vega.ui.views.CircularRevealContainer;
+
+import unnamed.ContentBounds;
+import unnamed.ContextUtil;
+import unnamed.ScreenLayouts;
+import unnamed.TipsCardLayoutListener;
+
+/**
+ * Base class for tips cards placed inside a CircularRevealContainer. Clicking a tips card closes
+ * the reveal.
+ */
+public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements CircularRevealContainer.RevealChild {
+    public CircularRevealContainer revealContainer;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    public int tipsWidth;
+
+    protected LocalPhotosTipsCard(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.layoutListener = new TipsCardLayoutListener(this);
+        // The listener stays registered until detachLayoutListener is called.
+        getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+    }
+
+    public final int getTipsWidth() {
+        ContentBounds bounds = ScreenLayouts.getContentBounds(ContextUtil.findContext(getContext(), Activity.class));
+        // Without content bounds, the parent's width is used, so a parent is required.
+        return bounds == null ? ((View) getParent()).getWidth() : bounds.width;
+    }
+
+    public abstract void updateTips();
+
+    protected final int getHorizontalPadding() {
+        // Padding for both sides: the dimension is doubled.
+        return getResources().getDimensionPixelSize(2131165692) << 1;
+    }
+
+    @Override // com.google.android.apps.vega.ui.views.CircularRevealContainer.RevealChild
+    public void setCircularRevealContainer(CircularRevealContainer circularRevealContainer) {
+        this.revealContainer = circularRevealContainer;
+    }
+
+    public final void detachLayoutListener() {
+        ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = this.layoutListener;
+        // The field is cleared after removal, so a second call does nothing.
+        if (onGlobalLayoutListener != null) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
+            this.layoutListener = null;
+        }
+    }
+
+    @Override // com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard
+    protected final void onCardClick() {
+        CircularRevealContainer circularRevealContainer = this.revealContainer;
+        if (circularRevealContainer != null) {
+            // Conceals, the opposite of the content cards, which reveal.
+            circularRevealContainer.conceal();
+        }
+    }
+}

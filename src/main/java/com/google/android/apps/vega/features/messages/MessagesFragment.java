@@ -1,0 +1,425 @@
+package com.google.android.apps.vega.features.messages;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toolbar;
+
+import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.features.messages.awaystatus.MessagesAwayStatusView;
+import com.google.android.apps.vega.features.messages.onboarding.MessagesOnboardingFragment;
+import com.google.android.apps.vega.settings.SettingsActivity;
+import com.google.android.apps.vega.ui.AvePageHostedFragment;
+import com.google.android.apps.vega.ui.views.DismissablePromptCard;
+import com.google.android.libraries.messaging.lighter.ui.conversationlist.ConversationListView;
+
+import unnamed.AccountIdSource;
+import unnamed.AccountLoadCallback;
+import unnamed.AutoBinder;
+import unnamed.AwayStatusClickListener;
+import unnamed.AwayStatusController;
+import unnamed.BindTrigger;
+import unnamed.BookingStore;
+import unnamed.BundleKeys;
+import unnamed.BusinessNames;
+import unnamed.ConversationClient;
+import unnamed.ConversationStore;
+import unnamed.DismissalKeys;
+import unnamed.ExperimentFlags;
+import unnamed.FutureCallbacks;
+import unnamed.FutureHooks;
+import unnamed.ListingFetchCallback;
+import unnamed.ListingFetchTask;
+import unnamed.ListingUtil;
+import unnamed.LogOnFailure;
+import unnamed.LoggerFactory;
+import unnamed.MessagesDataSource;
+import unnamed.MessagesStore;
+import unnamed.MessagingAccount;
+import unnamed.MessagingAccountManager;
+import unnamed.MessagingDataStore;
+import unnamed.MessagingSettings;
+import unnamed.NoticeUtil;
+import unnamed.OptionalValue;
+import unnamed.PendingResult;
+import unnamed.RefreshTracker;
+import unnamed.ScreenId;
+import unnamed.ServiceEditorDialog;
+import unnamed.ServiceLocator;
+import unnamed.SnackbarUtils;
+import unnamed.TimeSource;
+import unnamed.ToastUtil;
+import unnamed.UnbindResultFunction;
+import unnamed.WelcomeCardDismissListener;
+
+/** Fragment for messages screen. */
+public class MessagesFragment extends AvePageHostedFragment {
+
+  public static final LoggerFactory LOGGER = LoggerFactory.forClassName(
+      "com/google/android/apps/vega/features/messages/MessagesFragment");
+
+  public MessagesDataSource messagesDataSource;
+  public MessagesStore contactsStore;
+  public ConversationStore listingManager;
+  public String accountKey;
+  public MessagingDataStore dataStore;
+  public MessagingAccountManager messagesRepository;
+  public MessagingSettings messagesPrefs;
+  public AutoBinder autoBinder;
+  public View placeholderView;
+  public ConversationListView conversationList;
+  private MessagesWelcomeCardView welcomeCard;
+  private MessagesAwayStatusView awayStatusView;
+  private LinearLayout loadingContainer;
+  private ServiceEditorDialog helpDialog;
+  private AwayStatusController awayStatusController;
+  private ListingFetchTask fetchTask;
+  private PendingResult<OptionalValue<MessagingAccount>> pendingFuture;
+  public OptionalValue<MessagingAccount> accountOptional = OptionalValue.absent();
+
+  public MessagesFragment() {
+    super(ScreenId.MESSAGES);
+  }
+
+  private final DismissablePromptCard.OnDismissListener dismissListener =
+      new WelcomeCardDismissListener(this);
+
+  /**
+   * Resolves every service this fragment uses; onActivityCreated reads messagesRepository and
+   * accountKey, so they must be set here first.
+   */
+  @Override
+  protected final void onAttachBinder(Bundle savedInstanceState) {
+    super.onAttachBinder(savedInstanceState);
+    dataStore = ServiceLocator.get(binderContext, MessagingDataStore.class);
+    messagesDataSource = ServiceLocator.get(binderContext, MessagesDataSource.class);
+    contactsStore = ServiceLocator.get(binderContext, MessagesStore.class);
+    listingManager = ServiceLocator.get(binderContext, ConversationStore.class);
+    messagesRepository = ServiceLocator.get(binderContext, MessagingAccountManager.class);
+    messagesPrefs = ServiceLocator.get(binderContext, MessagingSettings.class);
+    accountKey = ServiceLocator.get(binderContext, AccountIdSource.class).getAccountId();
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    super.onCreateView(inflater, container, savedInstanceState);
+    View v = inflater.inflate(R.layout.fragment_messages, container, false);
+    conversationList = (ConversationListView) v.findViewById(R.id.messages_list_view);
+    placeholderView = v.findViewById(R.id.placeholder_messages_screen);
+    welcomeCard = (MessagesWelcomeCardView) v.findViewById(R.id.messages_welcome_card);
+    loadingContainer = (LinearLayout) v.findViewById(R.id.vega_progress_bar_container);
+    // The spinner stays up until hideLoadingIfDone sees both the account load and any listing
+    // fetch finished.
+    showLoading();
+    return v;
+  }
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    setHasOptionsMenu(true);
+    // The future is kept so hideLoadingIfDone can check whether it has finished and onDestroy can
+    // cancel it.
+    pendingFuture = messagesRepository.loadAccount(accountKey);
+    FutureHooks.addCallback(pendingFuture, new AccountLoadCallback(this), LogOnFailure.INSTANCE);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // The offline banner appears only when the fragment's view exists and contains screen_content;
+    // otherwise nothing is shown.
+    if (!ListingUtil.isOnline(binderContext)) {
+      View view = getView();
+      View snackbarView =
+          (view == null) ? null : view.findViewById(R.id.screen_content);
+
+      if (snackbarView != null) {
+        SnackbarUtils.showBanner(
+            snackbarView,
+            getActivity(),
+            R.drawable.no_internet_gray_24dp,
+            R.string.gmb_messaging_no_connection_banner,
+            R.string.gmb_messaging_no_connection_banner);
+      }
+    }
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    if (autoBinder != null) {
+      autoBinder.start();
+    }
+    boolean isChatEnabledForAccount = messagesPrefs.isChatEnabled(ListingUtil.getListingId(
+        getContext()));
+
+    // Hidden when chat is disabled for the current listing; only updateWelcomeCard makes it
+    // visible again.
+    if (!isChatEnabledForAccount) {
+      placeholderView.setVisibility(View.GONE);
+    }
+
+    if (awayStatusController != null) {
+      awayStatusController.refresh();
+    }
+  }
+
+  /**
+   * Shows the placeholder and welcome card only when chat is enabled for the current listing;
+   * otherwise visibility is left as it is.
+   */
+  private final void updateWelcomeCard() {
+    String accountKey = ListingUtil.getListingId(getContext());
+    if (messagesPrefs.isChatEnabled(accountKey)) {
+      String businessDisplayName = BusinessNames.getDisplayName(getContext());
+      MessagingSettings prefs = messagesPrefs;
+      String expiry =
+          prefs.preferences.getString(DismissalKeys.welcomeMessageKey(accountKey), "");
+      placeholderView.setVisibility(View.VISIBLE);
+      welcomeCard.setData(dismissListener, businessDisplayName, expiry);
+    }
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Codes 1 and 41 return early when the activity is gone or destroyed. Code 40 still records
+    // the denial then and only skips the notice.
+    switch (requestCode) {
+      case 1:
+        if (getActivity() == null || getActivity().isDestroyed()) {
+          return;
+        }
+        if (resultCode == Activity.RESULT_OK) {
+          updateWelcomeCard();
+        } else {
+          ToastUtil.show(getContext(), R.string.gmb_messaging_generic_error_toast);
+        }
+        break;
+      case 40:
+        if (resultCode == Activity.RESULT_OK) {
+          messagesPrefs.setSendMessagesDenied(ListingUtil.getListingId(getContext()), true);
+          if (getActivity() != null && !getActivity().isDestroyed()) {
+            NoticeUtil.show(requireContext(), R.string.chat_onboarding_snackbar_denied_send_messages_subtitle);
+          }
+        }
+        break;
+      case 41:
+        if (getActivity() == null || getActivity().isDestroyed()) {
+          return;
+        }
+        // Clearing the task first lets hideLoadingIfDone hide the spinner once the account load
+        // has also finished.
+        fetchTask = null;
+        hideLoadingIfDone();
+        if (resultCode == Activity.RESULT_OK) {
+          refreshAwayStatus();
+        } else {
+          ToastUtil.show(getContext(), R.string.gmb_messaging_generic_error_toast);
+        }
+        break;
+    }
+  }
+
+  @Override
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    super.onCreateOptionsMenu(menu, inflater);
+    // Drops any items already in the menu so it holds only the messages menu.
+    menu.clear();
+    inflater.inflate(R.menu.messages_menu, menu);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem menuItem) {
+    int itemId = menuItem.getItemId();
+    if (R.id.messages_settings == itemId) {
+      Intent settingsIntent =
+          SettingsActivity.createIntent(this.binderContext, SettingsActivity.Section.MESSAGES);
+      binderContext.startActivity(settingsIntent);
+      return true;
+    }
+    if (R.id.messages_help == itemId) {
+      helpDialog = new ServiceEditorDialog(this.getContext());
+      helpDialog.show();
+      return true;
+    }
+    return super.onOptionsItemSelected(menuItem);
+  }
+
+  /**
+   * An onboarded listing gets the welcome card and, behind the flag, the away status. Otherwise
+   * the onboarding dialog opens and both views are hidden.
+   */
+  private final void refreshAwayStatus() {
+    String accountKey = ListingUtil.getListingId(getContext());
+    if (messagesPrefs.isOnboarded(accountKey)) {
+      updateWelcomeCard();
+      if (ExperimentFlags.AWAY_STATUS.get().booleanValue()) {
+        // The controller is built only once, and only when a toolbar exists. An away-status view
+        // already in the toolbar is reused so repeated calls do not add a second one.
+        if (awayStatusController == null && this.getToolbar() != null) {
+          awayStatusView = (MessagesAwayStatusView) this.getToolbar()
+              .findViewById(R.id.messages_away_status);
+          if (awayStatusView == null) {
+            awayStatusView = new MessagesAwayStatusView(this.getContext());
+            awayStatusView.setId(R.id.messages_away_status);
+            Toolbar.LayoutParams layoutParams =
+                new Toolbar.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.getToolbar().addView(awayStatusView, layoutParams);
+          }
+          String clientId = ListingUtil.getListingId(getContext());
+          awayStatusController =
+              new AwayStatusController(
+                  awayStatusView,
+                  messagesPrefs,
+                  clientId,
+                  new Handler(Looper.getMainLooper()),
+                  ServiceLocator.get(binderContext, TimeSource.class));
+          awayStatusView.setOnClickListener(new AwayStatusClickListener(this));
+        }
+        awayStatusView.setVisibility(View.VISIBLE);
+        awayStatusController.refresh();
+      }
+    } else {
+      Bundle args = getArguments();
+      // The warm-welcome flag comes from this fragment's arguments and defaults to false when
+      // there are none.
+      boolean showMessagesWarmWelcome =
+          args != null && args.getBoolean(BundleKeys.SHOW_MESSAGES_WARM_WELCOME.key, false);
+      Bundle bundle = new Bundle();
+      bundle.putBoolean(BundleKeys.SHOW_MESSAGES_WARM_WELCOME.key, showMessagesWarmWelcome);
+      MessagesOnboardingFragment msgsOnboardingFragment = new MessagesOnboardingFragment();
+      msgsOnboardingFragment.setArguments(bundle);
+      msgsOnboardingFragment.show(getChildFragmentManager(), MessagesOnboardingFragment.TAG);
+      // awayStatusView is set whenever the controller is, because both are assigned in the same
+      // branch.
+      if (awayStatusController != null) {
+        awayStatusView.setVisibility(View.GONE);
+      }
+      placeholderView.setVisibility(View.GONE);
+    }
+  }
+
+  /**
+   * Synchronized with hideLoadingIfDone, so showing and hiding the spinner share the lock on this
+   * fragment.
+   */
+  private final synchronized void showLoading() {
+    if (loadingContainer != null) {
+      loadingContainer.setVisibility(View.VISIBLE);
+    }
+  }
+
+  /**
+   * Hides the spinner only when no fetch task is held and the account load is absent, done or
+   * cancelled.
+   */
+  public final synchronized void hideLoadingIfDone() {
+    if (fetchTask == null
+        && (pendingFuture == null || pendingFuture.isDone() || pendingFuture.isCancelled())) {
+      if (loadingContainer != null) {
+        loadingContainer.setVisibility(View.GONE);
+      }
+    }
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    if (autoBinder != null) {
+      autoBinder.stop();
+    }
+    if (helpDialog != null) {
+      helpDialog.dismiss();
+    }
+    if (awayStatusController != null) {
+      // Removes the pending refresh while stopped; onStart calls refresh again.
+      awayStatusController.handler.removeCallbacks(awayStatusController.refreshRunnable);
+    }
+  }
+
+  @Override
+  public void onDestroyView() {
+    // Unbinding runs before super.onDestroyView. UnbindResultFunction handles the result, and
+    // failures are only logged.
+    if (autoBinder != null) {
+      FutureCallbacks.transform(
+          autoBinder.bindingService.unbind(BindTrigger.USER_INTERFACE_AUTO_BIND),
+          new UnbindResultFunction(autoBinder),
+          LogOnFailure.INSTANCE);
+    }
+    super.onDestroyView();
+  }
+
+  @Override
+  public void onDestroy() {
+    // The account is released only if it was loaded, which pairs this call with loadAccount.
+    if (accountOptional.isPresent()) {
+      messagesRepository.releaseAccount(accountKey);
+    }
+
+    // Nulling after cancel makes hideLoadingIfDone treat the account load as finished.
+    if (pendingFuture != null) {
+      pendingFuture.cancel(true);
+      pendingFuture = null;
+    }
+    cancelFetch();
+    super.onDestroy();
+  }
+
+  @Override
+  protected final void refreshContainer() {
+    super.refreshContainer();
+    // A fetch starts only when the messages refresh has expired for the current listing; otherwise
+    // the away status refreshes straight away.
+    if (RefreshTracker.MESSAGES.isExpired(binderContext, ListingUtil.getListingId(getContext()))) {
+      showLoading();
+      fetchTask = new ListingFetchTask();
+      fetchTask.attachContext(binderContext);
+      fetchTask.configure(
+          ServiceLocator.get(binderContext, BookingStore.class),
+          ServiceLocator.get(binderContext, ConversationClient.class),
+          accountKey,
+          new ListingFetchCallback(this));
+      fetchTask.execute(
+          new Bundle[] {ListingFetchTask.createParams(ListingUtil.getListingId(getContext()))});
+    } else {
+      refreshAwayStatus();
+    }
+  }
+
+  @Override
+  protected final void onUserHidden() {
+    super.onUserHidden();
+    if (ExperimentFlags.AWAY_STATUS.get().booleanValue() && awayStatusView != null) {
+      awayStatusView.setVisibility(View.GONE);
+    }
+    cancelFetch();
+    if (loadingContainer != null) {
+      loadingContainer.setVisibility(View.GONE);
+    }
+  }
+
+  /**
+   * After a call, fetchTask is null, so hideLoadingIfDone no longer waits on it, and a second call
+   * does nothing.
+   */
+  private final void cancelFetch() {
+    if (fetchTask != null) {
+      fetchTask.cancel(true);
+      fetchTask = null;
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package com.google.android.apps.vega.features.messages.notification;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AccountRepository;
+import unnamed.ActivityEnvironment;
+import unnamed.AvatarFactory;
+import unnamed.Flags;
+import unnamed.FutureCallbacks;
+import unnamed.MessageHandler;
+import unnamed.MessageRefreshTask;
+import unnamed.MessageRepository;
+import unnamed.MessagesNotificationManager;
+import unnamed.PeriodicWorkRequestBuilder;
+import unnamed.SameThreadExecutor;
+import unnamed.ServiceLocator;
+import unnamed.WorkResult;
+
+/**
+ * Worker implementation to refire notifications.
+ */
+public class NotificationsRefiringWorker extends Worker {
+  /**
+   * The same name is used by both scheduling and cancelling, so there is at most one periodic
+   * refiring job.
+   */
+  private static final String NOTIFICATION_REFIRING_WORK_NAME = "NOTIFICATION_REFIRING_WORK_NAME";
+
+  public NotificationsRefiringWorker(
+      Context context, WorkerParameters workerParams) {
+    super(context, workerParams);
+  }
+
+  public static void cancelRefiring(Context context) {
+    ActivityEnvironment.getWorkManager(context).cancelUniqueWork(NOTIFICATION_REFIRING_WORK_NAME);
+  }
+
+  /**
+   * The flag value is read in seconds and must be a Long; a null value fails on unboxing.
+   * Re-scheduling reuses the unique name instead of adding a second job.
+   */
+  public static void scheduleRefiring(Context context) {
+    long refiringInterval = (Long) Flags.MESSAGES_REFIRE_NOTIFICATION_INTERVAL.get();
+    ActivityEnvironment.getWorkManager(context)
+        .enqueueUniquePeriodicWork(
+            NOTIFICATION_REFIRING_WORK_NAME,
+            1,
+            new PeriodicWorkRequestBuilder(
+                    NotificationsRefiringWorker.class,
+                    refiringInterval,
+                    TimeUnit.SECONDS)
+                .build());
+  }
+
+  /**
+   * Returns success at once. The refresh runs later in a callback when the accounts future
+   * completes, on the completing thread, and its outcome never changes this result.
+   */
+  @Override
+  public final WorkResult doWork() {
+    Context context = getApplicationContext();
+    AccountRepository accountRepository = ServiceLocator.locate(context, AccountRepository.class);
+    MessageRepository messageRepository = ServiceLocator.locate(context, MessageRepository.class);
+    AvatarFactory avatarFactory = ServiceLocator.locate(context, AvatarFactory.class);
+    MessageHandler messageHandler = ServiceLocator.locate(context, MessageHandler.class);
+    MessagesNotificationManager notificationManager =
+        ServiceLocator.locate(context, MessagesNotificationManager.class);
+    FutureCallbacks.addCallback(
+        accountRepository.getAccounts(),
+        new MessageRefreshTask(
+            this, messageRepository, avatarFactory, messageHandler, notificationManager, 1),
+        SameThreadExecutor.INSTANCE);
+    return WorkResult.success();
+  }
+
+  /**
+   * Three days, or 259,200,000 ms.
+   */
+  public static final long refiringIntervalMillis = TimeUnit.DAYS.toMillis(3);
+}

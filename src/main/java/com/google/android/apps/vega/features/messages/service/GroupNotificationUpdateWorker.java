@@ -1,0 +1,129 @@
+package com.google.android.apps.vega.features.messages.service;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import unnamed.ActivityEnvironment;
+import unnamed.AsyncResult;
+import unnamed.AvatarFactory;
+import unnamed.CombinedObservable;
+import unnamed.ConversationKeyFactory;
+import unnamed.ConversationMessageStore;
+import unnamed.FutureObservable;
+import unnamed.FutureUtils;
+import unnamed.GroupNotificationRefresher;
+import unnamed.MessageHandler;
+import unnamed.ObservableValue2;
+import unnamed.OneTimeWorkRequestBuilder;
+import unnamed.ResultCallback;
+import unnamed.ServiceLocator;
+import unnamed.SwitchFunction;
+import unnamed.TypeFilter;
+import unnamed.WorkData;
+import unnamed.WorkDataHelper;
+import unnamed.WorkRequestBuilder;
+import unnamed.WorkResult;
+import unnamed.WorkScheduler;
+
+/**
+ * Worker for building and posting Messages group notifications.
+ */
+public class GroupNotificationUpdateWorker extends NotificationUpdateWorker {
+
+  public GroupNotificationUpdateWorker(
+      Context context, WorkerParameters workerParams) {
+    super(context, workerParams);
+  }
+
+  /**
+   * Keyed by account and group, so repeated updates for one group share a single unique work.
+   */
+  public static String buildWorkName(String accountName, String groupId) {
+    return String.format("GROUP_NOTIFICATION_UPDATE:%s:%s", accountName, groupId);
+  }
+
+  /**
+   * These key names must match the ones NotificationUpdateWorker.runUpdate reads.
+   */
+  public static void enqueue(
+      Context applicationContext, String accountName, String serverListingId, String groupId) {
+
+    WorkScheduler workManager = ActivityEnvironment.getWorkManager(applicationContext);
+    String workName = buildWorkName(accountName, groupId);
+    WorkRequestBuilder uploadWorkBuilder = new OneTimeWorkRequestBuilder(GroupNotificationUpdateWorker.class);
+    HashMap<String, Object> map = new HashMap<>();
+    WorkDataHelper.putString("groupId", groupId, map);
+    WorkDataHelper.putString("accountName", accountName, map);
+    WorkDataHelper.putString("serverListingId", serverListingId, map);
+    WorkData data = WorkDataHelper.build(map);
+    uploadWorkBuilder.setInputData(data);
+    uploadWorkBuilder.setTags(WorkDataHelper.createTags(new LinkedHashSet<>(), 2));
+
+    workManager.enqueueUniqueWork(
+        workName, 1, uploadWorkBuilder.build());
+
+  }
+
+  /**
+   * Ten seconds, or 10,000 ms.
+   */
+  public static final long updateDelayMillis = TimeUnit.SECONDS.toMillis(10);
+
+  @Override
+  protected final WorkResult runUpdate() {
+    Context context = getApplicationContext();
+
+    super.runUpdate();
+
+    ConversationMessageStore conversationMessageStore =
+        ServiceLocator.locate(context, ConversationMessageStore.class);
+    AvatarFactory avatarFactory = ServiceLocator.locate(context, AvatarFactory.class);
+    AsyncResult loadConversationFuture =
+        conversationMessageStore.loadConversation(
+            account, ConversationKeyFactory.conversationKeyFor(groupId, accountName));
+    FutureObservable conversationVersionObservable =
+        new FutureObservable(
+            loadConversationFuture, SwitchFunction.IDENTITY, FutureUtils.sameThreadExecutor());
+    ObservableValue2 paneUtilityObservableValue2 =
+        avatarFactory.getAvatar(account, account.identity.getId());
+    MessageHandler messageHandler = ServiceLocator.locate(context, MessageHandler.class);
+
+    ObservableValue2 messageRecordObservable2 =
+        messageHandler.observeMessages(account, new TypeFilter(this, 2));
+
+    ResultCallback<Boolean> resultCallback = ResultCallback.create();
+
+    // The refresher is notified with the current values immediately and on later changes to any of
+    // the three sources. It completes resultCallback.
+    CombinedObservable.of(
+            conversationVersionObservable,
+            paneUtilityObservableValue2,
+            messageRecordObservable2)
+        .addListenerAndFlush(
+            new GroupNotificationRefresher(
+                this,
+                conversationVersionObservable,
+                paneUtilityObservableValue2,
+                messageRecordObservable2,
+                resultCallback));
+    // Waits at most 60 seconds. A false result, a timeout, an interruption or a failed callback
+    // all lead to a retry.
+    try {
+      Boolean wasSuccessful = resultCallback.get(60, TimeUnit.SECONDS);
+      if (!wasSuccessful) {
+        return WorkResult.retry();
+      }
+    } catch (InterruptedException | ExecutionException | TimeoutException exception) {
+      return WorkResult.retry();
+    }
+
+    return WorkResult.success();
+  }
+}

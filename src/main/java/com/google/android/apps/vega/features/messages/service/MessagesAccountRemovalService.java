@@ -1,0 +1,107 @@
+package com.google.android.apps.vega.features.messages.service;
+
+import android.app.NotificationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+
+import com.google.android.gms.gcm.GcmNetworkManager;
+import com.google.android.gms.gcm.GcmTaskService;
+import com.google.android.gms.gcm.OneoffTask;
+import com.google.android.gms.gcm.Task;
+import com.google.android.gms.gcm.TaskParams;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+import unnamed.AccountSettings;
+import unnamed.ContactIds;
+import unnamed.ResultBuilder;
+import unnamed.MessagesRegistry;
+import unnamed.ResultCode;
+import unnamed.AccountContext;
+import unnamed.ServiceLocator;
+import unnamed.Optional;
+import unnamed.LoggerFactory;
+import unnamed.FutureCallbacks;
+import unnamed.AsyncFunction;
+import unnamed.LogOnFailure;
+import unnamed.ImmediateFutures;
+import unnamed.ListenableFuture;
+
+/** Handles removing Messages data tied to a particular account. */
+public final class MessagesAccountRemovalService extends GcmTaskService {
+  private static final LoggerFactory LOGGER =
+      LoggerFactory.forClassName(
+          "com/google/android/apps/vega/features/messages/service/MessagesAccountRemovalService");
+
+  /**
+   * Window end of 60 minutes, which is 3600 seconds.
+   */
+  private static final long EXECUTION_WINDOW_SECONDS = TimeUnit.MINUTES.toSeconds(60);
+
+  @Override
+  public final int onRunTask(final TaskParams params) {
+    // Key "accountName" must match the one written in createTask.
+    String accountName = params.getExtras().getString("accountName");
+
+    // Cancel the notifications whose tag starts with the account name.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+      NotificationManager notificationManager = getSystemService(NotificationManager.class);
+      for (StatusBarNotification notification : notificationManager.getActiveNotifications()) {
+        String tag = notification.getTag();
+        // Notifications without a tag are left alone; any tag beginning with the account name is
+        // cancelled.
+        if (tag != null && tag.startsWith(accountName)){
+          notificationManager.cancel(tag, notification.getId());
+        }
+      }
+    }
+
+    AccountSettings accountSettings =
+        ServiceLocator.from(this).get(AccountSettings.class);
+    MessagesRegistry registry =
+        ServiceLocator.from(this).get(MessagesRegistry.class);
+
+    // Unregister the account with Lighter.
+    ListenableFuture accountUnregisterFuture =
+        FutureCallbacks.transformAsync(registry.getAccountContext(ContactIds.forAccount(accountName)),
+            (AsyncFunction<Optional<AccountContext>, Object>) accountContextFuture -> {
+              // A missing context becomes a FAILURE result instead of an exception, so the check
+              // below sees a non-SUCCESS code.
+              if (!accountContextFuture.isPresent()) {
+                LOGGER.at(Level.SEVERE)
+                    .log("Error getting AccountContext with Lighter");
+                return ImmediateFutures.of(
+                    new ResultBuilder().setCode(ResultCode.FAILURE).build());
+              }
+              return registry.unregister(accountContextFuture.get());
+            },
+            LogOnFailure.INSTANCE);
+    try {
+      // Only SUCCESS clears the registered flag. Any other code or exception returns
+      // RESULT_FAILURE, which is not retried.
+      if (((MessagesRegistry.Result) accountUnregisterFuture.get()).getCode() == ResultCode.SUCCESS) {
+        accountSettings.setRegistered(accountName, false);
+        return GcmNetworkManager.RESULT_SUCCESS;
+      }
+    } catch (InterruptedException | ExecutionException e) {
+      LOGGER.at(Level.SEVERE).withCause(e)
+          .log("Error in un-registering with Lighter");
+    }
+    return GcmNetworkManager.RESULT_FAILURE;
+  }
+
+  public static OneoffTask createTask(String accountName) {
+    Bundle extras = new Bundle();
+    extras.putString("accountName", accountName);
+    return new OneoffTask.Builder()
+        .setService(MessagesAccountRemovalService.class)
+        .setRequiredNetwork(Task.NETWORK_STATE_CONNECTED)
+        .setExtras(extras)
+        .setTag(String.format("MESSAGES_ACCOUNT_REMOVAL_SERVICE:%s", accountName))
+        .setExecutionWindow(0, EXECUTION_WINDOW_SECONDS)
+        .build();
+  }
+}

@@ -1,0 +1,157 @@
+package com.google.android.apps.vega.features.messages.service;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.gcm.GcmNetworkManager;
+import com.google.android.gms.gcm.GcmTaskService;
+import com.google.android.gms.gcm.OneoffTask;
+import com.google.android.gms.gcm.Task;
+import com.google.android.gms.gcm.TaskParams;
+import com.google.android.libraries.messaging.lighter.model.ContactId;
+import com.google.android.libraries.messaging.lighter.model.ConversationId;
+
+import java.util.concurrent.ExecutionException;
+import java.util.logging.Level;
+
+import unnamed.ContactIds;
+import unnamed.AccountStore;
+import unnamed.NotificationsTracer;
+import unnamed.MessagesService;
+import unnamed.MessagesRegistry;
+import unnamed.AccountContext;
+import unnamed.LogEvent;
+import unnamed.EventList;
+import unnamed.EventField;
+import unnamed.EventLogger;
+import unnamed.ServiceLocator;
+import unnamed.Optional;
+import unnamed.LoggerFactory;
+import unnamed.ListenableFuture;
+import unnamed.ScreenId;
+
+/** Sends inline response from the notification message body. */
+public class NotificationInlineResponseService extends GcmTaskService
+{
+
+	private static final LoggerFactory LOGGER = LoggerFactory.forClassName(
+			"com/google/android/apps/vega/features/messages/service/NotificationInlineResponseService");
+
+	// Execution window end, in seconds
+	private static final Long EXECUTION_WINDOW_SECONDS = Long.valueOf(1L);
+
+	/** Sends the inline response described by the task. */
+	@Override
+	public int onRunTask(final TaskParams taskParams)
+	{
+		try
+		{
+			// Any exception escaping the send ends in RESULT_FAILURE, which is not retried.
+			return sendInlineResponse(taskParams);
+		}
+		catch (Exception e)
+		{
+			LOGGER.at(Level.SEVERE).withCause(e).log("Error running service.");
+			return GcmNetworkManager.RESULT_FAILURE;
+		}
+	}
+
+	private int sendInlineResponse(final TaskParams taskParams)
+	{
+		Bundle extras = taskParams.getExtras();
+		// Must be set before getParcelable below, or the ConversationId class cannot be found
+		// while unparceling.
+		extras.setClassLoader(ConversationId.class.getClassLoader());
+		AccountContext accountContext;
+		{
+			String accountName = extras.getString("accountName");
+			ContactId contactId = ContactIds.forAccount(accountName);
+			ListenableFuture<Optional<AccountContext>> accountContextFuture = ServiceLocator
+					.get(this, MessagesRegistry.class)
+					.getAccountContext(contactId);
+			// Starts absent, so a lookup that throws still ends at a failure return.
+			Optional<AccountContext> accountContextOptional = Optional.absent();
+			try
+			{
+				accountContextOptional = accountContextFuture.get();
+			}
+			catch (InterruptedException | ExecutionException e)
+			{
+				LOGGER
+						.at(Level.SEVERE).withCause(e).log("Error getting AccountContext with Lighter");
+				return GcmNetworkManager.RESULT_FAILURE;
+			}
+			if (!accountContextOptional.isPresent())
+			{
+				// No account context means the reply cannot be sent; failing avoids retrying a
+				// lookup that found nothing.
+				return GcmNetworkManager.RESULT_FAILURE;
+			}
+			accountContext = accountContextOptional.get();
+		}
+
+		ConversationId conversationId = extras.getParcelable("conversationId");
+		String userInput = extras.getString("userInput");
+
+		// Send inline reply from notification
+		try
+		{
+			MessagesService messagesService = ServiceLocator
+					.get(this, MessagesService.class);
+
+			// Blocks until the send finishes, so the event is logged only for a reply that went
+			// out.
+			messagesService
+					.sendMessage(accountContext, messagesService.createMessage(conversationId, userInput), 3)
+					.get();
+
+			// Log inline reply from notification
+			EventList eventList = new EventList();
+			eventList.add(new EventField(ScreenId.INLINE_REPLY));
+			LogEvent log = new LogEvent(4, eventList);
+			ServiceLocator.get(this, EventLogger.class).log(log);
+		}
+		catch (Exception e)
+		{
+			LOGGER.at(Level.SEVERE).log("Error sending inline response");
+			// A send or logging error reschedules; the conversation and group are not cleared in
+			// that case.
+			return GcmNetworkManager.RESULT_RESCHEDULE;
+		}
+
+		AccountStore accountStore = ServiceLocator.get(this, AccountStore.class);
+		// Clearing runs only after a successful send, so a failed reply leaves the notification
+		// state as it was.
+		accountStore.clearConversation(accountContext, conversationId);
+		accountStore.clearGroup(extras.getString("accountName"), extras.getString("serverListingId"),
+				extras.getString("groupId"));
+
+		return GcmNetworkManager.RESULT_SUCCESS;
+	}
+
+	public static OneoffTask createInlineResponseTask(String response, Intent intent)
+	{
+		Bundle data = new Bundle();
+
+		data.putString("accountName", intent.getStringExtra("accountName"));
+		data.putString("serverListingId", intent.getStringExtra("serverListingId"));
+		data.putString("groupId", intent.getStringExtra("groupId"));
+		data.putString("userInput", response);
+
+		// The intent must carry conversationId, because its group id is read for the tag below.
+		ConversationId conversationId = intent.getParcelableExtra("conversationId");
+		data.putParcelable("conversationId", conversationId);
+
+		NotificationsTracer.getInstance();
+		// The current time in the tag gives every reply its own task, so a second reply never
+		// replaces a pending one.
+		return new OneoffTask.Builder()
+				.setService(NotificationInlineResponseService.class)
+				.setRequiredNetwork(Task.NETWORK_STATE_CONNECTED).setExtras(data)
+				.setTag(String
+						.format("%s:%s:%s", NotificationInlineResponseService.class.getSimpleName(),
+								conversationId.group().id(), Long.toString(System
+										.currentTimeMillis())))
+				.setExecutionWindow(0, EXECUTION_WINDOW_SECONDS).build();
+	}
+}

@@ -1,0 +1,59 @@
+package com.google.android.apps.vega.features.messages.service;
+
+import android.os.Bundle;
+
+import com.google.android.gms.gcm.GcmNetworkManager;
+import com.google.android.gms.gcm.GcmTaskService;
+import com.google.android.gms.gcm.OneoffTask;
+import com.google.android.gms.gcm.Task;
+import com.google.android.gms.gcm.TaskParams;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ExperimentFlags;
+import unnamed.DateConverter;
+import unnamed.NotificationsTracer;
+import unnamed.ServiceLocator;
+import unnamed.ReminderTime;
+
+/** Handles starting up the periodic notification reminder logic. */
+public class NotificationReminderStartUpService extends GcmTaskService {
+  private static final long REMINDER_WINDOW_SECONDS = TimeUnit.MINUTES.toSeconds(30);
+
+  /**
+   * Reminders are planned for hour 12 of the day.
+   */
+  private static final ReminderTime reminderSchedule =
+      ReminderTime.newBuilder().setHour(12).build();
+
+  @Override
+  public int onRunTask(final TaskParams taskParams) {
+    GcmNetworkManager fgm = ServiceLocator.get(this, GcmNetworkManager.class);
+    // Whichever branch runs, the task reports success, so the flag is read once per run.
+    if (ExperimentFlags.DISABLE_NOTIFICATION_REMINDERS.get()) {
+      NotificationsRefiringService.cancelRefireTask(fgm);
+    } else {
+      fgm.schedule(NotificationsRefiringService.createPeriodicTask());
+    }
+    return GcmNetworkManager.RESULT_SUCCESS;
+  }
+
+  public static OneoffTask createStartUpTask() {
+    long scheduledTimeMillis =
+        DateConverter.atTimeOfDay(DateConverter.now(), reminderSchedule).getTimeInMillis();
+    NotificationsTracer.getInstance();
+    // Seconds until the scheduled time, kept within one day.
+    long timeLengthSeconds =
+        TimeUnit.MILLISECONDS.toSeconds(scheduledTimeMillis - System.currentTimeMillis())
+            % TimeUnit.DAYS.toSeconds(1);
+    Bundle extras = new Bundle();
+    return new OneoffTask.Builder()
+        .setService(NotificationReminderStartUpService.class)
+        .setRequiredNetwork(Task.NETWORK_STATE_CONNECTED)
+        .setExtras(extras)
+        .setTag("MESSAGES_NOTIFICATION_REMINDER_START_UP")
+        .setExecutionWindow(timeLengthSeconds, REMINDER_WINDOW_SECONDS + timeLengthSeconds)
+        .setUpdateCurrent(true)
+        .build();
+  }
+}

@@ -1,0 +1,100 @@
+package com.google.android.apps.vega.features.messages.service;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.ExecutionException;
+
+import unnamed.AccountContext;
+import unnamed.AccountRepository;
+import unnamed.AsyncResult;
+import unnamed.ContactEntry;
+import unnamed.ConversationKeyFactory;
+import unnamed.DefaultState;
+import unnamed.LogHelper;
+import unnamed.Logger;
+import unnamed.OptionalValue;
+import unnamed.ServiceLocator;
+import unnamed.WorkData;
+import unnamed.WorkResult;
+
+/**
+ * Base class for workers that update notifications.
+ */
+public class NotificationUpdateWorker extends Worker {
+
+  private static final Logger logger =
+      Logger.getLogger(
+          "com/google/android/apps/vega/features/messages/service/NotificationUpdateWorker");
+
+  public NotificationUpdateWorker(
+      Context context, WorkerParameters workerParams) {
+    super(context, workerParams);
+  }
+
+  /**
+   * Filled in by runUpdate. Subclasses can rely on them only after calling super.runUpdate.
+   */
+  public String accountName;
+  public String serverListingId;
+  public String groupId;
+  public AccountContext account;
+
+  /**
+   * Catches every Throwable, including errors from subclass code, and reports failure. Subclasses
+   * therefore override runUpdate rather than this method.
+   */
+  @Override
+  public final WorkResult doWork()  {
+    try {
+      return runUpdate();
+
+    }
+    catch (Throwable exception) {
+      LogHelper.log(
+          logger.atWarning(),
+          "Error running service: ",
+          "com/google/android/apps/vega/features/messages/service/NotificationUpdateWorker",
+          "doWork",
+          '$',
+          "NotificationUpdateWorker.java",
+          exception);
+      return WorkResult.failure();
+    }
+  }
+
+  protected WorkResult runUpdate() {
+    WorkData inputData = getInputData();
+    accountName = inputData.getString("accountName");
+    groupId = inputData.getString("groupId");
+    serverListingId = inputData.getString("serverListingId");
+    // Starts as absent, so an interrupted or failed lookup falls through to failure.
+    OptionalValue accountContextOptional = DefaultState.ABSENT;
+    ContactEntry contactEntry = ConversationKeyFactory.contactEntryFor(accountName);
+    AccountRepository accountRepository = ServiceLocator.locate(getApplicationContext(), AccountRepository.class);
+    AsyncResult<OptionalValue<AccountContext>> accountContextFuture =
+        accountRepository.getAccountContext(contactEntry);
+
+
+    try {
+      // Blocks the worker thread until the account lookup completes.
+      accountContextOptional = accountContextFuture.get();
+    } catch (InterruptedException | ExecutionException exception) {
+      LogHelper.log(
+          logger.atWarning(),
+          "Error getting AccountContext with Lighter",
+          "com/google/android/apps/vega/features/messages/service/NotificationUpdateWorker",
+          "runTaskUnchecked",
+          '9',
+          "NotificationUpdateWorker.java",
+          exception);
+    }
+    if (accountContextOptional.isPresent()) {
+      this.account = (AccountContext) accountContextOptional.get();
+      return WorkResult.success();
+    }
+    return WorkResult.failure();
+  }
+}

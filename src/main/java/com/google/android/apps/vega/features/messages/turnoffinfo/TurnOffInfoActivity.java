@@ -1,0 +1,57 @@
+package com.google.android.apps.vega.features.messages.turnoffinfo;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.google.android.material.button.MaterialButton;
+
+import unnamed.AccountHelper;
+import unnamed.ClickRouter;
+import unnamed.DispatchingClickListener;
+import unnamed.Easing;
+import unnamed.EventCodes;
+import unnamed.EventLogger2;
+import unnamed.InteractionLogger;
+import unnamed.LocalizedActivity;
+import unnamed.ServiceLocator2;
+import unnamed.ViewAnimator;
+
+/** This class is the turn off notification activity. */
+public class TurnOffInfoActivity extends LocalizedActivity {
+
+  @Override
+  protected final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(2131624229);
+
+    EventLogger2 eventLogger = ServiceLocator2.get(this, EventLogger2.class);
+    InteractionLogger interactionLogger = ServiceLocator2.get(this, InteractionLogger.class);
+
+    // Impression logging for the whole screen. It carries the account and is started before any
+    // views are wired.
+    ViewAnimator presenter = eventLogger.forActivity(this, EventCodes.metric82351);
+    presenter.addModifier(AccountHelper.getAccountSpec(this));
+    presenter.addModifier(Easing.DEFAULT);
+    presenter.start();
+
+    ImageView closeButton = (ImageView) findViewById(2131428253);
+    closeButton.setOnClickListener(new ClickRouter(this, 3));
+
+    MaterialButton turnOffNotificationButton = (MaterialButton) findViewById(2131428256);
+    // The presenter variable is reused. Each button gets its own view-level logging with its own
+    // event code.
+    presenter = eventLogger.forView(turnOffNotificationButton, EventCodes.metric80886);
+    presenter.addModifier(Easing.DEFAULT);
+    presenter.start();
+    // Both buttons share the listener class and differ only in the trailing integer, so that value
+    // is what tells the two clicks apart.
+    turnOffNotificationButton.setOnClickListener(new DispatchingClickListener(this, interactionLogger,
+      4));
+
+    MaterialButton cancelButton = (MaterialButton) findViewById(2131428255);
+    presenter = eventLogger.forView(cancelButton, EventCodes.metric80885);
+    presenter.addModifier(Easing.DEFAULT);
+    presenter.start();
+    cancelButton.setOnClickListener(new DispatchingClickListener(this, interactionLogger, 5));
+  }
+}

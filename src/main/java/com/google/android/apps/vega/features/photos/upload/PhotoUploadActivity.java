@@ -1,0 +1,352 @@
+package com.google.android.apps.vega.features.photos.upload;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Scroller;
+
+import com.google.android.apps.vega.R;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityRef;
+import unnamed.AppBar;
+import unnamed.BaseActivity;
+import unnamed.CaptureListener;
+import unnamed.Checks;
+import unnamed.ClassLogger;
+import unnamed.ClickHandler;
+import unnamed.CropIntentBuilder;
+import unnamed.DownloadCallback;
+import unnamed.DownloadTaskFragment;
+import unnamed.EventLogger;
+import unnamed.FragmentOps;
+import unnamed.IntentUtils;
+import unnamed.LogApi;
+import unnamed.MediaFolder;
+import unnamed.MediaIntents;
+import unnamed.MediaPickListener;
+import unnamed.MediaUriUtils;
+import unnamed.PagingSnapHelper;
+import unnamed.PhotoListDecoration;
+import unnamed.ScrollListener;
+import unnamed.Toasts;
+import unnamed.UploadAdapter;
+import unnamed.UsageCounters;
+import unnamed.VideoLimits;
+import unnamed.VisualElements;
+
+public class PhotoUploadActivity
+        extends BaseActivity
+        implements MediaPickListener, CaptureListener, DownloadCallback {
+
+    /**
+     * Each crop gets a fresh temp output URI stored in outputUri. If none can be created, no crop
+     * starts and outputUri stays null.
+     */
+    private final void startCrop(Uri uri) {
+        outputUri = MediaIntents.createTempPhotoUri(this, MediaFolder.CAMERA);
+        if (outputUri == null) {
+            return;
+        } else {
+            CropIntentBuilder builder = new CropIntentBuilder(this);
+            builder.inputUri = uri;
+            builder.outputUri = outputUri;
+            // The crop frame is square (1:1), with letterboxing allowed.
+            builder.setFrameAspectRatio(1, 1);
+            builder.allowLetterboxing = true;
+            startActivityForResult(builder.build(), 11);
+            return;
+        }
+    }
+
+    private final void uploadUri(Uri uri) {
+        uploadController.addUri(uri);
+    }
+
+    @Override
+    public final boolean navigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // -1 is RESULT_OK. Success results are routed by the request codes used in this class: 11
+        // crop, 38 photo capture, 32 video capture, 30 gallery.
+        if (resultCode == -1) {
+            switch (requestCode) {
+                default:
+                    super.onActivityResult(requestCode, -1, data);
+                    return;
+
+                case 11:
+                    // outputUri was set by startCrop before the crop started, and it is saved and
+                    // restored across recreation.
+                    Checks.checkNotNull(outputUri);
+                    uploadController.addUri(outputUri);
+                    return;
+
+                case 38:
+                    if (outputUri != null) {
+                        EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.CAMERA_PHOTO_TAKEN);
+                        // startCrop replaces outputUri, so the captured file becomes the crop
+                        // input and the crop writes to a new URI.
+                        startCrop(outputUri);
+                        return;
+                    } else {
+                        return;
+                    }
+
+                case 32:
+                    if (outputUri != null) {
+                        // A video over the limit is not added; a toast is shown instead.
+                        if (VideoLimits.exceedsLimit(this, outputUri)) {
+                            Toasts.show(this, 2132018309);
+                        } else {
+                            EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.CAMERA_VIDEO_TAKEN);
+                            uploadUri(outputUri);
+                        }
+                    }
+                    return;
+
+                case 30:
+                    if (data != null) {
+                        Uri uri = data.getData();
+                        if (uri != null) {
+                            if (MediaUriUtils.isImage(this, uri)) {
+                                startCrop(uri);
+                                // Maps the crop output URI that startCrop just stored to the
+                                // picked gallery URI.
+                                uriMap.put(outputUri, uri);
+                            } else if (MediaUriUtils.isVideo(this, uri)) {
+                                Uri uri1 = MediaIntents.createTempVideoUri(this, MediaFolder.CAMERA);
+                                if (uri1 == null) {
+                                    ((LogApi) ((LogApi) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryVideoResult", 461, "PhotoUploadActivity.java")).log("failed to create a temp video uri.");
+                                } else {
+                                    // A gallery video is copied to a temp URI by the download
+                                    // fragment; the result arrives in onDownloaded.
+                                    DownloadTaskFragment downloadFragment = (DownloadTaskFragment) getFragments().findByTag("TAG_DOWNLOAD_TASK_FRAG");
+                                    if (downloadFragment != null) {
+                                        downloadFragment.download(uri, uri1);
+                                    }
+                                }
+                            } else {
+                                ((LogApi) ((LogApi) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryResult", 432, "PhotoUploadActivity.java")).logFormatted("Gallery result has unsupported type: %s", uri);
+                                return;
+                            }
+                            // Logged for a supported image or video only; an unsupported type
+                            // returns early.
+                            EventLogger.logEventWithCounter(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_ON_DEVICE_PHOTO_SELECTED, 14, 133);
+                        }
+                    }
+                    break;
+            }
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+            // 0 is RESULT_CANCELED; only a cancelled camera capture is logged as a dismiss.
+            if (resultCode == 0) {
+                if (requestCode == 38 || requestCode == 32) {
+                    EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.CAMERA_DISMISS_CLICK);
+                    return;
+                }
+            } else if (resultCode == 2) {
+                // For result code 2, a toast is shown and any URI returned in data is cleaned up.
+                Toasts.show(this, 2132018149);
+                if (data != null) {
+                    MediaUriUtils.cleanUp(this, data.getData());
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131624305);
+        setupPresenter(VisualElements.PHOTO_UPLOAD_PAGE);
+        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        AppBar supportActionBar = getAppBar();
+        if (supportActionBar != null) {
+            supportActionBar.setTitle(2132018502);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        photoOnly = getIntent().getBooleanExtra("EXTRA_PHOTO_ONLY", false);
+        hideViewPhotoCta = getIntent().getBooleanExtra("EXTRA_HIDE_VIEW_PHOTO_CTA", false);
+        submitButton = (Button) findViewById(R.id.done_button);
+        Button button = submitButton;
+        ((Button) findViewById(R.id.photo_upload_skip_button)).setVisibility(4);
+        button.setText(2132017625);
+        presenterFactory.bind(button, VisualElements.DONE_BUTTON).register();
+        button.setOnClickListener(new ClickHandler(this, 10));
+        // The done button starts disabled.
+        button.setEnabled(false);
+        captionEdit = (EditText) findViewById(R.id.caption_edit);
+        uploadController = new UploadAdapter(new ClickHandler(this, 9), new ActivityCallback(this, 1), new ActivityRef(this), photoOnly, null, null, null, null);
+        Object obj = uploadController;
+        RecyclerView recyclerview = (RecyclerView) findViewById(R.id.photo_recycler_view);
+        recyclerview.setAdapter(((RecyclerView.Adapter) (obj)));
+        recyclerview.setLayoutManager(new LinearLayoutManager(0, false));
+        obj = new PagingSnapHelper(null, null);
+        // Attach the snap helper to the list, detaching it from any previous one.
+        if (((PagingSnapHelper) (obj)).recyclerView != recyclerview) {
+            if (((PagingSnapHelper) (obj)).recyclerView != null) {
+                ((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).ao(((ScrollListener) (((PagingSnapHelper) (obj)).scrollListener)));
+                ((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).mOnFlingListener = null;
+            }
+            ((PagingSnapHelper) (obj)).recyclerView = recyclerview;
+            if (((PagingSnapHelper) (obj)).recyclerView != null) {
+                if (((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).mOnFlingListener != null) {
+                    throw new IllegalStateException("An instance of OnFlingListener already set.");
+                }
+                ((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).al(((ScrollListener) (((PagingSnapHelper) (obj)).scrollListener)));
+                ((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).mOnFlingListener = ((PagingSnapHelper) (obj));
+                ((PagingSnapHelper) (obj)).scroller = new Scroller(((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).getContext(), new DecelerateInterpolator());
+                ((PagingSnapHelper) (obj)).snapToTarget();
+            }
+        }
+        recyclerview.ak(new PhotoListDecoration());
+        photoView = recyclerview;
+        Object obj1 = getIntent().getParcelableArrayListExtra("EXTRA_PHOTO_URIS");
+        // Removed from the intent so a recreated activity does not add the same URIs again.
+        getIntent().removeExtra("EXTRA_PHOTO_URIS");
+        if (obj1 != null) {
+            // A single photo goes straight to cropping; several are added as they are.
+            if (((List) (obj1)).size() == 1) {
+                startCrop((Uri) ((List) (obj1)).get(0));
+            } else {
+                for (Object item : (List) obj1) {
+                    Uri uri = (Uri) item;
+                    Checks.checkNotNull(uri);
+                    uploadController.addUri(uri);
+                    uriMap.put(uri, uri);
+                }
+            }
+        }
+        // Added only on first creation, so recreation does not add a second fragment under the
+        // same tag.
+        if (savedInstanceState == null) {
+            FragmentOps transaction = getFragments().beginTransaction();
+            transaction.addWithTag(new DownloadTaskFragment(), "TAG_DOWNLOAD_TASK_FRAG");
+            transaction.commit();
+        }
+    }
+
+    @Override
+    protected final void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        outputUri = (Uri) savedInstanceState.getParcelable("STATE_OUTPUT_URI");
+        UploadAdapter adapter = uploadController;
+        // Always present, because onSaveInstanceState writes it; the adapter list is replaced, not
+        // merged.
+        ArrayList uris = savedInstanceState.getParcelableArrayList("STATE_URIS_TO_UPLOAD");
+        adapter.uris.clear();
+        adapter.uris.addAll(uris);
+        adapter.refresh();
+        adapter.listener.refreshState(false);
+    }
+
+    @Override
+    protected final void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable("STATE_OUTPUT_URI", outputUri);
+        // Copied into a new ArrayList, which putParcelableArrayList requires.
+        outState.putParcelableArrayList("STATE_URIS_TO_UPLOAD", new ArrayList(uploadController.uris));
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onDownloaded(Uri uri) {
+        // A null URI means the download failed, and nothing is added.
+        if (uri == null) {
+            ((LogApi) ((LogApi) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onDownloadResult", 247, "PhotoUploadActivity.java")).log("failed to download the video");
+            return;
+        }
+        if (VideoLimits.exceedsLimit(this, uri)) {
+            Toasts.show(this, 2132018309);
+        } else {
+            // Only a video within the limit becomes outputUri and is added.
+            outputUri = uri;
+            uploadUri(uri);
+        }
+    }
+
+    @Override
+    public final void onPageLoaded() {
+        // Starts video capture into a new temp URI; the result comes back as request 32.
+        outputUri = MediaIntents.createTempVideoUri(this, MediaFolder.CAMERA);
+        if (outputUri == null) {
+            return;
+        }
+        Intent intent = MediaIntents.videoCaptureIntent(outputUri);
+        if (IntentUtils.canHandle(this, intent)) {
+            UsageCounters.increment(13, 100);
+            startActivityForResult(intent, 32);
+        } else {
+            UsageCounters.increment(13, 101);
+            Toasts.show(this, 2132018150);
+        }
+    }
+
+    @Override
+    public final void onPhotoChanged() {
+        // Starts photo capture into a new temp URI; the result comes back as request 38 and is
+        // then cropped.
+        outputUri = MediaIntents.createTempPhotoUri(this, MediaFolder.CAMERA);
+        if (outputUri == null) {
+            return;
+        }
+        Intent intent = MediaIntents.photoCaptureIntent(outputUri);
+        if (IntentUtils.canHandle(this, intent)) {
+            UsageCounters.increment(13, 100);
+            startActivityForResult(intent, 38);
+        } else {
+            UsageCounters.increment(13, 101);
+            Toasts.show(this, 2132018150);
+        }
+    }
+
+    @Override
+    public final void onPhotosReloaded() {
+        Intent intent;
+        // With photoOnly, the gallery offers photos only; the result comes back as request 30.
+        if (photoOnly) {
+            intent = MediaIntents.photoGalleryIntent();
+        } else {
+            intent = MediaIntents.galleryIntent();
+        }
+        if (IntentUtils.canHandle(this, intent)) {
+            UsageCounters.increment(13, 102);
+            startActivityForResult(intent, 30);
+        } else {
+            UsageCounters.increment(13, 103);
+            Toasts.show(this, 2132018148);
+        }
+    }
+
+    public Button submitButton;
+    public EditText captionEdit;
+    public UploadAdapter uploadController;
+    public boolean hideViewPhotoCta;
+    public RecyclerView photoView;
+    public boolean photoOnly;
+    private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity");
+    private Uri outputUri;
+    /**
+     * Keys are URIs added for upload (crop outputs or picked URIs); values are the URIs they came
+     * from.
+     */
+    public final Map uriMap = new HashMap();
+
+}

@@ -1,0 +1,154 @@
+package com.google.android.apps.vega.features.posts.preview;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.apps.vega.R;
+import com.google.internal.gmbmobile.v1.Post;
+import com.google.internal.gmbmobile.v1.PostTopicType;
+
+import unnamed.AccountHelper;
+import unnamed.AppLogger;
+import unnamed.Easing;
+import unnamed.EventBuilder;
+import unnamed.EventCodes;
+import unnamed.EventLogger2;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.LocalizedActivity;
+import unnamed.LogHelper;
+import unnamed.Lock2;
+import unnamed.PostClickHandler;
+import unnamed.PostUtils;
+import unnamed.ProtoRegistry;
+import unnamed.SearchListener;
+import unnamed.ServiceLocator2;
+import unnamed.ToolbarController;
+import unnamed.VideoPreviewLauncher;
+
+/** Shows a preview of a post before it is published. */
+public class PostPreviewActivity extends LocalizedActivity implements SearchListener {
+  private static final AppLogger logger =
+      AppLogger.create("com/google/android/apps/vega/features/posts/preview/PostPreviewActivity");
+
+  public boolean isWelcomeOffer;
+
+  /**
+   * Up behaves like back.
+   */
+  @Override
+  public final boolean onNavigateUp() {
+    onBackPressed();
+    return true;
+  }
+
+  @Override
+  protected final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_post_preview);
+
+    // The view event is sent before the post is parsed, so it is logged even when the intent is
+    // unusable and the activity closes at once.
+    EventLogger2 eventLogger =
+        (EventLogger2) ServiceLocator2.get(this, EventLogger2.class);
+    EventBuilder logRecordBuilder = eventLogger.newEvent(this, EventCodes.metric57488);
+    logRecordBuilder.add(AccountHelper.accountOf(this));
+    logRecordBuilder.add(Easing.DEFAULT);
+    logRecordBuilder.send();
+
+    Intent intent = getIntent();
+    Post post = parsePostFromIntent(intent);
+    // With no readable post there is nothing to preview, so the activity closes without setting a
+    // result.
+    if (post == null) {
+      finish();
+      return;
+    }
+
+    // True only for a welcome offer whose name is empty. The field is public so other code can
+    // read it.
+    isWelcomeOffer =
+        PostUtils.isNameEmpty(post) && post.getTopicType() == PostTopicType.WELCOME_OFFER;
+
+    // The media URI is optional; a missing extra passes null through to bindPost.
+    Uri newMediaUri = (Uri) intent.getParcelableExtra("EXTRA_NEW_MEDIA_URI");
+
+    PostCardView postCard = (PostCardView) findViewById(R.id.post_card);
+    postCard.uriListener = new VideoPreviewLauncher(this, 2);
+    postCard.bindPost(post, newMediaUri);
+
+    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    setToolbar(toolbar);
+
+    ToolbarController toolbarController = getToolbarController();
+    if (toolbarController != null) {
+      toolbarController.setNavigationMode(R.string.title_activity_post_preview);
+      toolbarController.setWindowTitleVisible(true);
+    }
+
+    Button negativeButton = (Button) findViewById(R.id.negative_button);
+    // INVISIBLE rather than GONE keeps the button's space, so the publish button stays in place.
+    negativeButton.setVisibility(View.INVISIBLE);
+
+    Button positiveButton = (Button) findViewById(R.id.positive_button);
+    positiveButton.setText(R.string.button_publish);
+    positiveButton.setOnClickListener(new PostClickHandler(this, 2));
+  }
+
+  /**
+   * Returns null when EXTRA_POST is absent or its bytes are not a valid Post proto. Both cases are
+   * logged, and the caller must check for null.
+   */
+  private Post parsePostFromIntent(Intent intent) {
+    byte[] postInBytes = intent.getByteArrayExtra("EXTRA_POST");
+    if (postInBytes == null) {
+      logger.atError()
+          .withLogSite(
+              "com/google/android/apps/vega/features/posts/preview/PostPreviewActivity",
+              "parsePostFromIntent",
+              91,
+              "PostPreviewActivity.java")
+          .log("Not post found from the intent");
+      return null;
+    }
+    try {
+      return Post.parseFrom(postInBytes, ProtoRegistry.get());
+    } catch (InvalidProtocolBufferException e) {
+      LogHelper.logWithCause(
+          logger.atError(),
+          "Unable to deserialize Post proto",
+          "com/google/android/apps/vega/features/posts/preview/PostPreviewActivity",
+          "parsePostFromIntent",
+          'b',
+          "PostPreviewActivity.java",
+          e);
+      return null;
+    }
+  }
+
+  /**
+   * For the welcome-offer overwrite tag: logs the event, returns RESULT_OK to the caller and
+   * closes the preview. Other values are ignored.
+   */
+  @Override
+  public final void onQueryChanged(String query) {
+    if ("TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION".equals(query)) {
+      Lock2.logEvent(this, EventCodes.metric67011);
+		setResult(RESULT_OK);
+		finish();
+    }
+  }
+
+  /**
+   * For the same tag this only logs; the preview stays open.
+   */
+  @Override
+  public final void onQuerySubmitted(String query) {
+    if ("TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION".equals(query)) {
+      Lock2.logEvent(this, EventCodes.metric67010);
+    }
+  }
+}

@@ -1,0 +1,153 @@
+package com.google.android.apps.vega.features.products.edit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.google.android.apps.vega.R;
+
+import unnamed.ObservableValue;
+import unnamed.ProductCategory;
+import unnamed.ProductSectionDao;
+import unnamed.ListingUtil;
+import unnamed.PresenterActivity;
+import unnamed.ConditionalTaskFunction;
+import unnamed.ToolbarController;
+import unnamed.SwitchingConsumer;
+import unnamed.ProductListListener;
+import unnamed.ProductItemsAdapter;
+import unnamed.ServiceLocator;
+import unnamed.EventCodes;
+import unnamed.SearchListener;
+import unnamed.Transformations;
+
+/**
+ * Search screen for picking a product category. It always finishes with RESULT_OK, carrying either
+ * an existing category name or a new one.
+ */
+public class ProductCategorySelectActivity extends PresenterActivity implements SearchListener, ProductListListener {
+
+  public String existingCategory;
+  public ProductItemsAdapter adapter;
+  public ProductSectionDao categoryRepository;
+
+  ObservableValue searchQuery;
+  private boolean searchViewHadFocus;
+  private SearchView searchView;
+
+  @Override
+  protected final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.category_select_activity);
+    setupPresenter(EventCodes.metric80164);
+    setToolbar((Toolbar) findViewById(R.id.toolbar));
+    ToolbarController toolbarController = getActionBarController();
+    if (toolbarController != null) {
+      toolbarController.setWindowTitleVisible(true);
+      toolbarController.setNavigationMode(R.string.product_category_search);
+    }
+
+    existingCategory = ListingUtil.getCurrentListingMadisonId(this);
+    RecyclerView recyclerView = findViewById(R.id.recycler_view);
+    recyclerView.setLayoutManager(new LinearLayoutManager());
+    adapter = new ProductItemsAdapter(this, this);
+    recyclerView.setAdapter(adapter);
+
+    searchQuery = new ObservableValue();
+    searchQuery.observe(this, new SwitchingConsumer(this, 2));
+    categoryRepository = ServiceLocator.get().getProductSectionDao();
+    Transformations.map(searchQuery, new ConditionalTaskFunction(this, 8)).observe(
+        this,
+        new SwitchingConsumer(this, 3));
+
+    // Query and focus are restored only on recreation. A first launch starts with a null query and
+    // no focus.
+    if (savedInstanceState != null) {
+      searchQuery.setValue(savedInstanceState.getString("QUERY_KEY"));
+      searchViewHadFocus = savedInstanceState.getBoolean("SEARCH_VIEW_HAD_FOCUS_KEY");
+    }
+  }
+
+  @Override
+  public final boolean onCreateOptionsMenu(Menu menu) {
+    super.onCreateOptionsMenu(menu);
+    getMenuInflater().inflate(R.menu.actionbar_search_helper, menu);
+    MenuItem searchItem = menu.findItem(R.id.action_search_helper);
+    // May be null on first launch, and TextUtils.isEmpty accepts null.
+    String query = (String) searchQuery.getValue();
+    boolean hasFocus = searchViewHadFocus;
+    SearchView actionView = (SearchView) searchItem.getActionView();
+    Context context = actionView.getContext();
+    actionView.queryHint = context.getString(R.string.product_category_search);
+    actionView.setupSearchView();
+    actionView.setPadding(context.getResources().getDimensionPixelSize(R.dimen.search_widget_icon_padding), 0, 0, 0);
+    if (!TextUtils.isEmpty(query)) {
+      searchItem.expandActionView();
+      actionView.setQuery(query);
+    }
+
+    // Focus is kept only if the search view had it before recreation.
+    if (!hasFocus) {
+      actionView.clearFocus();
+    }
+
+    // Integer.MAX_VALUE lets the search view take the full toolbar width.
+    actionView.setMaxWidth(Integer.MAX_VALUE);
+    searchView = actionView;
+    searchView.listener = this;
+    // Expands unconditionally, so the search field is open even with an empty query.
+    searchItem.expandActionView();
+    return true;
+  }
+
+  @Override
+  protected final void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("QUERY_KEY", (String) searchQuery.getValue());
+    // searchView is assigned only in onCreateOptionsMenu, so this relies on the menu having been
+    // created.
+    outState.putBoolean("SEARCH_VIEW_HAD_FOCUS_KEY", searchView.hasFocus());
+  }
+
+
+  @Override
+  public final void onItemLoaded(ProductCategory category) {
+    // -1 is Activity.RESULT_OK. Both outcomes return it, and callers tell them apart by which
+    // extra is present.
+    setResult(-1, new Intent().putExtra("EXTRA_EXISTING_PRODUCT_CATEGORY", category.name));
+    finish();
+  }
+
+  @Override
+  public final void onLoadFailed(String categoryName) {
+    setResult(-1, new Intent().putExtra("EXTRA_NEW_CATEGORY_NAME", categoryName));
+    finish();
+  }
+
+  @Override
+  public final void onQueryChanged(String query) {
+    // Only a changed query is pushed, so repeated identical callbacks do not re-run the observers.
+    // TextUtils.equals treats two nulls as equal.
+    if (!TextUtils.equals(query, (CharSequence) searchQuery.getValue())) {
+      searchQuery.setValue(query);
+    }
+  }
+
+  @Override
+  public final void onSearchCleared() {
+    searchView.clearFocus();
+  }
+
+  @Override
+  public final boolean onSupportNavigateUp() {
+    finish();
+    return super.onSupportNavigateUp();
+  }
+}

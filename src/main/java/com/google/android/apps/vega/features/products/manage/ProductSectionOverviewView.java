@@ -1,0 +1,47 @@
+package com.google.android.apps.vega.features.products.manage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import unnamed.ActivityPresenter;
+import unnamed.ComponentLocator;
+import unnamed.ItemDecorator;
+import unnamed.ItemListener;
+import unnamed.ProductAdapter;
+import unnamed.VisualElementTag;
+
+/** The overview card for a product section. */
+public class ProductSectionOverviewView extends LinearLayout {
+
+  public ItemListener itemListener;
+  public MaterialButton primaryButton;
+  public MaterialButton secondaryButton;
+  public ItemDecorator itemDecoration;
+  public ProductSectionOverviewExtraDataView extraDataView;
+  public TextView titleView;
+
+  public ProductAdapter adapter;
+  public boolean readOnly;
+
+  public ProductSectionOverviewView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /** Binds the given tag to the view, unless read-only. */
+  public void openEditor(View anchor, VisualElementTag metricName) {
+    // Read-only cards never bind the tag, so nothing happens for them.
+    if (readOnly) {
+      return;
+    }
+
+    ActivityPresenter presenter = (ActivityPresenter) ComponentLocator.get(getContext(),
+        ActivityPresenter.class);
+    // The presenter is looked up from the view's context on each call.
+    presenter.bindTag(anchor, metricName).apply();
+  }
+}

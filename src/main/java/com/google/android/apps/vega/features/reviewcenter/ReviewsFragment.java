@@ -1,0 +1,301 @@
+package com.google.android.apps.vega.features.reviewcenter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.ActionBarActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.DestinationImpl;
+import com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
+import com.google.android.apps.vega.views.SwipeRefreshLayoutWithListView;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.android.libraries.gmb.ui.HostedFragment;
+import com.google.android.libraries.gmb.ui.views.LoadingView;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.Review;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ActionBarHelper;
+import unnamed.DestinationBuilder;
+import unnamed.EmptyStateHelper;
+import unnamed.EmptyViewClickListener;
+import unnamed.HostedBinder;
+import unnamed.IconIds;
+import unnamed.LayoutIds;
+import unnamed.ListingChangedEvent;
+import unnamed.ListingNavigator;
+import unnamed.Logger;
+import unnamed.ProtoUtils;
+import unnamed.RefreshController;
+import unnamed.RefreshEvent;
+import unnamed.ReplyStartEvent;
+import unnamed.ReplySubmitEvent;
+import unnamed.ReviewBinder;
+import unnamed.ReviewItemBinder;
+import unnamed.ReviewsAdapter;
+import unnamed.ReviewsLoader;
+import unnamed.ReviewsModelUpdate;
+import unnamed.ScreenIds;
+import unnamed.ServiceAreaRegistry;
+import unnamed.StringIds;
+import unnamed.StyleIds;
+import unnamed.Subscribe;
+import unnamed.ViewIds;
+
+/**
+ * Shows the Google reviews for the current listing, with an empty state when there are none. It
+ * reacts to refresh, listing-change, model-update and owner-reply events.
+ */
+public class ReviewsFragment extends HostedFragment
+{
+  private static final String logTag = Logger.tagFor(ReviewsFragment.class);
+  private LoadingView loadingView;
+  private ReviewsLoader reviewsLoader;
+  private boolean hasListing;
+  private ListView listView;
+  private ReviewsAdapter reviewsAdapter;
+  private RefreshController refreshController;
+  private View emptyView;
+  private SwipeRefreshLayoutWithListView swipeRefreshLayout;
+  private Parcelable listState;
+  /**
+   * Holds a list position and a top offset. It is applied in onResume only when reviews are
+   * already loaded, then cleared.
+   */
+  private int[] pendingScrollPosition;
+
+  public static HostedBinder getBinder(ReviewsFragment paramReviewsFragment)
+  {
+    return paramReviewsFragment.binder;
+  }
+
+  public static HostedBinder getBinderOrNull(ReviewsFragment paramReviewsFragment)
+  {
+    return paramReviewsFragment.binder;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    // hasListing is decided once here. reviewsLoader exists only when it is true, so code that
+    // uses the loader has to stay behind that check.
+    this.hasListing = ListingUtils.isValidListing(getListing());
+    if (this.hasListing)
+      this.reviewsLoader = getFragmentBinder().a(ReviewsLoader.class);
+  }
+
+  @Override
+  protected void setupActionBar()
+  {
+    ActionBarHelper.configure((ActionBarActivity)getActivity(), StyleIds.default_action_bar, true, null, getString(StringIds.reviews_title), false, null);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    View localView = inflater.inflate(LayoutIds.reviews_fragment, container, false);
+    this.swipeRefreshLayout = ((SwipeRefreshLayoutWithListView)localView.findViewById(ViewIds.swipe_refresh_layout));
+    this.refreshController = new RefreshController(this.swipeRefreshLayout);
+    this.listView = ((ListView)localView.findViewById(ViewIds.reviews_list));
+    // The list stays hidden until reviews arrive. setReviewsVisible switches between the list and
+    // the empty view.
+    this.swipeRefreshLayout.setVisibility(8);
+    attachListView(this.listView, 0);
+    this.emptyView = localView.findViewById(ViewIds.empty_view);
+    this.emptyView.setVisibility(8);
+    setupEmptyView();
+    // The saved scroll state is only kept here. showReviews restores it after the adapter has
+    // data.
+    if (savedInstanceState != null)
+      this.listState = savedInstanceState.getParcelable("list_state");
+    return localView;
+  }
+
+  private void setupEmptyView()
+  {
+    ((TextView)this.emptyView.findViewById(ViewIds.empty_view_text)).setText(StringIds.no_reviews_message);
+    this.emptyView.findViewById(ViewIds.empty_view_button).setOnClickListener(new EmptyViewClickListener(this));
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState)
+  {
+    this.loadingView = ((LoadingView)view.findViewById(ViewIds.loading_view));
+  }
+
+  @Override
+  public void onDestroyView()
+  {
+    super.onDestroyView();
+    this.loadingView = null;
+    this.refreshController = null;
+    // refreshController can be null after this, and showReviews checks for that.
+    this.listView = null;
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState)
+  {
+    super.onSaveInstanceState(outState);
+    if (this.hasListing)
+      outState.putParcelable("list_state", this.listState);
+  }
+
+  @Override
+  public void onPause()
+  {
+    super.onPause();
+    if (this.hasListing)
+    {
+      // Captures the scroll position so the next showReviews can restore it.
+      this.listState = this.listView.onSaveInstanceState();
+      ServiceAreaRegistry.getInstance().unregister(this);
+    }
+  }
+
+  @Override
+  public void onResume()
+  {
+    super.onResume();
+    if (this.hasListing)
+    {
+      // Registration mirrors the unregister in onPause, so the fragment is registered only between
+      // resume and pause.
+      ServiceAreaRegistry.getInstance().register(this);
+      // If reviews are already loaded, the spinner is hidden and any pending scroll is applied.
+      // Otherwise loading starts.
+      if (this.reviewsLoader.isLoaded())
+      {
+        this.loadingView.setLoading(false);
+        if (this.pendingScrollPosition != null)
+        {
+          this.listView.setSelectionFromTop(this.pendingScrollPosition[0], this.pendingScrollPosition[1]);
+          this.pendingScrollPosition = null;
+        }
+      }
+      else
+      {
+        this.reviewsLoader.load();
+      }
+    }
+    else
+    {
+      // With no valid listing, the no-listing empty state replaces the reviews screen.
+      this.loadingView.setLoading(false);
+      EmptyStateHelper.showEmptyState(getView().findViewById(ViewIds.no_listing_view), IconIds.ic_reviews_empty, StringIds.no_listing_title, StringIds.no_listing_message);
+    }
+  }
+
+  @Subscribe
+  public void onRefresh(RefreshEvent event)
+  {
+    Logger.i(logTag, "Forcing reviews refresh...");
+    this.reviewsLoader.load();
+  }
+
+  @Subscribe
+  public void onListingChanged(ListingChangedEvent event)
+  {
+    // A listing change navigates to the reviews screen for the new listing instead of reloading
+    // this one.
+    new ListingNavigator(this.binder, event.getListing()).navigate(ScreenIds.REVIEWS);
+  }
+
+  @Subscribe
+  public void handleModelUpdate(ReviewsModelUpdate event)
+  {
+    showReviews(event.reviewsLoader);
+  }
+
+  private void showReviews(ReviewsLoader reviewsLoader)
+  {
+    // The swipe spinner stops on every update, even when the loader has not finished.
+    if ((this.refreshController != null) && (this.refreshController.isRefreshing()))
+      this.refreshController.stopRefreshing();
+    // If the loader is missing or not loaded, the loading view and the list stay as they are.
+    if ((reviewsLoader != null) && (reviewsLoader.isLoaded()))
+    {
+      this.loadingView.setLoading(false);
+      List<Review> localList = reviewsLoader.getReviews();
+      String str = logTag;
+      int i = localList.size();
+      Logger.i(str, "Got " + i + " Google reviews.");
+      if (localList.isEmpty())
+      {
+        setReviewsVisible(false);
+      }
+      else
+      {
+        setReviewsVisible(true);
+        List<ReviewBinder> localList2 = buildReviewBinders(localList);
+        // The adapter is created once and reused with new binders. It is attached to the list only
+        // when the list has none.
+        if (this.reviewsAdapter == null)
+          this.reviewsAdapter = new ReviewsAdapter(getActivity(), localList2, 1);
+        else
+          this.reviewsAdapter.setBinders(localList2);
+        if (this.listView.getAdapter() == null)
+          this.listView.setAdapter(this.reviewsAdapter);
+        // The saved state is applied once and then dropped, so later refreshes do not jump back to
+        // it.
+        if (this.listState != null)
+        {
+          this.listView.onRestoreInstanceState(this.listState);
+          this.listState = null;
+        }
+      }
+    }
+  }
+
+  private void setReviewsVisible(boolean visible)
+  {
+    this.swipeRefreshLayout.setVisibility(visible ? 0 : 8);
+    this.emptyView.setVisibility(visible ? 8 : 0);
+  }
+
+  @Subscribe
+  public void handleStartOwnerReply(ReplyStartEvent event)
+  {
+    DestinationBuilder.create((Context)getActivity()).to(DestinationImpl.REVIEW_OWNER_REPLY).with(DestinationBuilder.EXTRA_EDIT_MODE, Boolean.valueOf(true)).with(ReviewOwnerResponseFragment.EXTRA_REVIEW, ProtoUtils.encode(event.getReview())).start();
+  }
+
+  @Subscribe
+  public void handleSubmitOwnerReply(ReplySubmitEvent event)
+  {
+    // Only a successful reply re-renders the list from the current loader. A failure changes
+    // nothing here.
+    if (event.isSuccess())
+      showReviews(getFragmentBinder().a(ReviewsLoader.class));
+  }
+
+  @Override
+  protected String getAnalyticsScreenName()
+  {
+    return "GMB-Reviews-Inbox-Google";
+  }
+
+  /**
+   * Builds one ReviewItemBinder per review, in the same order as the list.
+   */
+  private List<ReviewBinder> buildReviewBinders(List<Review> list)
+  {
+    String str = logTag;
+    int i = list.size();
+    Logger.i(str, "Creating binders for " + i + " reviews...");
+    List<ReviewBinder> localArrayList = new ArrayList<>(list.size());
+    FragmentActivity localActivity = getActivity();
+    Iterator<Review> localIterator = list.iterator();
+    while (localIterator.hasNext())
+      localArrayList.add(new ReviewItemBinder(localActivity, localIterator.next()));
+    return localArrayList;
+  }
+}

@@ -1,0 +1,75 @@
+package com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.util.AnalyticsConstants;
+
+import unnamed.AnalyticsHelper;
+import unnamed.Drawables;
+import unnamed.Ids;
+import unnamed.LinkUtil;
+import unnamed.ResponseModel;
+import unnamed.Strings;
+
+/**
+ * View for adding or editing an owner response.
+ */
+public class OwnerResponseActionView extends LinearLayout implements View.OnClickListener {
+
+  private Button actionButton;
+  private ResponseModel ownerResponse;
+
+  public OwnerResponseActionView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override
+  protected void onFinishInflate() {
+    actionButton = (Button) findViewById(Ids.ownerResponseAction);
+    actionButton.setOnClickListener(this);
+  }
+
+  /**
+   * Must follow onFinishInflate, which sets actionButton. In-app replies show "add" when the
+   * existing reply text is empty and "edit" otherwise. Off-app replies name the source, and the
+   * button is disabled when the source URL is empty.
+   */
+  public void bindResponse(ResponseModel ownerResponse) {
+    this.ownerResponse = ownerResponse;
+    if (this.ownerResponse.canReplyInApp()) {
+      if (this.ownerResponse.getOriginalResponse().isEmpty()) {
+        actionButton.setText(Strings.addReply);
+        actionButton.setCompoundDrawablesWithIntrinsicBounds(Drawables.addReplyIcon, 0, 0, 0);
+      } else {
+        actionButton.setText(Strings.editReply);
+        actionButton.setCompoundDrawablesWithIntrinsicBounds(Drawables.editReplyIcon, 0, 0, 0);
+      }
+    } else {
+      actionButton.setText(
+          getResources().getString(Strings.replyOnSource, ownerResponse.getSourceName()));
+      actionButton.setCompoundDrawablesWithIntrinsicBounds(Drawables.externalReplyIcon, 0, 0, 0);
+      actionButton.setEnabled(!ownerResponse.getSourceUrl().isEmpty());
+    }
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Clicks before bindResponse do nothing.
+    if (ownerResponse != null) {
+      if (ownerResponse.canReplyInApp()) {
+        AnalyticsHelper.logEvent(getContext(), AnalyticsConstants.REPLY_TO_REVIEW);
+        ownerResponse.editResponse();
+      } else {
+        AnalyticsHelper.logEvent(getContext(),
+            AnalyticsConstants.REPLY_ELSEWHERE.forSource(ownerResponse.getSourceName()));
+        LinkUtil.openUrl(
+            BaseActivity.from(getContext()), ownerResponse.getSourceUrl(), false);
+      }
+    }
+  }
+}

@@ -1,0 +1,309 @@
+package com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextWatcher;
+import android.text.method.LinkMovementMethod;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingEditorFragment;
+import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
+import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
+import com.google.android.apps.vega.util.URLSpanNoUnderline;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.Review;
+
+import unnamed.Colors;
+import unnamed.DeleteReplyListener;
+import unnamed.DialogUtil;
+import unnamed.DiscardChangesListener;
+import unnamed.EventBus;
+import unnamed.ExtraKey;
+import unnamed.HelpClickListener;
+import unnamed.Ids;
+import unnamed.Layouts;
+import unnamed.LogUtil;
+import unnamed.ReplyDeletedEvent;
+import unnamed.ReplyUpdatedEvent;
+import unnamed.ResourceUtil;
+import unnamed.ResponseModel;
+import unnamed.ReviewManager;
+import unnamed.ReviewResponseModel;
+import unnamed.Strings;
+import unnamed.Subscribe;
+
+/**
+ * Editor for responding to a review.
+ */
+public class SubmitOwnerResponseFragment extends ListingEditorFragment
+    implements TextWatcher, TextView.OnEditorActionListener {
+  public static final String TAG = LogUtil.getTag(SubmitOwnerResponseFragment.class);
+
+  /**
+   * Holds the serialized Review proto. The same key is read from the arguments and from saved
+   * state.
+   */
+  public static final ExtraKey<byte[]> REVIEW_DATA =
+      new ExtraKey<byte[]>("ReviewData");
+
+
+  private EditText replyEditText;
+
+  private Review review;
+
+  private ResponseModel responseModel;
+
+  private SubmitOwnerResponseView responseView;
+
+  private boolean reviewExpanded;
+
+  public static void showHelpDialogOf(SubmitOwnerResponseFragment fragment) {
+    fragment.showHelpDialog();
+  }
+
+  public static Review getReviewOf(SubmitOwnerResponseFragment fragment) {
+    return fragment.review;
+  }
+
+  public static void cancelOf(SubmitOwnerResponseFragment fragment) {
+    fragment.cancelReply();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // Set before super.onCreate so the flag is already in place while it runs.
+    hasEditorMenu = true;
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle savedInstanceState) {
+
+    super.onCreateView(inflater, container, savedInstanceState);
+    String existingContents = null; // Non-null iff continuing from a saved bundle.
+    // A fresh start reads the review from the arguments. Otherwise it comes from saved state,
+    // along with any unsaved draft and the expanded flag.
+    if (getArguments() != null) {
+      review = ProtoUtil.mergeFrom(
+          new Review(), getArguments().getByteArray(REVIEW_DATA.name));
+    } else {
+      review = ProtoUtil.mergeFrom(
+          new Review(), savedInstanceState.getByteArray(REVIEW_DATA.name));
+      existingContents = savedInstanceState.getString("TempOwnerResponse");
+      reviewExpanded = savedInstanceState.getBoolean("ReviewExpanded");
+    }
+
+    responseModel = new ReviewResponseModel(review);
+    // Without a draft, the model starts at the published reply, so hasChanges stays false until
+    // the text is edited.
+    responseModel.setResponse(
+        existingContents == null ? responseModel.getOriginalResponse() : existingContents);
+
+    responseView = (SubmitOwnerResponseView) inflater.inflate(
+        Layouts.submitOwnerResponse, container, false);
+    replyEditText = (EditText) responseView.findViewById(Ids.ownerResponseEdit);
+    replyEditText.addTextChangedListener(this);
+    replyEditText.setOnEditorActionListener(this);
+    replyEditText.requestFocus();
+
+    TextView helpLink = (TextView) responseView.findViewById(Ids.ownerResponseHelp);
+    helpLink.setOnClickListener(new HelpClickListener(this));
+
+    return responseView;
+  }
+
+  private void showHelpDialog() {
+    final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    View dialogView = LayoutInflater.from(activity)
+        .inflate(Layouts.ownerResponseHelpDialog, null);
+    TextView link = (TextView) dialogView.findViewById(Ids.helpDialogText);
+
+    builder.setView(dialogView)
+        .setTitle(Strings.replyHelpTitle)
+        .setCancelable(true)
+        .setPositiveButton(activity.getString(Strings.ok), null)
+        .show();
+
+    // The link text is set after show(), on the same dialogView instance the dialog displays.
+    // LinkMovementMethod makes the parsed links clickable.
+    link.setText(URLSpanNoUnderline.removeUnderlines(Html.fromHtml(
+        ResourceUtil.getLinkedString(getActivity(), Strings.replyHelpText, Strings.replyHelpUrl))));
+    link.setLinkTextColor(getActivity().getResources().getColor(Colors.linkColor));
+    link.setMovementMethod(LinkMovementMethod.getInstance());
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    responseView.bind(responseModel);
+
+    // Only a true value needs applying, because bind already collapses the review.
+    if (reviewExpanded) {
+      responseView.setReviewExpanded(reviewExpanded);
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    // The draft is kept only when it differs from the published reply. Otherwise a restore starts
+    // again from the original.
+    if (hasChanges()) {
+      // Store only the reply text entered in this editor.
+      getArguments().putString("TempOwnerResponse", responseModel.getResponse());
+    }
+    getArguments().putBoolean("ReviewExpanded", responseView.isReviewExpanded());
+    // Copies every argument into outState, including the REVIEW_DATA bytes that onCreateView reads
+    // back.
+    outState.putAll(getArguments()); // save the review proto data
+  }
+
+  @Override
+  public EditorType getEditorType() {
+    return null;
+  }
+
+  @Override
+  public void save() {
+    if (!hasChanges()) {
+      cancelReply();
+    }
+    showProgress();
+    String comment = replyEditText.getText().toString();
+    ReviewManager.getInstance().saveReply(review.name, comment);
+  }
+
+  @Override
+  public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+    // Send on the keyboard saves just like the menu action. Other actions return false so their
+    // default handling still runs.
+    if (actionId == EditorInfo.IME_ACTION_SEND) {
+      save();
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    // Reply events are received only between onResume and onPause.
+    EventBus.getDefault().unregister(this);
+    ActivityUtils.hideKeyboard(getActivity());
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    EventBus.getDefault().register(this);
+    refreshState();
+    ActivityUtils.showKeyboard(replyEditText);
+  }
+
+  private void refreshState() {
+    // Delete is offered only when a reply already exists. Save is enabled only while the text
+    // differs from it.
+    boolean enabled = responseModel.hasResponse();
+    setDeleteVisible(enabled);
+    setDeleteEnabled(enabled);
+    setSaveEnabled(hasChanges());
+  }
+
+  @Subscribe
+  public void handleReplyUpdated(ReplyUpdatedEvent event) {
+    // The fragment closes whether the update succeeded or failed, and only the toast differs.
+    Toast.makeText(getActivity(),
+        event.isSuccess() ? Strings.replyUpdated : Strings.replyUpdateFailed,
+        Toast.LENGTH_LONG).show();
+
+    finishWithResult(new SubmitOwnerResponseFragment$ReplyResult(
+        SubmitOwnerResponseFragment$ReplyResult$ResultType.UPDATE,
+        review.name, event.getReplyText()));
+  }
+
+  private void finishWithResult(SubmitOwnerResponseFragment$ReplyResult result) {
+    // Handle closing the fragment.
+    hideProgress();
+    FragmentManager manager = getActivity().getSupportFragmentManager();
+    // Allowing state loss lets the removal go through even after the state has been saved.
+    // popBackStackImmediate then pops synchronously.
+    manager.beginTransaction()
+        .remove(this)
+        .commitAllowingStateLoss();
+    manager.popBackStackImmediate();
+
+    // The result is posted only after the fragment has been removed.
+    EventBus.getDefault().post(result);
+  }
+
+  @Override
+  protected void onDelete() {
+    DialogUtil.showConfirmDialog(
+        getActivity(),
+        Strings.deleteReplyTitle,
+        Strings.deleteReplyMessage,
+        new DeleteReplyListener(this));
+  }
+
+  @Subscribe
+  public void handleReplyDeleted(ReplyDeletedEvent event) {
+    Toast.makeText(getActivity(),
+        event.isSuccess() ? Strings.replyDeleted : Strings.replyDeleteFailed,
+        Toast.LENGTH_LONG).show();
+
+    finishWithResult(new SubmitOwnerResponseFragment$ReplyResult(
+        SubmitOwnerResponseFragment$ReplyResult$ResultType.DELETE,
+        review.name));
+  }
+
+  private void cancelReply() {
+    finishWithResult(new SubmitOwnerResponseFragment$ReplyResult(
+        SubmitOwnerResponseFragment$ReplyResult$ResultType.CANCEL,
+        review.name));
+  }
+
+  @Override
+  public boolean onBackPressed() {
+    // With no edits, back closes at once. With edits, it asks before discarding. Returning true
+    // always consumes the back press.
+    if (!hasChanges()) {
+      cancelReply();
+    } else {
+      DialogUtil.showConfirmMessage(getActivity(), Strings.discardReplyChanges,
+          new DiscardChangesListener(this));
+    }
+    return true;
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    // The model follows every keystroke. Empty text keeps Save disabled even when it differs from
+    // the original, so removing a reply goes through onDelete.
+    responseModel.setResponse(s);
+    setSaveEnabled(hasChanges() && !s.toString().isEmpty());
+  }
+
+  @Override
+  public void afterTextChanged(Editable s) {}
+
+  private boolean hasChanges() {
+    // Any textual difference counts as a change, including whitespace.
+    return !responseModel.getOriginalResponse().equals(responseModel.getResponse());
+  }
+}

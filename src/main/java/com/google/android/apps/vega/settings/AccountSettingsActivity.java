@@ -1,0 +1,58 @@
+package com.google.android.apps.vega.settings;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.widget.Toast;
+
+import com.google.android.apps.vega.R;
+
+import unnamed.AccountPrefs;
+import unnamed.AccountSettingsFragmentHost;
+import unnamed.ActivityLifecycleBinding;
+
+/**
+ * Activity which displays Vega account settings.
+ */
+public class AccountSettingsActivity extends VegaSettingsActivity {
+
+  /**
+   * Both bindings are made in the constructor, so they exist before onCreate runs.
+   */
+  public AccountSettingsActivity() {
+    new ActivityLifecycleBinding(this, z);
+    new AccountSettingsFragmentHost(this, this, z);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    int account = getIntent().getIntExtra("account_id", -1);
+
+    // If the account is not found, then check to see if we are managing data usage.
+    if (account == -1) {
+      // Only the system's data usage entry point falls back to the active account. Any other
+      // intent without an account id is rejected below.
+      if ("android.intent.action.MANAGE_NETWORK_USAGE".equals(getIntent().getAction())) {
+        account = AccountPrefs.getActiveAccountId(this);
+      }
+      if (AccountPrefs.hasAccount(this, account) == true) {
+        // The resolved id is written back so later readers of the intent's "account_id" extra see
+        // it.
+        getIntent().putExtra("account_id", account);
+      }
+    }
+
+    if (account == -1) {
+      // Duration 1 is Toast.LENGTH_LONG.
+      Toast.makeText(this, getString(R.string.no_signed_in_account), 1).show();
+      finish();
+      return;
+    }
+
+    ActionBar ab = a_().a();
+    if (ab != null) {
+      ab.a(getString(R.string.settings));
+    }
+  }
+}

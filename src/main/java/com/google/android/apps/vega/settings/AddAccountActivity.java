@@ -1,0 +1,48 @@
+package com.google.android.apps.vega.settings;
+
+import android.os.Bundle;
+
+import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.account.BaseAccountSelectionActivity;
+
+import unnamed.Analytics;
+import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsEvents;
+
+/**
+ * Activity displayed which lets the user add an account.
+ */
+public class AddAccountActivity extends BaseAccountSelectionActivity {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.add_account_activity);
+    // Selection starts only when the base class allows it, and the saved state is handed on to it.
+    if (shouldStartSelection() == true) {
+      postSetupEvent(savedInstanceState);
+    }
+  }
+
+  @Override
+  protected final void finishWithAccount(int accountId) {
+    // ADD_ACCOUNT is a shared event whose label is overwritten on each use, so set the label right
+    // before tracking.
+    AnalyticsEvent event = AnalyticsEvents.ADD_ACCOUNT;
+    event.label = "Success";
+    Analytics.trackEvent(this, event);
+
+    setResult(RESULT_OK);
+    finish();
+  }
+
+  @Override
+  protected final void onSelectionCancelled() {
+    AnalyticsEvent event = AnalyticsEvents.ADD_ACCOUNT;
+    event.label = "Cancel";
+    Analytics.trackEvent(this, event);
+
+    // 0 is RESULT_CANCELED, the counterpart of RESULT_OK on success.
+    setResult(0);
+    finish();
+  }
+}

@@ -1,0 +1,287 @@
+package com.google.android.apps.vega.settings;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.preference.DropDownPreference;
+import android.support.v7.preference.ListPreference;
+import android.support.v7.preference.Preference;
+import android.support.v7.preference.SwitchPreferenceCompat;
+
+import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.core.BasePreferenceFragment;
+import com.google.android.apps.vega.core.UrlGatewayActivity;
+
+import unnamed.AppUpgradeChangeListener;
+import unnamed.AccountClickListener;
+import unnamed.BusinessClickListener;
+import unnamed.CacheClickListener;
+import unnamed.CharSplitter;
+import unnamed.Checks;
+import unnamed.ContactsClickListener;
+import unnamed.DebugSettings;
+import unnamed.DismissalPrefs;
+import unnamed.Environment;
+import unnamed.ErrorToaster;
+import unnamed.FeatureFlags;
+import unnamed.FeedbackClickListener;
+import unnamed.HelpClickListener;
+import unnamed.ListingClickListener;
+import unnamed.ListingUtil;
+import unnamed.LanguageChangeListener;
+import unnamed.ListSplitter;
+import unnamed.NameFormatChangeListener;
+import unnamed.NotificationList;
+import unnamed.PendingIntentClickListener;
+import unnamed.PermissionChecks;
+import unnamed.PermissionHelper;
+import unnamed.PostClickListener;
+import unnamed.PreferenceToggleListener;
+import unnamed.PrivacyClickListener;
+import unnamed.RefreshTracker;
+import unnamed.SplitConverter;
+import unnamed.StoragePermissionListener;
+
+/** Main settings screen; developer settings are only shown when enabled. */
+public class MainSettingsFragment extends BasePreferenceFragment {
+
+  /**
+   * Shared comma splitter and read-storage permission list, built once when the class loads.
+   */
+  public static final ListSplitter COMMA_SPLITTER;
+  public static final NotificationList<String> READ_STORAGE_PERMISSIONS;
+
+  static {
+    CharSplitter comma = CharSplitter.is(',');
+    Checks.checkNotNull(comma);
+    COMMA_SPLITTER = new ListSplitter(new SplitConverter(comma));
+    READ_STORAGE_PERMISSIONS = NotificationList.of("android.permission.READ_EXTERNAL_STORAGE");
+  }
+
+  @Override
+  public final void a(Bundle bundle, String rootKey) {
+    a(R.xml.main_preferences, rootKey);
+
+    Preference contactSwitch = a(getString(R.string.pref_key_account_settings));
+    contactSwitch.o = new AccountClickListener(this);
+
+    boolean hasAccess = ListingUtil.hasBusinessAccess(getContext());
+    Preference listingPreference = a(getString(R.string.pref_key_business_listings));
+    listingPreference.b(hasAccess);
+    if (hasAccess) {
+      listingPreference.o = new ListingClickListener(MainSettingsFragment.this);
+    }
+
+    Context context = getContext();
+    PermissionHelper permissions = new PermissionHelper(context, "");
+
+    // Reflect whether the read storage permission is currently granted.
+    SwitchPreferenceCompat readStoragePermissions =
+        (SwitchPreferenceCompat) a(getString(R.string.pref_key_storage_permissions));
+    // The value passed is true only when both the system grant and the helper's own flag are true.
+    readStoragePermissions.f(
+        PermissionChecks.isGranted(getContext(), "android.permission.READ_EXTERNAL_STORAGE")
+            && permissions.hasPermission());
+    readStoragePermissions.o =
+        new StoragePermissionListener(
+            this,
+            readStoragePermissions,
+            permissions,
+            context);
+
+    // Uses the same business access check as the listings entry above.
+    boolean contactsEnabled = ListingUtil.hasBusinessAccess(getContext());
+    ListPreference nameFormatPref = (ListPreference) a(getString(R.string.pref_key_name_format));
+    nameFormatPref.b(contactsEnabled);
+    if (contactsEnabled) {
+      boolean currentValue =
+          new DismissalPrefs(getContext())
+              .getBoolean("features.contacts.contacts_name_format_first_name_first", true);
+      // The stored flag defaults to true, which maps to index 0; false maps to index 1.
+      nameFormatPref.a(currentValue ? 0 : 1);
+      nameFormatPref.a(nameFormatPref.g());
+      nameFormatPref.n = new NameFormatChangeListener(this, nameFormatPref);
+    }
+
+    boolean hasPostAccess = ListingUtil.hasPostsAccess(getContext());
+    Preference contactsPreference = a(getString(R.string.pref_key_contacts));
+    contactsPreference.b(hasPostAccess);
+    if (hasPostAccess) {
+      contactsPreference.o = new ContactsClickListener(this);
+    }
+
+    boolean businessEnabled = FeatureFlags.isEnabled(getContext());
+    Preference businessInfoPref =
+        a(getString(R.string.pref_key_business_info));
+    businessInfoPref.b(businessEnabled);
+    if (businessEnabled) {
+      businessInfoPref.o = new BusinessClickListener(this);
+    }
+
+    // Everything inside this block is set up only on internal builds.
+    boolean developerMode = FeatureFlags.isInternalBuild();
+    a(getString(R.string.pref_key_developer_mode)).b(developerMode);
+
+    if (developerMode) {
+      DropDownPreference env = (DropDownPreference) a(getString(R.string.pref_key_environment));
+      Environment curEnv = DebugSettings.getEnvironment();
+      env.a(curEnv.name());
+      env.a((CharSequence) curEnv.name());
+      env.n =
+          (pref, newValue) -> {
+            String newEnv = (String) newValue;
+            pref.a(newEnv);
+            // Any value other than PROD's name, including an unexpected one, selects STAGING.
+            Environment newEnvironment =
+                newEnv.equals(Environment.PROD.name())
+                    ? Environment.PROD
+                    : Environment.STAGING;
+            DebugSettings.set(DebugSettings.ENVIRONMENT_KEY, newEnvironment.name());
+            return true;
+          };
+
+      DropDownPreference regionPref = (DropDownPreference) a(getString(R.string.pref_key_region));
+      String curRegion = Checks.checkNotNull(DebugSettings.REGION_KEY.getValue());
+      regionPref.a(curRegion);
+      regionPref.a((CharSequence) curRegion);
+      regionPref.n =
+          (pref, newValue) -> {
+            String newRegion = (String) newValue;
+            pref.a(newRegion);
+            DebugSettings.set(DebugSettings.REGION_KEY, newRegion);
+            return true;
+          };
+
+      ListPreference appUpgrade =
+          (ListPreference) a(getString(R.string.pref_key_app_upgrade));
+      DismissalPrefs prefs = new DismissalPrefs(getContext());
+      RefreshTracker.APP_UPGRADE.setLastRefreshToNow(getContext());
+      // A missing status reads as "" and a missing show flag as false; the lookup then matches
+      // only an entry equal to "" or ",false", else the last entry.
+      appUpgrade.a(
+          findIndexOfValue(
+              Checks.checkNotNull(prefs.getString("app_upgrade.status", "")),
+              prefs.getBoolean("app_upgrade.show", false)));
+      appUpgrade.a(appUpgrade.g());
+      appUpgrade.n = new AppUpgradeChangeListener(this, appUpgrade);
+
+      Preference sync = a(getString(R.string.pref_key_sync));
+      PendingIntent pendingIntent =
+          PendingIntent.getBroadcast(
+              getContext(), 0, new Intent(getString(R.string.intent_sync)), 0);
+      sync.o = new PendingIntentClickListener(this, pendingIntent);
+
+      a(getString(R.string.pref_key_cache)).o = new CacheClickListener(this);
+
+      Preference postsOnCalendarInstructions =
+          a(getString(R.string.pref_key_mock_scheduled_post));
+
+      // Fixed sample post link routed through UrlGatewayActivity, for trying the new-post flow
+      // with prefilled fields.
+      Intent intent =
+          new Intent(getContext(), UrlGatewayActivity.class)
+              .setData(
+                  Uri.parse(
+                      "https://business.google.com/posts/l/u10000000000000000000/new?summary=It's Valentine's Day!&title=Valentine's Day Special Sale&start_time=2018-02-14T08:30:00&end_time=2018-02-14T22:45:00&photo_url=https://photos.example/sample-photo.jpg"))
+              .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      PendingIntent postsIntent =
+          PendingIntent.getActivity(getContext(), 0, intent, 0);
+      postsOnCalendarInstructions.o = new PostClickListener(this, postsIntent);
+
+      Preference feedback = a(getString(R.string.pref_key_hflink));
+      feedback.o = new FeedbackClickListener(this);
+
+      Preference help = a(getString(R.string.pref_key_url_help));
+      help.o = new HelpClickListener(this);
+
+      Preference privacy = a(getString(R.string.pref_key_url_tos));
+      privacy.o = new PrivacyClickListener(this);
+
+      DropDownPreference language = (DropDownPreference) a(getString(R.string.pref_key_language));
+
+      language.n = new LanguageChangeListener(this);
+
+      // Both debug switches read as false when nothing is stored under their key.
+      setSwitchPreference(
+          R.string.pref_key_force_enable_new_sign_in,
+          "newnav.force_enable_new_sign_in");
+
+      setSwitchPreference(
+          R.string.pref_key_force_enable_new_sign_in_toast,
+          "newnav.force_enable_new_sign_in_toast");
+    }
+  }
+
+  /**
+   * Binds a switch to a boolean in DismissalPrefs; the listener gets the same prefs and key so
+   * changes land where the value was read.
+   */
+  private final void setSwitchPreference(int resId, String key) {
+    SwitchPreferenceCompat pref = (SwitchPreferenceCompat) a(getString(resId));
+    DismissalPrefs prefs = new DismissalPrefs(getContext());
+    pref.f(prefs.getBoolean(key, false));
+    pref.n = new PreferenceToggleListener(prefs, key);
+  }
+
+  /**
+   * Finds the index in the app upgrade options array whose entry equals the status alone or the
+   * status followed by "," and the show flag. Falls back to the last entry.
+   */
+  public final int findIndexOfValue(String value, boolean supportOption) {
+    String[] appUpgradeServices = getResources().getStringArray(R.array.app_upgrades_array);
+
+    // Entries may carry the show flag appended after a comma.
+    String support = String.valueOf(supportOption);
+    // Example: status "x" with the show flag true matches an entry equal to "x" or "x,true",
+    // ignoring case.
+    String supportedValue = value + "," + support;
+    // The first match wins, so an earlier entry equal to the status alone takes precedence over a
+    // later status-plus-flag entry.
+    for (int i = 0; i < appUpgradeServices.length; ++i) {
+      String item = appUpgradeServices[i];
+      if (item.equalsIgnoreCase(value) || item.equalsIgnoreCase(supportedValue)) {
+        return i;
+      }
+    }
+
+    // No match selects the last entry; an empty array gives -1.
+    return appUpgradeServices.length - 1;
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    setActionBarTitle(R.string.settings_label);
+  }
+
+  public static final void cancelDialog(DialogInterface dialog) {
+    dialog.cancel();
+  }
+
+  public static final boolean saveSwitchValue(DismissalPrefs prefs, String key, Object newValue) {
+    // newValue must be a Boolean; another type throws ClassCastException and null throws
+    // NullPointerException on unboxing.
+    prefs.setBoolean(key, ((Boolean) newValue).booleanValue());
+    return true;
+  }
+
+  /** Applies the storage permission request result; 0 means the permission was granted. */
+  public static final void onStoragePermissionResult(
+      SwitchPreferenceCompat readStoragePermissions,
+      PermissionHelper permissions,
+      Context context,
+      int result) {
+    // Any nonzero result leaves the helper's flag unchanged and shows an error.
+    if (result == 0) {
+      readStoragePermissions.f(true);
+      permissions.setHasPermission(true);
+      return;
+    }
+    readStoragePermissions.f(false);
+    ErrorToaster.show(context, R.string.storage_permission_required);
+  }
+
+}

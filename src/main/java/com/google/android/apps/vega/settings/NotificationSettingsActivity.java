@@ -1,0 +1,17 @@
+package com.google.android.apps.vega.settings;
+
+import unnamed.ActivityLifecycleBinding;
+import unnamed.NotificationSettingsFragmentHost;
+
+/**
+ * Activity which displays Vega notification settings.
+ */
+public class NotificationSettingsActivity extends VegaSettingsActivity {
+  /**
+   * Same binding setup as AccountSettingsActivity, but with the notification settings host.
+   */
+  public NotificationSettingsActivity() {
+    new ActivityLifecycleBinding(this, z);
+    new NotificationSettingsFragmentHost(this, this, z);
+  }
+}

@@ -1,0 +1,49 @@
+package com.google.android.apps.vega.signup;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.widget.Button;
+
+import unnamed.CreatePageClickListener;
+import unnamed.CreatePageIntents;
+import unnamed.Injector;
+import unnamed.ResIds;
+import unnamed.ResLayouts;
+
+/**
+ * Interstitial screen with a button that starts the page creation flow.
+ */
+public class CreatePageInterstitialActivity extends ActionBarActivity {
+  private static final int REQUEST_CODE_CREATE = 0x7;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Injector.inject(this);
+
+    this.a_().d();
+    this.setContentView(ResLayouts.n);
+    Button goToSettings = (Button) this.findViewById(ResIds.aC);
+    goToSettings.setOnClickListener(new CreatePageClickListener(this));
+  }
+
+  private void startCreateFlow() {
+    // The account_name extra of the launching intent is passed on to the creation flow.
+    startActivityForResult(CreatePageIntents.create(this, getIntent().getStringExtra("account_name")), REQUEST_CODE_CREATE);
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    switch (requestCode) {
+      case REQUEST_CODE_CREATE:
+        // The creation flow's result becomes this activity's result, and the interstitial closes.
+        setResult(resultCode, data);
+        finish();
+        break;
+      default:
+        // Other request codes are left to the superclass.
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.google.android.apps.vega.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.AnalyticsLogger;
+import unnamed.VisualElementConfig;
+import unnamed.VisualElementListener;
+import unnamed.VisualElementRegistrar;
+import unnamed.VisualElementTag;
+import unnamed.VisualElements;
+
+/**
+ * Base fragment for pages that tag their root view with a visual element page type
+ * (VisualElementTag).
+ */
+public class AvePageHostedFragment extends HostedFragment {
+
+  private final VisualElementTag page;
+  /**
+   * Registration runs for every page, including null. Only attaching to the view is skipped for
+   * null.
+   */
+  public AvePageHostedFragment(VisualElementTag page) {
+    this.page = page;
+    new VisualElementRegistrar(page).register(o);
+    new VisualElementConfig(p, (byte) 0).enabled = true;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    if (page != null) {
+      VisualElements.attach(view, new VisualElementListener(page));
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // super.onResume already logs a screen view, so each resume logs twice.
+    AnalyticsLogger.logScreenView(this.getActivity(), this.getClass().getSimpleName());
+  }
+
+}

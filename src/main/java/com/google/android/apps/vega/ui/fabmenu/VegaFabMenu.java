@@ -1,0 +1,191 @@
+package com.google.android.apps.vega.ui.fabmenu;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.vega.R;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AnimatorHelper;
+import unnamed.ChipTextTruncator;
+import unnamed.ClickDispatcher;
+import unnamed.ClickDispatcher2;
+import unnamed.EventLogger2;
+import unnamed.RecyclerViewBridge;
+import unnamed.ServiceLocator2;
+import unnamed.VisualElementTag;
+import unnamed.yr;
+
+/**
+ * Extended FAB with a list of menu items and a secondary view shown while the menu is open.
+ * Children can be added programmatically.
+ */
+public class VegaFabMenu extends FrameLayout {
+  public Animator animator;
+  public boolean animationEnabled;
+  public boolean menuEnabled;
+  public final ExtendedFloatingActionButton fab;
+  public final LinearLayout itemContainer;
+  public View secondaryView;
+  public VisualElementTag menuModel;
+  private View activityViewOne;
+  private View activityViewTwo;
+  private View activityViewThree;
+  private View activityViewFour;
+  public final ChipTextTruncator animationController;
+
+  public VegaFabMenu(Context context) {
+    this(context, null);
+  }
+
+  /**
+   * Index 0 inserts at the top, so the item added last appears first.
+   */
+  public final void addMenuItem(View item) {
+    this.itemContainer.addView(item, 0);
+  }
+
+  public final void shrinkFab() {
+    ExtendedFloatingActionButton fab = this.fab;
+    fab.q(fab.k);
+  }
+
+  public final void extendFab() {
+    ExtendedFloatingActionButton fab = this.fab;
+    fab.q(fab.l);
+  }
+
+  /**
+   * Announces the opening to accessibility, changes the FAB description and applies VISIBLE (0) to
+   * the activity views before anything is animated. When animation is disabled, the method returns
+   * before the FAB is extended or any animator is built.
+   */
+  public final void showMenu() {
+    LinearLayout itemContainer = this.itemContainer;
+    itemContainer.announceForAccessibility(itemContainer.getContext().getString(2132017161));
+    ExtendedFloatingActionButton fab = this.fab;
+    fab.setContentDescription(fab.getContext().getString(2132017165));
+    setActivityViewsVisibility(0);
+    if (!this.animationEnabled) {
+      this.itemContainer.setVisibility(4);
+      this.secondaryView.setVisibility(4);
+      return;
+    }
+    extendFab();
+    List animators = new ArrayList<>(this.itemContainer.getChildCount() + 3);
+    animators.add(AnimatorHelper.createViewAnimator(this.fab, 0));
+    animators.add(AnimatorHelper.createViewAnimator(this.itemContainer, 1));
+    animators.add(AnimatorHelper.createViewAnimator(this.secondaryView, 1));
+    animators.add(AnimatorHelper.createItemsAnimator(this.itemContainer, 1));
+    this.animator = AnimatorHelper.combine(animators);
+    ChipTextTruncator animationController = this.animationController;
+    Animator animator = this.animator;
+    // Any animation still held by the controller is cancelled before the new one is stored.
+    // Nothing is started while the container bridge reports hidden.
+    animationController.cancelIfRunning();
+    if (((RecyclerViewBridge) animationController.texts).isHidden()) {
+      return;
+    }
+    animationController.lastMeasurement = animator;
+    ((Animator) animationController.lastMeasurement).start();
+  }
+
+  /**
+   * Each of the four activity views may be null, either because it was not found or because the
+   * context was not an Activity. That is why each one is checked separately.
+   */
+  public final void setActivityViewsVisibility(int visibility) {
+    View activityView = this.activityViewOne;
+    if (activityView != null) {
+      yr.W(activityView, visibility);
+    }
+    View activityView2 = this.activityViewTwo;
+    if (activityView2 != null) {
+      yr.W(activityView2, visibility);
+    }
+    View activityView3 = this.activityViewThree;
+    if (activityView3 != null) {
+      yr.W(activityView3, visibility);
+    }
+    View activityView4 = this.activityViewFour;
+    if (activityView4 != null) {
+      yr.W(activityView4, visibility);
+    }
+  }
+
+  /**
+   * A null view is replaced by an empty View, so secondaryView is never null after this call. Its
+   * visibility follows the item container: VISIBLE while the menu is open, INVISIBLE (4)
+   * otherwise.
+   */
+  public final void setSecondaryView(View view) {
+    this.secondaryView = view == null ? new View(getContext()) : view;
+    this.secondaryView.setVisibility(true != isMenuVisible() ? 4 : 0);
+    this.secondaryView.setOnClickListener(new ClickDispatcher2(this, 1));
+  }
+
+  public final void setFabText(int textRes) {
+    this.fab.setText(textRes);
+  }
+
+  public final void setFabClickListener(View.OnClickListener listener) {
+    this.fab.setOnClickListener(new ClickDispatcher(this, listener, 15));
+  }
+
+  /**
+   * Keeps the tag and binds it to the FAB through the logger service taken from the context.
+   */
+  public final void bindMenuModel(VisualElementTag tag) {
+    this.menuModel = tag;
+    ((EventLogger2) ServiceLocator2.get(getContext(), EventLogger2.class)).bind(this.fab, tag).commit();
+  }
+
+  /**
+   * The menu counts as open only while the item container is VISIBLE; both INVISIBLE and GONE
+   * count as closed.
+   */
+  public final boolean isMenuVisible() {
+    return this.itemContainer.getVisibility() == 0;
+  }
+
+  /**
+   * The activity views are looked up only when the context is an Activity; otherwise they stay
+   * null. setSecondaryView(null) must run after itemContainer is assigned, because it reads
+   * isMenuVisible().
+   */
+  public VegaFabMenu(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    this.animationEnabled = true;
+    this.menuEnabled = true;
+    LayoutInflater.from(context).inflate(2131624407, this);
+    this.fab = (ExtendedFloatingActionButton) findViewById(R.id.fab);
+    this.itemContainer = (LinearLayout) findViewById(R.id.linear_layout_item_container);
+    RecyclerViewBridge bridge = new RecyclerViewBridge(this.itemContainer);
+    animationController =  new ChipTextTruncator(bridge, null, null, null, null);
+    if (context instanceof Activity) {
+      Activity activity = (Activity) context;
+      this.activityViewOne = activity.findViewById(R.id.view_one);
+      this.activityViewTwo = activity.findViewById(R.id.view_two);
+      this.activityViewThree = activity.findViewById(R.id.view_three);
+      this.activityViewFour = activity.findViewById(R.id.view_four);
+    }
+    // Installs the FAB click dispatcher even when there is no caller listener.
+    setFabClickListener(null);
+    setSecondaryView(null);
+    // Lets children draw outside their own bounds.
+    setClipChildren(false);
+  }
+
+  public final void disableMenu() {
+    this.menuEnabled = false;
+  }
+}

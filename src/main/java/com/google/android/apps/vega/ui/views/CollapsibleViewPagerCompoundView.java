@@ -1,0 +1,145 @@
+package com.google.android.apps.vega.ui.views;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.design.tabs.TabLayout;
+import android.support.v4.view.PagerAdapter;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.features.home.insights.InsightsPanelTabView;
+
+import unnamed.CollapseRunnable;
+import unnamed.ExpandClickListener;
+import unnamed.ExpandCollapseUpdateListener;
+import unnamed.Preconditions2;
+import unnamed.TabAdapter;
+import unnamed.TabSelectionListener;
+import unnamed.VisualElementTag;
+import unnamed.ViewMeasurer;
+import unnamed.WrapContentPagerAdapter;
+
+/**
+ * A collapsible view pager with a header that holds the tab layout and an expand/collapse
+ * button.
+ */
+public class CollapsibleViewPagerCompoundView extends LinearLayout {
+
+    public TabLayout tabLayout;
+    public CollapsibleViewPager viewPager;
+    public ExpandCollapseButton expandCollapseButton;
+    public View headerView;
+
+    public TabAdapter tabAdapter;
+    public WrapContentPagerAdapter wrapContentAdapter;
+
+    // Visual element tags for the expand and collapse actions.
+    public VisualElementTag expandedTag;
+    public VisualElementTag collapsedTag;
+
+    public final TabLayout.c tabSelectedListener =
+        new TabSelectionListener(this);
+
+    public CollapsibleViewPagerCompoundView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public CollapsibleViewPagerCompoundView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public CollapsibleViewPagerCompoundView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    /**
+     * Set the viewPager's pageAdapter.
+     */
+    public void setPagerAdapter(@NonNull PagerAdapter pagerAdapter) {
+        viewPager.setAdapter(pagerAdapter);
+    }
+
+    public void setWrapContentPagerAdapter(@NonNull WrapContentPagerAdapter pagerAdapter) {
+        wrapContentAdapter = pagerAdapter;
+        viewPager.setWrapContentPagerAdapter(pagerAdapter);
+    }
+
+    /**
+     * Set the tab adapter to be used by the tabLayout
+     */
+    public void setTabAdapter(@NonNull TabAdapter tabAdapter) {
+        this.tabAdapter = tabAdapter;
+        tabAdapter.setOnChangedListener(new Runnable() {
+            @Override
+            public void run() {
+                bindTabs(tabAdapter);
+            }
+        });
+
+        bindTabs(tabAdapter);
+    }
+
+    public void setCollapsed() {
+        post(new CollapseRunnable(this));
+    }
+
+    public void setExpandCollapseVisualElementTags(
+            @NonNull VisualElementTag expandedTag,
+            @NonNull VisualElementTag collapsedTag) {
+        this.expandedTag = expandedTag;
+        this.collapsedTag = collapsedTag;
+    }
+
+    private void init(Context context) {
+        setOrientation(LinearLayout.VERTICAL);
+        inflate(context, R.layout.collapsable_view_pager_compound_view, this);
+
+        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        viewPager = (CollapsibleViewPager) findViewById(R.id.view_pager);
+        headerView = findViewById(R.id.header);
+        expandCollapseButton = (ExpandCollapseButton) findViewById(R.id.expand_collapse_button);
+
+        // Link the tabs to the view pager
+        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.a(tabSelectedListener);
+
+        viewPager.setOnExpandCollapseUpdateListener(new ExpandCollapseUpdateListener(this));
+
+        // Start in the expanded state.
+        expandCollapseButton.setExpandedFraction(1F);
+        updateButtonDescription(true);
+        expandCollapseButton.setOnClickListener(new ExpandClickListener(this));
+    }
+
+    public final void bindTabs(@NonNull TabAdapter tabAdapter) {
+        for (int i = 0; i < tabLayout.a.size(); ++i) {
+            TabLayout.f tab = Preconditions2.checkNotNull(tabLayout.a(i));
+            if (tab.e == null) {
+                View view = tabAdapter.createView(viewPager.getTabViewParent());
+                tab.a(view);
+
+                if (i == 0) {
+                    // The first tab's measured height sets the height of the tab layout.
+                    int measuredHeight = ViewMeasurer.measure(view, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                    ViewGroup.LayoutParams lp = tabLayout.getLayoutParams();
+                    lp.height = measuredHeight;
+                    tabLayout.setLayoutParams(lp);
+                }
+            }
+            tabAdapter.bindTab((InsightsPanelTabView) tab.e, i);
+        }
+    }
+
+    public final void updateButtonDescription(boolean isExpanded) {
+        String description = getContext().getString(
+                isExpanded ? R.string.insight_panel_collapse_description
+                           : R.string.insight_panel_expand_description);
+        expandCollapseButton.setContentDescription(description);
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.apps.vega.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public class EditorFieldView extends TextInputLayout {
+    public EditorFieldView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public final String getText() {
+        EditText editText = this.editText;
+        // Returns an empty string, never null, when there is no edit text or it holds no text.
+        return (editText == null || editText.getText() == null) ? "" : editText.getText().toString();
+    }
+
+    @Override
+    public final void a(CharSequence charSequence) {
+        super.a(charSequence);
+        b(charSequence != null);
+    }
+
+    public final void setText(String text) {
+        EditText editText = this.editText;
+        // Without an edit text the value is dropped.
+        if (editText != null) {
+            editText.setText(text);
+        }
+    }
+}

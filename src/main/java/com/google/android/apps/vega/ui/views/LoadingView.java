@@ -1,0 +1,147 @@
+package com.google.android.apps.vega.ui.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import unnamed.LoadingState;
+import unnamed.LoadingVisibilityUpdater;
+import unnamed.LocalLoadingState;
+import unnamed.Styleables;
+import unnamed.ThreadUtils;
+import unnamed.ViewIdLoadingState;
+
+/**
+ * Shows either its first child or an inflated loading layout, depending on whether the loader
+ * reports loading.
+ */
+public class LoadingView extends FrameLayout {
+    private View contentView;
+    private View loadingIndicator;
+    private View loadingLayout;
+    private LoadingState loader;
+    private int loadingLayoutId;
+    private int loadingMode;
+
+    public LoadingView(Context context) {
+        this(context, null);
+    }
+
+    public LoadingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.loadingLayout = null;
+        this.contentView = null;
+        this.loader = null;
+        this.loadingMode = 0;
+        // Default layout, kept when the attributes name none.
+        this.loadingLayoutId = 2131624177;
+        if (attrs != null) {
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.LOADING_VIEW, 0, 0);
+            try {
+                this.loadingLayoutId = a.getResourceId(Styleables.LOADING_VIEW_LAYOUT, this.loadingLayoutId);
+                this.loadingMode = a.getInt(Styleables.LOADING_VIEW_MODE, 0);
+            } finally {
+                // Recycled in finally so the TypedArray is returned even if reading an attribute
+                // throws.
+                a.recycle();
+            }
+        }
+    }
+
+    // Mode 1 keeps the loading state bound to this view's id.
+    private final LoadingState createLoader(int loadModel) {
+        if (loadModel != 1) {
+            return new LocalLoadingState();
+        }
+        return new ViewIdLoadingState(getId());
+    }
+
+    public void setId(int id) {
+        super.setId(id);
+        LoadingState state = this.loader;
+        // An id-bound state has to be recreated for the new id.
+        if (state != null && this.loadingMode == 1) {
+            // Read before the loader is replaced, so the new id-bound state starts with the same
+            // loading flag.
+            boolean loading = state.isLoading();
+            this.loader = createLoader(this.loadingMode);
+            setLoading(loading);
+        }
+    }
+
+    public void onFinishInflate() {
+        // Only the first child is content; the loading layout is added after it and so never
+        // becomes content.
+        if (getChildCount() > 0 && this.contentView == null) {
+            this.contentView = getChildAt(0);
+        }
+        if (this.loader == null) {
+            this.loader = createLoader(this.loadingMode);
+        }
+        if (this.loadingLayout == null) {
+            // Inflated without a parent, then added as the last child, which a FrameLayout draws
+            // above the content.
+            this.loadingLayout = LayoutInflater.from(getContext()).inflate(this.loadingLayoutId, (ViewGroup) null);
+            addView(this.loadingLayout);
+        }
+        this.loadingIndicator = findViewById(2131427967);
+        // updateVisibility reads both loader and loadingLayout, so it must run after both are set
+        // above.
+        updateVisibility();
+        super.onFinishInflate();
+    }
+
+    public void onAttachedToWindow() {
+        updateVisibility();
+        super.onAttachedToWindow();
+    }
+
+    /**
+     * Content is GONE while loading and VISIBLE otherwise; the indicator is always reset to
+     * VISIBLE, undoing setLoadingFailed.
+     */
+    public final void updateVisibility() {
+        View loading = this.loadingIndicator;
+        int contentVisibility = 0;
+        if (loading != null) {
+            loading.setVisibility(0);
+        }
+        if (this.loader.isLoading()) {
+            this.loadingLayout.setVisibility(0);
+            contentVisibility = 8;
+        } else {
+            this.loadingLayout.setVisibility(8);
+        }
+        View content = this.contentView;
+        if (content != null) {
+            content.setVisibility(contentVisibility);
+        }
+    }
+
+    public void setLoading(boolean loading) {
+        // Does nothing when the state is unchanged, so repeated calls post no updates.
+        if (this.loader.isLoading() != loading) {
+            this.loader.setLoading(loading);
+            LoadingVisibilityUpdater runnable = new LoadingVisibilityUpdater(this);
+            // Visibility changes must happen on the main thread; from other threads the update is
+            // posted.
+            if (!ThreadUtils.isMainThread()) {
+                post(runnable);
+            } else {
+                runnable.run();
+            }
+        }
+    }
+
+    public void setLoadingFailed() {
+        View view = this.loadingIndicator;
+        if (view != null) {
+            // INVISIBLE keeps the indicator's space; the next updateVisibility shows it again.
+            view.setVisibility(4);
+        }
+    }
+}

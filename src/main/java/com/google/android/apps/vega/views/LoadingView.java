@@ -1,0 +1,145 @@
+package com.google.android.apps.vega.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import unnamed.IdLoadingState;
+import unnamed.Layouts;
+import unnamed.LoadingState;
+import unnamed.SimpleLoadingState;
+import unnamed.Styleables;
+import unnamed.ThreadUtils;
+import unnamed.UpdateVisibilityRunnable;
+
+/**
+ * FrameLayout that shows either its first child as content or a loading layout, never both.
+ */
+public class LoadingView extends FrameLayout {
+  public View loadingView = null;
+  public View contentView = null;
+
+  private LoadingState loadingHandler = null;
+  /**
+   * 1 selects the id-based state and any other value uses the simple state.
+   */
+  private int mode = 0;
+  private int loadingLayoutId = Layouts.loading_indicator;
+
+  public LoadingView(Context context) {
+    this(context, null);
+  }
+
+  public LoadingView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    readAttributes(context, attrs);
+  }
+
+  private void readAttributes(Context context, AttributeSet attrs) {
+    if (attrs != null) {
+      TypedArray typedArray = context.getTheme().obtainStyledAttributes(
+          attrs, Styleables.LoadingView, 0, 0);
+      try {
+        loadingLayoutId = typedArray.getResourceId(
+            Styleables.LoadingView_loadingLayout, loadingLayoutId);
+        mode = typedArray.getInt(Styleables.LoadingView_mode, 0);
+      } finally {
+        typedArray.recycle();
+      }
+    }
+  }
+
+  private LoadingState createHandler(int mode) {
+    LoadingState handler;
+
+    switch (mode) {
+      case 1:
+        handler = new IdLoadingState(getId());
+        break;
+      case 0:
+      default:
+        handler = new SimpleLoadingState();
+        break;
+    }
+
+    return handler;
+  }
+
+  @Override
+  public void setId(int id) {
+    super.setId(id);
+    // The id-based state depends on the view id, so it is recreated with the new id.
+    if (loadingHandler != null && mode == 1) {
+      boolean isLoading = loadingHandler.isLoading();
+      loadingHandler = createHandler(mode);
+      setLoading(isLoading);
+    }
+  }
+
+  @Override
+  public void onFinishInflate() {
+    // The content is taken before the loading view is added, so it is never the loading view.
+    if (getChildCount() > 0 && contentView == null) {
+      contentView = getChildAt(0);
+    }
+
+    // setLoading and updateVisibility need this handler, so neither may be called before inflation
+    // finishes.
+    if (loadingHandler == null) {
+      loadingHandler = createHandler(mode);
+    }
+
+    if (loadingView == null) {
+      loadingView = LayoutInflater.from(getContext()).inflate(loadingLayoutId, null);
+      addView(loadingView);
+    }
+    updateVisibility();
+
+    super.onFinishInflate();
+  }
+
+  @Override
+  public void onAttachedToWindow() {
+    updateVisibility();
+    super.onAttachedToWindow();
+  }
+
+  public void updateVisibility() {
+    // Content is hidden whenever loading is shown.
+    int contentVisibility = View.GONE;
+
+    if (loadingHandler.isLoading()) {
+      loadingView.setVisibility(View.VISIBLE);
+    } else {
+      loadingView.setVisibility(View.GONE);
+      contentVisibility = View.VISIBLE;
+    }
+
+    if (contentView != null) {
+      contentView.setVisibility(contentVisibility);
+    }
+  }
+
+  public void setLoading(boolean isLoading) {
+    // When the state is unchanged nothing is dispatched.
+    if (loadingHandler.isLoading() != isLoading) {
+      loadingHandler.setLoading(isLoading);
+      dispatchUpdate();
+    }
+  }
+
+  private void dispatchUpdate() {
+    Runnable runnable = new UpdateVisibilityRunnable(this);
+
+    // Visibility changes must run on the main thread, so calls from other threads are posted to
+    // it.
+    if (ThreadUtils.isMainThread()) {
+      runnable.run();
+    } else {
+      post(runnable);
+    }
+  }
+}

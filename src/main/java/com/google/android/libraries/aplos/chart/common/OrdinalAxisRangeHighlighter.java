@@ -1,0 +1,40 @@
+package com.google.android.libraries.aplos.chart.common;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.google.android.libraries.aplos.chart.common.axis.BaseAxis;
+
+import unnamed.AxisRangeHighlighter;
+import unnamed.LegendAttrs;
+
+/**
+ * An {@code OrdinalAxisRangeHighlighter} highlights an ordinal String range
+ * along the domain axis of the chart.
+ */
+public class OrdinalAxisRangeHighlighter<T> extends AxisRangeHighlighter {
+
+  public OrdinalAxisRangeHighlighter(Context context, AttributeSet attrs,
+                                     int defStyle) {
+    super(context, attrs, defStyle);
+    TypedArray params = context.obtainStyledAttributes(
+        attrs, LegendAttrs.ATTRS, defStyle, 0);
+    // TypedArray.getString returns null for an absent attribute, so either bound may be null here.
+    setRange(
+        params.getString(LegendAttrs.MIN_VALUE),
+        params.getString(LegendAttrs.MAX_VALUE));
+    // Recycle only after both strings have been read.
+    params.recycle();
+  }
+
+  @Override
+  final BaseAxis<String, ?> createAxis() {
+    return chart.b("DEFAULT");
+  }
+
+  @Override
+  public final AxisRangeHighlighter self() {
+    return this;
+  }
+}

@@ -1,0 +1,32 @@
+package com.google.android.libraries.gcoreclient.help.impl;
+
+import android.content.Context;
+
+import com.google.android.apps.common.proguard.UsedByReflection;
+import com.google.android.libraries.stitch.binder.Binder;
+
+import unnamed.HelpSessionKey;
+import unnamed.HelpSettingsKey;
+import unnamed.HelpSessionProvider;
+import unnamed.HelpSettingsProvider;
+import unnamed.StitchBindingModule;
+
+/**
+ * Module used to bind implementations for the help classes.
+ */
+@UsedByReflection
+public class StitchModule implements StitchBindingModule {
+
+  /**
+   * Only the requested key is bound; any other class leaves the binder untouched. Each call
+   * creates a new provider instance.
+   */
+  @Override
+  public void bind(Context context, Class<?> bindingClass, Binder binder) {
+    if (bindingClass == HelpSessionKey.class) {
+      binder.bind(HelpSessionKey.class, new HelpSessionProvider());
+    } else if (bindingClass == HelpSettingsKey.class) {
+      binder.bind(HelpSettingsKey.class, new HelpSettingsProvider());
+    }
+  }
+}

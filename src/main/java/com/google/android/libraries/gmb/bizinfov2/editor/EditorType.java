@@ -1,0 +1,106 @@
+package com.google.android.libraries.gmb.bizinfov2.editor;
+
+import com.google.android.libraries.gmb.bizinfov2.ListingField;
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+
+import unnamed.TitleIds;
+
+/** An enum type defining the possible feature editors that can be launched. */
+public enum EditorType {
+  /** Indicates the overview editor. */
+  OVERVIEW,
+
+  /** Indicates the editor for the address field. */
+  BUSINESS_ADDRESS(TitleIds.ADDRESS),
+
+  /** Indicates the editor for managing the category field. */
+  BUSINESS_CATEGORY(TitleIds.CATEGORY),
+
+  /** Indicates the editor for managing business hours. */
+  BUSINESS_HOURS(TitleIds.HOURS),
+
+  /** Indicates the editor for viewing and changing map location. */
+  BUSINESS_MAP_LOCATION(TitleIds.MAP_LOCATION),
+
+  /** Indicates the editor for managing the business name. */
+  BUSINESS_NAME(TitleIds.NAME),
+
+  /** Indicates the editor for managing the phone number. */
+  BUSINESS_PHONE(TitleIds.PHONE),
+
+  /** Indicates the editor for the service area field. */
+  BUSINESS_SERVICE_AREA(TitleIds.SERVICE_AREA),
+
+  /** Indicates the editor for managing the website url. */
+  BUSINESS_WEBSITE(TitleIds.WEBSITE),
+
+  /** Indicates that our generic interface should be displayed for a listing property. */
+  LISTING_PROPERTY(0);
+
+  // Maps between ListingField and EditorType.
+  private static final BiMap<ListingField, EditorType> listingFieldToEditorType = HashBiMap.create();
+
+  /**
+   * A BiMap rejects a value that is already mapped, so mapping two fields to one editor makes this
+   * class fail during static initialization.
+   */
+  private static final BiMap<EditorType, ListingField> editorTypeToListingField;
+
+  static {
+    listingFieldToEditorType.put(ListingField.BIZ_INFO_ADDRESS, BUSINESS_ADDRESS);
+    listingFieldToEditorType.put(ListingField.BIZ_INFO_CATEGORY, BUSINESS_CATEGORY);
+    listingFieldToEditorType.put(ListingField.BIZ_INFO_HOURS, BUSINESS_HOURS);
+    listingFieldToEditorType.put(ListingField.BIZ_INFO_MAP_LOCATION, BUSINESS_MAP_LOCATION);
+    listingFieldToEditorType.put(ListingField.BIZ_INFO_NAME, BUSINESS_NAME);
+    listingFieldToEditorType.put(ListingField.BIZ_INFO_PHONE, BUSINESS_PHONE);
+    listingFieldToEditorType.put(ListingField.BIZ_INFO_SERVICE_AREA, BUSINESS_SERVICE_AREA);
+    listingFieldToEditorType.put(ListingField.BIZ_INFO_WEBSITE, BUSINESS_WEBSITE);
+    listingFieldToEditorType.put(ListingField.LISTING_PROPERTY, EditorType.LISTING_PROPERTY);
+
+    // The inverse is a view of the same map, so the two directions always agree. OVERVIEW has no
+    // entry, so getListingField returns null for it.
+    editorTypeToListingField = listingFieldToEditorType.inverse();
+  }
+
+  private final int titleId;
+
+  /**
+   * -1 marks an editor with no title, which here is only OVERVIEW.
+   */
+  EditorType() {
+    titleId = -1;
+  }
+
+  EditorType(int titleId) {
+    this.titleId = titleId;
+  }
+
+  public int getTitleId() {
+    return titleId;
+  }
+
+  /**
+   * LISTING_PROPERTY has title ID 0, not -1, so this returns true for it.
+   */
+  public boolean hasTitle() {
+    return titleId != -1;
+  }
+
+  /**
+   * Returns the editor type for the given field type, or null if the field type doesn't have a
+   * known mapping.
+   */
+  public static EditorType getFieldEditor(ListingField type) {
+    // Returns null for unmapped fields and for a null argument.
+    return listingFieldToEditorType.get(type);
+  }
+
+  /**
+   * Returns the field type for the field that the input {@code editorType} maps to, or null if
+   * there isn't one.
+   */
+  public static ListingField getListingField(EditorType editorType) {
+    return editorTypeToListingField.get(editorType);
+  }
+}

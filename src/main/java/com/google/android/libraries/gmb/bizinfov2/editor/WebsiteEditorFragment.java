@@ -1,0 +1,81 @@
+package com.google.android.libraries.gmb.bizinfov2.editor;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+
+import unnamed.EditorType;
+import unnamed.ActionBarHelper;
+import unnamed.ActionBarConfig;
+import unnamed.ActionBarIcon;
+import unnamed.StringUtils;
+
+/** Editor fragment for website page in Biz info . */
+public class WebsiteEditorFragment extends BizInfoEditorFragment {
+
+  private WebsiteEditor editor;
+
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    super.onCreateView(inflater, container, savedInstanceState);
+
+    // The editor view is looked up in onViewCreated, once this layout exists.
+    return createEditorView(inflater, R.layout.bizinfo_website_layout);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    // onListingUpdated uses editor, so it relies on this assignment having run.
+    editor = (WebsiteEditor) view.findViewById(R.id.website_editor);
+    editor.setListingFieldsEditListener(this);
+  }
+
+  @Override
+  public final EditorType getEditorType() {
+    return EditorType.BUSINESS_WEBSITE;
+  }
+
+  @Override
+  public final void onListingUpdated(Listing$BusinessListing listing) {
+    super.onListingUpdated(listing);
+
+    editor.setListing(listing);
+    applyValidationState(listing);
+  }
+
+  @Override
+  protected final void configureActionBar() {
+    ActionBarConfig config = ActionBarHelper.forActivity((ActionBarActivity) getActivity());
+    config.title = getString(R.string.biz_website_editor_title);
+    config.menuId = R.menu.base_menu;
+    config.icon = ActionBarIcon.CLEAR_WHITE;
+    config.apply();
+  }
+
+  @Override
+  protected final boolean shouldDeferLoad() {
+    // Defers only for a shown, non-blank, invalid URL. A blank URL or a not-applicable website
+    // does not defer.
+    return !editor.notApplicableSwitch.isChecked()
+        && !StringUtils.isBlank(editor.getUrl())
+        && !editor.isValidUrl();
+  }
+
+  @Override
+  protected final void onDeferredLoad() {
+    // The error stays on the field until onLoadStart clears it.
+    editor.urlLayout.setError(editor.getContext().getString(R.string.invalid_url));
+    editor.urlLayout.setErrorEnabled(true);
+  }
+
+  @Override
+  protected final void onLoadStart() {
+    editor.urlLayout.setErrorEnabled(false);
+  }
+}

@@ -1,0 +1,362 @@
+package com.google.android.libraries.gmb.businesslistings;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.libraries.stitch.binder.Binder;
+import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber;
+import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ActiveAccountStore;
+import unnamed.AddressFormatter;
+import unnamed.ArgumentKey;
+import unnamed.ListingResources;
+import unnamed.ProtoUtil;
+import unnamed.TextUtil;
+
+/** Utility methods for business display details. */
+public class ListingUtils {
+
+  public static final ArgumentKey<byte[]> listingKey =
+      new ArgumentKey<>("listing");
+
+  /** Listing states in sort order. */
+  public static final int[] sortOrder = {
+      1,
+      5,
+      2,
+      4,
+  };
+
+  // Used for display purposes.
+  private static final Map<Integer, Integer> iconIds = new LinkedHashMap<>();
+
+  static {
+    // Several state codes can share one icon: 0 and 4 both use the default icon.
+    iconIds.put(0, ListingResources.defaultStateIcon);
+    iconIds.put(1, ListingResources.inactiveStateIcon);
+    iconIds.put(4, ListingResources.defaultStateIcon);
+    iconIds.put(6, ListingResources.suspendedStateIcon);
+  }
+
+  private static final Set<Integer> flaggedStates = new HashSet<>();
+
+  static {
+    // A listing whose state is in this set counts as flagged; see isFlaggedState.
+    flaggedStates.add(4);
+    flaggedStates.add(103);
+    flaggedStates.add(12);
+    flaggedStates.add(3);
+    flaggedStates.add(7);
+  }
+
+  /**
+   * Replaces embedded newlines with commas. This should only be used when placing multiline listing
+   * information on a single line.
+   */
+  public static String flattenNewlines(String str) {
+    return str == null ? null : str.replace("\n", ", ");
+  }
+
+  public static String getListingName(Listing$BusinessListing listing, boolean isFlatten) {
+    String name = getListingNameText(listing);
+    return isFlatten ? flattenNewlines(name) : name;
+  }
+
+  /**
+   * Returns the formatted address if set, otherwise the postal address run through
+   * AddressFormatter, otherwise "".
+   */
+  public static String getListingNameText(Listing$BusinessListing listing) {
+    if (!hasListingName(listing)) {
+      return "";
+    } else {
+      return listing.formattedAddress != null
+          ? listing.formattedAddress
+          : listing.postalAddress != null
+              ? AddressFormatter.format(listing.postalAddress)
+              : "";
+    }
+  }
+
+  /**
+   * True if the listing has a postal address or a non-empty formatted address.
+   */
+  public static boolean hasListingName(Listing$BusinessListing listing) {
+    return listing != null
+        && (listing.postalAddress != null || !TextUtil.isEmpty(listing.formattedAddress));
+  }
+
+  /**
+   * Without a maps reference the cid parameter is still added, with an empty value.
+   */
+  public static String getMapsUrl(Listing$BusinessListing listing) {
+    Uri.Builder uriBuilder = new Uri.Builder()
+        .scheme("https")
+        .authority("maps.google.com")
+        .appendQueryParameter("cid", hasCid(listing) ? listing.mapsReference.cid : "");
+    return uriBuilder.toString();
+  }
+
+  public static boolean isFlaggedState(Listing$BusinessListing listing) {
+    // state is boxed; a null state is not in the set, so the result is false.
+    return listing != null && flaggedStates.contains(listing.state);
+  }
+
+  /** Whether the listing is in the re-verification state. */
+  public static boolean isReverifying(Listing$BusinessListing listing) {
+    // The null check comes first so that unboxing state cannot throw.
+    return listing != null && listing.state != null
+        && listing.state == 5;
+  }
+
+  public static boolean updateListing(
+      Context context, Listing$BusinessListing listing) {
+    if (context == null || listing == null) {
+      return false;
+    }
+    // When either argument is null, returns false without reaching the account store.
+    return Binder.a(context, ActiveAccountStore.class).updateListing(context, listing);
+  }
+
+  public static Listing$BusinessListing getSelectedListing(Context context) {
+    return Binder.a(context, ActiveAccountStore.class).getListing();
+  }
+
+  public static boolean isSelectedListingFlagged(Context context) {
+    return isFlaggedState(getSelectedListing(context));
+  }
+
+  public static boolean isEditable(Listing$BusinessListing listing, boolean isOnline) {
+    boolean selected = false;
+    if (listing != null) {
+      // A missing state falls back to -1, which is UNKNOWN_STATE and not editable. A code with no
+      // StateStyling gives null, so the result is false.
+      StateStyling styling = StateStyling.get(ProtoUtil.valueOrDefault(listing.state, -1));
+      if (styling != null) {
+        selected = styling.isListingEditable() && isOnline;
+      }
+    }
+    return selected;
+  }
+
+  public static boolean hasId(Listing$BusinessListing listing) {
+    return hasObfuscatedId(listing);
+  }
+
+  /**
+   * The value is trimmed before the check, so " 0 " is invalid while "00" is valid.
+   */
+  public static boolean isValidId(String value) {
+    return !TextUtil.isEmpty(value) && !value.trim().equals("0");
+  }
+
+  public static boolean hasObfuscatedId(Listing$BusinessListing listing) {
+    return listing != null && listing.obfuscatedId != null && isValidId(listing.obfuscatedId);
+  }
+
+  /** Sets the obfuscated id if the listing has none. */
+  public static Listing$BusinessListing setObfuscatedIdIfAbsent(
+      Listing$BusinessListing listing, ListingId id) {
+    // id must be non-null. An existing valid id is kept.
+    if (!hasId(listing) && id.hasObfuscatedId()) {
+      listing.obfuscatedId = id.getObfuscatedId();
+    }
+    return listing;
+  }
+
+  public static boolean haveSameId(Listing$BusinessListing one, Listing$BusinessListing two) {
+    // Listings without a valid id never match, even when both hold the same "0".
+    return hasObfuscatedId(one) && hasObfuscatedId(two) && one.obfuscatedId.equals(two.obfuscatedId);
+  }
+
+  public static boolean matchesId(ListingId id, Listing$BusinessListing listing) {
+    return hasObfuscatedId(listing) && id.hasObfuscatedId()
+        && listing.obfuscatedId.equals(id.getObfuscatedId());
+  }
+
+  public static Listing$BusinessListing setObfuscatedId(Listing$BusinessListing listing, ListingId id) {
+    if (id.hasObfuscatedId()) {
+      listing.obfuscatedId = id.getObfuscatedId();
+    }
+    return listing;
+  }
+
+  public static boolean hasCid(Listing$BusinessListing listing) {
+    // Checks only mapsReference; its cid may still be null.
+    return listing != null && listing.mapsReference != null;
+  }
+
+  public static Listing$BusinessListing setAlias(Listing$BusinessListing listing, String alias) {
+    listing.alias = alias;
+    return listing;
+  }
+
+  public static boolean isNeedsReview(Listing$BusinessListing listing) {
+    boolean needsReview = false;
+    if (listing != null && listing.state != null) {
+      int state = listing.state;
+      // These codes match OWNER_REVIEW, REVIEW_3P_EDITS and MOD_ISSUES in StateStyling.
+      if (state == 7
+          || state == 102
+          || state == 101) {
+        needsReview = true;
+      }
+    }
+    return needsReview;
+  }
+
+  /** Gets the category name of the first category, or returns the empty string. */
+  public static CharSequence getCategoryName(Listing$BusinessListing listing) {
+    // Only a null listing is handled; categories itself must be non-null.
+    return listing == null || listing.categories.length == 0
+        ? ""
+        : TextUtil.nullToEmpty(listing.categories[0].displayName);
+  }
+
+  /** Gets the primary category of the listing or null. */
+  public static Listing$Category getPrimaryCategory(Listing$BusinessListing listing) {
+    return listing == null || listing.categories.length == 0 ? null : listing.categories[0];
+  }
+
+  /** Gets the total number of extra categories for listing or 0 if none. */
+  public static int getExtraCategoryCount(Listing$BusinessListing listing) {
+    // For example, three categories give 2.
+    return listing == null || listing.categories.length <= 0 ? 0 : listing.categories.length - 1;
+  }
+
+  public static boolean areCategoriesEqual(Listing$Category one, Listing$Category two) {
+    // If they are both null, they match. But if only one of them is null, they are different.
+    if ((one == null) != (two == null)) {
+      return false;
+    }
+    if (one == null && two == null) {
+      return true;
+    }
+
+    // A null field matches only null; non-null fields are compared with equals.
+    return ((one.displayName == null) == (two.displayName == null))
+        && ((one.categoryId == null) == (two.categoryId == null))
+        && (one.displayName == null || one.displayName.equals(two.displayName))
+        && (one.categoryId == null || one.categoryId.equals(two.categoryId));
+  }
+
+  /**
+   * Gets the primary visible listing primary phone number, or an empty string
+   * if the listing has none.
+   */
+  public static CharSequence getPrimaryPhone(Listing$BusinessListing listing) {
+    return listing == null || listing.phoneNumbers.length == 0
+        ? ""
+        : listing.phoneNumbers.length > 0 ? TextUtil.nullToEmpty(listing.phoneNumbers[0].number) : "";
+  }
+
+  /** Returns the number of phones other than the primary. */
+  public static int getExtraPhoneCount(Listing$BusinessListing listing) {
+    // For example, a single phone gives 0.
+    return listing == null || listing.phoneNumbers.length <= 0 ? 0 : listing.phoneNumbers.length - 1;
+  }
+
+  public static boolean arePhoneNumbersEqual(Listing$BusinessPhoneNumber one,
+      Listing$BusinessPhoneNumber two) {
+    // If they are both null, they match. But if only one of them is null, they are different.
+    if ((one == null) != (two == null)) {
+      return false;
+    }
+    if (one == null && two == null) {
+      return true;
+    }
+    return ((one.number == null) == (two.number == null))
+        && (one.number == null || one.number.equals(two.number));
+  }
+
+  /** Gets the search location url for this listing. */
+  public static String getSearchUrl(Listing$BusinessListing listing) {
+    if (listing == null) {
+      return "";
+    }
+
+    // The query is the business name, then address line one and locality when present, separated
+    // by spaces.
+    StringBuilder query = new StringBuilder().append(listing.businessName);
+
+    if (listing.postalAddress != null) {
+      if (listing.postalAddress.addressLines != null && listing.postalAddress.addressLines.length > 0) {
+        query.append(" ").append(listing.postalAddress.addressLines[0]);
+      }
+      if (listing.postalAddress.locality != null) {
+        query.append(" ").append(listing.postalAddress.locality);
+      }
+    }
+
+    Uri.Builder uriBuilder =
+        new Uri.Builder()
+            .scheme("https")
+            .authority("www.google.com")
+            .appendPath("search")
+            .appendQueryParameter("q", query.toString())
+            .appendQueryParameter("ludocid", hasCid(listing) ? listing.mapsReference.cid : "");
+
+    return uriBuilder.toString();
+  }
+
+  /** Returns a non-pretty string description of the listing, or "(null)" if {@code null}. */
+  public static String describe(Listing$BusinessListing listing) {
+    return listing == null ? "(null)" : listing.toString();
+  }
+
+  /**
+   * Checks the listing for the verified status.
+   */
+  public static boolean hasVerificationStatus(Listing$BusinessListing listing) {
+    return listing != null
+        && listing.verification != null
+        && listing.verification.status != null
+        && listing.verification.status == 2;
+  }
+
+  /**
+   * Resets the hidden property of a listing.
+   *
+   * @param listing the listing to reset.
+   */
+  public static void resetHiddenProperty(Listing$BusinessListing listing) {
+    // Same as clearHiddenProperty.
+    clearHiddenProperty(listing);
+  }
+
+  /**
+   * Clears the modified flag of the first property with field type 13, if the listing has a
+   * source id.
+   *
+   * @param listing the listing to clear.
+   */
+  public static void clearHiddenProperty(Listing$BusinessListing listing) {
+    // A listing without a source id is left unchanged.
+    if (listing == null || TextUtil.isEmpty(listing.sourceId)) {
+      return;
+    }
+    if (listing.properties == null) {
+      return;
+    }
+
+    for (ListingProperty property : listing.properties) {
+      if (property.field == null || property.field.type == null) {
+        continue;
+      }
+
+      // Only the first matching property is cleared. Later properties of type 13 keep their flag.
+      if (property.field.type == 13) {
+        property.modified = false;
+        return;
+      }
+    }
+  }
+}

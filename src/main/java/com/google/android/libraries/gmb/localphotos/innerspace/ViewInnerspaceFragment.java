@@ -1,0 +1,129 @@
+package com.google.android.libraries.gmb.localphotos.innerspace;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.ActionBarActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.android.gms.maps.StreetViewPanorama$OnStreetViewPanoramaClickListener;
+import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
+import com.google.android.libraries.gmb.ui.HostedFragment;
+
+import unnamed.InnerspaceHelper;
+import unnamed.PanoramaController;
+import unnamed.InnerspaceInfo;
+import unnamed.Logger;
+import unnamed.BundleKeys;
+import unnamed.ActionBarHelper;
+import unnamed.ActionBarConfig;
+import unnamed.ActionBarIcon;
+
+/**
+ * Shows the tour panorama. When there are no panoramas, it shows an empty panorama and a button
+ * that opens the order screen.
+ */
+public class ViewInnerspaceFragment extends HostedFragment implements android.view.View.OnClickListener, StreetViewPanorama$OnStreetViewPanoramaClickListener {
+	static {
+		Logger.tag(ViewInnerspaceFragment.class);
+	}
+
+	private Button tourButton;
+
+	private PanoramaController panorama;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		super.onCreateView(inflater, container, savedInstanceState);
+		View rootView = inflater.inflate(R.layout.view_innerspace_fragment, container, false);
+		InnerspaceInfo is = InnerspaceHelper.getInnerspaceInfo(context);
+		tourButton = (Button) rootView.findViewById(R.id.tour_button);
+		// With panoramas, the first pano id is opened and the button is hidden. Only without
+		// panoramas is the button shown and wired to this fragment.
+		if (InnerspaceHelper.hasPanoramas(is)) {
+			panorama = InnerspaceHelper.createPanorama(getActivity(), is.panos[0].panoId);
+			tourButton.setVisibility(View.GONE);
+		} else {
+			panorama = InnerspaceHelper.createPanorama(getActivity());
+			tourButton.setVisibility(View.VISIBLE);
+			tourButton.setOnClickListener(this);
+		}
+		ViewGroup panoramaContainer = (ViewGroup) rootView.findViewById(R.id.view_panorama_container);
+		panoramaContainer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+		// setSystemUiVisibility replaces the whole flag value, so after these two calls only
+		// LAYOUT_STABLE is set.
+		panoramaContainer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+		// The panorama is attached and restored only when one was created. onSaveInstanceState
+		// applies the same null check.
+		if (panorama != null) {
+			panorama.attach(panoramaContainer);
+			panorama.onCreate(savedInstanceState);
+			panorama.setOnPanoramaClickListener(this);
+		}
+		return rootView;
+	}
+
+	@Override
+	protected final void setupActionBar() {
+		ActionBarConfig actionBar = ActionBarHelper.configure((ActionBarActivity) getActivity());
+		actionBar.title = getString(R.string.virtual_tour_title);
+		actionBar.navigationIcon = ActionBarIcon.UP_WHITE;
+		actionBar.apply();
+	}
+
+	@Override
+	public void onStreetViewPanoramaClick(StreetViewPanoramaOrientation orientation) {
+		FragmentActivity activity = getActivity();
+		// Each tap on the panorama toggles the action bar.
+		if (ActionBarHelper.isActionBarShown(activity)) {
+			ActionBarHelper.hideActionBar(activity);
+		} else {
+			ActionBarHelper.showActionBar(activity);
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		panorama.onResume();
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		// The action bar is shown again on pause, so leaving this screen never leaves the bar
+		// hidden.
+		ActionBarHelper.showActionBar(getActivity());
+		panorama.onPause();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		panorama.onDestroy();
+	}
+
+	@Override
+	public void onLowMemory() {
+		panorama.onLowMemory();
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (panorama != null) {
+			panorama.onSaveInstanceState(outState);
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == tourButton.getId()) {
+			BundleKeys.from((Context) getActivity()).fragment("OrderInnerspace")
+					.put(BundleKeys.EXTRA_FLAG, false).launch();
+		}
+	}
+}

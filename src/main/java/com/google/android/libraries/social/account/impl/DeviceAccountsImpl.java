@@ -1,0 +1,34 @@
+package com.google.android.libraries.social.account.impl;
+
+import com.google.android.libraries.stitch.binder.lifecycle.support.BinderFragment;
+
+import unnamed.AddAccountListener;
+import unnamed.DeviceAccounts;
+import unnamed.HandlerRegistry;
+
+public final class DeviceAccountsImpl implements DeviceAccounts {
+
+  /**
+   * Fragment that registers itself as the add-account handler and reports completion to its
+   * parent fragment.
+   */
+  public static final class AddAccountFragment extends BinderFragment implements AddAccountListener {
+
+    public AddAccountFragment() {
+      HandlerRegistry registry = new HandlerRegistry(p);
+      o.a((Object) HandlerRegistry.class, (Object) registry);
+      // Only one handler may be registered per id.
+      if (registry.handlers.get(2131427830) != null) {
+        throw new IllegalArgumentException(
+            "Cannot register more than one handler for a given  id: 2131427830");
+      }
+      // Registers this fragment under the same id the check above guarded.
+      registry.handlers.put(2131427830, this);
+    }
+
+    @Override
+    public final void onAddAccountComplete() {
+      ((AddAccountCallback) getParentFragment()).onAddAccountComplete();
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.google.android.libraries.social.async;
+
+import android.content.Context;
+
+import com.google.android.apps.common.proguard.UsedByReflection;
+import com.google.android.libraries.stitch.binder.Binder;
+
+import unnamed.AsyncFeatureExtension;
+import unnamed.AsyncHook;
+import unnamed.AsyncQueue;
+import unnamed.AsyncRunner;
+import unnamed.AsyncRunnerImpl;
+import unnamed.AsyncTaskHook;
+import unnamed.BinderModule;
+import unnamed.ComponentHook;
+import unnamed.FeatureExtension;
+import unnamed.Flags;
+import unnamed.ServiceHook;
+
+@UsedByReflection
+public class AsyncModule implements BinderModule {
+    @Override
+    public void configure(Context context, Class<?> cls, Binder binder) {
+        if (cls == AsyncQueue.class) {
+            binder.bind(AsyncQueue.class, new AsyncQueue(context));
+        } else if (cls == AsyncRunner.class) {
+            binder.bind(AsyncRunner.class, new AsyncRunnerImpl(context));
+        } else if (cls == FeatureExtension.class && Flags.isEnabled(FeatureExtension.FLAG)) {
+            binder.multiBind(FeatureExtension.class, new AsyncFeatureExtension(context));
+        } else if (cls == ComponentHook.class) {
+            binder.multiBind(ComponentHook.class, new AsyncHook());
+            binder.multiBind(ComponentHook.class, new AsyncTaskHook());
+        } else if (cls == ServiceHook.class) {
+            binder.multiBind(ServiceHook.class, new AsyncHook());
+            binder.multiBind(ServiceHook.class, new AsyncTaskHook());
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.google.android.libraries.social.experiments.impl;
+
+import android.content.Context;
+
+import com.google.android.apps.common.proguard.UsedByReflection;
+import com.google.android.libraries.stitch.binder.Binder;
+
+import unnamed.BinderModule;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentConfigImpl;
+import unnamed.ExperimentService;
+import unnamed.ExperimentServiceImpl;
+import unnamed.ExperimentSettings;
+import unnamed.ExperimentSettingsImpl;
+import unnamed.ExperimentStorage;
+
+@UsedByReflection
+public final class ExperimentServiceModule implements BinderModule {
+  @Override
+  public void configure(Context context, Class<?> key, Binder binder) {
+    if (key == ExperimentService.class) {
+      // ExperimentConfig comes from the static Binder.get on the context, not from the binder
+      // passed in as other modules here do.
+      binder.bind(ExperimentService.class,
+          new ExperimentServiceImpl(context, Binder.get(context, ExperimentConfig.class),
+              new ExperimentStorage()));
+    } else if (key == ExperimentSettings.class) {
+      // Multi-bound, unlike the service and config keys, which each take a single binding.
+      binder.multiBind(ExperimentSettings.class, new ExperimentSettingsImpl(context));
+    } else if (key == ExperimentConfig.class) {
+      binder.bind(ExperimentConfig.class, new ExperimentConfigImpl(context));
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.google.android.libraries.social.resources.images;
+
+import android.content.Context;
+
+import com.google.android.apps.common.proguard.UsedByReflection;
+import com.google.android.libraries.stitch.binder.Binder;
+
+import unnamed.BinderModule;
+import unnamed.FeatureExtension;
+import unnamed.Flags;
+import unnamed.ImageFeatureExtension;
+import unnamed.ImageResourceExtension;
+import unnamed.ImageResourceExtensionImpl;
+import unnamed.ImageResourceHandler;
+import unnamed.ImageResourceManager;
+import unnamed.ImageResourceManagerImpl;
+import unnamed.ImageStore;
+import unnamed.ResourceHandler;
+
+@UsedByReflection
+public class ImageResourceModule implements BinderModule {
+    @Override
+    public void configure(Context context, Class<?> cls, Binder binder) {
+        // Only the branch matching cls binds; each call creates new instances.
+        if (cls == ImageResourceExtension.class) {
+            binder.multiBind(ImageResourceExtension.class, new ImageResourceExtensionImpl());
+        } else if (cls == ResourceHandler.class) {
+            binder.multiBind(ResourceHandler.class, new ImageResourceHandler());
+        } else if (cls == ImageResourceManager.class) {
+            // ImageStore is resolved from the binder right now, so it must be available when the
+            // manager is configured.
+            binder.bind(ImageResourceManager.class, new ImageResourceManagerImpl(context, binder.get(ImageStore.class)));
+        } else if (cls == FeatureExtension.class && Flags.isEnabled(FeatureExtension.FLAG)) {
+            binder.multiBind(FeatureExtension.class, new ImageFeatureExtension());
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.google.android.libraries.social.rpc;
+
+import android.content.Context;
+
+import com.google.android.apps.common.proguard.UsedByReflection;
+import com.google.android.libraries.stitch.binder.Binder;
+
+import unnamed.BinderModule;
+import unnamed.FeatureGate;
+import unnamed.FeatureGates;
+import unnamed.NetworkLogger;
+import unnamed.RpcClient;
+import unnamed.RpcClientImpl;
+import unnamed.RpcClientWithLogger;
+import unnamed.RpcFeatureGate;
+import unnamed.RpcService;
+import unnamed.RpcServiceImpl;
+
+@UsedByReflection
+public final class RpcModule implements BinderModule {
+  @Override
+  public void configure(Context context, Class<?> key, Binder binder) {
+    if (key == RpcService.class) {
+      binder.bind(RpcService.class, new RpcServiceImpl(context));
+    } else if (key == RpcClient.class) {
+      // The two RpcClient bindings are independent: the gated client and the logging client can
+      // each be added, so a binder may end up with none, one or both.
+      if (FeatureGates.isEnabled(RpcClientImpl.gate)) {
+        binder.multiBind(RpcClient.class, new RpcClientImpl());
+
+      }
+
+      // NetworkLogger is optional here; NetworkLogModule can bind it.
+      NetworkLogger networkLogger = binder.getOptional(NetworkLogger.class);
+      if (networkLogger != null) {
+        binder.multiBind(RpcClient.class, new RpcClientWithLogger(networkLogger));
+      }
+    } else if (key == FeatureGate.class && FeatureGates.isEnabled(FeatureGate.gate)) {
+      // Same gate check as in ImageResourceModule.
+      binder.multiBind(FeatureGate.class, new RpcFeatureGate());
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.google.android.libraries.stitch.binder.lifecycle.visibility;
+
+import android.content.Context;
+
+import com.google.android.apps.common.proguard.UsedByReflection;
+import com.google.android.libraries.stitch.binder.Binder;
+
+import unnamed.ActivityCallbacks;
+import unnamed.BinderModule;
+import unnamed.ResultListener;
+import unnamed.VisibilityTracker;
+
+/**
+ * Marked for reflective use, so keep its name and implicit public no-argument constructor.
+ */
+@UsedByReflection
+public final class VisibilityModule implements BinderModule {
+  @Override
+  public void install(Context context, Class<?> targetType, Binder binder) {
+    // Each matched type gets its own new VisibilityTracker; any other type binds nothing.
+    if (targetType == ResultListener.class) {
+      binder.bind(ResultListener.class, new VisibilityTracker());
+    } else if (targetType == ActivityCallbacks.class) {
+      binder.bind(ActivityCallbacks.class, new VisibilityTracker());
+    }
+  }
+}

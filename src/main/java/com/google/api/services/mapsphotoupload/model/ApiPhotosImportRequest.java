@@ -1,0 +1,39 @@
+package com.google.api.services.mapsphotoupload.model;
+
+import unnamed.mvq;
+import unnamed.mxe;
+
+/**
+ * Model definition for ApiPhotosImportRequest.
+ */
+public final class ApiPhotosImportRequest extends mvq {
+
+  @mxe
+  private ApiPhoto request;
+
+  @Override
+  public ApiPhotosImportRequest clone() {
+    return (ApiPhotosImportRequest) super.clone();
+  }
+
+  public ApiPhotosImportRequest setField(String fieldName, Object value) {
+    super.set(fieldName, value);
+    return this;
+  }
+
+  public ApiPhoto getRequest() {
+    return request;
+  }
+
+  @Override
+  public mvq set(String fieldName, Object value) {
+    setField(fieldName, value);
+    return this;
+  }
+
+  public ApiPhotosImportRequest setRequest(ApiPhoto request) {
+    this.request = request;
+    return this;
+  }
+
+}

@@ -1,0 +1,51 @@
+package com.google.api.services.mapsphotoupload.model;
+
+import unnamed.mvq;
+import unnamed.mxe;
+
+/**
+ * Model definition for ApiPhotosImportResponse.
+ */
+public final class ApiPhotosImportResponse extends mvq {
+
+  @mxe
+  private String kind;
+
+  @mxe
+  private ApiPhoto response;
+
+  @Override
+  public ApiPhotosImportResponse clone() {
+    return (ApiPhotosImportResponse) super.clone();
+  }
+
+  public ApiPhotosImportResponse setField(String fieldName, Object value) {
+    super.set(fieldName, value);
+    return this;
+  }
+
+  public String getKind() {
+    return kind;
+  }
+
+  public ApiPhoto getResponse() {
+    return response;
+  }
+
+  @Override
+  public mvq set(String fieldName, Object value) {
+    setField(fieldName, value);
+    return this;
+  }
+
+  public ApiPhotosImportResponse setKind(String kind) {
+    this.kind = kind;
+    return this;
+  }
+
+  public ApiPhotosImportResponse setResponse(ApiPhoto response) {
+    this.response = response;
+    return this;
+  }
+
+}

@@ -1,0 +1,6 @@
+package com.google.commerce.bizbuilder.frontend.boq.common.web.hostappcommunication.webtonative.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+public interface ExitWebViewResponseOrBuilder extends MessageLiteOrBuilder {
+}

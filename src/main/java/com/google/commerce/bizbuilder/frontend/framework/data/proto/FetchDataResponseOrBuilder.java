@@ -1,0 +1,9 @@
+package com.google.commerce.bizbuilder.frontend.framework.data.proto;
+
+import unnamed.jcd;
+
+/**
+ * Both FetchDataResponse and its Builder implement this; it adds nothing beyond jcd.
+ */
+public interface FetchDataResponseOrBuilder extends jcd {
+}

@@ -1,0 +1,69 @@
+package com.google.commerce.bizbuilder.frontend.framework.data.proto;
+
+import unnamed.jas;
+import unnamed.jbd;
+import unnamed.jcn;
+
+public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetchDataResponseMultipleExtensions, TestFetchDataResponseMultipleExtensions.Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
+    public static final int TEST_RESPONSE_AGAIN_FIELD_NUMBER = 31881580;
+    public static final int TEST_RESPONSE_FIELD_NUMBER = 31881579;
+    public static final int TEST_VALUE_FIELD_NUMBER = 1;
+    private static volatile jcn<TestFetchDataResponseMultipleExtensions> PARSER = null;
+    public static final TestFetchDataResponseMultipleExtensions DEFAULT_INSTANCE = new TestFetchDataResponseMultipleExtensions();
+    // Field names "a" and "b" are looked up by the message info below.
+    public int a;
+    public String b = "";
+
+    private TestFetchDataResponseMultipleExtensions() {
+    }
+
+    public static TestFetchDataResponseMultipleExtensions parseFrom(byte[] data) throws jbd {
+        return jas.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    @Override
+    protected final Object dynamicMethod(g methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: // get memoized isInitialized
+                return (byte) 1;
+            case 1: // set memoized isInitialized
+                return null;
+            case 2: // build message info
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\b\u0000", new Object[]{"a", "b"});
+            case 3:
+                return new TestFetchDataResponseMultipleExtensions();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jcn<TestFetchDataResponseMultipleExtensions> parser = PARSER;
+                if (parser == null) {
+                    synchronized (TestFetchDataResponseMultipleExtensions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jas.b<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        jas.registerDefaultInstance(TestFetchDataResponseMultipleExtensions.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends jas.a<TestFetchDataResponseMultipleExtensions, Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
+        Builder() {
+            super(TestFetchDataResponseMultipleExtensions.DEFAULT_INSTANCE);
+        }
+    }
+
+    public static TestFetchDataResponseMultipleExtensions getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.commerce.bizbuilder.frontend.framework.data.proto;
+
+import unnamed.jcd;
+
+/**
+ * Both TestFetchDataResponseMultipleExtensions and its Builder implement this; it adds nothing
+ * beyond jcd.
+ */
+public interface TestFetchDataResponseMultipleExtensionsOrBuilder extends jcd {
+}

@@ -1,0 +1,10 @@
+package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Shared by BusinessLifecycle and its Builder; it declares no accessors of its own.
+ */
+public interface BusinessLifecycleOrBuilder extends
+        MessageLiteOrBuilder {
+}

@@ -1,0 +1,71 @@
+package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
+
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kcd;
+import unnamed.kcg;
+
+public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements PolyLineOrBuilder {
+    public static final PolyLine DEFAULT_INSTANCE;
+    public static final int POINT_FIELD_NUMBER = 1;
+    private static volatile kcd PARSER = null;
+
+    // Generated-message operations, selected by method index.
+    @Override
+    protected final Object a(int i, Object object) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "\u0001\u0000", (Object[]) null);
+            case 3:
+                return new PolyLine();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                kcd parser = PARSER;
+                if (parser == null) {
+                    synchronized (PolyLine.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static PolyLine getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends kah<PolyLine, Builder> implements PolyLineOrBuilder {
+        public Builder() {
+            super(PolyLine.DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        PolyLine polyLine = new PolyLine();
+        DEFAULT_INSTANCE = polyLine;
+        kao.z(PolyLine.class, polyLine);
+    }
+
+    private PolyLine() {
+        kcg byteStrings = kcg.b;
+    }
+
+    public static PolyLine parseFrom(byte[] bArr) {
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
+        kao.C(parsePartialFrom);
+        return (PolyLine) parsePartialFrom;
+    }
+}

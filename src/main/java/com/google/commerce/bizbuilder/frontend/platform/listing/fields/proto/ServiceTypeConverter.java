@@ -1,0 +1,15 @@
+package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
+
+import unnamed.EnumConverter;
+import unnamed.NumberedEnum;
+
+class ServiceTypeConverter implements EnumConverter<ServiceArea.ServiceType> {
+    ServiceTypeConverter() {
+    }
+
+    @Override
+    public final NumberedEnum findValueByNumber(int number) {
+        // Only 1 (PURE) and 2 (HYBRID) map; every other number returns null.
+        return ServiceArea.ServiceType.forNumber(number);
+    }
+}

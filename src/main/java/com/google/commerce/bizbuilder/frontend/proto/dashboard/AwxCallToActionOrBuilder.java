@@ -1,0 +1,6 @@
+package com.google.commerce.bizbuilder.frontend.proto.dashboard;
+
+import unnamed.MessageLiteOrBuilder;
+
+public interface AwxCallToActionOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,70 @@
+package com.google.commerce.bizbuilder.frontend.proto.dashboard;
+
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kcd;
+
+public final class ClickToChatPromoExtension extends kao<ClickToChatPromoExtension, ClickToChatPromoExtension.Builder> implements ClickToChatPromoExtensionOrBuilder {
+    public static final int CLICK_TO_CHAT_PROMO_EXTENSION_FIELD_NUMBER = 134129696;
+    public static final int ENTRY_SOURCE_FIELD_NUMBER = 1;
+    public static final ClickToChatPromoExtension DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+
+    public static final class Builder extends kah<ClickToChatPromoExtension, Builder> implements ClickToChatPromoExtensionOrBuilder {
+        public Builder() {
+            super(ClickToChatPromoExtension.DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        ClickToChatPromoExtension clickToChatPromoExtension = new ClickToChatPromoExtension();
+        DEFAULT_INSTANCE = clickToChatPromoExtension;
+        kao.z(ClickToChatPromoExtension.class, clickToChatPromoExtension);
+    }
+
+    private ClickToChatPromoExtension() {
+    }
+
+    public static ClickToChatPromoExtension parseFrom(byte[] data) {
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(message);
+        return (ClickToChatPromoExtension) message;
+    }
+
+    public static ClickToChatPromoExtension getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Answers the message runtime's requests, selected by operation index.
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ClickToChatPromoExtension();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                kcd parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClickToChatPromoExtension.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.google.commerce.bizbuilder.frontend.proto.dashboard;
+
+import unnamed.jzx;
+import unnamed.kai;
+import unnamed.kaj;
+import unnamed.kak;
+import unnamed.kao;
+import unnamed.kcd;
+
+public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builder> implements DashboardCardOrBuilder {
+    public static final int CARD_ACTIVITY_LEVEL_FIELD_NUMBER = 4;
+    public static final int CARD_TYPE_FIELD_NUMBER = 1;
+    public static final int CARD_TYPE_ID_FIELD_NUMBER = 5;
+    public static final int CATEGORY_FIELD_NUMBER = 3;
+    public static final DashboardCard DEFAULT_INSTANCE;
+    public static final int LAYOUT_TYPE_FIELD_NUMBER = 2;
+    private static volatile kcd PARSER;
+    public int cardType_ = 0;
+    private byte memoizedIsInitialized = 2;
+    public int layoutType_ = 32;
+
+    public static final class Builder extends kaj<DashboardCard, Builder> implements DashboardCardOrBuilder {
+        public Builder() {
+            super(DashboardCard.DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        DashboardCard dashboardCard = new DashboardCard();
+        DEFAULT_INSTANCE = dashboardCard;
+        kao.z(DashboardCard.class, dashboardCard);
+    }
+
+    private DashboardCard() {
+    }
+
+    public static DashboardCard parseFrom(byte[] data) {
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(message);
+        return (DashboardCard) message;
+    }
+
+    // Answers the message runtime's requests, selected by operation index.
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", DashboardCardType.getVerifier()});
+            case 3:
+                return new DashboardCard();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                kcd parser = PARSER;
+                if (parser == null) {
+                    synchronized (DashboardCard.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                byte b = 1;
+                if (obj == null) {
+                    b = 0;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+        }
+    }
+
+    public static DashboardCard getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

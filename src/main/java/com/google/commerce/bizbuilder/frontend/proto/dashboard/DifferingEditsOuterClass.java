@@ -1,0 +1,6 @@
+package com.google.commerce.bizbuilder.frontend.proto.dashboard;
+
+public final class DifferingEditsOuterClass {
+    private DifferingEditsOuterClass() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.commerce.bizbuilder.frontend.proto.dashboard;
+
+public final class LocalDataCompletion {
+
+  private LocalDataCompletion() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.google.commerce.bizbuilder.frontend.proto.dashboard;
+
+import unnamed.ExtendableMessageOrBuilder;
+
+public interface LocalListingStateExtensionOrBuilder
+    extends ExtendableMessageOrBuilder<
+    LocalListingStateExtension, LocalListingStateExtension.Builder> {
+}

@@ -1,0 +1,9 @@
+package com.google.commerce.bizbuilder.frontend.proto.signup;
+
+public final class StepSequenceOuterClass {
+    /**
+     * Has no members, and the private constructor keeps it from ever being instantiated.
+     */
+    private StepSequenceOuterClass() {
+    }
+}

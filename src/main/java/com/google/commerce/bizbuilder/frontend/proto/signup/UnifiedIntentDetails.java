@@ -1,0 +1,75 @@
+package com.google.commerce.bizbuilder.frontend.proto.signup;
+
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kaq;
+import unnamed.kcd;
+
+public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, UnifiedIntentDetails.Builder> implements UnifiedIntentDetailsOrBuilder {
+    public static final UnifiedIntentDetails DEFAULT_INSTANCE;
+    public static final int ENCRYPTED_INTENT_CAPTURE_REDIRECT_URL_FIELD_NUMBER = 2;
+    public static final int HAS_LOCAL_PRESENCE_FIELD_NUMBER = 3;
+    public static final int HAS_ONLINE_PRESENCE_FIELD_NUMBER = 4;
+    private static volatile kcd PARSER;
+    public static final int PRODUCT_OFFERINGS_FIELD_NUMBER = 1;
+
+    private UnifiedIntentDetails() {
+        kaq emptyList = kaq.b;
+    }
+
+    @Override
+    protected final Object a(int methodToInvoke, Object arg) {
+        kcd parser;
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new UnifiedIntentDetails();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                kcd parser2 = PARSER;
+                if (parser2 == null) {
+                    synchronized (UnifiedIntentDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return parser2;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        UnifiedIntentDetails unifiedIntentDetails = new UnifiedIntentDetails();
+        DEFAULT_INSTANCE = unifiedIntentDetails;
+        z(UnifiedIntentDetails.class, unifiedIntentDetails);
+    }
+
+    public static UnifiedIntentDetails parseFrom(byte[] data) {
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        C(generatedMessageLite);
+        return (UnifiedIntentDetails) generatedMessageLite;
+    }
+
+    public static final class Builder extends kah<UnifiedIntentDetails, Builder> implements UnifiedIntentDetailsOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+
+    public static UnifiedIntentDetails getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.commerce.bizbuilder.frontend.shared.config.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Shared by the message and its Builder. It declares no accessors of its own.
+ */
+public  interface BizFrontendServiceConfigOrBuilder extends
+    MessageLiteOrBuilder {
+
+}

@@ -1,0 +1,8 @@
+package com.google.commerce.bizbuilder.frontend.shared.config.proto;
+
+/**
+ * The private constructor means this class is never instantiated.
+ */
+public final class Data {
+  private Data() { }
+}

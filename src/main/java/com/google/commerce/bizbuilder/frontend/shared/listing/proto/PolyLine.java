@@ -1,0 +1,91 @@
+package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
+
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kcd;
+import unnamed.kcg;
+
+public final class PolyLine extends
+    kao<
+        PolyLine, PolyLine.Builder> implements
+    PolyLineOrBuilder {
+  private PolyLine() {
+    // Reads the library's shared empty list; the value is not used.
+    kcg emptyList = kcg.b;
+  }
+
+  public static final class Builder extends
+      kah<
+          PolyLine, Builder> implements
+      PolyLineOrBuilder {
+    public Builder() {
+      super(defaultInstance);
+    }
+  }
+
+  // Answers the library's per-message requests, selected by number.
+  @SuppressWarnings("unchecked")
+  @Override
+  protected final Object a(
+      int method, Object arg0) {
+    switch (method - 1) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+        return y(defaultInstance, "\u0001\0", null);
+      }
+      case 3: {
+        return new PolyLine();
+      }
+      case 4: {
+        return new Builder();
+      }
+      case 5: {
+        return defaultInstance;
+      }
+      case 6: {
+        kcd parser = PARSER;
+        if (parser == null) {
+          synchronized (PolyLine.class) {
+            parser = PARSER;
+            if (parser == null) {
+               parser =
+                  new kai(
+                      defaultInstance);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        return null;
+    }
+  }
+
+
+  public static final int POINT_FIELD_NUMBER = 1;
+
+  private static volatile kcd PARSER;
+  public static final PolyLine defaultInstance;
+  static {
+    defaultInstance = new PolyLine();
+    kao.z(
+        PolyLine.class, defaultInstance);
+  }
+
+  public static PolyLine getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public static PolyLine parseFrom(
+      byte[] data) {
+    kao message = kao.q(
+        defaultInstance, data, 0, data.length, jzx.a());
+    kao.C(message);
+    return (PolyLine) message;
+  }
+}

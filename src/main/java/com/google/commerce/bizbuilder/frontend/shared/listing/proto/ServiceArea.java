@@ -1,0 +1,317 @@
+package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
+
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kar;
+import unnamed.kat;
+import unnamed.kby;
+import unnamed.kcd;
+import unnamed.kcg;
+
+public final class ServiceArea extends
+    kao<
+        ServiceArea, ServiceArea.Builder> implements
+    ServiceAreaOrBuilder {
+  private ServiceArea() {
+    // Reads the library's shared empty list; the value is not used.
+    kcg emptyList = kcg.b;
+  }
+
+
+  /**
+   * Types of area
+   */
+  public enum AreaType
+      implements kar {
+    POINT_RADIUS(1),
+    POLYGON(2),
+    ;
+
+
+    public static final int POINT_RADIUS_VALUE = 1;
+    public static final int POLYGON_VALUE = 2;
+
+
+    @Override
+    public final int getNumber() { return value; }
+
+    @Override
+    public final String toString() { return Integer.toString(value); }
+
+    public static AreaType forNumber(int value) {
+      switch (value) {
+        case 1: return POINT_RADIUS;
+        case 2: return POLYGON;
+        default: return null;
+      }
+    }
+
+    private static final class AreaTypeVerifier implements
+         kat {
+            @Override
+            public final boolean a(int number) {
+              return AreaType.forNumber(number) != null;
+            }
+          }
+
+    private final int value;
+
+    private AreaType(int value) {
+      this.value = value;
+    }
+
+  }
+
+  public static final class Builder extends
+      kah<
+          ServiceArea, Builder> implements
+      ServiceAreaOrBuilder {
+    public Builder() {
+      super(defaultInstance);
+    }
+  }
+
+  // Answers the library's per-message requests, selected by number.
+  @SuppressWarnings("unchecked")
+  @Override
+  protected final Object a(
+      int method, Object arg0) {
+    switch (method - 1) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+        return y(defaultInstance, "\u0001\0", null);
+      }
+      case 3: {
+        return new ServiceArea();
+      }
+      case 4: {
+        return new Builder();
+      }
+      case 5: {
+        return defaultInstance;
+      }
+      case 6: {
+        kcd parser = PARSER;
+        if (parser == null) {
+          synchronized (ServiceArea.class) {
+            parser = PARSER;
+            if (parser == null) {
+               parser =
+                  new kai(
+                      defaultInstance);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        return null;
+    }
+  }
+
+
+  public static final class Radius extends
+      kao<
+          Radius, Radius.Builder> implements
+      RadiusOrBuilder {
+    private Radius() {
+    }
+
+
+
+    public static final class Builder extends
+        kah<
+            Radius, Builder> implements
+        RadiusOrBuilder {
+      public Builder() {
+        super(defaultInstance);
+      }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected final Object a(
+        int method, Object arg0) {
+      switch (method - 1) {
+        case 0: {
+          return (byte) 1;
+        }
+        case 2: {
+          return y(defaultInstance, "\u0001\0", null);
+        }
+        case 3: {
+          return new Radius();
+        }
+        case 4: {
+          return new Builder();
+        }
+        case 5: {
+          return defaultInstance;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (Radius.class) {
+              parser = PARSER;
+              if (parser == null) {
+                 parser =
+                    new kai(
+                        defaultInstance);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default:
+          return null;
+      }
+    }
+
+
+    public static final int RADIUS_KM_FIELD_NUMBER = 1;
+
+    private static volatile kcd PARSER;
+    public static final Radius defaultInstance;
+    static {
+      defaultInstance = new Radius();
+      kao.z(
+          Radius.class, defaultInstance);
+    }
+
+    public static Radius getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public static Radius parseFrom(
+        byte[] data) {
+      kao message = kao.q(
+          defaultInstance, data, 0, data.length, jzx.a());
+      kao.C(message);
+      return (Radius) message;
+    }
+  }
+
+  public interface RadiusOrBuilder extends kby {
+  }
+
+  public static final class Boundary extends
+      kao<
+          Boundary, Boundary.Builder> implements
+      BoundaryOrBuilder {
+    private Boundary() {
+    }
+
+
+
+    public static final class Builder extends
+        kah<
+            Boundary, Builder> implements
+        BoundaryOrBuilder {
+      public Builder() {
+        super(defaultInstance);
+      }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected final Object a(
+        int method, Object arg0) {
+      switch (method - 1) {
+        case 0: {
+          return (byte) 1;
+        }
+        case 2: {
+          return y(defaultInstance, "\u0001\0", null);
+        }
+        case 3: {
+          return new Boundary();
+        }
+        case 4: {
+          return new Builder();
+        }
+        case 5: {
+          return defaultInstance;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (Boundary.class) {
+              parser = PARSER;
+              if (parser == null) {
+                 parser =
+                    new kai(
+                        defaultInstance);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default:
+          return null;
+      }
+    }
+
+
+    public static final int FEATURE_ID_FIELD_NUMBER = 1;
+
+    public static final int NAME_FIELD_NUMBER = 3;
+
+    private static volatile kcd PARSER;
+    public static final Boundary defaultInstance;
+    static {
+      defaultInstance = new Boundary();
+      kao.z(
+          Boundary.class, defaultInstance);
+    }
+
+    public static Boundary getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public static Boundary parseFrom(
+        byte[] data) {
+      kao message = kao.q(
+          defaultInstance, data, 0, data.length, jzx.a());
+      kao.C(message);
+      return (Boundary) message;
+    }
+  }
+
+  public interface BoundaryOrBuilder extends kby {
+  }
+
+  public static final int TYPE_FIELD_NUMBER = 1;
+
+  public static final int AREA_TYPE_FIELD_NUMBER = 2;
+
+  public static final int RADIUS_FIELD_NUMBER = 4;
+
+  public static final int BOUNDARY_FIELD_NUMBER = 5;
+
+  private static volatile kcd PARSER;
+  public static final ServiceArea defaultInstance;
+  static {
+    defaultInstance = new ServiceArea();
+    kao.z(
+        ServiceArea.class, defaultInstance);
+  }
+
+  public static ServiceArea getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public static ServiceArea parseFrom(
+      byte[] data) {
+    kao message = kao.q(
+        defaultInstance, data, 0, data.length, jzx.a());
+    kao.C(message);
+    return (ServiceArea) message;
+  }
+}

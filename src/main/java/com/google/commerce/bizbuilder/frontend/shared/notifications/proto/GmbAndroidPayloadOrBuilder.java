@@ -1,0 +1,7 @@
+package com.google.commerce.bizbuilder.frontend.shared.notifications.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+public  interface GmbAndroidPayloadOrBuilder extends
+     MessageLiteOrBuilder {
+}

@@ -1,0 +1,95 @@
+package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano;
+
+import unnamed.fvj;
+import unnamed.fvk;
+import unnamed.fvl;
+import unnamed.fvm;
+import unnamed.fvq;
+import unnamed.fvt;
+
+/**
+ * Both fields stay null until they are read or set. A null field is neither written nor counted in
+ * the size.
+ */
+public final class AverageRating extends fvm<AverageRating> {
+    private static volatile AverageRating[] emptyCache;
+    public Integer timeSpan;
+    public Float average = null;
+
+    @Override
+    public final fvt a(fvj input) {
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                // Tag 8 is field 1 as a varint (1 << 3 | 0). Only 0 to 2 are kept. Any other
+                // value, including 3 and 4 from FilteredStats$TimeSpan, is dropped and the earlier
+                // timeSpan stays.
+                case 8:
+                    int value = input.i();
+                    switch (value) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.timeSpan = Integer.valueOf(value);
+                            continue;
+                        default:
+                            continue;
+                    }
+                // Tag 21 is field 2 as a fixed 32-bit value (2 << 3 | 5). The bits are
+                // reinterpreted as a float, not converted.
+                case 21:
+                    this.average = Float.valueOf(Float.intBitsToFloat(input.k()));
+                    continue;
+                default:
+                    if (!super.a(input, tag)) {
+                        break;
+                    }
+                    continue;
+            }
+            return this;
+        }
+    }
+
+    public static AverageRating[] emptyArray() {
+        if (emptyCache == null) {
+            synchronized (fvq.b) {
+                if (emptyCache == null) {
+                    emptyCache = new AverageRating[0];
+                }
+            }
+        }
+        return emptyCache;
+    }
+
+    public AverageRating() {
+        B = null;
+        C = -1;
+    }
+
+    @Override
+    public final void a(fvk output) throws fvl {
+        if (this.timeSpan != null) {
+            output.a(1, this.timeSpan.intValue());
+        }
+        if (this.average != null) {
+            output.a(2, this.average.floatValue());
+        }
+        super.a(output);
+    }
+
+    @Override
+    protected final int a() {
+        int size = super.a();
+        if (this.timeSpan != null) {
+            size += fvk.e(1, this.timeSpan.intValue());
+        }
+        if (this.average == null) {
+            return size;
+        }
+        this.average.floatValue();
+        // tag plus a fixed 4-byte float
+        return size + (fvk.f(2) + 4);
+    }
+}

@@ -1,0 +1,134 @@
+package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano;
+
+import unnamed.fvj;
+import unnamed.fvk;
+import unnamed.fvl;
+import unnamed.fvm;
+import unnamed.fvq;
+import unnamed.fvt;
+import unnamed.fwa;
+
+/**
+ * Ties a time span to its rating counts and total. ratingCounts starts as the shared empty array.
+ */
+public final class RatingCounts extends fvm<RatingCounts> {
+    private static volatile RatingCounts[] emptyCache;
+    public Integer total = null;
+    public Integer timeSpan;
+    public RatingCount[] ratingCounts = RatingCount.emptyArray();
+
+    @Override
+    public final fvt a(fvj input) {
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                // Only timeSpan values 0 to 2 are kept. Values 3 and 4 from FilteredStats$TimeSpan
+                // are dropped, and the earlier value stays.
+                case 8:
+                    int value = input.i();
+                    switch (value) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.timeSpan = Integer.valueOf(value);
+                            continue;
+                        default:
+                            continue;
+                    }
+                // Tag 18 is field 2 (2 << 3 | 2). Elements are appended after any already held, so
+                // several occurrences accumulate. The last element is read without the trailing
+                // input.a() call.
+                case 18:
+                    int arrayLength = fwa.a(input, 18);
+                    int length = this.ratingCounts == null ? 0 : this.ratingCounts.length;
+                    RatingCount[] newArray = new RatingCount[(arrayLength + length)];
+                    if (length != 0) {
+                        System.arraycopy(this.ratingCounts, 0, newArray, 0, length);
+                    }
+                    while (length < newArray.length - 1) {
+                        newArray[length] = new RatingCount();
+                        input.a(newArray[length]);
+                        input.a();
+                        length++;
+                    }
+                    newArray[length] = new RatingCount();
+                    input.a(newArray[length]);
+                    this.ratingCounts = newArray;
+                    continue;
+                // Tag 24 is field 3 as a varint (3 << 3 | 0).
+                case 24:
+                    this.total = Integer.valueOf(input.i());
+                    continue;
+                default:
+                    if (!super.a(input, tag)) {
+                        break;
+                    }
+                    continue;
+            }
+            return this;
+        }
+    }
+
+    public static RatingCounts[] emptyArray() {
+        if (emptyCache == null) {
+            synchronized (fvq.b) {
+                if (emptyCache == null) {
+                    emptyCache = new RatingCounts[0];
+                }
+            }
+        }
+        return emptyCache;
+    }
+
+    public RatingCounts() {
+        B = null;
+        C = -1;
+    }
+
+    /**
+     * Writes the fields in number order, so total goes last even though it is declared first.
+     */
+    @Override
+    public final void a(fvk output) throws fvl {
+        if (this.timeSpan != null) {
+            output.a(1, this.timeSpan.intValue());
+        }
+        if (this.ratingCounts != null && this.ratingCounts.length > 0) {
+            for (int i = 0; i < this.ratingCounts.length; i++) {
+                RatingCount ratingCount = this.ratingCounts[i];
+                if (ratingCount != null) {
+                    output.a(2, ratingCount);
+                }
+            }
+        }
+        if (this.total != null) {
+            output.c(3, this.total.intValue());
+        }
+        super.a(output);
+    }
+
+    /**
+     * Must count the same fields and non-null elements as the write method.
+     */
+    @Override
+    protected final int a() {
+        int size = super.a();
+        if (this.timeSpan != null) {
+            size += fvk.e(1, this.timeSpan.intValue());
+        }
+        if (this.ratingCounts != null && this.ratingCounts.length > 0) {
+            for (int i = 0; i < this.ratingCounts.length; i++) {
+                RatingCount ratingCount = this.ratingCounts[i];
+                if (ratingCount != null) {
+                    size += fvk.c(2, ratingCount);
+                }
+            }
+        }
+        if (this.total == null) {
+            return size;
+        }
+        return size + fvk.f(3, this.total.intValue());
+    }
+}

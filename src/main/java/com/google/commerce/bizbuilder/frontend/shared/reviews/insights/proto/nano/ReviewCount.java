@@ -1,0 +1,109 @@
+package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano;
+
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Source;
+
+import unnamed.fvj;
+import unnamed.fvk;
+import unnamed.fvl;
+import unnamed.fvm;
+import unnamed.fvq;
+import unnamed.fvt;
+
+/**
+ * A review count for one source and time span. Each field is optional.
+ */
+public final class ReviewCount extends fvm<ReviewCount> {
+    private static volatile ReviewCount[] emptyCache;
+    public Integer count = null;
+    public Integer timeSpan;
+    public Source source = null;
+
+    @Override
+    public final fvt a(fvj input) {
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                // Tag 10 is field 1, length-delimited (1 << 3 | 2). An existing Source is reused,
+                // so a repeated field 1 is read into the same object.
+                case 10:
+                    if (this.source == null) {
+                        this.source = new Source();
+                    }
+                    input.a(this.source);
+                    continue;
+                case 16:
+                    this.count = Integer.valueOf(input.i());
+                    continue;
+                // Tag 24 is field 3 as a varint. Only 0 to 2 are kept, and other values leave
+                // timeSpan unchanged.
+                case 24:
+                    int value = input.i();
+                    switch (value) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.timeSpan = Integer.valueOf(value);
+                            continue;
+                        default:
+                            continue;
+                    }
+                default:
+                    if (!super.a(input, tag)) {
+                        break;
+                    }
+                    continue;
+            }
+            return this;
+        }
+    }
+
+    public static ReviewCount[] emptyArray() {
+        if (emptyCache == null) {
+            synchronized (fvq.b) {
+                if (emptyCache == null) {
+                    emptyCache = new ReviewCount[0];
+                }
+            }
+        }
+        return emptyCache;
+    }
+
+    public ReviewCount() {
+        B = null;
+        C = -1;
+    }
+
+    /**
+     * Fields go out in number order 1, 2, 3, which differs from the declaration order.
+     */
+    @Override
+    public final void a(fvk output) throws fvl {
+        if (this.source != null) {
+            output.a(1, this.source);
+        }
+        if (this.count != null) {
+            output.c(2, this.count.intValue());
+        }
+        if (this.timeSpan != null) {
+            output.a(3, this.timeSpan.intValue());
+        }
+        super.a(output);
+    }
+
+    @Override
+    protected final int a() {
+        int size = super.a();
+        if (this.source != null) {
+            size += fvk.c(1, this.source);
+        }
+        if (this.count != null) {
+            size += fvk.f(2, this.count.intValue());
+        }
+        if (this.timeSpan == null) {
+            return size;
+        }
+        return size + fvk.e(3, this.timeSpan.intValue());
+    }
+}

@@ -1,0 +1,1 @@
+package com.google.commerce.bizbuilder.frontend.shared.reviews.proto;

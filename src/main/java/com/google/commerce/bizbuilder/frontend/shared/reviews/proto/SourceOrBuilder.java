@@ -1,0 +1,9 @@
+package com.google.commerce.bizbuilder.frontend.shared.reviews.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Implemented by Source and its Builder; declares no members of its own.
+ */
+public interface SourceOrBuilder extends MessageLiteOrBuilder {
+}

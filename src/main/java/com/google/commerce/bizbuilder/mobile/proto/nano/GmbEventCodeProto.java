@@ -1,0 +1,4 @@
+package com.google.commerce.bizbuilder.mobile.proto.nano;
+
+public interface GmbEventCodeProto {
+}

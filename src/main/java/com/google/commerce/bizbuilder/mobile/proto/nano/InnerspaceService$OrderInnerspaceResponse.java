@@ -1,0 +1,32 @@
+package com.google.commerce.bizbuilder.mobile.proto.nano;
+
+import unnamed.CodedInput;
+import unnamed.ExtendableMessage;
+import unnamed.InsightsData;
+
+/**
+ * Has no fields of its own: every non-zero tag goes to storeUnknownField, and writing is left to
+ * the superclass.
+ */
+public final class InnerspaceService$OrderInnerspaceResponse extends
+    ExtendableMessage<InnerspaceService$OrderInnerspaceResponse> {
+
+  public InnerspaceService$OrderInnerspaceResponse() {
+    unknownFieldData = null;
+    cachedSize = -1;
+  }
+
+  @Override
+  public InsightsData mergeFrom(CodedInput input) {
+    for (; ; ) {
+      int tag = input.readTag();
+      switch (tag) {
+        case 0:
+          return this;
+      }
+      if (!super.storeUnknownField(input, tag)) {
+        return this;
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.google.commerce.bizbuilder.mobile.proto.nano;
+
+/**
+ * Innerspace service.
+ */
+public interface InnerspaceService {
+}

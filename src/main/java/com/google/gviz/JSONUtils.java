@@ -1,0 +1,83 @@
+package com.google.gviz;
+
+import java.util.Iterator;
+
+import unnamed.JsonArrayNode;
+import unnamed.JsonObjectNode;
+
+/** Utilities for manipulating JSON objects during marshalling. Package private. */
+final class JSONUtils {
+  private JSONUtils() {}
+
+  /**
+   * Null hashes to 0, as do empty objects and arrays. Object keys do not contribute, only their
+   * values in key iteration order. For example, the array [1, 2] gives (0*31+1)*31+2 = 33. The
+   * arithmetic wraps silently on int overflow.
+   */
+  static int getJsonHashCode(final Object jsonObject) {
+    int hashCode = 0;
+    if (jsonObject != null) {
+      if (jsonObject instanceof JsonObjectNode) {
+        // Combines the value hashes in key iteration order.
+        final JsonObjectNode map = ((JsonObjectNode) jsonObject);
+        for (final Iterator<?> keys = map.keys(); keys.hasNext(); ) {
+          final Object key = keys.next();
+          hashCode = getJsonHashCode(map.opt((String) key)) + hashCode * 31;
+        }
+      } else if (jsonObject instanceof JsonArrayNode) {
+        final JsonArrayNode arr = ((JsonArrayNode) jsonObject);
+        for (int i = 0; i < arr.values.size(); i++) {
+          hashCode = hashCode * 31 + getJsonHashCode(arr.opt(i));
+        }
+      } else {
+        hashCode = jsonObject.hashCode();
+      }
+    }
+    return hashCode;
+  }
+
+  /**
+   * Structural equality: objects match when their sizes agree and each key of jsonA maps to an
+   * equal value in jsonB. Arrays match element by element in order.
+   */
+  static boolean isJsonEqual(final Object jsonA, final Object jsonB) {
+    if (jsonA == jsonB) {
+      // covers both-null case and exact equality case.
+      return true;
+    } else if ((jsonA == null) || (jsonB == null)) {
+      // early exit in case one is null.
+      return false;
+    } else if ((jsonA instanceof JsonObjectNode) && (jsonB instanceof JsonObjectNode)) {
+      final JsonObjectNode a = (JsonObjectNode) jsonA;
+      final JsonObjectNode b = (JsonObjectNode) jsonB;
+      if (a.entries.size() != b.entries.size()) {
+        return false;
+      }
+      for (final Iterator<?> keys = a.keys(); keys.hasNext(); ) {
+        final Object key = keys.next();
+        final Object value1 = a.opt((String) key);
+        final Object value2 = b.opt((String) key);
+        if (!isJsonEqual(value1, value2)) {
+          return false;
+        }
+      }
+      return true;
+    } else if ((jsonA instanceof JsonArrayNode) && (jsonB instanceof JsonArrayNode)) {
+      final JsonArrayNode a = (JsonArrayNode) jsonA;
+      final JsonArrayNode b = (JsonArrayNode) jsonB;
+      if (a.values.size() != b.values.size()) {
+        return false;
+      }
+      for (int i = 0; i < a.values.size(); i++) {
+        if (!isJsonEqual(a.opt(i), b.opt(i))) {
+          return false;
+        }
+      }
+      return true;
+    } else {
+      // Mixed kinds, such as an object against an array, and plain scalars fall back to
+      // jsonA.equals.
+      return jsonA.equals(jsonB);
+    }
+  }
+}

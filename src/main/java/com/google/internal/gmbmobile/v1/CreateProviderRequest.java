@@ -1,0 +1,525 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.osd;
+import unnamed.ota;
+import unnamed.otf;
+import unnamed.otg;
+import unnamed.ots;
+import unnamed.oud;
+import unnamed.oue;
+import unnamed.oul;
+import unnamed.ouy;
+import unnamed.owb;
+import unnamed.owd;
+import unnamed.owm;
+
+public final class CreateProviderRequest extends oul<CreateProviderRequest, CreateProviderRequest.Builder> implements CreateProviderRequestOrBuilder {
+    public static final int METADATA_FIELD_NUMBER;
+    public static final CreateProviderRequest DEFAULT_INSTANCE;
+    public static final int PROVIDER_FIELD_NUMBER = 2;
+    private static volatile owb<CreateProviderRequest> parserCache;
+    public ClientMetadata metadata;
+    public Provider provider;
+
+    public static final class Builder extends oud<CreateProviderRequest, Builder> implements CreateProviderRequestOrBuilder {
+        public Builder() {
+            super(CreateProviderRequest.DEFAULT_INSTANCE);
+        }
+
+        public Builder clearMetadata() {
+            if (b) {
+                a();
+                b = false;
+            }
+            CreateProviderRequest instance = this.a;
+            int i = CreateProviderRequest.METADATA_FIELD_NUMBER;
+            instance.metadata = null;
+            return this;
+        }
+
+        public Builder clearProvider() {
+            if (b) {
+                a();
+                b = false;
+            }
+            CreateProviderRequest instance = this.a;
+            int i = CreateProviderRequest.METADATA_FIELD_NUMBER;
+            instance.provider = null;
+            return this;
+        }
+
+        public final ClientMetadata getMetadata() {
+            return ((CreateProviderRequest) this.a).getMetadata();
+        }
+
+        public final Provider getProvider() {
+            return ((CreateProviderRequest) this.a).getProvider();
+        }
+
+        public final boolean hasMetadata() {
+            return ((CreateProviderRequest) this.a).hasMetadata();
+        }
+
+        public final boolean hasProvider() {
+            return ((CreateProviderRequest) this.a).hasProvider();
+        }
+
+        public Builder mergeMetadata(ClientMetadata value) {
+            if (b) {
+                a();
+                b = false;
+            }
+            CreateProviderRequest instance = this.a;
+            int i = CreateProviderRequest.METADATA_FIELD_NUMBER;
+            value.getClass();
+            ClientMetadata current = instance.metadata;
+            if (current != null && current != ClientMetadata.getDefaultInstance()) {
+                oud merged = ClientMetadata.newBuilder(instance.metadata);
+                merged.a(value);
+                value = (ClientMetadata) merged.buildPartial();
+            }
+            instance.metadata = value;
+            return this;
+        }
+
+        public Builder mergeProvider(Provider value) {
+            if (b) {
+                a();
+                b = false;
+            }
+            CreateProviderRequest instance = this.a;
+            int i = CreateProviderRequest.METADATA_FIELD_NUMBER;
+            value.getClass();
+            Provider current = instance.provider;
+            if (current != null && current != Provider.getDefaultInstance()) {
+                oud merged = Provider.newBuilder(instance.provider);
+                merged.a(value);
+                value = (Provider) merged.buildPartial();
+            }
+            instance.provider = value;
+            return this;
+        }
+
+        public Builder setMetadata(ClientMetadata.Builder builder) {
+            if (b) {
+                a();
+                b = false;
+            }
+            CreateProviderRequest instance = this.a;
+            ClientMetadata metadata = builder.build();
+            int i = CreateProviderRequest.METADATA_FIELD_NUMBER;
+            metadata.getClass();
+            instance.metadata = metadata;
+            return this;
+        }
+
+        public Builder setProvider(Provider.Builder builder) {
+            if (b) {
+                a();
+                b = false;
+            }
+            CreateProviderRequest instance = this.a;
+            Provider provider = builder.build();
+            int i = CreateProviderRequest.METADATA_FIELD_NUMBER;
+            provider.getClass();
+            instance.provider = provider;
+            return this;
+        }
+
+        public Builder setMetadata(ClientMetadata value) {
+            if (b) {
+                a();
+                b = false;
+            }
+            CreateProviderRequest instance = this.a;
+            int i = CreateProviderRequest.METADATA_FIELD_NUMBER;
+            value.getClass();
+            instance.metadata = value;
+            return this;
+        }
+
+        public Builder setProvider(Provider value) {
+            if (b) {
+                a();
+                b = false;
+            }
+            CreateProviderRequest instance = this.a;
+            int i = CreateProviderRequest.METADATA_FIELD_NUMBER;
+            value.getClass();
+            instance.provider = value;
+            return this;
+        }
+    }
+
+    static {
+        METADATA_FIELD_NUMBER = 1;
+        CreateProviderRequest createProviderRequest = new CreateProviderRequest();
+        DEFAULT_INSTANCE = createProviderRequest;
+        oul.a(CreateProviderRequest.class, createProviderRequest);
+    }
+
+    private CreateProviderRequest() {
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.h();
+    }
+
+    public static Builder newBuilder(CreateProviderRequest request) {
+        return (Builder) DEFAULT_INSTANCE.a(request);
+    }
+
+    public static CreateProviderRequest parseDelimitedFrom(InputStream stream) {
+        try {
+            ots registry = ots.b();
+            oul message;
+            parse: {
+                int size;
+                try {
+                    int firstByte = stream.read();
+                    if (firstByte == -1) {
+                        message = null;
+                        break parse;
+                    }
+                    size = otf.a(firstByte, stream);
+                } catch (IOException e) {
+                    throw new ouy(e.getMessage());
+                }
+                otf input = otf.a(new osd(stream, size));
+                message = (oul) DEFAULT_INSTANCE.b(4);
+                try {
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw (ouy) e.getCause();
+                    }
+                    throw new ouy(e.getMessage());
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw (ouy) e.getCause();
+                    }
+                    throw e;
+                }
+                input.a(0);
+            }
+            oul.b(message);
+            return (CreateProviderRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static CreateProviderRequest parseDelimitedFrom(InputStream stream, ots registry) {
+        try {
+            oul message;
+            parse: {
+                int size;
+                try {
+                    int firstByte = stream.read();
+                    if (firstByte == -1) {
+                        message = null;
+                        break parse;
+                    }
+                    size = otf.a(firstByte, stream);
+                } catch (IOException e) {
+                    throw new ouy(e.getMessage());
+                }
+                otf input = otf.a(new osd(stream, size));
+                message = (oul) DEFAULT_INSTANCE.b(4);
+                try {
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw (ouy) e.getCause();
+                    }
+                    throw new ouy(e.getMessage());
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw (ouy) e.getCause();
+                    }
+                    throw e;
+                }
+                input.a(0);
+            }
+            oul.b(message);
+            return (CreateProviderRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static CreateProviderRequest parseFrom(ota data) {
+        try {
+            ots registry = ots.b();
+            otf input = data.g();
+            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            try {
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw (ouy) e.getCause();
+                }
+                throw new ouy(e.getMessage());
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw (ouy) e.getCause();
+                }
+                throw e;
+            }
+            input.a(0);
+            oul.b(message);
+            oul.b(message);
+            return (CreateProviderRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static CreateProviderRequest parseFrom(ota data, ots registry) {
+        try {
+            otf input = data.g();
+            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            try {
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw (ouy) e.getCause();
+                }
+                throw new ouy(e.getMessage());
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw (ouy) e.getCause();
+                }
+                throw e;
+            }
+            input.a(0);
+            oul.b(message);
+            return (CreateProviderRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static CreateProviderRequest parseFrom(otf input) throws ouy {
+        ots registry = ots.b();
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (CreateProviderRequest) message;
+    }
+
+    public static CreateProviderRequest parseFrom(otf input, ots registry) throws ouy {
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (CreateProviderRequest) message;
+    }
+
+    public static CreateProviderRequest parseFrom(InputStream stream) throws ouy {
+        otf input = otf.a(stream);
+        ots registry = ots.b();
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (CreateProviderRequest) message;
+    }
+
+    public static CreateProviderRequest parseFrom(InputStream stream, ots registry) throws ouy {
+        otf input = otf.a(stream);
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (CreateProviderRequest) message;
+    }
+
+    public static CreateProviderRequest parseFrom(ByteBuffer buffer) throws ouy {
+        ots registry = ots.b();
+        otf input = otf.a(buffer);
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        oul.b(message);
+        return (CreateProviderRequest) message;
+    }
+
+    public static CreateProviderRequest parseFrom(ByteBuffer buffer, ots registry) throws ouy {
+        otf input = otf.a(buffer);
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        oul.b(message);
+        return (CreateProviderRequest) message;
+    }
+
+    public static CreateProviderRequest parseFrom(byte[] bytes) {
+        oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, ots.b());
+        oul.b(message);
+        return (CreateProviderRequest) message;
+    }
+
+    public static CreateProviderRequest parseFrom(byte[] bytes, ots registry) {
+        oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+        oul.b(message);
+        return (CreateProviderRequest) message;
+    }
+
+    public static CreateProviderRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static owb<CreateProviderRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    // Serves the runtime's per-message operations, selected by a one-based code.
+    @Override
+    protected final Object a(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = new Object[]{"", ""};
+                return a(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new CreateProviderRequest();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                owb<CreateProviderRequest> parser = parserCache;
+                if (parser == null) {
+                    synchronized (CreateProviderRequest.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new oue<>(DEFAULT_INSTANCE);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public final ClientMetadata getMetadata() {
+        ClientMetadata clientMetadata = this.metadata;
+        return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
+    }
+
+    public final Provider getProvider() {
+        Provider provider = this.provider;
+        return provider == null ? Provider.getDefaultInstance() : provider;
+    }
+
+    public final boolean hasMetadata() {
+        return this.metadata != null;
+    }
+
+    public final boolean hasProvider() {
+        return this.provider != null;
+    }
+
+    // Rethrows a checked exception from methods that do not declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

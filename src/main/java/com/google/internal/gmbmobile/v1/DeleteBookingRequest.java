@@ -1,0 +1,592 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.osd;
+import unnamed.ota;
+import unnamed.otf;
+import unnamed.otg;
+import unnamed.ots;
+import unnamed.oud;
+import unnamed.oue;
+import unnamed.oul;
+import unnamed.ouy;
+import unnamed.owb;
+import unnamed.owd;
+import unnamed.owm;
+
+public final class DeleteBookingRequest extends oul<DeleteBookingRequest, DeleteBookingRequest.Builder>
+        implements DeleteBookingRequestOrBuilder {
+    public static final int NAME_FIELD_NUMBER = 2;
+    public static final int METADATA_FIELD_NUMBER = 1;
+    public static final DeleteBookingRequest DEFAULT_INSTANCE;
+    private static volatile owb<DeleteBookingRequest> PARSER;
+    public ClientMetadata metadata;
+    public String name = "";
+
+    static {
+        DeleteBookingRequest defaultInstance = new DeleteBookingRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        oul.a(DeleteBookingRequest.class, defaultInstance);
+    }
+
+    private DeleteBookingRequest() {
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.h();
+    }
+
+    public static Builder newBuilder(DeleteBookingRequest request) {
+        return (Builder) DEFAULT_INSTANCE.a(request);
+    }
+
+    public static DeleteBookingRequest parseDelimitedFrom(InputStream stream) {
+        oul result = null;
+        try {
+            oul defaultInstance = DEFAULT_INSTANCE;
+            ots registry = ots.b();
+            int read;
+            int size = 0;
+            try {
+                read = stream.read();
+                if (read != -1) {
+                    size = otf.a(read, stream);
+                }
+            } catch (IOException e) {
+                throw new ouy(e.getMessage());
+            }
+            if (read != -1) {
+                otf input = otf.a(new osd(stream, size));
+                oul message = (oul) defaultInstance.b(4);
+                try {
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    } else {
+                        throw new ouy(e.getMessage());
+                    }
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    } else {
+                        throw e;
+                    }
+                }
+                try {
+                    input.a(0);
+                } catch (ouy e) {
+                    throw e;
+                }
+                result = message;
+            }
+            oul.b(result);
+            return (DeleteBookingRequest) result;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static DeleteBookingRequest parseFrom(ota bytes) {
+        try {
+            oul defaultInstance = DEFAULT_INSTANCE;
+            ots registry = ots.b();
+            try {
+                otf input = bytes.g();
+                oul message = (oul) defaultInstance.b(4);
+                try {
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    } else {
+                        throw new ouy(e.getMessage());
+                    }
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    } else {
+                        throw e;
+                    }
+                }
+                try {
+                    input.a(0);
+                } catch (ouy e) {
+                    throw e;
+                }
+                oul.b(message);
+                oul.b(message);
+                return (DeleteBookingRequest) message;
+            } catch (ouy e) {
+                throw e;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static owb<DeleteBookingRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    public static DeleteBookingRequest parseFrom(ota bytes, ots registry) {
+        try {
+            oul defaultInstance = DEFAULT_INSTANCE;
+            try {
+                otf input = bytes.g();
+                oul message = (oul) defaultInstance.b(4);
+                try {
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    } else {
+                        throw new ouy(e.getMessage());
+                    }
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    } else {
+                        throw e;
+                    }
+                }
+                try {
+                    input.a(0);
+                } catch (ouy e) {
+                    throw e;
+                }
+                oul.b(message);
+                return (DeleteBookingRequest) message;
+            } catch (ouy e) {
+                throw e;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static DeleteBookingRequest parseDelimitedFrom(InputStream stream, ots registry) {
+        oul result = null;
+        try {
+            oul defaultInstance = DEFAULT_INSTANCE;
+            int read;
+            int size = 0;
+            try {
+                read = stream.read();
+                if (read != -1) {
+                    size = otf.a(read, stream);
+                }
+            } catch (IOException e) {
+                throw new ouy(e.getMessage());
+            }
+            if (read != -1) {
+                otf input = otf.a(new osd(stream, size));
+                oul message = (oul) defaultInstance.b(4);
+                try {
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    } else {
+                        throw new ouy(e.getMessage());
+                    }
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    } else {
+                        throw e;
+                    }
+                }
+                try {
+                    input.a(0);
+                } catch (ouy e) {
+                    throw e;
+                }
+                result = message;
+            }
+            oul.b(result);
+            return (DeleteBookingRequest) result;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static DeleteBookingRequest parseFrom(otf input) throws ouy {
+        oul defaultInstance = DEFAULT_INSTANCE;
+        ots registry = ots.b();
+        oul message;
+        try {
+            message = (oul) defaultInstance.b(4);
+            try {
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw new ouy(e.getMessage());
+                }
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw e;
+                }
+            }
+        } catch (ouy e) {
+            throw e;
+        }
+        oul.b(message);
+        return (DeleteBookingRequest) message;
+    }
+
+    public static DeleteBookingRequest parseFrom(otf input, ots registry) throws ouy {
+        oul message;
+        try {
+            message = (oul) DEFAULT_INSTANCE.b(4);
+            try {
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw new ouy(e.getMessage());
+                }
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw e;
+                }
+            }
+        } catch (ouy e) {
+            throw e;
+        }
+        oul.b(message);
+        return (DeleteBookingRequest) message;
+    }
+
+    public static DeleteBookingRequest parseFrom(InputStream stream) throws ouy {
+        oul defaultInstance = DEFAULT_INSTANCE;
+        otf input = otf.a(stream);
+        ots registry = ots.b();
+        oul message;
+        try {
+            message = (oul) defaultInstance.b(4);
+            try {
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw new ouy(e.getMessage());
+                }
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw e;
+                }
+            }
+        } catch (ouy e) {
+            throw e;
+        }
+        oul.b(message);
+        return (DeleteBookingRequest) message;
+    }
+
+    public static DeleteBookingRequest parseFrom(InputStream stream, ots registry) throws ouy {
+        otf input = otf.a(stream);
+        oul message;
+        try {
+            message = (oul) DEFAULT_INSTANCE.b(4);
+            try {
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw new ouy(e.getMessage());
+                }
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw e;
+                }
+            }
+        } catch (ouy e) {
+            throw e;
+        }
+        oul.b(message);
+        return (DeleteBookingRequest) message;
+    }
+
+    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
+        oul defaultInstance = DEFAULT_INSTANCE;
+        ots registry = ots.b();
+        otf input = otf.a(byteBuffer);
+        oul message;
+        try {
+            message = (oul) defaultInstance.b(4);
+            try {
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw new ouy(e.getMessage());
+                }
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw e;
+                }
+            }
+        } catch (ouy e) {
+            throw e;
+        }
+        oul.b(message);
+        oul.b(message);
+        return (DeleteBookingRequest) message;
+    }
+
+    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
+        otf input = otf.a(byteBuffer);
+        oul message;
+        try {
+            message = (oul) DEFAULT_INSTANCE.b(4);
+            try {
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw new ouy(e.getMessage());
+                }
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                } else {
+                    throw e;
+                }
+            }
+        } catch (ouy e) {
+            throw e;
+        }
+        oul.b(message);
+        oul.b(message);
+        return (DeleteBookingRequest) message;
+    }
+
+    public static DeleteBookingRequest parseFrom(byte[] data) {
+        oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
+        oul.b(message);
+        return (DeleteBookingRequest) message;
+    }
+
+    public static DeleteBookingRequest parseFrom(byte[] data, ots registry) {
+        oul message = oul.a(DEFAULT_INSTANCE, data, data.length, registry);
+        oul.b(message);
+        return (DeleteBookingRequest) message;
+    }
+
+    public static DeleteBookingRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Answers the message runtime's requests, selected by ordinal.
+    @Override
+    protected final Object a(int i, Object obj) {
+        Object[] objects = new Object[2];
+        objects[0] = "";
+        objects[1] = "";
+        Object result = null;
+        switch (i - 1) {
+            case 0:
+                result = Byte.valueOf((byte) 1);
+                break;
+            case 1:
+                return null;
+            case 2:
+                return a(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new DeleteBookingRequest();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                owb<DeleteBookingRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeleteBookingRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new oue<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        return result;
+    }
+
+    @Override
+    public boolean hasMetadata() {
+        return this.metadata != null;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public ota getNameBytes() {
+        return ota.a(this.name);
+    }
+
+    @Override
+    public ClientMetadata getMetadata() {
+        ClientMetadata clientMetadata = this.metadata;
+        return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
+    }
+
+    public static final class Builder extends oud<DeleteBookingRequest, Builder>
+            implements DeleteBookingRequestOrBuilder {
+        public Builder() {
+            super(DeleteBookingRequest.DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public boolean hasMetadata() {
+            return ((DeleteBookingRequest) this.a).hasMetadata();
+        }
+
+        @Override
+        public ClientMetadata getMetadata() {
+            return ((DeleteBookingRequest) this.a).getMetadata();
+        }
+
+        public Builder setMetadata(ClientMetadata clientMetadata) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            clientMetadata.getClass();
+            request.metadata = clientMetadata;
+            return this;
+        }
+
+        public Builder setMetadata(ClientMetadata.Builder builder) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            ClientMetadata clientMetadata = (ClientMetadata) builder.build();
+            clientMetadata.getClass();
+            request.metadata = clientMetadata;
+            return this;
+        }
+
+        public Builder mergeMetadata(ClientMetadata clientMetadata) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            clientMetadata.getClass();
+            ClientMetadata current = request.metadata;
+            if (current != null && current != ClientMetadata.getDefaultInstance()) {
+                oud merged = ClientMetadata.newBuilder(request.metadata);
+                merged.a(clientMetadata);
+                clientMetadata = (ClientMetadata) merged.buildPartial();
+            }
+            request.metadata = clientMetadata;
+            return this;
+        }
+
+        public Builder clearMetadata() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            request.metadata = null;
+            return this;
+        }
+
+        @Override
+        public String getName() {
+            return ((DeleteBookingRequest) this.a).getName();
+        }
+
+        @Override
+        public ota getNameBytes() {
+            return ((DeleteBookingRequest) this.a).getNameBytes();
+        }
+
+        public Builder setName(String value) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            value.getClass();
+            request.name = value;
+            return this;
+        }
+
+        public Builder clearName() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            request.name = DeleteBookingRequest.getDefaultInstance().getName();
+            return this;
+        }
+
+        public Builder setNameBytes(ota bytes) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            DeleteBookingRequest.a(bytes);
+            request.name = bytes.k();
+            return this;
+        }
+    }
+}

@@ -1,0 +1,545 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.osd;
+import unnamed.ota;
+import unnamed.otf;
+import unnamed.otg;
+import unnamed.ots;
+import unnamed.oud;
+import unnamed.oue;
+import unnamed.oul;
+import unnamed.ouy;
+import unnamed.owb;
+import unnamed.owd;
+import unnamed.owm;
+
+public final class DeleteProviderRequest extends oul<DeleteProviderRequest, DeleteProviderRequest.Builder> implements DeleteProviderRequestOrBuilder {
+  public ClientMetadata metadata;
+  public String name = "";
+  public static final int METADATA_FIELD_NUMBER = 1;
+  public static final int NAME_FIELD_NUMBER = 2;
+  public static final DeleteProviderRequest DEFAULT_INSTANCE;
+  private static volatile owb<DeleteProviderRequest> cachedParser;
+
+  static {
+    DeleteProviderRequest defaultInstance = new DeleteProviderRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    a(DeleteProviderRequest.class, defaultInstance);
+  }
+
+  private DeleteProviderRequest() {
+  }
+
+  @Override
+  protected final Object a(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] objects = new Object[2];
+        objects[0] = "";
+        objects[1] = "";
+        return a(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new DeleteProviderRequest();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        owb<DeleteProviderRequest> parser = cachedParser;
+        if (parser != null) {
+          return parser;
+        }
+        synchronized (DeleteProviderRequest.class) {
+          parser = cachedParser;
+          if (parser == null) {
+            parser = new oue<>(DEFAULT_INSTANCE);
+            cachedParser = parser;
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  public static DeleteProviderRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static owb<DeleteProviderRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  @Override
+  public ClientMetadata getMetadata() {
+    ClientMetadata clientMetadata = this.metadata;
+    return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
+  }
+
+  @Override
+  public String getName() {
+    return this.name;
+  }
+
+  @Override
+  public ota getNameBytes() {
+    return ota.a(this.name);
+  }
+
+  @Override
+  public boolean hasMetadata() {
+    return this.metadata != null;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.h();
+  }
+
+  public static Builder newBuilder(DeleteProviderRequest deleteProviderRequest) {
+    return (Builder) DEFAULT_INSTANCE.a(deleteProviderRequest);
+  }
+
+  public static DeleteProviderRequest parseFrom(ota bytes) {
+    try {
+      ots registry = ots.b();
+      otf input = bytes.g();
+      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      try {
+        // lets the IOException handler below compile
+        if (false) {
+          throw (IOException) null;
+        }
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(input), registry);
+        schema.d(message);
+      } catch (IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw ((ouy) e.getCause());
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e2) {
+        if (e2.getCause() instanceof ouy) {
+          throw ((ouy) e2.getCause());
+        }
+        throw e2;
+      }
+      input.a(0);
+      oul.b(message);
+      oul.b(message);
+      return (DeleteProviderRequest) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static DeleteProviderRequest parseFrom(ota bytes, ots registry) {
+    try {
+      otf input = bytes.g();
+      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      try {
+        // lets the IOException handler below compile
+        if (false) {
+          throw (IOException) null;
+        }
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(input), registry);
+        schema.d(message);
+      } catch (IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw ((ouy) e.getCause());
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e2) {
+        if (e2.getCause() instanceof ouy) {
+          throw ((ouy) e2.getCause());
+        }
+        throw e2;
+      }
+      input.a(0);
+      oul.b(message);
+      return (DeleteProviderRequest) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static DeleteProviderRequest parseDelimitedFrom(InputStream inputStream) {
+    try {
+      ots registry = ots.b();
+      oul message;
+      int firstByte;
+      int size;
+      try {
+        firstByte = inputStream.read();
+        size = firstByte == -1 ? 0 : otf.a(firstByte, inputStream);
+      } catch (IOException e) {
+        throw new ouy(e.getMessage());
+      }
+      if (firstByte == -1) {
+        message = null;
+      } else {
+        otf input = otf.a(new osd(inputStream, size));
+        message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+          // lets the IOException handler below compile
+          if (false) {
+            throw (IOException) null;
+          }
+          owm schema = owd.a.a(message);
+          schema.a(message, otg.a(input), registry);
+          schema.d(message);
+        } catch (IOException e2) {
+          if (e2.getCause() instanceof ouy) {
+            throw ((ouy) e2.getCause());
+          }
+          throw new ouy(e2.getMessage());
+        } catch (RuntimeException e3) {
+          if (e3.getCause() instanceof ouy) {
+            throw ((ouy) e3.getCause());
+          }
+          throw e3;
+        }
+        input.a(0);
+      }
+      oul.b(message);
+      return (DeleteProviderRequest) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static DeleteProviderRequest parseDelimitedFrom(InputStream inputStream, ots registry) {
+    try {
+      oul message;
+      int firstByte;
+      int size;
+      try {
+        firstByte = inputStream.read();
+        size = firstByte == -1 ? 0 : otf.a(firstByte, inputStream);
+      } catch (IOException e) {
+        throw new ouy(e.getMessage());
+      }
+      if (firstByte == -1) {
+        message = null;
+      } else {
+        otf input = otf.a(new osd(inputStream, size));
+        message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+          // lets the IOException handler below compile
+          if (false) {
+            throw (IOException) null;
+          }
+          owm schema = owd.a.a(message);
+          schema.a(message, otg.a(input), registry);
+          schema.d(message);
+        } catch (IOException e2) {
+          if (e2.getCause() instanceof ouy) {
+            throw ((ouy) e2.getCause());
+          }
+          throw new ouy(e2.getMessage());
+        } catch (RuntimeException e3) {
+          if (e3.getCause() instanceof ouy) {
+            throw ((ouy) e3.getCause());
+          }
+          throw e3;
+        }
+        input.a(0);
+      }
+      oul.b(message);
+      return (DeleteProviderRequest) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static DeleteProviderRequest parseFrom(otf input) throws ouy {
+    ots registry = ots.b();
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      // lets the IOException handler below compile
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), registry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw ((ouy) e.getCause());
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e2) {
+      if (e2.getCause() instanceof ouy) {
+        throw ((ouy) e2.getCause());
+      }
+      throw e2;
+    }
+    oul.b(message);
+    return (DeleteProviderRequest) message;
+  }
+
+  public static DeleteProviderRequest parseFrom(otf input, ots registry) throws ouy {
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      // lets the IOException handler below compile
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), registry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw ((ouy) e.getCause());
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e2) {
+      if (e2.getCause() instanceof ouy) {
+        throw ((ouy) e2.getCause());
+      }
+      throw e2;
+    }
+    oul.b(message);
+    return (DeleteProviderRequest) message;
+  }
+
+  public static DeleteProviderRequest parseFrom(InputStream inputStream) throws ouy {
+    otf input = otf.a(inputStream);
+    ots registry = ots.b();
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      // lets the IOException handler below compile
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), registry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw ((ouy) e.getCause());
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e2) {
+      if (e2.getCause() instanceof ouy) {
+        throw ((ouy) e2.getCause());
+      }
+      throw e2;
+    }
+    oul.b(message);
+    return (DeleteProviderRequest) message;
+  }
+
+  public static DeleteProviderRequest parseFrom(InputStream inputStream, ots registry) throws ouy {
+    otf input = otf.a(inputStream);
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      // lets the IOException handler below compile
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), registry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw ((ouy) e.getCause());
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e2) {
+      if (e2.getCause() instanceof ouy) {
+        throw ((ouy) e2.getCause());
+      }
+      throw e2;
+    }
+    oul.b(message);
+    return (DeleteProviderRequest) message;
+  }
+
+  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
+    ots registry = ots.b();
+    otf input = otf.a(byteBuffer);
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      // lets the IOException handler below compile
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), registry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw ((ouy) e.getCause());
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e2) {
+      if (e2.getCause() instanceof ouy) {
+        throw ((ouy) e2.getCause());
+      }
+      throw e2;
+    }
+    oul.b(message);
+    oul.b(message);
+    return (DeleteProviderRequest) message;
+  }
+
+  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
+    otf input = otf.a(byteBuffer);
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      // lets the IOException handler below compile
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), registry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw ((ouy) e.getCause());
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e2) {
+      if (e2.getCause() instanceof ouy) {
+        throw ((ouy) e2.getCause());
+      }
+      throw e2;
+    }
+    oul.b(message);
+    oul.b(message);
+    return (DeleteProviderRequest) message;
+  }
+
+  public static DeleteProviderRequest parseFrom(byte[] bytes) {
+    oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, ots.b());
+    oul.b(message);
+    return (DeleteProviderRequest) message;
+  }
+
+  public static DeleteProviderRequest parseFrom(byte[] bytes, ots registry) {
+    oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+    oul.b(message);
+    return (DeleteProviderRequest) message;
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  public static final class Builder extends oud<DeleteProviderRequest, Builder> implements DeleteProviderRequestOrBuilder {
+    public Builder() {
+      super(DeleteProviderRequest.DEFAULT_INSTANCE);
+    }
+
+    public Builder clearMetadata() {
+      if (this.b) {
+        a();
+        this.b = false;
+      }
+      this.a.metadata = null;
+      return this;
+    }
+
+    public Builder clearName() {
+      if (this.b) {
+        a();
+        this.b = false;
+      }
+      this.a.name = DeleteProviderRequest.getDefaultInstance().getName();
+      return this;
+    }
+
+    @Override
+    public ClientMetadata getMetadata() {
+      return this.a.getMetadata();
+    }
+
+    @Override
+    public String getName() {
+      return this.a.getName();
+    }
+
+    @Override
+    public ota getNameBytes() {
+      return this.a.getNameBytes();
+    }
+
+    @Override
+    public boolean hasMetadata() {
+      return this.a.hasMetadata();
+    }
+
+    public Builder mergeMetadata(ClientMetadata clientMetadata) {
+      if (this.b) {
+        a();
+        this.b = false;
+      }
+      DeleteProviderRequest deleteProviderRequest = this.a;
+      clientMetadata.getClass();
+      ClientMetadata clientMetadata2 = deleteProviderRequest.metadata;
+      if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
+        ClientMetadata.Builder metadataBuilder = ClientMetadata.newBuilder(deleteProviderRequest.metadata);
+        metadataBuilder.a(clientMetadata);
+        clientMetadata = (ClientMetadata) metadataBuilder.buildPartial();
+      }
+      deleteProviderRequest.metadata = clientMetadata;
+      return this;
+    }
+
+    public Builder setMetadata(ClientMetadata clientMetadata) {
+      if (this.b) {
+        a();
+        this.b = false;
+      }
+      DeleteProviderRequest deleteProviderRequest = this.a;
+      clientMetadata.getClass();
+      deleteProviderRequest.metadata = clientMetadata;
+      return this;
+    }
+
+    public Builder setMetadata(ClientMetadata.Builder builder) {
+      if (this.b) {
+        a();
+        this.b = false;
+      }
+      DeleteProviderRequest deleteProviderRequest = this.a;
+      ClientMetadata clientMetadata = builder.build();
+      clientMetadata.getClass();
+      deleteProviderRequest.metadata = clientMetadata;
+      return this;
+    }
+
+    public Builder setName(String str) {
+      if (this.b) {
+        a();
+        this.b = false;
+      }
+      DeleteProviderRequest deleteProviderRequest = this.a;
+      str.getClass();
+      deleteProviderRequest.name = str;
+      return this;
+    }
+
+    public Builder setNameBytes(ota bytes) {
+      if (this.b) {
+        a();
+        this.b = false;
+      }
+      DeleteProviderRequest deleteProviderRequest = this.a;
+      DeleteProviderRequest.a(bytes);
+      deleteProviderRequest.name = bytes.k();
+      return this;
+    }
+  }
+}

@@ -1,0 +1,620 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.nio.ByteBuffer;
+
+import unnamed.osd;
+import unnamed.ota;
+import unnamed.otf;
+import unnamed.otg;
+import unnamed.ots;
+import unnamed.oud;
+import unnamed.oue;
+import unnamed.oul;
+import unnamed.ouy;
+import unnamed.owb;
+import unnamed.owd;
+import unnamed.owm;
+
+public final class EnableBookingsRequest extends oul<EnableBookingsRequest, EnableBookingsRequest.Builder> implements EnableBookingsRequestOrBuilder {
+  public static final int METADATA_FIELD_NUMBER = 1;
+  public ClientMetadata metadata;
+  @Override
+  public ClientMetadata getMetadata() {
+    return metadata == null ? ClientMetadata.getDefaultInstance() : metadata;
+  }
+  @Override
+  public boolean hasMetadata() {
+    return metadata != null;
+  }
+  public static final int NAME_FIELD_NUMBER = 2;
+  public String name = "";
+  @Override
+  public String getName() {
+    return name;
+  }
+  @Override
+  public ota getNameBytes() {
+    return ota.a(name);
+  }
+
+  private static volatile owb<EnableBookingsRequest> PARSER;
+
+  private EnableBookingsRequest() {}
+
+  public static EnableBookingsRequest parseFrom(
+      ota data) {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+    ots extensionRegistry = ots.b();
+
+    try {
+      otf input = data.g();
+
+      // 4 creates a new mutable instance
+      oul message = (oul) defaultInstance.b(4);
+      try {
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(input), extensionRegistry);
+        schema.d(message);
+      } catch (java.io.IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw e;
+      }
+
+      try {
+        input.a(0);
+      } catch (ouy e) {
+        throw e;
+      }
+
+      EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
+
+      oul.b(message);
+      oul.b(parsedMessage);
+      return parsedMessage;
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+  public static EnableBookingsRequest parseFrom(
+      ota data,
+      ots extensionRegistry) {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+
+    try {
+      otf input = data.g();
+
+      oul message = (oul) defaultInstance.b(4);
+      try {
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(input), extensionRegistry);
+        schema.d(message);
+      } catch (java.io.IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw e;
+      }
+
+      try {
+        input.a(0);
+      } catch (ouy e) {
+        throw e;
+      }
+
+      EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
+
+      oul.b(parsedMessage);
+      return parsedMessage;
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+  public static EnableBookingsRequest parseFrom(byte[] data) {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+    ots extensionRegistry = ots.b();
+
+    oul result =
+        oul.a(
+            defaultInstance,
+            data,
+            data.length,
+            extensionRegistry);
+
+    oul.b(result);
+    return (EnableBookingsRequest) result;
+  }
+  public static EnableBookingsRequest parseFrom(byte[] data,
+      ots extensionRegistry) {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+
+    oul result =
+        oul.a(
+            defaultInstance,
+            data,
+            data.length,
+            extensionRegistry);
+
+    oul.b(result);
+    return (EnableBookingsRequest) result;
+  }
+  public static EnableBookingsRequest parseFrom(otf input) throws ouy {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+    ots extensionRegistry = ots.b();
+
+    oul message = (oul) defaultInstance.b(4);
+    oul rawResult = message;
+    try {
+      owm schema = owd.a.a(rawResult);
+      schema.a(rawResult, otg.a(input), extensionRegistry);
+      schema.d(rawResult);
+    } catch (java.io.IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul result = rawResult;
+
+    oul.b(result);
+    return (EnableBookingsRequest) result;
+  }
+  public static EnableBookingsRequest parseFrom(otf input,
+      ots extensionRegistry) throws ouy {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+
+    oul message = (oul) defaultInstance.b(4);
+    oul rawResult = message;
+    try {
+      owm schema = owd.a.a(rawResult);
+      schema.a(rawResult, otg.a(input), extensionRegistry);
+      schema.d(rawResult);
+    } catch (java.io.IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul result = rawResult;
+
+    oul.b(result);
+    return (EnableBookingsRequest) result;
+  }
+  public static EnableBookingsRequest parseFrom(java.io.InputStream input) throws ouy {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+    otf in = otf.a(input);
+    ots extensionRegistry = ots.b();
+
+    oul message = (oul) defaultInstance.b(4);
+    oul rawResult = message;
+    try {
+      owm schema = owd.a.a(rawResult);
+      schema.a(rawResult, otg.a(in), extensionRegistry);
+      schema.d(rawResult);
+    } catch (java.io.IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul result = rawResult;
+
+    oul.b(result);
+    return (EnableBookingsRequest) result;
+  }
+  public static EnableBookingsRequest parseFrom(
+      java.io.InputStream input,
+      ots extensionRegistry) throws ouy {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+    otf in = otf.a(input);
+
+    oul message = (oul) defaultInstance.b(4);
+    oul rawResult = message;
+    try {
+      owm schema = owd.a.a(rawResult);
+      schema.a(rawResult, otg.a(in), extensionRegistry);
+      schema.d(rawResult);
+    } catch (java.io.IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul result = rawResult;
+
+    oul.b(result);
+    return (EnableBookingsRequest) result;
+  }
+  public static EnableBookingsRequest parseFrom(ByteBuffer data) throws ouy {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+    ots extensionRegistry = ots.b();
+
+    try {
+      otf input = otf.a(data);
+
+      oul message = (oul) defaultInstance.b(4);
+      try {
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(input), extensionRegistry);
+        schema.d(message);
+      } catch (java.io.IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw e;
+      }
+
+      EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
+
+      oul.b(message);
+      oul.b(parsedMessage);
+      return parsedMessage;
+    } catch (ouy e) {
+      throw e;
+    }
+  }
+  public static EnableBookingsRequest parseFrom(
+      ByteBuffer data,
+      ots extensionRegistry) throws ouy {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+
+    try {
+      otf input = otf.a(data);
+
+      oul message = (oul) defaultInstance.b(4);
+      try {
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(input), extensionRegistry);
+        schema.d(message);
+      } catch (java.io.IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw e;
+      }
+
+      EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
+
+      oul.b(message);
+      oul.b(parsedMessage);
+      return parsedMessage;
+    } catch (ouy e) {
+      throw e;
+    }
+  }
+  public static EnableBookingsRequest parseDelimitedFrom(java.io.InputStream input) {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+    ots extensionRegistry = ots.b();
+
+    oul result = null;
+    try {
+      int size;
+      try {
+        int firstByte = input.read();
+        if (firstByte == -1) {
+          oul.b(result);
+          return null;
+        }
+        size = otf.a(firstByte, input);
+      } catch (java.io.IOException e) {
+        throw new ouy(e.getMessage());
+      }
+      otf in =
+          otf.a(
+              new osd(input, size));
+      oul message = (oul) defaultInstance.b(4);
+
+      try {
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(in), extensionRegistry);
+        schema.d(message);
+      } catch (java.io.IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw e;
+      }
+
+      try {
+        in.a(0);
+      } catch (ouy e) {
+        throw e;
+      }
+
+      EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
+
+      oul.b(parsedMessage);
+      return parsedMessage;
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+  public static EnableBookingsRequest parseDelimitedFrom(
+      java.io.InputStream input,
+      ots extensionRegistry) {
+
+    EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
+
+    oul result = null;
+    try {
+      int size;
+      try {
+        int firstByte = input.read();
+        if (firstByte == -1) {
+          oul.b(result);
+          return null;
+        }
+        size = otf.a(firstByte, input);
+      } catch (java.io.IOException e) {
+        throw new ouy(e.getMessage());
+      }
+      otf in =
+          otf.a(
+              new osd(input, size));
+      oul message = (oul) defaultInstance.b(4);
+
+      try {
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(in), extensionRegistry);
+        schema.d(message);
+      } catch (java.io.IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw e;
+      }
+
+      try {
+        in.a(0);
+      } catch (ouy e) {
+        throw e;
+      }
+
+      EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
+
+      oul.b(parsedMessage);
+      return parsedMessage;
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.h();
+  }
+  public static Builder newBuilder(EnableBookingsRequest prototype) {
+    return (Builder) DEFAULT_INSTANCE.a(prototype);
+  }
+
+  public static final class Builder extends
+      oud<EnableBookingsRequest, Builder> implements
+      EnableBookingsRequestOrBuilder {
+
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+    @Override
+    public ClientMetadata getMetadata() {
+      return a.getMetadata();
+    }
+    public Builder clearMetadata() {
+      if (b) {
+        a();
+        b = false;
+      }
+      a.metadata = null;
+      return this;
+    }
+
+    public Builder setMetadata(com.google.internal.gmbmobile.v1.ClientMetadata value) {
+      if (b) {
+        a();
+        b = false;
+      }
+      value.getClass();
+      a.metadata = value;
+      return this;
+    }
+
+    public Builder setMetadata(
+        com.google.internal.gmbmobile.v1.ClientMetadata.Builder builderForValue) {
+      if (b) {
+        a();
+        b = false;
+      }
+      ClientMetadata metadata = builderForValue.build();
+      metadata.getClass();
+      a.metadata = metadata;
+      return this;
+    }
+
+    public Builder mergeMetadata(com.google.internal.gmbmobile.v1.ClientMetadata value) {
+      if (b) {
+        a();
+        b = false;
+      }
+      EnableBookingsRequest instance = a;
+      value.getClass();
+      ClientMetadata current = instance.metadata;
+      // Merge into an existing non-default value instead of replacing it
+      if (current != null && current != ClientMetadata.getDefaultInstance()) {
+        oud merged = ClientMetadata.newBuilder(instance.metadata);
+        merged.a(value);
+        value = (ClientMetadata) merged.buildPartial();
+      }
+      instance.metadata = value;
+      return this;
+    }
+
+    @Override
+    public boolean hasMetadata() {
+      return a.hasMetadata();
+    }
+
+
+    @Override
+    public String getName() {
+      return a.getName();
+    }
+    public Builder setName(
+        String value) {
+      if (b) {
+        a();
+        b = false;
+      }
+      value.getClass();
+      a.name = value;
+      return this;
+    }
+
+    @Override
+    public ota getNameBytes() {
+      return a.getNameBytes();
+    }
+    public Builder setNameBytes(ota value) {
+      if (b) {
+        a();
+        b = false;
+      }
+      EnableBookingsRequest.a(value);
+      a.name = value.k();
+      return this;
+    }
+
+
+
+    public Builder clearName() {
+      if (b) {
+        a();
+        b = false;
+      }
+      a.name = EnableBookingsRequest.getDefaultInstance().getName();
+      return this;
+    }
+
+  }
+
+  // Handles the generated-message operations selected by their number.
+  @Override
+  protected final Object a(int method, Object arg0) {
+    switch (method - 1) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+        Object[] objects = new Object[] {
+          "",
+          "",
+        };
+        String info = "";
+        return a(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        return new EnableBookingsRequest();
+      }
+      case 4: {
+        return new Builder();
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        owb parser = PARSER;
+        if (parser == null) {
+          synchronized (EnableBookingsRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new oue(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+    }
+    return null;
+  }
+
+  public static EnableBookingsRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final EnableBookingsRequest DEFAULT_INSTANCE;
+  static {
+		EnableBookingsRequest defaultInstance = new EnableBookingsRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    oul.a(
+        EnableBookingsRequest.class, defaultInstance);
+  }
+
+  public static owb<EnableBookingsRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

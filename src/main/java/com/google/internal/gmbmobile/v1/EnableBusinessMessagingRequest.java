@@ -1,0 +1,674 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMessagingRequest, EnableBusinessMessagingRequest.Builder> implements EnableBusinessMessagingRequestOrBuilder {
+   private static volatile kcd PARSER;
+   public static final int METADATA_FIELD_NUMBER;
+   public static final int NAME_FIELD_NUMBER = 2;
+   public static final EnableBusinessMessagingRequest defaultInstance;
+   public ClientMetadata metadata;
+   public String name = "";
+
+   static {
+      METADATA_FIELD_NUMBER = 1;
+      EnableBusinessMessagingRequest defaultEnableBusinessMessagingRequest = new EnableBusinessMessagingRequest();
+      defaultInstance = defaultEnableBusinessMessagingRequest;
+      kao.z(EnableBusinessMessagingRequest.class, defaultEnableBusinessMessagingRequest);
+   }
+
+   private EnableBusinessMessagingRequest() {
+   }
+
+   public static Builder newBuilder() {
+      return (Builder)defaultInstance.k();
+   }
+
+   public static Builder newBuilder(EnableBusinessMessagingRequest request) {
+      return (Builder)defaultInstance.l(request);
+   }
+
+   public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream) {
+      try {
+         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+         jzx registry = jzx.a();
+         kao message;
+         parse: {
+            int size;
+            try {
+               int read = stream.read();
+               if (read == -1) {
+                  message = null;
+                  break parse;
+               }
+               size = jzk.G(read, stream);
+            } catch (kbb e) {
+               if (e.a) {
+                  throw new kbb(e);
+               }
+               throw e;
+            } catch (IOException e) {
+               throw new kbb(e);
+            }
+            jzk input = jzk.I(new jym(stream, size));
+            message = (kao)prototype.B(4);
+            try {
+               if (false) {
+                  throw (kbb)null;
+               }
+               kcn schema = kcf.a.b(message);
+               schema.h(message, jzl.p(input), registry);
+               schema.f(message);
+            } catch (kbb e) {
+               if (e.a) {
+                  throw new kbb(e);
+               }
+               throw e;
+            } catch (kda uninitialized) {
+               throw uninitialized.a();
+            } catch (IOException e) {
+               if (e.getCause() instanceof kbb) {
+                  throw (kbb)e.getCause();
+               }
+               throw new kbb(e);
+            } catch (RuntimeException e) {
+               if (e.getCause() instanceof kbb) {
+                  throw (kbb)e.getCause();
+               }
+               throw e;
+            }
+            try {
+               if (false) {
+                  throw (kbb)null;
+               }
+               input.z(0);
+            } catch (kbb e) {
+               throw e;
+            }
+         }
+         kao.C(message);
+         return (EnableBusinessMessagingRequest)message;
+      } catch (Throwable error) {
+         throw rethrowUnchecked(error);
+      }
+   }
+
+   public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream, jzx registry) {
+      try {
+         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+         kao message;
+         parse: {
+            int size;
+            try {
+               int read = stream.read();
+               if (read == -1) {
+                  message = null;
+                  break parse;
+               }
+               size = jzk.G(read, stream);
+            } catch (kbb e) {
+               if (e.a) {
+                  throw new kbb(e);
+               }
+               throw e;
+            } catch (IOException e) {
+               throw new kbb(e);
+            }
+            jzk input = jzk.I(new jym(stream, size));
+            message = (kao)prototype.B(4);
+            try {
+               if (false) {
+                  throw (kbb)null;
+               }
+               kcn schema = kcf.a.b(message);
+               schema.h(message, jzl.p(input), registry);
+               schema.f(message);
+            } catch (kbb e) {
+               if (e.a) {
+                  throw new kbb(e);
+               }
+               throw e;
+            } catch (kda uninitialized) {
+               throw uninitialized.a();
+            } catch (IOException e) {
+               if (e.getCause() instanceof kbb) {
+                  throw (kbb)e.getCause();
+               }
+               throw new kbb(e);
+            } catch (RuntimeException e) {
+               if (e.getCause() instanceof kbb) {
+                  throw (kbb)e.getCause();
+               }
+               throw e;
+            }
+            try {
+               if (false) {
+                  throw (kbb)null;
+               }
+               input.z(0);
+            } catch (kbb e) {
+               throw e;
+            }
+         }
+         kao.C(message);
+         return (EnableBusinessMessagingRequest)message;
+      } catch (Throwable error) {
+         throw rethrowUnchecked(error);
+      }
+   }
+
+   public static EnableBusinessMessagingRequest parseFrom(jze data) {
+      try {
+         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+         jzx registry = jzx.a();
+         jzk input = data.l();
+         kao message = (kao)prototype.B(4);
+         try {
+            if (false) {
+               throw (kbb)null;
+            }
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), registry);
+            schema.f(message);
+         } catch (kbb e) {
+            if (e.a) {
+               throw new kbb(e);
+            }
+            throw e;
+         } catch (kda uninitialized) {
+            throw uninitialized.a();
+         } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+               throw (kbb)e.getCause();
+            }
+            throw new kbb(e);
+         } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+               throw (kbb)e.getCause();
+            }
+            throw e;
+         }
+         try {
+            if (false) {
+               throw (kbb)null;
+            }
+            input.z(0);
+         } catch (kbb e) {
+            throw e;
+         }
+         kao.C(message);
+         kao.C(message);
+         return (EnableBusinessMessagingRequest)message;
+      } catch (Throwable error) {
+         throw rethrowUnchecked(error);
+      }
+   }
+
+   public static EnableBusinessMessagingRequest parseFrom(jze data, jzx registry) {
+      try {
+         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+         jzk input = data.l();
+         kao message = (kao)prototype.B(4);
+         try {
+            if (false) {
+               throw (kbb)null;
+            }
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), registry);
+            schema.f(message);
+         } catch (kbb e) {
+            if (e.a) {
+               throw new kbb(e);
+            }
+            throw e;
+         } catch (kda uninitialized) {
+            throw uninitialized.a();
+         } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+               throw (kbb)e.getCause();
+            }
+            throw new kbb(e);
+         } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+               throw (kbb)e.getCause();
+            }
+            throw e;
+         }
+         try {
+            if (false) {
+               throw (kbb)null;
+            }
+            input.z(0);
+         } catch (kbb e) {
+            throw e;
+         }
+         kao.C(message);
+         return (EnableBusinessMessagingRequest)message;
+      } catch (Throwable error) {
+         throw rethrowUnchecked(error);
+      }
+   }
+
+   public static EnableBusinessMessagingRequest parseFrom(jzk input) throws kbb {
+      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+      jzx registry = jzx.a();
+      kao message = (kao)prototype.B(4);
+      try {
+         if (false) {
+            throw (kbb)null;
+         }
+         kcn schema = kcf.a.b(message);
+         schema.h(message, jzl.p(input), registry);
+         schema.f(message);
+      } catch (kbb e) {
+         if (e.a) {
+            throw new kbb(e);
+         }
+         throw e;
+      } catch (kda uninitialized) {
+         throw uninitialized.a();
+      } catch (IOException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw new kbb(e);
+      } catch (RuntimeException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw e;
+      }
+      kao.C(message);
+      return (EnableBusinessMessagingRequest)message;
+   }
+
+   public static EnableBusinessMessagingRequest parseFrom(jzk input, jzx registry) throws kbb {
+      kao message = (kao)defaultInstance.B(4);
+      try {
+         if (false) {
+            throw (kbb)null;
+         }
+         kcn schema = kcf.a.b(message);
+         schema.h(message, jzl.p(input), registry);
+         schema.f(message);
+      } catch (kbb e) {
+         if (e.a) {
+            throw new kbb(e);
+         }
+         throw e;
+      } catch (kda uninitialized) {
+         throw uninitialized.a();
+      } catch (IOException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw new kbb(e);
+      } catch (RuntimeException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw e;
+      }
+      kao.C(message);
+      return (EnableBusinessMessagingRequest)message;
+   }
+
+   public static EnableBusinessMessagingRequest parseFrom(InputStream stream) throws kbb {
+      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+      jzk input = jzk.I(stream);
+      jzx registry = jzx.a();
+      kao message = (kao)prototype.B(4);
+      try {
+         if (false) {
+            throw (kbb)null;
+         }
+         kcn schema = kcf.a.b(message);
+         schema.h(message, jzl.p(input), registry);
+         schema.f(message);
+      } catch (kbb e) {
+         if (e.a) {
+            throw new kbb(e);
+         }
+         throw e;
+      } catch (kda uninitialized) {
+         throw uninitialized.a();
+      } catch (IOException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw new kbb(e);
+      } catch (RuntimeException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw e;
+      }
+      kao.C(message);
+      return (EnableBusinessMessagingRequest)message;
+   }
+
+   public static EnableBusinessMessagingRequest parseFrom(InputStream stream, jzx registry) throws kbb {
+      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+      jzk input = jzk.I(stream);
+      kao message = (kao)prototype.B(4);
+      try {
+         if (false) {
+            throw (kbb)null;
+         }
+         kcn schema = kcf.a.b(message);
+         schema.h(message, jzl.p(input), registry);
+         schema.f(message);
+      } catch (kbb e) {
+         if (e.a) {
+            throw new kbb(e);
+         }
+         throw e;
+      } catch (kda uninitialized) {
+         throw uninitialized.a();
+      } catch (IOException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw new kbb(e);
+      } catch (RuntimeException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw e;
+      }
+      kao.C(message);
+      return (EnableBusinessMessagingRequest)message;
+   }
+
+   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer) throws kbb {
+      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+      jzx registry = jzx.a();
+      jzk input = jzk.J(buffer);
+      kao message = (kao)prototype.B(4);
+      try {
+         if (false) {
+            throw (kbb)null;
+         }
+         kcn schema = kcf.a.b(message);
+         schema.h(message, jzl.p(input), registry);
+         schema.f(message);
+      } catch (kbb e) {
+         if (e.a) {
+            throw new kbb(e);
+         }
+         throw e;
+      } catch (kda uninitialized) {
+         throw uninitialized.a();
+      } catch (IOException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw new kbb(e);
+      } catch (RuntimeException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw e;
+      }
+      kao.C(message);
+      kao.C(message);
+      return (EnableBusinessMessagingRequest)message;
+   }
+
+   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer, jzx registry) throws kbb {
+      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+      jzk input = jzk.J(buffer);
+      kao message = (kao)prototype.B(4);
+      try {
+         if (false) {
+            throw (kbb)null;
+         }
+         kcn schema = kcf.a.b(message);
+         schema.h(message, jzl.p(input), registry);
+         schema.f(message);
+      } catch (kbb e) {
+         if (e.a) {
+            throw new kbb(e);
+         }
+         throw e;
+      } catch (kda uninitialized) {
+         throw uninitialized.a();
+      } catch (IOException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw new kbb(e);
+      } catch (RuntimeException e) {
+         if (e.getCause() instanceof kbb) {
+            throw (kbb)e.getCause();
+         }
+         throw e;
+      }
+      kao.C(message);
+      kao.C(message);
+      return (EnableBusinessMessagingRequest)message;
+   }
+
+   public static EnableBusinessMessagingRequest parseFrom(byte[] bytes) {
+      kao message = kao.q(defaultInstance, bytes, 0, bytes.length, jzx.a());
+      kao.C(message);
+      return (EnableBusinessMessagingRequest)message;
+   }
+
+   public static EnableBusinessMessagingRequest parseFrom(byte[] bytes, jzx registry) {
+      kao message = kao.q(defaultInstance, bytes, 0, bytes.length, registry);
+      kao.C(message);
+      return (EnableBusinessMessagingRequest)message;
+   }
+
+   public static kcd<EnableBusinessMessagingRequest> parser() {
+      return defaultInstance.getParserForType();
+   }
+
+   public static EnableBusinessMessagingRequest getDefaultInstance() {
+      return defaultInstance;
+   }
+
+   @Override
+   protected final Object a(int method, Object argument) {
+      switch (method - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            return null;
+         case 2:
+            return y(defaultInstance, "", new Object[]{"", ""});
+         case 3:
+            return new EnableBusinessMessagingRequest();
+         case 4:
+            return new Builder();
+         case 5:
+            return defaultInstance;
+         case 6:
+            kcd parser = PARSER;
+            if (parser == null) {
+               synchronized(EnableBusinessMessagingRequest.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new kai(defaultInstance);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+
+   @Override
+   public ClientMetadata getMetadata() {
+      ClientMetadata current = this.metadata;
+      if (current == null) {
+         current = ClientMetadata.getDefaultInstance();
+      }
+
+      return current;
+   }
+
+   @Override
+   public String getName() {
+      return this.name;
+   }
+
+   @Override
+   public jze getNameBytes() {
+      return jze.v(this.name);
+   }
+
+   @Override
+   public boolean hasMetadata() {
+      return this.metadata != null;
+   }
+
+   // Throws a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+
+   public static final class Builder extends kah<EnableBusinessMessagingRequest, Builder> implements EnableBusinessMessagingRequestOrBuilder {
+      public Builder() {
+         super(EnableBusinessMessagingRequest.defaultInstance);
+      }
+
+      public Builder clearMetadata() {
+         if (this.b) {
+            this.d();
+            this.b = false;
+         }
+
+         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
+         message.metadata = null;
+         return this;
+      }
+
+      public Builder clearName() {
+         if (this.b) {
+            this.d();
+            this.b = false;
+         }
+
+         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
+         EnableBusinessMessagingRequest defaults = EnableBusinessMessagingRequest.getDefaultInstance();
+         message.name = defaults.getName();
+         return this;
+      }
+
+      @Override
+      public ClientMetadata getMetadata() {
+         return ((EnableBusinessMessagingRequest)this.a).getMetadata();
+      }
+
+      @Override
+      public String getName() {
+         return ((EnableBusinessMessagingRequest)this.a).getName();
+      }
+
+      @Override
+      public jze getNameBytes() {
+         return ((EnableBusinessMessagingRequest)this.a).getNameBytes();
+      }
+
+      @Override
+      public boolean hasMetadata() {
+         return ((EnableBusinessMessagingRequest)this.a).hasMetadata();
+      }
+
+      public Builder mergeMetadata(ClientMetadata value) {
+         if (this.b) {
+            this.d();
+            this.b = false;
+         }
+
+         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
+         value.getClass();
+         ClientMetadata current = message.metadata;
+         if (current != null && current != ClientMetadata.getDefaultInstance()) {
+            kah merged = ClientMetadata.newBuilder(current);
+            merged.mergeFrom(value);
+            value = (ClientMetadata)merged.buildPartial();
+         }
+
+         message.metadata = value;
+         return this;
+      }
+
+      public Builder setMetadata(ClientMetadata value) {
+         if (this.b) {
+            this.d();
+            this.b = false;
+         }
+
+         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
+         value.getClass();
+         message.metadata = value;
+         return this;
+      }
+
+      public Builder setMetadata(ClientMetadata.Builder builder) {
+         if (this.b) {
+            this.d();
+            this.b = false;
+         }
+
+         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         ClientMetadata value = builder.build();
+         int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
+         value.getClass();
+         message.metadata = value;
+         return this;
+      }
+
+      public Builder setName(String value) {
+         if (this.b) {
+            this.d();
+            this.b = false;
+         }
+
+         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
+         value.getClass();
+         message.name = value;
+         return this;
+      }
+
+      public Builder setNameBytes(jze value) {
+         if (this.b) {
+            this.d();
+            this.b = false;
+         }
+
+         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
+         EnableBusinessMessagingRequest.h(value);
+         String text = value.z();
+         message.name = text;
+         return this;
+      }
+   }
+}

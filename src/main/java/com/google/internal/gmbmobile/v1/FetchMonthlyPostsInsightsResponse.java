@@ -1,0 +1,469 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.jym;
+import unnamed.jyn;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kay;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcg;
+import unnamed.kcn;
+import unnamed.kda;
+
+public final class FetchMonthlyPostsInsightsResponse extends
+    kao<
+        FetchMonthlyPostsInsightsResponse, FetchMonthlyPostsInsightsResponse.Builder> implements
+    FetchMonthlyPostsInsightsResponseOrBuilder {
+  private FetchMonthlyPostsInsightsResponse() {
+    monthlyPostsInsights = kcg.b;
+  }
+
+  public static final int MONTHLY_POSTS_INSIGHTS_FIELD_NUMBER = 1;
+  public kay monthlyPostsInsights;
+
+  @Override public List<MonthlyPostsInsightsData> getMonthlyPostsInsightsList() {
+    return monthlyPostsInsights;
+  }
+
+  public List<? extends MonthlyPostsInsightsDataOrBuilder> 
+      getMonthlyPostsInsightsOrBuilderList() {
+    return monthlyPostsInsights;
+  }
+
+  @Override public int getMonthlyPostsInsightsCount() {
+    return monthlyPostsInsights.size();
+  }
+
+  @Override public MonthlyPostsInsightsData getMonthlyPostsInsights(int index) {
+    return (MonthlyPostsInsightsData) monthlyPostsInsights.get(index);
+  }
+
+  public MonthlyPostsInsightsDataOrBuilder getMonthlyPostsInsightsOrBuilder(
+      int index) {
+    return (MonthlyPostsInsightsDataOrBuilder) monthlyPostsInsights.get(index);
+  }
+
+  // Replaces the list with a mutable copy when the current one cannot be changed.
+  public final void ensureMonthlyPostsInsightsIsMutable() {
+    kay tmp = monthlyPostsInsights;
+    if (!tmp.c()) {
+      monthlyPostsInsights =
+          kao.w(tmp);
+     }
+  }
+
+  private void setMonthlyPostsInsights(
+      int index, MonthlyPostsInsightsData value) {
+    value.getClass();  // Check for nulls.
+    ensureMonthlyPostsInsightsIsMutable();
+    monthlyPostsInsights.set(index, value);
+  }
+
+  private void addMonthlyPostsInsights(MonthlyPostsInsightsData value) {
+    value.getClass();  // Check for nulls.
+    ensureMonthlyPostsInsightsIsMutable();
+    monthlyPostsInsights.add(value);
+  }
+
+  private void addMonthlyPostsInsights(
+      int index, MonthlyPostsInsightsData value) {
+    value.getClass();  // Check for nulls.
+    ensureMonthlyPostsInsightsIsMutable();
+    monthlyPostsInsights.add(index, value);
+  }
+
+  private void addAllMonthlyPostsInsights(
+      Iterable<? extends MonthlyPostsInsightsData> values) {
+    ensureMonthlyPostsInsightsIsMutable();
+    jyn.b(
+        values, monthlyPostsInsights);
+  }
+
+  private void clearMonthlyPostsInsights() {
+    monthlyPostsInsights = v();
+  }
+
+  private void removeMonthlyPostsInsights(int index) {
+    ensureMonthlyPostsInsightsIsMutable();
+    monthlyPostsInsights.remove(index);
+  }
+
+  public static FetchMonthlyPostsInsightsResponse parseFrom(
+      jze data) {
+    try {
+      jzx extensionRegistry = jzx.a();
+      jzk input = data.l();
+      FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
+      try {
+        input.z(0);
+      } catch (kbb e) {
+        throw e;
+      }
+      kao.C(message);
+      kao.C(message);
+      return message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static FetchMonthlyPostsInsightsResponse parseFrom(
+      jze data,
+      jzx extensionRegistry) {
+    try {
+      jzk input = data.l();
+      FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
+      try {
+        input.z(0);
+      } catch (kbb e) {
+        throw e;
+      }
+      kao.C(message);
+      return message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static FetchMonthlyPostsInsightsResponse parseFrom(
+      jzk input)
+      throws kbb {
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, jzx.a());
+    kao.C(message);
+    return message;
+  }
+  public static FetchMonthlyPostsInsightsResponse parseFrom(
+      jzk input,
+      jzx extensionRegistry)
+      throws kbb {
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
+    kao.C(message);
+    return message;
+  }
+  public static FetchMonthlyPostsInsightsResponse parseFrom(InputStream input)
+      throws kbb {
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(jzk.I(input), jzx.a());
+    kao.C(message);
+    return message;
+  }
+  public static FetchMonthlyPostsInsightsResponse parseFrom(
+      InputStream input,
+      jzx extensionRegistry)
+      throws kbb {
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
+        jzk.I(input), extensionRegistry);
+    kao.C(message);
+    return message;
+  }
+
+  public static FetchMonthlyPostsInsightsResponse parseDelimitedFrom(
+      InputStream input) {
+    return parseDelimitedFrom(input, jzx.a());
+  }
+  public static FetchMonthlyPostsInsightsResponse parseDelimitedFrom(
+      InputStream input,
+      jzx extensionRegistry) {
+    try {
+      FetchMonthlyPostsInsightsResponse parsedMessage = parsePartialDelimitedFrom(
+          input, extensionRegistry);
+      kao.C(parsedMessage);
+      return parsedMessage;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static FetchMonthlyPostsInsightsResponse parseFrom(
+      ByteBuffer data)
+      throws kbb {
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
+        jzk.J(data), jzx.a());
+    kao.C(message);
+    kao.C(message);
+    return message;
+  }
+  public static FetchMonthlyPostsInsightsResponse parseFrom(
+      ByteBuffer data,
+      jzx extensionRegistry)
+      throws kbb {
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
+        jzk.J(data), extensionRegistry);
+    kao.C(message);
+    kao.C(message);
+    return message;
+  }
+  public static FetchMonthlyPostsInsightsResponse parseFrom(
+      byte[] data,
+      jzx extensionRegistry) {
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    kao.C(message);
+    return (FetchMonthlyPostsInsightsResponse) message;
+  }
+
+  public static FetchMonthlyPostsInsightsResponse parseFrom(
+      byte[] data) {
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(message);
+    return (FetchMonthlyPostsInsightsResponse) message;
+  }
+
+  // Reads a new message from the stream through its schema, without the initialization check.
+  private static FetchMonthlyPostsInsightsResponse parsePartialFrom(
+      jzk input,
+      jzx extensionRegistry)
+      throws kbb {
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    return (FetchMonthlyPostsInsightsResponse) message;
+  }
+
+  private static FetchMonthlyPostsInsightsResponse parsePartialDelimitedFrom(
+      InputStream input,
+      jzx extensionRegistry)
+      throws kbb {
+    int size;
+    try {
+      int firstByte = input.read();
+      if (firstByte == -1) {
+        return null;
+      }
+      size = jzk.G(firstByte, input);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (IOException e) {
+      throw new kbb(e);
+    }
+    InputStream limitedInput = new jym(input, size);
+    jzk codedInput = jzk.I(limitedInput);
+    FetchMonthlyPostsInsightsResponse message =
+        parsePartialFrom(codedInput, extensionRegistry);
+    try {
+      codedInput.z(0);
+    } catch (kbb e) {
+      throw e;
+    }
+    return message;
+  }
+
+  @Override
+  protected final Object a(
+      int methodName,
+      Object arg0) {
+    switch (methodName - 1) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+        Object[] objects = {"", MonthlyPostsInsightsData.class};
+        return y(DEFAULT_INSTANCE, "", objects);
+      }
+      case 3: {
+        return new FetchMonthlyPostsInsightsResponse();
+      }
+      case 4: {
+        return new Builder();
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        // Parser is created lazily once, with double-checked locking.
+        kcd parser = PARSER;
+        if (parser == null) {
+          synchronized (FetchMonthlyPostsInsightsResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new kai(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.k();
+  }
+
+  public static Builder newBuilder(FetchMonthlyPostsInsightsResponse response) {
+    return (Builder) DEFAULT_INSTANCE.l(response);
+  }
+
+  public static final class Builder extends
+     kah<FetchMonthlyPostsInsightsResponse, Builder> implements
+      FetchMonthlyPostsInsightsResponseOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @Override
+    public List<MonthlyPostsInsightsData> getMonthlyPostsInsightsList() {
+      return Collections.unmodifiableList(
+          ((FetchMonthlyPostsInsightsResponse) a).getMonthlyPostsInsightsList());
+    }
+
+    @Override
+    public int getMonthlyPostsInsightsCount() {
+      return ((FetchMonthlyPostsInsightsResponse) a).getMonthlyPostsInsightsCount();
+    }
+
+    @Override
+    public MonthlyPostsInsightsData getMonthlyPostsInsights(int index) {
+      return ((FetchMonthlyPostsInsightsResponse) a).getMonthlyPostsInsights(index);
+    }
+
+    public Builder setMonthlyPostsInsights(
+        int index, MonthlyPostsInsightsData value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((FetchMonthlyPostsInsightsResponse) a).setMonthlyPostsInsights(index, value);
+      return this;
+    }
+
+    public Builder setMonthlyPostsInsights(
+        int index, MonthlyPostsInsightsData.Builder builderForValue) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((FetchMonthlyPostsInsightsResponse) a).setMonthlyPostsInsights(
+          index, builderForValue.build());
+      return this;
+    }
+
+    public Builder addMonthlyPostsInsights(MonthlyPostsInsightsData value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((FetchMonthlyPostsInsightsResponse) a).addMonthlyPostsInsights(value);
+      return this;
+    }
+
+    public Builder addMonthlyPostsInsights(
+        int index, MonthlyPostsInsightsData value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((FetchMonthlyPostsInsightsResponse) a).addMonthlyPostsInsights(index, value);
+      return this;
+    }
+
+    public Builder addMonthlyPostsInsights(
+        MonthlyPostsInsightsData.Builder builderForValue) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((FetchMonthlyPostsInsightsResponse) a).addMonthlyPostsInsights(
+          builderForValue.build());
+      return this;
+    }
+
+    public Builder addMonthlyPostsInsights(
+        int index, MonthlyPostsInsightsData.Builder builderForValue) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((FetchMonthlyPostsInsightsResponse) a).addMonthlyPostsInsights(
+          index, builderForValue.build());
+      return this;
+    }
+
+    public Builder addAllMonthlyPostsInsights(
+        Iterable<? extends MonthlyPostsInsightsData> values) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((FetchMonthlyPostsInsightsResponse) a).addAllMonthlyPostsInsights(
+          values);
+      return this;
+    }
+
+    public Builder clearMonthlyPostsInsights() {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((FetchMonthlyPostsInsightsResponse) a).clearMonthlyPostsInsights();
+      return this;
+    }
+
+    public Builder removeMonthlyPostsInsights(int index) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((FetchMonthlyPostsInsightsResponse) a).removeMonthlyPostsInsights(index);
+      return this;
+    }
+  }
+
+  public static final FetchMonthlyPostsInsightsResponse DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new FetchMonthlyPostsInsightsResponse();
+    kao.z(
+        FetchMonthlyPostsInsightsResponse.class, DEFAULT_INSTANCE);
+  }
+
+  public static FetchMonthlyPostsInsightsResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile kcd<FetchMonthlyPostsInsightsResponse> PARSER;
+
+  public static kcd<FetchMonthlyPostsInsightsResponse> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  // Rethrows a checked exception from a method that does not declare it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

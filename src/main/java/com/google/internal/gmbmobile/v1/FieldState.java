@@ -1,0 +1,666 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+/**
+ * <pre>
+ * Field level status information used to represent e.g. the draft
+ * or in verification status of a specific field.
+ * </pre>
+ */
+public  final class FieldState extends
+        kao<
+                FieldState, FieldState.Builder> implements
+        FieldStateOrBuilder {
+    private FieldState() {
+    }
+    public static final int OWNER_REVIEW_FIELD_NUMBER = 1;
+    public boolean ownerReview_;
+    /**
+     * <pre>
+     * Whether or not the field is pending owner review.
+     * </pre>
+     *
+     * <code>bool owner_review = 1;</code>
+     */
+    @Override
+    public boolean getOwnerReview() {
+        return ownerReview_;
+    }
+
+    public static final int MAPS_PENDING_FIELD_NUMBER = 2;
+    public boolean mapsPending_;
+    /**
+     * <pre>
+     * Whether or not the field is pending maps review.
+     * </pre>
+     *
+     * <code>bool maps_pending = 2;</code>
+     */
+    @Override
+    public boolean getMapsPending() {
+        return mapsPending_;
+    }
+
+    public static final int DRAFT_FIELD_NUMBER = 3;
+    public boolean draft_;
+    /**
+     * <pre>
+     * Whether or not the field is in draft mode.
+     * </pre>
+     *
+     * <code>bool draft = 3;</code>
+     */
+    @Override
+    public boolean getDraft() {
+        return draft_;
+    }
+
+    public static FieldState parseFrom(
+            ByteBuffer data)
+            throws kbb {
+        kao defaultInstance = DEFAULT_INSTANCE;
+        jzx extensionRegistry = jzx.a();
+        jzk input = jzk.J(data);
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        kao.C(message);
+        return (FieldState) message;
+    }
+    public static FieldState parseFrom(
+            ByteBuffer data,
+            jzx extensionRegistry)
+            throws kbb {
+        kao defaultInstance = DEFAULT_INSTANCE;
+        jzk input = jzk.J(data);
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        kao.C(message);
+        return (FieldState) message;
+    }
+    public static FieldState parseFrom(jze data) {
+        try {
+            kao defaultInstance = DEFAULT_INSTANCE;
+            jzx extensionRegistry = jzx.a();
+            jzk input = data.l();
+            kao message = (kao) defaultInstance.B(4);
+            try {
+                kcn schema = kcf.a.b(message);
+                schema.h(message, jzl.p(input), extensionRegistry);
+                schema.f(message);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (kda e) {
+                throw e.a();
+            } catch (IOException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw new kbb(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw e;
+            }
+            try {
+                input.z(0);
+            } catch (kbb e) {
+                throw e;
+            }
+            kao.C(message);
+            kao.C(message);
+            return (FieldState) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    public static FieldState parseFrom(
+            jze data,
+            jzx extensionRegistry) {
+        try {
+            kao defaultInstance = DEFAULT_INSTANCE;
+            jzk input = data.l();
+            kao message = (kao) defaultInstance.B(4);
+            try {
+                kcn schema = kcf.a.b(message);
+                schema.h(message, jzl.p(input), extensionRegistry);
+                schema.f(message);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (kda e) {
+                throw e.a();
+            } catch (IOException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw new kbb(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw e;
+            }
+            try {
+                input.z(0);
+            } catch (kbb e) {
+                throw e;
+            }
+            kao.C(message);
+            return (FieldState) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    public static FieldState parseFrom(byte[] data) {
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(message);
+        return (FieldState) message;
+    }
+    public static FieldState parseFrom(
+            byte[] data,
+            jzx extensionRegistry) {
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        kao.C(message);
+        return (FieldState) message;
+    }
+    public static FieldState parseFrom(InputStream input)
+            throws kbb {
+        kao defaultInstance = DEFAULT_INSTANCE;
+        jzk codedInput = jzk.I(input);
+        jzx extensionRegistry = jzx.a();
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (FieldState) message;
+    }
+    public static FieldState parseFrom(
+            InputStream input,
+            jzx extensionRegistry)
+            throws kbb {
+        kao defaultInstance = DEFAULT_INSTANCE;
+        jzk codedInput = jzk.I(input);
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (FieldState) message;
+    }
+    public static FieldState parseDelimitedFrom(InputStream input) {
+        try {
+            kao defaultInstance = DEFAULT_INSTANCE;
+            jzx extensionRegistry = jzx.a();
+            kao message;
+            parse: {
+                int size;
+                try {
+                    int firstByte = input.read();
+                    // End of stream: nothing to parse
+                    if (firstByte == -1) {
+                        message = null;
+                        break parse;
+                    }
+                    size = jzk.G(firstByte, input);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (IOException e) {
+                    throw new kbb(e);
+                }
+                jzk codedInput = jzk.I(new jym(input, size));
+                message = (kao) defaultInstance.B(4);
+                try {
+                    kcn schema = kcf.a.b(message);
+                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    schema.f(message);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (kda e) {
+                    throw e.a();
+                } catch (IOException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw new kbb(e);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw e;
+                }
+                try {
+                    codedInput.z(0);
+                } catch (kbb e) {
+                    throw e;
+                }
+            }
+            kao.C(message);
+            return (FieldState) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    public static FieldState parseDelimitedFrom(
+            InputStream input,
+            jzx extensionRegistry) {
+        try {
+            kao defaultInstance = DEFAULT_INSTANCE;
+            kao message;
+            parse: {
+                int size;
+                try {
+                    int firstByte = input.read();
+                    // End of stream: nothing to parse
+                    if (firstByte == -1) {
+                        message = null;
+                        break parse;
+                    }
+                    size = jzk.G(firstByte, input);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (IOException e) {
+                    throw new kbb(e);
+                }
+                jzk codedInput = jzk.I(new jym(input, size));
+                message = (kao) defaultInstance.B(4);
+                try {
+                    kcn schema = kcf.a.b(message);
+                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    schema.f(message);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (kda e) {
+                    throw e.a();
+                } catch (IOException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw new kbb(e);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw e;
+                }
+                try {
+                    codedInput.z(0);
+                } catch (kbb e) {
+                    throw e;
+                }
+            }
+            kao.C(message);
+            return (FieldState) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    public static FieldState parseFrom(
+            jzk input)
+            throws kbb {
+        kao defaultInstance = DEFAULT_INSTANCE;
+        jzx extensionRegistry = jzx.a();
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (FieldState) message;
+    }
+    public static FieldState parseFrom(
+            jzk input,
+            jzx extensionRegistry)
+            throws kbb {
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (FieldState) message;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.k();
+    }
+    public static Builder newBuilder(FieldState prototype) {
+        return (Builder) DEFAULT_INSTANCE.l(prototype);
+    }
+
+    /**
+     * <pre>
+     * Field level status info.
+     * </pre>
+     */
+    public static final class Builder extends
+            kah<
+                    FieldState, Builder> implements
+            FieldStateOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /**
+         * <pre>
+         * Whether or not the field is pending owner review.
+         * </pre>
+         *
+         * <code>bool owner_review = 1;</code>
+         */
+        public Builder clearOwnerReview() {
+            if (b) {
+                d();
+                b = false;
+            }
+            ((FieldState) this.a).ownerReview_ = false;
+            return this;
+        }
+        /**
+         * <pre>
+         * Whether or not the field is pending owner review.
+         * </pre>
+         *
+         * <code>bool owner_review = 1;</code>
+         */
+        public Builder setOwnerReview(boolean value) {
+            if (b) {
+                d();
+                b = false;
+            }
+            ((FieldState) this.a).ownerReview_ = value;
+            return this;
+        }
+        @Override
+        public boolean getOwnerReview() {
+            return ((FieldState)this.a).getOwnerReview();
+        }
+
+        /**
+         * <pre>
+         * Whether or not the field is pending maps review.
+         * </pre>
+         *
+         * <code>bool maps_pending = 2;</code>
+         */
+        public Builder clearMapsPending() {
+            if (b) {
+                d();
+                b = false;
+            }
+            ((FieldState) this.a).mapsPending_ = false;
+            return this;
+        }
+        /**
+         * <pre>
+         * Whether or not the field is pending maps review.
+         * </pre>
+         *
+         * <code>bool maps_pending = 2;</code>
+         */
+        public Builder setMapsPending(boolean value) {
+            if (b) {
+                d();
+                b = false;
+            }
+            ((FieldState) this.a).mapsPending_ = value;
+            return this;
+        }
+        @Override
+        public boolean getMapsPending() {
+            return ((FieldState)this.a).getMapsPending();
+        }
+
+        /**
+         * <pre>
+         * Whether or not the field is in draft mode.
+         * </pre>
+         *
+         * <code>bool draft = 3;</code>
+         */
+        public Builder clearDraft() {
+            if (b) {
+                d();
+                b = false;
+            }
+            ((FieldState) this.a).draft_ = false;
+            return this;
+        }
+        /**
+         * <pre>
+         * Whether or not the field is in draft mode.
+         * </pre>
+         *
+         * <code>bool draft = 3;</code>
+         */
+        public Builder setDraft(boolean value) {
+            if (b) {
+                d();
+                b = false;
+            }
+            ((FieldState) this.a).draft_ = value;
+            return this;
+        }
+        @Override
+        public boolean getDraft() {
+            return ((FieldState)this.a).getDraft();
+        }
+    }
+    // Dispatches the message runtime's operation codes
+    @Override
+    protected final Object a(
+            int method,
+            Object arg0) {
+        switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] objects = {"", "", ""};
+                return y(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3: {
+                return new FieldState();
+            }
+            case 4: {
+                return new Builder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                kcd parser = PARSER;
+                if (parser == null) {
+                    synchronized (FieldState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new kai(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+
+
+    public static final FieldState DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new FieldState();
+        kao.z(
+                FieldState.class, DEFAULT_INSTANCE);
+    }
+
+    public static FieldState getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile kcd PARSER;
+
+    public static kcd<FieldState> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

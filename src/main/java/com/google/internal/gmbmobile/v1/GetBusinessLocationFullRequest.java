@@ -1,0 +1,692 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
+        implements GetBusinessLocationFullRequestOrBuilder {
+
+    public final static int METADATA_FIELD_NUMBER = 2;
+
+    public final static int NAME_FIELD_NUMBER = 1;
+
+    public final static GetBusinessLocationFullRequest DEFAULT_INSTANCE;
+
+    private static volatile kcd parserCache;
+
+    public ClientMetadata metadata;
+
+    public String name = "";
+
+    private GetBusinessLocationFullRequest() {
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.k();
+    }
+
+    public static GetBusinessLocationFullRequest parseDelimitedFrom(final InputStream input) throws IOException {
+        int size = 0;
+        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        jzx extensionregistry = jzx.a();
+
+        try {
+            int i = input.read();
+
+            if (i == -1) {
+                GetBusinessLocationFullRequest getbusinesslocationfullrequest = null;
+
+                kao.C(getbusinesslocationfullrequest);
+                return getbusinesslocationfullrequest;
+            }
+
+            size = jzk.G(i, input);
+        } catch (kbb invalidprotocolbufferexception) {
+            if (invalidprotocolbufferexception.a) {
+                throw new kbb(invalidprotocolbufferexception);
+            } else {
+                throw invalidprotocolbufferexception;
+            }
+        } catch (IOException ioexception) {
+            throw new kbb(ioexception);
+        }
+
+        jzk codedinputstream = jzk.I(new jym(input, size));
+        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+
+        try {
+            kcn schema = kcf.a.b(generatedmessagelite1);
+
+            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.f(generatedmessagelite1);
+        } catch (kbb invalidprotocolbufferexception1) {
+            if (invalidprotocolbufferexception1.a) {
+                throw new kbb(invalidprotocolbufferexception1);
+            } else {
+                throw invalidprotocolbufferexception1;
+            }
+        } catch (kda uninitializedexception) {
+            throw uninitializedexception.a();
+        } catch (IOException ioexception1) {
+            if (ioexception1.getCause() instanceof kbb) {
+                throw (kbb) ioexception1.getCause();
+            }
+
+            throw new kbb(ioexception1);
+        } catch (RuntimeException runtimeexception) {
+            if (runtimeexception.getCause() instanceof kbb) {
+                throw (kbb) runtimeexception.getCause();
+            }
+
+            throw runtimeexception;
+        }
+
+        try {
+            codedinputstream.z(0);
+        } catch (kbb invalidprotocolbufferexception2) {
+            throw invalidprotocolbufferexception2;
+        }
+
+        kao.C(generatedmessagelite1);
+        return (GetBusinessLocationFullRequest) generatedmessagelite1;
+    }
+
+    public static GetBusinessLocationFullRequest parseFrom(final jze data) throws kbb {
+        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        jzx extensionregistry = jzx.a();
+        jzk codedinputstream = data.l();
+        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+
+        try {
+            kcn schema = kcf.a.b(generatedmessagelite1);
+
+            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.f(generatedmessagelite1);
+        } catch (kbb invalidprotocolbufferexception) {
+            if (invalidprotocolbufferexception.a) {
+                throw new kbb(invalidprotocolbufferexception);
+            } else {
+                throw invalidprotocolbufferexception;
+            }
+        } catch (kda uninitializedexception) {
+            throw uninitializedexception.a();
+        } catch (IOException ioexception) {
+            if (ioexception.getCause() instanceof kbb) {
+                throw (kbb) ioexception.getCause();
+            }
+
+            throw new kbb(ioexception);
+        } catch (RuntimeException runtimeexception) {
+            if (runtimeexception.getCause() instanceof kbb) {
+                throw (kbb) runtimeexception.getCause();
+            }
+
+            throw runtimeexception;
+        }
+
+        try {
+            codedinputstream.z(0);
+        } catch (kbb invalidprotocolbufferexception1) {
+            throw invalidprotocolbufferexception1;
+        }
+
+        kao.C(generatedmessagelite1);
+        kao.C(generatedmessagelite1);
+        return (GetBusinessLocationFullRequest) generatedmessagelite1;
+    }
+
+    public static kcd<GetBusinessLocationFullRequest> parser() {
+        return GetBusinessLocationFullRequest.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object a(final int method, Object arg1) {
+        switch (method - 1) {
+            case 0: // is initialized
+                return (byte) 1;
+            case 2: { // message info
+                Object[] objectz = new Object[]
+                {
+                    "", ""
+                };
+
+                return y(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, "", objectz);
+            }
+            case 3: // new mutable instance
+                return new GetBusinessLocationFullRequest();
+            case 4: // new builder
+                return new GetBusinessLocationFullRequest.Builder();
+            case 5: // default instance
+                return GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+            case 6: { // parser, created once
+                kcd parser = GetBusinessLocationFullRequest.parserCache;
+
+                if (parser == null) {
+                    synchronized (GetBusinessLocationFullRequest.class) {
+                        parser = GetBusinessLocationFullRequest.parserCache;
+                        if (parser == null) {
+                            parser = new kai(GetBusinessLocationFullRequest.DEFAULT_INSTANCE);
+                            GetBusinessLocationFullRequest.parserCache = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public ClientMetadata getMetadata() {
+        return this.metadata == null ? ClientMetadata.getDefaultInstance() : this.metadata;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public jze getNameBytes() {
+        return jze.v(this.name);
+    }
+
+    @Override
+    public boolean hasMetadata() {
+        return this.metadata != null;
+    }
+
+    public static Builder newBuilder(GetBusinessLocationFullRequest prototype) {
+        return (Builder) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.l(prototype);
+    }
+
+    public static GetBusinessLocationFullRequest parseFrom(final jze data, final jzx extensionRegistry) throws kbb {
+        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        jzk codedinputstream = data.l();
+        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+
+        try {
+            kcn schema = kcf.a.b(generatedmessagelite1);
+
+            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.f(generatedmessagelite1);
+        } catch (kbb invalidprotocolbufferexception) {
+            if (invalidprotocolbufferexception.a) {
+                throw new kbb(invalidprotocolbufferexception);
+            } else {
+                throw invalidprotocolbufferexception;
+            }
+        } catch (kda uninitializedexception) {
+            throw uninitializedexception.a();
+        } catch (IOException ioexception) {
+            if (ioexception.getCause() instanceof kbb) {
+                throw (kbb) ioexception.getCause();
+            }
+
+            throw new kbb(ioexception);
+        } catch (RuntimeException runtimeexception) {
+            if (runtimeexception.getCause() instanceof kbb) {
+                throw (kbb) runtimeexception.getCause();
+            }
+
+            throw runtimeexception;
+        }
+
+        try {
+            codedinputstream.z(0);
+        } catch (kbb invalidprotocolbufferexception1) {
+            throw invalidprotocolbufferexception1;
+        }
+
+        kao.C(generatedmessagelite1);
+        return (GetBusinessLocationFullRequest) generatedmessagelite1;
+    }
+
+    public static GetBusinessLocationFullRequest parseDelimitedFrom(InputStream input, jzx extensionRegistry) throws IOException {
+        int size = 0;
+        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+
+        try {
+            int i = input.read();
+
+            if (i == -1) {
+                GetBusinessLocationFullRequest getbusinesslocationfullrequest = null;
+
+                kao.C(getbusinesslocationfullrequest);
+                return getbusinesslocationfullrequest;
+            }
+
+            size = jzk.G(i, input);
+        } catch (kbb invalidprotocolbufferexception) {
+            if (invalidprotocolbufferexception.a) {
+                throw new kbb(invalidprotocolbufferexception);
+            } else {
+                throw invalidprotocolbufferexception;
+            }
+        } catch (IOException ioexception) {
+            throw new kbb(ioexception);
+        }
+
+        jzk codedinputstream = jzk.I(new jym(input, size));
+        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+
+        try {
+            kcn schema = kcf.a.b(generatedmessagelite1);
+
+            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.f(generatedmessagelite1);
+        } catch (kbb invalidprotocolbufferexception1) {
+            if (invalidprotocolbufferexception1.a) {
+                throw new kbb(invalidprotocolbufferexception1);
+            } else {
+                throw invalidprotocolbufferexception1;
+            }
+        } catch (kda uninitializedexception) {
+            throw uninitializedexception.a();
+        } catch (IOException ioexception1) {
+            if (ioexception1.getCause() instanceof kbb) {
+                throw (kbb) ioexception1.getCause();
+            }
+
+            throw new kbb(ioexception1);
+        } catch (RuntimeException runtimeexception) {
+            if (runtimeexception.getCause() instanceof kbb) {
+                throw (kbb) runtimeexception.getCause();
+            }
+
+            throw runtimeexception;
+        }
+
+        try {
+            codedinputstream.z(0);
+        } catch (kbb invalidprotocolbufferexception2) {
+            throw invalidprotocolbufferexception2;
+        }
+
+        kao.C(generatedmessagelite1);
+        return (GetBusinessLocationFullRequest) generatedmessagelite1;
+    }
+
+    public static GetBusinessLocationFullRequest parseFrom(final jzk input) throws kbb {
+        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        jzx extensionregistry = jzx.a();
+        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+
+        try {
+            kcn schema = kcf.a.b(generatedmessagelite1);
+
+            schema.h(generatedmessagelite1, jzl.p(input), extensionregistry);
+            schema.f(generatedmessagelite1);
+        } catch (kbb invalidprotocolbufferexception) {
+            if (invalidprotocolbufferexception.a) {
+                throw new kbb(invalidprotocolbufferexception);
+            } else {
+                throw invalidprotocolbufferexception;
+            }
+        } catch (kda uninitializedexception) {
+            throw uninitializedexception.a();
+        } catch (IOException ioexception) {
+            if (ioexception.getCause() instanceof kbb) {
+                throw (kbb) ioexception.getCause();
+            }
+
+            throw new kbb(ioexception);
+        } catch (RuntimeException runtimeexception) {
+            if (runtimeexception.getCause() instanceof kbb) {
+                throw (kbb) runtimeexception.getCause();
+            }
+
+            throw runtimeexception;
+        }
+
+        kao.C(generatedmessagelite1);
+        return (GetBusinessLocationFullRequest) generatedmessagelite1;
+    }
+
+    public static GetBusinessLocationFullRequest parseFrom(final jzk input, final jzx extensionRegistry) throws kbb {
+        kao generatedmessagelite1 = (kao) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.B(4);
+
+        try {
+            kcn schema = kcf.a.b(generatedmessagelite1);
+
+            schema.h(generatedmessagelite1, jzl.p(input), extensionRegistry);
+            schema.f(generatedmessagelite1);
+        } catch (kbb invalidprotocolbufferexception) {
+            if (invalidprotocolbufferexception.a) {
+                throw new kbb(invalidprotocolbufferexception);
+            } else {
+                throw invalidprotocolbufferexception;
+            }
+        } catch (kda uninitializedexception) {
+            throw uninitializedexception.a();
+        } catch (IOException ioexception) {
+            if (ioexception.getCause() instanceof kbb) {
+                throw (kbb) ioexception.getCause();
+            }
+
+            throw new kbb(ioexception);
+        } catch (RuntimeException runtimeexception) {
+            if (runtimeexception.getCause() instanceof kbb) {
+                throw (kbb) runtimeexception.getCause();
+            }
+
+            throw runtimeexception;
+        }
+
+        kao.C(generatedmessagelite1);
+        return (GetBusinessLocationFullRequest) generatedmessagelite1;
+    }
+
+    public static GetBusinessLocationFullRequest parseFrom(InputStream input) throws kbb {
+        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        jzk codedinputstream = jzk.I(input);
+        jzx extensionregistry = jzx.a();
+        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+
+        try {
+            kcn schema = kcf.a.b(generatedmessagelite1);
+
+            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.f(generatedmessagelite1);
+        } catch (kbb invalidprotocolbufferexception) {
+            if (invalidprotocolbufferexception.a) {
+                throw new kbb(invalidprotocolbufferexception);
+            } else {
+                throw invalidprotocolbufferexception;
+            }
+        } catch (kda uninitializedexception) {
+            throw uninitializedexception.a();
+        } catch (IOException ioexception) {
+            if (ioexception.getCause() instanceof kbb) {
+                throw (kbb) ioexception.getCause();
+            }
+
+            throw new kbb(ioexception);
+        } catch (RuntimeException runtimeexception) {
+            if (runtimeexception.getCause() instanceof kbb) {
+                throw (kbb) runtimeexception.getCause();
+            }
+
+            throw runtimeexception;
+        }
+
+        kao.C(generatedmessagelite1);
+        return (GetBusinessLocationFullRequest) generatedmessagelite1;
+    }
+
+    public static GetBusinessLocationFullRequest parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        jzk codedinputstream = jzk.I(input);
+        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+
+        try {
+            kcn schema = kcf.a.b(generatedmessagelite1);
+
+            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.f(generatedmessagelite1);
+        } catch (kbb invalidprotocolbufferexception) {
+            if (invalidprotocolbufferexception.a) {
+                throw new kbb(invalidprotocolbufferexception);
+            } else {
+                throw invalidprotocolbufferexception;
+            }
+        } catch (kda uninitializedexception) {
+            throw uninitializedexception.a();
+        } catch (IOException ioexception) {
+            if (ioexception.getCause() instanceof kbb) {
+                throw (kbb) ioexception.getCause();
+            }
+
+            throw new kbb(ioexception);
+        } catch (RuntimeException runtimeexception) {
+            if (runtimeexception.getCause() instanceof kbb) {
+                throw (kbb) runtimeexception.getCause();
+            }
+
+            throw runtimeexception;
+        }
+
+        kao.C(generatedmessagelite1);
+        return (GetBusinessLocationFullRequest) generatedmessagelite1;
+    }
+
+    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data) throws kbb {
+        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        jzx extensionregistry = jzx.a();
+        jzk codedinputstream = jzk.J(data);
+        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+
+        try {
+            kcn schema = kcf.a.b(generatedmessagelite1);
+
+            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.f(generatedmessagelite1);
+        } catch (kbb invalidprotocolbufferexception) {
+            if (invalidprotocolbufferexception.a) {
+                throw new kbb(invalidprotocolbufferexception);
+            } else {
+                throw invalidprotocolbufferexception;
+            }
+        } catch (kda uninitializedexception) {
+            throw uninitializedexception.a();
+        } catch (IOException ioexception) {
+            if (ioexception.getCause() instanceof kbb) {
+                throw (kbb) ioexception.getCause();
+            }
+
+            throw new kbb(ioexception);
+        } catch (RuntimeException runtimeexception) {
+            if (runtimeexception.getCause() instanceof kbb) {
+                throw (kbb) runtimeexception.getCause();
+            }
+
+            throw runtimeexception;
+        }
+
+        kao.C(generatedmessagelite1);
+        kao.C(generatedmessagelite1);
+        return (GetBusinessLocationFullRequest) generatedmessagelite1;
+    }
+
+    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data, final jzx extensionRegistry) throws kbb {
+        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        jzk codedinputstream = jzk.J(data);
+        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+
+        try {
+            kcn schema = kcf.a.b(generatedmessagelite1);
+
+            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.f(generatedmessagelite1);
+        } catch (kbb invalidprotocolbufferexception) {
+            if (invalidprotocolbufferexception.a) {
+                throw new kbb(invalidprotocolbufferexception);
+            } else {
+                throw invalidprotocolbufferexception;
+            }
+        } catch (kda uninitializedexception) {
+            throw uninitializedexception.a();
+        } catch (IOException ioexception) {
+            if (ioexception.getCause() instanceof kbb) {
+                throw (kbb) ioexception.getCause();
+            }
+
+            throw new kbb(ioexception);
+        } catch (RuntimeException runtimeexception) {
+            if (runtimeexception.getCause() instanceof kbb) {
+                throw (kbb) runtimeexception.getCause();
+            }
+
+            throw runtimeexception;
+        }
+
+        kao.C(generatedmessagelite1);
+        kao.C(generatedmessagelite1);
+        return (GetBusinessLocationFullRequest) generatedmessagelite1;
+    }
+
+    public static GetBusinessLocationFullRequest parseFrom(final byte[] data) {
+        kao generatedmessagelite = kao.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+
+        kao.C(generatedmessagelite);
+        return (GetBusinessLocationFullRequest) generatedmessagelite;
+    }
+
+    public static GetBusinessLocationFullRequest parseFrom(final byte[] data, final jzx extensionRegistry) {
+        kao generatedmessagelite = kao.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+
+        kao.C(generatedmessagelite);
+        return (GetBusinessLocationFullRequest) generatedmessagelite;
+    }
+
+    public static GetBusinessLocationFullRequest getDefaultInstance() {
+        return GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+    }
+
+    static {
+        GetBusinessLocationFullRequest getbusinesslocationfullrequest = new GetBusinessLocationFullRequest();
+
+        DEFAULT_INSTANCE = getbusinesslocationfullrequest;
+        kao.z(GetBusinessLocationFullRequest.class, getbusinesslocationfullrequest);
+    }
+
+    public final static class Builder extends kah<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
+            implements GetBusinessLocationFullRequestOrBuilder {
+
+
+        public Builder() {
+            super(GetBusinessLocationFullRequest.DEFAULT_INSTANCE);
+        }
+
+
+        public GetBusinessLocationFullRequest.Builder clearMetadata() {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+
+            ((GetBusinessLocationFullRequest) this.a).metadata = null;
+            return this;
+        }
+
+        public GetBusinessLocationFullRequest.Builder clearName() {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+
+            ((GetBusinessLocationFullRequest) this.a).name = GetBusinessLocationFullRequest.getDefaultInstance().getName();
+            return this;
+        }
+
+        @Override
+        public ClientMetadata getMetadata() {
+            return ((GetBusinessLocationFullRequest) this.a).getMetadata();
+        }
+
+        @Override
+        public String getName() {
+            return ((GetBusinessLocationFullRequest) this.a).getName();
+        }
+
+        @Override
+        public jze getNameBytes() {
+            return ((GetBusinessLocationFullRequest) this.a).getNameBytes();
+        }
+
+        @Override
+        public boolean hasMetadata() {
+            return ((GetBusinessLocationFullRequest) this.a).hasMetadata();
+        }
+
+        public GetBusinessLocationFullRequest.Builder mergeMetadata(ClientMetadata value) {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+
+            GetBusinessLocationFullRequest getbusinesslocationfullrequest = (GetBusinessLocationFullRequest) this.a;
+
+            value.getClass();
+            ClientMetadata current = getbusinesslocationfullrequest.metadata;
+            // merge into an existing non-default value instead of replacing it
+            if (current != null && current != ClientMetadata.getDefaultInstance()) {
+                kah builder = ClientMetadata.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (ClientMetadata) builder.buildPartial();
+            }
+            getbusinesslocationfullrequest.metadata = value;
+            return this;
+        }
+
+        public GetBusinessLocationFullRequest.Builder setMetadata(ClientMetadata.Builder builderForValue) {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+
+            GetBusinessLocationFullRequest getbusinesslocationfullrequest = (GetBusinessLocationFullRequest) this.a;
+            ClientMetadata metadata = builderForValue.build();
+
+            metadata.getClass();
+            getbusinesslocationfullrequest.metadata = metadata;
+            return this;
+        }
+
+        public GetBusinessLocationFullRequest.Builder setName(String value) {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+
+            GetBusinessLocationFullRequest getbusinesslocationfullrequest = (GetBusinessLocationFullRequest) this.a;
+
+            value.getClass();
+            getbusinesslocationfullrequest.name = value;
+            return this;
+        }
+
+        public GetBusinessLocationFullRequest.Builder setNameBytes(jze value) {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+
+            GetBusinessLocationFullRequest getbusinesslocationfullrequest = (GetBusinessLocationFullRequest) this.a;
+
+            GetBusinessLocationFullRequest.h(value);
+            getbusinesslocationfullrequest.name = value.z();
+            return this;
+        }
+
+        public GetBusinessLocationFullRequest.Builder setMetadata(ClientMetadata value) {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+
+            GetBusinessLocationFullRequest getbusinesslocationfullrequest = (GetBusinessLocationFullRequest) this.a;
+
+            value.getClass();
+            getbusinesslocationfullrequest.metadata = value;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,617 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMediaItemRequest.Builder>
+        implements GetMediaItemRequestOrBuilder {
+    public static final int METADATA_FIELD_NUMBER;
+    public static final int NAME_FIELD_NUMBER = 2;
+    private static volatile kcd PARSER;
+    public static final GetMediaItemRequest DEFAULT_INSTANCE;
+    public ClientMetadata metadata;
+    public String name = "";
+
+    public static final class Builder extends kah<GetMediaItemRequest, Builder> implements GetMediaItemRequestOrBuilder {
+        public Builder() {
+            super(GetMediaItemRequest.DEFAULT_INSTANCE);
+        }
+
+        public Builder clearMetadata() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
+            instance.metadata = null;
+            return this;
+        }
+
+        public Builder clearName() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
+            instance.name = GetMediaItemRequest.getDefaultInstance().getName();
+            return this;
+        }
+
+        @Override
+        public ClientMetadata getMetadata() {
+            return ((GetMediaItemRequest) this.a).getMetadata();
+        }
+
+        @Override
+        public String getName() {
+            return ((GetMediaItemRequest) this.a).getName();
+        }
+
+        @Override
+        public jze getNameBytes() {
+            return ((GetMediaItemRequest) this.a).getNameBytes();
+        }
+
+        @Override
+        public boolean hasMetadata() {
+            return ((GetMediaItemRequest) this.a).hasMetadata();
+        }
+
+        public Builder mergeMetadata(ClientMetadata clientMetadata) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
+            clientMetadata.getClass();
+            ClientMetadata clientMetadata2 = instance.metadata;
+            if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
+                kah newBuilder = ClientMetadata.newBuilder(clientMetadata2);
+                newBuilder.mergeFrom(clientMetadata);
+                clientMetadata = (ClientMetadata) newBuilder.buildPartial();
+            }
+            instance.metadata = clientMetadata;
+            return this;
+        }
+
+        public Builder setMetadata(ClientMetadata.Builder builder) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            ClientMetadata build = builder.build();
+            int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
+            build.getClass();
+            instance.metadata = build;
+            return this;
+        }
+
+        public Builder setName(String str) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
+            str.getClass();
+            instance.name = str;
+            return this;
+        }
+
+        public Builder setNameBytes(jze byteSource) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
+            GetMediaItemRequest.h(byteSource);
+            instance.name = byteSource.z();
+            return this;
+        }
+
+        public Builder setMetadata(ClientMetadata clientMetadata) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
+            clientMetadata.getClass();
+            instance.metadata = clientMetadata;
+            return this;
+        }
+    }
+
+    static {
+        METADATA_FIELD_NUMBER = 1;
+        DEFAULT_INSTANCE = new GetMediaItemRequest();
+        kao.z(GetMediaItemRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private GetMediaItemRequest() {
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.k();
+    }
+
+    public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream) {
+        try {
+            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            jzx emptyRegistry = jzx.a();
+            kao generatedMessageLite2 = null;
+            int read;
+            int size = 0;
+            try {
+                read = inputStream.read();
+                if (read != -1) {
+                    size = jzk.G(read, inputStream);
+                }
+            } catch (kbb e6) {
+                if (e6.a) {
+                    throw new kbb(e6);
+                }
+                throw e6;
+            } catch (IOException e7) {
+                throw new kbb(e7);
+            }
+            // End of stream yields a null message.
+            if (read != -1) {
+                jzk newInstance = jzk.I(new jym(inputStream, size));
+                generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+                try {
+                    kcn schema = kcf.a.b(generatedMessageLite2);
+                    schema.h(generatedMessageLite2, jzl.p(newInstance), emptyRegistry);
+                    schema.f(generatedMessageLite2);
+                } catch (kbb e2) {
+                    if (e2.a) {
+                        throw new kbb(e2);
+                    }
+                    throw e2;
+                } catch (kda e3) {
+                    throw e3.a();
+                } catch (IOException e4) {
+                    if (e4.getCause() instanceof kbb) {
+                        throw (kbb) e4.getCause();
+                    }
+                    throw new kbb(e4);
+                } catch (RuntimeException e5) {
+                    if (e5.getCause() instanceof kbb) {
+                        throw (kbb) e5.getCause();
+                    }
+                    throw e5;
+                }
+                try {
+                    newInstance.z(0);
+                } catch (kbb e) {
+                    throw e;
+                }
+            }
+            kao.C(generatedMessageLite2);
+            return (GetMediaItemRequest) generatedMessageLite2;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static GetMediaItemRequest parseFrom(jze byteSource) {
+        try {
+            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            jzx emptyRegistry = jzx.a();
+            jzk newCodedInput = byteSource.l();
+            kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+            try {
+                kcn schema = kcf.a.b(generatedMessageLite2);
+                schema.h(generatedMessageLite2, jzl.p(newCodedInput), emptyRegistry);
+                schema.f(generatedMessageLite2);
+            } catch (kbb e2) {
+                if (e2.a) {
+                    throw new kbb(e2);
+                }
+                throw e2;
+            } catch (kda e3) {
+                throw e3.a();
+            } catch (IOException e4) {
+                if (e4.getCause() instanceof kbb) {
+                    throw (kbb) e4.getCause();
+                }
+                throw new kbb(e4);
+            } catch (RuntimeException e5) {
+                if (e5.getCause() instanceof kbb) {
+                    throw (kbb) e5.getCause();
+                }
+                throw e5;
+            }
+            try {
+                newCodedInput.z(0);
+            } catch (kbb e) {
+                throw e;
+            }
+            kao.C(generatedMessageLite2);
+            kao.C(generatedMessageLite2);
+            return (GetMediaItemRequest) generatedMessageLite2;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static kcd<GetMediaItemRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", ""};
+                return y(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new GetMediaItemRequest();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                kcd parser = GetMediaItemRequest.PARSER;
+                if (parser == null) {
+                    synchronized (GetMediaItemRequest.class) {
+                        parser = GetMediaItemRequest.PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            GetMediaItemRequest.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public ClientMetadata getMetadata() {
+        ClientMetadata clientMetadata = this.metadata;
+        return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
+    }
+
+    @Override
+    public jze getNameBytes() {
+        return jze.v(this.name);
+    }
+
+    public static Builder newBuilder(GetMediaItemRequest getMediaItemRequest) {
+        return (Builder) DEFAULT_INSTANCE.l(getMediaItemRequest);
+    }
+
+    public static GetMediaItemRequest parseFrom(jze byteSource, jzx extensionRegistry) {
+        try {
+            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            jzk newCodedInput = byteSource.l();
+            kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+            try {
+                kcn schema = kcf.a.b(generatedMessageLite2);
+                schema.h(generatedMessageLite2, jzl.p(newCodedInput), extensionRegistry);
+                schema.f(generatedMessageLite2);
+            } catch (kbb e2) {
+                if (e2.a) {
+                    throw new kbb(e2);
+                }
+                throw e2;
+            } catch (kda e3) {
+                throw e3.a();
+            } catch (IOException e4) {
+                if (e4.getCause() instanceof kbb) {
+                    throw (kbb) e4.getCause();
+                }
+                throw new kbb(e4);
+            } catch (RuntimeException e5) {
+                if (e5.getCause() instanceof kbb) {
+                    throw (kbb) e5.getCause();
+                }
+                throw e5;
+            }
+            try {
+                newCodedInput.z(0);
+            } catch (kbb e) {
+                throw e;
+            }
+            kao.C(generatedMessageLite2);
+            return (GetMediaItemRequest) generatedMessageLite2;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream, jzx extensionRegistry) {
+        try {
+            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            kao generatedMessageLite2 = null;
+            int read;
+            int size = 0;
+            try {
+                read = inputStream.read();
+                if (read != -1) {
+                    size = jzk.G(read, inputStream);
+                }
+            } catch (kbb e6) {
+                if (e6.a) {
+                    throw new kbb(e6);
+                }
+                throw e6;
+            } catch (IOException e7) {
+                throw new kbb(e7);
+            }
+            // End of stream yields a null message.
+            if (read != -1) {
+                jzk newInstance = jzk.I(new jym(inputStream, size));
+                generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+                try {
+                    kcn schema = kcf.a.b(generatedMessageLite2);
+                    schema.h(generatedMessageLite2, jzl.p(newInstance), extensionRegistry);
+                    schema.f(generatedMessageLite2);
+                } catch (kbb e2) {
+                    if (e2.a) {
+                        throw new kbb(e2);
+                    }
+                    throw e2;
+                } catch (kda e3) {
+                    throw e3.a();
+                } catch (IOException e4) {
+                    if (e4.getCause() instanceof kbb) {
+                        throw (kbb) e4.getCause();
+                    }
+                    throw new kbb(e4);
+                } catch (RuntimeException e5) {
+                    if (e5.getCause() instanceof kbb) {
+                        throw (kbb) e5.getCause();
+                    }
+                    throw e5;
+                }
+                try {
+                    newInstance.z(0);
+                } catch (kbb e) {
+                    throw e;
+                }
+            }
+            kao.C(generatedMessageLite2);
+            return (GetMediaItemRequest) generatedMessageLite2;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static GetMediaItemRequest parseFrom(jzk codedReader) throws kbb {
+        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+        jzx emptyRegistry = jzx.a();
+        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+        try {
+            kcn schema = kcf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, jzl.p(codedReader), emptyRegistry);
+            schema.f(generatedMessageLite2);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e2) {
+            throw e2.a();
+        } catch (IOException e3) {
+            if (e3.getCause() instanceof kbb) {
+                throw (kbb) e3.getCause();
+            }
+            throw new kbb(e3);
+        } catch (RuntimeException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw (kbb) e4.getCause();
+            }
+            throw e4;
+        }
+        kao.C(generatedMessageLite2);
+        return (GetMediaItemRequest) generatedMessageLite2;
+    }
+
+    public static GetMediaItemRequest parseFrom(jzk codedReader, jzx extensionRegistry) throws kbb {
+        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(generatedMessageLite);
+            schema.h(generatedMessageLite, jzl.p(codedReader), extensionRegistry);
+            schema.f(generatedMessageLite);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e2) {
+            throw e2.a();
+        } catch (IOException e3) {
+            if (e3.getCause() instanceof kbb) {
+                throw (kbb) e3.getCause();
+            }
+            throw new kbb(e3);
+        } catch (RuntimeException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw (kbb) e4.getCause();
+            }
+            throw e4;
+        }
+        kao.C(generatedMessageLite);
+        return (GetMediaItemRequest) generatedMessageLite;
+    }
+
+    public static GetMediaItemRequest parseFrom(InputStream inputStream) throws kbb {
+        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+        jzk newInstance = jzk.I(inputStream);
+        jzx emptyRegistry = jzx.a();
+        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+        try {
+            kcn schema = kcf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, jzl.p(newInstance), emptyRegistry);
+            schema.f(generatedMessageLite2);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e2) {
+            throw e2.a();
+        } catch (IOException e3) {
+            if (e3.getCause() instanceof kbb) {
+                throw (kbb) e3.getCause();
+            }
+            throw new kbb(e3);
+        } catch (RuntimeException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw (kbb) e4.getCause();
+            }
+            throw e4;
+        }
+        kao.C(generatedMessageLite2);
+        return (GetMediaItemRequest) generatedMessageLite2;
+    }
+
+    public static GetMediaItemRequest parseFrom(InputStream inputStream, jzx extensionRegistry) throws kbb {
+        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+        jzk newInstance = jzk.I(inputStream);
+        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+        try {
+            kcn schema = kcf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, jzl.p(newInstance), extensionRegistry);
+            schema.f(generatedMessageLite2);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e2) {
+            throw e2.a();
+        } catch (IOException e3) {
+            if (e3.getCause() instanceof kbb) {
+                throw (kbb) e3.getCause();
+            }
+            throw new kbb(e3);
+        } catch (RuntimeException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw (kbb) e4.getCause();
+            }
+            throw e4;
+        }
+        kao.C(generatedMessageLite2);
+        return (GetMediaItemRequest) generatedMessageLite2;
+    }
+
+    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
+        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+        jzx emptyRegistry = jzx.a();
+        jzk newInstance = jzk.J(byteBuffer);
+        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+        try {
+            kcn schema = kcf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, jzl.p(newInstance), emptyRegistry);
+            schema.f(generatedMessageLite2);
+        } catch (kbb e2) {
+            if (e2.a) {
+                throw new kbb(e2);
+            }
+            throw e2;
+        } catch (kda e3) {
+            throw e3.a();
+        } catch (IOException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw (kbb) e4.getCause();
+            }
+            throw new kbb(e4);
+        } catch (RuntimeException e5) {
+            if (e5.getCause() instanceof kbb) {
+                throw (kbb) e5.getCause();
+            }
+            throw e5;
+        }
+        kao.C(generatedMessageLite2);
+        kao.C(generatedMessageLite2);
+        return (GetMediaItemRequest) generatedMessageLite2;
+    }
+
+    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer, jzx extensionRegistry) throws kbb {
+        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+        jzk newInstance = jzk.J(byteBuffer);
+        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+        try {
+            kcn schema = kcf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, jzl.p(newInstance), extensionRegistry);
+            schema.f(generatedMessageLite2);
+        } catch (kbb e2) {
+            if (e2.a) {
+                throw new kbb(e2);
+            }
+            throw e2;
+        } catch (kda e3) {
+            throw e3.a();
+        } catch (IOException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw (kbb) e4.getCause();
+            }
+            throw new kbb(e4);
+        } catch (RuntimeException e5) {
+            if (e5.getCause() instanceof kbb) {
+                throw (kbb) e5.getCause();
+            }
+            throw e5;
+        }
+        kao.C(generatedMessageLite2);
+        kao.C(generatedMessageLite2);
+        return (GetMediaItemRequest) generatedMessageLite2;
+    }
+
+    public static GetMediaItemRequest parseFrom(byte[] bArr) {
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
+        kao.C(parsePartialFrom);
+        return (GetMediaItemRequest) parsePartialFrom;
+    }
+
+    public static GetMediaItemRequest parseFrom(byte[] bArr, jzx extensionRegistry) {
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, extensionRegistry);
+        kao.C(parsePartialFrom);
+        return (GetMediaItemRequest) parsePartialFrom;
+    }
+
+    public static GetMediaItemRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public boolean hasMetadata() {
+        return this.metadata != null;
+    }
+
+    // Rethrows any throwable without it having to be declared.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

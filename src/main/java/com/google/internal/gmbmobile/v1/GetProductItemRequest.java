@@ -1,0 +1,621 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+public final class GetProductItemRequest extends kao<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
+    public static final int METADATA_FIELD_NUMBER = 1;
+    public static final int NAME_FIELD_NUMBER = 2;
+    public static final GetProductItemRequest defaultInstance;
+    private static volatile kcd<GetProductItemRequest> parser;
+    public ClientMetadata metadata;
+    public String name = "";
+
+    public static final class Builder extends kah<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
+        public Builder() {
+            super(GetProductItemRequest.defaultInstance);
+        }
+
+        public final GetProductItemRequest.Builder clearMetadata() {
+            boolean isBuilt = this.b;
+            if (isBuilt) {
+                d();
+                this.b = false;
+            }
+            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            getProductItemRequest.metadata = null;
+            return this;
+        }
+
+        public final GetProductItemRequest.Builder clearName() {
+            boolean isBuilt = this.b;
+            if (isBuilt) {
+                d();
+                this.b = false;
+            }
+            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            getProductItemRequest.name = GetProductItemRequest.getDefaultInstance().getName();
+            return this;
+        }
+
+        @Override
+        public final ClientMetadata getMetadata() {
+            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            ClientMetadata clientMetadata = getProductItemRequest.metadata;
+            return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
+        }
+
+        @Override
+        public final String getName() {
+            return ((GetProductItemRequest) this.a).name;
+        }
+
+        @Override
+        public final jze getNameBytes() {
+            return jze.v(((GetProductItemRequest) this.a).name);
+        }
+
+        @Override
+        public final boolean hasMetadata() {
+            return ((GetProductItemRequest) this.a).metadata != null;
+        }
+
+        public final GetProductItemRequest.Builder mergeMetadata(ClientMetadata value) {
+            boolean isBuilt = this.b;
+            if (isBuilt) {
+                d();
+                this.b = false;
+            }
+            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            value.getClass();
+            ClientMetadata clientMetadata = getProductItemRequest.metadata;
+            if (clientMetadata == null || clientMetadata == ClientMetadata.getDefaultInstance()) {
+                getProductItemRequest.metadata = value;
+            } else {
+                getProductItemRequest.metadata = (ClientMetadata) ((ClientMetadata.Builder) ClientMetadata.newBuilder(getProductItemRequest.metadata).mergeFrom(value)).buildPartial();
+            }
+            return this;
+        }
+
+        public final GetProductItemRequest.Builder setMetadata(ClientMetadata.Builder builderForValue) {
+            boolean isBuilt = this.b;
+            if (isBuilt) {
+                d();
+                this.b = false;
+            }
+            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            ClientMetadata value = builderForValue.build();
+            value.getClass();
+            getProductItemRequest.metadata = value;
+            return this;
+        }
+
+        public final Builder setName(String value) {
+            boolean isBuilt = this.b;
+            if (isBuilt) {
+                d();
+                this.b = false;
+            }
+            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            value.getClass();
+            getProductItemRequest.name = value;
+            return this;
+        }
+
+        public final GetProductItemRequest.Builder setNameBytes(jze value) {
+            boolean isBuilt = this.b;
+            if (isBuilt) {
+                d();
+                this.b = false;
+            }
+            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            GetProductItemRequest.h(value);
+            getProductItemRequest.name = value.z();
+            return this;
+        }
+
+        public final GetProductItemRequest.Builder setMetadata(ClientMetadata value) {
+            boolean isBuilt = this.b;
+            if (isBuilt) {
+                d();
+                this.b = false;
+            }
+            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            value.getClass();
+            getProductItemRequest.metadata = value;
+            return this;
+        }
+    }
+
+    static {
+        GetProductItemRequest getProductItemRequest = new GetProductItemRequest();
+        defaultInstance = getProductItemRequest;
+        kao.z(GetProductItemRequest.class, getProductItemRequest);
+    }
+
+    private GetProductItemRequest() {
+    }
+
+    public static GetProductItemRequest parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+        try {
+            GetProductItemRequest getProductItemRequest;
+            GetProductItemRequest getProductItemRequest2 = defaultInstance;
+            int firstByte;
+            int size = 0;
+            try {
+                firstByte = input.read();
+                if (firstByte != -1) {
+                    size = jzk.G(firstByte, input);
+                }
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (IOException e) {
+                throw new kbb(e);
+            }
+            if (firstByte == -1) {
+                getProductItemRequest = null;
+            } else {
+                jzk codedInput = jzk.I(new jym(input, size));
+                GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
+                try {
+                    kcn schemaFor = kcf.a.b(getProductItemRequest3);
+                    schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                    schemaFor.f(getProductItemRequest3);
+                } catch (kbb e2) {
+                    if (e2.a) {
+                        throw new kbb(e2);
+                    }
+                    throw e2;
+                } catch (kda e3) {
+                    throw e3.a();
+                } catch (IOException e4) {
+                    if (e4.getCause() instanceof kbb) {
+                        throw ((kbb) e4.getCause());
+                    }
+                    throw new kbb(e4);
+                } catch (RuntimeException e5) {
+                    if (e5.getCause() instanceof kbb) {
+                        throw ((kbb) e5.getCause());
+                    }
+                    throw e5;
+                }
+                try {
+                    codedInput.z(0);
+                } catch (kbb e) {
+                    throw e;
+                }
+                getProductItemRequest = getProductItemRequest3;
+            }
+            kao.C(getProductItemRequest);
+            return getProductItemRequest;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) defaultInstance.k();
+    }
+
+    public static GetProductItemRequest parseFrom(byte[] data) {
+        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) kao.q(defaultInstance, data, 0, data.length, jzx.a());
+        kao.C(getProductItemRequest);
+        return getProductItemRequest;
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new GetProductItemRequest();
+            case 4:
+                return new Builder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                kcd<GetProductItemRequest> currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (GetProductItemRequest.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            kcd<GetProductItemRequest> newParser = new kai(defaultInstance);
+                            parser = newParser;
+                            currentParser = newParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final ClientMetadata getMetadata() {
+        ClientMetadata clientMetadata = metadata;
+        return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
+    }
+
+    @Override
+    public final jze getNameBytes() {
+        return jze.v(name);
+    }
+
+    public static Builder newBuilder(GetProductItemRequest prototype) {
+        return (Builder) defaultInstance.l(prototype);
+    }
+
+    public static GetProductItemRequest parseFrom(jze bytes) {
+        try {
+            GetProductItemRequest getProductItemRequest2 = defaultInstance;
+            jzx extensionRegistry = jzx.a();
+            jzk codedInput = bytes.l();
+            GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
+            try {
+                kcn schemaFor = kcf.a.b(getProductItemRequest3);
+                schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                schemaFor.f(getProductItemRequest3);
+            } catch (kbb e2) {
+                if (e2.a) {
+                    throw new kbb(e2);
+                }
+                throw e2;
+            } catch (kda e3) {
+                throw e3.a();
+            } catch (IOException e4) {
+                if (e4.getCause() instanceof kbb) {
+                    throw ((kbb) e4.getCause());
+                }
+                throw new kbb(e4);
+            } catch (RuntimeException e5) {
+                if (e5.getCause() instanceof kbb) {
+                    throw ((kbb) e5.getCause());
+                }
+                throw e5;
+            }
+            try {
+                codedInput.z(0);
+            } catch (kbb e) {
+                throw e;
+            }
+            kao.C(getProductItemRequest3);
+            kao.C(getProductItemRequest3);
+            return getProductItemRequest3;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static GetProductItemRequest parseFrom(jze bytes, jzx extensionRegistry) {
+        try {
+            GetProductItemRequest getProductItemRequest2 = defaultInstance;
+            jzk codedInput = bytes.l();
+            GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
+            try {
+                kcn schemaFor = kcf.a.b(getProductItemRequest3);
+                schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                schemaFor.f(getProductItemRequest3);
+            } catch (kbb e2) {
+                if (e2.a) {
+                    throw new kbb(e2);
+                }
+                throw e2;
+            } catch (kda e3) {
+                throw e3.a();
+            } catch (IOException e4) {
+                if (e4.getCause() instanceof kbb) {
+                    throw ((kbb) e4.getCause());
+                }
+                throw new kbb(e4);
+            } catch (RuntimeException e5) {
+                if (e5.getCause() instanceof kbb) {
+                    throw ((kbb) e5.getCause());
+                }
+                throw e5;
+            }
+            try {
+                codedInput.z(0);
+            } catch (kbb e) {
+                throw e;
+            }
+            kao.C(getProductItemRequest3);
+            return getProductItemRequest3;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static GetProductItemRequest parseDelimitedFrom(InputStream input) {
+        try {
+            GetProductItemRequest getProductItemRequest;
+            GetProductItemRequest getProductItemRequest2 = defaultInstance;
+            jzx extensionRegistry = jzx.a();
+            int firstByte;
+            int size = 0;
+            try {
+                firstByte = input.read();
+                if (firstByte != -1) {
+                    size = jzk.G(firstByte, input);
+                }
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (IOException e) {
+                throw new kbb(e);
+            }
+            if (firstByte == -1) {
+                getProductItemRequest = null;
+            } else {
+                jzk codedInput = jzk.I(new jym(input, size));
+                GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
+                try {
+                    kcn schemaFor = kcf.a.b(getProductItemRequest3);
+                    schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                    schemaFor.f(getProductItemRequest3);
+                } catch (kbb e2) {
+                    if (e2.a) {
+                        throw new kbb(e2);
+                    }
+                    throw e2;
+                } catch (kda e3) {
+                    throw e3.a();
+                } catch (IOException e4) {
+                    if (e4.getCause() instanceof kbb) {
+                        throw ((kbb) e4.getCause());
+                    }
+                    throw new kbb(e4);
+                } catch (RuntimeException e5) {
+                    if (e5.getCause() instanceof kbb) {
+                        throw ((kbb) e5.getCause());
+                    }
+                    throw e5;
+                }
+                try {
+                    codedInput.z(0);
+                } catch (kbb e) {
+                    throw e;
+                }
+                getProductItemRequest = getProductItemRequest3;
+            }
+            kao.C(getProductItemRequest);
+            return getProductItemRequest;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public final boolean hasMetadata() {
+        return metadata != null;
+    }
+
+    public static GetProductItemRequest parseFrom(jzk input) throws kbb {
+        GetProductItemRequest getProductItemRequest2 = defaultInstance;
+        jzx extensionRegistry = jzx.a();
+        GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
+        try {
+            kcn schemaFor = kcf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, jzl.p(input), extensionRegistry);
+            schemaFor.f(getProductItemRequest3);
+        } catch (kbb e2) {
+            if (e2.a) {
+                throw new kbb(e2);
+            }
+            throw e2;
+        } catch (kda e3) {
+            throw e3.a();
+        } catch (IOException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw ((kbb) e4.getCause());
+            }
+            throw new kbb(e4);
+        } catch (RuntimeException e5) {
+            if (e5.getCause() instanceof kbb) {
+                throw ((kbb) e5.getCause());
+            }
+            throw e5;
+        }
+        kao.C(getProductItemRequest3);
+        return getProductItemRequest3;
+    }
+
+    public static GetProductItemRequest parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+        GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) defaultInstance.B(4);
+        try {
+            kcn schemaFor = kcf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, jzl.p(input), extensionRegistry);
+            schemaFor.f(getProductItemRequest3);
+        } catch (kbb e2) {
+            if (e2.a) {
+                throw new kbb(e2);
+            }
+            throw e2;
+        } catch (kda e3) {
+            throw e3.a();
+        } catch (IOException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw ((kbb) e4.getCause());
+            }
+            throw new kbb(e4);
+        } catch (RuntimeException e5) {
+            if (e5.getCause() instanceof kbb) {
+                throw ((kbb) e5.getCause());
+            }
+            throw e5;
+        }
+        kao.C(getProductItemRequest3);
+        return getProductItemRequest3;
+    }
+
+    public static GetProductItemRequest parseFrom(InputStream input) throws kbb {
+        GetProductItemRequest getProductItemRequest2 = defaultInstance;
+        jzk codedInput = jzk.I(input);
+        jzx extensionRegistry = jzx.a();
+        GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
+        try {
+            kcn schemaFor = kcf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            schemaFor.f(getProductItemRequest3);
+        } catch (kbb e2) {
+            if (e2.a) {
+                throw new kbb(e2);
+            }
+            throw e2;
+        } catch (kda e3) {
+            throw e3.a();
+        } catch (IOException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw ((kbb) e4.getCause());
+            }
+            throw new kbb(e4);
+        } catch (RuntimeException e5) {
+            if (e5.getCause() instanceof kbb) {
+                throw ((kbb) e5.getCause());
+            }
+            throw e5;
+        }
+        kao.C(getProductItemRequest3);
+        return getProductItemRequest3;
+    }
+
+    public static GetProductItemRequest parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+        GetProductItemRequest getProductItemRequest2 = defaultInstance;
+        jzk codedInput = jzk.I(input);
+        GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
+        try {
+            kcn schemaFor = kcf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            schemaFor.f(getProductItemRequest3);
+        } catch (kbb e2) {
+            if (e2.a) {
+                throw new kbb(e2);
+            }
+            throw e2;
+        } catch (kda e3) {
+            throw e3.a();
+        } catch (IOException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw ((kbb) e4.getCause());
+            }
+            throw new kbb(e4);
+        } catch (RuntimeException e5) {
+            if (e5.getCause() instanceof kbb) {
+                throw ((kbb) e5.getCause());
+            }
+            throw e5;
+        }
+        kao.C(getProductItemRequest3);
+        return getProductItemRequest3;
+    }
+
+    public static GetProductItemRequest parseFrom(ByteBuffer data) throws kbb {
+        GetProductItemRequest getProductItemRequest2 = defaultInstance;
+        jzx extensionRegistry = jzx.a();
+        jzk codedInput = jzk.J(data);
+        GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
+        try {
+            kcn schemaFor = kcf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            schemaFor.f(getProductItemRequest3);
+        } catch (kbb e2) {
+            if (e2.a) {
+                throw new kbb(e2);
+            }
+            throw e2;
+        } catch (kda e3) {
+            throw e3.a();
+        } catch (IOException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw ((kbb) e4.getCause());
+            }
+            throw new kbb(e4);
+        } catch (RuntimeException e5) {
+            if (e5.getCause() instanceof kbb) {
+                throw ((kbb) e5.getCause());
+            }
+            throw e5;
+        }
+        kao.C(getProductItemRequest3);
+        kao.C(getProductItemRequest3);
+        return getProductItemRequest3;
+    }
+
+    public static GetProductItemRequest parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+        GetProductItemRequest getProductItemRequest2 = defaultInstance;
+        jzk codedInput = jzk.J(data);
+        GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
+        try {
+            kcn schemaFor = kcf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            schemaFor.f(getProductItemRequest3);
+        } catch (kbb e2) {
+            if (e2.a) {
+                throw new kbb(e2);
+            }
+            throw e2;
+        } catch (kda e3) {
+            throw e3.a();
+        } catch (IOException e4) {
+            if (e4.getCause() instanceof kbb) {
+                throw ((kbb) e4.getCause());
+            }
+            throw new kbb(e4);
+        } catch (RuntimeException e5) {
+            if (e5.getCause() instanceof kbb) {
+                throw ((kbb) e5.getCause());
+            }
+            throw e5;
+        }
+        kao.C(getProductItemRequest3);
+        kao.C(getProductItemRequest3);
+        return getProductItemRequest3;
+    }
+
+    public static GetProductItemRequest parseFrom(byte[] data, jzx extensionRegistry) {
+        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
+        kao.C(getProductItemRequest);
+        return getProductItemRequest;
+    }
+
+    public static kcd<GetProductItemRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetProductItemRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    // Rethrows a checked exception from a method that does not declare it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,567 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.osd;
+import unnamed.ota;
+import unnamed.otf;
+import unnamed.otg;
+import unnamed.ots;
+import unnamed.oud;
+import unnamed.oue;
+import unnamed.oul;
+import unnamed.ouy;
+import unnamed.owb;
+import unnamed.owd;
+import unnamed.owm;
+
+public final class GetProviderRequest extends oul<GetProviderRequest, GetProviderRequest.Builder> implements GetProviderRequestOrBuilder {
+    public static final GetProviderRequest DEFAULT_INSTANCE;
+    public static final int METADATA_FIELD_NUMBER = 1;
+    public static final int NAME_FIELD_NUMBER = 2;
+    private static volatile owb<GetProviderRequest> PARSER = null;
+    public ClientMetadata metadata_;
+    public String name_ = "";
+
+    public static final class Builder extends oud<GetProviderRequest, Builder> implements GetProviderRequestOrBuilder {
+
+
+        public Builder clearMetadata() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            GetProviderRequest request = this.a;
+            request.metadata_ = null;
+            return this;
+        }
+
+
+        public Builder clearName() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            GetProviderRequest request = this.a;
+            request.name_ = GetProviderRequest.getDefaultInstance().getName();
+            return this;
+        }
+
+
+        @Override
+        public ClientMetadata getMetadata() {
+            return this.a.getMetadata();
+        }
+
+
+        @Override
+        public String getName() {
+            return this.a.getName();
+        }
+
+
+        @Override
+        public ota getNameBytes() {
+            return this.a.getNameBytes();
+        }
+
+
+        @Override
+        public boolean hasMetadata() {
+            return this.a.hasMetadata();
+        }
+
+
+        public Builder mergeMetadata(ClientMetadata clientMetadata) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            GetProviderRequest request = this.a;
+            clientMetadata.getClass();
+            ClientMetadata current = request.metadata_;
+            // Merge into an existing non-default value instead of replacing it
+            if (current != null && current != ClientMetadata.getDefaultInstance()) {
+                oud builder = ClientMetadata.newBuilder(request.metadata_);
+                builder.a(clientMetadata);
+                clientMetadata = (ClientMetadata) builder.buildPartial();
+            }
+            request.metadata_ = clientMetadata;
+            return this;
+        }
+
+
+        public Builder setMetadata(ClientMetadata clientMetadata) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            GetProviderRequest request = this.a;
+            clientMetadata.getClass();
+            request.metadata_ = clientMetadata;
+            return this;
+        }
+
+
+        public Builder setName(String str) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            GetProviderRequest request = this.a;
+            str.getClass();
+            request.name_ = str;
+            return this;
+        }
+
+
+        public Builder setNameBytes(ota ota) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            GetProviderRequest request = this.a;
+            oul.a(ota);
+            request.name_ = ota.k();
+            return this;
+        }
+
+        public Builder() {
+            super(GetProviderRequest.DEFAULT_INSTANCE);
+        }
+
+
+        public Builder setMetadata(ClientMetadata.Builder builder) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            GetProviderRequest request = this.a;
+            ClientMetadata metadata = builder.build();
+            metadata.getClass();
+            request.metadata_ = metadata;
+            return this;
+        }
+    }
+
+    static {
+        GetProviderRequest getProviderRequest = new GetProviderRequest();
+        DEFAULT_INSTANCE = getProviderRequest;
+        oul.a(GetProviderRequest.class, getProviderRequest);
+    }
+
+    private GetProviderRequest() {
+    }
+
+    public static GetProviderRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.h();
+    }
+
+    public static GetProviderRequest parseDelimitedFrom(InputStream inputStream) {
+        try {
+            oul defaultInstance = DEFAULT_INSTANCE;
+            ots registry = ots.b();
+            oul message;
+            parse: {
+                int length;
+                try {
+                    int read = inputStream.read();
+                    if (read == -1) {
+                        message = null;
+                        break parse;
+                    }
+                    length = otf.a(read, inputStream);
+                } catch (IOException e) {
+                    throw new ouy(e.getMessage());
+                }
+                otf input = otf.a(new osd(inputStream, length));
+                message = (oul) defaultInstance.b(4);
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw (ouy) e.getCause();
+                    }
+                    throw new ouy(e.getMessage());
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw (ouy) e.getCause();
+                    }
+                    throw e;
+                }
+                input.a(0);
+            }
+            oul.b(message);
+            return (GetProviderRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static owb<GetProviderRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        int index = i - 1;
+        if (index != 0) {
+            String str = "";
+            if (index == 2) {
+                Object[] objArr = new Object[]{str, str};
+                return a(DEFAULT_INSTANCE, str, objArr);
+            } else if (index == 3) {
+                return new GetProviderRequest();
+            } else {
+                if (index == 4) {
+                    return new Builder();
+                }
+                if (index == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (index != 6) {
+                    return null;
+                }
+                owb<GetProviderRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (GetProviderRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new oue<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return Byte.valueOf((byte) 1);
+    }
+
+
+    @Override
+    public ClientMetadata getMetadata() {
+        ClientMetadata clientMetadata = this.metadata_;
+        if (clientMetadata == null) {
+            clientMetadata = ClientMetadata.getDefaultInstance();
+        }
+        return clientMetadata;
+    }
+
+
+    @Override
+    public String getName() {
+        return this.name_;
+    }
+
+
+    @Override
+    public ota getNameBytes() {
+        return ota.a(this.name_);
+    }
+
+
+    @Override
+    public boolean hasMetadata() {
+        return this.metadata_ != null;
+    }
+
+    public static Builder newBuilder(GetProviderRequest getProviderRequest) {
+        return (Builder) DEFAULT_INSTANCE.a(getProviderRequest);
+    }
+
+    public static GetProviderRequest parseFrom(ota ota) {
+        try {
+            oul defaultInstance = DEFAULT_INSTANCE;
+            ots registry = ots.b();
+            otf input = ota.g();
+            oul message = (oul) defaultInstance.b(4);
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw (ouy) e.getCause();
+                }
+                throw new ouy(e.getMessage());
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw (ouy) e.getCause();
+                }
+                throw e;
+            }
+            input.a(0);
+            oul.b(message);
+            oul.b(message);
+            return (GetProviderRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static GetProviderRequest parseFrom(ota ota, ots ots) {
+        try {
+            oul defaultInstance = DEFAULT_INSTANCE;
+            otf input = ota.g();
+            oul message = (oul) defaultInstance.b(4);
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), ots);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw (ouy) e.getCause();
+                }
+                throw new ouy(e.getMessage());
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw (ouy) e.getCause();
+                }
+                throw e;
+            }
+            input.a(0);
+            oul.b(message);
+            return (GetProviderRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static GetProviderRequest parseDelimitedFrom(InputStream inputStream, ots ots) {
+        try {
+            oul defaultInstance = DEFAULT_INSTANCE;
+            oul message;
+            parse: {
+                int length;
+                try {
+                    int read = inputStream.read();
+                    if (read == -1) {
+                        message = null;
+                        break parse;
+                    }
+                    length = otf.a(read, inputStream);
+                } catch (IOException e) {
+                    throw new ouy(e.getMessage());
+                }
+                otf input = otf.a(new osd(inputStream, length));
+                message = (oul) defaultInstance.b(4);
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), ots);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw (ouy) e.getCause();
+                    }
+                    throw new ouy(e.getMessage());
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw (ouy) e.getCause();
+                    }
+                    throw e;
+                }
+                input.a(0);
+            }
+            oul.b(message);
+            return (GetProviderRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static GetProviderRequest parseFrom(otf otf) throws ouy {
+        oul defaultInstance = DEFAULT_INSTANCE;
+        ots registry = ots.b();
+        oul message = (oul) defaultInstance.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(otf), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (GetProviderRequest) message;
+    }
+
+    public static GetProviderRequest parseFrom(otf otf, ots ots) throws ouy {
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(otf), ots);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (GetProviderRequest) message;
+    }
+
+    public static GetProviderRequest parseFrom(InputStream inputStream) throws ouy {
+        oul defaultInstance = DEFAULT_INSTANCE;
+        otf input = otf.a(inputStream);
+        ots registry = ots.b();
+        oul message = (oul) defaultInstance.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (GetProviderRequest) message;
+    }
+
+    public static GetProviderRequest parseFrom(InputStream inputStream, ots ots) throws ouy {
+        oul defaultInstance = DEFAULT_INSTANCE;
+        otf input = otf.a(inputStream);
+        oul message = (oul) defaultInstance.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), ots);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (GetProviderRequest) message;
+    }
+
+    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
+        oul defaultInstance = DEFAULT_INSTANCE;
+        ots registry = ots.b();
+        otf input = otf.a(byteBuffer);
+        oul message = (oul) defaultInstance.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        oul.b(message);
+        return (GetProviderRequest) message;
+    }
+
+    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ots ots) throws ouy {
+        oul defaultInstance = DEFAULT_INSTANCE;
+        otf input = otf.a(byteBuffer);
+        oul message = (oul) defaultInstance.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), ots);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw (ouy) e.getCause();
+            }
+            throw e;
+        }
+        oul.b(message);
+        oul.b(message);
+        return (GetProviderRequest) message;
+    }
+
+    public static GetProviderRequest parseFrom(byte[] bArr) {
+        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ots.b());
+        oul.b(message);
+        return (GetProviderRequest) message;
+    }
+
+    public static GetProviderRequest parseFrom(byte[] bArr, ots ots) {
+        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ots);
+        oul.b(message);
+        return (GetProviderRequest) message;
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,445 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest, GetUserPropertiesRequest.Builder> implements GetUserPropertiesRequestOrBuilder {
+    private static volatile kcd cachedParser;
+    public static final GetUserPropertiesRequest DEFAULT_INSTANCE;
+    public static final int METADATA_FIELD_NUMBER = 1;
+    public ClientMetadata metadata;
+
+    static {
+        final GetUserPropertiesRequest getUserPropertiesRequest;
+        DEFAULT_INSTANCE = (getUserPropertiesRequest = new GetUserPropertiesRequest());
+        kao.z(GetUserPropertiesRequest.class, getUserPropertiesRequest);
+    }
+
+    private GetUserPropertiesRequest() {
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) GetUserPropertiesRequest.DEFAULT_INSTANCE.k();
+    }
+
+    public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream) {
+        try {
+            final jzx registry = jzx.a();
+            kao message;
+            parse: {
+                int size;
+                try {
+                    final int read = inputStream.read();
+                    if (read == -1) {
+                        message = null;
+                        break parse;
+                    }
+                    size = jzk.G(read, inputStream);
+                } catch (kbb ex) {
+                    if (ex.a) {
+                        throw new kbb(ex);
+                    }
+                    throw ex;
+                } catch (IOException ex) {
+                    throw new kbb(ex);
+                }
+                final jzk input = jzk.I(new jym(inputStream, size));
+                message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+                try {
+                    final kcn schema = kcf.a.b(message);
+                    schema.h(message, jzl.p(input), registry);
+                    schema.f(message);
+                } catch (kbb ex) {
+                    if (ex.a) {
+                        throw new kbb(ex);
+                    }
+                    throw ex;
+                } catch (kda ex) {
+                    throw ex.a();
+                } catch (IOException ex) {
+                    if (ex.getCause() instanceof kbb) {
+                        throw (kbb) ex.getCause();
+                    }
+                    throw new kbb(ex);
+                } catch (RuntimeException ex) {
+                    if (ex.getCause() instanceof kbb) {
+                        throw (kbb) ex.getCause();
+                    }
+                    throw ex;
+                }
+                input.z(0);
+            }
+            C(message);
+            return (GetUserPropertiesRequest) message;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static GetUserPropertiesRequest parseFrom(final jze jze) {
+        try {
+            final jzx registry = jzx.a();
+            final jzk input = jze.l();
+            final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+            try {
+                final kcn schema = kcf.a.b(message);
+                schema.h(message, jzl.p(input), registry);
+                schema.f(message);
+            }
+            catch (kbb ex) {
+                if (ex.a) {
+                    throw new kbb(ex);
+                }
+                throw ex;
+            }
+            catch (kda ex) {
+                throw ex.a();
+            }
+            catch (IOException ex) {
+                if (ex.getCause() instanceof kbb) {
+                    throw (kbb) ex.getCause();
+                }
+                throw new kbb(ex);
+            }
+            catch (RuntimeException ex) {
+                if (ex.getCause() instanceof kbb) {
+                    throw (kbb) ex.getCause();
+                }
+                throw ex;
+            }
+            input.z(0);
+            C(message);
+            C(message);
+            return (GetUserPropertiesRequest) message;
+        }
+        catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static kcd<GetUserPropertiesRequest> parser() {
+        return GetUserPropertiesRequest.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    // Generated-message operations, selected by method index.
+    @Override
+    protected final Object a(final int n, final Object o) {
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                final Object[] array = new Object[1];
+                array[0] = "";
+                return y(GetUserPropertiesRequest.DEFAULT_INSTANCE, "", array);
+            }
+            case 3: {
+                return new GetUserPropertiesRequest();
+            }
+            case 4: {
+                return new Builder();
+            }
+            case 5: {
+                return GetUserPropertiesRequest.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                kcd cachedParser;
+                if ((cachedParser = GetUserPropertiesRequest.cachedParser) == null) {
+                    synchronized (GetUserPropertiesRequest.class) {
+                        cachedParser = GetUserPropertiesRequest.cachedParser;
+                        if (cachedParser == null) {
+                            GetUserPropertiesRequest.cachedParser = (cachedParser = new kai(GetUserPropertiesRequest.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return cachedParser;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public ClientMetadata getMetadata() {
+        final ClientMetadata metadata = this.metadata;
+        ClientMetadata defaultInstance = metadata;
+        if (metadata == null) {
+            defaultInstance = ClientMetadata.getDefaultInstance();
+        }
+        return defaultInstance;
+    }
+
+    public static Builder newBuilder(final GetUserPropertiesRequest getUserPropertiesRequest) {
+        return (Builder) GetUserPropertiesRequest.DEFAULT_INSTANCE.l(getUserPropertiesRequest);
+    }
+
+    public static GetUserPropertiesRequest parseFrom(final jze jze, final jzx jzx) {
+        try {
+            final jzk input = jze.l();
+            final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+            try {
+                final kcn schema = kcf.a.b(message);
+                schema.h(message, jzl.p(input), jzx);
+                schema.f(message);
+            }
+            catch (kbb ex) {
+                if (ex.a) {
+                    throw new kbb(ex);
+                }
+                throw ex;
+            }
+            catch (kda ex) {
+                throw ex.a();
+            }
+            catch (IOException ex) {
+                if (ex.getCause() instanceof kbb) {
+                    throw (kbb) ex.getCause();
+                }
+                throw new kbb(ex);
+            }
+            catch (RuntimeException ex) {
+                if (ex.getCause() instanceof kbb) {
+                    throw (kbb) ex.getCause();
+                }
+                throw ex;
+            }
+            input.z(0);
+            C(message);
+            return (GetUserPropertiesRequest) message;
+        }
+        catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream, final jzx jzx) {
+        try {
+            kao message;
+            parse: {
+                int size;
+                try {
+                    final int read = inputStream.read();
+                    if (read == -1) {
+                        message = null;
+                        break parse;
+                    }
+                    size = jzk.G(read, inputStream);
+                }
+                catch (kbb ex) {
+                    if (ex.a) {
+                        throw new kbb(ex);
+                    }
+                    throw ex;
+                }
+                catch (IOException ex) {
+                    throw new kbb(ex);
+                }
+                final jzk input = jzk.I(new jym(inputStream, size));
+                message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+                try {
+                    final kcn schema = kcf.a.b(message);
+                    schema.h(message, jzl.p(input), jzx);
+                    schema.f(message);
+                }
+                catch (kbb ex) {
+                    if (ex.a) {
+                        throw new kbb(ex);
+                    }
+                    throw ex;
+                }
+                catch (kda ex) {
+                    throw ex.a();
+                }
+                catch (IOException ex) {
+                    if (ex.getCause() instanceof kbb) {
+                        throw (kbb) ex.getCause();
+                    }
+                    throw new kbb(ex);
+                }
+                catch (RuntimeException ex) {
+                    if (ex.getCause() instanceof kbb) {
+                        throw (kbb) ex.getCause();
+                    }
+                    throw ex;
+                }
+                input.z(0);
+            }
+            C(message);
+            return (GetUserPropertiesRequest) message;
+        }
+        catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static GetUserPropertiesRequest parseFrom(final jzk jzk) throws kbb {
+        return parseFrom(jzk, jzx.a());
+    }
+
+    public static GetUserPropertiesRequest parseFrom(final jzk jzk, final jzx jzx) throws kbb {
+        final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+        try {
+            final kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(jzk), jzx);
+            schema.f(message);
+        }
+        catch (kbb ex) {
+            if (ex.a) {
+                throw new kbb(ex);
+            }
+            throw ex;
+        }
+        catch (kda ex) {
+            throw ex.a();
+        }
+        catch (IOException ex) {
+            if (ex.getCause() instanceof kbb) {
+                throw (kbb) ex.getCause();
+            }
+            throw new kbb(ex);
+        }
+        catch (RuntimeException ex) {
+            if (ex.getCause() instanceof kbb) {
+                throw (kbb) ex.getCause();
+            }
+            throw ex;
+        }
+        C(message);
+        return (GetUserPropertiesRequest) message;
+    }
+
+    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream) throws kbb {
+        return parseFrom(jzk.I(inputStream), jzx.a());
+    }
+
+    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream, final jzx jzx) throws kbb {
+        return parseFrom(jzk.I(inputStream), jzx);
+    }
+
+    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer) throws kbb {
+        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), jzx.a());
+        C(message);
+        return message;
+    }
+
+    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer, final jzx jzx) throws kbb {
+        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), jzx);
+        C(message);
+        return message;
+    }
+
+    public static GetUserPropertiesRequest parseFrom(final byte[] array) {
+        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        C(q);
+        return (GetUserPropertiesRequest)q;
+    }
+
+    public static GetUserPropertiesRequest parseFrom(final byte[] array, final jzx jzx) {
+        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, jzx);
+        C(q);
+        return (GetUserPropertiesRequest)q;
+    }
+
+    public static GetUserPropertiesRequest getDefaultInstance() {
+        return GetUserPropertiesRequest.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean hasMetadata() {
+        return this.metadata != null;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
+    }
+
+    public static final class Builder extends kah<GetUserPropertiesRequest, Builder> implements GetUserPropertiesRequestOrBuilder {
+        public Builder() {
+            super(GetUserPropertiesRequest.DEFAULT_INSTANCE);
+        }
+
+        public Builder clearMetadata() {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+            ((GetUserPropertiesRequest) this.a).metadata = null;
+            return this;
+        }
+
+        @Override
+        public ClientMetadata getMetadata() {
+            return ((GetUserPropertiesRequest) this.a).getMetadata();
+        }
+
+        @Override
+        public boolean hasMetadata() {
+            return ((GetUserPropertiesRequest) this.a).hasMetadata();
+        }
+
+        public Builder mergeMetadata(final ClientMetadata clientMetadata) {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+            final GetUserPropertiesRequest getUserPropertiesRequest = (GetUserPropertiesRequest) this.a;
+
+            int i = GetUserPropertiesRequest.METADATA_FIELD_NUMBER;
+            clientMetadata.getClass();
+
+            ClientMetadata metadata = clientMetadata;
+            final ClientMetadata existing = getUserPropertiesRequest.metadata;
+            if (existing != null && existing != ClientMetadata.getDefaultInstance()) {
+                final kah builder = ClientMetadata.newBuilder(existing);
+                builder.mergeFrom(clientMetadata);
+                metadata = (ClientMetadata)builder.buildPartial();
+            }
+            getUserPropertiesRequest.metadata = metadata;
+            return this;
+        }
+
+        public Builder setMetadata(final com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder) {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+            final GetUserPropertiesRequest getUserPropertiesRequest = (GetUserPropertiesRequest) this.a;
+            final ClientMetadata metadata = (ClientMetadata)builder.build();
+
+            int i = GetUserPropertiesRequest.METADATA_FIELD_NUMBER;
+            metadata.getClass();
+
+            getUserPropertiesRequest.metadata = metadata;
+            return this;
+        }
+
+        public Builder setMetadata(final ClientMetadata clientMetadata) {
+            if (this.b) {
+                this.d();
+                this.b = false;
+            }
+            final GetUserPropertiesRequest getUserPropertiesRequest = (GetUserPropertiesRequest) this.a;
+            clientMetadata.getClass();
+            getUserPropertiesRequest.metadata = clientMetadata;
+            return this;
+        }
+    }
+}

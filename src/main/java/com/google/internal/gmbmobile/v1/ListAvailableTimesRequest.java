@@ -1,0 +1,491 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.izd;
+import unnamed.izr;
+import unnamed.jae;
+import unnamed.jas;
+import unnamed.jbd;
+import unnamed.jcc;
+import unnamed.jcn;
+import unnamed.jdr;
+
+public final class ListAvailableTimesRequest extends
+    jas<ListAvailableTimesRequest, ListAvailableTimesRequest.Builder> implements
+    ListAvailableTimesRequestOrBuilder {
+  public static final int END_TIME_FIELD_NUMBER = 4;
+  public static final int FILTER_FIELD_NUMBER = 5;
+  public static final int METADATA_FIELD_NUMBER = 1;
+  public static final int PAGE_SIZE_FIELD_NUMBER = 6;
+  public static final int PAGE_TOKEN_FIELD_NUMBER = 7;
+  public static final int PROVIDER_FIELD_NUMBER = 2;
+  public static final int START_TIME_FIELD_NUMBER = 3;
+  public static final ListAvailableTimesRequest DEFAULT_INSTANCE;
+  private static volatile jcn<ListAvailableTimesRequest> PARSER;
+  // Field names are looked up by name through the message info in dynamicMethod.
+  public int f;
+  public jdr c;
+  public ClientMetadata a;
+  public jdr d;
+  public String b = "";
+  public String e = "";
+  public String g = "";
+
+  public static final class Builder extends jas.a<ListAvailableTimesRequest, Builder> implements ListAvailableTimesRequestOrBuilder {
+    Builder() {
+      super(ListAvailableTimesRequest.DEFAULT_INSTANCE);
+    }
+
+    public final Builder setPageToken(String value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value != null) {
+        instance.g = value;
+        return this;
+      }
+      throw new NullPointerException();
+    }
+
+    public final Builder setPageSize(int value) {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).f = value;
+      return this;
+    }
+
+    public final Builder setEndTime(jdr.a builderForValue) {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).d = (jdr) ((jas) builderForValue.build());
+      return this;
+    }
+
+    @Override
+    public final ClientMetadata getMetadata() {
+      return ((ListAvailableTimesRequest) this.instance).getMetadata();
+    }
+
+    public final Builder clearStartTime() {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).c = null;
+      return this;
+    }
+
+    @Override
+    public final izd getProviderBytes() {
+      return ((ListAvailableTimesRequest) this.instance).getProviderBytes();
+    }
+
+    public final Builder setFilter(String value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value != null) {
+        instance.e = value;
+        return this;
+      }
+      throw new NullPointerException();
+    }
+
+    public final Builder mergeStartTime(jdr value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      if (instance.c == null || instance.c == jdr.getDefaultInstance()) {
+        instance.c = value;
+      } else {
+        jdr.a builder = (jdr.a) jdr.c.createBuilder(instance.c);
+        jdr.a merged = (jdr.a) builder.mergeFrom(value);
+        instance.c = (jdr) (jas) ((jcc.a) merged).buildPartial();
+      }
+      return this;
+    }
+
+    @Override
+    public final String getFilter() {
+      return ((ListAvailableTimesRequest) this.instance).getFilter();
+    }
+
+    public final Builder setMetadata(ClientMetadata value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value != null) {
+        instance.a = value;
+        return this;
+      }
+      throw new NullPointerException();
+    }
+
+    public final Builder clearEndTime() {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).d = null;
+      return this;
+    }
+
+    public final Builder mergeEndTime(jdr value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      if (instance.d == null || instance.d == jdr.getDefaultInstance()) {
+        instance.d = value;
+      } else {
+        jdr.a builder = (jdr.a) jdr.c.createBuilder(instance.d);
+        jdr.a merged = (jdr.a) builder.mergeFrom(value);
+        instance.d = (jdr) (jas) ((jcc.a) merged).buildPartial();
+      }
+      return this;
+    }
+
+    public final Builder setStartTime(jdr value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value != null) {
+        instance.c = value;
+        return this;
+      }
+      throw new NullPointerException();
+    }
+
+    @Override
+    public final jdr getEndTime() {
+      return ((ListAvailableTimesRequest) this.instance).getEndTime();
+    }
+
+    public final Builder clearFilter() {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).e = ListAvailableTimesRequest.getDefaultInstance().getFilter();
+      return this;
+    }
+
+    public final Builder setStartTime(jdr.a builderForValue) {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).c = (jdr) ((jas) builderForValue.build());
+      return this;
+    }
+
+    @Override
+    public final boolean hasEndTime() {
+      return ((ListAvailableTimesRequest) this.instance).hasEndTime();
+    }
+
+    @Override
+    public final boolean hasStartTime() {
+      return ((ListAvailableTimesRequest) this.instance).hasStartTime();
+    }
+
+    @Override
+    public final String getPageToken() {
+      return ((ListAvailableTimesRequest) this.instance).getPageToken();
+    }
+
+    public final Builder clearPageSize() {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).f = 0;
+      return this;
+    }
+
+    @Override
+    public final boolean hasMetadata() {
+      return ((ListAvailableTimesRequest) this.instance).hasMetadata();
+    }
+
+    @Override
+    public final int getPageSize() {
+      return ((ListAvailableTimesRequest) this.instance).getPageSize();
+    }
+
+    @Override
+    public final izd getFilterBytes() {
+      return ((ListAvailableTimesRequest) this.instance).getFilterBytes();
+    }
+
+    @Override
+    public final String getProvider() {
+      return ((ListAvailableTimesRequest) this.instance).getProvider();
+    }
+
+    public final Builder setEndTime(jdr value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value != null) {
+        instance.d = value;
+        return this;
+      }
+      throw new NullPointerException();
+    }
+
+    @Override
+    public final izd getPageTokenBytes() {
+      return ((ListAvailableTimesRequest) this.instance).getPageTokenBytes();
+    }
+
+    @Override
+    public final jdr getStartTime() {
+      return ((ListAvailableTimesRequest) this.instance).getStartTime();
+    }
+
+    public final Builder clearProvider() {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).b = ListAvailableTimesRequest.getDefaultInstance().getProvider();
+      return this;
+    }
+
+    public final Builder setPageTokenBytes(izd value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value != null) {
+        ListAvailableTimesRequest.checkByteStringIsUtf8(value);
+        instance.g = value.toStringUtf8();
+        return this;
+      }
+      throw new NullPointerException();
+    }
+
+    public final Builder setProviderBytes(izd value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value != null) {
+        ListAvailableTimesRequest.checkByteStringIsUtf8(value);
+        instance.b = value.toStringUtf8();
+        return this;
+      }
+      throw new NullPointerException();
+    }
+
+    public final Builder setMetadata(com.google.internal.gmbmobile.v1.ClientMetadata.Builder builderForValue) {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).a = (ClientMetadata) ((jas) builderForValue.build());
+      return this;
+    }
+
+    public final Builder setProvider(String value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value != null) {
+        instance.b = value;
+        return this;
+      }
+      throw new NullPointerException();
+    }
+
+    public final Builder setFilterBytes(izd value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value != null) {
+        ListAvailableTimesRequest.checkByteStringIsUtf8(value);
+        instance.e = value.toStringUtf8();
+        return this;
+      }
+      throw new NullPointerException();
+    }
+
+    public final Builder mergeMetadata(ClientMetadata value) {
+      copyOnWrite();
+      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      if (instance.a == null || instance.a == ClientMetadata.getDefaultInstance()) {
+        instance.a = value;
+      } else {
+        com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder = (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata.newBuilder(instance.a);
+        com.google.internal.gmbmobile.v1.ClientMetadata.Builder merged = (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) builder.mergeFrom(value);
+        instance.a = (com.google.internal.gmbmobile.v1.ClientMetadata) (jas) ((jcc.a) merged).buildPartial();
+      }
+      return this;
+    }
+
+    public final Builder clearPageToken() {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).g = ListAvailableTimesRequest.getDefaultInstance().getPageToken();
+      return this;
+    }
+
+    public final Builder clearMetadata() {
+      copyOnWrite();
+      ((ListAvailableTimesRequest) this.instance).a = null;
+      return this;
+    }
+  }
+
+  static {
+    ListAvailableTimesRequest listAvailableTimesRequest = new ListAvailableTimesRequest();
+    DEFAULT_INSTANCE = listAvailableTimesRequest;
+    jas.registerDefaultInstance(ListAvailableTimesRequest.class, listAvailableTimesRequest);
+  }
+
+  private ListAvailableTimesRequest() {
+  }
+
+  @Override
+  public final ClientMetadata getMetadata() {
+    ClientMetadata clientMetadata = this.a;
+    return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
+  }
+
+  @Override
+  public final izd getProviderBytes() {
+    return izd.copyFromUtf8(this.b);
+  }
+
+  @Override
+  public final jdr getEndTime() {
+    jdr endTime = this.d;
+    return endTime == null ? jdr.getDefaultInstance() : endTime;
+  }
+
+  @Override
+  public final boolean hasEndTime() {
+    return this.d != null;
+  }
+
+  @Override
+  public final boolean hasStartTime() {
+    return this.c != null;
+  }
+
+  @Override
+  public final String getFilter() {
+    return this.e;
+  }
+
+  @Override
+  public final int getPageSize() {
+    return this.f;
+  }
+
+  @Override
+  public final String getPageToken() {
+    return this.g;
+  }
+
+  @Override
+  public final boolean hasMetadata() {
+    return this.a != null;
+  }
+
+  @Override
+  public final izd getFilterBytes() {
+    return izd.copyFromUtf8(this.e);
+  }
+
+  @Override
+  public final String getProvider() {
+    return this.b;
+  }
+
+  @Override
+  public final izd getPageTokenBytes() {
+    return izd.copyFromUtf8(this.g);
+  }
+
+  @Override
+  public final jdr getStartTime() {
+    jdr startTime = this.c;
+    return startTime == null ? jdr.getDefaultInstance() : startTime;
+  }
+
+  @Override
+  protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        // message layout: field names and their encoded types
+        Object[] objects = new Object[]{"a", "b", "c", "d", "e", "f", "g"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\0\u0007\0\0\u0001\u0007\u0007\0\0\0\u0001\t\u0002\u0208\u0003\t\u0004\t\u0005\u0208\u0006\u0004\u0007\u0208", objects);
+      }
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6: {
+        // lazily created parser, shared by all callers
+        jcn<ListAvailableTimesRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (ListAvailableTimesRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new jas.b<>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case 0:
+        return Byte.valueOf((byte) 1);
+      case 4:
+        return new Builder();
+      case 3:
+        return new ListAvailableTimesRequest();
+      case 1:
+        return null;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  public static ListAvailableTimesRequest parseFrom(ByteBuffer data) throws jbd {
+    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static ListAvailableTimesRequest parseFrom(izd data) throws jbd {
+    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static ListAvailableTimesRequest parseFrom(izr input) throws jbd {
+    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input) throws jbd {
+    return (ListAvailableTimesRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static ListAvailableTimesRequest parseFrom(InputStream input) throws jbd {
+    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder());
+  }
+
+  public static com.google.internal.gmbmobile.v1.ListAvailableTimesRequest.Builder newBuilder(ListAvailableTimesRequest prototype) {
+    return (com.google.internal.gmbmobile.v1.ListAvailableTimesRequest.Builder) ((com.google.internal.gmbmobile.v1.ListAvailableTimesRequest.Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+  }
+
+  public static ListAvailableTimesRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input, jae extensionRegistry) throws jbd {
+    return (ListAvailableTimesRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static ListAvailableTimesRequest parseFrom(ByteBuffer data, jae extensionRegistry) throws jbd {
+    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static ListAvailableTimesRequest parseFrom(izr input, jae extensionRegistry) throws jbd {
+    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static ListAvailableTimesRequest parseFrom(izd data, jae extensionRegistry) throws jbd {
+    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static jcn<ListAvailableTimesRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static ListAvailableTimesRequest parseFrom(byte[] data) throws jbd {
+    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static ListAvailableTimesRequest parseFrom(byte[] data, jae extensionRegistry) throws jbd {
+    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static ListAvailableTimesRequest parseFrom(InputStream input, jae extensionRegistry) throws jbd {
+    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+}

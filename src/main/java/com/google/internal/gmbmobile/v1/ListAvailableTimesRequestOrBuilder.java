@@ -1,0 +1,36 @@
+package com.google.internal.gmbmobile.v1;
+
+import unnamed.izd;
+import unnamed.jcd;
+import unnamed.jdr;
+
+/**
+ * Unset message fields read as default instances; the has methods tell unset from default.
+ */
+public interface ListAvailableTimesRequestOrBuilder extends jcd {
+  jdr getEndTime();
+
+  String getFilter();
+
+  izd getFilterBytes();
+
+  ClientMetadata getMetadata();
+
+  int getPageSize();
+
+  String getPageToken();
+
+  izd getPageTokenBytes();
+
+  String getProvider();
+
+  izd getProviderBytes();
+
+  jdr getStartTime();
+
+  boolean hasEndTime();
+
+  boolean hasMetadata();
+
+  boolean hasStartTime();
+}

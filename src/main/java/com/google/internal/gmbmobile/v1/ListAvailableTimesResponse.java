@@ -1,0 +1,612 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.osd;
+import unnamed.ose;
+import unnamed.ota;
+import unnamed.otf;
+import unnamed.otg;
+import unnamed.ots;
+import unnamed.oud;
+import unnamed.oue;
+import unnamed.oul;
+import unnamed.ouv;
+import unnamed.ouy;
+import unnamed.owb;
+import unnamed.owd;
+import unnamed.owe;
+import unnamed.owm;
+
+public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResponse, ListAvailableTimesResponse.Builder> implements ListAvailableTimesResponseOrBuilder {
+    public static final int AVAILABLE_TIMES_FIELD_NUMBER = 1;
+    private static volatile owb<ListAvailableTimesResponse> cachedParser;
+    public static final ListAvailableTimesResponse DEFAULT_INSTANCE = new ListAvailableTimesResponse();
+    public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
+    public ouv<AvailableTime> availableTimes = (ouv<AvailableTime>) (ouv) owe.b;
+    public String nextPageToken = "";
+
+    public static final class Builder extends oud<ListAvailableTimesResponse, Builder> implements ListAvailableTimesResponseOrBuilder {
+        public Builder() {
+            super(ListAvailableTimesResponse.DEFAULT_INSTANCE);
+        }
+
+        public Builder addAllAvailableTimes(Iterable<? extends AvailableTime> iterable) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            listAvailableTimesResponse.ensureAvailableTimesMutable();
+            ose.a(iterable, listAvailableTimesResponse.availableTimes);
+            return this;
+        }
+
+        public Builder addAvailableTimes(int i, AvailableTime.Builder builder) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            AvailableTime availableTime = builder.build();
+            if (availableTime == null) {
+                throw new NullPointerException();
+            }
+            listAvailableTimesResponse.ensureAvailableTimesMutable();
+            listAvailableTimesResponse.availableTimes.add(i, availableTime);
+            return this;
+        }
+
+        public Builder clearAvailableTimes() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            listAvailableTimesResponse.availableTimes = ListAvailableTimesResponse.k();
+            return this;
+        }
+
+        public Builder clearNextPageToken() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            listAvailableTimesResponse.nextPageToken = ListAvailableTimesResponse.getDefaultInstance().getNextPageToken();
+            return this;
+        }
+
+        @Override
+        public AvailableTime getAvailableTimes(int i) {
+            return ((ListAvailableTimesResponse) this.a).getAvailableTimes(i);
+        }
+
+        @Override
+        public int getAvailableTimesCount() {
+            return ((ListAvailableTimesResponse) this.a).getAvailableTimesCount();
+        }
+
+        @Override
+        public List<AvailableTime> getAvailableTimesList() {
+            return Collections.unmodifiableList(((ListAvailableTimesResponse) this.a).getAvailableTimesList());
+        }
+
+        @Override
+        public String getNextPageToken() {
+            return ((ListAvailableTimesResponse) this.a).getNextPageToken();
+        }
+
+        @Override
+        public ota getNextPageTokenBytes() {
+            return ((ListAvailableTimesResponse) this.a).getNextPageTokenBytes();
+        }
+
+        public Builder removeAvailableTimes(int i) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            listAvailableTimesResponse.ensureAvailableTimesMutable();
+            listAvailableTimesResponse.availableTimes.remove(i);
+            return this;
+        }
+
+        public Builder setAvailableTimes(int i, AvailableTime.Builder builder) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            AvailableTime availableTime = builder.build();
+            if (availableTime == null) {
+                throw new NullPointerException();
+            }
+            listAvailableTimesResponse.ensureAvailableTimesMutable();
+            listAvailableTimesResponse.availableTimes.set(i, availableTime);
+            return this;
+        }
+
+        public Builder setNextPageToken(String value) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            listAvailableTimesResponse.nextPageToken = value;
+            return this;
+        }
+
+        public Builder setNextPageTokenBytes(ota value) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse.a(value);
+            listAvailableTimesResponse.nextPageToken = value.k();
+            return this;
+        }
+
+        public Builder addAvailableTimes(int i, AvailableTime availableTime) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            if (availableTime == null) {
+                throw new NullPointerException();
+            }
+            listAvailableTimesResponse.ensureAvailableTimesMutable();
+            listAvailableTimesResponse.availableTimes.add(i, availableTime);
+            return this;
+        }
+
+        public Builder setAvailableTimes(int i, AvailableTime availableTime) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            if (availableTime == null) {
+                throw new NullPointerException();
+            }
+            listAvailableTimesResponse.ensureAvailableTimesMutable();
+            listAvailableTimesResponse.availableTimes.set(i, availableTime);
+            return this;
+        }
+
+        public Builder addAvailableTimes(AvailableTime.Builder builder) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            AvailableTime availableTime = builder.build();
+            if (availableTime == null) {
+                throw new NullPointerException();
+            }
+            listAvailableTimesResponse.ensureAvailableTimesMutable();
+            listAvailableTimesResponse.availableTimes.add(availableTime);
+            return this;
+        }
+
+        public Builder addAvailableTimes(AvailableTime availableTime) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            if (availableTime == null) {
+                throw new NullPointerException();
+            }
+            listAvailableTimesResponse.ensureAvailableTimesMutable();
+            listAvailableTimesResponse.availableTimes.add(availableTime);
+            return this;
+        }
+    }
+
+    static {
+        oul.a(ListAvailableTimesResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private ListAvailableTimesResponse() {
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) ((oud) DEFAULT_INSTANCE.h());
+    }
+
+    public static ListAvailableTimesResponse parseDelimitedFrom(InputStream inputStream) {
+        try {
+            ots registry = ots.b();
+            int firstByte;
+            int size = 0;
+            try {
+                firstByte = inputStream.read();
+                if (firstByte != -1) {
+                    size = otf.a(firstByte, inputStream);
+                }
+            } catch (IOException e) {
+                throw new ouy(e.getMessage());
+            }
+            oul message = null;
+            if (firstByte != -1) {
+                otf input = otf.a(new osd(inputStream, size));
+                message = (oul) DEFAULT_INSTANCE.b(4);
+                try {
+                    // the parsing calls declare no checked exceptions; this keeps the IOException handler legal
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    }
+                    throw new ouy(e.getMessage());
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    }
+                    throw e;
+                }
+                input.a(0);
+            }
+            oul.b(message);
+            return (ListAvailableTimesResponse) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static ListAvailableTimesResponse parseDelimitedFrom(InputStream inputStream, ots registry) {
+        try {
+            int firstByte;
+            int size = 0;
+            try {
+                firstByte = inputStream.read();
+                if (firstByte != -1) {
+                    size = otf.a(firstByte, inputStream);
+                }
+            } catch (IOException e) {
+                throw new ouy(e.getMessage());
+            }
+            oul message = null;
+            if (firstByte != -1) {
+                otf input = otf.a(new osd(inputStream, size));
+                message = (oul) DEFAULT_INSTANCE.b(4);
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    }
+                    throw new ouy(e.getMessage());
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    }
+                    throw e;
+                }
+                input.a(0);
+            }
+            oul.b(message);
+            return (ListAvailableTimesResponse) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static ListAvailableTimesResponse parseFrom(ota bytes) {
+        try {
+            ots registry = ots.b();
+            otf input = bytes.g();
+            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                }
+                throw new ouy(e.getMessage());
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                }
+                throw e;
+            }
+            input.a(0);
+            oul.b(message);
+            oul.b(message);
+            return (ListAvailableTimesResponse) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static owb<ListAvailableTimesResponse> parser() {
+        return (owb) DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"", AvailableTime.class, ""};
+                return a(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ListAvailableTimesResponse();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                owb<ListAvailableTimesResponse> parser = cachedParser;
+                if (parser == null) {
+                    synchronized (ListAvailableTimesResponse.class) {
+                        parser = cachedParser;
+                        if (parser == null) {
+                            parser = new oue<>(DEFAULT_INSTANCE);
+                            cachedParser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final AvailableTime getAvailableTimes(int i) {
+        return (AvailableTime) this.availableTimes.get(i);
+    }
+
+    @Override
+    public final int getAvailableTimesCount() {
+        return this.availableTimes.size();
+    }
+
+    public final AvailableTimeOrBuilder getAvailableTimesOrBuilder(int i) {
+        return this.availableTimes.get(i);
+    }
+
+    @Override
+    public final String getNextPageToken() {
+        return this.nextPageToken;
+    }
+
+    @Override
+    public final ota getNextPageTokenBytes() {
+        return ota.a(this.nextPageToken);
+    }
+
+    public static Builder newBuilder(ListAvailableTimesResponse listAvailableTimesResponse) {
+        return (Builder) DEFAULT_INSTANCE.a(listAvailableTimesResponse);
+    }
+
+    public final void ensureAvailableTimesMutable() {
+        ouv<AvailableTime> list = this.availableTimes;
+        if (!list.a()) {
+            this.availableTimes = oul.a(list);
+        }
+    }
+
+    public static ListAvailableTimesResponse parseFrom(ota bytes, ots registry) {
+        try {
+            otf input = bytes.g();
+            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                }
+                throw new ouy(e.getMessage());
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                }
+                throw e;
+            }
+            input.a(0);
+            oul.b(message);
+            return (ListAvailableTimesResponse) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static ListAvailableTimesResponse parseFrom(otf input) throws ouy {
+        return parseFrom(input, ots.b());
+    }
+
+    public static ListAvailableTimesResponse parseFrom(otf input, ots registry) throws ouy {
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (ListAvailableTimesResponse) message;
+    }
+
+    public static ListAvailableTimesResponse parseFrom(InputStream inputStream) throws ouy {
+        otf input = otf.a(inputStream);
+        ots registry = ots.b();
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (ListAvailableTimesResponse) message;
+    }
+
+    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer) throws ouy {
+        ots registry = ots.b();
+        otf input = otf.a(byteBuffer);
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        oul.b(message);
+        return (ListAvailableTimesResponse) message;
+    }
+
+    public static ListAvailableTimesResponse parseFrom(byte[] bArr) {
+        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ots.b());
+        oul.b(message);
+        return (ListAvailableTimesResponse) message;
+    }
+
+    public static ListAvailableTimesResponse parseFrom(byte[] bArr, ots registry) {
+        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, registry);
+        oul.b(message);
+        return (ListAvailableTimesResponse) message;
+    }
+
+    public static ListAvailableTimesResponse parseFrom(InputStream inputStream, ots registry) throws ouy {
+        otf input = otf.a(inputStream);
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (ListAvailableTimesResponse) message;
+    }
+
+    public static ListAvailableTimesResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final List<AvailableTime> getAvailableTimesList() {
+        return this.availableTimes;
+    }
+
+    public final List<? extends AvailableTimeOrBuilder> getAvailableTimesOrBuilderList() {
+        return this.availableTimes;
+    }
+
+    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
+        otf input = otf.a(byteBuffer);
+        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        oul.b(message);
+        return (ListAvailableTimesResponse) message;
+    }
+
+    /** Rethrows any throwable, checked or not, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,396 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.Map;
+
+import unnamed.izd;
+import unnamed.izr;
+import unnamed.jae;
+import unnamed.jas;
+import unnamed.jbd;
+import unnamed.jbu;
+import unnamed.jbw;
+import unnamed.jcc;
+import unnamed.jcn;
+import unnamed.jdr;
+import unnamed.jek;
+
+public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBookingsResponse.Builder> implements ListBookingsResponseOrBuilder {
+    public static final int BOOKINGS_FIELD_NUMBER = 1;
+    public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
+    public static final int TIMESTAMP_FIELD_NUMBER = 3;
+    public static final ListBookingsResponse defaultInstance = new ListBookingsResponse();
+    private static volatile jcn<ListBookingsResponse> parser;
+    // Field names are looked up by name through the message info in dynamicMethod.
+    public jbw<String, Booking> a = jbw.emptyMapField(); // bookings
+    public String b = ""; // next page token
+    public jdr c; // timestamp
+
+    static {
+        jas.registerDefaultInstance(ListBookingsResponse.class, defaultInstance);
+    }
+
+    private ListBookingsResponse() {
+    }
+
+    @Override
+    public final int getBookingsCount() {
+        return this.a.size();
+    }
+
+    @Override
+    public final boolean containsBookings(String key) {
+        if (key == null) {
+            throw new NullPointerException();
+        }
+        return this.a.containsKey(key);
+    }
+
+    @Override
+    @Deprecated
+    public final Map<String, Booking> getBookings() {
+        return this.getBookingsMap();
+    }
+
+    @Override
+    public final Map<String, Booking> getBookingsMap() {
+        return Collections.unmodifiableMap(this.a);
+    }
+
+    @Override
+    public final Booking getBookingsOrDefault(String key, Booking booking) {
+        if (key == null) {
+            throw new NullPointerException();
+        }
+        jbw<String, Booking> bookings = this.a;
+        return bookings.containsKey(key) ? bookings.get(key) : booking;
+    }
+
+    @Override
+    public final Booking getBookingsOrThrow(String key) {
+        if (key == null) {
+            throw new NullPointerException();
+        }
+        jbw<String, Booking> bookings = this.a;
+        if (!bookings.containsKey(key)) {
+            throw new IllegalArgumentException();
+        }
+        return bookings.get(key);
+    }
+
+    @Override
+    public final String getNextPageToken() {
+        return this.b;
+    }
+
+    @Override
+    public final izd getNextPageTokenBytes() {
+        return izd.copyFromUtf8(this.b);
+    }
+
+    @Override
+    public final boolean hasTimestamp() {
+        return this.c != null;
+    }
+
+    @Override
+    public final jdr getTimestamp() {
+        return this.c == null ? jdr.getDefaultInstance() : this.c;
+    }
+
+    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer) throws jbd {
+        return jas.parseFrom(defaultInstance, byteBuffer);
+    }
+
+    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer, jae registry) throws jbd {
+        return jas.parseFrom(defaultInstance, byteBuffer, registry);
+    }
+
+    public static ListBookingsResponse parseFrom(izd data) throws jbd {
+        return jas.parseFrom(defaultInstance, data);
+    }
+
+    public static ListBookingsResponse parseFrom(izd data, jae registry) throws jbd {
+        return jas.parseFrom(defaultInstance, data, registry);
+    }
+
+    public static ListBookingsResponse parseFrom(byte[] bytes) throws jbd {
+        return jas.parseFrom(defaultInstance, bytes);
+    }
+
+    public static ListBookingsResponse parseFrom(byte[] bytes, jae registry) throws jbd {
+        return jas.parseFrom(defaultInstance, bytes, registry);
+    }
+
+    public static ListBookingsResponse parseFrom(InputStream inputStream) throws jbd {
+        return jas.parseFrom(defaultInstance, inputStream);
+    }
+
+    public static ListBookingsResponse parseFrom(InputStream inputStream, jae registry) throws jbd {
+        return jas.parseFrom(defaultInstance, inputStream, registry);
+    }
+
+    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream) throws jbd {
+        return ListBookingsResponse.parseDelimitedFrom(defaultInstance, inputStream);
+    }
+
+    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream, jae registry) throws jbd {
+        return ListBookingsResponse.parseDelimitedFrom(defaultInstance, inputStream, registry);
+    }
+
+    public static ListBookingsResponse parseFrom(izr input) throws jbd {
+        return jas.parseFrom(defaultInstance, input);
+    }
+
+    public static ListBookingsResponse parseFrom(izr input, jae registry) throws jbd {
+        return jas.parseFrom(defaultInstance, input, registry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder)ListBookingsResponse.defaultInstance.createBuilder();
+    }
+
+    public static Builder newBuilder(ListBookingsResponse listBookingsResponse) {
+        return (Builder)ListBookingsResponse.defaultInstance.createBuilder(listBookingsResponse);
+    }
+
+    @Override
+    protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{"a", BookingsMapDefaults.bookingsEntry, "b", "c"};
+                return ListBookingsResponse.newMessageInfo(defaultInstance, "\0\u0003\0\0\u0001\u0003\u0003\u0001\0\0\u00012\u0002\u0208\u0003\t", objects);
+            }
+            case 3: {
+                return new ListBookingsResponse();
+            }
+            case 4: {
+                return new Builder();
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 6: {
+                jcn<ListBookingsResponse> localParser = parser;
+                if (localParser == null) {
+                    synchronized (ListBookingsResponse.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            parser = localParser = new jas.b<ListBookingsResponse>(defaultInstance);
+                        }
+                    }
+                }
+                return localParser;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    public static ListBookingsResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static jcn<ListBookingsResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static final class Builder
+    extends jas.a<ListBookingsResponse, Builder>
+    implements ListBookingsResponseOrBuilder {
+        Builder() {
+            super(defaultInstance);
+        }
+
+        @Override
+        public final int getBookingsCount() {
+            return ((ListBookingsResponse)this.instance).getBookingsMap().size();
+        }
+
+        @Override
+        public final boolean containsBookings(String key) {
+            if (key == null) {
+                throw new NullPointerException();
+            }
+            return ((ListBookingsResponse)this.instance).getBookingsMap().containsKey(key);
+        }
+
+        public final Builder clearBookings() {
+            this.copyOnWrite();
+            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            if (!instance.a.isMutable()) {
+                instance.a = instance.a.mutableCopy();
+            }
+            instance.a.clear();
+            return this;
+        }
+
+        public final Builder removeBookings(String key) {
+            if (key == null) {
+                throw new NullPointerException();
+            }
+            this.copyOnWrite();
+            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            if (!instance.a.isMutable()) {
+                instance.a = instance.a.mutableCopy();
+            }
+            instance.a.remove(key);
+            return this;
+        }
+
+        @Override
+        @Deprecated
+        public final Map<String, Booking> getBookings() {
+            return this.getBookingsMap();
+        }
+
+        @Override
+        public final Map<String, Booking> getBookingsMap() {
+            return Collections.unmodifiableMap(((ListBookingsResponse)this.instance).getBookingsMap());
+        }
+
+        @Override
+        public final Booking getBookingsOrDefault(String key, Booking booking) {
+            if (key == null) {
+                throw new NullPointerException();
+            }
+            Map<String, Booking> map = ((ListBookingsResponse)this.instance).getBookingsMap();
+            return map.containsKey(key) ? map.get(key) : booking;
+        }
+
+        @Override
+        public final Booking getBookingsOrThrow(String key) {
+            if (key == null) {
+                throw new NullPointerException();
+            }
+            Map<String, Booking> map = ((ListBookingsResponse)this.instance).getBookingsMap();
+            if (!map.containsKey(key)) {
+                throw new IllegalArgumentException();
+            }
+            return map.get(key);
+        }
+
+        public final Builder putBookings(String key, Booking booking) {
+            if (key == null) {
+                throw new NullPointerException();
+            }
+            if (booking == null) {
+                throw new NullPointerException();
+            }
+            this.copyOnWrite();
+            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            if (!instance.a.isMutable()) {
+                instance.a = instance.a.mutableCopy();
+            }
+            instance.a.put(key, booking);
+            return this;
+        }
+
+        public final Builder putAllBookings(Map<String, Booking> map) {
+            this.copyOnWrite();
+            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            if (!instance.a.isMutable()) {
+                instance.a = instance.a.mutableCopy();
+            }
+            instance.a.putAll(map);
+            return this;
+        }
+
+        @Override
+        public final String getNextPageToken() {
+            return ((ListBookingsResponse)this.instance).getNextPageToken();
+        }
+
+        @Override
+        public final izd getNextPageTokenBytes() {
+            return ((ListBookingsResponse)this.instance).getNextPageTokenBytes();
+        }
+
+        public final Builder setNextPageToken(String nextPageToken) {
+            this.copyOnWrite();
+            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            if (nextPageToken == null) {
+                throw new NullPointerException();
+            }
+            instance.b = nextPageToken;
+            return this;
+        }
+
+        public final Builder clearNextPageToken() {
+            this.copyOnWrite();
+            ((ListBookingsResponse)this.instance).b = ListBookingsResponse.getDefaultInstance().getNextPageToken();
+            return this;
+        }
+
+        public final Builder setNextPageTokenBytes(izd bytes) {
+            this.copyOnWrite();
+            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            if (bytes == null) {
+                throw new NullPointerException();
+            }
+            ListBookingsResponse.checkByteStringIsUtf8(bytes);
+            instance.b = bytes.toStringUtf8();
+            return this;
+        }
+
+        @Override
+        public final boolean hasTimestamp() {
+            return ((ListBookingsResponse)this.instance).hasTimestamp();
+        }
+
+        @Override
+        public final jdr getTimestamp() {
+            return ((ListBookingsResponse)this.instance).getTimestamp();
+        }
+
+        public final Builder setTimestamp(jdr timestamp) {
+            this.copyOnWrite();
+            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            if (timestamp == null) {
+                throw new NullPointerException();
+            }
+            instance.c = timestamp;
+            return this;
+        }
+
+        public final Builder setTimestamp(jdr.a builder) {
+            this.copyOnWrite();
+            ((ListBookingsResponse)this.instance).c = (jdr)((jas)((jcc.a)builder).build());
+            return this;
+        }
+
+        public final Builder mergeTimestamp(jdr timestamp) {
+            this.copyOnWrite();
+            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            if (timestamp == null) {
+                throw new NullPointerException();
+            }
+            if (instance.c != null && instance.c != jdr.getDefaultInstance()) {
+                jdr current = instance.c;
+                instance.c = (jdr)((jas)((jcc.a)(jdr.a)((jdr.a)jdr.c.createBuilder(current)).mergeFrom(timestamp)).buildPartial());
+            } else {
+                instance.c = timestamp;
+            }
+            return this;
+        }
+
+        public final Builder clearTimestamp() {
+            this.copyOnWrite();
+            ((ListBookingsResponse)this.instance).c = null;
+            return this;
+        }
+    }
+
+    static final class BookingsMapDefaults {
+        public static final jbu<String, Booking> bookingsEntry = jbu.a(jek.STRING, "", jek.MESSAGE, Booking.getDefaultInstance());
+    }
+}

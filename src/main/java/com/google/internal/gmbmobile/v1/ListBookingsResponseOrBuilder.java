@@ -1,0 +1,38 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.util.Map;
+
+import unnamed.izd;
+import unnamed.jcd;
+import unnamed.jdr;
+
+public interface ListBookingsResponseOrBuilder
+extends jcd {
+    public int getBookingsCount();
+
+    public boolean containsBookings(String key);
+
+    @Deprecated
+    public Map<String, Booking> getBookings();
+
+    /**
+     * Returns a read-only view; writes go through the Builder.
+     */
+    public Map<String, Booking> getBookingsMap();
+
+    public Booking getBookingsOrDefault(String key, Booking defaultValue);
+
+    /**
+     * Throws IllegalArgumentException when the key is absent and NullPointerException for a null
+     * key.
+     */
+    public Booking getBookingsOrThrow(String key);
+
+    public String getNextPageToken();
+
+    public izd getNextPageTokenBytes();
+
+    public boolean hasTimestamp();
+
+    public jdr getTimestamp();
+}

@@ -1,0 +1,690 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.jym;
+import unnamed.jyn;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kay;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcg;
+import unnamed.kcn;
+import unnamed.kda;
+
+/**
+ * Response listing call details, with a token for the next page.
+ */
+public final class ListCallDetailsResponse extends
+    kao<
+        ListCallDetailsResponse, ListCallDetailsResponse.Builder> implements
+    ListCallDetailsResponseOrBuilder {
+  private ListCallDetailsResponse() {
+    callDetail_ = kcg.b;
+    nextPageToken_ = "";
+  }
+  public kay callDetail_;
+  @Override public java.util.List<CallDetail> getCallDetailList() {
+    return callDetail_;
+  }
+  public java.util.List<? extends CallDetailOrBuilder>
+      getCallDetailOrBuilderList() {
+    return callDetail_;
+  }
+  @Override public int getCallDetailCount() {
+    return callDetail_.size();
+  }
+  @Override public CallDetail getCallDetail(int index) {
+    return (CallDetail) callDetail_.get(index);
+  }
+  public CallDetailOrBuilder getCallDetailOrBuilder(
+      int index) {
+    return (CallDetailOrBuilder) callDetail_.get(index);
+  }
+  /** Replaces the call detail list with a mutable copy if it cannot be modified. */
+  public final void ensureCallDetailIsMutable() {
+    kay tmp = callDetail_;
+    if (!tmp.c()) {
+      callDetail_ =
+          kao.w(tmp);
+    }
+  }
+
+  public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
+  public String nextPageToken_;
+  @Override
+  public String getNextPageToken() {
+    return nextPageToken_;
+  }
+  @Override
+  public jze
+      getNextPageTokenBytes() {
+    return jze.v(nextPageToken_);
+  }
+  public static ListCallDetailsResponse parseFrom(byte[] data) {
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(message);
+    return (ListCallDetailsResponse) message;
+  }
+  public static ListCallDetailsResponse parseFrom(byte[] data,
+      jzx extensionRegistry) {
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    kao.C(message);
+    return (ListCallDetailsResponse) message;
+  }
+
+  public static ListCallDetailsResponse parseFrom(InputStream input)
+      throws kbb {
+    jzk codedInput = jzk.I(input);
+    jzx extensionRegistry = jzx.a();
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (ListCallDetailsResponse) message;
+  }
+  public static ListCallDetailsResponse parseFrom(
+      InputStream input,
+      jzx extensionRegistry)
+      throws kbb {
+    jzk codedInput = jzk.I(input);
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (ListCallDetailsResponse) message;
+  }
+  public static final class Builder extends
+      kah<
+          ListCallDetailsResponse, Builder> implements
+      ListCallDetailsResponseOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @Override
+    public java.util.List<CallDetail> getCallDetailList() {
+      return Collections.unmodifiableList(
+          ((ListCallDetailsResponse) a).getCallDetailList());
+    }
+
+    @Override
+    public int getCallDetailCount() {
+      return ((ListCallDetailsResponse) a).getCallDetailCount();
+    }
+    @Override
+    public CallDetail getCallDetail(int index) {
+      return ((ListCallDetailsResponse) a).getCallDetail(index);
+    }
+    public Builder setCallDetail(
+        int index, CallDetail value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      value.getClass();
+      message.ensureCallDetailIsMutable();
+      message.callDetail_.set(index, value);
+      return this;
+    }
+    public Builder setCallDetail(
+        int index, CallDetail.Builder builderForValue) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      CallDetail value = builderForValue.build();
+      value.getClass();
+      message.ensureCallDetailIsMutable();
+      message.callDetail_.set(index, value);
+      return this;
+    }
+    public Builder addCallDetail(CallDetail value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      value.getClass();
+      message.ensureCallDetailIsMutable();
+      message.callDetail_.add(value);
+      return this;
+    }
+    public Builder addCallDetail(
+        int index, CallDetail value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      value.getClass();
+      message.ensureCallDetailIsMutable();
+      message.callDetail_.add(index, value);
+      return this;
+    }
+    public Builder addCallDetail(
+        CallDetail.Builder builderForValue) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      CallDetail value = builderForValue.build();
+      value.getClass();
+      message.ensureCallDetailIsMutable();
+      message.callDetail_.add(value);
+      return this;
+    }
+    public Builder addCallDetail(
+        int index, CallDetail.Builder builderForValue) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      CallDetail value = builderForValue.build();
+      value.getClass();
+      message.ensureCallDetailIsMutable();
+      message.callDetail_.add(index, value);
+      return this;
+    }
+    public Builder addAllCallDetail(
+        Iterable<? extends CallDetail> values) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      message.ensureCallDetailIsMutable();
+      jyn.b(values, message.callDetail_);
+      return this;
+    }
+    public Builder clearCallDetail() {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      message.callDetail_ = ListCallDetailsResponse.v();
+      return this;
+    }
+    public Builder removeCallDetail(int index) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      message.ensureCallDetailIsMutable();
+      message.callDetail_.remove(index);
+      return this;
+    }
+
+    @Override
+    public String getNextPageToken() {
+      return ((ListCallDetailsResponse) a).getNextPageToken();
+    }
+    @Override
+    public jze
+        getNextPageTokenBytes() {
+      return ((ListCallDetailsResponse) a).getNextPageTokenBytes();
+    }
+    public Builder setNextPageToken(
+        String value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      value.getClass();
+      message.nextPageToken_ = value;
+      return this;
+    }
+    public Builder clearNextPageToken() {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      message.nextPageToken_ = ListCallDetailsResponse.getDefaultInstance().getNextPageToken();
+      return this;
+    }
+    public Builder setNextPageTokenBytes(
+        jze value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse.h(value);
+      message.nextPageToken_ = value.z();
+      return this;
+    }
+
+  }
+  // Operations requested by the base message class, selected by number.
+  @Override
+  protected final Object a(
+      int method,
+      Object arg) {
+    switch (method - 1) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+        Object[] objects = {"", CallDetail.class, ""};
+        return y(DEFAULT_INSTANCE, "", objects);
+      }
+      case 3: {
+        return new ListCallDetailsResponse();
+      }
+      case 4: {
+        return new Builder();
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        kcd parser = PARSER;
+        if (parser == null) {
+          synchronized (ListCallDetailsResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new kai(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.k();
+  }
+  public static Builder newBuilder(ListCallDetailsResponse src) {
+    return (Builder) DEFAULT_INSTANCE.l(src);
+  }
+  public static ListCallDetailsResponse parseDelimitedFrom(InputStream input) {
+    try {
+      jzx extensionRegistry = jzx.a();
+      kao message;
+      parse: {
+        int size;
+        try {
+          int firstByte = input.read();
+          if (firstByte == -1) {
+            message = null;
+            break parse;
+          }
+          size = jzk.G(firstByte, input);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (IOException e) {
+          throw new kbb(e);
+        }
+        jzk codedInput = jzk.I(new jym(input, size));
+        message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+          kcn schema = kcf.a.b(message);
+          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          schema.f(message);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (kda e) {
+          throw e.a();
+        } catch (IOException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw new kbb(e);
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw e;
+        }
+        codedInput.z(0);
+      }
+      kao.C(message);
+      return (ListCallDetailsResponse) message;
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+  public static ListCallDetailsResponse parseDelimitedFrom(
+      InputStream input,
+      jzx extensionRegistry) {
+    try {
+      kao message;
+      parse: {
+        int size;
+        try {
+          int firstByte = input.read();
+          if (firstByte == -1) {
+            message = null;
+            break parse;
+          }
+          size = jzk.G(firstByte, input);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (IOException e) {
+          throw new kbb(e);
+        }
+        jzk codedInput = jzk.I(new jym(input, size));
+        message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+          kcn schema = kcf.a.b(message);
+          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          schema.f(message);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (kda e) {
+          throw e.a();
+        } catch (IOException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw new kbb(e);
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw e;
+        }
+        codedInput.z(0);
+      }
+      kao.C(message);
+      return (ListCallDetailsResponse) message;
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+  public static ListCallDetailsResponse parseFrom(
+      jze data)
+      {
+    try {
+      jzx extensionRegistry = jzx.a();
+      jzk codedInput = data.l();
+      kao message = (kao) DEFAULT_INSTANCE.B(4);
+      try {
+        kcn schema = kcf.a.b(message);
+        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        schema.f(message);
+      } catch (kbb e) {
+        if (e.a) {
+          throw new kbb(e);
+        }
+        throw e;
+      } catch (kda e) {
+        throw e.a();
+      } catch (IOException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw new kbb(e);
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw e;
+      }
+      codedInput.z(0);
+      kao.C(message);
+      kao.C(message);
+      return (ListCallDetailsResponse) message;
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+  public static ListCallDetailsResponse parseFrom(
+      jze data,
+      jzx extensionRegistry)
+      {
+    try {
+      jzk codedInput = data.l();
+      kao message = (kao) DEFAULT_INSTANCE.B(4);
+      try {
+        kcn schema = kcf.a.b(message);
+        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        schema.f(message);
+      } catch (kbb e) {
+        if (e.a) {
+          throw new kbb(e);
+        }
+        throw e;
+      } catch (kda e) {
+        throw e.a();
+      } catch (IOException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw new kbb(e);
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw e;
+      }
+      codedInput.z(0);
+      kao.C(message);
+      return (ListCallDetailsResponse) message;
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+  public static ListCallDetailsResponse parseFrom(
+      jzk input)
+      throws kbb {
+    jzx extensionRegistry = jzx.a();
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (ListCallDetailsResponse) message;
+  }
+  public static ListCallDetailsResponse parseFrom(
+      jzk input,
+      jzx extensionRegistry)
+      throws kbb {
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (ListCallDetailsResponse) message;
+  }
+  public static ListCallDetailsResponse parseFrom(ByteBuffer data) throws kbb {
+    jzx extensionRegistry = jzx.a();
+    jzk codedInput = jzk.J(data);
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    kao.C(message);
+    return (ListCallDetailsResponse) message;
+  }
+  public static ListCallDetailsResponse parseFrom(ByteBuffer data,
+      jzx extensionRegistry) throws kbb {
+    jzk codedInput = jzk.J(data);
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    kao.C(message);
+    return (ListCallDetailsResponse) message;
+  }
+
+  public static ListCallDetailsResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static kcd<ListCallDetailsResponse> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  /** Throws the given throwable unchanged, even when it is a checked exception. */
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  private static volatile kcd PARSER;
+
+  public static final int CALL_DETAIL_FIELD_NUMBER = 1;
+  static {
+    ListCallDetailsResponse defaultInstance = new ListCallDetailsResponse();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(
+        ListCallDetailsResponse.class, defaultInstance);
+  }
+
+  public static final ListCallDetailsResponse DEFAULT_INSTANCE;
+}

@@ -1,0 +1,745 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.osd;
+import unnamed.ota;
+import unnamed.otf;
+import unnamed.otg;
+import unnamed.ots;
+import unnamed.oud;
+import unnamed.oue;
+import unnamed.oul;
+import unnamed.ouy;
+import unnamed.owb;
+import unnamed.owd;
+import unnamed.owm;
+
+public final class ListProviderClientsRequest extends oul<ListProviderClientsRequest, ListProviderClientsRequest.Builder> implements ListProviderClientsRequestOrBuilder {
+    public static final ListProviderClientsRequest defaultInstance;
+    public static final int FILTER_FIELD_NUMBER = 3;
+    public static final int METADATA_FIELD_NUMBER;
+    public static final int PAGE_SIZE_FIELD_NUMBER = 4;
+    public static final int PAGE_TOKEN_FIELD_NUMBER = 5;
+    public static final int PROVIDER_FIELD_NUMBER = 2;
+    public static final int SHOW_DELETED_FIELD_NUMBER = 6;
+    private static volatile owb<ListProviderClientsRequest> parser;
+    public String filter_;
+    public ClientMetadata metadata_;
+    public int pageSize_;
+    public String pageToken_;
+    public String provider_;
+    public boolean showDeleted_;
+
+    public static final class Builder extends oud<ListProviderClientsRequest, Builder> implements ListProviderClientsRequestOrBuilder {
+        public Builder() {
+            super(defaultInstance);
+        }
+
+        public final Builder clearFilter() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            listProviderClientsRequest.filter_ = ListProviderClientsRequest.getDefaultInstance().getFilter();
+            return this;
+        }
+
+        public final Builder clearMetadata() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            this.a.metadata_ = null;
+            return this;
+        }
+
+        public final Builder clearPageSize() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            this.a.pageSize_ = 0;
+            return this;
+        }
+
+        public final Builder clearPageToken() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            listProviderClientsRequest.pageToken_ = ListProviderClientsRequest.getDefaultInstance().getPageToken();
+            return this;
+        }
+
+        public final Builder clearProvider() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            listProviderClientsRequest.provider_ = ListProviderClientsRequest.getDefaultInstance().getProvider();
+            return this;
+        }
+
+        public final Builder clearShowDeleted() {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            this.a.showDeleted_ = false;
+            return this;
+        }
+
+        @Override
+        public final String getFilter() {
+            return this.a.getFilter();
+        }
+
+        @Override
+        public final ota getFilterBytes() {
+            return this.a.getFilterBytes();
+        }
+
+        @Override
+        public final ClientMetadata getMetadata() {
+            return this.a.getMetadata();
+        }
+
+        @Override
+        public final int getPageSize() {
+            return this.a.getPageSize();
+        }
+
+        @Override
+        public final String getPageToken() {
+            return this.a.getPageToken();
+        }
+
+        @Override
+        public final ota getPageTokenBytes() {
+            return this.a.getPageTokenBytes();
+        }
+
+        @Override
+        public final String getProvider() {
+            return this.a.getProvider();
+        }
+
+        @Override
+        public final ota getProviderBytes() {
+            return this.a.getProviderBytes();
+        }
+
+        @Override
+        public final boolean getShowDeleted() {
+            return this.a.getShowDeleted();
+        }
+
+        @Override
+        public final boolean hasMetadata() {
+            return this.a.hasMetadata();
+        }
+
+        public final Builder mergeMetadata(ClientMetadata clientMetadata) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            clientMetadata.getClass();
+            ClientMetadata current = listProviderClientsRequest.metadata_;
+            if (current == null || current == ClientMetadata.getDefaultInstance()) {
+                listProviderClientsRequest.metadata_ = clientMetadata;
+            } else {
+                ClientMetadata.Builder newBuilder = ClientMetadata.newBuilder(listProviderClientsRequest.metadata_);
+                newBuilder.a(clientMetadata);
+                listProviderClientsRequest.metadata_ = (ClientMetadata) newBuilder.buildPartial();
+            }
+            return this;
+        }
+
+        public final Builder setFilter(String str) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            str.getClass();
+            listProviderClientsRequest.filter_ = str;
+            return this;
+        }
+
+        public final Builder setFilterBytes(ota bytes) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            ListProviderClientsRequest.a(bytes);
+            listProviderClientsRequest.filter_ = bytes.k();
+            return this;
+        }
+
+        public final Builder setMetadata(ClientMetadata.Builder builder) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            ClientMetadata build = builder.build();
+            build.getClass();
+            listProviderClientsRequest.metadata_ = build;
+            return this;
+        }
+
+        public final Builder setPageSize(int i) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            this.a.pageSize_ = i;
+            return this;
+        }
+
+        public final Builder setPageToken(String str) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            str.getClass();
+            listProviderClientsRequest.pageToken_ = str;
+            return this;
+        }
+
+        public final Builder setPageTokenBytes(ota bytes) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            ListProviderClientsRequest.a(bytes);
+            listProviderClientsRequest.pageToken_ = bytes.k();
+            return this;
+        }
+
+        public final Builder setProvider(String str) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            str.getClass();
+            listProviderClientsRequest.provider_ = str;
+            return this;
+        }
+
+        public final Builder setProviderBytes(ota bytes) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            ListProviderClientsRequest.a(bytes);
+            listProviderClientsRequest.provider_ = bytes.k();
+            return this;
+        }
+
+        public final Builder setShowDeleted(boolean showDeleted) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            this.a.showDeleted_ = showDeleted;
+            return this;
+        }
+
+        public final Builder setMetadata(ClientMetadata clientMetadata) {
+            if (this.b) {
+                a();
+                this.b = false;
+            }
+            ListProviderClientsRequest listProviderClientsRequest = this.a;
+            clientMetadata.getClass();
+            listProviderClientsRequest.metadata_ = clientMetadata;
+            return this;
+        }
+    }
+
+    static {
+        METADATA_FIELD_NUMBER = 1;
+        ListProviderClientsRequest listProviderClientsRequest = new ListProviderClientsRequest();
+        defaultInstance = listProviderClientsRequest;
+        oul.a(ListProviderClientsRequest.class, listProviderClientsRequest);
+    }
+
+    private ListProviderClientsRequest() {
+        String str = "";
+        this.provider_ = str;
+        this.filter_ = str;
+        this.pageToken_ = str;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) defaultInstance.h();
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        int index = i - 1;
+        if (index == 0) {
+            return (byte) 1;
+        }
+        if (index != 2) {
+            if (index == 3) {
+                return new ListProviderClientsRequest();
+            }
+            if (index == 4) {
+                return new Builder();
+            }
+            if (index != 6) {
+                return index != 5 ? null : defaultInstance;
+            }
+            owb<ListProviderClientsRequest> result = parser;
+            if (result == null) {
+                synchronized (ListProviderClientsRequest.class) {
+                    result = parser;
+                    if (result == null) {
+                        result = new oue<>(defaultInstance);
+                        parser = result;
+                    }
+                }
+            }
+            return result;
+        }
+        Object[] objects = {"", "", "", "", "", ""};
+        return a(defaultInstance, "", objects);
+    }
+
+    @Override
+    public final String getFilter() {
+        return this.filter_;
+    }
+
+    @Override
+    public final ota getFilterBytes() {
+        return ota.a(this.filter_);
+    }
+
+    @Override
+    public final ClientMetadata getMetadata() {
+        ClientMetadata clientMetadata = this.metadata_;
+        return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
+    }
+
+    @Override
+    public final int getPageSize() {
+        return this.pageSize_;
+    }
+
+    @Override
+    public final String getPageToken() {
+        return this.pageToken_;
+    }
+
+    @Override
+    public final ota getPageTokenBytes() {
+        return ota.a(this.pageToken_);
+    }
+
+    @Override
+    public final String getProvider() {
+        return this.provider_;
+    }
+
+    @Override
+    public final ota getProviderBytes() {
+        return ota.a(this.provider_);
+    }
+
+    @Override
+    public final boolean getShowDeleted() {
+        return this.showDeleted_;
+    }
+
+    @Override
+    public final boolean hasMetadata() {
+        return this.metadata_ != null;
+    }
+
+    public static Builder newBuilder(ListProviderClientsRequest listProviderClientsRequest) {
+        return (Builder) defaultInstance.a(listProviderClientsRequest);
+    }
+
+    public static ListProviderClientsRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static ListProviderClientsRequest parseDelimitedFrom(InputStream inputStream) {
+        try {
+            oul defaults = defaultInstance;
+            ots registry = ots.b();
+            oul message;
+            readMessage: {
+                int size;
+                try {
+                    int read = inputStream.read();
+                    if (read == -1) {
+                        message = null;
+                        break readMessage;
+                    }
+                    size = otf.a(read, inputStream);
+                } catch (IOException e) {
+                    throw new ouy(e.getMessage());
+                }
+                otf input = otf.a(new osd(inputStream, size));
+                message = (oul) defaults.b(4);
+                try {
+                    if (false) {
+                        throw new IOException();
+                    }
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    }
+                    throw new ouy(e.getMessage());
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    }
+                    throw e;
+                }
+                try {
+                    if (false) {
+                        throw (ouy) null;
+                    }
+                    input.a(0);
+                } catch (ouy e) {
+                    throw e;
+                }
+            }
+            oul.b(message);
+            return (ListProviderClientsRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static ListProviderClientsRequest parseFrom(ota bytes) {
+        try {
+            ots registry = ots.b();
+            otf input = bytes.g();
+            oul message = (oul) defaultInstance.b(4);
+            try {
+                if (false) {
+                    throw new IOException();
+                }
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                }
+                throw new ouy(e.getMessage());
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                }
+                throw e;
+            }
+            try {
+                if (false) {
+                    throw (ouy) null;
+                }
+                input.a(0);
+            } catch (ouy e) {
+                throw e;
+            }
+            oul.b(message);
+            oul.b(message);
+            return (ListProviderClientsRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static ListProviderClientsRequest parseFrom(ota bytes, ots registry) {
+        try {
+            otf input = bytes.g();
+            oul message = (oul) defaultInstance.b(4);
+            try {
+                if (false) {
+                    throw new IOException();
+                }
+                owm schema = owd.a.a(message);
+                schema.a(message, otg.a(input), registry);
+                schema.d(message);
+            } catch (IOException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                }
+                throw new ouy(e.getMessage());
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ouy) {
+                    throw ((ouy) e.getCause());
+                }
+                throw e;
+            }
+            try {
+                if (false) {
+                    throw (ouy) null;
+                }
+                input.a(0);
+            } catch (ouy e) {
+                throw e;
+            }
+            oul.b(message);
+            return (ListProviderClientsRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static ListProviderClientsRequest parseDelimitedFrom(InputStream inputStream, ots registry) {
+        try {
+            oul defaults = defaultInstance;
+            oul message;
+            readMessage: {
+                int size;
+                try {
+                    int read = inputStream.read();
+                    if (read == -1) {
+                        message = null;
+                        break readMessage;
+                    }
+                    size = otf.a(read, inputStream);
+                } catch (IOException e) {
+                    throw new ouy(e.getMessage());
+                }
+                otf input = otf.a(new osd(inputStream, size));
+                message = (oul) defaults.b(4);
+                try {
+                    if (false) {
+                        throw new IOException();
+                    }
+                    owm schema = owd.a.a(message);
+                    schema.a(message, otg.a(input), registry);
+                    schema.d(message);
+                } catch (IOException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    }
+                    throw new ouy(e.getMessage());
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof ouy) {
+                        throw ((ouy) e.getCause());
+                    }
+                    throw e;
+                }
+                try {
+                    if (false) {
+                        throw (ouy) null;
+                    }
+                    input.a(0);
+                } catch (ouy e) {
+                    throw e;
+                }
+            }
+            oul.b(message);
+            return (ListProviderClientsRequest) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static ListProviderClientsRequest parseFrom(otf input) throws ouy {
+        oul defaults = defaultInstance;
+        ots registry = ots.b();
+        oul message = (oul) defaults.b(4);
+        try {
+            if (false) {
+                throw new IOException();
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (ListProviderClientsRequest) message;
+    }
+
+    public static ListProviderClientsRequest parseFrom(otf input, ots registry) throws ouy {
+        oul message = (oul) defaultInstance.b(4);
+        try {
+            if (false) {
+                throw new IOException();
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (ListProviderClientsRequest) message;
+    }
+
+    public static ListProviderClientsRequest parseFrom(InputStream inputStream) throws ouy {
+        oul defaults = defaultInstance;
+        otf input = otf.a(inputStream);
+        ots registry = ots.b();
+        oul message = (oul) defaults.b(4);
+        try {
+            if (false) {
+                throw new IOException();
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (ListProviderClientsRequest) message;
+    }
+
+    public static ListProviderClientsRequest parseFrom(InputStream inputStream, ots registry) throws ouy {
+        oul defaults = defaultInstance;
+        otf input = otf.a(inputStream);
+        oul message = (oul) defaults.b(4);
+        try {
+            if (false) {
+                throw new IOException();
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        return (ListProviderClientsRequest) message;
+    }
+
+    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
+        oul defaults = defaultInstance;
+        ots registry = ots.b();
+        otf input = otf.a(byteBuffer);
+        oul message = (oul) defaults.b(4);
+        try {
+            if (false) {
+                throw new IOException();
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        oul.b(message);
+        return (ListProviderClientsRequest) message;
+    }
+
+    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
+        oul defaults = defaultInstance;
+        otf input = otf.a(byteBuffer);
+        oul message = (oul) defaults.b(4);
+        try {
+            if (false) {
+                throw new IOException();
+            }
+            owm schema = owd.a.a(message);
+            schema.a(message, otg.a(input), registry);
+            schema.d(message);
+        } catch (IOException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ouy) {
+                throw ((ouy) e.getCause());
+            }
+            throw e;
+        }
+        oul.b(message);
+        oul.b(message);
+        return (ListProviderClientsRequest) message;
+    }
+
+    public static ListProviderClientsRequest parseFrom(byte[] data) {
+        int length = data.length;
+        oul message = oul.a(defaultInstance, data, length, ots.b());
+        oul.b(message);
+        return (ListProviderClientsRequest) message;
+    }
+
+    public static ListProviderClientsRequest parseFrom(byte[] data, ots registry) {
+        int length = data.length;
+        oul message = oul.a(defaultInstance, data, length, registry);
+        oul.b(message);
+        return (ListProviderClientsRequest) message;
+    }
+
+    public static owb<ListProviderClientsRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

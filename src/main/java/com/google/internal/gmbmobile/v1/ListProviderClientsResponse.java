@@ -1,0 +1,687 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.Map;
+
+import unnamed.oja;
+import unnamed.osd;
+import unnamed.ota;
+import unnamed.otf;
+import unnamed.otg;
+import unnamed.ots;
+import unnamed.oud;
+import unnamed.oue;
+import unnamed.oul;
+import unnamed.ouy;
+import unnamed.ovp;
+import unnamed.owb;
+import unnamed.owd;
+import unnamed.owm;
+import unnamed.owx;
+import unnamed.owy;
+
+/**
+ * Response to a ListProviderClients request.
+ */
+public final class ListProviderClientsResponse extends
+    oul<
+        ListProviderClientsResponse,
+        ListProviderClientsResponse.Builder> implements
+    ListProviderClientsResponseOrBuilder {
+  private ListProviderClientsResponse() {
+    clients_ = ovp.b;
+    nextPageToken_ = "";
+  }
+  private ovp<String, ProviderClient> clients_;
+  @Override
+  public int getClientsCount() {
+    return clients_.size();
+  }
+  @Override
+  public boolean containsClients(
+      String key) {
+    if (key == null) { throw new NullPointerException(); }
+    return clients_.containsKey(key);
+  }
+  /**
+   * Use {@link #getClientsMap()} instead.
+   */
+  @Override
+  @Deprecated
+  public Map<String, ProviderClient> getClients() {
+    return getClientsMap();
+  }
+  @Override
+  public Map<String, ProviderClient> getClientsMap() {
+    return Collections.unmodifiableMap(
+        clients_);
+  }
+  @Override
+  public ProviderClient getClientsOrDefault(
+      String key,
+      ProviderClient defaultValue) {
+    if (key == null) { throw new NullPointerException(); }
+    ovp<String, ProviderClient> map =
+        clients_;
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  @Override
+  public ProviderClient getClientsOrThrow(
+      String key) {
+    if (key == null) { throw new NullPointerException(); }
+    ovp<String, ProviderClient> map =
+        clients_;
+    if (!map.containsKey(key)) {
+      throw new IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+
+  public final ovp<String, ProviderClient>
+  internalGetMutableClients() {
+    if (!clients_.a) {
+      clients_ = clients_.a();
+    }
+    return clients_;
+  }
+
+  public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
+  public String nextPageToken_;
+  /**
+   * <code>string next_page_token = 2;</code>
+   */
+  @Override
+  public String getNextPageToken() {
+    return nextPageToken_;
+  }
+  /**
+   * <code>string next_page_token = 2;</code>
+   */
+  @Override
+  public ota
+      getNextPageTokenBytes() {
+    return ota.a(nextPageToken_);
+  }
+
+  public static final int TIMESTAMP_FIELD_NUMBER = 3;
+  public owy timestamp;
+  @Override
+  public boolean hasTimestamp() {
+    return timestamp != null;
+  }
+  @Override
+  public owy getTimestamp() {
+    return timestamp == null ? owy.getDefaultInstance() : timestamp;
+  }
+
+  public static ListProviderClientsResponse parseFrom(
+      ByteBuffer data)
+      throws ouy {
+    ots extensionRegistry = ots.b();
+    otf input = otf.a(data);
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseFrom(
+      ByteBuffer data,
+      ots extensionRegistry)
+      throws ouy {
+    otf input = otf.a(data);
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseFrom(
+      ota data)
+      throws ouy {
+    ots extensionRegistry = ots.b();
+    otf input = data.g();
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    input.a(0);
+    oul.b(message);
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseFrom(
+      ota data,
+      ots extensionRegistry)
+      throws ouy {
+    otf input = data.g();
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    input.a(0);
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseFrom(byte[] data)
+      throws ouy {
+    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseFrom(
+      byte[] data,
+      ots extensionRegistry)
+      throws ouy {
+    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseFrom(InputStream input)
+      throws ouy {
+    otf codedInput = otf.a(input);
+    ots extensionRegistry = ots.b();
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(codedInput), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseFrom(
+      InputStream input,
+      ots extensionRegistry)
+      throws ouy {
+    otf codedInput = otf.a(input);
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(codedInput), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseDelimitedFrom(InputStream input)
+      throws ouy {
+    ots extensionRegistry = ots.b();
+    oul message = null;
+    int firstByte;
+    int size = 0;
+    try {
+      firstByte = input.read();
+      if (firstByte != -1) {
+        size = otf.a(firstByte, input);
+      }
+    } catch (IOException e) {
+      throw new ouy(e.getMessage());
+    }
+    // An exhausted stream yields null.
+    if (firstByte != -1) {
+      otf codedInput = otf.a(new osd(input, size));
+      message = (oul) DEFAULT_INSTANCE.b(4);
+      try {
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(codedInput), extensionRegistry);
+        schema.d(message);
+      } catch (IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw e;
+      }
+      codedInput.a(0);
+    }
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseDelimitedFrom(
+      InputStream input,
+      ots extensionRegistry)
+      throws ouy {
+    oul message = null;
+    int firstByte;
+    int size = 0;
+    try {
+      firstByte = input.read();
+      if (firstByte != -1) {
+        size = otf.a(firstByte, input);
+      }
+    } catch (IOException e) {
+      throw new ouy(e.getMessage());
+    }
+    // An exhausted stream yields null.
+    if (firstByte != -1) {
+      otf codedInput = otf.a(new osd(input, size));
+      message = (oul) DEFAULT_INSTANCE.b(4);
+      try {
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(codedInput), extensionRegistry);
+        schema.d(message);
+      } catch (IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw e;
+      }
+      codedInput.a(0);
+    }
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseFrom(
+      otf input)
+      throws ouy {
+    ots extensionRegistry = ots.b();
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+  public static ListProviderClientsResponse parseFrom(
+      otf input,
+      ots extensionRegistry)
+      throws ouy {
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    return (ListProviderClientsResponse) message;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.h();
+  }
+  public static Builder newBuilder(ListProviderClientsResponse prototype) {
+    return (Builder) DEFAULT_INSTANCE.a(prototype);
+  }
+
+  public static final class Builder extends
+      oud<
+          ListProviderClientsResponse, Builder> implements
+      ListProviderClientsResponseOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @Override
+    public int getClientsCount() {
+      return ((ListProviderClientsResponse) a).getClientsMap().size();
+    }
+    @Override
+    public boolean containsClients(
+        String key) {
+      if (key == null) { throw new NullPointerException(); }
+      return ((ListProviderClientsResponse) a).getClientsMap()
+          .containsKey(key);
+    }
+
+    public Builder clearClients() {
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProviderClientsResponse) a).
+          internalGetMutableClients().clear();
+      return this;
+    }
+
+    public Builder removeClients(
+        String key) {
+      if (key == null) { throw new NullPointerException(); }
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProviderClientsResponse) a).
+          internalGetMutableClients().remove(key);
+      return this;
+    }
+
+    /**
+     * Use {@link #getClientsMap()} instead.
+     */
+    @Override
+    @Deprecated
+    public Map<String, ProviderClient> getClients() {
+      return getClientsMap();
+    }
+    @Override
+    public Map<String, ProviderClient> getClientsMap() {
+      return Collections.unmodifiableMap(
+          ((ListProviderClientsResponse) a).getClientsMap());
+    }
+    @Override
+    public ProviderClient getClientsOrDefault(
+        String key,
+        ProviderClient defaultValue) {
+      if (key == null) { throw new NullPointerException(); }
+      Map<String, ProviderClient> map =
+          ((ListProviderClientsResponse) a).getClientsMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    @Override
+    public ProviderClient getClientsOrThrow(
+        String key) {
+      if (key == null) { throw new NullPointerException(); }
+      Map<String, ProviderClient> map =
+          ((ListProviderClientsResponse) a).getClientsMap();
+      if (!map.containsKey(key)) {
+        throw new IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+
+    public Builder putClients(
+        String key,
+        ProviderClient value) {
+      if (key == null) { throw new NullPointerException(); }
+      if (value == null) { throw new NullPointerException(); }
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProviderClientsResponse) a).
+          internalGetMutableClients().put(key, value);
+      return this;
+    }
+
+    public Builder putAllClients(
+        Map<String, ProviderClient> values) {
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProviderClientsResponse) a).
+          internalGetMutableClients().putAll(values);
+      return this;
+    }
+
+    /**
+     * <code>string next_page_token = 2;</code>
+     */
+    @Override
+    public String getNextPageToken() {
+      return ((ListProviderClientsResponse) a).getNextPageToken();
+    }
+    /**
+     * <code>string next_page_token = 2;</code>
+     */
+    @Override
+    public ota
+        getNextPageTokenBytes() {
+      return ((ListProviderClientsResponse) a).getNextPageTokenBytes();
+    }
+    /**
+     * <code>string next_page_token = 2;</code>
+     */
+    public Builder setNextPageToken(
+        String value) {
+      if (b) {
+        a();
+        b = false;
+      }
+      if (value == null) { throw new NullPointerException(); }
+      ((ListProviderClientsResponse) a).nextPageToken_ = value;
+      return this;
+    }
+    /**
+     * <code>string next_page_token = 2;</code>
+     */
+    public Builder clearNextPageToken() {
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProviderClientsResponse) a).nextPageToken_ =
+          getDefaultInstance().getNextPageToken();
+      return this;
+    }
+    /**
+     * <code>string next_page_token = 2;</code>
+     */
+    public Builder setNextPageTokenBytes(
+        ota value) {
+      if (b) {
+        a();
+        b = false;
+      }
+      ListProviderClientsResponse.a(value);
+      ((ListProviderClientsResponse) a).nextPageToken_ = value.k();
+      return this;
+    }
+
+    @Override
+    public boolean hasTimestamp() {
+      return ((ListProviderClientsResponse) a).hasTimestamp();
+    }
+    @Override
+    public owy getTimestamp() {
+      return ((ListProviderClientsResponse) a).getTimestamp();
+    }
+    public Builder setTimestamp(owy value) {
+      if (b) {
+        a();
+        b = false;
+      }
+      if (value == null) { throw new NullPointerException(); }
+      ((ListProviderClientsResponse) a).timestamp = value;
+      return this;
+      }
+    public Builder setTimestamp(
+        owx builderForValue) {
+      if (b) {
+        a();
+        b = false;
+      }
+      owy value = builderForValue.build();
+      if (value == null) { throw new NullPointerException(); }
+      ((ListProviderClientsResponse) a).timestamp = value;
+      return this;
+    }
+    public Builder mergeTimestamp(owy value) {
+      if (b) {
+        a();
+        b = false;
+      }
+      ListProviderClientsResponse message = (ListProviderClientsResponse) a;
+      if (value == null) { throw new NullPointerException(); }
+      if (message.timestamp != null && message.timestamp != owy.getDefaultInstance()) {
+        oud timestampBuilder = (owx) owy.c.a(message.timestamp);
+        timestampBuilder.a(value);
+        value = (owy) timestampBuilder.buildPartial();
+      }
+      message.timestamp = value;
+      return this;
+    }
+    public Builder clearTimestamp() {
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProviderClientsResponse) a).timestamp = null;
+      return this;
+    }
+  }
+  @Override
+  protected final Object a(
+      int method,
+      Object arg0) {
+    switch (method) {
+      case 1: {
+        return (byte) 1;
+      }
+      case 3: {
+        Object[] objects = new Object[] {
+          "",
+          oja.a,
+          "",
+          "",
+        };
+        java.lang.String info =
+            "";
+        return oul.a(
+            DEFAULT_INSTANCE, info, objects);
+      }
+      case 4: {
+        return new ListProviderClientsResponse();
+      }
+      case 5: {
+        return new Builder();
+      }
+      case 6: {
+        return DEFAULT_INSTANCE;
+      }
+      case 7: {
+        owb<ListProviderClientsResponse> parser = PARSER;
+        if (parser == null) {
+          synchronized (ListProviderClientsResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new oue<ListProviderClientsResponse>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+  private static volatile owb<ListProviderClientsResponse> PARSER;
+
+  public static final int CLIENTS_FIELD_NUMBER;
+  public static final ListProviderClientsResponse DEFAULT_INSTANCE;
+
+  public static ListProviderClientsResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static owb<ListProviderClientsResponse> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  static {
+    CLIENTS_FIELD_NUMBER = 1;
+    DEFAULT_INSTANCE = new ListProviderClientsResponse();
+    oul.a(ListProviderClientsResponse.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,25 @@
+package com.google.internal.gmbmobile.v1;
+
+import unnamed.izd;
+import unnamed.jcd;
+
+public interface ListProvidersRequestOrBuilder extends jcd {
+    String getFilter();
+
+    izd getFilterBytes();
+
+    /**
+     * Never null: an unset field yields the default instance, so use hasMetadata to tell.
+     */
+    ClientMetadata getMetadata();
+
+    int getPageSize();
+
+    String getPageToken();
+
+    izd getPageTokenBytes();
+
+    boolean getShowDeleted();
+
+    boolean hasMetadata();
+}

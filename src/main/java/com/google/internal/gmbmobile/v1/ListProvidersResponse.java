@@ -1,0 +1,625 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.Map;
+
+import unnamed.ListProvidersResponseProvidersDefaultEntryHolder;
+import unnamed.osd;
+import unnamed.ota;
+import unnamed.otf;
+import unnamed.otg;
+import unnamed.ots;
+import unnamed.oud;
+import unnamed.oue;
+import unnamed.oul;
+import unnamed.ouy;
+import unnamed.ovp;
+import unnamed.owb;
+import unnamed.owd;
+import unnamed.owm;
+
+public final class ListProvidersResponse extends
+    oul<ListProvidersResponse, ListProvidersResponse.Builder> implements
+    ListProvidersResponseOrBuilder {
+  private ListProvidersResponse() {
+  }
+  public static final int PROVIDERS_FIELD_NUMBER = 1;
+  private ovp<String, Provider> providers =
+    ovp.b;
+  public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
+  public String nextPageToken_ = "";
+  @Override
+  public int getProvidersCount() {
+    return providers.size();
+  }
+  @Override
+  public boolean containsProviders(
+      String key) {
+    key.getClass();
+    return providers.containsKey(key);
+  }
+  @Deprecated
+  @Override
+  public Map<String, Provider> getProviders() {
+    return getProvidersMap();
+  }
+  @Override
+  public Map<String, Provider> getProvidersMap() {
+    return Collections.unmodifiableMap(
+        providers);
+  }
+  @Override
+  public Provider getProvidersOrDefault(
+      String key,
+      Provider defaultValue) {
+    key.getClass();
+    ovp<String, Provider> map =
+        providers;
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  @Override
+  public Provider getProvidersOrThrow(
+      String key) {
+    key.getClass();
+    ovp<String, Provider> map =
+        providers;
+    if (!map.containsKey(key)) {
+      throw new IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  // Replaces the providers map with a mutable copy when it is not mutable yet.
+  public final ovp<String, Provider> getMutableProvidersMap() {
+    ovp<String, Provider> map = providers;
+    if (!map.a) {
+      providers = map.a();
+    }
+    return providers;
+  }
+  @Override
+  public String getNextPageToken() {
+    return nextPageToken_;
+  }
+  @Override
+  public ota
+      getNextPageTokenBytes() {
+    return ota.a(nextPageToken_);
+  }
+  public static ListProvidersResponse parseFrom(
+      ByteBuffer data)
+      throws ouy {
+    ots extensionRegistry = ots.b();
+    otf input = otf.a(data);
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    oul.b(message);
+    return (ListProvidersResponse) message;
+  }
+  public static ListProvidersResponse parseFrom(
+      ByteBuffer data,
+      ots extensionRegistry)
+      throws ouy {
+    otf input = otf.a(data);
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    oul.b(message);
+    return (ListProvidersResponse) message;
+  }
+  public static ListProvidersResponse parseFrom(ota data) {
+    try {
+      ots extensionRegistry = ots.b();
+      otf input = data.g();
+      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      try {
+        if (false) {
+          throw (IOException) null;
+        }
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(input), extensionRegistry);
+        schema.d(message);
+      } catch (IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw e;
+      }
+      input.a(0);
+      oul.b(message);
+      oul.b(message);
+      return (ListProvidersResponse) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static ListProvidersResponse parseFrom(
+      ota data,
+      ots extensionRegistry) {
+    try {
+      otf input = data.g();
+      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      try {
+        if (false) {
+          throw (IOException) null;
+        }
+        owm schema = owd.a.a(message);
+        schema.a(message, otg.a(input), extensionRegistry);
+        schema.d(message);
+      } catch (IOException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw new ouy(e.getMessage());
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof ouy) {
+          throw (ouy) e.getCause();
+        }
+        throw e;
+      }
+      input.a(0);
+      oul.b(message);
+      return (ListProvidersResponse) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static ListProvidersResponse parseFrom(byte[] data) {
+    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
+    oul.b(message);
+    return (ListProvidersResponse) message;
+  }
+  public static ListProvidersResponse parseFrom(
+      byte[] data,
+      ots extensionRegistry) {
+    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
+    oul.b(message);
+    return (ListProvidersResponse) message;
+  }
+  public static ListProvidersResponse parseFrom(InputStream input)
+      throws ouy {
+    otf codedInput = otf.a(input);
+    ots extensionRegistry = ots.b();
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(codedInput), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    return (ListProvidersResponse) message;
+  }
+  public static ListProvidersResponse parseFrom(
+      InputStream input,
+      ots extensionRegistry)
+      throws ouy {
+    otf codedInput = otf.a(input);
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(codedInput), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    return (ListProvidersResponse) message;
+  }
+  public static ListProvidersResponse parseDelimitedFrom(InputStream input) {
+    try {
+      ots extensionRegistry = ots.b();
+      oul message = null;
+      int firstByte;
+      int size = 0;
+      try {
+        firstByte = input.read();
+        if (firstByte != -1) {
+          size = otf.a(firstByte, input);
+        }
+      } catch (IOException e) {
+        throw new ouy(e.getMessage());
+      }
+      // End of stream yields null
+      if (firstByte != -1) {
+        otf codedInput = otf.a(new osd(input, size));
+        message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+          if (false) {
+            throw (IOException) null;
+          }
+          owm schema = owd.a.a(message);
+          schema.a(message, otg.a(codedInput), extensionRegistry);
+          schema.d(message);
+        } catch (IOException e) {
+          if (e.getCause() instanceof ouy) {
+            throw (ouy) e.getCause();
+          }
+          throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof ouy) {
+            throw (ouy) e.getCause();
+          }
+          throw e;
+        }
+        codedInput.a(0);
+      }
+      oul.b(message);
+      return (ListProvidersResponse) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static ListProvidersResponse parseDelimitedFrom(
+      InputStream input,
+      ots extensionRegistry) {
+    try {
+      oul message = null;
+      int firstByte;
+      int size = 0;
+      try {
+        firstByte = input.read();
+        if (firstByte != -1) {
+          size = otf.a(firstByte, input);
+        }
+      } catch (IOException e) {
+        throw new ouy(e.getMessage());
+      }
+      // End of stream yields null
+      if (firstByte != -1) {
+        otf codedInput = otf.a(new osd(input, size));
+        message = (oul) DEFAULT_INSTANCE.b(4);
+        try {
+          if (false) {
+            throw (IOException) null;
+          }
+          owm schema = owd.a.a(message);
+          schema.a(message, otg.a(codedInput), extensionRegistry);
+          schema.d(message);
+        } catch (IOException e) {
+          if (e.getCause() instanceof ouy) {
+            throw (ouy) e.getCause();
+          }
+          throw new ouy(e.getMessage());
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof ouy) {
+            throw (ouy) e.getCause();
+          }
+          throw e;
+        }
+        codedInput.a(0);
+      }
+      oul.b(message);
+      return (ListProvidersResponse) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static ListProvidersResponse parseFrom(otf input)
+      throws ouy {
+    ots extensionRegistry = ots.b();
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    return (ListProvidersResponse) message;
+  }
+  public static ListProvidersResponse parseFrom(
+      otf input,
+      ots extensionRegistry)
+      throws ouy {
+    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    try {
+      if (false) {
+        throw (IOException) null;
+      }
+      owm schema = owd.a.a(message);
+      schema.a(message, otg.a(input), extensionRegistry);
+      schema.d(message);
+    } catch (IOException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw new ouy(e.getMessage());
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof ouy) {
+        throw (ouy) e.getCause();
+      }
+      throw e;
+    }
+    oul.b(message);
+    return (ListProvidersResponse) message;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.h();
+  }
+  public static Builder newBuilder(ListProvidersResponse prototype) {
+    return (Builder) DEFAULT_INSTANCE.a(prototype);
+  }
+
+  public static final class Builder extends
+      oud<
+        ListProvidersResponse, Builder> implements
+      ListProvidersResponseOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @Override
+    public int getProvidersCount() {
+      return ((ListProvidersResponse) a).getProvidersMap().size();
+    }
+    @Override
+    public boolean containsProviders(
+        String key) {
+      key.getClass();
+      return ((ListProvidersResponse) a).getProvidersMap().containsKey(key);
+    }
+    @Override
+    @Deprecated
+    public Map<String, Provider> getProviders() {
+      return getProvidersMap();
+    }
+    @Override
+    public Map<String, Provider> getProvidersMap() {
+      return Collections.unmodifiableMap(
+          ((ListProvidersResponse) a).getProvidersMap());
+    }
+    @Override
+    public Provider getProvidersOrDefault(
+        String key,
+        Provider defaultValue) {
+      key.getClass();
+      Map<String, Provider> map =
+          ((ListProvidersResponse) a).getProvidersMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    @Override
+    public Provider getProvidersOrThrow(
+        String key) {
+      key.getClass();
+      Map<String, Provider> map =
+          ((ListProvidersResponse) a).getProvidersMap();
+      if (!map.containsKey(key)) {
+        throw new IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    public Builder clearProviders() {
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProvidersResponse) a).getMutableProvidersMap().clear();
+      return this;
+    }
+    public Builder removeProviders(
+        String key) {
+      key.getClass();
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProvidersResponse) a).getMutableProvidersMap().remove(key);
+      return this;
+    }
+    public Builder putProviders(
+        String key,
+        Provider value) {
+      key.getClass();
+      value.getClass();
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProvidersResponse) a).getMutableProvidersMap()
+          .put(key, value);
+      return this;
+    }
+    public Builder putAllProviders(
+        Map<String, Provider> values) {
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProvidersResponse) a).getMutableProvidersMap()
+          .putAll(values);
+      return this;
+    }
+
+    @Override
+    public String getNextPageToken() {
+      return ((ListProvidersResponse) a).getNextPageToken();
+    }
+    @Override
+    public ota
+        getNextPageTokenBytes() {
+      return ((ListProvidersResponse) a).getNextPageTokenBytes();
+    }
+    public Builder setNextPageToken(
+        String value) {
+      if (b) {
+        a();
+        b = false;
+      }
+      value.getClass();
+      ((ListProvidersResponse) a).nextPageToken_ = value;
+      return this;
+    }
+    public Builder clearNextPageToken() {
+      if (b) {
+        a();
+        b = false;
+      }
+      ((ListProvidersResponse) a).nextPageToken_ =
+          ListProvidersResponse.getDefaultInstance().getNextPageToken();
+      return this;
+    }
+    public Builder setNextPageTokenBytes(
+        ota value) {
+      if (b) {
+        a();
+        b = false;
+      }
+      ListProvidersResponse.a(value);
+      ((ListProvidersResponse) a).nextPageToken_ = value.k();
+      return this;
+    }
+  }
+  @Override
+  protected final Object a(int method, Object arg0) {
+    switch (method - 1) {
+      // new mutable instance
+      case 3: {
+        return new ListProvidersResponse();
+      }
+      // new builder
+      case 4: {
+        return new Builder();
+      }
+      // message info
+      case 2: {
+          Object[] objects = new Object[] {
+            "",
+            ListProvidersResponseProvidersDefaultEntryHolder.defaultEntry,
+            "",
+          };
+          String info = "";
+          return a(DEFAULT_INSTANCE, info, objects);
+      }
+      // default instance
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      // lazily created parser
+      case 6: {
+        owb<ListProvidersResponse> parser = PARSER;
+        if (parser == null) {
+          synchronized (ListProvidersResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new oue<ListProvidersResponse>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    // memoized "is initialized" flag
+    case 0: {
+      return (byte) 1;
+    }
+    default: {
+      return null;
+    }
+  }
+  }
+
+
+  public static final ListProvidersResponse DEFAULT_INSTANCE;
+  static {
+    ListProvidersResponse defaultInstance = new ListProvidersResponse();
+    DEFAULT_INSTANCE = defaultInstance;
+    oul.a(ListProvidersResponse.class, defaultInstance);
+  }
+
+  public static ListProvidersResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile owb<ListProvidersResponse> PARSER;
+
+  public static owb<ListProvidersResponse> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,28 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.util.Map;
+
+import unnamed.izd;
+import unnamed.jcd;
+
+public interface ListProvidersResponseOrBuilder extends jcd {
+    boolean containsProviders(String str);
+
+    String getNextPageToken();
+
+    izd getNextPageTokenBytes();
+
+    /**
+     * Deprecated in favour of getProvidersMap, which callers should use instead.
+     */
+    @Deprecated
+    Map<String, Provider> getProviders();
+
+    int getProvidersCount();
+
+    Map<String, Provider> getProvidersMap();
+
+    Provider getProvidersOrDefault(String str, Provider provider);
+
+    Provider getProvidersOrThrow(String str);
+}

@@ -1,0 +1,634 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+import unnamed.kez;
+import unnamed.kfa;
+
+public final class MonthlyPostsInsightsData extends
+        kao<MonthlyPostsInsightsData, MonthlyPostsInsightsData.Builder> implements
+        MonthlyPostsInsightsDataOrBuilder {
+    private MonthlyPostsInsightsData() {
+    }
+
+    public static final int MONTH_FIELD_NUMBER;
+    public kfa month;
+
+    @Override
+    public kfa getMonth() {
+        return month == null ? kfa.getDefaultInstance() : month;
+    }
+
+    @Override
+    public boolean hasMonth() {
+        return month != null;
+    }
+    public static final int INSIGHTS_FIELD_NUMBER = 2;
+    public PostsInsightsData insights;
+
+    @Override
+    public PostsInsightsData getInsights() {
+        return insights == null ? PostsInsightsData.getDefaultInstance() : insights;
+    }
+
+    @Override
+    public boolean hasInsights() {
+        return insights != null;
+    }
+
+    public static MonthlyPostsInsightsData parseFrom(
+            ByteBuffer data)
+            throws kbb {
+        jzx extensionRegistry = jzx.a();
+        jzk codedInput = jzk.J(data);
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        kao.C(message);
+        return (MonthlyPostsInsightsData) message;
+    }
+    public static MonthlyPostsInsightsData parseFrom(
+            ByteBuffer data,
+            jzx extensionRegistry)
+            throws kbb {
+        jzk codedInput = jzk.J(data);
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        kao.C(message);
+        return (MonthlyPostsInsightsData) message;
+    }
+    public static MonthlyPostsInsightsData parseFrom(
+            jze data) {
+        try {
+            jzx extensionRegistry = jzx.a();
+            jzk codedInput = data.l();
+            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            try {
+                kcn schema = kcf.a.b(message);
+                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                schema.f(message);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (kda e) {
+                throw e.a();
+            } catch (IOException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw new kbb(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw e;
+            }
+            codedInput.z(0);
+            kao.C(message);
+            kao.C(message);
+            return (MonthlyPostsInsightsData) message;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+    public static MonthlyPostsInsightsData parseFrom(
+            jze data,
+            jzx extensionRegistry) {
+        try {
+            jzk codedInput = data.l();
+            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            try {
+                kcn schema = kcf.a.b(message);
+                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                schema.f(message);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (kda e) {
+                throw e.a();
+            } catch (IOException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw new kbb(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw e;
+            }
+            codedInput.z(0);
+            kao.C(message);
+            return (MonthlyPostsInsightsData) message;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+    public static MonthlyPostsInsightsData parseFrom(byte[] data) {
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(message);
+        return (MonthlyPostsInsightsData) message;
+    }
+    public static MonthlyPostsInsightsData parseFrom(
+            byte[] data,
+            jzx extensionRegistry) {
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        kao.C(message);
+        return (MonthlyPostsInsightsData) message;
+    }
+    public static MonthlyPostsInsightsData parseFrom(InputStream input)
+            throws kbb {
+        jzk codedInput = jzk.I(input);
+        jzx extensionRegistry = jzx.a();
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (MonthlyPostsInsightsData) message;
+    }
+    public static MonthlyPostsInsightsData parseFrom(
+            InputStream input,
+            jzx extensionRegistry)
+            throws kbb {
+        jzk codedInput = jzk.I(input);
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (MonthlyPostsInsightsData) message;
+    }
+    public static MonthlyPostsInsightsData parseDelimitedFrom(InputStream input) {
+        try {
+            jzx extensionRegistry = jzx.a();
+            kao message;
+            parsing: {
+                int size;
+                try {
+                    int firstByte = input.read();
+                    if (firstByte == -1) {
+                        message = null;
+                        break parsing;
+                    }
+                    size = jzk.G(firstByte, input);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (IOException e) {
+                    throw new kbb(e);
+                }
+                jzk codedInput = jzk.I(new jym(input, size));
+                message = (kao) DEFAULT_INSTANCE.B(4);
+                try {
+                    kcn schema = kcf.a.b(message);
+                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    schema.f(message);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (kda e) {
+                    throw e.a();
+                } catch (IOException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw new kbb(e);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw e;
+                }
+                codedInput.z(0);
+            }
+            kao.C(message);
+            return (MonthlyPostsInsightsData) message;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+    public static MonthlyPostsInsightsData parseDelimitedFrom(
+            InputStream input,
+            jzx extensionRegistry) {
+        try {
+            kao message;
+            parsing: {
+                int size;
+                try {
+                    int firstByte = input.read();
+                    if (firstByte == -1) {
+                        message = null;
+                        break parsing;
+                    }
+                    size = jzk.G(firstByte, input);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (IOException e) {
+                    throw new kbb(e);
+                }
+                jzk codedInput = jzk.I(new jym(input, size));
+                message = (kao) DEFAULT_INSTANCE.B(4);
+                try {
+                    kcn schema = kcf.a.b(message);
+                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    schema.f(message);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (kda e) {
+                    throw e.a();
+                } catch (IOException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw new kbb(e);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw e;
+                }
+                codedInput.z(0);
+            }
+            kao.C(message);
+            return (MonthlyPostsInsightsData) message;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+    public static MonthlyPostsInsightsData parseFrom(
+            jzk input)
+            throws kbb {
+        jzx extensionRegistry = jzx.a();
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (MonthlyPostsInsightsData) message;
+    }
+    public static MonthlyPostsInsightsData parseFrom(
+            jzk input,
+            jzx extensionRegistry)
+            throws kbb {
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (MonthlyPostsInsightsData) message;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.k();
+    }
+    public static Builder newBuilder(MonthlyPostsInsightsData prototype) {
+        return (Builder) DEFAULT_INSTANCE.l(prototype);
+    }
+
+    public static final class Builder extends
+            kah<MonthlyPostsInsightsData, Builder> implements
+            MonthlyPostsInsightsDataOrBuilder {
+        public Builder() {
+            super(MonthlyPostsInsightsData.DEFAULT_INSTANCE);
+        }
+
+
+        @Override
+        public kfa getMonth() {
+            return ((MonthlyPostsInsightsData) a).getMonth();
+        }
+
+        public Builder setMonth(kfa value) {
+            if (b) {
+                d();
+                b = false;
+            }
+            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
+            value.getClass();
+            message.month = value;
+            return this;
+        }
+
+        public Builder setMonth(kez builderForValue) {
+            if (b) {
+                d();
+                b = false;
+            }
+            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            kfa value = (kfa) builderForValue.build();
+            int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
+            value.getClass();
+            message.month = value;
+            return this;
+        }
+
+        public Builder mergeMonth(kfa value) {
+            if (b) {
+                d();
+                b = false;
+            }
+            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
+            value.getClass();
+            kfa current = message.month;
+            if (current != null && current != kfa.getDefaultInstance()) {
+                kah builder = (kez) kfa.d.l(current);
+                builder.mergeFrom(value);
+                value = (kfa) builder.buildPartial();
+            }
+            message.month = value;
+            return this;
+        }
+
+        public Builder clearMonth() {
+            if (b) {
+                d();
+                b = false;
+            }
+            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
+            message.month = null;
+            return this;
+        }
+
+        @Override
+        public boolean hasMonth() {
+            return ((MonthlyPostsInsightsData) a).hasMonth();
+        }
+
+        @Override
+        public PostsInsightsData getInsights() {
+            return ((MonthlyPostsInsightsData) a).getInsights();
+        }
+
+        public Builder setInsights(PostsInsightsData value) {
+            if (b) {
+                d();
+                b = false;
+            }
+            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
+            value.getClass();
+            message.insights = value;
+            return this;
+        }
+
+        public Builder setInsights(PostsInsightsData.Builder builderForValue) {
+            if (b) {
+                d();
+                b = false;
+            }
+            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            PostsInsightsData value = builderForValue.build();
+            int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
+            value.getClass();
+            message.insights = value;
+            return this;
+        }
+
+        public Builder mergeInsights(PostsInsightsData value) {
+            if (b) {
+                d();
+                b = false;
+            }
+            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
+            value.getClass();
+            PostsInsightsData current = message.insights;
+            if (current != null && current != PostsInsightsData.getDefaultInstance()) {
+                kah builder = PostsInsightsData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (PostsInsightsData) builder.buildPartial();
+            }
+            message.insights = value;
+            return this;
+        }
+
+        public Builder clearInsights() {
+            if (b) {
+                d();
+                b = false;
+            }
+            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
+            message.insights = null;
+            return this;
+        }
+
+        @Override
+        public boolean hasInsights() {
+            return ((MonthlyPostsInsightsData) a).hasInsights();
+        }
+
+    }
+
+    // Dispatches the message runtime's operations, selected by number.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = {"", ""};
+                return y(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3:
+                return new MonthlyPostsInsightsData();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                kcd parser = PARSER;
+                if (parser == null) {
+                    synchronized (MonthlyPostsInsightsData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+
+
+    public static final MonthlyPostsInsightsData DEFAULT_INSTANCE;
+    static {
+        MONTH_FIELD_NUMBER = 1;
+        MonthlyPostsInsightsData defaultInstance = new MonthlyPostsInsightsData();
+        DEFAULT_INSTANCE = defaultInstance;
+        kao.z(
+                MonthlyPostsInsightsData.class, defaultInstance);
+    }
+
+    public static MonthlyPostsInsightsData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile kcd PARSER;
+
+    public static kcd<MonthlyPostsInsightsData> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

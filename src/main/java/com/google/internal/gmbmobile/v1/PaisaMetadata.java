@@ -1,0 +1,249 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.izd;
+import unnamed.izr;
+import unnamed.jae;
+import unnamed.jas;
+import unnamed.jbd;
+import unnamed.jcn;
+
+public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builder>
+        implements PaisaMetadataOrBuilder {
+    public static final int LOADING_BACKGROUND_COLOR_FIELD_NUMBER = 3;
+    public static final int LOADING_TEXT_COLOR_FIELD_NUMBER = 4;
+    public static final int LOGO_URL_FIELD_NUMBER = 2;
+    public static final int PAISA_AVAILABLE_FIELD_NUMBER = 1;
+    private static volatile jcn<PaisaMetadata> cachedParser;
+    public static final PaisaMetadata defaultInstance = new PaisaMetadata();
+    // Field names are looked up by name through the message info built in dynamicMethod
+    public int c;
+    public int d;
+    public boolean a;
+    public String b = "";
+
+    static {
+        jas.registerDefaultInstance(PaisaMetadata.class, defaultInstance);
+    }
+
+    private PaisaMetadata() {
+    }
+
+    @Override
+    public final boolean getPaisaAvailable() {
+        return this.a;
+    }
+
+    @Override
+    public final String getLogoUrl() {
+        return this.b;
+    }
+
+    @Override
+    public final izd getLogoUrlBytes() {
+        return izd.copyFromUtf8(this.b);
+    }
+
+    @Override
+    public final int getLoadingBackgroundColor() {
+        return this.c;
+    }
+
+    @Override
+    public final int getLoadingTextColor() {
+        return this.d;
+    }
+
+    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer) throws jbd {
+        return jas.parseFrom(defaultInstance, byteBuffer);
+    }
+
+    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer, jae registry) throws jbd {
+        return jas.parseFrom(defaultInstance, byteBuffer, registry);
+    }
+
+    public static PaisaMetadata parseFrom(izd bytes) throws jbd {
+        return jas.parseFrom(defaultInstance, bytes);
+    }
+
+    public static PaisaMetadata parseFrom(izd bytes, jae registry) throws jbd {
+        return jas.parseFrom(defaultInstance, bytes, registry);
+    }
+
+    public static PaisaMetadata parseFrom(byte[] data) throws jbd {
+        return jas.parseFrom(defaultInstance, data);
+    }
+
+    public static PaisaMetadata parseFrom(byte[] data, jae registry) throws jbd {
+        return jas.parseFrom(defaultInstance, data, registry);
+    }
+
+    public static PaisaMetadata parseFrom(InputStream inputStream) throws jbd {
+        return jas.parseFrom(defaultInstance, inputStream);
+    }
+
+    public static PaisaMetadata parseFrom(InputStream inputStream, jae registry) throws jbd {
+        return jas.parseFrom(defaultInstance, inputStream, registry);
+    }
+
+    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream) throws jbd {
+        return parseDelimitedFrom(defaultInstance, inputStream);
+    }
+
+    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream, jae registry) throws jbd {
+        return parseDelimitedFrom(defaultInstance, inputStream, registry);
+    }
+
+    public static PaisaMetadata parseFrom(izr input) throws jbd {
+        return jas.parseFrom(defaultInstance, input);
+    }
+
+    public static PaisaMetadata parseFrom(izr input, jae registry) throws jbd {
+        return jas.parseFrom(defaultInstance, input, registry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) defaultInstance.createBuilder();
+    }
+
+    public static Builder newBuilder(PaisaMetadata paisaMetadata) {
+        return (Builder) defaultInstance.createBuilder(paisaMetadata);
+    }
+
+    public static PaisaMetadata getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static jcn<PaisaMetadata> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    @Override
+    protected final Object dynamicMethod(jas.g method, Object firstArgument, Object secondArgument) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003\u0004\u0004\u0004", new Object[]{"a", "b", "c", "d"});
+            case 3:
+                return new PaisaMetadata();
+            case 4:
+                return new Builder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                jcn parser = cachedParser;
+                if (parser == null) {
+                    synchronized (PaisaMetadata.class) {
+                        parser = cachedParser;
+                        if (parser == null) {
+                            parser = new jas.b<>(defaultInstance);
+                            cachedParser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends jas.a<PaisaMetadata, Builder>
+            implements PaisaMetadataOrBuilder {
+        Builder() {
+            super(defaultInstance);
+        }
+
+        @Override
+        public final boolean getPaisaAvailable() {
+            return ((PaisaMetadata) this.instance).getPaisaAvailable();
+        }
+
+        public final Builder setPaisaAvailable(boolean value) {
+            copyOnWrite();
+            ((PaisaMetadata) this.instance).a = value;
+            return this;
+        }
+
+        public final Builder clearPaisaAvailable() {
+            copyOnWrite();
+            ((PaisaMetadata) this.instance).a = false;
+            return this;
+        }
+
+        @Override
+        public final String getLogoUrl() {
+            return ((PaisaMetadata) this.instance).getLogoUrl();
+        }
+
+        @Override
+        public final izd getLogoUrlBytes() {
+            return ((PaisaMetadata) this.instance).getLogoUrlBytes();
+        }
+
+        public final Builder setLogoUrl(String value) {
+            copyOnWrite();
+            PaisaMetadata paisaMetadata = (PaisaMetadata) this.instance;
+            if (value != null) {
+                paisaMetadata.b = value;
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        public final Builder clearLogoUrl() {
+            copyOnWrite();
+            ((PaisaMetadata) this.instance).b = PaisaMetadata.getDefaultInstance().getLogoUrl();
+            return this;
+        }
+
+        public final Builder setLogoUrlBytes(izd bytes) {
+            copyOnWrite();
+            PaisaMetadata paisaMetadata = (PaisaMetadata) this.instance;
+            if (bytes != null) {
+                PaisaMetadata.checkByteStringIsUtf8(bytes);
+                paisaMetadata.b = bytes.toStringUtf8();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        @Override
+        public final int getLoadingBackgroundColor() {
+            return ((PaisaMetadata) this.instance).getLoadingBackgroundColor();
+        }
+
+        public final Builder setLoadingBackgroundColor(int value) {
+            copyOnWrite();
+            ((PaisaMetadata) this.instance).c = value;
+            return this;
+        }
+
+        public final Builder clearLoadingBackgroundColor() {
+            copyOnWrite();
+            ((PaisaMetadata) this.instance).c = 0;
+            return this;
+        }
+
+        @Override
+        public final int getLoadingTextColor() {
+            return ((PaisaMetadata) this.instance).getLoadingTextColor();
+        }
+
+        public final Builder setLoadingTextColor(int value) {
+            copyOnWrite();
+            ((PaisaMetadata) this.instance).d = value;
+            return this;
+        }
+
+        public final Builder clearLoadingTextColor() {
+            copyOnWrite();
+            ((PaisaMetadata) this.instance).d = 0;
+            return this;
+        }
+    }
+}

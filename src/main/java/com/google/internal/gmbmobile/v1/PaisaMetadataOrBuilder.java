@@ -1,0 +1,19 @@
+package com.google.internal.gmbmobile.v1;
+
+import unnamed.izd;
+import unnamed.jcd;
+
+public interface PaisaMetadataOrBuilder extends jcd {
+    /**
+     * Both colors read 0 when unset, since clearing them stores zero.
+     */
+    int getLoadingBackgroundColor();
+
+    int getLoadingTextColor();
+
+    String getLogoUrl();
+
+    izd getLogoUrlBytes();
+
+    boolean getPaisaAvailable();
+}

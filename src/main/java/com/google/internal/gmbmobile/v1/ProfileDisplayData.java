@@ -1,0 +1,2050 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDisplayData.Builder>
+        implements ProfileDisplayDataOrBuilder {
+    public static final int ADDRESS_FORM_FIELD_NUMBER = 10;
+    public static final int ADDRESS_PREVIEW_FIELD_NUMBER = 9;
+    public static final int CATEGORY_FORM_FIELD_NUMBER = 6;
+    public static final int CATEGORY_PREVIEW_FIELD_NUMBER = 5;
+    public static final ProfileDisplayData DEFAULT_INSTANCE;
+    public static final int DESCRIPTION_FORM_FIELD_NUMBER = 14;
+    public static final int DESCRIPTION_PREVIEW_FIELD_NUMBER = 13;
+    public static final int JOB_FORM_FIELD_NUMBER = 18;
+    public static final int JOB_PREVIEW_FIELD_NUMBER = 17;
+    public static final int NAME_FORM_FIELD_NUMBER = 4;
+    public static final int NAME_PREVIEW_FIELD_NUMBER = 3;
+    private static volatile kcd<ProfileDisplayData> PARSER = null;
+    public static final int PHONE_FORM_FIELD_NUMBER = 8;
+    public static final int PHONE_PREVIEW_FIELD_NUMBER = 7;
+    public static final int REGULAR_HOURS_FORM_FIELD_NUMBER = 12;
+    public static final int REGULAR_HOURS_PREVIEW_FIELD_NUMBER = 11;
+    public static final int SERVICE_AREA_FORM_FIELD_NUMBER = 22;
+    public static final int SERVICE_AREA_PREVIEW_FIELD_NUMBER = 21;
+    public static final int SPECIAL_HOURS_FORM_FIELD_NUMBER = 16;
+    public static final int SPECIAL_HOURS_PREVIEW_FIELD_NUMBER = 15;
+    public static final int VANITY_NAME_FORM_FIELD_NUMBER = 20;
+    public static final int VANITY_NAME_PREVIEW_FIELD_NUMBER = 19;
+    public static final int WEBSITE_FORM_FIELD_NUMBER = 2;
+    public static final int WEBSITE_PREVIEW_FIELD_NUMBER = 1;
+    public AddressFormData addressForm_;
+    public AddressPreviewData addressPreview_;
+    public CategoryFormData categoryForm_;
+    public PrimaryAdditionalStringPreviewData categoryPreview_;
+    public StringFormData descriptionForm_;
+    public StringPreviewData descriptionPreview_;
+    public JobFormData jobForm_;
+    public JobPreviewData jobPreview_;
+    public StringFormData nameForm_;
+    public StringPreviewData namePreview_;
+    public PhoneFormData phoneForm_;
+    public PrimaryAdditionalStringPreviewData phonePreview_;
+    public RegularHoursFormData regularHoursForm_;
+    public RegularHoursPreviewData regularHoursPreview_;
+    public ServiceAreaBusinessFormData serviceAreaForm_;
+    public ServiceAreaBusinessPreviewData serviceAreaPreview_;
+    public SpecialHoursFormData specialHoursForm_;
+    public SpecialHoursPreviewData specialHoursPreview_;
+    public VanityFormData vanityNameForm_;
+    public VanityPreviewData vanityNamePreview_;
+    public StringFormData websiteForm_;
+    public StringPreviewData websitePreview_;
+
+    public static final class Builder extends kah<ProfileDisplayData, Builder> implements ProfileDisplayDataOrBuilder {
+        public Builder() {
+            super(ProfileDisplayData.DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public boolean hasWebsitePreview() {
+            return ((ProfileDisplayData) this.a).hasWebsitePreview();
+        }
+
+        @Override
+        public boolean hasWebsiteForm() {
+            return ((ProfileDisplayData) this.a).hasWebsiteForm();
+        }
+
+        @Override
+        public boolean hasNamePreview() {
+            return ((ProfileDisplayData) this.a).hasNamePreview();
+        }
+
+        @Override
+        public boolean hasNameForm() {
+            return ((ProfileDisplayData) this.a).hasNameForm();
+        }
+
+        @Override
+        public boolean hasCategoryPreview() {
+            return ((ProfileDisplayData) this.a).hasCategoryPreview();
+        }
+
+        @Override
+        public boolean hasCategoryForm() {
+            return ((ProfileDisplayData) this.a).hasCategoryForm();
+        }
+
+        @Override
+        public boolean hasPhonePreview() {
+            return ((ProfileDisplayData) this.a).hasPhonePreview();
+        }
+
+        @Override
+        public boolean hasPhoneForm() {
+            return ((ProfileDisplayData) this.a).hasPhoneForm();
+        }
+
+        @Override
+        public boolean hasAddressPreview() {
+            return ((ProfileDisplayData) this.a).hasAddressPreview();
+        }
+
+        @Override
+        public boolean hasAddressForm() {
+            return ((ProfileDisplayData) this.a).hasAddressForm();
+        }
+
+        @Override
+        public boolean hasRegularHoursPreview() {
+            return ((ProfileDisplayData) this.a).hasRegularHoursPreview();
+        }
+
+        @Override
+        public boolean hasRegularHoursForm() {
+            return ((ProfileDisplayData) this.a).hasRegularHoursForm();
+        }
+
+        @Override
+        public boolean hasDescriptionPreview() {
+            return ((ProfileDisplayData) this.a).hasDescriptionPreview();
+        }
+
+        @Override
+        public boolean hasDescriptionForm() {
+            return ((ProfileDisplayData) this.a).hasDescriptionForm();
+        }
+
+        @Override
+        public boolean hasSpecialHoursPreview() {
+            return ((ProfileDisplayData) this.a).hasSpecialHoursPreview();
+        }
+
+        @Override
+        public boolean hasSpecialHoursForm() {
+            return ((ProfileDisplayData) this.a).hasSpecialHoursForm();
+        }
+
+        @Override
+        public boolean hasJobPreview() {
+            return ((ProfileDisplayData) this.a).hasJobPreview();
+        }
+
+        @Override
+        public boolean hasJobForm() {
+            return ((ProfileDisplayData) this.a).hasJobForm();
+        }
+
+        @Override
+        public boolean hasVanityNamePreview() {
+            return ((ProfileDisplayData) this.a).hasVanityNamePreview();
+        }
+
+        @Override
+        public boolean hasVanityNameForm() {
+            return ((ProfileDisplayData) this.a).hasVanityNameForm();
+        }
+
+        @Override
+        public boolean hasServiceAreaPreview() {
+            return ((ProfileDisplayData) this.a).hasServiceAreaPreview();
+        }
+
+        @Override
+        public boolean hasServiceAreaForm() {
+            return ((ProfileDisplayData) this.a).hasServiceAreaForm();
+        }
+
+        @Override
+        public StringPreviewData getWebsitePreview() {
+            return ((ProfileDisplayData) this.a).getWebsitePreview();
+        }
+
+        public Builder setWebsitePreview(StringPreviewData value) {
+            // Copy the message before the first change after a build.
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.websitePreview_ = value;
+            return this;
+        }
+
+        public Builder setWebsitePreview(StringPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            StringPreviewData value = builderForValue.build();
+            value.getClass();
+            message.websitePreview_ = value;
+            return this;
+        }
+
+        public Builder mergeWebsitePreview(StringPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            StringPreviewData current = message.websitePreview_;
+            if (current != null && current != StringPreviewData.getDefaultInstance()) {
+                kah builder = StringPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (StringPreviewData) builder.buildPartial();
+            }
+            message.websitePreview_ = value;
+            return this;
+        }
+
+        public Builder clearWebsitePreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.websitePreview_ = null;
+            return this;
+        }
+
+        @Override
+        public StringFormData getWebsiteForm() {
+            return ((ProfileDisplayData) this.a).getWebsiteForm();
+        }
+
+        public Builder setWebsiteForm(StringFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.websiteForm_ = value;
+            return this;
+        }
+
+        public Builder setWebsiteForm(StringFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            StringFormData value = builderForValue.build();
+            value.getClass();
+            message.websiteForm_ = value;
+            return this;
+        }
+
+        public Builder mergeWebsiteForm(StringFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            StringFormData current = message.websiteForm_;
+            if (current != null && current != StringFormData.getDefaultInstance()) {
+                kah builder = StringFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (StringFormData) builder.buildPartial();
+            }
+            message.websiteForm_ = value;
+            return this;
+        }
+
+        public Builder clearWebsiteForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.websiteForm_ = null;
+            return this;
+        }
+
+        @Override
+        public StringPreviewData getNamePreview() {
+            return ((ProfileDisplayData) this.a).getNamePreview();
+        }
+
+        public Builder setNamePreview(StringPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.namePreview_ = value;
+            return this;
+        }
+
+        public Builder setNamePreview(StringPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            StringPreviewData value = builderForValue.build();
+            value.getClass();
+            message.namePreview_ = value;
+            return this;
+        }
+
+        public Builder mergeNamePreview(StringPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            StringPreviewData current = message.namePreview_;
+            if (current != null && current != StringPreviewData.getDefaultInstance()) {
+                kah builder = StringPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (StringPreviewData) builder.buildPartial();
+            }
+            message.namePreview_ = value;
+            return this;
+        }
+
+        public Builder clearNamePreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.namePreview_ = null;
+            return this;
+        }
+
+        @Override
+        public StringFormData getNameForm() {
+            return ((ProfileDisplayData) this.a).getNameForm();
+        }
+
+        public Builder setNameForm(StringFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.nameForm_ = value;
+            return this;
+        }
+
+        public Builder setNameForm(StringFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            StringFormData value = builderForValue.build();
+            value.getClass();
+            message.nameForm_ = value;
+            return this;
+        }
+
+        public Builder mergeNameForm(StringFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            StringFormData current = message.nameForm_;
+            if (current != null && current != StringFormData.getDefaultInstance()) {
+                kah builder = StringFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (StringFormData) builder.buildPartial();
+            }
+            message.nameForm_ = value;
+            return this;
+        }
+
+        public Builder clearNameForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.nameForm_ = null;
+            return this;
+        }
+
+        @Override
+        public PrimaryAdditionalStringPreviewData getCategoryPreview() {
+            return ((ProfileDisplayData) this.a).getCategoryPreview();
+        }
+
+        public Builder setCategoryPreview(PrimaryAdditionalStringPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.categoryPreview_ = value;
+            return this;
+        }
+
+        public Builder setCategoryPreview(PrimaryAdditionalStringPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            PrimaryAdditionalStringPreviewData value = builderForValue.build();
+            value.getClass();
+            message.categoryPreview_ = value;
+            return this;
+        }
+
+        public Builder mergeCategoryPreview(PrimaryAdditionalStringPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            PrimaryAdditionalStringPreviewData current = message.categoryPreview_;
+            if (current != null && current != PrimaryAdditionalStringPreviewData.getDefaultInstance()) {
+                kah builder = PrimaryAdditionalStringPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (PrimaryAdditionalStringPreviewData) builder.buildPartial();
+            }
+            message.categoryPreview_ = value;
+            return this;
+        }
+
+        public Builder clearCategoryPreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.categoryPreview_ = null;
+            return this;
+        }
+
+        @Override
+        public CategoryFormData getCategoryForm() {
+            return ((ProfileDisplayData) this.a).getCategoryForm();
+        }
+
+        public Builder setCategoryForm(CategoryFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.categoryForm_ = value;
+            return this;
+        }
+
+        public Builder setCategoryForm(CategoryFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            CategoryFormData value = builderForValue.build();
+            value.getClass();
+            message.categoryForm_ = value;
+            return this;
+        }
+
+        public Builder mergeCategoryForm(CategoryFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            CategoryFormData current = message.categoryForm_;
+            if (current != null && current != CategoryFormData.getDefaultInstance()) {
+                kah builder = CategoryFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (CategoryFormData) builder.buildPartial();
+            }
+            message.categoryForm_ = value;
+            return this;
+        }
+
+        public Builder clearCategoryForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.categoryForm_ = null;
+            return this;
+        }
+
+        @Override
+        public PrimaryAdditionalStringPreviewData getPhonePreview() {
+            return ((ProfileDisplayData) this.a).getPhonePreview();
+        }
+
+        public Builder setPhonePreview(PrimaryAdditionalStringPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.phonePreview_ = value;
+            return this;
+        }
+
+        public Builder setPhonePreview(PrimaryAdditionalStringPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            PrimaryAdditionalStringPreviewData value = builderForValue.build();
+            value.getClass();
+            message.phonePreview_ = value;
+            return this;
+        }
+
+        public Builder mergePhonePreview(PrimaryAdditionalStringPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            PrimaryAdditionalStringPreviewData current = message.phonePreview_;
+            if (current != null && current != PrimaryAdditionalStringPreviewData.getDefaultInstance()) {
+                kah builder = PrimaryAdditionalStringPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (PrimaryAdditionalStringPreviewData) builder.buildPartial();
+            }
+            message.phonePreview_ = value;
+            return this;
+        }
+
+        public Builder clearPhonePreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.phonePreview_ = null;
+            return this;
+        }
+
+        @Override
+        public PhoneFormData getPhoneForm() {
+            return ((ProfileDisplayData) this.a).getPhoneForm();
+        }
+
+        public Builder setPhoneForm(PhoneFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.phoneForm_ = value;
+            return this;
+        }
+
+        public Builder setPhoneForm(PhoneFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            PhoneFormData value = builderForValue.build();
+            value.getClass();
+            message.phoneForm_ = value;
+            return this;
+        }
+
+        public Builder mergePhoneForm(PhoneFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            PhoneFormData current = message.phoneForm_;
+            if (current != null && current != PhoneFormData.getDefaultInstance()) {
+                kah builder = PhoneFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (PhoneFormData) builder.buildPartial();
+            }
+            message.phoneForm_ = value;
+            return this;
+        }
+
+        public Builder clearPhoneForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.phoneForm_ = null;
+            return this;
+        }
+
+        @Override
+        public AddressPreviewData getAddressPreview() {
+            return ((ProfileDisplayData) this.a).getAddressPreview();
+        }
+
+        public Builder setAddressPreview(AddressPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.addressPreview_ = value;
+            return this;
+        }
+
+        public Builder setAddressPreview(AddressPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            AddressPreviewData value = builderForValue.build();
+            value.getClass();
+            message.addressPreview_ = value;
+            return this;
+        }
+
+        public Builder mergeAddressPreview(AddressPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            AddressPreviewData current = message.addressPreview_;
+            if (current != null && current != AddressPreviewData.getDefaultInstance()) {
+                kah builder = AddressPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (AddressPreviewData) builder.buildPartial();
+            }
+            message.addressPreview_ = value;
+            return this;
+        }
+
+        public Builder clearAddressPreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.addressPreview_ = null;
+            return this;
+        }
+
+        @Override
+        public AddressFormData getAddressForm() {
+            return ((ProfileDisplayData) this.a).getAddressForm();
+        }
+
+        public Builder setAddressForm(AddressFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.addressForm_ = value;
+            return this;
+        }
+
+        public Builder setAddressForm(AddressFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            AddressFormData value = builderForValue.build();
+            value.getClass();
+            message.addressForm_ = value;
+            return this;
+        }
+
+        public Builder mergeAddressForm(AddressFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            AddressFormData current = message.addressForm_;
+            if (current != null && current != AddressFormData.getDefaultInstance()) {
+                kah builder = AddressFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (AddressFormData) builder.buildPartial();
+            }
+            message.addressForm_ = value;
+            return this;
+        }
+
+        public Builder clearAddressForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.addressForm_ = null;
+            return this;
+        }
+
+        @Override
+        public RegularHoursPreviewData getRegularHoursPreview() {
+            return ((ProfileDisplayData) this.a).getRegularHoursPreview();
+        }
+
+        public Builder setRegularHoursPreview(RegularHoursPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.regularHoursPreview_ = value;
+            return this;
+        }
+
+        public Builder setRegularHoursPreview(RegularHoursPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            RegularHoursPreviewData value = builderForValue.build();
+            value.getClass();
+            message.regularHoursPreview_ = value;
+            return this;
+        }
+
+        public Builder mergeRegularHoursPreview(RegularHoursPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            RegularHoursPreviewData current = message.regularHoursPreview_;
+            if (current != null && current != RegularHoursPreviewData.getDefaultInstance()) {
+                kah builder = RegularHoursPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (RegularHoursPreviewData) builder.buildPartial();
+            }
+            message.regularHoursPreview_ = value;
+            return this;
+        }
+
+        public Builder clearRegularHoursPreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.regularHoursPreview_ = null;
+            return this;
+        }
+
+        @Override
+        public RegularHoursFormData getRegularHoursForm() {
+            return ((ProfileDisplayData) this.a).getRegularHoursForm();
+        }
+
+        public Builder setRegularHoursForm(RegularHoursFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.regularHoursForm_ = value;
+            return this;
+        }
+
+        public Builder setRegularHoursForm(RegularHoursFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            RegularHoursFormData value = builderForValue.build();
+            value.getClass();
+            message.regularHoursForm_ = value;
+            return this;
+        }
+
+        public Builder mergeRegularHoursForm(RegularHoursFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            RegularHoursFormData current = message.regularHoursForm_;
+            if (current != null && current != RegularHoursFormData.getDefaultInstance()) {
+                kah builder = RegularHoursFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (RegularHoursFormData) builder.buildPartial();
+            }
+            message.regularHoursForm_ = value;
+            return this;
+        }
+
+        public Builder clearRegularHoursForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.regularHoursForm_ = null;
+            return this;
+        }
+
+        @Override
+        public StringPreviewData getDescriptionPreview() {
+            return ((ProfileDisplayData) this.a).getDescriptionPreview();
+        }
+
+        public Builder setDescriptionPreview(StringPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.descriptionPreview_ = value;
+            return this;
+        }
+
+        public Builder setDescriptionPreview(StringPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            StringPreviewData value = builderForValue.build();
+            value.getClass();
+            message.descriptionPreview_ = value;
+            return this;
+        }
+
+        public Builder mergeDescriptionPreview(StringPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            StringPreviewData current = message.descriptionPreview_;
+            if (current != null && current != StringPreviewData.getDefaultInstance()) {
+                kah builder = StringPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (StringPreviewData) builder.buildPartial();
+            }
+            message.descriptionPreview_ = value;
+            return this;
+        }
+
+        public Builder clearDescriptionPreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.descriptionPreview_ = null;
+            return this;
+        }
+
+        @Override
+        public StringFormData getDescriptionForm() {
+            return ((ProfileDisplayData) this.a).getDescriptionForm();
+        }
+
+        public Builder setDescriptionForm(StringFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.descriptionForm_ = value;
+            return this;
+        }
+
+        public Builder setDescriptionForm(StringFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            StringFormData value = builderForValue.build();
+            value.getClass();
+            message.descriptionForm_ = value;
+            return this;
+        }
+
+        public Builder mergeDescriptionForm(StringFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            StringFormData current = message.descriptionForm_;
+            if (current != null && current != StringFormData.getDefaultInstance()) {
+                kah builder = StringFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (StringFormData) builder.buildPartial();
+            }
+            message.descriptionForm_ = value;
+            return this;
+        }
+
+        public Builder clearDescriptionForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.descriptionForm_ = null;
+            return this;
+        }
+
+        @Override
+        public SpecialHoursPreviewData getSpecialHoursPreview() {
+            return ((ProfileDisplayData) this.a).getSpecialHoursPreview();
+        }
+
+        public Builder setSpecialHoursPreview(SpecialHoursPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.specialHoursPreview_ = value;
+            return this;
+        }
+
+        public Builder setSpecialHoursPreview(SpecialHoursPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            SpecialHoursPreviewData value = builderForValue.build();
+            value.getClass();
+            message.specialHoursPreview_ = value;
+            return this;
+        }
+
+        public Builder mergeSpecialHoursPreview(SpecialHoursPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            SpecialHoursPreviewData current = message.specialHoursPreview_;
+            if (current != null && current != SpecialHoursPreviewData.getDefaultInstance()) {
+                kah builder = SpecialHoursPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (SpecialHoursPreviewData) builder.buildPartial();
+            }
+            message.specialHoursPreview_ = value;
+            return this;
+        }
+
+        public Builder clearSpecialHoursPreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.specialHoursPreview_ = null;
+            return this;
+        }
+
+        @Override
+        public SpecialHoursFormData getSpecialHoursForm() {
+            return ((ProfileDisplayData) this.a).getSpecialHoursForm();
+        }
+
+        public Builder setSpecialHoursForm(SpecialHoursFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.specialHoursForm_ = value;
+            return this;
+        }
+
+        public Builder setSpecialHoursForm(SpecialHoursFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            SpecialHoursFormData value = builderForValue.build();
+            value.getClass();
+            message.specialHoursForm_ = value;
+            return this;
+        }
+
+        public Builder mergeSpecialHoursForm(SpecialHoursFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            SpecialHoursFormData current = message.specialHoursForm_;
+            if (current != null && current != SpecialHoursFormData.getDefaultInstance()) {
+                kah builder = SpecialHoursFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (SpecialHoursFormData) builder.buildPartial();
+            }
+            message.specialHoursForm_ = value;
+            return this;
+        }
+
+        public Builder clearSpecialHoursForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.specialHoursForm_ = null;
+            return this;
+        }
+
+        @Override
+        public JobPreviewData getJobPreview() {
+            return ((ProfileDisplayData) this.a).getJobPreview();
+        }
+
+        public Builder setJobPreview(JobPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.jobPreview_ = value;
+            return this;
+        }
+
+        public Builder setJobPreview(JobPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            JobPreviewData value = builderForValue.build();
+            value.getClass();
+            message.jobPreview_ = value;
+            return this;
+        }
+
+        public Builder mergeJobPreview(JobPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            JobPreviewData current = message.jobPreview_;
+            if (current != null && current != JobPreviewData.getDefaultInstance()) {
+                kah builder = JobPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (JobPreviewData) builder.buildPartial();
+            }
+            message.jobPreview_ = value;
+            return this;
+        }
+
+        public Builder clearJobPreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.jobPreview_ = null;
+            return this;
+        }
+
+        @Override
+        public JobFormData getJobForm() {
+            return ((ProfileDisplayData) this.a).getJobForm();
+        }
+
+        public Builder setJobForm(JobFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.jobForm_ = value;
+            return this;
+        }
+
+        public Builder setJobForm(JobFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            JobFormData value = builderForValue.build();
+            value.getClass();
+            message.jobForm_ = value;
+            return this;
+        }
+
+        public Builder mergeJobForm(JobFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            JobFormData current = message.jobForm_;
+            if (current != null && current != JobFormData.getDefaultInstance()) {
+                kah builder = JobFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (JobFormData) builder.buildPartial();
+            }
+            message.jobForm_ = value;
+            return this;
+        }
+
+        public Builder clearJobForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.jobForm_ = null;
+            return this;
+        }
+
+        @Override
+        public VanityPreviewData getVanityNamePreview() {
+            return ((ProfileDisplayData) this.a).getVanityNamePreview();
+        }
+
+        public Builder setVanityNamePreview(VanityPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.vanityNamePreview_ = value;
+            return this;
+        }
+
+        public Builder setVanityNamePreview(VanityPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            VanityPreviewData value = builderForValue.build();
+            value.getClass();
+            message.vanityNamePreview_ = value;
+            return this;
+        }
+
+        public Builder mergeVanityNamePreview(VanityPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            VanityPreviewData current = message.vanityNamePreview_;
+            if (current != null && current != VanityPreviewData.getDefaultInstance()) {
+                kah builder = VanityPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (VanityPreviewData) builder.buildPartial();
+            }
+            message.vanityNamePreview_ = value;
+            return this;
+        }
+
+        public Builder clearVanityNamePreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.vanityNamePreview_ = null;
+            return this;
+        }
+
+        @Override
+        public VanityFormData getVanityNameForm() {
+            return ((ProfileDisplayData) this.a).getVanityNameForm();
+        }
+
+        public Builder setVanityNameForm(VanityFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.vanityNameForm_ = value;
+            return this;
+        }
+
+        public Builder setVanityNameForm(VanityFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            VanityFormData value = builderForValue.build();
+            value.getClass();
+            message.vanityNameForm_ = value;
+            return this;
+        }
+
+        public Builder mergeVanityNameForm(VanityFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            VanityFormData current = message.vanityNameForm_;
+            if (current != null && current != VanityFormData.getDefaultInstance()) {
+                kah builder = VanityFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (VanityFormData) builder.buildPartial();
+            }
+            message.vanityNameForm_ = value;
+            return this;
+        }
+
+        public Builder clearVanityNameForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.vanityNameForm_ = null;
+            return this;
+        }
+
+        @Override
+        public ServiceAreaBusinessPreviewData getServiceAreaPreview() {
+            return ((ProfileDisplayData) this.a).getServiceAreaPreview();
+        }
+
+        public Builder setServiceAreaPreview(ServiceAreaBusinessPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.serviceAreaPreview_ = value;
+            return this;
+        }
+
+        public Builder setServiceAreaPreview(ServiceAreaBusinessPreviewData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ServiceAreaBusinessPreviewData value = builderForValue.build();
+            value.getClass();
+            message.serviceAreaPreview_ = value;
+            return this;
+        }
+
+        public Builder mergeServiceAreaPreview(ServiceAreaBusinessPreviewData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            ServiceAreaBusinessPreviewData current = message.serviceAreaPreview_;
+            if (current != null && current != ServiceAreaBusinessPreviewData.getDefaultInstance()) {
+                kah builder = ServiceAreaBusinessPreviewData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (ServiceAreaBusinessPreviewData) builder.buildPartial();
+            }
+            message.serviceAreaPreview_ = value;
+            return this;
+        }
+
+        public Builder clearServiceAreaPreview() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.serviceAreaPreview_ = null;
+            return this;
+        }
+
+        @Override
+        public ServiceAreaBusinessFormData getServiceAreaForm() {
+            return ((ProfileDisplayData) this.a).getServiceAreaForm();
+        }
+
+        public Builder setServiceAreaForm(ServiceAreaBusinessFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            message.serviceAreaForm_ = value;
+            return this;
+        }
+
+        public Builder setServiceAreaForm(ServiceAreaBusinessFormData.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ServiceAreaBusinessFormData value = builderForValue.build();
+            value.getClass();
+            message.serviceAreaForm_ = value;
+            return this;
+        }
+
+        public Builder mergeServiceAreaForm(ServiceAreaBusinessFormData value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            value.getClass();
+            ServiceAreaBusinessFormData current = message.serviceAreaForm_;
+            if (current != null && current != ServiceAreaBusinessFormData.getDefaultInstance()) {
+                kah builder = ServiceAreaBusinessFormData.newBuilder(current);
+                builder.mergeFrom(value);
+                value = (ServiceAreaBusinessFormData) builder.buildPartial();
+            }
+            message.serviceAreaForm_ = value;
+            return this;
+        }
+
+        public Builder clearServiceAreaForm() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            message.serviceAreaForm_ = null;
+            return this;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ProfileDisplayData();
+        kao.z(ProfileDisplayData.class, DEFAULT_INSTANCE);
+    }
+
+    private ProfileDisplayData() {
+    }
+
+    @Override
+    public boolean hasWebsitePreview() {
+        return this.websitePreview_ != null;
+    }
+
+    @Override
+    public StringPreviewData getWebsitePreview() {
+        return this.websitePreview_ == null ? StringPreviewData.getDefaultInstance() : this.websitePreview_;
+    }
+
+    @Override
+    public boolean hasWebsiteForm() {
+        return this.websiteForm_ != null;
+    }
+
+    @Override
+    public StringFormData getWebsiteForm() {
+        return this.websiteForm_ == null ? StringFormData.getDefaultInstance() : this.websiteForm_;
+    }
+
+    @Override
+    public boolean hasNamePreview() {
+        return this.namePreview_ != null;
+    }
+
+    @Override
+    public StringPreviewData getNamePreview() {
+        return this.namePreview_ == null ? StringPreviewData.getDefaultInstance() : this.namePreview_;
+    }
+
+    @Override
+    public boolean hasNameForm() {
+        return this.nameForm_ != null;
+    }
+
+    @Override
+    public StringFormData getNameForm() {
+        return this.nameForm_ == null ? StringFormData.getDefaultInstance() : this.nameForm_;
+    }
+
+    @Override
+    public boolean hasCategoryPreview() {
+        return this.categoryPreview_ != null;
+    }
+
+    @Override
+    public PrimaryAdditionalStringPreviewData getCategoryPreview() {
+        return this.categoryPreview_ == null ? PrimaryAdditionalStringPreviewData.getDefaultInstance() : this.categoryPreview_;
+    }
+
+    @Override
+    public boolean hasCategoryForm() {
+        return this.categoryForm_ != null;
+    }
+
+    @Override
+    public CategoryFormData getCategoryForm() {
+        return this.categoryForm_ == null ? CategoryFormData.getDefaultInstance() : this.categoryForm_;
+    }
+
+    @Override
+    public boolean hasPhonePreview() {
+        return this.phonePreview_ != null;
+    }
+
+    @Override
+    public PrimaryAdditionalStringPreviewData getPhonePreview() {
+        return this.phonePreview_ == null ? PrimaryAdditionalStringPreviewData.getDefaultInstance() : this.phonePreview_;
+    }
+
+    @Override
+    public boolean hasPhoneForm() {
+        return this.phoneForm_ != null;
+    }
+
+    @Override
+    public PhoneFormData getPhoneForm() {
+        return this.phoneForm_ == null ? PhoneFormData.getDefaultInstance() : this.phoneForm_;
+    }
+
+    @Override
+    public boolean hasAddressPreview() {
+        return this.addressPreview_ != null;
+    }
+
+    @Override
+    public AddressPreviewData getAddressPreview() {
+        return this.addressPreview_ == null ? AddressPreviewData.getDefaultInstance() : this.addressPreview_;
+    }
+
+    @Override
+    public boolean hasAddressForm() {
+        return this.addressForm_ != null;
+    }
+
+    @Override
+    public AddressFormData getAddressForm() {
+        return this.addressForm_ == null ? AddressFormData.getDefaultInstance() : this.addressForm_;
+    }
+
+    @Override
+    public boolean hasRegularHoursPreview() {
+        return this.regularHoursPreview_ != null;
+    }
+
+    @Override
+    public RegularHoursPreviewData getRegularHoursPreview() {
+        return this.regularHoursPreview_ == null ? RegularHoursPreviewData.getDefaultInstance() : this.regularHoursPreview_;
+    }
+
+    @Override
+    public boolean hasRegularHoursForm() {
+        return this.regularHoursForm_ != null;
+    }
+
+    @Override
+    public RegularHoursFormData getRegularHoursForm() {
+        return this.regularHoursForm_ == null ? RegularHoursFormData.getDefaultInstance() : this.regularHoursForm_;
+    }
+
+    @Override
+    public boolean hasDescriptionPreview() {
+        return this.descriptionPreview_ != null;
+    }
+
+    @Override
+    public StringPreviewData getDescriptionPreview() {
+        return this.descriptionPreview_ == null ? StringPreviewData.getDefaultInstance() : this.descriptionPreview_;
+    }
+
+    @Override
+    public boolean hasDescriptionForm() {
+        return this.descriptionForm_ != null;
+    }
+
+    @Override
+    public StringFormData getDescriptionForm() {
+        return this.descriptionForm_ == null ? StringFormData.getDefaultInstance() : this.descriptionForm_;
+    }
+
+    @Override
+    public boolean hasSpecialHoursPreview() {
+        return this.specialHoursPreview_ != null;
+    }
+
+    @Override
+    public SpecialHoursPreviewData getSpecialHoursPreview() {
+        return this.specialHoursPreview_ == null ? SpecialHoursPreviewData.getDefaultInstance() : this.specialHoursPreview_;
+    }
+
+    @Override
+    public boolean hasSpecialHoursForm() {
+        return this.specialHoursForm_ != null;
+    }
+
+    @Override
+    public SpecialHoursFormData getSpecialHoursForm() {
+        return this.specialHoursForm_ == null ? SpecialHoursFormData.getDefaultInstance() : this.specialHoursForm_;
+    }
+
+    @Override
+    public boolean hasJobPreview() {
+        return this.jobPreview_ != null;
+    }
+
+    @Override
+    public JobPreviewData getJobPreview() {
+        return this.jobPreview_ == null ? JobPreviewData.getDefaultInstance() : this.jobPreview_;
+    }
+
+    @Override
+    public boolean hasJobForm() {
+        return this.jobForm_ != null;
+    }
+
+    @Override
+    public JobFormData getJobForm() {
+        return this.jobForm_ == null ? JobFormData.getDefaultInstance() : this.jobForm_;
+    }
+
+    @Override
+    public boolean hasVanityNamePreview() {
+        return this.vanityNamePreview_ != null;
+    }
+
+    @Override
+    public VanityPreviewData getVanityNamePreview() {
+        return this.vanityNamePreview_ == null ? VanityPreviewData.getDefaultInstance() : this.vanityNamePreview_;
+    }
+
+    @Override
+    public boolean hasVanityNameForm() {
+        return this.vanityNameForm_ != null;
+    }
+
+    @Override
+    public VanityFormData getVanityNameForm() {
+        return this.vanityNameForm_ == null ? VanityFormData.getDefaultInstance() : this.vanityNameForm_;
+    }
+
+    @Override
+    public boolean hasServiceAreaPreview() {
+        return this.serviceAreaPreview_ != null;
+    }
+
+    @Override
+    public ServiceAreaBusinessPreviewData getServiceAreaPreview() {
+        return this.serviceAreaPreview_ == null ? ServiceAreaBusinessPreviewData.getDefaultInstance() : this.serviceAreaPreview_;
+    }
+
+    @Override
+    public boolean hasServiceAreaForm() {
+        return this.serviceAreaForm_ != null;
+    }
+
+    @Override
+    public ServiceAreaBusinessFormData getServiceAreaForm() {
+        return this.serviceAreaForm_ == null ? ServiceAreaBusinessFormData.getDefaultInstance() : this.serviceAreaForm_;
+    }
+
+    public static ProfileDisplayData parseFrom(ByteBuffer data) throws kbb {
+        jzx extensionRegistry = jzx.a();
+        jzk input = jzk.J(data);
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        kao.C(message);
+        return (ProfileDisplayData) message;
+    }
+
+    public static ProfileDisplayData parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+        jzk input = jzk.J(data);
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        kao.C(message);
+        return (ProfileDisplayData) message;
+    }
+
+    public static ProfileDisplayData parseFrom(jze data) {
+        try {
+            jzx extensionRegistry = jzx.a();
+            jzk input = data.l();
+            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            try {
+                kcn schema = kcf.a.b(message);
+                schema.h(message, jzl.p(input), extensionRegistry);
+                schema.f(message);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (kda e) {
+                throw e.a();
+            } catch (IOException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw new kbb(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw e;
+            }
+            input.z(0);
+            kao.C(message);
+            kao.C(message);
+            return (ProfileDisplayData) message;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static ProfileDisplayData parseFrom(jze data, jzx extensionRegistry) {
+        try {
+            jzk input = data.l();
+            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            try {
+                kcn schema = kcf.a.b(message);
+                schema.h(message, jzl.p(input), extensionRegistry);
+                schema.f(message);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (kda e) {
+                throw e.a();
+            } catch (IOException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw new kbb(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw e;
+            }
+            input.z(0);
+            kao.C(message);
+            return (ProfileDisplayData) message;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static ProfileDisplayData parseFrom(jzk input) throws kbb {
+        jzx extensionRegistry = jzx.a();
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (ProfileDisplayData) message;
+    }
+
+    public static ProfileDisplayData parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (ProfileDisplayData) message;
+    }
+
+    public static ProfileDisplayData parseFrom(byte[] data) {
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(message);
+        return (ProfileDisplayData) message;
+    }
+
+    public static ProfileDisplayData parseFrom(byte[] data, jzx extensionRegistry) {
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        kao.C(message);
+        return (ProfileDisplayData) message;
+    }
+
+    public static ProfileDisplayData parseFrom(InputStream input) throws kbb {
+        jzk codedInput = jzk.I(input);
+        jzx extensionRegistry = jzx.a();
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (ProfileDisplayData) message;
+    }
+
+    public static ProfileDisplayData parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+        jzk codedInput = jzk.I(input);
+        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (ProfileDisplayData) message;
+    }
+
+    public static ProfileDisplayData parseDelimitedFrom(InputStream input) {
+        try {
+            jzx extensionRegistry = jzx.a();
+            kao message;
+            readMessage: {
+                int size;
+                try {
+                    int firstByte = input.read();
+                    if (firstByte == -1) {
+                        // End of stream: no message.
+                        message = null;
+                        break readMessage;
+                    }
+                    size = jzk.G(firstByte, input);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (IOException e) {
+                    throw new kbb(e);
+                }
+                jzk codedInput = jzk.I(new jym(input, size));
+                message = (kao) DEFAULT_INSTANCE.B(4);
+                try {
+                    kcn schema = kcf.a.b(message);
+                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    schema.f(message);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (kda e) {
+                    throw e.a();
+                } catch (IOException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw new kbb(e);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw e;
+                }
+                codedInput.z(0);
+            }
+            kao.C(message);
+            return (ProfileDisplayData) message;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static ProfileDisplayData parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+        try {
+            kao message;
+            readMessage: {
+                int size;
+                try {
+                    int firstByte = input.read();
+                    if (firstByte == -1) {
+                        message = null;
+                        break readMessage;
+                    }
+                    size = jzk.G(firstByte, input);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (IOException e) {
+                    throw new kbb(e);
+                }
+                jzk codedInput = jzk.I(new jym(input, size));
+                message = (kao) DEFAULT_INSTANCE.B(4);
+                try {
+                    kcn schema = kcf.a.b(message);
+                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    schema.f(message);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (kda e) {
+                    throw e.a();
+                } catch (IOException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw new kbb(e);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw e;
+                }
+                codedInput.z(0);
+            }
+            kao.C(message);
+            return (ProfileDisplayData) message;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.k();
+    }
+
+    public static Builder newBuilder(ProfileDisplayData prototype) {
+        return (Builder) DEFAULT_INSTANCE.l(prototype);
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                {
+                    Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                            "", "", "", "", ""};
+                    return y(DEFAULT_INSTANCE,
+                            "",
+                            objects);
+                }
+            case 3:
+                return new ProfileDisplayData();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                {
+                    kcd<ProfileDisplayData> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ProfileDisplayData.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new kai(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            default:
+                return null;
+        }
+    }
+
+    public static ProfileDisplayData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static kcd<ProfileDisplayData> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,677 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+public  final class SpecialHoursValue extends
+    kao<
+        SpecialHoursValue, SpecialHoursValue.Builder> implements
+    SpecialHoursValueOrBuilder {
+  private SpecialHoursValue() {
+    validationError_ = "";
+  }
+  public static final int VALUE_FIELD_NUMBER = 1;
+  public SpecialHourPeriod value_;
+
+  @java.lang.Override
+  public boolean hasValue() {
+    return value_ != null;
+  }
+
+  @java.lang.Override
+  public SpecialHourPeriod getValue() {
+    return value_ == null ? SpecialHourPeriod.getDefaultInstance() : value_;
+  }
+
+  public static final int VALIDATION_ERROR_FIELD_NUMBER = 2;
+  public java.lang.String validationError_;
+  /**
+   * Validation error message.
+   */
+  @java.lang.Override
+  public java.lang.String getValidationError() {
+    return validationError_;
+  }
+  /**
+   * Validation error message.
+   */
+  @java.lang.Override
+  public jze
+      getValidationErrorBytes() {
+      return jze.v(validationError_);
+  }
+  public static SpecialHoursValue parseFrom(
+      java.nio.ByteBuffer data)
+      throws kbb {
+    jzx extensionRegistry = jzx.a();
+    jzk input = jzk.J(data);
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      // Lets the checked catches below compile.
+      if (false) {
+        throw (kbb) null;
+      }
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    kao.C(message);
+    return (SpecialHoursValue) message;
+  }
+  public static SpecialHoursValue parseFrom(
+      java.nio.ByteBuffer data,
+      jzx extensionRegistry)
+      throws kbb {
+    jzk input = jzk.J(data);
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      // Lets the checked catches below compile.
+      if (false) {
+        throw (kbb) null;
+      }
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    kao.C(message);
+    return (SpecialHoursValue) message;
+  }
+  public static SpecialHoursValue parseFrom(jze data) {
+    try {
+      jzx extensionRegistry = jzx.a();
+      jzk input = data.l();
+      kao message = (kao) DEFAULT_INSTANCE.B(4);
+      try {
+        // Lets the checked catches below compile.
+        if (false) {
+          throw (kbb) null;
+        }
+        kcn schema = kcf.a.b(message);
+        schema.h(message, jzl.p(input), extensionRegistry);
+        schema.f(message);
+      } catch (kbb e) {
+        if (e.a) {
+          throw new kbb(e);
+        }
+        throw e;
+      } catch (kda e) {
+        throw e.a();
+      } catch (IOException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw new kbb(e);
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw e;
+      }
+      input.z(0);
+      kao.C(message);
+      kao.C(message);
+      return (SpecialHoursValue) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static SpecialHoursValue parseFrom(
+      jze data,
+      jzx extensionRegistry) {
+    try {
+      jzk input = data.l();
+      kao message = (kao) DEFAULT_INSTANCE.B(4);
+      try {
+        // Lets the checked catches below compile.
+        if (false) {
+          throw (kbb) null;
+        }
+        kcn schema = kcf.a.b(message);
+        schema.h(message, jzl.p(input), extensionRegistry);
+        schema.f(message);
+      } catch (kbb e) {
+        if (e.a) {
+          throw new kbb(e);
+        }
+        throw e;
+      } catch (kda e) {
+        throw e.a();
+      } catch (IOException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw new kbb(e);
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw e;
+      }
+      input.z(0);
+      kao.C(message);
+      return (SpecialHoursValue) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static SpecialHoursValue parseFrom(byte[] data) {
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(message);
+    return (SpecialHoursValue) message;
+  }
+  public static SpecialHoursValue parseFrom(
+      byte[] data,
+      jzx extensionRegistry) {
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    kao.C(message);
+    return (SpecialHoursValue) message;
+  }
+  public static SpecialHoursValue parseFrom(java.io.InputStream input)
+      throws kbb {
+    jzk codedInput = jzk.I(input);
+    jzx extensionRegistry = jzx.a();
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      // Lets the checked catches below compile.
+      if (false) {
+        throw (kbb) null;
+      }
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (SpecialHoursValue) message;
+  }
+  public static SpecialHoursValue parseFrom(
+      java.io.InputStream input,
+      jzx extensionRegistry)
+      throws kbb {
+    jzk codedInput = jzk.I(input);
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      // Lets the checked catches below compile.
+      if (false) {
+        throw (kbb) null;
+      }
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (SpecialHoursValue) message;
+  }
+  public static SpecialHoursValue parseDelimitedFrom(java.io.InputStream input) {
+    try {
+      jzx extensionRegistry = jzx.a();
+      kao message;
+      readMessage: {
+        int size;
+        try {
+          int firstByte = input.read();
+          // End of stream: no message.
+          if (firstByte == -1) {
+            message = null;
+            break readMessage;
+          }
+          size = jzk.G(firstByte, input);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (IOException e) {
+          throw new kbb(e);
+        }
+        jzk codedInput = jzk.I(new jym(input, size));
+        message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+          // Lets the checked catches below compile.
+          if (false) {
+            throw (kbb) null;
+          }
+          kcn schema = kcf.a.b(message);
+          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          schema.f(message);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (kda e) {
+          throw e.a();
+        } catch (IOException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw new kbb(e);
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw e;
+        }
+        codedInput.z(0);
+      }
+      kao.C(message);
+      return (SpecialHoursValue) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static SpecialHoursValue parseDelimitedFrom(
+      java.io.InputStream input,
+      jzx extensionRegistry) {
+    try {
+      kao message;
+      readMessage: {
+        int size;
+        try {
+          int firstByte = input.read();
+          // End of stream: no message.
+          if (firstByte == -1) {
+            message = null;
+            break readMessage;
+          }
+          size = jzk.G(firstByte, input);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (IOException e) {
+          throw new kbb(e);
+        }
+        jzk codedInput = jzk.I(new jym(input, size));
+        message = (kao) DEFAULT_INSTANCE.B(4);
+        try {
+          // Lets the checked catches below compile.
+          if (false) {
+            throw (kbb) null;
+          }
+          kcn schema = kcf.a.b(message);
+          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          schema.f(message);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (kda e) {
+          throw e.a();
+        } catch (IOException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw new kbb(e);
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw e;
+        }
+        codedInput.z(0);
+      }
+      kao.C(message);
+      return (SpecialHoursValue) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+  public static SpecialHoursValue parseFrom(
+      jzk input)
+      throws kbb {
+    jzx extensionRegistry = jzx.a();
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      // Lets the checked catches below compile.
+      if (false) {
+        throw (kbb) null;
+      }
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (SpecialHoursValue) message;
+  }
+  public static SpecialHoursValue parseFrom(
+      jzk input,
+      jzx extensionRegistry)
+      throws kbb {
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      // Lets the checked catches below compile.
+      if (false) {
+        throw (kbb) null;
+      }
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (SpecialHoursValue) message;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.k();
+  }
+  public static Builder newBuilder(SpecialHoursValue prototype) {
+    return (Builder) DEFAULT_INSTANCE.l(prototype);
+  }
+
+  // Throws a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  public static final class Builder extends
+      kah<
+          SpecialHoursValue, Builder> implements
+      SpecialHoursValueOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @java.lang.Override
+    public boolean hasValue() {
+      return ((SpecialHoursValue) a).hasValue();
+    }
+
+    @java.lang.Override
+    public SpecialHourPeriod getValue() {
+      return ((SpecialHoursValue) a).getValue();
+    }
+
+    public Builder setValue(SpecialHourPeriod value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      SpecialHoursValue message = (SpecialHoursValue) a;
+      value.getClass();
+      message.value_ = value;
+      return this;
+    }
+
+    public Builder setValue(
+        SpecialHourPeriod.Builder builderForValue) {
+      if (b) {
+        d();
+        b = false;
+      }
+      SpecialHoursValue message = (SpecialHoursValue) a;
+      SpecialHourPeriod value = builderForValue.build();
+      value.getClass();
+      message.value_ = value;
+      return this;
+    }
+
+    public Builder mergeValue(SpecialHourPeriod value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      SpecialHoursValue message = (SpecialHoursValue) a;
+      value.getClass();
+      SpecialHourPeriod current = message.value_;
+      if (current != null && current != SpecialHourPeriod.getDefaultInstance()) {
+        kah merged = SpecialHourPeriod.newBuilder(current);
+        merged.mergeFrom(value);
+        value = (SpecialHourPeriod) merged.buildPartial();
+      }
+      message.value_ = value;
+      return this;
+    }
+
+    public Builder clearValue() {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((SpecialHoursValue) a).value_ = null;
+      return this;
+    }
+
+    /**
+     * Validation error message.
+     */
+    @java.lang.Override
+    public java.lang.String getValidationError() {
+      return ((SpecialHoursValue) a).getValidationError();
+    }
+    /**
+     * Validation error message.
+     */
+    @java.lang.Override
+    public jze
+        getValidationErrorBytes() {
+      return ((SpecialHoursValue) a).getValidationErrorBytes();
+    }
+    /**
+     * Validation error message.
+     */
+    public Builder setValidationError(
+        java.lang.String value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      SpecialHoursValue message = (SpecialHoursValue) a;
+      value.getClass();
+      message.validationError_ = value;
+      return this;
+    }
+    /**
+     * Validation error message.
+     */
+    public Builder clearValidationError() {
+      if (b) {
+        d();
+        b = false;
+      }
+      SpecialHoursValue message = (SpecialHoursValue) a;
+      message.validationError_ = SpecialHoursValue.getDefaultInstance().getValidationError();
+      return this;
+    }
+    /**
+     * Validation error message.
+     */
+    public Builder setValidationErrorBytes(
+        jze value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      SpecialHoursValue message = (SpecialHoursValue) a;
+      SpecialHoursValue.h(value);
+      message.validationError_ = value.z();
+      return this;
+    }
+
+  }
+
+  // Dispatches the generated-message operations by their index.
+  @java.lang.Override
+  protected final Object a(int method, Object arg) {
+    switch (method - 1) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+        Object[] objects = new Object[] {
+"",
+  "",
+        };
+        String info =
+            "";
+        return y(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        return new SpecialHoursValue();
+      }
+      case 4: {
+        return new Builder();
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        kcd<SpecialHoursValue> parser = PARSER;
+        if (parser == null) {
+          synchronized (SpecialHoursValue.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new kai(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        return null;
+    }
+  }
+
+  public static final SpecialHoursValue DEFAULT_INSTANCE;
+  static {
+    SpecialHoursValue defaultInstance = new SpecialHoursValue();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(
+      SpecialHoursValue.class, defaultInstance);
+  }
+
+  public static SpecialHoursValue getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile kcd<SpecialHoursValue> PARSER;
+
+  public static kcd<SpecialHoursValue> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

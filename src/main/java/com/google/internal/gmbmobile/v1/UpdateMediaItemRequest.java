@@ -1,0 +1,758 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kaa;
+import unnamed.kab;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, UpdateMediaItemRequest.Builder> implements UpdateMediaItemRequestOrBuilder {
+    public static final int MEDIA_ITEM_FIELD_NUMBER = 3;
+    public static final int METADATA_FIELD_NUMBER;
+    public static final int NAME_FIELD_NUMBER = 2;
+    public static final int UPDATE_MASK_FIELD_NUMBER = 4;
+    private static volatile kcd<UpdateMediaItemRequest> parserCache;
+    public MediaItem mediaItem;
+    public ClientMetadata metadata;
+    public kab updateMask;
+    public static final UpdateMediaItemRequest DEFAULT_INSTANCE = new UpdateMediaItemRequest();
+    public String name = "";
+
+    public static final class Builder extends kah<UpdateMediaItemRequest, Builder> implements UpdateMediaItemRequestOrBuilder {
+        public Builder() {
+            super(UpdateMediaItemRequest.DEFAULT_INSTANCE);
+        }
+
+        @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+        public MediaItem getMediaItem() {
+            return ((UpdateMediaItemRequest) this.a).getMediaItem();
+        }
+
+        @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+        public ClientMetadata getMetadata() {
+            return ((UpdateMediaItemRequest) this.a).getMetadata();
+        }
+
+        @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+        public String getName() {
+            return ((UpdateMediaItemRequest) this.a).getName();
+        }
+
+        @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+        public jze getNameBytes() {
+            return ((UpdateMediaItemRequest) this.a).getNameBytes();
+        }
+
+        @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+        public kab getUpdateMask() {
+            return ((UpdateMediaItemRequest) this.a).getUpdateMask();
+        }
+
+        @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+        public boolean hasMediaItem() {
+            return ((UpdateMediaItemRequest) this.a).hasMediaItem();
+        }
+
+        @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+        public boolean hasMetadata() {
+            return ((UpdateMediaItemRequest) this.a).hasMetadata();
+        }
+
+        @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+        public boolean hasUpdateMask() {
+            return ((UpdateMediaItemRequest) this.a).hasUpdateMask();
+        }
+
+        public Builder clearMediaItem() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            request.mediaItem = null;
+            return this;
+        }
+
+        public Builder clearMetadata() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            request.metadata = null;
+            return this;
+        }
+
+        public Builder clearName() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            request.name = UpdateMediaItemRequest.getDefaultInstance().getName();
+            return this;
+        }
+
+        public Builder clearUpdateMask() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            request.updateMask = null;
+            return this;
+        }
+
+        public Builder mergeMediaItem(MediaItem mediaItem) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            mediaItem.getClass();
+            MediaItem mediaItem2 = request.mediaItem;
+            if (mediaItem2 != null && mediaItem2 != MediaItem.getDefaultInstance()) {
+                kah builder = MediaItem.newBuilder(mediaItem2);
+                builder.mergeFrom(mediaItem);
+                mediaItem = (MediaItem) builder.buildPartial();
+            }
+            request.mediaItem = mediaItem;
+            return this;
+        }
+
+        public Builder mergeMetadata(ClientMetadata clientMetadata) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            clientMetadata.getClass();
+            ClientMetadata clientMetadata2 = request.metadata;
+            if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
+                kah builder = ClientMetadata.newBuilder(clientMetadata2);
+                builder.mergeFrom(clientMetadata);
+                clientMetadata = (ClientMetadata) builder.buildPartial();
+            }
+            request.metadata = clientMetadata;
+            return this;
+        }
+
+        public Builder mergeUpdateMask(kab fieldMask) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            fieldMask.getClass();
+            kab fieldMask2 = request.updateMask;
+            if (fieldMask2 != null && fieldMask2 != kab.getDefaultInstance()) {
+                kah fieldMaskBuilder = (kaa) kab.b.l(fieldMask2);
+                fieldMaskBuilder.mergeFrom(fieldMask);
+                fieldMask = (kab) fieldMaskBuilder.buildPartial();
+            }
+            request.updateMask = fieldMask;
+            return this;
+        }
+
+        public Builder setMediaItem(MediaItem.Builder builder) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            MediaItem mediaItem = builder.build();
+            mediaItem.getClass();
+            request.mediaItem = mediaItem;
+            return this;
+        }
+
+        public Builder setMetadata(ClientMetadata.Builder builder) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            ClientMetadata clientMetadata = builder.build();
+            clientMetadata.getClass();
+            request.metadata = clientMetadata;
+            return this;
+        }
+
+        public Builder setName(String str) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            str.getClass();
+            request.name = str;
+            return this;
+        }
+
+        public Builder setNameBytes(jze byteString) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest.h(byteString);
+            request.name = byteString.z();
+            return this;
+        }
+
+        public Builder setUpdateMask(kaa fieldMaskBuilder) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            kab fieldMask = (kab) fieldMaskBuilder.build();
+            fieldMask.getClass();
+            request.updateMask = fieldMask;
+            return this;
+        }
+
+        public Builder setMediaItem(MediaItem mediaItem) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            mediaItem.getClass();
+            request.mediaItem = mediaItem;
+            return this;
+        }
+
+        public Builder setMetadata(ClientMetadata clientMetadata) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            clientMetadata.getClass();
+            request.metadata = clientMetadata;
+            return this;
+        }
+
+        public Builder setUpdateMask(kab fieldMask) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            fieldMask.getClass();
+            request.updateMask = fieldMask;
+            return this;
+        }
+    }
+
+    static {
+        METADATA_FIELD_NUMBER = 1;
+        kao.z(UpdateMediaItemRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private UpdateMediaItemRequest() {
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.k();
+    }
+
+    public static Builder newBuilder(UpdateMediaItemRequest request) {
+        return (Builder) DEFAULT_INSTANCE.l(request);
+    }
+
+    public static UpdateMediaItemRequest parseDelimitedFrom(InputStream inputStream) {
+        try {
+            UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
+            jzx registry = jzx.a();
+            UpdateMediaItemRequest result;
+            readMessage: {
+                int size;
+                try {
+                    int firstByte = inputStream.read();
+                    // An exhausted stream yields no message
+                    if (firstByte == -1) {
+                        result = null;
+                        break readMessage;
+                    }
+                    size = jzk.G(firstByte, inputStream);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (IOException e) {
+                    throw new kbb(e);
+                }
+                jzk input = jzk.I(new jym(inputStream, size));
+                result = (UpdateMediaItemRequest) defaultInstance.B(4);
+                try {
+                    kcn schema = kcf.a.b(result);
+                    schema.h(result, jzl.p(input), registry);
+                    schema.f(result);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (kda e) {
+                    throw e.a();
+                } catch (IOException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw new kbb(e);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw e;
+                }
+                try {
+                    input.z(0);
+                } catch (kbb e) {
+                    throw e;
+                }
+            }
+            kao.C(result);
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static UpdateMediaItemRequest parseFrom(jze byteString) {
+        try {
+            UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
+            jzx registry = jzx.a();
+            jzk input = byteString.l();
+            UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
+            try {
+                kcn schema = kcf.a.b(result);
+                schema.h(result, jzl.p(input), registry);
+                schema.f(result);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (kda e) {
+                throw e.a();
+            } catch (IOException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw new kbb(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw e;
+            }
+            try {
+                input.z(0);
+            } catch (kbb e) {
+                throw e;
+            }
+            kao.C(result);
+            kao.C(result);
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static UpdateMediaItemRequest parseFrom(jze byteString, jzx registry) {
+        try {
+            UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
+            jzk input = byteString.l();
+            UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
+            try {
+                kcn schema = kcf.a.b(result);
+                schema.h(result, jzl.p(input), registry);
+                schema.f(result);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (kda e) {
+                throw e.a();
+            } catch (IOException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw new kbb(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw e;
+            }
+            try {
+                input.z(0);
+            } catch (kbb e) {
+                throw e;
+            }
+            kao.C(result);
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static kcd<UpdateMediaItemRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static UpdateMediaItemRequest parseDelimitedFrom(InputStream inputStream, jzx registry) {
+        try {
+            UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
+            UpdateMediaItemRequest result;
+            readMessage: {
+                int size;
+                try {
+                    int firstByte = inputStream.read();
+                    // An exhausted stream yields no message
+                    if (firstByte == -1) {
+                        result = null;
+                        break readMessage;
+                    }
+                    size = jzk.G(firstByte, inputStream);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (IOException e) {
+                    throw new kbb(e);
+                }
+                jzk input = jzk.I(new jym(inputStream, size));
+                result = (UpdateMediaItemRequest) defaultInstance.B(4);
+                try {
+                    kcn schema = kcf.a.b(result);
+                    schema.h(result, jzl.p(input), registry);
+                    schema.f(result);
+                } catch (kbb e) {
+                    if (e.a) {
+                        throw new kbb(e);
+                    }
+                    throw e;
+                } catch (kda e) {
+                    throw e.a();
+                } catch (IOException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw new kbb(e);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof kbb) {
+                        throw (kbb) e.getCause();
+                    }
+                    throw e;
+                }
+                try {
+                    input.z(0);
+                } catch (kbb e) {
+                    throw e;
+                }
+            }
+            kao.C(result);
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static UpdateMediaItemRequest parseFrom(jzk codedReader) throws kbb {
+        UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
+        jzx registry = jzx.a();
+        UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(result);
+            schema.h(result, jzl.p(codedReader), registry);
+            schema.f(result);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(result);
+        return result;
+    }
+
+    public static UpdateMediaItemRequest parseFrom(InputStream inputStream) throws kbb {
+        UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
+        jzk input = jzk.I(inputStream);
+        jzx registry = jzx.a();
+        UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(result);
+            schema.h(result, jzl.p(input), registry);
+            schema.f(result);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(result);
+        return result;
+    }
+
+    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
+        UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
+        jzx registry = jzx.a();
+        jzk input = jzk.J(byteBuffer);
+        UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(result);
+            schema.h(result, jzl.p(input), registry);
+            schema.f(result);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(result);
+        kao.C(result);
+        return result;
+    }
+
+    public static UpdateMediaItemRequest parseFrom(jzk codedReader, jzx registry) throws kbb {
+        UpdateMediaItemRequest result = (UpdateMediaItemRequest) DEFAULT_INSTANCE.B(4);
+        try {
+            kcn schema = kcf.a.b(result);
+            schema.h(result, jzl.p(codedReader), registry);
+            schema.f(result);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(result);
+        return result;
+    }
+
+    public static UpdateMediaItemRequest parseFrom(InputStream inputStream, jzx registry) throws kbb {
+        UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
+        jzk input = jzk.I(inputStream);
+        UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(result);
+            schema.h(result, jzl.p(input), registry);
+            schema.f(result);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(result);
+        return result;
+    }
+
+    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer, jzx registry) throws kbb {
+        UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
+        jzk input = jzk.J(byteBuffer);
+        UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(result);
+            schema.h(result, jzl.p(input), registry);
+            schema.f(result);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(result);
+        kao.C(result);
+        return result;
+    }
+
+    public static UpdateMediaItemRequest parseFrom(byte[] bArr) {
+        kao result = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
+        kao.C(result);
+        return (UpdateMediaItemRequest) result;
+    }
+
+    public static UpdateMediaItemRequest parseFrom(byte[] bArr, jzx registry) {
+        kao result = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, registry);
+        kao.C(result);
+        return (UpdateMediaItemRequest) result;
+    }
+
+    public static UpdateMediaItemRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new UpdateMediaItemRequest();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                kcd<UpdateMediaItemRequest> parser = parserCache;
+                if (parser == null) {
+                    synchronized (UpdateMediaItemRequest.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+    public MediaItem getMediaItem() {
+        MediaItem mediaItem = this.mediaItem;
+        return mediaItem == null ? MediaItem.getDefaultInstance() : mediaItem;
+    }
+
+    @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+    public ClientMetadata getMetadata() {
+        ClientMetadata clientMetadata = this.metadata;
+        return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
+    }
+
+    @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+    public String getName() {
+        return this.name;
+    }
+
+    @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+    public jze getNameBytes() {
+        return jze.v(this.name);
+    }
+
+    @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+    public kab getUpdateMask() {
+        kab fieldMask = this.updateMask;
+        return fieldMask == null ? kab.getDefaultInstance() : fieldMask;
+    }
+
+    @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+    public boolean hasMediaItem() {
+        return this.mediaItem != null;
+    }
+
+    @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+    public boolean hasMetadata() {
+        return this.metadata != null;
+    }
+
+    @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
+    public boolean hasUpdateMask() {
+        return this.updateMask != null;
+    }
+
+    // Throws the given throwable without it being declared by the caller
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

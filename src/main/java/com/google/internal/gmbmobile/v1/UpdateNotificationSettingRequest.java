@@ -1,0 +1,628 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+public final class UpdateNotificationSettingRequest
+    extends kao<
+        UpdateNotificationSettingRequest, UpdateNotificationSettingRequest.Builder>
+    implements UpdateNotificationSettingRequestOrBuilder {
+  public static final int METADATA_FIELD_NUMBER = 1;
+  public ClientMetadata metadata_;
+
+  private UpdateNotificationSettingRequest() {}
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.k();
+  }
+
+  public static Builder newBuilder(UpdateNotificationSettingRequest request) {
+    return (Builder) DEFAULT_INSTANCE.l(request);
+  }
+
+  @Override
+  public boolean hasMetadata() {
+    return metadata_ != null;
+  }
+
+  @Override
+  public ClientMetadata getMetadata() {
+    return metadata_ == null ? ClientMetadata.getDefaultInstance() : metadata_;
+  }
+
+  public static final int SETTING_FIELD_NUMBER = 2;
+  public NotificationSetting setting_;
+
+  @Override
+  public boolean hasSetting() {
+    return setting_ != null;
+  }
+
+  @Override
+  public NotificationSetting getSetting() {
+    return setting_ == null ? NotificationSetting.getDefaultInstance() : setting_;
+  }
+
+  public static UpdateNotificationSettingRequest parseDelimitedFrom(InputStream input) {
+    try {
+      kao defaultInstance = DEFAULT_INSTANCE;
+      jzx extensionRegistry = jzx.a();
+      kao message;
+      parse: {
+        int size;
+        try {
+          int firstByte = input.read();
+          if (firstByte == -1) {
+            message = null;
+            break parse;
+          }
+          size = jzk.G(firstByte, input);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (IOException e) {
+          throw new kbb(e);
+        }
+        jzk codedInput = jzk.I(new jym(input, size));
+        message = (kao) defaultInstance.B(4);
+        try {
+          kcn schema = kcf.a.b(message);
+          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          schema.f(message);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (kda e) {
+          throw e.a();
+        } catch (IOException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw new kbb(e);
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw e;
+        }
+        codedInput.z(0);
+      }
+      kao.C(message);
+      return (UpdateNotificationSettingRequest) message;
+    } catch (Throwable t) {
+      throw rethrowUnchecked(t);
+    }
+  }
+
+  public static UpdateNotificationSettingRequest parseDelimitedFrom(
+      InputStream input,
+      jzx extensionRegistry) {
+    try {
+      kao defaultInstance = DEFAULT_INSTANCE;
+      kao message;
+      parse: {
+        int size;
+        try {
+          int firstByte = input.read();
+          if (firstByte == -1) {
+            message = null;
+            break parse;
+          }
+          size = jzk.G(firstByte, input);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (IOException e) {
+          throw new kbb(e);
+        }
+        jzk codedInput = jzk.I(new jym(input, size));
+        message = (kao) defaultInstance.B(4);
+        try {
+          kcn schema = kcf.a.b(message);
+          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          schema.f(message);
+        } catch (kbb e) {
+          if (e.a) {
+            throw new kbb(e);
+          }
+          throw e;
+        } catch (kda e) {
+          throw e.a();
+        } catch (IOException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw new kbb(e);
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof kbb) {
+            throw (kbb) e.getCause();
+          }
+          throw e;
+        }
+        codedInput.z(0);
+      }
+      kao.C(message);
+      return (UpdateNotificationSettingRequest) message;
+    } catch (Throwable t) {
+      throw rethrowUnchecked(t);
+    }
+  }
+
+  public static UpdateNotificationSettingRequest parseFrom(jze data) {
+    try {
+      kao defaultInstance = DEFAULT_INSTANCE;
+      jzx extensionRegistry = jzx.a();
+      jzk codedInput = data.l();
+      kao message = (kao) defaultInstance.B(4);
+      try {
+        kcn schema = kcf.a.b(message);
+        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        schema.f(message);
+      } catch (kbb e) {
+        if (e.a) {
+          throw new kbb(e);
+        }
+        throw e;
+      } catch (kda e) {
+        throw e.a();
+      } catch (IOException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw new kbb(e);
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw e;
+      }
+      codedInput.z(0);
+      kao.C(message);
+      kao.C(message);
+      return (UpdateNotificationSettingRequest) message;
+    } catch (Throwable t) {
+      throw rethrowUnchecked(t);
+    }
+  }
+
+  public static UpdateNotificationSettingRequest parseFrom(
+      jze data,
+      jzx extensionRegistry) {
+    try {
+      kao defaultInstance = DEFAULT_INSTANCE;
+      jzk codedInput = data.l();
+      kao message = (kao) defaultInstance.B(4);
+      try {
+        kcn schema = kcf.a.b(message);
+        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        schema.f(message);
+      } catch (kbb e) {
+        if (e.a) {
+          throw new kbb(e);
+        }
+        throw e;
+      } catch (kda e) {
+        throw e.a();
+      } catch (IOException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw new kbb(e);
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof kbb) {
+          throw (kbb) e.getCause();
+        }
+        throw e;
+      }
+      codedInput.z(0);
+      kao.C(message);
+      return (UpdateNotificationSettingRequest) message;
+    } catch (Throwable t) {
+      throw rethrowUnchecked(t);
+    }
+  }
+
+  public static UpdateNotificationSettingRequest parseFrom(jzk codedInput) throws kbb {
+    kao defaultInstance = DEFAULT_INSTANCE;
+    jzx extensionRegistry = jzx.a();
+    kao message = (kao) defaultInstance.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (UpdateNotificationSettingRequest) message;
+  }
+
+  public static UpdateNotificationSettingRequest parseFrom(
+      jzk codedInput,
+      jzx extensionRegistry)
+      throws kbb {
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (UpdateNotificationSettingRequest) message;
+  }
+
+  public static UpdateNotificationSettingRequest parseFrom(InputStream input) throws kbb {
+    kao defaultInstance = DEFAULT_INSTANCE;
+    jzk codedInput = jzk.I(input);
+    jzx extensionRegistry = jzx.a();
+    kao message = (kao) defaultInstance.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (UpdateNotificationSettingRequest) message;
+  }
+
+  public static UpdateNotificationSettingRequest parseFrom(
+      InputStream input,
+      jzx extensionRegistry)
+      throws kbb {
+    kao defaultInstance = DEFAULT_INSTANCE;
+    jzk codedInput = jzk.I(input);
+    kao message = (kao) defaultInstance.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    return (UpdateNotificationSettingRequest) message;
+  }
+
+  public static UpdateNotificationSettingRequest parseFrom(ByteBuffer data) throws kbb {
+    kao defaultInstance = DEFAULT_INSTANCE;
+    jzx extensionRegistry = jzx.a();
+    jzk codedInput = jzk.J(data);
+    kao message = (kao) defaultInstance.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    kao.C(message);
+    return (UpdateNotificationSettingRequest) message;
+  }
+
+  public static UpdateNotificationSettingRequest parseFrom(
+      ByteBuffer data,
+      jzx extensionRegistry)
+      throws kbb {
+    kao defaultInstance = DEFAULT_INSTANCE;
+    jzk codedInput = jzk.J(data);
+    kao message = (kao) defaultInstance.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb e) {
+      if (e.a) {
+        throw new kbb(e);
+      }
+      throw e;
+    } catch (kda e) {
+      throw e.a();
+    } catch (IOException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw new kbb(e);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof kbb) {
+        throw (kbb) e.getCause();
+      }
+      throw e;
+    }
+    kao.C(message);
+    kao.C(message);
+    return (UpdateNotificationSettingRequest) message;
+  }
+
+  public static UpdateNotificationSettingRequest parseFrom(byte[] data) {
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(message);
+    return (UpdateNotificationSettingRequest) message;
+  }
+
+  public static UpdateNotificationSettingRequest parseFrom(
+      byte[] data,
+      jzx extensionRegistry) {
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    kao.C(message);
+    return (UpdateNotificationSettingRequest) message;
+  }
+
+  /** Rethrows any throwable without declaring it. */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  public static final class Builder extends kah<
+      UpdateNotificationSettingRequest, Builder> implements
+      UpdateNotificationSettingRequestOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @Override
+    public boolean hasMetadata() {
+      return ((UpdateNotificationSettingRequest) a).hasMetadata();
+    }
+    @Override
+    public ClientMetadata getMetadata() {
+      return ((UpdateNotificationSettingRequest) a).getMetadata();
+    }
+    public Builder setMetadata(ClientMetadata value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      value.getClass();
+      message.metadata_ = value;
+      return this;
+    }
+    public Builder setMetadata(
+        ClientMetadata.Builder builderForValue) {
+      if (b) {
+        d();
+        b = false;
+      }
+      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      ClientMetadata metadata = builderForValue.build();
+      metadata.getClass();
+      message.metadata_ = metadata;
+      return this;
+    }
+    public Builder mergeMetadata(ClientMetadata value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      value.getClass();
+      ClientMetadata current = message.metadata_;
+      if (current != null
+          && current != ClientMetadata.getDefaultInstance()) {
+        kah merged = ClientMetadata.newBuilder(current);
+        merged.mergeFrom(value);
+        value = (ClientMetadata) merged.buildPartial();
+      }
+      message.metadata_ = value;
+      return this;
+    }
+    public Builder clearMetadata() {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((UpdateNotificationSettingRequest) a).metadata_ = null;
+      return this;
+    }
+
+    @Override
+    public boolean hasSetting() {
+      return ((UpdateNotificationSettingRequest) a).hasSetting();
+    }
+    @Override
+    public NotificationSetting getSetting() {
+      return ((UpdateNotificationSettingRequest) a).getSetting();
+    }
+    public Builder setSetting(NotificationSetting value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      value.getClass();
+      message.setting_ = value;
+      return this;
+    }
+    public Builder setSetting(
+        NotificationSetting.Builder builderForValue) {
+      if (b) {
+        d();
+        b = false;
+      }
+      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      NotificationSetting setting = builderForValue.build();
+      setting.getClass();
+      message.setting_ = setting;
+      return this;
+    }
+    public Builder mergeSetting(NotificationSetting value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      value.getClass();
+      NotificationSetting current = message.setting_;
+      if (current != null
+          && current != NotificationSetting.getDefaultInstance()) {
+        kah merged = NotificationSetting.newBuilder(current);
+        merged.mergeFrom(value);
+        value = (NotificationSetting) merged.buildPartial();
+      }
+      message.setting_ = value;
+      return this;
+    }
+    public Builder clearSetting() {
+      if (b) {
+        d();
+        b = false;
+      }
+      ((UpdateNotificationSettingRequest) a).setting_ = null;
+      return this;
+    }
+  }
+
+  // Operations are selected by a one-based index.
+  @Override
+  protected final Object a(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2: {
+        Object[] fields = {"", ""};
+        return y(DEFAULT_INSTANCE, "", fields);
+      }
+      case 3:
+        return new UpdateNotificationSettingRequest();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6: {
+        kcd parser = PARSER;
+        if (parser == null) {
+          synchronized (UpdateNotificationSettingRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new kai(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        return null;
+    }
+  }
+
+
+  public static final UpdateNotificationSettingRequest DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new UpdateNotificationSettingRequest();
+    kao.z(UpdateNotificationSettingRequest.class, DEFAULT_INSTANCE);
+  }
+
+  public static UpdateNotificationSettingRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile kcd PARSER;
+
+  public static kcd<UpdateNotificationSettingRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

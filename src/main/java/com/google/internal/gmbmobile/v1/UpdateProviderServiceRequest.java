@@ -1,0 +1,393 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.izd;
+import unnamed.izr;
+import unnamed.jae;
+import unnamed.jaj;
+import unnamed.jas;
+import unnamed.jbd;
+import unnamed.jcc;
+import unnamed.jcn;
+
+/**
+ * Request to update a provider service.
+ */
+public final class UpdateProviderServiceRequest extends jas<
+    UpdateProviderServiceRequest, UpdateProviderServiceRequest.Builder> implements
+    UpdateProviderServiceRequestOrBuilder {
+  private UpdateProviderServiceRequest() {
+    b = "";
+  }
+
+  // The field names a, b, c and d are looked up by name through the message info in dynamicMethod.
+  public static final int NAME_FIELD_NUMBER = 1;
+  public String b;
+
+  @Override
+  public final String getName() {
+    return b;
+  }
+
+  @Override
+  public final izd
+      getNameBytes() {
+    return izd.copyFromUtf8(b);
+  }
+
+  public static final int SERVICE_FIELD_NUMBER = 2;
+  public ProviderService c;
+
+  @Override
+  public final boolean hasService() {
+    return c != null;
+  }
+
+  @Override
+  public final ProviderService getService() {
+    return c == null ? ProviderService.getDefaultInstance() : c;
+  }
+
+  public static final int UPDATE_MASK_FIELD_NUMBER = 3;
+  public jaj d;
+
+  @Override
+  public final boolean hasUpdateMask() {
+    return d != null;
+  }
+
+  @Override
+  public final jaj getUpdateMask() {
+    return d == null ? jaj.getDefaultInstance() : d;
+  }
+
+  public static final int METADATA_FIELD_NUMBER = 4;
+  public ClientMetadata a;
+
+  @Override
+  public final boolean hasMetadata() {
+    return a != null;
+  }
+
+  @Override
+  public final ClientMetadata getMetadata() {
+    return a == null ? ClientMetadata.getDefaultInstance() : a;
+  }
+
+  public static UpdateProviderServiceRequest parseFrom(
+      ByteBuffer data)
+      throws jbd {
+    return jas.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static UpdateProviderServiceRequest parseFrom(
+      ByteBuffer data,
+      jae extensionRegistry)
+      throws jbd {
+    return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static UpdateProviderServiceRequest parseFrom(
+      izd data)
+      throws jbd {
+    return jas.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static UpdateProviderServiceRequest parseFrom(
+      izd data,
+      jae extensionRegistry)
+      throws jbd {
+    return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static UpdateProviderServiceRequest parseFrom(byte[] data)
+      throws jbd {
+    return jas.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static UpdateProviderServiceRequest parseFrom(
+      byte[] data,
+      jae extensionRegistry)
+      throws jbd {
+    return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static UpdateProviderServiceRequest parseFrom(InputStream input)
+      throws jbd {
+    return jas.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static UpdateProviderServiceRequest parseFrom(
+      InputStream input,
+      jae extensionRegistry)
+      throws jbd {
+    return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static UpdateProviderServiceRequest parseDelimitedFrom(InputStream input)
+      throws jbd {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static UpdateProviderServiceRequest parseDelimitedFrom(
+      InputStream input,
+      jae extensionRegistry)
+      throws jbd {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static UpdateProviderServiceRequest parseFrom(
+      izr input)
+      throws jbd {
+    return jas.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static UpdateProviderServiceRequest parseFrom(
+      izr input,
+      jae extensionRegistry)
+      throws jbd {
+    return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(UpdateProviderServiceRequest prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  /**
+   * Builder for {@link UpdateProviderServiceRequest}.
+   */
+  public static final class Builder extends
+      jas.a<
+        UpdateProviderServiceRequest, Builder> implements
+      UpdateProviderServiceRequestOrBuilder {
+    Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @Override
+    public final boolean hasMetadata() {
+      return ((UpdateProviderServiceRequest) instance).hasMetadata();
+    }
+    @Override
+    public final ClientMetadata getMetadata() {
+      return ((UpdateProviderServiceRequest) instance).getMetadata();
+    }
+    public final Builder setMetadata(ClientMetadata value) {
+      copyOnWrite();
+      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      message.a = value;
+      return this;
+      }
+    public final Builder setMetadata(
+        ClientMetadata.Builder builderForValue) {
+      copyOnWrite();
+      ((UpdateProviderServiceRequest) instance).a = (ClientMetadata) ((jcc.a) builderForValue).build();
+      return this;
+    }
+    public final Builder mergeMetadata(ClientMetadata value) {
+      copyOnWrite();
+      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      if (message.a != null && message.a != ClientMetadata.getDefaultInstance()) {
+        message.a = (ClientMetadata) ((jcc.a) ClientMetadata.newBuilder(message.a)
+            .mergeFrom(value)).buildPartial();
+      } else {
+        message.a = value;
+      }
+      return this;
+    }
+    public final Builder clearMetadata() {  copyOnWrite();
+      ((UpdateProviderServiceRequest) instance).a = null;
+      return this;
+    }
+
+    @Override
+    public final String getName() {
+      return ((UpdateProviderServiceRequest) instance).getName();
+    }
+    @Override
+    public final izd getNameBytes() {
+      return ((UpdateProviderServiceRequest) instance).getNameBytes();
+    }
+    public final Builder setName(
+        String value) {
+      copyOnWrite();
+      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      message.b = value;
+      return this;
+      }
+    public final Builder clearName() {
+      copyOnWrite();
+      ((UpdateProviderServiceRequest) instance).b = UpdateProviderServiceRequest.getDefaultInstance().getName();
+      return this;
+    }
+    public final Builder setNameBytes(
+        izd value) {
+      copyOnWrite();
+      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      UpdateProviderServiceRequest.checkByteStringIsUtf8(value);
+      message.b = value.toStringUtf8();
+      return this;
+    }
+
+    @Override
+    public final boolean hasService() {
+      return ((UpdateProviderServiceRequest) instance).hasService();
+    }
+    @Override
+    public final ProviderService getService() {
+      return ((UpdateProviderServiceRequest) instance).getService();
+    }
+    public final Builder setService(ProviderService value) {
+      copyOnWrite();
+      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      message.c = value;
+      return this;
+      }
+    public final Builder setService(
+        ProviderService.Builder builderForValue) {
+      copyOnWrite();
+      ((UpdateProviderServiceRequest) instance).c = (ProviderService) ((jcc.a) builderForValue).build();
+      return this;
+    }
+    public final Builder mergeService(ProviderService value) {
+      copyOnWrite();
+      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      if (message.c != null && message.c != ProviderService.getDefaultInstance()) {
+        message.c = (ProviderService) ((jcc.a) ProviderService.newBuilder(message.c)
+            .mergeFrom(value)).buildPartial();
+      } else {
+        message.c = value;
+      }
+      return this;
+    }
+    public final Builder clearService() {  copyOnWrite();
+      ((UpdateProviderServiceRequest) instance).c = null;
+      return this;
+    }
+
+    @Override
+    public final boolean hasUpdateMask() {
+      return ((UpdateProviderServiceRequest) instance).hasUpdateMask();
+    }
+    @Override
+    public final jaj getUpdateMask() {
+      return ((UpdateProviderServiceRequest) instance).getUpdateMask();
+    }
+    public final Builder setUpdateMask(jaj value) {
+      copyOnWrite();
+      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      message.d = value;
+      return this;
+      }
+    public final Builder setUpdateMask(
+        jaj.a builderForValue) {
+      copyOnWrite();
+      ((UpdateProviderServiceRequest) instance).d = (jaj) ((jcc.a) builderForValue).build();
+      return this;
+    }
+    public final Builder mergeUpdateMask(jaj value) {
+      copyOnWrite();
+      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      if (message.d != null && message.d != jaj.getDefaultInstance()) {
+        jaj current = message.d;
+        message.d = (jaj) ((jcc.a) ((jaj.a) jaj.b.createBuilder(current)).mergeFrom(value)).buildPartial();
+      } else {
+        message.d = value;
+      }
+      return this;
+    }
+    public final Builder clearUpdateMask() {  copyOnWrite();
+      ((UpdateProviderServiceRequest) instance).d = null;
+      return this;
+    }
+
+  }
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  protected final Object dynamicMethod(
+      jas.g method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3: { // new mutable instance
+        return new UpdateProviderServiceRequest();
+      }
+      case 4: { // new builder
+        return new Builder();
+      }
+      case 2: { // message info
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+            "a",
+          };
+          String info =
+              "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\t" +
+              "\u0003\t\u0004\t";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        jcn<UpdateProviderServiceRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (UpdateProviderServiceRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new jas.b<UpdateProviderServiceRequest>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case 0: { // memoized is-initialized
+      return (byte) 1;
+    }
+    case 1: { // set memoized is-initialized
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  public static final UpdateProviderServiceRequest DEFAULT_INSTANCE;
+  static {
+    UpdateProviderServiceRequest defaultInstance = new UpdateProviderServiceRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    jas.registerDefaultInstance(
+      UpdateProviderServiceRequest.class, defaultInstance);
+  }
+
+  public static UpdateProviderServiceRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile jcn<UpdateProviderServiceRequest> PARSER;
+
+  public static jcn<UpdateProviderServiceRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,26 @@
+package com.google.internal.gmbmobile.v1;
+
+import unnamed.izd;
+import unnamed.jaj;
+import unnamed.jcd;
+
+/**
+ * Shared by the message and its Builder; on the message, unset message-typed getters return
+ * default instances, not null.
+ */
+public interface UpdateProviderServiceRequestOrBuilder extends
+    jcd {
+
+  boolean hasMetadata();
+  ClientMetadata getMetadata();
+
+  String getName();
+  izd
+      getNameBytes();
+
+  boolean hasService();
+  ProviderService getService();
+
+  boolean hasUpdateMask();
+  jaj getUpdateMask();
+}

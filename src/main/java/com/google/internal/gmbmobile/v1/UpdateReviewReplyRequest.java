@@ -1,0 +1,660 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest, UpdateReviewReplyRequest.Builder> implements UpdateReviewReplyRequestOrBuilder {
+    public static final int METADATA_FIELD_NUMBER = 1;
+    public static final int NAME_FIELD_NUMBER = 2;
+    public static final int REVIEW_REPLY_FIELD_NUMBER = 3;
+    public static final UpdateReviewReplyRequest defaultInstance = new UpdateReviewReplyRequest();
+    private static volatile kcd<UpdateReviewReplyRequest> cachedParser;
+    public ClientMetadata metadata;
+    public String name = "";
+    public ReviewReply reviewReply;
+
+    public static final class Builder extends kah<UpdateReviewReplyRequest, Builder> implements UpdateReviewReplyRequestOrBuilder {
+        public Builder() {
+            super(UpdateReviewReplyRequest.defaultInstance);
+        }
+
+        @Override
+        public boolean hasMetadata() {
+            return ((UpdateReviewReplyRequest) this.a).hasMetadata();
+        }
+
+        @Override
+        public ClientMetadata getMetadata() {
+            return ((UpdateReviewReplyRequest) this.a).getMetadata();
+        }
+
+        public Builder setMetadata(ClientMetadata value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ((UpdateReviewReplyRequest) this.a).metadata = value;
+            return this;
+        }
+
+        public Builder setMetadata(ClientMetadata.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ClientMetadata value = (ClientMetadata) builderForValue.build();
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ((UpdateReviewReplyRequest) this.a).metadata = value;
+            return this;
+        }
+
+        public Builder mergeMetadata(ClientMetadata value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateReviewReplyRequest instance = (UpdateReviewReplyRequest) this.a;
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (instance.metadata == null || instance.metadata == ClientMetadata.getDefaultInstance()) {
+                instance.metadata = value;
+            } else {
+                instance.metadata = (ClientMetadata) ((com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata.newBuilder(instance.metadata).mergeFrom(value)).buildPartial();
+            }
+            return this;
+        }
+
+        public Builder clearMetadata() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ((UpdateReviewReplyRequest) this.a).metadata = null;
+            return this;
+        }
+
+        @Override
+        public String getName() {
+            return ((UpdateReviewReplyRequest) this.a).getName();
+        }
+
+        @Override
+        public jze getNameBytes() {
+            return ((UpdateReviewReplyRequest) this.a).getNameBytes();
+        }
+
+        public Builder setName(String value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ((UpdateReviewReplyRequest) this.a).name = value;
+            return this;
+        }
+
+        public Builder clearName() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ((UpdateReviewReplyRequest) this.a).name = UpdateReviewReplyRequest.getDefaultInstance().getName();
+            return this;
+        }
+
+        public Builder setNameBytes(jze value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateReviewReplyRequest instance = (UpdateReviewReplyRequest) this.a;
+            // Rejects byte strings that are not valid UTF-8.
+            UpdateReviewReplyRequest.h(value);
+            instance.name = value.z();
+            return this;
+        }
+
+        @Override
+        public boolean hasReviewReply() {
+            return ((UpdateReviewReplyRequest) this.a).hasReviewReply();
+        }
+
+        @Override
+        public ReviewReply getReviewReply() {
+            return ((UpdateReviewReplyRequest) this.a).getReviewReply();
+        }
+
+        public Builder setReviewReply(ReviewReply value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ((UpdateReviewReplyRequest) this.a).reviewReply = value;
+            return this;
+        }
+
+        public Builder setReviewReply(com.google.internal.gmbmobile.v1.ReviewReply.Builder builderForValue) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ReviewReply value = (ReviewReply) builderForValue.build();
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ((UpdateReviewReplyRequest) this.a).reviewReply = value;
+            return this;
+        }
+
+        public Builder mergeReviewReply(ReviewReply value) {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            UpdateReviewReplyRequest instance = (UpdateReviewReplyRequest) this.a;
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (instance.reviewReply == null || instance.reviewReply == ReviewReply.getDefaultInstance()) {
+                instance.reviewReply = value;
+            } else {
+                instance.reviewReply = (ReviewReply) ((com.google.internal.gmbmobile.v1.ReviewReply.Builder) ReviewReply.newBuilder(instance.reviewReply).mergeFrom(value)).buildPartial();
+            }
+            return this;
+        }
+
+        public Builder clearReviewReply() {
+            if (this.b) {
+                d();
+                this.b = false;
+            }
+            ((UpdateReviewReplyRequest) this.a).reviewReply = null;
+            return this;
+        }
+    }
+
+    private UpdateReviewReplyRequest() {
+    }
+
+    @Override
+    public boolean hasMetadata() {
+        return this.metadata != null;
+    }
+
+    @Override
+    public ClientMetadata getMetadata() {
+        if (this.metadata == null) {
+            return ClientMetadata.getDefaultInstance();
+        }
+        return this.metadata;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public jze getNameBytes() {
+        return jze.v(this.name);
+    }
+
+    @Override
+    public boolean hasReviewReply() {
+        return this.reviewReply != null;
+    }
+
+    @Override
+    public ReviewReply getReviewReply() {
+        if (this.reviewReply == null) {
+            return ReviewReply.getDefaultInstance();
+        }
+        return this.reviewReply;
+    }
+
+    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data) throws kbb {
+        jzx extensionRegistry = jzx.a();
+        jzk input = jzk.J(data);
+        // 4 asks the message for a new mutable instance.
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+        jzk input = jzk.J(data);
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseFrom(jze data) throws kbb {
+        jzx extensionRegistry = jzx.a();
+        jzk input = data.l();
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        try {
+            input.z(0);
+        } catch (kbb e) {
+            throw e;
+        }
+        kao.C(message);
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseFrom(jze data, jzx extensionRegistry) throws kbb {
+        jzk input = data.l();
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        try {
+            input.z(0);
+        } catch (kbb e) {
+            throw e;
+        }
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseFrom(byte[] data) throws kbb {
+        kao message = kao.q(defaultInstance, data, 0, data.length, jzx.a());
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseFrom(byte[] data, jzx extensionRegistry) throws kbb {
+        kao message = kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseFrom(InputStream input) throws kbb {
+        jzk codedInput = jzk.I(input);
+        jzx extensionRegistry = jzx.a();
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+        jzk codedInput = jzk.I(input);
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input) throws kbb {
+        jzx extensionRegistry = jzx.a();
+        kao message;
+        parse: {
+            int size;
+            // Reads the varint length prefix; an empty stream yields null.
+            try {
+                int firstByte = input.read();
+                if (firstByte == -1) {
+                    message = null;
+                    break parse;
+                }
+                size = jzk.G(firstByte, input);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (IOException e) {
+                throw new kbb(e);
+            }
+            jzk codedInput = jzk.I(new jym(input, size));
+            message = (kao) defaultInstance.B(4);
+            try {
+                kcn schema = kcf.a.b(message);
+                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                schema.f(message);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (kda e) {
+                throw e.a();
+            } catch (IOException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw new kbb(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw e;
+            }
+            try {
+                codedInput.z(0);
+            } catch (kbb e) {
+                throw e;
+            }
+        }
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input, jzx extensionRegistry) throws kbb {
+        kao message;
+        parse: {
+            int size;
+            // Reads the varint length prefix; an empty stream yields null.
+            try {
+                int firstByte = input.read();
+                if (firstByte == -1) {
+                    message = null;
+                    break parse;
+                }
+                size = jzk.G(firstByte, input);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (IOException e) {
+                throw new kbb(e);
+            }
+            jzk codedInput = jzk.I(new jym(input, size));
+            message = (kao) defaultInstance.B(4);
+            try {
+                kcn schema = kcf.a.b(message);
+                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                schema.f(message);
+            } catch (kbb e) {
+                if (e.a) {
+                    throw new kbb(e);
+                }
+                throw e;
+            } catch (kda e) {
+                throw e.a();
+            } catch (IOException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw new kbb(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof kbb) {
+                    throw (kbb) e.getCause();
+                }
+                throw e;
+            }
+            try {
+                codedInput.z(0);
+            } catch (kbb e) {
+                throw e;
+            }
+        }
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseFrom(jzk input) throws kbb {
+        jzx extensionRegistry = jzx.a();
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static UpdateReviewReplyRequest parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+        kao message = (kao) defaultInstance.B(4);
+        try {
+            kcn schema = kcf.a.b(message);
+            schema.h(message, jzl.p(input), extensionRegistry);
+            schema.f(message);
+        } catch (kbb e) {
+            if (e.a) {
+                throw new kbb(e);
+            }
+            throw e;
+        } catch (kda e) {
+            throw e.a();
+        } catch (IOException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw new kbb(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof kbb) {
+                throw (kbb) e.getCause();
+            }
+            throw e;
+        }
+        kao.C(message);
+        return (UpdateReviewReplyRequest) message;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) defaultInstance.k();
+    }
+
+    public static Builder newBuilder(UpdateReviewReplyRequest prototype) {
+        return (Builder) defaultInstance.l(prototype);
+    }
+
+    public static UpdateReviewReplyRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static kcd<UpdateReviewReplyRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    // Generated-message operations, selected by index.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 3:
+                return new UpdateReviewReplyRequest();
+            case 2:
+                return y(defaultInstance, "", new Object[]{"", "", ""});
+            case 4:
+                return new Builder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                kcd<UpdateReviewReplyRequest> parser = cachedParser;
+                if (parser == null) {
+                    synchronized (UpdateReviewReplyRequest.class) {
+                        parser = cachedParser;
+                        if (parser == null) {
+                            parser = new kai<>(defaultInstance);
+                            cachedParser = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 0:
+                return Byte.valueOf((byte) 1);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        kao.z(UpdateReviewReplyRequest.class, defaultInstance);
+    }
+}

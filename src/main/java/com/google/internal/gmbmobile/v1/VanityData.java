@@ -1,0 +1,605 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.jym;
+import unnamed.jze;
+import unnamed.jzk;
+import unnamed.jzl;
+import unnamed.jzx;
+import unnamed.kah;
+import unnamed.kai;
+import unnamed.kao;
+import unnamed.kbb;
+import unnamed.kcd;
+import unnamed.kcf;
+import unnamed.kcn;
+import unnamed.kda;
+
+/**
+ * Message holding a vanity ID and a default vanity URL.
+ */
+public final class VanityData extends kao<VanityData, VanityData.Builder>
+    implements VanityDataOrBuilder {
+  private VanityData() {
+    vanityId_ = "";
+  }
+  public static final int VANITY_ID_FIELD_NUMBER = 1;
+  public String vanityId_;
+
+  @Override
+  public String getVanityId() {
+    return vanityId_;
+  }
+
+  @Override
+  public jze getVanityIdBytes() {
+    return jze.v(vanityId_);
+  }
+  public static final int DEFAULT_VANITY_URL_FIELD_NUMBER = 2;
+  public GenericUrl defaultVanityUrl_;
+
+  @Override
+  public boolean hasDefaultVanityUrl() {
+    return defaultVanityUrl_ != null;
+  }
+
+  @Override
+  public GenericUrl getDefaultVanityUrl() {
+    return defaultVanityUrl_ == null ? GenericUrl.getDefaultInstance() : defaultVanityUrl_;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.k();
+  }
+
+  public static Builder newBuilder(VanityData data) {
+    return (Builder) DEFAULT_INSTANCE.l(data);
+  }
+
+  public static VanityData parseFrom(ByteBuffer data) throws kbb {
+    kao defaultInstance = DEFAULT_INSTANCE;
+    jzx registry = jzx.a();
+    jzk input = jzk.J(data);
+    // New mutable instance
+    kao message = (kao) defaultInstance.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), registry);
+      schema.f(message);
+    } catch (kbb ex) {
+      if (ex.a) {
+        throw new kbb(ex);
+      }
+      throw ex;
+    } catch (kda ex) {
+      throw ex.a();
+    } catch (IOException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw new kbb(ex);
+    } catch (RuntimeException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw ex;
+    }
+    kao.C(message);
+    kao.C(message);
+    return (VanityData) message;
+  }
+
+  public static VanityData parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+    kao defaultInstance = DEFAULT_INSTANCE;
+    jzk input = jzk.J(data);
+    kao message = (kao) defaultInstance.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), extensionRegistry);
+      schema.f(message);
+    } catch (kbb ex) {
+      if (ex.a) {
+        throw new kbb(ex);
+      }
+      throw ex;
+    } catch (kda ex) {
+      throw ex.a();
+    } catch (IOException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw new kbb(ex);
+    } catch (RuntimeException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw ex;
+    }
+    kao.C(message);
+    kao.C(message);
+    return (VanityData) message;
+  }
+
+  public static VanityData parseFrom(jze data) {
+    try {
+      kao defaultInstance = DEFAULT_INSTANCE;
+      jzx registry = jzx.a();
+      jzk input = data.l();
+      kao message = (kao) defaultInstance.B(4);
+      try {
+        kcn schema = kcf.a.b(message);
+        schema.h(message, jzl.p(input), registry);
+        schema.f(message);
+      } catch (kbb ex) {
+        if (ex.a) {
+          throw new kbb(ex);
+        }
+        throw ex;
+      } catch (kda ex) {
+        throw ex.a();
+      } catch (IOException ex) {
+        if (ex.getCause() instanceof kbb) {
+          throw (kbb) ex.getCause();
+        }
+        throw new kbb(ex);
+      } catch (RuntimeException ex) {
+        if (ex.getCause() instanceof kbb) {
+          throw (kbb) ex.getCause();
+        }
+        throw ex;
+      }
+      input.z(0);
+      kao.C(message);
+      kao.C(message);
+      return (VanityData) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static VanityData parseFrom(jze data, jzx extensionRegistry) {
+    try {
+      kao defaultInstance = DEFAULT_INSTANCE;
+      jzk input = data.l();
+      kao message = (kao) defaultInstance.B(4);
+      try {
+        kcn schema = kcf.a.b(message);
+        schema.h(message, jzl.p(input), extensionRegistry);
+        schema.f(message);
+      } catch (kbb ex) {
+        if (ex.a) {
+          throw new kbb(ex);
+        }
+        throw ex;
+      } catch (kda ex) {
+        throw ex.a();
+      } catch (IOException ex) {
+        if (ex.getCause() instanceof kbb) {
+          throw (kbb) ex.getCause();
+        }
+        throw new kbb(ex);
+      } catch (RuntimeException ex) {
+        if (ex.getCause() instanceof kbb) {
+          throw (kbb) ex.getCause();
+        }
+        throw ex;
+      }
+      input.z(0);
+      kao.C(message);
+      return (VanityData) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static VanityData parseFrom(byte[] data) {
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(message);
+    return (VanityData) message;
+  }
+
+  public static VanityData parseFrom(byte[] data, jzx extensionRegistry) {
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    kao.C(message);
+    return (VanityData) message;
+  }
+
+  public static VanityData parseFrom(InputStream input) throws kbb {
+    kao defaultInstance = DEFAULT_INSTANCE;
+    jzk codedInput = jzk.I(input);
+    jzx registry = jzx.a();
+    kao message = (kao) defaultInstance.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), registry);
+      schema.f(message);
+    } catch (kbb ex) {
+      if (ex.a) {
+        throw new kbb(ex);
+      }
+      throw ex;
+    } catch (kda ex) {
+      throw ex.a();
+    } catch (IOException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw new kbb(ex);
+    } catch (RuntimeException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw ex;
+    }
+    kao.C(message);
+    return (VanityData) message;
+  }
+
+  public static VanityData parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+    kao defaultInstance = DEFAULT_INSTANCE;
+    jzk codedInput = jzk.I(input);
+    kao message = (kao) defaultInstance.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      schema.f(message);
+    } catch (kbb ex) {
+      if (ex.a) {
+        throw new kbb(ex);
+      }
+      throw ex;
+    } catch (kda ex) {
+      throw ex.a();
+    } catch (IOException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw new kbb(ex);
+    } catch (RuntimeException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw ex;
+    }
+    kao.C(message);
+    return (VanityData) message;
+  }
+
+  public static VanityData parseDelimitedFrom(InputStream input) {
+    try {
+      kao defaultInstance = DEFAULT_INSTANCE;
+      jzx registry = jzx.a();
+      kao message;
+      readMessage: {
+        int size;
+        try {
+          int firstByte = input.read();
+          if (firstByte == -1) {
+            // End of stream: no message
+            message = null;
+            break readMessage;
+          }
+          size = jzk.G(firstByte, input);
+        } catch (kbb ex) {
+          if (ex.a) {
+            throw new kbb(ex);
+          }
+          throw ex;
+        } catch (IOException ex) {
+          throw new kbb(ex);
+        }
+        jzk codedInput = jzk.I(new jym(input, size));
+        message = (kao) defaultInstance.B(4);
+        try {
+          kcn schema = kcf.a.b(message);
+          schema.h(message, jzl.p(codedInput), registry);
+          schema.f(message);
+        } catch (kbb ex) {
+          if (ex.a) {
+            throw new kbb(ex);
+          }
+          throw ex;
+        } catch (kda ex) {
+          throw ex.a();
+        } catch (IOException ex) {
+          if (ex.getCause() instanceof kbb) {
+            throw (kbb) ex.getCause();
+          }
+          throw new kbb(ex);
+        } catch (RuntimeException ex) {
+          if (ex.getCause() instanceof kbb) {
+            throw (kbb) ex.getCause();
+          }
+          throw ex;
+        }
+        codedInput.z(0);
+      }
+      kao.C(message);
+      return (VanityData) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static VanityData parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+    try {
+      kao defaultInstance = DEFAULT_INSTANCE;
+      kao message;
+      readMessage: {
+        int size;
+        try {
+          int firstByte = input.read();
+          if (firstByte == -1) {
+            // End of stream: no message
+            message = null;
+            break readMessage;
+          }
+          size = jzk.G(firstByte, input);
+        } catch (kbb ex) {
+          if (ex.a) {
+            throw new kbb(ex);
+          }
+          throw ex;
+        } catch (IOException ex) {
+          throw new kbb(ex);
+        }
+        jzk codedInput = jzk.I(new jym(input, size));
+        message = (kao) defaultInstance.B(4);
+        try {
+          kcn schema = kcf.a.b(message);
+          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          schema.f(message);
+        } catch (kbb ex) {
+          if (ex.a) {
+            throw new kbb(ex);
+          }
+          throw ex;
+        } catch (kda ex) {
+          throw ex.a();
+        } catch (IOException ex) {
+          if (ex.getCause() instanceof kbb) {
+            throw (kbb) ex.getCause();
+          }
+          throw new kbb(ex);
+        } catch (RuntimeException ex) {
+          if (ex.getCause() instanceof kbb) {
+            throw (kbb) ex.getCause();
+          }
+          throw ex;
+        }
+        codedInput.z(0);
+      }
+      kao.C(message);
+      return (VanityData) message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static VanityData parseFrom(jzk input) throws kbb {
+    kao defaultInstance = DEFAULT_INSTANCE;
+    jzx registry = jzx.a();
+    kao message = (kao) defaultInstance.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), registry);
+      schema.f(message);
+    } catch (kbb ex) {
+      if (ex.a) {
+        throw new kbb(ex);
+      }
+      throw ex;
+    } catch (kda ex) {
+      throw ex.a();
+    } catch (IOException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw new kbb(ex);
+    } catch (RuntimeException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw ex;
+    }
+    kao.C(message);
+    return (VanityData) message;
+  }
+
+  public static VanityData parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    try {
+      kcn schema = kcf.a.b(message);
+      schema.h(message, jzl.p(input), extensionRegistry);
+      schema.f(message);
+    } catch (kbb ex) {
+      if (ex.a) {
+        throw new kbb(ex);
+      }
+      throw ex;
+    } catch (kda ex) {
+      throw ex.a();
+    } catch (IOException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw new kbb(ex);
+    } catch (RuntimeException ex) {
+      if (ex.getCause() instanceof kbb) {
+        throw (kbb) ex.getCause();
+      }
+      throw ex;
+    }
+    kao.C(message);
+    return (VanityData) message;
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  public static final class Builder extends kah<VanityData, Builder>
+      implements VanityDataOrBuilder {
+    public Builder() {
+      super(VanityData.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public String getVanityId() {
+      return ((VanityData) a).getVanityId();
+    }
+
+    @Override
+    public jze getVanityIdBytes() {
+      return ((VanityData) a).getVanityIdBytes();
+    }
+
+    public Builder setVanityId(String value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      VanityData message = (VanityData) this.a;
+      value.getClass();
+      message.vanityId_ = value;
+      return this;
+    }
+
+    public Builder clearVanityId() {
+      if (b) {
+        d();
+        b = false;
+      }
+      VanityData message = (VanityData) this.a;
+      message.vanityId_ = VanityData.getDefaultInstance().getVanityId();
+      return this;
+    }
+
+    public Builder setVanityIdBytes(jze value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      VanityData message = (VanityData) this.a;
+      VanityData.h(value);
+      message.vanityId_ = value.z();
+      return this;
+    }
+
+    @Override
+    public boolean hasDefaultVanityUrl() {
+      return ((VanityData) a).hasDefaultVanityUrl();
+    }
+
+    @Override
+    public GenericUrl getDefaultVanityUrl() {
+      return ((VanityData) a).getDefaultVanityUrl();
+    }
+
+    public Builder setDefaultVanityUrl(GenericUrl value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      VanityData message = (VanityData) this.a;
+      value.getClass();
+      message.defaultVanityUrl_ = value;
+      return this;
+    }
+
+    public Builder setDefaultVanityUrl(GenericUrl.Builder builderForValue) {
+      if (b) {
+        d();
+        b = false;
+      }
+      VanityData message = (VanityData) this.a;
+      GenericUrl value = builderForValue.build();
+      value.getClass();
+      message.defaultVanityUrl_ = value;
+      return this;
+    }
+
+    public Builder mergeDefaultVanityUrl(GenericUrl value) {
+      if (b) {
+        d();
+        b = false;
+      }
+      VanityData message = (VanityData) this.a;
+      value.getClass();
+      GenericUrl current = message.defaultVanityUrl_;
+      // Merge into an existing non-default URL instead of replacing it
+      if (current != null && current != GenericUrl.getDefaultInstance()) {
+        kah merged = GenericUrl.newBuilder(current);
+        merged.mergeFrom(value);
+        value = (GenericUrl) merged.buildPartial();
+      }
+      message.defaultVanityUrl_ = value;
+      return this;
+    }
+
+    public Builder clearDefaultVanityUrl() {
+      if (b) {
+        d();
+        b = false;
+      }
+      VanityData message = (VanityData) this.a;
+      message.defaultVanityUrl_ = null;
+      return this;
+    }
+  }
+
+  // Generated-message operations, selected by the operation's number.
+  @Override
+  protected final Object a(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2: {
+        Object[] objects = {"", ""};
+        return y(DEFAULT_INSTANCE, "", objects);
+      }
+      case 3:
+        return new VanityData();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6: {
+        kcd parser = PARSER;
+        if (parser == null) {
+          synchronized (VanityData.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new kai(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        return null;
+    }
+  }
+
+  public static final VanityData DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new VanityData();
+    kao.z(VanityData.class, DEFAULT_INSTANCE);
+  }
+
+  public static VanityData getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile kcd PARSER;
+
+  public static kcd<VanityData> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class AccountRegistrationServiceImpl implements AccountRegistrationService {
+    private final Scheduler scheduler;
+    private final HintPopup hintPopup;
+    private final SyncContext syncContext;
+
+    public AccountRegistrationServiceImpl(Scheduler scheduler, HintPopup hintPopup, SyncContext syncContext, byte[] unusedBytes, byte[] unusedBytes2, byte[] unusedBytes3) {
+        this.scheduler = scheduler;
+        this.hintPopup = hintPopup;
+        this.syncContext = syncContext;
+    }
+
+    @Override
+    public final synchronized RegistrationStatus getRegistrationStatus(String str) {
+        RegistrationStatus status;
+        try {
+            status = this.scheduler.getAccount(str).registrationStatus;
+        } catch (ChimeAccountNotFoundException e) {
+            status = RegistrationStatus.UNKNOWN_STATUS;
+        }
+        return status;
+    }
+
+    @Override
+    public final synchronized Result2 register(String str) {
+        return registerForReason(str, RegistrationReason.COLLABORATOR_API_CALL);
+    }
+
+    @Override
+    public final synchronized Result2 unregister(String str) {
+        ChimeAccount account;
+        FutureUtils.ensureBackgroundThread();
+        SyncContext syncContext = this.syncContext;
+        boolean hasAccountName = !TextUtils.isEmpty(str);
+        Preconditions.m(hasAccountName, "Account name must not be empty.");
+        try {
+            account = ((Scheduler) syncContext.scheduler).getAccount(str);
+        } catch (ChimeAccountNotFoundException e) {
+            if (((Optional) syncContext.registrationListener).isPresent()) {
+                ChimeAccountBuilder builder = ChimeAccount.builder();
+                builder.setAccountName(str);
+                builder.build();
+                ((RegistrationListener) ((Optional) syncContext.registrationListener).get()).onFailure();
+            }
+            return Result2.failure(e);
+        }
+        if (account.registrationStatus == RegistrationStatus.UNREGISTERED || account.registrationStatus == RegistrationStatus.PENDING_UNREGISTRATION) {
+            Optional optional = (Optional) syncContext.registrationListener;
+            if (optional.isPresent()) {
+                ((RegistrationListener) optional.get()).onRegistered();
+            }
+            return Result2.OK;
+        }
+        ((NotificationController) syncContext.notificationController).setRegistrationStatus(str, RegistrationStatus.PENDING_UNREGISTRATION);
+        return ((TargetSyncListener) syncContext.targetSyncListener).unregister(account);
+    }
+
+    public final synchronized Result2 registerForReason(String str, RegistrationReason reason) {
+        FutureUtils.ensureBackgroundThread();
+        return this.hintPopup.register(str, false, reason);
+    }
+}

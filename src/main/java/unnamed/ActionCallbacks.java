@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for the cancel and confirm actions of a dialog.
+ */
+public interface ActionCallbacks {
+   void onCancel();
+
+   void onConfirm();
+}

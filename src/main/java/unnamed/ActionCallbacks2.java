@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the runnables run around action clicks. A null return is skipped when the click is
+ * handled.
+ */
+public interface ActionCallbacks2 {
+    Runnable getPrimaryRunnable();
+    Runnable getSecondaryRunnable();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Adapts an ActionHandler to ActionCallback, forwarding onAction to handle().
+ */
+final class ActionForwarder implements ActionCallback
+{
+    final ActionHandler target;
+
+    public ActionForwarder(ActionHandler handler)
+    {
+        super();
+        this.target = handler;
+    }
+
+    @Override
+    public final void onAction()
+    {
+        ActionHandler handler = this.target;
+        handler.handle();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class ActionsCard extends LinearLayout {
+	public final TextView titleView;
+	public final TextView subtitleView;
+	public final TextView actionView;
+	public final View divider;
+
+	public ActionsCard(Context context) {
+		super(context);
+		setOrientation(1);
+		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		LayoutInflater.from(getContext()).inflate(2131624167, this);
+		titleView = findViewById(2131428053);
+		subtitleView = findViewById(2131428049);
+		TextView firstButton = findViewById(2131428054);
+		actionView = findViewById(2131428052);
+		TextView secondButton = findViewById(2131428051);
+		divider = findViewById(2131428050);
+		// The card and each of its three buttons get their own tag; only the card's tracker uses
+		// the shared interpolator.
+		EventLogger2 logger = (EventLogger2) ServiceLocator2.get(getContext(), EventLogger2.class);
+		ViewAnimator animator = logger.track(this, EventCodes.ACTIONS_CARD);
+		animator.setInterpolator(Easing.DEFAULT);
+		animator.start();
+		logger.track(firstButton, EventCodes.ACTIONS_CARD_FIRST_BUTTON).start();
+		logger.track(actionView, EventCodes.ACTIONS_CARD_ACTION).start();
+		logger.track(secondButton, EventCodes.ACTIONS_CARD_SECOND_BUTTON).start();
+		InteractionLogger navigator = (InteractionLogger) ServiceLocator2.get(getContext(), InteractionLogger.class);
+		// The first two buttons share one dispatcher type, told apart by codes 19 and 20; the
+		// second button uses a different listener class.
+		firstButton.setOnClickListener(new OnClickDispatcher(this, navigator, 19));
+		actionView.setOnClickListener(new OnClickDispatcher(this, navigator, 20));
+		secondButton.setOnClickListener(new DispatchingClickListener(this, navigator, 1));
+	}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.internal.gmbmobile.v1.AdsGoPromoCard;
+import com.google.internal.gmbmobile.v1.HomeCard;
+import com.google.internal.gmbmobile.v1.HomeCustomCard;
+
+public final class AdsGoPromoViewHolder extends CardViewHolder {
+
+  public AdsGoPromoViewHolder(Context context) {
+    super(new AdsGoPromoCard2(context));
+  }
+
+  @Override
+  public void bind(CardData cardData) {
+    AdsGoPromoCard2 promoCard = (AdsGoPromoCard2) this.itemView;
+    HomeCard homeCard = cardData.homeCard;
+    HomeCustomCard customCard = homeCard.getCustomCard();
+    promoCard.titleView.setText(customCard.getLocalizedTitle());
+    promoCard.descriptionView.setText(customCard.getLocalizedDescription());
+    // Content is shown and loading hidden on every bind.
+    promoCard.contentView.setVisibility(View.VISIBLE);
+    promoCard.loadingView.setVisibility(View.GONE);
+    AdsGoPromoCard eligibilityCard = customCard.getAdsGoPromoCard();
+    String couponValue = eligibilityCard.getCouponValueLocalized();
+    // The coupon line is set and shown only for a non-empty localized coupon value.
+    if (!couponValue.isEmpty()) {
+      String actionText = promoCard.getResources().getString(2132017257, couponValue);
+      promoCard.couponView.setText(actionText);
+      promoCard.couponView.setVisibility(View.VISIBLE);
+    }
+    // External-link cards pass the proto itself with code 14. Otherwise the manage CTA URL is sent
+    // as the prefixed query with status "1" and code 13.
+    if (eligibilityCard.getIsExternalLink()) {
+      promoCard.actionButton.setOnClickListener(
+          new OnClickDispatcher(promoCard, eligibilityCard, 14));
+    } else {
+      Bundle extras = new Bundle();
+      extras.putString("ads_go_utm", AdsGoUtil.getQueryWithPrefix(eligibilityCard.getManageCta().getDefaultUrl()));
+      extras.putString("ads_go_status", "1");
+      promoCard.actionButton.setOnClickListener(new OnClickDispatcher(promoCard, extras, 13));
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.apps.vega.features.adsgo.AdsGoReportWebPageActivity;
+import com.google.android.apps.vega.features.bizbuilder.webapps.FinishAdsGoSignupFunction;
+import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
+
+/**
+ * AdsGoSignupFinisher notifies app that Ads Go signup has completed.
+ */
+public final class AdsGoSignupFinisher implements FinishAdsGoSignupFunction {
+  private static final jce logger = jce.i("com/google/android/apps/vega/features/web/FinishAdsGoSignupFunctionImpl");
+  private final Context context;
+
+  public AdsGoSignupFinisher(Context context) {
+    // Only the application context is kept, so no activity is held. Starting an activity from it
+    // needs the new-task flag set below.
+    this.context = context.getApplicationContext();
+  }
+
+  @Override // com.google.android.apps.vega.features.bizbuilder.webapps.FinishAdsGoSignupFunction
+  public final void onSignupFinished() {
+    ListingProvider listingProvider = (ListingProvider) ComponentLocator.get(this.context, ListingProvider.class);
+    Listing currentListing = listingProvider.getCurrentListing();
+    // With no current listing, the failure is logged and nothing is synced or started.
+    if (currentListing == null) {
+      logger.b().h("com/google/android/apps/vega/features/web/FinishAdsGoSignupFunctionImpl", "apply", 34, "FinishAdsGoSignupFunctionImpl.java").p("Invalid listing when finishing Ads Go signup.");
+      return;
+    }
+    ListingSaver.syncAdsGoInfoInternal(this.context, currentListing, true);
+
+    WebPageActivity.IntentBuilder builder = AdsGoReportWebPageActivity.createReportIntent(this.context);
+    builder.path = ListingUrls.getWebviewPath(currentListing);
+    builder.titleRes = 2132017264;
+    Intent intent = builder.build();
+    // 268451840 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_TASK_ON_HOME (0x10000000 | 0x4000).
+    intent.setFlags(268451840);
+    this.context.startActivity(intent);
+  }
+}

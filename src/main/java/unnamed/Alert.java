@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class Alert extends kao implements kby {
+    public static final Alert defaultInstance;
+    public static final kan alertExtension;
+    private static volatile kcd parser;
+
+    static {
+        Alert alert = new Alert();
+        defaultInstance = alert;
+        kao.z(Alert.class, alert);
+        alertExtension = kao.newSingularGeneratedExtension(Frame.getDefaultInstance(), defaultInstance, defaultInstance, null, 571, kdo.MESSAGE, Alert.class);
+    }
+
+    private Alert() {
+    }
+
+    // Generated-message dispatch: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(defaultInstance, "", null);
+            case 3:
+                return new Alert();
+            case 4:
+                return new kah<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                kcd tmp = parser;
+                if (tmp == null) {
+                    synchronized (Alert.class) {
+                        tmp = parser;
+                        if (tmp == null) {
+                            tmp = new kai(defaultInstance);
+                            parser = tmp;
+                        }
+                    }
+                }
+                return tmp;
+            default:
+                return null;
+        }
+    }
+
+    public static Alert parseFrom(byte[] b) {
+        kao outerInstance = defaultInstance;
+
+        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao.C(message);
+        return (Alert) message;
+    }
+
+    public static Alert getDefaultInstance() {
+        return defaultInstance;
+    }
+}

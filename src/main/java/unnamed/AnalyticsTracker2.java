@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class AnalyticsTracker2 {
+    public static final int ANALYTICS_LEVEL;
+    static final ChartKey ANALYTICS_KEY;
+
+    static {
+        ANALYTICS_LEVEL = 0;
+        // The class is looked up by name. If it is absent or fails to load, the error is ignored.
+        try {
+            ChartUtils proxy = (ChartUtils) Class.forName("com.google.android.libraries.aplos.common.GaAnalyticsProxy").newInstance();
+        } catch (Exception e) {
+        }
+        ANALYTICS_KEY = new ChartKey("aplos.analytics");
+    }
+
+    /**
+     * Records the current time as the host's last update.
+     */
+    public static void markUpdated(ViewHost viewHost) {
+        AnalyticsStats stats = getOrCreateStats(viewHost);
+        long currentTimeMillis = System.currentTimeMillis();
+        long previous = stats.lastUpdated;
+        stats.lastUpdated = currentTimeMillis;
+    }
+
+    /**
+     * Creates the stats on first use and stores them on the host under ANALYTICS_KEY.
+     */
+    public static AnalyticsStats getOrCreateStats(ViewHost viewHost) {
+        AnalyticsStats stats = (AnalyticsStats) viewHost.getProperty(ANALYTICS_KEY);
+        if (stats == null) {
+            stats = new AnalyticsStats(null);
+            ChartKey key = ANALYTICS_KEY;
+            viewHost.properties.put(key, stats);
+        }
+        return stats;
+    }
+
+}

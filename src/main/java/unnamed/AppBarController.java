@@ -1,0 +1,336 @@
+package unnamed;
+
+import android.animation.ArgbEvaluator;
+import android.animation.StateListAnimator;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.features.listingstatebanner.ListingStateBannerView;
+import com.google.android.apps.vega.features.profile.NmxPromoBanner;
+import com.google.android.apps.vega.features.profile.views.LogoView;
+import com.google.android.apps.vega.features.reviews.widgets.FiveStarTextView;
+import com.google.android.material.appbar.AppBarLayout;
+
+// Helper class to perform UI changes in response to app bar state changes.
+public final class AppBarController implements AppBarOffsetListener {
+
+    public static final Logger logger =
+            Logger.forName("com/google/android/apps/vega/features/profile"
+                    + "/AppBarLayoutHelper");
+
+    /**
+     * True while the light theme is applied. It drives the two-threshold switching in
+     * onOffsetChanged.
+     */
+    private boolean expanded;
+    private final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
+
+    public final Context context;
+    public final ViewGroup backContainer;
+    private final View titleBackground;
+    public final ViewGroup topContainer;
+    public final ImageView coverImage;
+    public final TextView titleText;
+    public final ImageView leftIcon;
+    public final TextView labelText;
+    public final TextView addressText;
+    public final LogoView logoView;
+    public final FiveStarTextView ratingView;
+    private final View toolbarBackground;
+    public final AppBarLayout appBarLayout;
+    private final View bottomBar;
+    public final ListingStateBannerView stateBanner;
+    public final NmxPromoBanner promoBanner;
+    public final ImageView menuButton;
+    public final StateListAnimator defaultAnimator;
+    public final int toolbarHeight;
+    private final int normalIconTint;
+    private final int borderlessBackground;
+    private final ListingSnapshot listing;
+
+    /**
+     * Ranges from 0 when fully expanded to 1 when fully collapsed. It is capped at 1.
+     */
+    public float collapseFraction;
+
+    public AppBarController(Context context, View screenView,
+            AppBarListener listener) {
+        this.context = context;
+
+        EventLogger2 eventLogger =
+                (EventLogger2) ServiceLocator2.get(context,
+                        EventLogger2.class);
+
+        DisplayMetrics displayMetrics = FutureUtils.getDisplayMetrics(context);
+        Math.min(displayMetrics.widthPixels,
+                displayMetrics.heightPixels);
+
+        backContainer = (ViewGroup) screenView.findViewById(R.id.back_container);
+        titleBackground = screenView.findViewById(R.id.title_background);
+        topContainer = (ViewGroup) screenView.findViewById(R.id.top_container);
+        coverImage = (ImageView) screenView.findViewById(R.id.business_photo);
+        screenView.findViewById(R.id.menu_background);
+        titleText = (TextView) screenView.findViewById(R.id.title_text);
+        leftIcon = (ImageView) screenView.findViewById(R.id.left_icon);
+        labelText = (TextView) screenView.findViewById(R.id.label_text);
+        addressText = (TextView) screenView.findViewById(R.id.address_text);
+        logoView = (LogoView) screenView.findViewById(R.id.business_thumbnail);
+        ratingView = (FiveStarTextView) screenView.findViewById(R.id.rating_text);
+        toolbarBackground = screenView.findViewById(R.id.toolbar_background);
+        appBarLayout = (AppBarLayout) screenView.findViewById(R.id.app_bar_layout);
+        bottomBar = screenView.findViewById(R.id.bottom_bar);
+        stateBanner = (ListingStateBannerView) screenView.findViewById(R.id.state_banner);
+        promoBanner = (NmxPromoBanner) screenView.findViewById(R.id.promo_banner);
+        menuButton = (ImageView) screenView.findViewById(R.id.menu_button);
+
+        ElementBinding binding = eventLogger.bind(menuButton, EventCodes.metric73260);
+        binding.addMetadata(Easing.DEFAULT);
+        binding.commit();
+
+        // The layout's original state list animator, kept so other code can restore it.
+        defaultAnimator = appBarLayout.getStateListAnimator();
+        toolbarHeight = context.getResources().getDimensionPixelSize(R.dimen.toolbar_height);
+        normalIconTint = ColorUtils.getColor(context,
+                ConfirmationDialog.resolveAttribute(context, android.R.attr.colorControlNormal));
+
+        View contentFrame = screenView.findViewById(R.id.main_content);
+        contentFrame.setVisibility(android.view.View.GONE);
+
+        // Allow bottom bar to be shown.
+        bottomBar.setVisibility(View.VISIBLE);
+
+        topContainer.setOnClickListener(new PostClickHandler(listener, 11));
+
+        eventLogger.bind(backContainer, EventCodes.metric72759).commit();
+        backContainer.setOnClickListener(new PostClickHandler(listener, 9));
+        logoView.primaryClickListener = new PostClickHandler(listener, 13);
+        eventLogger.bind(logoView, EventCodes.metric72760).commit();
+        logoView.secondaryClickListener = new PostClickHandler(listener, 10);
+
+        eventLogger.bind(titleText, EventCodes.metric60111).commit();
+        titleText.setOnClickListener(new PostClickHandler(listener, 12));
+
+        eventLogger.bind(leftIcon, EventCodes.metric60114).commit();
+        leftIcon.setOnClickListener(new PostClickHandler(listener, 14));
+        menuButton.setOnClickListener(new PostClickHandler(listener, 15));
+
+        borderlessBackground = ConfirmationDialog.resolveAttribute(context,
+                android.R.attr.selectableItemBackgroundBorderless);
+
+        // The listing is read once here. Later listing changes reach the menu only through
+        // updateMenuVisibility.
+        listing = ((ListingProvider) ServiceLocator2.get(
+                context, ListingProvider.class)).getListing();
+        if (listing != null) {
+            updateMenuVisibility(listing);
+        }
+
+        // The bar starts in the light, expanded look until the first offset callback.
+        applyLightTheme();
+        appBarLayout.h(this);
+    }
+
+    private void tintTitleDrawable(int color) {
+        // Index 0 is the left compound drawable of the title.
+        Drawable titleDrawable = titleText.getCompoundDrawables()[0];
+        if (titleDrawable != null) {
+            titleDrawable.setTint(color);
+        }
+    }
+
+    /**
+     * True only for a non-empty cover photo URL that differs from the default one. A null listing
+     * yields "", so the default URL is never read on null.
+     */
+    private boolean hasDistinctName() {
+        String name = listing == null ? "" :
+                listing.getCoverPhotoUrl();
+        return !TextUtils.isEmpty(name)
+                && !name.equals(listing.getDefaultCoverPhotoUrl());
+    }
+
+    /**
+     * The dark theme always hides the toolbar background. Text and icon colors change only when a
+     * custom cover photo is set.
+     */
+    final void applyDarkTheme() {
+        expanded = false;
+        toolbarBackground.setAlpha(0.0f);
+        if (hasDistinctName()) {
+            titleText.setTextColor(Color.BLACK);
+            tintTitleDrawable(Color.BLACK);
+            leftIcon.setBackgroundResource(borderlessBackground);
+            menuButton.setBackgroundResource(borderlessBackground);
+            DrawableTints.setIconTint(leftIcon, normalIconTint);
+            DrawableTints.setIconTint(menuButton, normalIconTint);
+        }
+    }
+
+    final void applyLightTheme() {
+        expanded = true;
+        toolbarBackground.setAlpha(1.0F);
+        if (hasDistinctName()) {
+            titleText.setTextColor(Color.WHITE);
+            tintTitleDrawable(Color.WHITE);
+            leftIcon.setBackgroundResource(R.drawable.bg_touch_ripple_circle_dark);
+            menuButton.setBackgroundResource(R.drawable.bg_touch_ripple_circle_dark);
+            DrawableTints.setIconTint(leftIcon, Color.WHITE);
+            DrawableTints.setIconTint(menuButton, Color.WHITE);
+        }
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout layout, int offset) {
+        // Without a listing, scrolling changes nothing in the bar.
+        if (listing == null) {
+            return;
+        }
+        // Returning on a range of zero or less also keeps the division below from dividing by
+        // zero.
+        int totalScrollRange = layout.f();
+        if (totalScrollRange <= 0) {
+            // If the view is not scrollable don't do anything.
+            ((LogRecordBuilder) ((LogRecordBuilder)
+                    logger.atWarning()).withSource(
+                    "com/google/android/apps/vega/features/profile/AppBarLayoutHelper",
+                    "onOffsetChanged", 208,
+                    "AppBarLayoutHelper.java")).logInt(
+                    "cannot scroll: %d", totalScrollRange);
+            return;
+        }
+        float absOffset = Math.abs(offset);
+        // The sign of the offset is ignored. Example: offset -120 with a range of 300 gives 0.4.
+        collapseFraction = Math.min(absOffset / totalScrollRange, 1);
+
+        // Set colors for top bar content.
+        if (expanded) {
+            // Two thresholds: switch to dark above 0.4 and back to light below 0.3. Between them
+            // the current theme stays, so small scrolls around one value do not toggle it
+            // repeatedly.
+            if (collapseFraction > 0.4) {
+                applyDarkTheme();
+            }
+        } else {
+            if (collapseFraction < 0.3) {
+                applyLightTheme();
+            }
+        }
+
+        // This runs after the theme methods, so this alpha replaces the 0 or 1 they set.
+        toolbarBackground.setAlpha(1.0f - collapseFraction);
+
+        AccountPhotoRequest photoRequest =
+                ProfileImageController.getInstance().getRequest();
+        // With no photo request, only the theme and toolbar alpha are updated.
+        if (photoRequest == null) {
+            return;
+        }
+
+        // Interpolate alpha and interactivity for views which reflect pending actions.
+        updateViewAlpha(photoRequest.hasPendingUri(), collapseFraction);
+        updateInteractivity(photoRequest.hasPendingUri(), collapseFraction);
+
+        // Interpolate title color and icon tint for cover photos.
+        int nmxGray = photoRequest.isPhotoChanged() ?
+                (Integer) argbEvaluator.evaluate(collapseFraction,
+                        Color.WHITE, Color.BLACK) : Color.BLACK;
+
+        titleText.setTextColor(nmxGray);
+        tintTitleDrawable(nmxGray);
+        // Index 2 is the right compound drawable. It gets the same color as the title.
+        Drawable drawable = titleText.getCompoundDrawables()[2];
+
+        if (drawable != null) {
+            drawable.setTint(nmxGray);
+        }
+
+        // Icons blend only when isPhotoChanged is true. It is passed as the hasPendingUri
+        // argument.
+        updateIconTint(photoRequest.isPhotoChanged(),
+                collapseFraction, leftIcon);
+        updateIconTint(photoRequest.isPhotoChanged(),
+                collapseFraction, menuButton);
+    }
+
+    public final void updateRatingDescription() {
+        String reviewString = context.getString(R.string.gmb_reviews_reviews);
+        ratingView.setRatingWithText(0, reviewString, true);
+        ratingView.setContentDescription(reviewString);
+    }
+
+    // Set app bar expanded or not.
+    public final void setExpanded(boolean expanded) {
+        appBarLayout.j(expanded);
+        if (expanded) {
+            applyLightTheme();
+        } else {
+            applyDarkTheme();
+        }
+    }
+
+    // Smoothly animate the disappearing views in the top bar when collapsing.
+    public final void updateViewAlpha(boolean hasPendingUri, float collapseFraction) {
+        // Example: fraction 0.2 with a pending URI gives (1 - 0.2) * 0.5 = 0.4.
+        float alpha = 1.0f - collapseFraction;
+        if (hasPendingUri) {
+            // Halve the alpha while an action is pending.
+            alpha *= 0.5f;
+        }
+        alpha = HelperUtils.clampFloat(alpha, 0.0f, 1.0f);
+        topContainer.setAlpha(alpha);
+        stateBanner.setAlpha(alpha);
+        promoBanner.setAlpha(alpha);
+
+        // Fade the title background out three times faster.
+        alpha = HelperUtils.clampFloat(1.0f - collapseFraction * 3.0f, 0.0f, 1.0f);
+        titleBackground.setAlpha(alpha);
+    }
+
+    public final void updateInteractivity(boolean hasPendingUri, float collapseFraction) {
+        // This uses the same 0.3 threshold as the switch back to the light theme. A pending URI
+        // always disables these views.
+        boolean listingIsInteractive = collapseFraction < 0.3 && !hasPendingUri;
+        topContainer.setEnabled(listingIsInteractive);
+        backContainer.setEnabled(listingIsInteractive);
+        // Also hide or show the bottom bar.
+        int visibility = listingIsInteractive ? View.VISIBLE
+                : View.GONE;
+        bottomBar.setVisibility(visibility);
+    }
+
+    // Controls menu button visibility.
+    public final void updateMenuVisibility(ListingSnapshot listing) {
+        // The menu is shown only when vanity sharing is enabled for this listing.
+        if (ShareUtils.isVanitySharingEnabled(listing)) {
+            menuButton.setVisibility(View.VISIBLE);
+        } else {
+            menuButton.setVisibility(View.GONE);
+        }
+    }
+
+    public final void updateIconTint(boolean hasPendingUri, float collapseFraction,
+            ImageView icon) {
+        // If pending cover photo change, interpolate icon color between white and the normal tint.
+        int iconColor = hasPendingUri ?
+                (Integer) argbEvaluator.evaluate(collapseFraction,
+                        Color.WHITE, normalIconTint) : normalIconTint;
+        DrawableTints.setIconTint(icon, iconColor);
+        // If top bar looks dark enough or there is no pending cover photo change,
+        // use the borderless background.
+        if (collapseFraction > 0.4 || !hasPendingUri) {
+            icon.setBackgroundResource(borderlessBackground);
+        } else {
+            // If there is a pending cover photo change, show fading ripple effect as background.
+            icon.setBackgroundResource(R.drawable.bg_touch_ripple_circle_dark);
+            // Example: fraction 0.2 gives (0.8 * 255) = 204 as the ripple alpha.
+            icon.getBackground().setAlpha((int) ((1.0f - collapseFraction) * 255.0f));
+        }
+    }
+}

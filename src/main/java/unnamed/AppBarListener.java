@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AppBarListener {
+    void setAppBarState(AppBarState appBarState);
+}

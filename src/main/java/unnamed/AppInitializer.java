@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.accounts.AccountManager;
+import android.accounts.OnAccountsUpdateListener;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import com.google.android.apps.vega.features.bizbuilder.net.HostnameVerifierHelper;
+import com.google.commerce.bizbuilder.frontend.shared.notifications.proto.GmbAndroidPayload;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import javax.net.ssl.HttpsURLConnection;
+
+public final class AppInitializer implements AppStartup {
+    public final Context context;
+
+    public AppInitializer(Context context0) {
+        this.context = context0;
+    }
+
+    @Override
+    public final void start() {
+        DebugProperty.loadBuildProperties(this.context);
+        Callback callback = (Callback) ServiceLocator2.get(this.context, Callback.class);
+        callback.onDismiss();
+        callback.onAccept();
+        Context context0 = this.context;
+        new SharedPreferencesStore(context0).putBoolean3("newnav.is_talk_back_enabled", ObjectEquals.isTalkBackEnabled(context0));
+        Analytics.sink = (DiagnosticsSink) ServiceLocator2.get(this.context, DiagnosticsSink.class);
+        List list = new ArrayList<>();
+        synchronized (CloudApp.LOCK) {
+            list.addAll(CloudApp.INSTANCES.values());
+        }
+        if (list.isEmpty()) {
+            Context context1 = this.context;
+            CallsFormatter.requireNonNull(context1);
+            Resources resources = context1.getResources();
+            String resourcePackageName = resources.getResourcePackageName(2132017415);
+            String appId = CallsFormatter.getStringResource("google_app_id", resources, resourcePackageName);
+            CloudAppOptions options = TextUtils.isEmpty(appId) ? null : new CloudAppOptions(appId, CallsFormatter.getStringResource("google_api_key", resources, resourcePackageName), CallsFormatter.getStringResource("firebase_database_url", resources, resourcePackageName), CallsFormatter.getStringResource("ga_trackingId", resources, resourcePackageName), CallsFormatter.getStringResource("gcm_defaultSenderId", resources, resourcePackageName), CallsFormatter.getStringResource("google_storage_bucket", resources, resourcePackageName), CallsFormatter.getStringResource("project_id", resources, resourcePackageName));
+            if (options != null) {
+                CloudApp.initialize(this.context, options, "[DEFAULT]");
+            }
+        }
+        Context context2 = this.context;
+        if (!BackgroundInitGuard.started.getAndSet(true)) {
+            ((ExecutorService) ServiceLocator2.get(context2, ExecutorService.class)).execute(new ViewActionRunnable(context2, 3));
+        }
+        if (!DebugProperty.isPropertiesConfigMissing()) {
+            StrictMode.enableDefaults();
+        }
+        Thread.UncaughtExceptionHandler d = Thread.getDefaultUncaughtExceptionHandler();
+        Context context3 = this.context;
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(Looper.getMainLooper(), context3, d));
+        int hostType = DebugProperty.getHostType();
+        if (hostType == 3 || hostType == 4 || hostType == 5) {
+            if (!DebugProperty.isPropertiesConfigMissing()) {
+                HttpsURLConnection.setDefaultHostnameVerifier(HostnameVerifierHelper.permissiveVerifier);
+            } else {
+                ((LogRecordBuilder) HostnameVerifierHelper.logger.atSevere().withLogSite("com/google/android/apps/vega/features/bizbuilder/net/HostnameVerifierHelper", "initialize", 33, "HostnameVerifierHelper.java")).log("Tried to change hostname verifier for non-release build");
+            }
+        }
+        if (((Boolean) ServiceLocator2.from(this.context).getOrDefault("SHOULD_CONFIGURE_PRIMES", true)).booleanValue()) {
+            Application application = (Application) this.context;
+            Binding binding = new ComponentFactory(this, 0);
+            MonitoringSettings build = MonitoringSettings.builder().build();
+            application.getClass();
+            ComponentGraphBuilder graphBuilder = (ComponentGraphBuilder) ComponentGraph.builder();
+            graphBuilder.context = application;
+            DefaultState defaultState = DefaultState.INSTANCE;
+            graphBuilder.dataSource = defaultState;
+            graphBuilder.featureFlags = defaultState;
+            ComponentConfig componentConfig = (ComponentConfig) binding.get();
+            Binding binding2 = componentConfig.setSource;
+            graphBuilder.setSource = new ConfigLoader(binding2, 1);
+            graphBuilder.appConfig = componentConfig.appConfig;
+            graphBuilder.userStore = defaultState;
+            graphBuilder.sessionStore = componentConfig.sessionStore;
+            graphBuilder.networkClient = componentConfig.networkClient;
+            graphBuilder.cacheStore = componentConfig.cacheStore;
+            graphBuilder.logger = componentConfig.logger;
+            graphBuilder.analytics = componentConfig.analytics;
+            graphBuilder.billing = componentConfig.billing;
+            graphBuilder.auth = componentConfig.auth;
+            graphBuilder.notifier = componentConfig.notifier;
+            graphBuilder.scheduler = componentConfig.scheduler;
+            graphBuilder.remoteSource = componentConfig.remoteSource;
+            graphBuilder.localSource = componentConfig.localSource;
+            graphBuilder.clock = componentConfig.clock;
+            graphBuilder.featureFlags = Optional.i(build);
+            HelperUtils.checkFieldSet(graphBuilder.context, Context.class);
+            HelperUtils.checkFieldSet(graphBuilder.setSource, Provider2.class);
+            HelperUtils.checkFieldSet(graphBuilder.appConfig, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.userStore, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.sessionStore, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.networkClient, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.cacheStore, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.logger, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.analytics, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.billing, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.auth, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.notifier, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.scheduler, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.remoteSource, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.localSource, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.dataSource, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.clock, Optional.class);
+            HelperUtils.checkFieldSet(graphBuilder.featureFlags, Optional.class);
+            EventBus.initialize(new ComponentGraph(graphBuilder.context, graphBuilder.setSource, graphBuilder.appConfig, graphBuilder.userStore, graphBuilder.sessionStore, graphBuilder.networkClient, graphBuilder.cacheStore, graphBuilder.logger, graphBuilder.analytics, graphBuilder.billing, graphBuilder.auth, graphBuilder.notifier, graphBuilder.scheduler, graphBuilder.remoteSource, graphBuilder.localSource, graphBuilder.dataSource, graphBuilder.clock, graphBuilder.featureFlags));
+            EventBus.getInstance().delegate.initialize();
+            EventBus.getInstance().delegate.start();
+        }
+        if (!DebugProperty.isPropertiesConfigMissing()) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
+        Context context4 = this.context;
+        NotificationChannels.createChannel(context4, "posts", context4.getString(2132018041), 3);
+        NotificationChannels.createChannel(context4, "customer_message_reminders_channel", context4.getString(2132018042), 2);
+        NotificationChannels.createChannel(context4, "photos_upload_progress", context4.getString(2132018040), 2);
+        String channelName = context4.getString(2132018038);
+        GmbAndroidPayload.NotificationSound sound = GmbAndroidPayload.NotificationSound.forNumber((Integer) Flags.customerMessageSound.get());
+        NotificationChannels.updateChannel(context4, "customer_messages_channel", channelName, null, 4, null, sound == null ? GmbAndroidPayload.NotificationSound.DEFAULT_SOUND : sound);
+        AccountManager.get(this.context).addOnAccountsUpdatedListener((OnAccountsUpdateListener) ServiceLocator2.from(this.context).lookup(AccountsUpdateListener.class), null, true);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class ArticleInfo extends kao
+    implements kby {
+  public static final ArticleInfo DEFAULT_INSTANCE;
+  private static volatile kcd PARSER;
+  public String title_ = "";
+  public jze thumbnail_ = jze.b;
+  public String author_ = "";
+  public jze signature_ = jze.b;
+
+  private ArticleInfo() { }
+
+  public static ArticleInfo parseFrom(byte[] data) {
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(parsed);
+    return (ArticleInfo) parsed;
+  }
+
+  // Runs the message operation selected by the given code.
+  @Override
+  protected final Object a(int method, Object arg1) {
+    {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2: {
+          Object[] objects = new Object[] {
+              "",
+              "",
+              "",
+              "",
+          };
+          String info =
+              "";
+          return y(DEFAULT_INSTANCE, "" + info, objects);
+        }
+        case 3: {
+          return new ArticleInfo();
+        }
+        case 4: {
+          return new kah<>(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (ArticleInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new kai(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+  }
+
+  public static ArticleInfo getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  static {
+    ArticleInfo defaultInstance = new ArticleInfo();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(ArticleInfo.class, DEFAULT_INSTANCE);
+  }
+}

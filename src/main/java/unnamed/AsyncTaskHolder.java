@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class AsyncTaskHolder
+{
+  /**
+   * Matched against the owning handler's state id. Set to 0 when that activity finishes, which
+   * detaches the task.
+   */
+  public int activityId;
+  /**
+   * Volatile so that a cancel made on one thread is seen by others.
+   */
+  public volatile boolean cancelled;
+  public Marker callbackHandler;
+  public String name;
+  public final AtomicReference pendingResult;
+  public StackTraceElement[] stackTrace;
+
+  static
+  {
+    TimeUnit.MINUTES.toMillis(3L);
+  }
+
+  /**
+   * Name must not be null. It is the key for per-activity task counts.
+   */
+  public AsyncTaskHolder(String name)
+  {
+    this.pendingResult = new AtomicReference();
+    ArgumentChecks.checkNotNull(name);
+    this.name = name;
+  }
+
+  // Runs directly when already on the given thread, otherwise on the executor.
+  public final void deliverResult(Thread thread, TaskResult result, Executor executor)
+  {
+    (Thread.currentThread() == thread ? DirectExecutor.INSTANCE : executor)
+        .execute(new TaskRunnable4(this, result, 5));
+  }
+
+  /**
+   * This base version always throws NullPointerException.
+   */
+  public TaskResult createResult(Context context)
+  {
+    throw null;
+  }
+}

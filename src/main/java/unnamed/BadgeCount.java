@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Value object for one account, listing and feature. Any id may be null, and count takes part in
+ * equality.
+ */
+@SuppressWarnings("WeakerAccess")
+public final class BadgeCount {
+  public final String accountId;
+
+  public final String listingId;
+
+  public final String featureId;
+
+  public final int count;
+
+  public BadgeCount(String accountId, String listingId, String featureId, int count) {
+    this.accountId = accountId;
+    this.listingId = listingId;
+    this.featureId = featureId;
+    this.count = count;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof BadgeCount)) {
+      return false;
+    }
+    BadgeCount badgeCount = (BadgeCount) other;
+    return DeveloperMode.equalsNullSafe(accountId, badgeCount.accountId)
+        && DeveloperMode.equalsNullSafe(listingId, badgeCount.listingId)
+        && DeveloperMode.equalsNullSafe(featureId, badgeCount.featureId)
+        && count == badgeCount.count;
+  }
+
+  @SuppressWarnings("UsingObjectEquals")
+  @Override
+  public int hashCode() {
+    // Hashes the same four fields equals compares; count is boxed into the array.
+    return Arrays.hashCode(new Object[] {accountId, listingId, featureId, count});
+  }
+
+  @Override
+  public String toString() {
+    return ObjectsUtil.toStringHelper(this)
+        .add("accountId", accountId)
+        .add("listingId", listingId)
+        .add("featureId", featureId)
+        .addInt("count", count)
+        .toString();
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Listener for badge count updates. */
+public interface BadgeListener {
+  /**
+   * Called with each updated badge count.
+   */
+  void onBadge(BadgeCount badgeCount);
+}

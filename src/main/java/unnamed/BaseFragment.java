@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Base fragment that fires an analytics event when shown and can update the action bar. */
+public abstract class BaseFragment extends ScreenBase {
+
+  @Override
+  public void logScreenView() {
+    super.logScreenView();
+    Analytics.trackScreen(getClass().getSimpleName());
+  }
+
+  /**
+   * Does nothing without a host activity or toolbar controller. The host must be a
+   * FragmentManager2, or the cast throws.
+   */
+  protected final void setActionBarItem(int itemId) {
+    if (getHostActivity() == null) {
+      return;
+    }
+
+    ToolbarController controller = ((FragmentManager2) getHostActivity()).getToolbarController();
+    if (controller == null) {
+      return;
+    }
+
+    controller.setNavigationMode(itemId);
+  }
+}

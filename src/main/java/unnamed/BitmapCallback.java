@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Receives the bitmap an ImageRetriever produces.
+ */
+public interface BitmapCallback {
+    void onImageLoaded(Bitmap bitmap);
+}

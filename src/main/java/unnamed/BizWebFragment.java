@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.vega.content.room.AppDatabase;
+import com.google.android.apps.vega.features.bizbuilder.webapps.BizWebView;
+import com.google.android.apps.vega.features.bizbuilder.webapps.BizWebViewPreloadingManager;
+import com.google.internal.gmbmobile.v1.BusinessLocation;
+import com.google.internal.gmbmobile.v1.OneEditorMetadata;
+
+import java.util.List;
+
+/**
+ * Hosts the one-editor web page. The URL comes from the current listing, and an optional deep link
+ * or fragment argument can override it.
+ */
+public final class BizWebFragment extends ViewBindingFragment implements VerificationCallback
+{
+    public static final BundleKey PRIMARY_KEY;
+    public static final BundleKey SECONDARY_KEY;
+    public List verificationUrls;
+    private String webviewUrl;
+    private BizWebView webView;
+    private ListingSnapshot locationState;
+    private String accountName;
+    private boolean hasInitialUrl;
+    private String startPage;
+    private ContainerStore saveHelper;
+
+    static
+    {
+        PRIMARY_KEY = FragmentArgs.URL;
+        SECONDARY_KEY = FragmentArgs.START_PAGE;
+    }
+
+    public BizWebFragment()
+    {
+        super(EventCodes.oneEditorPage);
+    }
+
+    /**
+     * Syncs the listing for the current account and refreshes the home screen right away.
+     */
+    private final void finishEditing()
+    {
+        final String listingId = FutureUtils.nullToEmpty(locationState.businessLocation.getLocation().getListingId());
+        String accountName = this.accountName;
+        SyncUtil.syncBusinessProfileListing(requireContext(), accountName, listingId);
+        HomeRepository homeRepository = ((HomeRepository) ServiceLocator2.from(requireContext()).get(HomeRepository.class));
+        Context context = requireContext();
+        homeRepository.refreshImmediately(context);
+    }
+
+    @Override
+    public final boolean handleBackPress()
+    {
+        boolean handled;
+        // With an explicit initial URL, back never navigates inside the WebView. In both branches
+        // the host result is set to -1, which is RESULT_OK, when the WebView does not handle back.
+        if ((!this.hasInitialUrl) && (this.webView.canGoBack()))
+        {
+            this.webView.goBack();
+            handled = true;
+        }
+        else
+        {
+            this.getHostActivity().setResult(-1);
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        super.onCreateView(inflater, container, savedInstanceState);
+        // Reuses a preloaded WebView cached under the resolved URL. Only a newly created view is
+        // given the account and told to load.
+        this.webView = ((BizWebView) BizWebViewPreloadingManager.preloadCache.get(IntentFactory.resolveUri(this.requireContext(), this.webviewUrl).toString()));
+        if (this.webView == null)
+        {
+            this.webView = new BizWebView(this.getThemedContext());
+            this.webView.setAccount(UrlParams.forAccount(this.hostContext, this.accountName));
+            Context context = this.requireContext();
+            BizWebView view = this.webView;
+            String url = IntentFactory.resolveUri(context, this.webviewUrl).toString();
+            view.loadAuthenticatedUrl(url);
+        }
+
+        return this.webView;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
+        ServiceRegistry registry = (ServiceRegistry) ServiceLocator2.getService(this.hostContext, ServiceRegistry.class);
+        String activeUser = registry.getActiveUser();
+        // getClass() here is a null check. A missing active user or listing throws.
+        activeUser.getClass();
+        this.accountName = activeUser;
+        this.saveHelper = (ContainerStore) ServiceLocator2.getService(this.hostContext, ContainerStore.class);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.getService(this.hostContext, ListingProvider.class);
+        ListingSnapshot listing = listingProvider.getCurrentListing();
+        listing.getClass();
+        this.locationState = listing;
+        OneEditorMetadata editorMetadata = this.locationState.businessLocation.getBusinessLocationMetadata().getOneEditorMetadata();
+        this.webviewUrl = editorMetadata.getOneEditorWebviewUrl();
+        this.verificationUrls = editorMetadata.getOneEditorVerificationUrlList();
+        Intent intent = this.getHostActivity().getIntent();
+        if ((intent != null) && ((intent.getBooleanExtra("deep_linking", false)) && (intent.hasExtra("dl_incoming_url"))))
+        {
+            String incomingUrl = intent.getStringExtra("dl_incoming_url");
+            incomingUrl.getClass();
+            Uri sourceUri = Uri.parse(this.webviewUrl);
+            Uri incomingUri = Uri.parse(incomingUrl);
+            String sourceScheme = sourceUri.getScheme();
+            String sourceAuthority = sourceUri.getAuthority();
+            if ((sourceScheme != null) && (sourceAuthority != null)
+                    && (sourceScheme.equalsIgnoreCase(incomingUri.getScheme()))
+                    && (sourceAuthority.equalsIgnoreCase(incomingUri.getAuthority())))
+            {
+                Uri.Builder builder = incomingUri.buildUpon();
+                for (String key : sourceUri.getQueryParameterNames())
+                {
+                    String value = sourceUri.getQueryParameter(key);
+                    builder.appendQueryParameter(key, value);
+                }
+
+                this.webviewUrl = builder.build().toString();
+            }
+
+            // Removed so the deep link is applied only once.
+            intent.removeExtra("dl_incoming_url");
+        }
+
+        this.hasInitialUrl = false;
+        this.startPage = "Dashboard";
+        // A non-empty URL argument overrides both the listing and the deep link. The start page
+        // argument is read only when that URL is present.
+        if (this.arguments != null)
+        {
+            String initialUrl = this.arguments.getString((String) PRIMARY_KEY.key);
+            if (!TextUtils.isEmpty(initialUrl))
+            {
+                this.webviewUrl = initialUrl;
+                this.hasInitialUrl = true;
+                String page = this.arguments.getString((String) SECONDARY_KEY.key);
+                if (!TextUtils.isEmpty(page))
+                {
+                    this.startPage = page;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        super.onDestroy();
+        // The non-short-circuit | evaluates both conditions. Editing is finished when the activity
+        // is finishing or this fragment is being removed.
+        boolean shouldFinish = ((this.getHostActivity().isFinishing()) | this.removing);
+        if (!shouldFinish)
+        {
+            return;
+        }
+
+        this.finishEditing();
+    }
+
+    @Override
+    public final void onResult(String mutationType, VanityShareInfo vanityInfo)
+    {
+        this.finishEditing();
+        String currentUrl = this.arguments.getString((String) PRIMARY_KEY.key);
+        BusinessLocation location = this.locationState.businessLocation;
+        if (location != null)
+        {
+            String vanityWebviewUrl = location.getBusinessLocationMetadata().getOneEditorMetadata()
+                    .getOneEditorFieldUrls().getOneEditorVanityFieldWebviewUrl();
+            // Vanity data is reloaded only when the page opened was the vanity field editor. A
+            // null vanityInfo records an empty id.
+            if ((currentUrl != null) && (currentUrl.contains(vanityWebviewUrl)))
+            {
+                String vanityId = vanityInfo == null ? "" : vanityInfo.vanityId;
+                CallsStatusManager.getCharArrayInstance().record(vanityId);
+                String listingId = FutureUtils.nullToEmpty(this.locationState.businessLocation.getLocation().getListingId());
+                ContainerStore containerStore = this.saveHelper;
+                String accountName = this.accountName;
+                // The ContainerStore fields are read as store, the Context; prefs, the
+                // AppDatabase; and random, the RequestExecutor.
+                Object store = containerStore.store;
+                Object prefs = containerStore.prefs;
+                RequestExecutor executor = (RequestExecutor) containerStore.random;
+                AppDatabase db = (AppDatabase) prefs;
+                Context context = (Context) store;
+                VanityShareDataLoader loader = new VanityShareDataLoader(context, db, executor, accountName, listingId, true);
+                loader.load();
+            }
+        }
+
+        Navigator navigator = Navigator.of(this.hostContext);
+        navigator.setDestination(this.startPage);
+        navigator.putBoolean2(Navigator.addToBackStack, true);
+        navigator.putBoolean2(Navigator.dismissModal, true);
+        // A toast key and vanity info are added only when present.
+        if (mutationType != null)
+        {
+            navigator.putString2(BusinessInfoWebviewArgs.toastKey, mutationType);
+        }
+
+        if (vanityInfo != null)
+        {
+            navigator.putParcelable2(BusinessInfoWebviewArgs.vanityNameKey, vanityInfo);
+        }
+
+        navigator.navigate();
+    }
+
+    @Override
+    protected final void setupViews()
+    {
+        setTitle(getString(2132017524));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+        // The bridges are installed only for pages opened with an explicit URL.
+        if (this.hasInitialUrl)
+        {
+            this.webView.addJavascriptBridge(new WebBridge(this), "GmbAppOneEditor");
+            this.webView.addJavascriptBridge(new BizWebAppApi(this), "GmbApp1");
+        }
+
+        this.webView.setUrlHandler(new BizUrlHandler(this, 0));
+        if (this.hasInitialUrl)
+        {
+            // Assigns the bridge to window.GmbAppOneEditor in the page that is currently loaded.
+            this.webView.loadUrl("javascript:window." + "GmbAppOneEditor" + " = " + "GmbAppOneEditor" + ";");
+        }
+    }
+}

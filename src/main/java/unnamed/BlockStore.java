@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Query contact data for conversation information. */
+public interface BlockStore {
+
+    /**
+     * Absent entries come back as an empty Optional rather than null.
+     */
+    Optional getEntry(AccountContext contact);
+
+    Optional getBlock(ContactEntry oneToOne);
+
+    boolean hasEntry(AccountContext contact);
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BuilderModifier {
+    void apply(kbw builder);
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class BytesWithName extends kao
+    implements kby {
+  public static final BytesWithName DEFAULT_INSTANCE;
+  private static volatile kcd PARSER;
+  public jze payload_ = jze.b;
+  public String name_ = "";
+
+  private BytesWithName() { }
+
+  public static BytesWithName parseFrom(byte[] data) {
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(parsed);
+    return (BytesWithName) parsed;
+  }
+
+  // Runs the message operation selected by the given code.
+  @Override
+  protected final Object a(int method, Object arg1) {
+    {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2: {
+          Object[] objects = new Object[] {
+              "",
+              "",
+          };
+          String info =
+              "";
+          return y(DEFAULT_INSTANCE, "" + info, objects);
+        }
+        case 3: {
+          return new BytesWithName();
+        }
+        case 4: {
+          return new kah<>(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (BytesWithName.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new kai(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+  }
+
+  public static BytesWithName getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  static {
+    BytesWithName defaultInstance = new BytesWithName();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(BytesWithName.class, DEFAULT_INSTANCE);
+  }
+}

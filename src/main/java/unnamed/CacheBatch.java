@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class CacheBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CacheBatch DEFAULT_INSTANCE = new CacheBatch();
+    private static volatile Parser parser;
+    public CacheEntryList batch;
+
+    static {
+        z(CacheBatch.class, DEFAULT_INSTANCE);
+    }
+
+    private CacheBatch() {
+    }
+
+    public static CacheBatch parseFrom(final byte[] data) {
+        GeneratedMessageLite messageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        C(messageLite);
+        return (CacheBatch) messageLite;
+    }
+
+    @Override
+    protected final Object a(final int methodCallNumber, final Object argument) {
+        switch (methodCallNumber - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = new Object[] {""};
+                return y(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new CacheBatch();
+            case 4:
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser localParser = parser;
+                if (localParser == null) {
+                    synchronized (CacheBatch.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = localParser;
+                        }
+                    }
+                }
+
+                return localParser;
+        }
+    }
+
+    public static CacheBatch getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CacheRegistrar {
+  private static ChartGestureHandler instance;
+
+  /**
+   * The registered cache carries only the context and the request executor, in store and entries.
+   */
+  public static void register(Context context, ServiceLocator2 serviceLocator2) {
+    ensureInstance();
+    serviceLocator2.k(ExpiringCache.class, new ExpiringCache(context, ObjectEquals.getRequestExecutor()));
+  }
+
+  /**
+   * Synchronized so that concurrent callers create just one instance.
+   */
+  private static synchronized void ensureInstance() {
+    if (instance == null) {
+      instance = new ChartGestureHandler();
+    }
+  }
+
+  public static final String tag = ExpiringCache.class.getName();
+}

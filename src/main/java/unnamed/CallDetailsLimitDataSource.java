@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same row mapping as CallDetailsDataSource, applied to the limited query it is given.
+ */
+final class CallDetailsLimitDataSource extends RoomCursorQuery {
+    public CallDetailsLimitDataSource(RoomDatabase database, SqlStatement query, String... tables) {
+        super(database, query, tables);
+    }
+
+    @Override
+    protected final List convertRows(Cursor cursor) {
+        // Looked up by name before iterating, so column order in the result does not matter.
+        int accountIdColumn = CursorUtil.b(cursor, "accountId");
+        int listingIdColumn = CursorUtil.b(cursor, "listingId");
+        int nationalNumberColumn = CursorUtil.b(cursor, "phoneNumberInNationalFormat");
+        int internationalNumberColumn = CursorUtil.b(cursor, "phoneNumberInInternationalFormat");
+        int durationColumn = CursorUtil.b(cursor, "duration");
+        int startTimeColumn = CursorUtil.b(cursor, "startTimeMillis");
+        int recordingUrlColumn = CursorUtil.b(cursor, "recordingURL");
+        int recordingStatusColumn = CursorUtil.b(cursor, "recordingStatus");
+        int voiceCallIdColumn = CursorUtil.b(cursor, "voiceCallId");
+        int nextPageTokenColumn = CursorUtil.b(cursor, "nextPageToken");
+        int contactNameColumn = CursorUtil.b(cursor, "contactName");
+        int contactIdColumn = CursorUtil.b(cursor, "contactId");
+        // An empty cursor gives an empty list, never null.
+        ArrayList list = new ArrayList(cursor.getCount());
+
+        while (cursor.moveToNext()) {
+            String accountId = cursor.isNull(accountIdColumn) ? null : cursor.getString(accountIdColumn);
+            String listingId = cursor.isNull(listingIdColumn) ? null : cursor.getString(listingIdColumn);
+            String nationalNumber = cursor.isNull(nationalNumberColumn) ? null : cursor.getString(nationalNumberColumn);
+            String internationalNumber = cursor.isNull(internationalNumberColumn) ? null : cursor.getString(internationalNumberColumn);
+            // Primitive fields, read without the isNull check the strings get.
+            long duration = cursor.getLong(durationColumn);
+            long startTimeMillis = cursor.getLong(startTimeColumn);
+            String recordingUrl = cursor.isNull(recordingUrlColumn) ? null : cursor.getString(recordingUrlColumn);
+            // Must stay the inverse of recordingStatusToInt used when writing.
+            int recordingStatus = MessagingAccessor.recordingStatusFromInt(cursor.getInt(recordingStatusColumn));
+            String voiceCallId = cursor.isNull(voiceCallIdColumn) ? null : cursor.getString(voiceCallIdColumn);
+            String nextPageToken = cursor.isNull(nextPageTokenColumn) ? null : cursor.getString(nextPageTokenColumn);
+            String contactName = cursor.isNull(contactNameColumn) ? null : cursor.getString(contactNameColumn);
+            String contactId = cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn);
+            list.add(new CallDetailsData(accountId, listingId, nationalNumber, internationalNumber, duration, startTimeMillis, recordingUrl, recordingStatus, voiceCallId, nextPageToken, contactName, contactId));
+        }
+
+        return list;
+    }
+}

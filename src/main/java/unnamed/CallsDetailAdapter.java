@@ -1,0 +1,255 @@
+package unnamed;
+
+import static java.util.Objects.requireNonNull;
+
+import android.graphics.drawable.Drawable;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Adapter for the call detail list. A zero-duration item becomes a placeholder card. The item
+ * whose voiceCallId equals viewModel.currentCallId gets the player row, and every other item gets
+ * the plain call row.
+ */
+public final class CallsDetailAdapter extends ListAdapterBase {
+
+  /**
+   * These view type constants are always passed through IntEnums.toZeroBased, both here and in
+   * onCreateViewHolder. Any new type must use the same conversion on both sides or it will hit the
+   * AssertionError.
+   */
+  private static final int PLACEHOLDER_CALL = 1;
+  private static final int CALL_ITEM = 2;
+  private static final int CALL_ITEM_PLAYER = 3;
+
+  /**
+   * Recording status values. Any status other than these two is bound as a playable recording.
+   */
+  private static final int RECORDING_NOT_RECORDED = 1;
+  private static final int RECORDING_DELETED = 3;
+
+  private final CallsDetailViewModel viewModel;
+  private final acw lifecycleOwner;
+
+  private static final PairMatcher DIFF_CALLBACK =
+      new CallDetailDiffCallback();
+
+  /**
+   * Constructs a new CallsDetailAdapter instance.
+   */
+  public CallsDetailAdapter(acw lifecycleOwner, CallsDetailViewModel viewModel) {
+    super(DIFF_CALLBACK);
+    this.viewModel = viewModel;
+    this.lifecycleOwner = lifecycleOwner;
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    CallDetailsData callDetails = (CallDetailsData) getItem(position);
+    requireNonNull(callDetails);
+    // The placeholder check runs before the current-call check, so a zero-duration item never gets
+    // the player layout even when its id matches.
+    if (callDetails.duration == 0) {
+      // Means that this is a placeholder Card
+      return IntEnums.toZeroBased(PLACEHOLDER_CALL);
+    }
+    // This throws if voiceCallId is null.
+    return IntEnums.toZeroBased(
+        callDetails.voiceCallId.equals(viewModel.currentCallId)
+            ? CALL_ITEM_PLAYER
+            : CALL_ITEM);
+  }
+
+  @Override
+  public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    View view;
+    if (viewType == IntEnums.toZeroBased(CALL_ITEM)
+        || viewType == IntEnums.toZeroBased(PLACEHOLDER_CALL)) {
+      // Placeholders reuse the plain row layout; only the binding differs.
+      view = inflater.inflate(R.layout.list_calls_detail_row_item, parent, false);
+    } else {
+      view = inflater.inflate(R.layout.list_calls_detail_row_item_player, parent, false);
+    }
+    if (viewType == IntEnums.toZeroBased(CALL_ITEM)) {
+      return new CallItemViewHolder(view, viewModel);
+    } else if (viewType == IntEnums.toZeroBased(CALL_ITEM_PLAYER)) {
+      return new CallItemPlayerViewHolder(lifecycleOwner, view, viewModel);
+    } else if (viewType == IntEnums.toZeroBased(PLACEHOLDER_CALL)) {
+      return new PlaceholderViewHolder(view);
+    } else {
+      throw new AssertionError("Unknown viewType: " + viewType);
+    }
+  }
+
+  @Override
+  public void onBindViewHolder(ItemViewHolder holder, int position) {
+    CallDetailsData callDetails = (CallDetailsData) getItem(position);
+    requireNonNull(callDetails);
+    if (holder instanceof CallItemViewHolder) {
+      CallItemViewHolder callItemHolder = (CallItemViewHolder) holder;
+      // Skips binding once the reference has been cleared
+      if (callItemHolder.lifecycleOwnerRef.get() == null) {
+        return;
+      }
+      callItemHolder.container.setBackgroundResource(R.drawable.card_background);
+      callItemHolder.icon.setImageResource(R.drawable.quantum_ic_phone_grey600_24);
+      ViewStyler.applyTint(callItemHolder.icon, R.color.grey_600);
+      String callTime = AppUtils.formatDuration(callItemHolder.context, callDetails.duration);
+      String callDuration = callItemHolder.context.getString(R.string.call_time_title, callTime);
+      callItemHolder.title.setText(callDuration);
+      callItemHolder.title.setContentDescription(
+          AppUtils.formatDurationDescription(callItemHolder.context, callDetails.duration));
+      callItemHolder.time.setText(
+          ChartGestureHandler.formatRelative(callItemHolder.context, callDetails.startTimeMillis));
+
+      final int recordingStatus = callDetails.recordingStatus;
+      // Any status other than not-recorded or deleted falls into the last branch and makes the row
+      // clickable.
+      if (recordingStatus == RECORDING_NOT_RECORDED) {
+        callItemHolder.statusIcon.setVisibility(View.GONE);
+      } else if (recordingStatus == RECORDING_DELETED) {
+        callItemHolder.statusIcon.setVisibility(View.VISIBLE);
+        callItemHolder.statusIcon.setContentDescription(
+            callItemHolder.context.getString(R.string.recording_deleted_accessibility));
+        ViewStyler.applyTint(callItemHolder.statusIcon, R.color.indicator_grey);
+      } else {
+        callItemHolder.statusIcon.setVisibility(View.VISIBLE);
+        callItemHolder.statusIcon.setContentDescription(
+            callItemHolder.context.getString(R.string.play_recording_accessibility));
+        ViewStyler.applyTint(callItemHolder.statusIcon, R.color.grey_500);
+        callItemHolder.clickArea.setClickable(true);
+        callItemHolder.clickArea.setFocusable(true);
+        callItemHolder.clickArea.setOnClickListener(
+            new OnClickDispatcher(callItemHolder, callDetails, 3));
+      }
+    } else if (holder instanceof PlaceholderViewHolder) {
+      PlaceholderViewHolder placeholderHolder = (PlaceholderViewHolder) holder;
+      placeholderHolder.container.setBackgroundResource(R.drawable.placeholder_card_background);
+      placeholderHolder.icon.setImageResource(R.drawable.quantum_ic_call_missed_grey600_24);
+      ViewStyler.applyTint(placeholderHolder.icon, R.color.indicator_orange_accent);
+      placeholderHolder.title.setText(R.string.placeholder_call_title);
+      placeholderHolder.time.setText(
+          ChartGestureHandler.formatRelative(
+              placeholderHolder.context, callDetails.startTimeMillis));
+      placeholderHolder.statusIcon.setVisibility(View.GONE);
+    } else if (holder instanceof CallItemPlayerViewHolder) {
+      CallItemPlayerViewHolder playerHolder = (CallItemPlayerViewHolder) holder;
+      acw lifecycleOwner = playerHolder.lifecycleOwnerRef.get();
+      CallsDetailViewModel viewModel = playerHolder.viewModelRef.get();
+      // When either held reference has been cleared, the row is left unbound.
+      if (lifecycleOwner == null || viewModel == null) {
+        return;
+      }
+      // This is stored first so that listeners created below act on this row's item.
+      playerHolder.callDetails = callDetails;
+      playerHolder.titleView.setText(
+          playerHolder.context.getString(
+              R.string.call_time_title,
+              AppUtils.formatDuration(playerHolder.context, callDetails.duration)));
+      playerHolder.titleView.setContentDescription(
+          AppUtils.formatDurationDescription(playerHolder.context, callDetails.duration));
+      playerHolder.timeView.setText(
+          ChartGestureHandler.formatRelative(
+              playerHolder.context, callDetails.startTimeMillis));
+
+      playerHolder.moreButton.setOnClickListener(
+          new OnClickDispatcher(playerHolder, viewModel, 2));
+      String voiceCallId = callDetails.voiceCallId;
+      // Live playback is shown only if this row is the current call and the player has left
+      // UNINITIALIZED. Otherwise the controls are reset to a disabled, idle state.
+      if (viewModel.currentCallId.equals(voiceCallId)
+          && !viewModel.playbackState.equals(PlaybackState.UNINITIALIZED)) {
+        playerHolder.bindPlayback();
+      } else {
+        // Every control is reset explicitly because the holder may be recycled from a row that was
+        // playing.
+        playerHolder.stopButton.setVisibility(View.GONE);
+        playerHolder.statusGroup.setVisibility(View.VISIBLE);
+        playerHolder.playButton.setClickable(false);
+        playerHolder.playButton.setFocusable(false);
+        ViewStyler.applyTint(playerHolder.playButton, R.color.indicator_grey);
+        playerHolder.seekBar.setActivated(false);
+        playerHolder.seekBar.setProgress(0);
+        playerHolder.seekBar.setVisibility(View.GONE);
+        Drawable drawable = playerHolder.context.getDrawable(R.drawable.thumb_drawable_disabled);
+        if (drawable != null) {
+          playerHolder.seekBar.setThumb(drawable);
+        }
+        playerHolder.elapsedView.setText("");
+        playerHolder.durationView.setText("");
+        viewModel.progressLiveData.observe(
+            lifecycleOwner,
+            new ObserverWrapper(playerHolder, callDetails, 0));
+        String recordingUrl = callDetails.recordingUrl;
+        // With no recording URL, the player is not touched and the controls stay disabled.
+        if (recordingUrl != null) {
+          String callId = callDetails.voiceCallId;
+          // The state is marked UNINITIALIZED before switching calls, so a rebind before
+          // preparation finishes comes back to this branch instead of bindPlayback.
+          viewModel.playbackState = PlaybackState.UNINITIALIZED;
+          viewModel.setCurrentCallId(callId);
+          // The player is configured only if setCurrentCallId actually made this the current call.
+          if (viewModel.currentCallId.equals(callId)) {
+            viewModel.mediaPlayer.setAudioAttributes(
+                new AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_MEDIA)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                    .build());
+            viewModel.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            // MediaPlayer accepts setDataSource only in the idle state, and reset puts it there.
+            viewModel.mediaPlayer.reset();
+            boolean dataSourceSet = true;
+            try {
+              viewModel.mediaPlayer.setDataSource(recordingUrl);
+            } catch (Exception e) {
+              // The failure is logged and posted to exceptionLiveData, and the exception is not
+              // rethrown.
+              LogHelper.logWithCause(
+                  CallsDetailViewModel.LOGGER.atSevere(),
+                  "issue happened while preparing media player",
+                  "com/google/android/apps/vega/features/calls/CallsDetailViewModel",
+                  "configureNewMediaPlayer",
+                  '\u00cc',
+                  "CallsDetailViewModel.java",
+                  e);
+              viewModel.exceptionLiveData.postValue(e);
+              dataSourceSet = false;
+            }
+            // Preparation is skipped when the data source could not be set
+            if (dataSourceSet) {
+              viewModel.mediaPlayer.prepareAsync();
+            }
+          }
+          // This is set whenever a URL exists, including when the call id was not adopted above.
+          viewModel.mediaPlayer.setOnPreparedListener(new PreparedListener(viewModel));
+        }
+      }
+      viewModel.playbackStateLiveData.observe(
+          lifecycleOwner,
+          new LiveDataObserver(playerHolder, 12));
+      viewModel.positionLiveData.observe(
+          lifecycleOwner,
+          new LiveDataObserver(playerHolder, 13));
+      viewModel.durationLiveData.observe(
+          lifecycleOwner,
+          new LiveDataObserver(playerHolder, 11));
+      viewModel.errorLiveData.observe(
+          lifecycleOwner,
+          new LiveDataObserver(playerHolder, 14));
+      playerHolder.seekBar.setOnSeekBarChangeListener(
+          new SeekBarListener(playerHolder, 0));
+      playerHolder.stopButton.setOnClickListener(
+          new ViewClickHandler(playerHolder, 19));
+      playerHolder.playButton.setOnClickListener(
+          new ViewClickHandler(playerHolder, 20));
+    } else {
+      // Any holder class other than the three bound above is rejected.
+      int viewType = holder.viewType;
+      throw new AssertionError("Unknown viewHolder with viewType: " + viewType);
+    }
+  }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.util.Pair;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Plays one recording at a time. State, position and duration are posted as pairs with the url
+ * they belong to.
+ */
+public final class CallsDetailViewModel extends ViewModelBase {
+    public static final Logger LOGGER = Logger.forName("com/google/android/apps/vega/features/calls/CallsDetailViewModel");
+    public final CallDetailsLoader callDetailsLoader;
+    public final ExecutorService executor;
+    public String currentUrl = "";
+    public MediaPlayer mediaPlayer;
+    public final LiveDataResult primaryResult;
+    public final ObservableValue loadingValue = new ObservableValue();
+    public final ObservableValue errorValue = new ObservableValue();
+    public final ObservableValue extraValue = new ObservableValue();
+    public final ObservableValue durationValue = new ObservableValue();
+    public final ObservableValue positionValue = new ObservableValue();
+    public final ObservableValue stateValue = new ObservableValue();
+    public PlaybackState playbackState = PlaybackState.UNINITIALIZED;
+    public final ObservableValue urlValue = new ObservableValue();
+    public final ObservableValue titleValue = new ObservableValue();
+    private final ScheduledThreadPoolExecutor progressExecutor;
+    public boolean ready = false;
+    private ScheduledFuture progressFuture;
+    public final LiveDataResult secondaryResult;
+
+    public CallsDetailViewModel(CallDetailsLoader callDetailsLoader, String str, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, ExecutorService executorService) {
+        this.progressExecutor = scheduledThreadPoolExecutor;
+        this.callDetailsLoader = callDetailsLoader;
+        this.executor = executorService;
+        // Both results come from one transformed source. INDEX_1 takes its primary part and
+        // INDEX_0 its secondary part.
+        MediatorObservable mediatorObservable = new MediatorObservable();
+        mediatorObservable.addSource(AccountManager2.accountLiveData(), new LiveDataObserver(mediatorObservable, 4));
+        LiveDataResult map = LiveDataTransforms.transform(mediatorObservable, new BadgeCountLoader(callDetailsLoader, str, 2));
+        this.primaryResult = LiveDataTransforms.transform(map, ValueMapper.INDEX_1);
+        this.secondaryResult = LiveDataTransforms.transform(map, ValueMapper.INDEX_0);
+    }
+
+    /**
+     * Any url other than the current one reads as INVALID.
+     */
+    public final PlaybackState stateFor(String str) {
+        if (this.currentUrl.equals(str)) {
+            return this.playbackState;
+        }
+        return PlaybackState.INVALID;
+    }
+
+    /**
+     * Releases the player but leaves the field set. setUrl replaces it before any new playback.
+     */
+    public final void reset() {
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        this.playbackState = PlaybackState.UNINITIALIZED;
+        this.ready = false;
+        // The progress task is cancelled with interruption allowed, so an update that is running
+        // may be cut short.
+        ScheduledFuture scheduledFuture = this.progressFuture;
+        if (scheduledFuture != null) {
+            scheduledFuture.cancel(true);
+        }
+        this.currentUrl = "";
+        this.urlValue.setValue("");
+        this.titleValue.setValue("");
+        this.stateValue.setValue(new Pair<>(PlaybackState.UNINITIALIZED, ""));
+        // -1 marks position and duration as unknown.
+        this.positionValue.setValue(new Pair<>(-1, ""));
+        this.durationValue.setValue(new Pair<>(-1, ""));
+        this.errorValue.setValue(null);
+        this.loadingValue.setValue(false);
+    }
+
+    /**
+     * The same url is a no-op, so playback continues. Any other url tears down the old player
+     * before a new one is created.
+     */
+    public final void setUrl(String str) {
+        if (this.currentUrl.equals(str)) {
+            return;
+        }
+        reset();
+        this.mediaPlayer = new MediaPlayer();
+        this.currentUrl = str;
+        this.urlValue.setValue(str);
+    }
+
+    public final void updateState(String str, PlaybackState playbackState) {
+        // Updates for a url that is no longer current are ignored, and so are repeats of the
+        // current state.
+        if (this.currentUrl.equals(str) && !this.playbackState.equals(playbackState)) {
+            this.playbackState = playbackState;
+            this.stateValue.setValue(new Pair<>(playbackState, str));
+            if (this.playbackState.equals(PlaybackState.PAUSED)) {
+                this.mediaPlayer.pause();
+            }
+            if (this.playbackState.equals(PlaybackState.PLAYING)) {
+                this.mediaPlayer.start();
+                // Progress is polled every 1000 ms, starting 1000 ms after playback starts.
+                this.progressFuture = this.progressExecutor.scheduleAtFixedRate(new InfoNavigationTask(this, 8), 1000L, 1000L, TimeUnit.MILLISECONDS);
+            }
+        }
+    }
+
+    /**
+     * Releases the player and stops the progress task when the model is discarded.
+     */
+    @Override
+    public final void onCleared() {
+        reset();
+    }
+}

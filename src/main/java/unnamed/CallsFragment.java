@@ -1,0 +1,502 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.vega.settings.SettingsActivity;
+import com.google.android.apps.vega.ui.common.BannerView;
+import com.google.android.apps.vega.ui.views.NetworkErrorView;
+import com.google.android.apps.vega.ui.views.NoDataView;
+import com.google.internal.gmbmobile.v1.ListingCallsStatus;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Calls screen. Shows either a pitch page or the calls list, depending on stored consent, account
+ * type and feature flags. With the older list it also receives call results through onChanged.
+ */
+public final class CallsFragment extends ViewBindingFragment implements Observer {
+    BannerView banner;
+    public CallsAdapter2 callsAdapter;
+    public NoDataView noDataView;
+    public NetworkErrorView networkErrorView;
+    public SectionsRecyclerView refreshLayout;
+    public LinearLayout loadingContainer;
+    public String adsUrl;
+    private boolean isSupported;
+    private boolean useNewList;
+    private SharedPreferencesStore preferences;
+    boolean organicCallsEnabled;
+    private String utmParams;
+    private boolean isAdsAccount;
+    private String accountId;
+    private OverflowMenu navigationState;
+    private boolean hasContactsPermission;
+    private boolean contactsPermissionRequested = false;
+    private boolean hasOrganicConsent;
+    private boolean hasStoredConsent;
+    private ProductCategoryViewModelFactory viewModelFactory;
+    private RepositoryViewModel callsViewModel;
+    private CategoryDataViewModel organicViewModel;
+    private CallsAdapter listAdapter;
+
+    public CallsFragment() {
+        super(EventCodes.metric82875);
+    }
+
+    /**
+     * Reads consent and URL values from preferences keyed by the current listing pair, then
+     * inflates one of two layouts. Relies on onCreate having set preferences and useNewList.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        FragmentContext context = this.fragmentContext;
+
+        // The triple instance must already hold a value, or hashCode() throws here.
+        StringPair tripleValue = (StringPair) CallsStatusManager.getTripleInstance().getValue();
+        // The ads keys use the hash of the whole pair as text, while the organic consent key uses
+        // only its second element. A change to either element makes the ads values come from
+        // different keys.
+        String cacheKey = Integer.toString(tripleValue.hashCode());
+        hasStoredConsent = preferences.getBoolean2(PreferenceKeys.adsGoCallTrackingEnabledKey(cacheKey), false);
+        hasOrganicConsent = preferences.getBoolean2(PreferenceKeys.bundleCallsEnabledKey(tripleValue.second), false);
+        utmParams = preferences.getString2(PreferenceKeys.
+                adsGoCallsUrlParametersKey(cacheKey));
+        adsUrl = preferences.getString2(PreferenceKeys.
+                adsGoCallsExternalUrlKey(cacheKey));
+        isAdsAccount = FeatureFlags.isAdsAccount(context);
+        hasContactsPermission = ShareUtils.hasPermission(
+                this.fragmentContext, "android.permission.READ_CONTACTS");
+
+
+        // The pitch layout appears only with no stored consent, no ads account, no organic
+        // consent, organic calls off and the feature supported.
+        if (!shouldShowOrganic()) {
+            View view = inflater.inflate(R.layout.fragment_calls_pitch, container, false);
+            NoDataView pitchNoDataView = view.findViewById(R.id.no_data_view);
+            pitchNoDataView.loadImage(EventCodes.metric75892);
+
+            Bundle clickArgs = new Bundle();
+            // With no stored external URL, the click carries UTM parameters. Stored ones get a "?"
+            // prefix, for example "a=1" becomes "?a=1". Otherwise the fixed default query is used.
+            if (TextUtils.isEmpty(this.adsUrl)) {
+                String params = this.utmParams;
+                String finalParams;
+                if (!TextUtils.isEmpty(params)) {
+                    finalParams = String.valueOf(params);
+                    finalParams = finalParams.length() != 0 ? "?".concat(finalParams) : new String("?");
+                } else {
+                    finalParams = "?utm_source=gmb&utm_medium=et&experiment=218&utm_term=218&utm_campaign=gmb_agclp_a";
+                }
+
+                clickArgs.putString("ads_go_utm", finalParams);
+                pitchNoDataView.setPrimaryClickListener(new OnClickDispatcher(this, clickArgs, 5));
+            } else {
+                // With an external URL stored, the click uses action 4 and no UTM bundle.
+                pitchNoDataView.setPrimaryClickListener(new OnClickRunnable(this, 4));
+            }
+
+            return view;
+        } else {
+            View view = inflater.inflate(R.layout.fragment_calls, container, false);
+
+            loadingContainer = view.findViewById(R.id.calls_loading_container);
+
+            banner = view.findViewById(R.id.banner);
+            // The layout may have no banner view, so every banner use checks for null first.
+            if (banner != null) {
+
+
+                ViewAnimator alphaAnimator =
+                        bindingFactory.createAnimator(banner.actionButton, EventCodes.metric86899);
+
+                alphaAnimator.setInterpolator(Easing.DEFAULT);
+                alphaAnimator.start();
+
+                banner.setMessageText(this.getString(R.string.calls_organic_offer_banner_text));
+                banner.setActionText(this.getString(R.string.calls_organic_offer_banner_action_text));
+                banner.setActionClickListener((actionView) -> showCallsDialog());
+            }
+
+            SectionsRecyclerView swipeLayout = view.findViewById(R.id.calls_refresh_layout);
+            this.refreshLayout = swipeLayout;
+            // Pull-to-refresh and the network retry button both go through refreshCalls.
+            swipeLayout.refreshListener = () -> refreshCalls();
+
+            RecyclerView listView = view.findViewById(R.id.calls_list);
+            listView.setLayoutManager(new LinearLayoutManager());
+
+            // The new list is a paged adapter fed by callsViewModel. The old list is a plain
+            // adapter filled only in onChanged.
+            if (useNewList) {
+                this.callsAdapter = new CallsAdapter2(new WeakReference(this));
+                listView.setAdapter(this.callsAdapter);
+            } else {
+                listAdapter = new CallsAdapter(new ArrayList());
+                listView.setAdapter(listAdapter);
+            }
+
+
+            NoDataView callsNoDataView = view.findViewById(R.id.calls_no_data_view);
+            this.noDataView = callsNoDataView;
+            // The empty view starts with no buttons. updateNoDataView may add them later for a
+            // paused status.
+            callsNoDataView.setPrimaryButtonText(null);
+            this.noDataView.hideSecondaryButton();
+
+            // Message precedence: ads account first, then organic consent, then the organic calls
+            // flag, then the default text.
+            if (isAdsAccount) {
+                this.noDataView.setMessage(R.string.calls_no_data_organic_ad_message);
+            } else if (hasOrganicConsent) {
+                this.noDataView.setMessage(R.string.calls_no_data_placed_message);
+            } else if (organicCallsEnabled) {
+                this.noDataView.setImageResource(R.drawable.calls_business_icon);
+                this.noDataView.setTitle(R.string.calls_no_data_tracking_company_title);
+                this.noDataView.setMessage(R.string.calls_no_data_received_message);
+            } else {
+                this.noDataView.setMessage(R.string.calls_placed_content_description);
+            }
+
+            NetworkErrorView errorView = view.findViewById(R.id.calls_network_error_view);
+            this.networkErrorView = errorView;
+            errorView.setRetryListener(() -> {
+                refreshCalls();
+            });
+
+            if (useNewList) {
+                callsViewModel.primary.observe(this, new LambdaObserver(this, 16));
+                callsViewModel.secondary.observe(this, new LambdaObserver(this, 17));
+            } else {
+                ProductCategoryViewModelFactory factory = this.viewModelFactory;
+                organicViewModel = (CategoryDataViewModel) ViewModelLookup.get(
+                        CategoryDataViewModel.class, getViewModelOwner(), factory);
+                CategoryDataViewModel viewModel = this.organicViewModel;
+                // Reload the calls whenever the current listing or the refresh flag changes.
+                MergedLiveData sources = new MergedLiveData();
+                sources.addSource(CallsStatusManager.getTripleInstance(), new LambdaObserver(sources, 19));
+                sources.addSource(viewModel.primary, new LambdaObserver(sources, 20));
+                // switchMap swaps to a fresh calls source each time either input emits. Results
+                // reach onChanged because this fragment is the observer.
+                LiveDataTransforms.switchMap(sources, new CallsSourceFunction(viewModel, 0)).observe(this, this);
+            }
+
+            return view;
+        }
+    }
+
+
+    /**
+     * Records the refresh time for the current listing pair, then reloads. The old path sets
+     * primary to true, which the merged source turns into a new load. organicViewModel exists only
+     * on the old path, so this must follow the same useNewList branch as onCreateView.
+     */
+    public final void refreshCalls() {
+        StringPair tripleValue = (StringPair) CallsStatusManager.getTripleInstance().getValue();
+        RefreshInterval.ADS_GO_CALLS.markRefreshedByKeys(this.fragmentContext,
+                tripleValue.first, String.valueOf(tripleValue.second));
+
+        if (useNewList) {
+            this.callsViewModel.repository.refresh();
+            return;
+        }
+        this.organicViewModel.primary.setValue(true);
+    }
+
+    @Override
+    protected final void onActivityCreated(Bundle savedInstance) {
+        super.onActivityCreated(savedInstance);
+        // Both are looked up from the service locator, not created here.
+        viewModelFactory = (ProductCategoryViewModelFactory) ServiceLocator2.get(
+                this.fragmentContext, ProductCategoryViewModelFactory.class);
+        callsViewModel = (RepositoryViewModel) ServiceLocator2.get(this.fragmentContext, RepositoryViewModel.class);
+
+    }
+
+    @Override
+    protected final void refreshInlineView() {
+        super.updateInlineView();
+        // Asks for contacts access at most once per fragment instance, and only for ads accounts
+        // that show the list. The callback stores the grant result.
+        if (!hasContactsPermission && !contactsPermissionRequested && isAdsAccount && shouldShowOrganic()) {
+            contactsPermissionRequested = true;
+            ShareUtils.requestPermissions(
+                    requireHostActivity(), result -> hasContactsPermission = result, ListUtils.asList(new String[]{"android.permission.READ_CONTACTS"}));
+        }
+
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (data != null) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+
+        // -1 is Activity.RESULT_OK. getAndSet(true) claims the loading flag before dispatch, so a
+        // load starts only when none is already running.
+        if (requestCode == 103 && resultCode == -1 && data != null && data.getBooleanExtra("contacts_updated", false)) {
+            CallsDetailsBoundaryCallback boundaryCallback =
+                    this.callsViewModel.repository.boundaryCallback;
+            if (boundaryCallback != null && !boundaryCallback.isLoading.getAndSet(true)) {
+                boundaryCallback.executor.execute(new DispatchRunnable2(boundaryCallback, 10));
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(
+                this.fragmentContext, ListingProvider.class);
+        ListingSnapshot listing = listingProvider.getCurrentListing();
+        if (listing != null) {
+            SyncUtil.syncCallsListingStatus(this.fragmentContext, listing);
+        }
+        this.preferences = new SharedPreferencesStore(this.fragmentContext);
+
+        this.organicCallsEnabled = FeatureFlags.isOrganicCallsEnabled(this.fragmentContext);
+        FragmentContext fragContext = this.fragmentContext;
+        // True for ads accounts or when the list-disabled flag is set. Otherwise it follows the
+        // organic calls flag.
+        this.useNewList = !FeatureFlags.isAdsAccount(fragContext) &&
+                !FeatureFlags.isListDisabled(fragContext) ? FeatureFlags.isOrganicCallsEnabled(fragContext) : true;
+
+        this.accountId = ListingUtil.getCurrentListingMadisonId(this.fragmentContext);
+        // The options menu exists only with organic calls. This keeps navigationState non-null
+        // whenever the tracking item can be tapped.
+        setHasOptionsMenu(this.organicCallsEnabled);
+        if (this.organicCallsEnabled) {
+            this.navigationState = new OverflowMenu(this.fragmentContext);
+            ListingCallsStatus.OrganicCallsStatus level = CallsStatusLoader.getStatus(this.fragmentContext);
+            ExperimentGroup group = null;
+            // config stays null when the status is unspecified or has no mapped participation
+            // status.
+            if (!level.equals(ListingCallsStatus.OrganicCallsStatus.STATUS_UNSPECIFIED)) {
+                ParticipationStatus mappedStatus = (ParticipationStatus)CallsStatusLoader.defaultInstance.get(level);
+                if (mappedStatus != null) {
+
+                    ProtoBuilder groupBuilder = ExperimentGroup.DEFAULT_INSTANCE.newBuilder();
+                    ProtoBuilder stateBuilder = ParticipationState.DEFAULT_INSTANCE.newBuilder();
+
+                    // A builder that was already built is copied before mutation, so the message
+                    // it returned earlier is not changed.
+                    if (stateBuilder.built) {
+                        stateBuilder.copyOnWrite();
+                        stateBuilder.built = false;
+                    }
+
+                    ((ParticipationState)stateBuilder.instance).count = mappedStatus.number;
+                    ((ParticipationState)stateBuilder.instance).bitField |= 0x10;
+
+                    if (groupBuilder.built) {
+                        groupBuilder.copyOnWrite();
+                        groupBuilder.built = false;
+                    }
+
+                    ((ExperimentGroup)groupBuilder.instance).settings = (ParticipationState)stateBuilder.build();
+                    ((ExperimentGroup)groupBuilder.instance).revision |= 1;
+
+                    group = (ExperimentGroup)groupBuilder.build();
+                }
+            }
+            this.config = group;
+        }
+        isSupported = FeatureFlags.isSupported(this.fragmentContext);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // navigationState is created only when organic calls are enabled.
+        if (navigationState != null) {
+            this.navigationState.close();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.organicCallsEnabled) {
+            LiveData liveData = CallsStatusManager.loadStatus(
+                    this.requireContext(), this.accountId);
+            // Each status emission is mapped from its number to the enum, then the banner and the
+            // empty view are updated.
+            liveData.observe(this, (statusString) -> {
+                ListingCallsStatus.OrganicCallsStatus status = ListingCallsStatus.OrganicCallsStatus.
+                        forNumber((Integer) statusString);
+
+                this.updateBannerVisibility(status);
+                updateNoDataView(status);
+            });
+        }
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (this.organicCallsEnabled) {
+            LiveData liveData = CallsStatusManager.loadStatus(
+                    this.requireContext(), this.accountId);
+            liveData.removeObserver(this);
+        }
+
+    }
+
+    /**
+     * Exactly one content view ends up visible. The loading indicator is hidden and the refresh
+     * spinner is stopped.
+     */
+    public final void showErrorState() {
+        this.refreshLayout.setRefreshing(false);
+        this.refreshLayout.setVisibility(View.GONE);
+        this.noDataView.setVisibility(View.GONE);
+        this.networkErrorView.setVisibility(View.VISIBLE);
+        this.loadingContainer.setVisibility(View.GONE);
+    }
+
+    public final void showEmptyState() {
+        this.refreshLayout.setRefreshing(false);
+        this.refreshLayout.setVisibility(View.GONE);
+        this.networkErrorView.setVisibility(View.GONE);
+        this.noDataView.setVisibility(View.VISIBLE);
+        this.loadingContainer.setVisibility(View.GONE);
+    }
+
+    public final void showCallsDialog() {
+        if (CallsFormatter.isEnabled(this.fragmentContext)) {
+            // 0 is View.VISIBLE. The loading container shows while the status switcher opens, and
+            // only when the formatter reports enabled.
+            loadingContainer.setVisibility(0);
+            new CallsStatusSwitcher().show(this.fragmentContext, this.accountId);
+        }
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        if (this.organicCallsEnabled) {
+            inflater.inflate(R.menu.calls, menu);
+        }
+
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.settings_menu_item) {
+            FragmentContext fragContext = this.fragmentContext;
+            fragContext.startActivity(SettingsActivity.createIntentForPage(fragContext, SettingsPage.CALLS));
+            return true;
+        } else if (item.getItemId() == R.id.calls_tracking_menu_item) {
+            // navigationState is non-null here because this menu item is inflated only with
+            // organic calls.
+            this.navigationState.section = "calls";
+            this.navigationState.show();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    public final void updateBannerVisibility(ListingCallsStatus.OrganicCallsStatus status) {
+        if (this.banner == null) {
+            return;
+        }
+
+        int visibility;
+        // 8 is View.GONE and 0 is View.VISIBLE. The banner shows only when the status is PAUSED
+        // and the empty view is gone. When paused with the empty view shown, the empty view's own
+        // buttons take its place.
+        visibility = !status.equals(ListingCallsStatus.OrganicCallsStatus.PAUSED) || noDataView.getVisibility() != 8 ? 8 : 0;
+
+        this.banner.setVisibility(visibility);
+    }
+
+    public final void updateNoDataView(ListingCallsStatus.OrganicCallsStatus level) {
+        // Only touches the empty view while it is not GONE. Statuses other than PAUSED and
+        // TRACKING keep the message set in onCreateView.
+        if ((this.noDataView.getVisibility() != 8)) {
+
+            if (level.equals(ListingCallsStatus.OrganicCallsStatus.PAUSED)) {
+                this.noDataView.setImageResource(R.drawable.calls_business_icon);
+                this.noDataView.setTitle(R.string.calls_no_data_paused_title);
+                this.noDataView.setMessage(R.string.calls_no_data_paused_message);
+
+                this.noDataView.setPrimaryButtonTextRes(R.string.calls_organic_offer_banner_action_text);
+                NoDataView.setButtonText(this.noDataView.secondaryButton, R.string.learn_more);
+                this.noDataView.setPrimaryClickListener((view) -> showCallsDialog());
+
+                NoDataView pausedNoDataView = this.noDataView;
+                OnClickRunnable secondaryListener = new OnClickRunnable(this, 6);
+                pausedNoDataView.secondaryButton.setOnClickListener(new ClickDispatcher2(secondaryListener, 6));
+            } else if (level.equals(ListingCallsStatus.OrganicCallsStatus.TRACKING)) {
+                this.noDataView.setImageResource(R.drawable.calls_business_icon);
+                this.noDataView.setTitle(R.string.calls_no_data_tracking_company_title);
+                this.noDataView.setMessage(R.string.calls_no_data_received_message);
+                this.noDataView.setPrimaryButtonText(null);
+                this.noDataView.hideSecondaryButton();
+            }
+
+        }
+    }
+
+    @Override
+    public final void onChanged(Object arg) {
+        Resource result = (Resource)arg;
+        switch (result.status.ordinal()) {
+            case 0:
+                List items = (List)result.data;
+                // Null or empty data shows the empty state rather than an empty list.
+                if (items != null && !items.isEmpty()) {
+                    this.noDataView.setVisibility(8);
+                    this.networkErrorView.setVisibility(8);
+                    this.refreshLayout.setRefreshing(false);
+                    this.refreshLayout.setVisibility(0);
+                    CallsAdapter listViewAdapter = this.listAdapter;
+                    // listAdapter is non-null here because this observer is registered only on the
+                    // old-list path.
+                    listViewAdapter.items = items;
+                    listViewAdapter.notifyDataSetChanged();
+                    this.loadingContainer.setVisibility(8);
+                    return;
+                }
+
+                this.showEmptyState();
+                return;
+            case 1:
+                this.showErrorState();
+                return;
+            case 2:
+                this.noDataView.setVisibility(8);
+                this.networkErrorView.setVisibility(8);
+                // The loading container is left as it is while refreshing.
+                this.refreshLayout.setRefreshing(true);
+                this.refreshLayout.setVisibility(0);
+                return;
+            default:
+                return;
+        }
+
+    }
+
+    /**
+     * An unsupported feature also selects the list layout rather than the pitch.
+     */
+    private final boolean shouldShowOrganic() {
+        return this.hasStoredConsent || this.isAdsAccount || this.hasOrganicConsent
+                || this.organicCallsEnabled || !this.isSupported;
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.StaleDataException;
+import android.location.Location;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads recent photos from the internal and external media stores. It keeps at most 12 that have
+ * GPS tags, no stored preference entry, and lie within 100 m of the business, then delivers them
+ * once both cursors have arrived.
+ */
+public final class CameraRollLoader implements aeb {
+    public static final jce logger = jce.i("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader");
+    public final am fragment;
+    private final irr callback;
+    private final DashboardCard2 host;
+    private ael activeLoader;
+    private Cursor internalCursor;
+    private Cursor externalCursor;
+
+    public CameraRollLoader(am fragment2, irr callback2, DashboardCard2 host2) {
+        iiz.m(true, "The max number must be greater than zero!");
+        this.fragment = fragment2;
+        this.callback = callback2;
+        this.host = host2;
+        // Without read permission no loader starts and the callback gets an empty list at once.
+        if (ShareUtils.hasPermission(fragment2.bx(), "android.permission.READ_EXTERNAL_STORAGE")) {
+            aec loaderManager = aec.a(fragment2);
+            // Ids 0 and 1 select the internal and external stores in b.
+            loaderManager.e(0, this);
+            loaderManager.e(1, this);
+            return;
+        }
+        callback2.a(new ArrayList());
+    }
+
+    private final void addPhotosFromCursor(List list, Cursor cursor) {
+        if (this.fragment.z_2() == null) {
+            ((jcc) ((jcc) logger.c()).h("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "addPhotosFromCursor", 131, "CameraRollLoader.java")).p("Fragment using the storage photo loader is detached from activity.");
+            return;
+        }
+        if (cursor.moveToFirst()) {
+            // Both cursors fill the same list, so the cap of 12 is shared and internal photos fill
+            // it first.
+            while (!cursor.isAfterLast() && list.size() < 12) {
+                int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id");
+                int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("datetaken");
+                int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("latitude");
+                int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("longitude");
+                int i = cursor.getInt(columnIndexOrThrow);
+                // The cursor's identity picks the content URI the row id is appended to.
+                Uri uri = cursor.equals(this.internalCursor) ? MediaStore.Images.Media.INTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                Uri withAppendedPath = Uri.withAppendedPath(uri, Integer.toString(i));
+                BusinessPhoto2 photo = new BusinessPhoto2(PhotoSource.create(withAppendedPath, Integer.valueOf(i)));
+                cursor.getLong(columnIndexOrThrow2);
+                photo.latitude = cursor.getDouble(columnIndexOrThrow3);
+                double longitude = cursor.getDouble(columnIndexOrThrow4);
+                DashboardCard2 host = this.host;
+                double latitude = photo.latitude;
+                LatLng latLng = new LatLng(latitude, longitude);
+                // A location of exactly 0,0 counts as untagged and the photo is skipped.
+                if (latitude != 0.0d || longitude != 0.0d) {
+                    PhotosCard card = (PhotosCard) host;
+                    String localPath = photo.resolveLocalPath(card.getContext());
+                    if (localPath != null) {
+                        PhotoPreferences preferences = card.getPhotoPreferences();
+                        // Only photos without a stored entry are considered
+                        if (preferences.getPreferences().getString(preferences.keyFor(localPath), null) == null) {
+                            // The business location is computed once and cached on the card. If
+                            // the listing is missing it stays null and no photo is kept.
+                            if (card.businessLocation == null) {
+                                Listing listing = ((ListingStore) hpy.d(card.getContext(), ListingStore.class)).getListing(card.listingKey.get());
+                                if (listing != null) {
+                                    card.businessLocation = PhotosCard.toLatLng(listing.proto.getLocation().getLatlng());
+                                    LatLng primaryLocation = card.businessLocation;
+                                    // Fall back to the metadata location when the primary one is unset
+                                    if (primaryLocation.latitude == 0.0 && primaryLocation.longitude == 0.0) {
+                                        card.businessLocation = PhotosCard.toLatLng(listing.proto.getLocation().getMetadata().getLatlng());
+                                    }
+                                }
+                            }
+                            LatLng businessLocation = card.businessLocation;
+                            if (businessLocation != null) {
+                                Location photoLocation = new Location("loc1");
+                                photoLocation.setLatitude(latLng.latitude);
+                                photoLocation.setLongitude(latLng.longitude);
+                                Location listingLocation = new Location("loc2");
+                                listingLocation.setLatitude(businessLocation.latitude);
+                                listingLocation.setLongitude(businessLocation.longitude);
+                                // Keep only photos taken within 100 meters of the business
+                                if (photoLocation.distanceTo(listingLocation) < 100.0) {
+                                    list.add(photo);
+                                }
+                            }
+                        }
+                    }
+                }
+                // Every row must advance here, skipped ones included, or the loop never ends.
+                cursor.moveToNext();
+            }
+        }
+    }
+
+    @Override
+    public final void a(ael loader, Object obj) {
+        mergeCursors(loader, (Cursor) obj);
+    }
+
+    @Override
+    public final ael b(int i) {
+        Uri uri;
+        String[] strArr = {"_id", "datetaken", "latitude", "longitude"};
+        if (i == 0) {
+            uri = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+        } else if (i == 1) {
+            uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        } else {
+            ((jcc) ((jcc) logger.c()).h("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "onCreateLoader", 97, "CameraRollLoader.java")).q("Unrecognized loaderId received = %s. Will be using Media.EXTERNAL_CONTENT_URI instead.", i);
+            uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        }
+        // The sort clause carries "limit 100", so each store returns at most the 100 newest rows.
+        aej cursorLoader = new aej(this.fragment.bA(), uri, strArr, null, null, "datetaken DESC limit 100");
+        // Only the internal loader is remembered. mergeCursors uses it to tell the two results
+        // apart, so a cursor from any other loader counts as external.
+        if (i == 0) {
+            this.activeLoader = cursorLoader;
+        }
+        return cursorLoader;
+    }
+
+    @Override
+    public final void c() {
+        closeCursors();
+    }
+
+    public final void mergeCursors(ael loader, Cursor cursor) {
+        if (loader == this.activeLoader) {
+            this.internalCursor = cursor;
+        } else {
+            this.externalCursor = cursor;
+        }
+        // Delivery waits for both cursors. Both are closed afterwards even when reading fails.
+        if (this.internalCursor != null && this.externalCursor != null) {
+            ArrayList arrayList = new ArrayList();
+            try {
+                addPhotosFromCursor(arrayList, this.internalCursor);
+                addPhotosFromCursor(arrayList, this.externalCursor);
+            } catch (StaleDataException e) {
+                // Deliver the photos collected before the data went stale
+            } finally {
+                this.internalCursor.close();
+                this.externalCursor.close();
+            }
+            this.callback.a(arrayList);
+        }
+    }
+
+    public final void closeCursors() {
+        // After this, every delivered cursor is stored as external until b runs again with id 0.
+        this.activeLoader = null;
+        Cursor cursor = this.internalCursor;
+        if (cursor != null) {
+            cursor.close();
+            this.internalCursor = null;
+        }
+        Cursor cursor2 = this.externalCursor;
+        if (cursor2 != null) {
+            cursor2.close();
+            this.externalCursor = null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class CancelTokenProxy extends InstallReferrerBinder implements IInterface
+{
+    /**
+     * Pairs the binder with the ICancelToken descriptor string.
+     */
+    public CancelTokenProxy(final IBinder binder) {
+        super(binder, "com.google.android.gms.common.internal.ICancelToken");
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+
+import java.util.Locale;
+
+public final class CardListView extends RecyclerView {
+    public CardListView(final Context context, final byte[] array) {
+        super(context, null, 0);
+        final int dimensionPixelSize = this.getResources().getDimensionPixelSize(2131166480);
+        // Start padding with clipping off lets items scroll through the padding.
+        this.setPadding(dimensionPixelSize, 0, 0, 0);
+        this.setClipToPadding(false);
+        final ListDividerDecoration a = new ListDividerDecoration(this.getContext(), 0);
+        final Drawable drawable = ContextCompat2.getDrawable(this.getContext(), 2131231261);
+        if (drawable == null) {
+            // A missing divider drawable makes construction fail.
+            throw new IllegalArgumentException("Drawable cannot be null.");
+        }
+        a.drawable = drawable;
+        this.ak(a);
+        this.setNestedScrollingEnabled(false);
+    }
+    public CardListView(final Context context) {
+        super(context, null, 0);
+        // -2 is WRAP_CONTENT; 8388613 is Gravity.END.
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams.gravity = 8388613;
+        this.setLayoutParams(layoutParams);
+        this.setClipToPadding(false);
+        this.setNestedScrollingEnabled(false);
+        // Direction flips only on large screens; otherwise the inherited direction stays. A locale
+        // direction of 1 becomes 0, anything else becomes 1.
+        final boolean largeScreen = DeviceUtils.isLargeScreen(this.getContext());
+        if (largeScreen) {
+            final int direction = LocaleUtils.getDirection(Locale.getDefault());
+            // Use the direction opposite to the locale's.
+            final int layoutDirection = direction != 1 ? 1 : 0;
+            ViewLayoutUtils.setLayoutDirection(this, layoutDirection);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * getHashCode and getGoogleCertificate travel as binder transaction codes 2 and 1.
+ */
+public interface CertData extends IInterface
+{
+    int getHashCode();
+    
+    IObjectWrapper getGoogleCertificate();
+}

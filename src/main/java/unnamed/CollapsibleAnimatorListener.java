@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+import android.widget.TableLayout;
+
+import com.google.android.apps.vega.ui.views.CollapsibleViewPager;
+
+/**
+ * Updates the pager's collapse state when the animation ends and runs the end action.
+ */
+public final class CollapsibleAnimatorListener extends AnimatorListenerAdapter {
+  final CollapsibleViewPager pager;
+  final Runnable endAction;
+
+  public CollapsibleAnimatorListener(CollapsibleViewPager collapsibleViewPager, Runnable endAction) {
+    super();
+    this.pager = collapsibleViewPager;
+    this.endAction = endAction;
+  }
+
+  @Override
+  public final void onAnimationEnd(Animator animation) {
+    CollapsibleViewPager pager = this.pager;
+    Runnable endAction = this.endAction;
+    // Without a collapse controller, only the end action runs.
+    if (pager.collapseController != null) {
+      // collapseController must be a ReversePreviewFeature whose target is an InsightsCardView, or
+      // these casts fail.
+      if (pager.isExpanded()) {
+        ((ReversePreviewFeature) pager.collapseController).clearOverlay();
+      } else {
+        ((InsightsCardView) ((ReversePreviewFeature) pager.collapseController).target).expandCollapseButton.setProgress(1.0F);
+        InsightsCardView  insightsCardView = ((InsightsCardView) ((ReversePreviewFeature) pager.collapseController).target);
+        if (insightsCardView.listener != null) {
+          InsightsPagerAdapter expnadedTabAdapter = (InsightsPagerAdapter) insightsCardView.listener;
+          int tabPos = insightsCardView.tabLayout.getSelectedPosition();
+          // cachedFragments must hold an entry at the selected tab position. Only its root view is
+          // null-checked.
+          View collapsedtabView = expnadedTabAdapter.cachedFragments[tabPos].rootView;
+          if (collapsedtabView !=  null) {
+            TableLayout table = (TableLayout) collapsedtabView.findViewById(R.id.insights_table);
+            View firstRow = table.getChildAt(0);
+            if(firstRow != null) {
+              // 8 is TYPE_VIEW_FOCUSED. After collapsing, accessibility services are pointed at
+              // the first table row.
+              firstRow.sendAccessibilityEvent(8);
+            }
+          }
+        }
+        ((InsightsCardView) ((ReversePreviewFeature) pager.collapseController).target).setExpandedDescription(false);
+      }
+    }
+    // The end action runs last, after the pager and card state are updated.
+    if (endAction != null) {
+      endAction.run();
+    }
+  }
+}

@@ -1,0 +1,349 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * All wiring happens once, in the constructor. Each binding is built from fields assigned above
+ * it, so moving a line means checking what it reads.
+ */
+public final class ComponentGraph implements Component {
+  /**
+   * Holds DefaultState.ABSENT, the value OptionalSessionFactory uses for an empty session.
+   * initialState, emptyState, emptyStateAlias, emptyStateHolder, emptyStateSource and
+   * emptyStateLink all alias this one instance.
+   */
+  private static final Binding emptyProvider = ProviderHolder.of(DefaultState.ABSENT);
+  private final Binding contextProvider;
+  private final Binding storageProvider;
+  private final Binding ticketProvider;
+  private final Binding initialState;
+  private final Binding stateHolder;
+  private final Binding sessionProvider;
+  private final Binding nullPolicyProvider;
+  private final Binding setProvider;
+  private final Binding setBindingProvider;
+  private final Binding mergedSetProvider;
+  private final Binding setSnapshotProvider;
+  private final Binding secondaryProvider;
+  private final Binding optionalProvider;
+  private final Binding appBindingProvider;
+  private final Binding cacheProvider;
+  private final Binding lifecycleProvider;
+  private final Binding lifecycleViewProvider;
+  private final Binding lifecycleBinder;
+  private final Binding schedulerProvider;
+  private final Binding executorProvider;
+  private final Binding dispatcherProvider;
+  private final Binding emptyState;
+  private final Binding etuProvider;
+  private final Binding randomSourceProvider;
+  private final Binding randomSourceBinder;
+  private final Binding clockProvider;
+  private final Binding timerProvider;
+  private final Binding defaultsProvider;
+  private final Binding presenterFactory;
+  private final Binding resourceLoader;
+  private final Binding auditProvider;
+  private final Binding auditFilterProvider;
+  private final Binding analyticsProvider;
+  private final Binding analyticsLoader;
+  private final Binding preferencesProvider;
+  private final Binding storageProviderAlt;
+  private final Binding controllerProvider;
+  private final Binding controllerBinder;
+  private final Binding authProvider;
+  private final Binding tokenProvider;
+  private final Binding navigatorProvider;
+  private final Binding routeWrapper;
+  private final Binding routerProvider;
+  private final Binding routeResolver;
+  private final Binding accountProvider;
+  private final Binding viewModelProvider;
+  private final Binding authViewModelProvider;
+  private final Binding billingProvider;
+  private final Binding billingLoader;
+  private final Binding deferredProvider;
+  public final Binding appProvider;
+  private final Binding notificationProvider;
+  private final Binding notificationSourceProvider;
+  private final Binding notificationManagerProvider;
+  private final Binding eventBusProvider;
+  private final Binding networkProvider;
+  private final Binding emptyStateAlias;
+  private final Binding emptyStateBinder;
+  private final Binding timeSourceProvider;
+  private final Binding timeSourceBinder;
+  private final Binding sessionManagerProvider;
+  private final Binding emptyStateHolder;
+  private final Binding featureFlagProvider;
+  private final Binding featureGateProvider;
+  private final Binding billingDeferredProvider;
+  private final Binding paymentProvider;
+  private final Binding paymentLoader;
+  private final Binding emptyStateSource;
+  private final Binding randomSourceWrapper;
+  private final Binding emptyStateRef;
+  private final Binding purchaseFlowProvider;
+  private final Binding purchaseProvider;
+  private final Binding subscriptionSourceProvider;
+  private final Binding subscriptionProvider;
+  private final Binding subscriptionBinder;
+  private final Binding localeProvider;
+  private final Binding subscriptionControllerProvider;
+  private final Binding subscriptionFlowProvider;
+  private final Binding rewardSourceProvider;
+  private final Binding rewardLoader;
+  private final Binding rewardStoreProvider;
+  private final Binding rewardResolverProvider;
+  private final Binding rewardControllerProvider;
+  private final Binding rewardProvider;
+  private final Binding promoSourceProvider;
+  private final Binding promoLoader;
+  private final Binding promoResolverProvider;
+  private final Binding promoStoreBinder;
+  private final Binding promoControllerProvider;
+  private final Binding promoProvider;
+  private final Binding localSourceProvider;
+  private final Binding remoteSourceProvider;
+  private final Binding syncSourceProvider;
+  private final Binding syncClientProvider;
+  private final Binding remoteClientProvider;
+  private final Binding remoteBinder;
+  private final Binding syncRepositoryProvider;
+  private final Binding repositoryProvider;
+  private final Binding localClientProvider;
+  private final Binding localBinder;
+  private final Binding localRepositoryProvider;
+  private final Binding mergedRepositoryProvider;
+  private final Binding repositoryChainProvider;
+  private final Binding remoteSyncProvider;
+  private final Binding cacheSchedulerProvider;
+  private final Binding accountSourceProvider;
+  private final Binding accountProviderWrapper;
+  private final Binding accountLinkProvider;
+  private final Binding permissionProvider;
+  private final Binding sessionCoordinatorProvider;
+  private final Binding emptyStateLink;
+  private final Binding emptyStateLinkBinder;
+  private final Binding contextBinder;
+  private final Binding contextRepositoryProvider;
+  private final Binding loggerProvider;
+  private final Binding crashReporterProvider;
+  private final Binding diagnosticsProvider;
+  private final Binding allHandlersSet;
+  private final Binding configProvider;
+  private final Binding dataSourceProvider;
+
+  /**
+   * Each call returns a new builder with every field unset.
+   */
+  public static ComponentBuilder builder() {
+    return new ComponentBuilderImpl();
+  }
+
+  /**
+   * The parameter order differs from the builder's field order. Arguments are matched by position
+   * only, and most share the type Optional, so a swap still compiles.
+   */
+  public ComponentGraph(Context context,
+      Provider2 setSource,
+      Optional accountLink,
+      Optional appConfig,
+      Optional sessionStore,
+      Optional localSource,
+      Optional payment,
+      Optional analytics,
+      Optional subscription,
+      Optional promotion,
+      Optional billing,
+      Optional accountSync,
+      Optional remoteSource,
+      Optional auth,
+      Optional reward,
+      Optional audit,
+      Optional notification,
+      Optional storage) {
+    // Raw inputs are wrapped in ProviderHolder because several factories cast their source to
+    // ProviderHolder and read value directly. Those sources must be these holders, not wrapped
+    // bindings.
+    this.contextProvider = ProviderHolder.of(context);
+    this.storageProvider = ProviderHolder.of(storage);
+    // Kind 1 yields the analytics holder from storage, or a freshly built default.
+    this.ticketProvider = Providers.memoize(new ServiceFactory(storageProvider, 1));
+    this.initialState = emptyProvider;
+    this.stateHolder = new ContextProviderAdapter(initialState);
+    // The trailing null array only selects a constructor overload.
+    this.sessionProvider = Providers.memoize(new CompositeFactory(ticketProvider, stateHolder, 5, (char[]) null));
+    this.nullPolicyProvider = Providers.memoize(NoopFactories.INSTANCE);
+    this.setProvider = ProviderHolder.of(setSource);
+    // Kind 8 reads setSource as a Provider2.
+    this.setBindingProvider = Providers.memoize(new ServiceFactory(setProvider, 8));
+    ContextProvider noopProvider = PairList.EMPTY;
+    // The sizes track how many bindings are appended below: none to emptyList, one to filledList.
+    // Change both together.
+    List emptyList = DisplayUtils.newList(0);
+    List filledList = DisplayUtils.newList(1);
+    HelperUtils.appendBinding(setBindingProvider, filledList);
+    this.mergedSetProvider = HelperUtils.newPairList(emptyList, filledList);
+    this.setSnapshotProvider = SingletonProviders.singleton(new IndexedFactory(mergedSetProvider, 6));
+    this.secondaryProvider = ProviderHolder.of(sessionStore);
+    this.optionalProvider = new OptionalSessionFactory(secondaryProvider);
+    this.appBindingProvider = Providers.memoize(new IndexedFactory(contextProvider, 7));
+    // optionalProvider is not memoized, so the session store binding is resolved each time it is
+    // read.
+    this.cacheProvider = Providers.memoize(new ServiceFactory2(contextProvider, optionalProvider, appBindingProvider, 0));
+    this.lifecycleProvider = SingletonProviders.singleton(new ServiceFactory(contextProvider, 4));
+    this.lifecycleViewProvider = Providers.memoize(new IndexedFactory(lifecycleProvider, 4));
+    this.lifecycleBinder = Providers.memoize(new IndexedFactory(lifecycleViewProvider, 5));
+    this.schedulerProvider = Providers.memoize(new CompositeFactory(contextProvider, lifecycleBinder, 6));
+    this.executorProvider = Providers.memoize(new CompositeFactory(sessionProvider, schedulerProvider, 4));
+    this.dispatcherProvider = Providers.memoize(new ServiceFactory2(executorProvider, sessionProvider, ticketProvider, 1));
+    this.emptyState = emptyProvider;
+    // Fed the absent binding, so kind 6 always takes its fallback and builds a new AndroidUtils.
+    this.etuProvider = SingletonProviders.singleton(new ServiceFactory(emptyState, 6));
+    // Kinds 5 and 7 call source.get() directly, so here, unlike the holder-based kinds, the source
+    // may be any binding.
+    this.randomSourceProvider = SingletonProviders.singleton(new ServiceFactory(etuProvider, 5));
+    this.randomSourceBinder = Providers.memoize(new IndexedFactory(randomSourceProvider, 13));
+    this.clockProvider = new ServiceFactory2(randomSourceProvider, randomSourceBinder, etuProvider, 4, (short[]) null);
+    FactoryProvider factories = Factories.INSTANCE;
+    // The cast requires Factories.INSTANCE to implement Binding, or construction fails at runtime.
+    this.timerProvider = new ComposedFactory(contextProvider, dispatcherProvider, clockProvider, (Binding) factories, 17, (boolean[][][]) null);
+    this.defaultsProvider = Providers.memoize(EmptyFactories.INSTANCE);
+    // One presenterFactory instance is shared by every controller, flow and repository built
+    // below.
+    this.presenterFactory = new MetricComponentsProvider(setSnapshotProvider, cacheProvider, nullPolicyProvider, timerProvider, optionalProvider, defaultsProvider);
+    this.resourceLoader = new HandlerSource(contextProvider);
+    this.auditProvider = ProviderHolder.of(audit);
+    this.auditFilterProvider = Providers.memoize(new CompositeFactory(contextProvider, auditProvider, 3));
+    this.analyticsProvider = ProviderHolder.of(analytics);
+    this.analyticsLoader = new DispatchFactory(analyticsProvider, 16);
+    this.preferencesProvider = Providers.memoize(new ServiceFactory(contextProvider, 9));
+    this.storageProviderAlt = Providers.memoize(new ServiceFactory(contextProvider, 10));
+    this.controllerProvider = Providers.memoize(new AggregateFactory(presenterFactory, contextProvider, dispatcherProvider, resourceLoader, auditFilterProvider, analyticsLoader, preferencesProvider, storageProviderAlt, 4, (int[]) null));
+    this.controllerBinder = new IndexedFactory(controllerProvider, 9);
+    this.authProvider = ProviderHolder.of(auth);
+    // Not memoized: each get re-reads the auth Optional and resolves its binding again.
+    this.tokenProvider = new ConfigFactory(authProvider);
+    // context1 to context4, source and rewardLoaderRef are aliases of existing bindings, not
+    // copies.
+    Binding context1 = contextProvider;
+    this.navigatorProvider = new SourceFactory(context1, auditFilterProvider);
+    this.routeWrapper = new Wrapper2(navigatorProvider);
+    this.routerProvider = new ScopeSource(context1);
+    this.routeResolver = new ChainFactory(appBindingProvider, routerProvider, etuProvider, tokenProvider);
+    this.accountProvider = Providers.memoize(new ServiceFactory(context1, 11));
+    this.viewModelProvider = Providers.memoize(new BatchFactory(presenterFactory, contextProvider, schedulerProvider, sessionProvider, tokenProvider, routeWrapper, routeResolver, accountProvider, dispatcherProvider, 1, null));
+    this.authViewModelProvider = new CompositeFactory(authProvider, viewModelProvider, 7, (short[]) null);
+    this.billingProvider = ProviderHolder.of(billing);
+    this.billingLoader = new DispatchFactory(billingProvider, 19);
+    // Created without a delegate because notificationManagerProvider needs it, while the
+    // delegate's factory needs notificationManagerProvider. The cycle is closed at setDelegate
+    // below.
+    this.deferredProvider = new DelegateProvider();
+    this.notificationProvider = Providers.memoize(new ServiceFactory(contextProvider, 13));
+    this.notificationSourceProvider = ProviderHolder.of(notification);
+    this.notificationManagerProvider = Providers.memoize(new ComposedFactory(deferredProvider, notificationProvider, notificationSourceProvider, dispatcherProvider, 14, (char[][][]) null));
+    this.eventBusProvider = new ScopeProvider(etuProvider);
+    this.networkProvider = Providers.memoize(new ServiceFactory(contextProvider, 17));
+    this.emptyStateAlias = emptyProvider;
+    this.emptyStateBinder = Providers.memoize(new IndexedFactory(emptyStateAlias, 10));
+    this.timeSourceProvider = SingletonProviders.singleton(new ServiceFactory(etuProvider, 7));
+    this.timeSourceBinder = Providers.memoize(new IndexedFactory(timeSourceProvider, 8));
+    this.sessionManagerProvider = Providers.memoize(new ServiceFactory(contextProvider, 16));
+    this.emptyStateHolder = emptyProvider;
+    // Kind 20 has no case of its own, so this goes through the default branch, createDefault.
+    this.featureFlagProvider = Providers.memoize(new ServiceFactory(contextProvider, 20));
+    this.featureGateProvider = new PairFactory(emptyStateHolder, featureFlagProvider);
+    // Runs only after every binding the delegate's factory takes exists. Resolving
+    // deferredProvider before this line has no delegate to use.
+    DelegateProvider.setDelegate(deferredProvider, Providers.memoize(new PresenterFactory(presenterFactory, contextProvider, schedulerProvider, billingLoader, notificationManagerProvider, eventBusProvider, networkProvider, dispatcherProvider, emptyStateBinder, timeSourceBinder, sessionManagerProvider, featureGateProvider, 0)));
+    this.billingDeferredProvider = new CompositeFactory(billingProvider, deferredProvider, 10, (float[]) null);
+    this.paymentProvider = ProviderHolder.of(payment);
+    this.paymentLoader = new DispatchFactory(paymentProvider, 18);
+    this.emptyStateSource = emptyProvider;
+    this.randomSourceWrapper = new WrapperFactory(randomSourceProvider);
+    this.emptyStateRef = emptyStateSource;
+    // Passed as a plain argument to the purchase flow.
+    ContextProvider noopProvider2 = PairList.EMPTY;
+    this.purchaseFlowProvider = Providers.memoize(new BatchFactory(presenterFactory, contextProvider, dispatcherProvider, paymentLoader, emptyStateSource, schedulerProvider, randomSourceWrapper, noopProvider2, emptyStateRef, 0));
+    this.purchaseProvider = new CompositeFactory(paymentProvider, purchaseFlowProvider, 9, (boolean[]) null);
+    this.subscriptionSourceProvider = ProviderHolder.of(subscription);
+    this.subscriptionProvider = new ProfileFactory(subscriptionSourceProvider);
+    this.subscriptionBinder = new IndexedFactory(subscriptionProvider, 11);
+    this.localeProvider = Providers.memoize(new ServiceFactory(contextProvider, 19));
+    this.subscriptionControllerProvider = Providers.memoize(new AggregateFactory(presenterFactory, contextProvider, schedulerProvider, sessionProvider, subscriptionProvider, subscriptionBinder, localeProvider, dispatcherProvider, 5, (boolean[]) null));
+    this.subscriptionFlowProvider = new CompositeFactory(subscriptionSourceProvider, subscriptionControllerProvider, 12, (byte[][]) null);
+    this.rewardSourceProvider = ProviderHolder.of(reward);
+    this.rewardLoader = new DispatchFactory(rewardSourceProvider, 17);
+    this.rewardStoreProvider = Providers.memoize(new ServiceFactory(contextProvider, 12));
+    Binding source = etuProvider;
+    Binding rewardLoaderRef = rewardLoader;
+    Binding context2 = contextProvider;
+    this.rewardResolverProvider = new ComponentFactory(source, rewardLoaderRef, context2);
+    this.rewardControllerProvider = Providers.memoize(new ServiceGroup(presenterFactory, context2, sessionProvider, rewardLoaderRef, rewardStoreProvider, source, rewardResolverProvider, 4, (int[]) null));
+    this.rewardProvider = new CompositeFactory(rewardSourceProvider, rewardControllerProvider, 8, (int[]) null);
+    this.promoSourceProvider = ProviderHolder.of(promotion);
+    this.promoLoader = new DispatchFactory(promoSourceProvider, 20);
+    Binding context3 = contextProvider;
+    this.promoResolverProvider = new RouteFactory(context3, etuProvider, auditFilterProvider);
+    this.promoStoreBinder = Providers.memoize(new IndexedFactory(context3, 0));
+    this.promoControllerProvider = Providers.memoize(new ServiceGroup(presenterFactory, contextProvider, schedulerProvider, dispatcherProvider, promoLoader, promoResolverProvider, promoStoreBinder, 5, (boolean[]) null));
+    this.promoProvider = new CompositeFactory(promoSourceProvider, promoControllerProvider, 13, (char[][]) null);
+    this.localSourceProvider = ProviderHolder.of(localSource);
+    this.remoteSourceProvider = ProviderHolder.of(remoteSource);
+    this.syncSourceProvider = ProviderHolder.of(accountSync);
+    // Kinds 0, 3 and 2 fall back to the Settings, Network and Storage defaults when the sync,
+    // remote and local Optionals are empty.
+    this.syncClientProvider = new ServiceFactory(syncSourceProvider, 0);
+    this.remoteClientProvider = new ServiceFactory(remoteSourceProvider, 3);
+    this.remoteBinder = Providers.memoize(new IndexedFactory(contextProvider, 3));
+    this.syncRepositoryProvider = Providers.memoize(new MultiFactory(presenterFactory, sessionProvider, syncClientProvider, remoteClientProvider, remoteBinder, randomSourceWrapper, 4, (int[]) null));
+    this.repositoryProvider = new CombinedFactory(remoteSourceProvider, syncSourceProvider, syncRepositoryProvider);
+    this.localClientProvider = new ServiceFactory(localSourceProvider, 2);
+    this.localBinder = Providers.memoize(new IndexedFactory(contextProvider, 2));
+    this.localRepositoryProvider = Providers.memoize(new CallableFactory(presenterFactory, dispatcherProvider, localClientProvider, localBinder, randomSourceWrapper, 6));
+    this.mergedRepositoryProvider = Providers.memoize(new CompositeFactory(localRepositoryProvider, repositoryProvider, 14));
+    this.repositoryChainProvider = new ComposedFactory(localSourceProvider, repositoryProvider, localRepositoryProvider, mergedRepositoryProvider, 16, (int[][][]) null);
+    this.remoteSyncProvider = new ServiceFactory2(remoteSourceProvider, syncSourceProvider, syncRepositoryProvider, 3, (char[]) null);
+    this.cacheSchedulerProvider = Providers.memoize(new CompositeFactory(schedulerProvider, sessionProvider, 11));
+    this.accountSourceProvider = ProviderHolder.of(accountLink);
+    this.accountProviderWrapper = new OptionalWrapper(accountSourceProvider);
+    Binding context4 = contextProvider;
+    this.accountLinkProvider = new TokenFactory(accountProviderWrapper, context4);
+    this.permissionProvider = Providers.memoize(new ServiceFactory(context4, 18));
+    this.sessionCoordinatorProvider = Providers.memoize(new ControllerFactory(presenterFactory, etuProvider, contextProvider, cacheSchedulerProvider, sessionProvider, accountProviderWrapper, accountLinkProvider, nullPolicyProvider, permissionProvider, dispatcherProvider, emptyStateRef, 2, (char[]) null));
+    this.emptyStateLink = emptyProvider;
+    this.emptyStateLinkBinder = new IndexedFactory(emptyStateLink, 12);
+    this.contextBinder = Providers.memoize(new IndexedFactory(contextProvider, 1));
+    this.contextRepositoryProvider = Providers.memoize(new CallableFactory(presenterFactory, sessionProvider, dispatcherProvider, emptyStateLinkBinder, contextBinder, 5, (boolean[]) null));
+    this.loggerProvider = Providers.memoize(new ServiceFactory(contextProvider, 14));
+    this.crashReporterProvider = Providers.memoize(new ServiceFactory(contextProvider, 15));
+    this.diagnosticsProvider = new ComposedFactory(schedulerProvider, contextRepositoryProvider, loggerProvider, crashReporterProvider, 15, (short[][][]) null);
+    // list1 gets exactly two appendBindingCopy calls and list2 exactly nine appendBinding calls.
+    // Adding a handler means raising the matching number.
+    List list1 = DisplayUtils.newList(2);
+    List list2 = DisplayUtils.newList(9);
+    HelperUtils.appendBinding(controllerBinder, list2);
+    HelperUtils.appendBinding(authViewModelProvider, list2);
+    HelperUtils.appendBinding(billingDeferredProvider, list2);
+    HelperUtils.appendBinding(purchaseProvider, list2);
+    HelperUtils.appendBinding(subscriptionFlowProvider, list2);
+    HelperUtils.appendBinding(rewardProvider, list2);
+    HelperUtils.appendBinding(promoProvider, list2);
+    HelperUtils.appendBinding(repositoryChainProvider, list2);
+    HelperUtils.appendBinding(remoteSyncProvider, list2);
+    HelperUtils.appendBindingCopy(sessionCoordinatorProvider, list1);
+    HelperUtils.appendBindingCopy(diagnosticsProvider, list1);
+    this.allHandlersSet = HelperUtils.newPairList(list1, list2);
+    this.configProvider = ProviderHolder.of(appConfig);
+    Providers.memoize(new ServiceFactory2(dispatcherProvider, sessionCoordinatorProvider, etuProvider, 2, (byte[]) null));
+    this.dataSourceProvider = new ResolverFactory(localSourceProvider, repositoryProvider, mergedRepositoryProvider, localRepositoryProvider);
+    // The only public binding. Matching is positional: ScreenFactory's parameter names do not
+    // describe what is passed. lifecycleProvider fills the slot read as a ThreadPool, which kind 4
+    // produces. emptyStateRef fills the slot cast to ProviderHolder.
+    this.appProvider = new ScreenFactory(contextProvider, nullPolicyProvider, allHandlersSet, purchaseFlowProvider, sessionCoordinatorProvider, dataSourceProvider, emptyStateRef, lifecycleProvider);
+  }
+}

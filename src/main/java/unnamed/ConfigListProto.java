@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ConfigListProto extends kao implements kby {
+    private ConfigListProto() {
+    }
+
+    @Override
+    protected final Object a(int methodId, Object o) {
+        kcd parser;
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsProto.class, "", ""});
+            case 3:
+                return new ConfigListProto();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigListProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    private static volatile kcd PARSER;
+
+    public static ConfigListProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ConfigListProto parseFrom(final byte[] array) {
+        final kao message = kao.q(ConfigListProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        kao.C(message);
+        return (ConfigListProto) message;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ConfigListProto();
+        kao.z(ConfigListProto.class, ConfigListProto.DEFAULT_INSTANCE);
+    }
+
+    public static final ConfigListProto DEFAULT_INSTANCE;
+    public int a;
+    public EntryListProto c;
+    public int d;
+    public kay b = kcg.b;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConfirmationPresenter implements ClickBinder {
+   private final ConfirmationView view;
+   public ActionCallbacks listener;
+   private static final ActionCallbacks NO_OP_LISTENER = new NoOpActionCallbacks();
+
+   public ConfirmationPresenter(ConfirmationView view, boolean showWarning, OptionalValue message) {
+      // Shared no-op default until a caller sets a real listener.
+      this.listener = NO_OP_LISTENER;
+      this.view = view;
+      ConfirmationDialogView dialogView = (ConfirmationDialogView)this.view;
+      dialogView.positiveButton.setOnClickListener(new ClickListener(this, 14));
+      dialogView.cancelButton.setOnClickListener(new ClickListener(this, 15));
+      ((ConfirmationDialogView)this.view).showWarning = showWarning;
+      ConfirmationDialogView confirmationView = (ConfirmationDialogView)this.view;
+      confirmationView.updateText();
+      confirmationView = (ConfirmationDialogView)this.view;
+      // The fallback string is loaded even when a message is present, because orElse evaluates its
+      // argument. updateText runs again so the body shows the chosen message.
+      confirmationView.message = (CharSequence)message.orElse(confirmationView.loadMessage());
+      confirmationView.updateText();
+   }
+
+   @Override
+   public final void start() {
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.support.constraint.ConstraintLayout;
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Utility methods for working with ConstraintLayout.
+ */
+public final class ConstraintLayoutUtil {
+  public static final Logger LOGGER =
+      Logger.forClassName("com/google/android/apps/vega/ui/util/ConstraintLayoutUtil");
+
+  /**
+   * Sets the max width of the given view. The view must be a direct child of a ConstraintLayout.
+   */
+  public static void setMaxWidth(View view, int maxWidth) {
+    // Only a direct ConstraintLayout parent works. Any other parent logs a warning, and the view
+    // keeps its width.
+    ViewParent parent = view.getParent();
+    if (!(parent instanceof ConstraintLayout)) {
+      LOGGER.atWarning().withLogSite(
+          "com/google/android/apps/vega/ui/util/ConstraintLayoutUtil", "setMaxWidth", 48,
+          "ConstraintLayoutUtil.java").log("View is not a direct child of a ConstraintLayout.");
+      return;
+    }
+    ConstraintLayout layout = (ConstraintLayout) parent;
+    c constraintSet = new c();
+    constraintSet.d(layout);
+    constraintSet.a(view.getId()).af = maxWidth;
+    constraintSet.b(layout);
+  }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.internal.gmbmobile.v1.HomeCard;
+
+import java.lang.ref.WeakReference;
+
+/** Generic viewholder that keeps track of an enclosing fragment for particular contexts. */
+public final class ContextClickViewHolder extends CardViewHolder {
+
+  /**
+   * Kept so the click listener can act on the enclosing fragment.
+   */
+  private final HostFragment hostFragment;
+
+  public ContextClickViewHolder(Context context, HostFragment hostFragment) {
+    super(new OrganicCallsCard(context));
+    this.hostFragment = hostFragment;
+  }
+
+  @Override
+  public void bind(CardData cardData) {
+    OrganicCallsCard card = (OrganicCallsCard) this.itemView;
+    HostFragment fragment = this.hostFragment;
+    HomeCard calls = cardData.homeCard;
+    // The weak reference yields null once the context is collected, and that null is passed on to
+    // the listener.
+    Context context = (Context) ((WeakReference) card.contextRef).get();
+    card.titleView.setOnClickListener(new ProfileSwitchClickListener(card, context, calls, fragment, 1));
+  }
+}

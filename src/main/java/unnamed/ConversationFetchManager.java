@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ConversationFetchManager implements ConversationProvider {
+   /**
+    * Accounts whose blocked-conversation fetch has started. The concurrent map makes add atomic,
+    * so concurrent adds of one account succeed only once.
+    */
+   public final Set fetchedAccounts = Collections.newSetFromMap(new ConcurrentHashMap<>());
+   public final BlockedConversationHelper blockedHelper;
+   public final LighterHelper lighterHelper;
+   public final ServiceLocatorExecutor executor = ServiceLocator.getInstance().executor;
+   public final BundleKey renderer;
+   private final SyncProviderStore store;
+
+   public ConversationFetchManager(SyncProviderStore store, BundleKey renderer, LighterHelper lighterHelper, BlockedConversationHelper blockedHelper, byte[] unused1, byte[] unused2, byte[] unused3) {
+      this.store = store;
+      this.renderer = renderer;
+      this.lighterHelper = lighterHelper;
+      this.blockedHelper = blockedHelper;
+   }
+
+   @Override
+   public final ObservableValue2 getMessages(AccountContext account, ChangeRecordKey key) {
+      return this.getFilteredMessages(account, key, MessageFilter.ALWAYS_FALSE);
+   }
+
+   @Override
+   public final void fetchBlockedConversation(AccountContext account) {
+      // add returns false for an account already present, so repeat calls start no second fetch.
+      if(this.fetchedAccounts.add(account)) {
+         AsyncResult fetched = this.fetchBlockedConversationById(account, null);
+         ResultCallbackAdapter adapter = new ResultCallbackAdapter(this, account, 4);
+         AsyncResult result = FutureCallbacks.catching(fetched, adapter, DirectExecutor.INSTANCE);
+         this.executor.submit(new BackgroundTask(this, result, account, 9));
+      }
+   }
+
+   public final MessageStore getMessageStore(AccountContext account) {
+      return this.store.forAccount(account);
+   }
+
+   public final ObservableValue2 getFilteredMessages(AccountContext account, ChangeRecordKey key, LifecycleListener listener) {
+      return TransformedObservable.create(this.getMessageStore(account).queryBlock(BlockIdFactory.blockIdOf(key)), new ConversationFunction(this, listener, account, 3));
+   }
+
+   public final AsyncResult setExpandedAfter(AsyncResult future, AccountContext account, ChangeRecordKey key) {
+      // Type 2 marks the key's block expanded.
+      AsyncResult expanded = FutureCallbacks.catching(future, new ConversationFunction(this, account, key, 2), DirectExecutor.INSTANCE);
+      return FutureUtils.whenAllComplete(expanded).call(new ResultForwarder(expanded, 8), DirectExecutor.INSTANCE);
+   }
+
+   /**
+    * conversationId may be null, which is what fetchBlockedConversation passes.
+    */
+   public final AsyncResult fetchBlockedConversationById(AccountContext account, String conversationId) {
+      RequestOptionsBuilder builder = RequestOptions.builder();
+      builder.label = "fetch blocked conversation";
+      builder.setPolicy(Policy.DEFAULT);
+      RequestOptions options = builder.build();
+      // The long timeout is narrowed to int. Values above Integer.MAX_VALUE wrap, so 2,147,483,648
+      // becomes -2,147,483,648.
+      long timeout = TimeoutConfig.INSTANCE.get().getTimeout();
+      BlockedFetchTask task = new BlockedFetchTask(this, account, conversationId, (int)timeout, options);
+      AsyncResult submitted = FutureUtils.submit(task, this.executor);
+      ResultCallbackAdapter adapter = new ResultCallbackAdapter(this, account, 5);
+      return FutureCallbacks.catching(submitted, adapter, this.executor);
+   }
+}

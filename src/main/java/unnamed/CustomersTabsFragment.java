@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Hosts the customers tab pager with messages-first ordering, per-tab badges and deep-link tab
+ * selection.
+ */
+public final class CustomersTabsFragment extends ViewBindingFragment {
+    public TabPagerAdapter adapter;
+    public int selectedTab;
+    public TabLayout tabLayout;
+    private ToolbarHost toolbarHost;
+    private ViewPager viewPager;
+
+    public CustomersTabsFragment() {
+        super(EventCodes.CUSTOMERS_TABS);
+    }
+
+    /**
+     * The loader reruns on each manager emission. The observer is bound to the view's lifecycle,
+     * not the fragment's.
+     */
+    private final void observeTabBadge(CustomersTab tab, BadgeTaskRunner runner) {
+        CallsStatusManager manager = CallsStatusManager.getTripleInstance();
+        BadgeCountLoader loader = new BadgeCountLoader(runner, tab.toString(), 0);
+        LiveDataTransformations.switchMap(manager, loader)
+                .observe(this.getViewLifecycleOwner(), new ObserverWrapper(this, tab, 2));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                                   ViewGroup vg,
+                                   Bundle savedInstanceState) {
+        super.onCreateView(inflater, vg, savedInstanceState);
+        return inflater.inflate(2131624089, vg, false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // On first creation selectedTab keeps its default of 0.
+        if (bundle == null) {
+            return;
+        } else {
+            selectedTab = bundle.getInt("current_tab_position", selectedTab);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Bundle args = this.arguments;
+        CustomersTab tab = null;
+        if (args != null) {
+            String tabName = args.getString("customers_navigation_tab", "");
+            if (!TextUtils.isEmpty(tabName)) {
+                // The key is removed once read, so a deep-linked tab is applied once and not on
+                // every resume.
+                args.remove("customers_navigation_tab");
+
+                try {
+                    tab = CustomersTab.fromName(tabName);
+                } catch (IllegalArgumentException e) {
+                    tab = null;
+                }
+            }
+        }
+        // The index stays -1 when no tab was requested. Only an index the adapter accepts moves
+        // the pager.
+        int tabIndex = -1;
+        if (tab != null) {
+            // This relies on onViewCreated, which sets the adapter, having run before onResume.
+            tabIndex = this.adapter.indexOfTab(tab);
+        }
+        if(this.adapter.isValidPosition(tabIndex)) {
+            this.selectedTab = tabIndex;
+            // false switches without the smooth-scroll animation.
+            this.viewPager.setCurrentItem(tabIndex, false);
+        }
+        if(VanityNameArgs.hasVanityName(this.arguments)) {
+            // Popping consumes the vanity name, so the dialog appears once.
+            VanityShareInfo shareInfo = VanityNameArgs.popVanityName(this.arguments);
+            VanityUrlFragment frag = VanityUrlFragment
+                    .newInstance(this.getContext(), shareInfo.vanityId);
+            frag.show(this.getChildFragmentManager(), VanityUrlFragment.TAG);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ToolbarHost host = this.toolbarHost;
+        // A host exists only if the activity implements ToolbarHost; otherwise toolbar setup is
+        // skipped.
+        if (host != null) {
+            ToolbarHost toolbarhost = host;
+            toolbarhost.setTitleRes(2131624090);
+            this.toolbarHost.setTitle(this.getString(2132017991));
+        }
+
+        TabPagerAdapter adapter = new TabPagerAdapter(this.getChildFragmentManager(),
+                                                      this.behavior,
+                                                      new MessagesFirstTabList(),
+                                                      this.arguments);
+        this.adapter = adapter;
+        ViewPager pager = (ViewPager)view.findViewById(2131427792);
+        pager.setAdapter(adapter);
+        this.viewPager = pager;
+        TabLayout tab = (TabLayout)view.findViewById(2131427791);
+        tab.setupWithViewPager(pager);
+        // 0 is View.VISIBLE and 8 is View.GONE, so the tab strip hides when there is only one tab.
+        tab.setVisibility(adapter.getCount() > 1 ? 0 : 8);
+        pager.d(new TabPageChangeListener(this));
+        this.tabLayout = tab;
+        Toolbar toolbar = null;
+        ToolbarHost toolbarHost = this.toolbarHost;
+        ImageView close = null;
+        if (toolbarHost != null) {
+            toolbar = toolbarHost.getToolbar();
+            if (toolbar != null) {
+                close = (ImageView) toolbar.findViewById(2131428719);
+            }
+        }
+
+        if (close != null) {
+            // Hides the toolbar's close icon while this fragment is shown.
+            close.setVisibility(8);
+        }
+
+        // Only badges whose feature flag is enabled are observed.
+        BadgeTaskRunner taskRunner = (BadgeTaskRunner) ServiceLocator2.get(
+                this.requireContext(), BadgeTaskRunner.class);
+        if(FeatureFlags.isReviewsBadgeEnabled()) {
+            observeTabBadge(CustomersTab.REVIEWS, taskRunner);
+        }
+        if(FeatureFlags.isMessagesBadgeEnabled()) {
+            observeTabBadge(CustomersTab.MESSAGES, taskRunner);
+        }
+
+        if(FeatureFlags.isFollowersBadgeEnabled()) {
+            observeTabBadge(CustomersTab.FOLLOWERS, taskRunner);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof ToolbarHost) {
+            this.toolbarHost = (ToolbarHost)context;
+        }
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        // After detach, later toolbar steps see null and skip.
+        this.toolbarHost = null;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        // Written under the key that onCreate reads back.
+        bundle.putInt("current_tab_position", this.selectedTab);
+        super.onSaveInstanceState(bundle);
+    }
+}

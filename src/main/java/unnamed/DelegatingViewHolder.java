@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Forwards binding to the listing card given at construction, which must stay the item view.
+ */
+public final class DelegatingViewHolder extends CardViewHolder {
+
+  public DelegatingViewHolder(BaseListingCard listingCard) {
+    super(listingCard);
+  }
+
+  @Override
+  public void bind(CardData cardData) {
+    ((BaseListingCard) this.itemView).bind(cardData);
+  }
+}

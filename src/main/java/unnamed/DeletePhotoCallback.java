@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Handles a failed photo delete. It logs the error, runs unmarkDeletedStatement for this photo id
+ * and posts an error event.
+ */
+public final class DeletePhotoCallback implements ErrorCallback3 {
+    public final String photoId;
+    public final PhotosRepository repository;
+
+    public DeletePhotoCallback(PhotosRepository repository, String photoId) {
+        this.repository = repository;
+        this.photoId = photoId;
+    }
+
+    @Override
+    public final void onDeleteError(RequestException exception) {
+        PhotosRepository photosRepository = this.repository;
+        String str = this.photoId;
+        LogHelper.log(PhotosRepository.LOGGER.atWarning(), "Error deleting photo.", "com/google/android/apps/vega/features/photos/stream/PhotosRepository", "onDeletePhotoError", '\u008c', "PhotosRepository.java", exception);
+        MediaDao dao = photosRepository.database.productPerListingDao();
+        MediaDaoImpl daoImpl = (MediaDaoImpl) dao;
+        daoImpl.db.g();
+        akn statement = daoImpl.unmarkDeletedStatement.g();
+        if (str == null) {
+            statement.e(1);
+        } else {
+            statement.f(1, str);
+        }
+        // Runs the prepared update for this item inside a transaction.
+        daoImpl.db.h();
+        try {
+            statement.b();
+            daoImpl.db.k();
+        } finally {
+            daoImpl.db.i();
+            daoImpl.unmarkDeletedStatement.h(statement);
+        }
+        // The error event is posted after the local update, even if that update threw first.
+        ShareUtils.postEvent(AppContextProvider.get(), AnalyticsEvent.create(R.string.vega_photo_delete_error));
+    }
+}

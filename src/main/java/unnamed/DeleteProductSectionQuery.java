@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Binds listingId, then displayName.
+ */
+final class DeleteProductSectionQuery extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        String x1 = "DELETE FROM ProductSections WHERE listingId = ? AND displayName = ?";
+        return x1;
+    }
+
+    public DeleteProductSectionQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Removes every section of one listing.
+ */
+final class DeleteProductSectionsByListingQuery extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        final String x1 = "DELETE FROM ProductSections WHERE listingId = ?";
+        return x1;
+    }
+
+    public DeleteProductSectionsByListingQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

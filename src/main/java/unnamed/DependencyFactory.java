@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+/** Creates one of several dependencies, chosen by {@code kind}. */
+public final class DependencyFactory implements ContextProvider {
+  private final int kind;
+  private final Object args;
+
+  public static AccountHelper2 createAccountHelper(Context context, Lock2 logger) {
+    return new AccountHelper2(context, logger, null, null);
+  }
+
+  @Override
+  public final Object create() {
+    int i = kind;
+    boolean b = false;
+    switch (i) {
+      case 0:
+        return createAccountHelper(
+            (Context) ((ProviderHolder) args).instance,
+            new Lock2());
+      case 1:
+        return ActivityEnvironment.getInstance((Context) ((ProviderHolder) args).instance);
+      case 2:
+        {
+          Context context = (Context) ((ProviderHolder) args).instance;
+          return new ClearcutLoggerHelper(context);
+        }
+      case 3:
+        {
+          Context context = (Context) ((ProviderHolder) args).instance;
+          return new FileInfoResolver(context);
+        }
+      case 4:
+        {
+          NetworkPolicy h =
+              (NetworkPolicy)
+                  ((Optional) ((ProviderHolder) args).instance)
+                      .or(new NetworkPolicy(4, null));
+          int i2 = h.mode;
+          if (i2 != 4) {
+            if (i2 == 3) {
+              b = true;
+            }
+          } else {
+            b = true;
+          }
+          Preconditions.checkArgument(b);
+          return new NetworkPolicyModule(h);
+        }
+      case 5:
+        return ((ComponentRegistry) ((Binding) args).get()).component;
+      case 6:
+        {
+          ComponentSource h = (ComponentSource) ((Binding) args).get();
+          return new ComponentRegistry(h, null, null);
+        }
+      case 7:
+        {
+          Map g = ((MapHolder) args).map;
+          return new ComponentRegistry(g);
+        }
+      case 8:
+        {
+          HandlerType type = HandlerType.DEFAULT;
+          Map p = ((MapProvider) args).get();
+          return new HandlerRegistry(type, p);
+        }
+      case 9:
+        {
+          Map g = ((MapHolder) args).map;
+          return new ComponentRegistry(g);
+        }
+      case 10:
+        {
+          Map g = ((MapHolder) args).map;
+          return new ComponentRegistry(g);
+        }
+      case 11:
+        {
+          Map p = (Map) ((ProviderHolder) args).instance;
+          return new ComponentRegistry(p);
+        }
+      case 12:
+        {
+          Context g = ((ContextModule) args).getContext();
+          return new ContextService(g);
+        }
+      case 13:
+        {
+          ClientSource h = (ClientSource) ((Binding) args).get();
+          return new ClientAdapter(h, null, null);
+        }
+      case 14:
+        {
+          Context g = ((ContextModule) args).getContext();
+          return new ServiceWrapper(new ServiceFactory(g, 0));
+        }
+      case 15:
+        {
+          Settings h = ((SettingsProvider) args).get();
+          return new SettingsBinding(
+              h, 1);
+        }
+      case 16:
+        {
+          Context g = ((ContextModule) args).getContext();
+          ExecutorService h = BoundedCache.newExecutor();
+          return new BackgroundService(
+              g,
+              h);
+        }
+      case 17:
+        {
+          UrlHandler h = (UrlHandler) ((MapProvider) args).get().get("url");
+          HelperUtils.checkNotNull(h);
+          return h;
+        }
+      case 18:
+        {
+          ConfigHandler h = ((HandlerModule) ((NotificationController) args).target).handler;
+          HelperUtils.checkNotNull(h);
+          return h;
+        }
+      case 19:
+        return Optional.fromNullable(((HandlerModule) ((NotificationController) args).target).secondaryOption);
+      default:
+        return Optional.fromNullable(((HandlerModule) ((NotificationController) args).target).primaryOption);
+    }
+  }
+
+  public DependencyFactory(
+      NotificationController target, int kind, byte[] source, byte[] binding, byte[] fragment) {
+    this.kind = kind;
+
+    args = target;
+  }
+
+  public DependencyFactory(Binding binding, int kind) {
+    this.kind = kind;
+
+    args = binding;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker with no members; registered with an empty implementation.
+ */
+@Deprecated
+public interface DeprecatedSettingsMarker {}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class DetailList extends kao
+    implements kby {
+  public static final DetailList DEFAULT_INSTANCE;
+  private static volatile kcd PARSER;
+  public DetailRecord detail_;
+  public kay items_ = kcg.b;
+
+  private DetailList() { }
+
+  public static DetailList parseFrom(byte[] data) {
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(parsed);
+    return (DetailList) parsed;
+  }
+
+  // Runs the message operation selected by the given code.
+  @Override
+  protected final Object a(int method, Object arg1) {
+    {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2: {
+          Object[] objects = new Object[] {
+              "",
+              "",
+              StringPair3.class,
+          };
+          String info =
+              "";
+          return y(DEFAULT_INSTANCE, "" + info, objects);
+        }
+        case 3: {
+          return new DetailList();
+        }
+        case 4: {
+          return new kah<>(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (DetailList.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new kai(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+  }
+
+  public static DetailList getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  static {
+    DetailList defaultInstance = new DetailList();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(DetailList.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class DetailRecord extends kao
+    implements kby {
+  public static final DetailRecord DEFAULT_INSTANCE;
+  private static volatile kcd PARSER;
+  public StringPair3 basic_;
+  public ArticleInfo extended_;
+  public kay history_ = kcg.b;
+
+  private DetailRecord() { }
+
+  public static DetailRecord parseFrom(byte[] data) {
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(parsed);
+    return (DetailRecord) parsed;
+  }
+
+  // Runs the message operation selected by the given code.
+  @Override
+  protected final Object a(int method, Object arg1) {
+    {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2: {
+          Object[] objects = new Object[] {
+              "",
+              "",
+              "",
+              HistoryRecord.class,
+          };
+          String info =
+              "";
+          return y(DEFAULT_INSTANCE, "" + info, objects);
+        }
+        case 3: {
+          return new DetailRecord();
+        }
+        case 4: {
+          return new kah<>(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (DetailRecord.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new kai(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+  }
+
+  public static DetailRecord getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  static {
+    DetailRecord defaultInstance = new DetailRecord();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(DetailRecord.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import com.google.internal.gmbmobile.v1.LocalInsights;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Insights card that shows direction requests as a heatmap on a map, with a table of markers
+ * underneath.
+ */
+public final class DirectionsInsightsCard extends InsightsCard implements dta {
+    private PolylineData directionsData;
+    public final HeatmapCardView directionsView = new HeatmapCardView(context);
+
+    public DirectionsInsightsCard(LocalInsightsFragment fragment, InsightsCardType type) {
+        super(fragment, type);
+        super.setupCard(2132017779);
+        setupDetailAction(2132017774);
+        HeatmapCardView heatmapCardView = this.directionsView;
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        ViewGroup container = this.emptyContainer;
+        heatmapCardView.inflater = inflater;
+        lad builder = new lad();
+        // An empty defaultLocations throws IllegalArgumentException before any view is inflated.
+        builder.a = HeatmapCardView.defaultLocations;
+        Collection collection = (Collection) builder.a;
+        if (!collection.isEmpty()) {
+            builder.b = heatmapCardView.gradient;
+            boolean hasData = builder.a != null;
+            if (hasData) {
+                heatmapCardView.heatmapController = new jue(builder, null);
+                View mapCard = inflater.inflate(2131624181, container);
+                heatmapCardView.table = (TableLayout) mapCard.findViewById(2131428172);
+                heatmapCardView.table.setColumnStretchable(0, true);
+                heatmapCardView.table.setColumnStretchable(1, true);
+                heatmapCardView.tableContainer = (ViewGroup) mapCard.findViewById(2131428173);
+                heatmapCardView.messageView = (TextView) mapCard.findViewById(2131428171);
+                showError(this.context.getString(2132017812), false);
+                // A map fragment is added into tableContainer's id; the map callback d() fires
+                // once the map is ready.
+                dtf fragment2 = new dtf();
+                bo transaction = this.fragment.B().i();
+                transaction.o(2131428173, fragment2);
+                transaction.i();
+                CallsFormatter.checkMainThread("getMapAsync must be called on the main thread.");
+                dte mapDelegate = fragment2.a;
+                dqh delegate = mapDelegate.a;
+                // If the delegate already exists, this card is registered with it now; otherwise
+                // it is queued in d until the delegate is created.
+                if (delegate != null) {
+                    ((dtd) delegate).l(this);
+                    return;
+                } else {
+                    mapDelegate.d.add(this);
+                    return;
+                }
+            } else {
+                throw new IllegalStateException("No input data: you must use either .data or .weightedData before building");
+            }
+        }
+        throw new IllegalArgumentException("No input points.");
+    }
+
+    @Override
+    public final void showInsights(LocalInsights data) {
+        // Ignores the data argument and draws the polyline that isValid cached, so isValid must
+        // run first on the same data; a null cache leaves the card unchanged.
+        PolylineData polyline = this.directionsData;
+        if (polyline != null) {
+            HeatmapCardView heatmapCardView = this.directionsView;
+            heatmapCardView.model = polyline;
+            // Before the map is ready, updateMap is skipped here; d() calls it once mapFactory is
+            // set.
+            if (heatmapCardView.mapFactory != null) {
+                heatmapCardView.updateMap();
+            }
+            // The table is rebuilt on each call: one row per marker, each followed by a separate
+            // inflated layout.
+            heatmapCardView.table.removeAllViews();
+            for (DailyCount marker : (List<DailyCount>) polyline.markers) {
+                int changePercentage = marker.count;
+                ViewGroup container = heatmapCardView.table;
+                View markerView = LayoutInflater.from(heatmapCardView.context).inflate(2131624184, container, false);
+                TextView label = (TextView) markerView.findViewById(2131428184);
+                TextView value = (TextView) markerView.findViewById(2131428183);
+                label.setText(marker.label);
+                value.setText(NumberFormats.formatPlain(marker.timeMillis));
+                // The indent grows with marker.count; for example, a count of 2 with a 12px
+                // dimension gives 24px of left padding.
+                label.setPadding((int) (changePercentage * heatmapCardView.context.getResources().getDimension(2131165356)), 0, 0, 0);
+                // Rows with a count of 0 are drawn bold (typeface style 1) in backgroundColor.
+                if (changePercentage == 0) {
+                    label.setTextColor(heatmapCardView.backgroundColor);
+                    label.setTypeface(null, 1);
+                    value.setTextColor(heatmapCardView.backgroundColor);
+                    value.setTypeface(null, 1);
+                }
+                heatmapCardView.table.addView(markerView);
+                heatmapCardView.inflater.inflate(2131624168, heatmapCardView.table, true);
+            }
+            heatmapCardView.messageView.setVisibility(8);
+            heatmapCardView.tableContainer.setVisibility(0);
+            heatmapCardView.table.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void showError(String message, boolean canRetry) {
+        this.directionsView.showMessage(message);
+        this.statusText.setVisibility(8);
+        if (canRetry) {
+            this.statusText.setVisibility(0);
+            this.statusText.setOnClickListener(new ClickHandler(this, 19));
+        }
+    }
+
+    @Override
+    public final boolean isValid(LocalInsights data) {
+        PolylineData polyline;
+        // Caches the converted heatmap for showInsights; missing data or a null conversion makes
+        // the data invalid and clears the cache.
+        if (data.hasDirectionsData()) {
+            polyline = ChartDataConverter.buildDirectionsHeatmap(data.getDirectionsData());
+        } else {
+            polyline = null;
+        }
+        this.directionsData = polyline;
+        return polyline != null;
+    }
+
+    @Override
+    public final void d(dsu googleMap) {
+        HeatmapCardView heatmapCardView = this.directionsView;
+        // Stored first, so showInsights calls made from now on update the map directly.
+        heatmapCardView.mapFactory = googleMap;
+        dsu mapFactory = heatmapCardView.mapFactory;
+        String id = heatmapCardView.context.getString(2132017785);
+        try {
+            ((dti) mapFactory.a).i(id);
+            cgl uiSettings = heatmapCardView.mapFactory.f();
+            try {
+                Object proxy = uiSettings.a;
+                Parcel parcel = ((bmf) proxy).a();
+                bmh.b(parcel, true);
+                ((bmf) proxy).c(1, parcel);
+                mapFactory = this.directionsView.mapFactory;
+                MapLoadedListener handler = new MapLoadedListener(this.directionsView);
+                try {
+                    ((dti) mapFactory.a).n(new dfb(handler, 4, null, null, null, null));
+                    dsu mapFactory2 = this.directionsView.mapFactory;
+                    dtw options = new dtw();
+                    jue heatmap = this.directionsView.heatmapController;
+                    CallsFormatter.checkNotNull(heatmap, "tileProvider must not be null.");
+                    options.a = new duc(heatmap);
+                    dtv tileOverlay;
+                    try {
+                        dua tileOverlayImpl = ((dti) mapFactory2.a).m(options);
+                        // markerManager stays null if the map returns no overlay implementation.
+                        tileOverlay = tileOverlayImpl != null ? new dtv(tileOverlayImpl) : null;
+                    } catch (RemoteException e) {
+                        throw new dtt(e);
+                    }
+                    this.directionsView.markerManager = tileOverlay;
+                    this.directionsView.updateMap();
+                } catch (RemoteException e2) {
+                    throw new dtt(e2);
+                }
+            } catch (RemoteException e3) {
+                throw new dtt(e3);
+            }
+        } catch (RemoteException e4) {
+            // Each RemoteException is rethrown as dtt, which must be unchecked because d declares
+            // no throws clause.
+            throw new dtt(e4);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Builds one of twenty products chosen by mode. Casts on source are unchecked, so source must be
+ * of the type its mode expects, or get() throws ClassCastException.
+ */
+public final class DispatchFactory implements ContextProvider {
+  private final int mode;
+
+  private final Object source;
+
+  @Override
+  public final Object get() {
+    switch (this.mode) {
+      case 0:
+        {
+          Scheduler scheduler = (Scheduler) ((Binding) source).get();
+          return new NotificationController(scheduler);
+        }
+      case 1:
+        // fromNullable maps a null customValue to an absent Optional.
+        return Optional.fromNullable(((ComponentConfig) ((NotificationController) source).config).customValue);
+      case 2:
+        {
+          AppContextWrapper wrapper = new AppContextWrapper();
+          wrapper.context = ((ContextFactory) source).context();
+          return wrapper;
+        }
+      case 3:
+        return new OptionalConfigWrapper((Optional) ((ProviderHolder) source).instance);
+      case 4:
+        {
+          // Resolved only for the side effect of building it; DefaultHandler is created without
+          // it.
+          Synchronizer synchronizer = (Synchronizer) ((Binding) source).get();
+          return new DefaultHandler();
+        }
+      case 5:
+        {
+          Context context = ((ContextFactory) source).context();
+          return new NotificationController(context, null);
+        }
+      case 6:
+        return new NotificationController((HandlerSource) ((Binding) source).get());
+      case 7:
+        return new EntryStoreWrapper((EntryStore) ((Binding) source).get());
+      case 8:
+        {
+          Optional executorOverride = (Optional) ((ProviderHolder) source).instance;
+          TaskExecutor executor;
+          if (executorOverride.isPresent()) {
+            executor = (TaskExecutor) executorOverride.get();
+          } else {
+            // Used only without an override: four fixed threads, named from the format with a
+            // thread number in place of %d.
+            NamedThreadFactoryBuilder threadFactoryBuilder = new NamedThreadFactoryBuilder(null);
+            threadFactoryBuilder.setNameFormat("gnp-background-thread-%d");
+            executor = FutureUtils.decorate(Executors.newFixedThreadPool(4, NamedThreadFactoryBuilder.build(threadFactoryBuilder)));
+          }
+          // Applied to both branches, so an override that yields null is rejected too.
+          HelperUtils.checkProvidesNonNull(executor);
+          return executor;
+        }
+      case 9:
+        {
+          ContextBoundHelper helper = new ContextBoundHelper();
+          helper.context = ((ContextFactory) source).context();
+          return helper;
+        }
+      case 10:
+        {
+          SharedPreferences preferences = ((AccountsPreferencesProvider) source).get();
+          return new InsightsJobKeys(preferences);
+        }
+      case 11:
+        return new InsightsJobKeys((PreferencesSource) ((Binding) source).get());
+      case 12:
+        {
+          ListenerRegistry registry = new ListenerRegistry();
+          registry.config = (ListenerConfig) ((Binding) source).get();
+          return registry;
+        }
+      case 13:
+        {
+          Scheduler scheduler = (Scheduler) ((Binding) source).get();
+          // The options come from BoundedCache, not from source.
+          Optional options = BoundedCache.defaultOptional();
+          return new SchedulerOptions(scheduler, options);
+        }
+      case 14:
+        {
+          RequestHolder holder = new RequestHolder();
+          holder.spec = (RequestSpec) ((Binding) source).get();
+          return holder;
+        }
+      case 15:
+        {
+          Context context = ((ContextFactory) source).context();
+          return new PackageNameConfigurator(context);
+        }
+      case 16:
+        {
+          // Source must be a ProviderHolder of an Optional; the transformed value is resolved as a
+          // Binding and must be non-null.
+          NotificationCustomizer customizer = (NotificationCustomizer) ((Binding) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.notificationCustomizerFunction)).get();
+          HelperUtils.checkProvidesNonNull(customizer);
+          return customizer;
+        }
+      case 17:
+        {
+          ChannelSettings settings = (ChannelSettings) ((Binding) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.channelSettingsFunction)).get();
+          HelperUtils.checkProvidesNonNull(settings);
+          return settings;
+        }
+      case 18:
+        {
+          IntentFactory intentFactory = (IntentFactory) ((Binding) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.intentFactoryFunction)).get();
+          HelperUtils.checkProvidesNonNull(intentFactory);
+          return intentFactory;
+        }
+      case 19:
+        {
+          PayloadHandler payloadHandler = (PayloadHandler) ((Binding) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.payloadHandlerFunction)).get();
+          HelperUtils.checkProvidesNonNull(payloadHandler);
+          return payloadHandler;
+        }
+      // Reached for any mode outside 0–19, including negative ones.
+      default:
+        {
+          ThreadInterceptor interceptor = (ThreadInterceptor) ((Binding) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.threadInterceptorFunction)).get();
+          HelperUtils.checkProvidesNonNull(interceptor);
+          return interceptor;
+        }
+    }
+  }
+
+  /**
+   * The marker arrays are never read; they only select this overload. Of the cases, only mode 1
+   * reads a NotificationController.
+   */
+  public DispatchFactory(NotificationController source, int mode, byte[] marker, byte[] secondMarker, byte[] thirdMarker) {
+    this.mode = mode;
+    this.source = source;
+  }
+
+  /**
+   * Despite the Binding type, modes 2, 5, 9 and 15 cast source to ContextFactory, mode 10 to
+   * AccountsPreferencesProvider, and modes 3, 8 and 16 upward to ProviderHolder.
+   */
+  public DispatchFactory(Binding source, int mode) {
+    this.mode = mode;
+    this.source = source;
+  }
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
+import com.google.android.apps.vega.features.listingstatebanner.ListingStateBannerView;
+import com.google.android.apps.vega.features.messages.MessagesEmptyConversationsView;
+import com.google.android.apps.vega.features.messages.turnoffinfo.TurnOffInfoActivity;
+import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
+import com.google.android.apps.vega.features.photos.details.PhotoLeafPageActivity;
+import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
+import com.google.android.apps.vega.features.posts.manage.PostOverviewCard;
+import com.google.android.apps.vega.features.posts.relatedposts.RelatedPostsActivity;
+import com.google.android.apps.vega.features.posts.widget.PostInsightsView;
+import com.google.internal.gmbmobile.v1.BannerListingStateMetadata;
+import com.google.internal.gmbmobile.v1.MediaItem;
+import com.google.internal.gmbmobile.v1.Post;
+import com.google.internal.gmbmobile.v1.PostTopicType;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * One listener class for many click targets. kind picks the branch in onClick, which casts primary
+ * and secondary back to the types that branch expects. Constructors differ in which argument goes
+ * to primary, so kind must match the constructor used, or onClick throws ClassCastException.
+ */
+public final class DispatchingClickListener implements View.OnClickListener {
+    private final int kind;
+
+    public DispatchingClickListener(ActionsCard card, InteractionLogger uiDispatcher, int kind) {
+        this.kind = kind;
+        this.primary = card;
+        this.secondary = uiDispatcher;
+    }
+
+    public DispatchingClickListener(Context context, LocalPost localPost, int kind) {
+        this.kind = kind;
+        this.primary = context;
+        this.secondary = localPost;
+    }
+
+    public DispatchingClickListener(MessagesFragment messagesFragment, Intent intent, int kind) {
+        this.kind = kind;
+        this.secondary = messagesFragment;
+        this.primary = intent;
+    }
+
+    public DispatchingClickListener(PhotoViewHolder photoViewHolder, MediaItem mediaItem, int kind) {
+        this.kind = kind;
+        this.primary = photoViewHolder;
+        this.secondary = mediaItem;
+    }
+
+    public DispatchingClickListener(PhotoGridAdapter2 photoGridAdapter, Uri uri, int kind) {
+        this.kind = kind;
+        this.secondary = photoGridAdapter;
+        this.primary = uri;
+    }
+
+    public DispatchingClickListener(BusinessCardView businessCardView, Uri uri, int kind) {
+        this.kind = kind;
+        this.secondary = businessCardView;
+        this.primary = uri;
+    }
+
+    public DispatchingClickListener(BusinessCardView businessCardView, String string, int kind) {
+        this.kind = kind;
+        this.primary = businessCardView;
+        this.secondary = string;
+    }
+
+    public DispatchingClickListener(BackgroundPostUploader uploader, Post post, int kind) {
+        this.kind = kind;
+        this.primary = uploader;
+        this.secondary = post;
+    }
+
+    public DispatchingClickListener(ProductItemsAdapter adapter, View listener, int kind) {
+        this.kind = kind;
+        this.secondary = adapter;
+        this.primary = listener;
+    }
+
+    public DispatchingClickListener(ListingStateBannerView bannerView, BannerListingStateMetadata metadata, int kind) {
+        this.kind = kind;
+        this.primary = bannerView;
+        this.secondary = metadata;
+    }
+
+    public DispatchingClickListener(MessagesEmptyConversationsView conversationsView, Context context, int kind) {
+        this.kind = kind;
+        this.secondary = conversationsView;
+        this.primary = context;
+    }
+
+    public DispatchingClickListener(TurnOffInfoActivity activity, InteractionLogger uiDispatcher, int kind) {
+        this.kind = kind;
+        this.primary = activity;
+        this.secondary = uiDispatcher;
+    }
+
+    public DispatchingClickListener(PhotoDetailsActivity photoDetailsActivity, Uri uri, int kind) {
+        this.kind = kind;
+        this.secondary = photoDetailsActivity;
+        this.primary = uri;
+    }
+
+    public DispatchingClickListener(PhotoDetailsActivity photoDetailsActivity, String string, int kind) {
+        this.kind = kind;
+        this.primary = photoDetailsActivity;
+        this.secondary = string;
+    }
+
+    public DispatchingClickListener(PostOverviewCard overviewCard, LocalPost localPost, int kind) {
+        this.kind = kind;
+        this.secondary = overviewCard;
+        this.primary = localPost;
+    }
+
+    public DispatchingClickListener(RelatedPostsActivity relatedPostsActivity, PostTopicType postTopicType, int kind) {
+        this.kind = kind;
+        this.primary = relatedPostsActivity;
+        this.secondary = postTopicType;
+    }
+
+    public DispatchingClickListener(PostInsightsView postInsightsView, Uri uri, int kind) {
+        this.kind = kind;
+        this.secondary = postInsightsView;
+        this.primary = uri;
+    }
+
+    public DispatchingClickListener(PostInsightsView postInsightsView, String string, int kind) {
+        this.kind = kind;
+        this.primary = postInsightsView;
+        this.secondary = string;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                // Kind 0 uses the banner constructor. A banner without a controller, or metadata
+                // without a CTA URL, ignores the click.
+                ListingStateBannerView bannerView = (ListingStateBannerView) this.primary;
+                BannerListingStateMetadata metadata = (BannerListingStateMetadata) this.secondary;
+                if (bannerView.bannerController != null && metadata.hasCtaUrl()) {
+                    bannerView.bannerController.onUrlSelected(metadata.getCtaUrl());
+                }
+                return;
+            }
+            case 1: {
+                // The click is logged before either page opens. The flag chooses an in-app web
+                // page over the help topic.
+                ActionsCard card = (ActionsCard) this.primary;
+                InteractionLogger uiDispatcher = (InteractionLogger) this.secondary;
+                uiDispatcher.log(UiEvents.create(), view);
+                if ((Boolean) Flags.enableVirusInfoCardV2SmbHub.get()) {
+                    Context context = card.getContext();
+                    WebPageActivity.IntentBuilder intentBuilder = WebPageActivity.newIntentBuilder(context);
+                    intentBuilder.titleResId = 2132017754;
+                    intentBuilder.url = (String) Flags.virusInfoCardV2SmbHubUrl.get();
+                    intentBuilder.showTitle = true;
+                    context.startActivity(intentBuilder.build());
+                    return;
+                }
+                AccountHelper.showHelp(card.getContext(), "COVID19Information");
+                return;
+            }
+            case 2: {
+                // Kind 2 needs the (MessagesEmptyConversationsView, Context) constructor: the
+                // Context starts the activity, and the view's own context builds the intent.
+                Context context = (Context) this.primary;
+                MessagesEmptyConversationsView conversationsView = (MessagesEmptyConversationsView) this.secondary;
+                Intent showHideIntent = MessagingSettingsFragment.createWelcomeIntent(conversationsView.getContext());
+                context.startActivity(showHideIntent);
+                return;
+            }
+            case 3: {
+                Intent intent = (Intent) this.primary;
+                MessagesFragment messagesFragment = (MessagesFragment) this.secondary;
+                messagesFragment.interactionLogger.log(UiEvents.create(), view);
+                messagesFragment.startActivity(intent);
+                return;
+            }
+            case 4: {
+                // Needs a Context in primary and an InteractionLogger in secondary, which the
+                // TurnOffInfoActivity constructor provides.
+                Context context = (Context) this.primary;
+                InteractionLogger uiDispatcher = (InteractionLogger) this.secondary;
+                uiDispatcher.log(UiEvents.create(), view);
+                Intent intent = new Intent("android.intent.action.VIEW",
+                        IntentFactory.toUri(context, "https://support.google.com/business?p=messaging_noresponse"));
+                context.startActivity(intent);
+                return;
+            }
+            case 5: {
+                TurnOffInfoActivity activity = (TurnOffInfoActivity) this.primary;
+                InteractionLogger uiDispatcher = (InteractionLogger) this.secondary;
+                uiDispatcher.log(UiEvents.create(), view);
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1);
+                activity.finish();
+                return;
+            }
+            case 6: {
+                PhotoDetailsActivity photoDetailsActivity = (PhotoDetailsActivity) this.secondary;
+                Uri uri = (Uri) this.primary;
+                // Clicks while the activity is not resumed are dropped before logging, so nothing
+                // starts from a paused screen.
+                if (!photoDetailsActivity.resumed) {
+                    return;
+                }
+                photoDetailsActivity.interactionLogger.log(UiEvents.create(), view);
+                ImageView imageView = photoDetailsActivity.cardView.imageView;
+                Intent intent = PhotoLeafPageActivity.createIntent(photoDetailsActivity, uri);
+                Bundle bundle = PhotoLeafPageActivity.makeSceneTransitionBundle(photoDetailsActivity, imageView);
+                photoDetailsActivity.startActivity(intent, bundle);
+                return;
+            }
+            case 7: {
+                PhotoDetailsActivity photoDetailsActivity = (PhotoDetailsActivity) this.primary;
+                // Kind 7 uses the (PhotoDetailsActivity, String) constructor. The string is parsed
+                // as the video URI.
+                Uri videoUri = UriUtils.parse((String) this.secondary);
+                Intent intent = VideoPreviewActivity.createIntent(photoDetailsActivity, videoUri);
+                photoDetailsActivity.startActivity(intent);
+                return;
+            }
+            case 8: {
+                PhotoViewHolder viewHolder = (PhotoViewHolder) this.primary;
+                MediaItem mediaItem = (MediaItem) this.secondary;
+                InteractionLogger uiDispatcher = (InteractionLogger) ServiceLocator2
+                        .get(viewHolder.context, InteractionLogger.class);
+                uiDispatcher.log(UiEvents.create(), view);
+                PhotoCallbacks callbacks = viewHolder.callbacks;
+                ImageView imageView = viewHolder.thumbnail;
+                // callbacks must be a Fragment. A detached fragment has no activity, so the click
+                // is dropped.
+                Fragment fragment = (Fragment) callbacks;
+                if (!fragment.isAdded()) {
+                    return;
+                }
+                String transitionName = imageView.getTransitionName();
+                Activity activity = fragment.getActivity();
+                Intent intent = new Intent(activity, PhotoDetailsActivity.class);
+                intent.putExtra("EXTRA_MEDIA_ITEM", mediaItem.toByteArray());
+                intent.putExtra("EXTRA_TRANSITION_NAME", transitionName);
+                // Without a transition name, the activity starts with no shared-element
+                // transition.
+                activity.startActivity(intent, transitionName == null ? null
+                        : ActivityOptionsHelper.makeSceneTransition(activity, imageView, transitionName).toBundle());
+                return;
+            }
+            case 9: {
+                PhotoGridAdapter2 adapter = (PhotoGridAdapter2) this.secondary;
+                Uri uri = (Uri) this.primary;
+                adapter.callback.onUriSelected(uri);
+                return;
+            }
+            case 10: {
+                Context context = (Context) this.primary;
+                LocalPost localPost = (LocalPost) this.secondary;
+                Navigator navigator = Navigator.of(context);
+                navigator.setDestination("PostDetails");
+                navigator.putBoolean2(Navigator.addToBackStack, true);
+                navigator.putLong2(PostDetailsFragment.postRowIdKey, localPost.serverId);
+                navigator.navigate();
+                return;
+            }
+            case 11: {
+                PostOverviewCard overviewCard = (PostOverviewCard) this.secondary;
+                // Kind 11 uses the (PostOverviewCard, LocalPost) constructor, which stores the
+                // post in primary.
+                LocalPost localPost = (LocalPost) this.primary;
+                PostActionListener menuActions = overviewCard.menuActions;
+                if (menuActions == null) {
+                    return;
+                }
+                // A post with no proto is only logged; no share flow starts.
+                if (localPost.post == null) {
+                    PostListFragment.logger.atWarning().withInjectedLogSite("com/google/android/apps/vega/features/posts/manage/PostListFragment",
+                            "launchShareIntentForPost", 569, "PostListFragment.java")
+                            .log("Post data returned empty proto.");
+                } else {
+                    // The toolbar reset happens only when the parent is a BaseToolbarFragment. The
+                    // share URL is requested either way.
+                    Fragment fragment = ((Fragment) menuActions).parentFragment;
+                    if (fragment instanceof BaseToolbarFragment) {
+                        BaseToolbarFragment toolbarFragment = (BaseToolbarFragment) fragment;
+                        toolbarFragment.resetToolbar();
+                        toolbarFragment.openNavigation();
+                    }
+                    // menuActions must be both a LifecycleOwner and a PostListFragment, or these
+                    // casts throw.
+                    InsightsLoader.submit(localPost.post.getShareUrl())
+                            .observe((LifecycleOwner) menuActions,
+                                    new SwitchingConsumer((PostListFragment) menuActions, 1));
+                }
+                return;
+            }
+            case 12: {
+                // Kinds 12 and 13 both use the (BusinessCardView, Uri) constructor. With no
+                // listener or loader set, the click does nothing.
+                BusinessCardView businessCardView = (BusinessCardView) this.secondary;
+                Uri uri = (Uri) this.primary;
+                UriListener uriListener = businessCardView.uriListener;
+                if (uriListener != null) {
+                    uriListener.onUriSelected(uri);
+                }
+                return;
+            }
+            case 13: {
+                BusinessCardView businessCardView = (BusinessCardView) this.secondary;
+                Uri uri = (Uri) this.primary;
+                ImageUriLoader loader = businessCardView.imageLoader;
+                if (loader != null) {
+                    loader.loadImage(businessCardView.photoView, uri);
+                }
+                return;
+            }
+            case 14: {
+                // Kinds 14 and 15 behave the same, and both use the (BusinessCardView, String)
+                // constructor.
+                BusinessCardView card = (BusinessCardView) this.primary;
+                String url = (String) this.secondary;
+                card.openUrl(url);
+                return;
+            }
+            case 15: {
+                BusinessCardView card = (BusinessCardView) this.primary;
+                String url = (String) this.secondary;
+                card.openUrl(url);
+                return;
+            }
+            case 16: {
+                // Needs a Context in primary with a PostTopicType in secondary, which the
+                // RelatedPostsActivity constructor provides.
+                Context context = (Context) this.primary;
+                PostTopicType postTopicType = (PostTopicType) this.secondary;
+                NavigationHelper helper = (NavigationHelper) ServiceLocator2
+                        .get(context, NavigationHelper.class);
+                helper.openNewPostEditor(context, postTopicType);
+                return;
+            }
+            case 17: {
+                BackgroundPostUploader uploader = (BackgroundPostUploader) this.primary;
+                Post post = (Post) this.secondary;
+                ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(uploader.context, ListingProvider.class))
+                        .getListing();
+                Context context = uploader.context;
+                // The upload task and its result callback both run on the shared ExecutorService,
+                // not on the UI thread.
+                TaskExecutor taskExecutor = FutureUtils.listeningDecorator((ExecutorService) ServiceLocator2.get(context, ExecutorService.class));
+                FutureUtils.addCallback(taskExecutor.submit(new PostTask(context, post, 1)),
+                        new PostResultCallback(context, listingSnapshot, 4), taskExecutor);
+                return;
+            }
+            case 18: {
+                PostInsightsView postInsightsView = (PostInsightsView) this.secondary;
+                Uri currentListingUri = (Uri) this.primary;
+                // A null URI falls back to the current listing.
+                if (currentListingUri == null) {
+                    currentListingUri = AccountUtils.getCurrentListingUri(postInsightsView.getContext());
+                }
+                IntentFactory.openListing(postInsightsView.getContext(), currentListingUri);
+                return;
+            }
+            case 19: {
+                PostInsightsView postInsightsView = (PostInsightsView) this.primary;
+                String string = (String) this.secondary;
+                AccountHelper.showHelp(postInsightsView.getContext(), string);
+                return;
+            }
+            default: {
+                // Every kind not listed above lands here and needs the ProductItemsAdapter
+                // constructor. Blank text, or text longer than maxLength, is ignored without
+                // logging.
+                ProductItemsAdapter productItemsAdapter = (ProductItemsAdapter) this.secondary;
+                View view2 = (View) this.primary;
+                if (ChartUtils.isBlank(productItemsAdapter.countText)
+                        || productItemsAdapter.countText.length() > productItemsAdapter.maxLength) {
+                    return;
+                }
+                CardAnalytics analytics = productItemsAdapter.itemBinder;
+                UiEvents event = UiEvents.create();
+                analytics.log(event, view2);
+                productItemsAdapter.listener.onSubmit(productItemsAdapter.countText);
+            }
+        }
+    }
+
+    public final Object primary;
+    public final Object secondary;
+}

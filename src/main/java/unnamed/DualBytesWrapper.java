@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class DualBytesWrapper extends GeneratedMessageLite
+	implements MessageLiteOrBuilder
+{
+	public static final DualBytesWrapper DEFAULT_INSTANCE;
+	private static volatile Parser PARSER;
+
+	public DualBytes inner;
+
+	static
+	{
+		DualBytesWrapper instance = new DualBytesWrapper();
+		DEFAULT_INSTANCE = instance;
+		GeneratedMessageLite.z(DualBytesWrapper.class, instance);
+	}
+
+	private DualBytesWrapper()
+	{
+	}
+
+	public static DualBytesWrapper parseFrom(byte[] value)
+	{
+		GeneratedMessageLite message = GeneratedMessageLite.q(DEFAULT_INSTANCE, value, 0, value.length, ExtensionRegistryLite.a());
+		GeneratedMessageLite.C(message);
+		return (DualBytesWrapper) message;
+	}
+
+	// Answers the message runtime's requests: message info, new instance, builder, default instance, parser
+	@Override
+	protected final Object a(int method, Object arg)
+	{
+		Parser parser;
+
+		switch (method - 1)
+		{
+		default:
+			return null;
+		case 0:
+			return Byte.valueOf((byte) 1);
+		case 2:
+		{
+			Object[] objects = {""};
+			return GeneratedMessageLite.y(DEFAULT_INSTANCE, "", objects);
+		}
+		case 3:
+			return new DualBytesWrapper();
+		case 4:
+		{
+			return new Builder<>(DEFAULT_INSTANCE);
+		}
+		case 5:
+		{
+			return DEFAULT_INSTANCE;
+		}
+		case 6:
+		{
+			parser = PARSER;
+
+			if (parser == null)
+			{
+				synchronized (DualBytesWrapper.class)
+				{
+					parser = PARSER;
+
+					if (parser == null)
+					{
+						parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+						PARSER = parser;
+					}
+				}
+			}
+
+			return parser;
+		}
+		}
+	}
+
+	public static DualBytesWrapper getDefaultInstance()
+	{
+		return DEFAULT_INSTANCE;
+	}
+}

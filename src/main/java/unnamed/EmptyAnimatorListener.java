@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.animation.AnimatorListenerAdapter;
+
+/** Empty AnimatorListenerAdapter. */
+public final class EmptyAnimatorListener extends AnimatorListenerAdapter {}

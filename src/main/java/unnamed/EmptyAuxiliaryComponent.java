@@ -1,0 +1,4 @@
+package unnamed;
+
+/** No-op {@link AuxiliaryComponent}. */
+public final class EmptyAuxiliaryComponent implements AuxiliaryComponent {}

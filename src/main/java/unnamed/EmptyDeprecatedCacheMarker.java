@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation that registerCacheMarker binds to DeprecatedCacheMarker.
+ */
+@Deprecated
+public final class EmptyDeprecatedCacheMarker implements DeprecatedCacheMarker {}

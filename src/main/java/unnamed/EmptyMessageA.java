@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class EmptyMessageA extends kao
+    implements kby {
+  public static final EmptyMessageA DEFAULT_INSTANCE;
+  private static volatile kcd PARSER;
+
+  static {
+    EmptyMessageA defaultInstance = new EmptyMessageA();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(EmptyMessageA.class, DEFAULT_INSTANCE);
+  }
+
+  public static EmptyMessageA parseFrom(byte[] data) {
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(parsed);
+    return (EmptyMessageA) parsed;
+  }
+
+  // Runs the message operation selected by the given code.
+  @Override
+  protected final Object a(int method, Object arg1) {
+    {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2: {
+          String info =
+              "\u0000\u0000";
+          return y(DEFAULT_INSTANCE, "" + info, null);
+        }
+        case 3: {
+          return new EmptyMessageA();
+        }
+        case 4: {
+          return new kah<>(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (EmptyMessageA.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new kai(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+  }
+
+  public static EmptyMessageA getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private EmptyMessageA() {
+  }
+}

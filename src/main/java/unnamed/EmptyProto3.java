@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class EmptyProto3 extends kao implements kby {
+    private EmptyProto3() {
+    }
+
+    @Override
+    protected final Object a(int methodId, Object o) {
+        kcd parser;
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyProto3();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyProto3.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    private static volatile kcd PARSER;
+
+    public static EmptyProto3 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static EmptyProto3 parseFrom(final byte[] array) {
+        final kao message = kao.q(EmptyProto3.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        kao.C(message);
+        return (EmptyProto3) message;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EmptyProto3();
+        kao.z(EmptyProto3.class, EmptyProto3.DEFAULT_INSTANCE);
+    }
+
+    public static final EmptyProto3 DEFAULT_INSTANCE;
+}

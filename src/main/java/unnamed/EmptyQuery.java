@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class EmptyQuery extends kao implements kby {
+
+    private static volatile kcd PARSER;
+
+    public static final EmptyQuery DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyQuery();
+        z(EmptyQuery.class, DEFAULT_INSTANCE);
+    }
+
+    // Answers the base class's numbered requests; the instance for case 6 is created once, on first use.
+    @Override
+    protected final Object a(int n, Object object) {
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                return y(DEFAULT_INSTANCE, "", null);
+            }
+            case 3: {
+                return new EmptyQuery();
+            }
+            case 4: {
+                return new kah<>(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                kcd parser;
+                if ((parser = PARSER) == null) {
+                    synchronized (EmptyQuery.class) {
+                        if ((parser = PARSER) == null) {
+                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    public static EmptyQuery getDefaultInstance() { return DEFAULT_INSTANCE; }
+
+    private EmptyQuery() {}
+
+    public static EmptyQuery parseFrom(byte[] list) {
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        C(generatedMessageLite);
+        return (EmptyQuery) generatedMessageLite;
+    }
+}

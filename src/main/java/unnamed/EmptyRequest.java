@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class EmptyRequest extends kao implements kby {
+
+    private static volatile kcd PARSER;
+
+    public static final EmptyRequest DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new EmptyRequest();
+        z(EmptyRequest.class, DEFAULT_INSTANCE);
+    }
+
+    // Answers the base class's numbered requests; the instance for case 6 is created once, on first use.
+    @Override
+    protected final Object a(int n, Object object) {
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                return y(DEFAULT_INSTANCE, "", null);
+            }
+            case 3: {
+                return new EmptyRequest();
+            }
+            case 4: {
+                return new kah<>(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                kcd parser;
+                if ((parser = PARSER) == null) {
+                    synchronized (EmptyRequest.class) {
+                        if ((parser = PARSER) == null) {
+                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    public static EmptyRequest getDefaultInstance() { return DEFAULT_INSTANCE; }
+
+    private EmptyRequest() {}
+
+    public static EmptyRequest parseFrom(byte[] list) {
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        C(generatedMessageLite);
+        return (EmptyRequest) generatedMessageLite;
+    }
+}

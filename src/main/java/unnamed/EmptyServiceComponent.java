@@ -1,0 +1,4 @@
+package unnamed;
+
+/** No-op {@link ServiceComponent}. */
+public final class EmptyServiceComponent implements ServiceComponent {}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class EntryListProto extends kao<EntryListProto, kah> implements kby {
+    private EntryListProto() {
+        this.a = kaq.b;
+    }
+
+    public static final EntryListProto DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object a(int methodId, Object o) {
+        kcd parser;
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", kev.p});
+            case 3:
+                return new EntryListProto();
+            case 4:
+                return new kah<>(EntryListProto.DEFAULT_INSTANCE);
+            case 5:
+                return EntryListProto.DEFAULT_INSTANCE;
+            case 6:
+                parser = EntryListProto.PARSER;
+                if (parser == null) {
+                    synchronized (EntryListProto.class) {
+                        parser = EntryListProto.PARSER;
+                        if (parser == null) {
+                            parser = new kai(EntryListProto.DEFAULT_INSTANCE);
+                            EntryListProto.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    private static volatile kcd PARSER;
+
+    public static EntryListProto getDefaultInstance() {
+        return EntryListProto.DEFAULT_INSTANCE;
+    }
+
+    public static EntryListProto parseFrom(final byte[] array) {
+        final kao message = kao.q(EntryListProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        kao.C(message);
+        return (EntryListProto) message;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EntryListProto();
+        kao.z(EntryListProto.class, EntryListProto.DEFAULT_INSTANCE);
+    }
+
+    public kau a;
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class EnvelopeProto extends kao implements kby {
+    private EnvelopeProto() {
+    }
+
+    @Override
+    protected final Object a(int methodId, Object o) {
+        kcd parser;
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new EnvelopeProto();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (EnvelopeProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static final EnvelopeProto DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+
+    public static EnvelopeProto parseFrom(final byte[] array) {
+        final kao message = kao.q(EnvelopeProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        kao.C(message);
+        return (EnvelopeProto) message;
+    }
+
+    public static EnvelopeProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EnvelopeProto();
+        kao.z(EnvelopeProto.class, EnvelopeProto.DEFAULT_INSTANCE);
+    }
+
+    public int a;
+    public int b;
+    public PayloadProto c;
+}

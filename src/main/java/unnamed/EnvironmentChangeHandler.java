@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+public final class EnvironmentChangeHandler implements PreferenceValueHandler {
+
+    /**
+     * Two shared instances: kind 1 runs the default branch and kind 0 runs the threshold branch.
+     */
+    public static final EnvironmentChangeHandler hostChangeListener = new EnvironmentChangeHandler(1);
+    public static final EnvironmentChangeHandler environmentChangeListener = new EnvironmentChangeHandler(0);
+    private final int kind;
+
+    private EnvironmentChangeHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onPreferenceChange(Preference preference, Object value) {
+        switch (this.kind) {
+            case 0:
+                ContactList permissions = SettingsFragment.STORAGE_PERMISSIONS;
+                String threshold = (String) value;
+                preference.n(threshold);
+                DebugProperty.setOverride(DebugProperty.postHintThreshold, threshold);
+                return;
+            default:
+                ContactList defaultPermissions = SettingsFragment.STORAGE_PERMISSIONS;
+                String environment = (String) value;
+                preference.n(environment);
+                // Only an exact, case-sensitive "PROD" maps to 1. Every other string maps to 2.
+                DebugProperty.setOverride(DebugProperty.accountType, ChartUtils.environmentName(true != environment.equals("PROD") ? 2 : 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+public final class ErrorDialogFragment extends DismissableDialog {
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        int errorCode = this.arguments.getInt("errorCode");
+        FragmentActivity activity = getActivity();
+        // When the service is updating, code 18 replaces the received error code.
+        return ErrorDialogFactory.INSTANCE.getErrorDialog(activity,
+                true == ErrorUtil.isServiceUpdating(activity, errorCode) ? 18 : errorCode, 500, this);
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        // Cancelling goes through onDismiss, so the activity finishes either way.
+        onDismiss(dialogInterface);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        FragmentActivity activity = getActivity();
+        // The fragment may already be detached, leaving no activity to finish.
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Executes ErrorCallback to deliver error as callable.
+
+final class ErrorListenerRunnable implements Runnable {
+  // Logger definition.
+  private static final jce logger =
+      jce.i("com/google/android/apps/vega/network/grpc/BaseGrpcRequest$ErrorListenerRunnable");
+  private final ErrorCallback3 callback;
+  private final avm error;
+
+  public ErrorListenerRunnable(ErrorCallback3 callback, avm error) {
+    this.callback = callback;
+    this.error = error;
+  }
+
+  @Override
+  public void run() {
+    // Only gRPC errors can be delivered to the callback; anything else is logged.
+    if (error instanceof RequestException) {
+      callback.onFailure((RequestException) error);
+    } else {
+      LogHelper.logWithCause(logger.c(), "Failed to cast VolleyError to GrpcError: ",
+          "com/google/android/apps/vega/network/grpc/BaseGrpcRequest$ErrorListenerRunnable",
+          "run", '\u00ec', "BaseGrpcRequest.java", error);
+      Analytics.logEvent(6, 73);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The dispatcher calls prepare on every listener before it calls onEvent on any of them.
+ */
+public interface EventListener {
+
+    void onEvent(Event2 event);
+
+    void prepare();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ClickBinder.
+ */
+public interface EventSink extends ClickBinder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FieldKeyTen {
+    public static final BoundedCache key = new BoundedCache(10);
+}

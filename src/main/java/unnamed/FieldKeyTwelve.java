@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FieldKeyTwelve {
+    public static final BoundedCache key = new BoundedCache(12);
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class FlagState extends kao implements kby {
+    public static final FlagState DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+    public boolean active_;
+    public Timestamped range_;
+    public jze key_ = jze.b;
+
+    private FlagState() {
+    }
+
+    public static FlagState parseFrom(byte[] data) {
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(parsePartialFrom);
+        return (FlagState) parsePartialFrom;
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0) {
+        // Operation codes start at 1; codes not handled here yield null.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objArr = {"", "", ""};
+                return y(DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3:
+                return new FlagState();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                kcd p = PARSER;
+                if (p == null) {
+                    synchronized (FlagState.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new kai(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public static FlagState getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        FlagState empty = new FlagState();
+        DEFAULT_INSTANCE = empty;
+        kao.z(FlagState.class, empty);
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+import com.google.internal.gmbmobile.v1.FetchFollowersInfoResponse;
+import com.google.internal.gmbmobile.v1.Follower;
+import com.google.internal.gmbmobile.v1.FollowerInsights;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Replaces the stored follower data for one listing with the server response.
+ */
+final class FollowersInfoSuccessCallback implements ResponseCallback2 {
+    private final Context context;
+    private final long listingId;
+    private final long startTimeMillis;
+
+    public FollowersInfoSuccessCallback(Context context2, long listingId2, long startTimeMillis2) {
+        this.context = context2;
+        this.listingId = listingId2;
+        this.startTimeMillis = startTimeMillis2;
+    }
+
+    @Override
+    public final void onResponse(Response response) {
+        boolean z;
+        Context       context   = this.context;
+        FetchFollowersInfoResponse  fetchFollowersInfoResponse = (FetchFollowersInfoResponse)response;
+        SharedPreferencesStore preferencesStore = new SharedPreferencesStore(context);
+        FollowerInsights followerInsights = fetchFollowersInfoResponse.getFollowerInsights();
+        String currentFollowerCountCompact = followerInsights.getCurrentFollowerCountCompact();
+        // The compact counts are stored under per-listing preference keys, so each listing keeps
+        // its own values.
+        preferencesStore.putString3(PreferenceKeys.followersCurrentCompactCountKey(this.listingId), currentFollowerCountCompact);
+        String totalSavesCountCompactKey = followerInsights.getTotalSavesCountCompact();
+        preferencesStore.putString3(PreferenceKeys.followersSavesCountKey(this.listingId), totalSavesCountCompactKey);
+        long privateFollowerCount = followerInsights.getPrivateFollowerCount();
+        preferencesStore.putLong3(PreferenceKeys.followersPrivateCountRawKey(this.listingId), privateFollowerCount);
+        String privateFollowerCountCompact = followerInsights.getPrivateFollowerCountCompact();
+        preferencesStore
+                .putString3(PreferenceKeys.followersPrivateCountCompactKey(this.listingId), privateFollowerCountCompact);
+        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2
+                .get(this.context, VegaContentProviderHelper.class);
+        // The existing followers must be read before the delete below. They form the "already
+        // seen" set used when marking new followers.
+        List<Follower> allFollowers = ListUtils.transform(
+                vegaContentProviderHelper.getAllItemsForListing(this.listingId), SwitchFunction.SWITCH_FUNCTION);
+        long j = this.listingId;
+        // A listing id of -1 is the invalid sentinel. For that id nothing is deleted or inserted.
+        if (j != -1) {
+            LocationItemsHelper locationItemsHelper = vegaContentProviderHelper.locationItemsHelper;
+            // This row only carries the listing id for the delete. The follower and position (-1)
+            // are not used.
+            FollowerRow followerRow = FollowerRow.create(Follower.getDefaultInstance(), j, -1);
+            if (followerRow.listingId == -1) {
+                FollowersContentTableHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "deleteAll", 96, "FollowersContentTableHelper.java").log("Can't delete followers with invalid listing id");
+            } else {
+                LoggingApi atInfo = FollowersContentTableHelper.LOGGER.atInfo();
+                long listingId2 = followerRow.listingId;
+                atInfo.withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "deleteAll", 99, "FollowersContentTableHelper.java").log("Deleting followers with listing id %s", listingId2);
+                FollowersContentTableHelper followersContentTableHelper = (FollowersContentTableHelper) locationItemsHelper;
+                // Deletes every follower row of this listing before the fresh list is inserted.
+                followersContentTableHelper.resolver.delete(followersContentTableHelper.uri, "business_locations_id = ?", new String[]{FutureUtils.longToString(followerRow.listingId)});
+            }
+        }
+        List<Follower> followersList = fetchFollowersInfoResponse.getFollowersList();
+        long   listingId3         = this.listingId;
+        Set set = new HashSet(allFollowers);
+        // An empty or null follower list leaves the listing with no follower rows, because the
+        // delete above has already run.
+        if (listingId3 != -1 && followersList != null && !followersList.isEmpty()) {
+            // New followers are marked unviewed only when the flag is on and followers were stored
+            // before. On a first sync the set is empty, so nobody is flagged as new.
+            if (!FeatureFlags.isEnabled() || set.isEmpty()) {
+                z = false;
+            } else {
+                z = true;
+            }
+            LocationItemsHelper locationItemsHelper2 = vegaContentProviderHelper.locationItemsHelper;
+            ArrayList arrayList = new ArrayList();
+            int i = 0;
+            for (Follower newFollower : followersList) {
+                int    i2 = i + 1;
+                // Position is the index in the server list (0, 1, 2 and so on), so the server
+                // order is kept.
+                FollowerRow newFollowerRow = FollowerRow.create(newFollower, listingId3, i);
+                // Matching uses the Follower equals method, so only a follower that differs from
+                // every stored one gets viewed state 0.
+                if (z && !set.contains(newFollower)) {
+                    FollowerRowBuilder rowBuilder = newFollowerRow.toBuilder();
+                    rowBuilder.setViewedState(0);
+                    newFollowerRow = rowBuilder.build();
+                }
+                arrayList.add(newFollowerRow);
+                i = i2;
+            }
+            FollowerRow[] followerRowArr = (FollowerRow[]) ListUtils.toArray(arrayList, FollowerRow.class);
+            if (followerRowArr == null || followerRowArr.length <= 0) {
+                FollowersContentTableHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "bulkInsert", 62, "FollowersContentTableHelper.java").log("Followers to insert must not be null or empty");
+            } else {
+                int length = followerRowArr.length;
+                FollowersContentTableHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "bulkInsert", 66, "FollowersContentTableHelper.java").log("Bulk inserting %d followers", length);
+                ContentValues[] contentValuesArr = new ContentValues[length];
+                for (int i3 = 0; i3 < length; i3++) {
+                    contentValuesArr[i3] = FollowersContentTableHelper.toContentValues(followerRowArr[i3]);
+                }
+                FollowersContentTableHelper followersContentTableHelper2 = (FollowersContentTableHelper) locationItemsHelper2;
+                followersContentTableHelper2.resolver.bulkInsert(followersContentTableHelper2.uri, contentValuesArr);
+            }
+        }
+        // The success event carries the elapsed time since the request started.
+        EventMessage elapsedProto = FollowersSyncHandler.toElapsedProto(this.startTimeMillis);
+        EventLogger.log(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_FETCH_FOLLOWERS_INFO_SUCCESS, elapsedProto);
+    }
+}

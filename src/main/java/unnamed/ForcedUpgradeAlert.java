@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * Forced upgrade prompt with one upgrade button. It cannot be cancelled, and back press leaves the
+ * app instead of closing it.
+ */
+public final class ForcedUpgradeAlert extends AppCompatAlertDialog {
+     public final ForcedUpgradeDialog fragment;
+
+     public ForcedUpgradeAlert(ForcedUpgradeDialog forcedUpgradeDialog, Context context) {
+          super(context, 0);
+          fragment = forcedUpgradeDialog;
+          Resources titleResources = context.getResources();
+          CharSequence title = titleResources.getText(2132018500);
+          this.setTitle(title);
+          Resources messageResources = context.getResources();
+          CharSequence message = messageResources.getText(2132018499);
+          alertController.b(message);
+          Resources buttonResources = context.getResources();
+          String buttonText = buttonResources.getString(2132018501);
+          MultiActionClickListener upgradeListener = new MultiActionClickListener(this, 11);
+          alertController.g(-1, buttonText, upgradeListener);
+          // Both cancel paths are disabled, so the upgrade button and back press are the only ways
+          // out.
+          this.setCancelable(false);
+          this.setCanceledOnTouchOutside(false);
+     }
+
+     @Override
+     public final void onBackPressed() {
+          Analytics.e(18, 173);
+          this.fragment.A().finishAffinity();
+     }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The three adapters are built once per DAO and all target the GpuRequest table.
+ */
+public final class GpuRequestDaoImpl implements GpuRequestDao {
+    public final EntityDeletionOrUpdateAdapter deleteAdapter;
+    public final EntityInsertionAdapter insertAdapter;
+    public final RoomDatabase database;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
+
+    public GpuRequestDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new GpuRequestInsertAdapter(database);
+        this.deleteAdapter = new GpuRequestDeleteAdapter(database);
+        this.updateAdapter = new GpuRequestUpdateAdapter(database);
+    }
+
+    /**
+     * 요청 아이디로 사진 요청을 가져온다.
+     *
+     * @param requestId. 사진 요청 아이디
+     * @return 사진 요청 객체
+     */
+    @Override
+    public final GpuRequest getRequest(String requestId) {
+        // A null requestId binds NULL, which matches no row, so the method then returns null.
+        RoomSQLiteQuery queryString = RoomSQLiteQuery.a("SELECT * FROM GpuRequest WHERE requestId = ?", 1);
+        if (requestId == null) {
+            queryString.e(1);
+        } else {
+            queryString.f(1, requestId);
+        }
+        this.database.g();
+        Cursor cursor = this.database.p(queryString);
+        // The cursor and the query are released in finally, even when reading a row throws.
+        try {
+            int columnIndexOrThrow = CursorUtil.b(cursor, "requestId");
+            int columnIndexOrThrow2 = CursorUtil.b(cursor, "postRowId");
+            int columnIndexOrThrow3 = CursorUtil.b(cursor, "uploadState");
+            int columnIndexOrThrow4 = CursorUtil.b(cursor, "uploaded");
+            GpuRequest result = null;
+            // Only the first row is read. With no row the result stays null.
+            if (cursor.moveToFirst()) {
+                // A NULL uploadState reaches the converter as null. uploaded is true for any
+                // non-zero value.
+                result = new GpuRequest(cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2),
+                        GpuRequestTypeConverters.toUploadState(cursor.isNull(columnIndexOrThrow3) ? null : cursor.getBlob(columnIndexOrThrow3)), cursor.getInt(columnIndexOrThrow4) != 0);
+            }
+            return result;
+        } finally {
+            cursor.close();
+            queryString.j();
+        }
+    }
+
+    /**
+     * 이 메소드에서는 사진 요청을 Row 아이디로 요청하는 메소드이다.
+     *
+     * @param postId. 게시물 로우 아이디
+     * @return 사진 요청 객체 리스트
+     */
+    @Override
+    public final List<GpuRequest> getRequestsByPostRowId(long postId) {
+        // postRowId is a primitive, so it is always bound and never NULL.
+        RoomSQLiteQuery queryString = RoomSQLiteQuery.a("SELECT * FROM GpuRequest WHERE postRowId = ?", 1);
+        queryString.d(1, postId);
+        this.database.g();
+        Cursor cursor = this.database.p(queryString);
+        try {
+            int columnIndexOrThrow = CursorUtil.b(cursor, "requestId");
+            int columnIndexOrThrow2 = CursorUtil.b(cursor, "postRowId");
+            int columnIndexOrThrow3 = CursorUtil.b(cursor, "uploadState");
+            int columnIndexOrThrow4 = CursorUtil.b(cursor, "uploaded");
+            // An empty result gives an empty list, never null.
+            List<GpuRequest> arrayList = new ArrayList<>(cursor.getCount());
+            // The cursor starts before the first row, so moveToNext visits every row.
+            while (cursor.moveToNext()) {
+                arrayList.add(new GpuRequest(cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2), GpuRequestTypeConverters.toUploadState(cursor.isNull(columnIndexOrThrow3) ? null : cursor.getBlob(columnIndexOrThrow3)), cursor.getInt(columnIndexOrThrow4) != 0));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            queryString.j();
+        }
+    }
+}

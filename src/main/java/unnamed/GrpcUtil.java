@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+/**
+ * This class contains utility functions for interacting with the gRPC framework.
+ */
+public final class GrpcUtil {
+
+  public static final jce logger = jce.i("com/google/android/apps/vega/network/grpc/GrpcUtil");
+
+  private static final irw fieldMaskEncoder = irw.f();
+
+  /**
+   * A gRPC interceptor for logging outgoing requests.
+   */
+  private static final lan loggingInterceptor = new LoggingInterceptor();
+
+  /**
+   * Convenience method for constructing a new gRPC channel.
+   *
+   * @param accountName The name of the account to use for the channel.
+   * @param fieldMask   The field mask to specify for the channel.
+   * @param languageCode The device's language code.
+   *
+   * @return            The new channel.
+   */
+  public static lak createChannel(
+      String accountName, kab fieldMask, String languageCode) {
+    String host;
+    switch (DebugProperty.getHostType() - 1) {
+      case 1:
+        host = "staging-gmbmobile-pa.sandbox.googleapis.com";
+        break;
+      case 2:
+      case 3:
+      case 4:
+        host = DebugProperty.getLocalServer();
+        break;
+      case 5:
+        jiq hp = DebugProperty.getTinmobHostAndPort();
+        host = hp.a;
+        break;
+      default:
+        host = "gmbmobile-pa.googleapis.com";
+        break;
+    }
+
+    lcq headers = new lcq();
+    headers.e(lcn.c("Accept-Language", lcq.c), languageCode);
+    if (fieldMask != null) {
+      headers.e(
+          lcn.c("X-Goog-FieldMask", lcq.c),
+          fieldMaskEncoder.c(fieldMask.a));
+    }
+
+    List interceptors = new ArrayList<>();
+    interceptors.add(loggingInterceptor);
+
+    lak channel;
+    FixedTokenSource tokenSource = new FixedTokenSource(accountName);
+    interceptors.add(new lnv(kpr.b(tokenSource), 1));
+    interceptors.add(new lnv(headers, 0));
+
+    int port;
+    switch (DebugProperty.getHostType() - 1) {
+      case 2:
+      case 3:
+      case 4:
+        port = 8790;
+        break;
+      case 5: {
+        jiq hp = DebugProperty.getTinmobHostAndPort();
+        iiz.v(hp.a());
+        port = hp.b;
+        break;
+      }
+      default:
+        port = 443;
+        break;
+    }
+    lli channelBuilder = lli.e(host, port);
+    lil builderOptions = channelBuilder.e;
+    builderOptions.c(interceptors);
+
+    SSLSocketFactory socketFactory;
+    if (DebugProperty.getHostType() == 4
+        || DebugProperty.getHostType() == 5
+        || DebugProperty.getHostType() == 3) {
+      // Local servers are reached with the test certificate.
+      lil options = channelBuilder.e;
+      lgw.i("test_cert_2");
+      options.j = "test_cert_2";
+
+      socketFactory = createTestSslSocketFactory();
+    } else {
+      socketFactory = createSslSocketFactory();
+    }
+
+    if (socketFactory != null) {
+      channelBuilder.g(socketFactory);
+    }
+
+    channel = channelBuilder.c();
+    return channel;
+  }
+
+  /**
+   * Creates a gRPC metadata key for the given protocol buffer message.
+   */
+  static lcn binaryMetadataKey(
+      kbx prototype, String storageName) {
+    ProtoMarshaller marshaller = new ProtoMarshaller(prototype);
+    String suffixedName = storageName.concat("-bin");
+    return lcn.d(suffixedName, marshaller);
+  }
+
+  /**
+   * @param grpcRequest The gRPC request object.
+   * @return A unique cache key for the given request.
+   */
+  static String cacheKey(BaseGrpcRequest grpcRequest) {
+    String cacheKey;
+    int hashCode = grpcRequest.hashCode();
+    String requestString = grpcRequest.request.toString();
+    String messageKeyString = grpcRequest.messageKey().toString();
+
+    String separator = "/{GMB_GRPC_REQUEST_CACHE_KEY_SEPARATOR}/";
+    String hashcodeString = String.valueOf(hashCode);
+    String joinedStr = "" + hashcodeString +
+        separator + requestString +
+        separator + messageKeyString;
+    cacheKey = joinedStr;
+    return cacheKey;
+  }
+
+  /**
+   * @param context     The application context.
+   * @param accountName The account name.
+   */
+  public static String getAuthToken(Context context, String accountName) {
+    AuthEntryPoint entryPoint = (AuthEntryPoint) hpy.d(context, AuthEntryPoint.class);
+    String OAUTH_TOKEN_SCOPE =
+        "oauth2:https://www.googleapis.com/auth/plus.business.manage https://www.googleapis.com/auth/plus.native";
+    return dew.l(context, accountName, OAUTH_TOKEN_SCOPE);
+  }
+
+  /**
+   * Sets up a secure connection with the available SSL.
+   */
+  private static SSLSocketFactory createSslSocketFactory() {
+    SSLSocketFactory socketFactory;
+    try {
+      SSLContext sslContext = SSLContext.getInstance("TLS");
+      sslContext.init(null, null, null);
+      socketFactory = sslContext.getSocketFactory();
+    } catch (KeyManagementException | NoSuchAlgorithmException e) {
+      LogHelper.logWithCause(logger.b(), "Could not initialize SSL context",
+          "com/google/android/apps/vega/network/grpc/GrpcUtil",
+          "createSslSocketFactory", '\u00fc', "GrpcUtil.java", e);
+      socketFactory = null;
+    }
+    return socketFactory;
+  }
+
+  /**
+   * Configures SSL connectivity to proceed during local testing.
+   */
+  private static SSLSocketFactory createTestSslSocketFactory() {
+
+    iiz.v(!DebugProperty.isPropertiesConfigMissing());
+
+    SSLSocketFactory socketFactory;
+    try {
+      SSLContext sslContext = SSLContext.getInstance("TLS");
+      TrustManager[] trustAllCerts = {new TrustAllManager()};
+      sslContext.init(null, trustAllCerts, null);
+      socketFactory = sslContext.getSocketFactory();
+    } catch (KeyManagementException | NoSuchAlgorithmException e) {
+      LogHelper.logWithCause(logger.b(), "Could not initialize SSL context",
+          "com/google/android/apps/vega/network/grpc/GrpcUtil",
+          "createSslSocketFactoryForLocalTesting", '\u011c', "GrpcUtil.java", e);
+      socketFactory = null;
+    }
+    return socketFactory;
+  }
+}

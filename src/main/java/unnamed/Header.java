@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class Header extends kao implements kby {
+    public static final Header defaultInstance;
+    private static volatile kcd parser;
+    public int flags;
+    public long timestamp;
+
+    static {
+        Header header = new Header();
+        defaultInstance = header;
+        kao.z(Header.class, header);
+    }
+
+    private Header() {
+    }
+
+    // Generated-message dispatch: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", ""};
+                return y(defaultInstance, "", objects);
+            case 3:
+                return new Header();
+            case 4:
+                return new kah<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                kcd tmp = parser;
+                if (tmp == null) {
+                    synchronized (Header.class) {
+                        tmp = parser;
+                        if (tmp == null) {
+                            tmp = new kai(defaultInstance);
+                            parser = tmp;
+                        }
+                    }
+                }
+                return tmp;
+            default:
+                return null;
+        }
+    }
+
+    public static Header parseFrom(byte[] b) {
+        kao outerInstance = defaultInstance;
+
+        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao.C(message);
+        return (Header) message;
+    }
+
+    public static Header getDefaultInstance() {
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class HeaderCard extends LinearLayout {
+	public final android.content.Context context;
+	public final TextView titleView;
+	public final TextView subtitleView;
+	public final TextView valueView;
+
+	/**
+	 * Keeps the constructor context apart from getContext(). Only inflates the layout and finds
+	 * the three text views, with no tracking.
+	 */
+	public HeaderCard(Context context) {
+		super(context);
+		this.context = context;
+		setOrientation(1);
+		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		LayoutInflater.from(getContext()).inflate(2131624166, this);
+		this.titleView = findViewById(2131428048);
+		this.subtitleView = findViewById(2131428046);
+		this.valueView = findViewById(2131428047);
+	}
+}

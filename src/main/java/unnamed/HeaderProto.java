@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class HeaderProto extends kao implements kby {
+    private HeaderProto() {
+    }
+
+    @Override
+    protected final Object a(int methodId, Object o) {
+        kcd parser;
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new HeaderProto();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (HeaderProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static final HeaderProto DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+
+    public static HeaderProto getDefaultInstance() {
+        return HeaderProto.DEFAULT_INSTANCE;
+    }
+
+    public static HeaderProto parseFrom(final byte[] array) {
+        final kao message = kao.q(HeaderProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        kao.C(message);
+        return (HeaderProto) message;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new HeaderProto();
+        kao.z(HeaderProto.class, HeaderProto.DEFAULT_INSTANCE);
+    }
+
+    public int a;
+    public int b;
+    public int c;
+    public PayloadProto d;
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class Heartbeat extends kao implements kby {
+    public static final Heartbeat DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+
+    private Heartbeat() {
+    }
+
+    public static Heartbeat parseFrom(byte[] data) {
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(parsePartialFrom);
+        return (Heartbeat) parsePartialFrom;
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0) {
+        // Operation codes start at 1; codes not handled here yield null.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "\0\0", null);
+            case 3:
+                return new Heartbeat();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                kcd p = PARSER;
+                if (p == null) {
+                    synchronized (Heartbeat.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new kai(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public static Heartbeat getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        Heartbeat empty = new Heartbeat();
+        DEFAULT_INSTANCE = empty;
+        kao.z(Heartbeat.class, empty);
+    }
+}

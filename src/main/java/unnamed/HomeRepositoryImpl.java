@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public final class HomeRepositoryImpl implements HomeRepository {
+	private static final Logger logger = Logger.get("com/google/android/apps/vega/features/home/HomeRepositoryImpl");
+
+	@Override
+	public final LoadResult loadCards(String accountName, String listingId, boolean fromApi) {
+		return new HomeNetworkBoundResource(accountName, listingId, fromApi).load();
+	}
+
+	@Override
+	public final void refreshImmediately(Context context) {
+		ServiceRegistry registry = (ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class);
+		String accountName = registry.getActiveUser();
+		// With no active user nothing is recorded or loaded; only a warning is logged.
+		if (TextUtils.isEmpty(accountName)) {
+			((LogRecordBuilder) logger.atWarning()).at("com/google/android/apps/vega/features/home/HomeRepositoryImpl", "refreshImmediately", 32, "HomeRepositoryImpl.java").log("Home cards force sync requested, but active user is empty.");
+			return;
+		}
+		Analytics.record(4, 20);
+		String listingId = ListingUtil.getCurrentListingMadisonId(context);
+		LoadResult result = loadCards(accountName, listingId, true);
+		// Only a pending result gets an observer; a load that is already done is left as it is.
+		if (!result.isDone()) {
+			result.observe(new LoaderObserver(result));
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class HomeViewModel extends ViewModelBase {
+	private final ObservableValue refreshSignal = new ObservableValue();
+	public final LoadResult cards;
+
+	public HomeViewModel() {
+		Context context = AppContextProvider.get();
+		HomeRepository repository = (HomeRepository) ServiceLocator2.from(context).get(HomeRepository.class);
+		// Sources are added in a fixed order, and each acceptor carries its own code, 3 to 5.
+		Mediator mediator = new Mediator();
+		mediator.addSource(CallsStatusManager.getTripleInstance(), new ValueAcceptor(mediator, 3));
+		mediator.addSource(refreshSignal, new ValueAcceptor(mediator, 4));
+		mediator.addSource(CallsStatusManager.getInstance(), new ValueAcceptor(mediator, 5));
+		this.cards = yd.e(mediator, new ConditionalTaskFunction(repository, 3));
+	}
+
+	/**
+	 * Setting the signal feeds the mediator, and cards is derived from the mediator.
+	 */
+	final void requestRefresh() {
+		refreshSignal.setValue(Boolean.TRUE);
+	}
+}

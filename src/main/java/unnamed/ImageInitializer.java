@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/**
+ * A task that initializes the held renderer with the bitmap and context, passing null as the third
+ * argument.
+ */
+public final class ImageInitializer implements ImageInitializerTask {
+    public final Bitmap bitmap;
+    public final Context context;
+    public final RendererHolder rendererProvider;
+
+    @Override
+    public final Object call() {
+        // Reads the fields at call time and returns whatever initializeImage returns.
+        RendererHolder rendererProvider = this.rendererProvider;
+        Context context = this.context;
+        Bitmap bitmap = this.bitmap;
+        return ((Renderer) rendererProvider.renderer).initializeImage(context, bitmap, null);
+    }
+
+    // The byte array only tells this constructor apart from others and is not used.
+    public ImageInitializer(RendererHolder rendererProvider, Context context, Bitmap bitmap, byte[] marker) {
+        this.rendererProvider = rendererProvider;
+        this.context = context;
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public final class InsightsCardContainer extends LinearLayout {
+	public final EventLogger2 bindingFactory;
+	public boolean isSelected;
+
+	public InsightsCardContainer(Context context) {
+		super(context);
+		setOrientation(1);
+		inflate(context, 2131624164, this);
+		// The same pixel dimension pads all four sides.
+		int dimension = getResources().getDimensionPixelSize(2131165356);
+		setPadding(dimension, dimension, dimension, dimension);
+		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		this.bindingFactory = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+	}
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.vega.ui.views.CollapsibleViewPager;
+import com.google.android.apps.vega.ui.views.ExpandCollapseButton;
+import com.google.android.material.tabs.TabLayout;
+import com.google.internal.gmbmobile.v1.InsightsHomeCard;
+
+/** View for the Insights Card. */
+public final class InsightsCardView extends LinearLayout {
+
+  public final ExpandCollapseButton expandCollapseButton;
+  public final CollapsibleViewPager pager;
+  private final EventLogger2 eventLogger;
+  public final TabLayout tabLayout;
+  public final InteractionLogger bottomSheetHelper;
+  public boolean expanded;
+  public final View tabContentContainer;
+  public CacheKeyType adapter;
+  public VisualElementTag expandTrackingEvent;
+  public VisualElementTag collapseTrackingEvent;
+  public PanelCallback listener;
+  public final TabSelectedListener pageChangeListener = new ActionCallback2(this, 1);
+
+  public InsightsCardView(Context context) {
+    super(context);
+    setOrientation(VERTICAL);
+    // Inflated with this view as root, so the lookups below find its children.
+    inflate(context, 2131624072, this);
+
+    tabLayout = (TabLayout) findViewById(R.id.insights_chip_tab_layout);
+    pager = (CollapsibleViewPager) findViewById(R.id.insights_view_pager);
+    tabContentContainer = findViewById(R.id.tab_expand_collapse_container);
+    expandCollapseButton = (ExpandCollapseButton) findViewById(R.id.insight_button_expand_collapse);
+
+    eventLogger = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+    bottomSheetHelper = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
+  }
+
+  /**
+   * Idempotent. The logging element is bound only on the collapsed-to-expanded transition, and
+   * collapse() unbinds only when expanded, so binds and unbinds stay paired.
+   */
+  public void expand(VisualElementTag visualElementTag) {
+    if (!expanded) {
+      eventLogger.bind(expandCollapseButton, visualElementTag).commit();
+      expanded = true;
+    }
+  }
+
+  public void collapse() {
+    if (expanded) {
+      eventLogger.unbind(expandCollapseButton);
+      expanded = false;
+    }
+  }
+
+  /**
+   * Each tab's custom view is created once and reused on later calls. Titles, totals and logging
+   * are refreshed every call. New buttons start enabled when the pager is collapsed and disabled
+   * otherwise.
+   */
+  public void bindTabs(CacheKeyType adapter) {
+    for (int toggleTabsHeight = 0; toggleTabsHeight < tabLayout.getTabCount(); toggleTabsHeight++) {
+      LayoutTab tab = tabLayout.getTabAt(toggleTabsHeight);
+      if (tab.customView == null) {
+        boolean isCollapsed = pager.isCollapsed();
+        ToggleButtonsView toggleButtonsView =
+            new ToggleButtonsView(((InsightsPagerAdapter) adapter).context);
+        if (isCollapsed) {
+          toggleButtonsView.enableButtons();
+        } else {
+          toggleButtonsView.disableButtons();
+        }
+        tab.customView = toggleButtonsView;
+        tab.updateView();
+        // The tab strip height comes from the first tab's measured height. makeMeasureSpec(0, 0)
+        // is UNSPECIFIED mode with size 0.
+        if (toggleTabsHeight == 0) {
+          int toggleTabsHeight2 = MapUtils.measureViewHeight(toggleButtonsView, View.MeasureSpec.makeMeasureSpec(0, 0));
+          ViewGroup.LayoutParams tabLayoutParams = tabLayout.getLayoutParams();
+          tabLayoutParams.height = toggleTabsHeight2;
+          tabLayout.setLayoutParams(tabLayoutParams);
+        }
+      }
+      View view = tab.customView;
+
+      // The adapter must be an InsightsPagerAdapter, or this cast throws ClassCastException.
+      InsightsPagerAdapter pagerAdapter = (InsightsPagerAdapter) adapter;
+      InsightsHomeCard.MetricGroup metricGroup = pagerAdapter.getMetricGroup(toggleTabsHeight);
+      String tabTitle = metricGroup.getLocalizedTitle();
+      ToggleButtonsView useless = (ToggleButtonsView) view;
+      useless.primaryButton.setText(tabTitle);
+
+      String totalString = metricGroup.getTotalCompact();
+      useless.secondaryButton.setText(totalString);
+
+      VisualElementTag visualElementTag;
+      // Indexes 0 and 1 get their own tags. All later tabs share one tag.
+      switch (toggleTabsHeight) {
+        case 0:
+          visualElementTag = EventCodes.INSIGHTS_TAB_FIRST;
+          break;
+        case 1:
+          visualElementTag = EventCodes.INSIGHTS_TAB_SECOND;
+          break;
+        default:
+          visualElementTag = EventCodes.INSIGHTS_TAB_OTHER;
+          break;
+      }
+      ElementBinding binding = pagerAdapter.eventLogger.bind(view, visualElementTag);
+      binding.withEasing(Easing.DEFAULT);
+      binding.commit();
+
+    }
+  }
+
+  /**
+   * Acts only while the pager is expanded, and jumps to the tab without smooth scrolling.
+   */
+  public void onTabSelected(LayoutTab tab) {
+    if (pager.isExpanded()) {
+      pager.setCurrentItem(tab.position, false);
+      CollapsibleViewPager collapsibleViewPager = pager;
+      // The target height is measured before the state changes and is used for the animation
+      // below.
+      int pageHeight = collapsibleViewPager.measurePageHeight(tab.position, 0.0f);
+      // Only switch to the expanded state once.
+      if (collapsibleViewPager.expandState != 2) {
+        collapsibleViewPager.expandState = 2;
+        // With a controller present, every tab's buttons are re-enabled and the indicator is
+        // tinted, but only once an adapter is set. The content is shown and the button fraction
+        // reset to 0 either way.
+        RecyclerViewBridge recyclerViewBridge = collapsibleViewPager.collapseController;
+        if (recyclerViewBridge != null) {
+          InsightsCardView insightsCardView = (InsightsCardView) recyclerViewBridge.target;
+          if (insightsCardView.adapter != null) {
+            for (int tabIndex2 = 0; tabIndex2 < insightsCardView.tabLayout.getTabCount(); tabIndex2++) {
+              LayoutTab insightTab = insightsCardView.tabLayout.getTabAt(tabIndex2);
+              View tabView = insightTab.customView;
+              if (tabView instanceof ToggleButtonsView) {
+                ((ToggleButtonsView) tabView).enableButtons();
+              }
+            }
+            int color = ColorUtils.getColor(insightsCardView.getContext(), 2131101136);
+            insightsCardView.tabLayout.setSelectedTabIndicatorColor(color);
+          }
+          ((InsightsCardView) recyclerViewBridge.target).tabContentContainer.setVisibility(View.VISIBLE);
+          ((InsightsCardView) recyclerViewBridge.target).expandCollapseButton.setExpandedFraction(0.0F);
+        }
+        collapsibleViewPager.animateHeight(pageHeight, new ViewActionRunnable(collapsibleViewPager, 1));
+      }
+    }
+  }
+
+  /**
+   * The content description follows the flag passed in, not the expanded field.
+   */
+  public void setExpandedDescription(final boolean isExpanded) {
+    int resId = isExpanded ? 2132017540 : 2132017541;
+    expandCollapseButton.setContentDescription(getContext().getString(resId));
+  }
+}

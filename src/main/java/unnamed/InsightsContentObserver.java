@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SyncResult;
+import android.database.ContentObserver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Handler;
+
+import com.google.internal.gmbmobile.v1.LocalInsights;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Loader callbacks and content observer for the insights rows of one business location, turning
+ * the loaded rows into insights for the listener.
+ */
+public final class InsightsContentObserver extends ContentObserver implements aeb {
+    /**
+     * Starts at 0, not -1; triggerSync overwrites it with the value returned by
+     * SyncUtil.syncInsights.
+     */
+    public long lastSyncTimestamp;
+    final InsightsDataSyncController controller;
+    private final Context context;
+    private final aec loaderManager;
+    public final long businessLocationId;
+    private final InsightsListener listener;
+
+    public InsightsContentObserver(InsightsDataSyncController insightsDataSyncController, Context context, aec loaderManager, long businessLocationId, InsightsListener listener) {
+        // new Handler() uses the calling thread's Looper, so this must be built on a thread that
+        // has one; onChange is delivered on that thread.
+        super(new Handler());
+        this.controller = insightsDataSyncController;
+        this.context = context;
+        this.loaderManager = loaderManager;
+        this.businessLocationId = businessLocationId;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a(ael loader, Object data) {
+        LocalInsights localInsights;
+        Cursor cursor = (Cursor) data;
+        iwk builder = new iwk();
+        Set newhashset = new HashSet<>();
+        cursor.moveToFirst();
+        // Sync state of the first row; computed but not used further.
+        int syncState = 0;
+        while (!cursor.isAfterLast()) {
+            int durationColumn = cursor.getColumnIndexOrThrow("duration");
+            int insightsColumn = cursor.getColumnIndexOrThrow("insights");
+            int syncResultColumn = cursor.getColumnIndexOrThrow("sync_result");
+            int timestampColumn = cursor.getColumnIndexOrThrow("sync_requested_timestamp");
+
+            jzr builder2 = (jzr) jzs.c.k();
+            long duration = cursor.getLong(durationColumn);
+            if (builder2.b) {
+                builder2.d();
+                builder2.b = false;
+            }
+            ((jzs) builder2.a).a = duration;
+            jzs durationData = (jzs) builder2.build();
+            byte[] insightsBytes = cursor.getBlob(insightsColumn);
+            if (insightsBytes != null) {
+                try {
+                    localInsights = LocalInsights.parseFrom(insightsBytes);
+                } catch (kbb e) {
+                    ((jcc) ((jcc) InsightsDataSyncController.sync.c())
+                            .h("com/google/android/apps/vega/features/insights/InsightsDataSyncController$InsightsContentObserver", "onLoadFinished", 190, "InsightsDataSyncController.java"))
+                            .p("Failed to parse LocalInsights from byte array!");
+                    localInsights = null;
+                }
+            } else {
+                localInsights = null;
+            }
+            SyncResult syncResult = (SyncResult) ParcelableUtils.fromBytes(cursor.getBlob(syncResultColumn), SyncResult.CREATOR);
+            long timeStamp = cursor.getLong(timestampColumn);
+            if (syncState == 0) {
+                long lastSync = this.lastSyncTimestamp;
+                // Example: with lastSyncTimestamp 100, a row stamped 120 gives 1, or 2 if its
+                // SyncResult has an error; a row stamped 90, or a lastSyncTimestamp of -1, gives
+                // 3.
+                syncState = lastSync != -1L && lastSync <= timeStamp ? (syncResult.hasError() ? 2 : 1) : 3;
+            }
+            // Rows without parsable insights are dropped; for rows with an equal durationData,
+            // only the first in cursor order is kept.
+            if (localInsights != null && !newhashset.contains(durationData)) {
+                builder.c(durationData, localInsights);
+                newhashset.add(durationData);
+            }
+            cursor.moveToNext();
+        }
+        iwn insights = builder.b();
+
+        // With no insights and lastSyncTimestamp at -1, a network sync is requested and the
+        // listener is not called on this pass.
+        if (insights.isEmpty() && lastSyncTimestamp == -1L) {
+            if (CallsFormatter.isNetworkAvailable(context)) {
+                this.controller.triggerSync(false);
+                return;
+            }
+            this.listener.onInsightsLoaded(jas.a);
+        }
+        InsightsListener listener = this.listener;
+        if (listener != null) {
+            listener.onInsightsLoaded(insights);
+        }
+    }
+
+    @Override
+    public final ael b(int id) {
+        // Only loader id 1 is supported; onChange uses the same id.
+        iiz.l(id == 1);
+        String[] args = new String[1];
+        args[0] = String.valueOf(this.businessLocationId);
+        // Loads the AttributesTable rows whose business_locations_id equals this observer's id,
+        // passed as a string argument.
+        return new aej(this.context, AttributesTable.CONTENT_URI, null, "business_locations_id = ?", args, null);
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+        // If any started loader has an observer whose c flag is false, the change is ignored.
+        aeg loaderState = this.loaderManager.a;
+        int itemCount = loaderState.b.b();
+        for (int i = 0; i < itemCount; i++) {
+            aed loaderInfo = (aed) loaderState.b.f(i);
+            if (loaderInfo.l()) {
+                aee observer = loaderInfo.i;
+                if (observer != null && !observer.c) {
+                    return;
+                }
+            }
+        }
+        // Otherwise loader 1 is passed to loaderManager.e with this object as its callbacks.
+        this.loaderManager.e(1, this);
+    }
+
+    @Override
+    public final void c() {
+    }
+}

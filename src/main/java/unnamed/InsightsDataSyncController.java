@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Owns the insights observer for one business location and starts insights syncs for it.
+ */
+public final class InsightsDataSyncController {
+    /**
+     * Logger used by InsightsContentObserver when a row's insights blob cannot be parsed.
+     */
+    public static final jce sync = jce.i("com/google/android/apps/vega/features/insights/InsightsDataSyncController");
+    public final Context context;
+    public final InsightsContentObserver observer;
+
+    public InsightsDataSyncController(Context context, aec loaderManager, long businessLocationId, InsightsListener listener) {
+        this.context = context;
+        observer = new InsightsContentObserver(this, context, loaderManager, businessLocationId, listener);
+    }
+
+    public final void triggerSync(boolean selective) {
+        InsightsContentObserver observer = this.observer;
+        long provision = SyncUtil.syncInsights(context, observer.businessLocationId, selective);
+        // The observer compares later row timestamps against this value to derive the sync state.
+        this.observer.lastSyncTimestamp = provision;
+    }
+}

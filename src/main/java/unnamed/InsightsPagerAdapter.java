@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.internal.gmbmobile.v1.InsightsHomeCard;
+
+import java.util.List;
+
+/**
+ * Three fixed pages in order: views, searches, actions. Any position above 1 maps to actions.
+ */
+public final class InsightsPagerAdapter extends bj implements PageHeightProvider, PagerCallbacks {
+	public DiskCacheKey pagerHelper;
+	public final Context context;
+	public final EventLogger2 bindingFactory;
+	public final InsightsMetricsFragment[] cachedFragments;
+	public InsightsHomeCard card;
+
+	public InsightsPagerAdapter(Context context, bf fm) {
+		super(fm, 1);
+		// One slot per page, filled by c so that o can measure that page.
+		this.cachedFragments = new InsightsMetricsFragment[3];
+		this.card = InsightsHomeCard.getDefaultInstance();
+		this.context = context;
+		this.bindingFactory = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+	}
+
+	/**
+	 * Uses the same position mapping as p: 0 for views, 1 for searches, anything else for actions.
+	 */
+	@Override
+	public final am b(int position) {
+		CaptureType type;
+		switch (position) {
+			case 0:
+				type = CaptureType.CUSTOMER_ENTRY;
+				break;
+			case 1:
+				type = CaptureType.CUSTOMER_SEARCH;
+				break;
+			default:
+				type = CaptureType.CUSTOMER_ACTIONS;
+				break;
+		}
+		InsightsHomeCard.MetricGroup metricGroup = this.p(position);
+		List metrics = metricGroup.getMetricsList();
+		String annotation = card.getLocalizedAnnotation();
+		InsightsMetricsFragment result = new InsightsMetricsFragment();
+		Bundle args = new Bundle();
+		args.putSerializable("ARG_CARD_TYPE", type);
+		ResourceNames.putMetrics(args, metrics);
+		args.putString("ARG_PREFIX_ANNOTATION", annotation);
+		result.ae(args);
+		return result;
+	}
+
+	/**
+	 * Arguments are refreshed so that a recreated view shows the current card; a view that already
+	 * exists is bound again in place.
+	 */
+	@Override
+	public final Object c(ViewGroup pager, int position) {
+		InsightsMetricsFragment entry = (InsightsMetricsFragment) super.c(pager, position);
+		InsightsHomeCard.MetricGroup group = this.p(position);
+		List metrics = group.getMetricsList();
+		String annotation = card.getLocalizedAnnotation();
+		Bundle args = entry.q;
+		args.getClass();
+		ResourceNames.putMetrics(args, metrics);
+		args.putString("ARG_PREFIX_ANNOTATION", annotation);
+		View view = entry.S;
+		if (view != null) {
+			LayoutInflater inflater = LayoutInflater.from(entry.bA());
+			InsightsMetricsFragment.bindMetrics(inflater, view, metrics);
+			InsightsMetricsFragment.bindAnnotation(view, annotation);
+		}
+		cachedFragments[position] = entry;
+		return entry;
+	}
+
+	@Override
+	public final int o(int position) {
+		// Returns 0 until the page's fragment has been cached and has a view.
+		am fragment = this.cachedFragments[position];
+		View view = null;
+		if (fragment != null) {
+			view = fragment.S;
+		}
+		if (view == null) {
+			return 0;
+		}
+		// Height of the page when laid out at its current width
+		int width = view.getMeasuredWidth();
+		// 1073741824 is MeasureSpec.EXACTLY, so the height is measured at exactly that width.
+		int widthSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+		return MapUtils.measureViewHeight(view, widthSpec);
+	}
+
+	public final InsightsHomeCard.MetricGroup p(int position) {
+		switch (position) {
+			case 0:
+				return card.getViews();
+			case 1:
+				return card.getSearches();
+			default:
+				return card.getActions();
+		}
+	}
+
+	@Override
+	public final int j() {
+		return 3;
+	}
+
+	@Override
+	public final int k(Object item) {
+		return -2;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Deprecated open and close callback pair; avoid adding new implementations.
+ */
+@Deprecated
+public interface LegacyCallback {
+    void onOpen();
+    void onClose();
+}

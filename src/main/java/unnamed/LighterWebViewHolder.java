@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.libraries.messaging.lighter.ui.lighterwebview.LighterWebView;
+
+/**
+ * Holds a LighterWebView as a ClickBinder. dispose() always throws NullPointerException.
+ */
+public final class LighterWebViewHolder implements ClickBinder {
+    public final LighterWebView webView;
+
+    public LighterWebViewHolder(LighterWebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public final void dispose() {
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+final class ListingDiffCallback extends PairMatcher {
+    @Override
+    public final boolean matches(Object first, Object second) {
+        NotificationIntentHelper one = (NotificationIntentHelper) first;
+        NotificationIntentHelper two = (NotificationIntentHelper) second;
+        // Only whether a cover photo is present matters, not which one. Adding or removing it
+        // counts as a content change.
+        int oneCoverPhoto = one.tertiary == null ? 0 : 1;
+        int twoCoverPhoto = two.tertiary == null ? 0 : 1;
+        return ((ListingItem) one.primary).content.equals(
+                ((ListingItem) two.primary).content)
+                && ((ListingItem) one.primary).state
+                == ((ListingItem) two.primary).state
+                && oneCoverPhoto == twoCoverPhoto;
+    }
+
+    /**
+     * The same entry needs both id and content to match, so a content change makes it a different
+     * entry.
+     */
+    @Override
+    public final boolean accepts(Object first, Object second) {
+        NotificationIntentHelper one = (NotificationIntentHelper) first;
+        NotificationIntentHelper two = (NotificationIntentHelper) second;
+        return ((ListingItem) one.primary).id.equals(
+                ((ListingItem) two.primary).id)
+                && ((ListingItem) one.primary).content.equals(
+                ((ListingItem) two.primary).content);
+    }
+
+    public ListingDiffCallback() {
+    }
+}

@@ -1,0 +1,341 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+import com.google.internal.gmbmobile.v1.Admin;
+import com.google.internal.gmbmobile.v1.FeatureId;
+import com.google.internal.gmbmobile.v1.LocationKey;
+import com.google.internal.gmbmobile.v1.OpenInfo;
+
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.Locale;
+
+/**
+ * Static lookups for listings through the ListingProvider from ServiceLocator2, plus predicates on
+ * listing state. Query helpers return null on empty input instead of querying.
+ */
+public final class ListingUtil {
+
+    public static final Logger logger = Logger.i("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil");
+    public static final BundleKey config = BusinessLocationKeys.businessLocationKey;
+
+    /**
+     * With no current listing this returns false.
+     */
+    public static boolean isPrestoAvailable(Context context) {
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        return listingSnapshot != null && listingSnapshot.businessLocation.getBusinessLocationMetadata().getPrestoMetadata().getPrestoAvailable();
+    }
+
+    public static Uri getCurrentListingUri(Context context) {
+        return ListingUtil.getListingUri(((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing());
+    }
+
+    public static Uri getListingUri(ListingSnapshot listingSnapshot) {
+        // Never returns null. Uri.EMPTY stands for no listing or a listing without a location.
+        return listingSnapshot == null || !ListingUtil.hasLocation(listingSnapshot) ? Uri.EMPTY : Uri.parse(listingSnapshot.businessLocation.getLocation().getMetadata().getLocalUniversalUrl());
+    }
+
+    public static ListingSnapshot getListingById(Context context, long rowId) {
+        // -1 is the same no-row sentinel that ListingSnapshot.listingId uses. It returns null
+        // without touching the provider.
+        if (rowId == -1L) {
+            ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 181, "ListingUtil.java")).r(
+                    "Cannot query listing with invalid id %d", -1L);
+            return null;
+        }
+        ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 184, "ListingUtil.java")).r(
+                "Reading listing for row ID %d", rowId);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        String[] args = new String[]{String.valueOf(rowId)};
+        Uri uri = BusinessLocationsTable.CONTENT_URI;
+        return listingProvider.queryListing("_id = ?", args, null);
+    }
+
+    public static ListingSnapshot getListingByMadisonIdAndAccount(Context context, String accountName, String madisonListingId) {
+        // Both values must be non-empty. TextUtils.isEmpty treats null and "" alike.
+        if (TextUtils.isEmpty(madisonListingId) || TextUtils.isEmpty(accountName)) {
+            ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 198, "ListingUtil.java")).p(
+                    "Can't query listing without madison id and account name");
+            return null;
+        }
+        ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 201, "ListingUtil.java")).s(
+                "Reading listing with madison id %s", madisonListingId);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        String[] args = new String[]{madisonListingId, accountName};
+        Uri uri = BusinessLocationsTable.CONTENT_URI;
+        // The madison id is matched against madison_account_id, scoped to one manager account.
+        return listingProvider.queryListing("madison_account_id = ? AND manager_account_name = ?", args, null);
+    }
+
+    public static ListingSnapshot getListingByObfuscatedIdAndAccount(Context context, String accountName, String obfuscatedListingId) {
+        ((LogRecordBuilder) logger.b().h(
+                "com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+                "getListingByObfuscatedServerListingIdAndAccount",
+                259,
+                "ListingUtil.java")).s("Reading listing with obfuscated listing id %s",
+                obfuscatedListingId);
+        // Logging happens before this check, so an empty id is still logged as a read. Either
+        // value being empty returns null without a query.
+        if (!TextUtils.isEmpty(obfuscatedListingId) && !TextUtils.isEmpty(accountName)) {
+            ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+            String[] args = new String[]{obfuscatedListingId, accountName};
+            Uri uri = BusinessLocationsTable.CONTENT_URI;
+            return listingProvider.queryListing("obfuscated_server_listing_id = ? AND manager_account_name = ?", args, null);
+        }
+        return null;
+    }
+
+    /**
+     * The log text says "madison id", but the value matched is server_listing_id.
+     */
+    public static ListingSnapshot getListingByServerIdAndAccount(Context context, String accountName, String serverListingId) {
+        if (TextUtils.isEmpty(serverListingId) || TextUtils.isEmpty(accountName)) {
+            ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+                    "getListingByServerListingIdAndAccount",
+                    238,
+                    "ListingUtil.java")).p("Can't query listing without valid server listing id and account name");
+            return null;
+        }
+        ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+                "getListingByServerListingIdAndAccount",
+                241,
+                "ListingUtil.java")).s("Reading listing with madison id %s", serverListingId);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        String[] args = new String[]{serverListingId, accountName};
+        Uri uri = BusinessLocationsTable.CONTENT_URI;
+        return listingProvider.queryListing("server_listing_id = ? AND manager_account_name = ?", args, null);
+    }
+
+    public static ListingSnapshot getSingleListingForMadisonId(Context context, String madisonListingId) {
+        if (TextUtils.isEmpty(madisonListingId)) {
+            ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForMadisonId", 132, "ListingUtil.java")).p(
+                    "Unable to read listings for empty madison id");
+            return null;
+        } else {
+            ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForMadisonId", 135, "ListingUtil.java")).s(
+                    "Reading all listings for madison id %s", madisonListingId);
+            // Unlike the account-scoped lookups, this matches across all accounts. The "1 limit 1"
+            // argument asks for a single row, where the other calls pass null.
+            return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).queryListing("madison_account_id = ?", new String[]{madisonListingId}, "1 limit 1");
+        }
+    }
+
+    public static ListingSnapshot getSingleListingForObfuscatedId(Context context, String obfuscatedListingId) {
+        if (TextUtils.isEmpty(obfuscatedListingId)) {
+            ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 163, "ListingUtil.java")).p(
+                    "Unable to read listings for empty obfuscated listing id");
+            return null;
+        } else {
+            ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 166, "ListingUtil.java")).s(
+                    "Reading single listing for obfuscated server listing id %s",
+                    obfuscatedListingId);
+            return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).queryListing("obfuscated_server_listing_id = ?", new String[]{obfuscatedListingId}, "1 limit 1");
+        }
+    }
+
+    public static ListingSnapshot getSingleListingForServerId(Context context, String serverListingId) {
+        if (TextUtils.isEmpty(serverListingId)) {
+            ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+                    "getSingleListingForServerListingId", 147, "ListingUtil.java")).p("Unable to read listings for empty server listing id");
+            return null;
+        } else {
+            ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+                    "getSingleListingForServerListingId", 151, "ListingUtil.java")).s("Reading single listing for server listing id %s", serverListingId);
+            return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).queryListing("server_listing_id = ?", new String[]{serverListingId}, "1 limit 1");
+        }
+    }
+
+    /**
+     * Returns null when the location key has no feature id. Otherwise it returns a CellInfo
+     * holding the feature id's cell id and fprint.
+     */
+    public static CellInfo toFeatureIdProto(ListingSnapshot listingSnapshot) {
+        LocationKey locationKey = listingSnapshot.businessLocation.getLocation().getLocationKey();
+        FeatureId featureId = null;
+        if (locationKey.hasFeatureId()) {
+            featureId = locationKey.getFeatureId();
+        }
+        if (featureId == null) {
+            return null;
+        }
+        MessageBuilder builder = CellInfo.d.k();
+        long cellId = FutureUtils.D(featureId.getCellId());
+        // Copy the message before the first write to a built builder
+        if (builder.b) {
+            builder.d();
+            builder.b = false;
+        }
+        CellInfo cellInfo = (CellInfo) builder.a;
+        // Field a holds presence bits: 1 for cell id and 2 for fprint. i keeps the first bit so
+        // that 334 sets both. Starting with no bits set, a goes 0 to 1 to 3.
+        int i = cellInfo.a | 1;
+        cellInfo.a = i;
+        cellInfo.b = cellId;
+        long n = FutureUtils.D(featureId.getFprint());
+        // The first check already cleared builder.b, so this one never copies again.
+        if (builder.b) {
+            builder.d();
+            builder.b = false;
+        }
+        CellInfo cellInfo2 = (CellInfo) builder.a;
+        cellInfo2.a = i | 2;
+        cellInfo2.c = n;
+        return (CellInfo) builder.build();
+    }
+
+    /**
+     * Returns an empty list for an empty account name, never null.
+     */
+    public static Iterable getAllListingsForAccount(Context context, String accountName) {
+        ArrayList arrayList = new ArrayList();
+        if (TextUtils.isEmpty(accountName)) {
+            ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 115, "ListingUtil.java")).p(
+                    "Unable to read listings for empty account name");
+            return arrayList;
+        }
+        ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 118, "ListingUtil.java")).s(
+                "Reading all listings for account %s", accountName);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        String[] args = new String[]{accountName};
+        Uri uri = BusinessLocationsTable.CONTENT_URI;
+        // try-with-resources closes the cursor before the caller sees the result, so readAll must
+        // have read every row by then.
+        try (Cursor cursor = listingProvider.listingsHelper.query("manager_account_name = ?", args, null)) {
+            return listingProvider.listingsHelper.readAll(cursor);
+        }
+    }
+
+    /**
+     * Maps the listing's region code to a currency code, for example "US" to "USD". Any exception
+     * returns null. That covers a malformed region rejected by Locale.Builder, a region Currency
+     * does not accept, and the null Currency returned for regions without one.
+     */
+    public static String getCurrentListingCurrencyCode(Context context) {
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        if (listingSnapshot == null) {
+            ((LogRecordBuilder) logger.c().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getCurrentListingCurrencyCode", 572, "ListingUtil.java")).p(
+                    "No active listing.");
+            return null;
+        }
+        String locationRegionCode = listingSnapshot.businessLocation.getLocation().getMetadata().getLocationRegionCode();
+        try {
+            Locale build = new Locale.Builder().setRegion(locationRegionCode).build();
+            return Currency.getInstance(build).getCurrencyCode();
+        } catch (Exception e) {
+            ((LogRecordBuilder) logger.c().g(e).h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+                    "getCurrentListingCurrencyCode",
+                    583,
+                    "ListingUtil.java")).s("Invalid region code: %s", locationRegionCode);
+            return null;
+        }
+    }
+
+    public static String getCurrentListingMadisonId(Context context) {
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        // Returns the server listing id. With no current listing it returns
+        // ListingSnapshot.defaultListingId.
+        return listingSnapshot == null ? ListingSnapshot.defaultListingId : listingSnapshot.serverListingId;
+    }
+
+    public static String getCurrentListingName(Context context) {
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        // Returns "" when there is no current listing.
+        return listingSnapshot == null ? "" : listingSnapshot.businessLocation.getLocation().getLocationName();
+    }
+
+    public static void logListingView(Context context) {
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        ListingSnapshot currentListing = listingProvider.getCurrentListing();
+        // Only a current listing with a location and a verified state counts as post-verified.
+        boolean z = currentListing != null && ListingUtil.hasLocation(currentListing) && currentListing.businessLocation.getLocation().getLocationState().getIsVerified();
+        if (z) {
+            ListingSnapshot currentListing2 = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+            // A listing gets the with-local-posts event only when local posts are enabled and at
+            // least one topic type is available.
+            if (currentListing2 != null && currentListing2.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled() && !ListUtils.m(currentListing2.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getAvailableTopicTypesList()).isEmpty()) {
+                EventLogger.e(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LISTING_VIEW_WITH_LOCAL_POSTS, 14, 116);
+                EventLogger.a(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_VERIFIED_LISTING_VIEW);
+                return;
+            }
+            EventLogger.e(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LISTING_VIEW_WITHOUT_LOCAL_POSTS, 14, 115);
+            EventLogger.a(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_VERIFIED_LISTING_VIEW);
+            return;
+        }
+        // No listing, no location, or unverified always logs without-local-posts plus the
+        // pre-verified event.
+        EventLogger.e(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LISTING_VIEW_WITHOUT_LOCAL_POSTS, 14, 115);
+        EventLogger.a(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PRE_VERIFIED_LISTING_VIEW);
+    }
+
+    public static boolean isClosedNotReopenable(ListingSnapshot listingSnapshot) {
+        // True only when the listing is permanently closed and OpenInfo says it cannot reopen.
+        return ListingUtil.isPermanentlyClosed(listingSnapshot) && !listingSnapshot.businessLocation.getLocation().getOpenInfo().getCanReopen();
+    }
+
+    /**
+     * The snapshot and its businessLocation must be non-null. The callers that accept null check
+     * it before calling this.
+     */
+    public static boolean hasLocation(ListingSnapshot listingSnapshot) {
+        return listingSnapshot.businessLocation.hasLocation();
+    }
+
+    public static boolean hasStorefront(ListingSnapshot listingSnapshot) {
+        // A storefront is assumed unless the location state says otherwise. It is true with no
+        // location or with no location state.
+        return !ListingUtil.hasLocation(listingSnapshot) || !listingSnapshot.businessLocation.getLocation().hasLocationState() || listingSnapshot.businessLocation.getLocation().getLocationState().getHasStorefront();
+    }
+
+    public static boolean isCommunityManager(Context context) {
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        // A null listing maps to UNRECOGNIZED, so the result is false.
+        Admin.AdminRole adminRole = listingSnapshot == null ? Admin.AdminRole.UNRECOGNIZED : listingSnapshot.businessLocation.getCurrentUserData().getAdminRole();
+        return adminRole == Admin.AdminRole.COMMUNITY_MANAGER;
+    }
+
+    public static boolean isCurrentListingSuspendedOrDisabled(Context context) {
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        return listingSnapshot != null && ListingUtil.isSuspendedOrDisabled(listingSnapshot);
+    }
+
+    public static boolean isCurrentListingPublished(Context context) {
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        return listingSnapshot != null && ListingUtil.isPublished(listingSnapshot);
+    }
+
+    public static boolean listingExists(Context context, long rowId) {
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        String[] args = new String[]{String.valueOf(rowId)};
+        Uri uri = BusinessLocationsTable.CONTENT_URI;
+        // Existence means the query returned a snapshot. Unlike getListingById, -1 is not rejected
+        // here and goes to the provider.
+        return listingProvider.queryListing("_id = ?", args, null) != null;
+    }
+
+    public static boolean isPermanentlyClosed(ListingSnapshot listingSnapshot) {
+        // Null-safe: a null snapshot or one without a location is never permanently closed.
+        return listingSnapshot != null && ListingUtil.hasLocation(listingSnapshot) && listingSnapshot.businessLocation.getLocation().getOpenInfo().getStatus() == OpenInfo.OpenForBusiness.CLOSED_PERMANENTLY;
+    }
+
+    static boolean isSuspendedOrDisabled(ListingSnapshot listingSnapshot) {
+        // Either suspended or disabled is enough. Each flag counts only when a location is
+        // present.
+        return ListingUtil.hasLocation(listingSnapshot) && listingSnapshot.businessLocation.getLocation().getLocationState().getIsSuspended() || ListingUtil.hasLocation(listingSnapshot) && listingSnapshot.businessLocation.getLocation().getLocationState().getIsDisabled();
+    }
+
+    public static boolean isPublished(ListingSnapshot listingSnapshot) {
+        return ListingUtil.hasLocation(listingSnapshot) && listingSnapshot.businessLocation.getLocation().getLocationState().getIsPublished();
+    }
+
+    public static boolean canUpdateListing(ListingSnapshot listingSnapshot, boolean canUpdateProfile) {
+        // A null listing, a suspended or disabled one, or canUpdateProfile being false all give
+        // false before getCanUpdate is read.
+        return listingSnapshot != null && !ListingUtil.isSuspendedOrDisabled(listingSnapshot) && canUpdateProfile && listingSnapshot.businessLocation.getLocation().getLocationState().getCanUpdate();
+    }
+}

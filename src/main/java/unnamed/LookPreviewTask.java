@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
+
+import com.google.android.apps.vega.features.photos.edit.CropImageCardView;
+import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
+import com.google.android.apps.vega.photoeditor.api.parameters.PipelineParams;
+import com.google.android.libraries.material.progress.MaterialProgressBar;
+
+/**
+ * Renders one preview of the activity's image with a given look applied, then shows it in the crop
+ * card and hides or finishes the progress bar.
+ */
+public final class LookPreviewTask extends AsyncTask {
+  final PhotoEditActivity activity;
+
+  public LookPreviewTask(PhotoEditActivity photoEditActivity) {
+    this.activity = photoEditActivity;
+  }
+
+  @Override
+  protected final Object doInBackground(Object[] objArr) {
+    PipelineParams pipelineParams;
+    int intValue = ((Integer[]) objArr)[0].intValue();
+    // A positive look writes into the activity's own params, so the look stays on them. Zero or a
+    // negative value starts from fresh default params and leaves the activity's params alone.
+    if (intValue > 0) {
+      pipelineParams = this.activity.pipelineParams;
+    } else {
+      pipelineParams = new PipelineParams();
+    }
+    pipelineParams.look = intValue;
+    PhotoEditorSession session = this.activity.previewSession;
+    // Null is the fallback handed to callOrDefault, so onPostExecute may receive null.
+    return (Bitmap) session.callOrDefault(null, new PreviewRenderCall(session, pipelineParams, 0, null));
+  }
+
+  @Override
+  protected final void onPostExecute(Object obj) {
+    Bitmap bitmap = (Bitmap) obj;
+    MaterialProgressBar progressBar = this.activity.progressBar;
+    Drawable drawable;
+    // Let a running progress animation finish before the bar is hidden.
+    if (progressBar.c() && (drawable = progressBar.a()) instanceof ProgressBarDrawable) {
+      ((ProgressBarDrawable) drawable).finishThen(new MultiActionTask(progressBar, 20));
+    } else {
+      // 4 is View.INVISIBLE, which keeps the bar's layout space.
+      progressBar.setVisibility(4);
+    }
+    CropImageCardView cropCardView = this.activity.cropCardView;
+    cropCardView.cropImageView.setPreviewDrawable(new BitmapDrawable(cropCardView.getResources(), bitmap));
+  }
+}

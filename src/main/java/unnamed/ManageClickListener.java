@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Every click logs the manage action and opens the gallery with card type 2, whatever view was
+ * clicked.
+ */
+final class ManageClickListener implements View.OnClickListener
+{
+    private final BaseListingCard analytics;
+    private final GmbEventLogger eventLogger;
+    
+    public ManageClickListener(final BaseListingCard analytics, final GmbEventLogger eventLogger) {
+        this.analytics = analytics;
+        this.eventLogger = eventLogger;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        this.analytics.logAction("_MANAGE");
+        PhotosCard.openPhotoGallery(view.getContext(), 2, this.eventLogger);
+    }
+}

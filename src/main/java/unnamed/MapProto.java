@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class MapProto extends kao implements kby {
+    private MapProto() {
+        this.c = (this.b = kcg.b);
+    }
+
+    @Override
+    protected final Object a(int methodId, Object o) {
+        kcd parser;
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", HeaderProto.class, "", EnvelopeProto.class, ""});
+            case 3:
+                return new MapProto();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (MapProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new kai(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static MapProto parseFrom(final byte[] array) {
+        final kao message = kao.q(MapProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        kao.C(message);
+        return (MapProto) message;
+    }
+
+    public static final MapProto DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+
+    public static MapProto getDefaultInstance() {
+        return MapProto.DEFAULT_INSTANCE;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new MapProto();
+        kao.z(MapProto.class, MapProto.DEFAULT_INSTANCE);
+    }
+
+    public int a;
+    public PayloadProto d;
+    public kay b;
+    public kay c;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface used as the type of AsyncTaskHolder.callbackHandler.
+ */
+interface Marker {
+}

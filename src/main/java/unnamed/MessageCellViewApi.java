@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * View contract for a message cell, combining the lifecycle and binding interfaces.
+ */
+public interface MessageCellViewApi extends ViewLifecycle, BindableView {
+
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.List;
+
+/**
+ * Store for message and conversation data.
+ */
+public interface MessageStore {
+
+    ImmutableColorMap queryByTime(long time);
+
+    ContactList queryItems(ChangeRecordKey queryKey);
+
+    ContactList queryTimeRange(ChangeRecordKey queryKey, long start, long end);
+
+    int countBetween(long last, long newest);
+
+    ContactList queryBetween(ChangeRecordKey queryKey, MessageStatus status, long timestamp);
+
+    ContactList queryAfter(ChangeRecordKey queryKey, MessageStatus start, MessageStatus end);
+
+    /**
+     * Returns an ObservableValue2 rather than a snapshot, so listeners receive later values on the
+     * main thread.
+     */
+    ObservableValue2 queryMessage(ChangeRecordKey messageKey);
+
+    ObservableValue2 queryById(ChangeRecordKey queryKey);
+
+    /**
+     * Returns an android.util.Pair whose element types this signature does not fix.
+     */
+    Pair lookupPair(CollectionItem item);
+
+    void clearAll();
+
+    /**
+     * Pairs with getTimestamp; both are keyed by ChangeRecordKey.
+     */
+    void setTimestamp(ChangeRecordKey messageKey, long timestamp);
+
+    /**
+     * Varargs, so callers may pass zero or more contact strings in one call.
+     */
+    void addTags(ChangeRecordKey messageKey, String... contacts);
+
+    boolean hasTagFor(String contacts, MessageStatus status);
+
+    ObservableValue2 queryOneToOne(ContactEntry queryKey);
+
+    boolean hasTag(String query);
+
+    ObservableValue2 queryTagged(String query, ChangeRecordKey offset);
+
+    ObservableValue2 queryWithOptions(ChangeRecordKey client, int size, int count, ChangeKind[] approach);
+
+    ObservableValue2 queryRange(int start, int end, LifecycleListener listener);
+
+    ObservableValue2 queryByKey(final LifecycleListener keys);
+
+    long getTimestamp(final ChangeRecordKey key);
+
+    ObservableValue2 queryBlock(BlockId blockId);
+
+    void addEntry(Contact serverBlock);
+
+    void setLabels(ChangeRecordKey key, List chatMessageLabels);
+
+    void setLabelsFor(ChangeRecordKey key, List chatMessageLabels);
+
+    void updateMessage(ChatMessageEvent chatMessageEvent);
+
+    void setReactions(ChangeRecordKey key, Reaction... reactions);
+
+    void addMediaItem(ContactList mediaItem);
+
+    void setMessageTime(ChatMessageEvent chatMessageEvent, long newTime);
+
+    void deleteMessages(List list);
+
+    void setParticipant(ItemChange row);
+
+    void removeMessage(ChangeRecordKey key);
+
+    ObservableValue2 queryLatest(ChangeRecordKey keyIndex);
+
+    /**
+     * Varargs, so one call can insert several events, or none.
+     */
+    void insertMessages(ChatMessageEvent... messageEvents);
+
+    void setBlockExpanded(BlockId id, boolean expanded);
+
+    void addMessage(ChatMessageEvent launcherMessage);
+
+    void addSummary(ListItem2 blockStatus);
+
+    void updateMediaItem(ContactList mediaItem);
+
+    void removeBlocks(List id);
+
+    void replaceItems(ChangeRecordKey id, List items, List items1, MessageStatus existingIndex);
+
+    void updateRange(List messageKeys, MessageStatus from, MessageStatus to);
+
+    boolean updateItems(ChangeRecordKey key, ContactList items, long timestamp);
+
+    long getCount();
+
+    void removeSummary(ListItem2 blockId);
+
+    ObservableValue2 queryAll();
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.google.android.apps.vega.features.messages.notification.NotificationDismissedReceiver;
+import com.google.android.apps.vega.features.messages.notification.NotificationInlineResponseReceiver;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds and posts message notifications and logs one event for every notification it shows or
+ * suppresses.
+ */
+public final class MessagesNotificationManager {
+    private static final Logger LOG = Logger.forName("com/google/android/apps/vega/features/messages/notification/MessagesNotificationManager");
+    public final Context context;
+    private final PlayStoreReferrerHelper playStoreReferrerHelper;
+    private final NotificationSink notificationManager;
+
+    private final LocalMeasurementService measurementService;
+    private MessageHandler messageHandler;
+
+    public MessagesNotificationManager(Context context, LocalMeasurementService localMeasurementService, PlayStoreReferrerHelper playStoreReferrerHelper) {
+        notificationManager = NotificationSink.from(context);
+        this.context = context;
+        this.playStoreReferrerHelper = playStoreReferrerHelper;
+        this.measurementService = localMeasurementService;
+    }
+
+    // Records why a notification was not shown.
+    private final void sendSuppressionEvent(MessageBuilder messageBuilder, int reason) {
+        // The reason is 1-based on input and stored 0-based. For example, reason 4 is stored as 3.
+        int ringerMode = reason - 1;
+        // If the builder has already produced a message, copy before mutating so the built message
+        // stays unchanged.
+        if (messageBuilder.isBuilt) {
+            messageBuilder.copyOnWrite();
+            messageBuilder.isBuilt = false;
+        }
+        TickleMessage tickleMessage = (TickleMessage) messageBuilder.message;
+        TickleMessage tickleMessage2 = TickleMessage.DEFAULT_INSTANCE;
+        tickleMessage.suppressionReason = ringerMode;
+        // Bit 8 marks suppressionReason as set. Bits 1, 2 and 32 mark accountName, reason and
+        // ringerMode.
+        tickleMessage.bitField0 |= 8;
+        Context context = this.context;
+        GmbEventCodeProto.GmbEventMessage.GmbEventCode code = GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_NOTIFICATION_SUPPRESSED;
+        MessageBuilder eventBuilder = EventMessage.DEFAULT_INSTANCE.newBuilder();
+        TickleMessage tickleMessage3 = (TickleMessage) messageBuilder.build();
+        if (eventBuilder.isBuilt) {
+            eventBuilder.copyOnWrite();
+            eventBuilder.isBuilt = false;
+        }
+        EventMessage eventMessage = (EventMessage) eventBuilder.message;
+        // Calling getClass() throws NullPointerException if the built message is null, before it
+        // is stored.
+        tickleMessage3.getClass();
+        eventMessage.tickleMessage = tickleMessage3;
+        eventMessage.bitField0 |= 1;
+        EventLogger.log(context, code, (EventMessage) eventBuilder.build());
+    }
+
+    public final void cancelNotification(String str, String str2, String str3) {
+        NotificationSink notificationSink = this.notificationManager;
+        // Id 2 must match the id passed to notify() when the notification is posted, or the cancel
+        // misses.
+        notificationSink.cancel(BaseNotification.buildKey(str, str2, str3), 2);
+    }
+
+    public final void subscribeToMessages(AccountContext accountContext, ChangeRecordKey filter) {
+        // The handler is looked up on first use and reused for every later subscription.
+        if (this.messageHandler == null) {
+            this.messageHandler = (MessageHandler) ServiceLocator2.locate(this.context, MessageHandler.class);
+        }
+        this.messageHandler.subscribe(accountContext, new TypeFilter(filter, 0));
+    }
+
+    public final void showNotification(BaseNotification baseNotification, AccountContext accountContext) {
+        // Reason 3 is stored as 2. The posted-or-suppressed result is discarded.
+        shouldNotify(baseNotification, accountContext, 3);
+    }
+
+    /**
+     * Returns true only when a notification is posted. The checks run in order: notifications
+     * enabled, channel not blocked, both account preferences on, account still present, no
+     * covering active notification. Only the preference checks return false without logging a
+     * suppression event.
+     */
+    public final boolean shouldNotify(BaseNotification baseNotification, AccountContext account, int reason) {
+        MessageBuilder messageBuilder = TickleMessage.DEFAULT_INSTANCE.newBuilder();
+        messageBuilder.addAllKeys(baseNotification.keys);
+        String name = account.account.getName();
+        int notificationReason = reason - 1;
+        if (messageBuilder.isBuilt) {
+            messageBuilder.copyOnWrite();
+            messageBuilder.isBuilt = false;
+        }
+        TickleMessage tickleMessage = (TickleMessage) messageBuilder.message;
+        tickleMessage.bitField0 |= 1;
+        tickleMessage.accountName = name;
+        tickleMessage.reason = notificationReason;
+        tickleMessage.bitField0 |= 2;
+        String sessionId = (String) account.session.valueHolder.get();
+        if (!this.notificationManager.isEnabled()) {
+            sendSuppressionEvent(messageBuilder, 4);
+            return false;
+        }
+        String channelId = MessagingAccessor.getChannelId(this.context);
+        if (ChannelChecker.isChannelBlocked(this.notificationManager, channelId)) {
+            sendSuppressionEvent(messageBuilder, 5);
+            return false;
+        }
+        LocalMeasurementService localMeasurementService = this.measurementService;
+        String messagingEnabledKey = PreferenceKeys.messagesEnabledForAccountKey(sessionId);
+        String messagingEnabledKey2 = PreferenceKeys.notificationsEnabledForAccountKey(sessionId);
+        SharedPreferencesStore sharedPrefs = (SharedPreferencesStore) localMeasurementService.delegate;
+        // An unset preference counts as enabled. The notifications key is checked before the
+        // messages key.
+        if (!sharedPrefs.getBoolean2(messagingEnabledKey2, true)) {
+            return false;
+        }
+        SharedPreferencesStore sharedPrefs2 = (SharedPreferencesStore) localMeasurementService.delegate;
+        if (!sharedPrefs2.getBoolean2(messagingEnabledKey, true)) {
+            return false;
+        }
+        String notificationAccountMadisonId = UrlParams.getAccount(this.context, sessionId);
+        // A null result means the session's account has been removed.
+        if (notificationAccountMadisonId == null) {
+            ((LogRecordBuilder) LOG.atWarning().withSourceLocation("com/google/android/apps/vega/features/messages/notification/MessagesNotificationManager", "shouldNotify", 174, "MessagesNotificationManager.java")).log("Notification sent for removed account: %s", sessionId);
+            sendSuppressionEvent(messageBuilder, 2);
+            return false;
+        }
+        baseNotification.onHide();
+        String key = baseNotification.getKey();
+        // NotificationDetails needs a non-null tag, so a missing key fails here instead of later.
+        if (key == null) {
+            throw new NullPointerException("Null notificationTag");
+        }
+        NotificationDetails newDetails = new NotificationDetails(key);
+        PlayStoreReferrerHelper playStoreReferrerHelper = this.playStoreReferrerHelper;
+        ArrayList notificationDetails = new ArrayList<>();
+        Iterator it = ((Iterable) playStoreReferrerHelper.target).iterator();
+        while (it.hasNext()) {
+            Object item = it.next();
+            // Any null item throws NullPointerException rather than entering the list.
+            item.getClass();
+            notificationDetails.add(item);
+        }
+        // Skip notifications that are already covered by an active one.
+        DetailsList channelDetails = new DetailsList(notificationDetails);
+        if (channelDetails.contains(newDetails)) {
+            sendSuppressionEvent(messageBuilder, 3);
+            return false;
+        }
+        // getSystemService may return null, in which case the ringer mode is logged as
+        // UNKNOWN_RINGER_MODE.
+        AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
+        RingerMode ringerMode = audioManager != null ? ShareUtils.ringerModeFromInt(audioManager.getRingerMode()) : RingerMode.UNKNOWN_RINGER_MODE;
+        if (messageBuilder.isBuilt) {
+            messageBuilder.copyOnWrite();
+            messageBuilder.isBuilt = false;
+        }
+        TickleMessage tickleMessage2 = (TickleMessage) messageBuilder.message;
+        tickleMessage2.ringerMode = ringerMode.value;
+        tickleMessage2.bitField0 |= 32;
+        NotificationSink mNotificationSink = this.notificationManager;
+        String notificationKey = baseNotification.getKey();
+        baseNotification.onShow();
+        // Built after ringer mode is set, so both the content intent and the delete intent carry
+        // keys, account, reason and ringer mode.
+        TickleMessage tickleMessage3 = (TickleMessage) messageBuilder.build();
+        if (baseNotification.largeIcon.isPresent()) {
+            baseNotification.largeIcon = baseNotification.largeIcon.transform(new IconMapper(baseNotification, 3));
+        }
+        ListingSnapshot location = ListingUtil.getListingByServerIdAndAccount(baseNotification.context, baseNotification.accountId, baseNotification.tag);
+        // 0 stands in for the location id when no listing matches.
+        long locationId = location != null ? location.listingId : 0;
+        String str = baseNotification.tag;
+        Uri.Builder scheme = new Uri.Builder().scheme("https");
+        String valueOf = String.valueOf(str);
+        Uri uri = scheme.authority("business.google.com").appendPath("messaging").appendPath("l").appendPath(valueOf.length() != 0 ? "u".concat(valueOf) : new String("u")).appendPath("lid").appendPath(String.valueOf(locationId)).appendQueryParameter("groupId", baseNotification.channelId).build();
+        String channelId2 = MessagingAccessor.getChannelId(baseNotification.context);
+        NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator2.locate(baseNotification.context, NavigationHelper.class);
+        Context context = baseNotification.context;
+        Context context2 = baseNotification.context;
+        Intent createIntent = MessagingAccessor.createIntent(context, navigationHelper.getGatewayClass(), tickleMessage3);
+        createIntent.setData(uri);
+        // FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TOP.
+        createIntent.addFlags(268435456);
+        createIntent.addFlags(67108864);
+        // The data URI makes intents differ per conversation, so a shared request code 0 does not
+        // merge them. FLAG_UPDATE_CURRENT is used, with FLAG_IMMUTABLE added from API 23.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, createIntent, Build.VERSION.SDK_INT < 23 ? 134217728 : 201326592);
+        NotificationBuilder builder = NotificationHelper.createNotificationBuilder(context2, channelId2, activity);
+        if (baseNotification.isCircular) {
+            builder.setPriority(6);
+            builder.priority = 1;
+        } else {
+            builder.setSilent();
+        }
+        // Inline reply and the subtext below need API 24 or higher.
+        if (Build.VERSION.SDK_INT >= 24) {
+            if (((Boolean) Flags.enableMessagesInlineResponse.get()).booleanValue()) {
+                ReplyInput createRemoteInput = Analytics.createRemoteInput("key_text_reply", new HashSet(), new Bundle(), baseNotification.context.getString(2132017941));
+                Context context4 = baseNotification.context;
+                String notificationAccountMadisonId2 = baseNotification.accountId;
+                Intent replyIntent = new Intent(context4, NotificationInlineResponseReceiver.class).setData(uri).putExtra("accountName", notificationAccountMadisonId2).putExtra("serverListingId", baseNotification.tag).putExtra("groupId", baseNotification.channelId);
+                PendingIntent replyPendingIntent = PendingIntent.getBroadcast(baseNotification.context, 0, replyIntent, BaseNotification.getPendingIntentFlags());
+                Context context5 = baseNotification.context;
+                NotificationAction action = new NotificationAction(0, context5.getString(2132017942), replyPendingIntent);
+                action.addRemoteInput(createRemoteInput);
+                action.allowGeneratedReplies = true;
+                builder.addAction(action.build());
+            }
+            // Below API 28 the location name goes in the subtext. From API 28 it is the
+            // conversation title instead.
+            if (location != null && Build.VERSION.SDK_INT < 28) {
+                String locationName = location.businessLocation.getLocation().getLocationName();
+                builder.setSubText(locationName);
+            }
+        }
+        // One group per account and listing. For example, account "a1" and tag "t9" give "a1:t9".
+        builder.groupKey = String.format("%s:%s", baseNotification.accountId, baseNotification.tag);
+        builder.setAutoCancel(true);
+        Context context6 = baseNotification.context;
+        String mGbpId = baseNotification.tag;
+        Intent switchTo = MessagingAccessor.createIntent(context6, NotificationDismissedReceiver.class, tickleMessage3);
+        switchTo.putExtra("serverListingId", mGbpId);
+        PendingIntent deleteIntent = PendingIntent.getBroadcast(context6, 0, switchTo, BaseNotification.getPendingIntentFlags());
+        builder.setDeleteIntent(deleteIntent);
+        baseNotification.extendBuilder(builder);
+        NotificationContentBuilder notifications = new NotificationContentBuilder();
+        notifications.accountId = baseNotification.accountId;
+        // Assumes secondaryIcon is present, because get() is called without a check.
+        notifications.icon = (IconCompat) baseNotification.secondaryIcon.transform(new IconMapper(baseNotification, 4)).get();
+        LifecycleAndLockHolder staticPerson = notifications.build();
+        ConversationStyle style = new ConversationStyle(staticPerson, null, null);
+        // Keep only the 25 most recent messages in the style.
+        for (MessageKey staticMessage : (List<MessageKey>) baseNotification.entries) {
+            NotificationData notification = baseNotification.createNotification(staticMessage);
+            CharSequence charSequence = notification.text;
+            long timestamp = notification.timestamp;
+            LifecycleAndLockHolder lifecycleAndLockHolder = notification.person;
+            style.messages.add(new NotificationData(charSequence, timestamp, lifecycleAndLockHolder, null, null));
+            // Entries are appended in order, so the oldest is dropped. For example, 30 entries
+            // leave the last 25.
+            if (style.messages.size() > 25) {
+                style.messages.remove(0);
+            }
+        }
+        // The listing is fetched again here because the earlier lookup only fed the pre-28
+        // subtext.
+        if (Build.VERSION.SDK_INT >= 28 && (location = ListingUtil.getListingByServerIdAndAccount(baseNotification.context, baseNotification.accountId, baseNotification.tag)) != null) {
+            style.conversationTitle = location.businessLocation.getLocation().getLocationName();
+        }
+        builder.setStyle(style);
+        // Uses the key read before onShow() and the same id 2 that cancelNotification uses.
+        mNotificationSink.notify(notificationKey, 2, builder.build());
+        // The shown event reuses the same tickle data that went into the intents.
+        TickleMessage tickleMessage4 = (TickleMessage) messageBuilder.build();
+        VisualElementPath newBuilder = new VisualElementPath();
+        newBuilder.add(new VisualElement(EventCodes.metric64152));
+        MessageBuilder messageBuilder2 = EventMessage.DEFAULT_INSTANCE.newBuilder();
+        if (messageBuilder2.isBuilt) {
+            messageBuilder2.copyOnWrite();
+            messageBuilder2.isBuilt = false;
+        }
+        EventMessage eventMessage = (EventMessage) messageBuilder2.message;
+        tickleMessage4.getClass();
+        eventMessage.tickleMessage = tickleMessage4;
+        eventMessage.bitField0 |= 1;
+        EventMessage eventMessage2 = (EventMessage) messageBuilder2.build();
+        int i = -1;
+        VisualElementEvent build = new VisualElementEvent(i, newBuilder, eventMessage2);
+        Lock2.logEvent(this.context, build);
+        return true;
+    }
+}

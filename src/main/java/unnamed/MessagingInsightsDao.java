@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Writes MessagingInsights rows. deleteByTimePeriodQuery is exposed for callers to run.
+ */
+public final class MessagingInsightsDao implements MessagingInsightsWriter {
+    public final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    public final SharedSQLiteStatement deleteByTimePeriodQuery;
+
+    public MessagingInsightsDao(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new MessagingInsightsInsertionAdapter(database);
+        this.deleteByTimePeriodQuery = new MessagingInsightsDeleteByTimePeriodQuery(database);
+        new MessagingInsightsDeleteByListingQuery(database);
+    }
+
+    @Override
+    public final void insertAll(List<MessagingInsights> insights) {
+        this.database.g();
+        this.database.h();
+
+        try {
+            // If any row throws, k() is skipped, while i() still runs in finally.
+            this.insertionAdapter.e(insights);
+            this.database.k();
+        } finally {
+            this.database.i();
+        }
+
+    }
+}

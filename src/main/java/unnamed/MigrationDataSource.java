@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface MigrationDataSource {
+    String getAccountName();
+
+    Payload2 getDetails();
+
+    List getItems();
+}

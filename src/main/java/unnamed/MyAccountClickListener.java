@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public final class MyAccountClickListener implements ClickListener4 {
+    public final AccountConverterHolder holder;
+
+    @Override
+    public final void onClick(View view, Object account) {
+        // Clicks without an account are ignored, so nothing is launched without a target.
+        if (account == null) {
+            return;
+        }
+        MyAccountLauncher.launch(AccountConverter.extractActivity(view.getContext()), account);
+    }
+
+    public MyAccountClickListener(AccountConverterHolder accountConverterHolder) {
+        holder = accountConverterHolder;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class NamedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final NamedValue DEFAULT_INSTANCE = new NamedValue();
+   public int code;
+   private static volatile Parser parser;
+   public String message;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(NamedValue.class, DEFAULT_INSTANCE);
+   }
+
+   private NamedValue() {
+      this.message = "";
+   }
+
+   public static NamedValue parseFrom(byte[] data) {
+      return (NamedValue)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+   }
+
+   @Override
+   protected final Object a(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+      default:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", ""};
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new NamedValue();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         Parser localParser = parser;
+         if (localParser == null) {
+            synchronized(NamedValue.class) {
+               localParser = parser;
+               if (localParser == null) {
+                  localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = localParser;
+               }
+            }
+         }
+
+         return localParser;
+      }
+   }
+
+   public static NamedValue getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NoOpCallback implements Callback2 {
+    /**
+     * Shared instance whose invoke does nothing; it serves as a default callback.
+     */
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    @Override
+    public final void invoke() { }
+
+    private NoOpCallback() {};
+}

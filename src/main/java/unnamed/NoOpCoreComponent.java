@@ -1,0 +1,4 @@
+package unnamed;
+
+/** No-op {@link CoreComponent}. */
+public final class NoOpCoreComponent implements CoreComponent {}

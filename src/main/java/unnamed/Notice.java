@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class Notice extends kao implements kby {
+    public static final Notice defaultInstance;
+    public static final kan noticeExtension;
+    private static volatile kcd parser;
+
+    static {
+        Notice notice = new Notice();
+        defaultInstance = notice;
+        kao.z(Notice.class, notice);
+        noticeExtension = kao.newSingularGeneratedExtension(Options.getDefaultInstance(), defaultInstance, defaultInstance, null, 118, kdo.MESSAGE, Notice.class);
+    }
+
+    private Notice() {
+    }
+
+    // Generated-message dispatch: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(defaultInstance, "", null);
+            case 3:
+                return new Notice();
+            case 4:
+                return new kah<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                kcd tmp = parser;
+                if (tmp == null) {
+                    synchronized (Notice.class) {
+                        tmp = parser;
+                        if (tmp == null) {
+                            tmp = new kai(defaultInstance);
+                            parser = tmp;
+                        }
+                    }
+                }
+                return tmp;
+            default:
+                return null;
+        }
+    }
+
+    public static Notice parseFrom(byte[] b) {
+        kao outerInstance = defaultInstance;
+
+        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao.C(message);
+        return (Notice) message;
+    }
+
+    public static Notice getDefaultInstance() {
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.google.android.apps.vega.settings.SettingsActivity;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+import com.google.internal.gmbmobile.v1.ListNotificationSettingsRequest;
+import com.google.internal.gmbmobile.v1.ListNotificationSettingsResponse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows one entry per notification setting from the server, with a registration switch above them.
+ * It restores the entries from a saved bundle when one is available.
+ */
+public final class NotificationSettingsFragment extends BaseFragment {
+
+    public static final Logger LOGGER = Logger.create("com/google/android/apps/vega/settings/NotificationSettingsFragment");
+    public static final String TAG = NotificationSettingsFragment.class.getSimpleName();
+    public String accountName;
+    public Context context;
+    public SwitchPreferenceCompat currentlyRegisteredSwitch;
+    private Context prefContext;
+    private View progressView;
+    public List preferenceList;
+    public PreferenceRepository prefs;
+    public boolean[] editableFlags;
+    public boolean[] serverCheckedStates;
+    public LocalMeasurementService settingsService;
+
+    /**
+     * index must already have an entry in editableFlags. Editable entries become checkboxes and
+     * the others become plain rows. Each entry starts enabled only if the registration switch is
+     * on.
+     */
+    public final void addPreference(int index, String key, CharSequence title, CharSequence summary, boolean checked) {
+        Preference preference;
+        if (editableFlags[index]) {
+            Context context = prefContext;
+            boolean enabled = currentlyRegisteredSwitch.a;
+            CheckBoxPreference checkBoxPreference = new CheckBoxPreference(context, null);
+            preference = checkBoxPreference;
+            preference.t = key;
+            // A preference that requires a key must not be left without one.
+            if (preference.w && !preference.M()) {
+                if (TextUtils.isEmpty(preference.t)) {
+                    throw new IllegalStateException("Preference does not have a key assigned.");
+                }
+                preference.w = true;
+            }
+            checkBoxPreference.H(title);
+            checkBoxPreference.n(summary);
+            checkBoxPreference.D(enabled);
+            checkBoxPreference.k(checked);
+            // Every checkbox is registered in preferenceList at the same index as its flags.
+            checkBoxPreference.n = new SettingChangeHandler(this, context, 3);
+        } else {
+            preference = new Preference(prefContext);
+            preference.H(title);
+            preference.n(summary);
+            preference.D(currentlyRegisteredSwitch.a);
+        }
+        preferenceList.add(preference);
+        d().W(preference);
+    }
+
+    public final void addFooter() {
+        // The footer is added only when there is at least one entry. The account name is shown
+        // only if it is non-empty.
+        if (!preferenceList.isEmpty()) {
+            Preference preference = new Preference(prefContext);
+            if (!TextUtils.isEmpty(accountName)) {
+                preference.n(context.getString(2132018328, accountName));
+            }
+            preference.S();
+            d().W(preference);
+        }
+    }
+
+    public final void hideProgress() {
+        View view = progressView;
+        if (view != null) {
+            // 8 is View.GONE.
+            view.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void h() {
+        View view = progressView;
+        if (view != null) {
+            ((ViewGroup) view.getParent()).removeView(progressView);
+            progressView = null;
+        }
+        super.h();
+    }
+
+    @Override
+    public final void j(Bundle bundle) {
+        // Nothing is saved before the list exists. Restoring from such a bundle then fetches from
+        // the server.
+        List preferences = preferenceList;
+        if (preferences != null) {
+            int size = preferences.size();
+            ArrayList keys = new ArrayList(size);
+            ArrayList titles = new ArrayList(size);
+            ArrayList summaries = new ArrayList(size);
+            boolean[] checkedStates = new boolean[size];
+            Iterator it = preferenceList.iterator();
+            int index = 0;
+            while (it.hasNext()) {
+                Preference preference = (Preference) it.next();
+                keys.add(preference.t);
+                titles.add(preference.q);
+                summaries.add(preference.m());
+                if (preference instanceof CheckBoxPreference) {
+                    // Plain rows keep false here, since only checkboxes have a checked state.
+                    checkedStates[index] = ((CheckBoxPreference) preference).a;
+                }
+                index++;
+            }
+            bundle.putStringArrayList("preference_keys", keys);
+            bundle.putCharSequenceArrayList("titles", titles);
+            bundle.putCharSequenceArrayList("summaries", summaries);
+            bundle.putBooleanArray("is_checked", checkedStates);
+            bundle.putBooleanArray("server_side_editable", editableFlags);
+            bundle.putBooleanArray("server_checked_states", serverCheckedStates);
+        }
+    }
+
+    @Override
+    public final void k() {
+        super.k();
+        setActionBarItem(2132018327);
+    }
+
+    @Override
+    public final void o(Bundle bundle, String root) {
+        context = bx();
+        // Without saved state, the activity's cached state is used, which may itself be empty. The
+        // open event is logged only on this path.
+        if (bundle == null) {
+            bundle = (Bundle) ((SettingsActivity) A()).settingsState.get(TAG);
+            EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_OPEN_SYSTEM_SETTINGS, 11, 93);
+        }
+        prefs = new PreferenceRepository(context);
+        settingsService = (LocalMeasurementService) ServiceLocator2.get(bx(), LocalMeasurementService.class);
+        aF(2132213772, root);
+        prefContext = d().j;
+        accountName = ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveUser();
+        // The first visit per account marks it as both ever and currently registered, then runs
+        // the registration task. The task runs even when the account name is empty.
+        if (!prefs.containsInStringSet("settings.notification_ever_registered_users", accountName)) {
+            if (!TextUtils.isEmpty(accountName)) {
+                prefs.addToStringSet("settings.notification_ever_registered_users", accountName);
+                prefs.addToStringSet("settings.notification_currently_registered_users", accountName);
+            }
+            new NotificationRegistrationTask(context, 1).execute();
+        }
+        currentlyRegisteredSwitch = new SwitchPreferenceCompat(prefContext);
+        currentlyRegisteredSwitch.G(2132018327);
+        currentlyRegisteredSwitch.S();
+        // The switch is disabled until entries are loaded or restored.
+        currentlyRegisteredSwitch.D(false);
+        currentlyRegisteredSwitch.k(prefs.containsInStringSet("settings.notification_currently_registered_users", accountName));
+        d().W(currentlyRegisteredSwitch);
+        currentlyRegisteredSwitch.n = new PreferenceChangeHandler(this, 6);
+        LayoutInflater.from(context).inflate(2131624271, (ViewGroup) A().findViewById(2131428746), true);
+        progressView = z_2().findViewById(2131428359);
+        // The progress view is hidden at first and shown only when a fetch is needed.
+        hideProgress();
+        // A bundle without titles counts as no saved state.
+        if (bundle == null || bundle.getCharSequenceArrayList("titles") == null) {
+            View view = progressView;
+            if (view != null) {
+                view.setVisibility(0);
+            }
+            ListNotificationSettingsRequest request = ListNotificationSettingsRequest.getDefaultInstance();
+            GrpcRequestBuilder requestBuilder = new GrpcRequestBuilder(context, request, ListNotificationSettingsResponse.getDefaultInstance());
+            ((RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class)).submit(requestBuilder.build(), new NotificationSettingsCallback(this, 1), new ResponseCallback(this, 5));
+            return;
+        }
+        ArrayList<String> stringArrayList = bundle.getStringArrayList("preference_keys");
+        ArrayList<CharSequence> charSequenceArrayList = bundle.getCharSequenceArrayList("titles");
+        ArrayList<CharSequence> charSequenceArrayList2 = bundle.getCharSequenceArrayList("summaries");
+        boolean[] booleanArray = bundle.getBooleanArray("is_checked");
+        editableFlags = bundle.getBooleanArray("server_side_editable");
+        serverCheckedStates = bundle.getBooleanArray("server_checked_states");
+        // Sized from titles. The keys, summaries and checked-state arrays must be at least as
+        // long.
+        preferenceList = new ArrayList(charSequenceArrayList.size());
+        for (int index = 0; index < charSequenceArrayList.size(); index++) {
+            addPreference(index, (String) stringArrayList.get(index), (CharSequence) charSequenceArrayList.get(index), (CharSequence) charSequenceArrayList2.get(index), booleanArray[index]);
+        }
+        addFooter();
+        currentlyRegisteredSwitch.D(true);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Function from an object to another type. */
+class ObjectFunction implements PhotoCallback {
+    /**
+     * This base apply always throws NullPointerException, so subclasses must override it.
+     */
+    @Override
+    public Object apply(Object input) {
+        throw null;
+    }
+}

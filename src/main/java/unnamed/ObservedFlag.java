@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** An observable boolean that records whether a value has ever been set on it. */
+public final class ObservedFlag extends ObservableValue<Boolean> {
+  /** Set to true once a value has been set on this observable. */
+  public final AtomicBoolean hasValue = new AtomicBoolean(false);
+
+  /**
+   * Set before notifying, so observers already see hasValue true. Setting null also counts as a
+   * value.
+   */
+  @Override
+  public void setValue(@Nullable Boolean value) {
+    hasValue.set(true);
+    super.setValue(value);
+  }
+
+  @Override
+  public void observe(final LifecycleOwner owner, final Observer<? super Boolean> observer) {
+    // Register a wrapper around the given observer.
+    super.observe(owner, new ObserverWrapper(this, observer, 1));
+  }
+}

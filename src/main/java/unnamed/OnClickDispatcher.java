@@ -1,0 +1,356 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.apps.vega.features.deprecationwall.DeprecationWallActivity;
+import com.google.android.apps.vega.features.posts.relatedposts.RelatedPostsActivity;
+import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
+import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+import com.google.internal.gmbmobile.v1.AdsGoPromoCard;
+import com.google.internal.gmbmobile.v1.Follower;
+import com.google.internal.gmbmobile.v1.HomeCardCTA;
+import com.google.internal.gmbmobile.v1.Post;
+import com.google.internal.gmbmobile.v1.PostTopicType;
+import com.google.internal.gmbmobile.v1.RelatedPost;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One click listener shared by many views. actionId picks the branch in onClick, and that branch
+ * casts target and payload to fixed types. An object built with a constructor that does not match
+ * its actionId fails with ClassCastException on click.
+ */
+public final class OnClickDispatcher implements View.OnClickListener {
+	public final Object target;
+	public final Object payload;
+	private final int actionId;
+
+	public OnClickDispatcher(Context target, Follower payload, int actionId) {
+		this.actionId = actionId;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	public OnClickDispatcher(TopicChipsView target, Post payload, int actionId) {
+		this.actionId = actionId;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	public OnClickDispatcher(TopicChipsView target, List payload, int actionId) {
+		this.actionId = actionId;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	public OnClickDispatcher(CallItemPlayerViewHolder payload, CallsDetailViewModel target, int actionId) {
+		this.actionId = actionId;
+		this.payload = payload;
+		this.target = target;
+	}
+
+	public OnClickDispatcher(CallItemViewHolder payload, CallDetailsData target, int actionId) {
+		this.actionId = actionId;
+		this.payload = payload;
+		this.target = target;
+	}
+
+	public OnClickDispatcher(CallsExperimentEducationalPageFragment payload, Context target, int actionId) {
+		this.actionId = actionId;
+		this.payload = payload;
+		this.target = target;
+	}
+
+	public OnClickDispatcher(CallsFragment payload, Bundle target, int actionId) {
+		this.actionId = actionId;
+		this.payload = payload;
+		this.target = target;
+	}
+
+	public OnClickDispatcher(LocalPostsCard target, Post payload, int actionId) {
+		this.actionId = actionId;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	public OnClickDispatcher(HomeFragment payload, FragmentManager2 target, int actionId) {
+		this.actionId = actionId;
+		this.payload = payload;
+		this.target = target;
+	}
+
+	public OnClickDispatcher(AdsGoPromoCard2 payload, Bundle target, int actionId) {
+		this.actionId = actionId;
+		this.payload = payload;
+		this.target = target;
+	}
+
+	public OnClickDispatcher(AdsGoPromoCard2 target, AdsGoPromoCard payload, int actionId) {
+		this.actionId = actionId;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	/**
+	 * Only payload, target and actionId are kept.
+	 */
+	public OnClickDispatcher(OrganicCallsCard payload, Bundle target, int actionId, byte[] marker) {
+		this.actionId = actionId;
+		this.payload = payload;
+		this.target = target;
+	}
+
+	public OnClickDispatcher(BusinessInfoCard target, HomeCardCTA payload, int actionId) {
+		this.actionId = actionId;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	public OnClickDispatcher(MetricsCard payload, HostFragment target, int actionId) {
+		this.actionId = actionId;
+		this.payload = payload;
+		this.target = target;
+	}
+
+	public OnClickDispatcher(ActionsCard target, InteractionLogger payload, int actionId) {
+		this.actionId = actionId;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	public OnClickDispatcher(VegaFabMenu payload, Activity target, int actionId) {
+		this.actionId = actionId;
+		this.payload = payload;
+		this.target = target;
+	}
+
+	public OnClickDispatcher(DeprecationWallActivity target, String payload, int actionId) {
+		this.actionId = actionId;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Any actionId outside 0 to 19 falls to the default branch. That branch expects the
+		// ActionsCard and InteractionLogger pair, the same as id 19.
+		switch (actionId) {
+			case 0: {
+				// Opens the list of related posts for the chips view's topic.
+				TopicChipsView chipsView = (TopicChipsView) this.target;
+				chipsView.interactionLogger.log(InteractionEvent.create(), v);
+				Context context = chipsView.getContext();
+				PostTopicType topicType = chipsView.getTopicType();
+				int createPostButtonText = chipsView.getCreatePostButtonTextRes();
+				int title = chipsView.getRelatedPostsTitleRes();
+				ArrayList relatedPosts = new ArrayList<>();
+				// Each RelatedPost is unwrapped to its Post and wrapped as a ParcelablePost, so
+				// the list can travel in the Intent. bind only creates this button for a non-empty
+				// list.
+				for (Iterator iterator = ((List) this.payload).iterator(); iterator.hasNext();) {
+					RelatedPost relatedPost = (RelatedPost) iterator.next();
+					relatedPosts.add(new ParcelablePost(relatedPost.getPost()));
+				}
+				Intent intent = new Intent(context, RelatedPostsActivity.class);
+				intent.putExtra("EXTRA_TITLE", title);
+				intent.putExtra("EXTRA_CREATE_POST_BUTTON_TEXT", createPostButtonText);
+				intent.putParcelableArrayListExtra("EXTRA_RELATED_POSTS", relatedPosts);
+				intent.putExtra("EXTRA_CREATE_POST_LISTENER", topicType);
+				chipsView.getContext().startActivity(intent);
+				break;
+			}
+			case 1: {
+				TopicChipsView chipsView = (TopicChipsView) this.target;
+				chipsView.interactionLogger.log(InteractionEvent.create(), v);
+				ServiceLocator2.get(chipsView.getContext(), PostsNavigator.class)
+						.startEditPost(chipsView.getContext(), (Post) this.payload);
+				break;
+			}
+			case 2: {
+				ServiceLocator2.get(((CallItemPlayerViewHolder) this.payload).context, InteractionLogger.class)
+						.log(InteractionEvent.create(), v);
+				((CallsDetailViewModel) this.target).selectCall("");
+				break;
+			}
+			case 3: {
+				CallItemViewHolder holder = (CallItemViewHolder) this.payload;
+				CallsDetailViewModel viewModel = (CallsDetailViewModel) holder.viewModelRef.get();
+				// If the reference yields null, the click is dropped completely, and neither
+				// selection nor logging happens.
+				if (viewModel != null) {
+					viewModel.selectCall(((CallDetailsData) this.target).callId);
+					ServiceLocator2.get(holder.context, InteractionLogger.class).log(InteractionEvent.create(), v);
+				}
+				break;
+			}
+			case 4: {
+				((CallsExperimentEducationalPageFragment) this.payload).interactionLogger.log(InteractionEvent.create(), v);
+				HelpLinks.open((Context) this.target, "https://support.google.com/business?p=call_history");
+				break;
+			}
+			case 5: {
+				ServiceLocator2.get(((CallsFragment) this.payload).hostContext, PageNavigator.class)
+						.openPageWithArgs("AdsGo", (Bundle) this.target);
+				break;
+			}
+			case 6: {
+				LocalPostsCard card = (LocalPostsCard) this.target;
+				card.logPostClick();
+				// The lookup uses the current listing id, so the same post key under another
+				// listing does not match.
+				long postRowId = ServiceLocator2.get(card.context, PostStore.class).findPostRowId(
+						ServiceLocator2.get(card.context, ListingContext.class).getListingId(),
+						ParcelablePost.keyOf((Post) this.payload));
+				// An unknown post opens the posts list instead of its details.
+				if (postRowId == -1L) {
+					PageIntentBuilder builder = PageIntentBuilder.forContext(card.context);
+					builder.setPage("PostsList");
+					builder.putBoolean(PageIntentBuilder.flagKey, Boolean.TRUE);
+					builder.start();
+					return;
+				}
+				PageIntentBuilder builder = PageIntentBuilder.forContext(card.context);
+				builder.setPage("PostDetails");
+				builder.putBoolean(PageIntentBuilder.flagKey, Boolean.TRUE);
+				builder.putLong(PostKeys.rowId, postRowId);
+				builder.start();
+				break;
+			}
+			case 7: {
+				GmbEventCodeProto.GmbEventMessage.GmbEventCode code =
+						GmbEventCodeProto.GmbEventMessage.GmbEventCode.DEPRECATION_WALL_MANAGE_ON_MAPS_CLICK;
+				// target is cast both to Context and to DeprecationWallActivity. It must be that
+				// activity.
+				Context context = (Context) this.target;
+				EventLogging.log(context, code);
+				// The Maps package comes from developer options, with
+				// "com.google.android.apps.maps" as the default when unset.
+				IntentUtils.openInMaps(context, Uri.parse((String) this.payload),
+						((DeprecationWallActivity) this.target).developerOptions
+								.getString("developer_options_gmm_deeplink_package", "com.google.android.apps.maps"));
+				break;
+			}
+			case 8: {
+				GmbEventCodeProto.GmbEventMessage.GmbEventCode code =
+						GmbEventCodeProto.GmbEventMessage.GmbEventCode.DEPRECATION_WALL_MANAGE_ON_SEARCH_CLICK;
+				Context context = (Context) this.target;
+				EventLogging.log(context, code);
+				IntentUtils.openUrl(context, (String) this.payload);
+				break;
+			}
+			case 9: {
+				int followerLayout = FollowerItemBinder.itemLayout;
+				Context context = (Context) this.target;
+				ServiceLocator2.get(context, InteractionLogger.class).log(InteractionEvent.create(), v);
+				String publicProfileUrl = ((Follower) this.payload).getPublicProfileUrl();
+				// An empty or null profile URL opens nothing, but the click is still logged and
+				// the cell-click event still fires below.
+				if (!TextUtils.isEmpty(publicProfileUrl)) {
+					Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(publicProfileUrl));
+					intent.putExtra("GMM_ENABLE_ONE_BACK_TAP", true);
+					// When no app can handle the view intent, a toast is shown instead of risking
+					// a failed start.
+					if (IntentUtils.canHandle(context, intent)) {
+						context.startActivity(intent);
+					} else {
+						ToastUtils.show(context, 2132017579);
+					}
+				}
+				EventLogging.log(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_FOLLOWER_CELL_CLICK);
+				break;
+			}
+			case 10: {
+				((VegaFabMenu) this.payload).collapse();
+				FabMenuActions.start((Context) this.target);
+				break;
+			}
+			case 11: {
+				InteractionLogger interactionLogger = ((HomeFragment) this.payload).interactionLogger;
+				interactionLogger.log(InteractionEvent.create(), v);
+				// target is used both as a Context and as a FragmentManager2, so it must be both.
+				Intent intent = new Intent((Context) this.target, ListingSwitcherActivity.class);
+				((FragmentManager2) this.target).startActivityForResult(intent, 37);
+				break;
+			}
+			case 12: {
+				OrganicCallsCard card = (OrganicCallsCard) this.payload;
+				Object logger = card.interactionLogger;
+				InteractionEvent event = InteractionEvent.create();
+				((InteractionLogger) logger).log(event, (View) this.payload);
+				((PageNavigator) card.navigator).openPageWithArgs("AdsGo", (Bundle) this.target);
+				break;
+			}
+			case 13: {
+				AdsGoPromoCard2 card = (AdsGoPromoCard2) this.payload;
+				card.logClick();
+				card.navigator.openPageWithArgs("AdsGo", (Bundle) this.target);
+				break;
+			}
+			case 14: {
+				AdsGoPromoCard promoCard = (AdsGoPromoCard) this.payload;
+				// The URL opens only if a manage CTA exists and its default URL is non-empty.
+				// Otherwise the click only writes a log line.
+				if (promoCard.hasManageCta() && !promoCard.getManageCta().getDefaultUrl().isEmpty()) {
+					AdsGoPromoCard2 card = (AdsGoPromoCard2) this.target;
+					card.logClick();
+					IntentUtils.openExternalUrl(card.hostContext, promoCard.getManageCta().getDefaultUrl());
+					return;
+				}
+				((LogApi) ((LogApi) AdsGoPromoCard2.logger.atDefaultLevel())
+						.withLogSite("com/google/android/apps/vega/features/home/cards/AdsGoPromoCard", "lambda$bind$0", 94,
+								"AdsGoPromoCard.java")).log("AdsGoPromoCard is invalid.");
+				break;
+			}
+			case 15: {
+				IntentUtils.openUrl(((BusinessInfoCard) this.target).getContext(), ((HomeCardCTA) this.payload).getDefaultUrl());
+				break;
+			}
+			case 16: {
+				BusinessInfoCard card = (BusinessInfoCard) this.target;
+				EventLogging.log(card.getContext(),
+						GmbEventCodeProto.GmbEventMessage.GmbEventCode.DASHBOARD_NMX_PROMO_CARD_EDIT_ON_MAPS_CLICK);
+				IntentUtils.openInMaps(card.getContext(), Uri.parse(((HomeCardCTA) this.payload).getDefaultUrl()),
+						card.developerOptions.getString("developer_options_gmm_deeplink_package", "com.google.android.apps.maps"));
+				break;
+			}
+			case 17: {
+				BusinessInfoCard card = (BusinessInfoCard) this.target;
+				EventLogging.log(card.getContext(),
+						GmbEventCodeProto.GmbEventMessage.GmbEventCode.DASHBOARD_NMX_PROMO_CARD_EDIT_ON_SEARCH_CLICK);
+				IntentUtils.openUrl(card.getContext(), ((HomeCardCTA) this.payload).getDefaultUrl());
+				break;
+			}
+			case 18: {
+				MetricsCard card = (MetricsCard) this.payload;
+				card.interactionLogger.log(InteractionEvent.create(), card.actionView);
+				HostFragment fragment = (HostFragment) this.target;
+				// The action runs through FragmentGuards.runIfAttached with the fragment, rather
+				// than being called directly.
+				FragmentGuards.runIfAttached(new MetricsCardAction(fragment, 6), fragment);
+				break;
+			}
+			case 19: {
+				InteractionEvent event = InteractionEvent.create();
+				((InteractionLogger) this.payload).log(event, v);
+				ServiceLocator2.get(((ActionsCard) this.target).getContext(), PageNavigator.class).openPage("BizInfo");
+				break;
+			}
+			// This branch creates an ALERT post. It is reached by every actionId not listed above.
+			default: {
+				InteractionEvent event = InteractionEvent.create();
+				((InteractionLogger) this.payload).log(event, v);
+				Context context = ((ActionsCard) this.target).getContext();
+				ServiceLocator2.get(context, PostsNavigator.class).startCreatePost(context, PostTopicType.ALERT);
+			}
+		}
+	}
+}

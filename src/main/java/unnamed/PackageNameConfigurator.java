@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Sets package name from context as placement label.
+ */
+public final class PackageNameConfigurator implements GraftDataSource {
+  final Context context;
+
+  public PackageNameConfigurator(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public final AsyncResult buildGraftFuture(
+      GraftRequest graftRequest, AsyncResult defaultFuture) {
+    MessageBuilder placementBuilder = Placement.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder dimensionsBuilder = Dimensions.DEFAULT_INSTANCE.createBuilder();
+    String packageName = context.getPackageName();
+    if (dimensionsBuilder.isBuilt) {
+        dimensionsBuilder.copyOnWrite();
+        dimensionsBuilder.isBuilt = false;
+    }
+    Dimensions dimensions = (Dimensions) dimensionsBuilder.instance;
+    packageName.getClass();
+    dimensions.width |= 64;
+    dimensions.label = packageName;
+    if (placementBuilder.isBuilt) {
+        placementBuilder.copyOnWrite();
+        placementBuilder.isBuilt = false;
+    }
+    Placement placement = (Placement) placementBuilder.instance;
+    Dimensions dimensions2 = (Dimensions) dimensionsBuilder.build();
+    dimensions2.getClass();
+    placement.dimensions = dimensions2;
+    placement.slot |= 1;
+    return FutureUtils.immediateFuture(placementBuilder.build());
+  }
+
+  @Override
+  public final Optional getGraftSettings(GraftRequest graftRequest) {
+    return DefaultState.INSTANCE;
+  }
+
+  @Override
+  public final Optional getGraftDetails(GraftRequest graftRequest) {
+    return DefaultState.INSTANCE;
+  }
+
+  @Override
+  public final AsyncResult buildDetailsFuture(
+      GraftRequest graftRequest, AsyncResult defaultFuture) {
+    return DeviceUtils.emptyFuture();
+  }
+
+  @Override
+  public final void recordGraft(GraftRequest graftRequest) {}
+
+  @Override
+  public final String getGraftKey(GraftRequest graftRequest) {
+    return "ONEGOOGLE_MOBILE";
+  }
+
+  @Override
+  public final AsyncResult getDefaultFuture() {
+    throw null;
+  }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class Padding extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final Padding DEFAULT_INSTANCE;
+   private static volatile Parser PARSER;
+   public int bottom;
+   public int left;
+   public int right;
+   public int top;
+
+   static {
+      Padding instance = new Padding();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(Padding.class, instance);
+   }
+
+   private Padding() {
+   }
+
+   public static Padding getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static Padding parseFrom(byte[] bytes) {
+      GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
+      GeneratedMessageLite.checkMessageInitialized(message);
+      return (Padding)message;
+   }
+
+   @Override
+   protected final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 0:
+            return (byte)1;
+         case 2: {
+            Object[] objects = new Object[]{"", "", "", ""};
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+         }
+         case 3:
+            return new Padding();
+         case 4:
+            return new PaddingBuilder();
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6: {
+            Parser parser = PARSER;
+            if (parser == null) {
+               synchronized (Padding.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+         }
+         default:
+            return null;
+      }
+   }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class PathMetadata extends kao
+    implements kby {
+  public static final PathMetadata DEFAULT_INSTANCE;
+  private static volatile kcd PARSER;
+  public String path_ = "";
+  public Metadata metadata_;
+  public int size_;
+
+  private PathMetadata() { }
+
+  public static PathMetadata parseFrom(byte[] data) {
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(parsed);
+    return (PathMetadata) parsed;
+  }
+
+  // Runs the message operation selected by the given code.
+  @Override
+  protected final Object a(int method, Object arg1) {
+    {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2: {
+          Object[] objects = new Object[] {
+              "",
+              "",
+              "",
+          };
+          String info =
+              "";
+          return y(DEFAULT_INSTANCE, "" + info, objects);
+        }
+        case 3: {
+          return new PathMetadata();
+        }
+        case 4: {
+          return new kah<>(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (PathMetadata.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new kai(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+  }
+
+  public static PathMetadata getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  static {
+    PathMetadata defaultInstance = new PathMetadata();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(PathMetadata.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class PathStep extends kao implements kby {
+    public static final PathStep DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+    public StatsBundle source_;
+    public StringPair3 target_;
+    public TaskRecord task_;
+
+    private PathStep() {
+        jze empty = jze.b;
+    }
+
+    public static PathStep parseFrom(byte[] data) {
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(parsePartialFrom);
+        return (PathStep) parsePartialFrom;
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0) {
+        // Operation codes start at 1; codes not handled here yield null.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objArr = {"", "", ""};
+                return y(DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3:
+                return new PathStep();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                kcd p = PARSER;
+                if (p == null) {
+                    synchronized (PathStep.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new kai(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public static PathStep getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        PathStep empty = new PathStep();
+        DEFAULT_INSTANCE = empty;
+        kao.z(PathStep.class, empty);
+    }
+}

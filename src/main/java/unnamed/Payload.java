@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class Payload extends kao implements kby {
+    public static final Payload defaultInstance;
+    private static volatile kcd parser;
+    public Object name;
+    public int size = 0;
+    public int typeCase = 0;
+    public Object data;
+    private byte memoizedInitialized = 2;
+
+    static {
+        Payload payload = new Payload();
+        defaultInstance = payload;
+        kao.z(Payload.class, payload);
+    }
+
+    private Payload() {
+    }
+
+    // Generated-message dispatch: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedInitialized);
+            case 2:
+                Object[] objects = {"", "", "", "", TimeWindow.class, UploadRequest.class, UploadTiming.class};
+                return y(defaultInstance, "", objects);
+            case 3:
+                return new Payload();
+            case 4:
+                return new kah<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                kcd tmp = parser;
+                if (tmp == null) {
+                    synchronized (Payload.class) {
+                        tmp = parser;
+                        if (tmp == null) {
+                            tmp = new kai(defaultInstance);
+                            parser = tmp;
+                        }
+                    }
+                }
+                return tmp;
+            default:
+                this.memoizedInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+        }
+    }
+
+    public static Payload parseFrom(byte[] b) {
+        kao outerInstance = defaultInstance;
+
+        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao.C(message);
+        return (Payload) message;
+    }
+
+    public static Payload getDefaultInstance() {
+        return defaultInstance;
+    }
+}

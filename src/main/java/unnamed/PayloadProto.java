@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class PayloadProto extends kao implements kby {
+
+    private PayloadProto() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object a(final int methodId, final Object o) {
+        kcd parser;
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(PayloadProto.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new PayloadProto();
+            case 4:
+                return new kah<>(PayloadProto.DEFAULT_INSTANCE);
+            case 5:
+                return PayloadProto.DEFAULT_INSTANCE;
+            case 6:
+                parser = PayloadProto.PARSER;
+                if (parser == null) {
+                    synchronized (PayloadProto.class) {
+                        parser = PayloadProto.PARSER;
+                        if (parser == null) {
+                            parser = new kai(PayloadProto.DEFAULT_INSTANCE);
+                            PayloadProto.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static PayloadProto parseFrom(final byte[] array) {
+        final kao message = kao.q(PayloadProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        kao.C(message);
+        return (PayloadProto) message;
+    }
+
+    public static final PayloadProto DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+
+    public static PayloadProto getDefaultInstance() {
+        return PayloadProto.DEFAULT_INSTANCE;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new PayloadProto();
+        kao.z(PayloadProto.class, PayloadProto.DEFAULT_INSTANCE);
+    }
+
+    public int a;
+    public long b;
+    public String c;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the committer logger used by PhenotypeManagerImpl.onAccept.
+ */
+public final class PhenotypeLogHolder {
+    public static final ClassLogger committerLogger = ClassLogger.getLogger("com/google/android/apps/vega/experiments/GmbPhenotypeCommitter");
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.concurrent.ExecutorService;
+
+public final class PhenotypeManagerImpl implements Callback {
+    /**
+     * Created lazily under lock by ServiceRegistrar.
+     */
+    public static PhenotypeManagerImpl instance;
+    private final Context context;
+    public static final ClassLogger logger = ClassLogger.getLogger("com/google/android/apps/vega/experiments/GmbPhenotypeManagerImpl");
+    public static final Object lock = new Object();
+
+    public PhenotypeManagerImpl(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onAccept() {
+        Context context = this.context;
+        String activeUser = ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveUser();
+        // With no active user the fetch and the log line use an empty string.
+        if (activeUser == null) {
+            activeUser = "";
+        }
+        ExecutorService executorService = (ExecutorService) ServiceLocator2.get(context, ExecutorService.class);
+        ((LogRecordBuilder) ((LogRecordBuilder) PhenotypeLogHolder.committerLogger.atInfo())
+                .withLocation("com/google/android/apps/vega/experiments/GmbPhenotypeCommitter", "commitToCurrentConfiguration", 33, "GmbPhenotypeCommitter.java"))
+                .logFormatted("Retrieve experiment configurations for: %s", activeUser);
+        ConfigFetcher configFetcher = new ConfigFetcher(PhenotypeClients.getClient(context), context.getSharedPreferences("phenotype_prefs", 0));
+        configFetcher.fetchExperiments(activeUser, executorService, new RecyclerViewBridge(activeUser), 3);
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Flags are initialised before the registration is sent.
+        FlagInitializer.init(this.context);
+        PhenotypeRegistrationClient client = PhenotypeClients.getClient(this.context);
+        Context context = this.context;
+        int versionCode;
+        try {
+            versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            Analytics.logError(12, 98);
+            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning())
+                    .withLocation("com/google/android/apps/vega/experiments/GmbPhenotypeManagerImpl", "getAppVersion", 69, "GmbPhenotypeManagerImpl.java"))
+                    .log("Phenotype registration failed.");
+            // When the package lookup fails, registration still goes ahead with version -1.
+            versionCode = -1;
+        }
+        client.registerInternal("com.google.android.apps.gmb", versionCode, new String[]{"GMB_ANDROID"}).addOnCompleteListener(Callbacks.ON_COMPLETE);
+    }
+}

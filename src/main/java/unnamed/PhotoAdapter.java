@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.internal.gmbmobile.v1.MediaItem;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * List adapter for photo cards, diffed by MediaItemDiffCallback.
+ */
+public final class PhotoAdapter extends ListAdapterBase implements ItemsProvider {
+    private static final PairMatcher DIFF_CALLBACK = new MediaItemDiffCallback();
+    private final PhotoActionListener callbacks;
+    public final Context context;
+    public final ImageManager imageManager;
+
+    public PhotoAdapter(Context context, PhotoActionListener callbacks) {
+        super(DIFF_CALLBACK);
+        this.context = context;
+        this.callbacks = callbacks;
+        this.imageManager = new ImageManager();
+    }
+
+    @Override
+    public final List getItemsAt(int position) {
+        // Each position maps to a one-element list holding its own entity.
+        MediaEntity item = (MediaEntity) getItem(position);
+        return Collections.singletonList(item);
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.management_photo_item, viewGroup, false);
+        PhotoViewHolder itemViewHolder = new PhotoViewHolder(inflate, this.callbacks);
+        ImageManager imageManager = this.imageManager;
+        ImageView thumbnail = itemViewHolder.thumbnail;
+        // Only the first thumbnail gets a size target.
+        if (imageManager.size == null && imageManager.viewTarget == null) {
+            imageManager.viewTarget = new PreloadViewTarget(thumbnail);
+            imageManager.viewTarget.requestSize(imageManager);
+        }
+        return itemViewHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
+        PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
+        MediaEntity item = (MediaEntity) getItem(position);
+        holder.bind(item.mediaItem);
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int position, List changeList) {
+        PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
+        MediaEntity item = (MediaEntity) getItem(position);
+        MediaItem mediaItem = item.mediaItem;
+        if (changeList.isEmpty()) {
+            holder.bind(mediaItem);
+            return;
+        }
+        Iterator it = changeList.iterator();
+        while (it.hasNext()) {
+            MediaItemChanges change = (MediaItemChanges) it.next();
+            // The click listener is rebound for every payload because it depends on the processing
+            // state.
+            holder.bindClickListener(mediaItem);
+            if (change.googleUrlChanged || change.processingStateChanged) {
+                String googleUrl = mediaItem.getGoogleUrl();
+                MediaItem.ProcessingState processingState = mediaItem.getProcessingState();
+                String url = UrlUtils.toDisplayUrl(googleUrl);
+                CircleImageOptionsBuilder builder = CircleImageOptions.builder();
+                builder.url = url;
+                // Reloaded with no fade callback, so the footer keeps its current alpha. The
+                // overlay is set directly: 0 while processing, 1 otherwise.
+                ImageLoaderUtil.load(builder.build(), holder.thumbnail, false, null);
+                holder.overlay.setAlpha(processingState == MediaItem.ProcessingState.PROCESSING ? 0.0f : 1.0f);
+            }
+            if (change.processingStateChanged) {
+                holder.setProcessingState(mediaItem.getProcessingState());
+            }
+            boolean hasAttribution = mediaItem.hasAttribution();
+            MediaItem.Attribution attribution = mediaItem.getAttribution();
+            if (change.profilePhotoUrlChanged) {
+                holder.loadAvatar(hasAttribution, attribution);
+            }
+            if (change.profileNameChanged) {
+                holder.setProfileName(hasAttribution, attribution);
+            }
+            if (change.viewCountChanged) {
+                holder.setViewCount(mediaItem.getInsights().getViewCount());
+            }
+            if (change.descriptionChanged) {
+                holder.setDescription(mediaItem.getDescription());
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+/**
+ * Choice dialog whose item positions drive onClick, so the item arrays and the dispatch order
+ * there must stay in step.
+ */
+public final class PhotoOptionsDialog extends DismissableDialog implements DialogInterface.OnClickListener {
+    private PhotoEventListener photoListener;
+    private PhotoPageListener videoListener;
+
+    public static PhotoOptionsDialog createInstance(boolean photoOnly) {
+        PhotoOptionsDialog fragment = new PhotoOptionsDialog();
+        Bundle args = new Bundle();
+        args.putBoolean("ARG_PHOTO_ONLY", photoOnly);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Photo-only when no host implements PhotoPageListener or the argument asks for it; without
+     * arguments only the listener decides.
+     */
+    private final boolean isPhotoOnly() {
+        Bundle args = this.arguments;
+        if (args != null) {
+            return videoListener == null || args.getBoolean("ARG_PHOTO_ONLY", false);
+        }
+        return videoListener == null;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        boolean photoOnly = isPhotoOnly();
+        final AlertBuilder builder = new AlertBuilder(requireContext());
+        // Title and item array are picked by the same flag, so the item positions always match
+        // what onClick expects.
+        builder.setTitle(photoOnly ? 2132018151 : 2132018207);
+        int optionsRes = photoOnly ? 2130903045 : 2130903064;
+        AlertParams params = builder.params;
+        params.items = params.context.getResources().getTextArray(optionsRes);
+        builder.params.onClickListener = this;
+        return builder.create();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        photoListener = (PhotoEventListener) ChartGestureHandler.getHostListener(this,
+                context, PhotoEventListener.class);
+        // videoListener may stay null; isPhotoOnly and onClick both check for that.
+        videoListener = (PhotoPageListener) ChartGestureHandler.findOptionalHost(this,
+                context, PhotoPageListener.class);
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Index 0 always calls onPhotoChanged. Index 1 reaches the video listener only in full
+        // mode. Any other index, including 1 in photo-only mode, calls onPhotosReloaded.
+        if (which == 0) {
+            photoListener.onPhotoChanged();
+        } else if (which == 1 && !isPhotoOnly() && videoListener != null) {
+            videoListener.onPageLoaded();
+        } else {
+            photoListener.onPhotosReloaded();
+        }
+    }
+}

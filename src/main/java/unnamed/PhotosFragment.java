@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
+import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
+import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
+import com.google.android.apps.vega.ui.views.NetworkErrorView;
+import com.google.android.apps.vega.ui.views.NoDataView;
+import com.google.internal.gmbmobile.v1.MediaItem;
+import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Photo list screen with an inclusion filter spinner, an add FAB, and the upload, edit and
+ * deep-link flows.
+ */
+public final class PhotosFragment extends ViewBindingFragment implements PhotoActionListener, MediaItemCallback {
+    private static final Logger LOGGER = Logger.forName("com/google/android/apps/vega/features/photos/stream/PhotosFragment");
+    public PhotoAdapter adapter;
+    public ProgressBar loadingBar;
+    public LighterHelper mediaFilter;
+    public NetworkErrorView networkErrorView;
+    public NoDataView noDataView;
+    public RecyclerView recyclerView;
+    public VegaFabMenu fabMenu;
+    public Spinner inclusionSpinner;
+    public PhotosViewModel viewModel;
+    public SectionsRecyclerView swipeRefresh;
+
+    /**
+     * Position plus 1 when the flag is off, plus 0 when it is on; the spinner array differs by
+     * flag. With the flag off, position 0 gives forNumber(1). Unknown numbers give null.
+     */
+    public static SearchMediaItemsRequest.MediaInclusion getMediaInclusion(Spinner spinner) {
+        int enabled = FeatureFlags.isEnabled() ? 1 : 0;
+        return SearchMediaItemsRequest.MediaInclusion.forNumber(spinner.getSelectedItemPosition() + (enabled ^ 1));
+    }
+
+    /**
+     * Tells the selection listener that nothing is selected. Without a listener this is a no-op.
+     */
+    public final void clearSelectionState() {
+        SelectionListener listener = this.viewModel.repository.listener;
+        if (listener != null) {
+            listener.onSelectionChanged(null);
+        }
+    }
+
+    public PhotosFragment() {
+        super(EventCodes.metric57413);
+    }
+
+    @Override
+    protected final View createInlineView(ViewGroup viewGroup) {
+        this.fabMenu = (VegaFabMenu) A().findViewById(R.id.fab_menu);
+        if (this.fabMenu == null) {
+            VegaFabMenu vegaFabMenu = (VegaFabMenu) LayoutInflater.from(bA()).inflate(R.layout.vega_photos_fab_layout, viewGroup, false);
+            vegaFabMenu.setFabText(R.string.vega_photos_fab_label);
+            vegaFabMenu.setContentDescription(M(R.string.vega_photos_fab_label));
+            vegaFabMenu.disableMenu();
+            vegaFabMenu.bindMenuModel(EventCodes.photosAddFab);
+            vegaFabMenu.setFabClickListener(new ClickRouter(this, 8));
+            // The FAB is visible only when none of the error, empty or loading views is visible (0
+            // is View.VISIBLE).
+            if (this.networkErrorView.getVisibility() != 0 && this.noDataView.getVisibility() != 0 && this.loadingBar.getVisibility() != 0) {
+                vegaFabMenu.setVisibility(0);
+            } else {
+                vegaFabMenu.setVisibility(8);
+            }
+            this.fabMenu = vegaFabMenu;
+        }
+        return this.fabMenu;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The superclass result is discarded; this fragment's own layout is returned.
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        return layoutInflater.inflate(R.layout.vega_photos_fragment, viewGroup, false);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // 44 and 45 come from startPhotoEdit for cover and profile photos. 47 comes from the
+        // deep-linked details screen.
+        switch (requestCode) {
+            case 44:
+            case 45:
+                // -1 is Activity.RESULT_OK. The upload uses the current listing's account id, and
+                // checkNotNull stops it when there is no listing.
+                if (resultCode == -1) {
+                    Uri uri = data.getData();
+                    Context context = bA();
+                    PhotoKind photoKind;
+                    ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+                    IntFlagHelper.checkNotNull(listing);
+                    String accountId = listing.madisonAccountId;
+                    if (requestCode == 44) {
+                        photoKind = PhotoKind.COVER;
+                    } else {
+                        photoKind = PhotoKind.PROFILE;
+                    }
+                    new PhotoUploadTask(context, accountId, uri, photoKind).start();
+                    return;
+                }
+                // Result 2 shows a generic error. On any non-OK result that returns data, the
+                // returned URI is deleted.
+                if (resultCode == 2) {
+                    ShareUtils.showMessageById(this.fragmentContext, R.string.vega_error_unknown);
+                }
+                if (data != null) {
+                    UriHelper.deleteUri(bA(), data.getData());
+                    return;
+                }
+                return;
+            case 47:
+                // -99 from the details screen means the photo was deleted. Other results are
+                // ignored.
+                if (resultCode == -99) {
+                    ShareUtils.showMessageById(this.fragmentContext, R.string.vega_photo_deleted);
+                    return;
+                }
+                return;
+            default:
+                super.onActivityResult(requestCode, resultCode, data);
+                return;
+        }
+    }
+
+    public static void scrollToTop(RecyclerView recyclerView) {
+        recyclerView.V(-10);
+    }
+
+    @Override
+    public final void onMediaItemConfirmed(MediaItem mediaItem) {
+        // The repository starts the delete on its own thread, so this returns at once.
+        this.viewModel.repository.deletePhoto(mediaItem);
+    }
+
+    public final void startUpload() {
+        am(new Intent(this.fragmentContext, PhotoUploadActivity.class));
+    }
+
+    @Override
+    public final void g(Bundle bundle) {
+        super.g(bundle);
+        Intent intent = A().getIntent();
+        String key = intent.getStringExtra("dl_photos_image_key_id");
+        intent.removeExtra("dl_photos_image_key_id");
+        // A details key takes precedence. Opening it returns early and skips the share and upload
+        // checks below.
+        if (key != null) {
+            ScopedContext context = this.fragmentContext;
+            Intent detailsIntent = new Intent(context, PhotoDetailsActivity.class);
+            detailsIntent.putExtra("EXTRA_MEDIA_KEY", key);
+            startActivityForResult(detailsIntent, 47);
+            return;
+        }
+        bundle = this.q;
+        if (bundle == null) {
+            return;
+        }
+        // The share flag is removed once read. Its intent under Navigator.intentKey supplies the
+        // URIs.
+        if (bundle.getBoolean((String) AddPhotoConstants.logger.key)) {
+            bundle.remove((String) AddPhotoConstants.logger.key);
+            if (bundle.containsKey((String) Navigator.intentKey.key)) {
+                Intent intent2 = (Intent) bundle.getParcelable((String) Navigator.intentKey.key);
+                bundle.remove((String) Navigator.intentKey.key);
+                if (intent2 != null) {
+                    ArrayList arrayList = new ArrayList();
+                    String action = intent2.getAction();
+                    // SEND gives one stream URI and SEND_MULTIPLE a list. Null entries are
+                    // dropped. Any other action still opens upload, with an empty list.
+                    if ("android.intent.action.SEND".equals(action)) {
+                        Uri uri = (Uri) intent2.getParcelableExtra("android.intent.extra.STREAM");
+                        if (uri != null) {
+                            arrayList.add(uri);
+                        }
+                    } else if ("android.intent.action.SEND_MULTIPLE".equals(action)) {
+                        List parcelableArrayListExtra = intent2.getParcelableArrayListExtra("android.intent.extra.STREAM");
+                        int size = parcelableArrayListExtra.size();
+                        for (int i = 0; i < size; i++) {
+                            Uri uri2 = (Uri) parcelableArrayListExtra.get(i);
+                            if (uri2 != null) {
+                                arrayList.add(uri2);
+                            }
+                        }
+                    }
+                    ScopedContext context = this.fragmentContext;
+                    Intent intent3 = new Intent(context, PhotoUploadActivity.class);
+                    intent3.putParcelableArrayListExtra("EXTRA_PHOTO_URIS", new ArrayList<>(arrayList));
+                    am(intent3);
+                }
+            } else {
+                am(new Intent(this.fragmentContext, PhotoUploadActivity.class));
+            }
+        }
+        // Checked after the arguments path, so it also runs when the arguments already started an
+        // upload.
+        if (intent.getBooleanExtra("dl_upload_photo", false)) {
+            intent.removeExtra("dl_upload_photo");
+            am(new Intent(this.fragmentContext, PhotoUploadActivity.class));
+        }
+    }
+
+    /**
+     * Edits the photo into a temporary camera-cache URI. If that URI can't be created, it logs and
+     * launches nothing.
+     */
+    public final void startPhotoEdit(MediaItem mediaItem, PhotoKind photoKind) {
+        Uri tempUri = GetPhotoUtil.createImageUri(this.fragmentContext, CacheDirectory.CAMERA);
+        if (tempUri == null) {
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/vega/features/photos/stream/PhotosFragment", "startPhotoEditActivity", 373, "PhotosFragment.java").log("Failed to create temp image Uri.");
+            return;
+        }
+        Uri parse = Uri.parse(UrlUtils.toUriString(mediaItem.getGoogleUrl()));
+        PhotoEditIntentBuilder builder = new PhotoEditIntentBuilder(this.fragmentContext);
+        builder.inputUri = parse;
+        builder.outputUri = tempUri;
+        builder.allowLetterboxing = false;
+        builder.enableUploadMode();
+        // Cover photos are framed 16:9 and profile photos 1:1. The request code tells
+        // onActivityResult which kind to upload.
+        if (photoKind == PhotoKind.COVER) {
+            builder.setFrameAspectRatio(16, 9);
+        } else {
+            builder.setFrameAspectRatio(1, 1);
+        }
+        startActivityForResult(builder.build(), photoKind == PhotoKind.COVER ? 44 : 45);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        this.loadingBar = (ProgressBar) view.findViewById(R.id.loading_bar);
+        NetworkErrorView networkErrorView = (NetworkErrorView) view.findViewById(R.id.network_error);
+        this.networkErrorView = networkErrorView;
+        networkErrorView.setRetryListener(new TaskRunnerCallback(this, 2));
+        this.noDataView = (NoDataView) view.findViewById(R.id.no_data_layout);
+        SectionsRecyclerView swipeRefresh = (SectionsRecyclerView) view.findViewById(R.id.swipe_refresh);
+        swipeRefresh.refreshListener = new ActionRunnable(this, 4);
+        SectionsLayoutHelper.applyLayout(swipeRefresh, ChartGestureHandler.getScreenMinDimension());
+        this.swipeRefresh = swipeRefresh;
+        this.adapter = new PhotoAdapter(bA(), this);
+        PhotoAdapter photoAdapter = this.adapter;
+        Context context = bA();
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        yr.au(recyclerView);
+        recyclerView.ak(new ItemDividerDecoration(context));
+        recyclerView.setAdapter(photoAdapter);
+        ImageManager imageManager = photoAdapter.imageManager;
+        recyclerView.al(new ImagePrefetchScrollListener(this, photoAdapter, imageManager));
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, recyclerView, 1));
+        this.recyclerView = recyclerView;
+        recyclerView = this.recyclerView;
+        Spinner spinner = (Spinner) view.findViewById(R.id.media_inclusion_spinner);
+        // The array is chosen by the same flag as the offset in getMediaInclusion, so positions
+        // line up with inclusion numbers.
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(view.getContext(), !FeatureFlags.isEnabled() ? R.array.vega_photos_inclusion_spinner_items : R.array.vega_photos_inclusion_spinner_items_filenabled, android.R.layout.simple_spinner_item);
+        createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(createFromResource);
+        LoggingContext dataSource = this.dataSource;
+        // Filter metrics are created only when a data source is present.
+        if (dataSource != null) {
+            this.mediaFilter = LighterHelper.of(dataSource);
+            this.mediaFilter.createForAccount(EventCodes.metric76520.value).set(SearchMediaItemsRequest.MediaInclusion.ALL);
+            this.mediaFilter.createForAccount(EventCodes.metric72805.value).set(SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY);
+            this.mediaFilter.createForAccount(EventCodes.metric72803.value).set(SearchMediaItemsRequest.MediaInclusion.VISITOR_ONLY);
+        }
+        // Set before any programmatic selection below, so those selections reach the listener.
+        spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, spinner, recyclerView, 1));
+        Bundle arguments = this.q;
+        SearchMediaItemsRequest.MediaInclusion mediaInclusion = null;
+        SearchMediaItemsRequest.MediaInclusion argumentInclusion;
+        if (arguments == null) {
+            argumentInclusion = null;
+        } else {
+            // -1 means no inclusion argument. An argument wins over the deep-link extra, which is
+            // then left unread.
+            int options = arguments.getInt("media_inclusion", -1);
+            if (options == -1) {
+                argumentInclusion = null;
+            } else {
+                argumentInclusion = SearchMediaItemsRequest.MediaInclusion.forNumber(options);
+            }
+        }
+        if (argumentInclusion != null) {
+            applyMediaInclusion(spinner, recyclerView, argumentInclusion);
+        } else {
+            Intent intent = A().getIntent();
+            if (intent != null) {
+                String photoTag = intent.getStringExtra("dl_photos_details");
+                if (photoTag != null) {
+                    intent.removeExtra("dl_photos_details");
+                    // Only "customer" maps to VISITOR_ONLY. Other values are logged and ignored,
+                    // but the extra is still removed.
+                    if (!"customer".equals(photoTag)) {
+                        LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/vega/features/photos/stream/PhotosFragment", "getMediaInclusionFromPhotoTag", 533, "PhotosFragment.java").log("Unrecognized extra %s=%s", "dl_photos_details", photoTag);
+                    } else {
+                        mediaInclusion = SearchMediaItemsRequest.MediaInclusion.VISITOR_ONLY;
+                    }
+                }
+            }
+            if (mediaInclusion != null) {
+                applyMediaInclusion(spinner, recyclerView, mediaInclusion);
+            }
+        }
+        this.inclusionSpinner = spinner;
+        atp store = aE();
+        adw factory = K();
+        this.viewModel = (PhotosViewModel) yf.A(PhotosViewModel.class, store, factory);
+        PhotosViewModel vm = this.viewModel;
+        vm.photos.observe(this, new ConsumerCallback(this, 14));
+        vm = this.viewModel;
+        vm.status.observe(this, new ConsumerCallback(this, 16));
+        ActiveAccountHolder.getInstance().observe(this, new ConsumerCallback(this, 15));
+    }
+
+    /**
+     * When already selected, it only scrolls to top, because selecting the same position doesn't
+     * notify the listener. Otherwise it selects the number minus the offset: with the flag off,
+     * number 2 gives position 1.
+     */
+    private static final void applyMediaInclusion(Spinner spinner, RecyclerView recyclerView, SearchMediaItemsRequest.MediaInclusion mediaInclusion) {
+        if (mediaInclusion == getMediaInclusion(spinner)) {
+            scrollToTop(recyclerView);
+        } else {
+            int enabled = FeatureFlags.isEnabled() ? 1 : 0;
+            spinner.setSelection(mediaInclusion.getNumber() - (enabled ^ 1));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class Ping extends kao implements kby {
+    public static final Ping defaultInstance;
+    private static volatile kcd parser;
+    private byte memoizedInitialized = 2;
+
+    static {
+        Ping ping = new Ping();
+        defaultInstance = ping;
+        kao.z(Ping.class, ping);
+    }
+
+    private Ping() {
+    }
+
+    // Generated-message dispatch: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf(memoizedInitialized);
+            case 2:
+                return y(defaultInstance, "", null);
+            case 3:
+                return new Ping();
+            case 4:
+                return new kah<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                kcd tmp = parser;
+                if (tmp == null) {
+                    synchronized (Ping.class) {
+                        tmp = parser;
+                        if (tmp == null) {
+                            tmp = new kai(defaultInstance);
+                            parser = tmp;
+                        }
+                    }
+                }
+                return tmp;
+            default:
+                memoizedInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+        }
+    }
+
+    public static Ping parseFrom(byte[] b) {
+        kao outerInstance = defaultInstance;
+
+        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao.C(message);
+        return (Ping) message;
+    }
+
+    public static Ping getDefaultInstance() {
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+/**
+ * Watches one post's content URI and, on change, pushes the reloaded post to the owning fragment.
+ */
+final class PostDetailsObserver extends ContentObserver {
+    final PostDetailsFragment fragment;
+
+    public PostDetailsObserver(PostDetailsFragment fragment, Handler handler) {
+        super(handler);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange) {
+        VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(fragment.context, VegaContentProviderHelper.class);
+        final LocalPost post = helper.getPost(fragment.postId);
+        // A deleted row (null post) or a detached fragment gets no update.
+        if (post != null) {
+            final PostDetailsFragment fragment = this.fragment;
+            if (fragment.isAdded()) {
+                // Hand the reloaded post back to the fragment on the main thread.
+                AndroidUtils.postToMainThread(new PostDetailsRunnable(fragment, post, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.material.chip.Chip;
+import com.google.internal.gmbmobile.v1.CallToActionMetadata;
+import com.google.internal.gmbmobile.v1.PostTopicType;
+
+/**
+ * Glue between the post edit screen, its views container and error sink. isMediaAttached is the
+ * only mutable state and starts as false.
+ */
+public final class PostEditFormHelper {
+    public static final Logger logger = Logger.create("com/google/android/apps/vega/features/posts/edit/PostEditFormHelper");
+    public final Context context;
+    public final FormScrollHelper formHelper;
+    public boolean isMediaAttached;
+    public final boolean isNewPost;
+    public final WebBridge eventSink;
+    public final PostEditFormView view;
+    public final PostEditViewsContainer state;
+
+    /**
+     * The trailing byte array is ignored. formHelper works over the same views container as state.
+     */
+    public PostEditFormHelper(Context context, PostEditFormView postEditFormView, PostEditViewsContainer postEditViewsContainer, WebBridge eventSink, boolean z, byte[] unused) {
+        this.context = context;
+        this.view = postEditFormView;
+        this.state = postEditViewsContainer;
+        this.formHelper = new FormScrollHelper(postEditViewsContainer);
+        this.eventSink = eventSink;
+        this.isNewPost = z;
+        this.isMediaAttached = false;
+    }
+
+    /**
+     * Selects the chip by enum ordinal, so reordering PostTopicType changes which chip is checked.
+     * Ordinal 6 and unknown values leave the current selection as it is.
+     */
+    public static void selectPostTypeChip(BaseChipGroup baseChipGroup, PostTopicType postTopicType) {
+        switch (postTopicType.ordinal()) {
+            case 1:
+                checkChip(baseChipGroup, R.id.post_type_basic_chip);
+                return;
+            case 2:
+                checkChip(baseChipGroup, R.id.post_type_event_chip);
+                return;
+            case 3:
+                checkChip(baseChipGroup, R.id.post_type_offer_chip);
+                return;
+            case 4:
+                checkChip(baseChipGroup, R.id.post_type_product_chip);
+                return;
+            case 5:
+                checkChip(baseChipGroup, R.id.post_type_welcome_offer_chip);
+                return;
+            case 7:
+                checkChip(baseChipGroup, R.id.post_type_covid_19_update_chip);
+                return;
+            case 8:
+                checkChip(baseChipGroup, R.id.post_type_covid_19_chip);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The id must resolve to a Chip inside the group, otherwise the cast or the setChecked call
+     * throws.
+     */
+    private static void checkChip(BaseChipGroup baseChipGroup, int i) {
+        ((Chip) baseChipGroup.findViewById(i)).setChecked(true);
+    }
+
+    /**
+     * Returns a copy of today's value with width raised by one. The builder copies before writing,
+     * so the value from ScheduleUtil.today is not changed.
+     */
+    public static CivilDate createNextDate() {
+        CivilDate today = ScheduleUtil.today();
+        SizeBuilder sizeBuilder = (SizeBuilder) CivilDate.DEFAULT_INSTANCE.createBuilder(today);
+        int i = today.width + 1;
+        if (sizeBuilder.isBuilt) {
+            sizeBuilder.copyOnWrite();
+            sizeBuilder.isBuilt = false;
+        }
+        ((CivilDate) sizeBuilder.instance).width = i;
+        return (CivilDate) sizeBuilder.build();
+    }
+
+    public final void setImageUri(Uri uri) {
+        this.state.imageCardView.setMediaUri(uri);
+    }
+
+    /**
+     * Checks the first chip whose tag has a matching action type id, then stops. No match,
+     * including a null id, leaves the selection as it is.
+     */
+    public final void selectCallToActionChip(String str) {
+        for (int i = 0; i < this.state.ctaChipGroup.getChildCount(); i++) {
+            Chip chip = (Chip) this.state.ctaChipGroup.getChildAt(i);
+            Object tag = chip.getTag();
+            // Every chip must carry a CallToActionMetadata tag. A null tag throws here, before the
+            // cast.
+            tag.getClass();
+            if (((CallToActionMetadata) tag).getActionTypeId().equals(str)) {
+                chip.setChecked(true);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PostEventRegistry
+{
+	public static final String LISTENER_KEY = PostEventListener.class.getName();
+	private static ChartGestureHandler instance;
+
+	/**
+	 * Synchronized, so concurrent first calls create only one instance.
+	 */
+	private static synchronized void ensureInstance()
+	{
+		if (instance == null)
+		{
+			instance = new ChartGestureHandler();
+		}
+	}
+
+	public static void registerPostEventListener(Context context,
+		ServiceLocator serviceLocator)
+	{
+		ensureInstance();
+		// The application context is passed, not the caller's context, which may be an Activity.
+		serviceLocator.bind(PostEventListener.class,
+			BackgroundPostUploader.getInstance(context.getApplicationContext()));
+	}
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.google.android.apps.vega.features.posts.preview.PostCardView;
+
+import java.util.List;
+
+public final class PostListAdapter extends lp
+{
+	/**
+	 * The given list is kept as is rather than copied, so changes to it change the item count.
+	 */
+	private final List<LocalPost> posts;
+	private final UriListener listener;
+
+	@Override
+	public final int B()
+	{
+		return this.posts.size();
+	}
+
+	@Override
+	public final mj f(ViewGroup viewGroup, int position)
+	{
+		LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
+		PostCardView view = (PostCardView) layoutInflater.inflate(2131624361, viewGroup, false);
+		return new SectionViewHolder(view);
+	}
+
+	@Override
+	public final void o(mj holder, int position)
+	{
+		// Holders are reused across positions, so each bind sets both the listener and the post
+		// again.
+		SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
+		LocalPost post = posts.get(position);
+		PostCardView view = (PostCardView) sectionViewHolder.view;
+		UriListener uriListener = listener;
+		view.uriListener = uriListener;
+		view.setPost(post.post, post.getFirstMediaUri());
+	}
+
+	public PostListAdapter(List posts, UriListener uriListener)
+	{
+		this.posts = posts;
+		this.listener = uriListener;
+	}
+}

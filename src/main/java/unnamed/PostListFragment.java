@@ -1,0 +1,366 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.google.android.apps.vega.features.posts.widget.NoPostsCard;
+import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
+import com.google.android.apps.vega.ui.views.SwipeRefreshLayoutWithListView;
+import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+import com.google.internal.gmbmobile.v1.PostTopicType;
+
+import java.util.EnumSet;
+
+/**
+ * Lists the posts of the active listing through a cursor loader whose id is the listing id cast to
+ * int. Opens a deep-linked post when the arguments name one.
+ */
+public final class PostListFragment extends ViewBindingFragment implements CursorLoaderCallbacks, PostActionListener {
+    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/vega/features/posts/manage/PostListFragment");
+    public static final ExtraKey proposedPostKey = new ExtraKey("LocalPosts.ProposedPost");
+    public static final ExtraKey deepLinkPostIdKey = new ExtraKey("LocalPosts.NavigateToDetailsFragmentByPostId");
+    public static final ExtraKey deepLinkRowIdKey = new ExtraKey("LocalPosts.NavigateToDetailsFragmentByRowId");
+    public static final ExtraKey requireSyncKey = new ExtraKey("LocalPosts.NavigateToDetailsFragmentRequireSync");
+    private SwipeRefreshLayoutWithListView swipeRefresh;
+    private PostOverviewAdapter adapter;
+    private PostChangeObserver observer;
+    public LoadingView loadingView;
+    public ListView listView;
+    public RefreshTimer refreshHelper;
+    public ContextualInsightsView headerView;
+    public VegaFabMenu fabMenu;
+
+    public PostListFragment() {
+        super(UiElementIds.postList);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        InsightsLoader insightsLoader = (InsightsLoader) ViewModelLookup.get(InsightsLoader.class, getStoreOwner(), getViewOwner());
+        return layoutInflater.inflate(2131624321, viewGroup, false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        long activeListingId = ((AccountNameProvider) ComponentLocator.get(getHostActivity(), AccountNameProvider.class)).getActiveListingId();
+        if (AccountUtils.isCurrentListingPublished(this.context)) {
+            if (activeListingId != -1) {
+                // The int cast keeps only the low 32 bits; for example, 4294967297 becomes 1.
+                // onLoadFinished and onResume use the same cast, so the ids still match.
+                LoaderRegistry.of(this).initLoader((int) activeListingId, this);
+            } else {
+                activeListingId = -1;
+            }
+        }
+        if (((VegaContentProviderHelper) ComponentLocator.get(this.context, VegaContentProviderHelper.class)).countPostsForUploadStatus(activeListingId, EnumSet.of(PostStatus.PUBLISHED)) > 0) {
+            SurveyHelper.downloadSurveyIfEligible(getHostActivity(), "wjxm373zrs5f5fxobwjwhs3rqy", FeatureFlags.enableLocalPostInsightsHatsSurvey);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The observer is needed only while resumed, and onResume registers a fresh one.
+        PostChangeObserver postChangeObserver = this.observer;
+        if (postChangeObserver != null) {
+            this.context.getContentResolver().unregisterContentObserver(postChangeObserver);
+            this.observer = null;
+        }
+        Bundle bundle = this.arguments;
+        // The post id key is removed once its post is found, so if the key is still here the deep
+        // link never resolved. It is removed first so the failure is reported once.
+        if (bundle != null && bundle.getString((String) deepLinkPostIdKey.key) != null) {
+            bundle.remove((String) deepLinkPostIdKey.key);
+            Metrics.recordEvent(5, 44);
+            Activity activity = getHostActivity();
+            if (activity != null) {
+                byte[] byteArrayExtra = activity.getIntent().getByteArrayExtra("gamma_metadata");
+                if (byteArrayExtra != null) {
+                    GammaMetadata gammaMetadata;
+                    try {
+                        gammaMetadata = GammaMetadata.parseFrom(byteArrayExtra);
+                    } catch (ProtoParseException e) {
+                        // Metadata that fails to parse is dropped, and no event is logged.
+                        return;
+                    }
+                    MessageBuilder builder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+                    // A built builder must copy its message before changes, so the message built
+                    // earlier stays unchanged.
+                    if (builder.isBuilt) {
+                        builder.copyOnWrite();
+                        builder.isBuilt = false;
+                    }
+                    EventDetails details = (EventDetails) builder.instance;
+                    details.gammaMetadata = gammaMetadata;
+                    // Each field write also sets its presence bit in bitField0.
+                    details.bitField0 |= 0x4000000;
+                    EventDetails eventDetails = (EventDetails) builder.instance;
+                    eventDetails.eventType = 5;
+                    eventDetails.bitField0 |= 0x10000000;
+                    GmbEventLogger.logEventWithDetails(activity, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_ERROR, (EventDetails) builder.build());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean isCurrentListingPublished = AccountUtils.isCurrentListingPublished(this.context);
+        View backgroundView = null;
+        View findViewById = this.rootView == null ? null : this.rootView.findViewById(R.id.empty);
+        if (this.rootView != null) {
+            backgroundView = this.rootView.findViewById(R.id.empty_list_background);
+        }
+        // Visibility 0 is VISIBLE and 8 is GONE, so the list is shown only for a published
+        // listing.
+        this.swipeRefresh.setVisibility(true != isCurrentListingPublished ? 8 : 0);
+        LoadingView loadingView = this.loadingView;
+        if (loadingView != null) {
+            loadingView.setVisibility(true == isCurrentListingPublished ? 0 : 8);
+        }
+        // Without the empty views, an unpublished listing stops here. With them, it gets the empty
+        // state instead of the list.
+        if (findViewById == null || backgroundView == null) {
+            if (!isCurrentListingPublished) {
+                return;
+            }
+        } else {
+            backgroundView.setMinimumHeight(getHostResources().getDimensionPixelSize(2131166621));
+            if (!isCurrentListingPublished) {
+                findViewById.setVisibility(0);
+                ContactUtil.showEmptyState(backgroundView, getHostActivity(), 2131231103, 2132018257, 2132018256, 2132018256);
+                return;
+            }
+            findViewById.setVisibility(8);
+        }
+        Bundle bundle = this.arguments;
+        // The editor flag is removed when used, so the navigation happens once. The rest of
+        // resume, including observer registration, is skipped.
+        if (bundle != null && bundle.getBoolean((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key, false)) {
+            bundle.remove((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key);
+            MainThreadRunner.postToMainThread(new InfoNavigationTask(this, 20));
+            return;
+        }
+        // Passing false keeps a deep link waiting while requireSync is set. The observer below
+        // passes true once the data changes.
+        LocalPost findPendingPost = findPendingPost(false);
+        if (findPendingPost != null) {
+            openPost(findPendingPost);
+            return;
+        }
+        // Registered only when no pending post was found, so onChange retries the lookup after the
+        // posts table changes.
+        PostChangeObserver postChangeObserver = new PostChangeObserver(this, new Handler());
+        this.context.getContentResolver().registerContentObserver(PostsTable.CONTENT_URI, true, postChangeObserver);
+        this.observer = postChangeObserver;
+        if (!AppInitializer.shouldRefresh(getHostActivity(), this.loadingView)) {
+            return;
+        }
+        LoadingView loadingView2 = this.loadingView;
+        if (loadingView2 != null) {
+            loadingView2.setLoading(true);
+        }
+        // requireSync forces one full sync and is then removed, so later resumes sync only when
+        // stale.
+        if (bundle == null || !bundle.getBoolean((String) requireSyncKey.key, false)) {
+            SyncUtil.syncPostsIfStale(getHostActivity());
+        } else {
+            bundle.remove((String) requireSyncKey.key);
+            SyncUtil.syncPosts(getHostActivity());
+        }
+        long activeListingId = ((AccountNameProvider) ComponentLocator.get(getHostActivity(), AccountNameProvider.class)).getActiveListingId();
+        LoaderRegistry.of(this).restartLoader((int) activeListingId, this);
+        SurveyHelper.showSurveyIfAvailable(getHostActivity(), "wjxm373zrs5f5fxobwjwhs3rqy");
+    }
+
+    @Override
+    public final void onLoadFinished(DataLoader loader, Object obj) {
+        int i2;
+        Cursor cursor = (Cursor) obj;
+        long activeListingId = ((AccountNameProvider) ComponentLocator.get(getHostActivity(), AccountNameProvider.class)).getActiveListingId();
+        // Results for any other listing, such as one active before a switch, are ignored.
+        if (loader.id != ((int) activeListingId)) {
+            return;
+        }
+        RefreshTimer refreshTimer = this.refreshHelper;
+        if (refreshTimer != null && refreshTimer.active) {
+            refreshTimer.postStart();
+        }
+        LoadingView loadingView = this.loadingView;
+        if (loadingView != null) {
+            loadingView.setLoading(false);
+        }
+        // The hash comes from the newest post, since the loader sorts by create_time descending.
+        // An empty cursor gives Integer.MIN_VALUE, so emptying the list still counts as a change
+        // unless that value was saved.
+        if (cursor.moveToFirst()) {
+            i2 = cursor.getInt(cursor.getColumnIndex("proto_hash_code"));
+        } else {
+            i2 = Integer.MIN_VALUE;
+        }
+        long activeListingId2 = ((AccountNameProvider) ComponentLocator.get(this.context, AccountNameProvider.class)).getActiveListingId();
+        // Home cards are refreshed only when the newest post differs from the saved hash.
+        if (PostDeleter.getLatestPostHash(this.context) != i2) {
+            AnalyticsAction.HOME_CARDS.forceRefreshById(this.context, activeListingId2);
+            PostDeleter.saveLatestPostHash(this.context, i2);
+        }
+        this.adapter.swapCursor(cursor);
+    }
+
+    @Override
+    protected final void refreshInlineView() {
+        super.updateInlineView();
+        AppInitializer.refreshLoading(getHostActivity(), this.loadingView);
+    }
+
+    /**
+     * Looks up a deep-linked post by post id first, then by row id, and removes a key only when
+     * its post is found. Unless z is true, nothing is returned while requireSync is set.
+     */
+    public final LocalPost findPendingPost(boolean z) {
+        Bundle bundle = this.arguments;
+        if (bundle != null && (!bundle.getBoolean((String) requireSyncKey.key, false) || z)) {
+            String string = bundle.getString((String) deepLinkPostIdKey.key);
+            if (string != null) {
+                VegaContentProviderHelper helper = (VegaContentProviderHelper) ComponentLocator.get(this.context, VegaContentProviderHelper.class);
+                OptionalValue findPostById;
+                // The sort order also carries LIMIT 1, so at most one row is read.
+                try (Cursor cursor = helper.postTable.query("post_id = ?", new String[]{string}, "1 limit 1")) {
+                    findPostById = OptionalValue.ofNullable((LocalPost) helper.postTable.readRow(cursor));
+                }
+                if (findPostById.isPresent()) {
+                    GmbEventLogger.logEventWithCodes(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_DEEPLINK_VIEW_POST, 5, 45);
+                    bundle.remove((String) deepLinkPostIdKey.key);
+                    return (LocalPost) findPostById.get();
+                }
+            }
+            long j = bundle.getLong((String) deepLinkRowIdKey.key, -1L);
+            if (j != -1) {
+                LocalPost postById = ((VegaContentProviderHelper) ComponentLocator.get(this.context, VegaContentProviderHelper.class)).getPostById(j);
+                if (postById != null) {
+                    Metrics.recordEvent(5, 47);
+                    bundle.remove((String) deepLinkRowIdKey.key);
+                    return postById;
+                }
+                // A row id with no post keeps its key and records a miss.
+                Metrics.recordEvent(5, 46);
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public final void openPost(LocalPost localPost) {
+        // Navigation runs on the main thread through kind 0 of DispatchRunnable3.
+        MainThreadRunner.postToMainThread(new DispatchRunnable3(this, localPost, 0));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.loadingView = (LoadingView) view.findViewById(2131428564);
+        NoPostsCard noPostsCard = (NoPostsCard) view.findViewById(2131428347);
+        this.listView = (ListView) view.findViewById(2131428566);
+        this.adapter = new PostOverviewAdapter(getHostActivity(), this);
+        this.listView.setEmptyView(noPostsCard);
+        this.listView.setAdapter(this.adapter);
+        this.listView.setHeaderDividersEnabled(false);
+        if (DeveloperMode.isEnabled()) {
+            this.listView.setPadding(0, 0, 0, 0);
+        }
+        this.listView.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentHost(this, 5));
+        if (DeveloperMode.isEnabled()) {
+            this.headerView = new ContextualInsightsView(getHostActivity());
+            ViewHelpers.setAccessibilityDelegate(this.headerView, new HeadingAccessibilityDelegate());
+            this.listView.addHeaderView(this.headerView);
+        }
+        this.swipeRefresh = (SwipeRefreshLayoutWithListView) view.findViewById(2131428565);
+        this.refreshHelper = new RefreshTimer(this.swipeRefresh);
+        BusHolder.bus.subscribe(this, new SwitchingConsumer(this, 0));
+        GmbEventLogger.logEvent(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_MANAGER_SCREEN_VIEW);
+    }
+
+    /**
+     * The selection excludes deleted posts and the welcome offer and media topics. Freshness
+     * topics are also excluded unless the developer option shows them, and only posts of type POST
+     * are kept. The loader id is bound as the listing id, and results come newest first.
+     */
+    @Override
+    public final DataLoader createLoader(int i) {
+        Context bA = requireHostContext();
+        Uri uri = PostsTable.CONTENT_URI;
+        int number = PostStatus.DELETED.ordinal();
+        int number2 = PostTopicType.WELCOME_OFFER.getNumber();
+        int number3 = PostTopicType.MEDIA.getNumber();
+        String str = "";
+        if (!DeveloperMode.showFreshnessPosts()) {
+            int i2 = PostTopicType.FRESHNESS.getNumber();
+            // str is either empty or ", " plus the freshness number, appended inside the NOT IN
+            // list.
+            str = new StringBuilder(13).append(", ").append(i2).toString();
+        }
+        int i3 = PostType.POST.value;
+        int length = str.length();
+        StringBuilder sb = new StringBuilder(length + 152);
+        sb.append("business_locations_id = ? AND upload_status NOT IN (");
+        sb.append(number);
+        sb.append(") AND ");
+        sb.append("post_type");
+        sb.append(" NOT IN (");
+        sb.append(number2);
+        sb.append(", ");
+        sb.append(number3);
+        sb.append(str);
+        sb.append(") AND ");
+        sb.append("original_content_type");
+        sb.append(" = ");
+        sb.append(i3);
+        String valueOf = String.valueOf(i);
+        return new CursorLoaderImpl(bA, uri, null, sb.toString(), new String[]{valueOf}, "create_time DESC");
+    }
+
+    @Override
+    protected final View createInlineView(ViewGroup viewGroup) {
+        // The FAB appears only for a published listing with local posts. It is built once and
+        // reused until onDestroyView clears it.
+        if (AccountUtils.isCurrentListingPublished(this.context) && PostDeleter.hasLocalPosts(this.context)) {
+            if (this.fabMenu == null) {
+                VegaFabMenu vegaFabMenu = (VegaFabMenu) LayoutInflater.from(this.context).inflate(2131624123, viewGroup, false);
+                vegaFabMenu.setVisibility(0);
+                vegaFabMenu.setContentDescription(requireHostContext().getString(2132017545));
+                vegaFabMenu.disableMenu();
+                vegaFabMenu.bindMenuModel(UiElementIds.newPostButton);
+                vegaFabMenu.setFabClickListener(new PostClickHandler(this, 1));
+                this.fabMenu = vegaFabMenu;
+            }
+            return this.fabMenu;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onLoaderReset() {
+        // Drops the cursor so the adapter holds no reference to released data.
+        this.adapter.swapCursor(null);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // View-bound fields are cleared so a new view builds fresh ones.
+        this.loadingView = null;
+        this.fabMenu = null;
+    }
+}

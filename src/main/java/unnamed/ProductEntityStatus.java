@@ -1,0 +1,30 @@
+package unnamed;
+
+public enum ProductEntityStatus {
+    UNKNOWN_PRODUCT_ENTITY_STATUS(
+            0),
+    PUBLISHED(1),
+    PENDING(2),
+    DELETED(3);
+    /**
+     * Maps stored numbers back to constants. A constant missing here is read back as UNKNOWN.
+     */
+    public static final ImmutableColorMap lookup;
+    /**
+     * number is the value written to the status column; PENDING is 2.
+     */
+    public final int number;
+
+    static {
+        ImmutableColorMapBuilder builder = new ImmutableColorMapBuilder();
+        builder.c(0, UNKNOWN_PRODUCT_ENTITY_STATUS);
+        builder.c(1, PUBLISHED);
+        builder.c(2, PENDING);
+        builder.c(3, DELETED);
+        lookup = builder.b();
+    }
+
+    ProductEntityStatus(int number) {
+        this.number = number;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.internal.gmbmobile.v1.ProductItem;
+
+import java.util.Arrays;
+
+/**
+ * Value class for one ProductItems row. equals and hashCode cover the same eight fields, so equal
+ * records hash alike.
+ */
+public final class ProductItemRecord {
+    public final ProductEntityStatus status;
+    public final int index;
+    public final boolean isHidden;
+    public final String listingId;
+    public final String sectionName;
+    public final String itemId;
+    public final long pendingStartTimestamp;
+    public final ProductItem productItem;
+
+    /**
+     * sectionName comes from the item's enclosing section label and itemId from the item itself.
+     * pendingStartTimestamp is always 100 here.
+     */
+    public ProductItemRecord(String listingId, ProductItem productItem, int index, boolean isHidden, ProductEntityStatus status) {
+        this(listingId, productItem.getEnclosingSection().getLabel().getDisplayName(), productItem.getItemId(), productItem, index, isHidden, status, 100L);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ProductItemRecord)) {
+            return false;
+        }
+        ProductItemRecord productItemRecord = (ProductItemRecord) object;
+        return CallsFormatter.objectsEqual(this.listingId, productItemRecord.listingId) && CallsFormatter.objectsEqual(this.sectionName, productItemRecord.sectionName) && CallsFormatter.objectsEqual(this.itemId, productItemRecord.itemId) && CallsFormatter.objectsEqual(this.productItem, productItemRecord.productItem) && this.index == productItemRecord.index && this.isHidden == productItemRecord.isHidden && CallsFormatter.objectsEqual(this.status, productItemRecord.status) && this.pendingStartTimestamp == productItemRecord.pendingStartTimestamp;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.listingId, this.sectionName, this.itemId, this.productItem, Integer.valueOf(this.index), Boolean.valueOf(this.isHidden), this.status, Long.valueOf(this.pendingStartTimestamp)});
+    }
+
+    @Override
+    public final String toString() {
+        irz stringHelper = IntFlagHelper.toStringHelper(this);
+        stringHelper.b("listingId", this.listingId);
+        stringHelper.b("sectionName", this.sectionName);
+        stringHelper.b("itemId", this.itemId);
+        // Dereferences productItem, so toString needs a non-null item.
+        stringHelper.b("productItem", this.productItem.getLabel().getDisplayName());
+        stringHelper.e("index", this.index);
+        stringHelper.g("isHidden", this.isHidden);
+        stringHelper.b("status", this.status);
+        stringHelper.f("pendingStartTimestamp", this.pendingStartTimestamp);
+        return stringHelper.toString();
+    }
+
+    public ProductItemRecord(String listingId, String sectionName, String itemId, ProductItem productItem, int index, boolean isHidden, ProductEntityStatus status, long pendingStartTimestamp) {
+        this.listingId = listingId;
+        this.sectionName = sectionName;
+        this.itemId = itemId;
+        this.productItem = productItem;
+        this.index = index;
+        this.isHidden = isHidden;
+        this.status = status;
+        this.pendingStartTimestamp = pendingStartTimestamp;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Takes a section record on success, or a message on failure.
+ */
+public interface ProductListListener {
+ void onItemLoaded(ProductSectionRecord record);
+ void onLoadFailed(String message);
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.google.android.apps.vega.content.room.AppDatabase;
+import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
+import com.google.android.apps.vega.features.products.manage.ProductCategoryDetailActivity;
+import com.google.android.apps.vega.features.products.widget.NoProductsCard;
+import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
+import com.google.android.apps.vega.ui.views.NetworkErrorView;
+
+public final class ProductSectionsFragment extends BaseFragment implements ProductListener {
+    public ProductSectionAdapter adapter;
+    public ProgressBar progressBar;
+    public alf sectionsList;
+    private ProductsViewModel viewModel;
+    public RecyclerView recyclerView;
+    public NetworkErrorView networkErrorView;
+    public NoProductsCard noProductsCard;
+    public VegaFabMenu fabMenu;
+    public boolean loaded = false;
+
+    public ProductSectionsFragment() {
+        super(EventCodes.metric79730);
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.G(inflater, container, savedInstanceState);
+        View view = inflater.inflate(R.layout.fragment_products, container, false);
+        progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
+        networkErrorView = (NetworkErrorView)view.findViewById(R.id.network_error);
+        // Retrying from the network error view re-runs the fragment's load action.
+        networkErrorView.setRetryListener(new TaskRunnerCallback(this, 3));
+        ViewAnimator viewAnimator = VisualElements.bind(networkErrorView, EventCodes.metric79735);
+        viewAnimator.setEasing(Easing.DEFAULT);
+        viewAnimator.start();
+
+        noProductsCard = (NoProductsCard)view.findViewById(R.id.no_products_card);
+        viewAnimator = VisualElements.bind(noProductsCard, EventCodes.metric79736);
+        viewAnimator.setEasing(Easing.DEFAULT);
+        viewAnimator.start();
+
+        alf sectionsLayout = (alf)view.findViewById(R.id.product_sections_list);
+        sectionsLayout.a = new ActionRunnable(this, 5);
+        sectionsList = sectionsLayout;
+        adapter = new ProductSectionAdapter(this, this);
+
+        ProductSectionAdapter adapter = this.adapter;
+        bA();
+
+        RecyclerView fragmentRecycler = (RecyclerView) view.findViewById(R.id.product_sections_recycler_view);
+        fragmentRecycler.S(new LinearLayoutManager());
+        yr.au(fragmentRecycler);
+        fragmentRecycler.R(adapter);
+        recyclerView = fragmentRecycler;
+
+        atp storeOwner = aE();
+        adw host = K();
+        host.getClass();
+        host.getClass();
+        // The view model is scoped to the store owner from aE(). The two K() null checks must pass
+        // first.
+        viewModel = (ProductsViewModel) yf.A(ProductsViewModel.class, storeOwner, host);
+        ProductsViewModel productsViewModel = viewModel;
+        add listProductSections = productsViewModel.sectionsData;
+        // Sections and status are observed with this fragment as owner, so both stop when it is
+        // destroyed.
+        listProductSections.d(this, new SwitchingConsumer(this, 4));
+        add inflateAccount = productsViewModel.statusData;
+        inflateAccount.d(this, new SwitchingConsumer(this, 5));
+        return view;
+    }
+
+    @Override
+    public final void Z() {
+        super.Z();
+        // Deep-link arguments are consumed once. Each handled key is removed so a later call does
+        // not repeat the navigation.
+        Bundle bundle = this.q;
+        if (bundle != null) {
+            String string = bundle.getString("dl_product_id");
+            boolean z = bundle.getBoolean("dl_product_new", false);
+            String string2 = bundle.getString("dl_product_section_id");
+            // Precedence is: product id first, then "new product" with no section, then a section
+            // (which carries the new flag along).
+            if (!ChartUtils.isBlank(string)) {
+                StringPair account = (StringPair) CallsStatusManager.getTripleInstance().a();
+                add fetchDataOrError;
+                // With no current account no lookup runs and nothing is observed, yet the id is
+                // still removed below.
+                if (account == null) {
+                    fetchDataOrError = null;
+                } else {
+                    ProductStateStore store = (ProductStateStore) ObjectEquals.get(ProductStateStore.class);
+                    String accountId = account.second;
+                    ProductResultLiveData result = new ProductResultLiveData();
+                    Context context = store.context;
+                    AppDatabase database = (AppDatabase) store.database;
+                    ProductApi api = (ProductApi) store.api;
+                    ProductLoader loader = new ProductLoader(context, database, api, accountId, string, result);
+                    // The loader runs on its own executor and delivers through result, which is
+                    // observed below.
+                    loader.executor.execute(new LoaderTask(loader, 5));
+                    fetchDataOrError = result;
+                }
+                if (fetchDataOrError != null) {
+                    fetchDataOrError.d(this, new SwitchingConsumer(this, 6));
+                }
+                bundle.remove("dl_product_id");
+                return;
+            } else if (z && ChartUtils.isBlank(string2)) {
+                ((NavigationHelper) ComponentLocator.get(ay, NavigationHelper.class)).openNewProductEditor(ay);
+                bundle.remove("dl_product_new");
+                return;
+            } else if (!ChartUtils.isBlank(string2)) {
+                Intent intent = ProductCategoryDetailActivity.createIntent(bA(), string2);
+                // The new-product flag is passed to the category screen, so both keys are removed
+                // together after it starts.
+                intent.putExtra("dl_product_new", z);
+                am(intent);
+                bundle.remove("dl_product_section_id");
+                bundle.remove("dl_product_new");
+                return;
+            } else {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onProductSelected(ProductItemRecord productItemRecord) {
+        am(ProductDetailActivity.createIntent(bA(), productItemRecord.productItem));
+    }
+
+    public final void refreshDetails() {
+        ProductSectionsExecutor productSectionsExecutor = viewModel.repository.sectionsExecutor;
+        if (productSectionsExecutor != null) {
+            productSectionsExecutor.fetchFirstPage();
+        }
+    }
+
+    public final void showNoProducts() {
+        // 8 == View.GONE and 0 == View.VISIBLE. Only the empty card stays shown, and the FAB is
+        // hidden too.
+        progressBar.setVisibility(8);
+        networkErrorView.setVisibility(8);
+
+        noProductsCard.setVisibility(0);
+
+        sectionsList.setVisibility(8);
+        VegaFabMenu vegaFabMenu = this.fabMenu;
+        if (vegaFabMenu != null) {
+            vegaFabMenu.setVisibility(8);
+        }
+        loaded = false;
+    }
+
+    @Override
+    protected final View createInlineView(ViewGroup parentView) {
+        // A FAB already in the activity is reused. A new one is inflated only when none is found.
+        fabMenu = (VegaFabMenu)A().findViewById(R.id.vega_products_fab_menu);
+        if (fabMenu == null) {
+            VegaFabMenu vegaFabMenu = (VegaFabMenu)LayoutInflater.from(bA()).inflate(R.layout.view_vega_fab_menu, parentView, false);
+            vegaFabMenu.setFabText(R.string.view_product);
+            vegaFabMenu.setContentDescription(M(R.string.view_product));
+            vegaFabMenu.disableMenu();
+            vegaFabMenu.bindMenuModel(EventCodes.metric79737);
+            vegaFabMenu.setFabClickListener(new PostClickHandler(this, 7));
+            // The FAB is hidden while the error view, empty card or progress bar is showing,
+            // matching what showNoProducts does.
+            if (networkErrorView.getVisibility() == 0 || noProductsCard.getVisibility() == 0 || progressBar.getVisibility() == 0) {
+                vegaFabMenu.setVisibility(8);
+            } else {
+                vegaFabMenu.setVisibility(0);
+            }
+            fabMenu = vegaFabMenu;
+        }
+        return fabMenu;
+    }
+}

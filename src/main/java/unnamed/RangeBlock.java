@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class RangeBlock extends kao implements kby {
+
+    private static volatile kcd PARSER;
+    public static final RangeBlock DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new RangeBlock();
+        z(RangeBlock.class, DEFAULT_INSTANCE);
+    }
+
+    // Answers the base class's numbered requests; the instance for case 6 is created once, on first use.
+    @Override
+    protected final Object a(int n, Object object) {
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] list;
+                (list = new Object[5])[0] = "";
+                list[1] = "";
+                list[2] = "";
+                list[3] = "";
+                list[4] = CounterValue.class;
+                return y(DEFAULT_INSTANCE, "", list);
+            }
+            case 3: {
+                return new RangeBlock();
+            }
+            case 4: {
+                return new kah<>(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                kcd parser;
+                if ((parser = PARSER) == null) {
+                    synchronized (RangeBlock.class) {
+                        if ((parser = PARSER) == null) {
+                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    public static RangeBlock getDefaultInstance() { return DEFAULT_INSTANCE; }
+
+    public long end;
+    public long start;
+    private int size;
+    public kay values;
+
+    {
+        this.values = kcg.b;
+    }
+
+    private RangeBlock() {}
+
+    public static RangeBlock parseFrom(byte[] list) {
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        C(generatedMessageLite);
+        return (RangeBlock) generatedMessageLite;
+    }
+}

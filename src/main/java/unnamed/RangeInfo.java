@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class RangeInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final RangeInfo DEFAULT_INSTANCE = new RangeInfo();
+   public int minValue;
+   private static volatile Parser parser;
+   public int maxValue;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(RangeInfo.class, DEFAULT_INSTANCE);
+   }
+
+   private RangeInfo() {
+   }
+
+   public static RangeInfo parseFrom(byte[] data) {
+      return (RangeInfo)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+   }
+
+   @Override
+   protected final Object a(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+      default:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", ""};
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new RangeInfo();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         Parser localParser = parser;
+         if (localParser == null) {
+            synchronized(RangeInfo.class) {
+               localParser = parser;
+               if (localParser == null) {
+                  localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = localParser;
+               }
+            }
+         }
+
+         return localParser;
+      }
+   }
+
+   public static RangeInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class ReferenceHolder extends kao
+    implements kby {
+  public static final ReferenceHolder DEFAULT_INSTANCE;
+  private static volatile kcd PARSER;
+  public DetailRecord reference_;
+
+  private ReferenceHolder() { }
+
+  public static ReferenceHolder parseFrom(byte[] data) {
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(parsed);
+    return (ReferenceHolder) parsed;
+  }
+
+  // Runs the message operation selected by the given code.
+  @Override
+  protected final Object a(int method, Object arg1) {
+    {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2: {
+          Object[] objects = new Object[] {
+              "",
+          };
+          String info =
+              "";
+          return y(DEFAULT_INSTANCE, "" + info, objects);
+        }
+        case 3: {
+          return new ReferenceHolder();
+        }
+        case 4: {
+          return new kah<>(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (ReferenceHolder.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new kai(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+  }
+
+  public static ReferenceHolder getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  static {
+    ReferenceHolder defaultInstance = new ReferenceHolder();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(ReferenceHolder.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface RegistrationListener {
+    void onStarted();
+
+    void onCompleted();
+
+    void onFailure();
+
+    void onRegistered();
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class Report extends kao implements kby {
+    public static final Report defaultInstance;
+    private static volatile kcd parser;
+    public boolean complete;
+    public int kind;
+    public Payload primary;
+    public int secondaryId;
+    public Payload secondary;
+    public long timestampMillis;
+    private byte memoizedInitialized = 2;
+
+    static {
+        Report report = new Report();
+        defaultInstance = report;
+        kao.z(Report.class, report);
+    }
+
+    private Report() {
+    }
+
+    // Generated-message dispatch: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedInitialized);
+            case 2:
+                Object[] objects = {"", "", "", EnumVerifiers.reportVerifier, "", "", ""};
+                return y(defaultInstance, "", objects);
+            case 3:
+                return new Report();
+            case 4:
+                return new kah<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                kcd tmp = parser;
+                if (tmp == null) {
+                    synchronized (Report.class) {
+                        tmp = parser;
+                        if (tmp == null) {
+                            tmp = new kai(defaultInstance);
+                            parser = tmp;
+                        }
+                    }
+                }
+                return tmp;
+            default:
+                this.memoizedInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+        }
+    }
+
+    public static Report parseFrom(byte[] b) {
+        kao outerInstance = defaultInstance;
+
+        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao.C(message);
+        return (Report) message;
+    }
+
+    public static Report getDefaultInstance() {
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ReportList extends kao implements kby {
+    public static final ReportList defaultInstance;
+    private static volatile kcd parser;
+    private byte memoizedInitialized = 2;
+    public kay reports = kcg.b;
+
+    static {
+        ReportList reportlist = new ReportList();
+        defaultInstance = reportlist;
+        kao.z(ReportList.class, reportlist);
+    }
+
+    private ReportList() {
+    }
+
+    // Generated-message dispatch: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedInitialized);
+            case 2:
+                Object[] objects = {"", Report.class};
+                return y(defaultInstance, "", objects);
+            case 3:
+                return new ReportList();
+            case 4:
+                return new kah<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                kcd tmp = parser;
+                if (tmp == null) {
+                    synchronized (ReportList.class) {
+                        tmp = parser;
+                        if (tmp == null) {
+                            tmp = new kai(defaultInstance);
+                            parser = tmp;
+                        }
+                    }
+                }
+                return tmp;
+            default:
+                this.memoizedInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+        }
+    }
+
+    public static ReportList parseFrom(byte[] b) {
+        kao outerInstance = defaultInstance;
+
+        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao.C(message);
+        return (ReportList) message;
+    }
+
+    public static ReportList getDefaultInstance() {
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ResponseHeader extends kao implements kby {
+    public static final ResponseHeader DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+
+    public static ResponseHeader parseFrom(byte[] data) {
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(parsePartialFrom);
+        return (ResponseHeader) parsePartialFrom;
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0) {
+        // Operation codes start at 1; codes not handled here yield null.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "\0\0", null);
+            case 3:
+                return new ResponseHeader();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                kcd p = PARSER;
+                if (p == null) {
+                    synchronized (ResponseHeader.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new kai(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public static ResponseHeader getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private ResponseHeader() {
+    }
+
+    static {
+        ResponseHeader empty = new ResponseHeader();
+        DEFAULT_INSTANCE = empty;
+        kao.z(ResponseHeader.class, empty);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.concurrent.ExecutionException;
+
+public final class ResultCallback4 implements djf {
+     /**
+      * Shared instance for kind 1. Kind 0 expects a Status result.
+      */
+     public static final ResultCallback4 containerLoadCallback = new ResultCallback4(1);
+     private final int kind;
+
+     public ResultCallback4(int kind) {
+          this.kind = kind;
+     }
+
+     @Override
+     public final void onResult(dje result) {
+          // Any kind other than 0 or 1 throws NullPointerException through throw null.
+          switch(kind) {
+          case 0:
+               Status status = (Status)result;
+               if(!status.a()) {
+                    ExecutionException failure = new ExecutionException(String.format("%s: %d", new Object[]{status.h, Integer.valueOf(status.g)}), (Throwable)null);
+               }
+               break;
+          case 1:
+               // The result is stored in the shared field before its status is checked, so even a
+               // failed load replaces the previous cache. The result must be a TextSizeCache, or
+               // the cast throws.
+               AutoSizeTextHelper.sharedCache = (TextSizeCache)result;
+               TextSizeCache loaded = AutoSizeTextHelper.sharedCache;
+               if(!loaded.a.a()) {
+                    AnalyticsTracker tracker = AnalyticsTracker.LOG;
+                    LogRecordBuilder record = (LogRecordBuilder)((LogRecordBuilder)tracker.c()).h("com/google/android/apps/vega/analytics/AnalyticsServiceImpl", "lambda$new$0", 70, "AnalyticsServiceImpl.java");
+                    record.p("failure loading container");
+               }
+               break;
+          default:
+               throw null;
+          }
+
+     }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * ActivityTaskHandler calls onResult for each delivered task result, newest listener first.
+ */
+@Deprecated
+public abstract interface ResultCallback7
+{
+
+  @Deprecated
+  public abstract void onResult(String key, TaskResult result);
+}

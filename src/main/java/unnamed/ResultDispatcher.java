@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.libraries.onegoogle.accountmenu.cards.DynamicCardRootView;
+import com.google.internal.gmbmobile.v1.ListingCallsStatus;
+
+import java.util.List;
+
+/**
+ * Runs one of twenty fixed behaviours, picked by caseId, for each value it receives. The target
+ * passed to a constructor must be castable to every type its case uses, or accept() throws
+ * ClassCastException.
+ */
+public final class ResultDispatcher implements Observer {
+   // Selects which behaviour accept() runs against the target.
+   private final int caseId;
+   public final Object target;
+
+   public ResultDispatcher(CallTrackingViewModel target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   public ResultDispatcher(VanityUrlFragment target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   public ResultDispatcher(ContactListAdapter target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   public ResultDispatcher(NetworkBoundResource target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   public ResultDispatcher(VanityNameInfoFragment target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   public ResultDispatcher(CardViewHolder target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   public ResultDispatcher(ValueListener target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   public ResultDispatcher(AccountHeaderView target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   public ResultDispatcher(AvatarViewHolder target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   public ResultDispatcher(MergedValue target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      Resource resource;
+      int index;
+      Object host;
+      switch(this.caseId) {
+      case 0:
+         host = this.target;
+         resource = (Resource)value;
+         // The share result is always handed to the helper, but the sheet is dismissed only on
+         // SUCCESS, so it stays open for any other status.
+         VanityShareFlowHelper.handleShareResult(ShareEntryPoint.REVIEWS_SHARE_SHEET, (Fragment)host, resource);
+         if (resource.status == Status.SUCCESS) {
+            ((DismissableDialog)host).dismiss();
+         }
+         return;
+      case 1:
+         host = this.target;
+         resource = (Resource)value;
+         // Same as case 0 but tagged with the profile entry point.
+         VanityShareFlowHelper.handleShareResult(ShareEntryPoint.PROFILE_SHARE_SHEET, (Fragment)host, resource);
+         if (resource.status == Status.SUCCESS) {
+            ((DismissableDialog)host).dismiss();
+         }
+         return;
+      case 2:
+         host = this.target;
+         StringPair pair = (StringPair)value;
+         // A null pair is dropped, and the previous value stays.
+         if (pair != null) {
+            ((ObservableValue)host).setValue(new GrpcResult(pair.first, pair.second, false));
+         }
+         return;
+      case 3:
+         host = this.target;
+         Boolean enabled = (Boolean)value;
+         GrpcResult current = (GrpcResult)((ReadableValue)host).getValue();
+         // Needs both a flag and a current value: keeps current's two strings and replaces only
+         // the flag. While either is null, the update is skipped.
+         if (enabled != null && current != null) {
+            ((ObservableValue)host).setValue(new GrpcResult((String)current.first, (String)current.second, enabled));
+         }
+         return;
+      case 4:
+         ((NetworkBoundResource)this.target).setResult(Resource.of(value));
+         return;
+      case 5:
+         ((NetworkBoundResource)this.target).setResult(Resource.of(value));
+         return;
+      case 6:
+         host = this.target;
+         ListingCallsStatus.OrganicCallsStatus status = (ListingCallsStatus.OrganicCallsStatus)value;
+         ((CallTrackingViewModel)host).trackingEnabled.setValue(status.equals(ListingCallsStatus.OrganicCallsStatus.TRACKING));
+         return;
+      case 7:
+         host = this.target;
+         // Null values are not forwarded to the listener.
+         if (value != null) {
+            ((ValueListener)host).onValue(value);
+         }
+         return;
+      case 8:
+         host = this.target;
+         ContactList contacts = (ContactList)value;
+         // Must run on the main thread, because the adapter's list is swapped and the diff applied
+         // here.
+         FutureUtils.checkMainThread();
+         ContactListAdapter adapter = (ContactListAdapter)host;
+         // The diff is computed before adapter.contacts is replaced, so the callback gets the
+         // adapter while it still holds the old list.
+         ListDiff diff = ListDiffer.compute(new ContactListDiffCallback(adapter, contacts));
+         adapter.contacts = contacts;
+         diff.applyTo((ItemAdapter)host);
+         return;
+      case 9:
+         host = this.target;
+         Optional clickData = (Optional)value;
+         CardViewHolder clickHolder = (CardViewHolder)host;
+         // The click listener is replaced on every emission, including an empty Optional.
+         clickHolder.cardRootView.setOnClickListener(new ButtonClickListener(clickHolder, clickData, 6));
+         return;
+      case 10:
+         host = this.target;
+         Optional description = (Optional)value;
+         // An empty description leaves the previous content description in place.
+         if (description.isPresent()) {
+            ((CardViewHolder)host).cardRootView.setContentDescription((CharSequence)description.get());
+         }
+         return;
+      case 11:
+         host = this.target;
+         Optional card = (Optional)value;
+         CardViewHolder cardHolder = (CardViewHolder)host;
+         DynamicCardRootView rootView = cardHolder.cardRootView;
+         CardBinder binder = cardHolder.binder;
+         // Rebinds only when the incoming card differs from the stored one, so repeated equal
+         // values cost nothing.
+         if (rootView.k && rootView.i.isPresent() && !rootView.j.equals(card)) {
+            rootView.j = card;
+            // Each ViewOpsListener is unregistered from the binder before the card is rebound and
+            // registered again afterwards. The list is fetched again after rebinding rather than
+            // reused.
+            List listeners = rootView.f();
+            int count = ((AccountList)listeners).size;
+
+            for(index = 0; index < count; ++index) {
+               ((ViewOpsListener)listeners.get(index)).unregister(binder);
+            }
+
+            rootView.b(binder);
+            if (card.isPresent()) {
+               binder.bindCard(rootView, (Integer)rootView.i.get(), (EventBuilder)card.get());
+            } else {
+               rootView.a(binder);
+            }
+
+            List laterListeners = rootView.f();
+            count = ((AccountList)laterListeners).size;
+
+            for(index = 0; index < count; ++index) {
+               ((ViewOpsListener)laterListeners.get(index)).register(binder);
+            }
+
+            rootView.k = true;
+         }
+         return;
+      case 12:
+         host = this.target;
+         Boolean visible = (Boolean)value;
+         CardViewHolder toggledHolder = (CardViewHolder)host;
+         boolean shown = visible;
+         byte visibility;
+         // 8 is View.GONE and 0 is View.VISIBLE. primaryView and secondaryView always get opposite
+         // visibilities: true shows primary, false shows secondary.
+         if (!shown) {
+            visibility = 8;
+         } else {
+            visibility = 0;
+         }
+
+         toggledHolder.primaryView.setVisibility(visibility);
+         if (!shown) {
+            visibility = 0;
+         } else {
+            visibility = 8;
+         }
+
+         toggledHolder.secondaryView.setVisibility(visibility);
+         return;
+      case 13:
+         host = this.target;
+         DrawableSource source = (DrawableSource)value;
+         AvatarViewHolder avatarHolder = (AvatarViewHolder)host;
+         avatarHolder.avatarView.setImageDrawable(source.load(avatarHolder.imageContext));
+         return;
+      case 14:
+         host = this.target;
+         Optional badge = (Optional)value;
+         // The badge is shown only while a drawable is present and hidden (GONE) otherwise.
+         if (badge.isPresent()) {
+            AccountHeaderView badgeHeader = (AccountHeaderView)host;
+            badgeHeader.badgeView.setImageDrawable((Drawable)badge.get());
+            badgeHeader.badgeView.setVisibility(0);
+         } else {
+            ((AccountHeaderView)host).badgeView.setVisibility(8);
+         }
+         return;
+      case 15:
+         host = this.target;
+         Optional statusLabel = (Optional)value;
+         if (statusLabel.isPresent()) {
+            StatusLabel label = (StatusLabel)statusLabel.get();
+            AccountHeaderView statusHeader = (AccountHeaderView)host;
+            statusHeader.statusText.setText(label.content.text);
+            // A missing description becomes null. The status icon is hidden in both branches.
+            statusHeader.statusText.setContentDescription((CharSequence)label.content.description.orNull());
+            statusHeader.statusText.setVisibility(0);
+            statusHeader.statusIcon.setVisibility(8);
+         } else {
+            AccountHeaderView hiddenHeader = (AccountHeaderView)host;
+            hiddenHeader.statusText.setVisibility(8);
+            hiddenHeader.statusIcon.setVisibility(8);
+         }
+         return;
+      case 16:
+         host = this.target;
+         ContactList chips = (ContactList)value;
+         // With no chips the details line is hidden. refreshDetails() runs in both branches.
+         if (chips.isEmpty()) {
+            ((AccountHeaderView)host).detailsText.setVisibility(8);
+         } else {
+            AccountHeaderView detailsHeader = (AccountHeaderView)host;
+            detailsHeader.detailsText.setVisibility(0);
+            detailsHeader.detailsTruncator = new ChipTextTruncator(chips);
+            detailsHeader.detailsTruncator.ellipsizeText(detailsHeader.detailsText, detailsHeader.truncationWidth);
+         }
+
+         ((AccountHeaderView)host).refreshDetails();
+         return;
+      case 17:
+         host = this.target;
+         ContactList secondaryChips = (ContactList)value;
+         // Empty chips clear the text and drop the truncator to null. The current mode is then
+         // reapplied in both branches.
+         if (secondaryChips.isEmpty()) {
+            AccountHeaderView clearedHeader = (AccountHeaderView)host;
+            clearedHeader.secondaryDetailsText.setText("");
+            clearedHeader.secondaryTruncator = null;
+         } else {
+            ChipTextTruncator truncator = new ChipTextTruncator(secondaryChips);
+            AccountHeaderView filledHeader = (AccountHeaderView)host;
+            filledHeader.secondaryTruncator = truncator;
+            filledHeader.secondaryTruncator.ellipsizeText(filledHeader.secondaryDetailsText, filledHeader.truncationWidth);
+         }
+
+         AccountHeaderView refreshedHeader = (AccountHeaderView)host;
+         refreshedHeader.applyMode(refreshedHeader.mode);
+         return;
+      case 18:
+         host = this.target;
+         LabelData name = (LabelData)value;
+         String nameDescription = (String)name.description.orNull();
+         AccountHeaderView nameHeader = (AccountHeaderView)host;
+         nameHeader.nameText.setText(name.text);
+         nameHeader.nameText.setContentDescription(nameDescription);
+         // The collapsed header copy is updated only when that header exists.
+         if (nameHeader.hasCollapsedHeader) {
+            nameHeader.collapsedNameText.setText(name.text);
+            nameHeader.collapsedNameText.setContentDescription(nameDescription);
+         }
+         return;
+      case 19:
+         host = this.target;
+         DrawableSource avatarSource = (DrawableSource)value;
+         AccountHeaderView avatarHeader = (AccountHeaderView)host;
+         // One drawable is loaded and shared by the expanded and collapsed avatar views.
+         Drawable avatar = avatarSource.load(avatarHeader.imageContext);
+         avatarHeader.avatarView.setImageDrawable(avatar);
+         if (avatarHeader.hasCollapsedHeader) {
+            avatarHeader.collapsedAvatarView.setImageDrawable(avatar);
+         }
+         return;
+      default:
+         host = this.target;
+         Optional color = (Optional)value;
+         AccountHeaderView colorHeader = (AccountHeaderView)host;
+         colorHeader.detailsText.setTextColor(colorHeader.textColorFor(color));
+      }
+   }
+}

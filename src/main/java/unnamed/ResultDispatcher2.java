@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/** Delivers stored and incoming activity results to the handlers registered for their keys. */
+public final class ResultDispatcher2
+    implements
+        ResultSubscriber,
+        ActivityResultListener,
+        ActivityCallbacks,
+        ResultCallbacks,
+        ResultListener3 {
+
+  private final SparseArray pendingHandlers;
+  public ActivityResultManager activityManager;
+  private ResultRouter resultRegistry;
+
+  /**
+   * onStart and handleResult dereference both fields, so they must be filled here first.
+   */
+  @Override
+  public void onCreate(Context context, ServiceLocator2 serviceLocator, Bundle bundle) {
+    ActivityResultManager manager = (ActivityResultManager) serviceLocator.get(ActivityResultManager.class);
+    this.activityManager = manager;
+    ResultStore store = (ResultStore) serviceLocator.get(ResultStore.class);
+    ResultRouter constant = (ResultRouter) serviceLocator.get(ResultRouter.class);
+    this.resultRegistry = constant;
+  }
+
+  /**
+   * Looks up by router key, not request code; a result whose key has no handler is dropped.
+   */
+  public void dispatchResult(int requestCode, ActivityResult result) {
+    PendingHandler handler = (PendingHandler) pendingHandlers.get(requestCode);
+
+    if (handler != null) {
+      int resultCode = result.resultCode;
+      Intent intent = result.data;
+      handler.handle();
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    activityManager.listeners.remove(this);
+  }
+
+  @Override
+  public void onStart() {
+    // Live dispatch lasts from here until onDestroy removes this listener.
+    activityManager.listeners.add(this);
+    ResultRouter constant = resultRegistry;
+    // Replays results stored while nothing consumed them: for each key, the list for its mapped
+    // request code is delivered.
+    Set requestCodes = constant.codeMap.keys();
+    List set2 = new ArrayList(requestCodes);
+    int size = set2.size();
+
+    for (int i = 0; i < size; i++) {
+      Object key = set2.get(i);
+      Integer integer1 = (Integer) key;
+      RequestCodeMap map = constant.codeMap;
+      Integer integer2 = (Integer) map.get(integer1);
+      ResultBundle bundle = activityManager.results;
+      int intValue = integer2;
+      // Removing rather than reading means a later onStart does not replay the same results.
+      List results = (List) bundle.resultsByCode.remove(intValue);
+      if (results == null) {
+        results = Collections.emptyList();
+      }
+
+      if (results.isEmpty()) {
+        continue;
+      }
+      int index = 0;
+      while (true) {
+        int length1 = results.size();
+        if (index >= length1) {
+          break;
+        }
+        Object mapped = results.get(index);
+        ActivityResult result = (ActivityResult) mapped;
+        dispatchResult(integer1, result);
+        index += 1;
+      }
+    }
+  }
+
+  @Override
+  public boolean handleResult(ActivityResult result) {
+    ResultRouter constant = resultRegistry;
+    int resultCode = result.requestCode;
+
+    // The first key whose code matches wins; with duplicate codes, which key gets it depends on
+    // HashMap order.
+    Set requestCodes = constant.codeMap.keys();
+    Iterator iterator = requestCodes.iterator();
+    while (iterator.hasNext()) {
+      Integer integer = (Integer) iterator.next();
+      RequestCodeMap map = constant.codeMap;
+      Integer integer2 = (Integer) map.get(integer);
+      int intValue = integer2.intValue();
+      if (intValue == resultCode) {
+        // Counts as consumed even without a handler, so the manager will not store it.
+        dispatchResult(integer, result);
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Starts with no pending handlers and subscribes itself to the registry.
+   */
+  public ResultDispatcher2(ActivityLifecycleRegistry registry) {
+    super();
+    SparseArray array = new SparseArray();
+    pendingHandlers = array;
+    registry.register(this);
+  }
+}

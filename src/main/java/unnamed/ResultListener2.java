@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Callback for results delivered as a bundle under a request key. */
+public interface ResultListener2 {
+  /**
+   * requestKey tells which request the bundle answers.
+   */
+  public void onResult(String requestKey, Bundle result);
+}

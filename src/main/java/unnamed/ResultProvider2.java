@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Provides the result store and the activity result manager of its owner.
+ */
+public interface ResultProvider2 {
+
+  ResultStore getResults();
+
+  /**
+   * ResultRouteFactory uses this to share the host activity's manager with fragments.
+   */
+  ActivityResultManager getManager();
+}

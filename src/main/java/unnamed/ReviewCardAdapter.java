@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CursorAdapter;
+
+import com.google.android.apps.vega.features.reviews.widgets.ReviewOverviewCard;
+import com.google.internal.gmbmobile.v1.Review;
+
+/**
+ * Binds review rows from a cursor to review overview cards.
+ */
+public final class ReviewCardAdapter extends CursorAdapter {
+    private final EventLogger2 viewTracker;
+    public final InteractionLogger clickHandler;
+    public final ReviewsListFragment actions;
+
+    /**
+     * Starts without a cursor and with flags 0.
+     */
+    public ReviewCardAdapter(ReviewsListFragment reviewsListFragment, Context context) {
+        super(context, null, 0);
+        this.actions = reviewsListFragment;
+        this.viewTracker = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+        this.clickHandler = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
+    }
+
+    @Override
+    public final void bindView(View view, Context context, Cursor cursor) {
+        // Rows without a review return early, so a recycled card keeps its earlier content.
+        ReviewData review = (ReviewData) new ReviewsContentTableHelper(context.getContentResolver()).readFirst(cursor);
+        if (review == null || review.review == null) {
+            return;
+        }
+        Review featuredReview = review.review;
+        ReviewOverviewCard reviewCard = (ReviewOverviewCard) view;
+        ContentDescriptionBuilder builder = new ContentDescriptionBuilder(reviewCard.getContext());
+        // Only readStatus 1 counts as read. Any other value is shown in bold, and 0 also gets the
+        // prefix string.
+        if (review.readStatus == 0) {
+            builder.prepend(reviewCard.getResources().getString(2132017296));
+        }
+        builder.append(reviewCard.getResources().getString(2132017199));
+        // Avatar
+        String photoUrl = featuredReview.getReviewer().getProfilePhotoUrl();
+        // The avatar is cleared when there is no photo, so a recycled card doesn't show the
+        // previous reviewer.
+        if (!photoUrl.isEmpty()) {
+            int avatarSize = reviewCard.getResources().getDimensionPixelSize(2131166119);
+            reviewCard.avatarView.load(photoUrl, avatarSize);
+        } else {
+            reviewCard.avatarView.clear();
+        }
+        // Name
+        String name = featuredReview.getReviewer().getDisplayName();
+        if (name == null || name.isEmpty()) {
+            name = reviewCard.getResources().getString(2132018409);
+        }
+        reviewCard.nameView.setText(name);
+        builder.append(name);
+        // Date
+        if (featuredReview.hasUpdateTime()) {
+            String dateText = ChartGestureHandler.getRelativeTimeOf(featuredReview.getUpdateTime())
+                    .toString();
+            reviewCard.dateView.setText(dateText);
+            // 0 is VISIBLE and 8 is GONE.
+            reviewCard.dateView.setVisibility(0);
+            builder.append(dateText);
+        } else {
+            reviewCard.dateView.setVisibility(8);
+        }
+        // Stars
+        String comment = featuredReview.getComment();
+        boolean isTextEmpty = comment.isEmpty();
+        Review.StarRating rating = featuredReview.getStarRating();
+        // The rating row shows when there is a comment or a rating; a comment with no rating still
+        // shows it.
+        if (!isTextEmpty || rating != Review.StarRating.STAR_RATING_UNSPECIFIED) {
+            reviewCard.ratingView.setVisibility(0);
+            reviewCard.ratingView.setNumStars(3);
+            reviewCard.ratingView.setClickable(false);
+            reviewCard.ratingView.setRating(rating.getNumber(), comment);
+            if (rating != Review.StarRating.STAR_RATING_UNSPECIFIED) {
+                builder.append(reviewCard.ratingView.getContentDescriptionFor(rating.getNumber()));
+            }
+            builder.separate();
+            builder.prepend(comment);
+        } else {
+            reviewCard.ratingView.setVisibility(8);
+        }
+        // Response
+        String replyComment = featuredReview.getReviewReply().getComment();
+        if (!replyComment.isEmpty()) {
+            reviewCard.commentView.setVisibility(0);
+            builder.append(reviewCard.getResources().getString(2132018416));
+        } else {
+            // INVISIBLE (4) keeps the row's space, unlike the GONE used for other fields.
+            reviewCard.commentView.setVisibility(4);
+            builder.separate();
+            builder.append(reviewCard.getResources().getString(2132017198));
+        }
+        reviewCard.setContentDescription(builder.text);
+        if (review.readStatus == 1) {
+            reviewCard.nameView.setTypeface(Typeface.DEFAULT);
+            reviewCard.dateView.setTypeface(Typeface.DEFAULT);
+            reviewCard.ratingView.setTypeface(Typeface.DEFAULT);
+            reviewCard.commentView.setTypeface(Typeface.DEFAULT);
+        } else {
+            reviewCard.nameView.setTypeface(Typeface.DEFAULT_BOLD);
+            reviewCard.dateView.setTypeface(Typeface.DEFAULT_BOLD);
+            reviewCard.ratingView.setTypeface(Typeface.DEFAULT_BOLD);
+            reviewCard.commentView.setTypeface(Typeface.DEFAULT_BOLD);
+        }
+        // The listener is replaced on each bind, so a click uses this row's review.
+        view.setOnClickListener(new ClickDispatcher(this, review, 12));
+    }
+
+    @Override
+    public final View newView(Context context, Cursor cursor, ViewGroup group) {
+        // Not attached here; the list adds the view itself.
+        View view = LayoutInflater.from(context)
+                .inflate(2131624364, group, false);
+        // Tracked once per created view, not on each rebind.
+        viewTracker.track(view, EventCodes.reviewCard)
+                .send();
+        return view;
+    }
+}

@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.google.android.apps.vega.features.reviews.ReviewResponseActivity;
+import com.google.android.apps.vega.ui.views.NoDataView;
+import com.google.android.apps.vega.ui.views.SwipeRefreshLayoutWithListView;
+import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Reviews screen. It loads reviews for the active listing through a loader keyed by the listing
+ * id. When the listing may not show reviews, it shows a restricted message instead.
+ */
+public final class ReviewsListFragment extends ViewBindingFragment implements aeb {
+    public static final jce LOG = jce.i("com/google/android/apps/vega/features/reviews/ReviewsListFragment");
+    private boolean isFullAccess;
+    private boolean isLimited;
+    private DataSource2 menuTree;
+    private SyntheticNodes menuNode;
+    private VisualElementTag illustration;
+    public LoadingView loadingView;
+    private NoDataView noDataView;
+    private View messageView;
+    private SwipeRefreshLayoutWithListView swipeLayout;
+    public RefreshTimer refreshHelper;
+    private ReviewCardAdapter adapter;
+    private ActivityTaskHandler eventBus;
+    public ReviewsListFragment() {
+        super(LayoutRes.reviewsScreen);
+    }
+    @Override
+    public final String getScreenName() {
+        return "reviews";
+    }
+    /**
+     * Reviews are blocked only for a listing that is unpublished and also suspended or disabled.
+     * Published listings always pass.
+     */
+    private final boolean canShowReviews() {
+        return this.isFullAccess || !this.isLimited;
+    }
+    /**
+     * Marks an unread review as read and saves it before opening it, so the write happens once per
+     * unread review. Request code 33 must match the check in R.
+     */
+    public final void openReviewResponse(final ReviewData reviewData) {
+        if (reviewData.readStatus != 1) {
+            reviewData.readStatus = 1;
+            ((PhotoWriter)ComponentLocator.lookup(this.fragmentContext, (Class)PhotoWriter.class)).updateReview(reviewData);
+        }
+        final FragmentContext fragmentContext = this.fragmentContext;
+        final Intent intent = new Intent((Context)fragmentContext, (Class)ReviewResponseActivity.class);
+        intent.putExtra("review_data", reviewData);
+        startActivityForResult(intent, 33);
+    }
+    private final void showList() {
+        this.swipeLayout.setVisibility(0);
+        this.messageView.setVisibility(8);
+    }
+    /**
+     * The badge is cleared only when an account is present. The network state refresh runs either
+     * way.
+     */
+    @Override
+    protected final void refreshInlineView() {
+        super.updateInlineView();
+        final Account2 account = (Account2)AccountManager2.getTripleInstance().getAccount();
+        if (account != null) {
+            final BadgeTaskRunner b = (BadgeTaskRunner)ServiceLocator.getService(BadgeTaskRunner.class);
+            b.clearBadge(account, "REVIEWS");
+        }
+        AppInitializer.refreshNetworkState(this.z_2(), this.loadingView);
+    }
+    @Override
+    public final boolean au(final MenuItem menuItem) {
+        if (menuItem.getItemId() == 2131428769) {
+            if (this.menuTree != null) {
+                this.interactionLogger.logNodeInteraction(Tracker.tap(), (DataSource2)this.menuTree);
+            }
+            final ReviewsListFragment reviewsListFragment = this;
+            VanityShareFlowHelper.observeShareFlow(new SwitchingConsumer(reviewsListFragment, 19), (am)reviewsListFragment);
+            return true;
+        }
+        return super.au(menuItem);
+    }
+    @Override
+    public final void Y(final Menu menu) {
+        super.Y(menu);
+        final MenuItem item = menu.findItem(2131428769);
+        if (item != null) {
+            item.setVisible(DialogHelper.isVanitySharingForUser(this.bA()));
+        }
+    }
+    /**
+     * Registers a callback for GetReviewTask results under GetReviewTask.TAG and creates the list
+     * on first use. Each call adds another callback.
+     */
+    @Override
+    public final void onAttachServices(final Bundle bundle) {
+        super.onAttachServices(bundle);
+        this.menuNode = (SyntheticNodes)this.serviceLocator.get(SyntheticNodes.class);
+        this.eventBus = (ActivityTaskHandler)this.serviceLocator.find(ActivityTaskHandler.class);
+        final ActivityTaskHandler eventBus = this.eventBus;
+        final String tag = GetReviewTask.TAG;
+        final RecyclerViewBridge bridge = new RecyclerViewBridge(this);
+        final LocaleListBuilder localeListBuilder = new LocaleListBuilder(bridge, eventBus, null, null, null);
+        ArrayList list = (ArrayList)eventBus.callbacks.get(tag);
+        if (list == null) {
+            list = new ArrayList<>();
+            eventBus.callbacks.put(tag, list);
+        }
+        list.add(localeListBuilder);
+    }
+    /**
+     * A failed detach is logged and swallowed. menuTree is cleared in both cases, so a later call
+     * does not detach the same tree again.
+     */
+    @Override
+    public final void V() {
+        if (this.menuTree != null && this.menuNode != null) {
+            try {
+                ((DataSource2)this.menuTree.source.getRoot()).source.detach(this.menuTree);
+            }
+            catch (Exception ex) {
+                LogHelper.logWithCause(ReviewsListFragment.LOG.c(), "failed to detach synthetic nodes of options menu", "com/google/android/apps/vega/features/reviews/ReviewsListFragment", "onDestroyOptionsMenu", '\u00ac', "ReviewsListFragment.java", ex);
+            }
+            this.menuTree = null;
+        }
+    }
+    /**
+     * Handles the review screen started with code 33. -1 is Activity.RESULT_OK and shows the
+     * returned message, if any. Result 1 with data navigates to the returned destination for the
+     * current listing. Each path calls super.R once.
+     */
+    @Override
+    public final void R(final int n, final int n2, final Intent intent) {
+        if (n == 33) {
+            if (n2 == -1) {
+                if (intent != null) {
+                    DialogHelper.showMessage(this.fragmentContext, intent.getStringExtra("review_response_update_message"));
+                }
+                super.R(n, n2, intent);
+                return;
+            }
+            else if (n2 == 1 && intent != null) {
+                final ListingSnapshot currentListing = ((ListingProvider)ComponentLocator.lookup(this.fragmentContext, (Class)ListingProvider.class)).getCurrentListing();
+                final String stringExtra = intent.getStringExtra("destination");
+                final Navigator navigator = Navigator.of(this.fragmentContext);
+                navigator.putBoolean2(Navigator.addToBackStack, true);
+                navigator.putBoolean2(Navigator.dismissModal, true);
+                navigator.putByteArray2(BusinessLocationKeys.businessLocationKey, currentListing.businessLocation.toByteArray());
+                navigator.setDestination(stringExtra);
+                navigator.navigate();
+            }
+        }
+        super.R(n, n2, intent);
+    }
+    /**
+     * The loader id is the active listing id cast to int, as started in Q. A cursor from a loader
+     * for any other listing is ignored and never swapped in.
+     */
+    @Override
+    public final void a(final ael loader, final Object o) {
+        final Cursor cursor = (Cursor)o;
+        if (loader.c == (int)((AccountNameProvider)ComponentLocator.lookup(this.z_2(), (Class)AccountNameProvider.class)).getActiveListingId()) {
+            final RefreshTimer refreshHelper = this.refreshHelper;
+            if (refreshHelper != null && refreshHelper.active) {
+                refreshHelper.postStart();
+            }
+            final LoadingView loadingView = this.loadingView;
+            if (loadingView != null) {
+                loadingView.setLoading(false);
+            }
+            this.adapter.swapCursor(cursor);
+            this.showList();
+        }
+    }
+    @Override
+    public final void g(final Bundle bundle) {
+        super.g(bundle);
+        ag(true);
+    }
+    @Override
+    public final View G(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        super.G(layoutInflater, viewGroup, bundle);
+        return layoutInflater.inflate(2131624368, viewGroup, false);
+    }
+    @Override
+    public final void T(final Menu menu, final MenuInflater menuInflater) {
+        super.T(menu, menuInflater);
+        menuInflater.inflate(2131755032, menu);
+        if (menu.findItem(2131428769) != null && DialogHelper.isVanitySharingForUser(this.fragmentContext) && this.menuNode != null) {
+            final DataSource2 dataSource2 = this.binding;
+            Objects.requireNonNull(dataSource2);
+            final NodeBuilder nodeBuilder = SyntheticNodes.create(dataSource2, LayoutRes.shareReviewsMenu.id);
+            nodeBuilder.withAttribute(Easing.DEFAULT);
+            this.menuTree = nodeBuilder.build();
+        }
+    }
+    /**
+     * The loading view goes away with the layout. The loader callback and Z both check it for null
+     * before use.
+     */
+    @Override
+    public final void h() {
+        super.h();
+        this.loadingView = null;
+    }
+    @Override
+    public final void aa(final View view, final Bundle bundle) {
+        super.aa(view, bundle);
+        final Context bA = this.bA();
+        this.isFullAccess = AccountUtils.isCurrentListingPublished(bA);
+        this.isLimited = AccountUtils.isCurrentListingSuspendedOrDisabled(bA);
+        this.loadingView = view.findViewById(2131428680);
+        this.noDataView = view.findViewById(2131428686);
+        this.messageView = view.findViewById(2131428939);
+        final ListView listView = view.findViewById(2131428682);
+        this.adapter = new ReviewCardAdapter(this, this.z_2());
+        listView.setAdapter(adapter);
+        final Context bA2 = this.bA();
+        int n = 0;
+        // resolveShareAction results 2 and 3 use the alternate illustration, each with its own
+        // message. Any other result uses the default illustration and message.
+        switch (VanityShareFlowHelper.resolveShareAction(bA2) - 1) {
+            case 1: {
+                this.illustration = LayoutRes.emptyReviewsAlternate;
+                n = 2132018410;
+                break;
+            }
+            case 2: {
+                this.illustration = LayoutRes.emptyReviewsAlternate;
+                n = 2132018412;
+                break;
+            }
+            default: {
+                this.illustration = LayoutRes.emptyReviewsDefault;
+                n = 2132018411;
+                break;
+            }
+        }
+        this.noDataView.setMessage(n);
+        // Without full access, the button runs the restricted-action handler on the context (kind
+        // 0), and the restricted illustration replaces the one chosen above. With full access, it
+        // starts the share flow (kind 2).
+        if (this.isFullAccess) {
+            this.noDataView.setPrimaryButtonTextRes(2132018450);
+            this.noDataView.setPrimaryClickListener(new ClickRouter2(this, 2));
+        } else {
+            this.noDataView.setPrimaryButtonTextRes(2132018451);
+            this.noDataView.setPrimaryClickListener(new ClickRouter2(bA2, 0));
+            this.illustration = LayoutRes.emptyReviewsRestricted;
+        }
+        this.noDataView.loadImage(this.illustration);
+        listView.setEmptyView((View)this.noDataView);
+        this.swipeLayout = view.findViewById(2131428681);
+        this.refreshHelper = new RefreshTimer((SwipeRefreshLayoutWithListView)this.swipeLayout);
+        ReviewsStore.store.observe(this, new SwitchingConsumer(this, 17));
+        BusHolder.bus.observe(this, new SwitchingConsumer(this, 20));
+        final Intent intent = this.A().getIntent();
+        // The deep-link flag is removed once acted on. A later view creation against the same
+        // activity intent then does not start the share flow again.
+        if (intent.getBooleanExtra("dl_reviews_share", false)) {
+            intent.removeExtra("dl_reviews_share");
+            final ReviewsListFragment reviewsListFragment = this;
+            VanityShareFlowHelper.observeShareFlow(new SwitchingConsumer(reviewsListFragment, 19), (am)reviewsListFragment);
+        }
+    }
+    /**
+     * The loader starts only when reviews may be shown and the listing id is not -1. The id is
+     * cast to int and is also the query argument in b.
+     */
+    @Override
+    public final void Q(final Bundle bundle) {
+        super.Q(bundle);
+        if (this.canShowReviews()) {
+            final long activeListingId = ((AccountNameProvider)ComponentLocator.lookup(this.z_2(), (Class)AccountNameProvider.class)).getActiveListingId();
+            if (activeListingId != -1L) {
+                aec.a(this).e((int)activeListingId, this);
+            }
+        }
+    }
+    @Override
+    public final void Z() {
+        super.Z();
+        // For a restricted listing, the list is hidden, the spinner stopped and the message shown.
+        // No sync is started.
+        if (!this.canShowReviews()) {
+            this.swipeLayout.setVisibility(8);
+            if (this.loadingView != null) {
+                this.loadingView.setLoading(false);
+            }
+            AccountHelper.showRestrictedMessage(this.messageView, this.z_2(), 2131231260, 2132018420, 2132018419, 2132018425);
+            return;
+        }
+        if (this.noDataView.getVisibility() == 0) {
+            this.showList();
+        }
+        // Without network, loading is not switched on and no sync starts.
+        if (!AppInitializer.checkNetwork(this.z_2(), this.loadingView)) {
+            return;
+        }
+        if (this.loadingView != null) {
+            this.loadingView.setLoading(true);
+        }
+        final Intent intent = this.A().getIntent();
+        // The deep-linked review id is removed before its task is queued, so it is fetched once.
+        // That path uses syncReviews; every other path uses syncReviewsInternal with true.
+        if (intent != null && intent.getBooleanExtra("deep_linking", false) && intent.hasExtra("dl_review_id")) {
+            final String stringExtra = this.A().getIntent().getStringExtra("dl_review_id");
+            this.A().getIntent().removeExtra("dl_review_id");
+            this.eventBus.addTask(new GetReviewTask(stringExtra));
+            ListingSaver.syncReviews(this.z_2());
+        }
+        else {
+            ListingSaver.syncReviewsInternal(this.z_2(), true);
+        }
+    }
+    /**
+     * Loader id n is the listing id. Rows are filtered on business_locations_id and ordered newest
+     * update_time first.
+     */
+    @Override
+    public final ael b(final int n) {
+        return new aej(this.bA(), ReviewsTable.CONTENT_URI, null, "business_locations_id = ?", new String[] { String.valueOf(n) }, "update_time DESC");
+    }
+    /**
+     * On loader reset, the adapter drops its cursor so it holds none afterwards.
+     */
+    @Override
+    public final void c() {
+        this.adapter.swapCursor(null);
+    }
+}

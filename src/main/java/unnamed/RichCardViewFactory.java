@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.libraries.messaging.lighter.richcard.ui.RichCardContentView;
+
+import java.util.List;
+
+public final class RichCardViewFactory implements MessageViewFactory {
+  private final ClickListener2 clickListener;
+  private final ImageLoader imageLoader;
+  private final PhotoUploadQueue2 photoUploadQueue;
+
+  public RichCardViewFactory(ClickListener2 clickListener2, ImageLoader imageLoader, PhotoUploadQueue2 photoUploadQueue) {
+    clickListener = clickListener2;
+    this.imageLoader = imageLoader;
+    this.photoUploadQueue = photoUploadQueue;
+    // Each new factory empties the shared set, under the set's own lock.
+    synchronized (RichCardPresenter.activeCards) {
+      RichCardPresenter.activeCards.clear();
+      return;
+    }
+  }
+
+  @Override
+  public final View createView(ChangeEvent changeEvent, Context context, AccountContext alltaxcontext) {
+    RichCardContentView richCardContentView = new RichCardContentView(context);
+    OptionalValue optional = ListUpdateListener.extractRichCard(changeEvent);
+    richCardContentView.clipChildren = false;
+    // Without a rich card, the view is returned unbound.
+    if (optional.isPresent()) {
+      richCardContentView.bind((StackCardData) optional.get(), clickListener, imageLoader, photoUploadQueue, alltaxcontext, changeEvent);
+    }
+    return richCardContentView;
+  }
+
+  @Override
+  public final boolean accepts(ChangeEvent changeEvent) {
+    OptionalValue optional = ListUpdateListener.extractRichCard(changeEvent);
+    if (!optional.isPresent()) {
+      return false;
+    }
+    if (((StackCardData) optional.get()).getType() != CardType.STACK_CARD) {
+      return false;
+    }
+    List components = ((StackCardData) optional.get()).getStack().components;
+    int j = ((AccountList) components).size;
+    for (int i = 0; i < j; i++) {
+        StackComponent stackComponent = (StackComponent) components.get(i);
+        switch (stackComponent.getType().ordinal()) {
+            // Ordinal 0 requires every action to pass the check.
+            case 0: {
+                List actions = stackComponent.getCardActions().actions;
+                int size = actions.size();
+                for (int k = 0; k < size; k++) {
+                    if (!CardActionChecker.isAllowed((CardAction2) actions.get(k), this.clickListener)) {
+                        return false;
+                    }
+                }
+                break;
+            }
+            case 1:
+                // The first ordinal-1 component decides the result; later components are never
+                // checked.
+                return CardActionChecker.isAllowed(stackComponent.getCardComponent(), this.clickListener);
+            default:
+                break;
+        }
+    }
+    // A stack with no components is accepted.
+    return true;
+  }
+
+}

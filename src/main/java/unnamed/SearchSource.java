@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Chart keys for search and map counts. TOTAL has a label but no counts.
+ */
+public enum SearchSource implements ChartKey {
+    SEARCH,
+    MAP,
+    TOTAL
+}

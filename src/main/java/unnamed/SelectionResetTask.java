@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SelectionResetTask implements RefreshListener {
+    public final HomeFragment owner;
+
+    public final HomeViewModel helper;
+
+    public SelectionResetTask(HomeFragment owner, HomeViewModel helper) {
+        this.owner = owner;
+        this.helper = helper;
+    }
+
+    @Override
+    public final void onRefresh() {
+        HomeFragment owner = this.owner;
+        this.helper.requestRefresh();
+        owner.interactionLogger.logInteraction(new InteractionBuilder(31).build(), owner.contentView);
+        // The selected metrics card tag is cleared on every refresh, after the refresh request and
+        // the interaction log.
+        owner.contentView.setTag(R.id.selected_metrics_card_logging_tag, null);
+    }
+}

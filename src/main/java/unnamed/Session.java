@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class Session extends kak implements kal {
+    public static final Session defaultInstance;
+    private static volatile kcd parser;
+    public int attempts;
+    public int bitmask;
+    public Options config;
+    public UploadRequest detail;
+    public kay entries = kcg.b;
+    private byte memoizedInitialized = 2;
+    public int index = -1;
+    public int offset = -1;
+    public int limit;
+    public int retries;
+
+    static {
+        Session session = new Session();
+        defaultInstance = session;
+        kao.z(Session.class, session);
+    }
+
+    private Session() {
+    }
+
+    // Generated-message dispatch: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedInitialized);
+            case 2:
+                Object[] objects = {"", "", "", "", "", "", "", Frame.class, "", ""};
+                return y(defaultInstance, "", objects);
+            case 3:
+                return new Session();
+            case 4:
+                return new kaj<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                kcd tmp = parser;
+                if (tmp == null) {
+                    synchronized (Session.class) {
+                        tmp = parser;
+                        if (tmp == null) {
+                            tmp = new kai(defaultInstance);
+                            parser = tmp;
+                        }
+                    }
+                }
+                return tmp;
+            default:
+                this.memoizedInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+        }
+    }
+
+    public static Session parseFrom(byte[] b) {
+        kao outerInstance = defaultInstance;
+
+        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao.C(message);
+        return (Session) message;
+    }
+
+    public static Session getDefaultInstance() {
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SessionInfo extends kao implements kby {
+    public static final SessionInfo DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+    public StatsBundle source_;
+
+    private SessionInfo() {
+    }
+
+    public static SessionInfo parseFrom(byte[] data) {
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(parsePartialFrom);
+        return (SessionInfo) parsePartialFrom;
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0) {
+        // Operation codes start at 1; codes not handled here yield null.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new SessionInfo();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                kcd p = PARSER;
+                if (p == null) {
+                    synchronized (SessionInfo.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new kai(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public static SessionInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        SessionInfo empty = new SessionInfo();
+        DEFAULT_INSTANCE = empty;
+        kao.z(SessionInfo.class, empty);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class SettingsProto extends kao<SettingsProto, kah> implements kby {
+    private SettingsProto() {
+    }
+
+    public static final SettingsProto DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object a(int methodId, Object o) {
+        kcd parser;
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", "", kev.p, "", "", kev.o, "", "", "", ""});
+            case 3:
+                return new SettingsProto();
+            case 4:
+                return new kah<>(SettingsProto.DEFAULT_INSTANCE);
+            case 5:
+                return SettingsProto.DEFAULT_INSTANCE;
+            case 6:
+                parser = SettingsProto.PARSER;
+                if (parser == null) {
+                    synchronized (SettingsProto.class) {
+                        parser = SettingsProto.PARSER;
+                        if (parser == null) {
+                            parser = new kai(SettingsProto.DEFAULT_INSTANCE);
+                            SettingsProto.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    private static volatile kcd PARSER;
+
+    public static SettingsProto getDefaultInstance() {
+        return SettingsProto.DEFAULT_INSTANCE;
+    }
+
+    public static SettingsProto parseFrom(final byte[] array) {
+        final kao message = kao.q(SettingsProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        kao.C(message);
+        return (SettingsProto) message;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SettingsProto();
+        kao.z(SettingsProto.class, SettingsProto.DEFAULT_INSTANCE);
+    }
+
+    public int a;
+    public int c;
+    public int d;
+    public int e;
+    public long f;
+    public long g;
+    public long h;
+    public boolean i;
+    public String b = "";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Service referenced by a {@link SignallingConfig}. */
+interface SignalService {
+}

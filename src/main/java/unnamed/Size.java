@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class Size extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final Size DEFAULT_INSTANCE;
+   private static volatile Parser PARSER;
+   public int depth;
+   public int height;
+   public int width;
+
+   static {
+      Size instance = new Size();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(Size.class, instance);
+   }
+
+   private Size() {
+   }
+
+   public static Size getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static Size parseFrom(byte[] bytes) {
+      GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
+      GeneratedMessageLite.checkMessageInitialized(message);
+      return (Size)message;
+   }
+
+   @Override
+   protected final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 0:
+            return (byte)1;
+         case 2: {
+            Object[] objects = new Object[]{"", "", ""};
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+         }
+         case 3:
+            return new Size();
+         case 4:
+            return new SizeBuilder();
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6: {
+            Parser parser = PARSER;
+            if (parser == null) {
+               synchronized (Size.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+         }
+         default:
+            return null;
+      }
+   }
+}

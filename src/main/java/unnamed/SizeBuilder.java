@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SizeBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+   public SizeBuilder() {
+      super(Size.DEFAULT_INSTANCE);
+   }
+}

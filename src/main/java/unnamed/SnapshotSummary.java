@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SnapshotSummary extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final SnapshotSummary DEFAULT_INSTANCE = new SnapshotSummary();
+   public int version;
+   private static volatile Parser parser;
+   public CounterSnapshot snapshot;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(SnapshotSummary.class, DEFAULT_INSTANCE);
+   }
+
+   private SnapshotSummary() {
+   }
+
+   public static SnapshotSummary parseFrom(byte[] data) {
+      return (SnapshotSummary)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+   }
+
+   @Override
+   protected final Object a(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+      default:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", ""};
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new SnapshotSummary();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         Parser localParser = parser;
+         if (localParser == null) {
+            synchronized(SnapshotSummary.class) {
+               localParser = parser;
+               if (localParser == null) {
+                  localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = localParser;
+               }
+            }
+         }
+
+         return localParser;
+      }
+   }
+
+   public static SnapshotSummary getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SourcePolicy {
+    public static final SourcePolicy INTERNAL;
+    public final boolean internalOnly;
+    public final boolean externalOnly;
+    public final ImmutableList packageNames;
+
+    static {
+        iwd packages = ImmutableList.c();
+        Preconditions.w(true, "A SourcePolicy can only set internal() or external() once.");
+        INTERNAL = SourcePolicies.build(packages, false);
+        iwd externalPackages = ImmutableList.c();
+        Preconditions.w(true, "A SourcePolicy can only set internal() or external() once.");
+        SourcePolicies.build(externalPackages, true);
+    }
+
+    public SourcePolicy(boolean internalOnly, ImmutableList packageNames) {
+        this.internalOnly = internalOnly;
+        this.externalOnly = false;
+        this.packageNames = packageNames;
+    }
+}

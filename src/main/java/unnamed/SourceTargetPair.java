@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class SourceTargetPair extends kao
+    implements kby {
+  public static final SourceTargetPair DEFAULT_INSTANCE;
+  private static volatile kcd PARSER;
+  public DetailRecord source_;
+  public CompositeRecord2 target_;
+
+  private SourceTargetPair() { }
+
+  public static SourceTargetPair parseFrom(byte[] data) {
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(parsed);
+    return (SourceTargetPair) parsed;
+  }
+
+  // Runs the message operation selected by the given code.
+  @Override
+  protected final Object a(int method, Object arg1) {
+    {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2: {
+          Object[] objects = new Object[] {
+              "",
+              "",
+          };
+          String info =
+              "";
+          return y(DEFAULT_INSTANCE, "" + info, objects);
+        }
+        case 3: {
+          return new SourceTargetPair();
+        }
+        case 4: {
+          return new kah<>(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (SourceTargetPair.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new kai(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+  }
+
+  public static SourceTargetPair getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  static {
+    SourceTargetPair defaultInstance = new SourceTargetPair();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(SourceTargetPair.class, DEFAULT_INSTANCE);
+  }
+}

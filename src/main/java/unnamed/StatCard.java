@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+public final class StatCard extends CardView {
+	public final TextView titleView;
+	public final TextView valueView;
+	public final TextView subtitleView;
+	public final bhv titleBinder;
+
+	public StatCard(Context context) {
+		super(context);
+		setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+		LayoutInflater.from(context).inflate(2131624161, this);
+		this.titleView = findViewById(2131428033);
+		this.valueView = findViewById(2131428035);
+		this.subtitleView = findViewById(2131428034);
+		// titleBinder targets subtitleView, not titleView, so loaded icons appear at the end of
+		// the subtitle.
+		this.titleBinder = new TextViewDrawableTarget(subtitleView);
+		EventLogger2 logger = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+		ViewAnimator animator = logger.track(this, EventCodes.STAT_CARD);
+		animator.setInterpolator(Easing.DEFAULT);
+		animator.start();
+		// The title gets its own tag on top of the card's, and it starts without the shared
+		// interpolator.
+		logger.track(titleView, EventCodes.STAT_CARD_TITLE).start();
+	}
+}

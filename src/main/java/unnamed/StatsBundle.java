@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class StatsBundle extends kao
+    implements kby {
+  public static final StatsBundle DEFAULT_INSTANCE;
+  private static volatile kcd PARSER;
+  public PerfStats stats_;
+  public jze primaryKey_ = jze.b;
+  public jze secondaryKey_ = jze.b;
+  public StringPair3 info_;
+
+  private StatsBundle() { }
+
+  public static StatsBundle parseFrom(byte[] data) {
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(parsed);
+    return (StatsBundle) parsed;
+  }
+
+  // Runs the message operation selected by the given code.
+  @Override
+  protected final Object a(int method, Object arg1) {
+    {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2: {
+          Object[] objects = new Object[] {
+              "",
+              "",
+              "",
+              "",
+          };
+          String info =
+              "";
+          return y(DEFAULT_INSTANCE, "" + info, objects);
+        }
+        case 3: {
+          return new StatsBundle();
+        }
+        case 4: {
+          return new kah<>(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (StatsBundle.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new kai(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+  }
+
+  public static StatsBundle getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  static {
+    StatsBundle defaultInstance = new StatsBundle();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(StatsBundle.class, DEFAULT_INSTANCE);
+  }
+}

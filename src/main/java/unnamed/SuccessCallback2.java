@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Success callback that forwards the response to a blocking call. */
+final class SuccessCallback2 implements ResponseCallback2 {
+
+    private final ResponseFuture delegate;
+
+  @Override
+  public void onResponse(Response response) {
+      // Forward the response to a blocking call.
+        delegate.setResponse(response);
+  }
+
+  /**
+   * Completes the future that executeBlocking waits on.
+   */
+  public SuccessCallback2(ResponseFuture delegate) {
+    this.delegate = delegate;
+  }
+}

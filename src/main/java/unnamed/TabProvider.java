@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Implemented by enum constants; TabFilter and TabPagerAdapter cast each constant to this type.
+ */
+public interface TabProvider {
+
+    String getTabTitle(Context context);
+
+    Fragment createFragment(Bundle bundle);
+
+    boolean isAvailable(Context context);
+}

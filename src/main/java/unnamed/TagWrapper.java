@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class TagWrapper extends kao implements kby {
+
+    private static volatile kcd PARSER;
+
+    public static final TagWrapper DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new TagWrapper();
+        z(TagWrapper.class, DEFAULT_INSTANCE);
+    }
+
+    // Answers the base class's numbered requests; the instance for case 6 is created once, on first use.
+    @Override
+    protected final Object a(int n, Object object) {
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] list;
+                (list = new Object[2])[0] = "";
+                list[1] = "";
+                return y(DEFAULT_INSTANCE, "", list);
+            }
+            case 3: {
+                return new TagWrapper();
+            }
+            case 4: {
+                return new kah<>(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                kcd parser;
+                if ((parser = PARSER) == null) {
+                    synchronized (TagWrapper.class) {
+                        if ((parser = PARSER) == null) {
+                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    public static TagWrapper getDefaultInstance() { return DEFAULT_INSTANCE; }
+
+    public int flags;
+
+    public TagValue tag;
+
+    private TagWrapper() {}
+
+    public static TagWrapper parseFrom(byte[] list) {
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        C(generatedMessageLite);
+        return (TagWrapper) generatedMessageLite;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TileConstants {
+   /**
+    * Sentinel with -1 size and null data. Tile has no equals, so compare against it by reference.
+    */
+   Tile noTile = new Tile(-1, -1, (byte[])null);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class TimeRange extends kao implements kby {
+    public static final TimeRange DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+    public Timestamped window_;
+    public boolean enabled_;
+    public long duration_;
+    public jze token_ = jze.b;
+
+    private TimeRange() {
+    }
+
+    public static TimeRange parseFrom(byte[] data) {
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(parsePartialFrom);
+        return (TimeRange) parsePartialFrom;
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0) {
+        // Operation codes start at 1; codes not handled here yield null.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objArr = {"", "", "", ""};
+                return y(DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3:
+                return new TimeRange();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                kcd p = PARSER;
+                if (p == null) {
+                    synchronized (TimeRange.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new kai(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public static TimeRange getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        TimeRange empty = new TimeRange();
+        DEFAULT_INSTANCE = empty;
+        kao.z(TimeRange.class, empty);
+    }
+}

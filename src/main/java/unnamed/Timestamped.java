@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class Timestamped extends kao implements kby {
+    public static final Timestamped DEFAULT_INSTANCE;
+    private static volatile kcd PARSER;
+    public jze id_ = jze.b;
+    public long time_;
+
+    private Timestamped() {
+    }
+
+    public static Timestamped parseFrom(byte[] data) {
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(parsePartialFrom);
+        return (Timestamped) parsePartialFrom;
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0) {
+        // Operation codes start at 1; codes not handled here yield null.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objArr = {"", ""};
+                return y(DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3:
+                return new Timestamped();
+            case 4:
+                return new kah<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                kcd p = PARSER;
+                if (p == null) {
+                    synchronized (Timestamped.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new kai(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public static Timestamped getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        Timestamped empty = new Timestamped();
+        DEFAULT_INSTANCE = empty;
+        kao.z(Timestamped.class, empty);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class TokenGrant extends kao implements kby {
+
+    private static volatile kcd PARSER;
+
+    public static final TokenGrant DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new TokenGrant();
+        z(TokenGrant.class, DEFAULT_INSTANCE);
+    }
+
+    // Answers the base class's numbered requests; the instance for case 6 is created once, on first use.
+    @Override
+    protected final Object a(int n, Object object) {
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] list;
+                (list = new Object[3])[0] = "";
+                list[1] = "";
+                list[2] = "";
+                return y(DEFAULT_INSTANCE, "", list);
+            }
+            case 3: {
+                return new TokenGrant();
+            }
+            case 4: {
+                return new kah<>(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                kcd parser;
+                if ((parser = PARSER) == null) {
+                    synchronized (TokenGrant.class) {
+                        if ((parser = PARSER) == null) {
+                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+
+    public static TokenGrant getDefaultInstance() { return DEFAULT_INSTANCE; }
+
+    public int flags;
+
+    public GrantInfo grant;
+
+    public String token;
+
+    private TokenGrant() { this.token = ""; }
+
+    public static TokenGrant parseFrom(byte[] list) {
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        C(generatedMessageLite);
+        return (TokenGrant) generatedMessageLite;
+    }
+}

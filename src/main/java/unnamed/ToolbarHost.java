@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.support.v7.widget.Toolbar;
+
+/**
+ * BaseToolbarFragment forwards calls here only when the attached context implements this
+ * interface.
+ */
+public interface ToolbarHost {
+
+    void openNavigation();
+
+    void closeNavigation();
+
+    void toggleNavigation();
+
+    void setTitleRes(int strResId);
+
+    void setNavigationIcon(NavigationIcon icon);
+
+    void setTitle(String title);
+
+    void resetToolbar();
+
+    Toolbar getToolbar();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class TotalMessage extends kao
+    implements kby {
+  public static final TotalMessage DEFAULT_INSTANCE;
+  private static volatile kcd PARSER;
+  public int total_;
+
+  private TotalMessage() { }
+
+  public static TotalMessage parseFrom(byte[] data) {
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao.C(parsed);
+    return (TotalMessage) parsed;
+  }
+
+  // Runs the message operation selected by the given code.
+  @Override
+  protected final Object a(int method, Object arg1) {
+    {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2: {
+          Object[] objects = new Object[] {
+              "",
+          };
+          String info =
+              "";
+          return y(DEFAULT_INSTANCE, "" + info, objects);
+        }
+        case 3: {
+          return new TotalMessage();
+        }
+        case 4: {
+          return new kah<>(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          kcd parser = PARSER;
+          if (parser == null) {
+            synchronized (TotalMessage.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new kai(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+  }
+
+  public static TotalMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  static {
+    TotalMessage defaultInstance = new TotalMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    kao.z(TotalMessage.class, DEFAULT_INSTANCE);
+  }
+}

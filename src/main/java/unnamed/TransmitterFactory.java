@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TransmitterFactory {
+    jku NOOP_FUTURE = jmj.t(NoOpBuilderModifier.INSTANCE);
+
+    jku createTransmitter(kbx message);
+}

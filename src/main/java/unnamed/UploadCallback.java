@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that is handed a task's TaskResult.
+ */
+public interface UploadCallback {
+    void onResult(TaskResult result);
+}

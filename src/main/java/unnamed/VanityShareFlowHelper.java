@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.commerce.bizbuilder.share.proto.ShareType;
+import com.google.internal.gmbmobile.v1.ShareData;
+
+/**
+ * Helper class for handling sharing a vanity url.
+ */
+public final class VanityShareFlowHelper {
+  private static final jce logger = jce.i("com/google/android/apps/vega/features/vanitynames/VanityShareFlowHelper");
+
+  /** Allows the share flow to be restarted. */
+  public static void resetFlow(am fragment) {
+    // Only a BaseToolbarFragment is affected; other fragments are left unchanged.
+    if (fragment instanceof BaseToolbarFragment) {
+      BaseToolbarFragment toolbar = (BaseToolbarFragment) fragment;
+      toolbar.toggleNavigation();
+      toolbar.closeNavigation();
+    }
+  }
+
+  /**
+   * Observe the completion of the flow with an observer.
+   *
+   * @param observer The observer, that was created with the fragment.
+   * @param fragment The fragment that owns the observation
+   */
+  public static void observeShareFlow(adh observer, am fragment) {
+    // A BaseToolbarFragment is prepared before observing; other fragments are observed directly.
+    if (fragment instanceof BaseToolbarFragment) {
+      BaseToolbarFragment toolbar = (BaseToolbarFragment) fragment;
+      toolbar.resetToolbar();
+      toolbar.openNavigation();
+    }
+    VanityShareViewModel viewModel = getShareViewModel(fragment);
+    viewModel.state.d(fragment, observer);
+  }
+
+  /**
+   * @param context The context
+   * @param fragment The fragment
+   * @param shareType The type of share
+   * @param navigationDestination The NavigationDestination Constant value
+   * @param shareData The ShareBlock that arrived
+   * @param isErrorCase Whether this dialog is being shown because share data could not be generated
+   */
+  public static void showVanityDialog(
+      Context context, am fragment, ShareType shareType, String navigationDestination, ShareData shareData, boolean isErrorCase) {
+    ShareVanityFragment dialog = new ShareVanityFragment();
+    Bundle bundle;
+    // An empty vanity id selects a different set of texts and passes null as the fourth.
+    if (shareData.getVanityData().getVanityId().isEmpty()) {
+      bundle = ShareVanityFragment.createArgs(context.getString(2132018453) ,
+              context.getString(2132018448) ,
+              context.getString(2132018452) ,
+              null
+          );
+    } else {
+      bundle = ShareVanityFragment.createArgs(context.getString(2132018449) ,
+              context.getString(2132018448) ,
+              context.getString(2132018446) ,
+              context.getString(2132018447) );
+    }
+    bundle.putString("ARGS_KEY_SUGGESTED_VANITY_NAME", shareData.getVanityData().getVanityId());
+    bundle.putInt("ARGS_KEY_SHARE_TYPE", shareType.number);
+    bundle.putString("ARGS_KEY_NAVIGATION_DESTINATION", navigationDestination);
+    bundle.putBoolean("ARGS_KEY_ERROR_CASE", isErrorCase);
+    bundle.putString("ARGS_REVIEWS_URL", shareData.getReviewsUrl().getUrl());
+    bundle.putString("ARGS_PROFILE_URL", shareData.getProfileUrl().getUrl());
+    dialog.ae(bundle);
+    dialog.p(fragment.B(), ShareVanityFragment.TAG);
+  }
+
+  /** Handles the completion of the flow, including error feedback, then resets the flow. */
+  public static void handleShareResult(
+      ShareEntryPoint shareEntryPoint, am fragment, Resource result) {
+    Context context = fragment.bA();
+
+    // LOADING returns without resetting the flow.
+    if (Status2.LOADING.equals(result.status)) {
+      return;
+    }
+
+    VanityShareData response = (VanityShareData) result.data;
+
+    // A null response shows the toast even when the status is SUCCESS.
+    if (!Status2.SUCCESS.equals(result.status) || response == null) {
+      ShareUtils.showToast(context, 2132017537);
+    } else {
+      // Here and at the listing check below, a mismatch returns without resetting the flow.
+      String pairedVanityId = AccountManager2.getCharArrayInstance().a();
+      // A missing shareData compares as an empty id.
+      String responseId = response.shareData == null ? "" : response.shareData.getVanityData().getVanityId();
+
+      // Ignore a result that belongs to another vanity name.
+      if (!TextUtils.isEmpty(pairedVanityId) && !pairedVanityId.equals(responseId)) {
+        return;
+      }
+
+      String accountName =
+          ((AccountNameProvider) ComponentLocator.get(context, AccountNameProvider.class))
+              .getActiveUser();
+      String currentMadisonId = AccountUtils.getCurrentListingMadisonId(context);
+      if (!esd.x(response.listingId, currentMadisonId)
+          || !esd.x(response.accountName, accountName)) {
+        // Ignore a result that belongs to another listing or account.
+        return;
+      }
+
+      // resolveShareAction gives 2, 3 or 4, so the cases are 1, 2 and 3. A 4 (no listing or
+      // sharing off) shares the listing uri as text. A 3 shows the vanity dialog. A 2 shares the
+      // share data directly.
+      switch (resolveShareAction(context) - 1) {
+        case 2:
+          showVanityDialog(
+              context,
+              fragment,
+              shareEntryPoint.shareType,
+              shareEntryPoint.audience,
+              response.shareData,
+              false);
+          break;
+        case 3:
+          Intent intent = IntentUtil.createTextShareIntent(AccountUtils.getCurrentListingUri(context).toString());
+          Intent chooser =
+            Intent.createChooser(intent, context.getString(2132018442) );
+          context.startActivity(chooser);
+          break;
+        default:
+          Intent shareIntent;
+          ShareData sharedData = response.shareData;
+          context = fragment.bA();
+
+          // Profile shares log event 15 and pass false; every other share type logs 16 and passes
+          // true.
+          if (ShareType.PROFILE.equals(shareEntryPoint.shareType)) {
+            GmbEventLogger.logEvent(
+                context,
+                shareEntryPoint.eventCode,
+                15,
+                shareEntryPoint.eventId);
+            shareIntent = ShareUtils.createShareIntent(context, sharedData, false);
+          } else {
+            GmbEventLogger.logEvent(
+                context,
+                shareEntryPoint.eventCode,
+                16,
+                shareEntryPoint.eventId);
+            shareIntent = ShareUtils.createShareIntent(context, sharedData, true);
+          }
+          context.startActivity(shareIntent);
+      }
+    }
+
+    if (Status2.SUCCESS.equals(result.status) && response == null) {
+      logger.d().h("com/google/android/apps/vega/features/vanitynames/VanityShareFlowHelper", "startShareFlow", 137, "VanityShareFlowHelper.java").p("VanityShareData Resource returned with SUCCESS but data is null.");
+      ShareUtils.showToast(context, 2132017537);
+    }
+
+    resetFlow(fragment);
+    getShareViewModel(fragment).state.j(fragment);
+  }
+
+  /**
+   * handleShareResult uses this value minus one. The checks run in order, so a missing listing or
+   * disabled sharing returns 4 before the vanity id is read.
+   */
+  public static int resolveShareAction(Context context) {
+    ListingProvider listingProvider = (ListingProvider) ComponentLocator.get(context, ListingProvider.class);
+    Listing currentListing = listingProvider.getCurrentListing();
+    if (currentListing == null) {
+      return 4;
+    }
+
+    if (!DeveloperMode.isVanitySharingEnabled(context)) {
+      return 4;
+    }
+
+    if (currentListing.businessLocation.getLocation().getVanityData().getVanityId().isEmpty()
+        && !DeveloperMode.isVanityEditingEnabled(context)) {
+      return 3;
+    }
+
+    return 2;
+  }
+
+  /**
+   * Fails with NullPointerException at getClass if the fragment returns a null owner.
+   */
+  private static VanityShareViewModel getShareViewModel(am fragment) {
+    VanityShareViewModelFactory factory =
+        (VanityShareViewModelFactory) ComponentLocator.get(fragment.bx(), VanityShareViewModelFactory.class);
+    atp viewModelStoreOwner = fragment.aE();
+    viewModelStoreOwner.getClass();
+    return (VanityShareViewModel) yf.A(VanityShareViewModel.class, viewModelStoreOwner, factory);
+  }
+}

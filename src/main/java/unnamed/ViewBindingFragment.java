@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Fragment that binds its root view through {@link EventLogger2} while the view exists.
+ */
+public class ViewBindingFragment extends BaseToolbarFragment {
+
+    protected EventLogger2 bindingFactory;
+
+    public InteractionLogger router;
+
+    public ExperimentGroup config;
+
+    private final VisualElementTag owner;
+
+    protected DataSource2 binding;
+    private View rootView;
+
+    protected ViewBindingFragment(VisualElementTag owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void Z() {
+        super.Z();
+        Analytics.trackScreen(getClass().getSimpleName());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.rootView = view;
+
+        // bindingFactory must already be set here, as g() does, or bind throws a
+        // NullPointerException. With config present it is attached under LocationExtensionKey;
+        // otherwise the binding is built with the easing alone.
+        if (config != null) {
+            BindingBuilder eventGenerator =
+                    bindingFactory.bind(view, owner);
+            eventGenerator.setEasing(ClearcutSettings.DEFAULT_BYTE_VALUE);
+            eventGenerator.set(LocationExtensionKey.INSTANCE, config);
+            binding = eventGenerator.build();
+        } else {
+            BindingBuilder eventGenerator =
+                    bindingFactory.bind(view, owner);
+            eventGenerator.setEasing(ClearcutSettings.DEFAULT_BYTE_VALUE);
+            binding = eventGenerator.build();
+        }
+    }
+
+    @Override
+    public void g(Bundle savedInstanceState) {
+        super.g(savedInstanceState);
+        bindingFactory = (EventLogger2) ServiceLocator2.get(bA(), EventLogger2.class);
+        router = (InteractionLogger) ServiceLocator2.get(bA(), InteractionLogger.class);
+    }
+
+    // Releases the binding of the root view before the view goes away.
+    @Override
+    public void h() {
+        // The null check makes this safe to call twice: unbind runs at most once per created view,
+        // and binding is cleared together with rootView.
+        if (this.rootView != null) {
+            bindingFactory.unbind(this.rootView);
+            this.rootView = null;
+            binding = null;
+        }
+        super.h();
+    }
+}

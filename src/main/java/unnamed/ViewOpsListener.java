@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewOpsListener {
+    void register(ViewOps viewOps);
+
+    void unregister(ViewOps viewOps);
+}

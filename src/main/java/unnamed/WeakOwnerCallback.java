@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakOwnerCallback implements RefreshListener {
+    /**
+     * Held weakly so the callback stored in the view does not keep the RefreshTimer alive.
+     */
+    private final WeakReference ownerRef;
+
+    @Override
+    public final synchronized void onRefresh() {
+        ((RefreshTimer) this.ownerRef.get()).start();
+    }
+
+    public WeakOwnerCallback(RefreshTimer owner) {
+        this.ownerRef = new WeakReference<>(owner);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class fd {
+
+    public Object a(Object input, Object resolved) {
+        return null;
+    }
+
+    public abstract boolean b(Object input, Object candidate);
+
+    public abstract boolean c(Object input, Object candidate);
+}

@@ -1,0 +1,593 @@
+package welrivio.root;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import unnamed.AccountManagerModule;
+import unnamed.AccountsModules;
+import unnamed.ActivityBinding;
+import unnamed.AlarmModules;
+import unnamed.AsyncHostModule;
+import unnamed.AsyncInitializer;
+import unnamed.AsyncModules;
+import unnamed.AsyncOrdinal;
+import unnamed.BackgroundExecutor;
+import unnamed.BadgeModules;
+import unnamed.BinderInterfaceModule;
+import unnamed.BindingModules;
+import unnamed.CacheModule;
+import unnamed.CallsModules;
+import unnamed.ComponentInstallModule;
+import unnamed.ComponentModule;
+import unnamed.ComponentPairModules;
+import unnamed.ConfigModule;
+import unnamed.ContentCacheModule;
+import unnamed.ContentHistoryModule;
+import unnamed.ContentModule;
+import unnamed.ContextModule;
+import unnamed.CoreModules;
+import unnamed.DataModules;
+import unnamed.DefaultFeatureHook;
+import unnamed.DefaultStartupListener;
+import unnamed.DisplayUtils;
+import unnamed.EventHandlerModules;
+import unnamed.EventModules;
+import unnamed.ExecutorHolder;
+import unnamed.ExecutorHolderModule;
+import unnamed.ExecutorModule;
+import unnamed.ExtensionModules;
+import unnamed.FeatureFlags;
+import unnamed.FeatureHook;
+import unnamed.FeatureHookHost;
+import unnamed.FeatureHookModules;
+import unnamed.FeatureModule;
+import unnamed.FeatureOrdinal;
+import unnamed.FragmentFactoryModule;
+import unnamed.FunctionModules;
+import unnamed.GroupBindings;
+import unnamed.HelperModule;
+import unnamed.HostInstallModule;
+import unnamed.HostModuleInterface;
+import unnamed.HostModules;
+import unnamed.IndexedBinding;
+import unnamed.Initializer;
+import unnamed.InterfaceInstallModule;
+import unnamed.InterfaceModule;
+import unnamed.JobHostModule;
+import unnamed.JobModules;
+import unnamed.JobScheduler;
+import unnamed.JobServiceModule;
+import unnamed.JobTaskHandler;
+import unnamed.LoggerModules;
+import unnamed.MeasurementModules;
+import unnamed.MessagesTaskModule;
+import unnamed.MessagingInsightsModules;
+import unnamed.ModuleBinding;
+import unnamed.NavigationModules;
+import unnamed.Ordinal;
+import unnamed.OrdinalBindings;
+import unnamed.PermissionsModule;
+import unnamed.PhotosModules;
+import unnamed.PhotosSyncModule;
+import unnamed.PostEventModule;
+import unnamed.PresenterModule;
+import unnamed.ProfileModule;
+import unnamed.ProviderModule;
+import unnamed.PushModules;
+import unnamed.QueueModules;
+import unnamed.RecordBindings;
+import unnamed.RegistryModule;
+import unnamed.RendererModule;
+import unnamed.RepositoryModule;
+import unnamed.ResultModules;
+import unnamed.RouteModule;
+import unnamed.SchedulerModule;
+import unnamed.SearchModules;
+import unnamed.SectionsModules;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceModule;
+import unnamed.SettingsModules;
+import unnamed.StartupListener;
+import unnamed.StartupListenerModule;
+import unnamed.StartupModule;
+import unnamed.SyncModule;
+import unnamed.TagModule;
+import unnamed.TaskHandler;
+import unnamed.TaskModule;
+import unnamed.TaskServiceModules;
+import unnamed.ValidationModules;
+import unnamed.ViewInstallModule;
+import unnamed.ViewerModules;
+
+/**
+ * Registry for modules and bindings, referenced by index.
+ */
+public final class RootModule$Generated implements ComponentModule {
+  /**
+   * Maps a module's class name to the case index used in installModule. It is filled on the first
+   * call and not changed afterwards.
+   */
+  private HashMap<String, Integer> classIndex;
+
+  // Marks modules shared by several entries so that each is installed only once.
+  private final boolean[] initialized = new boolean[5];
+
+  /**
+   * Install a module or components in a module.
+   * @param context A context.
+   * @param moduleClass The requested module.
+   * @param components The locator to install the bindings into.
+   */
+  @Override
+  public final void installModule(Context context, Class<?> moduleClass, ServiceLocator2 components) {
+    // The map is filled while holding this instance's lock, so two threads calling at once cannot
+    // both build it. Only the first caller finds it null.
+    synchronized (this) {
+      if (classIndex == null) {
+        // A capacity of 187 fits the 140 entries without a rehash. HashMap rounds 187 up to 256
+        // buckets, and at the default 0.75 load factor that allows 192 entries before it resizes.
+        classIndex = new HashMap<>(187);
+
+        // Every value put here must match a case label below. The values 31, 32, 35, 36 and 37 are
+        // not assigned. If two constants hold the same name string, the later put replaces the
+        // earlier index, and the earlier case is then never reached.
+        classIndex.put(AlarmModules.alarmManagerClassName, 0);
+        classIndex.put(RegistryModule.REGISTRY_CLASS_NAME, 1);
+        classIndex.put(ServiceModule.SERVICE_NAME, 2);
+        classIndex.put(StartupModule.CLASS_NAME, 3);
+        classIndex.put(CoreModules.coreClassName, 4);
+        classIndex.put(HelperModule.className, 5);
+        classIndex.put(ProviderModule.className, 6);
+        classIndex.put(LoggerModules.clearcutLoggerClassName, 7);
+        classIndex.put(LoggerModules.phenotypeManagerClassName, 8);
+        classIndex.put(BadgeModules.BADGE_TASKS_CLASS_NAME, 9);
+        classIndex.put(BadgeModules.BADGE_HELPER_CLASS_NAME, 10);
+        classIndex.put(FunctionModules.finishAdsGoSignupFunctionName, 11);
+        classIndex.put(FunctionModules.googleAccountLoginFactoryName, 12);
+        classIndex.put(FunctionModules.refreshLocationFunctionName, 13);
+        classIndex.put(CallsModules.repositoryName, 14);
+        classIndex.put(CallsModules.preferencesName, 15);
+        classIndex.put(CallsModules.permissionsName, 16);
+        classIndex.put(CallsModules.callsViewModelName, 17);
+        classIndex.put(CallsModules.contactsCacheName, 18);
+        classIndex.put(CallsModules.factoryName, 19);
+        classIndex.put(FragmentFactoryModule.fragmentFactoryName, 20);
+        classIndex.put(BinderInterfaceModule.INTERFACE_NAME, 21);
+        classIndex.put(MessagingInsightsModules.VIEW_MODEL_NAME, 22);
+        classIndex.put(MessagingInsightsModules.FACTORY_NAME, 23);
+        classIndex.put(ComponentPairModules.firstClassName, 24);
+        classIndex.put(ComponentPairModules.secondClassName, 25);
+        classIndex.put(MessagesTaskModule.messagesTaskHandlerClassName, 26);
+        classIndex.put(AlarmModules.schedulerClassName, 27);
+        classIndex.put(AlarmModules.receiverClassName, 28);
+        classIndex.put(AlarmModules.jobClassName, 29);
+        classIndex.put(PhotosModules.providerClassName, 30);
+        classIndex.put(SettingsModules.accountSettingsClassName, 33);
+        classIndex.put(ContentModule.className, 34);
+        classIndex.put(AlarmModules.triggerClassName, 38);
+        classIndex.put(AlarmModules.timerClassName, 39);
+        classIndex.put(AlarmModules.wakeLockClassName, 40);
+        classIndex.put(RepositoryModule.REPOSITORY_CLASS_NAME, 41);
+        classIndex.put(FeatureModule.moduleName, 42);
+        classIndex.put(CacheModule.cacheClassName, 43);
+        classIndex.put(TagModule.tag, 44);
+        classIndex.put(PostEventModule.LISTENER_KEY, 45);
+        classIndex.put(SectionsModules.STATE_STORE_KEY, 46);
+        classIndex.put(SectionsModules.SECTIONS_KEY, 47);
+        classIndex.put(DataModules.RECEIVER_CLASS_NAME, 48);
+        classIndex.put(DataModules.LOADER_CLASS_NAME, 49);
+        classIndex.put(DataModules.PROVIDER_CLASS_NAME, 50);
+        classIndex.put(PresenterModule.presenterName, 51);
+        classIndex.put(NavigationModules.destinationRegistryName, 52);
+        classIndex.put(NavigationModules.navigationHelperName, 53);
+        classIndex.put(ExecutorModule.executorClassName, 54);
+        classIndex.put(MeasurementModules.referrerClassName, 55);
+        classIndex.put(PushModules.CHIME_SERVICE_NAME, 56);
+        classIndex.put(MeasurementModules.measurementServiceClassName, 57);
+        classIndex.put(PermissionsModule.PERMISSIONS_MANAGER_NAME, 58);
+        classIndex.put(RendererModule.RENDERER_NAME, 59);
+        classIndex.put(ValidationModules.serviceClassName, 60);
+        classIndex.put(ValidationModules.validatorClassName, 61);
+        classIndex.put(ViewInstallModule.className, 62);
+        classIndex.put(ComponentInstallModule.componentName, 63);
+        classIndex.put(InterfaceInstallModule.interfaceName, 64);
+        classIndex.put(ContextModule.className, 65);
+        classIndex.put(ProfileModule.CLASS_NAME, 66);
+        classIndex.put(SearchModules.searchClassName, 67);
+        classIndex.put(SearchModules.filtersClassName, 68);
+        classIndex.put(SearchModules.indexingClassName, 69);
+        classIndex.put(SearchModules.rankingClassName, 70);
+        classIndex.put(SyncModule.CLASS_NAME, 71);
+        classIndex.put(CoreModules.configClassName, 72);
+        classIndex.put(ExtensionModules.primaryClassName, 73);
+        classIndex.put(ExtensionModules.secondaryClassName, 74);
+        classIndex.put(EventModules.dispatcherClassName, 75);
+        classIndex.put(EventModules.contextualEventsClassName, 76);
+        classIndex.put(EventModules.listenerClassName, 77);
+        classIndex.put(EventModules.filterClassName, 78);
+        classIndex.put(EventHandlerModules.contextualClassName, 79);
+        classIndex.put(EventHandlerModules.handlerClassName, 80);
+        classIndex.put(EventHandlerModules.observerClassName, 81);
+        classIndex.put(EventModules.trackerClassName, 82);
+        classIndex.put(ViewerModules.toolbarClassName, 83);
+        classIndex.put(ViewerModules.menuClassName, 84);
+        classIndex.put(ViewerModules.viewerClassName, 85);
+        classIndex.put(ViewerModules.galleryClassName, 86);
+        classIndex.put(ViewerModules.editorClassName, 87);
+        classIndex.put(ViewerModules.shareClassName, 88);
+        classIndex.put(ViewerModules.detailsClassName, 89);
+        classIndex.put(ViewerModules.printClassName, 90);
+        classIndex.put(SearchModules.suggestionsClassName, 91);
+        classIndex.put(SearchModules.resultsClassName, 92);
+        classIndex.put(SearchModules.historyClassName, 93);
+        classIndex.put(SettingsModules.generalSettingsClassName, 94);
+        classIndex.put(SettingsModules.notificationSettingsClassName, 95);
+        classIndex.put(SettingsModules.privacySettingsClassName, 96);
+        classIndex.put(SettingsModules.displaySettingsClassName, 97);
+        classIndex.put(AlarmModules.bootClassName, 98);
+        classIndex.put(SettingsModules.soundSettingsClassName, 99);
+        classIndex.put(SettingsModules.storageSettingsClassName, 100);
+        classIndex.put(SettingsModules.languageSettingsClassName, 101);
+        classIndex.put(SettingsModules.securitySettingsClassName, 102);
+        classIndex.put(SettingsModules.syncSettingsClassName, 103);
+        classIndex.put(PushModules.FCM_SERVICE_NAME, 104);
+        classIndex.put(SettingsModules.backupSettingsClassName, 105);
+        classIndex.put(SettingsModules.aboutSettingsClassName, 106);
+        classIndex.put(SettingsModules.advancedSettingsClassName, 107);
+        classIndex.put(PhotosModules.directoryClassName, 108);
+        classIndex.put(AccountsModules.GMS_UPDATER_CLASS_NAME, 109);
+        classIndex.put(AccountsModules.MODEL_HOLDER_CLASS_NAME, 110);
+        classIndex.put(AccountsModules.CONTEXT_CLASS_NAME, 111);
+        classIndex.put(HostModules.CONTEXT_MODULE_NAME, 112);
+        classIndex.put(HostModules.COMPONENT_MODULE_NAME, 113);
+        classIndex.put(HostModules.SERVICE_MODULE_NAME, 114);
+        classIndex.put(HostModules.HOST_MODULE_NAME, 115);
+        classIndex.put(ResultModules.RESULT_CLASS_NAME, 116);
+        classIndex.put(InterfaceModule.interfaceName, 117);
+        classIndex.put(ConfigModule.CLASS_NAME, 118);
+        classIndex.put(AccountManagerModule.CLASS_NAME, 119);
+        classIndex.put(TaskServiceModules.taskServiceName, 120);
+        classIndex.put(TaskServiceModules.taskQueueName, 121);
+        classIndex.put(TaskServiceModules.gcmListenerName, 122);
+        classIndex.put(TaskServiceModules.backgroundServiceName, 123);
+        classIndex.put(AsyncModules.initializerClassName, 124);
+        classIndex.put(HostModules.NETWORK_MODULE_NAME, 125);
+        classIndex.put(AsyncModules.ordinalClassName, 126);
+        classIndex.put(AsyncModules.serviceClassName, 127);
+        classIndex.put(JobServiceModule.CLASS_NAME, 128);
+        classIndex.put(JobModules.jobsClassName, 129);
+        classIndex.put(QueueModules.queueClassName, 130);
+        classIndex.put(QueueModules.workerClassName, 131);
+        classIndex.put(FeatureHookModules.registryClassName, 132);
+        classIndex.put(FeatureHookModules.hooksClassName, 133);
+        classIndex.put(SchedulerModule.CLASS_NAME, 134);
+        classIndex.put(TaskModule.TASK_MODULE_NAME, 135);
+        classIndex.put(StartupListenerModule.CLASS_NAME, 136);
+        classIndex.put(ResultModules.ROUTE_CLASS_NAME, 137);
+        classIndex.put(HostModules.AUTH_MODULE_NAME, 138);
+        classIndex.put(JobModules.taskHandlerClassName, 139);
+        classIndex.put(HostInstallModule.className, 140);
+        classIndex.put(CoreModules.loggingClassName, 141);
+        classIndex.put(CoreModules.metricsClassName, 142);
+        classIndex.put(CallsModules.executorName, 143);
+        classIndex.put(ExecutorHolderModule.CLASS_NAME, 144);
+      }
+    }
+
+    // The lookup uses Class.getName(), so each key string must equal that form of the name. For
+    // nested classes this is the '$' form. A class that is not in the map yields null.
+    Integer typeIndex = classIndex.get(moduleClass.getName());
+
+    // An unknown class is ignored rather than rejected, and the call installs nothing.
+    if (typeIndex == null) {
+      return;
+    }
+
+    // Indices below 75 go to the first switch, and 75 and above go to the second. A new index must
+    // be handled in the switch for its range, or that switch's default branch throws.
+    if (typeIndex < 75) {
+      switch (typeIndex) {
+        // Each case returns right after its registration, so one call installs the bindings for
+        // one requested module only.
+        case 0: AlarmModules.registerAlarmManager(context, components); return;
+        case 1: RegistryModule.install(context, components); return;
+        case 2: ServiceModule.register(context, components); return;
+        case 3: StartupModule.register(components); return;
+        case 4: CoreModules.registerCore(context, components); return;
+        case 5: HelperModule.registerHelper(context, components); return;
+        case 6: ProviderModule.registerProvider(context, components); return;
+        case 7: LoggerModules.registerClearcutLogger(context, components); return;
+        case 8: LoggerModules.registerPhenotypeManager(context, components); return;
+        case 9: BadgeModules.registerBadgeTasks(context, components); return;
+        case 10: BadgeModules.registerBadgeHelper(context, components); return;
+        case 11: FunctionModules.registerFinishAdsGoSignupFunction(context, components); return;
+        case 12: FunctionModules.registerGoogleAccountLoginFactory(components); return;
+        case 13: FunctionModules.registerRefreshLocationFunction(context, components); return;
+        case 14: CallsModules.registerRepository(context, components); return;
+        case 15: CallsModules.registerPreferences(context, components); return;
+        case 16: CallsModules.registerPermissions(components); return;
+        case 17: CallsModules.registerViewModel(context, components); return;
+        case 18: CallsModules.registerContactsCache(context, components); return;
+        case 19: CallsModules.registerFactory(context, components); return;
+        case 20: FragmentFactoryModule.register(components); return;
+        case 21: BinderInterfaceModule.register(components); return;
+        case 22: MessagingInsightsModules.registerMessagingInsightsViewModel(context, components); return;
+        case 23: MessagingInsightsModules.registerMessagingInsightsFactory(context, components); return;
+        case 24: ComponentPairModules.registerFirstComponent(components); return;
+        case 25: ComponentPairModules.registerSecondComponent(components); return;
+        case 26: MessagesTaskModule.registerMessagesTaskHandler(components); return;
+        case 27: AlarmModules.registerSchedulerModule(components); return;
+        case 28: AlarmModules.registerReceiverModule(components); return;
+        case 29: AlarmModules.registerJobModule(components); return;
+        // This case installs two modules. Each has its own flag, so a repeat request on this
+        // instance does not register either one again. The flag is set even when it was already
+        // true.
+        case 30: 
+          if (!initialized[0]) {
+            PhotosModules.registerPhotosService(context, components);
+          }
+          initialized[0] = true;
+          if (!initialized[1]) {
+            PhotosSyncModule.register(components);
+          }
+          initialized[1] = true;
+          return;
+        case 33: SettingsModules.registerAccountSettings(context, components); return;
+        // This case installs three modules, guarded by flags 2, 3 and 4. The flag indices must
+        // stay within the 5-element array and must not overlap those used by the photos case.
+        case 34: 
+          if (!initialized[2]) {
+            ContentModule.register(components);
+          }
+          initialized[2] = true;
+          if (!initialized[3]) {
+            ContentCacheModule.register(components);
+          }
+          initialized[3] = true;
+          if (!initialized[4]) {
+            ContentHistoryModule.register(components);
+          }
+          initialized[4] = true;
+          return;
+        case 38: AlarmModules.registerTriggerModule(context, components); return;
+        case 39: AlarmModules.registerTimerModule(context, components); return;
+        case 40: AlarmModules.registerWakeLockModule(context, components); return;
+        case 41: RepositoryModule.register(components); return;
+        case 42: FeatureModule.register(components); return;
+        case 43: CacheModule.install(context, components); return;
+        case 44: TagModule.register(context, components); return;
+        case 45: PostEventModule.registerPostEventListener(context, components); return;
+        case 46: SectionsModules.registerStateStore(context, components); return;
+        case 47: SectionsModules.registerSectionsExecutor(context, components); return;
+        case 48: DataModules.installHandler(context, components); return;
+        case 49: DataModules.installDataLoader(context, components); return;
+        case 50: DataModules.installProvider(context, components); return;
+        case 51: PresenterModule.registerPresenter(components); return;
+        case 52: NavigationModules.registerDestinations(components); return;
+        case 53: NavigationModules.register(context, components); return;
+        case 54: ExecutorModule.install(context, components); return;
+        case 55: MeasurementModules.registerReferrerComponent(components); return;
+        case 56: PushModules.registerChimeService(components); return;
+        case 57: MeasurementModules.registerMeasurementComponent(components); return;
+        case 58: PermissionsModule.registerPermissionsManager(components); return;
+        case 59: RendererModule.registerRendererFactory(components); return;
+        case 60: ValidationModules.registerInitializer(components); return;
+        case 61: ValidationModules.registerValidator(components); return;
+        case 62: ViewInstallModule.install(context, components); return;
+        case 63: ComponentInstallModule.install(context, components); return;
+        case 64: InterfaceInstallModule.install(components); return;
+        case 65: ContextModule.register(context, components); return;
+        case 66: ProfileModule.register(context, components); return;
+        case 67: SearchModules.registerSearch(context, components); return;
+        case 68: SearchModules.registerFilters(components); return;
+        case 69: SearchModules.registerIndexing(components); return;
+        case 70: SearchModules.registerRanking(components); return;
+        case 71: SyncModule.register(context, components); return;
+        case 72: CoreModules.registerConfig(components); return;
+        case 73: ExtensionModules.registerPrimary(components); return;
+        case 74: ExtensionModules.registerSecondary(components); return;
+        // This is reached only if the map holds an index below 75 with no case here, for example
+        // if 31 or 32 were ever put into the map.
+        default: throw new IllegalStateException("Index not handled. This implies a bug in the ModuleCompiler.");
+      }
+    } else {
+      switch (typeIndex) {
+        case 75: EventModules.registerDispatcher(components); return;
+        case 76: EventModules.registerContextualEvents(context, components); return;
+        case 77: EventModules.registerListener(components); return;
+        case 78: EventModules.registerFilter(components); return;
+        case 79: EventHandlerModules.registerContextual(context, components); return;
+        case 80: EventHandlerModules.registerHandler(components); return;
+        case 81: EventHandlerModules.registerObserver(components); return;
+        case 82: EventModules.registerTracker(components); return;
+        case 83: ViewerModules.registerToolbar(components); return;
+        case 84: ViewerModules.registerMenu(components); return;
+        case 85: ViewerModules.registerViewer(components); return;
+        case 86: ViewerModules.registerGallery(components); return;
+        case 87: ViewerModules.registerEditor(components); return;
+        case 88: ViewerModules.registerShare(components); return;
+        case 89: ViewerModules.registerDetails(components); return;
+        case 90: ViewerModules.registerPrint(components); return;
+        case 91: SearchModules.registerSuggestions(components); return;
+        case 92: SearchModules.registerResults(components); return;
+        case 93: SearchModules.registerHistory(components); return;
+        case 94: SettingsModules.registerGeneralSettings(context, components); return;
+        case 95: SettingsModules.registerNotificationSettings(components); return;
+        case 96: SettingsModules.registerPrivacySettings(components); return;
+        case 97: SettingsModules.registerDisplaySettings(components); return;
+        case 98: AlarmModules.registerBootModule(context, components); return;
+        case 99: SettingsModules.registerSoundSettings(components); return;
+        case 100: SettingsModules.registerStorageSettings(components); return;
+        case 101: SettingsModules.registerLanguageSettings(components); return;
+        case 102: SettingsModules.registerSecuritySettings(components); return;
+        case 103: SettingsModules.registerSyncSettings(context, components); return;
+        case 104: PushModules.registerFcmService(components); return;
+        case 105: SettingsModules.registerBackupSettings(context, components); return;
+        case 106: SettingsModules.registerAboutSettings(components); return;
+        case 107: SettingsModules.registerAdvancedSettings(components); return;
+        case 108: PhotosModules.registerDirectoryProvider(context, components); return;
+        case 109: AccountsModules.registerAccountsModelUpdater(components); return;
+        case 110: AccountsModules.registerAccountsModel(context, components); return;
+        case 111: AccountsModules.registerExecutors(context, components); return;
+        case 112: HostModules.registerContextModule(context, components); return;
+        case 113: HostModules.registerAccountModules(context, components); return;
+        case 114: HostModules.registerEmptyModule(components); return;
+        case 115: HostModules.registerHostModule(components); return;
+        case 116: ResultModules.registerResultManager(components); return;
+        case 117: InterfaceModule.register(context, components); return;
+        case 118: ConfigModule.register(components); return;
+        case 119: AccountManagerModule.register(context, components); return;
+        case 120: TaskServiceModules.registerTaskService(context, components); return;
+        case 121: TaskServiceModules.registerBackgroundService(context, components); return;
+        case 122: TaskServiceModules.registerGcmListener(context, components); return;
+        case 123: TaskServiceModules.registerModuleEvents(components); return;
+        case 124: 
+          AsyncModules.ensureLock();
+
+          // Automatically generated binding extraction
+          components.multiBind(Initializer.class, new Initializer[]{ new AsyncInitializer() });
+          
+          return;
+        case 125: HostModules.registerHostComponents(components); return;
+        case 126: 
+          // This case adds two Ordinal bindings under the same key: AsyncOrdinal first, then
+          // FeatureOrdinal. Each is preceded by its own module's ensureLock call.
+          AsyncModules.ensureLock();
+
+          // Automatically generated binding extraction
+          components.multiBind(Ordinal.class, new Ordinal[]{ new AsyncOrdinal() });
+
+          OrdinalBindings.ensureLock();
+
+          components.multiBind(Ordinal.class, new Ordinal[]{ new FeatureOrdinal() });
+          // Here break has the same effect as return, because nothing follows the switch
+          // statements.
+          break;
+          
+        case 127: AsyncModules.registerService(context, components); return;
+        case 128: JobServiceModule.register(context, components); return;
+        case 129: JobModules.registerJobs(context, components); return;
+        case 130: QueueModules.registerQueue(context, components); return;
+        case 131: QueueModules.registerWorker(context, components); return;
+        case 132: FeatureHookModules.registerRegistry(components); return;
+        case 133: {
+          FeatureHookModules.ensureLock();
+
+          // Automatically generated binding extraction
+          FeatureHookHost value = (FeatureHookHost) ServiceLocator2.getOptional(context, FeatureHookHost.class);
+
+          // Only the presence of a FeatureHookHost is checked, and the instance itself is not
+          // used. When none is found, an empty array is still bound, so the key is registered with
+          // no hooks rather than left out.
+          components.multiBind(FeatureHook.class, value == null ? (FeatureHook[]) new FeatureHook[]{ } : new FeatureHook[]{ new DefaultFeatureHook() });
+          
+          return;
+        }
+        case 134: SchedulerModule.register(components); return;
+        case 135: 
+          // The task and result-route registrations run before the module bindings. The two
+          // ModuleBinding entries are then added as IndexedBinding 3 followed by IndexedBinding 2.
+          TaskModule.registerTaskModule(components);
+          ResultModules.registerResultRoutes(components);
+
+          // Automatically generated binding extraction
+          BindingModules.bindModules(components);
+          TaskServiceModules.registerRootModule(components);
+          RecordBindings.ensureLock();
+
+          components.multiBind(ModuleBinding.class, new ModuleBinding[]{ new IndexedBinding(3) });
+
+          GroupBindings.ensureLock();
+
+          components.multiBind(ModuleBinding.class, new ModuleBinding[]{ new IndexedBinding(2) });
+          return;
+        case 136: 
+          StartupListenerModule.ensureLock();
+
+          // Automatically generated binding extraction
+          components.multiBind(StartupListener.class, new StartupListener[]{ new DefaultStartupListener() });
+          return;
+        case 137: 
+          // The route factories are registered first. Three ActivityBinding entries then follow in
+          // the order 0, 3, 2, each after its own ensureLock call.
+          ResultModules.registerRouteFactories(components);
+          RouteModule.registerRouteFactories(components);
+
+          // Automatically generated binding extraction
+          BindingModules.bindActivities(components);
+          TaskServiceModules.ensureLock();
+
+          components.multiBind(ActivityBinding.class, new ActivityBinding[]{ new IndexedBinding(0) });
+
+          RecordBindings.ensureLock();
+
+          components.multiBind(ActivityBinding.class, new ActivityBinding[]{ new IndexedBinding(3) });
+
+          GroupBindings.ensureLock();
+
+          components.multiBind(ActivityBinding.class, new ActivityBinding[]{ new IndexedBinding(2) });
+          
+          return;
+        case 138: {
+          HostModules.registerAuthModule(components);
+          AsyncModules.ensureLock();
+
+          // Automatically generated binding extraction
+          HostModuleInterface[] value = FeatureFlags.isEnabled() ? (HostModuleInterface[]) new HostModuleInterface[]{ new AsyncHostModule() } : new HostModuleInterface[0];
+
+          // When the flag is off, an empty array is bound, so the key exists but holds no
+          // AsyncHostModule.
+          components.multiBind(HostModuleInterface.class, value);
+          
+          JobModules.ensureLock();
+
+          // Automatically generated binding extraction
+          value = FeatureFlags.isEnabled() ? (HostModuleInterface[]) new HostModuleInterface[]{ new JobHostModule() } : new HostModuleInterface[0];
+
+          // FeatureFlags.isEnabled() is read a second time here. The two bindings can therefore
+          // differ if the flag changes between the two reads.
+          components.multiBind(HostModuleInterface.class, value);
+          
+          return;
+        }
+        case 139: {
+          JobModules.ensureLock();
+
+          // Automatically generated binding extraction
+          JobScheduler value = components.get(JobScheduler.class);
+
+          components.multiBind(TaskHandler.class, new TaskHandler[]{ new JobTaskHandler() });
+          return;
+        }
+        case 140: HostInstallModule.install(context, components); return;
+        case 141: CoreModules.registerLogging(components); return;
+        case 142: CoreModules.registerMetrics(components); return;
+        case 143: CallsModules.registerExecutor(components); return;
+        // The object returned for ExecutorHolder is cast without a check. Any other type throws
+        // ClassCastException, and a null result throws NullPointerException when getExecutor() is
+        // called.
+        case 144: 
+          ExecutorHolderModule.ensureLock();
+
+          // Automatically generated binding extraction
+          components.bind(BackgroundExecutor.class, ((ExecutorHolder) DisplayUtils.get(context, ExecutorHolder.class)).getExecutor());
+          return;
+        // This is reached only if the map holds an index of 75 or more with no case in this
+        // switch.
+        default: throw new IllegalStateException("Index not handled. This implies a bug in the ModuleCompiler.");
+      }
+    }
+  }
+
+  /**
+   * Install non-module components like labels.
+   * @param locator The locator to install the bindings into.
+   */
+  @Override
+  public final void installConstants(ServiceLocator2 locator) {
+    // This binding is made here and not in any installModule case, so it does not depend on a
+    // module class being requested.
+    locator.bind("com.google.android.libraries.social.async.JOBSERVICE_ID", 7438);
+  }
+}
