@@ -105,7 +105,7 @@ public final class ClickRouter2 implements View.OnClickListener {
             // an empty name instead of the suggestion. It also skips d().
             case 8: {
                 final ShareVanityFragment fragment = (ShareVanityFragment) this.target;
-                ClearRecordTypes.logClick(view, LayoutRes.editVanityName);
+                ClearRecordTypes.logClick(view, R.layout.edit_vanity_name);
                 fragment.openFieldEditor("");
                 return;
             }

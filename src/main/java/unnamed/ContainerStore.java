@@ -128,10 +128,10 @@ public final class ContainerStore {
       dialog.container.addView(dialog.buttonContainer);
       // The entry animation runs only the first time; later calls just re-add the container.
       if (!dialog.buttonAdded) {
-        VersionProvider animator = dialog.dialogListener.bind(dialog.buttonContainer, LayoutRes.metric69662);
+        VersionProvider animator = dialog.dialogListener.bind(dialog.buttonContainer, R.layout.metric69662);
         animator.setInterpolator(Easing.DEFAULT);
         animator.start();
-        dialog.dialogListener.bind(dialog.linkButton, LayoutRes.metric62442).start();
+        dialog.dialogListener.bind(dialog.linkButton, R.layout.metric62442).start();
         dialog.buttonAdded = true;
       }
       dialog.linkButton.setOnClickListener(new CardClickListener(dialog, 17));

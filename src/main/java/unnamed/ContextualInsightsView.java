@@ -70,7 +70,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
         // loads data.
         SpinnerSelectionListener2 selectionListener = new SpinnerSelectionListener2(this, (FragmentActivity) context2, listObserver, 0);
         this.expandButton = findViewById(R.id.expand_button);
-        this.visualElementTracker.bind(this.expandButton, LayoutRes.EXPAND_BUTTON).commit();
+        this.visualElementTracker.bind(this.expandButton, R.layout.expand_button).commit();
         this.expandButton.setOnClickListener(new ClickRouter(this, 17));
         PeriodSpinners.bind(new InsightsPeriod(InsightsTimePeriod.LAST_28_DAYS), this.periodSpinner, adapter, selectionListener);
     }

@@ -39,7 +39,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements ae
     private ReviewCardAdapter adapter;
     private ActivityTaskHandler eventBus;
     public ReviewsListFragment() {
-        super(LayoutRes.reviewsScreen);
+        super(R.layout.reviews_screen);
     }
     @Override
     public final String getScreenName() {
@@ -205,7 +205,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements ae
         if (menu.findItem(2131428769) != null && DialogHelper.isVanitySharingForUser(this.fragmentContext) && this.menuNode != null) {
             final DataSource2 dataSource2 = this.binding;
             Objects.requireNonNull(dataSource2);
-            final NodeBuilder nodeBuilder = SyntheticNodes.create(dataSource2, LayoutRes.shareReviewsMenu.id);
+            final NodeBuilder nodeBuilder = SyntheticNodes.create(dataSource2, R.layout.share_reviews_menu.id);
             nodeBuilder.withAttribute(Easing.DEFAULT);
             this.menuTree = nodeBuilder.build();
         }
@@ -237,17 +237,17 @@ public final class ReviewsListFragment extends ViewBindingFragment implements ae
         // message. Any other result uses the default illustration and message.
         switch (VanityShareFlowHelper.resolveShareAction(bA2) - 1) {
             case 1: {
-                this.illustration = LayoutRes.emptyReviewsAlternate;
+                this.illustration = R.layout.empty_reviews_alternate;
                 n = 2132018410;
                 break;
             }
             case 2: {
-                this.illustration = LayoutRes.emptyReviewsAlternate;
+                this.illustration = R.layout.empty_reviews_alternate;
                 n = 2132018412;
                 break;
             }
             default: {
-                this.illustration = LayoutRes.emptyReviewsDefault;
+                this.illustration = R.layout.empty_reviews_default;
                 n = 2132018411;
                 break;
             }
@@ -262,7 +262,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements ae
         } else {
             this.noDataView.setPrimaryButtonTextRes(2132018451);
             this.noDataView.setPrimaryClickListener(new ClickRouter2(bA2, 0));
-            this.illustration = LayoutRes.emptyReviewsRestricted;
+            this.illustration = R.layout.empty_reviews_restricted;
         }
         this.noDataView.loadImage(this.illustration);
         listView.setEmptyView((View)this.noDataView);

@@ -3,10 +3,7 @@ package com.google.android.apps.vega;
 import unnamed.BusinessInfoVisibility;
 import unnamed.ContentVisibility;
 import unnamed.HostContext;
-import unnamed.IconIds;
-import unnamed.LayoutIds;
 import unnamed.NonLocalPhotosVisibility;
-import unnamed.StringIds;
 import unnamed.VisibilityPredicate;
 
 /**
@@ -16,30 +13,30 @@ public enum HostNavigationBarOptions {
 
   DASHBOARD(
       "Dashboard",
-      IconIds.DASHBOARD_ICON,
-      StringIds.DASHBOARD_LABEL,
-      LayoutIds.PRIMARY_LAYOUT),
+      R.drawable.dashboard_icon,
+      R.string.dashboard_label,
+      R.layout.primary_layout),
   BUSINESS_INFO_V2(
       "BizInfo",
-      IconIds.BIZ_INFO_ICON,
-      StringIds.BUSINESS_INFO_LABEL,
-      LayoutIds.PRIMARY_LAYOUT,
+      R.drawable.biz_info_icon,
+      R.string.business_info_label,
+      R.layout.primary_layout,
       new BusinessInfoVisibility()),
   GOOGLE_PLUS(
       "GooglePlusDestination",
-      IconIds.GOOGLE_PLUS_ICON,
-      StringIds.GOOGLE_PLUS_LABEL,
-      LayoutIds.PRIMARY_LAYOUT),
+      R.drawable.google_plus_icon,
+      R.string.google_plus_label,
+      R.layout.primary_layout),
   INSIGHTS(
       "Insights",
-      IconIds.INSIGHTS_ICON,
-      StringIds.INSIGHTS_LABEL,
-      LayoutIds.PRIMARY_LAYOUT),
+      R.drawable.insights_icon,
+      R.string.insights_label,
+      R.layout.primary_layout),
   REVIEWS(
       "Reviews",
-      IconIds.REVIEWS_ICON,
-      StringIds.REVIEWS_LABEL,
-      LayoutIds.PRIMARY_LAYOUT,
+      R.drawable.reviews_icon,
+      R.string.reviews_label,
+      R.layout.primary_layout,
       new ContentVisibility()),
   /**
    * Both photo entries set the separator flag and use the same label, LOCAL_PHOTOS_LABEL;
@@ -47,16 +44,16 @@ public enum HostNavigationBarOptions {
    */
   LOCAL_PHOTOS(
       "LocalPhotos",
-      IconIds.LOCAL_PHOTOS_ICON,
-      StringIds.LOCAL_PHOTOS_LABEL,
-      LayoutIds.PRIMARY_LAYOUT,
+      R.drawable.local_photos_icon,
+      R.string.local_photos_label,
+      R.layout.primary_layout,
       new ContentVisibility(),
       true),
   NON_LOCAL_PHOTOS(
       "NonLocalPhotoDestination",
-      IconIds.NON_LOCAL_PHOTOS_ICON,
-      StringIds.LOCAL_PHOTOS_LABEL,
-      LayoutIds.PRIMARY_LAYOUT,
+      R.drawable.non_local_photos_icon,
+      R.string.local_photos_label,
+      R.layout.primary_layout,
       new NonLocalPhotosVisibility(),
       true),
 
@@ -66,18 +63,18 @@ public enum HostNavigationBarOptions {
   ADMIN(
     "Admin",
     0,
-    StringIds.ADMIN_LABEL,
-    LayoutIds.SECONDARY_LAYOUT),
+    R.string.admin_label,
+    R.layout.secondary_layout),
   SETTINGS(
     "SettingsDestination",
     0,
-    StringIds.SETTINGS_LABEL,
-    LayoutIds.SECONDARY_LAYOUT),
+    R.string.settings_label,
+    R.layout.secondary_layout),
   HELP(
     "HelpDestination",
     0,
-    StringIds.HELP_LABEL,
-    LayoutIds.SECONDARY_LAYOUT);
+    R.string.help_label,
+    R.layout.secondary_layout);
 
 
   final public String destination;

@@ -11,7 +11,7 @@ import com.google.android.apps.vega.pluscore.account.EsAccount;
 
 import unnamed.BannerUtils;
 import unnamed.DelayedBannerUpdate;
-import unnamed.IdRes;
+import com.google.android.apps.vega.R;
 import unnamed.MainThread;
 import unnamed.TextBuilders;
 
@@ -50,9 +50,9 @@ public class CurrentAccountBannerView extends BannerView {
         super.onFinishInflate();
         // Lookups run once after inflation; setupBundle dereferences these views, so it must not
         // run before inflation finishes.
-        avatarView = (AvatarView) findViewById(IdRes.avatar);
-        nameView = (TextView) findViewById(IdRes.name);
-        emailView = (TextView) findViewById(IdRes.email);
+        avatarView = (AvatarView) findViewById(R.id.avatar);
+        nameView = (TextView) findViewById(R.id.name);
+        emailView = (TextView) findViewById(R.id.email);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import com.google.android.apps.vega.account.navigation.SelectedAccountNavigationView;
 
 import unnamed.OnNavigationModeChangeListener;
-import unnamed.ViewIds;
+import com.google.android.apps.vega.R;
 
 /**
  * A Layout that acts as an accordion panel for AND/OR lists of navigational items.
@@ -37,10 +37,10 @@ public class NavigationBarLayout extends LinearLayout implements OnNavigationMod
   @Override
   protected void onFinishInflate() {
     super.onFinishInflate();
-    accountView = (SelectedAccountNavigationView) findViewById(ViewIds.selectedAccountNavigation);
+    accountView = (SelectedAccountNavigationView) findViewById(R.id.selected_account_navigation);
     accountView.setOnNavigationModeChange(this);
-    primaryList = (ListView) findViewById(ViewIds.primaryNavigationList);
-    secondaryList = (ListView) findViewById(ViewIds.secondaryNavigationList);
+    primaryList = (ListView) findViewById(R.id.primary_navigation_list);
+    secondaryList = (ListView) findViewById(R.id.secondary_navigation_list);
   }
 
   public ListView getPrimaryList() {

@@ -8,8 +8,7 @@ import com.google.android.libraries.stitch.binder.lifecycle.appcompat.BinderActi
 import unnamed.AboutActivityMixin;
 import unnamed.AboutMenuItem;
 import unnamed.ActivityBinderMixin;
-import unnamed.Ids;
-import unnamed.Layouts;
+import com.google.android.apps.vega.R;
 import unnamed.MenuCallbacks;
 import unnamed.MenuItemRegistry;
 import unnamed.Menus;
@@ -31,12 +30,12 @@ public class AboutSettingsActivity extends BinderActionBarActivity implements Me
   @Override
   protected void onCreate(Bundle savedState) {
     super.onCreate(savedState);
-    setContentView(Layouts.about_settings_activity);
+    setContentView(R.layout.about_settings_activity);
   }
 
   @Override
   public void onPrepareMenuItems(MenuItemRegistry binder) {
-    binder.register(Ids.about_settings_container, new AboutMenuItem());
+    binder.register(R.id.about_settings_container, new AboutMenuItem());
   }
 
   @Override

@@ -14,7 +14,7 @@ import unnamed.SecondLinkClickListener;
 import unnamed.SettingsRowAdder;
 import unnamed.SettingsRowFactory;
 import unnamed.SettingsRowProvider;
-import unnamed.Strings;
+import com.google.android.apps.vega.R;
 import unnamed.ThirdLinkClickListener;
 import unnamed.UrlHelper;
 
@@ -52,7 +52,7 @@ public class AboutSettingsProvider extends BinderFragment implements SettingsRow
   }
 
   private void addVersionItem() {
-    String title = getString(Strings.about_version_title);
+    String title = getString(R.string.about_version_title);
     String summary;
     try {
       // The app's own package is looked up, so the fallback below only covers an unexpected lookup
@@ -67,18 +67,18 @@ public class AboutSettingsProvider extends BinderFragment implements SettingsRow
   }
 
   private void addFeedbackItem() {
-    String title = getString(Strings.about_feedback_title);
-    String summary = getString(Strings.about_feedback_summary);
+    String title = getString(R.string.about_feedback_title);
+    String summary = getString(R.string.about_feedback_summary);
     Intent intent = IntentFactory.createFeedbackIntent(f);
     rowAdder.addRow(rowFactory.createIntentRow(title, summary, intent));
   }
 
   private void addFirstLinkItem() {
-    String title = getString(Strings.about_first_link_title);
+    String title = getString(R.string.about_first_link_title);
     // Link rows have no summary.
     String summary = "";
     // The same suffix is appended to each link URL before parsing.
-    String urlString = getString(Strings.about_first_link_url) + UrlHelper.getUrlSuffix();
+    String urlString = getString(R.string.about_first_link_url) + UrlHelper.getUrlSuffix();
     Uri uriObject = Uri.parse(urlString);
     Intent intent = new Intent(Intent.ACTION_VIEW, uriObject);
     // The listener gets this provider and reaches its context through the static getters above.
@@ -86,18 +86,18 @@ public class AboutSettingsProvider extends BinderFragment implements SettingsRow
   }
 
   private void addSecondLinkItem() {
-    String title = getString(Strings.about_second_link_title);
+    String title = getString(R.string.about_second_link_title);
     String summary = "";
-    String urlString = getString(Strings.about_second_link_url) + UrlHelper.getUrlSuffix();
+    String urlString = getString(R.string.about_second_link_url) + UrlHelper.getUrlSuffix();
     Uri uriObject = Uri.parse(urlString);
     Intent intent = new Intent(Intent.ACTION_VIEW, uriObject);
     rowAdder.addRow(rowFactory.createIntentRow(title, summary, intent)).setOnRowClickListener(new SecondLinkClickListener(this));
   }
 
   private void addThirdLinkItem() {
-    String title = getString(Strings.about_third_link_title);
+    String title = getString(R.string.about_third_link_title);
     String summary = "";
-    String urlString = getString(Strings.about_third_link_url) + UrlHelper.getUrlSuffix();
+    String urlString = getString(R.string.about_third_link_url) + UrlHelper.getUrlSuffix();
     Uri uriObject = Uri.parse(urlString);
     Intent intent = new Intent(Intent.ACTION_VIEW, uriObject);
     rowAdder.addRow(rowFactory.createIntentRow(title, summary, intent)).setOnRowClickListener(new ThirdLinkClickListener(this));

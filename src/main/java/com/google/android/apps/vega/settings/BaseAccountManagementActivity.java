@@ -15,10 +15,8 @@ import com.google.android.apps.vega.util.Property;
 import java.util.List;
 
 import unnamed.AccountClickListener;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 import unnamed.MenuHelper;
-import unnamed.StringRes;
-import unnamed.XmlRes;
 
 /**
  * Settings screen that lists every account as a row. The rows are rebuilt on each resume, so
@@ -39,7 +37,7 @@ public abstract class BaseAccountManagementActivity extends PreferenceActivity {
     // Start from an empty screen before loading the preferences.
     setPreferenceScreen(null);
 
-    addPreferencesFromResource(XmlRes.accountManagementPreferences);
+    addPreferencesFromResource(R.xml.account_management_preferences);
     populateAccounts();
     // This must be set before the options menu is built, because onCreateOptionsMenu calls it.
     menuHelper = new MenuHelper(this, 0);
@@ -51,14 +49,14 @@ public abstract class BaseAccountManagementActivity extends PreferenceActivity {
    */
   private void populateAccounts() {
     PreferenceCategory pc = (PreferenceCategory) findPreference(
-        getString(StringRes.accountsCategoryKey));
+        getString(R.string.accounts_category_key));
     List<EsAccount> accounts = VegaAccountsManager.getAccounts(this);
     // The order starts at 4000 and counts up, so the rows keep the order returned by getAccounts.
     int order = 4000;
     boolean showBulk = Property.ENABLE_DOGFOOD_FEATURES.getBoolean();
     for (EsAccount account : accounts) {
       LabelPreference accountPreference = new LabelPreference(this);
-      accountPreference.setLayoutResource(LayoutRes.labelPreference);
+      accountPreference.setLayoutResource(R.layout.label_preference);
       accountPreference.setTitle(account.getDisplayName());
       accountPreference.setSummary(account.getAccountName());
       accountPreference.setOrder(order++);
@@ -76,7 +74,7 @@ public abstract class BaseAccountManagementActivity extends PreferenceActivity {
    */
   private void clearAccounts() {
     PreferenceCategory pc = (PreferenceCategory) findPreference(
-        getString(StringRes.accountsCategoryKey));
+        getString(R.string.accounts_category_key));
     // This removes every preference in the category, not just the account rows.
     pc.removeAll();
   }

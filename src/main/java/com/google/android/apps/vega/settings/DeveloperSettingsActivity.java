@@ -14,8 +14,7 @@ import java.util.List;
 import unnamed.ContextClickListener;
 import unnamed.FrontendChangeListener;
 import unnamed.FrontendUrlEntry;
-import unnamed.StringRes;
-import unnamed.XmlRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Preferences activity for Developer Settings.
@@ -28,11 +27,11 @@ public class DeveloperSettingsActivity extends BaseSettingsActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    addPreferencesFromResource(XmlRes.developerPreferences);
+    addPreferencesFromResource(R.xml.developer_preferences);
 
     if (!Property.isUserAMonkey()) {
       ListPreference pref = (ListPreference) findPreference(
-          getString(StringRes.frontendUrlKey));
+          getString(R.string.frontend_url_key));
 
       Context context = getBaseContext();
       List<FrontendUrlEntry> keysAndLabels =
@@ -51,7 +50,7 @@ public class DeveloperSettingsActivity extends BaseSettingsActivity {
           frontendPath.indexOf("/", 1) + 1,
           frontendPath.lastIndexOf("/ozInternal"));
       StringBuilder autoLabel = new StringBuilder(
-          context.getString(StringRes.frontendAutoLabel))
+          context.getString(R.string.frontend_auto_label))
               .append(" - ")
               .append(frontendPathUrl);
       // An empty value stands for the automatic choice.
@@ -63,8 +62,8 @@ public class DeveloperSettingsActivity extends BaseSettingsActivity {
         frontendEntries[i] = kvp.label;
         ++i;
       }
-      frontendEntryValues[i] = context.getString(StringRes.frontendCustomValue);
-      frontendEntries[i] = context.getString(StringRes.frontendCustomLabel);
+      frontendEntryValues[i] = context.getString(R.string.frontend_custom_value);
+      frontendEntries[i] = context.getString(R.string.frontend_custom_label);
 
       pref.setEntries(frontendEntries);
       pref.setEntryValues(frontendEntryValues);
@@ -74,7 +73,7 @@ public class DeveloperSettingsActivity extends BaseSettingsActivity {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(
             context).edit();
         editor.putString(
-            context.getString(StringRes.frontendUrlKey),
+            context.getString(R.string.frontend_url_key),
             frontendEntries[0].toString());
         editor.commit();
 
@@ -85,7 +84,7 @@ public class DeveloperSettingsActivity extends BaseSettingsActivity {
       pref.setOnPreferenceChangeListener(new FrontendChangeListener(this, pref));
 
       LabelPreference technologyTessView =
-          (LabelPreference) findPreference(getString(StringRes.developerActionKey));
+          (LabelPreference) findPreference(getString(R.string.developer_action_key));
       technologyTessView.setOnPreferenceClickListener(
           new ContextClickListener(this, context));
     }
@@ -103,9 +102,9 @@ public class DeveloperSettingsActivity extends BaseSettingsActivity {
     SharedPreferences sp =
         PreferenceManager.getDefaultSharedPreferences(context);
     final boolean oolongEnabled = sp.getBoolean(
-        context.getString(StringRes.oolongEnabledKey), false);
+        context.getString(R.string.oolong_enabled_key), false);
     final LabelPreference oolongStatus =
-        (LabelPreference) findPreference(getString(StringRes.oolongStatusKey));
+        (LabelPreference) findPreference(getString(R.string.oolong_status_key));
     oolongStatus.setLabelText(oolongEnabled ? "ON" : "OFF");
   }
 }

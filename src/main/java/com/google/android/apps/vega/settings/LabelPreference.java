@@ -11,8 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 import unnamed.StyleableRes;
 
 /**
@@ -46,7 +45,7 @@ public class LabelPreference extends Preference {
   }
 
   private void readAttributes(Context context, AttributeSet attrs) {
-    setLayoutResource(LayoutRes.labelPreference);
+    setLayoutResource(R.layout.label_preference);
 
     // Without attributes, as with the one-argument constructor, autoLinkMask stays 0, so summaries
     // are not linkified.
@@ -94,8 +93,8 @@ public class LabelPreference extends Preference {
       view.setMinimumHeight(minHeight);
     }
 
-    TextView textView = (TextView) view.findViewById(IdRes.label);
-    final View iconView = view.findViewById(IdRes.icon);
+    TextView textView = (TextView) view.findViewById(R.id.label);
+    final View iconView = view.findViewById(R.id.icon);
 
     if (textView != null) {
       // The label is hidden when it is empty or while the icon is showing, so only one of them is

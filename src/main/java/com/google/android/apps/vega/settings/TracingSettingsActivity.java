@@ -2,7 +2,7 @@ package com.google.android.apps.vega.settings;
 
 import android.os.Bundle;
 
-import unnamed.XmlRes;
+import com.google.android.apps.vega.R;
 
 public class TracingSettingsActivity extends BaseSettingsActivity {
 
@@ -12,6 +12,6 @@ public class TracingSettingsActivity extends BaseSettingsActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    addPreferencesFromResource(XmlRes.tracingPreferences);
+    addPreferencesFromResource(R.xml.tracing_preferences);
   }
 }

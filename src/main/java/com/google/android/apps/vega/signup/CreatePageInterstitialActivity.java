@@ -8,8 +8,7 @@ import android.widget.Button;
 import unnamed.CreatePageClickListener;
 import unnamed.CreatePageIntents;
 import unnamed.Injector;
-import unnamed.ResIds;
-import unnamed.ResLayouts;
+import com.google.android.apps.vega.R;
 
 /**
  * Interstitial screen with a button that starts the page creation flow.
@@ -23,8 +22,8 @@ public class CreatePageInterstitialActivity extends ActionBarActivity {
     Injector.inject(this);
 
     this.a_().d();
-    this.setContentView(ResLayouts.n);
-    Button goToSettings = (Button) this.findViewById(ResIds.aC);
+    this.setContentView(R.layout.n);
+    Button goToSettings = (Button) this.findViewById(R.id.a_c);
     goToSettings.setOnClickListener(new CreatePageClickListener(this));
   }
 

@@ -21,10 +21,8 @@ import unnamed.AccountInfo;
 import unnamed.AccountState;
 import unnamed.ActivityStarter;
 import unnamed.AnalyticsTracker;
-import unnamed.Drawables;
+import com.google.android.apps.vega.R;
 import unnamed.HeaderCard;
-import unnamed.Ids;
-import unnamed.Layouts;
 import unnamed.LocalHeader;
 import unnamed.LogUtils;
 import unnamed.Navigator;
@@ -54,12 +52,12 @@ public class DashboardHeaderView extends RelativeLayout implements View.OnClickL
   public DashboardHeaderView(Context context, AttributeSet attrs) {
     super(context, attrs);
     this.context = context;
-    LayoutInflater.from(context).inflate(Layouts.dashboard_header_view, this, true);
+    LayoutInflater.from(context).inflate(R.layout.dashboard_header_view, this, true);
 
-    title = (TextView) findViewById(Ids.header_title);
-    subtitle = (TextView) findViewById(Ids.header_subtitle);
-    avatar = (AvatarView) findViewById(Ids.header_avatar);
-    statusView = findViewById(Ids.header_status);
+    title = (TextView) findViewById(R.id.header_title);
+    subtitle = (TextView) findViewById(R.id.header_subtitle);
+    avatar = (AvatarView) findViewById(R.id.header_avatar);
+    statusView = findViewById(R.id.header_status);
 
     // -1 means no account is bound yet, and while it stays -1 loadFallbackInfo leaves the views
     // unchanged.
@@ -142,7 +140,7 @@ public class DashboardHeaderView extends RelativeLayout implements View.OnClickL
 
   private void updateArrow(boolean show) {
     if (show) {
-      title.setCompoundDrawablesWithIntrinsicBounds(0, 0, Drawables.header_arrow, 0);
+      title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.header_arrow, 0);
     } else {
       title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     }

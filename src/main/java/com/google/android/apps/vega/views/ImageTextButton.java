@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.Ids;
-import unnamed.Layouts;
+import com.google.android.apps.vega.R;
 import unnamed.Styleables;
 
 /**
@@ -47,10 +46,10 @@ public class ImageTextButton extends RelativeLayout {
 
   private void initialize(Context context, AttributeSet attrs) {
     // Inflated into this view, so the findViewById calls below find the children.
-    LayoutInflater.from(context).inflate(Layouts.image_text_button, this);
+    LayoutInflater.from(context).inflate(R.layout.image_text_button, this);
 
-    label = (TextView) findViewById(Ids.button_text);
-    icon = (ImageView) findViewById(Ids.button_image);
+    label = (TextView) findViewById(R.id.button_text);
+    icon = (ImageView) findViewById(R.id.button_image);
 
     if (attrs != null) {
       TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ImageTextButton);

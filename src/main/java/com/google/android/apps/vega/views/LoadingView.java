@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.IdLoadingState;
-import unnamed.Layouts;
+import com.google.android.apps.vega.R;
 import unnamed.LoadingState;
 import unnamed.SimpleLoadingState;
 import unnamed.Styleables;
@@ -27,7 +27,7 @@ public class LoadingView extends FrameLayout {
    * 1 selects the id-based state and any other value uses the simple state.
    */
   private int mode = 0;
-  private int loadingLayoutId = Layouts.loading_indicator;
+  private int loadingLayoutId = R.layout.loading_indicator;
 
   public LoadingView(Context context) {
     this(context, null);

@@ -2,9 +2,7 @@ package com.google.android.libraries.gmb.bizinfov2;
 
 import android.view.View;
 
-import unnamed.ViewIds;
-import unnamed.PluralIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.AddressMapping;
 import unnamed.CategoryMapping;
 import unnamed.FieldMapping;
@@ -22,17 +20,17 @@ import unnamed.PageListing;
  */
 public enum ListingField
 {
-  BIZ_INFO_MAP_LOCATION(Integer.valueOf(8), ViewIds.map_location_viewer, ViewIds.map_location_editor, StringIds.map_location_label, new MapLocationMapping()),
-  BIZ_INFO_NAME(Integer.valueOf(1), ViewIds.name_viewer, ViewIds.name_editor, StringIds.name_label, new NameMapping()),
-  BIZ_INFO_CATEGORY(Integer.valueOf(4), ViewIds.category_viewer, ViewIds.repeated_field_editor, StringIds.category_label, PluralIds.categories, new CategoryMapping()),
+  BIZ_INFO_MAP_LOCATION(Integer.valueOf(8), R.id.map_location_viewer, R.id.map_location_editor, R.string.map_location_label, new MapLocationMapping()),
+  BIZ_INFO_NAME(Integer.valueOf(1), R.id.name_viewer, R.id.name_editor, R.string.name_label, new NameMapping()),
+  BIZ_INFO_CATEGORY(Integer.valueOf(4), R.id.category_viewer, R.id.repeated_field_editor, R.string.category_label, R.plurals.categories, new CategoryMapping()),
   /**
    * An editId of 0 means there is no editor, so createBinding never binds this field.
    */
-  BIZ_INFO_ADDRESS(Integer.valueOf(2), ViewIds.address_viewer, 0, StringIds.address_label, new AddressMapping()),
-  BIZ_INFO_SERVICE_AREA(Integer.valueOf(9), ViewIds.service_area_viewer, ViewIds.service_area_editor, StringIds.service_area_label, PluralIds.service_areas, new ServiceAreaMapping()),
-  BIZ_INFO_PHONE(Integer.valueOf(11), ViewIds.phone_viewer, ViewIds.repeated_field_editor, StringIds.phone_label, PluralIds.phone_numbers, new PhoneMapping()),
-  BIZ_INFO_WEBSITE(Integer.valueOf(13), ViewIds.website_viewer, ViewIds.website_editor, StringIds.website_label, new WebsiteMapping()),
-  BIZ_INFO_HOURS(Integer.valueOf(5), ViewIds.hours_viewer, ViewIds.hours_editor, StringIds.hours_label, new HoursMapping()),
+  BIZ_INFO_ADDRESS(Integer.valueOf(2), R.id.address_viewer, 0, R.string.address_label, new AddressMapping()),
+  BIZ_INFO_SERVICE_AREA(Integer.valueOf(9), R.id.service_area_viewer, R.id.service_area_editor, R.string.service_area_label, R.plurals.service_areas, new ServiceAreaMapping()),
+  BIZ_INFO_PHONE(Integer.valueOf(11), R.id.phone_viewer, R.id.repeated_field_editor, R.string.phone_label, R.plurals.phone_numbers, new PhoneMapping()),
+  BIZ_INFO_WEBSITE(Integer.valueOf(13), R.id.website_viewer, R.id.website_editor, R.string.website_label, new WebsiteMapping()),
+  BIZ_INFO_HOURS(Integer.valueOf(5), R.id.hours_viewer, R.id.hours_editor, R.string.hours_label, new HoursMapping()),
   /**
    * Has no field number, views or mapping. createBinding does nothing for it because editId is 0.
    */

@@ -22,10 +22,8 @@ import unnamed.FieldEditor;
 import unnamed.HoursFormatter;
 import unnamed.HoursHost;
 import unnamed.HoursUtil;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 import unnamed.ResetClickListener;
-import unnamed.StringRes;
 import unnamed.StyleRes;
 import unnamed.TimePickerFragment;
 import unnamed.TimeSetListener;
@@ -66,18 +64,18 @@ public class EditHours extends FrameLayout implements View.OnClickListener, Fiel
     }
 
     // Attaches the layout to this FrameLayout, so the findViewById calls below find its children.
-    LayoutInflater.from(context).inflate(LayoutRes.edit_business_hours, this, true);
+    LayoutInflater.from(context).inflate(R.layout.edit_business_hours, this, true);
 
-    daysView = (TextView) findViewById(IdRes.days);
+    daysView = (TextView) findViewById(R.id.days);
     daysView.setOnClickListener(this);
 
-    openTimeView = (TextView) findViewById(IdRes.openTime);
+    openTimeView = (TextView) findViewById(R.id.open_time);
     openTimeView.setOnClickListener(this);
 
-    closeTimeView = (TextView) findViewById(IdRes.closeTime);
+    closeTimeView = (TextView) findViewById(R.id.close_time);
     closeTimeView.setOnClickListener(this);
 
-    resetButton = findViewById(IdRes.reset);
+    resetButton = findViewById(R.id.reset);
     resetButton.setOnClickListener(new ResetClickListener(this));
   }
 
@@ -119,8 +117,8 @@ public class EditHours extends FrameLayout implements View.OnClickListener, Fiel
     // With no days chosen, the hint is read aloud instead of empty text.
     String daysLong = hours.getDays().isEmpty()
         ? daysView.getHint().toString()
-        : reformatRange(getResources().getString(StringRes.dayRangeFormat), daysShort);
-    daysView.setContentDescription(daysLong + getResources().getString(StringRes.contentDescriptionSuffix));
+        : reformatRange(getResources().getString(R.string.day_range_format), daysShort);
+    daysView.setContentDescription(daysLong + getResources().getString(R.string.content_description_suffix));
   }
 
   /**
@@ -154,7 +152,7 @@ public class EditHours extends FrameLayout implements View.OnClickListener, Fiel
         : openTimeView.getHint().toString();
 
     openTimeView.setContentDescription(
-        openInclToggle + getResources().getString(StringRes.contentDescriptionSuffix));
+        openInclToggle + getResources().getString(R.string.content_description_suffix));
   }
 
   private void updateCloseTimeView() {
@@ -168,7 +166,7 @@ public class EditHours extends FrameLayout implements View.OnClickListener, Fiel
         : closeTimeView.getHint().toString();
 
     closeTimeView.setContentDescription(
-        closeInclToggle + getResources().getString(StringRes.contentDescriptionSuffix));
+        closeInclToggle + getResources().getString(R.string.content_description_suffix));
   }
 
   public void setDay(DayOfWeek day, boolean isEnabled) {
@@ -201,13 +199,13 @@ public class EditHours extends FrameLayout implements View.OnClickListener, Fiel
   }
 
   @Override public void onClick(View v) {
-    if (v.getId() == IdRes.days) {
+    if (v.getId() == R.id.days) {
       showDaysDialog();
-    } else if (v.getId() == IdRes.openTime) {
+    } else if (v.getId() == R.id.open_time) {
       // Set before the picker opens so a configuration change reopens the same field.
       openTimeSelected = true;
       onTimeFieldClicked(true);
-    } else if (v.getId() == IdRes.closeTime) {
+    } else if (v.getId() == R.id.close_time) {
       openTimeSelected = false;
       onTimeFieldClicked(false);
     }
@@ -257,7 +255,7 @@ public class EditHours extends FrameLayout implements View.OnClickListener, Fiel
     return new AlertDialog.Builder(getContext(), StyleRes.dialogTheme)
         .setTitle(null)
         .setMultiChoiceItems(dayNames, isChecked, new DaysChoiceListener(this))
-        .setPositiveButton(StringRes.positiveButton, new DaysPositiveListener(this))
+        .setPositiveButton(R.string.positive_button, new DaysPositiveListener(this))
         .create();
   }
 

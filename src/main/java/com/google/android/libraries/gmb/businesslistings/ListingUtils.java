@@ -17,7 +17,7 @@ import java.util.Set;
 import unnamed.ActiveAccountStore;
 import unnamed.AddressFormatter;
 import unnamed.ArgumentKey;
-import unnamed.ListingResources;
+import com.google.android.apps.vega.R;
 import unnamed.ProtoUtil;
 import unnamed.TextUtil;
 
@@ -40,10 +40,10 @@ public class ListingUtils {
 
   static {
     // Several state codes can share one icon: 0 and 4 both use the default icon.
-    iconIds.put(0, ListingResources.defaultStateIcon);
-    iconIds.put(1, ListingResources.inactiveStateIcon);
-    iconIds.put(4, ListingResources.defaultStateIcon);
-    iconIds.put(6, ListingResources.suspendedStateIcon);
+    iconIds.put(0, R.drawable.default_state_icon);
+    iconIds.put(1, R.drawable.inactive_state_icon);
+    iconIds.put(4, R.drawable.default_state_icon);
+    iconIds.put(6, R.drawable.suspended_state_icon);
   }
 
   private static final Set<Integer> flaggedStates = new HashSet<>();

@@ -2,7 +2,7 @@ package com.google.android.libraries.gmb.businesslistings;
 
 import android.util.SparseArray;
 
-import unnamed.ListingResources;
+import com.google.android.apps.vega.R;
 
 /**
  * A dictionary for listing states that contains styling information like colors and
@@ -14,62 +14,62 @@ public enum StateStyling {
    * The two-argument form sets no display type, makes the listing not editable and uses 0 for the
    * brief text.
    */
-  NEW_LISTING(0, ListingResources.newListingHint),
-  ACTIVE(4, StateStyling$DisplayType.OK, true, ListingResources.activeBrief,
-      ListingResources.activeHint),
+  NEW_LISTING(0, R.string.new_listing_hint),
+  ACTIVE(4, StateStyling$DisplayType.OK, true, R.string.active_brief,
+      R.string.active_hint),
   DISABLED(
       10,
       StateStyling$DisplayType.ERROR,
       true,
-      ListingResources.disabledBrief,
-      ListingResources.disabledHint,
-      ListingResources.disabledDetail),
+      R.string.disabled_brief,
+      R.string.disabled_hint,
+      R.string.disabled_detail),
   DUPLICATE(
       9,
       StateStyling$DisplayType.ERROR,
       true,
-      ListingResources.duplicateBrief,
-      ListingResources.duplicateHint,
-      ListingResources.duplicateDetail),
+      R.string.duplicate_brief,
+      R.string.duplicate_hint,
+      R.string.duplicate_detail),
   INACTIVE(
       1,
       StateStyling$DisplayType.ERROR,
       true,
-      ListingResources.inactiveBrief,
-      ListingResources.inactiveHint,
-      ListingResources.verificationDetail),
+      R.string.inactive_brief,
+      R.string.inactive_hint,
+      R.string.verification_detail),
   MAPS_PENDING(
       3,
       StateStyling$DisplayType.ATTENTION,
       true,
-      ListingResources.mapsPendingBrief,
-      ListingResources.mapsPendingHint,
-      ListingResources.mapsPendingDetail),
+      R.string.maps_pending_brief,
+      R.string.maps_pending_hint,
+      R.string.maps_pending_detail),
   OWNER_REVIEW(
       7,
       StateStyling$DisplayType.ATTENTION,
       true,
-      ListingResources.reviewBrief,
-      ListingResources.ownerReviewHint,
-      ListingResources.reviewDetail),
+      R.string.review_brief,
+      R.string.owner_review_hint,
+      R.string.review_detail),
   MODERATION(
       8,
       null,
       true,
       0,
-      ListingResources.moderationHint),
+      R.string.moderation_hint),
   DELETED(
       11,
       null,
       false,
       0,
-      ListingResources.deletedHint),
+      R.string.deleted_hint),
   FEATURE_PENDING(
       12,
       null,
       true,
       0,
-      ListingResources.featurePendingHint),
+      R.string.feature_pending_hint),
   /**
    * ListingUtils.isEditable falls back to -1 when a listing has no state.
    */
@@ -78,28 +78,28 @@ public enum StateStyling {
       null,
       false,
       0,
-      ListingResources.unknownStateHint),
+      R.string.unknown_state_hint),
   REVERIFICATION(
       5,
       StateStyling$DisplayType.ATTENTION,
       true,
-      ListingResources.reverificationBrief,
-      ListingResources.reverificationHint,
-      ListingResources.verificationDetail),
+      R.string.reverification_brief,
+      R.string.reverification_hint,
+      R.string.verification_detail),
   SUSPENDED(
       6,
       StateStyling$DisplayType.ERROR,
       true,
-      ListingResources.suspendedBrief,
-      ListingResources.suspendedHint,
-      ListingResources.suspendedDetail),
+      R.string.suspended_brief,
+      R.string.suspended_hint,
+      R.string.suspended_detail),
   VERIFICATION_PENDING(
       2,
       StateStyling$DisplayType.ATTENTION,
       true,
-      ListingResources.verificationPendingBrief,
-      ListingResources.verificationPendingHint,
-      ListingResources.verificationDetail),
+      R.string.verification_pending_brief,
+      R.string.verification_pending_hint,
+      R.string.verification_detail),
   /**
    * A null detail id makes hasDetailedText false, even though the six-argument form is used.
    */
@@ -107,23 +107,23 @@ public enum StateStyling {
       103,
       StateStyling$DisplayType.OK,
       true,
-      ListingResources.activeBrief,
-      ListingResources.acceptedHint,
+      R.string.active_brief,
+      R.string.accepted_hint,
       null),
   MOD_ISSUES(
       101,
       StateStyling$DisplayType.ERROR,
       true,
-      ListingResources.modIssuesBrief,
-      ListingResources.modIssuesHint,
-      ListingResources.modIssuesDetail),
+      R.string.mod_issues_brief,
+      R.string.mod_issues_hint,
+      R.string.mod_issues_detail),
   REVIEW_3P_EDITS(
       102,
       StateStyling$DisplayType.ATTENTION,
       true,
-      ListingResources.reviewBrief,
-      ListingResources.review3pEditsHint,
-      ListingResources.reviewDetail)
+      R.string.review_brief,
+      R.string.review3p_edits_hint,
+      R.string.review_detail)
   ;
 
   /**

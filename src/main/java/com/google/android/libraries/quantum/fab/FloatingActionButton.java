@@ -15,9 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import unnamed.FabAnimators;
-import unnamed.FabDimens;
+import com.google.android.apps.vega.R;
 import unnamed.FabStyleable;
-import unnamed.FabStyles;
 
 /** FloatingActionButton is an ImageView styled as a round floating action button. */
 public class FloatingActionButton extends ImageView {
@@ -41,7 +40,7 @@ public class FloatingActionButton extends ImageView {
 
     TypedArray a =
         context.obtainStyledAttributes(attrs, FabStyleable.floatingActionButton, defStyle,
-            FabStyles.defaultStyle);
+            R.style.default_style);
 
     // Both colours default to 0, which equals the fields' initial values, so with neither
     // attribute set setColors changes nothing and no background is created.
@@ -77,14 +76,14 @@ public class FloatingActionButton extends ImageView {
     switch (size) {
       case 1:
         // mini
-        this.size = res.getDimensionPixelSize(FabDimens.miniSize);
-        imagePadding = res.getDimensionPixelSize(FabDimens.miniPadding);
+        this.size = res.getDimensionPixelSize(R.dimen.mini_size);
+        imagePadding = res.getDimensionPixelSize(R.dimen.mini_padding);
         break;
       case 0:
       default:
         // normal
-        this.size = res.getDimensionPixelSize(FabDimens.normalSize);
-        imagePadding = res.getDimensionPixelSize(FabDimens.normalPadding);
+        this.size = res.getDimensionPixelSize(R.dimen.normal_size);
+        imagePadding = res.getDimensionPixelSize(R.dimen.normal_padding);
         break;
     }
 

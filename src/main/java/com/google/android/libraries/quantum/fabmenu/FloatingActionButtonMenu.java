@@ -15,8 +15,7 @@ import unnamed.BackdropClickListener;
 import unnamed.CollapseAnimatorListener;
 import unnamed.ExpandAnimatorListener;
 import unnamed.FabAnimators;
-import unnamed.FabMenuIds;
-import unnamed.FabMenuLayouts;
+import com.google.android.apps.vega.R;
 import unnamed.MenuAnimationRunner;
 import unnamed.MenuStateChangeListener;
 import unnamed.PrimaryButtonClickListener;
@@ -43,10 +42,10 @@ public class FloatingActionButtonMenu extends FrameLayout {
 
     // The inflated layout must contain primaryButton as a FloatingActionButton and menuContainer
     // as a LinearLayout, or the casts below fail.
-    LayoutInflater.from(context).inflate(FabMenuLayouts.fabMenu, this);
+    LayoutInflater.from(context).inflate(R.layout.fab_menu, this);
 
-    primaryButton = (FloatingActionButton) findViewById(FabMenuIds.primaryButton);
-    menuContainer = (LinearLayout) findViewById(FabMenuIds.menuContainer);
+    primaryButton = (FloatingActionButton) findViewById(R.id.primary_button);
+    menuContainer = (LinearLayout) findViewById(R.id.menu_container);
     animationHelper = MenuAnimationRunner.forView(menuContainer);
 
     // Installs the wrapping listener even with no client listener, so the primary button always

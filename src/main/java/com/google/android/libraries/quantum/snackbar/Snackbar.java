@@ -19,11 +19,8 @@ import android.widget.TextView;
 import unnamed.HideAnimatorListener;
 import unnamed.Hideable;
 import unnamed.ShowAnimatorListener;
-import unnamed.SnackbarAttrs;
-import unnamed.SnackbarIds;
-import unnamed.SnackbarLayouts;
+import com.google.android.apps.vega.R;
 import unnamed.SnackbarStyleable;
-import unnamed.SnackbarStyles;
 import unnamed.VisibilityAnimationHelper;
 
 /**
@@ -46,7 +43,7 @@ public class Snackbar extends LinearLayout implements Hideable {
   }
 
   public Snackbar(Context context, AttributeSet attrs) {
-    this(context, attrs, SnackbarAttrs.snackbarStyle);
+    this(context, attrs, R.attr.snackbar_style);
   }
 
   public Snackbar(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -54,16 +51,16 @@ public class Snackbar extends LinearLayout implements Hideable {
 
     // The layout is inflated before the lookups below, so it must contain the message and action
     // ids.
-    LayoutInflater.from(context).inflate(SnackbarLayouts.snackbar, this);
+    LayoutInflater.from(context).inflate(R.layout.snackbar, this);
 
-    messageView = (TextView) findViewById(SnackbarIds.message);
-    actionView = (TextView) findViewById(SnackbarIds.action);
+    messageView = (TextView) findViewById(R.id.message);
+    actionView = (TextView) findViewById(R.id.action);
 
     // Values come from attrs, then the theme's defStyleAttr style, then
-    // SnackbarStyles.defaultSnackbar.
+    // R.style.default_snackbar.
     TypedArray a =
         context.obtainStyledAttributes(attrs, SnackbarStyleable.attributes, defStyleAttr,
-            SnackbarStyles.defaultSnackbar);
+            R.style.default_snackbar);
     Drawable background = a.getDrawable(SnackbarStyleable.background);
     ColorStateList messageTextColor = a.getColorStateList(SnackbarStyleable.messageTextColor);
     ColorStateList actionTextColor = a.getColorStateList(SnackbarStyleable.actionTextColor);

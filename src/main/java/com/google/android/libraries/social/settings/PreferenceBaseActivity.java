@@ -6,8 +6,7 @@ import android.view.MenuItem;
 
 import com.google.android.libraries.social.app.lifecycle.appcompat.BinderActionBarActivity;
 
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
+import com.google.android.apps.vega.R;
 
 public abstract class PreferenceBaseActivity extends BinderActionBarActivity {
 
@@ -18,14 +17,14 @@ public abstract class PreferenceBaseActivity extends BinderActionBarActivity {
 		if (Build.VERSION.SDK_INT >= 11) {
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
-		setContentView(LayoutIds.preferenceActivity);
+		setContentView(R.layout.preference_activity);
 		// Only on first creation. After recreation the fragment manager restores the fragment, and
 		// adding it again would duplicate it.
 		if (savedInstanceState == null) {
 
 			PreferenceFragment preferenceFragment = createPreferenceFragment();
 			getSupportFragmentManager().beginTransaction()
-					.add(ViewIds.preferenceContainer, preferenceFragment).commit();
+					.add(R.id.preference_container, preferenceFragment).commit();
 		}
 	}
 

@@ -21,8 +21,7 @@ import com.google.android.apps.vega.features.bizbuilder.settings.DeveloperSettin
 import java.util.List;
 
 import unnamed.EventBus;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
+import com.google.android.apps.vega.R;
 import unnamed.Subscribe;
 
 /**
@@ -37,8 +36,8 @@ public class SelectAccountActivity extends BaseActivity implements View.OnClickL
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(LayoutRes.bb_activity_select_account);
-    setTitle(StringRes.select_account_title);
+    setContentView(R.layout.bb_activity_select_account);
+    setTitle(R.string.select_account_title);
 
     // The cast assumes the application answers this key with a GoogleAccountManagerProvider. A
     // null answer fails on the next line.
@@ -48,10 +47,10 @@ public class SelectAccountActivity extends BaseActivity implements View.OnClickL
 
     // The test manager gets its own row layout, and " (test)" is appended to the current title.
     if (accountManager instanceof TestGoogleAccountManager) {
-      adapter = new AccountAdapter(LayoutRes.bb_select_account_item_test);
+      adapter = new AccountAdapter(R.layout.bb_select_account_item_test);
       setTitle(String.format("%s (%s)", getTitle(), "test"));
     } else {
-      adapter = new AccountAdapter(LayoutRes.bb_select_account_item);
+      adapter = new AccountAdapter(R.layout.bb_select_account_item);
     }
 
     ListView listView = (ListView) findViewById(android.R.id.list);

@@ -1,18 +1,17 @@
 package com.google.android.apps.vega.features.dashboard;
 
 import unnamed.ActionableListingState;
-import unnamed.ColorIds;
+import com.google.android.apps.vega.R;
 import unnamed.Log2;
-import unnamed.StringIds;
 
 /**
  * Kinds of LocalListingStateMessageDashboardCard, with their title text and color.
  */
 public enum LocalListingStateMessageDashboardCard$SubCard {
-  ERROR_DISABLED(StringIds.errorDisabledTitle, ColorIds.errorTextColor),
-  ERROR_DUPLICATE(StringIds.errorDuplicateTitle, ColorIds.errorTextColor),
-  ERROR_SUSPENDED(StringIds.errorSuspendedTitle, ColorIds.errorTextColor),
-  OWNER_REVIEW(StringIds.ownerReviewTitle, ColorIds.reviewTextColor);
+  ERROR_DISABLED(R.string.error_disabled_title, R.color.error_text_color),
+  ERROR_DUPLICATE(R.string.error_duplicate_title, R.color.error_text_color),
+  ERROR_SUSPENDED(R.string.error_suspended_title, R.color.error_text_color),
+  OWNER_REVIEW(R.string.owner_review_title, R.color.review_text_color);
 
   /**
    * String and color resource ids, read by showSubCard.

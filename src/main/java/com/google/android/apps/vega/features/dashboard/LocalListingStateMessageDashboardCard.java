@@ -20,13 +20,12 @@ import unnamed.ActivityTracker;
 import unnamed.CardData;
 import unnamed.CardTaskListener;
 import unnamed.EventBuilder;
-import unnamed.IdRes;
+import com.google.android.apps.vega.R;
 import unnamed.ListingArgs;
 import unnamed.ListingRefresher;
 import unnamed.Log2;
 import unnamed.RpcErrorHandler;
 import unnamed.ResolveOwnerTask;
-import unnamed.StringIds;
 import unnamed.TaskCallback;
 import unnamed.TaskRunner;
 import unnamed.UrlConfig;
@@ -55,7 +54,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
   }
 
   public void bindView(BaseDashboardCard card) {
-    cardView = card.findViewById(IdRes.listingStateCard);
+    cardView = card.findViewById(R.id.listing_state_card);
     cardView.setOnClickListener(this);
   }
 
@@ -98,7 +97,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
    * Shows the correct sub card based on a State parameter.
    */
   public void showSubCard(LocalListingStateMessageDashboardCard$SubCard suspendedCard) {
-    TextView cardTitle = (TextView) cardView.findViewById(IdRes.cardTitle);
+    TextView cardTitle = (TextView) cardView.findViewById(R.id.card_title);
     cardTitle.setText(suspendedCard.getTitleTextId());
     cardTitle.setTextColor(
         cardTitle.getContext().getResources().getColor(suspendedCard.getTextColorId()));
@@ -123,21 +122,21 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
     // NullPointerException.
     switch (subCard) {
       case ERROR_SUSPENDED:
-        uri = UrlConfig.helpUri(context, StringIds.errorSuspendedHelp);
+        uri = UrlConfig.helpUri(context, R.string.error_suspended_help);
         openUri(uri);
         break;
       case ERROR_DISABLED:
-        uri = UrlConfig.helpUri(context, StringIds.errorDisabledHelp);
+        uri = UrlConfig.helpUri(context, R.string.error_disabled_help);
         openUri(uri);
         break;
       case ERROR_DUPLICATE:
-        uri = UrlConfig.helpUri(context, StringIds.errorDuplicateHelp);
+        uri = UrlConfig.helpUri(context, R.string.error_duplicate_help);
         openUri(uri);
         break;
       case OWNER_REVIEW:
         // Show the progress dialog.
         progressDialog = new ProgressDialog(context);
-        progressDialog.setMessage(context.getText(StringIds.resolvingOwnerMessage));
+        progressDialog.setMessage(context.getText(R.string.resolving_owner_message));
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Run the task in the background.
@@ -185,7 +184,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
             .apply();
       } else {
         Log2.error(logTag, "Failed to resolve owner review state");
-        RpcErrorHandler.showError(context, context.getString(StringIds.resolveOwnerError));
+        RpcErrorHandler.showError(context, context.getString(R.string.resolve_owner_error));
       }
 
       // Dismissed on both success and error.

@@ -29,8 +29,7 @@ import unnamed.ActivityTracker;
 import unnamed.ArgChecks;
 import unnamed.CardTaskListener;
 import unnamed.ClearSessionRunnable;
-import unnamed.ColorIds;
-import unnamed.IdRes;
+import com.google.android.apps.vega.R;
 import unnamed.KeyboardUtil;
 import unnamed.ListingArgs;
 import unnamed.ListingLogger;
@@ -38,7 +37,6 @@ import unnamed.ListingRefresher;
 import unnamed.PinEditorActionListener;
 import unnamed.RpcErrorHandler;
 import unnamed.SessionManager;
-import unnamed.StringIds;
 import unnamed.TaskCallback;
 import unnamed.TaskRunner;
 import unnamed.UrlConfig;
@@ -73,14 +71,14 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
   public void bindCard(BaseDashboardCard card) {
     this.card = card;
 
-    verifyButton = (ImageButton) this.card.findViewById(IdRes.verifyButton);
+    verifyButton = (ImageButton) this.card.findViewById(R.id.verify_button);
     verifyButton.setOnClickListener(this);
     // Starts disabled; onTextChanged enables it once the pin has a valid length.
     setVerifyEnabled(false);
 
-    this.card.findViewById(IdRes.verificationActionButton).setOnClickListener(this);
+    this.card.findViewById(R.id.verification_action_button).setOnClickListener(this);
 
-    pinInput = (EditText) this.card.findViewById(IdRes.pinInput);
+    pinInput = (EditText) this.card.findViewById(R.id.pin_input);
     pinInput.addTextChangedListener(this);
     pinInput.setFilters(PinUtils.getInputFilters());
     pinInput.setOnEditorActionListener(new PinEditorActionListener(this));
@@ -121,14 +119,14 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
     // tracked.
     if (canVerify(listing)) {
       int viewId = view.getId();
-      if (viewId == IdRes.verifyButton) {
+      if (viewId == R.id.verify_button) {
         // Whitespace is trimmed before the length check and submission.
         String pin = pinInput.getText().toString().trim();
         if (PinUtils.isValidLength(pin.length())) {
           // Verify with the given pin.
           validatePin(pin);
         }
-      } else if (viewId == IdRes.verificationActionButton) {
+      } else if (viewId == R.id.verification_action_button) {
         KeyboardUtil.hideKeyboard(BaseActivity.fromContext(context));
         VerificationHelper.startVerification(context);
       }
@@ -151,7 +149,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
     if (!pin.equals(lastPin)) {
       lastPin = pin;
       progressDialog = ProgressDialog.show(context, null,
-          context.getText(StringIds.validatingPinMessage));
+          context.getText(R.string.validating_pin_message));
       ValidatePinTask validateTask = new ValidatePinTask(context, listing, pin);
       taskRunner.run(validateTask);
     }
@@ -191,42 +189,42 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
 
     switch (pinUiState) {
       case 1:
-        titleStringId = StringIds.verificationPendingTitle;
+        titleStringId = R.string.verification_pending_title;
         // In the pending state, whether the pin can be entered yet decides between the pin form
         // and a pending message with help link.
         if (VerificationHelper.canEnterPin(ListingArgs.selectedListingState(context))) {
-          messageStringId = StringIds.enterPinMessage;
-          verifyStringId = StringIds.pinActionText;
+          messageStringId = R.string.enter_pin_message;
+          verifyStringId = R.string.pin_action_text;
           helpLinkStringId = 0;
           showPinLayout = true;
         } else {
-          messageStringId = StringIds.pinPendingMessage;
-          helpLinkStringId = StringIds.pinPendingHelp;
-          verifyStringId = StringIds.verify;
+          messageStringId = R.string.pin_pending_message;
+          helpLinkStringId = R.string.pin_pending_help;
+          verifyStringId = R.string.verify;
           showPinLayout = false;
         }
         break;
       case 2:
-        titleStringId = StringIds.verify;
-        messageStringId = StringIds.enterPinMessage;
-        verifyStringId = StringIds.pinActionText;
+        titleStringId = R.string.verify;
+        messageStringId = R.string.enter_pin_message;
+        verifyStringId = R.string.pin_action_text;
         helpLinkStringId = 0;
         showPinLayout = true;
         break;
       default:
-        titleStringId = StringIds.verify;
-        messageStringId = StringIds.verificationIntroMessage;
-        helpLinkStringId = StringIds.verificationIntroHelp;
-        verifyStringId = StringIds.startVerificationText;
+        titleStringId = R.string.verify;
+        messageStringId = R.string.verification_intro_message;
+        helpLinkStringId = R.string.verification_intro_help;
+        verifyStringId = R.string.start_verification_text;
         showPinLayout = false;
         break;
     }
 
-    TextView titleText = (TextView) card.findViewById(IdRes.cardTitle);
+    TextView titleText = (TextView) card.findViewById(R.id.card_title);
     titleText.setText(titleStringId);
 
     // Fill the main text area of the card.
-    TextView messageText = (TextView) card.findViewById(IdRes.cardMessage);
+    TextView messageText = (TextView) card.findViewById(R.id.card_message);
     // With a help link, the message string is a format taking the help URL and is parsed as HTML,
     // so its anchor becomes clickable.
     if (helpLinkStringId == 0) {
@@ -237,18 +235,18 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
       Spanned style = Html.fromHtml(htmlTemplate);
       // When the text is actually a html anchor link, make the text clickable with a useful url.
       messageText.setText(URLSpanNoUnderline.removeUnderlines(style));
-      messageText.setLinkTextColor(context.getResources().getColor(ColorIds.linkColor));
+      messageText.setLinkTextColor(context.getResources().getColor(R.color.link_color));
       messageText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     // The pin and no-pin layouts are always shown opposite each other.
-    card.findViewById(IdRes.pinLayout)
+    card.findViewById(R.id.pin_layout)
         .setVisibility(showPinLayout ? View.VISIBLE : View.GONE);
 
-    card.findViewById(IdRes.noPinLayout)
+    card.findViewById(R.id.no_pin_layout)
         .setVisibility(showPinLayout ? View.GONE : View.VISIBLE);
 
-    ((TextView) card.findViewById(IdRes.verificationActionButton))
+    ((TextView) card.findViewById(R.id.verification_action_button))
         .setText(verifyStringId);
   }
 
@@ -279,7 +277,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
         showVerificationCompleteDialog();
       } else {
         ActivityTracker.trackEvent(context, "Enter verification code from dashboard", "Failure");
-        RpcErrorHandler.showErrorDialog(context, StringIds.pinErrorTitle, StringIds.pinErrorMessage);
+        RpcErrorHandler.showErrorDialog(context, R.string.pin_error_title, R.string.pin_error_message);
       }
     }
   }

@@ -30,19 +30,14 @@ import org.json.JSONException;
 import unnamed.AccessibilityUtil;
 import unnamed.Checks;
 import unnamed.ChartListener;
-import unnamed.ColorRes;
+import com.google.android.apps.vega.R;
 import unnamed.DataTable;
-import unnamed.DimenRes;
-import unnamed.DrawableRes;
 import unnamed.FormatUtil;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.LogHelper;
 import unnamed.MetricComparator;
 import unnamed.MetricViews;
 import unnamed.OnExpandClickListener;
 import unnamed.OnMetricCheckedListener;
-import unnamed.StringRes;
 
 /**
  * Base class for Insights charts.
@@ -150,12 +145,12 @@ public abstract class InsightsChart {
 
   public void bindView(View view) {
     this.rootView = view;
-    chartView = (VegaGVizView) view.findViewById(IdRes.chart_view);
+    chartView = (VegaGVizView) view.findViewById(R.id.chart_view);
     // Disable chart touch events.
     chartView.setEnabled(false);
     chartView.setChartListener(new ChartListener(this));
 
-    summaryText = (TextView) view.findViewById(IdRes.summary_text);
+    summaryText = (TextView) view.findViewById(R.id.summary_text);
 
     // disable updates while building metric views
     disableUpdates();
@@ -177,22 +172,22 @@ public abstract class InsightsChart {
     boolean hasPrimary = primaryMetric != Metric.UNKNOWN;
 
     if (hasPrimary) {
-      ViewGroup primaryContainer = (ViewGroup) rootView.findViewById(IdRes.primary_metric_container);
+      ViewGroup primaryContainer = (ViewGroup) rootView.findViewById(R.id.primary_metric_container);
       ViewGroup container = createMetricContainer(inflater, true);
       primaryContainer.addView(container);
       // The primary row starts checked and is the only row that keeps the expand toggle.
       createMetricCheckBox(primaryMetric, container).setChecked(true);
       // Setup expand / collapse click handling.
-      expandToggle = (ViewGroup) container.findViewById(IdRes.expand_toggle);
-      expandIcon = (ImageView) expandToggle.findViewById(IdRes.expand_icon);
+      expandToggle = (ViewGroup) container.findViewById(R.id.expand_toggle);
+      expandIcon = (ImageView) expandToggle.findViewById(R.id.expand_icon);
       expandToggle.setVisibility(View.VISIBLE);
       expandToggle.setOnClickListener(new OnExpandClickListener(this));
     }
 
-    metricsContainer = (ViewGroup) rootView.findViewById(IdRes.metrics_container);
+    metricsContainer = (ViewGroup) rootView.findViewById(R.id.metrics_container);
     for (int i = 0; i < metrics.length; i++) {
       // Add a divider before each item.
-      View divider = inflater.inflate(LayoutRes.metric_divider, null);
+      View divider = inflater.inflate(R.layout.metric_divider, null);
       metricsContainer.addView(divider);
       // Add the metric row.
       ViewGroup container = createMetricContainer(inflater, !hasPrimary);
@@ -219,15 +214,15 @@ public abstract class InsightsChart {
   private void setExpanded(boolean expand) {
     expanded = expand;
     expandIcon.setImageResource(
-        expanded ? DrawableRes.ic_indicator_up : DrawableRes.ic_indicator_down);
+        expanded ? R.drawable.ic_indicator_up : R.drawable.ic_indicator_down);
     metricsContainer.setVisibility(expanded ? View.GONE : View.VISIBLE);
     expandToggle.setContentDescription(
         getContext()
             .getResources()
             .getString(
                 expanded
-                    ? StringRes.title_sidebar_carousel_collapse
-                    : StringRes.title_sidebar_carousel_expand));
+                    ? R.string.title_sidebar_carousel_collapse
+                    : R.string.title_sidebar_carousel_expand));
     // Only the first call with expand false enters here, and it checks every metric box once.
     if (!expanded && firstExpand) {
       firstExpand = false;
@@ -311,9 +306,9 @@ public abstract class InsightsChart {
   }
 
   private ViewGroup createMetricContainer(LayoutInflater inflater, boolean hideExpand) {
-    ViewGroup container = (ViewGroup) inflater.inflate(LayoutRes.metric_item, null);
+    ViewGroup container = (ViewGroup) inflater.inflate(R.layout.metric_item, null);
     if (hideExpand) {
-      container.findViewById(IdRes.expand_section).setVisibility(View.GONE);
+      container.findViewById(R.id.expand_section).setVisibility(View.GONE);
     }
     return container;
   }
@@ -322,17 +317,17 @@ public abstract class InsightsChart {
     MetricViews views = new MetricViews();
     // A later call for the same metric replaces this entry.
     metricViews.put(metric, views);
-    views.label = (TextView) container.findViewById(IdRes.metric_label);
+    views.label = (TextView) container.findViewById(R.id.metric_label);
 
     // Tint the checkbox drawable with the metric's color.
-    Drawable checkbox = context.getResources().getDrawable(DrawableRes.ic_checkbox_on);
+    Drawable checkbox = context.getResources().getDrawable(R.drawable.ic_checkbox_on);
     // Drawables loaded from one resource share state, so mutate keeps this tint off other
     // checkboxes.
     checkbox.mutate();
     checkbox.setColorFilter(
         context.getResources().getColor(metric.getColorId()), PorterDuff.Mode.SRC_IN);
 
-    views.checkBox = (CheckBox) container.findViewById(IdRes.metric_checkbox);
+    views.checkBox = (CheckBox) container.findViewById(R.id.metric_checkbox);
     AccessibilityUtil.setEventLabel(
         views.checkBox, context, AnalyticsConstants.METRIC_CHECKBOX.forCard(cardType.name()));
     views.checkBox.setButtonDrawable(checkbox);
@@ -373,7 +368,7 @@ public abstract class InsightsChart {
     views.label.setText(suffix);
     views.label.setVisibility(View.VISIBLE);
     views.label.setContentDescription(
-        getContext().getResources().getString(StringRes.label_chart_metric, suffix, unitText));
+        getContext().getResources().getString(R.string.label_chart_metric, suffix, unitText));
   }
 
   protected void setMetricCountText(
@@ -477,7 +472,7 @@ public abstract class InsightsChart {
   protected void showSummaryText(long summaryValue) {
     Resources resources = context.getResources();
     String text = FormatUtil.formatCompact(summaryValue);
-    String finalText = resources.getString(StringRes.summary_format, text);
+    String finalText = resources.getString(R.string.summary_format, text);
     summaryText.setText(finalText);
     summaryText.setVisibility(View.VISIBLE);
   }
@@ -549,7 +544,7 @@ public abstract class InsightsChart {
     options.put("chartArea.height", String.valueOf(
         height - getChartAreaTop() - getChartAreaBottom()));
 
-    String labelColor = getColorHex(ColorRes.chart_label_text);
+    String labelColor = getColorHex(R.color.chart_label_text);
 
     options.put("vAxis.textPosition", "in");
     options.put("vAxis.format", "##,###");
@@ -579,19 +574,19 @@ public abstract class InsightsChart {
   }
 
   private float getChartAreaLeft() {
-    return getDimensionById(DimenRes.chart_area_left);
+    return getDimensionById(R.dimen.chart_area_left);
   }
 
   private float getChartAreaRight() {
-    return getDimensionById(DimenRes.chart_area_right);
+    return getDimensionById(R.dimen.chart_area_right);
   }
 
   private float getChartAreaTop() {
-    return getDimensionById(DimenRes.chart_area_top);
+    return getDimensionById(R.dimen.chart_area_top);
   }
 
   private float getChartAreaBottom() {
-    return getDimensionById(DimenRes.chart_area_bottom);
+    return getDimensionById(R.dimen.chart_area_bottom);
   }
 
   private String getFontSizeForWidth(int width) {

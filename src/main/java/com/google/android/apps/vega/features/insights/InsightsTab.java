@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.insights;
 import com.google.android.apps.vega.features.insights.cards.CardType;
 
 import unnamed.ArrayUtil;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Each of the tabs of the Insights Screen
@@ -15,24 +15,24 @@ public enum InsightsTab {
    */
   VISIBILITY(
       "GMB-Insights-" + "Visibility",
-      StringIds.insightsTabVisibility,
-      StringIds.insightsTabVisibilityDescription,
+      R.string.insights_tab_visibility,
+      R.string.insights_tab_visibility_description,
       CardType.VIEWS,
       CardType.CLICKS,
       CardType.DRIVING_DIRECTIONS,
       CardType.PHONE_CALLS),
   ENGAGEMENT(
       "GMB-Insights-" + "Engagement",
-      StringIds.insightsTabEngagement,
-      StringIds.insightsTabEngagementDescription,
+      R.string.insights_tab_engagement,
+      R.string.insights_tab_engagement_description,
       CardType.REACH,
       CardType.ACTIONS_ON_POST,
       CardType.RECENT_POSTS,
       CardType.AVERAGE_ACTIONS),
   AUDIENCE(
       "GMB-Insights-" + "Audience",
-      StringIds.insightsTabAudience,
-      StringIds.insightsTabAudienceDescription,
+      R.string.insights_tab_audience,
+      R.string.insights_tab_audience_description,
       CardType.FOLLOWERS,
       CardType.FOLLOWERS_BY_COUNTRY,
       CardType.GENDER_AND_AGE);

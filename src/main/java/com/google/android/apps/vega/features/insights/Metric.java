@@ -5,9 +5,7 @@ import android.util.SparseArray;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ColorIds;
-import unnamed.PluralIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Enumeration of all the metrics that we currently support.
@@ -18,38 +16,38 @@ public enum Metric {
    */
   UNKNOWN(Metric$Type.GLOBAL, -1, -1, -1, -1),
   HIDDEN_TOTAL(Metric$Type.GLOBAL, -1, -1, -1, -1),
-  TOTAL_ACTIONS(Metric$Type.GLOBAL, -1, ColorIds.totalActions, StringIds.metricTotal, PluralIds.totalActions),
-  TOTAL_ACTIONS_ON_POST(Metric$Type.POST, -1, ColorIds.totalActions, StringIds.metricTotal, PluralIds.totalActionsOnPost),
-  TOTAL_CLICKS(Metric$Type.GLOBAL, -1, ColorIds.totalClicks, StringIds.metricTotal, PluralIds.totalClicks),
-  TOTAL_VIEWS(Metric$Type.GLOBAL, -1, ColorIds.totalViews, StringIds.metricTotal, PluralIds.totalViews),
-  VIEWS_POST(Metric$Type.GLOBAL, 3, ColorIds.viewsPost, StringIds.metricViewsPost, PluralIds.viewsPost),
-  VIEWS_ON_POST(Metric$Type.POST, 3, ColorIds.viewsProfile, StringIds.metricTotal, PluralIds.viewsOnPost),
-  VIEWS_PHOTO(Metric$Type.GLOBAL, 11, ColorIds.viewsPhoto, StringIds.metricViewsPhoto, PluralIds.viewsPhoto),
-  VIEWS_PROFILE(Metric$Type.GLOBAL, 2, ColorIds.viewsProfile, StringIds.metricViewsProfile, PluralIds.viewsProfile),
-  VIEWS_SEARCH(Metric$Type.GLOBAL, 1, ColorIds.viewsSearch, StringIds.metricViewsSearch, PluralIds.viewsSearch),
-  VIEWS_LOCAL_WEBSITE(Metric$Type.GLOBAL, 10, ColorIds.viewsLocalWebsite, StringIds.metricViewsLocalWebsite, PluralIds.viewsLocalWebsite),
-  ACTIONS_PLUS_ONE(Metric$Type.GLOBAL, 7, ColorIds.actionsPlusOne, StringIds.metricActionsPlusOne, PluralIds.actionsPlusOne),
+  TOTAL_ACTIONS(Metric$Type.GLOBAL, -1, R.color.total_actions, R.string.metric_total, R.plurals.total_actions),
+  TOTAL_ACTIONS_ON_POST(Metric$Type.POST, -1, R.color.total_actions, R.string.metric_total, R.plurals.total_actions_on_post),
+  TOTAL_CLICKS(Metric$Type.GLOBAL, -1, R.color.total_clicks, R.string.metric_total, R.plurals.total_clicks),
+  TOTAL_VIEWS(Metric$Type.GLOBAL, -1, R.color.total_views, R.string.metric_total, R.plurals.total_views),
+  VIEWS_POST(Metric$Type.GLOBAL, 3, R.color.views_post, R.string.metric_views_post, R.plurals.views_post),
+  VIEWS_ON_POST(Metric$Type.POST, 3, R.color.views_profile, R.string.metric_total, R.plurals.views_on_post),
+  VIEWS_PHOTO(Metric$Type.GLOBAL, 11, R.color.views_photo, R.string.metric_views_photo, R.plurals.views_photo),
+  VIEWS_PROFILE(Metric$Type.GLOBAL, 2, R.color.views_profile, R.string.metric_views_profile, R.plurals.views_profile),
+  VIEWS_SEARCH(Metric$Type.GLOBAL, 1, R.color.views_search, R.string.metric_views_search, R.plurals.views_search),
+  VIEWS_LOCAL_WEBSITE(Metric$Type.GLOBAL, 10, R.color.views_local_website, R.string.metric_views_local_website, R.plurals.views_local_website),
+  ACTIONS_PLUS_ONE(Metric$Type.GLOBAL, 7, R.color.actions_plus_one, R.string.metric_actions_plus_one, R.plurals.actions_plus_one),
   /**
    * The ON_POST action metrics pass 0 as pluralId, unlike their GLOBAL counterparts.
    */
-  ACTIONS_PLUS_ONE_ON_POST(Metric$Type.POST, 7, ColorIds.actionsPlusOne, StringIds.metricActionsPlusOneOnPost, 0),
-  ACTIONS_SHARE(Metric$Type.GLOBAL, 6, ColorIds.actionsShare, StringIds.metricActionsShare, PluralIds.actionsShare),
-  ACTIONS_SHARE_ON_POST(Metric$Type.POST, 6, ColorIds.actionsShare, StringIds.metricActionsShareOnPost, 0),
-  ACTIONS_NEW_COMMENT(Metric$Type.GLOBAL, 5, ColorIds.actionsNewComment, StringIds.metricActionsNewComment, PluralIds.actionsNewComment),
-  ACTIONS_NEW_COMMENT_ON_POST(Metric$Type.POST, 5, ColorIds.actionsNewComment, StringIds.metricActionsNewCommentOnPost, 0),
-  ACTIONS_NEW_FOLLOWER(Metric$Type.GLOBAL, 4, ColorIds.actionsNewFollower, StringIds.metricActionsNewFollower, PluralIds.actionsNewFollower),
-  ACTIONS_LOCAL_DRIVING_DIRECTION(Metric$Type.GLOBAL, 9, ColorIds.actionsDrivingDirection, StringIds.metricActionsDrivingDirection, PluralIds.actionsDrivingDirection),
-  ACTIONS_TAP_TO_CALLS(Metric$Type.GLOBAL, 12, ColorIds.actionsTapToCalls, StringIds.metricPhoneCalls, PluralIds.phoneCalls),
-  GENDER_MALE(Metric$Type.GLOBAL, -1, ColorIds.genderMale, StringIds.metricGenderMale, PluralIds.genderMale),
-  GENDER_FEMALE(Metric$Type.GLOBAL, -1, ColorIds.genderFemale, StringIds.metricGenderFemale, PluralIds.genderFemale),
-  GENDER_OTHER(Metric$Type.GLOBAL, -1, ColorIds.genderOther, StringIds.metricGenderOther, PluralIds.genderOther),
-  PHONE_CALLS(Metric$Type.GLOBAL, -1, ColorIds.phoneCalls, StringIds.metricPhoneCalls, PluralIds.phoneCalls),
-  REACH_FOLLOWERS(Metric$Type.GLOBAL, 17, ColorIds.reachFollowers, StringIds.metricReachFollowers, PluralIds.reach),
-  REACH_FOLLOWERS_ON_POST(Metric$Type.POST, 13, ColorIds.reachFollowers, StringIds.metricReachFollowers, PluralIds.reach),
-  REACH_NON_FOLLOWERS(Metric$Type.GLOBAL, 18, ColorIds.reachNonFollowers, StringIds.metricReachNonFollowers, PluralIds.reach),
-  REACH_NON_FOLLOWERS_ON_POST(Metric$Type.POST, 14, ColorIds.reachNonFollowers, StringIds.metricReachNonFollowers, PluralIds.reach),
-  REACH_GMAIL(Metric$Type.GLOBAL, 19, ColorIds.reachGmail, StringIds.metricReachGmail, PluralIds.reach),
-  REACH_GMAIL_ON_POST(Metric$Type.POST, 15, ColorIds.reachGmail, StringIds.metricReachGmail, PluralIds.reach);
+  ACTIONS_PLUS_ONE_ON_POST(Metric$Type.POST, 7, R.color.actions_plus_one, R.string.metric_actions_plus_one_on_post, 0),
+  ACTIONS_SHARE(Metric$Type.GLOBAL, 6, R.color.actions_share, R.string.metric_actions_share, R.plurals.actions_share),
+  ACTIONS_SHARE_ON_POST(Metric$Type.POST, 6, R.color.actions_share, R.string.metric_actions_share_on_post, 0),
+  ACTIONS_NEW_COMMENT(Metric$Type.GLOBAL, 5, R.color.actions_new_comment, R.string.metric_actions_new_comment, R.plurals.actions_new_comment),
+  ACTIONS_NEW_COMMENT_ON_POST(Metric$Type.POST, 5, R.color.actions_new_comment, R.string.metric_actions_new_comment_on_post, 0),
+  ACTIONS_NEW_FOLLOWER(Metric$Type.GLOBAL, 4, R.color.actions_new_follower, R.string.metric_actions_new_follower, R.plurals.actions_new_follower),
+  ACTIONS_LOCAL_DRIVING_DIRECTION(Metric$Type.GLOBAL, 9, R.color.actions_driving_direction, R.string.metric_actions_driving_direction, R.plurals.actions_driving_direction),
+  ACTIONS_TAP_TO_CALLS(Metric$Type.GLOBAL, 12, R.color.actions_tap_to_calls, R.string.metric_phone_calls, R.plurals.phone_calls),
+  GENDER_MALE(Metric$Type.GLOBAL, -1, R.color.gender_male, R.string.metric_gender_male, R.plurals.gender_male),
+  GENDER_FEMALE(Metric$Type.GLOBAL, -1, R.color.gender_female, R.string.metric_gender_female, R.plurals.gender_female),
+  GENDER_OTHER(Metric$Type.GLOBAL, -1, R.color.gender_other, R.string.metric_gender_other, R.plurals.gender_other),
+  PHONE_CALLS(Metric$Type.GLOBAL, -1, R.color.phone_calls, R.string.metric_phone_calls, R.plurals.phone_calls),
+  REACH_FOLLOWERS(Metric$Type.GLOBAL, 17, R.color.reach_followers, R.string.metric_reach_followers, R.plurals.reach),
+  REACH_FOLLOWERS_ON_POST(Metric$Type.POST, 13, R.color.reach_followers, R.string.metric_reach_followers, R.plurals.reach),
+  REACH_NON_FOLLOWERS(Metric$Type.GLOBAL, 18, R.color.reach_non_followers, R.string.metric_reach_non_followers, R.plurals.reach),
+  REACH_NON_FOLLOWERS_ON_POST(Metric$Type.POST, 14, R.color.reach_non_followers, R.string.metric_reach_non_followers, R.plurals.reach),
+  REACH_GMAIL(Metric$Type.GLOBAL, 19, R.color.reach_gmail, R.string.metric_reach_gmail, R.plurals.reach),
+  REACH_GMAIL_ON_POST(Metric$Type.POST, 15, R.color.reach_gmail, R.string.metric_reach_gmail, R.plurals.reach);
 
   private final Metric$Type type;
   private final int subType;

@@ -23,7 +23,7 @@ import unnamed.SeriesWidget;
 import unnamed.StatsResponse;
 import unnamed.StatsRow;
 import unnamed.TimelineData;
-import unnamed.ViewIds;
+import com.google.android.apps.vega.R;
 
 public class TimelineChart extends ChartCard {
   private static final String TAG = LogUtil.makeTag(TimelineChart.class);
@@ -63,9 +63,9 @@ public class TimelineChart extends ChartCard {
   @Override
   public void onViewCreated(View parent) {
     super.onViewCreated(parent);
-    dataView = parent.findViewById(ViewIds.chartContent);
+    dataView = parent.findViewById(R.id.chart_content);
     emptyView = getCardType().notEnoughtData.createView(
-        getContext(), parent, ViewIds.notEnoughData);
+        getContext(), parent, R.id.not_enough_data);
   }
 
   /**

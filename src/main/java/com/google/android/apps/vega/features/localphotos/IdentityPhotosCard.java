@@ -11,9 +11,7 @@ import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
 import unnamed.ActivityTracker;
 import unnamed.CircularRevealListener;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Card for displaying the identity photos (profile, logo and cover).
@@ -29,9 +27,9 @@ public class IdentityPhotosCard extends TitledPhotosCard implements CircularReve
 
   public IdentityPhotosCard(Context context, AttributeSet attrs) {
     super(context, attrs);
-    LayoutInflater.from(context).inflate(LayoutIds.identity_photos_card, this);
-    photosView = (IdentityPhotosView) findViewById(IdRes.identity_photos_view);
-    setTitle(getResources().getString(StringIds.identity_photos_title));
+    LayoutInflater.from(context).inflate(R.layout.identity_photos_card, this);
+    photosView = (IdentityPhotosView) findViewById(R.id.identity_photos_view);
+    setTitle(getResources().getString(R.string.identity_photos_title));
   }
 
   /**

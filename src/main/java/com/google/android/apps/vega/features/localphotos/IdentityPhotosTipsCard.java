@@ -24,12 +24,10 @@ import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
 import unnamed.ChangeDialogListener;
 import unnamed.DescriptionBuilder;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.PlusButtonListener;
 import unnamed.ReadyProvider;
 import unnamed.ScrollTouchListener;
-import unnamed.StringIds;
 import unnamed.StringUtils;
 import unnamed.TextStyler;
 import unnamed.ViewAnimator;
@@ -101,56 +99,56 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
 
   public IdentityPhotosTipsCard(Context context, AttributeSet attrs) {
     super(context, attrs);
-    LayoutInflater.from(context).inflate(LayoutIds.identity_photos_tips_card, this);
+    LayoutInflater.from(context).inflate(R.layout.identity_photos_tips_card, this);
 
-    setTitle(getContext().getText(StringIds.identity_photos_title));
+    setTitle(getContext().getText(R.string.identity_photos_title));
     setHeaderColor(Color.WHITE);
-    setDescription(getContext().getText(StringIds.identity_photos_title));
+    setDescription(getContext().getText(R.string.identity_photos_title));
 
     // availableWidth has not been computed yet here, so this first sizing does not use the real
     // width; onConfigurationChanged recomputes the width before it resizes.
     findContentViews();
 
     // Kept for setExpanded, which animates this view open and closed.
-    expandableView = findViewById(IdRes.expandable_content);
+    expandableView = findViewById(R.id.expandable_content);
 
-    View statusContainerView = findViewById(IdRes.status_container);
+    View statusContainerView = findViewById(R.id.status_container);
     statusContainerView.setContentDescription(buildDescription());
 
-    plusButton = (TextView) findViewById(IdRes.plus_button);
+    plusButton = (TextView) findViewById(R.id.plus_button);
     TextStyler.applyStyle(plusButton);
     plusButton.setText("+");
-    plusButton.setContentDescription(getContext().getString(StringIds.expand_tips_description));
-    findViewById(IdRes.plus_button_container).setOnClickListener(new PlusButtonListener(this));
+    plusButton.setContentDescription(getContext().getString(R.string.expand_tips_description));
+    findViewById(R.id.plus_button_container).setOnClickListener(new PlusButtonListener(this));
 
-    TextView title = (TextView) findViewById(IdRes.tips_title);
+    TextView title = (TextView) findViewById(R.id.tips_title);
     TextStyler.applyStyle(title);
 
-    TextView subTitle = (TextView) findViewById(IdRes.tips_subtitle);
+    TextView subTitle = (TextView) findViewById(R.id.tips_subtitle);
     TextStyler.applyStyle(subTitle);
 
-    photoTypeGroup = (RadioGroup) findViewById(IdRes.photo_type_group);
+    photoTypeGroup = (RadioGroup) findViewById(R.id.photo_type_group);
     // Profile is only the starting selection; bindPhotos replaces it with the page's geo primary
     // type.
-    photoTypeGroup.check(IdRes.profile_radio_button);
+    photoTypeGroup.check(R.id.profile_radio_button);
 
-    RadioButton radioButton = (RadioButton) findViewById(IdRes.profile_radio_button);
+    RadioButton radioButton = (RadioButton) findViewById(R.id.profile_radio_button);
     radioButton.setOnClickListener(this);
     TextStyler.applyStyle(radioButton);
 
-    radioButton = (RadioButton) findViewById(IdRes.logo_radio_button);
+    radioButton = (RadioButton) findViewById(R.id.logo_radio_button);
     radioButton.setOnClickListener(this);
     TextStyler.applyStyle(radioButton);
 
-    radioButton = (RadioButton) findViewById(IdRes.cover_radio_button);
+    radioButton = (RadioButton) findViewById(R.id.cover_radio_button);
     radioButton.setOnClickListener(this);
     TextStyler.applyStyle(radioButton);
 
     // With the enhancements enabled, buttons start disabled; bindPhotos enables those with a photo.
     if (Property.ENABLE_GEO_PRIMARY_PHOTO_ENHANCEMENTS.getBoolean()) {
-      ((RadioButton) findViewById(IdRes.profile_radio_button)).setEnabled(false);
-      ((RadioButton) findViewById(IdRes.logo_radio_button)).setEnabled(false);
-      ((RadioButton) findViewById(IdRes.cover_radio_button)).setEnabled(false);
+      ((RadioButton) findViewById(R.id.profile_radio_button)).setEnabled(false);
+      ((RadioButton) findViewById(R.id.logo_radio_button)).setEnabled(false);
+      ((RadioButton) findViewById(R.id.cover_radio_button)).setEnabled(false);
     }
   }
 
@@ -240,9 +238,9 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
    * disabled.
    */
   private void enableAvailableTypes(LocalPhotos p) {
-    RadioButton profileBtn = (RadioButton) findViewById(IdRes.profile_radio_button);
-    RadioButton logoBtn = (RadioButton) findViewById(IdRes.logo_radio_button);
-    RadioButton coverBtn = (RadioButton) findViewById(IdRes.cover_radio_button);
+    RadioButton profileBtn = (RadioButton) findViewById(R.id.profile_radio_button);
+    RadioButton logoBtn = (RadioButton) findViewById(R.id.logo_radio_button);
+    RadioButton coverBtn = (RadioButton) findViewById(R.id.cover_radio_button);
 
     // Disable all by default
     profileBtn.setEnabled(false);
@@ -282,7 +280,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
   }
 
   private void attachTouchListener() {
-    HorizontalScrollView scroll = ((HorizontalScrollView) findViewById(IdRes.tips_scroll_view));
+    HorizontalScrollView scroll = ((HorizontalScrollView) findViewById(R.id.tips_scroll_view));
     scroll.setOnTouchListener(new ScrollTouchListener(this));
   }
 
@@ -303,9 +301,9 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
   }
 
   private void findContentViews() {
-    profileTips = (TipsContentView) findViewById(IdRes.profile_tips);
-    logoTips = (TipsContentView) findViewById(IdRes.logo_tips);
-    coverTips = (TipsContentView) findViewById(IdRes.cover_tips);
+    profileTips = (TipsContentView) findViewById(R.id.profile_tips);
+    logoTips = (TipsContentView) findViewById(R.id.logo_tips);
+    coverTips = (TipsContentView) findViewById(R.id.cover_tips);
     updateContentViews();
   }
 
@@ -343,15 +341,15 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
     plusButton.setText(expanded ? "-" : "+");
     plusButton.setContentDescription(
         getContext().getString(
-            expanded ? StringIds.collapse_tips_description : StringIds.expand_tips_description));
+            expanded ? R.string.collapse_tips_description : R.string.expand_tips_description));
 
     ViewAnimator.animateExpand(expandableView, expanded, 200);
   }
 
   private CharSequence buildDescription() {
     DescriptionBuilder db = new DescriptionBuilder(getContext());
-    db.append(getContext().getString(StringIds.tips_status_description));
-    db.append(getContext().getString(StringIds.expand_tips_description));
+    db.append(getContext().getString(R.string.tips_status_description));
+    db.append(getContext().getString(R.string.expand_tips_description));
     return db.build();
   }
 
@@ -361,9 +359,9 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
     pendingType = type;
     Context c = getContext();
     final AlertFragmentDialog dialog = AlertFragmentDialog.newInstance(null,
-        c.getString(StringIds.change_primary_photo_message, type.getLocalizedCanonicalSystemTag(c)),
-        c.getString(StringIds.change_primary_photo_confirm),
-        c.getString(StringIds.change_primary_photo_cancel));
+        c.getString(R.string.change_primary_photo_message, type.getLocalizedCanonicalSystemTag(c)),
+        c.getString(R.string.change_primary_photo_confirm),
+        c.getString(R.string.change_primary_photo_cancel));
 
     dialog.setOnConfirmListener(new ChangeDialogListener(this, dialog, type));
     dialog.show(BaseActivity.fromContext(c).getSupportFragmentManager(), "Change GPP Dialog");
@@ -374,11 +372,11 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
    */
   static SystemPhotoType typeForViewId(int viewId) {
     // Any other id returns null, including the -1 that RadioGroup reports when nothing is checked.
-    if (viewId == IdRes.cover_radio_button) {
+    if (viewId == R.id.cover_radio_button) {
       return SystemPhotoType.COVER;
-    } else if (viewId == IdRes.logo_radio_button) {
+    } else if (viewId == R.id.logo_radio_button) {
       return SystemPhotoType.LOGO;
-    } else if (viewId == IdRes.profile_radio_button) {
+    } else if (viewId == R.id.profile_radio_button) {
       return SystemPhotoType.PROFILE;
     }
     return null;
@@ -392,11 +390,11 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
     // NullPointerException in the switch.
     switch (type) {
       case COVER:
-        return IdRes.cover_radio_button;
+        return R.id.cover_radio_button;
       case LOGO:
-        return IdRes.logo_radio_button;
+        return R.id.logo_radio_button;
       default:
-        return IdRes.profile_radio_button;
+        return R.id.profile_radio_button;
     }
   }
 }

@@ -13,9 +13,7 @@ import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 
 import unnamed.CoverSpecs;
-import unnamed.DimenRes;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.LayoutSpecs;
 
 /**
@@ -43,17 +41,17 @@ public class IdentityPhotosView extends LinearLayout {
     // matches the inflated layout.
     wideLayout = LayoutSpecs.isWideLayout(ActivityUtils.fromContext(context));
     if (wideLayout) {
-      LayoutInflater.from(context).inflate(LayoutIds.identity_photos_view_wide, this);
+      LayoutInflater.from(context).inflate(R.layout.identity_photos_view_wide, this);
     } else {
       setOrientation(LinearLayout.VERTICAL);
-      LayoutInflater.from(context).inflate(LayoutIds.identity_photos_view_narrow, this);
+      LayoutInflater.from(context).inflate(R.layout.identity_photos_view_narrow, this);
     }
-    primaryRow = findViewById(IdRes.primary_row);
-    profileView = (SingleIdentityPhotoView) findViewById(IdRes.profile_photo);
+    primaryRow = findViewById(R.id.primary_row);
+    profileView = (SingleIdentityPhotoView) findViewById(R.id.profile_photo);
     profileView.setType(SystemPhotoType.PROFILE);
-    logoView = (SingleIdentityPhotoView) findViewById(IdRes.logo_photo);
+    logoView = (SingleIdentityPhotoView) findViewById(R.id.logo_photo);
     logoView.setType(SystemPhotoType.LOGO);
-    coverView = (SingleIdentityPhotoView) findViewById(IdRes.cover_photo);
+    coverView = (SingleIdentityPhotoView) findViewById(R.id.cover_photo);
     coverView.setType(SystemPhotoType.COVER);
   }
 
@@ -74,8 +72,8 @@ public class IdentityPhotosView extends LinearLayout {
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     int parentWidth = MeasureSpec.getSize(widthMeasureSpec);
-    int sideMargin = getResources().getDimensionPixelSize(DimenRes.identity_photo_spacing);
-    int margin = getResources().getDimensionPixelSize(DimenRes.identity_photo_row_spacing);
+    int sideMargin = getResources().getDimensionPixelSize(R.dimen.identity_photo_spacing);
+    int margin = getResources().getDimensionPixelSize(R.dimen.identity_photo_row_spacing);
     // Wide: one row holds two squares and a 16:9 cover of equal height, and 2 + 16/9 ≈ 3.78; e.g.
     // (1000-32)/3.78 ≈ 256. Narrow: two squares per row, e.g. (1000-16)/2 = 492.
     int squareDimension = wideLayout

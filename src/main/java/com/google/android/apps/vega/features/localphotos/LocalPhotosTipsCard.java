@@ -9,7 +9,7 @@ import com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
 import unnamed.CircularRevealListener;
-import unnamed.DimenRes;
+import com.google.android.apps.vega.R;
 import unnamed.LayoutMargins;
 import unnamed.LayoutSpecs;
 import unnamed.TipsLayoutListener;
@@ -50,7 +50,7 @@ public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements Ci
 
   protected int getHorizontalPadding() {
     // Margin on both sides, e.g. 16 px gives 32.
-    return getResources().getDimensionPixelSize(DimenRes.card_content_margin) * 2;
+    return getResources().getDimensionPixelSize(R.dimen.card_content_margin) * 2;
   }
 
   protected void registerLayoutListener() {

@@ -19,9 +19,8 @@ import com.google.android.apps.vega.features.localphotos.widget.DragDropSource$T
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 import com.google.android.libraries.gmb.ui.views.SwipeRefreshLayoutWithChildScroll;
 
-import unnamed.IdRes;
+import com.google.android.apps.vega.R;
 import unnamed.InnerspaceStates;
-import unnamed.LayoutIds;
 import unnamed.LayoutMargins;
 import unnamed.LayoutSpecs;
 
@@ -41,7 +40,7 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
   public LocalPhotosView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setOrientation(LinearLayout.VERTICAL);
-    LayoutInflater.from(context).inflate(LayoutIds.local_photos_view, this);
+    LayoutInflater.from(context).inflate(R.layout.local_photos_view, this);
     // The view listens to its own drags; onDrag ignores events for any other view.
     setOnDragListener(this);
   }
@@ -49,25 +48,25 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
   @Override
   protected void onFinishInflate() {
     super.onFinishInflate();
-    nirvanaCard = (PhotosNirvanaCard) findViewById(IdRes.nirvana_card);
+    nirvanaCard = (PhotosNirvanaCard) findViewById(R.id.nirvana_card);
     // The nirvana card is taken out of the hierarchy right after inflation, but the reference is
     // kept.
     removeView(nirvanaCard);
 
-    identityCard = (IdentityPhotosCard) findViewById(IdRes.identity_photos_card);
+    identityCard = (IdentityPhotosCard) findViewById(R.id.identity_photos_card);
 
-    identityTipsCard = (IdentityPhotosTipsCard) findViewById(IdRes.identity_photos_tips_card);
+    identityTipsCard = (IdentityPhotosTipsCard) findViewById(R.id.identity_photos_tips_card);
 
-    photoGroupsView = (PhotoGroupsView) findViewById(IdRes.photo_groups_view);
+    photoGroupsView = (PhotoGroupsView) findViewById(R.id.photo_groups_view);
 
-    virtualTourContainer = (LinearLayout) findViewById(IdRes.virtual_tour_container);
+    virtualTourContainer = (LinearLayout) findViewById(R.id.virtual_tour_container);
     // Inflated without attaching, so the container's layout params apply, then inserted before the
     // container's existing children.
     View virtualTourContent = LayoutInflater.from(
-        getContext()).inflate(LayoutIds.virtual_tour_content, virtualTourContainer, false);
+        getContext()).inflate(R.layout.virtual_tour_content, virtualTourContainer, false);
     virtualTourContainer.addView(virtualTourContent, 0);
     // The card can only be found after the content is added to the tree.
-    virtualTourCard = (VirtualTourCard) findViewById(IdRes.virtual_tour_card);
+    virtualTourCard = (VirtualTourCard) findViewById(R.id.virtual_tour_card);
 
     updateTourVisibility();
   }
@@ -93,7 +92,7 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
 
   public void release() {
     CircularRevealContainer tipsRevealContainer =
-        (CircularRevealContainer) findViewById(IdRes.identity_tips_reveal_container);
+        (CircularRevealContainer) findViewById(R.id.identity_tips_reveal_container);
     tipsRevealContainer.release();
     // Removes the layout listener that the tips card registered in its constructor.
     identityTipsCard.unregisterLayoutListener();
@@ -107,7 +106,7 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
     virtualTourCard.pausePreview();
 
     VirtualTourInfoCard virtualTourInfoCard = (VirtualTourInfoCard) virtualTourContainer
-        .findViewById(IdRes.virtual_tour_info_card);
+        .findViewById(R.id.virtual_tour_info_card);
     virtualTourInfoCard.release();
   }
 

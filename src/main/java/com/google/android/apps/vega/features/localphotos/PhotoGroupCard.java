@@ -25,13 +25,11 @@ import unnamed.ActivityTracker;
 import unnamed.CardClickListener;
 import unnamed.CircularRevealListener;
 import unnamed.EventBus;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.Log2;
 import unnamed.PhotoActionListener;
 import unnamed.PhotoDropCallback;
 import unnamed.PhotoDropRequest;
-import unnamed.ResIds;
 import unnamed.TextStyler;
 
 /**
@@ -51,13 +49,13 @@ public class PhotoGroupCard extends TitledPhotosCard
   private CircularRevealContainer circularRevealContainer;
   public PhotoGroupCard(Context context, AttributeSet attrs) {
     super(context, attrs);
-    LayoutInflater.from(context).inflate(LayoutIds.photo_group_card, this);
-    photoBar = (PhotoBar) findViewById(IdRes.photo_bar);
-    uploadCtaView = (TextView) findViewById(IdRes.upload_prompt);
+    LayoutInflater.from(context).inflate(R.layout.photo_group_card, this);
+    photoBar = (PhotoBar) findViewById(R.id.photo_bar);
+    uploadCtaView = (TextView) findViewById(R.id.upload_prompt);
     TextStyler.applyStyle(uploadCtaView);
-    findViewById(IdRes.drop_target).setOnDragListener(this);
-    findViewById(IdRes.photo_group_header);
-    findViewById(IdRes.tips_button).setOnClickListener(new CardClickListener(this));
+    findViewById(R.id.drop_target).setOnDragListener(this);
+    findViewById(R.id.photo_group_header);
+    findViewById(R.id.tips_button).setOnClickListener(new CardClickListener(this));
   }
   public void setPhotoTag(PhotoTag photoTag) {
     this.photoTag = photoTag;
@@ -135,19 +133,19 @@ public class PhotoGroupCard extends TitledPhotosCard
           break;
         case DragEvent.ACTION_DRAG_ENTERED:
           // Highlight the drop target while the drag is over it.
-          uploadCtaView.setBackgroundColor(getResources().getColor(ResIds.drop_target_entered));
+          uploadCtaView.setBackgroundColor(getResources().getColor(R.color.drop_target_entered));
           result = true;
           break;
         case DragEvent.ACTION_DRAG_EXITED:
           // The drag is still in progress after an exit, so go back to the active colour, not the
           // saved original.
-          uploadCtaView.setBackgroundColor(getResources().getColor(ResIds.drop_target_active));
+          uploadCtaView.setBackgroundColor(getResources().getColor(R.color.drop_target_active));
           result = true;
           break;
         case DragEvent.ACTION_DRAG_STARTED:
           // Remember the background and consume this action to receive more events.
           originalBackground = uploadCtaView.getBackground();
-          uploadCtaView.setBackgroundColor(getResources().getColor(ResIds.drop_target_active));
+          uploadCtaView.setBackgroundColor(getResources().getColor(R.color.drop_target_active));
           result = true;
           break;
         case DragEvent.ACTION_DROP:

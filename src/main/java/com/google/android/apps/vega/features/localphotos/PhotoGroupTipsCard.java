@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 
 import unnamed.AccountInfo;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.TextStyler;
 
 /**
@@ -21,8 +19,8 @@ public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
 
   public PhotoGroupTipsCard(Context context, AttributeSet attrs) {
     super(context, attrs);
-    LayoutInflater.from(context).inflate(LayoutIds.photo_group_tips_card, this);
-    contentView = (TipsContentView) findViewById(IdRes.tips_content);
+    LayoutInflater.from(context).inflate(R.layout.photo_group_tips_card, this);
+    contentView = (TipsContentView) findViewById(R.id.tips_content);
   }
 
   /**
@@ -37,11 +35,11 @@ public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
       setHeaderDescription(photoTag.getDisplayName());
     } else {
       if (AccountInfo.isUnnamedTag(photoTag.getCanonicalTag())) {
-        setTitle(getContext().getString(StringIds.unnamed_tag_title));
-        setHeaderDescription(getContext().getString(StringIds.unnamed_tag_title));
+        setTitle(getContext().getString(R.string.unnamed_tag_title));
+        setHeaderDescription(getContext().getString(R.string.unnamed_tag_title));
       } else {
-        setTitle(getContext().getText(StringIds.photo_tips));
-        setHeaderDescription(getContext().getText(StringIds.photo_tips));
+        setTitle(getContext().getText(R.string.photo_tips));
+        setHeaderDescription(getContext().getText(R.string.photo_tips));
       }
     }
     setTitleColor(-1);

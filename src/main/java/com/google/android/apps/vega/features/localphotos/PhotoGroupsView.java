@@ -10,8 +10,7 @@ import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.localphotos.model.PhotoGroup;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
-import unnamed.IdRes;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Vertical list with one row per photo group. Rows are reused by index on each bind.
@@ -41,14 +40,14 @@ public class PhotoGroupsView extends LinearLayout {
           // inflate appends to the end, and rows 0 to i-1 already exist, so the new row lands at
           // index i.
           if (i >= currentNumRows) {
-            LayoutInflater.from(getContext()).inflate(LayoutIds.photo_group_row, this);
+            LayoutInflater.from(getContext()).inflate(R.layout.photo_group_row, this);
           }
           CircularRevealContainer crc =
-              (CircularRevealContainer) getChildAt(i).findViewById(IdRes.circular_reveal_container);
-          PhotoGroupCard card = (PhotoGroupCard) crc.findViewById(IdRes.photo_group_card);
+              (CircularRevealContainer) getChildAt(i).findViewById(R.id.circular_reveal_container);
+          PhotoGroupCard card = (PhotoGroupCard) crc.findViewById(R.id.photo_group_card);
           card.setPhotoTag(group.getTag());
           card.bindLocalPhotos(photos);
-          ((PhotoGroupTipsCard) crc.findViewById(IdRes.photo_group_tips_card))
+          ((PhotoGroupTipsCard) crc.findViewById(R.id.photo_group_tips_card))
               .setPhotoTag(group.getTag());
         }
       }
@@ -70,7 +69,7 @@ public class PhotoGroupsView extends LinearLayout {
       if (childView instanceof CircularRevealContainer) {
         CircularRevealContainer container = (CircularRevealContainer) childView;
         container.reset();
-        ((PhotoGroupTipsCard) container.findViewById(IdRes.photo_group_tips_card))
+        ((PhotoGroupTipsCard) container.findViewById(R.id.photo_group_tips_card))
             .unregisterLayoutListener();
       }
     }

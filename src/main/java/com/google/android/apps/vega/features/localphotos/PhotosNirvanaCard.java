@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import unnamed.IdRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Child views are looked up only after inflation, so they stay null until onFinishInflate runs.
@@ -21,8 +21,8 @@ public class PhotosNirvanaCard extends LinearLayout {
   }
   @Override
   protected void onFinishInflate() {
-    pager = (ViewPager) findViewById(IdRes.nirvana_pager);
-    progressBar = (ProgressBar) findViewById(IdRes.nirvana_progress);
-    placeholderView = findViewById(IdRes.nirvana_placeholder);
+    pager = (ViewPager) findViewById(R.id.nirvana_pager);
+    progressBar = (ProgressBar) findViewById(R.id.nirvana_progress);
+    placeholderView = findViewById(R.id.nirvana_placeholder);
   }
 }

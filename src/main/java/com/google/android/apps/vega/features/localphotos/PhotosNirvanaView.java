@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.IdRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Title and content frame are null until onFinishInflate, because the children exist only after
@@ -20,7 +20,7 @@ public class PhotosNirvanaView extends LinearLayout {
   }
   @Override
   protected void onFinishInflate() {
-    titleView = (TextView) findViewById(IdRes.nirvana_title);
-    contentFrame = (FrameLayout) findViewById(IdRes.nirvana_content);
+    titleView = (TextView) findViewById(R.id.nirvana_title);
+    contentFrame = (FrameLayout) findViewById(R.id.nirvana_content);
   }
 }

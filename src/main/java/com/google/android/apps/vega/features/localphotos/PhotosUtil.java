@@ -28,7 +28,7 @@ import unnamed.AccountInfo;
 import unnamed.CoverPhotoParams;
 import unnamed.Logger;
 import unnamed.StringUtils;
-import unnamed.ViewIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Static helpers for photo tags, account lookups, per-account photo versions and opening the photo
@@ -200,7 +200,7 @@ public class PhotosUtil
   {
     BaseActivity localBaseActivity = BaseActivity.fromContext(paramContext);
     FragmentTransaction localFragmentTransaction = localBaseActivity.getSupportFragmentManager().beginTransaction();
-    localFragmentTransaction.replace(ViewIds.fragment_container, paramFragment, paramFragment.getClass().getSimpleName());
+    localFragmentTransaction.replace(R.id.fragment_container, paramFragment, paramFragment.getClass().getSimpleName());
     localFragmentTransaction.setTransition(0);
     localFragmentTransaction.addToBackStack(null);
     localFragmentTransaction.commit();

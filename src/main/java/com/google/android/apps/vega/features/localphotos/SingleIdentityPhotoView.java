@@ -20,10 +20,7 @@ import java.util.Locale;
 import unnamed.AccountInfo;
 import unnamed.CoverCropRect;
 import unnamed.FeatureFlags;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
-import unnamed.ResIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.TextStyler;
 
 /**
@@ -39,11 +36,11 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
   private boolean hasPhoto;
   public SingleIdentityPhotoView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    setBackgroundColor(context.getResources().getColor(ResIds.identity_photo_background));
-    LayoutInflater.from(context).inflate(LayoutIds.single_identity_photo_view, this);
-    coverSlot = findViewById(IdRes.upload_prompt);
-    editSlot = findViewById(IdRes.edit_photo_slot);
-    photoFrame = (FrameLayout) findViewById(IdRes.photo_frame);
+    setBackgroundColor(context.getResources().getColor(R.color.identity_photo_background));
+    LayoutInflater.from(context).inflate(R.layout.single_identity_photo_view, this);
+    coverSlot = findViewById(R.id.upload_prompt);
+    editSlot = findViewById(R.id.edit_photo_slot);
+    photoFrame = (FrameLayout) findViewById(R.id.photo_frame);
     // By default show the cover slot.
     setSlotVisibility(false);
   }
@@ -90,18 +87,18 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
   }
   public void setType(SystemPhotoType type) {
     this.photoType = type;
-    TextView titleView = (TextView) coverSlot.findViewById(IdRes.system_tag_title);
+    TextView titleView = (TextView) coverSlot.findViewById(R.id.system_tag_title);
     TextStyler.applyStyle(titleView);
     titleView.setText(type.getLocalizedCanonicalSystemTag(getContext()));
-    coverSlot.setContentDescription(getContext().getString(StringIds.accessibility_action_format,
+    coverSlot.setContentDescription(getContext().getString(R.string.accessibility_action_format,
         getContext().getString(type.getSetPhotoTextResourceId())));
-    TextView editView = (TextView) editSlot.findViewById(IdRes.edit_photo_text);
+    TextView editView = (TextView) editSlot.findViewById(R.id.edit_photo_text);
     TextStyler.applyStyle(editView);
     int editPhotoResId = type.getEditPhotoTextResourceId();
     editView.setText(editPhotoResId);
-    editView.setContentDescription(getContext().getString(StringIds.accessibility_action_format,
+    editView.setContentDescription(getContext().getString(R.string.accessibility_action_format,
         getContext().getString(editPhotoResId)));
-    photoFrame.setContentDescription(getContext().getString(StringIds.accessibility_action_format,
+    photoFrame.setContentDescription(getContext().getString(R.string.accessibility_action_format,
         getContext().getString(type.getViewPhotoTextResourceId())));
     // Replace the previous image view so the frame's first child always matches the current type,
     // which loadPhoto relies on when casting.
@@ -119,7 +116,7 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
         FrameLayout.LayoutParams.MATCH_PARENT));
     photoFrame.addView(imageView);
     photoFrame.setOnClickListener(this);
-    View coverSlotFooter = findViewById(IdRes.cover_slot_footer);
+    View coverSlotFooter = findViewById(R.id.cover_slot_footer);
     // Unless the type is LOGO or the flag is on, the footer is hidden and neither the slot nor the
     // footer gets a click listener.
     if (!SystemPhotoType.LOGO.equals(type) && !FeatureFlags.isEnabled(getContext())) {

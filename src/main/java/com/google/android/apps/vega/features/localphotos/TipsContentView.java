@@ -19,11 +19,8 @@ import java.util.List;
 
 import unnamed.AccountInfo;
 import unnamed.DescriptionBuilder;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.PhotoActionListener;
-import unnamed.ResIds;
-import unnamed.StringIds;
 import unnamed.TextStyler;
 
 /**
@@ -38,8 +35,8 @@ public class TipsContentView extends LinearLayout implements PhotoActionListener
   public void onAddClicked() {}
   private View createTipView(String tipText, ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(getContext());
-    View tipView = inflater.inflate(LayoutIds.tip_item, parent, false);
-    TextView tipTextView = (TextView) tipView.findViewById(IdRes.tip_text);
+    View tipView = inflater.inflate(R.layout.tip_item, parent, false);
+    TextView tipTextView = (TextView) tipView.findViewById(R.id.tip_text);
     tipTextView.setText(tipText);
     TextStyler.applyStyle(tipTextView);
     return tipView;
@@ -50,7 +47,7 @@ public class TipsContentView extends LinearLayout implements PhotoActionListener
    */
   private CharSequence buildDescription(PhotoTag photoTag) {
     DescriptionBuilder descriptionBuilder = new DescriptionBuilder(getContext());
-    descriptionBuilder.append(getContext().getString(StringIds.photo_tips));
+    descriptionBuilder.append(getContext().getString(R.string.photo_tips));
     descriptionBuilder.append(photoTag.getDisplayName());
     descriptionBuilder.append(photoTag.getIntroduction());
     if (photoTag.getTips() != null) {
@@ -63,12 +60,12 @@ public class TipsContentView extends LinearLayout implements PhotoActionListener
 
   public TipsContentView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    LayoutInflater.from(context).inflate(LayoutIds.tips_content_view, this);
+    LayoutInflater.from(context).inflate(R.layout.tips_content_view, this);
     setOrientation(LinearLayout.VERTICAL);
-    setBackgroundResource(ResIds.tips_content_background);
-    photoList = (HorizontalPhotoList) findViewById(IdRes.sample_photos);
+    setBackgroundResource(R.color.tips_content_background);
+    photoList = (HorizontalPhotoList) findViewById(R.id.sample_photos);
     photoList.setAddIconMode(AddIconMode.NONE);
-    footerView = findViewById(IdRes.tips_footer);
+    footerView = findViewById(R.id.tips_footer);
   }
   private HorizontalPhotoList photoList;
   /**
@@ -76,14 +73,14 @@ public class TipsContentView extends LinearLayout implements PhotoActionListener
    */
   public TipsContentView bindTag(PhotoTag photoTag) {
     canonicalTag = photoTag.getCanonicalTag();
-    TextView nameView = (TextView) findViewById(IdRes.tag_name);
+    TextView nameView = (TextView) findViewById(R.id.tag_name);
     if (!SystemPhotoType.isCanonicalSystemTag(photoTag.getCanonicalTag())) {
       nameView.setVisibility(View.GONE);
     } else {
       TextStyler.applyStyle(nameView);
       nameView.setText(photoTag.getDisplayName());
     }
-    TextView introductionView = (TextView) findViewById(IdRes.tag_introduction);
+    TextView introductionView = (TextView) findViewById(R.id.tag_introduction);
     TextStyler.applyStyle(introductionView);
     introductionView.setText(photoTag.getIntroduction());
     bindTips(photoTag);
@@ -95,7 +92,7 @@ public class TipsContentView extends LinearLayout implements PhotoActionListener
    * bound again.
    */
   private void bindTips(PhotoTag photoTag) {
-    LinearLayout tipsLayout = (LinearLayout) findViewById(IdRes.tips_list);
+    LinearLayout tipsLayout = (LinearLayout) findViewById(R.id.tips_list);
     tipsLayout.removeAllViews();
     if (photoTag.getTips() != null) {
       for (int i = 0; i < photoTag.getTips().length; i++) {

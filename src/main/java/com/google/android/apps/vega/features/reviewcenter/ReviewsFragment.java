@@ -28,8 +28,7 @@ import unnamed.DestinationBuilder;
 import unnamed.EmptyStateHelper;
 import unnamed.EmptyViewClickListener;
 import unnamed.HostedBinder;
-import unnamed.IconIds;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.ListingChangedEvent;
 import unnamed.ListingNavigator;
 import unnamed.Logger;
@@ -45,10 +44,7 @@ import unnamed.ReviewsLoader;
 import unnamed.ReviewsModelUpdate;
 import unnamed.ScreenIds;
 import unnamed.ServiceAreaRegistry;
-import unnamed.StringIds;
-import unnamed.StyleIds;
 import unnamed.Subscribe;
-import unnamed.ViewIds;
 
 /**
  * Shows the Google reviews for the current listing, with an empty state when there are none. It
@@ -96,21 +92,21 @@ public class ReviewsFragment extends HostedFragment
   @Override
   protected void setupActionBar()
   {
-    ActionBarHelper.configure((ActionBarActivity)getActivity(), StyleIds.default_action_bar, true, null, getString(StringIds.reviews_title), false, null);
+    ActionBarHelper.configure((ActionBarActivity)getActivity(), R.style.default_action_bar, true, null, getString(R.string.reviews_title), false, null);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View localView = inflater.inflate(LayoutIds.reviews_fragment, container, false);
-    this.swipeRefreshLayout = ((SwipeRefreshLayoutWithListView)localView.findViewById(ViewIds.swipe_refresh_layout));
+    View localView = inflater.inflate(R.layout.reviews_fragment, container, false);
+    this.swipeRefreshLayout = ((SwipeRefreshLayoutWithListView)localView.findViewById(R.id.swipe_refresh_layout));
     this.refreshController = new RefreshController(this.swipeRefreshLayout);
-    this.listView = ((ListView)localView.findViewById(ViewIds.reviews_list));
+    this.listView = ((ListView)localView.findViewById(R.id.reviews_list));
     // The list stays hidden until reviews arrive. setReviewsVisible switches between the list and
     // the empty view.
     this.swipeRefreshLayout.setVisibility(8);
     attachListView(this.listView, 0);
-    this.emptyView = localView.findViewById(ViewIds.empty_view);
+    this.emptyView = localView.findViewById(R.id.empty_view);
     this.emptyView.setVisibility(8);
     setupEmptyView();
     // The saved scroll state is only kept here. showReviews restores it after the adapter has
@@ -122,14 +118,14 @@ public class ReviewsFragment extends HostedFragment
 
   private void setupEmptyView()
   {
-    ((TextView)this.emptyView.findViewById(ViewIds.empty_view_text)).setText(StringIds.no_reviews_message);
-    this.emptyView.findViewById(ViewIds.empty_view_button).setOnClickListener(new EmptyViewClickListener(this));
+    ((TextView)this.emptyView.findViewById(R.id.empty_view_text)).setText(R.string.no_reviews_message);
+    this.emptyView.findViewById(R.id.empty_view_button).setOnClickListener(new EmptyViewClickListener(this));
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    this.loadingView = ((LoadingView)view.findViewById(ViewIds.loading_view));
+    this.loadingView = ((LoadingView)view.findViewById(R.id.loading_view));
   }
 
   @Override
@@ -191,7 +187,7 @@ public class ReviewsFragment extends HostedFragment
     {
       // With no valid listing, the no-listing empty state replaces the reviews screen.
       this.loadingView.setLoading(false);
-      EmptyStateHelper.showEmptyState(getView().findViewById(ViewIds.no_listing_view), IconIds.ic_reviews_empty, StringIds.no_listing_title, StringIds.no_listing_message);
+      EmptyStateHelper.showEmptyState(getView().findViewById(R.id.no_listing_view), R.drawable.ic_reviews_empty, R.string.no_listing_title, R.string.no_listing_message);
     }
   }
 

@@ -24,10 +24,7 @@ import unnamed.Logger;
 import unnamed.ModelUpdateEvent;
 import unnamed.RefreshRequest;
 import unnamed.ResConfig;
-import unnamed.ResDrawables;
-import unnamed.ResIds;
-import unnamed.ResLayouts;
-import unnamed.ResStrings;
+import com.google.android.apps.vega.R;
 import unnamed.ReviewsModel;
 import unnamed.ReviewsPagerAdapter;
 import unnamed.ScrollStateHolder;
@@ -75,26 +72,26 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
   @Override
   protected void configureActionBar() {
     ActionBars.configure((ActionBarActivity) getActivity(), ResConfig.reviewsActionBar, true, null,
-        getString(ResStrings.reviewsTitle), true, null);
+        getString(R.string.reviews_title), true, null);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    View v = inflater.inflate(ResLayouts.reviewsOuterFragment, container, false);
+    View v = inflater.inflate(R.layout.reviews_outer_fragment, container, false);
     return v;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     // Cache references to views
-    loadingView = (LoadingView) view.findViewById(ResIds.loadingView);
+    loadingView = (LoadingView) view.findViewById(R.id.loading_view);
 
     // This section switches how this view works based on whether we have a listing or not.
     if (hasListing) {
-      ActionBars.setProgressVisible(getActivity(), true, ResIds.tabStripContainer);
+      ActionBars.setProgressVisible(getActivity(), true, R.id.tab_strip_container);
 
-      viewPager = (ViewPager) view.findViewById(ResIds.viewPager);
+      viewPager = (ViewPager) view.findViewById(R.id.view_pager);
       // Keeps pages up to two positions away alive while the user switches tabs.
       viewPager.setOffscreenPageLimit(2);
 
@@ -132,7 +129,7 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
     loadingView = null;
     viewPager = null;
     // Hides the progress indicator that was shown in the tab strip container in onViewCreated.
-    ActionBars.setProgressVisible(getActivity(), false, ResIds.tabStripContainer);
+    ActionBars.setProgressVisible(getActivity(), false, R.id.tab_strip_container);
   }
 
   @Override
@@ -190,8 +187,8 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
     super.onResume();
     if (!hasListing) {
       loadingView.setLoading(false);
-      EmptyStates.show(getView().findViewById(ResIds.emptyStateContainer), ResDrawables.noListingIcon,
-          ResStrings.noListingTitle, ResStrings.noListingMessage);
+      EmptyStates.show(getView().findViewById(R.id.empty_state_container), R.drawable.no_listing_icon,
+          R.string.no_listing_title, R.string.no_listing_message);
     } else {
       FragmentManager fm = getChildFragmentManager();
       pagerAdapter = new ReviewsPagerAdapter(this, fm);

@@ -20,10 +20,8 @@ import unnamed.DayTimeUtil;
 import unnamed.FieldChangeHost;
 import unnamed.FieldChangeListener;
 import unnamed.HoursOwner;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 import unnamed.RemoveHoursListener;
-import unnamed.StringRes;
 import unnamed.TimeFormatter;
 import unnamed.TimePickerFactory;
 import unnamed.TimeSetListener;
@@ -91,23 +89,23 @@ public class EditHours extends FrameLayout implements FieldChangeHost<UserBusine
 
         // Inflation must come before the findViewById calls below, which look up children of this
         // layout.
-        LayoutInflater.from(context).inflate(LayoutRes.edit_hours, this, true);
+        LayoutInflater.from(context).inflate(R.layout.edit_hours, this, true);
 
-        EllipsisButton days = (EllipsisButton) findViewById(IdRes.days);
+        EllipsisButton days = (EllipsisButton) findViewById(R.id.days);
         days.setOnClickListener(this);
         days.setTopBottomPadding(8);
         daysText = days.getTitleView();
-        daysText.setHint(StringRes.days_hint);
+        daysText.setHint(R.string.days_hint);
 
-        EllipsisButton openTime = (EllipsisButton) findViewById(IdRes.open_time);
+        EllipsisButton openTime = (EllipsisButton) findViewById(R.id.open_time);
         openTimeText = setupTimeButton(openTime);
-        openTimeText.setHint(StringRes.open_time_hint);
+        openTimeText.setHint(R.string.open_time_hint);
 
-        EllipsisButton closeTime = (EllipsisButton) findViewById(IdRes.close_time);
+        EllipsisButton closeTime = (EllipsisButton) findViewById(R.id.close_time);
         closeTimeText = setupTimeButton(closeTime);
-        closeTimeText.setHint(StringRes.close_time_hint);
+        closeTimeText.setHint(R.string.close_time_hint);
 
-        removeButton = findViewById(IdRes.remove);
+        removeButton = findViewById(R.id.remove);
         removeButton.setOnClickListener(new RemoveHoursListener(this));
     }
 
@@ -187,11 +185,11 @@ public class EditHours extends FrameLayout implements FieldChangeHost<UserBusine
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == IdRes.days) {
+        if (view.getId() == R.id.days) {
             showDaysDialog();
-        } else if (view.getId() == IdRes.open_time) {
+        } else if (view.getId() == R.id.open_time) {
             onTimeClicked(true);
-        } else if (view.getId() == IdRes.close_time) {
+        } else if (view.getId() == R.id.close_time) {
             onTimeClicked(false);
         }
     }
@@ -243,7 +241,7 @@ public class EditHours extends FrameLayout implements FieldChangeHost<UserBusine
             .setMultiChoiceItems(dayNames, selectedDays,
                 new DaysChoiceListener(this))
             .setPositiveButton(
-                StringRes.ok,
+                R.string.ok,
                 new DaysConfirmListener(this))
             .create();
     }

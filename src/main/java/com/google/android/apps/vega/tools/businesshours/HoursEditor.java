@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.AddHoursClickListener;
 import unnamed.HoursOwner;
 import unnamed.RepeatedFieldEditor;
-import unnamed.StringRes;
+import com.google.android.apps.vega.R;
 
 /**
  * A repeated field editor that shows a list of {@link EditHours} fields.
@@ -134,9 +134,9 @@ public class HoursEditor extends CustomWidgetRepeatedFieldEditor<EditHours, User
         // One message covers all rows, and missing days take priority over missing times. The
         // result is "" when no row is incomplete.
         if (anyMissingDays) {
-            return getResources().getText(StringRes.missing_days);
+            return getResources().getText(R.string.missing_days);
         } else if (anyMissingOpenTime || anyMissingCloseTime) {
-            return getResources().getText(StringRes.missing_times);
+            return getResources().getText(R.string.missing_times);
         }
 
         return "";

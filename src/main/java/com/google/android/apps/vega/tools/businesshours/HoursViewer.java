@@ -14,13 +14,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColorRes;
+import com.google.android.apps.vega.R;
 import unnamed.DayIndexFunction;
 import unnamed.DayIndexMapper;
 import unnamed.DayTimeUtil;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
 import unnamed.StringUtil;
 import unnamed.TimeFormatter;
 
@@ -35,8 +32,8 @@ public class HoursViewer extends LinearLayout {
     private final String[] dayNames = new String[dayCount];
 
     private final TimeFormatter formatter = TimeFormatter.getInstance(getContext());
-    private final String openText = getContext().getText(StringRes.hours_open).toString();
-    private final String closedText = getContext().getText(StringRes.hours_closed).toString();
+    private final String openText = getContext().getText(R.string.hours_open).toString();
+    private final String closedText = getContext().getText(R.string.hours_closed).toString();
 
     public static int getDayCount() {
         return dayCount;
@@ -121,26 +118,26 @@ public class HoursViewer extends LinearLayout {
         // children.
         View row = getChildAt(day);
         if (row == null) {
-            row = LayoutInflater.from(getContext()).inflate(LayoutRes.hours_row, null);
+            row = LayoutInflater.from(getContext()).inflate(R.layout.hours_row, null);
             addView(row);
         }
 
-        View divider = row.findViewById(IdRes.divider);
+        View divider = row.findViewById(R.id.divider);
         // The divider shows on every row except row 0, today's row and the row after today.
         boolean lastDayNotVisible = (day != 0)
             && (day != today)     // current day
             && (day != today + 1); // tomorrow
         divider.setVisibility(lastDayNotVisible ? View.VISIBLE : View.INVISIBLE);
 
-        TextView nameView = (TextView) row.findViewById(IdRes.day_name);
-        TextView hoursView = (TextView) row.findViewById(IdRes.day_hours);
+        TextView nameView = (TextView) row.findViewById(R.id.day_name);
+        TextView hoursView = (TextView) row.findViewById(R.id.day_hours);
 
         nameView.setText(dayNames[day]);
         hoursView.setText(dayHours[day]);
 
         if (day == today) {
-            row.setBackgroundColor(getResources().getColor(ColorRes.today_background));
-            int color = getResources().getColor(ColorRes.today_text);
+            row.setBackgroundColor(getResources().getColor(R.color.today_background));
+            int color = getResources().getColor(R.color.today_text);
             nameView.setTextColor(color);
             hoursView.setTextColor(color);
         }

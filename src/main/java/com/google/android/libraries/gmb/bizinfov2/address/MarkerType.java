@@ -3,7 +3,7 @@ package com.google.android.libraries.gmb.bizinfov2.address;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import unnamed.MarkerResources;
+import com.google.android.apps.vega.R;
 
 /**
  * Enum to specify customized marker icons and their anchor point positions
@@ -14,9 +14,9 @@ public enum MarkerType {
    * Anchors are fractions of the icon. MEASLE is anchored at its centre (0.5, 0.5); PIN is
    * anchored horizontally centred, 80% of the way down.
    */
-  MEASLE(MarkerResources.measle, 0.5f, 0.5f, 1),
+  MEASLE(R.drawable.measle, 0.5f, 0.5f, 1),
 
-  PIN(MarkerResources.pin, 0.5f, 0.8f, 2);
+  PIN(R.drawable.pin, 0.5f, 0.8f, 2);
 
   private final int resourceId;
   private final float anchorW;

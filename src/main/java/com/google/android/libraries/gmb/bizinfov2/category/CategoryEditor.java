@@ -12,8 +12,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
 import java.util.Arrays;
 
-import unnamed.ColorIds;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryProvider;
 import unnamed.ValueHandler;
@@ -37,8 +36,8 @@ public class CategoryEditor
     binder = Binder.a(context, CategoryProvider.class);
     adapter = new CategoryAdapter(binder);
     setMaxEditFieldCount(10);
-    validTextColor = context.getResources().getColor(ColorIds.valid_text);
-    invalidTextColor = context.getResources().getColor(ColorIds.invalid_text);
+    validTextColor = context.getResources().getColor(R.color.valid_text);
+    invalidTextColor = context.getResources().getColor(R.color.invalid_text);
   }
   
   public void setListing(Listing.BusinessListing listing)
@@ -63,7 +62,7 @@ public class CategoryEditor
   @Override
   protected CategoryEditText createEditText()
   {
-    CategoryEditText categoryEditText = (CategoryEditText)LayoutInflater.from(getContext()).inflate(LayoutIds.category_edit_text, this, false);
+    CategoryEditText categoryEditText = (CategoryEditText)LayoutInflater.from(getContext()).inflate(R.layout.category_edit_text, this, false);
     
     categoryEditText.setAdapter(adapter);
     return categoryEditText;

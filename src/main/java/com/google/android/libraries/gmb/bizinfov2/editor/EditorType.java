@@ -4,7 +4,7 @@ import com.google.android.libraries.gmb.bizinfov2.ListingField;
 import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 
-import unnamed.TitleIds;
+import com.google.android.apps.vega.R;
 
 /** An enum type defining the possible feature editors that can be launched. */
 public enum EditorType {
@@ -12,28 +12,28 @@ public enum EditorType {
   OVERVIEW,
 
   /** Indicates the editor for the address field. */
-  BUSINESS_ADDRESS(TitleIds.ADDRESS),
+  BUSINESS_ADDRESS(R.string.address),
 
   /** Indicates the editor for managing the category field. */
-  BUSINESS_CATEGORY(TitleIds.CATEGORY),
+  BUSINESS_CATEGORY(R.string.category),
 
   /** Indicates the editor for managing business hours. */
-  BUSINESS_HOURS(TitleIds.HOURS),
+  BUSINESS_HOURS(R.string.hours),
 
   /** Indicates the editor for viewing and changing map location. */
-  BUSINESS_MAP_LOCATION(TitleIds.MAP_LOCATION),
+  BUSINESS_MAP_LOCATION(R.string.map_location),
 
   /** Indicates the editor for managing the business name. */
-  BUSINESS_NAME(TitleIds.NAME),
+  BUSINESS_NAME(R.string.name),
 
   /** Indicates the editor for managing the phone number. */
-  BUSINESS_PHONE(TitleIds.PHONE),
+  BUSINESS_PHONE(R.string.phone),
 
   /** Indicates the editor for the service area field. */
-  BUSINESS_SERVICE_AREA(TitleIds.SERVICE_AREA),
+  BUSINESS_SERVICE_AREA(R.string.service_area),
 
   /** Indicates the editor for managing the website url. */
-  BUSINESS_WEBSITE(TitleIds.WEBSITE),
+  BUSINESS_WEBSITE(R.string.website),
 
   /** Indicates that our generic interface should be displayed for a listing property. */
   LISTING_PROPERTY(0);

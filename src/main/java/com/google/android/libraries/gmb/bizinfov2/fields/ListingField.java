@@ -12,7 +12,7 @@ import unnamed.ListingHoursMapping;
 import unnamed.ListingMapLocationMapping;
 import unnamed.ListingNameMapping;
 import unnamed.ListingPhoneMapping;
-import unnamed.ListingViewIds;
+import com.google.android.apps.vega.R;
 import unnamed.ListingWebsiteMapping;
 
 /**
@@ -26,15 +26,15 @@ public enum ListingField{
    * The first argument is what getBusinessListingField returns. Declaration order does not follow
    * these numbers.
    */
-  ADDRESS (2, ListingViewIds.listing_address, ListingViewIds.listing_address_edit, new ListingAddressMapping()),
-  CATEGORY (4, ListingViewIds.listing_category, ListingViewIds.listing_category_edit, new ListingCategoryMapping()),
-  DESCRIPTION (7, ListingViewIds.listing_description, ListingViewIds.listing_description_edit, new ListingDescriptionMapping()),
-  HOURS (5, ListingViewIds.listing_hours, ListingViewIds.listing_hours_edit, new ListingHoursMapping()),
-  NAME (1, ListingViewIds.listing_name, ListingViewIds.listing_name_edit, new ListingNameMapping()),
-  PHONE (11, ListingViewIds.listing_phone, ListingViewIds.listing_phone_edit, new ListingPhoneMapping()),
-  SERVICE_AREA (9, ListingViewIds.listing_area_served, ListingViewIds.service_area_editor, new ListingFieldMapping()),
-  MAP_LOCATION(8, ListingViewIds.listing_business_on_map, ListingViewIds.business_on_map_editor, new ListingMapLocationMapping()),
-  WEBSITE (13, ListingViewIds.listing_website, ListingViewIds.listing_website_edit, new ListingWebsiteMapping());
+  ADDRESS (2, R.id.listing_address, R.id.listing_address_edit, new ListingAddressMapping()),
+  CATEGORY (4, R.id.listing_category, R.id.listing_category_edit, new ListingCategoryMapping()),
+  DESCRIPTION (7, R.id.listing_description, R.id.listing_description_edit, new ListingDescriptionMapping()),
+  HOURS (5, R.id.listing_hours, R.id.listing_hours_edit, new ListingHoursMapping()),
+  NAME (1, R.id.listing_name, R.id.listing_name_edit, new ListingNameMapping()),
+  PHONE (11, R.id.listing_phone, R.id.listing_phone_edit, new ListingPhoneMapping()),
+  SERVICE_AREA (9, R.id.listing_area_served, R.id.service_area_editor, new ListingFieldMapping()),
+  MAP_LOCATION(8, R.id.listing_business_on_map, R.id.business_on_map_editor, new ListingMapLocationMapping()),
+  WEBSITE (13, R.id.listing_website, R.id.listing_website_edit, new ListingWebsiteMapping());
 
   /**
    * Each constant holds a single mapping instance for the whole process, so every createBinding

@@ -24,7 +24,7 @@ import unnamed.ProtoText;
 import unnamed.PropertyBuilder;
 import unnamed.PropertyConverter;
 import unnamed.PropertyListings;
-import unnamed.PropertyResources;
+import com.google.android.apps.vega.R;
 
 /** A wrapper for listing properties that use IDs and additional display information. */
 public class InternalProperty<T> implements Serializable {
@@ -372,33 +372,33 @@ public class InternalProperty<T> implements Serializable {
 
       if (attributeId.equalsIgnoreCase("menu_url")) {
         validAttributeId = true;
-        builder.setIcon(new InternalProperty$Icon(PropertyResources.menuIcon));
+        builder.setIcon(new InternalProperty$Icon(R.drawable.menu_icon));
         // The hint stands in as the display name only while the property has no value in c.
         if (property.c == null) {
-          builder.setDisplayName(context.getString(PropertyResources.menuHint));
+          builder.setDisplayName(context.getString(R.string.menu_hint));
         }
-        builder.setSwitchLabel(context.getString(PropertyResources.menuLabel));
+        builder.setSwitchLabel(context.getString(R.string.menu_label));
       } else if (attributeId.equalsIgnoreCase("appointments_url")) {
         validAttributeId = true;
-        builder.setIcon(new InternalProperty$Icon(PropertyResources.appointmentsIcon));
+        builder.setIcon(new InternalProperty$Icon(R.drawable.appointments_icon));
         if (property.c == null) {
-          builder.setDisplayName(context.getString(PropertyResources.appointmentsHint));
+          builder.setDisplayName(context.getString(R.string.appointments_hint));
         }
-        builder.setSwitchLabel(context.getString(PropertyResources.appointmentsLabel));
+        builder.setSwitchLabel(context.getString(R.string.appointments_label));
       } else if (attributeId.equalsIgnoreCase("order_ahead_url")) {
         validAttributeId = true;
-        builder.setIcon(new InternalProperty$Icon(PropertyResources.orderAheadIcon));
+        builder.setIcon(new InternalProperty$Icon(R.drawable.order_ahead_icon));
         if (property.c == null) {
-          builder.setDisplayName(context.getString(PropertyResources.orderAheadHint));
+          builder.setDisplayName(context.getString(R.string.order_ahead_hint));
         }
-        builder.setSwitchLabel(context.getString(PropertyResources.orderAheadLabel));
+        builder.setSwitchLabel(context.getString(R.string.order_ahead_label));
       } else if (attributeId.equalsIgnoreCase("reservations_url")) {
         validAttributeId = true;
-        builder.setIcon(new InternalProperty$Icon(PropertyResources.reservationsIcon));
+        builder.setIcon(new InternalProperty$Icon(R.drawable.reservations_icon));
         if (property.c == null) {
-          builder.setDisplayName(context.getString(PropertyResources.reservationsHint));
+          builder.setDisplayName(context.getString(R.string.reservations_hint));
         }
-        builder.setSwitchLabel(context.getString(PropertyResources.reservationsLabel));
+        builder.setSwitchLabel(context.getString(R.string.reservations_label));
       }
     }
     return validAttributeId;

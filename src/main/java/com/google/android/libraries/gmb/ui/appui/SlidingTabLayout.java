@@ -22,10 +22,8 @@ import unnamed.PagerTabBar;
 import unnamed.SlidingTabStrip;
 import unnamed.TabClickListener;
 import unnamed.TabColorizer;
-import unnamed.TabColors;
-import unnamed.TabDimens;
+import com.google.android.apps.vega.R;
 import unnamed.TabPageChangeListener;
-import unnamed.TabStrings;
 
 /**
  * A SlidingTabLayout that has a string caption in each tab.
@@ -62,7 +60,7 @@ public class SlidingTabLayout extends FrameLayout implements PagerTabBar {
     super(context, attrs, defStyle);
 
     Resources res = getResources();
-    int layoutHeight = res.getDimensionPixelOffset(TabDimens.layoutHeight);
+    int layoutHeight = res.getDimensionPixelOffset(R.dimen.layout_height);
 
     // Disable the Scroll Bar
     scrollView = new HorizontalScrollView(context);
@@ -72,20 +70,20 @@ public class SlidingTabLayout extends FrameLayout implements PagerTabBar {
     // Make sure that the Tab Strips fills this View
     scrollView.setFillViewport(true);
 
-    tabPadding = res.getDimensionPixelSize(TabDimens.tabPadding);
+    tabPadding = res.getDimensionPixelSize(R.dimen.tab_padding);
     // Each tab already adds tabPadding on its start side, so the margin is reduced by it to put
     // the first caption at the inset. Example: inset 16px, padding 12px gives a 4px margin. A
     // padding larger than the inset makes it negative.
-    tabStartMargin = getResources().getDimensionPixelOffset(TabDimens.tabStartInset) - tabPadding;
+    tabStartMargin = getResources().getDimensionPixelOffset(R.dimen.tab_start_inset) - tabPadding;
 
     // Create the tab strip that will contain the tabs.
     tabStrip = new SlidingTabStrip(context);
     scrollView.addView(tabStrip, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
-    selectedTextColor = res.getColor(TabColors.selectedText);
-    unselectedTextColor = res.getColor(TabColors.unselectedText);
+    selectedTextColor = res.getColor(R.color.selected_text);
+    unselectedTextColor = res.getColor(R.color.unselected_text);
     setClickable(true);
-    setContentDescription(context.getString(TabStrings.tabsDescription));
+    setContentDescription(context.getString(R.string.tabs_description));
   }
 
   /**
@@ -187,7 +185,7 @@ public class SlidingTabLayout extends FrameLayout implements PagerTabBar {
     textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-        getResources().getDimensionPixelSize(TabDimens.textSize));
+        getResources().getDimensionPixelSize(R.dimen.text_size));
     textView.setTypeface(Typeface.DEFAULT_BOLD);
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -287,9 +285,9 @@ public class SlidingTabLayout extends FrameLayout implements PagerTabBar {
           CharSequence pageTitle, int pageNum, int pos, boolean selected) {
     AccessibilityTextBuilder builder = new AccessibilityTextBuilder(getContext()).append(pageTitle);
     if (selected) {
-      builder.append(getContext().getString(TabStrings.selectedTab));
+      builder.append(getContext().getString(R.string.selected_tab));
     }
-    return builder.append(getContext().getString(TabStrings.tabPosition, pos + 1, pageNum)).finish()
+    return builder.append(getContext().getString(R.string.tab_position, pos + 1, pageNum)).finish()
         .build().toString();
   }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.StringRes;
+import com.google.android.apps.vega.R;
 
 /**
  * BaseAdapter to show a list of accounts in a ListView. Also adapter to show an extra item for
@@ -85,7 +85,7 @@ public final class AccountAdapter extends BaseAdapter {
     if (position < accounts.size()) {
       textView.setText(getAccount(position).name);
     } else {
-      textView.setText(StringRes.add_account_button);
+      textView.setText(R.string.add_account_button);
     }
   }
 }

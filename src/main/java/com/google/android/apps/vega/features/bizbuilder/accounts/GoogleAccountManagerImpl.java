@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.LogHelper;
 import unnamed.NullCheck;
-import unnamed.StringRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Manager for accessing and adding Google accounts.
@@ -46,7 +46,7 @@ final class GoogleAccountManagerImpl implements GoogleAccountManager {
         Context.CONNECTIVITY_SERVICE);
     // Read from resources once here. getAuthToken reads the same resource again from the context
     // it is given.
-    this.authTokenType = context.getString(StringRes.account_manager_auth_token_type);
+    this.authTokenType = context.getString(R.string.account_manager_auth_token_type);
   }
 
   /**
@@ -106,7 +106,7 @@ final class GoogleAccountManagerImpl implements GoogleAccountManager {
     String token = null;
     try {
       token = GoogleAuthUtil.getToken(context, account.name, context.getString(
-          StringRes.account_manager_auth_token_type));
+          R.string.account_manager_auth_token_type));
     } catch (IOException e) {
       // Network error or transient error.
       LogHelper.logError(TAG, "Failed to get access token", e);

@@ -12,7 +12,7 @@ import com.google.commerce.wireless.topiary.WebViewAccountManagerActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.StringRes;
+import com.google.android.apps.vega.R;
 import unnamed.bgk;
 
 /**
@@ -49,6 +49,6 @@ public final class TestGoogleAccountManager implements GoogleAccountManager {
     bgk.b(Looper.myLooper() != Looper.getMainLooper());
     bgk.a(account);
     return webViewAccountManager.getToken2(account, context.getString(
-        StringRes.auth_token_scope));
+        R.string.auth_token_scope));
   }
 }

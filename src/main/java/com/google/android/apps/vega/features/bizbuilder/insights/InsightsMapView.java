@@ -19,8 +19,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Insights$InsightsMapZone;
 
 import java.util.Iterator;
 
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Shows the map zones as outlined polygons, plus a table with one row per zip code.
@@ -32,10 +31,10 @@ public class InsightsMapView extends FrameLayout {
 
   public InsightsMapView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    LayoutInflater.from(context).inflate(LayoutRes.insights_map_view, this);
+    LayoutInflater.from(context).inflate(R.layout.insights_map_view, this);
 
-    this.mapView = ((MapView)findViewById(IdRes.insights_map));
-    this.statsTable = ((TableLayout)findViewById(IdRes.insights_map_table));
+    this.mapView = ((MapView)findViewById(R.id.insights_map));
+    this.statsTable = ((TableLayout)findViewById(R.id.insights_map_table));
     this.inflater = LayoutInflater.from(context);
   }
 
@@ -77,16 +76,16 @@ public class InsightsMapView extends FrameLayout {
   }
 
   private View createHeaderRow() {
-    View row = this.inflater.inflate(LayoutRes.insights_map_row, null);
-    ((TextView)row.findViewById(IdRes.requests_count)).setText("Requests");
-    ((TextView)row.findViewById(IdRes.region)).setText("Region (By Zip Code)");
+    View row = this.inflater.inflate(R.layout.insights_map_row, null);
+    ((TextView)row.findViewById(R.id.requests_count)).setText("Requests");
+    ((TextView)row.findViewById(R.id.region)).setText("Region (By Zip Code)");
     return row;
   }
 
   private View createZoneRow(String zipCode, Long totalRequests) {
-    View row = this.inflater.inflate(LayoutRes.insights_map_row, null);
-    ((TextView)row.findViewById(IdRes.region)).setText(zipCode);
-    ((TextView)row.findViewById(IdRes.requests_count)).setText(totalRequests.toString());
+    View row = this.inflater.inflate(R.layout.insights_map_row, null);
+    ((TextView)row.findViewById(R.id.region)).setText(zipCode);
+    ((TextView)row.findViewById(R.id.requests_count)).setText(totalRequests.toString());
     return row;
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.insights;
 
-import unnamed.StringRes;
+import com.google.android.apps.vega.R;
 
 /**
  * This enum represents the available time frames for
@@ -13,7 +13,7 @@ public enum InsightsTimeFrame
   /**
    * The label string resource and the day count are fixed per constant.
    */
-  SEVEN_DAYS(StringRes.insights_seven_days, 7), FIFTEEN_DAYS(StringRes.insights_fifteen_days, 15), THIRTY_DAYS(StringRes.insights_thirty_days, 30);
+  SEVEN_DAYS(R.string.insights_seven_days, 7), FIFTEEN_DAYS(R.string.insights_fifteen_days, 15), THIRTY_DAYS(R.string.insights_thirty_days, 30);
 
   private final int labelId;
   private final int days;

@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TableLayout;
 
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Inflates its layout into itself.
@@ -17,10 +16,10 @@ public class InsightsTopQueriesView extends FrameLayout {
 
     public InsightsTopQueriesView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LayoutInflater.from(context).inflate(LayoutRes.insights_top_queries, this);
+        LayoutInflater.from(context).inflate(R.layout.insights_top_queries, this);
 
         // This field is final and is set exactly once here.
-        this.queriesTable = ((TableLayout) findViewById(IdRes.top_queries_table));
+        this.queriesTable = ((TableLayout) findViewById(R.id.top_queries_table));
     }
 
 }

@@ -12,8 +12,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Spinner adapter over business listings.
@@ -54,8 +53,8 @@ public class ListingDropdownAdapter extends BaseAdapter implements SpinnerAdapte
         if (convertView == null) {
             convertView = inflateItemView(parent);
         }
-        TextView nameView = (TextView)convertView.findViewById(IdRes.listing_name);
-        TextView subtitleView = (TextView)convertView.findViewById(IdRes.listing_subtitle);
+        TextView nameView = (TextView)convertView.findViewById(R.id.listing_name);
+        TextView subtitleView = (TextView)convertView.findViewById(R.id.listing_subtitle);
         Listing$BusinessListing listing = this.listings.get(position);
         nameView.setText(listing.getName());
         // Visibility is set on both branches because recycled views keep their state.
@@ -73,6 +72,6 @@ public class ListingDropdownAdapter extends BaseAdapter implements SpinnerAdapte
 
     private View inflateItemView(ViewGroup parent)
     {
-        return LayoutInflater.from(parent.getContext()).inflate(LayoutRes.listing_dropdown_item, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.listing_dropdown_item, parent, false);
     }
 }

@@ -29,7 +29,7 @@ import java.util.Set;
 import unnamed.BasePreferencesManager;
 import unnamed.LogUtil;
 import unnamed.StringUtil;
-import unnamed.Strings;
+import com.google.android.apps.vega.R;
 
 public class ListingUtils {
   private static final String TAG = LogUtil.makeTag(ListingUtils.class);
@@ -51,10 +51,10 @@ public class ListingUtils {
   private static final Set<Integer> SPECIAL_TYPES = new HashSet();
 
   static  {
-      TYPE_LABEL_IDS.put(Integer.valueOf(0), Integer.valueOf(Strings.type_label_0));
-      TYPE_LABEL_IDS.put(Integer.valueOf(1), Integer.valueOf(Strings.type_label_1));
-      TYPE_LABEL_IDS.put(Integer.valueOf(4), Integer.valueOf(Strings.type_label_4));
-      TYPE_LABEL_IDS.put(Integer.valueOf(6), Integer.valueOf(Strings.type_label_6));
+      TYPE_LABEL_IDS.put(Integer.valueOf(0), Integer.valueOf(R.string.type_label_0));
+      TYPE_LABEL_IDS.put(Integer.valueOf(1), Integer.valueOf(R.string.type_label_1));
+      TYPE_LABEL_IDS.put(Integer.valueOf(4), Integer.valueOf(R.string.type_label_4));
+      TYPE_LABEL_IDS.put(Integer.valueOf(6), Integer.valueOf(R.string.type_label_6));
 
       SPECIAL_TYPES.add(Integer.valueOf(4));
       SPECIAL_TYPES.add(Integer.valueOf(103));

@@ -18,10 +18,8 @@ import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea$
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ColorIds;
+import com.google.android.apps.vega.R;
 import unnamed.MathUtils;
-import unnamed.PluralResources;
-import unnamed.StringIds;
 import unnamed.StringUtils;
 
 public class ServiceAreaViewUtils {
@@ -64,7 +62,7 @@ public class ServiceAreaViewUtils {
     // The same number selects the plural form and fills the format argument.
     return ctx.getResources().getQuantityString(
         (unit == ListingUtils$DistanceUnit.KILOMETERS)
-            ? PluralResources.DISTANCE_KILOMETERS : PluralResources.DISTANCE_MILES, distance,
+            ? R.plurals.distance_kilometers : R.plurals.distance_miles, distance,
         distance);
   }
 
@@ -74,7 +72,7 @@ public class ServiceAreaViewUtils {
     // TextUtils.replace substitutes the literal "%1$s" and keeps the highlight spans, which
     // String.format would drop.
     return new SpannableString(
-        replaceAll(ctx.getString(StringIds.SERVICE_AREAS_LIST), "%1$s", serviceAreas));
+        replaceAll(ctx.getString(R.string.service_areas_list), "%1$s", serviceAreas));
   }
 
   public static CharSequence applyLineHeight(CharSequence content) {
@@ -98,7 +96,7 @@ public class ServiceAreaViewUtils {
   static SpannableString highlightText(Context ctx, String text) {
     SpannableString string = new SpannableString(nonBreakingText(text));
     BackgroundColorSpan colorSpan =
-        new BackgroundColorSpan(ctx.getResources().getColor(ColorIds.HIGHLIGHT));
+        new BackgroundColorSpan(ctx.getResources().getColor(R.color.highlight));
     string.setSpan(colorSpan, 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     return string;
   }

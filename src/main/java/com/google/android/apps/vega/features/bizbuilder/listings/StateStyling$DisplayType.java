@@ -1,15 +1,15 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
-import unnamed.Colors;
+import com.google.android.apps.vega.R;
 
 /**
  * Each display type carries one color id from Colors, read through getColorId.
  */
 enum StateStyling$DisplayType {
 	
-    OK(Colors.state_ok),
-    ATTENTION(Colors.state_attention),
-    ERROR(Colors.state_error);
+    OK(R.color.state_ok),
+    ATTENTION(R.color.state_attention),
+    ERROR(R.color.state_error);
     
     private final int colorId;
 

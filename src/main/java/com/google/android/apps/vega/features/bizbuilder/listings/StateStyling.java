@@ -2,36 +2,36 @@ package com.google.android.apps.vega.features.bizbuilder.listings;
 
 import android.util.SparseArray;
 
-import unnamed.Strings;
+import com.google.android.apps.vega.R;
 
 /**
  * Display style for each listing state code. States built from only a code and a debug hint have
  * no display type, are not editable and have brief text 0.
  */
 public enum StateStyling {
-    NEW_LISTING(0, Strings.state_new_listing_debug),
-    ACTIVE(4, StateStyling$DisplayType.OK, true, Strings.state_active_brief, Strings.state_active_debug),
-    DISABLED(10, StateStyling$DisplayType.ERROR, false, Strings.state_disabled_brief, Strings.state_disabled_debug, Integer.valueOf(Strings.state_disabled_detail)),
-    DUPLICATE(9, StateStyling$DisplayType.ERROR, false, Strings.state_duplicate_brief, Strings.state_duplicate_debug, Integer.valueOf(Strings.state_duplicate_detail)),
+    NEW_LISTING(0, R.string.state_new_listing_debug),
+    ACTIVE(4, StateStyling$DisplayType.OK, true, R.string.state_active_brief, R.string.state_active_debug),
+    DISABLED(10, StateStyling$DisplayType.ERROR, false, R.string.state_disabled_brief, R.string.state_disabled_debug, Integer.valueOf(R.string.state_disabled_detail)),
+    DUPLICATE(9, StateStyling$DisplayType.ERROR, false, R.string.state_duplicate_brief, R.string.state_duplicate_debug, Integer.valueOf(R.string.state_duplicate_detail)),
     /**
      * INACTIVE, REVERIFICATION and VERIFICATION_PENDING share one detail text.
      */
-    INACTIVE(1, StateStyling$DisplayType.ERROR, true, Strings.state_inactive_brief, Strings.state_inactive_debug, Integer.valueOf(Strings.state_verification_detail)),
-    MAPS_PENDING(3, StateStyling$DisplayType.ATTENTION, true, Strings.state_maps_pending_brief, Strings.state_maps_pending_debug, Integer.valueOf(Strings.state_maps_pending_detail)),
-    OWNER_REVIEW(7, StateStyling$DisplayType.ATTENTION, true, Strings.state_owner_review_brief, Strings.state_owner_review_debug, Integer.valueOf(Strings.state_owner_review_detail)),
-    MODERATION(8, Strings.state_moderation_debug),
-    DELETED(11, Strings.state_deleted_debug),
-    FEATURE_PENDING(12, Strings.state_feature_pending_debug),
-    UNKNOWN_STATE(-1, Strings.state_unknown_debug),
-    REVERIFICATION(5, StateStyling$DisplayType.ATTENTION, false, Strings.state_reverification_brief, Strings.state_reverification_debug, Integer.valueOf(Strings.state_verification_detail)),
-    SUSPENDED(6, StateStyling$DisplayType.ERROR, false, Strings.state_suspended_brief, Strings.state_suspended_debug, Integer.valueOf(Strings.state_suspended_detail)),
-    VERIFICATION_PENDING(2, StateStyling$DisplayType.ATTENTION, true, Strings.state_verification_pending_brief, Strings.state_verification_pending_debug, Integer.valueOf(Strings.state_verification_detail)),
+    INACTIVE(1, StateStyling$DisplayType.ERROR, true, R.string.state_inactive_brief, R.string.state_inactive_debug, Integer.valueOf(R.string.state_verification_detail)),
+    MAPS_PENDING(3, StateStyling$DisplayType.ATTENTION, true, R.string.state_maps_pending_brief, R.string.state_maps_pending_debug, Integer.valueOf(R.string.state_maps_pending_detail)),
+    OWNER_REVIEW(7, StateStyling$DisplayType.ATTENTION, true, R.string.state_owner_review_brief, R.string.state_owner_review_debug, Integer.valueOf(R.string.state_owner_review_detail)),
+    MODERATION(8, R.string.state_moderation_debug),
+    DELETED(11, R.string.state_deleted_debug),
+    FEATURE_PENDING(12, R.string.state_feature_pending_debug),
+    UNKNOWN_STATE(-1, R.string.state_unknown_debug),
+    REVERIFICATION(5, StateStyling$DisplayType.ATTENTION, false, R.string.state_reverification_brief, R.string.state_reverification_debug, Integer.valueOf(R.string.state_verification_detail)),
+    SUSPENDED(6, StateStyling$DisplayType.ERROR, false, R.string.state_suspended_brief, R.string.state_suspended_debug, Integer.valueOf(R.string.state_suspended_detail)),
+    VERIFICATION_PENDING(2, StateStyling$DisplayType.ATTENTION, true, R.string.state_verification_pending_brief, R.string.state_verification_pending_debug, Integer.valueOf(R.string.state_verification_detail)),
     /**
      * Uses the same brief text as ACTIVE and has no detail text.
      */
-    ACCEPTED(103, StateStyling$DisplayType.OK, true, Strings.state_active_brief, Strings.state_accepted_debug, null),
-    MOD_ISSUES(101, StateStyling$DisplayType.ERROR, true, Strings.state_mod_issues_brief, Strings.state_mod_issues_debug, Integer.valueOf(Strings.state_mod_issues_detail)),
-    REVIEW_3P_EDITS(102, StateStyling$DisplayType.ATTENTION, true, Strings.state_owner_review_brief, Strings.state_review_3p_edits_debug, Integer.valueOf(Strings.state_owner_review_detail));
+    ACCEPTED(103, StateStyling$DisplayType.OK, true, R.string.state_active_brief, R.string.state_accepted_debug, null),
+    MOD_ISSUES(101, StateStyling$DisplayType.ERROR, true, R.string.state_mod_issues_brief, R.string.state_mod_issues_debug, Integer.valueOf(R.string.state_mod_issues_detail)),
+    REVIEW_3P_EDITS(102, StateStyling$DisplayType.ATTENTION, true, R.string.state_owner_review_brief, R.string.state_review_3p_edits_debug, Integer.valueOf(R.string.state_owner_review_detail));
     
     /**
      * Keyed by state code. Codes must stay unique, since a repeated code replaces the earlier

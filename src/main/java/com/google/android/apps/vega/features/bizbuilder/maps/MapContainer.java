@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.Logger;
-import unnamed.ResLayouts;
+import com.google.android.apps.vega.R;
 
 /**
  * View that houses the shared MapView for all the maps in the app.
@@ -32,7 +32,7 @@ public class MapContainer extends FrameLayout {
     super(context, attrs);
     // Layout children are inflated into this view; the shared map view is added beside them later
     // by attachMapView.
-    LayoutInflater.from(getContext()).inflate(ResLayouts.MAP_CONTAINER, this);
+    LayoutInflater.from(getContext()).inflate(R.layout.map_container, this);
   }
 
   @Override

@@ -3,15 +3,15 @@ package com.google.android.apps.vega.features.bizbuilder.maps;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import unnamed.ResDrawables;
+import com.google.android.apps.vega.R;
 
 public enum MarkerType {
   /**
    * Anchors are fractions of the icon size. (0.5, 0.5) centres the measle on the point; (0.5, 0.8)
    * puts the point 80% of the way down the pin image.
    */
-  MEASLE(ResDrawables.MEASLE_MARKER, 0.5f, 0.5f, 1),
-  PIN(ResDrawables.PIN_MARKER, 0.5f, 0.8f, 2);
+  MEASLE(R.drawable.measle_marker, 0.5f, 0.5f, 1),
+  PIN(R.drawable.pin_marker, 0.5f, 0.8f, 2);
 
   private final int resourceId;
   private final float anchorW;

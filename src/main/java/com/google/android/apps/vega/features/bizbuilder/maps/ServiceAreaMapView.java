@@ -21,7 +21,7 @@ import java.util.Map;
 import unnamed.DistanceUtil;
 import unnamed.LogUtil;
 import unnamed.Preconditions;
-import unnamed.Colors;
+import com.google.android.apps.vega.R;
 
 /**
  * MapView for rendering a single pin and an optional service-area circle for service-area
@@ -206,7 +206,7 @@ public class ServiceAreaMapView extends MapView {
               .toString());
       CircleOptions circleOptions = new CircleOptions().center(center).radius(
           DistanceUtil.toCircleRadius(radiusMeters)).strokeWidth(0.0f).fillColor(
-          getResources().getColor(Colors.serviceAreaFill));
+          getResources().getColor(R.color.service_area_fill));
       circle = getMap().addCircle(circleOptions);
     }
     // Refits so the camera frames the new radius.

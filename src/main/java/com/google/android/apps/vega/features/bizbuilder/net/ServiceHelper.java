@@ -7,7 +7,7 @@ import java.net.URI;
 
 import unnamed.HttpOperation;
 import unnamed.LogUtil;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.StringUtil;
 import unnamed.UiThread;
 
@@ -48,7 +48,7 @@ public final class ServiceHelper {
     UiThread.post(new Runnable() {
           public void run() {
             String message = context.getResources().getString(
-                StringIds.rpcError, errorCode);
+                R.string.rpc_error, errorCode);
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
           }
         });

@@ -38,16 +38,12 @@ import unnamed.BackgroundExecutor;
 import unnamed.CardsLoadedEvent;
 import unnamed.CardsViewController;
 import unnamed.EventBus;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.ListingArgs;
 import unnamed.ListingChangedEvent;
 import unnamed.ListingRefresher;
 import unnamed.Log2;
-import unnamed.MenuRes;
 import unnamed.RefreshEvent;
-import unnamed.StringIds;
-import unnamed.StyleIds;
 import unnamed.Subscribe;
 import unnamed.ActionBarHelper;
 import unnamed.UrlConfig;
@@ -95,8 +91,8 @@ public class PhotosFragment extends HostedFragment {
    * Options offered in the upload dialog, each mapped to the photo flow it starts.
    */
   private enum UploadOption {
-    CAMERA(PhotoFlow.CAMERA_UPLOAD, StringIds.upload_option_camera),
-    GALLERY(PhotoFlow.GALLERY_UPLOAD, StringIds.upload_option_gallery);
+    CAMERA(PhotoFlow.CAMERA_UPLOAD, R.string.upload_option_camera),
+    GALLERY(PhotoFlow.GALLERY_UPLOAD, R.string.upload_option_gallery);
 
     private final PhotoFlow flow;
     private final int optionTextResourceId;
@@ -145,17 +141,17 @@ public class PhotosFragment extends HostedFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-    b(StringIds.photos_title);
-    View root = inflater.inflate(LayoutIds.photos_fragment, null);
+    b(R.string.photos_title);
+    View root = inflater.inflate(R.layout.photos_fragment, null);
 
     // Content
-    flipper = (ViewFlipper) root.findViewById(IdRes.photos_flipper);
-    photosPage = flipper.indexOfChild(root.findViewById(IdRes.photos_loading));
-    emptyPage = flipper.indexOfChild(root.findViewById(IdRes.photos_empty));
-    galleryPage = flipper.indexOfChild(root.findViewById(IdRes.photo_gallery));
+    flipper = (ViewFlipper) root.findViewById(R.id.photos_flipper);
+    photosPage = flipper.indexOfChild(root.findViewById(R.id.photos_loading));
+    emptyPage = flipper.indexOfChild(root.findViewById(R.id.photos_empty));
+    galleryPage = flipper.indexOfChild(root.findViewById(R.id.photo_gallery));
     // The loading page stays visible until showStore finds the store synced.
     flipper.setDisplayedChild(photosPage);
-    gallery = (PhotoGallery) root.findViewById(IdRes.photo_gallery);
+    gallery = (PhotoGallery) root.findViewById(R.id.photo_gallery);
     // The host activity must be a VegaMainActivity, or this cast throws.
     gallery.setController((VegaMainActivity) getActivity());
     gallery.setMode(getPhotoFlow());
@@ -310,7 +306,7 @@ public class PhotosFragment extends HostedFragment {
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     super.onCreateOptionsMenu(menu, inflater);
     if (FeatureFlags.isPhotosMenuEnabled(getActivity())) {
-      inflater.inflate(MenuRes.photos_menu, menu);
+      inflater.inflate(R.menu.photos_menu, menu);
     }
   }
 
@@ -319,8 +315,8 @@ public class PhotosFragment extends HostedFragment {
     boolean handled = true;
     final int id = item.getItemId();
     Activity activity = getActivity();
-    if (id == IdRes.menu_photos_link) {
-      String url = getActivity().getResources().getString(StringIds.photos_link_url,
+    if (id == R.id.menu_photos_link) {
+      String url = getActivity().getResources().getString(R.string.photos_link_url,
           UrlConfig.getUrlArgument());
       Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
       // Browser.EXTRA_APPLICATION_ID lets the browser reuse one window for links from this app.
@@ -328,7 +324,7 @@ public class PhotosFragment extends HostedFragment {
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
       startActivity(intent);
       ActivityTracker.trackUrlOpened(activity, url);
-    } else if (id == IdRes.menu_add_photo) {
+    } else if (id == R.id.menu_add_photo) {
       showUploadDialog();
     } else {
       handled = super.onOptionsItemSelected(item);
@@ -345,8 +341,8 @@ public class PhotosFragment extends HostedFragment {
     // open two.
     if (uploadDialog == null || !uploadDialog.isShowing()) {
       AlertDialog.Builder builder =
-          new AlertDialog.Builder(getActivity(), StyleIds.upload_dialog_theme);
-      builder.setTitle(StringIds.upload_dialog_title).setItems(
+          new AlertDialog.Builder(getActivity(), R.style.upload_dialog_theme);
+      builder.setTitle(R.string.upload_dialog_title).setItems(
           UploadOption.getDialogOptionText(getActivity()),
           new DialogInterface.OnClickListener() {
             @Override
@@ -447,7 +443,7 @@ public class PhotosFragment extends HostedFragment {
    */
   private void showUploadError() {
     ActivityTracker.trackEvent(getActivity(), AnalyticsConstants.errorPhotoUploadUnparseable);
-    ActionBarHelper.showMessage(getActivity(), getString(StringIds.photo_upload_error));
+    ActionBarHelper.showMessage(getActivity(), getString(R.string.photo_upload_error));
   }
 
   @Override

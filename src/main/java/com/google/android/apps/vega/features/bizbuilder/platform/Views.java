@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
-import unnamed.Colors;
+import com.google.android.apps.vega.R;
 
 /**
  * Utility functions to be used for Views.
@@ -49,7 +49,7 @@ public final class Views {
         }
       }
       // The link color is applied regardless of keepExistingText.
-      textView.setLinkTextColor(context.getResources().getColor(Colors.linkText));
+      textView.setLinkTextColor(context.getResources().getColor(R.color.link_text));
     }
   }
 

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.util;
 
 import android.content.res.Resources;
 
-import unnamed.ResPlurals;
+import com.google.android.apps.vega.R;
 
 /**
  * A class containing static helper methods for generating content
@@ -27,11 +27,11 @@ public final class ContentDescriptionUtil {
     } else if ((int) (f * 10) % 10 == 0) {
       // Only the first decimal digit is checked. 2.0 gives (int) 20 % 10 == 0, so quantity 2; 2.05
       // also truncates to 20 and counts as whole.
-      return resources.getQuantityString(ResPlurals.decimalQuantity, (int) f, f);
+      return resources.getQuantityString(R.plurals.decimal_quantity, (int) f, f);
     } else {
       // Any value with a nonzero first decimal, such as 2.5 (25 % 10 == 5), always uses quantity
       // 3.
-      return resources.getQuantityString(ResPlurals.decimalQuantity, 3, f);
+      return resources.getQuantityString(R.plurals.decimal_quantity, 3, f);
     }
   }
 
@@ -42,6 +42,6 @@ public final class ContentDescriptionUtil {
    * @return plurals string for the int value.
    */
   public static String getIntQuantityDescription(Resources resources, int i) {
-    return resources.getQuantityString(ResPlurals.integerQuantity, i, i);
+    return resources.getQuantityString(R.plurals.integer_quantity, i, i);
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.apps.vega.features.bizbuilder.util.UiUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DrawableRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Layout that applies a drop shadow to child views during the draw.
@@ -32,14 +32,14 @@ public class BizCardLayout extends FrameLayout {
     private List<View> visibleViews;
     private List<View> previousViews;
 
-    private static final int childBackgroundResource = DrawableRes.card_child_background;
+    private static final int childBackgroundResource = R.drawable.card_child_background;
 
     public BizCardLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         if (shadowRenderer == null) {
             shadowRenderer = BizCardShadowRenderer.create(shadowRadius);
         }
-        this.setBackgroundResource(DrawableRes.card_layout_background);
+        this.setBackgroundResource(R.drawable.card_layout_background);
     }
 
     @Override

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 
 /** A linear layout that wraps each of its child views in a card frame. */
 public class BizCardLinearLayout extends LinearLayout {
@@ -27,8 +26,8 @@ public class BizCardLinearLayout extends LinearLayout {
         // getChildAt returns wrappers rather than the added views. Layout inflation adds XML
         // children through this overload.
         FrameLayout wrapper = new FrameLayout(getContext());
-        LayoutInflater.from(getContext()).inflate(LayoutRes.biz_card_wrapper, wrapper);
-        ((FrameLayout) wrapper.findViewById(IdRes.biz_card_content)).addView(child);
+        LayoutInflater.from(getContext()).inflate(R.layout.biz_card_wrapper, wrapper);
+        ((FrameLayout) wrapper.findViewById(R.id.biz_card_content)).addView(child);
         super.addView(wrapper, params);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 
-import unnamed.IconIds;
+import com.google.android.apps.vega.R;
 
 /**
  * An extension of {@link EditText}, which displays a clear button
@@ -21,7 +21,7 @@ public class ClearableEditText extends AutoCompleteTextView {
   public ClearableEditText(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    clearDrawable = context.getResources().getDrawable(IconIds.CLEAR);
+    clearDrawable = context.getResources().getDrawable(R.drawable.clear);
     clearDrawable.setBounds(0, 0, clearDrawable.getIntrinsicWidth(),
         clearDrawable.getIntrinsicHeight());
 

@@ -16,9 +16,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing;
 import java.util.Collection;
 import java.util.HashSet;
 
-import unnamed.DrawableRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 import unnamed.SetFactory;
 
 /**
@@ -51,12 +49,12 @@ public class EditableFieldFrame extends FrameLayout {
      * errorContainer.
      */
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(LayoutRes.editable_field_frame, this, true);
-        iconView = (ImageView) findViewById(IdRes.editable_field_icon);
+        LayoutInflater.from(getContext()).inflate(R.layout.editable_field_frame, this, true);
+        iconView = (ImageView) findViewById(R.id.editable_field_icon);
         // Kept so clearErrors can restore the layout's original icon.
         defaultIcon = iconView.getDrawable();
-        errorContainer = (FrameLayout) findViewById(IdRes.editable_field_container);
-        errorText = (TextView) findViewById(IdRes.editable_field_error);
+        errorContainer = (FrameLayout) findViewById(R.id.editable_field_container);
+        errorText = (TextView) findViewById(R.id.editable_field_error);
     }
 
     public void setIconVisible(boolean visible) {
@@ -97,7 +95,7 @@ public class EditableFieldFrame extends FrameLayout {
 
         // When showErrorText is false, only the icon changes; any existing error text is left as
         // it was.
-        iconView.setImageResource(DrawableRes.validation_error_icon);
+        iconView.setImageResource(R.drawable.validation_error_icon);
 
         if (showErrorText) {
             // Use a set to prevent duplicate error message in the case of two or more errors that

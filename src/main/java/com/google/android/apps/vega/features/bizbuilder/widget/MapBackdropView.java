@@ -13,8 +13,7 @@ import com.google.android.apps.vega.features.bizbuilder.util.StaticMapImageUtil;
 import com.google.android.apps.vega.features.bizbuilder.util.UiUtil;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 import unnamed.LogHelper;
 
 /**
@@ -26,8 +25,8 @@ public class MapBackdropView extends FrameLayout {
     public MapBackdropView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater.from(context).inflate(LayoutRes.map_backdrop, this);
-        backdropImage = (FadeOutImageView) findViewById(IdRes.map_backdrop_image);
+        LayoutInflater.from(context).inflate(R.layout.map_backdrop, this);
+        backdropImage = (FadeOutImageView) findViewById(R.id.map_backdrop_image);
         // Shifts the map image up by 25dp.
         backdropImage.setVerticalOffset(UiUtil.dipToPixelOffset(this, -25f));
     }

@@ -14,10 +14,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 import com.google.commerce.bizbuilder.mobile.proto.PhotosService;
 
-import unnamed.ColorRes;
-import unnamed.DrawableRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Displays a listing's profile picture.
@@ -33,11 +30,11 @@ public class ProfilePhotoView extends FrameLayout {
 
   public ProfilePhotoView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    LayoutInflater.from(context).inflate(LayoutRes.profile_photo_view, this, true);
-    photoFrame = findViewById(IdRes.photo_frame);
-    photoImage = (ImageView) findViewById(IdRes.photo_image);
-    placeholderText = (TextView) findViewById(IdRes.placeholder_text);
-    overlay = findViewById(IdRes.overlay);
+    LayoutInflater.from(context).inflate(R.layout.profile_photo_view, this, true);
+    photoFrame = findViewById(R.id.photo_frame);
+    photoImage = (ImageView) findViewById(R.id.photo_image);
+    placeholderText = (TextView) findViewById(R.id.placeholder_text);
+    overlay = findViewById(R.id.overlay);
   }
 
   /**
@@ -70,7 +67,7 @@ public class ProfilePhotoView extends FrameLayout {
             FifeImageUrlUtil.buildUrl(
                 photoFrame.getLayoutParams().width, photo.getUrl(), FifeImageUrlUtil.CropType.CENTER),
             photoImage,
-            DrawableRes.profile_photo_placeholder);
+            R.drawable.profile_photo_placeholder);
         photoImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
       }
       placeholderText.setVisibility(GONE);
@@ -95,8 +92,8 @@ public class ProfilePhotoView extends FrameLayout {
     // Forgetting the photo makes the next setProfilePhoto load even a photo with the same URL.
     profilePhoto = null;
     photoImage.setScaleType(ImageView.ScaleType.CENTER);
-    photoImage.setImageResource(DrawableRes.profile_photo_placeholder);
-    photoFrame.setBackgroundResource(ColorRes.photo_placeholder_background);
+    photoImage.setImageResource(R.drawable.profile_photo_placeholder);
+    photoFrame.setBackgroundResource(R.color.photo_placeholder_background);
     placeholderText.setVisibility(clickable ? VISIBLE : GONE);
     overlay.setVisibility(GONE);
   }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.apps.vega.features.bizbuilder.util.UiUtil;
 
-import unnamed.ColorRes;
+import com.google.android.apps.vega.R;
 
 /**
  * A {@link View} that draws a rotatable chevron pointing up.
@@ -29,7 +29,7 @@ public class RotatableChevron extends View {
     paint.setStrokeWidth(UiUtil.dpToPx(this, 3f));
     paint.setStyle(Paint.Style.STROKE);
 
-    paint.setColor(getResources().getColor(ColorRes.chevron));
+    paint.setColor(getResources().getColor(R.color.chevron));
   }
 
   @Override

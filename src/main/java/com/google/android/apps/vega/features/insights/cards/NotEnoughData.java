@@ -8,7 +8,7 @@ import unnamed.NoDataCallback;
 import unnamed.NotEnoughDataEntry;
 import unnamed.NotEnoughDataRule;
 import unnamed.PromoCallback;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Provides rules to configure the most appropriate NotEnoughData view.
@@ -32,8 +32,8 @@ public class NotEnoughData {
   private static final NotEnoughDataRule promoRule = NotEnoughDataRule.withDetail(
       NotEnoughDataRule.withMessage(
           NotEnoughDataRule.withFlag(NotEnoughDataRule.create(), true),
-          StringIds.notEnoughDataPromoMessage),
-      StringIds.notEnoughDataPromoDetail);
+          R.string.not_enough_data_promo_message),
+      R.string.not_enough_data_promo_detail);
 
   /**
    * cardRule acts through noDataFactory, while nonLocalRule acts through cardFactory. Keep each
@@ -41,13 +41,13 @@ public class NotEnoughData {
    */
   private static final NotEnoughDataRule cardRule =
       NotEnoughDataRule.withAction(
-          NotEnoughDataRule.withMessage(NotEnoughDataRule.create(), StringIds.notEnoughDataCardMessage),
+          NotEnoughDataRule.withMessage(NotEnoughDataRule.create(), R.string.not_enough_data_card_message),
           noDataFactory);
 
   private static final NotEnoughDataRule localRule =
       NotEnoughDataRule.withDetail(
-          NotEnoughDataRule.withMessage(NotEnoughDataRule.create(), StringIds.notEnoughDataLocalMessage),
-          StringIds.notEnoughDataLocalDetail);
+          NotEnoughDataRule.withMessage(NotEnoughDataRule.create(), R.string.not_enough_data_local_message),
+          R.string.not_enough_data_local_detail);
 
   /**
    * awxRule and awxAltRule differ only in their message. Both use promoFactory as their action.
@@ -55,17 +55,17 @@ public class NotEnoughData {
   private static final NotEnoughDataRule awxRule =
       NotEnoughDataRule.withMessage(
           NotEnoughDataRule.withAction(NotEnoughDataRule.create(), promoFactory),
-          StringIds.notEnoughDataAwxMessage);
+          R.string.not_enough_data_awx_message);
 
   private static final NotEnoughDataRule awxAltRule =
       NotEnoughDataRule.withMessage(
           NotEnoughDataRule.withAction(NotEnoughDataRule.create(), promoFactory),
-          StringIds.notEnoughDataAwxAltMessage);
+          R.string.not_enough_data_awx_alt_message);
 
   private static final NotEnoughDataRule nonLocalRule =
       NotEnoughDataRule.withMessage(
           NotEnoughDataRule.withAction(NotEnoughDataRule.create(), cardFactory),
-          StringIds.notEnoughDataNonLocalMessage);
+          R.string.not_enough_data_non_local_message);
 
   /**
    * emptyRule adds nothing to what NotEnoughDataRule.create() returns.
@@ -76,87 +76,87 @@ public class NotEnoughData {
    * All NotEnoughData entries used in the app.
    */
   static final NotEnoughDataEntry actionsOnPostPromo =
-      new NotEnoughDataEntry(StringIds.notEnoughDataActionsOnPostPromo, awxRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_actions_on_post_promo, awxRule, null);
 
   /**
    * Each entry pairs its own string with a shared rule and passes null as its third argument. A
    * rule is one object shared by all its entries, so changing it affects each of them.
    */
   static final NotEnoughDataEntry actionsOnPostCard =
-      new NotEnoughDataEntry(StringIds.notEnoughDataActionsOnPostCard, awxRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_actions_on_post_card, awxRule, null);
 
   static final NotEnoughDataEntry averageActionsPromo =
-      new NotEnoughDataEntry(StringIds.notEnoughDataAverageActionsPromo, awxRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_average_actions_promo, awxRule, null);
 
   static final NotEnoughDataEntry averageActionsCard =
-      new NotEnoughDataEntry(StringIds.notEnoughDataAverageActionsCard, awxRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_average_actions_card, awxRule, null);
 
   static final NotEnoughDataEntry clicksPromo =
-      new NotEnoughDataEntry(StringIds.notEnoughDataClicksPromo, cardRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_clicks_promo, cardRule, null);
 
   static final NotEnoughDataEntry clicksAwx =
-      new NotEnoughDataEntry(StringIds.notEnoughDataClicksAwx, emptyRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_clicks_awx, emptyRule, null);
 
   static final NotEnoughDataEntry clicksLocal =
-      new NotEnoughDataEntry(StringIds.notEnoughDataClicksLocal, localRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_clicks_local, localRule, null);
 
   static final NotEnoughDataEntry drivingDirectionsPromo =
-      new NotEnoughDataEntry(StringIds.notEnoughDataDrivingDirectionsPromo, cardRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_driving_directions_promo, cardRule, null);
 
   static final NotEnoughDataEntry drivingDirectionsAwx =
-      new NotEnoughDataEntry(StringIds.notEnoughDataDrivingDirectionsAwx, emptyRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_driving_directions_awx, emptyRule, null);
 
   static final NotEnoughDataEntry drivingDirectionsLocal =
-      new NotEnoughDataEntry(StringIds.notEnoughDataDrivingDirectionsLocal, localRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_driving_directions_local, localRule, null);
 
   static final NotEnoughDataEntry phoneCallsPromo =
-      new NotEnoughDataEntry(StringIds.notEnoughDataPhoneCallsPromo, cardRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_phone_calls_promo, cardRule, null);
 
   static final NotEnoughDataEntry phoneCallsAwx =
-      new NotEnoughDataEntry(StringIds.notEnoughDataPhoneCallsAwx, emptyRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_phone_calls_awx, emptyRule, null);
 
   static final NotEnoughDataEntry phoneCallsLocal =
-      new NotEnoughDataEntry(StringIds.notEnoughDataPhoneCallsLocal, localRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_phone_calls_local, localRule, null);
 
   static final NotEnoughDataEntry followersByCountry =
-      new NotEnoughDataEntry(StringIds.notEnoughDataAudience, promoRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_audience, promoRule, null);
 
   static final NotEnoughDataEntry followers =
-      new NotEnoughDataEntry(StringIds.notEnoughDataFollowers, promoRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_followers, promoRule, null);
 
   static final NotEnoughDataEntry followersCard =
-      new NotEnoughDataEntry(StringIds.notEnoughDataFollowersCard, promoRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_followers_card, promoRule, null);
 
   /**
    * genderAndAge uses the same string and rule as followersByCountry, so the two differ only in
    * identity.
    */
   static final NotEnoughDataEntry genderAndAge =
-      new NotEnoughDataEntry(StringIds.notEnoughDataAudience, promoRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_audience, promoRule, null);
 
   static final NotEnoughDataEntry recentPostsPromo =
-      new NotEnoughDataEntry(StringIds.notEnoughDataRecentPostsPromo, awxAltRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_recent_posts_promo, awxAltRule, null);
 
   static final NotEnoughDataEntry recentPostsCard =
-      new NotEnoughDataEntry(StringIds.notEnoughDataRecentPostsCard, awxAltRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_recent_posts_card, awxAltRule, null);
 
   static final NotEnoughDataEntry viewsPromo =
-      new NotEnoughDataEntry(StringIds.notEnoughDataViewsPromo, cardRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_views_promo, cardRule, null);
   static final NotEnoughDataEntry viewsCard =
-      new NotEnoughDataEntry(StringIds.notEnoughDataViewsCard, promoRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_views_card, promoRule, null);
   static final NotEnoughDataEntry viewsLocal =
-      new NotEnoughDataEntry(StringIds.notEnoughDataViewsLocal, localRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_views_local, localRule, null);
 
   /**
    * reachNearby and noData belong to no NotEnoughData$Type. chooseEntry returns one of them for
    * every card type when the listing state is not flagged.
    */
   static final NotEnoughDataEntry reachNearby =
-      new NotEnoughDataEntry(StringIds.notEnoughDataReachNearby, nonLocalRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_reach_nearby, nonLocalRule, null);
 
   static final NotEnoughDataEntry noData =
-      new NotEnoughDataEntry(StringIds.notEnoughDataNoData, emptyRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_no_data, emptyRule, null);
 
   static final NotEnoughDataEntry postInsightsCard =
-      new NotEnoughDataEntry(StringIds.notEnoughDataPostInsights, awxRule, null);
+      new NotEnoughDataEntry(R.string.not_enough_data_post_insights, awxRule, null);
 }

@@ -2,15 +2,15 @@ package com.google.android.apps.vega.features.insights.cards;
 
 import android.content.Context;
 
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.TextProvider;
 
 /**
  * Options for weekly and daily breakdowns
  */
 public enum Options$Aggregation implements TextProvider {
-  DAY_OF_WEEK(StringIds.optionDayOfWeek),
-  TIME_OF_DAY(StringIds.optionTimeOfDay);
+  DAY_OF_WEEK(R.string.option_day_of_week),
+  TIME_OF_DAY(R.string.option_time_of_day);
 
   private int textId;
 

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.insights.cards;
 
 import android.content.Context;
 
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.TextProvider;
 
 /**
@@ -13,27 +13,27 @@ public enum Options$Duration implements TextProvider {
    * quantity counts units of unit: FIRST_72_HOURS is 72 hours and LAST_4_WEEKS is 4 weeks. CUSTOM
    * and ALL_TIME hold -1 and 0, so check for them before treating quantity as a span.
    */
-  CUSTOM(-1, Options$TimeUnit.DAY, StringIds.durationCustom),
-  ALL_TIME(0, Options$TimeUnit.DAY, StringIds.durationAllTime),
-  FIRST_72_HOURS(72, Options$TimeUnit.HOUR, StringIds.durationFirst72Hours),
+  CUSTOM(-1, Options$TimeUnit.DAY, R.string.duration_custom),
+  ALL_TIME(0, Options$TimeUnit.DAY, R.string.duration_all_time),
+  FIRST_72_HOURS(72, Options$TimeUnit.HOUR, R.string.duration_first72_hours),
 
-  LAST_7_DAYS(7, Options$TimeUnit.DAY, StringIds.durationLast7Days),
-  LAST_30_DAYS(30, Options$TimeUnit.DAY, StringIds.durationLast30Days),
-  LAST_90_DAYS(90, Options$TimeUnit.DAY, StringIds.durationLast90Days),
+  LAST_7_DAYS(7, Options$TimeUnit.DAY, R.string.duration_last7_days),
+  LAST_30_DAYS(30, Options$TimeUnit.DAY, R.string.duration_last30_days),
+  LAST_90_DAYS(90, Options$TimeUnit.DAY, R.string.duration_last90_days),
 
   /**
    * These share quantity, unit and label with the plain LAST_ values, so only the constant itself
    * tells them apart.
    */
-  LAST_7_DAYS_TIME_OF_DAY(7, Options$TimeUnit.DAY, StringIds.durationLast7Days),
-  LAST_30_DAYS_TIME_OF_DAY(30, Options$TimeUnit.DAY, StringIds.durationLast30Days),
-  LAST_90_DAYS_TIME_OF_DAY(90, Options$TimeUnit.DAY, StringIds.durationLast90Days),
+  LAST_7_DAYS_TIME_OF_DAY(7, Options$TimeUnit.DAY, R.string.duration_last7_days),
+  LAST_30_DAYS_TIME_OF_DAY(30, Options$TimeUnit.DAY, R.string.duration_last30_days),
+  LAST_90_DAYS_TIME_OF_DAY(90, Options$TimeUnit.DAY, R.string.duration_last90_days),
 
-  LAST_WEEK(1, Options$TimeUnit.WEEK, StringIds.durationLastWeek),
-  LAST_4_WEEKS(4, Options$TimeUnit.WEEK, StringIds.durationLast4Weeks),
-  LAST_12_WEEKS(12, Options$TimeUnit.WEEK, StringIds.durationLast12Weeks),
+  LAST_WEEK(1, Options$TimeUnit.WEEK, R.string.duration_last_week),
+  LAST_4_WEEKS(4, Options$TimeUnit.WEEK, R.string.duration_last4_weeks),
+  LAST_12_WEEKS(12, Options$TimeUnit.WEEK, R.string.duration_last12_weeks),
 
-  LAST_1_YEAR(1, Options$TimeUnit.YEAR, StringIds.durationLast1Year);
+  LAST_1_YEAR(1, Options$TimeUnit.YEAR, R.string.duration_last1_year);
 
   private int quantity;
   private Options$TimeUnit unit;

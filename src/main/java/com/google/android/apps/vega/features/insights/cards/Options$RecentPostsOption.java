@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.insights.cards;
 
 import android.content.Context;
 
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.TextProvider;
 
 /**
@@ -12,9 +12,9 @@ public enum Options$RecentPostsOption implements TextProvider {
   /**
    * Only the string id is stored. text resolves it through the given context on each call.
    */
-  REACH(StringIds.recentPostsReach),
-  VIEWS(StringIds.recentPostsViews),
-  ACTIONS(StringIds.recentPostsActions);
+  REACH(R.string.recent_posts_reach),
+  VIEWS(R.string.recent_posts_views),
+  ACTIONS(R.string.recent_posts_actions);
 
   private int textId;
 

@@ -19,7 +19,7 @@ import unnamed.Assertions;
 import unnamed.BaseChart;
 import unnamed.ChartRowSink;
 import unnamed.DateFormatter;
-import unnamed.DimenRes;
+import com.google.android.apps.vega.R;
 import unnamed.Log2;
 import unnamed.ResponseData;
 import unnamed.TimelineData;
@@ -241,7 +241,7 @@ public class TimelineChart extends BaseChart {
     GVizOptions options = new GVizOptions();
     applyDefaults(options);
     options.put("pieSliceText", "label");
-    options.put("pieSliceTextStyle.fontSize", String.valueOf(getDimension(DimenRes.PIE_SLICE_TEXT_SIZE)));
+    options.put("pieSliceTextStyle.fontSize", String.valueOf(getDimension(R.dimen.pie_slice_text_size)));
     options.put("pieSliceTextStyle.fontName", "sans-serif");
 
     // Turn this into a donut chart if there are more than 1 metrics.

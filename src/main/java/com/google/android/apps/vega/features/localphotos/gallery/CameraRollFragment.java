@@ -37,13 +37,8 @@ import unnamed.ActionBarHelper;
 import unnamed.TitleFormatter;
 import unnamed.UrlConfig;
 import unnamed.Subscribe;
-import unnamed.ColorRes;
+import com.google.android.apps.vega.R;
 import unnamed.ErrorToaster;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
-import unnamed.MenuRes;
-import unnamed.StringIds;
-import unnamed.StyleIds;
 
 /**
  * Hosts the camera roll gallery inside a ViewFlipper with two pages: the gallery itself and an
@@ -99,16 +94,16 @@ public class CameraRollFragment
       }
     }
     super.onCreateView(inflater, container, savedInstanceState);
-    View view = inflater.inflate(LayoutIds.camera_roll_fragment, null);
-    this.viewFlipper = ((ViewFlipper)view.findViewById(IdRes.camera_roll_flipper));
+    View view = inflater.inflate(R.layout.camera_roll_fragment, null);
+    this.viewFlipper = ((ViewFlipper)view.findViewById(R.id.camera_roll_flipper));
     // Page indexes are looked up from the inflated children rather than fixed, so the flipper
     // keeps working if the layout reorders its pages.
-    this.galleryPageIndex = this.viewFlipper.indexOfChild(view.findViewById(IdRes.camera_roll_gallery_page));
-    this.gallery = ((CameraRollGallery)view.findViewById(IdRes.camera_roll_gallery));
+    this.galleryPageIndex = this.viewFlipper.indexOfChild(view.findViewById(R.id.camera_roll_gallery_page));
+    this.gallery = ((CameraRollGallery)view.findViewById(R.id.camera_roll_gallery));
     this.gallery.setPhotoTag(this.photoTag);
     this.gallery.setPageId(pageId);
     this.gallery.setCropPhotoType(this.cropPhotoType);
-    this.photoListPageIndex = this.viewFlipper.indexOfChild(view.findViewById(IdRes.upload_progress_page));
+    this.photoListPageIndex = this.viewFlipper.indexOfChild(view.findViewById(R.id.upload_progress_page));
     // The gallery page is always shown first; only a camera photo taken for upload switches to the
     // progress page.
     this.viewFlipper.setDisplayedChild(this.galleryPageIndex);
@@ -119,16 +114,16 @@ public class CameraRollFragment
   public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater)
   {
     super.onCreateOptionsMenu(menu, menuInflater);
-    menuInflater.inflate(MenuRes.camera_roll_menu, menu);
-    menu.findItem(IdRes.menu_item_hidden).setVisible(false);
+    menuInflater.inflate(R.menu.camera_roll_menu, menu);
+    menu.findItem(R.id.menu_item_hidden).setVisible(false);
   }
   
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem)
   {
     boolean handled = true;
-    if (menuItem.getItemId() == IdRes.menu_help) {
-      ErrorToaster.show(getActivity(), getActivity().getResources().getString(StringIds.camera_roll_help_message, new Object[] { UrlConfig.getHelpUrl() }));
+    if (menuItem.getItemId() == R.id.menu_help) {
+      ErrorToaster.show(getActivity(), getActivity().getResources().getString(R.string.camera_roll_help_message, new Object[] { UrlConfig.getHelpUrl() }));
     } else {
       handled = super.onOptionsItemSelected(menuItem);
     }
@@ -233,10 +228,10 @@ public class CameraRollFragment
   protected void setupActionBar()
   {
     // displayName is null when no photo_tag argument was given.
-    ActionBarHelper.setUp((ActionBarActivity)getActivity(), StyleIds.camera_roll_action_bar_style, false, NavigationIcon.CANCEL_WHITE, TitleFormatter.format(this.displayName), false, null);
-    View actionBarView = ActionBarHelper.findView(this.host, IdRes.action_bar);
+    ActionBarHelper.setUp((ActionBarActivity)getActivity(), R.style.camera_roll_action_bar_style, false, NavigationIcon.CANCEL_WHITE, TitleFormatter.format(this.displayName), false, null);
+    View actionBarView = ActionBarHelper.findView(this.host, R.id.action_bar);
     if (actionBarView != null) {
-      actionBarView.setBackgroundColor(getResources().getColor(ColorRes.camera_roll_action_bar_background));
+      actionBarView.setBackgroundColor(getResources().getColor(R.color.camera_roll_action_bar_background));
     }
   }
   
@@ -250,6 +245,6 @@ public class CameraRollFragment
   private void showCameraError()
   {
     ActivityTracker.trackEvent(getActivity(), AnalyticsConstants.errorPhotoUploadUnparseable);
-    ActionBarHelper.showMessage(getActivity(), getActivity().getString(StringIds.camera_error_message));
+    ActionBarHelper.showMessage(getActivity(), getActivity().getString(R.string.camera_error_message));
   }
 }

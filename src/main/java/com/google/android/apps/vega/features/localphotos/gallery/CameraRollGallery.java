@@ -32,9 +32,7 @@ import unnamed.PendingPhotoView;
 import unnamed.GalleryClickHandler;
 import unnamed.Log2;
 import unnamed.TextStyler;
-import unnamed.AnimRes;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Photo grid with a header and an overlay placed over the grid. Global layout recomputes the
@@ -66,19 +64,19 @@ public class CameraRollGallery
   public CameraRollGallery(Context context, AttributeSet attributeSet)
   {
     super(context, attributeSet);
-    LayoutInflater.from(context).inflate(LayoutIds.camera_roll_gallery, this);
-    this.gridView = ((PhotoGalleryGridView)findViewById(IdRes.camera_roll_grid));
+    LayoutInflater.from(context).inflate(R.layout.camera_roll_gallery, this);
+    this.gridView = ((PhotoGalleryGridView)findViewById(R.id.camera_roll_grid));
     this.clickHandler = new GalleryClickHandler(this);
     this.galleryAdapter = new GalleryAdapter(getContext(), this.clickHandler);
     this.gridView.setAdapter(this.galleryAdapter);
     this.gridView.setOnScrollListener(this);
-    this.overlayContainer = ((FrameLayout)findViewById(IdRes.pending_photo_container));
-    this.headerView = findViewById(IdRes.upload_header);
+    this.overlayContainer = ((FrameLayout)findViewById(R.id.pending_photo_container));
+    this.headerView = findViewById(R.id.upload_header);
     initTitleSwitcher();
-    this.leftButton = ((Button)this.headerView.findViewById(IdRes.upload_header_left_button));
+    this.leftButton = ((Button)this.headerView.findViewById(R.id.upload_header_left_button));
     TextStyler.applyStyle(this.leftButton);
     this.leftButton.setOnClickListener(this.clickHandler);
-    this.rightButton = ((Button)this.headerView.findViewById(IdRes.upload_header_right_button));
+    this.rightButton = ((Button)this.headerView.findViewById(R.id.upload_header_right_button));
     TextStyler.applyStyle(this.rightButton);
     this.rightButton.setOnClickListener(this.clickHandler);
     // Stays registered until removeLayoutListener is called by the owner.
@@ -143,20 +141,20 @@ public class CameraRollGallery
   
   private void loadAnimations()
   {
-    this.fadeInAnimation = AnimationUtils.loadAnimation(getContext(), AnimRes.fade_in);
+    this.fadeInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
     // Every animation is forced to 400 ms, overriding the duration in its resource.
     this.fadeInAnimation.setDuration(400L);
-    this.fadeOutAnimation = AnimationUtils.loadAnimation(getContext(), AnimRes.fade_out);
+    this.fadeOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out);
     this.fadeOutAnimation.setDuration(400L);
-    this.slideInAnimation = AnimationUtils.loadAnimation(getContext(), AnimRes.slide_in);
+    this.slideInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in);
     this.slideInAnimation.setDuration(400L);
-    this.slideOutAnimation = AnimationUtils.loadAnimation(getContext(), AnimRes.slide_out);
+    this.slideOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out);
     this.slideOutAnimation.setDuration(400L);
   }
   
   private void initTitleSwitcher()
   {
-    this.titleSwitcher = ((TextSwitcher)this.headerView.findViewById(IdRes.upload_header_title));
+    this.titleSwitcher = ((TextSwitcher)this.headerView.findViewById(R.id.upload_header_title));
     this.titleSwitcher.setFactory(new TitleViewFactory(this));
     this.titleSwitcher.setCurrentText("");
   }

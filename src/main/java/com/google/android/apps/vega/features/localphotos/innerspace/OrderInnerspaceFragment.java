@@ -42,10 +42,7 @@ import unnamed.KeyboardUtil;
 import unnamed.VegaAccount;
 import unnamed.TaskCallback;
 import unnamed.ContentDescriptionUtil;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
-import unnamed.StyleIds;
+import com.google.android.apps.vega.R;
 import unnamed.ErrorToaster;
 
 /**
@@ -80,13 +77,13 @@ public class OrderInnerspaceFragment
     // Status is read once, when the view is created; onResume reuses that value.
     int i = InnerspaceStates.getState(this.context).status;
     setStatus(i);
-    View localView = paramLayoutInflater.inflate(LayoutIds.order_innerspace_fragment, paramViewGroup, false);
-    ViewPager localViewPager = (ViewPager)localView.findViewById(IdRes.pano_pager);
+    View localView = paramLayoutInflater.inflate(R.layout.order_innerspace_fragment, paramViewGroup, false);
+    ViewPager localViewPager = (ViewPager)localView.findViewById(R.id.pano_pager);
     this.pagerAdapter = new PanoPagerAdapter(localViewPager);
     localViewPager.setAdapter(this.pagerAdapter);
     
-    setupVirtualTourView(localView.findViewById(IdRes.virtual_tour_section));
-    setupFormViews(localView.findViewById(IdRes.order_form_section));
+    setupVirtualTourView(localView.findViewById(R.id.virtual_tour_section));
+    setupFormViews(localView.findViewById(R.id.order_form_section));
     
     return localView;
   }
@@ -94,60 +91,60 @@ public class OrderInnerspaceFragment
   @Override
   protected void configureActionBar()
   {
-    ActionBarHelper.setup((ActionBarActivity)getActivity(), StyleIds.innerspace_action_bar, false, NavigationIcon.CANCEL_WHITE, getString(StringIds.virtual_tour_title), false, null);
+    ActionBarHelper.setup((ActionBarActivity)getActivity(), R.style.innerspace_action_bar, false, NavigationIcon.CANCEL_WHITE, getString(R.string.virtual_tour_title), false, null);
   }
   
   void setupVirtualTourView(View paramView)
   {
     PanoStripBinder localPanoStripBinder = new PanoStripBinder(getActivity());
-    ViewGroup localViewGroup = (ViewGroup)paramView.findViewById(IdRes.pano_strip_container);
+    ViewGroup localViewGroup = (ViewGroup)paramView.findViewById(R.id.pano_strip_container);
     // Runs from onCreateView and again from every onResume, so old strip views are cleared first
     // or they would pile up.
     localViewGroup.removeAllViews();
     localPanoStripBinder.bindTo(localViewGroup);
     
-    this.virtualTourButton = ((TextView)paramView.findViewById(IdRes.virtual_tour_button));
+    this.virtualTourButton = ((TextView)paramView.findViewById(R.id.virtual_tour_button));
     this.virtualTourButton.setOnClickListener(this);
     
-    int i = StringIds.get_virtual_tour;
+    int i = R.string.get_virtual_tour;
     // isVirtualTour is true only for status 6, so this picks the quote label for statuses 5 and 6.
     // onClick uses the same two statuses to page forward.
     if ((this.isVirtualTour) || (this.status == 5)) {
-      i = StringIds.request_quote;
+      i = R.string.request_quote;
     }
     this.virtualTourButton.setText(i);
-    AspectImageBinder.bind((ImageView)paramView.findViewById(IdRes.virtual_tour_image), 1.35F);
+    AspectImageBinder.bind((ImageView)paramView.findViewById(R.id.virtual_tour_image), 1.35F);
   }
   
   void setupFormViews(View paramView)
   {
     // Visibility values 0 and 8 are VISIBLE and GONE; the note is shown only when the status is 6.
-    paramView.findViewById(IdRes.virtual_tour_note).setVisibility(this.isVirtualTour ? 0 : 8);
+    paramView.findViewById(R.id.virtual_tour_note).setVisibility(this.isVirtualTour ? 0 : 8);
     
-    this.pricingButton = paramView.findViewById(IdRes.pricing_button);
+    this.pricingButton = paramView.findViewById(R.id.pricing_button);
     this.pricingButton.setOnClickListener(this);
     
-    View localView = paramView.findViewById(IdRes.terms_text);
+    View localView = paramView.findViewById(R.id.terms_text);
     Resources localResources = this.context.getResources();
     // The terms text gets one spoken description made of the description string plus the link
     // string.
-    StringBuilder localStringBuilder = new StringBuilder(localResources.getString(StringIds.terms_description));
-    ContentDescriptionUtil.append(localStringBuilder, localResources.getString(StringIds.terms_link_description));
+    StringBuilder localStringBuilder = new StringBuilder(localResources.getString(R.string.terms_description));
+    ContentDescriptionUtil.append(localStringBuilder, localResources.getString(R.string.terms_link_description));
     localView.setContentDescription(localStringBuilder.toString());
-    this.termsButton = paramView.findViewById(IdRes.terms_button);
+    this.termsButton = paramView.findViewById(R.id.terms_button);
     this.termsButton.setOnClickListener(this);
     
-    this.nameHelpButton = paramView.findViewById(IdRes.name_help_button);
+    this.nameHelpButton = paramView.findViewById(R.id.name_help_button);
     this.nameHelpButton.setOnClickListener(this);
-    this.emailHelpButton = paramView.findViewById(IdRes.email_help_button);
+    this.emailHelpButton = paramView.findViewById(R.id.email_help_button);
     this.emailHelpButton.setOnClickListener(this);
-    this.phoneHelpButton = paramView.findViewById(IdRes.phone_help_button);
+    this.phoneHelpButton = paramView.findViewById(R.id.phone_help_button);
     this.phoneHelpButton.setOnClickListener(this);
     
-    this.nameField = ((EditText)paramView.findViewById(IdRes.name_field));
+    this.nameField = ((EditText)paramView.findViewById(R.id.name_field));
     
     VegaAccountStore localVegaAccountStore = Binder.get(getActivity(), VegaAccountStore.class);
-    this.emailField = ((EditText)paramView.findViewById(IdRes.email_field));
+    this.emailField = ((EditText)paramView.findViewById(R.id.email_field));
     VegaAccount localVegaAccount = localVegaAccountStore.getActiveAccount();
     if (localVegaAccount == null)
     {
@@ -156,7 +153,7 @@ public class OrderInnerspaceFragment
     }
     this.emailField.setText(localVegaAccount.getString("account_name"));
     
-    this.phoneField = ((EditText)paramView.findViewById(IdRes.phone_field));
+    this.phoneField = ((EditText)paramView.findViewById(R.id.phone_field));
     // Name and phone are filled only when the store reports an active account id other than -1.
     if (localVegaAccountStore.getActiveAccountId() != -1)
     {
@@ -172,30 +169,30 @@ public class OrderInnerspaceFragment
         this.phoneField.setText(str);
       }
     }
-    this.submitButton = paramView.findViewById(IdRes.submit_button);
+    this.submitButton = paramView.findViewById(R.id.submit_button);
     this.submitButton.setOnClickListener(this);
   }
   
   private void populatePricingDialog(AlertDialog paramAlertDialog, String paramString)
   {
-    TextView localTextView1 = (TextView)paramAlertDialog.findViewById(IdRes.pricing_note);
-    TextView localTextView2 = (TextView)paramAlertDialog.findViewById(IdRes.first_price_text);
-    TextView localTextView3 = (TextView)paramAlertDialog.findViewById(IdRes.second_price_text);
-    TextView localTextView4 = (TextView)paramAlertDialog.findViewById(IdRes.third_price_text);
+    TextView localTextView1 = (TextView)paramAlertDialog.findViewById(R.id.pricing_note);
+    TextView localTextView2 = (TextView)paramAlertDialog.findViewById(R.id.first_price_text);
+    TextView localTextView3 = (TextView)paramAlertDialog.findViewById(R.id.second_price_text);
+    TextView localTextView4 = (TextView)paramAlertDialog.findViewById(R.id.third_price_text);
     // GB also shows the pricing note. US and CA share one set of prices. Any other region,
     // including null, only logs an error and keeps the layout's texts.
     if ("GB".equals(paramString))
     {
       localTextView1.setVisibility(0);
-      localTextView2.setText(StringIds.first_price_gb);
-      localTextView3.setText(StringIds.second_price_gb);
-      localTextView4.setText(StringIds.third_price_gb);
+      localTextView2.setText(R.string.first_price_gb);
+      localTextView3.setText(R.string.second_price_gb);
+      localTextView4.setText(R.string.third_price_gb);
     }
     else if (("US".equals(paramString)) || ("CA".equals(paramString)))
     {
-      localTextView2.setText(StringIds.first_price_us);
-      localTextView3.setText(StringIds.second_price_us);
-      localTextView4.setText(StringIds.third_price_us);
+      localTextView2.setText(R.string.first_price_us);
+      localTextView3.setText(R.string.second_price_us);
+      localTextView4.setText(R.string.third_price_us);
     }
     else
     {
@@ -221,8 +218,8 @@ public class OrderInnerspaceFragment
   public void onResume()
   {
     super.onResume();
-    setupVirtualTourView(getView().findViewById(IdRes.virtual_tour_section));
-    setupFormViews(getView().findViewById(IdRes.order_form_section));
+    setupVirtualTourView(getView().findViewById(R.id.virtual_tour_section));
+    setupFormViews(getView().findViewById(R.id.order_form_section));
   }
   
   public void onPause()
@@ -244,25 +241,25 @@ public class OrderInnerspaceFragment
     
     if (i == this.pricingButton.getId())
     {
-      this.termsDialog = DialogFactory.showDialog(localFragmentActivity, LayoutIds.terms_dialog);
-      this.termsDialog.findViewById(IdRes.terms_dialog_close_button).setOnClickListener(this);
+      this.termsDialog = DialogFactory.showDialog(localFragmentActivity, R.layout.terms_dialog);
+      this.termsDialog.findViewById(R.id.terms_dialog_close_button).setOnClickListener(this);
     }
     else if (i == this.termsButton.getId())
     {
-      this.pricingDialog = DialogFactory.showDialog(localFragmentActivity, LayoutIds.pricing_dialog);
+      this.pricingDialog = DialogFactory.showDialog(localFragmentActivity, R.layout.pricing_dialog);
       populatePricingDialog(this.pricingDialog, getRegionCode());
-      this.pricingDialog.findViewById(IdRes.pricing_dialog_close_button).setOnClickListener(this);
+      this.pricingDialog.findViewById(R.id.pricing_dialog_close_button).setOnClickListener(this);
       
       logAction("See pricing");
     }
-    else if (i == IdRes.pricing_dialog_close_button)
+    else if (i == R.id.pricing_dialog_close_button)
     {
       // Closing acts only on a dialog that was actually shown.
       if (this.pricingDialog != null) {
         this.pricingDialog.dismiss();
       }
     }
-    else if (i == IdRes.terms_dialog_close_button)
+    else if (i == R.id.terms_dialog_close_button)
     {
       if (this.termsDialog != null) {
         this.termsDialog.dismiss();
@@ -292,7 +289,7 @@ public class OrderInnerspaceFragment
       
       // The tag string must match the check in onTaskFinished and the dismiss call there, or the
       // progress dialog stays open.
-      ProgressFragmentDialog.show(BaseActivity.from(localFragmentActivity), null, getString(StringIds.submitting_order), "IS Submit Order Task");
+      ProgressFragmentDialog.show(BaseActivity.from(localFragmentActivity), null, getString(R.string.submitting_order), "IS Submit Order Task");
       
       this.taskManager.startTask(localOrderInnerspaceTask);
     }
@@ -319,7 +316,7 @@ public class OrderInnerspaceFragment
       else
       {
         Resources localResources = paramView.getContext().getResources();
-        int j = StringIds.virtual_tour_message;
+        int j = R.string.virtual_tour_message;
         ErrorToaster.show(getActivity(), localResources.getString(j));
         logAction("Get virtual tour");
       }
@@ -336,7 +333,7 @@ public class OrderInnerspaceFragment
       // On failure the form stays open with its input, so the user can submit again.
       if (paramTaskResult.hasError())
       {
-        RpcErrorHandler.showError(this.context, getString(StringIds.order_failed));
+        RpcErrorHandler.showError(this.context, getString(R.string.order_failed));
       }
       else
       {
@@ -345,7 +342,7 @@ public class OrderInnerspaceFragment
         this.orderPending = true;
         KeyboardUtil.hideKeyboard(BaseActivity.from(this.context));
         
-        ActionBarHelper.showToast(this.context, getString(StringIds.order_submitted));
+        ActionBarHelper.showToast(this.context, getString(R.string.order_submitted));
         
         getActivity().onBackPressed();
       }
@@ -383,7 +380,7 @@ public class OrderInnerspaceFragment
     // Whitespace-only input counts as empty because each field is trimmed first.
     if ((this.nameField.getText().toString().trim().isEmpty()) || (this.phoneField.getText().toString().trim().isEmpty()) || (this.emailField.getText().toString().trim().isEmpty()))
     {
-      ActionBarHelper.showToast(this.context, getString(StringIds.fill_all_fields));
+      ActionBarHelper.showToast(this.context, getString(R.string.fill_all_fields));
       return false;
     }
     return true;

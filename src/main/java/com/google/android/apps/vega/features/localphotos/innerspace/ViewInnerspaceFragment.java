@@ -20,10 +20,7 @@ import unnamed.InnerspaceStates;
 import unnamed.PanoramaFragment;
 import unnamed.EventBuilder;
 import unnamed.ActionBarHelper;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
-import unnamed.StyleIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Shows the listing's first pano when it has any. Otherwise, for statuses 2, 5 and 6, it shows a
@@ -39,9 +36,9 @@ public class ViewInnerspaceFragment
   public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
-    View localView = paramLayoutInflater.inflate(LayoutIds.view_innerspace_fragment, paramViewGroup, false);
+    View localView = paramLayoutInflater.inflate(R.layout.view_innerspace_fragment, paramViewGroup, false);
     InnerspaceState localInnerspaceState = InnerspaceStates.getState(this.context);
-    this.orderButton = ((Button)localView.findViewById(IdRes.order_button));
+    this.orderButton = ((Button)localView.findViewById(R.id.order_button));
     // The listing's own panos take priority, and the order button is hidden in that case.
     if (InnerspaceStates.hasPanos(localInnerspaceState))
     {
@@ -55,7 +52,7 @@ public class ViewInnerspaceFragment
       this.orderButton.setVisibility(0);
       this.orderButton.setOnClickListener(this);
     }
-    ViewGroup localViewGroup = enableImmersiveMode((ViewGroup)localView.findViewById(IdRes.panorama_container));
+    ViewGroup localViewGroup = enableImmersiveMode((ViewGroup)localView.findViewById(R.id.panorama_container));
     this.panoramaFragment.attachTo(localViewGroup);
     // The panorama's lifecycle is forwarded by hand. Resume, pause, destroy, low memory and save
     // state must each keep calling through.
@@ -67,7 +64,7 @@ public class ViewInnerspaceFragment
   @Override
   protected void configureActionBar()
   {
-    ActionBarHelper.setup((ActionBarActivity)getActivity(), StyleIds.innerspace_action_bar, false, NavigationIcon.UP_WHITE, getString(StringIds.virtual_tour_title), false, null);
+    ActionBarHelper.setup((ActionBarActivity)getActivity(), R.style.innerspace_action_bar, false, NavigationIcon.UP_WHITE, getString(R.string.virtual_tour_title), false, null);
   }
   
   private ViewGroup enableImmersiveMode(ViewGroup paramViewGroup)

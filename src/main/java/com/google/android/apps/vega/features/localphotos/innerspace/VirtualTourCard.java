@@ -23,9 +23,7 @@ import unnamed.AspectImageBinder;
 import unnamed.ActivityTracker;
 import unnamed.CircularRevealListener;
 import unnamed.ThemedContext;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.ErrorToaster;
 
 /**
@@ -48,15 +46,15 @@ public class VirtualTourCard
   public VirtualTourCard(Context paramContext, AttributeSet paramAttributeSet)
   {
     super(paramContext, paramAttributeSet);
-    LayoutInflater.from(paramContext).inflate(LayoutIds.virtual_tour_card, this);
-    setTitle(paramContext.getResources().getString(StringIds.virtual_tour_title));
+    LayoutInflater.from(paramContext).inflate(R.layout.virtual_tour_card, this);
+    setTitle(paramContext.getResources().getString(R.string.virtual_tour_title));
     
     this.innerspaceState = InnerspaceStates.getState(paramContext);
-    this.statusSwitcher = ((ViewSwitcher)findViewById(IdRes.status_switcher));
-    this.previewImage = AspectImageBinder.bind((ImageView)findViewById(IdRes.virtual_tour_image), 1.0F);
+    this.statusSwitcher = ((ViewSwitcher)findViewById(R.id.status_switcher));
+    this.previewImage = AspectImageBinder.bind((ImageView)findViewById(R.id.virtual_tour_image), 1.0F);
     
-    this.statusText = ((TextView)findViewById(IdRes.status_text));
-    this.tourButton = findViewById(IdRes.tour_button);
+    this.statusText = ((TextView)findViewById(R.id.status_text));
+    this.tourButton = findViewById(R.id.tour_button);
     this.tourButton.setOnClickListener(this);
     
     // Needs statusSwitcher, statusText and the state assigned above.
@@ -78,7 +76,7 @@ public class VirtualTourCard
     }
     // The sample label is only ever hidden here, never shown again.
     if (InnerspaceStates.hasPanos(this.innerspaceState)) {
-      findViewById(IdRes.sample_label).setVisibility(8);
+      findViewById(R.id.sample_label).setVisibility(8);
     }
   }
   
@@ -109,7 +107,7 @@ public class VirtualTourCard
         if ((localContext instanceof ThemedContext)) {
           localContext = ((ThemedContext)localContext).getBaseContext();
         }
-        ErrorToaster.show(BaseActivity.from(localContext), localContext.getResources().getString(StringIds.virtual_tour_message));
+        ErrorToaster.show(BaseActivity.from(localContext), localContext.getResources().getString(R.string.virtual_tour_message));
       }
       else
       {

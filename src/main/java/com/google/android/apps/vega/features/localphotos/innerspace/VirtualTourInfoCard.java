@@ -8,9 +8,7 @@ import android.widget.TextView;
 import com.google.android.apps.vega.features.localphotos.LocalPhotosTipsCard;
 
 import unnamed.TextStyler;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Info card with a static layout: a title, description and styled text, plus a tip action that
@@ -22,11 +20,11 @@ public class VirtualTourInfoCard
   public VirtualTourInfoCard(Context paramContext, AttributeSet paramAttributeSet)
   {
     super(paramContext, paramAttributeSet);
-    LayoutInflater.from(paramContext).inflate(LayoutIds.virtual_tour_info_card, this);
-    setTitle(paramContext.getText(StringIds.virtual_tour_title));
+    LayoutInflater.from(paramContext).inflate(R.layout.virtual_tour_info_card, this);
+    setTitle(paramContext.getText(R.string.virtual_tour_title));
     setIcon(-1);
-    setDescription(paramContext.getText(StringIds.virtual_tour_title));
-    TextStyler.applyStyle((TextView)findViewById(IdRes.info_text));
+    setDescription(paramContext.getText(R.string.virtual_tour_title));
+    TextStyler.applyStyle((TextView)findViewById(R.id.info_text));
   }
   
   /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /* 系统定义的 3 个具有特殊含义的相片类别。 */
 public enum SystemPhotoType {
@@ -14,12 +14,12 @@ public enum SystemPhotoType {
      * fullSizeSampleUrls and the slots of cachedTags. Reordering or adding a constant needs
      * matching rows and a larger cachedTags.
      */
-    PROFILE("profile", StringIds.profileTag, StringIds.profileIntroduction, StringIds.profileUploadCta,
-            StringIds.profileSetPhoto, StringIds.profileEditPhoto, StringIds.profileViewPhoto),
-    COVER("cover", StringIds.coverTag, StringIds.coverIntroduction, StringIds.coverUploadCta,
-            StringIds.coverSetPhoto, StringIds.coverEditPhoto, StringIds.coverViewPhoto),
-    LOGO("logo", StringIds.logoTag, StringIds.logoIntroduction, StringIds.logoUploadCta,
-            StringIds.logoSetPhoto, StringIds.logoEditPhoto, StringIds.logoViewPhoto);
+    PROFILE("profile", R.string.profile_tag, R.string.profile_introduction, R.string.profile_upload_cta,
+            R.string.profile_set_photo, R.string.profile_edit_photo, R.string.profile_view_photo),
+    COVER("cover", R.string.cover_tag, R.string.cover_introduction, R.string.cover_upload_cta,
+            R.string.cover_set_photo, R.string.cover_edit_photo, R.string.cover_view_photo),
+    LOGO("logo", R.string.logo_tag, R.string.logo_introduction, R.string.logo_upload_cta,
+            R.string.logo_set_photo, R.string.logo_edit_photo, R.string.logo_view_photo);
 
     private final String canonicalTag;
     private final int canonicalTagResourceId;

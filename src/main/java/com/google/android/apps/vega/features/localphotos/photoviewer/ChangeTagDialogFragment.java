@@ -20,11 +20,8 @@ import java.util.List;
 
 import unnamed.ChangeTagCancelListener;
 import unnamed.ChangeTagConfirmListener;
-import unnamed.Colors;
+import com.google.android.apps.vega.R;
 import unnamed.DisplayUtil;
-import unnamed.Drawables;
-import unnamed.Strings;
-import unnamed.Styles;
 
 /**
  * Dialog for a user to select a new tag.
@@ -51,16 +48,16 @@ public class ChangeTagDialogFragment extends DialogFragment implements
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     FragmentActivity activity = getActivity();
-    AlertDialog.Builder builder = new AlertDialog.Builder(activity, Styles.dialogTheme);
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_theme);
 
     ScrollView scrollView = new ScrollView(getActivity());
     radioGroup = buildRadioGroup();
     scrollView.addView(radioGroup);
 
-    dialog = builder.setTitle(Strings.changeTagTitle).setView(scrollView)
+    dialog = builder.setTitle(R.string.change_tag_title).setView(scrollView)
         .setCancelable(false)
-        .setPositiveButton(Strings.changeTagConfirm, new ChangeTagConfirmListener(this))
-        .setNegativeButton(Strings.cancel, new ChangeTagCancelListener(this)).create();
+        .setPositiveButton(R.string.change_tag_confirm, new ChangeTagConfirmListener(this))
+        .setNegativeButton(R.string.cancel, new ChangeTagCancelListener(this)).create();
     // The dialog is shown before getButton because AlertDialog creates its buttons only when
     // shown, and getButton would return null before that.
     dialog.show();
@@ -110,8 +107,8 @@ public class ChangeTagDialogFragment extends DialogFragment implements
 
       RadioButton radio = new RadioButton(getActivity());
       radio.setText(group.getTag().getDisplayName());
-      radio.setTextColor(getResources().getColor(Colors.tagOptionText));
-      radio.setButtonDrawable(getResources().getDrawable(Drawables.tagRadioButton));
+      radio.setTextColor(getResources().getColor(R.color.tag_option_text));
+      radio.setButtonDrawable(getResources().getDrawable(R.drawable.tag_radio_button));
       radio.setPadding(paddingDp, paddingDp, paddingDp, paddingDp);
       // Ids are list indices 0..n-1, unique within this group.
       radio.setId(i);

@@ -10,8 +10,7 @@ import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 
 import unnamed.DeletePhotoCancelListener;
 import unnamed.DeletePhotoConfirmListener;
-import unnamed.Strings;
-import unnamed.Styles;
+import com.google.android.apps.vega.R;
 
 /**
  * Dialog for a user to confirm photo deletion.
@@ -36,13 +35,13 @@ public class DeletePhotoDialogFragment extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     FragmentActivity activity = getActivity();
-    AlertDialog.Builder builder = new AlertDialog.Builder(activity, Styles.dialogTheme);
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_theme);
 
     // Not marked non-cancelable, so back or an outside touch can close the dialog without running
     // either button listener.
-    return builder.setMessage(Strings.deletePhotoMessage)
-        .setPositiveButton(Strings.deletePhotoConfirm, new DeletePhotoConfirmListener(this))
-        .setNegativeButton(Strings.cancel, new DeletePhotoCancelListener(this)).create();
+    return builder.setMessage(R.string.delete_photo_message)
+        .setPositiveButton(R.string.delete_photo_confirm, new DeletePhotoConfirmListener(this))
+        .setNegativeButton(R.string.cancel, new DeletePhotoCancelListener(this)).create();
   }
 
   /**

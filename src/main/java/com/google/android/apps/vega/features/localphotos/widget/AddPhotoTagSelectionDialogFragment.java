@@ -21,10 +21,7 @@ import java.util.List;
 
 import unnamed.AddPhotoTagCancelListener;
 import unnamed.DisplayUtil;
-import unnamed.Ids;
-import unnamed.Layouts;
-import unnamed.Strings;
-import unnamed.Styles;
+import com.google.android.apps.vega.R;
 import unnamed.TagRowClickListener;
 import unnamed.TextUtil;
 
@@ -47,7 +44,7 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     FragmentActivity activity = getActivity();
-    AlertDialog.Builder builder = new AlertDialog.Builder(activity, Styles.dialogTheme);
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_theme);
 
     ScrollView scrollView = new ScrollView(getActivity());
     tagListView = buildTagList();
@@ -56,10 +53,10 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     // Non-cancelable: back and outside touches are ignored, leaving the Cancel button or the tag
     // rows' listeners to close it.
     AlertDialog dialog = builder
-        .setTitle(Strings.addPhotoTagTitle)
+        .setTitle(R.string.add_photo_tag_title)
         .setView(scrollView)
         .setCancelable(false)
-        .setNegativeButton(Strings.cancel, new AddPhotoTagCancelListener(this))
+        .setNegativeButton(R.string.cancel, new AddPhotoTagCancelListener(this))
         .create();
 
     dialog.show();
@@ -94,11 +91,11 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     // attachToRoot is false; the parent only supplies layout params, and the caller adds the view
     // to the ScrollView.
     View tagList = LayoutInflater.from(context)
-        .inflate(Layouts.tagSelectionList, (ViewGroup) getView(), false);
+        .inflate(R.layout.tag_selection_list, (ViewGroup) getView(), false);
     tagList.setPadding(paddingLargeNoLeft, paddingLargeNoLeft,
         paddingLargeNoLeft, paddingLargeNoLeft);
 
-    ViewGroup tagListLayout = (ViewGroup) tagList.findViewById(Ids.tagList);
+    ViewGroup tagListLayout = (ViewGroup) tagList.findViewById(R.id.tag_list);
     int extraSmallPadding = Math.round(DisplayUtil.dpToPx(getActivity(), 8));
     // Rows follow getPhotoGroups order, each padded 8dp above and below, which overrides any
     // vertical padding from the row layout.
@@ -121,8 +118,8 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
   private View createTagRow(PhotoTag tag, ViewGroup parent) {
     Context context = getActivity();
     // Inflated with attachToRoot false, so the caller must add the row to parent itself.
-    View tagRow = LayoutInflater.from(context).inflate(Layouts.tagRow, parent, false);
-    TextView tagNameView = (TextView) tagRow.findViewById(Ids.tagName);
+    View tagRow = LayoutInflater.from(context).inflate(R.layout.tag_row, parent, false);
+    TextView tagNameView = (TextView) tagRow.findViewById(R.id.tag_name);
     tagNameView.setText(TextUtil.format(tag.getDisplayName()));
     // Each row gets its own listener carrying this fragment and that row's tag.
     tagRow.setOnClickListener(new TagRowClickListener(this, tag));

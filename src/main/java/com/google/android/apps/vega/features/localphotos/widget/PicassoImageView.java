@@ -13,8 +13,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil.
 
 import java.io.File;
 
-import unnamed.Ids;
-import unnamed.Layouts;
+import com.google.android.apps.vega.R;
 import unnamed.LogUtil;
 import unnamed.PlaceholderCallback;
 
@@ -29,14 +28,14 @@ public class PicassoImageView extends FrameLayout {
   public PicassoImageView(Context context) {
     super(context);
     // The inflated layout's views become direct children of this frame.
-    LayoutInflater.from(context).inflate(Layouts.picassoImageView, this);
+    LayoutInflater.from(context).inflate(R.layout.picasso_image_view, this);
   }
 
   /**
    * Does nothing if the placeholder is already gone.
    */
   private void removePlaceholderView() {
-    View placeHolder = findViewById(Ids.placeholder);
+    View placeHolder = findViewById(R.id.placeholder);
     if (placeHolder != null) {
       removeView(placeHolder);
     }

@@ -65,7 +65,6 @@ import unnamed.AppData;
 import unnamed.Logger;
 import unnamed.CollectionUtils2;
 import unnamed.GrpcResult;
-import unnamed.LayoutRes;
 import unnamed.MessageBuilder;
 import unnamed.TickleMessage;
 import unnamed.GmbEventDetails;
@@ -211,7 +210,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
 
     presenterFactory.bind(
         addTimeButton,
-        LayoutRes.metric83801).attach();
+        R.layout.metric83801).attach();
     addTimeButton.setOnClickListener(
         new CardClickListener(this, 16));
     // On recreation the rows come from onRestoreInstanceState, which runs after onCreate. Adding
@@ -489,13 +488,13 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
 
   @Override
   protected final VisualElementTag createPrimaryAction() {
-    return LayoutRes.metric83802;
+    return R.layout.metric83802;
   }
 
 
   @Override
   protected final VisualElementTag createToolbarAction() {
-    return LayoutRes.metric83800;
+    return R.layout.metric83800;
   }
 
 }

@@ -16,9 +16,7 @@ import java.util.List;
 
 import unnamed.AnalyticsData;
 import unnamed.ColorPalette;
-import unnamed.ResColors;
-import unnamed.ResDimens;
-import unnamed.ResStrings;
+import com.google.android.apps.vega.R;
 
 /**
  * Pie chart that displays analytics data like slices of a pie.
@@ -32,9 +30,9 @@ public class InsightsPieChart extends View {
   private final List<Integer> sliceCounts;
   private int total;
 
-  private static final int smallTextSize = ResDimens.insightsCountText;
-  private static final int largeTextSize = ResDimens.insightsOverflowCountText;
-  private static final int labelTextSize = ResDimens.insightsLabelText;
+  private static final int smallTextSize = R.dimen.insights_count_text;
+  private static final int largeTextSize = R.dimen.insights_overflow_count_text;
+  private static final int labelTextSize = R.dimen.insights_label_text;
 
   private static final Typeface typeface = Typeface.create("sans-serif-light", Typeface.NORMAL);
 
@@ -58,7 +56,7 @@ public class InsightsPieChart extends View {
     // Draw sectors.
     int sectors = sliceCounts.size();
     if (sectors == 0) {
-      drawCircle(canvas, 0, w, ResColors.insightsEmptyChart);
+      drawCircle(canvas, 0, w, R.color.insights_empty_chart);
     } else {
       // -90 degrees starts the first slice at the top, and slices proceed clockwise.
       float startAngle = -90;
@@ -79,16 +77,16 @@ public class InsightsPieChart extends View {
     // The center disc is inset 8% on each side. With w = 200 it spans 16 to 184, leaving a 16px
     // ring.
     int dC2 = Math.round(0.92f * w);
-    drawCircle(canvas, dC1, dC2, ResColors.insightsChartCenter);
+    drawCircle(canvas, dC1, dC2, R.color.insights_chart_center);
 
     // Draw text label.
     String countText = formatCount(total);
     // Totals above 999 show the overflow string in the larger text size.
     int textSize = textSizeFor(total);
     drawCenterText(canvas, countText, textSize);
-    drawCenterText(canvas, getResources().getString(ResStrings.insightsChartLabel), labelTextSize);
+    drawCenterText(canvas, getResources().getString(R.string.insights_chart_label), labelTextSize);
 
-    String desc = getResources().getString(ResStrings.insightsChartDescription, total);
+    String desc = getResources().getString(R.string.insights_chart_description, total);
     // The content description is refreshed on every draw so it always reports the current total.
     this.setContentDescription(desc);
   }
@@ -123,7 +121,7 @@ public class InsightsPieChart extends View {
 
   String formatCount(int count) {
     boolean shortFormat = fitsShortFormat(count);
-    return shortFormat ? String.valueOf(count) : this.getResources().getString(ResStrings.insightsCountOverflow);
+    return shortFormat ? String.valueOf(count) : this.getResources().getString(R.string.insights_count_overflow);
   }
 
   private Paint paintFor(int colorId) {
@@ -168,6 +166,6 @@ public class InsightsPieChart extends View {
       yOffset += res.getDimensionPixelSize(smallTextSize) * 0.55f;
     }
 
-    canvas.drawText(text, xOffset, yOffset, paintFor(ResColors.insightsChartText));
+    canvas.drawText(text, xOffset, yOffset, paintFor(R.color.insights_chart_text));
   }
 }

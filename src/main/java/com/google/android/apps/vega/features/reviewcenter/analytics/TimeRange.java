@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.reviewcenter.analytics;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.ResStrings;
+import com.google.android.apps.vega.R;
 
 /**
  * Enum used to provide a uniform representation for the various time ranges to which
@@ -13,11 +13,11 @@ public enum TimeRange {
   /**
    * Proto values must stay unique, because they key the lookup map below.
    */
-  LAST_7_DAYS(ResStrings.timeRangeLast7Days, 4),
-  LAST_30_DAYS(ResStrings.timeRangeLast30Days, 3),
-  LAST_180_DAYS(ResStrings.timeRangeLast180Days, 2),
-  LAST_365_DAYS(ResStrings.timeRangeLast365Days, 1),
-  ALL_TIME(ResStrings.timeRangeAllTime, 0);
+  LAST_7_DAYS(R.string.time_range_last7_days, 4),
+  LAST_30_DAYS(R.string.time_range_last30_days, 3),
+  LAST_180_DAYS(R.string.time_range_last180_days, 2),
+  LAST_365_DAYS(R.string.time_range_last365_days, 1),
+  ALL_TIME(R.string.time_range_all_time, 0);
   
   private final int stringResId;
   private final int protoValue;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import unnamed.AccessibilityTextBuilder;
 import unnamed.ReviewActionModel;
-import unnamed.ViewIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Custom view showing the action available on a review: replying to it, or its existing reply.
@@ -29,8 +28,8 @@ public class ReviewActionView extends FrameLayout {
 
   @Override
   protected void onFinishInflate() {
-    primaryLabel = (TextView) findViewById(ViewIds.review_action_text);
-    secondaryLabel = (TextView) findViewById(ViewIds.review_action_reply_text);
+    primaryLabel = (TextView) findViewById(R.id.review_action_text);
+    secondaryLabel = (TextView) findViewById(R.id.review_action_reply_text);
   }
 
   /**
@@ -45,16 +44,16 @@ public class ReviewActionView extends FrameLayout {
     // An existing reply shows its date in the secondary label; otherwise the primary label offers
     // to reply.
     if (reviewActionModel.hasOwnerResponse()) {
-      String replyText = getResources().getString(StringIds.review_action_replied,
+      String replyText = getResources().getString(R.string.review_action_replied,
           reviewActionModel.getOwnerResponseDate());
       showSecondary(replyText);
       accessibilityTextBuilder.append(replyText);
       accessibilityTextBuilder.append(
-          getResources().getString(StringIds.review_action_replied_description));
+          getResources().getString(R.string.review_action_replied_description));
     } else {
-      showPrimary(getResources().getString(StringIds.reply_to_review));
+      showPrimary(getResources().getString(R.string.reply_to_review));
       accessibilityTextBuilder.append(
-          getResources().getString(StringIds.review_action_reply_description));
+          getResources().getString(R.string.review_action_reply_description));
     }
   }
 

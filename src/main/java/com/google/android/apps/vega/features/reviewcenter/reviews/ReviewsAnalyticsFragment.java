@@ -32,11 +32,7 @@ import unnamed.Logger;
 import unnamed.MainThread;
 import unnamed.ModelUpdateEvent;
 import unnamed.RangeAdapter;
-import unnamed.ResColors;
-import unnamed.ResDimens;
-import unnamed.ResIds;
-import unnamed.ResLayouts;
-import unnamed.ResStrings;
+import com.google.android.apps.vega.R;
 import unnamed.ReviewsModel;
 import unnamed.ScrollRestoreTask;
 import unnamed.ScrollStateHolder;
@@ -75,37 +71,37 @@ public class ReviewsAnalyticsFragment extends HostedFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    View v = inflater.inflate(ResLayouts.reviewsAnalyticsFragment, container, false);
+    View v = inflater.inflate(R.layout.reviews_analytics_fragment, container, false);
 
     // Find references to layout items
     SwipeRefreshLayoutWithScrollView refreshLayout =
-        (SwipeRefreshLayoutWithScrollView) v.findViewById(ResIds.swipeRefreshLayout);
+        (SwipeRefreshLayoutWithScrollView) v.findViewById(R.id.swipe_refresh_layout);
     refreshHelper = new SwipeRefreshController(refreshLayout);
 
-    scrollView = (ScrollView) v.findViewById(ResIds.scrollView);
-    pieSection = v.findViewById(ResIds.pieChartSection);
-    breakdownSection = v.findViewById(ResIds.breakdownSection);
+    scrollView = (ScrollView) v.findViewById(R.id.scroll_view);
+    pieSection = v.findViewById(R.id.pie_chart_section);
+    breakdownSection = v.findViewById(R.id.breakdown_section);
 
     // Passing the container as root attaches the pie content to it, so the lookups below find its
     // views.
-    inflater.inflate(ResLayouts.insightsPieChartContent,
-        (ViewGroup) pieSection.findViewById(ResIds.chartContainer));
+    inflater.inflate(R.layout.insights_pie_chart_content,
+        (ViewGroup) pieSection.findViewById(R.id.chart_container));
     // Both sections use the same ids, so every lookup is scoped to its own section view.
-    rangeSpinner = (Spinner) pieSection.findViewById(ResIds.rangeSpinner);
-    pieChart = (InsightsPieChart) pieSection.findViewById(ResIds.pieChart);
-    legendContainer = (LinearLayout) pieSection.findViewById(ResIds.legendContainer);
+    rangeSpinner = (Spinner) pieSection.findViewById(R.id.range_spinner);
+    pieChart = (InsightsPieChart) pieSection.findViewById(R.id.pie_chart);
+    legendContainer = (LinearLayout) pieSection.findViewById(R.id.legend_container);
     // This same view gets the section link text in onViewCreated. It is shown only when the range
     // has no reviews.
-    emptyText = (TextView) pieSection.findViewById(ResIds.sectionSummary);
+    emptyText = (TextView) pieSection.findViewById(R.id.section_summary);
 
-    breakdownSpinner = (Spinner) breakdownSection.findViewById(ResIds.rangeSpinner);
+    breakdownSpinner = (Spinner) breakdownSection.findViewById(R.id.range_spinner);
     // One chart instance is reused. showBreakdown re-adds its view each time a range is picked.
     trendChart = new TrendChart(this.getActivity());
-    breakdownContainer = (LinearLayout) breakdownSection.findViewById(ResIds.legendContainer);
-    breakdownEmptyText = (TextView) breakdownSection.findViewById(ResIds.sectionEmptyText);
-    breakdownEmptyText.setText(ResStrings.breakdownEmptyText);
-    breakdownHint = (TextView) breakdownSection.findViewById(ResIds.sectionSummary);
-    trendContainer = (ViewGroup) breakdownSection.findViewById(ResIds.chartContainer);
+    breakdownContainer = (LinearLayout) breakdownSection.findViewById(R.id.legend_container);
+    breakdownEmptyText = (TextView) breakdownSection.findViewById(R.id.section_empty_text);
+    breakdownEmptyText.setText(R.string.breakdown_empty_text);
+    breakdownHint = (TextView) breakdownSection.findViewById(R.id.section_summary);
+    trendContainer = (ViewGroup) breakdownSection.findViewById(R.id.chart_container);
 
     return v;
   }
@@ -113,11 +109,11 @@ public class ReviewsAnalyticsFragment extends HostedFragment
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    setSectionTitle(pieSection, ResStrings.pieSectionTitle);
-    setSectionTitle(breakdownSection, ResStrings.breakdownSectionTitle);
+    setSectionTitle(pieSection, R.string.pie_section_title);
+    setSectionTitle(breakdownSection, R.string.breakdown_section_title);
 
-    setSectionLink(pieSection, ResStrings.pieSectionLinkText);
-    setSectionLink(breakdownSection, ResStrings.breakdownSectionLinkText);
+    setSectionLink(pieSection, R.string.pie_section_link_text);
+    setSectionLink(breakdownSection, R.string.breakdown_section_link_text);
   }
 
   @Override
@@ -171,16 +167,16 @@ public class ReviewsAnalyticsFragment extends HostedFragment
   protected void configureActionBar() {}
 
   private void setSectionTitle(View section, int res) {
-    TextView title = (TextView) section.findViewById(ResIds.sectionTitle);
+    TextView title = (TextView) section.findViewById(R.id.section_title);
     title.setText(this.getString(res));
   }
 
   private void setSectionLink(View view, int textId) {
-    TextView summary = (TextView) view.findViewById(ResIds.sectionSummary);
-    String linkText = StringUtil.format(this.getActivity(), ResStrings.sectionLinkFormat, textId);
+    TextView summary = (TextView) view.findViewById(R.id.section_summary);
+    String linkText = StringUtil.format(this.getActivity(), R.string.section_link_format, textId);
     summary.setText(URLSpanNoUnderline.stripUnderlines(Html.fromHtml(linkText)));
     summary.setLinkTextColor(
-        this.getActivity().getResources().getColor(ResColors.linkText));
+        this.getActivity().getResources().getColor(R.color.link_text));
     summary.setMovementMethod(LinkMovementMethod.getInstance());
   }
 
@@ -223,7 +219,7 @@ public class ReviewsAnalyticsFragment extends HostedFragment
       for (int i = 0; i < adapter.getCount(); i++) {
         // Legend rows come from the same counts as the slices, so colors[i] matches row i.
         View convertView = adapter.getView(i,  null,  legendContainer);
-        InsightsLegendSwatch swatch = (InsightsLegendSwatch) convertView.findViewById(ResIds.legendSwatch);
+        InsightsLegendSwatch swatch = (InsightsLegendSwatch) convertView.findViewById(R.id.legend_swatch);
         swatch.setColorById(colors[i]);
         legendContainer.addView(convertView);
       }
@@ -235,7 +231,7 @@ public class ReviewsAnalyticsFragment extends HostedFragment
       // Copies the current params so only the top margin changes. Repeated calls set the same
       // value.
       LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(emptyText.getLayoutParams());
-      int spacingTop = res.getDimensionPixelSize(ResDimens.insightsEmptyTextTopMargin);
+      int spacingTop = res.getDimensionPixelSize(R.dimen.insights_empty_text_top_margin);
       localLayoutParams.setMargins(0, spacingTop, 0, 0);
       emptyText.setLayoutParams(localLayoutParams);
       setPieChartVisible(false);

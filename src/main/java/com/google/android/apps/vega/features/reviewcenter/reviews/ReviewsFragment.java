@@ -32,9 +32,7 @@ import unnamed.ModelUpdateEvent;
 import unnamed.ScrollStateHolder;
 import unnamed.StartOwnerReplyEvent;
 import unnamed.SubmitOwnerReplyEvent;
-import unnamed.ResIds;
-import unnamed.ResLayouts;
-import unnamed.ResStrings;
+import com.google.android.apps.vega.R;
 import unnamed.SwipeRefreshController;
 import unnamed.Subscribe;
 
@@ -75,10 +73,10 @@ public class ReviewsFragment extends HostedFragment
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
       final Bundle savedInstanceState) {
-    View rootView = inflater.inflate(ResLayouts.bf, container, false /* attachToRoot */);
+    View rootView = inflater.inflate(R.layout.bf, container, false /* attachToRoot */);
 
     SwipeRefreshLayoutWithListView swipeLayout =
-        (SwipeRefreshLayoutWithListView) rootView.findViewById(ResIds.gb);
+        (SwipeRefreshLayoutWithListView) rootView.findViewById(R.id.gb);
     this.swipeRefresh = new SwipeRefreshController(swipeLayout);
 
     // Fetch and store ArgumentExtras
@@ -86,12 +84,12 @@ public class ReviewsFragment extends HostedFragment
     // A missing argument defaults to 1, which isGoogleReviews() treats as Google reviews.
     reviewType = args.getInt(REVIEW_TYPE, 1);
 
-    reviewList = (ListView) rootView.findViewById(ResIds.fy);
+    reviewList = (ListView) rootView.findViewById(R.id.fy);
     // The list and the empty view both stay hidden until the first loaded model arrives. After
     // that, setListVisible shows exactly one of them.
     reviewList.setVisibility(View.GONE);
 
-    emptyView = rootView.findViewById(ResIds.di);
+    emptyView = rootView.findViewById(R.id.di);
     emptyView.setVisibility(View.GONE);
     setupEmptyState();
 
@@ -120,10 +118,10 @@ public class ReviewsFragment extends HostedFragment
   }
 
   private void setupEmptyState() {
-    TextView emptyText = (TextView) emptyView.findViewById(ResIds.dh);
-    emptyText.setText(isGoogleReviews() ? ResStrings.iS : ResStrings.iT);
+    TextView emptyText = (TextView) emptyView.findViewById(R.id.dh);
+    emptyText.setText(isGoogleReviews() ? R.string.i_s : R.string.i_t);
 
-    View ctaButton = emptyView.findViewById(ResIds.dg);
+    View ctaButton = emptyView.findViewById(R.id.dg);
     ctaButton.setOnClickListener(new ReviewsClickListener(this));
   }
 

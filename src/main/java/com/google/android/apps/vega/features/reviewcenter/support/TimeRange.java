@@ -3,18 +3,18 @@ package com.google.android.apps.vega.features.reviewcenter.support;
 import java.util.Map;
 
 import unnamed.CollectionFactory;
-import unnamed.Strings;
+import com.google.android.apps.vega.R;
 
 /**
  * Proto values are the keys of the reverse lookup and must stay unique. A duplicate would replace
  * the earlier constant in the map.
  */
 public enum TimeRange {
-  LAST_7_DAYS(Strings.time_range_last_7_days, 4),
-  LAST_30_DAYS(Strings.time_range_last_30_days, 3),
-  LAST_180_DAYS(Strings.time_range_last_180_days, 2),
-  LAST_365_DAYS(Strings.time_range_last_365_days, 1),
-  ALL_TIME(Strings.time_range_all_time, 0);
+  LAST_7_DAYS(R.string.time_range_last_7_days, 4),
+  LAST_30_DAYS(R.string.time_range_last_30_days, 3),
+  LAST_180_DAYS(R.string.time_range_last_180_days, 2),
+  LAST_365_DAYS(R.string.time_range_last_365_days, 1),
+  ALL_TIME(R.string.time_range_all_time, 0);
 
   private static final Map<Integer, TimeRange> rangesByProtoValue = CollectionFactory.newMap();
   static {

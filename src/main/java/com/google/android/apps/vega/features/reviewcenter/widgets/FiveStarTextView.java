@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import com.google.android.libraries.gmb.ui.views.ExpandableTextView;
 
 import unnamed.Preconditions;
-import unnamed.ResDrawables;
+import com.google.android.apps.vega.R;
 import unnamed.StarImageSpan;
 
 /**
@@ -21,8 +21,8 @@ public class FiveStarTextView extends ExpandableTextView {
 
   public FiveStarTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    this.filledStar = context.getResources().getDrawable(ResDrawables.ac);
-    this.emptyStar = context.getResources().getDrawable(ResDrawables.ab);
+    this.filledStar = context.getResources().getDrawable(R.drawable.ac);
+    this.emptyStar = context.getResources().getDrawable(R.drawable.ab);
     // Drawables need bounds before they can be drawn inside a span. Here they use their intrinsic
     // size.
     this.filledStar.setBounds(0, 0, filledStar.getIntrinsicWidth(), filledStar.getIntrinsicHeight());

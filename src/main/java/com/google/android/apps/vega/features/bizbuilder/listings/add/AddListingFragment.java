@@ -48,12 +48,9 @@ import unnamed.AppEventBus;
 import unnamed.DashboardScreen;
 import unnamed.EventHandler;
 import unnamed.Events;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 import unnamed.LogHelper;
-import unnamed.MenuRes;
 import unnamed.Navigator;
-import unnamed.StringRes;
 import unnamed.StringUtil;
 import unnamed.VerifyListingScreen;
 import unnamed.WebLinks;
@@ -89,7 +86,7 @@ public class AddListingFragment
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    return inflater.inflate(LayoutRes.add_listing_fragment, null);
+    return inflater.inflate(R.layout.add_listing_fragment, null);
   }
 
   public void onViewCreated(View v, Bundle savedInstanceState)
@@ -99,17 +96,17 @@ public class AddListingFragment
     // The host activity must be a BizappController, and later a BaseActivity too, or these casts
     // throw ClassCastException.
     this.controller = ((BizappController)getActivity());
-    this.controller.setTitle(getResources().getText(StringRes.add_listing_title));
-    this.switcher = ((ViewSwitcher)v.findViewById(IdRes.results_switcher));
-    this.searchField = ((ClearableEditText)v.findViewById(IdRes.search_field));
+    this.controller.setTitle(getResources().getText(R.string.add_listing_title));
+    this.switcher = ((ViewSwitcher)v.findViewById(R.id.results_switcher));
+    this.searchField = ((ClearableEditText)v.findViewById(R.id.search_field));
     // Both the keyboard action and every text change call searchQuery, so each keystroke posts a
     // new search.
     this.searchField.setOnEditorActionListener(this);
     this.searchField.addTextChangedListener(this);
-    v.findViewById(IdRes.show_results).setOnClickListener(this);
+    v.findViewById(R.id.show_results).setOnClickListener(this);
     this.switcher.setDisplayedChild(1);
 
-    this.mapView = ((MapView)v.findViewById(IdRes.map_view));
+    this.mapView = ((MapView)v.findViewById(R.id.map_view));
     // The map is set up only when MapsHelper.onCreate reports success. Otherwise map stays null
     // and only the map view is used.
     if (MapsHelper.onCreate(this.mapView, savedInstanceState))
@@ -243,13 +240,13 @@ public class AddListingFragment
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
   {
     super.onCreateOptionsMenu(menu, inflater);
-    inflater.inflate(MenuRes.add_listing_menu, menu);
+    inflater.inflate(R.menu.add_listing_menu, menu);
   }
 
   public boolean onOptionsItemSelected(MenuItem item)
   {
     boolean handled = true;
-    if (item.getItemId() == IdRes.menu_open_link)
+    if (item.getItemId() == R.id.menu_open_link)
     {
       // The application id extra lets the browser reuse one window for links from this app.
       Intent intent = new Intent("android.intent.action.VIEW", WebLinks.buildUri(getActivity(), null));
@@ -393,7 +390,7 @@ public class AddListingFragment
 
   public void onClick(View v)
   {
-    if (v.getId() == IdRes.show_results)
+    if (v.getId() == R.id.show_results)
       this.switcher.setDisplayedChild(0);
   }
 

@@ -10,8 +10,7 @@ import com.google.android.apps.vega.features.bizbuilder.dashboard.BaseDashboardC
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Dashboard card showing a listing's name and address. Rows are not clickable.
@@ -34,11 +33,11 @@ public class ListingBasicsCard extends BaseDashboardCard
   @Override
   public View createView()
   {
-    this.mRootView = LayoutInflater.from(getContext()).inflate(LayoutRes.listing_basics_card, null);
+    this.mRootView = LayoutInflater.from(getContext()).inflate(R.layout.listing_basics_card, null);
 
-    this.mListingNameView = ((TextView)this.mRootView.findViewById(IdRes.listing_name));
+    this.mListingNameView = ((TextView)this.mRootView.findViewById(R.id.listing_name));
 
-    this.mListingAddressView = ((TextView)this.mRootView.findViewById(IdRes.listing_address));
+    this.mListingAddressView = ((TextView)this.mRootView.findViewById(R.id.listing_address));
 
     return this.mRootView;
   }

@@ -14,7 +14,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LayoutRes;
+import com.google.android.apps.vega.R;
 
 /**
  * List adapter for lookup results plus one footer row after the last result.
@@ -69,7 +69,7 @@ public final class LookupResultsAdapter extends BaseAdapter
 
   private View createViewHolder(ViewGroup parent)
   {
-    View root = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.lookup_result_item, parent, false);
+    View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.lookup_result_item, parent, false);
     root.setTag(new LookupResultsAdapter$ViewHolder(this, root));
     return root;
   }
@@ -94,7 +94,7 @@ public final class LookupResultsAdapter extends BaseAdapter
     // The footer is inflated fresh each time; convertView is not reused for it.
     if (position == this.filteredResults.size())
     {
-      view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.lookup_result_footer, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lookup_result_footer, parent, false);
     }
     else
     {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
 import unnamed.Events;
-import unnamed.StringRes;
+import com.google.android.apps.vega.R;
 
 /**
  * Cannot be cancelled by back or an outside tap, so the OK button is the only way to close it.
@@ -17,10 +17,10 @@ public class PostcardSentDialog extends DialogFragment {
 
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-    builder.setTitle(StringRes.postcard_sent_title)
-      .setMessage(getString(StringRes.postcard_sent_message, this.message))
+    builder.setTitle(R.string.postcard_sent_title)
+      .setMessage(getString(R.string.postcard_sent_message, this.message))
       .setCancelable(false)
-      .setPositiveButton(StringRes.postcard_sent_ok, new DialogInterface.OnClickListener() {
+      .setPositiveButton(R.string.postcard_sent_ok, new DialogInterface.OnClickListener() {
           public void onClick(DialogInterface dialog, int id) {
             dialog.dismiss();
           }

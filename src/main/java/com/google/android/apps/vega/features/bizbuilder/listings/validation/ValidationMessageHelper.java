@@ -9,7 +9,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$FieldDescriptor;
 
 import java.util.List;
 
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.StringUtils;
 
 /**
@@ -25,15 +25,15 @@ public final class ValidationMessageHelper {
   static {
     // Keys are error field numbers. A number missing here gets no label, so getFieldLabel returns
     // null and the resulting message has no title.
-    MESSAGE_IDS.put(2, StringIds.field_label_2);
-    MESSAGE_IDS.put(4, StringIds.field_label_4);
-    MESSAGE_IDS.put(7, StringIds.field_label_7);
-    MESSAGE_IDS.put(5, StringIds.field_label_5);
-    MESSAGE_IDS.put(8, StringIds.field_label_8);
-    MESSAGE_IDS.put(1, StringIds.field_label_1);
-    MESSAGE_IDS.put(11, StringIds.field_label_11);
-    MESSAGE_IDS.put(9, StringIds.field_label_9);
-    MESSAGE_IDS.put(13, StringIds.field_label_13);
+    MESSAGE_IDS.put(2, R.string.field_label_2);
+    MESSAGE_IDS.put(4, R.string.field_label_4);
+    MESSAGE_IDS.put(7, R.string.field_label_7);
+    MESSAGE_IDS.put(5, R.string.field_label_5);
+    MESSAGE_IDS.put(8, R.string.field_label_8);
+    MESSAGE_IDS.put(1, R.string.field_label_1);
+    MESSAGE_IDS.put(11, R.string.field_label_11);
+    MESSAGE_IDS.put(9, R.string.field_label_9);
+    MESSAGE_IDS.put(13, R.string.field_label_13);
   }
 
   private ValidationMessageHelper() {
@@ -70,13 +70,13 @@ public final class ValidationMessageHelper {
       // A generic local text is used when the server sent none, so createFromSequences never gets
       // a null message here and cannot return null.
       if (StringUtils.isNullOrEmpty(error.message)) {
-        msgText = context.getText(StringIds.validation_error_default);
+        msgText = context.getText(R.string.validation_error_default);
       } else {
         msgText = error.message;
       }
       return ValidationMessage.createFromSequences(title, msgText);
     }
-    return ValidationMessage.createFromResource(context, StringIds.validation_error_multiple);
+    return ValidationMessage.createFromResource(context, R.string.validation_error_multiple);
   }
 
   /**
@@ -114,108 +114,108 @@ public final class ValidationMessageHelper {
     switch (errorType) {
       case 1:
         msg = ValidationMessage.createFromSequences(fieldLabel,
-            context.getText(StringIds.error_verification_required));
+            context.getText(R.string.error_verification_required));
         break;
 
       case 2:
         // Comparing with an int unboxes fieldNumber, so type 2 requires a non-null field number.
         if (fieldNumber == 1) {
-          msg = ValidationMessage.createFromResource(context, StringIds.error_field_1_required);
+          msg = ValidationMessage.createFromResource(context, R.string.error_field_1_required);
         } else if (fieldNumber == 2) {
-          msg = ValidationMessage.createFromResource(context, StringIds.error_field_2_required);
+          msg = ValidationMessage.createFromResource(context, R.string.error_field_2_required);
         } else {
           msg = ValidationMessage.createFromSequences(fieldLabel,
-              context.getText(StringIds.error_field_required));
+              context.getText(R.string.error_field_required));
         }
         break;
 
       case 3:
         msg = ValidationMessage.createFromSequences(fieldLabel,
-            context.getText(StringIds.error_not_allowed));
+            context.getText(R.string.error_not_allowed));
         break;
 
       case 4:
         msg = ValidationMessage.createFromSequences(fieldLabel,
-            context.getText(StringIds.error_invalid));
+            context.getText(R.string.error_invalid));
         break;
 
       case 5:
         msg = ValidationMessage.createFromSequences(fieldLabel,
-            context.getText(StringIds.error_invalid_url));
+            context.getText(R.string.error_invalid_url));
         break;
 
       case 6:
         msg = ValidationMessage.createFromResource(context,
-            StringIds.error_invalid_phone);
+            R.string.error_invalid_phone);
         break;
 
       case 7:
         msg = ValidationMessage.createFromSequences(fieldLabel,
-            context.getText(StringIds.error_invalid_length));
+            context.getText(R.string.error_invalid_length));
         break;
 
       case 8:
         msg = ValidationMessage.createFromResource(context,
-            StringIds.error_invalid_categories);
+            R.string.error_invalid_categories);
         break;
 
       case 9:
         msg = ValidationMessage.createFromResource(context,
-            StringIds.error_editor_needs_admin);
+            R.string.error_editor_needs_admin);
         break;
 
       case 10:
-        msg = ValidationMessage.createFromResource(context, StringIds.error_unable_to_create_pin);
+        msg = ValidationMessage.createFromResource(context, R.string.error_unable_to_create_pin);
         break;
 
       case 11:
         msg = ValidationMessage.createFromResource(context,
-            StringIds.error_invalid_array_item_number);
+            R.string.error_invalid_array_item_number);
         break;
 
       case 12:
-        msg = ValidationMessage.createFromResource(context, StringIds.error_field_prohibited);
+        msg = ValidationMessage.createFromResource(context, R.string.error_field_prohibited);
         break;
 
       case 13:
         msg = ValidationMessage.createFromSequences(fieldLabel,
-            context.getText(StringIds.error_field_change_after_publish));
+            context.getText(R.string.error_field_change_after_publish));
         break;
 
       case 15:
         msg = ValidationMessage.createFromResource(context,
-            StringIds.error_unable_to_examine_photo);
+            R.string.error_unable_to_examine_photo);
         break;
 
       case 16:
         msg = ValidationMessage.createFromSequences(fieldLabel,
-            context.getText(StringIds.error_soup_not_allowed_value));
+            context.getText(R.string.error_soup_not_allowed_value));
         break;
 
       case 17:
         msg = ValidationMessage.createFromResource(context,
-            StringIds.error_phone_number_cannot_be_received);
+            R.string.error_phone_number_cannot_be_received);
         break;
 
       case 18:
         msg = ValidationMessage.createFromResource(context,
-            StringIds.error_phone_number_type_incorrect);
+            R.string.error_phone_number_type_incorrect);
         break;
 
       case 19:
         msg = ValidationMessage.createFromResource(context,
-            StringIds.error_phone_number_needs_verification);
+            R.string.error_phone_number_needs_verification);
         break;
 
       // The only case that sets a detail text and an editor type on the message.
       case 10000:
-        msg = ValidationMessage.create(context, StringIds.error_map_location_missing,
-            StringIds.error_map_location_missing_detail, EditorType.MAP_LOCATION_INFO);
+        msg = ValidationMessage.create(context, R.string.error_map_location_missing,
+            R.string.error_map_location_missing_detail, EditorType.MAP_LOCATION_INFO);
         break;
 
       case 10001:
         msg = ValidationMessage.createFromSequences(fieldLabel,
-            context.getText(StringIds.error_unknown_fields));
+            context.getText(R.string.error_unknown_fields));
         break;
     } // switch
     return msg;
@@ -228,7 +228,7 @@ public final class ValidationMessageHelper {
   static CharSequence getFieldLabel(Context context, Integer fieldNumber) {
     CharSequence fieldLabel = null;
     if (fieldNumber != null && MESSAGE_IDS.indexOfKey(fieldNumber) >= 0) {
-      fieldLabel = context.getString(StringIds.field_label_format,
+      fieldLabel = context.getString(R.string.field_label_format,
           context.getText(MESSAGE_IDS.get(fieldNumber)));
     }
     return fieldLabel;

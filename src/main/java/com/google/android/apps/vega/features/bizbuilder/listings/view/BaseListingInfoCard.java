@@ -10,10 +10,9 @@ import android.widget.TextView;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
-import unnamed.DimenIds;
+import com.google.android.apps.vega.R;
 import unnamed.EnvironmentChecks;
 import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Base implementation of a ListingInfoCard. This class provides some support for
@@ -34,7 +33,7 @@ public abstract class BaseListingInfoCard extends FrameLayout implements Listing
     // in createContentView must therefore have no initializer, or the initializer would overwrite
     // them.
     View contentView = createContentView();
-    setPadding(0, 0, 0, (int) getResources().getDimension(DimenIds.card_bottom_padding));
+    setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.card_bottom_padding));
     addView(contentView, 0);    
     setFocusableInTouchMode(true);
   }
@@ -53,9 +52,9 @@ public abstract class BaseListingInfoCard extends FrameLayout implements Listing
     // Inflated without a parent, so layout attributes on the layout's root are ignored and addView
     // applies FrameLayout defaults.
     View contentView = LayoutInflater.from(getContext()).inflate(resource, null);
-    titleView = (TextView) contentView.findViewById(ViewIds.card_title);
+    titleView = (TextView) contentView.findViewById(R.id.card_title);
     ViewFinder.prepare(titleView);
-    View editView = contentView.findViewById(ViewIds.card_action);
+    View editView = contentView.findViewById(R.id.card_action);
     // Every layout passed here must contain card_action; otherwise this line throws.
     editView.setOnClickListener(clickListener);
     contentView.setPadding(0, 0, 0, 0);
@@ -69,12 +68,12 @@ public abstract class BaseListingInfoCard extends FrameLayout implements Listing
   protected void setEditContentDescription(int stringId) {
     // Searches the card itself, so it only finds the action after the content view has been added
     // in the constructor.
-    View editView = findViewById(ViewIds.card_action);
+    View editView = findViewById(R.id.card_action);
     editView.setContentDescription(getContext().getText(stringId));
   }
 
   protected void setActionEnabled(boolean enabled) {
-    View editView = findViewById(ViewIds.card_action);
+    View editView = findViewById(R.id.card_action);
     // A disabled action is only dimmed and still receives clicks, which is why each card's onClick
     // checks isEditable().
     editView.setAlpha(enabled ? 1f : 0.3f);

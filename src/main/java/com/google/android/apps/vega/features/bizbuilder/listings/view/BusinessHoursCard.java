@@ -17,9 +17,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import unnamed.BusinessHoursConverter;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
-import unnamed.ViewIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Info card that shows business hours and links to the business hours editor.
@@ -40,9 +38,9 @@ public class BusinessHoursCard extends BaseListingInfoCard implements View.OnCli
 
   @Override
   public View createContentView() {
-    View contentView = inflateContent(LayoutIds.business_hours_card, this);
-    setTitle2(getContext().getText(StringIds.business_hours_card_title));
-    noHoursView = (TextView) contentView.findViewById(ViewIds.no_hours);
+    View contentView = inflateContent(R.layout.business_hours_card, this);
+    setTitle2(getContext().getText(R.string.business_hours_card_title));
+    noHoursView = (TextView) contentView.findViewById(R.id.no_hours);
     hoursViewer = (HoursViewer) contentView.findViewById(ListingField.HOURS.getViewerId());
     return contentView;
   }
@@ -62,8 +60,8 @@ public class BusinessHoursCard extends BaseListingInfoCard implements View.OnCli
     }
     setActionEnabled(isEditable());
     setEditContentDescription(isEditable()
-        ? StringIds.business_hours_edit_content_description
-        : StringIds.business_hours_content_description);
+        ? R.string.business_hours_edit_content_description
+        : R.string.business_hours_content_description);
   }
 
   /**

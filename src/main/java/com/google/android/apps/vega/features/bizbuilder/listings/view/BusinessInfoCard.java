@@ -21,9 +21,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingValida
 import java.util.Collection;
 import java.util.Map;
 
-import unnamed.ColorIds;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.StringUtils;
 
 /**
@@ -45,7 +43,7 @@ public class BusinessInfoCard extends BaseListingInfoCard implements View.OnClic
 
   @Override
   public View createContentView() {
-    View contentView = inflateContent(LayoutIds.business_info_card, this);
+    View contentView = inflateContent(R.layout.business_info_card, this);
     nameView = (TextView) contentView.findViewById(ListingField.NAME.getViewerId());
     categoryView = (TextView) contentView.findViewById(ListingField.CATEGORY.getViewerId());
     descriptionView = (TextView) contentView.findViewById(ListingField.DESCRIPTION.getViewerId());
@@ -57,7 +55,7 @@ public class BusinessInfoCard extends BaseListingInfoCard implements View.OnClic
     super.setListing(listing);
 
     // The title is set on every setListing rather than once in createContentView.
-    setTitle2(getContext().getText(StringIds.business_info_card_title));
+    setTitle2(getContext().getText(R.string.business_info_card_title));
 
     // A null name is shown as empty text.
     nameView.setText(StringUtils.nullToEmpty(listing.name));
@@ -70,19 +68,19 @@ public class BusinessInfoCard extends BaseListingInfoCard implements View.OnClic
         ? Html.fromHtml(listing.description) : "");
     setActionEnabled(isEditable());
     setEditContentDescription(isEditable()
-        ? StringIds.business_info_edit_content_description
-        : StringIds.business_info_content_description);
+        ? R.string.business_info_edit_content_description
+        : R.string.business_info_content_description);
   }
 
   private CharSequence buildCategoryText() {
-    String placeholderText = getResources().getString(StringIds.category_placeholder);
+    String placeholderText = getResources().getString(R.string.category_placeholder);
     String prefix = String.valueOf(placeholderText);
     // Prepends a space. A placeholder of "Category" becomes " Category", and an empty string
     // becomes " ".
     placeholderText = prefix.length() != 0 ? " ".concat(prefix) : new String(" ");
 
     // Sets the color of the text and font style for category placeholder text
-    int placeholderColor = getResources().getColor(ColorIds.category_placeholder);
+    int placeholderColor = getResources().getColor(R.color.category_placeholder);
     SpannableString placeholder = new SpannableString(placeholderText);
     // Both spans cover the whole placeholder, leading space included.
     placeholder.setSpan(new ForegroundColorSpan(placeholderColor), 0, placeholder.length(), 

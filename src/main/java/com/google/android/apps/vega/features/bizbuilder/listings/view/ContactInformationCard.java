@@ -24,13 +24,9 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingValida
 import java.util.Collection;
 import java.util.Map;
 
-import unnamed.ColorIds;
-import unnamed.DimenIds;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.StringUtils;
 import unnamed.UrlLauncher;
-import unnamed.ViewIds;
 
 /**
  * Info card showing the phone numbers and the website of a listing.
@@ -51,10 +47,10 @@ public class ContactInformationCard extends BaseListingInfoCard implements View.
 
   @Override
   public View createContentView() {
-    View contentView = inflateContent(LayoutIds.contact_information_card, this);
+    View contentView = inflateContent(R.layout.contact_information_card, this);
     View phoneView = contentView.findViewById(ListingField.PHONE.getViewerId());
-    phoneNumbersLayout = (LinearLayout) phoneView.findViewById(ViewIds.phone_numbers);
-    phoneLabelsLayout = (LinearLayout) phoneView.findViewById(ViewIds.phone_labels);
+    phoneNumbersLayout = (LinearLayout) phoneView.findViewById(R.id.phone_numbers);
+    phoneLabelsLayout = (LinearLayout) phoneView.findViewById(R.id.phone_labels);
     websiteView = (TextView) contentView.findViewById(ListingField.WEBSITE.getViewerId());
     return contentView;
   }
@@ -63,7 +59,7 @@ public class ContactInformationCard extends BaseListingInfoCard implements View.
   public void setListing(Listing$BusinessListing listing) {
     super.setListing(listing);
 
-    setTitle2(getContext().getText(StringIds.contact_info_card_title));
+    setTitle2(getContext().getText(R.string.contact_info_card_title));
     // Numbers and labels are two separate columns built from the same array in the same order. Row
     // i of each column refers to phoneNumbers[i], so both loops must stay aligned.
     populatePhoneNumbers(listing);
@@ -73,7 +69,7 @@ public class ContactInformationCard extends BaseListingInfoCard implements View.
       // The scheme is added only to the link target; the visible text keeps the URL as entered.
       // The format takes the target first and the display text second.
       String url = withHttpScheme(listing.websiteUrl);
-      String websiteLink = getResources().getString(StringIds.website_link_format, url,
+      String websiteLink = getResources().getString(R.string.website_link_format, url,
           listing.websiteUrl);
       websiteView.setText(Html.fromHtml(websiteLink));
       // The listener captures url, which must stay effectively final.
@@ -89,8 +85,8 @@ public class ContactInformationCard extends BaseListingInfoCard implements View.
     }
     setActionEnabled(isEditable());
     setEditContentDescription(isEditable()
-        ? StringIds.contact_info_edit_content_description
-        : StringIds.contact_info_content_description);
+        ? R.string.contact_info_edit_content_description
+        : R.string.contact_info_content_description);
   }
   
   public void setValidationErrors(
@@ -118,9 +114,9 @@ public class ContactInformationCard extends BaseListingInfoCard implements View.
 
     for (int i = 0; i < listing.phoneNumbers.length; ++i) {
       TextView phoneNumber = createInfoTextView();
-      phoneNumber.setTextColor(getResources().getColor(ColorIds.phone_number_text));
+      phoneNumber.setTextColor(getResources().getColor(R.color.phone_number_text));
       phoneNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-          getResources().getDimension(DimenIds.info_text_size));
+          getResources().getDimension(R.dimen.info_text_size));
       phoneNumber.setText(listing.phoneNumbers[i].number);
       phoneNumbersLayout.addView(phoneNumber);
     }
@@ -138,9 +134,9 @@ public class ContactInformationCard extends BaseListingInfoCard implements View.
     phoneLabelsLayout.setGravity(Gravity.RIGHT);
     for (int i = 0; i < listing.phoneNumbers.length; ++i) {
       TextView phoneLabel = createInfoTextView();
-      phoneLabel.setTextColor(getResources().getColor(ColorIds.phone_label_text));
+      phoneLabel.setTextColor(getResources().getColor(R.color.phone_label_text));
       phoneLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-          getResources().getDimension(DimenIds.info_text_size));
+          getResources().getDimension(R.dimen.info_text_size));
       phoneLabel.setText(ListingUtils.getPhoneTypeLabel(getContext(),
           listing.phoneNumbers[i].type.intValue()));
       phoneLabelsLayout.addView(phoneLabel);
@@ -164,7 +160,7 @@ public class ContactInformationCard extends BaseListingInfoCard implements View.
     textView.setMarqueeRepeatLimit(1);
     textView.setMovementMethod(ScrollingMovementMethod.getInstance());
     textView.setPadding(0, 0, 0,
-        (int) getResources().getDimension(DimenIds.info_text_bottom_padding));
+        (int) getResources().getDimension(R.dimen.info_text_bottom_padding));
     textView.setGravity(Gravity.LEFT);
     return textView;
   }

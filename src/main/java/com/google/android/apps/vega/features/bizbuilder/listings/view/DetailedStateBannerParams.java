@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.ListingConverter;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * An immutable object representing the parameters to populate a detailed state banner.
@@ -13,21 +13,21 @@ import unnamed.StringIds;
 public final class DetailedStateBannerParams {
   // Returned when the caller asks for the default state.
   private static final DetailedStateBannerParams DEFAULT_PARAMS =
-      new DetailedStateBannerParams(StringIds.banner_default_title, 0, 0, false);
+      new DetailedStateBannerParams(R.string.banner_default_title, 0, 0, false);
   
   private static final SparseArray<DetailedStateBannerParams> PARAMS_BY_STATE = new SparseArray<>();
   static {
     // One instance is shared by several states; this is harmless because instances are immutable.
     DetailedStateBannerParams suspendedReviewParams = new DetailedStateBannerParams(
-        StringIds.banner_suspended_review_title, StringIds.banner_suspended_review_message,
-        StringIds.banner_default_action,
+        R.string.banner_suspended_review_title, R.string.banner_suspended_review_message,
+        R.string.banner_default_action,
         false);
     PARAMS_BY_STATE.put(3, suspendedReviewParams);
     PARAMS_BY_STATE.put(12, suspendedReviewParams);
 
     DetailedStateBannerParams suspendedParams = new DetailedStateBannerParams(
-        StringIds.banner_suspended_title, StringIds.banner_suspended_message,
-        StringIds.banner_default_action,
+        R.string.banner_suspended_title, R.string.banner_suspended_message,
+        R.string.banner_default_action,
         false);
     PARAMS_BY_STATE.put(7, suspendedParams);
     PARAMS_BY_STATE.put(101, suspendedParams);
@@ -35,28 +35,28 @@ public final class DetailedStateBannerParams {
 
     // The only group with dismissable set to true.
     DetailedStateBannerParams dismissableParams = new DetailedStateBannerParams(
-        StringIds.banner_dismissable_title,
-        StringIds.banner_dismissable_message,
-        StringIds.banner_default_action, true);
+        R.string.banner_dismissable_title,
+        R.string.banner_dismissable_message,
+        R.string.banner_default_action, true);
     PARAMS_BY_STATE.put(1, dismissableParams);
     PARAMS_BY_STATE.put(5, dismissableParams);
     PARAMS_BY_STATE.put(2, dismissableParams);
 
     DetailedStateBannerParams reviewFailedParams = new DetailedStateBannerParams(
-        StringIds.banner_review_failed_title,
-        StringIds.banner_review_failed_message, StringIds.banner_review_failed_action,
+        R.string.banner_review_failed_title,
+        R.string.banner_review_failed_message, R.string.banner_review_failed_action,
         false);
     PARAMS_BY_STATE.put(6, reviewFailedParams);
 
     DetailedStateBannerParams reviewParams = new DetailedStateBannerParams(
-        StringIds.banner_review_title,
-        StringIds.banner_review_message, StringIds.banner_default_action,
+        R.string.banner_review_title,
+        R.string.banner_review_message, R.string.banner_default_action,
         false);
     PARAMS_BY_STATE.put(9, reviewParams);
 
     DetailedStateBannerParams videoCallParams = new DetailedStateBannerParams(
-        StringIds.banner_video_call_title, StringIds.banner_video_call_message,
-        StringIds.banner_video_call_action,
+        R.string.banner_video_call_title, R.string.banner_video_call_message,
+        R.string.banner_video_call_action,
         false);
     PARAMS_BY_STATE.put(10, videoCallParams);
   }

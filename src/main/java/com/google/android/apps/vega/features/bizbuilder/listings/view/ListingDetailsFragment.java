@@ -31,23 +31,19 @@ import java.util.Set;
 import unnamed.ActionBarHelper;
 import unnamed.Analytics;
 import unnamed.CoverPhotoLoaderResult;
-import unnamed.DimenIds;
+import com.google.android.apps.vega.R;
 import unnamed.LaunchSources;
-import unnamed.LayoutIds;
 import unnamed.LinkBuilder;
 import unnamed.ListingRightsStatus;
 import unnamed.PreferenceStore;
 import unnamed.ServiceAreaRegistry;
 import unnamed.ServiceAreaTask;
 import unnamed.SetFactory;
-import unnamed.StringIds;
-import unnamed.StyleIds;
 import unnamed.Subscribe;
 import unnamed.TaskListener;
 import unnamed.TaskOutput;
 import unnamed.UserMessages;
 import unnamed.ViewFinder;
-import unnamed.ViewIds;
 import unnamed.ViewRefreshHelper;
 
 /**
@@ -83,7 +79,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(LayoutIds.listing_details_fragment, null);
+    return inflater.inflate(R.layout.listing_details_fragment, null);
   }
 
   @Override
@@ -97,15 +93,15 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    View statusBar = view.findViewById(ViewIds.details_content);
-    int space = getResources().getDimensionPixelOffset(DimenIds.details_content_offset);
+    View statusBar = view.findViewById(R.id.details_content);
+    int space = getResources().getDimensionPixelOffset(R.dimen.details_content_offset);
     initContentView(statusBar, space);
     cardHelper = new ViewRefreshHelper(ViewRefreshHelper.findTarget(view));
-    statusText = (TextView) view.findViewById(ViewIds.status_text);
+    statusText = (TextView) view.findViewById(R.id.status_text);
     updateStatusText();
     ViewFinder.enableLinks(statusText, true);
     ViewFinder.styleLinks(statusText);
-    headerCard = (ProfileHeaderCard) view.findViewById(ViewIds.profile_header_card);
+    headerCard = (ProfileHeaderCard) view.findViewById(R.id.profile_header_card);
     Listing.BusinessListing listing = listingController.getFullListing();
     // Must be built before setupViewActions and updateListing, because both read it.
     listingStatus = new ListingRightsStatus(context, listing);
@@ -138,15 +134,15 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
       // source non-null for the equals call below.
       String source = args.getString(ListingRightsStatus.Args.LAUNCH_SOURCE, LaunchSources.DEFAULT);
       if (listingStatus.hasFullRights()) {
-        UserMessages.show(context, StringIds.full_rights_message);
+        UserMessages.show(context, R.string.full_rights_message);
       } else {
         boolean userInitiated = source.equals(LaunchSources.DEFAULT);
         UserMessages.show(context, userInitiated
-            ? StringIds.rights_message_default_source : StringIds.rights_message_other_source);
+            ? R.string.rights_message_default_source : R.string.rights_message_other_source);
       }
     }
     if (listingStatus.canUpgradeRights()) {
-      View upgradeButton = view.findViewById(ViewIds.upgrade_rights_button);
+      View upgradeButton = view.findViewById(R.id.upgrade_rights_button);
       // 0 is View.VISIBLE. Without upgrade rights the button keeps its layout visibility.
       upgradeButton.setVisibility(0);
       upgradeButton.setOnClickListener(new OnClickListener() {
@@ -154,7 +150,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
         public void onClick(View v) {
           // The tag must match the one passed to dismissProgress in onTaskComplete.
           ProgressFragmentDialog.showProgress(BaseActivity.from(context), null,
-              context.getString(StringIds.upgrade_rights_progress), "UpgradeListingRightsTag");
+              context.getString(R.string.upgrade_rights_progress), "UpgradeListingRightsTag");
           Analytics.track(context, AnalyticsConstants.UPGRADE_RIGHTS_CLICKED);
           UpgradeListingRightsTask task = new UpgradeListingRightsTask(context, listingController.getFullListing());
           taskRunner.execute(task);
@@ -166,7 +162,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   @Override
   public void onTaskComplete(String actionTag, TaskResult result, TaskOutput output) {
     ProgressFragmentDialog.dismissProgress(BaseActivity.from(context), "UpgradeListingRightsTag");
-    UserMessages.show(context, StringIds.upgrade_rights_done);
+    UserMessages.show(context, R.string.upgrade_rights_done);
     listingStatus.onRightsUpgraded();
     if (hasLaunchArgs) {
       Bundle args = getArguments();
@@ -222,8 +218,8 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   @Override
   protected void setupActionBar() {
     ActionBarActivity activity = (ActionBarActivity) getActivity();
-    ActionBarHelper.setup(activity, StyleIds.listing_details, true, null,
-        getString(StringIds.listing_details_title), false, null);
+    ActionBarHelper.setup(activity, R.style.listing_details, true, null,
+        getString(R.string.listing_details_title), false, null);
   }
 
   @Subscribe
@@ -349,12 +345,12 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
 
   private void updateStatusText() {
     if (statusText != null) {
-      String claim = LinkBuilder.build(getActivity(), StringIds.claim_link_target, StringIds.claim_link_text);
-      String verify = LinkBuilder.build(getActivity(), StringIds.verify_link_target, StringIds.verify_link_text);
-      String live = LinkBuilder.build(getActivity(), StringIds.live_link_target, StringIds.live_link_text);
+      String claim = LinkBuilder.build(getActivity(), R.string.claim_link_target, R.string.claim_link_text);
+      String verify = LinkBuilder.build(getActivity(), R.string.verify_link_target, R.string.verify_link_text);
+      String live = LinkBuilder.build(getActivity(), R.string.live_link_target, R.string.live_link_text);
       // The format string takes the claim, verify and live links in that order, and the result is
       // rendered as HTML.
-      String resID = getActivity().getString(StringIds.status_text_format, claim, verify, live);
+      String resID = getActivity().getString(R.string.status_text_format, claim, verify, live);
       statusText.setText(Html.fromHtml(resID));
     }
   }

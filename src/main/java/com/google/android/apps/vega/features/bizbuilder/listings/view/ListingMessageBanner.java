@@ -11,11 +11,8 @@ import android.widget.ViewFlipper;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.validation.ValidationMessage;
 
-import unnamed.AnimIds;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Banner that shows exactly one flipper child for each DisplayState.
@@ -44,21 +41,21 @@ public class ListingMessageBanner extends FrameLayout {
 
   public ListingMessageBanner(Context context, AttributeSet attrs) {
     super(context, attrs);
-    LayoutInflater.from(context).inflate(LayoutIds.listing_message_banner, this, true);
-    flipper = (ViewFlipper) this.findViewById(ViewIds.message_flipper);
-    flipper.setInAnimation(context, AnimIds.banner_in);
-    flipper.setOutAnimation(context, AnimIds.banner_out);
+    LayoutInflater.from(context).inflate(R.layout.listing_message_banner, this, true);
+    flipper = (ViewFlipper) this.findViewById(R.id.message_flipper);
+    flipper.setInAnimation(context, R.anim.banner_in);
+    flipper.setOutAnimation(context, R.anim.banner_out);
     // With false, only the displayed child is measured, so the banner takes that child's height.
     flipper.setMeasureAllChildren(false);
     // Indices are looked up by id, so the child order in the layout does not matter. Each view
     // must be a direct flipper child, or its index is -1.
-    updatingChild = flipper.indexOfChild(flipper.findViewById(ViewIds.updating_message));
-    successChild = flipper.indexOfChild(flipper.findViewById(ViewIds.success_message));
-    successUnverifiedChild = flipper.indexOfChild(flipper.findViewById(ViewIds.success_unverified_message));
-    errorChild = flipper.indexOfChild(flipper.findViewById(ViewIds.error_message));
-    pendingChild = flipper.indexOfChild(flipper.findViewById(ViewIds.pending_message));
-    primaryMessageView = (TextView) flipper.findViewById(ViewIds.error_title);
-    secondaryMessageView = (TextView) flipper.findViewById(ViewIds.error_body);
+    updatingChild = flipper.indexOfChild(flipper.findViewById(R.id.updating_message));
+    successChild = flipper.indexOfChild(flipper.findViewById(R.id.success_message));
+    successUnverifiedChild = flipper.indexOfChild(flipper.findViewById(R.id.success_unverified_message));
+    errorChild = flipper.indexOfChild(flipper.findViewById(R.id.error_message));
+    pendingChild = flipper.indexOfChild(flipper.findViewById(R.id.pending_message));
+    primaryMessageView = (TextView) flipper.findViewById(R.id.error_title);
+    secondaryMessageView = (TextView) flipper.findViewById(R.id.error_body);
     // Only the field starts as UPDATING. The flipper keeps showing whatever child the layout shows
     // first.
     displayState = DisplayState.UPDATING;
@@ -79,9 +76,9 @@ public class ListingMessageBanner extends FrameLayout {
          if (errorMessage == null || (!errorMessage.hasTitle() && !errorMessage.hasMessage())
              || (errorMessage.hasTitle() && errorMessage.hasMessage())) {
           primaryMessageView.setText(errorMessage != null && errorMessage.hasTitle()
-              ? errorMessage.getTitle() : getContext().getText(StringIds.default_error_title));
+              ? errorMessage.getTitle() : getContext().getText(R.string.default_error_title));
           secondaryMessageView.setText(errorMessage != null && errorMessage.hasMessage()
-              ? errorMessage.getMessage() : getContext().getText(StringIds.default_error_message));
+              ? errorMessage.getMessage() : getContext().getText(R.string.default_error_message));
           primaryMessageView.setVisibility(View.VISIBLE);
           secondaryMessageView.setVisibility(View.VISIBLE);
          } else {

@@ -43,7 +43,7 @@ import java.util.List;
 
 import unnamed.ActionBarHelper;
 import unnamed.AnalyticsTracker;
-import unnamed.AnimationIds;
+import com.google.android.apps.vega.R;
 import unnamed.ListingBindingTarget;
 import unnamed.ListingChangedEvent;
 import unnamed.ListingConverter;
@@ -59,12 +59,10 @@ import unnamed.ProtoSerializer;
 import unnamed.RefreshEvent;
 import unnamed.ScreenIds;
 import unnamed.ServiceAreaRegistry;
-import unnamed.StringIds;
 import unnamed.Subscribe;
 import unnamed.UpdateCompleteEvent;
 import unnamed.ValidationCompleteEvent;
 import unnamed.ValidationResult;
-import unnamed.ViewIds;
 import unnamed.EnvironmentChecks;
 
 /**
@@ -202,10 +200,10 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
 
     ProfileFragment newFragment = createFragment(activity, editorType);
     FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
-    ft.setCustomAnimations(AnimationIds.ENTER, android.R.anim.fade_out);
+    ft.setCustomAnimations(R.anim.enter, android.R.anim.fade_out);
     // The overview is tagged with its destination tag; every other editor is tagged by its class's
     // simple name.
-    ft.replace(ViewIds.EDITOR_CONTAINER, newFragment, (editorType == EditorType.OVERVIEW)
+    ft.replace(R.id.editor_container, newFragment, (editorType == EditorType.OVERVIEW)
         ? DestinationImpl.LISTING_DETAILS.getTag()
         : newFragment.getClass().getSimpleName());
     // Each editor goes on the back stack so closeEditor can pop back to the previous screen.
@@ -476,7 +474,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
       return;
     }
 
-    ActionBarHelper.showMessage(context, context.getString(StringIds.CHANGES_NOT_SAVED));
+    ActionBarHelper.showMessage(context, context.getString(R.string.changes_not_saved));
   }
 
   /**

@@ -23,15 +23,11 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingValida
 import java.util.Collection;
 import java.util.Map;
 
-import unnamed.DimenIds;
+import com.google.android.apps.vega.R;
 import unnamed.EnvironmentChecks;
-import unnamed.LayoutIds;
 import unnamed.LinkTextHelper;
 import unnamed.ListingCardSetup;
 import unnamed.ListingPermissions;
-import unnamed.StringIds;
-import unnamed.StyleIds;
-import unnamed.ViewIds;
 
 /**
  * Card showing the listing's address and service area.
@@ -56,11 +52,11 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
   public View createContentView() {
     // The child views are looked up here, so setListing may only run after this method has built
     // the content.
-    View content = inflateContent(LayoutIds.locationInfoCardLayout, this);
+    View content = inflateContent(R.layout.location_info_card_layout, this);
     addressView = (TextView) content.findViewById(ListingField.ADDRESS.getViewerId());
     serviceAreaMap = (MapContainer) content.findViewById(ListingField.SERVICE_AREA.getViewerId());
-    serviceAreaText = (TextView) content.findViewById(ViewIds.serviceAreaText);
-    setCardTitle(getContext().getText(StringIds.locationCardTitle));
+    serviceAreaText = (TextView) content.findViewById(R.id.service_area_text);
+    setCardTitle(getContext().getText(R.string.location_card_title));
     return content;
   }
 
@@ -85,8 +81,8 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
 
     setActionEnabled(canEdit);
     setEditContentDescription(canEdit
-        ? StringIds.editLocationDescription
-        : StringIds.viewLocationDescription);
+        ? R.string.edit_location_description
+        : R.string.view_location_description);
   }
 
   public void setValidationErrors(
@@ -104,23 +100,23 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
     } else if (showServiceAreaNotice) {
       Context context = getContext();
       TextView messageView = new TextView(context);
-      int padding = getResources().getDimensionPixelSize(DimenIds.cardPadding);
+      int padding = getResources().getDimensionPixelSize(R.dimen.card_padding);
       messageView.setPadding(padding, padding, padding, padding);
 
       String linkText = LinkTextHelper.getLinkText(context,
-          StringIds.linkLabel, StringIds.linkUrl);
+          R.string.link_label, R.string.link_url);
 
       // The message is parsed as HTML so the inserted link text renders as a link.
       // LinkMovementMethod below is what makes that link tappable.
       messageView.setText(Html.fromHtml(context.getString(
-          StringIds.serviceAreaMessage, linkText)));
+          R.string.service_area_message, linkText)));
       // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so a scaled
       // unit would scale the size twice.
-      messageView.setTextSize(0, getResources().getDimension(DimenIds.noticeTextSize));
+      messageView.setTextSize(0, getResources().getDimension(R.dimen.notice_text_size));
       messageView.setMovementMethod(LinkMovementMethod.getInstance());
 
-      AlertDialog dialog = new AlertDialog.Builder(getContext(), StyleIds.alertDialogStyle)
-          .setTitle(StringIds.dialogTitle)
+      AlertDialog dialog = new AlertDialog.Builder(getContext(), R.style.alert_dialog_style)
+          .setTitle(R.string.dialog_title)
           .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -163,7 +159,7 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
           serviceAreaTextContent = ServiceAreaViewUtils.applyLineHeight(serviceAreaTextContent);
         }
         serviceAreaTextContent = TextUtils.concat(serviceAreaTextContent,
-            getResources().getString(StringIds.serviceAreaNotice));
+            getResources().getString(R.string.service_area_notice));
       }
       serviceAreaText.setText(serviceAreaTextContent);
       serviceAreaText.setVisibility(VISIBLE);

@@ -9,7 +9,7 @@ import com.google.android.libraries.stitch.binder.Binder;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.ListingBinder;
-import unnamed.ViewIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Fragment with support for editing listing data.
@@ -29,7 +29,7 @@ public abstract class ProfileFragment extends HostedFragment {
     if (!binder.bind(getHostContext(), listing)) {
       return;
     }
-    LoadingView loadingView = (LoadingView) view.findViewById(ViewIds.loadingView);
+    LoadingView loadingView = (LoadingView) view.findViewById(R.id.loading_view);
     if (loadingView != null) {
       loadingView.setLoading(false);
     }

@@ -18,12 +18,9 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.AccountData;
 import unnamed.CropRect;
-import unnamed.DimenIds;
+import com.google.android.apps.vega.R;
 import unnamed.EnvironmentChecks;
-import unnamed.IconIds;
-import unnamed.LayoutIds;
 import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Card containing basic business info for the profile page header.
@@ -41,8 +38,8 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
     // The bottom padding is set before inflation, and the int cast truncates any fractional
     // pixels.
     setPadding(0, 0, 0,
-        (int) getResources().getDimension(DimenIds.headerBottomPadding));
-    LayoutInflater.from(getContext()).inflate(LayoutIds.profileHeaderCardLayout, this);
+        (int) getResources().getDimension(R.dimen.header_bottom_padding));
+    LayoutInflater.from(getContext()).inflate(R.layout.profile_header_card_layout, this);
   }
 
   @Override
@@ -51,9 +48,9 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
     // it. That ordering is what makes the child lookups below succeed.
     super.onFinishInflate();
 
-    coverPhoto = (CoverPhotoImageView) findViewById(ViewIds.coverPhotoView);
+    coverPhoto = (CoverPhotoImageView) findViewById(R.id.cover_photo_view);
 
-    avatar = (AvatarView) findViewById(ViewIds.avatarView);
+    avatar = (AvatarView) findViewById(R.id.avatar_view);
     ViewFinder.configureAvatar(avatar);
     avatar.setAvatarShape(1);
 
@@ -64,9 +61,9 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
       avatar.setOnClickListener(this);
     }
 
-    nameView = (TextView) findViewById(ViewIds.nameView);
-    subtitleView = (TextView) findViewById(ViewIds.subtitleView);
-    statusView = (TextView) findViewById(ViewIds.statusView);
+    nameView = (TextView) findViewById(R.id.name_view);
+    subtitleView = (TextView) findViewById(R.id.subtitle_view);
+    statusView = (TextView) findViewById(R.id.status_view);
 
     PhotosUtil.applyDefaultCoverPhoto(coverPhoto);
   }
@@ -83,12 +80,12 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
       // A null name is shown as a single space.
       nameView.setText(listing.name != null ? listing.name : " ");
       nameView.setCompoundDrawablePadding((int) getResources()
-          .getDimension(DimenIds.drawablePadding));
+          .getDimension(R.dimen.drawable_padding));
       boolean showEditIcon = ListingUtils.showsEditIcon(listing);
       // A resource id of 0 means no drawable at that position, so the edit icon appears only when
       // ListingUtils allows it.
       nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0,
-          showEditIcon ? IconIds.editIcon : 0, 0);
+          showEditIcon ? R.drawable.edit_icon : 0, 0);
 
       subtitleView.setText(ListingUtils.formatAddress(listing, true));
 
@@ -106,7 +103,7 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
     if (photosEnabled) {
       // Only the avatar id counts as an avatar pick; every other click source is treated as the
       // cover photo.
-      boolean isAvatar = (v.getId() == ViewIds.avatarView);
+      boolean isAvatar = (v.getId() == R.id.avatar_view);
       PhotosUtil.openSystemPhotoPicker(getContext(), isAvatar);
     }
   }

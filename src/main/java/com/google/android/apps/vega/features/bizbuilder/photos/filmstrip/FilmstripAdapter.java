@@ -30,9 +30,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import unnamed.EventDispatcher;
-import unnamed.IdRes;
+import com.google.android.apps.vega.R;
 import unnamed.ImageLoadTarget;
-import unnamed.LayoutIds;
 import unnamed.ListingChangedEvent;
 import unnamed.Subscribe;
 
@@ -159,11 +158,11 @@ class FilmstripAdapter
     // photos are added as the bare image view.
     if (this.completedPhotos.contains(photo))
     {
-      View page = LayoutInflater.from(viewContext).inflate(LayoutIds.filmstrip_completed_page, container, false);
-      ((ViewGroup)page.findViewById(IdRes.image_container)).addView(imageView);
-      ((AnimatedBanner)page.findViewById(IdRes.upload_banner)).show();
+      View page = LayoutInflater.from(viewContext).inflate(R.layout.filmstrip_completed_page, container, false);
+      ((ViewGroup)page.findViewById(R.id.image_container)).addView(imageView);
+      ((AnimatedBanner)page.findViewById(R.id.upload_banner)).show();
       if (this.clickListener != null) {
-        page.findViewById(IdRes.done_button).setOnClickListener(this.clickListener);
+        page.findViewById(R.id.done_button).setOnClickListener(this.clickListener);
       }
       container.addView(page);
       // The tag goes on the outermost view added to the container, because isViewFromObject and

@@ -32,11 +32,7 @@ import unnamed.EventBuilder;
 import unnamed.ArgumentKey;
 import unnamed.ActionBarHelper;
 import unnamed.Subscribe;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
-import unnamed.MenuRes;
-import unnamed.StringIds;
-import unnamed.StyleIds;
+import com.google.android.apps.vega.R;
 import unnamed.FeatureFlags;
 import unnamed.ListingArgs;
 import unnamed.ListingRefresher;
@@ -86,8 +82,8 @@ public class FilmstripFragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     super.onCreateView(inflater, container, savedInstanceState);
-    View view = inflater.inflate(LayoutIds.filmstrip_fragment, container, false);
-    this.viewPager = ((ViewPager)view.findViewById(IdRes.filmstrip_pager));
+    View view = inflater.inflate(R.layout.filmstrip_fragment, container, false);
+    this.viewPager = ((ViewPager)view.findViewById(R.id.filmstrip_pager));
     this.viewPager.setOnPageChangeListener(this);
     BaseActivity activity = BaseActivity.from(getActivity());
     // Overlay action bar mode is entered here and undone in onDestroyView. Keep the two in step.
@@ -135,9 +131,9 @@ public class FilmstripFragment
     super.onCreateOptionsMenu(menu, inflater);
     // Clears any existing items so only the filmstrip menu shows.
     menu.clear();
-    inflater.inflate(MenuRes.filmstrip, menu);
+    inflater.inflate(R.menu.filmstrip, menu);
     // uploadMenuItem holds the delete item. Its state follows canDeletePhoto.
-    this.uploadMenuItem = menu.findItem(IdRes.delete_photo);
+    this.uploadMenuItem = menu.findItem(R.id.delete_photo);
   }
   
   @Override
@@ -217,7 +213,7 @@ public class FilmstripFragment
   {
     // A failed delete shows a message. Title and description are refreshed either way.
     if (!complete.isSuccessful()) {
-      ActionBarHelper.showMessage(getActivity(), getString(StringIds.delete_photo_failed));
+      ActionBarHelper.showMessage(getActivity(), getString(R.string.delete_photo_failed));
     }
     updateTitle();
     updatePageDescription();
@@ -249,7 +245,7 @@ public class FilmstripFragment
   @Override
   public void onClick(View view)
   {
-    if (view.getId() == IdRes.done_button) {
+    if (view.getId() == R.id.done_button) {
       closeFilmstrip();
     }
   }
@@ -280,7 +276,7 @@ public class FilmstripFragment
   private void updatePageDescription()
   {
     // Pages are numbered from one: page index 0 reads as 1.
-    this.viewPager.setContentDescription(getString(StringIds.filmstrip_page_description, new Object[] { Integer.valueOf(this.viewPager.getCurrentItem() + 1) }));
+    this.viewPager.setContentDescription(getString(R.string.filmstrip_page_description, new Object[] { Integer.valueOf(this.viewPager.getCurrentItem() + 1) }));
   }
   
   private boolean canDeletePhoto()
@@ -295,13 +291,13 @@ public class FilmstripFragment
   {
     // Checks again, since the current page may have changed after the menu was prepared.
     if (canDeletePhoto()) {
-      new AlertDialog.Builder(getActivity(), StyleIds.dialog_theme).setTitle(StringIds.delete_photo_title).setNegativeButton(StringIds.delete_photo_cancel, this).setPositiveButton(StringIds.delete_photo_confirm, this).create().show();
+      new AlertDialog.Builder(getActivity(), R.style.dialog_theme).setTitle(R.string.delete_photo_title).setNegativeButton(R.string.delete_photo_cancel, this).setPositiveButton(R.string.delete_photo_confirm, this).create().show();
     }
   }
   
   private void updateTitle()
   {
     // Example: page index 2 of 5 photos passes 3 and 5 to the title format.
-    setTitle(getString(StringIds.filmstrip_title, new Object[] { Integer.valueOf(this.viewPager.getCurrentItem() + 1), Integer.valueOf(this.galleryStore.getPhotoCount()) }));
+    setTitle(getString(R.string.filmstrip_title, new Object[] { Integer.valueOf(this.viewPager.getCurrentItem() + 1), Integer.valueOf(this.galleryStore.getPhotoCount()) }));
   }
 }

@@ -14,9 +14,8 @@ import com.google.android.apps.vega.features.bizbuilder.photos.overlay.IconAndTe
 import com.google.android.apps.vega.features.bizbuilder.photos.overlay.ImageOverlay;
 import com.squareup.picasso.Picasso;
 
-import unnamed.DrawableIds;
+import com.google.android.apps.vega.R;
 import unnamed.ImageLoadTarget;
-import unnamed.StringIds;
 
 /**
  * Filmstrip page. For photos with a url it requests an image sized to the view and manages its own
@@ -58,7 +57,7 @@ public class FilmstripImageView
   @Override
   public void onBitmapFailed(Drawable errorDrawable)
   {
-    setOverlay(new IconAndTextOverlay(getContext(), DrawableIds.ic_photo_error, StringIds.photo_load_failed));
+    setOverlay(new IconAndTextOverlay(getContext(), R.drawable.ic_photo_error, R.string.photo_load_failed));
     // Redraws so the error overlay replaces the loading one.
     invalidate();
   }
@@ -66,6 +65,6 @@ public class FilmstripImageView
   @Override
   public void onPrepareLoad(Drawable placeholder)
   {
-    setOverlay(new CenteredIconOverlay(getContext(), DrawableIds.ic_photo_loading));
+    setOverlay(new CenteredIconOverlay(getContext(), R.drawable.ic_photo_loading));
   }
 }

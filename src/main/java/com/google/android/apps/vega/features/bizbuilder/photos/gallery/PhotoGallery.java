@@ -16,9 +16,8 @@ import com.google.android.libraries.gmb.businesslistings.ListingId;
 import com.google.android.libraries.stitch.binder.Binder;
 
 import unnamed.EventBuilder;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.Log2;
-import unnamed.ViewIds;
 
 /**
  * Photo gallery displays photos given a listing ID.
@@ -32,11 +31,11 @@ public class PhotoGallery extends LinearLayout
   public PhotoGallery(Context context, AttributeSet attrs) {
     super(context, attrs);
     // Must inflate before findViewById, or the grid lookup finds nothing.
-    LayoutInflater.from(context).inflate(LayoutIds.photo_gallery, this);
+    LayoutInflater.from(context).inflate(R.layout.photo_gallery, this);
     appContext = context.getApplicationContext();
     
     gridView = (PhotoGalleryGridView) findViewById(
-            ViewIds.photo_gallery_grid);
+            R.id.photo_gallery_grid);
     
     // Holds the gallery so the click handler can reach its adapter, store and listing.
     gridView.setOnItemClickListener(new PhotoClickListener(this));

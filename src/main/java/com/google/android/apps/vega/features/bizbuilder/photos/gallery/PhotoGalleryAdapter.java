@@ -17,7 +17,7 @@ import java.io.File;
 import unnamed.EventBusProvider;
 import unnamed.EventHandler;
 import unnamed.Log2;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 public class PhotoGalleryAdapter extends BaseAdapter {
   private static final String logTag = Log2.tag(PhotoGalleryAdapter.class);
@@ -87,7 +87,7 @@ public class PhotoGalleryAdapter extends BaseAdapter {
     }
     imageView.setContentDescription(
         context.getResources().getString(
-            StringIds.photo_content_description, indexOf(photo) + 1));
+            R.string.photo_content_description, indexOf(photo) + 1));
     return imageView;
   }
 

@@ -6,8 +6,7 @@ import android.graphics.Rect;
 
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 
-import unnamed.DrawableIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Draws the pending or failed delete marker.
@@ -20,13 +19,13 @@ public class DeletingOverlay implements ImageOverlay {
     // FULL pairs each icon with text, and COMPACT shows the icon alone. Both are built once here,
     // so draw allocates nothing.
     pendingOverlay = size == OverlaySize.FULL ?
-        new IconAndTextOverlay(context, DrawableIds.PENDING_DELETE_ICON,
-            StringIds.DELETE_PENDING_TEXT) :
-        new CenteredIconOverlay(context, DrawableIds.PENDING_DELETE_ICON);
+        new IconAndTextOverlay(context, R.drawable.pending_delete_icon,
+            R.string.delete_pending_text) :
+        new CenteredIconOverlay(context, R.drawable.pending_delete_icon);
     failedOverlay = size == OverlaySize.FULL ?
-        new IconAndTextOverlay(context, DrawableIds.FAILED_ICON,
-            StringIds.DELETE_FAILED_TEXT) :
-        new CenteredIconOverlay(context, DrawableIds.FAILED_ICON);
+        new IconAndTextOverlay(context, R.drawable.failed_icon,
+            R.string.delete_failed_text) :
+        new CenteredIconOverlay(context, R.drawable.failed_icon);
   }
 
   @Override

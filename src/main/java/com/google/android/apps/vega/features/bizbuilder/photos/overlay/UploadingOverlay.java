@@ -8,8 +8,7 @@ import android.graphics.Rect;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 import com.google.android.apps.vega.features.bizbuilder.util.SimpleStripePainter;
 
-import unnamed.DrawableIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 public class UploadingOverlay implements ImageOverlay {
   /**
@@ -34,13 +33,13 @@ public class UploadingOverlay implements ImageOverlay {
     progressPaint.setStyle(Paint.Style.FILL);
     failedOverlay =
         size == OverlaySize.FULL ?
-            new IconAndTextOverlay(context, DrawableIds.FAILED_ICON,
-                StringIds.UPLOAD_FAILED_TEXT) :
-            new CenteredIconOverlay(context, DrawableIds.FAILED_ICON);
+            new IconAndTextOverlay(context, R.drawable.failed_icon,
+                R.string.upload_failed_text) :
+            new CenteredIconOverlay(context, R.drawable.failed_icon);
     // COMPACT has no uploading label, which leaves this null; draw checks for it.
     uploadingTextOverlay =
         size == OverlaySize.FULL ?
-            new IconAndTextOverlay(context, StringIds.UPLOADING_TEXT) : null;
+            new IconAndTextOverlay(context, R.string.uploading_text) : null;
   }
 
   @Override

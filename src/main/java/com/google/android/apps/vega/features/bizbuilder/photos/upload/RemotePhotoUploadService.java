@@ -28,7 +28,7 @@ import unnamed.UserAgents;
 import unnamed.UploadTransport;
 import unnamed.RequestInitializer;
 import unnamed.MediaProgressListener;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Photo upload service that uploads photos to a remote server.
@@ -58,7 +58,7 @@ public class RemotePhotoUploadService implements PhotoUploadService {
       final String account =
           VegaAccountsManager.getInstance(context).getString("account_name");
       token = authTokenService.getToken(
-          account, context.getString(StringIds.AUTH_SCOPE));
+          account, context.getString(R.string.auth_scope));
     } catch (IOException e) {
       Logger.warn(TAG, "Failed to get access token", e);
     } catch (GcoreUserRecoverableAuthException e) {

@@ -10,11 +10,9 @@ import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.util.AnalyticsConstants;
 
 import unnamed.AnalyticsHelper;
-import unnamed.Drawables;
-import unnamed.Ids;
+import com.google.android.apps.vega.R;
 import unnamed.LinkUtil;
 import unnamed.ResponseModel;
-import unnamed.Strings;
 
 /**
  * View for adding or editing an owner response.
@@ -30,7 +28,7 @@ public class OwnerResponseActionView extends LinearLayout implements View.OnClic
 
   @Override
   protected void onFinishInflate() {
-    actionButton = (Button) findViewById(Ids.ownerResponseAction);
+    actionButton = (Button) findViewById(R.id.owner_response_action);
     actionButton.setOnClickListener(this);
   }
 
@@ -43,16 +41,16 @@ public class OwnerResponseActionView extends LinearLayout implements View.OnClic
     this.ownerResponse = ownerResponse;
     if (this.ownerResponse.canReplyInApp()) {
       if (this.ownerResponse.getOriginalResponse().isEmpty()) {
-        actionButton.setText(Strings.addReply);
-        actionButton.setCompoundDrawablesWithIntrinsicBounds(Drawables.addReplyIcon, 0, 0, 0);
+        actionButton.setText(R.string.add_reply);
+        actionButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.add_reply_icon, 0, 0, 0);
       } else {
-        actionButton.setText(Strings.editReply);
-        actionButton.setCompoundDrawablesWithIntrinsicBounds(Drawables.editReplyIcon, 0, 0, 0);
+        actionButton.setText(R.string.edit_reply);
+        actionButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.edit_reply_icon, 0, 0, 0);
       }
     } else {
       actionButton.setText(
-          getResources().getString(Strings.replyOnSource, ownerResponse.getSourceName()));
-      actionButton.setCompoundDrawablesWithIntrinsicBounds(Drawables.externalReplyIcon, 0, 0, 0);
+          getResources().getString(R.string.reply_on_source, ownerResponse.getSourceName()));
+      actionButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.external_reply_icon, 0, 0, 0);
       actionButton.setEnabled(!ownerResponse.getSourceUrl().isEmpty());
     }
   }

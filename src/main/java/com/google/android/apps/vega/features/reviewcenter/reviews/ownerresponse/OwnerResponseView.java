@@ -10,7 +10,7 @@ import com.google.android.apps.vega.features.reviewcenter.widgets.ExpandableText
 import com.google.android.libraries.social.avatars.ui.AvatarView;
 
 import unnamed.AccountInfo;
-import unnamed.Ids;
+import com.google.android.apps.vega.R;
 import unnamed.ResponseModel;
 import unnamed.StringUtil;
 
@@ -29,10 +29,10 @@ public class OwnerResponseView extends RelativeLayout {
 
   @Override
   protected void onFinishInflate() {
-    bodyText = (ExpandableTextView) findViewById(Ids.ownerResponseText);
-    nameView = (TextView) findViewById(Ids.ownerResponseName);
-    subtitleView = (TextView) findViewById(Ids.ownerResponseSubtitle);
-    avatarView = (AvatarView) findViewById(Ids.ownerResponseAvatar);
+    bodyText = (ExpandableTextView) findViewById(R.id.owner_response_text);
+    nameView = (TextView) findViewById(R.id.owner_response_name);
+    subtitleView = (TextView) findViewById(R.id.owner_response_subtitle);
+    avatarView = (AvatarView) findViewById(R.id.owner_response_avatar);
     avatarView.setAvatarShape(1);
   }
 

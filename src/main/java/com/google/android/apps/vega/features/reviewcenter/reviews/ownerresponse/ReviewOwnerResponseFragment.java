@@ -26,7 +26,7 @@ import com.google.android.libraries.gmb.ui.URLSpanNoUnderline;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.Review;
 
-import unnamed.ColorIds;
+import com.google.android.apps.vega.R;
 import unnamed.DeleteConfirmListener;
 import unnamed.DiscardConfirmListener;
 import unnamed.DialogUtils;
@@ -42,13 +42,8 @@ import unnamed.ReviewOwnerResponseService;
 import unnamed.ReviewResponseEvent;
 import unnamed.ReviewResponseModel;
 import unnamed.ServiceAreaRegistry;
-import unnamed.StringIds;
-import unnamed.StyleIds;
 import unnamed.Subscribe;
 import unnamed.TypedKey;
-import unnamed.ViewIds;
-import unnamed.LayoutIds;
-import unnamed.MenuIds;
 
 /**
  * Fragment for entering the owner's response to a review, or editing an existing one.
@@ -116,12 +111,12 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
         tempResponse == null ? responseData.getOriginalResponse() : tempResponse);
 
     responseView = (ReviewOwnerResponseView) inflater.inflate(
-        LayoutIds.review_owner_response_view,
+        R.layout.review_owner_response_view,
         container,
         false /* attachToRoot */);
 
     // Listen for changes to the text input to enable/disable the save option.
-    responseEditor = (EditText) responseView.findViewById(ViewIds.owner_response_text);
+    responseEditor = (EditText) responseView.findViewById(R.id.owner_response_text);
     // The watcher is added before onViewCreated binds the view, so the text bind appends also
     // passes through onTextChanged.
     responseEditor.addTextChangedListener(this);
@@ -137,11 +132,11 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
 
     // Clears items already in the menu so only this fragment's actions show.
     menu.clear();
-    inflater.inflate(MenuIds.review_owner_response, menu);
-    saveItem = menu.findItem(ViewIds.action_save);
-    closeItem = menu.findItem(ViewIds.action_close);
-    deleteItem = menu.findItem(ViewIds.action_delete);
-    infoItem = menu.findItem(ViewIds.action_info);
+    inflater.inflate(R.menu.review_owner_response, menu);
+    saveItem = menu.findItem(R.id.action_save);
+    closeItem = menu.findItem(R.id.action_close);
+    deleteItem = menu.findItem(R.id.action_delete);
+    infoItem = menu.findItem(R.id.action_info);
 
     // The menu field is set only after the four items are looked up. The setters test it for null
     // as the sign that those items exist.
@@ -173,10 +168,10 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
   @Override
   protected void setUpActionBar() {
     // Title will depend on whether it's a new/existing response.
-    String title = getString(responseData.hasExistingResponse() ? StringIds.edit_reply_title
-        : StringIds.reply_to_review);
+    String title = getString(responseData.hasExistingResponse() ? R.string.edit_reply_title
+        : R.string.reply_to_review);
     ActionBarActivity activity = (ActionBarActivity) getActivity();
-    ActionBarHelper.setUp(activity, StyleIds.owner_response_action_bar, false,
+    ActionBarHelper.setUp(activity, R.style.owner_response_action_bar, false,
         NavigationIcon.CANCEL_WHITE, title, false, null);
   }
 
@@ -232,7 +227,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
     if (!hasChanges()) {
       closeWithoutSaving();
     } else {
-      DialogUtils.confirm(getActivity(), StringIds.discard_reply_message,
+      DialogUtils.confirm(getActivity(), R.string.discard_reply_message,
           new DiscardConfirmListener(this));
     }
 
@@ -253,8 +248,8 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
    * Displays a dialog asking the user to confirm deletion of the current reply.
    */
   protected void confirmDelete() {
-    DialogUtils.confirmWithTitle(getActivity(), StringIds.delete_reply_title,
-        StringIds.delete_reply_message, new DeleteConfirmListener(this));
+    DialogUtils.confirmWithTitle(getActivity(), R.string.delete_reply_title,
+        R.string.delete_reply_message, new DeleteConfirmListener(this));
   }
 
   /**
@@ -278,29 +273,29 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
 
   private void showInfoDialog() {
     AlertDialog.Builder alertDialogBuilder =
-        new AlertDialog.Builder(context, StyleIds.info_dialog_theme);
+        new AlertDialog.Builder(context, R.style.info_dialog_theme);
     LayoutInflater inflater = LayoutInflater.from(context);
-    View dialogLayout = inflater.inflate(LayoutIds.reply_info_dialog, null);
+    View dialogLayout = inflater.inflate(R.layout.reply_info_dialog, null);
 
     alertDialogBuilder.setView(dialogLayout)
-        .setTitle(StringIds.reply_info_title)
+        .setTitle(R.string.reply_info_title)
         .setCancelable(true)
-        .setPositiveButton(context.getString(StringIds.reply_info_dismiss),
+        .setPositiveButton(context.getString(R.string.reply_info_dismiss),
             null /* listener */)
         .show();
 
     TextView description =
-        (TextView) dialogLayout.findViewById(ViewIds.info_dialog_description);
+        (TextView) dialogLayout.findViewById(R.id.info_dialog_description);
 
     // The link markup is passed as a format argument, then parsed as HTML in setLinkedText.
     String help = ResourceStrings.buildLink(getActivity(),
-        StringIds.reply_info_link_url, StringIds.reply_info_link_text);
-    String descriptionText = getString(StringIds.reply_info_description, help);
+        R.string.reply_info_link_url, R.string.reply_info_link_text);
+    String descriptionText = getString(R.string.reply_info_description, help);
     setLinkedText(description, descriptionText);
 
-    TextView helpLink = (TextView) dialogLayout.findViewById(ViewIds.info_dialog_help_link);
+    TextView helpLink = (TextView) dialogLayout.findViewById(R.id.info_dialog_help_link);
     String moreInfo = ResourceStrings.buildLink(getActivity(),
-        StringIds.reply_help_link_url, StringIds.reply_help_link_text);
+        R.string.reply_help_link_url, R.string.reply_help_link_text);
     setLinkedText(helpLink, moreInfo);
   }
 
@@ -309,7 +304,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
     // to taps.
     textView.setText(URLSpanNoUnderline.removeUnderlines(Html.fromHtml(text)));
 
-    textView.setLinkTextColor(getResources().getColor(ColorIds.link_text));
+    textView.setLinkTextColor(getResources().getColor(R.color.link_text));
     textView.setMovementMethod(LinkMovementMethod.getInstance());
   }
 
@@ -373,8 +368,8 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
     // Success and failure both close the editor and post ReviewResponseEvent(true); only the
     // message differs.
     String message = updateEvent.isSuccessful()
-        ? getActivity().getString(StringIds.reply_update_succeeded)
-        : getActivity().getString(StringIds.reply_update_failed);
+        ? getActivity().getString(R.string.reply_update_succeeded)
+        : getActivity().getString(R.string.reply_update_failed);
     ActionBarHelper.showMessage(getActivity(), message);
 
     ReviewResponseEvent event = new ReviewResponseEvent(true);
@@ -400,8 +395,8 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
   @Subscribe
   public void handleReplyDeleted(ReplyDeletedEvent deleteEvent) {
     String message = deleteEvent.isSuccessful()
-        ? getActivity().getString(StringIds.reply_delete_succeeded)
-        : getActivity().getString(StringIds.reply_delete_failed);
+        ? getActivity().getString(R.string.reply_delete_succeeded)
+        : getActivity().getString(R.string.reply_delete_failed);
     ActionBarHelper.showMessage(getActivity(), message);
 
     ReviewResponseEvent reviewEvent = new ReviewResponseEvent(true);
@@ -462,7 +457,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
     if (progressDialog == null) {
       progressDialog = new ProgressDialog(getActivity());
       progressDialog.setCancelable(false);
-      progressDialog.setMessage(getActivity().getText(StringIds.reply_progress_message));
+      progressDialog.setMessage(getActivity().getText(R.string.reply_progress_message));
     }
     progressDialog.show();
   }

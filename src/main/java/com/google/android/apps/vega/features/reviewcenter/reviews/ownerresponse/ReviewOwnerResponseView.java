@@ -13,14 +13,12 @@ import com.google.android.libraries.social.avatars.ui.AvatarView;
 
 import unnamed.AccessibilityTextBuilder;
 import unnamed.AccountInfo;
-import unnamed.DimenIds;
+import com.google.android.apps.vega.R;
 import unnamed.ExpandClickListener;
 import unnamed.ImageUrls;
 import unnamed.RatingFormatter;
 import unnamed.ReviewResponseModel;
 import unnamed.StringUtils;
-import unnamed.StringIds;
-import unnamed.ViewIds;
 
 /**
  * Custom view for entering the owner's response to a review.
@@ -62,23 +60,23 @@ public class ReviewOwnerResponseView extends ScrollView {
 
   @Override
   public void onFinishInflate() {
-    authorAvatar = (AvatarView) findViewById(ViewIds.reviewer_avatar);
+    authorAvatar = (AvatarView) findViewById(R.id.reviewer_avatar);
 
-    authorName = (TextView) findViewById(ViewIds.reviewer_name);
-    subtitleText = (TextView) findViewById(ViewIds.review_subtitle);
+    authorName = (TextView) findViewById(R.id.reviewer_name);
+    subtitleText = (TextView) findViewById(R.id.review_subtitle);
 
-    summaryView = findViewById(ViewIds.review_summary);
-    ratingStars = (FiveStarTextView) findViewById(ViewIds.review_rating_stars);
+    summaryView = findViewById(R.id.review_summary);
+    ratingStars = (FiveStarTextView) findViewById(R.id.review_rating_stars);
 
-    ownerAvatar = (AvatarView) findViewById(ViewIds.owner_avatar);
-    responseInput = (TextView) findViewById(ViewIds.owner_response_text);
+    ownerAvatar = (AvatarView) findViewById(R.id.owner_avatar);
+    responseInput = (TextView) findViewById(R.id.owner_response_text);
   }
 
   public void bind(ReviewResponseModel review) {
     AccessibilityTextBuilder accessibilityTextBuilder =
         new AccessibilityTextBuilder(getContext());
     accessibilityTextBuilder.append(
-        getResources().getString(StringIds.review_summary_description));
+        getResources().getString(R.string.review_summary_description));
 
     // The reviewer avatar is loaded only for a non-empty URL. Otherwise it keeps its default.
     if (!StringUtils.isEmpty((CharSequence) review.getAuthorPhotoUrl())) {
@@ -88,7 +86,7 @@ public class ReviewOwnerResponseView extends ScrollView {
     // getAuthorName must be non-null. An empty name is replaced by a fallback in both the label
     // and the spoken text.
     if (authorNameText.isEmpty()) {
-      authorNameText = getResources().getString(StringIds.reviewer_name_fallback);
+      authorNameText = getResources().getString(R.string.reviewer_name_fallback);
     }
     authorName.setText(authorNameText);
     accessibilityTextBuilder.append(authorNameText);
@@ -106,7 +104,7 @@ public class ReviewOwnerResponseView extends ScrollView {
     // A review without text shows a fallback in italics to mark it as a placeholder. The fallback
     // is also spoken.
     if (reviewText.isEmpty()) {
-      reviewText = getResources().getString(StringIds.review_text_fallback);
+      reviewText = getResources().getString(R.string.review_text_fallback);
       ratingStars.setTypeface(null, Typeface.ITALIC);
     } else {
       ratingStars.setTypeface(null, Typeface.NORMAL);
@@ -132,7 +130,7 @@ public class ReviewOwnerResponseView extends ScrollView {
         accountId);
     loadAvatar(ownerAvatar, accountInfo.getString("profile_photo_url"));
     String responseText = review.getResponseText();
-    responseInput.setHint(getResources().getString(StringIds.owner_response_hint,
+    responseInput.setHint(getResources().getString(R.string.owner_response_hint,
         accountInfo.getString("display_name")));
     // The fragment's text watcher also sees this append and copies the text into the model.
     responseInput.append(responseText);
@@ -142,7 +140,7 @@ public class ReviewOwnerResponseView extends ScrollView {
   private void loadAvatar(AvatarView avatar, String url) {
     avatar.setGaiaIdAndAvatarUrl(null /* gaiaId */,
         ImageUrls.sized(url, 0,
-            getContext().getResources().getDimensionPixelSize(DimenIds.avatar_size)));
+            getContext().getResources().getDimensionPixelSize(R.dimen.avatar_size)));
   }
 
   /**

@@ -23,15 +23,13 @@ import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
 import com.google.android.apps.vega.util.URLSpanNoUnderline;
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.Review;
 
-import unnamed.Colors;
+import com.google.android.apps.vega.R;
 import unnamed.DeleteReplyListener;
 import unnamed.DialogUtil;
 import unnamed.DiscardChangesListener;
 import unnamed.EventBus;
 import unnamed.ExtraKey;
 import unnamed.HelpClickListener;
-import unnamed.Ids;
-import unnamed.Layouts;
 import unnamed.LogUtil;
 import unnamed.ReplyDeletedEvent;
 import unnamed.ReplyUpdatedEvent;
@@ -39,7 +37,6 @@ import unnamed.ResourceUtil;
 import unnamed.ResponseModel;
 import unnamed.ReviewManager;
 import unnamed.ReviewResponseModel;
-import unnamed.Strings;
 import unnamed.Subscribe;
 
 /**
@@ -113,13 +110,13 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
         existingContents == null ? responseModel.getOriginalResponse() : existingContents);
 
     responseView = (SubmitOwnerResponseView) inflater.inflate(
-        Layouts.submitOwnerResponse, container, false);
-    replyEditText = (EditText) responseView.findViewById(Ids.ownerResponseEdit);
+        R.layout.submit_owner_response, container, false);
+    replyEditText = (EditText) responseView.findViewById(R.id.owner_response_edit);
     replyEditText.addTextChangedListener(this);
     replyEditText.setOnEditorActionListener(this);
     replyEditText.requestFocus();
 
-    TextView helpLink = (TextView) responseView.findViewById(Ids.ownerResponseHelp);
+    TextView helpLink = (TextView) responseView.findViewById(R.id.owner_response_help);
     helpLink.setOnClickListener(new HelpClickListener(this));
 
     return responseView;
@@ -128,20 +125,20 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
   private void showHelpDialog() {
     final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     View dialogView = LayoutInflater.from(activity)
-        .inflate(Layouts.ownerResponseHelpDialog, null);
-    TextView link = (TextView) dialogView.findViewById(Ids.helpDialogText);
+        .inflate(R.layout.owner_response_help_dialog, null);
+    TextView link = (TextView) dialogView.findViewById(R.id.help_dialog_text);
 
     builder.setView(dialogView)
-        .setTitle(Strings.replyHelpTitle)
+        .setTitle(R.string.reply_help_title)
         .setCancelable(true)
-        .setPositiveButton(activity.getString(Strings.ok), null)
+        .setPositiveButton(activity.getString(R.string.ok), null)
         .show();
 
     // The link text is set after show(), on the same dialogView instance the dialog displays.
     // LinkMovementMethod makes the parsed links clickable.
     link.setText(URLSpanNoUnderline.removeUnderlines(Html.fromHtml(
-        ResourceUtil.getLinkedString(getActivity(), Strings.replyHelpText, Strings.replyHelpUrl))));
-    link.setLinkTextColor(getActivity().getResources().getColor(Colors.linkColor));
+        ResourceUtil.getLinkedString(getActivity(), R.string.reply_help_text, R.string.reply_help_url))));
+    link.setLinkTextColor(getActivity().getResources().getColor(R.color.link_color));
     link.setMovementMethod(LinkMovementMethod.getInstance());
   }
 
@@ -226,7 +223,7 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
   public void handleReplyUpdated(ReplyUpdatedEvent event) {
     // The fragment closes whether the update succeeded or failed, and only the toast differs.
     Toast.makeText(getActivity(),
-        event.isSuccess() ? Strings.replyUpdated : Strings.replyUpdateFailed,
+        event.isSuccess() ? R.string.reply_updated : R.string.reply_update_failed,
         Toast.LENGTH_LONG).show();
 
     finishWithResult(new SubmitOwnerResponseFragment$ReplyResult(
@@ -253,15 +250,15 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
   protected void onDelete() {
     DialogUtil.showConfirmDialog(
         getActivity(),
-        Strings.deleteReplyTitle,
-        Strings.deleteReplyMessage,
+        R.string.delete_reply_title,
+        R.string.delete_reply_message,
         new DeleteReplyListener(this));
   }
 
   @Subscribe
   public void handleReplyDeleted(ReplyDeletedEvent event) {
     Toast.makeText(getActivity(),
-        event.isSuccess() ? Strings.replyDeleted : Strings.replyDeleteFailed,
+        event.isSuccess() ? R.string.reply_deleted : R.string.reply_delete_failed,
         Toast.LENGTH_LONG).show();
 
     finishWithResult(new SubmitOwnerResponseFragment$ReplyResult(
@@ -282,7 +279,7 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
     if (!hasChanges()) {
       cancelReply();
     } else {
-      DialogUtil.showConfirmMessage(getActivity(), Strings.discardReplyChanges,
+      DialogUtil.showConfirmMessage(getActivity(), R.string.discard_reply_changes,
           new DiscardChangesListener(this));
     }
     return true;

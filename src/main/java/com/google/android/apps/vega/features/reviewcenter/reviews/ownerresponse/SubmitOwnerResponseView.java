@@ -14,10 +14,9 @@ import unnamed.AvatarUrls;
 import unnamed.Dimens;
 import unnamed.ExpansionLayoutListener;
 import unnamed.ExpansionState;
-import unnamed.Ids;
+import com.google.android.apps.vega.R;
 import unnamed.ResponseModel;
 import unnamed.StringUtil;
-import unnamed.Strings;
 
 /**
  * View for adding or editing an owner response.
@@ -50,12 +49,12 @@ public class SubmitOwnerResponseView extends LinearLayout implements View.OnClic
 
   @Override
   public void onFinishInflate() {
-    avatarView = (AvatarView) findViewById(Ids.reviewerAvatar);
-    nameView = (TextView) findViewById(Ids.reviewerName);
-    dateView = (TextView) findViewById(Ids.reviewDate);
-    bodyText = (ExpandableTextView) findViewById(Ids.reviewText);
-    replyEditText = (TextView) findViewById(Ids.ownerResponseEdit);
-    ratingView = (FiveStarTextView) findViewById(Ids.reviewRating);
+    avatarView = (AvatarView) findViewById(R.id.reviewer_avatar);
+    nameView = (TextView) findViewById(R.id.reviewer_name);
+    dateView = (TextView) findViewById(R.id.review_date);
+    bodyText = (ExpandableTextView) findViewById(R.id.review_text);
+    replyEditText = (TextView) findViewById(R.id.owner_response_edit);
+    ratingView = (FiveStarTextView) findViewById(R.id.review_rating);
     ratingView.setOnClickListener(this);
     avatarView.setAvatarShape(1);
   }
@@ -72,7 +71,7 @@ public class SubmitOwnerResponseView extends LinearLayout implements View.OnClic
     // An unnamed reviewer gets a default name built from the source name.
     if (reviewerName.isEmpty()) {
       reviewerName = getResources().getString(
-          Strings.defaultReviewerName, originalResponse.getSourceName());
+          R.string.default_reviewer_name, originalResponse.getSourceName());
     }
     nameView.setText(reviewerName);
     String reviewDate = originalResponse.getReviewDate();
@@ -95,7 +94,7 @@ public class SubmitOwnerResponseView extends LinearLayout implements View.OnClic
     String replyToReview = originalResponse.getResponse();
     // The hint names the owner, and the existing reply, if any, replaces it as text.
     replyEditText.setHint(getResources().getString(
-        Strings.replyHint, originalResponse.getOwnerName()));
+        R.string.reply_hint, originalResponse.getOwnerName()));
     replyEditText.setText(replyToReview);
   }
 
@@ -104,7 +103,7 @@ public class SubmitOwnerResponseView extends LinearLayout implements View.OnClic
    */
   private void updateRatingState(boolean showHintText) {
     String replyStatus = showHintText ? getResources().getString(
-            Strings.showFullReview) : "";
+            R.string.show_full_review) : "";
     ratingView.setStarsAndText(rating, replyStatus);
     ratingView.setEnabled(showHintText);
   }
@@ -116,7 +115,7 @@ public class SubmitOwnerResponseView extends LinearLayout implements View.OnClic
   public void setReviewExpanded(boolean expand) {
     bodyText.setExpanded(expand, null);
     String instruction = getResources().getString(
-        expand ? Strings.showLessReview : Strings.showFullReview);
+        expand ? R.string.show_less_review : R.string.show_full_review);
     ratingView.setStarsAndText(rating, instruction);
   }
 

@@ -16,7 +16,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListingViewIds;
+import com.google.android.apps.vega.R;
 import unnamed.PhoneNumberClickListener;
 import unnamed.PhoneTypeAdapter;
 import unnamed.StringUtils;
@@ -55,10 +55,10 @@ public class EditPhoneNumber extends RelativeLayout implements TextWatcher,
   protected void onFinishInflate() {
     // Labels are filled before the adapter is created with this view.
     populateTypes();
-    editText = (EditText) findViewById(ListingViewIds.phone_number_text_entry);
-    spinner = (Spinner) findViewById(ListingViewIds.phone_types_spinner);
+    editText = (EditText) findViewById(R.id.phone_number_text_entry);
+    spinner = (Spinner) findViewById(R.id.phone_types_spinner);
     spinner.setAdapter(new PhoneTypeAdapter(this, getContext()));
-    toggleView = findViewById(ListingViewIds.toggle_add);
+    toggleView = findViewById(R.id.toggle_add);
     toggleView.setOnClickListener(new PhoneNumberClickListener(this));
   }
 

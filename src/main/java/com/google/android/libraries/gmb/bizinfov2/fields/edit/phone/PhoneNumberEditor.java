@@ -11,8 +11,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber;
 
 import java.util.Arrays;
 
-import unnamed.EditorLayoutIds;
-import unnamed.EditorStringIds;
+import com.google.android.apps.vega.R;
 import unnamed.RepeatedFieldCallbacks;
 import unnamed.StringUtils;
 
@@ -36,7 +35,7 @@ public class PhoneNumberEditor extends
   @Override
   protected EditPhoneNumber newItemView() {
     EditPhoneNumber editor = (EditPhoneNumber) LayoutInflater.from(
-        getContext()).inflate(EditorLayoutIds.edit_business_phone_list_item, this,
+        getContext()).inflate(R.layout.edit_business_phone_list_item, this,
         false);
     // The owner must be set before the row is used, because refreshAlpha calls it. Rows created
     // after enableResumeMode start resumed and forward edits immediately.
@@ -117,6 +116,6 @@ public class PhoneNumberEditor extends
   }
 
   public CharSequence getHintText() {
-    return getResources().getText(EditorStringIds.phone_number_hint);
+    return getResources().getText(R.string.phone_number_hint);
   }
 }

@@ -16,10 +16,7 @@ import java.util.Arrays;
 
 import unnamed.ActionBarHelper;
 import unnamed.HoursConverter;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
-import unnamed.StyleIds;
-import unnamed.ViewIds;
+import com.google.android.apps.vega.R;
 
 /** Allows editing of business hours via an {@code HoursEditor}. */
 public class BusinessHoursEditorFragment extends ListingEditorFragment {
@@ -30,7 +27,7 @@ public class BusinessHoursEditorFragment extends ListingEditorFragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflateEditorLayout(inflater, container, savedInstanceState, LayoutIds.hoursEditorLayout);
+    return inflateEditorLayout(inflater, container, savedInstanceState, R.layout.hours_editor_layout);
   }
 
   @Override
@@ -40,8 +37,8 @@ public class BusinessHoursEditorFragment extends ListingEditorFragment {
     // context.
     hoursEditor.setFragmentManager(BaseActivity.fromContext(context).getFragmentManager());
 
-    addHoursButton = view.findViewById(ViewIds.addHoursButton);
-    addHoursButton.setContentDescription(getResources().getString(StringIds.addHoursDescription));
+    addHoursButton = view.findViewById(R.id.add_hours_button);
+    addHoursButton.setContentDescription(getResources().getString(R.string.add_hours_description));
     addHoursButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -79,8 +76,8 @@ public class BusinessHoursEditorFragment extends ListingEditorFragment {
 
   @Override
   protected void setupActionBar() {
-    ActionBarHelper.setupActionBar((ActionBarActivity) getActivity(), StyleIds.editorActionBarStyle,
-        false, NavigationIcon.CANCEL_GREY, getString(StringIds.hoursTitle), false, null);
+    ActionBarHelper.setupActionBar((ActionBarActivity) getActivity(), R.style.editor_action_bar_style,
+        false, NavigationIcon.CANCEL_GREY, getString(R.string.hours_title), false, null);
   }
 
   @Override

@@ -14,11 +14,9 @@ import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.ActionBarHelper;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.LocationFieldCallbacks;
-import unnamed.StringIds;
 import unnamed.StringUtils;
-import unnamed.StyleIds;
 
 /** Allows editing of business info via an {@code CategoryEditor}. */
 public class BusinessInfoEditorFragment extends ListingEditorFragment
@@ -30,7 +28,7 @@ public class BusinessInfoEditorFragment extends ListingEditorFragment
   @Override
   public View onCreateView(
     LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflateEditorLayout(inflater, container, savedInstanceState, LayoutIds.businessInfoEditorLayout);
+    return inflateEditorLayout(inflater, container, savedInstanceState, R.layout.business_info_editor_layout);
   }
 
   @Override
@@ -74,7 +72,7 @@ public class BusinessInfoEditorFragment extends ListingEditorFragment
 
   @Override
   protected void setupActionBar() {
-    ActionBarHelper.setupActionBar((ActionBarActivity) getActivity(), StyleIds.editorActionBarStyle,
-        false, NavigationIcon.CANCEL_GREY, getString(StringIds.businessInfoTitle), false, null);
+    ActionBarHelper.setupActionBar((ActionBarActivity) getActivity(), R.style.editor_action_bar_style,
+        false, NavigationIcon.CANCEL_GREY, getString(R.string.business_info_title), false, null);
   }
 }

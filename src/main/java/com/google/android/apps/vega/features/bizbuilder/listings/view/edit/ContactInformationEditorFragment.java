@@ -13,10 +13,8 @@ import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.ActionBarHelper;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.StringUtils;
-import unnamed.StyleIds;
 
 /** Allows editing of contact information via an {@code PhoneNumberEditor}. */
 public class ContactInformationEditorFragment extends ListingEditorFragment {
@@ -27,7 +25,7 @@ public class ContactInformationEditorFragment extends ListingEditorFragment {
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflateEditorLayout(inflater, container, savedInstanceState,
-        LayoutIds.contactInformationEditorLayout);
+        R.layout.contact_information_editor_layout);
     // The editors are found in onCreateView rather than onViewCreated, so bindListing works as
     // soon as the view has been created.
     phoneEditor = (PhoneNumberEditor) rootView.findViewById(ListingField.PHONE.getEditId());
@@ -57,8 +55,8 @@ public class ContactInformationEditorFragment extends ListingEditorFragment {
 
   @Override
   protected void setupActionBar() {
-    ActionBarHelper.setupActionBar((ActionBarActivity) getActivity(), StyleIds.editorActionBarStyle,
-        false, NavigationIcon.CANCEL_GREY, getString(StringIds.contactInfoTitle), false, null);
+    ActionBarHelper.setupActionBar((ActionBarActivity) getActivity(), R.style.editor_action_bar_style,
+        false, NavigationIcon.CANCEL_GREY, getString(R.string.contact_info_title), false, null);
   }
 
   @Override

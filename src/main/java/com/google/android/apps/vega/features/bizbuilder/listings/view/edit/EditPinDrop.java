@@ -13,9 +13,8 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.FieldChangedListener;
 import unnamed.FieldEditor;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.ListingMapLocationMapping;
-import unnamed.ViewIds;
 
 /**
  * Provides Listing map functionality for editing the pin location.
@@ -34,8 +33,8 @@ public class EditPinDrop extends LinearLayout implements FieldEditor<GeoLocation
 
   public EditPinDrop(Context context, AttributeSet attrs) {
     super(context, attrs);
-    LayoutInflater.from(context).inflate(LayoutIds.editPinDropLayout, this, true);
-    mapContainer = (MapContainer) findViewById(ViewIds.mapContainer);
+    LayoutInflater.from(context).inflate(R.layout.edit_pin_drop_layout, this, true);
+    mapContainer = (MapContainer) findViewById(R.id.map_container);
   }
 
   /**

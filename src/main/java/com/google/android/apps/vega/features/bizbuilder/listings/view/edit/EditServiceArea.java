@@ -27,12 +27,10 @@ import unnamed.FieldChangedListener;
 import unnamed.FieldEditor;
 import unnamed.ListingConverter;
 import unnamed.ListingFieldMapping;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.Logger;
-import unnamed.StringIds;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
-import unnamed.ViewIds;
 
 /**
  * Provides a special editor for service areas, with an interactive map for
@@ -63,9 +61,9 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
   public EditServiceArea(Context context, AttributeSet attrs) {
     super(context, attrs);
     ViewGroup container =
-        (ViewGroup) ActivityUtils.getActivity(context).findViewById(ViewIds.editorContainer);
+        (ViewGroup) ActivityUtils.getActivity(context).findViewById(R.id.editor_container);
     this.inflatedView =
-        LayoutInflater.from(context).inflate(LayoutIds.editServiceArea, container, false);
+        LayoutInflater.from(context).inflate(R.layout.edit_service_area, container, false);
     container.addView(inflatedView);
   }
 
@@ -73,16 +71,16 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
   public void onFinishInflate() {
     // Looked up on inflatedView because that layout is attached to the activity container, not to
     // this view.
-    distanceInput = (EditText) inflatedView.findViewById(ViewIds.serviceAreaDistance);
+    distanceInput = (EditText) inflatedView.findViewById(R.id.service_area_distance);
     distanceInput.addTextChangedListener(this);
-    milesButton = (RadioButton) inflatedView.findViewById(ViewIds.distanceUnitMiles);
+    milesButton = (RadioButton) inflatedView.findViewById(R.id.distance_unit_miles);
     milesButton.setOnClickListener(this);
-    kilometersButton = (RadioButton) inflatedView.findViewById(ViewIds.distanceUnitKilometers);
+    kilometersButton = (RadioButton) inflatedView.findViewById(R.id.distance_unit_kilometers);
     kilometersButton.setOnClickListener(this);
     // Must run after both radio buttons are found, because it checks each of them.
     initUnitButtons();
     // Unlike the fields above, the map is looked up among this view's own children.
-    mapContainer = (MapContainer) findViewById(ViewIds.serviceAreaMap);
+    mapContainer = (MapContainer) findViewById(R.id.service_area_map);
   }
 
   @Override
@@ -191,7 +189,7 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
     if (!ServiceAreaViewUtils.isPositiveNumber(
         distanceInput.getText().toString())) {
       ActionBarHelper.showMessage(
-          getContext(), getResources().getString(StringIds.invalidServiceAreaDistance));
+          getContext(), getResources().getString(R.string.invalid_service_area_distance));
       return false;
     }
 
@@ -213,9 +211,9 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
   @Override
   public void onClick(View v) {
     // The buttons are unchecked by hand so that only the clicked unit stays checked.
-    if (v.getId() == ViewIds.distanceUnitMiles) {
+    if (v.getId() == R.id.distance_unit_miles) {
       kilometersButton.setChecked(false);
-    } else if (v.getId() == ViewIds.distanceUnitKilometers) {
+    } else if (v.getId() == R.id.distance_unit_kilometers) {
       milesButton.setChecked(false);
     }
     // A unit change with an empty distance leaves the map as it is.

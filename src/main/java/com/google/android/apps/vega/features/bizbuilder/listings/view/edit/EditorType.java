@@ -5,7 +5,7 @@ import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Various types of field editors.
@@ -15,12 +15,12 @@ public enum EditorType {
    * OVERVIEW has no title and uses the -1 sentinel.
    */
   OVERVIEW,
-  BUSINESS_HOURS(StringIds.editorTitleBusinessHours),
-  BUSINESS_INFO(StringIds.editorTitleBusinessInfo),
-  CONTACT_INFORMATION(StringIds.editorTitleContactInformation),
-  LOCATION_INFO(StringIds.editorTitleLocationInfo),
-  SERVICE_AREA(StringIds.editorTitleServiceArea),
-  MAP_LOCATION_INFO(StringIds.editorTitleMapLocation);
+  BUSINESS_HOURS(R.string.editor_title_business_hours),
+  BUSINESS_INFO(R.string.editor_title_business_info),
+  CONTACT_INFORMATION(R.string.editor_title_contact_information),
+  LOCATION_INFO(R.string.editor_title_location_info),
+  SERVICE_AREA(R.string.editor_title_service_area),
+  MAP_LOCATION_INFO(R.string.editor_title_map_location);
 
   /**
    * Resolutions for various field types.

@@ -11,8 +11,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import java.util.Arrays;
 
-import unnamed.LayoutResources;
-import unnamed.StringResources;
+import com.google.android.apps.vega.R;
 
 public class EmailEditor extends EditTextStringRepeatedFieldEditor implements ProfileEditor {
 
@@ -39,9 +38,9 @@ public class EmailEditor extends EditTextStringRepeatedFieldEditor implements Pr
   protected EditText notifyListener() {
     ClearableEditText field =
         (ClearableEditText) LayoutInflater.from(getContext()).inflate(
-            LayoutResources.email_edit_text, this, false);
+            R.layout.email_edit_text, this, false);
     if (getFieldCount() > 0) {
-      field.setHint(StringResources.additional_email_hint);
+      field.setHint(R.string.additional_email_hint);
     }
     return field;
   }

@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Handles the UI for the save button and progress icon.
@@ -40,9 +39,9 @@ public class ListingEditorActionProvider extends ActionProvider {
   public View onCreateActionView() {
     // Inflated with no parent. The icon and listener set before this point are stored and applied
     // here.
-    View actionView = LayoutInflater.from(context).inflate(LayoutIds.listingEditorActionView, null);
-    saveButton = (ImageView) actionView.findViewById(ViewIds.saveButton); 
-    progressBar = (ProgressBar) actionView.findViewById(ViewIds.saveProgressBar);    
+    View actionView = LayoutInflater.from(context).inflate(R.layout.listing_editor_action_view, null);
+    saveButton = (ImageView) actionView.findViewById(R.id.save_button); 
+    progressBar = (ProgressBar) actionView.findViewById(R.id.save_progress_bar);    
     // 0 means no icon was set, so the layout's default image stays.
     if (saveButtonIconResourceId != 0) {
       saveButton.setImageResource(saveButtonIconResourceId);

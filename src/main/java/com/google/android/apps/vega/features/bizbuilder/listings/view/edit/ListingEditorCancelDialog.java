@@ -10,8 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.ListingViewController;
 
-import unnamed.StringIds;
-import unnamed.StyleIds;
+import com.google.android.apps.vega.R;
 
 /**
  * {@link DialogFragment} that provides the Listing cancellation dialog.
@@ -26,10 +25,10 @@ public class ListingEditorCancelDialog extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     final FragmentActivity activity = getActivity();
-    return new AlertDialog.Builder(activity, StyleIds.alertDialogTheme)
-        .setTitle(StringIds.cancelEditTitle)
-        .setMessage(getString(StringIds.cancelEditMessage))
-        .setPositiveButton(StringIds.cancelDialogConfirm, new DialogInterface.OnClickListener() {
+    return new AlertDialog.Builder(activity, R.style.alert_dialog_theme)
+        .setTitle(R.string.cancel_edit_title)
+        .setMessage(getString(R.string.cancel_edit_message))
+        .setPositiveButton(R.string.cancel_dialog_confirm, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int whichButton) {
             // Partial edits are reset before the editor closes, so the discarded changes are not
@@ -39,7 +38,7 @@ public class ListingEditorCancelDialog extends DialogFragment {
             controller.closeEditor();
           }
         })
-        .setNegativeButton(StringIds.cancelDialogDismiss, new DialogInterface.OnClickListener() {
+        .setNegativeButton(R.string.cancel_dialog_dismiss, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int whichButton) {
             dialog.dismiss();

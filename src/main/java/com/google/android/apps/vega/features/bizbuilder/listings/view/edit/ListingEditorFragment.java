@@ -34,13 +34,10 @@ import java.util.List;
 import unnamed.ActivityUtils2;
 import unnamed.EditorCallbacks;
 import unnamed.EnvironmentChecks;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.Logger;
-import unnamed.MenuIds;
-import unnamed.StringIds;
 import unnamed.ToggleableView;
 import unnamed.ValidationResult;
-import unnamed.ViewIds;
 
 /**
  * Base for listing editor screens. It wires the editor to the shared ListingViewController, shows
@@ -86,7 +83,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
       showProgress();
     }
 
-    this.progressView = view.findViewById(ViewIds.progressOverlay);
+    this.progressView = view.findViewById(R.id.progress_overlay);
     if (this.progressView != null)
       this.progressView.setOnTouchListener(new View.OnTouchListener()
       {
@@ -118,13 +115,13 @@ public abstract class ListingEditorFragment extends ProfileFragment
 
     // Clearing first stops items already in the menu from stacking with the editor's own items.
     menu.clear();
-    inflater.inflate(MenuIds.listingEditor, menu);
+    inflater.inflate(R.menu.listing_editor, menu);
   }
 
   @Override
   public void onPrepareOptionsMenu(Menu menu)
   {
-    MenuItem saveButton = menu.findItem(ViewIds.saveAction);
+    MenuItem saveButton = menu.findItem(R.id.save_action);
     if (saveButton == null) {
       return;
     }
@@ -186,10 +183,10 @@ public abstract class ListingEditorFragment extends ProfileFragment
    */
   protected View inflateEditorLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, int contentLayoutId)
   {
-    View root = inflater.inflate(LayoutIds.listingEditor, null);
-    inflater.inflate(contentLayoutId, (ViewGroup)root.findViewById(ViewIds.editorContent), true);
+    View root = inflater.inflate(R.layout.listing_editor, null);
+    inflater.inflate(contentLayoutId, (ViewGroup)root.findViewById(R.id.editor_content), true);
 
-    this.contentContainer = ((FrameLayout)root.findViewById(ViewIds.bannerContainer));
+    this.contentContainer = ((FrameLayout)root.findViewById(R.id.banner_container));
     return root;
   }
 
@@ -276,8 +273,8 @@ public abstract class ListingEditorFragment extends ProfileFragment
       showValidationErrors(result.getErrors());
     else
       showValidationBanner(ValidationMessage.createFromSequences(
-        getText(StringIds.validationErrorTitle), 
-        getText(StringIds.validationErrorMessage)));
+        getText(R.string.validation_error_title), 
+        getText(R.string.validation_error_message)));
   }
 
   private void showValidationBanner(ValidationMessage message)
@@ -438,7 +435,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
   }
 
   protected void scrollToBottom() {
-    final ScrollView scrollView = (ScrollView)getView().findViewById(ViewIds.editorScrollView);
+    final ScrollView scrollView = (ScrollView)getView().findViewById(R.id.editor_scroll_view);
     // Posted so the scroll runs after layout, when the scroll range includes new content. 130 is
     // FOCUS_DOWN.
     scrollView.post(new Runnable() {
@@ -464,11 +461,11 @@ public abstract class ListingEditorFragment extends ProfileFragment
   {
     // Keys are server field ids. SparseIntArray keeps them sorted, so insertion order doesn't
     // matter.
-    fieldIdToViewId.put(2, ViewIds.field2Error);
-    fieldIdToViewId.put(4, ViewIds.field4Error);
-    fieldIdToViewId.put(7, ViewIds.field7Error);
-    fieldIdToViewId.put(1, ViewIds.field1Error);
-    fieldIdToViewId.put(11, ViewIds.field11Error);
-    fieldIdToViewId.put(13, ViewIds.field13Error);
+    fieldIdToViewId.put(2, R.id.field2_error);
+    fieldIdToViewId.put(4, R.id.field4_error);
+    fieldIdToViewId.put(7, R.id.field7_error);
+    fieldIdToViewId.put(1, R.id.field1_error);
+    fieldIdToViewId.put(11, R.id.field11_error);
+    fieldIdToViewId.put(13, R.id.field13_error);
   }
 }

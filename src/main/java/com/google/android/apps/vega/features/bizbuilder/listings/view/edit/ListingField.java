@@ -14,7 +14,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.mappi
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.mapping.ServiceAreaMapping;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.mapping.WebsiteMapping;
 
-import unnamed.ResIds;
+import com.google.android.apps.vega.R;
 
 /**
  * This is a collection of listing fields mapped to the field index in the
@@ -26,15 +26,15 @@ public enum ListingField {
    * Declaration order is not proto field order, so the field number must come from
    * getBusinessListingField and never from ordinal().
    */
-  ADDRESS(Integer.valueOf(2), ResIds.address_viewer, ResIds.address_editor, new AddressMapping()),
-  CATEGORY(Integer.valueOf(4), ResIds.category_viewer, ResIds.category_editor, new CategoryMapping()),
-  DESCRIPTION(Integer.valueOf(7), ResIds.description_viewer, ResIds.description_editor, new DescriptionMapping()),
-  HOURS(Integer.valueOf(5), ResIds.hours_viewer, ResIds.hours_editor, new HoursMapping()),
-  NAME(Integer.valueOf(1), ResIds.name_viewer, ResIds.name_editor, new NameMapping()),
-  PHONE(Integer.valueOf(11), ResIds.phone_viewer, ResIds.phone_editor, new PhoneNumberMapping()),
-  SERVICE_AREA(Integer.valueOf(9), ResIds.service_area_viewer, ResIds.service_area_editor, new ServiceAreaMapping()),
-  MAP_LOCATION(Integer.valueOf(8), ResIds.map_location_viewer, ResIds.map_location_editor, new PinDropMapping()),
-  WEBSITE(Integer.valueOf(13), ResIds.website_viewer, ResIds.website_editor, new WebsiteMapping());
+  ADDRESS(Integer.valueOf(2), R.id.address_viewer, R.id.address_editor, new AddressMapping()),
+  CATEGORY(Integer.valueOf(4), R.id.category_viewer, R.id.category_editor, new CategoryMapping()),
+  DESCRIPTION(Integer.valueOf(7), R.id.description_viewer, R.id.description_editor, new DescriptionMapping()),
+  HOURS(Integer.valueOf(5), R.id.hours_viewer, R.id.hours_editor, new HoursMapping()),
+  NAME(Integer.valueOf(1), R.id.name_viewer, R.id.name_editor, new NameMapping()),
+  PHONE(Integer.valueOf(11), R.id.phone_viewer, R.id.phone_editor, new PhoneNumberMapping()),
+  SERVICE_AREA(Integer.valueOf(9), R.id.service_area_viewer, R.id.service_area_editor, new ServiceAreaMapping()),
+  MAP_LOCATION(Integer.valueOf(8), R.id.map_location_viewer, R.id.map_location_editor, new PinDropMapping()),
+  WEBSITE(Integer.valueOf(13), R.id.website_viewer, R.id.website_editor, new WebsiteMapping());
 
   /**
    * The corresponding field number in the Business Listing proto.

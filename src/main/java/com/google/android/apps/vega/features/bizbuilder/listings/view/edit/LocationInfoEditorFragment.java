@@ -13,14 +13,11 @@ import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
 import unnamed.ActionBarHelper;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.LocationFieldCallbacks;
 import unnamed.ServiceAreaRegistry;
 import unnamed.ServiceAreaTask;
-import unnamed.StringIds;
-import unnamed.StyleIds;
 import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Edits address, service area and pin location. Listings bound while paused are held until resume.
@@ -43,7 +40,7 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    return inflateEditorLayout(inflater, container, savedInstanceState, LayoutIds.locationInfoEditor);
+    return inflateEditorLayout(inflater, container, savedInstanceState, R.layout.location_info_editor);
   }
 
   @Override
@@ -52,9 +49,9 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
     // The editors are found and the service-area view registered before super.onViewCreated binds
     // the controller's fields to this fragment.
     this.addressEditor = ((EditAddress)view.findViewById(ListingField.ADDRESS.getEditId()));
-    this.serviceAreaEditor = ((ServiceAreaBusinessEditor)view.findViewById(ViewIds.serviceAreaEditor));
+    this.serviceAreaEditor = ((ServiceAreaBusinessEditor)view.findViewById(R.id.service_area_editor));
     this.serviceAreaEditor.setBackgroundTaskManager(getBackgroundTaskManagers().get(ServiceAreaTask.class));
-    this.pinDropEditor = ((PinDropEditor)view.findViewById(ViewIds.pinDropEditor));
+    this.pinDropEditor = ((PinDropEditor)view.findViewById(R.id.pin_drop_editor));
     this.pinDropEditor.setVisibility(0);
     registerServiceArea();
     super.onViewCreated(view, savedInstanceState);
@@ -110,10 +107,10 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
   {
     ActionBarHelper.configure(
       (ActionBarActivity)getActivity(), 
-      StyleIds.locationInfoActionBar, 
+      R.style.location_info_action_bar, 
       false, 
       NavigationIcon.CANCEL_GREY, 
-      getString(StringIds.locationInfoTitle), 
+      getString(R.string.location_info_title), 
       false, 
       null);
   }

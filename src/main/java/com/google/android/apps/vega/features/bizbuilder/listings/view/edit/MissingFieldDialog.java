@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 
-import unnamed.StringIds;
-import unnamed.StyleIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Shows a missing-field message with a single OK button.
@@ -37,7 +36,7 @@ public class MissingFieldDialog extends DialogFragment
       this.message = savedInstanceState.getString("dialog_message_key");
     }
     FragmentActivity activity = getActivity();
-    AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleIds.alertDialog).setTitle(StringIds.missingFieldTitle).setMessage(this.message).setPositiveButton(StringIds.ok, new DialogInterface.OnClickListener()
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.alert_dialog).setTitle(R.string.missing_field_title).setMessage(this.message).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener()
     {
       @Override
       public void onClick(DialogInterface dialog, int which)

@@ -12,8 +12,7 @@ import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
 
 import unnamed.FieldChangedListener;
 import unnamed.FieldEditor;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Shows whether the pin location changed, and opens the map location editor when its button is
@@ -27,16 +26,16 @@ public class PinDropEditor extends LinearLayout
   public PinDropEditor(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    LayoutInflater.from(context).inflate(LayoutIds.pinDropEditor, this, true);
-    findViewById(ViewIds.pinDropButton).setOnClickListener(this);
+    LayoutInflater.from(context).inflate(R.layout.pin_drop_editor, this, true);
+    findViewById(R.id.pin_drop_button).setOnClickListener(this);
 
-    this.modifiedText = findViewById(ViewIds.modifiedText);
+    this.modifiedText = findViewById(R.id.modified_text);
   }
 
   @Override
   public void onClick(View v)
   {
-    if (v.getId() == ViewIds.pinDropButton) {
+    if (v.getId() == R.id.pin_drop_button) {
       BaseActivity activity = BaseActivity.from(getContext());
       ListingViewController.getInstance(activity).showEditor(EditorType.MAP_LOCATION_INFO, activity);
     }

@@ -20,13 +20,9 @@ import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
 import unnamed.ActionBarHelper;
-import unnamed.IconIds;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.ListingConverter;
 import unnamed.MapLayoutHelper;
-import unnamed.StringIds;
-import unnamed.StyleIds;
-import unnamed.ViewIds;
 
 /**
  * Full-screen map editor for the pin location. Its map layout lives in the activity's mapHolder,
@@ -49,7 +45,7 @@ public class PinDropEditorFragment extends ListingEditorFragment
   {
     // Must run before onViewCreated, which looks up confirmButton inside mapLayout.
     inflateMapView(inflater, container);
-    return inflater.inflate(LayoutIds.pinDropEditorFragment, container, false);
+    return inflater.inflate(R.layout.pin_drop_editor_fragment, container, false);
   }
 
   @Override
@@ -62,8 +58,8 @@ public class PinDropEditorFragment extends ListingEditorFragment
     this.mapView.getMap().setOnCameraChangeListener(this);
     this.pinDropView = ((EditPinDrop)view.findViewById(ListingField.MAP_LOCATION.getEditId()));
 
-    this.mapContainer = ((MapContainer)view.findViewById(ViewIds.mapContainer));
-    this.confirmButton = this.mapLayout.findViewById(ViewIds.confirmButton);
+    this.mapContainer = ((MapContainer)view.findViewById(R.id.map_container));
+    this.confirmButton = this.mapLayout.findViewById(R.id.confirm_button);
     this.confirmButton.setOnClickListener(this);
     super.onViewCreated(view, savedInstanceState);
   }
@@ -162,10 +158,10 @@ public class PinDropEditorFragment extends ListingEditorFragment
   {
     ActionBarHelper.configure(
       (ActionBarActivity)getActivity(), 
-      StyleIds.pinDropActionBar, 
+      R.style.pin_drop_action_bar, 
       false, 
       NavigationIcon.CANCEL_WHITE, 
-      getString(StringIds.pinDropTitle), 
+      getString(R.string.pin_drop_title), 
       false, 
       null);
 
@@ -176,7 +172,7 @@ public class PinDropEditorFragment extends ListingEditorFragment
   public void onPrepareOptionsMenu(Menu menu)
   {
     super.onPrepareOptionsMenu(menu);
-    this.actionProvider.setSaveButtonIcon(IconIds.save);
+    this.actionProvider.setSaveButtonIcon(R.drawable.save);
   }
 
   @Override
@@ -198,8 +194,8 @@ public class PinDropEditorFragment extends ListingEditorFragment
   // The map layout lives in the activity's holder view, outside this fragment's own hierarchy.
   private void inflateMapView(LayoutInflater inflater, ViewGroup container) {
     MapLayoutHelper helper = new MapLayoutHelper();
-    this.mapLayout = inflater.inflate(LayoutIds.pinDropMap, container, false);
-    this.mapHolder = ((ViewGroup)getActivity().findViewById(ViewIds.mapHolder));
+    this.mapLayout = inflater.inflate(R.layout.pin_drop_map, container, false);
+    this.mapHolder = ((ViewGroup)getActivity().findViewById(R.id.map_holder));
     this.mapHolder.addView(this.mapLayout);
     helper.attachTo(this.mapHolder);
   }

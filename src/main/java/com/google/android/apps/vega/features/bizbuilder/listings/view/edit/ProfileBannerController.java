@@ -11,10 +11,8 @@ import android.widget.TextView;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.BannerPresenter;
-import unnamed.DimenIds;
+import com.google.android.apps.vega.R;
 import unnamed.Logger;
-import unnamed.StringIds;
-import unnamed.ViewIds;
 import unnamed.ViewSource;
 
 /**
@@ -47,14 +45,14 @@ public class ProfileBannerController {
 
     // Initialize banner
     final ValidationMessageBanner banner = (ValidationMessageBanner) layout.findViewById(
-        ViewIds.validation_banner);
+        R.id.validation_banner);
 
     // Check if we have custom message with action
-    final TextView messageView = (TextView) banner.findViewById(ViewIds.banner_header);
+    final TextView messageView = (TextView) banner.findViewById(R.id.banner_header);
     // With an action message, the header view is hidden and the action link replaces it. Without
     // one, only the header is made visible and the action view keeps its current visibility.
     if (actionMessage != null) {
-      final TextView action = (TextView) banner.findViewById(ViewIds.banner_action);
+      final TextView action = (TextView) banner.findViewById(R.id.banner_action);
       messageView.setVisibility(View.GONE);
       action.setVisibility(View.VISIBLE);
       action.setText(actionMessage);
@@ -72,14 +70,14 @@ public class ProfileBannerController {
         "header",
         title != null
             ? title.toString()
-            : banner.getContext().getString(StringIds.validation_banner_default_header));
+            : banner.getContext().getString(R.string.validation_banner_default_header));
     bundle.putLong("banner_duration", 0L);
 
     // Initialize banner, bind the view and bundle args
     controller.show(banner, bundle);
 
     // May need to push the listing down
-    final ScrollView scrollView = (ScrollView) layout.findViewById(ViewIds.listing_scroll_view);
+    final ScrollView scrollView = (ScrollView) layout.findViewById(R.id.listing_scroll_view);
     // Slides only while the scroll view still sits at the top, so a layout already pushed down is
     // not pushed a second time.
     if (scrollView.getTop() == 0) {
@@ -91,10 +89,10 @@ public class ProfileBannerController {
    * Animates scroll view down to offset for displaying the banner above
    */
   public static void slideBannerDown(final FrameLayout layout) {
-    final ScrollView scrollView = (ScrollView) layout.findViewById(ViewIds.listing_scroll_view);
+    final ScrollView scrollView = (ScrollView) layout.findViewById(R.id.listing_scroll_view);
     // One pixel distance serves as both the animation's Y end and the final top margin.
     final int slidePixels =
-        layout.getResources().getDimensionPixelSize(DimenIds.banner_slide_distance);
+        layout.getResources().getDimensionPixelSize(R.dimen.banner_slide_distance);
 
     // Both X deltas are 0, so only vertical movement is described.
     Animation slideDown =
@@ -126,17 +124,17 @@ public class ProfileBannerController {
       final Listing$BusinessListing listing) {
 
     final Context context = layout.getContext();
-    final View actionsView = (View) layout.findViewById(ViewIds.listing_actions);
+    final View actionsView = (View) layout.findViewById(R.id.listing_actions);
     // Ignoring click on actions bar to prevents taps on parent layout from triggering
     // the edit field action.
     actionsView.setOnClickListener(new ProfileBannerController$3());
 
-    final TextView deleteBanner = (TextView) actionsView.findViewById(ViewIds.listing_actions_text);
+    final TextView deleteBanner = (TextView) actionsView.findViewById(R.id.listing_actions_text);
     // deleteText is a string resource id, not literal text.
     deleteBanner.setText(context.getString(deleteText));
 
     final TextView affordance =
-        (TextView) actionsView.findViewById(ViewIds.listing_actions_affordance);
+        (TextView) actionsView.findViewById(R.id.listing_actions_affordance);
     // The affordance appears only when both ids are positive; 0 or less means no message.
     if (errorMsgId > 0 && verifyId > 0) {
       affordance.setText(context.getString(verifyId));
@@ -147,7 +145,7 @@ public class ProfileBannerController {
     }
 
     // Setup verify button
-    final View button = actionsView.findViewById(ViewIds.listing_actions_verify);
+    final View button = actionsView.findViewById(R.id.listing_actions_verify);
     // The verify button is shown or hidden on every bind, so a reused layout never keeps a stale
     // state.
     if (verifyEnabled) {
@@ -165,6 +163,6 @@ public class ProfileBannerController {
    * Hides listing action bar given footer layout
    */
   public static void hideListingActions(View layout) {
-    layout.findViewById(ViewIds.listing_actions).setVisibility(View.GONE);
+    layout.findViewById(R.id.listing_actions).setVisibility(View.GONE);
   }
 }

@@ -24,14 +24,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AccessibilityTextBuilder;
-import unnamed.ColorIds;
+import com.google.android.apps.vega.R;
 import unnamed.FieldChangedListener;
 import unnamed.FieldEditor;
-import unnamed.LayoutIds;
 import unnamed.ListingConverter;
 import unnamed.ServiceAreaTask;
-import unnamed.StringIds;
-import unnamed.ViewIds;
 
 /**
  * Keeps two drafts: listingArea for city/radius mode and editedArea for boundary mode. The
@@ -64,47 +61,47 @@ public class ServiceAreaBusinessEditor extends LinearLayout
     super(context, attrs);
 
     setOrientation(LinearLayout.VERTICAL);
-    LayoutInflater.from(context).inflate(LayoutIds.service_area_business_editor, this, true);
+    LayoutInflater.from(context).inflate(R.layout.service_area_business_editor, this, true);
     resources = getContext().getResources();
 
-    regionRow = findViewById(ViewIds.service_area_row);
+    regionRow = findViewById(R.id.service_area_row);
     regionRow.setOnClickListener(this);
     // Initialize content description for checkbox
     AccessibilityTextBuilder textBuilder =
         new AccessibilityTextBuilder(getContext())
-        .setPrefix(resources.getString(StringIds.checkbox_unchecked))
+        .setPrefix(resources.getString(R.string.checkbox_unchecked))
         .addSeparator()
-        .setSuffix(resources.getString(StringIds.service_area_label));
+        .setSuffix(resources.getString(R.string.service_area_label));
 
     regionRow.setContentDescription(textBuilder.build());
 
-    serviceAreaCheckBox = (CheckBox) findViewById(ViewIds.service_area_checkbox);
+    serviceAreaCheckBox = (CheckBox) findViewById(R.id.service_area_checkbox);
     serviceAreaCheckBox.setOnClickListener(this);
 
-    detailsContainer = findViewById(ViewIds.service_area_details);
+    detailsContainer = findViewById(R.id.service_area_details);
 
-    cityRadio = (RadioButton) findViewById(ViewIds.city_radio);
+    cityRadio = (RadioButton) findViewById(R.id.city_radio);
     cityRadio.setOnClickListener(this);
 
-    areaSummaryText = (TextView) findViewById(ViewIds.area_summary);
+    areaSummaryText = (TextView) findViewById(R.id.area_summary);
     areaSummaryText.setOnClickListener(new ServiceAreaBusinessEditor$1(this));
 
-    boundaryRadio = (RadioButton) findViewById(ViewIds.boundary_radio);
+    boundaryRadio = (RadioButton) findViewById(R.id.boundary_radio);
     boundaryRadio.setOnClickListener(this);
 
-    polygonEditor = (PolygonServiceAreaEditor) findViewById(ViewIds.polygon_editor);
+    polygonEditor = (PolygonServiceAreaEditor) findViewById(R.id.polygon_editor);
     polygonEditor.setFieldChangedListener(this);
 
     // Initialize content description for checkbox
-    optionRow = findViewById(ViewIds.option_row);
+    optionRow = findViewById(R.id.option_row);
     optionRow.setOnClickListener(this);
-    optionCheckBox = (CheckBox) findViewById(ViewIds.option_checkbox);
+    optionCheckBox = (CheckBox) findViewById(R.id.option_checkbox);
     optionCheckBox.setOnClickListener(this);
     AccessibilityTextBuilder optionTextBuilder =
         new AccessibilityTextBuilder(getContext())
-        .setPrefix(resources.getString(StringIds.checkbox_unchecked))
+        .setPrefix(resources.getString(R.string.checkbox_unchecked))
         .addSeparator()
-        .setSuffix(resources.getString(StringIds.service_area_option_label));
+        .setSuffix(resources.getString(R.string.service_area_option_label));
 
     optionRow.setContentDescription(optionTextBuilder.build());
   }
@@ -116,7 +113,7 @@ public class ServiceAreaBusinessEditor extends LinearLayout
     boolean serviceAreaChecked = serviceAreaCheckBox.isChecked();
     boolean serviceAreaOptionChecked = optionCheckBox.isChecked();
     int viewId = view.getId();
-    if (viewId == ViewIds.service_area_row) {
+    if (viewId == R.id.service_area_row) {
       // Update service area state
       serviceAreaCheckBox.setChecked(!serviceAreaChecked);
       serviceAreaChecked = !serviceAreaChecked;
@@ -124,27 +121,27 @@ public class ServiceAreaBusinessEditor extends LinearLayout
       AccessibilityTextBuilder textBuilder =
           new AccessibilityTextBuilder(getContext())
           .setPrefix(resources.getString(
-              serviceAreaChecked ? StringIds.checkbox_checked : StringIds.checkbox_unchecked))
+              serviceAreaChecked ? R.string.checkbox_checked : R.string.checkbox_unchecked))
           .addSeparator()
-          .setSuffix(resources.getString(StringIds.service_area_label));
+          .setSuffix(resources.getString(R.string.service_area_label));
       regionRow.setContentDescription(textBuilder.build());
-    } else if (viewId == ViewIds.option_row) {
+    } else if (viewId == R.id.option_row) {
       // Update service area state
       optionCheckBox.setChecked(!serviceAreaOptionChecked);
       serviceAreaOptionChecked = !serviceAreaOptionChecked;
       // Update text for checkbox
       AccessibilityTextBuilder textBuilder =
           new AccessibilityTextBuilder(getContext())
-          .setPrefix(resources.getString(serviceAreaOptionChecked ? StringIds.checkbox_checked
-            : StringIds.checkbox_unchecked))
+          .setPrefix(resources.getString(serviceAreaOptionChecked ? R.string.checkbox_checked
+            : R.string.checkbox_unchecked))
           .addSeparator()
-          .setSuffix(resources.getString(StringIds.service_area_option_label));
+          .setSuffix(resources.getString(R.string.service_area_option_label));
       optionRow.setContentDescription(textBuilder.build());
 
-    } else if (viewId == ViewIds.city_radio) {
+    } else if (viewId == R.id.city_radio) {
       // The radios are kept exclusive by hand: checking one clears the other.
       boundaryRadio.setChecked(false);
-    } else if (viewId == ViewIds.boundary_radio) {
+    } else if (viewId == R.id.boundary_radio) {
       cityRadio.setChecked(false);
     }
 
@@ -216,10 +213,10 @@ public class ServiceAreaBusinessEditor extends LinearLayout
   public String describeSelection() {
     String summary;
     if (cityRadio.isChecked()) {
-      String area = getResources().getString(StringIds.default_area);
-      summary = getResources().getString(StringIds.area_format, area);
+      String area = getResources().getString(R.string.default_area);
+      summary = getResources().getString(R.string.area_format, area);
     } else {
-      summary = getResources().getString(StringIds.boundary_description);
+      summary = getResources().getString(R.string.boundary_description);
     }
     return summary;
   }
@@ -280,7 +277,7 @@ public class ServiceAreaBusinessEditor extends LinearLayout
   private void setCityMode(boolean isCityMode) {
     cityRadio.setChecked(isCityMode);
     areaSummaryText.setTextColor(
-        getResources().getColor(isCityMode ? ColorIds.text_enabled : ColorIds.text_disabled));
+        getResources().getColor(isCityMode ? R.color.text_enabled : R.color.text_disabled));
     areaSummaryText.setEnabled(isCityMode);
   }
 
@@ -328,7 +325,7 @@ public class ServiceAreaBusinessEditor extends LinearLayout
   private String formatArea(ServiceArea area) {
     return isValidArea(area)
         ? ServiceAreaViewUtils.formatDistance(getContext(), area.radius.value.doubleValue())
-        : getContext().getString(StringIds.default_area);
+        : getContext().getString(R.string.default_area);
   }
 
   /**

@@ -15,13 +15,9 @@ import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.ActionBarHelper;
-import unnamed.IconIds;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.MapLayoutHelper;
 import unnamed.ServiceAreaRegistry;
-import unnamed.StringIds;
-import unnamed.StyleIds;
-import unnamed.ViewIds;
 
 /**
  * Edit listing service area
@@ -53,11 +49,11 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
     MapLayoutHelper mapLayoutHelper = new MapLayoutHelper();
     // The container belongs to the activity, not to this fragment's view. That is why it is hidden
     // on pause and emptied on destroy.
-    this.mapContainer = (ViewGroup) getActivity().findViewById(ViewIds.map_container);
+    this.mapContainer = (ViewGroup) getActivity().findViewById(R.id.map_container);
     mapLayoutHelper.attach(mapContainer);
 
     return LayoutInflater.from(getActivity())
-        .inflate(LayoutIds.service_area_editor_fragment, container, false);
+        .inflate(R.layout.service_area_editor_fragment, container, false);
   }
 
   @Override
@@ -118,10 +114,10 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
   protected void setupActionBar() {
     ActionBarHelper.configure(
         (ActionBarActivity) getActivity(),
-        StyleIds.editor_action_bar,
+        R.style.editor_action_bar,
         false,
         NavigationIcon.CANCEL_WHITE,
-        getString(StringIds.service_area_editor_title),
+        getString(R.string.service_area_editor_title),
         false,
         null);
 
@@ -131,7 +127,7 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
   @Override
   public void onPrepareOptionsMenu(Menu menu) {
     super.onPrepareOptionsMenu(menu);
-    actionProvider.setSaveButtonIcon(IconIds.save_icon);
+    actionProvider.setSaveButtonIcon(R.drawable.save_icon);
   }
 
   @Override

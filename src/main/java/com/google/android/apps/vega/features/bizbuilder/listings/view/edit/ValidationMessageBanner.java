@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.libraries.gmb.ui.views.BannerView;
 
 import unnamed.StringUtils;
-import unnamed.ViewIds;
+import com.google.android.apps.vega.R;
 
 /**
  * A banner showing a validation header and message taken from its bundle.
@@ -25,9 +25,9 @@ public class ValidationMessageBanner extends BannerView {
    */
   @Override
   public void setupBundle(Bundle bundle) {
-    ((TextView) findViewById(ViewIds.banner_message))
+    ((TextView) findViewById(R.id.banner_message))
         .setText(StringUtils.formatText(bundle.getString("message")));
-    ((TextView) findViewById(ViewIds.banner_header))
+    ((TextView) findViewById(R.id.banner_header))
         .setText(StringUtils.formatText(bundle.getString("header")));
   }
 }

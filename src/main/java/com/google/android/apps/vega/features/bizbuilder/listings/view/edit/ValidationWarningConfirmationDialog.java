@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 
-import unnamed.StringIds;
-import unnamed.StyleIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Asks the user to confirm or drop a pending update that raised validation warnings.
@@ -35,7 +34,7 @@ public class ValidationWarningConfirmationDialog extends DialogFragment
   {
     FragmentActivity localActivity = getActivity();
     // Not cancelable, so the dialog only closes through one of the two buttons.
-    return new AlertDialog.Builder(localActivity, StyleIds.dialogTheme).setMessage(message).setCancelable(false).setPositiveButton(StringIds.validationWarningProceed, new ValidationWarningConfirmationDialog$2(this)).setNegativeButton(StringIds.validationWarningCancel, new ValidationWarningConfirmationDialog$1(this)).create();
+    return new AlertDialog.Builder(localActivity, R.style.dialog_theme).setMessage(message).setCancelable(false).setPositiveButton(R.string.validation_warning_proceed, new ValidationWarningConfirmationDialog$2(this)).setNegativeButton(R.string.validation_warning_cancel, new ValidationWarningConfirmationDialog$1(this)).create();
   }
   
   @Override

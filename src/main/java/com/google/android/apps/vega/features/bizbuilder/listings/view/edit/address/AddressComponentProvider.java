@@ -10,9 +10,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 
 import unnamed.AddressWidgetComponentProvider;
 import unnamed.DisplayUtil;
-import unnamed.ResColors;
-import unnamed.ResDimens;
-import unnamed.ResLayouts;
+import com.google.android.apps.vega.R;
 
 /**
  * Restyles the address form widgets and attaches one shared text watcher to every field.
@@ -37,8 +35,8 @@ public class AddressComponentProvider
   {
     TextView label = super.createLabel(text, widthType);
     label.setPadding(0, (int)DisplayUtil.dpToPx(this.context, 10.0F), 0, 0);
-    label.setTextSize(0, this.context.getResources().getDimension(ResDimens.address_label_text_size));
-    label.setTextColor(this.context.getResources().getColor(ResColors.address_label_text_color));
+    label.setTextSize(0, this.context.getResources().getDimension(R.dimen.address_label_text_size));
+    label.setTextColor(this.context.getResources().getColor(R.color.address_label_text_color));
     return label;
   }
 
@@ -49,9 +47,9 @@ public class AddressComponentProvider
   @Override
   protected EditText createEditText(AddressField$WidthType widthType)
   {
-    MaterialEditText editText = (MaterialEditText)this.inflater.inflate(ResLayouts.address_text_field, null, false);
-    editText.setTextSize(0, this.context.getResources().getDimension(ResDimens.address_field_text_size));
-    editText.setTextColor(this.context.getResources().getColor(ResColors.address_field_text_color));
+    MaterialEditText editText = (MaterialEditText)this.inflater.inflate(R.layout.address_text_field, null, false);
+    editText.setTextSize(0, this.context.getResources().getDimension(R.dimen.address_field_text_size));
+    editText.setTextColor(this.context.getResources().getColor(R.color.address_field_text_color));
     editText.addTextChangedListener(this.textWatcher);
     return editText;
   }

@@ -15,8 +15,7 @@ import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
 import java.util.Locale;
 
 import unnamed.FieldChangeListener;
-import unnamed.IdResources;
-import unnamed.LayoutResources;
+import com.google.android.apps.vega.R;
 import unnamed.PostalAddress;
 import unnamed.StringUtil;
 
@@ -51,13 +50,13 @@ public class CaAddress
   public void createViews(Context ctx, ViewGroup parent) {
     // With attachToRoot true the layout joins parent, so the fields are looked up through parent.
     // Their ids must be unique there.
-    rootView = LayoutInflater.from(ctx).inflate(LayoutResources.ca_address, parent, true);
+    rootView = LayoutInflater.from(ctx).inflate(R.layout.ca_address, parent, true);
 
-    line1Field = (EditText) parent.findViewById(IdResources.address_line1);
-    line2Field = (EditText) parent.findViewById(IdResources.address_line2);
-    cityField = (EditText) parent.findViewById(IdResources.city);
-    stateField = (EditText) parent.findViewById(IdResources.state);
-    postalCodeField = (EditText) parent.findViewById(IdResources.postal_code);
+    line1Field = (EditText) parent.findViewById(R.id.address_line1);
+    line2Field = (EditText) parent.findViewById(R.id.address_line2);
+    cityField = (EditText) parent.findViewById(R.id.city);
+    stateField = (EditText) parent.findViewById(R.id.state);
+    postalCodeField = (EditText) parent.findViewById(R.id.postal_code);
 
     LinkedTextWatcherAdapter.attach(line1Field, this);
     LinkedTextWatcherAdapter.attach(line2Field, this);

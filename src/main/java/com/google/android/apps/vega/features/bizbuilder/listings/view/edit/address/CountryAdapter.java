@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import unnamed.Countries;
 import unnamed.Country;
-import unnamed.ResIds;
-import unnamed.ResLayouts;
+import com.google.android.apps.vega.R;
 
 /**
  * Lists Countries.getAll() by position; Countries.init must have run before the first call.
@@ -35,12 +34,12 @@ public class CountryAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return getCountryView(position, convertView, parent, ResLayouts.country_item);
+        return getCountryView(position, convertView, parent, R.layout.country_item);
     }
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return getCountryView(position, convertView, parent, ResLayouts.country_dropdown_item);
+        return getCountryView(position, convertView, parent, R.layout.country_dropdown_item);
     }
 
     /**
@@ -50,7 +49,7 @@ public class CountryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflate(parent, resourceId);
         }
-        ((TextView) convertView.findViewById(ResIds.country_name)).setText(((Country) Countries.getAll().get(position)).getDisplayName());
+        ((TextView) convertView.findViewById(R.id.country_name)).setText(((Country) Countries.getAll().get(position)).getDisplayName());
         return convertView;
     }
 

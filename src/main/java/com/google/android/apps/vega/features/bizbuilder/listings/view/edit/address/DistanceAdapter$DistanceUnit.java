@@ -1,14 +1,14 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
 
-import unnamed.StringResources;
+import com.google.android.apps.vega.R;
 
 /**
  * Each unit has an editor label and a viewer label. The order of the constants sets the adapter
  * positions.
  */
 public enum DistanceAdapter$DistanceUnit {
-  MILES(StringResources.miles_editor, StringResources.miles_viewer),
-  KILOMETERS(StringResources.kilometers_editor, StringResources.kilometers_viewer);
+  MILES(R.string.miles_editor, R.string.miles_viewer),
+  KILOMETERS(R.string.kilometers_editor, R.string.kilometers_viewer);
 
   private final int editorStringResourceId;
 

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import unnamed.IdResources;
-import unnamed.LayoutResources;
+import com.google.android.apps.vega.R;
 
 /**
  * One row per DistanceUnit in declaration order, so position 0 is MILES. Item ids are the
@@ -31,12 +30,12 @@ public class DistanceAdapter extends BaseAdapter {
 
   @Override
   public View getView(int position, View view, ViewGroup parent) {
-    return bindView(position, view, parent, LayoutResources.distance_unit_item);
+    return bindView(position, view, parent, R.layout.distance_unit_item);
   }
 
   @Override
   public View getDropDownView(int position, View view, ViewGroup parent) {
-    return bindView(position, view, parent, LayoutResources.distance_unit_dropdown_item);
+    return bindView(position, view, parent, R.layout.distance_unit_dropdown_item);
   }
 
   /**
@@ -48,7 +47,7 @@ public class DistanceAdapter extends BaseAdapter {
       view = inflateView(parent, layoutId);
     }
 
-    TextView unit = (TextView) view.findViewById(IdResources.distance_unit);
+    TextView unit = (TextView) view.findViewById(R.id.distance_unit);
 
     unit.setText(((DistanceAdapter$DistanceUnit) getItem(position)).getEditorStringResourceId());
 

@@ -23,8 +23,7 @@ import unnamed.FieldChangeNotifier;
 import unnamed.FieldChangedListener;
 import unnamed.LogUtil;
 import unnamed.ProtoUtil;
-import unnamed.ResIds;
-import unnamed.ResLayouts;
+import com.google.android.apps.vega.R;
 import unnamed.TextUtil;
 
 /**
@@ -55,14 +54,14 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
 
     public EditAddress(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(ResLayouts.edit_address, this, true);
-        this.countrySpinner = (Spinner) findViewById(ResIds.country_spinner);
+        LayoutInflater.from(context).inflate(R.layout.edit_address, this, true);
+        this.countrySpinner = (Spinner) findViewById(R.id.country_spinner);
         // Must run before setAdapter because the adapter reads Countries.getAll().
         Countries.init(context);
         this.countrySpinner.setAdapter(new CountryAdapter());
         this.countrySpinner.setOnItemSelectedListener(this);
-        this.editorContainer = (FrameLayout) findViewById(ResIds.structured_address_container);
-        this.addressContainer = (LinearLayout) findViewById(ResIds.address_container);
+        this.editorContainer = (FrameLayout) findViewById(R.id.structured_address_container);
+        this.addressContainer = (LinearLayout) findViewById(R.id.address_container);
     }
 
     @Override

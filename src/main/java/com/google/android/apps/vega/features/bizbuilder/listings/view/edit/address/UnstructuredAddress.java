@@ -10,9 +10,8 @@ import android.widget.EditText;
 
 import unnamed.FieldChangedListener;
 import unnamed.FieldWidget;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.PostalAddress;
-import unnamed.ViewIds;
 
 /**
  * One free-text box. The whole text becomes a single address line and keeps only the region code.
@@ -60,8 +59,8 @@ public class UnstructuredAddress
   @Override
   public void inflate2(Context paramContext, ViewGroup paramViewGroup)
   {
-    view = LayoutInflater.from(paramContext).inflate(LayoutIds.unstructuredAddress, paramViewGroup, true);
-    editText = ((EditText)paramViewGroup.findViewById(ViewIds.unstructuredAddressInput));
+    view = LayoutInflater.from(paramContext).inflate(R.layout.unstructured_address, paramViewGroup, true);
+    editText = ((EditText)paramViewGroup.findViewById(R.id.unstructured_address_input));
     editText.addTextChangedListener(this);
   }
   

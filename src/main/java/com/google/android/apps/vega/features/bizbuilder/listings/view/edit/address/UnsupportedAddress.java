@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import unnamed.ClientAddress;
 import unnamed.FieldChangedListener;
-import unnamed.ResLayouts;
+import com.google.android.apps.vega.R;
 
 /**
  * Placeholder for countries without a form.
@@ -31,7 +31,7 @@ public class UnsupportedAddress implements StructuredAddressWidgetProvider {
     @Override
     public void attach(Context context, ViewGroup parent) {
         // Keep the inflated view itself so that detach can remove it again.
-        this.view = LayoutInflater.from(context).inflate(ResLayouts.unsupported_address, parent, false);
+        this.view = LayoutInflater.from(context).inflate(R.layout.unsupported_address, parent, false);
         parent.addView(this.view);
     }
 

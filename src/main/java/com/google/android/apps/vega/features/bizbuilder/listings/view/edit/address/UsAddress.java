@@ -15,10 +15,9 @@ import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
 import java.util.Locale;
 
 import unnamed.FieldChangeListener;
-import unnamed.LayoutIds;
+import com.google.android.apps.vega.R;
 import unnamed.PostalAddress;
 import unnamed.StringUtil;
-import unnamed.ViewIds;
 
 /**
  * Edit widget for a US postal address. Every text change in any of the five fields rebuilds a
@@ -51,15 +50,15 @@ public class UsAddress implements LinkedTextWatcher<TextView>,
 
   @Override
   public void addToContainer(Context context, ViewGroup container) {
-    rootView = LayoutInflater.from(context).inflate(LayoutIds.usAddress,
+    rootView = LayoutInflater.from(context).inflate(R.layout.us_address,
         container, true);
     // Fields are looked up on the container, not the inflated layout, so these ids must be unique
     // within the container.
-    addressLine1Edit = (EditText) container.findViewById(ViewIds.addressLine1);
-    addressLine2Edit = (EditText) container.findViewById(ViewIds.addressLine2);
-    localityEdit = (EditText) container.findViewById(ViewIds.locality);
-    administrativeAreaEdit = (EditText) container.findViewById(ViewIds.administrativeArea);
-    postalCodeEdit = (EditText) container.findViewById(ViewIds.postalCode);
+    addressLine1Edit = (EditText) container.findViewById(R.id.address_line1);
+    addressLine2Edit = (EditText) container.findViewById(R.id.address_line2);
+    localityEdit = (EditText) container.findViewById(R.id.locality);
+    administrativeAreaEdit = (EditText) container.findViewById(R.id.administrative_area);
+    postalCodeEdit = (EditText) container.findViewById(R.id.postal_code);
 
     LinkedTextWatcherAdapter.attach(addressLine1Edit, this);
     LinkedTextWatcherAdapter.attach(addressLine2Edit, this);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.TextUtil;
 import unnamed.CollectionFactory;
-import unnamed.ResColors;
+import com.google.android.apps.vega.R;
 
 /**
  * Adapter used to populate the categories drop-down menu.
@@ -107,7 +107,7 @@ public final class CategoryAdapter extends BaseAdapter implements Filterable {
     }
 
     TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
-    textView.setTextColor(textView.getResources().getColor(ResColors.categoryDropdownText));
+    textView.setTextColor(textView.getResources().getColor(R.color.category_dropdown_text));
     textView.setText(
         TextUtil.nullToEmpty(getCategory(position).displayName));
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.DataSetObserver;
 
 import unnamed.UserMessages;
-import unnamed.ResStrings;
+import com.google.android.apps.vega.R;
 
 class CategoryEditText$AdapterObserver extends DataSetObserver {
   final CategoryEditText editText;
@@ -22,7 +22,7 @@ class CategoryEditText$AdapterObserver extends DataSetObserver {
   {
     if (this.editText.getCategoryAdapter().isQueryRejected()) {
       Context context = this.editText.getContext();
-      CharSequence searchRejected = this.editText.getResources().getText(ResStrings.searchRejected);
+      CharSequence searchRejected = this.editText.getResources().getText(R.string.search_rejected);
       UserMessages.show(context, searchRejected.toString());
     }
   }

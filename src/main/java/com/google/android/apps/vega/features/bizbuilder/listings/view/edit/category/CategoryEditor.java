@@ -18,9 +18,7 @@ import java.util.Arrays;
 
 import unnamed.ViewValueBinding;
 import unnamed.TextUtil;
-import unnamed.ResColors;
-import unnamed.ResLayouts;
-import unnamed.ResStrings;
+import com.google.android.apps.vega.R;
 
 /**
  * A repeated field editor for the categories of a business listing. It allows
@@ -52,8 +50,8 @@ public class CategoryEditor
     this.adapter = new CategoryAdapter(this.categoryService);
     setMaxEditFieldCount(10);
 
-    this.validColor = context.getResources().getColor(ResColors.validCategoryText);
-    this.invalidColor = context.getResources().getColor(ResColors.invalidCategoryText);
+    this.validColor = context.getResources().getColor(R.color.valid_category_text);
+    this.invalidColor = context.getResources().getColor(R.color.invalid_category_text);
   }
 
   /**
@@ -88,7 +86,7 @@ public class CategoryEditor
   {
     LayoutInflater layoutInflater = LayoutInflater.from(getContext());
     CategoryEditText editText =
-        (CategoryEditText)layoutInflater.inflate(ResLayouts.categoryEditText, this, false);
+        (CategoryEditText)layoutInflater.inflate(R.layout.category_edit_text, this, false);
 
     editText.setAdapter(this.adapter);
     return editText;
@@ -172,7 +170,7 @@ public class CategoryEditor
 
   public CharSequence getPlaceholderText()
   {
-    return getContext().getText(ResStrings.categoryPlaceholder);
+    return getContext().getText(R.string.category_placeholder);
   }
 
   /**

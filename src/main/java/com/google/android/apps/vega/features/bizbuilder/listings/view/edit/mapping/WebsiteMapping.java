@@ -4,7 +4,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.Profi
 import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
 
 import unnamed.EventBus;
-import unnamed.Strings;
+import com.google.android.apps.vega.R;
 
 public class WebsiteMapping extends AbstractEditTextMapping {
 
@@ -12,8 +12,8 @@ public class WebsiteMapping extends AbstractEditTextMapping {
   public boolean hasChanged(BusinessListing baseListing, BusinessListing modifiedListing) {
     // Changed when exactly one side is empty, or both are non-empty and differ after trimming.
     // `&&` binds tighter than `||`. For example, " a.com" against "a.com" is unchanged.
-    return !Strings.isEmpty(baseListing.websiteUrl) != !Strings.isEmpty(modifiedListing.websiteUrl)
-        || !Strings.isEmpty(baseListing.websiteUrl)
+    return !R.string.is_empty(baseListing.websiteUrl) != !R.string.is_empty(modifiedListing.websiteUrl)
+        || !R.string.is_empty(baseListing.websiteUrl)
         && !baseListing.websiteUrl.trim().equals(modifiedListing.websiteUrl.trim());
   }
 

@@ -20,9 +20,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessPhoneNumber;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ResIds;
-import unnamed.ResLayouts;
-import unnamed.Strings;
+import com.google.android.apps.vega.R;
 
 /**
  * A UI component that allows for viewing/editing of a phone number and its type.
@@ -56,12 +54,12 @@ public class EditPhoneNumber extends RelativeLayout
   protected void onFinishInflate() {
     // The labels are filled before the adapter is built on the same typeLabels list.
     populateTypes();
-    numberField = (EditText) findViewById(ResIds.phoneNumberText);
+    numberField = (EditText) findViewById(R.id.phone_number_text);
 
-    typeSpinner = (Spinner) findViewById(ResIds.phoneTypeSpinner);
+    typeSpinner = (Spinner) findViewById(R.id.phone_type_spinner);
     typeSpinner.setAdapter(new PhoneTypeAdapter(getContext()));
 
-    clearButton = findViewById(ResIds.clearPhoneButton);
+    clearButton = findViewById(R.id.clear_phone_button);
     // Clearing resets both the text and the type to the default. It updates state only once
     // setupListener has run.
     clearButton.setOnClickListener(new OnClickListener() {
@@ -133,7 +131,7 @@ public class EditPhoneNumber extends RelativeLayout
    */
   public void setValue(BusinessPhoneNumber number) {
     // A null number or a null phoneNumber shows empty text.
-    numberField.setText(number != null ? Strings.nullToEmpty(number.phoneNumber) : "");
+    numberField.setText(number != null ? R.string.null_to_empty(number.phoneNumber) : "");
     if (number == null || number.phoneType == null) {
       phoneType = ListingUtils.getDefaultPhoneType();
       typeSpinner.setSelection(defaultPhoneTypeIndex);
@@ -199,17 +197,17 @@ public class EditPhoneNumber extends RelativeLayout
   class PhoneTypeAdapter extends ArrayAdapter<String> {
 
     public PhoneTypeAdapter(Context context) {
-      super(context, ResLayouts.phoneTypeItem, typeLabels);
+      super(context, R.layout.phone_type_item, typeLabels);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-      return bindView(position, convertView, parent, ResLayouts.phoneTypeItem);
+      return bindView(position, convertView, parent, R.layout.phone_type_item);
     }
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-      return bindView(position, convertView, parent, ResLayouts.phoneTypeDropDownItem);
+      return bindView(position, convertView, parent, R.layout.phone_type_drop_down_item);
     }
 
     /**
@@ -233,7 +231,7 @@ public class EditPhoneNumber extends RelativeLayout
         view = vi.inflate(resLayouts, null);
       }
 
-      TextView text = (TextView) view.findViewById(ResIds.phoneTypeLabel);
+      TextView text = (TextView) view.findViewById(R.id.phone_type_label);
       text.setText(typeLabels.get(position));
 
       view.setEnabled(position != 2);

@@ -14,9 +14,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessPhoneNumber;
 import java.util.Arrays;
 
 import unnamed.RepeatedFieldBinder;
-import unnamed.ResLayouts;
-import unnamed.ResStrings;
-import unnamed.Strings;
+import com.google.android.apps.vega.R;
 
 /**
  * Edits a repeated list of phone numbers, one EditPhoneNumber row each, and serves as its own
@@ -38,7 +36,7 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
 
   protected EditPhoneNumber createPhoneEditor() {
     EditPhoneNumber view = (EditPhoneNumber) LayoutInflater.from(getContext()).inflate(
-        ResLayouts.editPhoneNumber, this, false);
+        R.layout.edit_phone_number, this, false);
     
     view.setPhoneNumberEditor(this);
     
@@ -74,7 +72,7 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
    * button counts as blank.
    */
   public boolean isEmpty(BusinessPhoneNumber number) {
-    return Strings.isEmpty(number.phoneNumber) && 
+    return R.string.is_empty(number.phoneNumber) && 
         (number.phoneType == null || number.phoneType.equals(ListingUtils.getDefaultPhoneType()));
   }
 
@@ -102,7 +100,7 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
   }
 
   public boolean isComplete(BusinessPhoneNumber number) {
-    return !Strings.isEmpty(number.phoneNumber) && number.phoneType != null;
+    return !R.string.is_empty(number.phoneNumber) && number.phoneType != null;
   }
 
   public void setValue(EditPhoneNumber view, BusinessPhoneNumber value) {
@@ -114,7 +112,7 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
   }
 
   public CharSequence getLabelText() {
-    return this.getResources().getText(ResStrings.phoneNumberLabel);
+    return this.getResources().getText(R.string.phone_number_label);
   }
 
   public void bindValue(EditPhoneNumber view, BusinessPhoneNumber value) {

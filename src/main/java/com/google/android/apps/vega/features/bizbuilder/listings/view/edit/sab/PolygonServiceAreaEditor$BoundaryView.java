@@ -10,10 +10,7 @@ import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea$
 
 import unnamed.ViewFinder;
 import unnamed.ContentDescriptionBuilder;
-import unnamed.ColorIds;
-import unnamed.DimenIds;
-import unnamed.IconIds;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 
 /**
  * Shows one boundary's name. Tapping it removes the boundary, but only while it is enabled, since
@@ -38,17 +35,17 @@ public class PolygonServiceAreaEditor$BoundaryView
     String str = paramBoundary.displayName;
     setText(str);
     Resources localResources = getContext().getResources();
-    setContentDescription(new ContentDescriptionBuilder(getContext()).append(localResources.getString(StringIds.boundaryLabel)).append(paramBoundary.displayName).addSeparator().appendSuffix(localResources.getString(StringIds.removeBoundaryHint)).build());
+    setContentDescription(new ContentDescriptionBuilder(getContext()).append(localResources.getString(R.string.boundary_label)).append(paramBoundary.displayName).addSeparator().appendSuffix(localResources.getString(R.string.remove_boundary_hint)).build());
     setOnClickListener(new PolygonServiceAreaEditor$BoundaryView$1(this, paramPolygonServiceAreaEditor));
   }
   
   private void applyEnabledState(boolean paramBoolean)
   {
-    setTextColor(getResources().getColor(paramBoolean ? ColorIds.boundaryTextEnabled : ColorIds.boundaryTextDisabled));
+    setTextColor(getResources().getColor(paramBoolean ? R.color.boundary_text_enabled : R.color.boundary_text_disabled));
     // 0x10 is the strike-through paint flag; disabled boundaries are struck through.
     setPaintFlags(paramBoolean ? getPaintFlags() & ~0x10 : getPaintFlags() | 0x10);
     // The remove icon sits at the end and is shown only while enabled.
-    setCompoundDrawablesWithIntrinsicBounds(0, 0, paramBoolean ? IconIds.removeBoundaryIcon : 0, 0);
+    setCompoundDrawablesWithIntrinsicBounds(0, 0, paramBoolean ? R.drawable.remove_boundary_icon : 0, 0);
     setEnabled(paramBoolean);
   }
   
@@ -68,14 +65,14 @@ public class PolygonServiceAreaEditor$BoundaryView
     f1 = ViewFinder.dpToPx(paramContext, f1);
     int k = (int)f1;
     setCompoundDrawablePadding(k);
-    int m = IconIds.boundaryBackground;
+    int m = R.drawable.boundary_background;
     setBackgroundResource(m);
     Resources localResources = paramContext.getResources();
-    int n = ColorIds.boundaryTextEnabled;
+    int n = R.color.boundary_text_enabled;
     int i1 = localResources.getColor(n);
     setTextColor(i1);
     localResources = paramContext.getResources();
-    i1 = DimenIds.boundaryTextSize;
+    i1 = R.dimen.boundary_text_size;
     f1 = localResources.getDimension(i1);
     // Unit 0 is pixels. getDimension already returns pixels, so a scaled unit would scale the size
     // twice.

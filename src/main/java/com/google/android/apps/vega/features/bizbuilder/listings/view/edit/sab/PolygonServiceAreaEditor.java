@@ -34,12 +34,9 @@ import unnamed.FieldChangedListener;
 import unnamed.Logger;
 import unnamed.PostalAddress;
 import unnamed.ServiceAreaTask;
-import unnamed.StringIds;
+import com.google.android.apps.vega.R;
 import unnamed.StringUtils;
-import unnamed.StyleIds;
 import unnamed.TaskCallback;
-import unnamed.ViewIds;
-import unnamed.LayoutIds;
 
 public class PolygonServiceAreaEditor extends LinearLayout
   implements View.OnClickListener, FieldEditor<List<ServiceArea$Boundary>>, BackgroundTaskAware
@@ -67,13 +64,13 @@ public class PolygonServiceAreaEditor extends LinearLayout
   public PolygonServiceAreaEditor(Context paramContext, AttributeSet paramAttributeSet)
   {
     super(paramContext, paramAttributeSet);
-    LayoutInflater.from(paramContext).inflate(LayoutIds.polygonServiceAreaEditor, this, true);
-    boundaryContainer = ((ViewGroup)findViewById(ViewIds.boundaryContainer));
+    LayoutInflater.from(paramContext).inflate(R.layout.polygon_service_area_editor, this, true);
+    boundaryContainer = ((ViewGroup)findViewById(R.id.boundary_container));
     // 1 is LinearLayout.VERTICAL.
     setOrientation(1);
-    searchButton = findViewById(ViewIds.searchButton);
+    searchButton = findViewById(R.id.search_button);
     searchButton.setOnClickListener(this);
-    addressInput = ((EditText)findViewById(ViewIds.addressInput));
+    addressInput = ((EditText)findViewById(R.id.address_input));
     // Default the region to the SIM's country, falling back to US.
     TelephonyManager localTelephonyManager = (TelephonyManager)paramContext.getSystemService("phone");
     if ((localTelephonyManager != null) && (!StringUtils.isEmpty(localTelephonyManager.getSimCountryIso()))) {
@@ -147,7 +144,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
   
   private void showErrorDialog(CharSequence paramCharSequence)
   {
-    new AlertDialog.Builder(getContext(), StyleIds.dialogTheme).setMessage(paramCharSequence).setPositiveButton(StringIds.errorDialogDismiss, new PolygonServiceAreaEditor$1(this)).create().show();
+    new AlertDialog.Builder(getContext(), R.style.dialog_theme).setMessage(paramCharSequence).setPositiveButton(R.string.error_dialog_dismiss, new PolygonServiceAreaEditor$1(this)).create().show();
   }
   
   private void showPendingDialog()
@@ -162,7 +159,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
   @Override
   public void onClick(View paramView)
   {
-    if (paramView.getId() == ViewIds.searchButton)
+    if (paramView.getId() == R.id.search_button)
     {
       // Input is trimmed, so blank or all-whitespace input starts no request.
       String str = addressInput.getText().toString().trim();
@@ -199,7 +196,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
         {
           // The typed text is kept in the box so the user can adjust it. The box is cleared only
           // after a boundary is added.
-          showErrorDialog(getContext().getString(StringIds.duplicateBoundaryMessage, addressInput.getText(), localBoundary.displayName));
+          showErrorDialog(getContext().getString(R.string.duplicate_boundary_message, addressInput.getText(), localBoundary.displayName));
         }
         else
         {
@@ -213,7 +210,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
       else
       {
         Logger.log(logTag, "Geocoding request failed.");
-        showErrorDialog(getContext().getText(StringIds.geocodeFailedMessage));
+        showErrorDialog(getContext().getText(R.string.geocode_failed_message));
       }
     }
   }
