@@ -10,3 +10,8 @@ rm -rf "$OUT"; mkdir -p "$OUT"
 comm -23 "$T/all-sources.txt" "$T/left-out.sorted" > "$T/app-sources.txt"
 tar -C "$BASE/src/main/java" -cf - -T "$T/app-sources.txt" | tar -C "$OUT" -xf -
 echo "app-sources: $(wc -l < "$T/app-sources.txt") of $(wc -l < "$T/all-sources.txt") files in the build"
+# the same for stubs/: entries "stubs/..." of the list stay out
+rm -rf "$T/stubs-src"; mkdir -p "$T/stubs-src"
+(cd "$BASE" && find stubs -name '*.java' | sort) > "$T/all-stubs.txt"
+comm -23 "$T/all-stubs.txt" "$T/left-out.sorted" | sed 's|^stubs/||' > "$T/stub-sources.txt"
+tar -C "$BASE/stubs" -cf - -T "$T/stub-sources.txt" | tar -C "$T/stubs-src" -xf -

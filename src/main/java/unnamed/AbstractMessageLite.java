@@ -54,6 +54,14 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
     return a(method, null);
   }
 
+  public final Object callMethod(int method) {
+    return a(method, null);
+  }
+
+  public final Object invokeDynamicMethod(int method) {
+    return a(method, null);
+  }
+
   public final Object callDynamicMethod(int method) {
     return a(method, null);
   }
@@ -86,18 +94,22 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
     return (M) a(6, null);
   }
 
+  private static final Map<Class<?>, InstanceParser<?>> PARSERS = new ConcurrentHashMap<>();
+
+  /** The parser of this type (one per class, usable under each parser name). */
   @SuppressWarnings("unchecked")
-  public final GeneratedMessageLite.DefaultInstanceBasedParser<M> getParserForType() {
-    return (GeneratedMessageLite.DefaultInstanceBasedParser<M>) a(7, null);
+  public final InstanceParser<M> getParserForType() {
+    InstanceParser<?> parser = PARSERS.get(getClass());
+    if (parser == null) {
+      parser = new InstanceParser<Object>(getDefaultInstanceForType());
+      PARSERS.put(getClass(), parser);
+    }
+    return (InstanceParser<M>) parser;
   }
 
   @SuppressWarnings("unchecked")
   public final B createBuilder() {
     return (B) a(5, null);
-  }
-
-  public final B k() {
-    return createBuilder();
   }
 
   @SuppressWarnings("unchecked")
@@ -117,6 +129,10 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
 
   public final B newBuilderForType() {
     return createBuilder();
+  }
+
+  public final B toBuilder(M prototype) {
+    return createBuilder(prototype);
   }
 
   @SuppressWarnings("unchecked")
@@ -190,10 +206,20 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
     MessageSchema.forMessage(this).makeImmutable(this);
   }
 
+  /** Throws a checked exception from a method that does not declare it (the generated code expects so). */
+  @SuppressWarnings("unchecked")
+  static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+    throw (E) thrown;
+  }
+
   // ---- statics used by generated code ----
 
   public static <T extends AbstractMessageLite<?, ?>> void registerDefaultInstance(Class<T> clazz, T defaultInstance) {
     DEFAULT_INSTANCES.put(clazz, defaultInstance);
+  }
+
+  public static <T extends AbstractMessageLite<?, ?>> void registerDefault(Class<T> clazz, T defaultInstance) {
+    registerDefaultInstance(clazz, defaultInstance);
   }
 
   public static <T extends AbstractMessageLite<?, ?>> void z(Class<T> clazz, T defaultInstance) {
@@ -230,8 +256,7 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parsePartialFrom(
-      T defaultInstance, byte[] input, int offset, int length, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, byte[] input, int offset, int length, ExtensionRegistryLite extensionRegistry) {
     @SuppressWarnings("unchecked")
     T message = (T) defaultInstance.newMutableInstance();
     CodedInputStream in = CodedInputStream.newInstance(input, offset, length);
@@ -239,119 +264,107 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
       MessageSchema.forMessage(message).mergeFrom(message, in, extensionRegistry);
       in.checkLastTagWas(0);
     } catch (InvalidProtocolBufferException e) {
-      throw e.setUnfinishedMessage(message);
+      throw sneakyThrow(e.setUnfinishedMessage(message));
     } catch (IOException e) {
-      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(message);
+      throw sneakyThrow(new InvalidProtocolBufferException(e).setUnfinishedMessage(message));
     }
     message.makeImmutable();
     return message;
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parsePartialFrom(
-      T defaultInstance, byte[] input, int length, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, byte[] input, int length, ExtensionRegistryLite extensionRegistry) {
     return parsePartialFrom(defaultInstance, input, 0, length, extensionRegistry);
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parsePartialFrom(
-      T defaultInstance, CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     @SuppressWarnings("unchecked")
     T message = (T) defaultInstance.newMutableInstance();
     try {
       MessageSchema.forMessage(message).mergeFrom(message, input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
-      throw e.setUnfinishedMessage(message);
+      throw sneakyThrow(e.setUnfinishedMessage(message));
     } catch (IOException e) {
-      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(message);
+      throw sneakyThrow(new InvalidProtocolBufferException(e).setUnfinishedMessage(message));
     }
     message.makeImmutable();
     return message;
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T q(
-      T defaultInstance, byte[] input, int offset, int length, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, byte[] input, int offset, int length, ExtensionRegistryLite extensionRegistry) {
     return parsePartialFrom(defaultInstance, input, offset, length, extensionRegistry);
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T a(
-      T defaultInstance, byte[] input, int length, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, byte[] input, int length, ExtensionRegistryLite extensionRegistry) {
     return parsePartialFrom(defaultInstance, input, 0, length, extensionRegistry);
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parsePartial(
-      T defaultInstance, byte[] input, int offset, int length, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, byte[] input, int offset, int length, ExtensionRegistryLite extensionRegistry) {
     return parsePartialFrom(defaultInstance, input, offset, length, extensionRegistry);
   }
 
   // parseFrom overloads of the named (real-lite) spelling
-  public static <T extends AbstractMessageLite<?, ?>> T parseFrom(T defaultInstance, byte[] data)
-      throws InvalidProtocolBufferException {
+  public static <T extends AbstractMessageLite<?, ?>> T parseFrom(T defaultInstance, byte[] data) {
     return parsePartialFrom(defaultInstance, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parseFrom(
-      T defaultInstance, byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      T defaultInstance, byte[] data, ExtensionRegistryLite extensionRegistry) {
     return parsePartialFrom(defaultInstance, data, 0, data.length, extensionRegistry);
   }
 
-  public static <T extends AbstractMessageLite<?, ?>> T parseFrom(T defaultInstance, ByteString data)
-      throws InvalidProtocolBufferException {
+  public static <T extends AbstractMessageLite<?, ?>> T parseFrom(T defaultInstance, ByteString data) {
     return parseFrom(defaultInstance, data.toByteArray());
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parseFrom(
-      T defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry) {
     return parseFrom(defaultInstance, data.toByteArray(), extensionRegistry);
   }
 
-  public static <T extends AbstractMessageLite<?, ?>> T parseFrom(T defaultInstance, java.nio.ByteBuffer data)
-      throws InvalidProtocolBufferException {
+  public static <T extends AbstractMessageLite<?, ?>> T parseFrom(T defaultInstance, java.nio.ByteBuffer data) {
     return parseFrom(defaultInstance, CodedInputStream.newInstance(data), ExtensionRegistryLite.getEmptyRegistry());
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parseFrom(
-      T defaultInstance, java.nio.ByteBuffer data, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, java.nio.ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
     return parseFrom(defaultInstance, CodedInputStream.newInstance(data), extensionRegistry);
   }
 
-  public static <T extends AbstractMessageLite<?, ?>> T parseFrom(T defaultInstance, InputStream input)
-      throws InvalidProtocolBufferException {
+  public static <T extends AbstractMessageLite<?, ?>> T parseFrom(T defaultInstance, InputStream input) {
     return parseFrom(defaultInstance, CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parseFrom(
-      T defaultInstance, InputStream input, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, InputStream input, ExtensionRegistryLite extensionRegistry) {
     return parseFrom(defaultInstance, CodedInputStream.newInstance(input), extensionRegistry);
   }
 
-  public static <T extends AbstractMessageLite<?, ?>> T parseFrom(T defaultInstance, CodedInputStream input)
-      throws InvalidProtocolBufferException {
+  public static <T extends AbstractMessageLite<?, ?>> T parseFrom(T defaultInstance, CodedInputStream input) {
     return parseFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parseFrom(
-      T defaultInstance, CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     T message = parsePartialFrom(defaultInstance, input, extensionRegistry);
-    input.checkLastTagWas(0);
+    try {
+      input.checkLastTagWas(0);
+    } catch (InvalidProtocolBufferException e) {
+      throw sneakyThrow(e.setUnfinishedMessage(message));
+    }
     return message;
   }
 
-  public static <T extends AbstractMessageLite<?, ?>> T parseDelimitedFrom(T defaultInstance, InputStream input)
-      throws InvalidProtocolBufferException {
+  public static <T extends AbstractMessageLite<?, ?>> T parseDelimitedFrom(T defaultInstance, InputStream input) {
     return parseDelimitedFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parseDelimitedFrom(
-      T defaultInstance, InputStream input, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      T defaultInstance, InputStream input, ExtensionRegistryLite extensionRegistry) {
     int size;
     try {
       int firstByte = input.read();
@@ -359,26 +372,23 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
         return null;
       }
       size = CodedInputStream.readRawVarint32(firstByte, input);
-    } catch (InvalidProtocolBufferException e) {
-      throw e;
     } catch (IOException e) {
-      throw new InvalidProtocolBufferException(e);
+      throw AbstractMessageLite.sneakyThrow(
+          e instanceof InvalidProtocolBufferException ? e : new InvalidProtocolBufferException(e));
     }
     return parseFrom(defaultInstance, CodedInputStream.newInstance(new LimitedInputStream(input, size)),
         extensionRegistry);
   }
 
-  public static <T extends AbstractMessageLite<?, ?>> T checkMessageInitialized(T message)
-      throws InvalidProtocolBufferException {
+  public static <T extends AbstractMessageLite<?, ?>> T checkMessageInitialized(T message) {
     return message;
   }
 
-  public static <T extends AbstractMessageLite<?, ?>> T C(T message) throws InvalidProtocolBufferException {
+  public static <T extends AbstractMessageLite<?, ?>> T C(T message) {
     return message;
   }
 
-  public static <T extends AbstractMessageLite<?, ?>> T checkInitialized(T message)
-      throws InvalidProtocolBufferException {
+  public static <T extends AbstractMessageLite<?, ?>> T checkInitialized(T message) {
     return message;
   }
 
@@ -386,6 +396,10 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
     if (!byteString.isValidUtf8()) {
       throw new IllegalArgumentException("Byte string is not UTF-8.");
     }
+  }
+
+  public static void checkByteString(ByteString byteString) {
+    checkByteStringIsUtf8(byteString);
   }
 
   public static void h(ByteString byteString) {
@@ -402,6 +416,10 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
   }
 
   public static <E> EmptyProtoList<E> emptyProtoList() {
+    return emptyProtobufList();
+  }
+
+  public static <E> EmptyProtoList<E> emptyList() {
     return emptyProtobufList();
   }
 
@@ -428,10 +446,10 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
     return (EmptyIntList) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
   }
 
-  public static <C, T> GeneratedMessageLite.GeneratedExtension<C, T> newSingularGeneratedExtension(
+  public static <C, T> GeneratedExtension<C, T> newSingularGeneratedExtension(
       C containingTypeDefaultInstance, T defaultValue, Object messageDefaultInstance, Object enumTypeMap,
       int number, FieldType type, Class<?> singularType) {
-    return new GeneratedMessageLite.GeneratedExtension<C, T>(containingTypeDefaultInstance, defaultValue,
+    return new GeneratedExtension<C, T>(containingTypeDefaultInstance, defaultValue,
         number, type, singularType);
   }
 }

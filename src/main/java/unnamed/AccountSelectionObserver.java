@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 final class AccountSelectionObserver extends ListUpdateListener
 {
     final boolean excludeCurrent;
@@ -14,7 +16,7 @@ final class AccountSelectionObserver extends ListUpdateListener
     }
 
     @Override
-    public final void onAccountsChanged(final ContactList list)
+    public final void onAccountsChanged(final ImmutableList list)
     {
         // Any change to the account list re-aligns the selection with the stored active user.
         this.owner.selectActiveAccount();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
 import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
@@ -49,7 +51,7 @@ public final class AccountsModuleInstaller
 
         builder.features = AccountFeatures.builder().build();
         ConfigurationDefaults eventHolder = new ConfigurationDefaults();
-        ContactList executor2 = ContactList.empty();
+        ImmutableList executor2 = ImmutableList.of();
         builder.configuration = new AccountsConfiguration(eventHolder, executor2);
 
         builder.setVisualElements(new VisualElementsOption(1));

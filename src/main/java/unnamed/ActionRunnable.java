@@ -66,7 +66,7 @@ public final class ActionRunnable implements RefreshListener {
                 // Online, the refresh indicator is shown and a sync is requested. Offline, the
                 // indicator is turned off so the swipe does not leave it spinning.
                 if (CallsFormatter.ensureNetworkAvailable(activity, followersFragment.loadingView)) {
-                    ((LogApi) ((LogApi) FollowersFragment.LOGGER.atInfo()).withLogSite("com/google/android/apps/vega/features/followers/FollowersFragment", "onRefresh", 404, "FollowersFragment.java")).log("Forcing followers refresh...");
+                    ((LogRecordBuilder) ((LogRecordBuilder) FollowersFragment.LOGGER.atInfo()).withLogSite("com/google/android/apps/vega/features/followers/FollowersFragment", "onRefresh", 404, "FollowersFragment.java")).log("Forcing followers refresh...");
                     followersFragment.swipeRefreshLayout.setRefreshing(true);
                     SyncUtil.requestSync(fragment.getActivity(), false);
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.social.async.TaskResult;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -169,14 +171,14 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
           ReviewData reviewData = null;
           // Without an active listing, nothing is stored and no review opens.
           if (listing == null) {
-            ((LoggingApi) ((LoggingApi) VegaContentProviderHelper.logger.atWarning())
+            ((LogRecordBuilder) ((LogRecordBuilder) VegaContentProviderHelper.logger.atWarning())
                 .withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper",
                 "updateOrInsertReview", 814, "VegaContentProviderHelper.java"))
                 .log("Cannot manage reviews without an active listing.");
           } else {
             long listingId = listing.id;
             if (!BusinessListing.isValidId(listingId)) {
-              ((LoggingApi) ((LoggingApi) VegaContentProviderHelper.logger.atWarning())
+              ((LogRecordBuilder) ((LogRecordBuilder) VegaContentProviderHelper.logger.atWarning())
                   .withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper",
                   "updateOrInsertReview", 819, "VegaContentProviderHelper.java"))
                   .log("Cannot update review for invalid listing.");

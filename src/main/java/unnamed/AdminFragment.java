@@ -317,7 +317,7 @@ public final class AdminFragment extends BaseToolbarFragment
             try {
                 this.selectedAdmin = com.google.internal.gmbmobile.v1.Admin.parseFrom(savedInstanceState.getByteArray("selected_admin"));
             } catch (ProtoParseException e) {
-                LogHelper.log(logger.atWarning(), "Unable to parse Admin", "com/google/android/apps/vega/features/admin/AdminFragment", "onCreate", '|', "AdminFragment.java", e);
+                Logger.log(logger.atWarning(), "Unable to parse Admin", "com/google/android/apps/vega/features/admin/AdminFragment", "onCreate", '|', "AdminFragment.java", e);
             }
         }
         // Re-evaluates the add action whenever the bus emits, with this fragment passed as the

@@ -51,7 +51,7 @@ public final class AndroidUtils  {
   }
 
     public static HashSet newHashSetOf(int count) {
-    return new HashSet(ChartUtils.capacityFor(count));
+    return com.google.common.collect.Sets.newHashSetWithExpectedSize(count);
   }
 
     public static LinkedHashSet newLinkedHashSet() {

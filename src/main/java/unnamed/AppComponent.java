@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;

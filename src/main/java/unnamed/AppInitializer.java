@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.accounts.AccountManager;
 import android.accounts.OnAccountsUpdateListener;
 import android.app.Application;
@@ -95,7 +97,7 @@ public final class AppInitializer implements AppStartup {
             graphBuilder.remoteSource = componentConfig.remoteSource;
             graphBuilder.localSource = componentConfig.localSource;
             graphBuilder.clock = componentConfig.clock;
-            graphBuilder.featureFlags = Optional.i(build);
+            graphBuilder.featureFlags = Optional.of(build);
             HelperUtils.checkFieldSet(graphBuilder.context, Context.class);
             HelperUtils.checkFieldSet(graphBuilder.setSource, Provider2.class);
             HelperUtils.checkFieldSet(graphBuilder.appConfig, Optional.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.social.async.TaskResult;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;

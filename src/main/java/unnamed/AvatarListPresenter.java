@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /** A reactive class to feed a list of avatars to an {@link AvatarStack}. */
 public final class AvatarListPresenter implements ClickBinder, ValueListener {
     /** The most recently received contacts. */
-    public ContactList items = null;
+    public ImmutableList items = null;
 
     /** The view that shows the avatars. */
     public final AvatarStack view;
@@ -35,7 +37,7 @@ public final class AvatarListPresenter implements ClickBinder, ValueListener {
     /** Called when the underlying ObservableValue is updated. */
     @Override
     public final void onValue(Object value) {
-        ContactList contacts = (ContactList) value;
+        ImmutableList contacts = (ImmutableList) value;
         // Detaches from the previous avatar sources first, so listeners from two lists are never
         // attached at once.
         unsubscribe();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.database.Cursor;
 import android.database.SQLException;
 import android.net.Uri;
@@ -181,10 +183,10 @@ public final class BackgroundTask implements Callable {
                         throw e3;
                     }
                 case 11:
-                    ChangeBatch result = new ChangeBatch();
+                    ImmutableList.Builder result = new ImmutableList.Builder();
                     RegistrationController controller = (RegistrationController) this.payload;
                     BlockStore store = controller.store;
-                    ChangeBatch collected = new ChangeBatch();
+                    ImmutableList.Builder collected = new ImmutableList.Builder();
                     WebBridge.getInstance();
                     // With deferred mode off the transaction begins outside the try. With it on,
                     // it begins inside, so a failing begin is wrapped in SQLException. Either way

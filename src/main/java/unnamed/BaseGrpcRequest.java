@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 /**
  * A request implementation that carries gRPC messages.
  */
-public final class BaseGrpcRequest extends avi {
+public final class BaseGrpcRequest extends Request<Object> implements CancellableCall {
   /** Identifier of the caller. */
   public String callerId;
 
@@ -14,7 +20,7 @@ public final class BaseGrpcRequest extends avi {
   public long cacheTtlMillis;
 
   /** Fields to return from the backend once request is complete. */
-  public kab fieldMask;
+  public ReadMask fieldMask;
 
   /** Callback for a successful response. */
   private ResponseCallback2 callback;
@@ -35,13 +41,13 @@ public final class BaseGrpcRequest extends avi {
    * @param responseInstance The protobuf message instance of the expected gRPC response.
    */
   public BaseGrpcRequest(kbx request, kbx responseInstance) {
-    super();
+    super(/* url= */ "", /* listener= */ null);
     this.request = request;
     this.responseInstance = responseInstance;
   }
 
   @Override
-  public String a() {
+  public String getCacheKey() {
     return GrpcUtil.cacheKey(/* grpcRequest= */ this);
   }
 
@@ -54,7 +60,7 @@ public final class BaseGrpcRequest extends avi {
 
   // Delivers the error to the error listener on the executor.
   @Override
-  public void c(avm error) {
+  public void deliverError(VolleyError error) {
     synchronized (lock) {
       if (executor != null && errorListener != null) {
         executor.execute(new ErrorListenerRunnable(errorListener, error));
@@ -64,7 +70,7 @@ public final class BaseGrpcRequest extends avi {
 
   // Delivers the parsed response to the callback on the executor.
   @Override
-  public void d(Object response) {
+  protected void deliverResponse(Object response) {
     synchronized (lock) {
       if (executor != null && callback != null) {
         executor.execute(new CallbackRunnable(/* listener= */ callback, /* response= */
@@ -79,10 +85,10 @@ public final class BaseGrpcRequest extends avi {
   }
 
   @Override
-  protected ced k(atp networkResponse) {
-    byte[] gZippedBytes = (byte[]) networkResponse.a;
+  protected Response<Object> parseNetworkResponse(NetworkResponse networkResponse) {
+    byte[] gZippedBytes = networkResponse.data;
     if (gZippedBytes == null) {
-      return ced.b(new avm((byte[]) null));
+      return Response.error(new VolleyError((NetworkResponse) null));
     }
 
     Object response;
@@ -93,23 +99,23 @@ public final class BaseGrpcRequest extends avi {
         }
         response = responseInstance.getParserForType().e(gZippedBytes);
       } catch (kbb e) {
-        throw RequestException.forNetworkStack(e);
+        throw RequestException.fromNetworkStack(e);
       }
-    } catch (avm error) {
-      return ced.b(error);
+    } catch (VolleyError error) {
+      return Response.error(error);
     }
 
-    avd cacheEntry = new avd();
+    Cache.Entry cacheEntry = new Cache.Entry();
 
-    if (e) {
-      cacheEntry.a = gZippedBytes;
+    if (shouldCache()) {
+      cacheEntry.data = gZippedBytes;
       long now = System.currentTimeMillis();
       long cacheExpirationTimeMillis = now + cacheTtlMillis;
-      cacheEntry.e = cacheExpirationTimeMillis;
+      cacheEntry.ttl = cacheExpirationTimeMillis;
       long softExpirationTimeMillis = now + (cacheTtlMillis >> 1);
-      cacheEntry.f = softExpirationTimeMillis;
+      cacheEntry.softTtl = softExpirationTimeMillis;
     }
-    return new ced(response, cacheEntry);
+    return Response.success(response, cacheEntry);
   }
 
   /**

@@ -163,7 +163,7 @@ public final class BizUrlHandler implements WebViewUrlHandler
                                     String[] keyValue = pair.split("=", 2);
                                     if (keyValue.length != 2)
                                     {
-                                        ((LogApi) ((LogApi) CreatePageLogs.logger.atWarning())
+                                        ((LogRecordBuilder) ((LogRecordBuilder) CreatePageLogs.logger.atWarning())
                                                 .withSourceLocation("com/google/android/apps/vega/signup/HttpCookieParser", "parse", 20, "HttpCookieParser.java"))
                                                 .log("Found a string delimited by ; which is not a key-value pair.");
                                     }
@@ -198,7 +198,7 @@ public final class BizUrlHandler implements WebViewUrlHandler
                     // on.
                     if (activity.pendingUrl == null)
                     {
-                        ((LogApi) ((LogApi) CreatePageActivity.logger.atSevere())
+                        ((LogRecordBuilder) ((LogRecordBuilder) CreatePageActivity.logger.atSevere())
                                 .withSourceLocation("com/google/android/apps/vega/signup/CreatePageActivity", "handleUrlSafe", 313, "CreatePageActivity.java"))
                                 .log("Missing consistency token.");
                         EventLogger.logEventWithValue(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.SIGNUP_ERROR_NO_COOKIE, 169);

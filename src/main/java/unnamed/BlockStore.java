@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Query contact data for conversation information. */
 public interface BlockStore {
 

@@ -72,17 +72,17 @@ public final class BusinessPhoto2 implements Serializable {
                     str = cursor.getString(columnIndexOrThrow);
                     cursor.close();
                 }
-                ((jcc) ((jcc) UserPhotoPathUtil.logger.b()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 43, "UserPhotoPathUtil.java")).s("Local path for Uri: %s", str);
+                ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.b()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 43, "UserPhotoPathUtil.java")).s("Local path for Uri: %s", str);
                 if ((str != null && str.startsWith("content://")) || ChartUtils.isBlank(str)) {
-                    ((jcc) ((jcc) UserPhotoPathUtil.logger.d()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 48, "UserPhotoPathUtil.java")).p("Path was parsed as local, but has content prefix");
+                    ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.d()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 48, "UserPhotoPathUtil.java")).p("Path was parsed as local, but has content prefix");
                     str = null;
                 }
                 if (str != null && (str.startsWith("http://") || str.startsWith("https://"))) {
-                    ((jcc) ((jcc) UserPhotoPathUtil.logger.d()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 55, "UserPhotoPathUtil.java")).p("Remote URL given for photo, fetching remote files unsupported.");
+                    ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.d()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 55, "UserPhotoPathUtil.java")).p("Remote URL given for photo, fetching remote files unsupported.");
                     str = null;
                 }
             } catch (Throwable th) {
-                LogHelper.logWithCause(UserPhotoPathUtil.logger.c(), "Unexpected failure occurred when trying to resolve real path", "com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 'A', "UserPhotoPathUtil.java", th);
+                Logger.logWithCause(UserPhotoPathUtil.logger.c(), "Unexpected failure occurred when trying to resolve real path", "com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 'A', "UserPhotoPathUtil.java", th);
                 // Any failure during the query yields null instead of being thrown.
                 str = null;
             }

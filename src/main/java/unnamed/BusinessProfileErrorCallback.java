@@ -23,7 +23,7 @@ final class BusinessProfileErrorCallback extends GrpcErrorCallback {
 
     @Override
     protected final void handleError(RequestException syncError) {
-        LogHelper.logWithCause(BusinessProfileSyncHandler.LOGGER.atWarning(), "failed to sync business profile", "com/google/android/apps/vega/service/handlers/BusinessProfileSyncHandler$ErrorCallback", "handleErrorInternal", '\u00ba', "BusinessProfileSyncHandler.java", syncError);
+        Logger.logWithCause(BusinessProfileSyncHandler.LOGGER.atWarning(), "failed to sync business profile", "com/google/android/apps/vega/service/handlers/BusinessProfileSyncHandler$ErrorCallback", "handleErrorInternal", '\u00ba', "BusinessProfileSyncHandler.java", syncError);
         EventLogger.logSyncResult(context, 4);
         EventBus.getInstance().record(observer, InsightsFlags.syncLatencyFlag);
         // Makes PROFILE due again for this listing, so the mark set when the sync was requested

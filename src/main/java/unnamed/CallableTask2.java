@@ -297,7 +297,7 @@ public final class CallableTask2 implements Callable {
                     catalog = (Catalog)
                             Catalog.DEFAULT_INSTANCE.getParserForType().parseFrom(inputStream);
                 } catch (IOException error) {
-                    LogHelper.log(
+                    Logger.log(
                             MonogramLoader.LOGGER.getTag(),
                             "Error reading config, using defaults.",
                             "com/google/android/libraries/toolkit/monogram/impl/MonogramData",

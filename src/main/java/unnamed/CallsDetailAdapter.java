@@ -208,7 +208,7 @@ public final class CallsDetailAdapter extends ListAdapterBase {
             } catch (Exception e) {
               // The failure is logged and posted to exceptionLiveData, and the exception is not
               // rethrown.
-              LogHelper.logWithCause(
+              Logger.logWithCause(
                   CallsDetailViewModel.LOGGER.atSevere(),
                   "issue happened while preparing media player",
                   "com/google/android/apps/vega/features/calls/CallsDetailViewModel",

@@ -34,7 +34,7 @@ public final class CallsStatusSwitcher {
                 ? GmbEventCodeProto.GmbEventMessage.GmbEventCode.CALLS_ENABLE_FAILURE
                 : GmbEventCodeProto.GmbEventMessage.GmbEventCode.CALLS_DISABLE_FAILURE;
         EventLogger.log(context, eventCode);
-        LogHelper.logWithCause(logger.newRecord(),
+        Logger.logWithCause(logger.newRecord(),
                 "Fail to make gRpc request.",
                 "com/google/android/apps/vega/features/calls/tasks/SwitchCallsListingStatusTask",
                 "handleError",

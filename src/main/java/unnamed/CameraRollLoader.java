@@ -43,7 +43,7 @@ public final class CameraRollLoader implements aeb {
 
     private final void addPhotosFromCursor(List list, Cursor cursor) {
         if (this.fragment.z_2() == null) {
-            ((jcc) ((jcc) logger.c()).h("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "addPhotosFromCursor", 131, "CameraRollLoader.java")).p("Fragment using the storage photo loader is detached from activity.");
+            ((LogRecordBuilder) ((LogRecordBuilder) logger.c()).h("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "addPhotosFromCursor", 131, "CameraRollLoader.java")).p("Fragment using the storage photo loader is detached from activity.");
             return;
         }
         if (cursor.moveToFirst()) {
@@ -122,7 +122,7 @@ public final class CameraRollLoader implements aeb {
         } else if (i == 1) {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         } else {
-            ((jcc) ((jcc) logger.c()).h("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "onCreateLoader", 97, "CameraRollLoader.java")).q("Unrecognized loaderId received = %s. Will be using Media.EXTERNAL_CONTENT_URI instead.", i);
+            ((LogRecordBuilder) ((LogRecordBuilder) logger.c()).h("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "onCreateLoader", 97, "CameraRollLoader.java")).q("Unrecognized loaderId received = %s. Will be using Media.EXTERNAL_CONTENT_URI instead.", i);
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
         // The sort clause carries "limit 100", so each store returns at most the 100 newest rows.

@@ -22,7 +22,7 @@ public final class CardTypeConverters {
                 ExtensionRegistry registry = DashboardExtensionRegistry.EXTENSION_REGISTRY;
                 card = (DashboardCard) GeneratedMessageLite.o(DashboardCard.DEFAULT_INSTANCE, bytes, registry);
             } catch (InvalidProtocolBufferException e) {
-                LogHelper.log(logger.c(), "Could not deserialize DashboardCard.", "com/google/android/apps/vega/content/room/home/CardTypeConverters", "toDashboardCardData", ')', "CardTypeConverters.java", e);
+                Logger.log(logger.c(), "Could not deserialize DashboardCard.", "com/google/android/apps/vega/content/room/home/CardTypeConverters", "toDashboardCardData", ')', "CardTypeConverters.java", e);
                 return null;
             }
         }
@@ -39,7 +39,7 @@ public final class CardTypeConverters {
             try {
                 card = HomeCard.parseFrom(bytes);
             } catch (InvalidProtocolBufferException e) {
-                LogHelper.log(logger.c(), "Could not deserialize HomeCard.", "com/google/android/apps/vega/content/room/home/CardTypeConverters", "toHomeCardData", '\u001a', "CardTypeConverters.java", e);
+                Logger.log(logger.c(), "Could not deserialize HomeCard.", "com/google/android/apps/vega/content/room/home/CardTypeConverters", "toHomeCardData", '\u001a', "CardTypeConverters.java", e);
                 return null;
             }
         }

@@ -39,9 +39,9 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
         // Java always supports UTF-8, so this catch only logs.
         encodedGroupId = URLEncoder.encode(groupId, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        jcc g = (jcc) ((jcc) logger.c()).g(e);
+        LogRecordBuilder g = (LogRecordBuilder) ((LogRecordBuilder) logger.c()).g(e);
 
-        ((jcc) g.h(
+        ((LogRecordBuilder) g.h(
                 "com/google/android/apps/vega/features/messages/chattyquote/ChattyQuoteCustomActionHandler",
                 "getUrlEncodedGroupId", 81, "ChattyQuoteCustomActionHandler.java"))
             .s("Group id cannot be encoded by URLEncoder: %s", groupId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Build;
@@ -130,7 +132,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
             }
         }
         if (chimeEnvironment != null) {
-            ContactList apiVersions = ContactList.of("v2");
+            ImmutableList apiVersions = ImmutableList.of("v2");
             // Only API version "v2" is requested. The first and third resource ids are the small
             // icon and the colour that createNotificationBuilder also uses.
             Config config = new Config(apiVersions, chimeEnvironment, new NotificationResources(Integer.valueOf(2131231242), Integer.valueOf(2132017292), Integer.valueOf(2131100456)), deviceName, stalenessTimeMs, Integer.valueOf(444));

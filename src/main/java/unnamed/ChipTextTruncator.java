@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.text.TextPaint;
@@ -32,7 +34,7 @@ public final class ChipTextTruncator {
         float available = i1 - (paddingLeft + (drawable != null ? drawable.h : 0.0f) + (drawable != null ? drawable.i : 0.0f));
         // Only re-measure when the available width changed
         if (!((Optional) this.texts).g() || available != ((Float) ((Optional) this.texts).c()).floatValue()) {
-            this.texts = Optional.i(available);
+            this.texts = Optional.of(available);
             String text;
             if (!(available <= 0.0f)) {
                 TextPaint paint = chip.getPaint();

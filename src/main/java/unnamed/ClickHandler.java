@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (fragment2 instanceof BaseToolbarFragment) {
                         new CallsStatusSwitcher((BaseToolbarFragment) fragment2).apply(context, currentListingMadisonId);
                     } else {
-                        ((LogApi) ((LogApi) CallsExperimentEducationalPageFragment.LOGGER.atWarning()).withLogSite("com/google/android/apps/vega/features/calls/CallsExperimentEducationalPageFragment", "lambda$setUpPrimaryButton$0", 75, "CallsExperimentEducationalPageFragment.java")).log("CallsExperimentEducationalPageFragment has no parent fragment");
+                        ((LogRecordBuilder) ((LogRecordBuilder) CallsExperimentEducationalPageFragment.LOGGER.atWarning()).withLogSite("com/google/android/apps/vega/features/calls/CallsExperimentEducationalPageFragment", "lambda$setUpPrimaryButton$0", 75, "CallsExperimentEducationalPageFragment.java")).log("CallsExperimentEducationalPageFragment has no parent fragment");
                     }
                 } else {
                     ((DismissableDialog) this.target).dismiss();

@@ -94,7 +94,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     dialog.chipsHelper.sendActionCallback(dialog.replyStore, dialog.conversationKey, ConversationIdConverter.toConversationId(dialog.contactId),
                             Base64.encodeToString(finalGmbPayload.toByteArray(), 10), DefaultState.INSTANCE, OptionalValue.of(uuid));
                     
-                    String formattedString = String.format("Marked as %s", StringUtil.normalize(((HostFragment) this.source).requireResources().getString(this.index)));
+                    String formattedString = String.format("Marked as %s", StringUtils.normalize(((HostFragment) this.source).requireResources().getString(this.index)));
                     MessageEnvelopeBuilder messageEnvelopeBuilder = dialog.chipsHelper.createTextMessage(dialog.conversationKey,
                             CursorReader.fromText(formattedString), formattedString, OptionalValue.of(formattedString), NoInsights.INSTANCE).toBuilder();
                     // For uuid "abc", the id is "GMBL-SERVICEMSG-abc-GMB_TRIAGING_ACK".

@@ -144,7 +144,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                     final Context context = (Context)factoryContext;
                     final VanityNameRepository vanityNameRepository = new VanityNameRepository(context, requestExecutor);
                     final VanityShareResultObserver vanityShareResultObserver = new VanityShareResultObserver(parentFragment, shareType, suggestedVanityName, reviewsUrl, profileUrl, navigationDestination);
-                    ((jcc) ((jcc) VanityNameRepository.LOGGER.b())
+                    ((LogRecordBuilder) ((LogRecordBuilder) VanityNameRepository.LOGGER.b())
                             .h("com/google/android/apps/vega/features/vanitynames/UpdateVanityNameRepository",
                             "updateVanityName", 55, "UpdateVanityNameRepository.java"))
                             .s("Updating vanityName: %s", suggestedVanityName);

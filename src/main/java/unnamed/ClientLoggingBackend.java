@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -136,7 +138,7 @@ final class ClientLoggingBackend extends BaseLogHandler {
             LogStatCache logStatCache = this.statCache;
             ArrayList arrayList = new ArrayList();
             logStatCache.pendingStats.drainTo(arrayList);
-            List copiedStats = ContactList.copyOf((Collection) arrayList);
+            List copiedStats = ImmutableList.copyOf((Collection) arrayList);
 
             int copiedSize = copiedStats.size();
             for (int index = 0; index < copiedSize; index++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
@@ -61,10 +63,10 @@ public final class ComponentFactory
       return ValueWrappers.wrap(((Binding)source).get());
     case 1: 
       MetricsLogger2 metricsLogger = MetricsLogger2.INSTANCE;
-      return new ClearcutMetricSetup(((AppInitializer)source).context, Optional.i(Boolean.valueOf(false)), new LighterHelper(((AppInitializer)source).context.getPackageName(), metricsLogger, EventRecorder.INSTANCE, ClockSource.INSTANCE), new ClearcutMetricSnapshotTransmitter(null), null, null);
+      return new ClearcutMetricSetup(((AppInitializer)source).context, Optional.of(Boolean.valueOf(false)), new LighterHelper(((AppInitializer)source).context.getPackageName(), metricsLogger, EventRecorder.INSTANCE, ClockSource.INSTANCE), new ClearcutMetricSnapshotTransmitter(null), null, null);
     case 0: 
       DefaultState defaultState = DefaultState.INSTANCE;
-      return new ComponentConfig(new ComponentFactory(new ComponentFactory((AppInitializer)source, 1), 2), defaultState, Optional.i(ConfigProvider.MONITOR_ENABLED), Optional.i(ConfigProvider.FEATURE_ENABLED), Optional.i(ConfigProvider.METRIC_ENABLED), defaultState, defaultState, Optional.i(ConfigProvider.FILE_METRIC_ENABLED), defaultState, defaultState, defaultState, defaultState, defaultState, defaultState);
+      return new ComponentConfig(new ComponentFactory(new ComponentFactory((AppInitializer)source, 1), 2), defaultState, Optional.of(ConfigProvider.MONITOR_ENABLED), Optional.of(ConfigProvider.FEATURE_ENABLED), Optional.of(ConfigProvider.METRIC_ENABLED), defaultState, defaultState, Optional.of(ConfigProvider.FILE_METRIC_ENABLED), defaultState, defaultState, defaultState, defaultState, defaultState, defaultState);
     }
   }
 }

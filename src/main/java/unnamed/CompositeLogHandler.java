@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.logging.Level;
@@ -14,7 +16,7 @@ public final class CompositeLogHandler extends BaseLogHandler {
 
     @Override
     public final void log(LogRecord record) {
-        Iterator iterator = ((ContactList) this.handlers).listIterator();
+        Iterator iterator = ((ImmutableList) this.handlers).listIterator();
         while (iterator.hasNext()) {
             LogHandler handler = (LogHandler) iterator.next();
             if (record.isForced() || handler.isLoggable(record.getLevel())) {
@@ -25,7 +27,7 @@ public final class CompositeLogHandler extends BaseLogHandler {
 
     @Override
     public final boolean isLoggable(Level level) {
-        Iterator iterator = ((ContactList) this.handlers).listIterator();
+        Iterator iterator = ((ImmutableList) this.handlers).listIterator();
         while (iterator.hasNext()) {
             LogHandler handler = (LogHandler) iterator.next();
             if (handler.isLoggable(level)) {

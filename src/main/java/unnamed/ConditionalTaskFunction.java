@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -64,9 +66,9 @@ public final class ConditionalTaskFunction implements Producer {
                 Context context = AppContextProvider.get();
                 HomeNetworkBoundResource resource = (HomeNetworkBoundResource) target;
                 // The listing is looked up again on every call. If none is stored, the result is
-                // an empty ContactList and the incoming list is not merged.
+                // an empty ImmutableList and the incoming list is not merged.
                 ListingSnapshot listing = HomeNetworkBoundResource.getListing(context, resource.accountId, resource.listingId);
-                return listing == null ? ContactList.of() : ContactListingMerger.merge(context, listing, list);
+                return listing == null ? ImmutableList.of() : ContactListingMerger.merge(context, listing, list);
             }
             case 3: {  // HomeRepository
                 Object target = this.target;

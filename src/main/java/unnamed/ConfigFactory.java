@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class ConfigFactory implements ContextProvider {
   private final Binding source;
 

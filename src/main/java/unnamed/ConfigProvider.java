@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class ConfigProvider implements Binding {
     public static final ConfigProvider MONITOR_DISABLED = new ConfigProvider(14);
     public static final ConfigProvider WINDOWED_METRIC_CONFIG = new ConfigProvider(13);
@@ -71,7 +73,7 @@ public final class ConfigProvider implements Binding {
                 if (builder4.setFlags == 3) {
                     int enablement = builder4.enablement;
                     if (enablement != 0) {
-                        builder3.fileOptions = Optional.i(new FileMetricOptions(enablement, builder4.maxFolderDepth, builder4.extensions));
+                        builder3.fileOptions = Optional.of(new FileMetricOptions(enablement, builder4.maxFolderDepth, builder4.extensions));
                         return builder3.build();
                     }
                 }

@@ -220,10 +220,10 @@ public final class ContainerStore {
         ((UiBinder) this.prefs).getToken(userId.accountName, "oauth2:https://www.googleapis.com/auth/notifications");
         handled = true;
       } catch (IOException e) {
-        LogUtil.warn("BlockingNotificationReceiver", "IOException getting auth token.");
+        Logger.warn("BlockingNotificationReceiver", "IOException getting auth token.");
         handled = true;
       } catch (Exception e) {
-        LogUtil.error("BlockingNotificationReceiver", e, "Error getting auth token.");
+        Logger.error("BlockingNotificationReceiver", e, "Error getting auth token.");
         handled = false;
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.view.View;
 
@@ -70,7 +72,7 @@ public final class ConvUpdateListener implements ValueListener {
                 // latest-filter match, the promo shows only if the contact list is non-empty.
                 if (ExperimentConfig.instance.get().latestMessageCheckEnabled()) {
                     if (!((Boolean) conversationStore.get(((AccountSwitcher) target).dismissedKey)).booleanValue()) {
-                        ContactList allContacts = (ContactList) conversationStore.get(((AccountSwitcher) target).messagesKey);
+                        ImmutableList allContacts = (ImmutableList) conversationStore.get(((AccountSwitcher) target).messagesKey);
                         ChangeEvent latestMessage = (ChangeEvent) ListUtils.firstOrNull(ListUtils.filter(allContacts, MessageFilter.LATEST_FILTER));
                         // Index 0 is taken as the most recent activity; an empty list yields null.
                         ChangeEvent latestActiveContactEvent = allContacts.isEmpty() ? null : (ChangeEvent) allContacts.get(0);
@@ -107,7 +109,7 @@ public final class ConvUpdateListener implements ValueListener {
                         // Until a probation-filter match appears, the promo shows and the observer
                         // stays attached. The first match hides it, detaches the observer and
                         // clears the source.
-                        if (!ListUtils.tryFind((ContactList) conversationStore.get(((AccountSwitcher) target).messagesKey), MessageFilter.PROBATION_FILTER).isPresent()) {
+                        if (!ListUtils.tryFind((ImmutableList) conversationStore.get(((AccountSwitcher) target).messagesKey), MessageFilter.PROBATION_FILTER).isPresent()) {
                             ((AccountSwitcher) target).promoView.show();
                             return;
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Optional;
+
 import android.os.SystemClock;
 
 import java.util.HashSet;
@@ -31,7 +35,7 @@ public final class ConversationEventLogger implements LoadListener {
     public boolean enabled = true;
     public Optional otherId = Absent.INSTANCE;
 
-    public ContactList participants = ContactList.empty();
+    public ImmutableList participants = ImmutableList.of();
 
     static {
         Integer integer = 1;

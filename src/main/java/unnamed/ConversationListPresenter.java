@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.Pair;
 import android.view.View;
 
@@ -100,7 +102,7 @@ public final class ConversationListPresenter implements ConversationPresenter, L
       Pair pair = (Pair)value;
       // The empty view is inflated only on the first empty result; after that the stored view is
       // shown or hidden again.
-      if (((ContactList)pair.first).isEmpty()) {
+      if (((ImmutableList)pair.first).isEmpty()) {
          ConversationListView listView = this.listView;
          View emptyView = listView.d;
          if (emptyView != null) {
@@ -122,7 +124,7 @@ public final class ConversationListPresenter implements ConversationPresenter, L
       }
 
       this.listView.c();
-      ContactList conversations = (ContactList)pair.first;
+      ImmutableList conversations = (ImmutableList)pair.first;
       boolean hasMore = ((Boolean)pair.second).booleanValue();
       // Every result gets a new id, so listeners from an earlier result can be told apart from the
       // current ones.
@@ -130,7 +132,7 @@ public final class ConversationListPresenter implements ConversationPresenter, L
       this.clearPresenters();
       // An empty result goes straight to the adapter with no row subscriptions.
       if (conversations.isEmpty()) {
-         this.adapter.setItems(false, ContactList.empty());
+         this.adapter.setItems(false, ImmutableList.of());
       } else {
          // One counter and one flag per row, shared by all row listeners of this result.
          AtomicInteger subCount = new AtomicInteger(conversations.size());
@@ -141,7 +143,7 @@ public final class ConversationListPresenter implements ConversationPresenter, L
             updated[i] = new AtomicBoolean(false);
          }
 
-         ChangeBatch changeBatch = ContactList.builder();
+         ImmutableList.Builder changeBatch = ImmutableList.builder();
 
          for(i = 0; i < conversations.size(); ++i) {
             ChangeRecordKey id = ((ConversationRow)conversations.get(i)).key;
@@ -231,7 +233,7 @@ public final class ConversationListPresenter implements ConversationPresenter, L
          if (presenter.getValue().isPresent()) {
             Set contactEntries = new HashSet();
             boolean containsNewParticipant = false;
-            Iterator iterator2 = ((ContactList)presenter.getValue().get()).iterator();
+            Iterator iterator2 = ((ImmutableList)presenter.getValue().get()).iterator();
 
             while(iterator2.hasNext()) {
                Contact c = (Contact)iterator2.next();
@@ -254,7 +256,7 @@ public final class ConversationListPresenter implements ConversationPresenter, L
     * follows the set's iteration.
     */
    public final void emitParticipants(MutableObservable participantStore, Set participants) {
-      ChangeBatch participantList = new ChangeBatch();
+      ImmutableList.Builder participantList = new ImmutableList.Builder();
       Iterator iterator = participants.iterator();
 
       while(iterator.hasNext()) {

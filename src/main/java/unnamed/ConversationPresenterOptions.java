@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Value holder for two optional conversation settings. DEFAULT is built from two absent values.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Optional;
+
 import android.database.Cursor;
 
 import java.util.HashMap;
@@ -14,10 +18,10 @@ public final class ConversationRowParser {
      * Reads every row from the first, one ConversationRow per row. A row with no appData throws
      * out of the loop and ends the whole parse.
      */
-    public static ContactList fromCursor(final Cursor cursor) {
-        ChangeBatch contactListBuilder = ContactList.builder();
+    public static ImmutableList fromCursor(final Cursor cursor) {
+        ImmutableList.Builder contactListBuilder = ImmutableList.builder();
 
-        // If cursor is empty, return an empty ContactList.
+        // If cursor is empty, return an empty ImmutableList.
         if (!cursor.moveToFirst()) {
             return contactListBuilder.build();
         }

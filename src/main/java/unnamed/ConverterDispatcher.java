@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -327,11 +329,11 @@ public final class ConverterDispatcher implements PhotoCallback {
                 ((Event3) createBuilder3.message).title = title;
                 ChatLog.ifPresent(eventSource.details(), new LineEventFiller(createBuilder3, eventSource, 0));
                 ChatLog.ifPresent(eventSource.state(), new ProtoFieldSetter(createBuilder3, 19));
-                ContactList contactList = (ContactList) eventSource.fallbackKeys().e(ContactList.empty());
+                ImmutableList contactList = (ImmutableList) eventSource.fallbackKeys().e(ImmutableList.of());
                 if (!contactList.isEmpty()) {
                     // Fallback keys are converted element by element with selector 17, and keys
                     // with selector 16.
-                    ContactList convertAll = NotificationListConverter.convertAll(contactList, CONVERTER_17);
+                    ImmutableList convertAll = NotificationListConverter.convertAll(contactList, CONVERTER_17);
                     if (createBuilder3.isBuilt) {
                         createBuilder3.copyMessage();
                         createBuilder3.isBuilt = false;
@@ -345,9 +347,9 @@ public final class ConverterDispatcher implements PhotoCallback {
                     // Appending to the earlier local would miss the copy.
                     ProtoUtil2.addAll(convertAll, event3.fallbackKey);
                 }
-                ContactList contactList2 = (ContactList) eventSource.keys().e(ContactList.empty());
+                ImmutableList contactList2 = (ImmutableList) eventSource.keys().e(ImmutableList.of());
                 if (!contactList2.isEmpty()) {
-                    ContactList convertAll2 = NotificationListConverter.convertAll(contactList2, CONVERTER_16);
+                    ImmutableList convertAll2 = NotificationListConverter.convertAll(contactList2, CONVERTER_16);
                     if (createBuilder3.isBuilt) {
                         createBuilder3.copyMessage();
                         createBuilder3.isBuilt = false;
@@ -378,7 +380,7 @@ public final class ConverterDispatcher implements PhotoCallback {
                     createBuilder4.isBuilt = false;
                 }
                 ((Counter) createBuilder4.message).height = height;
-                ContactList convertAll3 = NotificationListConverter.convertAll(counterSource.data(), CounterDataConverters.INSTANCE);
+                ImmutableList convertAll3 = NotificationListConverter.convertAll(counterSource.data(), CounterDataConverters.INSTANCE);
                 if (createBuilder4.isBuilt) {
                     createBuilder4.copyMessage();
                     createBuilder4.isBuilt = false;

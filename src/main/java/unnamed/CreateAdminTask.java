@@ -93,7 +93,7 @@ public final class CreateAdminTask extends AsyncTaskBase {
       }
       wasSuccessful = true;
     } else if (result.isError()) {
-      LogHelper.logError(
+      Logger.logError(
           LOGGER.atWarning(),
           "Error making gRpc request.",
           "com/google/android/apps/vega/features/admin/tasks/CreateAdminAsyncTask",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.util.Base64;
 
 import com.google.commerce.bizbuilder.mobile.proto.messaging.Messaging;
@@ -36,7 +38,7 @@ public final class CustomActionParser {
                     Messaging.CustomActionPayload.DEFAULT_INSTANCE, responseInBytes, registry);
             return Optional.of(responseAction);
         } catch (InvalidProtocolBufferException e) {
-            LogHelper.logWithCause(
+            Logger.logWithCause(
                     logger.newEntry(),
                     "failed to parse CustomActionPayload",
                     "com/google/android/apps/vega/features/messages/lighter/customaction/MessagesCustomActionReceiver",

@@ -196,7 +196,7 @@ final class DashboardAdapter extends RecyclerAdapterBase {
             card = new ClickToChatManageCard(context);
             break;
           default:
-            ((LogCall) ((LogCall) DashboardCardFactory.LOGGER.atSevere())
+            ((LogRecordBuilder) ((LogRecordBuilder) DashboardCardFactory.LOGGER.atSevere())
                     .withInjectedLogSite("com/google/android/apps/vega/features/dashboard/DashboardCardFactory", "createCard",
                     55, "DashboardCardFactory.java")).log("Unsupported card type %s", dashboardCardType);
             break;

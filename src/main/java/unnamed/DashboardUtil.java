@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 
@@ -17,7 +19,7 @@ public final class DashboardUtil {
    * The order of this list is the card order. CARD_TYPE_ORDER records each type's index, so a new
    * type added at the end sorts last.
    */
-  public static final ContactList CARD_TYPES;
+  public static final ImmutableList CARD_TYPES;
   /**
    * The only types showDashboardCard accepts.
    */
@@ -28,7 +30,7 @@ public final class DashboardUtil {
   public static final Set CARD_TYPES_WITH_ACTIONS;
 
   static {
-    ContactListBuilder builder = ContactList.newBuilder();
+    ContactListBuilder builder = ImmutableList.builder();
     builder.add(DashboardCardType.AWX_MOBILE_MANAGE);
     builder.add(DashboardCardType.AWX_MOBILE_PROMO);
     builder.add(DashboardCardType.CLICK_TO_CHAT_PROMO);
@@ -92,7 +94,7 @@ public final class DashboardUtil {
       return (DashboardCard) ProtoMessage.parseFrom(
           DashboardCard.DEFAULT_INSTANCE, input, DashboardExtensionRegistry.EXTENSION_REGISTRY);
     } catch (IOException exception) {
-      LogHelper.logWithCause(
+      Logger.logWithCause(
           logger.atSevere(),
           "Failed to decode dashboard card.",
           "com/google/android/apps/vega/features/dashboard/util/DashboardUtil",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -64,8 +66,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 .log("Upgrading database from version %s to %s", oldVersion, newVersion);
 
         // upgrade the database by dropping and recreating tables
-        ContactList<TableSchema> handlers =
-                ContactList.copyOf(VegaContentProvider.handlersByTable.values());
+        ImmutableList<TableSchema> handlers =
+                ImmutableList.copyOf(VegaContentProvider.handlersByTable.values());
         // There is no migration: every table is dropped and recreated empty.
         for (TableSchema tableSchema : handlers) {
             String tableName = tableSchema.getTableName();

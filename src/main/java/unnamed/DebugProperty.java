@@ -4,6 +4,11 @@ import android.content.Context;
 import android.os.ConditionVariable;
 import android.text.TextUtils;
 
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
+import com.google.common.net.HostAndPort;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -66,7 +71,7 @@ public final class DebugProperty {
     this.defaultValue = defaultValue;
   }
 
-  public static HostPort getTinmobHostAndPort() {
+  public static HostAndPort getTinmobHostAndPort() {
     return getHostAndPort(tinmobGfeEndpoint.getValue());
   }
 
@@ -76,14 +81,14 @@ public final class DebugProperty {
    * @param netLoc like www.example.com:80 or [::1]:80
    * @return pair of host and port
    */
-  private static HostPort getHostAndPort(String netLoc) {
+  private static HostAndPort getHostAndPort(String netLoc) {
     String host;
     String portStr;
     // A null netLoc throws NullPointerException here, before any parsing.
     netLoc.getClass();
     if (netLoc.startsWith("[")) {
       // Bracket delimited host (ie IPv6)
-      ArgumentChecks.checkArgument(
+      Preconditions.checkArgument(
           (netLoc.charAt(0) == '['),
           "Bracketed host-port string must start with a bracket: %s",
           netLoc);
@@ -92,7 +97,7 @@ public final class DebugProperty {
       int closeBracketIndex = netLoc.lastIndexOf(']');
       // The first colon must come before the last ']'. For "[::1]:80": colonIndex 1,
       // closeBracketIndex 4, host "::1", port "80".
-      ArgumentChecks.checkArgument(
+      Preconditions.checkArgument(
           (colonIndex >= 0 && closeBracketIndex > colonIndex),
           "Invalid bracketed host/port: %s",
           netLoc);
@@ -103,13 +108,13 @@ public final class DebugProperty {
       if (closeBracketIndex + 1 == netLoc.length()) {
         portStr = "";
       } else {
-        ArgumentChecks.checkArgument(
+        Preconditions.checkArgument(
             (netLoc.charAt(closeBracketIndex + 1) == ':'),
             "Only a colon may follow a close bracket: %s",
             netLoc);
         // Every character after "]:" must be a digit. "[::1]:" passes with an empty port.
         for (int i = closeBracketIndex + 2; i < netLoc.length(); ++i) {
-          ArgumentChecks.checkArgument(
+          Preconditions.checkArgument(
               Character.isDigit(netLoc.charAt(i)), "Port must be numeric: %s", netLoc);
         }
         portStr = netLoc.substring(closeBracketIndex + 2);
@@ -130,10 +135,10 @@ public final class DebugProperty {
     }
     // -1 means no port was given.
     int port = -1;
-    if (!AccountUtils2.isNullOrEmpty(portStr)) {
+    if (!Strings.isNullOrEmpty(portStr)) {
       // A leading "+" is rejected explicitly because Integer.parseInt would accept it.
-      ArgumentChecks.checkArgument(
-          ((!portStr.startsWith("+")) && CharMatchers.digit.matchesAllOf(portStr)),
+      Preconditions.checkArgument(
+          ((!portStr.startsWith("+")) && CharMatcher.digit().matchesAllOf(portStr)),
           "Unparseable port number: %s",
           netLoc);
       boolean built = true;
@@ -148,9 +153,9 @@ public final class DebugProperty {
                 ? "Unparseable port number: ".concat(netLoc)
                 : new String("Unparseable port number: "));
       }
-      ArgumentChecks.checkArgument(built, "Port number out of range: %s", netLoc);
+      Preconditions.checkArgument(built, "Port number out of range: %s", netLoc);
     }
-    return new HostPort(host, port);
+    return port == -1 ? HostAndPort.fromHost(host) : HostAndPort.fromParts(host, port);
   }
 
   /*

@@ -66,7 +66,7 @@ public final class DefaultStyleProvider implements StyleProvider {
    public final ChartView createHeaderView(Context context, AttributeSet attrs, boolean vertical) {
       ChartView gridLabelView = new ChartView(context);
       ChartConfig chartConfig = new ChartConfig();
-      TypedArray readStyleables = context.obtainStyledAttributes(attrs, ChartStyleable.STYLEABLE, 0, 0);
+      TypedArray readStyleables = context.obtainStyledAttributes(attrs, R.styleable.ChartStyle, 0, 0);
       // Index 7 sets the mode, defaulting to 0 when vertical and 4 otherwise. Index 8 enables it
       // and defaults to true.
       chartConfig.setMode(readStyleables.getInt(7, vertical?0:4));
@@ -96,7 +96,7 @@ public final class DefaultStyleProvider implements StyleProvider {
       gridLabelView.clearAdapter();
       gridLabelView.adapter = chartConfig;
       gridLabelView.init();
-      TypedArray attributes = context.obtainStyledAttributes(attrs, ChartStyleable.STYLEABLE, 0, 0);
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ChartStyle, 0, 0);
       // Index 6 sets the mode with default 0. Index 5 sets the indicator size with a 10dp default.
       chartConfig.setMode(attributes.getInt(6, 0));
       gridLabelView.setIndicatorSize(attributes.getDimensionPixelSize(5, (int) DensityUtils.dpToPx(context, 10.0F)));
@@ -141,7 +141,7 @@ public final class DefaultStyleProvider implements StyleProvider {
       gridLabelView.init();
       float indicatorSize = DensityUtils.dpToPx(context, 10.0F);
       // With null attrs, only theme values apply, and the size falls back to 10dp.
-      TypedArray attributes = context.obtainStyledAttributes(null, ChartStyleable.STYLEABLE, 0, 0);
+      TypedArray attributes = context.obtainStyledAttributes(null, R.styleable.ChartStyle, 0, 0);
       gridLabelView.setIndicatorSize(attributes.getDimensionPixelSize(5, (int)indicatorSize));
       attributes.recycle();
       applyHorizontalBarLayout(gridLabelView);

@@ -79,7 +79,7 @@ public final class DeleteAdminTask extends AsyncTaskBase {
     // Only an error result counts as failure. Any other result updates the local store and reports
     // success.
     if (result.isError()) {
-      LogHelper.logError(
+      Logger.logError(
           LOGGER.atWarning(),
           "Error making gRpc request.",
           "com/google/android/apps/vega/features/admin/tasks/DeleteAdminAsyncTask",

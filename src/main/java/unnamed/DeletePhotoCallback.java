@@ -17,7 +17,7 @@ public final class DeletePhotoCallback implements ErrorCallback3 {
     public final void onDeleteError(RequestException exception) {
         PhotosRepository photosRepository = this.repository;
         String str = this.photoId;
-        LogHelper.log(PhotosRepository.LOGGER.atWarning(), "Error deleting photo.", "com/google/android/apps/vega/features/photos/stream/PhotosRepository", "onDeletePhotoError", '\u008c', "PhotosRepository.java", exception);
+        Logger.log(PhotosRepository.LOGGER.atWarning(), "Error deleting photo.", "com/google/android/apps/vega/features/photos/stream/PhotosRepository", "onDeletePhotoError", '\u008c', "PhotosRepository.java", exception);
         MediaDao dao = photosRepository.database.productPerListingDao();
         MediaDaoImpl daoImpl = (MediaDaoImpl) dao;
         daoImpl.db.g();

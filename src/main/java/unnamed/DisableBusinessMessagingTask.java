@@ -47,7 +47,7 @@ public final class DisableBusinessMessagingTask extends AsyncTaskBase {
             return true;
         }
         EventLogger.log(applicationContext, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_DISABLE_MESSAGING_FAILURE);
-        LogHelper.log(LOGGER.atSevere(), "Error making gRpc request.", "com/google/android/apps/vega/features/messages/tasks/DisableBusinessMessagingAsyncTask", "doInBackground", '?', "DisableBusinessMessagingAsyncTask.java", grpcResult.getError());
+        Logger.log(LOGGER.atSevere(), "Error making gRpc request.", "com/google/android/apps/vega/features/messages/tasks/DisableBusinessMessagingAsyncTask", "doInBackground", '?', "DisableBusinessMessagingAsyncTask.java", grpcResult.getError());
         return false;
     }
 

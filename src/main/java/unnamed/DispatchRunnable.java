@@ -161,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } catch (Exception e3) {
                     // A non-recoverable failure is only logged, which leaves reauthIntent null.
-                    LogHelper.log(GcoreUtil.LOG.atError(), "Received a non-recoverable exception while fetching auth token", "com/google/android/apps/vega/playservice/GcoreUtil", "getReauthIntentIfApplicable", '>', "GcoreUtil.java", e3);
+                    Logger.log(GcoreUtil.LOG.atError(), "Received a non-recoverable exception while fetching auth token", "com/google/android/apps/vega/playservice/GcoreUtil", "getReauthIntentIfApplicable", '>', "GcoreUtil.java", e3);
                 }
                 // Always posted to the main thread. reauthIntent is null on success, and on any
                 // failure that carries no recovery intent.

@@ -425,7 +425,7 @@ public final class DispatchRunnable2 implements Runnable {
           }
         } catch (Exception e) {
           // Player errors are logged, not rethrown, so one failed tick does not stop later runs.
-          LogHelper.logException(CallsDetailViewModel.logger.severe(), "Issue in updating mediaPlayerCurrentPositionLiveData",
+          Logger.logException(CallsDetailViewModel.logger.severe(), "Issue in updating mediaPlayerCurrentPositionLiveData",
                   "com/google/android/apps/vega/features/calls/CallsDetailViewModel",
                   "lambda$handleMediaPlayerStateForCallRecordingState$4", '\u0127',
                   "CallsDetailViewModel.java", e);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Optional;
+
 import android.util.Pair;
 
 import com.google.android.apps.vega.features.messages.service.MessagesAccountRemovalWorker;
@@ -43,7 +47,7 @@ public final class DispatchingFunction implements Mapper {
             case 1:
                 MessageListingLoader messageListingLoader = (MessageListingLoader) this.target;
                 Optional accountOptional = (Optional) o;
-                // Without an account there is nothing to list, so an empty ContactList is
+                // Without an account there is nothing to list, so an empty ImmutableList is
                 // returned.
                 if (accountOptional.isPresent()) {
                     List arrayList = new ArrayList();
@@ -66,7 +70,7 @@ public final class DispatchingFunction implements Mapper {
                     asyncResult = CatchingFutures.catching(pendingResult, Throwable.class, IntFlagHelper.constant(arrayList), AppExecutors.background);
                     break;
                 }
-                asyncResult = FutureUtils.immediate(ContactList.empty());
+                asyncResult = FutureUtils.immediate(ImmutableList.of());
                 break;
             case 2:
                 AsyncResult asyncResult2 = (AsyncResult) this.target;

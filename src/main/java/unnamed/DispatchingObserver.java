@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -206,7 +208,7 @@ public final class DispatchingObserver implements Observer {
                 }
                 // An empty Optional logs a severe error and shows an error toast. No presenter is
                 // built and no listener is registered.
-                LogHelper.log(MessagesFragment.logger.atSevere(), "Error registering with Lighter", "com/google/android/apps/vega/features/messages/MessagesFragment", "logErrorAndShowToast", 'Š', "MessagesFragment.java", null);
+                Logger.log(MessagesFragment.logger.atSevere(), "Error registering with Lighter", "com/google/android/apps/vega/features/messages/MessagesFragment", "logErrorAndShowToast", 'Š', "MessagesFragment.java", null);
                 AndroidUtils.showToastRes(messagesFragment.context, R.string.error_occurred, 1);
                 return;
             case 10:

@@ -31,7 +31,7 @@ final class DownloadSurveyTask extends AsyncTask {
             // downloading.
             advertisingId = AdvertisingIdProvider.getInfo(this.context).id;
         } catch (IOException | ServiceNotAvailableException | ServiceRepairableException e) {
-            LogHelper.log(logger.atSevere(), "Failure to retrieve advertising ID", "com/google/android/apps/vega/hats/HatsHelper$DownloadSurveyTask", "doInBackground", (char) 143, "HatsHelper.java", e);
+            Logger.log(logger.atSevere(), "Failure to retrieve advertising ID", "com/google/android/apps/vega/hats/HatsHelper$DownloadSurveyTask", "doInBackground", (char) 143, "HatsHelper.java", e);
             return null;
         }
         if (advertisingId == null) {

@@ -56,7 +56,7 @@ public final class EnableBusinessMessagingTask extends AsyncTaskBase {
       }
     }
     catch (InterruptedException | ExecutionException e) {
-      LogHelper.logWithCause(logger.atError(), 
+      Logger.logWithCause(logger.atError(), 
           "Error registering with Lighter", 
           "com/google/android/apps/vega/features/messages/tasks/EnableBusinessMessagingAsyncTask", 
           "doInBackground", '@', "EnableBusinessMessagingAsyncTask.java", e);
@@ -77,7 +77,7 @@ public final class EnableBusinessMessagingTask extends AsyncTaskBase {
     // event; the third case is logged as interrupted.
     if (grpcResult.hasError()) {
       EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_ENABLE_MESSAGING_FAILURE);
-      LogHelper.logWithCause(logger.atError(), 
+      Logger.logWithCause(logger.atError(), 
           "Error making gRpc request.",
           "com/google/android/apps/vega/features/messages/tasks/EnableBusinessMessagingAsyncTask",
           "doInBackground", 'N', "EnableBusinessMessagingAsyncTask.java", grpcResult.getError());

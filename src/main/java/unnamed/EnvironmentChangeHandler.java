@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import androidx.preference.Preference;
 
 public final class EnvironmentChangeHandler implements PreferenceValueHandler {
@@ -19,13 +21,13 @@ public final class EnvironmentChangeHandler implements PreferenceValueHandler {
     public final void onPreferenceChange(Preference preference, Object value) {
         switch (this.kind) {
             case 0:
-                ContactList permissions = SettingsFragment.STORAGE_PERMISSIONS;
+                ImmutableList permissions = SettingsFragment.STORAGE_PERMISSIONS;
                 String threshold = (String) value;
                 preference.n(threshold);
                 DebugProperty.setOverride(DebugProperty.postHintThreshold, threshold);
                 return;
             default:
-                ContactList defaultPermissions = SettingsFragment.STORAGE_PERMISSIONS;
+                ImmutableList defaultPermissions = SettingsFragment.STORAGE_PERMISSIONS;
                 String environment = (String) value;
                 preference.n(environment);
                 // Only an exact, case-sensitive "PROD" maps to 1. Every other string maps to 2.

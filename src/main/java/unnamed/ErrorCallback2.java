@@ -59,14 +59,14 @@ public final class ErrorCallback2 implements ErrorCallback3 {
             case 2:
                 ProductItemsExecutor productItemsExecutor = (ProductItemsExecutor) this.target;
                 boolean z3 = this.retryable;
-                LogHelper.logError(ProductItemsExecutor.LOGGER.atError(), "onFetchProductItemsError()", "com/google/android/apps/vega/features/products/ProductItemsGrpcExecutor", "onFetchProductItemsError", '\u0090', "ProductItemsGrpcExecutor.java", requestException);
+                Logger.logError(ProductItemsExecutor.LOGGER.atError(), "onFetchProductItemsError()", "com/google/android/apps/vega/features/products/ProductItemsGrpcExecutor", "onFetchProductItemsError", '\u0090', "ProductItemsGrpcExecutor.java", requestException);
                 productItemsExecutor.listener.post(ResourceState.error(z3, requestException));
                 return;
             // Handles 3 and every other value not listed above.
             default:
                 ProductSectionsExecutor productSectionsExecutor = (ProductSectionsExecutor) this.target;
                 boolean z4 = this.retryable;
-                LogHelper.logError(ProductSectionsExecutor.LOGGER.atError(), "onFetchProductSectionViewsError()", "com/google/android/apps/vega/features/products/ProductSectionsGrpcExecutor", "onFetchProductSectionViewsError", '\u00a3', "ProductSectionsGrpcExecutor.java", requestException);
+                Logger.logError(ProductSectionsExecutor.LOGGER.atError(), "onFetchProductSectionViewsError()", "com/google/android/apps/vega/features/products/ProductSectionsGrpcExecutor", "onFetchProductSectionViewsError", '\u00a3', "ProductSectionsGrpcExecutor.java", requestException);
                 productSectionsExecutor.listener.post(ResourceState.error(z4, requestException));
                 return;
         }

@@ -20,7 +20,7 @@ final class ErrorListenerRunnable implements Runnable {
     if (error instanceof RequestException) {
       callback.onFailure((RequestException) error);
     } else {
-      LogHelper.logWithCause(logger.c(), "Failed to cast VolleyError to GrpcError: ",
+      Logger.logWithCause(logger.c(), "Failed to cast VolleyError to GrpcError: ",
           "com/google/android/apps/vega/network/grpc/BaseGrpcRequest$ErrorListenerRunnable",
           "run", '\u00ec', "BaseGrpcRequest.java", error);
       Analytics.logEvent(6, 73);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -155,14 +157,14 @@ public final class EventLogger3 {
     builder.setEventCode(eventCode);
     int pendingLimit = this.maxPending;
     builder.setPendingLimit(pendingLimit);
-    ChangeBatch eventPieceCollection = ContactList.builder();
+    ImmutableList.Builder eventPieceCollection = ImmutableList.builder();
     Iterator pendingEvents = ((ArrayDeque) this.pendingEvents).descendingIterator();
     while (pendingEvents.hasNext()) {
       EventPiece eventPiece = (EventPiece) pendingEvents.next();
       long opaque = (long) eventPiece.code;
       eventPieceCollection.add(opaque);
     }
-    ContactList collection = eventPieceCollection.build();
+    ImmutableList collection = eventPieceCollection.build();
     builder.addRepeatedField(collection);
     builder.setReason(reason);
     return builder;

@@ -51,7 +51,7 @@ public final class FetchLighterMessageSettingsTask extends AsyncTaskBase {
 
       return true;
     } catch (ExecutionException | InterruptedException e) {
-      LogHelper.logWithCause(logger.atError(), 
+      Logger.logWithCause(logger.atError(), 
           "Error fetching read receipt", 
           "com/google/android/apps/vega/features/messages/tasks/FetchLighterMessageSettingsAsyncTask", 
           "doInBackground", '8', "FetchLighterMessageSettingsAsyncTask.java", e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Pair;
@@ -24,12 +26,12 @@ public final class FilteredQueryMonitor extends QueryMonitor {
         AnimatorHelper.assertBackground();
         // A negative limit means one unpaged query whose rows are filtered, with hasMore false.
         if (config.limit == -1 || config.limit < 0) {
-            return Pair.create(applyFilter((ContactList) ((Pair) super.runQuery()).first), false);
+            return Pair.create(applyFilter((ImmutableList) ((Pair) super.runQuery()).first), false);
         }
         // A limit of 0 returns an empty list with hasMore true and never queries.
         if (config.limit == 0) {
             ChatLog.error("FilterLstMonitor", "limit==0 is meaningless. Please check!! returning (list=[], hasMore=true)");
-            return Pair.create(ContactList.empty(), true);
+            return Pair.create(ImmutableList.of(), true);
         }
         int pageSize = (int) PagingFlags.INSTANCE.get().getPageSize();
         if (pageSize <= 0) {
@@ -37,11 +39,11 @@ public final class FilteredQueryMonitor extends QueryMonitor {
             // 60.
             pageSize = (int) PagingFlags.INSTANCE.get().getPageMultiplier() * config.limit;
         }
-        ChangeBatch results = new ChangeBatch();
+        ImmutableList.Builder results = new ImmutableList.Builder();
         return CardActionChecker.execute(resolver, new PageLoadTask(this, pageSize, results, config.limit));
     }
 
-    public final ContactList applyFilter(ContactList contactList) {
-        return ContactList.copyOf(ListUtils.filterBy(contactList, filter));
+    public final ImmutableList applyFilter(ImmutableList contactList) {
+        return ImmutableList.copyOf(ListUtils.filterBy(contactList, filter));
     }
 }

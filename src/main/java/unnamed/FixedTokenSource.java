@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.auth.oauth2.AccessToken;
+import com.google.auth.oauth2.OAuth2Credentials;
+
 import java.util.Date;
 
 /**
  * Credentials whose access token is the account name and never expires.
  */
-final class FixedTokenSource extends iql {
+final class FixedTokenSource extends OAuth2Credentials {
 
   final String accountName;
 
@@ -15,7 +18,7 @@ final class FixedTokenSource extends iql {
   }
 
   @Override
-  public iqi a() {
-    return new iqi(accountName, new Date(Long.MAX_VALUE));
+  public AccessToken refreshAccessToken() {
+    return new AccessToken(accountName, new Date(Long.MAX_VALUE));
   }
 }

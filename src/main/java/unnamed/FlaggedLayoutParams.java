@@ -45,7 +45,7 @@ public final class FlaggedLayoutParams extends LinearLayout.LayoutParams
   {
     super(context, attrs);
     TypedArray attributes =
-        context.obtainStyledAttributes(attrs, ChartStyleable.attrs);
+        context.obtainStyledAttributes(attrs, R.styleable.FlaggedLayoutParams);
     // Absent attributes default to flags 2, priority 0, not expanded and not collapsed.
     flags = (byte) attributes.getInt(0, 2);
     priority = attributes.getInt(4, 0);

@@ -296,13 +296,13 @@ public final class FollowersFragment extends BaseFragment
           // Invalid ids are logged and skipped. The loop moves on to the next follower instead of
           // stopping.
           if (readEntry.id == -1L) {
-            ((LogCall) ((LogCall) ItemsHelper.LOGGER.atWarning())
+            ((LogRecordBuilder) ((LogRecordBuilder) ItemsHelper.LOGGER.atWarning())
                     .withInjectedLogSite("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "update",
                     108, "FollowersContentTableHelper.java")).log("Can't update an invalid follower");
             continue;
           }
           if (readEntry.listingId == -1L) {
-            ((LogCall) ((LogCall) ItemsHelper.LOGGER.atWarning())
+            ((LogRecordBuilder) ((LogRecordBuilder) ItemsHelper.LOGGER.atWarning())
                     .withInjectedLogSite("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "update",
                     112, "FollowersContentTableHelper.java"))
                     .log("Can't update follower with invalid listing id");

@@ -61,7 +61,7 @@ final class FollowersInfoSuccessCallback implements ResponseCallback2 {
             if (followerRow.listingId == -1) {
                 FollowersContentTableHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "deleteAll", 96, "FollowersContentTableHelper.java").log("Can't delete followers with invalid listing id");
             } else {
-                LoggingApi atInfo = FollowersContentTableHelper.LOGGER.atInfo();
+                LogRecordBuilder atInfo = FollowersContentTableHelper.LOGGER.atInfo();
                 long listingId2 = followerRow.listingId;
                 atInfo.withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "deleteAll", 99, "FollowersContentTableHelper.java").log("Deleting followers with listing id %s", listingId2);
                 FollowersContentTableHelper followersContentTableHelper = (FollowersContentTableHelper) locationItemsHelper;

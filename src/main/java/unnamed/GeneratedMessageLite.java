@@ -10,6 +10,11 @@ import java.io.InputStream;
  */
 public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M, B> {
 
+  /** Second spelling of {@link AbstractMessageLite#B(int)}. */
+  public Object b(int method) {
+    return a(method, null);
+  }
+
   /** The dispatch operations; the int dispatch uses ordinal() + 1. */
   public enum MethodToInvoke {
     GET_MEMOIZED_IS_INITIALIZED,
@@ -22,7 +27,7 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
   }
 
   /** Builder of every family: holds a mutable instance, copied again once built. */
-  public abstract static class Builder<M extends AbstractMessageLite, B extends Builder>
+  public static class Builder<M extends AbstractMessageLite, B extends Builder>
       implements MessageLite.Builder, Cloneable {
     private final M defaultInstance;
     protected M instance;
@@ -32,9 +37,13 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
     protected boolean isBuilt;
     /** Second spelling of {@link #isBuilt}, kept in step with it. */
     protected boolean b;
+    /** Third spelling of {@link #isBuilt}, kept in step with it. */
+    protected boolean messageIsShared;
+    /** Fourth spelling of {@link #isBuilt} (generated code names it so), kept in step with it. */
+    protected boolean isMutable;
 
     @SuppressWarnings("unchecked")
-    protected Builder(M defaultInstance) {
+    public Builder(M defaultInstance) {
       this.defaultInstance = defaultInstance;
       setInstance((M) defaultInstance.newMutableInstance());
       setBuilt(false);
@@ -49,6 +58,8 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
     private void setBuilt(boolean value) {
       isBuilt = value;
       b = value;
+      messageIsShared = value;
+      isMutable = value;
     }
 
     private M current() {
@@ -60,7 +71,7 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
     }
 
     protected final void copyOnWrite() {
-      if (isBuilt || b) {
+      if (isBuilt || b || messageIsShared || isMutable) {
         copyOnWriteInternal();
       }
     }
@@ -88,7 +99,7 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
 
     @Override
     public M buildPartial() {
-      if (isBuilt || b) {
+      if (isBuilt || b || messageIsShared || isMutable) {
         return current();
       }
       M result = current();
@@ -139,37 +150,33 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
       return mergeFrom(input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public final B mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final B mergeFrom(byte[] data) {
       return mergeFrom(data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public final B mergeFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
-        throws InvalidProtocolBufferException {
+    public final B mergeFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
       return mergeFrom(data, 0, data.length, extensionRegistry);
     }
 
     @SuppressWarnings("unchecked")
-    public final B mergeFrom(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry)
-        throws InvalidProtocolBufferException {
+    public final B mergeFrom(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) {
       copyOnWrite();
       CodedInputStream in = CodedInputStream.newInstance(data, offset, length);
       try {
         MessageSchema.forMessage(instance).mergeFrom(instance, in, extensionRegistry);
         in.checkLastTagWas(0);
-      } catch (InvalidProtocolBufferException e) {
-        throw e;
       } catch (IOException e) {
-        throw new InvalidProtocolBufferException(e);
+        throw AbstractMessageLite.sneakyThrow(
+            e instanceof InvalidProtocolBufferException ? e : new InvalidProtocolBufferException(e));
       }
       return (B) this;
     }
 
-    public final B mergeFrom(ByteString data) throws InvalidProtocolBufferException {
+    public final B mergeFrom(ByteString data) {
       return mergeFrom(data.toByteArray());
     }
 
-    public final B mergeFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
-        throws InvalidProtocolBufferException {
+    public final B mergeFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
       return mergeFrom(data.toByteArray(), extensionRegistry);
     }
 
@@ -188,15 +195,13 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
 
     @SuppressWarnings("unchecked")
     @Override
-    public T parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-        throws InvalidProtocolBufferException {
+    public T parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return (T) AbstractMessageLite.parsePartialFrom(defaultInstance, input, extensionRegistry);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public T parsePartialFrom(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry)
-        throws InvalidProtocolBufferException {
+    public T parsePartialFrom(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) {
       return (T) AbstractMessageLite.parsePartialFrom(defaultInstance, data, offset, length, extensionRegistry);
     }
   }

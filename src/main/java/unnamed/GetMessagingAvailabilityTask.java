@@ -50,7 +50,7 @@ public final class GetMessagingAvailabilityTask extends AsyncTaskBase {
     
     GrpcResult grpcResult = GrpcClient.executeBlocking(grpcRequestBuilder.build());
     if (grpcResult.hasError()) {
-      LogHelper.logWithCause(logger.atError(), 
+      Logger.logWithCause(logger.atError(), 
           "Error in making gRPC request GetMessagingAvailability", 
           "com/google/android/apps/vega/features/messages/tasks/GetMessagingAvailabilityAsyncTask", 
           "doInBackground", 'C', "GetMessagingAvailabilityAsyncTask.java", grpcResult.getError());

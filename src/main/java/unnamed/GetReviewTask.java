@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.social.async.TaskResult;
+
 import android.content.Context;
 
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
@@ -30,7 +32,7 @@ public final class GetReviewTask extends BackgroundTask2 {
         Review review = null;
         // With no current listing, no request is made and the result is false.
         if (currentListing == null) {
-            ((jcc) ((jcc) GetReviewTask.LOG.c())
+            ((LogRecordBuilder) ((LogRecordBuilder) GetReviewTask.LOG.c())
                     .h("com/google/android/apps/vega/features/reviews/task/GetReviewTask", "getReview", 56,
                     "GetReviewTask.java")).p("Unable to find the current listing");
         }

@@ -20,7 +20,7 @@ public final class GpuRequestTypeConverters {
         try {
             return GpuUploadResult.parseFrom(blob);
         } catch (InvalidProtocolBufferException e) {
-            LogHelper.b(logger.c(), "Could not deserialize UploadState.", "com/google/android/apps/vega/content/room/photos/GpuRequestTypeConverters", "toUploadState", '\u001b', "GpuRequestTypeConverters.java", e);
+            Logger.b(logger.c(), "Could not deserialize UploadState.", "com/google/android/apps/vega/content/room/photos/GpuRequestTypeConverters", "toUploadState", '\u001b', "GpuRequestTypeConverters.java", e);
             return GpuUploadResult.getDefaultInstance();
         }
     }

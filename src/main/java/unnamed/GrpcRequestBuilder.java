@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.google.common.base.Strings;
+
 import com.google.internal.gmbmobile.v1.ClientMetadata;
 import com.google.internal.gmbmobile.v1.UtmParams;
 
@@ -27,7 +29,7 @@ public final class GrpcRequestBuilder {
   public long cacheTtlMillis;
 
   /** Fields to return from the backend once request is complete. */
-  public kab fieldMask;
+  public ReadMask fieldMask;
 
   /**
    * Construct an instance of the builder. Must call build on this instance to get the a proper gRPC
@@ -53,13 +55,13 @@ public final class GrpcRequestBuilder {
         /* responseInstance= */ response);
     if (callerId == null) {
       callerId = ((ServiceRegistry)
-              hpy.d(context, ServiceRegistry.class))
+              ServiceLocator2.get(context, ServiceRegistry.class))
           .getActiveUser();
     }
 
     grpcRequest.callerId = callerId;
 
-    grpcRequest.e = cacheEnabled;
+    grpcRequest.setShouldCache(cacheEnabled);
     grpcRequest.cacheTtlMillis = cacheTtlMillis;
 
     if (fieldMask != null) {
@@ -74,7 +76,7 @@ public final class GrpcRequestBuilder {
     try {
       setterMethod = requestBuilder.getClass().getMethod("setMetadata", ClientMetadata.class);
     } catch (NoSuchMethodException e) {
-      ((jcc) (logger.b().h(
+      ((LogRecordBuilder) (logger.b().h(
               "com/google/android/apps/vega/network/grpc/GrpcRequestBuilder",
               "createRequestWithHeader", 139, "GrpcRequestBuilder.java")))
           .s("Can't find setter method for request: %s", request.getClass());
@@ -100,7 +102,7 @@ public final class GrpcRequestBuilder {
       }
     }
 
-    metadata.setAppVersionNumber(isc.e(appVersionName));
+    metadata.setAppVersionNumber(Strings.nullToEmpty(appVersionName));
 
     SharedPreferencesStore prefs = new SharedPreferencesStore(context);
     long utmParamsCreatedTimestamp = prefs
@@ -126,13 +128,13 @@ public final class GrpcRequestBuilder {
     try {
       setterMethod.invoke(requestBuilder, clientMetadata);
     } catch (IllegalAccessException e) {
-      ((jcc) (logger.c().h(
+      ((LogRecordBuilder) (logger.c().h(
               "com/google/android/apps/vega/network/grpc/GrpcRequestBuilder",
               "createRequestWithHeader", 182, "GrpcRequestBuilder.java")))
           .s("Failed to invoke the setter method, error: %s", e.getMessage());
       return request;
     } catch (InvocationTargetException e) {
-      LogHelper.logWithCause(logger.c(), "Failed to invoke the setter method.",
+      Logger.logWithCause(logger.c(), "Failed to invoke the setter method.",
           "com/google/android/apps/vega/network/grpc/GrpcRequestBuilder",
           "createRequestWithHeader", '\u00ba', "GrpcRequestBuilder.java", e.getCause());
       return request;

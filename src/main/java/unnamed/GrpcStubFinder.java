@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.internal.gmbmobile.v1.ValidationError;
 
+import io.grpc.Metadata;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,12 +37,12 @@ public final class GrpcStubFinder {
     stubLock = new Object();
   }
 
-  public static final lcn validationErrorMetadata =
+  public static final Metadata.Key validationErrorMetadata =
       GrpcUtil.binaryMetadataKey(
           ValidationError.getDefaultInstance(),
           "google.internal.gmbmobile.v1.ValidationError");
 
-  public static final lcn internalErrorMetadata =
+  public static final Metadata.Key internalErrorMetadata =
       GrpcUtil.binaryMetadataKey(
           com.google.internal.gmbmobile.v1.InternalError.getDefaultInstance(),
           "google.internal.gmbmobile.v1.InternalError");

@@ -2,6 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Joiner;
+import com.google.common.base.Preconditions;
+import com.google.common.net.HostAndPort;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
+
+import io.grpc.ClientInterceptor;
+import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.auth.ClientAuthInterceptor;
+import io.grpc.okhttp.OkHttpChannelBuilder;
+import io.grpc.stub.MetadataUtils;
+
+import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -18,12 +33,12 @@ public final class GrpcUtil {
 
   public static final jce logger = jce.i("com/google/android/apps/vega/network/grpc/GrpcUtil");
 
-  private static final irw fieldMaskEncoder = irw.f();
+  private static final Joiner fieldMaskEncoder = Joiner.on(',');
 
   /**
    * A gRPC interceptor for logging outgoing requests.
    */
-  private static final lan loggingInterceptor = new LoggingInterceptor();
+  private static final ClientInterceptor loggingInterceptor = new LoggingInterceptor();
 
   /**
    * Convenience method for constructing a new gRPC channel.
@@ -34,8 +49,8 @@ public final class GrpcUtil {
    *
    * @return            The new channel.
    */
-  public static lak createChannel(
-      String accountName, kab fieldMask, String languageCode) {
+  public static ManagedChannel createChannel(
+      String accountName, ReadMask fieldMask, String languageCode) {
     String host;
     switch (DebugProperty.getHostType() - 1) {
       case 1:
@@ -47,29 +62,29 @@ public final class GrpcUtil {
         host = DebugProperty.getLocalServer();
         break;
       case 5:
-        jiq hp = DebugProperty.getTinmobHostAndPort();
-        host = hp.a;
+        HostAndPort hp = DebugProperty.getTinmobHostAndPort();
+        host = hp.getHost();
         break;
       default:
         host = "gmbmobile-pa.googleapis.com";
         break;
     }
 
-    lcq headers = new lcq();
-    headers.e(lcn.c("Accept-Language", lcq.c), languageCode);
+    Metadata headers = new Metadata();
+    headers.put(Metadata.Key.of("Accept-Language", Metadata.ASCII_STRING_MARSHALLER), languageCode);
     if (fieldMask != null) {
-      headers.e(
-          lcn.c("X-Goog-FieldMask", lcq.c),
-          fieldMaskEncoder.c(fieldMask.a));
+      headers.put(
+          Metadata.Key.of("X-Goog-FieldMask", Metadata.ASCII_STRING_MARSHALLER),
+          fieldMaskEncoder.join(fieldMask.paths));
     }
 
     List interceptors = new ArrayList<>();
     interceptors.add(loggingInterceptor);
 
-    lak channel;
+    ManagedChannel channel;
     FixedTokenSource tokenSource = new FixedTokenSource(accountName);
-    interceptors.add(new lnv(kpr.b(tokenSource), 1));
-    interceptors.add(new lnv(headers, 0));
+    interceptors.add(new ClientAuthInterceptor(tokenSource, MoreExecutors.directExecutor()));
+    interceptors.add(MetadataUtils.newAttachHeadersInterceptor(headers));
 
     int port;
     switch (DebugProperty.getHostType() - 1) {
@@ -79,27 +94,24 @@ public final class GrpcUtil {
         port = 8790;
         break;
       case 5: {
-        jiq hp = DebugProperty.getTinmobHostAndPort();
-        iiz.v(hp.a());
-        port = hp.b;
+        HostAndPort hp = DebugProperty.getTinmobHostAndPort();
+        Preconditions.checkState(hp.hasPort());
+        port = hp.getPort();
         break;
       }
       default:
         port = 443;
         break;
     }
-    lli channelBuilder = lli.e(host, port);
-    lil builderOptions = channelBuilder.e;
-    builderOptions.c(interceptors);
+    OkHttpChannelBuilder channelBuilder = OkHttpChannelBuilder.forAddress(host, port);
+    channelBuilder.intercept(interceptors);
 
     SSLSocketFactory socketFactory;
     if (DebugProperty.getHostType() == 4
         || DebugProperty.getHostType() == 5
         || DebugProperty.getHostType() == 3) {
       // Local servers are reached with the test certificate.
-      lil options = channelBuilder.e;
-      lgw.i("test_cert_2");
-      options.j = "test_cert_2";
+      channelBuilder.overrideAuthority("test_cert_2");
 
       socketFactory = createTestSslSocketFactory();
     } else {
@@ -107,21 +119,21 @@ public final class GrpcUtil {
     }
 
     if (socketFactory != null) {
-      channelBuilder.g(socketFactory);
+      channelBuilder.sslSocketFactory(socketFactory);
     }
 
-    channel = channelBuilder.c();
+    channel = channelBuilder.build();
     return channel;
   }
 
   /**
    * Creates a gRPC metadata key for the given protocol buffer message.
    */
-  static lcn binaryMetadataKey(
+  static Metadata.Key binaryMetadataKey(
       kbx prototype, String storageName) {
     ProtoMarshaller marshaller = new ProtoMarshaller(prototype);
     String suffixedName = storageName.concat("-bin");
-    return lcn.d(suffixedName, marshaller);
+    return Metadata.Key.of(suffixedName, marshaller);
   }
 
   /**
@@ -147,11 +159,11 @@ public final class GrpcUtil {
    * @param context     The application context.
    * @param accountName The account name.
    */
-  public static String getAuthToken(Context context, String accountName) {
-    AuthEntryPoint entryPoint = (AuthEntryPoint) hpy.d(context, AuthEntryPoint.class);
+  public static String getAuthToken(Context context, String accountName)
+      throws IOException, GoogleAuthException {
     String OAUTH_TOKEN_SCOPE =
         "oauth2:https://www.googleapis.com/auth/plus.business.manage https://www.googleapis.com/auth/plus.native";
-    return dew.l(context, accountName, OAUTH_TOKEN_SCOPE);
+    return GoogleAuthUtil.getToken(context, accountName, OAUTH_TOKEN_SCOPE);
   }
 
   /**
@@ -164,7 +176,7 @@ public final class GrpcUtil {
       sslContext.init(null, null, null);
       socketFactory = sslContext.getSocketFactory();
     } catch (KeyManagementException | NoSuchAlgorithmException e) {
-      LogHelper.logWithCause(logger.b(), "Could not initialize SSL context",
+      Logger.logWithCause(logger.b(), "Could not initialize SSL context",
           "com/google/android/apps/vega/network/grpc/GrpcUtil",
           "createSslSocketFactory", '\u00fc', "GrpcUtil.java", e);
       socketFactory = null;
@@ -177,7 +189,7 @@ public final class GrpcUtil {
    */
   private static SSLSocketFactory createTestSslSocketFactory() {
 
-    iiz.v(!DebugProperty.isPropertiesConfigMissing());
+    Preconditions.checkState(!DebugProperty.isPropertiesConfigMissing());
 
     SSLSocketFactory socketFactory;
     try {
@@ -186,7 +198,7 @@ public final class GrpcUtil {
       sslContext.init(null, trustAllCerts, null);
       socketFactory = sslContext.getSocketFactory();
     } catch (KeyManagementException | NoSuchAlgorithmException e) {
-      LogHelper.logWithCause(logger.b(), "Could not initialize SSL context",
+      Logger.logWithCause(logger.b(), "Could not initialize SSL context",
           "com/google/android/apps/vega/network/grpc/GrpcUtil",
           "createSslSocketFactoryForLocalTesting", '\u011c', "GrpcUtil.java", e);
       socketFactory = null;

@@ -263,7 +263,7 @@ public final class HintPopup {
                     targetByAccount = futureBuilder2.build();
                 }
             } catch (AccountInsertException e) {
-                LogUtil.error("RegistrationHandler", "Registration failed. Error inserting account.");
+                Logger.error("RegistrationHandler", "Registration failed. Error inserting account.");
                 logError(accountName);
                 return Result2.failure(e);
             }
@@ -296,14 +296,14 @@ public final class HintPopup {
                             if (currentTimeMs - previousRegistrationTimeMs > registrationThreshold) {
                                 Object[] logArgs = new Object[1];
                                 logArgs[0] = registrationThreshold;
-                                LogUtil.info("RegistrationHandler", "Last registration was more than [%d] ms ago, considering this as new.", logArgs);
+                                Logger.info("RegistrationHandler", "Last registration was more than [%d] ms ago, considering this as new.", logArgs);
                                 shouldRegister = true;
                             }
                             else {
-                                LogUtil.info("RegistrationHandler", "Not treating this register request as new. The last registration was at [%d], which is less than [%d] ms ago (current time [%d]), also the request hash [%d] doesn't differ from the old one.", previousRegistrationTimeMs, registrationThreshold, currentTimeMs, newRequestHash);
+                                Logger.info("RegistrationHandler", "Not treating this register request as new. The last registration was at [%d], which is less than [%d] ms ago (current time [%d]), also the request hash [%d] doesn't differ from the old one.", previousRegistrationTimeMs, registrationThreshold, currentTimeMs, newRequestHash);
                             }
                             if (!shouldRegister) {
-                                LogUtil.info("RegistrationHandler",
+                                Logger.info("RegistrationHandler",
                                         "Skip registration. Target already stored for account: %s.",accountName);
                                 isa t1 = (isa) this.otherLocation;
                                 if (t1.g()) {
@@ -314,7 +314,7 @@ public final class HintPopup {
                                 return Result2.defaultResult;
                             }
                         } else {
-                            LogUtil.info("RegistrationHandler", "New request hash [%d] differs with old request hash [%d].", newRequestHash, oldRequestHash);
+                            Logger.info("RegistrationHandler", "New request hash [%d] differs with old request hash [%d].", newRequestHash, oldRequestHash);
                         }
                     }
                 } catch (RequestHashException e) {
@@ -326,7 +326,7 @@ public final class HintPopup {
             // The status is set to pending before the fetch starts. A later call with the same
             // hash inside the max age is then skipped.
             effector.updateAccount(accountName, RegistrationStatus.PENDING_REGISTRATION);
-            LogUtil.info("RegistrationHandler", "Registration scheduled for account: %s.", accountName);
+            Logger.info("RegistrationHandler", "Registration scheduled for account: %s.", accountName);
 
             TargetSyncListener syncInitiator
                     = (TargetSyncListener) this.context;
@@ -335,7 +335,7 @@ public final class HintPopup {
                     .fetchTargetWithData(targetByAccount, targetVariantData);
         }
         else {
-            LogUtil.error("RegistrationHandler", "Registration failed. Provided account is not available on device.");
+            Logger.error("RegistrationHandler", "Registration failed. Provided account is not available on device.");
 
             Exception error = new Exception("Account intended to register is not available on device.");
 

@@ -114,7 +114,7 @@ public final class HomeDcsCardsUtil {
         reviewsCard = DashboardCard.parseFrom(card.toByteArray(),
             DashboardExtensionRegistry.registry);
       } catch (IOException e) {
-        LogHelper.log(LOGGER.atWarning(), "Failed to parse dashboard card.",
+        Logger.log(LOGGER.atWarning(), "Failed to parse dashboard card.",
             "com/google/android/apps/vega/features/home/util/HomeDcsCardsUtil",
             "isEmptyReviewsCard", 'X', "HomeDcsCardsUtil.java", e);
         return false;

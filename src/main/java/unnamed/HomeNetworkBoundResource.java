@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -79,7 +81,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
 
     // With no listing, no dashboard cards are added, but home cards are still delivered.
     for (DashboardCard dashboardCard : listing == null
-        ? ContactList.q()
+        ? ImmutableList.of()
         : HomeDcsCardsUtil.getVisibleDashboardCards(appContext, listing, dashboardCardsResponse.getCardsList())) {
       cards.add(new CardData(0, index++, accountId, listingId, null, dashboardCard));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Image retrievers, together with optional post-processors, used to load an image.
  */
@@ -11,9 +13,9 @@ public final class ImageModelLoader {
     public ImageRetriever imageRetriever;
     public ImageRetriever secondaryImageRetriever;
     private DefaultImageSource defaultImageRetriever;
-    public ContactList postProcessors;
+    public ImmutableList postProcessors;
 
-    public ImageModelLoader(ImageRetriever imageRetriever, ImageRetriever secondaryImageRetriever, DefaultImageSource defaultImageRetriever, ContactList postProcessors, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird) {
+    public ImageModelLoader(ImageRetriever imageRetriever, ImageRetriever secondaryImageRetriever, DefaultImageSource defaultImageRetriever, ImmutableList postProcessors, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird) {
         this.imageRetriever = imageRetriever;
         this.secondaryImageRetriever = secondaryImageRetriever;
         this.defaultImageRetriever = defaultImageRetriever;
@@ -28,8 +30,8 @@ public final class ImageModelLoader {
         } else {
             ImageModelLoader that = (ImageModelLoader) other;
             if (this.imageRetriever.equals(that.imageRetriever) && this.secondaryImageRetriever.equals(that.secondaryImageRetriever) && this.defaultImageRetriever.equals(that.defaultImageRetriever)) {
-                ContactList processors = this.postProcessors;
-                ContactList otherProcessors = that.postProcessors;
+                ImmutableList processors = this.postProcessors;
+                ImmutableList otherProcessors = that.postProcessors;
                 // A null processor list equals only another null list.
                 return processors == null ? otherProcessors == null : ListUtils.listsEqual(processors, otherProcessors);
             } else {
@@ -42,7 +44,7 @@ public final class ImageModelLoader {
         int processorsHash;
         int hash = this.imageRetriever.hashCode();
         hash = ((hash ^ 1000003) * 1000003 ^ this.secondaryImageRetriever.hashCode()) * 1000003 ^ this.defaultImageRetriever.hashCode();
-        ContactList processors = this.postProcessors;
+        ImmutableList processors = this.postProcessors;
         if (processors == null) {
             processorsHash = 0;
         } else {

@@ -67,7 +67,7 @@ public final class InsightsContentObserver extends ContentObserver implements ae
                 try {
                     localInsights = LocalInsights.parseFrom(insightsBytes);
                 } catch (kbb e) {
-                    ((jcc) ((jcc) InsightsDataSyncController.sync.c())
+                    ((LogRecordBuilder) ((LogRecordBuilder) InsightsDataSyncController.sync.c())
                             .h("com/google/android/apps/vega/features/insights/InsightsDataSyncController$InsightsContentObserver", "onLoadFinished", 190, "InsightsDataSyncController.java"))
                             .p("Failed to parse LocalInsights from byte array!");
                     localInsights = null;

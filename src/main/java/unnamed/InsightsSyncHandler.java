@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.SyncResult;
 import android.database.Cursor;
@@ -109,9 +111,9 @@ public final class InsightsSyncHandler implements SyncHandler {
     }
     VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class);
     String listingName = vegaContentProviderHelper.getListingName(listingId);
-    ChangeBatch changeBatch = new ChangeBatch();
+    ImmutableList.Builder changeBatch = new ImmutableList.Builder();
     // One request is built per fixed duration, so every sync sends three requests.
-    Iterator durationIterator = ContactList.ofThree(InsightsUtil.FIRST_DURATION, InsightsUtil.SECOND_DURATION, InsightsUtil.THIRD_DURATION).listIterator();
+    Iterator durationIterator = ImmutableList.of(InsightsUtil.FIRST_DURATION, InsightsUtil.SECOND_DURATION, InsightsUtil.THIRD_DURATION).listIterator();
     while (durationIterator.hasNext()) {
       DateRange dateRange = (DateRange)durationIterator.next();
       String resourceName = ResourceNames.toResourceName(listingName);

@@ -21,7 +21,7 @@ public final class InsightsTableHelper extends AbstractContentTableHelper {
    * @param cr the ContentResolver instance to use.
    */
   public InsightsTableHelper(ContentResolver cr) {
-    super(cr, AttributesTable.CONTENT_URI, null);
+    super(cr, InsightsTable.CONTENT_URI, null);
   }
 
 

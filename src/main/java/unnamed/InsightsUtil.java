@@ -63,7 +63,7 @@ public final class InsightsUtil {
     try {
       return LocalInsights.parseFrom(input);
     } catch (IOException e) {
-      LogHelper.log(
+      Logger.log(
           logger.atSevere(),
           "Failed to decode insights proto.",
           "com/google/android/apps/vega/content/sqlite/InsightsProtoUtil",

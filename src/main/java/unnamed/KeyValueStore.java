@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Store of byte arrays under string keys. */
 public interface KeyValueStore {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -9,7 +11,7 @@ public final class LanguageSupport {
    * Entries are language tags parsed with Locale.forLanguageTag. List order is row order in
    * LanguageAdapter.
    */
-  public static final ContactList supportedLanguages = ContactList.of("af",
+  public static final ImmutableList supportedLanguages = ImmutableList.of("af",
       "am", "bg", "bn", "ca", "cs", "da", "de", "el", "en-GB",
       "es", "es-US", new String[]{"et", "eu", "fi", "fr", "fr-CA", "gl", "gu",
       "hi", "hr", "hu", "in", "it", "is", "ja", "kn", "ko", "lt", "lv",
@@ -21,7 +23,7 @@ public final class LanguageSupport {
    * LanguageGridAdapter reads its cells from this list, so the grid has exactly as many cells as
    * this list has entries.
    */
-  public static final ContactList emptyLanguages = ContactList.empty();
+  public static final ImmutableList emptyLanguages = ImmutableList.of();
 
   /**
    * Logs the system locale and the chosen tag as one event. Messages are built inner-first: info,

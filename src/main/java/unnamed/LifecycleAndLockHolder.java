@@ -752,7 +752,7 @@ public final class LifecycleAndLockHolder {
     public final void readStyleAttributes(AttributeSet attrs, int defStyleAttr) {
         Context context = ((EditText)this.primary).getContext();
         TypedArray attributes =
-                context.obtainStyledAttributes(attrs, StyleableIds.editText, defStyleAttr, 0);
+                context.obtainStyledAttributes(attrs, R.styleable.ChipsEditText, defStyleAttr, 0);
 
         boolean enabled;
         try {

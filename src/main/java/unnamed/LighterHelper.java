@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.IPackageStatsObserver;
@@ -77,9 +81,9 @@ public final class LighterHelper {
             if (((Map) this.source).containsKey(fennecClientGrpc)) {
                 values = ((Map) ((Map) this.source).get(fennecClientGrpc)).values();
             } else {
-                values = ContactList.empty();
+                values = ImmutableList.of();
             }
-            mutableObservable = new MutableObservable(ContactList.copyOf(values));
+            mutableObservable = new MutableObservable(ImmutableList.copyOf(values));
             ((Map) this.cache).put(fennecClientGrpc, mutableObservable);
             return mutableObservable;
         }
@@ -98,7 +102,7 @@ public final class LighterHelper {
         // Only observables already handed out are updated, each with a list built from the current
         // values.
         if (((Map) this.cache).containsKey(fennecClientGrpc)) {
-            ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).set(ContactList.copyOf(((Map) ((Map) this.source).get(fennecClientGrpc)).values()));
+            ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).set(ImmutableList.copyOf(((Map) ((Map) this.source).get(fennecClientGrpc)).values()));
         }
     }
 
@@ -109,7 +113,7 @@ public final class LighterHelper {
         if (((Map) this.source).containsKey(fennecClientGrpc)) {
             ((Map) ((Map) this.source).get(fennecClientGrpc)).remove(str);
             if (((Map) this.cache).containsKey(fennecClientGrpc)) {
-                ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).set(ContactList.copyOf(((Map) ((Map) this.source).get(fennecClientGrpc)).values()));
+                ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).set(ImmutableList.copyOf(((Map) ((Map) this.source).get(fennecClientGrpc)).values()));
             }
             // The key is dropped once its last entry is gone, so source never keeps empty inner
             // maps. The observable stays cached.
@@ -138,7 +142,7 @@ public final class LighterHelper {
         }
         ((Map) this.source).remove(fennecClientGrpc);
         if (((Map) this.cache).containsKey(fennecClientGrpc)) {
-            ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).set(ContactList.empty());
+            ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).set(ImmutableList.of());
         }
     }
 

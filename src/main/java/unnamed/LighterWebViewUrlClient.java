@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.webkit.WebView;
 
 import com.google.android.libraries.messaging.lighter.ui.lighterwebview.LighterWebView;

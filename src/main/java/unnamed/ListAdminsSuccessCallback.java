@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -80,7 +82,7 @@ final class ListAdminsSuccessCallback implements ResponseCallback2 {
     List adminsList;
     VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class);
     if (listingId == -1L) {
-      adminsList = ContactList.empty();
+      adminsList = ImmutableList.of();
     } else {
       Cursor cursor = vegaContentProviderHelper.managersHelper.query("business_locations_id = ?", new String[] {
             String.valueOf(listingId)

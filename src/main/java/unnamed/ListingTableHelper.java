@@ -116,7 +116,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
             try {
                 listingSnapshot.businessLocation = BusinessLocation.parseFrom(cursor.getBlob(i8));
             } catch (InvalidProtocolBufferException e) {
-                LogHelper.b(logger.c(),
+                Logger.b(logger.c(),
                         "Unable to parse BusinessLocation.",
                         "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                         "getData",
@@ -133,7 +133,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
                 try {
                     listingSnapshot.oneEditorPermissionDetails = OneEditorFieldPermissionDetails.parseFrom(cursor.getBlob(i9));
                 } catch (InvalidProtocolBufferException e) {
-                    LogHelper.b(logger.c(),
+                    Logger.b(logger.c(),
                             "Unable to parse OneEditorFieldPermissionDetails.",
                             "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                             "getData",
@@ -149,7 +149,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
                 try {
                     listingSnapshot.jobData = JobData.parseFrom(cursor.getBlob(i10));
                 } catch (InvalidProtocolBufferException e) {
-                    LogHelper.b(logger.c(),
+                    Logger.b(logger.c(),
                             "Unable to parse JobData.",
                             "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                             "getData",
@@ -167,7 +167,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
                     // carries are kept.
                     listingSnapshot.profileDisplayData = ProfileDisplayData.parseFrom(blob, ExtensionRegistry.b());
                 } catch (InvalidProtocolBufferException e) {
-                    LogHelper.b(logger.c(),
+                    Logger.b(logger.c(),
                             "Unable to parse ProfileDisplayData.",
                             "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                             "getData",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
@@ -66,6 +68,6 @@ public final class ListingsSyncHandler implements SyncHandler {
    * Fields always requested for listings. The first twelve are passed individually and the rest as
    * an array.
    */
-  private static final ContactList listingFieldMask = ContactList.of("business_location.location.listing_id", "business_location.location.obfuscated_listing_id", "business_location.location.language_code", "business_location.location.location_name", "business_location.location.address", "business_location.location.formatted_address", "business_location.location.location_key", "business_location.location.latlng", "business_location.location.open_info", "business_location.location.location_state", "business_location.location.primary_category", "business_location.location.primary_phone", 
+  private static final ImmutableList listingFieldMask = ImmutableList.of("business_location.location.listing_id", "business_location.location.obfuscated_listing_id", "business_location.location.language_code", "business_location.location.location_name", "business_location.location.address", "business_location.location.formatted_address", "business_location.location.location_key", "business_location.location.latlng", "business_location.location.open_info", "business_location.location.location_state", "business_location.location.primary_category", "business_location.location.primary_phone", 
       new String[] { "business_location.location.additional_phones", "business_location.location.regular_hours", "business_location.location.special_hours", "business_location.location.service_area", "business_location.location.metadata", "business_location.location.website_url", "business_location.location.profile.description", "business_location.business_location_metadata.cover_photo_url", "business_location.business_location_metadata.default_cover_photo_url", "business_location.business_location_metadata.default_profile_photo_url", "business_location.business_location_metadata.profile_photo_url", "business_location.business_location_metadata.single_line_address", "business_location.business_location_metadata.local_posts_metadata", "business_location.business_location_metadata.one_editor_metadata", "business_location.business_location_metadata.presto_metadata", "business_location.business_location_metadata.appointments_metadata", "business_location.business_location_metadata.messaging_metadata", "business_location.business_location_metadata.follow_metadata", "business_location.business_location_metadata.welcome_offers_metadata", "business_location.business_location_metadata.banner_listing_state_metadata", "business_location.business_location_metadata.available_urls", "business_location.current_user_data" });
 }

@@ -22,7 +22,7 @@ public class LocalizedActivity extends BaseActivity {
       @Nullable
       String overrideLanguage =
           ((SharedPreferencesStore) ServiceLocator2.get(base, SharedPreferencesStore.class))
-              .getString("settings/language");
+              .getString2("settings/language");
       if (overrideLanguage != null) {
         Locale locale = Locale.forLanguageTag(overrideLanguage);
         Locale.setDefault(locale);

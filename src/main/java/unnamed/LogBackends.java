@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -41,7 +43,7 @@ public final class LogBackends implements LogBackendFactory {
 
     public LogBackends(LogBackendFactory[] backendFactories, int backendType) {
         this.mode = backendType;
-        this.target = ContactList.copyOfArray(backendFactories);
+        this.target = ImmutableList.copyOf(backendFactories);
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class LogBackends implements LogBackendFactory {
                 return new LevelLogger(record, level);
             }
             default: {
-                ChangeBatch builder = ContactList.builder();
+                ImmutableList.Builder builder = ImmutableList.builder();
                 List backends = (List) this.target;
                 int size = backends.size();
 
@@ -66,7 +68,7 @@ public final class LogBackends implements LogBackendFactory {
                     builder.add(logHandler);
                 }
 
-                ContactList loggers = builder.build();
+                ImmutableList loggers = builder.build();
                 return new CompositeLogHandler(record, loggers);
             }
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.graphics.Bitmap;
 
 /**
  * Kind fixes the owner and value types. 0 is CollectionManager with ChangeRecordKey, 1 is
  * MetricsHolder with Contact, 2 is CollectionManager with ListItem2, any other is ItemStore with
- * ContactList. A mismatch throws ClassCastException on callback.
+ * ImmutableList. A mismatch throws ClassCastException on callback.
  */
 final class LogEventCallback implements ResultCallback8 {
     final Object value;
@@ -27,7 +29,7 @@ final class LogEventCallback implements ResultCallback8 {
         this.value = key;
     }
 
-    public LogEventCallback(ItemStore itemStore, AccountContext account, ContactList list, int k) {
+    public LogEventCallback(ItemStore itemStore, AccountContext account, ImmutableList list, int k) {
         this.kind = k;
         this.owner = itemStore;
         this.request = account;
@@ -86,7 +88,7 @@ final class LogEventCallback implements ResultCallback8 {
         event2.setAccountId(this.request.identity.getId());
         event2.setSessionId(this.request.session.getSessionId());
         // The whole list is logged through its toString().
-        event2.setPayload(((ContactList) this.value).toString());
+        event2.setPayload(((ImmutableList) this.value).toString());
         metrics.log(event2.build());
     }
 
@@ -122,7 +124,7 @@ final class LogEventCallback implements ResultCallback8 {
         event2.setCode(209);
         event2.setAccountId(this.request.identity.getId());
         event2.setSessionId(this.request.session.getSessionId());
-        event2.setPayload(((ContactList) this.value).toString());
+        event2.setPayload(((ImmutableList) this.value).toString());
         metrics.log(event2.build());
     }
 }

@@ -1,21 +1,28 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.ForwardingClientCall;
+import io.grpc.MethodDescriptor;
+
 // Intercept gRPC calls and add logging.
 
 final class LoggingInterceptor
-    implements lan {
+    implements ClientInterceptor {
 
   public LoggingInterceptor() {}
 
   @Override
-  public lam a(
-      lcu method, laj options, lak context) {
-    ((jcc) (GrpcUtil.logger.b().h(
+  public ClientCall interceptCall(
+      MethodDescriptor method, CallOptions options, Channel context) {
+    ((LogRecordBuilder) (GrpcUtil.logger.b().h(
             "com/google/android/apps/vega/network/grpc/GrpcUtil$1",
             "interceptCall", 76, "GrpcUtil.java")))
-        .s("Intercept gRPC method call: %s", method.b);
-    lam call = context.a(method, options);
-    lbg clientCall = new lbg(call);
+        .s("Intercept gRPC method call: %s", method.getFullMethodName());
+    ClientCall call = context.newCall(method, options);
+    ClientCall clientCall = new ForwardingClientCall.SimpleForwardingClientCall(call) {};
 
     return clientCall;
   }

@@ -36,7 +36,7 @@ public final class ManagersTableHelper extends AbstractContentTableHelper {
           manager.admin = Admin.parseFrom(blob);
         }
       } catch (InvalidProtocolBufferException e) {
-        LogHelper.log(
+        Logger.log(
             logger.atSevere(),
             "Unable to parse Admin.",
             "com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper",

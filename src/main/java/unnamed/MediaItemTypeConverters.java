@@ -15,7 +15,7 @@ public final class MediaItemTypeConverters {
         try {
             return MediaItem.parseFrom(blob);
         } catch (InvalidProtocolBufferException e) {
-            LogHelper.b(logger.c(), "Could not deserialize MediaItem.", "com/google/android/apps/vega/content/room/photos/MediaItemTypeConverters", "toMediaItem", '\u0017', "MediaItemTypeConverters.java", e);
+            Logger.b(logger.c(), "Could not deserialize MediaItem.", "com/google/android/apps/vega/content/room/photos/MediaItemTypeConverters", "toMediaItem", '\u0017', "MediaItemTypeConverters.java", e);
             return MediaItem.getDefaultInstance();
         }
     }

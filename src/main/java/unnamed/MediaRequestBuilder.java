@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.security.KeyPair;
 import java.util.HashMap;
 import java.util.List;
@@ -29,10 +31,10 @@ public final class MediaRequestBuilder {
     }
 
     public final void setCustomActions(ImageCropShape... shapes) {
-        this.oneOfType = ContactList.fromArray(shapes);
+        this.oneOfType = ImmutableList.copyOf(shapes);
     }
 
-    public final void setFlavorCustomActions(ContactList flavorCustomActions) {
+    public final void setFlavorCustomActions(ImmutableList flavorCustomActions) {
         if (flavorCustomActions == null) {
             throw new NullPointerException("Null flavorCustomActions");
         } else {
@@ -215,12 +217,12 @@ public final class MediaRequestBuilder {
             Object token = this.displayText;
             Object expireAt = this.action;
             Object refreshedAt = this.timeStampMillis;
-            TachyonTokenInfo tokenInfo = new TachyonTokenInfo((ContactList) token, (Long) expireAt, (Long) refreshedAt, (OneOfId) this.oneOfType);
+            TachyonTokenInfo tokenInfo = new TachyonTokenInfo((ImmutableList) token, (Long) expireAt, (Long) refreshedAt, (OneOfId) this.oneOfType);
             return tokenInfo;
         }
     }
 
-    public final void setTachyonToken(ContactList tachyonToken) {
+    public final void setTachyonToken(ImmutableList tachyonToken) {
         if (tachyonToken == null) {
             throw new NullPointerException("Null tachyonToken");
         } else {
@@ -306,7 +308,7 @@ public final class MediaRequestBuilder {
         Object requestId = this.displayText;
         if (requestId != null && this.action != null && this.oneOfType != null && this.timeStampMillis != null) {
             Object requestTime = this.timeStampMillis;
-            MediaRequest r = new MediaRequest((String) this.displayText, (UploadOptions) this.action, (ContactList) this.oneOfType, (Long) requestTime);
+            MediaRequest r = new MediaRequest((String) this.displayText, (UploadOptions) this.action, (ImmutableList) this.oneOfType, (Long) requestTime);
             // An empty requestId passes the null checks above, so its emptiness is tested
             // separately once the request exists.
             iiz.v(!r.requestId.isEmpty());
@@ -334,7 +336,7 @@ public final class MediaRequestBuilder {
     }
 
     public final void setGpuMediaIds(List gpuMediaIds) {
-        this.oneOfType = ContactList.fromList(gpuMediaIds);
+        this.oneOfType = ImmutableList.copyOf(gpuMediaIds);
     }
 
     public final void setRequestData(UploadOptions requestData) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Value type for one message cell. Equality and hash cover all five fields.
  */

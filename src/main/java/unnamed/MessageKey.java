@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Arrays;
 
 /** Key used for getting the gRPC method of a request. */
@@ -11,7 +13,7 @@ public final class MessageKey {
   final Class responseClass;
 
   /** The stub for this request and response pair. */
-  public final isa stub;
+  public final Optional stub;
 
   @Override
   public boolean equals(Object o) {
@@ -44,12 +46,12 @@ public final class MessageKey {
   public MessageKey(Class requestClass, Class responseClass) {
     this.requestClass = requestClass;
     this.responseClass = responseClass;
-    this.stub = iqu.a;
+    this.stub = Optional.absent();
   }
 
   public MessageKey(Class requestClass, Class responseClass, byte[] stubSetter) {
     this.requestClass = requestClass;
     this.responseClass = responseClass;
-    this.stub = isa.h(null);
+    this.stub = Optional.fromNullable(null);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.Pair;
 
 import java.util.List;
@@ -11,15 +13,15 @@ public interface MessageStore {
 
     ImmutableColorMap queryByTime(long time);
 
-    ContactList queryItems(ChangeRecordKey queryKey);
+    ImmutableList queryItems(ChangeRecordKey queryKey);
 
-    ContactList queryTimeRange(ChangeRecordKey queryKey, long start, long end);
+    ImmutableList queryTimeRange(ChangeRecordKey queryKey, long start, long end);
 
     int countBetween(long last, long newest);
 
-    ContactList queryBetween(ChangeRecordKey queryKey, MessageStatus status, long timestamp);
+    ImmutableList queryBetween(ChangeRecordKey queryKey, MessageStatus status, long timestamp);
 
-    ContactList queryAfter(ChangeRecordKey queryKey, MessageStatus start, MessageStatus end);
+    ImmutableList queryAfter(ChangeRecordKey queryKey, MessageStatus start, MessageStatus end);
 
     /**
      * Returns an ObservableValue2 rather than a snapshot, so listeners receive later values on the
@@ -74,7 +76,7 @@ public interface MessageStore {
 
     void setReactions(ChangeRecordKey key, Reaction... reactions);
 
-    void addMediaItem(ContactList mediaItem);
+    void addMediaItem(ImmutableList mediaItem);
 
     void setMessageTime(ChatMessageEvent chatMessageEvent, long newTime);
 
@@ -97,7 +99,7 @@ public interface MessageStore {
 
     void addSummary(ListItem2 blockStatus);
 
-    void updateMediaItem(ContactList mediaItem);
+    void updateMediaItem(ImmutableList mediaItem);
 
     void removeBlocks(List id);
 
@@ -105,7 +107,7 @@ public interface MessageStore {
 
     void updateRange(List messageKeys, MessageStatus from, MessageStatus to);
 
-    boolean updateItems(ChangeRecordKey key, ContactList items, long timestamp);
+    boolean updateItems(ChangeRecordKey key, ImmutableList items, long timestamp);
 
     long getCount();
 

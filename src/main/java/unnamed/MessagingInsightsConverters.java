@@ -18,7 +18,7 @@ public final class MessagingInsightsConverters {
             try {
                 data = MessagingInsightsData.parseFrom(bytes);
             } catch (InvalidProtocolBufferException e) {
-                LogHelper.log(logger.c(), "Could not deserialize MessagingInsightsData.", "com/google/android/apps/vega/content/room/insights/messaging/MessagingInsightsConverters", "toMessagingInsightsData", '\u001b', "MessagingInsightsConverters.java", e);
+                Logger.log(logger.c(), "Could not deserialize MessagingInsightsData.", "com/google/android/apps/vega/content/room/insights/messaging/MessagingInsightsConverters", "toMessagingInsightsData", '\u001b', "MessagingInsightsConverters.java", e);
                 return null;
             }
         }

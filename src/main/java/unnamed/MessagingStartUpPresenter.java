@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.AlarmManager;
 import android.content.Context;
 
@@ -62,7 +64,7 @@ public final class MessagingStartUpPresenter implements ValueListener {
 
     @Override
     public final void onValue(Object obj) {
-        ContactList contactList = (ContactList) obj;
+        ImmutableList contactList = (ImmutableList) obj;
         CombinedObservable combinedObservable = this.combined;
         // Detaches from the previous combined observable before it is replaced.
         if (combinedObservable != null) {

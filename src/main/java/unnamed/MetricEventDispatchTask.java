@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
@@ -372,14 +374,14 @@ public final class MetricEventDispatchTask implements Runnable {
         // Every transmitter is tried even after a failure. The first RuntimeException is rethrown
         // after the loop with later ones attached as suppressed, and the flusher is drained only
         // when all succeed.
-        List transmitters = (ContactList) ((MetricDispatcher) hintPopup.bounds).transmitters.get();
+        List transmitters = (ImmutableList) ((MetricDispatcher) hintPopup.bounds).transmitters.get();
         int size = transmitters.size();
         for (int i10 = 0; i10 < size; i10++) {
             Transmitter transmitter = (Transmitter) transmitters.get(i10);
             try {
                 transmitter.transmit(metricEvent);
             } catch (RuntimeException e) {
-                LogHelper.log(MetricDispatcher.logger.loggingApi(), "One transmitter failed to send message", "com/google/android/libraries/performance/primes/metrics/core/MetricDispatcher", "dispatch", ':', "MetricDispatcher.java", e);
+                Logger.log(MetricDispatcher.logger.loggingApi(), "One transmitter failed to send message", "com/google/android/libraries/performance/primes/metrics/core/MetricDispatcher", "dispatch", ':', "MetricDispatcher.java", e);
                 if (th == null) {
                     th = e;
                 } else {

@@ -69,7 +69,7 @@ public abstract class NetworkBoundResource {
   }
 
   public final void onError(RequestException error) {
-    LogHelper.logWithCause(logger.c(), "Grpc error received.",
+    Logger.logWithCause(logger.c(), "Grpc error received.",
             "com/google/android/apps/vega/network/resource/NetworkBoundResource", "onError", 'a',
             "NetworkBoundResource.java", error);
 
@@ -80,7 +80,7 @@ public abstract class NetworkBoundResource {
   }
 
   public final void onSuccess2(Object result) {
-    ((jcc) logger.b().h(
+    ((LogRecordBuilder) logger.b().h(
             "com/google/android/apps/vega/network/resource/NetworkBoundResource",
             "onSuccess", 84, "NetworkBoundResource.java"))
             .s("onSuccess() : data = \n%s", result);

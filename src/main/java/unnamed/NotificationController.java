@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Optional;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -253,7 +257,7 @@ public final class NotificationController {
             resultObservable.setValue(createReceiver(accountId, entries, tag, largeIcon, secondaryIcon, false));
         } else {
             AvatarFactory avatarHelper = ServiceLocator2.get((Context) this.target, AvatarFactory.class);
-            ContactList contactList = ContactList.copyOf(ListUtils.transformCollection(contacts, new AvatarFunction(avatarHelper, accountContext, 2)));
+            ImmutableList contactList = ImmutableList.copyOf(ListUtils.transformCollection(contacts, new AvatarFunction(avatarHelper, accountContext, 2)));
 
             // Task awaiting all the keys to load before proceeding further.
             List<ObservableValue2> keys = contactList;
@@ -310,17 +314,17 @@ public final class NotificationController {
         // A sync version of 0 means the account has never synced, so a full sync is requested
         // instead and no version comparison is made.
         if (syncVersion == 0) {
-            LogUtil.log("ChimeSyncHelperImpl", "SYNC request falled back to FULL_SYNC for account [%s]. Account never synced before.", account.accountName);
+            Logger.log("ChimeSyncHelperImpl", "SYNC request falled back to FULL_SYNC for account [%s]. Account never synced before.", account.accountName);
             requestFullSync(account, syncRequestEvent);
             return;
         }
         // A null requested version always sends. Example: stored 7 and requested 7 is ignored,
         // while requested 8 is sent.
         if (currentSyncVers != null && syncVersion >= currentSyncVers) {
-            LogUtil.log("ChimeSyncHelperImpl", "SYNC request ignored for account [%s]. Current version [%d]. Requested version [%d].", account.accountName, account.syncVersion, currentSyncVers);
+            Logger.log("ChimeSyncHelperImpl", "SYNC request ignored for account [%s]. Current version [%d]. Requested version [%d].", account.accountName, account.syncVersion, currentSyncVers);
             return;
         }
-        LogUtil.log("ChimeSyncHelperImpl", "Sending SYNC request for account [%s], current sync version [%d], for reason [%s].", account.accountName, account.syncVersion, syncRequestEvent.name());
+        Logger.log("ChimeSyncHelperImpl", "Sending SYNC request for account [%s], current sync version [%d], for reason [%s].", account.accountName, account.syncVersion, syncRequestEvent.name());
         ((TargetSyncListener) target).sendEvent(account, syncVersion, syncRequestEvent);
     }
 
@@ -346,7 +350,7 @@ public final class NotificationController {
             // "notification" is the value of Context.NOTIFICATION_SERVICE.
             NotificationManager notificationManager = (NotificationManager) ((Context) target).getSystemService("notification");
             if (notificationManager == null) {
-                LogUtil.log("InterruptionFilterStateImpl", "Current unknown (SDK >= M, NotificationManager missing).");
+                Logger.log("InterruptionFilterStateImpl", "Current unknown (SDK >= M, NotificationManager missing).");
                 return DefaultState.INSTANCE;
             }
 
@@ -369,7 +373,7 @@ public final class NotificationController {
                 default:
                     interruptionFilter = DefaultState.INSTANCE;
             }
-            LogUtil.log(
+            Logger.log(
                     "InterruptionFilterStateImpl",
                     "Current is %s (SDK >= M, NotificationManager's interruption filter == %s).",
                     interruptionFilter, zenMode);
@@ -379,7 +383,7 @@ public final class NotificationController {
             try {
                 zenMode = Settings.Global.getInt(((Context) target).getContentResolver(), "zen_mode");
             } catch (Settings.SettingNotFoundException e) {
-                LogUtil.log("InterruptionFilterStateImpl", "Current unknown (SDK < M, zen_mode missing).");
+                Logger.log("InterruptionFilterStateImpl", "Current unknown (SDK < M, zen_mode missing).");
                 return DefaultState.INSTANCE;
             }
             Optional interruptionFilter;
@@ -402,7 +406,7 @@ public final class NotificationController {
                     interruptionFilter = DefaultState.INSTANCE;
                     break;
             }
-            LogUtil.log("InterruptionFilterStateImpl", "Current is %s (SDK < M, zen_mode == %s).", interruptionFilter, zenMode);
+            Logger.log("InterruptionFilterStateImpl", "Current is %s (SDK < M, zen_mode == %s).", interruptionFilter, zenMode);
             return interruptionFilter;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;

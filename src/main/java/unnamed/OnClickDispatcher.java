@@ -305,7 +305,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 					IntentUtils.openExternalUrl(card.hostContext, promoCard.getManageCta().getDefaultUrl());
 					return;
 				}
-				((LogApi) ((LogApi) AdsGoPromoCard2.logger.atDefaultLevel())
+				((LogRecordBuilder) ((LogRecordBuilder) AdsGoPromoCard2.logger.atDefaultLevel())
 						.withLogSite("com/google/android/apps/vega/features/home/cards/AdsGoPromoCard", "lambda$bind$0", 94,
 								"AdsGoPromoCard.java")).log("AdsGoPromoCard is invalid.");
 				break;

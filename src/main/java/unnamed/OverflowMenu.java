@@ -320,7 +320,7 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
         rootView.draw(canvas);
         screenshot = bitmap;
       } catch (Exception e) {
-        LogUtil.logWithCause(
+        Logger.logWithCause(
             LOGGER.atWarning(),
             "Get screenshot failed!",
             "com/google/android/apps/vega/ui/util/FeedbackHelper",

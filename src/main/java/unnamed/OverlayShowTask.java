@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.view.View;
 
 import com.google.android.libraries.messaging.lighter.ui.lighterwebview.LighterWebView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.database.Cursor;
 import android.net.Uri;
 import android.util.Pair;
@@ -13,10 +15,10 @@ import java.util.concurrent.Callable;
 public final class PageLoadTask implements Callable {
     public final FilteredQueryMonitor monitor;
     public final int pageSize;
-    public final ChangeBatch results;
+    public final ImmutableList.Builder results;
     public final int limit;
 
-    public PageLoadTask(FilteredQueryMonitor filteredQueryMonitor, int pageSize, ChangeBatch collector, int resultLimit) {
+    public PageLoadTask(FilteredQueryMonitor filteredQueryMonitor, int pageSize, ImmutableList.Builder collector, int resultLimit) {
         monitor = filteredQueryMonitor;
         this.pageSize = pageSize;
         results = collector;
@@ -27,7 +29,7 @@ public final class PageLoadTask implements Callable {
     public final Object call() {
         FilteredQueryMonitor monitor = this.monitor;
         int pageSize = this.pageSize;
-        ChangeBatch results = this.results;
+        ImmutableList.Builder results = this.results;
         int limit = this.limit;
         int baseOffset = 0;
         int totalMatches = 0;
@@ -43,12 +45,12 @@ public final class PageLoadTask implements Callable {
             // repeated. For example, with a page size of 50 where 10 rows match, the next offset
             // is 50 and the total is 10.
             try (Cursor cursor = queryResolver.queryRows(contentUri, projection, selection, selectionArgs, activeLoader.sortOrder, FilteredQueryMonitor.formatLimit(baseOffset, pageSize))) {
-                ContactList pageRows = (ContactList) monitor.cursorConverter.convert(cursor);
+                ImmutableList pageRows = (ImmutableList) monitor.cursorConverter.convert(cursor);
                 // An empty page ends the loop even when fewer than limit rows matched.
                 if (pageRows.isEmpty()) {
                     break;
                 }
-                ContactList filteredRows = monitor.applyFilter(pageRows);
+                ImmutableList filteredRows = monitor.applyFilter(pageRows);
                 results.addAll(filteredRows);
                 totalMatches += filteredRows.size();
                 baseOffset += pageRows.size();
@@ -59,6 +61,6 @@ public final class PageLoadTask implements Callable {
         }
         // At most limit rows are returned. The flag is true whenever limit was reached, even if no
         // further rows exist.
-        return Pair.create(results.snapshot().subList(0, Math.min(totalMatches, limit)), totalMatches >= limit);
+        return Pair.create(results.build().subList(0, Math.min(totalMatches, limit)), totalMatches >= limit);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.social.async.TaskResult;
+
 import android.util.Pair;
 
 import com.google.android.apps.vega.features.localphotos.upload.UploadingProgressView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -492,7 +494,7 @@ public final class PhotoUploadTask implements Runnable {
                 MediaRequestBuilder requestBuilder = MediaRequest.builder();
                 requestBuilder.setRequestData(requestData);
                 requestBuilder.setRequestId(mediaUpload.id);
-                requestBuilder.setGpuMediaIds(ContactList.of(mediaUpload.id));
+                requestBuilder.setGpuMediaIds(ImmutableList.of(mediaUpload.id));
                 requestBuilder.setRequestTime(requestTime);
                 MediaRequest mediaRequest = requestBuilder.buildRequest();
                 EventBuilder eventBuilder = uploadManager.eventFactory.newEvent(mediaRequest, OperationType.NEW_UPLOAD);
@@ -584,9 +586,9 @@ public final class PhotoUploadTask implements Runnable {
                 if (config.deleteAfterUpload) {
                     uploadManager.storageCleaner.clean(config);
                 }
-                ContactList contactList = StreamOps.from(acceptedUploads).transform(SwitchFunction.UPLOAD_ID_FUNCTION).toList();
+                ImmutableList contactList = StreamOps.from(acceptedUploads).transform(SwitchFunction.UPLOAD_ID_FUNCTION).toList();
                 OperationType operationType = OperationType.NEW_UPLOAD;
-                ContactList gpuMediaIds = ContactList.copyOf(contactList);
+                ImmutableList gpuMediaIds = ImmutableList.copyOf(contactList);
                 if (operationType == null) {
                     throw new NullPointerException("Null operation");
                 }

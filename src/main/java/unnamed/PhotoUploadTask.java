@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.social.async.TaskResult;
+
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -236,14 +238,14 @@ public final class PhotoUploadTask {
         // The checks run in a fixed order, and the first failure wins: account, then listing,
         // missing bounds, dimensions, and MIME type last.
         if (!TextUtils.equals(activeUser, this.accountName)) {
-            ((LogCall) ((LogCall) logger.severe())
+            ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
                     .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                             "validateUpload", 352, "GpuPhotoUploadTask.java"))
                     .log("Tried to upload a photo for an invalid user account: %s", activeUser);
             validation = OptionalValue.of(UploadResult.FAILED_INVALID_ACCOUNT);
         } else if (listingFromId != null && listingFromId.listingId != -1L) {
             if (!TextUtils.equals(listingFromId.madisonId, this.listingId)) {
-                ((LogCall) ((LogCall) logger.severe())
+                ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                                 "validateUpload", 364, "GpuPhotoUploadTask.java"))
                         .log("Tried to upload a photo for a listing that is not current : %s", this.listingId);
@@ -264,7 +266,7 @@ public final class PhotoUploadTask {
                 if (supported) {
                     validation = AbsentValue.INSTANCE;
                 } else {
-                    ((LogCall) ((LogCall) logger.severe())
+                    ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
                             .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                                     "validateUpload", 379, "GpuPhotoUploadTask.java"))
                             .log("Tried to upload a photo with invalid mime type : %s", options.outMimeType);
@@ -274,7 +276,7 @@ public final class PhotoUploadTask {
                 validation = OptionalValue.of(UploadResult.FAILED_INVALID_DIMEN);
             }
         } else {
-            ((LogCall) ((LogCall) logger.severe())
+            ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
                     .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                             "validateUpload", 359, "GpuPhotoUploadTask.java"))
                     .log("Tried to upload a photo but no listing could be found for id : %s", this.listingId);
@@ -284,8 +286,8 @@ public final class PhotoUploadTask {
         if (validation.isPresent()) {
             UploadResult failureReason =
                     (UploadResult) validation.get();
-            ((LogCall)
-                    ((LogCall)
+            ((LogRecordBuilder)
+                    ((LogRecordBuilder)
                             logger
                                     .warning()).withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                                             "doInBackground",
@@ -317,7 +319,7 @@ public final class PhotoUploadTask {
                     }
                 }
             } catch (IOException e) {
-                ((LogCall) ((LogCall) ((LogCall) CaptureUriFactory.logger.severe()).withCause(e))
+                ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) CaptureUriFactory.logger.severe()).withCause(e))
                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/util/GetPhotoUtil",
                                 "createTempFileFromContentUri", 71, "GetPhotoUtil.java"))
                         .log("Failed to create temp file from Uri: %s", uri2);
@@ -335,8 +337,8 @@ public final class PhotoUploadTask {
         }
         // Covers both a failed copy and a source with neither a Uri nor a resolvable path.
         if (localImageFile == null) {
-            ((LogCall)
-            ((LogCall)
+            ((LogRecordBuilder)
+            ((LogRecordBuilder)
             logger
             .severe())
             .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
@@ -362,8 +364,8 @@ public final class PhotoUploadTask {
                             ? inputStream.available()
                             : 0;
             } catch (IOException e) {
-                ((LogCall)
-                        ((LogCall)
+                ((LogRecordBuilder)
+                        ((LogRecordBuilder)
                                 BusinessPhoto2.logger.severe())
                                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto",
                                                 "getSizeInBytes",
@@ -376,8 +378,8 @@ public final class PhotoUploadTask {
                     try {
                         inputStream.close();
                     } catch (IOException e) {
-                        ((LogCall)
-                                ((LogCall)
+                        ((LogRecordBuilder)
+                                ((LogRecordBuilder)
                                         BusinessPhoto2.logger.severe())
                                                 .withSourceLocation("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto",
                                                         "getSizeInBytes",
@@ -536,8 +538,8 @@ public final class PhotoUploadTask {
             // A missing content URL is still reported as SUCCESS. Only the locally stored cover or
             // profile URL is left unchanged.
             if (contentUrl == null) {
-                ((LogCall)
-                        ((LogCall)
+                ((LogRecordBuilder)
+                        ((LogRecordBuilder)
                                 logger
                                         .warning())
                                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
@@ -560,13 +562,13 @@ public final class PhotoUploadTask {
                             : FutureUtils.unsignedToString(FutureUtils.parseUnsignedLong(id, 16));
             return buildResult(UploadResult.SUCCESS, apiPhoto.getContentUrl(), formattedPhotoId);
         } catch (SocketTimeoutException e2) {
-            LogHelper.logWithCause(logger
+            Logger.logWithCause(logger
                 .severe(), "Upload timed out", "com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask", "doInBackground", 255, "GpuPhotoUploadTask.java", e2);
             logUploadStatus(apiPhoto);
             logUploadEvent(UploadResult.FAILED_TIMEOUT, options, stopwatch, fileSize);
             return failureResult(UploadResult.FAILED_TIMEOUT);
         } catch (IOException e3) {
-            LogHelper.logWithCause(logger
+            Logger.logWithCause(logger
                 .severe(), "UploadFailed", "com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask", "doInBackground", 261, "GpuPhotoUploadTask.java", e3);
             logUploadStatus(apiPhoto);
             logUploadEvent(UploadResult.FAILED_IO_EXCEPTION, options, stopwatch, fileSize);
@@ -575,8 +577,8 @@ public final class PhotoUploadTask {
             // localImageFile is non-null here, because a null file returns before the try.
             // Deletion runs on success, failure, and uncaught exceptions alike.
             if (isTempFile && !localImageFile.delete()) {
-                ((LogCall)
-                    ((LogCall)
+                ((LogRecordBuilder)
+                    ((LogRecordBuilder)
                     logger
                     .severe())
                     .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",

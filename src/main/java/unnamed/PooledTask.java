@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.ContentValues;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -76,7 +78,7 @@ public final class PooledTask implements Runnable {
         this.second = update;
     }
 
-    public PooledTask(CollectionManager manager, AccountContext account, ChangeRecordKey key, ContactList messageIds, int taskKind) {
+    public PooledTask(CollectionManager manager, AccountContext account, ChangeRecordKey key, ImmutableList messageIds, int taskKind) {
         this.taskKind = taskKind;
         this.fourth = manager;
         this.second = account;
@@ -100,7 +102,7 @@ public final class PooledTask implements Runnable {
         this.third = selectionArgs;
     }
 
-    public PooledTask(MessageDao dao, ContactList updates, ImmutableColorMap valuesById, Set changedKeys, int taskKind) {
+    public PooledTask(MessageDao dao, ImmutableList updates, ImmutableColorMap valuesById, Set changedKeys, int taskKind) {
         this.taskKind = taskKind;
         this.fourth = dao;
         this.second = updates;

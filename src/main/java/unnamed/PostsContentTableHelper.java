@@ -60,7 +60,7 @@ public final class PostsContentTableHelper extends AbstractContentTableHelper {
             new ObjectOutputStream(stream).writeObject(uriStrings);
             mediaUriBytes = stream.toByteArray();
         } catch (IOException e) {
-            LogHelper.logWithCause(SerializationUtil.LOGGER.atSevere(),
+            Logger.logWithCause(SerializationUtil.LOGGER.atSevere(),
                     "Serializing to a byte array threw an IOException: ",
                     "com/google/android/apps/vega/util/common/SerializationUtil", "convertToBytes", ' ',
                     "SerializationUtil.java", e);
@@ -98,7 +98,7 @@ public final class PostsContentTableHelper extends AbstractContentTableHelper {
                     return Post.parseFrom(postBytes);
                 }
             } catch (InvalidProtocolBufferException e) {
-                LogHelper.logWithCause(LOGGER.atSevere(), "Unable to parse Post",
+                Logger.logWithCause(LOGGER.atSevere(), "Unable to parse Post",
                         "com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "getPost", '\u00e8',
                         "PostsContentTableHelper.java", e);
             }
@@ -155,7 +155,7 @@ public final class PostsContentTableHelper extends AbstractContentTableHelper {
                 ByteArrayInputStream stream = new ByteArrayInputStream(mediaUriBytes);
                 deserialized = new ObjectInputStream(stream).readObject();
             } catch (IOException | ClassNotFoundException e) {
-                LogHelper.logWithCause(SerializationUtil.LOGGER.atSevere(),
+                Logger.logWithCause(SerializationUtil.LOGGER.atSevere(),
                         "Deserializing back to object threw an Exception: ",
                         "com/google/android/apps/vega/util/common/SerializationUtil", "convertFromBytes", '4',
                         "SerializationUtil.java", e);
@@ -201,7 +201,7 @@ public final class PostsContentTableHelper extends AbstractContentTableHelper {
                             new ValidationResult(ValidationError.parseFrom(validationError));
                 }
             } catch (InvalidProtocolBufferException e) {
-                LogHelper.logWithCause(LOGGER.atSevere(), "Unable to parse ValidationError.",
+                Logger.logWithCause(LOGGER.atSevere(), "Unable to parse ValidationError.",
                         "com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "getData", '\u00c7',
                         "PostsContentTableHelper.java", e);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
@@ -35,7 +37,7 @@ public final class PostsSyncHandler implements SyncHandler {
     newBuilder.setName(ResourceNames.toResourceName(listingName));
     // Asks for up to 100 posts, and only this one request is sent.
     newBuilder.setPageSize(100);
-    ChangeBatch builder = ContactList.newBuilder();
+    ImmutableList.Builder builder = ImmutableList.builder();
     // These five topic types are always requested. ALERT and FRESHNESS are added only when their
     // feature flags are on.
     builder.addAll(new PostTopicType[]{PostTopicType.EVENT, PostTopicType.OFFER, PostTopicType.PRODUCT, PostTopicType.STANDARD, PostTopicType.WELCOME_OFFER});

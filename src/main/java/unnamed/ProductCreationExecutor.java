@@ -34,9 +34,9 @@ public final class ProductCreationExecutor {
      */
     public static void reportCreateError(Context context, AppDatabase appDatabase, String str, String str2, String str3, Exception exception) {
         if (exception != null) {
-            LogHelper.logWithCause(LOGGER.c(), "onCreateProductItemError()", "com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", '\u00c5', "ProductCreationGrpcExecutor.java", exception);
+            Logger.logWithCause(LOGGER.c(), "onCreateProductItemError()", "com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", '\u00c5', "ProductCreationGrpcExecutor.java", exception);
         } else {
-            ((jcc) ((jcc) LOGGER.c()).withInjectedLogSite("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", 199, "ProductCreationGrpcExecutor.java")).log("onCreateProductItemError(): Creation aborted!");
+            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.c()).withInjectedLogSite("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", 199, "ProductCreationGrpcExecutor.java")).log("onCreateProductItemError(): Creation aborted!");
         }
         appDatabase.j(new TaskRunnable(appDatabase, str, str2, str3, 6));
         ShareUtils.postEvent(context, AnalyticsEvent.fromResId(2132018360));

@@ -13,7 +13,7 @@ public final class ProductItemConverters {
         try {
             return ProductItem.parseFrom(productItem);
         } catch (kbb e) {
-            LogHelper.log(logger.atSevere(), "Could not deserialize ProductItem.", "com/google/android/apps/vega/content/room/products/ProductItemTypeConverters", "toProductItem", '\u0019', "ProductItemTypeConverters.java", e);
+            Logger.log(logger.atSevere(), "Could not deserialize ProductItem.", "com/google/android/apps/vega/content/room/products/ProductItemTypeConverters", "toProductItem", '\u0019', "ProductItemTypeConverters.java", e);
             return ProductItem.getDefaultInstance();
         }
     }

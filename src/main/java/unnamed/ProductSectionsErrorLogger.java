@@ -11,6 +11,6 @@ public final class ProductSectionsErrorLogger implements ErrorCallback3 {
 
   @Override
   public final void onError(RequestException error) {
-    LogHelper.logException(ProductSectionsExecutor.LOGGER.atError(), "onFetchAllProductSectionsError()", "com/google/android/apps/vega/features/products/ProductSectionsGrpcExecutor", "onFetchAllProductSectionsError", '\u00b1', "ProductSectionsGrpcExecutor.java", error);
+    Logger.logException(ProductSectionsExecutor.LOGGER.atError(), "onFetchAllProductSectionsError()", "com/google/android/apps/vega/features/products/ProductSectionsGrpcExecutor", "onFetchAllProductSectionsError", '\u00b1', "ProductSectionsGrpcExecutor.java", error);
   }
 }

@@ -47,7 +47,7 @@ public final class ProductUpdateExecutor {
       String backupSectionName, Exception exception) {
     // A null exception means the update was aborted without an exception. It is logged either way.
     if (exception != null) {
-      LogHelper.logException(LOGGER.atError(), "onUpdateProductItemError()", "com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "onUpdateProductItemError", '\u0102', "ProductUpdateGrpcExecutor.java", exception);
+      Logger.logException(LOGGER.atError(), "onUpdateProductItemError()", "com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "onUpdateProductItemError", '\u0102', "ProductUpdateGrpcExecutor.java", exception);
     } else {
       LOGGER.atError().withSourceLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "onUpdateProductItemError", 260, "ProductUpdateGrpcExecutor.java")
       .log("onUpdateProductItemError(): Update aborted!");

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.grpc.Metadata;
+
 final class ProtoMarshaller
-    implements lcm {
+    implements Metadata.BinaryMarshaller<Object> {
 
   final kbx prototype;
 
@@ -10,7 +12,7 @@ final class ProtoMarshaller
   }
 
   @Override
-  public Object a(byte[] bytes) {
+  public Object parseBytes(byte[] bytes) {
     try {
       if (false) {
         throw (kbb) null;
@@ -22,7 +24,7 @@ final class ProtoMarshaller
   }
 
   @Override
-  public byte[] b(Object value) {
+  public byte[] toBytes(Object value) {
     return ((kbx) value).toByteArray();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.security.KeyPair;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;

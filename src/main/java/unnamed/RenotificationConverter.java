@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Optional;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -13,7 +17,7 @@ public final class RenotificationConverter {
     public static Optional fromMap(final HashMap renotification) {
         try {
             final RenotificationBuilder renotificationBuilder = new RenotificationBuilder();
-            renotificationBuilder.setMessageReceivedNotifications(ContactList.of());
+            renotificationBuilder.setMessageReceivedNotifications(ImmutableList.of());
 
             // Checks if conversationId is present, if not there is no reason to do
             // any more work
@@ -40,7 +44,7 @@ public final class RenotificationConverter {
                 return Optional.of(new Renotification(
                         (ChangeRecordKey) renotificationBuilder.conversationId,
                         renotificationBuilder.renotificationState,
-                        (ContactList) renotificationBuilder.messageReceivedNotifications));
+                        (ImmutableList) renotificationBuilder.messageReceivedNotifications));
             }
             // Names every missing field. The catch below logs only a generic warning, so this text
             // does not reach callers.

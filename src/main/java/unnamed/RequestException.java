@@ -1,52 +1,60 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.internal.gmbmobile.v1.ValidationError;
+
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+
+import static com.google.common.collect.Maps.immutableEntry;
 
 /**
  * A custom exception class that represents a grpc Request failure, originated at the service and
  * propagated to the server to either the client or the user.
  */
-public final class RequestException extends BaseRequestException {
+public final class RequestException extends VolleyError {
 
   // Default messages for the canonical status codes.
-  public static final StatusMap CANONICAL_MESSAGES =
-      StatusMap.ofEntries(
-          PrecheckResult.of(StatusCode.CANCELLED, "The operation was cancelled."),
-          PrecheckResult.of(StatusCode.UNKNOWN, "Unknown Error."),
-          PrecheckResult.of(
-              StatusCode.INVALID_ARGUMENT, "Request contains an invalid argument."),
-          PrecheckResult.of(
-              StatusCode.DEADLINE_EXCEEDED, "Deadline expired before operation could complete."),
-          PrecheckResult.of(StatusCode.NOT_FOUND, "Requested entity was not found."),
-          PrecheckResult.of(StatusCode.ALREADY_EXISTS, "Requested entity already exists"),
-          PrecheckResult.of(
-              StatusCode.PERMISSION_DENIED, "The caller does not have permission"),
-          PrecheckResult.of(
-              StatusCode.RESOURCE_EXHAUSTED, "Resource has been exhausted (e.g. check quota)."),
-          PrecheckResult.of(StatusCode.FAILED_PRECONDITION, "Precondition check failed."),
-          PrecheckResult.of(StatusCode.ABORTED, "The operation was aborted."),
-          PrecheckResult.of(
-              StatusCode.OUT_OF_RANGE, "Operation was attempted past the valid range."),
-          PrecheckResult.of(
-              StatusCode.UNIMPLEMENTED,
+  public static final ImmutableMap CANONICAL_MESSAGES =
+      ImmutableMap.ofEntries(
+          immutableEntry(Status.Code.CANCELLED, "The operation was cancelled."),
+          immutableEntry(Status.Code.UNKNOWN, "Unknown Error."),
+          immutableEntry(
+              Status.Code.INVALID_ARGUMENT, "Request contains an invalid argument."),
+          immutableEntry(
+              Status.Code.DEADLINE_EXCEEDED, "Deadline expired before operation could complete."),
+          immutableEntry(Status.Code.NOT_FOUND, "Requested entity was not found."),
+          immutableEntry(Status.Code.ALREADY_EXISTS, "Requested entity already exists"),
+          immutableEntry(
+              Status.Code.PERMISSION_DENIED, "The caller does not have permission"),
+          immutableEntry(
+              Status.Code.RESOURCE_EXHAUSTED, "Resource has been exhausted (e.g. check quota)."),
+          immutableEntry(Status.Code.FAILED_PRECONDITION, "Precondition check failed."),
+          immutableEntry(Status.Code.ABORTED, "The operation was aborted."),
+          immutableEntry(
+              Status.Code.OUT_OF_RANGE, "Operation was attempted past the valid range."),
+          immutableEntry(
+              Status.Code.UNIMPLEMENTED,
               "Operation is not implemented, or supported, or enabled."),
-          PrecheckResult.of(StatusCode.INTERNAL, "Internal error encountered."),
-          PrecheckResult.of(StatusCode.UNAVAILABLE, "The service is currently unavailable."),
-          PrecheckResult.of(StatusCode.DATA_LOSS, "Unrecoverable data loss or corruption."),
-          PrecheckResult.of(
-              StatusCode.UNAUTHENTICATED,
+          immutableEntry(Status.Code.INTERNAL, "Internal error encountered."),
+          immutableEntry(Status.Code.UNAVAILABLE, "The service is currently unavailable."),
+          immutableEntry(Status.Code.DATA_LOSS, "Unrecoverable data loss or corruption."),
+          immutableEntry(
+              Status.Code.UNAUTHENTICATED,
               "The request does not have valid authentication credentials."));
 
   /**
    * Status codes for which a failure is marked retryable.
    */
-  private static final StatusMap RETRYABLE_CODES =
-      StatusMap.ofCodes(
-          StatusCode.CANCELLED,
-          StatusCode.UNKNOWN,
-          StatusCode.DEADLINE_EXCEEDED,
-          StatusCode.ABORTED,
-          StatusCode.UNAVAILABLE);
+  private static final ImmutableSet RETRYABLE_CODES =
+      ImmutableSet.of(
+          Status.Code.CANCELLED,
+          Status.Code.UNKNOWN,
+          Status.Code.DEADLINE_EXCEEDED,
+          Status.Code.ABORTED,
+          Status.Code.UNAVAILABLE);
 
   /**
    * Numeric type shown by getMessage; see errorTypeToString.
@@ -74,8 +82,8 @@ public final class RequestException extends BaseRequestException {
     // Only a GrpcStatusException cause can be retryable. For example, a status of UNAVAILABLE
     // gives true, while any other exception type, or a null cause, gives false.
     retryable =
-        (e instanceof GrpcStatusException)
-            && RETRYABLE_CODES.contains(((GrpcStatusException) e).status.code);
+        (e instanceof StatusRuntimeException)
+            && RETRYABLE_CODES.contains(((StatusRuntimeException) e).getStatus().getCode());
 
     this.validationError = error;
   }

@@ -6,6 +6,10 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
+import com.android.volley.Cache;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.ExecutorDelivery;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -23,7 +27,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
   private static final Logger logger =
       Logger.getLogger("com/google/android/apps/vega/network/RequestExecutor");
   // Volley storage backed by the Volley directory.
-  private final VolleyCache volleyQueue;
+  private final Cache volleyQueue;
   // Vega network stack.
   private final GrpcNetwork networkStack;
 
@@ -53,7 +57,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
    * Each instance starts its own HandlerThread; getInstance keeps that to one per process.
    */
   protected RequestExecutor(Context context) {
-    volleyQueue = new VolleyNetwork(CacheDirectories.VOLLEY.getDirectory(context));
+    volleyQueue = new DiskBasedCache(CacheDirectories.VOLLEY.getDirectory(context));
     networkStack = new GrpcNetwork(context);
     deliveryHandler = initDeliveryHandler();
   }
@@ -119,7 +123,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
       // Initialize class instance.
       dispatcher =
           new RequestDispatcher(
-              volleyQueue, networkStack, new DatabaseConfiguration(this /* RequestExecutor */), null);
+              volleyQueue, networkStack, new ExecutorDelivery(this /* RequestExecutor */), null);
       dispatcher.start();
     }
     return dispatcher;
@@ -137,6 +141,29 @@ public final class RequestExecutor implements Executor, Handler.Callback {
     // Listeners are set before the request reaches the dispatcher, so no result can arrive without
     // its callbacks.
     getDispatcher().add(request);
+  }
+
+  /**
+   * Enqueues the request; the callbacks run on the main thread, like {@link #submit}.
+   */
+  public void enqueue(
+      BaseGrpcRequest request,
+      ResponseCallback2 successCallback,
+      ErrorCallback3 errorCallback) {
+    submit(request, successCallback, errorCallback);
+  }
+
+  /** Same as {@link #submit}. */
+  public void executeAsync(
+      BaseGrpcRequest request,
+      ResponseCallback2 successCallback,
+      ErrorCallback3 errorCallback) {
+    submit(request, successCallback, errorCallback);
+  }
+
+  /** Same as {@link #executeBlocking}. */
+  public GrpcResult executeSync(BaseGrpcRequest request) {
+    return executeBlocking(request);
   }
 
   /**

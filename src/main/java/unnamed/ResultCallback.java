@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.util.Pair;
 
 import com.google.android.apps.vega.features.messages.notification.NotificationsRefiringWorker;

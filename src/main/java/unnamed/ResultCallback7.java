@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.social.async.TaskResult;
+
 /**
  * ActivityTaskHandler calls onResult for each delivered task result, newest listener first.
  */

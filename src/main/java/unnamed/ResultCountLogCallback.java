@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Logs the outcome and latency of a list fetch. The logger is read from failureCount, as the
  * five-argument tracker constructor stores it.
@@ -39,7 +41,7 @@ final class ResultCountLogCallback implements ResultCallback8
     @Override
     public final void onSuccess(Object contactList) {
     	// The logged count is capped at 10, e.g. 25 contacts log as 10.
-    	final int count = Math.min(((ContactList)contactList).size(), 10);
+    	final int count = Math.min(((ImmutableList)contactList).size(), 10);
         Object delegate = tracker.failureCount;
         String key = this.key;
         Object schema = tracker.completedCount;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Optional;
+
 import android.graphics.drawable.Drawable;
 
 import com.google.android.libraries.onegoogle.accountmenu.cards.DynamicCardRootView;
@@ -130,7 +134,7 @@ public final class ResultDispatcher implements Observer {
          return;
       case 8:
          host = this.target;
-         ContactList contacts = (ContactList)value;
+         ImmutableList contacts = (ImmutableList)value;
          // Must run on the main thread, because the adapter's list is swapped and the diff applied
          // here.
          FutureUtils.checkMainThread();
@@ -253,7 +257,7 @@ public final class ResultDispatcher implements Observer {
          return;
       case 16:
          host = this.target;
-         ContactList chips = (ContactList)value;
+         ImmutableList chips = (ImmutableList)value;
          // With no chips the details line is hidden. refreshDetails() runs in both branches.
          if (chips.isEmpty()) {
             ((AccountHeaderView)host).detailsText.setVisibility(8);
@@ -268,7 +272,7 @@ public final class ResultDispatcher implements Observer {
          return;
       case 17:
          host = this.target;
-         ContactList secondaryChips = (ContactList)value;
+         ImmutableList secondaryChips = (ImmutableList)value;
          // Empty chips clear the text and drop the truncator to null. The current mode is then
          // reapplied in both branches.
          if (secondaryChips.isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Optional host callback that EmptyStateFragment looks up when attached.
  */

@@ -105,7 +105,7 @@ public final class ReviewsContentTableHelper extends AbstractContentTableHelper 
                     reviewProto = Review.parseFrom(reviewProtoBytes);
                 }
             } catch (InvalidProtocolBufferException e) {
-                LogHelper.logWithCause(LOGGER.atSevere(), "Unable to parse Review.",
+                Logger.logWithCause(LOGGER.atSevere(), "Unable to parse Review.",
                         "com/google/android/apps/vega/content/sqlite/ReviewsContentTableHelper", "getReview", '\u00b2',
                         "ReviewsContentTableHelper.java", e);
             }

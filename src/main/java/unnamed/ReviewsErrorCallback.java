@@ -20,7 +20,7 @@ final class ReviewsErrorCallback extends GrpcErrorCallback {
   @Override
   protected final void handleError(RequestException requestException) {
     ReviewsSyncHandler.recordListReviewsEvent(context, startTimeMillis, false);
-    LogHelper.log(ReviewsSyncHandler.LOGGER.severe(), "failed to fetch reviews", "com/google/android/apps/vega/service/handlers/ReviewsSyncHandler$ErrorCallback", "handleErrorInternal", '\u00D2', "ReviewsSyncHandler.java", requestException);
+    Logger.log(ReviewsSyncHandler.LOGGER.severe(), "failed to fetch reviews", "com/google/android/apps/vega/service/handlers/ReviewsSyncHandler$ErrorCallback", "handleErrorInternal", '\u00D2', "ReviewsSyncHandler.java", requestException);
     ReviewsStore.store.send(new ReviewsStore());
   }
 }

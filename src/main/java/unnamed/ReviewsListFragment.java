@@ -135,7 +135,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements ae
                 ((DataSource2)this.menuTree.source.getRoot()).source.detach(this.menuTree);
             }
             catch (Exception ex) {
-                LogHelper.logWithCause(ReviewsListFragment.LOG.c(), "failed to detach synthetic nodes of options menu", "com/google/android/apps/vega/features/reviews/ReviewsListFragment", "onDestroyOptionsMenu", '\u00ac', "ReviewsListFragment.java", ex);
+                Logger.logWithCause(ReviewsListFragment.LOG.c(), "failed to detach synthetic nodes of options menu", "com/google/android/apps/vega/features/reviews/ReviewsListFragment", "onDestroyOptionsMenu", '\u00ac', "ReviewsListFragment.java", ex);
             }
             this.menuTree = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
 import com.google.android.libraries.messaging.lighter.Lighter;
@@ -24,7 +26,7 @@ public final class RichCardSender implements PhotoCallback {
     private final int kind;
 
     /**
-     * Rich-card constructor. Kind must not be 0, or apply() casts the result to ContactList and
+     * Rich-card constructor. Kind must not be 0, or apply() casts the result to ImmutableList and
      * reads these fields as query parameters.
      */
     public RichCardSender(Lighter lighter, StackCardData stackCardData, String sender, String recipient, String subject, ImmutableColorMap immutableColorMap, Context context, int k) {
@@ -57,12 +59,12 @@ public final class RichCardSender implements PhotoCallback {
         // Kind 0 queries the stored changes; every other kind sends the rich card.
         switch (this.kind) {
             case 0:
-                return this.loadChanges((ContactList) result);
+                return this.loadChanges((ImmutableList) result);
         }
         return this.sendRichCard(result);
     }
 
-    public ObservableValue2 loadChanges(ContactList contacts) {
+    public ObservableValue2 loadChanges(ImmutableList contacts) {
         AccountContext accountContext2 = (AccountContext) this.target;
         CollectionManager manager = (CollectionManager) this.source;
         ChangeStore store = manager.storeFor(accountContext2);

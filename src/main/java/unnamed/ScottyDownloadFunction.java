@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 
 import java.io.IOException;
@@ -19,7 +21,7 @@ public final class ScottyDownloadFunction implements Mapper {
     public final Object fourth;
     public final Object fifth;
 
-    public ScottyDownloadFunction(CollectionManager collectionManager, AccountContext accountContext, ChangeRecordKey changeRecordKey, ContactList contactList, RequestOptions requestOptions, int i) {
+    public ScottyDownloadFunction(CollectionManager collectionManager, AccountContext accountContext, ChangeRecordKey changeRecordKey, ImmutableList contactList, RequestOptions requestOptions, int i) {
         this.kind = i;
         this.first = collectionManager;
         this.second = accountContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 // Provider for the ScreenPresenter, built from the bound root-level providers

@@ -72,7 +72,7 @@ public class SecondaryStyleProvider implements StyleProvider {
    public final ChartView createHeaderView(Context context, AttributeSet attrs, boolean vertical) {
       ChartView gridLabelView = new ChartView(context);
       ChartConfig chartConfig = new ChartConfig();
-      TypedArray attributes = context.obtainStyledAttributes(attrs, ChartStyleable.STYLEABLE, 0, 0);
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ChartStyle, 0, 0);
       // Index 7 sets the mode, defaulting to 0 when vertical and 4 otherwise. Index 8 enables it
       // and defaults to true.
       chartConfig.setMode(attributes.getInt(7, vertical?0:4));
@@ -110,7 +110,7 @@ public class SecondaryStyleProvider implements StyleProvider {
       // 12dp here, not 10dp.
       margins.start = (int)DensityUtils.dpToPx(context, 3.0F);
       margins.end = (int)DensityUtils.dpToPx(context, 6.0F);
-      TypedArray attributes = context.obtainStyledAttributes(attrs, ChartStyleable.STYLEABLE, 0, 0);
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ChartStyle, 0, 0);
       // Index 6 sets the mode with default 0, and index 5 sets the indicator size.
       chartConfig.setMode(attributes.getInt(6, 0));
       gridLabelView.setIndicatorSize(attributes.getDimensionPixelSize(5, (int)DensityUtils.dpToPx(context, 12.0F)));
@@ -135,7 +135,7 @@ public class SecondaryStyleProvider implements StyleProvider {
       margins.reset();
       margins.start = 0;
       margins.end = (int)DensityUtils.dpToPx(context, 6.0F);
-      TypedArray attributes = context.obtainStyledAttributes(attrs, ChartStyleable.STYLEABLE, 0, 0);
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ChartStyle, 0, 0);
       // Index 5 sets the indicator size, defaulting to 12dp.
       seriesView.setIndicatorSize(attributes.getDimensionPixelSize(5, (int)DensityUtils.dpToPx(context, 12.0F)));
       attributes.recycle();
@@ -167,7 +167,7 @@ public class SecondaryStyleProvider implements StyleProvider {
       margins.start = (int)DensityUtils.dpToPx(context, 3.0F);
       margins.end = (int)DensityUtils.dpToPx(context, 6.0F);
       // With null attrs, only theme values apply, and the size falls back to 12dp.
-      TypedArray attributes = context.obtainStyledAttributes(null, ChartStyleable.STYLEABLE, 0, 0);
+      TypedArray attributes = context.obtainStyledAttributes(null, R.styleable.ChartStyle, 0, 0);
       selectionView.setIndicatorSize(attributes.getDimensionPixelSize(5, (int)DensityUtils.dpToPx(context, 12.0F)));
       attributes.recycle();
       applyHorizontalBarLayout(selectionView);

@@ -61,7 +61,7 @@ public final class SetUpMessagingForListingTask extends AsyncTaskBase {
     // Both failure branches fall through to return false. Only a gRPC error logs the failure
     // event.
     if (grpcResult.hasError()) {
-      LogHelper.logWithCause(logger.atError(), 
+      Logger.logWithCause(logger.atError(), 
           "Error making gRpc request.",
           "com/google/android/apps/vega/features/messages/tasks/SetUpMessagingForListingAsyncTask",
           "doInBackground", 'U', "SetUpMessagingForListingAsyncTask.java", grpcResult.getError());

@@ -3,6 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.api.client.json.JsonGenerator;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.ClassInfo;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.DateTime;
+import com.google.api.client.util.FieldInfo;
+import com.google.api.client.util.GenericData;
+import com.google.api.client.util.Types;
+import com.google.common.base.Preconditions;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -29,12 +40,12 @@ public final class SharedPreferencesStore {
   }
 
   // Serializes a value through the wrapped ValueWriter.
-  private final void writeObject(boolean asString, Object object) {
+  private final void writeObject(boolean asString, Object object) throws IOException {
     // A null writes no token at all. A null array element is dropped, so [a, null, b] writes two
     // elements.
     if (object == null) return;
     Class<?> type = object.getClass();
-    if (ObjectHelper.isNullValue(object)) writeNull();
+    if (Data.isNull(object)) writeNull();
     else if (object instanceof String) writeString((String)object);
     else if (object instanceof Number) {
       // With asString, numbers are written as strings, so 42L becomes "42". Array elements and map
@@ -43,49 +54,49 @@ public final class SharedPreferencesStore {
       else {
         if (object instanceof BigDecimal) {
           BigDecimal decimal = (BigDecimal)object;
-          ((ValueWriter)delegate).writeDecimal(decimal);
+          ((JsonGenerator)delegate).writeNumber(decimal);
         } else if (object instanceof BigInteger) {
           BigInteger integer = (BigInteger)object;
-          ((ValueWriter)delegate).writeBigInteger(integer);
+          ((JsonGenerator)delegate).writeNumber(integer);
         } else if (object instanceof Long) {
           long longValue = (Long)object;
-          ((ValueWriter)delegate).writeLong(longValue);
+          ((JsonGenerator)delegate).writeNumber(longValue);
         } else if (object instanceof Float) {
           float floatValue = ((Number)object).floatValue();
           // Infinite and NaN floats are rejected, because they have no number token.
           Preconditions.checkArgument(!(Float.isInfinite(floatValue) || Float.isNaN(floatValue)));
-          ((ValueWriter)delegate).writeFloat(floatValue);
+          ((JsonGenerator)delegate).writeNumber(floatValue);
         } else if (object instanceof Integer ||
             object instanceof Short ||
             object instanceof Byte) {
           // Short and Byte are widened and written as int.
           int intValue = ((Number)object).intValue();
-          ((ValueWriter)delegate).writeInt(intValue);
+          ((JsonGenerator)delegate).writeNumber(intValue);
         } else {
           // Any other Number, Double included, is written through doubleValue(). A long-valued
           // type other than Long loses precision above 2^53.
           double doubleValue = ((Number)object).doubleValue();
           Preconditions.checkArgument(!(Double.isInfinite(doubleValue) ||
               Double.isNaN(doubleValue)));
-          ((ValueWriter)delegate).writeDouble(doubleValue);
+          ((JsonGenerator)delegate).writeNumber(doubleValue);
         }
       }
     } else if (object instanceof Boolean) {
       boolean booleanValue = (Boolean)object;
-      ((ValueWriter)delegate).writeBoolean(booleanValue);
-    } else if (object instanceof StringSerializable) {
-      StringSerializable serializable = (StringSerializable)object;
-      writeString(serializable.serialize());
+      ((JsonGenerator)delegate).writeBoolean(booleanValue);
+    } else if (object instanceof DateTime) {
+      DateTime serializable = (DateTime)object;
+      writeString(serializable.toStringRfc3339());
     } else if (object instanceof Iterable || type.isArray()) {
-      ((ValueWriter)delegate).beginArray();
-      for (Object obj : ArrayIterables.asIterable(object)) {
+      ((JsonGenerator)delegate).writeStartArray();
+      for (Object obj : Types.iterableOf(object)) {
         writeObject(asString, obj);
       }
-      ((ValueWriter)delegate).endArray();
+      ((JsonGenerator)delegate).writeEndArray();
     } else if (type.isEnum()) {
       Enum<?> enumValue = (Enum)object;
-      FieldBinding binding = FieldBinding.forEnum(enumValue);
-      String name = binding.serializedName;
+      FieldInfo binding = FieldInfo.of(enumValue);
+      String name = binding.getName();
 
       // An enum constant with no serialized name is written as null.
       if (name == null) writeNull();
@@ -94,10 +105,10 @@ public final class SharedPreferencesStore {
       beginObject();
       // Plain Maps are bags: keys are written as-is, and the caller's asString passes to every
       // value. Other objects take asString per field.
-      boolean isBag = object instanceof Map && !(object instanceof MapAsObject);
-      ClassMeta meta = isBag ? null : ClassMeta.forClass(type);
+      boolean isBag = object instanceof Map && !(object instanceof GenericData);
+      ClassInfo meta = isBag ? null : ClassInfo.of(type);
 
-      Map<String, Object> fields = ObjectHelper.toFieldMap(object);
+      Map<String, Object> fields = Data.mapOf(object);
       for (Map.Entry<String, Object> field : fields.entrySet()) {
         Object value = field.getValue();
         if (value == null) continue;
@@ -107,11 +118,11 @@ public final class SharedPreferencesStore {
         if (isBag) {
           fieldAsString = asString;
         } else {
-          FieldBinding binding = meta.getBinding(name);
-          Field f = (binding == null) ? null : binding.field;
+          FieldInfo binding = meta.getFieldInfo(name);
+          Field f = (binding == null) ? null : binding.getField();
           // For class fields, only an @AsString annotation turns on string output. The caller's
           // flag is not inherited.
-          fieldAsString = f != null && f.getAnnotation(AsString.class) != null;
+          fieldAsString = f != null && f.getAnnotation(JsonString.class) != null;
         }
         writeName(name);
         writeObject(fieldAsString, value);
@@ -238,7 +249,7 @@ public final class SharedPreferencesStore {
    * change nothing.
    */
   public final boolean trySetException(Exception exception) {
-    CallsFormatter.checkNotNull(exception, "Exception must not be null");
+    Preconditions.checkNotNull(exception, "Exception must not be null");
     ResultSlot slot = (ResultSlot)delegate;
     synchronized (slot.lock) {
       if (slot.done) return false;
@@ -261,32 +272,32 @@ public final class SharedPreferencesStore {
     return true;
   }
 
-  public final void write(Object object) {
+  public final void write(Object object) throws IOException {
     writeObject(false, object);
   }
 
-  public final void beginDocument() {
-    ((ValueWriter)delegate).beginDocument();
+  public final void beginDocument() throws IOException {
+    ((JsonGenerator)delegate).enablePrettyPrint();
   }
 
-  public final void endObject() {
-    ((ValueWriter)delegate).endObject();
+  public final void endObject() throws IOException {
+    ((JsonGenerator)delegate).writeEndObject();
   }
 
-  public final void writeName(String token) {
-    ((ValueWriter)delegate).writeName(token);
+  public final void writeName(String token) throws IOException {
+    ((JsonGenerator)delegate).writeFieldName(token);
   }
 
-  public final void writeNull() {
-    ((ValueWriter)delegate).writeNull();
+  public final void writeNull() throws IOException {
+    ((JsonGenerator)delegate).writeNull();
   }
 
-  public final void beginObject() {
-    ((ValueWriter)delegate).beginObject();
+  public final void beginObject() throws IOException {
+    ((JsonGenerator)delegate).writeStartObject();
   }
 
-  public final void writeString(String token) {
-    ((ValueWriter)delegate).writeString(token);
+  public final void writeString(String token) throws IOException {
+    ((JsonGenerator)delegate).writeString(token);
   }
 
   public SharedPreferencesStore(byte[] tag) {
@@ -309,7 +320,7 @@ public final class SharedPreferencesStore {
     delegate = matcher;
   }
 
-  public SharedPreferencesStore(ValueWriter writer) {
+  public SharedPreferencesStore(JsonGenerator writer) {
     delegate = writer;
   }
 

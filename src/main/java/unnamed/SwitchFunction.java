@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.accounts.Account;
 import android.app.Activity;
 import android.util.Pair;
@@ -52,7 +54,7 @@ public final class SwitchFunction implements PhotoCallback {
             case 5:
                 return ((Account) input).name;
             case 6:
-                return (ContactList) ((Pair) input).first;
+                return (ImmutableList) ((Pair) input).first;
             case 7:
                 return FragmentNavigator.handleNavigation((ProductStateStore) input);
             case 8:

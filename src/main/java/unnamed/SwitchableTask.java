@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Optional;
+
 import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Context;
@@ -458,7 +462,7 @@ public final class SwitchableTask implements Runnable {
                 // Rebuild events of enabled item types from their encoded snapshots and commit them
                 List enabledFeatures = WebBridge.getSharedInstance().getEnabledFeatureIds();
                 List featureIds = new ArrayList(enabledFeatures);
-                ChangeBatch changeBatch = new ChangeBatch();
+                ImmutableList.Builder changeBatch = new ImmutableList.Builder();
 
                 for (int i = 0, count = ((List) this.primary).size(); i < count; i++) {
                     ChangeEvent event = (ChangeEvent) ((List) this.primary).get(i);
@@ -626,7 +630,7 @@ public final class SwitchableTask implements Runnable {
 
             case 17: {
                 // ItemStore addItems
-                ((ItemStore) this.tertiary).forAccount((AccountContext) this.secondary).addItems((ContactList) this.primary);
+                ((ItemStore) this.tertiary).forAccount((AccountContext) this.secondary).addItems((ImmutableList) this.primary);
                 return;
             }
 
@@ -830,7 +834,7 @@ public final class SwitchableTask implements Runnable {
     /**
      * Layout read by selector 17.
      */
-    public SwitchableTask(ItemStore itemStore, AccountContext accountContext, ContactList contactList, int selector) {
+    public SwitchableTask(ItemStore itemStore, AccountContext accountContext, ImmutableList contactList, int selector) {
         this.selector = selector;
         this.tertiary = itemStore;
         this.secondary = accountContext;
@@ -850,7 +854,7 @@ public final class SwitchableTask implements Runnable {
     /**
      * Layout read by selector 12. Primary is read as the list of events.
      */
-    public SwitchableTask(SyncContext syncContext, ContactList contactList, AccountContext accountContext, int selector, byte[] b1, byte[] b2, byte[] b3, byte[] b4) {
+    public SwitchableTask(SyncContext syncContext, ImmutableList contactList, AccountContext accountContext, int selector, byte[] b1, byte[] b2, byte[] b3, byte[] b4) {
         this.selector = selector;
         this.tertiary = syncContext;
         this.primary = contactList;

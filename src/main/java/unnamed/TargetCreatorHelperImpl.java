@@ -26,10 +26,10 @@ public final class TargetCreatorHelperImpl implements Controller {
     try {
       androidId = AndroidIdReader.readAndroidId(context.getContentResolver(), -1L);
       if (androidId == -1L) {
-        LogUtil.logMessage("TargetCreatorHelperImpl", "Failed to get android ID.");
+        Logger.logMessage("TargetCreatorHelperImpl", "Failed to get android ID.");
       }
     } catch (SecurityException e) {
-      LogUtil.logException("TargetCreatorHelperImpl", e, "Exception reading GServices key.");
+      Logger.logException("TargetCreatorHelperImpl", e, "Exception reading GServices key.");
     }
     return androidId;
   }

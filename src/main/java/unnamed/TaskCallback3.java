@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.accounts.Account;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -128,7 +130,7 @@ public final class TaskCallback3 implements ResultCallback8 {
                 }
             case 4:
                 {
-                    ContactList contactList = (ContactList) data;
+                    ImmutableList contactList = (ImmutableList) data;
                     AccountsState state = ((AccountsModelImpl) ((AccountsModelUpdater) this.target).accountsModel).state;
                     Object[] args = new Object[2];
                     args[0] = ((AccountList) state.getAccounts()).size;
@@ -137,7 +139,7 @@ public final class TaskCallback3 implements ResultCallback8 {
                     int selectionChanged = 1;
                     args[1] = newSize;
                     String.format(Locale.US, "setAvailableAccounts() %d -> %d.", args);
-                    ChangeBatch batch = new ChangeBatch();
+                    ImmutableList.Builder batch = new ImmutableList.Builder();
                     Iterator iterator = contactList.iterator();
                     Object entry;
                     while (true) {
@@ -159,7 +161,7 @@ public final class TaskCallback3 implements ResultCallback8 {
                         // A null account adds a null entry to the batch.
                         batch.add(entry);
                     }
-                    ContactList newAccounts = batch.build();
+                    ImmutableList newAccounts = batch.build();
                     boolean sameElements;
                     synchronized (state.lock) {
                         sameElements = ListUtils.sameElements(state.accounts, newAccounts);
@@ -224,7 +226,7 @@ public final class TaskCallback3 implements ResultCallback8 {
                     // The copy-on-write list iterates a snapshot. Listeners may unregister during
                     // these calls.
                     for (ListUpdateListener listener : (CopyOnWriteArrayList<ListUpdateListener>) state.listeners) {
-                        ContactList accounts = state.getAccounts();
+                        ImmutableList accounts = state.getAccounts();
                         listener.beginUpdate();
                         listener.onListChanged(accounts);
                         if (selectionChanged != 0) {

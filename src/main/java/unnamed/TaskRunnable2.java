@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.Activity;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -69,7 +71,7 @@ public final class TaskRunnable2 implements Runnable {
         this.first = itemChange;
     }
 
-    public TaskRunnable2(MessagingStore store, ContactList contactList, int i) {
+    public TaskRunnable2(MessagingStore store, ImmutableList contactList, int i) {
         this.kind = i;
         this.second = store;
         this.first = contactList;

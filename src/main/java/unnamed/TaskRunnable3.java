@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -50,7 +54,7 @@ public final class TaskRunnable3 implements Runnable {
         this.argument = value;
     }
 
-    public TaskRunnable3(ContactStateHolder self, ContactList value, int type) {
+    public TaskRunnable3(ContactStateHolder self, ImmutableList value, int type) {
         this.type = type;
         this.target = self;
         this.argument = value;
@@ -384,7 +388,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((View.OnAttachStateChangeListener)target).onViewAttachedToWindow((View)argument);
                 break;
             case 8:
-                ((ContactStateHolder)target).state.contacts = (ContactList)argument;
+                ((ContactStateHolder)target).state.contacts = (ImmutableList)argument;
                 ((ContactStateHolder)target).state.refresh();
                 break;
             case 9:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.social.async.TaskResult;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;

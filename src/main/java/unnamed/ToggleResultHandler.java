@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
 import androidx.preference.SwitchPreferenceCompat;
@@ -24,7 +26,7 @@ public final class ToggleResultHandler implements PermissionCallback {
         TwoStatePreference twoStatePreference = this.toggle;
         PhotoPreferences photoPreferences = this.settingsHandler;
         Context context = this.context;
-        ContactList contactList = SettingsFragment.STORAGE_PERMISSIONS;
+        ImmutableList contactList = SettingsFragment.STORAGE_PERMISSIONS;
         // Only result 0 turns the switch back on and enables photo preferences. Any other code
         // leaves the switch off and shows the denial message.
         if (i == 0) {

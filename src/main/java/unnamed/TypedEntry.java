@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -14,12 +16,12 @@ public abstract class TypedEntry {
     public abstract MetricEventFactory getPayload();
 
     /**
-     * The list must be a ContactList or the cast throws. Keeps type-1 payloads in input order;
+     * The list must be a ImmutableList or the cast throws. Keeps type-1 payloads in input order;
      * empty input gives an empty list.
      */
-    public static ContactList collectPrimary(List typedEntries) {
-        ChangeBatch primaryEventsBuilder = ContactList.builder();
-        Iterator iterator = ((ContactList) typedEntries).listIterator();
+    public static ImmutableList collectPrimary(List typedEntries) {
+        ImmutableList.Builder primaryEventsBuilder = ImmutableList.builder();
+        Iterator iterator = ((ImmutableList) typedEntries).listIterator();
         while (iterator.hasNext()) {
             TypedEntry typedEntry = (TypedEntry) iterator.next();
             if (typedEntry.getType() == 1) {
@@ -32,9 +34,9 @@ public abstract class TypedEntry {
     /**
      * Same as collectPrimary, but collects getValue() of type-2 entries.
      */
-    public static ContactList collectSecondary(List typedEntries) {
-        ChangeBatch secondaryEventsBuilder = ContactList.builder();
-        Iterator iterator = ((ContactList) typedEntries).listIterator();
+    public static ImmutableList collectSecondary(List typedEntries) {
+        ImmutableList.Builder secondaryEventsBuilder = ImmutableList.builder();
+        Iterator iterator = ((ImmutableList) typedEntries).listIterator();
         while (iterator.hasNext()) {
             TypedEntry typedEntry = (TypedEntry) iterator.next();
             if (typedEntry.getType() == 2) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -126,8 +130,8 @@ public final class UiUtils {
      * Actions come in a fixed order: the profile switch item if present, then the model action,
      * then the profile action. The last two appear only when accounts may be modified.
      */
-    public static ContactList buildActions(final Context context, final AccountManagementSpecValue accountManagementSpecValue, final ActionCallbacks2 actionCallbacks2, Dimensions dimensions) {
-        ChangeBatch actions = new ChangeBatch();
+    public static ImmutableList buildActions(final Context context, final AccountManagementSpecValue accountManagementSpecValue, final ActionCallbacks2 actionCallbacks2, Dimensions dimensions) {
+        ImmutableList.Builder actions = new ImmutableList.Builder();
         NotificationIntentHelper logger = new NotificationIntentHelper(accountManagementSpecValue.oneGoogleEventLogger, dimensions, accountManagementSpecValue.accountsModel, null, null);
         ProfileActionSpec profileSwitchItem = CrossProfileHelper.buildProfileSwitchItem(accountManagementSpecValue, context);
         if (profileSwitchItem != null) {

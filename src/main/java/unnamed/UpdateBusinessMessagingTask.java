@@ -110,7 +110,7 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
     
     GrpcResult grpcResult = ((RequestExecutor) ServiceLocator2.get(getContext(), RequestExecutor.class)).executeBlocking(grpcRequestBuilder.build());
     if (grpcResult.hasError()) {
-      LogHelper.logWithCause(logger.atError(), 
+      Logger.logWithCause(logger.atError(), 
           "Error making gRpc request.",
           "com/google/android/apps/vega/features/messages/tasks/UpdateBusinessMessagingAsyncTask", 
           "doInBackground", 'V', "UpdateBusinessMessagingAsyncTask.java", grpcResult.getError());

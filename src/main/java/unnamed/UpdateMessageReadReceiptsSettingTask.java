@@ -49,7 +49,7 @@ public final class UpdateMessageReadReceiptsSettingTask extends AsyncTaskBase {
       conversationStore.setReadReceiptsEnabled(this.account, Boolean.TRUE.equals(readReceiptSetting));
       EventLogger.logEvent(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_UPDATE_READ_RECEIPT_SUCCESS);
     } catch (ExecutionException | InterruptedException e) {
-      LogHelper.logWithCause(logger.atError(), 
+      Logger.logWithCause(logger.atError(), 
           "Error updating read receipt", 
           "com/google/android/apps/vega/features/messages/tasks/UpdateMessageReadReceiptsSettingAsyncTask", 
           "doInBackground", '>', "UpdateMessageReadReceiptsSettingAsyncTask.java", e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.AlarmManager;
 import android.content.ContentValues;
 import android.content.Context;

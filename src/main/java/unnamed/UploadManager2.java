@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -85,7 +87,7 @@ public final class UploadManager2 implements UploadTaskListener {
 
   private final int enqueueRequests() {
     synchronized (LOCK) {
-      ContactList head = this.requestStore.getPendingRequests();
+      ImmutableList head = this.requestStore.getPendingRequests();
       Iterator iterator = head.listIterator();
       while (iterator.hasNext()) {
         UploadTaskMetadata uploadTaskMetadata = (UploadTaskMetadata) iterator.next();
@@ -122,7 +124,7 @@ public final class UploadManager2 implements UploadTaskListener {
     if (this.currentTask == null) {
       return this.queue;
     }
-    return StreamOps.concat(ContactList.of(this.currentTask), this.queue);
+    return StreamOps.concat(ImmutableList.of(this.currentTask), this.queue);
   }
 
   private final void shutdownExecutor() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +46,7 @@ public final class UploadServiceLauncher {
                 MediaRequestBuilder requestBuilder = UploadRequest.newBuilder();
                 requestBuilder.setRequestData(key.requestData);
                 requestBuilder.setRequestId(id);
-                requestBuilder.setGpuMediaIds(ContactList.of(id));
+                requestBuilder.setGpuMediaIds(ImmutableList.of(id));
                 requestBuilder.setRequestTime(epochMilli);
                 UploadRequest request = requestBuilder.buildRequest();
                 store

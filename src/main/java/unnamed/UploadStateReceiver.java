@@ -24,7 +24,7 @@ public final class UploadStateReceiver extends BroadcastReceiver
 		}
 		catch (kbb e)
 		{
-			LogHelper
+			Logger
 				.log(BackgroundPostUploader.logger.c(), "Cannot parse UploadState from intent",
 					"com/google/android/apps/vega/features/posts/service/BackgroundPostUploader$1",
 					"onReceive", 233, "BackgroundPostUploader.java", e);

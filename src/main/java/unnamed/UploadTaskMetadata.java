@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -44,9 +46,9 @@ public final class UploadTaskMetadata {
   public String ugcsContentId;
   public MediaMetadata placeConfidence;
   public ByteSource clientsideMetadata;
-  public ContactList labels;
-  public ContactList localTags;
-  public ContactList associations;
+  public ImmutableList labels;
+  public ImmutableList localTags;
+  public ImmutableList associations;
   public CellInfo featureId;
   public LatLng2 location;
   public String mid;
@@ -79,7 +81,7 @@ public final class UploadTaskMetadata {
    * propagates unchecked, and the partial list is discarded. With no matching rows the result is
    * an empty list.
    */
-  public static ContactList loadFromDatabase(SQLiteDatabase db, String selection, String[] selectionArgs) {
+  public static ImmutableList loadFromDatabase(SQLiteDatabase db, String selection, String[] selectionArgs) {
     try {
       List<UploadTaskMetadata> utmList = new ArrayList<>();
       // Every column read below through getColumnIndexOrThrow must be listed here, or the read
@@ -255,7 +257,7 @@ public final class UploadTaskMetadata {
             }
             // An empty child list leaves the field null rather than empty. equals treats null and
             // an empty list as different, and toProto skips null lists.
-            ContactList lableContactList = ContactList.copyOf(labels);
+            ImmutableList lableContactList = ImmutableList.copyOf(labels);
             if (!lableContactList.isEmpty()) {
               builder.setLabels(lableContactList);
             }
@@ -277,7 +279,7 @@ public final class UploadTaskMetadata {
                 } while (labelCursor.moveToNext());
               }
             }
-            ContactList localTagsContactList = ContactList.copyOf(localTagList);
+            ImmutableList localTagsContactList = ImmutableList.copyOf(localTagList);
             if (!localTagsContactList.isEmpty()) {
               builder.setLocalTags(localTagsContactList);
             }
@@ -297,7 +299,7 @@ public final class UploadTaskMetadata {
                 } while (labelCursor.moveToNext());
               }
             }
-            ContactList associationListContactList = ContactList.copyOf(associationList);
+            ImmutableList associationListContactList = ImmutableList.copyOf(associationList);
             if (!associationListContactList.isEmpty()) {
               builder.setAssociations(associationListContactList);
             }
@@ -307,7 +309,7 @@ public final class UploadTaskMetadata {
           } while (cursor.moveToNext());
         }
       }
-      return ContactList.copyOf(utmList);
+      return ImmutableList.copyOf(utmList);
     } catch (Throwable thrown) {
       // The declared RuntimeException is never actually returned; writing "throw" here only lets
       // the compiler accept the method's return path.
@@ -340,7 +342,7 @@ public final class UploadTaskMetadata {
     MediaRequest.Builder builderForMediaRequest = MediaRequest.newBuilder();
     builderForMediaRequest.setRequestData(uploadOptions);
     builderForMediaRequest.setRequestId(gpuMediaId);
-    builderForMediaRequest.setGpuMediaIds(ContactList.of(gpuMediaId));
+    builderForMediaRequest.setGpuMediaIds(ImmutableList.of(gpuMediaId));
     builderForMediaRequest.setRequestTime(requestTime);
     return builderForMediaRequest.buildRequest();
   }
@@ -466,7 +468,7 @@ public final class UploadTaskMetadata {
    */
   public UploadTaskMetadata() {}
 
-  public UploadTaskMetadata(String gpuMediaId, Long requestTime, String accountName, String obfuscatedUserId, int source, ClientSpec ugcsClientSpec, int shareTarget, int uploadTarget, String originalUri, String description, String albumId, String ugcsContentId, MediaMetadata placeConfidence, ByteSource clientsideMetadata, ContactList labels, ContactList localTags, ContactList associations, CellInfo featureId, LatLng2 location, String mid, Boolean matchExistingMedia, Boolean wifiOnly, ClearRecord clearRecordType, String tempCopyUri, String sha1Hash, String mimeType, Long byteSize, GpuUploadState uploadStatus, int attemptCount, String transferHandle, Long completionTime, int successReason, int failureReason, String publicPhotoId, String publicMediaKey, String publicImageUrl, String publicContentUrl) {
+  public UploadTaskMetadata(String gpuMediaId, Long requestTime, String accountName, String obfuscatedUserId, int source, ClientSpec ugcsClientSpec, int shareTarget, int uploadTarget, String originalUri, String description, String albumId, String ugcsContentId, MediaMetadata placeConfidence, ByteSource clientsideMetadata, ImmutableList labels, ImmutableList localTags, ImmutableList associations, CellInfo featureId, LatLng2 location, String mid, Boolean matchExistingMedia, Boolean wifiOnly, ClearRecord clearRecordType, String tempCopyUri, String sha1Hash, String mimeType, Long byteSize, GpuUploadState uploadStatus, int attemptCount, String transferHandle, Long completionTime, int successReason, int failureReason, String publicPhotoId, String publicMediaKey, String publicImageUrl, String publicContentUrl) {
     this.gpuMediaId = gpuMediaId;
     this.requestTime = requestTime;
     this.accountName = accountName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Routes a value to one of two targets, chosen by kind.
  */
@@ -29,7 +31,7 @@ public final class ValueDispatcher implements ValueListener {
                 presenter.updateSummary();
                 return;
             default:
-                ContactList items = (ContactList) value;
+                ImmutableList items = (ImmutableList) value;
                 ConversationLayoutController controller = (ConversationLayoutController) target;
                 boolean isEmpty = items.isEmpty();
                 // Stores the new flag and compares it with the old one, so the layout updates only

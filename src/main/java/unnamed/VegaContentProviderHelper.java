@@ -46,7 +46,7 @@ public final class VegaContentProviderHelper {
         Uri uri = FollowersTable.CONTENT_URI;
         this.locationItemsHelper = new ItemsHelper(contentResolver);
         contentResolver = this.resolver;
-        uri = AttributesTable.CONTENT_URI;
+        uri = InsightsTable.CONTENT_URI;
         this.attributesHelper = new InsightsTableHelper(contentResolver);
         contentResolver = this.resolver;
         uri = BusinessLocationsTable.CONTENT_URI;

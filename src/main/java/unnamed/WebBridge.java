@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.animation.ValueAnimator;
 import android.content.ContentValues;
 import android.content.Context;
@@ -86,7 +88,7 @@ public final class WebBridge
         this.target = source;
     }
 
-    public WebBridge(ContactList ids)
+    public WebBridge(ImmutableList ids)
     {
         this.target = ids;
     }
@@ -136,7 +138,7 @@ public final class WebBridge
     @SafeVarargs
     private static OptionalValue toSet(Object... values)
     {
-        return OptionalValue.of(ContactList.copyOf(values));
+        return OptionalValue.of(ImmutableList.copyOf(values));
     }
 
     /**
@@ -306,9 +308,9 @@ public final class WebBridge
      */
     public final synchronized List getEnabledFeatureIds()
     {
-        List ids = ContactList.of(208, 199, 204, 2000, 209, 205, 195, 200, 210, 2001, 196, 203,
+        List ids = ImmutableList.of(208, 199, 204, 2000, 209, 205, 195, 200, 210, 2001, 196, 203,
                 new Integer[]{206, 194, 201, 198, 192, 202, 197, 193, 207});
-        ChangeBatch batch = new ChangeBatch();
+        ImmutableList.Builder batch = new ImmutableList.Builder();
         int count = ((AccountList) ids).size;
         for (int index = 0; index < count; index++)
         {
@@ -554,7 +556,7 @@ public final class WebBridge
     /**
      * Synchronized so ids are not added while getEnabledFeatureIds reads the set.
      */
-    public final synchronized void addAllIds(ContactList list)
+    public final synchronized void addAllIds(ImmutableList list)
     {
         ((Set) this.target).addAll(list);
     }

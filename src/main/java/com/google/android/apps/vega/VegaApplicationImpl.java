@@ -16,7 +16,7 @@ import com.google.android.apps.vega.features.bizbuilder.net.HostnameVerifierHelp
 import com.google.android.apps.vega.receivers.paisa.PaymentsInstalledReceiver;
 
 import unnamed.AccessibilityUtil;
-import unnamed.AccountsChangedListener;
+import unnamed.AccountsUpdateListener;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppSetup;
 import unnamed.AppStartupTasks;
@@ -37,7 +37,7 @@ import unnamed.SharedServiceHolder;
 import unnamed.StartupActivityCallbacks;
 import unnamed.StartupTask;
 import unnamed.StartupTimer;
-import unnamed.ThreadUtil;
+import unnamed.AndroidUtils;
 import unnamed.TrackerApiProvider;
 import unnamed.TrackerConfigProvider;
 
@@ -62,9 +62,9 @@ public class VegaApplicationImpl extends Application {
         StartupTimer startupIndicator = StartupTimer.instance;
         // Startup timing starts only on the main thread, only after the class-load time exists,
         // and only once, because a set appCreatedAt blocks a second start.
-        if (ThreadUtil.isMainThread() && startupIndicator.classLoadedAt > 0L && startupIndicator.appCreatedAt == 0L) {
+        if (AndroidUtils.isMainThread() && startupIndicator.classLoadedAt > 0L && startupIndicator.appCreatedAt == 0L) {
             startupIndicator.appCreatedAt = SystemClock.elapsedRealtime();
-            ThreadUtil.post(new StartupTask(startupIndicator));
+            AndroidUtils.postToMainThread(new StartupTask(startupIndicator));
             registerActivityLifecycleCallbacks(new StartupActivityCallbacks(startupIndicator, this));
         }
 
@@ -161,7 +161,7 @@ public class VegaApplicationImpl extends Application {
         // A null handler delivers callbacks on the main thread. With true, the listener is also
         // called right away with the current accounts.
         AccountManager.get(appSetup.context).addOnAccountsUpdatedListener(
-                ServiceLocator.getRoot(appSetup.context).getInstance(AccountsChangedListener.class), null, true);
+                ServiceLocator.getRoot(appSetup.context).getInstance(AccountsUpdateListener.class), null, true);
     }
 
     /**

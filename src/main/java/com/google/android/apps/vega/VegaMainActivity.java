@@ -26,7 +26,7 @@ import com.google.android.apps.vega.features.messages.notification.Notifications
 import com.google.android.apps.vega.features.messages.refiring.NotificationRefiringReceiver;
 import com.google.android.apps.vega.features.messages.startup.NotificationReminderStartUpWorker;
 import com.google.android.apps.vega.navigation.impl.NewNavigationLayoutManager$1;
-import com.google.android.apps.vega.playservice.UpgradeGooglePlayServicesActivity;
+import com.google.android.apps.vega.pluscore.util.UpgradeGooglePlayServicesActivity;
 import com.google.android.apps.vega.signup.CreatePageActivity;
 import com.google.android.apps.vega.welcome.WelcomeActivity;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
@@ -88,7 +88,7 @@ import unnamed.ListingUtil;
 import unnamed.LiveDataObserver;
 import unnamed.LiveDataUtil;
 import unnamed.LocalizedActivity;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.LogTag;
 import unnamed.Logger;
 import unnamed.MessageBuilder;
@@ -524,7 +524,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	        try {
 	        	OpenUrlHandler.open(this, GenericUrl.parseFrom(intent.getByteArrayExtra("notification_generic_url"), ExtensionRegistry.getInstance()));
 	        } catch (InvalidProtocolBufferException e) {
-	          LogHelper.logWithCause(logger.newEntry(), "Cannot parse the GenericUrl from the intent.", "com/google/android/apps/vega/VegaMainActivity", "processGenericUrl", '\u018d', "VegaMainActivity.java", e);
+	          Logger.logWithCause(logger.newEntry(), "Cannot parse the GenericUrl from the intent.", "com/google/android/apps/vega/VegaMainActivity", "processGenericUrl", '\u018d', "VegaMainActivity.java", e);
 	        }
 	        // Removed even when parsing failed, so the same extra isn't handled again on every
 	        // resume.

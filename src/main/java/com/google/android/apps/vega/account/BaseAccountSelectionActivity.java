@@ -23,7 +23,7 @@ import unnamed.FeatureUtil;
 import unnamed.IntentUtils;
 import unnamed.KeyCombo;
 import unnamed.ServiceLocator;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 /**
  * Base class for selecting a Google account with {@link AccountPicker} and then a page
@@ -194,7 +194,7 @@ public abstract class BaseAccountSelectionActivity extends BaseActivity {
     // Reuses and touches a stored entry matching both account and name. Otherwise stores the given
     // id.
     boolean stored = false;
-    if (!StringUtil.isEmpty(accountName)) {
+    if (!StringUtils.isEmpty(accountName)) {
       int id = AccountPrefs.findAccountId(this, selectedAccount, accountName);
       if (id != -1) {
         AccountPrefs.touchAccount(this, id);

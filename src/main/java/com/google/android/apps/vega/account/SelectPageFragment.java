@@ -14,14 +14,14 @@ import unnamed.Account;
 import unnamed.AccountLookup;
 import unnamed.AccountPrefs;
 import unnamed.BackgroundExecutor;
-import unnamed.BusProvider;
+import unnamed.EventBus;
 import unnamed.ExpirableType;
 import unnamed.PageImageLoader;
 import unnamed.PageListAdapter;
 import unnamed.PageListChangedEvent;
 import unnamed.PageListRefresher;
 import unnamed.ServiceLocator;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.SyncScheduler;
 
 /**
@@ -64,7 +64,7 @@ public class SelectPageFragment extends Fragment {
 	public void onResume() {
 		super.onResume();
 		// Registered only while resumed. onPause() unregisters, so the two calls must stay paired.
-		BusProvider.DEFAULT.register(this);
+		EventBus.DEFAULT.register(this);
 		// Null if the view has not been created.
 		if (pageAdapter != null) {
 			pageAdapter.setPages(AccountPrefs.getPageList(hostContext));
@@ -74,7 +74,7 @@ public class SelectPageFragment extends Fragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		BusProvider.DEFAULT.unregister(this);
+		EventBus.DEFAULT.unregister(this);
 	}
 
 	@Subscribe

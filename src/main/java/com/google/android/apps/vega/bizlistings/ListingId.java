@@ -10,7 +10,7 @@ import java.util.logging.Level;
 
 import unnamed.ListingUtil;
 import unnamed.Preconditions2;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
 /**
@@ -20,8 +20,8 @@ import unnamed.LogRecordBuilder;
 public class ListingId implements Parcelable, Serializable {
 
 
-    private static final LoggerFactory logger =
-            LoggerFactory.create("com/google/android/apps/vega/bizlistings/ListingId");
+    private static final Logger logger =
+            Logger.create("com/google/android/apps/vega/bizlistings/ListingId");
 
 
     public final String obfuscatedId;

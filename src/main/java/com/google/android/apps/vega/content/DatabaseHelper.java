@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.Migration;
 import unnamed.Preconditions;
 import unnamed.SchemaStatements;
@@ -18,7 +18,7 @@ import unnamed.SchemaStatements;
  * migrations on upgrade and resetting the schema on downgrade.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
-  private static final String TAG = LogUtil.getTag(DatabaseHelper.class);
+  private static final String TAG = Logger.getTag(DatabaseHelper.class);
 
   private static final Pattern TABLE_PATTERN =
       Pattern.compile("CREATE TABLE\\s*(\\w*).*");
@@ -118,7 +118,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       if (newSchemaNoInt > newVersion) {
         return;
       }
-      LogUtil.log(TAG, new StringBuilder(32)
+      Logger.log(TAG, new StringBuilder(32)
           .append("Upgrading to version ").append(newSchemaNoInt).toString());
       m.upgrade(db);
     }

@@ -11,14 +11,14 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
 import unnamed.ContentUriInfo;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.TableName;
 
 /**
  * VegaContentProvider serves out data from the Vega DB.
  */
 public class VegaContentProvider extends ContentProvider {
-  private static final String TAG = LogUtil.getTag(VegaContentProvider.class);
+  private static final String TAG = Logger.getTag(VegaContentProvider.class);
 
   /** Tables served by this provider. */
   public static final TableName ACCOUNTS = new TableName("accounts");
@@ -222,7 +222,7 @@ public class VegaContentProvider extends ContentProvider {
     qb.setTables(table);
     // The logged query is built from the caller's selection alone, so it lacks the account_index
     // clause that the executed query gets.
-    LogUtil.log(TAG, new StringBuilder(8).append("QUERY: ")
+    Logger.log(TAG, new StringBuilder(8).append("QUERY: ")
         .append(qb.buildQuery(columns, selection, selectionArgs, null, null, sortOrder, mi.limit))
         .toString());
 
@@ -230,7 +230,7 @@ public class VegaContentProvider extends ContentProvider {
         appendAccountSelection(mi, selection), appendAccountArgs(mi, selectionArgs),
         null /* group by */, null /* having */, sortOrder, mi.limit);
 
-    LogUtil.log(TAG, new StringBuilder(24).append("QUERY results: ").append(query.getCount()).toString());
+    Logger.log(TAG, new StringBuilder(24).append("QUERY results: ").append(query.getCount()).toString());
     // Registering on the request URI lets notifyChange from insert, update or delete on the same
     // URI refresh this cursor.
     query.setNotificationUri(getContext().getContentResolver(), mi.uri);

@@ -10,14 +10,14 @@ import com.google.android.gms.phenotype.PhenotypeFlagSharedPrefsCommitter;
 import java.util.logging.Level;
 
 import unnamed.AccountIdSource;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.ServiceLocator;
 
 /** A JobIntentService to retrieve and commit experiment assignments from phenotype. */
 public class GmbPhenotypeCommitJobIntentService extends JobIntentService {
 
-  private static final LoggerFactory logger =
-      LoggerFactory.create("com/google/android/apps/vega/experiments/GmbPhenotypeCommitJobIntentService");
+  private static final Logger logger =
+      Logger.create("com/google/android/apps/vega/experiments/GmbPhenotypeCommitJobIntentService");
 
   /**
    * Enqueues the intent to be handled by a GmbPhenotypeCommitJobIntentService.

@@ -16,14 +16,14 @@ import com.google.android.apps.vega.resources.ImageResourceManager.SizeCategory;
 
 import unnamed.ImageRequest;
 import unnamed.ImageResourceCallback;
-import unnamed.LogHelper;
+import unnamed.Logger;
 
 /**
  * View that draws a single image loaded via ImageResourceManager.
  */
 public class ImageResourceView extends View implements ImageResourceCallback {
 
-  private static final String TAG = LogHelper.makeTag(ImageResourceView.class);
+  private static final String TAG = Logger.makeTag(ImageResourceView.class);
 
   /**
    * Shared by all instances. Bitmap filtering is turned on in the static block at the end of the
@@ -120,7 +120,7 @@ public class ImageResourceView extends View implements ImageResourceCallback {
       dstRect.set(0, 0, viewWidth, viewHeight);
       break;
     default:
-      LogHelper.e(TAG, "Unknown scale mode: " + scaleMode);
+      Logger.e(TAG, "Unknown scale mode: " + scaleMode);
     }
 
     srcRectF.set(srcRect);

@@ -11,7 +11,6 @@ import unnamed.ActivityBinderMixin;
 import com.google.android.apps.vega.R;
 import unnamed.MenuCallbacks;
 import unnamed.MenuItemRegistry;
-import unnamed.Menus;
 import unnamed.OptionsMenuMixin;
 
 public class AboutSettingsActivity extends BinderActionBarActivity implements MenuCallbacks {
@@ -24,7 +23,7 @@ public class AboutSettingsActivity extends BinderActionBarActivity implements Me
     new AboutActivityMixin(this, this, k);
 
     // Menu callbacks come back to this activity through MenuCallbacks.
-    new OptionsMenuMixin(this, k, Menus.about_settings_menu).bind(j).setCallbacks(this);
+    new OptionsMenuMixin(this, k, R.menu.about_settings_menu).bind(j).setCallbacks(this);
   }
 
   @Override

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.R;
-import unnamed.StyleableRes;
 
 /**
  * Preference row with an optional right-hand label and icon. It also supports auto-linked summary
@@ -51,7 +50,7 @@ public class LabelPreference extends Preference {
     // are not linkified.
     if (attrs != null) {
       final TypedArray a =
-          context.obtainStyledAttributes(attrs, StyleableRes.labelPreference);
+          context.obtainStyledAttributes(attrs, R.styleable.LabelPreference);
 
       minHeight = a.getDimensionPixelSize(1, -1);
       // Defaults to web URLs when the attribute is absent.

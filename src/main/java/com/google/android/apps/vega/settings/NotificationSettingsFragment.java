@@ -27,7 +27,7 @@ import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.EventLogger;
 import unnamed.ListErrorCallback;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.NotificationService;
 import unnamed.ProtoMessage;
 import unnamed.ProtoRequest;
@@ -44,8 +44,8 @@ public class NotificationSettingsFragment extends BasePreferenceFragment {
    * Also the key under which this fragment's state bundle is cached in SettingsActivity.
    */
   public static final String TAG = NotificationSettingsFragment.class.getSimpleName();
-  public static final LoggerFactory logger =
-      LoggerFactory.forClassName("com/google/android/apps/vega/settings/NotificationSettingsFragment");
+  public static final Logger logger =
+      Logger.forClassName("com/google/android/apps/vega/settings/NotificationSettingsFragment");
 
   public Context context;
   private Context preferenceContext;

@@ -21,7 +21,7 @@ import unnamed.FragmentToolbarSpec;
 import unnamed.TaskCallback;
 import unnamed.TaskException;
 import unnamed.TaskPresenter;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 
 /**
  * Host wrappers below do nothing, or return null, while no FragmentHost is attached.

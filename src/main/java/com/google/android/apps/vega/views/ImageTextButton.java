@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.R;
-import unnamed.Styleables;
 
 /**
  * An icon plus a label whose image and text can come from the ImageTextButton XML attributes.
@@ -52,13 +51,13 @@ public class ImageTextButton extends RelativeLayout {
     icon = (ImageView) findViewById(R.id.button_image);
 
     if (attrs != null) {
-      TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ImageTextButton);
+      TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageTextButton);
 
       // Get resources
-      Drawable icon = typedArray.getDrawable(Styleables.ImageTextButton_image);
+      Drawable icon = typedArray.getDrawable(R.styleable.ImageTextButton_image);
       this.icon.setImageDrawable(icon);
 
-      String text = typedArray.getString(Styleables.ImageTextButton_text);
+      String text = typedArray.getString(R.styleable.ImageTextButton_text);
       label.setText(text);
 
       // The TypedArray must not be read after it is recycled.

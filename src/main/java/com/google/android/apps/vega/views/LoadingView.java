@@ -11,7 +11,6 @@ import unnamed.IdLoadingState;
 import com.google.android.apps.vega.R;
 import unnamed.LoadingState;
 import unnamed.SimpleLoadingState;
-import unnamed.Styleables;
 import unnamed.ThreadUtils;
 import unnamed.UpdateVisibilityRunnable;
 
@@ -41,11 +40,11 @@ public class LoadingView extends FrameLayout {
   private void readAttributes(Context context, AttributeSet attrs) {
     if (attrs != null) {
       TypedArray typedArray = context.getTheme().obtainStyledAttributes(
-          attrs, Styleables.LoadingView, 0, 0);
+          attrs, R.styleable.LoadingView, 0, 0);
       try {
         loadingLayoutId = typedArray.getResourceId(
-            Styleables.LoadingView_loadingLayout, loadingLayoutId);
-        mode = typedArray.getInt(Styleables.LoadingView_mode, 0);
+            R.styleable.LoadingView_loadingLayout, loadingLayoutId);
+        mode = typedArray.getInt(R.styleable.LoadingView_loadingMode, 0);
       } finally {
         typedArray.recycle();
       }

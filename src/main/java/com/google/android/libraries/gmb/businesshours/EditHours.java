@@ -24,7 +24,6 @@ import unnamed.HoursHost;
 import unnamed.HoursUtil;
 import com.google.android.apps.vega.R;
 import unnamed.ResetClickListener;
-import unnamed.StyleRes;
 import unnamed.TimePickerFragment;
 import unnamed.TimeSetListener;
 
@@ -252,7 +251,7 @@ public class EditHours extends FrameLayout implements View.OnClickListener, Fiel
     for (DayOfWeek d : hours.getDays()) {
       isChecked[HoursUtil.dayIndex(d)] = true;
     }
-    return new AlertDialog.Builder(getContext(), StyleRes.dialogTheme)
+    return new AlertDialog.Builder(getContext(), R.style.dialog_theme)
         .setTitle(null)
         .setMultiChoiceItems(dayNames, isChecked, new DaysChoiceListener(this))
         .setPositiveButton(R.string.positive_button, new DaysPositiveListener(this))

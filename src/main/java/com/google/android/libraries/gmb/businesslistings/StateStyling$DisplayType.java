@@ -1,14 +1,14 @@
 package com.google.android.libraries.gmb.businesslistings;
 
-import unnamed.ListingColors;
+import com.google.android.apps.vega.R;
 
 /**
  * Severity of a listing state, mapped to the color resource used to show it.
  */
 enum StateStyling$DisplayType {
-    OK(ListingColors.okColor),
-    ATTENTION(ListingColors.attentionColor),
-    ERROR(ListingColors.errorColor);
+    OK(R.color.ok_color),
+    ATTENTION(R.color.attention_color),
+    ERROR(R.color.error_color);
 
     private final int colorId;
 

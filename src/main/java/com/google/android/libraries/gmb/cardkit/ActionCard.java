@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.ActionCardAttrs;
+import com.google.android.apps.vega.R;
 import unnamed.StringUtils;
 
 /**
@@ -65,15 +65,15 @@ extends CardView {
         this.descriptionView = (TextView)this.findViewById(R.id.action_card_description);
         this.actionButton = (Button)this.findViewById(R.id.action_card_action_text);
         if (attributeSet != null) {
-            TypedArray array = context.obtainStyledAttributes(attributeSet, ActionCardAttrs.ATTRS);
-            this.linkColor = array.getColor(ActionCardAttrs.LINK_COLOR, resources.getColor(defaultLinkColorId));
-            this.illustration = array.getDrawable(ActionCardAttrs.ILLUSTRATION);
-            this.title = array.getString(ActionCardAttrs.TITLE);
-            this.titleDrawable = array.getDrawable(ActionCardAttrs.TITLE_DRAWABLE);
-            this.description = array.getString(ActionCardAttrs.DESCRIPTION);
-            this.descriptionDrawable = array.getDrawable(ActionCardAttrs.DESCRIPTION_DRAWABLE);
-            this.actionText = array.getString(ActionCardAttrs.ACTION_TEXT);
-            this.actionDrawable = array.getDrawable(ActionCardAttrs.ACTION_DRAWABLE);
+            TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.ActionCard);
+            this.linkColor = array.getColor(R.styleable.ActionCard_linkColor, resources.getColor(defaultLinkColorId));
+            this.illustration = array.getDrawable(R.styleable.ActionCard_illustration);
+            this.title = array.getString(R.styleable.ActionCard_cardTitle);
+            this.titleDrawable = array.getDrawable(R.styleable.ActionCard_titleDrawable);
+            this.description = array.getString(R.styleable.ActionCard_cardDescription);
+            this.descriptionDrawable = array.getDrawable(R.styleable.ActionCard_descriptionDrawable);
+            this.actionText = array.getString(R.styleable.ActionCard_actionText);
+            this.actionDrawable = array.getDrawable(R.styleable.ActionCard_actionDrawable);
             // The TypedArray must not be read after recycle, so every attribute is fetched above
             // first.
             array.recycle();

@@ -53,7 +53,7 @@ import unnamed.PhotosRefreshTask;
 import unnamed.RefreshController;
 import unnamed.RefreshEvent;
 import unnamed.ServiceLocator;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.TypedTag;
 import unnamed.UploaderHolder;
 

@@ -42,7 +42,7 @@ import unnamed.RefreshEvent;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import unnamed.BackgroundExecutor;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 import unnamed.InsightsData;
 import unnamed.EventHandler;
 
@@ -290,7 +290,7 @@ public class ReviewsFragment extends HostedFragment {
    * no item matches.
    */
   private int findReviewPosition(String reviewId) {
-    if (adapter == null || StringUtil.isNullOrEmpty(reviewId)) {
+    if (adapter == null || StringUtils.isNullOrEmpty(reviewId)) {
       return -1;
     }
 

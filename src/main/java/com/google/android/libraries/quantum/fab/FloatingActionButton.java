@@ -16,7 +16,6 @@ import android.widget.ImageView;
 
 import unnamed.FabAnimators;
 import com.google.android.apps.vega.R;
-import unnamed.FabStyleable;
 
 /** FloatingActionButton is an ImageView styled as a round floating action button. */
 public class FloatingActionButton extends ImageView {
@@ -39,19 +38,19 @@ public class FloatingActionButton extends ImageView {
     super(context, attrs, defStyle);
 
     TypedArray a =
-        context.obtainStyledAttributes(attrs, FabStyleable.floatingActionButton, defStyle,
+        context.obtainStyledAttributes(attrs, R.styleable.QuantumFloatingActionButton, defStyle,
             R.style.default_style);
 
     // Both colours default to 0, which equals the fields' initial values, so with neither
     // attribute set setColors changes nothing and no background is created.
-    int color = a.getColor(FabStyleable.color, 0);
-    int rippleColor = a.getColor(FabStyleable.rippleColor, 0);
-    int fabSize = a.getInt(FabStyleable.size, 0);
+    int color = a.getColor(R.styleable.QuantumFloatingActionButton_fabColor, 0);
+    int rippleColor = a.getColor(R.styleable.QuantumFloatingActionButton_rippleColor, 0);
+    int fabSize = a.getInt(R.styleable.QuantumFloatingActionButton_fabSize, 0);
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       // setElevation below also installs a state list animator, so it is only called on Lollipop
       // or later.
-      setElevation(a.getDimension(FabStyleable.elevation, 0.0f));
+      setElevation(a.getDimension(R.styleable.QuantumFloatingActionButton_elevation, 0.0f));
     }
 
     setColors(color, rippleColor);

@@ -20,7 +20,6 @@ import unnamed.HideAnimatorListener;
 import unnamed.Hideable;
 import unnamed.ShowAnimatorListener;
 import com.google.android.apps.vega.R;
-import unnamed.SnackbarStyleable;
 import unnamed.VisibilityAnimationHelper;
 
 /**
@@ -43,7 +42,7 @@ public class Snackbar extends LinearLayout implements Hideable {
   }
 
   public Snackbar(Context context, AttributeSet attrs) {
-    this(context, attrs, R.attr.snackbar_style);
+    this(context, attrs, R.attr.snackbarStyle);
   }
 
   public Snackbar(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -59,11 +58,11 @@ public class Snackbar extends LinearLayout implements Hideable {
     // Values come from attrs, then the theme's defStyleAttr style, then
     // R.style.default_snackbar.
     TypedArray a =
-        context.obtainStyledAttributes(attrs, SnackbarStyleable.attributes, defStyleAttr,
+        context.obtainStyledAttributes(attrs, R.styleable.QuantumSnackbar, defStyleAttr,
             R.style.default_snackbar);
-    Drawable background = a.getDrawable(SnackbarStyleable.background);
-    ColorStateList messageTextColor = a.getColorStateList(SnackbarStyleable.messageTextColor);
-    ColorStateList actionTextColor = a.getColorStateList(SnackbarStyleable.actionTextColor);
+    Drawable background = a.getDrawable(R.styleable.QuantumSnackbar_snackbarBackground);
+    ColorStateList messageTextColor = a.getColorStateList(R.styleable.QuantumSnackbar_snackbarMessageTextColor);
+    ColorStateList actionTextColor = a.getColorStateList(R.styleable.QuantumSnackbar_snackbarActionTextColor);
     a.recycle();
 
     setOrientation(HORIZONTAL);

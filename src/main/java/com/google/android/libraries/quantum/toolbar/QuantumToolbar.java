@@ -23,8 +23,7 @@ import android.widget.TextView;
 import com.google.android.libraries.quantum.animation.OuterScrollAnimationController;
 
 import unnamed.ClearStaleViewsRunnable;
-import unnamed.QuantumToolbarStyleable;
-import unnamed.QuantumToolbarStyles;
+import com.google.android.apps.vega.R;
 
 /**
  * Header made of a Toolbar and an optional flexible space (titleContainer) above the other
@@ -119,37 +118,37 @@ public class QuantumToolbar extends OuterScrollAnimationController {
 
   private void readAttributes(AttributeSet attrs) {
     TypedArray a = getContext().getTheme().obtainStyledAttributes(
-        attrs, QuantumToolbarStyleable.attributes, 0, 0);
+        attrs, R.styleable.QuantumToolbar, 0, 0);
 
-    title = a.getString(QuantumToolbarStyleable.title);
-    hasTitle = a.hasValue(QuantumToolbarStyleable.title);
-    titleTextStyle = a.getResourceId(QuantumToolbarStyleable.titleTextStyle,
-        QuantumToolbarStyles.defaultTitleTextAppearance);
-    hasTitleTextStyle = a.hasValue(QuantumToolbarStyleable.titleTextStyle);
-    navigationIcon = a.getDrawable(QuantumToolbarStyleable.navigationIcon);
-    hasNavigationIcon = a.hasValue(QuantumToolbarStyleable.navigationIcon);
-    navigationContentDescription = a.getString(QuantumToolbarStyleable.navigationContentDescription);
-    hasNavigationContentDescription = a.hasValue(QuantumToolbarStyleable.navigationContentDescription);
-    toolbarBackground = a.getDrawable(QuantumToolbarStyleable.toolbarBackground);
-    toolbarBackgroundLarge = a.getDrawable(QuantumToolbarStyleable.toolbarBackgroundLarge);
-    toolbarMenuResourceId = a.getResourceId(QuantumToolbarStyleable.toolbarMenu, 0);
-    toolbarHeight = a.getDimensionPixelSize(QuantumToolbarStyleable.toolbarHeight, 0);
-    toolbarElevation = a.getDimensionPixelSize(QuantumToolbarStyleable.toolbarElevation, 0);
-    flexibleSpaceHeight = a.getDimensionPixelSize(QuantumToolbarStyleable.flexibleSpaceHeight, 0);
-    toolbarScrolloff = a.getBoolean(QuantumToolbarStyleable.toolbarScrolloff, true);
-    flexibleSpaceScrolloff = a.getBoolean(QuantumToolbarStyleable.flexibleSpaceScrolloff, true);
-    textDownScaleFactor = a.getFloat(QuantumToolbarStyleable.textDownScaleFactor, 0.833f);
+    title = a.getString(R.styleable.QuantumToolbar_title);
+    hasTitle = a.hasValue(R.styleable.QuantumToolbar_title);
+    titleTextStyle = a.getResourceId(R.styleable.QuantumToolbar_titleTextStyle,
+        R.style.default_title_text_appearance);
+    hasTitleTextStyle = a.hasValue(R.styleable.QuantumToolbar_titleTextStyle);
+    navigationIcon = a.getDrawable(R.styleable.QuantumToolbar_navigationIcon);
+    hasNavigationIcon = a.hasValue(R.styleable.QuantumToolbar_navigationIcon);
+    navigationContentDescription = a.getString(R.styleable.QuantumToolbar_navigationContentDescription);
+    hasNavigationContentDescription = a.hasValue(R.styleable.QuantumToolbar_navigationContentDescription);
+    toolbarBackground = a.getDrawable(R.styleable.QuantumToolbar_toolbarBackground);
+    toolbarBackgroundLarge = a.getDrawable(R.styleable.QuantumToolbar_toolbarBackgroundLarge);
+    toolbarMenuResourceId = a.getResourceId(R.styleable.QuantumToolbar_toolbarMenu, 0);
+    toolbarHeight = a.getDimensionPixelSize(R.styleable.QuantumToolbar_toolbarHeight, 0);
+    toolbarElevation = a.getDimensionPixelSize(R.styleable.QuantumToolbar_toolbarElevation, 0);
+    flexibleSpaceHeight = a.getDimensionPixelSize(R.styleable.QuantumToolbar_flexibleSpaceHeight, 0);
+    toolbarScrolloff = a.getBoolean(R.styleable.QuantumToolbar_toolbarScrolloff, true);
+    flexibleSpaceScrolloff = a.getBoolean(R.styleable.QuantumToolbar_flexibleSpaceScrolloff, true);
+    textDownScaleFactor = a.getFloat(R.styleable.QuantumToolbar_textDownScaleFactor, 0.833f);
 
     // Before API 21 scroll-off is forced off. The PreLollipop attributes override the values just
     // read and fall back to them.
     if (Build.VERSION.SDK_INT < 21) {
       toolbarScrolloff = false;
       flexibleSpaceScrolloff = false;
-      toolbarHeight = a.getDimensionPixelSize(QuantumToolbarStyleable.toolbarHeightPreLollipop,
+      toolbarHeight = a.getDimensionPixelSize(R.styleable.QuantumToolbar_toolbarHeightPreLollipop,
           toolbarHeight);
       flexibleSpaceHeight = a.getDimensionPixelSize(
-          QuantumToolbarStyleable.flexibleSpaceHeightPreLollipop, flexibleSpaceHeight);
-      titleTextStyle = a.getResourceId(QuantumToolbarStyleable.titleTextStylePreLollipop,
+          R.styleable.QuantumToolbar_flexibleSpaceHeightPreLollipop, flexibleSpaceHeight);
+      titleTextStyle = a.getResourceId(R.styleable.QuantumToolbar_titleTextStylePreLollipop,
           titleTextStyle);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
 
-import unnamed.PreferenceAttrs;
+import com.google.android.apps.vega.R;
 
 /**
  * Label row with no widget: shows the text set through setText as its title, always hides the
@@ -46,11 +46,11 @@ public class LabelPreference extends Preference {
     // Set after the super constructor so this layout replaces whatever the superclass picked.
     setLayoutResource(R.layout.preference_label);
     if (attrs != null) {
-      TypedArray a = context.obtainStyledAttributes(attrs, PreferenceAttrs.LABEL_PREFERENCE);
-      minHeight = a.getDimensionPixelSize(PreferenceAttrs.LABEL_MIN_HEIGHT, -1);
+      TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelPreference);
+      minHeight = a.getDimensionPixelSize(R.styleable.LabelPreference_labelMinHeight, -1);
       // Defaults to web links when the attribute is absent; without attrs the mask stays 0 and
       // nothing is linked.
-      autoLinkMask = a.getInt(PreferenceAttrs.LABEL_AUTO_LINK_MASK, Linkify.WEB_URLS);
+      autoLinkMask = a.getInt(R.styleable.LabelPreference_labelAutoLinkMask, Linkify.WEB_URLS);
       a.recycle();
     }
   }

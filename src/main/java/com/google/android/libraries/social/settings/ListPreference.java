@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import unnamed.DialogBuilder;
 import unnamed.ListPreferenceClickListener;
 import unnamed.ListPreferenceSavedStateCreator;
-import unnamed.PreferenceAttrs;
+import com.google.android.apps.vega.R;
 
 /**
  * Single-choice dialog preference. entries holds the labels and entryValues the stored strings.
@@ -35,13 +35,13 @@ public class ListPreference extends DialogPreference {
 
     // Both arrays may be null here; the dialog refuses to open until both are set.
     TypedArray a =
-        context.obtainStyledAttributes(attrs, PreferenceAttrs.LIST_PREFERENCE, 0, 0);
-    this.entries = a.getTextArray(PreferenceAttrs.LIST_ENTRIES);
-    this.entryValues = a.getTextArray(PreferenceAttrs.LIST_ENTRY_VALUES);
+        context.obtainStyledAttributes(attrs, R.styleable.SocialListPreference, 0, 0);
+    this.entries = a.getTextArray(R.styleable.SocialListPreference_entries);
+    this.entryValues = a.getTextArray(R.styleable.SocialListPreference_entryValues);
     a.recycle();
 
-    a = context.obtainStyledAttributes(attrs, PreferenceAttrs.DIALOG_SUMMARY_ATTRS, 0, 0);
-    this.summaryFormat = a.getString(PreferenceAttrs.SUMMARY_FORMAT);
+    a = context.obtainStyledAttributes(attrs, R.styleable.SummaryFormat, 0, 0);
+    this.summaryFormat = a.getString(R.styleable.SummaryFormat_summaryFormat);
     a.recycle();
   }
 

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import unnamed.DialogBuilder;
 import unnamed.MultiCheckPreferenceClickListener;
 import unnamed.MultiCheckPreferenceSavedStateCreator;
-import unnamed.PreferenceAttrs;
+import com.google.android.apps.vega.R;
 
 /**
  * Multi-choice dialog preference. checked holds one flag per entry. previousChecked is a snapshot
@@ -29,8 +29,8 @@ public class MultiCheckPreference extends DialogPreference {
   public MultiCheckPreference(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    TypedArray a = context.obtainStyledAttributes(attrs, PreferenceAttrs.LIST_PREFERENCE, 0, 0);
-    CharSequence[] entries = a.getTextArray(PreferenceAttrs.LIST_ENTRIES);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SocialListPreference, 0, 0);
+    CharSequence[] entries = a.getTextArray(R.styleable.SocialListPreference_entries);
     // Without entries both flag arrays stay null; the dialog then refuses to open.
     if (entries != null) {
       this.entries = entries;
@@ -38,7 +38,7 @@ public class MultiCheckPreference extends DialogPreference {
       previousChecked = new boolean[entries.length];
     }
 
-    CharSequence[] entryValues = a.getTextArray(PreferenceAttrs.LIST_ENTRY_VALUES);
+    CharSequence[] entryValues = a.getTextArray(R.styleable.SocialListPreference_entryValues);
 
     // Starts with every item unchecked.
     setCheckedItems(null);
@@ -51,8 +51,8 @@ public class MultiCheckPreference extends DialogPreference {
     }
     a.recycle();
 
-    a = context.obtainStyledAttributes(attrs, PreferenceAttrs.DIALOG_SUMMARY_ATTRS, 0, 0);
-    this.summaryFormat = a.getString(PreferenceAttrs.SUMMARY_FORMAT);
+    a = context.obtainStyledAttributes(attrs, R.styleable.SummaryFormat, 0, 0);
+    this.summaryFormat = a.getString(R.styleable.SummaryFormat_summaryFormat);
     a.recycle();
   }
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import unnamed.G1ProfileViewStyleable;
+import com.google.android.apps.vega.R;
 import unnamed.RingUtil;
 import unnamed.ThreadUtil;
 
@@ -35,12 +35,12 @@ public final class G1ProfileView extends FrameLayout {
     super(context, attrs);
     TypedArray a =
         context.obtainStyledAttributes(
-            attrs, G1ProfileViewStyleable.ATTRS, 0, 2132018264);
-    profileSize = a.getDimensionPixelSize(G1ProfileViewStyleable.PROFILE_SIZE, 0);
-    hasRing = a.getBoolean(G1ProfileViewStyleable.HAS_RING, false);
+            attrs, R.styleable.G1ProfileView, 0, 2132018264);
+    profileSize = a.getDimensionPixelSize(R.styleable.G1ProfileView_profileSize, 0);
+    hasRing = a.getBoolean(R.styleable.G1ProfileView_hasRing, false);
     increaseProfileSizeWithoutRing =
-        a.getBoolean(G1ProfileViewStyleable.INCREASE_PROFILE_SIZE_WITHOUT_RING, false);
-    int profileSrc = a.getResourceId(G1ProfileViewStyleable.PROFILE_SRC, 0);
+        a.getBoolean(R.styleable.G1ProfileView_increaseProfileSizeWithoutRing, false);
+    int profileSrc = a.getResourceId(R.styleable.G1ProfileView_profileSrc, 0);
     // The TypedArray is recycled only after every attribute has been read.
     a.recycle();
 

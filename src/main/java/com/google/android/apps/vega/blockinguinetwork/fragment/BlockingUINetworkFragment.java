@@ -12,7 +12,7 @@ import unnamed.BlockingUINetworkTask;
 import unnamed.BookingBundles;
 import unnamed.BookingStore;
 import unnamed.ClientSession;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.ServiceLocator;
 import unnamed.TaskResultListener;
 import unnamed.AdminCreateTask;
@@ -52,8 +52,8 @@ public class BlockingUINetworkFragment extends Fragment implements TaskResultLis
     void onResult(boolean isOperationSuccessful, Bundle extraBundle);
   }
 
-  private static final LoggerFactory LOGGER =
-      LoggerFactory.getLogger("com/google/android/apps/vega/blockinguinetwork/fragment/BlockingUINetworkFragment");
+  private static final Logger LOGGER =
+      Logger.getLogger("com/google/android/apps/vega/blockinguinetwork/fragment/BlockingUINetworkFragment");
   private static final String TAG = BlockingUINetworkFragment.class.getSimpleName();
 
   /** An enum to describe which task should be performed */

@@ -12,7 +12,7 @@ import unnamed.ProductDao;
 import unnamed.ProductItemDao;
 import unnamed.ProductItemsDao;
 import unnamed.ProductSectionDao;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one accessor per DAO. Accessor names do not always match their return types (callDao()

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.logging.Level;
 
 import unnamed.BusinessPhotoCreator;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.PhotoUploadState;
 import unnamed.StringUtils;
 
@@ -25,8 +25,8 @@ import unnamed.StringUtils;
  * Describes a photo. We may have a file path, image url or both associated with a photo.
  */
 public class BusinessPhoto implements Parcelable, Serializable {
-  private static final LoggerFactory LOGGER =
-      LoggerFactory.getLogger("com/google/android/apps/vega/content/sqlite/BusinessPhoto");
+  private static final Logger LOGGER =
+      Logger.getLogger("com/google/android/apps/vega/content/sqlite/BusinessPhoto");
   public static final Parcelable.Creator<BusinessPhoto> CREATOR = new BusinessPhotoCreator();
   public String url;
   public String key;

@@ -15,7 +15,7 @@ import java.util.logging.Level;
 
 import unnamed.LocalPhotosCreator;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.ObjectUtils;
 import unnamed.ParcelHelper;
 import unnamed.PhotoTagUtils;
@@ -28,8 +28,8 @@ import unnamed.TagMatcher;
  */
 public class LocalPhotos implements Parcelable, Serializable {
 
-  private static final LoggerFactory LOG =
-      LoggerFactory.create("com/google/android/apps/vega/content/sqlite/LocalPhotos");
+  private static final Logger LOG =
+      Logger.create("com/google/android/apps/vega/content/sqlite/LocalPhotos");
 
   private static final Set<String> PHOTO_TYPES = new HashSet<String>(Arrays.asList(
       "profile",

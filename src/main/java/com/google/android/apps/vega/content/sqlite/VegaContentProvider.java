@@ -20,7 +20,7 @@ import unnamed.ConversationsTable;
 import unnamed.DatabaseHelper;
 import unnamed.FollowersTable;
 import unnamed.InsightsTable;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.Logger;
 import unnamed.ManagersTable;
 import unnamed.PostsTable;
@@ -74,7 +74,7 @@ public class VegaContentProvider extends ContentProvider {
     try {
       database = helper.getWritableDatabase();
     } catch (SQLiteException e) {
-      LogHelper.logWithCause(
+      Logger.logWithCause(
           logger.atWarning(),
           "Unable to open database for writing.",
           "com/google/android/apps/vega/content/sqlite/VegaContentProvider",

@@ -42,13 +42,13 @@ import unnamed.BookingStore;
 import unnamed.DeleteAdminExtras;
 import unnamed.FeatureFlags;
 import unnamed.ListingUtil;
-import unnamed.LoggerFactory;
-import unnamed.PageEventBus;
+import unnamed.Logger;
+import unnamed.EventBus;
 import unnamed.ProtoParseException;
 import unnamed.RefreshEvent;
 import unnamed.ServiceLocator;
 import unnamed.SnackbarUtil;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.SwipeRefreshHelper;
 import unnamed.SyncScheduler;
 import unnamed.UpdateAdminRoleExtras;
@@ -57,8 +57,8 @@ import unnamed.UpdateAdminRoleExtras;
 public class AdminFragment extends HostedFragment
     implements AdminActionListener, ChooseAdminRoleDialogFragment.Listener, ConfirmationDialogFragment.Listener {
 
-  private static final LoggerFactory logger =
-      LoggerFactory.create("com/google/android/apps/vega/features/admin/AdminFragment");
+  private static final Logger logger =
+      Logger.create("com/google/android/apps/vega/features/admin/AdminFragment");
 
   private final ArrayList<View> views = new ArrayList<>();
   /**
@@ -313,7 +313,7 @@ public class AdminFragment extends HostedFragment
     super.onPause();
     // Paired with the registrations in onResume, so at most one observer and one bus subscription
     // exist while resumed.
-    PageEventBus.INSTANCE.unregister(this);
+    EventBus.INSTANCE.unregister(this);
     if (contentObserver != null) {
       activityContext.getContentResolver().unregisterContentObserver(contentObserver);
       contentObserver = null;
@@ -365,7 +365,7 @@ public class AdminFragment extends HostedFragment
             /* notifyForDescendants= */ true,
             contentObserver);
 
-    PageEventBus.register(this);
+    EventBus.register(this);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.net.Uri;
 import com.google.android.apps.vega.content.VegaContentProvider;
 import com.google.android.apps.vega.features.bizbuilder.util.PreferenceStore;
 
-import unnamed.LogUtil;
+import unnamed.Logger;
 
 /**
  * Provides storage of key-value preferences backed by a content provider.
@@ -17,7 +17,7 @@ import unnamed.LogUtil;
 public class BbVegaPreferenceStore implements PreferenceStore {
   private final Context context;
 
-  private static final String tag = LogUtil.makeTag(BbVegaPreferenceStore.class);
+  private static final String tag = Logger.makeTag(BbVegaPreferenceStore.class);
 
   public BbVegaPreferenceStore(Context context) {
     this.context = context;

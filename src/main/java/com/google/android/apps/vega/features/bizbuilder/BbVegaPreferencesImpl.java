@@ -4,11 +4,11 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import java.io.IOException;
 
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.ProtoSerializer;
 
 public class BbVegaPreferencesImpl extends BizBuilderPreferencesImpl {
-  private static final String TAG = LogHelper.getTag(BbVegaPreferencesImpl.class);
+  private static final String TAG = Logger.getTag(BbVegaPreferencesImpl.class);
 
   protected BbVegaPreferencesImpl() {
     super(null);
@@ -50,20 +50,20 @@ public class BbVegaPreferencesImpl extends BizBuilderPreferencesImpl {
   public void setLastListing(Listing$BusinessListing listing) {
     // A null listing is only logged; nothing is written.
     if (null == listing) {
-      LogHelper.logError(TAG, "Passing null to setLastListing no longer supported!");
+      Logger.logError(TAG, "Passing null to setLastListing no longer supported!");
     } else {
       // The key comes from the listing's own page id, so getLastListing must be given that same id
       // to read it back.
       String accountName = getAccountKey(listing.getObfuscatedPlusPageId());
       if (accountName == null) {
-        LogHelper.log(TAG, "Attempt to store last-listings with unset account!");
+        Logger.log(TAG, "Attempt to store last-listings with unset account!");
       } else {
         try {
           byte[] blob = ProtoSerializer.toBytes(listing);
           BbVegaPreferenceStore bbStore = (BbVegaPreferenceStore) preferenceStore;
           bbStore.putBlob(accountName, blob);
         } catch (IOException e) {
-          LogHelper.logWarning(TAG, "IO exception while trying to write listings" +
+          Logger.logWarning(TAG, "IO exception while trying to write listings" +
               " to preference store!");
           e.printStackTrace();
         }

@@ -16,11 +16,11 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 import unnamed.AccountInfo;
 import unnamed.AccountModuleConfig;
 import unnamed.AccountUtil;
-import unnamed.BusProvider;
+import unnamed.EventBus;
 import unnamed.ListingStateStore;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.ProducerMethod;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 /**
  * Abstract class for controlling the information flow between a given account module and the
@@ -28,7 +28,7 @@ import unnamed.StringUtil;
  */
 public abstract class BizBuilderDataBridge {
 
-  private static final String LOG_TAG = LogUtil.getTag(BizBuilderDataBridge.class);
+  private static final String LOG_TAG = Logger.getTag(BizBuilderDataBridge.class);
   /**
    * Created lazily by getInstance and shared by the whole process; stays null if the module type
    * matches no case.
@@ -75,7 +75,7 @@ public abstract class BizBuilderDataBridge {
    */
   public synchronized void setActiveAccount(Context context, int accountId) {
     AccountInfo account = VegaAccountsManager.getAccountInfo(context, accountId);
-    LogUtil.log(LOG_TAG, "setActiveAccount accountName=" + account.getString("account_name"));
+    Logger.log(LOG_TAG, "setActiveAccount accountName=" + account.getString("account_name"));
     if (!hasActiveAccount()) {
       this.pendingAccountId = accountId;
     } else {
@@ -125,21 +125,21 @@ public abstract class BizBuilderDataBridge {
    * pending account.
    */
   public synchronized void onAppInitComplete() {
-    LogUtil.log(LOG_TAG, "onAppInitComplete called...");
+    Logger.log(LOG_TAG, "onAppInitComplete called...");
     // Save the current account module type in the developer settings.
     DeveloperSettingsManager.getPreferences(application).edit()
         .putString("bb_account_type", AccountModuleConfig.getType().name()).commit();
     // Inform the world that the backend server is changed.
-    BusProvider.publish(new ServerChangeEvent(AccountModuleConfig.getType(), null));
+    EventBus.publish(new ServerChangeEvent(AccountModuleConfig.getType(), null));
     // -1 means nothing is pending. The id is cleared even when its account info is gone, so a
     // stale id is never retried.
     if (pendingAccountId != -1) {
       // Deal with the case when there is a pending active account id. Initiate switching
       // account process.
-      LogUtil.log(LOG_TAG, "Pending account id=" + this.pendingAccountId);
+      Logger.log(LOG_TAG, "Pending account id=" + this.pendingAccountId);
       AccountInfo account = VegaAccountsManager.getAccountInfo(application, this.pendingAccountId);
       if (account != null) {
-        BusProvider.getInstance().dispatch(
+        EventBus.getInstance().dispatch(
             new AccountSelectedEvent(AccountUtil.createAccount(account.getString("account_name"))));
         BizBuilderHelper.switchToAccount(application, this.pendingAccountId);
       }
@@ -151,7 +151,7 @@ public abstract class BizBuilderDataBridge {
    * Reads the account GAIA ID from a Listing$BusinessListing object.
    */
   protected String getListingGaiaId(Listing$BusinessListing listing) {
-    return StringUtil.asString(listing.gaiaId);
+    return StringUtils.asString(listing.gaiaId);
   }
 
   /**
@@ -160,7 +160,7 @@ public abstract class BizBuilderDataBridge {
   public void setAccount(Account account) {
     this.account = account;
     // Every call posts a selection event, even when the account is unchanged.
-    BusProvider.post(produceAccountSelectedEvent());
+    EventBus.post(produceAccountSelectedEvent());
   }
 
   /**

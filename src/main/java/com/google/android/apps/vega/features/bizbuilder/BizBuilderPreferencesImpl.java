@@ -8,7 +8,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 
 import unnamed.AccountUtil;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.NanoProtoUtil;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.NanoProtoUtil;
  */
 public class BizBuilderPreferencesImpl implements BizBuilderPreferences {
 
-  private static final String logTag = LogUtil.makeTag(BizBuilderPreferencesImpl.class);
+  private static final String logTag = Logger.makeTag(BizBuilderPreferencesImpl.class);
 
   /* package */ static final String PREF_LAST_ACCOUNT = "bb_pref_last_account";
   /* package */ static final String PREF_LAST_LISTING = "Last listing id";
@@ -91,7 +91,7 @@ public class BizBuilderPreferencesImpl implements BizBuilderPreferences {
       } catch (InvalidProtocolBufferNanoException e) {
       }
     } else {
-      LogUtil.debug(logTag, "Attempt to fetch last-listing with unset account!");
+      Logger.debug(logTag, "Attempt to fetch last-listing with unset account!");
     }
     return null;
   }
@@ -109,10 +109,10 @@ public class BizBuilderPreferencesImpl implements BizBuilderPreferences {
         preferenceStore.putString(PREF_LAST_LISTING, listing.id);
       } else {
         preferenceStore.removeString(listingKey);
-        LogUtil.warn(logTag, "Listings removed from persistent storage");
+        Logger.warn(logTag, "Listings removed from persistent storage");
       }
     } else {
-      LogUtil.debug(logTag, "Attempt to store last-listings with unset account!");
+      Logger.debug(logTag, "Attempt to store last-listings with unset account!");
     }
   }
 

@@ -16,11 +16,11 @@ import java.util.List;
 
 import unnamed.AccountInfo;
 import unnamed.AccountModuleConfig;
-import unnamed.BusProvider;
+import unnamed.EventBus;
 import unnamed.ListUtil;
 import unnamed.ListingStateStore;
 import unnamed.PageInfo;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 import unnamed.SubscriptionOwner;
 import unnamed.SubscriptionState;
 import unnamed.SubscriptionStatus;
@@ -63,7 +63,7 @@ public class FakeAccountDataBridge extends BizBuilderDataBridge {
 
     for (Listing$BusinessListing listing : listings) {
       businessList.add(new PageInfo(getListingGaiaId(listing),
-          StringUtil.asString(listing.businessName), null, null, VegaAccountsManager.PageType.LOCAL));
+          StringUtils.asString(listing.businessName), null, null, VegaAccountsManager.PageType.LOCAL));
 
       // Each listing gets one saved subscription state owned by the fake account, keyed by the
       // listing's owner id through the override below.
@@ -96,13 +96,13 @@ public class FakeAccountDataBridge extends BizBuilderDataBridge {
   @Override
   public synchronized void onAppInitComplete() {
     // Inform the world that the backend server is changed.
-    BusProvider.publish(new ServerChangeEvent(AccountModuleConfig.getType(), null));
+    EventBus.publish(new ServerChangeEvent(AccountModuleConfig.getType(), null));
     // Deferred to the handler. The parent's onAppInitComplete runs last, after a listing is
     // selected, so hasActiveAccount is true when it activates a pending account.
     handler.post(new Runnable() {
       @Override
       public void run() {
-        BusProvider.post(produceAccountSelectedEvent());
+        EventBus.post(produceAccountSelectedEvent());
         ListingsProvider listingsProvider =
             (ListingsProvider)application.getSystemService(
                 "com.google.bizbuilder.listings.provider");

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.EventBus;
 import com.google.android.apps.vega.R;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * The account selection screen. Allows the user to choose an account and/or

@@ -69,7 +69,7 @@ import unnamed.ServiceItem;
 import unnamed.ServiceListAdapter;
 import unnamed.Settings;
 import unnamed.SnackbarUtil;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 import unnamed.TimeClickListener;
 import unnamed.TimeFocusListener;
 import unnamed.TimePickerDialogFragment;
@@ -498,7 +498,7 @@ public class BookingEditorActivity extends BaseActivity implements
       timeField.setText(DateFormat.getTimeFormat(this).format(calendar.getTime()));
       dateCalendar = (Calendar) calendar.clone();
       timeCalendar = (Calendar) calendar.clone();
-      if (!StringUtil.isEmpty((CharSequence) booking.getNotes())) {
+      if (!StringUtils.isEmpty((CharSequence) booking.getNotes())) {
         notesView.setTypeface(Typeface.DEFAULT);
         notesView.setText(booking.getNotes());
       } else {

@@ -39,7 +39,7 @@ import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import java.util.logging.Level;
 
 import unnamed.AccountIdSource;
-import unnamed.PageEventBus;
+import unnamed.EventBus;
 import unnamed.FeatureFlags;
 import unnamed.BookingStore;
 import unnamed.RefreshTracker;
@@ -68,15 +68,15 @@ import unnamed.EventLogger;
 import unnamed.SyncScheduler;
 import unnamed.SnackbarUtil;
 import unnamed.ServiceLocator;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.ScreenId;
 import unnamed.EventSubscriber;
 
 /** The main booking list fragment */
 public class BookingListFragment extends AvePageHostedFragment
     implements LoaderManager.LoaderCallbacks {
-  private static final LoggerFactory logger =
-      LoggerFactory.forClassName("com/google/android/apps/vega/features/bookings/BookingListFragment");
+  private static final Logger logger =
+      Logger.forClassName("com/google/android/apps/vega/features/bookings/BookingListFragment");
 
   private FloatingActionButton addFab;
 
@@ -475,7 +475,7 @@ public class BookingListFragment extends AvePageHostedFragment
     // busRegistered keeps bus register and unregister calls paired; refreshContainer sets it and
     // onUserHidden also clears it.
     if (busRegistered) {
-      PageEventBus.eventBus.unregister(this);
+      EventBus.eventBus.unregister(this);
       busRegistered = false;
     }
     requireContext().getContentResolver().unregisterContentObserver(bookingsObserver);
@@ -655,7 +655,7 @@ public class BookingListFragment extends AvePageHostedFragment
   protected final void onUserHidden() {
     super.onUserHidden();
     if (busRegistered) {
-      PageEventBus.eventBus.unregister(this);
+      EventBus.eventBus.unregister(this);
       busRegistered = false;
     }
   }
@@ -700,7 +700,7 @@ public class BookingListFragment extends AvePageHostedFragment
     super.refreshContainer();
 
     if (!busRegistered) {
-      PageEventBus.registerWithFailSafe(this);
+      EventBus.registerWithFailSafe(this);
       busRegistered = true;
     }
   }

@@ -18,7 +18,7 @@ import unnamed.CallSummaryAdapter;
 import unnamed.CallDao;
 import unnamed.CallsDao;
 import unnamed.ClickHandler3;
-import unnamed.ContactList;
+import com.google.common.collect.ImmutableList;
 import unnamed.EventCodes;
 import unnamed.Observer;
 import unnamed.PhoneCall;
@@ -116,7 +116,7 @@ public class CallsDetailActivity extends PresenterActivity
         recyclerView.setLayoutManager(new LinearLayoutManager());
         // The observer above is attached before this adapter exists. LiveData delivers only to a
         // started owner, which happens after onCreate returns, so the adapter is set in time.
-        this.adapter = new CallSummaryAdapter(ContactList.of());
+        this.adapter = new CallSummaryAdapter(ImmutableList.of());
         recyclerView.setAdapter(this.adapter);
     }
 

@@ -57,8 +57,8 @@ import unnamed.FeatureHighlightOptionsBuilder;
 import unnamed.HeaderView;
 import unnamed.ListingUtil;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
-import unnamed.PageEventBus;
+import unnamed.Logger;
+import unnamed.EventBus;
 import unnamed.PermissionCallback;
 import unnamed.PermissionChecks;
 import unnamed.PermissionManager;
@@ -73,7 +73,7 @@ import unnamed.SelectLoaderCallbacks;
 import unnamed.SelectionHelper;
 import unnamed.ServiceLocator;
 import unnamed.SnackbarUtil;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.SwipeRefreshHelper;
 import unnamed.SyncScheduler;
 import unnamed.ToastUtil;
@@ -94,7 +94,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
 
     private static final String SEARCH_VIEW_HAD_FOCUS_KEY = "SEARCH_VIEW_HAD_FOCUS_KEY";
 
-    private static final LoggerFactory logger = LoggerFactory.getLogger(
+    private static final Logger logger = Logger.getLogger(
             "com/google/android/apps/vega/features/contacts/ContactListFragment");
 
     /**
@@ -467,7 +467,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
         }
 
         settings.registerListener(preferenceListener);
-        PageEventBus.register(this);
+        EventBus.register(this);
         eventBusRegistered = true;
         // When ToastUtil.canShow returns false, the automatic load on resume is skipped.
         if (!ToastUtil.canShow(getActivity(), loadingView)) {
@@ -535,7 +535,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
                 "features.contacts.contacts_name_format_first_name_first", true);
         settings.unregisterListener(preferenceListener);
         if (eventBusRegistered) {
-            PageEventBus.bus.unregister(this);
+            EventBus.bus.unregister(this);
             eventBusRegistered = false;
         }
         ContentResolver resolver = requireContext().getContentResolver();
@@ -558,8 +558,8 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
             swipeRefreshHelper.startRefresh();
             return;
         }
-        LoggerFactory loggerFactory = logger;
-        LoggerFactory loggerFactory2 = loggerFactory;
+        Logger loggerFactory = logger;
+        Logger loggerFactory2 = loggerFactory;
         LogRecordBuilder logRecordBuilder =
                 loggerFactory2.atLevel(Level.INFO).setSource("com/google/android/apps/vega/features/contacts/ContactListFragment",
                         "onRefresh", 579, "ContactListFragment.java");

@@ -29,7 +29,7 @@ import unnamed.DismissalPrefs;
 import unnamed.ExpandTextClickListener;
 import unnamed.InitialsDrawable;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.PercentFormatter;
 
 /**
@@ -43,7 +43,7 @@ public class ContactProfileFragment extends BaseFragment {
      */
     public long contactId;
 
-    public static final LoggerFactory LOG = LoggerFactory.forClassName("com/google/android/apps/vega/features/contacts"
+    public static final Logger LOG = Logger.forClassName("com/google/android/apps/vega/features/contacts"
                                                  + "/ContactProfileFragment");
     public View contactView;
     public DismissalPrefs featureFlags;

@@ -83,7 +83,7 @@ import unnamed.PhotoPickerLauncher;
 import unnamed.RefreshController;
 import unnamed.RefreshEvent;
 import unnamed.ReloadCardsTask;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.ThemeUtils;
 import unnamed.StringUtil;
 

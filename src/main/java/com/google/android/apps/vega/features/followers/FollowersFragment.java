@@ -56,14 +56,14 @@ import unnamed.VisualElements;
 import unnamed.ServiceLocator;
 import unnamed.HostContext;
 import unnamed.Preconditions2;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.ScreenId;
 
 /** Fragment that lists the followers of the current location. */
 public class FollowersFragment extends AvePageHostedFragment
                                implements LoaderManager.LoaderCallbacks<Cursor> {
 
-  public static final LoggerFactory logger = LoggerFactory.forName(
+  public static final Logger logger = Logger.forName(
       "com/google/android/apps/vega/features/followers/FollowersFragment");
   public BookingStore dataStore;
   public DismissalPrefs preferences;

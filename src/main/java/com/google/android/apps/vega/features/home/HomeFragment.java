@@ -60,7 +60,7 @@ import unnamed.FeatureFlags3;
 import unnamed.AnalyticsTracker;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions2;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 import unnamed.ScreenId;
 
@@ -68,8 +68,8 @@ import unnamed.ScreenId;
 public class HomeFragment extends AvePageHostedFragment
     implements DataListener<DashboardItem>, BackPressListener, TabReselectListener {
 
-  private static final LoggerFactory LOGGER =
-      LoggerFactory.forName("com/google/android/apps/vega/features/home/HomeFragment");
+  private static final Logger LOGGER =
+      Logger.forName("com/google/android/apps/vega/features/home/HomeFragment");
 
   /**
    * Stays null until onCreateView runs. scrollToTop checks for that.

@@ -33,7 +33,7 @@ import unnamed.ChartListener;
 import com.google.android.apps.vega.R;
 import unnamed.DataTable;
 import unnamed.FormatUtil;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.MetricComparator;
 import unnamed.MetricViews;
 import unnamed.OnExpandClickListener;
@@ -43,7 +43,7 @@ import unnamed.OnMetricCheckedListener;
  * Base class for Insights charts.
  */
 public abstract class InsightsChart {
-  private static final String logTag = LogHelper.forClass(InsightsChart.class);
+  private static final String logTag = Logger.forClass(InsightsChart.class);
   private final CardType cardType;
   private final Context context;
   private final GVizChartType chartType;
@@ -464,7 +464,7 @@ public abstract class InsightsChart {
     try {
       result = dataTable.toJson().toString();
     } catch (JSONException e) {
-      LogHelper.error(logTag, "Error converting dataTable to string", e);
+      Logger.error(logTag, "Error converting dataTable to string", e);
     }
     return result;
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.CardDestinationOpener;
 import unnamed.DestinationOpener;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.NoAwxDestinationOpener;
 import unnamed.NotEnoughDataConfig;
 import unnamed.NotEnoughDataRule;
@@ -15,7 +15,7 @@ import com.google.android.apps.vega.R;
  * Helper class for accessing "Not Enough Data" definitions.
  */
 public class NotEnoughData {
-  private static final String TAG = LogUtil.makeTag(NotEnoughData.class);
+  private static final String TAG = Logger.makeTag(NotEnoughData.class);
 
   private static final DestinationOpener<Context, Void> promoCondition = new PromoDestinationOpener();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import unnamed.DashboardStatus;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.NotEnoughDataConfig;
 import unnamed.Promotions;
 
@@ -88,7 +88,7 @@ public enum NotEnoughDataType {
 
     final NotEnoughDataConfig notEnoughData;
     if (dashboardStatus == null) {
-      LogUtil.logError(NotEnoughData.getTag(),
+      Logger.logError(NotEnoughData.getTag(),
           "dashboard status is null");
       notEnoughData = NotEnoughData.unknownStatus;
     } else {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import unnamed.ChartCard;
 import unnamed.ChartDataTable;
 import unnamed.DisplayFormat;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.Numbers;
 import unnamed.SeriesWidget;
 import unnamed.StatsResponse;
@@ -26,7 +26,7 @@ import unnamed.TimelineData;
 import com.google.android.apps.vega.R;
 
 public class TimelineChart extends ChartCard {
-  private static final String TAG = LogUtil.makeTag(TimelineChart.class);
+  private static final String TAG = Logger.makeTag(TimelineChart.class);
 
   /**
    * Only these four ranges have ticks. buildOptions dereferences the entry, so any charted range
@@ -358,7 +358,7 @@ public class TimelineChart extends ChartCard {
               formatDate(today));
           jsonArray[i].put("f", DisplayFormat.formatDate(today));
         } catch (JSONException e) {
-          LogUtil.logException(TAG, "error formating h axis", e);
+          Logger.logException(TAG, "error formating h axis", e);
           return new Object[] {};
         }
       }

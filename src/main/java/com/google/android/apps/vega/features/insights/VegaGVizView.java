@@ -9,12 +9,12 @@ import com.google.gviz.GVizView;
 import com.google.gviz.Logging;
 
 import unnamed.LayoutChangeRunner;
-import unnamed.LogUtil;
+import unnamed.Logger;
 
 public class VegaGVizView extends GVizView {
 
   private static final String TAG =
-      LogUtil.makeTag(VegaGVizView.class);
+      Logger.makeTag(VegaGVizView.class);
 
   /**
    * isReadyToDraw checks this before every draw.
@@ -73,11 +73,11 @@ public class VegaGVizView extends GVizView {
   public boolean isReadyToDraw() {
     boolean result = false;
     if (attached == false) {
-      LogUtil.logDebug(TAG, "chart not attached to window");
+      Logger.logDebug(TAG, "chart not attached to window");
     } else if (Build.VERSION.SDK_INT >= 17 && getDisplay() == null) {
-      LogUtil.logDebug(TAG, "no getDisplay for chart");
+      Logger.logDebug(TAG, "no getDisplay for chart");
     } else if (getWidth() == 0 || getHeight() == 0) {
-      LogUtil.logDebug(TAG, "no sizes for chart");
+      Logger.logDebug(TAG, "no sizes for chart");
     } else {
       result = true;
     }

@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AccountIdSource;
 import unnamed.ListingChangedEvent;
-import unnamed.PageEventBus;
+import unnamed.EventBus;
 import unnamed.PhotosContract;
 import unnamed.ReloadPhotosTask;
 import unnamed.RefreshPhotosTask;
@@ -64,10 +64,10 @@ import unnamed.StringUtils;
 import unnamed.TaskRunner;
 import unnamed.AnalyticsTracker2;
 import unnamed.TaskException;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
 import unnamed.ScreenId;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * A fragment creating the view responsible for local photo management.
@@ -206,7 +206,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
 
     AnalyticsTracker2.getInstance().logEvent(InsightsScreenEvent.PAGE_SHOWN);
 
-    PageEventBus.register(this);
+    EventBus.register(this);
 
     if (photosObserver == null) {
       photosObserver = new PhotosObserver(new Handler());
@@ -268,7 +268,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
 
     AnalyticsTracker2.getInstance().logEvent(InsightsScreenEvent.PAGE_HIDDEN);
 
-    PageEventBus.BUS.unregister(this);
+    EventBus.BUS.unregister(this);
 
     if (photosObserver != null) {
       requireContext().getContentResolver().unregisterContentObserver(photosObserver);

@@ -41,7 +41,7 @@ import unnamed.ListingFetchCallback;
 import unnamed.ListingFetchTask;
 import unnamed.ListingUtil;
 import unnamed.LogOnFailure;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.MessagesDataSource;
 import unnamed.MessagesStore;
 import unnamed.MessagingAccount;
@@ -64,7 +64,7 @@ import unnamed.WelcomeCardDismissListener;
 /** Fragment for messages screen. */
 public class MessagesFragment extends AvePageHostedFragment {
 
-  public static final LoggerFactory LOGGER = LoggerFactory.forClassName(
+  public static final Logger LOGGER = Logger.forClassName(
       "com/google/android/apps/vega/features/messages/MessagesFragment");
 
   public MessagesDataSource messagesDataSource;

@@ -18,7 +18,7 @@ import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.EventLogger;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.PaymentsAccountLookup;
 import unnamed.PaymentsIntentFactory;
 
@@ -28,7 +28,7 @@ import unnamed.PaymentsIntentFactory;
  * overlay directly. The activity finishes once either flow returns.
  */
 public class PaymentsLoadingActivity extends BinderAppCompatActivity implements PaymentsLoadingFragment.PaymentsResultListener {
-    private static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/vega/features/paisa/PaymentsLoadingActivity");
+    private static final Logger LOGGER = Logger.forClassName("com/google/android/apps/vega/features/paisa/PaymentsLoadingActivity");
     private boolean overlayDismissed;
     private PaymentsLoadingFragment loadingFragment;
     private String orderId;

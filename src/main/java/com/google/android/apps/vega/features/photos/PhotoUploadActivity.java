@@ -33,7 +33,7 @@ import unnamed.GalleryCallback;
 import unnamed.IntentResolver;
 import unnamed.ItemSnapHelper;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.MediaTypeChecker;
 import unnamed.PhotoIntentFactory;
 import unnamed.Preconditions2;
@@ -48,7 +48,7 @@ import unnamed.VideoCaptureCallback;
  * picker, 11 photo editor.
  */
 public class PhotoUploadActivity extends BaseActivity implements CameraGalleryChooserDialogFragment.ChooserListener, DownloadTaskFragment.DownloadListener {
-    private static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/vega/features/photos/PhotoUploadActivity");
+    private static final Logger LOGGER = Logger.forClassName("com/google/android/apps/vega/features/photos/PhotoUploadActivity");
 
     public UploadAdapter uploadAdapter;
     public Button uploadButton;

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 
 /** View that contains a single icon in a grid of icons. */
 public class PhotosGridIconView extends FrameLayout {
-  public static final LoggerFactory LOGGER =
-      LoggerFactory.forClass("com/google/android/apps/vega/features/photosv3/PhotosGridIconView");
+  public static final Logger LOGGER =
+      Logger.forClass("com/google/android/apps/vega/features/photosv3/PhotosGridIconView");
   public RelativeLayout iconLayout;
 
   public PhotosGridIconView(Context context) {

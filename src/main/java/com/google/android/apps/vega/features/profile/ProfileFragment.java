@@ -75,7 +75,7 @@ import unnamed.BackPressDispatcher;
 import unnamed.UserMessages;
 import unnamed.VisualElementTag;
 import unnamed.ServiceLocator;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 import unnamed.ScreenId;
 
@@ -86,7 +86,7 @@ import unnamed.ScreenId;
  */
 public class ProfileFragment
     extends AvePageHostedFragment implements ViewChangeChooserDialogFragment.Listener {
-  private static final LoggerFactory logger = LoggerFactory.forName(
+  private static final Logger logger = Logger.forName(
       "com/google/android/apps/vega/features/profile/ProfileFragment");
   private final AppDatabase database = DatabaseHolder.get();
   public final PhotoDao dao = database.photoDao();

@@ -44,7 +44,7 @@ import unnamed.ReviewsLoader;
 import unnamed.ReviewsModelUpdate;
 import unnamed.ScreenIds;
 import unnamed.ServiceAreaRegistry;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Shows the Google reviews for the current listing, with an empty state when there are none. It

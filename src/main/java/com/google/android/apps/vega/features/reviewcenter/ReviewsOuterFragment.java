@@ -28,7 +28,7 @@ import com.google.android.apps.vega.R;
 import unnamed.ReviewsModel;
 import unnamed.ReviewsPagerAdapter;
 import unnamed.ScrollStateHolder;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.TabStrip;
 import unnamed.TypedKey;
 

@@ -55,7 +55,7 @@ import unnamed.ReviewReplyHelper;
 import unnamed.ReviewUpdateTask;
 import unnamed.SearchListener;
 import unnamed.ServiceLocator2;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 import unnamed.SwitchingConsumer;
 import unnamed.ToolbarController;
 import unnamed.TimeUtils;
@@ -238,7 +238,7 @@ public class ReviewResponseActivity extends PresenterActivity
   }
 
   private String getReplyText() {
-    return StringUtil.nullToEmpty(replyEditText.getText().toString());
+    return StringUtils.nullToEmpty(replyEditText.getText().toString());
   }
 
   /**

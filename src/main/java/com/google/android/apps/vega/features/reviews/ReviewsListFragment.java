@@ -29,20 +29,20 @@ import unnamed.GetReviewTask;
 import unnamed.ListReviewsRequestFailureEvent;
 import unnamed.ListingUtil;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.NoReviewsButtonListener;
-import unnamed.PageEventBus;
+import unnamed.EventBus;
 import unnamed.RefreshEvent;
 import unnamed.ReviewsListAdapter;
 import unnamed.ReviewsTable;
 import unnamed.ScreenId;
 import unnamed.ServiceLocator;
 import unnamed.SnackbarUtils;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.SwipeRefreshHelper;
 import unnamed.SyncScheduler;
 import unnamed.TaskException;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ToastUtil;
 
 /**
@@ -55,7 +55,7 @@ public class ReviewsListFragment extends AvePageHostedFragment implements Loader
     private LoadingView loadingView;
     private SwipeRefreshHelper refreshHelper;
     private SwipeRefreshLayoutWithListView swipeRefreshLayout;
-    private static final LoggerFactory logger = LoggerFactory.forName("com/google/android/apps/vega/features/reviews/ReviewsListFragment");
+    private static final Logger logger = Logger.forName("com/google/android/apps/vega/features/reviews/ReviewsListFragment");
 
     public ReviewsListFragment() {
         super(ScreenId.REVIEWS_LIST);
@@ -68,7 +68,7 @@ public class ReviewsListFragment extends AvePageHostedFragment implements Loader
         // both onUserHidden and onPause, so it must stay in step with every register and
         // unregister call.
         if (!this.busRegistered) {
-            PageEventBus.register(this);
+            EventBus.register(this);
             this.busRegistered = true;
         }
     }
@@ -77,7 +77,7 @@ public class ReviewsListFragment extends AvePageHostedFragment implements Loader
     protected final void onUserHidden() {
         super.onUserHidden();
         if (this.busRegistered) {
-            PageEventBus.INSTANCE.unregister(this);
+            EventBus.INSTANCE.unregister(this);
             this.busRegistered = false;
         }
     }
@@ -168,7 +168,7 @@ public class ReviewsListFragment extends AvePageHostedFragment implements Loader
     public void onPause() {
         super.onPause();
         if (this.busRegistered) {
-            PageEventBus.INSTANCE.unregister(this);
+            EventBus.INSTANCE.unregister(this);
             this.busRegistered = false;
         }
     }

@@ -21,12 +21,12 @@ import unnamed.ContactEntry;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
 import unnamed.ImmutableList2;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.Logger;
 import unnamed.MessageBuilder;
 import unnamed.MessageHandler;
 import unnamed.OneTimeWorkRequestBuilder;
-import unnamed.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import unnamed.ServiceLocator2;
 import unnamed.TickleMessage;
 import unnamed.WorkData;
@@ -138,7 +138,7 @@ public class MessagesListenerService extends FirebaseMessagingService {
       // If WorkManager is unavailable, nothing is scheduled.
       workManager = ActivityEnvironment.getInstance(this);
     } catch (IllegalStateException e) {
-      LogHelper.log(
+      Logger.log(
           LOGGER.atWarning(),
           "Failed to get instance of WorkManager.",
           "com/google/android/apps/vega/notifications/chime/MessagesListenerService",
@@ -154,7 +154,7 @@ public class MessagesListenerService extends FirebaseMessagingService {
     try {
       list = (ImmutableList2) accountRepository.getAccounts().get();
     } catch (ExecutionException | InterruptedException e) {
-      LogHelper.log(
+      Logger.log(
           LOGGER.atWarning(),
           "Failed to start RegistrationRefreshWorker",
           "com/google/android/apps/vega/notifications/chime/MessagesListenerService",

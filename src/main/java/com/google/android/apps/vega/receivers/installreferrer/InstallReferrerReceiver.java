@@ -14,7 +14,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.EventLogger;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.ReferralEvent;
 
 /**
@@ -23,8 +23,8 @@ import unnamed.ReferralEvent;
  * {@link UrlGatewayActivity}.
  */
 public class InstallReferrerReceiver extends CampaignTrackingReceiver {
-  private static final LoggerFactory logger =
-      LoggerFactory.getLogger(
+  private static final Logger logger =
+      Logger.getLogger(
           "com/google/android/apps/vega/receivers/installreferrer/InstallReferrerReceiver");
 
   @Override

@@ -18,8 +18,8 @@ import unnamed.EventCategory;
 import unnamed.EventLogger;
 import unnamed.FeatureFlags;
 import unnamed.ListingUtil;
-import unnamed.Optional;
-import unnamed.PageEventBus;
+import com.google.common.base.Optional;
+import unnamed.EventBus;
 import unnamed.PaymentsAccountLookup;
 import unnamed.PaymentsContract;
 import unnamed.PaymentsInstalledEvent;
@@ -115,7 +115,7 @@ public class PaymentsInstalledReceiver extends BroadcastReceiver {
           Optional<String> payeeString = PaymentsAccountLookup.extractPayee(intent);
           Optional<CharSequence> accountName =
               PaymentsAccountLookup.lookup(context, payeeString.or(""));
-          PageEventBus.post(new PaymentsInstalledEvent(accountName.or("")));
+          EventBus.post(new PaymentsInstalledEvent(accountName.or("")));
         }
       }
     } else if (Intent.ACTION_PACKAGE_FULLY_REMOVED.equals(intent.getAction())

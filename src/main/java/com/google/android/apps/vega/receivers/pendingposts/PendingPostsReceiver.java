@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.logging.Level;
 
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.SyncScheduler;
 
 /**
@@ -14,8 +14,8 @@ import unnamed.SyncScheduler;
  */
 
 public class PendingPostsReceiver extends BroadcastReceiver {
-  private static final LoggerFactory logger =
-      LoggerFactory.getLogger(
+  private static final Logger logger =
+      Logger.getLogger(
           "com/google/android/apps/vega/receivers/pendingposts/PendingPostsReceiver");
 
   @Override

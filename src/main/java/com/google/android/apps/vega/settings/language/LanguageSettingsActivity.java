@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.CallsStatusManager;
-import unnamed.ContactList;
+import com.google.common.collect.ImmutableList;
 import unnamed.EventCodes;
 import unnamed.LanguageDownloadManager;
 import unnamed.LanguageDownloadRequest;
@@ -73,7 +73,7 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
             downloadLocale.dispatchListeners();
             downloadLocale.listeners.add(new TaskListener(MainExecutors.MAIN, new RecyclerViewBridge(languageCode), 2, (byte[]) null, (byte[]) null, (byte[]) null));
             downloadLocale.dispatchListeners();
-            languageDownloadManager.installLanguagesLater(ContactList.of(forLanguageTag));
+            languageDownloadManager.installLanguagesLater(ImmutableList.of(forLanguageTag));
         }
         // The choice is stored whether or not the download has finished.
         new SharedPreferencesStore(this).putString("settings/language", languageCode);

@@ -18,7 +18,7 @@ import com.google.android.apps.vega.R;
 import unnamed.DayIndexFunction;
 import unnamed.DayIndexMapper;
 import unnamed.DayTimeUtil;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 import unnamed.TimeFormatter;
 
 /**
@@ -149,7 +149,7 @@ public class HoursViewer extends LinearLayout {
     private String capitalizeDayName(String dayName, Locale locale) {
         String language = locale.getLanguage();
 
-        if (StringUtil.isEmpty(dayName)
+        if (StringUtils.isEmpty(dayName)
             || (!Locale.FRENCH.getLanguage().equals(language) && !Locale.ITALIAN.getLanguage()
                 .equals(language))) {
             return dayName;

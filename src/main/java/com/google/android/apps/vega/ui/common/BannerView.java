@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.google.android.apps.vega.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BannerViewAttrs;
 import unnamed.ChartUtils;
 import unnamed.ColorUtils;
 
@@ -84,7 +83,7 @@ public class BannerView extends LinearLayout {
    */
   public BannerView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    TypedArray realTypedArray = context.obtainStyledAttributes(attrs, BannerViewAttrs.attributes);
+    TypedArray realTypedArray = context.obtainStyledAttributes(attrs, R.styleable.BannerView);
     // Inflating with attach set to true puts the layout inside this view, so the lookups below
     // find its children.
     LayoutInflater.from(context).inflate(2131624012, this, true);

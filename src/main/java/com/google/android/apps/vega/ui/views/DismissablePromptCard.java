@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.BannerViewAttrs;
+import com.google.android.apps.vega.R;
 import unnamed.ClickDispatcher2;
 import unnamed.ColorUtils;
 import unnamed.EventLogger2;
@@ -43,7 +43,7 @@ public class DismissablePromptCard extends CardView {
         // runs.
         setUp(context);
         // Styleable indices read here: 0 title, 1 icon resource, 2 button text, 3 message.
-        TypedArray a = context.obtainStyledAttributes(attrs, BannerViewAttrs.styleable);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DismissablePromptCard);
         setMessage(a.getString(3));
         String buttonText = a.getString(2);
         TextView actionView = (TextView) findViewById(2131428817);

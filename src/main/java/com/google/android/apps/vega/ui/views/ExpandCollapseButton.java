@@ -14,7 +14,6 @@ import com.google.android.apps.vega.R;
 
 import unnamed.AnimationUpdateListener;
 import unnamed.ArcPath;
-import unnamed.BannerViewAttrs;
 import unnamed.ColorUtils;
 
 /**
@@ -49,7 +48,7 @@ public class ExpandCollapseButton extends View {
   }
 
   private final void init(Context context, AttributeSet attrs) {
-    TypedArray a = context.obtainStyledAttributes(attrs, BannerViewAttrs.EXPAND_COLLAPSE_BUTTON);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandCollapseButton);
     arrowSize =
         a.getDimension(1, context.getResources().getDimension(R.dimen.ec_arrowSize));
     strokeWidth = a.getDimension(0,

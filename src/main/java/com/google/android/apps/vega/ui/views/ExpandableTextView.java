@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
 
-import unnamed.BannerViewAttrs;
+import com.google.android.apps.vega.R;
 import unnamed.ClickDispatcher2;
 import unnamed.CompatTextView;
 import unnamed.Logger;
@@ -26,7 +26,7 @@ public class ExpandableTextView extends CompatTextView {
   public ExpandableTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    TypedArray attrArray = context.obtainStyledAttributes(attrs, BannerViewAttrs.EXPANDABLE_TEXT_VIEW);
+    TypedArray attrArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
     // Unless attributes set them, the collapsed limit is 0 lines and the expanded limit is
     // unbounded.
     collapsedMaxLines = attrArray.getInt(0, 0);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.BannerViewAttrs;
 import unnamed.ContextCompat2;
 import unnamed.DrawableUtil;
 
@@ -29,7 +28,7 @@ public class IconListItemView extends TableRow {
     // Inflation must come before the findViewById lookups below.
     inflate(context, R.layout.widget_icon_style_chip, this);
 
-    TypedArray attrArray = context.obtainStyledAttributes(attrs, BannerViewAttrs.ICON_LIST_ITEM_VIEW);
+    TypedArray attrArray = context.obtainStyledAttributes(attrs, R.styleable.IconListItemView);
 
     ((TextView) findViewById(R.id.preview_chip_text)).setText(attrArray
         .getText(2));

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import unnamed.LoadingState;
 import unnamed.LoadingVisibilityUpdater;
 import unnamed.LocalLoadingState;
-import unnamed.Styleables;
+import com.google.android.apps.vega.R;
 import unnamed.ThreadUtils;
 import unnamed.ViewIdLoadingState;
 
@@ -40,10 +40,10 @@ public class LoadingView extends FrameLayout {
         // Default layout, kept when the attributes name none.
         this.loadingLayoutId = 2131624177;
         if (attrs != null) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.LOADING_VIEW, 0, 0);
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LoadingView, 0, 0);
             try {
-                this.loadingLayoutId = a.getResourceId(Styleables.LOADING_VIEW_LAYOUT, this.loadingLayoutId);
-                this.loadingMode = a.getInt(Styleables.LOADING_VIEW_MODE, 0);
+                this.loadingLayoutId = a.getResourceId(R.styleable.LoadingView_loadingLayout, this.loadingLayoutId);
+                this.loadingMode = a.getInt(R.styleable.LoadingView_loadingMode, 0);
             } finally {
                 // Recycled in finally so the TypedArray is returned even if reading an attribute
                 // throws.

@@ -14,7 +14,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.BannerViewAttrs;
 import unnamed.ClickDispatcher;
 import unnamed.Easing;
 import unnamed.EventLogger2;
@@ -51,7 +50,7 @@ public class NoDataView extends NestedScrollView {
     super(context, attrs);
     // init must run first, because the attribute handling below writes to the views it finds.
     init(context);
-    TypedArray a = context.obtainStyledAttributes(attrs, BannerViewAttrs.NO_DATA_VIEW);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NoDataView);
     // Attribute indices: 2 is the image, 3 the title, 0 the message and 1 the primary button text.
     // A missing image or empty text hides that view.
     Drawable imageDrawable = a.getDrawable(2);

@@ -10,7 +10,7 @@ import android.view.animation.Interpolator;
 
 import java.util.logging.Level;
 
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.WrapContentPagerAdapter;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.WrapContentPagerAdapter;
  */
 public class WrapContentViewPager extends ViewPager
 {
-    private static final LoggerFactory logger = LoggerFactory.create("com/google/android/apps/vega/ui/views/WrapContentViewPager");
+    private static final Logger logger = Logger.create("com/google/android/apps/vega/ui/views/WrapContentViewPager");
     private static final Interpolator interpolator = new AccelerateDecelerateInterpolator();
     private WrapContentPagerAdapter wrapAdapter;
     /**

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.libraries.aplos.chart.common.layer.Border;
 
-import unnamed.LegendAttrs;
+import com.google.android.apps.vega.R;
 import unnamed.Margin;
 import unnamed.LayoutMargin;
 import unnamed.PixelMargin;
@@ -67,20 +67,20 @@ public class BaseChartLayout extends ViewGroup {
   public BaseChartLayout(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     TypedArray a =
-        context.obtainStyledAttributes(attrs, LegendAttrs.chartLayoutAttrs, defStyle, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BaseChartLayout, defStyle, 0);
     float defaultMargin = DisplayUtil.dpToPx(context, getDefaultMarginDp());
     float zeroMargin = DisplayUtil.dpToPx(context, 0.0F);
     Margins margins = new Margins();
-    margins.topStartMargin = Margins.readMargin(a, LegendAttrs.topStartMargin, defaultMargin);
-    margins.topEndMargin = Margins.readMargin(a, LegendAttrs.topEndMargin, zeroMargin);
-    margins.rightStartMargin = Margins.readMargin(a, LegendAttrs.rightStartMargin, defaultMargin);
-    margins.rightEndMargin = Margins.readMargin(a, LegendAttrs.rightEndMargin, zeroMargin);
-    margins.bottomStartMargin = Margins.readMargin(a, LegendAttrs.bottomStartMargin, defaultMargin);
-    margins.bottomEndMargin = Margins.readMargin(a, LegendAttrs.bottomEndMargin, zeroMargin);
-    margins.leftStartMargin = Margins.readMargin(a, LegendAttrs.leftStartMargin, defaultMargin);
-    margins.leftEndMargin = Margins.readMargin(a, LegendAttrs.leftEndMargin, zeroMargin);
+    margins.topStartMargin = Margins.readMargin(a, R.styleable.BaseChartLayout_topStartMargin, defaultMargin);
+    margins.topEndMargin = Margins.readMargin(a, R.styleable.BaseChartLayout_topEndMargin, zeroMargin);
+    margins.rightStartMargin = Margins.readMargin(a, R.styleable.BaseChartLayout_rightStartMargin, defaultMargin);
+    margins.rightEndMargin = Margins.readMargin(a, R.styleable.BaseChartLayout_rightEndMargin, zeroMargin);
+    margins.bottomStartMargin = Margins.readMargin(a, R.styleable.BaseChartLayout_bottomStartMargin, defaultMargin);
+    margins.bottomEndMargin = Margins.readMargin(a, R.styleable.BaseChartLayout_bottomEndMargin, zeroMargin);
+    margins.leftStartMargin = Margins.readMargin(a, R.styleable.BaseChartLayout_leftStartMargin, defaultMargin);
+    margins.leftEndMargin = Margins.readMargin(a, R.styleable.BaseChartLayout_leftEndMargin, zeroMargin);
     this.margins = margins;
-    if (a.getBoolean(LegendAttrs.drawBorder, false)) {
+    if (a.getBoolean(R.styleable.BaseChartLayout_drawBorder, false)) {
       // One border is a fill child (-1) spanning the whole inner area; the other is a center child
       // (2).
       addView(new Border(context), new ChartLayoutParams(LayoutParams.MATCH_PARENT, (byte) -1));

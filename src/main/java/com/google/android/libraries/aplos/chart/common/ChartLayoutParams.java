@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import unnamed.LegendAttrs;
+import com.google.android.apps.vega.R;
 
 /**
  * LayoutParams carrying the band flags that place a child inside a BaseChartLayout.
@@ -25,12 +25,12 @@ public class ChartLayoutParams extends LinearLayout.LayoutParams {
     super(context, source);
 
     TypedArray a =
-        context.obtainStyledAttributes(source, LegendAttrs.chartLayoutParamsAttrs);
+        context.obtainStyledAttributes(source, R.styleable.ChartLayoutParams);
     // When the attribute is absent, the child defaults to the center band.
-    this.layoutFlags = (byte) a.getInt(LegendAttrs.layoutFlags, 2);
-    this.order = a.getInt(LegendAttrs.order, 0);
-    this.hasStartInset = a.getBoolean(LegendAttrs.startInset, false);
-    this.hasEndInset = a.getBoolean(LegendAttrs.endInset, false);
+    this.layoutFlags = (byte) a.getInt(R.styleable.ChartLayoutParams_layoutFlags, 2);
+    this.order = a.getInt(R.styleable.ChartLayoutParams_order, 0);
+    this.hasStartInset = a.getBoolean(R.styleable.ChartLayoutParams_startInset, false);
+    this.hasEndInset = a.getBoolean(R.styleable.ChartLayoutParams_endInset, false);
     a.recycle();
   }
 

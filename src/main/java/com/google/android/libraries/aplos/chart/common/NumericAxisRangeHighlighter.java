@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.google.android.libraries.aplos.chart.common.axis.BaseAxis;
 
 import unnamed.AxisRangeHighlighter;
-import unnamed.LegendAttrs;
+import com.google.android.apps.vega.R;
 import unnamed.Preconditions;
 
 /**
@@ -30,12 +30,12 @@ public class NumericAxisRangeHighlighter<T> extends AxisRangeHighlighter {
                                      int defStyle) {
     super(context, attrs, defStyle);
     TypedArray params = context.obtainStyledAttributes(
-        attrs, LegendAttrs.ATTRS, defStyle, 0);
+        attrs, R.styleable.AxisRangeHighlighter, defStyle, 0);
     // Missing min or max attributes default to 0. The float values are widened to double.
-    setRange((double) params.getFloat(LegendAttrs.MIN_VALUE, 0.0f),
-        (double) params.getFloat(LegendAttrs.MAX_VALUE, 0.0f));
+    setRange((double) params.getFloat(R.styleable.AxisRangeHighlighter_minValue, 0.0f),
+        (double) params.getFloat(R.styleable.AxisRangeHighlighter_maxValue, 0.0f));
     // axis target
-    int index = params.getInt(LegendAttrs.AXIS_TARGET, 1);
+    int index = params.getInt(R.styleable.AxisRangeHighlighter_axisTarget, 1);
     // 0 selects DOMAIN and 1, the default, selects MEASURE. Any other value keeps the initial
     // MEASURE.
     if (index == 0) {

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.google.android.libraries.aplos.chart.common.axis.BaseAxis;
 
 import unnamed.AxisRangeHighlighter;
-import unnamed.LegendAttrs;
+import com.google.android.apps.vega.R;
 
 /**
  * An {@code OrdinalAxisRangeHighlighter} highlights an ordinal String range
@@ -19,11 +19,11 @@ public class OrdinalAxisRangeHighlighter<T> extends AxisRangeHighlighter {
                                      int defStyle) {
     super(context, attrs, defStyle);
     TypedArray params = context.obtainStyledAttributes(
-        attrs, LegendAttrs.ATTRS, defStyle, 0);
+        attrs, R.styleable.AxisRangeHighlighter, defStyle, 0);
     // TypedArray.getString returns null for an absent attribute, so either bound may be null here.
     setRange(
-        params.getString(LegendAttrs.MIN_VALUE),
-        params.getString(LegendAttrs.MAX_VALUE));
+        params.getString(R.styleable.AxisRangeHighlighter_minValue),
+        params.getString(R.styleable.AxisRangeHighlighter_maxValue));
     // Recycle only after both strings have been read.
     params.recycle();
   }

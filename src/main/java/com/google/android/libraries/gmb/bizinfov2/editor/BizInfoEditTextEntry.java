@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import com.google.android.libraries.gmb.ui.views.DraggableViewContainer;
 import com.rengwuxian.materialedittext.MaterialAutoCompleteTextView;
 
-import unnamed.AttributeIds;
+import com.google.android.apps.vega.R;
 import unnamed.TextChangeWatcher;
 import unnamed.FocusUtils;
 import unnamed.DimensionUtil;
@@ -44,15 +44,15 @@ public class BizInfoEditTextEntry extends RelativeLayout implements EditableEntr
 
         // Each attribute defaults to false or 0 when absent. A resource id of 0 skips the matching
         // description or hint below.
-        TypedArray array = context.obtainStyledAttributes(attrs, AttributeIds.ATTRS);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BizInfoEditTextEntry);
         if (array != null) {
             try {
-                this.singleLine = array.getBoolean(AttributeIds.SINGLE_LINE, false);
-                this.multiline = array.getBoolean(AttributeIds.MULTILINE, false);
-                this.hintResId = array.getResourceId(AttributeIds.HINT, 0);
-                this.label = array.getResourceId(AttributeIds.LABEL, 0);
-                this.fieldDesc = array.getResourceId(AttributeIds.FIELD_DESCRIPTION, 0);
-                this.hintDescId = array.getResourceId(AttributeIds.HINT_DESCRIPTION, 0);
+                this.singleLine = array.getBoolean(R.styleable.BizInfoEditTextEntry_fieldSingleLine, false);
+                this.multiline = array.getBoolean(R.styleable.BizInfoEditTextEntry_multiline, false);
+                this.hintResId = array.getResourceId(R.styleable.BizInfoEditTextEntry_fieldHint, 0);
+                this.label = array.getResourceId(R.styleable.BizInfoEditTextEntry_fieldLabel, 0);
+                this.fieldDesc = array.getResourceId(R.styleable.BizInfoEditTextEntry_fieldDescription, 0);
+                this.hintDescId = array.getResourceId(R.styleable.BizInfoEditTextEntry_hintDescription, 0);
             } finally {
                 array.recycle();
             }

@@ -61,7 +61,7 @@ import unnamed.RefreshEvent;
 import unnamed.RefreshListener;
 import unnamed.ScreenUtil;
 import unnamed.ServiceLocator;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.UpgradeTags;
 import unnamed.Account;
 import unnamed.FragmentEvent;

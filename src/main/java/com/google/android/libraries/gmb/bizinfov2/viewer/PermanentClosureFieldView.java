@@ -11,7 +11,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
 
 import unnamed.Analytics;
 import unnamed.AdditionalFieldType;
-import unnamed.AttributeIds;
+import com.google.android.apps.vega.R;
 import unnamed.ReopenConfirmListener;
 import unnamed.PermanentClosureUpdateTask;
 import unnamed.DeviceFeatures;
@@ -57,19 +57,19 @@ public class PermanentClosureFieldView extends BaseBizInfoFieldView {
     if (attributes != null) {
       // Styled values are read only when attributes is non-null. Otherwise every default below
       // stays as set.
-      a = getContext().obtainStyledAttributes(attributes, AttributeIds.additional_fields);
+      a = getContext().obtainStyledAttributes(attributes, R.styleable.additional_fields);
     }
     boolean hasAttrs = a != null;
     if (hasAttrs) {
       try {
-        defaultCdId = a.getResourceId(AttributeIds.additional_fields_closureContentDescription,
+        defaultCdId = a.getResourceId(R.styleable.additional_fields_closureContentDescription,
             R.string.empty_string);
-        defaultTextId = a.getResourceId(AttributeIds.additional_fields_closureText,
+        defaultTextId = a.getResourceId(R.styleable.additional_fields_closureText,
             R.string.biz_info_closure);
         defaultColor = res.getColor(
-            a.getResourceId(AttributeIds.additional_fields_closureColor,
+            a.getResourceId(R.styleable.additional_fields_closureColor,
                 R.color.contrast_red));
-        defaultClosed = a.getBoolean(AttributeIds.additional_fields_permanentlyClosed,
+        defaultClosed = a.getBoolean(R.styleable.additional_fields_permanentlyClosed,
             defaultClosed);
       } finally {
         // Recycled in finally so the TypedArray is returned even if a resource or color lookup

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.AnalyticsEvent;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent2;
-import unnamed.EventBusHolder;
+import unnamed.EventBus;
 import unnamed.CameraRollAdapter;
 import unnamed.CameraPhotosCallback;
 import unnamed.DateHeaderView;
@@ -113,7 +113,7 @@ public class CameraRollFragment extends HostedFragment {
         super.onResume();
         // Registration is paired with the unregister in onPause, so events such as
         // TakePhotoRequest arrive only while resumed.
-        EventBusHolder.bus.register(this);
+        EventBus.bus.register(this);
         // A new observer is created on each resume; onPause stops and clears it.
         this.mediaObserver = new CameraPhotosObserver(this, new CameraPhotosCallback(this));
         CameraRollGallery gallery = this.gallery;
@@ -126,7 +126,7 @@ public class CameraRollFragment extends HostedFragment {
     @Override
     public void onPause() {
         super.onPause();
-        EventBusHolder.bus.unregister(this);
+        EventBus.bus.unregister(this);
         if (this.mediaObserver != null) {
             this.mediaObserver.stop();
             this.mediaObserver = null;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.gms.maps.StreetViewPanorama$OnStreetViewPanoramaClickListener;
+import com.google.android.gms.maps.StreetViewPanorama;
 import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 
@@ -26,7 +26,7 @@ import unnamed.ActionBarIcon;
  * Shows the tour panorama. When there are no panoramas, it shows an empty panorama and a button
  * that opens the order screen.
  */
-public class ViewInnerspaceFragment extends HostedFragment implements android.view.View.OnClickListener, StreetViewPanorama$OnStreetViewPanoramaClickListener {
+public class ViewInnerspaceFragment extends HostedFragment implements android.view.View.OnClickListener, StreetViewPanorama.OnStreetViewPanoramaClickListener {
 	static {
 		Logger.tag(ViewInnerspaceFragment.class);
 	}

@@ -26,7 +26,7 @@ import unnamed.PhotoSpec;
 import unnamed.PhotoType;
 import unnamed.PullToRefreshCallback;
 import unnamed.ScrollTouchListener;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 import unnamed.TipsClickListener;
 
 /**
@@ -144,13 +144,13 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
         if (photos != null) {
             int availablePhotoCount = 0;
             RadioButton radioButton3 = null;
-            if (!StringUtil.isNullOrEmpty(photos.getProfilePhotoUrl())) {
+            if (!StringUtils.isNullOrEmpty(photos.getProfilePhotoUrl())) {
                 radioButton.setEnabled(true);
                 radioButton3 = radioButton;
                 availablePhotoCount = 1;
             }
             PhotoSpec coverPhotoSpec = photos.getCoverPhotoSpec();
-            if (coverPhotoSpec != null && !StringUtil.isNullOrEmpty(coverPhotoSpec.url)) {
+            if (coverPhotoSpec != null && !StringUtils.isNullOrEmpty(coverPhotoSpec.url)) {
                 radioButton2.setEnabled(true);
                 availablePhotoCount++;
                 radioButton3 = radioButton2;

@@ -28,7 +28,7 @@ import unnamed.FakeListings;
 import unnamed.Log2;
 import unnamed.ProtoUtil;
 import unnamed.ReviewsBackend;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 /**
  * Fake implementation of {@link ReviewsBackend} serving canned reviews and in-memory owner replies.
@@ -289,7 +289,7 @@ public class FakeReviewsService implements ReviewsBackend {
     review.starRating = rating;
     review.isPublished = true;
 
-    if (!StringUtil.isEmpty((CharSequence) replyComment)) {
+    if (!StringUtils.isEmpty((CharSequence) replyComment)) {
       ReviewsService$WriteReplyRequest reply = new ReviewsService$WriteReplyRequest();
       reply.reviewId = review.reviewId;
       reply.comment = replyComment;
@@ -384,7 +384,7 @@ public class FakeReviewsService implements ReviewsBackend {
     pause();
 
     ReviewsService$GetReviewsResponse response = new ReviewsService$GetReviewsResponse();
-    String gcid = StringUtil.nullToEmpty(request.listingId);
+    String gcid = StringUtils.nullToEmpty(request.listingId);
     int googleReviewCount = 0;
     if (gcid.equals(firstListingId)) {
       googleReviewCount = 16;
@@ -433,7 +433,7 @@ public class FakeReviewsService implements ReviewsBackend {
    * Always serves the first page, capped at the 16 canned reviews.
    */
   private ReviewsService$ReviewsPage buildPage(int googleReviewCount, String pageToken) {
-    if (!StringUtil.isEmpty((CharSequence) pageToken)) {
+    if (!StringUtils.isEmpty((CharSequence) pageToken)) {
       // Ignore.
       Log2.warn(TAG, "Continuation tokens not supported!");
     }
@@ -465,7 +465,7 @@ public class FakeReviewsService implements ReviewsBackend {
    */
   private Review withOwnerReply(Review review) {
     Review withReply = review;
-    String reviewId = StringUtil.nullToEmpty(review.reviewId);
+    String reviewId = StringUtils.nullToEmpty(review.reviewId);
     if (ownerReplies.containsKey(reviewId)) {
       Log2.info(TAG, "Merging in-memory owner reply onto review " + reviewId);
       withReply = ProtoUtil.copy(review);
@@ -479,7 +479,7 @@ public class FakeReviewsService implements ReviewsBackend {
    * by the comment's hash code. The comment must be non-null. Always reports success.
    */
   private static Boolean storeReply(ReviewsService$WriteReplyRequest request, Long epochAdjustMillis) {
-    String reviewId = StringUtil.nullToEmpty(request.reviewId);
+    String reviewId = StringUtils.nullToEmpty(request.reviewId);
     ReviewReply reply = new ReviewReply();
     reply.comment = request.comment;
     reply.replyId = reviewId + request.comment.hashCode();
@@ -512,7 +512,7 @@ public class FakeReviewsService implements ReviewsBackend {
     Log2.info(TAG, "Fake deleteOwnerReply() RPC...");
     pause();
 
-    String reviewId = StringUtil.nullToEmpty(request.reviewId);
+    String reviewId = StringUtils.nullToEmpty(request.reviewId);
     if (ownerReplies.containsKey(reviewId)) {
       ReviewReply reply = ownerReplies.get(reviewId);
       if (reply.comment.toLowerCase().contains("delete fail")) {

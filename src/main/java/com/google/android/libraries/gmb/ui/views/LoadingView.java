@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.LoadingViewRunnable;
-import unnamed.LoadingViewStyleable;
+import com.google.android.apps.vega.R;
 import unnamed.LoadingState;
 import unnamed.ProgressLoadingState;
 import unnamed.IdleLoadingState;
@@ -52,15 +52,15 @@ public class LoadingView extends FrameLayout {
       TypedArray arr =
           context.getTheme().obtainStyledAttributes(
               attrs,
-              LoadingViewStyleable.STYLEABLE,
+              R.styleable.LoadingView,
               0,
               0);
       try {
         loadingLayoutId =
-            arr.getResourceId(LoadingViewStyleable.LOADING_LAYOUT, loadingLayoutId);
+            arr.getResourceId(R.styleable.LoadingView_loadingLayout, loadingLayoutId);
         // Falls back to NONE when the attribute is absent.
         mode =
-            arr.getInt(LoadingViewStyleable.MODE, NONE);
+            arr.getInt(R.styleable.LoadingView_loadingMode, NONE);
       } finally {
         arr.recycle();
       }

@@ -24,7 +24,7 @@ import unnamed.FooterClickHandler;
 import unnamed.FooterClickListener;
 import unnamed.ImageLoader;
 import unnamed.LayoutStep;
-import unnamed.PolicyFooterStyleable;
+import com.google.android.apps.vega.R;
 import unnamed.ResourceColors;
 
 /**
@@ -146,7 +146,7 @@ public final class PolicyFooterView<AccountT> extends ConstraintLayout {
         logoImage = (ImageView) findViewById(2131428483);
         badgeImage = (ImageView) findViewById(2131428484);
         // Recycling in finally returns the TypedArray even when reading the colours fails.
-        TypedArray styledAttributes = context.obtainStyledAttributes(attr, PolicyFooterStyleable.ATTRS, 2130969442, 2132017659);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attr, R.styleable.PolicyFooterView, 2130969442, 2132017659);
         try {
             // One colour list, read from index 0 of the styled attributes, is shared by all three
             // buttons.

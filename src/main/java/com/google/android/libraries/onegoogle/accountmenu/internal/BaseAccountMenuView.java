@@ -35,7 +35,7 @@ import unnamed.AccountMenuModel;
 import unnamed.AccountState;
 import unnamed.AccountStateCallback;
 import unnamed.AttachStateListener;
-import unnamed.BaseAccountMenuViewAttributes;
+import com.google.android.apps.vega.R;
 import unnamed.BodyClickListener;
 import unnamed.BodyLayoutCallback;
 import unnamed.Checks;
@@ -79,15 +79,15 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
     TypedArray styledAttributes =
         context.obtainStyledAttributes(
             attrs,
-            BaseAccountMenuViewAttributes.STYLEABLE,
+            R.styleable.BaseAccountMenuView,
             defStyleAttr,
             R.style.Agm_Widget_AccountMenuViewStyle);
     // The array is recycled even if applying a color throws.
     try {
       footerView.setRippleColor(
-          styledAttributes.getColorStateList(BaseAccountMenuViewAttributes.RIPPLE_COLOR));
+          styledAttributes.getColorStateList(R.styleable.BaseAccountMenuView_accountMenuRippleColor));
       footerView.setTextColor(
-          styledAttributes.getColorStateList(BaseAccountMenuViewAttributes.TEXT_COLOR));
+          styledAttributes.getColorStateList(R.styleable.BaseAccountMenuView_accountMenuTextColor));
     } finally {
       styledAttributes.recycle();
     }

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.AbsListView;
 
 import unnamed.ExpandingScrollViewSavedStateCreator;
-import unnamed.Styleable;
+import com.google.android.apps.vega.R;
 
 /**
  * Panel that always shows minimumExposure pixels and expands by scrolling up to scrollRange
@@ -59,10 +59,10 @@ public class DeprecatedExpandingScrollView extends ScrollableViewGroup {
 	}
 
 	private final void loadStyleAttributes(Context context, AttributeSet attrs) {
-		TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.ExpandingScrollView);
-		this.minimumExposure = typedArray.getDimensionPixelOffset(Styleable.ExpandingScrollView_minExposure, 0);
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandingScrollView);
+		this.minimumExposure = typedArray.getDimensionPixelOffset(R.styleable.ExpandingScrollView_minExposure, 0);
 		// -1 when absent, meaning no maximum.
-		this.maximumExposure = typedArray.getDimensionPixelOffset(Styleable.ExpandingScrollView_maxExposure, -1);
+		this.maximumExposure = typedArray.getDimensionPixelOffset(R.styleable.ExpandingScrollView_maxExposure, -1);
 		typedArray.recycle();
 	}
 

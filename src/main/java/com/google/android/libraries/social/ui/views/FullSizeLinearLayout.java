@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import unnamed.Styleable;
+import com.google.android.apps.vega.R;
 
 @TargetApi(11)
 public final class FullSizeLinearLayout extends LinearLayout {
@@ -35,10 +35,10 @@ public final class FullSizeLinearLayout extends LinearLayout {
 	}
 
 	private final void loadStyleAttributes(Context context, AttributeSet attrs) {
-		TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.FullSizeLinearLayout);
-		this.maxHeight = typedArray.getDimensionPixelSize(Styleable.FullSizeLinearLayout_maxHeight,
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FullSizeLinearLayout);
+		this.maxHeight = typedArray.getDimensionPixelSize(R.styleable.FullSizeLinearLayout_maxHeight,
 				Integer.MAX_VALUE);
-		this.maxHeightPercentage = typedArray.getFloat(Styleable.FullSizeLinearLayout_maxHeightPercentage, 0.0F);
+		this.maxHeightPercentage = typedArray.getFloat(R.styleable.FullSizeLinearLayout_maxHeightPercentage, 0.0F);
 		typedArray.recycle();
 		// A positive percentage replaces maxHeight with that fraction of the display height: 0.5
 		// on a 1920-pixel display gives 960.

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.app.IntentService;
 import android.content.Intent;
 
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.NullCheck;
 
 /**
@@ -25,7 +25,7 @@ public final class AccountsService extends IntentService implements AccountsServ
       Account account = intent.getParcelableExtra("com.google.bizbuilder.service.extra.ACCOUNT");
       // A clear request without an account extra fails here before any storage is touched.
       NullCheck.checkNotNull(account);
-      LogHelper.log(TAG, "Clearing stored data for " + account.name);
+      Logger.log(TAG, "Clearing stored data for " + account.name);
       getStorage(account).hasData();
     }
   }

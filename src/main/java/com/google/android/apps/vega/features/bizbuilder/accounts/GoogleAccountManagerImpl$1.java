@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import unnamed.LogHelper;
+import unnamed.Logger;
 
 /**
  * An AccountManagerCallback that can be passed to AccountManager#addAccount to handle the
@@ -43,9 +43,9 @@ class ActivityAwareAccountManagerCallback implements AccountManagerCallback<Bund
         Account account = new Account(accountName, "com.google");
         return;
       } else if (TextUtils.isEmpty(message)) {
-        LogHelper.logError("BizAccounts", "addAccountProgrammatically failed");
+        Logger.logError("BizAccounts", "addAccountProgrammatically failed");
       } else {
-        LogHelper.logError("BizAccounts", "addAccountProgrammatically failed: " + message);
+        Logger.logError("BizAccounts", "addAccountProgrammatically failed: " + message);
       }
       // Check for network connectivity.
       if (manager.isNetworkConnected()) {
@@ -56,14 +56,14 @@ class ActivityAwareAccountManagerCallback implements AccountManagerCallback<Bund
         GoogleAccountManager$AddAccountCallback currentCallback = callback;
       }
     } catch (AuthenticatorException e) {
-      LogHelper.logError("BizAccounts", "addAccountProgrammatically failed", e);
+      Logger.logError("BizAccounts", "addAccountProgrammatically failed", e);
       GoogleAccountManager$AddAccountCallback currentCallback = callback;
     } catch (IOException e) {
-      LogHelper.logError("BizAccounts", "addAccountProgrammatically failed", e);
+      Logger.logError("BizAccounts", "addAccountProgrammatically failed", e);
       GoogleAccountManager$AddAccountCallback currentCallback = callback;
     } catch (OperationCanceledException e) {
       // Cancellation is logged at info level rather than as an error.
-      LogHelper.logInfo("BizAccounts", "addAccountProgrammatically canceled", e);
+      Logger.logInfo("BizAccounts", "addAccountProgrammatically canceled", e);
       GoogleAccountManager$AddAccountCallback currentCallback = callback;
     }
   }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.NullCheck;
 import com.google.android.apps.vega.R;
 
@@ -109,10 +109,10 @@ final class GoogleAccountManagerImpl implements GoogleAccountManager {
           R.string.account_manager_auth_token_type));
     } catch (IOException e) {
       // Network error or transient error.
-      LogHelper.logError(TAG, "Failed to get access token", e);
+      Logger.logError(TAG, "Failed to get access token", e);
     } catch (GoogleAuthException e) {
       // Fatal or non-transient error.
-      LogHelper.logError(TAG, "Failed to get access token", e);
+      Logger.logError(TAG, "Failed to get access token", e);
     }
     return token;
   }

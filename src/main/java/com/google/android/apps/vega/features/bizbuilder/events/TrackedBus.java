@@ -5,7 +5,7 @@ import com.google.android.apps.vega.features.bizbuilder.util.CircularBuffer;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.aeu;
 import unnamed.cem;
 import unnamed.cew;
@@ -50,7 +50,7 @@ public class TrackedBus extends cem {
     if (subscriberCounts.containsKey(clazz)) {
       int count = subscriberCounts.get(clazz).incrementAndGet();
       if (count > 1 && clazz.getAnnotation(MultipleInstanceSubscriber.class) == null) {
-        LogHelper.d("TrackedBus", "There are now " + count + " instances of " +
+        Logger.d("TrackedBus", "There are now " + count + " instances of " +
             clazz.getSimpleName() + " registered.");
       }
     } else {
@@ -67,7 +67,7 @@ public class TrackedBus extends cem {
     Class<? extends Object> clazz = subscriber.getClass();
     AtomicInteger count = subscriberCounts.get(clazz);
     if (count == null) {
-      LogHelper.e("TrackedBus", "Attempt to unregister " + clazz.getSimpleName()
+      Logger.e("TrackedBus", "Attempt to unregister " + clazz.getSimpleName()
           + " but it's not registered!");
     } else {
       // Removing the entry at zero lets a later registration start again at 1.
@@ -84,7 +84,7 @@ public class TrackedBus extends cem {
   private synchronized void recordEvent(TrackedBus$Action action, Object event) {
     TrackedBus$HistoryItem item = new TrackedBus$HistoryItem(action, event);
 
-    LogHelper.log("TrackedBus", item.toString());
+    Logger.log("TrackedBus", item.toString());
     history.add(item);
   }
 }

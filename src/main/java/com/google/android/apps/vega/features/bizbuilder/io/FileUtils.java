@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.io;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.LogSettings;
 
 public final class FileUtils {
@@ -38,9 +38,9 @@ public final class FileUtils {
      */
     private static void logDeleteFailure(String message, File file) {
         if (LogSettings.isVerbose())
-            LogHelper.log("BizBuilderFileUtils", message + ": " + file.getPath());
+            Logger.log("BizBuilderFileUtils", message + ": " + file.getPath());
         else
-            LogHelper.log("BizBuilderFileUtils", message);
+            Logger.log("BizBuilderFileUtils", message);
     }
 
     /**

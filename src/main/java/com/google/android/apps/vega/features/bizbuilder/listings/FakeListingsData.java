@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CollectionUtil;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 import unnamed.StructuredAddress;
 
 /**
@@ -594,8 +594,8 @@ public class FakeListingsData {
     @Override
     public int compare(BusinessListing listing1, BusinessListing listing2) {
       // Names are normalized first and then compared ignoring case, so "toast" and "Toast" tie.
-      String name1 = StringUtil.normalize(listing1.b);
-      String name2 = StringUtil.normalize(listing2.b);
+      String name1 = StringUtils.normalize(listing1.b);
+      String name2 = StringUtils.normalize(listing2.b);
       return String.CASE_INSENSITIVE_ORDER.compare(name1, name2);
     }
   }

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import com.google.android.apps.vega.features.bizbuilder.platform.SystemServiceProvider;
 
-import unnamed.LogUtil;
+import unnamed.Logger;
 
 /**
  * Module that provides fake API implementations for use while developing and testing.
  */
 public class FakeListingsModule implements ListingsProvider, SystemServiceProvider {
 
-  private static final String TAG = LogUtil.tagFor(FakeListingsModule.class);
+  private static final String TAG = Logger.tagFor(FakeListingsModule.class);
 
   private final FakeListingsService listingsService;
   private final CategoryService categoryService = new FakeCategoryService();

@@ -23,7 +23,7 @@ import unnamed.AppEventBus;
 import unnamed.DashboardHeaderEvent;
 import unnamed.HandlesEvent;
 import unnamed.LocalHeader;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.MobileSupplementInfo;
 import unnamed.NanoProtoUtil;
 import unnamed.ProducesEvent;
@@ -34,7 +34,7 @@ import unnamed.ProducesEvent;
  */
 public class ListingCache {
 
-  protected static final String tag = LogUtil.makeTag(ListingCache.class);
+  protected static final String tag = Logger.makeTag(ListingCache.class);
 
   final ListingsProvider listingsProvider;
 
@@ -111,11 +111,11 @@ public class ListingCache {
    * Handles responses from the task that gets the listing
    */
   public void handleListingsResponse(TaskResult taskResult) {
-    LogUtil.debug(tag, "handleGetListingsRpcResponse result.hasError()=" + taskResult.hasError());
+    Logger.debug(tag, "handleGetListingsRpcResponse result.hasError()=" + taskResult.hasError());
 
     // On error only an event is posted, and the cached listing stays as it was.
     if (taskResult.hasError()) {
-      LogUtil.error(tag, "Listing failed to load, posting error...");
+      Logger.error(tag, "Listing failed to load, posting error...");
       this.eventBus.post(new GetListingsErrorEvent());
     } else {
       final Bundle bundle = taskResult.getExtras();
@@ -157,15 +157,15 @@ public class ListingCache {
           // A listing carried in the header replaces the cached one through storeListing, which
           // also notifies observers.
           storeListing(listing);
-          LogUtil.info(tag, "New listing data received from dashboard local header.");
+          Logger.info(tag, "New listing data received from dashboard local header.");
         } else {
-          LogUtil.error(tag, "Received mobile supplement info with null listing.");
+          Logger.error(tag, "Received mobile supplement info with null listing.");
         }
       } else {
-        LogUtil.error(tag, "Received local header with null supplement info.");
+        Logger.error(tag, "Received local header with null supplement info.");
       }
     } else {
-      LogUtil.error(tag, "Received dashboard header with null local header.");
+      Logger.error(tag, "Received dashboard header with null local header.");
     }
   }
 
@@ -209,7 +209,7 @@ public class ListingCache {
       if (this.listing != null) {
         if (!this.listing.id.equals(currentGaiaId)) {
           this.listing = null;
-          LogUtil.info(tag, "Cached listing data is not for current plus page.");
+          Logger.info(tag, "Cached listing data is not for current plus page.");
         }
       }
 
@@ -260,7 +260,7 @@ public class ListingCache {
       if (ListingUtils.haveSameId(this.listing, newListing)) {
         storeListing(newListing);
       } else {
-        LogUtil.error(tag, "Attempted to update listing with different listing id!");
+        Logger.error(tag, "Attempted to update listing with different listing id!");
       }
     }
   }

@@ -8,14 +8,14 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
 import java.io.Serializable;
 
 import unnamed.Checks;
-import unnamed.LogUtil;
+import unnamed.Logger;
 
 /**
  * Identifies a business listing by its obfuscated id.
  */
 public class ListingId implements Parcelable, Serializable {
 
-  private static final String TAG = LogUtil.tagFor(ListingId.class);
+  private static final String TAG = Logger.tagFor(ListingId.class);
 
   private final String obfuscatedId;
 
@@ -40,7 +40,7 @@ public class ListingId implements Parcelable, Serializable {
   private ListingId(BusinessListing listing) {
     obfuscatedId = ListingUtils.hasObfuscatedId(listing) ? listing.j : null;
     if (obfuscatedId == null) {
-      LogUtil.log(TAG, "No valid obfuscated listing id found in BusinessListing!");
+      Logger.log(TAG, "No valid obfuscated listing id found in BusinessListing!");
     }
   }
 

@@ -27,12 +27,12 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BasePreferencesManager;
-import unnamed.LogUtil;
-import unnamed.StringUtil;
+import unnamed.Logger;
+import unnamed.StringUtils;
 import com.google.android.apps.vega.R;
 
 public class ListingUtils {
-  private static final String TAG = LogUtil.makeTag(ListingUtils.class);
+  private static final String TAG = Logger.makeTag(ListingUtils.class);
 
   /**
    * List order fixes each phone type's index; indexOfPhoneType and getPhoneTypeValue both rely on
@@ -124,7 +124,7 @@ public class ListingUtils {
    */
   public static boolean isAddressDisplayable(Listing$BusinessListing listing) {
       boolean displayAddress;
-      if ((listing != null) && ((listing.unstructuredAddress != null) || (!StringUtil.isNullOrEmpty(listing.address)))) {
+      if ((listing != null) && ((listing.unstructuredAddress != null) || (!StringUtils.isNullOrEmpty(listing.address)))) {
         if (hasSpecialType(listing)) {
           displayAddress = true;
         } else {
@@ -235,7 +235,7 @@ public class ListingUtils {
    */
   static boolean isValidId(String id) {
       boolean invalid;
-      if (StringUtil.isNullOrEmpty(id)) {
+      if (StringUtils.isNullOrEmpty(id)) {
           invalid = true;
       }
       else {
@@ -394,7 +394,7 @@ public class ListingUtils {
       StringBuilder builder = new StringBuilder();
       if (categories != null && categories.size() > 0) {
           for (int i = 0; i < categories.size(); i++) {
-              builder.append(StringUtil.forDisplay(categories.get(i).name));
+              builder.append(StringUtils.forDisplay(categories.get(i).name));
               if (i < categories.size() - 1) {
                   builder.append(", ");
               }
@@ -405,12 +405,12 @@ public class ListingUtils {
 
   public static CharSequence getPrimaryCategoryName(Listing$BusinessListing listing) {
       // The first category is taken as primary. No categories gives "".
-      return listing.categories.length > 0 ? StringUtil.forDisplay(listing.categories[0].name) : "";
+      return listing.categories.length > 0 ? StringUtils.forDisplay(listing.categories[0].name) : "";
   }
 
   public static final String getDescriptionText(Listing$BusinessListing listing) {
       // "<br>" left by formatting is turned back into newlines. A null description gives "".
-      return listing.description != null ? StringUtil.formatText(listing.description, true).replaceAll("<br>", "\n") : "";
+      return listing.description != null ? StringUtils.formatText(listing.description, true).replaceAll("<br>", "\n") : "";
   }
 
   /**
@@ -519,7 +519,7 @@ public class ListingUtils {
       } else if(o1 == null || o2 == null) {
           same = false;
       } else {
-          same = StringUtil.contentEquals(o1.primaryId, o2.primaryId) && StringUtil.contentEquals(o1.secondaryId, o2.secondaryId);
+          same = StringUtils.contentEquals(o1.primaryId, o2.primaryId) && StringUtils.contentEquals(o1.secondaryId, o2.secondaryId);
       }
       return same;
   }
@@ -531,7 +531,7 @@ public class ListingUtils {
       } else if(o1 == null || o2 == null) {
           same = false;
       } else {
-          same = StringUtil.contentEquals(o1.name, o2.name) && sameFeatureId(o1.featureId, o2.featureId);
+          same = StringUtils.contentEquals(o1.name, o2.name) && sameFeatureId(o1.featureId, o2.featureId);
       }
       return same;
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.vega.features.bizbuilder.platform.SystemServiceProvider;
 
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.ServiceRegistry;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ServiceRegistry;
  */
 public class ListingsModule implements ListingsProvider, SystemServiceProvider {
 
-  private static final String TAG = LogUtil.makeTag(ListingsModule.class);
+  private static final String TAG = Logger.makeTag(ListingsModule.class);
 
   /**
    * Static, so every module instance shares one service. The context from the first call creates

@@ -19,7 +19,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import unnamed.DistanceUtil;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.Preconditions;
 import com.google.android.apps.vega.R;
 
@@ -28,7 +28,7 @@ import com.google.android.apps.vega.R;
  * businesses.
  */
 public class ServiceAreaMapView extends MapView {
-  private static final String logTag = LogUtil.makeTag(ServiceAreaMapView.class);
+  private static final String logTag = Logger.makeTag(ServiceAreaMapView.class);
 
   private static ServiceAreaMapView instance;
 
@@ -83,7 +83,7 @@ public class ServiceAreaMapView extends MapView {
    */
   public void setListing(Listing$BusinessListing listing, boolean showLocationSharingEnabledUi) {
     if (getMap() == null) {
-      LogUtil.log(logTag, "No map!");
+      Logger.log(logTag, "No map!");
       return;
     }
     disableCompass();
@@ -103,7 +103,7 @@ public class ServiceAreaMapView extends MapView {
       }
       return;
     }
-    LogUtil.log(logTag, "No location, clearing the overlays");
+    Logger.log(logTag, "No location, clearing the overlays");
     clearOverlays();
   }
 
@@ -151,7 +151,7 @@ public class ServiceAreaMapView extends MapView {
         String valueOf = String.valueOf(entry.getKey());
         String valueOf2 = String.valueOf(latLng.toString());
         // 28 is the length of the fixed text, "Setting SAB marker type " (24) plus " to " (4).
-        LogUtil.log(str, new StringBuilder((valueOf.length() + 28) + valueOf2.length())
+        Logger.log(str, new StringBuilder((valueOf.length() + 28) + valueOf2.length())
             .append("Setting SAB marker type ").append(valueOf).append(" to ").append(valueOf2)
             .toString());
         entry.getValue().setPosition(latLng);
@@ -165,7 +165,7 @@ public class ServiceAreaMapView extends MapView {
       boolean visibleForServiceAreaType = entry.getKey().isVisibleForServiceAreaType(
           serviceAreaOptions);
       // 31 is the 26 chars of fixed text plus 5 for "false".
-      LogUtil.log(str2, new StringBuilder(valueOf3.length() + 31)
+      Logger.log(str2, new StringBuilder(valueOf3.length() + 31)
           .append("SAB marker type ").append(valueOf3).append(" visible? ")
           .append(visibleForServiceAreaType).toString());
       entry.getValue().setVisible(entry.getKey().isVisibleForServiceAreaType(serviceAreaOptions));
@@ -182,7 +182,7 @@ public class ServiceAreaMapView extends MapView {
     if (circle != null) {
       String str = logTag;
       String valueOf = String.valueOf(latLng.toString());
-      LogUtil.log(str,
+      Logger.log(str,
           valueOf.length() != 0 ? "Setting center of SAB circle to ".concat(valueOf)
               : new String("Setting center of SAB circle to "));
       circle.setCenter(latLng);
@@ -192,7 +192,7 @@ public class ServiceAreaMapView extends MapView {
   private void updateRadius(double radiusMeters) {
     if (circle != null) {
       // 61 is 37 chars of fixed text plus up to 24 for the double.
-      LogUtil.log(logTag,
+      Logger.log(logTag,
           new StringBuilder(61).append("Setting radius on existing circle to ").append(radiusMeters)
               .toString());
       circle.setRadius(DistanceUtil.toCircleRadius(radiusMeters));
@@ -201,7 +201,7 @@ public class ServiceAreaMapView extends MapView {
       circle.setCenter(center);
       circle.setVisible(true);
     } else {
-      LogUtil.log(logTag,
+      Logger.log(logTag,
           new StringBuilder(56).append("Setting radius on new circle to ").append(radiusMeters)
               .toString());
       CircleOptions circleOptions = new CircleOptions().center(center).radius(

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.AccountInfo;
 import unnamed.HttpOperation;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.ProtoInput;
 import unnamed.ProtoMessage;
 import unnamed.RequestHeaderProvider;
@@ -28,7 +28,7 @@ import unnamed.ServerConfig;
  */
 public final class BizBuilderHttpOperation<RQ extends ProtoMessage, RS extends ProtoMessage>
     extends HttpOperation {
-  private static final String TAG = LogUtil.makeTag(
+  private static final String TAG = Logger.makeTag(
       BizBuilderHttpOperation.class);
   /**
    * Shared body sent when the request is null.
@@ -68,9 +68,9 @@ public final class BizBuilderHttpOperation<RQ extends ProtoMessage, RS extends P
   public void onResponse(byte[] responseBody, String mediaType) {
     parseResponse(responseBody);
     // The response is logged only at level 2 and only when a response object was supplied.
-    if (LogUtil.isLoggable(TAG, 2) && response != null) {
+    if (Logger.isLoggable(TAG, 2) && response != null) {
       String responseStr = "BizBuilder call response:\n" + response.toString();
-      LogUtil.verbose(TAG, responseStr);
+      Logger.verbose(TAG, responseStr);
     }
   }
 
@@ -83,7 +83,7 @@ public final class BizBuilderHttpOperation<RQ extends ProtoMessage, RS extends P
     // These are the headers the provider builds for this URL, not headers from the server's reply.
     Map<String, String> httpHeaders = getHeaderProvider().getHeaders(getUrl());
     appendHeaders(httpHeaders, sb);
-    LogUtil.error(TAG, sb.toString());
+    Logger.error(TAG, sb.toString());
   }
 
   /**
@@ -119,9 +119,9 @@ public final class BizBuilderHttpOperation<RQ extends ProtoMessage, RS extends P
    * Logs the request.
    */
   private void logRequest() {
-    if (LogUtil.isLoggable(TAG, 3)) {
+    if (Logger.isLoggable(TAG, 3)) {
       String protoStr = request != null ? ":\n" + request.toString() : "\n";
-      LogUtil.debug(TAG, "BizBuilder request for " + getUrl() + protoStr);
+      Logger.debug(TAG, "BizBuilder request for " + getUrl() + protoStr);
     }
   }
 

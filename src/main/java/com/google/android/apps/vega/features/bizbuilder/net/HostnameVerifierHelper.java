@@ -1,7 +1,9 @@
 package com.google.android.apps.vega.features.bizbuilder.net;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 
+import unnamed.DebugProperty;
 import unnamed.Logger;
 
 public class HostnameVerifierHelper {
@@ -20,4 +22,23 @@ public class HostnameVerifierHelper {
   };
 
   private HostnameVerifierHelper() {}
+
+  /**
+   * For a development build against a dev or local server (host types 3, 4 and 5), HTTPS connections
+   * accept any host name; a build without development properties keeps the default verifier.
+   */
+  public static void install() {
+    int hostType = DebugProperty.getHostType();
+    if (hostType == 3 || hostType == 4 || hostType == 5) {
+      if (!DebugProperty.isPropertiesConfigMissing()) {
+        HttpsURLConnection.setDefaultHostnameVerifier(permissiveVerifier);
+      } else {
+        logger
+            .atSevere()
+            .withInjectedLogSite("com/google/android/apps/vega/features/bizbuilder/net/HostnameVerifierHelper",
+                "install", 33, "HostnameVerifierHelper.java")
+            .log("Tried to change hostname verifier for non-release build");
+      }
+    }
+  }
 }

@@ -6,9 +6,9 @@ import android.widget.Toast;
 import java.net.URI;
 
 import unnamed.HttpOperation;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import com.google.android.apps.vega.R;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 import unnamed.UiThread;
 
 /**
@@ -25,7 +25,7 @@ public final class ServiceHelper {
   public static void reportError(final Context context, String service,
                                  Throwable error) {
     // Null or empty falls back to "/unknown", so a code is still derived.
-    if (StringUtil.isNullOrEmpty(service)) {
+    if (StringUtils.isNullOrEmpty(service)) {
       service = "/unknown";
     }
     String code;
@@ -36,7 +36,7 @@ public final class ServiceHelper {
       // negative, but the remainder is 0.
       code = Integer.toHexString(
           Math.abs(servicePath.hashCode()) % 0x1000);
-      LogUtil.debugWithError("RpcError", String.format(
+      Logger.debugWithError("RpcError", String.format(
           "Error executing(%s): %s", code, servicePath), error);
     } catch (IllegalArgumentException e) {
       // An unparseable service gives code "0", and nothing is logged.

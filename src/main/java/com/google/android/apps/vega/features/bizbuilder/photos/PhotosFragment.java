@@ -44,7 +44,7 @@ import unnamed.ListingChangedEvent;
 import unnamed.ListingRefresher;
 import unnamed.Log2;
 import unnamed.RefreshEvent;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.ActionBarHelper;
 import unnamed.UrlConfig;
 import unnamed.FeatureFlags;

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.MapsInitializer;
 
 import java.util.WeakHashMap;
 
-import unnamed.LogUtil;
+import unnamed.Logger;
 
 /**
  * Static class that abstracts interaction with the Google Maps API and the
@@ -18,7 +18,7 @@ import unnamed.LogUtil;
  */
 public final class MapsHelper {
 
-  static final String tag = LogUtil.makeTag(MapsHelper.class);
+  static final String tag = Logger.makeTag(MapsHelper.class);
 
   /**
    * Set by initialize and cleared when a view fails to create; while false, every lifecycle call
@@ -36,24 +36,24 @@ public final class MapsHelper {
    * Check Play services availability and initialize the Maps API if possible.
    */
   public static void initialize(Context googleBizBuilderContext) {
-    LogUtil.logDebug(tag, "start initialize");
+    Logger.logDebug(tag, "start initialize");
     // Exceptions and Errors are both caught, so a maps failure disables maps instead of crashing
     // the caller.
     try {
       // A non-GMS device only logs a warning; initialization is still attempted.
       if (!BuildUtil.isGmsDevice(googleBizBuilderContext)) {
-        LogUtil.logWarning(tag, "Trying to use maps on non-GMS device");
+        Logger.logWarning(tag, "Trying to use maps on non-GMS device");
       }
       MapsInitializer.initialize(googleBizBuilderContext);
       initialized = true;
     } catch (Exception e) {
-      LogUtil.logError(tag, "Google Play Services Not Available", e);
+      Logger.logError(tag, "Google Play Services Not Available", e);
       initialized = false;
     } catch (Error e) {
-      LogUtil.logError(tag, "Error thrown when calling MapsInitializer.initialize", e);
+      Logger.logError(tag, "Error thrown when calling MapsInitializer.initialize", e);
       initialized = false;
     } finally {
-      LogUtil.logDebug(tag, "end initialize");
+      Logger.logDebug(tag, "end initialize");
     }
   }
 
@@ -75,7 +75,7 @@ public final class MapsHelper {
       // not just for this view.
       created = lifecycleHelper.onCreate(view, savedInstanceState);
     } catch (Resources.NotFoundException e) {
-      LogUtil.logError(tag, "Maps resources not found, disabling maps", e);
+      Logger.logError(tag, "Maps resources not found, disabling maps", e);
       initialized = false;
     } catch (Throwable err) {
       logError(err);
@@ -118,7 +118,7 @@ public final class MapsHelper {
   }
 
   private static void logError(Throwable err) {
-    LogUtil.logError(tag, "Error occured with tracking lifecycle", err);
+    Logger.logError(tag, "Error occured with tracking lifecycle", err);
   }
 
   /**
@@ -201,7 +201,7 @@ public final class MapsHelper {
 
     @Override
     public boolean onCreate(MapView view, Bundle savedInstanceState) {
-      LogUtil.logDebug(tag, "start onCreate");
+      Logger.logDebug(tag, "start onCreate");
       try {
         if (view != null && isInitialized()) {
           LifecycleStage stage = stages.get(view);
@@ -215,7 +215,7 @@ public final class MapsHelper {
             if (strict) {
               throw new IllegalStateException(message);
             } else {
-              LogUtil.logUnexpected(tag, message);
+              Logger.logUnexpected(tag, message);
               return false;
             }
           }
@@ -223,13 +223,13 @@ public final class MapsHelper {
         }
         return false;
       } finally {
-        LogUtil.logDebug(tag, "end onCreate");
+        Logger.logDebug(tag, "end onCreate");
       }
     }
 
     @Override
     public void onDestroy(MapView view) {
-      LogUtil.logDebug(tag, "start onDestroy");
+      Logger.logDebug(tag, "start onDestroy");
       if (view != null && isInitialized()) {
         LifecycleStage stage = stages.get(view);
         if (stage == LifecycleStage.PAUSE) {
@@ -242,16 +242,16 @@ public final class MapsHelper {
           if (strict) {
             throw new IllegalStateException(message);
           } else {
-            LogUtil.logUnexpected(tag, message);
+            Logger.logUnexpected(tag, message);
           }
         }
       }
-      LogUtil.logDebug(tag, "end onDestroy");
+      Logger.logDebug(tag, "end onDestroy");
     }
 
     @Override
     public void onResume(MapView view) {
-      LogUtil.logDebug(tag, "start onResume");
+      Logger.logDebug(tag, "start onResume");
       if (view != null && isInitialized()) {
         LifecycleStage stage = stages.get(view);
         if (stage == LifecycleStage.CREATE || stage == LifecycleStage.PAUSE) {
@@ -262,17 +262,17 @@ public final class MapsHelper {
           if (strict) {
             throw new IllegalStateException(message);
           } else {
-            LogUtil.logUnexpected(tag, message);
+            Logger.logUnexpected(tag, message);
           }
         }
 
       }
-      LogUtil.logDebug(tag, "end onResume");
+      Logger.logDebug(tag, "end onResume");
     }
 
     @Override
     public void onPause(MapView view) {
-      LogUtil.logDebug(tag, "start onPause");
+      Logger.logDebug(tag, "start onPause");
       if (view != null && isInitialized()) {
         LifecycleStage stage = stages.get(view);
         if (stage == LifecycleStage.RESUME) {
@@ -283,16 +283,16 @@ public final class MapsHelper {
           if (strict) {
             throw new IllegalStateException(message);
           } else {
-            LogUtil.logUnexpected(tag, message);
+            Logger.logUnexpected(tag, message);
           }
         }
       }
-      LogUtil.logDebug(tag, "end onPause");
+      Logger.logDebug(tag, "end onPause");
     }
 
     @Override
     public void onLowMemory(MapView view) {
-      LogUtil.logDebug(tag, "start onLowMemory");
+      Logger.logDebug(tag, "start onLowMemory");
       if (view != null && isInitialized()) {
         LifecycleStage stage = stages.get(view);
         // Any tracked stage accepts low memory; only a view with no stage is rejected.
@@ -303,12 +303,12 @@ public final class MapsHelper {
           if (strict) {
             throw new IllegalStateException(message);
           } else {
-            LogUtil.logUnexpected(tag, message);
+            Logger.logUnexpected(tag, message);
           }
         }
 
       }
-      LogUtil.logDebug("MapsLifecycle", "end onLowMemory");
+      Logger.logDebug("MapsLifecycle", "end onLowMemory");
     }
   }
 

@@ -3,14 +3,14 @@ package com.google.android.apps.vega.features.bizbuilder.rpc;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import unnamed.BusProvider;
-import unnamed.MessageBus;
+import unnamed.EventBus;
+import com.squareup.otto.Bus;
 
 /**
  * Base for bus-driven RPC tasks: call() runs off the main thread and results go out on bus.
  */
 public abstract class BizBuilderRpc<T> extends AsyncTask<Context, Void, T> {
-  public MessageBus bus = BusProvider.getBus();
+  public Bus bus = EventBus.getBus();
 
   @Override
   protected T doInBackground(Context... contexts) {

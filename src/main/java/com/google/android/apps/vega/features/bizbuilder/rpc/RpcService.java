@@ -22,19 +22,19 @@ import com.google.android.apps.vega.features.bizbuilder.util.GeocoderRpc$Request
 import com.google.android.apps.vega.util.AnalyticsConstants;
 
 import unnamed.AnalyticsLogger;
-import unnamed.BusProvider;
+import unnamed.EventBus;
 import unnamed.EventSubscriber;
-import unnamed.LogHelper;
-import unnamed.MessageBus;
+import unnamed.Logger;
+import com.squareup.otto.Bus;
 
 /**
  * Runs RPC requests that arrive on the message bus as AsyncTasks. Binding always throws, so
  * requests and results travel only over the bus.
  */
 public class RpcService extends Service {
-  private static final String TAG = LogHelper.makeTag(RpcService.class);
+  private static final String TAG = Logger.makeTag(RpcService.class);
 
-  private final MessageBus bus = BusProvider.getBus();
+  private final Bus bus = EventBus.getBus();
   private static boolean running = false;
 
   @Override
@@ -44,7 +44,7 @@ public class RpcService extends Service {
     // already reach these handlers.
     bus.register(this);
     bus.post(new RpcService$StartedEvent());
-    LogHelper.debug(TAG, "-- Ready --");
+    Logger.debug(TAG, "-- Ready --");
   }
 
   @Override
@@ -59,7 +59,7 @@ public class RpcService extends Service {
     // start RPCs here.
     bus.unregister(this);
     bus.post(new RpcService$StoppedEvent());
-    LogHelper.debug(TAG, "-- Shutdown --");
+    Logger.debug(TAG, "-- Shutdown --");
     super.onDestroy();
   }
 
@@ -90,7 +90,7 @@ public class RpcService extends Service {
   public void handleStopServiceEvent(RpcService$StopServiceEvent stop) {
     // Checking running makes repeated stop events no-ops; only the first one calls stopSelf().
     if (isRunning()) {
-      LogHelper.debug(TAG, "Stopping BB RPC service...");
+      Logger.debug(TAG, "Stopping BB RPC service...");
       running = false;
       stopSelf();
     }

@@ -8,7 +8,7 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.VerificationOptio
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
 import unnamed.BackgroundTask;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions2;
 import unnamed.DataCallback;

@@ -7,7 +7,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.VerificationSer
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
 import unnamed.BackgroundTask;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions2;
 import unnamed.VerificationResponse;

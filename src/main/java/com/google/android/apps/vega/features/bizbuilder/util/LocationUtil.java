@@ -13,7 +13,7 @@ import android.support.v4.app.FragmentActivity;
 import com.google.android.apps.vega.features.bizbuilder.settings.DeveloperSettingsManager;
 
 import unnamed.ActionBarHelper;
-import unnamed.BusProvider;
+import unnamed.EventBus;
 import unnamed.gpj;
 import unnamed.gps;
 
@@ -30,7 +30,7 @@ public class LocationUtil
   final FragmentActivity activity;
   private final LocationManager locationManager;
   public boolean pendingRequest;
-  public static gpj eventBus = BusProvider.bus;
+  public static gpj eventBus = EventBus.bus;
   public final Handler handler;
 
   public static void prepareEvents() {

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.util;
 
 import android.content.SharedPreferences;
 
-import unnamed.LogHelper;
+import unnamed.Logger;
 
 /**
  * Implements a {@code PreferenceStore} with the application private shared preference store.
@@ -26,7 +26,7 @@ public class SystemPreferenceStore implements PreferenceStore {
     try {
       return prefs.getString(key, defValue);
     } catch (Exception e) {
-      LogHelper.error("SystemPreferenceStore", "Exception thrown when getting " + key, e);
+      Logger.error("SystemPreferenceStore", "Exception thrown when getting " + key, e);
       remove(key);
     }
     return defValue;

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Flags;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.Logger;
 import unnamed.WebLoginAccount;
 
@@ -224,7 +224,7 @@ public class BizWebAppClient extends WebViewClient {
     try {
       authUrl = accountLogin.fetchAuthUrl(continueUrl);
     } catch (Throwable t) {
-      LogHelper.logException(LOG.atWarning(), "There was a problem getting the authentication url",
+      Logger.logException(LOG.atWarning(), "There was a problem getting the authentication url",
           "com/google/android/apps/vega/features/bizbuilder/webapps/BizWebAppClient",
           "getAuthenticationUrl", '\u00eb', "BizWebAppClient.java", t);
     }
@@ -250,7 +250,7 @@ public class BizWebAppClient extends WebViewClient {
         }
         webView.loadUrl(url, extraHeaders);
       } catch (Throwable e) {
-        LogHelper.logException(LOG.atWarning(), "Unhandled exception thrown when loading url",
+        Logger.logException(LOG.atWarning(), "Unhandled exception thrown when loading url",
             "com/google/android/apps/vega/features/bizbuilder/webapps/BizWebAppClient", "loadUrl",
             'Y', "BizWebAppClient.java", e);
       }
@@ -392,7 +392,7 @@ public class BizWebAppClient extends WebViewClient {
         try {
           str = ((WebLoginAccount) accountLogin).fetchToken(getLoginParameters(authMethod[0]));
         } catch (IOException iOException) {
-          LogHelper.logException(BizWebAppClient.LOG.atWarning(), "Problem getting token",
+          Logger.logException(BizWebAppClient.LOG.atWarning(), "Problem getting token",
               "com/google/android/apps/vega/features/bizbuilder/webapps/BizWebAppClient$3",
               "doInBackground", '\u00fa', "BizWebAppClient.java", iOException);
         }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import unnamed.CallsFormatter;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.Logger;
 import unnamed.ServiceLocator2;
 
@@ -144,7 +144,7 @@ public class BizWebView extends FrameLayout implements View.OnLongClickListener 
         webView = null;
       }
     } catch (Throwable t) {
-      LogHelper.logException(LOG.atWarning(), "Problem calling destroy on webview",
+      Logger.logException(LOG.atWarning(), "Problem calling destroy on webview",
           "com/google/android/apps/vega/features/bizbuilder/webapps/BizWebView", "onDestroy", 'u',
           "BizWebView.java", t);
     }

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AndroidUtils;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.Logger;
 import unnamed.ProtoParseException;
 
@@ -66,9 +66,9 @@ public abstract class WebToAppApi {
           logger.atWarning().withSourceLocation("com/google/android/apps/vega/features/bizbuilder/webapps/WebToAppApi", "handleWebToAppCall", 58, "WebToAppApi.java").log("Unrecognized function call: %s", functionName);
       }
     } catch (JSONException e) {
-      LogHelper.logWithCause(logger.atSevere(), "Error parsing JSON data.", "com/google/android/apps/vega/features/bizbuilder/webapps/WebToAppApi", "callFunction", '\u001d', "WebToAppApi.java", e);
+      Logger.logWithCause(logger.atSevere(), "Error parsing JSON data.", "com/google/android/apps/vega/features/bizbuilder/webapps/WebToAppApi", "callFunction", '\u001d', "WebToAppApi.java", e);
     } catch (ProtoParseException e) {
-      LogHelper.logWithCause(logger.atSevere(), "Error decoding proto from the parsed JSON data.", "com/google/android/apps/vega/features/bizbuilder/webapps/WebToAppApi", "callFunction", '\u001f', "WebToAppApi.java", e);
+      Logger.logWithCause(logger.atSevere(), "Error decoding proto from the parsed JSON data.", "com/google/android/apps/vega/features/bizbuilder/webapps/WebToAppApi", "callFunction", '\u001f', "WebToAppApi.java", e);
     }
   }
 

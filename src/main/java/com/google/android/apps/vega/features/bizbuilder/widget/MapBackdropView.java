@@ -14,7 +14,7 @@ import com.google.android.apps.vega.features.bizbuilder.util.UiUtil;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
 import com.google.android.apps.vega.R;
-import unnamed.LogHelper;
+import unnamed.Logger;
 
 /**
  * Backdrop view that displays a map image.
@@ -41,7 +41,7 @@ public class MapBackdropView extends FrameLayout {
             PicassoUtil.getPicasso(getContext()).a(backdropImage);
             backdropImage.setImageDrawable(null);
         } catch (Exception e) {
-            LogHelper.warn("MapBackdropView", "Unbind threw an exception", e);
+            Logger.warn("MapBackdropView", "Unbind threw an exception", e);
         }
 
         // Requests the full screen width and 1.75 times the image's layout height, both in dips.

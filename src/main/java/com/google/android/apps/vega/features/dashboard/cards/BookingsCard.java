@@ -20,7 +20,7 @@ import unnamed.CardErrorHandler;
 import unnamed.CardInteractionLogger;
 import unnamed.JavaType;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.ProtoExtensions;
 import unnamed.ScreenId;
 
@@ -29,7 +29,7 @@ import unnamed.ScreenId;
  */
 public class BookingsCard extends ContentCard {
 
-  private static final LoggerFactory LOG = LoggerFactory.forClassName("com/google/android/apps/vega/features/"
+  private static final Logger LOG = Logger.forClassName("com/google/android/apps/vega/features/"
       + "dashboard/cards/BookingsCard");
 
   private AppointmentsExtension appointments;

@@ -25,7 +25,7 @@ import unnamed.InsightsColors;
 import unnamed.JavaType;
 import unnamed.ListingUtil;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.ProtoExtensions;
 import unnamed.ScreenId;
 import unnamed.ServiceLocator;
@@ -37,7 +37,7 @@ import unnamed.SnackbarUtils;
  */
 public class FollowersCard extends ContentCard {
 
-  private static final LoggerFactory LOG = LoggerFactory.forClassName("com/google/android/apps/vega/"
+  private static final Logger LOG = Logger.forClassName("com/google/android/apps/vega/"
       + "features/dashboard/cards/FollowersCard");
 
   private FollowExtension followExtension;

@@ -27,7 +27,7 @@ import unnamed.VisualElementTag;
 import unnamed.ProfileEditorNavigator;
 import unnamed.BundleKeys;
 import unnamed.ServiceLocator;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.ScreenId;
 import unnamed.ProtoLite;
 import unnamed.FieldDescriptor;
@@ -36,7 +36,7 @@ import unnamed.FieldType;
 
 /** Dashboard card to show the GMB data completion card. */
 public class LocalDataCompletionDashboardCard extends BaseDashboardCard implements View.OnClickListener {
-  private static final LoggerFactory LOGGER = LoggerFactory.forInjectedClassName(
+  private static final Logger LOGGER = Logger.forInjectedClassName(
       "com/google/android/apps/vega/features/dashboard/cards/LocalDataCompletionDashboardCard");
   /**
    * Starts as INTERNAL_ERROR, whose action is NONE, so a click before any successful bind reaches

@@ -25,12 +25,12 @@ import unnamed.VisualElements;
 import unnamed.VisualElementTag;
 import unnamed.BackgroundTaskManager;
 import unnamed.Preconditions2;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.ScreenId;
 
 /** Dashboard card to show a state of the local listing. */
 public class LocalListingStateDashboardCard extends BaseDashboardCard {
-  private static final LoggerFactory LOGGER = LoggerFactory.forInjectedClassName(
+  private static final Logger LOGGER = Logger.forInjectedClassName(
       "com/google/android/apps/vega/features/dashboard/cards/LocalListingStateDashboardCard");
 
   /**

@@ -53,7 +53,7 @@ import unnamed.VisualElementTag;
 import unnamed.VisualElements;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions2;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 import unnamed.ScreenId;
 import unnamed.ExtensionFieldSet;
@@ -77,7 +77,7 @@ public class PhotosCard extends ContentCard implements View.OnClickListener, Bus
             ? TimeUnit.DAYS.toSeconds(1)
             : TimeUnit.MINUTES.toSeconds(2);
     private static final long ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1);
-    private static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/vega/features/dashboard/cards/PhotosCard");
+    private static final Logger LOGGER = Logger.forClassName("com/google/android/apps/vega/features/dashboard/cards/PhotosCard");
     /**
      * setExpanded looks this up again and clears it, so this first reference can be replaced.
      */

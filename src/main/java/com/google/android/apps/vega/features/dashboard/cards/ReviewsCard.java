@@ -21,7 +21,7 @@ import unnamed.BundleKeys;
 import unnamed.ListingUtil;
 import unnamed.BackgroundTasks;
 import unnamed.InteractionLogger;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 import unnamed.ScreenId;
 import unnamed.LiteMessage;
@@ -32,7 +32,7 @@ import unnamed.FieldJavaType;
  * extension.
  */
 public class ReviewsCard extends ContentCard {
-    private static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/vega/features/dashboard/cards/ReviewsCard");
+    private static final Logger LOGGER = Logger.forClassName("com/google/android/apps/vega/features/dashboard/cards/ReviewsCard");
     public LocalReviewsExtension reviewsExtension;
 
     public ReviewsCard(Context context, AttributeSet attributeSet) {

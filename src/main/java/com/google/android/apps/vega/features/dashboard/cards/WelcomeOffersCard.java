@@ -23,7 +23,7 @@ import unnamed.ActivityUtil;
 import unnamed.ViewUtil;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions2;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 import unnamed.ProtoLite;
 import unnamed.JavaType;
@@ -37,8 +37,8 @@ public class WelcomeOffersCard extends ContentCard {
   private final long locationId;
   private WelcomeOfferExtension welcomeOffer;
 
-  private static final LoggerFactory logger =
-      LoggerFactory.forName("com/google/android/apps/vega/features/dashboard/cards/WelcomeOffersCard");
+  private static final Logger logger =
+      Logger.forName("com/google/android/apps/vega/features/dashboard/cards/WelcomeOffersCard");
 
   public WelcomeOffersCard(Context context, AttributeSet attrs) {
     super(context, attrs, DashboardCardType.WELCOME_OFFER);

@@ -36,7 +36,7 @@ import unnamed.Log2;
 import unnamed.ActionBarHelper;
 import unnamed.TitleFormatter;
 import unnamed.UrlConfig;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import com.google.android.apps.vega.R;
 import unnamed.ErrorToaster;
 

@@ -32,9 +32,9 @@ import unnamed.FragmentToolbarSpec;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequests;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.NavigationUtil;
-import unnamed.PageEventBus;
+import unnamed.EventBus;
 import unnamed.PhotoFileWriter;
 import unnamed.PhotoLoadCallback;
 import unnamed.PhotoLoadErrorCallback;
@@ -47,7 +47,7 @@ import unnamed.StatusActionProvider;
 import unnamed.StatusState;
 import unnamed.TaskException;
 import unnamed.TaskHandle;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.TempFileDeleter;
 import unnamed.ToastUtil;
 import unnamed.ToolbarSpecImpl;
@@ -57,7 +57,7 @@ import unnamed.ViewHelper;
 
 public class PhotoCropFragment extends HostedFragment implements  FragmentCallbacks {
 
-    public static final LoggerFactory LOGGER = LoggerFactory.getLogger(
+    public static final Logger LOGGER = Logger.getLogger(
         "com/google/android/apps/vega/features/localphotos/gallery/PhotoCropFragment");
 
     private boolean photoUploaded;
@@ -219,13 +219,13 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
         super.onResume();
         refreshActionBar();
         // Registered for the resumed span only; onPause unregisters it.
-        PageEventBus.register(this);
+        EventBus.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        PageEventBus.bus.unregister(this);
+        EventBus.bus.unregister(this);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
         // photos ask for an image refresh.
         if (photoUploaded) {
             boolean needRefreshImage = (photoType == PhotoType.COVER || photoType == PhotoType.PROFILE);
-            PageEventBus.post(new RefreshEvent(needRefreshImage));
+            EventBus.post(new RefreshEvent(needRefreshImage));
         }
         super.onDestroyView();
     }

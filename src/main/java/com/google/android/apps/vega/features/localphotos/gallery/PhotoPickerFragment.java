@@ -55,7 +55,7 @@ import unnamed.GuidelinesLauncher;
 import unnamed.InvalidFileDialogListener;
 import unnamed.LaunchBundles;
 import unnamed.ListingUtil;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LayoutPreDrawListener;
 import unnamed.PendingActionRunnable;
 import unnamed.PendingUploadCallback;
@@ -87,7 +87,7 @@ import unnamed.ViewHelper;
 public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHost,
         FragmentCallbacks {
 
-  private static final LoggerFactory LOGGER = LoggerFactory.forClassName(
+  private static final Logger LOGGER = Logger.forClassName(
       "com/google/android/apps/vega/features/localphotos/gallery/PhotoPickerFragment");
 
 

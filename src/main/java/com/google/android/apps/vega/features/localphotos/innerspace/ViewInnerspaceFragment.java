@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
 import com.google.android.apps.vega.features.localphotos.model.InnerspaceState;
-import com.google.android.gms.maps.StreetViewPanorama$OnStreetViewPanoramaClickListener;
+import com.google.android.gms.maps.StreetViewPanorama;
 import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
@@ -28,7 +28,7 @@ import com.google.android.apps.vega.R;
  */
 public class ViewInnerspaceFragment
   extends HostedFragment
-  implements View.OnClickListener, StreetViewPanorama$OnStreetViewPanoramaClickListener
+  implements View.OnClickListener, StreetViewPanorama.OnStreetViewPanoramaClickListener
 {
   private Button orderButton;
   PanoramaFragment panoramaFragment;

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.CropTransformController;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 
 /**
  * Every constructor swaps the default transform for cropController, so later fitting and gestures
  * go through the crop controller.
  */
 public class CropImageView extends GestureImageView {
-  public static final LoggerFactory LOGGER = LoggerFactory.getLogger("com/google/android/apps/vega/features/localphotos/photoeditor/CropImageView");
+  public static final Logger LOGGER = Logger.getLogger("com/google/android/apps/vega/features/localphotos/photoeditor/CropImageView");
   public final CropTransformController cropController = new CropTransformController(this);
 
   public CropImageView(Context context) {

@@ -34,7 +34,7 @@ import unnamed.EventLogger;
 import unnamed.GetFiltersOperation;
 import unnamed.HideProgressCallback;
 import unnamed.InitializeOperation;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.Preconditions2;
 import unnamed.ProgressDrawable;
 import unnamed.ReleaseRunnable;
@@ -47,7 +47,7 @@ import unnamed.SetInputOperation;
  * chosen look on the full input.
  */
 public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListView.OnFilterSelectListener {
-    public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/vega/features/localphotos/photoeditor/PhotoEditActivity");
+    public static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/localphotos/photoeditor/PhotoEditActivity");
     /**
      * Shared by all three tasks. PreviewTask writes the selected look into it for every index
      * above 0.

@@ -28,13 +28,13 @@ import unnamed.FilterClickListener;
 import unnamed.FilterItem;
 import unnamed.FilterLayoutListener;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 
 /**
  * The list view for viewing through photo filter options.
  */
 public class PhotoFiltersListView extends ConstraintLayout {
-    private static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/vega/features/localphotos/photoeditor/PhotoFiltersListView");
+    private static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/localphotos/photoeditor/PhotoFiltersListView");
     // String resources of the filter names, in filter order.
     private static final int[] filterNameResIds = {
             2131952426, 2131952419, 2131952431, 2131952427, 2131952423,

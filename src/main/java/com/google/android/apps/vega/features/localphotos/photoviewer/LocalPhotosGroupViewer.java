@@ -33,7 +33,7 @@ import unnamed.InjectorProvider;
 import unnamed.IntentResolver;
 import unnamed.LifecycleDispatcher;
 import unnamed.LocalPhotosViewerController;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.MessageUtil;
 import unnamed.PhotoContract;
 import unnamed.PhotoServiceResponse;
@@ -43,7 +43,7 @@ import unnamed.RefreshTracker;
 import unnamed.ServiceLocator;
 import unnamed.TaskCallback;
 import unnamed.TaskException;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.TaskRunner;
 import unnamed.ToastUtil;
 import unnamed.ViewerInitializer;
@@ -61,8 +61,8 @@ public class LocalPhotosGroupViewer
   /**
    * Logger for this class.
    */
-  private static final LoggerFactory logger =
-      LoggerFactory.create("com/google/android/apps/vega/features/localphotos/photoviewer/LocalPhotosGroupViewer");
+  private static final Logger logger =
+      Logger.create("com/google/android/apps/vega/features/localphotos/photoviewer/LocalPhotosGroupViewer");
 
   /**
    * The context for this activity.

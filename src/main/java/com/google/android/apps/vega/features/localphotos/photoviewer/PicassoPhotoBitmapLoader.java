@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.ex.photo.loaders.PhotoBitmapLoader;
 import com.google.android.apps.vega.features.bizbuilder.images.PicassoUtil;
 
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.OutOfMemoryTask;
 import unnamed.PhotoBitmapResult;
 import unnamed.ThreadUtil;
@@ -15,7 +15,7 @@ import unnamed.ThreadUtil;
  */
 public class PicassoPhotoBitmapLoader extends PhotoBitmapLoader {
 
-  private static final String LOG_TAG = LogUtil.tag(PicassoPhotoBitmapLoader.class);
+  private static final String LOG_TAG = Logger.tag(PicassoPhotoBitmapLoader.class);
   private String photoUrl;
 
   public PicassoPhotoBitmapLoader(Context context, String photoUrl) {
@@ -45,9 +45,9 @@ public class PicassoPhotoBitmapLoader extends PhotoBitmapLoader {
         photoBitmapResults.bitmap.setDensity(160);
         photoBitmapResults.status = 0;
       } catch (final Exception e) {
-        LogUtil.error(LOG_TAG, "Failed loading image..." + e.getMessage());
+        Logger.error(LOG_TAG, "Failed loading image..." + e.getMessage());
       } catch (final OutOfMemoryError oom) {
-        LogUtil.error(LOG_TAG, "Out of memory in loading photo.");
+        Logger.error(LOG_TAG, "Out of memory in loading photo.");
         ThreadUtil.post(new OutOfMemoryTask(this));
         System.gc();
       }

@@ -10,7 +10,7 @@ import java.util.logging.Level;
 
 import unnamed.BitmapLoadResult;
 import unnamed.ImageRequest;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.OutOfMemoryHandler;
 import unnamed.ThreadUtil;
 import unnamed.ViewHelper;
@@ -25,8 +25,8 @@ public class RemotePhotoBitmapLoader
   /**
    * Logger for this class.
    */
-  private static final LoggerFactory logger =
-      LoggerFactory.create("com/google/android/apps/vega/features/localphotos/photoviewer/RemotePhotoBitmapLoader");
+  private static final Logger logger =
+      Logger.create("com/google/android/apps/vega/features/localphotos/photoviewer/RemotePhotoBitmapLoader");
 
   private String photoUrl;
   private RectF cropRect;

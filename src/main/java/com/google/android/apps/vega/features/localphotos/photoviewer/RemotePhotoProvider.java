@@ -22,7 +22,7 @@ import java.util.logging.Level;
 import unnamed.AccountIdSource;
 import unnamed.BookingStore;
 import unnamed.ListingUtil;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.PhotoCrop;
 import unnamed.PhotoUrlBuilder;
 import unnamed.PhotoUtils;
@@ -39,8 +39,8 @@ public class RemotePhotoProvider
   /**
    * Logger for this class.
    */
-  public static final LoggerFactory logger =
-      LoggerFactory.create("com/google/android/apps/vega/features/localphotos/photoviewer/RemotePhotoProvider");
+  public static final Logger logger =
+      Logger.create("com/google/android/apps/vega/features/localphotos/photoviewer/RemotePhotoProvider");
 
   /**
    * Path layout is pageId/canonicalTag/photoIndex/encoded photo url/encoded report

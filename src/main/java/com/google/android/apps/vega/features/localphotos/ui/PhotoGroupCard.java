@@ -26,8 +26,8 @@ import unnamed.EventCategory;
 import unnamed.ListingUtil;
 import unnamed.LocalPhotosNavigation;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
-import unnamed.PageEventBus;
+import unnamed.Logger;
+import unnamed.EventBus;
 import unnamed.PhotoDragState;
 import unnamed.PhotoDragType;
 import unnamed.PhotoGroupHelpClickListener;
@@ -39,7 +39,7 @@ import unnamed.PhotoTagUtil;
  */
 public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListener, PhotoBar.PhotoBarListener,
         CircularRevealContainer.RevealChild {
-    private static final LoggerFactory logger2 = LoggerFactory.forClassName(
+    private static final Logger logger2 = Logger.forClassName(
             "com/google/android/apps/vega/features/localphotos/ui/PhotoGroupCard");
     public String accountId;
     private Drawable defaultBackground;
@@ -163,7 +163,7 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
                 if (clipData.getItemCount() > 0) {
                     // The drop is posted as a DropTask that carries its own analytics callback,
                     // instead of logging here.
-                    PageEventBus.post(new PhotoBar.DropTask(dragState.getSourceTag(), canonicalTag, clipData.getItemAt(0).getText().toString(),
+                    EventBus.post(new PhotoBar.DropTask(dragState.getSourceTag(), canonicalTag, clipData.getItemAt(0).getText().toString(),
                             () -> AnalyticsLogger.logEvent(EventCategory.PHOTOS, EventAction.PHOTOS_CARD_UPDATE_CLICKED, canonicalTag, null)));
                 }
                 return true;

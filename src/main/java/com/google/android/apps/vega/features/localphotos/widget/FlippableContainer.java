@@ -10,14 +10,14 @@ import android.widget.FrameLayout;
 import unnamed.FlipAnimation;
 import unnamed.FlippableView;
 import unnamed.LayoutListener;
-import unnamed.LogUtil;
+import unnamed.Logger;
 
 /**
  * A simple container that consists of two views. The two views can be flipped by a call to
  * {@link FlippableContainer#flip(FlippableView)}
  */
 public class FlippableContainer extends FrameLayout{
-  private static final String logTag = LogUtil.getTag(FlippableContainer.class);
+  private static final String logTag = Logger.getTag(FlippableContainer.class);
 
   public View firstChild;
   public View secondChild;
@@ -137,7 +137,7 @@ public class FlippableContainer extends FrameLayout{
     if (getChildCount() < 2
         || !(getChildAt(0) instanceof FlippableView)
         || !(getChildAt(1) instanceof FlippableView)) {
-      LogUtil.error(logTag,
+      Logger.error(logTag,
           "First two child view of a FlippableContainer must implement FlippableView interface");
       return;
     }

@@ -27,7 +27,7 @@ import unnamed.PhotoViewHolder;
 import unnamed.ViewHelper;
 import unnamed.ImageRequestBuilder;
 import unnamed.Preconditions2;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
 /**
@@ -53,8 +53,8 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
     public DragItem source;
     // Images are only loaded once the photo dimensions have been set.
     public boolean imagesEnabled;
-    private static final LoggerFactory LOGGER =
-            LoggerFactory.forClassName("com/google/android/apps/vega/features/localphotos/widget/HorizontalPhotoList");
+    private static final Logger LOGGER =
+            Logger.forClassName("com/google/android/apps/vega/features/localphotos/widget/HorizontalPhotoList");
     private float lastTouchY;
     private float touchSlop;
 

@@ -13,15 +13,15 @@ import java.util.logging.Level;
 import unnamed.ViewHelper;
 import unnamed.ImageCallback;
 import unnamed.ImageRequestBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
 /**
  * A view to hold the images in local photos.
  */
 public class LocalPhotosImageView extends FrameLayout {
-    public static final LoggerFactory LOGGER =
-            LoggerFactory.forClassName("com/google/android/apps/vega/features/localphotos/widget/LocalPhotosImageView");
+    public static final Logger LOGGER =
+            Logger.forClassName("com/google/android/apps/vega/features/localphotos/widget/LocalPhotosImageView");
 
     /**
      * Create an ImageView and add it to local photo view.

@@ -18,7 +18,7 @@ import com.google.android.apps.vega.features.localphotos.ui.PhotoGroupCard;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.PageEventBus;
+import unnamed.EventBus;
 import unnamed.Subscribed;
 import unnamed.DragItem;
 import unnamed.ItemType;
@@ -26,7 +26,7 @@ import unnamed.DropCompletion;
 import unnamed.ViewMeasurer;
 import unnamed.DeviceUtil;
 import unnamed.ContextUtil;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
 /**
@@ -42,8 +42,8 @@ public class PhotoBar extends LinearLayout implements View.OnDragListener, DragI
     private boolean dragEnabled;
     private HorizontalPhotoList photoList;
     private Drawable savedBackground;
-    private static final LoggerFactory LOGGER =
-            LoggerFactory.forClassName("com/google/android/apps/vega/features/localphotos/widget/PhotoBar");
+    private static final Logger LOGGER =
+            Logger.forClassName("com/google/android/apps/vega/features/localphotos/widget/PhotoBar");
     public Object sourceId;
 
     /**
@@ -134,7 +134,7 @@ public class PhotoBar extends LinearLayout implements View.OnDragListener, DragI
                             String label = clip.getItemAt(0).getText().toString();
                             // The completion is given this bar; the drop itself is handled by
                             // subscribers of the event bus.
-                            PageEventBus.post(new DropTask(
+                            EventBus.post(new DropTask(
                                     dragItem.getSourceId(), sourceId, label, new DropCompletion(PhotoBar.this)));
                         }
                         return true;

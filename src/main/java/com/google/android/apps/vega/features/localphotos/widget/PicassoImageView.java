@@ -14,7 +14,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil.
 import java.io.File;
 
 import com.google.android.apps.vega.R;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.PlaceholderCallback;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.PlaceholderCallback;
  */
 public class PicassoImageView extends FrameLayout {
 
-  private static final String LOG_TAG = LogUtil.tag(PicassoImageView.class);
+  private static final String LOG_TAG = Logger.tag(PicassoImageView.class);
 
   public PicassoImageView(Context context) {
     super(context);
@@ -59,7 +59,7 @@ public class PicassoImageView extends FrameLayout {
       // URLs pass unchanged, and both are still resized to width by height.
       if (FifeImageUrlUtil.isFifeUrl(url)) {
         url = FifeImageUrlUtil.buildSizedUrl(width, height, url, CropType.CENTER, false);
-        LogUtil.debug(LOG_TAG, "Created FIFE URL: " + url);
+        Logger.debug(LOG_TAG, "Created FIFE URL: " + url);
       }
       PicassoUtil.get(getContext())
           .a(url)

@@ -12,7 +12,7 @@ import com.google.android.apps.vega.R;
 import java.util.logging.Level;
 
 import unnamed.CardClickListener;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
 /**
@@ -20,8 +20,8 @@ import unnamed.LogRecordBuilder;
  */
 public class TitledPhotosCard extends LinearLayout {
 
-    private static final LoggerFactory LOGGER =
-            LoggerFactory.forClassName("com/google/android/apps/vega/features/localphotos/widget/TitledPhotosCard");
+    private static final Logger LOGGER =
+            Logger.forClassName("com/google/android/apps/vega/features/localphotos/widget/TitledPhotosCard");
     private TextView title;
     private View actionView;
 

@@ -18,7 +18,7 @@ import unnamed.ConversationKeyFactory;
 import unnamed.ConversationMessageStore;
 import unnamed.EventCodes;
 import unnamed.Lock2;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.Logger;
 import unnamed.MessagesNotificationManager;
 import unnamed.OptionalValue;
@@ -63,7 +63,7 @@ public class NotificationInlineResponseWorker extends Worker {
       try {
         accountContextOptional = accountContextFuture.get();
       } catch (InterruptedException | ExecutionException exception) {
-        LogHelper.log(
+        Logger.log(
             logger.atWarning(),
             "Error getting AccountContext with Lighter",
             "com/google/android/apps/vega/features/messages/notification/NotificationInlineResponseWorker",
@@ -120,7 +120,7 @@ public class NotificationInlineResponseWorker extends Worker {
       notificationManager.cancelNotification(
           accountName, serializedServerListingId, serializedGroupId2);
     } catch (Exception exception) {
-      LogHelper.log(
+      Logger.log(
           logger.atWarning(),
           "Error running service.",
           "com/google/android/apps/vega/features/messages/notification/NotificationInlineResponseWorker",

@@ -22,8 +22,8 @@ import unnamed.MessagesRegistry;
 import unnamed.ResultCode;
 import unnamed.AccountContext;
 import unnamed.ServiceLocator;
-import unnamed.Optional;
-import unnamed.LoggerFactory;
+import com.google.common.base.Optional;
+import unnamed.Logger;
 import unnamed.FutureCallbacks;
 import unnamed.AsyncFunction;
 import unnamed.LogOnFailure;
@@ -32,8 +32,8 @@ import unnamed.ListenableFuture;
 
 /** Handles removing Messages data tied to a particular account. */
 public final class MessagesAccountRemovalService extends GcmTaskService {
-  private static final LoggerFactory LOGGER =
-      LoggerFactory.forClassName(
+  private static final Logger LOGGER =
+      Logger.forClassName(
           "com/google/android/apps/vega/features/messages/service/MessagesAccountRemovalService");
 
   /**

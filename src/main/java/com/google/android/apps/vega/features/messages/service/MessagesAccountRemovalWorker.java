@@ -19,7 +19,7 @@ import unnamed.ConversationKeyFactory;
 import unnamed.ConversationStore;
 import unnamed.DispatchingFunction;
 import unnamed.FutureCallbacks;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.Logger;
 import unnamed.OptionalValue;
 import unnamed.RegistrationResult;
@@ -92,7 +92,7 @@ public final class MessagesAccountRemovalWorker extends Worker {
         return WorkResult.success();
       }
     } catch (InterruptedException | ExecutionException exception) {
-      LogHelper.log(
+      Logger.log(
           logger.atWarning(),
           "Error in un-registering with Lighter",
           "com/google/android/apps/vega/features/messages/service/MessagesAccountRemovalWorker",

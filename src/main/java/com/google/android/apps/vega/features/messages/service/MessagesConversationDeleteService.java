@@ -21,9 +21,9 @@ import unnamed.MessagesRegistry;
 import unnamed.AccountContext;
 import unnamed.Conversation;
 import unnamed.ServiceLocator;
-import unnamed.Optional;
+import com.google.common.base.Optional;
 import unnamed.NotificationList;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.FutureCallbacks;
 import unnamed.AsyncFunction;
 import unnamed.LogOnFailure;
@@ -32,8 +32,8 @@ import unnamed.ListenableFuture;
 
 /** Handles deleting Messages data tied to a particular conversationId. */
 public class MessagesConversationDeleteService extends GcmTaskService {
-  private static final LoggerFactory LOGGER =
-      LoggerFactory.forClassName(
+  private static final Logger LOGGER =
+      Logger.forClassName(
           "com/google/android/apps/vega/features/messages/service/MessagesConversationDeleteService");
 
   /**

@@ -25,8 +25,8 @@ import unnamed.EventList;
 import unnamed.EventField;
 import unnamed.EventLogger;
 import unnamed.ServiceLocator;
-import unnamed.Optional;
-import unnamed.LoggerFactory;
+import com.google.common.base.Optional;
+import unnamed.Logger;
 import unnamed.ListenableFuture;
 import unnamed.ScreenId;
 
@@ -34,7 +34,7 @@ import unnamed.ScreenId;
 public class NotificationInlineResponseService extends GcmTaskService
 {
 
-	private static final LoggerFactory LOGGER = LoggerFactory.forClassName(
+	private static final Logger LOGGER = Logger.forClassName(
 			"com/google/android/apps/vega/features/messages/service/NotificationInlineResponseService");
 
 	// Execution window end, in seconds

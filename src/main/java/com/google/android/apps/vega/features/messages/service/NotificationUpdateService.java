@@ -15,15 +15,15 @@ import unnamed.ContactIds;
 import unnamed.MessagesRegistry;
 import unnamed.AccountContext;
 import unnamed.ServiceLocator;
-import unnamed.Optional;
-import unnamed.LoggerFactory;
+import com.google.common.base.Optional;
+import unnamed.Logger;
 import unnamed.ListenableFuture;
 
 /** Base task that reads the notification's account data and loads its account context. */
 public class NotificationUpdateService extends GcmTaskService {
 
-  private static final LoggerFactory LOGGER =
-      LoggerFactory.forClassName(
+  private static final Logger LOGGER =
+      Logger.forClassName(
           "com/google/android/apps/vega/features/messages/service/NotificationUpdateService");
 
   @Override

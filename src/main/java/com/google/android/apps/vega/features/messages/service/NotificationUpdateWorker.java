@@ -13,7 +13,7 @@ import unnamed.AsyncResult;
 import unnamed.ContactEntry;
 import unnamed.ConversationKeyFactory;
 import unnamed.DefaultState;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.Logger;
 import unnamed.OptionalValue;
 import unnamed.ServiceLocator;
@@ -53,7 +53,7 @@ public class NotificationUpdateWorker extends Worker {
 
     }
     catch (Throwable exception) {
-      LogHelper.log(
+      Logger.log(
           logger.atWarning(),
           "Error running service: ",
           "com/google/android/apps/vega/features/messages/service/NotificationUpdateWorker",
@@ -82,7 +82,7 @@ public class NotificationUpdateWorker extends Worker {
       // Blocks the worker thread until the account lookup completes.
       accountContextOptional = accountContextFuture.get();
     } catch (InterruptedException | ExecutionException exception) {
-      LogHelper.log(
+      Logger.log(
           logger.atWarning(),
           "Error getting AccountContext with Lighter",
           "com/google/android/apps/vega/features/messages/service/NotificationUpdateWorker",

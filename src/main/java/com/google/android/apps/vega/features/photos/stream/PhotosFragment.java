@@ -36,12 +36,12 @@ import unnamed.PrimaryButtonClickListener;
 import unnamed.GridSpacingDecoration;
 import unnamed.IntentResolver;
 import unnamed.ListingUtil;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 
 /** Lists the photos and lets the user open, edit or select them. */
 public class PhotosFragment extends HostedFragment implements PhotoActions, RetryCallback {
-  private static final LoggerFactory LOGGER =
-      LoggerFactory.forClass("com/google/android/apps/vega/features/photos/stream/PhotosFragment");
+  private static final Logger LOGGER =
+      Logger.forClass("com/google/android/apps/vega/features/photos/stream/PhotosFragment");
 
   /**
    * Output file for the photo editor. It is set on each edit launch and read back in

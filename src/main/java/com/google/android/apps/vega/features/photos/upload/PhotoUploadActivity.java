@@ -33,7 +33,7 @@ import unnamed.DownloadTaskFragment;
 import unnamed.EventLogger;
 import unnamed.FragmentOps;
 import unnamed.IntentUtils;
-import unnamed.LogApi;
+import unnamed.LogRecordBuilder;
 import unnamed.MediaFolder;
 import unnamed.MediaIntents;
 import unnamed.MediaPickListener;
@@ -133,7 +133,7 @@ public class PhotoUploadActivity
                             } else if (MediaUriUtils.isVideo(this, uri)) {
                                 Uri uri1 = MediaIntents.createTempVideoUri(this, MediaFolder.CAMERA);
                                 if (uri1 == null) {
-                                    ((LogApi) ((LogApi) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryVideoResult", 461, "PhotoUploadActivity.java")).log("failed to create a temp video uri.");
+                                    ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryVideoResult", 461, "PhotoUploadActivity.java")).log("failed to create a temp video uri.");
                                 } else {
                                     // A gallery video is copied to a temp URI by the download
                                     // fragment; the result arrives in onDownloaded.
@@ -143,7 +143,7 @@ public class PhotoUploadActivity
                                     }
                                 }
                             } else {
-                                ((LogApi) ((LogApi) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryResult", 432, "PhotoUploadActivity.java")).logFormatted("Gallery result has unsupported type: %s", uri);
+                                ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryResult", 432, "PhotoUploadActivity.java")).logFormatted("Gallery result has unsupported type: %s", uri);
                                 return;
                             }
                             // Logged for a supported image or video only; an unsupported type
@@ -270,7 +270,7 @@ public class PhotoUploadActivity
     public final void onDownloaded(Uri uri) {
         // A null URI means the download failed, and nothing is added.
         if (uri == null) {
-            ((LogApi) ((LogApi) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onDownloadResult", 247, "PhotoUploadActivity.java")).log("failed to download the video");
+            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onDownloadResult", 247, "PhotoUploadActivity.java")).log("failed to download the video");
             return;
         }
         if (VideoLimits.exceedsLimit(this, uri)) {

@@ -40,11 +40,11 @@ import unnamed.PhotoViewerCreationHook;
 import unnamed.SuccessToast;
 import unnamed.TaskRunner;
 import unnamed.PinValidationListener;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
 import unnamed.ServiceLocatorProvider;
 import unnamed.LifecycleHelper;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
 /**
@@ -52,8 +52,8 @@ import unnamed.LogRecordBuilder;
  */
 public class PhotosGroupViewerActivity extends PhotoViewActivity
         implements ConfirmationDialogFragment.Listener, ServiceLocatorProvider {
-    private static final LoggerFactory logger =
-            LoggerFactory.create("com/google/android/apps/vega/features/photosv3/photoviewer/PhotosGroupViewerActivity");
+    private static final Logger logger =
+            Logger.create("com/google/android/apps/vega/features/photosv3/photoviewer/PhotosGroupViewerActivity");
     private ServiceLocator componentManager;
     @Nullable public RemotePhotoProvider.ParsedUri photoProvider;
     @Nullable private TaskRunner taskRunner;

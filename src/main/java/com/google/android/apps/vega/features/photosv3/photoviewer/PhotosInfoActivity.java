@@ -43,17 +43,17 @@ import unnamed.DateFormatUtil;
 import unnamed.SuccessToast;
 import unnamed.TaskRunner;
 import unnamed.PinValidationListener;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
 /**
  * Shows information about a photo and allows the tag to be changed.
  */
 public class PhotosInfoActivity extends BaseActivity implements PinValidationListener {
-  private static final LoggerFactory logger =
-      LoggerFactory.create(
+  private static final Logger logger =
+      Logger.create(
           "com/google/android/apps/vega/features/photosv3/photoviewer/PhotosInfoActivity");
   public RemotePhotoProvider.ParsedUri photoProvider;
   @Nullable private TaskRunner taskRunner;

@@ -12,7 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import java.util.logging.Level;
 
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.MediaTypeChecker;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.MediaTypeChecker;
  * activity implements DownloadListener.
  */
 public class DownloadTaskFragment extends Fragment {
-  public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/vega/features/posts/edit/DownloadTaskFragment");
+  public static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/posts/edit/DownloadTaskFragment");
   private DownloadTask downloadTask;
   
   public ProgressDialog progressDialog;

@@ -33,15 +33,15 @@ import unnamed.EventLogger;
 import unnamed.ExperimentFlags;
 import unnamed.FeatureFlags2;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
-import unnamed.PageEventBus;
+import unnamed.Logger;
+import unnamed.EventBus;
 import unnamed.PreferenceKey;
 import unnamed.RefreshEvent;
 import unnamed.RefreshTracker;
 import unnamed.ScreenId;
 import unnamed.ServiceLocator;
 import unnamed.SwipeRefreshHelper;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.SyncScheduler;
 import unnamed.BookingStore;
 import unnamed.ListingUtil;
@@ -64,7 +64,7 @@ import unnamed.SurveyTrigger;
  */
 public class PostListFragment extends AvePageHostedFragment implements LoaderManager.LoaderCallbacks {
   private static final String postsSelection;
-  private static final LoggerFactory logger;
+  private static final Logger logger;
   public static final PreferenceKey<Boolean> EDITOR_ARG_KEY;
   public static final PreferenceKey<byte[]> PROPOSED_POST_KEY;
   public static final PreferenceKey<String> DETAILS_BY_POST_ID_KEY;
@@ -90,7 +90,7 @@ public class PostListFragment extends AvePageHostedFragment implements LoaderMan
             .append(") AND post_type != ")
             .append(PostTopicType.WELCOME_OFFER.getNumber())
             .toString();
-    logger = LoggerFactory.forClassName("com/google/android/apps/vega/features/posts/manage/PostListFragment");
+    logger = Logger.forClassName("com/google/android/apps/vega/features/posts/manage/PostListFragment");
     EDITOR_ARG_KEY = new PreferenceKey<Boolean>("LocalPosts.NavigateToEditorFragment");
     PROPOSED_POST_KEY = new PreferenceKey<byte[]>("LocalPosts.ProposedPost");
     DETAILS_BY_POST_ID_KEY = new PreferenceKey<String>("LocalPosts.NavigateToDetailsFragmentByPostId");
@@ -248,7 +248,7 @@ public class PostListFragment extends AvePageHostedFragment implements LoaderMan
     // The registered flag pairs with refreshContainer, so the bus unregister runs at most once per
     // register.
     if (registered) {
-      PageEventBus.INSTANCE.unregister(this);
+      EventBus.INSTANCE.unregister(this);
       registered = false;
     }
     if (postsObserver != null) {
@@ -389,7 +389,7 @@ public class PostListFragment extends AvePageHostedFragment implements LoaderMan
   protected final void refreshContainer() {
     super.refreshContainer();
     if (!registered) {
-      PageEventBus.register(this);
+      EventBus.register(this);
       registered = true;
     }
   }
@@ -398,7 +398,7 @@ public class PostListFragment extends AvePageHostedFragment implements LoaderMan
   protected final void onUserHidden() {
     super.onUserHidden();
     if (registered) {
-      PageEventBus.INSTANCE.unregister(this);
+      EventBus.INSTANCE.unregister(this);
       registered = false;
     }
   }

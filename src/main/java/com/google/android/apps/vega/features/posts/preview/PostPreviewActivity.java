@@ -19,7 +19,7 @@ import unnamed.EventCodes;
 import unnamed.EventLogger2;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.LocalizedActivity;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.Lock2;
 import unnamed.PostClickHandler;
 import unnamed.PostUtils;
@@ -117,7 +117,7 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
     try {
       return Post.parseFrom(postInBytes, ProtoRegistry.get());
     } catch (InvalidProtocolBufferException e) {
-      LogHelper.logWithCause(
+      Logger.logWithCause(
           logger.atError(),
           "Unable to deserialize Post proto",
           "com/google/android/apps/vega/features/posts/preview/PostPreviewActivity",

@@ -38,7 +38,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
 import unnamed.CheckedListener;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.ServiceRegistry;
 import unnamed.ListingSnapshot;
 import unnamed.RefreshInterval;
@@ -463,7 +463,7 @@ public class ProductEditActivity
       try {
         existingProduct = ProductItem.parseFrom(productToEdit);
       } catch (InvalidProtocolBufferException parseErrorException) {
-        LogHelper.logWithCause(logger.atWarning(),
+        Logger.logWithCause(logger.atWarning(),
             "Cannot parse ProductItem byte array from EXTRA_PRODUCT_TO_EDIT extra",
             "com/google/android/apps/vega/features/products/edit/ProductEditActivity",
             "bindProductToEditIfExist", '\u00d1', "ProductEditActivity.java", parseErrorException);

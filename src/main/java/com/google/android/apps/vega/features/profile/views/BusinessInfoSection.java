@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.ContactList;
+import com.google.common.collect.ImmutableList;
 import unnamed.PostClickHandler;
 
 public class BusinessInfoSection
   extends LinearLayout
 {
-  public static final ContactList sectionViewIds = ContactList.of(2131427676, 2131427472, 2131428669, 2131428742, 2131428108, 2131428779, 2131428483, 2131428972, 2131427832, 2131428309);
+  public static final ImmutableList sectionViewIds = ImmutableList.of(2131427676, 2131427472, 2131428669, 2131428742, 2131428108, 2131428779, 2131428483, 2131428972, 2131427832, 2131428309);
   View editButton;
   
   public BusinessInfoSection(Context context, AttributeSet attrs)

@@ -21,8 +21,8 @@ import unnamed.AccountList;
 import unnamed.BundleKey;
 import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
-import unnamed.ChangeBatch;
-import unnamed.ContactList;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.DiffLabel;
 import unnamed.ListingSnapshot;
 
@@ -169,7 +169,7 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
             ProfileDisplayData profileData = listing.profileDisplayData;
             BundleKey formatter = serviceAreaFormatter;
             List<ServiceAreaBusinessValueComposite> values = profileData.getServiceAreaPreview().getValuesList();
-            ChangeBatch builder = ContactList.builder();
+            ImmutableList.Builder builder = ImmutableList.builder();
             int count = values.size();
             // Areas beyond the first four are counted into a trailing entry; for example, 6 areas
             // give hiddenCount 2.
@@ -216,7 +216,7 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
                 extraItem = new DiffLabel(((Context)formatter.context).getResources().getQuantityString(2131886096, hiddenCount, Integer.valueOf(hiddenCount)));
                 builder.add(extraItem);
             }
-            ContactList items = builder.build();
+            ImmutableList items = builder.build();
             Iterator iterator = items.listIterator();
             // Any listed entry with a state other than 1 switches the field to editing and shows
             // every entry.

@@ -36,8 +36,8 @@ import com.google.android.apps.vega.R;
 import unnamed.ReviewsModel;
 import unnamed.ScrollRestoreTask;
 import unnamed.ScrollStateHolder;
-import unnamed.StringUtil;
-import unnamed.Subscribe;
+import unnamed.StringUtils;
+import com.squareup.otto.Subscribe;
 import unnamed.SwipeRefreshController;
 import unnamed.TrendChart;
 
@@ -173,7 +173,7 @@ public class ReviewsAnalyticsFragment extends HostedFragment
 
   private void setSectionLink(View view, int textId) {
     TextView summary = (TextView) view.findViewById(R.id.section_summary);
-    String linkText = StringUtil.format(this.getActivity(), R.string.section_link_format, textId);
+    String linkText = StringUtils.format(this.getActivity(), R.string.section_link_format, textId);
     summary.setText(URLSpanNoUnderline.stripUnderlines(Html.fromHtml(linkText)));
     summary.setLinkTextColor(
         this.getActivity().getResources().getColor(R.color.link_text));

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EventBus;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.Navigator;
 import unnamed.ProtoWrappers;
 import unnamed.ReviewBinder;
@@ -34,14 +34,14 @@ import unnamed.StartOwnerReplyEvent;
 import unnamed.SubmitOwnerReplyEvent;
 import com.google.android.apps.vega.R;
 import unnamed.SwipeRefreshController;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Fragment for showing reviews.
  */
 public class ReviewsFragment extends HostedFragment
     implements ScrollStateHolder {
-  public static final String TAG = LogUtil.tagFor(ReviewsFragment.class);
+  public static final String TAG = Logger.tagFor(ReviewsFragment.class);
   private SwipeRefreshController swipeRefresh;
   private View emptyView;
   private ListView reviewList;
@@ -173,7 +173,7 @@ public class ReviewsFragment extends HostedFragment
 
     // Decide who we care about based on what kind of reviews this fragment displays
     List<Review> selectedReviews = this.pickReviews(model);
-    LogUtil.d(TAG, "Got " + selectedReviews.size() + " reviews for type=" + reviewType);
+    Logger.d(TAG, "Got " + selectedReviews.size() + " reviews for type=" + reviewType);
 
     // With no reviews, only the empty view shows. The adapter keeps its previous binders.
     if (selectedReviews.isEmpty()) {
@@ -240,7 +240,7 @@ public class ReviewsFragment extends HostedFragment
   }
 
   private List<ReviewBinder> createReviewBinders(List<Review> selectedReviews) {
-    LogUtil.d(TAG, "Creating binders for " + selectedReviews.size() + " reviews...");
+    Logger.d(TAG, "Creating binders for " + selectedReviews.size() + " reviews...");
 
     List<ReviewBinder> binders = new ArrayList<>(selectedReviews.size());
     FragmentActivity context = getActivity();

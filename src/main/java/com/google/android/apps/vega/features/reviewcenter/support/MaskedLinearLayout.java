@@ -14,7 +14,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.Styleables;
+import com.google.android.apps.vega.R;
 
 /**
  * Draws a nine-patch mask over the children after they are drawn, multiplied into them, so it can
@@ -41,8 +41,8 @@ public class MaskedLinearLayout extends LinearLayout {
 		// MULTIPLY keeps the children's pixels where the mask is white and darkens them where it
 		// is darker.
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
-		final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.MaskedLinearLayout, defStyle, 0);
-	    final int maskNinePatchId = a.getResourceId(Styleables.MaskedLinearLayout_maskNinePatch, 0);
+		final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.MaskedLinearLayout, defStyle, 0);
+	    final int maskNinePatchId = a.getResourceId(R.styleable.MaskedLinearLayout_maskNinePatch, 0);
 	    setMaskNinePatch(maskNinePatchId);
 	    
 	    a.recycle();	    

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import unnamed.ExpandClickListener;
 import unnamed.ExpansionState;
-import unnamed.Styleables;
+import com.google.android.apps.vega.R;
 
 /**
  * Clicking toggles between at most collapsedLineCount lines and an unlimited count.
@@ -22,9 +22,9 @@ public class ExpandableTextView extends TextView {
   public ExpandableTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    TypedArray a = context.obtainStyledAttributes(attrs, Styleables.ExpandableTextView);
-    collapsedLineCount = a.getInt(Styleables.ExpandableTextView_collapsedLineCount, 0);
-    expandedLineCount = a.getInt(Styleables.ExpandableTextView_expandedLineCount, 0);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
+    collapsedLineCount = a.getInt(R.styleable.ExpandableTextView_collapsedLineCount, 0);
+    expandedLineCount = a.getInt(R.styleable.ExpandableTextView_expandedLineCount, 0);
     a.recycle();
     
     setOnClickListener(new ExpandClickListener(this));

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.BannerViewAttrs;
+import com.google.android.apps.vega.R;
 import unnamed.ViewActionRunnable;
 import unnamed.BooleanSetting;
 import unnamed.KeyedBooleanSetting;
@@ -121,7 +121,7 @@ public class LoadingView extends FrameLayout {
         if (attributeSet == null) {
             return;
         }
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, BannerViewAttrs.LOADING_VIEW, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.LoadingView, 0, 0);
         try {
             this.layoutResId = typedArray.getResourceId(0, this.layoutResId);
             this.indicatorType = typedArray.getInt(1, 0);

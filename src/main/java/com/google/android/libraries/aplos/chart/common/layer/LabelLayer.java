@@ -26,7 +26,7 @@ import unnamed.DefaultLabelFormatter;
 import unnamed.DefaultTextMeasurer;
 import unnamed.LabelChartListener;
 import unnamed.LabelStyle;
-import unnamed.LegendAttrs;
+import com.google.android.apps.vega.R;
 import unnamed.Preconditions;
 import unnamed.TextAnchor;
 import unnamed.TextMeasurer;
@@ -114,13 +114,13 @@ public class LabelLayer<T, D> extends View implements Animatable, ChartComponent
     super(context, attrs, defStyle);
     init();
 
-    TypedArray a = context.obtainStyledAttributes(attrs, LegendAttrs.LABEL_STYLE, 0, 0);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelLayer, 0, 0);
     // Each attribute falls back to the current value. Because init runs first, spacing defaults to
     // -5 unless XML overrides it.
-    labelStyle.spacing = (int) a.getDimensionPixelSize(LegendAttrs.SPACING, labelStyle.spacing);
-    labelStyle.autoWrap = a.getBoolean(LegendAttrs.AUTO_WRAP, labelStyle.autoWrap);
-    labelStyle.reversed = a.getBoolean(LegendAttrs.REVERSED, labelStyle.reversed);
-    labelStyle.rotation = a.getFloat(LegendAttrs.ROTATION, labelStyle.rotation);
+    labelStyle.spacing = (int) a.getDimensionPixelSize(R.styleable.LabelLayer_labelSpacing, labelStyle.spacing);
+    labelStyle.autoWrap = a.getBoolean(R.styleable.LabelLayer_labelAutoWrap, labelStyle.autoWrap);
+    labelStyle.reversed = a.getBoolean(R.styleable.LabelLayer_labelReversed, labelStyle.reversed);
+    labelStyle.rotation = a.getFloat(R.styleable.LabelLayer_labelRotation, labelStyle.rotation);
     a.recycle();
   }
 

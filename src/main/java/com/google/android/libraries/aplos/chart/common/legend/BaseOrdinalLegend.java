@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.LabelFormatter;
-import unnamed.LegendAttrs;
+import com.google.android.apps.vega.R;
 import unnamed.LegendEntry;
 import unnamed.LegendRowProvider;
 import unnamed.ChartComponent;
@@ -83,15 +83,15 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout implements Cha
     // fails to load.
     rowProvider = new SimpleLegendRowProvider<T, D>(context, attrs);
 
-    TypedArray a = context.obtainStyledAttributes(attrs, LegendAttrs.LEGEND);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Legend);
     // The inter row margin can be set using DP or PX.
     cellOffsetY =
         a.getDimensionPixelSize(
-            LegendAttrs.LEGEND_INTER_ROW_MARGIN, (int) DisplayUtil.dpToPixels(context, 5));
+            R.styleable.Legend_legendInterRowMargin, (int) DisplayUtil.dpToPixels(context, 5));
     
     // The default of 1 turns values on without a formatter. A value of 2 also installs the default
     // value formatter. Any other value leaves showValues false.
-    int labelViewType = a.getInt(LegendAttrs.LEGEND_LABEL_VIEW, 1);
+    int labelViewType = a.getInt(R.styleable.Legend_legendLabelView, 1);
     switch(labelViewType) {
       case 2:
         valueFormatter = new DefaultValueFormatter<T, D>();
@@ -101,7 +101,7 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout implements Cha
         break;
     }
       
-    String rowProviderName = a.getString(LegendAttrs.LEGEND_ROW_PROVIDER);
+    String rowProviderName = a.getString(R.styleable.Legend_legendRowProvider);
     if (rowProviderName != null) {
       // Constructors are tried in this order: (Context, AttributeSet), then (Context), then no
       // arguments. If none exists, the last lookup throws and the outer catch logs it.

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LegendAttrs;
+import com.google.android.apps.vega.R;
 import unnamed.LegendEntry;
 import unnamed.LegendEntryRenderer;
 import unnamed.LegendRow;
@@ -27,9 +27,9 @@ public class SimpleLegendEntryRenderer<T, D> implements LegendEntryRenderer<T, D
     super();
     rowProvider = new SimpleLegendRowProvider<T, D>(context, attrs);
 
-    TypedArray a = context.obtainStyledAttributes(attrs, LegendAttrs.LEGEND, 0, 0);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Legend, 0, 0);
     // Any positive label-view setting turns this on; the default of 0 leaves it off.
-    valueFirst = a.getInteger(LegendAttrs.LEGEND_LABEL_VIEW, 0) > 0;
+    valueFirst = a.getInteger(R.styleable.Legend_legendLabelView, 0) > 0;
     a.recycle();
   }
 

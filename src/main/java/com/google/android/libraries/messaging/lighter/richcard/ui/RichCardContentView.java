@@ -21,7 +21,7 @@ import unnamed.CardContentView;
 import unnamed.ClickListener2;
 import unnamed.ImageLoader;
 import unnamed.UiUtils;
-import unnamed.ContactList;
+import com.google.common.collect.ImmutableList;
 import unnamed.ThemeResolver;
 
 /** Wraps rich card content and adds margins around it. */
@@ -129,7 +129,7 @@ public class RichCardContentView extends FrameLayout implements RichCardContentH
             new CardListAdapter(clickListener, imageLoader, photoQueue, accountContext, changeEvent);
 
         shortcutsView.setAdapter(adapter1);
-                adapter1.items = ContactList.copyOf(shortcutCards.items);
+                adapter1.items = ImmutableList.copyOf(shortcutCards.items);
                 adapter1.notifyDataSetChanged();
                 adapter1.itemSize = UiUtils.dpToPx(shortcutsView.getContext(), shortcutCards.itemSizeDp);
                 adapter1.notifyDataSetChanged();

@@ -7,7 +7,7 @@ import android.support.design.chip.Chip;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 
-import unnamed.ChipStyleable;
+import com.google.android.apps.vega.R;
 import unnamed.Presentable;
 import unnamed.Resettable;
 import unnamed.ka;
@@ -30,10 +30,10 @@ public class SuggestionChipView extends Chip implements Resettable, Presentable<
     // then the style that supplies the values.
     TypedArray styledAttributes =
         context.obtainStyledAttributes(
-            attrs, ChipStyleable.ATTRS, defStyleAttr, 2132017556);
+            attrs, R.styleable.SuggestionChipView, defStyleAttr, 2132017556);
     setTextAppearance(
         styledAttributes.getResourceId(
-            ChipStyleable.TEXT_APPEARANCE,
+            R.styleable.SuggestionChipView_suggestionTextAppearance,
             2132018269));
 
     // Start and end read the same dimension, so horizontal padding is always symmetric. Top and

@@ -25,11 +25,11 @@ import unnamed.ConversationAvatarLoader;
 import unnamed.AvatarPalette;
 import unnamed.ConversationAvatar;
 import unnamed.ConversationSubscriber;
-import unnamed.AvatarStyleable;
+import com.google.android.apps.vega.R;
 import unnamed.UiUtils;
 import unnamed.ChatLog;
 import unnamed.DefaultState;
-import unnamed.Optional;
+import com.google.common.base.Optional;
 import unnamed.ThemeResolver;
 import unnamed.RecyclerViewBridge;
 
@@ -67,7 +67,7 @@ public class AnonymousConversationAvatarView
     badgeImage = (ImageView) findViewById(R.id.conv_avatar_badge);
 
     TypedArray a =
-        context.obtainStyledAttributes(attrs, AvatarStyleable.conversationAvatarView, defStyle, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.AvatarView, defStyle, 0);
     // Size comes from attribute index 2, defaulting to 60dp. loadSize starts equal but is public,
     // and whatever is loaded gets scaled to avatarSize.
     this.avatarSize = a.getDimensionPixelSize(2, UiUtils.dpToPx(getContext(), 60.0f));
@@ -137,7 +137,7 @@ public class AnonymousConversationAvatarView
     if (listData.conversationId.getType().equals(ItemType.ONE_TO_ONE)) {
       for (Contact thisContact : contact) {
         if (thisContact.id.equals(listData.conversationId.getContactId())) {
-          contactToLoad = Optional.i(thisContact);
+          contactToLoad = Optional.of(thisContact);
           break;
         }
       }

@@ -14,7 +14,7 @@ import unnamed.AvatarPalette;
 import unnamed.ContactAvatarLoader;
 import unnamed.ContactAvatar;
 import unnamed.AnchorView;
-import unnamed.AvatarStyleable;
+import com.google.android.apps.vega.R;
 import unnamed.UiUtils;
 import unnamed.RecyclerViewBridge;
 
@@ -53,7 +53,7 @@ public class ContactAvatarView
     setClickable(true);
 
     TypedArray a =
-        context.obtainStyledAttributes(attrs, AvatarStyleable.contactAvatarView, defStyle, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.AvatarView, defStyle, 0);
     // Size comes from attribute index 2, defaulting to 60dp. The avatar is requested at this size
     // and shown without rescaling.
     avatarSize = a.getDimensionPixelSize(2, UiUtils.dpToPx(getContext(), 60.0f));

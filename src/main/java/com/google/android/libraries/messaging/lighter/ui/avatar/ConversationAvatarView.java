@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.AvatarFactory;
 import unnamed.AvatarPresenter;
-import unnamed.AvatarStyleable;
+import com.google.android.apps.vega.R;
 import unnamed.AvatarView;
 import unnamed.Conversation;
 import unnamed.Logger;
@@ -50,24 +50,24 @@ public class ConversationAvatarView extends RelativeLayout implements AvatarView
     findViewById(R.id.lighter_conversation_badge);
 
     TypedArray styledAttributes =
-        context.obtainStyledAttributes(attrs, AvatarStyleable.ATTRS, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.AvatarView, defStyleAttr, 0);
     // The attribute wins; without it the size is 60 dp in pixels for this display.
     defaultSize =
         styledAttributes.getDimensionPixelSize(
-            AvatarStyleable.SIZE, ViewUtils.dpToPx(getContext(), 60.0F));
+            R.styleable.AvatarView_avatarSize, ViewUtils.dpToPx(getContext(), 60.0F));
     // Bitmaps are always built at defaultSize; avatarSize only controls the scaled copy shown.
     avatarSize = defaultSize;
 
     TypedArray colorsArray;
     // Resource id 0 means the attribute is unset, so the built-in array is used.
-    int colorsArrayResId = styledAttributes.getResourceId(AvatarStyleable.COLORS, 0);
+    int colorsArrayResId = styledAttributes.getResourceId(R.styleable.AvatarView_avatarColors, 0);
     if (colorsArrayResId != 0) {
       colorsArray = getResources().obtainTypedArray(colorsArrayResId);
     } else {
       colorsArray = getResources().obtainTypedArray(2130903044);
     }
     int placeholderColorResId =
-        styledAttributes.getResourceId(AvatarStyleable.PLACEHOLDER_COLOR, 0);
+        styledAttributes.getResourceId(R.styleable.AvatarView_avatarPlaceholderColors, 0);
     if (placeholderColorResId != 0) {
       placeholderColor = ContextCompat.getColor(getContext(), placeholderColorResId);
     } else {

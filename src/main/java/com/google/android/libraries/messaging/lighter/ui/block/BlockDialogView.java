@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.google.android.libraries.messaging.lighter.ui.dialog.BaseDialogView;
 
 import unnamed.BlockPresenter;
-import unnamed.BlockStyleable;
+import com.google.android.apps.vega.R;
 import unnamed.BlockView;
 import unnamed.CancelClickListener;
 import unnamed.CheckedChangeListener;
@@ -38,14 +38,14 @@ public class BlockDialogView extends BaseDialogView implements BlockView {
     // applied.
     super(context, attrs, defStyleAttr);
     TypedArray styledAttributes =
-        context.obtainStyledAttributes(attrs, BlockStyleable.ATTRS, defStyleAttr, 2132017550);
+        context.obtainStyledAttributes(attrs, R.styleable.BlockDialogView, defStyleAttr, 2132017550);
     cancelButton.setText(android.R.string.cancel);
     confirmButton.setText(2131951752);
     // The style attribute overrides the default colour. For the ripple, 0xFF3366CC becomes
     // 0x403366CC: the RGB bits are kept and alpha is set to 0x40 (64 of 255).
     int color =
         styledAttributes.getColor(
-            BlockStyleable.BLOCKING_COLOR,
+            R.styleable.BlockDialogView_blockingColor,
             ContextCompat.getColor(getContext(), 2131099812));
     // Same color at a quarter opacity for the ripple
     ColorStateList colorStateList = ColorStateList.valueOf((color & 0xffffff) | 0x40000000);

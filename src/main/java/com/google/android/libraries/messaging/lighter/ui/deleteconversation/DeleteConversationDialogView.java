@@ -12,7 +12,7 @@ import unnamed.DialogPresenter;
 import unnamed.DialogViewContract;
 import unnamed.PositiveClickListener;
 import unnamed.NegativeClickListener;
-import unnamed.DialogStyleable;
+import com.google.android.apps.vega.R;
 
 /** Dialog view that confirms deletion of a conversation. */
 public class DeleteConversationDialogView extends BaseDialogView implements DialogViewContract {
@@ -34,13 +34,13 @@ public class DeleteConversationDialogView extends BaseDialogView implements Dial
 
     TypedArray a =
         context.obtainStyledAttributes(
-            attributeSet, DialogStyleable.ATTRS, defStyle, R.style.Widget_Lighter_Dialog);
+            attributeSet, R.styleable.DeleteConversationDialogView, defStyle, R.style.Widget_Lighter_Dialog);
 
     cancelButton.setText(android.R.string.cancel);
     confirmButton.setText(R.string.lighter_delete_button_title);
 
     // Set style for the text and ripple color of the cancel and confirm buttons.
-    int textColor = a.getColor(DialogStyleable.textColor, ContextCompat.getColor(getContext(), R.color.googleBlue500));
+    int textColor = a.getColor(R.styleable.DeleteConversationDialogView_dialogTextColor, ContextCompat.getColor(getContext(), R.color.googleBlue500));
     // Keeps the RGB of the text color and forces alpha to 0x40 (64 of 255, about 25%). For
     // example, 0xFF112233 becomes 0x40112233. Any alpha in the text color itself is dropped.
     ColorStateList rippleColor = ColorStateList.valueOf(0x40000000 | (0x00FFFFFF & textColor));

@@ -24,9 +24,9 @@ import unnamed.MessageCellPresenter;
 import unnamed.MessageCellContract;
 import unnamed.MessageCellClickListener;
 import unnamed.MessageCellModel;
-import unnamed.BubbleStyleable;
+import com.google.android.apps.vega.R;
 import unnamed.BubbleContentView;
-import unnamed.Optional;
+import com.google.common.base.Optional;
 
 /**
  * Message cell that shows a message in a bubble, together with an avatar, the sender name and a
@@ -81,11 +81,11 @@ public class BubbleCellView extends RelativeLayout implements MessageCellContrac
 
         TypedArray a =
                 context.obtainStyledAttributes(
-                        attrs, BubbleStyleable.ATTRS, defStyleAttr, R.style.Widget_Lighter_MessageCell_BubbleCell);
+                        attrs, R.styleable.BubbleCellView, defStyleAttr, R.style.Widget_Lighter_MessageCell_BubbleCell);
         // Falls back to the Label style when the attribute is absent. bindMessage applies it only
         // when no LabelTextStyleProvider is set.
         labelTextAppearance =
-                a.getResourceId(BubbleStyleable.textAppearance, R.style.Widget_Lighter_MessageCell_BubbleCell_Label);
+                a.getResourceId(R.styleable.BubbleCellView_bubbleTextAppearance, R.style.Widget_Lighter_MessageCell_BubbleCell_Label);
         a.recycle();
     }
 

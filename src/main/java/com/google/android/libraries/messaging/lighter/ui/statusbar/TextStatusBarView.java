@@ -13,7 +13,7 @@ import unnamed.ActionPresenter;
 import unnamed.PresenterClickListener;
 import unnamed.StatusBar;
 import unnamed.StyleProvider;
-import unnamed.TextStatusBarAttrs;
+import com.google.android.apps.vega.R;
 
 /**
  * A {@link StatusBar} that shows a text message and an optional action button.
@@ -58,13 +58,13 @@ public class TextStatusBarView extends LinearLayout implements StatusBar {
 
     TypedArray array =
         context.obtainStyledAttributes(
-            attrs, TextStatusBarAttrs.STYLEABLE, defStyleAttr, R.style.TextStatusBar);
+            attrs, R.styleable.TextStatusBarView, defStyleAttr, R.style.TextStatusBar);
 
     // Each colour falls back to the theme default when neither the XML nor the style sets it.
-    int contentColor = array.getColor(TextStatusBarAttrs.CONTENT_TEXT_COLOR, defaultContentColor);
-    int actionColor = array.getColor(TextStatusBarAttrs.ACTION_TEXT_COLOR, defaultActionColor);
+    int contentColor = array.getColor(R.styleable.TextStatusBarView_statusContentTextColor, defaultContentColor);
+    int actionColor = array.getColor(R.styleable.TextStatusBarView_statusActionTextColor, defaultActionColor);
     int backgroundColor =
-        array.getColor(TextStatusBarAttrs.BACKGROUND_COLOR, defaultBackgroundColor);
+        array.getColor(R.styleable.TextStatusBarView_statusBackgroundColor, defaultBackgroundColor);
 
     setContentTextColor(contentColor);
     setActionTextColor(actionColor);

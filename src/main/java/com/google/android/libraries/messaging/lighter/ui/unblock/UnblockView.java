@@ -15,7 +15,7 @@ import unnamed.LabelTextStyleProvider;
 import unnamed.UnblockClickListener;
 import unnamed.UnblockContract;
 import unnamed.UnblockPresenter;
-import unnamed.UnblockViewAttributes;
+import com.google.android.apps.vega.R;
 
 /**
  * View with a message and an unblock button. Clicks on the button are passed to the {@link
@@ -51,7 +51,7 @@ public class UnblockView extends LinearLayout implements UnblockContract {
     TypedArray styledAttributes =
         context.obtainStyledAttributes(
             attrs,
-            UnblockViewAttributes.STYLEABLE,
+            R.styleable.UnblockView,
             defStyleAttr,
             R.style.Lighter_Widget_UnblockView);
 
@@ -59,10 +59,10 @@ public class UnblockView extends LinearLayout implements UnblockContract {
     // Lighter_Widget_UnblockView supplies the attribute.
     int textAppearance =
         styledAttributes.getResourceId(
-            UnblockViewAttributes.TEXT_APPEARANCE, R.style.Lighter_TextAppearance_Lighter_Unblock);
+            R.styleable.UnblockView_unblockTextAppearance, R.style.Lighter_TextAppearance_Lighter_Unblock);
     TextViewCompat.setTextAppearance(messageView, textAppearance);
 
-    int textColor = styledAttributes.getColor(UnblockViewAttributes.TEXT_COLOR,
+    int textColor = styledAttributes.getColor(R.styleable.UnblockView_unblockTextColor,
         ContextCompat.getColor(getContext(), R.color.l_gm_blue));
     // The ripple below keeps the RGB of this color and replaces only its alpha with 0x40. For
     // example, 0xFF336699 becomes 0x40336699.
@@ -71,7 +71,7 @@ public class UnblockView extends LinearLayout implements UnblockContract {
     unblockButton.setRippleColor(ColorStateList.valueOf((textColor & 0x00FFFFFF) | 0x40000000));
 
     setBackgroundResource(
-        styledAttributes.getResourceId(UnblockViewAttributes.BACKGROUND, R.color.l_white));
+        styledAttributes.getResourceId(R.styleable.UnblockView_unblockBackground, R.color.l_white));
 
     // Recycle only after the last attribute read; the array must not be used afterwards.
     styledAttributes.recycle();

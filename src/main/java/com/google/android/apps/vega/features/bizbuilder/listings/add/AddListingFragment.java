@@ -49,9 +49,9 @@ import unnamed.DashboardScreen;
 import unnamed.EventHandler;
 import unnamed.Events;
 import com.google.android.apps.vega.R;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.Navigator;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 import unnamed.VerifyListingScreen;
 import unnamed.WebLinks;
 
@@ -141,7 +141,7 @@ public class AddListingFragment
         showResults(this.results.getListingsList());
       }
 
-      if (!StringUtil.isNullOrEmpty(this.query))
+      if (!StringUtils.isNullOrEmpty(this.query))
       {
         this.searchField.setText(this.query);
       }
@@ -210,7 +210,7 @@ public class AddListingFragment
   {
     if (this.location != null)
     {
-      LogHelper.debug("AddListingFragment", "Doing location-based search...");
+      Logger.debug("AddListingFragment", "Doing location-based search...");
       if (MapsHelper.isAvailable())
       {
         this.mapView.setVisibility(0);
@@ -279,7 +279,7 @@ public class AddListingFragment
    */
   private void showResults(List<Listing$BusinessListing> listings)
   {
-    LogHelper.debug("AddListingFragment", "Updating search results...");
+    Logger.debug("AddListingFragment", "Updating search results...");
     this.results = Listing$BusinessListings.newBuilder().addAllListings(listings).build();
     if (getListAdapter() != null)
     {
@@ -327,7 +327,7 @@ public class AddListingFragment
     // arrives through handleLocationChangeEvent.
     if ((this.query == null) && (this.results == null))
     {
-      LogHelper.info("AddListingFragment", "Requesting location...");
+      Logger.info("AddListingFragment", "Requesting location...");
 
       ((BaseActivity)this.controller).getLocationUtil().requestLocation();
     }
@@ -363,7 +363,7 @@ public class AddListingFragment
       {
       case PIN_VERIFIED_AND_MAPS_ACCEPTED: 
       case PIN_VERIFIED:
-        LogHelper.warn("AddListingFragment", "Change active listing for entire app!");
+        Logger.warn("AddListingFragment", "Change active listing for entire app!");
         ListingCache.getInstance().setActiveListing(listing);
 
         Navigator.from(this.controller).setScreen(new DashboardScreen())

@@ -8,7 +8,7 @@ import com.google.internal.gmbmobile.v1.BusinessLocation;
 
 import java.util.logging.Level;
 
-import unnamed.PageEventBus;
+import unnamed.EventBus;
 import unnamed.ListingUtil;
 import unnamed.GoogleLogger;
 import unnamed.InvalidProtocolBufferException;
@@ -73,13 +73,13 @@ class AddProcessBaseFragment extends HostedFragment {
     super.onResume();
 
     // Must stay paired with the unregister in onPause so events reach only a resumed fragment.
-    PageEventBus.register(this);
+    EventBus.register(this);
   }
 
   @Override
   public void onPause() {
 
-    PageEventBus.DEFAULT.unregister(this);
+    EventBus.DEFAULT.unregister(this);
     super.onPause();
   }
 

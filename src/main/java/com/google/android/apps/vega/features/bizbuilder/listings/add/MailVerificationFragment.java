@@ -34,7 +34,7 @@ import unnamed.ButtonStyle;
 import unnamed.KeyboardUtil;
 import unnamed.SyncScheduler;
 import unnamed.StringUtils;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.TaskException;
 import unnamed.GoogleLogger;
 import unnamed.ExtensionRegistryLite;

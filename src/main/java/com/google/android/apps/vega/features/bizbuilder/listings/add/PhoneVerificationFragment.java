@@ -44,9 +44,9 @@ import unnamed.FeatureFlags3;
 import unnamed.StringUtils;
 import unnamed.AnalyticsTracker;
 import unnamed.TaskException;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 import unnamed.ExtensionRegistry;
 import unnamed.InvalidProtoException;
@@ -56,8 +56,8 @@ import unnamed.InvalidProtoException;
  */
 public class PhoneVerificationFragment extends AddProcessBaseFragment
     implements TextWatcher, View.OnClickListener {
-  private static final LoggerFactory logger =
-      LoggerFactory.forClassName(
+  private static final Logger logger =
+      Logger.forClassName(
           "com/google/android/apps/vega/features/bizbuilder/listings/add/PhoneVerificationFragment");
 
   /** Bundle key for the phone we're trying to verify. */

@@ -33,7 +33,7 @@ import unnamed.ServiceLocator;
 import unnamed.StatusActionProvider;
 import unnamed.StatusState;
 import unnamed.StringUtils;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ToastUtil;
 
 /**

@@ -27,7 +27,7 @@ import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.TaskException;
 import unnamed.TaskManager;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 
 /**
  * Shows the listing has a trusted email, which allows the user to use PIN

@@ -33,7 +33,7 @@ import unnamed.IntentResolver;
 import unnamed.KeyboardUtil;
 import unnamed.ListingUtil;
 import unnamed.LogRecordBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.NumberUtil;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageLite;
@@ -42,7 +42,7 @@ import unnamed.ServiceLocator;
 import unnamed.StringUtils;
 import unnamed.SyncScheduler;
 import unnamed.TaskException;
-import unnamed.TaskResult;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.VerificationCallbacks;
 import unnamed.VerifyHelper;
 import unnamed.ViewHighlighter;
@@ -54,7 +54,7 @@ import unnamed.AlertDialogBuilder;
  * waits for a listing sync.
  */
 public class VerifyListingFragment extends AddProcessBaseFragment implements VerificationCallbacks, ConfirmationDialogFragment.Listener {
-    public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/vega/features/bizbuilder/listings/add/VerifyListingFragment");
+    public static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/bizbuilder/listings/add/VerifyListingFragment");
     public Dialog dialog;
     private Listing.GetVerificationEligibilityResponse eligibilityResponse;
     private PhoneVerifyOptionCard phoneOption;

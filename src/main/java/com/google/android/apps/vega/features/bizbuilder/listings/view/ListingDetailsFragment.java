@@ -39,7 +39,7 @@ import unnamed.PreferenceStore;
 import unnamed.ServiceAreaRegistry;
 import unnamed.ServiceAreaTask;
 import unnamed.SetFactory;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.TaskListener;
 import unnamed.TaskOutput;
 import unnamed.UserMessages;

@@ -59,7 +59,7 @@ import unnamed.ProtoSerializer;
 import unnamed.RefreshEvent;
 import unnamed.ScreenIds;
 import unnamed.ServiceAreaRegistry;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.UpdateCompleteEvent;
 import unnamed.ValidationCompleteEvent;
 import unnamed.ValidationResult;

@@ -33,7 +33,7 @@ import unnamed.EventDispatcher;
 import com.google.android.apps.vega.R;
 import unnamed.ImageLoadTarget;
 import unnamed.ListingChangedEvent;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Pager adapter over the current listing's gallery store. Each page's view is tagged with its

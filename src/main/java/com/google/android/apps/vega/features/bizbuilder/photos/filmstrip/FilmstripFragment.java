@@ -31,7 +31,7 @@ import unnamed.ListingChangedEvent;
 import unnamed.EventBuilder;
 import unnamed.ArgumentKey;
 import unnamed.ActionBarHelper;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import com.google.android.apps.vega.R;
 import unnamed.FeatureFlags;
 import unnamed.ListingArgs;

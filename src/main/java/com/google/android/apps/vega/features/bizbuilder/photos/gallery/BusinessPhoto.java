@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.lang.ref.SoftReference;
 
 import unnamed.Log2;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 /**
  * A photo that can submit to get or store to photos server.
@@ -122,7 +122,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
    * Null or empty keys are stored as null, so hasKey only needs a null check.
    */
   public BusinessPhoto setKey(String key) {
-    if (StringUtil.isNullOrEmpty((CharSequence) key)) {
+    if (StringUtils.isNullOrEmpty((CharSequence) key)) {
       Log2.warn(logTag, "Trying to set null or empty key for a photo");
       this.key = null;
     } else {

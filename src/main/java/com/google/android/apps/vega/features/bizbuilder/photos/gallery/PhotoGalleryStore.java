@@ -39,7 +39,7 @@ import unnamed.Log2;
 import unnamed.LocalPhotosCard;
 import unnamed.Preconditions;
 import unnamed.RemoteSyncer;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * The collection of photos for a given BusinessListing.

@@ -8,8 +8,8 @@ import java.util.HashMap;
 
 import unnamed.EventBus;
 import unnamed.ListingChangedEvent;
-import unnamed.Produce;
-import unnamed.Subscribe;
+import com.squareup.otto.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Keeps one {@link PhotoGalleryStore} per listing and provides the store of the current

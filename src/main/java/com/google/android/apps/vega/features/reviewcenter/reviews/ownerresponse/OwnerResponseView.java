@@ -12,7 +12,7 @@ import com.google.android.libraries.social.avatars.ui.AvatarView;
 import unnamed.AccountInfo;
 import com.google.android.apps.vega.R;
 import unnamed.ResponseModel;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 /**
  * View representing an existing owner response.
@@ -42,7 +42,7 @@ public class OwnerResponseView extends RelativeLayout {
    */
   public void bind(ResponseModel ownerResponse) {
     String reviewContent = ownerResponse.getOriginalResponse();
-    if (StringUtil.isEmpty(reviewContent)) {
+    if (StringUtils.isEmpty(reviewContent)) {
       setVisibility(GONE);
     } else {
       // In case it was not, make sure it's visible now.

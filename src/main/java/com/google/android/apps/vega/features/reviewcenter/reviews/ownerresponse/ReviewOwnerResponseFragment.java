@@ -42,7 +42,7 @@ import unnamed.ReviewOwnerResponseService;
 import unnamed.ReviewResponseEvent;
 import unnamed.ReviewResponseModel;
 import unnamed.ServiceAreaRegistry;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 import unnamed.TypedKey;
 
 /**

@@ -30,21 +30,21 @@ import unnamed.DiscardChangesListener;
 import unnamed.EventBus;
 import unnamed.ExtraKey;
 import unnamed.HelpClickListener;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.ReplyDeletedEvent;
 import unnamed.ReplyUpdatedEvent;
 import unnamed.ResourceUtil;
 import unnamed.ResponseModel;
 import unnamed.ReviewManager;
 import unnamed.ReviewResponseModel;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Editor for responding to a review.
  */
 public class SubmitOwnerResponseFragment extends ListingEditorFragment
     implements TextWatcher, TextView.OnEditorActionListener {
-  public static final String TAG = LogUtil.getTag(SubmitOwnerResponseFragment.class);
+  public static final String TAG = Logger.getTag(SubmitOwnerResponseFragment.class);
 
   /**
    * Holds the serialized Review proto. The same key is read from the arguments and from saved

@@ -16,7 +16,7 @@ import unnamed.ExpansionLayoutListener;
 import unnamed.ExpansionState;
 import com.google.android.apps.vega.R;
 import unnamed.ResponseModel;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 /**
  * View for adding or editing an owner response.
@@ -62,7 +62,7 @@ public class SubmitOwnerResponseView extends LinearLayout implements View.OnClic
   public void bind(ResponseModel originalResponse) {
     // The avatar is set only when a reviewer photo URL exists. Otherwise it keeps whatever it
     // showed before.
-    if (!StringUtil.isEmpty(originalResponse.getReviewerPhotoUrl())) {
+    if (!StringUtils.isEmpty(originalResponse.getReviewerPhotoUrl())) {
       avatarView.setGaiaIdAndAvatarUrl(
           null, AvatarUrls.getUrl(
               originalResponse.getReviewerPhotoUrl(), 0, Dimens.avatarSize));

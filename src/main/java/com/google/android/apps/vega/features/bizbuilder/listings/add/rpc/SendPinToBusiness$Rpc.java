@@ -8,7 +8,7 @@ import com.google.android.apps.vega.features.bizbuilder.net.Remote;
 import com.google.android.apps.vega.features.bizbuilder.rpc.BizBuilderRpc;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$RequestVerificationResponse;
 
-import unnamed.LogHelper;
+import unnamed.Logger;
 
 /**
  * The RPC to send a PIN.
@@ -51,7 +51,7 @@ class SendPinToBusiness$Rpc extends BizBuilderRpc {
       // Reached only for a transport without a case; returning null makes deliverResponse post
       // nothing.
       default:
-        LogHelper.debug("SendPinToBusiness", "Unknown transport, won't send PIN to business!");
+        Logger.debug("SendPinToBusiness", "Unknown transport, won't send PIN to business!");
         return null;
     }
 

@@ -30,7 +30,7 @@ import unnamed.ListingFieldMapping;
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
 import unnamed.StringUtils;
-import unnamed.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Provides a special editor for service areas, with an interactive map for

@@ -11,7 +11,7 @@ import com.google.android.apps.vega.tools.profileedit.widget.AbstractRepeatedFie
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 public abstract class EditTextRepeatedFieldEditor<V> extends AbstractRepeatedFieldEditor<EditText, V>
     implements LinkedTextWatcher<EditText> {
@@ -39,7 +39,7 @@ public abstract class EditTextRepeatedFieldEditor<V> extends AbstractRepeatedFie
 
     // If there are at least 2 empty fields simultaneously, keep only one of them.
     for (EditText field : views) {
-      if (StringUtil.isEmpty(field.getText())) {
+      if (StringUtils.isEmpty(field.getText())) {
         hasBlanks = true;
         blanks.add(field);
         if (field.hasFocus()) {

@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 import unnamed.RepeatedFieldEditor;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 /**
  * Serves as its own field helper for plain string values. The blank checks delegate to
- * StringUtil.isBlank.
+ * StringUtils.isBlank.
  */
 public abstract class EditTextStringRepeatedFieldEditor extends EditTextRepeatedFieldEditor<String>
     implements RepeatedFieldEditor<EditText, String> {
@@ -23,20 +23,20 @@ public abstract class EditTextStringRepeatedFieldEditor extends EditTextRepeated
   }
 
   public boolean isBlank(String string) {
-    return StringUtil.isBlank(string);
+    return StringUtils.isBlank(string);
   }
 
   public boolean isNotBlank(String string) {
-    return !StringUtil.isBlank(string);
+    return !StringUtils.isBlank(string);
   }
 
   public boolean hasText(String string) {
-    return !StringUtil.isBlank(string);
+    return !StringUtils.isBlank(string);
   }
 
   public void setValue(EditText field, String value) {
     // Blank values, including null, are shown as an empty field.
-    field.setText(StringUtil.isBlank(value) ? "" : value);
+    field.setText(StringUtils.isBlank(value) ? "" : value);
   }
 
   public String getValue(EditText field) {

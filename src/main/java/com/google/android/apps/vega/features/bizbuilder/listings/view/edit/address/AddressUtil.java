@@ -7,7 +7,7 @@ import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.PostalAddress;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 import unnamed.kd;
 import unnamed.kf;
 
@@ -23,7 +23,7 @@ public class AddressUtil {
     }
 
     return (listing.postalAddress != null)
-        && !(StringUtil.isBlank(listing.postalAddress.regionCode))
+        && !(StringUtils.isBlank(listing.postalAddress.regionCode))
         ? isSupportedCountry(listing.postalAddress.regionCode) : true;
   }
 
@@ -50,7 +50,7 @@ public class AddressUtil {
       final Context context) {
     return ListingUtils.isEditable(listing, context)
         && listing.postalAddress != null
-        && !StringUtil.isBlank(listing.postalAddress.regionCode)
+        && !StringUtils.isBlank(listing.postalAddress.regionCode)
         && !isSupportedCountry(listing.postalAddress.regionCode);
   }
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 import unnamed.FieldChangeListener;
 import com.google.android.apps.vega.R;
 import unnamed.PostalAddress;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 /**
  * Canadian address form. The country is fixed, so every edit reports region code COUNTRY ("CA").
@@ -74,14 +74,14 @@ public class CaAddress
   public void setAddress(PostalAddress address) {
     this.address = address;
     line1Field.setText(address.addressLines.length >= 1
-        && !StringUtil.isBlank(address.addressLines[0])
+        && !StringUtils.isBlank(address.addressLines[0])
         ? address.addressLines[0] : "");
     line2Field.setText(address.addressLines.length >= 2
-        && !StringUtil.isBlank(address.addressLines[1])
+        && !StringUtils.isBlank(address.addressLines[1])
         ? address.addressLines[1] : "");
-    cityField.setText(StringUtil.nullToEmpty(address.locality));
-    stateField.setText(StringUtil.nullToEmpty(address.administrativeArea));
-    postalCodeField.setText(StringUtil.nullToEmpty(address.postalCode));
+    cityField.setText(StringUtils.nullToEmpty(address.locality));
+    stateField.setText(StringUtils.nullToEmpty(address.administrativeArea));
+    postalCodeField.setText(StringUtils.nullToEmpty(address.postalCode));
   }
 
   @Override
@@ -105,7 +105,7 @@ public class CaAddress
 
     // This check uses the untrimmed text, so a line 2 of only spaces is still appended as an empty
     // string.
-    if (!StringUtil.isEmpty(line2Field.getText())) {
+    if (!StringUtils.isEmpty(line2Field.getText())) {
       newAddress.addressLines = ProtoUtil.append(
           newAddress.addressLines, line2Field.getText().toString().trim(),
           new String[0]);

@@ -21,7 +21,7 @@ import unnamed.Countries;
 import unnamed.Country;
 import unnamed.FieldChangeNotifier;
 import unnamed.FieldChangedListener;
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.ProtoUtil;
 import com.google.android.apps.vega.R;
 import unnamed.TextUtil;
@@ -49,7 +49,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
     }
 
     static {
-        TAG = LogUtil.makeTag(EditAddress.class);
+        TAG = Logger.makeTag(EditAddress.class);
     }
 
     public EditAddress(Context context, AttributeSet attrs) {
@@ -153,7 +153,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
                     this.countrySpinner.setSelection(countrySelectionIndex);
                     this.countrySpinner.setVisibility(0);
                 } else {
-                    LogUtil.e(TAG, "Trying to edit address with country code: " + countryCode);
+                    Logger.e(TAG, "Trying to edit address with country code: " + countryCode);
                     this.countrySpinner.setVisibility(8);
                 }
                 // Each new provider needs the listener passed on, because the old provider held

@@ -1,13 +1,13 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
 
 import unnamed.Country;
-import unnamed.LogUtil;
+import unnamed.Logger;
 
 public final class StructuredAddressFactory {
     private static final String TAG;
 
     static {
-        TAG = LogUtil.makeTag(StructuredAddressFactory.class);
+        TAG = Logger.makeTag(StructuredAddressFactory.class);
     }
 
     private StructuredAddressFactory() {
@@ -20,7 +20,7 @@ public final class StructuredAddressFactory {
     public static StructuredAddressWidgetProvider create(Country country) {
         StructuredAddressWidgetProvider provider;
         if (country == null) {
-            LogUtil.e(TAG, "Trying to create widget for a non-supported country.");
+            Logger.e(TAG, "Trying to create widget for a non-supported country.");
             provider = new UnsupportedAddress();
         } else {
             provider = new I18nAddressEditor();

@@ -12,12 +12,12 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.LogUtil;
+import unnamed.Logger;
 import unnamed.PostalAddress;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 public final class UnstructuredAddressFormatter {
-  static final String TAG = LogUtil.tagFor(UnstructuredAddressFormatter.class);
+  static final String TAG = Logger.tagFor(UnstructuredAddressFormatter.class);
 
   private UnstructuredAddressFormatter() {}
 
@@ -52,7 +52,7 @@ public final class UnstructuredAddressFormatter {
       final Listing$BusinessListing listing,
       UnstructuredAddressFormatter$StructuredAddressCallback callback) {
     Address address = new Address(Locale.getDefault());
-    String addrString = StringUtil.nullToEmpty(listing.address);
+    String addrString = StringUtils.nullToEmpty(listing.address);
 
     // Parse the ZIP code from the last word.
     String[] split = addrString.split(" ");
@@ -68,7 +68,7 @@ public final class UnstructuredAddressFormatter {
     String[] split1 = addrString.split("\n");
     int addrLine = 0;
     for (String line : split1) {
-      if (!StringUtil.isBlank(line)) {
+      if (!StringUtils.isBlank(line)) {
         // Blank lines are skipped, so line indexes stay contiguous.
         address.setAddressLine(addrLine++, line);
       }
@@ -102,9 +102,9 @@ public final class UnstructuredAddressFormatter {
           // Only one match is requested. An IOException yields null, which falls back to local
           // parsing.
           result = geocoder.getFromLocationName(
-              StringUtil.nullToEmpty(params[0].address), 1);
+              StringUtils.nullToEmpty(params[0].address), 1);
         } catch (IOException e) {
-          LogUtil.e(TAG, "Unable to use geocoder on address", e);
+          Logger.e(TAG, "Unable to use geocoder on address", e);
           result = null;
         }
         return result;
@@ -155,19 +155,19 @@ public final class UnstructuredAddressFormatter {
     StringBuilder ret = new StringBuilder();
 
     for (int i = 0; i < address.addressLines.length; i++) {
-      if (!StringUtil.isBlank(address.addressLines[i])) {
+      if (!StringUtils.isBlank(address.addressLines[i])) {
         ret.append(address.addressLines[i].trim()).append('\n');
       }
     }
 
-    if (!StringUtil.isBlank(address.locality)) {
+    if (!StringUtils.isBlank(address.locality)) {
       ret.append(address.locality.trim());
     }
-    if (!StringUtil.isBlank(address.administrativeArea)) {
+    if (!StringUtils.isBlank(address.administrativeArea)) {
       ret.append(", ");
       ret.append(address.administrativeArea.trim());
     }
-    if (!StringUtil.isBlank(address.postalCode)) {
+    if (!StringUtils.isBlank(address.postalCode)) {
       ret.append(' ');
       ret.append(address.postalCode.trim());
     }

@@ -17,7 +17,7 @@ import java.util.Locale;
 import unnamed.FieldChangeListener;
 import com.google.android.apps.vega.R;
 import unnamed.PostalAddress;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 /**
  * Edit widget for a US postal address. Every text change in any of the five fields rebuilds a
@@ -78,12 +78,12 @@ public class UsAddress implements LinkedTextWatcher<TextView>,
     // addressLines must be non-null. A missing or blank line shows as empty.
     this.address = address;
     addressLine1Edit.setText(address.addressLines.length >= 1 &&
-        !StringUtil.isBlank(address.addressLines[0]) ? address.addressLines[0] : "");
+        !StringUtils.isBlank(address.addressLines[0]) ? address.addressLines[0] : "");
     addressLine2Edit.setText(address.addressLines.length >= 2 &&
-        !StringUtil.isBlank(address.addressLines[1]) ? address.addressLines[1] : "");
-    localityEdit.setText(StringUtil.nullToEmpty(address.locality));
-    administrativeAreaEdit.setText(StringUtil.nullToEmpty(address.administrativeArea));
-    postalCodeEdit.setText(StringUtil.nullToEmpty(address.postalCode));
+        !StringUtils.isBlank(address.addressLines[1]) ? address.addressLines[1] : "");
+    localityEdit.setText(StringUtils.nullToEmpty(address.locality));
+    administrativeAreaEdit.setText(StringUtils.nullToEmpty(address.administrativeArea));
+    postalCodeEdit.setText(StringUtils.nullToEmpty(address.postalCode));
   }
 
   @Override
@@ -106,7 +106,7 @@ public class UsAddress implements LinkedTextWatcher<TextView>,
     // Line 1 is always present, even when empty, so both fields empty gives [""]. Line 2 is
     // appended only when its untrimmed text is non-empty, so a line 2 of spaces is added as "".
     address.addressLines = new String[] { addressLine1Edit.getText().toString().trim() };
-    if (!StringUtil.isEmpty(addressLine2Edit.getText())) {
+    if (!StringUtils.isEmpty(addressLine2Edit.getText())) {
       address.addressLines = ProtoUtil.append(address.addressLines,
           addressLine2Edit.getText().toString().trim());
     }

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.EventDispatcher;
 import unnamed.FieldChangeHost;
 import unnamed.FieldEditor;
-import unnamed.StringUtil;
+import unnamed.StringUtils;
 
 /**
  * Maps a FieldEditor of email strings onto the listing's emails array.
@@ -83,7 +83,7 @@ public class EmailMapping implements RepeatedFieldMapping {
   public List<String> removeBlank(List<String> input) {
     List<String> trimedValues = new ArrayList<String>();
     for (String value : input) {
-      if (!StringUtil.isBlank(value)) {
+      if (!StringUtils.isBlank(value)) {
         trimedValues.add(value);
       }
     }

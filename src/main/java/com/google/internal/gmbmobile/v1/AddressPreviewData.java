@@ -1,0 +1,231 @@
+package com.google.internal.gmbmobile.v1;
+
+import unnamed.DefaultInstanceParser;
+import unnamed.EnumLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageBuilder;
+import unnamed.Parser;
+
+public final class AddressPreviewData extends GeneratedMessageLite<AddressPreviewData, AddressPreviewData.Builder> {
+  public static final int METADATA_FIELD_NUMBER = 1;
+  public PreviewMetadata metadata_;
+  public static final int VALUE_FIELD_NUMBER = 2;
+  public AddressPreviewData.Value value_;
+  private static volatile Parser<AddressPreviewData> PARSER;
+  public static final AddressPreviewData DEFAULT_INSTANCE;
+
+  private AddressPreviewData() {
+  }
+
+  public PreviewMetadata getMetadata() {
+    return metadata_ == null ? PreviewMetadata.getDefaultInstance() : metadata_;
+  }
+
+  public boolean hasMetadata() {
+    return metadata_ != null;
+  }
+
+  public AddressPreviewData.Value getValue() {
+    return value_ == null ? AddressPreviewData.Value.getDefaultInstance() : value_;
+  }
+
+  public boolean hasValue() {
+    return value_ != null;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static Builder newBuilder(AddressPreviewData prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  public static AddressPreviewData getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends MessageBuilder<AddressPreviewData, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+      case 3:
+        return new AddressPreviewData();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<AddressPreviewData> parser = PARSER;
+        if (parser == null) {
+          synchronized (AddressPreviewData.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<AddressPreviewData>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  static {
+    AddressPreviewData defaultInstance = new AddressPreviewData();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(AddressPreviewData.class, defaultInstance);
+  }
+
+  public static final class Value extends GeneratedMessageLite<Value, Value.Builder> {
+    public static final int MERCHANT_FIELD_NUMBER = 1;
+    public int merchant_;
+    public static final int LIVE_FIELD_NUMBER = 2;
+    public int live_;
+    public static final int DIFF_STATE_FIELD_NUMBER = 3;
+    public DiffState diffState_;
+    private static volatile Parser<Value> PARSER;
+    public static final Value DEFAULT_INSTANCE;
+
+    private Value() {
+    }
+
+    public AddressPreviewData.Value.Merchant getMerchant() {
+      AddressPreviewData.Value.Merchant value = AddressPreviewData.Value.Merchant.forNumber(merchant_);
+      return value == null ? AddressPreviewData.Value.Merchant.UNRECOGNIZED : value;
+    }
+
+    public int getMerchantValue() {
+      return merchant_;
+    }
+
+    public AddressPreviewData.Value.Live getLive() {
+      AddressPreviewData.Value.Live value = AddressPreviewData.Value.Live.forNumber(live_);
+      return value == null ? AddressPreviewData.Value.Live.UNRECOGNIZED : value;
+    }
+
+    public int getLiveValue() {
+      return live_;
+    }
+
+    public DiffState getDiffState() {
+      return diffState_ == null ? DiffState.getDefaultInstance() : diffState_;
+    }
+
+    public boolean hasDiffState() {
+      return diffState_ != null;
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Value getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends MessageBuilder<Value, Builder> {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 2:
+          return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+        case 3:
+          return new Value();
+        case 4:
+          return new Builder();
+        case 5:
+          return DEFAULT_INSTANCE;
+        case 6:
+          Parser<Value> parser = PARSER;
+          if (parser == null) {
+            synchronized (Value.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceParser<Value>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        default:
+          return null;
+      }
+    }
+
+    static {
+      Value defaultInstance = new Value();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite.registerDefaultInstance(Value.class, defaultInstance);
+    }
+
+    public enum Live implements EnumLite {
+      LIVE_UNSPECIFIED(0),
+      UNRECOGNIZED(-1);
+
+      private final int value;
+
+      Live(int value) {
+        this.value = value;
+      }
+
+      @Override
+      public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+      }
+
+      public static Live forNumber(int value) {
+        switch (value) {
+          case 0: return LIVE_UNSPECIFIED;
+          default: return null;
+        }
+      }
+    }
+
+    public enum Merchant implements EnumLite {
+      MERCHANT_UNSPECIFIED(0),
+      UNRECOGNIZED(-1);
+
+      private final int value;
+
+      Merchant(int value) {
+        this.value = value;
+      }
+
+      @Override
+      public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+      }
+
+      public static Merchant forNumber(int value) {
+        switch (value) {
+          case 0: return MERCHANT_UNSPECIFIED;
+          default: return null;
+        }
+      }
+    }
+  }
+}

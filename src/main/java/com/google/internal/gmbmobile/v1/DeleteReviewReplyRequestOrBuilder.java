@@ -1,0 +1,13 @@
+package com.google.internal.gmbmobile.v1;
+
+import unnamed.ByteString;
+
+public interface DeleteReviewReplyRequestOrBuilder {
+  ClientMetadata getMetadata();
+
+  String getName();
+
+  ByteString getNameBytes();
+
+  boolean hasMetadata();
+}

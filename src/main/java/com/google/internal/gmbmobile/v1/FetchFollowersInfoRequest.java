@@ -1,0 +1,107 @@
+package com.google.internal.gmbmobile.v1;
+
+import unnamed.DefaultInstanceParser;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageBuilder;
+import unnamed.Parser;
+
+public final class FetchFollowersInfoRequest extends GeneratedMessageLite<FetchFollowersInfoRequest, FetchFollowersInfoRequest.Builder> {
+  public static final int METADATA_FIELD_NUMBER = 1;
+  public ClientMetadata metadata_;
+  public static final int NAME_FIELD_NUMBER = 2;
+  public String name_ = "";
+  public static final int DURATION_FIELD_NUMBER = 3;
+  public String duration_ = "";
+  private static volatile Parser<FetchFollowersInfoRequest> PARSER;
+  public static final FetchFollowersInfoRequest DEFAULT_INSTANCE;
+
+  private FetchFollowersInfoRequest() {
+  }
+
+  public ClientMetadata getMetadata() {
+    return metadata_ == null ? ClientMetadata.getDefaultInstance() : metadata_;
+  }
+
+  public boolean hasMetadata() {
+    return metadata_ != null;
+  }
+
+  public String getName() {
+    return name_;
+  }
+
+  public String getDuration() {
+    return duration_;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static FetchFollowersInfoRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends MessageBuilder<FetchFollowersInfoRequest, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setMetadata(ClientMetadata value) {
+      copyOnWrite();
+      value.getClass();
+      ((FetchFollowersInfoRequest) instance).metadata_ = value;
+      return this;
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((FetchFollowersInfoRequest) instance).name_ = value;
+      return this;
+    }
+
+    public Builder setDuration(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((FetchFollowersInfoRequest) instance).duration_ = value;
+      return this;
+    }
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+      case 3:
+        return new FetchFollowersInfoRequest();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<FetchFollowersInfoRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (FetchFollowersInfoRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<FetchFollowersInfoRequest>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  static {
+    FetchFollowersInfoRequest defaultInstance = new FetchFollowersInfoRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(FetchFollowersInfoRequest.class, defaultInstance);
+  }
+}

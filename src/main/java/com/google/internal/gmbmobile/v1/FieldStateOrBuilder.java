@@ -1,0 +1,9 @@
+package com.google.internal.gmbmobile.v1;
+
+public interface FieldStateOrBuilder {
+  boolean getDraft();
+
+  boolean getMapsPending();
+
+  boolean getOwnerReview();
+}

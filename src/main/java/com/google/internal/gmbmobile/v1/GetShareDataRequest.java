@@ -1,0 +1,107 @@
+package com.google.internal.gmbmobile.v1;
+
+import unnamed.DefaultInstanceParser;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageBuilder;
+import unnamed.Parser;
+
+public final class GetShareDataRequest extends GeneratedMessageLite<GetShareDataRequest, GetShareDataRequest.Builder> {
+  public static final int METADATA_FIELD_NUMBER = 1;
+  public ClientMetadata metadata_;
+  public static final int NAME_FIELD_NUMBER = 2;
+  public String name_ = "";
+  public static final int USE_SHORT_ID_FIELD_NUMBER = 3;
+  public String useShortId_ = "";
+  private static volatile Parser<GetShareDataRequest> PARSER;
+  public static final GetShareDataRequest DEFAULT_INSTANCE;
+
+  private GetShareDataRequest() {
+  }
+
+  public ClientMetadata getMetadata() {
+    return metadata_ == null ? ClientMetadata.getDefaultInstance() : metadata_;
+  }
+
+  public boolean hasMetadata() {
+    return metadata_ != null;
+  }
+
+  public String getName() {
+    return name_;
+  }
+
+  public String getUseShortId() {
+    return useShortId_;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static GetShareDataRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends MessageBuilder<GetShareDataRequest, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setMetadata(ClientMetadata value) {
+      copyOnWrite();
+      value.getClass();
+      ((GetShareDataRequest) instance).metadata_ = value;
+      return this;
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((GetShareDataRequest) instance).name_ = value;
+      return this;
+    }
+
+    public Builder setUseShortId(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((GetShareDataRequest) instance).useShortId_ = value;
+      return this;
+    }
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+      case 3:
+        return new GetShareDataRequest();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<GetShareDataRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (GetShareDataRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<GetShareDataRequest>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  static {
+    GetShareDataRequest defaultInstance = new GetShareDataRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(GetShareDataRequest.class, defaultInstance);
+  }
+}

@@ -1,0 +1,13 @@
+package com.google.internal.gmbmobile.v1;
+
+import unnamed.ByteSource;
+
+public interface GetVanityNameSuggestionRequestOrBuilder {
+  ClientMetadata getMetadata();
+
+  String getName();
+
+  ByteSource getNameBytes();
+
+  boolean hasMetadata();
+}

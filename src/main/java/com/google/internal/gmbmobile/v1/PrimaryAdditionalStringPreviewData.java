@@ -1,0 +1,134 @@
+package com.google.internal.gmbmobile.v1;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.DefaultInstanceParser;
+import unnamed.EnumLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageBuilder;
+import unnamed.Parser;
+
+public final class PrimaryAdditionalStringPreviewData extends GeneratedMessageLite<PrimaryAdditionalStringPreviewData, PrimaryAdditionalStringPreviewData.Builder> {
+  public static final int METADATA_FIELD_NUMBER = 1;
+  public PreviewMetadata metadata_;
+  public static final int PRIMARY_FIELD_NUMBER = 2;
+  public int primary_;
+  public static final int ADDITIONAL_VALUES_FIELD_NUMBER = 3;
+  public List<StringValueComposite> additionalValues_ = Collections.emptyList();
+  private static volatile Parser<PrimaryAdditionalStringPreviewData> PARSER;
+  public static final PrimaryAdditionalStringPreviewData DEFAULT_INSTANCE;
+
+  private PrimaryAdditionalStringPreviewData() {
+  }
+
+  public PreviewMetadata getMetadata() {
+    return metadata_ == null ? PreviewMetadata.getDefaultInstance() : metadata_;
+  }
+
+  public boolean hasMetadata() {
+    return metadata_ != null;
+  }
+
+  public PrimaryAdditionalStringPreviewData.Primary getPrimary() {
+    PrimaryAdditionalStringPreviewData.Primary value = PrimaryAdditionalStringPreviewData.Primary.forNumber(primary_);
+    return value == null ? PrimaryAdditionalStringPreviewData.Primary.UNRECOGNIZED : value;
+  }
+
+  public int getPrimaryValue() {
+    return primary_;
+  }
+
+  public List<StringValueComposite> getAdditionalValuesList() {
+    return Collections.unmodifiableList(additionalValues_);
+  }
+
+  public StringValueComposite getAdditionalValues(int index) {
+    return additionalValues_.get(index);
+  }
+
+  public int getAdditionalValuesCount() {
+    return additionalValues_.size();
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static Builder newBuilder(PrimaryAdditionalStringPreviewData prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  public static PrimaryAdditionalStringPreviewData getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends MessageBuilder<PrimaryAdditionalStringPreviewData, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+      case 3:
+        return new PrimaryAdditionalStringPreviewData();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<PrimaryAdditionalStringPreviewData> parser = PARSER;
+        if (parser == null) {
+          synchronized (PrimaryAdditionalStringPreviewData.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<PrimaryAdditionalStringPreviewData>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  static {
+    PrimaryAdditionalStringPreviewData defaultInstance = new PrimaryAdditionalStringPreviewData();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(PrimaryAdditionalStringPreviewData.class, defaultInstance);
+  }
+
+  public enum Primary implements EnumLite {
+    PRIMARY_UNSPECIFIED(0),
+    UNRECOGNIZED(-1);
+
+    private final int value;
+
+    Primary(int value) {
+      this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    public static Primary forNumber(int value) {
+      switch (value) {
+        case 0: return PRIMARY_UNSPECIFIED;
+        default: return null;
+      }
+    }
+  }
+}

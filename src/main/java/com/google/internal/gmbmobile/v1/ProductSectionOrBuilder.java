@@ -1,0 +1,4 @@
+package com.google.internal.gmbmobile.v1;
+
+public interface ProductSectionOrBuilder {
+}

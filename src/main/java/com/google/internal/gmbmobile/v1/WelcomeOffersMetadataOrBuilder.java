@@ -1,0 +1,5 @@
+package com.google.internal.gmbmobile.v1;
+
+public interface WelcomeOffersMetadataOrBuilder {
+  boolean getWelcomeOffersFeatureAvailable();
+}

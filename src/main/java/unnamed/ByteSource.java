@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link ByteString} used by generated code. */
+public class ByteSource extends ByteString {
+  ByteSource(byte[] bytes) {
+    super(bytes);
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/** Another name of {@link CodedInputStream} used by generated code. */
+public class CodedInput extends jzk {
+  CodedInput(byte[] buffer, int offset, int length) {
+    super(buffer, offset, length);
+  }
+
+  CodedInput(InputStream input) {
+    super(input);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The one implementation of {@link IntArrayList}, usable under each of its names. */
+public class EmptyIntList extends IntArrayList {
+  EmptyIntList(ArrayList<Integer> list) {
+    super(list);
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Makes and holds the visual elements of the screens for logging: each owner (an activity or a
+ * view) has the element last bound to it.
+ */
+public final class EventLogger2 {
+  private final Map<Object, DataSource2> elements = new WeakHashMap<>();
+
+  /** Starts the root element of {@code activity}, tagged {@code tag}. */
+  public ViewAnimator newBuilder(Activity activity, VisualElementTag tag) {
+    return new ViewAnimator(this, activity, tag);
+  }
+
+  public ViewAnimator newElement(Activity activity, VisualElementTag tag) {
+    return newBuilder(activity, tag);
+  }
+
+  synchronized void bind(DataSource2 element) {
+    elements.put(element.owner, element);
+  }
+
+  /** The element bound to {@code owner}, or null. */
+  public synchronized DataSource2 getElement(Object owner) {
+    return elements.get(owner);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Another name of the lite message base used by generated code (see AbstractMessageLite). */
+public abstract class GeneratedMessage<M, B> extends AbstractMessageLite<M, B> {
+
+  /** Second spelling of {@link #createBuilder()}. */
+  public final B k() {
+    return createBuilder();
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Base of the app's activities: each holds its own container of collaborators, whose parent is the
+ * application's. Subclasses add their bindings in {@link #configureBindings}, which runs in
+ * {@link #onCreate} before the activity is created, so collaborators are there for its views.
+ */
+public class HostActivity extends AppCompatActivity implements ServiceLocator2.Host {
+  public ServiceLocator2 serviceLocator;
+
+  @Override
+  public final ServiceLocator2 getServiceLocator() {
+    if (serviceLocator == null && getApplicationContext() != null) {
+      serviceLocator = new ServiceLocator2(this, ServiceLocator2.getRoot(getApplicationContext()));
+    }
+    return serviceLocator;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    getServiceLocator();
+    configureBindings(savedInstanceState);
+    super.onCreate(savedInstanceState);
+  }
+
+  /** Binds this activity's own collaborators into {@link #serviceLocator}. */
+  protected void configureBindings(Bundle savedInstanceState) {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/** Another name of {@link LimitedInputStream} used by generated code. */
+public class LengthLimitedInputStream extends jym {
+  public LengthLimitedInputStream(InputStream in, int limit) {
+    super(in, limit);
+  }
+}

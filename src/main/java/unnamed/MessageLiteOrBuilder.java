@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Implemented by lite messages and their builders. */
+public interface MessageLiteOrBuilder extends kby {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link Schema} used by generated code. */
+public abstract class ParseSchema<T> extends kcn<T> {
+  ParseSchema() {
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link ByteString} used by generated code. */
+public class ProtoBytes extends izd {
+  ProtoBytes(byte[] bytes) {
+    super(bytes);
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Adds values to a repeated field, refusing null elements as generated code expects. */
+public final class ProtoUtil2 {
+  private ProtoUtil2() {
+  }
+
+  public static <T> void addAll(Iterable<T> values, List<? super T> list) {
+    if (values instanceof Collection) {
+      for (T value : values) {
+        if (value == null) {
+          throw new NullPointerException("Element at index " + list.size() + " is null.");
+        }
+      }
+      list.addAll((Collection<T>) values);
+      return;
+    }
+    for (T value : values) {
+      if (value == null) {
+        throw new NullPointerException("Element at index " + list.size() + " is null.");
+      }
+      list.add(value);
+    }
+  }
+
+  public static <T> void b(Iterable<T> values, List<? super T> list) {
+    addAll(values, list);
+  }
+}

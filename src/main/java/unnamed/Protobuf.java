@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Gives the schema of a message (see {@link MessageSchema}). */
+public class Protobuf {
+  public static final kcf INSTANCE = new kcf();
+  /** Second spelling of {@link #INSTANCE}. */
+  public static final kcf a = INSTANCE;
+
+  Protobuf() {
+  }
+
+  public static kcf getInstance() {
+    return INSTANCE;
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T> MessageSchema<T> schemaFor(T message) {
+    return (MessageSchema<T>) MessageSchema.forMessage((AbstractMessageLite<?, ?>) message);
+  }
+
+  public <T> MessageSchema<T> a(T message) {
+    return schemaFor(message);
+  }
+
+  public <T> MessageSchema<T> b(T message) {
+    return schemaFor(message);
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T> MessageSchema<T> schemaFor(Class<T> messageType) {
+    return (MessageSchema<T>) MessageSchema.forClass(messageType);
+  }
+}

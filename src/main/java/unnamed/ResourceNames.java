@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Resource names of the GmbMobile service. A listing is addressed by its server listing id, for
+ * example "123" gives "locations/123"; the listing is also the parent of its posts, reviews,
+ * calls and products.
+ */
+public final class ResourceNames {
+  private static final String LOCATIONS = "locations/";
+
+  private ResourceNames() {}
+
+  public static String listingName(String listingId) {
+    return LOCATIONS + listingId;
+  }
+
+  public static String forListing(String listingId) {
+    return listingName(listingId);
+  }
+
+  public static String forListingId(String listingId) {
+    return listingName(listingId);
+  }
+
+  public static String toResourceName(String listingId) {
+    return listingName(listingId);
+  }
+
+  public static String toListingName(String listingId) {
+    return listingName(listingId);
+  }
+
+  public static String toLocationName(String listingId) {
+    return listingName(listingId);
+  }
+
+  public static String toParent(String listingId) {
+    return listingName(listingId);
+  }
+
+  public static String parentName(String listingId) {
+    return listingName(listingId);
+  }
+
+  public static String toParentName(String listingId) {
+    return listingName(listingId);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link MessageLiteOrBuilder} used by generated code. */
+public interface kby {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link Protobuf} used by generated code. */
+public class kcf extends SchemaRegistry {
+  kcf() {
+  }
+}

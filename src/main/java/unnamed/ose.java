@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Another name of {@link ProtoUtil2} used by generated code. */
+public final class ose {
+  private ose() {
+  }
+
+  public static <T> void a(Iterable<T> values, List<? super T> list) {
+    ProtoUtil2.addAll(values, list);
+  }
+}

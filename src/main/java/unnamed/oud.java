@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Another name of the lite message builder used by generated code (see GeneratedMessageLite.Builder). */
+public class oud<M extends AbstractMessageLite, B extends oud> extends GeneratedMessageLite.Builder<M, B> {
+  public oud(M defaultInstance) {
+    super(defaultInstance);
+  }
+
+  /** Second spelling of {@link #copyOnWriteInternal}. */
+  protected final void a() {
+    copyOnWriteInternal();
+  }
+
+  public final B a(M other) {
+    return mergeFrom(other);
+  }
+}

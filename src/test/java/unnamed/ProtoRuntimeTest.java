@@ -1,0 +1,112 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.AwxStatsMetric;
+import com.google.internal.gmbmobile.v1.MediaItemDataRef;
+import com.google.internal.gmbmobile.v1.PlaceInfo;
+import com.google.internal.gmbmobile.v1.Places;
+import java.util.Arrays;
+import org.junit.Test;
+
+/** The lite runtime through the project's own message classes: wire round trips, errors, builders. */
+public class ProtoRuntimeTest {
+
+  private static PlaceInfo place(String name, String placeId) {
+    return PlaceInfo.newBuilder().setName(name).setPlaceId(placeId).build();
+  }
+
+  private static byte[] concat(byte[] a, byte[] b) {
+    byte[] result = Arrays.copyOf(a, a.length + b.length);
+    System.arraycopy(b, 0, result, a.length, b.length);
+    return result;
+  }
+
+  @Test
+  public void repeatedNestedMessagesAndUnknownFieldsRoundTrip() throws Exception {
+    Places places = Places.newBuilder().addPlaceInfos(place("Bakery", "p1")).addPlaceInfos(place("Café ü", "p2")).build();
+    byte[] bytes = places.toByteArray();
+    // field 1 (message), length, field 1 (string) "Bakery", ...
+    assertEquals(0x0a, bytes[0]);
+
+    Places parsed = Places.parseFrom(ByteString.copyFrom(bytes));
+    assertEquals(2, parsed.getPlaceInfosCount());
+    assertEquals("Bakery", parsed.getPlaceInfos(0).getName());
+    assertEquals("p2", parsed.getPlaceInfos(1).getPlaceId());
+    assertEquals("Café ü", parsed.getPlaceInfos(1).getName());
+    assertEquals(places, parsed);
+
+    // unknown varint field 9 and length-delimited field 10 are kept and written back
+    byte[] unknown = {0x48, (byte) 0x96, 0x01, 0x52, 0x02, 'h', 'i'};
+    byte[] withUnknown = concat(bytes, unknown);
+    Places again = Places.parseFrom(ByteString.copyFrom(withUnknown));
+    assertEquals(2, again.getPlaceInfosCount());
+    assertArrayEquals(withUnknown, again.toByteArray());
+  }
+
+  @Test
+  public void hasBitsKeepExplicitDefaultsAndOtherFamiliesRoundTrip() throws Exception {
+    // proto2 message with bitField0_: count = 0 set explicitly, increase = -1 (ten-byte varint)
+    byte[] bytes = {0x08, 0x00, 0x10, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0x01};
+    AwxStatsMetric metric = AwxStatsMetric.parseFrom(bytes);
+    assertEquals(0L, metric.count_);
+    assertEquals(-1, metric.increase_);
+    assertEquals(3, metric.bitField0_);
+    assertArrayEquals(bytes, metric.toByteArray());
+    assertEquals(0, AwxStatsMetric.parseFrom(new byte[0]).toByteArray().length);
+
+    // kao family with its obfuscated builder kah
+    MediaItemDataRef ref = MediaItemDataRef.newBuilder().setResourceName("media/7").build();
+    assertEquals("media/7", MediaItemDataRef.parseFrom(ref.toByteArray()).getResourceName());
+  }
+
+  @Test
+  public void malformedInputFails() {
+    byte[][] bad = {
+      {0x08}, // truncated varint
+      {0x0a, 0x05, 'a'}, // length past the end
+      {0x0f, 0x01}, // wire type 7
+      {0x00}, // tag zero
+      {0x0c}, // end group without start
+      {0x08, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0x01}, // varint longer than ten bytes
+    };
+    for (byte[] input : bad) {
+      try {
+        AwxStatsMetric.parseFrom(input);
+        fail("accepted " + Arrays.toString(input));
+      } catch (Exception e) {
+        assertTrue(Arrays.toString(input) + ": " + e, e instanceof InvalidProtocolBufferException);
+      }
+    }
+  }
+
+  @Test
+  public void buildersCopyOnWriteAndMerge() throws Exception {
+    PlaceInfo.Builder builder = PlaceInfo.newBuilder().setName("first");
+    PlaceInfo first = builder.build();
+    PlaceInfo second = builder.setPlaceId("id").build();
+    assertEquals("", first.getPlaceId());
+    assertEquals("id", second.getPlaceId());
+    assertEquals("first", second.getName());
+
+    // merge: set scalar fields of the other message win, repeated fields are appended
+    PlaceInfo merged = PlaceInfo.newBuilder(place("a", "keep")).mergeFrom(place("b", "")).build();
+    assertEquals("b", merged.getName());
+    assertEquals("keep", merged.getPlaceId());
+    Places one = Places.newBuilder().addPlaceInfos(place("x", "1")).build();
+    Places two = Places.newBuilder(one).mergeFrom(one).build();
+    assertEquals(2, two.getPlaceInfosCount());
+    assertEquals(1, one.getPlaceInfosCount());
+    assertFalse(((ProtobufList<?>) one.getPlaceInfosList()).isModifiable());
+
+    // merge from bytes through the builder
+    Places.Builder fromBytes = Places.newBuilder();
+    fromBytes.mergeFrom(one.toByteArray());
+    fromBytes.mergeFrom(one.toByteString());
+    assertEquals(2, fromBytes.build().getPlaceInfosCount());
+  }
+}

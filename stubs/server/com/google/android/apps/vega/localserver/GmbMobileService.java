@@ -1,0 +1,760 @@
+// Stand-in for the GmbMobile service (google.internal.gmbmobile.v1.GmbMobile): answers every rpc
+// the app sends from the local server's state (ServerState). Lists read the state, creates and
+// updates change it, deletes remove from it; a name the state lacks is NOT_FOUND.
+package com.google.android.apps.vega.localserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.internal.gmbmobile.v1.*;
+import com.google.internal.gmbmobile.v1.InternalError;
+
+import io.grpc.Context;
+import io.grpc.Contexts;
+import io.grpc.Metadata;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+import io.grpc.ServerInterceptors;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import unnamed.Empty;
+
+/** The GmbMobile service over a {@link ServerState}. */
+public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
+
+  /** Trailer with the fields a request got wrong (read by the app into RequestException). */
+  static final Metadata.Key<byte[]> VALIDATION_ERROR_KEY =
+      Metadata.Key.of(
+          "google.internal.gmbmobile.v1.ValidationError" + Metadata.BINARY_HEADER_SUFFIX,
+          Metadata.BINARY_BYTE_MARSHALLER);
+  /** Trailer with the details of a failure inside the server. */
+  static final Metadata.Key<byte[]> INTERNAL_ERROR_KEY =
+      Metadata.Key.of(
+          "google.internal.gmbmobile.v1.InternalError" + Metadata.BINARY_HEADER_SUFFIX,
+          Metadata.BINARY_BYTE_MARSHALLER);
+
+  private static final Metadata.Key<String> AUTHORIZATION =
+      Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER);
+  /** The account the call was made as: the bearer token, which the app sets to its account. */
+  private static final Context.Key<String> CALLER = Context.key("caller");
+
+  private final ServerState state;
+
+  public GmbMobileService(ServerState state) {
+    this.state = state;
+  }
+
+  /** The service with the interceptor that reads the caller's account from the call. */
+  public ServerServiceDefinition withCaller() {
+    return ServerInterceptors.intercept(this, new CallerInterceptor());
+  }
+
+  // ---- Listings ----
+
+  @Override
+  public void listBusinessLocations(
+      ListBusinessLocationsRequest request,
+      StreamObserver<ListBusinessLocationsResponse> observer) {
+    answer(observer, () -> {
+      JsonArray locations = new JsonArray();
+      for (JsonObject location : state.listLocations(accountOf(required(request, "name")))) {
+        locations.add(location);
+      }
+      return response(ListBusinessLocationsResponse.class, "businessLocation", locations);
+    });
+  }
+
+  @Override
+  public void getBusinessProfile(
+      GetBusinessProfileRequest request, StreamObserver<BusinessProfile> observer) {
+    answer(observer, () -> {
+      JsonObject location = state.get(required(request, "name"));
+      JsonObject profile = objectOr(location, "businessProfile");
+      profile.add("location", location);
+      return JsonMessages.fromJson(profile, BusinessProfile.class);
+    });
+  }
+
+  @Override
+  public void updateLocation(
+      UpdateLocationRequest request, StreamObserver<BusinessLocationFull> observer) {
+    answer(observer, () -> {
+      String name = required(request, "name");
+      JsonObject stored = state.get(name);
+      JsonObject changes = message(request, "location");
+      JsonObject location = objectOr(stored, "location");
+      JsonObject masked = masked(Location.class, changes, maskPaths(request, "updateMask", changes));
+      for (String key : masked.keySet()) {
+        location.add(key, masked.get(key));
+      }
+      JsonObject update = new JsonObject();
+      update.add("location", location);
+      JsonObject updated = state.update(name, update);
+      JsonObject full = new JsonObject();
+      full.add("shareData", shareData(updated));
+      return JsonMessages.fromJson(full, BusinessLocationFull.class);
+    });
+  }
+
+  @Override
+  public void getShareData(GetShareDataRequest request, StreamObserver<ShareData> observer) {
+    answer(observer, () ->
+        JsonMessages.fromJson(shareData(state.get(required(request, "name"))), ShareData.class));
+  }
+
+  // ---- Home ----
+
+  @Override
+  public void listHomeCards(
+      ListHomeCardsRequest request, StreamObserver<ListHomeCardsResponse> observer) {
+    answer(observer, () -> response(ListHomeCardsResponse.class, "cards",
+        arrayOr(state.get(required(request, "name")), "homeCards")));
+  }
+
+  @Override
+  public void listDashboardCards(
+      ListDashboardCardsRequest request, StreamObserver<ListDashboardCardsResponse> observer) {
+    answer(observer, () -> response(ListDashboardCardsResponse.class, "cards",
+        arrayOr(state.get(required(request, "name")), "dashboardCards")));
+  }
+
+  // ---- Posts ----
+
+  @Override
+  public void listPosts(ListPostsRequest request, StreamObserver<ListPostsResponse> observer) {
+    answer(observer, () -> response(ListPostsResponse.class, "posts",
+        page(state.list(required(request, "name"), "posts"), request)));
+  }
+
+  @Override
+  public void createPost(CreatePostRequest request, StreamObserver<Post> observer) {
+    answer(observer, () -> {
+      JsonObject post = message(request, "post");
+      post.add("createTime", now());
+      post.add("updateTime", now());
+      return JsonMessages.fromJson(
+          state.create(required(request, "name"), "posts", post), Post.class);
+    });
+  }
+
+  @Override
+  public void updatePost(UpdatePostRequest request, StreamObserver<Post> observer) {
+    answer(observer, () -> {
+      JsonObject changes = message(request, "post");
+      String name = JsonMessages.string(request, "name");
+      if (name.isEmpty()) {
+        name = changes.has("name") ? changes.get("name").getAsString() : "";
+      }
+      JsonObject update = masked(Post.class, changes, maskPaths(request, "fieldMask", changes));
+      update.add("updateTime", now());
+      return JsonMessages.fromJson(state.update(requiredName(name), update), Post.class);
+    });
+  }
+
+  @Override
+  public void deletePost(DeletePostRequest request, StreamObserver<Empty> observer) {
+    delete(required(request, "name"), observer);
+  }
+
+  @Override
+  public void shortenPostUrl(
+      ShortenPostUrlRequest request, StreamObserver<ShortenPostUrlResponse> observer) {
+    answer(observer, () -> {
+      String longUrl = required(request, "longPostUrl");
+      JsonObject answer = new JsonObject();
+      answer.addProperty("shortPostUrl", state.shortUrl(longUrl));
+      return JsonMessages.fromJson(answer, ShortenPostUrlResponse.class);
+    });
+  }
+
+  @Override
+  public void fetchMonthlyPostsInsights(
+      FetchMonthlyPostsInsightsRequest request,
+      StreamObserver<FetchMonthlyPostsInsightsResponse> observer) {
+    answer(observer, () -> JsonMessages.fromJson(
+        objectOr(state.get(required(request, "name")), "monthlyPostsInsights"),
+        FetchMonthlyPostsInsightsResponse.class));
+  }
+
+  // ---- Reviews ----
+
+  @Override
+  public void listReviews(
+      ListReviewsRequest request, StreamObserver<ListReviewsResponse> observer) {
+    answer(observer, () -> response(ListReviewsResponse.class, "reviews",
+        page(state.list(required(request, "name"), "reviews"), request)));
+  }
+
+  @Override
+  public void getReview(GetReviewRequest request, StreamObserver<Review> observer) {
+    get(required(request, "name"), Review.class, observer);
+  }
+
+  @Override
+  public void updateReviewReply(
+      UpdateReviewReplyRequest request, StreamObserver<ReviewReply> observer) {
+    answer(observer, () -> {
+      JsonObject update = new JsonObject();
+      JsonElement reply = JsonMessages.get(request, "reviewReply");
+      update.add("reviewReply", reply == null ? new JsonObject() : reply);
+      JsonObject review = state.update(reviewName(required(request, "name")), update);
+      return JsonMessages.fromJson(objectOr(review, "reviewReply"), ReviewReply.class);
+    });
+  }
+
+  @Override
+  public void deleteReviewReply(DeleteReviewReplyRequest request, StreamObserver<Empty> observer) {
+    answer(observer, () -> {
+      String review = reviewName(required(request, "name"));
+      if (!state.get(review).has("reviewReply")) {
+        throw new ServerState.NotFoundException(review + "/reply");
+      }
+      JsonObject update = new JsonObject();
+      update.add("reviewReply", JsonNull.INSTANCE);
+      state.update(review, update);
+      return Empty.DEFAULT_INSTANCE;
+    });
+  }
+
+  // ---- Admins ----
+
+  @Override
+  public void listLocationAdmins(
+      ListLocationAdminsRequest request, StreamObserver<ListLocationAdminsResponse> observer) {
+    answer(observer, () -> response(ListLocationAdminsResponse.class, "admins",
+        page(state.list(required(request, "name"), "admins"), request)));
+  }
+
+  @Override
+  public void createLocationAdmin(
+      CreateLocationAdminRequest request, StreamObserver<Admin> observer) {
+    answer(observer, () -> {
+      // The new admin carries the name of its location.
+      JsonObject admin = message(request, "admin");
+      String location = admin.has("name") ? admin.get("name").getAsString() : "";
+      admin.remove("name");
+      admin.addProperty("pendingInvitation", true);
+      JsonObject created = state.create(requiredName(location), "admins", admin);
+      created.addProperty("adminId", created.get("id").getAsString());
+      return JsonMessages.fromJson(
+          state.update(created.get("name").getAsString(), created), Admin.class);
+    });
+  }
+
+  @Override
+  public void updateLocationAdminRole(
+      UpdateLocationAdminRoleRequest request, StreamObserver<Admin> observer) {
+    answer(observer, () -> {
+      JsonObject update = new JsonObject();
+      update.add("role", JsonMessages.get(request, "newRole"));
+      return JsonMessages.fromJson(state.update(required(request, "name"), update), Admin.class);
+    });
+  }
+
+  @Override
+  public void deleteLocationAdmin(
+      DeleteLocationAdminRequest request, StreamObserver<Empty> observer) {
+    delete(required(request, "name"), observer);
+  }
+
+  // ---- Insights and followers ----
+
+  @Override
+  public void getLocalInsights(
+      GetLocalInsightsRequest request, StreamObserver<LocalInsights> observer) {
+    part(required(request, "name"), "localInsights", LocalInsights.class, observer);
+  }
+
+  @Override
+  public void fetchFollowersInfo(
+      FetchFollowersInfoRequest request, StreamObserver<FetchFollowersInfoResponse> observer) {
+    part(required(request, "name"), "followersInfo", FetchFollowersInfoResponse.class, observer);
+  }
+
+  // ---- Messaging ----
+
+  @Override
+  public void getMessagingAvailabilityInfo(
+      GetMessagingAvailabilityInfoRequest request,
+      StreamObserver<MessagingAvailabilityInfo> observer) {
+    part(required(request, "name"), "messagingAvailabilityInfo", MessagingAvailabilityInfo.class,
+        observer);
+  }
+
+  @Override
+  public void setUpMessagingForListing(
+      SetUpMessagingForListingRequest request,
+      StreamObserver<SetUpMessagingForListingResponse> observer) {
+    answer(observer, () -> {
+      JsonObject location = state.get(required(request, "name"));
+      JsonObject answer = objectOr(location, "messagingSetUp");
+      answer.add("businessMessaging", objectOr(location, "businessMessaging"));
+      return JsonMessages.fromJson(answer, SetUpMessagingForListingResponse.class);
+    });
+  }
+
+  @Override
+  public void enableBusinessMessaging(
+      EnableBusinessMessagingRequest request, StreamObserver<BusinessMessaging> observer) {
+    answer(observer, () -> {
+      String name = required(request, "name");
+      JsonObject messaging = objectOr(state.get(name), "businessMessaging");
+      JsonObject update = new JsonObject();
+      update.add("businessMessaging", messaging);
+      state.update(name, update);
+      return JsonMessages.fromJson(messaging, BusinessMessaging.class);
+    });
+  }
+
+  @Override
+  public void getBusinessMessaging(
+      GetBusinessMessagingRequest request, StreamObserver<BusinessMessaging> observer) {
+    part(required(request, "name"), "businessMessaging", BusinessMessaging.class, observer);
+  }
+
+  @Override
+  public void updateBusinessMessaging(
+      UpdateBusinessMessagingRequest request, StreamObserver<BusinessMessaging> observer) {
+    answer(observer, () -> {
+      String name = required(request, "name");
+      JsonObject messaging = existing(state.get(name), name, "businessMessaging");
+      JsonElement changes = JsonMessages.get(request, "businessMessaging");
+      if (changes != null) {
+        for (String key : changes.getAsJsonObject().keySet()) {
+          messaging.add(key, changes.getAsJsonObject().get(key));
+        }
+      }
+      JsonObject update = new JsonObject();
+      update.add("businessMessaging", messaging);
+      state.update(name, update);
+      return JsonMessages.fromJson(messaging, BusinessMessaging.class);
+    });
+  }
+
+  @Override
+  public void disableBusinessMessaging(
+      DisableBusinessMessagingRequest request, StreamObserver<Empty> observer) {
+    answer(observer, () -> {
+      String name = required(request, "name");
+      existing(state.get(name), name, "businessMessaging");
+      JsonObject update = new JsonObject();
+      update.add("businessMessaging", JsonNull.INSTANCE);
+      state.update(name, update);
+      return Empty.DEFAULT_INSTANCE;
+    });
+  }
+
+  @Override
+  public void fetchAggregatedBusinessMessagingInsights(
+      FetchAggregatedBusinessMessagingInsightsRequest request,
+      StreamObserver<FetchAggregatedBusinessMessagingInsightsResponse> observer) {
+    part(required(request, "name"), "messagingInsights",
+        FetchAggregatedBusinessMessagingInsightsResponse.class, observer);
+  }
+
+  // ---- Calls and ads ----
+
+  @Override
+  public void listCallDetails(
+      ListCallDetailsRequest request, StreamObserver<ListCallDetailsResponse> observer) {
+    answer(observer, () -> {
+      List<JsonObject> calls = state.list(required(request, "parent"), "callDetails");
+      String number = JsonMessages.string(request, "numberInInternationalFormat");
+      if (!number.isEmpty()) {
+        calls.removeIf(call -> !number.equals(
+            call.has("numberInInternationalFormat")
+                ? call.get("numberInInternationalFormat").getAsString() : ""));
+      }
+      int start = pageStart(JsonMessages.string(request, "nextPageToken"));
+      int size = JsonMessages.integer(request, "pageSize");
+      int end = size > 0 ? Math.min(calls.size(), start + size) : calls.size();
+      JsonObject answer = new JsonObject();
+      answer.add("callDetail", array(calls.subList(Math.min(start, end), end)));
+      if (end < calls.size()) {
+        answer.addProperty("nextPageToken", Integer.toString(end));
+      }
+      return JsonMessages.fromJson(answer, ListCallDetailsResponse.class);
+    });
+  }
+
+  @Override
+  public void listAdsGoCalls(
+      ListAdsGoCallsRequest request, StreamObserver<ListAdsGoCallsResponse> observer) {
+    answer(observer, () -> response(ListAdsGoCallsResponse.class, "adsGoCall",
+        array(state.list(required(request, "name"), "adsGoCalls"))));
+  }
+
+  @Override
+  public void getAdsGoInfo(GetAdsGoInfoRequest request, StreamObserver<AdsGoInfo> observer) {
+    part(required(request, "name"), "adsGoInfo", AdsGoInfo.class, observer);
+  }
+
+  // ---- Photos ----
+
+  @Override
+  public void searchMediaItems(
+      SearchMediaItemsRequest request, StreamObserver<SearchMediaItemsResponse> observer) {
+    answer(observer, () -> {
+      List<JsonObject> items = state.list(required(request, "name"), "mediaItems");
+      JsonObject answer = new JsonObject();
+      answer.add("mediaItems", array(items));
+      answer.addProperty("totalMediaItemCount", items.size());
+      return JsonMessages.fromJson(answer, SearchMediaItemsResponse.class);
+    });
+  }
+
+  @Override
+  public void getMediaItem(GetMediaItemRequest request, StreamObserver<MediaItem> observer) {
+    get(required(request, "name"), MediaItem.class, observer);
+  }
+
+  @Override
+  public void deleteMediaItem(DeleteMediaItemRequest request, StreamObserver<Empty> observer) {
+    delete(required(request, "name"), observer);
+  }
+
+  // ---- Products ----
+
+  @Override
+  public void listProductSectionViews(
+      ListProductSectionViewsRequest request,
+      StreamObserver<ListProductSectionViewsResponse> observer) {
+    answer(observer, () -> response(ListProductSectionViewsResponse.class, "productSectionViews",
+        page(state.list(required(request, "parent"), "productSections"), request)));
+  }
+
+  @Override
+  public void listProductItems(
+      ListProductItemsRequest request, StreamObserver<ListProductItemsResponse> observer) {
+    answer(observer, () -> response(ListProductItemsResponse.class, "productItems",
+        page(state.list(required(request, "parent"), "productItems"), request)));
+  }
+
+  @Override
+  public void listProductSections(
+      ListProductSectionsRequest request, StreamObserver<ListProductSectionsResponse> observer) {
+    answer(observer, () -> response(ListProductSectionsResponse.class, "section",
+        page(state.list(required(request, "parent"), "productSections"), request)));
+  }
+
+  @Override
+  public void createProductItem(
+      CreateProductItemRequest request, StreamObserver<ProductItem> observer) {
+    answer(observer, () -> {
+      JsonObject created = state.create(required(request, "parent"), "productItems",
+          message(request, "productItem"));
+      created.addProperty("itemId", created.get("id").getAsString());
+      return JsonMessages.fromJson(
+          state.update(created.get("name").getAsString(), created), ProductItem.class);
+    });
+  }
+
+  @Override
+  public void updateProductItem(
+      UpdateProductItemRequest request, StreamObserver<ProductItem> observer) {
+    answer(observer, () -> {
+      JsonObject changes = message(request, "productItem");
+      String name = JsonMessages.string(request, "name");
+      if (name.isEmpty() && changes.has("name")) {
+        name = changes.get("name").getAsString();
+      }
+      JsonObject update =
+          masked(ProductItem.class, changes, maskPaths(request, "updateMask", changes));
+      return JsonMessages.fromJson(state.update(requiredName(name), update), ProductItem.class);
+    });
+  }
+
+  @Override
+  public void getProductItem(GetProductItemRequest request, StreamObserver<ProductItem> observer) {
+    get(required(request, "name"), ProductItem.class, observer);
+  }
+
+  @Override
+  public void deleteProductItem(DeleteProductItemRequest request, StreamObserver<Empty> observer) {
+    delete(required(request, "name"), observer);
+  }
+
+  // ---- Settings and upgrade ----
+
+  @Override
+  public void listNotificationSettings(
+      ListNotificationSettingsRequest request,
+      StreamObserver<ListNotificationSettingsResponse> observer) {
+    answer(observer, () -> {
+      String name = JsonMessages.string(request, "name");
+      String account = name.isEmpty() ? "accounts/" + accountOf("accounts/-") : name;
+      return response(ListNotificationSettingsResponse.class, "notificationSettings",
+          array(state.list(account, "notificationSettings")));
+    });
+  }
+
+  @Override
+  public void updateNotificationSetting(
+      UpdateNotificationSettingRequest request, StreamObserver<NotificationSetting> observer) {
+    answer(observer, () -> {
+      JsonObject setting = message(request, "setting");
+      String name = setting.has("name") ? setting.remove("name").getAsString() : "";
+      JsonObject update = new JsonObject();
+      update.add("state", setting.has("state") ? setting.get("state") : JsonNull.INSTANCE);
+      return JsonMessages.fromJson(
+          state.update(requiredName(name), update), NotificationSetting.class);
+    });
+  }
+
+  @Override
+  public void getAppUpgradeStatus(
+      GetAppUpgradeStatusRequest request, StreamObserver<AppUpgradeStatus> observer) {
+    answer(observer, () -> {
+      JsonObject status = state.get("appUpgradeStatus");
+      // The app is reminded again only after the last reminder it showed.
+      JsonElement shown = JsonMessages.get(request, "lastReminderShownServerTimestampMs");
+      long lastShown = shown == null ? 0 : shown.getAsLong();
+      long at = status.has("timestampMs") ? status.get("timestampMs").getAsLong() : 0;
+      if (lastShown >= at && status.has("remindUser")) {
+        status.addProperty("remindUser", false);
+      }
+      return JsonMessages.fromJson(status, AppUpgradeStatus.class);
+    });
+  }
+
+  // ---- Helpers ----
+
+  /** Sends the value made by the call, or the error it throws as a status with trailers. */
+  private static <T> void answer(StreamObserver<T> observer, Supplier<T> call) {
+    T value;
+    try {
+      value = call.get();
+    } catch (ServerState.NotFoundException e) {
+      observer.onError(Status.NOT_FOUND.withDescription(e.getMessage()).asRuntimeException());
+      return;
+    } catch (InvalidArgumentException e) {
+      Metadata trailers = new Metadata();
+      trailers.put(VALIDATION_ERROR_KEY, errorDetails(ValidationError.class, e.field, e));
+      observer.onError(
+          Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asRuntimeException(trailers));
+      return;
+    } catch (RuntimeException e) {
+      Metadata trailers = new Metadata();
+      trailers.put(INTERNAL_ERROR_KEY, errorDetails(InternalError.class, "", e));
+      observer.onError(
+          Status.INTERNAL.withDescription(String.valueOf(e)).withCause(e)
+              .asRuntimeException(trailers));
+      return;
+    }
+    observer.onNext(value);
+    observer.onCompleted();
+  }
+
+  private static byte[] errorDetails(Class<?> type, String field, Exception e) {
+    JsonObject detail = new JsonObject();
+    detail.addProperty("field", field);
+    detail.addProperty("message", String.valueOf(e.getMessage()));
+    detail.addProperty("localizedMessage", String.valueOf(e.getMessage()));
+    JsonArray details = new JsonArray();
+    details.add(detail);
+    JsonObject error = new JsonObject();
+    error.add("errorDetails", details);
+    return ((unnamed.AbstractMessageLite<?, ?>) JsonMessages.fromJson(error, type)).toByteArray();
+  }
+
+  private <T> void get(String name, Class<T> type, StreamObserver<T> observer) {
+    answer(observer, () -> JsonMessages.fromJson(state.get(name), type));
+  }
+
+  /** Answers with one part of a resource; NOT_FOUND when the resource has no such part. */
+  private <T> void part(String name, String part, Class<T> type, StreamObserver<T> observer) {
+    answer(observer, () -> JsonMessages.fromJson(existing(state.get(name), name, part), type));
+  }
+
+  private void delete(String name, StreamObserver<Empty> observer) {
+    answer(observer, () -> {
+      state.delete(name);
+      return Empty.DEFAULT_INSTANCE;
+    });
+  }
+
+  private static <T> T response(Class<T> type, String field, JsonArray items) {
+    JsonObject answer = new JsonObject();
+    answer.add(field, items);
+    return JsonMessages.fromJson(answer, type);
+  }
+
+  /** The first page_size items (all when the request names no size). */
+  private static JsonArray page(List<JsonObject> items, Object request) {
+    int size = JsonMessages.integer(request, "pageSize");
+    return array(size > 0 && size < items.size() ? items.subList(0, size) : items);
+  }
+
+  private static int pageStart(String token) {
+    if (token.isEmpty()) {
+      return 0;
+    }
+    try {
+      return Integer.parseInt(token);
+    } catch (NumberFormatException e) {
+      throw new InvalidArgumentException("next_page_token", "Bad page token " + token);
+    }
+  }
+
+  private static JsonArray array(List<JsonObject> items) {
+    JsonArray array = new JsonArray();
+    for (JsonObject item : items) {
+      array.add(item);
+    }
+    return array;
+  }
+
+  /** The message field of that name of the request, as JSON ({} when unset). */
+  private static JsonObject message(Object request, String field) {
+    JsonElement value = JsonMessages.get(request, field);
+    return value != null && value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
+  }
+
+  /** The request's field of that name; INVALID_ARGUMENT when it is empty. */
+  private static String required(Object request, String field) {
+    String value = JsonMessages.string(request, field);
+    if (value.isEmpty()) {
+      throw new InvalidArgumentException(field, field + " is required");
+    }
+    return value;
+  }
+
+  private static String requiredName(String name) {
+    if (name.isEmpty()) {
+      throw new InvalidArgumentException("name", "name is required");
+    }
+    return name;
+  }
+
+  /** "accounts/-" is the caller's account; "accounts/x" is x. */
+  private static String accountOf(String name) {
+    if (!name.startsWith("accounts/")) {
+      throw new InvalidArgumentException("name", "Not an account name: " + name);
+    }
+    String account = name.substring("accounts/".length());
+    if (account.equals("-")) {
+      account = CALLER.get();
+      if (account == null || account.isEmpty()) {
+        throw new InvalidArgumentException("name", "accounts/- needs a signed-in caller");
+      }
+    }
+    return account;
+  }
+
+  /** A review's name, also when the request names its reply ("<review>/reply"). */
+  private static String reviewName(String name) {
+    return name.endsWith("/reply") ? name.substring(0, name.length() - "/reply".length()) : name;
+  }
+
+  /** The paths of a field mask ("a,b.c"); with no mask, every field the change sets. */
+  private static List<String> maskPaths(Object request, String field, JsonObject changes) {
+    String mask = JsonMessages.string(request, field);
+    List<String> paths = new java.util.ArrayList<>();
+    if (mask.isEmpty()) {
+      paths.addAll(changes.keySet());
+    } else {
+      for (String path : mask.split(",")) {
+        String trimmed = path.trim();
+        paths.add(trimmed.contains(".") ? trimmed.substring(0, trimmed.indexOf('.')) : trimmed);
+      }
+    }
+    paths.remove("name");
+    return paths;
+  }
+
+  /** The changed fields the mask names; a named field the change lacks is cleared. */
+  private static JsonObject masked(Class<?> type, JsonObject changes, List<String> paths) {
+    JsonObject update = new JsonObject();
+    for (String path : paths) {
+      String key = toCamelCase(path);
+      if (!JsonMessages.hasField(type, key)) {
+        throw new InvalidArgumentException("update_mask", "No " + type.getSimpleName()
+            + " field " + path);
+      }
+      update.add(key, changes.has(key) ? changes.get(key) : JsonNull.INSTANCE);
+    }
+    return update;
+  }
+
+  private static String toCamelCase(String path) {
+    StringBuilder result = new StringBuilder();
+    boolean upper = false;
+    for (char c : path.toCharArray()) {
+      if (c == '_') {
+        upper = true;
+      } else {
+        result.append(upper ? Character.toUpperCase(c) : c);
+        upper = false;
+      }
+    }
+    return result.toString();
+  }
+
+  private static JsonObject objectOr(JsonObject resource, String part) {
+    JsonElement value = resource.get(part);
+    return value != null && value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
+  }
+
+  private static JsonArray arrayOr(JsonObject resource, String part) {
+    JsonElement value = resource.get(part);
+    return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
+  }
+
+  private static JsonObject existing(JsonObject resource, String name, String part) {
+    JsonElement value = resource.get(part);
+    if (value == null || !value.isJsonObject()) {
+      throw new ServerState.NotFoundException(name + "/" + part);
+    }
+    return value.getAsJsonObject();
+  }
+
+  /** The share data of a location, with its current vanity data. */
+  private static JsonObject shareData(JsonObject location) {
+    JsonObject shareData = objectOr(location, "shareData");
+    JsonObject place = objectOr(location, "location");
+    if (place.has("vanityData")) {
+      shareData.add("vanityData", place.get("vanityData"));
+    }
+    return shareData;
+  }
+
+  private static JsonObject now() {
+    long millis = System.currentTimeMillis();
+    JsonObject timestamp = new JsonObject();
+    timestamp.addProperty("seconds", millis / 1000);
+    timestamp.addProperty("nanos", (int) (millis % 1000) * 1_000_000);
+    return timestamp;
+  }
+
+  /** A request field with a bad value: INVALID_ARGUMENT with a ValidationError trailer. */
+  static final class InvalidArgumentException extends RuntimeException {
+    final String field;
+
+    InvalidArgumentException(String field, String message) {
+      super(message);
+      this.field = field;
+    }
+  }
+
+  /** Puts the bearer token of the call (the app's account) in the call's context. */
+  private static final class CallerInterceptor implements ServerInterceptor {
+    @Override
+    public <ReqT, RespT> ServerCall.Listener<ReqT> interceptCall(
+        ServerCall<ReqT, RespT> call, Metadata headers, ServerCallHandler<ReqT, RespT> next) {
+      String authorization = headers.get(AUTHORIZATION);
+      String caller = "";
+      if (authorization != null && authorization.startsWith("Bearer ")) {
+        caller = authorization.substring("Bearer ".length()).trim();
+      }
+      return Contexts.interceptCall(Context.current().withValue(CALLER, caller), call, headers,
+          next);
+    }
+  }
+}
