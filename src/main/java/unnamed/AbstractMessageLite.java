@@ -39,6 +39,14 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
   }
 
   protected Object dispatchMethod(int method, Object arg) {
+    return invokeMethod(method, arg);
+  }
+
+  protected Object invokeMethod(int method, Object arg) {
+    return invoke(method, arg);
+  }
+
+  protected Object invoke(int method, Object arg) {
     return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[method - 1], arg, null);
   }
 
@@ -435,6 +443,11 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
   public static <E> EmptyProtoList<E> mutableCopy(List<E> list) {
     int size = list.size();
     return (EmptyProtoList<E>) ((ProtobufList<E>) list).mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+  }
+
+  /** Adds values to a repeated field (see {@link ProtoUtil2#addAll}). */
+  public static <T> void b(Iterable<T> values, List<? super T> list) {
+    ProtoUtil2.addAll(values, list);
   }
 
   public static <E> EmptyProtoList<E> w(List<E> list) {

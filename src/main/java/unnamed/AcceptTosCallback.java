@@ -23,7 +23,7 @@ public final class AcceptTosCallback implements ErrorCallback3 {
                         "com/google/android/apps/vega/intentservice/AcceptTosJobIntentService$AcceptTosResponseErrorCallback",
                 "onErrorResponse",
                 68,
-                "AcceptTosJobIntentService.java")).logf(
+                "AcceptTosJobIntentService.java")).log(
                         "Accept Tos failed for account %s with error: %s", target,
                         error.getMessage());
         }

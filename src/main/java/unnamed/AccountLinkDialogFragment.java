@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -82,7 +84,7 @@ public final class AccountLinkDialogFragment extends LoggingFragment2 implements
         // The container supplies layout params only, and the view is added explicitly below.
         View inflatedLayout = getLayoutInflater().inflate(2131624225, this.container, false);
         inflatedLayout.findViewById(2131428245).setOnClickListener(new CardClickListener(this, 18));
-        ((ImageView) inflatedLayout.findViewById(2131428243)).setColorFilter(ColorUtils.getColor(requireContext(), 2131100659));
+        ((ImageView) inflatedLayout.findViewById(2131428243)).setColorFilter(ContextCompat.getColor(requireContext(), 2131100659));
         container.addView(inflatedLayout);
     }
 

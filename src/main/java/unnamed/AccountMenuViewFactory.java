@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -75,7 +77,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
             ViewOps discViewOps = accountMenuManager.viewOps;
             AccountParticleDisc disc = selectedAccountView.i;
             if (!disc.f) {
-                Checks.checkState(!disc.f(), "enableBadges is only allowed before calling initialize.");
+                Preconditions.checkState(!disc.f(), "enableBadges is only allowed before calling initialize.");
                 disc.e = discViewOps;
                 disc.f = true;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -55,7 +57,7 @@ public abstract class AccountPhotoRequest
     @Override
     public final String toString()
     {
-        final ToStringHelper toStringHelper = IntFlagHelper.toStringHelper(this);
+        final ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
         // Dereferences the account and its location, so a null account makes toString throw.
         final String locationName = this.account.businessLocation.getLocation().getLocationName();
         toStringHelper.add("activeListing", locationName);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.Sets;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
 import android.accounts.Account;
 import android.accounts.OnAccountsUpdateListener;
 import android.content.Context;
@@ -22,7 +28,7 @@ public final class AccountsUpdateListener implements OnAccountsUpdateListener {
      */
     @Override
     public final void onAccountsUpdated(Account[] accountArr) {
-        HashSet accountNames = ListUtils.newHashSet(ListUtils.transform(UrlParams.accountsFor(this.context), SwitchFunction.MAPPER));
-        FutureCallbacks.transform(this.accountRepository.getAccounts(), new ResultCallbackAdapter(this, accountNames, 3), DirectExecutor.INSTANCE);
+        HashSet accountNames = Sets.newHashSet(ListUtils.transform(UrlParams.accountsFor(this.context), SwitchFunction.MAPPER));
+        Futures.transform(this.accountRepository.getAccounts(), new ResultCallbackAdapter(this, accountNames, 3), MoreExecutors.directExecutor());
     }
 }

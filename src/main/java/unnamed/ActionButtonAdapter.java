@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.ViewGroup;
@@ -28,7 +30,7 @@ public final class ActionButtonAdapter extends ItemAdapter {
   }
 
   @Override
-  public final ItemViewHolder createViewHolder(ViewGroup parent, int i) {
+  public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
     Context context = parent.getContext();
     final ActionButtonView view = new ActionButtonView(context);
     return new ItemViewHolder(view);
@@ -53,15 +55,15 @@ public final class ActionButtonAdapter extends ItemAdapter {
       actionbuttonview.button.f(null);
     } else
     {
-      actionbuttonview.button.f(ColorStateList.valueOf(ColorUtils.getColor(actionbuttonview.getContext(), 2131099718)));
+      actionbuttonview.button.f(ColorStateList.valueOf(ContextCompat.getColor(actionbuttonview.getContext(), 2131099718)));
     }
     ChatLog.observe(model.iconFuture, new ImageCallback(actionbuttonview, 2));
     // Colors pair by index with stateColors: the model color when enabled, a fixed resource color
     // when disabled.
     actionbuttonview.button.setTextColor(new ColorStateList(ActionButtonView.stateColors,
-        new int[] {model.textColor, ColorUtils.getColor(actionbuttonview.getContext(), 2131099718)}));
+        new int[] {model.textColor, ContextCompat.getColor(actionbuttonview.getContext(), 2131099718)}));
     actionbuttonview.button.j(new ColorStateList(ActionButtonView.stateColors,
-        new int[] {model.rippleColor, ColorUtils.getColor(actionbuttonview.getContext(), 2131099714)}));
+        new int[] {model.rippleColor, ContextCompat.getColor(actionbuttonview.getContext(), 2131099714)}));
     MaterialButton materialbutton7 = actionbuttonview.button;
     // Disabled means color 0, fully transparent.
     ColorStateList colorstatelist6 = new ColorStateList(ActionButtonView.stateColors, new int[] {model.iconColor, 0});

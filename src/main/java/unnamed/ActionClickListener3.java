@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -43,7 +47,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
          view.getContext();
          // The future is already complete, so the callback is posted through the executor rather
          // than run inline.
-         AsyncResult future = FutureUtils.immediateFuture(true);
+         ListenableFuture future = Futures.immediateFuture(true);
          ResultCallback callback = new ResultCallback(this, view, 6);
          Context context = view.getContext();
          Executor executor;
@@ -56,7 +60,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
             executor = new HandlerExecutor(handler, 0);
          }
 
-         FutureUtils.addCallback(future, callback, executor);
+         Futures.addCallback(future, callback, executor);
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.apps.vega.features.calls.CallsDetailWithRecordingActivity;
 import com.google.android.apps.vega.features.products.manage.ProductCategoryDetailActivity;
 
@@ -8,7 +10,7 @@ import com.google.android.apps.vega.features.products.manage.ProductCategoryDeta
  * target. A kind paired with the wrong constructor throws ClassCastException only when a refresh
  * fires.
  */
-public final class ActionRunnable implements RefreshListener {
+public final class ActionRunnable implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     private final int kind;
 

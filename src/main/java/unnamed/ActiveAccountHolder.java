@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActiveAccountHolder extends ObservableValue
+import androidx.lifecycle.MutableLiveData;
+
+public final class ActiveAccountHolder extends MutableLiveData
 {
     private static ActiveAccountHolder instance;
 
@@ -20,28 +22,28 @@ public final class ActiveAccountHolder extends ObservableValue
     }
 
     @Override
-    public final void applyValue(final Object value)
+    public final void setValue(final Object value)
     {
         setIfChanged((ListingSnapshot) value);
     }
 
     public final void setIfSameOwner(final ListingSnapshot snapshot)
     {
-        ListingSnapshot current = (ListingSnapshot) getCurrentValue();
+        ListingSnapshot current = (ListingSnapshot) getValue();
         // Emits when nothing is held yet or the listing id matches. A null snapshot throws once a
         // value is held.
         if ((current == null || current.listingId == snapshot.listingId)) {
-            emit(snapshot);
+            setValue(snapshot);
         }
     }
 
     public final void setIfChanged(final ListingSnapshot snapshot)
     {
-        Object current = getCurrentValue();
+        Object current = getValue();
         // Skips same or equal values. A null is passed on unless null is already held.
         if (snapshot != current && (snapshot == null || !snapshot.equals(current))) {
 
-            super.applyValue(snapshot);
+            super.setValue(snapshot);
         }
     }
 }

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
 import com.google.android.apps.vega.features.admin.AddManagerActivity;
@@ -68,7 +70,7 @@ public final class AdminFragment extends BaseToolbarFragment
     public synchronized View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         final View view = inflater.inflate(2131623998, null);
-        this.listController = new RefreshTimer((SectionsRecyclerView) view.findViewById(R.id.list));
+        this.listController = new RefreshTimer((SwipeRefreshLayout) view.findViewById(R.id.list));
         this.loadingView = (LoadingView) view.findViewById(R.id.loading_view);
         // A new view hierarchy gets new section containers, so no entries from an earlier view may
         // remain.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -35,7 +37,7 @@ public final class AdsGoCallsLoader extends GrpcBoundResource {
     this.callDao = database.cardsDao();
     // The permission is checked once here, so granting it later does not affect this loader's
     // lookups. 0 is PERMISSION_GRANTED.
-    this.hasContactsPermission = ColorUtils.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0;
+    this.hasContactsPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0;
   }
 
   @Override

@@ -1,6 +1,30 @@
 package unnamed;
 
 public final class AnalyticsTracker2 {
+    private static volatile AnalyticsTracker2 instance;
+
+    /** The performance monitor of the application, set by {@link #initialize}. */
+    public final TrackerApiProvider api;
+
+    private AnalyticsTracker2(TrackerApiProvider api) {
+        this.api = api;
+    }
+
+    /** Makes the application's tracker on the first call; later calls are ignored. */
+    public static synchronized void initialize(TrackerApiProvider api) {
+        if (instance == null) {
+            instance = new AnalyticsTracker2(api);
+        }
+    }
+
+    /** The tracker made by {@link #initialize}; throws before it. */
+    public static AnalyticsTracker2 get() {
+        AnalyticsTracker2 tracker = instance;
+        if (tracker == null) {
+            throw new IllegalStateException("AnalyticsTracker2.initialize was not called");
+        }
+        return tracker;
+    }
     public static final int ANALYTICS_LEVEL;
     static final ChartKey ANALYTICS_KEY;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -37,7 +39,7 @@ public final class AndroidPermissionsManager implements PermissionsManager {
 
     @Override
     public final int checkSelfPermission(Context context, String permission) {
-        return ColorUtils.checkPermission(context, permission);
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 
     /**
@@ -123,7 +125,7 @@ public final class AndroidPermissionsManager implements PermissionsManager {
             this.callback = permissionCallback;
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
-                if (ColorUtils.checkPermission(activity, permission) == -1) {
+                if (ContextCompat.checkSelfPermission(activity, permission) == -1) {
                     missing.add(permission);
                 }
             }

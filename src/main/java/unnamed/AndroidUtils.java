@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.text.format.DateFormat;
 
 import java.util.Calendar;
@@ -89,7 +91,7 @@ public final class AndroidUtils  {
    * Hour goes in top and minute in left; formatTimeOfDay reads them back the same way.
    */
   public static Padding newTimeOfDay(int hour, int minute) {
-    Builder timeOfDayBuilder = (Builder) Padding.DEFAULT_INSTANCE.newBuilder();
+    PaddingBuilder timeOfDayBuilder = (PaddingBuilder) Padding.DEFAULT_INSTANCE.newBuilder();
     timeOfDayBuilder.setTop(hour);
     timeOfDayBuilder.setLeft(minute);
     Padding timeOfDay = (Padding) timeOfDayBuilder.build();
@@ -163,18 +165,18 @@ public final class AndroidUtils  {
    * BaseToolbarFragment, or its name is null.
    */
   public static String getActiveFragmentTag(Activity activity) {
-    if (activity instanceof FragmentHostActivity) {
-      List fragments = ((FragmentHostActivity) activity).getFragmentHost().getFragments();
+    if (activity instanceof FragmentActivity) {
+      List fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
       Object element = null;
       Iterator iterator =
           fragments.iterator();
       for (; iterator.hasNext(); ) {
-        element = (HostedFragment) iterator.next();
-        if (element != null && ((HostedFragment) element).isVisibleToUser()) break;
+        element = (Fragment) iterator.next();
+        if (element != null && ((Fragment) element).getUserVisibleHint()) break;
         // Reset so that element is still null when the loop ends without a visible fragment.
         element = null;
       }
-      HostedFragment fragment = (HostedFragment) element;
+      Fragment fragment = (Fragment) element;
       if (fragment instanceof BaseToolbarFragment) {
         Object value = null;
         String name =

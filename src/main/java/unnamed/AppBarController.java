@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.animation.ArgbEvaluator;
 import android.animation.StateListAnimator;
 import android.content.Context;
@@ -97,7 +99,7 @@ public final class AppBarController implements AppBarOffsetListener {
         // The layout's original state list animator, kept so other code can restore it.
         defaultAnimator = appBarLayout.getStateListAnimator();
         toolbarHeight = context.getResources().getDimensionPixelSize(R.dimen.toolbar_height);
-        normalIconTint = ColorUtils.getColor(context,
+        normalIconTint = ContextCompat.getColor(context,
                 ConfirmationDialog.resolveAttribute(context, android.R.attr.colorControlNormal));
 
         View contentFrame = screenView.findViewById(R.id.main_content);

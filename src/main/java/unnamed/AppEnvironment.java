@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -8,10 +10,10 @@ import android.os.Build;
 final class AppEnvironment {
 
   public final Context context;
-  public final Provider2 optionalConfig;
+  public final Provider optionalConfig;
   public final String sessionTag;
   public final DataDirProvider memoryMonitor;
-  public final Provider2 deferredValue;
+  public final Provider deferredValue;
   public final String packageName;
   public final int deviceType;
   public final String processName;

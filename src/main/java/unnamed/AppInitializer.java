@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
 import android.accounts.AccountManager;
@@ -72,7 +74,7 @@ public final class AppInitializer implements AppStartup {
         }
         if (((Boolean) ServiceLocator2.from(this.context).getOrDefault("SHOULD_CONFIGURE_PRIMES", true)).booleanValue()) {
             Application application = (Application) this.context;
-            Binding binding = new ComponentFactory(this, 0);
+            Provider binding = new ComponentFactory(this, 0);
             MonitoringSettings build = MonitoringSettings.builder().build();
             application.getClass();
             ComponentGraphBuilder graphBuilder = (ComponentGraphBuilder) ComponentGraph.builder();
@@ -81,7 +83,7 @@ public final class AppInitializer implements AppStartup {
             graphBuilder.dataSource = defaultState;
             graphBuilder.featureFlags = defaultState;
             ComponentConfig componentConfig = (ComponentConfig) binding.get();
-            Binding binding2 = componentConfig.setSource;
+            Provider binding2 = componentConfig.setSource;
             graphBuilder.setSource = new ConfigLoader(binding2, 1);
             graphBuilder.appConfig = componentConfig.appConfig;
             graphBuilder.userStore = defaultState;
@@ -99,7 +101,7 @@ public final class AppInitializer implements AppStartup {
             graphBuilder.clock = componentConfig.clock;
             graphBuilder.featureFlags = Optional.of(build);
             HelperUtils.checkFieldSet(graphBuilder.context, Context.class);
-            HelperUtils.checkFieldSet(graphBuilder.setSource, Provider2.class);
+            HelperUtils.checkFieldSet(graphBuilder.setSource, Provider.class);
             HelperUtils.checkFieldSet(graphBuilder.appConfig, Optional.class);
             HelperUtils.checkFieldSet(graphBuilder.userStore, Optional.class);
             HelperUtils.checkFieldSet(graphBuilder.sessionStore, Optional.class);

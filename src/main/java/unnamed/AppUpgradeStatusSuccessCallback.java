@@ -16,7 +16,7 @@ final class AppUpgradeStatusSuccessCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(Response grpcAppUpgradeStatus) {
+    public final void onResponse(MessageLite grpcAppUpgradeStatus) {
         AppUpgradeStatus appUpgradeStatus = (AppUpgradeStatus) grpcAppUpgradeStatus;
         // A null response writes nothing and leaves the interval due.
         if (appUpgradeStatus == null) {

@@ -38,7 +38,7 @@ public final class AppUpgradeStatusSyncHandler implements SyncHandler {
         GetAppUpgradeStatusRequest createAppUpgradeStatusRequest = grpcRequest.build();
         GrpcRequestBuilder getAppUpgradeStatusRequest = new GrpcRequestBuilder(context, createAppUpgradeStatusRequest, AppUpgradeStatus.getDefaultInstance());
         getAppUpgradeStatusRequest.callerId = accountName;
-        GrpcRequest appUpgradeRequest = getAppUpgradeStatusRequest.build();
+        BaseGrpcRequest appUpgradeRequest = getAppUpgradeStatusRequest.build();
         RequestExecutor requestExecutor = (RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class);
         // Returns right after submitting. The callbacks write preferences and syncResult later,
         // once the background request completes.

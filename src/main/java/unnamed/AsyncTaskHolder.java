@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.android.libraries.social.async.TaskResult;
 
 import android.content.Context;
@@ -42,7 +44,7 @@ public class AsyncTaskHolder
   // Runs directly when already on the given thread, otherwise on the executor.
   public final void deliverResult(Thread thread, TaskResult result, Executor executor)
   {
-    (Thread.currentThread() == thread ? DirectExecutor.INSTANCE : executor)
+    (Thread.currentThread() == thread ? MoreExecutors.directExecutor() : executor)
         .execute(new TaskRunnable4(this, result, 5));
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 public final class AvatarLoader implements ImageRetriever {
@@ -41,10 +45,10 @@ public final class AvatarLoader implements ImageRetriever {
             }
         }
 
-        FutureUtils.addCallback(
+        Futures.addCallback(
                 this.imageCache.loadAvatar(user.accountName, avatarSizePx),
                 new FutureCallbackAdapter(callback, 5),
-                DirectExecutor.INSTANCE
+                MoreExecutors.directExecutor()
         );
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,7 +55,7 @@ public final class BackendCallable implements AsyncCallable {
       this.options = options;
    }
 
-   public BackendCallable(ContextBinder owner, AsyncResult subject, ContactEntry conversation, AccountContext options, int type) {
+   public BackendCallable(ContextBinder owner, ListenableFuture subject, ContactEntry conversation, AccountContext options, int type) {
       this.type = type;
       this.owner = owner;
       this.subject = subject;
@@ -55,7 +63,7 @@ public final class BackendCallable implements AsyncCallable {
       this.options = options;
    }
 
-   public BackendCallable(ContextBinder owner, AsyncResult conversation, Mapper options, AsyncResult subject, int type) {
+   public BackendCallable(ContextBinder owner, ListenableFuture conversation, Mapper options, ListenableFuture subject, int type) {
       this.type = type;
       this.owner = owner;
       this.conversation = conversation;
@@ -63,7 +71,7 @@ public final class BackendCallable implements AsyncCallable {
       this.subject = subject;
    }
 
-   public BackendCallable(BroadcastSender owner, AsyncResult options, AsyncResult conversation, Integer subject, int type) {
+   public BackendCallable(BroadcastSender owner, ListenableFuture options, ListenableFuture conversation, Integer subject, int type) {
       this.type = type;
       this.owner = owner;
       this.options = options;
@@ -71,7 +79,7 @@ public final class BackendCallable implements AsyncCallable {
       this.subject = subject;
    }
 
-   public BackendCallable(SignalMigrationStore owner, AsyncResult conversation, Mapper options, Executor subject, int type) {
+   public BackendCallable(SignalMigrationStore owner, ListenableFuture conversation, Mapper options, Executor subject, int type) {
       this.type = type;
       this.owner = owner;
       this.conversation = conversation;
@@ -79,7 +87,7 @@ public final class BackendCallable implements AsyncCallable {
       this.subject = subject;
    }
 
-   public BackendCallable(CachedDataStore owner, AsyncResult conversation, Mapper options, Executor subject, int type) {
+   public BackendCallable(CachedDataStore owner, ListenableFuture conversation, Mapper options, Executor subject, int type) {
       this.type = type;
       this.owner = owner;
       this.conversation = conversation;
@@ -88,7 +96,7 @@ public final class BackendCallable implements AsyncCallable {
    }
 
    @Override
-   public final AsyncResult call() {
+   public final ListenableFuture call() {
       switch(this.type) {
       // Types 0 and 2 make the same fetch and differ only in the last argument: false here, true
       // in type 2.
@@ -106,7 +114,7 @@ public final class BackendCallable implements AsyncCallable {
          AccountContext account = (AccountContext)this.conversation;
          RegisterRpcHandler2 handler = new RegisterRpcHandler2(account, key, 2);
          // Submitted with a fresh request id through the dispatcher's default gate.
-         AsyncResult gate = ((ContextBinder)renderer.backend).dispatcher.getDefault();
+         ListenableFuture gate = ((ContextBinder)renderer.backend).dispatcher.getDefault();
          return ((ContextBinder)backend).submit(requestId, handler, gate, account, (RequestOptions)this.options, true);
       }
       case 2: {
@@ -123,19 +131,19 @@ public final class BackendCallable implements AsyncCallable {
          Context context = (Context)helper.context;
          AccountContext account = (AccountContext)this.conversation;
          RegisterRpcHandler handler = new RegisterRpcHandler(context, account, contact, 1);
-         AsyncResult gate = ((ContextBinder)helper.backend).dispatcher.getContactsGate();
+         ListenableFuture gate = ((ContextBinder)helper.backend).dispatcher.getContactsGate();
          return ((ContextBinder)backend).submit(requestId, handler, gate, account, (RequestOptions)this.options, true);
       }
       case 4: {
-         ContextProvider contexts = ((CollectionManager)this.owner).contexts;
+         Provider contexts = ((CollectionManager)this.owner).contexts;
          ListItem2 item = (ListItem2)this.subject;
          ChangeRecordKey key = item.key;
          ByteSource data = item.data;
-         AsyncResult result;
+         ListenableFuture result;
          // Only group items need a backend request. Any other type completes at once with the
          // default state.
          if(key.getType() != ItemType.GROUP) {
-            result = FutureUtils.completed(CursorReader.immediate(DefaultState.INSTANCE, 1));
+            result = Futures.immediateFuture(CursorReader.immediate(DefaultState.INSTANCE, 1));
          } else {
             CollectionContext collectionContext = (CollectionContext)contexts;
             ContextBinder backend = collectionContext.backend;
@@ -153,7 +161,7 @@ public final class BackendCallable implements AsyncCallable {
             // contact and a non-empty cached token was removed and invalidated. Success, other
             // errors, other contact types, an empty token or an error while clearing all give
             // false.
-            FutureUtils.get((Future)this.subject);
+            Futures.getDone((Future)this.subject);
          } catch (Throwable error) {
             // An authentication failure on an e-mail account drops its cached OAuth token.
             if(ErrorStatus.fromThrowable(error).code == ErrorStatus.UNAUTHENTICATED.code) {
@@ -163,7 +171,7 @@ public final class BackendCallable implements AsyncCallable {
                      String token = (String)((ContextBinder)this.owner).oauthTokens.remove(((ContactEntry)this.conversation).id);
                      if(!TextUtils.isEmpty(token)) {
                         ((ContextBinder)this.owner).tokenStore.invalidate(token);
-                        return FutureUtils.completed(true);
+                        return Futures.immediateFuture(true);
                      }
                   } catch (Exception clearError) {
                      ChatLog.log("Backend", "Failed to clear OAuth token with Exception: " + clearError.toString());
@@ -181,27 +189,27 @@ public final class BackendCallable implements AsyncCallable {
             }
          }
 
-         return FutureUtils.completed(false);
+         return Futures.immediateFuture(false);
       }
       case 6: {
          // A TRUE flag switches to the mapper's result, while FALSE returns subject unchanged. A
          // null flag throws on unboxing.
-         if((Boolean)FutureUtils.get((Future)this.conversation)) {
+         if((Boolean)Futures.getDone((Future)this.conversation)) {
             return ContextBinder.fromMapper((Mapper)this.options);
          }
 
-         return (AsyncResult)this.subject;
+         return (ListenableFuture)this.subject;
       }
       case 7: {
-         if((Boolean)FutureUtils.get((Future)this.conversation)) {
+         if((Boolean)Futures.getDone((Future)this.conversation)) {
             return ContextBinder.fromMapper((Mapper)this.options);
          }
 
-         return (AsyncResult)this.subject;
+         return (ListenableFuture)this.subject;
       }
       case 8: {
-         Uri uri = (Uri)FutureUtils.get((Future)this.options);
-         Set packages = (Set)FutureUtils.get((Future)this.conversation);
+         Uri uri = (Uri)Futures.getDone((Future)this.options);
+         Set packages = (Set)Futures.getDone((Future)this.conversation);
          ResultCollector collector = new ResultCollector(packages);
 
          // One ordered broadcast per package, all reporting to the same collector, which was built
@@ -226,22 +234,22 @@ public final class BackendCallable implements AsyncCallable {
          BroadcastSender sender = (BroadcastSender)this.owner;
          // A TimeoutException is routed to ConfigFunction together with the pending flag. The
          // callback then receives the packages, collector and timer.
-         AsyncResult result = FutureCatcher.catching(FutureUtils.withTimeout(results, timeout, sender.timeout, null), TimeoutException.class, new ConfigFunction(pending, 6), DirectExecutor.INSTANCE);
-         FutureUtils.addCallback(result, new TimeoutListener(sender, pending, packages, timer, collector, timeoutValue), DirectExecutor.INSTANCE);
+         ListenableFuture result = FutureCatcher.catching(Futures.withTimeout(results, timeout, sender.timeout, null), TimeoutException.class, new ConfigFunction(pending, 6), MoreExecutors.directExecutor());
+         Futures.addCallback(result, new TimeoutListener(sender, pending, packages, timer, collector, timeoutValue), MoreExecutors.directExecutor());
          return result;
       }
       case 9: {
          SignalMigrationStore store = (SignalMigrationStore)this.owner;
          // Three stages run in order: MapTask, then the caller's mapper on the caller's executor,
          // then ChainTask, which receives both earlier results.
-         AsyncResult first = FutureCallbacks.transform((AsyncResult)this.conversation, new MapTask(store, 16), DirectExecutor.INSTANCE);
-         AsyncResult second = FutureCallbacks.transform(first, (Mapper)this.options, (Executor)this.subject);
-         return FutureCallbacks.transform(second, ContextPropagation.wrap(new ChainTask(store, first, second, 8)), DirectExecutor.INSTANCE);
+         ListenableFuture first = Futures.transform((ListenableFuture)this.conversation, new MapTask(store, 16), MoreExecutors.directExecutor());
+         ListenableFuture second = Futures.transform(first, (Mapper)this.options, (Executor)this.subject);
+         return Futures.transform(second, ContextPropagation.wrap(new ChainTask(store, first, second, 8)), MoreExecutors.directExecutor());
       }
       default: {
          CachedDataStore store = (CachedDataStore)this.owner;
          // A single stage: ChainTask gets the mapper and executor to use once the input completes.
-         return FutureCallbacks.transform((AsyncResult)this.conversation, ContextPropagation.wrap(new ChainTask(store, (Mapper)this.options, (Executor)this.subject, 9)), DirectExecutor.INSTANCE);
+         return Futures.transform((ListenableFuture)this.conversation, ContextPropagation.wrap(new ChainTask(store, (Mapper)this.options, (Executor)this.subject, 9)), MoreExecutors.directExecutor());
       }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.ContentUris;
@@ -59,7 +61,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
     public final UploadManager gpuUploader;
 
     static {
-        FieldMask.Builder fieldMaskBuilder = (FieldMask.Builder) FieldMask.DEFAULT_INSTANCE.newBuilderForType();
+        FieldMaskBuilder fieldMaskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.newBuilderForType();
         fieldMaskBuilder.addPaths("summary");
         fieldMaskBuilder.addPaths("event");
         fieldMaskBuilder.addPaths("call_to_action");
@@ -580,7 +582,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                 String dataProviderId = listingSnapshot.serverListingId;
                 int requestedCount = completedRequests.size();
                 new MediaSearchTask(ObjectEquals.getDatabase(), ObjectEquals.getExecutor(),
-                    dataProviderId, SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY, new ObservableValue(),
+                    dataProviderId, SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY, new MutableLiveData(),
                     new SearchCallback(this, requestedCount, 3)).execute(null);
             }
 

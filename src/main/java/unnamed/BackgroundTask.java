@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableList;
 
 import android.database.Cursor;
@@ -90,7 +94,7 @@ public final class BackgroundTask implements Callable {
         this.payload = payload;
     }
 
-    public BackgroundTask(AsyncResult payload, int taskType) {
+    public BackgroundTask(ListenableFuture payload, int taskType) {
         this.taskType = taskType;
         this.payload = payload;
     }
@@ -139,7 +143,7 @@ public final class BackgroundTask implements Callable {
                         // At most one provider may yield a non-null result, and a second one fails
                         // checkState. If none does, the call ends in
                         // UnsupportedOperationException.
-                        AuthResult authResult = (AuthResult) FutureUtils.getDone((AsyncResult) asyncResult);
+                        AuthResult authResult = (AuthResult) Futures.getDone((ListenableFuture) asyncResult);
                         if (authResult != null) {
                             StateChecks.checkState(obj == null, "More than one auth provider provided result.");
                             obj = authResult;
@@ -150,23 +154,23 @@ public final class BackgroundTask implements Callable {
                     }
                     throw new UnsupportedOperationException("Unknown LogAuthSpec or Missing Module.");
                 case 6:
-                    return (Void) ((AsyncResult) this.payload).get();
+                    return (Void) ((ListenableFuture) this.payload).get();
                 case 7:
                     // A failure here is only logged, and the value returned comes from get()
                     // below. Case 8 is identical.
                     try {
-                        FutureUtils.getDone((Future) this.payload);
+                        Futures.getDone((Future) this.payload);
                     } catch (ExecutionException e) {
                         ChatLog.error("LitBlockController", "Failed to update block status", e);
                     }
-                    return (Void) ((AsyncResult) this.payload).get();
+                    return (Void) ((ListenableFuture) this.payload).get();
                 case 8:
                     try {
-                        FutureUtils.getDone((Future) this.payload);
+                        Futures.getDone((Future) this.payload);
                     } catch (ExecutionException e2) {
                         ChatLog.error("LitBlockController", "Failed to update block status", e2);
                     }
-                    return (Void) ((AsyncResult) this.payload).get();
+                    return (Void) ((ListenableFuture) this.payload).get();
                 case 9:
                     // inProgress is cleared while holding the syncer's own monitor.
                     synchronized (this.payload) {
@@ -176,7 +180,7 @@ public final class BackgroundTask implements Callable {
                 case 10:
                     // Unlike cases 7 and 8, a failure here is logged and then rethrown.
                     try {
-                        FutureUtils.getDone((Future) this.payload);
+                        Futures.getDone((Future) this.payload);
                         return null;
                     } catch (ExecutionException e3) {
                         ChatLog.error("LiMsgController", "Failed to update message status", e3);
@@ -284,7 +288,7 @@ public final class BackgroundTask implements Callable {
                     // The result is true only for a completed future with a non-null result. A
                     // null result or any exception gives false, and the exception is only logged.
                     try {
-                        if (((RegistrationResult) FutureUtils.getDone((Future) this.payload)) != null) {
+                        if (((RegistrationResult) Futures.getDone((Future) this.payload)) != null) {
                             return Boolean.valueOf(true);
                         }
                     } catch (Exception e9) {
@@ -316,19 +320,19 @@ public final class BackgroundTask implements Callable {
                     if ("GMM".equals(conversation2.appName())) {
                         WebBridge.getInstance();
                         if (!GmmBootstrapFlag.isEnabled()) {
-                            FutureUtils.immediateFuture(true);
+                            Futures.immediateFuture(true);
                             return null;
                         }
                     } else {
                         if (!"GMB".equals(conversation2.appName())) {
                             ChatLog.info("LitBstrpCntrl", " Invalid app name.");
-                            FutureUtils.immediateFuture(true);
+                            Futures.immediateFuture(true);
                             return null;
                         }
                         WebBridge.getInstance();
                         if (!WebBridge.isBootstrappingEnabled()) {
                             ChatLog.info("LitBstrpCntrl", "Bootstrapping not enabled.");
-                            FutureUtils.immediateFuture(true);
+                            Futures.immediateFuture(true);
                             return null;
                         }
                     }
@@ -339,13 +343,13 @@ public final class BackgroundTask implements Callable {
                     // with that string.
                     if (!token.isPresent()) {
                         Client.logBootstrapEvent(conversation2, bootstrapImpl.metrics, 10100, 407);
-                        FutureUtils.immediateFuture(true);
+                        Futures.immediateFuture(true);
                     } else {
                         // The bytes are decoded with the platform default charset, which is UTF-8
                         // on Android.
                         String str2 = new String((byte[]) token.get());
                         if ("BOOTSTRAP_TOKEN_FINISH_VALUE".equals(str2)) {
-                            FutureUtils.immediateFuture(true);
+                            Futures.immediateFuture(true);
                         } else {
                             Client.logBootstrapEvent(conversation2, bootstrapImpl.metrics, 10100, str2.isEmpty() ? 405 : 406);
                             bootstrapImpl.startBootstrap(conversation2, conversationKey, str2, true);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.products.manage.ProductCategoryDetailActivity;
 
@@ -13,7 +16,7 @@ import java.util.List;
  * must match the constructor used: each case casts source and argument to the types that
  * constructor stores, so any other pairing throws ClassCastException.
  */
-public final class BadgeCountLoader implements Producer {
+public final class BadgeCountLoader implements Function {
     private final int caseIndex;
     public final Object source;
     public final Object argument;
@@ -137,7 +140,7 @@ public final class BadgeCountLoader implements Producer {
                 pair = (StringPair) input;
                 ProductStateStore pagedSource = ((ProductViewModel) source5).settings;
                 String listingId = pair.second;
-                LiveResult liveResult = new ObservableValue();
+                LiveResult liveResult = new MutableLiveData();
                 ProductItemDao itemDao = ((AppDatabase) pagedSource.bundle).productItemDao();
                 // Returns visible items with status 1 or 2, in their stored index order.
                 SqlStatement stringQuery = SqlStatement.acquire("SELECT * FROM ProductItems WHERE listingId = ? AND sectionName = ? AND (status = 1 or status = 2) AND isHidden = 0 ORDER BY `index`", 2);
@@ -154,7 +157,7 @@ public final class BadgeCountLoader implements Producer {
                 // Pages hold 20 items. The other paging settings stay at the builder's defaults.
                 pagingConfigBuilder.pageSize = 20;
                 PagingConfig config = pagingConfigBuilder.build();
-                ObservableValue source6 = new ObservableValue();
+                MutableLiveData source6 = new MutableLiveData();
                 ProductItemsExecutor executor = new ProductItemsExecutor(pagedSource.context, (AppDatabase) pagedSource.bundle, (RequestExecutor) pagedSource.database, listingId, listingId2, source6);
                 // The executor is stored on the store before paging starts, so it is already there
                 // when the callback first uses it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -23,7 +25,7 @@ public abstract class BaseDialogView extends LinearLayout {
       this.setClickable(true);
       this.container = new RelativeLayout(this.getContext());
       this.container.setId(2131427839);
-      this.container.setBackground(ContextCompat2.getDrawable(this.getContext(), 2131230895));
+      this.container.setBackground(ContextCompat.getDrawable(this.getContext(), 2131230895));
       ViewUtils.setElevation(this.container, this.getResources().getDimensionPixelSize(2131165465));
       this.container.setPadding(this.getResources().getDimensionPixelSize(2131165468), this.getResources().getDimensionPixelSize(2131165469), this.getResources().getDimensionPixelSize(2131165468), this.getResources().getDimensionPixelSize(2131165467));
       this.container.setFocusable(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.app.ActionBar;
+
 /** Base fragment that fires an analytics event when shown and can update the action bar. */
 public abstract class BaseFragment extends ScreenBase {
 
@@ -18,7 +20,7 @@ public abstract class BaseFragment extends ScreenBase {
       return;
     }
 
-    ToolbarController controller = ((FragmentManager2) getHostActivity()).getToolbarController();
+    ActionBar controller = ((FragmentManager2) getHostActivity()).getSupportActionBar();
     if (controller == null) {
       return;
     }

@@ -40,7 +40,7 @@ public final class BaseGrpcRequest extends Request<Object> implements Cancellabl
    * @param request     The gRPC request to process.
    * @param responseInstance The protobuf message instance of the expected gRPC response.
    */
-  public BaseGrpcRequest(kbx request, kbx responseInstance) {
+  public BaseGrpcRequest(MessageLite request, MessageLite responseInstance) {
     super(/* url= */ "", /* listener= */ null);
     this.request = request;
     this.responseInstance = responseInstance;
@@ -74,7 +74,7 @@ public final class BaseGrpcRequest extends Request<Object> implements Cancellabl
     synchronized (lock) {
       if (executor != null && callback != null) {
         executor.execute(new CallbackRunnable(/* listener= */ callback, /* response= */
-            (kbx) response, 3));
+            (MessageLite) response, 3));
       }
     }
   }
@@ -97,7 +97,7 @@ public final class BaseGrpcRequest extends Request<Object> implements Cancellabl
         if (false) {
           throw (kbb) null;
         }
-        response = responseInstance.getParserForType().e(gZippedBytes);
+        response = ((AbstractMessageLite) responseInstance).getParserForType().parseFrom(gZippedBytes);
       } catch (kbb e) {
         throw RequestException.fromNetworkStack(e);
       }
@@ -135,8 +135,8 @@ public final class BaseGrpcRequest extends Request<Object> implements Cancellabl
   }
 
   /** The gRPC request message. */
-  public final kbx request;
+  public final MessageLite request;
 
   /** The protobuf message instance matching the expected gRPC response. */
-  private final kbx responseInstance;
+  private final MessageLite responseInstance;
 }

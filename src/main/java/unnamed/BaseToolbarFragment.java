@@ -38,28 +38,28 @@ public class BaseToolbarFragment extends BaseFragment implements BackPressHandle
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
 
         UploadDialog dialog = UploadDialog.current;
         // No upload dialog may be showing, so the null check is needed before dismissing.
         if (dialog != null) {
             dialog.dismiss();
         }
-        if (U) {
+        if (getUserVisibleHint()) {
             onHidden();
         }
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onResume() {
+        super.onResume();
 
-        if (U) {
+        if (getUserVisibleHint()) {
             refreshInlineView();
         }
 
-        bA();
+        requireContext();
         Analytics.trackScreen(getClass().getSimpleName());
     }
 
@@ -110,7 +110,7 @@ public class BaseToolbarFragment extends BaseFragment implements BackPressHandle
     }
 
     public final void updateInlineView() {
-        ViewGroup owner = A().findViewById(R.id.container_inline_view);
+        ViewGroup owner = getActivity().findViewById(R.id.container_inline_view);
         // A layout without container_inline_view makes this a no-op.
         if (owner == null) {
             return;
@@ -150,12 +150,12 @@ public class BaseToolbarFragment extends BaseFragment implements BackPressHandle
     }
 
     @Override
-    public final void al(boolean isVisibleToUser) {
-        super.al(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         // Visibility changes are acted on only when ar() returns true: visible refreshes the
         // inline view, hidden calls onHidden.
-        if (ar()) {
+        if (isResumed()) {
             if (isVisibleToUser) {
                 refreshInlineView();
             } else {
@@ -180,14 +180,14 @@ public class BaseToolbarFragment extends BaseFragment implements BackPressHandle
     }
 
     @Override
-    public void g(Bundle savedInstanceState) {
-        super.g(savedInstanceState);
-        ag(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDetach() {
+        super.onDetach();
         // After this the fragment holds no reference to the activity, and navigation calls do
         // nothing.
         this.host = null;
@@ -199,11 +199,11 @@ public class BaseToolbarFragment extends BaseFragment implements BackPressHandle
     }
 
     @Override
-    public void j(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Set before super saves state, so values of this fragment's own classes are read back
         // with its class loader.
         outState.setClassLoader(this.getClass().getClassLoader());
-        super.j(outState);
+        super.onSaveInstanceState(outState);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,7 +52,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
      */
     private final void finishEditing()
     {
-        final String listingId = FutureUtils.nullToEmpty(locationState.businessLocation.getLocation().getListingId());
+        final String listingId = Strings.nullToEmpty(locationState.businessLocation.getLocation().getListingId());
         String accountName = this.accountName;
         SyncUtil.syncBusinessProfileListing(requireContext(), accountName, listingId);
         HomeRepository homeRepository = ((HomeRepository) ServiceLocator2.from(requireContext()).get(HomeRepository.class));
@@ -194,7 +196,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
             {
                 String vanityId = vanityInfo == null ? "" : vanityInfo.vanityId;
                 CallsStatusManager.getCharArrayInstance().record(vanityId);
-                String listingId = FutureUtils.nullToEmpty(this.locationState.businessLocation.getLocation().getListingId());
+                String listingId = Strings.nullToEmpty(this.locationState.businessLocation.getLocation().getListingId());
                 ContainerStore containerStore = this.saveHelper;
                 String accountName = this.accountName;
                 // The ContainerStore fields are read as store, the Context; prefs, the

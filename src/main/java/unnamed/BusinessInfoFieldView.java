@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -74,11 +76,11 @@ public abstract class BusinessInfoFieldView extends LinearLayout {
 
     
     protected final int getActiveColor() {
-        return this.isActive() ? ColorUtils.getColor(this.getContext(), 2131100771) : ColorUtils.getColor(this.getContext(), 2131100769);
+        return this.isActive() ? ContextCompat.getColor(this.getContext(), 2131100771) : ContextCompat.getColor(this.getContext(), 2131100769);
     }
 
     protected final int getInactiveColor() {
-        return this.isActive() ? ColorUtils.getColor(this.getContext(), 2131100675) : ColorUtils.getColor(this.getContext(), 2131100672);
+        return this.isActive() ? ContextCompat.getColor(this.getContext(), 2131100675) : ContextCompat.getColor(this.getContext(), 2131100672);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.database.ContentObserver;
@@ -364,7 +366,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
             section.iconImage.setVisibility(View.VISIBLE);
 
             ImageUtils.setTintList(
-                    section.iconImage, ColorUtils.getColorStateList(
+                    section.iconImage, ContextCompat.getColorStateList(
                             section.getContext(), R.color.quantum_grey_800));
 
             DrawableTints.setTintedImage(

@@ -7,12 +7,14 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Sends each sync request to a handler chosen by the sync_mode extra.
  */
 public final class BusinessSyncAdapter extends AbstractThreadedSyncAdapter {
     private static final Logger logger = Logger.forClassName("com/google/android/apps/vega/service/SyncAdapter");
-    private static final ImmutableColorMap handlers = buildHandlers();
+    private static final ImmutableMap handlers = buildHandlers();
     private final Context context;
 
     public BusinessSyncAdapter(Context context) {
@@ -30,7 +32,7 @@ public final class BusinessSyncAdapter extends AbstractThreadedSyncAdapter {
                         "SyncAdapter.java"))
                 .log("OnPerformSync for account %s", account.name);
         // A missing sync_mode extra defaults to UNKNOWN's name, which the next check rejects.
-        SyncMode syncMode = SyncMode.fromString(bundle.getString("sync_mode", SyncMode.UNKNOWN.name()));
+        SyncMode syncMode = SyncMode.fromName(bundle.getString("sync_mode", SyncMode.UNKNOWN.name()));
         ((LogRecordBuilder) ((LogRecordBuilder) logger.atInfo())
                 .withInjectedLogSite("com/google/android/apps/vega/service/SyncAdapter", "onPerformSync", 55,
                         "SyncAdapter.java"))
@@ -47,7 +49,7 @@ public final class BusinessSyncAdapter extends AbstractThreadedSyncAdapter {
         // The handler gets the application context, the account name and the original extras. A
         // mode with no handler only logs a warning.
         if (handlers.containsKey(syncMode)) {
-            ((SyncHandler) handlers.get(syncMode)).sync(context, name, bundle, result);
+            ((SyncHandler) handlers.get(syncMode)).performSync(context, name, bundle, result);
             return;
         }
         ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning())
@@ -60,8 +62,8 @@ public final class BusinessSyncAdapter extends AbstractThreadedSyncAdapter {
      * Built once at class load, with one handler per mode. A mode left out here falls through to
      * the warning in onPerformSync.
      */
-    private static ImmutableColorMap buildHandlers() {
-        ImmutableColorMapBuilder builder = ImmutableColorMap.builder();
+    private static ImmutableMap buildHandlers() {
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         builder.put(SyncMode.SYNC_ADMINS, new ListAdminsSyncHandler());
         builder.put(SyncMode.SYNC_APP_UPGRADE_STATUS, new AppUpgradeStatusSyncHandler());
         builder.put(SyncMode.SYNC_FOLLOWERS, new FollowersSyncHandler());

@@ -6,7 +6,7 @@ import android.os.Environment;
 import java.io.File;
 
 /**
- * Named cache subdirectories. External entries live under ObjectEquals.getExternalBaseDir, the
+ * Named cache subdirectories. External entries live under the external cache directory, the
  * others under the app cache directory.
  */
 public enum CacheDirectory {
@@ -35,7 +35,7 @@ public enum CacheDirectory {
 
         File file;
         if(this.externalStorage) {
-            File baseDir = ObjectEquals.getExternalBaseDir(c);
+            File baseDir = c.getExternalCacheDir();
             if(baseDir == null) {
                 return null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -24,7 +26,7 @@ public final class CallDetailsLoader {
      * Returns at once. The value is filled only after task 0 has run on the executor.
      */
     public final LiveDataResult load(String accountId, String listingId, String phoneNumber) {
-        ObservableValue observableValue = new ObservableValue();
+        MutableLiveData observableValue = new MutableLiveData();
         this.executor.execute(new MultiTaskRunnable(this, accountId, listingId, phoneNumber, observableValue, 0));
         return observableValue;
     }

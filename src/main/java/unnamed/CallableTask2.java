@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -66,7 +68,7 @@ public final class CallableTask2 implements Callable {
         payload = pendingResult;
     }
 
-    public CallableTask2(Provider2 provider2,
+    public CallableTask2(Provider provider2,
                          int taskType) {
         this.taskType = taskType;
         payload = provider2;
@@ -242,7 +244,7 @@ public final class CallableTask2 implements Callable {
             }
 
             case 2:
-                return (SettingsResult) ((Provider2) payload).get();
+                return (SettingsResult) ((Provider) payload).get();
 
             case 3:
                 ((TaskScheduler) payload).start();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -76,14 +78,14 @@ public final class CallsAdapter extends ItemAdapter {
       ViewTints.setTint(callHolder.iconView, 2131100727);
       callHolder.statusText.setText(2132017949);
       callHolder.statusText.setTextColor(
-          ColorUtils.getColor(callHolder.itemView.getContext(), 2131100727));
+          ContextCompat.getColor(callHolder.itemView.getContext(), 2131100727));
       callHolder.actionText.setText("");
     } else {
       Context context = callHolder.itemView.getContext();
       callHolder.iconView.setImageResource(2131231190);
       ViewTints.setTint(callHolder.iconView, 2131100457);
       callHolder.statusText.setText(2132017700);
-      callHolder.statusText.setTextColor(ColorUtils.getColor(context, 2131100457));
+      callHolder.statusText.setTextColor(ContextCompat.getColor(context, 2131100457));
       callHolder.actionText.setText(CallsFormatter.formatDuration(context, durationMs));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +84,7 @@ public final class CallsAdapter2 extends ListAdapterBase {
                 ImageTints.setTint(vh.iconView, R.color.branded_button_blue);
                 vh.statusText.setText(R.string.missed_call);
                 itemContext = vh.itemView.getContext();
-                vh.statusText.setTextColor(ColorUtils.getColor(itemContext, R.color.branded_button_blue));
+                vh.statusText.setTextColor(ContextCompat.getColor(itemContext, R.color.branded_button_blue));
                 vh.actionText.setVisibility(View.INVISIBLE);
             } else {
                 int recordingStatus = detail.recordingStatus;
@@ -101,7 +103,7 @@ public final class CallsAdapter2 extends ListAdapterBase {
                     vh.actionText.setVisibility(View.INVISIBLE);
                 }
 
-                vh.statusText.setTextColor(ColorUtils.getColor(itemContext, R.color.md_grey_600));
+                vh.statusText.setTextColor(ContextCompat.getColor(itemContext, R.color.md_grey_600));
                 vh.statusText.setContentDescription(CallsFormatter.formatDescription(itemContext, duration));
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.media.MediaPlayer;
 import android.util.Pair;
 
@@ -19,15 +21,15 @@ public final class CallsDetailViewModel extends ViewModelBase {
     public String currentUrl = "";
     public MediaPlayer mediaPlayer;
     public final LiveDataResult primaryResult;
-    public final ObservableValue loadingValue = new ObservableValue();
-    public final ObservableValue errorValue = new ObservableValue();
-    public final ObservableValue extraValue = new ObservableValue();
-    public final ObservableValue durationValue = new ObservableValue();
-    public final ObservableValue positionValue = new ObservableValue();
-    public final ObservableValue stateValue = new ObservableValue();
+    public final MutableLiveData loadingValue = new MutableLiveData();
+    public final MutableLiveData errorValue = new MutableLiveData();
+    public final MutableLiveData extraValue = new MutableLiveData();
+    public final MutableLiveData durationValue = new MutableLiveData();
+    public final MutableLiveData positionValue = new MutableLiveData();
+    public final MutableLiveData stateValue = new MutableLiveData();
     public PlaybackState playbackState = PlaybackState.UNINITIALIZED;
-    public final ObservableValue urlValue = new ObservableValue();
-    public final ObservableValue titleValue = new ObservableValue();
+    public final MutableLiveData urlValue = new MutableLiveData();
+    public final MutableLiveData titleValue = new MutableLiveData();
     private final ScheduledThreadPoolExecutor progressExecutor;
     public boolean ready = false;
     private ScheduledFuture progressFuture;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -30,7 +32,7 @@ public final class CallsDetailsBoundaryCallback extends zf {
 
   public final ExecutorService executor;
 
-  public final ObservableValue resultSink;
+  public final MutableLiveData resultSink;
 
   /**
    * A fetch starts only when this flips from false to true.
@@ -59,7 +61,7 @@ public final class CallsDetailsBoundaryCallback extends zf {
       String accountName,
       String parent,
       String internationalNumber,
-      ObservableValue resultSink) {
+      MutableLiveData resultSink) {
     isLoading = new AtomicBoolean();
     this.context = context;
     this.database = database;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -12,6 +14,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.android.apps.vega.ui.common.BannerView;
@@ -32,7 +40,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     public CallsAdapter2 callsAdapter;
     public NoDataView noDataView;
     public NetworkErrorView networkErrorView;
-    public SectionsRecyclerView refreshLayout;
+    public SwipeRefreshLayout refreshLayout;
     public LinearLayout loadingContainer;
     public String adsUrl;
     private boolean isSupported;
@@ -55,6 +63,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     public CallsFragment() {
         super(EventCodes.metric82875);
     }
+
 
     /**
      * Reads consent and URL values from preferences keyed by the current listing pair, then
@@ -131,10 +140,10 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 banner.setActionClickListener((actionView) -> showCallsDialog());
             }
 
-            SectionsRecyclerView swipeLayout = view.findViewById(R.id.calls_refresh_layout);
+            SwipeRefreshLayout swipeLayout = view.findViewById(R.id.calls_refresh_layout);
             this.refreshLayout = swipeLayout;
             // Pull-to-refresh and the network retry button both go through refreshCalls.
-            swipeLayout.refreshListener = () -> refreshCalls();
+            swipeLayout.setOnRefreshListener(() -> refreshCalls());
 
             RecyclerView listView = view.findViewById(R.id.calls_list);
             listView.setLayoutManager(new LinearLayoutManager());
@@ -186,12 +195,12 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                         CategoryDataViewModel.class, getViewModelOwner(), factory);
                 CategoryDataViewModel viewModel = this.organicViewModel;
                 // Reload the calls whenever the current listing or the refresh flag changes.
-                MergedLiveData sources = new MergedLiveData();
+                MediatorLiveData sources = new MediatorLiveData();
                 sources.addSource(CallsStatusManager.getTripleInstance(), new LambdaObserver(sources, 19));
                 sources.addSource(viewModel.primary, new LambdaObserver(sources, 20));
                 // switchMap swaps to a fresh calls source each time either input emits. Results
                 // reach onChanged because this fragment is the observer.
-                LiveDataTransforms.switchMap(sources, new CallsSourceFunction(viewModel, 0)).observe(this, this);
+                Transformations.switchMap(sources, new CallsSourceFunction(viewModel, 0)).observe(this, this);
             }
 
             return view;
@@ -234,7 +243,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         if (!hasContactsPermission && !contactsPermissionRequested && isAdsAccount && shouldShowOrganic()) {
             contactsPermissionRequested = true;
             ShareUtils.requestPermissions(
-                    requireHostActivity(), result -> hasContactsPermission = result, ListUtils.asList(new String[]{"android.permission.READ_CONTACTS"}));
+                    requireHostActivity(), result -> hasContactsPermission = result, Arrays.asList(new String[]{"android.permission.READ_CONTACTS"}));
         }
 
     }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 
 /**
  * Observable holder of a listing's organic calls status. It also keeps one lazily created instance
  * per getter.
  */
-public final class CallsStatusManager extends ObservableValue {
+public final class CallsStatusManager extends MutableLiveData {
   public static CallsStatusManager contextStatus;
   private static CallsStatusManager plainInstance;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
@@ -15,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 public final class CallsStatusSwitcher {
     public static final Logger logger = Logger.create(
             "com/google/android/apps/vega/features/calls/tasks/SwitchCallsListingStatusTask");
-    AsyncResult pendingFuture;
+    ListenableFuture pendingFuture;
     private TaskExecutor executor;
     public final WeakReference hostRef;
 
@@ -80,7 +86,7 @@ public final class CallsStatusSwitcher {
         if(this.executor == null) {
             ExecutorService es = (ExecutorService) ServiceLocator2.get(
                     context, ExecutorService.class);
-            this.executor = FutureUtils.decorate(es);
+            this.executor = MoreExecutors.listeningDecorator(es);
         }
 
         // Only the latest future is kept. Earlier submissions still run and still deliver their
@@ -102,7 +108,7 @@ public final class CallsStatusSwitcher {
                 b
         );
         // The callback runs on the same executor. Its handlers then post to the main thread.
-        FutureUtils.addCallback(this.pendingFuture, statusCallback, this.executor);
+        Futures.addCallback(this.pendingFuture, statusCallback, this.executor);
     }
 
     public CallsStatusSwitcher(BaseToolbarFragment target) {

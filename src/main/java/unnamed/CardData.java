@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.internal.gmbmobile.v1.HomeCard;
 
@@ -49,7 +51,7 @@ public final class CardData {
     @Override
     public final String toString() {
         // Prints all six fields, including the full protobuf messages.
-        ToStringHelper helper = IntFlagHelper.toStringHelper(this);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.f("id", this.id);
         helper.e("weight", this.weight);
         helper.b("accountId", this.accountId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +17,7 @@ public final class CardListView extends RecyclerView {
         this.setPadding(dimensionPixelSize, 0, 0, 0);
         this.setClipToPadding(false);
         final ListDividerDecoration a = new ListDividerDecoration(this.getContext(), 0);
-        final Drawable drawable = ContextCompat2.getDrawable(this.getContext(), 2131231261);
+        final Drawable drawable = ContextCompat.getDrawable(this.getContext(), 2131231261);
         if (drawable == null) {
             // A missing divider drawable makes construction fail.
             throw new IllegalArgumentException("Drawable cannot be null.");

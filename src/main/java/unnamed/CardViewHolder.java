@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /** Base view holder that binds a home card to its card view. */
-public abstract class CardViewHolder extends ItemViewHolder {
+public abstract class CardViewHolder extends RecyclerView.ViewHolder {
 
   public CardViewHolder(View cardView) {
     super(cardView);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Holds the helper that case 0 of ConditionalTaskFunction reads its dependencies from.
  */
 final class CategoryDataViewModel extends ViewModelBase {
-   public final ObservableValue result = new ObservableValue();
+   public final MutableLiveData result = new MutableLiveData();
    public final NotificationIntentHelper helper;
 
    public CategoryDataViewModel(NotificationIntentHelper helper) {

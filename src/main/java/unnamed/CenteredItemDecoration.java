@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +15,7 @@ public final class CenteredItemDecoration extends WorkResult {
         // 240.
         int itemPosition = parent.cy(view);
         ItemAdapter adapter = parent.l;
-        IntFlagHelper.checkNotNull(adapter);
+        Preconditions.checkNotNull(adapter);
         // This is the last index, not a count.
         int itemCount = adapter.getItemCount() - 1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -182,7 +184,7 @@ public class ChartPanel {
     }
 
     protected final void showEmptyMessage() {
-        this.dateView.setTextColor(ColorUtils.getColor(this.context, 2131100812));
+        this.dateView.setTextColor(ContextCompat.getColor(this.context, 2131100812));
         // Style 0 is Typeface.NORMAL. Size unit 0 is pixels, which is what getDimension returns.
         this.dateView.setTypeface(null, 0);
         this.dateView.setTextSize(0, this.context.getResources().getDimension(2131165832));
@@ -192,7 +194,7 @@ public class ChartPanel {
     protected final void showDate(long j) {
         // java.text.DateFormat.format(Object) takes a Number as epoch milliseconds.
         String format = ((SimpleDateFormat) dateFormat.get()).format(Long.valueOf(j));
-        this.dateView.setTextColor(ColorUtils.getColor(this.context, 2131100810));
+        this.dateView.setTextColor(ContextCompat.getColor(this.context, 2131100810));
         this.dateView.setTextSize(0, this.context.getResources().getDimension(2131165828));
         this.dateView.setTypeface(null, 1);
         this.dateView.setText(format);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Iterables;
+
 import com.google.common.base.Optional;
 
 import android.animation.Animator;
@@ -41,7 +43,7 @@ public final class ChipTextTruncator {
                 int index = 0;
                 while (true) {
                     if (index >= ((ImmutableList) this.candidates).size() - 1) {
-                        text = (String) ListUtils.getLast((Iterable) this.candidates);
+                        text = (String) Iterables.getLast((Iterable) this.candidates);
                         break;
                     } else if (paint.measureText((String) ((ImmutableList) this.candidates).get(index)) <= available) {
                         text = (String) ((ImmutableList) this.candidates).get(index);
@@ -51,7 +53,7 @@ public final class ChipTextTruncator {
                     }
                 }
             } else {
-                text = (String) ListUtils.getLast((Iterable) this.candidates);
+                text = (String) Iterables.getLast((Iterable) this.candidates);
             }
             if (!text.contentEquals(chip.getText())) {
                 chip.setText(text);

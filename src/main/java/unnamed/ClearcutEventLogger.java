@@ -7,7 +7,7 @@ import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import java.util.Random;
 
 public final class ClearcutEventLogger implements EventLogger {
-    private static final ClassLogger logger = ClassLogger.getLogger("com/google/android/apps/vega/experiments/GmbClearcutLoggerImpl");
+    private static final Logger logger = Logger.getLogger("com/google/android/apps/vega/experiments/GmbClearcutLoggerImpl");
     final ClearcutClient clearcutLogger;
     private final Context context;
     private final ExperimentHolder experimentHolder;

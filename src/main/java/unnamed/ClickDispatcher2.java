@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -130,7 +131,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         WelcomeActivity welcomeActivity = (WelcomeActivity) target;
         // The same target is also cast to Context and ContactHost, so the WelcomeActivity must be
         // all three.
-        welcomeActivity.eventLogger.logInteraction(UiEvents.click(), view);
+        welcomeActivity.sessionState.logInteraction(UiEvents.click(), view);
         Context context = (Context) target;
         // Until AppInitializer reports the context initialized, the click is only logged.
         if (AppInitializer.isInitialized(context)) {
@@ -142,12 +143,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
           if (LanguageSupport.isSimInIndia(context)) {
             Context context2 = (Context) target;
             Intent createIntent = LanguageSettingsActivity.createIntent(context2);
-            ContactHost contactHost = (ContactHost) target;
+            Activity contactHost = (Activity) target;
             contactHost.startActivityForResult(createIntent, 100);
             return;
           } else if (!welcomeActivity.openAccountSwitcher()) {
             welcomeActivity.setResult(2);
-            ((ContactHost) target).finish();
+            ((Activity) target).finish();
             return;
           } else {
             return;

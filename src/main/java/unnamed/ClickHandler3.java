@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -154,7 +156,7 @@ public final class ClickHandler3 implements View.OnClickListener
       if (ShareUtils.hasPermission((Context)this.target, "android.permission.WRITE_CONTACTS")) {
         activity2.addToContacts();
       } else {
-        ShareUtils.requestPermissions((Activity)this.target, new PermissionResultCallback(activity2, 0), ListUtils.newArrayList(new String[] {"android.permission.WRITE_CONTACTS"}));
+        ShareUtils.requestPermissions((Activity)this.target, new PermissionResultCallback(activity2, 0), Lists.newArrayList(new String[] {"android.permission.WRITE_CONTACTS"}));
       }
       break;
     case 18:
@@ -163,7 +165,7 @@ public final class ClickHandler3 implements View.OnClickListener
       if (ShareUtils.hasPermission((Context)this.target, "android.permission.WRITE_CONTACTS")) {
         activ.editContact();
       } else {
-        ShareUtils.requestPermissions((Activity)this.target, new PermissionResultCallback(activ, 1), ListUtils.newArrayList(new String[] {"android.permission.WRITE_CONTACTS"}));
+        ShareUtils.requestPermissions((Activity)this.target, new PermissionResultCallback(activ, 1), Lists.newArrayList(new String[] {"android.permission.WRITE_CONTACTS"}));
       }
       break;
     case 19:

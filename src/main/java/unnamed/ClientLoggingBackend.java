@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -83,7 +85,7 @@ final class ClientLoggingBackend extends BaseLogHandler {
 
         LogStat newStat = new LogStat(
                 eventBuilder,
-                FutureUtils.immediateResult(account),
+                Futures.immediateFuture(account),
                 record.getTimestampNanos(),
                 newCount);
 
@@ -145,7 +147,7 @@ final class ClientLoggingBackend extends BaseLogHandler {
                 LogStat stat = (LogStat) copiedStats.get(index);
 
                 try {
-                    String result = (String) FutureUtils.getResult(stat.account);
+                    String result = (String) Futures.getDone(stat.account);
                     sendLogEvent(stat.eventBuilder, result, stat.count.get());
 
                 } catch (ExecutionException exex) {

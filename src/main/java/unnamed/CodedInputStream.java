@@ -69,8 +69,11 @@ public class CodedInputStream {
     return readRawVarint32(firstByte, input);
   }
 
-  public void a(int value) throws InvalidProtocolBufferException {
-    checkLastTagWas(value);
+  /** Another obfuscated spelling; its callers catch or declare that family's exception name. */
+  public void a(int value) throws ouy {
+    if (lastTag != value) {
+      throw InvalidProtocolBufferException.invalidEndTag();
+    }
   }
 
   public static Decoder I(InputStream input) {
@@ -211,8 +214,11 @@ public class CodedInputStream {
     }
   }
 
-  public void z(int value) throws InvalidProtocolBufferException {
-    checkLastTagWas(value);
+  /** The obfuscated spelling; its callers catch the obfuscated exception name. */
+  public void z(int value) throws kbb {
+    if (lastTag != value) {
+      throw InvalidProtocolBufferException.invalidEndTag();
+    }
   }
 
   public void checkLastTag(int value) throws InvalidProtocolBufferException {

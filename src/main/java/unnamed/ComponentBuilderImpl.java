@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import android.content.Context;
  */
 public final class ComponentBuilderImpl implements ComponentBuilder {
   public Context context;
-  public Provider2 setSource;
+  public Provider setSource;
   public Optional storage;
   public Optional analytics;
   public Optional auth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import java.util.Collections;
 import java.util.HashSet;
 
 public final class ComponentFactory
-  implements Binding
+  implements Provider
 {
   private final int kind;
   public final Object source;
@@ -33,7 +35,7 @@ public final class ComponentFactory
     source = lazyProvider;
   }
   
-  public ComponentFactory(Binding binding, int kind)
+  public ComponentFactory(Provider binding, int kind)
   {
     this.kind = kind;
     source = binding;
@@ -50,17 +52,17 @@ public final class ComponentFactory
       ((LazyProvider)source).get();
       return Integer.valueOf(10);
     case 4: 
-      return (MetricService)((Binding)source).get();
+      return (MetricService)((Provider)source).get();
     case 3: 
       if ((((ConfigHolder)source).getConfig().g()) && (((ProviderConfig)((ConfigHolder)source).getConfig().c()).getProvider() != null))
       {
-        Binding providerBinding = ((ProviderConfig)((ConfigHolder)source).getConfig().c()).getProvider();
+        Provider providerBinding = ((ProviderConfig)((ConfigHolder)source).getConfig().c()).getProvider();
         providerBinding.getClass();
         return (MemoizedFlag)providerBinding.get();
       }
       return null;
     case 2: 
-      return ValueWrappers.wrap(((Binding)source).get());
+      return ValueWrappers.wrap(((Provider)source).get());
     case 1: 
       MetricsLogger2 metricsLogger = MetricsLogger2.INSTANCE;
       return new ClearcutMetricSetup(((AppInitializer)source).context, Optional.of(Boolean.valueOf(false)), new LighterHelper(((AppInitializer)source).context.getPackageName(), metricsLogger, EventRecorder.INSTANCE, ClockSource.INSTANCE), new ClearcutMetricSnapshotTransmitter(null), null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -16,127 +18,127 @@ public final class ComponentGraph implements Component {
    * initialState, emptyState, emptyStateAlias, emptyStateHolder, emptyStateSource and
    * emptyStateLink all alias this one instance.
    */
-  private static final Binding emptyProvider = ProviderHolder.of(DefaultState.ABSENT);
-  private final Binding contextProvider;
-  private final Binding storageProvider;
-  private final Binding ticketProvider;
-  private final Binding initialState;
-  private final Binding stateHolder;
-  private final Binding sessionProvider;
-  private final Binding nullPolicyProvider;
-  private final Binding setProvider;
-  private final Binding setBindingProvider;
-  private final Binding mergedSetProvider;
-  private final Binding setSnapshotProvider;
-  private final Binding secondaryProvider;
-  private final Binding optionalProvider;
-  private final Binding appBindingProvider;
-  private final Binding cacheProvider;
-  private final Binding lifecycleProvider;
-  private final Binding lifecycleViewProvider;
-  private final Binding lifecycleBinder;
-  private final Binding schedulerProvider;
-  private final Binding executorProvider;
-  private final Binding dispatcherProvider;
-  private final Binding emptyState;
-  private final Binding etuProvider;
-  private final Binding randomSourceProvider;
-  private final Binding randomSourceBinder;
-  private final Binding clockProvider;
-  private final Binding timerProvider;
-  private final Binding defaultsProvider;
-  private final Binding presenterFactory;
-  private final Binding resourceLoader;
-  private final Binding auditProvider;
-  private final Binding auditFilterProvider;
-  private final Binding analyticsProvider;
-  private final Binding analyticsLoader;
-  private final Binding preferencesProvider;
-  private final Binding storageProviderAlt;
-  private final Binding controllerProvider;
-  private final Binding controllerBinder;
-  private final Binding authProvider;
-  private final Binding tokenProvider;
-  private final Binding navigatorProvider;
-  private final Binding routeWrapper;
-  private final Binding routerProvider;
-  private final Binding routeResolver;
-  private final Binding accountProvider;
-  private final Binding viewModelProvider;
-  private final Binding authViewModelProvider;
-  private final Binding billingProvider;
-  private final Binding billingLoader;
-  private final Binding deferredProvider;
-  public final Binding appProvider;
-  private final Binding notificationProvider;
-  private final Binding notificationSourceProvider;
-  private final Binding notificationManagerProvider;
-  private final Binding eventBusProvider;
-  private final Binding networkProvider;
-  private final Binding emptyStateAlias;
-  private final Binding emptyStateBinder;
-  private final Binding timeSourceProvider;
-  private final Binding timeSourceBinder;
-  private final Binding sessionManagerProvider;
-  private final Binding emptyStateHolder;
-  private final Binding featureFlagProvider;
-  private final Binding featureGateProvider;
-  private final Binding billingDeferredProvider;
-  private final Binding paymentProvider;
-  private final Binding paymentLoader;
-  private final Binding emptyStateSource;
-  private final Binding randomSourceWrapper;
-  private final Binding emptyStateRef;
-  private final Binding purchaseFlowProvider;
-  private final Binding purchaseProvider;
-  private final Binding subscriptionSourceProvider;
-  private final Binding subscriptionProvider;
-  private final Binding subscriptionBinder;
-  private final Binding localeProvider;
-  private final Binding subscriptionControllerProvider;
-  private final Binding subscriptionFlowProvider;
-  private final Binding rewardSourceProvider;
-  private final Binding rewardLoader;
-  private final Binding rewardStoreProvider;
-  private final Binding rewardResolverProvider;
-  private final Binding rewardControllerProvider;
-  private final Binding rewardProvider;
-  private final Binding promoSourceProvider;
-  private final Binding promoLoader;
-  private final Binding promoResolverProvider;
-  private final Binding promoStoreBinder;
-  private final Binding promoControllerProvider;
-  private final Binding promoProvider;
-  private final Binding localSourceProvider;
-  private final Binding remoteSourceProvider;
-  private final Binding syncSourceProvider;
-  private final Binding syncClientProvider;
-  private final Binding remoteClientProvider;
-  private final Binding remoteBinder;
-  private final Binding syncRepositoryProvider;
-  private final Binding repositoryProvider;
-  private final Binding localClientProvider;
-  private final Binding localBinder;
-  private final Binding localRepositoryProvider;
-  private final Binding mergedRepositoryProvider;
-  private final Binding repositoryChainProvider;
-  private final Binding remoteSyncProvider;
-  private final Binding cacheSchedulerProvider;
-  private final Binding accountSourceProvider;
-  private final Binding accountProviderWrapper;
-  private final Binding accountLinkProvider;
-  private final Binding permissionProvider;
-  private final Binding sessionCoordinatorProvider;
-  private final Binding emptyStateLink;
-  private final Binding emptyStateLinkBinder;
-  private final Binding contextBinder;
-  private final Binding contextRepositoryProvider;
-  private final Binding loggerProvider;
-  private final Binding crashReporterProvider;
-  private final Binding diagnosticsProvider;
-  private final Binding allHandlersSet;
-  private final Binding configProvider;
-  private final Binding dataSourceProvider;
+  private static final Provider emptyProvider = ProviderHolder.of(DefaultState.ABSENT);
+  private final Provider contextProvider;
+  private final Provider storageProvider;
+  private final Provider ticketProvider;
+  private final Provider initialState;
+  private final Provider stateHolder;
+  private final Provider sessionProvider;
+  private final Provider nullPolicyProvider;
+  private final Provider setProvider;
+  private final Provider setBindingProvider;
+  private final Provider mergedSetProvider;
+  private final Provider setSnapshotProvider;
+  private final Provider secondaryProvider;
+  private final Provider optionalProvider;
+  private final Provider appBindingProvider;
+  private final Provider cacheProvider;
+  private final Provider lifecycleProvider;
+  private final Provider lifecycleViewProvider;
+  private final Provider lifecycleBinder;
+  private final Provider schedulerProvider;
+  private final Provider executorProvider;
+  private final Provider dispatcherProvider;
+  private final Provider emptyState;
+  private final Provider etuProvider;
+  private final Provider randomSourceProvider;
+  private final Provider randomSourceBinder;
+  private final Provider clockProvider;
+  private final Provider timerProvider;
+  private final Provider defaultsProvider;
+  private final Provider presenterFactory;
+  private final Provider resourceLoader;
+  private final Provider auditProvider;
+  private final Provider auditFilterProvider;
+  private final Provider analyticsProvider;
+  private final Provider analyticsLoader;
+  private final Provider preferencesProvider;
+  private final Provider storageProviderAlt;
+  private final Provider controllerProvider;
+  private final Provider controllerBinder;
+  private final Provider authProvider;
+  private final Provider tokenProvider;
+  private final Provider navigatorProvider;
+  private final Provider routeWrapper;
+  private final Provider routerProvider;
+  private final Provider routeResolver;
+  private final Provider accountProvider;
+  private final Provider viewModelProvider;
+  private final Provider authViewModelProvider;
+  private final Provider billingProvider;
+  private final Provider billingLoader;
+  private final Provider deferredProvider;
+  public final Provider appProvider;
+  private final Provider notificationProvider;
+  private final Provider notificationSourceProvider;
+  private final Provider notificationManagerProvider;
+  private final Provider eventBusProvider;
+  private final Provider networkProvider;
+  private final Provider emptyStateAlias;
+  private final Provider emptyStateBinder;
+  private final Provider timeSourceProvider;
+  private final Provider timeSourceBinder;
+  private final Provider sessionManagerProvider;
+  private final Provider emptyStateHolder;
+  private final Provider featureFlagProvider;
+  private final Provider featureGateProvider;
+  private final Provider billingDeferredProvider;
+  private final Provider paymentProvider;
+  private final Provider paymentLoader;
+  private final Provider emptyStateSource;
+  private final Provider randomSourceWrapper;
+  private final Provider emptyStateRef;
+  private final Provider purchaseFlowProvider;
+  private final Provider purchaseProvider;
+  private final Provider subscriptionSourceProvider;
+  private final Provider subscriptionProvider;
+  private final Provider subscriptionBinder;
+  private final Provider localeProvider;
+  private final Provider subscriptionControllerProvider;
+  private final Provider subscriptionFlowProvider;
+  private final Provider rewardSourceProvider;
+  private final Provider rewardLoader;
+  private final Provider rewardStoreProvider;
+  private final Provider rewardResolverProvider;
+  private final Provider rewardControllerProvider;
+  private final Provider rewardProvider;
+  private final Provider promoSourceProvider;
+  private final Provider promoLoader;
+  private final Provider promoResolverProvider;
+  private final Provider promoStoreBinder;
+  private final Provider promoControllerProvider;
+  private final Provider promoProvider;
+  private final Provider localSourceProvider;
+  private final Provider remoteSourceProvider;
+  private final Provider syncSourceProvider;
+  private final Provider syncClientProvider;
+  private final Provider remoteClientProvider;
+  private final Provider remoteBinder;
+  private final Provider syncRepositoryProvider;
+  private final Provider repositoryProvider;
+  private final Provider localClientProvider;
+  private final Provider localBinder;
+  private final Provider localRepositoryProvider;
+  private final Provider mergedRepositoryProvider;
+  private final Provider repositoryChainProvider;
+  private final Provider remoteSyncProvider;
+  private final Provider cacheSchedulerProvider;
+  private final Provider accountSourceProvider;
+  private final Provider accountProviderWrapper;
+  private final Provider accountLinkProvider;
+  private final Provider permissionProvider;
+  private final Provider sessionCoordinatorProvider;
+  private final Provider emptyStateLink;
+  private final Provider emptyStateLinkBinder;
+  private final Provider contextBinder;
+  private final Provider contextRepositoryProvider;
+  private final Provider loggerProvider;
+  private final Provider crashReporterProvider;
+  private final Provider diagnosticsProvider;
+  private final Provider allHandlersSet;
+  private final Provider configProvider;
+  private final Provider dataSourceProvider;
 
   /**
    * Each call returns a new builder with every field unset.
@@ -150,7 +152,7 @@ public final class ComponentGraph implements Component {
    * only, and most share the type Optional, so a swap still compiles.
    */
   public ComponentGraph(Context context,
-      Provider2 setSource,
+      Provider setSource,
       Optional accountLink,
       Optional appConfig,
       Optional sessionStore,
@@ -182,7 +184,7 @@ public final class ComponentGraph implements Component {
     this.setProvider = ProviderHolder.of(setSource);
     // Kind 8 reads setSource as a Provider2.
     this.setBindingProvider = Providers.memoize(new ServiceFactory(setProvider, 8));
-    ContextProvider noopProvider = PairList.EMPTY;
+    Provider noopProvider = PairList.EMPTY;
     // The sizes track how many bindings are appended below: none to emptyList, one to filledList.
     // Change both together.
     List emptyList = DisplayUtils.newList(0);
@@ -212,7 +214,7 @@ public final class ComponentGraph implements Component {
     this.clockProvider = new ServiceFactory2(randomSourceProvider, randomSourceBinder, etuProvider, 4, (short[]) null);
     FactoryProvider factories = Factories.INSTANCE;
     // The cast requires Factories.INSTANCE to implement Binding, or construction fails at runtime.
-    this.timerProvider = new ComposedFactory(contextProvider, dispatcherProvider, clockProvider, (Binding) factories, 17, (boolean[][][]) null);
+    this.timerProvider = new ComposedFactory(contextProvider, dispatcherProvider, clockProvider, (Provider) factories, 17, (boolean[][][]) null);
     this.defaultsProvider = Providers.memoize(EmptyFactories.INSTANCE);
     // One presenterFactory instance is shared by every controller, flow and repository built
     // below.
@@ -231,7 +233,7 @@ public final class ComponentGraph implements Component {
     this.tokenProvider = new ConfigFactory(authProvider);
     // context1 to context4, source and rewardLoaderRef are aliases of existing bindings, not
     // copies.
-    Binding context1 = contextProvider;
+    Provider context1 = contextProvider;
     this.navigatorProvider = new SourceFactory(context1, auditFilterProvider);
     this.routeWrapper = new Wrapper2(navigatorProvider);
     this.routerProvider = new ScopeSource(context1);
@@ -269,7 +271,7 @@ public final class ComponentGraph implements Component {
     this.randomSourceWrapper = new WrapperFactory(randomSourceProvider);
     this.emptyStateRef = emptyStateSource;
     // Passed as a plain argument to the purchase flow.
-    ContextProvider noopProvider2 = PairList.EMPTY;
+    Provider noopProvider2 = PairList.EMPTY;
     this.purchaseFlowProvider = Providers.memoize(new BatchFactory(presenterFactory, contextProvider, dispatcherProvider, paymentLoader, emptyStateSource, schedulerProvider, randomSourceWrapper, noopProvider2, emptyStateRef, 0));
     this.purchaseProvider = new CompositeFactory(paymentProvider, purchaseFlowProvider, 9, (boolean[]) null);
     this.subscriptionSourceProvider = ProviderHolder.of(subscription);
@@ -281,15 +283,15 @@ public final class ComponentGraph implements Component {
     this.rewardSourceProvider = ProviderHolder.of(reward);
     this.rewardLoader = new DispatchFactory(rewardSourceProvider, 17);
     this.rewardStoreProvider = Providers.memoize(new ServiceFactory(contextProvider, 12));
-    Binding source = etuProvider;
-    Binding rewardLoaderRef = rewardLoader;
-    Binding context2 = contextProvider;
+    Provider source = etuProvider;
+    Provider rewardLoaderRef = rewardLoader;
+    Provider context2 = contextProvider;
     this.rewardResolverProvider = new ComponentFactory(source, rewardLoaderRef, context2);
     this.rewardControllerProvider = Providers.memoize(new ServiceGroup(presenterFactory, context2, sessionProvider, rewardLoaderRef, rewardStoreProvider, source, rewardResolverProvider, 4, (int[]) null));
     this.rewardProvider = new CompositeFactory(rewardSourceProvider, rewardControllerProvider, 8, (int[]) null);
     this.promoSourceProvider = ProviderHolder.of(promotion);
     this.promoLoader = new DispatchFactory(promoSourceProvider, 20);
-    Binding context3 = contextProvider;
+    Provider context3 = contextProvider;
     this.promoResolverProvider = new RouteFactory(context3, etuProvider, auditFilterProvider);
     this.promoStoreBinder = Providers.memoize(new IndexedFactory(context3, 0));
     this.promoControllerProvider = Providers.memoize(new ServiceGroup(presenterFactory, contextProvider, schedulerProvider, dispatcherProvider, promoLoader, promoResolverProvider, promoStoreBinder, 5, (boolean[]) null));
@@ -313,7 +315,7 @@ public final class ComponentGraph implements Component {
     this.cacheSchedulerProvider = Providers.memoize(new CompositeFactory(schedulerProvider, sessionProvider, 11));
     this.accountSourceProvider = ProviderHolder.of(accountLink);
     this.accountProviderWrapper = new OptionalWrapper(accountSourceProvider);
-    Binding context4 = contextProvider;
+    Provider context4 = contextProvider;
     this.accountLinkProvider = new TokenFactory(accountProviderWrapper, context4);
     this.permissionProvider = Providers.memoize(new ServiceFactory(context4, 18));
     this.sessionCoordinatorProvider = Providers.memoize(new ControllerFactory(presenterFactory, etuProvider, contextProvider, cacheSchedulerProvider, sessionProvider, accountProviderWrapper, accountLinkProvider, nullPolicyProvider, permissionProvider, dispatcherProvider, emptyStateRef, 2, (char[]) null));

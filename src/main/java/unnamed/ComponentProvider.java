@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import com.google.common.base.Preconditions;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -16,7 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Supplies one of several values chosen by kind. Each constructor stores the objects that its
  * kinds cast in get(), so kind must match the constructor used.
  */
-public final class ComponentProvider implements Provider2 {
+public final class ComponentProvider implements Provider {
     private final int kind;
     public final Object mcsListener;
     public final Object owner;
@@ -51,7 +55,7 @@ public final class ComponentProvider implements Provider2 {
         this.owner = owner;
     }
 
-    public ComponentProvider(BindingResolver owner, Binding mcsListener, int i) {
+    public ComponentProvider(BindingResolver owner, Provider mcsListener, int i) {
         this.kind = i;
         this.owner = owner;
         this.mcsListener = mcsListener;
@@ -137,7 +141,7 @@ public final class ComponentProvider implements Provider2 {
                     executor.getClass();
                     ClientOptionsBuilder optionsBuilder = new ClientOptionsBuilder((byte[]) null);
                     optionsBuilder.clientId = 641;
-                    Checks.checkArgument(true, "Must provide valid client application ID!");
+                    Preconditions.checkArgument(true, "Must provide valid client application ID!");
                     ClientOptions options = new ClientOptions(optionsBuilder, null, null);
                     PhotoPreferences api = ClientDefaults.API;
                     NoOptions noOptions = NoOptions.INSTANCE;
@@ -193,7 +197,7 @@ public final class ComponentProvider implements Provider2 {
                 {
                     Object owner = this.owner;
                     Object mcsListener = this.mcsListener;
-                    return ((BindingResolver) owner).resolve((Binding) mcsListener);
+                    return ((BindingResolver) owner).resolve((Provider) mcsListener);
                 }
             default:
                 {

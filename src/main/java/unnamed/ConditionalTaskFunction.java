@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -150,7 +152,7 @@ public final class ConditionalTaskFunction implements Producer {
 
                 // This returns at once with an empty holder. The new thread fills it later, so
                 // observers see no value until that thread finishes.
-                ObservableValue result = new ObservableValue();
+                MutableLiveData result = new MutableLiveData();
                 String madisonId = (String) primary;
                 // Each call starts its own thread rather than using a pool.
                 new Thread(new TaskRunnable(repository, madisonId, inclusion, result, 4)).start();
@@ -267,7 +269,7 @@ public final class ConditionalTaskFunction implements Producer {
                 String second = pair.second;
                 // The empty holder is returned immediately and filled by the task on the shared
                 // ExecutorService.
-                ObservableValue result = new ObservableValue();
+                MutableLiveData result = new MutableLiveData();
                 ((ExecutorService) ServiceLocator2.get(repository.context, ExecutorService.class))
                         .execute(new DispatchTask2(repository, second, result, 11));
                 return result;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
-public final class ConfigFactory implements ContextProvider {
-  private final Binding source;
+public final class ConfigFactory implements Provider {
+  private final Provider source;
 
-  public ConfigFactory(Binding source) {
+  public ConfigFactory(Provider source) {
     this.source = source;
   }
 
@@ -16,7 +18,7 @@ public final class ConfigFactory implements ContextProvider {
   @Override
   public final Config get() {
     Config result =
-        (Config) ((Binding) ((Optional) ((ProviderHolder) source).value)
+        (Config) ((Provider) ((Optional) ((ProviderHolder) source).value)
             .orElse(ConfigProvider.CONFIG))
             .get();
     HelperUtils.checkProvidesNonNull(result);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import com.google.common.base.Preconditions;
+
 import com.google.common.base.Optional;
 
-public final class ConfigProvider implements Binding {
+public final class ConfigProvider implements Provider {
     public static final ConfigProvider MONITOR_DISABLED = new ConfigProvider(14);
     public static final ConfigProvider WINDOWED_METRIC_CONFIG = new ConfigProvider(13);
     public static final ConfigProvider FILE_METRIC_DISABLED = new ConfigProvider(12);
@@ -112,7 +116,7 @@ public final class ConfigProvider implements Binding {
             case 11:
                 DefaultState instance2 = DefaultState.INSTANCE;
                 UrlSanitizerConfig sanitizerConfig = new UrlSanitizerConfig(instance2);
-                Checks.check(true, "only one of auto url auto sanitization and custom url sanitizer can be enabled.");
+                Preconditions.checkState(true, "only one of auto url auto sanitization and custom url sanitizer can be enabled.");
                 return sanitizerConfig;
             case 12:
                 FileMetricConfigBuilder builder6 = FileMetricConfig.builder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,10 +20,10 @@ public final class ContactActionsCard extends ChartPanel {
      */
     public ContactActionsCard(Context context) {
         super(context);
-        super.putValue(PlaceAction.PHOTO, ColorUtils.getColor(context, 2131100489));
-        super.putValue(PlaceAction.CALL, ColorUtils.getColor(context, 2131100456));
-        super.putValue(PlaceAction.DIRECTION, ColorUtils.getColor(context, 2131100717));
-        super.putValue(PlaceAction.WEBSITE, ColorUtils.getColor(context, 2131100660));
+        super.putValue(PlaceAction.PHOTO, ContextCompat.getColor(context, 2131100489));
+        super.putValue(PlaceAction.CALL, ContextCompat.getColor(context, 2131100456));
+        super.putValue(PlaceAction.DIRECTION, ContextCompat.getColor(context, 2131100717));
+        super.putValue(PlaceAction.WEBSITE, ContextCompat.getColor(context, 2131100660));
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
-public final class ContextProviderAdapter implements ContextProvider {
-    private final Binding provider;
+public final class ContextProviderAdapter implements Provider {
+    private final Provider provider;
 
-    public ContextProviderAdapter(Binding inner) {
+    public ContextProviderAdapter(Provider inner) {
         this.provider = inner;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,9 +38,9 @@ public final class ConversationFetchManager implements ConversationProvider {
    public final void fetchBlockedConversation(AccountContext account) {
       // add returns false for an account already present, so repeat calls start no second fetch.
       if(this.fetchedAccounts.add(account)) {
-         AsyncResult fetched = this.fetchBlockedConversationById(account, null);
+         ListenableFuture fetched = this.fetchBlockedConversationById(account, null);
          ResultCallbackAdapter adapter = new ResultCallbackAdapter(this, account, 4);
-         AsyncResult result = FutureCallbacks.catching(fetched, adapter, DirectExecutor.INSTANCE);
+         ListenableFuture result = Futures.catching(fetched, adapter, MoreExecutors.directExecutor());
          this.executor.submit(new BackgroundTask(this, result, account, 9));
       }
    }
@@ -47,16 +53,16 @@ public final class ConversationFetchManager implements ConversationProvider {
       return TransformedObservable.create(this.getMessageStore(account).queryBlock(BlockIdFactory.blockIdOf(key)), new ConversationFunction(this, listener, account, 3));
    }
 
-   public final AsyncResult setExpandedAfter(AsyncResult future, AccountContext account, ChangeRecordKey key) {
+   public final ListenableFuture setExpandedAfter(ListenableFuture future, AccountContext account, ChangeRecordKey key) {
       // Type 2 marks the key's block expanded.
-      AsyncResult expanded = FutureCallbacks.catching(future, new ConversationFunction(this, account, key, 2), DirectExecutor.INSTANCE);
-      return FutureUtils.whenAllComplete(expanded).call(new ResultForwarder(expanded, 8), DirectExecutor.INSTANCE);
+      ListenableFuture expanded = Futures.catching(future, new ConversationFunction(this, account, key, 2), MoreExecutors.directExecutor());
+      return Futures.whenAllComplete(expanded).call(new ResultForwarder(expanded, 8), MoreExecutors.directExecutor());
    }
 
    /**
     * conversationId may be null, which is what fetchBlockedConversation passes.
     */
-   public final AsyncResult fetchBlockedConversationById(AccountContext account, String conversationId) {
+   public final ListenableFuture fetchBlockedConversationById(AccountContext account, String conversationId) {
       RequestOptionsBuilder builder = RequestOptions.builder();
       builder.label = "fetch blocked conversation";
       builder.setPolicy(Policy.DEFAULT);
@@ -65,8 +71,8 @@ public final class ConversationFetchManager implements ConversationProvider {
       // becomes -2,147,483,648.
       long timeout = TimeoutConfig.INSTANCE.get().getTimeout();
       BlockedFetchTask task = new BlockedFetchTask(this, account, conversationId, (int)timeout, options);
-      AsyncResult submitted = FutureUtils.submit(task, this.executor);
+      ListenableFuture submitted = Futures.submit(task, this.executor);
       ResultCallbackAdapter adapter = new ResultCallbackAdapter(this, account, 5);
-      return FutureCallbacks.catching(submitted, adapter, this.executor);
+      return Futures.catching(submitted, adapter, this.executor);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -238,9 +242,9 @@ public final class ConversationFunction implements PhotoCallback {
             UUID requestId = UUID.randomUUID();
             AccountContext account = (AccountContext)this.msg;
             AccountRpcHandler handler = new AccountRpcHandler(account);
-            AsyncResult gate = ((ContextBinder)holder.backend).dispatcher.getRegistrationGate();
+            ListenableFuture gate = ((ContextBinder)holder.backend).dispatcher.getRegistrationGate();
             ((ContextBinder)backend).submit(requestId, handler, gate, account, (RequestOptions)this.conversation, false)
-                  .addListener(new AccountTask(coordinator, account, 5), DirectExecutor.INSTANCE);
+                  .addListener(new AccountTask(coordinator, account, 5), MoreExecutors.directExecutor());
             result = ResultCodes.fromCode(1);
          } else {
             result = ResultCodes.fromCode(2);

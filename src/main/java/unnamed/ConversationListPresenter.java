@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.collect.ImmutableList;
 
 import android.util.Pair;
@@ -67,7 +71,7 @@ public final class ConversationListPresenter implements ConversationPresenter, L
       this.adapter = new PagingListController(listView.a, this, new ConversationGroupAdapter(this, sectionFilters), 0);
       PagingListController.setSpacing(pageSize / 2);
       // Filters the given lifecycle listener comes first, then MessageFilter.DEFAULT.
-      FutureCallbacks.addCallback(repository.loadConversation(conversation, 1), new ConversationUpdateCallback(this, 18), DirectExecutor.INSTANCE);
+      Futures.addCallback(repository.loadConversation(conversation, 1), new ConversationUpdateCallback(this, 18), MoreExecutors.directExecutor());
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
@@ -254,7 +256,7 @@ public final class ConverterDispatcher implements PhotoCallback {
                 statsBundle.getClass();
                 singleRef.reference = statsBundle;
                 // The result is returned as a future that has already completed.
-                return FutureUtils.immediateFuture((SingleRef) createBuilder.build());
+                return Futures.immediateFuture((SingleRef) createBuilder.build());
             }
             case 11: {
                 ChildHolder childHolder = (ChildHolder) input;

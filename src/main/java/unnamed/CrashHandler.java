@@ -36,7 +36,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 for (int i = 0; i < length; i++) {
                     StackTraceElement stackTraceElement = stackTrace[i];
                     if ("java.net.InetAddress".equals(stackTraceElement.getClassName()) && "lookupHostByName".equals(stackTraceElement.getMethodName())) {
-                        LogSiteHelper.log(logger.atSevere(), "Can't open URL because of java.lang.SecurityException", "com/google/android/apps/vega/startup/VegaUncaughtExceptionHandler", "isKnownInternetPermissionIssue", '[', "VegaUncaughtExceptionHandler.java", throwable);
+                        Logger.logWithCause(logger.atSevere(), "Can't open URL because of java.lang.SecurityException", "com/google/android/apps/vega/startup/VegaUncaughtExceptionHandler", "isKnownInternetPermissionIssue", '[', "VegaUncaughtExceptionHandler.java", throwable);
                         Analytics.logEvent(6, 74);
                         if (DebugProperty.isPropertiesConfigMissing()) {
                             return;

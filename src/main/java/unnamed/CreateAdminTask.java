@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -80,7 +82,7 @@ public final class CreateAdminTask extends AsyncTaskBase {
     }
 
     boolean wasSuccessful = false;
-    GrpcRequest request = requestBuilder.build();
+    BaseGrpcRequest request = requestBuilder.build();
     GrpcResult result = requestExecutor.executeBlocking(request);
 
     // A result is a success, an error, or neither. Neither is logged as an interruption. Only a
@@ -89,7 +91,7 @@ public final class CreateAdminTask extends AsyncTaskBase {
       Admin createdAdmin = (Admin) result.getValue();
       // listingId was checked above, so a created admin is always added to the local store.
       if (listingId != -1) {
-        listingStore.addAdmins(listingId, ListUtils.asList(new Admin[] {createdAdmin}));
+        listingStore.addAdmins(listingId, Arrays.asList(new Admin[] {createdAdmin}));
       }
       wasSuccessful = true;
     } else if (result.isError()) {
@@ -124,7 +126,7 @@ public final class CreateAdminTask extends AsyncTaskBase {
     Bundle extras = new Bundle();
     extras.putString(TaskArgsKeys.EXTRA_TASK_CREATED_ADMIN_EMAIL, adminEmail);
 
-    callback.onResult(Boolean.TRUE.equals(wasSuccessful), extras);
+    listener.onResult(Boolean.TRUE.equals(wasSuccessful), extras);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.UnsignedLongs;
+
 import com.google.android.apps.vega.features.bizbuilder.webapps.RefreshLocationFunction;
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebToAppApi;
 import com.google.android.apps.vega.signup.CreatePageActivity;
@@ -39,7 +41,7 @@ public final class CreatePageWebApi extends WebToAppApi {
 
     @Override // com.google.android.apps.vega.features.bizbuilder.webapps.WebToAppApi
     public final void navigateToLocation(NavigateToLocationRequest navigateToLocationRequest) {
-        String listingId = FutureUtils.asString(navigateToLocationRequest.listingId);
+        String listingId = UnsignedLongs.toString(navigateToLocationRequest.listingId);
         this.activity.loadListing(listingId, false);
     }
 }

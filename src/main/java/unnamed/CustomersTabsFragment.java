@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Transformations;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -35,7 +36,7 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
     private final void observeTabBadge(CustomersTab tab, BadgeTaskRunner runner) {
         CallsStatusManager manager = CallsStatusManager.getTripleInstance();
         BadgeCountLoader loader = new BadgeCountLoader(runner, tab.toString(), 0);
-        LiveDataTransformations.switchMap(manager, loader)
+        Transformations.switchMap(manager, loader)
                 .observe(this.getViewLifecycleOwner(), new ObserverWrapper(this, tab, 2));
     }
 

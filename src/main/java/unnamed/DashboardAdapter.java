@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -14,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 /* Adapter for dashboard cards. */
-final class DashboardAdapter extends RecyclerAdapterBase {
+final class DashboardAdapter extends RecyclerView.Adapter {
 
   /**
    * Starts empty, so getItemCount is 0 until a list is assigned. Every element is read as
@@ -91,7 +92,7 @@ final class DashboardAdapter extends RecyclerAdapterBase {
    * Creates the view holder for the given view type.
    */
   @Override
-  public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     CardViewHolder cardViewHolder;
     Context context = parent.getContext();
 
@@ -214,7 +215,7 @@ final class DashboardAdapter extends RecyclerAdapterBase {
    * will be inflated
    */
   @Override
-  public final void onBindViewHolder(ItemViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CardViewHolder cardViewHolder = (CardViewHolder) holder;
     cardViewHolder.bind((CardData) cards.get(position));
     // Tracks the last bound add-to-profile holder; with several, the last one bound wins. Nothing

@@ -79,8 +79,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         SharedPreferencesStore preferences = new SharedPreferencesStore(context);
         // One editor removes every key not in PreferenceKeys.knownKeys and is applied once after
         // the loop.
-        SharedPreferences.Editor editor = ((SharedPreferences) preferences.sharedPreferences).edit();
-        for (String key : ((SharedPreferences) preferences.sharedPreferences).getAll().keySet()) {
+        SharedPreferences.Editor editor = ((SharedPreferences) preferences.delegate).edit();
+        for (String key : ((SharedPreferences) preferences.delegate).getAll().keySet()) {
             if (!PreferenceKeys.knownKeys.contains(key)) {
                 editor.remove(key);
             }
@@ -98,7 +98,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         deleteRecursively(context.getCacheDir());
 
         // May be null, in which case this step is skipped.
-        File cacheDir = VegaApplicationInitializer.getStorageDir(context);
+        File cacheDir = StorageDirectory.PICTURES.getAppDirectory(context);
         if (cacheDir != null) {
             deleteRecursively(cacheDir);
         }

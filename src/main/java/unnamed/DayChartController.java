@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -34,7 +36,7 @@ public final class DayChartController {
         this.hourFormatter = new HourLabelFormatter(this);
         this.lineLoader = new ObjectValueSelector(false);
         this.barLoader = new ObjectValueSelector(false);
-        this.highlightColor = ColorUtils.getColor(context, 2131100807);
+        this.highlightColor = ContextCompat.getColor(context, 2131100807);
         // updateSelection looks up the day by its displayed name through the inverse map, so the
         // seven names must differ.
         this.dayNames.put(WeekDay.MONDAY, context.getString(2132017950));
@@ -55,7 +57,7 @@ public final class DayChartController {
         // separator character; for str "Mon" coloring starts at index 4. 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE.
         spannableString.setSpan(new ForegroundColorSpan(this.highlightColor), str.length() + 1, string.length(), 33);
-        this.secondLabel.setTextColor(ColorUtils.getColor(this.context, 2131100810));
+        this.secondLabel.setTextColor(ContextCompat.getColor(this.context, 2131100810));
         this.secondLabel.setText(spannableString, TextView.BufferType.SPANNABLE);
         // Size unit 0 is pixels, which is what getDimension returns.
         this.secondLabel.setTextSize(0, this.context.getResources().getDimension(2131165828));
@@ -72,7 +74,7 @@ public final class DayChartController {
 
     public final void showEmptyDetail() {
         this.secondLabel.setText(2132017781);
-        this.secondLabel.setTextColor(ColorUtils.getColor(this.context, 2131100810));
+        this.secondLabel.setTextColor(ContextCompat.getColor(this.context, 2131100810));
         this.secondLabel.setTextSize(0, this.context.getResources().getDimension(2131165832));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Captures the event arguments so recording can run later. The byte[] argument is not kept.
  */
@@ -34,6 +36,6 @@ public final class DeferredEventRunnable implements Runnable {
         String category = this.category;
         String action = this.action;
         boolean enabled = this.enabled;
-        ((DoubleEventRecorder) ((Provider2)((EventLogger)((Provider2) factory.loggerProvider).get()).doubleEventRecorder).get()).recordDouble(amount, eventName, label, category, action, enabled);
+        ((DoubleEventRecorder) ((Provider)((EventLogger)((Provider) factory.loggerProvider).get()).doubleEventRecorder).get()).recordDouble(amount, eventName, label, category, action, enabled);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Captures the event name, three flags, count and label for later recording. The byte[] argument
  * is not kept.
@@ -35,6 +37,6 @@ public final class DeferredFlagEventRunnable implements Runnable {
         boolean flagThree = this.flagThree;
         int count = this.count;
         String label = this.label;
-        ((EventRecorder)((Provider2)((EventLogger)((Provider2)factory.loggerProvider).get()).flagEventRecorder ).get()).recordFlags(eventName, flagOne, flagTwo, flagThree, count, label);
+        ((EventRecorder)((Provider)((EventLogger)((Provider)factory.loggerProvider).get()).flagEventRecorder ).get()).recordFlags(eventName, flagOne, flagTwo, flagThree, count, label);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Captures the event arguments so recording can run later. The byte[] argument is not kept.
  */
@@ -30,6 +32,6 @@ public final class DeferredIntEventRunnable implements Runnable {
         int count = this.count;
         String category = this.category;
         boolean enabled = this.enabled;
-        ((EventRecorder)((Provider2)((EventLogger)((Provider2)factory.loggerProvider).get()).intEventRecorder ).get()).recordInt(eventName, label, count, category, enabled);
+        ((EventRecorder)((Provider)((EventLogger)((Provider)factory.loggerProvider).get()).intEventRecorder ).get()).recordInt(eventName, label, count, category, enabled);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Captures the event arguments so recording can run later. The byte[] argument is not kept.
  */
@@ -33,6 +35,6 @@ public final class DeferredNumericEventRunnable implements Runnable {
     int count = this.count;
     String value = this.value;
     boolean enabled = this.enabled;
-    ((DoubleEventRecorder) ((Provider2)((EventLogger)((Provider2) factory.loggerProvider).get()).numericEventRecorder).get()).recordNumeric(amount, eventName, label, count, value, enabled);
+    ((DoubleEventRecorder) ((Provider)((EventLogger)((Provider) factory.loggerProvider).get()).numericEventRecorder).get()).recordNumeric(amount, eventName, label, count, value, enabled);
   }
 }

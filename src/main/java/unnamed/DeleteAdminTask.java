@@ -72,7 +72,7 @@ public final class DeleteAdminTask extends AsyncTaskBase {
     GrpcRequestBuilder requestBuilder =
         new GrpcRequestBuilder<>(getContext(), request, ProtoMessage.getDefaultInstance());
     requestBuilder.callerId = accountId;
-    GrpcRequest grpcRequest = requestBuilder.build();
+    BaseGrpcRequest grpcRequest = requestBuilder.build();
 
     GrpcResult<ProtoMessage> result = requestExecutor.executeBlocking(grpcRequest);
 
@@ -111,7 +111,7 @@ public final class DeleteAdminTask extends AsyncTaskBase {
     extras.putString(TaskArgsKeys.EXTRA_TASK_ADMIN_DISPLAY_NAME, adminDisplayName);
     extras.putBoolean(TaskArgsKeys.EXTRA_TASK_IS_DELETING_ACTIVE_USER, isDeletingActiveUser);
 
-    callback.onResult(Boolean.TRUE.equals(wasSuccessful), extras);
+    listener.onResult(Boolean.TRUE.equals(wasSuccessful), extras);
   }
 
   @Override

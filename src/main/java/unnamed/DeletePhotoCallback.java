@@ -14,7 +14,7 @@ public final class DeletePhotoCallback implements ErrorCallback3 {
     }
 
     @Override
-    public final void onDeleteError(RequestException exception) {
+    public final void onFailure(RequestException exception) {
         PhotosRepository photosRepository = this.repository;
         String str = this.photoId;
         Logger.log(PhotosRepository.LOGGER.atWarning(), "Error deleting photo.", "com/google/android/apps/vega/features/photos/stream/PhotosRepository", "onDeletePhotoError", '\u008c', "PhotosRepository.java", exception);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import com.google.common.base.Preconditions;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -8,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 /** Creates one of several dependencies, chosen by {@code kind}. */
-public final class DependencyFactory implements ContextProvider {
+public final class DependencyFactory implements Provider {
   private final int kind;
   private final Object args;
 
@@ -55,10 +59,10 @@ public final class DependencyFactory implements ContextProvider {
           return new NetworkPolicyModule(h);
         }
       case 5:
-        return ((ComponentRegistry) ((Binding) args).get()).component;
+        return ((ComponentRegistry) ((Provider) args).get()).component;
       case 6:
         {
-          ComponentSource h = (ComponentSource) ((Binding) args).get();
+          ComponentSource h = (ComponentSource) ((Provider) args).get();
           return new ComponentRegistry(h, null, null);
         }
       case 7:
@@ -94,7 +98,7 @@ public final class DependencyFactory implements ContextProvider {
         }
       case 13:
         {
-          ClientSource h = (ClientSource) ((Binding) args).get();
+          ClientSource h = (ClientSource) ((Provider) args).get();
           return new ClientAdapter(h, null, null);
         }
       case 14:
@@ -119,13 +123,13 @@ public final class DependencyFactory implements ContextProvider {
       case 17:
         {
           UrlHandler h = (UrlHandler) ((MapProvider) args).get().get("url");
-          HelperUtils.checkNotNull(h);
+          Preconditions.checkNotNull(h);
           return h;
         }
       case 18:
         {
           ConfigHandler h = ((HandlerModule) ((NotificationController) args).target).handler;
-          HelperUtils.checkNotNull(h);
+          Preconditions.checkNotNull(h);
           return h;
         }
       case 19:
@@ -142,7 +146,7 @@ public final class DependencyFactory implements ContextProvider {
     args = target;
   }
 
-  public DependencyFactory(Binding binding, int kind) {
+  public DependencyFactory(Provider binding, int kind) {
     this.kind = kind;
 
     args = binding;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -11,7 +15,7 @@ import java.util.concurrent.Executors;
  * Builds one of twenty products chosen by mode. Casts on source are unchecked, so source must be
  * of the type its mode expects, or get() throws ClassCastException.
  */
-public final class DispatchFactory implements ContextProvider {
+public final class DispatchFactory implements Provider {
   private final int mode;
 
   private final Object source;
@@ -21,7 +25,7 @@ public final class DispatchFactory implements ContextProvider {
     switch (this.mode) {
       case 0:
         {
-          Scheduler scheduler = (Scheduler) ((Binding) source).get();
+          Scheduler scheduler = (Scheduler) ((Provider) source).get();
           return new NotificationController(scheduler);
         }
       case 1:
@@ -39,7 +43,7 @@ public final class DispatchFactory implements ContextProvider {
         {
           // Resolved only for the side effect of building it; DefaultHandler is created without
           // it.
-          Synchronizer synchronizer = (Synchronizer) ((Binding) source).get();
+          Synchronizer synchronizer = (Synchronizer) ((Provider) source).get();
           return new DefaultHandler();
         }
       case 5:
@@ -48,9 +52,9 @@ public final class DispatchFactory implements ContextProvider {
           return new NotificationController(context, null);
         }
       case 6:
-        return new NotificationController((HandlerSource) ((Binding) source).get());
+        return new NotificationController((HandlerSource) ((Provider) source).get());
       case 7:
-        return new EntryStoreWrapper((EntryStore) ((Binding) source).get());
+        return new EntryStoreWrapper((EntryStore) ((Provider) source).get());
       case 8:
         {
           Optional executorOverride = (Optional) ((ProviderHolder) source).instance;
@@ -62,7 +66,7 @@ public final class DispatchFactory implements ContextProvider {
             // thread number in place of %d.
             NamedThreadFactoryBuilder threadFactoryBuilder = new NamedThreadFactoryBuilder(null);
             threadFactoryBuilder.setNameFormat("gnp-background-thread-%d");
-            executor = FutureUtils.decorate(Executors.newFixedThreadPool(4, NamedThreadFactoryBuilder.build(threadFactoryBuilder)));
+            executor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(4, NamedThreadFactoryBuilder.build(threadFactoryBuilder)));
           }
           // Applied to both branches, so an override that yields null is rejected too.
           HelperUtils.checkProvidesNonNull(executor);
@@ -80,16 +84,16 @@ public final class DispatchFactory implements ContextProvider {
           return new InsightsJobKeys(preferences);
         }
       case 11:
-        return new InsightsJobKeys((PreferencesSource) ((Binding) source).get());
+        return new InsightsJobKeys((PreferencesSource) ((Provider) source).get());
       case 12:
         {
           ListenerRegistry registry = new ListenerRegistry();
-          registry.config = (ListenerConfig) ((Binding) source).get();
+          registry.config = (ListenerConfig) ((Provider) source).get();
           return registry;
         }
       case 13:
         {
-          Scheduler scheduler = (Scheduler) ((Binding) source).get();
+          Scheduler scheduler = (Scheduler) ((Provider) source).get();
           // The options come from BoundedCache, not from source.
           Optional options = BoundedCache.defaultOptional();
           return new SchedulerOptions(scheduler, options);
@@ -97,7 +101,7 @@ public final class DispatchFactory implements ContextProvider {
       case 14:
         {
           RequestHolder holder = new RequestHolder();
-          holder.spec = (RequestSpec) ((Binding) source).get();
+          holder.spec = (RequestSpec) ((Provider) source).get();
           return holder;
         }
       case 15:
@@ -109,32 +113,32 @@ public final class DispatchFactory implements ContextProvider {
         {
           // Source must be a ProviderHolder of an Optional; the transformed value is resolved as a
           // Binding and must be non-null.
-          NotificationCustomizer customizer = (NotificationCustomizer) ((Binding) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.notificationCustomizerFunction)).get();
+          NotificationCustomizer customizer = (NotificationCustomizer) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.notificationCustomizerFunction)).get();
           HelperUtils.checkProvidesNonNull(customizer);
           return customizer;
         }
       case 17:
         {
-          ChannelSettings settings = (ChannelSettings) ((Binding) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.channelSettingsFunction)).get();
+          ChannelSettings settings = (ChannelSettings) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.channelSettingsFunction)).get();
           HelperUtils.checkProvidesNonNull(settings);
           return settings;
         }
       case 18:
         {
-          IntentFactory intentFactory = (IntentFactory) ((Binding) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.intentFactoryFunction)).get();
+          IntentFactory intentFactory = (IntentFactory) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.intentFactoryFunction)).get();
           HelperUtils.checkProvidesNonNull(intentFactory);
           return intentFactory;
         }
       case 19:
         {
-          PayloadHandler payloadHandler = (PayloadHandler) ((Binding) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.payloadHandlerFunction)).get();
+          PayloadHandler payloadHandler = (PayloadHandler) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.payloadHandlerFunction)).get();
           HelperUtils.checkProvidesNonNull(payloadHandler);
           return payloadHandler;
         }
       // Reached for any mode outside 0–19, including negative ones.
       default:
         {
-          ThreadInterceptor interceptor = (ThreadInterceptor) ((Binding) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.threadInterceptorFunction)).get();
+          ThreadInterceptor interceptor = (ThreadInterceptor) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.threadInterceptorFunction)).get();
           HelperUtils.checkProvidesNonNull(interceptor);
           return interceptor;
         }
@@ -154,7 +158,7 @@ public final class DispatchFactory implements ContextProvider {
    * Despite the Binding type, modes 2, 5, 9 and 15 cast source to ContextFactory, mode 10 to
    * AccountsPreferencesProvider, and modes 3, 8 and 16 upward to ProviderHolder.
    */
-  public DispatchFactory(Binding source, int mode) {
+  public DispatchFactory(Provider source, int mode) {
     this.mode = mode;
     this.source = source;
   }

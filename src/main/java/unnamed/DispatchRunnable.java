@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
+
+import com.google.common.collect.Iterables;
+
+import com.google.common.base.Preconditions;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -43,7 +51,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                AsyncResult result = (AsyncResult) this.payload;
+                ListenableFuture result = (ListenableFuture) this.payload;
                 synchronized (worker.mLock) {
                     // The flag is read and the future completed under mLock, so the two cannot
                     // interleave with other code holding the same lock. If constraints went unmet
@@ -295,7 +303,7 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 MediaLoadCallback mediaLoadCallback = (MediaLoadCallback) this.payload;
                 Context context2 = (Context) this.target;
-                List newArrayList = ListUtils.newArrayList();
+                List newArrayList = Lists.newArrayList();
                 // Rows come newest first by datetaken.
                 Cursor query = context2.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "datetaken"}, null, null, "datetaken DESC");
                 // With a null cursor the callback still runs, with an empty list.
@@ -444,7 +452,7 @@ public final class DispatchRunnable implements Runnable {
             case 16: {
                 AggregatedMessagingInsightsResource aggregatedMessagingInsightsResource = (AggregatedMessagingInsightsResource) this.target;
                 List newMessagingInsights = (List) this.payload;
-                MessagingInsights messagingInsights = (MessagingInsights) ListUtils.getOnlyElement((Iterable) newMessagingInsights);
+                MessagingInsights messagingInsights = (MessagingInsights) Iterables.getOnlyElement((Iterable) newMessagingInsights);
                 // The refresh key combines account id and time period, so each period is tracked
                 // separately.
                 RefreshInterval.AGGREGATED_MESSAGING_INSIGHTS.markRefreshedByKeys(aggregatedMessagingInsightsResource.context, AggregatedMessagingInsightsResource.buildCacheKey(aggregatedMessagingInsightsResource.accountId, aggregatedMessagingInsightsResource.timePeriod), aggregatedMessagingInsightsResource.listingId);
@@ -502,7 +510,7 @@ public final class DispatchRunnable implements Runnable {
                     if (progressListener == null) {
                         return;
                     }
-                    Checks.checkArgument(mediaUploader.hasContentLength(), "Cannot call getProgress() if the specified AbstractInputStreamContent has no content length. Use  getNumBytesUploaded() to denote progress instead.");
+                    Preconditions.checkArgument(mediaUploader.hasContentLength(), "Cannot call getProgress() if the specified AbstractInputStreamContent has no content length. Use  getNumBytesUploaded() to denote progress instead.");
                     double d;
                     // An upload with content length zero counts as 0 instead of dividing 0 by 0.
                     if (mediaUploader.getContentLength() == 0L) {
@@ -588,7 +596,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = context;
     }
 
-    public DispatchRunnable(ConstraintTrackingWorker constraintTrackingWorker, AsyncResult asyncResult, int i) {
+    public DispatchRunnable(ConstraintTrackingWorker constraintTrackingWorker, ListenableFuture asyncResult, int i) {
         this.kind = i;
         this.target = constraintTrackingWorker;
         this.payload = asyncResult;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.SystemClock;
@@ -29,7 +33,7 @@ public final class DispatchRunnable4 implements Runnable
         	try {
                 // Only ExecutionException is caught. Any other exception propagates on this
                 // thread.
-                FutureUtils.getDone((Future)this.target);
+                Futures.getDone((Future)this.target);
             }
             catch (ExecutionException ex) {
                 // Rethrow the failure on the main thread.
@@ -51,7 +55,7 @@ public final class DispatchRunnable4 implements Runnable
             }
             final AccountEnvironment environment = accountSettingsDataService.environment;
             final String accountId = accountSettingsDataService.accountId;
-            final AsyncResult result = AccountStores.createAccountStore(environment).transform(new ResultCallbackAdapter(accountId, 18), environment.backgroundExecutor());
+            final ListenableFuture result = AccountStores.createAccountStore(environment).transform(new ResultCallbackAdapter(accountId, 18), environment.backgroundExecutor());
             result.addListener(new TaskRunnable4(accountSettingsDataService, result, 4), accountSettingsDataService.environment.backgroundExecutor());
             break;
         case 18:
@@ -238,7 +242,7 @@ public final class DispatchRunnable4 implements Runnable
         this.tag = tag;
         this.target = v;
     }
-    public DispatchRunnable4(AsyncResult r, int tag) {
+    public DispatchRunnable4(ListenableFuture r, int tag) {
         super();
         this.tag = tag;
         this.target = r;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.Application;
 import android.graphics.Typeface;
 import android.util.Log;
@@ -39,7 +41,7 @@ public final class DispatchTask implements Runnable {
         this.payload = valueRef;
     }
 
-    public DispatchTask(ResultTask resultTask, AsyncResult asyncResult, int i) {
+    public DispatchTask(ResultTask resultTask, ListenableFuture asyncResult, int i) {
         this.kind = i;
         this.target = resultTask;
         this.payload = asyncResult;
@@ -48,7 +50,7 @@ public final class DispatchTask implements Runnable {
     /**
      * The marker array only makes this signature distinct; it is never stored.
      */
-    public DispatchTask(ResultTask resultTask, AsyncResult asyncResult, int i, byte[] marker) {
+    public DispatchTask(ResultTask resultTask, ListenableFuture asyncResult, int i, byte[] marker) {
         this.kind = i;
         this.target = resultTask;
         this.payload = asyncResult;
@@ -365,7 +367,7 @@ public final class DispatchTask implements Runnable {
             }
             case 16: {
                 ResultTask resultTask = (ResultTask) this.target;
-                AsyncResult asyncResult = (AsyncResult) this.payload;
+                ListenableFuture asyncResult = (ListenableFuture) this.payload;
                 // Passes cancellation on to the dependent result; an uncancelled task leaves it
                 // alone.
                 if (resultTask.result.isCancelled()) {
@@ -381,7 +383,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 try {
-                    ((AsyncResult) this.payload).get();
+                    ((ListenableFuture) this.payload).get();
                     TraceUtil.beginTrace();
                     TaskConfig taskConfig = resultTask.config;
                     String name = taskConfig.name;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import androidx.lifecycle.MutableLiveData;
+
 import android.animation.ObjectAnimator;
 import android.app.job.JobParameters;
 import android.content.BroadcastReceiver;
@@ -420,13 +424,13 @@ public final class DispatchTask2
                 // Each page holds 10 sections.
                 configBuilder.pageSize = 10;
                 PagedListConfig config = configBuilder.build();
-                ObservableValue loadState = new ObservableValue();
+                MutableLiveData loadState = new MutableLiveData();
                 // Each run replaces the holder's boundary callback with a new one bound to this
                 // listing and loadState.
                 holder.boundaryCallback = new ProductBoundaryCallback(holder.context, holder.database, holder.client, listingId, loadState);
                 ProductBoundaryCallback boundaryCallback = holder.boundaryCallback;
                 BoundaryCallbackAdapter callbackAdapter = new BoundaryCallbackAdapter(boundaryCallback);
-                PagedDataSource pagedList = PagedListLiveDataFactory.create(mappedFactory, config, DirectExecutor.INSTANCE, callbackAdapter,
+                PagedDataSource pagedList = PagedListLiveDataFactory.create(mappedFactory, config, MoreExecutors.directExecutor(), callbackAdapter,
                         ExecutorUtils.wrap(TaskExecutors.IO_EXECUTOR));
                 // The paged list and its load state are posted together as one result.
                 ProductSectionsResult result = new ProductSectionsResult(pagedList, loadState);
@@ -811,7 +815,7 @@ public final class DispatchTask2
      * For case 11, the holder goes to thirdArg, the listing id to secondArg and the value that
      * receives the result to firstArg.
      */
-    public DispatchTask2(ProductSectionsHolder holder, String s, ObservableValue value, int caseId) {
+    public DispatchTask2(ProductSectionsHolder holder, String s, MutableLiveData value, int caseId) {
         this.caseId = caseId;
         this.thirdArg = holder;
         this.secondArg = s;

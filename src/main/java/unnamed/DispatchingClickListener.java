@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -238,7 +241,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 InteractionLogger uiDispatcher = (InteractionLogger) ServiceLocator2
                         .get(viewHolder.context, InteractionLogger.class);
                 uiDispatcher.log(UiEvents.create(), view);
-                PhotoCallbacks callbacks = viewHolder.callbacks;
+                PhotoActionListener callbacks = viewHolder.callbacks;
                 ImageView imageView = viewHolder.thumbnail;
                 // callbacks must be a Fragment. A detached fragment has no activity, so the click
                 // is dropped.
@@ -356,8 +359,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Context context = uploader.context;
                 // The upload task and its result callback both run on the shared ExecutorService,
                 // not on the UI thread.
-                TaskExecutor taskExecutor = FutureUtils.listeningDecorator((ExecutorService) ServiceLocator2.get(context, ExecutorService.class));
-                FutureUtils.addCallback(taskExecutor.submit(new PostTask(context, post, 1)),
+                TaskExecutor taskExecutor = MoreExecutors.listeningDecorator((ExecutorService) ServiceLocator2.get(context, ExecutorService.class));
+                Futures.addCallback(taskExecutor.submit(new PostTask(context, post, 1)),
                         new PostResultCallback(context, listingSnapshot, 4), taskExecutor);
                 return;
             }

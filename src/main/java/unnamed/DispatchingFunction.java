@@ -1,5 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Optional;
@@ -26,8 +34,8 @@ public final class DispatchingFunction implements Mapper {
     private final int kind;
 
     @Override
-    public final AsyncResult apply(Object o) {
-        AsyncResult asyncResult;
+    public final ListenableFuture apply(Object o) {
+        ListenableFuture asyncResult;
         // kind selects the function body; target is the value it was created with.
         switch (this.kind) {
             case 0:
@@ -37,7 +45,7 @@ public final class DispatchingFunction implements Mapper {
                 // immediately with AnimatorHelper.fromCode(2).
                 if (!optional.isPresent()) {
                     ((LogRecordBuilder) ((LogRecordBuilder) MessagesAccountRemovalWorker.logger.atSevere()).withInjectedLogSite("com/google/android/apps/vega/features/messages/service/MessagesAccountRemovalWorker", "lambda$doWork$0", 66, "MessagesAccountRemovalWorker.java")).log("Error getting AccountContext with Lighter");
-                    asyncResult = FutureUtils.immediate(AnimatorHelper.fromCode(2));
+                    asyncResult = Futures.immediateFuture(AnimatorHelper.fromCode(2));
                     break;
                 } else {
                     // Removal runs only when an account context was found.
@@ -59,7 +67,7 @@ public final class DispatchingFunction implements Mapper {
                     // With no presenter key, the message query is skipped and only the
                     // registration entry is returned.
                     if (changeRecordKey == null) {
-                        asyncResult = FutureUtils.immediate(arrayList);
+                        asyncResult = Futures.immediateFuture(arrayList);
                         break;
                     }
                     ResultCallback pendingResult = ResultCallback.create();
@@ -70,10 +78,10 @@ public final class DispatchingFunction implements Mapper {
                     asyncResult = CatchingFutures.catching(pendingResult, Throwable.class, IntFlagHelper.constant(arrayList), AppExecutors.background);
                     break;
                 }
-                asyncResult = FutureUtils.immediate(ImmutableList.of());
+                asyncResult = Futures.immediateFuture(ImmutableList.of());
                 break;
             case 2:
-                AsyncResult asyncResult2 = (AsyncResult) this.target;
+                ListenableFuture asyncResult2 = (ListenableFuture) this.target;
                 LogAuthSpecOverride override = (LogAuthSpecOverride) o;
                 // A null override passes the target future through unchanged.
                 if (override != null) {
@@ -83,7 +91,7 @@ public final class DispatchingFunction implements Mapper {
                         throw new UnsupportedOperationException("Unsupported LogAuthSpec Override");
                     }
                     // Once the target completes, its value is replaced by the override itself.
-                    asyncResult2 = FutureCallbacks.transform(asyncResult2, IntFlagHelper.constant(override), DirectExecutor.INSTANCE);
+                    asyncResult2 = Futures.transform(asyncResult2, IntFlagHelper.constant(override), MoreExecutors.directExecutor());
                 }
                 asyncResult = asyncResult2;
                 break;
@@ -92,7 +100,7 @@ public final class DispatchingFunction implements Mapper {
                 StateSnapshot snapshot = (StateSnapshot) o;
                 // A fresh snapshot is reused as is; only a stale one triggers a reload.
                 if (StateRefresher.isFresh(snapshot)) {
-                    asyncResult = FutureUtils.immediate(snapshot);
+                    asyncResult = Futures.immediateFuture(snapshot);
                     break;
                 } else {
                     asyncResult = refresher.reload();
@@ -104,9 +112,9 @@ public final class DispatchingFunction implements Mapper {
                 asyncResult = refresher2.source.fetch();
                 break;
             case 5:
-                Provider2 provider2 = (Provider2) this.target;
+                Provider provider2 = (Provider) this.target;
                 // The input is ignored, and the provider is asked again on every apply.
-                asyncResult = (AsyncResult) provider2.get();
+                asyncResult = (ListenableFuture) provider2.get();
                 break;
             case 6:
                 CollectionSyncer collectionSyncer = (CollectionSyncer) this.target;
@@ -119,7 +127,7 @@ public final class DispatchingFunction implements Mapper {
                 // target event's builder.
                 ChangeBuilder changeBuilder = changeEvent.toBuilder();
                 changeBuilder.setValue(((ListItem2) o).value);
-                asyncResult = FutureUtils.immediate(changeBuilder.build());
+                asyncResult = Futures.immediateFuture(changeBuilder.build());
                 break;
             case 8:
                 // Cases 8 to 18 and the default each issue one unary RPC. Here o is the stub that
@@ -413,7 +421,7 @@ public final class DispatchingFunction implements Mapper {
         this.target = changeEvent;
     }
 
-    public DispatchingFunction(Provider2 provider2, int i) {
+    public DispatchingFunction(Provider provider2, int i) {
         this.kind = i;
         this.target = provider2;
     }
@@ -421,7 +429,7 @@ public final class DispatchingFunction implements Mapper {
     /**
      * Used by case 2: target is the future that an override may replace.
      */
-    public DispatchingFunction(AsyncResult asyncResult, int i) {
+    public DispatchingFunction(ListenableFuture asyncResult, int i) {
         this.kind = i;
         this.target = asyncResult;
     }

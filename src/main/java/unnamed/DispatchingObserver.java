@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.common.base.Optional;
 
 import android.app.Activity;
@@ -116,7 +118,7 @@ public final class DispatchingObserver implements Observer {
                 StringPair stringPair2 = (StringPair) obj;
                 // A null pair leaves the target's current result unchanged.
                 if (stringPair2 != null) {
-                    ((ObservableValue) obj5).setValue(new GrpcResult(stringPair2.first, stringPair2.second, false));
+                    ((MutableLiveData) obj5).setValue(new GrpcResult(stringPair2.first, stringPair2.second, false));
                     return;
                 }
                 return;
@@ -128,7 +130,7 @@ public final class DispatchingObserver implements Observer {
                 // whatever string arrives.
                 GrpcResult grpcResult = (GrpcResult) ((ValueSupplier) obj6).getValue();
                 if (bool != null && grpcResult != null) {
-                    ((ObservableValue) obj6).setValue(new GrpcResult((String) grpcResult.first, (String) grpcResult.second, bool.booleanValue()));
+                    ((MutableLiveData) obj6).setValue(new GrpcResult((String) grpcResult.first, (String) grpcResult.second, bool.booleanValue()));
                     return;
                 }
                 return;
@@ -137,7 +139,7 @@ public final class DispatchingObserver implements Observer {
                 String str = (String) obj;
                 GrpcResult grpcResult2 = (GrpcResult) ((ValueSupplier) obj7).getValue();
                 if (grpcResult2 != null) {
-                    ((ObservableValue) obj7).setValue(new GrpcResult((String) grpcResult2.first, (String) grpcResult2.second, true));
+                    ((MutableLiveData) obj7).setValue(new GrpcResult((String) grpcResult2.first, (String) grpcResult2.second, true));
                     return;
                 }
                 return;
@@ -155,7 +157,7 @@ public final class DispatchingObserver implements Observer {
                 // Case 18 does the same.
                 StringPair stringPair3 = (StringPair) ListingSession.currentListing().getValue();
                 if (!(stringPair3 == null || insightsPeriod == null)) {
-                    ((ObservableValue) obj9).setValue(new Quadruple(stringPair3.first, stringPair3.second, insightsPeriod, false));
+                    ((MutableLiveData) obj9).setValue(new Quadruple(stringPair3.first, stringPair3.second, insightsPeriod, false));
                     return;
                 }
                 return;
@@ -167,7 +169,7 @@ public final class DispatchingObserver implements Observer {
                 // Case 19 does the same.
                 Quadruple quadruple = (Quadruple) ((ValueSupplier) obj10).getValue();
                 if (!(bool2 == null || quadruple == null)) {
-                    ((ObservableValue) obj10).setValue(new Quadruple((String) quadruple.second, (String) quadruple.first, (InsightsPeriod) quadruple.third, bool2.booleanValue()));
+                    ((MutableLiveData) obj10).setValue(new Quadruple((String) quadruple.second, (String) quadruple.first, (InsightsPeriod) quadruple.third, bool2.booleanValue()));
                     return;
                 }
                 return;
@@ -243,7 +245,7 @@ public final class DispatchingObserver implements Observer {
             case 12:
                 Object obj15 = this.target;
                 MediaEntity mediaEntity = (MediaEntity) obj;
-                ObservableValue mediaItemData = ((PhotoDetailsActivity) obj15).mediaItemData;
+                MutableLiveData mediaItemData = ((PhotoDetailsActivity) obj15).mediaItemData;
                 // A null entity publishes null rather than keeping the previous item.
                 if (mediaEntity != null) {
                     mediaItem = mediaEntity.mediaItem;
@@ -357,7 +359,7 @@ public final class DispatchingObserver implements Observer {
                 // A value is emitted only when both the inclusion and the current listing are
                 // non-null. Only the listing's second string is used.
                 if (mediaInclusion != null && stringPair4 != null) {
-                    ((ObservableValue) obj19).setValue(new LifecycleAndLockHolder(stringPair4.second, mediaInclusion));
+                    ((MutableLiveData) obj19).setValue(new LifecycleAndLockHolder(stringPair4.second, mediaInclusion));
                     return;
                 }
                 return;
@@ -366,7 +368,7 @@ public final class DispatchingObserver implements Observer {
                 InsightsPeriod insightsPeriod2 = (InsightsPeriod) obj;
                 StringPair stringPair5 = (StringPair) ListingSession.currentListing().getValue();
                 if (!(stringPair5 == null || insightsPeriod2 == null)) {
-                    ((ObservableValue) obj20).setValue(new Quadruple(stringPair5.first, stringPair5.second, insightsPeriod2, false));
+                    ((MutableLiveData) obj20).setValue(new Quadruple(stringPair5.first, stringPair5.second, insightsPeriod2, false));
                     return;
                 }
                 return;
@@ -375,7 +377,7 @@ public final class DispatchingObserver implements Observer {
                 Boolean bool3 = (Boolean) obj;
                 Quadruple quadruple2 = (Quadruple) ((ValueSupplier) obj21).getValue();
                 if (!(bool3 == null || quadruple2 == null)) {
-                    ((ObservableValue) obj21).setValue(new Quadruple((String) quadruple2.second, (String) quadruple2.first, (InsightsPeriod) quadruple2.third, bool3.booleanValue()));
+                    ((MutableLiveData) obj21).setValue(new Quadruple((String) quadruple2.second, (String) quadruple2.first, (InsightsPeriod) quadruple2.third, bool3.booleanValue()));
                     return;
                 }
                 return;

@@ -96,7 +96,7 @@ public final class EnableBusinessMessagingTask extends AsyncTaskBase {
 
   private void deliverResult(Boolean result) {
     // A null result is reported to the listener as failure.
-    listener.onTaskFinished(Boolean.TRUE.equals(result), Bundle.EMPTY);
+    listener.onResult(Boolean.TRUE.equals(result), Bundle.EMPTY);
   }
 
   @Override

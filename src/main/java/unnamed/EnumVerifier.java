@@ -7,6 +7,14 @@ public interface EnumVerifier {
   }
 
   default boolean isValid(int number) {
+    return isValidNumber(number);
+  }
+
+  default boolean isValidNumber(int number) {
+    return isInValueRange(number);
+  }
+
+  default boolean isInValueRange(int number) {
     return a(number);
   }
 

@@ -10,7 +10,7 @@ final class ErrorCallback implements ErrorCallback3 {
   private final NetworkBoundResource resource;
 
   @Override
-  public final synchronized void onResult(RequestException failure) {
+  public final synchronized void onFailure(RequestException failure) {
     switch (requestType) {
       default:
         owner.dashboardCardsFailure = failure;

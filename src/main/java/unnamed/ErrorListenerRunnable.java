@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
+
 // Executes ErrorCallback to deliver error as callable.
 
 final class ErrorListenerRunnable implements Runnable {
   // Logger definition.
-  private static final jce logger =
-      jce.i("com/google/android/apps/vega/network/grpc/BaseGrpcRequest$ErrorListenerRunnable");
+  private static final Logger logger =
+      Logger.i("com/google/android/apps/vega/network/grpc/BaseGrpcRequest$ErrorListenerRunnable");
   private final ErrorCallback3 callback;
-  private final avm error;
+  private final VolleyError error;
 
-  public ErrorListenerRunnable(ErrorCallback3 callback, avm error) {
+  public ErrorListenerRunnable(ErrorCallback3 callback, VolleyError error) {
     this.callback = callback;
     this.error = error;
   }

@@ -146,6 +146,7 @@ public final class EventCodes {
     public static final VisualElementTag metric57265 = new VisualElementTag(57265);
     public static final VisualElementTag metric53286 = new VisualElementTag(53286);
     public static final VisualElementTag metric53284 = new VisualElementTag(53284);
+    public static final VisualElementTag metric53283 = new VisualElementTag(53283);
     public static final VisualElementTag metric53285 = new VisualElementTag(53285);
     public static final VisualElementTag metric53282 = new VisualElementTag(53282);
     public static final VisualElementTag metric57082 = new VisualElementTag(57082);
@@ -261,4 +262,31 @@ public final class EventCodes {
     public static final VisualElementTag metric67010 = new VisualElementTag(67010);
     public static final VisualElementTag metric67011 = new VisualElementTag(67011);
     public static final VisualElementTag metric64645 = new VisualElementTag(64645);
+
+    // Named tags the screens use; the tree gives no server id for them, so each has its own id
+    // from 900001 up, clear of the numbered tags above.
+    public static final VisualElementTag ACTION_ROW = new VisualElementTag(900001);
+    public static final VisualElementTag ACTION_ROW_BUTTON = new VisualElementTag(900002);
+    public static final VisualElementTag ADD_MANAGER_SCREEN = new VisualElementTag(900003);
+    public static final VisualElementTag CAMERA = new VisualElementTag(900004);
+    public static final VisualElementTag CANCEL_BUTTON = new VisualElementTag(900005);
+    public static final VisualElementTag CONVERSATION = new VisualElementTag(900006);
+    public static final VisualElementTag GALLERY = new VisualElementTag(900007);
+    public static final VisualElementTag INLINE_RESPONSE_SENT = new VisualElementTag(900008);
+    public static final VisualElementTag LANGUAGE_SETTINGS_SCREEN = new VisualElementTag(900009);
+    public static final VisualElementTag LISTING_SWITCHER = new VisualElementTag(900010);
+    public static final VisualElementTag LOAD_CATEGORY_EVENT = new VisualElementTag(900011);
+    public static final VisualElementTag MESSAGING_SETTINGS_OPENED = new VisualElementTag(900012);
+    public static final VisualElementTag MODAL_ANIMATION = new VisualElementTag(900013);
+    public static final VisualElementTag NOTIFICATION_FEEDBACK = new VisualElementTag(900014);
+    public static final VisualElementTag NOTIFICATION_NOT_USEFUL = new VisualElementTag(900015);
+    public static final VisualElementTag NOTIFICATION_USEFUL = new VisualElementTag(900016);
+    public static final VisualElementTag NO_PRODUCTS_CARD = new VisualElementTag(900017);
+    public static final VisualElementTag REPLY_TEXT_FIELD = new VisualElementTag(900018);
+    public static final VisualElementTag REVIEW_RESPONSE_PAGE = new VisualElementTag(900019);
+    public static final VisualElementTag SEARCH = new VisualElementTag(900020);
+    public static final VisualElementTag SETTINGS_SCREEN = new VisualElementTag(900021);
+    public static final VisualElementTag SUBMIT_BUTTON = new VisualElementTag(900022);
+    public static final VisualElementTag filterSelected = new VisualElementTag(900023);
+    public static final VisualElementTag photoEditorScreen = new VisualElementTag(900024);
 }

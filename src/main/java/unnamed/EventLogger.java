@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 /**
@@ -13,4 +15,38 @@ public interface EventLogger {
     void logEventWithExtension(GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage);
 
     void logEventWithExtensionUnflagged(GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage);
+
+    /** Logs the code through the EventLogger of the context's container. */
+    static void logEvent(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode) {
+        ServiceLocator2.get(context, EventLogger.class).logEvent(gmbEventCode);
+    }
+
+    static void log(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode) {
+        logEvent(context, gmbEventCode);
+    }
+
+    /** Logs the code with its details message. */
+    static void logEvent(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage) {
+        ServiceLocator2.get(context, EventLogger.class).logEventWithExtension(gmbEventCode, eventMessage);
+    }
+
+    static void logEventWithData(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage) {
+        logEvent(context, gmbEventCode, eventMessage);
+    }
+
+    /** Logs the code, then the analytics event (category, action). */
+    static void logSimpleEvent(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
+        logEvent(context, gmbEventCode);
+        Analytics.logEvent(category, action);
+    }
+
+    static void logEventWithCounter(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
+        logSimpleEvent(context, gmbEventCode, category, action);
+    }
+
+    /** Logs the code with its details message, then the analytics event (category, action). */
+    static void logEvent(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage, int category, int action) {
+        logEvent(context, gmbEventCode, eventMessage);
+        Analytics.logEvent(category, action);
+    }
 }

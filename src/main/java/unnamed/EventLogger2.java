@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -19,6 +20,11 @@ public final class EventLogger2 {
 
   public ViewAnimator newElement(Activity activity, VisualElementTag tag) {
     return newBuilder(activity, tag);
+  }
+
+  /** Starts the element of {@code view}, tagged {@code tag}. */
+  public ViewAnimator bind(View view, VisualElementTag tag) {
+    return new ViewAnimator(this, view, tag);
   }
 
   synchronized void bind(DataSource2 element) {

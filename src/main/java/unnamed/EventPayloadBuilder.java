@@ -1,17 +1,23 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class EventPayloadBuilder implements Callable {
-    public final AsyncResult inputFuture;
+    public final ListenableFuture inputFuture;
     public final EventGroup group;
 
     @Override
     public final Object call() {
-        AsyncResult future = this.inputFuture;
+        ListenableFuture future = this.inputFuture;
         EventGroup group = this.group;
-        ExtendableBuilder[] frames = (ExtendableBuilder[]) FutureUtils.getDone(future);
+        ExtendableBuilder[] frames = (ExtendableBuilder[]) Futures.getDone(future);
         MessageBuilder batch = UploadBatch.DEFAULT_INSTANCE.newBuilder();
         MessageBuilder reportListBuilder = ReportList.DEFAULT_INSTANCE.newBuilder();
 
@@ -360,7 +366,7 @@ public final class EventPayloadBuilder implements Callable {
         return (UploadBatch) batch.build();
     }
 
-    public EventPayloadBuilder(AsyncResult inputFuture, EventGroup group) {
+    public EventPayloadBuilder(ListenableFuture inputFuture, EventGroup group) {
         this.inputFuture = inputFuture;
         this.group = group;
     }

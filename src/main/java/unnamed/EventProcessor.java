@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -17,24 +23,24 @@ public final class EventProcessor implements EventHandler {
     }
 
     @Override
-    public final AsyncResult processEvent(EventBuilder event) {
+    public final ListenableFuture processEvent(EventBuilder event) {
         EventInfo info = (EventInfo) event.eventInfo;
         String name = this.stub.getGraftKey(info);
         if (name.isEmpty()) {
-            return FutureUtils.immediate(null);
+            return Futures.immediateFuture(null);
         }
-        AsyncResult metadata = this.stub.buildGraftFuture(info, (AsyncResult) event.future);
+        ListenableFuture metadata = this.stub.buildGraftFuture(info, (ListenableFuture) event.future);
         GraftDataSource source = this.stub;
         Object eventFuture = event.future;
-        AsyncResult supplier = source.getDefaultFuture();
-        AsyncResult extraIds = this.stub.buildDetailsFuture(info, (AsyncResult) event.future);
+        ListenableFuture supplier = source.getDefaultFuture();
+        ListenableFuture extraIds = this.stub.buildDetailsFuture(info, (ListenableFuture) event.future);
 
         NotificationIntentHelper handlers = this.handlers;
         boolean enabled = this.enabled;
         List activities = info.records;
-        AsyncResult transformedFuture;
+        ListenableFuture transformedFuture;
         if (!enabled) {
-            transformedFuture = FutureUtils.immediate(null);
+            transformedFuture = Futures.immediateFuture(null);
         } else {
             int size = activities.size();
             ExtendableBuilder[] results = new ExtendableBuilder[size];
@@ -64,8 +70,8 @@ public final class EventProcessor implements EventHandler {
                 }
             }
             transformedFuture = pending.isEmpty()
-                    ? FutureUtils.immediate(results)
-                    : FutureUtils.whenAllSucceed(pending).call(new FrameCombiner(pending, results, 7), DirectExecutor.INSTANCE);
+                    ? Futures.immediateFuture(results)
+                    : Futures.whenAllSucceed(pending).call(new FrameCombiner(pending, results, 7), MoreExecutors.directExecutor());
         }
 
         EventMetadata settings = info.container.metadata;
@@ -80,11 +86,11 @@ public final class EventProcessor implements EventHandler {
         FieldList postIds = settings.extensionIds;
         ((EventBuilder) tertiary).collect(settings, postIds, null, null, postCallbacksList);
 
-        AsyncResult signalFuture = FutureUtils.whenAllSucceed(StreamOps.concat(callbacksList, postCallbacksList))
-                .call(new ParentEventBuilder(info, settings, callbacksList, postCallbacksList, transformedFuture), DirectExecutor.INSTANCE);
+        ListenableFuture signalFuture = Futures.whenAllSucceed(StreamOps.concat(callbacksList, postCallbacksList))
+                .call(new ParentEventBuilder(info, settings, callbacksList, postCallbacksList, transformedFuture), MoreExecutors.directExecutor());
 
-        return FutureUtils.whenAllSucceed(metadata, signalFuture, supplier, extraIds)
-                .callAsync(CallbackWrappers.wrap(new EventTask(this, info, name, metadata, signalFuture, supplier, extraIds, event, null)), DirectExecutor.INSTANCE);
+        return Futures.whenAllSucceed(metadata, signalFuture, supplier, extraIds)
+                .callAsync(CallbackWrappers.wrap(new EventTask(this, info, name, metadata, signalFuture, supplier, extraIds, event, null)), MoreExecutors.directExecutor());
     }
 
     public EventProcessor(GraftDataSource stub, ProtoClient backend, NotificationIntentHelper handlers, byte[] marker) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EventProcessorProvider implements ContextProvider {
-    private final Binding firstProvider;
-    private final Binding secondProvider;
-    private final Binding thirdProvider;
+import javax.inject.Provider;
 
-    public EventProcessorProvider(Binding firstProvider, Binding secondProvider, Binding thirdProvider) {
+public final class EventProcessorProvider implements Provider {
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+
+    public EventProcessorProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

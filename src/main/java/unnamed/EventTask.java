@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -7,34 +11,34 @@ public final class EventTask implements Executable {
     public final EventProcessor processor;
     public final EventInfo eventInfo;
     public final String eventName;
-    public final AsyncResult metadataFuture;
-    public final AsyncResult signalFuture;
-    public final AsyncResult indexFuture;
-    public final AsyncResult extraIdsFuture;
+    public final ListenableFuture metadataFuture;
+    public final ListenableFuture signalFuture;
+    public final ListenableFuture indexFuture;
+    public final ListenableFuture extraIdsFuture;
     public final EventBuilder context;
 
     @Override
-    public final AsyncResult execute() {
+    public final ListenableFuture execute() {
         EventProcessor processor = this.processor;
         EventInfo eventInfo = this.eventInfo;
         String eventName = this.eventName;
-        AsyncResult metadataFuture = this.metadataFuture;
-        AsyncResult signalFuture = this.signalFuture;
-        AsyncResult indexFuture = this.indexFuture;
-        AsyncResult extraIdsFuture = this.extraIdsFuture;
+        ListenableFuture metadataFuture = this.metadataFuture;
+        ListenableFuture signalFuture = this.signalFuture;
+        ListenableFuture indexFuture = this.indexFuture;
+        ListenableFuture extraIdsFuture = this.extraIdsFuture;
         EventBuilder context = this.context;
 
         processor.stub.getGraftSettings(eventInfo);
         RequestBuilder requestBuilder = RequestFactory.create();
         requestBuilder.requestId = eventName;
-        requestBuilder.setResponse((Response) FutureUtils.getDone(metadataFuture));
-        requestBuilder.payload = (UploadBatch) FutureUtils.getDone(signalFuture);
-        requestBuilder.extraIds = (int[]) FutureUtils.getDone(indexFuture);
+        requestBuilder.setResponse((Response) Futures.getDone(metadataFuture));
+        requestBuilder.payload = (UploadBatch) Futures.getDone(signalFuture);
+        requestBuilder.extraIds = (int[]) Futures.getDone(indexFuture);
         processor.stub.recordGraft(eventInfo);
         requestBuilder.markComplete();
 
         processor.stub.getGraftDetails(eventInfo);
-        int[] graftData = (int[]) FutureUtils.getDone(extraIdsFuture);
+        int[] graftData = (int[]) Futures.getDone(extraIdsFuture);
         ExtendableMessage record = EventUtils.getRecord(eventInfo);
         GeneratedExtension idsExtension = GraftExtensions.idsExtension;
         record.loadExtension(idsExtension);
@@ -51,10 +55,10 @@ public final class EventTask implements Executable {
             requestBuilder.extraSet = HelperUtils.toArray(mergedSet);
         }
 
-        return processor.backend.send(requestBuilder.build(), (AsyncResult) context.future);
+        return processor.backend.send(requestBuilder.build(), (ListenableFuture) context.future);
     }
 
-    public EventTask(EventProcessor processor, EventInfo eventInfo, String eventName, AsyncResult metadataFuture, AsyncResult signalFuture, AsyncResult indexFuture, AsyncResult extraIdsFuture, EventBuilder context, byte[] marker) {
+    public EventTask(EventProcessor processor, EventInfo eventInfo, String eventName, ListenableFuture metadataFuture, ListenableFuture signalFuture, ListenableFuture indexFuture, ListenableFuture extraIdsFuture, EventBuilder context, byte[] marker) {
         this.processor = processor;
         this.eventInfo = eventInfo;
         this.eventName = eventName;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link ExtensionRegistryLite} used by generated code. */
-public class ExtensionLookup extends ots {
+public class ExtensionLookup extends jae {
   ExtensionLookup() {
   }
 }

@@ -44,4 +44,9 @@ public final class FeatureFlags {
   public static void syncFlag(DismissalPrefs prefs, String key, String forceKey, Supplier<Boolean> flag) {
     prefs.putBoolean(key, prefs.getBoolean(forceKey, false) || Boolean.TRUE.equals(flag.get()));
   }
+
+  /** The app's page in the store, where the deprecation wall sends the user for the new app. */
+  public static String getAppStoreListingUrl() {
+    return "https://play.google.com/store/apps/details?id=com.google.android.apps.vega";
+  }
 }

@@ -17,7 +17,7 @@ public final class FeatureRecordMessage extends GeneratedMessageLite implements 
     public String summary = "";
     public HeaderMessage header;
     public BodyMessage body;
-    public ByteString tags = ByteStrings.b;
+    public ByteString tags = ByteString.b;
     public WrapperMessage meta;
     public long createdAt;
     public long updatedAt;

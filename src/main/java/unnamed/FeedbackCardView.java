@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -81,7 +83,7 @@ public final class FeedbackCardView {
   }
 
   public final void setIcon(Context context, int icon) {
-    this.icon = ContextCompat2.getDrawable(context, icon);
+    this.icon = ContextCompat.getDrawable(context, icon);
   }
 
   public final void setBackgroundTint() {

@@ -63,6 +63,6 @@ public final class FetchBusinessMessagingDataTask extends AsyncTaskBase {
   protected final void onPostExecute(Object result) {
     Boolean fetchSuccess = (Boolean) result;
     // The result goes to the listener as is, with a null bundle.
-    listener.onTaskFinished(fetchSuccess, (Bundle) null);
+    listener.onResult(fetchSuccess, (Bundle) null);
   }
 }

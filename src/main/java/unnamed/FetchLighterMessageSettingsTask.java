@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Bundle;
 
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
@@ -41,10 +45,10 @@ public final class FetchLighterMessageSettingsTask extends AsyncTaskBase {
       // background thread until both finish, and a failure in either arrives as
       // ExecutionException.
       Boolean readReceiptsSetting = (Boolean) 
-          FutureCallbacks.transform(
+          Futures.transform(
               conversationNavigator.register(this.account), 
               new FetchSettingsFunction(conversationNavigator, external, 1), 
-              DirectExecutor.INSTANCE).get();
+              MoreExecutors.directExecutor()).get();
       // Anything other than TRUE, including null, is stored as disabled.
       conversationStore.setReadReceiptsEnabled(this.account, Boolean.TRUE.equals(readReceiptsSetting));
       EventLogger.logEvent(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_FETCH_LIGHTER_SETTINGS_SUCCESS);
@@ -62,7 +66,7 @@ public final class FetchLighterMessageSettingsTask extends AsyncTaskBase {
 
   private void deliverResult(Boolean fetchSuccess) {
     // A null result is reported to the listener as failure.
-    listener.onTaskFinished(Boolean.TRUE.equals(fetchSuccess), Bundle.EMPTY);
+    listener.onResult(Boolean.TRUE.equals(fetchSuccess), Bundle.EMPTY);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -56,7 +58,7 @@ public final class FilterItemView {
     this.restingElevation = resources.getDimension(R.dimen.photo_edit_list_item_resting_elevation);
     // Selected elevation divided by selected radius. For example, 8 over 4 gives 2.0.
     this.elevationRatio = resources.getDimension(R.dimen.photo_edit_list_item_selected_elevation) / resources.getDimension(R.dimen.photo_edit_list_item_selected_radius);
-    this.selectedTextColor = ColorUtils.getColor(context2, R.color.no_theme_barely_black);
+    this.selectedTextColor = ContextCompat.getColor(context2, R.color.no_theme_barely_black);
   }
 
   /**

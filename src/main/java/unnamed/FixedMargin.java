@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /** Applies a fixed margin, capped at the max bound. */
 public final class FixedMargin implements MarginCalculator {
 

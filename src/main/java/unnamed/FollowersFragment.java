@@ -5,6 +5,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.CursorLoader;
+import android.support.v4.content.Loader;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +26,7 @@ import java.util.List;
 
 /** Fragment that lists the followers of the current business location. */
 public final class FollowersFragment extends BaseFragment
-    implements CursorLoaderCallbacks {
+    implements LoaderManager.LoaderCallbacks {
   public static final AppLogger LOGGER =
       AppLogger.forClassName("com/google/android/apps/vega/features/followers/FollowersFragment");
   /**
@@ -70,7 +73,7 @@ public final class FollowersFragment extends BaseFragment
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    LoaderSupport.forOwner(this).initLoader(LOADER_ID_FOLLOWERS, this);
+    LoaderManager.getInstance(this).initLoader(LOADER_ID_FOLLOWERS, null, this);
     int followersCount = followersStore.countPostsForListing(businessLocationId);
     // The survey is downloaded only at 10 or more from countPostsForListing. 9 or fewer skips the
     // download.
@@ -143,24 +146,24 @@ public final class FollowersFragment extends BaseFragment
     super.onViewCreated(view, savedInstanceState);
     // The id, store and preferences must be set before the header cards are built. The shouldShow
     // checks and updateOtherSavesRow read them.
-    this.businessLocationId = ((AccountNameProvider) ComponentLocator.get(fragmentContext, AccountNameProvider.class)).getActiveListingId();
+    this.businessLocationId = ((ServiceRegistry) ComponentLocator.get(fragmentContext, ServiceRegistry.class)).getActiveListingId();
     this.followersStore = (VegaContentProviderHelper) ComponentLocator.get(fragmentContext, VegaContentProviderHelper.class);
     this.followerCountFormatter = new SharedPreferencesStore(fragmentContext);
     this.swipeRefreshLayout = (SwipeRefreshLayoutWithListView) view.findViewById(
         R.id.followers_swipe_refresh_layout);
-    swipeRefreshLayout.refreshListener = new ActionRunnable(this, 2);
+    swipeRefreshLayout.setOnRefreshListener(new ActionRunnable(this, 2));
     loadingView = (LoadingView) view.findViewById(R.id.followers_loading_view);
     listView = ((ListView) view.findViewById(R.id.followers_list));
-    VersionProvider versionProvider = this.spaceUtil.bind((View) this.listView, VisualElements.FOLLOWERS_LIST);
-    versionProvider.addMetadata(Easing.DEFAULT);
-    versionProvider.register();
+    ViewAnimator versionProvider = this.spaceUtil.bind((View) this.listView, VisualElements.FOLLOWERS_LIST);
+    versionProvider.setEasing(Easing.DEFAULT);
+    versionProvider.start();
     View header = getLayoutInflater().inflate(R.layout.followers_page_content, null);
     emptyStateView = header.findViewById(R.id.empty_view);
     LayoutInflater factory = LayoutInflater.from(requireActivity());
     followersPromptCard = header.findViewById(R.id.followers_prompt_card);
-    VersionProvider versionProvider3 = this.spaceUtil.bind((View) this.followersPromptCard, VisualElements.FOLLOWERS_PROMPT_CARD);
-    versionProvider3.addMetadata(Easing.DEFAULT);
-    versionProvider3.register();
+    ViewAnimator versionProvider3 = this.spaceUtil.bind((View) this.followersPromptCard, VisualElements.FOLLOWERS_PROMPT_CARD);
+    versionProvider3.setEasing(Easing.DEFAULT);
+    versionProvider3.start();
     followersPromptCard.hideAction();
     followersPromptCard.listener = new FollowersCardActions(this, 1);
     // shouldShowPromptCard is false whenever the dashboard card shows, so the two cards never
@@ -171,9 +174,9 @@ public final class FollowersFragment extends BaseFragment
       followersPromptCard.setVisibility(8);
     }
     DismissablePromptCard dashboardPromptCard = header.findViewById(R.id.dashboard_card);
-    VersionProvider versionProvider4 = this.spaceUtil.bind((View) dashboardPromptCard, VisualElements.WELCOME_OFFER_PROMPT_CARD);
-    versionProvider4.addMetadata(Easing.DEFAULT);
-    versionProvider4.register();
+    ViewAnimator versionProvider4 = this.spaceUtil.bind((View) dashboardPromptCard, VisualElements.WELCOME_OFFER_PROMPT_CARD);
+    versionProvider4.setEasing(Easing.DEFAULT);
+    versionProvider4.start();
     dashboardPromptCard.setPrompt(VisualElements.WELCOME_OFFER_PROMPT_ACTION);
     dashboardPromptCard.hideAction();
     dashboardPromptCard.listener = new FollowersCardActions(this, 0);
@@ -183,9 +186,9 @@ public final class FollowersFragment extends BaseFragment
       dashboardPromptCard.setVisibility(8);
     }
     DismissablePromptCard postCtaCard = header.findViewById(R.id.post_cta_card);
-    VersionProvider versionProvider5 = this.spaceUtil.bind((View) postCtaCard, VisualElements.POST_CTA_CARD);
-    versionProvider5.addMetadata(Easing.DEFAULT);
-    versionProvider5.register();
+    ViewAnimator versionProvider5 = this.spaceUtil.bind((View) postCtaCard, VisualElements.POST_CTA_CARD);
+    versionProvider5.setEasing(Easing.DEFAULT);
+    versionProvider5.start();
     postCtaCard.hideAction();
     postCtaCard.listener = new FollowersCardActions(this, 2);
     // Needs posting enabled and a non-empty listing URI. The prompt card must also be hidden, so
@@ -196,9 +199,9 @@ public final class FollowersFragment extends BaseFragment
       postCtaCard.setVisibility(8);
     }
     otherSavesCard = header.findViewById(R.id.other_saves_card);
-    VersionProvider versionProvider2 = this.spaceUtil.bind((View) this.otherSavesCard, VisualElements.OTHER_SAVES_CARD);
-    versionProvider2.addMetadata(Easing.DEFAULT);
-    versionProvider2.register();
+    ViewAnimator versionProvider2 = this.spaceUtil.bind((View) this.otherSavesCard, VisualElements.OTHER_SAVES_CARD);
+    versionProvider2.setEasing(Easing.DEFAULT);
+    versionProvider2.start();
     otherSavesCard.hideAction();
     // Inflated without attaching; setContent adds it to the card.
     View content = factory.inflate(R.layout.other_saves_card_content, otherSavesCard, false);
@@ -212,9 +215,9 @@ public final class FollowersFragment extends BaseFragment
     footerView = getLayoutInflater().inflate(R.layout.followers_page_footer_content, null);
     listView.addFooterView(this.footerView);
     noDataView = (NoDataView) view.findViewById(R.id.followers_no_data_view);
-    VersionProvider versionProvider6 = this.spaceUtil.bind((View) this.noDataView, VisualElements.FOLLOWERS_NO_DATA);
-    versionProvider6.addMetadata(Easing.DEFAULT);
-    versionProvider6.register();
+    ViewAnimator versionProvider6 = this.spaceUtil.bind((View) this.noDataView, VisualElements.FOLLOWERS_NO_DATA);
+    versionProvider6.setEasing(Easing.DEFAULT);
+    versionProvider6.start();
     noDataView.loadImage(VisualElements.FOLLOWERS_NO_DATA_ACTION);
     noDataView.setPrimaryClickListener(
         new ClickHandler(this, 10));
@@ -244,9 +247,9 @@ public final class FollowersFragment extends BaseFragment
               LayoutInflater.from(fragmentContext).inflate(
                   R.layout.vega_fab_menu, container, false);
       fabMenu.setVisibility(View.VISIBLE);
-      VersionProvider anim =
+      ViewAnimator anim =
           this.spaceUtil.bind(fabMenu, VisualElements.FOLLOWERS_FAB);
-      anim.register();
+      anim.start();
       fabMenu.setContentDescription(fragmentContext.getString(R.string.follower_not_yet_added_to_page_snackbar));
       fabMenu.disableMenu();
       fabMenu.setFabClickListener(
@@ -256,10 +259,10 @@ public final class FollowersFragment extends BaseFragment
   }
 
   @Override
-  public final DataLoader onCreateLoader(int id) {
+  public final Loader onCreateLoader(int id, Bundle args) {
     // Limits rows to the location id held when the loader is created. onActivityCreated runs after
     // onViewCreated has set it.
-    return new CursorLoaderImpl(
+    return new CursorLoader(
         requireActivity(),
         FollowersTable.CONTENT_URI,
         null,
@@ -269,13 +272,13 @@ public final class FollowersFragment extends BaseFragment
   }
 
   @Override
-  public final void onLoadFinished(DataLoader loader, Object data) {
+  public final void onLoadFinished(Loader loader, Object data) {
     Cursor cursor = (Cursor) data;
     adapter.swapCursor(cursor);
   }
 
   @Override
-  public final void onLoaderReset() {
+  public final void onLoaderReset(Loader loader) {
     // Drops the adapter's cursor once the loader's data is no longer valid.
     adapter.swapCursor(null);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.UnsignedLongs;
+
 import android.content.ContentValues;
 import android.content.Context;
 
@@ -28,7 +30,7 @@ final class FollowersInfoSuccessCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(Response response) {
+    public final void onResponse(MessageLite response) {
         boolean z;
         Context       context   = this.context;
         FetchFollowersInfoResponse  fetchFollowersInfoResponse = (FetchFollowersInfoResponse)response;
@@ -66,7 +68,7 @@ final class FollowersInfoSuccessCallback implements ResponseCallback2 {
                 atInfo.withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "deleteAll", 99, "FollowersContentTableHelper.java").log("Deleting followers with listing id %s", listingId2);
                 FollowersContentTableHelper followersContentTableHelper = (FollowersContentTableHelper) locationItemsHelper;
                 // Deletes every follower row of this listing before the fresh list is inserted.
-                followersContentTableHelper.resolver.delete(followersContentTableHelper.uri, "business_locations_id = ?", new String[]{FutureUtils.longToString(followerRow.listingId)});
+                followersContentTableHelper.resolver.delete(followersContentTableHelper.uri, "business_locations_id = ?", new String[]{UnsignedLongs.toString(followerRow.listingId)});
             }
         }
         List<Follower> followersList = fetchFollowersInfoResponse.getFollowersList();

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Observable that waits for an AsyncResult, maps its value to another
  * {@link ObservableValue2} with a transform function, and listens to that
  * observable while this one is active.
  */
 public final class FutureObservable extends ObservableValue2 {
-    private final AsyncResult future;
+    private final ListenableFuture future;
     private final TaskExecutor executor;
 
     public ObservableValue2 delegate;
@@ -25,7 +29,7 @@ public final class FutureObservable extends ObservableValue2 {
      * @param transform to apply to above value, providing an observable to forward from
      * @param executor on which the result callback runs
      */
-    public FutureObservable(final AsyncResult future, PhotoCallback transform, TaskExecutor executor) {
+    public FutureObservable(final ListenableFuture future, PhotoCallback transform, TaskExecutor executor) {
         this.future = future;
         this.transform = transform;
         this.executor = executor;
@@ -37,7 +41,7 @@ public final class FutureObservable extends ObservableValue2 {
         // Each activation registers a new callback on the same future, so on success the transform
         // runs again and delegate is replaced.
         ResultCallback8 listener = new FutureResultCallback(this);
-        FutureUtils.addCallback(
+        Futures.addCallback(
             future,
             listener,
             executor);

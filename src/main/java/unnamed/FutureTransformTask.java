@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Applies one of three transforms chosen by operation. Values 0 and 1 need a SignalDataStore
  * source, and any other value needs a SignalMigrationStore. A mismatch throws ClassCastException.
@@ -11,7 +15,7 @@ public final class FutureTransformTask implements FutureTransform {
 
     // operation selects which store the transform runs against
     @Override
-    public final AsyncResult transform(AsyncResult error) {
+    public final ListenableFuture transform(ListenableFuture error) {
         switch (operation) {
             case 0: {
 
@@ -36,7 +40,7 @@ public final class FutureTransformTask implements FutureTransform {
                 SignalMigrationStore migrationStoreInstance
                         = (SignalMigrationStore) source;
 
-                return FutureCallbacks.transform(error, TraceWrapping.wrapFunction(
+                return Futures.transform(error, TraceWrapping.wrapFunction(
                         new StoreFunction(migrationStoreInstance, 17)),
                         migrationStoreInstance.executor);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.math.MathUtils;
+
 /**
  * Bounds the scale and translation of the image matrix. fillScreen switches both the lower scale
  * bound and whether smaller content is centered.
  */
 public final class GestureMatrixHelper extends MatrixHelperBase {
-   public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/vega/features/photos/edit/GestureMatrixHelper");
+   public static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/photos/edit/GestureMatrixHelper");
    public boolean fillScreen;
    public AspectRatio minAspect;
    public AspectRatio maxAspect;
@@ -38,7 +40,7 @@ public final class GestureMatrixHelper extends MatrixHelperBase {
             return frameRatio > ratio?ratio * frameHeight / imageWidth:frameWidth / (ratio * imageHeight);
          }
       } else {
-         logger.atFine().withLogSite("com/google/android/apps/vega/features/photos/edit/GestureMatrixHelper", "computeAspectRatioScale", 348, "GestureMatrixHelper.java").logTwoArgs("Image size (%fx%f) must be greater than 0", imageWidth, imageHeight);
+         logger.atFine().withLogSite("com/google/android/apps/vega/features/photos/edit/GestureMatrixHelper", "computeAspectRatioScale", 348, "GestureMatrixHelper.java").log("Image size (%fx%f) must be greater than 0", imageWidth, imageHeight);
          return 0.0F;
       }
    }
@@ -47,7 +49,7 @@ public final class GestureMatrixHelper extends MatrixHelperBase {
    private static float clampOffset(boolean centerSmaller, float offset, float contentSize, float frameSize) {
       // Frame 1000 and content 1500 keep the offset within [-500, 0]. Centered content of 800
       // gives offset 100.
-      return centerSmaller && contentSize < frameSize?(frameSize - contentSize) / 2.0F:NumberUtils.clamp(offset, Math.min(frameSize - contentSize, 0.0F), 0.0F);
+      return centerSmaller && contentSize < frameSize?(frameSize - contentSize) / 2.0F:MathUtils.clamp(offset, Math.min(frameSize - contentSize, 0.0F), 0.0F);
    }
 
    public final float getMinScale() {
@@ -105,11 +107,11 @@ public final class GestureMatrixHelper extends MatrixHelperBase {
       float maxScale = Math.min(8.0F, Math.min(this.baseSize > 0.0F?this.getViewWidth() / this.baseSize:Float.POSITIVE_INFINITY, this.baseSize > 0.0F?this.getViewHeight() / this.baseSize:Float.POSITIVE_INFINITY));
       // When the bounds cross, the lower bound wins, so the result is never below it.
       if(maxScale < minScale) {
-         logger.atFine().withLogSite("com/google/android/apps/vega/features/photos/edit/GestureMatrixHelper", "constrainScale", 387, "GestureMatrixHelper.java").logTwoArgs("maxScale (%f) must be greater than or equal to minScale (%f)", maxScale, minScale);
+         logger.atFine().withLogSite("com/google/android/apps/vega/features/photos/edit/GestureMatrixHelper", "constrainScale", 387, "GestureMatrixHelper.java").log("maxScale (%f) must be greater than or equal to minScale (%f)", maxScale, minScale);
          maxScale = minScale;
       }
 
-      return NumberUtils.clamp(scale, minScale, maxScale);
+      return MathUtils.clamp(scale, minScale, maxScale);
    }
 
    public final float constrainX(float x) {

@@ -78,6 +78,6 @@ public final class GetMessagingAvailabilityTask extends AsyncTaskBase {
   @Override
   protected final void onPostExecute(Object result) {
     boolean availabilitySuccess = (Boolean) result;
-    listener.onTaskFinished(availabilitySuccess, (Bundle) null);
+    listener.onResult(availabilitySuccess, (Bundle) null);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 
 /**
@@ -11,8 +13,8 @@ public final class GradientColors extends SecondaryStyleProvider {
     private final int[] endColors;
 
     public GradientColors(Context context) {
-        this.startColors = new int[]{ColorUtils.getColor(context, 2131100802), ColorUtils.getColor(context, 2131100804)};
-        this.endColors = new int[]{ColorUtils.getColor(context, 2131100803), ColorUtils.getColor(context, 2131100805)};
+        this.startColors = new int[]{ContextCompat.getColor(context, 2131100802), ContextCompat.getColor(context, 2131100804)};
+        this.endColors = new int[]{ContextCompat.getColor(context, 2131100803), ContextCompat.getColor(context, 2131100805)};
     }
 
     @Override

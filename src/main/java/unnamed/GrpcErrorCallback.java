@@ -20,7 +20,7 @@ abstract class GrpcErrorCallback implements ErrorCallback3 {
     }
 
     @Override
-    public final void onErrorResponse(RequestException requestException) {
+    public final void onFailure(RequestException requestException) {
         Logger.logWithCause(LOGGER.atWarning(), "Error making gRpc request.", "com/google/android/apps/vega/service/handlers/GrpcResponseErrorCallback", "onErrorResponse", '\u001d', "GrpcResponseErrorCallback.java", requestException);
         // A nonzero numIoExceptions marks the sync as a soft error in SyncResult.
         this.syncResult.stats.numIoExceptions++;

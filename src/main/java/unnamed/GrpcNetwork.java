@@ -23,7 +23,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class GrpcNetwork implements Network {
 
-  public static final jce logger = jce.i("com/google/android/apps/vega/network/grpc/GrpcNetwork");
+  public static final Logger logger = Logger.i("com/google/android/apps/vega/network/grpc/GrpcNetwork");
   public final Context context;
 
   public GrpcNetwork(Context context) {
@@ -36,11 +36,11 @@ public final class GrpcNetwork implements Network {
     MethodDescriptor method = GrpcConfigurations.methodFor(request.messageKey());
     ManagedChannel channel =
         GrpcUtil.createChannel(
-            request.callerId, request.fieldMask, AccountHelper.getLanguageCode(context));
+            request.callerId, request.fieldMask, AccountHelper.getLanguageTag(context));
     try {
       Object response =
           ClientCalls.blockingUnaryCall(channel, method, CallOptions.DEFAULT, request.request);
-      return new NetworkResponse(((kbx) response).toByteArray());
+      return new NetworkResponse(((MessageLite) response).toByteArray());
     } catch (StatusRuntimeException e) {
       throw toRequestException(e);
     } catch (RuntimeException e) {

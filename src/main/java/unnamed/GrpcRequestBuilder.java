@@ -12,12 +12,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class GrpcRequestBuilder {
-  private static final jce logger =
-      jce.i("com/google/android/apps/vega/network/grpc/GrpcRequestBuilder");
+  private static final Logger logger =
+      Logger.i("com/google/android/apps/vega/network/grpc/GrpcRequestBuilder");
 
   private final Context context;
-  private final kbx request;
-  private final kbx response;
+  private final MessageLite request;
+  private final MessageLite response;
 
   /** Identifier of the caller; defaults to the active user. */
   public String callerId;
@@ -38,7 +38,7 @@ public final class GrpcRequestBuilder {
    * @param request       The gRPC request.
    * @param response      The protobuf message instance of the expected gRPC response.
    */
-  public GrpcRequestBuilder(Context context, kbx request, kbx response) {
+  public GrpcRequestBuilder(Context context, MessageLite request, MessageLite response) {
     this.context = context;
     this.request = request;
     this.response = response;
@@ -48,8 +48,9 @@ public final class GrpcRequestBuilder {
    * Builds the gRPC request.
    */
   public BaseGrpcRequest build() {
-    kbw requestBuilder = request.toBuilder();
-    kbx appendedRequest = createRequestWithHeader(requestBuilder);
+    MessageLite.Builder requestBuilder =
+        (MessageLite.Builder) ((AbstractMessageLite) request).toBuilder();
+    MessageLite appendedRequest = createRequestWithHeader(requestBuilder);
     BaseGrpcRequest grpcRequest = new BaseGrpcRequest(
         /* request= */ appendedRequest,
         /* responseInstance= */ response);
@@ -71,7 +72,7 @@ public final class GrpcRequestBuilder {
     return grpcRequest;
   }
 
-  private kbx createRequestWithHeader(kbw requestBuilder) {
+  private MessageLite createRequestWithHeader(MessageLite.Builder requestBuilder) {
     Method setterMethod;
     try {
       setterMethod = requestBuilder.getClass().getMethod("setMetadata", ClientMetadata.class);
@@ -140,7 +141,7 @@ public final class GrpcRequestBuilder {
       return request;
     }
 
-    kbx modifiedRequest = requestBuilder.build();
+    MessageLite modifiedRequest = requestBuilder.build();
     return modifiedRequest;
   }
 }

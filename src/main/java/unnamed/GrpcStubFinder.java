@@ -27,8 +27,8 @@ public final class GrpcStubFinder {
   public static boolean initialized;
 
   public static boolean sslLoaded;
-  public static final jce logger =
-      jce.i("com/google/android/apps/vega/network/grpc/GrpcStubFinder");
+  public static final Logger logger =
+      Logger.i("com/google/android/apps/vega/network/grpc/GrpcStubFinder");
 
   static {
     stubCache = new HashMap();

@@ -31,7 +31,7 @@ import javax.net.ssl.TrustManager;
  */
 public final class GrpcUtil {
 
-  public static final jce logger = jce.i("com/google/android/apps/vega/network/grpc/GrpcUtil");
+  public static final Logger logger = Logger.i("com/google/android/apps/vega/network/grpc/GrpcUtil");
 
   private static final Joiner fieldMaskEncoder = Joiner.on(',');
 
@@ -130,7 +130,7 @@ public final class GrpcUtil {
    * Creates a gRPC metadata key for the given protocol buffer message.
    */
   static Metadata.Key binaryMetadataKey(
-      kbx prototype, String storageName) {
+      MessageLite prototype, String storageName) {
     ProtoMarshaller marshaller = new ProtoMarshaller(prototype);
     String suffixedName = storageName.concat("-bin");
     return Metadata.Key.of(suffixedName, marshaller);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import android.support.v4.view.AccessibilityDelegateCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
 
-final class HeadingAccessibilityDelegate extends AccessibilityDelegateBase {
+final class HeadingAccessibilityDelegate extends AccessibilityDelegateCompat {
     public HeadingAccessibilityDelegate() {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo nodeInfo) {
-        // Base setup runs first, so flag 1 is set on top of it.
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        // Base setup runs first, so the heading flag is set on top of it.
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-        nodeInfo.setFlags(1);
+        nodeInfo.setHeading(true);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
+
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.IBinder;
@@ -46,7 +50,7 @@ public final class HeatmapCardView {
     public HeatmapCardView(Context context) {
         super();
         this.context = context;
-        this.backgroundColor = ColorUtils.getColor(context, 2131100811);
+        this.backgroundColor = ContextCompat.getColor(context, 2131100811);
         this.gradient = new ColorStops(HeatmapCardView.heatColors, HeatmapCardView.heatStops);
     }
 
@@ -55,7 +59,7 @@ public final class HeatmapCardView {
         WeightedPoint[] points = new WeightedPoint[1];
         LatLng latLng = new LatLng(0.0, 0.0);
         points[0] = new WeightedPoint(latLng, 0.0);
-        defaultLocations = ListUtils.newArrayList(points);
+        defaultLocations = Lists.newArrayList(points);
         zoomRadii = new HashMap();
         HeatmapCardView.zoomRadii.put(4f, 10);
         HeatmapCardView.zoomRadii.put(5f, 11);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -95,13 +99,13 @@ public final class HintPopup {
         ((LifecycleAndLockHolder) this.layoutParams).removeEntry(key, val);
     }
 
-    public final AsyncResult createDataFlow(MetricEvent parm_for_visitor) {
+    public final ListenableFuture createDataFlow(MetricEvent parm_for_visitor) {
         // When metrics are disabled, nothing is handed to the executor.
         if (((MetricsFlags)this.bounds).disabled) {
-            return FutureUtils.voidFuture();
+            return Futures.immediateVoidFuture();
         }
         MetricEventDispatchTask visitor = new MetricEventDispatchTask(this, parm_for_visitor, null);
-        return FutureUtils.submit(visitor, (Executor) this.context);
+        return Futures.submit(visitor, (Executor) this.context);
     }
 
     private final void logError(String aName) {
@@ -169,12 +173,12 @@ public final class HintPopup {
                 fileName = storeName;
             }
 
-            AsyncResult lockOptFut = FutureUtils.immediateFuture(config.uri);
+            ListenableFuture lockOptFut = Futures.immediateFuture(config.uri);
 
             // The lock future is the uri mapped through the Mapper held in location, which the
             // map-based constructor sets to SharedMappers.URI_LOCK.
-            AsyncResult lockFuture
-                    = FutureCallbacks.transform(lockOptFut,
+            ListenableFuture lockFuture
+                    = Futures.transform(lockOptFut,
                     (Mapper) this.location, jjv.INSTANCE);
 
             FieldAccessor fieldAccessor = (FieldAccessor) this.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -19,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.features.listingstatebanner.ListingStateBannerView;
 import com.google.android.apps.vega.ui.common.SpinnerLoadingView;
@@ -45,7 +48,7 @@ BackPressHandler, Refreshable {
   private static final Logger LOG =
       Logger.i("com/google/android/apps/vega/features/home/HomeFragment");
 
-  public SectionsRecyclerView contentView;
+  public SwipeRefreshLayout contentView;
   private SpinnerLoadingView loadingView;
   private NetworkErrorView errorView;
   private ListingStateBannerView bannerView;
@@ -82,7 +85,7 @@ BackPressHandler, Refreshable {
   private final void dismissSnackbar() {
     Snackbar bar = snackbar;
     if (bar != null) {
-      bar.d();
+      bar.dismiss();
       snackbar = null;
     }
   }
@@ -93,7 +96,7 @@ BackPressHandler, Refreshable {
    */
   private final void startMediaLoad() {
     if (FeatureFlags.isMediaPickerEnabled()) {
-      boolean granted = ColorUtils.c(ay, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+      boolean granted = ContextCompat.checkSelfPermission(ay, "android.permission.READ_EXTERNAL_STORAGE") == 0;
       if (granted) {
         ExecutorService executor =
           (ExecutorService) ServiceLocator2.d(ay, ExecutorService.class);
@@ -164,7 +167,7 @@ BackPressHandler, Refreshable {
         banner.listener = new ListingBannerListener(this, 1);
       }
       this.toolbar = toolbar;
-      toolbar.q(null);
+      toolbar.setNavigationIcon(null);
       View searchView = toolbar.findViewById(2131427598);
       aw.b(searchView, EventCodes.HOME_TOOLBAR_BUTTON).r();
       searchView.setOnClickListener(new OnClickDispatcher(this, activity, 11));
@@ -248,14 +251,13 @@ BackPressHandler, Refreshable {
     loadingView.setVisibility(8);
     errorView.setVisibility(8);
     contentView.setVisibility(0);
-    // The view's clear/refresh flag receives equalsOld. contentView.j is not shown, so only that
-    // much is known.
-    contentView.j(equalsOld);
+    // The refreshing indicator follows equalsOld.
+    contentView.setRefreshing(equalsOld);
     if (hasNewCard) {
       // Shown only when the new data has a new card. Otherwise any earlier snackbar is removed so
       // it doesn't outlast its data.
       snackbar = Snackbar.make(coordinatorLayout, 2132017537, 0);
-      snackbar.g();
+      snackbar.show();
     } else {
       dismissSnackbar();
     }
@@ -265,7 +267,7 @@ BackPressHandler, Refreshable {
     }
     DashboardAdapter adapter = this.adapter;
     adapter.cards = cards;
-    adapter.g();
+    adapter.notifyDataSetChanged();
     updateHeader();
 
     Activity activity = A();
@@ -324,7 +326,7 @@ BackPressHandler, Refreshable {
   public final void scrollToTop() {
     RecyclerView view = recyclerView;
     if (view != null) {
-      view.V(0);
+      view.smoothScrollToPosition(0);
     }
   }
 
@@ -391,7 +393,7 @@ BackPressHandler, Refreshable {
     aw.b(contentView, EventCodes.HOME_CONTENT).r();
 
     errorView.setRetryListener(new TaskRunnerCallback(viewModel, 0));
-    contentView.a = new SelectionResetTask(this, viewModel);
+    contentView.setOnRefreshListener(new SelectionResetTask(this, viewModel));
 
     // adapter must exist before the recycler binds it and before showData writes adapter.cards.
     adapter = new DashboardAdapter(B(), this, this);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 
 public final class HomeViewModel extends ViewModelBase {
-	private final ObservableValue refreshSignal = new ObservableValue();
+	private final MutableLiveData refreshSignal = new MutableLiveData();
 	public final LoadResult cards;
 
 	public HomeViewModel() {

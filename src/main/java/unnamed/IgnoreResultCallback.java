@@ -11,7 +11,7 @@ public final class IgnoreResultCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(Response response) {
+    public final void onResponse(MessageLite response) {
         // Any response that is not an EmptyResponse throws ClassCastException.
         EmptyResponse ignored = (EmptyResponse) response;
     }

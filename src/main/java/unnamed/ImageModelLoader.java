@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -33,7 +35,7 @@ public final class ImageModelLoader {
                 ImmutableList processors = this.postProcessors;
                 ImmutableList otherProcessors = that.postProcessors;
                 // A null processor list equals only another null list.
-                return processors == null ? otherProcessors == null : ListUtils.listsEqual(processors, otherProcessors);
+                return processors == null ? otherProcessors == null : Objects.equal(processors, otherProcessors);
             } else {
                 return false;
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ImpressionEventProvider implements ContextProvider {
-    private final Binding provider;
+import javax.inject.Provider;
 
-    public ImpressionEventProvider(Binding provider) {
+public final class ImpressionEventProvider implements Provider {
+    private final Provider provider;
+
+    public ImpressionEventProvider(Provider provider) {
         this.provider = provider;
     }
 

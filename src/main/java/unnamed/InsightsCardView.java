@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,7 +148,7 @@ public final class InsightsCardView extends LinearLayout {
                 ((ToggleButtonsView) tabView).enableButtons();
               }
             }
-            int color = ColorUtils.getColor(insightsCardView.getContext(), 2131101136);
+            int color = ContextCompat.getColor(insightsCardView.getContext(), 2131101136);
             insightsCardView.tabLayout.setSelectedTabIndicatorColor(color);
           }
           ((InsightsCardView) recyclerViewBridge.target).tabContentContainer.setVisibility(View.VISIBLE);

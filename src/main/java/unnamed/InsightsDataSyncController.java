@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.app.LoaderManager;
 
 /**
  * Owns the insights observer for one business location and starts insights syncs for it.
@@ -9,11 +10,11 @@ public final class InsightsDataSyncController {
     /**
      * Logger used by InsightsContentObserver when a row's insights blob cannot be parsed.
      */
-    public static final jce sync = jce.i("com/google/android/apps/vega/features/insights/InsightsDataSyncController");
+    public static final Logger sync = Logger.i("com/google/android/apps/vega/features/insights/InsightsDataSyncController");
     public final Context context;
     public final InsightsContentObserver observer;
 
-    public InsightsDataSyncController(Context context, aec loaderManager, long businessLocationId, InsightsListener listener) {
+    public InsightsDataSyncController(Context context, LoaderManager loaderManager, long businessLocationId, InsightsListener listener) {
         this.context = context;
         observer = new InsightsContentObserver(this, context, loaderManager, businessLocationId, listener);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -104,7 +106,7 @@ public final class InsightsPeriod implements Parcelable {
     }
 
     public final String toString() {
-        ToStringBuilder helper = IntFlagHelper.toStringHelper(this);
+        ToStringBuilder helper = MoreObjects.toStringHelper(this);
         helper.add("insightsTimePeriod", this.timePeriod);
         helper.addInt("oneBasedMonth", this.oneBasedMonth);
         helper.addInt("year", this.year);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -80,17 +82,17 @@ public final class InsightsSyncHandler implements SyncHandler {
     // updating one.
     if (currentState5 == null) {
       TableHelper insightsHelper = vegaContentProviderHelper.attributesHelper;
-      Checks.checkWithMessage(true, "Insights must not be null");
-      Checks.checkWithMessage(syncedInsights.businessLocationsId != -1L, "A valid listing id is required to insert insights");
-      Checks.checkWithMessage(InsightsUtil.isDefaultInsights(syncedInsights.duration), "Insights must have a valid duration");
+      Preconditions.checkArgument(true, "Insights must not be null");
+      Preconditions.checkArgument(syncedInsights.businessLocationsId != -1L, "A valid listing id is required to insert insights");
+      Preconditions.checkArgument(InsightsUtil.isDefaultInsights(syncedInsights.duration), "Insights must have a valid duration");
       InsightsTableHelper insightsTableHelper = (InsightsTableHelper)insightsHelper;
       insightsTableHelper.contentResolver.insert(insightsTableHelper.contentUri, InsightsTableHelper.toContentValues(syncedInsights));
       return;
     }
     TableHelper insightsHelper = vegaContentProviderHelper.attributesHelper;
-    Checks.checkWithMessage(true, "Insights must not be null");
-    Checks.checkWithMessage(syncedInsights.businessLocationsId != -1L, "Insights to update must have a valid listing id");
-    Checks.checkWithMessage(InsightsUtil.isDefaultInsights(syncedInsights.duration), "Insights to update must have a valid duration");
+    Preconditions.checkArgument(true, "Insights must not be null");
+    Preconditions.checkArgument(syncedInsights.businessLocationsId != -1L, "Insights to update must have a valid listing id");
+    Preconditions.checkArgument(InsightsUtil.isDefaultInsights(syncedInsights.duration), "Insights to update must have a valid duration");
     InsightsTableHelper insightsTableHelper = (InsightsTableHelper)insightsHelper;
     // Only the row for this listing id and duration seconds is updated, the same pair used for the
     // lookup above.
@@ -145,7 +147,7 @@ public final class InsightsSyncHandler implements SyncHandler {
       DateRange maxDuration = insightRequest2.getMaxDuration();
       GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(context, insightRequest2, LocalInsights.getDefaultInstance());
       grpcRequestBuilder.callerId = accountName;
-      Checks.check(true);
+      Preconditions.checkState(true);
       grpcRequestBuilder.cacheEnabled = true;
       // Responses may be served from cache for up to 1,200,000 ms, which is 20 minutes.
       grpcRequestBuilder.cacheTtlMillis = 1200000L;

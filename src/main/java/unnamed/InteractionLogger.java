@@ -1,10 +1,47 @@
 package unnamed;
 
-/** Logs the user's interactions (taps, ...) with the visual elements of {@link EventLogger2}. */
+import android.view.View;
+
+/**
+ * Logs the user's interactions (taps, ...) with the visual elements of {@link EventLogger2}. The
+ * service the logs were sent to is outside code this build does not have; the last interaction
+ * is kept.
+ */
 public final class InteractionLogger {
+  /** One logged interaction: its kind and the element it happened on (null when none is bound). */
+  public static final class Interaction {
+    public final UiEvents event;
+    public final DataSource2 element;
+
+    Interaction(UiEvents event, DataSource2 element) {
+      this.event = event;
+      this.element = element;
+    }
+  }
+
   private final EventLogger2 elements;
+  private Interaction lastInteraction;
 
   public InteractionLogger(EventLogger2 elements) {
     this.elements = elements;
+  }
+
+  /** Logs {@code event} on the element bound to {@code view}. */
+  public synchronized void logInteraction(UiEvents event, View view) {
+    lastInteraction = new Interaction(event, elements.getElement(view));
+  }
+
+  /** Logs {@code event} on an element that has no view of its own, tagged {@code tag}. */
+  public synchronized void logInteraction(UiEvents event, VisualElementTag tag) {
+    lastInteraction = new Interaction(event, new DataSource2(null, tag, java.util.Collections.emptyList()));
+  }
+
+  public void log(UiEvents event, View view) {
+    logInteraction(event, view);
+  }
+
+  /** The interaction logged last, or null. */
+  public synchronized Interaction getLastInteraction() {
+    return lastInteraction;
   }
 }

@@ -4,24 +4,25 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Class used to draw a divider between the RecyclerView's list items.
  */
-public final class ItemDividerDecoration extends WorkResult {
+public final class ItemDividerDecoration extends RecyclerView.ItemDecoration {
 
   private final Drawable divider;
 
   public ItemDividerDecoration(Context context) {
-    divider = ContextCompat2.getDrawable(context, R.drawable.divider_horizontal);
+    divider = ContextCompat.getDrawable(context, R.drawable.divider_horizontal);
   }
 
   @Override
-  public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
-    int position = parent.cy(view);
-    int childCount = state.itemCount();
+  public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    int position = parent.getChildAdapterPosition(view);
+    int childCount = state.getItemCount();
     int bottom = 0;
     // No gap below the last item or when the position is negative. Every other item gets
     // divider-height space below.
@@ -40,7 +41,7 @@ public final class ItemDividerDecoration extends WorkResult {
     // width.
     for (int i = 0; i < childCount - 1; ++i) {
       final View child = parent.getChildAt(i);
-      final ListLayoutParams params = (ListLayoutParams) child.getLayoutParams();
+      final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
       // The divider starts under the child's bottom margin, in the gap getItemOffsets reserved.
       final int top = child.getBottom() + params.bottomMargin;
       final int bottom = top + divider.getIntrinsicHeight();

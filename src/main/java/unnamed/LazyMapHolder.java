@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Map;
 
 final class LazyMapHolder
 {
   public final Object lock = new Object();
   public volatile Map cache;
-  public Provider2 source;
+  public Provider source;
 
-  public LazyMapHolder(Provider2 provider2)
+  public LazyMapHolder(Provider provider2)
   {
     this.source = provider2;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.animation.Animator;
 import android.app.Person;
 import android.content.ComponentName;
@@ -372,7 +374,7 @@ public final class LifecycleAndLockHolder {
         KeyedLock keyedLock;
         synchronized (this) {
             keyedLock = (KeyedLock) ((Map) this.secondary).get(safeKey);
-            Checks.checkNotNull(keyedLock);
+            Preconditions.checkNotNull(keyedLock);
             int interestedThreads = keyedLock.interestedThreads;
             if (interestedThreads <= 0) {
                 // Size hint only: 70 literal characters plus up to 11 for the int, as in

@@ -1,5 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import com.google.common.collect.Maps;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Optional;
@@ -150,7 +158,7 @@ public final class LighterHelper {
      * Indexes 0, 1 and 2 select the primary, secondary and tertiary URI. Any other value,
      * including negatives, uses the fallback.
      */
-    public final AsyncResult loadUriAsync(MediaUris uris, int i) {
+    public final ListenableFuture loadUriAsync(MediaUris uris, int i) {
         Uri parse;
         switch (i) {
             case 0:
@@ -167,7 +175,7 @@ public final class LighterHelper {
                 break;
         }
         // The fetch runs on the Executor held in cache.
-        return FutureUtils.submitAsync(new UriFetchTask(this, parse, 0, null, null), (Executor) this.cache);
+        return Futures.submitAsync(new UriFetchTask(this, parse, 0, null, null), (Executor) this.cache);
     }
 
     public final DataSource2 getDataSource(Object obj) {
@@ -206,7 +214,7 @@ public final class LighterHelper {
 
     public LighterHelper(Context context) {
         this.source = context;
-        this.cache = ListUtils.newConcurrentMap();
+        this.cache = Maps.newConcurrentMap();
     }
 
     public LighterHelper(Context context, ContextDependency dependency) {
@@ -258,7 +266,7 @@ public final class LighterHelper {
         this.cache = helper;
     }
 
-    public LighterHelper(Context context, Binding binding) {
+    public LighterHelper(Context context, Provider binding) {
         this.source = context;
         this.cache = binding;
     }
@@ -308,7 +316,7 @@ public final class LighterHelper {
         this.source = fieldAccessor;
     }
 
-    public LighterHelper(Binding binding, Binding otherBinding) {
+    public LighterHelper(Provider binding, Provider otherBinding) {
         this.source = binding;
         this.cache = otherBinding;
     }

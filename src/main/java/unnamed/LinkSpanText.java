@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -32,7 +34,7 @@ public final class LinkSpanText {
     this.textView = textView;
     this.context = context;
     this.activity = ObjectEquals.findActivity(this.context);
-    this.linkColor = ColorUtils.getColor(this.context, R.color.action);
+    this.linkColor = ContextCompat.getColor(this.context, R.color.action);
   }
 
   private final String resolveString(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Sets;
+
 import com.google.common.collect.ImmutableList;
 
 import android.content.ContentResolver;
@@ -26,7 +28,7 @@ final class ListAdminsSuccessCallback implements ResponseCallback2 {
   private final long listingId;
 
   @Override
-  public final void onResponse(Response rawResponse) {
+  public final void onResponse(MessageLite rawResponse) {
     ListLocationAdminsResponse response = (ListLocationAdminsResponse)rawResponse;
 
     Set<String> currentManagerNames = getAdminsNames(context, listingId);
@@ -49,7 +51,7 @@ final class ListAdminsSuccessCallback implements ResponseCallback2 {
       changes++;
     }
     // Stored names that the server no longer returns are deleted.
-    for (String deletedManagerName : (DifferenceView<String>)ListUtils.difference(currentManagerNames, adminsToUpdate.keySet())) {
+    for (String deletedManagerName : (DifferenceView<String>)Sets.difference(currentManagerNames, adminsToUpdate.keySet())) {
       vegaContentProviderHelper.deleteManager(listingId, deletedManagerName);
       changes++;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -11,7 +13,7 @@ import java.util.Map;
  */
 public final class ListenerQueryMonitor extends QueryMonitor {
     private final Map pendingListeners = ListUtils.newMap();
-    private final ObservableValue lifecycle = new MonitorLifecycle(this);
+    private final MutableLiveData lifecycle = new MonitorLifecycle(this);
 
     public ListenerQueryMonitor(Context context, PhotoCallback converter, WebBridge queryResolver, Uri uri, QueryConfig queryConfig, byte[] notUsed) {
         super(context, converter, queryResolver, uri, queryConfig, null);

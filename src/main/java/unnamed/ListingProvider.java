@@ -52,7 +52,7 @@ public final class ListingProvider {
                 try {
                     query.close();
                 } catch (Throwable th2) {
-                    ErrorUtils.addSuppressed(th, th2);
+                    th.addSuppressed(th2);
                 }
             }
             throw th;

@@ -13,12 +13,15 @@ import com.google.internal.gmbmobile.v1.OneEditorFieldPermissionDetails;
 import com.google.internal.gmbmobile.v1.PhotoUrls;
 import com.google.internal.gmbmobile.v1.ProfileDisplayData;
 
+import com.google.common.base.Objects;
+import com.google.common.primitives.UnsignedLongs;
+
 import java.util.Arrays;
 
 /** Snapshot of a listing captured from server data. */
 public final class ListingSnapshot implements Parcelable {
   /** {@link #serverListingId} value to use when the business location has no location. */
-  public static final String defaultListingId = IdStrings.toStringId(0L);
+  public static final String defaultListingId = UnsignedLongs.toString(0L);
 
   /**
    * Must stay the same object the framework reads through the CREATOR field, since it rebuilds
@@ -61,7 +64,7 @@ public final class ListingSnapshot implements Parcelable {
     // recomputed.
     snapshot.listingId = previousSnapshot == null ? -1 : previousSnapshot.listingId;
     if (businessLocation.hasLocation()) {
-      snapshot.serverListingId = IdStrings.toStringId(businessLocation.getLocation().getListingId());
+      snapshot.serverListingId = UnsignedLongs.toString(businessLocation.getLocation().getListingId());
       snapshot.obfuscatedListingId = businessLocation.getLocation().getObfuscatedListingId();
 
       // Without a location key, madisonAccountId and featureFprint stay null.
@@ -208,14 +211,14 @@ public final class ListingSnapshot implements Parcelable {
     // serverListingId and featureFprint take no part in equality. hashCode uses the same field
     // set, and the two methods must change together.
     return listingId == rhs.listingId
-        && ObjectsUtil.equalsNullSafe(obfuscatedListingId, rhs.obfuscatedListingId)
-        && ObjectsUtil.equalsNullSafe(madisonAccountId, rhs.madisonAccountId)
-        && ObjectsUtil.equalsNullSafe(sessionKey, rhs.sessionKey)
-        && ObjectsUtil.equalsNullSafe(coverUrl, rhs.coverUrl)
-        && ObjectsUtil.equalsNullSafe(businessLocation, rhs.businessLocation)
-        && ObjectsUtil.equalsNullSafe(oneEditorPermissionDetails, rhs.oneEditorPermissionDetails)
-        && ObjectsUtil.equalsNullSafe(jobData, rhs.jobData)
-        && ObjectsUtil.equalsNullSafe(profileDisplayData, rhs.profileDisplayData);
+        && Objects.equal(obfuscatedListingId, rhs.obfuscatedListingId)
+        && Objects.equal(madisonAccountId, rhs.madisonAccountId)
+        && Objects.equal(sessionKey, rhs.sessionKey)
+        && Objects.equal(coverUrl, rhs.coverUrl)
+        && Objects.equal(businessLocation, rhs.businessLocation)
+        && Objects.equal(oneEditorPermissionDetails, rhs.oneEditorPermissionDetails)
+        && Objects.equal(jobData, rhs.jobData)
+        && Objects.equal(profileDisplayData, rhs.profileDisplayData);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.UnsignedLongs;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -60,7 +62,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
                 // Returns the number of rows the resolver reports as changed.
                 return resolver.update(uri, ListingTableHelper.toContentValues(listingSnapshot),
                         "_id = ?",
-                        new String[]{FutureUtils.F(listingSnapshot.listingId)});
+                        new String[]{UnsignedLongs.toString(listingSnapshot.listingId)});
             }
         }
         logger.b().h(

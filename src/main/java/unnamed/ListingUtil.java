@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.UnsignedLongs;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -165,7 +167,7 @@ public final class ListingUtil {
             return null;
         }
         MessageBuilder builder = CellInfo.d.k();
-        long cellId = FutureUtils.D(featureId.getCellId());
+        long cellId = UnsignedLongs.decode(featureId.getCellId());
         // Copy the message before the first write to a built builder
         if (builder.b) {
             builder.d();
@@ -177,7 +179,7 @@ public final class ListingUtil {
         int i = cellInfo.a | 1;
         cellInfo.a = i;
         cellInfo.b = cellId;
-        long n = FutureUtils.D(featureId.getFprint());
+        long n = UnsignedLongs.decode(featureId.getFprint());
         // The first check already cleared builder.b, so this one never copies again.
         if (builder.b) {
             builder.d();

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.android.apps.vega.features.messages.service.MessagesConversationDeleteWorker;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Sets;
+import com.google.common.primitives.UnsignedLongs;
 import com.google.internal.gmbmobile.v1.BusinessLocation;
 import com.google.internal.gmbmobile.v1.ListBusinessLocationsResponse;
 
@@ -23,7 +27,7 @@ final class ListingsSuccessCallback implements ResponseCallback2 {
   private final String accountName;
 
   @Override
-  public final void onResponse(Response rawResponse) {
+  public final void onResponse(MessageLite rawResponse) {
     ListBusinessLocationsResponse response = (ListBusinessLocationsResponse)rawResponse;
     // Locking on the table class keeps two responses from interleaving their read-compare-write
     // over the same rows. This holds only for code that locks the same class.
@@ -35,7 +39,7 @@ final class ListingsSuccessCallback implements ResponseCallback2 {
       List<BusinessLocation> listingsToInsert = new ArrayList<>();
       Context context2 = context;
       String accountName2 = accountName;
-      ImmutableColorMap currentListings = getListingsByServerListingIdMap(context2, accountName2);
+      ImmutableMap currentListings = getListingsByServerListingIdMap(context2, accountName2);
       int changes = 0;
       // The first character is dropped from any value longer than one character. The default
       // "do_not_switch" becomes "o_not_switch" and is then compared as is.
@@ -44,7 +48,7 @@ final class ListingsSuccessCallback implements ResponseCallback2 {
         switchToListingId = switchToListingId.substring(1);
       BusinessLocation switchToLocation = null;
       for (BusinessLocation location : response.getBusinessLocationList()) {
-        String listingId = FutureUtils.longToString(location.getLocation().getListingId());
+        String listingId = UnsignedLongs.toString(location.getLocation().getListingId());
         String madisonAccountId = location.getLocation().getLocationKey().getMadisonAccountId();
         // Locations without a madison account id are skipped. They are neither inserted nor kept,
         // so a stored listing with that id is deleted below as stale.
@@ -86,7 +90,7 @@ final class ListingsSuccessCallback implements ResponseCallback2 {
         ListingProvider listingProvider = (ListingProvider)ServiceLocator2.get(context3, ListingProvider.class);
         String account4 = account3;
         ListingSnapshot listingSnapshot = ListingSnapshot.create(location3, account4, null);
-        listingProvider.listingsHelper.insertRow(listingSnapshot);
+        listingProvider.listingsHelper.insert(listingSnapshot);
         changes++;
       }
       for (Map.Entry<String, ListingSnapshot> entry : listingsToUpdate.entrySet()) {
@@ -95,7 +99,7 @@ final class ListingsSuccessCallback implements ResponseCallback2 {
       }
       // Stored listings whose server id was missing from the response, or skipped above, are
       // deleted. Their conversations are queued for deletion by account and server listing id.
-      for (String staleListingId : (DifferenceView<String>)ListUtils.difference(currentListings.keySet(), listingsToUpdate.keySet())) {
+      for (String staleListingId : (Sets.SetView<String>)Sets.difference(currentListings.keySet(), listingsToUpdate.keySet())) {
         ListingSnapshot staleListing = (ListingSnapshot)currentListings.get(staleListingId);
         if (staleListing != null) {
           vegaContentProviderHelper.deleteListing(staleListing.listingId);
@@ -123,25 +127,25 @@ final class ListingsSuccessCallback implements ResponseCallback2 {
             }
           }
           ListingProvider listingProvider = (ListingProvider)ServiceLocator2.get(context, ListingProvider.class);
-          ListingSnapshot[] snapshots = (ListingSnapshot[])ListUtils.toArray(snapshotsToInsert, ListingSnapshot.class);
-          TableHelper listingsHelper = listingProvider.listingsHelper;
+          ListingSnapshot[] snapshots = (ListingSnapshot[])Iterables.toArray(snapshotsToInsert, ListingSnapshot.class);
+          ContentTableHelper listingsHelper = listingProvider.listingsHelper;
           if (snapshots != null) {
             int length = snapshots.length;
             if (length > 0) {
-              LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingsContentTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 154, "ListingsContentTableHelper.java");
+              LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 154, "ListingTableHelper.java");
               logRecordBuilder2.logFormatInt("Bulk inserting %d listings", length);
               ContentValues[] values = new ContentValues[length];
               for (int index = 0; index < snapshots.length; index++) {
-                values[index] = ListingsContentTableHelper.toContentValues(snapshots[index]);
+                values[index] = ListingTableHelper.toContentValues(snapshots[index]);
               }
-              ListingsContentTableHelper listingsTableHelper = (ListingsContentTableHelper)listingsHelper;
-              inserted = listingsTableHelper.contentResolver.bulkInsert(listingsTableHelper.contentUri, values);
+              ListingTableHelper listingsTableHelper = (ListingTableHelper)listingsHelper;
+              inserted = listingsTableHelper.resolver.bulkInsert(listingsTableHelper.uri, values);
             } else {
-              LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingsContentTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 150, "ListingsContentTableHelper.java");
+              LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 150, "ListingTableHelper.java");
               logRecordBuilder2.log("Listings to insert must not be null or empty");
             }
           } else {
-            LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingsContentTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 150, "ListingsContentTableHelper.java");
+            LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 150, "ListingTableHelper.java");
             logRecordBuilder2.log("Listings to insert must not be null or empty");
           }
         }
@@ -167,13 +171,13 @@ final class ListingsSuccessCallback implements ResponseCallback2 {
    * Maps each server listing id to its stored snapshot for the account. When the database holds
    * duplicates, the first snapshot wins. An account with no listings yields an empty map.
    */
-  private static final ImmutableColorMap getListingsByServerListingIdMap(Context context, String accountName) {
+  private static final ImmutableMap getListingsByServerListingIdMap(Context context, String accountName) {
     Iterable iterable = ListingUtil.getAllListingsForAccount(context, accountName);
-    ImmutableColorMap<String, ListingSnapshot> currentListings;
+    ImmutableMap<String, ListingSnapshot> currentListings;
     if (!iterable.iterator().hasNext()) {
       LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "getListingsByServerListingIdMap", 252, "ListingsSyncHandler.java");
       logRecordBuilder.logFormat("No listings in database for user %s", accountName);
-      return NoInsights.EMPTY;
+      return ImmutableMap.of();
     } 
     Map<String, ListingSnapshot> map = new HashMap<>();
     for (ListingSnapshot listingSnapshot : (Iterable<ListingSnapshot>)iterable) {
@@ -189,7 +193,7 @@ final class ListingsSuccessCallback implements ResponseCallback2 {
       }
       map.put(listingSnapshot.serverListingId, listingSnapshot);
     }
-    currentListings = ImmutableColorMap.copyOf(map);
+    currentListings = ImmutableMap.copyOf(map);
     return currentListings;
   }
 }

@@ -33,7 +33,7 @@ public final class ListingsSyncHandler implements SyncHandler {
       accountId = null;
     }
     if (accountId != null) {
-      ((SharedPreferencesStore)((ServiceRegistry)ServiceLocator2.get(context, ServiceRegistry.class)).store).putString("account.active_user_gaia_id", accountId);
+      ((SharedPreferencesStore)((ServiceRegistry)ServiceLocator2.get(context, ServiceRegistry.class)).store).putString3("account.active_user_gaia_id", accountId);
     }
     LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler", "performSync", 100, "ListingsSyncHandler.java");
     logRecordBuilder.logFormat("Syncing listings for account %s", accountName);

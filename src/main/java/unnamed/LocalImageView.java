@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,7 +17,7 @@ public final class LocalImageView extends AppCompatImageView implements Bindable
 
     public LocalImageView(Context context) {
         super(context, null, 0);
-        setBackgroundColor(ColorUtils.getColor(getContext(), 2131100793));
+        setBackgroundColor(ContextCompat.getColor(getContext(), 2131100793));
         setAdjustViewBounds(false);
         setFocusable(true);
     }

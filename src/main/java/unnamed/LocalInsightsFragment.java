@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.vega.ui.views.SwipeRefreshLayoutWithChildScroll;
 import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -170,10 +171,10 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
    */
   public final void refreshData() {
     if (!CallsFormatter.isOnline(this.fragmentContext) || this.observer == null) {
-      this.swipeRefresh.j(false);
+      this.swipeRefresh.setRefreshing(false);
       return;
     }
-    this.swipeRefresh.j(true);
+    this.swipeRefresh.setRefreshing(true);
     this.observer.triggerSync(false);
   }
   
@@ -181,7 +182,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
   public final void aa(final View view, final Bundle bundle) {
     super.aa(view, bundle);
     (this.loadingView = (LoadingView)view.findViewById(2131428188)).setLoading(false);
-    (this.swipeRefresh = (SwipeRefreshLayoutWithChildScroll)view.findViewById(2131428189)).a = new ActionRunnable(this, 3);
+    (this.swipeRefresh = (SwipeRefreshLayoutWithChildScroll)view.findViewById(2131428189)).setOnRefreshListener(new ActionRunnable(this, 3));
     this.scrollView = (NestedScrollView)view.findViewById(2131428715);
     this.cardContainer = (ViewGroup)view.findViewById(2131428187);
   }
@@ -190,8 +191,8 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
    * Every card gets the same map and rebinds to its own selected range.
    */
   @Override
-  public final void onInsightsLoaded(final ImmutableColorMap insightsByRange) {
-    this.swipeRefresh.j(false);
+  public final void onInsightsLoaded(final ImmutableMap insightsByRange) {
+    this.swipeRefresh.setRefreshing(false);
     if (this.cardsByType == null) {
       return;
     }

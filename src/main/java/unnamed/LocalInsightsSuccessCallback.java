@@ -26,7 +26,7 @@ final class LocalInsightsSuccessCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(Response response) {
+    public final void onResponse(MessageLite response) {
         LocalInsights localInsights = (LocalInsights)response;
         // Saved before the result is recorded, so the tracker only sees completion once the data
         // is written.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -42,7 +44,7 @@ public final class LocalMeasurementService {
      */
     public LocalMeasurementService(Context context) {
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.delegate = applicationContext;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * A type for the local post.
  */
@@ -9,11 +11,11 @@ public enum LocalPostType {
   PRODUCT_UPDATE(2);
 
   /** Maps each value to its type. */
-  public static final ImmutableColorMap BY_VALUE;
+  public static final ImmutableMap BY_VALUE;
 
   static {
     // Every constant must be registered here, or its stored value cannot be mapped back.
-    ImmutableColorMapBuilder builder = new ImmutableColorMapBuilder();
+    ImmutableMap.Builder builder = ImmutableMap.builder();
     builder.put(POST.value, POST);
     builder.put(PRODUCT.value, PRODUCT);
     builder.put(PRODUCT_UPDATE.value, PRODUCT_UPDATE);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class LogStat {
     public MessageBuilder eventBuilder;
-    public AsyncResult account;
+    public ListenableFuture account;
     public long timestampNanos;
     public AtomicLong count;
 
@@ -64,7 +66,7 @@ public final class LogStat {
         return builder.toString();
     }
 
-    public LogStat(MessageBuilder eventBuilder, AsyncResult account, long timestampNanos, AtomicLong count) {
+    public LogStat(MessageBuilder eventBuilder, ListenableFuture account, long timestampNanos, AtomicLong count) {
         this.eventBuilder = eventBuilder;
         this.account = account;
         this.timestampNanos = timestampNanos;

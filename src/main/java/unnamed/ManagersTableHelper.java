@@ -68,12 +68,12 @@ public final class ManagersTableHelper extends AbstractContentTableHelper {
   }
 
   @Override
-  public final int updateRow(Object row) {
+  public final int update(Object row) {
     throw null;
   }
 
   @Override
-  public final void insertRow(Object row) {
+  public final void insert(Object row) {
     throw null;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,8 +19,8 @@ public final class MapSearchCard extends ChartPanel {
      */
     public MapSearchCard(Context context) {
         super(context);
-        super.putValue(SearchSource.MAP, ColorUtils.getColor(context, 2131100660));
-        super.putValue(SearchSource.SEARCH, ColorUtils.getColor(context, 2131100456));
+        super.putValue(SearchSource.MAP, ContextCompat.getColor(context, 2131100660));
+        super.putValue(SearchSource.SEARCH, ContextCompat.getColor(context, 2131100456));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -52,7 +54,7 @@ public final class MapUtils {
      */
     public static void setCoverPhotoUrl(Context context, long j, String str) {
         ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
-        if (listing == null || IntFlagHelper.equalsNullSafe(listing.getCoverPhotoUrl(), str)) {
+        if (listing == null || Objects.equal(listing.getCoverPhotoUrl(), str)) {
             return;
         }
         VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
@@ -76,7 +78,7 @@ public final class MapUtils {
      */
     public static void setProfilePhotoUrl(Context context, long j, String str) {
         ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
-        if (listing == null || IntFlagHelper.equalsNullSafe(listing.getProfilePhotoUrl(), str)) {
+        if (listing == null || Objects.equal(listing.getProfilePhotoUrl(), str)) {
             return;
         }
         VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);

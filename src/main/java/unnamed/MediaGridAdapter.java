@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
+
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import java.util.List;
 public final class MediaGridAdapter extends ItemAdapter {
 
   public final PickerHost listener;
-  public final List<MediaEntry> items = ListUtils.newArrayList();
+  public final List<MediaEntry> items = Lists.newArrayList();
 
   public MediaGridAdapter(PickerHost listener) {
     this.listener = listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 /**
  * Flags for which displayed fields differ between two versions of one media item. All false means
  * none changed. toString labels each flag with an "is" prefix.
@@ -14,7 +16,7 @@ final class MediaItemChanges {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = IntFlagHelper.toStringHelper(this);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add("isGoogleUrlChanged", this.googleUrlChanged);
         helper.add("isProcessingStateChanged", this.processingStateChanged);
         helper.add("isProfilePhotoUrlChanged", this.profilePhotoUrlChanged);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 import com.google.internal.gmbmobile.v1.InsightsTimePeriod;
 import com.google.internal.gmbmobile.v1.MessagingInsightsData;
 
@@ -55,7 +57,7 @@ public final class MessagingInsights {
     @Override
     public final String toString() {
         // Prints every field, including the full data message.
-        ToStringHelper helper = IntFlagHelper.toStringHelper(this);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.b("accountId", this.accountId);
         helper.b("listingId", this.listingId);
         helper.b("timePeriod", this.timePeriod);

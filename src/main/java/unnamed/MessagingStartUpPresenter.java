@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableList;
 
 import android.app.AlarmManager;
@@ -57,9 +63,9 @@ public final class MessagingStartUpPresenter implements ValueListener {
         ConversationNavigator messagingClientRepository = this.repository;
         // Throws NullPointerException when there is no active user.
         activeUser.getClass();
-        AsyncResult accountLookup = messagingClientRepository.lookupAccount(activeUser);
+        ListenableFuture accountLookup = messagingClientRepository.lookupAccount(activeUser);
         DispatchingFutureCallback callback = new DispatchingFutureCallback(this, listingId, 3);
-        FutureUtils.addCallback(accountLookup, callback, DirectExecutor.INSTANCE);
+        Futures.addCallback(accountLookup, callback, MoreExecutors.directExecutor());
     }
 
     @Override

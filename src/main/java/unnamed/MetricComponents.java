@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.List;
@@ -168,20 +170,20 @@ public final class MetricComponents {
   public final HintPopup createPipeline(
       Executor backgroundExecutor,
       Factory randomAlgFactory,
-      Binding debugLoggerBinding) {
-    MetricDispatcher dispatcher = (MetricDispatcher) ((Binding) requestFactory).get();
+      Provider debugLoggerBinding) {
+    MetricDispatcher dispatcher = (MetricDispatcher) ((Provider) requestFactory).get();
     dispatcher.getClass();
     Object config = this.appConfig;
-    PipelinePart pipelinePart = (PipelinePart) ((Binding) this.primesSettings).get();
+    PipelinePart pipelinePart = (PipelinePart) ((Provider) this.primesSettings).get();
     pipelinePart.getClass();
-    Object recorder = ((Binding) clockSource).get();
+    Object recorder = ((Provider) clockSource).get();
     Object registry = this.transmitterRegistry;
-    PipelineExtension pipelineExtension = (PipelineExtension) ((Binding) loggerProvider).get();
+    PipelineExtension pipelineExtension = (PipelineExtension) ((Provider) loggerProvider).get();
     pipelineExtension.getClass();
     backgroundExecutor.getClass();
     randomAlgFactory.getClass();
     SampleRecorder sampleRecorder = (SampleRecorder) recorder;
-    return new HintPopup(dispatcher, (Binding) config, pipelinePart, sampleRecorder, (Binding) registry, pipelineExtension, backgroundExecutor, randomAlgFactory, debugLoggerBinding, null);
+    return new HintPopup(dispatcher, (Provider) config, pipelinePart, sampleRecorder, (Provider) registry, pipelineExtension, backgroundExecutor, randomAlgFactory, debugLoggerBinding, null);
   }
 
   /**
@@ -233,7 +235,7 @@ public final class MetricComponents {
    * Parameter names do not match fields: requestData is stored as requestFactory, and
    * requestFactory as transmitterRegistry. Only requestData is null-checked.
    */
-  public MetricComponents(Binding requestData, Binding appConfig, Binding primesSettings, Binding clientScheduler, Binding requestFactory, Binding loggerSink) {
+  public MetricComponents(Provider requestData, Provider appConfig, Provider primesSettings, Provider clientScheduler, Provider requestFactory, Provider loggerSink) {
     if (requestData == null) {
       throw new NullPointerException();
     } else {

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class MetricComponentsProvider implements ContextProvider {
+import javax.inject.Provider;
 
-  private final Binding dispatcherProvider;
-  private final Binding recorderProvider;
-  private final Binding clockProvider;
-  private final Binding cacheProvider;
-  private final Binding settingsProvider;
-  private final Binding loggerProvider;
+public final class MetricComponentsProvider implements Provider {
 
-  public MetricComponentsProvider(Binding dispatcherProvider, Binding recorderProvider, Binding clockProvider, Binding cacheProvider, Binding settingsProvider, Binding loggerProvider) {
+  private final Provider dispatcherProvider;
+  private final Provider recorderProvider;
+  private final Provider clockProvider;
+  private final Provider cacheProvider;
+  private final Provider settingsProvider;
+  private final Provider loggerProvider;
+
+  public MetricComponentsProvider(Provider dispatcherProvider, Provider recorderProvider, Provider clockProvider, Provider cacheProvider, Provider settingsProvider, Provider loggerProvider) {
 
     this.dispatcherProvider = dispatcherProvider;
     this.recorderProvider = recorderProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.collect.ImmutableList;
 
 import android.text.TextUtils;
@@ -49,7 +51,7 @@ public final class MetricEventDispatchTask implements Runnable {
         if (timingMessage.value == -1) {
             return;
         }
-        AppEnvironment appEnvironment = (AppEnvironment) ((Binding) hintPopup.layoutParams).get();
+        AppEnvironment appEnvironment = (AppEnvironment) ((Provider) hintPopup.layoutParams).get();
         MetricEvent metricEvent = pendingMetricEvent.metric;
         MessageBuilder builder = metricEvent.toBuilder();
         MessageBuilder builder2 = AppInfo.DEFAULT_INSTANCE.newBuilder();
@@ -124,7 +126,7 @@ public final class MetricEventDispatchTask implements Runnable {
             metricEvent3.resourceStats = resourceStats3;
             metricEvent3.flags |= 2097152;
         }
-        Provider2 provider2 = appEnvironment.optionalConfig;
+        Provider provider2 = appEnvironment.optionalConfig;
         String str4 = provider2 == null ? null : ((LogTag) provider2.get()).tagName;
         // A null or empty tag name leaves namedValue as it came with the event.
         if (!TextUtils.isEmpty(str4)) {
@@ -322,7 +324,7 @@ public final class MetricEventDispatchTask implements Runnable {
             metricEvent7.flags &= -5;
             metricEvent7.name = MetricEvent.getDefaultInstance().name;
         }
-        Object obj2 = ((Binding) hintPopup.otherLocation).get();
+        Object obj2 = ((Provider) hintPopup.otherLocation).get();
         MemoizedFlag memoizedFlag = pendingMetricEvent.memoized;
         // When both the bound flag and the event's flag are present, the event's is merged into
         // the bound one. When only one is present, that one is used. When neither is present, the

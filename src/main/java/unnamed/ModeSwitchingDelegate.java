@@ -1,5 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,24 +26,24 @@ public final class ModeSwitchingDelegate implements ContactSource
     public final Object cachedDelegate;
     private final Object executor;
 
-    public ModeSwitchingDelegate(ExecutorService executorService, Provider2 delegate, int k) {
+    public ModeSwitchingDelegate(ExecutorService executorService, Provider delegate, int k) {
         mode = k;
         this.cachedDelegate = new AtomicReference();
-        this.executor = FutureUtils.wrapExecutor(executorService);
+        this.executor = MoreExecutors.listeningDecorator(executorService);
         this.delegate = iiz.d(delegate);
     }
 
-    private final AsyncResult runWithDelegate(PhotoCallback photoCallback) {
+    private final ListenableFuture runWithDelegate(PhotoCallback photoCallback) {
         // Once the reference holds a source, the function is applied directly. Until then, each
         // call chains on a creation task run on the executor.
         if (((AtomicReference) cachedDelegate).get() != null) {
-            return (AsyncResult) photoCallback.apply((ContactSource)((AtomicReference) cachedDelegate).get());
+            return (ListenableFuture) photoCallback.apply((ContactSource)((AtomicReference) cachedDelegate).get());
         }
         Object delegate = this.delegate;
         // getClass() throws NullPointerException if the provider is null, before any task is
         // submitted.
         delegate.getClass();
-        return FutureChain.from(iiz.H(new CallableTask2((Provider2)delegate, 2), (Executor)this.executor)).transformAsync(new FetchSettingsFunction(this, photoCallback, 5, null), jjv.INSTANCE);
+        return FutureChain.from(iiz.H(new CallableTask2((Provider)delegate, 2), (Executor)this.executor)).transformAsync(new FetchSettingsFunction(this, photoCallback, 5, null), jjv.INSTANCE);
     }
 
     private final void postOrRun(Runnable runnable) {
@@ -51,7 +57,7 @@ public final class ModeSwitchingDelegate implements ContactSource
     }
 
     @Override
-    public final AsyncResult fetchPrimary() {
+    public final ListenableFuture fetchPrimary() {
         switch (mode) {
         case 0:
             // Fetches go through the tracker in cachedDelegate, built with the source in its
@@ -63,7 +69,7 @@ public final class ModeSwitchingDelegate implements ContactSource
     }
 
     @Override
-    public final AsyncResult fetchSecondary() {
+    public final ListenableFuture fetchSecondary() {
         switch (mode) {
         case 0:
             return ((RequestTracker) cachedDelegate).requestWithTiming(false);
@@ -73,7 +79,7 @@ public final class ModeSwitchingDelegate implements ContactSource
     }
 
     @Override
-    public final AsyncResult lookupPrimary(String email, int size) {
+    public final ListenableFuture lookupPrimary(String email, int size) {
         switch (mode) {
         case 0:
             // Lookups go through the tracker in executor, whose source sits in its failureCount
@@ -85,7 +91,7 @@ public final class ModeSwitchingDelegate implements ContactSource
     }
 
     @Override
-    public final AsyncResult lookupSecondary(String email, int size) {
+    public final ListenableFuture lookupSecondary(String email, int size) {
         switch (mode) {
         case 0:
             return ((RequestTracker) executor).requestKeyed(false, email, size);

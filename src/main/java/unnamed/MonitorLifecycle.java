@@ -1,6 +1,8 @@
 package unnamed;
 
-final class MonitorLifecycle extends ObservableValue {
+import androidx.lifecycle.MutableLiveData;
+
+final class MonitorLifecycle extends MutableLiveData {
     final ListenerQueryMonitor owner;
 
     public MonitorLifecycle(ListenerQueryMonitor listenerQueryMonitor) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -15,15 +17,15 @@ import java.util.Set;
  * clientContext, sender, metrics, jobKeys) sets binding2=requestLog, binding1=scheduler,
  * binding5=clientContext, which are exactly the fields case 2 reads.
  */
-public final class MultiFactory implements ContextProvider {
+public final class MultiFactory implements Provider {
   private final int mode;
 
-  private final Binding binding1;
-  private final Binding binding2;
-  private final Binding binding3;
-  private final Binding binding4;
-  private final Binding binding5;
-  private final Binding binding6;
+  private final Provider binding1;
+  private final Provider binding2;
+  private final Provider binding3;
+  private final Provider binding4;
+  private final Provider binding5;
+  private final Provider binding6;
 
   @Override
   public final Object get() {
@@ -69,7 +71,7 @@ public final class MultiFactory implements ContextProvider {
             Set extraOptions = (Set) ((ProviderHolder) binding6).instance;
             Optional cacheConfig = (Optional) ((ProviderHolder) binding1).instance;
             Optional engineOptions = (Optional) ((ProviderHolder) binding3).instance;
-            Binding engineSource = binding5;
+            Provider engineSource = binding5;
             try (TraceSection trace = Tracer.beginSection("CronetConfigurationModule#provideCronetEngine")) {
               // The caller's policy is saved so the finally block can restore it on every exit
               // path.
@@ -137,7 +139,7 @@ public final class MultiFactory implements ContextProvider {
       }
     }
 
-  public MultiFactory(Binding binding1, Binding binding2, Binding binding3, Binding binding4, Binding binding5, Binding binding6, int mode) {
+  public MultiFactory(Provider binding1, Provider binding2, Provider binding3, Provider binding4, Provider binding5, Provider binding6, int mode) {
     this.mode = mode;
     this.binding1 = binding1;
     this.binding2 = binding2;
@@ -147,7 +149,7 @@ public final class MultiFactory implements ContextProvider {
     this.binding6 = binding6;
   }
 
-  public MultiFactory(Binding binding2, Binding binding1, Binding binding3, Binding binding6, Binding binding4, Binding binding5, int mode, byte[] byteMarker) {
+  public MultiFactory(Provider binding2, Provider binding1, Provider binding3, Provider binding6, Provider binding4, Provider binding5, int mode, byte[] byteMarker) {
     this.mode = mode;
     this.binding2 = binding2;
     this.binding1 = binding1;
@@ -157,7 +159,7 @@ public final class MultiFactory implements ContextProvider {
     this.binding5 = binding5;
   }
 
-  public MultiFactory(Binding binding2, Binding binding1, Binding binding5, Binding binding3, Binding binding6, Binding binding4, int mode, char[] charMarker) {
+  public MultiFactory(Provider binding2, Provider binding1, Provider binding5, Provider binding3, Provider binding6, Provider binding4, int mode, char[] charMarker) {
     this.mode = mode;
     this.binding2 = binding2;
     this.binding1 = binding1;
@@ -167,7 +169,7 @@ public final class MultiFactory implements ContextProvider {
     this.binding4 = binding4;
   }
 
-  public MultiFactory(Binding binding2, Binding binding1, Binding binding6, Binding binding4, Binding binding5, Binding binding3, int mode, int[] intMarker) {
+  public MultiFactory(Provider binding2, Provider binding1, Provider binding6, Provider binding4, Provider binding5, Provider binding3, int mode, int[] intMarker) {
     this.mode = mode;
     this.binding2 = binding2;
     this.binding1 = binding1;
@@ -177,7 +179,7 @@ public final class MultiFactory implements ContextProvider {
     this.binding3 = binding3;
   }
 
-  public MultiFactory(Binding binding1, Binding binding3, Binding binding5, Binding binding4, Binding binding6, Binding binding2, int mode, short[] shortMarker) {
+  public MultiFactory(Provider binding1, Provider binding3, Provider binding5, Provider binding4, Provider binding6, Provider binding2, int mode, short[] shortMarker) {
     this.mode = mode;
     this.binding1 = binding1;
     this.binding3 = binding3;
@@ -187,7 +189,7 @@ public final class MultiFactory implements ContextProvider {
     this.binding2 = binding2;
   }
 
-  public MultiFactory(Binding binding2, Binding binding4, Binding binding6, Binding binding1, Binding binding3, Binding binding5, int mode, boolean[] booleanMarker) {
+  public MultiFactory(Provider binding2, Provider binding4, Provider binding6, Provider binding1, Provider binding3, Provider binding5, int mode, boolean[] booleanMarker) {
     this.mode = mode;
     this.binding2 = binding2;
     this.binding4 = binding4;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -113,7 +117,7 @@ public final class MultiTaskRunnable implements Runnable {
                 builder.setDefaults();
                 builder.pageSize = 20;
                 PageListConfig build = builder.build();
-                ObservableValue observableValue = new ObservableValue();
+                MutableLiveData observableValue = new MutableLiveData();
                 // The callback is stored on the loader so that resetBoundaryCallback() reaches the
                 // one built by the latest load.
                 callDetailsLoader.boundaryCallback = new CallsDetailsBoundaryCallback(callDetailsLoader.context, callDetailsLoader.database, callDetailsLoader.requestExecutor, callDetailsLoader.executor, accountId, listingId, phoneNumber, observableValue);
@@ -308,7 +312,7 @@ public final class MultiTaskRunnable implements Runnable {
                 FrameLayout frameLayout = (FrameLayout) this.third;
                 Bundle bundle = (Bundle) this.fifth;
                 // config must be set before this runs; otherwise checkState fails.
-                Checks.checkState(expandableDialogController.config != null, "configuration can't be null after initialization.");
+                Preconditions.checkState(expandableDialogController.config != null, "configuration can't be null after initialization.");
                 DialogFeatures features = expandableDialogController.config.features;
                 Context context = layoutInflater.getContext();
                 // The TypedArray is recycled in finally, even if creating a wrapper throws.
@@ -412,7 +416,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.fifth = context;
     }
 
-    public MultiTaskRunnable(CallDetailsLoader callDetailsLoader, String accountId, String listingId, String phoneNumber, ObservableValue observableValue, int i) {
+    public MultiTaskRunnable(CallDetailsLoader callDetailsLoader, String accountId, String listingId, String phoneNumber, MutableLiveData observableValue, int i) {
         this.taskId = i;
         this.first = callDetailsLoader;
         this.second = accountId;

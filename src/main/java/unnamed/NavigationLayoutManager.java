@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
@@ -18,6 +24,7 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.GoogleAccountLog
 import com.google.android.apps.vega.features.bizbuilder.webapps.GoogleAccountLoginFactory;
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.settings.SettingsActivity;
+import com.google.common.collect.ImmutableMap;
 import com.google.internal.gmbmobile.v1.GenericUrl;
 import com.google.internal.gmbmobile.v1.PrestoMetadata;
 
@@ -35,8 +42,8 @@ public final class NavigationLayoutManager extends NavigationTarget
   
   public BadgeBottomNavigationView bottomNavigation;
   
-  public final ConversationStore navigationFactory;
-  private final ConversationStore fragmentFactory;
+  public final FragmentManager2 navigationFactory;
+  private final NavigationProvider fragmentFactory;
   
   public LighterHelper primaryMenuMapper;
   
@@ -49,30 +56,30 @@ public final class NavigationLayoutManager extends NavigationTarget
    * Overflow destination ids mapped to event codes. onMenuItemSelected uses this map only as a key
    * check; the logged entry comes from primaryMenuMapper.
    */
-  public static final ImmutableColorMap actionIdByDestination =
-      ImmutableColorMap.of(
+  public static final ImmutableMap actionIdByDestination =
+      ImmutableMap.of(
           R.id.presto_destination,
-          EventCodes.metric53282.value,
+          EventCodes.metric53282.id,
           R.id.admin_destination,
-          EventCodes.metric53284.value,
+          EventCodes.metric53284.id,
           R.id.help_destination,
-          EventCodes.metric53283.value,
+          EventCodes.metric53283.id,
           R.id.settings_destination,
-          EventCodes.metric53285.value);
+          EventCodes.metric53285.id);
   
   /**
    * Bottom-navigation slots and the account action, mapped to event codes.
    */
-  public static final ImmutableColorMap menuIdByDestination =
-      ImmutableColorMap.of(
+  public static final ImmutableMap menuIdByDestination =
+      ImmutableMap.of(
           R.id.dashboard_destination,
-          EventCodes.metric57259.value,
+          EventCodes.metric57259.id,
           R.id.leads_destination,
-          EventCodes.metric57260.value,
+          EventCodes.metric57260.id,
           R.id.business_profile_destination,
-          EventCodes.metric56625.value,
+          EventCodes.metric56625.id,
           R.id.account_selection_menu_action,
-          EventCodes.metric57265.value);
+          EventCodes.metric57265.id);
 
   /**
    * Constructor for the new navigation layout manager.
@@ -80,15 +87,14 @@ public final class NavigationLayoutManager extends NavigationTarget
    * @param fragmentManager the host activity.
    */
   public NavigationLayoutManager(FragmentManager2 fragmentManager) {
-    // fragmentFactory wraps the located NavigationProvider, and navigateWithArgs casts its value
-    // back to NavigationProvider to build root fragments. navigationFactory wraps the activity
-    // instead.
+    // fragmentFactory is the located NavigationProvider, which navigateWithArgs uses to build
+    // root fragments. navigationFactory is the activity.
     super(fragmentManager);
     NavigationProvider navigationProvider =
         ServiceLocator2.locate(fragmentManager.getApplicationContext(), NavigationProvider.class);
-    navigationFactory = new ConversationStore(fragmentManager);
+    navigationFactory = fragmentManager;
     actionBarHolder = new AccountSelectionPresenter(fragmentManager);
-    fragmentFactory = new ConversationStore(navigationProvider);
+    fragmentFactory = navigationProvider;
     analytics = ServiceLocator2.locate(fragmentManager, InteractionLogger.class);
   }
 
@@ -109,7 +115,7 @@ public final class NavigationLayoutManager extends NavigationTarget
    * item without text or image. Each item starts with an empty badge value.
    */
   private NavigationItem createNavigationItem(int labelResId, int iconResId, int menuItemId) {
-    ObservableValue<Object> badge = new ObservableValue<>();
+    MutableLiveData<Object> badge = new MutableLiveData<>();
     String label = fragmentManager.getString(labelResId);
     if (label == null) {
       throw new NullPointerException("Null label");
@@ -467,14 +473,14 @@ public final class NavigationLayoutManager extends NavigationTarget
         {
           // Clear the back stack and replace the content with the destination's fragment.
           ScreenFragment fragment =
-              ((NavigationProvider) fragmentFactory.value).getFragment(destinationClassName);
-          FragmentStack fragmentStack = fragmentManager.getFragmentStack();
+              fragmentFactory.getFragmentByTag(destinationClassName);
+          FragmentManager fragmentStack = fragmentManager.getFragmentStack();
           // Unwinds to the first back-stack entry so the new root screen does not sit on top of
           // earlier ones.
           if (fragmentStack.getBackStackEntryCount() > 0) {
-            fragmentStack.popBackStack(((StackEntry) fragmentStack.backStack.get(0)).getId(), false);
+            fragmentStack.popBackStack(fragmentStack.getBackStackEntryAt(0).getId(), 0);
           }
-          FragmentEdit transaction = fragmentStack.beginTransaction();
+          FragmentTransaction transaction = fragmentStack.beginTransaction();
           // Arguments must be set before the commit attaches the fragment.
           fragment.setArguments(canonicalArgs);
           // The root replacement is kept off the back stack, so Back does not return to the
@@ -525,7 +531,7 @@ public final class NavigationLayoutManager extends NavigationTarget
           new CustomActionsConfigBuilder((byte[]) null);
       customActionsBuilder.setFlavorCustomActions(CustomActionsList.of());
       // Checked before the list is stored; more than 4 custom actions fails here.
-      Checks.checkArgument(
+      Preconditions.checkArgument(
           ((RegularCustomActionsList) customActionsList).size <= 4,
           "Custom actions are limited to up to 4 items.");
       customActionsBuilder.setFlavorCustomActions(customActionsList);

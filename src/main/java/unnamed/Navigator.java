@@ -114,7 +114,7 @@ public final class Navigator {
 
     public final void putLong2(BundleKey key, long value) {
         Bundle bundle = this.state.bundle;
-        bundle.putLong((String) key.name, value);
+        bundle.putLong((String) key.key, value);
     }
 
     /**
@@ -122,21 +122,21 @@ public final class Navigator {
      */
     public final void putBoolean2(BundleKey key, Boolean value) {
         Bundle bundle = this.state.bundle;
-        bundle.putBoolean((String) key.name, value.booleanValue());
+        bundle.putBoolean((String) key.key, value.booleanValue());
     }
 
     public final void putParcelable2(BundleKey key, Parcelable value) {
         Bundle bundle = this.state.bundle;
-        bundle.putParcelable((String) key.name, value);
+        bundle.putParcelable((String) key.key, value);
     }
 
     public final void putString2(BundleKey key, String value) {
         Bundle bundle = this.state.bundle;
-        bundle.putString((String) key.name, value);
+        bundle.putString((String) key.key, value);
     }
 
     public final void putByteArray2(BundleKey key, byte[] value) {
         Bundle bundle = this.state.bundle;
-        bundle.putByteArray((String) key.name, value);
+        bundle.putByteArray((String) key.key, value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -42,7 +44,7 @@ public final class NotificationChannelHelper {
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.mContentIntent = pendingIntent;
         notificationBuilder.setSmallIcon(2131231242);
-        notificationBuilder.color = ColorUtils.getColor(context, 2131100456);
+        notificationBuilder.color = ContextCompat.getColor(context, 2131100456);
         int i = 0;
         int length = actions.length;
         while (i < length) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Optional;
@@ -431,7 +433,7 @@ public final class NotificationController {
      * This is the only constructor that rejects a null target.
      */
     public NotificationController(ObjectWrapper target) {
-        Checks.checkNotNull(target);
+        Preconditions.checkNotNull(target);
         this.target = (Object) target;
     }
 

@@ -21,7 +21,7 @@ final class NotificationSettingsCallback implements ResponseCallback2 {
     private final int kind;
 
     @Override
-    public final void onResponse(Response obj) {
+    public final void onResponse(MessageLite obj) {
         switch (kind) {
             case 0:
                 NotificationSetting notificationSetting = (NotificationSetting) obj;

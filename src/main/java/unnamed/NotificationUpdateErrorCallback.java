@@ -19,7 +19,7 @@ public final class NotificationUpdateErrorCallback implements ErrorCallback3 {
     }
 
     @Override
-    public final void onError(RequestException requestException) {
+    public final void onFailure(RequestException requestException) {
         NotificationSettingsFragment notificationSettingsFragment = fragment;
         TwoStatePreference checkBoxPreference = preference;
         int index = position;

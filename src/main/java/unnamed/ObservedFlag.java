@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** An observable boolean that records whether a value has ever been set on it. */
-public final class ObservedFlag extends ObservableValue<Boolean> {
+public final class ObservedFlag extends MutableLiveData<Boolean> {
   /** Set to true once a value has been set on this observable. */
   public final AtomicBoolean hasValue = new AtomicBoolean(false);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -97,7 +99,7 @@ public final class OneGoogleColorResolver {
       OneGoogleColorResolver that = (OneGoogleColorResolver) o;
       return ((this.isLightTheme == that.isLightTheme))
           && (this.colorsMap.equals(that.colorsMap))
-          && (ListUtils.mapsEqual(this.googleThemedColorsMap, that.googleThemedColorsMap));
+          && (Objects.equal(this.googleThemedColorsMap, that.googleThemedColorsMap));
     }
     return false;
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
-public final class OptionalSessionFactory implements ContextProvider {
-  private final Binding source;
+public final class OptionalSessionFactory implements Provider {
+  private final Provider source;
 
-  public OptionalSessionFactory(Binding source) {
+  public OptionalSessionFactory(Provider source) {
     this.source = source;
   }
 
@@ -18,7 +20,7 @@ public final class OptionalSessionFactory implements ContextProvider {
     Optional opt =
         (Optional) ((ProviderHolder) source).value;
     if (opt.isPresent()) {
-      SessionState state = (SessionState) ((Binding) opt.get()).get();
+      SessionState state = (SessionState) ((Provider) opt.get()).get();
       return Optional.of(state);
     }
     return DefaultState.ABSENT;

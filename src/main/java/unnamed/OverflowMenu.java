@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -113,7 +115,7 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
       builder.connectionCallbacks.add(this);
       builder.failureListeners.add(this);
       // Always passes here, because the feedback API was added just above.
-      Checks.checkArgument(!builder.apis.isEmpty(), "must call addApi() to add at least one API");
+      Preconditions.checkArgument(!builder.apis.isEmpty(), "must call addApi() to add at least one API");
       ConnectionSettings settings = builder.buildSettings();
       Map optionalApiSettings = settings.optionalApiSettings;
       Map isOptionalMap = new CompactMap<>();
@@ -167,7 +169,7 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
       // Auto-managed clients must already carry a mode. Otherwise an unset mode is chosen from the
       // clients. Mode 2 is refused by a plain connect.
       if (clientImpl.autoManageId >= 0) {
-        Checks.checkState(clientImpl.signInMode != null,
+        Preconditions.checkState(clientImpl.signInMode != null,
             "Sign-in mode should have been set explicitly by auto-manage.");
       } else if (clientImpl.signInMode == null) {
         clientImpl.signInMode = ApiClientImpl.selectSignInMode(clientImpl.clients.values(), false);
@@ -175,13 +177,13 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
         throw new IllegalStateException("Cannot call connect() when SignInMode is set to SIGN_IN_MODE_OPTIONAL. Call connect(SIGN_IN_MODE_OPTIONAL) instead.");
       }
       Integer currentMode = clientImpl.signInMode;
-      Checks.checkNotNull(currentMode);
+      Preconditions.checkNotNull(currentMode);
       int mode = currentMode;
       clientImpl.lock.lock();
       try {
         // Only modes 1, 2 and 3 are accepted. A mode already set cannot be changed to a different
         // one.
-        Checks.checkArgument(mode == 1 || mode == 2 || mode == 3, "Illegal sign-in mode: " + mode);
+        Preconditions.checkArgument(mode == 1 || mode == 2 || mode == 3, "Illegal sign-in mode: " + mode);
         Integer signInMode = clientImpl.signInMode;
         if (signInMode == null) {
           clientImpl.signInMode = mode;
@@ -237,7 +239,7 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
                     otherClients.put((ClientFactory) entry.getKey(), value);
                   }
                 }
-                Checks.checkState(!signInClients.isEmpty(),
+                Preconditions.checkState(!signInClients.isEmpty(),
                     "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
                 Map signInOptional = new CompactMap<>();
                 Map otherOptional = new CompactMap<>();

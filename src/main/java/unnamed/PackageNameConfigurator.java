@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -15,8 +19,8 @@ public final class PackageNameConfigurator implements GraftDataSource {
   }
 
   @Override
-  public final AsyncResult buildGraftFuture(
-      GraftRequest graftRequest, AsyncResult defaultFuture) {
+  public final ListenableFuture buildGraftFuture(
+      GraftRequest graftRequest, ListenableFuture defaultFuture) {
     MessageBuilder placementBuilder = Placement.DEFAULT_INSTANCE.createBuilder();
     MessageBuilder dimensionsBuilder = Dimensions.DEFAULT_INSTANCE.createBuilder();
     String packageName = context.getPackageName();
@@ -37,7 +41,7 @@ public final class PackageNameConfigurator implements GraftDataSource {
     dimensions2.getClass();
     placement.dimensions = dimensions2;
     placement.slot |= 1;
-    return FutureUtils.immediateFuture(placementBuilder.build());
+    return Futures.immediateFuture(placementBuilder.build());
   }
 
   @Override
@@ -51,8 +55,8 @@ public final class PackageNameConfigurator implements GraftDataSource {
   }
 
   @Override
-  public final AsyncResult buildDetailsFuture(
-      GraftRequest graftRequest, AsyncResult defaultFuture) {
+  public final ListenableFuture buildDetailsFuture(
+      GraftRequest graftRequest, ListenableFuture defaultFuture) {
     return DeviceUtils.emptyFuture();
   }
 
@@ -65,7 +69,7 @@ public final class PackageNameConfigurator implements GraftDataSource {
   }
 
   @Override
-  public final AsyncResult getDefaultFuture() {
+  public final ListenableFuture getDefaultFuture() {
     throw null;
   }
 }

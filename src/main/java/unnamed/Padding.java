@@ -2,6 +2,11 @@ package unnamed;
 
 public final class Padding extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final Padding DEFAULT_INSTANCE;
+   // google.type.TimeOfDay: top is the hours, left the minutes, bottom the seconds and right the nanos.
+   public static final int TOP_FIELD_NUMBER = 1;
+   public static final int LEFT_FIELD_NUMBER = 2;
+   public static final int BOTTOM_FIELD_NUMBER = 3;
+   public static final int RIGHT_FIELD_NUMBER = 4;
    private static volatile Parser PARSER;
    public int bottom;
    public int left;
@@ -15,6 +20,18 @@ public final class Padding extends GeneratedMessageLite implements MessageLiteOr
    }
 
    private Padding() {
+   }
+
+   public int getTop() {
+      return top;
+   }
+
+   public int getLeft() {
+      return left;
+   }
+
+   public PaddingBuilder newBuilder() {
+      return (PaddingBuilder) createBuilder();
    }
 
    public static Padding getDefaultInstance() {

@@ -4,4 +4,16 @@ public final class PaddingBuilder extends MessageBuilder implements MessageLiteO
    public PaddingBuilder() {
       super(Padding.DEFAULT_INSTANCE);
    }
+
+   public PaddingBuilder setTop(int value) {
+      copyOnWrite();
+      ((Padding) instance).top = value;
+      return this;
+   }
+
+   public PaddingBuilder setLeft(int value) {
+      copyOnWrite();
+      ((Padding) instance).left = value;
+      return this;
+   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -9,9 +15,9 @@ public final class ParentEventBuilder implements Callable {
     public final EventMetadata settings;
     public final List callbacks;
     public final List postCallbacks;
-    public final AsyncResult extrasFuture;
+    public final ListenableFuture extrasFuture;
 
-    public ParentEventBuilder(EventInfo eventInfo, EventMetadata settings, List callbacks, List postCallbacks, AsyncResult extrasFuture) {
+    public ParentEventBuilder(EventInfo eventInfo, EventMetadata settings, List callbacks, List postCallbacks, ListenableFuture extrasFuture) {
         this.eventInfo = eventInfo;
         this.settings = settings;
         this.callbacks = callbacks;
@@ -25,7 +31,7 @@ public final class ParentEventBuilder implements Callable {
         EventMetadata settings = this.settings;
         List callbacks = this.callbacks;
         List postCallbacks = this.postCallbacks;
-        AsyncResult extrasFuture = this.extrasFuture;
+        ListenableFuture extrasFuture = this.extrasFuture;
         MessageBuilder builder = UploadBatch.DEFAULT_INSTANCE.newBuilder();
         UploadTiming eventTiming = eventInfo.header;
         if (builder.isBuilt) {
@@ -158,8 +164,8 @@ public final class ParentEventBuilder implements Callable {
         interceptor.version |= 1;
         builder5.setExtension(fieldKey, (Envelope) envelopeBuilder.build());
         if (!callbacks.isEmpty()) {
-            for (AsyncResult result : (List<AsyncResult>) callbacks) {
-                ((BuilderModifier) FutureUtils.getDone(result)).apply(builder5);
+            for (ListenableFuture result : (List<ListenableFuture>) callbacks) {
+                ((BuilderModifier) Futures.getDone(result)).apply(builder5);
             }
         }
         if (builder2.isBuilt) {
@@ -172,11 +178,11 @@ public final class ParentEventBuilder implements Callable {
         extensions.config = extension;
         extensions.bitmask |= 0x4000;
         if (!postCallbacks.isEmpty()) {
-            for (AsyncResult result2 : (List<AsyncResult>) postCallbacks) {
-                ((BuilderModifier) FutureUtils.getDone(result2)).apply(builder2);
+            for (ListenableFuture result2 : (List<ListenableFuture>) postCallbacks) {
+                ((BuilderModifier) Futures.getDone(result2)).apply(builder2);
             }
         }
-        ExtendableBuilder[] output = (ExtendableBuilder[]) FutureUtils.getDone(extrasFuture);
+        ExtendableBuilder[] output = (ExtendableBuilder[]) Futures.getDone(extrasFuture);
         if (output != null) {
             int length = output.length;
             for (int i = 0; i < length; i++) {

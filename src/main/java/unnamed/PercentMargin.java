@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /** Calculates a margin as a percentage of a max bound. */
 public final class PercentMargin implements MarginCalculator {
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.TimeUnit;
 
 public final class PeriodicScheduler implements Startable
 {
   private static boolean scheduled = false;
-  private final Provider2 executorProvider;
+  private final Provider executorProvider;
   private final int intervalMinutes;
-  public final Provider2 clock;
+  public final Provider clock;
 
-  public PeriodicScheduler(Provider2 executorProvider)
+  public PeriodicScheduler(Provider executorProvider)
   {
     Clock defaultClockProvider = Clock.DEFAULT;
     this.executorProvider = executorProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -79,7 +81,7 @@ public final class PermanentlyClosedCard extends BaseListingCard implements View
         setOnClickListener(this);
         Context context = getContext();
         permanentlyClosedMessage.setBackground(
-            ContextCompat2.getDrawable(context, R.drawable.ripple_background));
+            ContextCompat.getDrawable(context, R.drawable.ripple_background));
         viewInBizInfo.setVisibility(0);
         permanentlyClosedButtons.setVisibility(8);
       }

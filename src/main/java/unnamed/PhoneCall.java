@@ -78,7 +78,7 @@ public final class PhoneCall implements Parcelable {
         PhoneCall other = (PhoneCall) obj;
         // id is left out, so two calls with the same details but different ids compare equal;
         // hashCode omits it too, keeping the two consistent.
-        return Utils.equal(this.accountId, other.accountId) && Utils.equal(this.listingId, other.listingId) && Utils.equal(this.phoneNumber, other.phoneNumber) && Utils.equal(this.contactName, other.contactName) && this.duration == other.duration && this.startTimeMillis == other.startTimeMillis && this.channel == other.channel;
+        return Utils.equalsNullable(this.accountId, other.accountId) && Utils.equalsNullable(this.listingId, other.listingId) && Utils.equalsNullable(this.phoneNumber, other.phoneNumber) && Utils.equalsNullable(this.contactName, other.contactName) && this.duration == other.duration && this.startTimeMillis == other.startTimeMillis && this.channel == other.channel;
     }
 
     @Override

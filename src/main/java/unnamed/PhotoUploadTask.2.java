@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.collect.ImmutableList;
 
 import android.app.PendingIntent;
@@ -384,7 +386,7 @@ public final class PhotoUploadTask implements Runnable {
             throw new IllegalStateException("GPU upload photo API cannot be called from main thread.");
         }
         // This holds, because the list is non-empty at this point and one option is built per URI.
-        Checks.checkArgument(!uploadOptions.isEmpty(), "uploadOptions cannot be empty.");
+        Preconditions.checkArgument(!uploadOptions.isEmpty(), "uploadOptions cannot be empty.");
         // If the request data is invalid, no upload is attempted. Every option gets a fresh id and
         // is marked PRECHECK_REJECTED_INVALID_ARGUMENT, which leads to permanent failure below.
         boolean validRequest = false;
@@ -425,7 +427,7 @@ public final class PhotoUploadTask implements Runnable {
             List mediaUploads = new ArrayList();
             List pendingResults = new ArrayList();
             for (EventOption option : (List<EventOption>) uploadOptions) {
-                Checks.checkArgument(!option.uri.isEmpty(), "UploadOption.uri is required.");
+                Preconditions.checkArgument(!option.uri.isEmpty(), "UploadOption.uri is required.");
                 if ((option.bitField0 & 0x200) != 0) {
                     ClearRecord optionClearRecord = option.clearRecord;
                     if (optionClearRecord == null) {
@@ -434,7 +436,7 @@ public final class PhotoUploadTask implements Runnable {
                     int clearRecordType = ClearRecordTypes.fromValue(optionClearRecord.type);
                     // Clear-record types that map to 0 or 1 are refused. The type of 2 set when
                     // the options are built passes this check.
-                    Checks.checkArgument(clearRecordType == 0 ? false : clearRecordType != 1, "ClearRecordType cannot be UNKNOWN.");
+                    Preconditions.checkArgument(clearRecordType == 0 ? false : clearRecordType != 1, "ClearRecordType cannot be UNKNOWN.");
                 }
                 MediaUpload mediaUpload = MediaUpload.create(option, 2);
                 mediaUploads.add(mediaUpload);

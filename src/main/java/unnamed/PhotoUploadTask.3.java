@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -151,11 +157,11 @@ public final class PhotoUploadTask implements Callable {
         Object appContext = photoPreferences.appContext;
         ClientConfig clientConfig = new ClientConfig((String) null);
         Context context = (Context) appContext;
-        AsyncResult requestFuture = FutureUtils.immediateFuture(new UploadRequest(context, clientConfig, null, null, null));
-        AsyncResult uploadFuture = ((ContextBinder) uploader).upload(uuid, uploadTask, requestFuture, accountContext, uploadConfig, true);
+        ListenableFuture requestFuture = Futures.immediateFuture(new UploadRequest(context, clientConfig, null, null, null));
+        ListenableFuture uploadFuture = ((ContextBinder) uploader).upload(uuid, uploadTask, requestFuture, accountContext, uploadConfig, true);
         // The callback is registered before get() and runs on whichever thread completes the
         // future, so metrics are logged on failure too.
-        FutureUtils.addCallback(uploadFuture, new UploadMetricsCallback(photoPreferences, accountContext, changeEvent, 0, null), DirectExecutor.INSTANCE);
+        Futures.addCallback(uploadFuture, new UploadMetricsCallback(photoPreferences, accountContext, changeEvent, 0, null), MoreExecutors.directExecutor());
         // Blocks until the upload ends. A failure surfaces as ExecutionException, the final update
         // is skipped, and the message keeps the pending part.
         ResultHolder resultHolder = (ResultHolder) uploadFuture.get();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.primitives.UnsignedLongs;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.android.libraries.social.async.TaskResult;
 
 import android.content.Context;
@@ -559,7 +564,7 @@ public final class PhotoUploadTask {
             // The hex photo id is reported as an unsigned decimal string.
             String formattedPhotoId = TextUtils.isEmpty(id)
                             ? ""
-                            : FutureUtils.unsignedToString(FutureUtils.parseUnsignedLong(id, 16));
+                            : UnsignedLongs.toString(UnsignedLongs.parseUnsignedLong(id, 16));
             return buildResult(UploadResult.SUCCESS, apiPhoto.getContentUrl(), formattedPhotoId);
         } catch (SocketTimeoutException e2) {
             Logger.logWithCause(logger
@@ -609,9 +614,9 @@ public final class PhotoUploadTask {
         // The single-thread executor is created lazily and reused by later calls. The completion
         // callback also runs on it.
         if (executor == null) {
-            executor = FutureUtils.listeningDecorator(Executors.newFixedThreadPool(1));
+            executor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(1));
         }
-        FutureUtils.addCallback(executor.submit(new BackgroundTask(this, 3)),
+        Futures.addCallback(executor.submit(new BackgroundTask(this, 3)),
                 new PresenterHolder(this, instance, 1), executor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -155,7 +157,7 @@ public final class PhotoViewHolder extends ItemViewHolder {
         if (state == MediaItem.ProcessingState.PROCESSING) {
             this.statusLabel.setVisibility(0);
             this.statusLabel.setText(R.string.vega_photos_processing);
-            ColorStateList backgroundTint = ColorUtils.getColorStateList(this.context, R.color.white);
+            ColorStateList backgroundTint = ContextCompat.getColorStateList(this.context, R.color.white);
             this.statusLabel.setBackgroundTintList(backgroundTint);
             return;
         }

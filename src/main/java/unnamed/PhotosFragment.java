@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
@@ -39,7 +43,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
     public VegaFabMenu fabMenu;
     public Spinner inclusionSpinner;
     public PhotosViewModel viewModel;
-    public SectionsRecyclerView swipeRefresh;
+    public SwipeRefreshLayout swipeRefresh;
 
     /**
      * Position plus 1 when the flag is off, plus 0 when it is on; the spinner array differs by
@@ -107,7 +111,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
                     Context context = bA();
                     PhotoKind photoKind;
                     ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
-                    IntFlagHelper.checkNotNull(listing);
+                    Preconditions.checkNotNull(listing);
                     String accountId = listing.madisonAccountId;
                     if (requestCode == 44) {
                         photoKind = PhotoKind.COVER;
@@ -142,7 +146,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
     }
 
     public static void scrollToTop(RecyclerView recyclerView) {
-        recyclerView.V(-10);
+        recyclerView.smoothScrollToPosition(-10);
     }
 
     @Override
@@ -251,8 +255,8 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         this.networkErrorView = networkErrorView;
         networkErrorView.setRetryListener(new TaskRunnerCallback(this, 2));
         this.noDataView = (NoDataView) view.findViewById(R.id.no_data_layout);
-        SectionsRecyclerView swipeRefresh = (SectionsRecyclerView) view.findViewById(R.id.swipe_refresh);
-        swipeRefresh.refreshListener = new ActionRunnable(this, 4);
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
+        swipeRefresh.setOnRefreshListener(new ActionRunnable(this, 4));
         SectionsLayoutHelper.applyLayout(swipeRefresh, ChartGestureHandler.getScreenMinDimension());
         this.swipeRefresh = swipeRefresh;
         this.adapter = new PhotoAdapter(bA(), this);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class PhotosViewModel extends ViewModelBase {
     public final LiveData photos;
     public final PhotosRepository repository;
     public final LiveData status;
-    public final ObservableValue trigger;
+    public final MutableLiveData trigger;
 
     /**
      * photos and status are both derived from one fetched source, so they update together. Pushing
@@ -12,8 +14,8 @@ public final class PhotosViewModel extends ViewModelBase {
      */
     public PhotosViewModel() {
         this.repository = (PhotosRepository) ObjectEquals.lookup(PhotosRepository.class);
-        this.trigger = new ObservableValue();
-        ObservableValue filterAndSortTrigger = this.trigger;
+        this.trigger = new MutableLiveData();
+        MutableLiveData filterAndSortTrigger = this.trigger;
         MediatorLiveData onChainChange = new MediatorLiveData();
         onChainChange.addSource(CallsStatusManager.getTripleInstance(), new ObserverWrapper(filterAndSortTrigger, onChainChange, 4));
         onChainChange.addSource(filterAndSortTrigger, new ConsumerCallback(onChainChange, 17));

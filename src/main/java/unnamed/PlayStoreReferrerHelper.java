@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import androidx.lifecycle.MutableLiveData;
+
 import android.accounts.Account;
 import android.content.Context;
 
@@ -41,11 +47,11 @@ public final class PlayStoreReferrerHelper {
         }
     }
 
-    public final AsyncResult fetchAccountToken(TokenFetcher fetcher, String accountName, int i) {
+    public final ListenableFuture fetchAccountToken(TokenFetcher fetcher, String accountName, int i) {
         // The account type is always "com.google". The status callback is attached to the same
         // chained result that is returned.
-        ChainedResult result = ChainedResult.from(fetcher.fetch(((AccountResolver) this.target).accountFor(new Account(accountName, "com.google")), new TokenRequestOptions(), RequestSettings.forType(i))).catchingAsync(TokenAuthException.class, TokenResultFunctions.authFailureHandler, InlineExecutor.INSTANCE).catching(RemoteCallException.class, TokenErrorHandlers.apiErrorHandler, InlineExecutor.INSTANCE).catching(IOException.class, TokenErrorHandlers.ioErrorHandler, InlineExecutor.INSTANCE).transform(TokenResultFunctions.successMapper, InlineExecutor.INSTANCE);
-        AsyncResults.addCallback(result, new StatusCallback(2), InlineExecutor.INSTANCE);
+        ChainedResult result = ChainedResult.from(fetcher.fetch(((AccountResolver) this.target).accountFor(new Account(accountName, "com.google")), new TokenRequestOptions(), RequestSettings.forType(i))).catchingAsync(TokenAuthException.class, TokenResultFunctions.authFailureHandler, MoreExecutors.directExecutor()).catching(RemoteCallException.class, TokenErrorHandlers.apiErrorHandler, MoreExecutors.directExecutor()).catching(IOException.class, TokenErrorHandlers.ioErrorHandler, MoreExecutors.directExecutor()).transform(TokenResultFunctions.successMapper, MoreExecutors.directExecutor());
+        AsyncResults.addCallback(result, new StatusCallback(2), MoreExecutors.directExecutor());
         return result;
     }
 
@@ -58,7 +64,7 @@ public final class PlayStoreReferrerHelper {
     }
 
     public PlayStoreReferrerHelper(byte[] data) {
-        this.target = new ObservableValue(Boolean.valueOf(false));
+        this.target = new MutableLiveData(Boolean.valueOf(false));
     }
 
     public static boolean isFlagEnabled(FlagValue flag) {

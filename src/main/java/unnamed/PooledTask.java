@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableList;
 
 import android.content.ContentValues;
@@ -46,7 +53,7 @@ public final class PooledTask implements Runnable {
         this.fourth = params;
     }
 
-    public PooledTask(FutureStore store, AsyncResult future, AccountContext account, ContactEntry entry, int taskKind) {
+    public PooledTask(FutureStore store, ListenableFuture future, AccountContext account, ContactEntry entry, int taskKind) {
         this.taskKind = taskKind;
         this.fourth = store;
         this.third = future;
@@ -166,7 +173,7 @@ public final class PooledTask implements Runnable {
                 // forwarded event.
                 UserAttribute event = factory.createEvent((String) third, (String) first, (Bundle) fourth, "auto", now, false);
                 MeasurementEventHandler handler = (MeasurementEventHandler) ((LogEventForwarder) second).target;
-                Checks.checkNotNull(event);
+                Preconditions.checkNotNull(event);
                 handler.logEvent(event, (String) third);
                 return;
             }
@@ -196,7 +203,7 @@ public final class PooledTask implements Runnable {
                 Exception failure;
 
                 try {
-                    Contact synced = (Contact) ((AsyncResult) third).get();
+                    Contact synced = (Contact) ((ListenableFuture) third).get();
                     synchronized (store.lock) {
                         // The pending entry is keyed by the (account, entry) pair, in that order,
                         // and is removed only when the future succeeds; on failure it stays
@@ -219,7 +226,7 @@ public final class PooledTask implements Runnable {
                 ChangeRecordKey key = (ChangeRecordKey) first;
                 store.observe(key);
                 WebBridge.getInstance();
-                AsyncResult pending;
+                ListenableFuture pending;
                 // With the feature on, the chain waits for the first value the store reports for
                 // this key; otherwise it starts at once from the empty state.
                 if (WebBridge.isFeatureCEnabled()) {
@@ -227,11 +234,11 @@ public final class PooledTask implements Runnable {
                     syncer.messageStore.observe(key).addObserver(value -> result.set(value));
                     pending = result;
                 } else {
-                    pending = FutureUtils.immediate(DefaultState.EMPTY);
+                    pending = Futures.immediateFuture(DefaultState.EMPTY);
                 }
 
                 // Both the sync step and its completion listener run on the syncer's executor.
-                FutureUtils.from(FutureCallbacks.chain(pending, new SyncFunction(syncer, key, (Map) third, (ExtraInfo) second, 2), syncer.executor))
+                FluentFuture.from(Futures.transformAsync(pending, new SyncFunction(syncer, key, (Map) third, (ExtraInfo) second, 2), syncer.executor))
                         .addListener(new SyncListener(syncer, (Map) third, key, 3), syncer.executor);
                 return;
             }

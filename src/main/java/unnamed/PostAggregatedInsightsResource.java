@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -81,7 +83,7 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
     }
 
     @Override
-    public final ObservableValue createCall() {
+    public final MutableLiveData createCall() {
         // Periods with a time period are read by timePeriod. All others are read by month and
         // year.
         if (this.period.hasTimePeriod()) {

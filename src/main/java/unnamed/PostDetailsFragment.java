@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public final class PostDetailsFragment extends ViewBindingFragment implements SearchListener {
     public static final BundleKey postRowIdKey = new BundleKey("post_row_id_key");
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/vega/features/posts/manage/PostDetailsFragment");
+    public static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/posts/manage/PostDetailsFragment");
     private InsightsBottomSheet insightsObserver;
     public PostInsightsView insightsView;
     public long postId;

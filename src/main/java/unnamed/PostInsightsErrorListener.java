@@ -4,7 +4,7 @@ final class PostInsightsErrorListener implements ErrorCallback3 {
   private final PostAggregatedInsightsResource resource;
 
   @Override
-  public final synchronized void onErrorResponse(RequestException volleyError) {
+  public final synchronized void onFailure(RequestException volleyError) {
     // Logs with this call site's class, method and file names, then hands the same error to the
     // resource so it can report the failure.
     Logger.logAtSite(PostAggregatedInsightsResource.LOGGER.c(), "Failed to retrieve post aggregated insights data.",

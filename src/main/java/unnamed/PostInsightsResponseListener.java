@@ -20,7 +20,7 @@ final class PostInsightsResponseListener implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(Response response) {
+    public final void onResponse(MessageLite response) {
         // Throws ClassCastException if the response is not a ListPostsResponse.
         handleResponse((ListPostsResponse) response);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +8,7 @@ import com.google.android.apps.vega.features.posts.preview.PostCardView;
 
 import java.util.List;
 
-public final class PostListAdapter extends lp
+public final class PostListAdapter extends RecyclerView.Adapter
 {
 	/**
 	 * The given list is kept as is rather than copied, so changes to it change the item count.
@@ -16,13 +17,13 @@ public final class PostListAdapter extends lp
 	private final UriListener listener;
 
 	@Override
-	public final int B()
+	public final int getItemCount()
 	{
 		return this.posts.size();
 	}
 
 	@Override
-	public final mj f(ViewGroup viewGroup, int position)
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position)
 	{
 		LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
 		PostCardView view = (PostCardView) layoutInflater.inflate(2131624361, viewGroup, false);
@@ -30,7 +31,7 @@ public final class PostListAdapter extends lp
 	}
 
 	@Override
-	public final void o(mj holder, int position)
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
 	{
 		// Holders are reused across positions, so each bind sets both the listener and the post
 		// again.
@@ -39,7 +40,7 @@ public final class PostListAdapter extends lp
 		PostCardView view = (PostCardView) sectionViewHolder.view;
 		UriListener uriListener = listener;
 		view.uriListener = uriListener;
-		view.setPost(post.post, post.getFirstMediaUri());
+		view.bindPost(post.post, post.getFirstMediaUri());
 	}
 
 	public PostListAdapter(List posts, UriListener uriListener)

@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.CursorLoader;
+import android.support.v4.content.Loader;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,18 +21,20 @@ import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
+import com.google.common.base.Optional;
+
 import java.util.EnumSet;
 
 /**
  * Lists the posts of the active listing through a cursor loader whose id is the listing id cast to
  * int. Opens a deep-linked post when the arguments name one.
  */
-public final class PostListFragment extends ViewBindingFragment implements CursorLoaderCallbacks, PostActionListener {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/vega/features/posts/manage/PostListFragment");
-    public static final ExtraKey proposedPostKey = new ExtraKey("LocalPosts.ProposedPost");
-    public static final ExtraKey deepLinkPostIdKey = new ExtraKey("LocalPosts.NavigateToDetailsFragmentByPostId");
-    public static final ExtraKey deepLinkRowIdKey = new ExtraKey("LocalPosts.NavigateToDetailsFragmentByRowId");
-    public static final ExtraKey requireSyncKey = new ExtraKey("LocalPosts.NavigateToDetailsFragmentRequireSync");
+public final class PostListFragment extends ViewBindingFragment implements LoaderManager.LoaderCallbacks, PostActionListener {
+    public static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/posts/manage/PostListFragment");
+    public static final BundleKey proposedPostKey = new BundleKey("LocalPosts.ProposedPost");
+    public static final BundleKey deepLinkPostIdKey = new BundleKey("LocalPosts.NavigateToDetailsFragmentByPostId");
+    public static final BundleKey deepLinkRowIdKey = new BundleKey("LocalPosts.NavigateToDetailsFragmentByRowId");
+    public static final BundleKey requireSyncKey = new BundleKey("LocalPosts.NavigateToDetailsFragmentRequireSync");
     private SwipeRefreshLayoutWithListView swipeRefresh;
     private PostOverviewAdapter adapter;
     private PostChangeObserver observer;
@@ -53,12 +58,12 @@ public final class PostListFragment extends ViewBindingFragment implements Curso
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        long activeListingId = ((AccountNameProvider) ComponentLocator.get(getHostActivity(), AccountNameProvider.class)).getActiveListingId();
+        long activeListingId = ((ServiceRegistry) ComponentLocator.get(getHostActivity(), ServiceRegistry.class)).getActiveListingId();
         if (AccountUtils.isCurrentListingPublished(this.context)) {
             if (activeListingId != -1) {
                 // The int cast keeps only the low 32 bits; for example, 4294967297 becomes 1.
                 // onLoadFinished and onResume use the same cast, so the ids still match.
-                LoaderRegistry.of(this).initLoader((int) activeListingId, this);
+                LoaderManager.getInstance(this).initLoader((int) activeListingId, null, this);
             } else {
                 activeListingId = -1;
             }
@@ -180,18 +185,18 @@ public final class PostListFragment extends ViewBindingFragment implements Curso
             bundle.remove((String) requireSyncKey.key);
             SyncUtil.syncPosts(getHostActivity());
         }
-        long activeListingId = ((AccountNameProvider) ComponentLocator.get(getHostActivity(), AccountNameProvider.class)).getActiveListingId();
-        LoaderRegistry.of(this).restartLoader((int) activeListingId, this);
+        long activeListingId = ((ServiceRegistry) ComponentLocator.get(getHostActivity(), ServiceRegistry.class)).getActiveListingId();
+        LoaderManager.getInstance(this).restartLoader((int) activeListingId, null, this);
         SurveyHelper.showSurveyIfAvailable(getHostActivity(), "wjxm373zrs5f5fxobwjwhs3rqy");
     }
 
     @Override
-    public final void onLoadFinished(DataLoader loader, Object obj) {
+    public final void onLoadFinished(Loader loader, Object obj) {
         int i2;
         Cursor cursor = (Cursor) obj;
-        long activeListingId = ((AccountNameProvider) ComponentLocator.get(getHostActivity(), AccountNameProvider.class)).getActiveListingId();
+        long activeListingId = ((ServiceRegistry) ComponentLocator.get(getHostActivity(), ServiceRegistry.class)).getActiveListingId();
         // Results for any other listing, such as one active before a switch, are ignored.
-        if (loader.id != ((int) activeListingId)) {
+        if (loader.getId() != ((int) activeListingId)) {
             return;
         }
         RefreshTimer refreshTimer = this.refreshHelper;
@@ -210,7 +215,7 @@ public final class PostListFragment extends ViewBindingFragment implements Curso
         } else {
             i2 = Integer.MIN_VALUE;
         }
-        long activeListingId2 = ((AccountNameProvider) ComponentLocator.get(this.context, AccountNameProvider.class)).getActiveListingId();
+        long activeListingId2 = ((ServiceRegistry) ComponentLocator.get(this.context, ServiceRegistry.class)).getActiveListingId();
         // Home cards are refreshed only when the newest post differs from the saved hash.
         if (PostDeleter.getLatestPostHash(this.context) != i2) {
             AnalyticsAction.HOME_CARDS.forceRefreshById(this.context, activeListingId2);
@@ -235,10 +240,10 @@ public final class PostListFragment extends ViewBindingFragment implements Curso
             String string = bundle.getString((String) deepLinkPostIdKey.key);
             if (string != null) {
                 VegaContentProviderHelper helper = (VegaContentProviderHelper) ComponentLocator.get(this.context, VegaContentProviderHelper.class);
-                OptionalValue findPostById;
+                Optional findPostById;
                 // The sort order also carries LIMIT 1, so at most one row is read.
                 try (Cursor cursor = helper.postTable.query("post_id = ?", new String[]{string}, "1 limit 1")) {
-                    findPostById = OptionalValue.ofNullable((LocalPost) helper.postTable.readRow(cursor));
+                    findPostById = Optional.fromNullable((LocalPost) helper.postTable.readRow(cursor));
                 }
                 if (findPostById.isPresent()) {
                     GmbEventLogger.logEventWithCodes(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_DEEPLINK_VIEW_POST, 5, 45);
@@ -298,7 +303,7 @@ public final class PostListFragment extends ViewBindingFragment implements Curso
      * are kept. The loader id is bound as the listing id, and results come newest first.
      */
     @Override
-    public final DataLoader createLoader(int i) {
+    public final Loader onCreateLoader(int i, Bundle args) {
         Context bA = requireHostContext();
         Uri uri = PostsTable.CONTENT_URI;
         int number = PostStatus.DELETED.ordinal();
@@ -328,7 +333,7 @@ public final class PostListFragment extends ViewBindingFragment implements Curso
         sb.append(" = ");
         sb.append(i3);
         String valueOf = String.valueOf(i);
-        return new CursorLoaderImpl(bA, uri, null, sb.toString(), new String[]{valueOf}, "create_time DESC");
+        return new CursorLoader(bA, uri, null, sb.toString(), new String[]{valueOf}, "create_time DESC");
     }
 
     @Override
@@ -351,7 +356,7 @@ public final class PostListFragment extends ViewBindingFragment implements Curso
     }
 
     @Override
-    public final void onLoaderReset() {
+    public final void onLoaderReset(Loader loader) {
         // Drops the cursor so the adapter holds no reference to released data.
         this.adapter.swapCursor(null);
     }

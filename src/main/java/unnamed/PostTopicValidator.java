@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -61,8 +63,8 @@ public final class PostTopicValidator {
                 return 2132018300;
             }
             if (minimumPrice != null) {
-                Checks.checkNotNull(minimumPrice);
-                Checks.checkNotNull(maximumPrice);
+                Preconditions.checkNotNull(minimumPrice);
+                Preconditions.checkNotNull(maximumPrice);
                 // Mismatched currencies are not reported as a field error. They throw, so callers
                 // of getFieldErrors or the price maps get the exception instead of a map.
                 if (!minimumPrice.currencyCode.equals(maximumPrice.currencyCode)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -35,7 +37,7 @@ public final class PostsContentTableHelper extends AbstractContentTableHelper {
      * reverse.
      */
     public static final ContentValues toContentValues(LocalPost data) {
-        Checks.checkArgument(data != null, "PostData must not be null");
+        Preconditions.checkArgument(data != null, "PostData must not be null");
 
         ContentValues cv = new ContentValues();
         cv.put("post_id", data.name);

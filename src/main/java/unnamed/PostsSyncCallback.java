@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.Sets;
+
+import com.google.common.collect.Lists;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -39,7 +43,7 @@ final class PostsSyncCallback implements ResponseCallback2 {
    * changed, and deletes a.
    */
   @Override
-  public final void onResponse(ApiResponse apiResponse) {
+  public final void onResponse(MessageLite apiResponse) {
     ListPostsResponse response = (ListPostsResponse) apiResponse;
     VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
     List<Post> posts = response.getPostsList();
@@ -68,7 +72,7 @@ final class PostsSyncCallback implements ResponseCallback2 {
         // The cursor is closed on both paths. If closing fails while an exception is in flight,
         // that failure is attached as suppressed so the original is still thrown.
         try {
-            storedPosts = ListUtils.newArrayList(readHelper.postsHelper.readAll(cursor));
+            storedPosts = Lists.newArrayList(readHelper.postsHelper.readAll(cursor));
         } catch (Throwable e) {
             if (cursor != null) {
                 try {
@@ -113,7 +117,7 @@ final class PostsSyncCallback implements ResponseCallback2 {
         }
     }
     // Ids to delete are the stored ids that are not present in the response.
-    HashSet arrayList3 = ListUtils.newHashSet(immutableCopy.keySet());
+    HashSet arrayList3 = Sets.newHashSet(immutableCopy.keySet());
     arrayList3.removeAll(arrayList);
     long listingId = this.listingId;
     Iterator iterator = arrayList3.iterator();

@@ -54,7 +54,7 @@ public final class ProductAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(ViewGroup parent, int viewId) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewId) {
         if (viewId == 1) {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.view_featured_products_footer,
@@ -96,7 +96,7 @@ public final class ProductAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindViewHolder(ItemViewHolder viewHolder, int index) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int index) {
         // The footer row needs no per-position binding.
         if (index < 5 && viewHolder instanceof ProductCardViewHolder) {
             ProductCardViewHolder cardHolder =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 
 /**
@@ -22,7 +24,7 @@ public final class ProductCategoryViewModelFactory implements HostActivity {
             default: { // ProductViewModel
                 // A wrong class fails here with a message. Case 0 has no such check, so a wrong
                 // class there fails at cast.
-                Checks.checkArgument(
+                Preconditions.checkArgument(
                         modelClass == ProductViewModel.class,
                         "ProductCategoryDetailViewModelFactory should only be used for" +
                                 " ProductCategoryDetailViewModel");

@@ -18,7 +18,7 @@ public final class ProductDeleteCallback implements ResponseCallback2 {
   }
 
   @Override
-  public final void onResponse(Response response) {
+  public final void onResponse(MessageLite response) {
     ProductDeletionExecutor executor = this.executor;
     String sectionId = this.sectionId;
     String productId = this.productId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -18,9 +20,9 @@ public final class ProductGetExecutor {
   public final InsightsJobKeys requestHelper;
   public final String productName;
   public final String productId;
-  public final ObservableValue listener;
+  public final MutableLiveData listener;
 
-  public ProductGetExecutor(Context context, AppDatabase database, RequestExecutor client, String productId, String productName, ObservableValue listener) {
+  public ProductGetExecutor(Context context, AppDatabase database, RequestExecutor client, String productId, String productName, MutableLiveData listener) {
     this.database = database;
     this.client = client;
     this.productId = productId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 import com.google.internal.gmbmobile.v1.ProductItem;
 
 import java.util.Arrays;
@@ -45,7 +47,7 @@ public final class ProductItemRecord {
 
     @Override
     public final String toString() {
-        irz stringHelper = IntFlagHelper.toStringHelper(this);
+        irz stringHelper = MoreObjects.toStringHelper(this);
         stringHelper.b("listingId", this.listingId);
         stringHelper.b("sectionName", this.sectionName);
         stringHelper.b("itemId", this.itemId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,9 +100,9 @@ public final class ProductItemsAdapter extends ItemAdapter {
         // The color changes only above maxLength. A length equal to it still counts as within the
         // limit.
         if (this.countText.length() > this.maxLength) {
-          color = ColorUtils.getColor(this.context, 2131100726);
+          color = ContextCompat.getColor(this.context, 2131100726);
         } else {
-          color = ColorUtils.getColor(this.context, 2131100673);
+          color = ContextCompat.getColor(this.context, 2131100673);
         }
 
         ((TextView) headerHolder.countView).setTextColor(color);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -16,7 +18,7 @@ public final class ProductItemsExecutor {
   public static final Logger LOGGER = Logger.forClassName("com/google/android/apps/vega/features/products/ProductItemsGrpcExecutor");
   private final ExecutorService executor;
   private final RequestExecutor client;
-  public final ObservableValue listener;
+  public final MutableLiveData listener;
   public final String parent;
   public final String customCategory;
   public final AppDatabase database;
@@ -25,7 +27,7 @@ public final class ProductItemsExecutor {
   public ProductItemsExecutor(Context context, AppDatabase database, RequestExecutor client,
       String parent,
       String customCategory,
-      ObservableValue listener) {
+      MutableLiveData listener) {
     this.database = database;
     this.client = client;
     this.parent = parent;

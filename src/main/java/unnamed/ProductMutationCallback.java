@@ -35,7 +35,7 @@ public final class ProductMutationCallback implements ErrorCallback3 {
     }
 
     @Override
-    public final void onError(RequestException requestException) {
+    public final void onFailure(RequestException requestException) {
         int i = this.kind;
         String str = null;
         if (i == 0) {

@@ -20,7 +20,7 @@ public final class ProductSectionListCallback implements ResponseCallback2 {
   }
 
   @Override
-  public final void onResponse(Response response) {
+  public final void onResponse(MessageLite response) {
     Context context = this.context;
     AppDatabase database = this.database;
     String sectionParent = this.sectionParent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 import java.util.Arrays;
 
 /**
@@ -34,7 +36,7 @@ public final class ProductSectionPageKey {
 
     @Override
     public final String toString() {
-        irz stringHelper = IntFlagHelper.toStringHelper(this);
+        irz stringHelper = MoreObjects.toStringHelper(this);
         stringHelper.b("listingId", this.listingId);
         // The token is printed under the label productSectionOverviewsNextPageToken rather than
         // the field name.

@@ -10,7 +10,7 @@ public final class ProductSectionsErrorLogger implements ErrorCallback3 {
   private ProductSectionsErrorLogger() {}
 
   @Override
-  public final void onError(RequestException error) {
+  public final void onFailure(RequestException error) {
     Logger.logException(ProductSectionsExecutor.LOGGER.atError(), "onFetchAllProductSectionsError()", "com/google/android/apps/vega/features/products/ProductSectionsGrpcExecutor", "onFetchAllProductSectionsError", '\u00b1', "ProductSectionsGrpcExecutor.java", error);
   }
 }

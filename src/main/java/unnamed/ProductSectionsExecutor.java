@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -15,12 +17,12 @@ public final class ProductSectionsExecutor {
   public static final Logger LOGGER = Logger.forClassName("com/google/android/apps/vega/features/products/ProductSectionsGrpcExecutor");
   public final ExecutorService executor;
   private final RequestExecutor client;
-  public final ObservableValue listener;
+  public final MutableLiveData listener;
   public final String productId;
   public final AppDatabase database;
   private final InsightsJobKeys requestHelper;
   public final Context context;
-  public ProductSectionsExecutor(Context context, AppDatabase database, RequestExecutor client, String productId, ObservableValue listener) {
+  public ProductSectionsExecutor(Context context, AppDatabase database, RequestExecutor client, String productId, MutableLiveData listener) {
     this.context = context;
     this.database = database;
     this.client = client;

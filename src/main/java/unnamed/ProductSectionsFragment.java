@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
 import com.google.android.apps.vega.features.products.manage.ProductCategoryDetailActivity;
@@ -20,7 +22,7 @@ import com.google.android.apps.vega.ui.views.NetworkErrorView;
 public final class ProductSectionsFragment extends BaseFragment implements ProductListener {
     public ProductSectionAdapter adapter;
     public ProgressBar progressBar;
-    public alf sectionsList;
+    public SwipeRefreshLayout sectionsList;
     private ProductsViewModel viewModel;
     public RecyclerView recyclerView;
     public NetworkErrorView networkErrorView;
@@ -49,8 +51,8 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
         viewAnimator.setEasing(Easing.DEFAULT);
         viewAnimator.start();
 
-        alf sectionsLayout = (alf)view.findViewById(R.id.product_sections_list);
-        sectionsLayout.a = new ActionRunnable(this, 5);
+        SwipeRefreshLayout sectionsLayout = (SwipeRefreshLayout)view.findViewById(R.id.product_sections_list);
+        sectionsLayout.setOnRefreshListener(new ActionRunnable(this, 5));
         sectionsList = sectionsLayout;
         adapter = new ProductSectionAdapter(this, this);
 

@@ -30,7 +30,7 @@ public final class ProductStateStore {
    */
   public final Object getExtra(BundleKey key, Object defaultValue) {
     Object bundle = this.bundle;
-    String name = (String) key.name;
+    String name = (String) key.key;
     Object value = ((Bundle) bundle).get(name);
     if (value == null) {
       return defaultValue;

@@ -19,7 +19,7 @@ public final class ProductUpdateCallback implements ResponseCallback2 {
   private final int kind;
 
   @Override
-  public final void onResponse(Response response) {
+  public final void onResponse(MessageLite response) {
     switch (kind) {
       case 0:
         {

@@ -25,7 +25,7 @@ public final class ProductUpdateResultHandler implements ErrorCallback3 {
   }
 
   @Override
-  public final void onError(RequestException error) {
+  public final void onFailure(RequestException error) {
     ProductUpdateExecutor holder = this.holder;
     String productId = this.productId;
     ProductItemRecord item = this.item;

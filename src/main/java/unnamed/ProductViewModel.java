@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Both item lists are mapped from one shared source, so primary and secondary items always come
  * from the same load.
  */
 public final class ProductViewModel extends ViewModelBase {
     public final ProductStateStore settings = (ProductStateStore) GlobalServices.get(ProductStateStore.class);
-    public final ObservableValue primaryItems;
-    public final ObservableValue secondaryItems;
+    public final MutableLiveData primaryItems;
+    public final MutableLiveData secondaryItems;
 
     public ProductViewModel(String sectionId) {
-        ObservableValue source = ValueTransforms.map(CallsStatusManager.getTripleInstance(),
+        MutableLiveData source = ValueTransforms.map(CallsStatusManager.getTripleInstance(),
                 new BadgeCountLoader(this, sectionId, 4));
         this.primaryItems = ValueTransforms.map(source, ValueMapper.toPrimary);
         this.secondaryItems = ValueTransforms.map(source, ValueMapper.toSecondary);

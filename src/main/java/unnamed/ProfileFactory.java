@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
-public final class ProfileFactory implements ContextProvider {
-  private final Binding source;
+public final class ProfileFactory implements Provider {
+  private final Provider source;
 
-  public ProfileFactory(Binding source) {
+  public ProfileFactory(Provider source) {
     this.source = source;
   }
 
@@ -16,7 +18,7 @@ public final class ProfileFactory implements ContextProvider {
   @Override
   public final Profile get() {
     Profile result =
-        (Profile) ((Binding) ((Optional) ((ProviderHolder) source).value)
+        (Profile) ((Provider) ((Optional) ((ProviderHolder) source).value)
             .orElse(ConfigProvider.PROFILE))
             .get();
     HelperUtils.checkProvidesNonNull(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -356,7 +360,7 @@ public final class ProfileFragment extends BaseFragment implements OnChoiceListe
 	}
         // Kept laid out but hidden (INVISIBLE) until a panel slides in.
         this.container.setVisibility(4);
-        this.container.setBackgroundColor(ColorUtils.getColor(this.requireContext(), 2131100731));
+        this.container.setBackgroundColor(ContextCompat.getColor(this.requireContext(), 2131100731));
         // Clears earlier content, including contentView from a previous view, because adding a
         // view that still has a parent throws IllegalStateException.
         this.container.removeAllViews();

@@ -5,9 +5,9 @@ import io.grpc.Metadata;
 final class ProtoMarshaller
     implements Metadata.BinaryMarshaller<Object> {
 
-  final kbx prototype;
+  final MessageLite prototype;
 
-  public ProtoMarshaller(kbx proto) {
+  public ProtoMarshaller(MessageLite proto) {
     prototype = proto;
   }
 
@@ -17,7 +17,7 @@ final class ProtoMarshaller
       if (false) {
         throw (kbb) null;
       }
-      return prototype.getParserForType().e(bytes);
+      return ((AbstractMessageLite) prototype).getParserForType().parseFrom(bytes);
     } catch (kbb e) {
       throw new RuntimeException(e);
     }
@@ -25,6 +25,6 @@ final class ProtoMarshaller
 
   @Override
   public byte[] toBytes(Object value) {
-    return ((kbx) value).toByteArray();
+    return ((MessageLite) value).toByteArray();
   }
 }

@@ -5,13 +5,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /** The array-backed {@link ProtobufList}; the EMPTY_LIST constants are immutable and shared. */
-public class ProtobufArrayList<E> extends AbstractList<E> implements ProtoList<E>, kay<E>, ouv<E>, MessageList<E>, ItemList<E>, TagList<E> {
+public class ProtobufArrayList<E> extends AbstractList<E> implements ProtoList<E>, kay<E>, ouv<E>, MessageList<E>, ItemList<E>, TagList<E>, jbc<E> {
 
-  public static final EmptyProtoList<Object> EMPTY_LIST = new EmptyProtoList<Object>(new ArrayList<Object>(0));
-  public static final EmptyProtoList<Object> EMPTY = EMPTY_LIST;
-  public static final EmptyProtoList<Object> DEFAULT = EMPTY_LIST;
+  /** Raw, so that generated code can assign it to a list of any element type. */
+  @SuppressWarnings("rawtypes")
+  public static final EmptyProtoList EMPTY_LIST = new EmptyProtoList<Object>(new ArrayList<Object>(0));
+  @SuppressWarnings("rawtypes")
+  public static final EmptyProtoList EMPTY = EMPTY_LIST;
+  @SuppressWarnings("rawtypes")
+  public static final EmptyProtoList DEFAULT = EMPTY_LIST;
   /** Second spelling of {@link #EMPTY_LIST}. */
-  public static final EmptyProtoList<Object> b = EMPTY_LIST;
+  @SuppressWarnings("rawtypes")
+  public static final EmptyProtoList b = EMPTY_LIST;
 
   static {
     EMPTY_LIST.makeImmutable();

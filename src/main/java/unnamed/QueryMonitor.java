@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,7 +18,7 @@ public class QueryMonitor extends ObservableValue2 {
         if (queryConfig.filter != null) {
             ArgumentChecks.checkArgument(this instanceof FilteredQueryMonitor, "filterPredicate isn't valid in parent monitor");
         }
-        executor = FutureUtils.wrapExecutor(ExecutorProvider.get().executor);
+        executor = MoreExecutors.listeningDecorator(ExecutorProvider.get().executor);
         config = queryConfig;
         resolver = queryResolver;
         loader = new UriCursorLoader(this, context, converter, uri);

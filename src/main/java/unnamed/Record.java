@@ -1,62 +1,63 @@
 package unnamed;
 
-public final class Record extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final Record DEFAULT_INSTANCE;
-   private static volatile Parser PARSER;
-   public int count;
-   public long createdAt;
-   public String title;
+/**
+ * google.type.Money under the name its callers use: title is the currency code, createdAt the whole
+ * units and count the nano (10^-9) units of the amount.
+ */
+public final class Record extends GeneratedMessageLite<Record, RecordBuilder> implements MessageLiteOrBuilder {
+  public static final int TITLE_FIELD_NUMBER = 1;
+  public String title = "";
+  public static final int CREATED_AT_FIELD_NUMBER = 2;
+  public long createdAt;
+  public static final int COUNT_FIELD_NUMBER = 3;
+  public int count;
+  private static volatile Parser<Record> PARSER;
+  public static final Record DEFAULT_INSTANCE;
 
-   static {
-      Record instance = new Record();
-      DEFAULT_INSTANCE = instance;
-      GeneratedMessageLite.registerDefaultInstance(Record.class, instance);
-   }
+  private Record() {
+  }
 
-   private Record() {
-      this.title = "";
-   }
+  public RecordBuilder newBuilder() {
+    return (RecordBuilder) createBuilder();
+  }
 
-   public static Record getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-   }
+  public static Record getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
 
-   public static Record parseFrom(byte[] bytes) {
-      GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
-      GeneratedMessageLite.checkMessageInitialized(message);
-      return (Record)message;
-   }
-
-   @Override
-   protected final Object a(int method, Object arg) {
-      switch (method - 1) {
-         case 0:
-            return (byte)1;
-         case 2: {
-            Object[] objects = new Object[]{"", "", ""};
-            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
-         }
-         case 3:
-            return new Record();
-         case 4:
-            return new RecordBuilder();
-         case 5:
-            return DEFAULT_INSTANCE;
-         case 6: {
-            Parser parser = PARSER;
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+      case 3:
+        return new Record();
+      case 4:
+        return new RecordBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<Record> parser = PARSER;
+        if (parser == null) {
+          synchronized (Record.class) {
+            parser = PARSER;
             if (parser == null) {
-               synchronized (Record.class) {
-                  parser = PARSER;
-                  if (parser == null) {
-                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
-                     PARSER = parser;
-                  }
-               }
+              parser = new DefaultInstanceParser<Record>(DEFAULT_INSTANCE);
+              PARSER = parser;
             }
-            return parser;
-         }
-         default:
-            return null;
-      }
-   }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  static {
+    Record defaultInstance = new Record();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(Record.class, defaultInstance);
+  }
 }

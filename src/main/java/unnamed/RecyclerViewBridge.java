@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.app.ActivityManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -575,7 +577,7 @@ public final class RecyclerViewBridge {
             {
                 Context context = card2.getContext();
                 int colorRes = android.R.color.transparent;
-                int color = ColorUtils.getColor(context, colorRes);
+                int color = ContextCompat.getColor(context, colorRes);
                 card2.tabLayout.setSelectedTabIndicatorColor(color);
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Compares a newly loaded item with the previous one. It refreshes the conversation when the state
  * changed or the details are missing.
@@ -18,7 +22,7 @@ public final class RefreshCheckFunction implements Mapper {
     }
 
     @Override
-    public final AsyncResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CollectionManager collectionManager = this.manager;
         ListItem2 listItem2 = this.previous;
         AccountContext accountContext = this.account;
@@ -26,7 +30,7 @@ public final class RefreshCheckFunction implements Mapper {
         ListItem2 current = (ListItem2) obj;
         if (!listItem2.state.equals(current.state) || !current.details.isPresent()) {
             // The refresh always starts; its result is only returned when asked for.
-            AsyncResult refreshed = collectionManager.refreshConversation(accountContext, current);
+            ListenableFuture refreshed = collectionManager.refreshConversation(accountContext, current);
             // When returnRefresh is false, the refresh keeps running but its result is dropped,
             // and the caller gets current at once.
             if (returnRefresh) {
@@ -34,6 +38,6 @@ public final class RefreshCheckFunction implements Mapper {
             }
         }
         // Equal states with details present skip the refresh entirely.
-        return FutureUtils.immediate(current);
+        return Futures.immediateFuture(current);
     }
 }

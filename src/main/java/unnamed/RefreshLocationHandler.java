@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.UnsignedLongs;
+
 import android.content.Context;
 
 import com.google.android.apps.vega.features.bizbuilder.webapps.RefreshLocationFunction;
@@ -19,7 +21,7 @@ public final class RefreshLocationHandler implements RefreshLocationFunction {
 
     @Override // com.google.android.apps.vega.features.bizbuilder.webapps.RefreshLocationFunction
     public final void refreshLocation(RefreshLocationRequest refreshLocationRequest) {
-        String listingId = FutureUtils.nullToEmpty(refreshLocationRequest.listingId);
+        String listingId = UnsignedLongs.toString(refreshLocationRequest.listingId);
         Context context = this.context;
         // The listing sync starts before the home refresh.
         SyncUtil.syncBusinessProfileListing(context, ((ServiceRegistry) ServiceLocator2.lookup(context, ServiceRegistry.class)).getActiveUser(), listingId);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /**
- * Drives the refreshing state of a {@link SectionsRecyclerView}.
+ * Drives the refreshing state of a {@link SwipeRefreshLayout}.
  */
 public final class RefreshTimer {
     /**
@@ -10,12 +12,12 @@ public final class RefreshTimer {
     private long startTime = -1;
     public boolean active;
 
-    public final SectionsRecyclerView scheduler;
+    public final SwipeRefreshLayout scheduler;
 
-    public RefreshTimer(SectionsRecyclerView refreshScriptRunner) {
+    public RefreshTimer(SwipeRefreshLayout refreshScriptRunner) {
         this.scheduler = refreshScriptRunner;
         // Registers this timer as the view's refresh callback, replacing any earlier one.
-        this.scheduler.refreshCallback = new WeakOwnerCallback(this);
+        this.scheduler.setOnRefreshListener(new WeakOwnerCallback(this));
     }
 
     public final synchronized void postStart() {
@@ -37,7 +39,7 @@ public final class RefreshTimer {
             this.active = true;
             this.scheduler.setRefreshing(true);
             BusHolder bus = new BusHolder();
-            BusHolder.bus.post(bus);
+            BusHolder.bus.postValue(bus);
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -39,7 +45,7 @@ public final class RegisterDeviceHandler implements RpcHandler {
    * stored ids, and the device name. The returned future is already complete.
    */
   @Override
-  public AsyncResult buildRequest(StatsBundle itemBundle) {
+  public ListenableFuture buildRequest(StatsBundle itemBundle) {
     MessageBuilder builder=SyncRequest.DEFAULT_INSTANCE.newBuilder();
     StringTripleMessage key=this.publicKey;
     // copy-on-write before mutating the message held by the builder
@@ -78,14 +84,14 @@ public final class RegisterDeviceHandler implements RpcHandler {
     SyncRequest sync3=(SyncRequest)builder.instance;
     deviceRegistration.getClass();
     sync3.deviceRegistration=deviceRegistration;
-    return FutureUtils.immediateFuture((SyncRequest)builder.build());
+    return Futures.immediateFuture((SyncRequest)builder.build());
   }
 
   @Override
-  public AsyncResult handleResponse(AsyncResult response, Object preview) {
+  public ListenableFuture handleResponse(ListenableFuture response, Object preview) {
     SyncRequest request=(SyncRequest)preview;
-    return FutureCallbacks.transform(
-        response, new ResultMapper(request,3), DirectExecutor.INSTANCE);
+    return Futures.transform(
+        response, new ResultMapper(request,3), MoreExecutors.directExecutor());
   }
 
   @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.base.Optional;
 
 import java.security.KeyPair;
@@ -22,7 +28,7 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
    * client-info future is passed both to allAsList and directly to RefreshCall.
    */
   @Override
-  public AsyncResult buildRequest(StatsBundle request) {
+  public ListenableFuture buildRequest(StatsBundle request) {
     BundleKey helper=this.registrationHelper;
     ContactEntry android=this.identity.accountUser.getContact();
     ClientSettings client=this.clientSettings;
@@ -30,9 +36,9 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
     long finality=this.timestamp;
     KeyPair keys=this.keyPair;
     StringPair2 pair=BundleKey.createUserId(android);
-    AsyncResult info=BundleKey.fetchClientInfo(client);
-    return FutureUtils.allAsList(info)
-        .callAsync(new RefreshCall(helper,request,finality,keys,pair,info,string,null,null), DirectExecutor.INSTANCE);
+    ListenableFuture info=BundleKey.fetchClientInfo(client);
+    return Futures.allAsList(info)
+        .callAsync(new RefreshCall(helper,request,finality,keys,pair,info,string,null,null), MoreExecutors.directExecutor());
   }
 
   /**
@@ -40,9 +46,9 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
    * passes 3 for its own requests.
    */
   @Override
-  public AsyncResult handleResponse(AsyncResult entity, Object digest) {
+  public ListenableFuture handleResponse(ListenableFuture entity, Object digest) {
     FlagState request=(FlagState)digest;
-    return FutureCallbacks.transform(entity,new ResultMapper(request,0),DirectExecutor.INSTANCE);
+    return Futures.transform(entity,new ResultMapper(request,0),MoreExecutors.directExecutor());
   }
 
   /**

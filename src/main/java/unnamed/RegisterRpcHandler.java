@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -45,7 +51,7 @@ public final class RegisterRpcHandler implements RpcHandler {
   }
 
   @Override
-  public AsyncResult buildRequest(StatsBundle request) {
+  public ListenableFuture buildRequest(StatsBundle request) {
     switch (this.type) {
     case 0:{
       Object a0=this.helper;
@@ -58,14 +64,14 @@ public final class RegisterRpcHandler implements RpcHandler {
       // account holds ClientSettings and context holds a Source.
       ContactEntry parts=(ContactEntry)builder;
       StringPair2 triple=BundleKey.createUserId(parts);
-      AsyncResult info=BundleKey.fetchClientInfo((ClientSettings)state);
+      ListenableFuture info=BundleKey.fetchClientInfo((ClientSettings)state);
       // Type 0 passes both parts of the user id and no trace. The default case instead passes only
       // the second part plus a trace of the request header.
-      AsyncResult bytes=BundleKey.fetchDeviceData((Source)helper, triple.first, triple.second, null);
+      ListenableFuture bytes=BundleKey.fetchDeviceData((Source)helper, triple.first, triple.second, null);
       // The key-pair future is in the wait list, and parseResponse later reads it through
       // getUnchecked.
-      return FutureUtils.allAsList(info, (AsyncResult)record, bytes).callAsync(new RegisterCall((BundleKey )a0, request,
-          triple, info, (String )target, bytes, (AsyncResult)record, 0, null, null), DirectExecutor.INSTANCE);
+      return Futures.allAsList(info, (ListenableFuture)record, bytes).callAsync(new RegisterCall((BundleKey )a0, request,
+          triple, info, (String )target, bytes, (ListenableFuture)record, 0, null, null), MoreExecutors.directExecutor());
     }
       case 1:{
         MessageBuilder builder=UploadRequest.DEFAULT_INSTANCE.newBuilder();
@@ -113,7 +119,7 @@ public final class RegisterRpcHandler implements RpcHandler {
           key.getClass();
           upload3.serverEncryptedKey=(RawBytes)key;
         }
-        return FutureUtils.immediateFuture((UploadRequest)builder.build());
+        return Futures.immediateFuture((UploadRequest)builder.build());
       }
       case 2:{
         MessageBuilder builder=SyncRequest.DEFAULT_INSTANCE.newBuilder();
@@ -159,7 +165,7 @@ public final class RegisterRpcHandler implements RpcHandler {
         SyncRequest sync3=(SyncRequest)builder.instance;
         deviceRegistration.getClass();
         sync3.deviceRegistration=deviceRegistration;
-        return FutureUtils.immediateFuture((SyncRequest)builder.build());
+        return Futures.immediateFuture((SyncRequest)builder.build());
       }
       default:{
         Object a0=this.helper;
@@ -170,45 +176,45 @@ public final class RegisterRpcHandler implements RpcHandler {
         Object record=this.pendingKeyPair;
         ContactEntry parts=(ContactEntry)builder;
         StringPair2 triple=BundleKey.createUserId(parts);
-        AsyncResult info = BundleKey.fetchClientInfo((ClientSettings)state);
-        AsyncResult bytes = BundleKey
+        ListenableFuture info = BundleKey.fetchClientInfo((ClientSettings)state);
+        ListenableFuture bytes = BundleKey
             .fetchDeviceData((Source)helper, null,triple.second,Trace.wrap(request.header));
         // Compared with type 0, this passes mode 1 instead of 0 and the whole ContactEntry instead
         // of the split id.
-        return FutureUtils.allAsList(info,(AsyncResult)record,bytes)
+        return Futures.allAsList(info,(ListenableFuture)record,bytes)
             .callAsync(new RegisterCall((BundleKey)a0, request,
-          parts,info,(String)target, bytes, (AsyncResult)record, 1, null, null), DirectExecutor.INSTANCE);
+          parts,info,(String)target, bytes, (ListenableFuture)record, 1, null, null), MoreExecutors.directExecutor());
       }
     }
   }
 
   @Override
-  public AsyncResult handleResponse(AsyncResult response, Object data) {
+  public ListenableFuture handleResponse(ListenableFuture response, Object data) {
     switch (this.type) {
     case 0:{
       RequestPayload data1=(RequestPayload)data;
-      return FutureCallbacks.transform(
-          response, new ResultMapper(data1,2), DirectExecutor.INSTANCE);
+      return Futures.transform(
+          response, new ResultMapper(data1,2), MoreExecutors.directExecutor());
     }
     case 1:{
       UploadRequest preview=(UploadRequest)data;
       return FutureCallbacks
           .transform(
-              response,new DispatchingFunction(preview,15), DirectExecutor.INSTANCE);
+              response,new DispatchingFunction(preview,15), MoreExecutors.directExecutor());
     }
     case 2:{
       SyncRequest preview=(SyncRequest)data;
-      return FutureCallbacks.transform(response,new ResultMapper(preview,4), DirectExecutor.INSTANCE);
+      return Futures.transform(response,new ResultMapper(preview,4), MoreExecutors.directExecutor());
     }
     // The default type handles email contacts only. Any other kind fails at once with ERROR_CODE,
     // and the response is not mapped.
     default:{
       ItemRef2 digest=(ItemRef2)data;
       return ((ContactEntry)this.holder).kind != ContactKind.EMAIL
-          ? FutureUtils.immediateFailedFuture(
+          ? Futures.immediateFailedFuture(
           new FailedResult(RpcRequest.ERROR_CODE))
-          : FutureCallbacks.transform(response,new ResultMapper(digest,6),
-          DirectExecutor.INSTANCE);
+          : Futures.transform(response,new ResultMapper(digest,6),
+          MoreExecutors.directExecutor());
     }
     }
   }
@@ -234,7 +240,7 @@ public final class RegisterRpcHandler implements RpcHandler {
           RecordBuilder builder3=Registration.newBuilder();
           builder3.setTachyonToken(AnimatorHelper.encode((digest.range
               != null ? digest.range : Timestamped.getDefaultInstance()).id.toBytes()));
-          builder3.setKeyPair( (KeyPair) FutureUtils.getUnchecked((Future) this.pendingKeyPair));
+          builder3.setKeyPair( (KeyPair) Futures.getUnchecked((Future) this.pendingKeyPair));
           TimeUnit time=TimeUnit.MILLISECONDS;
           StrictModeHelper.allowDiskAccess();
           long scale=time.toMicros(System.currentTimeMillis());
@@ -292,7 +298,7 @@ public final class RegisterRpcHandler implements RpcHandler {
           RecordBuilder builder3=Registration.newBuilder();
           builder3.setTachyonToken(AnimatorHelper.encode((digest.window
               != null ? digest.window : Timestamped.getDefaultInstance()).id.toBytes()));
-          builder3.setKeyPair((KeyPair)FutureUtils.getUnchecked((Future)this.pendingKeyPair));
+          builder3.setKeyPair((KeyPair)Futures.getUnchecked((Future)this.pendingKeyPair));
           TimeUnit time = TimeUnit.MILLISECONDS;
           StrictModeHelper.allowDiskAccess();
           long scale=time.toMicros(System.currentTimeMillis());
@@ -587,7 +593,7 @@ public final class RegisterRpcHandler implements RpcHandler {
    * the contact, account the client settings, and pendingKeyPair the key-pair future.
    */
   public RegisterRpcHandler(final ContactEntry first, final WebBridge json, final
-  ClientSettings ourselves, final String adding, final Source stream, final AsyncResult
+  ClientSettings ourselves, final String adding, final Source stream, final ListenableFuture
                                 contacts, final int hubs, final byte[] osBuild, final byte[]
                                 glStrings, final byte[] browserVersion) {
     this.type = hubs;
@@ -603,7 +609,7 @@ public final class RegisterRpcHandler implements RpcHandler {
    * This stores exactly the same fields as the ten-argument constructor above.
    */
   public RegisterRpcHandler(final ContactEntry first, final WebBridge json, final
-  ClientSettings ourselves, final String adding, final Source stream, final AsyncResult
+  ClientSettings ourselves, final String adding, final Source stream, final ListenableFuture
                                 contacts, final int hubs, final byte[] osBuild, final byte[]
                                 glStrings, final byte[] browserVersion, final byte[] optimum) {
     this.type = hubs;

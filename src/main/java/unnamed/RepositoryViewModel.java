@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class RepositoryViewModel extends ViewModelBase {
     public final BadgeSource repository;
-    public final ObservableValue primary;
-    public final ObservableValue secondary;
+    public final MutableLiveData primary;
+    public final MutableLiveData secondary;
 
     public RepositoryViewModel(BadgeSource repository) {
         this.repository = repository;
@@ -11,7 +13,7 @@ public final class RepositoryViewModel extends ViewModelBase {
         // updates both from one computation.
         MediatorValue mediator = new MediatorValue();
         mediator.addSource(CallsStatusManager.observeStatus(), new LiveDataObserver(mediator, 15));
-        ObservableValue switched = ValueTransforms.map(mediator, new ConditionalTaskFunction(repository, 1));
+        MutableLiveData switched = ValueTransforms.map(mediator, new ConditionalTaskFunction(repository, 1));
         this.primary = ValueTransforms.map(switched, ValueMapper.PRIMARY);
         this.secondary = ValueTransforms.map(switched, ValueMapper.SECONDARY);
     }

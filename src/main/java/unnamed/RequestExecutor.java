@@ -218,7 +218,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
     getDispatcher().add(request);
 
     try {
-      Response response = (Response) responseFuture.get();
+      MessageLite response = (MessageLite) responseFuture.get();
       return new GrpcResult(response);
     } catch (ExecutionException e) {
       // Any other cause is wrapped as type 1, which getMessage shows as "UNKNOWN_ERROR".

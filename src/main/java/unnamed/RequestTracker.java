@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -24,10 +26,10 @@ public final class RequestTracker
         this.threshold = expectedCount;
     }
 
-    public final AsyncResult requestWithTiming(final boolean b) {
+    public final ListenableFuture requestWithTiming(final boolean b) {
     // The start time is taken before the call, so the logged latency includes issuing the request.
     final long currentTimeMillis = System.currentTimeMillis();
-        AsyncResult result;
+        ListenableFuture result;
         if (b) {
             result = ((ContactSource)delegate).fetchPrimary();
         } else {
@@ -37,7 +39,7 @@ public final class RequestTracker
         return result;
     }
 
-    public final AsyncResult requestKeyed(final boolean b, final String s, final int n) {
+    public final ListenableFuture requestKeyed(final boolean b, final String s, final int n) {
     final long currentTimeMillis = System.currentTimeMillis();
         Object d;
         if (b) {
@@ -45,8 +47,8 @@ public final class RequestTracker
         } else {
             d = ((ContactSource)failureCount).lookupSecondary(s, n);
         }
-        iiz.K((AsyncResult)d, new ImageSizeLogCallback(this, n, b, currentTimeMillis, null), jjv.INSTANCE);
-        return (AsyncResult)d;
+        iiz.K((ListenableFuture)d, new ImageSizeLogCallback(this, n, b, currentTimeMillis, null), jjv.INSTANCE);
+        return (ListenableFuture)d;
     }
 
     /** Once all expected results are in, shows a message if every one failed, else notifies observers. */

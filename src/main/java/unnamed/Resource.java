@@ -39,9 +39,9 @@ public final class Resource {
       return false;
     }
     Resource that = (Resource) o;
-    return ObjectUtils.equal(status, that.status)
-        && ObjectUtils.equal(data, that.data)
-        && ObjectUtils.equal(error, that.error);
+    return com.google.common.base.Objects.equal(status, that.status)
+        && com.google.common.base.Objects.equal(data, that.data)
+        && com.google.common.base.Objects.equal(error, that.error);
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class ResultCallback3 implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(kbx response) {
+    public final void onResponse(MessageLite response) {
         switch (kind) {
         case 0 -> {
                 var photoDetailsActivity = (PhotoDetailsActivity) target;

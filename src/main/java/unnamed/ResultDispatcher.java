@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Optional;
@@ -101,7 +103,7 @@ public final class ResultDispatcher implements Observer {
          StringPair pair = (StringPair)value;
          // A null pair is dropped, and the previous value stays.
          if (pair != null) {
-            ((ObservableValue)host).setValue(new GrpcResult(pair.first, pair.second, false));
+            ((MutableLiveData)host).setValue(new GrpcResult(pair.first, pair.second, false));
          }
          return;
       case 3:
@@ -111,7 +113,7 @@ public final class ResultDispatcher implements Observer {
          // Needs both a flag and a current value: keeps current's two strings and replaces only
          // the flag. While either is null, the update is skipped.
          if (enabled != null && current != null) {
-            ((ObservableValue)host).setValue(new GrpcResult((String)current.first, (String)current.second, enabled));
+            ((MutableLiveData)host).setValue(new GrpcResult((String)current.first, (String)current.second, enabled));
          }
          return;
       case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -51,7 +53,7 @@ public final class ReviewData implements Parcelable {
   public static String getReviewId(Review reviewProto) {
     String name = reviewProto.getName();
     String[] bits = name.split("/");
-    Checks.checkArgument(bits.length == 4, "Corrupted proto!");
+    Preconditions.checkArgument(bits.length == 4, "Corrupted proto!");
     return bits[3];
   }
 

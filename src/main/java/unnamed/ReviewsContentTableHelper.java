@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import com.google.common.primitives.UnsignedLongs;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -24,7 +28,7 @@ public final class ReviewsContentTableHelper extends AbstractContentTableHelper 
      * as is.
      */
     public static final ContentValues toContentValues(ReviewData reviewData) {
-        Checks.checkArgument(reviewData != null, "ReviewData must not be null");
+        Preconditions.checkArgument(reviewData != null, "ReviewData must not be null");
 
         ContentValues cv = new ContentValues();
         cv.put("review_id", reviewData.reviewId);
@@ -45,7 +49,7 @@ public final class ReviewsContentTableHelper extends AbstractContentTableHelper 
 
     @Override
     public final int update(Object data) {
-        Checks.checkArgument(data != null, "ReviewData must not be null");
+        Preconditions.checkArgument(data != null, "ReviewData must not be null");
 
         ReviewData reviewData = (ReviewData) data;
 
@@ -74,7 +78,7 @@ public final class ReviewsContentTableHelper extends AbstractContentTableHelper 
 
         // The listing id goes through FutureUtils.encodeId, while the row id is plain decimal.
         // Their order in the argument array must match the two placeholders.
-        String listingId = FutureUtils.encodeId(reviewData.locationId);
+        String listingId = UnsignedLongs.toString(reviewData.locationId);
         String rowId = String.valueOf(reviewData.rowId);
 
         // Returns the number of rows changed, which is 0 when nothing matches.

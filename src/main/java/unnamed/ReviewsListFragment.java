@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.CursorLoader;
+import android.support.v4.content.Loader;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -24,8 +27,8 @@ import java.util.Objects;
  * Reviews screen. It loads reviews for the active listing through a loader keyed by the listing
  * id. When the listing may not show reviews, it shows a restricted message instead.
  */
-public final class ReviewsListFragment extends ViewBindingFragment implements aeb {
-    public static final jce LOG = jce.i("com/google/android/apps/vega/features/reviews/ReviewsListFragment");
+public final class ReviewsListFragment extends ViewBindingFragment implements LoaderManager.LoaderCallbacks {
+    public static final Logger LOG = Logger.i("com/google/android/apps/vega/features/reviews/ReviewsListFragment");
     private boolean isFullAccess;
     private boolean isLimited;
     private DataSource2 menuTree;
@@ -173,9 +176,9 @@ public final class ReviewsListFragment extends ViewBindingFragment implements ae
      * for any other listing is ignored and never swapped in.
      */
     @Override
-    public final void a(final ael loader, final Object o) {
+    public final void onLoadFinished(final Loader loader, final Object o) {
         final Cursor cursor = (Cursor)o;
-        if (loader.c == (int)((AccountNameProvider)ComponentLocator.lookup(this.z_2(), (Class)AccountNameProvider.class)).getActiveListingId()) {
+        if (loader.getId() == (int)((ServiceRegistry)ComponentLocator.lookup(this.z_2(), (Class)ServiceRegistry.class)).getActiveListingId()) {
             final RefreshTimer refreshHelper = this.refreshHelper;
             if (refreshHelper != null && refreshHelper.active) {
                 refreshHelper.postStart();
@@ -287,9 +290,9 @@ public final class ReviewsListFragment extends ViewBindingFragment implements ae
     public final void Q(final Bundle bundle) {
         super.Q(bundle);
         if (this.canShowReviews()) {
-            final long activeListingId = ((AccountNameProvider)ComponentLocator.lookup(this.z_2(), (Class)AccountNameProvider.class)).getActiveListingId();
+            final long activeListingId = ((ServiceRegistry)ComponentLocator.lookup(this.z_2(), (Class)ServiceRegistry.class)).getActiveListingId();
             if (activeListingId != -1L) {
-                aec.a(this).e((int)activeListingId, this);
+                LoaderManager.getInstance(this).initLoader((int)activeListingId, null, this);
             }
         }
     }
@@ -334,14 +337,14 @@ public final class ReviewsListFragment extends ViewBindingFragment implements ae
      * update_time first.
      */
     @Override
-    public final ael b(final int n) {
-        return new aej(this.bA(), ReviewsTable.CONTENT_URI, null, "business_locations_id = ?", new String[] { String.valueOf(n) }, "update_time DESC");
+    public final Loader onCreateLoader(final int n, final Bundle args) {
+        return new CursorLoader(this.bA(), ReviewsTable.CONTENT_URI, null, "business_locations_id = ?", new String[] { String.valueOf(n) }, "update_time DESC");
     }
     /**
      * On loader reset, the adapter drops its cursor so it holds none afterwards.
      */
     @Override
-    public final void c() {
+    public final void onLoaderReset(final Loader loader) {
         this.adapter.swapCursor(null);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.Sets;
+
+import com.google.common.collect.Lists;
+
+import com.google.common.base.Preconditions;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -34,7 +40,7 @@ final class ReviewsSuccessCallback implements ResponseCallback2 {
    * kept on update.
    */
   @Override
-  public final void onResponse(ApiResponse apiResponse) {
+  public final void onResponse(MessageLite apiResponse) {
     ListReviewsResponse listReviewsResponse = (ListReviewsResponse) apiResponse;
     // The success event is recorded first, so it is logged even when the list is empty.
     ReviewsSyncHandler.recordListReviewsEvent(context, this.startTimeMillis, true);
@@ -64,7 +70,7 @@ final class ReviewsSuccessCallback implements ResponseCallback2 {
         try {
             // The cursor is closed on both paths. If closing fails while an exception is in
             // flight, that failure is attached as suppressed.
-            storedReviews = ListUtils.newArrayList(readHelper.reviewsHelper.readAll(cursor));
+            storedReviews = Lists.newArrayList(readHelper.reviewsHelper.readAll(cursor));
         } catch (Throwable e) {
             if (cursor != null) {
                 try {
@@ -103,7 +109,7 @@ final class ReviewsSuccessCallback implements ResponseCallback2 {
         }
     }
     // Stored ids that are not present in the response are deleted.
-    HashSet deleteReviewIds = ListUtils.newHashSet(immutableReviews.keySet());
+    HashSet deleteReviewIds = Sets.newHashSet(immutableReviews.keySet());
     deleteReviewIds.removeAll(existingReviewIds);
     long listingId = this.listingId;
     Iterator iterator = deleteReviewIds.iterator();
@@ -114,7 +120,7 @@ final class ReviewsSuccessCallback implements ResponseCallback2 {
         reviewData.locationId = listingId;
         reviewData.rowId = reviewRowIdForId;
         ContentTableHelper reviewsHelperForDelete = vegaContentProviderHelper.reviewsHelper;
-        Checks.checkArgument(true, "ReviewData must not be null");
+        Preconditions.checkArgument(true, "ReviewData must not be null");
         long deleteLocationId = reviewData.locationId;
         int deletedRows;
         // A row with listing -1 or row id -1 is not deleted and adds 0 to the count.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
@@ -23,8 +27,8 @@ public final class RichCardPresenter implements CardPresenterContract {
     /**
      * The success path passes the file path to view.loadImage; the failure path passes null.
      */
-    public final void load(AsyncResult result) {
-        FutureUtils.addCallback(result, new TaskCallback3(this, 0), executor);
+    public final void load(ListenableFuture result) {
+        Futures.addCallback(result, new TaskCallback3(this, 0), executor);
     }
     public RichCardPresenter(LocalImageView imageView, PhotoUploadQueue2 imageLoader, AccountContext conversationContext) {
         this.view = imageView;

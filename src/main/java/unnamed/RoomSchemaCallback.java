@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.google.android.apps.vega.content.room.AppDatabase_Impl;
 
 import java.util.Arrays;
@@ -11,26 +17,24 @@ import java.util.HashSet;
  * must be made the same way in createAllTables, dropAllTables and onValidateSchema, or validation
  * will fail on the next open.
  */
-public final class RoomSchemaCallback extends OpenDelegate {
+public final class RoomSchemaCallback extends RoomOpenHelper.Delegate {
     final AppDatabase_Impl database;
 
     public RoomSchemaCallback(AppDatabase_Impl dbImpl) {
-        this.database = dbImpl;
-        // The field is set before the superclass constructor runs, so any overridden hook that
-        // constructor calls already sees a non-null database.
         super(39);
+        this.database = dbImpl;
     }
 
     @Override
-    public final void onPreMigrate() {
+    public final void onCreate(SupportSQLiteDatabase supportDb) {
         // The list may be null, so it is checked first. Its size is read once, so callbacks added
-        // during the loop are not visited. An element that is not a RoomCallback throws
+        // during the loop are not visited. An element that is not a RoomDatabase.Callback throws
         // ClassCastException at the cast.
-        if (this.database.callbacks != null) {
-            int size = this.database.callbacks.size();
+        if (this.database.callbacks() != null) {
+            int size = this.database.callbacks().size();
             for (int i = 0; i < size; i++) {
                 // Each callback is fetched, but this hook has no work for it.
-                RoomCallback callback = (RoomCallback) this.database.callbacks.get(i);
+                RoomDatabase.Callback callback = (RoomDatabase.Callback) this.database.callbacks().get(i);
             }
         }
     }
@@ -41,7 +45,7 @@ public final class RoomSchemaCallback extends OpenDelegate {
      * onValidateSchema is what reports such a table.
      */
     @Override
-    public final void createAllTables(SupportDb supportDb) {
+    public final void createAllTables(SupportSQLiteDatabase supportDb) {
         supportDb.execSQL("CREATE TABLE IF NOT EXISTS `Badges` (`accountId` TEXT NOT NULL, `listingId` TEXT NOT NULL, `featureId` TEXT NOT NULL, `badgeCount` INTEGER NOT NULL, PRIMARY KEY(`accountId`, `listingId`, `featureId`))");
         supportDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Badges_accountId_listingId_featureId` ON `Badges` (`accountId`, `listingId`, `featureId`)");
         supportDb.execSQL("CREATE TABLE IF NOT EXISTS `Calls` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountId` TEXT, `listingId` TEXT, `phoneNumber` TEXT, `originatingChannel` INTEGER, `contactName` TEXT, `duration` INTEGER NOT NULL, `startTimeMillis` INTEGER NOT NULL)");
@@ -78,7 +82,7 @@ public final class RoomSchemaCallback extends OpenDelegate {
      * it.
      */
     @Override
-    public final void dropAllTables(SupportDb supportDb) {
+    public final void dropAllTables(SupportSQLiteDatabase supportDb) {
         supportDb.execSQL("DROP TABLE IF EXISTS `Badges`");
         supportDb.execSQL("DROP TABLE IF EXISTS `Calls`");
         supportDb.execSQL("DROP TABLE IF EXISTS `CallDetails`");
@@ -93,34 +97,34 @@ public final class RoomSchemaCallback extends OpenDelegate {
         supportDb.execSQL("DROP TABLE IF EXISTS `VanityShareData`");
         // Same null check and single size read as in onPreMigrate. Callbacks are only fetched
         // here, after all tables are gone.
-        if (this.database.callbacks != null) {
-            int size = this.database.callbacks.size();
+        if (this.database.callbacks() != null) {
+            int size = this.database.callbacks().size();
             for (int i = 0; i < size; i++) {
                 // Each callback is fetched, but this hook has no work for it.
-                RoomCallback callback = (RoomCallback) this.database.callbacks.get(i);
+                RoomDatabase.Callback callback = (RoomDatabase.Callback) this.database.callbacks().get(i);
             }
         }
     }
 
     @Override
-    public final void onOpen(SupportDb supportDb) {
+    public final void onOpen(SupportSQLiteDatabase supportDb) {
         // The connection is stored before anything else runs, so internalInitialize and the
         // callbacks below work against this one.
-        this.database.db = supportDb;
+        this.database.setDatabase(supportDb);
         supportDb.execSQL("PRAGMA foreign_keys = ON");
-        this.database.internalInitialize(supportDb);
+        this.database.initInvalidationTracker(supportDb);
         // Callbacks run last, in list order. A null list skips them all.
-        if (this.database.callbacks != null) {
-            int size = this.database.callbacks.size();
+        if (this.database.callbacks() != null) {
+            int size = this.database.callbacks().size();
             for (int i = 0; i < size; i++) {
-                ((RoomCallback) this.database.callbacks.get(i)).onOpen(supportDb);
+                ((RoomDatabase.Callback) this.database.callbacks().get(i)).onOpen(supportDb);
             }
         }
     }
 
     @Override
-    public final void onPostMigrate(SupportDb supportDb) {
-        DbUtil.prepare(supportDb);
+    public final void onPostMigrate(SupportSQLiteDatabase supportDb) {
+        DBUtil.dropFtsSyncTriggers(supportDb);
     }
 
     /**
@@ -129,26 +133,28 @@ public final class RoomSchemaCallback extends OpenDelegate {
      * call. A success result is returned only after all twelve match.
      */
     @Override
-    public final ListenableResult onValidateSchema(SupportDb supportDb) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportDb) {
         HashMap hashMap = new HashMap(4);
         // The fourth argument is the column's position in the primary key, with 0 for non-key
         // columns. Badges uses 1, 2 and 3 to match PRIMARY KEY(accountId, listingId, featureId).
-        hashMap.put("accountId", new TableInfoColumn("accountId", "TEXT", true, 1, null, 1));
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", true, 2, null, 1));
-        hashMap.put("featureId", new TableInfoColumn("featureId", "TEXT", true, 3, null, 1));
-        hashMap.put("badgeCount", new TableInfoColumn("badgeCount", "INTEGER", true, 0, null, 1));
+        hashMap.put("accountId", new TableInfo.Column("accountId", "TEXT", true, 1, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", true, 2, null, 1));
+        hashMap.put("featureId", new TableInfo.Column("featureId", "TEXT", true, 3, null, 1));
+        hashMap.put("badgeCount", new TableInfo.Column("badgeCount", "INTEGER", true, 0, null, 1));
         // The first set holds foreign keys and the second holds indices. Both are compared, so an
         // index name or column order here must match the CREATE INDEX statements exactly.
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(1);
-        hashSet2.add(new TableInfoIndex("index_Badges_accountId_listingId_featureId", true, Arrays.asList(new String[]{"accountId", "listingId", "featureId"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
+        hashSet2.add(new TableInfo.Index("index_Badges_accountId_listingId_featureId", true, Arrays.asList(new String[]{"accountId", "listingId", "featureId"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
+        String tableInfo2;
+        String tableInfo3;
         TableInfo tableInfo = new TableInfo("Badges", hashMap, hashSet, hashSet2);
         TableInfo read = TableInfo.read(supportDb, "Badges");
         // On a mismatch the message names the table and its entity class, then prints the expected
         // and found shapes, so the differing column or index can be read off directly.
         if (!tableInfo.equals(read)) {
-            String tableInfo2 = tableInfo.toString();
-            String tableInfo3 = read.toString();
+            tableInfo2 = tableInfo.toString();
+            tableInfo3 = read.toString();
             // The capacity is only a sizing hint. 84 is the 75-character prefix plus the
             // 9-character "\n Found:\n". A wrong number only causes the builder to grow; the text
             // is unchanged.
@@ -157,21 +163,21 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder.append(tableInfo2);
             stringBuilder.append("\n Found:\n");
             stringBuilder.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder.toString());
         }
         hashMap = new HashMap(8);
-        hashMap.put("id", new TableInfoColumn("id", "INTEGER", true, 1, null, 1));
-        hashMap.put("accountId", new TableInfoColumn("accountId", "TEXT", false, 0, null, 1));
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", false, 0, null, 1));
-        hashMap.put("phoneNumber", new TableInfoColumn("phoneNumber", "TEXT", false, 0, null, 1));
-        hashMap.put("originatingChannel", new TableInfoColumn("originatingChannel", "INTEGER", false, 0, null, 1));
-        hashMap.put("contactName", new TableInfoColumn("contactName", "TEXT", false, 0, null, 1));
-        hashMap.put("duration", new TableInfoColumn("duration", "INTEGER", true, 0, null, 1));
-        hashMap.put("startTimeMillis", new TableInfoColumn("startTimeMillis", "INTEGER", true, 0, null, 1));
+        hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap.put("accountId", new TableInfo.Column("accountId", "TEXT", false, 0, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", false, 0, null, 1));
+        hashMap.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0, null, 1));
+        hashMap.put("originatingChannel", new TableInfo.Column("originatingChannel", "INTEGER", false, 0, null, 1));
+        hashMap.put("contactName", new TableInfo.Column("contactName", "TEXT", false, 0, null, 1));
+        hashMap.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        hashMap.put("startTimeMillis", new TableInfo.Column("startTimeMillis", "INTEGER", true, 0, null, 1));
         hashSet = new HashSet(0);
         hashSet2 = new HashSet(2);
-        hashSet2.add(new TableInfoIndex("index_Calls_phoneNumber", false, Arrays.asList(new String[]{"phoneNumber"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet2.add(new TableInfoIndex("index_Calls_accountId_listingId", false, Arrays.asList(new String[]{"accountId", "listingId"}), Arrays.asList(new String[]{"ASC", "ASC"})));
+        hashSet2.add(new TableInfo.Index("index_Calls_phoneNumber", false, Arrays.asList(new String[]{"phoneNumber"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet2.add(new TableInfo.Index("index_Calls_accountId_listingId", false, Arrays.asList(new String[]{"accountId", "listingId"}), Arrays.asList(new String[]{"ASC", "ASC"})));
         tableInfo = new TableInfo("Calls", hashMap, hashSet, hashSet2);
         read = TableInfo.read(supportDb, "Calls");
         if (!tableInfo.equals(read)) {
@@ -184,27 +190,27 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder2.append(tableInfo2);
             stringBuilder2.append("\n Found:\n");
             stringBuilder2.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder2.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder2.toString());
         }
         // voiceCallId is declared ninth but is the only primary key column, so its key position is
         // 1. Every other CallDetails column is 0.
         hashMap = new HashMap(12);
-        hashMap.put("accountId", new TableInfoColumn("accountId", "TEXT", false, 0, null, 1));
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", false, 0, null, 1));
-        hashMap.put("phoneNumberInNationalFormat", new TableInfoColumn("phoneNumberInNationalFormat", "TEXT", false, 0, null, 1));
-        hashMap.put("phoneNumberInInternationalFormat", new TableInfoColumn("phoneNumberInInternationalFormat", "TEXT", false, 0, null, 1));
-        hashMap.put("duration", new TableInfoColumn("duration", "INTEGER", true, 0, null, 1));
-        hashMap.put("startTimeMillis", new TableInfoColumn("startTimeMillis", "INTEGER", true, 0, null, 1));
-        hashMap.put("recordingURL", new TableInfoColumn("recordingURL", "TEXT", false, 0, null, 1));
-        hashMap.put("recordingStatus", new TableInfoColumn("recordingStatus", "INTEGER", false, 0, null, 1));
-        hashMap.put("voiceCallId", new TableInfoColumn("voiceCallId", "TEXT", true, 1, null, 1));
-        hashMap.put("nextPageToken", new TableInfoColumn("nextPageToken", "TEXT", false, 0, null, 1));
-        hashMap.put("contactName", new TableInfoColumn("contactName", "TEXT", false, 0, null, 1));
-        hashMap.put("contactId", new TableInfoColumn("contactId", "TEXT", false, 0, null, 1));
+        hashMap.put("accountId", new TableInfo.Column("accountId", "TEXT", false, 0, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", false, 0, null, 1));
+        hashMap.put("phoneNumberInNationalFormat", new TableInfo.Column("phoneNumberInNationalFormat", "TEXT", false, 0, null, 1));
+        hashMap.put("phoneNumberInInternationalFormat", new TableInfo.Column("phoneNumberInInternationalFormat", "TEXT", false, 0, null, 1));
+        hashMap.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        hashMap.put("startTimeMillis", new TableInfo.Column("startTimeMillis", "INTEGER", true, 0, null, 1));
+        hashMap.put("recordingURL", new TableInfo.Column("recordingURL", "TEXT", false, 0, null, 1));
+        hashMap.put("recordingStatus", new TableInfo.Column("recordingStatus", "INTEGER", false, 0, null, 1));
+        hashMap.put("voiceCallId", new TableInfo.Column("voiceCallId", "TEXT", true, 1, null, 1));
+        hashMap.put("nextPageToken", new TableInfo.Column("nextPageToken", "TEXT", false, 0, null, 1));
+        hashMap.put("contactName", new TableInfo.Column("contactName", "TEXT", false, 0, null, 1));
+        hashMap.put("contactId", new TableInfo.Column("contactId", "TEXT", false, 0, null, 1));
         hashSet = new HashSet(0);
         hashSet2 = new HashSet(2);
-        hashSet2.add(new TableInfoIndex("index_CallDetails_phoneNumberInNationalFormat", false, Arrays.asList(new String[]{"phoneNumberInNationalFormat"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet2.add(new TableInfoIndex("index_CallDetails_accountId_listingId", false, Arrays.asList(new String[]{"accountId", "listingId"}), Arrays.asList(new String[]{"ASC", "ASC"})));
+        hashSet2.add(new TableInfo.Index("index_CallDetails_phoneNumberInNationalFormat", false, Arrays.asList(new String[]{"phoneNumberInNationalFormat"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet2.add(new TableInfo.Index("index_CallDetails_accountId_listingId", false, Arrays.asList(new String[]{"accountId", "listingId"}), Arrays.asList(new String[]{"ASC", "ASC"})));
         tableInfo = new TableInfo("CallDetails", hashMap, hashSet, hashSet2);
         read = TableInfo.read(supportDb, "CallDetails");
         if (!tableInfo.equals(read)) {
@@ -215,19 +221,19 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder3.append(tableInfo2);
             stringBuilder3.append("\n Found:\n");
             stringBuilder3.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder3.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder3.toString());
         }
         hashMap = new HashMap(6);
-        hashMap.put("id", new TableInfoColumn("id", "INTEGER", true, 1, null, 1));
-        hashMap.put("weight", new TableInfoColumn("weight", "INTEGER", true, 0, null, 1));
-        hashMap.put("accountId", new TableInfoColumn("accountId", "TEXT", false, 0, null, 1));
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", false, 0, null, 1));
-        hashMap.put("data", new TableInfoColumn("data", "BLOB", false, 0, null, 1));
-        hashMap.put("dashboardData", new TableInfoColumn("dashboardData", "BLOB", false, 0, null, 1));
+        hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap.put("weight", new TableInfo.Column("weight", "INTEGER", true, 0, null, 1));
+        hashMap.put("accountId", new TableInfo.Column("accountId", "TEXT", false, 0, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", false, 0, null, 1));
+        hashMap.put("data", new TableInfo.Column("data", "BLOB", false, 0, null, 1));
+        hashMap.put("dashboardData", new TableInfo.Column("dashboardData", "BLOB", false, 0, null, 1));
         hashSet = new HashSet(0);
         hashSet2 = new HashSet(2);
-        hashSet2.add(new TableInfoIndex("index_Cards_weight", false, Arrays.asList(new String[]{"weight"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet2.add(new TableInfoIndex("index_Cards_accountId_listingId", false, Arrays.asList(new String[]{"accountId", "listingId"}), Arrays.asList(new String[]{"ASC", "ASC"})));
+        hashSet2.add(new TableInfo.Index("index_Cards_weight", false, Arrays.asList(new String[]{"weight"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet2.add(new TableInfo.Index("index_Cards_accountId_listingId", false, Arrays.asList(new String[]{"accountId", "listingId"}), Arrays.asList(new String[]{"ASC", "ASC"})));
         tableInfo = new TableInfo("Cards", hashMap, hashSet, hashSet2);
         read = TableInfo.read(supportDb, "Cards");
         if (!tableInfo.equals(read)) {
@@ -238,13 +244,13 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder4.append(tableInfo2);
             stringBuilder4.append("\n Found:\n");
             stringBuilder4.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder4.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder4.toString());
         }
         hashMap = new HashMap(4);
-        hashMap.put("requestId", new TableInfoColumn("requestId", "TEXT", true, 1, null, 1));
-        hashMap.put("postRowId", new TableInfoColumn("postRowId", "INTEGER", true, 0, null, 1));
-        hashMap.put("uploadState", new TableInfoColumn("uploadState", "BLOB", false, 0, null, 1));
-        hashMap.put("uploaded", new TableInfoColumn("uploaded", "INTEGER", true, 0, null, 1));
+        hashMap.put("requestId", new TableInfo.Column("requestId", "TEXT", true, 1, null, 1));
+        hashMap.put("postRowId", new TableInfo.Column("postRowId", "INTEGER", true, 0, null, 1));
+        hashMap.put("uploadState", new TableInfo.Column("uploadState", "BLOB", false, 0, null, 1));
+        hashMap.put("uploaded", new TableInfo.Column("uploaded", "INTEGER", true, 0, null, 1));
         hashSet = new HashSet(0);
         hashSet2 = new HashSet(0);
         tableInfo = new TableInfo("GpuRequest", hashMap, hashSet, hashSet2);
@@ -257,20 +263,20 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder5.append(tableInfo2);
             stringBuilder5.append("\n Found:\n");
             stringBuilder5.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder5.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder5.toString());
         }
         hashMap = new HashMap(8);
         // Key positions follow PRIMARY KEY(listingId, accountId, timePeriod, month, year), not
         // column order. That is why listingId is 1 and accountId is 2 here, the reverse of
         // MessagingInsights.
-        hashMap.put("accountId", new TableInfoColumn("accountId", "TEXT", true, 2, null, 1));
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", true, 1, null, 1));
-        hashMap.put("timePeriod", new TableInfoColumn("timePeriod", "INTEGER", true, 3, null, 1));
-        hashMap.put("month", new TableInfoColumn("month", "INTEGER", true, 4, null, 1));
-        hashMap.put("year", new TableInfoColumn("year", "INTEGER", true, 5, null, 1));
-        hashMap.put("clicks", new TableInfoColumn("clicks", "INTEGER", true, 0, null, 1));
-        hashMap.put("impressions", new TableInfoColumn("impressions", "INTEGER", true, 0, null, 1));
-        hashMap.put("shares", new TableInfoColumn("shares", "INTEGER", true, 0, null, 1));
+        hashMap.put("accountId", new TableInfo.Column("accountId", "TEXT", true, 2, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", true, 1, null, 1));
+        hashMap.put("timePeriod", new TableInfo.Column("timePeriod", "INTEGER", true, 3, null, 1));
+        hashMap.put("month", new TableInfo.Column("month", "INTEGER", true, 4, null, 1));
+        hashMap.put("year", new TableInfo.Column("year", "INTEGER", true, 5, null, 1));
+        hashMap.put("clicks", new TableInfo.Column("clicks", "INTEGER", true, 0, null, 1));
+        hashMap.put("impressions", new TableInfo.Column("impressions", "INTEGER", true, 0, null, 1));
+        hashMap.put("shares", new TableInfo.Column("shares", "INTEGER", true, 0, null, 1));
         hashSet = new HashSet(0);
         hashSet2 = new HashSet(0);
         tableInfo = new TableInfo("LocalPostAggregatedInsights", hashMap, hashSet, hashSet2);
@@ -283,18 +289,18 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder6.append(tableInfo2);
             stringBuilder6.append("\n Found:\n");
             stringBuilder6.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder6.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder6.toString());
         }
         hashMap = new HashMap(7);
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", true, 1, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", true, 1, null, 1));
         // mediaInclusion is part of the key, so the same mediaKey may appear once per listingId
         // and mediaInclusion pair.
-        hashMap.put("mediaInclusion", new TableInfoColumn("mediaInclusion", "INTEGER", true, 2, null, 1));
-        hashMap.put("mediaKey", new TableInfoColumn("mediaKey", "TEXT", true, 3, null, 1));
-        hashMap.put("nextPageToken", new TableInfoColumn("nextPageToken", "TEXT", false, 0, null, 1));
-        hashMap.put("createTimestamp", new TableInfoColumn("createTimestamp", "INTEGER", false, 0, null, 1));
-        hashMap.put("mediaItem", new TableInfoColumn("mediaItem", "BLOB", false, 0, null, 1));
-        hashMap.put("deleted", new TableInfoColumn("deleted", "INTEGER", true, 0, null, 1));
+        hashMap.put("mediaInclusion", new TableInfo.Column("mediaInclusion", "INTEGER", true, 2, null, 1));
+        hashMap.put("mediaKey", new TableInfo.Column("mediaKey", "TEXT", true, 3, null, 1));
+        hashMap.put("nextPageToken", new TableInfo.Column("nextPageToken", "TEXT", false, 0, null, 1));
+        hashMap.put("createTimestamp", new TableInfo.Column("createTimestamp", "INTEGER", false, 0, null, 1));
+        hashMap.put("mediaItem", new TableInfo.Column("mediaItem", "BLOB", false, 0, null, 1));
+        hashMap.put("deleted", new TableInfo.Column("deleted", "INTEGER", true, 0, null, 1));
         hashSet = new HashSet(0);
         hashSet2 = new HashSet(0);
         tableInfo = new TableInfo("Media", hashMap, hashSet, hashSet2);
@@ -307,15 +313,15 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder7.append(tableInfo2);
             stringBuilder7.append("\n Found:\n");
             stringBuilder7.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder7.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder7.toString());
         }
         hashMap = new HashMap(6);
-        hashMap.put("accountId", new TableInfoColumn("accountId", "TEXT", true, 1, null, 1));
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", true, 2, null, 1));
-        hashMap.put("timePeriod", new TableInfoColumn("timePeriod", "INTEGER", true, 3, null, 1));
-        hashMap.put("month", new TableInfoColumn("month", "INTEGER", true, 4, null, 1));
-        hashMap.put("year", new TableInfoColumn("year", "INTEGER", true, 5, null, 1));
-        hashMap.put("data", new TableInfoColumn("data", "BLOB", false, 0, null, 1));
+        hashMap.put("accountId", new TableInfo.Column("accountId", "TEXT", true, 1, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", true, 2, null, 1));
+        hashMap.put("timePeriod", new TableInfo.Column("timePeriod", "INTEGER", true, 3, null, 1));
+        hashMap.put("month", new TableInfo.Column("month", "INTEGER", true, 4, null, 1));
+        hashMap.put("year", new TableInfo.Column("year", "INTEGER", true, 5, null, 1));
+        hashMap.put("data", new TableInfo.Column("data", "BLOB", false, 0, null, 1));
         hashSet = new HashSet(0);
         hashSet2 = new HashSet(0);
         tableInfo = new TableInfo("MessagingInsights", hashMap, hashSet, hashSet2);
@@ -328,16 +334,16 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder8.append(tableInfo2);
             stringBuilder8.append("\n Found:\n");
             stringBuilder8.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder8.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder8.toString());
         }
         hashMap = new HashMap(7);
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", true, 1, null, 1));
-        hashMap.put("displayName", new TableInfoColumn("displayName", "TEXT", true, 2, null, 1));
-        hashMap.put("index", new TableInfoColumn("index", "INTEGER", true, 0, null, 1));
-        hashMap.put("isHidden", new TableInfoColumn("isHidden", "INTEGER", true, 0, null, 1));
-        hashMap.put("status", new TableInfoColumn("status", "INTEGER", true, 0, null, 1));
-        hashMap.put("productItemsNextPageToken", new TableInfoColumn("productItemsNextPageToken", "TEXT", false, 0, null, 1));
-        hashMap.put("pendingStartTimestamp", new TableInfoColumn("pendingStartTimestamp", "INTEGER", true, 0, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", true, 1, null, 1));
+        hashMap.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 2, null, 1));
+        hashMap.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
+        hashMap.put("isHidden", new TableInfo.Column("isHidden", "INTEGER", true, 0, null, 1));
+        hashMap.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        hashMap.put("productItemsNextPageToken", new TableInfo.Column("productItemsNextPageToken", "TEXT", false, 0, null, 1));
+        hashMap.put("pendingStartTimestamp", new TableInfo.Column("pendingStartTimestamp", "INTEGER", true, 0, null, 1));
         hashSet = new HashSet(0);
         hashSet2 = new HashSet(0);
         tableInfo = new TableInfo("ProductSections", hashMap, hashSet, hashSet2);
@@ -350,24 +356,24 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder9.append(tableInfo2);
             stringBuilder9.append("\n Found:\n");
             stringBuilder9.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder9.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder9.toString());
         }
         hashMap = new HashMap(8);
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", true, 1, null, 1));
-        hashMap.put("sectionName", new TableInfoColumn("sectionName", "TEXT", true, 2, null, 1));
-        hashMap.put("itemId", new TableInfoColumn("itemId", "TEXT", true, 3, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", true, 1, null, 1));
+        hashMap.put("sectionName", new TableInfo.Column("sectionName", "TEXT", true, 2, null, 1));
+        hashMap.put("itemId", new TableInfo.Column("itemId", "TEXT", true, 3, null, 1));
         // productItem is the only NOT NULL blob in the schema. Every other BLOB column here is
         // nullable and must stay so to match the CREATE statement.
-        hashMap.put("productItem", new TableInfoColumn("productItem", "BLOB", true, 0, null, 1));
-        hashMap.put("status", new TableInfoColumn("status", "INTEGER", true, 0, null, 1));
-        hashMap.put("index", new TableInfoColumn("index", "INTEGER", true, 0, null, 1));
-        hashMap.put("isHidden", new TableInfoColumn("isHidden", "INTEGER", true, 0, null, 1));
-        hashMap.put("pendingStartTimestamp", new TableInfoColumn("pendingStartTimestamp", "INTEGER", true, 0, null, 1));
+        hashMap.put("productItem", new TableInfo.Column("productItem", "BLOB", true, 0, null, 1));
+        hashMap.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        hashMap.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
+        hashMap.put("isHidden", new TableInfo.Column("isHidden", "INTEGER", true, 0, null, 1));
+        hashMap.put("pendingStartTimestamp", new TableInfo.Column("pendingStartTimestamp", "INTEGER", true, 0, null, 1));
         hashSet = new HashSet(1);
         // The arguments are referenced table, on-delete action, on-update action, child columns,
         // then parent columns. They mirror ON DELETE CASCADE and ON UPDATE NO ACTION. The child
         // sectionName maps to the parent displayName, in that order.
-        hashSet.add(new ForeignKey("ProductSections", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"listingId", "sectionName"}), Arrays.asList(new String[]{"listingId", "displayName"})));
+        hashSet.add(new TableInfo.ForeignKey("ProductSections", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"listingId", "sectionName"}), Arrays.asList(new String[]{"listingId", "displayName"})));
         hashSet2 = new HashSet(0);
         tableInfo = new TableInfo("ProductItems", hashMap, hashSet, hashSet2);
         read = TableInfo.read(supportDb, "ProductItems");
@@ -379,11 +385,11 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder10.append(tableInfo2);
             stringBuilder10.append("\n Found:\n");
             stringBuilder10.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder10.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder10.toString());
         }
         hashMap = new HashMap(2);
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", true, 1, null, 1));
-        hashMap.put("productSectionOverviewsNextPageToken", new TableInfoColumn("productSectionOverviewsNextPageToken", "TEXT", false, 0, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", true, 1, null, 1));
+        hashMap.put("productSectionOverviewsNextPageToken", new TableInfo.Column("productSectionOverviewsNextPageToken", "TEXT", false, 0, null, 1));
         hashSet = new HashSet(0);
         hashSet2 = new HashSet(0);
         tableInfo = new TableInfo("ProductPerListingData", hashMap, hashSet, hashSet2);
@@ -396,12 +402,12 @@ public final class RoomSchemaCallback extends OpenDelegate {
             stringBuilder11.append(tableInfo2);
             stringBuilder11.append("\n Found:\n");
             stringBuilder11.append(tableInfo3);
-            return new ListenableResult(false, stringBuilder11.toString());
+            return new RoomOpenHelper.ValidationResult(false, stringBuilder11.toString());
         }
         hashMap = new HashMap(3);
-        hashMap.put("accountId", new TableInfoColumn("accountId", "TEXT", true, 1, null, 1));
-        hashMap.put("listingId", new TableInfoColumn("listingId", "TEXT", true, 2, null, 1));
-        hashMap.put("data", new TableInfoColumn("data", "BLOB", false, 0, null, 1));
+        hashMap.put("accountId", new TableInfo.Column("accountId", "TEXT", true, 1, null, 1));
+        hashMap.put("listingId", new TableInfo.Column("listingId", "TEXT", true, 2, null, 1));
+        hashMap.put("data", new TableInfo.Column("data", "BLOB", false, 0, null, 1));
         hashSet = new HashSet(0);
         hashSet2 = new HashSet(0);
         tableInfo = new TableInfo("VanityShareData", hashMap, hashSet, hashSet2);
@@ -409,7 +415,7 @@ public final class RoomSchemaCallback extends OpenDelegate {
         // The check is reversed for the last table: a match here means all twelve tables matched,
         // so success is returned. A mismatch falls through to the same error format as the others.
         if (tableInfo.equals(read)) {
-            return new ListenableResult(true, null);
+            return new RoomOpenHelper.ValidationResult(true, null);
         }
         tableInfo2 = tableInfo.toString();
         tableInfo3 = read.toString();
@@ -418,6 +424,6 @@ public final class RoomSchemaCallback extends OpenDelegate {
         stringBuilder12.append(tableInfo2);
         stringBuilder12.append("\n Found:\n");
         stringBuilder12.append(tableInfo3);
-        return new ListenableResult(false, stringBuilder12.toString());
+        return new RoomOpenHelper.ValidationResult(false, stringBuilder12.toString());
     }
 }

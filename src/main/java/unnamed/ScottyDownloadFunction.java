@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
@@ -31,7 +35,7 @@ public final class ScottyDownloadFunction implements Mapper {
     }
 
     @Override
-    public final AsyncResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         switch (kind) {
             case 0: {
                 ListItem2 listItem2 = (ListItem2) obj;
@@ -79,7 +83,7 @@ public final class ScottyDownloadFunction implements Mapper {
                         }
                         DownloadResultBuilder resultBuilder = DownloadResult.newBuilder();
                         resultBuilder.setLocalUri(part.localUri);
-                        return FutureUtils.immediate(resultBuilder.build());
+                        return Futures.immediateFuture(resultBuilder.build());
                     } catch (IOException e) {
                         // An unreadable local copy falls back to a fresh download.
                     }

@@ -1,29 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
 
 // Provider for the ScreenPresenter, built from the bound root-level providers
 
-public final class ScreenFactory implements ContextProvider {
-  private final Binding contextProvider;
-  private final Binding configProvider;
-  private final Binding repositoryProvider;
-  private final Binding schedulerProvider;
-  private final Binding eventProvider;
-  private final Binding stateProvider;
-  private final Binding sourceProvider;
-  private final Binding clientProvider;
+public final class ScreenFactory implements Provider {
+  private final Provider contextProvider;
+  private final Provider configProvider;
+  private final Provider repositoryProvider;
+  private final Provider schedulerProvider;
+  private final Provider eventProvider;
+  private final Provider stateProvider;
+  private final Provider sourceProvider;
+  private final Provider clientProvider;
 
-  public ScreenFactory(Binding contextProvider,
-      Binding configProvider,
-      Binding repositoryProvider,
-      Binding schedulerProvider,
-      Binding eventProvider,
-      Binding stateProvider,
-      Binding sourceProvider,
-      Binding clientProvider) {
+  public ScreenFactory(Provider contextProvider,
+      Provider configProvider,
+      Provider repositoryProvider,
+      Provider schedulerProvider,
+      Provider eventProvider,
+      Provider stateProvider,
+      Provider sourceProvider,
+      Provider clientProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.repositoryProvider = repositoryProvider;
@@ -44,10 +46,10 @@ public final class ScreenFactory implements ContextProvider {
     // Only configStore and client are resolved here. The repository, scheduler, event and state
     // bindings are passed unresolved.
     ScreenStore configStore = (ScreenStore) configProvider.get();
-    Binding repository = repositoryProvider;
-    Binding scheduler = schedulerProvider;
-    Binding event = eventProvider;
-    Binding state = stateProvider;
+    Provider repository = repositoryProvider;
+    Provider scheduler = schedulerProvider;
+    Provider event = eventProvider;
+    Provider state = stateProvider;
     Optional source = (Optional) ((ProviderHolder) sourceProvider).value;
     ThreadPool client = (ThreadPool) clientProvider.get();
     // The last two arguments are always null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
+
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -31,7 +33,7 @@ final class SelectionActionCallback implements ActionMode.Callback {
         if (item.getItemId() != R.id.add_photo) {
             return false;
         }
-        List list = ListUtils.newArrayList();
+        List list = Lists.newArrayList();
         // Selected positions index owner.cards directly, so a position outside the current list
         // throws IndexOutOfBoundsException. The uri order follows the set's iteration order.
         for (Integer position : (Set<Integer>) this.owner.selectedPositions) {

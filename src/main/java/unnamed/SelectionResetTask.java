@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionResetTask implements RefreshListener {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class SelectionResetTask implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeFragment owner;
 
     public final HomeViewModel helper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -12,14 +14,14 @@ import java.util.Set;
  * One factory dispatched by kind. Each kind expects a particular shape of source, and a mismatch
  * fails with ClassCastException at get().
  */
-public final class ServiceFactory implements ContextProvider {
+public final class ServiceFactory implements Provider {
   private final int kind;
-  private final Binding source;
+  private final Provider source;
 
   /**
    * The argument order is (source, kind), the reverse of the field order.
    */
-  public ServiceFactory(Binding source, int kind) {
+  public ServiceFactory(Provider source, int kind) {
     this.kind = kind;
     this.source = source;
   }
@@ -32,7 +34,7 @@ public final class ServiceFactory implements ContextProvider {
       case 0:
         {
           Settings result =
-              (Settings) ((Binding) ((Optional) ((ProviderHolder) source).value)
+              (Settings) ((Provider) ((Optional) ((ProviderHolder) source).value)
                   .orElse(ConfigProvider.SETTINGS))
                   .get();
           HelperUtils.checkProvidesNonNull(result);
@@ -49,7 +51,7 @@ public final class ServiceFactory implements ContextProvider {
       case 2:
         {
           Storage result =
-              (Storage) ((Binding) ((Optional) ((ProviderHolder) source).value)
+              (Storage) ((Provider) ((Optional) ((ProviderHolder) source).value)
                   .orElse(ConfigProvider.STORAGE))
                   .get();
           HelperUtils.checkProvidesNonNull(result);
@@ -58,7 +60,7 @@ public final class ServiceFactory implements ContextProvider {
       case 3:
         {
           Network result =
-              (Network) ((Binding) ((Optional) ((ProviderHolder) source).value)
+              (Network) ((Provider) ((Optional) ((ProviderHolder) source).value)
                   .orElse(ConfigProvider.NETWORK))
                   .get();
           HelperUtils.checkProvidesNonNull(result);
@@ -93,7 +95,7 @@ public final class ServiceFactory implements ContextProvider {
           // Unlike the other kinds, the holder's value here is a Provider2, not an Optional or a
           // Context.
           Set result =
-              (Set) ((Provider2) ((ProviderHolder) source).value).get();
+              (Set) ((Provider) ((ProviderHolder) source).value).get();
           HelperUtils.checkProvidesNonNull(result);
           return result;
         }

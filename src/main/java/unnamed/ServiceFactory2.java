@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Random;
@@ -10,11 +12,11 @@ import java.util.concurrent.Executor;
  * differ only in which binding goes to which field, and the trailing array parameter only selects
  * the overload.
  */
-public final class ServiceFactory2 implements ContextProvider {
+public final class ServiceFactory2 implements Provider {
 
-  private final Binding contextProvider;
-  private final Binding executorProvider;
-  private final Binding settingsProvider;
+  private final Provider contextProvider;
+  private final Provider executorProvider;
+  private final Provider settingsProvider;
 
   private final int kind;
 
@@ -31,8 +33,8 @@ public final class ServiceFactory2 implements ContextProvider {
 
       case 1:
         // Background executor:
-        Binding executor = contextProvider;
-        Binding defaultExecutor = executorProvider;
+        Provider executor = contextProvider;
+        Provider defaultExecutor = executorProvider;
         Executor delegate;
         // Kind 1 returns the executor from contextProvider when the settings mark background, and
         // otherwise the one from executorProvider. A null result is rejected.
@@ -53,7 +55,7 @@ public final class ServiceFactory2 implements ContextProvider {
       case 3:
         OptionalValue backendConfig = (OptionalValue) ((InstanceBinding) settingsProvider).instance;
         OptionalValue packageConfig2 = (OptionalValue) ((InstanceBinding) executorProvider).instance;
-        Binding flushListener = contextProvider;
+        Provider flushListener = contextProvider;
         FlushListenerSet flushListenerSet;
 
         // Kind 3 returns a set holding the flush listener only when either optional value is
@@ -85,9 +87,9 @@ public final class ServiceFactory2 implements ContextProvider {
   }
 
   public ServiceFactory2(
-      Binding contextProvider,
-      Binding executorProvider,
-      Binding settingsProvider,
+      Provider contextProvider,
+      Provider executorProvider,
+      Provider settingsProvider,
       int kind) {
     this.kind = kind;
     this.contextProvider = contextProvider;
@@ -96,9 +98,9 @@ public final class ServiceFactory2 implements ContextProvider {
   }
 
   public ServiceFactory2(
-      Binding executorProvider,
-      Binding settingsProvider,
-      Binding contextProvider,
+      Provider executorProvider,
+      Provider settingsProvider,
+      Provider contextProvider,
       int kind, byte[] bytes) {
     this.kind = kind;
     this.executorProvider = executorProvider;
@@ -107,9 +109,9 @@ public final class ServiceFactory2 implements ContextProvider {
   }
 
   public ServiceFactory2(
-      Binding settingsProvider,
-      Binding executorProvider,
-      Binding contextProvider2,
+      Provider settingsProvider,
+      Provider executorProvider,
+      Provider contextProvider2,
       int kind, char[] chars) {
     this.kind = kind;
     this.settingsProvider = settingsProvider;
@@ -119,9 +121,9 @@ public final class ServiceFactory2 implements ContextProvider {
 
 
   public ServiceFactory2(
-      Binding contextProvider2,
-      Binding contextProvider,
-      Binding lifecycleProvider,
+      Provider contextProvider2,
+      Provider contextProvider,
+      Provider lifecycleProvider,
       int kind, int[] ints) {
     this.kind = kind;
     this.settingsProvider = contextProvider2;
@@ -130,9 +132,9 @@ public final class ServiceFactory2 implements ContextProvider {
   }
 
   public ServiceFactory2(
-      Binding contextProvider2,
-      Binding contextProvider,
-      Binding lifecycleProvider,
+      Provider contextProvider2,
+      Provider contextProvider,
+      Provider lifecycleProvider,
       int kind, short[] shorts) {
     this.kind = kind;
     this.settingsProvider = contextProvider2;

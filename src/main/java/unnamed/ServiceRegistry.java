@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -28,7 +33,7 @@ public final class ServiceRegistry
     public ServiceRegistry(final byte[] unused, final byte[] unused2, final byte[] unused3)
     {
         // Backs the pool of GifHeaderReader objects used by acquireBuffer and releaseBuffer.
-        this.store = CollectionUtils.createQueue(0);
+        this.store = Util.createQueue(0);
     }
 
     public long getActiveListingId()
@@ -81,24 +86,24 @@ public final class ServiceRegistry
         this.store = new ArrayList();
     }
 
-    public synchronized DataFactory getFactory(Class type)
+    public synchronized ResourceEncoder getFactory(Class type)
     {
         // The first entry in insertion order whose type is the same as, or a supertype of, the
         // requested type wins, so registration order matters. Returns null when nothing matches.
         for (int i = 0, size = ((List) this.store).size(); i < size; i++)
         {
-            TypedEntry entry = (TypedEntry) ((List) this.store).get(i);
+            TypedEntry2 entry = (TypedEntry2) ((List) this.store).get(i);
             if (((Class) entry.type).isAssignableFrom(type))
             {
-                return (DataFactory) entry.value;
+                return (ResourceEncoder) entry.value;
             }
         }
         return null;
     }
 
-    public synchronized void addFactory(Class clazz, DataFactory factory)
+    public synchronized void addFactory(Class clazz, ResourceEncoder factory)
     {
-        ((List) this.store).add(new TypedEntry(clazz, factory));
+        ((List) this.store).add(new TypedEntry2(clazz, factory));
     }
 
     public ServiceRegistry(byte[] unused, byte[] unused2)
@@ -111,23 +116,23 @@ public final class ServiceRegistry
         ((List) this.store).add(parser);
     }
 
-    public synchronized DataEncoder getEncoder(Class type)
+    public synchronized Encoder getEncoder(Class type)
     {
         // Same first-match rule as getFactory. Returns null when no encoder fits.
         for (Iterator i = ((List) this.store).iterator(); i.hasNext(); )
         {
-            TypedEntry entry = (TypedEntry) i.next();
+            TypedEntry2 entry = (TypedEntry2) i.next();
             if (((Class) entry.type).isAssignableFrom(type))
             {
-                return (DataEncoder) entry.value;
+                return (Encoder) entry.value;
             }
         }
         return null;
     }
 
-    public synchronized void addEncoder(Class type, DataEncoder encoder)
+    public synchronized void addEncoder(Class type, Encoder encoder)
     {
-        ((List) this.store).add(new TypedEntry(type, encoder));
+        ((List) this.store).add(new TypedEntry2(type, encoder));
     }
 
     public ServiceRegistry(char[] unused)
@@ -140,20 +145,20 @@ public final class ServiceRegistry
         this.store = new ArrayList();
     }
 
-    public synchronized Transcoder getTranscoder(Class resourceClass, Class transcodeClass)
+    public synchronized ResourceTranscoder getTranscoder(Class resourceClass, Class transcodeClass)
     {
         // Checked before the registered entries, so no registration can replace the identity
         // result.
         if (transcodeClass.isAssignableFrom(resourceClass))
         {
-            return IdentityTranscoder.INSTANCE;
+            return UnitTranscoder.get();
         }
         for (Iterator i = ((List) this.store).iterator(); i.hasNext(); )
         {
             TranscoderEntry entry = (TranscoderEntry) i.next();
             if (entry.handles(resourceClass, transcodeClass))
             {
-                return (Transcoder) entry.transcoder;
+                return (ResourceTranscoder) entry.transcoder;
             }
         }
         String str1 = String.valueOf(resourceClass);
@@ -187,7 +192,7 @@ public final class ServiceRegistry
         return result;
     }
 
-    public synchronized void addTranscoder(Class resourceClass, Class transcodeClass, Transcoder transcoder)
+    public synchronized void addTranscoder(Class resourceClass, Class transcodeClass, ResourceTranscoder transcoder)
     {
         ((List) this.store).add(new TranscoderEntry(resourceClass, transcodeClass, transcoder));
     }

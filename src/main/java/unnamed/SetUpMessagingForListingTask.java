@@ -90,7 +90,7 @@ public final class SetUpMessagingForListingTask extends AsyncTaskBase {
       }
       resultBundle.putInt("task_result_messaging_start_up_view", resultCode);
     }
-    listener.onTaskFinished(success, resultBundle);
+    listener.onResult(success, resultBundle);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.concurrent.Executor;
 
 /** An factory that creates {@link SignalDataStore}s. */
@@ -42,7 +44,7 @@ public final class SignalVariantFactory extends DataStoreVariantFactory {
     // for settings.pb.
     return new SignalDataStore(
         fileSystemSafeName,
-            FutureUtils.immediateFuture(dataStoreConfig.uri),
+            Futures.immediateFuture(dataStoreConfig.uri),
         serializer,
         storageExecutor,
         fieldAccessor,

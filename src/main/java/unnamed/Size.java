@@ -2,6 +2,10 @@ package unnamed;
 
 public final class Size extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final Size DEFAULT_INSTANCE;
+   // google.type.Date: width is the year, height the month and depth the day.
+   public static final int WIDTH_FIELD_NUMBER = 1;
+   public static final int HEIGHT_FIELD_NUMBER = 2;
+   public static final int DEPTH_FIELD_NUMBER = 3;
    private static volatile Parser PARSER;
    public int depth;
    public int height;

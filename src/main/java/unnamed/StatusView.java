@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -52,11 +54,11 @@ public class StatusView extends FrameLayout {
 
     //tint the icon background with the given color
     Drawable background = context.getDrawable(R.drawable.empty_state_bkg);
-    background.setTint(ColorUtils.getColor(context, colorId));
+    background.setTint(ContextCompat.getColor(context, colorId));
 
     //tint the foreground icon
     Drawable foreground = getContext().getDrawable(iconId);
-    foreground.setTint(ColorUtils.getColor(context,
+    foreground.setTint(ContextCompat.getColor(context,
         R.color.white_full_opacity));
 
     //integrated the two drawables

@@ -19,9 +19,9 @@ public final class StringPair
             return false;
         }
         StringPair otherPair = (StringPair) obj;
-        // Both fields are compared with EqualityHelper.areEqual, so nulls in either field are
+        // Both fields are compared with Objects.equal, so nulls in either field are
         // handled.
-        return EqualityHelper.areEqual(this.first, otherPair.first) && EqualityHelper.areEqual(this.second, otherPair.second);
+        return com.google.common.base.Objects.equal(this.first, otherPair.first) && com.google.common.base.Objects.equal(this.second, otherPair.second);
     }
 
     @Override

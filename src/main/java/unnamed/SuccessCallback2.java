@@ -6,7 +6,7 @@ final class SuccessCallback2 implements ResponseCallback2 {
     private final ResponseFuture delegate;
 
   @Override
-  public void onResponse(Response response) {
+  public void onResponse(MessageLite response) {
       // Forward the response to a blocking call.
         delegate.setResponse(response);
   }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.FluentFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Optional;
@@ -369,13 +375,13 @@ public final class SwitchableTask implements Runnable {
             case 9: {
                 // Store the block list, then drop the pending entry
                 ConversationFetchManager manager = (ConversationFetchManager) this.tertiary;
-                AsyncResult asyncResult = (AsyncResult) this.primary;
+                ListenableFuture asyncResult = (ListenableFuture) this.primary;
                 AccountContext accountContext = (AccountContext) this.secondary;
                 try {
                     // Blocks this thread until the transform completes.
-                    FutureUtils.wrap(asyncResult)
-                            .transform(new BackgroundTask((AsyncResult) this.primary, 6),
-                                    DirectExecutor.INSTANCE)
+                    FluentFuture.from(asyncResult)
+                            .transform(new BackgroundTask((ListenableFuture) this.primary, 6),
+                                    MoreExecutors.directExecutor())
                             .get();
                 } catch (InterruptedException e) {
                     ChatLog.logError("LitBlockController", "Failed to store block list", e);
@@ -784,7 +790,7 @@ public final class SwitchableTask implements Runnable {
     /**
      * Layout read by selector 9.
      */
-    public SwitchableTask(ConversationFetchManager manager, AsyncResult asyncResult, AccountContext accountContext, int selector) {
+    public SwitchableTask(ConversationFetchManager manager, ListenableFuture asyncResult, AccountContext accountContext, int selector) {
         this.selector = selector;
         this.tertiary = manager;
         this.primary = asyncResult;

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
 import com.google.android.apps.vega.features.products.edit.ProductCategorySelectActivity;
 import com.google.android.apps.vega.features.products.manage.ProductCategoryDetailActivity;
@@ -32,12 +34,12 @@ import java.util.Locale;
  * and fixes the class `target` must have. A mismatched pair only fails with a ClassCastException
  * when a value arrives, not when the consumer is built.
  */
-public final class SwitchingConsumer implements adh {
+public final class SwitchingConsumer implements Observer {
     private final int type;
     public final Object target;
 
 	@Override
-	public final void a(Object value) {
+	public final void onChanged(Object value) {
 		int i = this.type;
         // Starts as View.GONE. Only type 8 changes it, and only to VISIBLE when the activity's
         // fabShown flag is set.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Runs the change-processing pipeline only when the upstream value is Boolean.TRUE.
  */
@@ -19,7 +25,7 @@ public final class SyncOnTrueFunction implements Mapper {
     }
 
     @Override
-    public final AsyncResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CollectionManager collectionManager = this.manager;
         AccountContext accountContext = this.account;
         ChangeEvent changeEvent = this.event;
@@ -28,25 +34,25 @@ public final class SyncOnTrueFunction implements Mapper {
         // False, null or any other value ends at once with a null result, and nothing is
         // processed.
         if (!Boolean.TRUE.equals((Boolean) obj)) {
-            return FutureUtils.immediate(null);
+            return Futures.immediateFuture(null);
         }
-        AsyncResult processed = collectionManager.processChange(accountContext, changeEvent, false);
-        AsyncResult chained = processed;
+        ListenableFuture processed = collectionManager.processChange(accountContext, changeEvent, false);
+        ListenableFuture chained = processed;
         // The extra step is chained only for body kind 3 whose media key has a registered handler.
         if (changeEvent.body.kind() == 3 && collectionManager.handlers.containsKey(changeEvent.body.media().key)) {
-            chained = FutureCallbacks.transformAsync(processed, new CollectionFunction(collectionManager, changeEvent, accountContext, 4), InlineExecutor.INSTANCE);
+            chained = Futures.transformAsync(processed, new CollectionFunction(collectionManager, changeEvent, accountContext, 4), MoreExecutors.directExecutor());
         }
         // Flags are loaded before isSyncEnabled is read below.
         WebBridge.loadFlags();
         // With sync enabled, an account step runs on the manager's executor before the final step.
         // Otherwise the final step follows chained directly.
-        AsyncResult finished = FutureCallbacks.transformAsync(WebBridge.isSyncEnabled() ? FutureCallbacks.transformAsync(chained, new AccountFunction(collectionManager, accountContext, 3), collectionManager.executor) : chained, new CollectionFunction(collectionManager, accountContext, optional, 3), InlineExecutor.INSTANCE);
+        ListenableFuture finished = Futures.transformAsync(WebBridge.isSyncEnabled() ? Futures.transformAsync(chained, new AccountFunction(collectionManager, accountContext, 3), collectionManager.executor) : chained, new CollectionFunction(collectionManager, accountContext, optional, 3), MoreExecutors.directExecutor());
         collectionManager.executor.submit(new SwitchableTask(collectionManager, accountContext, changeEvent, 15));
         // recovered turns any failure of chained into the fallback's value.
-        AsyncResult recovered = FutureFallbacks.catching(chained, Throwable.class, new FallbackFunction(changeEvent, 12), InlineExecutor.INSTANCE);
+        ListenableFuture recovered = Futures.catching(chained, Throwable.class, new FallbackFunction(changeEvent, 12), MoreExecutors.directExecutor());
         // whenAllComplete waits for all three whether they succeed or fail. The callable then
         // reads recovered and finished itself.
-        AsyncResult combined = FutureUtils.whenAllComplete(processed, finished, recovered).call(new SyncResultCallable(collectionManager, recovered, finished, accountContext, changeEvent, i), InlineExecutor.INSTANCE);
-        return FutureUtils.whenAllSucceed(combined).call(new ResultUnwrapCallable(combined, 10), InlineExecutor.INSTANCE);
+        ListenableFuture combined = Futures.whenAllComplete(processed, finished, recovered).call(new SyncResultCallable(collectionManager, recovered, finished, accountContext, changeEvent, i), MoreExecutors.directExecutor());
+        return Futures.whenAllSucceed(combined).call(new ResultUnwrapCallable(combined, 10), MoreExecutors.directExecutor());
     }
 }

@@ -45,7 +45,7 @@ public final class SyncResponseCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(Response androidVolleyErrorResponse) {
+    public final void onResponse(MessageLite androidVolleyErrorResponse) {
         switch (kind) {
             case 0:
                 BusinessProfile businessProfile = (BusinessProfile) androidVolleyErrorResponse;
@@ -105,8 +105,8 @@ public final class SyncResponseCallback implements ResponseCallback2 {
                 List insightsList = new ArrayList<>();
                 // An empty list still reaches onSuccess2, as an empty list.
                 for (MonthlyPostsInsightsData data : monthlyPostsInsightsList) {
-                    int month = data.getMonth().month;
-                    int year = data.getMonth().year;
+                    int month = data.getMonth().height;
+                    int year = data.getMonth().width;
                     List<PostsInsightsValue> insightsValuesList = data.getInsights().getInsightsValuesList();
                     // The period is always INSIGHTS_TIME_PERIOD_UNSPECIFIED, and each count comes
                     // from valueFor for its type.

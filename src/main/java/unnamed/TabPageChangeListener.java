@@ -1,6 +1,8 @@
 package unnamed;
 
-final class TabPageChangeListener extends OnPageChangeListenerBase {
+import androidx.viewpager.widget.ViewPager;
+
+final class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final CustomersTabsFragment fragment;
 
     public TabPageChangeListener(CustomersTabsFragment fragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Iterables;
+
 import com.google.common.collect.ImmutableList;
 
 import android.accounts.Account;
@@ -204,7 +206,7 @@ public final class TaskCallback3 implements ResultCallback8 {
                             Map added = new HashMap<>(accountsById);
                             added.keySet().removeAll(oldAccountsById.keySet());
                             if (added.size() == 1) {
-                                entry = ListUtils.getOnly(added.values());
+                                entry = Iterables.getOnlyElement(added.values());
                             }
                         }
                         addedAccount = (AccountEntry) entry;

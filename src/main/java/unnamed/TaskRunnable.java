@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.os.RemoteException;
@@ -137,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                 // This is set after setDefaults() so the page size of 10 overrides the default.
                 pagingConfigBuilder.pageSize = 10;
                 PagingConfig pagingConfigBuild = pagingConfigBuilder.build();
-                ObservableValue observableValue = new ObservableValue();
+                MutableLiveData observableValue = new MutableLiveData();
                 // The repository keeps only the boundary callback from the latest run. Earlier
                 // ones are replaced.
                 photosRepository.listener = new MediaBoundaryCallback(photosRepository.database, photosRepository.dispatcher, str, mediaInclusion, observableValue, null);
@@ -440,7 +442,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Used by case 4. The observer target goes in firstArg and the repository in secondArg.
      */
-    public TaskRunnable(PhotosRepository photosRepository, String listingId, SearchMediaItemsRequest.MediaInclusion mediaInclusion, ObservableValue liveData, int taskId) {
+    public TaskRunnable(PhotosRepository photosRepository, String listingId, SearchMediaItemsRequest.MediaInclusion mediaInclusion, MutableLiveData liveData, int taskId) {
         this.taskId = taskId;
         this.secondArg = photosRepository;
         this.fourthArg = listingId;

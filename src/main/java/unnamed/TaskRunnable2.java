@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableList;
 
 import android.app.Activity;
@@ -356,7 +362,7 @@ public final class TaskRunnable2 implements Runnable {
                 LazyComponent component = ((StartupRunner) this.second).component;
                 // The component starts on the background executor. The callback then runs inline
                 // on whichever thread completes that future.
-                FutureUtils.addCallback(FutureUtils.submitAsync(new StartupCallable(component, 0, null), ServiceLocator.instance().backgroundExecutor), (CompletionCallback) this.first, InlineExecutor.INSTANCE);
+                Futures.addCallback(Futures.submitAsync(new StartupCallable(component, 0, null), ServiceLocator.instance().backgroundExecutor), (CompletionCallback) this.first, MoreExecutors.directExecutor());
                 return;
             case 12:
                 MetricDispatcher dispatcher = (MetricDispatcher) this.second;
@@ -376,7 +382,7 @@ public final class TaskRunnable2 implements Runnable {
                 // catch and reports failure.
                 synchronized (obj8) {
                     try {
-                        ((ResultCallback) ((Pair) obj9).first).set(((AsyncResult) ((PendingTask) obj8).future).get());
+                        ((ResultCallback) ((Pair) obj9).first).set(((ListenableFuture) ((PendingTask) obj8).future).get());
                         ((PendingTask) obj8).future = null;
                         ((PendingTask) obj8).onSuccess();
                     } catch (Throwable th3) {
@@ -442,8 +448,8 @@ public final class TaskRunnable2 implements Runnable {
                 OptionalValue thumbnail = ListUpdateListener.thumbnailPart((ChangeEvent) obj13);
                 // This is false at once when there is no thumbnail part, no local URI, or no local
                 // file. Only when the file exists is the copy task submitted.
-                AsyncResult submit = !thumbnail.isPresent() ? FutureUtils.immediate(false) : ((ThumbnailPart) thumbnail.get()).localUri == null ? FutureUtils.immediate(false) : ((PhotoDownloadManager) downloadService).hasLocalFile(((ThumbnailPart) thumbnail.get()).localUri) ? ((PhotoDownloadManager) downloadService).executor.submit(new PhotoTaskCallable((PhotoDownloadManager) downloadService, ((ThumbnailPart) thumbnail.get()).localUri, (ThumbnailPart) thumbnail.get(), accountContext2, (ChangeEvent) obj13, 0)) : FutureUtils.immediate(false);
-                FutureCallbacks.transform(submit, new ConversationUpdateCallback(presenter3, 5), InlineExecutor.INSTANCE);
+                ListenableFuture submit = !thumbnail.isPresent() ? Futures.immediateFuture(false) : ((ThumbnailPart) thumbnail.get()).localUri == null ? Futures.immediateFuture(false) : ((PhotoDownloadManager) downloadService).hasLocalFile(((ThumbnailPart) thumbnail.get()).localUri) ? ((PhotoDownloadManager) downloadService).executor.submit(new PhotoTaskCallable((PhotoDownloadManager) downloadService, ((ThumbnailPart) thumbnail.get()).localUri, (ThumbnailPart) thumbnail.get(), accountContext2, (ChangeEvent) obj13, 0)) : Futures.immediateFuture(false);
+                Futures.transform(submit, new ConversationUpdateCallback(presenter3, 5), MoreExecutors.directExecutor());
                 return;
             case 18:
                 // The failure is always logged, even when the presenter has no selection or

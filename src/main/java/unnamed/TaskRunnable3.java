@@ -1,5 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import com.google.common.base.Objects;
+
+import com.google.common.base.Preconditions;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Optional;
@@ -172,7 +180,7 @@ public final class TaskRunnable3 implements Runnable {
                 // order. A null result throws out of run(), because only ExecutionException and
                 // InterruptedException are caught; the remaining futures are then skipped and no
                 // failure post happens.
-                for (AsyncResult t : (List<AsyncResult>)argument) {
+                for (ListenableFuture t : (List<ListenableFuture>)argument) {
                     try {
                         ChatMessageEvent e = (ChatMessageEvent) t.get();
                         if (e == null) {
@@ -368,7 +376,7 @@ public final class TaskRunnable3 implements Runnable {
                 DiscBadge discBadge = disc.m;
                 if (discBadge != null) {
                     FutureUtils.ensureUiThread();
-                    if (!IntFlagHelper.isEqual(null, null)) {
+                    if (!Objects.equal(null, null)) {
                         discBadge.pending = null;
                         ((ImageView) discBadge.imageView).setImageDrawable(null);
                         ((BadgeFrameLayout) discBadge.frame).setVisibility(View.GONE);
@@ -447,7 +455,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((SessionFactory)target).ready = false;
                 break;
             case 14:
-                ((EventSink)((Provider2)((ProviderSnapshot)((Provider2)((SessionFactory)target).provider).get()).sinkProvider).get()).emit(argument);
+                ((EventSink)((Provider)((ProviderSnapshot)((Provider)((SessionFactory)target).provider).get()).sinkProvider).get()).emit(argument);
                 break;
             // Cases 15 and 16 require cachedDelegate to already hold a delegate, as case 17 sets
             // it.
@@ -461,7 +469,7 @@ public final class TaskRunnable3 implements Runnable {
                 break;
             // The delegate is cached before the runnable runs, so the runnable can already use it.
             case 17: {
-                ModeDelegate delegate = (ModeDelegate)((Provider2)((ModeSwitchingDelegate)target).delegate)
+                ModeDelegate delegate = (ModeDelegate)((Provider)((ModeSwitchingDelegate)target).delegate)
                         .get();
                 ((AtomicReference)((ModeSwitchingDelegate)target).cachedDelegate).set(delegate);
                 ((Runnable)argument).run();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.android.libraries.social.async.TaskResult;
 
 import android.content.Context;
@@ -79,7 +83,7 @@ public final class TaskRunnable4 implements Runnable {
         first = request;
     }
 
-    public TaskRunnable4(ProtoDataStoreFlagStore flagStore, AsyncResult asyncResult, int i) {
+    public TaskRunnable4(ProtoDataStoreFlagStore flagStore, ListenableFuture asyncResult, int i) {
         taskId = i;
         first = flagStore;
         second = asyncResult;
@@ -97,7 +101,7 @@ public final class TaskRunnable4 implements Runnable {
         second = task;
     }
 
-    public TaskRunnable4(ResultCache resultCache, AsyncResult asyncResult, int i) {
+    public TaskRunnable4(ResultCache resultCache, ListenableFuture asyncResult, int i) {
         taskId = i;
         first = resultCache;
         second = asyncResult;
@@ -184,13 +188,13 @@ public final class TaskRunnable4 implements Runnable {
                 }
                 return;
             case 3:
-                ((ProtoDataStoreFlagStore) first).onAccountResult((AsyncResult) second);
+                ((ProtoDataStoreFlagStore) first).onAccountResult((ListenableFuture) second);
                 return;
             case 4:
                 ProtoDataStoreFlagStore flagStore = (ProtoDataStoreFlagStore) first;
                 Future future = (Future) second;
                 try {
-                    FutureUtils.getDone(future);
+                    Futures.getDone(future);
                     return;
                 } catch (Exception e) {
                     Log.w("ProtoDataStoreFlagStore", new StringBuilder(flagStore.configPackage.length() + 73).append("Failed to store account on flag read for: ").append(flagStore.configPackage).append(" which may lead to stale flags.").toString(), e);
@@ -210,7 +214,7 @@ public final class TaskRunnable4 implements Runnable {
                 ResultCache resultCache = (ResultCache) first;
                 Future future2 = (Future) second;
                 try {
-                    resultCache.latest.set((LoadedResult) FutureUtils.getDone(future2));
+                    resultCache.latest.set((LoadedResult) Futures.getDone(future2));
                     return;
                 } catch (ExecutionException e2) {
                     throw new RuntimeException(e2);

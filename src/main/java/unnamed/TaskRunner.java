@@ -262,7 +262,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 18:
                 RefreshTimer refreshTimer = (RefreshTimer) this.payload;
-                refreshTimer.scheduler.j(false);
+                refreshTimer.scheduler.setRefreshing(false);
                 refreshTimer.active = false;
                 return;
             case 19:

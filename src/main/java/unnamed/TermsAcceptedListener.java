@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * On a response, adds the account name to the stored set of accounts that accepted the terms.
  */
-public final class TermsAcceptedListener implements ResponseCallback2<GetResp> {
+public final class TermsAcceptedListener implements ResponseCallback2 {
     private final String accountName;
     private final Context context;
 
@@ -15,7 +15,7 @@ public final class TermsAcceptedListener implements ResponseCallback2<GetResp> {
     }
 
     @Override
-    public final void onResponse(GetResp getResp) {
+    public final void onResponse(MessageLite getResp) {
         new SharedPreferencesStore(this.context).addToStringSet("intentservice.terms_accepted", this.accountName);
     }
 }

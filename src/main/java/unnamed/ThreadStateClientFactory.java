@@ -1,36 +1,38 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each create() call builds a new ThreadStateClient and reads every binding once for it.
  */
-public final class ThreadStateClientFactory implements ContextProvider {
-    private final Binding identityProvider;
-    private final Binding transportProvider;
-    private final Binding threadBuilderProvider;
-    private final Binding threadStateProvider;
-    private final Binding threadProvider;
-    private final Binding threadSettingsProvider;
-    private final Binding threadTopicProvider;
-    private final Binding eventIdentityProvider;
-    private final Binding topicProvider;
-    private final Binding clientProvider;
-    private final Binding loggerProvider;
-    private final Binding debugLoggerProvider;
-    private final Binding secondLoggerProvider;
+public final class ThreadStateClientFactory implements Provider {
+    private final Provider identityProvider;
+    private final Provider transportProvider;
+    private final Provider threadBuilderProvider;
+    private final Provider threadStateProvider;
+    private final Provider threadProvider;
+    private final Provider threadSettingsProvider;
+    private final Provider threadTopicProvider;
+    private final Provider eventIdentityProvider;
+    private final Provider topicProvider;
+    private final Provider clientProvider;
+    private final Provider loggerProvider;
+    private final Provider debugLoggerProvider;
+    private final Provider secondLoggerProvider;
 
-    public ThreadStateClientFactory(Binding identityProvider,
-                                           Binding transportProvider,
-                                           Binding threadBuilderProvider,
-                                           Binding threadStateProvider,
-                                           Binding threadProvider,
-                                           Binding threadSettingsProvider,
-                                           Binding threadTopicProvider,
-                                           Binding eventIdentityProvider,
-                                           Binding topicProvider,
-                                           Binding clientProvider,
-                                           Binding loggerProvider,
-                                           Binding debugLoggerProvider,
-                                           Binding secondLoggerProvider) {
+    public ThreadStateClientFactory(Provider identityProvider,
+                                           Provider transportProvider,
+                                           Provider threadBuilderProvider,
+                                           Provider threadStateProvider,
+                                           Provider threadProvider,
+                                           Provider threadSettingsProvider,
+                                           Provider threadTopicProvider,
+                                           Provider eventIdentityProvider,
+                                           Provider topicProvider,
+                                           Provider clientProvider,
+                                           Provider loggerProvider,
+                                           Provider debugLoggerProvider,
+                                           Provider secondLoggerProvider) {
         this.identityProvider = identityProvider;
         this.transportProvider = transportProvider;
         this.threadBuilderProvider = threadBuilderProvider;

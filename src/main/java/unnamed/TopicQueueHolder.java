@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -53,12 +57,12 @@ public final class TopicQueueHolder
 
     public final UploadManager createSession(SessionConfig sessionConfig, ExecutorService executorService, UploadConfig uploadConfig, UploadDatabase uploadDatabase, SessionFactory sessionFactory) {
         Object tag = UploadManager.LOG_TAG;
-        Queue queue = (Queue) ((Binding) rootView).get();
+        Queue queue = (Queue) ((Provider) rootView).get();
         queue.getClass();
         Context appContext = (Context) ((ContextHolder) subtitleView).context;
-        Object a = ((Binding) context).get();
-        Object a2 = ((Binding) titleView).get();
-        Object a3 = ((Binding) statusView).get();
+        Object a = ((Provider) context).get();
+        Object a2 = ((Provider) titleView).get();
+        Object a3 = ((Provider) statusView).get();
         sessionConfig.getClass();
         executorService.getClass();
         uploadConfig.getClass();
@@ -99,7 +103,7 @@ public final class TopicQueueHolder
         ((ViewGroup) rootView).setVisibility(visibility);
     }
 
-    public TopicQueueHolder(String name, Context appContext, ObservableValue observable, RequestExecutor requestExecutor) {
+    public TopicQueueHolder(String name, Context appContext, MutableLiveData observable, RequestExecutor requestExecutor) {
         statusView = name;
         titleView = appContext;
         context = requestExecutor;
@@ -240,7 +244,7 @@ public final class TopicQueueHolder
         return String.format(format, this.formatDate(string), this.formatDate(string3));
     }
 
-    public TopicQueueHolder(Binding queueProvider, Binding contextProvider, Binding loggerProvider, Binding accountHelperProvider, Binding fileInfoResolverProvider) {
+    public TopicQueueHolder(Provider queueProvider, Provider contextProvider, Provider loggerProvider, Provider accountHelperProvider, Provider fileInfoResolverProvider) {
         super();
         this.rootView = queueProvider;
         this.subtitleView = contextProvider;

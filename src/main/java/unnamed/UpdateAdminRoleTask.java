@@ -72,7 +72,7 @@ public final class UpdateAdminRoleTask extends AsyncTaskBase {
     GrpcRequestBuilder requestBuilder =
         new GrpcRequestBuilder<>(getContext(), request, Admin.getDefaultInstance());
     requestBuilder.callerId = accountId;
-    GrpcRequest grpcRequest = requestBuilder.build();
+    BaseGrpcRequest grpcRequest = requestBuilder.build();
 
     GrpcResult<Admin> result = requestExecutor.executeBlocking(grpcRequest);
 
@@ -116,7 +116,7 @@ public final class UpdateAdminRoleTask extends AsyncTaskBase {
     Bundle extras = new Bundle();
     extras.putString(TaskArgsKeys.EXTRA_TASK_ADMIN_DISPLAY_NAME, adminDisplayName);
 
-    callback.onResult(Boolean.TRUE.equals(wasSuccessful), extras);
+    listener.onResult(Boolean.TRUE.equals(wasSuccessful), extras);
   }
 
   @Override

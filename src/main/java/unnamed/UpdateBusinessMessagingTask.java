@@ -57,7 +57,7 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
     String defaultAutoResponse = args.getString("away_status_default_auto_response_message"); 
     MessagingAwayMessage.Builder awayMessageBuilder = MessagingAwayMessage.newBuilder();
     SimpleOnOffMessagingAwayMessage.Builder singleAwayMessageBuilder = SimpleOnOffMessagingAwayMessage.newBuilder();
-    FieldMaskBuilder updateFieldBuilder = (FieldMaskBuilder) FieldMaskMessage.DEFAULT_INSTANCE.createBuilder();
+    FieldMaskBuilder updateFieldBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder();
     // Custom text wins over default text, and only one message path is added to the mask. A custom
     // message goes under simple_away_message, a default one under default_message. With neither
     // present, only the times are updated.
@@ -66,13 +66,13 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
       chatPresetMessageBuilder.setText(customAutoResponse);
       chatPresetMessageBuilder.setSource(ChatPresetMessage.Source.MERCHANT);
       singleAwayMessageBuilder.setMessage(chatPresetMessageBuilder);
-      updateFieldBuilder.addPath("settings.away_message.simple_away_message.message");
+      updateFieldBuilder.addPaths("settings.away_message.simple_away_message.message");
     } else if (defaultAutoResponse != null) {
       ChatPresetMessage.Builder chatPresetMessageBuilder1 = ChatPresetMessage.newBuilder();
       chatPresetMessageBuilder1.setText(defaultAutoResponse);
       chatPresetMessageBuilder1.setSource(ChatPresetMessage.Source.MERCHANT);
       awayMessageBuilder.setDefaultMessage(chatPresetMessageBuilder1);
-      updateFieldBuilder.addPath("settings.away_message.default_message");
+      updateFieldBuilder.addPaths("settings.away_message.default_message");
     }
     TimestampBuilder startTimeBuilder = (TimestampBuilder) TimestampMessage.DEFAULT_INSTANCE.createBuilder();
     // Start time is now, truncated to whole seconds; for example, 12,345 ms becomes 12 s.
@@ -95,8 +95,8 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
     // The builder's current content is taken here, so the start and end times must already be set.
     awayMessageBuilder.setSimpleAwayMessage(singleAwayMessageBuilder);
     // Start and end time are always in the mask, so every update rewrites both.
-    updateFieldBuilder.addPath("settings.away_message.simple_away_message.start_time");
-    updateFieldBuilder.addPath("settings.away_message.simple_away_message.end_time");
+    updateFieldBuilder.addPaths("settings.away_message.simple_away_message.start_time");
+    updateFieldBuilder.addPaths("settings.away_message.simple_away_message.end_time");
     requestBuilder.setBusinessMessaging(
         BusinessMessaging.newBuilder()
             .setSettings(MessagingSettings.newBuilder()
@@ -129,7 +129,7 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
   }
 
   private void deliverResult(Boolean result) {
-    listener.onTaskFinished(result, (Bundle) null);
+    listener.onResult(result, (Bundle) null);
   }
     
   @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Bundle;
 
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
@@ -41,10 +45,10 @@ public final class UpdateMessageReadReceiptsSettingTask extends AsyncTaskBase {
       ContactEntry external = ConversationKeyFactory.fromListingId(listingId);
       // Registration and the update run as one chained future. get() blocks until both finish, and
       // a failure in either arrives as ExecutionException.
-      Boolean readReceiptSetting = (Boolean) FutureCallbacks.transform(
+      Boolean readReceiptSetting = (Boolean) Futures.transform(
           conversationNavigator.register(this.account), 
           new SetReadReceiptsFunction(conversationNavigator, external, shouldEnable), 
-          DirectExecutor.INSTANCE).get();
+          MoreExecutors.directExecutor()).get();
       // Stores the value from the future, not shouldEnable. A null value counts as disabled.
       conversationStore.setReadReceiptsEnabled(this.account, Boolean.TRUE.equals(readReceiptSetting));
       EventLogger.logEvent(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_UPDATE_READ_RECEIPT_SUCCESS);
@@ -61,7 +65,7 @@ public final class UpdateMessageReadReceiptsSettingTask extends AsyncTaskBase {
 
   private void deliverResult(Boolean bool) {
     // A null result is reported to the listener as failure.
-    listener.onTaskFinished(Boolean.TRUE.equals(bool), Bundle.EMPTY);
+    listener.onResult(Boolean.TRUE.equals(bool), Bundle.EMPTY);
   }
     
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import com.google.common.collect.ImmutableList;
 
 import android.database.Cursor;
@@ -539,9 +541,9 @@ public final class UploadTaskMetadata {
               && ((this.ugcsContentId == null) ? (that.ugcsContentId == null) : this.ugcsContentId.equals(that.ugcsContentId))
               && ((this.placeConfidence == null) ? (that.placeConfidence == null) : this.placeConfidence.equals(that.placeConfidence))
               && ((this.clientsideMetadata == null) ? (that.clientsideMetadata == null) : this.clientsideMetadata.equals(that.clientsideMetadata))
-              && ((this.labels == null) ? (that.labels == null) : ListUtils.listEquals(this.labels, that.labels))
-              && ((this.localTags == null) ? (that.localTags == null) : ListUtils.listEquals(this.localTags, that.localTags))
-              && ((this.associations == null) ? (that.associations == null) : ListUtils.listEquals(this.associations, that.associations))
+              && ((this.labels == null) ? (that.labels == null) : Objects.equal(this.labels, that.labels))
+              && ((this.localTags == null) ? (that.localTags == null) : Objects.equal(this.localTags, that.localTags))
+              && ((this.associations == null) ? (that.associations == null) : Objects.equal(this.associations, that.associations))
               && ((this.featureId == null) ? (that.featureId == null) : this.featureId.equals(that.featureId))
               && ((this.location == null) ? (that.location == null) : this.location.equals(that.location))
               && ((this.mid == null) ? (that.mid == null) : this.mid.equals(that.mid))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import java.util.Locale;
 
 /**
@@ -18,9 +20,9 @@ public final class UserEvent implements Event2 {
             final  UserEvent otherUserEvent = (UserEvent) o;
             if (this.action == otherUserEvent.action) {
                 final int otherSourceEvent = otherUserEvent.index;
-                if (FutureUtils.equal(null, null) && path.equals(otherUserEvent.path)) {
+                if (Objects.equal(null, null) && path.equals(otherUserEvent.path)) {
                     final String otherReason = otherUserEvent.label;
-                    if (FutureUtils.equal(null, null)) {
+                    if (Objects.equal(null, null)) {
                         return true;
                     }
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
+import com.google.common.primitives.UnsignedLongs;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -102,12 +107,12 @@ public final class VegaContentProviderHelper {
         } else {
             // Every admin is converted with the same listingId, so all inserted rows belong to one
             // listing.
-            ManagerData[] managerDataArr = (ManagerData[]) ListUtils.toArray(StreamOps.from(list).transform(new AdminToManagerData(listingId)).toList(), ManagerData.class);
+            ManagerRecord[] managerDataArr = (ManagerRecord[]) Iterables.toArray(FluentIterable.from(list).transform(new AdminToManagerData(listingId)).toList(), ManagerRecord.class);
             ContentTableHelper contentTableHelper = this.managersHelper;
-            ManagerData[] managerDataArr2 = managerDataArr;
-            ArgumentChecks.check(managerDataArr2 != null, "ManagerData list must not be null");
+            ManagerRecord[] managerDataArr2 = managerDataArr;
+            Preconditions.checkArgument(managerDataArr2 != null, "ManagerRecord list must not be null");
             boolean z = managerDataArr2.length > 0;
-            ArgumentChecks.check(z, "ManagerData list must not be empty");
+            Preconditions.checkArgument(z, "ManagerRecord list must not be empty");
             ContentValues[] contentValuesArr = new ContentValues[managerDataArr2.length];
             for (int i = 0; i < managerDataArr2.length; i++) {
                 contentValuesArr[i] = ManagersTableHelper.toContentValues(managerDataArr2[i]);
@@ -125,7 +130,7 @@ public final class VegaContentProviderHelper {
     public final int deletePost(LocalPost localPost) {
         ContentTableHelper contentTableHelper = this.postsHelper;
         int deleted = 0;
-        ArgumentChecks.check(localPost != null, "PostData must not be null");
+        Preconditions.checkArgument(localPost != null, "PostData must not be null");
         long listingId = localPost.localId;
         if (listingId == -1) {
             ((LogRecordBuilder) ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "delete", 86, "PostsContentTableHelper.java")).log("Can't delete post with invalid listing id.");
@@ -133,7 +138,7 @@ public final class VegaContentProviderHelper {
             ((LogRecordBuilder) ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "delete", 90, "PostsContentTableHelper.java")).log("Can't delete post with invalid row id.");
         } else {
             // The argument order must follow the placeholders: listing id first, then row id.
-            String[] strArr = new String[]{FutureUtils.longToString(listingId), String.valueOf(localPost.serverId)};
+            String[] strArr = new String[]{UnsignedLongs.toString(listingId), String.valueOf(localPost.serverId)};
             PostsContentTableHelper postsContentTableHelper = (PostsContentTableHelper) contentTableHelper;
             deleted = postsContentTableHelper.resolver.delete(postsContentTableHelper.uri, "business_locations_id = ? AND _id = ?", strArr);
         }
@@ -163,7 +168,7 @@ public final class VegaContentProviderHelper {
                 try {
                     query.close();
                 } catch (Throwable th2) {
-                    ShareUtils.addSuppressed(th, th2);
+                    th.addSuppressed(th2);
                 }
                 throw th;
             }
@@ -190,7 +195,7 @@ public final class VegaContentProviderHelper {
                 try {
                     query.close();
                 } catch (Throwable th2) {
-                    ShareUtils.addSuppressed(th, th2);
+                    th.addSuppressed(th2);
                 }
                 throw th;
             }
@@ -219,7 +224,7 @@ public final class VegaContentProviderHelper {
                 try {
                     query.close();
                 } catch (Throwable th2) {
-                    ShareUtils.addSuppressed(th, th2);
+                    th.addSuppressed(th2);
                 }
             }
             throw th;
@@ -245,7 +250,7 @@ public final class VegaContentProviderHelper {
                 try {
                     query.close();
                 } catch (Throwable th2) {
-                    ShareUtils.addSuppressed(th, th2);
+                    th.addSuppressed(th2);
                 }
             }
             throw th;
@@ -283,7 +288,7 @@ public final class VegaContentProviderHelper {
                     try {
                         query.close();
                     } catch (Throwable th2) {
-                        ShareUtils.addSuppressed(th, th2);
+                        th.addSuppressed(th2);
                     }
                 }
                 throw th;
@@ -311,7 +316,7 @@ public final class VegaContentProviderHelper {
                 try {
                     query.close();
                 } catch (Throwable th2) {
-                    ShareUtils.addSuppressed(th, th2);
+                    th.addSuppressed(th2);
                 }
             }
             throw th;
@@ -343,7 +348,7 @@ public final class VegaContentProviderHelper {
                     try {
                         query.close();
                     } catch (Throwable th2) {
-                        ShareUtils.addSuppressed(th, th2);
+                        th.addSuppressed(th2);
                     }
                 }
                 throw th;
@@ -361,7 +366,7 @@ public final class VegaContentProviderHelper {
      */
     public final String getListingName(long listingId) {
         ListingSnapshot listingData = getListing(listingId);
-        return listingData == null ? ListingSnapshot.defaultListingId : listingData.gmbAccountId;
+        return listingData == null ? ListingSnapshot.defaultListingId : listingData.serverListingId;
     }
 
     public final List getAllItemsForListing(long listingId) {
@@ -373,13 +378,13 @@ public final class VegaContentProviderHelper {
         Cursor query = this.locationItemsHelper.query("business_locations_id = ?", strArr, null);
         List items;
         try {
-            items = ListUtils.newArrayList(this.locationItemsHelper.readAll(query));
+            items = Lists.newArrayList(this.locationItemsHelper.readAll(query));
         } catch (Throwable th) {
             if (query != null) {
                 try {
                     query.close();
                 } catch (Throwable th2) {
-                    ShareUtils.addSuppressed(th, th2);
+                    th.addSuppressed(th2);
                 }
             }
             throw th;
@@ -405,13 +410,13 @@ public final class VegaContentProviderHelper {
         Cursor query = this.postsHelper.query(buildUploadStatusSelection, strArr, null);
         List posts;
         try {
-            posts = ListUtils.newArrayList(this.postsHelper.readAll(query));
+            posts = Lists.newArrayList(this.postsHelper.readAll(query));
         } catch (Throwable th) {
             if (query != null) {
                 try {
                     query.close();
                 } catch (Throwable th2) {
-                    ShareUtils.addSuppressed(th, th2);
+                    th.addSuppressed(th2);
                 }
             }
             throw th;
@@ -461,22 +466,22 @@ public final class VegaContentProviderHelper {
             return;
         } else {
             ContentTableHelper contentTableHelper = this.managersHelper;
-            ManagerData managerData = new ManagerData();
+            ManagerRecord managerData = new ManagerRecord();
             managerData.name = userId;
             managerData.admin = admin;
-            managerData.locationId = listingId;
-            ArgumentChecks.check(true, "ManagerData list must not be null");
+            managerData.businessLocationsId = listingId;
+            Preconditions.checkArgument(true, "ManagerRecord list must not be null");
             // A userId of "" passes the null check above but is stopped here.
             if (TextUtils.isEmpty(managerData.name)) {
                 ((LogRecordBuilder) ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "update", 92, "ManagersContentTableHelper.java")).log("Valid name required for updating ManagerData");
                 return;
-            } else if (managerData.locationId == -1) {
+            } else if (managerData.businessLocationsId == -1) {
                 ((LogRecordBuilder) ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "update", 96, "ManagersContentTableHelper.java")).log("Can't update manager data with invalid listing id.");
                 return;
             } else {
                 ManagersTableHelper managersTableHelper = (ManagersTableHelper) contentTableHelper;
                 // userId is stored as the name and also used as the user_id match value.
-                managersTableHelper.resolver.update(managersTableHelper.uri, ManagersTableHelper.toContentValues(managerData), "business_locations_id = ? AND user_id = ?", new String[]{String.valueOf(managerData.locationId), managerData.name});
+                managersTableHelper.resolver.update(managersTableHelper.uri, ManagersTableHelper.toContentValues(managerData), "business_locations_id = ? AND user_id = ?", new String[]{String.valueOf(managerData.businessLocationsId), managerData.name});
                 return;
             }
         }
@@ -488,7 +493,7 @@ public final class VegaContentProviderHelper {
      */
     public final boolean updatePost(LocalPost localPost) {
         ContentTableHelper contentTableHelper = this.postsHelper;
-        ArgumentChecks.check(localPost != null, "PostData must not be null");
+        Preconditions.checkArgument(localPost != null, "PostData must not be null");
         boolean z = false;
         if (localPost.localId == -1) {
             ((LogRecordBuilder) ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "update", 118, "PostsContentTableHelper.java")).log("Can't update post with invalid listing id.");
@@ -498,7 +503,7 @@ public final class VegaContentProviderHelper {
             ContentValues toContentValues = PostsContentTableHelper.toContentValues(localPost);
             // localId fills business_locations_id and serverId fills _id, in the same order as the
             // placeholders.
-            String[] strArr = new String[]{FutureUtils.longToString(localPost.localId), String.valueOf(localPost.serverId)};
+            String[] strArr = new String[]{UnsignedLongs.toString(localPost.localId), String.valueOf(localPost.serverId)};
             PostsContentTableHelper postsContentTableHelper = (PostsContentTableHelper) contentTableHelper;
             if (postsContentTableHelper.resolver.update(postsContentTableHelper.uri, toContentValues, "business_locations_id = ? AND _id = ?", strArr) == 1) {
                 z = true;
@@ -514,19 +519,19 @@ public final class VegaContentProviderHelper {
 
     public final void deleteManager(long listingId, String userId) {
         ContentTableHelper contentTableHelper = this.managersHelper;
-        ManagerData managerData = new ManagerData();
+        ManagerRecord managerData = new ManagerRecord();
         managerData.name = userId;
-        managerData.locationId = listingId;
-        ArgumentChecks.check(true, "ManagerData must not be null");
+        managerData.businessLocationsId = listingId;
+        Preconditions.checkArgument(true, "ManagerRecord must not be null");
         // The listing id is checked before the name, so with both invalid only the listing error
         // is logged.
-        if (managerData.locationId == -1) {
+        if (managerData.businessLocationsId == -1) {
             ((LogRecordBuilder) ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "delete", 67, "ManagersContentTableHelper.java")).log("Can't delete manager with invalid listing id.");
         } else if (TextUtils.isEmpty(managerData.name)) {
             ((LogRecordBuilder) ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "delete", 71, "ManagersContentTableHelper.java")).log("Can't delete admin with empty name");
         } else {
             ManagersTableHelper managersTableHelper = (ManagersTableHelper) contentTableHelper;
-            managersTableHelper.resolver.delete(managersTableHelper.uri, "business_locations_id = ? AND user_id = ?", new String[]{String.valueOf(managerData.locationId), managerData.name});
+            managersTableHelper.resolver.delete(managersTableHelper.uri, "business_locations_id = ? AND user_id = ?", new String[]{String.valueOf(managerData.businessLocationsId), managerData.name});
         }
     }
 
@@ -544,7 +549,7 @@ public final class VegaContentProviderHelper {
         }
         ((LogRecordBuilder) ((LogRecordBuilder) ListingTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "delete", 168, "ListingsContentTableHelper.java")).logLong("Deleting listing with id = %s", listingData.listingId);
         ListingTableHelper listingTableHelper = (ListingTableHelper) contentTableHelper;
-        listingTableHelper.resolver.delete(listingTableHelper.uri, "_id = ?", new String[]{FutureUtils.longToString(listingData.listingId)});
+        listingTableHelper.resolver.delete(listingTableHelper.uri, "_id = ?", new String[]{UnsignedLongs.toString(listingData.listingId)});
     }
 
     /**
@@ -561,9 +566,9 @@ public final class VegaContentProviderHelper {
         localPost.postType = localPostType;
         localPost.originalContentId = originalContentId;
         ContentTableHelper contentTableHelper = this.postsHelper;
-        ArgumentChecks.check(true, "PostData must not be null");
+        Preconditions.checkArgument(true, "PostData must not be null");
         // listingId is stored in localId, so an id of -1 fails this check before any insert.
-        ArgumentChecks.check(localPost.localId != -1, "A valid business listing is required to insert PostData");
+        Preconditions.checkArgument(localPost.localId != -1, "A valid business listing is required to insert PostData");
         PostsContentTableHelper postsContentTableHelper = (PostsContentTableHelper) contentTableHelper;
         return postsContentTableHelper.resolver.insert(postsContentTableHelper.uri, PostsContentTableHelper.toContentValues(localPost));
     }

@@ -30,4 +30,8 @@ public final class ViewAnimator {
     logger.bind(element);
     return element;
   }
+
+  public DataSource2 commit() {
+    return build();
+  }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import android.view.View;
 
 import java.io.Serializable;
@@ -43,7 +45,7 @@ public final class VisualElementPath
       return false;
     }
     VisualElementPath p = (VisualElementPath)o;
-    return FutureUtils.equal(p.visualElements, visualElements);
+    return Objects.equal(p.visualElements, visualElements);
   }
 
   @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import java.lang.ref.WeakReference;
 
-public final class WeakOwnerCallback implements RefreshListener {
+public final class WeakOwnerCallback implements SwipeRefreshLayout.OnRefreshListener {
     /**
      * Held weakly so the callback stored in the view does not keep the RefreshTimer alive.
      */

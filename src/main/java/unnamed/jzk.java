@@ -11,14 +11,4 @@ public class jzk extends CodedReader {
   jzk(InputStream input) {
     super(input);
   }
-
-  /** The obfuscated spelling is called without a handler: the exception passes undeclared. */
-  @Override
-  public void z(int value) {
-    try {
-      checkLastTagWas(value);
-    } catch (InvalidProtocolBufferException e) {
-      throw AbstractMessageLite.sneakyThrow(e);
-    }
-  }
 }

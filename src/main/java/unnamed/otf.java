@@ -3,7 +3,7 @@ package unnamed;
 import java.io.InputStream;
 
 /** Another name of {@link CodedInputStream} used by generated code. */
-public class otf extends CodedInput {
+public class otf extends izr {
   otf(byte[] buffer, int offset, int length) {
     super(buffer, offset, length);
   }

@@ -2,4 +2,8 @@ package unnamed;
 
 /** Another name of {@link ProtobufList} used by generated code. */
 public interface ouv<E> extends ProtobufList<E> {
+  /** Third spelling of {@link #isModifiable}. */
+  default boolean a() {
+    return isModifiable();
+  }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * GVizMobile is a wrapper API for interacting with the VM.  There can only be one renderer

@@ -23,7 +23,7 @@ import java.util.UUID;
 
 import unnamed.JsonObject;
 import unnamed.JsonParseException;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * A View which is a renderable chart using the Google Visualization API Core

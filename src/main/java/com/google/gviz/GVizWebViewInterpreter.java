@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /** Encapsulates a WebView to run javascript and interpret the results. */
 public class GVizWebViewInterpreter implements GVizJSInterpreterInterface {

@@ -3,7 +3,7 @@ package com.google.common.base;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * NOT_READY means a value must be computed, READY means nextValue holds one, DONE is final, and

@@ -1,5 +1,9 @@
 package com.google.android.apps.vega;
 
+import android.support.v4.app.NotificationManagerCompat;
+import android.support.v7.app.ActionBar;
+import android.support.v4.content.ContextCompat;
+
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.NotificationChannel;
@@ -58,7 +62,6 @@ import unnamed.CallsStatusManager;
 import unnamed.ChannelInfo;
 import unnamed.ChartGestureHandler;
 import unnamed.ChartUtils;
-import unnamed.ColorUtils;
 import unnamed.ContainerStore;
 import unnamed.ConversationNavigator;
 import unnamed.ConversationStore;
@@ -99,7 +102,6 @@ import unnamed.NavigationLayoutManager;
 import unnamed.NavigationTarget;
 import unnamed.Navigator;
 import unnamed.NotificationRegistrationTask;
-import unnamed.NotificationSettings;
 import unnamed.ObjectEquals;
 import unnamed.ObservableValue2;
 import unnamed.OpenUrlHandler;
@@ -127,7 +129,6 @@ import unnamed.StartupCallbacks;
 import unnamed.StrictModeHelper;
 import unnamed.StringPair;
 import unnamed.SyncUtil;
-import unnamed.ToolbarController;
 import unnamed.ToolbarHost;
 import unnamed.TraceConfig;
 import unnamed.UpgradeRequiredException;
@@ -302,7 +303,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	        }
 	      }
 	      NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-	      boolean e = NotificationSettings.from(this).areNotificationsEnabled();
+	      boolean e = NotificationManagerCompat.from(this).areNotificationsEnabled();
 	      EventMessage eventMessage;
 	      // Notification channels exist only from API 26; older systems log the default message
 	      // with no channels.
@@ -431,7 +432,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    NavigationLayoutManager navigationLayoutManager = (NavigationLayoutManager) navigationTarget;
 	    Fragment currentFragment = navigationLayoutManager.fragmentNavigator.getCurrentFragment();
 	    // The current fragment gets the first claim on back.
-	    if (currentFragment instanceof BackPressHandler && ((BackPressHandler) currentFragment).handleBackPressed()) {
+	    if (currentFragment instanceof BackPressHandler && ((BackPressHandler) currentFragment).handleBackPress()) {
 	      return;
 	    }
 	    // A non-empty back stack is popped before any tab change.
@@ -685,7 +686,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    if (textView != null) {
 	      textView.setText(str);
 	    }
-	    ToolbarController toolbarController = getToolbarController();
+	    ActionBar toolbarController = getSupportActionBar();
 	    if (toolbarController != null) {
 	      toolbarController.hide();
 	    }
@@ -712,7 +713,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    viewGroup.addView(inflate, 0);
 	    // The old toolbar left with the removed layout, so it is looked up again in the new one.
 	    this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-	    ((ResourceHelper) ServiceLocator2.get(getApplicationContext(), ResourceHelper.class)).setStatusBarColor2(this, ColorUtils.getColor(this, R.color.toolbar_dim));
+	    ((ResourceHelper) ServiceLocator2.get(getApplicationContext(), ResourceHelper.class)).setStatusBarColor2(this, ContextCompat.getColor(this, R.color.toolbar_dim));
 	    setToolbar(this.toolbar);
 	  }
 

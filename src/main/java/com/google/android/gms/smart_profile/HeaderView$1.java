@@ -3,7 +3,7 @@ package com.google.android.gms.smart_profile;
 import android.content.Intent;
 
 // Forwards the intent of a header click to the listener.
-class HeaderView$1 extends e$a {
+class HeaderView$1 extends e.a {
 
     final HeaderView headerView;
     final HeaderView$OnHeaderClickListener listener;

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.dynamic.g$a;
+import com.google.android.gms.dynamic.g;
 
 public final class HeaderView extends FrameLayout {
 
@@ -29,7 +29,7 @@ public final class HeaderView extends FrameLayout {
         try {
             header = a.ab(context);
             addView((View) com.google.android.gms.dynamic.e.i(header.getView()));
-        } catch (g$a e) {
+        } catch (g.a e) {
             Log.e("HeaderView", "Failed to create header.", e);
         } catch (RemoteException e) {
             Log.e("HeaderView", "Failed to create header.", e);

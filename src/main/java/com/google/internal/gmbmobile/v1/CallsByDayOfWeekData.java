@@ -717,7 +717,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                     .getDefaultInstance()) {
                 callsByDayOfWeekData.maxDuration = dateRange;
             } else {
-                DateRangeBuilder newBuilder = (DateRangeBuilder) DateRange.defaultInstance.toBuilder(
+                DateRangeBuilder newBuilder = (DateRangeBuilder) DateRange.DEFAULT_INSTANCE.toBuilder(
                         dateRange2);
                 newBuilder.mergeFrom(dateRange);
                 callsByDayOfWeekData.maxDuration = (DateRange) newBuilder.buildPartial();

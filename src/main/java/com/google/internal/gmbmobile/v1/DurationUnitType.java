@@ -4,7 +4,7 @@ import unnamed.EarlyEnumMapper;
 import unnamed.EarlyEnumVerifier;
 import unnamed.kar;
 import unnamed.kas;
-import unnamed.kat;
+import unnamed.EnumVerifier;
 
 public enum DurationUnitType implements kar {
     UNKNOWN_DURATION_UNIT(0),
@@ -53,8 +53,8 @@ public enum DurationUnitType implements kar {
         return DurationUnitType.valueMap;
     }
 
-    public static kat internalGetVerifier() {
-        return EarlyEnumVerifier.durationUnitTypeVerifier;
+    public static EnumVerifier internalGetVerifier() {
+        return EarlyEnumVerifier.verifier11;
     }
 
     @Override

@@ -398,7 +398,7 @@ public enum HomeCardFeatureType
    */
   public static EnumVerifier
       internalGetVerifier() {
-    return EarlyEnumVerifier.homeCardFeatureTypeVerifier;
+    return EarlyEnumVerifier.verifier18;
   }
 
   /**

@@ -93,7 +93,7 @@ public enum InsightsTimePeriod
 
   public static EnumVerifier
       internalGetVerifier() {
-    return EarlyEnumVerifier.insightsTimePeriodVerifier;
+    return EarlyEnumVerifier.verifier19;
   }
 
   private final int value;

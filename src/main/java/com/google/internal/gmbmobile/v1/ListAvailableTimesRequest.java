@@ -10,7 +10,7 @@ import unnamed.jas;
 import unnamed.jbd;
 import unnamed.jcc;
 import unnamed.jcn;
-import unnamed.jdr;
+import unnamed.Timestamp;
 
 public final class ListAvailableTimesRequest extends
     jas<ListAvailableTimesRequest, ListAvailableTimesRequest.Builder> implements
@@ -26,9 +26,9 @@ public final class ListAvailableTimesRequest extends
   private static volatile jcn<ListAvailableTimesRequest> PARSER;
   // Field names are looked up by name through the message info in dynamicMethod.
   public int f;
-  public jdr c;
+  public Timestamp c;
   public ClientMetadata a;
-  public jdr d;
+  public Timestamp d;
   public String b = "";
   public String e = "";
   public String g = "";
@@ -54,9 +54,9 @@ public final class ListAvailableTimesRequest extends
       return this;
     }
 
-    public final Builder setEndTime(jdr.a builderForValue) {
+    public final Builder setEndTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).d = (jdr) ((jas) builderForValue.build());
+      ((ListAvailableTimesRequest) this.instance).d = (Timestamp) ((jas) builderForValue.build());
       return this;
     }
 
@@ -86,18 +86,18 @@ public final class ListAvailableTimesRequest extends
       throw new NullPointerException();
     }
 
-    public final Builder mergeStartTime(jdr value) {
+    public final Builder mergeStartTime(Timestamp value) {
       copyOnWrite();
       ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
-      if (instance.c == null || instance.c == jdr.getDefaultInstance()) {
+      if (instance.c == null || instance.c == Timestamp.getDefaultInstance()) {
         instance.c = value;
       } else {
-        jdr.a builder = (jdr.a) jdr.c.createBuilder(instance.c);
-        jdr.a merged = (jdr.a) builder.mergeFrom(value);
-        instance.c = (jdr) (jas) ((jcc.a) merged).buildPartial();
+        Timestamp.Builder builder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(instance.c);
+        Timestamp.Builder merged = (Timestamp.Builder) builder.mergeFrom(value);
+        instance.c = (Timestamp) (jas) ((jcc.a) merged).buildPartial();
       }
       return this;
     }
@@ -123,23 +123,23 @@ public final class ListAvailableTimesRequest extends
       return this;
     }
 
-    public final Builder mergeEndTime(jdr value) {
+    public final Builder mergeEndTime(Timestamp value) {
       copyOnWrite();
       ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
-      if (instance.d == null || instance.d == jdr.getDefaultInstance()) {
+      if (instance.d == null || instance.d == Timestamp.getDefaultInstance()) {
         instance.d = value;
       } else {
-        jdr.a builder = (jdr.a) jdr.c.createBuilder(instance.d);
-        jdr.a merged = (jdr.a) builder.mergeFrom(value);
-        instance.d = (jdr) (jas) ((jcc.a) merged).buildPartial();
+        Timestamp.Builder builder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(instance.d);
+        Timestamp.Builder merged = (Timestamp.Builder) builder.mergeFrom(value);
+        instance.d = (Timestamp) (jas) ((jcc.a) merged).buildPartial();
       }
       return this;
     }
 
-    public final Builder setStartTime(jdr value) {
+    public final Builder setStartTime(Timestamp value) {
       copyOnWrite();
       ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
       if (value != null) {
@@ -150,7 +150,7 @@ public final class ListAvailableTimesRequest extends
     }
 
     @Override
-    public final jdr getEndTime() {
+    public final Timestamp getEndTime() {
       return ((ListAvailableTimesRequest) this.instance).getEndTime();
     }
 
@@ -160,9 +160,9 @@ public final class ListAvailableTimesRequest extends
       return this;
     }
 
-    public final Builder setStartTime(jdr.a builderForValue) {
+    public final Builder setStartTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).c = (jdr) ((jas) builderForValue.build());
+      ((ListAvailableTimesRequest) this.instance).c = (Timestamp) ((jas) builderForValue.build());
       return this;
     }
 
@@ -207,7 +207,7 @@ public final class ListAvailableTimesRequest extends
       return ((ListAvailableTimesRequest) this.instance).getProvider();
     }
 
-    public final Builder setEndTime(jdr value) {
+    public final Builder setEndTime(Timestamp value) {
       copyOnWrite();
       ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
       if (value != null) {
@@ -223,7 +223,7 @@ public final class ListAvailableTimesRequest extends
     }
 
     @Override
-    public final jdr getStartTime() {
+    public final Timestamp getStartTime() {
       return ((ListAvailableTimesRequest) this.instance).getStartTime();
     }
 
@@ -332,9 +332,9 @@ public final class ListAvailableTimesRequest extends
   }
 
   @Override
-  public final jdr getEndTime() {
-    jdr endTime = this.d;
-    return endTime == null ? jdr.getDefaultInstance() : endTime;
+  public final Timestamp getEndTime() {
+    Timestamp endTime = this.d;
+    return endTime == null ? Timestamp.getDefaultInstance() : endTime;
   }
 
   @Override
@@ -383,9 +383,9 @@ public final class ListAvailableTimesRequest extends
   }
 
   @Override
-  public final jdr getStartTime() {
-    jdr startTime = this.c;
-    return startTime == null ? jdr.getDefaultInstance() : startTime;
+  public final Timestamp getStartTime() {
+    Timestamp startTime = this.c;
+    return startTime == null ? Timestamp.getDefaultInstance() : startTime;
   }
 
   @Override

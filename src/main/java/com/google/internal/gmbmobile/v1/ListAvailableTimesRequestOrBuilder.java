@@ -2,13 +2,13 @@ package com.google.internal.gmbmobile.v1;
 
 import unnamed.izd;
 import unnamed.jcd;
-import unnamed.jdr;
+import unnamed.Timestamp;
 
 /**
  * Unset message fields read as default instances; the has methods tell unset from default.
  */
 public interface ListAvailableTimesRequestOrBuilder extends jcd {
-  jdr getEndTime();
+  Timestamp getEndTime();
 
   String getFilter();
 
@@ -26,7 +26,7 @@ public interface ListAvailableTimesRequestOrBuilder extends jcd {
 
   izd getProviderBytes();
 
-  jdr getStartTime();
+  Timestamp getStartTime();
 
   boolean hasEndTime();
 

@@ -14,7 +14,7 @@ import unnamed.jbu;
 import unnamed.jbw;
 import unnamed.jcc;
 import unnamed.jcn;
-import unnamed.jdr;
+import unnamed.Timestamp;
 import unnamed.jek;
 
 public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBookingsResponse.Builder> implements ListBookingsResponseOrBuilder {
@@ -26,7 +26,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     // Field names are looked up by name through the message info in dynamicMethod.
     public jbw<String, Booking> a = jbw.emptyMapField(); // bookings
     public String b = ""; // next page token
-    public jdr c; // timestamp
+    public Timestamp c; // timestamp
 
     static {
         jas.registerDefaultInstance(ListBookingsResponse.class, defaultInstance);
@@ -96,8 +96,8 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     }
 
     @Override
-    public final jdr getTimestamp() {
-        return this.c == null ? jdr.getDefaultInstance() : this.c;
+    public final Timestamp getTimestamp() {
+        return this.c == null ? Timestamp.getDefaultInstance() : this.c;
     }
 
     public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer) throws jbd {
@@ -348,11 +348,11 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         }
 
         @Override
-        public final jdr getTimestamp() {
+        public final Timestamp getTimestamp() {
             return ((ListBookingsResponse)this.instance).getTimestamp();
         }
 
-        public final Builder setTimestamp(jdr timestamp) {
+        public final Builder setTimestamp(Timestamp timestamp) {
             this.copyOnWrite();
             ListBookingsResponse instance = (ListBookingsResponse)this.instance;
             if (timestamp == null) {
@@ -362,21 +362,21 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
             return this;
         }
 
-        public final Builder setTimestamp(jdr.a builder) {
+        public final Builder setTimestamp(Timestamp.Builder builder) {
             this.copyOnWrite();
-            ((ListBookingsResponse)this.instance).c = (jdr)((jas)((jcc.a)builder).build());
+            ((ListBookingsResponse)this.instance).c = (Timestamp)((jas)((jcc.a)builder).build());
             return this;
         }
 
-        public final Builder mergeTimestamp(jdr timestamp) {
+        public final Builder mergeTimestamp(Timestamp timestamp) {
             this.copyOnWrite();
             ListBookingsResponse instance = (ListBookingsResponse)this.instance;
             if (timestamp == null) {
                 throw new NullPointerException();
             }
-            if (instance.c != null && instance.c != jdr.getDefaultInstance()) {
-                jdr current = instance.c;
-                instance.c = (jdr)((jas)((jcc.a)(jdr.a)((jdr.a)jdr.c.createBuilder(current)).mergeFrom(timestamp)).buildPartial());
+            if (instance.c != null && instance.c != Timestamp.getDefaultInstance()) {
+                Timestamp current = instance.c;
+                instance.c = (Timestamp)((jas)((jcc.a)(Timestamp.Builder)((Timestamp.Builder)Timestamp.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(timestamp)).buildPartial());
             } else {
                 instance.c = timestamp;
             }

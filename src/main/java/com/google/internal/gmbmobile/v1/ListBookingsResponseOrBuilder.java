@@ -4,7 +4,7 @@ import java.util.Map;
 
 import unnamed.izd;
 import unnamed.jcd;
-import unnamed.jdr;
+import unnamed.Timestamp;
 
 public interface ListBookingsResponseOrBuilder
 extends jcd {
@@ -34,5 +34,5 @@ extends jcd {
 
     public boolean hasTimestamp();
 
-    public jdr getTimestamp();
+    public Timestamp getTimestamp();
 }

@@ -20,8 +20,7 @@ import unnamed.ovp;
 import unnamed.owb;
 import unnamed.owd;
 import unnamed.owm;
-import unnamed.owx;
-import unnamed.owy;
+import unnamed.Timestamp;
 
 /**
  * Response to a ListProviderClients request.
@@ -107,14 +106,14 @@ public final class ListProviderClientsResponse extends
   }
 
   public static final int TIMESTAMP_FIELD_NUMBER = 3;
-  public owy timestamp;
+  public Timestamp timestamp;
   @Override
   public boolean hasTimestamp() {
     return timestamp != null;
   }
   @Override
-  public owy getTimestamp() {
-    return timestamp == null ? owy.getDefaultInstance() : timestamp;
+  public Timestamp getTimestamp() {
+    return timestamp == null ? Timestamp.getDefaultInstance() : timestamp;
   }
 
   public static ListProviderClientsResponse parseFrom(
@@ -571,10 +570,10 @@ public final class ListProviderClientsResponse extends
       return ((ListProviderClientsResponse) a).hasTimestamp();
     }
     @Override
-    public owy getTimestamp() {
+    public Timestamp getTimestamp() {
       return ((ListProviderClientsResponse) a).getTimestamp();
     }
-    public Builder setTimestamp(owy value) {
+    public Builder setTimestamp(Timestamp value) {
       if (b) {
         a();
         b = false;
@@ -584,27 +583,27 @@ public final class ListProviderClientsResponse extends
       return this;
       }
     public Builder setTimestamp(
-        owx builderForValue) {
+        Timestamp.Builder builderForValue) {
       if (b) {
         a();
         b = false;
       }
-      owy value = builderForValue.build();
+      Timestamp value = builderForValue.build();
       if (value == null) { throw new NullPointerException(); }
       ((ListProviderClientsResponse) a).timestamp = value;
       return this;
     }
-    public Builder mergeTimestamp(owy value) {
+    public Builder mergeTimestamp(Timestamp value) {
       if (b) {
         a();
         b = false;
       }
       ListProviderClientsResponse message = (ListProviderClientsResponse) a;
       if (value == null) { throw new NullPointerException(); }
-      if (message.timestamp != null && message.timestamp != owy.getDefaultInstance()) {
-        oud timestampBuilder = (owx) owy.c.a(message.timestamp);
+      if (message.timestamp != null && message.timestamp != Timestamp.getDefaultInstance()) {
+        oud timestampBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(message.timestamp);
         timestampBuilder.a(value);
-        value = (owy) timestampBuilder.buildPartial();
+        value = (Timestamp) timestampBuilder.buildPartial();
       }
       message.timestamp = value;
       return this;

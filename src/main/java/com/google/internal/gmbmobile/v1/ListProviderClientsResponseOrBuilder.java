@@ -4,7 +4,7 @@ import java.util.Map;
 
 import unnamed.ByteString;
 import unnamed.MessageLiteOrBuilder;
-import unnamed.jdr;
+import unnamed.Timestamp;
 
 public interface ListProviderClientsResponseOrBuilder extends MessageLiteOrBuilder {
   int getClientsCount();
@@ -20,5 +20,5 @@ public interface ListProviderClientsResponseOrBuilder extends MessageLiteOrBuild
    * Call this before getTimestamp when an unset timestamp must be told apart from a default one.
    */
   boolean hasTimestamp();
-  jdr getTimestamp();
+  Timestamp getTimestamp();
 }

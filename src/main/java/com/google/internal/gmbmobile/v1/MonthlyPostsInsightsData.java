@@ -17,8 +17,8 @@ import unnamed.kcd;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
-import unnamed.kez;
-import unnamed.kfa;
+import unnamed.SizeBuilder;
+import unnamed.Size;
 
 public final class MonthlyPostsInsightsData extends
         kao<MonthlyPostsInsightsData, MonthlyPostsInsightsData.Builder> implements
@@ -27,11 +27,11 @@ public final class MonthlyPostsInsightsData extends
     }
 
     public static final int MONTH_FIELD_NUMBER;
-    public kfa month;
+    public Size month;
 
     @Override
-    public kfa getMonth() {
-        return month == null ? kfa.getDefaultInstance() : month;
+    public Size getMonth() {
+        return month == null ? Size.getDefaultInstance() : month;
     }
 
     @Override
@@ -443,11 +443,11 @@ public final class MonthlyPostsInsightsData extends
 
 
         @Override
-        public kfa getMonth() {
+        public Size getMonth() {
             return ((MonthlyPostsInsightsData) a).getMonth();
         }
 
-        public Builder setMonth(kfa value) {
+        public Builder setMonth(Size value) {
             if (b) {
                 d();
                 b = false;
@@ -459,20 +459,20 @@ public final class MonthlyPostsInsightsData extends
             return this;
         }
 
-        public Builder setMonth(kez builderForValue) {
+        public Builder setMonth(SizeBuilder builderForValue) {
             if (b) {
                 d();
                 b = false;
             }
             MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
-            kfa value = (kfa) builderForValue.build();
+            Size value = (Size) builderForValue.build();
             int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
             value.getClass();
             message.month = value;
             return this;
         }
 
-        public Builder mergeMonth(kfa value) {
+        public Builder mergeMonth(Size value) {
             if (b) {
                 d();
                 b = false;
@@ -480,11 +480,11 @@ public final class MonthlyPostsInsightsData extends
             MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
             int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
             value.getClass();
-            kfa current = message.month;
-            if (current != null && current != kfa.getDefaultInstance()) {
-                kah builder = (kez) kfa.d.l(current);
+            Size current = message.month;
+            if (current != null && current != Size.getDefaultInstance()) {
+                kah builder = (SizeBuilder) Size.DEFAULT_INSTANCE.l(current);
                 builder.mergeFrom(value);
-                value = (kfa) builder.buildPartial();
+                value = (Size) builder.buildPartial();
             }
             message.month = value;
             return this;

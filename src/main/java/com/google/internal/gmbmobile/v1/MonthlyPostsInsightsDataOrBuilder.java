@@ -1,11 +1,11 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.kfa;
+import unnamed.Size;
 
 public interface MonthlyPostsInsightsDataOrBuilder {
   PostsInsightsData getInsights();
 
-  kfa getMonth();
+  Size getMonth();
 
   boolean hasInsights();
 

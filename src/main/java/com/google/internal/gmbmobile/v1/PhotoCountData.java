@@ -641,7 +641,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
             maxDuration.getClass();
             DateRange current = data.maxDuration;
             if (current != null && current != DateRange.getDefaultInstance()) {
-                MessageBuilder builder = (DateRangeBuilder) DateRange.c.l(current);
+                MessageBuilder builder = (DateRangeBuilder) DateRange.DEFAULT_INSTANCE.l(current);
                 builder.mergeFrom(maxDuration);
                 maxDuration = (DateRange) builder.buildPartial();
             }

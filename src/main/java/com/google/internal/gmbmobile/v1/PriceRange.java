@@ -16,8 +16,8 @@ import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
 import unnamed.UninitializedMessageException;
-import unnamed.kff;
-import unnamed.kfg;
+import unnamed.RecordBuilder;
+import unnamed.Record;
 
 /**
  * <pre>
@@ -33,7 +33,7 @@ public final class PriceRange extends
     private PriceRange() {
     }
     public static final int MINIMUM_PRICE_FIELD_NUMBER = 1;
-    public kfg minimumPrice_;
+    public Record minimumPrice_;
     /**
      * <code>minimum_price = 1;</code>
      */
@@ -45,12 +45,12 @@ public final class PriceRange extends
      * <code>minimum_price = 1;</code>
      */
     @java.lang.Override
-    public kfg getMinimumPrice() {
-        return minimumPrice_ == null ? kfg.getDefaultInstance() : minimumPrice_;
+    public Record getMinimumPrice() {
+        return minimumPrice_ == null ? Record.getDefaultInstance() : minimumPrice_;
     }
 
     public static final int MAXIMUM_PRICE_FIELD_NUMBER = 2;
-    public kfg maximumPrice_;
+    public Record maximumPrice_;
     /**
      * <code>maximum_price = 2;</code>
      */
@@ -62,8 +62,8 @@ public final class PriceRange extends
      * <code>maximum_price = 2;</code>
      */
     @java.lang.Override
-    public kfg getMaximumPrice() {
-        return maximumPrice_ == null ? kfg.getDefaultInstance() : maximumPrice_;
+    public Record getMaximumPrice() {
+        return maximumPrice_ == null ? Record.getDefaultInstance() : maximumPrice_;
     }
 
     public static PriceRange parseFrom(
@@ -480,13 +480,13 @@ public final class PriceRange extends
          * <code>minimum_price = 1;</code>
          */
         @java.lang.Override
-        public kfg getMinimumPrice() {
+        public Record getMinimumPrice() {
             return ((PriceRange) instance).getMinimumPrice();
         }
         /**
          * <code>minimum_price = 1;</code>
          */
-        public Builder setMinimumPrice(kfg value) {
+        public Builder setMinimumPrice(Record value) {
             if (isBuilt) {
                 copyOnWriteInternal();
                 isBuilt = false;
@@ -500,13 +500,13 @@ public final class PriceRange extends
          * <code>minimum_price = 1;</code>
          */
         public Builder setMinimumPrice(
-            kff builderForValue) {
+            RecordBuilder builderForValue) {
             if (isBuilt) {
                 copyOnWriteInternal();
                 isBuilt = false;
             }
             PriceRange result = (PriceRange) instance;
-            kfg value = (kfg) builderForValue.build();
+            Record value = (Record) builderForValue.build();
             value.getClass();
             result.minimumPrice_ = value;
             return this;
@@ -514,19 +514,19 @@ public final class PriceRange extends
         /**
          * <code>minimum_price = 1;</code>
          */
-        public Builder mergeMinimumPrice(kfg value) {
+        public Builder mergeMinimumPrice(Record value) {
             if (isBuilt) {
                 copyOnWriteInternal();
                 isBuilt = false;
             }
             PriceRange result = (PriceRange) instance;
             value.getClass();
-            kfg current = result.minimumPrice_;
+            Record current = result.minimumPrice_;
             if (current != null &&
-                current != kfg.getDefaultInstance()) {
-                kah builder = (kff) kfg.d.createBuilder(current);
+                current != Record.getDefaultInstance()) {
+                kah builder = (RecordBuilder) Record.DEFAULT_INSTANCE.createBuilder(current);
                 builder.mergeFrom(value);
-                value = (kfg) builder.buildPartial();
+                value = (Record) builder.buildPartial();
             }
             result.minimumPrice_ = value;
             return this;
@@ -555,13 +555,13 @@ public final class PriceRange extends
          * <code>maximum_price = 2;</code>
          */
         @java.lang.Override
-        public kfg getMaximumPrice() {
+        public Record getMaximumPrice() {
             return ((PriceRange) instance).getMaximumPrice();
         }
         /**
          * <code>maximum_price = 2;</code>
          */
-        public Builder setMaximumPrice(kfg value) {
+        public Builder setMaximumPrice(Record value) {
             if (isBuilt) {
                 copyOnWriteInternal();
                 isBuilt = false;
@@ -575,13 +575,13 @@ public final class PriceRange extends
          * <code>maximum_price = 2;</code>
          */
         public Builder setMaximumPrice(
-            kff builderForValue) {
+            RecordBuilder builderForValue) {
             if (isBuilt) {
                 copyOnWriteInternal();
                 isBuilt = false;
             }
             PriceRange result = (PriceRange) instance;
-            kfg value = (kfg) builderForValue.build();
+            Record value = (Record) builderForValue.build();
             value.getClass();
             result.maximumPrice_ = value;
             return this;
@@ -589,19 +589,19 @@ public final class PriceRange extends
         /**
          * <code>maximum_price = 2;</code>
          */
-        public Builder mergeMaximumPrice(kfg value) {
+        public Builder mergeMaximumPrice(Record value) {
             if (isBuilt) {
                 copyOnWriteInternal();
                 isBuilt = false;
             }
             PriceRange result = (PriceRange) instance;
             value.getClass();
-            kfg current = result.maximumPrice_;
+            Record current = result.maximumPrice_;
             if (current != null &&
-                current != kfg.getDefaultInstance()) {
-                kah builder = (kff) kfg.d.createBuilder(current);
+                current != Record.getDefaultInstance()) {
+                kah builder = (RecordBuilder) Record.DEFAULT_INSTANCE.createBuilder(current);
                 builder.mergeFrom(value);
-                value = (kfg) builder.buildPartial();
+                value = (Record) builder.buildPartial();
             }
             result.maximumPrice_ = value;
             return this;

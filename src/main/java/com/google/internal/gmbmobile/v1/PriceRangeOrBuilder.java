@@ -1,11 +1,11 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.kfg;
+import unnamed.Record;
 
 public interface PriceRangeOrBuilder {
-  kfg getMaximumPrice();
+  Record getMaximumPrice();
 
-  kfg getMinimumPrice();
+  Record getMinimumPrice();
 
   boolean hasMaximumPrice();
 

@@ -10,6 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
+import unnamed.MessageBuilder;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
@@ -486,7 +487,7 @@ public  final class SpecialHoursValue extends
   }
 
   public static final class Builder extends
-      kah<
+      MessageBuilder<
           SpecialHoursValue, Builder> implements
       SpecialHoursValueOrBuilder {
     public Builder() {

@@ -18,7 +18,6 @@ import unnamed.Schema;
 import unnamed.Timestamp;
 import unnamed.UninitializedMessageException;
 import unnamed.kah;
-import unnamed.kcy;
 
 public final class TimestampDataPoint extends GeneratedMessageLite<TimestampDataPoint, TimestampDataPoint.Builder> implements TimestampDataPointOrBuilder {
     public static final int TIMESTAMP_FIELD_NUMBER;
@@ -58,7 +57,7 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
             return this;
         }
 
-        public Builder setTimestamp(kcy value) {
+        public Builder setTimestamp(Timestamp.Builder value) {
             if (b) {
                 d();
                 b = false;
@@ -81,7 +80,7 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
             value.getClass();
             Timestamp current = message.timestamp_;
             if (current != null && current != Timestamp.getDefaultInstance()) {
-                kah timestampBuilder = (kcy) Timestamp.c.l(current);
+                kah timestampBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.l(current);
                 timestampBuilder.mergeFrom(value);
                 value = (Timestamp) timestampBuilder.buildPartial();
             }

@@ -8,7 +8,7 @@ import unnamed.ByteString;
 import unnamed.CodedReader;
 import unnamed.ExtensionRegistry;
 import unnamed.FieldMaskBuilder;
-import unnamed.FieldMaskProto;
+import unnamed.FieldMask;
 import unnamed.GeneratedMessageBase;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.LazyParser;
@@ -140,13 +140,13 @@ public final class UpdateBusinessMessagingRequest extends
     private void clearBusinessMessaging() {  businessMessaging = null;
   }
 
-  public FieldMaskProto updateMask;
+  public FieldMask updateMask;
   /**
    * <code>update_mask = 4;</code>
    */
   @Override
-  public FieldMaskProto getUpdateMask() {
-    return updateMask == null ? FieldMaskProto.getDefaultInstance() : updateMask;
+  public FieldMask getUpdateMask() {
+    return updateMask == null ? FieldMask.getDefaultInstance() : updateMask;
   }
   /**
    * <code>update_mask = 4;</code>
@@ -155,16 +155,16 @@ public final class UpdateBusinessMessagingRequest extends
   public boolean hasUpdateMask() {
     return updateMask != null;
   }
-    private void setUpdateMask(FieldMaskProto value) {
+    private void setUpdateMask(FieldMask value) {
     value.getClass();
   updateMask = value;
     }
-  private final void mergeUpdateMask(FieldMaskProto value) {
+  private final void mergeUpdateMask(FieldMask value) {
     value.getClass();
   if (updateMask != null &&
-        updateMask != FieldMaskProto.getDefaultInstance()) {
+        updateMask != FieldMask.getDefaultInstance()) {
       updateMask =
-        (FieldMaskProto) ((FieldMaskBuilder) FieldMaskProto.DEFAULT_INSTANCE.createBuilder(updateMask)).mergeFrom(value).buildPartial();
+        (FieldMask) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(updateMask)).mergeFrom(value).buildPartial();
     } else {
       updateMask = value;
     }
@@ -762,7 +762,7 @@ public final class UpdateBusinessMessagingRequest extends
      * <code>update_mask = 4;</code>
      */
     @Override
-    public FieldMaskProto getUpdateMask() {
+    public FieldMask getUpdateMask() {
       return ((UpdateBusinessMessagingRequest) instance).getUpdateMask();
     }
     /**
@@ -775,7 +775,7 @@ public final class UpdateBusinessMessagingRequest extends
     /**
      * <code>update_mask = 4;</code>
      */
-    public Builder setUpdateMask(FieldMaskProto value) {
+    public Builder setUpdateMask(FieldMask value) {
       if (isBuilt) {
         copyOnWriteInternal();
         isBuilt = false;
@@ -792,13 +792,13 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).setUpdateMask((FieldMaskProto) builderForValue.build());
+      ((UpdateBusinessMessagingRequest) instance).setUpdateMask((FieldMask) builderForValue.build());
       return this;
     }
     /**
      * <code>update_mask = 4;</code>
      */
-    public Builder mergeUpdateMask(FieldMaskProto value) {
+    public Builder mergeUpdateMask(FieldMask value) {
       if (isBuilt) {
         copyOnWriteInternal();
         isBuilt = false;

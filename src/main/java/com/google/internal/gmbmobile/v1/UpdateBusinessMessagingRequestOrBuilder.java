@@ -1,7 +1,7 @@
 package com.google.internal.gmbmobile.v1;
 
 import unnamed.ByteString;
-import unnamed.FieldMaskProto;
+import unnamed.FieldMask;
 
 public interface UpdateBusinessMessagingRequestOrBuilder {
   BusinessMessaging getBusinessMessaging();
@@ -12,7 +12,7 @@ public interface UpdateBusinessMessagingRequestOrBuilder {
 
   ByteString getNameBytes();
 
-  FieldMaskProto getUpdateMask();
+  FieldMask getUpdateMask();
 
   boolean hasBusinessMessaging();
 

@@ -9,8 +9,8 @@ import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
-import unnamed.kaa;
-import unnamed.kab;
+import unnamed.FieldMaskBuilder;
+import unnamed.FieldMask;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
@@ -28,7 +28,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     private static volatile kcd<UpdateMediaItemRequest> parserCache;
     public MediaItem mediaItem;
     public ClientMetadata metadata;
-    public kab updateMask;
+    public FieldMask updateMask;
     public static final UpdateMediaItemRequest DEFAULT_INSTANCE = new UpdateMediaItemRequest();
     public String name = "";
 
@@ -58,7 +58,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
-        public kab getUpdateMask() {
+        public FieldMask getUpdateMask() {
             return ((UpdateMediaItemRequest) this.a).getUpdateMask();
         }
 
@@ -151,18 +151,18 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             return this;
         }
 
-        public Builder mergeUpdateMask(kab fieldMask) {
+        public Builder mergeUpdateMask(FieldMask fieldMask) {
             if (this.b) {
                 d();
                 this.b = false;
             }
             UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
             fieldMask.getClass();
-            kab fieldMask2 = request.updateMask;
-            if (fieldMask2 != null && fieldMask2 != kab.getDefaultInstance()) {
-                kah fieldMaskBuilder = (kaa) kab.b.l(fieldMask2);
+            FieldMask fieldMask2 = request.updateMask;
+            if (fieldMask2 != null && fieldMask2 != FieldMask.getDefaultInstance()) {
+                kah fieldMaskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.l(fieldMask2);
                 fieldMaskBuilder.mergeFrom(fieldMask);
-                fieldMask = (kab) fieldMaskBuilder.buildPartial();
+                fieldMask = (FieldMask) fieldMaskBuilder.buildPartial();
             }
             request.updateMask = fieldMask;
             return this;
@@ -214,13 +214,13 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             return this;
         }
 
-        public Builder setUpdateMask(kaa fieldMaskBuilder) {
+        public Builder setUpdateMask(FieldMaskBuilder fieldMaskBuilder) {
             if (this.b) {
                 d();
                 this.b = false;
             }
             UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
-            kab fieldMask = (kab) fieldMaskBuilder.build();
+            FieldMask fieldMask = (FieldMask) fieldMaskBuilder.build();
             fieldMask.getClass();
             request.updateMask = fieldMask;
             return this;
@@ -248,7 +248,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             return this;
         }
 
-        public Builder setUpdateMask(kab fieldMask) {
+        public Builder setUpdateMask(FieldMask fieldMask) {
             if (this.b) {
                 d();
                 this.b = false;
@@ -731,9 +731,9 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     }
 
     @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
-    public kab getUpdateMask() {
-        kab fieldMask = this.updateMask;
-        return fieldMask == null ? kab.getDefaultInstance() : fieldMask;
+    public FieldMask getUpdateMask() {
+        FieldMask fieldMask = this.updateMask;
+        return fieldMask == null ? FieldMask.getDefaultInstance() : fieldMask;
     }
 
     @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder

@@ -1,7 +1,7 @@
 package com.google.internal.gmbmobile.v1;
 
 import unnamed.jze;
-import unnamed.kab;
+import unnamed.FieldMask;
 import unnamed.kby;
 
 public interface UpdateMediaItemRequestOrBuilder extends kby {
@@ -13,7 +13,7 @@ public interface UpdateMediaItemRequestOrBuilder extends kby {
 
     jze getNameBytes();
 
-    kab getUpdateMask();
+    FieldMask getUpdateMask();
 
     boolean hasMediaItem();
 

@@ -7,6 +7,7 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.FieldMask;
+import unnamed.FieldMaskBuilder;
 import unnamed.GeneratedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageLite;
@@ -182,7 +183,7 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
             throw new NullPointerException();
         }
 
-        public final Builder setUpdateMask(FieldMask.Builder builderForValue) {
+        public final Builder setUpdateMask(FieldMaskBuilder builderForValue) {
             copyOnWrite();
             ((UpdateProviderRequest) this.instance).d = (FieldMask) ((MessageLite.Builder) builderForValue).build();
             return this;
@@ -196,7 +197,7 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
             }
             if (instance.d != null && instance.d != FieldMask.getDefaultInstance()) {
                 FieldMask updateMask = instance.d;
-                instance.d = (FieldMask) ((MessageLite.Builder) ((FieldMask.Builder) FieldMask.DEFAULT_INSTANCE.createBuilder(updateMask)).mergeFrom(value)).buildPartial();
+                instance.d = (FieldMask) ((MessageLite.Builder) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(updateMask)).mergeFrom(value)).buildPartial();
             } else {
                 instance.d = value;
             }

@@ -6,7 +6,8 @@ import java.nio.ByteBuffer;
 import unnamed.izd;
 import unnamed.izr;
 import unnamed.jae;
-import unnamed.jaj;
+import unnamed.FieldMask;
+import unnamed.FieldMaskBuilder;
 import unnamed.jas;
 import unnamed.jbd;
 import unnamed.jcc;
@@ -51,7 +52,7 @@ public final class UpdateProviderServiceRequest extends jas<
   }
 
   public static final int UPDATE_MASK_FIELD_NUMBER = 3;
-  public jaj d;
+  public FieldMask d;
 
   @Override
   public final boolean hasUpdateMask() {
@@ -59,8 +60,8 @@ public final class UpdateProviderServiceRequest extends jas<
   }
 
   @Override
-  public final jaj getUpdateMask() {
-    return d == null ? jaj.getDefaultInstance() : d;
+  public final FieldMask getUpdateMask() {
+    return d == null ? FieldMask.getDefaultInstance() : d;
   }
 
   public static final int METADATA_FIELD_NUMBER = 4;
@@ -283,10 +284,10 @@ public final class UpdateProviderServiceRequest extends jas<
       return ((UpdateProviderServiceRequest) instance).hasUpdateMask();
     }
     @Override
-    public final jaj getUpdateMask() {
+    public final FieldMask getUpdateMask() {
       return ((UpdateProviderServiceRequest) instance).getUpdateMask();
     }
-    public final Builder setUpdateMask(jaj value) {
+    public final Builder setUpdateMask(FieldMask value) {
       copyOnWrite();
       UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
       if (value == null) {
@@ -296,20 +297,20 @@ public final class UpdateProviderServiceRequest extends jas<
       return this;
       }
     public final Builder setUpdateMask(
-        jaj.a builderForValue) {
+        FieldMaskBuilder builderForValue) {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).d = (jaj) ((jcc.a) builderForValue).build();
+      ((UpdateProviderServiceRequest) instance).d = (FieldMask) ((jcc.a) builderForValue).build();
       return this;
     }
-    public final Builder mergeUpdateMask(jaj value) {
+    public final Builder mergeUpdateMask(FieldMask value) {
       copyOnWrite();
       UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
       if (value == null) {
         throw new NullPointerException();
       }
-      if (message.d != null && message.d != jaj.getDefaultInstance()) {
-        jaj current = message.d;
-        message.d = (jaj) ((jcc.a) ((jaj.a) jaj.b.createBuilder(current)).mergeFrom(value)).buildPartial();
+      if (message.d != null && message.d != FieldMask.getDefaultInstance()) {
+        FieldMask current = message.d;
+        message.d = (FieldMask) ((jcc.a) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(value)).buildPartial();
       } else {
         message.d = value;
       }

@@ -1,7 +1,7 @@
 package com.google.internal.gmbmobile.v1;
 
 import unnamed.izd;
-import unnamed.jaj;
+import unnamed.FieldMask;
 import unnamed.jcd;
 
 /**
@@ -22,5 +22,5 @@ public interface UpdateProviderServiceRequestOrBuilder extends
   ProviderService getService();
 
   boolean hasUpdateMask();
-  jaj getUpdateMask();
+  FieldMask getUpdateMask();
 }

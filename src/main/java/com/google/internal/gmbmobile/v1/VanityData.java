@@ -10,6 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
+import unnamed.MessageBuilder;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
@@ -443,7 +444,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     throw (T) thrown;
   }
 
-  public static final class Builder extends kah<VanityData, Builder>
+  public static final class Builder extends MessageBuilder<VanityData, Builder>
       implements VanityDataOrBuilder {
     public Builder() {
       super(VanityData.DEFAULT_INSTANCE);

@@ -653,16 +653,30 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
     return name.endsWith("/reply") ? name.substring(0, name.length() - "/reply".length()) : name;
   }
 
-  /** The paths of a field mask ("a,b.c"); with no mask, every field the change sets. */
+  /**
+   * The top-level fields a field mask names (text "a,b.c" or a FieldMask message with paths); with
+   * no mask, every field the change sets.
+   */
   private static List<String> maskPaths(Object request, String field, JsonObject changes) {
-    String mask = JsonMessages.string(request, field);
+    JsonElement mask = JsonMessages.get(request, field);
+    List<String> named = new java.util.ArrayList<>();
+    if (mask != null && mask.isJsonPrimitive()) {
+      named.addAll(java.util.Arrays.asList(mask.getAsString().split(",")));
+    } else if (mask != null && mask.isJsonObject() && mask.getAsJsonObject().has("paths")) {
+      for (JsonElement path : mask.getAsJsonObject().getAsJsonArray("paths")) {
+        named.add(path.getAsString());
+      }
+    }
     List<String> paths = new java.util.ArrayList<>();
-    if (mask.isEmpty()) {
+    if (named.isEmpty()) {
       paths.addAll(changes.keySet());
     } else {
-      for (String path : mask.split(",")) {
+      for (String path : named) {
         String trimmed = path.trim();
-        paths.add(trimmed.contains(".") ? trimmed.substring(0, trimmed.indexOf('.')) : trimmed);
+        String top = trimmed.contains(".") ? trimmed.substring(0, trimmed.indexOf('.')) : trimmed;
+        if (!paths.contains(top)) {
+          paths.add(top);
+        }
       }
     }
     paths.remove("name");

@@ -13,7 +13,6 @@ import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 import unnamed.Analytics;
 import unnamed.AndroidUtils;
-import unnamed.BlockingUiGaiaAuthActivity;
 import unnamed.ChartUtils;
 import unnamed.DispatchRunnable;
 import unnamed.EventCodes;
@@ -32,6 +31,7 @@ import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
 import unnamed.SignInController;
 import unnamed.SignInListener;
+import unnamed.UrlParams;
 import unnamed.VisualElementTag;
 
 /**
@@ -53,7 +53,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
      * results the same way.
      */
     private final void startAccountPicker() {
-        Intent context = BlockingUiGaiaAuthActivity.newAccountPickerIntent(this);
+        Intent context = UrlParams.createSignInIntent(this);
         Analytics.track(1, 2);
         startActivityForResult(context, 5);
     }
@@ -64,7 +64,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
 
     private final void showAccountSwitcher() {
         // With no accounts on the device, the switcher is skipped and the picker opens directly.
-        if (BlockingUiGaiaAuthActivity.getAccounts(this).isEmpty()) {
+        if (UrlParams.getAccounts(this).isEmpty()) {
             startAccountPicker();
             return;
         }

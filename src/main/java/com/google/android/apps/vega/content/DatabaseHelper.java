@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 import unnamed.Logger;
 import unnamed.Migration;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.SchemaStatements;
 
 /**

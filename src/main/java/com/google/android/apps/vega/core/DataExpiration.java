@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ListingRefresher;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.Preconditions;
 
 public enum DataExpiration {
@@ -60,7 +60,7 @@ public enum DataExpiration {
   public boolean isExpired(Context ctx, int accountId) {
     // -1 means no account. It is logged and reported as not expired, so no refresh is triggered.
     if (accountId == -1) {
-      Log2.error(LOG_TAG, "DataExpiration.isExpired() for " + preferenceFile + " got null account.");
+      Logger.error(LOG_TAG, "DataExpiration.isExpired() for " + preferenceFile + " got null account.");
       return false;
     }
 
@@ -69,7 +69,7 @@ public enum DataExpiration {
 
   public boolean isExpiredAtTime(Context ctx, int accountId, long elapsedRealtime) {
     if (accountId == -1) {
-      Log2.error(LOG_TAG, "DataExpiration.isExpiredAtTime() for " + preferenceFile + " got null account.");
+      Logger.error(LOG_TAG, "DataExpiration.isExpiredAtTime() for " + preferenceFile + " got null account.");
       return false;
     }
 
@@ -146,7 +146,7 @@ public enum DataExpiration {
     return ctx.getSharedPreferences(preferenceFile, 0);
   }
 
-  private static final String LOG_TAG = Log2.tagFor(DataExpiration.class);
+  private static final String LOG_TAG = Logger.tagFor(DataExpiration.class);
   static final String PREFS_KEY_FORCE_REFRESH = "key.force_refresh";
   static final String PREFS_KEY_LAST_REFRESH = "key.last_refresh";
   static final String PREFS_KEY_IS_DISMISSED = "key.is_dismissed_";

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.core;
 
+import com.google.common.collect.Iterables;
+
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
@@ -31,7 +33,6 @@ import unnamed.ActiveAccountListener;
 import unnamed.BuildFlags;
 import unnamed.DrawerInsetsListener;
 import unnamed.IntentUtils;
-import unnamed.ListUtils;
 import unnamed.Logger;
 import unnamed.OwnerAvatarManager;
 import unnamed.OwnerCoverPhotoManager;
@@ -312,17 +313,17 @@ public class NavigationDrawerFragment extends BinderFragment
     // gives A then B. With recents [C, B] it gives C then B. Missing slots become null.
     switch (validRecentOwners.size()) {
       case 0:
-        firstRecentOwner = ListUtils.getOrNull(nonSelectedOwners, 0);
-        secondRecentOwner = ListUtils.getOrNull(nonSelectedOwners, 1);
+        firstRecentOwner = Iterables.get(nonSelectedOwners, 0, null);
+        secondRecentOwner = Iterables.get(nonSelectedOwners, 1, null);
         break;
       case 1:
         firstRecentOwner = validRecentOwners.get(0);
         backupRecentOwners.remove(firstRecentOwner);
-        secondRecentOwner = ListUtils.getOrNull(backupRecentOwners, 0);
+        secondRecentOwner = Iterables.get(backupRecentOwners, 0, null);
         break;
       default:
-        firstRecentOwner = ListUtils.getOrNull(validRecentOwners, 0);
-        secondRecentOwner = ListUtils.getOrNull(validRecentOwners, 1);
+        firstRecentOwner = Iterables.get(validRecentOwners, 0, null);
+        secondRecentOwner = Iterables.get(validRecentOwners, 1, null);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.core;
 
+import com.google.common.collect.Maps;
+
 import android.accounts.Account;
 import android.app.TaskStackBuilder;
 import android.content.Context;
@@ -73,10 +75,9 @@ import unnamed.LogTag;
 import unnamed.StartupTracker;
 import unnamed.ServiceLocator2;
 import unnamed.iiz;
-import unnamed.ImmutableColorMap;
+import com.google.common.collect.ImmutableMap;
 import unnamed.Logger;
 import unnamed.Analytics;
-import unnamed.ListUtils;
 import unnamed.FeatureFlags;
 import unnamed.MessageBuilder;
 import unnamed.GammaMetadata;
@@ -104,7 +105,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
    */
   private UriCode deepLinkCode = UriCode.CODE_DASHBOARD;
 
-  private static final ImmutableColorMap listingFieldsByKey;
+  private static final ImmutableMap listingFieldsByKey;
 
   private String authAccount;
 
@@ -131,12 +132,12 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
 
     // Each field is stored under both its key and its listing field id, so a fieldId query matches
     // either form. If two fields share a value, the later field in declaration order wins.
-    Map fieldsByKey = ListUtils.newHashMap();
+    Map fieldsByKey = Maps.newHashMap();
     for (ListingFieldType field : ListingFieldType.values()) {
       fieldsByKey.put(field.key, field);
       fieldsByKey.put(field.listingFieldId, field);
     }
-    listingFieldsByKey = ImmutableColorMap.copyOf(fieldsByKey);
+    listingFieldsByKey = ImmutableMap.copyOf(fieldsByKey);
   }
 
   private static final boolean isMyBusinessUri(Uri uri) {
@@ -737,7 +738,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
             break;
 
           case 19: {
-            if (PostUtils.hasLocalPosts(this) && !ListingUtil.isCurrentListingSuspendedOrDisabled(this)) {
+            if (PostUtils.arePostsEnabled(this) && !ListingUtil.isCurrentListingSuspendedOrDisabled(this)) {
               // An unpublished listing gets the plain posts list and a failure report.
               if (!ListingUtil.isCurrentListingPublished(this)) {
                 destinationIntent = VegaIntents.postsListIntent(this);
@@ -785,7 +786,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
           }
 
           case 20: {
-            if (PostUtils.hasLocalPosts(this) && !ListingUtil.isCurrentListingSuspendedOrDisabled(this) && ListingUtil.isCurrentListingPublished(this)) {
+            if (PostUtils.arePostsEnabled(this) && !ListingUtil.isCurrentListingSuspendedOrDisabled(this) && ListingUtil.isCurrentListingPublished(this)) {
               Post p = buildPost(this, this.uri);
               destinationIntent = VegaIntents.createDestinationIntent(this, "PostsList");
               Bundle bundle = new Bundle();

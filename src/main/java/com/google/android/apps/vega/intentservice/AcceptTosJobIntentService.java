@@ -1,10 +1,10 @@
 package com.google.android.apps.vega.intentservice;
 
 import android.content.Intent;
+import android.support.v4.app.JobIntentService;
 
 import unnamed.AcceptTosCallback;
 import unnamed.GrpcRequestBuilder;
-import unnamed.JobIntentServiceBase;
 import unnamed.Logger;
 import unnamed.ProtoMessage;
 import unnamed.RequestExecutor;
@@ -12,7 +12,7 @@ import unnamed.ServiceLocator2;
 import unnamed.TermsAcceptedListener;
 
 /** Background job that accepts the TOS for the account named in the intent. */
-public class AcceptTosJobIntentService extends JobIntentServiceBase {
+public class AcceptTosJobIntentService extends JobIntentService {
 
   public static final Logger LOGGER =
       Logger.forInjectedClassName("com/google/android/apps/vega/intentservice/AcceptTosJobIntentService");

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.listingswitcher;
 
+import android.support.v4.content.ContextCompat;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -22,7 +24,7 @@ import unnamed.CardPresenter;
 import unnamed.CloseAction;
 import unnamed.BusinessListItem;
 import unnamed.ClickRouter2;
-import unnamed.DrawableUtils;
+import unnamed.TintedDrawables;
 import unnamed.EventCodes;
 import unnamed.Flags;
 import unnamed.KeyedComparator;
@@ -36,8 +38,7 @@ import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
 import unnamed.ShowPromptAction;
 import unnamed.SimpleListItem;
-import unnamed.ToolbarController;
-import unnamed.ContextCompat2;
+import android.support.v7.app.ActionBar;
 
 /**
  * Activity for switching between listings. It finishes with a result code telling whether the
@@ -69,19 +70,19 @@ public class ListingSwitcherActivity extends PresenterActivity implements CardLi
     final Toolbar toolbar = (Toolbar) findViewById(R.id.listing_switcher_activity_toolbar);
     setSupportActionBar(toolbar);
 
-    ToolbarController toolbarController = getSupportActionBar();
+    ActionBar toolbarController = getSupportActionBar();
     if (toolbarController != null) {
       toolbarController.setSubtitle("");
-      toolbarController.setWindowTitleVisible(true);
+      toolbarController.setDisplayHomeAsUpEnabled(true);
     }
     toolbar.setNavigationIcon(
-        DrawableUtils.getTintedDrawable(
+        TintedDrawables.create(
             this, R.drawable.quantum_ic_close_white_24, R.color.color_accent));
     toolbar.setNavigationContentDescription(R.string.accessibility_close_listing_switcher_view);
     toolbar.setNavigationOnClickListener(new ClickRouter2(this, 17));
 
     RecyclerView accountsListView = (RecyclerView) findViewById(R.id.accounts_list);
-    accountsListView.setLayoutManager(new LinearLayoutManager());
+    accountsListView.setLayoutManager(new LinearLayoutManager(this));
     CardBinder presenter = this.presenter5;
 
     List cards = new ArrayList<>();
@@ -99,7 +100,7 @@ public class ListingSwitcherActivity extends PresenterActivity implements CardLi
     AndroidUtils observers2 = cardPresenter.observers;
 
     for (ListingSnapshot listingSnapshot :
-        (Iterable<ListingSnapshot>) ListingUtil.toListings(this, serviceRegistry.getEntries())) {
+        (Iterable<ListingSnapshot>) ListingUtil.getAllListingsForAccount(this, serviceRegistry.getActiveUser())) {
       BusinessListItem item = new BusinessListItem(listingSnapshot);
       // equals(null) is false, so when there is no current listing every listing is added.
       if (!item.equals(current)) {
@@ -124,14 +125,14 @@ public class ListingSwitcherActivity extends PresenterActivity implements CardLi
     // The threshold defaults to 100. The count includes the current listing but is taken before
     // the warning and open-switcher rows are added. For example, 99 other listings plus the
     // current one reaches 100 and shows the warning.
-    if (Flags.enableLocationGroupWarning.get()) {
+    if ((Boolean) Flags.enableLocationGroupWarning.get()) {
       int locationGroupLimit =
           new SharedPreferencesStore(this)
-              .getInt("developer_options_location_group_warning_threshold", 100);
+              .getInt2("developer_options_location_group_warning_threshold", 100);
       if (cards.size() >= locationGroupLimit) {
         String warning =
             getString(R.string.location_group_warning, locationGroupLimit);
-        Drawable icon = ContextCompat2.getDrawable(this, R.drawable.quantum_ic_warning_grey600_24);
+        Drawable icon = ContextCompat.getDrawable(this, R.drawable.quantum_ic_warning_grey600_24);
         cards.add(new SimpleListItem(warning, icon));
       }
     }
@@ -139,7 +140,7 @@ public class ListingSwitcherActivity extends PresenterActivity implements CardLi
     // The open-switcher row is always the last card.
     String openSwitcher = getString(R.string.open_account_switcher);
     Drawable openIcon =
-        DrawableUtils.getTintedDrawable(
+        TintedDrawables.create(
             this, R.drawable.quantum_ic_chevron_right_grey600_24, R.color.color_accent);
     SimpleListItem simpleListItem = new SimpleListItem(openSwitcher, openIcon);
     simpleListItem.action = new OpenAction(cardPresenter);

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.settings;
 
+import com.google.common.base.Preconditions;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -20,7 +22,6 @@ import unnamed.AccountClickListener;
 import unnamed.BusinessClickListener;
 import unnamed.CacheClickListener;
 import unnamed.CharSplitter;
-import unnamed.Checks;
 import unnamed.ContactsClickListener;
 import unnamed.DebugSettings;
 import unnamed.DismissalPrefs;
@@ -56,7 +57,7 @@ public class MainSettingsFragment extends BasePreferenceFragment {
 
   static {
     CharSplitter comma = CharSplitter.is(',');
-    Checks.checkNotNull(comma);
+    Preconditions.checkNotNull(comma);
     COMMA_SPLITTER = new ListSplitter(new SplitConverter(comma));
     READ_STORAGE_PERMISSIONS = NotificationList.of("android.permission.READ_EXTERNAL_STORAGE");
   }
@@ -144,7 +145,7 @@ public class MainSettingsFragment extends BasePreferenceFragment {
           };
 
       DropDownPreference regionPref = (DropDownPreference) a(getString(R.string.pref_key_region));
-      String curRegion = Checks.checkNotNull(DebugSettings.REGION_KEY.getValue());
+      String curRegion = Preconditions.checkNotNull(DebugSettings.REGION_KEY.getValue());
       regionPref.a(curRegion);
       regionPref.a((CharSequence) curRegion);
       regionPref.n =
@@ -163,7 +164,7 @@ public class MainSettingsFragment extends BasePreferenceFragment {
       // only an entry equal to "" or ",false", else the last entry.
       appUpgrade.a(
           findIndexOfValue(
-              Checks.checkNotNull(prefs.getString("app_upgrade.status", "")),
+              Preconditions.checkNotNull(prefs.getString("app_upgrade.status", "")),
               prefs.getBoolean("app_upgrade.show", false)));
       appUpgrade.a(appUpgrade.g());
       appUpgrade.n = new AppUpgradeChangeListener(this, appUpgrade);

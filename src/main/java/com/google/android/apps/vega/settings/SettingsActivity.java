@@ -3,27 +3,27 @@ package com.google.android.apps.vega.settings;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.CallSettingsFragment;
+import unnamed.CallsSettingsFragment;
 import unnamed.EventCodes;
 import unnamed.ExpiringCache;
 import unnamed.MessagingSettingsFragment;
 import unnamed.NotificationSettingsFragment;
 import unnamed.PermissionsManager;
 import unnamed.PresenterActivity;
-import unnamed.ScreenFragmentManager;
 import unnamed.ServiceLocator2;
 import unnamed.SettingsFragment;
 import unnamed.SettingsPage;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 
 /** Main settings activity - switches between fragments for each individual settings page. */
 public class SettingsActivity extends PresenterActivity {
-  private ScreenFragmentManager fragmentManager;
+  private FragmentManager fragmentManager;
 
   public ExpiringCache settingsState;
 
@@ -49,15 +49,15 @@ public class SettingsActivity extends PresenterActivity {
     setupPresenter(EventCodes.SETTINGS_SCREEN);
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setToolbar(toolbar);
-    ToolbarController toolbarController = getToolbarController();
+    ActionBar toolbarController = getSupportActionBar();
     if (toolbarController != null) {
-      toolbarController.setNavigationMode(2132018329);
-      toolbarController.setWindowTitleVisible(true);
+      toolbarController.setTitle(2132018329);
+      toolbarController.setDisplayHomeAsUpEnabled(true);
     }
     
     // Assigned before the saved-state check so onOptionsItemSelected can use it after recreation
     // too.
-    fragmentManager = getScreenFragmentManager();
+    fragmentManager = getSupportFragmentManager();
     
     // Only a fresh start builds the first page; after recreation the restored fragment stays, and
     // adding another would duplicate it.
@@ -71,13 +71,13 @@ public class SettingsActivity extends PresenterActivity {
       switch (page) {
         case MAIN:
           fragmentManager.beginTransaction()
-              .replaceTagged(R.id.settings_fragment, new SettingsFragment(), SettingsPage.MAIN.toString())
+              .replace(R.id.settings_fragment, new SettingsFragment(), SettingsPage.MAIN.toString())
               .commit();
           break;
         case NOTIFICATIONS:
           fragmentManager
               .beginTransaction()
-              .replaceTagged(
+              .replace(
                   R.id.settings_fragment,
                   new NotificationSettingsFragment(),
                   SettingsPage.NOTIFICATIONS.toString())
@@ -86,7 +86,7 @@ public class SettingsActivity extends PresenterActivity {
         case MESSAGES:
           fragmentManager
               .beginTransaction()
-              .replaceTagged(
+              .replace(
                   R.id.settings_fragment,
                   new MessagingSettingsFragment(),
                   SettingsPage.MESSAGES.toString())
@@ -95,7 +95,7 @@ public class SettingsActivity extends PresenterActivity {
         case CALLS:
           fragmentManager
               .beginTransaction()
-              .replaceTagged(R.id.settings_fragment, new CallSettingsFragment(), SettingsPage.CALLS.toString())
+              .replace(R.id.settings_fragment, new CallsSettingsFragment(), SettingsPage.CALLS.toString())
               .commit();
           break;
         // Pages not handled above leave the container empty.

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.SystemPropertyReader;
 import unnamed.TestEnvironment;
 
@@ -47,7 +47,7 @@ public enum Property {
 	ENABLE_GEO_PRIMARY_PHOTO_ENHANCEMENTS("debug.vega.geo_primary_photo_enhancements", "true",
 			OverrideType.OVERRIDE_DOGFOOD);
 
-	private static final String logTag = Log2.makeLogTag(Property.class);
+	private static final String logTag = Logger.makeLogTag(Property.class);
 
 	private static Properties properties;
 	// Class variable to keep track of whether the properties has been already

@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.List;
 import java.util.Locale;
 
 import unnamed.AccountSelector;
@@ -18,7 +19,6 @@ import unnamed.PresenterActivity;
 import unnamed.ClickDispatcher2;
 import unnamed.ViewActionRunnable;
 import unnamed.AndroidUtils;
-import unnamed.AccountList;
 import unnamed.EventCodes;
 
 public class WelcomeActivity extends PresenterActivity implements AccountSelectionListener {
@@ -107,7 +107,7 @@ public class WelcomeActivity extends PresenterActivity implements AccountSelecti
     public final boolean openAccountSwitcher() {
         AccountSelector accountSelector = this.accountSelector;
         // False when there is no selector, no loaded value, or an empty account list.
-        if (accountSelector == null || !((AccountSelectionPresenter) accountSelector).accountsModel.accounts.hasValue() || ((AccountList) ((AccountSelectionPresenter) accountSelector).accountsModel.accounts.getValue()).size <= 0) {
+        if (accountSelector == null || !((AccountSelectionPresenter) accountSelector).accountsModel.accounts.hasValue() || ((List) ((AccountSelectionPresenter) accountSelector).accountsModel.accounts.getValue()).size() <= 0) {
             return false;
         }
         ((AccountSelectionPresenter) this.accountSelector).accountsModel.accounts.setValue(null);

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import unnamed.DeviceFeatures;
 import unnamed.ListingIdCreator;
 import unnamed.Logger;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 public class ListingId
 implements Parcelable,

@@ -3,7 +3,7 @@ package com.google.android.libraries.gmb.businesslistings;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber;
@@ -123,11 +123,11 @@ public class ListingUtils {
       return false;
     }
     // When either argument is null, returns false without reaching the account store.
-    return Binder.a(context, ActiveAccountStore.class).updateListing(context, listing);
+    return ServiceLocator2.get(context, ActiveAccountStore.class).updateListing(context, listing);
   }
 
   public static Listing$BusinessListing getSelectedListing(Context context) {
-    return Binder.a(context, ActiveAccountStore.class).getListing();
+    return ServiceLocator2.get(context, ActiveAccountStore.class).getListing();
   }
 
   public static boolean isSelectedListingFlagged(Context context) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.text.format.DateUtils;
 
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,14 +33,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
   private static DatabaseHelper instance = null;
   private static Context instanceContext = null;
 
-  private final Binder binder;
+  private final ServiceLocator2 binder;
   private boolean initialized;
   private static long lastSyncTime = 0;
 
   protected DatabaseHelper(Context context) {
     // Version 5 must equal the newest SchemaMigration step; steps above it never run.
     super(context, "gpb.db", null, 5);
-    binder = Binder.b(context);
+    binder = ServiceLocator2.from(context);
   }
 
   public synchronized void markUninitialized() {
@@ -60,8 +60,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
   public void onCreate(SQLiteDatabase db) {
     // Create the tables and indexes of the bound schema providers.
     SchemaUtil.createAll(
-        binder.a(SchemaTables.class),
-        binder.c(SchemaIndexes.class),
+        binder.get(SchemaTables.class),
+        binder.getAll(SchemaIndexes.class),
         db);
 
     // Create the built-in tables.
@@ -103,8 +103,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       dropTable(db, stmt);
     }
     SchemaUtil.dropAll(
-        binder.a(SchemaTables.class),
-        binder.c(SchemaIndexes.class),
+        binder.get(SchemaTables.class),
+        binder.getAll(SchemaIndexes.class),
         db);
 
     onCreate(db);

@@ -3,7 +3,7 @@ package com.google.android.libraries.gmb.insights;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.VegaAccountStore;
 
@@ -31,7 +31,7 @@ public class InsightsPreferences {
 
   public static InsightsPreferences getInstance(Context context) {
     // Uses whichever account the account store reports as current when this is called.
-    return open(context, Binder.a(context, VegaAccountStore.class).getAccountId());
+    return open(context, ServiceLocator2.get(context, VegaAccountStore.class).getAccountId());
   }
 
   public static InsightsPreferences open(Context context, int accountId) {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -17,7 +19,6 @@ import android.view.View;
 import com.google.android.material.navigation.NavigationView;
 
 import unnamed.AccountMenuListener;
-import unnamed.Checks;
 import unnamed.ComponentHost;
 import unnamed.DrawableTinting;
 import unnamed.LifecycleCallbacks;
@@ -43,7 +44,7 @@ public final class EmbeddedAccountMenuBottomDrawer<T> implements LifecycleCallba
         this.activity = componentActivity;
         // A null anchor is rejected at construction; the anchor is handed to the dialog in
         // ensureDrawerFragment.
-        Checks.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         this.anchorView = view;
         this.activity.lifecycleHandle.addObserver(this);
     }

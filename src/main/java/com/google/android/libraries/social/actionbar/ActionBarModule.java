@@ -3,19 +3,22 @@ package com.google.android.libraries.social.actionbar;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.ActionBarCallbacks;
 import unnamed.ActivityCallbacks;
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 
 @UsedByReflection
-public final class ActionBarModule implements BinderModule {
+public final class ActionBarModule implements ComponentModule {
 	@Override
-	public void configure(Context param, Class<?> filter, Binder binder) {
+	public void installModule(Context param, Class<?> filter, ServiceLocator2 binder) {
 		// Only the ActivityCallbacks request contributes ActionBarCallbacks. Other filters bind
 		// nothing.
 		if (filter == ActivityCallbacks.class)
-			binder.b(ActivityCallbacks.class, new ActionBarCallbacks());
+			binder.multiBind(ActivityCallbacks.class, new ActivityCallbacks[] {new ActionBarCallbacks()});
 	}
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

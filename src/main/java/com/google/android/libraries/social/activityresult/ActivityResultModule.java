@@ -3,34 +3,37 @@ package com.google.android.libraries.social.activityresult;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityResultDispatcher;
 import unnamed.ActivityResultFinisher;
 import unnamed.ActivityResultNotifier;
 import unnamed.ActivityResultReceiver;
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.ResultListener;
 import unnamed.ResultListenerImpl;
 
 @UsedByReflection
-public final class ActivityResultModule implements BinderModule {
+public final class ActivityResultModule implements ComponentModule {
   @Override
-  public void configure(Context context, Class<?> filter, Binder binder) {
+  public void installModule(Context context, Class<?> filter, ServiceLocator2 binder) {
     if (filter == ActivityCallbacks.class) {
       // All three callbacks are bound in one call, in this array order.
-      binder.a(ActivityCallbacks.class, new ActivityCallbacks[]{
+      binder.multiBind(ActivityCallbacks.class, new ActivityCallbacks[]{
           new ActivityResultNotifier(),
           new ActivityResultReceiver(),
           new ActivityResultFinisher(),
       });
     } else if (filter == ResultListener.class) {
       // A fresh listener is created on each ResultListener request.
-      binder.b(ResultListener.class, new ResultListenerImpl());
+      binder.multiBind(ResultListener.class, new ResultListener[] {new ResultListenerImpl()});
     } else if (filter == ActivityResultDispatcher.class) {
       // The dispatcher is the only binding here that receives the context.
-      binder.a(ActivityResultDispatcher.class, new ActivityResultDispatcher(context));
+      binder.bind(ActivityResultDispatcher.class, new ActivityResultDispatcher(context));
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.social.async;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.AsyncFeatureExtension;
 import unnamed.AsyncHook;
@@ -11,29 +11,32 @@ import unnamed.AsyncQueue;
 import unnamed.AsyncRunner;
 import unnamed.AsyncRunnerImpl;
 import unnamed.AsyncTaskHook;
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.ComponentHook;
 import unnamed.FeatureExtension;
 import unnamed.Flags;
 import unnamed.ServiceHook;
 
 @UsedByReflection
-public class AsyncModule implements BinderModule {
+public class AsyncModule implements ComponentModule {
     @Override
-    public void configure(Context context, Class<?> cls, Binder binder) {
+    public void installModule(Context context, Class<?> cls, ServiceLocator2 binder) {
         if (cls == AsyncQueue.class) {
             binder.bind(AsyncQueue.class, new AsyncQueue(context));
         } else if (cls == AsyncRunner.class) {
             binder.bind(AsyncRunner.class, new AsyncRunnerImpl(context));
         } else if (cls == FeatureExtension.class && Flags.isEnabled(FeatureExtension.FLAG)) {
-            binder.multiBind(FeatureExtension.class, new AsyncFeatureExtension(context));
+            binder.multiBind(FeatureExtension.class, new FeatureExtension[] {new AsyncFeatureExtension(context)});
         } else if (cls == ComponentHook.class) {
-            binder.multiBind(ComponentHook.class, new AsyncHook());
-            binder.multiBind(ComponentHook.class, new AsyncTaskHook());
+            binder.multiBind(ComponentHook.class, new ComponentHook[] {new AsyncHook()});
+            binder.multiBind(ComponentHook.class, new ComponentHook[] {new AsyncTaskHook()});
         } else if (cls == ServiceHook.class) {
-            binder.multiBind(ServiceHook.class, new AsyncHook());
-            binder.multiBind(ServiceHook.class, new AsyncTaskHook());
+            binder.multiBind(ServiceHook.class, new ServiceHook[] {new AsyncHook()});
+            binder.multiBind(ServiceHook.class, new ServiceHook[] {new AsyncTaskHook()});
         }
     }
 
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -3,23 +3,26 @@ package com.google.android.libraries.social.avatars;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.AvatarDefaults;
 import unnamed.AvatarFetcher;
 import unnamed.AvatarFetcherImpl;
 import unnamed.AvatarProvider;
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 
 @UsedByReflection
-public final class AvatarsModule implements BinderModule {
+public final class AvatarsModule implements ComponentModule {
   @Override
-  public void configure(Context context, Class<?> filter, Binder binder) {
+  public void installModule(Context context, Class<?> filter, ServiceLocator2 binder) {
     if (filter == AvatarFetcher.class) {
-      binder.a(AvatarFetcher.class, new AvatarFetcherImpl(context));
+      binder.bind(AvatarFetcher.class, new AvatarFetcherImpl(context));
     } else if (filter == AvatarProvider.class) {
       // A shared INSTANCE is bound, unlike the fetcher, which is built per call with the context.
-      binder.b(AvatarProvider.class, AvatarDefaults.INSTANCE);
+      binder.multiBind(AvatarProvider.class, new AvatarProvider[] {AvatarDefaults.INSTANCE});
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -3,15 +3,15 @@ package com.google.android.libraries.social.consistencytoken;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.ConsistencyTokenManager;
 
 @UsedByReflection
-public final class ConsistencyTokenModule implements BinderModule {
+public final class ConsistencyTokenModule implements ComponentModule {
   @Override
-  public void configure(Context context, Class<?> key, Binder binder) {
+  public void installModule(Context context, Class<?> key, ServiceLocator2 binder) {
     if (key == ConsistencyTokenManager.class) {
       // Rejects any other context, such as an Activity, by comparing references, so this manager
       // is bound only at the application level.
@@ -22,4 +22,7 @@ public final class ConsistencyTokenModule implements BinderModule {
       binder.bind(ConsistencyTokenManager.class, new ConsistencyTokenManager());
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -3,15 +3,18 @@ package com.google.android.libraries.social.gcoreclient;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 
 @UsedByReflection
-public final class GcoreClientModule implements BinderModule {
+public final class GcoreClientModule implements ComponentModule {
   /**
    * Binds nothing for any key, so every request passes through unchanged.
    */
   @Override
-  public void configure(Context context, Class<?> key, Binder binder) {}
+  public void installModule(Context context, Class<?> key, ServiceLocator2 binder) {}
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

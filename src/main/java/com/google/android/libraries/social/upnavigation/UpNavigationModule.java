@@ -3,20 +3,23 @@ package com.google.android.libraries.social.upnavigation;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.NavigationHandler;
 import unnamed.UpNavigationHandler;
 
 @UsedByReflection
-public final class UpNavigationModule implements BinderModule {
+public final class UpNavigationModule implements ComponentModule {
 
   @Override
-  public void configure(Context context, Class<?> key, Binder binder) {
+  public void installModule(Context context, Class<?> key, ServiceLocator2 binder) {
     if (key == NavigationHandler.class) {
       // Multi-bound alongside the handler that UpgradeGooglePlayModule adds for NavigationHandler.
-      binder.multiBind(NavigationHandler.class, new UpNavigationHandler());
+      binder.multiBind(NavigationHandler.class, new NavigationHandler[] {new UpNavigationHandler()});
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -3,19 +3,22 @@ package com.google.android.libraries.social.webp;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.ImageDecoder;
 import unnamed.WebpImageDecoder;
 
 @UsedByReflection
-public final class WebpModule implements BinderModule {
+public final class WebpModule implements ComponentModule {
   @Override
-  public void configure(Context context, Class<?> key, Binder binder) {
+  public void installModule(Context context, Class<?> key, ServiceLocator2 binder) {
     if (key == ImageDecoder.class) {
       // Added next to ImageResourceModule's ImageDecoderImpl under the same multi-bound key.
-      binder.multiBind(ImageDecoder.class, new WebpImageDecoder());
+      binder.multiBind(ImageDecoder.class, new ImageDecoder[] {new WebpImageDecoder()});
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

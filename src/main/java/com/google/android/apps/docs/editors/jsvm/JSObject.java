@@ -1,6 +1,7 @@
 package com.google.android.apps.docs.editors.jsvm;
 
-import unnamed.Checks;
+import com.google.common.base.Preconditions;
+
 import unnamed.DebuggerProvider;
 import unnamed.JSCallback;
 import unnamed.JSHandle;
@@ -36,7 +37,7 @@ public class JSObject<T extends DebuggerProvider> implements JSHandle {
   @Override
   public void delete() {
     // Detach must come before delete. After the first call, further deletes do nothing.
-    Checks.checkState(isDetached, "can only delete JSObject which has been detached");
+    Preconditions.checkState(isDetached, "can only delete JSObject which has been detached");
 
     if (!isDeleted) {
       delete(getPtr());
@@ -49,7 +50,7 @@ public class JSObject<T extends DebuggerProvider> implements JSHandle {
   @Override
   public void detach() {
     // Detaching after delete throws. Repeated detaches do nothing.
-    Checks.checkState(!isDeleted, "cannot detach a deleted object");
+    Preconditions.checkState(!isDeleted, "cannot detach a deleted object");
     if (!isDetached) {
       detach(getPtr());
       context.getDebugger().onObjectDetached();

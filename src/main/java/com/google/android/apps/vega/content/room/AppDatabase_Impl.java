@@ -1,5 +1,12 @@
 package com.google.android.apps.vega.content.room;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,22 +20,17 @@ import unnamed.BadgeIncrementalDaoHolder;
 import unnamed.CallDao;
 import unnamed.CallsDao;
 import unnamed.CardDataDao;
-import unnamed.DatabaseConfiguration;
 import unnamed.GmbRequest;
 import unnamed.GpuRequestDao;
 import unnamed.GpuRequestDaoHolder;
 import unnamed.GpuRequestDaoImpl;
-import unnamed.HelperFactory;
 import unnamed.InsightsDao;
-import unnamed.InvalidationTracker;
 import unnamed.LifecycleAndLockHolder;
-import unnamed.ListenerList;
 import unnamed.MediaDao;
 import unnamed.MediaDaoImpl;
 import unnamed.MediaIncrementalDao;
 import unnamed.MessagingInsightsDao;
 import unnamed.MessagingInsightsWriter;
-import unnamed.Migration;
 import unnamed.ProductDao;
 import unnamed.ProductDaoImpl;
 import unnamed.ProductItemDao;
@@ -36,9 +38,7 @@ import unnamed.ProductItemDaoImpl;
 import unnamed.ProductItemsDao;
 import unnamed.ProductSectionDao;
 import unnamed.ProductSectionDatabase;
-import unnamed.RoomOpenHelper;
 import unnamed.RoomSchemaCallback;
-import unnamed.SupportSQLiteOpenHelper;
 
 /**
  * Every DAO accessor is lazy and returns one shared instance for the life of this database.
@@ -56,6 +56,21 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile ProductItemDao cardDao;
     private volatile LifecycleAndLockHolder gpuRequestDao;
     private volatile ProductDao productDao;
+
+    /** The builder's callbacks, for the open delegate (RoomSchemaCallback). */
+    public final List callbacks() {
+        return mCallbacks;
+    }
+
+    /** Keeps the connection the open delegate was given. */
+    public final void setDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+    }
+
+    /** Starts the invalidation tracker on the opened connection. */
+    public final void initInvalidationTracker(SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
+    }
 
     @Override
     public final ProductItemDao cardDao() {
@@ -124,6 +139,28 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            // ProductItems refers to ProductSections; the check waits for the end of the
+            // transaction.
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            for (String table : new String[] {"Badges", "Calls", "CallDetails", "Cards", "GpuRequest", "LocalPostAggregatedInsights", "Media", "MessagingInsights", "ProductSections", "ProductItems", "ProductPerListingData", "VanityShareData"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     protected final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
@@ -137,7 +174,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomSchemaCallback(this), "78e0b02017b7bb73549b1b20862cb65a", "7f2e77d7d8af89673b3c7536c0cf85f3");
         // The helper built here is passed to the configured factory, so the configuration decides
         // how the SQLite database is opened.
-        HelperFactory create = ListenerList.create(configuration.context, configuration.name, roomOpenHelper, false);
+        SupportSQLiteOpenHelper.Configuration create = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(roomOpenHelper).build();
         return configuration.sqliteOpenHelperFactory.create(create);
     }
 
@@ -168,7 +205,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // The list is empty, so no schema change is migrated automatically by this class.
         return Arrays.asList(new Migration[0]);
     }

@@ -97,19 +97,6 @@ public class VegaContentProvider extends ContentProvider {
     return uri == null || uriMatcher.match(uri) == UriMatcher.NO_MATCH;
   }
 
-  /**
-   * getContext() is null until the provider is attached, so this fails loudly rather than
-   * returning null.
-   */
-  private final Context requireContext() {
-    Context context = getContext();
-    if (context == null) {
-      throw new IllegalStateException(
-          "ContentProvider " + toString() + " not attached to a context.");
-    }
-    return context;
-  }
-
   private static final TableSchema getTableHandler(Uri uri) {
     // Segment 0 is the table name for both the table and the row URI, e.g. "posts" from posts/42.
     String tableName = uri.getPathSegments().get(0);

@@ -41,8 +41,8 @@ public class AdsGoReportWebPageActivity extends WebPageActivity {
       }
       // Redirect to the Ads Go Settings URL
       IntentBuilder builder = AdsGoSettingsWebPageActivity.createSettingsIntent(this);
-      builder.westWorldOAuthUrl = AdsGoUtil.getAdsGoSettingsUrl(currentListing);
-      builder.title = R.string.ads_go_settings_action_bar_title;
+      builder.urlString = AdsGoUtil.getAdsGoSettingsUrl(currentListing);
+      builder.titleRes = R.string.ads_go_settings_action_bar_title;
       startActivity(builder.build());
       return true;
     }
@@ -50,8 +50,8 @@ public class AdsGoReportWebPageActivity extends WebPageActivity {
   }
 
   @Override
-  protected void configureWebView() {
-    webViewController.setUrlHandler(AdsGoUtil.createUrlHandler(this));
+  protected void setupUrlHandler() {
+    webView.setUrlHandler(AdsGoUtil.createUrlHandler(this));
   }
 
   public static IntentBuilder createReportIntent(Context context) {

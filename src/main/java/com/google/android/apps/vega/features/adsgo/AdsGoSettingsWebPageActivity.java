@@ -18,8 +18,8 @@ public class AdsGoSettingsWebPageActivity extends WebPageActivity {
   }
 
   @Override
-  protected void configureWebView() {
-    webViewController.setUrlHandler(AdsGoUtil.createUrlHandler(this));
+  protected void setupUrlHandler() {
+    webView.setUrlHandler(AdsGoUtil.createUrlHandler(this));
   }
 
   public static IntentBuilder createSettingsIntent(Context context) {

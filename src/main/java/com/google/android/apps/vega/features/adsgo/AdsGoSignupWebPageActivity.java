@@ -17,7 +17,7 @@ public class AdsGoSignupWebPageActivity extends WebPageActivity {
   }
 
   @Override
-  protected void configureWebView() {
-    webViewController.setUrlHandler(AdsGoUtil.createUrlHandler(this));
+  protected void setupUrlHandler() {
+    webView.setUrlHandler(AdsGoUtil.createUrlHandler(this));
   }
 }

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bookings;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
@@ -7,7 +9,6 @@ import android.view.View;
 
 import com.google.internal.gmbmobile.v1.ProviderService.DisplayOptions.TintColor;
 
-import unnamed.ColorUtils;
 import unnamed.ImmutableMap;
 import unnamed.ImmutableMapBuilder;
 
@@ -54,6 +55,6 @@ public class ServiceDotView extends View {
       color = 2131099798;
     }
     // SRC_IN keeps the drawable's shape and alpha and replaces only its color.
-    getBackground().setColorFilter(ColorUtils.getColor(getContext(), color), PorterDuff.Mode.SRC_IN);
+    getBackground().setColorFilter(ContextCompat.getColor(getContext(), color), PorterDuff.Mode.SRC_IN);
   }
 }

@@ -26,7 +26,7 @@ import unnamed.PresenterActivity;
 import unnamed.QueryCallable;
 import unnamed.SqlStatement;
 import unnamed.StringPair;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.CallsStatusManager;
 import unnamed.ServiceLocator2;
 
@@ -102,7 +102,7 @@ public class CallsDetailActivity extends PresenterActivity
             textView2.setVisibility(0);
         }
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        ToolbarController toolbarController = getSupportActionBar();
+        ActionBar toolbarController = getSupportActionBar();
         toolbarController.getClass();
         toolbarController.setTitle(R.string.calls_details_title);
         toolbarController.setDisplayHomeAsUpEnabled(true);

@@ -34,7 +34,7 @@ import unnamed.ExtraKey;
 import unnamed.CallsDetailAdapter;
 import unnamed.ShareUtils;
 import unnamed.ActionRunnable;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.DispatchTask2;
 import unnamed.PermissionHelper;
 import unnamed.ContactNameLookup;
@@ -128,12 +128,12 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
 	
         setupPresenter(EventCodes.metric82874);
         setSupportActionBar((Toolbar) findViewById(R.id.contact_toolbar));
-        ToolbarController toolbarController = getSupportActionBar();
+        ActionBar toolbarController = getSupportActionBar();
         if (toolbarController != null) {
             toolbarController.setDisplayHomeAsUpEnabled(true);
-            toolbarController.hideTitle();
-            toolbarController.hideLogo();
-            toolbarController.hideHomeIcon();
+            toolbarController.setDisplayShowTitleEnabled(false);
+            toolbarController.setDisplayUseLogoEnabled(false);
+            toolbarController.setDisplayShowHomeEnabled(false);
         }
         Bundle extras = getIntent().getExtras();
         // DISPLAY_INFORMATION and PHONE_NUMBER are required, and getClass() throws if either is

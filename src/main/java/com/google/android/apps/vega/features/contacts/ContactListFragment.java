@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.contacts;
 
+import com.google.common.base.Preconditions;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -43,7 +45,6 @@ import java.util.logging.Level;
 
 import unnamed.AccountIdSource;
 import unnamed.BookingStore;
-import unnamed.Checks;
 import unnamed.ContactDb;
 import unnamed.ContactSelectionListener;
 import unnamed.ContactUris;
@@ -313,7 +314,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
                         builder.targetScale, false, null, null, 0, 0, 0, builder.taskCompleteOnTap,
                         builder.duration, false, builder.swipeToDismissEnabled, 0, null,
                         builder.pulseAnimationType, builder.featureHighlightStyle, 0);
-                Checks.checkNotNull(this);
+                Preconditions.checkNotNull(this);
                 // The child fragment is added only while this fragment is attached and not being
                 // removed.
                 if (isAdded() && !isRemoving()) {
@@ -367,7 +368,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
                     if (!fragment.isAdded()) {
                         fragment.f = 1;
                         FragmentTransaction transaction = childFragmentManager.beginTransaction();
-                        Checks.checkNotNull(hostActivity);
+                        Preconditions.checkNotNull(hostActivity);
                         // Remove a feature highlight that is already showing.
                         View highlightView = hostActivity.findViewById(2131427778);
                         Fragment shownHighlight;

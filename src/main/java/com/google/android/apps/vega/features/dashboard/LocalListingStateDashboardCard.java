@@ -20,7 +20,7 @@ import unnamed.Logger;
 import unnamed.BackgroundTaskManager;
 import unnamed.BackgroundExecutor;
 import unnamed.CardData;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 public class LocalListingStateDashboardCard extends BaseDashboardCard {
   private static final String logTag = Logger.makeTag(LocalListingStateDashboardCard.class);

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.dashboard;
 
 import unnamed.ActionableListingState;
 import com.google.android.apps.vega.R;
-import unnamed.Log2;
+import unnamed.Logger;
 
 /**
  * Kinds of LocalListingStateMessageDashboardCard, with their title text and color.
@@ -53,7 +53,7 @@ public enum LocalListingStateMessageDashboardCard$SubCard {
       case 6:
         return OWNER_REVIEW;
       default:
-        Log2.error(LocalListingStateMessageDashboardCard.logTag,
+        Logger.error(LocalListingStateMessageDashboardCard.logTag,
             "Unsupported ActionableListingState: " + actionableListingState.state);
         return null;
     }

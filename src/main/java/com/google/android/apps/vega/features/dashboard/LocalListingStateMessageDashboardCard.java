@@ -23,7 +23,7 @@ import unnamed.EventBuilder;
 import com.google.android.apps.vega.R;
 import unnamed.ListingArgs;
 import unnamed.ListingRefresher;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.RpcErrorHandler;
 import unnamed.ResolveOwnerTask;
 import unnamed.TaskCallback;
@@ -47,7 +47,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
   private LocalListingStateMessageDashboardCard$SubCard subCard;
   private ListingId listingId;
 
-  static final String logTag = Log2.tag(LocalListingStateMessageDashboardCard.class);
+  static final String logTag = Logger.tag(LocalListingStateMessageDashboardCard.class);
 
   public LocalListingStateMessageDashboardCard(Context context, AttributeSet previewAttrs) {
     this.context = context;
@@ -67,7 +67,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
   public void bindState(CardData cardData) {
     // Every unusable input triggers a listing refresh instead of showing stale text.
     if (cardData == null) {
-      Log2.error(logTag, "Empty proto for LocalListingStateCard.");
+      Logger.error(logTag, "Empty proto for LocalListingStateCard.");
       ListingRefresher.refresh(context);
       return;
     }
@@ -76,7 +76,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
         cardData.getExtension(ActionableListingState.EXTENSION);
 
     if (actionableListingState == null) {
-      Log2.error(logTag, "Empty proto extension for LocalListingStateCard.");
+      Logger.error(logTag, "Empty proto extension for LocalListingStateCard.");
       ListingRefresher.refresh(context);
       return;
     }
@@ -84,7 +84,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
     // Null for any state without a SubCard.
     subCard = LocalListingStateMessageDashboardCard$SubCard.fromActionableState(actionableListingState);
     if (subCard == null) {
-      Log2.error(logTag, "Unsupported LocalListingStateMessageDashboardCard.");
+      Logger.error(logTag, "Unsupported LocalListingStateMessageDashboardCard.");
       ListingRefresher.refresh(context);
       return;
     }
@@ -183,7 +183,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
             .put(EventBuilder.KEY_RESOLVED, true)
             .apply();
       } else {
-        Log2.error(logTag, "Failed to resolve owner review state");
+        Logger.error(logTag, "Failed to resolve owner review state");
         RpcErrorHandler.showError(context, context.getString(R.string.resolve_owner_error));
       }
 

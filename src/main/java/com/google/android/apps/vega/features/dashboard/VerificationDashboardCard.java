@@ -21,7 +21,7 @@ import com.google.android.apps.vega.features.bizbuilder.tasks.ValidatePinTask;
 import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
 import com.google.android.libraries.gmb.ui.URLSpanNoUnderline;
 import com.google.android.libraries.social.async.TaskResult;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
 
 import unnamed.ActiveAccountStore;
@@ -139,7 +139,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
       return false;
     }
 
-    return Binder.get(context, ActiveAccountStore.class)
+    return ServiceLocator2.get(context, ActiveAccountStore.class)
         .canVerify(context, listing);
   }
 

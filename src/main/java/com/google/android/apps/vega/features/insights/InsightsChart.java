@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.insights;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -28,7 +30,6 @@ import java.util.Set;
 import org.json.JSONException;
 
 import unnamed.AccessibilityUtil;
-import unnamed.Checks;
 import unnamed.ChartListener;
 import com.google.android.apps.vega.R;
 import unnamed.DataTable;
@@ -117,11 +118,11 @@ public abstract class InsightsChart {
       Metric primaryMetric,
       Metric... metrics) {
     // At least one metric is required because getMetricType reads metrics[0].
-    Checks.check(metrics.length > 0);
+    Preconditions.checkState(metrics.length > 0);
 
     // all metrics must be of the same type
     for (int i = 1; i < metrics.length; i++) {
-      Checks.check(metrics[i].getType() == metrics[0].getType());
+      Preconditions.checkState(metrics[i].getType() == metrics[0].getType());
     }
 
     this.cardType = cardType;
@@ -249,7 +250,7 @@ public abstract class InsightsChart {
       chartView.setVisibility(View.GONE);
 
       // Hiding requires updates to be on, and showChartView requires them to be off.
-      Checks.check(updatesEnabled);
+      Preconditions.checkState(updatesEnabled);
       disableUpdates();
       expandToggle.setVisibility(View.GONE);
       metricsContainer.setVisibility(View.VISIBLE);
@@ -273,7 +274,7 @@ public abstract class InsightsChart {
 
   protected void showChartView() {
     if (chartView.getVisibility() != View.VISIBLE) {
-      Checks.check(!updatesEnabled);
+      Preconditions.checkState(!updatesEnabled);
       expandToggle.setVisibility(View.VISIBLE);
 
       for (Map.Entry<Metric, MetricViews> entry : metricViews.entrySet()) {

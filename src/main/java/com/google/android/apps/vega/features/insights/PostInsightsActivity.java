@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.insights;
 
+import com.google.common.base.Preconditions;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,7 +29,6 @@ import unnamed.BuildFlags;
 import unnamed.CardDataListener;
 import unnamed.CardLoader;
 import unnamed.CardType;
-import unnamed.Checks;
 import unnamed.DetailsClickListener;
 import unnamed.InsightsData;
 import unnamed.LoadRequest;
@@ -310,8 +311,8 @@ public class PostInsightsActivity extends BaseActivity implements
     public final void load(int groupId, LoadingView loader, Period... periods) {
         // Exactly one period is supported, and it must be a TimeRange; anything else fails the
         // argument check.
-        Checks.checkArgument(periods.length == 1);
-        Checks.checkArgument(periods[0] instanceof TimeRange);
+        Preconditions.checkArgument(periods.length == 1);
+        Preconditions.checkArgument(periods[0] instanceof TimeRange);
 
         TimePeriod timePeriod = TimePeriod.fromDuration((TimeRange) periods[0]);
         // Do not reload if the time period is ALL_TIME.
@@ -327,9 +328,9 @@ public class PostInsightsActivity extends BaseActivity implements
     @Override
     public final void onDataLoaded(InsightsData data, LoadingView loader,
                                    Period... periods) {
-        Checks.checkArgument(periods.length == 1);
-        Checks.checkArgument(periods[0] instanceof TimeRange);
-        Checks.checkArgument(data instanceof PostStatsResponse);
+        Preconditions.checkArgument(periods.length == 1);
+        Preconditions.checkArgument(periods[0] instanceof TimeRange);
+        Preconditions.checkArgument(data instanceof PostStatsResponse);
 
         TimePeriod timePeriod = TimePeriod.fromDuration((TimeRange) periods[0]);
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.insights;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -78,27 +80,27 @@ public enum TimeRange {
    * leaves origin untouched, whereas bumpTime mutates its argument.
    */
   public Calendar getBeginTime(Calendar origin) {
-    Checks.check(!isAllTime());
+    Preconditions.checkState(!isAllTime());
     Calendar begin = (Calendar) origin.clone();
     begin.add(timeUnit, 1 - range);
     return begin;
   }
 
   public Calendar getEndTime(Calendar origin) {
-    Checks.check(!isAllTime());
+    Preconditions.checkState(!isAllTime());
     Calendar end = (Calendar) origin.clone();
     end.add(timeUnit, range - 1);
     return end;
   }
 
   void bumpTime(Calendar origin, int sign) {
-    Checks.check(!isAllTime());
+    Preconditions.checkState(!isAllTime());
     origin.add(timeUnit, sign);
   }
 
   public TimeBucketParams convertToTimeBucketParams(
       long endTime) {
-    Checks.check(!isAllTime());
+    Preconditions.checkState(!isAllTime());
     TimeBucketParams timeBucketParams = new TimeBucketParams();
     // 1 for hourly ranges and 2 for all others. aggregationType defaults to 1 through the
     // three-argument constructor.

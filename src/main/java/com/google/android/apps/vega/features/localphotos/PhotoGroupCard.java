@@ -26,7 +26,7 @@ import unnamed.CardClickListener;
 import unnamed.CircularRevealListener;
 import unnamed.EventBus;
 import com.google.android.apps.vega.R;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.PhotoActionListener;
 import unnamed.PhotoDropCallback;
 import unnamed.PhotoDropRequest;
@@ -38,7 +38,7 @@ import unnamed.TextStyler;
  */
 public class PhotoGroupCard extends TitledPhotosCard
         implements PhotoActionListener, View.OnDragListener, CircularRevealListener {
-  private static final String logTag = Log2.tag(PhotoGroupCard.class);
+  private static final String logTag = Logger.tag(PhotoGroupCard.class);
 
   private String plusPageId;
   private PhotoTag photoTag;
@@ -167,7 +167,7 @@ public class PhotoGroupCard extends TitledPhotosCard
           result = false;
           break;
         default:
-          Log2.error(logTag, "Unknown action type received by OnDragListener.");
+          Logger.error(logTag, "Unknown action type received by OnDragListener.");
           result = false;
       }
     }

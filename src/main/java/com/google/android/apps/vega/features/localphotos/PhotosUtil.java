@@ -17,7 +17,7 @@ import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import com.google.android.apps.vega.features.localphotos.photoviewer.LocalPhotosGroupViewer;
 import com.google.android.libraries.social.ui.views.coverphotoimageview.CoverPhotoImageView;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -112,7 +112,7 @@ public class PhotosUtil
   public static String getEffectiveGaiaId(Context paramContext)
   {
     // Returns null when there is no current account info.
-    AccountInfo localAccountInfo = Binder.a(paramContext, AccountContext.class).getAccountInfo();
+    AccountInfo localAccountInfo = ServiceLocator2.get(paramContext, AccountContext.class).getAccountInfo();
     if (localAccountInfo != null)
       return localAccountInfo.getString("effective_gaia_id");
     return null;
@@ -120,7 +120,7 @@ public class PhotosUtil
 
   public static String getProfilePhotoUrl(Context paramContext)
   {
-    AccountInfo localAccountInfo = Binder.a(paramContext, AccountContext.class).getAccountInfo();
+    AccountInfo localAccountInfo = ServiceLocator2.get(paramContext, AccountContext.class).getAccountInfo();
     if (localAccountInfo != null)
       return localAccountInfo.getString("profile_photo_url");
     return null;
@@ -251,7 +251,7 @@ public class PhotosUtil
 
   public static boolean hasLocalPhotosVersion(Context paramContext)
   {
-    AccountInfo localAccountInfo = Binder.a(paramContext, AccountContext.class).getAccountInfo();
+    AccountInfo localAccountInfo = ServiceLocator2.get(paramContext, AccountContext.class).getAccountInfo();
     // Without account info this returns false. A stored null version still counts as present.
     if (localAccountInfo != null)
       return versionsByGaiaId.containsKey(localAccountInfo.getString("effective_gaia_id"));
@@ -260,7 +260,7 @@ public class PhotosUtil
 
   public static PhotosUtil$LocalPhotosVersion getCurrentLocalPhotosVersion(Context paramContext)
   {
-    AccountInfo localAccountInfo = Binder.a(paramContext, AccountContext.class).getAccountInfo();
+    AccountInfo localAccountInfo = ServiceLocator2.get(paramContext, AccountContext.class).getAccountInfo();
     // Without account info this returns V1 and logs nothing.
     if (localAccountInfo != null)
       return getLocalPhotosVersionForGaiaId(localAccountInfo.getString("effective_gaia_id"));

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.messages;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +37,6 @@ import unnamed.ConversationClient;
 import unnamed.ConversationStore;
 import unnamed.DismissalKeys;
 import unnamed.ExperimentFlags;
-import unnamed.FutureCallbacks;
 import unnamed.FutureHooks;
 import unnamed.ListingFetchCallback;
 import unnamed.ListingFetchTask;
@@ -355,7 +356,7 @@ public class MessagesFragment extends AvePageHostedFragment {
     // Unbinding runs before super.onDestroyView. UnbindResultFunction handles the result, and
     // failures are only logged.
     if (autoBinder != null) {
-      FutureCallbacks.transform(
+      Futures.transform(
           autoBinder.bindingService.unbind(BindTrigger.USER_INTERFACE_AUTO_BIND),
           new UnbindResultFunction(autoBinder),
           LogOnFailure.INSTANCE);

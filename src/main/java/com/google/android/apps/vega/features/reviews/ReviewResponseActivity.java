@@ -57,7 +57,7 @@ import unnamed.SearchListener;
 import unnamed.ServiceLocator2;
 import unnamed.StringUtils;
 import unnamed.SwitchingConsumer;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.TimeUtils;
 import unnamed.UiEvents;
 import unnamed.UrlLauncher;
@@ -287,9 +287,9 @@ public class ReviewResponseActivity extends PresenterActivity
 
     // Configure toolbar.
     setToolbar((Toolbar) findViewById(2131428893));
-    ToolbarController toolbar = getToolbarController();
+    ActionBar toolbar = getSupportActionBar();
     toolbar.setTitle(hasExistingReply ? 2132017527 : 2132017212);
-    toolbar.setHomeAsUpEnabled(true);
+    toolbar.setDisplayHomeAsUpEnabled(true);
 
     // Create request helper.
     requestHelper = new ReviewReplyHelper(getApplicationContext());

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.navigation.impl;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -38,7 +40,6 @@ import unnamed.AdsGoUrls;
 import unnamed.BackPressHandler;
 import unnamed.BaseNavigationLayoutManager;
 import unnamed.BottomNavigationListener;
-import unnamed.Checks;
 import unnamed.CommonAction;
 import unnamed.CommonActionBuilder;
 import unnamed.ComponentLocator;
@@ -227,7 +228,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
     Context context = activity;
     HelpActionListener helpListener = new HelpActionListener(this);
     Drawable helpIcon = DrawableLoader.load(context, 2131231132);
-    Checks.checkNotNull(helpIcon);
+    Preconditions.checkNotNull(helpIcon);
     CommonActionBuilder helpBuilder = CommonAction.builder();
     helpBuilder.setId(2131428439);
     helpBuilder.setIcon(helpIcon);
@@ -239,7 +240,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
     CommonAction helpAction = helpBuilder.build();
     SettingsActionListener settingsListener = new SettingsActionListener(this);
     Drawable settingsIcon = DrawableLoader.load(context, 2131231185);
-    Checks.checkNotNull(settingsIcon);
+    Preconditions.checkNotNull(settingsIcon);
     String settingsLabel = context.getString(2131952530);
     CommonActionBuilder settingsBuilder = CommonAction.builder();
     settingsBuilder.setId(2131428442);
@@ -267,7 +268,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
         throw new NullPointerException("Null dynamicCards");
       }
       sectionBuilder.dynamicCards = dynamicCards;
-      Checks.checkArgument(actions.size() <= 4, "Custom actions are limited to up to 4 items.");
+      Preconditions.checkArgument(actions.size() <= 4, "Custom actions are limited to up to 4 items.");
       sectionBuilder.setCustomActions(actions);
       String missing;
       if (sectionBuilder.customActions == null) {
@@ -351,7 +352,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
     String utmTracking = fragmentArgs.getString("ads_go_utm", "");
     UserAccount session = AccountRegistry.getInstance().getCurrentAccount();
     // Requires a current account, because its hashCode keys the stored Ads Go status.
-    Checks.checkNotNull(session);
+    Preconditions.checkNotNull(session);
     Settings localSettings = new Settings(activity.getApplicationContext());
     // The stored status is keyed by the current account's hashCode and takes priority. The
     // "ads_go_status" argument is read only when the stored value is 0, which means unknown. A

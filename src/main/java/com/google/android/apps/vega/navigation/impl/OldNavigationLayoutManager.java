@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.navigation.impl;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,7 +33,6 @@ import unnamed.BackPressHandler;
 import unnamed.BackStack;
 import unnamed.BaseNavigationLayoutManager;
 import unnamed.BottomNavItemSelectedListener;
-import unnamed.Checks;
 import unnamed.ComponentLocator;
 import unnamed.ConstantMap;
 import unnamed.CustomersTab;
@@ -333,7 +334,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
         String utmSource = params.getString("ads_go_utm", "");
         UserAccount account = AccountProvider.getInstance().getCurrentAccount();
         // The account is read only for its hashCode, so the method requires a signed-in account.
-        Checks.checkNotNull(account);
+        Preconditions.checkNotNull(account);
         Settings settings = new Settings(this.activity.getApplicationContext());
         // The stored Ads Go status is keyed per account, derived from the current account's
         // hashCode, so each signed-in account keeps its own value. A value of 0 means nothing is

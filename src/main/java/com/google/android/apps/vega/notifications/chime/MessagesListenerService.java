@@ -1,5 +1,8 @@
 package com.google.android.apps.vega.notifications.chime;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+
 import android.os.Bundle;
 
 import com.google.android.apps.vega.features.messages.service.RegistrationRefreshWorker;
@@ -16,23 +19,20 @@ import java.util.concurrent.ExecutionException;
 import unnamed.AccountContext;
 import unnamed.AccountRepository;
 import unnamed.ActivityEnvironment;
-import unnamed.ArrayMap;
+import android.support.v4.util.ArrayMap;
 import unnamed.ContactEntry;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
-import unnamed.ImmutableList2;
-import unnamed.Logger;
+import com.google.common.collect.ImmutableList;
 import unnamed.Logger;
 import unnamed.MessageBuilder;
 import unnamed.MessageHandler;
-import unnamed.OneTimeWorkRequestBuilder;
 import com.google.firebase.messaging.RemoteMessage;
 import unnamed.ServiceLocator2;
 import unnamed.TickleMessage;
-import unnamed.WorkData;
+import androidx.work.Data;
 import unnamed.WorkDataHelper;
-import unnamed.WorkManager;
-import unnamed.WorkRequestBuilder;
+import androidx.work.WorkManager;
 
 /** A {@link FirebaseMessagingService} implementation to handle received push messages. */
 public class MessagesListenerService extends FirebaseMessagingService {
@@ -150,9 +150,9 @@ public class MessagesListenerService extends FirebaseMessagingService {
     }
 
     // If loading the accounts fails, the list stays empty and the loop schedules nothing.
-    List list = ImmutableList2.of();
+    List list = ImmutableList.of();
     try {
-      list = (ImmutableList2) accountRepository.getAccounts().get();
+      list = (ImmutableList) accountRepository.getAccounts().get();
     } catch (ExecutionException | InterruptedException e) {
       Logger.log(
           LOGGER.atWarning(),
@@ -167,16 +167,16 @@ public class MessagesListenerService extends FirebaseMessagingService {
       ContactEntry contact = ((AccountContext) list.get(i)).account.getContact();
       HashMap map = new HashMap<>();
       WorkDataHelper.put("CONTACT_ID_EMAIL", contact.email, map);
-      WorkData data = WorkDataHelper.toData(map);
+      Data data = WorkDataHelper.toData(map);
       // The tag is the fixed prefix, a colon and the account email, so the unique work is kept
       // separate for each account.
       String tag =
           String.format(
               "%s:%s", "VegaInstanceIDListenerService", contact.email);
-      WorkRequestBuilder requestBuilder = new OneTimeWorkRequestBuilder(RegistrationRefreshWorker.class);
+      OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(RegistrationRefreshWorker.class);
       requestBuilder.setInputData(data);
       requestBuilder.setConstraints(WorkDataHelper.buildConstraints(new LinkedHashSet<>(), 2));
-      workManager.enqueueUniqueWork(tag, 1, requestBuilder.build());
+      workManager.enqueueUniqueWork(tag, ExistingWorkPolicy.REPLACE, requestBuilder.build());
     }
   }
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import java.util.logging.Level;
 
 import unnamed.Logger;
-import unnamed.SyncScheduler;
+import unnamed.SyncUtil;
 
 /**
  * Receives an intent to sync and triggers the sync of the pending posts
@@ -31,6 +31,6 @@ public class PendingPostsReceiver extends BroadcastReceiver {
 
     // The intent's action and extras are not read; any broadcast delivered here starts a sync of
     // pending posts.
-    SyncScheduler.syncPendingPosts(context);
+    SyncUtil.syncPostsInternal(context, false, false);
   }
 }

@@ -5,16 +5,15 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import java.util.HashMap;
-import java.util.LinkedHashSet;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import unnamed.ActivityEnvironment;
-import unnamed.JobRequestBuilder;
-import unnamed.OneTimeJobBuilder;
 import unnamed.SyncUtil;
-import unnamed.WorkDataHelper;
-import unnamed.WorkResult;
-import unnamed.WorkScheduler;
 
 /**
  * ListingSyncWorker syncs the listing if data is stale.
@@ -27,16 +26,16 @@ public class ListingSyncWorker extends Worker {
   }
 
   @Override
-  public final WorkResult doWork() {
+  public final Result doWork() {
     // The account name comes from the input data written by schedule().
     String accountName = getInputData().getString("ACCOUNT_NAME");
     SyncUtil.syncListingsIfStale(getApplicationContext(), accountName);
     // The result never signals failure or retry, whatever the sync did.
-    return WorkResult.success();
+    return Result.success();
   }
 
   public static void schedule(Context context, String accountName) {
-    WorkScheduler workScheduler = ActivityEnvironment.getWorkScheduler(context);
+    WorkManager workScheduler = WorkManager.getInstance(context);
 
     String name = "SYNC_LISTING_";
     // accountName must not be null. An empty name leaves the bare prefix, so all empty-name calls
@@ -47,13 +46,13 @@ public class ListingSyncWorker extends Worker {
       name = new String(name);
     }
 
-    JobRequestBuilder request = new OneTimeJobBuilder(ListingSyncWorker.class);
-    HashMap<String, Object> params = new HashMap<>();
-    WorkDataHelper.put("ACCOUNT_NAME", accountName, params);
-    request.setInputData(WorkDataHelper.toData(params));
-    request.setConstraints(WorkDataHelper.toConstraints(new LinkedHashSet<>(), 2));
+    OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(ListingSyncWorker.class);
+    Data.Builder params = new Data.Builder();
+    params.putString("ACCOUNT_NAME", accountName);
+    request.setInputData(params.build());
+    request.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
     // Uniqueness is keyed by name, so calls for the same account compete for one entry under the
     // policy passed here.
-    workScheduler.enqueueUnique(name, 2, request.build());
+    workScheduler.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request.build());
   }
 }

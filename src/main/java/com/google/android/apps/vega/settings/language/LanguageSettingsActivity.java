@@ -3,6 +3,8 @@ package com.google.android.apps.vega.settings.language;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -28,14 +30,12 @@ import unnamed.Logger;
 import unnamed.MainExecutors;
 import unnamed.PresenterActivity;
 import unnamed.RecyclerViewBridge;
-import unnamed.ScreenFragment;
-import unnamed.ScreenFragmentTransaction;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
 import unnamed.SyncUtil;
 import unnamed.TaskListener;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.VisualElementTag;
 
 /**
@@ -47,8 +47,8 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
         return new Intent(context, LanguageSettingsActivity.class);
     }
 
-    private final void showFragment(ScreenFragment fragment) {
-        ScreenFragmentTransaction beginTransaction = getScreenFragmentManager().beginTransaction();
+    private final void showFragment(Fragment fragment) {
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.replace(2131428115, fragment);
         // commitNow applies the replacement before this method returns, not later.
         beginTransaction.commitNow();
@@ -76,7 +76,7 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
             languageDownloadManager.installLanguagesLater(ImmutableList.of(forLanguageTag));
         }
         // The choice is stored whether or not the download has finished.
-        new SharedPreferencesStore(this).putString("settings/language", languageCode);
+        new SharedPreferencesStore(this).putString3("settings/language", languageCode);
         CallsStatusManager.getInstance().updateLanguage(languageCode);
         ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(this, ListingProvider.class)).getCurrentListing();
         // The listing is resynced only when one is loaded.
@@ -91,7 +91,7 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
     }
 
     @Override
-    public final void onAttachFragment(ScreenFragment fragment) {
+    public final void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
         // Runs for restored fragments too, so after recreation callbacks reach this instance, not
         // the destroyed one.
@@ -108,10 +108,10 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
         setContentView(2131624197);
         setupPresenter(EventCodes.LANGUAGE_SETTINGS_SCREEN);
         setToolbar((Toolbar) findViewById(R.id.toolbar));
-        ToolbarController toolbarController = getToolbarController();
+        ActionBar toolbarController = getSupportActionBar();
         if (toolbarController != null) {
-            toolbarController.setNavigationMode(2132017751);
-            toolbarController.setWindowTitleVisible(true);
+            toolbarController.setTitle(2132017751);
+            toolbarController.setDisplayHomeAsUpEnabled(true);
         }
         // Only a fresh start shows the grid; after recreation whichever of grid or list was
         // showing is kept.

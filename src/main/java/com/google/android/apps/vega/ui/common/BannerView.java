@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.ui.common;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -13,7 +15,6 @@ import com.google.android.apps.vega.R;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.ChartUtils;
-import unnamed.ColorUtils;
 
 /**
  * The custom view which renders a full-width inline banner with a message and an action button.
@@ -38,11 +39,11 @@ public class BannerView extends LinearLayout {
   }
 
   public final void setActionTextColorRes(int colorId) {
-    this.actionButton.setTextColor(ColorUtils.getColor(getContext(), colorId));
+    this.actionButton.setTextColor(ContextCompat.getColor(getContext(), colorId));
   }
 
   public final void setMessageTextColorRes(int colorId) {
-    messageView.setTextColor(ColorUtils.getColor(getContext(), colorId));
+    messageView.setTextColor(ContextCompat.getColor(getContext(), colorId));
   }
 
   public final void setActionTextRes(int stringId) {
@@ -90,12 +91,12 @@ public class BannerView extends LinearLayout {
     this.messageView = (TextView) findViewById(R.id.message_text);
     this.actionButton = (MaterialButton) findViewById(R.id.action_text);
     this.messageView.setTextColor(realTypedArray.getColor(2,
-        ColorUtils.getColor(getContext(), 2131100447)));
-    int textColor = realTypedArray.getColor(1, ColorUtils.getColor(
+        ContextCompat.getColor(getContext(), 2131100447)));
+    int textColor = realTypedArray.getColor(1, ContextCompat.getColor(
         getContext(), 2131100447));
     this.actionButton.setTextColor(textColor);
     setBackgroundColor(realTypedArray.getColor(0,
-        ColorUtils.getColor(getContext(), 2131100766)));
+        ContextCompat.getColor(getContext(), 2131100766)));
     realTypedArray.recycle();
   }
 }

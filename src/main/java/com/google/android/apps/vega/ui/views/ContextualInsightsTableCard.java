@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.ui.views;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.ColorUtils;
 import unnamed.StatusView;
 
 /**
@@ -67,7 +68,7 @@ public class ContextualInsightsTableCard extends StatusView {
     TextView rowName = (TextView) view.findViewById(R.id.row_name);
     rowName.setText(rowNameRes);
     Drawable drawable = getContext().getDrawable(iconRes);
-    drawable.setTint(ColorUtils.getColor(getContext(), 2131100674));
+    drawable.setTint(ContextCompat.getColor(getContext(), 2131100674));
     int textLineHeight = rowName.getLineHeight();
     drawable.setBounds(0, 0, textLineHeight, textLineHeight);
     rowName.setCompoundDrawables(drawable, null, null, null);

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.ui.views;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -14,7 +16,6 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.vega.R;
 import unnamed.ClickDispatcher2;
-import unnamed.ColorUtils;
 import unnamed.EventLogger2;
 import unnamed.InteractionLogger;
 import unnamed.PromptListener;
@@ -72,7 +73,7 @@ public class DismissablePromptCard extends CardView {
         this.actionBinder = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
         bR(0.0f);
         bQ(0.0f);
-        bP(ColorUtils.getColor(getContext(), 2131101141));
+        bP(ContextCompat.getColor(getContext(), 2131101141));
         bS(false);
         LayoutInflater.from(getContext()).inflate(2131624013, this);
         this.contentContainer = (FrameLayout) findViewById(2131427734);

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.ui.views;
 
+import android.support.v4.content.ContextCompat;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -14,7 +16,6 @@ import com.google.android.apps.vega.R;
 
 import unnamed.AnimationUpdateListener;
 import unnamed.ArcPath;
-import unnamed.ColorUtils;
 
 /**
  * Draws a stroked chevron whose tip position follows expandedFraction, where 0 is collapsed and 1
@@ -63,7 +64,7 @@ public class ExpandCollapseButton extends View {
     Paint paint = new Paint();
     paint.setStyle(Paint.Style.STROKE);
 
-    int color = ColorUtils.getColor(context, R.color.monochrome);
+    int color = ContextCompat.getColor(context, R.color.monochrome);
 
     paint.setColor(color);
     paint.setStrokeWidth(width);

@@ -1,18 +1,17 @@
 package com.google.android.apps.vega.ui.views;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 
-import com.google.android.apps.vega.R;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.ColorUtils;
-import unnamed.ProgressSpinnerDrawable;
-import unnamed.SectionsRecyclerView;
+import com.google.android.apps.vega.R;
 
 /**
  * Common superclass for all GmbSwipeRefreshLayout types.
  */
-public class GmbSwipeRefreshLayout extends SectionsRecyclerView {
+public class GmbSwipeRefreshLayout extends SwipeRefreshLayout {
 
   public GmbSwipeRefreshLayout(Context context) {
     super(context);
@@ -37,14 +36,9 @@ public class GmbSwipeRefreshLayout extends SectionsRecyclerView {
 
     int[] colors = new int[colorResources.length];
     for (int i = 0; i < colors.length; i++) {
-      colors[i] = ColorUtils.getColor(context, colorResources[i]);
+      colors[i] = ContextCompat.getColor(context, colorResources[i]);
     }
-    // progressDrawable is read only after ensureTarget().
-    super.ensureTarget();
-    ProgressSpinnerDrawable progressDrawable = this.progressDrawable;
-    progressDrawable.ring.setColors(colors);
-    progressDrawable.ring.setColorIndex(0);
-    // Invalidates the drawable so the new colors show without waiting for another change.
-    progressDrawable.invalidateSelf();
+    // The spinner starts with the first color and redraws at once with the new colors.
+    setColorSchemeColors(colors);
   }
 }

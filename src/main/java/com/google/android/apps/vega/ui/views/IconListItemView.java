@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.ui.views;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.ContextCompat2;
 import unnamed.DrawableUtil;
 
 /**
@@ -40,7 +41,7 @@ public class IconListItemView extends TableRow {
     // With no color, the drawable is loaded as is. Otherwise DrawableUtil builds it with the
     // color.
     if (colorAttr == 0) {
-      icon = ContextCompat2.getDrawable(context, iconID);
+      icon = ContextCompat.getDrawable(context, iconID);
     } else {
       icon = DrawableUtil.createDrawable(context, iconID, colorAttr);
     }

@@ -16,7 +16,7 @@ import unnamed.Margin;
 import unnamed.LayoutMargin;
 import unnamed.PixelMargin;
 import unnamed.DisplayUtil;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * ViewGroup that places children in top, bottom, left and right bands around a center area, plus

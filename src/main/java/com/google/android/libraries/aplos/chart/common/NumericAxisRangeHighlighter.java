@@ -8,7 +8,7 @@ import com.google.android.libraries.aplos.chart.common.axis.BaseAxis;
 
 import unnamed.AxisRangeHighlighter;
 import com.google.android.apps.vega.R;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * A {@code NumericAxisRangeHighlighter} highlights an Double range along the

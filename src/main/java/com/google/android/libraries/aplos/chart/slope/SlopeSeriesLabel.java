@@ -27,7 +27,7 @@ import unnamed.LabelData;
 import unnamed.LabelGestureListener;
 import unnamed.LabelPositioningStrategy;
 import unnamed.LabelSet;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.Range;
 import unnamed.Scale;
 import unnamed.Sets;

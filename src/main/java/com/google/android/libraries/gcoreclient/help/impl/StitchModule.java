@@ -3,7 +3,7 @@ package com.google.android.libraries.gcoreclient.help.impl;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.HelpSessionKey;
 import unnamed.HelpSettingsKey;
@@ -22,7 +22,7 @@ public class StitchModule implements StitchBindingModule {
    * creates a new provider instance.
    */
   @Override
-  public void bind(Context context, Class<?> bindingClass, Binder binder) {
+  public void bind(Context context, Class<?> bindingClass, ServiceLocator2 binder) {
     if (bindingClass == HelpSessionKey.class) {
       binder.bind(HelpSessionKey.class, new HelpSessionProvider());
     } else if (bindingClass == HelpSettingsKey.class) {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.bizinfov2.address;
 
+import com.google.common.base.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
@@ -26,7 +28,6 @@ import java.util.List;
 
 import unnamed.ActivityResolver;
 import unnamed.AddressUtil;
-import unnamed.Checks;
 import unnamed.LocationPermission;
 import unnamed.LocationPermissionCallback;
 import unnamed.Logger;
@@ -51,9 +52,9 @@ public class ServiceAreaMapView extends MapView {
   private static ServiceAreaMapView instance;
   public static ServiceAreaMapView getInstance(Context context) {
     Activity activity = ActivityResolver.getActivity(context);
-    Checks.checkNotNull(activity, "Must be initialized with a Context.");
+    Preconditions.checkNotNull(activity, "Must be initialized with a Context.");
     // The unsynchronized lazy creation below relies on every call coming from the main thread.
-    Checks.checkState(Looper.myLooper() == Looper.getMainLooper(),
+    Preconditions.checkState(Looper.myLooper() == Looper.getMainLooper(),
         "Must be called on the main thread.");
     if (instance == null) {
       instance = new ServiceAreaMapView(activity);

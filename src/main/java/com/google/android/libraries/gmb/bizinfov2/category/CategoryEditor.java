@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.EditText;
 
 import com.google.android.libraries.gmb.profileedit.EditTextRepeatedFieldEditor;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public class CategoryEditor
   public CategoryEditor(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    binder = Binder.a(context, CategoryProvider.class);
+    binder = ServiceLocator2.get(context, CategoryProvider.class);
     adapter = new CategoryAdapter(binder);
     setMaxEditFieldCount(10);
     validTextColor = context.getResources().getColor(R.color.valid_text);

@@ -33,7 +33,7 @@ import unnamed.FragmentTarget;
 import unnamed.GeocodeRequest;
 import unnamed.Logger;
 import unnamed.PostalAddress;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.ServiceAreaComparator;
 import unnamed.StringUtils;
 

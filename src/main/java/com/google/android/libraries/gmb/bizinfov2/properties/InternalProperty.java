@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.gmb.bizinfov2.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingValidationError;
@@ -19,7 +19,7 @@ import unnamed.EditingPolicy;
 import unnamed.ExperimentFlags;
 import unnamed.ListingRestrictions;
 import unnamed.LinkPropertyFactory;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.ProtoText;
 import unnamed.PropertyBuilder;
 import unnamed.PropertyConverter;
@@ -28,7 +28,7 @@ import com.google.android.apps.vega.R;
 
 /** A wrapper for listing properties that use IDs and additional display information. */
 public class InternalProperty<T> implements Serializable {
-  public static final String TAG = Log2.tagOf(InternalProperty.class);
+  public static final String TAG = Logger.tagOf(InternalProperty.class);
   public InternalProperty$Id id;
   public List<InternalProperty$Value<T>> value;
   public String displayName;
@@ -214,7 +214,7 @@ public class InternalProperty<T> implements Serializable {
         return builder.build();
       }
     }
-    Log2.error(TAG, "Attribute ID not found in listing when trying to create a property.");
+    Logger.error(TAG, "Attribute ID not found in listing when trying to create a property.");
     return null;
   }
 
@@ -336,7 +336,7 @@ public class InternalProperty<T> implements Serializable {
     // An IllegalStateException from the policy lookup or check falls through to EDITABLE.
     try {
       boolean isTemporaryEditingAllowed =
-          Binder.a(context, EditingPolicy.class).isEditingAllowed(context);
+          ServiceLocator2.get(context, EditingPolicy.class).isEditingAllowed(context);
       if (!ListingUtils.b(listing, isTemporaryEditingAllowed)) {
         // Property can be read, but editing should be disabled.
         builder.setDisplayState(InternalProperty$DisplayState.READ_ONLY);

@@ -19,7 +19,7 @@ import unnamed.UserPhotoCreator;
 import unnamed.LocalPathResolver;
 import unnamed.Logger;
 import unnamed.StringUtils;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Representation of a user-supplied local photo src, e.g., a URI from the gallery or camera.

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.FakeListings;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.ProtoUtil;
 import unnamed.ReviewsBackend;
 import unnamed.StringUtils;
@@ -38,7 +38,7 @@ public class FakeReviewsService implements ReviewsBackend {
    * Serves a fixed set of reviews and stats, with 500 ms of simulated latency on each call. Owner
    * replies live only in memory and are shared by every instance.
    */
-  private static final String TAG = Log2.makeTag(FakeReviewsService.class);
+  private static final String TAG = Logger.makeTag(FakeReviewsService.class);
 
   /**
    * Must stay declared before CANNED_REVIEWS. Building those reviews first initializes TimePeriod,
@@ -380,7 +380,7 @@ public class FakeReviewsService implements ReviewsBackend {
 
   @Override
   public ReviewsService$GetReviewsResponse getReviews2(ReviewsService$GetReviewsRequest request) {
-    Log2.info(TAG, "Fake getReviews() RPC...");
+    Logger.info(TAG, "Fake getReviews() RPC...");
     pause();
 
     ReviewsService$GetReviewsResponse response = new ReviewsService$GetReviewsResponse();
@@ -397,7 +397,7 @@ public class FakeReviewsService implements ReviewsBackend {
     List<ReviewsService$ReviewsPage> pages = new ArrayList<>(request.pageQueries.length);
     for (ReviewsService$ReviewsPageQuery query : request.pageQueries) {
       if (query.pageType != 1) {
-        Log2.error(TAG, "Attempt to get page for non Google reviews!");
+        Logger.error(TAG, "Attempt to get page for non Google reviews!");
         continue;
       }
       pages.add(buildPage(googleReviewCount, query.continuationToken));
@@ -435,11 +435,11 @@ public class FakeReviewsService implements ReviewsBackend {
   private ReviewsService$ReviewsPage buildPage(int googleReviewCount, String pageToken) {
     if (!StringUtils.isEmpty((CharSequence) pageToken)) {
       // Ignore.
-      Log2.warn(TAG, "Continuation tokens not supported!");
+      Logger.warn(TAG, "Continuation tokens not supported!");
     }
     int numPageReviews = googleReviewCount;
     if (googleReviewCount > CANNED_REVIEWS.length) {
-      Log2.error(TAG, "Not enough canned reviews!");
+      Logger.error(TAG, "Not enough canned reviews!");
       numPageReviews = CANNED_REVIEWS.length;
     }
 
@@ -467,7 +467,7 @@ public class FakeReviewsService implements ReviewsBackend {
     Review withReply = review;
     String reviewId = StringUtils.nullToEmpty(review.reviewId);
     if (ownerReplies.containsKey(reviewId)) {
-      Log2.info(TAG, "Merging in-memory owner reply onto review " + reviewId);
+      Logger.info(TAG, "Merging in-memory owner reply onto review " + reviewId);
       withReply = ProtoUtil.copy(review);
       withReply.ownerReply = ownerReplies.get(reviewId);
     }
@@ -489,18 +489,18 @@ public class FakeReviewsService implements ReviewsBackend {
     reply.timestampMillis = epochAdjustMillis;
     ownerReplies.put(reviewId, reply);
 
-    Log2.info(TAG, "Added owner reply for review " + reviewId);
+    Logger.info(TAG, "Added owner reply for review " + reviewId);
     return true; // success
   }
 
   @Override
   public boolean writeOwnerReply2(ReviewsService$WriteReplyRequest request) {
-    Log2.info(TAG, "Fake writeOwnerReply() RPC...");
+    Logger.info(TAG, "Fake writeOwnerReply() RPC...");
     pause();
 
     // If the reply to be added contains "write fail", we should fail here.
     if (request.comment.toLowerCase().contains("write fail")) {
-      Log2.info(TAG, "Faked failure of writeOwnerReply due to reply content!");
+      Logger.info(TAG, "Faked failure of writeOwnerReply due to reply content!");
       return false;
     } else {
       return storeReply(request, System.currentTimeMillis());
@@ -509,22 +509,22 @@ public class FakeReviewsService implements ReviewsBackend {
 
   @Override
   public boolean deleteOwnerReply2(ReviewsService$DeleteReplyRequest request) {
-    Log2.info(TAG, "Fake deleteOwnerReply() RPC...");
+    Logger.info(TAG, "Fake deleteOwnerReply() RPC...");
     pause();
 
     String reviewId = StringUtils.nullToEmpty(request.reviewId);
     if (ownerReplies.containsKey(reviewId)) {
       ReviewReply reply = ownerReplies.get(reviewId);
       if (reply.comment.toLowerCase().contains("delete fail")) {
-        Log2.info(TAG, "Faked failure of deleteOwnerReply due to reply content!");
+        Logger.info(TAG, "Faked failure of deleteOwnerReply due to reply content!");
         return false;
       }
 
       ownerReplies.remove(reviewId);
-      Log2.info(TAG, "Deleted owner reply for review " + reviewId);
+      Logger.info(TAG, "Deleted owner reply for review " + reviewId);
       return true;
     } else {
-      Log2.info(TAG, "Cannot delete owner reply for review " + reviewId);
+      Logger.info(TAG, "Cannot delete owner reply for review " + reviewId);
       return false;
     }
   }

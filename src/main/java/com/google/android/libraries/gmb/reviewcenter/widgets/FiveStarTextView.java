@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import com.google.android.libraries.gmb.ui.views.ExpandableTextView;
 
 import unnamed.DrawableSpan;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Text view that renders zero to five stars in front of the given text.

@@ -1,5 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu.internal;
 
+import com.google.common.base.Preconditions;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import java.util.List;
 import unnamed.AccountManager;
 import unnamed.AccountMenuModel;
 import unnamed.AccountStateDialogListener;
-import unnamed.Checks;
 import unnamed.DialogViewCallbacks;
 
 /**
@@ -40,7 +41,7 @@ public abstract class BaseAccountMenuDialogFragment<T, V extends BaseAccountMenu
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     // initialize must run before the dialog is created, and this check fails fast if it has not.
-    Checks.checkState(presenter != null, "initialize must be called before opening the dialog");
+    Preconditions.checkState(presenter != null, "initialize must be called before opening the dialog");
     return createMenuDialog();
   }
 
@@ -105,7 +106,7 @@ public abstract class BaseAccountMenuDialogFragment<T, V extends BaseAccountMenu
    */
   public final void initialize(AccountMenuModel<T> presenter) {
     // A second call fails even if it passes the same model.
-    Checks.checkState(this.presenter == null, "Initialize may only be called once");
+    Preconditions.checkState(this.presenter == null, "Initialize may only be called once");
     this.presenter = presenter;
   }
 

@@ -1,5 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu.internal;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.pm.CrossProfileApps;
 import android.content.res.TypedArray;
@@ -38,7 +40,6 @@ import unnamed.AttachStateListener;
 import com.google.android.apps.vega.R;
 import unnamed.BodyClickListener;
 import unnamed.BodyLayoutCallback;
-import unnamed.Checks;
 import unnamed.ComponentConfig;
 import unnamed.EventType;
 import unnamed.ItemClickFactory;
@@ -111,10 +112,10 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
     // Set up the selected account header
     ComponentConfig.Builder headerStyle = getStyle();
     // checkNotNull fails fast on a null model or style before any view uses it.
-    headerView.k = Checks.checkNotNull(model);
+    headerView.k = Preconditions.checkNotNull(model);
     headerView.j = callbacks;
     headerView.l = new AccountHeaderBinder<>(headerView, model.getAccountFormatter());
-    headerView.m = Checks.checkNotNull(headerStyle);
+    headerView.m = Preconditions.checkNotNull(headerStyle);
     headerView.a(headerView.e);
     headerView.a(headerView.f);
     headerView.a(headerView.g);
@@ -123,10 +124,10 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
 
     // Set up the list of accounts and the menu items below it
     ComponentConfig.Builder bodyStyle = getStyle();
-    bodyView.e = Checks.checkNotNull(model);
+    bodyView.e = Preconditions.checkNotNull(model);
     RecyclerView accountList = bodyView.a;
     BodyLayoutCallback layoutCallback = new BodyLayoutCallback(bodyView);
-    Checks.checkNotNull(accountList);
+    Preconditions.checkNotNull(accountList);
     accountList.setLayoutManager(
         new AccountMenuLayoutManager(accountList.getContext(), layoutCallback));
     Context context = accountList.getContext();
@@ -227,10 +228,10 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
     PolicyDisplayProvider styleProvider = new PolicyDisplayProvider(this, accountActions);
 
     ComponentConfig.Builder footerStyle = getStyle();
-    footerView.a = Checks.checkNotNull(linkProvider);
-    footerView.b = Checks.checkNotNull(styleProvider);
-    footerView.c = Checks.checkNotNull(model.getAccountState());
-    footerView.d = Checks.checkNotNull(footerStyle);
+    footerView.a = Preconditions.checkNotNull(linkProvider);
+    footerView.b = Preconditions.checkNotNull(styleProvider);
+    footerView.c = Preconditions.checkNotNull(model.getAccountState());
+    footerView.d = Preconditions.checkNotNull(footerStyle);
 
     // While detached, onAttachedToWindow adds the listener instead.
     if (ViewCompat.isAttachedToWindow(this)) {

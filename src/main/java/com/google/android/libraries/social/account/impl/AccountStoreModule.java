@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
 import com.google.android.libraries.social.account.AccountStore;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.AccountStoreImpl;
 import unnamed.AccountsProvider;
 import unnamed.AccountsProviderImpl;
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.DeviceAccounts;
 import unnamed.FeatureGate;
 import unnamed.FeatureGateImpl;
@@ -19,19 +19,22 @@ import unnamed.FeatureGates;
  * Kept reachable for reflective loading.
  */
 @UsedByReflection
-public final class AccountStoreModule implements BinderModule {
+public final class AccountStoreModule implements ComponentModule {
   @Override
-  public void configure(Context context, Class<?> filter, Binder binder) {
+  public void installModule(Context context, Class<?> filter, ServiceLocator2 binder) {
     // Only the type named by filter is bound. Any other filter binds nothing.
     if (filter == AccountStore.class) {
-      binder.a(AccountStore.class, new AccountStoreImpl(context));
+      binder.bind(AccountStore.class, new AccountStoreImpl(context));
     } else if (filter == DeviceAccounts.class) {
-      binder.a(DeviceAccounts.class, new DeviceAccountsImpl(context));
+      binder.bind(DeviceAccounts.class, new DeviceAccountsImpl(context));
     } else if (filter == AccountsProvider.class) {
-      binder.b(AccountsProvider.class, new AccountsProviderImpl(context));
+      binder.multiBind(AccountsProvider.class, new AccountsProvider[] {new AccountsProviderImpl(context)});
     } else if (filter == FeatureGate.class
         && FeatureGates.isEnabled(FeatureGate.ENABLED)) {
-      binder.b(FeatureGate.class, new FeatureGateImpl());
+      binder.multiBind(FeatureGate.class, new FeatureGate[] {new FeatureGateImpl()});
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

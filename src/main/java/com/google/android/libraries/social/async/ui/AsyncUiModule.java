@@ -3,20 +3,23 @@ package com.google.android.libraries.social.async.ui;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.AsyncUiHandle;
 import unnamed.AsyncUiHandleImpl;
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 
 @UsedByReflection
-public final class AsyncUiModule implements BinderModule {
+public final class AsyncUiModule implements ComponentModule {
   @Override
-  public void configure(Context context, Class<?> filter, Binder binder) {
+  public void installModule(Context context, Class<?> filter, ServiceLocator2 binder) {
     // equals on Class behaves like the == comparisons in the other modules. Only AsyncUiHandle is
     // bound.
     if (filter.equals(AsyncUiHandle.class)) {
-      binder.a(AsyncUiHandle.class, new AsyncUiHandleImpl());
+      binder.bind(AsyncUiHandle.class, new AsyncUiHandleImpl());
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -3,9 +3,9 @@ package com.google.android.libraries.social.experiments.impl;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentConfigImpl;
 import unnamed.ExperimentService;
@@ -15,20 +15,23 @@ import unnamed.ExperimentSettingsImpl;
 import unnamed.ExperimentStorage;
 
 @UsedByReflection
-public final class ExperimentServiceModule implements BinderModule {
+public final class ExperimentServiceModule implements ComponentModule {
   @Override
-  public void configure(Context context, Class<?> key, Binder binder) {
+  public void installModule(Context context, Class<?> key, ServiceLocator2 binder) {
     if (key == ExperimentService.class) {
       // ExperimentConfig comes from the static Binder.get on the context, not from the binder
       // passed in as other modules here do.
       binder.bind(ExperimentService.class,
-          new ExperimentServiceImpl(context, Binder.get(context, ExperimentConfig.class),
+          new ExperimentServiceImpl(context, ServiceLocator2.get(context, ExperimentConfig.class),
               new ExperimentStorage()));
     } else if (key == ExperimentSettings.class) {
       // Multi-bound, unlike the service and config keys, which each take a single binding.
-      binder.multiBind(ExperimentSettings.class, new ExperimentSettingsImpl(context));
+      binder.multiBind(ExperimentSettings.class, new ExperimentSettings[] {new ExperimentSettingsImpl(context)});
     } else if (key == ExperimentConfig.class) {
       binder.bind(ExperimentConfig.class, new ExperimentConfigImpl(context));
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

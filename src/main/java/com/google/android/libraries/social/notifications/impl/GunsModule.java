@@ -3,11 +3,11 @@ package com.google.android.libraries.social.notifications.impl;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import java.util.Arrays;
 
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.DismissHandler;
 import unnamed.MarkReadHandler;
 import unnamed.NotificationAnalytics;
@@ -45,9 +45,9 @@ import unnamed.SnoozeHandler;
  * Supplies the notification bindings; any key not matched below falls through and binds nothing.
  */
 @UsedByReflection
-public final class GunsModule implements BinderModule {
+public final class GunsModule implements ComponentModule {
   @Override
-  public void configure(Context context, Class<?> key, Binder binder) {
+  public void installModule(Context context, Class<?> key, ServiceLocator2 binder) {
     // Each matched key gets a new instance per call, and most constructors take the context passed
     // in.
     if (key == NotificationCache.class) {
@@ -75,7 +75,7 @@ public final class GunsModule implements BinderModule {
     } else if (key == NotificationCounts.class) {
       // NotificationCounts is the only multi-bound key in this module; every other key here gets a
       // single binding.
-      binder.multiBind(NotificationCounts.class, new NotificationCountsImpl(context));
+      binder.multiBind(NotificationCounts.class, new NotificationCounts[] {new NotificationCountsImpl(context)});
     } else if (key == NotificationSettings.class) {
       // Built without the context, unlike the other services in this module.
       binder.bind(NotificationSettings.class, new NotificationSettingsImpl());
@@ -103,4 +103,7 @@ public final class GunsModule implements BinderModule {
       binder.bind(NotificationAnalytics.class, new NotificationAnalytics(context));
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -3,9 +3,9 @@ package com.google.android.libraries.social.resources.images;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.FeatureExtension;
 import unnamed.Flags;
 import unnamed.ImageFeatureExtension;
@@ -18,21 +18,24 @@ import unnamed.ImageStore;
 import unnamed.ResourceHandler;
 
 @UsedByReflection
-public class ImageResourceModule implements BinderModule {
+public class ImageResourceModule implements ComponentModule {
     @Override
-    public void configure(Context context, Class<?> cls, Binder binder) {
+    public void installModule(Context context, Class<?> cls, ServiceLocator2 binder) {
         // Only the branch matching cls binds; each call creates new instances.
         if (cls == ImageResourceExtension.class) {
-            binder.multiBind(ImageResourceExtension.class, new ImageResourceExtensionImpl());
+            binder.multiBind(ImageResourceExtension.class, new ImageResourceExtension[] {new ImageResourceExtensionImpl()});
         } else if (cls == ResourceHandler.class) {
-            binder.multiBind(ResourceHandler.class, new ImageResourceHandler());
+            binder.multiBind(ResourceHandler.class, new ResourceHandler[] {new ImageResourceHandler()});
         } else if (cls == ImageResourceManager.class) {
             // ImageStore is resolved from the binder right now, so it must be available when the
             // manager is configured.
             binder.bind(ImageResourceManager.class, new ImageResourceManagerImpl(context, binder.get(ImageStore.class)));
         } else if (cls == FeatureExtension.class && Flags.isEnabled(FeatureExtension.FLAG)) {
-            binder.multiBind(FeatureExtension.class, new ImageFeatureExtension());
+            binder.multiBind(FeatureExtension.class, new FeatureExtension[] {new ImageFeatureExtension()});
         }
     }
 
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -3,21 +3,24 @@ package com.google.android.libraries.social.rpc.apiary;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.AccountProvider;
 import unnamed.ApiaryService;
 import unnamed.ApiaryServiceImpl;
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 
 @UsedByReflection
-public final class ApiaryModule implements BinderModule {
+public final class ApiaryModule implements ComponentModule {
   @Override
-  public void configure(Context context, Class<?> key, Binder binder) {
+  public void installModule(Context context, Class<?> key, ServiceLocator2 binder) {
     if (key == ApiaryService.class) {
       // AccountProvider is resolved once, when the service is built, and passed to its
       // constructor.
       binder.bind(ApiaryService.class, new ApiaryServiceImpl(binder.get(AccountProvider.class)));
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -1,11 +1,12 @@
 package com.google.android.apps.vega.features.bizbuilder.accounts;
 
+import com.google.common.base.Preconditions;
+
 import android.accounts.Account;
 import android.app.IntentService;
 import android.content.Intent;
 
 import unnamed.Logger;
-import unnamed.NullCheck;
 
 /**
  * Service for performing account-related operations in the background.
@@ -24,7 +25,7 @@ public final class AccountsService extends IntentService implements AccountsServ
     if ("com.google.bizbuilder.service.action.CLEAR_ACCOUNT_STORAGE".equals(intent.getAction())) {
       Account account = intent.getParcelableExtra("com.google.bizbuilder.service.extra.ACCOUNT");
       // A clear request without an account extra fails here before any storage is touched.
-      NullCheck.checkNotNull(account);
+      Preconditions.checkNotNull(account);
       Logger.log(TAG, "Clearing stored data for " + account.name);
       getStorage(account).hasData();
     }

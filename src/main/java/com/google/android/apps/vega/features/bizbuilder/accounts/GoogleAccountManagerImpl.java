@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.accounts;
 
+import com.google.common.base.Preconditions;
+
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -17,7 +19,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.Logger;
-import unnamed.NullCheck;
 import com.google.android.apps.vega.R;
 
 /**
@@ -68,8 +69,8 @@ final class GoogleAccountManagerImpl implements GoogleAccountManager {
   @Override
   public void addAccount(Activity activity) {
     // Must run on the main thread; checkState fails otherwise.
-    NullCheck.checkState(Looper.myLooper() == Looper.getMainLooper());
-    NullCheck.checkNotNull(activity);
+    Preconditions.checkState(Looper.myLooper() == Looper.getMainLooper());
+    Preconditions.checkNotNull(activity);
     // No callback or handler is passed, so the outcome is not observed here. The activity lets
     // AccountManager launch the add-account screens.
     accountManager.addAccount(GOOGLE_ACCOUNT_TYPE,
@@ -101,7 +102,7 @@ final class GoogleAccountManagerImpl implements GoogleAccountManager {
   @Override
   public String getAuthToken(Context context, Account account) {
     // Must run off the main thread, because GoogleAuthUtil.getToken blocks.
-    NullCheck.checkState(Looper.myLooper() != Looper.getMainLooper());
+    Preconditions.checkState(Looper.myLooper() != Looper.getMainLooper());
     // Both failure kinds are logged and null is returned, so callers must handle a null token.
     String token = null;
     try {

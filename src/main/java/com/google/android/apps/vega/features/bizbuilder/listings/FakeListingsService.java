@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 
 import com.google.android.libraries.gmb.businesslistings.ListingId;
@@ -17,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AccountPrefs;
-import unnamed.Checks;
 import unnamed.DeviceFeatures;
 import unnamed.FakeListingStore;
 import unnamed.ListingCopier;
@@ -44,7 +45,7 @@ public class FakeListingsService
   private final Object lock = new Object();
 
   public FakeListingsService(Context context) {
-    this.context = Checks.checkNotNull(context);
+    this.context = Preconditions.checkNotNull(context);
   }
 
   /**

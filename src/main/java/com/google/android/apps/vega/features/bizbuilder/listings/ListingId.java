@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
+import com.google.common.base.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,7 +35,7 @@ public class ListingId implements Parcelable, Serializable {
    * Only this path validates the id, through Checks.check.
    */
   private ListingId(String obfuscatedId) {
-    Checks.check(ListingUtils.isValidId(obfuscatedId), "Listing id is invalid");
+    Preconditions.checkState(ListingUtils.isValidId(obfuscatedId), "Listing id is invalid");
     this.obfuscatedId = obfuscatedId;
   }
 

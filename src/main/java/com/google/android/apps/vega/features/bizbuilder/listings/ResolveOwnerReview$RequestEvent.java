@@ -1,8 +1,9 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
+import com.google.common.base.Preconditions;
+
 import com.google.android.apps.vega.features.bizbuilder.events.Event;
 
-import unnamed.NullCheck;
 
 public class ResolveOwnerReview$RequestEvent
         extends Event {
@@ -11,7 +12,7 @@ public class ResolveOwnerReview$RequestEvent
     public ResolveOwnerReview$RequestEvent(ListingId listingId)
     {
         // A null listingId throws here at construction.
-        this.listingId = NullCheck.checkNotNull(listingId);
+        this.listingId = Preconditions.checkNotNull(listingId);
     }
 
     public ListingId getListingId()

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.MultiMapUtil;
 
 /**
@@ -30,7 +30,7 @@ public class FakePhotoService
      * The subset is taken in the order of indices 1, 0, 3, 2, 4, 6 of photoUrls.
      */
     private static final String[] initialPhotoUrls = new String[]{photoUrls[1], photoUrls[0], photoUrls[3], photoUrls[2], photoUrls[4], photoUrls[6]};
-    private static final String logTag = Log2.makeTag(FakePhotoService.class);
+    private static final String logTag = Logger.makeTag(FakePhotoService.class);
     final Map<ListingId, Collection<PhotosService$Photo>> photosByListing = new HashMap<ListingId, Collection<PhotosService$Photo>>();
 
     public FakePhotoService() {
@@ -64,7 +64,7 @@ public class FakePhotoService
         stringBuilder.append("Fake photo backend set up with ");
         stringBuilder.append(count);
         stringBuilder.append(" photos.");
-        Log2.info(logTag, stringBuilder.toString());
+        Logger.info(logTag, stringBuilder.toString());
     }
 
     public PhotosService$GetPhotosResponse getPhotos(ListingId listingId) {
@@ -103,7 +103,7 @@ public class FakePhotoService
             String tag = logTag;
             String url = String.valueOf(photo.url);
             String message = url.length() != 0 ? "Did not delete special photo ".concat(url) : new String("Did not delete special photo ");
-            Log2.warn(tag, message);
+            Logger.warn(tag, message);
             return false;
         }
         Iterator<PhotosService$Photo> iterator = MultiMapUtil.getValues(this.photosByListing, listingId).iterator();
@@ -114,7 +114,7 @@ public class FakePhotoService
             String tag = logTag;
             String url = String.valueOf(photo.url);
             String message = url.length() != 0 ? "Removing photo ".concat(url) : new String("Removing photo ");
-            Log2.info(tag, message);
+            Logger.info(tag, message);
             return this.photosByListing.get(listingId).remove(candidate);
         }
         return false;
@@ -127,7 +127,7 @@ public class FakePhotoService
         stringBuilder.append("Adding ");
         stringBuilder.append(size);
         stringBuilder.append(" photos.");
-        Log2.info(logTag, stringBuilder.toString());
+        Logger.info(logTag, stringBuilder.toString());
         Collection<PhotosService$Photo> collection = MultiMapUtil.valuesFor(this.photosByListing, listingId);
         collection = MultiMapUtil.concat(list, collection);
         MultiMapUtil.putValues(this.photosByListing, listingId, collection);

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 import unnamed.MultiMapUtil;
 import unnamed.Joiner;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.Splitter;
 
 /**

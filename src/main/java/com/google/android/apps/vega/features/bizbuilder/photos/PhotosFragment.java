@@ -27,7 +27,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.util.GetPhotoUtil
 import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import com.google.android.libraries.gmb.ui.HostedFragment;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import java.io.Serializable;
@@ -42,7 +42,7 @@ import com.google.android.apps.vega.R;
 import unnamed.ListingArgs;
 import unnamed.ListingChangedEvent;
 import unnamed.ListingRefresher;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.RefreshEvent;
 import com.squareup.otto.Subscribe;
 import unnamed.ActionBarHelper;
@@ -190,7 +190,7 @@ public class PhotosFragment extends HostedFragment {
           break;
         default:
           // This should never happen.
-          Log2.error(TAG, "Only CAMERA and GALLERY options are supported");
+          Logger.error(TAG, "Only CAMERA and GALLERY options are supported");
       }
     } else if (flow == PhotoFlow.ADD_PHOTO) {
       // Show a dialog to prompt the user to pick from either a camera or gallery upload
@@ -219,7 +219,7 @@ public class PhotosFragment extends HostedFragment {
   @Subscribe
   public void onListingChanged(ListingChangedEvent listingChangedEvent) {
     if (listingChangedEvent.getListing() == null) {
-      Log2.warn(TAG, "PhotosFragment for null listing!");
+      Logger.warn(TAG, "PhotosFragment for null listing!");
     } else {
       loadListing(listingChangedEvent.getListing());
     }
@@ -244,7 +244,7 @@ public class PhotosFragment extends HostedFragment {
     if (update != null && update.getListingId() != null) {
       // If no listing has been loaded yet, listingId is null, so every update is ignored.
       if (!update.getListingId().equals(listingId)) {
-        Log2.debug(TAG, "Update for different listing, ignoring.");
+        Logger.debug(TAG, "Update for different listing, ignoring.");
         return;
       }
       showStore(getStore(listingId));
@@ -268,7 +268,7 @@ public class PhotosFragment extends HostedFragment {
         // On failure the focused index stays in the arguments. A later showStore, after the sync
         // finishes, can therefore still open it.
         if (gallery == null || !store.isSynced() || photoIndex >= store.getPhotoCount()) {
-          Log2.info(TAG,
+          Logger.info(TAG,
               "Could not open photo " + String.valueOf(photoIndex));
         } else {
           // Cleared before showing, so repeated store updates do not reopen the same photo.
@@ -405,19 +405,19 @@ public class PhotosFragment extends HostedFragment {
               AnalyticsConstants.networkPhotoUpload.withAction("Take photo"));
           flipper.setDisplayedChild(galleryPage);
         } else {
-          Log2.warn(TAG, "Invalid, or no camera photo returned");
+          Logger.warn(TAG, "Invalid, or no camera photo returned");
           showUploadError();
         }
       } else {
-        Log2.info(TAG, "Camera action cancelled");
+        Logger.info(TAG, "Camera action cancelled");
       }
     } else if (requestCode == 6) {
       if (data == null || data.getData() == null) {
-        Log2.warn(TAG, "No gallery photo returned");
+        Logger.warn(TAG, "No gallery photo returned");
       } else {
         newPhoto = new BusinessPhoto(UserPhoto.fromUri(getActivity(), data.getData()));
         if (newPhoto.getUserPhoto().isUnsupported()) {
-          Log2.warn(TAG, "Invalid gallery image selected for upload");
+          Logger.warn(TAG, "Invalid gallery image selected for upload");
           showUploadError();
           // Cleared so that the unsupported photo is not shown in the gallery below.
           newPhoto = null;
@@ -451,13 +451,13 @@ public class PhotosFragment extends HostedFragment {
     // Unregistered before the store is released, so no store update reaches a released store.
     // listingId may still be null if no listing was ever loaded.
     EventBus.getInstance().unregister(this);
-    Binder.a(y(), PhotoGalleryStoreManager.class).releaseStore(listingId);
+    ServiceLocator2.get(y(), PhotoGalleryStoreManager.class).releaseStore(listingId);
     super.onDestroyView();
   }
 
   private PhotoGalleryStore getStore(ListingId forListingId) {
-    return Binder.a(y(), PhotoGalleryStoreManager.class).getStore(forListingId);
+    return ServiceLocator2.get(y(), PhotoGalleryStoreManager.class).getStore(forListingId);
   }
 
-  public static final String TAG = Log2.tagFor(PhotosFragment.class);
+  public static final String TAG = Logger.tagFor(PhotosFragment.class);
 }

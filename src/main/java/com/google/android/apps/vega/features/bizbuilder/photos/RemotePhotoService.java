@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingIdRpcHelper;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.PhotosService$Photo;
 import com.google.commerce.bizbuilder.mobile.proto.PhotosService$RemovePhotosRequest;
 import com.google.commerce.bizbuilder.mobile.proto.PhotosService$RemovePhotosResponse;
@@ -37,7 +37,7 @@ public class RemotePhotoService extends RpcService implements PhotoService {
         new PhotosService$RemovePhotosResponse();
     RpcResponse rpcResponse = newRpc("removePhotos", request, response);
     // The listener sees every response, including failed ones, before the error check.
-    Binder.a(context, ResponseListener.class).process(rpcResponse);
+    ServiceLocator2.get(context, ResponseListener.class).process(rpcResponse);
     if (rpcResponse.hasError()) {
       RpcErrorHandler.handleError(context, rpcResponse.getStatus(), rpcResponse.getError());
       // On error the handler has already reported it, and callers get null, which they must check

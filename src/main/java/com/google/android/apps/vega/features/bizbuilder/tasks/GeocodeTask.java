@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.vega.features.bizbuilder.geocoder.GeocoderService;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.GeocodeService.GeocodeAddressResponse;
 
 import unnamed.Logger;
@@ -28,7 +28,7 @@ public class GeocodeTask extends BaseTask {
   @Override
   protected TaskResult doInBackground() {
     GeocodeAddressResponse response =
-        Binder.a(getContext(), GeocoderService.class).geocode(request);
+        ServiceLocator2.get(getContext(), GeocoderService.class).geocode(request);
     TaskResult result = new TaskResult(response.success);
     result.d().putParcelable(KEY_GEOCODE_RESPONSE_EXTRA,
         new ParcelableMessageNano(response));

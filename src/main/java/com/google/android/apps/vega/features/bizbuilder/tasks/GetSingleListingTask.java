@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingSelectionService;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
 
 import unnamed.Logger;
@@ -25,7 +25,7 @@ public class GetSingleListingTask extends BaseTask {
     this.listingId = listingId;
     // The service is looked up once, when the task is built, from the application context.
     listingSelectionService =
-        Binder.a(context.getApplicationContext(), ListingSelectionService.class);
+        ServiceLocator2.get(context.getApplicationContext(), ListingSelectionService.class);
   }
 
   @Override

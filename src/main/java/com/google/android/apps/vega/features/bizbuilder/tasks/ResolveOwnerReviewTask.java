@@ -7,7 +7,7 @@ import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
 
 import unnamed.AnalyticsLogger;
@@ -28,7 +28,7 @@ public class ResolveOwnerReviewTask extends BaseTask {
     super(context, TAG);
     this.listingId = ListingIds.copy(listingId);
     listingsService =
-        Binder.a(context.getApplicationContext(), ListingsService.class);
+        ServiceLocator2.get(context.getApplicationContext(), ListingsService.class);
   }
 
   @Override

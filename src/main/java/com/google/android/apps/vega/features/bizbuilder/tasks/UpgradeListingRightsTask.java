@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingSelectionService;
 import com.google.android.libraries.social.async.TaskResult;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
 
 import unnamed.Logger;
@@ -21,7 +21,7 @@ public class UpgradeListingRightsTask extends BaseTask {
     super(context, TAG);
     this.listing = listing;
     listingSelectionService =
-        Binder.a(context.getApplicationContext(), ListingSelectionService.class);
+        ServiceLocator2.get(context.getApplicationContext(), ListingSelectionService.class);
   }
 
   @Override

@@ -22,13 +22,12 @@ import unnamed.EventCodes;
 import unnamed.IntentFactory;
 import unnamed.OpenUrlHandler;
 import unnamed.PresenterActivity;
-import unnamed.ReadOnlySet;
-import unnamed.RegularReadOnlySet;
-import unnamed.SafeStrings;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
-import unnamed.StringChecks;
-import unnamed.ToolbarController;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableSet;
+import android.support.v7.app.ActionBar;
+import unnamed.TintedDrawables;
 import unnamed.UiUtils;
 
 public class WebPageActivity extends PresenterActivity {
@@ -61,12 +60,12 @@ public class WebPageActivity extends PresenterActivity {
     String[] externalAuthorities = getIntent().getStringArrayExtra("external_authorities");
     // A missing extra yields an empty set, so no link is ever diverted out of the WebView.
     this.externalAuthorities =
-        (externalAuthorities == null) ? RegularReadOnlySet.EMPTY : ReadOnlySet.copyOf(externalAuthorities);
+        (externalAuthorities == null) ? ImmutableSet.of() : ImmutableSet.copyOf(externalAuthorities);
 
     webView = new BizWebView(this);
 
     // A missing "web_page_url" extra reaches resolveUrl as an empty string, not null.
-    url = IntentFactory.resolveUrl(this, SafeStrings.nullToEmpty(getIntent().getStringExtra("web_page_url")));
+    url = IntentFactory.resolveUrl(this, Strings.nullToEmpty(getIntent().getStringExtra("web_page_url")));
 
     setContentView(webView);
     setupPresenter(EventCodes.metric84155);
@@ -77,13 +76,13 @@ public class WebPageActivity extends PresenterActivity {
     ((AppBarLayout) findViewById(R.id.app_bar)).setVisibility(View.VISIBLE);
     Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
     setToolbar(toolbar);
-    ToolbarController toolbarController = getToolbarController();
+    ActionBar toolbarController = getSupportActionBar();
     if (toolbarController != null) {
       toolbarController.setTitle(getIntent().getStringExtra("title_string"));
       toolbarController.setSubtitle(getIntent().getStringExtra("sub_title_string"));
-      toolbarController.setWindowTitleVisible(true);
+      toolbarController.setDisplayHomeAsUpEnabled(true);
       toolbarController.setLogo(
-          UiUtils.getTintedDrawable(this, 2131231146, 2131100672));
+          TintedDrawables.create(this, 2131231146, 2131100672));
     }
     setupUrlHandler();
   }
@@ -165,7 +164,7 @@ public class WebPageActivity extends PresenterActivity {
         urlString = uri.toString();
       }
       // A non-empty title wins; titleRes 0 means no resource title.
-      if (StringChecks.isNullOrEmpty(title) && titleRes != 0) {
+      if (Strings.isNullOrEmpty(title) && titleRes != 0) {
         title = context.getString(titleRes);
       }
       Intent intent = new Intent(context, activityClass);
@@ -180,7 +179,7 @@ public class WebPageActivity extends PresenterActivity {
     }
   }
 
-  public ReadOnlySet externalAuthorities;
+  public ImmutableSet externalAuthorities;
   private Uri url;
 
   private void initWebView(Account account, Uri pageUrl, boolean loadUnauthenticatedPage) {

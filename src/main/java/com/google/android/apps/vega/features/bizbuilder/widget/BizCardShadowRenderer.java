@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.widget;
 
+import com.google.common.base.Preconditions;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,7 +16,6 @@ import com.google.android.apps.vega.features.bizbuilder.util.UiUtil;
 import java.util.EnumMap;
 import java.util.Map;
 
-import unnamed.NullCheck;
 
 /**
  * Converts a view into a widget with a card shadow.
@@ -160,7 +161,7 @@ class BizCardShadowRenderer {
         private final Bitmap bitmap;
 
         FullBitmap(Bitmap fullBitmap) {
-            this.bitmap = NullCheck.checkNotNull(fullBitmap);
+            this.bitmap = Preconditions.checkNotNull(fullBitmap);
         }
 
         @Override

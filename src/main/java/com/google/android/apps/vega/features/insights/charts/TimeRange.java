@@ -5,7 +5,7 @@ import com.google.android.apps.vega.features.insights.cards.Options$Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.TimeBucketParams;
 
 /**

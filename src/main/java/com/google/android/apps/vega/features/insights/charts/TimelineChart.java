@@ -20,7 +20,7 @@ import unnamed.BaseChart;
 import unnamed.ChartRowSink;
 import unnamed.DateFormatter;
 import com.google.android.apps.vega.R;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.ResponseData;
 import unnamed.TimelineData;
 
@@ -29,7 +29,7 @@ import unnamed.TimelineData;
  * for all time.
  */
 public class TimelineChart extends BaseChart {
-  private static final String TAG = Log2.tagFor(TimelineChart.class);
+  private static final String TAG = Logger.tagFor(TimelineChart.class);
 
   /** Window padding for displaying different time range. */
   enum TimeRangeTicks {
@@ -211,7 +211,7 @@ public class TimelineChart extends BaseChart {
     // For normal charts...
     TimelineData data = currentTimeline();
     if (data == null || !data.hasData()) {
-      Log2.warn(TAG, "Timeline is empty for TimeRange:" + selectedRange);
+      Logger.warn(TAG, "Timeline is empty for TimeRange:" + selectedRange);
       // No options are built for a missing or empty timeline.
       return null;
     }
@@ -263,7 +263,7 @@ public class TimelineChart extends BaseChart {
     // Reset before the empty check so a stale maximum from an earlier range is never reused.
     maxValue = 0;  // reset to 0.
     if (timeline == null || !timeline.hasData()) {
-      Log2.warn(TAG, "Timeline is empty for TimeRange: " + selectedRange);
+      Logger.warn(TAG, "Timeline is empty for TimeRange: " + selectedRange);
       return null;
     }
 

@@ -32,7 +32,7 @@ import unnamed.GalleryCallbacks;
 import unnamed.CameraRollPresenter;
 import unnamed.ActivityTracker;
 import unnamed.EventBus;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.ActionBarHelper;
 import unnamed.TitleFormatter;
 import unnamed.UrlConfig;
@@ -47,7 +47,7 @@ import unnamed.ErrorToaster;
 public class CameraRollFragment
   extends HostedFragment
 {
-  public static final String LOG_TAG = Log2.tag(CameraRollFragment.class);
+  public static final String LOG_TAG = Logger.tag(CameraRollFragment.class);
   public CameraRollGallery gallery;
   private int galleryPageIndex;
   private int photoListPageIndex;
@@ -208,13 +208,13 @@ public class CameraRollFragment
         }
         else
         {
-          Log2.warn(LOG_TAG, "Invalid, or no camera photo returned");
+          Logger.warn(LOG_TAG, "Invalid, or no camera photo returned");
           showCameraError();
         }
       }
       else
       {
-        Log2.info(LOG_TAG, "Camera action cancelled");
+        Logger.info(LOG_TAG, "Camera action cancelled");
       }
     }
     else

@@ -30,7 +30,7 @@ import unnamed.GalleryAdapter;
 import unnamed.TitleViewFactory;
 import unnamed.PendingPhotoView;
 import unnamed.GalleryClickHandler;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.TextStyler;
 import com.google.android.apps.vega.R;
 
@@ -42,7 +42,7 @@ public class CameraRollGallery
   extends LinearLayout
   implements ViewTreeObserver.OnGlobalLayoutListener, AbsListView.OnScrollListener
 {
-  private static final String LOG_TAG = Log2.tag(CameraRollGallery.class);
+  private static final String LOG_TAG = Logger.tag(CameraRollGallery.class);
   private Rect gridBounds;
   private final PhotoGalleryGridView gridView;
   private TextSwitcher titleSwitcher;

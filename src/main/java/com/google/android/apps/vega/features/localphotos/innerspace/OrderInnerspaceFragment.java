@@ -20,7 +20,7 @@ import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.android.libraries.gmb.ui.util.ProgressFragmentDialog;
 import com.google.android.libraries.social.async.TaskResult;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.InnerspaceService$OrderInnerspaceRequest;
 
 import unnamed.AccountInfo;
@@ -34,7 +34,7 @@ import unnamed.VegaAccountStore;
 import unnamed.ActiveAccountStore;
 import unnamed.ActivityTracker;
 import unnamed.LocalPhotosModel;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.RpcErrorHandler;
 import unnamed.ActionBarHelper;
 import unnamed.DialogFactory;
@@ -53,7 +53,7 @@ public class OrderInnerspaceFragment
   extends HostedFragment
   implements View.OnClickListener
 {
-  private static final String logTag = Log2.makeTag(OrderInnerspaceFragment.class);
+  private static final String logTag = Logger.makeTag(OrderInnerspaceFragment.class);
   private PanoPagerAdapter pagerAdapter;
   private boolean orderPending;
   private int status;
@@ -143,12 +143,12 @@ public class OrderInnerspaceFragment
     
     this.nameField = ((EditText)paramView.findViewById(R.id.name_field));
     
-    VegaAccountStore localVegaAccountStore = Binder.get(getActivity(), VegaAccountStore.class);
+    VegaAccountStore localVegaAccountStore = ServiceLocator2.get(getActivity(), VegaAccountStore.class);
     this.emailField = ((EditText)paramView.findViewById(R.id.email_field));
     VegaAccount localVegaAccount = localVegaAccountStore.getActiveAccount();
     if (localVegaAccount == null)
     {
-      Log2.e(logTag, "VegaAccountStore returns null active account.");
+      Logger.e(logTag, "VegaAccountStore returns null active account.");
       return;
     }
     this.emailField.setText(localVegaAccount.getString("account_name"));
@@ -200,7 +200,7 @@ public class OrderInnerspaceFragment
       String str2 = String.valueOf(paramString);
       // String.valueOf turns a null region into "null", so the log message is built without
       // throwing.
-      Log2.e(str1, str2.length() != 0 ? "Region code found is not from pilot cities: ".concat(str2) : new String("Region code found is not from pilot cities: "));
+      Logger.e(str1, str2.length() != 0 ? "Region code found is not from pilot cities: ".concat(str2) : new String("Region code found is not from pilot cities: "));
     }
   }
   
@@ -282,7 +282,7 @@ public class OrderInnerspaceFragment
       localOrderInnerspaceRequest.phoneNumber = this.phoneField.getText().toString().trim();
       localOrderInnerspaceRequest.email = this.emailField.getText().toString().trim();
       
-      String str = Binder.get(localFragmentActivity, ActiveAccountStore.class).getActiveAccount().id;
+      String str = ServiceLocator2.get(localFragmentActivity, ActiveAccountStore.class).getActiveAccount().id;
       localOrderInnerspaceRequest.accountId = str;
       
       OrderInnerspaceTask localOrderInnerspaceTask = new OrderInnerspaceTask(localFragmentActivity, localOrderInnerspaceRequest);
@@ -369,7 +369,7 @@ public class OrderInnerspaceFragment
   
   private String getRegionCode()
   {
-    LocalPhotosModel localLocalPhotosModel = Binder.get(getActivity(), LocalPhotosModel.class);
+    LocalPhotosModel localLocalPhotosModel = ServiceLocator2.get(getActivity(), LocalPhotosModel.class);
     // Returns null when there is no listing or no address; populatePricingDialog then falls
     // through to its logging branch.
     return (localLocalPhotosModel.getListing() == null) || (localLocalPhotosModel.getListing().address == null) ? null : localLocalPhotosModel.getListing().address.regionCode;

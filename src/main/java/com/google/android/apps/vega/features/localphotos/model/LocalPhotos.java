@@ -12,13 +12,13 @@ import java.util.Set;
 
 import unnamed.AccountInfo;
 import unnamed.LocalPhotosBuilder;
-import unnamed.Log2;
+import unnamed.Logger;
 
 /* 获取到的商家照片信息。 */
 public class LocalPhotos implements Serializable {
 
     /* 日志标签。 */
-    public static final String LOG_TAG = Log2.tagFor(LocalPhotos.class);
+    public static final String LOG_TAG = Logger.tagFor(LocalPhotos.class);
     /* 标签名称的白名单集合。 */
     public static final Set<String> VALID_TAG_NAMES = new HashSet<String>(
             Arrays.asList(new String[] {"profile", "cover", "logo", "additional"}));

@@ -1,5 +1,9 @@
 package com.google.android.apps.vega.features.messages.conversation;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -59,14 +63,12 @@ import unnamed.ConversationRefreshAction;
 import unnamed.ConversationStore;
 import unnamed.ConversationSyncState;
 import unnamed.ConversationUpdateCallback;
-import unnamed.DirectExecutor;
 import unnamed.Easing;
 import unnamed.EventCodes;
 import unnamed.EventLogger;
 import unnamed.ExperimentConfig;
 import unnamed.FeatureFlags;
 import unnamed.Flags;
-import unnamed.FutureCallbacks;
 import unnamed.FutureUtils;
 import unnamed.GetPhotoUtil;
 import unnamed.IntentFactory;
@@ -150,7 +152,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             }
             // The follow-up step runs only once every load future has completed. DirectExecutor
             // runs it on whichever thread completes the last future.
-            FutureUtils.whenAll(uploadableIntentFutures).then(new TaskRunnable3(data, uploadableIntentFutures, 1), DirectExecutor.INSTANCE);
+            FutureUtils.whenAll(uploadableIntentFutures).then(new TaskRunnable3(data, uploadableIntentFutures, 1), MoreExecutors.directExecutor());
             ChatLog.debug("PhotosComposer", String.format(Locale.US, "Selected %d photos", Integer.valueOf(photoUris.size())));
             FutureUtils.whenAll(uploadableIntentFutures);
             // Cleared only after every URI has been handed to a load task, so each photo is
@@ -254,7 +256,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         // ResultCallbackAdapter to the presenter contract.
         if (FeatureFlags.isComposerPrefetchEnabled()) {
             ComposerAdapter adapter = (ComposerAdapter)this.composer;
-            FutureCallbacks.addCallback(adapter.dataSource.fetch(adapter.accountName, 4), new ResultCallbackAdapter(adapter, composerDataModel, 15), DirectExecutor.INSTANCE);
+            Futures.addCallback(adapter.dataSource.fetch(adapter.accountName, 4), new ResultCallbackAdapter(adapter, composerDataModel, 15), MoreExecutors.directExecutor());
         }
         // Photo sharing proceeds if either flag is on. With both off, the method returns early, so
         // queued photos are not attached here.
@@ -264,7 +266,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             }
         }
         ComposerAdapter adapter = (ComposerAdapter)composer;
-        FutureCallbacks.addCallback(adapter.dataSource.fetchForConversation(adapter.accountName, adapter.conversationKey, 10), new ResultCallbackAdapter(adapter, composerDataModel, 14), DirectExecutor.INSTANCE);
+        Futures.addCallback(adapter.dataSource.fetchForConversation(adapter.accountName, adapter.conversationKey, 10), new ResultCallbackAdapter(adapter, composerDataModel, 14), MoreExecutors.directExecutor());
         attachPendingPhotos();
     }
     @Override
@@ -381,7 +383,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         // The final fetch is issued only if a conversation presenter was created.
         if (presenter.presenter != null) {
             ConversationPresenter conversationPresenter = (ConversationPresenter)presenter.presenter;
-            FutureCallbacks.addCallback(conversationPresenter.dataSource.fetch(conversationPresenter.conversationKey, 1), new ConversationUpdateCallback(conversationPresenter, 17), DirectExecutor.INSTANCE);
+            Futures.addCallback(conversationPresenter.dataSource.fetch(conversationPresenter.conversationKey, 1), new ConversationUpdateCallback(conversationPresenter, 17), MoreExecutors.directExecutor());
         }
         // The account is released only if one was loaded, matching the load started in onCreate.
         if (presenter.account != null) {
@@ -484,7 +486,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         super.onStart();
         AccountSwitcher presenter = presenter2;
         // The callback fires once the account load started in onCreate completes.
-        FutureUtils.addCallback(presenter.accountFuture, new TaskCallback3(presenter, 1), DirectExecutor.INSTANCE);
+        Futures.addCallback(presenter.accountFuture, new TaskCallback3(presenter, 1), MoreExecutors.directExecutor());
         ObservableValue2 syncObservable = presenter.syncObservable;
         if (syncObservable != null) {
             syncObservable.addObserver(presenter.syncObserver);

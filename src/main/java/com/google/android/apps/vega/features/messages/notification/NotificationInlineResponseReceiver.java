@@ -1,5 +1,10 @@
 package com.google.android.apps.vega.features.messages.notification;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+
 import static java.util.Objects.requireNonNull;
 
 import android.app.RemoteInput;
@@ -8,16 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.util.HashMap;
-import java.util.LinkedHashSet;
 
-import unnamed.ActivityEnvironment;
-import unnamed.OneTimeWorkRequestBuilder;
-import unnamed.StringChecks;
-import unnamed.WorkData;
-import unnamed.WorkDataHelper;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkScheduler;
+import com.google.common.base.Strings;
+import androidx.work.Data;
+import androidx.work.WorkManager;
 
 /**
  * Inline response receiver when user uses the response inline from the notification.
@@ -35,29 +34,28 @@ public class NotificationInlineResponseReceiver extends BroadcastReceiver {
       userInput = requireNonNull(remoteInput.getCharSequence("key_text_reply")).toString();
     }
     // A missing or empty reply schedules no work.
-    if (StringChecks.isNullOrEmpty(userInput)) {
+    if (Strings.isNullOrEmpty(userInput)) {
       return;
     }
 
     // The worker reads these four keys back under the same names, so the spellings must match on
     // both sides.
-    HashMap<String, Object> map = new HashMap<>();
-    WorkDataHelper.putString("accountName", intent.getStringExtra("accountName"), map);
-    WorkDataHelper.putString("serverListingId", intent.getStringExtra("serverListingId"), map);
-    WorkDataHelper.putString("groupId", intent.getStringExtra("groupId"), map);
-    WorkDataHelper.putString("userInput", userInput, map);
+    Data.Builder map = new Data.Builder();
+    map.putString("accountName", intent.getStringExtra("accountName"));
+    map.putString("serverListingId", intent.getStringExtra("serverListingId"));
+    map.putString("groupId", intent.getStringExtra("groupId"));
+    map.putString("userInput", userInput);
 
-    WorkData workData = WorkDataHelper.build(map);
+    Data workData = map.build();
 
-    WorkScheduler workManager = ActivityEnvironment.getWorkManager(context);
+    WorkManager workManager = WorkManager.getInstance(context);
     // The work is unique per conversation group, so replies to the same group share one work name.
     // A null groupId is formatted as "null".
     String workName =
         String.format("NOTIFICATION_INLINE_RESPONSE_WORKER:%s", intent.getStringExtra("groupId"));
-    WorkRequestBuilder uploadWorkBuilder = new OneTimeWorkRequestBuilder(NotificationInlineResponseWorker.class);
-    uploadWorkBuilder.setTags(WorkDataHelper.createTags(new LinkedHashSet<>(), 2));
+    OneTimeWorkRequest.Builder uploadWorkBuilder = new OneTimeWorkRequest.Builder(NotificationInlineResponseWorker.class);
+    uploadWorkBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
     uploadWorkBuilder.setInputData(workData);
-    workManager.enqueueUniqueWork(
-        workName, 3, uploadWorkBuilder.build());
+    workManager.enqueueUniqueWork(workName, ExistingWorkPolicy.APPEND, uploadWorkBuilder.build());
   }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutionException;
 
 import unnamed.AccountContext;
 import unnamed.AccountRepository;
-import unnamed.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ChangeRecordKey;
 import unnamed.ContactEntry;
 import unnamed.ConversationKeyFactory;
@@ -19,12 +19,11 @@ import unnamed.ConversationMessageStore;
 import unnamed.EventCodes;
 import unnamed.Lock2;
 import unnamed.Logger;
-import unnamed.Logger;
 import unnamed.MessagesNotificationManager;
-import unnamed.OptionalValue;
+import com.google.common.base.Optional;
 import unnamed.ServiceLocator;
-import unnamed.WorkData;
-import unnamed.WorkResult;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Inline response worker for sending a response from the notification.
@@ -46,17 +45,17 @@ public class NotificationInlineResponseWorker extends Worker {
    * or a later error end the work as failure.
    */
   @Override
-  public final WorkResult doWork() {
+  public final Result doWork() {
     try {
-      WorkData inputData = getInputData();
+      Data inputData = getInputData();
       Context context = getApplicationContext();
       String accountName = inputData.getString("accountName");
       // A missing account name throws here, and the outer catch turns that into failure.
       requireNonNull(accountName);
       ContactEntry contactEntry = ConversationKeyFactory.contactEntryFor(accountName);
       AccountRepository accountRepository = ServiceLocator.locate(context, AccountRepository.class);
-      OptionalValue<AccountContext> accountContextOptional;
-      AsyncResult<OptionalValue<AccountContext>> accountContextFuture =
+      Optional<AccountContext> accountContextOptional;
+      ListenableFuture<Optional<AccountContext>> accountContextFuture =
           accountRepository.getAccountContext(contactEntry);
       // Blocks until the account lookup completes. Interruption or a failed lookup ends the work
       // without a retry.
@@ -71,12 +70,12 @@ public class NotificationInlineResponseWorker extends Worker {
             'G',
             "NotificationInlineResponseWorker.java",
             exception);
-        return WorkResult.failure();
+        return Result.failure();
       }
       // No account context for this name means there is nothing to send from, so the work is not
       // retried.
       if (!accountContextOptional.isPresent()) {
-        return WorkResult.failure();
+        return Result.failure();
       }
       AccountContext account = accountContextOptional.get();
       String serializedGroupId = inputData.getString("groupId");
@@ -105,7 +104,7 @@ public class NotificationInlineResponseWorker extends Worker {
                 97,
                 "NotificationInlineResponseWorker.java")
             .log("Error sending inline response");
-        return WorkResult.retry();
+        return Result.retry();
       }
       // These steps run only after a successful send. If they throw, the outer catch reports
       // failure even though the reply was already sent.
@@ -128,8 +127,8 @@ public class NotificationInlineResponseWorker extends Worker {
           '3',
           "NotificationInlineResponseWorker.java",
           exception);
-      return WorkResult.failure();
+      return Result.failure();
     }
-    return WorkResult.success();
+    return Result.success();
   }
 }

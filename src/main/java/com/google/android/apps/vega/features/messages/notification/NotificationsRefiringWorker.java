@@ -1,5 +1,10 @@
 package com.google.android.apps.vega.features.messages.notification;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import android.content.Context;
 
 import androidx.work.Worker;
@@ -8,18 +13,16 @@ import androidx.work.WorkerParameters;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AccountRepository;
-import unnamed.ActivityEnvironment;
 import unnamed.AvatarFactory;
 import unnamed.Flags;
-import unnamed.FutureCallbacks;
+import com.google.common.util.concurrent.Futures;
 import unnamed.MessageHandler;
 import unnamed.MessageRefreshTask;
 import unnamed.MessageRepository;
 import unnamed.MessagesNotificationManager;
-import unnamed.PeriodicWorkRequestBuilder;
-import unnamed.SameThreadExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.ServiceLocator;
-import unnamed.WorkResult;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Worker implementation to refire notifications.
@@ -37,7 +40,7 @@ public class NotificationsRefiringWorker extends Worker {
   }
 
   public static void cancelRefiring(Context context) {
-    ActivityEnvironment.getWorkManager(context).cancelUniqueWork(NOTIFICATION_REFIRING_WORK_NAME);
+    WorkManager.getInstance(context).cancelUniqueWork(NOTIFICATION_REFIRING_WORK_NAME);
   }
 
   /**
@@ -46,11 +49,11 @@ public class NotificationsRefiringWorker extends Worker {
    */
   public static void scheduleRefiring(Context context) {
     long refiringInterval = (Long) Flags.MESSAGES_REFIRE_NOTIFICATION_INTERVAL.get();
-    ActivityEnvironment.getWorkManager(context)
+    WorkManager.getInstance(context)
         .enqueueUniquePeriodicWork(
             NOTIFICATION_REFIRING_WORK_NAME,
-            1,
-            new PeriodicWorkRequestBuilder(
+            ExistingPeriodicWorkPolicy.REPLACE,
+            new PeriodicWorkRequest.Builder(
                     NotificationsRefiringWorker.class,
                     refiringInterval,
                     TimeUnit.SECONDS)
@@ -62,7 +65,7 @@ public class NotificationsRefiringWorker extends Worker {
    * completes, on the completing thread, and its outcome never changes this result.
    */
   @Override
-  public final WorkResult doWork() {
+  public final Result doWork() {
     Context context = getApplicationContext();
     AccountRepository accountRepository = ServiceLocator.locate(context, AccountRepository.class);
     MessageRepository messageRepository = ServiceLocator.locate(context, MessageRepository.class);
@@ -70,12 +73,12 @@ public class NotificationsRefiringWorker extends Worker {
     MessageHandler messageHandler = ServiceLocator.locate(context, MessageHandler.class);
     MessagesNotificationManager notificationManager =
         ServiceLocator.locate(context, MessagesNotificationManager.class);
-    FutureCallbacks.addCallback(
+    Futures.addCallback(
         accountRepository.getAccounts(),
         new MessageRefreshTask(
             this, messageRepository, avatarFactory, messageHandler, notificationManager, 1),
-        SameThreadExecutor.INSTANCE);
-    return WorkResult.success();
+        MoreExecutors.directExecutor());
+    return Result.success();
   }
 
   /**

@@ -8,12 +8,12 @@ import android.os.Build;
 
 import unnamed.AccountRepository;
 import unnamed.AvatarFactory;
-import unnamed.FutureCallbacks;
+import com.google.common.util.concurrent.Futures;
 import unnamed.MessageHandler;
 import unnamed.MessageRefreshTask;
 import unnamed.MessageRepository;
 import unnamed.MessagesNotificationManager;
-import unnamed.SameThreadExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.ServiceLocator;
 
 /**
@@ -46,10 +46,10 @@ public class NotificationRefiringReceiver extends BroadcastReceiver {
     MessageHandler messageHandler = ServiceLocator.locate(context, MessageHandler.class);
     MessagesNotificationManager notificationManager =
         ServiceLocator.locate(context, MessagesNotificationManager.class);
-    FutureCallbacks.addCallback(
+    Futures.addCallback(
         accountRepository.getAccounts(),
         new MessageRefreshTask(
             messageRepository, avatarFactory, messageHandler, context, notificationManager, 0),
-        SameThreadExecutor.INSTANCE);
+        MoreExecutors.directExecutor());
   }
 }

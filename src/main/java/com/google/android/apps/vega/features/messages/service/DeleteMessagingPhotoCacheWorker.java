@@ -8,12 +8,13 @@ import androidx.work.WorkerParameters;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityEnvironment;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import unnamed.CacheDirectory;
-import unnamed.Clock;
-import unnamed.PeriodicWorkRequestBuilder;
+import com.google.android.apps.vega.features.bizbuilder.platform.Clock;
 import unnamed.ServiceLocator;
-import unnamed.WorkResult;
 
 /**
  * Worker for cleaning up the messaging photo cache.
@@ -32,32 +33,32 @@ public class DeleteMessagingPhotoCacheWorker extends Worker {
 
   public static void schedule(Context context) {
 
-    ActivityEnvironment.getWorkManager(context)
+    WorkManager.getInstance(context)
         .enqueueUniquePeriodicWork(
             "MESSAGES_PHOTO_CACHE_DELETE",
-            2,
-            new PeriodicWorkRequestBuilder(
+            ExistingPeriodicWorkPolicy.KEEP,
+            new PeriodicWorkRequest.Builder(
                     DeleteMessagingPhotoCacheWorker.class, 7, TimeUnit.DAYS)
                 .build());
 
   }
 
   @Override
-  public final WorkResult doWork() {
+  public final Result doWork() {
     Context context = getApplicationContext();
 
     File cameraCacheDirectory = CacheDirectory.MESSAGES_CAMERA.getDirectory(context);
 
     // With no cache directory there is nothing to clean, so the work counts as success.
     if (cameraCacheDirectory == null) {
-      return WorkResult.success();
+      return Result.success();
     }
 
     File[] photos = cameraCacheDirectory.listFiles();
 
     // listFiles returns null on an I/O error or when the path is not a directory.
     if (photos == null) {
-      return WorkResult.failure();
+      return Result.failure();
     }
 
     // Don't do any work if our cache is under 10 MB
@@ -68,7 +69,7 @@ public class DeleteMessagingPhotoCacheWorker extends Worker {
     // The limit is 10 * 1024 * 1024 = 10,485,760 bytes. Below it, even files older than seven days
     // are kept.
     if (totalSize < 10 * 1024 * 1024) {
-      return WorkResult.success();
+      return Result.success();
     }
 
     long now = ServiceLocator.locate(context, Clock.class).now();
@@ -80,6 +81,6 @@ public class DeleteMessagingPhotoCacheWorker extends Worker {
         photo.delete();
       }
     }
-    return WorkResult.success();
+    return Result.success();
   }
 }

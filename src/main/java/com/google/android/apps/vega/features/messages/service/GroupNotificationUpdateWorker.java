@@ -1,36 +1,36 @@
 package com.google.android.apps.vega.features.messages.service;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.ActivityEnvironment;
-import unnamed.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.AvatarFactory;
 import unnamed.CombinedObservable;
 import unnamed.ConversationKeyFactory;
 import unnamed.ConversationMessageStore;
 import unnamed.FutureObservable;
-import unnamed.FutureUtils;
 import unnamed.GroupNotificationRefresher;
 import unnamed.MessageHandler;
 import unnamed.ObservableValue2;
-import unnamed.OneTimeWorkRequestBuilder;
 import unnamed.ResultCallback;
 import unnamed.ServiceLocator;
 import unnamed.SwitchFunction;
 import unnamed.TypeFilter;
-import unnamed.WorkData;
-import unnamed.WorkDataHelper;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkResult;
-import unnamed.WorkScheduler;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.WorkManager;
 
 /**
  * Worker for building and posting Messages group notifications.
@@ -55,19 +55,18 @@ public class GroupNotificationUpdateWorker extends NotificationUpdateWorker {
   public static void enqueue(
       Context applicationContext, String accountName, String serverListingId, String groupId) {
 
-    WorkScheduler workManager = ActivityEnvironment.getWorkManager(applicationContext);
+    WorkManager workManager = WorkManager.getInstance(applicationContext);
     String workName = buildWorkName(accountName, groupId);
-    WorkRequestBuilder uploadWorkBuilder = new OneTimeWorkRequestBuilder(GroupNotificationUpdateWorker.class);
-    HashMap<String, Object> map = new HashMap<>();
-    WorkDataHelper.putString("groupId", groupId, map);
-    WorkDataHelper.putString("accountName", accountName, map);
-    WorkDataHelper.putString("serverListingId", serverListingId, map);
-    WorkData data = WorkDataHelper.build(map);
+    OneTimeWorkRequest.Builder uploadWorkBuilder = new OneTimeWorkRequest.Builder(GroupNotificationUpdateWorker.class);
+    Data.Builder map = new Data.Builder();
+    map.putString("groupId", groupId);
+    map.putString("accountName", accountName);
+    map.putString("serverListingId", serverListingId);
+    Data data = map.build();
     uploadWorkBuilder.setInputData(data);
-    uploadWorkBuilder.setTags(WorkDataHelper.createTags(new LinkedHashSet<>(), 2));
+    uploadWorkBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
 
-    workManager.enqueueUniqueWork(
-        workName, 1, uploadWorkBuilder.build());
+    workManager.enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, uploadWorkBuilder.build());
 
   }
 
@@ -77,7 +76,7 @@ public class GroupNotificationUpdateWorker extends NotificationUpdateWorker {
   public static final long updateDelayMillis = TimeUnit.SECONDS.toMillis(10);
 
   @Override
-  protected final WorkResult runUpdate() {
+  protected final Result runUpdate() {
     Context context = getApplicationContext();
 
     super.runUpdate();
@@ -85,12 +84,12 @@ public class GroupNotificationUpdateWorker extends NotificationUpdateWorker {
     ConversationMessageStore conversationMessageStore =
         ServiceLocator.locate(context, ConversationMessageStore.class);
     AvatarFactory avatarFactory = ServiceLocator.locate(context, AvatarFactory.class);
-    AsyncResult loadConversationFuture =
+    ListenableFuture loadConversationFuture =
         conversationMessageStore.loadConversation(
             account, ConversationKeyFactory.conversationKeyFor(groupId, accountName));
     FutureObservable conversationVersionObservable =
         new FutureObservable(
-            loadConversationFuture, SwitchFunction.IDENTITY, FutureUtils.sameThreadExecutor());
+            loadConversationFuture, SwitchFunction.IDENTITY, MoreExecutors.directExecutor());
     ObservableValue2 paneUtilityObservableValue2 =
         avatarFactory.getAvatar(account, account.identity.getId());
     MessageHandler messageHandler = ServiceLocator.locate(context, MessageHandler.class);
@@ -118,12 +117,12 @@ public class GroupNotificationUpdateWorker extends NotificationUpdateWorker {
     try {
       Boolean wasSuccessful = resultCallback.get(60, TimeUnit.SECONDS);
       if (!wasSuccessful) {
-        return WorkResult.retry();
+        return Result.retry();
       }
     } catch (InterruptedException | ExecutionException | TimeoutException exception) {
-      return WorkResult.retry();
+      return Result.retry();
     }
 
-    return WorkResult.success();
+    return Result.success();
   }
 }

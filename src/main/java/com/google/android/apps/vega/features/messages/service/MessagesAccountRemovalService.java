@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.messages.service;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.app.NotificationManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +26,6 @@ import unnamed.AccountContext;
 import unnamed.ServiceLocator;
 import com.google.common.base.Optional;
 import unnamed.Logger;
-import unnamed.FutureCallbacks;
 import unnamed.AsyncFunction;
 import unnamed.LogOnFailure;
 import unnamed.ImmediateFutures;
@@ -66,7 +67,7 @@ public final class MessagesAccountRemovalService extends GcmTaskService {
 
     // Unregister the account with Lighter.
     ListenableFuture accountUnregisterFuture =
-        FutureCallbacks.transformAsync(registry.getAccountContext(ContactIds.forAccount(accountName)),
+        Futures.transformAsync(registry.getAccountContext(ContactIds.forAccount(accountName)),
             (AsyncFunction<Optional<AccountContext>, Object>) accountContextFuture -> {
               // A missing context becomes a FAILURE result instead of an exception, so the check
               // below sees a non-SUCCESS code.

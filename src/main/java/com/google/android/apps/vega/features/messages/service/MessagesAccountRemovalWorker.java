@@ -13,20 +13,19 @@ import java.util.concurrent.ExecutionException;
 
 import unnamed.AccountContext;
 import unnamed.AccountRepository;
-import unnamed.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ContactEntry;
 import unnamed.ConversationKeyFactory;
 import unnamed.ConversationStore;
 import unnamed.DispatchingFunction;
-import unnamed.FutureCallbacks;
+import com.google.common.util.concurrent.Futures;
 import unnamed.Logger;
-import unnamed.Logger;
-import unnamed.OptionalValue;
+import com.google.common.base.Optional;
 import unnamed.RegistrationResult;
-import unnamed.SameThreadExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.ServiceLocator;
-import unnamed.WorkData;
-import unnamed.WorkResult;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Worker that unregisters a removed account and clears its notifications.
@@ -43,13 +42,13 @@ public final class MessagesAccountRemovalWorker extends Worker {
   }
 
   @Override
-  public final WorkResult doWork() {
-    WorkData inputData = getInputData();
+  public final Result doWork() {
+    Data inputData = getInputData();
     String accountName = inputData.getString("accountName");
     // A missing or empty account name cannot be matched or unregistered, so the work fails without
     // retry.
     if (TextUtils.isEmpty(accountName)) {
-      return WorkResult.failure();
+      return Result.failure();
     }
     int sdkVersion = Build.VERSION.SDK_INT;
     // getActiveNotifications requires API 23. On older versions the account's notifications are
@@ -74,22 +73,22 @@ public final class MessagesAccountRemovalWorker extends Worker {
         ServiceLocator.from(getApplicationContext()).locate(AccountRepository.class);
     ContactEntry contactEntry = ConversationKeyFactory.contactEntryFor(accountName);
 
-    AsyncResult<OptionalValue<AccountContext>> accountContextFuture =
+    ListenableFuture<Optional<AccountContext>> accountContextFuture =
         accountRepository.getAccountContext(contactEntry);
 
     // Unregistration is chained onto the account lookup and runs on the thread that completes it.
-    AsyncResult<RegistrationResult> registrationResultFuture =
-        FutureCallbacks.transform(
+    ListenableFuture<RegistrationResult> registrationResultFuture =
+        Futures.transform(
             accountContextFuture,
             new DispatchingFunction(accountRepository, 0),
-            SameThreadExecutor.INSTANCE);
+            MoreExecutors.directExecutor());
     try {
       RegistrationResult registrationResult = registrationResultFuture.get();
       // Only status 1 marks the account's conversations inactive and succeeds. Any other status,
       // or an error, ends the work as failure.
       if (registrationResult.status == 1) {
         conversationStore.setActive(accountName, false);
-        return WorkResult.success();
+        return Result.success();
       }
     } catch (InterruptedException | ExecutionException exception) {
       Logger.log(
@@ -101,6 +100,6 @@ public final class MessagesAccountRemovalWorker extends Worker {
           "MessagesAccountRemovalWorker.java",
           exception);
     }
-    return WorkResult.failure();
+    return Result.failure();
   }
 }

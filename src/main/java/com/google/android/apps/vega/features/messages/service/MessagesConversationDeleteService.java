@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.messages.service;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Bundle;
 
 import com.google.android.gms.gcm.GcmNetworkManager;
@@ -24,7 +26,6 @@ import unnamed.ServiceLocator;
 import com.google.common.base.Optional;
 import unnamed.NotificationList;
 import unnamed.Logger;
-import unnamed.FutureCallbacks;
 import unnamed.AsyncFunction;
 import unnamed.LogOnFailure;
 import unnamed.ImmediateFutures;
@@ -65,7 +66,7 @@ public class MessagesConversationDeleteService extends GcmTaskService {
       final MessagesService messagesService, final MessagesStore messagesStore, String accountName,
       String serverListingId) {
     ListenableFuture conversationDeleteFuture =
-        FutureCallbacks.transformAsync(messagesRegistry.getAccountContext(ContactIds.forAccount(accountName)),
+        Futures.transformAsync(messagesRegistry.getAccountContext(ContactIds.forAccount(accountName)),
             (AsyncFunction<Optional<AccountContext>, Object>) accountContextFuture -> {
               // Without an account context nothing is deleted, yet the future still resolves to
               // null and the task reports success.

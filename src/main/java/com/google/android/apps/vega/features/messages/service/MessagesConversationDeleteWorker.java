@@ -1,34 +1,34 @@
 package com.google.android.apps.vega.features.messages.service;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+
 import android.content.Context;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutionException;
 
 import unnamed.AccountContext;
 import unnamed.AccountRepository;
-import unnamed.ActivityEnvironment;
-import unnamed.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ContactEntry;
 import unnamed.ConversationDeleteFunction;
 import unnamed.ConversationKeyFactory;
 import unnamed.ConversationMessageStore;
-import unnamed.FutureCallbacks;
+import com.google.common.util.concurrent.Futures;
 import unnamed.Logger;
 import unnamed.MessageRepository;
-import unnamed.OneTimeWorkRequestBuilder;
-import unnamed.OptionalValue;
-import unnamed.SameThreadExecutor;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.ServiceLocator;
 import unnamed.UrlParams;
-import unnamed.WorkData;
-import unnamed.WorkDataHelper;
-import unnamed.WorkResult;
-import unnamed.WorkScheduler;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.WorkManager;
 
 /**
  * Worker that deletes a synced conversation in Messages.
@@ -49,28 +49,27 @@ public class MessagesConversationDeleteWorker extends Worker {
    * The work is unique per account and listing.
    */
   public static void enqueueDelete(Context context, String accountName, String serverListingId) {
-    WorkScheduler workManager = ActivityEnvironment.getWorkManager(context);
+    WorkManager workManager = WorkManager.getInstance(context);
     String workName = String.format("MESSAGES_CONV_DEL_SVC:%s:%s", accountName, serverListingId);
-    OneTimeWorkRequestBuilder workRequestBuilder = new OneTimeWorkRequestBuilder(MessagesConversationDeleteWorker.class);
-    workRequestBuilder.setTags(WorkDataHelper.createTags(new LinkedHashSet<>(), 2));
-    HashMap<String, Object> map = new HashMap<>();
-    WorkDataHelper.putString("account_name", accountName, map);
-    WorkDataHelper.putString("server_listing_id", serverListingId, map);
-    workRequestBuilder.setInputData(WorkDataHelper.build(map));
-    workManager.enqueueUniqueWork(
-        workName, 1, workRequestBuilder.build());
+    OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(MessagesConversationDeleteWorker.class);
+    workRequestBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
+    Data.Builder map = new Data.Builder();
+    map.putString("account_name", accountName);
+    map.putString("server_listing_id", serverListingId);
+    workRequestBuilder.setInputData(map.build());
+    workManager.enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, workRequestBuilder.build());
   }
 
   @Override
-  public final WorkResult doWork() {
-    WorkData data = getInputData();
+  public final Result doWork() {
+    Data data = getInputData();
     String accountName = data.getString("account_name");
     String serverListingId = data.getString("server_listing_id");
     Context context = getApplicationContext();
     // Missing input, or a null result from UrlParams.find for the account, ends the work as
     // failure without running the delete.
     if (accountName == null || serverListingId == null || UrlParams.find(context, accountName) == null) {
-      return WorkResult.failure();
+      return Result.failure();
     }
     AccountRepository accountRepository =
         ServiceLocator.from(context).locate(AccountRepository.class);
@@ -79,15 +78,15 @@ public class MessagesConversationDeleteWorker extends Worker {
     MessageRepository messageRepository =
         ServiceLocator.from(context).locate(MessageRepository.class);
     ContactEntry contactEntry = ConversationKeyFactory.contactEntryFor(accountName);
-    AsyncResult<OptionalValue<AccountContext>> accountContextFuture =
+    ListenableFuture<Optional<AccountContext>> accountContextFuture =
         accountRepository.getAccountContext(contactEntry);
     // The delete starts only once the account lookup has produced a result. It runs on the thread
     // that completes that lookup.
-    AsyncResult<Void> deleteResultFuture =
-        FutureCallbacks.transform(
+    ListenableFuture<Void> deleteResultFuture =
+        Futures.transform(
             accountContextFuture,
             new ConversationDeleteFunction(messageRepository, serverListingId, conversationMessageStore, 1),
-            SameThreadExecutor.INSTANCE);
+            MoreExecutors.directExecutor());
     // A failed delete is only logged. The work reports success either way, so the delete is never
     // retried.
     try {
@@ -111,6 +110,6 @@ public class MessagesConversationDeleteWorker extends Worker {
               "MessagesConversationDeleteWorker.java")
           .log("Error occurred in messages conversation delete service job");
     }
-    return WorkResult.success();
+    return Result.success();
     }
 }

@@ -9,16 +9,15 @@ import java.util.concurrent.ExecutionException;
 
 import unnamed.AccountContext;
 import unnamed.AccountRepository;
-import unnamed.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ContactEntry;
 import unnamed.ConversationKeyFactory;
 import unnamed.DefaultState;
 import unnamed.Logger;
-import unnamed.Logger;
-import unnamed.OptionalValue;
+import com.google.common.base.Optional;
 import unnamed.ServiceLocator;
-import unnamed.WorkData;
-import unnamed.WorkResult;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Base class for workers that update notifications.
@@ -47,7 +46,7 @@ public class NotificationUpdateWorker extends Worker {
    * therefore override runUpdate rather than this method.
    */
   @Override
-  public final WorkResult doWork()  {
+  public final Result doWork()  {
     try {
       return runUpdate();
 
@@ -61,20 +60,20 @@ public class NotificationUpdateWorker extends Worker {
           '$',
           "NotificationUpdateWorker.java",
           exception);
-      return WorkResult.failure();
+      return Result.failure();
     }
   }
 
-  protected WorkResult runUpdate() {
-    WorkData inputData = getInputData();
+  protected Result runUpdate() {
+    Data inputData = getInputData();
     accountName = inputData.getString("accountName");
     groupId = inputData.getString("groupId");
     serverListingId = inputData.getString("serverListingId");
     // Starts as absent, so an interrupted or failed lookup falls through to failure.
-    OptionalValue accountContextOptional = DefaultState.ABSENT;
+    Optional accountContextOptional = DefaultState.ABSENT;
     ContactEntry contactEntry = ConversationKeyFactory.contactEntryFor(accountName);
     AccountRepository accountRepository = ServiceLocator.locate(getApplicationContext(), AccountRepository.class);
-    AsyncResult<OptionalValue<AccountContext>> accountContextFuture =
+    ListenableFuture<Optional<AccountContext>> accountContextFuture =
         accountRepository.getAccountContext(contactEntry);
 
 
@@ -93,8 +92,8 @@ public class NotificationUpdateWorker extends Worker {
     }
     if (accountContextOptional.isPresent()) {
       this.account = (AccountContext) accountContextOptional.get();
-      return WorkResult.success();
+      return Result.success();
     }
-    return WorkResult.failure();
+    return Result.failure();
   }
 }

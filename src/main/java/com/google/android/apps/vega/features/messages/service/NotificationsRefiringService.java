@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.messages.service;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.GcmTaskService;
 import com.google.android.gms.gcm.PeriodicTask;
@@ -15,7 +17,6 @@ import unnamed.ActionResult;
 import unnamed.ConversationMultimap;
 import unnamed.ConversationStore;
 import unnamed.ExperimentFlags;
-import unnamed.FutureCallbacks;
 import unnamed.LogOnFailure;
 import unnamed.MapFactory;
 import unnamed.MessagesRegistry;
@@ -42,7 +43,7 @@ public class NotificationsRefiringService extends GcmTaskService {
         AccountStore accountStore = ServiceLocator.get(this, AccountStore.class);
         // The rest of the work runs in the callback after the registry load completes; the task
         // returns 0 (GcmNetworkManager.RESULT_SUCCESS) at once, before that load finishes.
-        FutureCallbacks.addCallback(messagesRegistry.load(), new PaymentsCheckTaskFactory(this, messagesStore, conversationStore, notificationStore, accountStore), LogOnFailure.INSTANCE);
+        Futures.addCallback(messagesRegistry.load(), new PaymentsCheckTaskFactory(this, messagesStore, conversationStore, notificationStore, accountStore), LogOnFailure.INSTANCE);
         return 0;
     }
 

@@ -17,7 +17,7 @@ import unnamed.ContactEntry;
 import unnamed.Logger;
 import unnamed.RegistrationResult;
 import unnamed.ServiceLocator2;
-import unnamed.WorkResult;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Worker to refresh the GCM registration token of a contact.
@@ -37,13 +37,13 @@ public final class RegistrationRefreshWorker extends Worker {
   }
 
   @Override
-  public final WorkResult doWork() {
+  public final Result doWork() {
     Data workData = getInputData();
     String cid = workData.getString("CONTACT_ID_EMAIL");
     // Without a contact id there is nothing to refresh, so the work fails at once and the refresh
     // call is never made.
     if (cid == null) {
-      return WorkResult.failure();
+      return Result.failure();
     }
 
     ContactEntry contactId = ConversationKeyFactory.create(cid);
@@ -54,13 +54,13 @@ public final class RegistrationRefreshWorker extends Worker {
       RegistrationResult result = task.get(30 * 2, TimeUnit.SECONDS);
       // Status 2 means the refresh succeeded.
       if (result.status == 2) {
-        return WorkResult.success();
+        return Result.success();
       }
     } catch (ExecutionException | InterruptedException | TimeoutException e) {
       // A non-2 status does not reach here; it falls through to the failure below without logging.
       logger.level().withCause(e).withInjectedLogSite("com/google/android/apps/vega/features/messages/service/RegistrationRefreshWorker", "doWork", 55, "RegistrationRefreshWorker.java").log("Failed to refresh GCM token for %s", cid);
     }
 
-    return WorkResult.failure();
+    return Result.failure();
   }
 }

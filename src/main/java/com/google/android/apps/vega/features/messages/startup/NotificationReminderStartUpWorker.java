@@ -1,6 +1,12 @@
 package com.google.android.apps.vega.features.messages.startup;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+
 import android.content.Context;
+import android.os.StrictMode;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -8,21 +14,15 @@ import androidx.work.WorkerParameters;
 import com.google.android.apps.vega.features.messages.notification.NotificationsRefiringWorker;
 
 import java.util.Calendar;
-import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityEnvironment;
 import unnamed.ChartGestureHandler;
 import unnamed.Flags;
-import unnamed.OneTimeWorkRequestBuilder;
 import unnamed.Padding;
 import unnamed.PaddingBuilder;
 import unnamed.Size;
-import unnamed.StrictModeHelper;
-import unnamed.WorkDataHelper;
-import unnamed.WorkManager;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkResult;
+import androidx.work.WorkManager;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Worker that schedules or cancels the notification re-firing. It is scheduled once a day at the
@@ -56,16 +56,16 @@ public class NotificationReminderStartUpWorker extends Worker {
     try {
       // Throws IllegalStateException when no WorkManager is available. In that case no reminder is
       // enqueued and the caller is not told.
-      workManager = ActivityEnvironment.getWorkManager(applicationContext);
+      workManager = WorkManager.getInstance(applicationContext);
     }
     catch (IllegalStateException e) {
       return;
     }
-    WorkRequestBuilder reminderBuilder = new OneTimeWorkRequestBuilder(NotificationReminderStartUpWorker.class);
-    reminderBuilder.setTags(WorkDataHelper.tagSet(new LinkedHashSet<>(), 2));
+    OneTimeWorkRequest.Builder reminderBuilder = new OneTimeWorkRequest.Builder(NotificationReminderStartUpWorker.class);
+    reminderBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
 
     // Try finding the next day and time to re-fire notifications.
-    StrictModeHelper.allowDiskReads();
+    StrictMode.allowThreadDiskReads();
     Calendar targetReminderDate;
 
     // The clock is read once so that today's date, the comparison and the delay all use the same
@@ -92,22 +92,21 @@ public class NotificationReminderStartUpWorker extends Worker {
     // The delay is truncated to whole seconds and then converted back. For example, 90,500 ms
     // becomes 90 s and then 90,000 ms, so the run can start up to 999 ms before the target time.
     long delaySeconds = TimeUnit.MILLISECONDS.toSeconds(reminderTime - currentTime);
-    reminderBuilder.workSpec.initialDelay = TimeUnit.SECONDS.toMillis(delaySeconds);
+    reminderBuilder.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
     // The delay added to the current time must still fit in a long, or the scheduled time would
     // overflow.
-    if (Long.MAX_VALUE - System.currentTimeMillis() <= reminderBuilder.workSpec.initialDelay) {
+    if (Long.MAX_VALUE - System.currentTimeMillis() <= TimeUnit.SECONDS.toMillis(delaySeconds)) {
       throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
     }
 
     // The fixed unique name ties every call to one work entry. The policy value 1 decides what
     // happens to an entry that is already pending.
-    workManager.enqueueUniqueWork("MESSAGES_NOTIFICATION_REMINDER_START_UP_NAME",
-        1,
+    workManager.enqueueUniqueWork("MESSAGES_NOTIFICATION_REMINDER_START_UP_NAME", ExistingWorkPolicy.REPLACE,
         reminderBuilder.build());
   }
 
   @Override
-  public final WorkResult doWork() {
+  public final Result doWork() {
     Context context = getApplicationContext();
     // Cancel rather than schedule the refiring if the daily summary notification flag is enabled.
     if (((Boolean) Flags.enableDailySummaryNotification.get()).booleanValue()) {
@@ -118,6 +117,6 @@ public class NotificationReminderStartUpWorker extends Worker {
     }
 
     // Always reports success, whichever branch ran, so the framework never retries this run.
-    return WorkResult.success();
+    return Result.success();
   }
 }

@@ -59,7 +59,7 @@ import unnamed.SqlStatement;
 import unnamed.StringPair;
 import unnamed.TimeUtils;
 import unnamed.Timestamp;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.UriHelper;
 import unnamed.ValueObserver;
 import unnamed.ViewAnimator;
@@ -216,11 +216,11 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
 
         setToolbar((Toolbar) findViewById(2131428893));
 
-        ToolbarController toolbarController = getToolbarController();
+        ActionBar toolbarController = getSupportActionBar();
         if (toolbarController != null) {
             toolbarController.setSubtitle("");
 
-            toolbarController.setWindowTitleVisible(true);
+            toolbarController.setDisplayHomeAsUpEnabled(true);
         }
 
         // Saved state wins over intent extras, but only when it was flagged as holding the latest

@@ -19,7 +19,7 @@ import unnamed.ImageLoaderUtil;
 import unnamed.PresenterActivity;
 import unnamed.RequestBuilder;
 import unnamed.Target;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.TransitionCallback;
 import unnamed.TransitionOptions;
 import unnamed.TransitionTarget;
@@ -89,10 +89,10 @@ public class PhotoLeafPageActivity extends PresenterActivity {
 
         setToolbar((Toolbar) findViewById(2131428893));
 
-        ToolbarController toolbarController = getToolbarController();
+        ActionBar toolbarController = getSupportActionBar();
         if (toolbarController != null) {
             toolbarController.setSubtitle("");
-            toolbarController.setWindowTitleVisible(true);
+            toolbarController.setDisplayHomeAsUpEnabled(true);
         }
 
         // Retrieves the photo URI that was put in the caller activity's intent.

@@ -42,7 +42,7 @@ import unnamed.PipelineParamsCall;
 import unnamed.PresenterActivity;
 import unnamed.ServiceLocator2;
 import unnamed.SetPreviewBitmapCall;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 
 /**
  * An Activity for editing photos. This screen allows the user to crop and apply filters to an input
@@ -122,7 +122,7 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
     uploadMode = getIntent().getBooleanExtra("EXTRA_UPLOAD_MODE", false);
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setToolbar(toolbar);
-    ToolbarController seColorReplacerPresenterController = getToolbarController();
+    ActionBar seColorReplacerPresenterController = getSupportActionBar();
     if (seColorReplacerPresenterController != null) {
       seColorReplacerPresenterController.setTitle(R.string.media_edit_title);
       seColorReplacerPresenterController.setDisplayHomeAsUpEnabled(true);

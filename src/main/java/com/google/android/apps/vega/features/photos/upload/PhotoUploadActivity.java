@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.photos.upload;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +26,6 @@ import unnamed.ActivityRef;
 import unnamed.AppBar;
 import unnamed.BaseActivity;
 import unnamed.CaptureListener;
-import unnamed.Checks;
 import unnamed.ClassLogger;
 import unnamed.ClickHandler;
 import unnamed.CropIntentBuilder;
@@ -94,7 +95,7 @@ public class PhotoUploadActivity
                 case 11:
                     // outputUri was set by startCrop before the crop started, and it is saved and
                     // restored across recreation.
-                    Checks.checkNotNull(outputUri);
+                    Preconditions.checkNotNull(outputUri);
                     uploadController.addUri(outputUri);
                     return;
 
@@ -229,7 +230,7 @@ public class PhotoUploadActivity
             } else {
                 for (Object item : (List) obj1) {
                     Uri uri = (Uri) item;
-                    Checks.checkNotNull(uri);
+                    Preconditions.checkNotNull(uri);
                     uploadController.addUri(uri);
                     uriMap.put(uri, uri);
                 }

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.posts.edit;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,7 +52,6 @@ import unnamed.EventMessage;
 import unnamed.FeatureFlags;
 import unnamed.FormUpdateTask;
 import unnamed.ImageSizeProto;
-import unnamed.IntFlagHelper;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
@@ -81,7 +82,7 @@ import unnamed.Size;
 import unnamed.ThumbnailUrlHelper;
 import unnamed.TimePickerFragment;
 import unnamed.TimeSelectionListener;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.UriHelper;
 import unnamed.ValidationResult;
 import unnamed.VegaIntents;
@@ -165,7 +166,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
 
     private final void setupToolbarTitle(PostTopicType postTopicType) {
         setSupportActionBar((Toolbar) findViewById(2131428893));
-        ToolbarController toolbar = getSupportActionBar();
+        ActionBar toolbar = getSupportActionBar();
         if (toolbar != null) {
             int i;
             // Only edits get a topic-specific title. A new welcome offer gets its own title, and
@@ -200,8 +201,8 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
             } else {
                 i = 2132018201;
             }
-            toolbar.setNavigationMode(i);
-            toolbar.setWindowTitleVisible(true);
+            toolbar.setTitle(i);
+            toolbar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -320,7 +321,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
 
     @Override
     protected final void onEditResultOk() {
-        this.presenter4.setImageUri((Uri) IntFlagHelper.checkNotNull(this.outputUri));
+        this.presenter4.setImageUri((Uri) Preconditions.checkNotNull(this.outputUri));
     }
 
     @Override

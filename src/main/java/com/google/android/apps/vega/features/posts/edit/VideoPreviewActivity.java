@@ -11,7 +11,7 @@ import android.widget.VideoView;
 import com.google.android.apps.vega.R;
 
 import unnamed.LocalizedActivity;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 
 /** Lets the user preview a selected video. */
 public class VideoPreviewActivity extends LocalizedActivity {
@@ -44,10 +44,10 @@ public class VideoPreviewActivity extends LocalizedActivity {
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setToolbar(toolbar);
 
-    ToolbarController toolbarController = getToolbarController();
+    ActionBar toolbarController = getSupportActionBar();
     if (toolbarController != null) {
       toolbarController.setSubtitle("");
-      toolbarController.setWindowTitleVisible(true);
+      toolbarController.setDisplayHomeAsUpEnabled(true);
     }
 
     Uri localUri = (Uri) getIntent().getParcelableExtra(EXTRA_VIDEO_URI);

@@ -26,7 +26,7 @@ import unnamed.PostUtils;
 import unnamed.ProtoRegistry;
 import unnamed.SearchListener;
 import unnamed.ServiceLocator2;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.VideoPreviewLauncher;
 
 /** Shows a preview of a post before it is published. */
@@ -83,10 +83,10 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setToolbar(toolbar);
 
-    ToolbarController toolbarController = getToolbarController();
+    ActionBar toolbarController = getSupportActionBar();
     if (toolbarController != null) {
-      toolbarController.setNavigationMode(R.string.title_activity_post_preview);
-      toolbarController.setWindowTitleVisible(true);
+      toolbarController.setTitle(R.string.title_activity_post_preview);
+      toolbarController.setDisplayHomeAsUpEnabled(true);
     }
 
     Button negativeButton = (Button) findViewById(R.id.negative_button);

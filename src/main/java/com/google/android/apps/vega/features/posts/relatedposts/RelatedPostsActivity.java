@@ -19,7 +19,7 @@ import unnamed.DispatchingClickListener;
 import unnamed.ListingUtil;
 import unnamed.LocalizedActivity;
 import unnamed.PostListAdapter;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.VideoPreviewLauncher;
 
 /** Shows a list of related posts, with a button to create a new post. */
@@ -40,14 +40,14 @@ public class RelatedPostsActivity extends LocalizedActivity {
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setToolbar(toolbar);
 
-    ToolbarController toolbarController = getToolbarController();
+    ActionBar toolbarController = getSupportActionBar();
     if (toolbarController != null) {
       Intent intent = getIntent();
       // EXTRA_TITLE holds a string resource id, and 0 is passed when the extra is missing.
-      toolbarController.setNavigationMode(
+      toolbarController.setTitle(
           intent.getIntExtra("EXTRA_TITLE", 0));
-      toolbarController.setWindowTitleVisible(true);
-      toolbarController.showProgress();
+      toolbarController.setDisplayHomeAsUpEnabled(true);
+      toolbarController.show();
     }
 
     // EXTRA_RELATED_POSTS is required. getClass() throws a NullPointerException here when it is
@@ -56,7 +56,7 @@ public class RelatedPostsActivity extends LocalizedActivity {
         getIntent().getParcelableArrayListExtra("EXTRA_RELATED_POSTS");
     relatedPosts.getClass();
     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.related_posts_list);
-    recyclerView.setLayoutManager(new LinearLayoutManager());
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
     recyclerView.setAdapter(
         new PostListAdapter(relatedPosts, new VideoPreviewLauncher(this, 3)));
   }

@@ -22,9 +22,9 @@ public class NoPostsCard extends LinearLayout {
     View parent =
         LayoutInflater.from(getContext()).inflate(R.layout.view_local_posts_zero_state, this, true);
 
-    // The get-started view gets a click handler only when hasLocalPosts is true. Otherwise it is
+    // The get-started view gets a click handler only when posts are enabled. Otherwise it is
     // removed and the hint is shown in its place.
-    if (PostUtils.hasLocalPosts(getContext())) {
+    if (PostUtils.arePostsEnabled(getContext())) {
       NoDataView noDataView = (NoDataView) parent.findViewById(R.id.no_posts_get_started);
       noDataView.setPrimaryClickListener(new PostClickHandler(this, 3));
     } else {

@@ -38,7 +38,7 @@ import unnamed.PresenterActivity;
 import unnamed.PostClickHandler;
 import unnamed.PriceFormatter;
 import unnamed.ResultUtils;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.UiEvents;
 
 public class ProductDetailActivity extends PresenterActivity implements ImageUriLoader {
@@ -127,13 +127,13 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
     toolbar.setNavigationIcon(NavigationIcon.UP_GREY.loadDrawable(this));
     toolbar.setNavigationContentDescription(NavigationIcon.UP_GREY.styleRes);
     setToolbar(toolbar);
-    ToolbarController toolbarController = getActionBarController();
+    ActionBar toolbarController = getSupportActionBar();
     if (toolbarController != null) {
       // Outside preview the navigation reads as back. In preview it reads as cancel.
-      toolbarController.setNavigationMode(true != isPreview
+      toolbarController.setHomeActionContentDescription(true != isPreview
           ? R.string.a11y_modal_back
           : R.string.a11y_modal_cancel);
-      toolbarController.setWindowTitleVisible(true);
+      toolbarController.setDisplayHomeAsUpEnabled(true);
     }
 
     // Outside preview the bottom button is hidden and the add-button setup below is skipped.

@@ -13,13 +13,13 @@ import android.view.MenuItem;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ProductCategory;
 import unnamed.ProductSectionDao;
 import unnamed.ListingUtil;
 import unnamed.PresenterActivity;
 import unnamed.ConditionalTaskFunction;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.SwitchingConsumer;
 import unnamed.ProductListListener;
 import unnamed.ProductItemsAdapter;
@@ -38,7 +38,7 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
   public ProductItemsAdapter adapter;
   public ProductSectionDao categoryRepository;
 
-  ObservableValue searchQuery;
+  MutableLiveData searchQuery;
   private boolean searchViewHadFocus;
   private SearchView searchView;
 
@@ -48,10 +48,10 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
     setContentView(R.layout.category_select_activity);
     setupPresenter(EventCodes.metric80164);
     setToolbar((Toolbar) findViewById(R.id.toolbar));
-    ToolbarController toolbarController = getActionBarController();
+    ActionBar toolbarController = getSupportActionBar();
     if (toolbarController != null) {
-      toolbarController.setWindowTitleVisible(true);
-      toolbarController.setNavigationMode(R.string.product_category_search);
+      toolbarController.setDisplayHomeAsUpEnabled(true);
+      toolbarController.setTitle(R.string.product_category_search);
     }
 
     existingCategory = ListingUtil.getCurrentListingMadisonId(this);
@@ -60,7 +60,7 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
     adapter = new ProductItemsAdapter(this, this);
     recyclerView.setAdapter(adapter);
 
-    searchQuery = new ObservableValue();
+    searchQuery = new MutableLiveData();
     searchQuery.observe(this, new SwitchingConsumer(this, 2));
     categoryRepository = ServiceLocator.get().getProductSectionDao();
     Transformations.map(searchQuery, new ConditionalTaskFunction(this, 8)).observe(

@@ -55,7 +55,7 @@ import unnamed.ActionCallback;
 import unnamed.DeferredUiAction;
 import unnamed.MediaPickerActivity;
 import unnamed.PhotoOptionsDialog;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.PostBuilder;
 import unnamed.FormUpdateTask;
 import unnamed.InsightsJobKeys;
@@ -113,7 +113,7 @@ public class ProductEditActivity
   private List validatableViews;
   public boolean initialized;
   private boolean categoryFromExtra;
-  private ToolbarController actionBar;
+  private ActionBar actionBar;
   private String sectionName;
   private ProductItem existingProduct;
   private boolean editingExisting;
@@ -382,10 +382,10 @@ public class ProductEditActivity
     setContentView(R.layout.activity_product_edit);
     setupPresenter(EventCodes.metric79734);
     setToolbar(((Toolbar) this.findViewById(R.id.toolbar)));
-    actionBar = getToolbarController();
+    actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.setNavigationMode(R.string.toolbar_title_products_create);
-      actionBar.setWindowTitleVisible(true);
+      actionBar.setTitle(R.string.toolbar_title_products_create);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
     errorPresenter = new WebBridge(this);
 
@@ -472,7 +472,7 @@ public class ProductEditActivity
       if (!parsingError) {
         editingExisting = true;
         if (this.actionBar != null) {
-          actionBar.setNavigationMode(R.string.toolbar_title_products_edit);
+          actionBar.setTitle(R.string.toolbar_title_products_edit);
         }
         final ProductItem currentProduct = this.existingProduct;
         PriceListLabel label = currentProduct.getLabel();

@@ -34,7 +34,7 @@ import unnamed.ServiceLocator;
 import unnamed.ScheduleUtil;
 import unnamed.SwitchingConsumer;
 import unnamed.TaskRunnerCallback;
-import unnamed.ToolbarController;
+import android.support.v7.app.ActionBar;
 import unnamed.ViewModelLoader;
 
 /** Shows the products of a single product category section. */
@@ -100,10 +100,10 @@ public class ProductCategoryDetailActivity extends PresenterActivity implements 
     setupPresenter(EventCodes.LOAD_CATEGORY_EVENT);
 
     setToolbar((Toolbar) findViewById(R.id.action_bar));
-    ToolbarController toolbarController = getToolbarController();
+    ActionBar toolbarController = getSupportActionBar();
     if (toolbarController != null) {
       toolbarController.setSubtitle("");
-      toolbarController.setWindowTitleVisible(true);
+      toolbarController.setDisplayHomeAsUpEnabled(true);
     }
 
     // Without a section ID, onCreate stops after the toolbar setup: no views, observers or view

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.profile.views;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -20,7 +22,6 @@ import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
 import unnamed.CameraBoundsFitter;
 import unnamed.CollectionUtils;
-import unnamed.ContextCompat2;
 import unnamed.ListingSnapshot;
 
 /** A field view for the business address, shown as text along with a map. */
@@ -79,7 +80,7 @@ public class BusinessInfoAddressView extends BusinessInfoFieldView {
     // The MapView must receive onCreate before getMapAsync is used in bindListing.
     mapView.onCreate(null);
 
-    Drawable markerDrawable = ContextCompat2.getDrawable(getContext(), R.drawable.ic_pin_red);
+    Drawable markerDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_pin_red);
     // The pin drawable must be a BitmapDrawable, or this cast throws.
     Bitmap fullSizeMarkerIcon = ((BitmapDrawable) markerDrawable).getBitmap();
     int markerWidth = fullSizeMarkerIcon.getWidth();

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.google.android.libraries.gmb.ui.views.ExpandableTextView;
 
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import com.google.android.apps.vega.R;
 import unnamed.StarImageSpan;
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.reviews.widgets;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -9,8 +11,7 @@ import android.util.AttributeSet;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.ui.views.ExpandableTextView;
 
-import unnamed.ContextCompat2;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.VerticalCenteredImageSpan;
 
 /**
@@ -23,8 +24,8 @@ public class FiveStarTextView extends ExpandableTextView {
 
   public FiveStarTextView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    starOn = ContextCompat2.getDrawable(context, R.drawable.star_on);
-    starOff = ContextCompat2.getDrawable(context, R.drawable.star_off);
+    starOn = ContextCompat.getDrawable(context, R.drawable.star_on);
+    starOff = ContextCompat.getDrawable(context, R.drawable.star_off);
 
     // The bounds are set once here, so every span that reuses these two drawables draws them at
     // their intrinsic size.

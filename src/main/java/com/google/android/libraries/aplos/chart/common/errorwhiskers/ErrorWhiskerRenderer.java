@@ -24,7 +24,7 @@ import unnamed.ChartFeatures;
 import unnamed.DefaultAnimationStrategyFactory;
 import unnamed.DefaultWhiskerDrawer;
 import unnamed.DisplayUtil;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.RenderSeries;
 import unnamed.SeriesData;
 import unnamed.SeriesDataSet;

@@ -27,7 +27,7 @@ import unnamed.DefaultTextMeasurer;
 import unnamed.LabelChartListener;
 import unnamed.LabelStyle;
 import com.google.android.apps.vega.R;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.TextAnchor;
 import unnamed.TextMeasurer;
 

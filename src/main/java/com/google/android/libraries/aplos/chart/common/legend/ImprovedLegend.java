@@ -1,5 +1,7 @@
 package com.google.android.libraries.aplos.chart.common.legend;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import com.google.android.libraries.aplos.chart.BaseChart;
 
 import unnamed.ChartComponent;
 import unnamed.ChartListener;
-import unnamed.Checks;
 import unnamed.DefaultLegendEntryStyle;
 import unnamed.DefaultLegendLayout;
 import unnamed.ImprovedLegendChartListener;
@@ -70,8 +71,8 @@ public final class ImprovedLegend<T, D> extends FrameLayout implements ChartComp
 
   @Override
   public final void attach(BaseChart<T, D> chart) {
-    Checks.checkNotNull(chart, "chart");
-    Checks.checkState(this.chart == null, "Already attached to a chart");
+    Preconditions.checkNotNull(chart, "chart");
+    Preconditions.checkState(this.chart == null, "Already attached to a chart");
     this.chart = chart;
 
     // Only the listener is registered; unlike BaseOrdinalLegend, this view is not added to the
@@ -81,10 +82,10 @@ public final class ImprovedLegend<T, D> extends FrameLayout implements ChartComp
 
   @Override
   public final void detach(BaseChart<T, D> chart) {
-    Checks.checkNotNull(chart, "chart");
+    Preconditions.checkNotNull(chart, "chart");
     // The comparison is by reference. Detaching from any other chart throws and leaves the
     // listener registered.
-    Checks.checkState(
+    Preconditions.checkState(
         this.chart != null && this.chart == chart, "Not attached to this chart");
 
     chart.removeChartListener(chartCallback);

@@ -3,20 +3,23 @@ package com.google.android.libraries.social.images.config.standard;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.ImageConfig;
 import unnamed.StandardImageConfigBuilder;
 
 @UsedByReflection
-public final class StandardConfigModule implements BinderModule {
+public final class StandardConfigModule implements ComponentModule {
   @Override
-  public void configure(Context context, Class<?> key, Binder binder) {
+  public void installModule(Context context, Class<?> key, ServiceLocator2 binder) {
     if (key == ImageConfig.class) {
       // The builder runs on each configure call, and only the built config is bound, never the
       // builder.
       binder.bind(ImageConfig.class, new StandardImageConfigBuilder(context).build());
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -3,10 +3,10 @@ package com.google.android.libraries.stitch.binder.lifecycle.visibility;
 import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.ActivityCallbacks;
-import unnamed.BinderModule;
+import unnamed.ComponentModule;
 import unnamed.ResultListener;
 import unnamed.VisibilityTracker;
 
@@ -14,9 +14,9 @@ import unnamed.VisibilityTracker;
  * Marked for reflective use, so keep its name and implicit public no-argument constructor.
  */
 @UsedByReflection
-public final class VisibilityModule implements BinderModule {
+public final class VisibilityModule implements ComponentModule {
   @Override
-  public void install(Context context, Class<?> targetType, Binder binder) {
+  public void installModule(Context context, Class<?> targetType, ServiceLocator2 binder) {
     // Each matched type gets its own new VisibilityTracker; any other type binds nothing.
     if (targetType == ResultListener.class) {
       binder.bind(ResultListener.class, new VisibilityTracker());
@@ -24,4 +24,7 @@ public final class VisibilityModule implements BinderModule {
       binder.bind(ActivityCallbacks.class, new VisibilityTracker());
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +44,7 @@ public class DebugPokeService extends IntentService {
     String target = intent.getStringExtra("_debug_target");
     String action = intent.getStringExtra("_debug_action");
     DebugTargetProvider provider =
-        Binder.get(this, DebugTargetProvider.class);
+        ServiceLocator2.get(this, DebugTargetProvider.class);
     List<DebugTarget> targets = provider.getTargets();
     // This runs before the action branches, so targets are initialized even for add and remove
     // requests.

@@ -31,7 +31,7 @@ import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
 import com.google.android.libraries.gmb.bizinfov2.validation.ValidationFailedException;
 import com.google.android.libraries.gmb.bus.event.ViewToFocusOn;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingField;
@@ -448,7 +448,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
             try {
               // A validation failure is not thrown to the caller; it becomes an event carrying the
               // errors and the listing.
-              ListingsService listingsService = Binder.a(appContext, ListingsService.class);
+              ListingsService listingsService = ServiceLocator2.get(appContext, ListingsService.class);
               Listing$BusinessListing result = listingsService.updateListing(listing, updatedFields);
               return new ValidationCompleteEvent(result, LISTING_CONTROLLER_TAG);
             } catch (ValidationFailedException condition) {
@@ -504,7 +504,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
       @Override
       protected UpdateCompleteEvent doInBackground(Void... params) {
         try {
-          ListingsService listingsService = Binder.a(appContext, ListingsService.class);
+          ListingsService listingsService = ServiceLocator2.get(appContext, ListingsService.class);
           Listing$BusinessListing result = listingsService.updateListingWithValidation(
               pendingUpdate.listing, pendingUpdate.updatedFields, pendingUpdate.failOnWarnings);
           return new UpdateCompleteEvent(result, LISTING_CONTROLLER_TAG);

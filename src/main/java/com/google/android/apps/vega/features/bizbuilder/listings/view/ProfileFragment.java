@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
 import unnamed.ListingBinder;
@@ -24,7 +24,7 @@ public abstract class ProfileFragment extends HostedFragment {
     if (view == null) {
       return;
     }
-    ListingBinder binder = Binder.get(getHostContext(), ListingBinder.class);
+    ListingBinder binder = ServiceLocator2.get(getHostContext(), ListingBinder.class);
     // If the binder reports failure, the loading indicator stays on.
     if (!binder.bind(getHostContext(), listing)) {
       return;

@@ -19,7 +19,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.gallery.PhotoGall
 import com.google.android.apps.vega.features.bizbuilder.photos.overlay.OverlaySize;
 import com.google.android.apps.vega.features.bizbuilder.photos.overlay.StateDetailsOverlay;
 import com.google.android.apps.vega.features.bizbuilder.widget.AnimatedBanner;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 import com.squareup.picasso.Picasso;
 
@@ -213,7 +213,7 @@ class FilmstripAdapter
     Listing.BusinessListing listing = event.getListing();
     // A null listing keeps the previous store.
     if (listing != null) {
-      this.galleryStore = Binder.a(this.context, PhotoGalleryStoreManager.class).forListing(listing);
+      this.galleryStore = ServiceLocator2.get(this.context, PhotoGalleryStoreManager.class).forListing(listing);
     }
   }
   

@@ -22,7 +22,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.gallery.PhotoGall
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.PhotoState;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import com.google.android.libraries.gmb.ui.HostedFragment;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import java.io.Serializable;
 
@@ -112,7 +112,7 @@ public class FilmstripFragment
     EventBus.getInstance().register(this);
     // listingId is set only by onListingChanged, so this uses the listing from the last such
     // event.
-    this.galleryStore = Binder.a(getBinderContext(), PhotoGalleryStoreManager.class).forListingId(this.listingId);
+    this.galleryStore = ServiceLocator2.get(getBinderContext(), PhotoGalleryStoreManager.class).forListingId(this.listingId);
     this.adapter = new FilmstripAdapter(getActivity(), EventBus.getInstance());
     this.adapter.setClickListener(this);
     // Completed markers are restored before the adapter is attached, so the first pages already

@@ -11,7 +11,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.upload.UserPhoto;
 import java.io.Serializable;
 import java.lang.ref.SoftReference;
 
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.StringUtils;
 
 /**
@@ -22,7 +22,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
    * Parcel fields are written and read in this order: url, user photo, state ordinal or -1 for
    * null, progress, thumbnail.
    */
-  private static final String logTag = Log2.tag(BusinessPhoto.class);
+  private static final String logTag = Logger.tag(BusinessPhoto.class);
   /**
    * URL for a business resource image from photos server.
    */
@@ -123,7 +123,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
    */
   public BusinessPhoto setKey(String key) {
     if (StringUtils.isNullOrEmpty((CharSequence) key)) {
-      Log2.warn(logTag, "Trying to set null or empty key for a photo");
+      Logger.warn(logTag, "Trying to set null or empty key for a photo");
       this.key = null;
     } else {
       this.key = key;
@@ -189,7 +189,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
     if (thumbnail != null) {
       bitmap = thumbnail.get();
       if (bitmap == null) {
-        Log2.warn(logTag, "Thumbnail reclaimed");
+        Logger.warn(logTag, "Thumbnail reclaimed");
         thumbnail = null;
       }
     }

@@ -13,11 +13,11 @@ import com.google.android.apps.vega.features.bizbuilder.photos.PhotoFlow;
 import com.google.android.apps.vega.features.bizbuilder.photos.filmstrip.FilmstripFragment;
 import com.google.android.apps.vega.features.bizbuilder.photos.util.GetPhotoUtil;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 
 import unnamed.EventBuilder;
 import com.google.android.apps.vega.R;
-import unnamed.Log2;
+import unnamed.Logger;
 
 /**
  * Photo gallery displays photos given a listing ID.
@@ -60,7 +60,7 @@ public class PhotoGallery extends LinearLayout
         AdapterView<?> parent, View view, int position, long id) {
       BusinessPhoto photo = (BusinessPhoto) gallery.adapter
           .getItem(position);
-      Log2.debug(
+      Logger.debug(
           "PhotoGallery", String.format("Clicked on %s", photo.getUrl()));
   
       // Tapping a failed upload retries it instead of opening the filmstrip.
@@ -141,6 +141,6 @@ public class PhotoGallery extends LinearLayout
   }
   
   private PhotoGalleryStore getStore(ListingId listingId) {
-    return Binder.get(appContext, PhotoGalleryStoreManager.class).getStore(listingId);
+    return ServiceLocator2.get(appContext, PhotoGalleryStoreManager.class).getStore(listingId);
   }
 }

@@ -16,11 +16,11 @@ import java.io.File;
 
 import unnamed.EventBusProvider;
 import unnamed.EventHandler;
-import unnamed.Log2;
+import unnamed.Logger;
 import com.google.android.apps.vega.R;
 
 public class PhotoGalleryAdapter extends BaseAdapter {
-  private static final String logTag = Log2.tag(PhotoGalleryAdapter.class);
+  private static final String logTag = Logger.tag(PhotoGalleryAdapter.class);
 
   private final Context context;
   private PhotoGalleryStore store;
@@ -134,7 +134,7 @@ public class PhotoGalleryAdapter extends BaseAdapter {
         if (listingId.equals(store.getListingId())) {
           notifyDataSetChanged();
         } else {
-          Log2.error(logTag, String.format(
+          Logger.error(logTag, String.format(
               "Received PhotoStoreUpdate for listing %s, expected %s",
               listingId.toString(), 
               store.getListingId().toString()));
@@ -152,7 +152,7 @@ public class PhotoGalleryAdapter extends BaseAdapter {
       // Stop listening!
       EventBusProvider.get().unregister(this);
     } else {
-      Log2.error(logTag, "Received PhotoViewDestroyed for unexpected/null listing; leaked adapter?");
+      Logger.error(logTag, "Received PhotoViewDestroyed for unexpected/null listing; leaked adapter?");
     }
   }
 }

@@ -15,7 +15,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.upload.PhotoUploa
 import com.google.android.apps.vega.features.bizbuilder.photos.upload.PhotoUploadService;
 import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.PhotosService$Photo;
 import com.google.commerce.bizbuilder.mobile.proto.PhotosService$RemovePhotosResponse;
 
@@ -35,9 +35,9 @@ import unnamed.EventBus;
 import unnamed.EventSink;
 import unnamed.ListingArgs;
 import unnamed.ListingRefresher;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.LocalPhotosCard;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.RemoteSyncer;
 import com.squareup.otto.Subscribe;
 
@@ -46,7 +46,7 @@ import com.squareup.otto.Subscribe;
  */
 public class PhotoGalleryStore {
 
-  static final String TAG = Log2.tagFor(PhotoGalleryStore.class);
+  static final String TAG = Logger.tagFor(PhotoGalleryStore.class);
   private static final String[] EMPTY_URLS = new String[0];
 
   final ListingId listingId;
@@ -83,7 +83,7 @@ public class PhotoGalleryStore {
   }
 
   public void uploadPhotos(Context context, List<BusinessPhoto> newPhotos, boolean deleteLocalFile) {
-    PhotoUploadService service = Binder.a(context, PhotoUploadService.class);
+    PhotoUploadService service = ServiceLocator2.get(context, PhotoUploadService.class);
     startUploads(context, service, newPhotos, deleteLocalFile);
   }
 
@@ -119,7 +119,7 @@ public class PhotoGalleryStore {
             // here, which sets the photo to UPLOAD_FAILED.
             ok = service.upload(listingId, photo, progressListener);
           } catch (Throwable t) {
-            Log2.debug(TAG, "Uncaught exception caused upload to fail", t);
+            Logger.debug(TAG, "Uncaught exception caused upload to fail", t);
             if (progressListener != null) {
               progressListener.onError(photo, t);
             }
@@ -131,7 +131,7 @@ public class PhotoGalleryStore {
           if (deleteLocalFile && ok) {
             File file = new File(photo.getLocalPath(context));
             if (!file.delete()) {
-              Log2.warn(TAG, "File not deleted after upload");
+              Logger.warn(TAG, "File not deleted after upload");
             }
           }
           return null;
@@ -161,7 +161,7 @@ public class PhotoGalleryStore {
   }
 
   public void startRemoteSync(FragmentActivity context) {
-    Log2.info(TAG, "remoteSync called!");
+    Logger.info(TAG, "remoteSync called!");
     int listingIndex = ListingArgs.getSelectedListingIndex(context);
     // -1 means no listing is selected, and sync is skipped.
     if (listingIndex != -1) {
@@ -180,7 +180,7 @@ public class PhotoGalleryStore {
 
   @Subscribe public void onCardsLoadFinished(CardsLoadedEvent cardLoadedEvent) {
     // update from localphotos card.
-    Log2.info(TAG, "onCardsLoadFinished called");
+    Logger.info(TAG, "onCardsLoadFinished called");
     Cursor cursor = cardLoadedEvent.cursor;
     if (cursor != null) {
       // The cursor is locked while its position is moved, since the same cursor object is handed
@@ -193,7 +193,7 @@ public class PhotoGalleryStore {
             LocalPhotosCard localPhotosCard =
                 CardCursors.getCard(cursor).getExtension(LocalPhotosCard.extension);
             if (localPhotosCard == null) {
-              Log2.debug(TAG, "Empty proto extension for LocalPhotos Card.");
+              Logger.debug(TAG, "Empty proto extension for LocalPhotos Card.");
               setPhotosFromUrls(EMPTY_URLS);
             } else {
               syncPhotos(localPhotosCard.urls);
@@ -205,7 +205,7 @@ public class PhotoGalleryStore {
         }
       }
     } else {
-      Log2.warn(TAG, "null cursor!");
+      Logger.warn(TAG, "null cursor!");
     }
   }
 
@@ -219,7 +219,7 @@ public class PhotoGalleryStore {
       this.photos = new ArrayList<BusinessPhoto>();
       setPhotosFromUrls(urls);
       synced = true;
-      Log2.info(TAG, new StringBuilder(52).append("Replaced store with ").append(photos.size()).append(" photos (now synced).")
+      Logger.info(TAG, new StringBuilder(52).append("Replaced store with ").append(photos.size()).append(" photos (now synced).")
           .toString());
       EventBus.post(new PhotoStoreUpdate(listingId));
     } else {
@@ -242,16 +242,16 @@ public class PhotoGalleryStore {
           // Already handled by UIPhotoUploadProgressListener.onComplete; do nothing.
         } else if (deletedPhotosByUrl.containsKey(url)) {
           // Re-add previously-marked-as-DELETED photo.
-          Log2.info(TAG, "(sync) Re-adding previously-deleted photo: " + url);
+          Logger.info(TAG, "(sync) Re-adding previously-deleted photo: " + url);
           photos.add(deletedPhotosByUrl.get(url));
         } else {
-          Log2.info(TAG, "(sync) Adding new photo: " + url);
+          Logger.info(TAG, "(sync) Adding new photo: " + url);
           // Photos no longer in the sync response are dropped, including ones pending deletion.
           photos.add(new BusinessPhoto(url));
         }
       }
       this.synced = true;
-      Log2.info(TAG, new StringBuilder(45).append("Updated with ").append(photos.size()).append(" photos (now synced).")
+      Logger.info(TAG, new StringBuilder(45).append("Updated with ").append(photos.size()).append(" photos (now synced).")
           .toString());
       EventBus.post(new PhotoStoreUpdate(listingId));
     }
@@ -327,23 +327,23 @@ public class PhotoGalleryStore {
         // Success needs a first result with status 0; a null or empty response counts as failure.
         if (response != null && response.results.length != 0 && response.results[0].status == 0) {
           ok = true;
-          Log2.debug(TAG, "Marking photo deleted & removing: " + photo.getUrl());
+          Logger.debug(TAG, "Marking photo deleted & removing: " + photo.getUrl());
           photo.setState(PhotoState.DELETED);
           // This is false if a sync already dropped the photo. In that case no completion event or
           // listing refresh follows.
           removed = photos.remove(photo);
         } else {
-          Log2.warn(TAG, "Delete failed for " + photo.getUrl());
+          Logger.warn(TAG, "Delete failed for " + photo.getUrl());
           photo.setState(PhotoState.DELETE_FAILED);
           // do not remove it from the store
         }
 
         if (removed) {
-          Log2.debug(TAG, "Removal of photo from store OK.");
+          Logger.debug(TAG, "Removal of photo from store OK.");
           eventSink.post(new PhotoDeletionComplete(listingId, photo, ok));
           ListingRefresher.refreshListing(context, ListingArgs.getSelectedListingIndex(context));
         } else {
-          Log2.debug(TAG, "Removal of photo from store failed!");
+          Logger.debug(TAG, "Removal of photo from store failed!");
         }
 
         // Counted down on every outcome, so a waiting caller is always released.
@@ -359,7 +359,7 @@ public class PhotoGalleryStore {
    */
   public void deletePhoto(final Context context,
       final BusinessPhoto photo) {
-    deletePhoto(context, photo, Binder.a(context, PhotoService.class), EventBus.getInstance(), null);
+    deletePhoto(context, photo, ServiceLocator2.get(context, PhotoService.class), EventBus.getInstance(), null);
   }
 
   /**
@@ -376,7 +376,7 @@ public class PhotoGalleryStore {
     }
 
     @Override public void onProgress(final BusinessPhoto photo, final double progress) {
-      Log2.debug(TAG, "Photo progress[" + photo.getLocalPath(null) + "] " + progress);
+      Logger.debug(TAG, "Photo progress[" + photo.getLocalPath(null) + "] " + progress);
       // Callbacks arrive on upload threads; state changes are posted to the main looper.
       handler.post(new Runnable() {
         @Override public void run() {
@@ -387,7 +387,7 @@ public class PhotoGalleryStore {
     }
 
     @Override public void onComplete(final BusinessPhoto photo, String url) {
-      Log2.info(TAG, "Photo upload complete[" + photo.getLocalPath(null) + "]");
+      Logger.info(TAG, "Photo upload complete[" + photo.getLocalPath(null) + "]");
       handler.post(new Runnable() {
         @Override public void run() {
           photo.setState(PhotoState.ACTIVE);
@@ -411,7 +411,7 @@ public class PhotoGalleryStore {
     }
 
     @Override public void onError(final BusinessPhoto photo, Throwable t) {
-      Log2.error(TAG, "Photo upload failed[" + photo.getLocalPath(null) + "]: " + t.getMessage());
+      Logger.error(TAG, "Photo upload failed[" + photo.getLocalPath(null) + "]: " + t.getMessage());
       handler.post(new Runnable() {
         @Override public void run() {
           photo.setState(PhotoState.UPLOAD_FAILED);

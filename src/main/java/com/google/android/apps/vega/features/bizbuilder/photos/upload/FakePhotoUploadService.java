@@ -8,7 +8,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 import com.google.android.apps.vega.features.bizbuilder.photos.util.LocalPhotoUtil;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.PhotosService;
 
 import java.io.BufferedOutputStream;
@@ -20,7 +20,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.TimeSource;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.TimeSource;
  */
 public class FakePhotoUploadService implements PhotoUploadService {
 
-  private static final String TAG = Log2.makeTag(FakePhotoUploadService.class);
+  private static final String TAG = Logger.makeTag(FakePhotoUploadService.class);
 
   /**
    * Decides whether a fake upload succeeds.
@@ -64,7 +64,7 @@ public class FakePhotoUploadService implements PhotoUploadService {
     this.context = context;
     this.clock = TimeSource.DEFAULT;
     if (context != null) {
-      this.fakePhotoService = Binder.a(context, FakePhotoService.class);
+      this.fakePhotoService = ServiceLocator2.get(context, FakePhotoService.class);
     }
   }
 
@@ -103,7 +103,7 @@ public class FakePhotoUploadService implements PhotoUploadService {
         photo.setUrl(thumbUrl.toString());
 
         if (fakePhotoService != null) {
-          Log2.debug(TAG, "Adding fake upload to fake photo service");
+          Logger.debug(TAG, "Adding fake upload to fake photo service");
           PhotosService.Photo fakePhoto = new PhotosService.Photo();
           fakePhoto.url = photo.getUrl();
           fakePhotoService.addPhotos(listingId, Collections.unmodifiableList(
@@ -139,13 +139,13 @@ public class FakePhotoUploadService implements PhotoUploadService {
       thumbUrl = thumbFile.toURI().toURL();
       thumbFile.deleteOnExit();
     } catch (IOException e) {
-      Log2.debug(TAG, "Failed to make thumbnail URL for fake photo", e);
+      Logger.debug(TAG, "Failed to make thumbnail URL for fake photo", e);
     } finally {
       if (out != null) {
         try {
           out.close();
         } catch (IOException e) {
-          Log2.warn(TAG, "Failed to close thumbnail file", e);
+          Logger.warn(TAG, "Failed to close thumbnail file", e);
         }
       }
     }

@@ -12,7 +12,7 @@ import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gcoreclient.auth.GcoreGoogleAuthException;
 import com.google.android.libraries.gcoreclient.auth.GcoreUserRecoverableAuthException;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.api.client.googleapis.media.MediaHttpUploader;
 
 import java.io.ByteArrayOutputStream;
@@ -54,7 +54,7 @@ public class RemotePhotoUploadService implements PhotoUploadService {
 
     String token = null;
     try {
-      AuthTokenService authTokenService = Binder.a(context, AuthTokenService.class);
+      AuthTokenService authTokenService = ServiceLocator2.get(context, AuthTokenService.class);
       final String account =
           VegaAccountsManager.getInstance(context).getString("account_name");
       token = authTokenService.getToken(

@@ -20,7 +20,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import unnamed.FileMediaContent;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.MediaContent;
 import unnamed.TextUtil;
 import unnamed.dzg;
@@ -30,7 +30,7 @@ import unnamed.dzg;
  * is resolved lazily and at most once.
  */
 public final class UserPhoto implements Parcelable, Serializable {
-    private static final String TAG = Log2.makeTag(UserPhoto.class);
+    private static final String TAG = Logger.makeTag(UserPhoto.class);
     public static final Creator<UserPhoto> CREATOR = new Creator() {
         public UserPhoto createFromParcel(Parcel source) {
             return new UserPhoto(source);
@@ -155,7 +155,7 @@ public final class UserPhoto implements Parcelable, Serializable {
             return output[0] & 255 | (output[1] & 255) << 8 | (output[2] & 255) << 16
                     | (output[3] & 255) << 24;
         } catch (NoSuchAlgorithmException e) {
-            Log2.error(TAG, "Device does not support SHA-256 algorithm.");
+            Logger.error(TAG, "Device does not support SHA-256 algorithm.");
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessP
 import java.io.File;
 
 import unnamed.ActivityTracker;
-import unnamed.Log2;
+import unnamed.Logger;
 import unnamed.StringUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class GetPhotoUtil {
   /**
    * Tag shared by every log call in this class.
    */
-  private static final String logTag = Log2.tag(GetPhotoUtil.class);
+  private static final String logTag = Logger.tag(GetPhotoUtil.class);
   private static final String TEMP_FILE_PREFIX = "camera_";
 
   /**
@@ -58,24 +58,24 @@ public final class GetPhotoUtil {
         cursor.close();
       }
 
-      Log2.debug(logTag, "Local path for Uri: " + path);
+      Logger.debug(logTag, "Local path for Uri: " + path);
 
       // Content Uris and empty paths are not usable as local file paths.
       if ((path != null && path.startsWith("content")) || StringUtils.isEmpty(path)) {
-        Log2.warn(logTag, "Path was parsed as local, but has content prefix");
+        Logger.warn(logTag, "Path was parsed as local, but has content prefix");
         path = null;
       }
 
       // Checked after the content test, so a path that survived it but names an http or https URL
       // is still rejected.
       if (path != null && (path.startsWith("http://") || path.startsWith("https://"))) {
-        Log2.warn(logTag, "Remote URL given for photo, fetching remote files unsupported.");
+        Logger.warn(logTag, "Remote URL given for photo, fetching remote files unsupported.");
         path = null;
       }
 
       return path;
     } catch (Throwable t) {
-      Log2.debug(logTag, "Unexpected failure occured when trying to resolve real path", t);
+      Logger.debug(logTag, "Unexpected failure occured when trying to resolve real path", t);
       return null;
     }
   }

@@ -15,14 +15,14 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.Log2;
+import unnamed.Logger;
 
 /**
  * Utility for performing matrix manipulation on photo bitmaps.
  */
 public final class LocalPhotoUtil {
 
-  private static final String logTag = Log2.tag(LocalPhotoUtil.class);
+  private static final String logTag = Logger.tag(LocalPhotoUtil.class);
 
   private LocalPhotoUtil() {}
 
@@ -69,13 +69,13 @@ public final class LocalPhotoUtil {
         // sample size above is unaffected, since min and max ignore which side is which.
         File photoFile = new File(localImagePath);
         int photoOrientation = LocalImageSource.readOrientation(photoFile);
-        Log2.debug(logTag, localImagePath + " - photo orientation: " + photoOrientation);
+        Logger.debug(logTag, localImagePath + " - photo orientation: " + photoOrientation);
         if (photoOrientation != 0) {
           bitmap = LocalImageSource.rotate(bitmap, photoOrientation);
         }
       } catch (IOException e) {
         // Not being able to fix orientation is not fatal.
-        Log2.verbose(logTag, "Problem obtaining image rotation", e);
+        Logger.verbose(logTag, "Problem obtaining image rotation", e);
       }
 
       Rect sourceRect = null;
@@ -127,7 +127,7 @@ public final class LocalPhotoUtil {
         try {
           input.close();
         } catch (IOException e) {
-          Log2.verbose(logTag, "Failed to close input stream", e);
+          Logger.verbose(logTag, "Failed to close input stream", e);
         }
       }
     }
@@ -155,7 +155,7 @@ public final class LocalPhotoUtil {
         try {
           input.close();
         } catch (IOException e) {
-          Log2.verbose(logTag, "Failed to close input stream", e);
+          Logger.verbose(logTag, "Failed to close input stream", e);
         }
       }
     }

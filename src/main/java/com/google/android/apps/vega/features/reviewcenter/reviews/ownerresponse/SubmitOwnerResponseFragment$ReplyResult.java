@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse;
 
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Response object for results of editing a reply.

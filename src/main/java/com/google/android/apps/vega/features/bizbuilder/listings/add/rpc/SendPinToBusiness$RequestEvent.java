@@ -1,8 +1,9 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 
+import com.google.common.base.Preconditions;
+
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 
-import unnamed.NullCheck;
 
 public class SendPinToBusiness$RequestEvent {
   private final Listing$BusinessListing listing;
@@ -18,7 +19,7 @@ public class SendPinToBusiness$RequestEvent {
     this.listing = listing;
     // Transport must be non-null because the RPC switches on it. Listing and email are not
     // checked.
-    this.transport = NullCheck.checkNotNull(transport);
+    this.transport = Preconditions.checkNotNull(transport);
     this.email = email;
   }
 

@@ -1,10 +1,11 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 
+import com.google.common.base.Preconditions;
+
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingId;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$VerifyMethod;
 
-import unnamed.NullCheck;
 
 public class ValidatePin$RequestEvent {
   private final String pin;
@@ -15,8 +16,8 @@ public class ValidatePin$RequestEvent {
    * RPC.
    */
   public ValidatePin$RequestEvent(Listing$BusinessListing listing, String pin) {
-    this.listing = NullCheck.checkNotNull(listing);
-    this.pin = NullCheck.checkNotNull(pin);
+    this.listing = Preconditions.checkNotNull(listing);
+    this.pin = Preconditions.checkNotNull(pin);
   }
 
   /**

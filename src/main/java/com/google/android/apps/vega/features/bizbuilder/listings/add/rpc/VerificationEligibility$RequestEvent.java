@@ -1,9 +1,10 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 
+import com.google.common.base.Preconditions;
+
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingId;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$FeatureId;
 
-import unnamed.NullCheck;
 
 /**
  * Exactly one of listingId and featureId is set; each constructor leaves the other null.
@@ -13,12 +14,12 @@ public class VerificationEligibility$RequestEvent {
   final Listing$FeatureId featureId;
 
   public VerificationEligibility$RequestEvent(Listing$FeatureId featureId) {
-    this.featureId = NullCheck.checkNotNull(featureId);
+    this.featureId = Preconditions.checkNotNull(featureId);
     this.listingId = null;
   }
 
   public VerificationEligibility$RequestEvent(ListingId listingId) {
-    this.listingId = NullCheck.checkNotNull(listingId);
+    this.listingId = Preconditions.checkNotNull(listingId);
     this.featureId = null;
   }
 }

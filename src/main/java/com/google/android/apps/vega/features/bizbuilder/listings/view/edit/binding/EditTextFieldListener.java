@@ -1,12 +1,13 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding;
 
+import com.google.common.base.Preconditions;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.mapping.FieldMapping;
 
-import unnamed.Checks;
 
 /**
  * Listener that binds EditText views to business listing protos.
@@ -18,8 +19,8 @@ public class EditTextFieldListener implements TextWatcher {
   public EditTextFieldListener(
       BusinessListingUpdateProvider updateProvider,
       FieldMapping<Editable, String> fieldMapping) {
-    this.updateProvider = Checks.checkNotNull(updateProvider);
-    this.fieldMapping = Checks.checkNotNull(fieldMapping);
+    this.updateProvider = Preconditions.checkNotNull(updateProvider);
+    this.fieldMapping = Preconditions.checkNotNull(fieldMapping);
   }
 
   /**

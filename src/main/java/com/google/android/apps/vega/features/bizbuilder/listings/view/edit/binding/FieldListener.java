@@ -1,10 +1,11 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding;
 
+import com.google.common.base.Preconditions;
+
 import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.mapping.FieldMapping;
 
 import unnamed.ValueListener;
-import unnamed.Checks;
 
 /**
  * Listener that binds views to business listing proto fields.
@@ -16,8 +17,8 @@ public class FieldListener<E, V> implements ValueListener<E> {
   public FieldListener(
       BusinessListingUpdateProvider updateProvider,
       FieldMapping<E, V> fieldMapping) {
-    this.updateProvider = Checks.checkNotNull(updateProvider);
-    this.fieldMapping = Checks.checkNotNull(fieldMapping);
+    this.updateProvider = Preconditions.checkNotNull(updateProvider);
+    this.fieldMapping = Preconditions.checkNotNull(fieldMapping);
   }
 
   /**

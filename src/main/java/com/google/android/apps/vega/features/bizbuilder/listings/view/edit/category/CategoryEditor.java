@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.google.android.apps.vega.features.bizbuilder.listings.CategoryService;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileEditor;
 import com.google.android.libraries.gmb.profileedit.EditTextRepeatedFieldEditor;
-import com.google.android.libraries.stitch.binder.Binder;
+import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
 
@@ -46,7 +46,7 @@ public class CategoryEditor
   {
     super(context, attrs);
 
-    this.categoryService = Binder.a(context, CategoryService.class);
+    this.categoryService = ServiceLocator2.get(context, CategoryService.class);
     this.adapter = new CategoryAdapter(this.categoryService);
     setMaxEditFieldCount(10);
 

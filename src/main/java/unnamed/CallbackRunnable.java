@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Delivers a parsed gRPC response to its callback (kind 3) on the request's executor. */
+final class CallbackRunnable implements Runnable {
+  private final ResponseCallback2 listener;
+  private final MessageLite response;
+  private final int kind;
+
+  CallbackRunnable(ResponseCallback2 listener, MessageLite response, int kind) {
+    this.listener = listener;
+    this.response = response;
+    this.kind = kind;
+  }
+
+  @Override
+  public void run() {
+    switch (kind) {
+      case 3:
+        listener.onResponse(response);
+        return;
+      default:
+        throw new IllegalStateException("Unknown delivery kind " + kind);
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Extension message attached to a logged GmbEventCode (the event's details). Callers set fields
+ * directly and mark them in the presence bits; each field's bit is its position below (listing id
+ * bit 4, chosen package bit 6, price range bit 23, topic type bit 24, session id bit 27). The
+ * presence bits go by three names in the callers.
+ */
+public final class EventMessage extends GeneratedMessageLite<EventMessage, EventMessage.Builder> {
+  public int bitField0;
+  public int bitField0_;
+  public int bitField;
+  public static final int LISTING_ID_FIELD_NUMBER = 5;
+  public long listingId;
+  public static final int CHOSEN_PACKAGE_NAME_FIELD_NUMBER = 7;
+  public String chosenPackageName = "";
+  public static final int HAS_PRICE_RANGE_FIELD_NUMBER = 24;
+  public boolean hasPriceRange;
+  public static final int TOPIC_TYPE_FIELD_NUMBER = 25;
+  public int topicType;
+  public static final int SESSION_ID_FIELD_NUMBER = 28;
+  public String sessionId = "";
+  private static volatile Parser<EventMessage> PARSER;
+  public static final EventMessage DEFAULT_INSTANCE;
+
+  private EventMessage() {
+  }
+
+  public long getListingId() {
+    return listingId;
+  }
+
+  public String getChosenPackageName() {
+    return chosenPackageName;
+  }
+
+  public boolean getHasPriceRange() {
+    return hasPriceRange;
+  }
+
+  public int getTopicType() {
+    return topicType;
+  }
+
+  public String getSessionId() {
+    return sessionId;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static EventMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends MessageBuilder<EventMessage, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+      case 3:
+        return new EventMessage();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<EventMessage> parser = PARSER;
+        if (parser == null) {
+          synchronized (EventMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<EventMessage>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  static {
+    EventMessage defaultInstance = new EventMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(EventMessage.class, defaultInstance);
+  }
+}

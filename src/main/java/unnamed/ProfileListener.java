@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks the business page screen. */
+public interface ProfileListener {}

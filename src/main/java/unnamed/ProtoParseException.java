@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Another name of {@link InvalidProtocolBufferException} used by generated code. */
+public class ProtoParseException extends ouy {
+  private static final long serialVersionUID = 1L;
+
+  public ProtoParseException(String description) {
+    super(description);
+  }
+
+  public ProtoParseException(IOException e) {
+    super(e);
+  }
+}

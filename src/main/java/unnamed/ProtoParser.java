@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Parser} used by generated code. */
+public interface ProtoParser<T> extends Parser<T> {
+}

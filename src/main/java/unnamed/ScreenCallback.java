@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen that is told about screen events. */
+public interface ScreenCallback {
+  void onScreenEvent();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Reports errors that reach the top of a thread uncaught, before the app's handler deals with them. */
+public final class UrlLogger {
+  private static final String TAG = "Vega";
+
+  private UrlLogger() {}
+
+  public static void report(Throwable throwable) {
+    Log.e(TAG, "Uncaught exception", throwable);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ProtobufList} used by generated code. */
+public interface jbc<E> extends ProtobufList<E> {
+}

@@ -1,0 +1,95 @@
+package com.google.android.apps.vega;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The first start on a fresh install: the launcher opens the welcome screen (terms text and
+ * button); accepting the terms on a device without accounts returns to the launcher, which opens
+ * the account selection.
+ *
+ * <p>The activities are looked up by name, so this compiles while they are left out of the build;
+ * the test is then skipped, naming the classes that are not built yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+  private static final String MAIN = "com.google.android.apps.vega.VegaMainActivity";
+  private static final String WELCOME = "com.google.android.apps.vega.welcome.WelcomeActivity";
+  private static final String ACCOUNTS = "com.google.android.apps.vega.account.AccountSelectionActivity";
+
+  @Test
+  public void launcherWelcomeAcceptTermsThenAccountSelection() {
+    Class<? extends Activity> main = StartLauncher.builtActivity(MAIN);
+    Class<? extends Activity> welcome = StartLauncher.builtActivity(WELCOME);
+    assumeTrue("not built yet: " + (main == null ? MAIN + " " : "") + (welcome == null ? WELCOME : ""),
+        main != null && welcome != null);
+
+    Activity launcher = Robolectric.buildActivity(main,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    ShadowActivity.IntentForResult toWelcome = shadowOf(launcher).getNextStartedActivityForResult();
+    assertNotNull("the launcher opened nothing", toWelcome);
+    assertEquals(WELCOME, toWelcome.intent.getComponent().getClassName());
+    assertEquals(39, toWelcome.requestCode);
+
+    Activity welcomeScreen = Robolectric.buildActivity(welcome, toWelcome.intent).setup().get();
+    View root = welcomeScreen.findViewById(android.R.id.content);
+    TextView terms = findTextView(root, false);
+    Button accept = (Button) findTextView(root, true);
+    assertNotNull("no terms text", terms);
+    assertNotNull("no button", accept);
+    assertEquals(View.VISIBLE, terms.getVisibility());
+    assertTrue("the terms link to the terms and the privacy policy",
+        terms.getText().toString().length() > 0 && terms.getUrls().length == 2);
+
+    accept.performClick();
+    assertTrue("terms accepted",
+        RuntimeEnvironment.getApplication().getSharedPreferences("sharedpreferences", 0)
+            .getBoolean("terms.terms_accepted_on_device", false));
+    assertTrue(welcomeScreen.isFinishing());
+    assertEquals("no account on the device: result 2", 2, shadowOf(welcomeScreen).getResultCode());
+
+    shadowOf(launcher).receiveResult(toWelcome.intent, 2, null);
+    Intent next = shadowOf(launcher).getNextStartedActivity();
+    assertNotNull("nothing opened after the welcome screen", next);
+    assertEquals(ACCOUNTS, next.getComponent().getClassName());
+  }
+
+  /** The first visible button ({@code button}) or the first visible text with links. */
+  private static TextView findTextView(View view, boolean button) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView) {
+      TextView text = (TextView) view;
+      if (button ? view instanceof Button : !(view instanceof Button) && text.getUrls().length > 0) {
+        return text;
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        TextView found = findTextView(group.getChildAt(i), button);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
