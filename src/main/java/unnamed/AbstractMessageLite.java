@@ -250,17 +250,20 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite {
     return result;
   }
 
-  /** The message info is not used: the layout comes from the class (see {@link MessageSchema}). */
+  /**
+   * The message info: when it names fields, {@link MessageSchema} takes the layout from it; an empty info (most
+   * files of the tree) leaves the layout to the class's conventions.
+   */
   public static Object newMessageInfo(Object defaultInstance, String info, Object[] objects) {
-    return info;
+    return new MessageSchema.RawInfo(info, objects);
   }
 
   public static Object y(Object defaultInstance, String info, Object[] objects) {
-    return info;
+    return newMessageInfo(defaultInstance, info, objects);
   }
 
   public static Object buildMessageInfo(Object defaultInstance, String info, Object[] objects) {
-    return info;
+    return newMessageInfo(defaultInstance, info, objects);
   }
 
   public static <T extends AbstractMessageLite<?, ?>> T parsePartialFrom(

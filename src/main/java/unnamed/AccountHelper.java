@@ -11,6 +11,15 @@ public final class AccountHelper {
     return context.getResources().getConfiguration().locale.toLanguageTag();
   }
 
+  /** The language of {@code context}'s resources, as the server takes it (a tag such as "en-US"). */
+  public static String getLanguageCode(Context context) {
+    return getLanguageTag(context);
+  }
+
+  public static boolean equal(Object a, Object b) {
+    return java.util.Objects.equals(a, b);
+  }
+
   /** The language tag chosen in the app's language setting, or null when none was chosen. */
   public static String getCurrentLanguageTag(Context context) {
     return new SharedPreferencesStore(context).getString2("settings/language");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
+import android.support.v7.content.res.AppCompatResources;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;

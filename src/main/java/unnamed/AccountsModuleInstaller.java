@@ -12,7 +12,7 @@ import java.util.concurrent.ThreadFactory;
 
 public final class AccountsModuleInstaller
 {
-    private static ObjectsHelper instance;
+    private static AccountsModuleInstaller instance;
     public static final String GMS_UPDATER_CLASS_NAME = GmsheadAccountsModelUpdater.class.getName();
     public static final String CONTEXT_CLASS_NAME = OwnersProvider.class.getName();
     public static final String MODEL_HOLDER_CLASS_NAME = AccountMenuHolder.class.getName();
@@ -114,7 +114,7 @@ public final class AccountsModuleInstaller
     {
         if (instance == null)
         {
-            instance = new ObjectsHelper();
+            instance = new AccountsModuleInstaller();
         }
     }
 }

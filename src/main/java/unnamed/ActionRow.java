@@ -59,7 +59,7 @@ public final class ActionRow extends LinearLayout implements ClickRowView {
      */
     public final void setActionColor(int color) {
         actionButton.setTextColor(color);
-        actionButton.h(ColorStateList.valueOf(UiUtils.makeStableId(color)));
+        actionButton.setRippleColor(ColorStateList.valueOf(UiUtils.makeStableId(color)));
     }
 
     public final void setTitle(CharSequence title) {

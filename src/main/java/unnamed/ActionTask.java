@@ -52,7 +52,7 @@ public final class ActionTask implements PreferenceActionHandler {
             NotificationHelper.showNotification(context, -1, title, subtext, "dummy_channel", pendingIntent, actions);
             return true;
         } else if (i == 1) {
-            ((PreferenceGroup) this.extra).U(Integer.MAX_VALUE);
+            ((PreferenceGroup) this.extra).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
             ((PreferenceListHandler) this.target).b();
             return true;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import android.content.Intent;
 import android.os.Bundle;
 

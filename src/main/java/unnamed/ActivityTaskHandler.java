@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.android.libraries.social.async.TaskResult;
 
 import android.app.Activity;
@@ -31,7 +33,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
   private static final TaskTracker defaultTracker = new TaskTracker();
 
   @Override
-  public final void onCreate(Context context, ComponentLocator locator, Bundle b)
+  public final void onCreate(Context context, ServiceLocator2 locator, Bundle b)
   {
     init(context, locator, b);
     taskManager.getClass();
@@ -54,7 +56,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
    * Without one, a new id is allocated. The tracker stays the shared default unless a provider
    * exists and the activity is an ActionReceiver.
    */
-  private final void init(Context context, ComponentLocator locator, Bundle b)
+  private final void init(Context context, ServiceLocator2 locator, Bundle b)
   {
     this.context = context;
     taskManager  = ((TaskManager)locator.get(TaskManager.class));
@@ -165,7 +167,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
         else {
           // Store the returned review for the active listing, then open it.
           ReviewsListFragment fragment = (ReviewsListFragment)o;
-          VegaContentProviderHelper helper = (VegaContentProviderHelper)ComponentLocator.getFrom(fragment.context, VegaContentProviderHelper.class);
+          VegaContentProviderHelper helper = (VegaContentProviderHelper)ServiceLocator2.get(fragment.context, VegaContentProviderHelper.class);
           Review review = ReviewResponses.parse(result).review;
           BusinessListing listing = helper.getActiveListing();
           ReviewData reviewData = null;
@@ -288,7 +290,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
     if (taskManager == null) {
       Activity activity = this.activity;
       activity.getClass();
-      init(activity, ComponentLocator.of(activity), bundle);
+      init(activity, ServiceLocator2.of(activity), bundle);
     }
   }
 

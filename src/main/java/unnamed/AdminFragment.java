@@ -93,7 +93,7 @@ public final class AdminFragment extends BaseToolbarFragment
         this.sectionViews.add(owner.container);
         this.sectionViews.add(coOwnerLayout.container);
         this.sectionViews.add(managerLayout.container);
-        boolean isCommunityManager = ListingUtil.isCommunityManager(this.fragmentContext);
+        boolean isCommunityManager = ListingUtil.isCommunityManager(getContext());
         // Community managers get no pending-invitation section: it is hidden here and gets no
         // loader below.
         if (isCommunityManager) {
@@ -168,7 +168,7 @@ public final class AdminFragment extends BaseToolbarFragment
             case 2:
                 if (data == null || TextUtils.isEmpty(stringExtra = data.getStringExtra("snackbar_message_for_result")))
                     break;
-                SnackbarHelper.showMessage(fragmentContext, stringExtra);
+                SnackbarHelper.showMessage(getContext(), stringExtra);
                 return;
             case 27:
                 if (data != null) {
@@ -182,8 +182,8 @@ public final class AdminFragment extends BaseToolbarFragment
                         } else {
                             messageId = 2132017239;
                         }
-                        SnackbarHelper.showMessage(fragmentContext,
-                                fragmentContext.getString(messageId, new Object[]{stringExtra}));
+                        SnackbarHelper.showMessage(getContext(),
+                                getContext().getString(messageId, new Object[]{stringExtra}));
                         return;
                     }
                 }
@@ -202,10 +202,10 @@ public final class AdminFragment extends BaseToolbarFragment
                         // selection. A failure or a missing extra keeps the user here.
                         boolean isDeletingActiveUser = resultCode == Activity.RESULT_OK
                                 && data.getBooleanExtra("extra_task_is_deleting_active_user", false);
-                        SnackbarHelper.showMessage(fragmentContext,
-                                fragmentContext.getString(messageFormat, new Object[]{stringExtra}));
+                        SnackbarHelper.showMessage(getContext(),
+                                getContext().getString(messageFormat, new Object[]{stringExtra}));
                         if (isDeletingActiveUser) {
-                            startActivity(AccountSelectionActivity.getStartIntent(fragmentContext));
+                            startActivity(AccountSelectionActivity.getStartIntent(getContext()));
                         }
                         return;
                     }
@@ -235,7 +235,7 @@ public final class AdminFragment extends BaseToolbarFragment
         // The observer only lives between onResume and onPause. Nulling it prevents a second
         // unregister.
         if (adminObserver != null) {
-            fragmentContext.getContentResolver().unregisterContentObserver(adminObserver);
+            getContext().getContentResolver().unregisterContentObserver(adminObserver);
             adminObserver = null;
         }
     }
@@ -318,7 +318,7 @@ public final class AdminFragment extends BaseToolbarFragment
         if (savedInstanceState != null && savedInstanceState.getByteArray("selected_admin") != null) {
             try {
                 this.selectedAdmin = com.google.internal.gmbmobile.v1.Admin.parseFrom(savedInstanceState.getByteArray("selected_admin"));
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 Logger.log(logger.atWarning(), "Unable to parse Admin", "com/google/android/apps/vega/features/admin/AdminFragment", "onCreate", '|', "AdminFragment.java", e);
             }
         }
@@ -365,7 +365,7 @@ public final class AdminFragment extends BaseToolbarFragment
             }
             com.google.internal.gmbmobile.v1.Admin admin = this.selectedAdmin;
             String managerName = admin.getAdminName();
-            Context context = this.fragmentContext;
+            Context context = getContext();
             String listingName = ListingUtil.getCurrentListingName(context);
             ConfirmCancelDialog confirmDialog = ConfirmCancelDialog.newInstance(this.getString(2132017229),
                     this.getString(2132017228, managerName, listingName),

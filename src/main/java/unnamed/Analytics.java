@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The app's usage analytics: events (a category and an action code) go to the diagnostics sink
- * the application installs at start ({@link #sink}); the screen on show and the source of the
- * deep link that opened the app are kept for the events that follow.
+ * The app's usage analytics: events (a category, an action code and an optional label) go to the
+ * diagnostics sink the application installs at start ({@link #sink}); the screen on show and the
+ * source of the deep link that opened the app are noted.
  */
 public final class Analytics {
   /** Where events go; null until the application's start installs it (AppInitializer). */
@@ -16,14 +16,31 @@ public final class Analytics {
 
   /** Logs the event {@code action} of {@code category}. */
   public static void logEvent(int category, int action) {
+    logEvent(category, action, null);
+  }
+
+  /** Logs the event {@code action} of {@code category} with a {@code label} (may be null). */
+  public static void logEvent(int category, int action, String label) {
     DiagnosticsSink current = sink;
     if (current != null) {
-      current.logLevel(category, action, deepLinkSource);
+      current.logLevel(category, action, label);
     }
   }
 
+  public static void logAction(int category, int action) {
+    logEvent(category, action, null);
+  }
+
+  public static void logActionWithLabel(int category, int action, String label) {
+    logEvent(category, action, label);
+  }
+
   public static void track(int category, int action) {
-    logEvent(category, action);
+    logEvent(category, action, null);
+  }
+
+  public static void e(int category, int action) {
+    logEvent(category, action, null);
   }
 
   /** Notes the screen now on show. */

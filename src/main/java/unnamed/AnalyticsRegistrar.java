@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class AnalyticsRegistrar {
-    private static AnalyticsLock lock;
+    private static AnalyticsRegistrar lock;
     public static final String SERVICE_NAME = DiagnosticsSink.class.getName();
 
     public static void register(Context context, ServiceLocator2 serviceLocator) {
@@ -22,7 +22,7 @@ public final class AnalyticsRegistrar {
 
     private static synchronized void initLock() {
         if (lock == null) {
-            lock = new AnalyticsLock();
+            lock = new AnalyticsRegistrar();
         }
     }
 }

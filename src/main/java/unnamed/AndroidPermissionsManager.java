@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.ActivityCompat;
+
 import android.support.v4.content.ContextCompat;
 
 import android.app.Activity;

@@ -136,7 +136,7 @@ public final class AppBarController implements AppBarOffsetListener {
 
         // The bar starts in the light, expanded look until the first offset callback.
         applyLightTheme();
-        appBarLayout.h(this);
+        appBarLayout.addOnOffsetChangedListener(this);
     }
 
     private void tintTitleDrawable(int color) {
@@ -196,7 +196,7 @@ public final class AppBarController implements AppBarOffsetListener {
         }
         // Returning on a range of zero or less also keeps the division below from dividing by
         // zero.
-        int totalScrollRange = layout.f();
+        int totalScrollRange = layout.getTotalScrollRange();
         if (totalScrollRange <= 0) {
             // If the view is not scrollable don't do anything.
             ((LogRecordBuilder) ((LogRecordBuilder)
@@ -269,7 +269,7 @@ public final class AppBarController implements AppBarOffsetListener {
 
     // Set app bar expanded or not.
     public final void setExpanded(boolean expanded) {
-        appBarLayout.j(expanded);
+        appBarLayout.setExpanded(expanded);
         if (expanded) {
             applyLightTheme();
         } else {

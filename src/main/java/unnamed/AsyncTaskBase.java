@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Bundle;
 
 /**
  * Base of the blocking network tasks. The host configures the stores, the account and the result
@@ -39,5 +40,10 @@ public abstract class AsyncTaskBase extends AsyncTask<Object, Object, Object> {
   /** Whether configure() gave the task its stores and listener. */
   protected final boolean isConfigured() {
     return listingStore != null && requestExecutor != null && listener != null;
+  }
+
+  /** Whether the task is ready and configured and was given its argument Bundle. */
+  protected final boolean hasValidArguments(Bundle[] args) {
+    return isReady() && isConfigured() && args != null && args.length > 0 && args[0] != null;
   }
 }

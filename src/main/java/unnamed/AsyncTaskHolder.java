@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.android.libraries.social.async.TaskResult;
@@ -37,7 +39,7 @@ public class AsyncTaskHolder
   public AsyncTaskHolder(String name)
   {
     this.pendingResult = new AtomicReference();
-    ArgumentChecks.checkNotNull(name);
+    Preconditions.checkNotNull(name);
     this.name = name;
   }
 

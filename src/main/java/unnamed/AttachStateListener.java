@@ -78,7 +78,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 1:
                 return;
             case 2:
-                ((RecyclerView) this.host).R(null);
+                ((RecyclerView) this.host).setAdapter(null);
                 return;
             // Touch delegate listeners do nothing on attach. On detach they remove their delegate
             // and clear it if it was active, then unregister themselves, so this runs once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+
 import javax.inject.Provider;
 
 import com.google.common.util.concurrent.MoreExecutors;

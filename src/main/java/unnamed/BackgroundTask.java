@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -145,7 +147,7 @@ public final class BackgroundTask implements Callable {
                         // UnsupportedOperationException.
                         AuthResult authResult = (AuthResult) Futures.getDone((ListenableFuture) asyncResult);
                         if (authResult != null) {
-                            StateChecks.checkState(obj == null, "More than one auth provider provided result.");
+                            Preconditions.checkState(obj == null, "More than one auth provider provided result.");
                             obj = authResult;
                         }
                     }

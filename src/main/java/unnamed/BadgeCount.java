@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 import java.util.Arrays;
 
 /**
@@ -47,7 +49,7 @@ public final class BadgeCount {
 
   @Override
   public String toString() {
-    return ObjectsUtil.toStringHelper(this)
+    return MoreObjects.toStringHelper(this)
         .add("accountId", accountId)
         .add("listingId", listingId)
         .add("featureId", featureId)

@@ -20,7 +20,7 @@ public final class BadgeModule {
   /**
    * Created at most once and shared by both registration paths.
    */
-  private static MessagingAccessor helper;
+  private static BadgeModule helper;
 
   /** Register a BadgeHelper that is able to run the appropriate tasks to refresh badges. */
   public static void registerBadgeHelper(Context context, ServiceLocator2 serviceLocator2) {
@@ -44,7 +44,7 @@ public final class BadgeModule {
    */
   private static synchronized void ensureInitialized() {
     if (helper == null) {
-      helper = new MessagingAccessor();
+      helper = new BadgeModule();
     }
   }
 }

@@ -73,7 +73,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         }
         else
         {
-            this.getHostActivity().setResult(-1);
+            getActivity().setResult(-1);
             handled = false;
         }
 
@@ -90,7 +90,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         if (this.webView == null)
         {
             this.webView = new BizWebView(this.getThemedContext());
-            this.webView.setAccount(UrlParams.forAccount(this.hostContext, this.accountName));
+            this.webView.setAccount(UrlParams.forAccount(getContext(), this.accountName));
             Context context = this.requireContext();
             BizWebView view = this.webView;
             String url = IntentFactory.resolveUri(context, this.webviewUrl).toString();
@@ -105,20 +105,20 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
     {
         super.onCreate(savedInstanceState);
         this.setHasOptionsMenu(true);
-        ServiceRegistry registry = (ServiceRegistry) ServiceLocator2.getService(this.hostContext, ServiceRegistry.class);
+        ServiceRegistry registry = (ServiceRegistry) ServiceLocator2.getService(getContext(), ServiceRegistry.class);
         String activeUser = registry.getActiveUser();
         // getClass() here is a null check. A missing active user or listing throws.
         activeUser.getClass();
         this.accountName = activeUser;
-        this.saveHelper = (ContainerStore) ServiceLocator2.getService(this.hostContext, ContainerStore.class);
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.getService(this.hostContext, ListingProvider.class);
+        this.saveHelper = (ContainerStore) ServiceLocator2.getService(getContext(), ContainerStore.class);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.getService(getContext(), ListingProvider.class);
         ListingSnapshot listing = listingProvider.getCurrentListing();
         listing.getClass();
         this.locationState = listing;
         OneEditorMetadata editorMetadata = this.locationState.businessLocation.getBusinessLocationMetadata().getOneEditorMetadata();
         this.webviewUrl = editorMetadata.getOneEditorWebviewUrl();
         this.verificationUrls = editorMetadata.getOneEditorVerificationUrlList();
-        Intent intent = this.getHostActivity().getIntent();
+        Intent intent = getActivity().getIntent();
         if ((intent != null) && ((intent.getBooleanExtra("deep_linking", false)) && (intent.hasExtra("dl_incoming_url"))))
         {
             String incomingUrl = intent.getStringExtra("dl_incoming_url");
@@ -149,14 +149,14 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         this.startPage = "Dashboard";
         // A non-empty URL argument overrides both the listing and the deep link. The start page
         // argument is read only when that URL is present.
-        if (this.arguments != null)
+        if (getArguments() != null)
         {
-            String initialUrl = this.arguments.getString((String) PRIMARY_KEY.key);
+            String initialUrl = getArguments().getString((String) PRIMARY_KEY.key);
             if (!TextUtils.isEmpty(initialUrl))
             {
                 this.webviewUrl = initialUrl;
                 this.hasInitialUrl = true;
-                String page = this.arguments.getString((String) SECONDARY_KEY.key);
+                String page = getArguments().getString((String) SECONDARY_KEY.key);
                 if (!TextUtils.isEmpty(page))
                 {
                     this.startPage = page;
@@ -171,7 +171,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         super.onDestroy();
         // The non-short-circuit | evaluates both conditions. Editing is finished when the activity
         // is finishing or this fragment is being removed.
-        boolean shouldFinish = ((this.getHostActivity().isFinishing()) | this.removing);
+        boolean shouldFinish = ((getActivity().isFinishing()) | this.removing);
         if (!shouldFinish)
         {
             return;
@@ -184,7 +184,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
     public final void onResult(String mutationType, VanityShareInfo vanityInfo)
     {
         this.finishEditing();
-        String currentUrl = this.arguments.getString((String) PRIMARY_KEY.key);
+        String currentUrl = getArguments().getString((String) PRIMARY_KEY.key);
         BusinessLocation location = this.locationState.businessLocation;
         if (location != null)
         {
@@ -211,7 +211,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
             }
         }
 
-        Navigator navigator = Navigator.of(this.hostContext);
+        Navigator navigator = Navigator.of(getContext());
         navigator.setDestination(this.startPage);
         navigator.putBoolean2(Navigator.addToBackStack, true);
         navigator.putBoolean2(Navigator.dismissModal, true);

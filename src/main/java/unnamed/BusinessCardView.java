@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.ImageViewCompat;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -315,11 +317,11 @@ public class BusinessCardView
 
 	public final void applyTextColor(int colorResId)
 	{
-		final int color = aaf.d(getContext(), colorResId);
+		final int color = ContextCompat.getColor(getContext(), colorResId);
 		titleText.setTextColor(color);
 		// valueOf builds a single-color list, so ratingIcon looks the same in every state.
 		final ColorStateList colorStateList = ColorStateList.valueOf(color);
-		ul.b(ratingIcon, colorStateList);
+		ImageViewCompat.setImageTintList(ratingIcon, colorStateList);
 	}
 
 	public final void updateSpacing()

@@ -97,8 +97,8 @@ public final class BusinessInfoFragment extends ViewBindingFragment
     public final void onResume() {
         super.onResume();
         // Posts are synced on each resume, but only while the welcome offer feature is enabled.
-        if (FeatureFlags.isWelcomeOfferEnabled(attachedContext)) {
-            SyncUtil.syncPostsIfStale(attachedContext);
+        if (FeatureFlags.isWelcomeOfferEnabled(getContext())) {
+            SyncUtil.syncPostsIfStale(getContext());
         }
     }
 
@@ -120,8 +120,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
         if (listing != null) {
             List sectionIds =
                     BusinessInfoSection.sectionViewIds;
-            for (int i = 0, j = ((AccountList)
-                    sectionIds).count; i < j; i++) {
+            for (int i = 0, j = sectionIds.size(); i < j; i++) {
                 int fieldViewId = ((Integer) sectionIds.get(i));
                 // Pass data to the children.
                 BusinessInfoFieldView fieldView =
@@ -250,17 +249,17 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                 releaseWebView();
 
                 String accountName = ((ServiceRegistry)
-                        ServiceLocator2.get(attachedContext,
+                        ServiceLocator2.get(getContext(),
                                 ServiceRegistry.class))
                         .getActiveUser();
                 Account account =
-                        UrlParams.getAccount(attachedContext, accountName);
+                        UrlParams.getAccount(getContext(), accountName);
                 // This URL serves as both the page to load and the cache key.
                 webViewUrl = authenticatedUri;
 
                 BizWebView.Builder webViewBuilder =
                         new BizWebView.Builder();
-                webViewBuilder.context = attachedContext;
+                webViewBuilder.context = getContext();
                 webViewBuilder.account = account;
                 webViewBuilder.title = webViewUrl;
 
@@ -319,14 +318,14 @@ public final class BusinessInfoFragment extends ViewBindingFragment
         }
 
         // Every early return hides the section so stale content is not shown.
-        if (!FeatureFlags.isWelcomeOfferEnabled(attachedContext)) {
+        if (!FeatureFlags.isWelcomeOfferEnabled(getContext())) {
             welcomeOfferSection.setVisibility(View.GONE);
             return;
         }
 
         ListingSnapshot listing = dataStore.getCurrentListing();
         // A suspended or disabled listing shows no welcome offer.
-        if (listing == null || ListingUtil.isCurrentListingSuspendedOrDisabled(attachedContext)) {
+        if (listing == null || ListingUtil.isCurrentListingSuspendedOrDisabled(getContext())) {
             welcomeOfferSection.setVisibility(View.GONE);
             return;
         }

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class CacheInstaller {
-    private static ResultUtils instance;
+    private static CacheInstaller instance;
     public static final String cacheClassName = InsightsJobKeys.class.getName();
 
-    public static void install(Context context, ComponentLocator componentLocator) {
+    public static void install(Context context, ServiceLocator2 componentLocator) {
         ensureCache();
         componentLocator.register(InsightsJobKeys.class, new InsightsJobKeys(context));
     }
@@ -17,7 +17,7 @@ public final class CacheInstaller {
      */
     private static synchronized void ensureCache() {
         if (instance == null) {
-            instance = new ResultUtils();
+            instance = new CacheInstaller();
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class CacheRegistrar {
-  private static ChartGestureHandler instance;
+  private static CacheRegistrar instance;
 
   /**
    * The registered cache carries only the context and the request executor, in store and entries.
@@ -18,7 +18,7 @@ public final class CacheRegistrar {
    */
   private static synchronized void ensureInstance() {
     if (instance == null) {
-      instance = new ChartGestureHandler();
+      instance = new CacheRegistrar();
     }
   }
 

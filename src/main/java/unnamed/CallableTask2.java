@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.Closeables;
+
 import javax.inject.Provider;
 
 import android.accounts.Account;

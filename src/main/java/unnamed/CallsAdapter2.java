@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
+
 import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
@@ -14,7 +16,7 @@ import java.lang.ref.WeakReference;
  * the adapter does not keep it reachable.
  */
 public final class CallsAdapter2 extends ListAdapterBase {
-    private static final PairMatcher diffCallback =
+    private static final DiffUtil.ItemCallback diffCallback =
             new CallDetailDiffCallback();
 
     public final WeakReference fragmentRef;

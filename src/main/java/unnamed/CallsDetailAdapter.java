@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
+
 import static java.util.Objects.requireNonNull;
 
 import android.graphics.drawable.Drawable;
@@ -34,7 +36,7 @@ public final class CallsDetailAdapter extends ListAdapterBase {
   private final CallsDetailViewModel viewModel;
   private final acw lifecycleOwner;
 
-  private static final PairMatcher DIFF_CALLBACK =
+  private static final DiffUtil.ItemCallback DIFF_CALLBACK =
       new CallDetailDiffCallback();
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.Arrays;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.settings.SettingsActivity;
@@ -72,7 +74,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        FragmentContext context = this.fragmentContext;
+        Context context = getContext();
 
         // The triple instance must already hold a value, or hashCode() throws here.
         StringPair tripleValue = (StringPair) CallsStatusManager.getTripleInstance().getValue();
@@ -88,7 +90,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 adsGoCallsExternalUrlKey(cacheKey));
         isAdsAccount = FeatureFlags.isAdsAccount(context);
         hasContactsPermission = ShareUtils.hasPermission(
-                this.fragmentContext, "android.permission.READ_CONTACTS");
+                getContext(), "android.permission.READ_CONTACTS");
 
 
         // The pitch layout appears only with no stored consent, no ads account, no organic
@@ -191,8 +193,8 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 callsViewModel.secondary.observe(this, new LambdaObserver(this, 17));
             } else {
                 ProductCategoryViewModelFactory factory = this.viewModelFactory;
-                organicViewModel = (CategoryDataViewModel) ViewModelLookup.get(
-                        CategoryDataViewModel.class, getViewModelOwner(), factory);
+                organicViewModel = (CategoryDataViewModel) new ViewModelProvider(
+                        getViewModelStore(), factory).get(CategoryDataViewModel.class);
                 CategoryDataViewModel viewModel = this.organicViewModel;
                 // Reload the calls whenever the current listing or the refresh flag changes.
                 MediatorLiveData sources = new MediatorLiveData();
@@ -215,7 +217,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
      */
     public final void refreshCalls() {
         StringPair tripleValue = (StringPair) CallsStatusManager.getTripleInstance().getValue();
-        RefreshInterval.ADS_GO_CALLS.markRefreshedByKeys(this.fragmentContext,
+        RefreshInterval.ADS_GO_CALLS.markRefreshedByKeys(getContext(),
                 tripleValue.first, String.valueOf(tripleValue.second));
 
         if (useNewList) {
@@ -230,8 +232,8 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         super.onActivityCreated(savedInstance);
         // Both are looked up from the service locator, not created here.
         viewModelFactory = (ProductCategoryViewModelFactory) ServiceLocator2.get(
-                this.fragmentContext, ProductCategoryViewModelFactory.class);
-        callsViewModel = (RepositoryViewModel) ServiceLocator2.get(this.fragmentContext, RepositoryViewModel.class);
+                getContext(), ProductCategoryViewModelFactory.class);
+        callsViewModel = (RepositoryViewModel) ServiceLocator2.get(getContext(), RepositoryViewModel.class);
 
     }
 
@@ -243,7 +245,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         if (!hasContactsPermission && !contactsPermissionRequested && isAdsAccount && shouldShowOrganic()) {
             contactsPermissionRequested = true;
             ShareUtils.requestPermissions(
-                    requireHostActivity(), result -> hasContactsPermission = result, Arrays.asList(new String[]{"android.permission.READ_CONTACTS"}));
+                    requireActivity(), result -> hasContactsPermission = result, Arrays.asList(new String[]{"android.permission.READ_CONTACTS"}));
         }
 
     }
@@ -269,27 +271,27 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(
-                this.fragmentContext, ListingProvider.class);
+                getContext(), ListingProvider.class);
         ListingSnapshot listing = listingProvider.getCurrentListing();
         if (listing != null) {
-            SyncUtil.syncCallsListingStatus(this.fragmentContext, listing);
+            SyncUtil.syncCallsListingStatus(getContext(), listing);
         }
-        this.preferences = new SharedPreferencesStore(this.fragmentContext);
+        this.preferences = new SharedPreferencesStore(getContext());
 
-        this.organicCallsEnabled = FeatureFlags.isOrganicCallsEnabled(this.fragmentContext);
-        FragmentContext fragContext = this.fragmentContext;
+        this.organicCallsEnabled = FeatureFlags.isOrganicCallsEnabled(getContext());
+        Context fragContext = getContext();
         // True for ads accounts or when the list-disabled flag is set. Otherwise it follows the
         // organic calls flag.
         this.useNewList = !FeatureFlags.isAdsAccount(fragContext) &&
                 !FeatureFlags.isListDisabled(fragContext) ? FeatureFlags.isOrganicCallsEnabled(fragContext) : true;
 
-        this.accountId = ListingUtil.getCurrentListingMadisonId(this.fragmentContext);
+        this.accountId = ListingUtil.getCurrentListingMadisonId(getContext());
         // The options menu exists only with organic calls. This keeps navigationState non-null
         // whenever the tracking item can be tapped.
         setHasOptionsMenu(this.organicCallsEnabled);
         if (this.organicCallsEnabled) {
-            this.navigationState = new OverflowMenu(this.fragmentContext);
-            ListingCallsStatus.OrganicCallsStatus level = CallsStatusLoader.getStatus(this.fragmentContext);
+            this.navigationState = new OverflowMenu(getContext());
+            ListingCallsStatus.OrganicCallsStatus level = CallsStatusLoader.getStatus(getContext());
             ExperimentGroup group = null;
             // config stays null when the status is unspecified or has no mapped participation
             // status.
@@ -323,7 +325,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
             }
             this.config = group;
         }
-        isSupported = FeatureFlags.isSupported(this.fragmentContext);
+        isSupported = FeatureFlags.isSupported(getContext());
     }
 
     @Override
@@ -386,11 +388,11 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     }
 
     public final void showCallsDialog() {
-        if (CallsFormatter.isEnabled(this.fragmentContext)) {
+        if (CallsFormatter.isEnabled(getContext())) {
             // 0 is View.VISIBLE. The loading container shows while the status switcher opens, and
             // only when the formatter reports enabled.
             loadingContainer.setVisibility(0);
-            new CallsStatusSwitcher().show(this.fragmentContext, this.accountId);
+            new CallsStatusSwitcher().show(getContext(), this.accountId);
         }
     }
 
@@ -406,7 +408,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.settings_menu_item) {
-            FragmentContext fragContext = this.fragmentContext;
+            Context fragContext = getContext();
             fragContext.startActivity(SettingsActivity.createIntentForPage(fragContext, SettingsPage.CALLS));
             return true;
         } else if (item.getItemId() == R.id.calls_tracking_menu_item) {

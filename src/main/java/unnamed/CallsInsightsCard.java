@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,7 +123,7 @@ public final class CallsInsightsCard extends InsightsCard {
                     ViewHost barChart = localController.barChart;
                     List values = newSeries.getValueList();
                     // Fails when the label and value counts differ.
-                    ChartPreconditions.checkArgument(dayNames.size() == values.size(), "domains and measures must be the same length");
+                    Preconditions.checkArgument(dayNames.size() == values.size(), "domains and measures must be the same length");
                     List measures = new ArrayList<>(values.size());
                     for (Number number : (List<Number>) values) {
                         // Non-Double numbers are converted. Doubles and nulls pass through
@@ -157,7 +159,7 @@ public final class CallsInsightsCard extends InsightsCard {
                     // pairs with value i.
                     List times = new ArrayList<>(newSeries.valuesByHour.keySet());
                     List values = new ArrayList<>(newSeries.valuesByHour.values());
-                    ChartPreconditions.checkArgument(times.size() == values.size(), "domains and measures must be the same length");
+                    Preconditions.checkArgument(times.size() == values.size(), "domains and measures must be the same length");
                     List measures = new ArrayList<>(values.size());
                     for (Number number : (List<Number>) values) {
                         if (number != null && !(number instanceof Double)) {

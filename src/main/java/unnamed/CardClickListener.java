@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -107,7 +109,7 @@ public final class CardClickListener implements View.OnClickListener
             // type 19 must be both. It logs the click before calling d().
             case 19: {
                 ((WelcomeCardFragment)this.target).router.log(UiEvents.click(), view);
-                ((DismissableDialog)this.target).d();
+                ((DialogFragment)this.target).dismiss();
                 return;
             }
             case 5: {

@@ -4,7 +4,7 @@ package unnamed;
  * Registers a new CardPresenter under CardBinder on each call.
  */
 public final class CardPresenterRegistry {
-    private static AndroidUtils lock;
+    private static CardPresenterRegistry lock;
     public static final String presenterName = CardBinder.class.getName();
 
     public static void registerPresenter(ServiceLocator2 serviceLocator) {
@@ -14,7 +14,7 @@ public final class CardPresenterRegistry {
 
     private static synchronized void ensureInitialized() {
         if (lock == null) {
-            lock = new AndroidUtils();
+            lock = new CardPresenterRegistry();
         }
     }
 }

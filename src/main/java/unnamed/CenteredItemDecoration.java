@@ -13,7 +13,7 @@ public final class CenteredItemDecoration extends WorkResult {
         // For a single item, both the left and right padding are set. When the parent is taller
         // than it is wide, the margin is negative; for example, width 1080 and height 600 give
         // 240.
-        int itemPosition = parent.cy(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         ItemAdapter adapter = parent.l;
         Preconditions.checkNotNull(adapter);
         // This is the last index, not a count.

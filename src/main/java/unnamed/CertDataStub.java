@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -15,7 +17,7 @@ public abstract class CertDataStub extends BaseStub implements CertData
         super("com.google.android.gms.common.internal.ICertData");
         // Only 25-byte arrays are accepted, and the hash is computed once here. The no-argument
         // constructor leaves certHash at 0.
-        CallsFormatter.checkArgument(array.length == 25);
+        Preconditions.checkArgument(array.length == 25);
         this.certHash = Arrays.hashCode(array);
     }
     

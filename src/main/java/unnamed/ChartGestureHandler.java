@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import com.google.common.base.Preconditions;
 
 import android.content.Context;
@@ -191,8 +193,8 @@ public class ChartGestureHandler {
 
   @Deprecated
   public static ConverterInput callAsync(Executor executor, Callable callback) {
-    CallsFormatter.checkNotNull(executor, "Executor must not be null");
-    CallsFormatter.checkNotNull(callback, "Callback must not be null");
+    Preconditions.checkNotNull(executor, "Executor must not be null");
+    Preconditions.checkNotNull(callback, "Callback must not be null");
     TaskSource taskCompletionSource = new TaskSource();
     executor
         .execute(new CallableTaskRunnable(taskCompletionSource, callback, 1));
@@ -241,7 +243,7 @@ public class ChartGestureHandler {
       TimeUnit unit) throws InterruptedException, ExecutionException,
       TimeoutException {
     CallsFormatter.assertNotMainThread();
-    CallsFormatter.checkNotNull(unit, "TimeUnit must not be null");
+    Preconditions.checkNotNull(unit, "TimeUnit must not be null");
     if (task.isComplete()) {
       return getTaskResult(task);
     }
@@ -321,7 +323,7 @@ public class ChartGestureHandler {
    * never tried when a fragment is set, and a host lacking the interface throws ClassCastException
    * naming it.
    */
-  public static Object getHostListener(DismissableDialog dismissableDialog, Context context, Class listener) {
+  public static Object getHostListener(DialogFragment dismissableDialog, Context context, Class listener) {
     Object l = dismissableDialog.targetFragment != null ? (Object) dismissableDialog.targetFragment
         : null;
     if (l == null) {
@@ -348,7 +350,7 @@ public class ChartGestureHandler {
    * Like getHostListener, but returns null instead of throwing when no host implements the
    * interface.
    */
-  public static Object findOptionalHost(DismissableDialog dismissableDialog, Context context,
+  public static Object findOptionalHost(DialogFragment dismissableDialog, Context context,
       Class listener) {
     Object activityAsListener = null;
     Object fragmentAsListener = dismissableDialog.targetFragment != null ?

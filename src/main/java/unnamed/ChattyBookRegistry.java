@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ChattyBookRegistry {
 
-  private static ObjectEquals handler;
+  private static ChattyBookRegistry handler;
   public static final String className = CustomActionHandler.class.getName();
 
   /**
@@ -19,7 +19,7 @@ public final class ChattyBookRegistry {
 
   private static synchronized void initHandler() {
     if (handler == null) {
-      handler = new ObjectEquals();
+      handler = new ChattyBookRegistry();
     }
   }
 

@@ -5,7 +5,7 @@ package unnamed;
  * once, under the class lock, before either is registered.
  */
 public final class ChimeModule {
-    private static ContactNameLookup instance;
+    private static ChimeModule instance;
     public static final String CHIME_SERVICE_NAME = NotificationRegistrar.class.getName();
     public static final String FCM_SERVICE_NAME = FcmTokenSource.class.getName();
 
@@ -21,7 +21,7 @@ public final class ChimeModule {
 
     private static synchronized void ensureInstance() {
         if (instance == null) {
-            instance = new ContactNameLookup();
+            instance = new ChimeModule();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.collect.Iterables;
 
 import com.google.common.base.Optional;
@@ -32,7 +34,7 @@ public final class ChipTextTruncator {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) chip.getLayoutParams();
         View view = (View) chip.getParent();
         float paddingLeft = view.getPaddingLeft() + view.getPaddingRight() + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin + chip.getPaddingLeft() + chip.getPaddingRight();
-        ChipDrawable drawable = chip.e;
+        ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
         float available = i1 - (paddingLeft + (drawable != null ? drawable.h : 0.0f) + (drawable != null ? drawable.i : 0.0f));
         // Only re-measure when the available width changed
         if (!((Optional) this.texts).g() || available != ((Float) ((Optional) this.texts).c()).floatValue()) {

@@ -53,18 +53,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // primary is read as a Context here. The
                 // ProductCategoryDetailActivity-and-ProductCategory constructor supplies it.
                 Context context = (Context) primary;
-                ((NavigationHelper) ComponentLocator.get(context, NavigationHelper.class)).openProductEditorForCategory(context, ((ProductCategory) secondary).name);
+                ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class)).openProductEditorForCategory(context, ((ProductCategory) secondary).name);
                 return;
             }
             case 3: {
                 // The fields are the other way round from case 2: the category name is primary and
                 // the Context is secondary, matching the (secondary, primary, kind) constructor.
                 Context context = (Context) secondary;
-                ((NavigationHelper) ComponentLocator.get(context, NavigationHelper.class)).openProductEditorForCategory(context, (String) primary);
+                ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class)).openProductEditorForCategory(context, (String) primary);
                 return;
             }
             case 4:
-                ((InteractionLogger) ComponentLocator.get(view.getContext(), InteractionLogger.class)).log(UiEvents.create(), view);
+                ((InteractionLogger) ServiceLocator2.get(view.getContext(), InteractionLogger.class)).log(UiEvents.create(), view);
                 ((ProductOverviewAdapter) primary).listener.onProductSelected((ProductItemRecord) secondary);
                 return;
             case 5: {
@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 10: {
                 BusinessInfoFieldView fieldView = (BusinessInfoFieldView) secondary;
-                NavigationTarget navigationTarget = (NavigationTarget) ComponentLocator.get(fieldView.getContext(), NavigationTarget.class);
+                NavigationTarget navigationTarget = (NavigationTarget) ServiceLocator2.get(fieldView.getContext(), NavigationTarget.class);
                 OneEditorFieldUrls fieldUrls = fieldView.fieldUrls;
                 Bundle bundle = null;
                 String url;
@@ -226,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The click is logged only when a menu model is bound, and it is logged against
                 // the FAB rather than the clicked view.
                 if (vegaFabMenu.menuModel != null) {
-                    ((InteractionLogger) ComponentLocator.get(vegaFabMenu.getContext(), InteractionLogger.class)).log(UiEvents.create(), vegaFabMenu.fab);
+                    ((InteractionLogger) ServiceLocator2.get(vegaFabMenu.getContext(), InteractionLogger.class)).log(UiEvents.create(), vegaFabMenu.fab);
                 }
                 // The wrapped listener is optional and always runs after the menu's own handling,
                 // unless a running animation caused an early return.

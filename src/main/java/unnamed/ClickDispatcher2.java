@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -119,7 +121,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         }
         return;
       case 12:
-        DismissableDialog dismissableDialog = (DismissableDialog) target;
+        DialogFragment dismissableDialog = (DialogFragment) target;
         dismissableDialog.dismiss();
         return;
       case 13:

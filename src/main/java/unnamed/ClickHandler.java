@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -101,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
         // the default case, which needs an InsightsCard target.
         switch (this.kind) {
             case 0:
-                ((DismissableDialog) this.target).dismiss();
+                ((DialogFragment) this.target).dismiss();
                 break;
             case 1:
                 ((CallsExperimentEducationalPageFragment) this.target).controller.log(Interactions.tap(), view);
@@ -115,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // switch below runs on these captured values.
                     Fragment fragment2 = fragment.parentFragment;
                     String currentListingMadisonId = ListingUtil.getCurrentListingMadisonId(context);
-                    ((DismissableDialog) this.target).dismiss();
+                    ((DialogFragment) this.target).dismiss();
                     // The status switch needs a BaseToolbarFragment parent. Any other parent, or
                     // none, only logs a warning, and the sheet has already been dismissed either
                     // way.
@@ -125,12 +127,12 @@ public final class ClickHandler implements View.OnClickListener {
                         ((LogRecordBuilder) ((LogRecordBuilder) CallsExperimentEducationalPageFragment.LOGGER.atWarning()).withLogSite("com/google/android/apps/vega/features/calls/CallsExperimentEducationalPageFragment", "lambda$setUpPrimaryButton$0", 75, "CallsExperimentEducationalPageFragment.java")).log("CallsExperimentEducationalPageFragment has no parent fragment");
                     }
                 } else {
-                    ((DismissableDialog) this.target).dismiss();
+                    ((DialogFragment) this.target).dismiss();
                 }
                 break;
             case 2:
                 ((EducationalPageFragment) this.target).controller.log(Interactions.tap(), view);
-                ((DismissableDialog) this.target).dismiss();
+                ((DialogFragment) this.target).dismiss();
                 break;
             case 3:
                 CallsFragment callsFragment = (CallsFragment) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.content.Context;
 import android.util.Base64;
 import android.view.View;
@@ -103,7 +105,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     MessageEnvelope messageEnvelope = messageEnvelopeBuilder.build();
                     dialog.chipsHelper.insertMessage(dialog.replyStore, messageEnvelope);
                 }
-                ((DismissableDialog) this.source).dismiss();
+                ((DialogFragment) this.source).dismiss();
                 break;
 
             default:

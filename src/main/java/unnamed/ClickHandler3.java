@@ -73,7 +73,7 @@ public final class ClickHandler3 implements View.OnClickListener
       ((Toolbar)this.target).j();
       break;
     case 4:
-      ((Preference)this.target).b(clickedView);
+      ((Preference)this.target).performClick();
       break;
     case 5:
       ((BaseDashboardCard)this.target).handleClick(clickedView);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -43,12 +45,12 @@ public final class ClickRouter implements View.OnClickListener {
             fragment.startActivity(NotificationSettings.createSettingsIntent(fragment.requireContext()));
          }
 
-         ((DismissableDialog)notificationsFragment).dismiss();
+         ((DialogFragment)notificationsFragment).dismiss();
          break;
       case 1:
          WelcomeCardFragment welcomeCard = (WelcomeCardFragment)this.target;
          welcomeCard.uiEvents.logInteraction(UiEvents.tap(), view);
-         ((DismissableDialog)welcomeCard).dismiss();
+         ((DialogFragment)welcomeCard).dismiss();
          break;
       case 2:
          ((ContactHost)this.target).finish();

@@ -61,7 +61,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 final EmptyStateFragment fragment = (EmptyStateFragment)this.target;
                 fragment.eventLogger.logInteraction(Tracker.tap(), view);
                 final Context context = ((am)fragment).bA();
-                ((NavigationHelper)ComponentLocator.lookup(context, (Class)NavigationHelper.class)).openPostEditor(context, PostTopicType.WELCOME_OFFER);
+                ((NavigationHelper)ServiceLocator2.lookup(context, (Class)NavigationHelper.class)).openPostEditor(context, PostTopicType.WELCOME_OFFER);
                 ((ah)fragment).d();
                 return;
             }
@@ -137,7 +137,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                     final String profileUrl = fragment.profileUrl;
                     final String reviewsUrl = fragment.reviewsUrl;
                     final String navigationDestination = fragment.navigationDestination;
-                    final AnalyticsServiceHelper repositoryFactory = (AnalyticsServiceHelper)ComponentLocator.lookup(
+                    final AnalyticsServiceHelper repositoryFactory = (AnalyticsServiceHelper)ServiceLocator2.lookup(
                             parentFragment.bx(), AnalyticsServiceHelper.class);
                     final Object factoryContext = repositoryFactory.context;
                     final RequestExecutor requestExecutor = (RequestExecutor)repositoryFactory.requestExecutor;

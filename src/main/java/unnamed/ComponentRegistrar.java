@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComponentRegistrar {
-  private static MapUtils sharedRegistry;
+  private static ComponentRegistrar sharedRegistry;
 
   public static final String firstClassName = UploadSession.class.getName();
   public static final String secondClassName = PhotoUploadPresenter.class.getName();
@@ -23,7 +23,7 @@ public final class ComponentRegistrar {
    */
   private static synchronized void ensureRegistry() {
     if (sharedRegistry == null) {
-      sharedRegistry = new MapUtils();
+      sharedRegistry = new ComponentRegistrar();
     }
   }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog.Builder;
 
 /**
  * A reusable confirm vs. cancel dialog to notify the user when an action is about to happen,
@@ -66,14 +67,14 @@ public final class ConfirmCancelDialog extends LoggingFragment2 {
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     Context context = requireContext();
-    String dialogTitle = args.getString("dialog_title");
-    String dialogMessage = args.getString("dialog_message");
-    String positiveButtonLabel = args.getString("dialog_positive_button_label");
-    String negativeButtonLabel = args.getString("dialog_negative_button_label");
-    dialogTag = args.getString("dialog_tag");
+    String dialogTitle = getArguments().getString("dialog_title");
+    String dialogMessage = getArguments().getString("dialog_message");
+    String positiveButtonLabel = getArguments().getString("dialog_positive_button_label");
+    String negativeButtonLabel = getArguments().getString("dialog_negative_button_label");
+    dialogTag = getArguments().getString("dialog_tag");
 
     //  create a dialog.
-    AlertBuilder alertBuilder = new AlertBuilder(context);
+    Builder alertBuilder = new Builder(context);
     alertBuilder.setMessage(dialogMessage);
     alertBuilder.setPositiveButton(positiveButtonLabel,
         new MultiActionClickListener(this, 8));
@@ -100,12 +101,12 @@ public final class ConfirmCancelDialog extends LoggingFragment2 {
     // services read them.
     super.onStart();
 
-    ((AppCompatAlertDialog) dialog)
+    ((android.support.v7.app.AlertDialog) getDialog())
         .getButton(AlertDialog.BUTTON_POSITIVE)
-        .setContentDescription(args.getString("dialog_positive_button_label"));
-    ((AppCompatAlertDialog) dialog)
+        .setContentDescription(getArguments().getString("dialog_positive_button_label"));
+    ((android.support.v7.app.AlertDialog) getDialog())
         .getButton(AlertDialog.BUTTON_NEGATIVE)
-        .setContentDescription(args.getString("dialog_negative_button_label"));
+        .setContentDescription(getArguments().getString("dialog_negative_button_label"));
   }
 
   /**

@@ -23,9 +23,9 @@ public final class ConfirmationDialogView extends BaseDialogView implements Conf
       this.textColor = array.getColor(0, FutureUtils.resolveColor(this, 2130968959));
       ColorStateList rippleColor = ColorStateList.valueOf(UiUtils.toRippleColor(this.textColor));
       this.cancelButton.setTextColor(this.textColor);
-      this.cancelButton.h(rippleColor);
+      this.cancelButton.setRippleColor(rippleColor);
       this.positiveButton.setTextColor(this.textColor);
-      this.positiveButton.h(rippleColor);
+      this.positiveButton.setRippleColor(rippleColor);
       // Recycled only after every read from the array.
       array.recycle();
    }
@@ -58,7 +58,7 @@ public final class ConfirmationDialogView extends BaseDialogView implements Conf
    }
 
    @Override
-   public final void onBind(Object passthrough) {
+   public final void bind(Object passthrough) {
       throw null;
    }
 }

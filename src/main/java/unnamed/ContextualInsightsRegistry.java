@@ -10,14 +10,14 @@ public final class ContextualInsightsRegistry {
   /**
    * A shared instance is created at most once, on first registration.
    */
-  private static ConfirmationDialog dataLock;
+  private static ContextualInsightsRegistry dataLock;
 
   /**
    * Synchronized so concurrent registrations cannot create two instances.
    */
   private static synchronized void ensureInitialized() {
     if (dataLock == null) {
-      dataLock = new ConfirmationDialog();
+      dataLock = new ContextualInsightsRegistry();
     }
   }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.common.collect.ImmutableList;
+
+import androidx.lifecycle.ViewModelStore;
+
 import android.content.Context;
 import android.widget.LinearLayout;
 
@@ -39,8 +45,8 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
         this.expanded = false;
         this.webBridge = new WebBridge();
         inflate(getContext(), 2131624315, this);
-        this.visualElementTracker = (ActivityPresenter) ComponentLocator.get(context, ActivityPresenter.class);
-        this.eventLogger = (EventLogger) ComponentLocator.get(context, EventLogger.class);
+        this.visualElementTracker = (ActivityPresenter) ServiceLocator2.get(context, ActivityPresenter.class);
+        this.eventLogger = (EventLogger) ServiceLocator2.get(context, EventLogger.class);
         Context context2 = context;
         // These getClass calls throw NullPointerException on null before the values are used.
         context2.getClass();
@@ -61,7 +67,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
         this.tableCard.addRow(2132017717, 2131231212);
         ListObserver listObserver = new ListObserver(this);
         this.periodSpinner = findViewById(R.id.insights_period_spinner);
-        ImmutableListBuilder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         PeriodSpinners.addPeriod(InsightsTimePeriod.CURRENT_DAY, builder);
         PeriodSpinners.addPeriod(InsightsTimePeriod.LAST_28_DAYS, builder);
         PeriodSpinners.addOption(10, builder);

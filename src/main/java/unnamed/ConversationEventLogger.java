@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Optional;
@@ -151,7 +153,7 @@ public final class ConversationEventLogger implements LoadListener {
             for (int j = 0; j < size; j++) {
                 MessageViewProvider provider = (MessageViewProvider) providers.get(j);
                 if (provider.factory().accepts(changeevent))
-                    ChatLog.addCallback(provider.load(changeevent), new ImageCallback(eventDetails, 6));
+                    Futures.addCallback(provider.load(changeevent), new ImageCallback(eventDetails, 6));
             }
         }
         MetricEventSink metricEventSink = eventLogger;

@@ -1,11 +1,13 @@
 package unnamed;
 
-final class ConversationItemDiffCallback extends PairMatcher {
+import android.support.v7.util.DiffUtil;
+
+final class ConversationItemDiffCallback extends DiffUtil.ItemCallback {
    /**
     * Content counts as unchanged only when the whole groups are equal.
     */
    @Override
-   public final boolean matches(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       return ((ConversationGroup)oldItem).equals((ConversationGroup)newItem);
    }
 
@@ -13,7 +15,7 @@ final class ConversationItemDiffCallback extends PairMatcher {
     * Two groups are the same item when their item keys are equal.
     */
    @Override
-   public final boolean accepts(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       return ((ConversationGroup)oldItem).item.key.equals(((ConversationGroup)newItem).item.key);
    }
 

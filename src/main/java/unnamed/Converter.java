@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Converter {
+public interface Converter<F, T> {
         Object convert(Object value);
     }

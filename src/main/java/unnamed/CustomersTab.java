@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 /**
  * createFragment and isAvailable switch on ordinal, so reordering or inserting constants requires
@@ -33,7 +34,7 @@ public enum CustomersTab implements TabProvider {
     }
 
     @Override
-    public final FragmentBase createFragment(Bundle arguments) {
+    public final Fragment createFragment(Bundle arguments) {
         switch (this.ordinal()) {
             case 0:
                 // The factory is looked up from the service locator on every call.

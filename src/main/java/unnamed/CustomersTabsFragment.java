@@ -62,7 +62,7 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         CustomersTab tab = null;
         if (args != null) {
             String tabName = args.getString("customers_navigation_tab", "");
@@ -90,9 +90,9 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
             // false switches without the smooth-scroll animation.
             this.viewPager.setCurrentItem(tabIndex, false);
         }
-        if(VanityNameArgs.hasVanityName(this.arguments)) {
+        if(VanityNameArgs.hasVanityName(getArguments())) {
             // Popping consumes the vanity name, so the dialog appears once.
-            VanityShareInfo shareInfo = VanityNameArgs.popVanityName(this.arguments);
+            VanityShareInfo shareInfo = VanityNameArgs.popVanityName(getArguments());
             VanityUrlFragment frag = VanityUrlFragment
                     .newInstance(this.getContext(), shareInfo.vanityId);
             frag.show(this.getChildFragmentManager(), VanityUrlFragment.TAG);
@@ -112,9 +112,9 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
         }
 
         TabPagerAdapter adapter = new TabPagerAdapter(this.getChildFragmentManager(),
-                                                      this.behavior,
+                                                      getContext(),
                                                       new MessagesFirstTabList(),
-                                                      this.arguments);
+                                                      getArguments());
         this.adapter = adapter;
         ViewPager pager = (ViewPager)view.findViewById(2131427792);
         pager.setAdapter(adapter);
@@ -123,7 +123,7 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
         tab.setupWithViewPager(pager);
         // 0 is View.VISIBLE and 8 is View.GONE, so the tab strip hides when there is only one tab.
         tab.setVisibility(adapter.getCount() > 1 ? 0 : 8);
-        pager.d(new TabPageChangeListener(this));
+        pager.addOnPageChangeListener(new TabPageChangeListener(this));
         this.tabLayout = tab;
         Toolbar toolbar = null;
         ToolbarHost toolbarHost = this.toolbarHost;

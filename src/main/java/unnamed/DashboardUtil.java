@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -109,7 +111,7 @@ public final class DashboardUtil {
   public static void showDashboardCard(Context context, DashboardCardType cardType) {
     // Throws for any type outside SPECIAL_CARD_TYPES. Past the check, cardType is not used, and
     // the whole home repository is refreshed immediately.
-    ArgumentChecks.checkArgument(SPECIAL_CARD_TYPES.contains(cardType), null);
+    Preconditions.checkArgument(SPECIAL_CARD_TYPES.contains(cardType), null);
 
     HomeRepository repo =
         (HomeRepository) ServiceLocator.getComponent(context).getService(HomeRepository.class);

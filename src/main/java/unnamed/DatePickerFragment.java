@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -10,7 +12,7 @@ import android.widget.DatePicker;
  * A simple dialog fragment that hosts a date picker dialog and is capable of clamping its min and
  * max selectable dates.
  */
-public final class DatePickerFragment extends DismissableDialog implements
+public final class DatePickerFragment extends DialogFragment implements
     DatePickerDialog.OnDateSetListener {
   private static final String ARGS_KEY_YEAR = "ARGS_KEY_YEAR";
   private static final String ARGS_KEY_MONTH = "ARGS_KEY_MONTH";
@@ -45,7 +47,7 @@ public final class DatePickerFragment extends DismissableDialog implements
     Size dateValue;
     // Arguments are null when the fragment is built without newInstance. The dialog then opens on
     // today with no limits.
-    Bundle args = arguments;
+    Bundle args = getArguments();
     if (args != null) {
       int year = args.getInt(ARGS_KEY_YEAR);
       int month = args.getInt(ARGS_KEY_MONTH);
@@ -89,8 +91,8 @@ public final class DatePickerFragment extends DismissableDialog implements
   @Override
   public final void onDateSet(DatePicker view, int year, int month, int day) {
     // Without arguments, a picked date is not reported.
-    if (arguments != null) {
-      String tag = this.tag;
+    if (getArguments() != null) {
+      String tag = getTag();
       listener.onDatePicked(tag, year, month, day);
     }
   }

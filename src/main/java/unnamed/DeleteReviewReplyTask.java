@@ -27,7 +27,7 @@ public final class DeleteReviewReplyTask extends AsyncTask {
         final ReviewData reviewData = array2[0];
         boolean b = false;
         // With no current listing, nothing is sent and the result is FALSE.
-        if (((ListingProvider)ComponentLocator.lookup(service.context, (Class)ListingProvider.class)).getCurrentListing() == null) {
+        if (((ListingProvider)ServiceLocator2.lookup(service.context, (Class)ListingProvider.class)).getCurrentListing() == null) {
             ((LogRecordBuilder) ((LogRecordBuilder) ReviewReplyHelper.LOG.c())
                     .h("com/google/android/apps/vega/features/reviews/service/ReviewReplyService", "deleteReviewReply",
                     109, "ReviewReplyService.java")).p("Unable to find the current listing");
@@ -40,7 +40,7 @@ public final class DeleteReviewReplyTask extends AsyncTask {
             GmbEventLogger.logEvent(service.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_DELETE_REVIEW_REPLY, 16, 154);
             final long currentTimeMillis = System.currentTimeMillis();
             final GrpcResult executeBlocking = ((RequestExecutor)
-                    ComponentLocator.lookup(service.context, (Class)RequestExecutor.class)).executeBlocking((BaseGrpcRequest)new GrpcRequestBuilder(
+                    ServiceLocator2.lookup(service.context, (Class)RequestExecutor.class)).executeBlocking((BaseGrpcRequest)new GrpcRequestBuilder(
                             service.context, deleteReviewReplyRequest, jzt.getDefaultInstance()).build());
             // Same whole-second timing as GetReviewTask: a 2999 ms call is logged as 2.
             final GmbEventMessage durationEvent = ReviewReplyHelper.createDurationEvent((System.currentTimeMillis() - currentTimeMillis) / 1000L);
@@ -54,7 +54,7 @@ public final class DeleteReviewReplyTask extends AsyncTask {
                 final Review.Builder toBuilder = reviewData.review.toBuilder();
                 toBuilder.clearReviewReply();
                 reviewData.setReview((Review)toBuilder.build());
-                ((PhotoWriter)ComponentLocator.lookup(service.context, (Class)PhotoWriter.class)).updateReview(reviewData);
+                ((PhotoWriter)ServiceLocator2.lookup(service.context, (Class)PhotoWriter.class)).updateReview(reviewData);
                 b = true;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
+import com.google.common.base.Function;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,8 +39,8 @@ public final class DestinationRegistry implements NavigationProvider {
         register("VerifyListing", SwitchFunction.photos);
     }
 
-    private static void register(String name, PhotoCallback behavior) {
-        GmbAppBridge bridge = new GmbAppBridge(name, behavior);
+    private static void register(String name, Function behavior) {
+        Destination bridge = new Destination(name, behavior);
         destinations.put(bridge.target, bridge);
     }
 
@@ -44,7 +48,7 @@ public final class DestinationRegistry implements NavigationProvider {
     public final Fragment getFragmentByTag(String tag) {
         // An unknown tag, or a bridge whose behavior is not a FragmentNavigator, yields a new
         // HomeFragment instead of null.
-        GmbAppBridge bridge = (GmbAppBridge) destinations.get(tag);
+        Destination bridge = (Destination) destinations.get(tag);
         if (bridge != null) {
             Object obj = bridge.context;
             if (obj instanceof FragmentNavigator) {
@@ -56,14 +60,14 @@ public final class DestinationRegistry implements NavigationProvider {
     }
 
     @Override
-    public final GmbAppBridge getNavigator() {
+    public final Destination getNavigator() {
         // Depends on "Dashboard" being registered above; otherwise this returns null.
         return getNavigatorForTag("Dashboard");
     }
 
     @Override
-    public final GmbAppBridge getNavigatorForTag(String tag) {
+    public final Destination getNavigatorForTag(String tag) {
         // Returns null for unknown tags; Navigator.setDestination supplies the fallback.
-        return (GmbAppBridge) destinations.get(tag);
+        return (Destination) destinations.get(tag);
     }
 }

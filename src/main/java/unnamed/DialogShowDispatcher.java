@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public final class DialogShowDispatcher implements DialogInterface.OnShowListene
                 Object listener = this.listener;
                 Object target = this.target;
                 ((LogRecordBuilder) StandardBottomSheetFragment.logger.atDebug()).withLogSite("com/google/android/apps/vega/ui/views/base/StandardBottomSheetDialogFragment", "lambda$onCreateDialog$0", 123, "StandardBottomSheetDialogFragment.java").logMessage("onCreateDialog:setOnShowListener:whileDialogExists");
-                DismissableDialog dialogFragment = (DismissableDialog) listener;
+                DialogFragment dialogFragment = (DialogFragment) listener;
                 View view = DialogFragmentUtils.findContentView(dialogFragment);
                 VisualElementTag tag = (VisualElementTag) target;
                 StandardBottomSheetFragment fragment = (StandardBottomSheetFragment) listener;
@@ -52,7 +54,7 @@ public final class DialogShowDispatcher implements DialogInterface.OnShowListene
                 Object listener = this.listener;
                 // The show is forwarded only while both the interface and the wrapped dialog's
                 // dialog are non-null. Otherwise it is dropped silently.
-                if (dialogInterface != null && ((DismissableDialog) target).dialog != null) {
+                if (dialogInterface != null && ((DialogFragment) target).getDialog() != null) {
                     ((DialogInterface.OnShowListener) listener).onShow(dialogInterface);
                     return;
                 }
@@ -64,7 +66,7 @@ public final class DialogShowDispatcher implements DialogInterface.OnShowListene
     /**
      * Mode is not checked. Any value other than 0 or 1 takes the default branch.
      */
-    public DialogShowDispatcher(DismissableDialog dismissableFwDialog, DialogInterface.OnShowListener onShowListener, int i){
+    public DialogShowDispatcher(DialogFragment dismissableFwDialog, DialogInterface.OnShowListener onShowListener, int i){
         this.mode = i;
         this.target = dismissableFwDialog;
         this.listener = onShowListener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
+
 import java.util.List;
 
 public final class DiffCallbackAdapter extends DiffCallback {
@@ -26,7 +28,7 @@ public final class DiffCallbackAdapter extends DiffCallback {
         Object oldItem = ((List) this.input.newItems).get(newPosition);
         Object newItem = ((List) this.input.oldItems).get(oldPosition);
         if (oldItem != null && newItem != null) {
-            return ((PairMatcher) ((DiffConfig) this.input.config).holder.matcher).transform(oldItem, newItem);
+            return ((DiffUtil.ItemCallback) ((DiffConfig) this.input.config).holder.matcher).getChangePayload(oldItem, newItem);
         }
         // A payload is produced only for two non-null items; a null on either side raises
         // AssertionError.
@@ -38,7 +40,7 @@ public final class DiffCallbackAdapter extends DiffCallback {
         Object newItem = ((List) this.input.newItems).get(newPosition);
         Object oldItem = ((List) this.input.oldItems).get(oldPosition);
         if (newItem != null && oldItem != null) {
-            return ((PairMatcher) ((DiffConfig) this.input.config).holder.matcher).matches(newItem, oldItem);
+            return ((DiffUtil.ItemCallback) ((DiffConfig) this.input.config).holder.matcher).areItemsTheSame(newItem, oldItem);
         }
         // Exactly one null side is treated as impossible, while two nulls count as the same item.
         if (newItem != null || oldItem != null) {
@@ -56,7 +58,7 @@ public final class DiffCallbackAdapter extends DiffCallback {
         if (newItem == null || oldItem == null) {
             return newItem == null && oldItem == null;
         } else {
-            return ((PairMatcher) ((DiffConfig) this.input.config).holder.matcher).accepts(newItem, oldItem);
+            return ((DiffUtil.ItemCallback) ((DiffConfig) this.input.config).holder.matcher).areContentsTheSame(newItem, oldItem);
         }
     }
 }

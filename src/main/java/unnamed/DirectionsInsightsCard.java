@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -159,7 +161,7 @@ public final class DirectionsInsightsCard extends InsightsCard implements dta {
                     dsu mapFactory2 = this.directionsView.mapFactory;
                     dtw options = new dtw();
                     jue heatmap = this.directionsView.heatmapController;
-                    CallsFormatter.checkNotNull(heatmap, "tileProvider must not be null.");
+                    Preconditions.checkNotNull(heatmap, "tileProvider must not be null.");
                     options.a = new duc(heatmap);
                     dtv tileOverlay;
                     try {

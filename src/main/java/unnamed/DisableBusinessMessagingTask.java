@@ -18,7 +18,7 @@ public final class DisableBusinessMessagingTask extends AsyncTaskBase {
     protected final Object doInBackground(Object[] objArr) {
         Bundle[] bundles = (Bundle[]) objArr;
         // Missing arguments and cancellation both report failure without sending any request.
-        if (!hasRequiredArgs(bundles)) {
+        if (!hasValidArguments(bundles)) {
             return false;
         }
         if (isCancelled()) {

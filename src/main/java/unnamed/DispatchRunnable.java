@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import com.google.common.collect.Lists;
 
 import com.google.common.collect.Iterables;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -132,7 +134,7 @@ public final class DispatchRunnable4 implements Runnable
             fragment2 = (PopoverDialogFragment) target2;
             // The dismissal notification runs before the dialog is dismissed.
             fragment2.onDismissRequested();
-            ((DismissableDialog)target2).dismiss();
+            ((DialogFragment)target2).dismiss();
             break;
         case 1:
             ((ActionClickListener3)this.target).clicked = false;

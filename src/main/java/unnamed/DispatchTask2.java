@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import androidx.lifecycle.MutableLiveData;
@@ -112,7 +114,7 @@ public final class DispatchTask2
             }
             case 3:
             {
-                WorkSpecRecord workSpecRecord = ((WorkDatabase) this.firstArg).x().a((String) this.secondArg);
+                WorkSpecRecord workSpecRecord = ((WorkDatabase) this.firstArg).workSpecDao().a((String) this.secondArg);
                 // An unknown id, or a record that isRunnable() rejects, is ignored and the tracker
                 // is not touched.
                 if ((workSpecRecord == null) || (!workSpecRecord.isRunnable()))
@@ -177,7 +179,7 @@ public final class DispatchTask2
                 String contactName = ContactNameLookup.lookupName((Context) this.firstArg, (Uri) this.thirdArg, true);
                 // A null or empty name leaves the current value untouched. postValue lets this run
                 // off the main thread.
-                if (!CollectionUtils.isNullOrEmpty(contactName))
+                if (!Strings.isNullOrEmpty(contactName))
                 {
                     CallsDetailViewModel contactList = (CallsDetailViewModel) this.secondArg;
                     contactList.contactNameValue.postValue(contactName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.base.Optional;
@@ -95,7 +97,7 @@ public final class DispatchingObserver implements Observer {
                 // NullPointerException.
                 if (((ListingCallsStatus.OrganicCallsStatus) obj).equals(ListingCallsStatus.OrganicCallsStatus.CONTROL_OPTED_IN)) {
                     HomeFragment homeFragment = (HomeFragment) obj2;
-                    ((HomeRepository) ComponentLocator.of(homeFragment.context).get(HomeRepository.class)).onCallsOptedIn(homeFragment.context);
+                    ((HomeRepository) ServiceLocator2.of(homeFragment.context).get(HomeRepository.class)).onCallsOptedIn(homeFragment.context);
                     return;
                 }
                 return;
@@ -389,7 +391,7 @@ public final class DispatchingObserver implements Observer {
                 if (resource2.status == Status2.SUCCESS && resource2.data != null) {
                     GenericUrl shortPostUrl = ((ShortenPostUrlResponse) resource2.data).getShortPostUrl();
                     Fragment fragment = (Fragment) obj22;
-                    PostShareHelper.sharePost(shortPostUrl, fragment.bA(), ((ListingProvider) ComponentLocator.find(fragment.bA(), ListingProvider.class)).getCurrentListing(), new WeakReference(obj22));
+                    PostShareHelper.sharePost(shortPostUrl, fragment.bA(), ((ListingProvider) ServiceLocator2.find(fragment.bA(), ListingProvider.class)).getCurrentListing(), new WeakReference(obj22));
                 }
                 // On ERROR, navigation is toggled, then closed, and a warning is logged. Other
                 // statuses take no action here.

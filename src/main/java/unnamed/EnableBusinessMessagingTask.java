@@ -51,7 +51,7 @@ public final class EnableBusinessMessagingTask extends AsyncTaskBase {
     try {
       // Registration must succeed before the enable request is sent. If registration completes but
       // reports not registered, the task ends with false, with no log line and no event.
-      if (!(conversationNavigator.register(this.account).get()).isRegistered()) {
+      if (!(conversationNavigator.register(this.accountId).get()).isRegistered()) {
         return false;
       }
     }
@@ -69,7 +69,7 @@ public final class EnableBusinessMessagingTask extends AsyncTaskBase {
     listingId.getClass();
     EnableBusinessMessagingRequest request = EnableBusinessMessagingRequest.newBuilder().setName(ResourceNames.forListing(listingId)).build();
     GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(context, request, BusinessMessaging.getDefaultInstance());
-    grpcRequestBuilder.account = this.account;
+    grpcRequestBuilder.callerId = this.accountId;
 
     GrpcResult grpcResult = GrpcClient.executeBlocking(grpcRequestBuilder.build());
 

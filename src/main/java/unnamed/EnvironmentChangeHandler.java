@@ -23,13 +23,13 @@ public final class EnvironmentChangeHandler implements PreferenceValueHandler {
             case 0:
                 ImmutableList permissions = SettingsFragment.STORAGE_PERMISSIONS;
                 String threshold = (String) value;
-                preference.n(threshold);
+                preference.setSummary(threshold);
                 DebugProperty.setOverride(DebugProperty.postHintThreshold, threshold);
                 return;
             default:
                 ImmutableList defaultPermissions = SettingsFragment.STORAGE_PERMISSIONS;
                 String environment = (String) value;
-                preference.n(environment);
+                preference.setSummary(environment);
                 // Only an exact, case-sensitive "PROD" maps to 1. Every other string maps to 2.
                 DebugProperty.setOverride(DebugProperty.accountType, ChartUtils.environmentName(true != environment.equals("PROD") ? 2 : 1));
                 return;

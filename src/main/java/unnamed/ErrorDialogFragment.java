@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 
-public final class ErrorDialogFragment extends DismissableDialog {
+public final class ErrorDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        int errorCode = this.arguments.getInt("errorCode");
+        int errorCode = getArguments().getInt("errorCode");
         FragmentActivity activity = getActivity();
         // When the service is updating, code 18 replaces the received error code.
         return ErrorDialogFactory.INSTANCE.getErrorDialog(activity,

@@ -49,4 +49,44 @@ public interface EventLogger {
         logEvent(context, gmbEventCode, eventMessage);
         Analytics.logEvent(category, action);
     }
+
+    static void logEvent(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
+        logSimpleEvent(context, gmbEventCode, category, action);
+    }
+
+    static void logEventWithDetails(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
+        logSimpleEvent(context, gmbEventCode, category, action);
+    }
+
+    static void logEventWithIds(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
+        logSimpleEvent(context, gmbEventCode, category, action);
+    }
+
+    static void logEventWithRange(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
+        logSimpleEvent(context, gmbEventCode, category, action);
+    }
+
+    static void logWithAnalytics(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
+        logSimpleEvent(context, gmbEventCode, category, action);
+    }
+
+    static void logStartEvent(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
+        logSimpleEvent(context, gmbEventCode, category, action);
+    }
+
+    static void logNow(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage) {
+        logEvent(context, gmbEventCode, eventMessage);
+    }
+
+    static void logEventWithDetails(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage, int category, int action) {
+        logEvent(context, gmbEventCode, eventMessage, category, action);
+    }
+
+    static void logWithMessage(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage, int category, int action) {
+        logEvent(context, gmbEventCode, eventMessage, category, action);
+    }
+
+    static void logWithDetails(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage, int category, int action) {
+        logEvent(context, gmbEventCode, eventMessage, category, action);
+    }
 }

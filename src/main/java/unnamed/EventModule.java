@@ -10,7 +10,7 @@ public final class EventModule {
      * Binds EventSource to a dispatcher whose listeners come from a ComponentFactory built with
      * kind 6.
      */
-    public static void register(final Context context, final ComponentLocator locator) {
+    public static void register(final Context context, final ServiceLocator2 locator) {
         ensureLock();
         locator.bind(EventSource.class,
                 new EventDispatcher(new ComponentFactory(context, 6)));

@@ -46,11 +46,11 @@ public final class FetchLighterMessageSettingsTask extends AsyncTaskBase {
       // ExecutionException.
       Boolean readReceiptsSetting = (Boolean) 
           Futures.transform(
-              conversationNavigator.register(this.account), 
+              conversationNavigator.register(this.accountId), 
               new FetchSettingsFunction(conversationNavigator, external, 1), 
               MoreExecutors.directExecutor()).get();
       // Anything other than TRUE, including null, is stored as disabled.
-      conversationStore.setReadReceiptsEnabled(this.account, Boolean.TRUE.equals(readReceiptsSetting));
+      conversationStore.setReadReceiptsEnabled(this.accountId, Boolean.TRUE.equals(readReceiptsSetting));
       EventLogger.logEvent(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_FETCH_LIGHTER_SETTINGS_SUCCESS);
 
       return true;

@@ -37,7 +37,7 @@ public final class FirstItemDividerDecoration extends fv {
             return;
         }
         View child = parent.getChildAt(0);
-        RecyclerView.D(child, bounds);
+        parent.getDecoratedBoundsWithMargins(child, bounds);
         // Adding the translation keeps the divider on the child while the child animates.
         int top = bounds.top + Math.round(child.getTranslationY());
         int bottom = divider.getIntrinsicHeight() + top;

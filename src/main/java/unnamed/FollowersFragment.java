@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,8 +28,8 @@ import java.util.List;
 /** Fragment that lists the followers of the current business location. */
 public final class FollowersFragment extends BaseFragment
     implements LoaderManager.LoaderCallbacks {
-  public static final AppLogger LOGGER =
-      AppLogger.forClassName("com/google/android/apps/vega/features/followers/FollowersFragment");
+  public static final Logger LOGGER =
+      Logger.forClassName("com/google/android/apps/vega/features/followers/FollowersFragment");
   /**
    * Id under which onActivityCreated starts the followers loader. onCreateLoader ignores its id
    * argument, so this fragment supports only this one loader.
@@ -93,7 +94,7 @@ public final class FollowersFragment extends BaseFragment
     Account2 account = (Account2) AccountManager2.getTripleInstance().get();
     if (account != null) {
       BadgeTaskRunner badgeTaskRunner =
-          (BadgeTaskRunner) ComponentLocator.get(requireActivity(), BadgeTaskRunner.class);
+          (BadgeTaskRunner) ServiceLocator2.get(requireActivity(), BadgeTaskRunner.class);
       badgeTaskRunner.run(account, "FOLLOWERS");
     }
     AppInitializer.refresh(getActivity(), loadingView);
@@ -112,14 +113,14 @@ public final class FollowersFragment extends BaseFragment
     super.onStart();
     // For an unpublished listing this hides the list, stops the spinner and shows a message. It
     // returns before the observer is registered, so onDestroyView finds nothing to unregister.
-    if (!AccountUtils.isCurrentListingPublished(fragmentContext)) {
+    if (!AccountUtils.isCurrentListingPublished(getContext())) {
       swipeRefreshLayout.setVisibility(8);
       if (loadingView != null) {
         loadingView.setLoading(false);
       }
       // rootView may be null. The message needs the coordinator view, so without it nothing is
       // shown.
-      View fragmentView = rootView;
+      View fragmentView = getView();
       View regularLayout = fragmentView == null ? null : fragmentView.findViewById(R.id.vega_coordinator);
       if (regularLayout != null) {
         ContactUtil.showMessage(regularLayout, getActivity(), 2131230908, 2132017581, 2132017580, 2132017580);
@@ -146,22 +147,22 @@ public final class FollowersFragment extends BaseFragment
     super.onViewCreated(view, savedInstanceState);
     // The id, store and preferences must be set before the header cards are built. The shouldShow
     // checks and updateOtherSavesRow read them.
-    this.businessLocationId = ((ServiceRegistry) ComponentLocator.get(fragmentContext, ServiceRegistry.class)).getActiveListingId();
-    this.followersStore = (VegaContentProviderHelper) ComponentLocator.get(fragmentContext, VegaContentProviderHelper.class);
-    this.followerCountFormatter = new SharedPreferencesStore(fragmentContext);
+    this.businessLocationId = ((ServiceRegistry) ServiceLocator2.get(getContext(), ServiceRegistry.class)).getActiveListingId();
+    this.followersStore = (VegaContentProviderHelper) ServiceLocator2.get(getContext(), VegaContentProviderHelper.class);
+    this.followerCountFormatter = new SharedPreferencesStore(getContext());
     this.swipeRefreshLayout = (SwipeRefreshLayoutWithListView) view.findViewById(
         R.id.followers_swipe_refresh_layout);
     swipeRefreshLayout.setOnRefreshListener(new ActionRunnable(this, 2));
     loadingView = (LoadingView) view.findViewById(R.id.followers_loading_view);
     listView = ((ListView) view.findViewById(R.id.followers_list));
-    ViewAnimator versionProvider = this.spaceUtil.bind((View) this.listView, VisualElements.FOLLOWERS_LIST);
+    ViewAnimator versionProvider = this.bindingFactory.bind((View) this.listView, VisualElements.FOLLOWERS_LIST);
     versionProvider.setEasing(Easing.DEFAULT);
     versionProvider.start();
     View header = getLayoutInflater().inflate(R.layout.followers_page_content, null);
     emptyStateView = header.findViewById(R.id.empty_view);
     LayoutInflater factory = LayoutInflater.from(requireActivity());
     followersPromptCard = header.findViewById(R.id.followers_prompt_card);
-    ViewAnimator versionProvider3 = this.spaceUtil.bind((View) this.followersPromptCard, VisualElements.FOLLOWERS_PROMPT_CARD);
+    ViewAnimator versionProvider3 = this.bindingFactory.bind((View) this.followersPromptCard, VisualElements.FOLLOWERS_PROMPT_CARD);
     versionProvider3.setEasing(Easing.DEFAULT);
     versionProvider3.start();
     followersPromptCard.hideAction();
@@ -174,7 +175,7 @@ public final class FollowersFragment extends BaseFragment
       followersPromptCard.setVisibility(8);
     }
     DismissablePromptCard dashboardPromptCard = header.findViewById(R.id.dashboard_card);
-    ViewAnimator versionProvider4 = this.spaceUtil.bind((View) dashboardPromptCard, VisualElements.WELCOME_OFFER_PROMPT_CARD);
+    ViewAnimator versionProvider4 = this.bindingFactory.bind((View) dashboardPromptCard, VisualElements.WELCOME_OFFER_PROMPT_CARD);
     versionProvider4.setEasing(Easing.DEFAULT);
     versionProvider4.start();
     dashboardPromptCard.setPrompt(VisualElements.WELCOME_OFFER_PROMPT_ACTION);
@@ -186,20 +187,20 @@ public final class FollowersFragment extends BaseFragment
       dashboardPromptCard.setVisibility(8);
     }
     DismissablePromptCard postCtaCard = header.findViewById(R.id.post_cta_card);
-    ViewAnimator versionProvider5 = this.spaceUtil.bind((View) postCtaCard, VisualElements.POST_CTA_CARD);
+    ViewAnimator versionProvider5 = this.bindingFactory.bind((View) postCtaCard, VisualElements.POST_CTA_CARD);
     versionProvider5.setEasing(Easing.DEFAULT);
     versionProvider5.start();
     postCtaCard.hideAction();
     postCtaCard.listener = new FollowersCardActions(this, 2);
     // Needs posting enabled and a non-empty listing URI. The prompt card must also be hidden, so
     // this card and the prompt card never show together.
-    if (DeveloperMode.isPostingEnabled() && !Uri.EMPTY.equals(AccountUtils.getCurrentListingUri(fragmentContext)) && !shouldShowPromptCard()) {
+    if (DeveloperMode.isPostingEnabled() && !Uri.EMPTY.equals(AccountUtils.getCurrentListingUri(getContext())) && !shouldShowPromptCard()) {
       postCtaCard.setVisibility(0);
     } else {
       postCtaCard.setVisibility(8);
     }
     otherSavesCard = header.findViewById(R.id.other_saves_card);
-    ViewAnimator versionProvider2 = this.spaceUtil.bind((View) this.otherSavesCard, VisualElements.OTHER_SAVES_CARD);
+    ViewAnimator versionProvider2 = this.bindingFactory.bind((View) this.otherSavesCard, VisualElements.OTHER_SAVES_CARD);
     versionProvider2.setEasing(Easing.DEFAULT);
     versionProvider2.start();
     otherSavesCard.hideAction();
@@ -215,7 +216,7 @@ public final class FollowersFragment extends BaseFragment
     footerView = getLayoutInflater().inflate(R.layout.followers_page_footer_content, null);
     listView.addFooterView(this.footerView);
     noDataView = (NoDataView) view.findViewById(R.id.followers_no_data_view);
-    ViewAnimator versionProvider6 = this.spaceUtil.bind((View) this.noDataView, VisualElements.FOLLOWERS_NO_DATA);
+    ViewAnimator versionProvider6 = this.bindingFactory.bind((View) this.noDataView, VisualElements.FOLLOWERS_NO_DATA);
     versionProvider6.setEasing(Easing.DEFAULT);
     versionProvider6.start();
     noDataView.loadImage(VisualElements.FOLLOWERS_NO_DATA_ACTION);
@@ -230,13 +231,13 @@ public final class FollowersFragment extends BaseFragment
         .getViewTreeObserver()
         .addOnGlobalLayoutListener(
             new FragmentHost(this, 4));
-    GmbEventLogger.log(fragmentContext, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_FOLLOW_SCREEN_VIEW);
+    GmbEventLogger.log(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_FOLLOW_SCREEN_VIEW);
   }
 
   @Override
   protected final View createInlineView(ViewGroup container) {
     // Returns no FAB unless the listing is published and has local posts.
-    if (!AccountUtils.isCurrentListingPublished(fragmentContext) || !PostDeleter.hasLocalPosts(fragmentContext)) {
+    if (!AccountUtils.isCurrentListingPublished(getContext()) || !PostDeleter.hasLocalPosts(getContext())) {
       return null;
     }
     // Built on the first request and reused on later calls.
@@ -244,13 +245,13 @@ public final class FollowersFragment extends BaseFragment
       // Create a new FAB menu when it is first requested.
       fabMenu =
           (VegaFabMenu)
-              LayoutInflater.from(fragmentContext).inflate(
+              LayoutInflater.from(getContext()).inflate(
                   R.layout.vega_fab_menu, container, false);
       fabMenu.setVisibility(View.VISIBLE);
       ViewAnimator anim =
-          this.spaceUtil.bind(fabMenu, VisualElements.FOLLOWERS_FAB);
+          this.bindingFactory.bind(fabMenu, VisualElements.FOLLOWERS_FAB);
       anim.start();
-      fabMenu.setContentDescription(fragmentContext.getString(R.string.follower_not_yet_added_to_page_snackbar));
+      fabMenu.setContentDescription(getContext().getString(R.string.follower_not_yet_added_to_page_snackbar));
       fabMenu.disableMenu();
       fabMenu.setFabClickListener(
           new ClickHandler(this, 9));
@@ -326,7 +327,7 @@ public final class FollowersFragment extends BaseFragment
    * false), and no dashboard card.
    */
   private boolean shouldShowPromptCard() {
-    return PostDeleter.hasLocalPosts(fragmentContext)
+    return PostDeleter.hasLocalPosts(getContext())
         && !followerCountFormatter.getBoolean(PreferenceKeys.followersPostCtaCardDismissedKey(businessLocationId), false)
             && !shouldShowDashboardCard();
   }
@@ -336,7 +337,7 @@ public final class FollowersFragment extends BaseFragment
    * for this location.
    */
   private boolean shouldShowDashboardCard() {
-    return DeveloperMode.isWelcomeOfferEligible(fragmentContext)
+    return DeveloperMode.isWelcomeOfferEligible(getContext())
         && (Boolean) FeatureFlags.enableWelcomeOffersCardOnFollowPage.get()
         && followersStore.getWelcomeOffer(businessLocationId) == null;
   }
@@ -361,11 +362,11 @@ public final class FollowersFragment extends BaseFragment
    */
   public final void updateOtherSavesRow() {
     long locationId = businessLocationId;
-    FragmentContext context = fragmentContext;
+    Context context = getContext();
     SharedPreferencesStore storage = new SharedPreferencesStore(context);
     String currentCountDisplay = storage.getString(PreferenceKeys.followersCurrentCompactCountKey(locationId));
     String savesCountDisplay = null;
-    ListingProvider provider = (ListingProvider) ComponentLocator.get(context, ListingProvider.class);
+    ListingProvider provider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
     ListingSnapshot listing = provider.getListing();
     if (listing != null
         && listing.businessLocation.getBusinessLocationMetadata().getFollowMetadata().getOtherSavesCountsAvailable()) {

@@ -56,17 +56,17 @@ final class FollowersInfoSuccessCallback implements ResponseCallback2 {
         long j = this.listingId;
         // A listing id of -1 is the invalid sentinel. For that id nothing is deleted or inserted.
         if (j != -1) {
-            LocationItemsHelper locationItemsHelper = vegaContentProviderHelper.locationItemsHelper;
+            ContentTableHelper locationItemsHelper = vegaContentProviderHelper.locationItemsHelper;
             // This row only carries the listing id for the delete. The follower and position (-1)
             // are not used.
-            FollowerRow followerRow = FollowerRow.create(Follower.getDefaultInstance(), j, -1);
+            FollowerEntry followerRow = FollowerEntry.create(Follower.getDefaultInstance(), j, -1);
             if (followerRow.listingId == -1) {
-                FollowersContentTableHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "deleteAll", 96, "FollowersContentTableHelper.java").log("Can't delete followers with invalid listing id");
+                ItemsHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "deleteAll", 96, "FollowersContentTableHelper.java").log("Can't delete followers with invalid listing id");
             } else {
-                LogRecordBuilder atInfo = FollowersContentTableHelper.LOGGER.atInfo();
+                LogRecordBuilder atInfo = ItemsHelper.LOGGER.atInfo();
                 long listingId2 = followerRow.listingId;
                 atInfo.withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "deleteAll", 99, "FollowersContentTableHelper.java").log("Deleting followers with listing id %s", listingId2);
-                FollowersContentTableHelper followersContentTableHelper = (FollowersContentTableHelper) locationItemsHelper;
+                ItemsHelper followersContentTableHelper = (ItemsHelper) locationItemsHelper;
                 // Deletes every follower row of this listing before the fresh list is inserted.
                 followersContentTableHelper.resolver.delete(followersContentTableHelper.uri, "business_locations_id = ?", new String[]{UnsignedLongs.toString(followerRow.listingId)});
             }
@@ -84,35 +84,35 @@ final class FollowersInfoSuccessCallback implements ResponseCallback2 {
             } else {
                 z = true;
             }
-            LocationItemsHelper locationItemsHelper2 = vegaContentProviderHelper.locationItemsHelper;
+            ContentTableHelper locationItemsHelper2 = vegaContentProviderHelper.locationItemsHelper;
             ArrayList arrayList = new ArrayList();
             int i = 0;
             for (Follower newFollower : followersList) {
                 int    i2 = i + 1;
                 // Position is the index in the server list (0, 1, 2 and so on), so the server
                 // order is kept.
-                FollowerRow newFollowerRow = FollowerRow.create(newFollower, listingId3, i);
+                FollowerEntry newFollowerRow = FollowerEntry.create(newFollower, listingId3, i);
                 // Matching uses the Follower equals method, so only a follower that differs from
                 // every stored one gets viewed state 0.
                 if (z && !set.contains(newFollower)) {
-                    FollowerRowBuilder rowBuilder = newFollowerRow.toBuilder();
-                    rowBuilder.setViewedState(0);
+                    FollowerEntryBuilder rowBuilder = newFollowerRow.toBuilder();
+                    rowBuilder.setReadState(0);
                     newFollowerRow = rowBuilder.build();
                 }
                 arrayList.add(newFollowerRow);
                 i = i2;
             }
-            FollowerRow[] followerRowArr = (FollowerRow[]) ListUtils.toArray(arrayList, FollowerRow.class);
+            FollowerEntry[] followerRowArr = (FollowerEntry[]) ListUtils.toArray(arrayList, FollowerEntry.class);
             if (followerRowArr == null || followerRowArr.length <= 0) {
-                FollowersContentTableHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "bulkInsert", 62, "FollowersContentTableHelper.java").log("Followers to insert must not be null or empty");
+                ItemsHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "bulkInsert", 62, "FollowersContentTableHelper.java").log("Followers to insert must not be null or empty");
             } else {
                 int length = followerRowArr.length;
-                FollowersContentTableHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "bulkInsert", 66, "FollowersContentTableHelper.java").log("Bulk inserting %d followers", length);
+                ItemsHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "bulkInsert", 66, "FollowersContentTableHelper.java").log("Bulk inserting %d followers", length);
                 ContentValues[] contentValuesArr = new ContentValues[length];
                 for (int i3 = 0; i3 < length; i3++) {
-                    contentValuesArr[i3] = FollowersContentTableHelper.toContentValues(followerRowArr[i3]);
+                    contentValuesArr[i3] = ItemsHelper.toContentValues(followerRowArr[i3]);
                 }
-                FollowersContentTableHelper followersContentTableHelper2 = (FollowersContentTableHelper) locationItemsHelper2;
+                ItemsHelper followersContentTableHelper2 = (ItemsHelper) locationItemsHelper2;
                 followersContentTableHelper2.resolver.bulkInsert(followersContentTableHelper2.uri, contentValuesArr);
             }
         }

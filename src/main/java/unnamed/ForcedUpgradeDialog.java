@@ -1,16 +1,18 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class ForcedUpgradeDialog extends DismissableDialog {
+public final class ForcedUpgradeDialog extends DialogFragment {
      public static final String TAG = ForcedUpgradeDialog.class.getSimpleName();
 
      @Override
      public final Dialog onCreateDialog(Bundle savedInstanceState) {
           Analytics.e(18, 175);
-          Context context = this.z_2();
+          Context context = getContext();
           return new ForcedUpgradeAlert(this, context);
      }
 }

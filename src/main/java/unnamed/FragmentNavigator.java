@@ -1,15 +1,19 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
-
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
 
 /**
  * Shows a section by replacing the fragment container with a new fragmentClass instance, unless
  * the host activity handles it.
  */
-public final class FragmentNavigator implements PhotoCallback {
+public final class FragmentNavigator implements Function {
     private final Class fragmentClass;
 
     /**
@@ -26,7 +30,7 @@ public final class FragmentNavigator implements PhotoCallback {
         // Only modal dismissals and the top-level sections are handed to the host activity.
         if (!((Boolean) productStateStore.getExtra(Navigator.dismissModal, false)).booleanValue()) {
             String sectionId = productStateStore.getSectionId();
-            // Other sections return false here, and handleRequest shows them as fragments.
+            // Other sections return false here, and apply shows them as fragments.
             if (!sectionId.equals("Dashboard") && !sectionId.equals("Customers") && !sectionId.equals("BusinessPage")) {
                 return false;
             }
@@ -41,10 +45,10 @@ public final class FragmentNavigator implements PhotoCallback {
     }
 
     @Override
-    public final Object handleRequest(Object obj) {
+    public final Object apply(Object obj) {
         ProductStateStore productStateStore = (ProductStateStore) obj;
         boolean handleNavigation = handleNavigation(productStateStore);
-        // handleRequest reports true whether or not the host handled it.
+        // apply reports true whether or not the host handled it.
         Boolean bool = true;
         if (!handleNavigation) {
             Preconditions.checkState(productStateStore.context instanceof FragmentActivity);
@@ -54,7 +58,7 @@ public final class FragmentNavigator implements PhotoCallback {
             String sectionId = productStateStore.getSectionId();
             FragmentManager supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            beginTransaction.assignOpenCloseTransitions();
+            beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             // Tagged with the section ID so the fragment can be found by tag.
             beginTransaction.replace(R.id.fragment_container, createFragment, sectionId);
             // Dashboard never goes on the back stack, even when addToBackStack is requested.

@@ -46,7 +46,7 @@ public final class GetMessagingAvailabilityTask extends AsyncTaskBase {
         .build();
     
     GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(getContext(), request, MessagingAvailabilityInfo.getDefaultInstance());
-    grpcRequestBuilder.account = this.account;
+    grpcRequestBuilder.account = this.accountId;
     
     GrpcResult grpcResult = GrpcClient.executeBlocking(grpcRequestBuilder.build());
     if (grpcResult.hasError()) {

@@ -28,7 +28,7 @@ public final class GetReviewTask extends BackgroundTask2 {
     }
     @Override
     public final TaskResult createResult(final Context context) {
-        final ListingSnapshot currentListing = ((ListingProvider)ComponentLocator.lookup(context, (Class)ListingProvider.class)).getCurrentListing();
+        final ListingSnapshot currentListing = ((ListingProvider)ServiceLocator2.lookup(context, (Class)ListingProvider.class)).getCurrentListing();
         Review review = null;
         // With no current listing, no request is made and the result is false.
         if (currentListing == null) {
@@ -44,7 +44,7 @@ public final class GetReviewTask extends BackgroundTask2 {
             GmbEventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_GET_REVIEW, 16, 157);
             final long currentTimeMillis = System.currentTimeMillis();
             final GrpcResult executeBlocking = ((RequestExecutor)
-                    ComponentLocator.lookup(context, (Class)RequestExecutor.class)).executeBlocking((BaseGrpcRequest)new GrpcRequestBuilder(
+                    ServiceLocator2.lookup(context, (Class)RequestExecutor.class)).executeBlocking((BaseGrpcRequest)new GrpcRequestBuilder(
                             context, getReviewRequest, Review.getDefaultInstance()).build());
             // Only the blocking call is timed. Integer division truncates, so a 2999 ms call is
             // logged as 2 seconds.

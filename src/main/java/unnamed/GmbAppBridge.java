@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
@@ -15,9 +18,9 @@ public final class GmbAppBridge {
      * Keeps the application context, not the one passed in, and uses it as its own lock as well.
      */
     public GmbAppBridge(Context context) {
-        CallsFormatter.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         context = context.getApplicationContext();
-        CallsFormatter.checkNotNullWithMessage(context, "Application context can't be null");
+        Preconditions.checkNotNull(context, "Application context can't be null");
         this.context = context;
         this.target = this.context;
     }
@@ -27,7 +30,7 @@ public final class GmbAppBridge {
         this.target = appBarListener;
     }
 
-    public GmbAppBridge(String str, irr function) {
+    public GmbAppBridge(String str, Function function) {
         this.target = str;
         this.context = function;
     }

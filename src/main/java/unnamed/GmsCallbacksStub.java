@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -33,8 +35,8 @@ public final class GmsCallbacksStub extends BaseStub implements IInterface
                 final GmsConnectionInfo connectionInfo = (GmsConnectionInfo)ParcelableHelper.readParcelable(parcel, GmsConnectionInfo.CREATOR);
                 final BaseGmsClient callbacks = this.callbacks;
                 // Fails on a repeat call, because onPostInitComplete clears callbacks below.
-                CallsFormatter.checkNotNullWithMessage(callbacks, "onPostInitCompleteWithConnectionInfo can be called only once per call togetRemoteService");
-                CallsFormatter.checkNotNull(connectionInfo);
+                Preconditions.checkNotNull(callbacks, "onPostInitCompleteWithConnectionInfo can be called only once per call togetRemoteService");
+                Preconditions.checkNotNull(connectionInfo);
                 callbacks.connectionInfo = connectionInfo;
                 // The config update must run before onPostInitComplete, which nulls callbacks.
                 if (callbacks.usesServiceConfig()) {
@@ -66,7 +68,7 @@ public final class GmsCallbacksStub extends BaseStub implements IInterface
     
     public final void onPostInitComplete(final int clientId, final IBinder binder, final Bundle bundle) {
         // Null here means a post-init callback was already delivered for this request.
-        CallsFormatter.checkNotNullWithMessage(this.callbacks, "onPostInitComplete can be called only once per call to getRemoteService");
+        Preconditions.checkNotNull(this.callbacks, "onPostInitComplete can be called only once per call to getRemoteService");
         // The first argument is the status code read from the parcel. The stored clientId is
         // passed last.
         this.callbacks.onPostInitHandler(clientId, binder, bundle, this.clientId);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.features.listingstatebanner.ListingStateBannerView;
@@ -64,7 +65,7 @@ BackPressHandler, Refreshable {
   private SharedPreferencesStore prefs;
   private DataLoader mediaLoader;
   /**
-   * Finishing this action mode clears the card selection. showData and l() finish it so a
+   * Finishing this action mode clears the card selection. showData and onStop finish it so a
    * selection never outlives the cards it was made on.
    */
   public final ActionMode.Callback actionModeCallback = new SelectionActionCallback(this);
@@ -96,10 +97,10 @@ BackPressHandler, Refreshable {
    */
   private final void startMediaLoad() {
     if (FeatureFlags.isMediaPickerEnabled()) {
-      boolean granted = ContextCompat.checkSelfPermission(ay, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+      boolean granted = ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
       if (granted) {
         ExecutorService executor =
-          (ExecutorService) ServiceLocator2.d(ay, ExecutorService.class);
+          (ExecutorService) ServiceLocator2.d(getContext(), ExecutorService.class);
         DataLoader loader = mediaLoader;
         // Unsubscribes this fragment from the previous loader before replacing it, so only the
         // newest loader delivers to the observer.
@@ -108,8 +109,8 @@ BackPressHandler, Refreshable {
           mediaLoader = null;
         }
         AppModule module =
-            (AppModule) yf.A(AppModule.class, aE(), K());
-        mediaLoader = new DataLoader(executor, ay);
+            (AppModule) new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(AppModule.class);
+        mediaLoader = new DataLoader(executor, getContext());
         ValueConsumer observer = new ValueConsumer(this, 2);
         mediaLoader.d(this, observer);
       }
@@ -122,7 +123,7 @@ BackPressHandler, Refreshable {
   private final void updateHeader() {
     if (toolbar != null) {
       TextView titleView = toolbar.findViewById(2131427597);
-      ListingProvider provider = (ListingProvider) ServiceLocator2.d(bA(), ListingProvider.class);
+      ListingProvider provider = (ListingProvider) ServiceLocator2.d(requireContext(), ListingProvider.class);
       ListingSnapshot listing = provider.getCurrentListing();
       if (listing == null) {
         return;
@@ -155,11 +156,11 @@ BackPressHandler, Refreshable {
   }
 
   @Override
-  public final void Q(Bundle savedInstanceState) {
-    super.Q(savedInstanceState);
-    FragmentManager2 activity = (FragmentManager2) hostActivity();
-    aV(2131624157);
-    Toolbar toolbar = aR();
+  public final void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    FragmentManager2 activity = (FragmentManager2) getActivity();
+    setTitleRes(2131624157);
+    Toolbar toolbar = getToolbar();
     if (toolbar != null) {
       ListingStateBannerView banner = toolbar.findViewById(2131428032);
       bannerView = banner;
@@ -175,7 +176,7 @@ BackPressHandler, Refreshable {
     }
     coordinatorLayout = activity.findViewById(2131427763);
     CallsStatusManager.getTripleInstance().d(this, new ValueConsumer(this, 1));
-    // Day-based usage tracking. prefs must already be set, and g() creates it.
+    // Day-based usage tracking. prefs must already be set, and onCreate creates it.
     int today = currentDayIndex();
     int lastUseDay = prefs.getInt2("app_last_use_day", 0);
     // A second open on the same day changes nothing. For example, last use 100 and today 105 store
@@ -186,14 +187,14 @@ BackPressHandler, Refreshable {
       // skipped.
       prefs.putInt2("app_second_to_last_use_day", lastUseDay);
     }
-    if (ListingUtil.isCurrentListingPublished(ay)) {
+    if (ListingUtil.isCurrentListingPublished(getContext())) {
 
       // Recomputed, so a launch that crosses midnight uses the later day.
       today = currentDayIndex();
       int secondToLastDay = prefs.getInt2("app_second_to_last_use_day", 0);
       // Only users who came back within two weeks are offered the survey.
       if (secondToLastDay > 0 && today - secondToLastDay < 14) {
-        SurveyHelper.downloadSurveyIfEligible(hostActivity(), "7o4flgi7btjiz5b6olzyl36asm",
+        SurveyHelper.downloadSurveyIfEligible(getActivity(), "7o4flgi7btjiz5b6olzyl36asm",
             Flags.enableOverallSatisfactionHatsSurvey);
       }
     }
@@ -231,18 +232,18 @@ BackPressHandler, Refreshable {
   }
 
   @Override
-  public final void Z() {
-    super.Z();
-    Bundle arguments = this.q;
+  public final void onResume() {
+    super.onResume();
+    Bundle arguments = getArguments();
 
     if (BusinessInfoWebviewArgs.hasToast(arguments)) {
       // The toast is popped from the arguments, so it is shown once, not on every resume.
       String message = BusinessInfoWebviewArgs.popToast(arguments);
-      Activity activity = A();
+      Activity activity = requireActivity();
 
       ShareUtils.showMessage(activity, message);
     }
-    SurveyHelper.showSurveyIfAvailable(hostActivity(), "7o4flgi7btjiz5b6olzyl36asm");
+    SurveyHelper.showSurveyIfAvailable(getActivity(), "7o4flgi7btjiz5b6olzyl36asm");
     startMediaLoad();
   }
 
@@ -270,7 +271,7 @@ BackPressHandler, Refreshable {
     adapter.notifyDataSetChanged();
     updateHeader();
 
-    Activity activity = A();
+    Activity activity = requireActivity();
     Intent intent = activity.getIntent();
     if (intent != null
         && intent.getBooleanExtra("deep_linking", false)
@@ -305,19 +306,19 @@ BackPressHandler, Refreshable {
         VegaIntents.viewUrl(activity, HomeDcsCardsUtil.getCallToActionUrl(promoCard));
       }
     }
-    intent = A().getIntent();
+    intent = requireActivity().getIntent();
     // Welcome offer takes precedence. At most one of the two promo links is handled per call, and
     // its extra is removed so it fires once.
     if (intent.getBooleanExtra("dl_promo_welcome_offer", false)) {
       long listingId =
-          ((ServiceRegistry) ServiceLocator2.d(A(), ServiceRegistry.class))
+          ((ServiceRegistry) ServiceLocator2.d(requireActivity(), ServiceRegistry.class))
               .getActiveListingId();
       intent.removeExtra("dl_promo_welcome_offer");
 
-      WelcomeOfferHelper.showWelcomeOfferDialog(A(), C(), listingId);
+      WelcomeOfferHelper.showWelcomeOfferDialog(requireActivity(), getFragmentManager(), listingId);
     } else if (intent.getBooleanExtra("dl_promo_messaging_signup", false)) {
       intent.removeExtra("dl_promo_messaging_signup");
-      Navigator navigator = Navigator.of(ay);
+      Navigator navigator = Navigator.of(getContext());
       navigator.setDestination("Messages");
       navigator.navigate();
     }
@@ -347,12 +348,12 @@ BackPressHandler, Refreshable {
     // localId receives the active listing id here.
     listing.localId = 
         ((ServiceRegistry)
-            ServiceLocator2.d(A(), ServiceRegistry.class)).getActiveListingId();
+            ServiceLocator2.d(requireActivity(), ServiceRegistry.class)).getActiveListingId();
     listing.setMediaUris(photoUri);
-    BackgroundPostUploader.getInstance(A())
+    BackgroundPostUploader.getInstance(requireActivity())
         .onPostClicked(listing);
 
-    MessagingAccessor.onPhotosAdded(photoUri, bA());
+    MessagingAccessor.onPhotosAdded(photoUri, requireContext());
     startMediaLoad();
     GmbEventCodeProto.GmbEventMessage.GmbEventCode code = GmbEventCodeProto.GmbEventMessage.GmbEventCode.ADD_TO_PROFILE_PHOTO_UPLOAD;
     MessageBuilder msg = EventMessage.DEFAULT_INSTANCE.k();
@@ -372,7 +373,7 @@ BackPressHandler, Refreshable {
     eventMessage.count = size;
 
     EventMessage eventMessage2 = (EventMessage) msg.build();
-    EventLogger.logEvent(ay, code, eventMessage2);
+    EventLogger.logEvent(getContext(), code, eventMessage2);
   }
 
   @Override
@@ -380,8 +381,8 @@ BackPressHandler, Refreshable {
     super.onViewCreated(parent, savedInstanceState);
 
     ListObserver listObserver = new ListObserver(this);
-    HomeViewModel viewModel = (HomeViewModel) yf.A(
-        HomeViewModel.class, aE(), K());
+    HomeViewModel viewModel = (HomeViewModel) new ViewModelProvider(
+        getViewModelStore(), getDefaultViewModelProviderFactory()).get(HomeViewModel.class);
     // Card updates are delivered through ListObserver for as long as this fragment's lifecycle
     // allows.
     viewModel.cards.d(this, listObserver);
@@ -402,10 +403,10 @@ BackPressHandler, Refreshable {
 
     RecyclerView recycler = parent.findViewById(2131428663);
     recycler.setLayoutManager(new LinearLayoutManager());
-    recycler.ak(new ItemDividerDecoration(context));
+    recycler.addItemDecoration(new ItemDividerDecoration(context));
     recycler.setAdapter(adapter);
     recyclerView = recycler;
-    Context context1 = bA();
+    Context context1 = requireContext();
     ListingUtil.logListingView(context1);
     EventLogger.logFirebaseEvent(context1, ListingUtil.isCurrentListingPublished(context1)
         ? FirebaseEvents.DEFAULT_EVENT.publishedListingView
@@ -416,7 +417,7 @@ BackPressHandler, Refreshable {
   public final void showEmptyLoading() {
     showEmptyNoData();
 
-    ListingProvider provider = (ListingProvider) ServiceLocator2.d(ay, ListingProvider.class);
+    ListingProvider provider = (ListingProvider) ServiceLocator2.d(getContext(), ListingProvider.class);
     ListingSnapshot listingSnapshot = provider.getCurrentListing();
     if (listingSnapshot != null
         && !listingSnapshot.businessLocation.getBusinessLocationMetadata().getBannerListingStateMetadata()
@@ -447,13 +448,13 @@ BackPressHandler, Refreshable {
   @Override
   protected final View createInlineView(ViewGroup parent) {
     // When Presto is available there is no FAB menu, and any old holder is discarded.
-    if (ListingUtil.isPrestoAvailable(A())) {
+    if (ListingUtil.isPrestoAvailable(requireActivity())) {
       this.fabMenuHolder = null;
       return null;
     }
     // Reuses the existing holder, so repeated calls return the same menu view.
     if (this.fabMenuHolder == null) {
-      this.fabMenuHolder = new BundleKey(hostActivity(), parent, recyclerView);
+      this.fabMenuHolder = new BundleKey(getActivity(), parent, recyclerView);
     }
     return (View) this.fabMenuHolder.view;
   }
@@ -477,25 +478,25 @@ BackPressHandler, Refreshable {
   }
 
   @Override
-  public final void g(Bundle savedInstanceState) {
-    super.g(savedInstanceState);
-    // prefs and accountName are set here and read later by Q.
-    prefs = new SharedPreferencesStore(bA());
-    accountName = ListingUtil.getCurrentListingMadisonId(bA());
-    boolean flag = FeatureFlags.isCallsEnabled(ay);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // prefs and accountName are set here and read later by onActivityCreated.
+    prefs = new SharedPreferencesStore(requireContext());
+    accountName = ListingUtil.getCurrentListingMadisonId(requireContext());
+    boolean flag = FeatureFlags.isCallsEnabled(getContext());
     if (!flag) {
       return;
     }
     // The calls status loads only when the stored status for this account is 3. Missing status
     // defaults to 0.
     if (prefs.getInt2(CallsPreferenceKeys.callsStatusKey(accountName), 0) == 3) {
-      CallsStatusManager.loadStatus(ay, accountName).d(this, new ValueConsumer(this, 0));
+      CallsStatusManager.loadStatus(getContext(), accountName).d(this, new ValueConsumer(this, 0));
     }
   }
 
   @Override
-  public final void l() {
-    super.l();
+  public final void onStop() {
+    super.onStop();
     ActionMode actionMode = this.actionMode;
     if (actionMode != null) {
       actionMode.finish();

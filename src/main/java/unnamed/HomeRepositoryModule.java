@@ -2,7 +2,7 @@ package unnamed;
 
 public final class HomeRepositoryModule {
 	public static final String INTERFACE_NAME = HomeRepository.class.getName();
-	private static ConfirmationDialog instance;
+	private static HomeRepositoryModule instance;
 
 	/**
 	 * Each call registers a new HomeRepositoryImpl, but the shared dialog is created at most once.
@@ -17,7 +17,7 @@ public final class HomeRepositoryModule {
 	 */
 	private static synchronized void ensureInitialized() {
 		if (instance == null) {
-			instance = new ConfirmationDialog();
+			instance = new HomeRepositoryModule();
 		}
 	}
 }

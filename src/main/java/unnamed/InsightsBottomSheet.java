@@ -40,8 +40,8 @@ public final class InsightsBottomSheet {
         this.contentFrame = (FrameLayout) activity.findViewById(2131427951);
 
         BottomSheetBehavior bottomSheetBehavior = new NonDraggableBottomSheetBehavior();
-        bottomSheetBehavior.z(true);
-        bottomSheetBehavior.t = true;
+        bottomSheetBehavior.setHideable(true);
+        bottomSheetBehavior.setSkipCollapsed(true);
         ((BehaviorLayoutParams) this.container.getLayoutParams()).b(bottomSheetBehavior);
 
         // This must run after the behavior is attached, because updateSummary reads the behavior
@@ -65,8 +65,8 @@ public final class InsightsBottomSheet {
         this.insightsCount = helper.countPostsForUploadStatus(serviceRegistry.getActiveListingId(), UploadStatus.PENDING_STATES);
 
         // 3 shows the sheet, 5 hides it.
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.v(this.container);
-        bottomSheetBehavior.B(this.insightsCount > 0 ? 3 : 5);
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(this.container);
+        bottomSheetBehavior.setState(this.insightsCount > 0 ? 3 : 5);
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.contentFrame.getLayoutParams();
         // While the sheet shows, the content frame gets a bottom margin equal to the sheet's

@@ -5,8 +5,14 @@ import android.content.SyncResult;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.CursorLoader;
+import android.support.v4.content.Loader;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
 import com.google.internal.gmbmobile.v1.LocalInsights;
 
 import java.util.HashSet;
@@ -16,7 +22,7 @@ import java.util.Set;
  * Loader callbacks and content observer for the insights rows of one business location, turning
  * the loaded rows into insights for the listener.
  */
-public final class InsightsContentObserver extends ContentObserver implements aeb {
+public final class InsightsContentObserver extends ContentObserver implements LoaderManager.LoaderCallbacks {
     /**
      * Starts at 0, not -1; triggerSync overwrites it with the value returned by
      * SyncUtil.syncInsights.
@@ -24,11 +30,11 @@ public final class InsightsContentObserver extends ContentObserver implements ae
     public long lastSyncTimestamp;
     final InsightsDataSyncController controller;
     private final Context context;
-    private final aec loaderManager;
+    private final LoaderManager loaderManager;
     public final long businessLocationId;
     private final InsightsListener listener;
 
-    public InsightsContentObserver(InsightsDataSyncController insightsDataSyncController, Context context, aec loaderManager, long businessLocationId, InsightsListener listener) {
+    public InsightsContentObserver(InsightsDataSyncController insightsDataSyncController, Context context, LoaderManager loaderManager, long businessLocationId, InsightsListener listener) {
         // new Handler() uses the calling thread's Looper, so this must be built on a thread that
         // has one; onChange is delivered on that thread.
         super(new Handler());
@@ -40,10 +46,10 @@ public final class InsightsContentObserver extends ContentObserver implements ae
     }
 
     @Override
-    public final void a(ael loader, Object data) {
+    public final void onLoadFinished(Loader loader, Object data) {
         LocalInsights localInsights;
         Cursor cursor = (Cursor) data;
-        iwk builder = new iwk();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         Set newhashset = new HashSet<>();
         cursor.moveToFirst();
         // Sync state of the first row; computed but not used further.
@@ -54,14 +60,14 @@ public final class InsightsContentObserver extends ContentObserver implements ae
             int syncResultColumn = cursor.getColumnIndexOrThrow("sync_result");
             int timestampColumn = cursor.getColumnIndexOrThrow("sync_requested_timestamp");
 
-            jzr builder2 = (jzr) jzs.c.k();
+            DateRangeBuilder builder2 = (DateRangeBuilder) DateRange.DEFAULT_INSTANCE.k();
             long duration = cursor.getLong(durationColumn);
             if (builder2.b) {
                 builder2.d();
                 builder2.b = false;
             }
-            ((jzs) builder2.a).a = duration;
-            jzs durationData = (jzs) builder2.build();
+            ((DateRange) builder2.a).seconds = duration;
+            DateRange durationData = (DateRange) builder2.build();
             byte[] insightsBytes = cursor.getBlob(insightsColumn);
             if (insightsBytes != null) {
                 try {
@@ -75,7 +81,7 @@ public final class InsightsContentObserver extends ContentObserver implements ae
             } else {
                 localInsights = null;
             }
-            SyncResult syncResult = (SyncResult) ParcelableUtils.fromBytes(cursor.getBlob(syncResultColumn), SyncResult.CREATOR);
+            SyncResult syncResult = (SyncResult) ParcelableUtils.unmarshall(cursor.getBlob(syncResultColumn), SyncResult.CREATOR);
             long timeStamp = cursor.getLong(timestampColumn);
             if (syncState == 0) {
                 long lastSync = this.lastSyncTimestamp;
@@ -87,12 +93,12 @@ public final class InsightsContentObserver extends ContentObserver implements ae
             // Rows without parsable insights are dropped; for rows with an equal durationData,
             // only the first in cursor order is kept.
             if (localInsights != null && !newhashset.contains(durationData)) {
-                builder.c(durationData, localInsights);
+                builder.put(durationData, localInsights);
                 newhashset.add(durationData);
             }
             cursor.moveToNext();
         }
-        iwn insights = builder.b();
+        ImmutableMap insights = builder.build();
 
         // With no insights and lastSyncTimestamp at -1, a network sync is requested and the
         // listener is not called on this pass.
@@ -101,7 +107,7 @@ public final class InsightsContentObserver extends ContentObserver implements ae
                 this.controller.triggerSync(false);
                 return;
             }
-            this.listener.onInsightsLoaded(jas.a);
+            this.listener.onInsightsLoaded(ImmutableMap.of());
         }
         InsightsListener listener = this.listener;
         if (listener != null) {
@@ -110,35 +116,27 @@ public final class InsightsContentObserver extends ContentObserver implements ae
     }
 
     @Override
-    public final ael b(int id) {
+    public final Loader onCreateLoader(int id, Bundle bundle) {
         // Only loader id 1 is supported; onChange uses the same id.
-        iiz.l(id == 1);
+        Preconditions.checkArgument(id == 1);
         String[] args = new String[1];
         args[0] = String.valueOf(this.businessLocationId);
-        // Loads the AttributesTable rows whose business_locations_id equals this observer's id,
+        // Loads the InsightsTable rows whose business_locations_id equals this observer's id,
         // passed as a string argument.
-        return new aej(this.context, AttributesTable.CONTENT_URI, null, "business_locations_id = ?", args, null);
+        return new CursorLoader(this.context, InsightsTable.CONTENT_URI, null, "business_locations_id = ?", args, null);
     }
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        // If any started loader has an observer whose c flag is false, the change is ignored.
-        aeg loaderState = this.loaderManager.a;
-        int itemCount = loaderState.b.b();
-        for (int i = 0; i < itemCount; i++) {
-            aed loaderInfo = (aed) loaderState.b.f(i);
-            if (loaderInfo.l()) {
-                aee observer = loaderInfo.i;
-                if (observer != null && !observer.c) {
-                    return;
-                }
-            }
+        // If a started loader has not delivered its data yet, the change is ignored.
+        if (this.loaderManager.hasRunningLoaders()) {
+            return;
         }
-        // Otherwise loader 1 is passed to loaderManager.e with this object as its callbacks.
-        this.loaderManager.e(1, this);
+        // Otherwise loader 1 is restarted with this object as its callbacks.
+        this.loaderManager.restartLoader(1, null, this);
     }
 
     @Override
-    public final void c() {
+    public final void onLoaderReset(Loader loader) {
     }
 }

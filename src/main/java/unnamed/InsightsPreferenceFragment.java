@@ -27,7 +27,7 @@ public final class InsightsPreferenceFragment extends BaseFragment {
     // of failing later on first use.
     findPreference.getClass();
     switchPreference = findPreference;
-    switchPreference.n = new PreferenceChangeHandler(this, 1);
+    switchPreference.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 1));
   }
 
   @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper;
+
+import com.google.common.base.MoreObjects;
+
 import com.google.internal.gmbmobile.v1.InsightsTimePeriod;
 import com.google.internal.gmbmobile.v1.PostsInsightsValue;
 
@@ -79,7 +83,7 @@ public final class InsightsSummary {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = ObjectsUtil.H(this);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.b("accountId", this.accountId);
         helper.b("listingId", this.listingId);
         helper.b("timePeriod", this.timePeriod);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
+import androidx.lifecycle.LiveData;
+
+import androidx.lifecycle.Transformations;
+
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.lifecycle.ViewModel;
+
 public final class InsightsViewModel extends ViewModel {
     public final MutableLiveData refreshSignal = new MutableLiveData();
     public final MutableLiveData selectionSignal = new MutableLiveData();

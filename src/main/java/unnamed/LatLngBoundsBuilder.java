@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -17,7 +19,7 @@ public final class LatLngBoundsBuilder {
    private double eastLongitude = Double.NaN;
 
    public final LatLngBounds build() {
-      CallsFormatter.checkArgument(!Double.isNaN(this.westLongitude), "no included points");
+      Preconditions.checkArgument(!Double.isNaN(this.westLongitude), "no included points");
       return new LatLngBounds(new LatLng(this.minLatitude, this.westLongitude), new LatLng(this.maxLatitude, this.eastLongitude));
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
+
 import com.google.common.base.Preconditions;
 
 import android.animation.Animator;
@@ -218,7 +220,7 @@ public final class LifecycleAndLockHolder {
         this.secondary = new HashMap();
     }
 
-    public LifecycleAndLockHolder(Executor i, PairMatcher wig) {
+    public LifecycleAndLockHolder(Executor i, DiffUtil.ItemCallback wig) {
         this.primary = i;
         this.secondary = wig;
     }
@@ -278,7 +280,7 @@ public final class LifecycleAndLockHolder {
      * registered handler goes to the fallback handler in secondary.
      */
     public final EvaluatedValue dispatchRequest(final EvaluationScope evaluationContext, final EvaluatedValue value) {
-        ExpressionUtils.checkNotNull(evaluationContext);
+        Preconditions.checkNotNull(evaluationContext);
         if (value instanceof FunctionCall) {
             FunctionCall call = (FunctionCall) value;
             ArrayList arguments = call.arguments;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
+import com.google.common.cache.CacheBuilder;
+
 import javax.inject.Provider;
 
 import com.google.common.collect.Maps;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -95,7 +97,7 @@ public abstract class ListBackedAdapter extends ItemAdapter {
    *
    * @param pairMatcher matches pairs of models to be rendered to rows of a list.
    */
-  protected ListBackedAdapter(final PairMatcher pairMatcher) {
+  protected ListBackedAdapter(final DiffUtil.ItemCallback pairMatcher) {
     AdapterChangeCallback listUpdateCallback = new AdapterChangeCallback(this);
     TaskFactory taskfactory = new TaskFactory(pairMatcher);
     DiffConfig differ1 = new DiffConfig(listUpdateCallback, taskfactory.createTask(), null, null, null, null);

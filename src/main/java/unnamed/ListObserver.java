@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import androidx.annotation.Nullable;
 
 import java.util.List;

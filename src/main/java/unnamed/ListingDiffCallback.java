@@ -1,8 +1,10 @@
 package unnamed;
 
-final class ListingDiffCallback extends PairMatcher {
+import android.support.v7.util.DiffUtil;
+
+final class ListingDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean matches(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         NotificationIntentHelper one = (NotificationIntentHelper) first;
         NotificationIntentHelper two = (NotificationIntentHelper) second;
         // Only whether a cover photo is present matters, not which one. Adding or removing it
@@ -21,7 +23,7 @@ final class ListingDiffCallback extends PairMatcher {
      * entry.
      */
     @Override
-    public final boolean accepts(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         NotificationIntentHelper one = (NotificationIntentHelper) first;
         NotificationIntentHelper two = (NotificationIntentHelper) second;
         return ((ListingItem) one.primary).id.equals(

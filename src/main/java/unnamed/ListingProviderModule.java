@@ -7,7 +7,7 @@ import android.net.Uri;
  * Binds a ListingProvider into the given service locator.
  */
 public final class ListingProviderModule {
-    private static ConfirmationDialog instance;
+    private static ListingProviderModule instance;
     public static final String className = ListingProvider.class.getName();
 
     /**
@@ -24,7 +24,7 @@ public final class ListingProviderModule {
      */
     private static synchronized void ensureInitialized() {
         if (instance == null) {
-            instance = new ConfirmationDialog();
+            instance = new ListingProviderModule();
         }
     }
 }

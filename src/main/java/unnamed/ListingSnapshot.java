@@ -14,6 +14,7 @@ import com.google.internal.gmbmobile.v1.PhotoUrls;
 import com.google.internal.gmbmobile.v1.ProfileDisplayData;
 
 import com.google.common.base.Objects;
+import com.google.common.base.Strings;
 import com.google.common.primitives.UnsignedLongs;
 
 import java.util.Arrays;
@@ -64,7 +65,7 @@ public final class ListingSnapshot implements Parcelable {
     // recomputed.
     snapshot.listingId = previousSnapshot == null ? -1 : previousSnapshot.listingId;
     if (businessLocation.hasLocation()) {
-      snapshot.serverListingId = UnsignedLongs.toString(businessLocation.getLocation().getListingId());
+      snapshot.serverListingId = Strings.nullToEmpty(businessLocation.getLocation().getListingId());
       snapshot.obfuscatedListingId = businessLocation.getLocation().getObfuscatedListingId();
 
       // Without a location key, madisonAccountId and featureFprint stay null.

@@ -8,7 +8,7 @@ import com.google.android.apps.vega.features.messages.service.MessagesConversati
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Sets;
-import com.google.common.primitives.UnsignedLongs;
+import com.google.common.base.Strings;
 import com.google.internal.gmbmobile.v1.BusinessLocation;
 import com.google.internal.gmbmobile.v1.ListBusinessLocationsResponse;
 
@@ -48,7 +48,7 @@ final class ListingsSuccessCallback implements ResponseCallback2 {
         switchToListingId = switchToListingId.substring(1);
       BusinessLocation switchToLocation = null;
       for (BusinessLocation location : response.getBusinessLocationList()) {
-        String listingId = UnsignedLongs.toString(location.getLocation().getListingId());
+        String listingId = Strings.nullToEmpty(location.getLocation().getListingId());
         String madisonAccountId = location.getLocation().getLocationKey().getMadisonAccountId();
         // Locations without a madison account id are skipped. They are neither inserted nor kept,
         // so a stored listing with that id is deleted below as stale.

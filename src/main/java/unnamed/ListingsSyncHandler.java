@@ -43,7 +43,7 @@ public final class ListingsSyncHandler implements SyncHandler {
     // The list is copied so that adding the vanity fields cannot change the shared static mask.
     List<String> fieldPaths = new ArrayList<>(listingFieldMask);
     // Vanity name fields are requested only while the flag is on.
-    if (VanityNameFlags.isEnabled(context)) {
+    if (FeatureFlags.isVanityNameEnabled(context)) {
       fieldPaths.add("business_location.business_location_metadata.vanity_name_metadata");
       fieldPaths.add("business_location.location.vanity_data");
     }

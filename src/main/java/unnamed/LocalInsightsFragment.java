@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.LoaderManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,8 +46,8 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
   }
   
   @Override
-  public final View G(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-    super.G(layoutInflater, viewGroup, bundle);
+  public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    super.onCreateView(layoutInflater, viewGroup, bundle);
     return layoutInflater.inflate(2131624185, viewGroup, false);
   }
   
@@ -55,13 +56,13 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
    * published. Otherwise cardsByType stays null, and onInsightsLoaded relies on that.
    */
   @Override
-  public final void Q(final Bundle bundle) {
-    super.Q(bundle);
+  public final void onActivityCreated(final Bundle bundle) {
+    super.onActivityCreated(bundle);
     if (this.insightsEnabled) {
       this.cardsByType = new HashMap();
       // b is true when the current listing has no storefront. In that case the driving-directions
       // card is skipped.
-      final boolean b = ListingUtil.hasStorefront(((ListingProvider)ServiceLocator2.get(this.fragmentContext, ListingProvider.class)).getCurrentListing()) ^ true;
+      final boolean b = ListingUtil.hasStorefront(((ListingProvider)ServiceLocator2.get(getContext(), ListingProvider.class)).getCurrentListing()) ^ true;
       final InsightsCardType[] array = this.cardTypes;
       for (int length = array.length, i = 0; i < length; ++i) {
         final InsightsCardType cardType = array[i];
@@ -112,7 +113,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
       final ViewGroup viewGroup2 = this.cardContainer;
       // The help footer is appended after all the cards. Its button opens help through
       // CardClickListener type 1.
-      final ViewGroup viewGroup3 = (ViewGroup)LayoutInflater.from(this.fragmentContext).inflate(2131624178, (ViewGroup)this.cardContainer, false);
+      final ViewGroup viewGroup3 = (ViewGroup)LayoutInflater.from(getContext()).inflate(2131624178, (ViewGroup)this.cardContainer, false);
       ((TextView)viewGroup3.findViewById(2131428201)).setText(2132017770);
       final Button button = (Button)viewGroup3.findViewById(2131428200);
       button.setText(2132017754);
@@ -122,13 +123,13 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
   }
   
   @Override
-  public final void X() {
-    super.X();
+  public final void onPause() {
+    super.onPause();
     // Records onPauseMemoryFlag through haw.a().c().
     haw.a().c(InsightsFlags.onPauseMemoryFlag);
     final InsightsDataSyncController observer = this.observer;
     if (observer != null) {
-      // Unregisters here because Z registers a new controller on every resume. Nulling the field
+      // Unregisters here because onResume registers a new controller on every resume. Nulling the field
       // makes refreshData and a repeated pause do nothing.
       observer.context.getContentResolver().unregisterContentObserver(observer.observer);
       this.observer = null;
@@ -136,8 +137,8 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
   }
   
   @Override
-  public final void Z() {
-    super.Z();
+  public final void onResume() {
+    super.onResume();
     haw.a().c(InsightsFlags.onResumeMemoryFlag);
     // When disabled, the refresh list is hidden, loading stops, and the empty state is shown only
     // if that view is present.
@@ -146,19 +147,19 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
       this.loadingView.setLoading(false);
       final View emptyView = this.S.findViewById(2131428939);
       if (emptyView != null) {
-        AccountHelper.showEmptyState(emptyView, this.z_2(), 2131231217, -1, 2132017475, 2132017474);
+        AccountHelper.showEmptyState(emptyView, this.getActivity(), 2131231217, -1, 2132017475, 2132017474);
       }
       return;
     }
-    this.observer = new InsightsDataSyncController(this.fragmentContext, aec.a(this), ((ServiceRegistry)ServiceLocator2.get(this.fragmentContext, ServiceRegistry.class)).getActiveListingId(), this);
+    this.observer = new InsightsDataSyncController(getContext(), LoaderManager.getInstance(this), ((ServiceRegistry)ServiceLocator2.get(getContext(), ServiceRegistry.class)).getActiveListingId(), this);
     final InsightsDataSyncController observer = this.observer;
-    // Listens on AttributesTable.CONTENT_URI and its descendants (notifyForDescendants is true).
-    observer.context.getContentResolver().registerContentObserver(AttributesTable.CONTENT_URI, true, observer.observer);
+    // Listens on InsightsTable.CONTENT_URI and its descendants (notifyForDescendants is true).
+    observer.context.getContentResolver().registerContentObserver(InsightsTable.CONTENT_URI, true, observer.observer);
     // When offline, no sync runs. notifyChange still fires the observer just registered, and its
     // lastSyncTime is set to -1.
-    if (!CallsFormatter.isOnline(this.fragmentContext)) {
+    if (!CallsFormatter.isOnline(getContext())) {
       final InsightsDataSyncController observer2 = this.observer;
-      observer2.context.getContentResolver().notifyChange(AttributesTable.CONTENT_URI, null);
+      observer2.context.getContentResolver().notifyChange(InsightsTable.CONTENT_URI, null);
       observer2.observer.lastSyncTime = -1L;
       return;
     }
@@ -170,7 +171,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
    * screen is paused and has no controller.
    */
   public final void refreshData() {
-    if (!CallsFormatter.isOnline(this.fragmentContext) || this.observer == null) {
+    if (!CallsFormatter.isOnline(getContext()) || this.observer == null) {
       this.swipeRefresh.setRefreshing(false);
       return;
     }
@@ -179,8 +180,8 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
   }
   
   @Override
-  public final void aa(final View view, final Bundle bundle) {
-    super.aa(view, bundle);
+  public final void onViewCreated(final View view, final Bundle bundle) {
+    super.onViewCreated(view, bundle);
     (this.loadingView = (LoadingView)view.findViewById(2131428188)).setLoading(false);
     (this.swipeRefresh = (SwipeRefreshLayoutWithChildScroll)view.findViewById(2131428189)).setOnRefreshListener(new ActionRunnable(this, 3));
     this.scrollView = (NestedScrollView)view.findViewById(2131428715);
@@ -202,7 +203,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
     }
     // ARG_CARD_TYPE is removed once read, so scrolling to a requested card happens only on the
     // first load, not on later refreshes.
-    final Bundle q = this.q;
+    final Bundle q = getArguments();
     InsightsCardType insightsCardType;
     if (q == null) {
       insightsCardType = null;
@@ -226,14 +227,14 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
   
   @Override
   protected final void setupViews() {
-    this.setTitle(this.M(2132017995));
+    this.setTitle(this.getString(2132017995));
   }
   
   @Override
-  public final void g(final Bundle bundle) {
-    super.g(bundle);
+  public final void onCreate(final Bundle bundle) {
+    super.onCreate(bundle);
     // With no host activity, a null context is passed to ListingUtil.
-    final Activity hostActivity = this.z_2();
+    final Activity hostActivity = this.getActivity();
     Context applicationContext;
     if (hostActivity == null) {
       applicationContext = null;
@@ -244,14 +245,14 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
     this.insightsEnabled = ListingUtil.isCurrentListingPublished(applicationContext);
     // Logged only on first creation, not when restored from a saved state.
     if (bundle == null) {
-      EventLogger.logEvent(this.bA(), FirebaseEvents.DEFAULT_EVENT.value);
+      EventLogger.logEvent(this.requireContext(), FirebaseEvents.DEFAULT_EVENT.value);
     }
   }
   
   @Override
-  public final void h() {
+  public final void onDestroyView() {
     // Drops the view references so they don't outlive the destroyed view.
-    super.h();
+    super.onDestroyView();
     this.loadingView = null;
     this.swipeRefresh = null;
     this.cardContainer = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -61,7 +63,7 @@ public final class LocalPost implements Parcelable {
     if (!ChartUtils.isBlank(post.getName())) {
       this.name = getPostId(post);
     }
-    this.createTime = post.getCreateTime().a;
+    this.createTime = post.getCreateTime().getSeconds();
     // Snapshot of the proto hash at set time; later changes to post do not update it.
     this.protoHash = post.hashCode();
   }
@@ -107,7 +109,7 @@ public final class LocalPost implements Parcelable {
     // Takes the last of exactly four slash-separated segments, e.g. "a/b/c/d" gives "d"; iiz.m
     // receives the count check.
     String[] words = post.getName().split("/");
-    iiz.m(words.length == 4, "Corrupted proto!");
+    Preconditions.checkState(words.length == 4, "Corrupted proto!");
     return words[3];
   }
 

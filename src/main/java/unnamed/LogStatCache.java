@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Maps;
+
 import java.util.LinkedHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -10,7 +12,7 @@ public final class LogStatCache {
     public long lastCheckNanos;
 
     public LogStatCache(long seconds) {
-        LinkedHashMap statsByKey = ListUtils.newLinkedHashMap(100);
+        LinkedHashMap statsByKey = Maps.newLinkedHashMapWithExpectedSize(100);
         LinkedBlockingQueue pendingStats = new LinkedBlockingQueue<>(1000);
 
         this.periodSeconds = seconds;

@@ -45,6 +45,10 @@ public class Logger {
     return forInjectedClassName(className);
   }
 
+  public static Logger getLogger(Class<?> cls) {
+    return forInjectedClassName(cls.getName());
+  }
+
   public static Logger create(String className) {
     return forInjectedClassName(className);
   }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 /**
  * Base class for fragments which logs the screen name on resume.
  */
-public class LoggingFragment2 extends dp {
+public class LoggingFragment2 extends DialogFragment {
 
     /**
      * Final so subclasses cannot drop the tracking; the simple class name is the screen name, so
      * renaming a subclass changes what is logged.
      */
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onResume() {
+        super.onResume();
 
         Analytics.trackScreen(getClass().getSimpleName());
     }

@@ -44,7 +44,7 @@ public final class MapIconNotification extends BaseNotification {
             // The avatar is scaled to a 48dp square and cropped to a circle before it becomes the
             // message icon.
             Bitmap circleBmp = toCircularBitmap(senderAvatar.get());
-            builder.icon = IconCompat.g(circleBmp);
+            builder.icon = IconCompat.createWithBitmap(circleBmp);
         }
 
         return new NotificationData(

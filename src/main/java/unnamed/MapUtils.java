@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.base.Objects;
 
 import com.google.common.base.Optional;
@@ -100,7 +102,7 @@ public final class MapUtils {
      */
     private static ClassLoader getMapClassLoader() {
         ClassLoader classLoader = MapUtils.class.getClassLoader();
-        CallsFormatter.checkNotNull(classLoader);
+        Preconditions.checkNotNull(classLoader);
         return classLoader;
     }
 
@@ -187,14 +189,14 @@ public final class MapUtils {
      * unchecked as RemoteRuntimeException.
      */
     public static NotificationController fromBitmap(Bitmap bitmap) {
-        CallsFormatter.checkNotNull(bitmap, "image must not be null");
+        Preconditions.checkNotNull(bitmap, "image must not be null");
         try {
             // keeps the RemoteException handler valid
             if (false) {
                 throw (RemoteException) null;
             }
             InstallReferrerBinder bitmapDescriptorFactoryProxy = bitmapDescriptorFactory;
-            CallsFormatter.checkNotNull(bitmapDescriptorFactoryProxy, "IBitmapDescriptorFactory is not initialized");
+            Preconditions.checkNotNull(bitmapDescriptorFactoryProxy, "IBitmapDescriptorFactory is not initialized");
             Parcel obtainParcel = bitmapDescriptorFactoryProxy.obtainParcel();
             ParcelableHelper.writeBitmap(obtainParcel, bitmap);
             Parcel transact = bitmapDescriptorFactoryProxy.transact(6, obtainParcel);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper;
+
+import com.google.common.base.MoreObjects;
+
 import com.google.internal.gmbmobile.v1.MediaItem;
 import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest;
 
@@ -85,15 +89,15 @@ public final class MediaEntity {
      */
     @Override
     public final String toString() {
-        ToStringHelper helper = ObjectsUtil.H(this);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.b("listingId", this.listingId);
         helper.b("mediaInclusion", this.inclusion);
         helper.b("mediaKey", this.mediaKey);
         Timestamp timestamp = this.createTimestamp;
         TimeUtils.c(timestamp);
         // createTimestamp must be non-null here, since its fields are read directly.
-        long seconds = timestamp.a;
-        int nanos = timestamp.b;
+        long seconds = timestamp.seconds_;
+        int nanos = timestamp.nanos_;
         // 초 단위 날짜 뒤에 0이 아닌 나노초를 3, 6, 9자리 소수로 붙이고 'Z'로 끝낸다.
         StringBuilder builder = new StringBuilder();
         // Seconds are multiplied by 1000 because Date takes milliseconds.

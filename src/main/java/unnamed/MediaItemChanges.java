@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper;
+
 import com.google.common.base.MoreObjects;
 
 /**

@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
+
 import com.google.internal.gmbmobile.v1.MediaItem;
 
 /**
  * accepts treats two entities as the same item when their mediaKeys are equal. matches checks
  * whether the whole media item is equal. transform reports which displayed fields changed.
  */
-final class MediaItemDiffCallback extends PairMatcher {
+final class MediaItemDiffCallback extends DiffUtil.ItemCallback {
   public MediaItemDiffCallback() {
   }
 
   @Override
-  public final Object transform(Object obj, Object obj2) {
+  public final Object getChangePayload(Object obj, Object obj2) {
     MediaEntity mediaEntity = (MediaEntity) obj;
     MediaEntity mediaEntity2 = (MediaEntity) obj2;
     MediaItemChanges mediaItemChanges = new MediaItemChanges();
@@ -45,12 +47,12 @@ final class MediaItemDiffCallback extends PairMatcher {
   }
 
   @Override
-  public final boolean matches(Object obj, Object obj2) {
+  public final boolean areContentsTheSame(Object obj, Object obj2) {
     return ((MediaEntity) obj).mediaItem.equals(((MediaEntity) obj2).mediaItem);
   }
 
   @Override
-  public final boolean accepts(Object obj, Object obj2) {
+  public final boolean areItemsTheSame(Object obj, Object obj2) {
     return ((MediaEntity) obj).mediaKey.equals(((MediaEntity) obj2).mediaKey);
   }
 }

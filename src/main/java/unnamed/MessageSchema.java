@@ -33,7 +33,8 @@ public final class MessageSchema<T> extends owm<T> {
   private static final Map<Class<?>, MessageSchema<?>> SCHEMAS = new ConcurrentHashMap<>();
 
   enum Kind {
-    INT32(0), INT64(0), BOOL(0), FLOAT(5), DOUBLE(1), STRING(2), BYTES(2), MESSAGE(2);
+    INT32(0), INT64(0), BOOL(0), FLOAT(5), DOUBLE(1), STRING(2), BYTES(2), MESSAGE(2),
+    UINT32(0), SINT32(0), SINT64(0), FIXED32(5), FIXED64(1), MAP(2);
 
     final int wireType;
 
@@ -43,6 +44,26 @@ public final class MessageSchema<T> extends owm<T> {
 
     boolean isScalarNumber() {
       return wireType != 2;
+    }
+
+    /** The kind of a field type number of the message-info string (0 DOUBLE ... 17 GROUP), or null. */
+    static Kind ofInfoType(int type) {
+      switch (type) {
+        case 0: return DOUBLE;
+        case 1: return FLOAT;
+        case 2: case 3: return INT64;
+        case 4: case 12: return INT32;
+        case 5: case 14: return FIXED64;
+        case 6: case 13: return FIXED32;
+        case 7: return BOOL;
+        case 8: return STRING;
+        case 9: return MESSAGE;
+        case 10: return BYTES;
+        case 11: return UINT32;
+        case 15: return SINT32;
+        case 16: return SINT64;
+        default: return null;
+      }
     }
   }
 
@@ -56,6 +77,9 @@ public final class MessageSchema<T> extends owm<T> {
     Field bitField;
     int bitMask;
     Method hasMethod;
+    Kind keyKind;
+    Kind valueKind;
+    Class<?> valueType;
   }
 
   private final Class<?> messageClass;
@@ -91,6 +115,10 @@ public final class MessageSchema<T> extends owm<T> {
   }
 
   private static MessageSchema<?> build(Class<?> messageClass) {
+    MessageSchema<?> fromInfo = fromMessageInfo(messageClass);
+    if (fromInfo != null) {
+      return fromInfo;
+    }
     Map<String, Field> instanceFields = new HashMap<>();
     Map<String, Field> oneofCases = new HashMap<>();
     List<Field> bitFields = new ArrayList<>();
@@ -150,7 +178,11 @@ public final class MessageSchema<T> extends owm<T> {
       if (f != null && f.getType() != Object.class) {
         info.field = f;
         Class<?> type = f.getType();
-        if (List.class.isAssignableFrom(type)) {
+        if (Map.class.isAssignableFrom(type)) {
+          if (!mapTypesFromField(info, f)) {
+            continue;
+          }
+        } else if (List.class.isAssignableFrom(type)) {
           info.repeated = true;
           Class<?> element = elementType(f, indexedGetters.get(key));
           if (element == null) {
@@ -188,6 +220,182 @@ public final class MessageSchema<T> extends owm<T> {
     if (!bitFields.isEmpty()) {
       assignHasBits(messageClass, result, bitFields);
     }
+    return new MessageSchema<Object>(messageClass, result);
+  }
+
+  /** Key and value kinds of a map field from its type arguments; false when they cannot be known. */
+  private static boolean mapTypesFromField(FieldInfo info, Field f) {
+    Type generic = f.getGenericType();
+    if (!(generic instanceof ParameterizedType)) {
+      return false;
+    }
+    Type[] args = ((ParameterizedType) generic).getActualTypeArguments();
+    if (args.length != 2 || !(args[0] instanceof Class) || !(args[1] instanceof Class)) {
+      return false;
+    }
+    info.kind = Kind.MAP;
+    info.keyKind = kindOf((Class<?>) args[0]);
+    info.valueKind = kindOf((Class<?>) args[1]);
+    info.valueType = (Class<?>) args[1];
+    return info.keyKind != null && info.valueKind != null;
+  }
+
+  // ---- layout from the message-info string (the families that give one) ----
+
+  /** Decodes the chars of a message-info string: values past 0xD800 continue in 13-bit pieces. */
+  private static final class InfoReader {
+    private final String info;
+    private int pos;
+
+    InfoReader(String info) {
+      this.info = info;
+    }
+
+    int next() {
+      int value = info.charAt(pos++);
+      if (value < 0xD800) {
+        return value;
+      }
+      int result = value & 0x1FFF;
+      int shift = 13;
+      while ((value = info.charAt(pos++)) >= 0xD800) {
+        result |= (value & 0x1FFF) << shift;
+        shift += 13;
+      }
+      return result | (value << shift);
+    }
+  }
+
+  /** The message info the class gives for method 3, held by {@link AbstractMessageLite#newMessageInfo}. */
+  static final class RawInfo {
+    final String info;
+    final Object[] objects;
+
+    RawInfo(String info, Object[] objects) {
+      this.info = info;
+      this.objects = objects;
+    }
+  }
+
+  private static Field fieldNamed(Class<?> messageClass, Object nameOrField) throws NoSuchFieldException {
+    if (nameOrField instanceof Field) {
+      return (Field) nameOrField;
+    }
+    return messageClass.getDeclaredField((String) nameOrField);
+  }
+
+  /** The layout named by the class's message-info string, or null when it gives no fields. */
+  private static MessageSchema<?> fromMessageInfo(Class<?> messageClass) {
+    Object raw;
+    try {
+      raw = AbstractMessageLite.getDefaultInstance(messageClass).a(3, null);
+    } catch (RuntimeException | LinkageError e) {
+      return null;
+    }
+    if (!(raw instanceof RawInfo)) {
+      return null;
+    }
+    RawInfo rawInfo = (RawInfo) raw;
+    try {
+      return fromRawInfo(messageClass, rawInfo.info, rawInfo.objects == null ? new Object[0] : rawInfo.objects);
+    } catch (ReflectiveOperationException | RuntimeException e) {
+      return null;
+    }
+  }
+
+  private static MessageSchema<?> fromRawInfo(Class<?> messageClass, String infoString, Object[] objects)
+      throws ReflectiveOperationException {
+    if (infoString == null || infoString.length() < 2) {
+      return null;
+    }
+    InfoReader in = new InfoReader(infoString);
+    int flags = in.next();
+    int fieldCount = in.next();
+    if (fieldCount == 0) {
+      return null;
+    }
+    boolean proto2 = (flags & 1) == 1;
+    int oneofCount = in.next();
+    int hasBitsCount = in.next();
+    in.next(); // min field number
+    in.next(); // max field number
+    in.next(); // entries
+    in.next(); // map fields
+    in.next(); // repeated fields
+    in.next(); // fields to check for initialization
+    int objectsPosition = oneofCount * 2 + hasBitsCount;
+    List<FieldInfo> result = new ArrayList<>();
+    for (int i = 0; i < fieldCount; i++) {
+      FieldInfo info = new FieldInfo();
+      info.number = in.next();
+      int typeWithExtraBits = in.next();
+      int type = typeWithExtraBits & 0xFF;
+      boolean checksEnum = proto2 || (typeWithExtraBits & 0x800) != 0;
+      if (type >= 51) {
+        int oneofIndex = in.next();
+        int valueType = type - 51;
+        info.field = fieldNamed(messageClass, objects[oneofIndex * 2]);
+        info.caseField = fieldNamed(messageClass, objects[oneofIndex * 2 + 1]);
+        if (valueType == 9 || valueType == 17) {
+          info.messageType = (Class<?>) objects[objectsPosition++];
+        } else if (valueType == 12 && checksEnum) {
+          objectsPosition++;
+        }
+        info.kind = Kind.ofInfoType(valueType == 17 ? 9 : valueType);
+      } else {
+        info.field = fieldNamed(messageClass, objects[objectsPosition++]);
+        if (type == 27 || type == 49) {
+          info.repeated = true;
+          info.kind = Kind.MESSAGE;
+          info.messageType = (Class<?>) objects[objectsPosition++];
+        } else if (type == 50) {
+          Object entry = objects[objectsPosition++];
+          info.kind = Kind.MAP;
+          if (entry instanceof MapEntryLite) {
+            MapEntryLite<?, ?> mapEntry = (MapEntryLite<?, ?>) entry;
+            info.keyKind = kindOf(mapEntry.defaultKey.getClass());
+            info.valueType = mapEntry.defaultValue.getClass();
+            info.valueKind = kindOf(info.valueType);
+            if (mapEntry.valueType == FieldType.ENUM && checksEnum) {
+              objectsPosition++;
+            }
+          } else if (!mapTypesFromField(info, info.field)) {
+            info.kind = null;
+          }
+        } else if (type >= 18 && type <= 48) {
+          info.repeated = true;
+          int elementType = type <= 34 ? type - 18 : type - 35;
+          if (elementType == 12 && checksEnum) {
+            objectsPosition++;
+          }
+          info.kind = Kind.ofInfoType(elementType);
+          if (info.kind == Kind.MESSAGE) {
+            info.messageType = elementType(info.field, null);
+          }
+        } else {
+          if (type == 12 && checksEnum) {
+            objectsPosition++;
+          }
+          info.kind = Kind.ofInfoType(type == 17 ? 9 : type);
+          info.messageType = info.field.getType();
+        }
+        if (proto2 && type <= 17) {
+          int hasBitsIndex = in.next();
+          info.bitField = fieldNamed(messageClass, objects[hasBitsIndex / 32]);
+          info.bitMask = 1 << (hasBitsIndex % 32);
+          info.bitField.setAccessible(true);
+        }
+      }
+      if (info.kind == null || info.field == null) {
+        continue;
+      }
+      info.field.setAccessible(true);
+      if (info.caseField != null) {
+        info.caseField.setAccessible(true);
+      }
+      result.add(info);
+    }
+    Collections.sort(result, (x, y) -> Integer.compare(x.number, y.number));
     return new MessageSchema<Object>(messageClass, result);
   }
 
@@ -357,6 +565,11 @@ public final class MessageSchema<T> extends owm<T> {
     switch (info.kind) {
       case INT32:
       case INT64:
+      case UINT32:
+      case SINT32:
+      case SINT64:
+      case FIXED32:
+      case FIXED64:
         return ((Number) value).longValue() != 0;
       case BOOL:
         return (Boolean) value;
@@ -418,7 +631,12 @@ public final class MessageSchema<T> extends owm<T> {
       }
       int wireType = tag & 7;
       FieldInfo info = byNumber.get(tag >>> 3);
-      if (info != null) {
+      if (info != null && info.kind == Kind.MAP) {
+        if (wireType == 2) {
+          readMapEntry(info, input, message, extensionRegistry);
+          continue;
+        }
+      } else if (info != null) {
         if (wireType == info.kind.wireType) {
           Object value = readValue(info, input, message, extensionRegistry);
           if (info.repeated) {
@@ -451,13 +669,21 @@ public final class MessageSchema<T> extends owm<T> {
     }
   }
 
-  private Object readValue(FieldInfo info, CodedInputStream input, T message,
-      ExtensionRegistryLite extensionRegistry) throws IOException {
-    switch (info.kind) {
+  private static Object readScalar(Kind kind, CodedInputStream input) throws IOException {
+    switch (kind) {
       case INT32:
+      case UINT32:
         return input.readInt32();
       case INT64:
         return input.readInt64();
+      case SINT32:
+        return input.readSInt32();
+      case SINT64:
+        return input.readSInt64();
+      case FIXED32:
+        return input.readFixed32();
+      case FIXED64:
+        return input.readFixed64();
       case BOOL:
         return input.readBool();
       case FLOAT:
@@ -469,21 +695,22 @@ public final class MessageSchema<T> extends owm<T> {
       case BYTES:
         return input.readBytes();
       default:
-        break;
+        return null;
     }
+  }
+
+  private static Object readMessage(Class<?> messageType, Object existing, CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws IOException {
     int length = input.readRawVarint32();
     int oldLimit = input.pushLimit(length);
     if (++input.recursionDepth >= input.recursionLimit) {
       throw InvalidProtocolBufferException.recursionLimitExceeded();
     }
     AbstractMessageLite<?, ?> sub =
-        (AbstractMessageLite<?, ?>) AbstractMessageLite.getDefaultInstance(info.messageType).newMutableInstance();
+        (AbstractMessageLite<?, ?>) AbstractMessageLite.getDefaultInstance(messageType).newMutableInstance();
     MessageSchema<Object> subSchema = forMessage((Object) sub);
-    if (!info.repeated && (info.caseField == null || isPresent(info, message))) {
-      Object existing = get(info.field, message);
-      if (existing != null && info.messageType.isInstance(existing)) {
-        subSchema.mergeFromMessage(sub, existing);
-      }
+    if (existing != null && messageType.isInstance(existing)) {
+      subSchema.mergeFromMessage(sub, existing);
     }
     subSchema.mergeFrom(sub, input, extensionRegistry);
     input.checkLastTagWas(0);
@@ -491,6 +718,88 @@ public final class MessageSchema<T> extends owm<T> {
     input.popLimit(oldLimit);
     return sub;
   }
+
+  /** Reads one map entry (key = 1, value = 2) into the field's map. */
+  @SuppressWarnings("unchecked")
+  private void readMapEntry(FieldInfo info, CodedInputStream input, T message,
+      ExtensionRegistryLite extensionRegistry) throws IOException {
+    int oldLimit = input.pushLimit(input.readRawVarint32());
+    Object key = defaultOf(info.keyKind, null);
+    Object value = defaultOf(info.valueKind, info.valueType);
+    while (true) {
+      int tag = input.readTag();
+      if (tag == 0) {
+        break;
+      }
+      if (tag == (1 << 3 | info.keyKind.wireType)) {
+        key = readScalar(info.keyKind, input);
+      } else if (tag == (2 << 3 | info.valueKind.wireType)) {
+        value = info.valueKind == Kind.MESSAGE
+            ? readMessage(info.valueType, null, input, extensionRegistry)
+            : readScalar(info.valueKind, input);
+      } else if (!input.skipField(tag)) {
+        break;
+      }
+    }
+    input.checkLastTagWas(0);
+    input.popLimit(oldLimit);
+    mutableMap(info, message).put(key, value);
+  }
+
+  private static Object defaultOf(Kind kind, Class<?> messageType) {
+    switch (kind) {
+      case INT32:
+      case UINT32:
+      case SINT32:
+      case FIXED32:
+        return 0;
+      case INT64:
+      case SINT64:
+      case FIXED64:
+        return 0L;
+      case BOOL:
+        return false;
+      case FLOAT:
+        return 0f;
+      case DOUBLE:
+        return 0d;
+      case STRING:
+        return "";
+      case BYTES:
+        return ByteString.EMPTY;
+      default:
+        return AbstractMessageLite.getDefaultInstance(messageType);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Map<Object, Object> mutableMap(FieldInfo info, Object message) {
+    Object current = get(info.field, message);
+    if (current instanceof MapFieldLite && ((MapFieldLite<?, ?>) current).isMutable()) {
+      return (Map<Object, Object>) current;
+    }
+    MapFieldLite<Object, Object> map = current instanceof MapFieldLite
+        ? ((MapFieldLite<Object, Object>) current).mutableCopy()
+        : new MapFieldLite<Object, Object>();
+    if (current != null && !(current instanceof MapFieldLite)) {
+      map.putAll((Map<Object, Object>) current);
+    }
+    set(info.field, message, map);
+    return map;
+  }
+
+  private Object readValue(FieldInfo info, CodedInputStream input, T message,
+      ExtensionRegistryLite extensionRegistry) throws IOException {
+    if (info.kind != Kind.MESSAGE) {
+      return readScalar(info.kind, input);
+    }
+    Object existing = null;
+    if (!info.repeated && (info.caseField == null || isPresent(info, message))) {
+      existing = get(info.field, message);
+    }
+    return readMessage(info.messageType, existing, input, extensionRegistry);
+  }
+
 
   private static byte[] concat(byte[] first, byte[] second) {
     if (first == null || first.length == 0) {
@@ -508,6 +817,21 @@ public final class MessageSchema<T> extends owm<T> {
 
   void writeTo(T message, CodedOutputStream output) throws IOException {
     for (FieldInfo info : fields) {
+      if (info.kind == Kind.MAP) {
+        Map<?, ?> map = (Map<?, ?>) get(info.field, message);
+        if (map == null) {
+          continue;
+        }
+        for (Map.Entry<?, ?> entry : map.entrySet()) {
+          CodedOutputStream entryOut = CodedOutputStream.newInstance();
+          entryOut.writeTag(1, info.keyKind.wireType);
+          writeValue(info.keyKind, entry.getKey(), entryOut);
+          entryOut.writeTag(2, info.valueKind.wireType);
+          writeValue(info.valueKind, entry.getValue(), entryOut);
+          output.writeByteArray(info.number, entryOut.toByteArray());
+        }
+        continue;
+      }
       if (info.repeated) {
         List<?> list = (List<?>) get(info.field, message);
         if (list == null || list.isEmpty()) {
@@ -543,7 +867,31 @@ public final class MessageSchema<T> extends owm<T> {
   private static void writeValue(Kind kind, Object value, CodedOutputStream output) throws IOException {
     switch (kind) {
       case INT32:
-        output.writeRawVarint32(value instanceof Enum ? enumNumber(value) : ((Number) value).intValue());
+        int number = value instanceof Enum ? enumNumber(value) : ((Number) value).intValue();
+        if (number < 0) {
+          output.writeRawVarint64(number);
+        } else {
+          output.writeRawVarint32(number);
+        }
+        break;
+      case UINT32:
+        output.writeRawVarint32(((Number) value).intValue());
+        break;
+      case SINT32: {
+        int n = ((Number) value).intValue();
+        output.writeRawVarint32((n << 1) ^ (n >> 31));
+        break;
+      }
+      case SINT64: {
+        long n = ((Number) value).longValue();
+        output.writeRawVarint64((n << 1) ^ (n >> 63));
+        break;
+      }
+      case FIXED32:
+        output.writeRawLittleEndian32(((Number) value).intValue());
+        break;
+      case FIXED64:
+        output.writeRawLittleEndian64(((Number) value).longValue());
         break;
       case INT64:
         output.writeRawVarint64(((Number) value).longValue());
@@ -593,6 +941,13 @@ public final class MessageSchema<T> extends owm<T> {
       return;
     }
     for (FieldInfo info : fields) {
+      if (info.kind == Kind.MAP) {
+        Map<?, ?> map = (Map<?, ?>) get(info.field, other);
+        if (map != null && !map.isEmpty()) {
+          mutableMap(info, target).putAll((Map<Object, Object>) map);
+        }
+        continue;
+      }
       if (info.repeated) {
         List<?> list = (List<?>) get(info.field, other);
         if (list != null && !list.isEmpty()) {
@@ -631,6 +986,8 @@ public final class MessageSchema<T> extends owm<T> {
       Object value = get(info.field, message);
       if (value instanceof ProtobufList) {
         ((ProtobufList<?>) value).makeImmutable();
+      } else if (value instanceof MapFieldLite) {
+        ((MapFieldLite<?, ?>) value).makeImmutable();
       }
     }
   }

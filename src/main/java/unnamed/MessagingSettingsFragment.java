@@ -47,16 +47,16 @@ public final class MessagingSettingsFragment extends BaseFragment {
     }
     messagesSwitch = (SwitchPreferenceCompat) a(M(2132017739));
     messagesSwitch.k(settingsRepository.isMessagingEnabled(listingId));
-    messagesSwitch.n = new PreferenceChangeHandler(this, 4);
+    messagesSwitch.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 4));
 
     welcomePreference = a(M(2132017742));
-    welcomePreference.o = new ActionHandler(this, 7);
+    welcomePreference.setOnPreferenceClickListener(new ActionHandler(this, 7));
     // The welcome entry is usable only while messaging is on for this listing.
     welcomePreference.D(settingsRepository.isMessagingEnabled(listingId));
 
     lighterMessagesSwitch = (SwitchPreferenceCompat) a(M(2132017741));
     updateProbationState();
-    lighterMessagesSwitch.n = new PreferenceChangeHandler(this, 5);
+    lighterMessagesSwitch.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 5));
   }
 
   /**
@@ -65,17 +65,17 @@ public final class MessagingSettingsFragment extends BaseFragment {
    */
   private void updateProbationState() {
     if (!((Boolean) Flags.enableMessagesReadReceipt.get()).booleanValue()) {
-      lighterMessagesSwitch.I(false);
+      lighterMessagesSwitch.setVisible(false);
       return;
     }
-    lighterMessagesSwitch.I(true);
+    lighterMessagesSwitch.setVisible(true);
     lighterMessagesSwitch.D(settingsRepository.isMessagingEnabled(listingId));
     boolean checked = false;
     if (accountName != null) {
       checked = ((PreferenceRepository) settingsRepository.prefs)
           .getBoolean(PreferenceKeys.lighterMessagesKey(accountName), false);
     }
-    lighterMessagesSwitch.k(checked);
+    lighterMessagesSwitch.setChecked(checked);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.app.Activity;
 
 /**
@@ -10,7 +12,7 @@ public final class ModuleFactory implements ResultHandler, FragmentResultHandler
     private final int type;
 
     @Override
-    public final void onActivityCreate(Activity activity, LifecycleRegistry lifecycle, ComponentLocator locator) {
+    public final void onActivityCreate(Activity activity, LifecycleRegistry lifecycle, ServiceLocator2 locator) {
         switch (this.type) {
             case 0:
                 // The activity variant passes the activity. The fragment variant below does not,
@@ -30,7 +32,7 @@ public final class ModuleFactory implements ResultHandler, FragmentResultHandler
     }
 
     @Override
-    public final void onFragmentCreate(Fragment fragment, LifecycleRegistry lifecycle, ComponentLocator locator) {
+    public final void onFragmentCreate(Fragment fragment, LifecycleRegistry lifecycle, ServiceLocator2 locator) {
         switch (this.type) {
             case 0:
                 locator.bind(ActivityTaskHandler.class, new ActivityTaskHandler(lifecycle));

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ModuleInstaller {
-  private static PostTopicValidator instance;
+  private static ModuleInstaller instance;
   public static final String componentName = AppStartup.class.getName();
 
   public static void install(Context context, ServiceLocator2 serviceLocator) {
@@ -13,7 +13,7 @@ public final class ModuleInstaller {
 
   private static synchronized void ensureInstance() {
     if (instance == null) {
-      instance = new PostTopicValidator();
+      instance = new ModuleInstaller();
     }
   }
 }

@@ -19,12 +19,12 @@ public final class ModuleRegistry2 {
         FragmentResultHandler.class.getName();
     }
 
-    public static void registerTaskService(Context context, ComponentLocator locator) {
+    public static void registerTaskService(Context context, ServiceLocator2 locator) {
         ensureLock();
         locator.bind(TaskServiceModule.class, new TaskService(context));
     }
 
-    public static void registerBackgroundService(Context context, ComponentLocator locator) {
+    public static void registerBackgroundService(Context context, ServiceLocator2 locator) {
         ensureLock();
         // Uses BackgroundServiceController on Android N or later when the app targets SDK 26 or
         // above. Otherwise it uses IntentServiceController, which starts the service directly.
@@ -35,18 +35,18 @@ public final class ModuleRegistry2 {
         locator.bind(ServiceController.class, serviceController);
     }
 
-    public static void registerGcmListener(Context context, ComponentLocator locator) {
+    public static void registerGcmListener(Context context, ServiceLocator2 locator) {
         ensureLock();
         locator.bind(TaskManager.class, new TaskManager(context));
     }
 
-    public static void registerRootModule(ComponentLocator locator) {
+    public static void registerRootModule(ServiceLocator2 locator) {
         ensureLock();
         // Type 0 makes ModuleFactory bind an ActivityTaskHandler for each activity or fragment.
-        locator.bindAll(ResultHandler.class, new ResultHandler[]{new ModuleFactory(0)});
+        locator.multiBind(ResultHandler.class, new ResultHandler[]{new ModuleFactory(0)});
     }
 
-    public static void registerModuleEvents(ComponentLocator locator) {
+    public static void registerModuleEvents(ServiceLocator2 locator) {
         ensureLock();
         locator.bind(VersionProvider.class, new VersionProvider());
     }

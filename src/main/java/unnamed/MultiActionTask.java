@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -209,7 +211,7 @@ public final class MultiActionTask implements Runnable {
                 handler.dataStore = dataStore;
                 SourceHolder sourceHolder = handler.getSourceHolder();
                 MeasurementSource source = handler.source;
-                CallsFormatter.checkNotNull(source);
+                Preconditions.checkNotNull(source);
                 sourceHolder.source = source;
                 UploadState uploadState = new UploadState(handler);
                 uploadState.initialize();

@@ -24,6 +24,7 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.GoogleAccountLog
 import com.google.android.apps.vega.features.bizbuilder.webapps.GoogleAccountLoginFactory;
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.settings.SettingsActivity;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.internal.gmbmobile.v1.GenericUrl;
 import com.google.internal.gmbmobile.v1.PrestoMetadata;
@@ -542,10 +543,10 @@ public final class NavigationLayoutManager extends NavigationTarget
       }
       featuresBuilder.customActionsConfig =
           new CustomActionsConfig(
-              (OptionalValue) customActionsBuilder.primaryOption,
-              (OptionalValue) customActionsBuilder.secondaryOption,
+              (Optional) customActionsBuilder.primaryOption,
+              (Optional) customActionsBuilder.secondaryOption,
               (CustomActionsList) flavorCustomActions,
-              (OptionalValue) customActionsBuilder.extraOption);
+              (Optional) customActionsBuilder.extraOption);
       featuresBuilder.setCommonActions(dropdownActions);
       setupBuilder.features = featuresBuilder.build();
       AccountMenuSetup setup = setupBuilder.build();

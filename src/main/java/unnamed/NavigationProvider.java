@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 /**
  * Gives access to fragments and navigators, optionally by fragment tag.
  */
 public interface NavigationProvider {
     Fragment getFragmentByTag(String tag);
 
-    GmbAppBridge getNavigator();
+    Destination getNavigator();
 
-    GmbAppBridge getNavigatorForTag(String tag);
+    Destination getNavigatorForTag(String tag);
 }

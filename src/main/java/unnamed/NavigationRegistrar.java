@@ -7,7 +7,7 @@ import android.content.Context;
  * helpers are looked up.
  */
 public final class NavigationRegistrar {
-    private static Lock2 lock;
+    private static NavigationRegistrar lock;
     public static final String navigationHelperName = NavigationHelper.class.getName();
     public static final String destinationRegistryName = NavigationProvider.class.getName();
 
@@ -16,7 +16,7 @@ public final class NavigationRegistrar {
      */
     private static synchronized void ensureLock() {
         if (lock == null) {
-            lock = new Lock2();
+            lock = new NavigationRegistrar();
         }
     }
 

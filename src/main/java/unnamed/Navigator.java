@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.support.v4.app.Fragment;
+
+import com.google.common.base.Function;
 
 /**
  * Single-use request builder: callers set a destination and extras, then call navigate(), which
@@ -29,13 +32,13 @@ public final class Navigator {
     public ProductStateStore state;
 
     // The byte[] parameters are unused and always passed as null.
-    protected Navigator(FragmentActivity activity, ConversationStore backStack, byte[] unusedFirst, byte[] unusedSecond) {
+    protected Navigator(FragmentActivity activity, FragmentBackStack backStack, byte[] unusedFirst, byte[] unusedSecond) {
         this.destinations = (NavigationProvider) ServiceLocator2.locate(activity.getApplicationContext(), NavigationProvider.class);
         this.state = new ProductStateStore(activity, backStack, null, null);
     }
 
     public final void setDestination(String tag) {
-        GmbAppBridge target = this.destinations.getNavigatorForTag(tag);
+        Destination target = this.destinations.getNavigatorForTag(tag);
         ProductStateStore productStateStore = this.state;
         // An unknown tag falls back to the provider's default navigator instead of leaving holder
         // null.
@@ -51,14 +54,14 @@ public final class Navigator {
      * once.
      */
     public static Navigator of(FragmentActivity activity) {
-        ConversationStore backStack = new ConversationStore(activity);
+        FragmentBackStack backStack = new FragmentBackStack(activity);
         return new Navigator((FragmentActivity) backStack.activity, backStack, null, null);
     }
 
     public final void navigate() {
         final ProductStateStore s = this.state;
         try {
-            ConversationStore backStack = (ConversationStore) s.backStack;
+            FragmentBackStack backStack = (FragmentBackStack) s.database;
             Fragment top = backStack.getTopFragment();
             boolean resetHistory = ((Boolean) s.getExtra(Navigator.resetHistory, false)).booleanValue();
             boolean allowSame = ((Boolean) s.getExtra(Navigator.allowSame, false)).booleanValue();
@@ -67,11 +70,11 @@ public final class Navigator {
             if (!(top instanceof Reopenable) || ((Reopenable) top).shouldReopen()) {
                 // If the target is already on top, stop unless allowSame is set. In that case
                 // pending transactions are flushed before re-opening.
-                if (top != null && top.tag != null && top.tag.equals(s.getSectionId())) {
+                if (top != null && top.getTag() != null && top.getTag().equals(s.getSectionId())) {
                     if (allowSame) {
                         ((FragmentActivity) s.context).getSupportFragmentManager().executePendingTransactions();
                     } else {
-                        NavigationMode.logger.atInfo().withSource("com/google/android/apps/vega/navigation/Mode", "navigate", 34, "Mode.java").log("destination %sis already open.", top.tag);
+                        NavigationMode.logger.atInfo().withSource("com/google/android/apps/vega/navigation/Mode", "navigate", 34, "Mode.java").log("destination %sis already open.", top.getTag());
                         return;
                     }
                 }
@@ -79,7 +82,7 @@ public final class Navigator {
                 if (((FragmentActivity) backStack.activity).getSupportFragmentManager().getBackStackEntryCount() != 0) {
                     // This clearing runs only when entries exist. A dashboard target always clears
                     // the stack, even without resetHistory.
-                    boolean switchToDashboard = "Dashboard".equals(((GmbAppBridge) s.holder).target);
+                    boolean switchToDashboard = "Dashboard".equals(((Destination) s.holder).target);
                     if (resetHistory || switchToDashboard) {
                         // The count is read once, and one pop is issued per entry present at that
                         // moment.
@@ -89,7 +92,7 @@ public final class Navigator {
                         Fragment top2 = backStack.getTopFragment();
                         // If popping did not leave the dashboard on top, a separate Navigator
                         // opens it without a back-stack entry. This instance's state is untouched.
-                        if (top2 == null || !"Dashboard".equals(top2.tag)) {
+                        if (top2 == null || !"Dashboard".equals(top2.getTag())) {
                             Navigator nav = new Navigator((FragmentActivity) backStack.activity, backStack, null, null);
                             nav.putBoolean2(addToBackStack, false);
                             nav.setDestination("Dashboard");
@@ -102,9 +105,9 @@ public final class Navigator {
                         }
                     }
                 }
-                GmbAppBridge dest = (GmbAppBridge) s.holder;
+                Destination dest = (Destination) s.holder;
                 Object obj = dest.context;
-                ((Boolean) ((PhotoCallback) obj).handle(s)).booleanValue();
+                ((Boolean) ((Function) obj).apply(s)).booleanValue();
             }
         } finally {
             // Cleared even when the handler throws, so a Navigator never navigates twice.
@@ -113,7 +116,7 @@ public final class Navigator {
     }
 
     public final void putLong2(BundleKey key, long value) {
-        Bundle bundle = this.state.bundle;
+        Bundle bundle = (Bundle) this.state.bundle;
         bundle.putLong((String) key.key, value);
     }
 
@@ -121,22 +124,22 @@ public final class Navigator {
      * The value is unboxed, so a null Boolean throws.
      */
     public final void putBoolean2(BundleKey key, Boolean value) {
-        Bundle bundle = this.state.bundle;
+        Bundle bundle = (Bundle) this.state.bundle;
         bundle.putBoolean((String) key.key, value.booleanValue());
     }
 
     public final void putParcelable2(BundleKey key, Parcelable value) {
-        Bundle bundle = this.state.bundle;
+        Bundle bundle = (Bundle) this.state.bundle;
         bundle.putParcelable((String) key.key, value);
     }
 
     public final void putString2(BundleKey key, String value) {
-        Bundle bundle = this.state.bundle;
+        Bundle bundle = (Bundle) this.state.bundle;
         bundle.putString((String) key.key, value);
     }
 
     public final void putByteArray2(BundleKey key, byte[] value) {
-        Bundle bundle = this.state.bundle;
+        Bundle bundle = (Bundle) this.state.bundle;
         bundle.putByteArray((String) key.key, value);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
+import android.support.v4.view.ViewCompat;
+
 import com.google.common.base.Optional;
 
 import android.app.PendingIntent;

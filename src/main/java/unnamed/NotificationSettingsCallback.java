@@ -26,13 +26,13 @@ final class NotificationSettingsCallback implements ResponseCallback2 {
             case 0:
                 NotificationSetting notificationSetting = (NotificationSetting) obj;
                 for (Preference preference : (List<Preference>) fragment.preferenceList) {
-                    if (notificationSetting.getName().equals(preference.t)) {
+                    if (notificationSetting.getName().equals(preference.getKey())) {
                         int indexOf = fragment.preferenceList.indexOf(preference);
                         CheckBoxPreference checkBoxPreference = (CheckBoxPreference) preference;
-                        checkBoxPreference.k(notificationSetting.getState() == NotificationSetting.State.OPTED_IN);
+                        checkBoxPreference.setChecked(notificationSetting.getState() == NotificationSetting.State.OPTED_IN);
                         // Keeps the server-confirmed state in step with the checkbox, so a later
                         // failure reverts to this value.
-                        fragment.serverCheckedStates[indexOf] = checkBoxPreference.a;
+                        fragment.serverCheckedStates[indexOf] = checkBoxPreference.isChecked();
                     }
                 }
                 if (fragment.z_2() != null) {
@@ -75,7 +75,7 @@ final class NotificationSettingsCallback implements ResponseCallback2 {
                 fragment.addFooter();
                 fragment.hideProgress();
                 // The registration switch stays disabled until the list has loaded.
-                fragment.currentlyRegisteredSwitch.D(true);
+                fragment.currentlyRegisteredSwitch.setEnabled(true);
                 if (fragment.z_2() != null) {
                     Bundle bundle = new Bundle();
                     fragment.j(bundle);

@@ -48,28 +48,21 @@ public final class NotificationSettingsFragment extends BaseFragment {
         Preference preference;
         if (editableFlags[index]) {
             Context context = prefContext;
-            boolean enabled = currentlyRegisteredSwitch.a;
+            boolean enabled = currentlyRegisteredSwitch.isChecked();
             CheckBoxPreference checkBoxPreference = new CheckBoxPreference(context, null);
             preference = checkBoxPreference;
-            preference.t = key;
-            // A preference that requires a key must not be left without one.
-            if (preference.w && !preference.M()) {
-                if (TextUtils.isEmpty(preference.t)) {
-                    throw new IllegalStateException("Preference does not have a key assigned.");
-                }
-                preference.w = true;
-            }
-            checkBoxPreference.H(title);
-            checkBoxPreference.n(summary);
-            checkBoxPreference.D(enabled);
-            checkBoxPreference.k(checked);
+            preference.setKey(key);
+            checkBoxPreference.setTitle(title);
+            checkBoxPreference.setSummary(summary);
+            checkBoxPreference.setEnabled(enabled);
+            checkBoxPreference.setChecked(checked);
             // Every checkbox is registered in preferenceList at the same index as its flags.
-            checkBoxPreference.n = new SettingChangeHandler(this, context, 3);
+            checkBoxPreference.setOnPreferenceChangeListener(new SettingChangeHandler(this, context, 3));
         } else {
             preference = new Preference(prefContext);
-            preference.H(title);
-            preference.n(summary);
-            preference.D(currentlyRegisteredSwitch.a);
+            preference.setTitle(title);
+            preference.setSummary(summary);
+            preference.setEnabled(currentlyRegisteredSwitch.isChecked());
         }
         preferenceList.add(preference);
         d().W(preference);
@@ -81,9 +74,9 @@ public final class NotificationSettingsFragment extends BaseFragment {
         if (!preferenceList.isEmpty()) {
             Preference preference = new Preference(prefContext);
             if (!TextUtils.isEmpty(accountName)) {
-                preference.n(context.getString(2132018328, accountName));
+                preference.setSummary(context.getString(2132018328, accountName));
             }
-            preference.S();
+            preference.setIconSpaceReserved(false);
             d().W(preference);
         }
     }
@@ -121,12 +114,12 @@ public final class NotificationSettingsFragment extends BaseFragment {
             int index = 0;
             while (it.hasNext()) {
                 Preference preference = (Preference) it.next();
-                keys.add(preference.t);
-                titles.add(preference.q);
-                summaries.add(preference.m());
+                keys.add(preference.getKey());
+                titles.add(preference.getTitle());
+                summaries.add(preference.getSummary());
                 if (preference instanceof CheckBoxPreference) {
                     // Plain rows keep false here, since only checkboxes have a checked state.
-                    checkedStates[index] = ((CheckBoxPreference) preference).a;
+                    checkedStates[index] = ((CheckBoxPreference) preference).isChecked();
                 }
                 index++;
             }
@@ -169,13 +162,13 @@ public final class NotificationSettingsFragment extends BaseFragment {
             new NotificationRegistrationTask(context, 1).execute();
         }
         currentlyRegisteredSwitch = new SwitchPreferenceCompat(prefContext);
-        currentlyRegisteredSwitch.G(2132018327);
-        currentlyRegisteredSwitch.S();
+        currentlyRegisteredSwitch.setTitle(2132018327);
+        currentlyRegisteredSwitch.setIconSpaceReserved(false);
         // The switch is disabled until entries are loaded or restored.
-        currentlyRegisteredSwitch.D(false);
+        currentlyRegisteredSwitch.setEnabled(false);
         currentlyRegisteredSwitch.k(prefs.containsInStringSet("settings.notification_currently_registered_users", accountName));
         d().W(currentlyRegisteredSwitch);
-        currentlyRegisteredSwitch.n = new PreferenceChangeHandler(this, 6);
+        currentlyRegisteredSwitch.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 6));
         LayoutInflater.from(context).inflate(2131624271, (ViewGroup) A().findViewById(2131428746), true);
         progressView = z_2().findViewById(2131428359);
         // The progress view is hidden at first and shown only when a fetch is needed.
@@ -204,6 +197,6 @@ public final class NotificationSettingsFragment extends BaseFragment {
             addPreference(index, (String) stringArrayList.get(index), (CharSequence) charSequenceArrayList.get(index), (CharSequence) charSequenceArrayList2.get(index), booleanArray[index]);
         }
         addFooter();
-        currentlyRegisteredSwitch.D(true);
+        currentlyRegisteredSwitch.setEnabled(true);
     }
 }

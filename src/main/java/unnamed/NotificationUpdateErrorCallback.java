@@ -28,7 +28,7 @@ public final class NotificationUpdateErrorCallback implements ErrorCallback3 {
         Logger.log(logger.atError(), "Error making gRpc request UpdateNotificationSettingRequest", "com/google/android/apps/vega/settings/NotificationSettingsFragment", "lambda$updateServerSettings$3", '\u0162', "NotificationSettingsFragment.java", requestException);
         // Uses the position captured when the request was made, so it must index the same order as
         // serverCheckedStates.
-        checkBoxPreference.k(notificationSettingsFragment.serverCheckedStates[index]);
+        checkBoxPreference.setChecked(notificationSettingsFragment.serverCheckedStates[index]);
         CallsFormatter.showError(notificationSettingsFragment.context, requestException.getLocalizedMessage());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.annotation.Nullable;

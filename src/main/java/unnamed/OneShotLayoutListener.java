@@ -29,14 +29,14 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
                 observer.removeOnGlobalLayoutListener(this);
                 ShareVanityFragment shareVanityFragment = (ShareVanityFragment) this.owner;
                 ClickRouter2 actionListener = new ClickRouter2(shareVanityFragment, 8);
-                Snackbar snackbar = Snackbar.l(shareVanityFragment.S, 2132018456, -2);
-                snackbar.n(snackbar.d.getText(2132018457), actionListener);
-                snackbar.g();
+                Snackbar snackbar = Snackbar.make(shareVanityFragment.S, 2132018456, -2);
+                snackbar.setAction(snackbar.getContext().getText(2132018457), actionListener);
+                snackbar.show();
                 return;
             case 1:
                 ViewTreeObserver recyclerObserver = ((RecyclerView) this.target).getViewTreeObserver();
                 recyclerObserver.removeOnGlobalLayoutListener(this);
-                ((RecyclerView) this.target).al(new PhotoScrollListener(this, null));
+                ((RecyclerView) this.target).addOnScrollListener(new PhotoScrollListener(this, null));
                 return;
             default:
                 ViewTreeObserver sheetObserver = this.target.getViewTreeObserver();
@@ -46,7 +46,7 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
                 if (frameLayout == null) {
                     ((LogRecordBuilder) ((LogRecordBuilder) StandardBottomSheetFragment.logger.b()).h("com/google/android/apps/vega/ui/views/base/StandardBottomSheetDialogFragment$1", "onGlobalLayout", 204, "StandardBottomSheetDialogFragment.java")).p("Unable to find view with ID com.google.android.material.R.id.design_bottom_sheet");
                 } else {
-                    BottomSheetBehavior.v(frameLayout).B(3);
+                    BottomSheetBehavior.from(frameLayout).setState(3);
                 }
         }
     }

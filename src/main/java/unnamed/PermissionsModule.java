@@ -5,17 +5,17 @@ package unnamed;
  * beforehand.
  */
 public final class PermissionsModule {
-    private static ShareUtils instance;
+    private static PermissionsModule instance;
     public static final String PERMISSIONS_MANAGER_NAME = PermissionsManager.class.getName();
 
-    public static void registerPermissionsManager(ServiceRegistry registry) {
+    public static void registerPermissionsManager(ServiceLocator2 registry) {
         ensureInstance();
         registry.register(PermissionsManager.class, AndroidPermissionsManager.getInstance());
     }
 
     private static synchronized void ensureInstance() {
         if (instance == null) {
-            instance = new ShareUtils();
+            instance = new PermissionsModule();
         }
     }
 }

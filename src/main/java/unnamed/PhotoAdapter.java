@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,7 @@ import java.util.List;
  * List adapter for photo cards, diffed by MediaItemDiffCallback.
  */
 public final class PhotoAdapter extends ListAdapterBase implements ItemsProvider {
-    private static final PairMatcher DIFF_CALLBACK = new MediaItemDiffCallback();
+    private static final DiffUtil.ItemCallback DIFF_CALLBACK = new MediaItemDiffCallback();
     private final PhotoActionListener callbacks;
     public final Context context;
     public final ImageManager imageManager;

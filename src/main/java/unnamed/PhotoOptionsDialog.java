@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -9,7 +11,7 @@ import android.os.Bundle;
  * Choice dialog whose item positions drive onClick, so the item arrays and the dispatch order
  * there must stay in step.
  */
-public final class PhotoOptionsDialog extends DismissableDialog implements DialogInterface.OnClickListener {
+public final class PhotoOptionsDialog extends DialogFragment implements DialogInterface.OnClickListener {
     private PhotoEventListener photoListener;
     private PhotoPageListener videoListener;
 
@@ -26,7 +28,7 @@ public final class PhotoOptionsDialog extends DismissableDialog implements Dialo
      * arguments only the listener decides.
      */
     private final boolean isPhotoOnly() {
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         if (args != null) {
             return videoListener == null || args.getBoolean("ARG_PHOTO_ONLY", false);
         }

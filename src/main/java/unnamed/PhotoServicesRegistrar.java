@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class PhotoServicesRegistrar {
-	private static AccountHelper helper;
+	private static PhotoServicesRegistrar helper;
 	public static final String providerClassName = FolderSource.class.getName();
 	public static final String directoryClassName = MediaFolder.class.getName();
 
@@ -25,7 +25,7 @@ public final class PhotoServicesRegistrar {
 	 */
 	private static synchronized void ensureInitialized() {
 		if (helper == null) {
-			helper = new AccountHelper();
+			helper = new PhotoServicesRegistrar();
 		}
 	}
 }

@@ -153,7 +153,7 @@ public final class PhotoUploadTask {
     public static PhotoUploadTask create(Uri uri, PhotoKind photoKind) {
         Context context = AppContextHolder.getContext();
         ListingSnapshot listing =
-                ((ListingProvider) ComponentLocator.get(context, ListingProvider.class)).getListing();
+                ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing();
         if (listing == null) {
             return null;
         }
@@ -198,7 +198,7 @@ public final class PhotoUploadTask {
         this.title = photoTitle;
         this.description = description;
         this.accountProvider =
-                (AccountNameProvider) ComponentLocator.get(context, AccountNameProvider.class);
+                (AccountNameProvider) ServiceLocator2.get(context, AccountNameProvider.class);
         // Captured at construction. uploadPhoto fails with FAILED_INVALID_ACCOUNT if the active
         // user has changed by then.
         this.accountName = accountProvider.getActiveUser();
@@ -213,7 +213,7 @@ public final class PhotoUploadTask {
         GmbEventLogger.logEvent(applicationContext,
                 GmbEventCodeProto.GmbEventMessage.GmbEventCode.UPLOAD_PHOTOS);
         ContentProviderHelper contentProviderHelper =
-                (ContentProviderHelper) ComponentLocator
+                (ContentProviderHelper) ServiceLocator2
                         .get(applicationContext, ContentProviderHelper.class);
         ListingSnapshot listingFromId = contentProviderHelper.getCurrentListing();
         ElapsedTimer stopwatch = ElapsedTimer.start(TimeSource.SYSTEM);

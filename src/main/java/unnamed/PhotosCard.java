@@ -58,8 +58,8 @@ public final class PhotosCard extends RevealController implements DashboardCard2
     super(context, DashboardCardType.MOBILE_PHOTOS, null);
     // Starts from an empty container; showPhotos inflates its preview into it later.
     container.removeAllViews();
-    eventLogger = (GmbEventLogger) ComponentLocator.get(context, GmbEventLogger.class);
-    accountStore = (AccountNameProvider) ComponentLocator.get(context, AccountNameProvider.class);
+    eventLogger = (GmbEventLogger) ServiceLocator2.get(context, GmbEventLogger.class);
+    accountStore = (AccountNameProvider) ServiceLocator2.get(context, AccountNameProvider.class);
   }
 
   /**
@@ -145,7 +145,7 @@ public final class PhotosCard extends RevealController implements DashboardCard2
    */
   @Override
   public final void setCardData(final CardData cardData) {
-    if (((ListingProvider)ComponentLocator.get(context, ListingProvider.class)).getCurrentListing() == null) {
+    if (((ListingProvider)ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing() == null) {
       return;
     }
     parseExtension: {
@@ -260,13 +260,13 @@ public final class PhotosCard extends RevealController implements DashboardCard2
           this.selection.imageLoader.logEvent(uploadEventCode);
         }
         this.selection.photoSource.logAction("_ON_DEVICE");
-        final ActivityTaskHandler activityTaskHandler = (ActivityTaskHandler)ComponentLocator.get(context, ActivityTaskHandler.class);
-        final Listing currentListing = ((PhotoWriter)ComponentLocator.get(context, PhotoWriter.class)).getCurrentListing();
+        final ActivityTaskHandler activityTaskHandler = (ActivityTaskHandler)ServiceLocator2.get(context, ActivityTaskHandler.class);
+        final Listing currentListing = ((PhotoWriter)ServiceLocator2.get(context, PhotoWriter.class)).getCurrentListing();
         // Throws NullPointerException when there is no current listing, before any upload state is
         // built.
         currentListing.getClass();
         this.selection.photoPreferences = new PhotoPreferences(context, currentListing.businessLocation.getLocation().getObfuscatedListingId());
-        final PhotoUploadPresenter photoUploadPresenter = (PhotoUploadPresenter)ComponentLocator.get(context, PhotoUploadPresenter.class);
+        final PhotoUploadPresenter photoUploadPresenter = (PhotoUploadPresenter)ServiceLocator2.get(context, PhotoUploadPresenter.class);
         final PhotosOnDeviceGrid presenterCallback = this.selection;
         photoUploadPresenter.presenterCallback = presenterCallback;
         final String madisonAccountId = currentListing.madisonAccountId;
@@ -277,7 +277,7 @@ public final class PhotosCard extends RevealController implements DashboardCard2
         photoUploadPresenter.failedItems = new ArrayList<>();
         photoUploadPresenter.pendingItems = new ArrayList<>(c);
         photoUploadPresenter.doneItems = new ArrayList<>();
-        photoUploadPresenter.presenter = (UploadSession)ComponentLocator.get(context, UploadSession.class);
+        photoUploadPresenter.presenter = (UploadSession)ServiceLocator2.get(context, UploadSession.class);
         photoUploadPresenter.presenter.attach(context, photoUploadPresenter, activityTaskHandler);
         photoUploadPresenter.presenter.addPhotos(madisonAccountId, c);
         final List list = new ArrayList();
@@ -474,7 +474,7 @@ public final class PhotosCard extends RevealController implements DashboardCard2
    * trimming.
    */
   public final PhotoPreferences newListingTask() {
-    final Listing currentListing = ((ListingProvider)ComponentLocator.get(context, ListingProvider.class)).getCurrentListing();
+    final Listing currentListing = ((ListingProvider)ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
     String obfuscatedListingId = null;
     if (AccountUtils.hasLocation(currentListing)) {
       final String obfuscatedListingId2 = currentListing.businessLocation.getLocation().getObfuscatedListingId();

@@ -15,6 +15,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
@@ -70,11 +72,11 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
 
     @Override
     protected final View createInlineView(ViewGroup viewGroup) {
-        this.fabMenu = (VegaFabMenu) A().findViewById(R.id.fab_menu);
+        this.fabMenu = (VegaFabMenu) requireActivity().findViewById(R.id.fab_menu);
         if (this.fabMenu == null) {
-            VegaFabMenu vegaFabMenu = (VegaFabMenu) LayoutInflater.from(bA()).inflate(R.layout.vega_photos_fab_layout, viewGroup, false);
+            VegaFabMenu vegaFabMenu = (VegaFabMenu) LayoutInflater.from(requireContext()).inflate(R.layout.vega_photos_fab_layout, viewGroup, false);
             vegaFabMenu.setFabText(R.string.vega_photos_fab_label);
-            vegaFabMenu.setContentDescription(M(R.string.vega_photos_fab_label));
+            vegaFabMenu.setContentDescription(getString(R.string.vega_photos_fab_label));
             vegaFabMenu.disableMenu();
             vegaFabMenu.bindMenuModel(EventCodes.photosAddFab);
             vegaFabMenu.setFabClickListener(new ClickRouter(this, 8));
@@ -108,7 +110,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
                 // checkNotNull stops it when there is no listing.
                 if (resultCode == -1) {
                     Uri uri = data.getData();
-                    Context context = bA();
+                    Context context = requireContext();
                     PhotoKind photoKind;
                     ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
                     Preconditions.checkNotNull(listing);
@@ -124,10 +126,10 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
                 // Result 2 shows a generic error. On any non-OK result that returns data, the
                 // returned URI is deleted.
                 if (resultCode == 2) {
-                    ShareUtils.showMessageById(this.fragmentContext, R.string.vega_error_unknown);
+                    ShareUtils.showMessageById(getContext(), R.string.vega_error_unknown);
                 }
                 if (data != null) {
-                    UriHelper.deleteUri(bA(), data.getData());
+                    UriHelper.deleteUri(requireContext(), data.getData());
                     return;
                 }
                 return;
@@ -135,7 +137,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
                 // -99 from the details screen means the photo was deleted. Other results are
                 // ignored.
                 if (resultCode == -99) {
-                    ShareUtils.showMessageById(this.fragmentContext, R.string.vega_photo_deleted);
+                    ShareUtils.showMessageById(getContext(), R.string.vega_photo_deleted);
                     return;
                 }
                 return;
@@ -156,25 +158,25 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
     }
 
     public final void startUpload() {
-        am(new Intent(this.fragmentContext, PhotoUploadActivity.class));
+        startActivity(new Intent(getContext(), PhotoUploadActivity.class));
     }
 
     @Override
-    public final void g(Bundle bundle) {
-        super.g(bundle);
-        Intent intent = A().getIntent();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intent intent = requireActivity().getIntent();
         String key = intent.getStringExtra("dl_photos_image_key_id");
         intent.removeExtra("dl_photos_image_key_id");
         // A details key takes precedence. Opening it returns early and skips the share and upload
         // checks below.
         if (key != null) {
-            ScopedContext context = this.fragmentContext;
+            Context context = getContext();
             Intent detailsIntent = new Intent(context, PhotoDetailsActivity.class);
             detailsIntent.putExtra("EXTRA_MEDIA_KEY", key);
             startActivityForResult(detailsIntent, 47);
             return;
         }
-        bundle = this.q;
+        bundle = getArguments();
         if (bundle == null) {
             return;
         }
@@ -205,20 +207,20 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
                             }
                         }
                     }
-                    ScopedContext context = this.fragmentContext;
+                    Context context = getContext();
                     Intent intent3 = new Intent(context, PhotoUploadActivity.class);
                     intent3.putParcelableArrayListExtra("EXTRA_PHOTO_URIS", new ArrayList<>(arrayList));
-                    am(intent3);
+                    startActivity(intent3);
                 }
             } else {
-                am(new Intent(this.fragmentContext, PhotoUploadActivity.class));
+                startActivity(new Intent(getContext(), PhotoUploadActivity.class));
             }
         }
         // Checked after the arguments path, so it also runs when the arguments already started an
         // upload.
         if (intent.getBooleanExtra("dl_upload_photo", false)) {
             intent.removeExtra("dl_upload_photo");
-            am(new Intent(this.fragmentContext, PhotoUploadActivity.class));
+            startActivity(new Intent(getContext(), PhotoUploadActivity.class));
         }
     }
 
@@ -227,13 +229,13 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
      * launches nothing.
      */
     public final void startPhotoEdit(MediaItem mediaItem, PhotoKind photoKind) {
-        Uri tempUri = GetPhotoUtil.createImageUri(this.fragmentContext, CacheDirectory.CAMERA);
+        Uri tempUri = GetPhotoUtil.createImageUri(getContext(), CacheDirectory.CAMERA);
         if (tempUri == null) {
             LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/vega/features/photos/stream/PhotosFragment", "startPhotoEditActivity", 373, "PhotosFragment.java").log("Failed to create temp image Uri.");
             return;
         }
         Uri parse = Uri.parse(UrlUtils.toUriString(mediaItem.getGoogleUrl()));
-        PhotoEditIntentBuilder builder = new PhotoEditIntentBuilder(this.fragmentContext);
+        PhotoEditIntentBuilder builder = new PhotoEditIntentBuilder(getContext());
         builder.inputUri = parse;
         builder.outputUri = tempUri;
         builder.allowLetterboxing = false;
@@ -259,13 +261,13 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         swipeRefresh.setOnRefreshListener(new ActionRunnable(this, 4));
         SectionsLayoutHelper.applyLayout(swipeRefresh, ChartGestureHandler.getScreenMinDimension());
         this.swipeRefresh = swipeRefresh;
-        this.adapter = new PhotoAdapter(bA(), this);
+        this.adapter = new PhotoAdapter(requireContext(), this);
         PhotoAdapter photoAdapter = this.adapter;
-        Context context = bA();
+        Context context = requireContext();
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         yr.au(recyclerView);
-        recyclerView.ak(new ItemDividerDecoration(context));
+        recyclerView.addItemDecoration(new ItemDividerDecoration(context));
         recyclerView.setAdapter(photoAdapter);
         ImageManager imageManager = photoAdapter.imageManager;
         recyclerView.al(new ImagePrefetchScrollListener(this, photoAdapter, imageManager));
@@ -288,7 +290,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         }
         // Set before any programmatic selection below, so those selections reach the listener.
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, spinner, recyclerView, 1));
-        Bundle arguments = this.q;
+        Bundle arguments = getArguments();
         SearchMediaItemsRequest.MediaInclusion mediaInclusion = null;
         SearchMediaItemsRequest.MediaInclusion argumentInclusion;
         if (arguments == null) {
@@ -306,7 +308,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         if (argumentInclusion != null) {
             applyMediaInclusion(spinner, recyclerView, argumentInclusion);
         } else {
-            Intent intent = A().getIntent();
+            Intent intent = requireActivity().getIntent();
             if (intent != null) {
                 String photoTag = intent.getStringExtra("dl_photos_details");
                 if (photoTag != null) {
@@ -325,9 +327,9 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
             }
         }
         this.inclusionSpinner = spinner;
-        atp store = aE();
-        adw factory = K();
-        this.viewModel = (PhotosViewModel) yf.A(PhotosViewModel.class, store, factory);
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        this.viewModel = (PhotosViewModel) new ViewModelProvider(store, factory).get(PhotosViewModel.class);
         PhotosViewModel vm = this.viewModel;
         vm.photos.observe(this, new ConsumerCallback(this, 14));
         vm = this.viewModel;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PhotosModule {
     public static final String REPOSITORY_CLASS_NAME = PhotosRepository.class.getName();
-    private static ResourceNames instance;
+    private static PhotosModule instance;
 
     /**
      * Each call binds a new PhotosRepository. ensureInstance creates the shared ResourceNames only
@@ -18,7 +18,7 @@ public final class PhotosModule {
      */
     private static synchronized void ensureInstance() {
         if (instance == null) {
-            instance = new ResourceNames();
+            instance = new PhotosModule();
         }
     }
 }

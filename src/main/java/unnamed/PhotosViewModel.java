@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
+import androidx.lifecycle.LiveData;
+
 import androidx.lifecycle.MutableLiveData;
 
 public final class PhotosViewModel extends ViewModelBase {

@@ -10,6 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.apps.vega.features.posts.preview.PostCardView;
 import com.google.android.apps.vega.features.posts.widget.PostInsightsView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
@@ -42,9 +44,8 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         super.onCreateView(layoutInflater, container, bundle);
         View root = layoutInflater.inflate(R.layout.fragment_post_details, container, false);
-        DatabaseConfiguration database = getDatabaseConfiguration();
-        HostActivity host = getHostActivity();
-        InsightsLoader loader = (InsightsLoader) ViewModelLookup.get(InsightsLoader.class, database, host);
+        InsightsLoader loader = (InsightsLoader) new ViewModelProvider(
+                getViewModelStore(), getDefaultViewModelProviderFactory()).get(InsightsLoader.class);
         return root;
     }
 
@@ -167,20 +168,20 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        topicTypes = PostUtils.getAvailableTopicTypes(context);
-        postActions = (PostEventListener) ServiceLocator2.get(context, PostEventListener.class);
+        topicTypes = PostUtils.getAvailableTopicTypes(getContext());
+        postActions = (PostEventListener) ServiceLocator2.get(getContext(), PostEventListener.class);
         // Log the screen view only on first creation, not when restored from saved state.
         if (bundle == null) {
-            EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.REVIEW_POST_SCREEN_VIEW);
+            EventLogger.logEvent(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.REVIEW_POST_SCREEN_VIEW);
         }
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         // When arguments or the row are missing, the error is reported and post stays null.
         if (arguments == null) {
             ErrorUtils.reportError("Cannot initiate PostDetailsFragment when arguments are null");
             return;
         }
         postId = arguments.getLong((String) postRowIdKey.key);
-        LocalPost localPost = ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class)).getPost(postId);
+        LocalPost localPost = ((VegaContentProviderHelper) ServiceLocator2.get(getContext(), VegaContentProviderHelper.class)).getPost(postId);
         if (localPost == null) {
             ErrorUtils.reportError("The post should always exist in the database");
             return;
@@ -196,7 +197,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
             if (post.uploadStatus.pending) {
                 postActions.cancelUpload(post);
                 getActivity().onBackPressed();
-                EventLogger.logEventWithDetails(context,
+                EventLogger.logEventWithDetails(getContext(),
                         GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_CANCEL_ONGOING_BACKGROUND_UPLOAD_CONFIRM,
                         14, 135);
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class PostEventRegistry
 {
 	public static final String LISTENER_KEY = PostEventListener.class.getName();
-	private static ChartGestureHandler instance;
+	private static PostEventRegistry instance;
 
 	/**
 	 * Synchronized, so concurrent first calls create only one instance.
@@ -14,7 +14,7 @@ public final class PostEventRegistry
 	{
 		if (instance == null)
 		{
-			instance = new ChartGestureHandler();
+			instance = new PostEventRegistry();
 		}
 	}
 

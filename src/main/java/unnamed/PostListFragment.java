@@ -14,14 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.apps.vega.features.posts.widget.NoPostsCard;
 import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 import com.google.android.apps.vega.ui.views.SwipeRefreshLayoutWithListView;
 import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
-import com.google.internal.gmbmobile.v1.PostTopicType;
-
 import com.google.common.base.Optional;
+import com.google.internal.gmbmobile.v1.PostTopicType;
 
 import java.util.EnumSet;
 
@@ -51,14 +52,14 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        InsightsLoader insightsLoader = (InsightsLoader) ViewModelLookup.get(InsightsLoader.class, getStoreOwner(), getViewOwner());
+        InsightsLoader insightsLoader = (InsightsLoader) new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(InsightsLoader.class);
         return layoutInflater.inflate(2131624321, viewGroup, false);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        long activeListingId = ((ServiceRegistry) ComponentLocator.get(getHostActivity(), ServiceRegistry.class)).getActiveListingId();
+        long activeListingId = ((ServiceRegistry) ServiceLocator2.get(getActivity(), ServiceRegistry.class)).getActiveListingId();
         if (AccountUtils.isCurrentListingPublished(this.context)) {
             if (activeListingId != -1) {
                 // The int cast keeps only the low 32 bits; for example, 4294967297 becomes 1.
@@ -68,8 +69,8 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                 activeListingId = -1;
             }
         }
-        if (((VegaContentProviderHelper) ComponentLocator.get(this.context, VegaContentProviderHelper.class)).countPostsForUploadStatus(activeListingId, EnumSet.of(PostStatus.PUBLISHED)) > 0) {
-            SurveyHelper.downloadSurveyIfEligible(getHostActivity(), "wjxm373zrs5f5fxobwjwhs3rqy", FeatureFlags.enableLocalPostInsightsHatsSurvey);
+        if (((VegaContentProviderHelper) ServiceLocator2.get(this.context, VegaContentProviderHelper.class)).countPostsForUploadStatus(activeListingId, EnumSet.of(PostStatus.PUBLISHED)) > 0) {
+            SurveyHelper.downloadSurveyIfEligible(getActivity(), "wjxm373zrs5f5fxobwjwhs3rqy", FeatureFlags.enableLocalPostInsightsHatsSurvey);
         }
     }
 
@@ -82,13 +83,13 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
             this.context.getContentResolver().unregisterContentObserver(postChangeObserver);
             this.observer = null;
         }
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         // The post id key is removed once its post is found, so if the key is still here the deep
         // link never resolved. It is removed first so the failure is reported once.
         if (bundle != null && bundle.getString((String) deepLinkPostIdKey.key) != null) {
             bundle.remove((String) deepLinkPostIdKey.key);
             Metrics.recordEvent(5, 44);
-            Activity activity = getHostActivity();
+            Activity activity = getActivity();
             if (activity != null) {
                 byte[] byteArrayExtra = activity.getIntent().getByteArrayExtra("gamma_metadata");
                 if (byteArrayExtra != null) {
@@ -124,9 +125,9 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         super.onResume();
         boolean isCurrentListingPublished = AccountUtils.isCurrentListingPublished(this.context);
         View backgroundView = null;
-        View findViewById = this.rootView == null ? null : this.rootView.findViewById(R.id.empty);
-        if (this.rootView != null) {
-            backgroundView = this.rootView.findViewById(R.id.empty_list_background);
+        View findViewById = getView() == null ? null : getView().findViewById(R.id.empty);
+        if (getView() != null) {
+            backgroundView = getView().findViewById(R.id.empty_list_background);
         }
         // Visibility 0 is VISIBLE and 8 is GONE, so the list is shown only for a published
         // listing.
@@ -142,15 +143,15 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                 return;
             }
         } else {
-            backgroundView.setMinimumHeight(getHostResources().getDimensionPixelSize(2131166621));
+            backgroundView.setMinimumHeight(getResources().getDimensionPixelSize(2131166621));
             if (!isCurrentListingPublished) {
                 findViewById.setVisibility(0);
-                ContactUtil.showEmptyState(backgroundView, getHostActivity(), 2131231103, 2132018257, 2132018256, 2132018256);
+                ContactUtil.showEmptyState(backgroundView, getActivity(), 2131231103, 2132018257, 2132018256, 2132018256);
                 return;
             }
             findViewById.setVisibility(8);
         }
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         // The editor flag is removed when used, so the navigation happens once. The rest of
         // resume, including observer registration, is skipped.
         if (bundle != null && bundle.getBoolean((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key, false)) {
@@ -170,7 +171,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         PostChangeObserver postChangeObserver = new PostChangeObserver(this, new Handler());
         this.context.getContentResolver().registerContentObserver(PostsTable.CONTENT_URI, true, postChangeObserver);
         this.observer = postChangeObserver;
-        if (!AppInitializer.shouldRefresh(getHostActivity(), this.loadingView)) {
+        if (!AppInitializer.shouldRefresh(getActivity(), this.loadingView)) {
             return;
         }
         LoadingView loadingView2 = this.loadingView;
@@ -180,21 +181,21 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         // requireSync forces one full sync and is then removed, so later resumes sync only when
         // stale.
         if (bundle == null || !bundle.getBoolean((String) requireSyncKey.key, false)) {
-            SyncUtil.syncPostsIfStale(getHostActivity());
+            SyncUtil.syncPostsIfStale(getActivity());
         } else {
             bundle.remove((String) requireSyncKey.key);
-            SyncUtil.syncPosts(getHostActivity());
+            SyncUtil.syncPosts(getActivity());
         }
-        long activeListingId = ((ServiceRegistry) ComponentLocator.get(getHostActivity(), ServiceRegistry.class)).getActiveListingId();
+        long activeListingId = ((ServiceRegistry) ServiceLocator2.get(getActivity(), ServiceRegistry.class)).getActiveListingId();
         LoaderManager.getInstance(this).restartLoader((int) activeListingId, null, this);
-        SurveyHelper.showSurveyIfAvailable(getHostActivity(), "wjxm373zrs5f5fxobwjwhs3rqy");
+        SurveyHelper.showSurveyIfAvailable(getActivity(), "wjxm373zrs5f5fxobwjwhs3rqy");
     }
 
     @Override
     public final void onLoadFinished(Loader loader, Object obj) {
         int i2;
         Cursor cursor = (Cursor) obj;
-        long activeListingId = ((ServiceRegistry) ComponentLocator.get(getHostActivity(), ServiceRegistry.class)).getActiveListingId();
+        long activeListingId = ((ServiceRegistry) ServiceLocator2.get(getActivity(), ServiceRegistry.class)).getActiveListingId();
         // Results for any other listing, such as one active before a switch, are ignored.
         if (loader.getId() != ((int) activeListingId)) {
             return;
@@ -215,7 +216,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         } else {
             i2 = Integer.MIN_VALUE;
         }
-        long activeListingId2 = ((ServiceRegistry) ComponentLocator.get(this.context, ServiceRegistry.class)).getActiveListingId();
+        long activeListingId2 = ((ServiceRegistry) ServiceLocator2.get(this.context, ServiceRegistry.class)).getActiveListingId();
         // Home cards are refreshed only when the newest post differs from the saved hash.
         if (PostDeleter.getLatestPostHash(this.context) != i2) {
             AnalyticsAction.HOME_CARDS.forceRefreshById(this.context, activeListingId2);
@@ -227,7 +228,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     @Override
     protected final void refreshInlineView() {
         super.updateInlineView();
-        AppInitializer.refreshLoading(getHostActivity(), this.loadingView);
+        AppInitializer.refreshLoading(getActivity(), this.loadingView);
     }
 
     /**
@@ -235,11 +236,11 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
      * its post is found. Unless z is true, nothing is returned while requireSync is set.
      */
     public final LocalPost findPendingPost(boolean z) {
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         if (bundle != null && (!bundle.getBoolean((String) requireSyncKey.key, false) || z)) {
             String string = bundle.getString((String) deepLinkPostIdKey.key);
             if (string != null) {
-                VegaContentProviderHelper helper = (VegaContentProviderHelper) ComponentLocator.get(this.context, VegaContentProviderHelper.class);
+                VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(this.context, VegaContentProviderHelper.class);
                 Optional findPostById;
                 // The sort order also carries LIMIT 1, so at most one row is read.
                 try (Cursor cursor = helper.postTable.query("post_id = ?", new String[]{string}, "1 limit 1")) {
@@ -253,7 +254,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
             }
             long j = bundle.getLong((String) deepLinkRowIdKey.key, -1L);
             if (j != -1) {
-                LocalPost postById = ((VegaContentProviderHelper) ComponentLocator.get(this.context, VegaContentProviderHelper.class)).getPostById(j);
+                LocalPost postById = ((VegaContentProviderHelper) ServiceLocator2.get(this.context, VegaContentProviderHelper.class)).getPostById(j);
                 if (postById != null) {
                     Metrics.recordEvent(5, 47);
                     bundle.remove((String) deepLinkRowIdKey.key);
@@ -278,7 +279,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         this.loadingView = (LoadingView) view.findViewById(2131428564);
         NoPostsCard noPostsCard = (NoPostsCard) view.findViewById(2131428347);
         this.listView = (ListView) view.findViewById(2131428566);
-        this.adapter = new PostOverviewAdapter(getHostActivity(), this);
+        this.adapter = new PostOverviewAdapter(getActivity(), this);
         this.listView.setEmptyView(noPostsCard);
         this.listView.setAdapter(this.adapter);
         this.listView.setHeaderDividersEnabled(false);
@@ -287,7 +288,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         }
         this.listView.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentHost(this, 5));
         if (DeveloperMode.isEnabled()) {
-            this.headerView = new ContextualInsightsView(getHostActivity());
+            this.headerView = new ContextualInsightsView(getActivity());
             ViewHelpers.setAccessibilityDelegate(this.headerView, new HeadingAccessibilityDelegate());
             this.listView.addHeaderView(this.headerView);
         }
@@ -304,7 +305,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
      */
     @Override
     public final Loader onCreateLoader(int i, Bundle args) {
-        Context bA = requireHostContext();
+        Context bA = requireContext();
         Uri uri = PostsTable.CONTENT_URI;
         int number = PostStatus.DELETED.ordinal();
         int number2 = PostTopicType.WELCOME_OFFER.getNumber();
@@ -344,7 +345,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
             if (this.fabMenu == null) {
                 VegaFabMenu vegaFabMenu = (VegaFabMenu) LayoutInflater.from(this.context).inflate(2131624123, viewGroup, false);
                 vegaFabMenu.setVisibility(0);
-                vegaFabMenu.setContentDescription(requireHostContext().getString(2132017545));
+                vegaFabMenu.setContentDescription(requireContext().getString(2132017545));
                 vegaFabMenu.disableMenu();
                 vegaFabMenu.bindMenuModel(UiElementIds.newPostButton);
                 vegaFabMenu.setFabClickListener(new PostClickHandler(this, 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import com.google.common.base.Preconditions;
 
 import android.content.Context;
@@ -150,7 +152,7 @@ public final class PostTopicValidator {
     public static int categoryError(ListingData listingData) {
         PostTopicType topicType = listingData.getTopicType();
         String category = listingData.getCategory();
-        if (topicType == PostTopicType.PRODUCT && AccountUtils2.isNullOrEmpty(category)) {
+        if (topicType == PostTopicType.PRODUCT && Strings.isNullOrEmpty(category)) {
             return 2132018364;
         }
         return 0;
@@ -397,7 +399,7 @@ public final class PostTopicValidator {
      * A null or empty package name falls back to the one from getResourcePackageName2.
      */
     public static String getGoogleAppId(Context context, String str) {
-        CallsFormatter.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         if (TextUtils.isEmpty(str)) {
             str = MapUtils.getResourcePackageName2(context);

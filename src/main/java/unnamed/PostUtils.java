@@ -152,7 +152,7 @@ public final class PostUtils {
       return ResultUtils.getActionTypeTitle(context, post.getCallToAction().getActionType());
     }
     if (list == null) {
-      Listing currentListing = ((ListingProvider) ComponentLocator.get(context, ListingProvider.class)).getCurrentListing();
+      Listing currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
       if (currentListing != null) {
         list = currentListing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getCallToActionsList();
       }
@@ -197,7 +197,7 @@ public final class PostUtils {
   }
 
   public static Set<PostTopicType> getAvailableTopicTypes(Context context) {
-    Listing currentListing = ((ListingProvider) ComponentLocator.get(context, ListingProvider.class)).getCurrentListing();
+    Listing currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
     // Without a current listing the result is an empty set, never null.
     return currentListing == null ? SetConstants.EMPTY : readAvailableTopicTypes(currentListing);
   }
@@ -270,7 +270,7 @@ public final class PostUtils {
   }
 
   public static boolean arePostsEnabled(Context context) {
-    Listing currentListing = ((ListingProvider) ComponentLocator.get(context, ListingProvider.class)).getCurrentListing();
+    Listing currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
     // Posts are enabled only with a current listing, the enabled flag set, and at least one
     // available topic type.
     return currentListing != null && currentListing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled() && !readAvailableTopicTypes(currentListing).isEmpty();
@@ -304,7 +304,7 @@ public final class PostUtils {
    * the only list of their URIs.
    */
   public static void deletePost(Context context, long id) {
-    VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ComponentLocator.get(context, VegaContentProviderHelper.class);
+    VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
     LocalPost post = vegaContentProviderHelper.getPost(id);
     if (post == null) {
       return;

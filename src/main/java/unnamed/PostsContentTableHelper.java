@@ -45,7 +45,7 @@ public final class PostsContentTableHelper extends AbstractContentTableHelper {
         cv.put("proto_hash_code", data.protoHash);
         cv.put("post_proto", data.post.toByteArray());
         cv.put("post_type", data.post.getTopicType().getNumber());
-        PlaceConfidence originalPost = data.getOriginalPost();
+        Post originalPost = data.getOriginalPost();
         // Stores SQL NULL when there is no original post, so readRow leaves the original post
         // unset.
         cv.put("orig_post_proto", originalPost == null ? null : originalPost.toByteArray());

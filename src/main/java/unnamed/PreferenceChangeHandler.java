@@ -88,7 +88,7 @@ public final class PreferenceChangeHandler implements PreferenceValueHandler {
             case 3:
                 BaseFragment baseSettingsFragment = this.owner;
                 String environment = (String) value;
-                preference.n(environment);
+                preference.setSummary(environment);
                 ((SettingsFragment) baseSettingsFragment).prefs.putString3("developer_options_chime_sdk_environment", environment);
                 return;
             case 4:
@@ -163,7 +163,7 @@ public final class PreferenceChangeHandler implements PreferenceValueHandler {
                 if (notificationSettingsFragment.preferenceList != null) {
                     int index = 0;
                     while (index < notificationSettingsFragment.preferenceList.size()) {
-                        ((Preference) notificationSettingsFragment.preferenceList.get(index)).D(enabled);
+                        ((Preference) notificationSettingsFragment.preferenceList.get(index)).setEnabled(enabled);
                         index++;
                     }
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-final class ProductItemMatcher extends PairMatcher {
+import android.support.v7.util.DiffUtil;
+
+final class ProductItemMatcher extends DiffUtil.ItemCallback {
     /**
      * Two records for the same entry have unchanged content only while both productItem and status
      * are equal.
      */
     @Override
-    public final boolean matches(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         ProductItemRecord left = (ProductItemRecord) first;
         ProductItemRecord right = (ProductItemRecord) second;
         return left.productItem.equals(right.productItem)
@@ -17,7 +19,7 @@ final class ProductItemMatcher extends PairMatcher {
      * Two records count as the same entry when both listingId and itemId are equal.
      */
     @Override
-    public final boolean accepts(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         ProductItemRecord left = (ProductItemRecord) first;
         ProductItemRecord right = (ProductItemRecord) second;
         return left.listingId.equals(right.listingId)

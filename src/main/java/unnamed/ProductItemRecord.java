@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import com.google.common.base.MoreObjects;
 
 import com.google.internal.gmbmobile.v1.ProductItem;
@@ -37,7 +39,7 @@ public final class ProductItemRecord {
             return false;
         }
         ProductItemRecord productItemRecord = (ProductItemRecord) object;
-        return CallsFormatter.objectsEqual(this.listingId, productItemRecord.listingId) && CallsFormatter.objectsEqual(this.sectionName, productItemRecord.sectionName) && CallsFormatter.objectsEqual(this.itemId, productItemRecord.itemId) && CallsFormatter.objectsEqual(this.productItem, productItemRecord.productItem) && this.index == productItemRecord.index && this.isHidden == productItemRecord.isHidden && CallsFormatter.objectsEqual(this.status, productItemRecord.status) && this.pendingStartTimestamp == productItemRecord.pendingStartTimestamp;
+        return Objects.equal(this.listingId, productItemRecord.listingId) && Objects.equal(this.sectionName, productItemRecord.sectionName) && Objects.equal(this.itemId, productItemRecord.itemId) && Objects.equal(this.productItem, productItemRecord.productItem) && this.index == productItemRecord.index && this.isHidden == productItemRecord.isHidden && Objects.equal(this.status, productItemRecord.status) && this.pendingStartTimestamp == productItemRecord.pendingStartTimestamp;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProductOverviewAdapter extends agi {
     public final mj f(ViewGroup viewGroup, int i) {
         ProductOverviewCard productOverviewCard = (ProductOverviewCard)LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_products_overview, viewGroup, false).findViewById(R.id.overview_product);
         SectionViewHolder viewHolder = new SectionViewHolder(productOverviewCard);
-        ((EventLogger2) ComponentLocator.get(viewGroup.getContext(), EventLogger2.class)).bind(viewHolder.a, EventCodes.metric79745).start();
+        ((EventLogger2) ServiceLocator2.get(viewGroup.getContext(), EventLogger2.class)).bind(viewHolder.a, EventCodes.metric79745).start();
         return viewHolder;
     }
 

@@ -44,7 +44,7 @@ public final class ProductSectionAdapter extends agi {
         acw lifecycleOwner = this.lifecycleOwner;
         ProductListener productListener = this.sectionListener;
         ProductSectionOverviewView view = (ProductSectionOverviewView) holder.view;
-        InteractionLogger logger = (InteractionLogger) ComponentLocator.get(view.getContext(), InteractionLogger.class);
+        InteractionLogger logger = (InteractionLogger) ServiceLocator2.get(view.getContext(), InteractionLogger.class);
         ((TextView) view.findViewById(R.id.section_title)).setText(((ProductCategory) item.primary).name);
         RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.section_products);
         view.getContext();
@@ -52,13 +52,13 @@ public final class ProductSectionAdapter extends agi {
         // vertical scrolls from the outer list.
         recyclerView.S(new LinearLayoutManager(0, false));
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.s = true;
+        recyclerView.setHasFixedSize(true);
         Context context = view.getContext();
 
         iwi emptyList = iwi.q();
         // The inner list starts empty. Products arrive through the observer registered below.
         view.adapter = new ProductAdapter(context, emptyList, productListener, true);
-        recyclerView.R(view.adapter);
+        recyclerView.setAdapter(view.adapter);
         view.itemDecoration = (add) item.secondary;
         view.itemListener = new SwitchingConsumer(view, 11);
         // The observer is tied to lifecycleOwner and is removed in s(). Without that removal, a

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -35,8 +37,8 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.G(inflater, container, savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_products, container, false);
         progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
         networkErrorView = (NetworkErrorView)view.findViewById(R.id.network_error);
@@ -57,21 +59,21 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
         adapter = new ProductSectionAdapter(this, this);
 
         ProductSectionAdapter adapter = this.adapter;
-        bA();
+        requireContext();
 
         RecyclerView fragmentRecycler = (RecyclerView) view.findViewById(R.id.product_sections_recycler_view);
-        fragmentRecycler.S(new LinearLayoutManager());
+        fragmentRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         yr.au(fragmentRecycler);
-        fragmentRecycler.R(adapter);
+        fragmentRecycler.setAdapter(adapter);
         recyclerView = fragmentRecycler;
 
-        atp storeOwner = aE();
-        adw host = K();
+        ViewModelStore storeOwner = getViewModelStore();
+        ViewModelProvider.Factory host = getDefaultViewModelProviderFactory();
         host.getClass();
         host.getClass();
-        // The view model is scoped to the store owner from aE(). The two K() null checks must pass
+        // The view model is scoped to the store owner from getViewModelStore(). The two getDefaultViewModelProviderFactory() null checks must pass
         // first.
-        viewModel = (ProductsViewModel) yf.A(ProductsViewModel.class, storeOwner, host);
+        viewModel = (ProductsViewModel) new ViewModelProvider(storeOwner, host).get(ProductsViewModel.class);
         ProductsViewModel productsViewModel = viewModel;
         add listProductSections = productsViewModel.sectionsData;
         // Sections and status are observed with this fragment as owner, so both stop when it is
@@ -83,11 +85,11 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onResume() {
+        super.onResume();
         // Deep-link arguments are consumed once. Each handled key is removed so a later call does
         // not repeat the navigation.
-        Bundle bundle = this.q;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String string = bundle.getString("dl_product_id");
             boolean z = bundle.getBoolean("dl_product_new", false);
@@ -120,15 +122,15 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
                 bundle.remove("dl_product_id");
                 return;
             } else if (z && ChartUtils.isBlank(string2)) {
-                ((NavigationHelper) ComponentLocator.get(ay, NavigationHelper.class)).openNewProductEditor(ay);
+                ((NavigationHelper) ServiceLocator2.get(getContext(), NavigationHelper.class)).openNewProductEditor(getContext());
                 bundle.remove("dl_product_new");
                 return;
             } else if (!ChartUtils.isBlank(string2)) {
-                Intent intent = ProductCategoryDetailActivity.createIntent(bA(), string2);
+                Intent intent = ProductCategoryDetailActivity.createIntent(requireContext(), string2);
                 // The new-product flag is passed to the category screen, so both keys are removed
                 // together after it starts.
                 intent.putExtra("dl_product_new", z);
-                am(intent);
+                startActivity(intent);
                 bundle.remove("dl_product_section_id");
                 bundle.remove("dl_product_new");
                 return;
@@ -140,7 +142,7 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
 
     @Override
     public final void onProductSelected(ProductItemRecord productItemRecord) {
-        am(ProductDetailActivity.createIntent(bA(), productItemRecord.productItem));
+        startActivity(ProductDetailActivity.createIntent(requireContext(), productItemRecord.productItem));
     }
 
     public final void refreshDetails() {
@@ -169,11 +171,11 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
     @Override
     protected final View createInlineView(ViewGroup parentView) {
         // A FAB already in the activity is reused. A new one is inflated only when none is found.
-        fabMenu = (VegaFabMenu)A().findViewById(R.id.vega_products_fab_menu);
+        fabMenu = (VegaFabMenu)requireActivity().findViewById(R.id.vega_products_fab_menu);
         if (fabMenu == null) {
-            VegaFabMenu vegaFabMenu = (VegaFabMenu)LayoutInflater.from(bA()).inflate(R.layout.view_vega_fab_menu, parentView, false);
+            VegaFabMenu vegaFabMenu = (VegaFabMenu)LayoutInflater.from(requireContext()).inflate(R.layout.view_vega_fab_menu, parentView, false);
             vegaFabMenu.setFabText(R.string.view_product);
-            vegaFabMenu.setContentDescription(M(R.string.view_product));
+            vegaFabMenu.setContentDescription(getString(R.string.view_product));
             vegaFabMenu.disableMenu();
             vegaFabMenu.bindMenuModel(EventCodes.metric79737);
             vegaFabMenu.setFabClickListener(new PostClickHandler(this, 7));

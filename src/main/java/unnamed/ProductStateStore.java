@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.apps.vega.content.room.AppDatabase;
 
 /**
- * getExtra casts bundle to Bundle, and getSectionId casts holder to GmbAppBridge.
+ * getExtra casts bundle to Bundle, and getSectionId casts holder to Destination.
  */
 public final class ProductStateStore {
   public final Object database;
@@ -18,7 +18,7 @@ public final class ProductStateStore {
     this.database = client;
   }
 
-  public ProductStateStore(ao context, ConversationStore database, byte[] overloadMarker, byte[] overloadMarker2) {
+  public ProductStateStore(FragmentActivity context, FragmentBackStack database, byte[] overloadMarker, byte[] overloadMarker2) {
     // This starts with an empty Bundle, so getExtra returns each default until values are added.
     this.bundle = new Bundle();
     this.context = context;
@@ -39,9 +39,9 @@ public final class ProductStateStore {
   }
 
   public final String getSectionId() {
-    // holder must be set to a GmbAppBridge before this is called. While it is still null, this
+    // holder must be set to a Destination before this is called. While it is still null, this
     // throws.
-    return (String) ((GmbAppBridge) this.holder).target;
+    return (String) ((Destination) this.holder).target;
   }
 
   public final Context context;

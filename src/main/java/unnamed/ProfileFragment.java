@@ -159,7 +159,7 @@ public final class ProfileFragment extends BaseFragment implements OnChoiceListe
 		return;
 	    }
 	    if (resultCode == 2) {
-		ShareUtils.showMessageById(appContext, 2132018149);
+		ShareUtils.showMessageById(getContext(), 2132018149);
 	    }
 	    if (data != null) {
 		UriHelper.deleteUri(requireContext(), data.getData());
@@ -171,7 +171,7 @@ public final class ProfileFragment extends BaseFragment implements OnChoiceListe
 		return;
 	    }
 	    else if (resultCode == 2) {
-		ShareUtils.showMessageById(appContext, 2132018149);
+		ShareUtils.showMessageById(getContext(), 2132018149);
 	    }
 	    if (data != null) {
 		UriHelper.deleteUri(requireContext(), data.getData());
@@ -185,7 +185,7 @@ public final class ProfileFragment extends BaseFragment implements OnChoiceListe
         // listingViewModel is assigned in onActivityCreated, which has to run before this.
         if (listingViewModel.getCurrentListing() != null) {
 	    ProfileTab tab = null;
-	    Bundle args = this.arguments;
+	    Bundle args = getArguments();
 	    if (args != null) {
 		String tabName = args.getString("profile_navigation_tab", "");
 		if (!TextUtils.isEmpty(tabName)) {
@@ -206,7 +206,7 @@ public final class ProfileFragment extends BaseFragment implements OnChoiceListe
 		int index = tabAdapter.indexOfTab(tab);
 		selectTab(index);
 	    }
-	    args = this.arguments;
+	    args = getArguments();
 	    if (BusinessInfoWebviewArgs.hasToast(args)) {
 		final String msg = BusinessInfoWebviewArgs.popToast(args);
 		ShareUtils.showMessage(getActivity(), msg);
@@ -373,7 +373,7 @@ public final class ProfileFragment extends BaseFragment implements OnChoiceListe
 	this.primaryPanel.setVisibility(4);
 	this.secondaryPanel.setVisibility(4);
 
-	final float elevationAmount = this.appContext.getResources().getDimensionPixelSize(2131166519);
+	final float elevationAmount = getContext().getResources().getDimensionPixelSize(2131166519);
 	this.container.setElevation(elevationAmount);
 
 	this.headerView = this.getActivity().findViewById(2131427951);
@@ -386,7 +386,7 @@ public final class ProfileFragment extends BaseFragment implements OnChoiceListe
             button = this.searchButton;
 	    setClickListenerWithCode(button,
 				     new TaskRunner(this, 14),
-				     this.appContext,
+				     getContext(),
 				     GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LISTING_VIEW_ON_SEARCH,
 				     144);
 	}
@@ -394,11 +394,11 @@ public final class ProfileFragment extends BaseFragment implements OnChoiceListe
 	if (button != null) {
 	    setClickListenerWithCode(button,
 				     new TaskRunner(this, 13),
-				     this.appContext,
+				     getContext(),
 				     GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LISTING_VIEW_ON_MAPS,
 				     143);
         }
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
 	// The filter limits the pages to ProfileTab constants.
 	this.tabAdapter = new TabPagerAdapter(this.getChildFragmentManager(), context, new TabFilter(ProfileTab.class), args);
 	this.viewPager = view.findViewById(2131428648);
@@ -433,14 +433,14 @@ public final class ProfileFragment extends BaseFragment implements OnChoiceListe
 
         Intent intent = getActivity().getIntent();
         // Must be assigned before onResume, which dereferences it.
-        listingViewModel = ServiceLocator2.getService(appContext, ListingProvider.class);
+        listingViewModel = ServiceLocator2.getService(getContext(), ListingProvider.class);
 
         ListingSnapshot listing = listingViewModel.getCurrentListing();
         String listingId = (listing == null) ? null: listing.serverListingId;
         if (!TextUtils.isEmpty(listingId)) {
             SyncUtil.maybeSyncBusinessProfile(requireContext(), listingId);
         }
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         // The flag is removed before the picker opens, so a later onActivityCreated on the same
         // arguments does not open it again.
         if (args != null && args.getBoolean("ADD_LOGO_MODE_KEY")) {
@@ -454,7 +454,7 @@ public final class ProfileFragment extends BaseFragment implements OnChoiceListe
 	    intent.removeExtra("dl_profile_share");
 	    shareListing();
         }
-        shareHelper = new SharedPreferencesStore(appContext);
+        shareHelper = new SharedPreferencesStore(getContext());
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 /**
  * Tabs of the profile screen, each with a title string resource. createFragment and isAvailable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import android.content.Context;
@@ -16,7 +18,7 @@ public class QueryMonitor extends ObservableValue2 {
     public QueryMonitor(Context context, PhotoCallback converter, WebBridge queryResolver, Uri uri, QueryConfig queryConfig, byte[] notUsed) {
         // Only a FilteredQueryMonitor may carry a filter. Any other subclass fails here.
         if (queryConfig.filter != null) {
-            ArgumentChecks.checkArgument(this instanceof FilteredQueryMonitor, "filterPredicate isn't valid in parent monitor");
+            Preconditions.checkArgument(this instanceof FilteredQueryMonitor, "filterPredicate isn't valid in parent monitor");
         }
         executor = MoreExecutors.listeningDecorator(ExecutorProvider.get().executor);
         config = queryConfig;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class RecommendedUpgradeDialog extends DismissableDialog {
+public final class RecommendedUpgradeDialog extends DialogFragment {
      public static final String TAG = RecommendedUpgradeDialog.class.getSimpleName();
 
      @Override
@@ -12,7 +14,7 @@ public final class RecommendedUpgradeDialog extends DismissableDialog {
           Analytics.e(18, 179);
           MultiActionClickListener upgradeListener = new MultiActionClickListener(this, 10);
           DialogButtonListener dismissListener = DialogButtonListener.e;
-          Context context = this.bA();
+          Context context = getContext();
           AlertBuilder builder = new AlertBuilder(context);
           builder.m(2132018498);
           builder.f(2132018497);

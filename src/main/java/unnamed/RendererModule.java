@@ -5,17 +5,17 @@ package unnamed;
  * lock.
  */
 public final class RendererModule {
-    private static CallsFormatter instance;
+    private static RendererModule instance;
     public static final String RENDERER_NAME = RendererFactory.class.getName();
 
-    public static void registerRendererFactory(ServiceRegistry registry) {
+    public static void registerRendererFactory(ServiceLocator2 registry) {
         ensureInstance();
         registry.register(RendererFactory.class, new NativeRendererFactory());
     }
 
     private static synchronized void ensureInstance() {
         if (instance == null) {
-            instance = new CallsFormatter();
+            instance = new RendererModule();
         }
     }
 }

@@ -7,7 +7,7 @@ public final class RequestExecutorInstaller {
 
   public static final String executorClassName = RequestExecutor.class.getName();
 
-  private static Lock2 sharedState;
+  private static RequestExecutorInstaller sharedState;
 
   /** Registers the installed instance of {@link RequestExecutor} to the service locator. */
   public static void install(Context context, ServiceLocator2 dependencyInjector) {
@@ -20,7 +20,7 @@ public final class RequestExecutorInstaller {
 
   private static synchronized void ensureInitialized() {
     if (sharedState == null) {
-      sharedState = new Lock2();
+      sharedState = new RequestExecutorInstaller();
     }
   }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
  */
 public final class ResourceHelperProvider {
     public static final String interfaceName = ResourceHelper.class.getName();
-    private static MapUtils cachedHelper;
+    private static ResourceHelperProvider cachedHelper;
 
     public static void install(ServiceLocator2 locator){
         ResourceHelperProvider.ensureHelper();
@@ -33,7 +33,7 @@ public final class ResourceHelperProvider {
      */
     private static synchronized void ensureHelper() {
         if(ResourceHelperProvider.cachedHelper == null) {
-            ResourceHelperProvider.cachedHelper = new MapUtils();
+            ResourceHelperProvider.cachedHelper = new ResourceHelperProvider();
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
+import androidx.lifecycle.Observer;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.collect.ImmutableList;
@@ -86,7 +90,7 @@ public final class ResultDispatcher implements Observer {
          // SUCCESS, so it stays open for any other status.
          VanityShareFlowHelper.handleShareResult(ShareEntryPoint.REVIEWS_SHARE_SHEET, (Fragment)host, resource);
          if (resource.status == Status.SUCCESS) {
-            ((DismissableDialog)host).dismiss();
+            ((DialogFragment)host).dismiss();
          }
          return;
       case 1:
@@ -95,7 +99,7 @@ public final class ResultDispatcher implements Observer {
          // Same as case 0 but tagged with the profile entry point.
          VanityShareFlowHelper.handleShareResult(ShareEntryPoint.PROFILE_SHARE_SHEET, (Fragment)host, resource);
          if (resource.status == Status.SUCCESS) {
-            ((DismissableDialog)host).dismiss();
+            ((DialogFragment)host).dismiss();
          }
          return;
       case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import com.google.common.base.Preconditions;
 
 import android.os.Parcel;
@@ -34,11 +36,11 @@ public final class ReviewData implements Parcelable {
   public ReviewData(Parcel src) {
     locationId = src.readLong();
     rowId = src.readLong();
-    reviewId = CommonUtils.nullToEmpty(src.readString());
+    reviewId = Strings.nullToEmpty(src.readString());
     updateTime = src.readLong();
     protoHashCode = src.readInt();
     readStatus = src.readInt();
-    review = (Review) CommonUtils.readProto(src, Review.class);
+    review = (Review) ChartUtils.readProto(src, Review.class);
   }
 
   @Override
@@ -68,11 +70,11 @@ public final class ReviewData implements Parcelable {
   public void setReview(Review reviewProto) {
     this.review = reviewProto;
     // A blank name keeps the current reviewId, which is "" on a fresh instance.
-    if (!CommonUtils.isBlank(reviewProto.getName())) {
+    if (!ChartUtils.isBlank(reviewProto.getName())) {
       // Backfill reviewId from a proto that contains a name field
       this.reviewId = getReviewId(reviewProto);
     }
-    this.updateTime = reviewProto.getUpdateTime().a;
+    this.updateTime = reviewProto.getUpdateTime().getSeconds();
     this.protoHashCode = reviewProto.hashCode();
   }
 
@@ -87,6 +89,6 @@ public final class ReviewData implements Parcelable {
     dest.writeLong(updateTime);
     dest.writeInt(protoHashCode);
     dest.writeInt(readStatus);
-    CommonUtils.writeProto(dest, review);
+    ChartUtils.writeProto(dest, review);
   }
 }

@@ -62,9 +62,9 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     public final void openReviewResponse(final ReviewData reviewData) {
         if (reviewData.readStatus != 1) {
             reviewData.readStatus = 1;
-            ((PhotoWriter)ComponentLocator.lookup(this.fragmentContext, (Class)PhotoWriter.class)).updateReview(reviewData);
+            ((PhotoWriter)ServiceLocator2.lookup(getContext(), (Class)PhotoWriter.class)).updateReview(reviewData);
         }
-        final FragmentContext fragmentContext = this.fragmentContext;
+        final Context fragmentContext = getContext();
         final Intent intent = new Intent((Context)fragmentContext, (Class)ReviewResponseActivity.class);
         intent.putExtra("review_data", reviewData);
         startActivityForResult(intent, 33);
@@ -85,26 +85,26 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
             final BadgeTaskRunner b = (BadgeTaskRunner)ServiceLocator.getService(BadgeTaskRunner.class);
             b.clearBadge(account, "REVIEWS");
         }
-        AppInitializer.refreshNetworkState(this.z_2(), this.loadingView);
+        AppInitializer.refreshNetworkState(this.getActivity(), this.loadingView);
     }
     @Override
-    public final boolean au(final MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(final MenuItem menuItem) {
         if (menuItem.getItemId() == 2131428769) {
             if (this.menuTree != null) {
-                this.interactionLogger.logNodeInteraction(Tracker.tap(), (DataSource2)this.menuTree);
+                this.router.logNodeInteraction(Tracker.tap(), (DataSource2)this.menuTree);
             }
             final ReviewsListFragment reviewsListFragment = this;
             VanityShareFlowHelper.observeShareFlow(new SwitchingConsumer(reviewsListFragment, 19), (am)reviewsListFragment);
             return true;
         }
-        return super.au(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
     @Override
-    public final void Y(final Menu menu) {
-        super.Y(menu);
+    public final void onPrepareOptionsMenu(final Menu menu) {
+        super.onPrepareOptionsMenu(menu);
         final MenuItem item = menu.findItem(2131428769);
         if (item != null) {
-            item.setVisible(DialogHelper.isVanitySharingForUser(this.bA()));
+            item.setVisible(DialogHelper.isVanitySharingForUser(this.requireContext()));
         }
     }
     /**
@@ -132,7 +132,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
      * does not detach the same tree again.
      */
     @Override
-    public final void V() {
+    public final void onDestroyOptionsMenu() {
         if (this.menuTree != null && this.menuNode != null) {
             try {
                 ((DataSource2)this.menuTree.source.getRoot()).source.detach(this.menuTree);
@@ -149,19 +149,19 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
      * current listing. Each path calls super.R once.
      */
     @Override
-    public final void R(final int n, final int n2, final Intent intent) {
+    public final void onActivityResult(final int n, final int n2, final Intent intent) {
         if (n == 33) {
             if (n2 == -1) {
                 if (intent != null) {
-                    DialogHelper.showMessage(this.fragmentContext, intent.getStringExtra("review_response_update_message"));
+                    DialogHelper.showMessage(getContext(), intent.getStringExtra("review_response_update_message"));
                 }
-                super.R(n, n2, intent);
+                super.onActivityResult(n, n2, intent);
                 return;
             }
             else if (n2 == 1 && intent != null) {
-                final ListingSnapshot currentListing = ((ListingProvider)ComponentLocator.lookup(this.fragmentContext, (Class)ListingProvider.class)).getCurrentListing();
+                final ListingSnapshot currentListing = ((ListingProvider)ServiceLocator2.lookup(getContext(), (Class)ListingProvider.class)).getCurrentListing();
                 final String stringExtra = intent.getStringExtra("destination");
-                final Navigator navigator = Navigator.of(this.fragmentContext);
+                final Navigator navigator = Navigator.of(getContext());
                 navigator.putBoolean2(Navigator.addToBackStack, true);
                 navigator.putBoolean2(Navigator.dismissModal, true);
                 navigator.putByteArray2(BusinessLocationKeys.businessLocationKey, currentListing.businessLocation.toByteArray());
@@ -169,16 +169,16 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
                 navigator.navigate();
             }
         }
-        super.R(n, n2, intent);
+        super.onActivityResult(n, n2, intent);
     }
     /**
-     * The loader id is the active listing id cast to int, as started in Q. A cursor from a loader
+     * The loader id is the active listing id cast to int, as started in onActivityCreated. A cursor from a loader
      * for any other listing is ignored and never swapped in.
      */
     @Override
     public final void onLoadFinished(final Loader loader, final Object o) {
         final Cursor cursor = (Cursor)o;
-        if (loader.getId() == (int)((ServiceRegistry)ComponentLocator.lookup(this.z_2(), (Class)ServiceRegistry.class)).getActiveListingId()) {
+        if (loader.getId() == (int)((ServiceRegistry)ServiceLocator2.lookup(this.getActivity(), (Class)ServiceRegistry.class)).getActiveListingId()) {
             final RefreshTimer refreshHelper = this.refreshHelper;
             if (refreshHelper != null && refreshHelper.active) {
                 refreshHelper.postStart();
@@ -192,20 +192,20 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         }
     }
     @Override
-    public final void g(final Bundle bundle) {
-        super.g(bundle);
-        ag(true);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
     }
     @Override
-    public final View G(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        super.G(layoutInflater, viewGroup, bundle);
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        super.onCreateView(layoutInflater, viewGroup, bundle);
         return layoutInflater.inflate(2131624368, viewGroup, false);
     }
     @Override
-    public final void T(final Menu menu, final MenuInflater menuInflater) {
-        super.T(menu, menuInflater);
+    public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
+        super.onCreateOptionsMenu(menu, menuInflater);
         menuInflater.inflate(2131755032, menu);
-        if (menu.findItem(2131428769) != null && DialogHelper.isVanitySharingForUser(this.fragmentContext) && this.menuNode != null) {
+        if (menu.findItem(2131428769) != null && DialogHelper.isVanitySharingForUser(getContext()) && this.menuNode != null) {
             final DataSource2 dataSource2 = this.binding;
             Objects.requireNonNull(dataSource2);
             final NodeBuilder nodeBuilder = SyntheticNodes.create(dataSource2, R.layout.share_reviews_menu.id);
@@ -214,27 +214,27 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         }
     }
     /**
-     * The loading view goes away with the layout. The loader callback and Z both check it for null
+     * The loading view goes away with the layout. The loader callback and onResume both check it for null
      * before use.
      */
     @Override
-    public final void h() {
-        super.h();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.loadingView = null;
     }
     @Override
-    public final void aa(final View view, final Bundle bundle) {
-        super.aa(view, bundle);
-        final Context bA = this.bA();
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        final Context bA = this.requireContext();
         this.isFullAccess = AccountUtils.isCurrentListingPublished(bA);
         this.isLimited = AccountUtils.isCurrentListingSuspendedOrDisabled(bA);
         this.loadingView = view.findViewById(2131428680);
         this.noDataView = view.findViewById(2131428686);
         this.messageView = view.findViewById(2131428939);
         final ListView listView = view.findViewById(2131428682);
-        this.adapter = new ReviewCardAdapter(this, this.z_2());
+        this.adapter = new ReviewCardAdapter(this, this.getActivity());
         listView.setAdapter(adapter);
-        final Context bA2 = this.bA();
+        final Context bA2 = this.requireContext();
         int n = 0;
         // resolveShareAction results 2 and 3 use the alternate illustration, each with its own
         // message. Any other result uses the default illustration and message.
@@ -273,7 +273,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         this.refreshHelper = new RefreshTimer((SwipeRefreshLayoutWithListView)this.swipeLayout);
         ReviewsStore.store.observe(this, new SwitchingConsumer(this, 17));
         BusHolder.bus.observe(this, new SwitchingConsumer(this, 20));
-        final Intent intent = this.A().getIntent();
+        final Intent intent = this.requireActivity().getIntent();
         // The deep-link flag is removed once acted on. A later view creation against the same
         // activity intent then does not start the share flow again.
         if (intent.getBooleanExtra("dl_reviews_share", false)) {
@@ -284,21 +284,21 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     }
     /**
      * The loader starts only when reviews may be shown and the listing id is not -1. The id is
-     * cast to int and is also the query argument in b.
+     * cast to int and is also the query argument in onCreateLoader.
      */
     @Override
-    public final void Q(final Bundle bundle) {
-        super.Q(bundle);
+    public final void onActivityCreated(final Bundle bundle) {
+        super.onActivityCreated(bundle);
         if (this.canShowReviews()) {
-            final long activeListingId = ((ServiceRegistry)ComponentLocator.lookup(this.z_2(), (Class)ServiceRegistry.class)).getActiveListingId();
+            final long activeListingId = ((ServiceRegistry)ServiceLocator2.lookup(this.getActivity(), (Class)ServiceRegistry.class)).getActiveListingId();
             if (activeListingId != -1L) {
                 LoaderManager.getInstance(this).initLoader((int)activeListingId, null, this);
             }
         }
     }
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onResume() {
+        super.onResume();
         // For a restricted listing, the list is hidden, the spinner stopped and the message shown.
         // No sync is started.
         if (!this.canShowReviews()) {
@@ -306,30 +306,30 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
             if (this.loadingView != null) {
                 this.loadingView.setLoading(false);
             }
-            AccountHelper.showRestrictedMessage(this.messageView, this.z_2(), 2131231260, 2132018420, 2132018419, 2132018425);
+            AccountHelper.showRestrictedMessage(this.messageView, this.getActivity(), 2131231260, 2132018420, 2132018419, 2132018425);
             return;
         }
         if (this.noDataView.getVisibility() == 0) {
             this.showList();
         }
         // Without network, loading is not switched on and no sync starts.
-        if (!AppInitializer.checkNetwork(this.z_2(), this.loadingView)) {
+        if (!AppInitializer.checkNetwork(this.getActivity(), this.loadingView)) {
             return;
         }
         if (this.loadingView != null) {
             this.loadingView.setLoading(true);
         }
-        final Intent intent = this.A().getIntent();
+        final Intent intent = this.requireActivity().getIntent();
         // The deep-linked review id is removed before its task is queued, so it is fetched once.
         // That path uses syncReviews; every other path uses syncReviewsInternal with true.
         if (intent != null && intent.getBooleanExtra("deep_linking", false) && intent.hasExtra("dl_review_id")) {
-            final String stringExtra = this.A().getIntent().getStringExtra("dl_review_id");
-            this.A().getIntent().removeExtra("dl_review_id");
+            final String stringExtra = this.requireActivity().getIntent().getStringExtra("dl_review_id");
+            this.requireActivity().getIntent().removeExtra("dl_review_id");
             this.eventBus.addTask(new GetReviewTask(stringExtra));
-            ListingSaver.syncReviews(this.z_2());
+            ListingSaver.syncReviews(this.getActivity());
         }
         else {
-            ListingSaver.syncReviewsInternal(this.z_2(), true);
+            ListingSaver.syncReviewsInternal(this.getActivity(), true);
         }
     }
     /**
@@ -338,7 +338,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
      */
     @Override
     public final Loader onCreateLoader(final int n, final Bundle args) {
-        return new CursorLoader(this.bA(), ReviewsTable.CONTENT_URI, null, "business_locations_id = ?", new String[] { String.valueOf(n) }, "update_time DESC");
+        return new CursorLoader(this.requireContext(), ReviewsTable.CONTENT_URI, null, "business_locations_id = ?", new String[] { String.valueOf(n) }, "update_time DESC");
     }
     /**
      * On loader reset, the adapter drops its cursor so it holds none afterwards.

@@ -19,7 +19,7 @@ public final class ServiceModule {
     public static final String contactsCacheName = NotificationIntentHelper.class.getName();
     public static final String factoryName = ProductCategoryViewModelFactory.class.getName();
     public static final String executorName = ScheduledThreadPoolExecutor.class.getName();
-    private static ShareUtils permissionsHelper;
+    private static ServiceModule permissionsHelper;
 
     public static void registerRepository(Context context, ServiceLocator2 locator) {
         ensureInitialized();
@@ -93,7 +93,7 @@ public final class ServiceModule {
      */
     private static synchronized void ensureInitialized() {
         if (permissionsHelper == null) {
-            permissionsHelper = new ShareUtils();
+            permissionsHelper = new ServiceModule();
         }
     }
 }

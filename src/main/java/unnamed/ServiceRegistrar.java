@@ -7,7 +7,7 @@ import android.content.Context;
  * interface classes.
  */
 public final class ServiceRegistrar {
-    private static ComponentRegistry registry;
+    private static ServiceRegistrar registry;
     public static final String clearcutLoggerClassName = EventLogger.class.getName();
     public static final String phenotypeManagerClassName = Callback.class.getName();
 
@@ -33,7 +33,7 @@ public final class ServiceRegistrar {
      */
     private static synchronized void ensureRegistry() {
         if (ServiceRegistrar.registry == null) {
-            ServiceRegistrar.registry = new ComponentRegistry();
+            ServiceRegistrar.registry = new ServiceRegistrar();
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ServiceRegistrationModule {
-    private static Lock2 registry;
+    private static ServiceRegistrationModule registry;
     public static final String referrerClassName = PlayStoreReferrerHelper.class.getName();
     public static final String measurementServiceClassName = LocalMeasurementService.class.getName();
 
@@ -28,7 +28,7 @@ public final class ServiceRegistrationModule {
      */
     private static synchronized void ensureRegistry() {
         if (registry == null) {
-            registry = new Lock2();
+            registry = new ServiceRegistrationModule();
         }
     }
 }

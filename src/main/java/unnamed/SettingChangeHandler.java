@@ -44,13 +44,13 @@ public final class SettingChangeHandler implements PreferenceValueHandler {
                 ListPreference listPreference = (ListPreference) this.extra;
                 String packageName = (String) value;
                 settingsFragment.prefs.putString3("developer_options_gmm_deeplink_package", packageName);
-                CharSequence[] entryValues = listPreference.h;
+                CharSequence[] entryValues = listPreference.getEntryValues();
                 int length = entryValues.length;
                 // `h` and `g` are read at the same index. The entry of `g` at the position where
                 // the value matches is passed to n(). If nothing matches, no summary is set.
                 for (int i = 0; i < length; i++) {
                     if (packageName.contentEquals(entryValues[i])) {
-                        listPreference.n(listPreference.g[i]);
+                        listPreference.setSummary(listPreference.getEntries()[i]);
                         return;
                     }
                 }
@@ -66,11 +66,11 @@ public final class SettingChangeHandler implements PreferenceValueHandler {
                 } else {
                     speedSettingsFragment.prefs.putInt2("developer_options_fake_network_speed", Integer.parseInt(speed));
                 }
-                CharSequence[] speedEntryValues = speedListPreference.h;
+                CharSequence[] speedEntryValues = speedListPreference.getEntryValues();
                 int speedCount = speedEntryValues.length;
                 for (int index = 0; index < speedCount; index++) {
                     if (speed.contentEquals(speedEntryValues[index])) {
-                        speedListPreference.n(speedListPreference.g[index]);
+                        speedListPreference.setSummary(speedListPreference.getEntries()[index]);
                         return;
                     }
                 }
@@ -92,7 +92,7 @@ public final class SettingChangeHandler implements PreferenceValueHandler {
                 sharedPreferencesStore.putBoolean3("app_upgrade.show", show);
                 // The result of indexOfValue is used directly as an index into `g`, so it must be
                 // in range.
-                preference.n(upgradeListPreference.g[upgradeSettingsFragment.indexOfValue(name, show)]);
+                preference.setSummary(upgradeListPreference.getEntries()[upgradeSettingsFragment.indexOfValue(name, show)]);
                 return;
             default:
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.owner;
@@ -105,11 +105,11 @@ public final class SettingChangeHandler implements PreferenceValueHandler {
                 int indexOf = notificationSettingsFragment.preferenceList.indexOf(checkBoxPreference);
                 // The checkbox's `t` is sent as the setting name. Checked maps to OPTED_IN and
                 // unchecked to OPTED_OUT.
-                GrpcRequestBuilder grpcRequest = new GrpcRequestBuilder(notificationSettingsFragment.context, UpdateNotificationSettingRequest.newBuilder().setSetting(NotificationSetting.newBuilder().setName(checkBoxPreference.t).setState(booleanValue ? NotificationSetting.State.OPTED_IN : NotificationSetting.State.OPTED_OUT).build()).build(), NotificationSetting.getDefaultInstance());
+                GrpcRequestBuilder grpcRequest = new GrpcRequestBuilder(notificationSettingsFragment.context, UpdateNotificationSettingRequest.newBuilder().setSetting(NotificationSetting.newBuilder().setName(checkBoxPreference.getKey()).setState(booleanValue ? NotificationSetting.State.OPTED_IN : NotificationSetting.State.OPTED_OUT).build()).build(), NotificationSetting.getDefaultInstance());
                 ((RequestExecutor) ServiceLocator2.get(notificationSettingsFragment.context, RequestExecutor.class)).submit(grpcRequest.build(), new NotificationSettingsCallback(notificationSettingsFragment, 0), new NotificationUpdateErrorCallback(notificationSettingsFragment, checkBoxPreference, indexOf));
                 // The event uses 95 when turning on and 94 when turning off, and `t` is used as
                 // the label.
-                EventLogger.logEventWithLabel(context, checked.booleanValue() ? GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_INDIVIDUAL_SWITCH_TOGGLE_ON : GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_INDIVIDUAL_SWITCH_TOGGLE_OFF, null, 11, true != checked.booleanValue() ? 94 : 95, String.valueOf(checkBoxPreference.t));
+                EventLogger.logEventWithLabel(context, checked.booleanValue() ? GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_INDIVIDUAL_SWITCH_TOGGLE_ON : GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_INDIVIDUAL_SWITCH_TOGGLE_OFF, null, 11, true != checked.booleanValue() ? 94 : 95, String.valueOf(checkBoxPreference.getKey()));
                 return;
         }
     }

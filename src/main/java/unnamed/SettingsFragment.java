@@ -76,7 +76,7 @@ public final class SettingsFragment extends BaseFragment {
 
     Preference notificationPref = a(M(2132017743));
     if (notificationPref != null) {
-      notificationPref.o = new ActionHandler(this, 4);
+      notificationPref.setOnPreferenceClickListener(new ActionHandler(this, 4));
     }
     String onPhotos = "";
     SwitchPreferenceCompat onPhotosPref = (SwitchPreferenceCompat) a(M(2132017748));
@@ -86,24 +86,24 @@ public final class SettingsFragment extends BaseFragment {
       // Shown as on only when both the read permission is granted and the photo setting is
       // enabled. Either one missing shows it off.
       boolean checked = ShareUtils.hasPermission(bx(), "android.permission.READ_EXTERNAL_STORAGE") && photoPrefs.isEnabled();
-      onPhotosPref.k(checked);
-      onPhotosPref.o = new ToggleActionHandler(this, onPhotosPref, photoPrefs, context, null);
+      onPhotosPref.setChecked(checked);
+      onPhotosPref.setOnPreferenceClickListener(new ToggleActionHandler(this, onPhotosPref, photoPrefs, context, null));
     }
     Preference languagePref = a(M(2132017737));
     if (languagePref != null) {
       // The language entry is offered only for India listings and is hidden everywhere else.
       if (LanguageSupport.isListingRegionIndia(bA())) {
-        languagePref.o = new ActionHandler(this, 2);
+        languagePref.setOnPreferenceClickListener(new ActionHandler(this, 2));
 
         String language = prefs.getString("settings/language");
         if (language != null) {
           // The name is shown in its own language, so "fr" reads "français" whatever the device
           // locale is.
           Locale locale = Locale.forLanguageTag(language);
-          languagePref.n(locale.getDisplayName(locale));
+          languagePref.setSummary(locale.getDisplayName(locale));
         }
       } else {
-        languagePref.I(false);
+        languagePref.setVisible(false);
       }
     }
 
@@ -111,9 +111,9 @@ public final class SettingsFragment extends BaseFragment {
     if (addBusinessPreference != null) {
       boolean isFeatureEnabled = FeatureFlags.isSupported(bx());
       // Hidden when unsupported, and the click handler is attached only when the entry is visible.
-      addBusinessPreference.I(isFeatureEnabled);
+      addBusinessPreference.setVisible(isFeatureEnabled);
       if (isFeatureEnabled) {
-        addBusinessPreference.o = new ActionHandler(this, 3);
+        addBusinessPreference.setOnPreferenceClickListener(new ActionHandler(this, 3));
       }
     }
 
@@ -122,7 +122,7 @@ public final class SettingsFragment extends BaseFragment {
       // Outside developer builds the whole group stays hidden and none of the entries below are
       // wired.
       boolean shouldShow = FeatureFlags.isDeveloperBuild();
-      developerOptionsPref.I(shouldShow);
+      developerOptionsPref.setVisible(shouldShow);
       if (shouldShow) {
 
         DropDownPreference environmentPref = (DropDownPreference) a(M(2132017731));
@@ -130,25 +130,25 @@ public final class SettingsFragment extends BaseFragment {
           int environment = DebugProperty.getEnvironment();
           // The value and the summary both take the same name, so the current choice is shown
           // under the title.
-          environmentPref.o(ChartUtils.environmentName(environment));
-          environmentPref.n(ChartUtils.environmentName(environment));
-          environmentPref.n = EnvironmentChangeHandler.ENVIRONMENT;
+          environmentPref.setValue(ChartUtils.environmentName(environment));
+          environmentPref.setSummary(ChartUtils.environmentName(environment));
+          environmentPref.setOnPreferenceChangeListener(EnvironmentChangeHandler.ENVIRONMENT);
         }
 
         DropDownPreference dropDownPreference = (DropDownPreference) a(M(2132017729));
         if (dropDownPreference != null) {
           String value = prefs.getStringOrDefault("developer_options_chime_sdk_environment", "PRODUCTION");
-          dropDownPreference.o(value);
-          dropDownPreference.n(value);
-          dropDownPreference.n = new PreferenceChangeHandler(this, 3);
+          dropDownPreference.setValue(value);
+          dropDownPreference.setSummary(value);
+          dropDownPreference.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 3));
         }
 
         DropDownPreference postHintPref = (DropDownPreference) a(M(2132017744));
         if (postHintPref != null) {
           String postHint = DebugProperty.postHintThreshold.get();
-          postHintPref.o(postHint);
-          postHintPref.n(postHint);
-          postHintPref.n = EnvironmentChangeHandler.POST_HINT_THRESHOLD;
+          postHintPref.setValue(postHint);
+          postHintPref.setSummary(postHint);
+          postHintPref.setOnPreferenceChangeListener(EnvironmentChangeHandler.POST_HINT_THRESHOLD);
         }
 
         ListPreference statusPref = (ListPreference) a(M(2132017727));
@@ -161,14 +161,14 @@ public final class SettingsFragment extends BaseFragment {
           // A missing status reads as an empty string and a missing show flag as false. Both then
           // fall through to the last list entry.
           int initialValue = indexOfValue(status, prefReader.getBoolean("app_upgrade.show", false));
-          statusPref.e(initialValue);
-          statusPref.n(statusPref.l());
-          statusPref.n = new SettingChangeHandler(this, statusPref, 2);
+          statusPref.setValueIndex(initialValue);
+          statusPref.setSummary(statusPref.getEntry());
+          statusPref.setOnPreferenceChangeListener(new SettingChangeHandler(this, statusPref, 2));
         }
         Preference broadcastRefreshPref = a(M(2132017732));
         if (broadcastRefreshPref != null) {
           PendingIntent intent = PendingIntent.getBroadcast(bx(), 0, new Intent(M(2132017518)), pendingIntentFlags());
-          broadcastRefreshPref.o = new ActionTask(this, intent, 0);
+          broadcastRefreshPref.setOnPreferenceClickListener(new ActionTask(this, intent, 0));
         }
 
         Preference outputPref = a(M(2132017749));
@@ -177,57 +177,57 @@ public final class SettingsFragment extends BaseFragment {
           intent.setData(Uri.parse("https://business.google.com/posts/l/u13032025318246533530/new?summary=It's Valentine's Day!&title=Valentine's Day Special Sale&start_time=2018-02-14T08:30:00&end_time=2018-02-14T22:45:00&photo_url=https://lh3.googleusercontent.com/Fx3yOodA-0fdopLMR5wBHGLrgs9sXTvuyNXXlvjnohqNAVvyq8Q9w8W7ITnAw1QHspf4wN5g2w=s1000"));
           intent.addFlags(268435456);
           PendingIntent pending = PendingIntent.getActivity(bx(), 0, intent, pendingIntentFlags());
-          outputPref.o = new ActionTask(this, pending, 2);
+          outputPref.setOnPreferenceClickListener(new ActionTask(this, pending, 2));
         }
 
         Preference trimMemoryPref = a(M(2132017733));
         if (trimMemoryPref != null) {
-          trimMemoryPref.o = new ActionHandler(this, 5);
+          trimMemoryPref.setOnPreferenceClickListener(new ActionHandler(this, 5));
         }
         Preference reindexPref = a(M(2132017746));
         if (reindexPref != null) {
-          reindexPref.o = new ActionHandler(this, 6);
+          reindexPref.setOnPreferenceClickListener(new ActionHandler(this, 6));
         }
         Preference testInfoEditorPref = a(M(2132017747));
         if (testInfoEditorPref != null) {
-          testInfoEditorPref.o = new ActionHandler(this, 1);
+          testInfoEditorPref.setOnPreferenceClickListener(new ActionHandler(this, 1));
         }
         ListPreference networkPref = (ListPreference) a(M(2132017734));
         if (networkPref != null) {
           // The value is stored as an int but list values are strings, so it is converted here.
           // The default is 0.
           String fakeNetworkSpeed = String.valueOf(prefs.getInt("developer_options_fake_network_speed", 0));
-          networkPref.o(fakeNetworkSpeed);
-          networkPref.n(networkPref.l());
-          networkPref.n = new SettingChangeHandler(this, networkPref, 1);
+          networkPref.setValue(fakeNetworkSpeed);
+          networkPref.setSummary(networkPref.getEntry());
+          networkPref.setOnPreferenceChangeListener(new SettingChangeHandler(this, networkPref, 1));
         }
         DropDownPreference dropDownPref = (DropDownPreference) a(M(2132017738));
         if (dropDownPref != null) {
           // The default threshold is 100 when nothing is stored.
           String warningThreshold = String.valueOf(prefs.getInt("developer_options_location_group_warning_threshold", 100));
-          dropDownPref.o(warningThreshold);
-          dropDownPref.n(dropDownPref.l());
-          dropDownPref.n = new PreferenceChangeHandler(this, 0);
+          dropDownPref.setValue(warningThreshold);
+          dropDownPref.setSummary(dropDownPref.getEntry());
+          dropDownPref.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 0));
         }
 
         Preference resetPref = a(M(2132017745));
         if (resetPref != null) {
-          resetPref.o = new ActionHandler(this, 0);
+          resetPref.setOnPreferenceClickListener(new ActionHandler(this, 0));
         }
 
         SwitchPreferenceCompat switchPref = (SwitchPreferenceCompat) a(M(2132017735));
         if (switchPref != null) {
           switchPref.k(prefs.getBoolean("developer_options_override_messages_in_probation", false));
-          switchPref.n = new PreferenceChangeHandler(this, 2);
+          switchPref.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 2));
         }
 
         ListPreference gmaPref = (ListPreference) a(M(2132017736));
         if (gmaPref != null) {
           // When nothing is stored, the first entry of the package array is the default.
           String defaultGmaPackage = prefs.getStringOrDefault("developer_options_gmm_deeplink_package", w().getStringArray(2130903055)[0]);
-          gmaPref.o(defaultGmaPackage);
-          gmaPref.n(gmaPref.l());
-          gmaPref.n = new SettingChangeHandler(this, gmaPref, 0);
+          gmaPref.setValue(defaultGmaPackage);
+          gmaPref.setSummary(gmaPref.getEntry());
+          gmaPref.setOnPreferenceChangeListener(new SettingChangeHandler(this, gmaPref, 0));
         }
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import static android.text.TextUtils.isEmpty;
 
 import android.app.Activity;
@@ -220,7 +222,7 @@ public final class ShareUtils {
    * @return the parsed {@link CampaignData} object, or null
    */
   public static CampaignData parseCampaignData(ErrorLogger logger, String referrer) {
-    AppUtils.checkNotNull(logger);
+    Preconditions.checkNotNull(logger);
 
     if (TextUtils.isEmpty(referrer)) {
       return null;

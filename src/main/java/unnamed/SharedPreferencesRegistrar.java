@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class SharedPreferencesRegistrar {
-  private static PostTopicValidator instance;
+  private static SharedPreferencesRegistrar instance;
   public static final String className = SharedPreferencesStore.class
       .getName();
 
@@ -21,6 +21,6 @@ public final class SharedPreferencesRegistrar {
    * Synchronized, so instance is created once even across threads.
    */
   private static synchronized void ensureInitialized() {
-    if (instance == null) instance = new PostTopicValidator();
+    if (instance == null) instance = new SharedPreferencesRegistrar();
   }
 }

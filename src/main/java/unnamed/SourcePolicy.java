@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class SourcePolicy {
     public static final SourcePolicy INTERNAL;
     public final boolean internalOnly;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.Observer;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;

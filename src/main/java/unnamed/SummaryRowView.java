@@ -25,7 +25,7 @@ public final class SummaryRowView extends LinearLayout implements SummaryView {
         // state list share it.
         int linkColor = typedArray.getColor(2, FutureUtils.resolveColor(this, 2130968959));
         actionButton.setTextColor(linkColor);
-        actionButton.h(ColorStateList.valueOf(UiUtils.makeStableId(linkColor)));
+        actionButton.setRippleColor(ColorStateList.valueOf(UiUtils.makeStableId(linkColor)));
         // Background resource at index 0, with a fallback when the style gives none.
         setBackgroundResource(typedArray.getResourceId(0, aaf.d(getContext(), 2131100455)));
         typedArray.recycle();

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.util.Pair;
 
 import com.google.android.apps.vega.settings.SettingsActivity;
+import com.google.common.base.Function;
 
 import java.io.InputStream;
 
@@ -14,7 +15,7 @@ import java.io.InputStream;
  * One class for several small functions. The selector chosen at construction decides what apply
  * does. Each CASE_n holds selector n.
  */
-public final class SwitchFunction implements PhotoCallback {
+public final class SwitchFunction implements Function {
     public static final SwitchFunction CASE_0;
     public static final SwitchFunction CASE_1;
     public static final SwitchFunction CASE_10;

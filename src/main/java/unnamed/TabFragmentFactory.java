@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 /**
  * Creates each customers tab's fragment. The calls fragment takes no arguments.
  */
 public interface TabFragmentFactory {
-    FragmentBase createCallsFragment();
+    Fragment createCallsFragment();
 
-    FragmentBase createFollowersFragment(Bundle args);
+    Fragment createFollowersFragment(Bundle args);
 
-    FragmentBase createMessagesFragment(Bundle args);
+    Fragment createMessagesFragment(Bundle args);
 
-    FragmentBase createReviewsFragment(Bundle args);
+    Fragment createReviewsFragment(Bundle args);
 }

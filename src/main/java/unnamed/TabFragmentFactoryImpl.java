@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 /**
  * Every call returns a new fragment instance.
@@ -10,28 +11,28 @@ public final class TabFragmentFactoryImpl implements TabFragmentFactory {
     }
 
     @Override
-    public final FragmentBase createFollowersFragment(Bundle arguments) {
-        FragmentBase fragment = new FollowersFragment();
+    public final Fragment createFollowersFragment(Bundle arguments) {
+        Fragment fragment = new FollowersFragment();
         fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public final FragmentBase createMessagesFragment(Bundle arguments) {
-        FragmentBase fragment = new MessagesFragment();
+    public final Fragment createMessagesFragment(Bundle arguments) {
+        Fragment fragment = new MessagesFragment();
         fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public final FragmentBase createReviewsFragment(Bundle arguments) {
-        FragmentBase fragment = new ReviewsListFragment();
+    public final Fragment createReviewsFragment(Bundle arguments) {
+        Fragment fragment = new ReviewsListFragment();
         fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public final FragmentBase createCallsFragment() {
+    public final Fragment createCallsFragment() {
         return new CallsFragment();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -8,11 +10,11 @@ import java.util.concurrent.Executors;
  */
 public final class TaskFactory {
     public Executor executor;
-    private final PairMatcher callbackProvider;
+    private final DiffUtil.ItemCallback callbackProvider;
     private static final Object EXECUTOR_LOCK = new Object();
     private static Executor sharedExecutor = null;
 
-    public TaskFactory(PairMatcher callbackProvider2) {
+    public TaskFactory(DiffUtil.ItemCallback callbackProvider2) {
         this.callbackProvider = callbackProvider2;
     }
 

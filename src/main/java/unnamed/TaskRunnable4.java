@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -288,7 +290,7 @@ public final class TaskRunnable4 implements Runnable {
                 synchronized (listener2.lock) {
                     RecyclerViewBridge bridge2 = (RecyclerViewBridge) listener2.callback;
                     synchronized (task2.lock) {
-                        StateChecks.checkState(task2.complete, "Task is not yet complete");
+                        Preconditions.checkState(task2.complete, "Task is not yet complete");
                         Exception failure = task2.exception;
                         if (failure != null) {
                             throw new TaskFailedException(failure);

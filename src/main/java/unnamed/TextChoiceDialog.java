@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+
 import com.google.common.base.Preconditions;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class TextChoiceDialog extends DismissableDialog {
+public final class TextChoiceDialog extends DialogFragment {
     public DialogComponent dialogComponent;
     public VeLogger veLogger;
     public int viewVeId;
@@ -42,7 +44,7 @@ public final class TextChoiceDialog extends DismissableDialog {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Context ctx = this.getActivity();
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         // Fails fast with NullPointerException when no arguments were set, for a dialog not
         // created by the builder.
         args.getClass();

@@ -30,7 +30,7 @@ public final class TitleButtonRow extends LinearLayout implements ClickRowView {
         int buttonColor = typedArray.getColor(!isRtl ? 1 : 0, FutureUtils.resolveColor(this, 2130968959));
         titleView.setTextColor(titleColor);
         actionButton.setTextColor(buttonColor);
-        actionButton.h(ColorStateList.valueOf(UiUtils.makeStableId(buttonColor)));
+        actionButton.setRippleColor(ColorStateList.valueOf(UiUtils.makeStableId(buttonColor)));
         int bgColor = typedArray.getColor(!isRtl ? 3 : 2, FutureUtils.resolveColor(this, 2130968981));
         // This goes through the override below, so the button gets the same background.
         // actionButton must already be assigned by this point.

@@ -32,8 +32,8 @@ public final class ToggleActionHandler implements PreferenceActionHandler {
         Context context = this.context;
         // When `a` is set, the switch first receives k(false). ToggleResultHandler applies k(true)
         // only after a granted result. Otherwise photo preferences are simply turned off.
-        if (switchPreferenceCompat.a) {
-            switchPreferenceCompat.k(false);
+        if (switchPreferenceCompat.isChecked()) {
+            switchPreferenceCompat.setChecked(false);
             ShareUtils.requestPermissions(settingsFragment.z_2(), new ToggleResultHandler(switchPreferenceCompat, photoPreferences, context, (byte[]) null), SettingsFragment.STORAGE_PERMISSIONS);
             return true;
         } else {

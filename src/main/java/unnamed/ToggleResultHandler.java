@@ -30,11 +30,11 @@ public final class ToggleResultHandler implements PermissionCallback {
         // Only result 0 turns the switch back on and enables photo preferences. Any other code
         // leaves the switch off and shows the denial message.
         if (i == 0) {
-            twoStatePreference.k(true);
+            twoStatePreference.setChecked(true);
             photoPreferences.setEnabled(true);
             return;
         }
-        twoStatePreference.k(false);
+        twoStatePreference.setChecked(false);
         ShareUtils.showMessageById(context, R.string.f_permission_denial);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 

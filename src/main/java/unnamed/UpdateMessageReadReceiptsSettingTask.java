@@ -46,11 +46,11 @@ public final class UpdateMessageReadReceiptsSettingTask extends AsyncTaskBase {
       // Registration and the update run as one chained future. get() blocks until both finish, and
       // a failure in either arrives as ExecutionException.
       Boolean readReceiptSetting = (Boolean) Futures.transform(
-          conversationNavigator.register(this.account), 
+          conversationNavigator.register(this.accountId), 
           new SetReadReceiptsFunction(conversationNavigator, external, shouldEnable), 
           MoreExecutors.directExecutor()).get();
       // Stores the value from the future, not shouldEnable. A null value counts as disabled.
-      conversationStore.setReadReceiptsEnabled(this.account, Boolean.TRUE.equals(readReceiptSetting));
+      conversationStore.setReadReceiptsEnabled(this.accountId, Boolean.TRUE.equals(readReceiptSetting));
       EventLogger.logEvent(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_UPDATE_READ_RECEIPT_SUCCESS);
     } catch (ExecutionException | InterruptedException e) {
       Logger.logWithCause(logger.atError(), 

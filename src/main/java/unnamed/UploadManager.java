@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import com.google.common.base.Optional;
 
 import android.app.AlarmManager;
@@ -302,9 +304,9 @@ public final class UploadManager {
 								}
 
 								for (UploadTaskMetadata candidate : candidateTasks) {
-									boolean owaNameEqual = ObjectsUtil.equal(taskMetadata.description, candidate.description);
-									boolean ugcsContentIdEqual = ObjectsUtil.equal(taskMetadata.cellInfo, candidate.cellInfo);
-									boolean pathEqual = ObjectsUtil.equal(taskMetadata.mid, candidate.mid);
+									boolean owaNameEqual = Objects.equal(taskMetadata.description, candidate.description);
+									boolean ugcsContentIdEqual = Objects.equal(taskMetadata.cellInfo, candidate.cellInfo);
+									boolean pathEqual = Objects.equal(taskMetadata.mid, candidate.mid);
 									LatLng2 location1 = taskMetadata.location;
 									LatLng2 location2 = candidate.location;
 									// Two absent locations match, while one absent and one present

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.database.ContentObserver;
 import android.os.Looper;
 
@@ -21,7 +23,7 @@ final class UriChangeObserver extends ContentObserver {
 
     @Override // android.database.ContentObserver
     public final void onChange(boolean z) {
-        AnimatorHelper.checkState(Looper.getMainLooper() == Looper.myLooper(), "checkMainThread failed");
+        Preconditions.checkState(Looper.getMainLooper() == Looper.myLooper(), "checkMainThread failed");
         owner.o();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -36,7 +38,7 @@ public final class UriHelper {
         // The whole content is buffered in memory just to count it, so large content costs that
         // much memory. The size is an int.
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        CallsFormatter.checkNotNull(inputStream);
+        Preconditions.checkNotNull(inputStream);
         byte[] buffer = new byte[4096];
         while (true) {
           int bytesRead = inputStream.read(buffer);

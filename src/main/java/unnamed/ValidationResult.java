@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.Objects;
 import com.google.internal.gmbmobile.v1.ErrorDetail;
 import com.google.internal.gmbmobile.v1.ValidationError;
 
@@ -50,7 +51,7 @@ public final class ValidationResult implements Parcelable {
     ValidationResult that = (ValidationResult) other;
     return this.fieldMessages.equals(that.fieldMessages)
         && this.hasError == that.hasError
-        && ied.K(this.validationError, that.validationError);
+        && Objects.equal(this.validationError, that.validationError);
   }
 
   @Override

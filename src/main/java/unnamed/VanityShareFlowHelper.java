@@ -103,7 +103,7 @@ public final class VanityShareFlowHelper {
       }
 
       String accountName =
-          ((AccountNameProvider) ComponentLocator.get(context, AccountNameProvider.class))
+          ((AccountNameProvider) ServiceLocator2.get(context, AccountNameProvider.class))
               .getActiveUser();
       String currentMadisonId = AccountUtils.getCurrentListingMadisonId(context);
       if (!esd.x(response.listingId, currentMadisonId)
@@ -171,7 +171,7 @@ public final class VanityShareFlowHelper {
    * disabled sharing returns 4 before the vanity id is read.
    */
   public static int resolveShareAction(Context context) {
-    ListingProvider listingProvider = (ListingProvider) ComponentLocator.get(context, ListingProvider.class);
+    ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
     Listing currentListing = listingProvider.getCurrentListing();
     if (currentListing == null) {
       return 4;
@@ -194,7 +194,7 @@ public final class VanityShareFlowHelper {
    */
   private static VanityShareViewModel getShareViewModel(am fragment) {
     VanityShareViewModelFactory factory =
-        (VanityShareViewModelFactory) ComponentLocator.get(fragment.bx(), VanityShareViewModelFactory.class);
+        (VanityShareViewModelFactory) ServiceLocator2.get(fragment.bx(), VanityShareViewModelFactory.class);
     atp viewModelStoreOwner = fragment.aE();
     viewModelStoreOwner.getClass();
     return (VanityShareViewModel) yf.A(VanityShareViewModel.class, viewModelStoreOwner, factory);

@@ -11,7 +11,7 @@ public final class VanityShareViewModel extends adu {
    * shared ContainerStore.
    */
   public VanityShareViewModel(Context context) {
-    ContainerStore containerStore = (ContainerStore) ComponentLocator.get(context, ContainerStore.class);
+    ContainerStore containerStore = (ContainerStore) ServiceLocator2.get(context, ContainerStore.class);
     adf merger = new adf();
     merger.m(AccountManager2.listingChanges(), new InsightsObserver(merger, 2));
     merger.m(authConfig, new InsightsObserver(merger, 3));

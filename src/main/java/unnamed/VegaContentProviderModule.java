@@ -6,7 +6,7 @@ import android.content.Context;
  * Binds a VegaContentProviderHelper into the given service locator.
  */
 public final class VegaContentProviderModule {
-    private static CallsFormatter instance;
+    private static VegaContentProviderModule instance;
     public static final String className = VegaContentProviderHelper.class.getName();
 
     /**
@@ -22,7 +22,7 @@ public final class VegaContentProviderModule {
      */
     private static synchronized void ensureInitialized() {
         if (instance == null) {
-            instance = new CallsFormatter();
+            instance = new VegaContentProviderModule();
         }
     }
 }

@@ -24,8 +24,8 @@ public class ViewBindingFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onResume() {
+        super.onResume();
         Analytics.trackScreen(getClass().getSimpleName());
     }
 
@@ -34,7 +34,7 @@ public class ViewBindingFragment extends BaseToolbarFragment {
         super.onViewCreated(view, savedInstanceState);
         this.rootView = view;
 
-        // bindingFactory must already be set here, as g() does, or bind throws a
+        // bindingFactory must already be set here, as onCreate does, or bind throws a
         // NullPointerException. With config present it is attached under LocationExtensionKey;
         // otherwise the binding is built with the easing alone.
         if (config != null) {
@@ -52,15 +52,15 @@ public class ViewBindingFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public void g(Bundle savedInstanceState) {
-        super.g(savedInstanceState);
-        bindingFactory = (EventLogger2) ServiceLocator2.get(bA(), EventLogger2.class);
-        router = (InteractionLogger) ServiceLocator2.get(bA(), InteractionLogger.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bindingFactory = (EventLogger2) ServiceLocator2.get(requireContext(), EventLogger2.class);
+        router = (InteractionLogger) ServiceLocator2.get(requireContext(), InteractionLogger.class);
     }
 
     // Releases the binding of the root view before the view goes away.
     @Override
-    public void h() {
+    public void onDestroyView() {
         // The null check makes this safe to call twice: unbind runs at most once per created view,
         // and binding is cleared together with rootView.
         if (this.rootView != null) {
@@ -68,6 +68,6 @@ public class ViewBindingFragment extends BaseToolbarFragment {
             this.rootView = null;
             binding = null;
         }
-        super.h();
+        super.onDestroyView();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
+
 import com.google.common.base.Preconditions;
 
 import android.view.View;

@@ -59,7 +59,7 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
         setHasOptionsMenu(true);
         // The web view exists only from here on, and every later method uses it without a null
         // check.
-        this.webView = new BizWebView(A());
+        this.webView = new BizWebView(requireActivity());
         return this.webView;
     }
 
@@ -73,7 +73,7 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
             }
             Uri data = intent.getData();
             if (data != null) {
-                Context context = getHostContext();
+                Context context = getContext();
                 Uri createImageUri = GetPhotoUtil.createImageUri(context, CacheDirectory.CAMERA);
                 if (createImageUri != null) {
                     // The crop frame is fixed at 16:9 with no letterboxing, and the output goes to
@@ -104,12 +104,12 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
                     return;
                 }
             } else if (i2 == 2) {
-                ShareUtils.showMessageById(this.binderContext, 2132018149);
+                ShareUtils.showMessageById(getContext(), 2132018149);
             }
             // Every other outcome deletes the returned image, including result code 2 after its
             // message.
             if (intent != null) {
-                UriHelper.deleteUri(getHostContext(), intent.getData());
+                UriHelper.deleteUri(getContext(), intent.getData());
             }
         } else {
             super.onActivityResult(i, i2, intent);
@@ -128,14 +128,14 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
             if (ordinal == 4) {
                 // Item ids 1 to 4 are read back in onOptionsItemSelected.
                 menuItem = menu.add(0, 1, 0, 2132017622);
-                menuItem.setIcon(UiUtils.getTintedDrawable(getHostContext(), 2131231149, 2131100672));
+                menuItem.setIcon(UiUtils.getTintedDrawable(getContext(), 2131231149, 2131100672));
             } else if (ordinal == 5) {
                 menuItem = menu.add(0, 2, 0, 2132017623);
             } else if (ordinal == 6) {
                 menuItem = menu.add(0, 3, 0, 2132018330);
             } else if (ordinal == 7) {
                 menuItem = menu.add(0, 4, 0, 2132018331);
-                menuItem.setIcon(UiUtils.getTintedDrawable(getHostContext(), 2131231182, 2131100672));
+                menuItem.setIcon(UiUtils.getTintedDrawable(getContext(), 2131231182, 2131100672));
             }
         }
         if (menuItem != null) {
@@ -195,7 +195,7 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         String str = "";
-        Bundle arguments = this.q;
+        Bundle arguments = getArguments();
         // Without this argument the URL stays empty.
         if (arguments != null && arguments.getString("PrestoEditorUrl") != null) {
             str = arguments.getString("PrestoEditorUrl");
@@ -205,14 +205,14 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
             }
         }
         this.url = str;
-        GmbAppBridge gmbAppBridge = new GmbAppBridge(this.binderContext, this);
-        String activeUser = ((ServiceRegistry) ServiceLocator2.get(this.binderContext, ServiceRegistry.class)).getActiveUser();
-        this.webView.setAccount(UrlParams.forAccount(this.binderContext, activeUser));
+        GmbAppBridge gmbAppBridge = new GmbAppBridge(getContext(), this);
+        String activeUser = ((ServiceRegistry) ServiceLocator2.get(getContext(), ServiceRegistry.class)).getActiveUser();
+        this.webView.setAccount(UrlParams.forAccount(getContext(), activeUser));
         // The bridge is added before the page loads, because a JavaScript interface is visible
         // only to pages loaded after it is added.
         this.webView.addJavascriptBridge(gmbAppBridge, "GmbApp1");
         this.webView.setUrlHandler(new BizUrlHandler(this, 2));
-        this.webView.loadAuthenticatedUrl(IntentFactory.buildUrl(getHostContext(), this.url).toString());
+        this.webView.loadAuthenticatedUrl(IntentFactory.buildUrl(getContext(), this.url).toString());
         this.webView.loadUrl("javascript:window.GmbApp1 = GmbApp1;");
     }
 
@@ -223,7 +223,7 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
         // goes to the superclass.
         if (itemId != 1 && itemId != 2) {
             if (itemId == 3) {
-                EventLogger.logFirebaseEvent(getHostContext(), FirebaseEvents.DEFAULT_EVENT.publishClicked);
+                EventLogger.logFirebaseEvent(getContext(), FirebaseEvents.DEFAULT_EVENT.publishClicked);
             } else if (itemId != 4) {
                 return super.onOptionsItemSelected(menuItem);
             }

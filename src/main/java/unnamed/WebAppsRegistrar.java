@@ -13,7 +13,7 @@ public final class WebAppsRegistrar {
     /**
      * Created at most once, on the first registration call.
      */
-    private static ChartUtils initLock;
+    private static WebAppsRegistrar initLock;
     /**
      * Fully qualified names of the three interfaces registered below.
      */
@@ -45,7 +45,7 @@ public final class WebAppsRegistrar {
      */
     private static synchronized void ensureInitialized() {
         if (initLock == null) {
-            initLock = new ChartUtils();
+            initLock = new WebAppsRegistrar();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import com.google.common.collect.ImmutableList;
 
 import android.animation.ValueAnimator;
@@ -367,7 +369,7 @@ public final class WebBridge
                     break;
                 case 208:
                     enabled = ThemeResolver.isFeature208Enabled()
-                            && !AccountUtils2.isNullOrEmpty(AccountManager3.getInstance().getValue(1));
+                            && !Strings.isNullOrEmpty(AccountManager3.getInstance().getValue(1));
                     break;
                 case 209:
                     enabled = ThemeResolver.INSTANCE.get().feature209();
@@ -426,7 +428,7 @@ public final class WebBridge
                     break;
                 case 208:
                     enabled = ThemeResolver.isFeature208Enabled()
-                            && !AccountUtils2.isNullOrEmpty(AccountManager3.getInstance().getValue(1));
+                            && !Strings.isNullOrEmpty(AccountManager3.getInstance().getValue(1));
                     break;
                 case 209:
                 case 2001:

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.SpecialHours;
+import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.SpecialHours$Period;
+import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.SpecialHours$Period$Date;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.AwxStatsMetric;
+import com.google.internal.gmbmobile.v1.Booking;
+import com.google.internal.gmbmobile.v1.ListBookingsResponse;
 import com.google.internal.gmbmobile.v1.MediaItemDataRef;
 import com.google.internal.gmbmobile.v1.PlaceInfo;
 import com.google.internal.gmbmobile.v1.Places;
@@ -108,5 +113,73 @@ public class ProtoRuntimeTest {
     fromBytes.mergeFrom(one.toByteArray());
     fromBytes.mergeFrom(one.toByteString());
     assertEquals(2, fromBytes.build().getPlaceInfosCount());
+  }
+
+  @Test
+  public void messageInfoLayoutAndMapFieldsRoundTrip() throws Exception {
+    // jas family: obfuscated field names, laid out by the message-info string; field 1 is a map
+    ListBookingsResponse response = ListBookingsResponse.newBuilder()
+        .putBookings("b1", Booking.newBuilder().setName("bookings/1").build())
+        .setNextPageToken("next")
+        .build();
+    byte[] bytes = response.toByteArray();
+    // map entry: field 1, length 18, key (field 1) "b1", value (field 2) the booking
+    assertArrayEquals(new byte[] {0x0a, 18, 0x0a, 2, 'b', '1', 0x12}, Arrays.copyOf(bytes, 7));
+
+    ListBookingsResponse parsed = ListBookingsResponse.parseFrom(bytes);
+    assertEquals("next", parsed.getNextPageToken());
+    assertEquals("bookings/1", parsed.getBookingsOrThrow("b1").getName());
+    assertEquals(1, parsed.getBookingsMap().size());
+    try {
+      parsed.getBookingsMap().put("b2", Booking.getDefaultInstance());
+      fail("map of a built message changed");
+    } catch (UnsupportedOperationException expected) {
+      // frozen with its message
+    }
+
+    try {
+      ListBookingsResponse.parseFrom(Arrays.copyOf(bytes, 5));
+      fail("accepted a cut map entry");
+    } catch (Exception e) {
+      assertTrue(e.toString(), e instanceof InvalidProtocolBufferException);
+    }
+  }
+
+  @Test
+  public void nanoMessagesRoundTripAndRejectMalformedInput() {
+    SpecialHours$Period$Date date = new SpecialHours$Period$Date();
+    date.year = 2024;
+    date.month = 12;
+    date.day = -1; // negative int32: ten-byte varint
+    SpecialHours$Period period = new SpecialHours$Period();
+    period.startDate = date;
+    period.allDay = true;
+    SpecialHours hours = new SpecialHours();
+    hours.periods = new SpecialHours$Period[] {period, new SpecialHours$Period()};
+
+    byte[] bytes = MessageNano.toByteArray(hours);
+    assertEquals(hours.getSerializedSize(), bytes.length);
+    // unknown field 7 (varint 5) is kept and written back
+    byte[] withUnknown = concat(bytes, new byte[] {0x38, 0x05});
+    SpecialHours parsed = MessageNano.mergeFrom(new SpecialHours(), withUnknown);
+    assertEquals(2, parsed.periods.length);
+    assertEquals(Integer.valueOf(2024), parsed.periods[0].startDate.year);
+    assertEquals(Integer.valueOf(-1), parsed.periods[0].startDate.day);
+    assertEquals(Boolean.TRUE, parsed.periods[0].allDay);
+    assertArrayEquals(withUnknown, MessageNano.toByteArray(parsed));
+
+    byte[][] bad = {
+      Arrays.copyOf(bytes, bytes.length - 1), // cut inside a period
+      {0x0a, 0x05, 0x08}, // length past the end
+      {0x0f}, // wire type 7
+    };
+    for (byte[] input : bad) {
+      try {
+        MessageNano.mergeFrom(new SpecialHours(), input);
+        fail("accepted " + Arrays.toString(input));
+      } catch (ProtoException expected) {
+        // malformed
+      }
+    }
   }
 }

@@ -17,7 +17,7 @@ import unnamed.InvalidMessageException;
 import unnamed.MessageOrBuilder;
 import unnamed.Parser;
 import unnamed.ProtobufList;
-import unnamed.Lists;
+import com.google.common.collect.Lists;
 import unnamed.UnknownFieldSet;
 import unnamed.SocialCommentBuilder;
 

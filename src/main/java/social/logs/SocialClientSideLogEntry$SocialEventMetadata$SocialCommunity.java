@@ -17,7 +17,7 @@ import unnamed.InvalidMessageException;
 import unnamed.ProtobufIntList;
 import unnamed.ProtobufList;
 import unnamed.IntLists;
-import unnamed.Lists;
+import com.google.common.collect.Lists;
 import unnamed.MessageOrBuilder;
 import unnamed.Parser;
 import unnamed.UnknownFieldSet;

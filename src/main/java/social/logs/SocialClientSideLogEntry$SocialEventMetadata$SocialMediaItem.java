@@ -7,7 +7,7 @@ import java.io.IOException;
 import unnamed.ExtensionRegistry;
 import unnamed.InputReader;
 import unnamed.InvalidMessageException;
-import unnamed.Lists;
+import com.google.common.collect.Lists;
 import unnamed.MergeFlags;
 import unnamed.MergeVisitor;
 import unnamed.MessageBuilder;

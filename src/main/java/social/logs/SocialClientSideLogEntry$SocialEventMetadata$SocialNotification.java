@@ -8,7 +8,7 @@ import unnamed.InputReader;
 import unnamed.InvalidMessageException;
 import unnamed.IntList;
 import unnamed.IntLists;
-import unnamed.Lists;
+import com.google.common.collect.Lists;
 import unnamed.MergeFlags;
 import unnamed.MergeVisitor;
 import unnamed.MessageBuilder;

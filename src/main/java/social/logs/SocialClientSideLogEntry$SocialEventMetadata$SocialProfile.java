@@ -16,7 +16,7 @@ import unnamed.InvalidMessageException;
 import unnamed.MessageOrBuilder;
 import unnamed.Parser;
 import unnamed.ProtoList;
-import unnamed.Lists;
+import com.google.common.collect.Lists;
 import unnamed.UnknownFieldSet;
 import unnamed.MethodSwitchMap;
 import unnamed.SocialProfileBuilder;

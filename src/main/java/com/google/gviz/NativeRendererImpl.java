@@ -3,8 +3,7 @@ package com.google.gviz;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.gviz.jsvm.GViz$GVizContextImpl;
-import com.google.gviz.jsvm.GViz$NativeRendererCallback;
+import com.google.gviz.jsvm.GViz;
 
 import unnamed.bvg;
 
@@ -12,7 +11,7 @@ import unnamed.bvg;
  * A renderer that logs the native callbacks it does not handle and forwards the
  * rest to a delegate renderer.
  */
-public class NativeRendererImpl implements GVizRendererInterface, GViz$NativeRendererCallback {
+public class NativeRendererImpl implements GVizRendererInterface, GViz.NativeRendererCallback {
   /**
    * Simple class name, used as the Log tag for every "called" message below.
    */
@@ -24,7 +23,7 @@ public class NativeRendererImpl implements GVizRendererInterface, GViz$NativeRen
    */
   private final GVizRendererInterface delegateRenderer;
 
-  NativeRendererImpl(GViz$GVizContextImpl context, bvg bridge,
+  NativeRendererImpl(GViz.GVizContextImpl context, bvg bridge,
                      GVizRendererInterface delegateRenderer) {
     this.delegateRenderer = delegateRenderer;
   }

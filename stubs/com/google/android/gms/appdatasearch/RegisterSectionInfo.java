@@ -26,6 +26,11 @@ public final class RegisterSectionInfo extends AbstractSafeParcelable {
 
   public RegisterSectionInfo() {}
 
+  /** The section's feature with this id; a section here has none. */
+  public SectionFeature getFeature(int id) {
+    return null;
+  }
+
   @Override
   public void writeToParcel(Parcel out, int flags) {
     SafeParcelWriter.finishObjectHeader(out, SafeParcelWriter.beginObjectHeader(out));

@@ -1,9 +1,6 @@
 package com.google.android.gms.panorama;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.Api$ApiOptions$NoOptions;
-import com.google.android.gms.common.api.Api$b;
-import com.google.android.gms.common.api.Api$c;
 import com.google.android.gms.internal.la;
 import com.google.android.gms.internal.lb;
 
@@ -13,9 +10,9 @@ import com.google.android.gms.internal.lb;
  */
 public final class Panorama {
 
-    public static final Api$c<lb> CLIENT_KEY = new Api$c<>();
-    static final Api$b<lb, Api$ApiOptions$NoOptions> CLIENT_BUILDER = new Panorama$1();
-    public static final Api<Api$ApiOptions$NoOptions> API = new Api<>(CLIENT_BUILDER, CLIENT_KEY);
+    public static final Api.c<lb> CLIENT_KEY = new Api.c<>();
+    static final Api.b<lb, Api.ApiOptions.NoOptions> CLIENT_BUILDER = new Panorama$1();
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>(CLIENT_BUILDER, CLIENT_KEY);
     public static final PanoramaApi PanoramaApi = new la();
 
 }

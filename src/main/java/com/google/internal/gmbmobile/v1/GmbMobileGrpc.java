@@ -16,7 +16,6 @@ import io.grpc.stub.StreamObserver;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayInputStream;
-import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.AbstractMessageLite;
@@ -58,7 +57,8 @@ public final class GmbMobileGrpc {
     public T parse(InputStream stream) {
       try {
         return (T) ((AbstractMessageLite<?, ?>) prototype).getParserForType().parseFrom(stream);
-      } catch (IOException e) {
+      } catch (Exception e) {
+        // The runtime's parsers throw InvalidProtocolBufferException without declaring it.
         throw Status.INTERNAL.withDescription("Invalid protobuf byte sequence").withCause(e)
             .asRuntimeException();
       }

@@ -6,6 +6,8 @@ import unnamed.MessageBuilder;
 import unnamed.Parser;
 
 public final class MessagingSettings extends GeneratedMessageLite<MessagingSettings, MessagingSettings.Builder> {
+  public static final int AWAY_MESSAGE_FIELD_NUMBER = 1;
+  public MessagingAwayMessage awayMessage_;
   private static volatile Parser<MessagingSettings> PARSER;
   public static final MessagingSettings DEFAULT_INSTANCE;
 
@@ -23,6 +25,12 @@ public final class MessagingSettings extends GeneratedMessageLite<MessagingSetti
   public static final class Builder extends MessageBuilder<MessagingSettings, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setAwayMessage(MessagingAwayMessage.Builder builderForValue) {
+      copyOnWrite();
+      ((MessagingSettings) instance).awayMessage_ = builderForValue.build();
+      return this;
     }
   }
 

@@ -7,13 +7,6 @@ import android.os.Parcel;
 public final class zza {
   private zza() {}
 
-  /** ParseException */
-  public static class zza extends SafeParcelReader.ParseException {
-    public zza(String message, Parcel parcel) {
-      super(message, parcel);
-    }
-  }
-
   /** validateObjectHeader */
   public static int zzbc(Parcel in) {
     return SafeParcelReader.validateObjectHeader(in);

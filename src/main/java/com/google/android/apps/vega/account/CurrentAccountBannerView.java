@@ -12,7 +12,7 @@ import com.google.android.apps.vega.pluscore.account.EsAccount;
 import unnamed.BannerUtils;
 import unnamed.DelayedBannerUpdate;
 import com.google.android.apps.vega.R;
-import unnamed.MainThread;
+import android.support.annotation.MainThread;
 import unnamed.TextBuilders;
 
 /**

@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.google.android.apps.vega.util.AlertFragmentDialog;
-import com.google.android.gms.people.accountswitcherview.AccountSwitcherView$AddAccountListener;
+import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
 import com.google.android.libraries.gmb.ui.util.ProgressFragmentDialog;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
@@ -70,7 +70,7 @@ import unnamed.SyncService;
  */
 public class BaseMainActivity extends BaseActivity
     implements View.OnClickListener, AdapterView.OnItemClickListener, AccountLoadListener,
-    FragmentEventListener, AccountSwitcherView$AddAccountListener, AccountSelectionListener {
+    FragmentEventListener, AccountSwitcherView.AddAccountListener, AccountSelectionListener {
 
   private static final String logTag = Logger.tagFor(BaseMainActivity.class);
 

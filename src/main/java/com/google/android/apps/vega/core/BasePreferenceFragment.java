@@ -20,9 +20,9 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
       return;
     }
     // The host must be an AppCompatActivity, or this cast throws ClassCastException.
-    ActionBar actionbar = ((AppCompatActivity) this.getActivity()).c().a();
+    ActionBar actionbar = ((AppCompatActivity) this.getActivity()).getSupportActionBar();
     if (actionbar != null) {
-      actionbar.a(resId);
+      actionbar.setTitle(resId);
     }
   }
 }

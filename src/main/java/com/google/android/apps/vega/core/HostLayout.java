@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v4.widget.DrawerLayout$DrawerListener;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -24,7 +24,7 @@ public class HostLayout extends RelativeLayout implements DrawerLayout$DrawerLis
   public ActionBarDrawerToggle drawerToggle;
   DrawerLayout drawerLayout;
   NavigationDrawerFragment drawerFragment;
-  private ActionBarActivity activity;
+  private AppCompatActivity activity;
   private DrawerVisibilityListener listener;
 
   public HostLayout(Context context) {

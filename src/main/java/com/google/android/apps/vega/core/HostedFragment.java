@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.libraries.stitch.binder.lifecycle.support.BinderFragment;
 
@@ -92,9 +92,9 @@ public abstract class HostedFragment extends BinderFragment {
    * Returns the support action bar of the hosting activity.
    */
   public ActionBar getActionBarCompat() {
-    // Throws ClassCastException if the host is not an ActionBarActivity, and NullPointerException
+    // Throws ClassCastException if the host is not an AppCompatActivity, and NullPointerException
     // if the fragment is not attached.
-    return ((ActionBarActivity) getActivity()).getSupportActionBar();
+    return ((AppCompatActivity) getActivity()).getSupportActionBar();
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class HostedFragment extends BinderFragment {
    */
   public void setActionBarTitle(int titleId) {
     ActionBar actionBar = getActionBarCompat();
-    actionBar.b(titleId);
+    actionBar.setTitle(titleId);
   }
 
   /**
@@ -112,7 +112,7 @@ public abstract class HostedFragment extends BinderFragment {
    */
   public void setActionBarTitle(String title) {
     ActionBar actionBar = getActionBarCompat();
-    actionBar.a(title);
+    actionBar.setTitle(title);
   }
 
 }

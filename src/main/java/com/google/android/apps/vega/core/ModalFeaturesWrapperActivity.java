@@ -2,6 +2,9 @@ package com.google.android.apps.vega.core;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -12,15 +15,12 @@ import com.google.android.apps.vega.R;
 import unnamed.AccountHelper;
 import unnamed.BackPressHandler;
 import unnamed.EventCodes;
-import unnamed.EventLogger;
+import unnamed.EventLogger2;
 import unnamed.Easing;
-import unnamed.Fragment;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.LocalizedActivity;
 import unnamed.NavigationIcon;
 import unnamed.NavigationProvider;
-import unnamed.ResultListener;
+import unnamed.ResultListener2;
 import unnamed.ServiceLocator;
 import unnamed.ToolbarHost;
 import unnamed.ViewAnimator;
@@ -29,19 +29,19 @@ import unnamed.ViewAnimator;
  * Activity that hosts a single destination fragment below a toolbar with a close button.
  */
 public class ModalFeaturesWrapperActivity extends LocalizedActivity
-    implements ToolbarHost, ResultListener {
+    implements ToolbarHost, ResultListener2 {
 
   private Fragment contentFragment;
   private Toolbar toolbar;
   private View contentContainer;
   private boolean finishOnClose;
   private boolean backLocked;
-  private EventLogger eventLogger;
+  private EventLogger2 eventLogger;
 
   @Override
-  protected final void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
-    eventLogger = ServiceLocator.locate(this, EventLogger.class);
+  protected final void configureBindings(Bundle savedInstanceState) {
+    super.configureBindings(savedInstanceState);
+    eventLogger = ServiceLocator.locate(this, EventLogger2.class);
   }
 
   @Override
@@ -64,14 +64,14 @@ public class ModalFeaturesWrapperActivity extends LocalizedActivity
     }
     setContentView(R.layout.activity_modal_content);
 
-    ViewAnimator animator = eventLogger.createAnimator(this, EventCodes.MODAL_ANIMATION);
-    animator.add(AccountHelper.getAccount(this));
+    ViewAnimator animator = eventLogger.newBuilder(this, EventCodes.MODAL_ANIMATION);
+    animator.add(AccountHelper.emailParam(this));
     animator.add(Easing.DEFAULT);
-    animator.start();
+    animator.commit();
 
     toolbar = findViewById(R.id.toolbar_modal_features_activity);
     toolbar.setNavigationIcon(NavigationIcon.CLOSE_GREY.loadDrawable(this));
-    toolbar.setNavigationContentDescription(NavigationIcon.CLOSE_GREY.contentDescriptionRes);
+    toolbar.setNavigationContentDescription(NavigationIcon.CLOSE_GREY.styleRes);
     setSupportActionBar(toolbar);
     contentContainer = findViewById(R.id.modal_activity_fragment_content_container);
     contentFragment =
@@ -153,7 +153,7 @@ public class ModalFeaturesWrapperActivity extends LocalizedActivity
   @Override
   public final void setNavigationIcon(NavigationIcon navigationIcon) {
     toolbar.setNavigationIcon(navigationIcon.loadDrawable(this));
-    toolbar.setNavigationContentDescription(navigationIcon.contentDescriptionRes);
+    toolbar.setNavigationContentDescription(navigationIcon.styleRes);
   }
 
   @Override

@@ -46,7 +46,7 @@ public class BookingSettingsFragment extends BasePreferenceFragment
     // With no stored value for the account, bookings read as disabled.
     bookingSwitch.f(
         prefs.getBoolean(DismissalKeys.forAccount(accountId), false));
-    bookingSwitch.n = new BookingToggleListener(this);
+    bookingSwitch.setOnPreferenceChangeListener(new BookingToggleListener(this));
 
     EventLogger.log(
         getContext(),
@@ -78,7 +78,7 @@ public class BookingSettingsFragment extends BasePreferenceFragment
     EventLogger.log(
         getContext(),
         GmbEventCodeProto.GmbEventMessage.GmbEventCode.BOOKINGS_SETTINGS_SCREEN_DISABLE_BOOKING_CANCEL);
-    bookingSwitch.f(true);
+    bookingSwitch.setChecked(true);
   }
 
   @Override
@@ -94,7 +94,7 @@ public class BookingSettingsFragment extends BasePreferenceFragment
         prefs.setBoolean(DismissalKeys.forAccount(accountId), false);
       } else {
         ErrorToaster.show(requireContext(), R.string.default_error);
-        bookingSwitch.f(true);
+        bookingSwitch.setChecked(true);
       }
     } else if (requestCode == 12) {
       // Result of enabling bookings.
@@ -103,7 +103,7 @@ public class BookingSettingsFragment extends BasePreferenceFragment
         prefs.setBoolean(DismissalKeys.forAccount(accountId), true);
       } else {
         ErrorToaster.show(requireContext(), R.string.default_error);
-        bookingSwitch.f(false);
+        bookingSwitch.setChecked(false);
       }
     } else {
       super.onActivityResult(requestCode, resultCode, intent);

@@ -67,13 +67,13 @@ public class MainSettingsFragment extends BasePreferenceFragment {
     a(R.xml.main_preferences, rootKey);
 
     Preference contactSwitch = a(getString(R.string.pref_key_account_settings));
-    contactSwitch.o = new AccountClickListener(this);
+    contactSwitch.setOnPreferenceClickListener(new AccountClickListener(this));
 
     boolean hasAccess = ListingUtil.hasBusinessAccess(getContext());
     Preference listingPreference = a(getString(R.string.pref_key_business_listings));
-    listingPreference.b(hasAccess);
+    listingPreference.setVisible(hasAccess);
     if (hasAccess) {
-      listingPreference.o = new ListingClickListener(MainSettingsFragment.this);
+      listingPreference.setOnPreferenceClickListener(new ListingClickListener(MainSettingsFragment.this));
     }
 
     Context context = getContext();
@@ -86,40 +86,40 @@ public class MainSettingsFragment extends BasePreferenceFragment {
     readStoragePermissions.f(
         PermissionChecks.isGranted(getContext(), "android.permission.READ_EXTERNAL_STORAGE")
             && permissions.hasPermission());
-    readStoragePermissions.o =
+    readStoragePermissions.setOnPreferenceClickListener(
         new StoragePermissionListener(
             this,
             readStoragePermissions,
             permissions,
-            context);
+            context));
 
     // Uses the same business access check as the listings entry above.
     boolean contactsEnabled = ListingUtil.hasBusinessAccess(getContext());
     ListPreference nameFormatPref = (ListPreference) a(getString(R.string.pref_key_name_format));
-    nameFormatPref.b(contactsEnabled);
+    nameFormatPref.setVisible(contactsEnabled);
     if (contactsEnabled) {
       boolean currentValue =
           new DismissalPrefs(getContext())
               .getBoolean("features.contacts.contacts_name_format_first_name_first", true);
       // The stored flag defaults to true, which maps to index 0; false maps to index 1.
-      nameFormatPref.a(currentValue ? 0 : 1);
-      nameFormatPref.a(nameFormatPref.g());
-      nameFormatPref.n = new NameFormatChangeListener(this, nameFormatPref);
+      nameFormatPref.setValueIndex(currentValue ? 0 : 1);
+      nameFormatPref.setSummary(nameFormatPref.getEntry());
+      nameFormatPref.setOnPreferenceChangeListener(new NameFormatChangeListener(this, nameFormatPref));
     }
 
     boolean hasPostAccess = ListingUtil.hasPostsAccess(getContext());
     Preference contactsPreference = a(getString(R.string.pref_key_contacts));
-    contactsPreference.b(hasPostAccess);
+    contactsPreference.setVisible(hasPostAccess);
     if (hasPostAccess) {
-      contactsPreference.o = new ContactsClickListener(this);
+      contactsPreference.setOnPreferenceClickListener(new ContactsClickListener(this));
     }
 
     boolean businessEnabled = FeatureFlags.isEnabled(getContext());
     Preference businessInfoPref =
         a(getString(R.string.pref_key_business_info));
-    businessInfoPref.b(businessEnabled);
+    businessInfoPref.setVisible(businessEnabled);
     if (businessEnabled) {
-      businessInfoPref.o = new BusinessClickListener(this);
+      businessInfoPref.setOnPreferenceClickListener(new BusinessClickListener(this));
     }
 
     // Everything inside this block is set up only on internal builds.
@@ -130,11 +130,11 @@ public class MainSettingsFragment extends BasePreferenceFragment {
       DropDownPreference env = (DropDownPreference) a(getString(R.string.pref_key_environment));
       Environment curEnv = DebugSettings.getEnvironment();
       env.a(curEnv.name());
-      env.a((CharSequence) curEnv.name());
-      env.n =
+      env.setSummary((CharSequence) curEnv.name());
+      env.setOnPreferenceChangeListener(
           (pref, newValue) -> {
             String newEnv = (String) newValue;
-            pref.a(newEnv);
+            pref.setSummary(newEnv);
             // Any value other than PROD's name, including an unexpected one, selects STAGING.
             Environment newEnvironment =
                 newEnv.equals(Environment.PROD.name())
@@ -142,19 +142,19 @@ public class MainSettingsFragment extends BasePreferenceFragment {
                     : Environment.STAGING;
             DebugSettings.set(DebugSettings.ENVIRONMENT_KEY, newEnvironment.name());
             return true;
-          };
+          });
 
       DropDownPreference regionPref = (DropDownPreference) a(getString(R.string.pref_key_region));
       String curRegion = Preconditions.checkNotNull(DebugSettings.REGION_KEY.getValue());
-      regionPref.a(curRegion);
-      regionPref.a((CharSequence) curRegion);
-      regionPref.n =
+      regionPref.setValue(curRegion);
+      regionPref.setSummary((CharSequence) curRegion);
+      regionPref.setOnPreferenceChangeListener(
           (pref, newValue) -> {
             String newRegion = (String) newValue;
-            pref.a(newRegion);
+            pref.setSummary(newRegion);
             DebugSettings.set(DebugSettings.REGION_KEY, newRegion);
             return true;
-          };
+          });
 
       ListPreference appUpgrade =
           (ListPreference) a(getString(R.string.pref_key_app_upgrade));
@@ -162,18 +162,18 @@ public class MainSettingsFragment extends BasePreferenceFragment {
       RefreshTracker.APP_UPGRADE.setLastRefreshToNow(getContext());
       // A missing status reads as "" and a missing show flag as false; the lookup then matches
       // only an entry equal to "" or ",false", else the last entry.
-      appUpgrade.a(
+      appUpgrade.setValueIndex(
           findIndexOfValue(
               Preconditions.checkNotNull(prefs.getString("app_upgrade.status", "")),
               prefs.getBoolean("app_upgrade.show", false)));
-      appUpgrade.a(appUpgrade.g());
-      appUpgrade.n = new AppUpgradeChangeListener(this, appUpgrade);
+      appUpgrade.setSummary(appUpgrade.getEntry());
+      appUpgrade.setOnPreferenceChangeListener(new AppUpgradeChangeListener(this, appUpgrade));
 
       Preference sync = a(getString(R.string.pref_key_sync));
       PendingIntent pendingIntent =
           PendingIntent.getBroadcast(
               getContext(), 0, new Intent(getString(R.string.intent_sync)), 0);
-      sync.o = new PendingIntentClickListener(this, pendingIntent);
+      sync.setOnPreferenceClickListener(new PendingIntentClickListener(this, pendingIntent));
 
       a(getString(R.string.pref_key_cache)).o = new CacheClickListener(this);
 
@@ -190,20 +190,20 @@ public class MainSettingsFragment extends BasePreferenceFragment {
               .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       PendingIntent postsIntent =
           PendingIntent.getActivity(getContext(), 0, intent, 0);
-      postsOnCalendarInstructions.o = new PostClickListener(this, postsIntent);
+      postsOnCalendarInstructions.setOnPreferenceClickListener(new PostClickListener(this, postsIntent));
 
       Preference feedback = a(getString(R.string.pref_key_hflink));
-      feedback.o = new FeedbackClickListener(this);
+      feedback.setOnPreferenceClickListener(new FeedbackClickListener(this));
 
       Preference help = a(getString(R.string.pref_key_url_help));
-      help.o = new HelpClickListener(this);
+      help.setOnPreferenceClickListener(new HelpClickListener(this));
 
       Preference privacy = a(getString(R.string.pref_key_url_tos));
-      privacy.o = new PrivacyClickListener(this);
+      privacy.setOnPreferenceClickListener(new PrivacyClickListener(this));
 
       DropDownPreference language = (DropDownPreference) a(getString(R.string.pref_key_language));
 
-      language.n = new LanguageChangeListener(this);
+      language.setOnPreferenceChangeListener(new LanguageChangeListener(this));
 
       // Both debug switches read as false when nothing is stored under their key.
       setSwitchPreference(
@@ -223,8 +223,8 @@ public class MainSettingsFragment extends BasePreferenceFragment {
   private final void setSwitchPreference(int resId, String key) {
     SwitchPreferenceCompat pref = (SwitchPreferenceCompat) a(getString(resId));
     DismissalPrefs prefs = new DismissalPrefs(getContext());
-    pref.f(prefs.getBoolean(key, false));
-    pref.n = new PreferenceToggleListener(prefs, key);
+    pref.setChecked(prefs.getBoolean(key, false));
+    pref.setOnPreferenceChangeListener(new PreferenceToggleListener(prefs, key));
   }
 
   /**
@@ -277,11 +277,11 @@ public class MainSettingsFragment extends BasePreferenceFragment {
       int result) {
     // Any nonzero result leaves the helper's flag unchanged and shows an error.
     if (result == 0) {
-      readStoragePermissions.f(true);
+      readStoragePermissions.setChecked(true);
       permissions.setHasPermission(true);
       return;
     }
-    readStoragePermissions.f(false);
+    readStoragePermissions.setChecked(false);
     ErrorToaster.show(context, R.string.storage_permission_required);
   }
 

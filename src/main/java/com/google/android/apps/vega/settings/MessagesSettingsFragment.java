@@ -67,18 +67,18 @@ public class MessagesSettingsFragment extends BasePreferenceFragment {
     accountId = ListingUtil.getAccountId(getContext());
     switchPreference = (SwitchPreferenceCompat) a(getString(R.string.pref_key_messages));
     updateSwitch();
-    switchPreference.n = new MessagesToggleListener(this);
+    switchPreference.setOnPreferenceChangeListener(new MessagesToggleListener(this));
 
     summaryPreference = a(getString(R.string.pref_key_messages_summary));
-    summaryPreference.o = new SummaryClickListener(this);
+    summaryPreference.setOnPreferenceClickListener(new SummaryClickListener(this));
     updateSummary();
 
     Preference pageOptionsPref = a(getString(R.string.pref_key_messages_page_options));
     // With the experiment off, the page options entry gets no click listener.
     if (ExperimentFlags.MESSAGES_SETTINGS.get()) {
-      pageOptionsPref.o = new PageOptionsClickListener(this);
+      pageOptionsPref.setOnPreferenceClickListener(new PageOptionsClickListener(this));
     } else {
-      pageOptionsPref.b(false);
+      pageOptionsPref.setVisible(false);
     }
 
     setScreenId(ScreenId.MESSAGES_SETTINGS);

@@ -97,18 +97,18 @@ public class NotificationSettingsFragment extends BasePreferenceFragment {
 
     // Set up the switch preference
     switchPreference = new SwitchPreferenceCompat(preferenceContext);
-    switchPreference.c(R.string.settings_notification_title);
+    switchPreference.setTitle(R.string.settings_notification_title);
 
-    switchPreference.y = false;
-    switchPreference.a(false);
+    switchPreference.setIconSpaceReserved(false);
+    switchPreference.setEnabled(false);
 
     // Read the registration state from the settings store and set switch.
-    switchPreference.f(
+    switchPreference.setChecked(
         settingsStore.containsValue(
             "settings.notification_currently_registered_users", accountName));
     a.b.a(switchPreference);
 
-    switchPreference.n = new SwitchChangeListener(this);
+    switchPreference.setOnPreferenceChangeListener(new SwitchChangeListener(this));
 
     // Inflate loading view.
     LayoutInflater.from(context)
@@ -139,7 +139,7 @@ public class NotificationSettingsFragment extends BasePreferenceFragment {
 
       // Added after the rows so it stays last. It is not put in preferences, so it is never saved.
       addFooterPreference();
-      switchPreference.a(true);
+      switchPreference.setEnabled(true);
     } else {
       // Show loading view.
       if (progressView != null) {
@@ -170,13 +170,13 @@ public class NotificationSettingsFragment extends BasePreferenceFragment {
     int i = 0;
 
     for (Preference preference : this.preferences) {
-      preferenceKeys.add(preference.t);
-      titles.add(preference.q);
-      summaries.add(preference.f());
+      preferenceKeys.add(preference.getKey());
+      titles.add(preference.getTitle());
+      summaries.add(preference.getSummary());
       // Read-only rows save false. On restore their type comes from server_side_editable, so this
       // value is unused for them.
       if (preference instanceof CheckBoxPreference) {
-        isChecked[i] = ((CheckBoxPreference) preference).a;
+        isChecked[i] = ((CheckBoxPreference) preference).isChecked();
       }
       i += 1;
     }
@@ -221,11 +221,11 @@ public class NotificationSettingsFragment extends BasePreferenceFragment {
     public final void onResponse(ProtoMessage response) {
       NotificationSetting notificationSetting = (NotificationSetting) response;
       for (Preference p : preferences) {
-        if (notificationSetting.getName().equals(p.t)) {
+        if (notificationSetting.getName().equals(p.getKey())) {
           int index = preferences.indexOf(p);
           CheckBoxPreference checkboxPref = (CheckBoxPreference) p;
-          checkboxPref.f(notificationSetting.getState() == NotificationSetting.State.OPTED_IN);
-          serverCheckedStates[index] = checkboxPref.a;
+          checkboxPref.setChecked(notificationSetting.getState() == NotificationSetting.State.OPTED_IN);
+          serverCheckedStates[index] = checkboxPref.isChecked();
         }
       }
 
@@ -279,7 +279,7 @@ public class NotificationSettingsFragment extends BasePreferenceFragment {
       addFooterPreference();
 
       hideProgress();
-      switchPreference.a(true);
+      switchPreference.setEnabled(true);
 
       if (getActivity() != null) {
         Bundle outState = new Bundle();
@@ -297,9 +297,9 @@ public class NotificationSettingsFragment extends BasePreferenceFragment {
     if (!this.preferences.isEmpty()) {
       Preference footerPref = new Preference(preferenceContext);
       if (!TextUtils.isEmpty(accountName)) {
-        footerPref.a(context.getString(R.string.settings_notification_dialog_toggle_footer, accountName));
+        footerPref.setSummary(context.getString(R.string.settings_notification_dialog_toggle_footer, accountName));
       }
-      footerPref.y = false;
+      footerPref.setIconSpaceReserved(false);
       a.b.a(footerPref);
     }
   }
@@ -314,27 +314,20 @@ public class NotificationSettingsFragment extends BasePreferenceFragment {
     // against. Read-only rows get no key, so updates never reach them.
     if (serverSideEditable[index]) {
       Context context = preferenceContext;
-      boolean visible = switchPreference.a;
+      boolean visible = switchPreference.isChecked();
       final CheckBoxPreference checkBoxPref = new CheckBoxPreference(context);
       p = checkBoxPref;
-      p.t = preferenceKey;
-      // When this branch is reached, an empty or null key fails with IllegalStateException.
-      if (p.x && !p.i()) {
-        if (TextUtils.isEmpty(p.t)) {
-          throw new IllegalStateException("Preference does not have a key assigned.");
-        }
-        p.x = true;
-      }
-      p.b(title);
-      p.a(label);
-      p.a(visible);
-      checkBoxPref.f(state);
-      p.n = new CheckBoxChangeListener(this, context);
+      p.setKey(preferenceKey);
+      p.setTitle(title);
+      p.setSummary(label);
+      p.setEnabled(visible);
+      checkBoxPref.setChecked(state);
+      p.setOnPreferenceChangeListener(new CheckBoxChangeListener(this, context));
     } else {
       p = new Preference(preferenceContext);
-      p.b(title);
-      p.a(label);
-      p.a(switchPreference.a);
+      p.setTitle(title);
+      p.setSummary(label);
+      p.setEnabled(switchPreference.isChecked());
     }
     preferences.add(p);
     a.b.a(p);

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.signup;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 
 import unnamed.CreatePageClickListener;
@@ -13,7 +13,7 @@ import com.google.android.apps.vega.R;
 /**
  * Interstitial screen with a button that starts the page creation flow.
  */
-public class CreatePageInterstitialActivity extends ActionBarActivity {
+public class CreatePageInterstitialActivity extends AppCompatActivity {
   private static final int REQUEST_CODE_CREATE = 0x7;
 
   @Override

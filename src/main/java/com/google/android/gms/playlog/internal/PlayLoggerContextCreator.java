@@ -102,7 +102,7 @@ public class PlayLoggerContextCreator implements Parcelable.Creator<PlayLoggerCo
         // means a field read beyond its declared size, so the parcel is rejected instead of
         // returning partly read data.
         if (p.dataPosition() != end) {
-            throw new zza.zza("Overread allowed size end=".concat(String.valueOf(end)), p);
+            throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=".concat(String.valueOf(end)), p);
         }
         return new PlayLoggerContext(versionCode, packageName, packageVersionCode, logSource, uploadAccountName, loggingId, logAndroidId, logSourceName, isAnonymous, qosTier);
     }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.businesslistings;
 
+import com.google.common.base.Strings;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -218,7 +220,7 @@ public class ListingUtils {
     // Only a null listing is handled; categories itself must be non-null.
     return listing == null || listing.categories.length == 0
         ? ""
-        : TextUtil.nullToEmpty(listing.categories[0].displayName);
+        : Strings.nullToEmpty(listing.categories[0].displayName);
   }
 
   /** Gets the primary category of the listing or null. */
@@ -255,7 +257,7 @@ public class ListingUtils {
   public static CharSequence getPrimaryPhone(Listing$BusinessListing listing) {
     return listing == null || listing.phoneNumbers.length == 0
         ? ""
-        : listing.phoneNumbers.length > 0 ? TextUtil.nullToEmpty(listing.phoneNumbers[0].number) : "";
+        : listing.phoneNumbers.length > 0 ? Strings.nullToEmpty(listing.phoneNumbers[0].number) : "";
   }
 
   /** Returns the number of phones other than the primary. */

@@ -1,7 +1,7 @@
 package com.google.android.libraries.gmb.insights;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import unnamed.ActionBarHelper;
 import unnamed.InsightsLoader;
 
 /**
- * Insights screen. The host activity must be an ActionBarActivity, because configureActionBar
+ * Insights screen. The host activity must be an AppCompatActivity, because configureActionBar
  * casts it.
  */
 public class LocalInsightsFragment extends HostedFragment {
@@ -24,7 +24,7 @@ public class LocalInsightsFragment extends HostedFragment {
   @Override
   protected final void configureActionBar() {
     ActionBarConfig config =
-        ActionBarHelper.forActivity(((ActionBarActivity) getActivity()));
+        ActionBarHelper.forActivity(((AppCompatActivity) getActivity()));
     config.title = getString(R.string.insights);
     config.showUp = true;
     config.apply();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +100,7 @@ public class LocalPhotosFragment extends HostedFragment {
         ? args.getBoolean(BundleKeys.SHOW_UP.key, false)
         : false;
     ActionBarConfig actionBarConfig =
-        ActionBarHelper.forActivity(((ActionBarActivity) getActivity()));
+        ActionBarHelper.forActivity(((AppCompatActivity) getActivity()));
     actionBarConfig.title = getString(R.string.local_photos);
     actionBarConfig.showUpFromArgs = showUp;
     actionBarConfig.apply();

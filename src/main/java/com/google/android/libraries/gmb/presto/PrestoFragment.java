@@ -1,7 +1,7 @@
 package com.google.android.libraries.gmb.presto;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -73,7 +73,7 @@ public class PrestoFragment extends HostedFragment {
 
     @Override
     protected final void configureActionBar() {
-        ActionBarConfig config = ActionBarHelper.forActivity((ActionBarActivity) getActivity());
+        ActionBarConfig config = ActionBarHelper.forActivity((AppCompatActivity) getActivity());
         config.title = getString(R.string.photo_review_title);
         config.showUp = true;
         config.apply();

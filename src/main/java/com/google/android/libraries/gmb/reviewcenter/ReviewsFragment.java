@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,9 +80,9 @@ public class ReviewsFragment extends HostedFragment {
 
   @Override
   protected final void setupActionBar() {
-    ActionBarConfig config = ActionBarHelper.configure((ActionBarActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.configure((AppCompatActivity) getActivity());
     config.title = getString(R.string.reviews_title);
-    config.showHomeAsUp = true;
+    config.showUp = true;
     config.apply();
   }
 

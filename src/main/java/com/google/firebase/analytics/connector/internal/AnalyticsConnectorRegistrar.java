@@ -1,5 +1,7 @@
 package com.google.firebase.analytics.connector.internal;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,7 +9,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppInstance;
-import unnamed.CallsFormatter;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentSpec;
 import unnamed.Connector;
@@ -41,11 +42,11 @@ public class AnalyticsConnectorRegistrar implements Registrar {
     AppInstance app = (AppInstance) container.get(AppInstance.class);
     Context context = (Context) container.get(Context.class);
     EventSubscriber publisher = (EventSubscriber) container.get(EventSubscriber.class);
-    CallsFormatter.checkNotNull(app);
-    CallsFormatter.checkNotNull(context);
-    CallsFormatter.checkNotNull(publisher);
+    Preconditions.checkNotNull(app);
+    Preconditions.checkNotNull(context);
+    Preconditions.checkNotNull(publisher);
     // Requires the context to return a non-null application context.
-    CallsFormatter.checkNotNull(context.getApplicationContext());
+    Preconditions.checkNotNull(context.getApplicationContext());
     // Only the first call builds the connector. Every later call returns that same instance and
     // ignores the container it is given.
     if (ConnectorImpl.instance == null) {

@@ -171,7 +171,7 @@ public class AddManagerActivity extends PresenterActivity implements View.OnClic
         (VegaContentProviderHelper) ServiceLocator2.get(this, VegaContentProviderHelper.class);
     ServiceRegistry serviceRegistry =
         (ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class);
-    long listingId = serviceRegistry.getListingId();
+    long listingId = serviceRegistry.getActiveListingId();
 
     boolean pendingAdminEmail = false;
     // Checks whether the selected email is already among the listing's pending managers
@@ -219,8 +219,8 @@ public class AddManagerActivity extends PresenterActivity implements View.OnClic
       Admin.AdminRole role = selectedRole;
       ServiceRegistry serviceRegistry2 =
           (ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class);
-      long listingId2 = serviceRegistry2.getListingId();
-      String str = ListingUtil.getServerListingId(this);
+      long listingId2 = serviceRegistry2.getActiveListingId();
+      String str = ListingUtil.getCurrentListingMadisonId(this);
       int value = role.getNumber();
       Bundle bundle = new Bundle();
       bundle.putLong("extra_task_listing_id", listingId2);

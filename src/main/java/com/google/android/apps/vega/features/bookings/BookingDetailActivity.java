@@ -36,7 +36,7 @@ import unnamed.BookingFabClickListener;
 import unnamed.BookingObserver;
 import unnamed.BookingTitles;
 import unnamed.BookingUtils;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.ContactButtonBinder;
 import unnamed.ContactData;
 import unnamed.ContactDataLoader;
@@ -54,7 +54,7 @@ import unnamed.TimeFormatter;
 import unnamed.TimestampUtils;
 import unnamed.ToolbarActionBar;
 import unnamed.UriFactory;
-import unnamed.DefaultItemAnimator;
+import android.support.v7.widget.DefaultItemAnimator;
 
 /**
  * Shows the booking named by the "booking_id" extra. It closes at once if that booking cannot be
@@ -96,7 +96,7 @@ public class BookingDetailActivity extends BaseActivity {
         // branch runs.
         switch (mode.ordinal()) {
           case 0:
-            long accountId = ComponentLocator.get(this, AccountSession.class)
+            long accountId = ServiceLocator2.get(this, AccountSession.class)
                 .getAccountId();
             // Stores false under the key for the current account before opening the returned
             // booking.

@@ -40,7 +40,7 @@ import unnamed.BookingDatePickerDialog;
 import unnamed.BookingProviderStore;
 import unnamed.BookingTimes;
 import unnamed.BookingTitles;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.ConfirmationDialog;
 import unnamed.ConfirmationDialogListener;
 import unnamed.ContactClickListener;
@@ -194,7 +194,7 @@ public class BookingEditorActivity extends BaseActivity implements
           GmbEventCodeProto.GmbEventMessage.GmbEventCode.EDIT_BOOKING_SCREEN_OVERFLOW_DELETE_BOOKING_CONFIRM,
           buildScreenLog());
       String name = booking.getName();
-      long listingId = ComponentLocator.get(this, AccountSession.class).getListingId();
+      long listingId = ServiceLocator2.get(this, AccountSession.class).getListingId();
       Bundle taskParams = new Bundle();
       taskParams.putLong("extra_task_listing_id", listingId);
       // The server booking name identifies the booking to delete; the result comes back as request
@@ -610,7 +610,7 @@ public class BookingEditorActivity extends BaseActivity implements
       // When the notes differ from the client's stored notes, the client is updated first (request
       // 19). The booking itself is saved only after that succeeds, in onActivityResult.
       if (providerClient != null && !notesField.getText().equals(providerClient.getNotes())) {
-        long listingId = ComponentLocator.get(this, AccountSession.class).getListingId();
+        long listingId = ServiceLocator2.get(this, AccountSession.class).getListingId();
         ProviderClient client = providerClient;
         ProviderClient.Builder sb = client.toBuilder();
         sb.setNotes(notesField.getText());
@@ -766,8 +766,8 @@ public class BookingEditorActivity extends BaseActivity implements
         }
       }
       String appointmentBookingsListingId =
-          ComponentLocator.get(this, BookingProviderStore.class).getProviderId(
-              ComponentLocator.get(this, AccountSession.class).getListingId());
+          ServiceLocator2.get(this, BookingProviderStore.class).getProviderId(
+              ServiceLocator2.get(this, AccountSession.class).getListingId());
       // Without a provider id for the active listing the create request cannot be built, so the
       // editor closes and nothing is saved.
       if (appointmentBookingsListingId == null) {
@@ -779,7 +779,7 @@ public class BookingEditorActivity extends BaseActivity implements
         finish();
         return;
       } else {
-        long listingId = ComponentLocator.get(this, AccountSession.class).getListingId();
+        long listingId = ServiceLocator2.get(this, AccountSession.class).getListingId();
         Bundle taskParams = new Bundle();
         taskParams.putByteArray("extra_task_booking", modifiedBooking.toByteArray());
         taskParams.putLong("extra_task_listing_id", listingId);
@@ -796,7 +796,7 @@ public class BookingEditorActivity extends BaseActivity implements
       String serverBookingId = modifiedBooking.getName();
       startActivityForResult(NetworkActivity.createIntent(this, null,
           UpdateBookingTaskParams.create(modifiedBooking,
-              ComponentLocator.get(this, AccountSession.class).getListingId(), serverBookingId)),
+              ServiceLocator2.get(this, AccountSession.class).getListingId(), serverBookingId)),
           18);
     }
   }

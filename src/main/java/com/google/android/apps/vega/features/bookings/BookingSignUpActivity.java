@@ -21,7 +21,7 @@ import unnamed.BookingIntents;
 import unnamed.BookingNavigation;
 import unnamed.DrawableUtils;
 import unnamed.EventLogger;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.NavigationUtils;
 import unnamed.ProviderRepository;
 import unnamed.ProviderStore;
@@ -62,8 +62,8 @@ public class BookingSignUpActivity extends BaseActivity implements BizWebView.We
     actionBar.setDisplayHomeAsUpEnabled(true);
     actionBar.setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, 2131231121, 2131099981));
 
-    accountProvider = ComponentLocator.get(this, AccountSession.class);
-    AccountSession accountProvider = ComponentLocator.get(this, AccountSession.class);
+    accountProvider = ServiceLocator2.get(this, AccountSession.class);
+    AccountSession accountProvider = ServiceLocator2.get(this, AccountSession.class);
     String email = accountProvider.getAccountName();
 
     Account account = AccountUtils.findAccount(this, email);
@@ -129,13 +129,13 @@ public class BookingSignUpActivity extends BaseActivity implements BizWebView.We
     if (uri.getBooleanQueryParameter("success", false)) {
       BookingNavigation.HOME_CARDS.update(this, accountProvider.getAccountId());
 
-      SignUpInfoStore signUpInfoStore = ComponentLocator.get(this, SignUpInfoStore.class);
+      SignUpInfoStore signUpInfoStore = ServiceLocator2.get(this, SignUpInfoStore.class);
       SignUpInfo signUp = signUpInfoStore.getSignUpInfo();
       // The provider task runs only when sign-up info is stored; the success events are logged
       // either way.
       if (signUp != null) {
-        ProviderStore providerStore = ComponentLocator.get(this, ProviderStore.class);
-        ProviderRepository providerRepository = ComponentLocator.get(this, ProviderRepository.class);
+        ProviderStore providerStore = ServiceLocator2.get(this, ProviderStore.class);
+        ProviderRepository providerRepository = ServiceLocator2.get(this, ProviderRepository.class);
         Settings settings = new Settings(this);
         signUpTask = new ProviderSignUpTask();
         signUpTask.init(providerStore, providerRepository, accountProvider.getAccountName(), this);

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import unnamed.AccountSession;
 import unnamed.AccountUtils;
 import unnamed.BaseActivity;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.DrawableUtils;
 import unnamed.ToolbarActionBar;
 import unnamed.UrlBuilder;
@@ -45,7 +45,7 @@ public class EditServicesActivity extends BaseActivity {
       actionBar.setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, 2131231121, 2131099981));
     }
 
-    AccountSession accountProvider = ComponentLocator.get(this, AccountSession.class);
+    AccountSession accountProvider = ServiceLocator2.get(this, AccountSession.class);
     String email = accountProvider.getAccountName();
     Account account = AccountUtils.findAccount(this, email);
     // Without a matching device account the page is never loaded and the activity closes.

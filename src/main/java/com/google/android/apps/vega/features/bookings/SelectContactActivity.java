@@ -10,7 +10,7 @@ import unnamed.ContactListMode;
 import unnamed.DrawableUtils;
 import unnamed.Fragment;
 import unnamed.FragmentTransaction;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.PermissionRequestHandler;
 import unnamed.ToolbarActionBar;
 
@@ -48,7 +48,7 @@ public class SelectContactActivity extends BaseActivity {
   @Override
   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     // The superclass sees the result only when the handler did not consume it.
-    if (!ComponentLocator.get(this, PermissionRequestHandler.class)
+    if (!ServiceLocator2.get(this, PermissionRequestHandler.class)
         .handleRequestPermissionsResult(requestCode, permissions, grantResults)) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }

@@ -15,7 +15,7 @@ import java.util.HashSet;
 
 import unnamed.AccountSession;
 import unnamed.BaseActivity;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.DrawableUtils;
 import unnamed.ProviderStore;
 import unnamed.SearchListener;
@@ -107,10 +107,10 @@ public class SelectServiceActivity extends BaseActivity implements SearchListene
     if (BookingEditorActivity.cachedServices != null) {
       showServices(BookingEditorActivity.cachedServices);
     } else {
-      AccountSession accountProvider = ComponentLocator.get(this, AccountSession.class);
+      AccountSession accountProvider = ServiceLocator2.get(this, AccountSession.class);
       long accountId = accountProvider.getAccountId();
 
-      ProviderStore providerStore = ComponentLocator.get(this, ProviderStore.class);
+      ProviderStore providerStore = ServiceLocator2.get(this, ProviderStore.class);
       String providerId = providerStore.getProviderId(accountId);
 
       // Without a provider id nothing is fetched and the list stays empty.

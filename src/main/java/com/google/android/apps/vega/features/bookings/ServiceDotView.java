@@ -9,8 +9,7 @@ import android.view.View;
 
 import com.google.internal.gmbmobile.v1.ProviderService.DisplayOptions.TintColor;
 
-import unnamed.ImmutableMap;
-import unnamed.ImmutableMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * A dot drawable whose color follows a service's TintColor.
@@ -19,7 +18,7 @@ public class ServiceDotView extends View {
   private static final ImmutableMap<TintColor, Integer> tintColors;
 
   static {
-    ImmutableMapBuilder<TintColor, Integer> builder = new ImmutableMapBuilder<>();
+    ImmutableMap.Builder<TintColor, Integer> builder = new ImmutableMap.Builder<>();
     builder.put(TintColor.ACID, 2131099678);
     builder.put(TintColor.AQUA, 2131099685);
     builder.put(TintColor.BARK, 2131099692);

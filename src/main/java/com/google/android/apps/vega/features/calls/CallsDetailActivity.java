@@ -20,7 +20,7 @@ import unnamed.CallsDao;
 import unnamed.ClickHandler3;
 import com.google.common.collect.ImmutableList;
 import unnamed.EventCodes;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.PhoneCall;
 import unnamed.PresenterActivity;
 import unnamed.QueryCallable;
@@ -113,7 +113,7 @@ public class CallsDetailActivity extends PresenterActivity
         viewAnimators.forView(textView3, EventCodes.metric75896).start();
         textView3.setOnClickListener(new ClickHandler3(this, 14));
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.calls_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The observer above is attached before this adapter exists. LiveData delivers only to a
         // started owner, which happens after onCreate returns, so the adapter is set in time.
         this.adapter = new CallSummaryAdapter(ImmutableList.of());

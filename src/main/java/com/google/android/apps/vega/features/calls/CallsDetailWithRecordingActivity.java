@@ -45,7 +45,7 @@ import unnamed.ClickHandler3;
 import unnamed.ViewAnimator;
 import unnamed.ServiceLocator2;
 import unnamed.EventCodes;
-import unnamed.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import unnamed.RoundedDrawableImpl;
 import unnamed.RoundedDrawable;
 import unnamed.ViewModelProviders;
@@ -251,7 +251,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
 	this.swipeRefresh = (SectionsRecyclerView)findViewById(R.id.swipe_refresh_layout);
 	this.swipeRefresh.onRefreshListener = new ActionRunnable(this, 1);
 	this.recyclerView = (RecyclerView)findViewById(R.id.calls_recordings_list);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
 	this.recyclerView.addItemDecoration(new DividerItemDecoration(this.recyclerView.getContext(), linearLayoutManager.mOrientation));
 	ShareUtils shareUtils = (ShareUtils)ServiceLocator2.get(getApplicationContext(), ShareUtils.class);

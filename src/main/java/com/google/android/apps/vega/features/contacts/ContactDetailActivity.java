@@ -35,7 +35,7 @@ import unnamed.ContactDataLoader;
 import unnamed.DrawableUtils;
 import unnamed.FabTabLinker;
 import unnamed.SnackbarUtil;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.ToolbarActionBar;
 import unnamed.LogRecord;
 import unnamed.Logger;
@@ -90,7 +90,7 @@ public class ContactDetailActivity extends BaseActivity {
             ContactMode contactMode = (ContactMode) intent.getSerializableExtra("mode_for_result");
             // Only a create result with code -1 clears the account setting and may open a booking.
             if (resultCode == -1 && contactMode == ContactMode.CREATE) {
-                long accountId = ComponentLocator.get(this, AccountSession.class).getAccountId();
+                long accountId = ServiceLocator2.get(this, AccountSession.class).getAccountId();
                 this.settings.putBoolean(UriFactory.forAccount(accountId), false);
                 // -1 means no booking came back, so no booking screen is opened.
                 long longExtra = intent.getLongExtra("booking_id_for_result", -1);

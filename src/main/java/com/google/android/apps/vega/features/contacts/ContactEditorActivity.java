@@ -47,7 +47,7 @@ import unnamed.PhoneNumberUtil;
 import unnamed.NumberFormat;
 import unnamed.PhoneMetadata;
 import unnamed.PhoneNumber;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.ToolbarActionBar;
 import unnamed.LogRecord;
 import unnamed.Logger;
@@ -254,7 +254,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
       // none, the device locale's country is used.
       PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
       String regionCode = "";
-      ListingProvider regionalCodeLocator = ComponentLocator.get(this, ListingProvider.class);
+      ListingProvider regionalCodeLocator = ServiceLocator2.get(this, ListingProvider.class);
       BusinessListing mBusiness = regionalCodeLocator.getCurrentListing();
       if (mBusiness != null && ListingUtils.hasLocation(mBusiness)){
         regionCode = mBusiness.listing.getLocation().getMetadata().getLocationRegionCode();
@@ -266,7 +266,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
         try {
           String countryCode = regionCode;
           if (TextUtils.isEmpty(regionCode)) {
-            countryCode = ComponentLocator
+            countryCode = ServiceLocator2
                 .get(getApplicationContext(), LocaleProvider.class)
                 .getLocale(this)
                 .getCountry();
@@ -532,7 +532,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
           finish();
         } else {
           long listingId =
-            ComponentLocator.get(this, AccountSession.class).getActiveListingId();
+            ServiceLocator2.get(this, AccountSession.class).getActiveListingId();
           startActivityForResult(
               NetworkActivity.newIntent(this, null,
                   UpdateContactTask.buildArgs(listingId, currentClient, currentClient.getName())),
@@ -544,8 +544,8 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
           finish();
           return true;
         }
-        ProviderIdStore providerCacheUtils = ComponentLocator.get(this, ProviderIdStore.class);
-        long listingId = ComponentLocator.get(this, AccountSession.class).getActiveListingId();
+        ProviderIdStore providerCacheUtils = ServiceLocator2.get(this, ProviderIdStore.class);
+        long listingId = ServiceLocator2.get(this, AccountSession.class).getActiveListingId();
         String providerId = providerCacheUtils.getProviderId(listingId);
         // Without a provider id for the active listing nothing can be created. The screen closes
         // with no result.
@@ -667,7 +667,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
 
       // The client's name is sent as the server id of the contact to delete.
       String name = currentClient.getName();
-      long listingId = ComponentLocator.get(this, AccountSession.class).getActiveListingId();
+      long listingId = ServiceLocator2.get(this, AccountSession.class).getActiveListingId();
         Bundle bundle = new Bundle();
         bundle.putLong("extra_task_listing_id", listingId);
         bundle.putString("extra_task_contact_server_id", name);

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.customers;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

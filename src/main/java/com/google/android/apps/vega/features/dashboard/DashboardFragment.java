@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.NestedScrollView;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.text.TextUtils;
@@ -174,10 +174,10 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
 
   @Override
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.configure((ActionBarActivity) getActivity());
-    config.layoutRes = R.layout.action_bar_dashboard;
+    ActionBarConfig config = ActionBarHelper.configure((AppCompatActivity) getActivity());
+    config.customViewLayoutId = R.layout.action_bar_dashboard;
     // The up button is hidden while the dismissed-listing card is showing.
-    config.showUpButton = (dismissCard == null) || !dismissCard.isShowing();
+    config.showUp = (dismissCard == null) || !dismissCard.isShowing();
     config.clickListener = headerClickListener;
     config.apply();
 

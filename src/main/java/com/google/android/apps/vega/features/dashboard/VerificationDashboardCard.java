@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.dashboard;
 
+import com.google.common.base.Preconditions;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Handler;
@@ -26,7 +28,6 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
 
 import unnamed.ActiveAccountStore;
 import unnamed.ActivityTracker;
-import unnamed.ArgChecks;
 import unnamed.CardTaskListener;
 import unnamed.ClearSessionRunnable;
 import com.google.android.apps.vega.R;
@@ -87,7 +88,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
 
   public void setTaskRunner(TaskRunner taskRunner) {
     // Only the first runner is kept, so this listener is registered once.
-    ArgChecks.checkNotNull(taskRunner);
+    Preconditions.checkNotNull(taskRunner);
     if (this.taskRunner == null) {
       this.taskRunner = taskRunner;
       taskRunner.addListener(this);

@@ -50,7 +50,7 @@ public class HomeCarouselView extends ConstraintLayout {
     titleView = findViewById(R.id.title);
     recyclerView = findViewById(R.id.carousel_recycler_view);
     final LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
-    linearLayoutManager.a(0);
+    linearLayoutManager.setOrientation(0);
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.addItemDecoration(new ItemSpacingDecoration(context));
     // Item changes never resize the RecyclerView itself, so it can skip re-measuring when the
@@ -121,7 +121,7 @@ public class HomeCarouselView extends ConstraintLayout {
     public final void getItemOffsets(
         Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       // Every item except the first one is spaced from its left neighbour.
-      outRect.left = RecyclerView.c(view) > 0 ? spacing : 0;
+      outRect.left = parent.getChildAdapterPosition(view) > 0 ? spacing : 0;
     }
   }
 }

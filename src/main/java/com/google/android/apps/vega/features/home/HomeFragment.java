@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.floatingactionbutton.FloatingActionButton;
-import android.support.design.snackbar.BaseTransientBottomBar;
-import android.support.design.snackbar.Snackbar;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.BaseTransientBottomBar;
+import android.support.design.widget.Snackbar;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -225,10 +225,10 @@ public class HomeFragment extends AvePageHostedFragment
     refreshLayout.setRefreshing(isRefresh);
 
     if (isOfflineResponse) {
-      Snackbar snackbar = Snackbar.a(coordinatorLayout, R.string.home_offline);
+      Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.home_offline, Snackbar.LENGTH_INDEFINITE);
       // Kept so dismissSnackbar can hide it on the next non-offline result or state change.
       this.snackbar = snackbar;
-      snackbar.d();
+      snackbar.show();
     } else {
       dismissSnackbar();
     }
@@ -280,13 +280,8 @@ public class HomeFragment extends AvePageHostedFragment
   public final void scrollToTop() {
     RecyclerView recyclerView = this.recyclerView;
     // Does nothing before the views exist.
-    if (recyclerView != null && !recyclerView.v) {
-      if (recyclerView.m_2 == null) {
-        Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set."
-            + " Call setLayoutManager with a non-null argument.");
-      } else {
-        recyclerView.m_2.a(recyclerView, 0);
-      }
+    if (recyclerView != null) {
+      recyclerView.smoothScrollToPosition(0);
     }
   }
 
@@ -294,7 +289,7 @@ public class HomeFragment extends AvePageHostedFragment
     BaseTransientBottomBar snackbar = this.snackbar;
     // Cleared so a later call does not dismiss the same snackbar again.
     if (snackbar != null) {
-      snackbar.e();
+      snackbar.dismiss();
       this.snackbar = null;
     }
   }

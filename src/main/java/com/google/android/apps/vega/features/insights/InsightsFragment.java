@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.insights;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -200,9 +200,9 @@ public class InsightsFragment extends HostedFragment {
    */
   @Override
   protected final void setupActionBar() {
-    ActionBarConfig config = ActionBarHelper.create((ActionBarActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.create((AppCompatActivity) getActivity());
     config.title = getString(R.string.title_activity_insights);
-    config.displayHomeAsUp = true;
+    config.showUp = true;
     config.apply();
   }
 

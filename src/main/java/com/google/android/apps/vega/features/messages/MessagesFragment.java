@@ -37,7 +37,6 @@ import unnamed.ConversationClient;
 import unnamed.ConversationStore;
 import unnamed.DismissalKeys;
 import unnamed.ExperimentFlags;
-import unnamed.FutureHooks;
 import unnamed.ListingFetchCallback;
 import unnamed.ListingFetchTask;
 import unnamed.ListingUtil;
@@ -131,7 +130,7 @@ public class MessagesFragment extends AvePageHostedFragment {
     // The future is kept so hideLoadingIfDone can check whether it has finished and onDestroy can
     // cancel it.
     pendingFuture = messagesRepository.loadAccount(accountKey);
-    FutureHooks.addCallback(pendingFuture, new AccountLoadCallback(this), LogOnFailure.INSTANCE);
+    Futures.addCallback(pendingFuture, new AccountLoadCallback(this), LogOnFailure.INSTANCE);
   }
 
   @Override

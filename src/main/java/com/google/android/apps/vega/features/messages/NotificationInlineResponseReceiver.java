@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.messages;
 
+import com.google.common.base.Strings;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,6 @@ import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.Task;
 
 import unnamed.ServiceLocator;
-import unnamed.StringChecks;
 
 /**
  * Receives inline responses from notifications, and then schedules a {@link
@@ -30,7 +31,7 @@ public class NotificationInlineResponseReceiver extends BroadcastReceiver {
     if (remoteInput != null && remoteInput.getCharSequence("key_text_reply") != null) {
       messageText = remoteInput.getCharSequence("key_text_reply").toString();
     }
-    if (!StringChecks.isNullOrEmpty(messageText)) {
+    if (!Strings.isNullOrEmpty(messageText)) {
       GcmNetworkManager gcmNetworkManager = ServiceLocator.get(context, GcmNetworkManager.class);
       // The task is built from both the reply text and the original intent.
       Task sentToTask =

@@ -61,8 +61,8 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
         a((Toolbar) findViewById(R.id.toolbar));
         ActionBar actionBar = c().a();
         if (actionBar != null) {
-            actionBar.a(2131952836);
-            actionBar.a(true);
+            actionBar.setTitle(2131952836);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ((Button) findViewById(R.id.action_selection)).setVisibility(4);
         Button button = (Button) findViewById(R.id.primary_action_button);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +92,7 @@ public class ReviewsFragment extends HostedFragment
   @Override
   protected void setupActionBar()
   {
-    ActionBarHelper.configure((ActionBarActivity)getActivity(), R.style.default_action_bar, true, null, getString(R.string.reviews_title), false, null);
+    ActionBarHelper.configure((AppCompatActivity)getActivity(), R.style.default_action_bar, true, null, getString(R.string.reviews_title), false, null);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.reviewcenter;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +71,7 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
 
   @Override
   protected void configureActionBar() {
-    ActionBars.configure((ActionBarActivity) getActivity(), ResConfig.reviewsActionBar, true, null,
+    ActionBars.configure((AppCompatActivity) getActivity(), ResConfig.reviewsActionBar, true, null,
         getString(R.string.reviews_title), true, null);
   }
 

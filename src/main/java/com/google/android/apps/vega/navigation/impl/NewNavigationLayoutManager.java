@@ -42,7 +42,7 @@ import unnamed.BaseNavigationLayoutManager;
 import unnamed.BottomNavigationListener;
 import unnamed.CommonAction;
 import unnamed.CommonActionBuilder;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.ConstantList;
 import unnamed.ConstantMap;
 import unnamed.ContentFragment;
@@ -155,11 +155,11 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
     // The destination factory is looked up through the application context, while the interaction
     // logger is looked up through the activity itself.
     DestinationFragmentFactory defaultFactory =
-        ComponentLocator.get(activity.getApplicationContext(), DestinationFragmentFactory.class);
+        ServiceLocator2.get(activity.getApplicationContext(), DestinationFragmentFactory.class);
     fragmentManagerHelper = new FragmentStackHelper(activity);
     navigationCardsHelper = new NavigationCardsHelper(activity);
     fragmentFactory = new FragmentFactory(defaultFactory);
-    eventLogger = ComponentLocator.get(activity, InteractionLogger.class);
+    eventLogger = ServiceLocator2.get(activity, InteractionLogger.class);
   }
 
   /**
@@ -339,7 +339,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
       navigateTo("Dashboard");
       return;
     }
-    ListingProvider listingProvider = ComponentLocator.get(activity, ListingProvider.class);
+    ListingProvider listingProvider = ServiceLocator2.get(activity, ListingProvider.class);
     Listing listing = listingProvider.getCurrentListing();
     if (listing == null) {
       LogRecord record = logger.atWarning();
@@ -482,7 +482,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
 
     switch (destination) {
       case "VerifyListing":
-        Listing listing = ComponentLocator.get(activity, ListingProvider.class).getCurrentListing();
+        Listing listing = ServiceLocator2.get(activity, ListingProvider.class).getCurrentListing();
         if (listing == null) {
           LogRecord verifyRecord = logger.atSevere();
           verifyRecord.withSite(
@@ -524,7 +524,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
         // With the flag on, the web page is used. If there is no current listing, nothing opens
         // and the modal fallback is skipped. With the flag off, the modal feature opens instead.
         if (FeatureFlags.isInsightsWebPageEnabled()) {
-          listing = ComponentLocator.get(activity, ListingProvider.class).getCurrentListing();
+          listing = ServiceLocator2.get(activity, ListingProvider.class).getCurrentListing();
           if (listing == null) {
             break;
           }
@@ -548,7 +548,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
         startModalFeature(destination, arguments, false);
         break;
       case "Presto":
-        listing = ComponentLocator.get(activity, ListingProvider.class).getCurrentListing();
+        listing = ServiceLocator2.get(activity, ListingProvider.class).getCurrentListing();
         if (listing == null) {
           LogRecord prestoRecord = logger.atSevere();
           prestoRecord.withSite(
@@ -578,10 +578,10 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
           break;
         }
 
-        AccountSession session = ComponentLocator.get(activity, AccountSession.class);
+        AccountSession session = ServiceLocator2.get(activity, AccountSession.class);
         String accountName = session.getAccountName();
         GoogleAccountLoginFactory accountLoginFactory =
-            ComponentLocator.get(activity, GoogleAccountLoginFactory.class);
+            ServiceLocator2.get(activity, GoogleAccountLoginFactory.class);
         GoogleAccountLogin accountLogin =
             accountLoginFactory.create(activity, AccountResolver.resolve(activity, accountName));
         // Opens the editor URL after signing in to the web with the account held by

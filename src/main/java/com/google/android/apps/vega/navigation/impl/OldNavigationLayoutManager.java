@@ -33,7 +33,7 @@ import unnamed.BackPressHandler;
 import unnamed.BackStack;
 import unnamed.BaseNavigationLayoutManager;
 import unnamed.BottomNavItemSelectedListener;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.ConstantMap;
 import unnamed.CustomersTab;
 import unnamed.DrawerItemSelectedListener;
@@ -82,10 +82,10 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
      */
     public final BackStack backStack = new BackStack(this.activity);
     public final NavigationDrawerHelper navigationDrawerHelper = new NavigationDrawerHelper(this.activity);
-    private final FragmentFactory fragmentFactory = new FragmentFactory(ComponentLocator.get(this.activity.getApplicationContext(), FragmentProvider.class));
+    private final FragmentFactory fragmentFactory = new FragmentFactory(ServiceLocator2.get(this.activity.getApplicationContext(), FragmentProvider.class));
     public MenuLogger primaryMenuBuilder;
     public MenuLogger secondaryMenuBuilder;
-    public final SessionManager sessionManager = ComponentLocator.get(this.activity, SessionManager.class);
+    public final SessionManager sessionManager = ServiceLocator2.get(this.activity, SessionManager.class);
     public final NavigationView navigationView = navigationDrawerHelper.navigationView;
     /**
      * This is null until initialize runs. navigate and onBackPressed dereference it, so they must
@@ -99,10 +99,10 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
 
     @Override
     public final void updateDrawerMenu() {
-        Menu menu = this.navigationView.e;
+        Menu menu = this.navigationView.getMenu();
         // The menu is cleared before inflating so that repeated calls do not duplicate items.
         menu.clear();
-        this.navigationView.a(2131689487);
+        this.navigationView.inflateMenu(2131689487);
         boolean limited = ListingPermissions.isLimited(this.activity);
         // The gated item shows only for listings that are not limited and are eligible.
         menu.findItem(2131428390).setVisible(!limited && ListingPermissions.isEligible(this.activity));
@@ -230,7 +230,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                 openModalFeature(destination2, intentArgs, true);
                 return;
             case "VerifyListing":
-                ListingManager manager = ComponentLocator.get(this.activity, ListingManager.class);
+                ListingManager manager = ServiceLocator2.get(this.activity, ListingManager.class);
                 Listing listing = manager.getCurrentListing();
                 // With no current listing there is no verification URL to read, so the call only
                 // logs and returns.
@@ -247,7 +247,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                 this.activity.startActivity(verifyBuilder.build());
                 return;
             case "Presto":
-                ListingManager manager2 = ComponentLocator.get(this.activity, ListingManager.class);
+                ListingManager manager2 = ServiceLocator2.get(this.activity, ListingManager.class);
                 Listing listing2 = manager2.getCurrentListing();
                 if (listing2 == null) {
                     LogRecord prestoRecord = logger.atWarning();
@@ -266,8 +266,8 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                     openModalFeature("Presto", customersIntentArgs2, false);
                     return;
                 } else if (!TextUtils.isEmpty(uriEditorUrl)) {
-                    String accountId = ComponentLocator.get(this.activity, AccountSession.class).getAccountId();
-                    GoogleAccountLoginFactory loginFactory = ComponentLocator.get(this.activity, GoogleAccountLoginFactory.class);
+                    String accountId = ServiceLocator2.get(this.activity, AccountSession.class).getAccountId();
+                    GoogleAccountLoginFactory loginFactory = ServiceLocator2.get(this.activity, GoogleAccountLoginFactory.class);
                     GoogleAccountLogin login = loginFactory.create(this.activity, LoginAccounts.forName(this.activity, accountId));
                     new PrestoEditorLaunchTask(this.activity, login).execute(new String[]{uriEditorUrl});
                     return;
@@ -284,7 +284,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                 // When the flag is on, Insights opens as a web page and does nothing if there is
                 // no listing. When it is off, it opens as a modal feature.
                 if (FeatureFlags.isInsightsWebViewEnabled()) {
-                    Listing listing3 = ComponentLocator.get(this.activity, ListingManager.class).getCurrentListing();
+                    Listing listing3 = ServiceLocator2.get(this.activity, ListingManager.class).getCurrentListing();
                     if (listing3 != null) {
                         WebPageActivity.IntentBuilder insightsBuilder = WebPageActivity.newIntentBuilder(this.activity);
                         insightsBuilder.url = InsightsUrls.getUrl(listing3);
@@ -323,7 +323,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
             navigateTo("Dashboard");
             return;
         }
-        Listing listing = ComponentLocator.get(this.activity, ListingManager.class).getCurrentListing();
+        Listing listing = ServiceLocator2.get(this.activity, ListingManager.class).getCurrentListing();
         if (listing == null) {
             LogRecord listingRecord = logger.atSevere();
             listingRecord.withSourceLocation("com/google/android/apps/vega/navigation/impl/OldNavigationLayoutManager", "navigateToAdsGo", 591, "OldNavigationLayoutManager.java");
@@ -457,7 +457,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                 this.primaryMenuBuilder.element(menuItem.getValue().intValue()).attach(menuItem.getKey());
             }
         }
-        this.navigationView.h = new DrawerItemSelectedListener(this);
+        this.navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
         // The bottom navigation view is looked up after the drawer is set up, and its listener is
         // attached only after this lookup.
         this.bottomNavigationView = (BadgeBottomNavigationView) this.activity.findViewById(2131428383);

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.ui.views;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.design.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.View;

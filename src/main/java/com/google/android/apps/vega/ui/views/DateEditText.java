@@ -44,7 +44,7 @@ public class DateEditText extends TextInputEditText {
     }
 
     public final void setDate(Size date) {
-        showDate(date.year, date.month - 1, date.day, null);
+        showDate(date.width, date.height - 1, date.depth, null);
     }
 
     /**

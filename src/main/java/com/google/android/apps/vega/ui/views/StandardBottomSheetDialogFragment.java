@@ -1,7 +1,7 @@
 package com.google.android.apps.vega.ui.views;
 
 import android.os.Bundle;
-import android.support.design.bottomsheet.BottomSheetDialogFragment;
+import android.support.design.widget.BottomSheetDialogFragment;
 import android.support.design.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.google.android.gms.ads.mediation.admob;
 
 import android.os.Bundle;
 
-import unnamed.ho;
+import com.google.android.gms.internal.ho;
 
 public final class AdMobExtras implements ho {
 

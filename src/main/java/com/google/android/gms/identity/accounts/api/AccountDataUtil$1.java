@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.zzx;
 /**
  * Both arguments go through zzx checks, with the messages shown, before the signature lookup runs.
  */
-final class AccountDataUtil$1 implements zzb$zza {
+final class AccountDataUtil$1 implements zzb.zza {
     @Override
     public final boolean isPackageGoogleSigned(PackageManager packageManager, String packageName) {
         zzx.zzb(packageManager, "Package manager must not be null.");

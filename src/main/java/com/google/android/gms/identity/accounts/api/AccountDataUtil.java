@@ -6,7 +6,7 @@ import android.content.Intent;
 public final class AccountDataUtil {
     public static final String EXTRA_ACCOUNT_DATA_BYTES = "com.google.android.gms.accounts.ACCOUNT_DATA";
     public static final String EXTRA_ENCRYPTED_ACCOUNT_DATA_BYTES = "com.google.android.gms.accounts.ENCRYPTED_ACCOUNT_DATA";
-    static final zzb$zza zzbcl = new AccountDataUtil$1();
+    static final zzb.zza zzbcl = new AccountDataUtil$1();
     /**
      * Must stay below zzbcl: static fields initialize in textual order, so swapping them would
      * hand zzb a null.

@@ -14,7 +14,7 @@ import com.google.android.libraries.aplos.chart.common.axis.BaseAxis;
 import unnamed.Animatable;
 import unnamed.ChartComponent;
 import unnamed.ChartListener;
-import unnamed.ColorUtils;
+import android.support.v4.graphics.ColorUtils;
 import unnamed.DisplayUtil;
 import unnamed.PanningIndicatorListener;
 
@@ -182,8 +182,8 @@ public class PanningIndicatorBehavior<T, D> extends View implements Animatable,
     // percent blends each start value toward its end value. invalidate() triggers a redraw with
     // the new thickness and colors.
     currentThickness = DisplayUtil.lerp(startThickness, endThickness, percent);
-    currentIndicatorColor = ColorUtils.blendColor(startIndicatorColor, endIndicatorColor, percent);
-    currentBackgroundColor = ColorUtils.blendColor(startBackgroundColor, endBackgroundColor,
+    currentIndicatorColor = ColorUtils.blendARGB(startIndicatorColor, endIndicatorColor, percent);
+    currentBackgroundColor = ColorUtils.blendARGB(startBackgroundColor, endBackgroundColor,
         percent);
     invalidate();
   }

@@ -30,7 +30,7 @@ import unnamed.LabelSet;
 import com.google.common.base.Preconditions;
 import unnamed.Range;
 import unnamed.Scale;
-import unnamed.Sets;
+import com.google.common.collect.Sets;
 import unnamed.TextAnchor;
 import unnamed.TextMeasurer;
 import unnamed.TextMetrics;

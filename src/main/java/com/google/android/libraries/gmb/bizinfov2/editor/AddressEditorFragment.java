@@ -2,7 +2,7 @@ package com.google.android.libraries.gmb.bizinfov2.editor;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +52,7 @@ import unnamed.Logger;
 import unnamed.FieldChangedListener;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.DialogBuilders;
 import unnamed.FocusUtils;
 import unnamed.UploadButtonState;
@@ -462,11 +462,11 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
 
     @Override
     protected final void configureActionBar() {
-        ActionBarConfig config = ActionBarHelper.newConfig((ActionBarActivity) getActivity());
+        ActionBarConfig config = ActionBarHelper.newConfig((AppCompatActivity) getActivity());
         config.title = getString(R.string.title_activity_address_editor);
-        config.layoutId = R.layout.action_bar_layout;
-        config.styleId = 2131493340;
-        config.icon = ActionBarIcon.CLEAR_WHITE;
+        config.customViewLayoutId = R.layout.action_bar_layout;
+        config.themeResId = 2131493340;
+        config.icon = NavigationIcon.CLEAR_WHITE;
         config.apply();
     }
 

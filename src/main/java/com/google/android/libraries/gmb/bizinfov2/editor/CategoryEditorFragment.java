@@ -2,7 +2,7 @@ package com.google.android.libraries.gmb.bizinfov2.editor;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.FieldDescriptor;
 
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.AdditionalFieldType;
 import unnamed.DeviceFeatures;
 import unnamed.DimensionUtil;
@@ -83,10 +83,10 @@ public class CategoryEditorFragment extends BizInfoEditorFragment {
 
   @Override
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.getConfig((ActionBarActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.getConfig((AppCompatActivity) getActivity());
     config.title = getString(R.string.business_categories_title);
     config.themeResId = 2131493340;
-    config.icon = ActionBarIcon.CLEAR_WHITE;
+    config.icon = NavigationIcon.CLEAR_WHITE;
     config.apply();
   }
 

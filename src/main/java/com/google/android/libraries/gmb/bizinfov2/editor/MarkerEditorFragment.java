@@ -10,7 +10,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.AddressUtil;
 import unnamed.AdditionalFieldType;
 import unnamed.CollectionUtils;
@@ -235,11 +235,11 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements Fragm
 
   @Override
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.getConfig((ActionBarActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.getConfig((AppCompatActivity) getActivity());
     config.title = getString(R.string.business_location_on_map_title);
     config.customViewLayoutId = R.layout.action_bar_layout_category_magelan;
     config.themeResId = 2131493340;
-    config.icon = ActionBarIcon.CLEAR_WHITE;
+    config.icon = NavigationIcon.CLEAR_WHITE;
     config.apply();
 
     ViewGroup container = (ViewGroup) getActivity().findViewById(R.id.customViewContainer);

@@ -3,7 +3,7 @@ package com.google.android.libraries.gmb.bizinfov2.editor;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TextInputLayout;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.rengwuxian.materialedittext.MaterialAutoCompleteTextView;
 
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.AdditionalFieldType;
 import unnamed.BackgroundExecutor;
 import unnamed.ClearNameListener;
@@ -130,10 +130,10 @@ public class NameEditorFragment extends BizInfoEditorFragment implements TextWat
 
   @Override
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.getConfig((ActionBarActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.getConfig((AppCompatActivity) getActivity());
     config.title = getString(R.string.default_business_name_title);
     config.themeResId = 2131493340;
-    config.icon = ActionBarIcon.CLEAR_WHITE;
+    config.icon = NavigationIcon.CLEAR_WHITE;
     config.apply();
   }
 }

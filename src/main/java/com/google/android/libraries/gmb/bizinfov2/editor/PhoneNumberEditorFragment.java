@@ -1,7 +1,7 @@
 package com.google.android.libraries.gmb.bizinfov2.editor;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.AdditionalFieldType;
 import unnamed.DeviceFeatures;
 import unnamed.EditorType;
@@ -90,10 +90,10 @@ public class PhoneNumberEditorFragment extends BizInfoEditorFragment {
 
   @Override
   protected final void setupActionBar() {
-    ActionBarConfig config = ActionBarHelper.forActivity((ActionBarActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.forActivity((AppCompatActivity) getActivity());
     config.title = getString(2131428134);
-    config.iconResId = 2131493340;
-    config.iconStyle = ActionBarIcon.CLEAR_WHITE;
+    config.themeResId = 2131493340;
+    config.icon = NavigationIcon.CLEAR_WHITE;
     config.apply();
   }
 

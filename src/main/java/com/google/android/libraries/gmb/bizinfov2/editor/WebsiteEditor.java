@@ -30,7 +30,7 @@ import unnamed.ActivityResolver;
 import unnamed.ListingCopier;
 import unnamed.StringUtils;
 import unnamed.BackgroundExecutor;
-import unnamed.Lists;
+import com.google.common.collect.Lists;
 
 /**
  * Edits the website URL, plus an optional "not applicable" flag when the listing supports it.

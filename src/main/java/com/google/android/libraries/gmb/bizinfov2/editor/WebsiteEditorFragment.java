@@ -1,7 +1,7 @@
 package com.google.android.libraries.gmb.bizinfov2.editor;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import unnamed.EditorType;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.StringUtils;
 
 /** Editor fragment for website page in Biz info . */
@@ -51,10 +51,10 @@ public class WebsiteEditorFragment extends BizInfoEditorFragment {
 
   @Override
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.forActivity((ActionBarActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.forActivity((AppCompatActivity) getActivity());
     config.title = getString(R.string.biz_website_editor_title);
     config.menuId = R.menu.base_menu;
-    config.icon = ActionBarIcon.CLEAR_WHITE;
+    config.icon = NavigationIcon.CLEAR_WHITE;
     config.apply();
   }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.gmb.bizinfov2.properties;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.EditorType;
 import unnamed.FieldStateHolder;
 import unnamed.Logger;
@@ -68,10 +68,10 @@ public class ListingPropertyEditorFragment extends BizInfoEditorFragment
         }
         // The title is formatted with the property's display name.
         final String string = this.getResources().getString(2131428261, new Object[] { this.property.getDisplayName() });
-        final ActionBarConfig config = ActionBarHelper.newConfig((ActionBarActivity)this.getActivity());
+        final ActionBarConfig config = ActionBarHelper.newConfig((AppCompatActivity)this.getActivity());
         config.title = string;
-        config.styleResId = 2131493340;
-        config.navigationIcon = ActionBarIcon.CLEAR_WHITE;
+        config.themeResId = 2131493340;
+        config.icon = NavigationIcon.CLEAR_WHITE;
         config.apply();
     }
     

@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -341,10 +341,10 @@ public class BizInfoFragment extends ProfileFragment
     // Without arguments, or without the key, no up button is shown.
     boolean shouldShowUp = getArguments() != null
         && getArguments().getBoolean(BundleKeys.arguments.showUp, false);
-    ActionBarConfig c = ActionBarHelper.createConfig((ActionBarActivity) getActivity());
+    ActionBarConfig c = ActionBarHelper.createConfig((AppCompatActivity) getActivity());
     c.title = getString(R.string.action_bar_title_business_info_editor);
     c.titleRes = titleRes;
-    c.showUpButton = shouldShowUp;
+    c.showUp = shouldShowUp;
     c.apply();
   }
 

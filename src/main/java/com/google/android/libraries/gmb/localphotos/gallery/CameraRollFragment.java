@@ -3,7 +3,7 @@ package com.google.android.libraries.gmb.localphotos.gallery;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -36,7 +36,7 @@ import unnamed.PhotoUtils;
 import unnamed.Logger;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.Dialogs;
 import unnamed.HandlesEvent;
 
@@ -154,9 +154,9 @@ public class CameraRollFragment extends HostedFragment {
 
     @Override // com.google.android.libraries.gmb.ui.HostedFragment
     protected final void configureActionBar() {
-        ActionBarConfig actionBar = ActionBarHelper.getConfig((ActionBarActivity) getActivity());
+        ActionBarConfig actionBar = ActionBarHelper.getConfig((AppCompatActivity) getActivity());
         actionBar.title = this.displayName;
-        actionBar.navigationIcon = ActionBarIcon.CANCEL_WHITE;
+        actionBar.icon = NavigationIcon.CANCEL_WHITE;
         actionBar.apply();
         View textView = ActionBarHelper.findView(this.hostActivity, 2131296282);
         if (textView != null) {

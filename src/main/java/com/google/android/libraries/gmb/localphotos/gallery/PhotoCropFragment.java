@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -43,7 +43,7 @@ import unnamed.RefreshEvent;
 import unnamed.FragmentPresenter;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.UploadActionProvider;
 import unnamed.UploadButtonState;
 import unnamed.FragmentEvent;
@@ -211,9 +211,9 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
         photoType == PhotoType.PROFILE ? getString(R.string.local_photos_profile)
             : photoType == PhotoType.COVER ? getString(R.string.local_photos_cover)
                 : getString(R.string.local_photos_logo);
-    ActionBarConfig conf = ActionBarHelper.configure((ActionBarActivity) getActivity());
+    ActionBarConfig conf = ActionBarHelper.configure((AppCompatActivity) getActivity());
     conf.title = title;
-    conf.icon = ActionBarIcon.CANCEL_WHITE;
+    conf.icon = NavigationIcon.CANCEL_WHITE;
     conf.apply();
   }
 

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.view.ViewCompat;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -63,7 +63,7 @@ import unnamed.LoadingHelper;
 import unnamed.FragmentPresenter;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.Dialogs;
 import unnamed.ServiceLocator;
 import unnamed.ImageLoader;
@@ -151,9 +151,9 @@ public class PhotoPickerFragment extends HostedFragment
 
   @Override
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.configure((ActionBarActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.configure((AppCompatActivity) getActivity());
     config.title = title;
-    config.icon = ActionBarIcon.CANCEL_WHITE;
+    config.icon = NavigationIcon.CANCEL_WHITE;
     config.apply();
   }
 

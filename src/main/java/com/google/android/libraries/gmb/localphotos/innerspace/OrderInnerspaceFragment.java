@@ -2,7 +2,7 @@ package com.google.android.libraries.gmb.localphotos.innerspace;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ import unnamed.Logger;
 import unnamed.LoadingHelper;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.FocusUtils;
 import unnamed.ActivityResolver;
 import unnamed.Toaster;
@@ -67,9 +67,9 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 
 	@Override
 	protected final void setupActionBar() {
-		ActionBarConfig actionBar = ActionBarHelper.configure((ActionBarActivity) getActivity());
+		ActionBarConfig actionBar = ActionBarHelper.configure((AppCompatActivity) getActivity());
 		actionBar.title = getString(R.string.virtual_tour_title);
-		actionBar.navigationIcon = ActionBarIcon.CANCEL_WHITE;
+		actionBar.icon = NavigationIcon.CANCEL_WHITE;
 		actionBar.apply();
 	}
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.gmb.localphotos.innerspace;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import unnamed.Logger;
 import unnamed.BundleKeys;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 
 /**
  * Shows the tour panorama. When there are no panoramas, it shows an empty panorama and a button
@@ -68,9 +68,9 @@ public class ViewInnerspaceFragment extends HostedFragment implements android.vi
 
 	@Override
 	protected final void setupActionBar() {
-		ActionBarConfig actionBar = ActionBarHelper.configure((ActionBarActivity) getActivity());
+		ActionBarConfig actionBar = ActionBarHelper.configure((AppCompatActivity) getActivity());
 		actionBar.title = getString(R.string.virtual_tour_title);
-		actionBar.navigationIcon = ActionBarIcon.UP_WHITE;
+		actionBar.icon = NavigationIcon.UP_WHITE;
 		actionBar.apply();
 	}
 

@@ -11,7 +11,7 @@ import com.google.internal.gmbmobile.v1.Admin;
 import java.util.Map;
 
 import unnamed.ComponentLookup;
-import unnamed.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import unnamed.DialogCancelListener;
 import unnamed.FeatureFlags;
 import unnamed.RoleSelectionListener;

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import java.net.URI;
 
+import unnamed.AndroidUtils;
 import unnamed.HttpOperation;
 import unnamed.Logger;
 import com.google.android.apps.vega.R;
 import unnamed.StringUtils;
-import unnamed.UiThread;
 
 /**
  * Helps with network operations performed by the service.
@@ -45,7 +45,7 @@ public final class ServiceHelper {
     final String errorCode = code;
 
     // The toast is posted to the UI thread, so this can be called from a background thread.
-    UiThread.post(new Runnable() {
+    AndroidUtils.postToMainThread(new Runnable() {
           public void run() {
             String message = context.getResources().getString(
                 R.string.rpc_error, errorCode);

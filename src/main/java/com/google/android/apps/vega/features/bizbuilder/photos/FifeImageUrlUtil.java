@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import unnamed.MultiMapUtil;
-import unnamed.Joiner;
+import com.google.common.base.Joiner;
 import com.google.common.base.Preconditions;
-import unnamed.Splitter;
+import com.google.common.base.Splitter;
 
 /**
  * Rewrites the size options of image URLs whose prefix matches fifeUrlPattern. Any other URL is

@@ -1,10 +1,11 @@
 package com.google.android.apps.vega.features.bizbuilder.util;
 
+import com.google.common.collect.Lists;
+
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtil;
 
 /**
  * A simple circular buffer with a fixed capacity.  Once the buffer is full, each new item
@@ -27,7 +28,7 @@ public class CircularBuffer<T> extends AbstractCollection<T> {
 
   private CircularBuffer(int capacity) {
     this.capacity = capacity;
-    this.items = CollectionUtil.newArrayListWithCapacity(capacity);
+    this.items = Lists.newArrayListWithCapacity(capacity);
   }
 
   public static <E> CircularBuffer<E> ofCapacity(int capacity) {

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.widget;
 
+import com.google.common.collect.Sets;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -17,7 +19,6 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import com.google.android.apps.vega.R;
-import unnamed.SetFactory;
 
 /**
  * A frame component that can be used to wrap editable listings fields.
@@ -100,7 +101,7 @@ public class EditableFieldFrame extends FrameLayout {
         if (showErrorText) {
             // Use a set to prevent duplicate error message in the case of two or more errors that
             // have the same error message.
-            HashSet<CharSequence> messages = SetFactory.newHashSet();
+            HashSet<CharSequence> messages = Sets.newHashSet();
             for (Listing.BusinessListingValidationError error : validationErrors) {
                 CharSequence message = ValidationMessageHelper.getMessage(getContext(), error);
                 // Errors without a message are skipped. If all are skipped, the text is empty but

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.insights.charts;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.view.View;
 
@@ -15,7 +17,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.Assertions;
 import unnamed.BaseChart;
 import unnamed.ChartRowSink;
 import unnamed.DateFormatter;
@@ -136,7 +137,7 @@ public class TimelineChart extends BaseChart {
   public void setTimeline(TimeRange timeRange, TimelineData data) {
     // Rejects ALL_TIME and makes the range current; putTimeline stores data without changing the
     // selection but still refreshes.
-    Assertions.checkState(!timeRange.isAllTime(), "Can not draw all time chart.");
+    Preconditions.checkState(!timeRange.isAllTime(), "Can not draw all time chart.");
     selectedRange = timeRange;
     putTimeline(timeRange, data);
   }

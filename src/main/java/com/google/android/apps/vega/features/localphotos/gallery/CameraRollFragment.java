@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.localphotos.gallery;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -228,7 +228,7 @@ public class CameraRollFragment
   protected void setupActionBar()
   {
     // displayName is null when no photo_tag argument was given.
-    ActionBarHelper.setUp((ActionBarActivity)getActivity(), R.style.camera_roll_action_bar_style, false, NavigationIcon.CANCEL_WHITE, TitleFormatter.format(this.displayName), false, null);
+    ActionBarHelper.setUp((AppCompatActivity)getActivity(), R.style.camera_roll_action_bar_style, false, NavigationIcon.CANCEL_WHITE, TitleFormatter.format(this.displayName), false, null);
     View actionBarView = ActionBarHelper.findView(this.host, R.id.action_bar);
     if (actionBarView != null) {
       actionBarView.setBackgroundColor(getResources().getColor(R.color.camera_roll_action_bar_background));

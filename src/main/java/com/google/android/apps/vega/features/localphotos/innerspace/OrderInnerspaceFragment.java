@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +91,7 @@ public class OrderInnerspaceFragment
   @Override
   protected void configureActionBar()
   {
-    ActionBarHelper.setup((ActionBarActivity)getActivity(), R.style.innerspace_action_bar, false, NavigationIcon.CANCEL_WHITE, getString(R.string.virtual_tour_title), false, null);
+    ActionBarHelper.setup((AppCompatActivity)getActivity(), R.style.innerspace_action_bar, false, NavigationIcon.CANCEL_WHITE, getString(R.string.virtual_tour_title), false, null);
   }
   
   void setupVirtualTourView(View paramView)

@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.localphotos.innerspace;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +64,7 @@ public class ViewInnerspaceFragment
   @Override
   protected void configureActionBar()
   {
-    ActionBarHelper.setup((ActionBarActivity)getActivity(), R.style.innerspace_action_bar, false, NavigationIcon.UP_WHITE, getString(R.string.virtual_tour_title), false, null);
+    ActionBarHelper.setup((AppCompatActivity)getActivity(), R.style.innerspace_action_bar, false, NavigationIcon.UP_WHITE, getString(R.string.virtual_tour_title), false, null);
   }
   
   private ViewGroup enableImmersiveMode(ViewGroup paramViewGroup)

@@ -101,8 +101,8 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
         a((Toolbar) findViewById(2131428565));
         ActionBar actionBar = c().a();
         if (actionBar != null) {
-            actionBar.a(2131952573);
-            actionBar.a(true);
+            actionBar.setTitle(2131952573);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         Intent intent = getIntent();

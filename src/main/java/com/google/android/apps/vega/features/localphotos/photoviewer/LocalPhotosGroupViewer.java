@@ -116,9 +116,9 @@ public class LocalPhotosGroupViewer
     showSubtitle = intent.getBooleanExtra("Should Show Subtitle", false);
     enableReportProblem = getIntent().getBooleanExtra("Enable report a problem", false);
 
-    ActionBar actionBar = c().a();
+    ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.b(new ColorDrawable(ContextCompat.getColor(context, R.color.photo_viewer_theme_color)));
+      actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.photo_viewer_theme_color)));
     }
 
     ServiceLocator.get(getApplicationContext(), ViewerInitializer.class).initialize();

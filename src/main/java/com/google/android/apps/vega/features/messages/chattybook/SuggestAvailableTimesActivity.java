@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.messages.chattybook;
 
+import com.google.common.base.Strings;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -56,9 +58,8 @@ import unnamed.FutureResult;
 import unnamed.CardActionChecker;
 import unnamed.VisualElementTag;
 import unnamed.VersionProvider;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.TextJoiner;
-import unnamed.AccountUtils2;
 import unnamed.ImmutableList2;
 import unnamed.HandlerMapBuilder;
 import unnamed.AppData;
@@ -174,7 +175,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
     super.initViewModel(savedInstanceState);
     // onCreate reads viewModel.availability, so viewModel must be assigned before then.
     viewModel =
-        (ConversationNavigator) ComponentLocator.get(this, ConversationNavigator.class);
+        (ConversationNavigator) ServiceLocator2.get(this, ConversationNavigator.class);
   }
 
 
@@ -204,7 +205,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       availabilitySource.addListener(availabilityListener);
     }
     activeUserId =
-        ((AccountNameProvider) ComponentLocator.get(this, AccountNameProvider.class)).getActiveUser();
+        ((AccountNameProvider) ServiceLocator2.get(this, AccountNameProvider.class)).getActiveUser();
     // If groupId is null, onConfirm only logs a warning and sends nothing.
     groupId = (String) AccountManager2.getByteArrayInstance().get();
 
@@ -361,7 +362,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
 
     Editable details = detailsInput.getText();
     // Details are added only when non-empty, so their label card appears only then.
-    if (details != null && !AccountUtils2.isNullOrEmpty(details.toString())) {
+    if (details != null && !Strings.isNullOrEmpty(details.toString())) {
       String detailLabel = getString(R.string.suggest_available_times_details_label);
       dataBuilder.put(detailLabel, details.toString());
     }
@@ -452,7 +453,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       stackCardBuilder.setItems(ImmutableList2.of(
           CardActionChecker.wrap(stackContent)));
       StackCardData richCardContent = StackCardData.create(stackCardBuilder.build());
-      Lighter lighter = (Lighter) ComponentLocator.from(this).getInstance(Lighter.class);
+      Lighter lighter = (Lighter) ServiceLocator2.from(this).getInstance(Lighter.class);
       RichCardFactory.initialize();
       RichCardSender sender =
           new RichCardSender(

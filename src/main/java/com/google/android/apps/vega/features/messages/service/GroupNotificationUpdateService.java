@@ -26,7 +26,7 @@ import unnamed.Sources;
 import unnamed.FutureWrapper;
 import unnamed.ServiceLocator;
 import unnamed.NotificationList;
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.FutureExecutor;
 import unnamed.ResultFuture;
 

@@ -26,10 +26,10 @@ import unnamed.AccountContext;
 import unnamed.ServiceLocator;
 import com.google.common.base.Optional;
 import unnamed.Logger;
-import unnamed.AsyncFunction;
+import com.google.common.util.concurrent.AsyncFunction;
 import unnamed.LogOnFailure;
 import unnamed.ImmediateFutures;
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Handles removing Messages data tied to a particular account. */
 public final class MessagesAccountRemovalService extends GcmTaskService {

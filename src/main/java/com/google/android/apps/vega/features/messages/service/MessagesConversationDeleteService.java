@@ -26,10 +26,10 @@ import unnamed.ServiceLocator;
 import com.google.common.base.Optional;
 import unnamed.NotificationList;
 import unnamed.Logger;
-import unnamed.AsyncFunction;
+import com.google.common.util.concurrent.AsyncFunction;
 import unnamed.LogOnFailure;
 import unnamed.ImmediateFutures;
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Handles deleting Messages data tied to a particular conversationId. */
 public class MessagesConversationDeleteService extends GcmTaskService {

@@ -27,7 +27,7 @@ import unnamed.EventLogger;
 import unnamed.ServiceLocator;
 import com.google.common.base.Optional;
 import unnamed.Logger;
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ScreenId;
 
 /** Sends inline response from the notification message body. */

@@ -17,7 +17,7 @@ import unnamed.AccountContext;
 import unnamed.ServiceLocator;
 import com.google.common.base.Optional;
 import unnamed.Logger;
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Base task that reads the notification's account data and loads its account context. */
 public class NotificationUpdateService extends GcmTaskService {

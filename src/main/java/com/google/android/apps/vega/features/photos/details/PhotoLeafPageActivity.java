@@ -12,7 +12,7 @@ import com.google.android.apps.vega.features.photos.edit.GestureImageView;
 
 import unnamed.CircleImageFactory;
 import unnamed.CircleImageOptionsBuilder;
-import unnamed.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.EventCodes;
 import unnamed.ImageLoadListener;
 import unnamed.ImageLoaderUtil;
@@ -21,7 +21,7 @@ import unnamed.RequestBuilder;
 import unnamed.Target;
 import android.support.v7.app.ActionBar;
 import unnamed.TransitionCallback;
-import unnamed.TransitionOptions;
+import android.support.v4.app.ActivityOptionsCompat;
 import unnamed.TransitionTarget;
 
 /**
@@ -48,7 +48,7 @@ public class PhotoLeafPageActivity extends PresenterActivity {
     public static Bundle makeSceneTransitionBundle(Activity activity, View sourceView) {
         // sourceView is paired with a name from a string resource. The receiving view must carry
         // the same transition name for the animation to connect them.
-        return TransitionOptions.create(
+        return ActivityOptionsCompat.makeSceneTransitionAnimation(
                 activity, sourceView, activity.getString(2132018093))
                 .toBundle();
     }

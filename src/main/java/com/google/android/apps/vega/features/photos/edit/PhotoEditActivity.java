@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
+import android.support.constraint.ConstraintSet;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewParent;
@@ -31,7 +32,6 @@ import unnamed.EventLogger;
 import unnamed.FilterListTask;
 import unnamed.GestureMatrixHelper;
 import unnamed.ImageInitializer;
-import unnamed.LayoutConstraintSet;
 import unnamed.LogRecordBuilder;
 import unnamed.Lock2;
 import unnamed.Logger;
@@ -141,12 +141,12 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
             .log("View is not a direct child of a ConstraintLayout.");
       } else {
         ConstraintLayout layout = (ConstraintLayout) parent;
-        LayoutConstraintSet constraints = new LayoutConstraintSet();
-        constraints.copyFrom(layout);
+        ConstraintSet constraints = new ConstraintSet();
+        constraints.clone(layout);
         int id = cardView.getId();
         // ConstraintLayout parses dimensionRatio, so this string must be in a form it accepts.
         String ratio = extraFrameAspectRatio.toString();
-        constraints.getConstraint(id).dimensionRatio = ratio;
+        constraints.setDimensionRatio(id, ratio);
         constraints.applyTo(layout);
       }
     }

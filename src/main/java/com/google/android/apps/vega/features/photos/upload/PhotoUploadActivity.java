@@ -199,7 +199,7 @@ public class PhotoUploadActivity
         Object obj = uploadController;
         RecyclerView recyclerview = (RecyclerView) findViewById(R.id.photo_recycler_view);
         recyclerview.setAdapter(((RecyclerView.Adapter) (obj)));
-        recyclerview.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerview.setLayoutManager(new LinearLayoutManager(this, 0, false));
         obj = new PagingSnapHelper(null, null);
         // Attach the snap helper to the list, detaching it from any previous one.
         if (((PagingSnapHelper) (obj)).recyclerView != recyclerview) {

@@ -90,11 +90,11 @@ public class PhotosGroupViewerActivity extends PhotoViewActivity
         categoryList = intent.getParcelableArrayListExtra("category_list");
 
         // Set the action bar background color.
-        ActionBar actionbar = c().a();
+        ActionBar actionbar = getSupportActionBar();
         if (actionbar != null) {
             ColorDrawable color =
                     new ColorDrawable(ContextCompat.getColor(this, R.color.photo_context_light));
-            actionbar.b(color);
+            actionbar.setBackgroundDrawable(color);
         }
 
         ServiceLocator.get(getApplicationContext(), PhotoViewerCreationHook.class).onViewerCreated();

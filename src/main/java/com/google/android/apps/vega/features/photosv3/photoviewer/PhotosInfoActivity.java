@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.photosv3.photoviewer;
 
+import com.google.common.base.Strings;
+
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -81,11 +83,11 @@ public class PhotosInfoActivity extends BaseActivity implements PinValidationLis
 
     setContentView(R.layout.photo_info);
 
-    ActionBar actionbar = c().a();
+    ActionBar actionbar = getSupportActionBar();
     if (actionbar != null) {
-      actionbar.a(
+      actionbar.setTitle(
           getString(R.string.photo_info_title));
-      actionbar.a(true);
+      actionbar.setDisplayHomeAsUpEnabled(true);
     }
 
     tagContainer = (FlexboxLayout) findViewById(R.id.tag_container);
@@ -146,7 +148,7 @@ public class PhotosInfoActivity extends BaseActivity implements PinValidationLis
             ? photoProvider.groupKey
             : photoProvider.canonicalTag;
 
-    if (!TagUtil.isNullOrEmpty(tagKey)) {
+    if (!Strings.isNullOrEmpty(tagKey)) {
       setTagHighlighted(tagKey, true);
     }
   }
@@ -289,7 +291,7 @@ public class PhotosInfoActivity extends BaseActivity implements PinValidationLis
   private final void setTagHighlighted(String tag, boolean highlight) {
     // needsRefresh is set even when the tag has no button.
     needsRefresh = true;
-    if (TagUtil.isNullOrEmpty(tag) || tagViews.get(tag) == null) {
+    if (Strings.isNullOrEmpty(tag) || tagViews.get(tag) == null) {
       return;
     }
 

@@ -435,7 +435,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         // Everything saves directly except one case: a draft welcome offer whose name is empty.
         // That case first asks the user to confirm the overwrite, and onQueryChanged saves after
         // confirmation.
-        if (!isDraft || !PostUtils.isNameEmpty(postData.post) || postData.post.getTopicType() != PostTopicType.WELCOME_OFFER) {
+        if (!isDraft || !PostUtils.isNewPost(postData.post) || postData.post.getTopicType() != PostTopicType.WELCOME_OFFER) {
             savePost(postData);
             openPostAndFinish(postData);
             return;
@@ -758,7 +758,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
                         formHelper3.state.maximumPriceEdit.setPrice(product2.getUpperPrice());
                     } else if (product2.hasLowerPrice()) {
                         Record lowerPrice = product2.getLowerPrice();
-                        formHelper3.state.maximumPriceEdit.text = lowerPrice.currencyCode;
+                        formHelper3.state.maximumPriceEdit.text = lowerPrice.title;
                     }
                 }
                 ValidationResult validationResult = localPost.validationResult;

@@ -35,7 +35,7 @@ import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.EventLogger;
 import unnamed.FeatureFlags2;
-import unnamed.MainThread;
+import android.support.annotation.MainThread;
 import unnamed.OverflowMenuItemClickListener;
 import unnamed.PostUpdatedRunnable;
 import unnamed.PostUploadManager;

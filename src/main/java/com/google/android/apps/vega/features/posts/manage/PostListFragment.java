@@ -49,7 +49,7 @@ import unnamed.SnackbarUtils;
 import unnamed.ToastUtil;
 import unnamed.CreatePostClickListener;
 import unnamed.ListGlobalLayoutListener;
-import unnamed.MainThread;
+import android.support.annotation.MainThread;
 import unnamed.OpenEditorRunnable;
 import unnamed.OptionalValue;
 import unnamed.PostListAdapter;

@@ -8,7 +8,7 @@ import android.widget.PopupMenu;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.ConfirmationDialog;
 import unnamed.ExpiringCache;
 import unnamed.HostActivity;
@@ -17,8 +17,8 @@ import unnamed.PostActionListener;
 
 /** Card that contains the main post information view and related insights. */
 public class PostOverviewCard extends LinearLayout implements PopupMenu.OnMenuItemClickListener {
-  private static final AppLogger logger =
-      AppLogger.create("com/google/android/apps/vega/features/posts/manage/PostOverviewCard");
+  private static final Logger logger =
+      Logger.create("com/google/android/apps/vega/features/posts/manage/PostOverviewCard");
 
   /**
    * Both fields are public and set after construction. The menu handles nothing until postAction

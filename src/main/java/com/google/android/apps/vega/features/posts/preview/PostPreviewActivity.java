@@ -12,9 +12,7 @@ import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
 import unnamed.AccountHelper;
-import unnamed.AppLogger;
 import unnamed.Easing;
-import unnamed.EventBuilder;
 import unnamed.EventCodes;
 import unnamed.EventLogger2;
 import unnamed.InvalidProtocolBufferException;
@@ -23,16 +21,16 @@ import unnamed.Logger;
 import unnamed.Lock2;
 import unnamed.PostClickHandler;
 import unnamed.PostUtils;
-import unnamed.ProtoRegistry;
 import unnamed.SearchListener;
 import unnamed.ServiceLocator2;
 import android.support.v7.app.ActionBar;
 import unnamed.VideoPreviewLauncher;
+import unnamed.ViewAnimator;
 
 /** Shows a preview of a post before it is published. */
 public class PostPreviewActivity extends LocalizedActivity implements SearchListener {
-  private static final AppLogger logger =
-      AppLogger.create("com/google/android/apps/vega/features/posts/preview/PostPreviewActivity");
+  private static final Logger logger =
+      Logger.create("com/google/android/apps/vega/features/posts/preview/PostPreviewActivity");
 
   public boolean isWelcomeOffer;
 
@@ -54,10 +52,10 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
     // unusable and the activity closes at once.
     EventLogger2 eventLogger =
         (EventLogger2) ServiceLocator2.get(this, EventLogger2.class);
-    EventBuilder logRecordBuilder = eventLogger.newEvent(this, EventCodes.metric57488);
-    logRecordBuilder.add(AccountHelper.accountOf(this));
+    ViewAnimator logRecordBuilder = eventLogger.newBuilder(this, EventCodes.metric57488);
+    logRecordBuilder.add(AccountHelper.emailParam(this));
     logRecordBuilder.add(Easing.DEFAULT);
-    logRecordBuilder.send();
+    logRecordBuilder.commit();
 
     Intent intent = getIntent();
     Post post = parsePostFromIntent(intent);
@@ -71,7 +69,7 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
     // True only for a welcome offer whose name is empty. The field is public so other code can
     // read it.
     isWelcomeOffer =
-        PostUtils.isNameEmpty(post) && post.getTopicType() == PostTopicType.WELCOME_OFFER;
+        PostUtils.isNewPost(post) && post.getTopicType() == PostTopicType.WELCOME_OFFER;
 
     // The media URI is optional; a missing extra passes null through to bindPost.
     Uri newMediaUri = (Uri) intent.getParcelableExtra("EXTRA_NEW_MEDIA_URI");
@@ -115,7 +113,7 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
       return null;
     }
     try {
-      return Post.parseFrom(postInBytes, ProtoRegistry.get());
+      return Post.parseFrom(postInBytes);
     } catch (InvalidProtocolBufferException e) {
       Logger.logWithCause(
           logger.atError(),

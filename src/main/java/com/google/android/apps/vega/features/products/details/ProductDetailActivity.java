@@ -20,13 +20,13 @@ import com.google.internal.gmbmobile.v1.ProductItem;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ConstraintLayoutParams;
-import unnamed.ComponentLocator;
+import android.support.constraint.ConstraintLayout;
+import unnamed.ServiceLocator2;
 import unnamed.ConfirmationDialog;
 import unnamed.EventCodes;
 import unnamed.ImageUriLoader;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.Listing;
+import unnamed.ListingSnapshot;
 import unnamed.ListingProvider;
 import unnamed.LighterHelper;
 import unnamed.Logger;
@@ -106,7 +106,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
     }
     if (cardModel.hasCallToAction()) {
       Context context = view.getContext();
-      Listing currentProduct = ((ListingProvider) ComponentLocator.get(context, ListingProvider.class)).getCurrentListing();
+      ListingSnapshot currentProduct = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
       // Stays empty when there is no current listing. The call-to-action URL is still passed in
       // that case.
       String actionLabel = "";
@@ -117,7 +117,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
       }
       view.setCallToAction(actionLabel, cardModel.getCallToAction().getUrl());
     }
-    ((ConstraintLayoutParams) view.photoView.getLayoutParams()).dimensionRatio = "H,1:1";
+    ((ConstraintLayout.LayoutParams) view.photoView.getLayoutParams()).dimensionRatio = "H,1:1";
     view.photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     // Image taps come back to loadImage on this activity.
     view.imageLoader = this;
@@ -154,7 +154,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
     // Ignores calls while not resumed, so photo details open only from the foreground screen.
     if (!resumed) return;
     NavigationHelper navigationHelper =
-        (NavigationHelper) ComponentLocator.get(this, NavigationHelper.class);
+        (NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class);
     navigationHelper.openPhotoDetails(this, photoUri, view);
   }
 
@@ -201,7 +201,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
         sessionState.logInteraction(UiEvents.tap(), menuHelper.requireEntry(R.id.edit_item));
       }
 
-      NavigationHelper navigationHelper = (NavigationHelper) ComponentLocator.get(this, NavigationHelper.class);
+      NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class);
       navigationHelper.editProductForResult(this, productItem);
       return true;
     }

@@ -26,7 +26,7 @@ import unnamed.ProductItemsAdapter;
 import unnamed.ServiceLocator;
 import unnamed.EventCodes;
 import unnamed.SearchListener;
-import unnamed.Transformations;
+import androidx.lifecycle.Transformations;
 
 /**
  * Search screen for picking a product category. It always finishes with RESULT_OK, carrying either
@@ -56,7 +56,7 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
 
     existingCategory = ListingUtil.getCurrentListingMadisonId(this);
     RecyclerView recyclerView = findViewById(R.id.recycler_view);
-    recyclerView.setLayoutManager(new LinearLayoutManager());
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
     adapter = new ProductItemsAdapter(this, this);
     recyclerView.setAdapter(adapter);
 

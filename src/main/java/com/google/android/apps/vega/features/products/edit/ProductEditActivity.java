@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.products.edit;
 
+import com.google.common.base.Strings;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -85,7 +87,6 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.Size;
 import unnamed.Record;
 import unnamed.Padding;
-import unnamed.AccountUtils2;
 
 public class ProductEditActivity
     extends MediaPickerActivity
@@ -518,7 +519,7 @@ public class ProductEditActivity
     // Runs after binding an existing product, so a category passed in the intent overrides the
     // stored section and locks the field.
     String validCategoryName = getIntent().getStringExtra("EXTRA_PRODUCT_CATEGORY_NAME");
-    if (!(AccountUtils2.isNullOrEmpty(validCategoryName))) {
+    if (!(Strings.isNullOrEmpty(validCategoryName))) {
       sectionName = validCategoryName;
       this.categoryLayout.setInputText(this.sectionName);
       this.categoryLayout.setEnabled(false);
@@ -586,7 +587,7 @@ public class ProductEditActivity
     // sectionName is overwritten, even with null, when the saved state holds no section.
     this.sectionName = savedInstanceState.getString("STATE_PRODUCT_SECTION");
     // The flag is true when the section is non-empty. Only then is the field refilled.
-    boolean nullOrEmpty = !AccountUtils2.isNullOrEmpty(sectionName);
+    boolean nullOrEmpty = !Strings.isNullOrEmpty(sectionName);
     if (nullOrEmpty) {
       categoryLayout.setInputText(sectionName);
     }
@@ -608,7 +609,7 @@ public class ProductEditActivity
     String ctaId = this.getFooterText();
     outState.putString("STATE_CALL_TO_ACTION_ID", ctaId);
     // An empty or null section is not saved, so a restore then reads null.
-    boolean nullOrEmpty = !AccountUtils2.isNullOrEmpty(sectionName);
+    boolean nullOrEmpty = !Strings.isNullOrEmpty(sectionName);
     if (nullOrEmpty) {
       outState.putString("STATE_PRODUCT_SECTION", this.sectionName);
     }

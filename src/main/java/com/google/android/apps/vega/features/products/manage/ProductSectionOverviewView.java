@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.ActivityPresenter;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator2;
 import unnamed.ItemDecorator;
 import unnamed.ItemListener;
 import unnamed.ProductAdapter;
@@ -39,7 +39,7 @@ public class ProductSectionOverviewView extends LinearLayout {
       return;
     }
 
-    ActivityPresenter presenter = (ActivityPresenter) ComponentLocator.get(getContext(),
+    ActivityPresenter presenter = (ActivityPresenter) ServiceLocator2.get(getContext(),
         ActivityPresenter.class);
     // The presenter is looked up from the view's context on each call.
     presenter.bindTag(anchor, metricName).apply();

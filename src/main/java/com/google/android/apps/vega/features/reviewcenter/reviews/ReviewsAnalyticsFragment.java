@@ -29,7 +29,7 @@ import unnamed.BreakdownAdapter;
 import unnamed.EventBus;
 import unnamed.LegendAdapter;
 import unnamed.Logger;
-import unnamed.MainThread;
+import android.support.annotation.MainThread;
 import unnamed.ModelUpdateEvent;
 import unnamed.RangeAdapter;
 import com.google.android.apps.vega.R;

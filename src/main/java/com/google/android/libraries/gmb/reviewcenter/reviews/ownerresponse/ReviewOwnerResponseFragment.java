@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -32,7 +32,7 @@ import unnamed.AccountIdProvider;
 import unnamed.AccountStore;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
-import unnamed.ActionBarIcon;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.BundleKey;
@@ -228,12 +228,12 @@ public class ReviewOwnerResponseFragment extends HostedFragment
 
   @Override // from HostedFragment
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.configure((ActionBarActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.configure((AppCompatActivity) getActivity());
     // canEdit is true when a response already exists, so the title reads "edit" in that case and
     // "add" otherwise.
     config.title = getString(responseModel.canEdit() ? R.string.title_edit_response
         : R.string.title_add_response);
-    config.icon = ActionBarIcon.CLEAR_WHITE;
+    config.icon = NavigationIcon.CLEAR_WHITE;
     config.apply();
   }
 

@@ -64,7 +64,7 @@ public class RichCardContentView extends FrameLayout implements RichCardContentH
   }
 
   @Override
-  public final void bindData(Object data) {
+  public final void bind(Object data) {
     throw null;
   }
 
@@ -138,7 +138,7 @@ public class RichCardContentView extends FrameLayout implements RichCardContentH
                 adapter1.clipContent = clipChildren;
 
           LinearLayoutManager layoutManager = new CardListLayoutManager(adapter1);
-            layoutManager.V(0);
+            layoutManager.setOrientation(0);
             shortcutsView.setLayoutManager(layoutManager);
           addView(shortcutsView);
           return;

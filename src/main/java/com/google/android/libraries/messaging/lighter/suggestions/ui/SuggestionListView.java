@@ -30,7 +30,7 @@ public class SuggestionListView extends RecyclerView implements Resettable, Pres
     // Configured here but not attached; only the grid manager is set on this view by the
     // constructor.
     linearLayoutManager = new LinearLayoutManager();
-    linearLayoutManager.a(0);
+    linearLayoutManager.setOrientation(0);
     linearLayoutManager.a();
 
     setLayoutManager(gridLayoutManager);

@@ -13,7 +13,7 @@ import unnamed.FragmentCreateObserver;
 import unnamed.FragmentLifecycleBinding;
 import unnamed.FragmentBinderModule;
 import unnamed.FragmentLifecycle;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Fragment whose binder is parented to the binder of its activity or parent fragment in onAttach.

@@ -10,7 +10,7 @@ import unnamed.ActivityLifecycleBinding;
 import unnamed.ActivityBinderModule;
 import unnamed.ActivityCreateObserver;
 import unnamed.ActivityLifecycle;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Activity-level binder. The activity binds itself and uses the application's binder as parent.

@@ -28,7 +28,7 @@ public class PokeActivity extends Activity
         recyclerView.setScrollingTouchSlop(RecyclerView.TOUCH_SLOP_PAGING);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
-        linearLayoutManager.a(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         adapter = new PokeAdapter(this);

@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,7 +217,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
 
   @Override
   protected void setupActionBar() {
-    ActionBarActivity activity = (ActionBarActivity) getActivity();
+    AppCompatActivity activity = (AppCompatActivity) getActivity();
     ActionBarHelper.setup(activity, R.style.listing_details, true, null,
         getString(R.string.listing_details_title), false, null);
   }

@@ -49,7 +49,7 @@ import unnamed.ListingChangedEvent;
 import unnamed.ListingConverter;
 import unnamed.ListingUpdateEvent;
 import unnamed.Logger;
-import unnamed.MainThread;
+import android.support.annotation.MainThread;
 import unnamed.MobileSettingsEvent;
 import unnamed.Navigator;
 import unnamed.PlaceInfo;

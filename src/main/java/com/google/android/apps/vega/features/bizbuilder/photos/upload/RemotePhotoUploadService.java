@@ -23,7 +23,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.Logger;
 import unnamed.AccessTokenCredential;
 import unnamed.UploadResponse;
-import unnamed.Stopwatch;
+import com.google.common.base.Stopwatch;
 import unnamed.UserAgents;
 import unnamed.UploadTransport;
 import unnamed.RequestInitializer;
@@ -79,11 +79,11 @@ public class RemotePhotoUploadService implements PhotoUploadService {
     final MediaHttpUploader uploader =
         new MediaHttpUploader(photo.getUserPhoto().toMediaContent(context),
             new UploadTransport(), credential);
-    uploader.a(262144);
+    uploader.setChunkSize(262144);
 
-    uploader.b().setUserAgent(UserAgents.get(context));
+    uploader.getInitiationHeaders().setUserAgent(UserAgents.get(context));
 
-    ListingIdRpcHelper.addListingId(uploader.b(), listingId);
+    ListingIdRpcHelper.addListingId(uploader.getInitiationHeaders(), listingId);
 
     uploader.a(ListingIdRpcHelper.getUploadMetadata(listingId));
 
@@ -92,7 +92,7 @@ public class RemotePhotoUploadService implements PhotoUploadService {
       uploader.a(new MediaProgressListener() {
         @Override
         public void onProgress(MediaHttpUploader uploader) throws IOException {
-          listener.onProgress(photo, uploader.c());
+          listener.onProgress(photo, uploader.getProgress());
         }
       });
     }

@@ -21,8 +21,8 @@ public class AwayStatusSettingActivity extends BaseActivity {
     // The title and the flag are applied only when an action bar exists; without one the screen
     // shows no title.
     if (actionBar != null) {
-      actionBar.a(getResources().getString(R.string.messages_settings_title_quick_reply_settings));
-      actionBar.a(true);
+      actionBar.setTitle(getResources().getString(R.string.messages_settings_title_quick_reply_settings));
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
   }
 }

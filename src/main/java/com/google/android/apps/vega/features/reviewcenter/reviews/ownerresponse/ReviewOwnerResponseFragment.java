@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
@@ -170,7 +170,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
     // Title will depend on whether it's a new/existing response.
     String title = getString(responseData.hasExistingResponse() ? R.string.edit_reply_title
         : R.string.reply_to_review);
-    ActionBarActivity activity = (ActionBarActivity) getActivity();
+    AppCompatActivity activity = (AppCompatActivity) getActivity();
     ActionBarHelper.setUp(activity, R.style.owner_response_action_bar, false,
         NavigationIcon.CANCEL_WHITE, title, false, null);
   }

@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano;
 
-import unnamed.ExtendableMessage;
-import unnamed.InputReader;
+import unnamed.nano.ExtendableMessage;
+import unnamed.nano.InputReader;
 import unnamed.InsightsData;
 import unnamed.Locks;
 import unnamed.OutputWriter;

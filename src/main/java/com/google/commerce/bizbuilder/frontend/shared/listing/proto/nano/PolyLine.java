@@ -1,8 +1,8 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano;
 
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.FieldArrays;
-import unnamed.InputReader;
+import unnamed.nano.InputReader;
 import unnamed.InsightsData;
 import unnamed.Locks;
 import unnamed.OutputWriter;

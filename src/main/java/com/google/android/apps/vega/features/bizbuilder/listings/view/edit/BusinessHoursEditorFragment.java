@@ -1,7 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +76,7 @@ public class BusinessHoursEditorFragment extends ListingEditorFragment {
 
   @Override
   protected void setupActionBar() {
-    ActionBarHelper.setupActionBar((ActionBarActivity) getActivity(), R.style.editor_action_bar_style,
+    ActionBarHelper.setupActionBar((AppCompatActivity) getActivity(), R.style.editor_action_bar_style,
         false, NavigationIcon.CANCEL_GREY, getString(R.string.hours_title), false, null);
   }
 

@@ -1,7 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,7 +106,7 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
   protected void setupActionBar()
   {
     ActionBarHelper.configure(
-      (ActionBarActivity)getActivity(), 
+      (AppCompatActivity)getActivity(), 
       R.style.location_info_action_bar, 
       false, 
       NavigationIcon.CANCEL_GREY, 

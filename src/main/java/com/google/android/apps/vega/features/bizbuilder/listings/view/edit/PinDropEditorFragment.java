@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -157,7 +157,7 @@ public class PinDropEditorFragment extends ListingEditorFragment
   protected void setupActionBar()
   {
     ActionBarHelper.configure(
-      (ActionBarActivity)getActivity(), 
+      (AppCompatActivity)getActivity(), 
       R.style.pin_drop_action_bar, 
       false, 
       NavigationIcon.CANCEL_WHITE, 

@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.i18n.addressinput.common.AddressField$WidthType;
+import com.google.i18n.addressinput.common.AddressField;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import unnamed.AddressWidgetComponentProvider;
+import com.android.i18n.addressinput.AddressWidgetUiComponentProvider;
 import unnamed.DisplayUtil;
 import com.google.android.apps.vega.R;
 
@@ -16,7 +16,7 @@ import com.google.android.apps.vega.R;
  * Restyles the address form widgets and attaches one shared text watcher to every field.
  */
 public class AddressComponentProvider
-  extends AddressWidgetComponentProvider
+  extends AddressWidgetUiComponentProvider
 {
   private TextWatcher textWatcher;
 
@@ -31,7 +31,7 @@ public class AddressComponentProvider
    * to pixels for the current density.
    */
   @Override
-  protected TextView createLabel(CharSequence text, AddressField$WidthType widthType)
+  protected TextView createLabel(CharSequence text, AddressField.WidthType widthType)
   {
     TextView label = super.createLabel(text, widthType);
     label.setPadding(0, (int)DisplayUtil.dpToPx(this.context, 10.0F), 0, 0);
@@ -45,7 +45,7 @@ public class AddressComponentProvider
    * gets the same watcher, so any edit is reported.
    */
   @Override
-  protected EditText createEditText(AddressField$WidthType widthType)
+  protected EditText createEditText(AddressField.WidthType widthType)
   {
     MaterialEditText editText = (MaterialEditText)this.inflater.inflate(R.layout.address_text_field, null, false);
     editText.setTextSize(0, this.context.getResources().getDimension(R.dimen.address_field_text_size));

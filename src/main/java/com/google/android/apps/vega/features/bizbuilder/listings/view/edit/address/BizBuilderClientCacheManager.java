@@ -3,13 +3,13 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.addr
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AddressCache;
+import com.google.i18n.addressinput.common.ClientCacheManager;
 
 /**
  * Lazily created single instance wrapping one static map.
  */
 public class BizBuilderClientCacheManager
-  implements AddressCache
+  implements ClientCacheManager
 {
   /**
    * The map is static, so its entries are shared by every instance and last for the process

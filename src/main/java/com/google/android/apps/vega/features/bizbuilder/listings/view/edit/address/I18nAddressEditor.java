@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import com.android.i18n.addressinput.AddressWidget;
 import com.google.i18n.addressinput.common.AddressField;
 
-import unnamed.AddressFormOptions;
-import unnamed.AddressInputData;
+import com.google.i18n.addressinput.common.FormOptions;
+import com.google.i18n.addressinput.common.AddressData;
 import unnamed.AddressUtil;
 import unnamed.ClientAddress;
 import unnamed.DisplayUtil;
@@ -55,10 +55,10 @@ public class I18nAddressEditor implements TextWatcher, StructuredAddressWidgetPr
      */
     @Override
     public void setAddress(ClientAddress source) {
-        AddressFormOptions formOptions = new AddressFormOptions();
+        FormOptions formOptions = new FormOptions();
         formOptions.hide(AddressField.RECIPIENT).hide(AddressField.ORGANIZATION).hide(AddressField.COUNTRY).hide(AddressField.SORTING_CODE);
         this.container.removeAllViews();
-        AddressInputData newAddress = AddressUtil.toAddressData(source);
+        AddressData newAddress = AddressUtil.toAddressData(source);
         Context context = this.container.getContext();
         this.addressWidget = new AddressWidget(context, this.container, formOptions, BizBuilderClientCacheManager.getInstance(), newAddress, new AddressComponentProvider(context, this));
     }

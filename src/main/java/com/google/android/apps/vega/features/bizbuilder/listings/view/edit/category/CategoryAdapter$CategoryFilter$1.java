@@ -1,11 +1,12 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category;
 
+import com.google.common.base.Strings;
+
 import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
 
 import java.util.Collection;
 
 import unnamed.Condition;
-import unnamed.TextUtil;
 
 /**
  * Keeps a category only if its display name is not among the names currently entered in the form.
@@ -24,6 +25,6 @@ class CategoryAdapter$CategoryFilter$1 implements Condition<Listing$Category> {
   @Override
   public boolean matches(Listing$Category category)
   {
-    return !this.selected.contains(TextUtil.nullToEmpty(category.displayName));
+    return !this.selected.contains(Strings.nullToEmpty(category.displayName));
   }
 }

@@ -1,5 +1,9 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category;
 
+import com.google.common.collect.Maps;
+
+import com.google.common.base.Strings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +20,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.TextUtil;
-import unnamed.CollectionFactory;
 import com.google.android.apps.vega.R;
 
 /**
@@ -37,7 +39,7 @@ public final class CategoryAdapter extends BaseAdapter implements Filterable {
    * Category names currently entered into the profile edit form, per field. This is used to show
    * only categories that are not yet selected in the dropdown.
    */
-  final HashMap<EditText, String> textValues = CollectionFactory.newHashMap();
+  final HashMap<EditText, String> textValues = Maps.newHashMap();
 
   /**
    * Extra text passed to the category service with each query.
@@ -62,7 +64,7 @@ public final class CategoryAdapter extends BaseAdapter implements Filterable {
   public void setFieldValue(EditText editText, String value) {
     // Null and empty values both drop the field's entry, so a blank field never hides a category
     // from the dropdown.
-    if (TextUtil.nullToEmpty(value).isEmpty()) {
+    if (Strings.nullToEmpty(value).isEmpty()) {
       textValues.remove(editText);
     } else {
       textValues.put(editText, value);
@@ -93,7 +95,7 @@ public final class CategoryAdapter extends BaseAdapter implements Filterable {
     if (position < getCount()) {
       // The id is derived from the category id's hash rather than the position.
       return Math.abs(
-          TextUtil.nullToEmpty(getCategory(position).categoryId).hashCode());
+          Strings.nullToEmpty(getCategory(position).categoryId).hashCode());
     } else {
       // Positions at or beyond getCount() get this sentinel instead of an index exception.
       return Long.MIN_VALUE;
@@ -109,7 +111,7 @@ public final class CategoryAdapter extends BaseAdapter implements Filterable {
     TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
     textView.setTextColor(textView.getResources().getColor(R.color.category_dropdown_text));
     textView.setText(
-        TextUtil.nullToEmpty(getCategory(position).displayName));
+        Strings.nullToEmpty(getCategory(position).displayName));
 
     return convertView;
   }

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category;
 
+import com.google.common.base.Strings;
+
 import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
@@ -17,7 +19,6 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
 import java.util.Arrays;
 
 import unnamed.ViewValueBinding;
-import unnamed.TextUtil;
 import com.google.android.apps.vega.R;
 
 /**
@@ -160,7 +161,7 @@ public class CategoryEditor
    */
   public boolean hasIncompleteEntry() {
     for (EditText editText : this.a) {
-      if (!TextUtil.isNullOrEmpty(editText.getText())
+      if (!Strings.isNullOrEmpty(editText.getText())
           && ((CategoryEditText)editText).getCategory() == null) {
         return true;
       }

@@ -1,11 +1,12 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category;
 
+import com.google.common.base.Strings;
+
 import android.text.Spannable;
 import android.text.SpannableString;
 
 import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
 
-import unnamed.TextUtil;
 
 /**
  * Custom span to tag categories in an editable text box. This allows us to
@@ -27,7 +28,7 @@ final class CategorySpan {
    * CategoryEditText.getCategory reads the category back from it.
    */
   public static CharSequence buildDisplayText(Listing$Category category) {
-    String displayText = TextUtil.nullToEmpty(category.displayName);
+    String displayText = Strings.nullToEmpty(category.displayName);
     Spannable spannable = new SpannableString(displayText);
     spannable.setSpan(new CategorySpan(category), 0, spannable.length(),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

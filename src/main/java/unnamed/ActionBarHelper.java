@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.apps.vega.R;
+import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
+
+/** Static helpers for a screen's action bar and its short messages. */
+public final class ActionBarHelper {
+
+  private ActionBarHelper() {}
+
+  // ---- Action bar settings
+
+  /** New settings for the action bar of {@code activity}; they take effect on apply(). */
+  public static ActionBarConfig configure(AppCompatActivity activity) {
+    return new ActionBarConfig(activity);
+  }
+
+  public static ActionBarConfig getConfig(AppCompatActivity activity) {
+    return configure(activity);
+  }
+
+  public static ActionBarConfig forActivity(AppCompatActivity activity) {
+    return configure(activity);
+  }
+
+  public static ActionBarConfig newConfig(AppCompatActivity activity) {
+    return configure(activity);
+  }
+
+  public static ActionBarConfig createConfig(AppCompatActivity activity) {
+    return configure(activity);
+  }
+
+  public static ActionBarConfig create(AppCompatActivity activity) {
+    return configure(activity);
+  }
+
+  /**
+   * Sets the action bar up at once: the style whose background it takes, the up button, the
+   * navigation icon (null: the default up arrow), the title and a custom view.
+   */
+  public static void configure(AppCompatActivity activity, int themeResId, boolean showUp,
+      NavigationIcon icon, CharSequence title, boolean showCustomView, View customView) {
+    ActionBarConfig config = configure(activity);
+    config.themeResId = themeResId;
+    config.showUp = showUp;
+    config.icon = icon;
+    config.title = title;
+    config.apply();
+    ActionBar actionBar = activity.getSupportActionBar();
+    if (actionBar != null && customView != null) {
+      actionBar.setCustomView(customView);
+    }
+    if (actionBar != null) {
+      actionBar.setDisplayShowCustomEnabled(showCustomView);
+    }
+  }
+
+  public static void setUp(AppCompatActivity activity, int themeResId, boolean showUp,
+      NavigationIcon icon, CharSequence title, boolean showCustomView, View customView) {
+    configure(activity, themeResId, showUp, icon, title, showCustomView, customView);
+  }
+
+  public static void setup(AppCompatActivity activity, int themeResId, boolean showUp,
+      NavigationIcon icon, CharSequence title, boolean showCustomView, View customView) {
+    configure(activity, themeResId, showUp, icon, title, showCustomView, customView);
+  }
+
+  public static void setupActionBar(AppCompatActivity activity, int themeResId, boolean showUp,
+      NavigationIcon icon, CharSequence title, boolean showCustomView, View customView) {
+    configure(activity, themeResId, showUp, icon, title, showCustomView, customView);
+  }
+
+  public static void setSubtitle(Activity activity, CharSequence subtitle) {
+    ActionBar actionBar = actionBar(activity);
+    if (actionBar != null) {
+      actionBar.setSubtitle(subtitle);
+    }
+  }
+
+  public static void setBackground(Activity activity, Drawable background) {
+    ActionBar actionBar = actionBar(activity);
+    if (actionBar != null) {
+      actionBar.setBackgroundDrawable(background);
+    }
+  }
+
+  public static void setStatusBarColor(Activity activity, int colorResId) {
+    activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorResId));
+  }
+
+  /** Asks the activity to rebuild its options menu. */
+  public static void refreshActionBar(Activity activity) {
+    activity.invalidateOptionsMenu();
+  }
+
+  public static void refresh(Activity activity) {
+    refreshActionBar(activity);
+  }
+
+  // ---- Showing and hiding
+
+  public static boolean isActionBarShown(Activity activity) {
+    ActionBar actionBar = actionBar(activity);
+    return actionBar != null && actionBar.isShowing();
+  }
+
+  public static boolean isActionBarShowing(Activity activity) {
+    return isActionBarShown(activity);
+  }
+
+  public static void showActionBar(Activity activity) {
+    ActionBar actionBar = actionBar(activity);
+    if (actionBar != null) {
+      actionBar.show();
+    }
+  }
+
+  public static void hideActionBar(Activity activity) {
+    ActionBar actionBar = actionBar(activity);
+    if (actionBar != null) {
+      actionBar.hide();
+    }
+  }
+
+  // ---- Views
+
+  public static View findView(Activity activity, int viewId) {
+    return activity.findViewById(viewId);
+  }
+
+  public static Toolbar getToolbar(Activity activity) {
+    return (Toolbar) activity.findViewById(R.id.toolbar);
+  }
+
+  // ---- Messages
+
+  /** Shows {@code message} briefly. */
+  public static void showMessage(Context context, CharSequence message) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+  }
+
+  public static void showToast(Context context, CharSequence message) {
+    showMessage(context, message);
+  }
+
+  public static void show(Context context, CharSequence message) {
+    showMessage(context, message);
+  }
+
+  public static void showError(Context context, CharSequence message) {
+    showMessage(context, message);
+  }
+
+  /** Shows {@code message} in a dialog with one button, which calls {@code listener}. */
+  public static void showDialog(Context context, CharSequence message, CharSequence buttonText,
+      DialogInterface.OnClickListener listener) {
+    new AlertDialog.Builder(context).setMessage(message).setPositiveButton(buttonText, listener)
+        .show();
+  }
+
+  private static ActionBar actionBar(Activity activity) {
+    return activity instanceof AppCompatActivity
+        ? ((AppCompatActivity) activity).getSupportActionBar()
+        : null;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link CodedInputByteBufferNano} used by the nano messages. */
+public class ByteInputBuffer extends ProtoReader {
+  protected ByteInputBuffer(byte[] buffer, int offset, int length) {
+    super(buffer, offset, length);
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services' com.google.android.gms.tasks.Task (the result of an asynchronous
+// call, once complete).
+package com.google.android.gms.tasks;
+
+public abstract class Task<T> {
+  public abstract boolean isComplete();
+
+  public abstract boolean isSuccessful();
+
+  public abstract T getResult();
+
+  public abstract Exception getException();
+}
