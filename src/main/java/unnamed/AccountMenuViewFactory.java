@@ -39,7 +39,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
             AccountMenuLayout menuLayout = new AccountMenuLayout(layoutInflater.getContext());
             inflate = menuLayout;
             OptionalValue accountOverride = AccountMenuController.selectedAccountOverride(accountMenuManager);
-            FutureUtils.checkMainThread();
+            AndroidUtils.assertMainThread();
             // These fields are set on menuLayout before the adapters and chip that follow are
             // wired to it.
             menuLayout.accountMenuManager = accountMenuManager;

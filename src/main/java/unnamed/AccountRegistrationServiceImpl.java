@@ -34,7 +34,7 @@ public final class AccountRegistrationServiceImpl implements AccountRegistration
     @Override
     public final synchronized Result2 unregister(String str) {
         ChimeAccount account;
-        FutureUtils.ensureBackgroundThread();
+        AndroidUtils.assertBackgroundThread();
         SyncContext syncContext = this.syncContext;
         boolean hasAccountName = !TextUtils.isEmpty(str);
         Preconditions.m(hasAccountName, "Account name must not be empty.");
@@ -61,7 +61,7 @@ public final class AccountRegistrationServiceImpl implements AccountRegistration
     }
 
     public final synchronized Result2 registerForReason(String str, RegistrationReason reason) {
-        FutureUtils.ensureBackgroundThread();
+        AndroidUtils.assertBackgroundThread();
         return this.hintPopup.register(str, false, reason);
     }
 }

@@ -46,7 +46,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
   public final void unregister()
   {
     TaskManager taskManager = this.taskManager;
-    FutureUtils.assertMainThread();
+    AndroidUtils.assertMainThread();
     int activityId = getActivityId();
     taskManager.activityHandlers.remove(activityId);
   }
@@ -76,7 +76,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
   public final void resumeTasks() {
     TaskManager taskManager = this.taskManager;
     taskManager.getClass();
-    FutureUtils.assertMainThread();
+    AndroidUtils.assertMainThread();
     int i = getActivityId();
     taskManager.activityHandlers.put(i, this);
     BackgroundTaskState backgroundState = state;
@@ -96,7 +96,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
       if (count == null) {
         count = 0;
       }
-      FutureUtils.assertMainThread();
+      AndroidUtils.assertMainThread();
       int activityId = this.getActivityId();
       int i2 = 0;
       int size2 = taskManager.tasks.size();

@@ -19,7 +19,7 @@ public final class AddToProfileViewHolder extends CardViewHolder {
   @Override
   public void bind(CardData cardData) {
     HomeSummaryView summaryView = (HomeSummaryView) this.itemView;
-    HomeCard card = cardData.homeCard;
+    HomeCard card = cardData.data;
     AddToProfileHomeCard summary =
         card.getCustomCard().getAddToProfileCard();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,8 +24,8 @@ public final class AdminRoleDialog extends LoggingFragment2 {
    * Keys are list positions that setItems receives as the checked item. Roles and positions must
    * stay in the same order as the option string arrays.
    */
-  public static final ImmutableColorMap ROLE_INDEX_MAP =
-      ImmutableColorMap.of(
+  public static final ImmutableMap ROLE_INDEX_MAP =
+      ImmutableMap.of(
           0, Admin.AdminRole.CO_OWNER,
           1, Admin.AdminRole.MANAGER,
           2, Admin.AdminRole.COMMUNITY_MANAGER);

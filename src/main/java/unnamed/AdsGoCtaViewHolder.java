@@ -18,7 +18,7 @@ public final class AdsGoCtaViewHolder extends CardViewHolder {
   @Override
   public void bind(CardData cardData) {
     OrganicCallsCard organicCallsCard = (OrganicCallsCard) this.itemView;
-    HomeCard card = cardData.homeCard;
+    HomeCard card = cardData.data;
     HomeBasicCard basicCard = card.getBasicCard();
     List<HomeCardCTA> callToActions = basicCard.getCallToActionListList();
     // Only the first CTA's URL is used, and an empty list gives an empty query. This card sends

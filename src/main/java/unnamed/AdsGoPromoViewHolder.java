@@ -17,7 +17,7 @@ public final class AdsGoPromoViewHolder extends CardViewHolder {
   @Override
   public void bind(CardData cardData) {
     AdsGoPromoCard2 promoCard = (AdsGoPromoCard2) this.itemView;
-    HomeCard homeCard = cardData.homeCard;
+    HomeCard homeCard = cardData.data;
     HomeCustomCard customCard = homeCard.getCustomCard();
     promoCard.titleView.setText(customCard.getLocalizedTitle());
     promoCard.descriptionView.setText(customCard.getLocalizedDescription());

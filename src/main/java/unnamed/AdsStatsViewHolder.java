@@ -20,7 +20,7 @@ public final class AdsStatsViewHolder extends CardViewHolder {
   @Override
   public void bind(CardData cardData) {
     AdsGoStatusCard statusCard = (AdsGoStatusCard) this.itemView;
-    HomeCard card = cardData.homeCard;
+    HomeCard card = cardData.data;
     // A null card leaves the view as it was.
     if (card != null) {
       String query;

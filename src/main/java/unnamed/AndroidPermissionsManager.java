@@ -36,7 +36,7 @@ public final class AndroidPermissionsManager implements PermissionsManager {
      * Always posts to the main thread, even when the result is already known.
      */
     private static final void notifyCallback(PermissionCallback permissionCallback, int result) {
-        AndroidUtils.postToMainThread(new MainThreadTask(permissionCallback, result, 4));
+        AndroidUtils.postToMainThread(() -> permissionCallback.onResult(result));
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class AndroidPermissionsManager implements PermissionsManager {
             for (String permission : this.pendingPermissions) {
                 sharedPreferencesStore = new SharedPreferencesStore(activity);
                 key = String.valueOf(permission);
-                sharedPreferencesStore.putBoolean(key.length() != 0 ? "permission_requested_".concat(key) : new String("permission_requested_"), true);
+                sharedPreferencesStore.putBoolean3(key.length() != 0 ? "permission_requested_".concat(key) : new String("permission_requested_"), true);
             }
         }
     }

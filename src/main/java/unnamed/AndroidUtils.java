@@ -124,6 +124,12 @@ public final class AndroidUtils  {
     return handler;
   }
 
+  public static void assertMainThread() {
+    if (!isMainThread()) {
+      throw new RuntimeException("Must be called on the main thread");
+    }
+  }
+
   public static void assertBackgroundThread() {
     if (isMainThread()) {
       throw new RuntimeException("Must be called on a background thread");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.collect.ImmutableMap;
+
 import javax.inject.Provider;
 
 import com.google.common.base.Optional;
@@ -328,7 +332,7 @@ public final class AppComponent implements NotificationComponent {
   public final Snapshot buildSnapshot() {
     // Eleven steps, six as arguments and five in the trailing array, kept in this order. The first
     // get() on each binding builds its whole dependency chain.
-    FixedList steps = FixedList.of((PipelineStep) dispatchStepBinding.get(), (PipelineStep) batchStepBinding.get(), (PipelineStep) updateStepBinding.get(), (PipelineStep) fetchStepBinding.get(), (PipelineStep) contextStepBinding.get(), (PipelineStep) storeStepBinding.get(),
+    ImmutableList steps = ImmutableList.of((PipelineStep) dispatchStepBinding.get(), (PipelineStep) batchStepBinding.get(), (PipelineStep) updateStepBinding.get(), (PipelineStep) fetchStepBinding.get(), (PipelineStep) contextStepBinding.get(), (PipelineStep) storeStepBinding.get(),
         new PipelineStep[]{(PipelineStep) removeStepBinding.get(), (PipelineStep) syncStepBinding.get(), (PipelineStep) cleanupStepBinding.get(), (PipelineStep) restartHandlerBinding.get(), (PipelineStep) threadUpdaterBinding.get()});
     ComponentPreferences preferences = (ComponentPreferences) componentPreferencesBinding.get();
     MetricAggregator metrics = (MetricAggregator) metricAggregatorBinding.get();
@@ -350,7 +354,7 @@ public final class AppComponent implements NotificationComponent {
   public final Map getDefaultHeaders() {
     // Capacity 7 matches the seven puts. Keys are lowercase event names that callers use to find a
     // handler.
-    ImmutableColorMapBuilder handlers = ImmutableColorMap.builderWithSize(7);
+    ImmutableMap.Builder handlers = ImmutableMap.builderWithExpectedSize(7);
     handlers.put("accountchanged", (EventHandler) accountChangedHandlerBinding.get());
     handlers.put("blockstatechanged", (EventHandler) blockStateChangedHandlerBinding.get());
     handlers.put("gcm", (EventHandler) gcmHandlerBinding.get());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.AlarmManager;
@@ -309,14 +311,14 @@ public final class BackgroundPostUploader implements PhotoEventListener {
         // Sends a delete for every post marked DELETED by onPostShared. The call is blocking, so
         // keep this off the main thread. A failed delete leaves the row as DELETED, so the next
         // call tries again.
-        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, SetUtils.of(UploadStatus.DELETED))) {
+        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.DELETED))) {
             Post postData = localPost.post;
             DeletePostRequest.Builder deleteRequestBuilder = DeletePostRequest.newBuilder();
             deleteRequestBuilder.setName(postData.getName());
             DeletePostRequest deletePostRequest = deleteRequestBuilder.build();
             EventLogger.logCall(this.context, GmbEventCode.NETWORK_CALL_DELETE_LOCAL_POST, 14, 126);
             long timeStart = System.currentTimeMillis();
-            GrpcResult result = ((RequestExecutor) ServiceLocator2.get(this.context, RequestExecutor.class)).executeBlocking(new GrpcRequestBuilder(this.context, deletePostRequest, ProtoMessage.getDefaultInstance())
+            GrpcResult result = ((RequestExecutor) ServiceLocator2.get(this.context, RequestExecutor.class)).executeBlocking(new GrpcRequestBuilder(this.context, deletePostRequest, Empty.getDefaultInstance())
                     .build());
             EventMessage eventMessage = buildPostEvent(postData, (System.currentTimeMillis() - timeStart) / 1000L);
             boolean success = result.isSuccess();
@@ -877,7 +879,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
     public final void onPostRemoved(long listingId) {
         // Reconciles each post whose photos are in flight with the uploader's own queue, replaying
         // any finished upload, failure or cancel through the same handlers.
-        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, SetUtils.of(UploadStatus.PHOTO_IN_FLIGHT))) {
+        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.PHOTO_IN_FLIGHT))) {
             long postRowId = localPost.rowId;
             List<GpuRequest> requests = this.requestDao.getRequestsForPostIfIncomplete(postRowId);
 
@@ -940,7 +942,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
             }
         }
 
-        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, SetUtils.of(UploadStatus.POST_IN_FLIGHT))) {
+        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.POST_IN_FLIGHT))) {
             Post postData = localPost.post;
             // Relies on setPostState stamping updateTime when a post enters POST_IN_FLIGHT. A post
             // left in flight for over 120000 ms (2 minutes), for example after the process stopped
@@ -952,7 +954,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
 
         // Runs last so that posts moved to POST_PENDING by the two passes above, through
         // onGpuUploaded or the stale reset, are uploaded in this same call.
-        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, SetUtils.of(UploadStatus.POST_PENDING))) {
+        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.POST_PENDING))) {
             this.performPostUpload(localPost);
         }
     }

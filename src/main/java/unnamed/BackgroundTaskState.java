@@ -54,7 +54,7 @@ public final class BackgroundTaskState implements Parcelable {
      */
     public BackgroundTaskState(TaskManager tm) {
         int i = 1;
-        FutureUtils.assertMainThread();
+        AndroidUtils.assertMainThread();
         int id = tm.nextId;
         id += 1;
         tm.nextId = id;

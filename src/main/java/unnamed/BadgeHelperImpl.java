@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,13 +18,13 @@ public final class BadgeHelperImpl implements BadgeHelper {
   /**
    * Both maps must produce exactly the feature id strings that updateBadge compares below.
    */
-  private static final ImmutableColorMap ROLE_FEATURE_MAP =
-      ImmutableColorMap.of(
+  private static final ImmutableMap ROLE_FEATURE_MAP =
+      ImmutableMap.of(
           UriCode.CODE_REVIEWS, "REVIEWS",
           UriCode.CODE_FOLLOWS, "FOLLOWERS");
 
-  private static final ImmutableColorMap CHANNEL_FEATURE_MAP =
-      ImmutableColorMap.of(
+  private static final ImmutableMap CHANNEL_FEATURE_MAP =
+      ImmutableMap.of(
           "reviews", "REVIEWS",
           "consumer_follow", "FOLLOWERS");
 

@@ -15,7 +15,7 @@ public final class BasicCardViewHolder extends CardViewHolder {
   @Override
   public void bind(CardData cardData) {
     StatCard statCard = (StatCard) this.itemView;
-    HomeCard card = cardData.homeCard;
+    HomeCard card = cardData.data;
     HomeBasicCard basicCard = card.getBasicCard();
     Context context = statCard.getContext();
     statCard.valueView.setText(basicCard.getLocalizedTitle());

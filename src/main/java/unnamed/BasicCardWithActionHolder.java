@@ -19,7 +19,7 @@ public final class BasicCardWithActionHolder extends CardViewHolder {
     public final void bind(CardData wrapper) {
         HomeCard card = wrapper.data;
         if (card != null) {
-            View view = this.a;
+            View view = this.itemView;
             if (view instanceof HeaderCard) {
                 HeaderCard cardView = (HeaderCard) view;
                 HomeBasicCard basicCard = card.getBasicCard();

@@ -114,7 +114,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
         BusinessInfoSection section =
                 businessInfoSection;
 
-        ScreenHost activity = getScreenHost();
+        FragmentManager2 activity = (FragmentManager2) getActivity();
 
         // With no listing, the section keeps its current state and no web view is preloaded.
         if (listing != null) {
@@ -342,9 +342,9 @@ public final class BusinessInfoFragment extends ViewBindingFragment
             section.component.unbind(section.badgeImage);
         }
 
-        ElementBinding binding = section.component.bind(
+        ViewAnimator binding = section.component.bind(
                 section.badgeImage, EventCodes.metric66999);
-        binding.addMetadata(Easing.DEFAULT);
+        binding.add(Easing.DEFAULT);
         binding.commit();
 
         // A null offer is tested first, and DELETED.equals also tolerates a null uploadStatus.
@@ -353,7 +353,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
             // This updates the welcome offer section UI to show "no offer" state.
             binding = section.component.bind(section,
                     EventCodes.metric72803);
-            binding.addMetadata(Easing.DEFAULT);
+            binding.add(Easing.DEFAULT);
             binding.commit();
 
             section.component.bind(
@@ -379,9 +379,9 @@ public final class BusinessInfoFragment extends ViewBindingFragment
 
         } else {
 
-            ElementBinding modeBinding = section.component.bind(
+            ViewAnimator modeBinding = section.component.bind(
                     section, EventCodes.metric66998);
-            modeBinding.addMetadata(Easing.DEFAULT);
+            modeBinding.add(Easing.DEFAULT);
             modeBinding.commit();
 
             section.component.bind(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -18,8 +20,8 @@ public final class BusinessUrls {
    * Keys are (marker segment, authority). Under these authorities only, the segment after "p" or
    * "s" is stored under the mapped name. For example, /posts/p/9 gives postId=9.
    */
-  private static final ImmutableColorMap<Pair<String, String>, String> pathParamNames =
-      new ImmutableColorMapBuilder<Pair<String, String>, String>()
+  private static final ImmutableMap<Pair<String, String>, String> pathParamNames =
+      new ImmutableMap.Builder<Pair<String, String>, String>()
           .put(Pair.create("p", "posts"), "postId")
           .put(Pair.create("p", "products"), "productId")
           .put(Pair.create("s", "photos"), "imageKeyFrontend")

@@ -132,10 +132,10 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
 
 
                 ViewAnimator alphaAnimator =
-                        bindingFactory.createAnimator(banner.actionButton, EventCodes.metric86899);
+                        bindingFactory.bind(banner.actionButton, EventCodes.metric86899);
 
-                alphaAnimator.setInterpolator(Easing.DEFAULT);
-                alphaAnimator.start();
+                alphaAnimator.add(Easing.DEFAULT);
+                alphaAnimator.build();
 
                 banner.setMessageText(this.getString(R.string.calls_organic_offer_banner_text));
                 banner.setActionText(this.getString(R.string.calls_organic_offer_banner_action_text));

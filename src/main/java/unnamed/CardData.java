@@ -54,12 +54,12 @@ public final class CardData {
     public final String toString() {
         // Prints all six fields, including the full protobuf messages.
         ToStringHelper helper = MoreObjects.toStringHelper(this);
-        helper.f("id", this.id);
-        helper.e("weight", this.weight);
-        helper.b("accountId", this.accountId);
-        helper.b("listingId", this.listingId);
-        helper.b("data", this.data);
-        helper.b("dashboardData", this.dashboardData);
+        helper.add("id", this.id);
+        helper.add("weight", this.weight);
+        helper.add("accountId", this.accountId);
+        helper.add("listingId", this.listingId);
+        helper.add("data", this.data);
+        helper.add("dashboardData", this.dashboardData);
         return helper.toString();
     }
 }

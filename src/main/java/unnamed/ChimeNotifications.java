@@ -202,7 +202,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
                 result = OperationResult.failure(new IllegalArgumentException("List of threads can't be null/empty."));
             } else {
                 List<String> ids = NotificationThread.toIds(matchingThreads);
-                FutureUtils.checkBackgroundThread();
+                AndroidUtils.assertBackgroundThread();
                 if (TextUtils.isEmpty(accountName)) {
                     result = OperationResult.failure(new IllegalArgumentException("Account name must not be empty."));
                 } else if (ids.isEmpty()) {

@@ -24,17 +24,17 @@ public class CodedInputByteBufferNano {
   }
 
   /** The one implementation, usable under each name of the nano input. */
-  static final class Buffer extends unnamed.nano.InputReader {
+  static final class Buffer extends fvj {
     Buffer(byte[] buffer, int offset, int length) {
       super(buffer, offset, length);
     }
   }
 
-  public static unnamed.nano.InputReader newInstance(byte[] buf) {
+  public static fvj newInstance(byte[] buf) {
     return newInstance(buf, 0, buf.length);
   }
 
-  public static unnamed.nano.InputReader newInstance(byte[] buf, int off, int len) {
+  public static fvj newInstance(byte[] buf, int off, int len) {
     return new Buffer(buf, off, len);
   }
 
@@ -96,6 +96,16 @@ public class CodedInputByteBufferNano {
 
   public float readFloat() {
     return Float.intBitsToFloat(readRawLittleEndian32());
+  }
+
+  /** Letter spelling of {@link #readInt32}. */
+  public int i() {
+    return readInt32();
+  }
+
+  /** Letter spelling of {@link #readInt64}. */
+  public long j() {
+    return readInt64();
   }
 
   public long readUInt64() {

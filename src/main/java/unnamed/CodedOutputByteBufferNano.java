@@ -19,17 +19,17 @@ public class CodedOutputByteBufferNano {
   }
 
   /** The one implementation, usable under each name of the nano output. */
-  static final class Buffer extends OutputWriter {
+  static final class Buffer extends fvk {
     Buffer(byte[] buffer, int offset, int length) {
       super(buffer, offset, length);
     }
   }
 
-  public static OutputWriter newInstance(byte[] flatArray) {
+  public static fvk newInstance(byte[] flatArray) {
     return newInstance(flatArray, 0, flatArray.length);
   }
 
-  public static OutputWriter newInstance(byte[] flatArray, int offset, int length) {
+  public static fvk newInstance(byte[] flatArray, int offset, int length) {
     return new Buffer(flatArray, offset, length);
   }
 
@@ -58,6 +58,16 @@ public class CodedOutputByteBufferNano {
   public void writeInt32(int fieldNumber, int value) {
     writeTag(fieldNumber, 0);
     writeInt32NoTag(value);
+  }
+
+  /** Letter spelling of {@link #writeInt64}. */
+  public void a(int fieldNumber, long value) {
+    writeInt64(fieldNumber, value);
+  }
+
+  /** Letter spelling of {@link #computeInt64Size}. */
+  public static int d(int fieldNumber, long value) {
+    return computeInt64Size(fieldNumber, value);
   }
 
   public void writeFixed64(int fieldNumber, long value) {

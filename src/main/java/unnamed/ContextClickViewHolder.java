@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.app.Fragment;
 
 import com.google.internal.gmbmobile.v1.HomeCard;
 
@@ -12,9 +13,9 @@ public final class ContextClickViewHolder extends CardViewHolder {
   /**
    * Kept so the click listener can act on the enclosing fragment.
    */
-  private final HostFragment hostFragment;
+  private final Fragment hostFragment;
 
-  public ContextClickViewHolder(Context context, HostFragment hostFragment) {
+  public ContextClickViewHolder(Context context, Fragment hostFragment) {
     super(new OrganicCallsCard(context));
     this.hostFragment = hostFragment;
   }
@@ -22,8 +23,8 @@ public final class ContextClickViewHolder extends CardViewHolder {
   @Override
   public void bind(CardData cardData) {
     OrganicCallsCard card = (OrganicCallsCard) this.itemView;
-    HostFragment fragment = this.hostFragment;
-    HomeCard calls = cardData.homeCard;
+    Fragment fragment = this.hostFragment;
+    HomeCard calls = cardData.data;
     // The weak reference yields null once the context is collected, and that null is passed on to
     // the listener.
     Context context = (Context) ((WeakReference) card.contextRef).get();

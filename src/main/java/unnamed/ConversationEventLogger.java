@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.collect.ImmutableList;
@@ -21,7 +23,7 @@ public final class ConversationEventLogger implements LoadListener {
     /**
      * Maps URL schemes to numeric types. http and https share type 3.
      */
-    public static final ImmutableColorMap SCHEME_TYPES;
+    public static final ImmutableMap SCHEME_TYPES;
     public UUID sessionId;
     public long startElapsedRealtime;
     /**
@@ -44,7 +46,7 @@ public final class ConversationEventLogger implements LoadListener {
         Integer integer1 = 2;
         Integer integer2;
         Integer integer3 = integer2 = 3;
-        SCHEME_TYPES = ImmutableColorMap.of("tel", integer, "mailto", integer1, "http", integer2, "https", integer3);
+        SCHEME_TYPES = ImmutableMap.of("tel", integer, "mailto", integer1, "http", integer2, "https", integer3);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Optional;
@@ -61,8 +63,8 @@ public final class ConversationRowParser {
                         cursor.getBlob(MessageCursorHelper.columnIndex(8)));
                 final long createdAt = cursor.getLong(MessageCursorHelper.columnIndex(6));
                 final long updatedAt = cursor.getLong(MessageCursorHelper.columnIndex(9));
-                final ImmutableColorMap appDataMap =
-                        ImmutableColorMap.copyOf(ListUtils.get(appData, RenotificationKeys.APP_DATA));
+                final ImmutableMap appDataMap =
+                        ImmutableMap.copyOf(ListUtils.get(appData, RenotificationKeys.APP_DATA));
                 // appData is required. This exception is not caught here, so a single bad row
                 // fails the whole list instead of being skipped.
                 if (appDataMap == null) {

@@ -61,7 +61,7 @@ public final class CreateAdminTask extends AsyncTaskBase {
 
     Context context = getContext();
     GrpcRequestBuilder requestBuilder =
-        new GrpcRequestBuilder<>(
+        new GrpcRequestBuilder(
             context,
             CreateLocationAdminRequest.newBuilder().setAdmin(newAdmin).build(),
             Admin.getDefaultInstance());

@@ -90,9 +90,9 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
             // false switches without the smooth-scroll animation.
             this.viewPager.setCurrentItem(tabIndex, false);
         }
-        if(VanityNameArgs.hasVanityName(getArguments())) {
+        if(BusinessInfoWebviewArgs.hasVanityName(getArguments())) {
             // Popping consumes the vanity name, so the dialog appears once.
-            VanityShareInfo shareInfo = VanityNameArgs.popVanityName(getArguments());
+            VanityShareInfo shareInfo = BusinessInfoWebviewArgs.popVanityName(getArguments());
             VanityUrlFragment frag = VanityUrlFragment
                     .newInstance(this.getContext(), shareInfo.vanityId);
             frag.show(this.getChildFragmentManager(), VanityUrlFragment.TAG);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -22,8 +23,8 @@ final class DashboardAdapter extends RecyclerView.Adapter {
    * CardData.
    */
   public List cards = Collections.emptyList();
-  private final CardFragmentManager fragment;
-  private final HostFragment cardHost;
+  private final Fragment fragment;
+  private final Fragment cardHost;
   private final PickerHost cardListener;
   /* Position of the last bound add-to-profile card, or -1 if none was bound. */
   private int selectedPosition = ListView.INVALID_POSITION;
@@ -46,7 +47,7 @@ final class DashboardAdapter extends RecyclerView.Adapter {
   }
 
 
-  public DashboardAdapter(CardFragmentManager fragment, PickerHost cardListener, HostFragment cardHost) {
+  public DashboardAdapter(Fragment fragment, PickerHost cardListener, Fragment cardHost) {
     this.fragment = fragment;
     this.cardListener = cardListener;
     this.cardHost = cardHost;

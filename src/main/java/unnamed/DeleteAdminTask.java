@@ -70,11 +70,11 @@ public final class DeleteAdminTask extends AsyncTaskBase {
         DeleteLocationAdminRequest.newBuilder().setName(adminName).build();
 
     GrpcRequestBuilder requestBuilder =
-        new GrpcRequestBuilder<>(getContext(), request, ProtoMessage.getDefaultInstance());
+        new GrpcRequestBuilder(getContext(), request, Empty.getDefaultInstance());
     requestBuilder.callerId = accountId;
     BaseGrpcRequest grpcRequest = requestBuilder.build();
 
-    GrpcResult<ProtoMessage> result = requestExecutor.executeBlocking(grpcRequest);
+    GrpcResult<Empty> result = requestExecutor.executeBlocking(grpcRequest);
 
     // Only an error result counts as failure. Any other result updates the local store and reports
     // success.

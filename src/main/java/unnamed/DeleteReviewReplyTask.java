@@ -41,7 +41,7 @@ public final class DeleteReviewReplyTask extends AsyncTask {
             final long currentTimeMillis = System.currentTimeMillis();
             final GrpcResult executeBlocking = ((RequestExecutor)
                     ServiceLocator2.lookup(service.context, (Class)RequestExecutor.class)).executeBlocking((BaseGrpcRequest)new GrpcRequestBuilder(
-                            service.context, deleteReviewReplyRequest, jzt.getDefaultInstance()).build());
+                            service.context, deleteReviewReplyRequest, Empty.getDefaultInstance()).build());
             // Same whole-second timing as GetReviewTask: a 2999 ms call is logged as 2.
             final GmbEventMessage durationEvent = ReviewReplyHelper.createDurationEvent((System.currentTimeMillis() - currentTimeMillis) / 1000L);
             if (!executeBlocking.isSuccessful()) {

@@ -33,9 +33,9 @@ public final class DisableBusinessMessagingTask extends AsyncTaskBase {
         DisableBusinessMessagingRequest.Builder newBuilder = DisableBusinessMessagingRequest.newBuilder();
         newBuilder.setName(ResourceNames.listingName(string));
         DisableBusinessMessagingRequest disableRequest = newBuilder.build();
-        GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(applicationContext, disableRequest, ProtoMessage.getDefaultInstance());
-        grpcRequestBuilder.callerId = this.callerId;
-        GrpcResult grpcResult = GrpcClient.execute(grpcRequestBuilder.build());
+        GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(applicationContext, disableRequest, Empty.getDefaultInstance());
+        grpcRequestBuilder.callerId = this.accountId;
+        GrpcResult grpcResult = requestExecutor.executeBlocking(grpcRequestBuilder.build());
         // Local state is written only after the server call succeeds, so a failed call leaves the
         // stored state unchanged.
         if (!grpcResult.isError()) {

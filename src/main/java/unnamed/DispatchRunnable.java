@@ -581,7 +581,7 @@ public final class DispatchRunnable implements Runnable {
                 newBuilder9.setName(mediaItem.getName());
                 DeleteMediaItemRequest build = newBuilder9.build();
                 // DeletePhotoCallback receives the same key that was used to mark the row.
-                requestExecutor.execute(new GrpcRequestBuilder(AppContextProvider.get(), build, ProtoMessage.getDefaultInstance()).build(), IgnoreResultCallback.INSTANCE, new DeletePhotoCallback(photosRepository, extractMediaKey));
+                requestExecutor.execute(new GrpcRequestBuilder(AppContextProvider.get(), build, Empty.getDefaultInstance()).build(), IgnoreResultCallback.INSTANCE, new DeletePhotoCallback(photosRepository, extractMediaKey));
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class DispatchRunnable4 implements Runnable
             catch (ExecutionException ex) {
                 // Rethrow the failure on the main thread.
                 r = new DispatchRunnable4(ex, 13);
-                FutureUtils.postToMainThread((Runnable)r);
+                AndroidUtils.postToMainThread((Runnable)r);
             }
             break;
         case 16:
@@ -91,7 +91,7 @@ public final class DispatchRunnable4 implements Runnable
 	        }
 	    	break;
         case 9:
-            FutureUtils.checkMainThread();
+            AndroidUtils.assertMainThread();
 	    	host = ((TimingHost)target);
 	    	// Main thread only. 0 means unset, so the first recorded start time is kept.
 	    	if (host.timings.startTime != 0L) {
@@ -101,7 +101,7 @@ public final class DispatchRunnable4 implements Runnable
 	    	host.timings.flags.started = true;
 	        break;
         case 8:
-            FutureUtils.checkMainThread();
+            AndroidUtils.assertMainThread();
 	    	host = ((TimingHost)target);
 	    	// Same rule as above for readyTime: only the first value is kept.
 	    	if (host.timings.readyTime != 0L) {

@@ -374,7 +374,7 @@ public final class DispatchTask2
                  final InsightsJobKeys requestHelper2 = executor.requestHelper;
                  final DeleteProductItemRequest.Builder builder = DeleteProductItemRequest.newBuilder();
                  builder.setName(InsightsJobKeys.itemName(listingId, itemId));
-                 client.enqueue(requestHelper2.createLoader((DeleteProductItemRequest) builder.build(), ProtoMessage.getDefaultInstance()),
+                 client.enqueue(requestHelper2.createLoader((DeleteProductItemRequest) builder.build(), Empty.getDefaultInstance()),
                          new ProductDeleteCallback(executor, listingId, itemId, deleteSection),
                          new ProductMutationCallback(executor, listingId, itemId, deleteSection, sectionName, 0));
                  return;

@@ -71,7 +71,7 @@ public final class EnableBusinessMessagingTask extends AsyncTaskBase {
     GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(context, request, BusinessMessaging.getDefaultInstance());
     grpcRequestBuilder.callerId = this.accountId;
 
-    GrpcResult grpcResult = GrpcClient.executeBlocking(grpcRequestBuilder.build());
+    GrpcResult grpcResult = requestExecutor.executeBlocking(grpcRequestBuilder.build());
 
     // An error, a success and neither are three separate outcomes. Only an error logs the failure
     // event; the third case is logged as interrupted.

@@ -289,4 +289,7 @@ public final class EventCodes {
     public static final VisualElementTag SUBMIT_BUTTON = new VisualElementTag(900022);
     public static final VisualElementTag filterSelected = new VisualElementTag(900023);
     public static final VisualElementTag photoEditorScreen = new VisualElementTag(900024);
+    public static final VisualElementTag MAIN_ACTIVITY = new VisualElementTag(900025);
+    public static final VisualElementTag WELCOME_BUTTON = new VisualElementTag(900026);
+    public static final VisualElementTag WELCOME_PAGE = new VisualElementTag(900027);
 }

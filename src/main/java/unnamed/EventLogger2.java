@@ -31,6 +31,11 @@ public final class EventLogger2 {
     elements.put(element.owner, element);
   }
 
+  /** Forgets the element of {@code view} (its view is going away). */
+  public synchronized void unbind(View view) {
+    elements.remove(view);
+  }
+
   /** The element bound to {@code owner}, or null. */
   public synchronized DataSource2 getElement(Object owner) {
     return elements.get(owner);

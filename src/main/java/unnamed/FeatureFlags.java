@@ -49,4 +49,14 @@ public final class FeatureFlags {
   public static String getAppStoreListingUrl() {
     return "https://play.google.com/store/apps/details?id=com.google.android.apps.vega";
   }
+
+  /** The products catalogue is shown (Products tab and editors). */
+  public static boolean isProductCatalogEnabled(Context context) {
+    return Boolean.TRUE.equals(Flags.enableProductCatalog.get());
+  }
+
+  /** The followers list is shown. */
+  public static boolean isFollowersEnabled(Context context) {
+    return Boolean.TRUE.equals(Flags.enableFollowers.get());
+  }
 }

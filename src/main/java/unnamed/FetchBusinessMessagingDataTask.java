@@ -34,7 +34,7 @@ public final class FetchBusinessMessagingDataTask extends AsyncTaskBase {
 
     GetBusinessMessagingRequest request = GetBusinessMessagingRequest.newBuilder().setName(ResourceNames.forListing(listingId)).build();
     GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(getContext(), request, BusinessMessaging.getDefaultInstance());
-    grpcRequestBuilder.account = this.accountId;
+    grpcRequestBuilder.callerId = this.accountId;
     
     GrpcResult grpcResult = ((RequestExecutor) ServiceLocator2.get(getContext(), RequestExecutor.class)).executeBlocking(grpcRequestBuilder.build());
 

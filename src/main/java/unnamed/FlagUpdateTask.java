@@ -34,7 +34,7 @@ public final class FlagUpdateTask implements Runnable {
                 boolean enabled = this.flag;
                 // Must run on the main thread. The listener fires only on a real change, so
                 // setting the same value twice is silent.
-                ThreadChecks.ensureMainThread();
+                AndroidUtils.assertMainThread();
                 ToggleState state = owner.state;
                 boolean previous = state.enabled;
                 state.enabled = enabled;

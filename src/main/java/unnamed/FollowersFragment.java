@@ -26,7 +26,7 @@ import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import java.util.List;
 
 /** Fragment that lists the followers of the current business location. */
-public final class FollowersFragment extends BaseFragment
+public final class FollowersFragment extends ViewBindingFragment
     implements LoaderManager.LoaderCallbacks {
   public static final Logger LOGGER =
       Logger.forClassName("com/google/android/apps/vega/features/followers/FollowersFragment");
@@ -156,15 +156,15 @@ public final class FollowersFragment extends BaseFragment
     loadingView = (LoadingView) view.findViewById(R.id.followers_loading_view);
     listView = ((ListView) view.findViewById(R.id.followers_list));
     ViewAnimator versionProvider = this.bindingFactory.bind((View) this.listView, VisualElements.FOLLOWERS_LIST);
-    versionProvider.setEasing(Easing.DEFAULT);
-    versionProvider.start();
+    versionProvider.add(Easing.DEFAULT);
+    versionProvider.build();
     View header = getLayoutInflater().inflate(R.layout.followers_page_content, null);
     emptyStateView = header.findViewById(R.id.empty_view);
     LayoutInflater factory = LayoutInflater.from(requireActivity());
     followersPromptCard = header.findViewById(R.id.followers_prompt_card);
     ViewAnimator versionProvider3 = this.bindingFactory.bind((View) this.followersPromptCard, VisualElements.FOLLOWERS_PROMPT_CARD);
-    versionProvider3.setEasing(Easing.DEFAULT);
-    versionProvider3.start();
+    versionProvider3.add(Easing.DEFAULT);
+    versionProvider3.build();
     followersPromptCard.hideAction();
     followersPromptCard.listener = new FollowersCardActions(this, 1);
     // shouldShowPromptCard is false whenever the dashboard card shows, so the two cards never
@@ -176,8 +176,8 @@ public final class FollowersFragment extends BaseFragment
     }
     DismissablePromptCard dashboardPromptCard = header.findViewById(R.id.dashboard_card);
     ViewAnimator versionProvider4 = this.bindingFactory.bind((View) dashboardPromptCard, VisualElements.WELCOME_OFFER_PROMPT_CARD);
-    versionProvider4.setEasing(Easing.DEFAULT);
-    versionProvider4.start();
+    versionProvider4.add(Easing.DEFAULT);
+    versionProvider4.build();
     dashboardPromptCard.setPrompt(VisualElements.WELCOME_OFFER_PROMPT_ACTION);
     dashboardPromptCard.hideAction();
     dashboardPromptCard.listener = new FollowersCardActions(this, 0);
@@ -188,8 +188,8 @@ public final class FollowersFragment extends BaseFragment
     }
     DismissablePromptCard postCtaCard = header.findViewById(R.id.post_cta_card);
     ViewAnimator versionProvider5 = this.bindingFactory.bind((View) postCtaCard, VisualElements.POST_CTA_CARD);
-    versionProvider5.setEasing(Easing.DEFAULT);
-    versionProvider5.start();
+    versionProvider5.add(Easing.DEFAULT);
+    versionProvider5.build();
     postCtaCard.hideAction();
     postCtaCard.listener = new FollowersCardActions(this, 2);
     // Needs posting enabled and a non-empty listing URI. The prompt card must also be hidden, so
@@ -201,8 +201,8 @@ public final class FollowersFragment extends BaseFragment
     }
     otherSavesCard = header.findViewById(R.id.other_saves_card);
     ViewAnimator versionProvider2 = this.bindingFactory.bind((View) this.otherSavesCard, VisualElements.OTHER_SAVES_CARD);
-    versionProvider2.setEasing(Easing.DEFAULT);
-    versionProvider2.start();
+    versionProvider2.add(Easing.DEFAULT);
+    versionProvider2.build();
     otherSavesCard.hideAction();
     // Inflated without attaching; setContent adds it to the card.
     View content = factory.inflate(R.layout.other_saves_card_content, otherSavesCard, false);
@@ -217,8 +217,8 @@ public final class FollowersFragment extends BaseFragment
     listView.addFooterView(this.footerView);
     noDataView = (NoDataView) view.findViewById(R.id.followers_no_data_view);
     ViewAnimator versionProvider6 = this.bindingFactory.bind((View) this.noDataView, VisualElements.FOLLOWERS_NO_DATA);
-    versionProvider6.setEasing(Easing.DEFAULT);
-    versionProvider6.start();
+    versionProvider6.add(Easing.DEFAULT);
+    versionProvider6.build();
     noDataView.loadImage(VisualElements.FOLLOWERS_NO_DATA_ACTION);
     noDataView.setPrimaryClickListener(
         new ClickHandler(this, 10));
@@ -250,7 +250,7 @@ public final class FollowersFragment extends BaseFragment
       fabMenu.setVisibility(View.VISIBLE);
       ViewAnimator anim =
           this.bindingFactory.bind(fabMenu, VisualElements.FOLLOWERS_FAB);
-      anim.start();
+      anim.build();
       fabMenu.setContentDescription(getContext().getString(R.string.follower_not_yet_added_to_page_snackbar));
       fabMenu.disableMenu();
       fabMenu.setFabClickListener(

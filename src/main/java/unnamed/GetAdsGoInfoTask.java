@@ -43,7 +43,7 @@ public final class GetAdsGoInfoTask implements Runnable {
     GrpcResult<AdsGoInfo> response =
         ServiceLocator2.get(context, RequestExecutor.class)
             .executeBlocking(
-                new GrpcRequestBuilder<>(context, request, AdsGoInfo.getDefaultInstance()).build());
+                new GrpcRequestBuilder(context, request, AdsGoInfo.getDefaultInstance()).build());
     // Log whether the request succeeded.
     if (response.isSuccess()) {
       EventLogger.log(

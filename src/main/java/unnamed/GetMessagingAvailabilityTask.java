@@ -46,9 +46,9 @@ public final class GetMessagingAvailabilityTask extends AsyncTaskBase {
         .build();
     
     GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(getContext(), request, MessagingAvailabilityInfo.getDefaultInstance());
-    grpcRequestBuilder.account = this.accountId;
+    grpcRequestBuilder.callerId = this.accountId;
     
-    GrpcResult grpcResult = GrpcClient.executeBlocking(grpcRequestBuilder.build());
+    GrpcResult grpcResult = requestExecutor.executeBlocking(grpcRequestBuilder.build());
     if (grpcResult.hasError()) {
       Logger.logWithCause(logger.atError(), 
           "Error in making gRPC request GetMessagingAvailability", 

@@ -36,6 +36,11 @@ public final class GrpcResult<T> {
     return error != null;
   }
 
+  /** Same as {@link #hasError}. */
+  public boolean isError() {
+    return hasError();
+  }
+
   public T getValue() {
     return value;
   }

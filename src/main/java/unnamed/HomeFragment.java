@@ -105,14 +105,14 @@ BackPressHandler, Refreshable {
         // Unsubscribes this fragment from the previous loader before replacing it, so only the
         // newest loader delivers to the observer.
         if (loader != null) {
-          loader.j(this);
+          loader.removeObservers(this);
           mediaLoader = null;
         }
         AppModule module =
             (AppModule) new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(AppModule.class);
         mediaLoader = new DataLoader(executor, getContext());
         ValueConsumer observer = new ValueConsumer(this, 2);
-        mediaLoader.d(this, observer);
+        mediaLoader.observe(this, observer);
       }
     }
   }
@@ -170,12 +170,12 @@ BackPressHandler, Refreshable {
       this.toolbar = toolbar;
       toolbar.setNavigationIcon(null);
       View searchView = toolbar.findViewById(2131427598);
-      aw.b(searchView, EventCodes.HOME_TOOLBAR_BUTTON).r();
+      bindingFactory.bind(searchView, EventCodes.HOME_TOOLBAR_BUTTON).build();
       searchView.setOnClickListener(new OnClickDispatcher(this, activity, 11));
       updateHeader();
     }
     coordinatorLayout = activity.findViewById(2131427763);
-    CallsStatusManager.getTripleInstance().d(this, new ValueConsumer(this, 1));
+    CallsStatusManager.getTripleInstance().observe(this, new ValueConsumer(this, 1));
     // Day-based usage tracking. prefs must already be set, and onCreate creates it.
     int today = currentDayIndex();
     int lastUseDay = prefs.getInt2("app_last_use_day", 0);
@@ -385,13 +385,13 @@ BackPressHandler, Refreshable {
         getViewModelStore(), getDefaultViewModelProviderFactory()).get(HomeViewModel.class);
     // Card updates are delivered through ListObserver for as long as this fragment's lifecycle
     // allows.
-    viewModel.cards.d(this, listObserver);
+    viewModel.cards.observe(this, listObserver);
     loadingView = (SpinnerLoadingView) parent.findViewById(2131428160);
 
     errorView = (NetworkErrorView) parent.findViewById(2131427891);
 
     contentView = parent.findViewById(2131428828);
-    aw.b(contentView, EventCodes.HOME_CONTENT).r();
+    bindingFactory.bind(contentView, EventCodes.HOME_CONTENT).build();
 
     errorView.setRetryListener(new TaskRunnerCallback(viewModel, 0));
     contentView.setOnRefreshListener(new SelectionResetTask(this, viewModel));
@@ -490,7 +490,7 @@ BackPressHandler, Refreshable {
     // The calls status loads only when the stored status for this account is 3. Missing status
     // defaults to 0.
     if (prefs.getInt2(CallsPreferenceKeys.callsStatusKey(accountName), 0) == 3) {
-      CallsStatusManager.loadStatus(getContext(), accountName).d(this, new ValueConsumer(this, 0));
+      CallsStatusManager.loadStatus(getContext(), accountName).observe(this, new ValueConsumer(this, 0));
     }
   }
 

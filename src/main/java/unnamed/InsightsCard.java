@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +28,7 @@ public abstract class InsightsCard {
     protected LocalInsightsSpinner timeRangeSpinner;
     public ViewGroup contentView;
     public DateRange selectedRange;
-    protected ImmutableColorMap insightsByRange;
+    protected ImmutableMap insightsByRange;
     public ViewGroup cardView;
     public int selectedPosition;
 

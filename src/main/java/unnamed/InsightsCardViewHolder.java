@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.app.Fragment;
 
 import com.google.android.apps.vega.ui.views.CollapsibleViewPager;
 import com.google.internal.gmbmobile.v1.HomeCard;
@@ -15,7 +16,7 @@ public final class InsightsCardViewHolder extends CardViewHolder {
   private final InsightsCardView insightsCardView = (InsightsCardView) itemView;
   private final InsightsPagerAdapter insightsController;
 
-  public InsightsCardViewHolder(Context context, HostFragment fragment) {
+  public InsightsCardViewHolder(Context context, Fragment fragment) {
     super(new InsightsCardView(context));
     // Card-level logging is bound once at construction, not on each bind.
     ElementBinding binding = ((EventLogger2) ServiceLocator2.get(context, EventLogger2.class))
@@ -47,7 +48,7 @@ public final class InsightsCardViewHolder extends CardViewHolder {
     // The tab listener is detached while tabs are refreshed and rebound, then reattached. This way
     // selections made during the refresh do not reach onTabSelected.
     insightsCardView.tabLayout.removeOnTabSelectedListener(insightsCardView.pageChangeListener);
-    HomeCard card = cardData.homeCard;
+    HomeCard card = cardData.data;
     InsightsHomeCard customCard = card.getCustomCard().getInsightsCard();
     insightsController.card = customCard;
     insightsController.refresh();

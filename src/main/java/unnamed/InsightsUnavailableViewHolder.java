@@ -20,7 +20,7 @@ public final class InsightsUnavailableViewHolder extends CardViewHolder {
   @Override
   public void bind(CardData cardData) {
     InsightsCardContainer insightsCardContainer = (InsightsCardContainer) this.itemView;
-    HomeCard card = cardData.homeCard;
+    HomeCard card = cardData.data;
     InsightsUnavailableHomeCard unavailableCard = card.getCustomCard().getInsightsUnavailableCard();
     // isSelected marks an earlier bind. The previous logging binding is removed first, so each
     // bind leaves exactly one.
@@ -31,9 +31,9 @@ public final class InsightsUnavailableViewHolder extends CardViewHolder {
     VisualElementTag visualElementTag = InsightsUnavailableHomeCard.UnavailabilityReason.UNVERIFIED
         .equals(unavailableCard.getUnavailabilityReason())
         ? EventCodes.INSIGHTS_UNAVAILABLE_UNVERIFIED : EventCodes.INSIGHTS_UNAVAILABLE;
-    ElementBinding binding =
+    ViewAnimator binding =
         insightsCardContainer.bindingFactory.bind(insightsCardContainer, visualElementTag);
-    binding.withEasing(Easing.DEFAULT);
+    binding.add(Easing.DEFAULT);
     binding.commit();
     List<String> categories = unavailableCard.getLocalizedCategoryLabelsList();
     int iconRes = unavailableCard.getUnavailabilityReason()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
 import com.google.android.apps.vega.service.worker.ListingSyncWorker;
@@ -50,7 +52,7 @@ public final class LighterEventsReceiver implements LighterEventListener {
         // This one tickle builder is reused for every event logged below. Later events repeat its
         // event id, account and source, and add a suppression reason.
         MessageBuilder builder = TickleMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.addAllEventIds(ImmutableList2.of(itemChange.getEventHex().eventId));
+        builder.addAllEventIds(ImmutableList.of(itemChange.getEventHex().eventId));
         String email = accountContext.account.asString();
         // After build(), the builder must copy its instance before changing it. Otherwise the
         // change would write into the message that was already built.

@@ -397,7 +397,7 @@ public final class LighterHelper {
      * including actions added during the drain.
      */
     public final void drainQueue() {
-        FutureUtils.checkMainThread();
+        AndroidUtils.assertMainThread();
         while (!((Queue) this.cache).isEmpty()) {
             ((Runnable) ((Queue) this.cache).remove()).run();
         }
@@ -408,7 +408,7 @@ public final class LighterHelper {
      * everything queued so far.
      */
     public final void enqueue(Runnable runnable) {
-        FutureUtils.checkMainThread();
+        AndroidUtils.assertMainThread();
         ((Queue) this.cache).add(runnable);
         if (((ActionEnabledChecker) this.source).isEnabled()) {
             drainQueue();

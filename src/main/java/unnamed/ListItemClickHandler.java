@@ -24,7 +24,7 @@ public final class ListItemClickHandler implements AdapterView.OnItemClickListen
 
     switch (kind) {
       case 0:
-        KeyboardUtils.hideKeyboard((Activity) host);
+        KeyboardUtil.hideKeyboard((Activity) host);
         // A null cursor row is passed to promptForManager as an empty string.
         Cursor item = (Cursor) ((ContactSuggestionAdapter) source).getItem(position);
         ((AddManagerActivity) target)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.collect.ImmutableList;
 
 import android.util.Pair;
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public interface MessageStore {
 
-    ImmutableColorMap queryByTime(long time);
+    ImmutableMap queryByTime(long time);
 
     ImmutableList queryItems(ChangeRecordKey queryKey);
 

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
@@ -25,6 +24,7 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.GoogleAccountLog
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.google.internal.gmbmobile.v1.GenericUrl;
 import com.google.internal.gmbmobile.v1.PrestoMetadata;
@@ -130,7 +130,7 @@ public final class NavigationLayoutManager extends NavigationTarget
         label,
         new ItemClickListener(this, menuItemId, 2),
         badge,
-        DefaultState.INSTANCE);
+        Optional.absent());
   }
 
   /**
@@ -249,7 +249,7 @@ public final class NavigationLayoutManager extends NavigationTarget
   }
 
   @Override
-  public void openAccountSelection(String origin) {
+  public void onAccountSelected(String origin) {
     Intent selectAccountIntent =
         AccountSelectionActivity.getAddAccountIntent(fragmentManager, origin);
     fragmentManager.startActivity(selectAccountIntent);
@@ -473,7 +473,7 @@ public final class NavigationLayoutManager extends NavigationTarget
       default:
         {
           // Clear the back stack and replace the content with the destination's fragment.
-          ScreenFragment fragment =
+          Fragment fragment =
               fragmentFactory.getFragmentByTag(destinationClassName);
           FragmentManager fragmentStack = fragmentManager.getFragmentStack();
           // Unwinds to the first back-stack entry so the new root screen does not sit on top of
@@ -503,8 +503,8 @@ public final class NavigationLayoutManager extends NavigationTarget
     // Presto is offered only for an active listing where Presto is available. Admin is always
     // offered. The result is one or two items, under the limit of 4 checked below.
     CustomActionsList customActionsList;
-    if (ListingUtils.isCurrentListingSuspendedOrDisabled(fragmentManager)
-        || !ListingUtils.isPrestoAvailable(fragmentManager)) {
+    if (ListingUtil.isCurrentListingSuspendedOrDisabled(fragmentManager)
+        || !ListingUtil.isPrestoAvailable(fragmentManager)) {
       customActionsList = CustomActionsList.of(createAdminItem());
     } else {
       customActionsList = CustomActionsList.of(createNavigationItem(
@@ -552,17 +552,17 @@ public final class NavigationLayoutManager extends NavigationTarget
       AccountMenuSetup setup = setupBuilder.build();
       FragmentManager2 activity = presenter.activity;
       // The launcher and binding are built on the main thread only.
-      ThreadChecks.ensureMainThread();
+      AndroidUtils.assertMainThread();
       MenuDialogLauncher launcher = MenuDialogLauncher.create(activity, setup);
       AccountMenuBinding binding = new AccountMenuBinding(accountView, launcher, setup, null, null);
-      ThreadChecks.ensureMainThread();
+      AndroidUtils.assertMainThread();
       AccountMenuObserver observer = new AccountMenuObserver(binding, null, null, null);
       View.OnAttachStateChangeListener attachListener =
           new AccountMenuAttachListener(binding, observer, 0, null, null, null, null);
       ((View) binding.view).addOnAttachStateChangeListener(attachListener);
       // A view that is already attached never fires the attach callback, so it is invoked by hand
       // here.
-      if (ViewUtils.isAttachedToWindow((View) binding.view)) {
+      if (((View) binding.view).isAttachedToWindow()) {
         attachListener.onViewAttachedToWindow((View) binding.view);
       }
       ((View) binding.view).setEnabled(((EnablementSource) binding.setup).isEnabled());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.apps.vega.features.messages.service.GroupNotificationUpdateWorker;
 
 /**
@@ -46,7 +48,7 @@ public final class NotificationCallback implements ValueListener {
         // The group update worker is enqueued only when postNotification reports true.
         if (lighterEventsReceiver.accountStore.postNotification(
                 lighterEventsReceiver.listingStore.buildEntry(str,
-                        ImmutableList2.of(itemChange.getEventHex()), str2, listItem.title, contact.name, true),
+                        ImmutableList.of(itemChange.getEventHex()), str2, listItem.title, contact.name, true),
                 accountContext, 2)) {
             GroupNotificationUpdateWorker.enqueue(lighterEventsReceiver.context, str,
                     str2, itemChange.getEventHex().conversation.getKey().getId());

@@ -244,7 +244,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 						GmbEventCodeProto.GmbEventMessage.GmbEventCode.DEPRECATION_WALL_MANAGE_ON_SEARCH_CLICK;
 				Context context = (Context) this.target;
 				EventLogging.log(context, code);
-				IntentUtils.openUrl(context, (String) this.payload);
+				IntentFactory.openUrl(context, (String) this.payload);
 				break;
 			}
 			case 9: {
@@ -259,7 +259,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 					intent.putExtra("GMM_ENABLE_ONE_BACK_TAP", true);
 					// When no app can handle the view intent, a toast is shown instead of risking
 					// a failed start.
-					if (IntentUtils.canHandle(context, intent)) {
+					if (IntentFactory.canHandle(context, intent)) {
 						context.startActivity(intent);
 					} else {
 						ToastUtils.show(context, 2132017579);
@@ -302,7 +302,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 				if (promoCard.hasManageCta() && !promoCard.getManageCta().getDefaultUrl().isEmpty()) {
 					AdsGoPromoCard2 card = (AdsGoPromoCard2) this.target;
 					card.logClick();
-					IntentUtils.openExternalUrl(card.hostContext, promoCard.getManageCta().getDefaultUrl());
+					IntentFactory.openExternally(card.hostContext, promoCard.getManageCta().getDefaultUrl());
 					return;
 				}
 				((LogRecordBuilder) ((LogRecordBuilder) AdsGoPromoCard2.logger.atDefaultLevel())
@@ -311,7 +311,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 				break;
 			}
 			case 15: {
-				IntentUtils.openUrl(((BusinessInfoCard) this.target).getContext(), ((HomeCardCTA) this.payload).getDefaultUrl());
+				IntentFactory.openUrl(((BusinessInfoCard) this.target).getContext(), ((HomeCardCTA) this.payload).getDefaultUrl());
 				break;
 			}
 			case 16: {
@@ -326,7 +326,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 				BusinessInfoCard card = (BusinessInfoCard) this.target;
 				EventLogging.log(card.getContext(),
 						GmbEventCodeProto.GmbEventMessage.GmbEventCode.DASHBOARD_NMX_PROMO_CARD_EDIT_ON_SEARCH_CLICK);
-				IntentUtils.openUrl(card.getContext(), ((HomeCardCTA) this.payload).getDefaultUrl());
+				IntentFactory.openUrl(card.getContext(), ((HomeCardCTA) this.payload).getDefaultUrl());
 				break;
 			}
 			case 18: {

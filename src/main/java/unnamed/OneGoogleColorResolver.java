@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.base.Objects;
 
 import android.content.Context;
@@ -20,12 +22,12 @@ public final class OneGoogleColorResolver {
   /**
    * Mapping of {@link ThemeColor} to resolved color values.
    */
-  private ImmutableColorMap colorsMap;
-  private ImmutableColorMap googleThemedColorsMap;
+  private ImmutableMap colorsMap;
+  private ImmutableMap googleThemedColorsMap;
 
   public OneGoogleColorResolver(boolean isLightTheme,
-                                        ImmutableColorMap colorsMap,
-                                        ImmutableColorMap googleThemedColorsMap) {
+                                        ImmutableMap colorsMap,
+                                        ImmutableMap googleThemedColorsMap) {
     this.isLightTheme = isLightTheme;
     // Only colorsMap is checked for null; googleThemedColorsMap is stored as given.
     if (colorsMap == null) {
@@ -71,9 +73,9 @@ public final class OneGoogleColorResolver {
       // Recycle in finally so the TypedArray is released even when a color lookup throws.
       array.recycle();
     }
-    ImmutableColorMap colorsMap = ListUtils.toImmutableMap(colorsMapBuilder);
+    ImmutableMap colorsMap = ListUtils.toImmutableMap(colorsMapBuilder);
 
-    ImmutableColorMapBuilder builder = ImmutableColorMap.builder();
+    ImmutableMap.Builder builder = ImmutableMap.builder();
     for (ChipColor chipColor : ChipColor.values()) {
       // A light theme takes each chip's primaryColor, and a dark one takes its secondaryColor.
       final int colorHex =

@@ -30,6 +30,14 @@ public final class Padding extends GeneratedMessageLite implements MessageLiteOr
       return left;
    }
 
+   public int getHours() {
+      return top;
+   }
+
+   public int getMinutes() {
+      return left;
+   }
+
    public PaddingBuilder newBuilder() {
       return (PaddingBuilder) createBuilder();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -37,10 +39,10 @@ public final class PhotoUploadPresenter implements PhotoUploadHost, UploadObserv
     public final void a() {
         dialog.dismiss();
         if (presenterCallback != null) {
-            List selected = ImmutableList2.copyOf(selectedItems);
-            Collection failedList = ImmutableList2.copyOf(failedItems);
-            ImmutableList2 original = ImmutableList2.copyOf(doneItems);
-            ImmutableList2 remaining = ImmutableList2.copyOf(pendingItems);
+            List selected = ImmutableList.copyOf(selectedItems);
+            Collection failedList = ImmutableList.copyOf(failedItems);
+            ImmutableList original = ImmutableList.copyOf(doneItems);
+            ImmutableList remaining = ImmutableList.copyOf(pendingItems);
             PhotosOnDeviceGrid callback = (PhotosOnDeviceGrid) presenterCallback;
             if (callback.photoPreferences == null) {
                 ((LogRecordBuilder) ((LogRecordBuilder) PhotosOnDeviceGrid.logger.atWarning())

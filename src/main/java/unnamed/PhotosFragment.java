@@ -280,13 +280,13 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(view.getContext(), !FeatureFlags.isEnabled() ? R.array.vega_photos_inclusion_spinner_items : R.array.vega_photos_inclusion_spinner_items_filenabled, android.R.layout.simple_spinner_item);
         createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(createFromResource);
-        LoggingContext dataSource = this.dataSource;
+        DataSource2 dataSource = this.binding;
         // Filter metrics are created only when a data source is present.
         if (dataSource != null) {
             this.mediaFilter = LighterHelper.of(dataSource);
-            this.mediaFilter.createForAccount(EventCodes.metric76520.value).set(SearchMediaItemsRequest.MediaInclusion.ALL);
-            this.mediaFilter.createForAccount(EventCodes.metric72805.value).set(SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY);
-            this.mediaFilter.createForAccount(EventCodes.metric72803.value).set(SearchMediaItemsRequest.MediaInclusion.VISITOR_ONLY);
+            this.mediaFilter.createForAccount(EventCodes.metric76520.id).set(SearchMediaItemsRequest.MediaInclusion.ALL);
+            this.mediaFilter.createForAccount(EventCodes.metric72805.id).set(SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY);
+            this.mediaFilter.createForAccount(EventCodes.metric72803.id).set(SearchMediaItemsRequest.MediaInclusion.VISITOR_ONLY);
         }
         // Set before any programmatic selection below, so those selections reach the listener.
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, spinner, recyclerView, 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.base.Preconditions;
 
 import com.google.common.util.concurrent.FluentFuture;
@@ -109,7 +111,7 @@ public final class PooledTask implements Runnable {
         this.third = selectionArgs;
     }
 
-    public PooledTask(MessageDao dao, ImmutableList updates, ImmutableColorMap valuesById, Set changedKeys, int taskKind) {
+    public PooledTask(MessageDao dao, ImmutableList updates, ImmutableMap valuesById, Set changedKeys, int taskKind) {
         this.taskKind = taskKind;
         this.fourth = dao;
         this.second = updates;
@@ -359,7 +361,7 @@ public final class PooledTask implements Runnable {
                     WebBridge contentAccess = dao.contentAccess;
                     Uri uri = dao.tableUri("messages");
                     String messageId = messageUpdate.messageId;
-                    contentAccess.update(uri, (ContentValues) ((ImmutableColorMap) first).get(messageId), "message_id = ?", new String[] {messageUpdate.messageId});
+                    contentAccess.update(uri, (ContentValues) ((ImmutableMap) first).get(messageId), "message_id = ?", new String[] {messageUpdate.messageId});
                     dao.notifyMessageChanged(messageUpdate.messageId);
                     ((Set) third).add(messageUpdate.conversationKey);
                 }

@@ -78,18 +78,18 @@ public abstract class PostBuilder {
     PostEvent.Builder newBuilder = PostEvent.newBuilder();
     newBuilder.setTitle(postDraft.getTitle());
     TimeInterval.Builder newBuilder2 = TimeInterval.newBuilder();
-    CivilDate secondaryCounts = postDraft.getSecondaryCounts();
+    Size secondaryCounts = postDraft.getSecondaryCounts();
     if (secondaryCounts != null) {
       newBuilder2.setStartDate(secondaryCounts);
-      TimeOfDayProto secondaryImage = postDraft.getSecondaryImage();
+      Padding secondaryImage = postDraft.getSecondaryImage();
       if (!postDraft.isVisible() && secondaryImage != null) {
         newBuilder2.setStartTime(secondaryImage);
       }
     }
-    CivilDate primaryCounts = postDraft.getPrimaryCounts();
+    Size primaryCounts = postDraft.getPrimaryCounts();
     if (primaryCounts != null) {
       newBuilder2.setEndDate(primaryCounts);
-      TimeOfDayProto primaryImage = postDraft.getPrimaryImage();
+      Padding primaryImage = postDraft.getPrimaryImage();
       if (!postDraft.isVisible() && primaryImage != null) {
         newBuilder2.setEndTime(primaryImage);
       }

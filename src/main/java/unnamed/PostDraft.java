@@ -12,17 +12,17 @@ public interface PostDraft {
 
   public PostTopicType getTopicType();
 
-  public CivilDate getStartDate();
+  public Size getStartDate();
 
-  public CivilDate getEndDate();
+  public Size getEndDate();
 
   public Money getMinPrice();
 
   public Money getMaxPrice();
 
-  public TimeOfDay getStartTime();
+  public Padding getStartTime();
 
-  public TimeOfDay getEndTime();
+  public Padding getEndTime();
 
   public String getTitle();
 

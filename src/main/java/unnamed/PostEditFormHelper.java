@@ -78,16 +78,16 @@ public final class PostEditFormHelper {
      * Returns a copy of today's value with width raised by one. The builder copies before writing,
      * so the value from ScheduleUtil.today is not changed.
      */
-    public static CivilDate createNextDate() {
-        CivilDate today = ScheduleUtil.today();
-        SizeBuilder sizeBuilder = (SizeBuilder) CivilDate.DEFAULT_INSTANCE.createBuilder(today);
+    public static Size createNextDate() {
+        Size today = ScheduleUtil.today();
+        SizeBuilder sizeBuilder = (SizeBuilder) Size.DEFAULT_INSTANCE.createBuilder(today);
         int i = today.width + 1;
         if (sizeBuilder.isBuilt) {
             sizeBuilder.copyOnWrite();
             sizeBuilder.isBuilt = false;
         }
-        ((CivilDate) sizeBuilder.instance).width = i;
-        return (CivilDate) sizeBuilder.build();
+        ((Size) sizeBuilder.instance).width = i;
+        return (Size) sizeBuilder.build();
     }
 
     public final void setImageUri(Uri uri) {

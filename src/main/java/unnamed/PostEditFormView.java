@@ -18,7 +18,7 @@ public interface PostEditFormView {
 
     void previewMedia(Uri uri);
 
-    void setScheduleDates(CivilDate civilDate, CivilDate civilDate2, CivilDate civilDate3, String str);
+    void setScheduleDates(Size civilDate, Size civilDate2, Size civilDate3, String str);
 
-    void setScheduleTime(TimeOfDayProto timeOfDay, String str);
+    void setScheduleTime(Padding timeOfDay, String str);
 }

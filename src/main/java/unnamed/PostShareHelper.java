@@ -9,7 +9,7 @@ import com.google.internal.gmbmobile.v1.GenericUrl;
 import java.lang.ref.WeakReference;
 
 public final class PostShareHelper {
-    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/vega/features/posts/service/SharePostShortUrlTask");
+    public static final Logger LOGGER = Logger.forInjectedClassName("com/google/android/apps/vega/features/posts/service/SharePostShortUrlTask");
 
     /**
      * Shares the post URL through the system chooser. With a listing, the text and subject name

@@ -69,9 +69,9 @@ public final class PostTopicValidator {
                 Preconditions.checkNotNull(maximumPrice);
                 // Mismatched currencies are not reported as a field error. They throw, so callers
                 // of getFieldErrors or the price maps get the exception instead of a map.
-                if (!minimumPrice.currencyCode.equals(maximumPrice.currencyCode)) {
-                    String minimumCurrency = minimumPrice.currencyCode;
-                    String maximumCurrency = maximumPrice.currencyCode;
+                if (!minimumPrice.title.equals(maximumPrice.title)) {
+                    String minimumCurrency = minimumPrice.title;
+                    String maximumCurrency = maximumPrice.title;
                     throw new ClassCastException("Currency types don't match. Received types: " + minimumCurrency
                             + ", " + maximumCurrency);
                 }

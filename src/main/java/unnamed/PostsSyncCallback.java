@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.collect.Sets;
 
 import com.google.common.collect.Lists;
@@ -100,7 +102,7 @@ final class PostsSyncCallback implements ResponseCallback2 {
             postsMap.put(localId, localPost);
         }
     }
-    Map immutableCopy = ImmutableColorMap.copyOf(postsMap);
+    Map immutableCopy = ImmutableMap.copyOf(postsMap);
     for (Post post : posts) {
         String str2 = LocalPost.getPostId(post);
         LocalPost localPost2 = (LocalPost) immutableCopy.get(str2);

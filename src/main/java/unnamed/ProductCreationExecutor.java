@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
  * from the caller.
  */
 public final class ProductCreationExecutor {
-    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor");
+    public static final Logger LOGGER = Logger.forInjectedClassName("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor");
     public final Context context;
     public final AppDatabase database;
     public final ExecutorService executor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public enum ProductEntityStatus {
     UNKNOWN_PRODUCT_ENTITY_STATUS(
             0),
@@ -9,14 +11,14 @@ public enum ProductEntityStatus {
     /**
      * Maps stored numbers back to constants. A constant missing here is read back as UNKNOWN.
      */
-    public static final ImmutableColorMap lookup;
+    public static final ImmutableMap lookup;
     /**
      * number is the value written to the status column; PENDING is 2.
      */
     public final int number;
 
     static {
-        ImmutableColorMapBuilder builder = new ImmutableColorMapBuilder();
+        ImmutableMap.Builder builder = new ImmutableMap.Builder();
         builder.c(0, UNKNOWN_PRODUCT_ENTITY_STATUS);
         builder.c(1, PUBLISHED);
         builder.c(2, PENDING);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Point;
+import android.support.v7.recyclerview.extensions.ListAdapter;
+import android.support.v7.util.DiffUtil;
+import android.support.v7.widget.RecyclerView;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,8 +11,8 @@ import android.view.WindowManager;
 
 import com.google.android.apps.vega.features.products.widget.ProductOverviewCard;
 
-public final class ProductOverviewAdapter extends agi {
-    private static final fd ITEM_CALLBACK = new ProductOverviewItemCallback();
+public final class ProductOverviewAdapter extends ListAdapter {
+    private static final DiffUtil.ItemCallback ITEM_CALLBACK = new ProductItemMatcher();
     public final ProductListener listener;
 
     public ProductOverviewAdapter(ProductListener productListener) {
@@ -18,17 +21,17 @@ public final class ProductOverviewAdapter extends agi {
     }
 
     @Override
-    public final mj f(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ProductOverviewCard productOverviewCard = (ProductOverviewCard)LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_products_overview, viewGroup, false).findViewById(R.id.overview_product);
         SectionViewHolder viewHolder = new SectionViewHolder(productOverviewCard);
-        ((EventLogger2) ServiceLocator2.get(viewGroup.getContext(), EventLogger2.class)).bind(viewHolder.a, EventCodes.metric79745).start();
+        ((EventLogger2) ServiceLocator2.get(viewGroup.getContext(), EventLogger2.class)).bind(viewHolder.itemView, EventCodes.metric79745).start();
         return viewHolder;
     }
 
     @Override
-    public final void o(mj viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SectionViewHolder viewHolder2 = (SectionViewHolder) viewHolder;
-        ProductItemRecord item = (ProductItemRecord) b(i);
+        ProductItemRecord item = (ProductItemRecord) getItem(i);
         if (item == null) {
             return;
         }
@@ -54,6 +57,6 @@ public final class ProductOverviewAdapter extends agi {
         card2.overlayView.getLayoutParams().width = i2;
         card2.overlayView.getLayoutParams().height = i2;
         // A new listener is set on each bind, so a click always reports the item currently shown.
-        viewHolder2.a.setOnClickListener(new ClickDispatcher(this, item, 4));
+        viewHolder2.itemView.setOnClickListener(new ClickDispatcher(this, item, 4));
     }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,7 +23,7 @@ import com.google.android.apps.vega.features.products.widget.NoProductsCard;
 import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 import com.google.android.apps.vega.ui.views.NetworkErrorView;
 
-public final class ProductSectionsFragment extends BaseFragment implements ProductListener {
+public final class ProductSectionsFragment extends ViewBindingFragment implements ProductListener {
     public ProductSectionAdapter adapter;
     public ProgressBar progressBar;
     public SwipeRefreshLayout sectionsList;
@@ -45,13 +47,13 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
         // Retrying from the network error view re-runs the fragment's load action.
         networkErrorView.setRetryListener(new TaskRunnerCallback(this, 3));
         ViewAnimator viewAnimator = VisualElements.bind(networkErrorView, EventCodes.metric79735);
-        viewAnimator.setEasing(Easing.DEFAULT);
-        viewAnimator.start();
+        viewAnimator.add(Easing.DEFAULT);
+        viewAnimator.build();
 
         noProductsCard = (NoProductsCard)view.findViewById(R.id.no_products_card);
         viewAnimator = VisualElements.bind(noProductsCard, EventCodes.metric79736);
-        viewAnimator.setEasing(Easing.DEFAULT);
-        viewAnimator.start();
+        viewAnimator.add(Easing.DEFAULT);
+        viewAnimator.build();
 
         SwipeRefreshLayout sectionsLayout = (SwipeRefreshLayout)view.findViewById(R.id.product_sections_list);
         sectionsLayout.setOnRefreshListener(new ActionRunnable(this, 5));
@@ -75,12 +77,12 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
         // first.
         viewModel = (ProductsViewModel) new ViewModelProvider(storeOwner, host).get(ProductsViewModel.class);
         ProductsViewModel productsViewModel = viewModel;
-        add listProductSections = productsViewModel.sectionsData;
+        LiveData listProductSections = productsViewModel.sectionsData;
         // Sections and status are observed with this fragment as owner, so both stop when it is
         // destroyed.
-        listProductSections.d(this, new SwitchingConsumer(this, 4));
-        add inflateAccount = productsViewModel.statusData;
-        inflateAccount.d(this, new SwitchingConsumer(this, 5));
+        listProductSections.observe(this, new SwitchingConsumer(this, 4));
+        LiveData inflateAccount = productsViewModel.statusData;
+        inflateAccount.observe(this, new SwitchingConsumer(this, 5));
         return view;
     }
 
@@ -97,8 +99,8 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
             // Precedence is: product id first, then "new product" with no section, then a section
             // (which carries the new flag along).
             if (!ChartUtils.isBlank(string)) {
-                StringPair account = (StringPair) CallsStatusManager.getTripleInstance().a();
-                add fetchDataOrError;
+                StringPair account = (StringPair) CallsStatusManager.getTripleInstance().getValue();
+                LiveData fetchDataOrError;
                 // With no current account no lookup runs and nothing is observed, yet the id is
                 // still removed below.
                 if (account == null) {
@@ -106,18 +108,19 @@ public final class ProductSectionsFragment extends BaseFragment implements Produ
                 } else {
                     ProductStateStore store = (ProductStateStore) ObjectEquals.get(ProductStateStore.class);
                     String accountId = account.second;
-                    ProductResultLiveData result = new ProductResultLiveData();
+                    MutableLiveData result = new MutableLiveData();
                     Context context = store.context;
-                    AppDatabase database = (AppDatabase) store.database;
-                    ProductApi api = (ProductApi) store.api;
-                    ProductLoader loader = new ProductLoader(context, database, api, accountId, string, result);
+                    // The product store keeps the database in bundle and the client in database.
+                    AppDatabase database = (AppDatabase) store.bundle;
+                    RequestExecutor api = (RequestExecutor) store.database;
+                    ProductGetExecutor loader = new ProductGetExecutor(context, database, api, accountId, string, result);
                     // The loader runs on its own executor and delivers through result, which is
                     // observed below.
-                    loader.executor.execute(new LoaderTask(loader, 5));
+                    loader.executor.execute(new TaskRunner(loader, 5));
                     fetchDataOrError = result;
                 }
                 if (fetchDataOrError != null) {
-                    fetchDataOrError.d(this, new SwitchingConsumer(this, 6));
+                    fetchDataOrError.observe(this, new SwitchingConsumer(this, 6));
                 }
                 bundle.remove("dl_product_id");
                 return;

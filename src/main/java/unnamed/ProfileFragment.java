@@ -30,7 +30,7 @@ import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
  * pick-then-crop flow for cover and profile photos. Request codes: 42 and 43 pick a cover or
  * profile image, 44 and 45 crop a cover or profile image.
  */
-public final class ProfileFragment extends BaseFragment implements OnChoiceListener, ProfileListener {
+public final class ProfileFragment extends ViewBindingFragment implements OnChoiceListener, ProfileListener {
 
     public AppBarController presenter;
     public ListingProvider listingViewModel;

@@ -143,7 +143,7 @@ public final class ResultDispatcher implements Observer {
          ImmutableList contacts = (ImmutableList)value;
          // Must run on the main thread, because the adapter's list is swapped and the diff applied
          // here.
-         FutureUtils.checkMainThread();
+         AndroidUtils.assertMainThread();
          ContactListAdapter adapter = (ContactListAdapter)host;
          // The diff is computed before adapter.contacts is replaced, so the callback gets the
          // adapter while it still holds the old list.

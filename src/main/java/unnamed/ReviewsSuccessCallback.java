@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.collect.Sets;
 
 import com.google.common.collect.Lists;
@@ -94,7 +96,7 @@ final class ReviewsSuccessCallback implements ResponseCallback2 {
         }
         existingReviews.put(localReviewId, localReview);
     }
-    Map immutableReviews = ImmutableColorMap.copyOf(existingReviews);
+    Map immutableReviews = ImmutableMap.copyOf(existingReviews);
     for (Review review : reviews) {
         String reviewId = ReviewData.getReviewId(review);
         ReviewData existingReview = (ReviewData) immutableReviews.get(reviewId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ public final class RichCardSender implements PhotoCallback {
      * Rich-card constructor. Kind must not be 0, or apply() casts the result to ImmutableList and
      * reads these fields as query parameters.
      */
-    public RichCardSender(Lighter lighter, StackCardData stackCardData, String sender, String recipient, String subject, ImmutableColorMap immutableColorMap, Context context, int k) {
+    public RichCardSender(Lighter lighter, StackCardData stackCardData, String sender, String recipient, String subject, ImmutableMap immutableColorMap, Context context, int k) {
         this.kind = k;
         this.target = lighter;
         this.payload = stackCardData;
@@ -91,7 +93,7 @@ public final class RichCardSender implements PhotoCallback {
         StringBuilder body = new StringBuilder();
         String subject = (String) this.extra;
         body.append(subject);
-        ImmutableColorMap fields = (ImmutableColorMap) this.details;
+        ImmutableMap fields = (ImmutableMap) this.details;
         // Body layout is the subject, then per entry a blank line, the label, and the value.
         // Subject "S" with entry ("A", "x") gives "S", "", "A", "x" on separate lines. Entry order
         // follows the map's iteration order.

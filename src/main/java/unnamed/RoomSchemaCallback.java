@@ -95,7 +95,7 @@ public final class RoomSchemaCallback extends RoomOpenHelper.Delegate {
         supportDb.execSQL("DROP TABLE IF EXISTS `ProductItems`");
         supportDb.execSQL("DROP TABLE IF EXISTS `ProductPerListingData`");
         supportDb.execSQL("DROP TABLE IF EXISTS `VanityShareData`");
-        // Same null check and single size read as in onPreMigrate. Callbacks are only fetched
+        // Same null check and single size read as in onCreate. Callbacks are only fetched
         // here, after all tables are gone.
         if (this.database.callbacks() != null) {
             int size = this.database.callbacks().size();
@@ -123,7 +123,7 @@ public final class RoomSchemaCallback extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void onPostMigrate(SupportSQLiteDatabase supportDb) {
+    public final void onPreMigrate(SupportSQLiteDatabase supportDb) {
         DBUtil.dropFtsSyncTriggers(supportDb);
     }
 

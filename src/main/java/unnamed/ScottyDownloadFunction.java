@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -43,7 +45,7 @@ public final class ScottyDownloadFunction implements Mapper {
                 // A null list item still loads, using ByteContent.EMPTY as its content.
                 ByteContent content = listItem2 == null ? ByteContent.EMPTY : listItem2.content;
                 // The list handed to the loader is the map's entry for this same record key.
-                List list = (List) ((ImmutableColorMap) fourth).get(third);
+                List list = (List) ((ImmutableMap) fourth).get(third);
                 return loader.load((AccountContext) second, (ChangeRecordKey) third, content, list, (RequestOptions) fifth);
             }
             case 1: {
@@ -119,7 +121,7 @@ public final class ScottyDownloadFunction implements Mapper {
         this.second = imageSizeSpec;
     }
 
-    public ScottyDownloadFunction(CollectionManager collectionManager, AccountContext accountContext, ChangeRecordKey changeRecordKey, ImmutableColorMap immutableColorMap, RequestOptions requestOptions, int i) {
+    public ScottyDownloadFunction(CollectionManager collectionManager, AccountContext accountContext, ChangeRecordKey changeRecordKey, ImmutableMap immutableColorMap, RequestOptions requestOptions, int i) {
         this.kind = i;
         this.first = collectionManager;
         this.second = accountContext;

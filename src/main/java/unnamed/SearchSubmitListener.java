@@ -17,7 +17,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
     Activity activity = this.activity;
     // Only action id 4 submits the text, after hiding the keyboard.
     if (actionId == 4) {
-      KeyboardUtils.hideKeyboard(activity);
+      KeyboardUtil.hideKeyboard(activity);
       manager.promptForManager(
           v.getText().toString());
     }

@@ -39,9 +39,9 @@ public final class SetUpMessagingForListingTask extends AsyncTaskBase {
     listingId.getClass(); 
     SetUpMessagingForListingRequest request = SetUpMessagingForListingRequest.newBuilder().setName(ResourceNames.forListing(listingId)).build();
     GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(getContext(), request, SetUpMessagingForListingResponse.getDefaultInstance());
-    grpcRequestBuilder.account = account;
+    grpcRequestBuilder.callerId = accountId;
     
-    GrpcResult grpcResult = GrpcClient.executeBlocking(grpcRequestBuilder.build());
+    GrpcResult grpcResult = requestExecutor.executeBlocking(grpcRequestBuilder.build());
     // Success is tested before error here. The set-up flag is written even when the response is
     // null, while the messaging state is saved only from a response.
     if (grpcResult.isSuccess()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +23,8 @@ public final class SettingsFragment extends BaseFragment {
    * Splitter that breaks text at each comma.
    */
   public static final GrpcResult COMMA_SPLITTER = GrpcResult.forSeparator(',');
-  public static final ImmutableList2 STORAGE_PERMISSIONS =
-      ImmutableList2.of("android.permission.READ_EXTERNAL_STORAGE");
+  public static final ImmutableList STORAGE_PERMISSIONS =
+      ImmutableList.of("android.permission.READ_EXTERNAL_STORAGE");
   public PreferenceRepository prefs;
 
   /**

@@ -20,6 +20,18 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
    private Size() {
    }
 
+   public int getYear() {
+      return width;
+   }
+
+   public int getMonth() {
+      return height;
+   }
+
+   public int getDay() {
+      return depth;
+   }
+
    public static Size getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }

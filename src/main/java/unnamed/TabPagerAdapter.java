@@ -1,9 +1,10 @@
 package unnamed;
 
-import android.support.v4.app.FragmentPagerAdapter;
-
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

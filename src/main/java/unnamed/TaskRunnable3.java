@@ -285,7 +285,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 disc.i = argument;
                 DiscState discState = disc.n;
-                FutureUtils.ensureUiThread();
+                AndroidUtils.assertMainThread();
                 // Each controller's listener is removed for the old account before it is bound to
                 // the new one, so no controller keeps listening to a stale account.
                 for (Iterator ringIterator = ((Iterable) discState.items).iterator(); ringIterator.hasNext();) {
@@ -301,7 +301,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Set only after the loop, because the loop reads the previous account from
                 // discState.account.
                 discState.account = argument;
-                FutureUtils.ensureUiThread();
+                AndroidUtils.assertMainThread();
                 Optional ringLabel;
 
                 // Use the first label offered by any ring controller, if any.
@@ -313,7 +313,7 @@ public final class TaskRunnable3 implements Runnable {
                     {
                         if (disc.g) {
                             DiscState currentState = disc.n;
-                            FutureUtils.ensureUiThread();
+                            AndroidUtils.assertMainThread();
                             if (currentState.account != null) {
                                 Iterator iterator = ((Iterable) currentState.items).iterator();
                                 Object label;
@@ -337,7 +337,7 @@ public final class TaskRunnable3 implements Runnable {
                 RingHolder ringHolder = disc.d;
                 if (ringHolder != null) {
                     ringLabel = disc.l;
-                    FutureUtils.ensureUiThread();
+                    AndroidUtils.assertMainThread();
                     AppCompatImageView imageView = ringHolder.imageView;
                     RingDrawable ringDrawable = null;
                     // A present label must carry a factory; this is checked before ringHolder is
@@ -358,11 +358,11 @@ public final class TaskRunnable3 implements Runnable {
                     // When no label is present, ringDrawable is still null and this clears the
                     // image.
                     imageView.setImageDrawable(ringDrawable);
-                    FutureUtils.ensureUiThread();
+                    AndroidUtils.assertMainThread();
                 }
 
                 RoundBorderImageView borderView = disc.a;
-                FutureUtils.ensureUiThread();
+                AndroidUtils.assertMainThread();
                 if (argument == null) {
                     borderView.a();
                 } else {
@@ -375,7 +375,7 @@ public final class TaskRunnable3 implements Runnable {
                 disc.o = null;
                 DiscBadge discBadge = disc.m;
                 if (discBadge != null) {
-                    FutureUtils.ensureUiThread();
+                    AndroidUtils.assertMainThread();
                     if (!Objects.equal(null, null)) {
                         discBadge.pending = null;
                         ((ImageView) discBadge.imageView).setImageDrawable(null);

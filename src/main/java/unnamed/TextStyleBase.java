@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Base implementation of {@link TextStyle} used for shared functionality.
  */
@@ -63,7 +65,7 @@ abstract class TextStyleBase extends TextStyle {
   }
 
   @Override
-  public ImmutableList2 typefaceList() {
+  public ImmutableList typefaceList() {
     throw new UnsupportedOperationException(kind().toString());
   }
 

@@ -28,7 +28,7 @@ import java.util.List;
  * widgets, so every getter reflects the current on-screen state rather than a stored copy.
  */
 public final class TopicFormViews implements PostDraft, ViewHost {
-    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/vega/features/posts/edit/PostEditViewsContainer");
+    private static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/vega/features/posts/edit/PostEditViewsContainer");
     private final Context context;
     public final NestedScrollView scrollView;
     public final ConstraintLayout constraintLayout;
@@ -302,23 +302,23 @@ public final class TopicFormViews implements PostDraft, ViewHost {
     }
 
     @Override
-    public CivilDate getPrimaryCounts() {
+    public Size getPrimaryCounts() {
         // Primary means end and secondary means start, for both the date and the time getters.
         return this.endDateEdit.date;
     }
 
     @Override
-    public CivilDate getSecondaryCounts() {
+    public Size getSecondaryCounts() {
         return this.startDateEdit.date;
     }
 
     @Override
-    public TimeOfDay getPrimaryImage() {
+    public Padding getPrimaryImage() {
         return this.endTimeEdit.time;
     }
 
     @Override
-    public TimeOfDay getSecondaryImage() {
+    public Padding getSecondaryImage() {
         return this.startTimeEdit.time;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class TypefaceListTextStyle
     extends TextStyleBase {
 
-  private final ImmutableList2 typefaceList;
+  private final ImmutableList typefaceList;
 
   @Override
   public TextStyleKind kind() {
@@ -14,12 +16,12 @@ public final class TypefaceListTextStyle
    * typefaceList is stored unchecked; a null makes hashCode and toString throw
    * NullPointerException.
    */
-  public TypefaceListTextStyle(ImmutableList2 typefaceList) {
+  public TypefaceListTextStyle(ImmutableList typefaceList) {
     this.typefaceList = typefaceList;
   }
 
   @Override
-  public ImmutableList2 typefaceList() {
+  public ImmutableList typefaceList() {
     return typefaceList;
   }
 

@@ -70,7 +70,7 @@ public final class UpdateAdminRoleTask extends AsyncTaskBase {
         UpdateLocationAdminRoleRequest.newBuilder().setName(adminName).setNewRoleValue(adminRole).build();
 
     GrpcRequestBuilder requestBuilder =
-        new GrpcRequestBuilder<>(getContext(), request, Admin.getDefaultInstance());
+        new GrpcRequestBuilder(getContext(), request, Admin.getDefaultInstance());
     requestBuilder.callerId = accountId;
     BaseGrpcRequest grpcRequest = requestBuilder.build();
 

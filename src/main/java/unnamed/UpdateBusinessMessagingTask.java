@@ -106,7 +106,7 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
 
     UpdateBusinessMessagingRequest request = requestBuilder.build();
     GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(getContext(), request, BusinessMessaging.getDefaultInstance());
-    grpcRequestBuilder.account = this.accountId;
+    grpcRequestBuilder.callerId = this.accountId;
     
     GrpcResult grpcResult = ((RequestExecutor) ServiceLocator2.get(getContext(), RequestExecutor.class)).executeBlocking(grpcRequestBuilder.build());
     if (grpcResult.hasError()) {

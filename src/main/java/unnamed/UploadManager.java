@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.base.Objects;
 
 import com.google.common.base.Optional;
@@ -292,7 +294,7 @@ public final class UploadManager {
 											taskMetadata.accountName, taskMetadata.originalUrl
 										};
 										
-								ImmutableList2<UploadTaskMetadata> candidateTasks;
+								ImmutableList<UploadTaskMetadata> candidateTasks;
 								try {
 									candidateTasks =
 											UploadTaskMetadata.loadFromDatabase(
@@ -548,7 +550,7 @@ public final class UploadManager {
 									long id = sqliteDatabase.insertOrThrow("upload_tasks", "", values);
 
 									// Insert labels.
-									ImmutableList2<String> labels = taskMetadata.labels;
+									ImmutableList<String> labels = taskMetadata.labels;
 									if (labels != null) {
 										for (String label : labels) {
 											ContentValues labelValues = new ContentValues();
@@ -559,7 +561,7 @@ public final class UploadManager {
 									}
 
 									// Insert ClearRecord local tags.
-									ImmutableList2<LocalTag> localTags = taskMetadata.localTags;
+									ImmutableList<LocalTag> localTags = taskMetadata.localTags;
 									if (localTags != null) {
 										for (LocalTag localTag : localTags) {
 											ContentValues tagValues = new ContentValues();
@@ -570,7 +572,7 @@ public final class UploadManager {
 									}
 
 									// Insert ClearRecord associations.
-									ImmutableList2<ClearRecordAssociation> associations = taskMetadata.associations;
+									ImmutableList<ClearRecordAssociation> associations = taskMetadata.associations;
 									if (associations != null) {
 										for (ClearRecordAssociation association : associations) {
 											ContentValues associationValues = new ContentValues();

@@ -35,18 +35,18 @@ public class ViewBindingFragment extends BaseToolbarFragment {
         this.rootView = view;
 
         // bindingFactory must already be set here, as onCreate does, or bind throws a
-        // NullPointerException. With config present it is attached under LocationExtensionKey;
+        // NullPointerException. With config present it is attached as metadata too;
         // otherwise the binding is built with the easing alone.
         if (config != null) {
-            BindingBuilder eventGenerator =
+            ViewAnimator eventGenerator =
                     bindingFactory.bind(view, owner);
-            eventGenerator.setEasing(ClearcutSettings.DEFAULT_BYTE_VALUE);
-            eventGenerator.set(LocationExtensionKey.INSTANCE, config);
+            eventGenerator.add(Easing.DEFAULT);
+            eventGenerator.add(config);
             binding = eventGenerator.build();
         } else {
-            BindingBuilder eventGenerator =
+            ViewAnimator eventGenerator =
                     bindingFactory.bind(view, owner);
-            eventGenerator.setEasing(ClearcutSettings.DEFAULT_BYTE_VALUE);
+            eventGenerator.add(Easing.DEFAULT);
             binding = eventGenerator.build();
         }
     }

@@ -22,7 +22,7 @@ public final class ViewOpsImpl implements ViewOps {
 
     @Override
     public final void attach(View view, int updateIndex) {
-        FutureUtils.assertMainThread();
+        AndroidUtils.assertMainThread();
 
         NotificationIntentHelper listener = this.listener;
         ViewAttachListener listener0 = new ViewAttachListener(listener, view, updateIndex, null);
@@ -37,7 +37,7 @@ public final class ViewOpsImpl implements ViewOps {
 
     @Override
     public final void detach(View view, int viewKey) {
-        FutureUtils.assertMainThread();
+        AndroidUtils.assertMainThread();
 
         ViewBinder binder = registry.getBinder();
         ViewSpec spec = buildSpec(viewKey);
@@ -47,7 +47,7 @@ public final class ViewOpsImpl implements ViewOps {
 
     @Override
     public final void update(View view, int viewKey) {
-        FutureUtils.assertMainThread();
+        AndroidUtils.assertMainThread();
 
         ViewBinder binder = registry.getBinder();
         ViewSpec spec = buildSpec(viewKey);
@@ -60,10 +60,10 @@ public final class ViewOpsImpl implements ViewOps {
 
     @Override
     public final void clear(View view) {
-        FutureUtils.assertMainThread();
+        AndroidUtils.assertMainThread();
 
         registry.getBinder();
-        FutureUtils.assertMainThread();
+        AndroidUtils.assertMainThread();
 
         BoundView binding = ViewTags.getBinding(view);
         binding.getClass();
@@ -86,7 +86,7 @@ public final class ViewOpsImpl implements ViewOps {
 
     @Override
     public final void bindWithData(View view, int viewKey, EventBuilder data) {
-        FutureUtils.assertMainThread();
+        AndroidUtils.assertMainThread();
 
         ViewBinder binder = registry.getBinder();
         ViewSpec spec = buildSpec(viewKey);

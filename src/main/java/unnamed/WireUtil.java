@@ -3,6 +3,7 @@ package unnamed;
 /** Other names of the {@link WireFormat} helpers used by the nano messages. */
 public final class WireUtil {
   public static final int[] EMPTY_INTS = WireFormat.EMPTY_INTS;
+  public static final String[] EMPTY_STRINGS = WireFormat.EMPTY_STRINGS;
 
   private WireUtil() {
   }

@@ -48,6 +48,11 @@ public abstract class ExtendableMessage<M> extends Message {
     return super.mergeFrom(input);
   }
 
+  /** Another spelling of mergeFrom. */
+  public Message readFrom(ProtoInput input) {
+    return (Message) mergeFrom(input);
+  }
+
   @Override
   public void writeTo(CodedOutputByteBufferNano output) {
     writeTo((OutputWriter) output);

@@ -58,14 +58,6 @@ public class PhotoViewController {
     outState.putInt("photo_index", pager == null ? currentIndex : pager.getCurrentItem());
   }
 
-  public int getCurrentIndex() {
-    return pager == null ? currentIndex : pager.getCurrentItem();
-  }
-
-  public ViewPager getPager() {
-    return pager;
-  }
-
   private List<String> queryPhotos(Uri photosUri) {
     List<String> uris = new ArrayList<>();
     Cursor cursor = activity.getContentResolver().query(photosUri, null, null, null, null);

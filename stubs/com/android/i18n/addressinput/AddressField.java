@@ -1,5 +1,5 @@
-// Stand-in for libaddressinput's com.android.i18n.addressinput.AddressField (the fields of a postal address,
-// each with its one-letter code in the address-format strings and its default width).
+// Stand-in for libaddressinput's com.android.i18n.addressinput.AddressField (the fields of a postal
+// address, each with its one-letter code in the address-format strings and its default width).
 package com.android.i18n.addressinput;
 
 public enum AddressField {

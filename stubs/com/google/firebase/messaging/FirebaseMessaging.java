@@ -18,10 +18,6 @@ public class FirebaseMessaging {
     return autoInitEnabled;
   }
 
-  public void setAutoInitEnabled(boolean enabled) {
-    this.autoInitEnabled = enabled;
-  }
-
   /** Starts the token sync; there is no FCM service, so nothing is fetched. */
   public void f() {}
 }

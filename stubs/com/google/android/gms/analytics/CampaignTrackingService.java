@@ -1,5 +1,6 @@
 // Stand-in for Play services' com.google.android.gms.analytics.CampaignTrackingService (records a
-// campaign referrer for Google Analytics). No analytics service is on this device: it stops at once.
+// campaign referrer for Google Analytics). No analytics service is on this device: it stops at
+// once.
 package com.google.android.gms.analytics;
 
 import android.app.Service;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.appdatasearch.t: the parcel creator of ResultId.
+// Stand-in for Play services' com.google.android.gms.appdatasearch.t: the parcel creator of
+// ResultId.
 package com.google.android.gms.appdatasearch;
 
 import android.os.Parcel;

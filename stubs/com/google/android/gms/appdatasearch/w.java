@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.appdatasearch.w: the parcel creator of SectionFeature.
+// Stand-in for Play services' com.google.android.gms.appdatasearch.w: the parcel creator of
+// SectionFeature.
 package com.google.android.gms.appdatasearch;
 
 import android.os.Bundle;

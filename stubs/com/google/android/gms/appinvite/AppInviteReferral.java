@@ -41,13 +41,4 @@ public final class AppInviteReferral {
     return intent != null && intent.getBundleExtra(EXTRA_REFERRAL_BUNDLE) != null;
   }
 
-  public static String getInvitationId(Intent intent) {
-    Bundle referral = intent == null ? null : intent.getBundleExtra(EXTRA_REFERRAL_BUNDLE);
-    return referral == null ? null : referral.getString(KEY_INVITATION_ID);
-  }
-
-  public static String getDeepLink(Intent intent) {
-    Bundle referral = intent == null ? null : intent.getBundleExtra(EXTRA_REFERRAL_BUNDLE);
-    return referral == null ? null : referral.getString(KEY_DEEP_LINK);
-  }
 }

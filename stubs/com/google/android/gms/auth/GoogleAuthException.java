@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.GoogleAuthException (auth client library).
+// Stand-in for Play services' com.google.android.gms.auth.GoogleAuthException (auth client
+// library).
 package com.google.android.gms.auth;
 
 public class GoogleAuthException extends Exception {

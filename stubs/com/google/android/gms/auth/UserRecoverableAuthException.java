@@ -4,15 +4,16 @@ package com.google.android.gms.auth;
 import android.content.Intent;
 
 public class UserRecoverableAuthException extends GoogleAuthException {
-  private final Intent intent;
+  /** The resolution intent (shrunk field name). */
+  public final Intent b;
 
   public UserRecoverableAuthException(String message, Intent intent) {
     super(message);
-    this.intent = intent;
+    this.b = intent;
   }
 
   /** The intent that lets the user resolve the problem, or null. */
   public Intent getIntent() {
-    return intent == null ? null : new Intent(intent);
+    return b == null ? null : new Intent(b);
   }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.zzd: the parcel creator of AuthzenBeginTxData.
+// Stand-in for Play services' com.google.android.gms.auth.zzd: the parcel creator of
+// AuthzenBeginTxData.
 package com.google.android.gms.auth;
 
 import android.os.Parcel;

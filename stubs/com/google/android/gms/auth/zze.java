@@ -1,5 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.zze (an action of a resolution (shrunk name)). It carries no fields here: the
-// service that fills it is not on this device.
+// Stand-in for Play services' com.google.android.gms.auth.zze (an action of a resolution (shrunk
+// name)). It carries no fields here: the service that fills it is not on this device.
 package com.google.android.gms.auth;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.zzm: the parcel creator of ResolutionData.
+// Stand-in for Play services' com.google.android.gms.auth.zzm: the parcel creator of
+// ResolutionData.
 package com.google.android.gms.auth;
 
 import android.os.Parcel;

@@ -1,6 +1,6 @@
-// Stand-in for Play services' com.google.android.gms.common.AccountPicker: the account chooser is the
-// platform's own (android.accounts.AccountManager.newChooseAccountIntent); its result carries the
-// same extras (AccountManager.KEY_ACCOUNT_NAME, KEY_ACCOUNT_TYPE).
+// Stand-in for Play services' com.google.android.gms.common.AccountPicker: the account chooser is
+// the platform's own (android.accounts.AccountManager.newChooseAccountIntent); its result carries
+// the same extras (AccountManager.KEY_ACCOUNT_NAME, KEY_ACCOUNT_TYPE).
 package com.google.android.gms.common;
 
 import android.accounts.Account;

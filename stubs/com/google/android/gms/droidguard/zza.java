@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.droidguard.zza: the parcel creator of DroidGuardResultsRequest.
+// Stand-in for Play services' com.google.android.gms.droidguard.zza: the parcel creator of
+// DroidGuardResultsRequest.
 package com.google.android.gms.droidguard;
 
 import android.os.Bundle;

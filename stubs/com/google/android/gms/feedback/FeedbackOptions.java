@@ -1,5 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.feedback.FeedbackOptions (the options of a feedback report). It carries no fields here: the
-// service that fills it is not on this device.
+// Stand-in for Play services' com.google.android.gms.feedback.FeedbackOptions (the options of a
+// feedback report). It carries no fields here: the service that fills it is not on this device.
 package com.google.android.gms.feedback;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.feedback.zzj: the parcel creator of LogOptions.
+// Stand-in for Play services' com.google.android.gms.feedback.zzj: the parcel creator of
+// LogOptions.
 package com.google.android.gms.feedback;
 
 import android.os.Parcel;

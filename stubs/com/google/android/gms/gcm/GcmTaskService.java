@@ -1,5 +1,6 @@
 // Stand-in for Play services' com.google.android.gms.gcm.GcmTaskService (the service that runs the
-// tasks GcmNetworkManager schedules); each task runs on its own background thread.
+// tasks GcmNetworkManager schedules); each task runs on its own background thread. The task's
+// result code is not acted on (a RESULT_RESCHEDULE task is not run again).
 package com.google.android.gms.gcm;
 
 import android.app.Service;

@@ -5,20 +5,16 @@ import android.os.Bundle;
 
 public class OneoffTask extends Task {
   private final long windowStart;
-  private final long windowEnd;
 
   OneoffTask(Builder builder) {
     super(builder);
     this.windowStart = builder.windowStart;
-    this.windowEnd = builder.windowEnd;
   }
 
-  public long getWindowStart() {
-    return windowStart;
-  }
-
-  public long getWindowEnd() {
-    return windowEnd;
+  /** Runs at the start of its window. */
+  @Override
+  long delayMillis() {
+    return Math.max(0, windowStart) * 1000;
   }
 
   /** Builder. */

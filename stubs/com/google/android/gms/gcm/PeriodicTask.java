@@ -5,37 +5,26 @@ import android.os.Bundle;
 
 public class PeriodicTask extends Task {
   private final long period;
-  private final long flex;
 
   PeriodicTask(Builder builder) {
     super(builder);
     this.period = builder.period;
-    this.flex = builder.flex;
   }
 
-  public long getPeriod() {
-    return period;
-  }
-
-  public long getFlex() {
-    return flex;
+  @Override
+  long periodMillis() {
+    return Math.max(0, period) * 1000;
   }
 
   /** Builder. */
   public static class Builder extends Task.Builder {
     long period = -1;
-    long flex = -1;
 
     public Builder() {}
 
     /** The period, in seconds. */
     public Builder setPeriod(long periodSeconds) {
       this.period = periodSeconds;
-      return this;
-    }
-
-    public Builder setFlex(long flexSeconds) {
-      this.flex = flexSeconds;
       return this;
     }
 

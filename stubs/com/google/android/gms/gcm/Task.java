@@ -11,17 +11,21 @@ public abstract class Task {
   private final String serviceName;
   private final String tag;
   private final Bundle extras;
-  private final int requiredNetwork;
-  private final boolean persisted;
-  private final boolean updateCurrent;
 
   Task(Builder builder) {
     this.serviceName = builder.serviceName;
     this.tag = builder.tag;
     this.extras = builder.extras;
-    this.requiredNetwork = builder.requiredNetwork;
-    this.persisted = builder.persisted;
-    this.updateCurrent = builder.updateCurrent;
+  }
+
+  /** How long from scheduling until the first run. */
+  long delayMillis() {
+    return 0;
+  }
+
+  /** How often it repeats; 0 for once. */
+  long periodMillis() {
+    return 0;
   }
 
   public String getServiceName() {
@@ -34,18 +38,6 @@ public abstract class Task {
 
   public Bundle getExtras() {
     return extras;
-  }
-
-  public int getRequiredNetwork() {
-    return requiredNetwork;
-  }
-
-  public boolean isPersisted() {
-    return persisted;
-  }
-
-  public boolean isUpdateCurrent() {
-    return updateCurrent;
   }
 
   /** Builder. */

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.googlehelp.zzf: the parcel creator of InProductHelp.
+// Stand-in for Play services' com.google.android.gms.googlehelp.zzf: the parcel creator of
+// InProductHelp.
 package com.google.android.gms.googlehelp;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.googlehelp.zzh: the parcel creator of SupportRequestHelp.
+// Stand-in for Play services' com.google.android.gms.googlehelp.zzh: the parcel creator of
+// SupportRequestHelp.
 package com.google.android.gms.googlehelp;
 
 import android.os.Parcel;

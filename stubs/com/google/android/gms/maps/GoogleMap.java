@@ -41,10 +41,6 @@ public final class GoogleMap {
     }
   }
 
-  public void animateCamera(CameraUpdate update) {
-    moveCamera(update);
-  }
-
   public void setOnCameraChangeListener(OnCameraChangeListener listener) {
     this.cameraListener = listener;
   }

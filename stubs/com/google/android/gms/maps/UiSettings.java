@@ -7,6 +7,7 @@ public final class UiSettings {
   private boolean compass = true;
   private boolean myLocationButton = true;
   private boolean indoorLevelPicker = true;
+  private boolean mapToolbar = true;
 
   UiSettings() {}
 
@@ -24,6 +25,10 @@ public final class UiSettings {
 
   public void setMyLocationButtonEnabled(boolean enabled) {
     myLocationButton = enabled;
+  }
+
+  public void setMapToolbarEnabled(boolean enabled) {
+    mapToolbar = enabled;
   }
 
   public void setIndoorLevelPickerEnabled(boolean enabled) {

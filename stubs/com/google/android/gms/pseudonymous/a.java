@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.pseudonymous.a: the parcel creator of PseudonymousIdToken.
+// Stand-in for Play services' com.google.android.gms.pseudonymous.a: the parcel creator of
+// PseudonymousIdToken.
 package com.google.android.gms.pseudonymous;
 
 import android.os.Parcel;

@@ -1,5 +1,6 @@
-// Stand-in for libaddressinput's com.google.i18n.addressinput.common.AddressField (the fields of a postal address,
-// each with its one-letter code in the address-format strings and its default width).
+// Stand-in for libaddressinput's com.google.i18n.addressinput.common.AddressField (the fields of a
+// postal address, each with its one-letter code in the address-format strings and its default
+// width).
 package com.google.i18n.addressinput.common;
 
 public enum AddressField {

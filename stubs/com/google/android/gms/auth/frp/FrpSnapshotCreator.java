@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.frp.FrpSnapshotCreator: the parcel creator of FrpSnapshot.
+// Stand-in for Play services' com.google.android.gms.auth.frp.FrpSnapshotCreator: the parcel
+// creator of FrpSnapshot.
 package com.google.android.gms.auth.frp;
 
 import android.os.Parcel;
@@ -25,7 +26,8 @@ public class FrpSnapshotCreator implements Parcelable.Creator<FrpSnapshot> {
           values[3] = SafeParcelReader.readBoolean(in, header);
           return true;
         case 5:
-          values[4] = SafeParcelReader.createParcelable(in, header, PersistentDeviceOwnerState.CREATOR);
+          values[4] = SafeParcelReader.createParcelable(in, header,
+              PersistentDeviceOwnerState.CREATOR);
           return true;
         case 6:
           values[5] = SafeParcelReader.readBoolean(in, header);

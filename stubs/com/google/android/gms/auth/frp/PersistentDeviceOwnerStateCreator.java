@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.frp.PersistentDeviceOwnerStateCreator: the parcel creator of PersistentDeviceOwnerState.
+// Stand-in for Play services' com.google.android.gms.auth.frp.PersistentDeviceOwnerStateCreator:
+// the parcel creator of PersistentDeviceOwnerState.
 package com.google.android.gms.auth.frp;
 
 import android.content.ComponentName;
@@ -7,7 +8,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public class PersistentDeviceOwnerStateCreator implements Parcelable.Creator<PersistentDeviceOwnerState> {
+public class PersistentDeviceOwnerStateCreator
+    implements Parcelable.Creator<PersistentDeviceOwnerState> {
   @Override
   public PersistentDeviceOwnerState createFromParcel(Parcel in) {
     Object[] values = {null, null};

@@ -1,4 +1,6 @@
-// Stand-in for Play services' com.google.android.gms.auth.uncertifieddevice.UncertifiedDeviceServiceResponseCreator: the parcel creator of UncertifiedDeviceServiceResponse.
+// Stand-in for Play services'
+// com.google.android.gms.auth.uncertifieddevice.UncertifiedDeviceServiceResponseCreator: the parcel
+// creator of UncertifiedDeviceServiceResponse.
 package com.google.android.gms.auth.uncertifieddevice;
 
 import android.app.PendingIntent;
@@ -7,7 +9,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public class UncertifiedDeviceServiceResponseCreator implements Parcelable.Creator<UncertifiedDeviceServiceResponse> {
+public class UncertifiedDeviceServiceResponseCreator
+    implements Parcelable.Creator<UncertifiedDeviceServiceResponse> {
   @Override
   public UncertifiedDeviceServiceResponse createFromParcel(Parcel in) {
     Object[] values = {0, false, null};

@@ -1,5 +1,6 @@
 // Stand-in for Play services' com.google.android.gms.common.api.Api (names an API and its client
-// builder and key). a/b/c are the shrunk names of Client/ClientBuilder/ClientKey some tree files use.
+// builder and key). a/b/c are the shrunk names of Client/ClientBuilder/ClientKey some tree files
+// use.
 package com.google.android.gms.common.api;
 
 import android.content.Context;

@@ -67,14 +67,8 @@ public class GoogleApiClient {
     callbacks.add(callback);
   }
 
-  public void unregisterConnectionCallbacks(ConnectionCallbacks callback) {
-    callbacks.remove(callback);
-  }
-
   /** The connection never fails here, so the listener is never called. */
   public void registerConnectionFailedListener(OnConnectionFailedListener listener) {}
-
-  public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {}
 
   /** Runs the call against this client and returns it as its pending result. */
   public <R extends Result, T extends BaseImplementation.ApiMethodImpl<R>> T enqueue(T call) {

@@ -24,10 +24,6 @@ public final class Scope implements Parcelable {
     this.b = scopeUri;
   }
 
-  public String getScopeUri() {
-    return b;
-  }
-
   @Override
   public int describeContents() {
     return 0;

@@ -1,5 +1,6 @@
 // Stand-in for Play services' com.google.android.gms.common.api.Status (a status code, an optional
-// message and resolution; a()/c are the shrunk names the tree calls for isSuccess()/internal error).
+// message and resolution; a()/c are the shrunk names the tree calls for isSuccess()/internal
+// error).
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -31,8 +32,10 @@ public final class Status implements Result, Parcelable {
         }
       };
 
-  private final int statusCode;
-  private final String statusMessage;
+  /** The status code (shrunk field name g). */
+  public final int g;
+  /** The status message (shrunk field name h). */
+  public final String h;
   private final PendingIntent resolution;
 
   public Status(int statusCode) {
@@ -44,17 +47,13 @@ public final class Status implements Result, Parcelable {
   }
 
   public Status(int statusCode, String statusMessage, PendingIntent resolution) {
-    this.statusCode = statusCode;
-    this.statusMessage = statusMessage;
+    this.g = statusCode;
+    this.h = statusMessage;
     this.resolution = resolution;
   }
 
   public int getStatusCode() {
-    return statusCode;
-  }
-
-  public String getStatusMessage() {
-    return statusMessage;
+    return g;
   }
 
   public PendingIntent getResolution() {
@@ -66,7 +65,7 @@ public final class Status implements Result, Parcelable {
   }
 
   public boolean isSuccess() {
-    return statusCode <= 0;
+    return g <= 0;
   }
 
   /** Shrunk name of isSuccess(). */
@@ -75,11 +74,7 @@ public final class Status implements Result, Parcelable {
   }
 
   public boolean isCanceled() {
-    return statusCode == 16;
-  }
-
-  public boolean isInterrupted() {
-    return statusCode == 14;
+    return g == 16;
   }
 
   @Override
@@ -94,8 +89,8 @@ public final class Status implements Result, Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    out.writeInt(statusCode);
-    out.writeString(statusMessage);
+    out.writeInt(g);
+    out.writeString(h);
     out.writeParcelable(resolution, flags);
   }
 
@@ -105,18 +100,17 @@ public final class Status implements Result, Parcelable {
       return false;
     }
     Status that = (Status) other;
-    return statusCode == that.statusCode
-        && (statusMessage == null ? that.statusMessage == null
-            : statusMessage.equals(that.statusMessage));
+    return g == that.g
+        && (h == null ? that.h == null : h.equals(that.h));
   }
 
   @Override
   public int hashCode() {
-    return statusCode * 31 + (statusMessage == null ? 0 : statusMessage.hashCode());
+    return g * 31 + (h == null ? 0 : h.hashCode());
   }
 
   @Override
   public String toString() {
-    return "Status{statusCode=" + statusCode + ", message=" + statusMessage + "}";
+    return "Status{statusCode=" + g + ", message=" + h + "}";
   }
 }

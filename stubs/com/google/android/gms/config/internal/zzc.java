@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.config.internal.zzc: the parcel creator of CustomVariable.
+// Stand-in for Play services' com.google.android.gms.config.internal.zzc: the parcel creator of
+// CustomVariable.
 package com.google.android.gms.config.internal;
 
 import android.os.Parcel;

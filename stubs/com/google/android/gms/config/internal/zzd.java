@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.config.internal.zzd: the parcel creator of FetchConfigIpcRequest.
+// Stand-in for Play services' com.google.android.gms.config.internal.zzd: the parcel creator of
+// FetchConfigIpcRequest.
 package com.google.android.gms.config.internal;
 
 import android.os.Parcel;

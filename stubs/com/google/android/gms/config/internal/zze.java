@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.config.internal.zze: the parcel creator of FetchConfigIpcResponse.
+// Stand-in for Play services' com.google.android.gms.config.internal.zze: the parcel creator of
+// FetchConfigIpcResponse.
 package com.google.android.gms.config.internal;
 
 import android.os.Parcel;

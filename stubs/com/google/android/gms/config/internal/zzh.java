@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.config.internal.zzh: the parcel creator of PackageConfigTable.
+// Stand-in for Play services' com.google.android.gms.config.internal.zzh: the parcel creator of
+// PackageConfigTable.
 package com.google.android.gms.config.internal;
 
 import android.os.Bundle;

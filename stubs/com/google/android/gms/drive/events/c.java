@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.drive.events.c: the parcel creator of FileConflictEvent.
+// Stand-in for Play services' com.google.android.gms.drive.events.c: the parcel creator of
+// FileConflictEvent.
 package com.google.android.gms.drive.events;
 
 import android.os.Parcel;

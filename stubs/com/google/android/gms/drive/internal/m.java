@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.drive.internal.m: the parcel creator of DeleteCustomPropertyRequest.
+// Stand-in for Play services' com.google.android.gms.drive.internal.m: the parcel creator of
+// DeleteCustomPropertyRequest.
 package com.google.android.gms.drive.internal;
 
 import android.os.Parcel;

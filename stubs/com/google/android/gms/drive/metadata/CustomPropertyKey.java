@@ -1,5 +1,6 @@
-// Stand-in for Play services' com.google.android.gms.drive.metadata.CustomPropertyKey (the key of a Drive custom property). It carries no fields here: the
-// service that fills it is not on this device.
+// Stand-in for Play services' com.google.android.gms.drive.metadata.CustomPropertyKey (the key of a
+// Drive custom property). It carries no fields here: the service that fills it is not on this
+// device.
 package com.google.android.gms.drive.metadata;
 
 import android.os.Parcel;

@@ -23,16 +23,15 @@ public final class CameraPosition implements Parcelable {
   public final float zoom;
   public final float tilt;
   public final float bearing;
+  /** Shrunk name of zoom. */
+  public final float b;
 
   public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
     this.target = target;
     this.zoom = zoom;
     this.tilt = tilt;
     this.bearing = bearing;
-  }
-
-  public static CameraPosition fromLatLngZoom(LatLng target, float zoom) {
-    return new CameraPosition(target, zoom, 0f, 0f);
+    this.b = zoom;
   }
 
   @Override

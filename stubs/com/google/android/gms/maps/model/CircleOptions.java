@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.maps.model.CircleOptions (builder of a circle).
+// Stand-in for Play services' com.google.android.gms.maps.model.CircleOptions (builder of a
+// circle).
 package com.google.android.gms.maps.model;
 
 public final class CircleOptions {

@@ -11,6 +11,7 @@ public final class PolygonOptions {
   int strokeColor = 0xff000000;
   int fillColor;
   boolean visible = true;
+  boolean geodesic;
 
   public PolygonOptions() {}
 
@@ -38,6 +39,11 @@ public final class PolygonOptions {
 
   public PolygonOptions fillColor(int color) {
     this.fillColor = color;
+    return this;
+  }
+
+  public PolygonOptions geodesic(boolean geodesic) {
+    this.geodesic = geodesic;
     return this;
   }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -34,6 +35,8 @@ public class AccountSwitcherView extends LinearLayout {
   private final LinearLayout list;
   private final List<Owner> owners = new ArrayList<>();
   private Owner selectedOwner;
+  private final List<Owner> recents = new ArrayList<>();
+  private ListView navigation;
   private AccountSelectedListener accountSelectedListener;
   private ManageAccountsListener manageAccountsListener;
   private AddAccountListener addAccountListener;
@@ -59,6 +62,13 @@ public class AccountSwitcherView extends LinearLayout {
     }
     owners.addAll(others);
     selectedOwner = selected;
+    recents.clear();
+    if (recent1 != null) {
+      recents.add(recent1);
+    }
+    if (recent2 != null) {
+      recents.add(recent2);
+    }
     rebuild();
   }
 
@@ -146,6 +156,25 @@ public class AccountSwitcherView extends LinearLayout {
   }
 
   public void setDrawScrimInTopPadding(boolean draw) {}
+
+  /** The recently used accounts, most recent first (the two given to setAccounts). */
+  public List<Owner> getRecents() {
+    return new ArrayList<>(recents);
+  }
+
+  /** Adds the navigation list below the accounts. */
+  public void setNavigation(ListView navigation) {
+    if (this.navigation != null) {
+      removeView(this.navigation);
+    }
+    this.navigation = navigation;
+    if (navigation != null) {
+      addView(navigation);
+    }
+  }
+
+  /** Drops the client; nothing stays connected here. */
+  public void disconnect() {}
 
   public void setDrawer(View drawer) {}
 }

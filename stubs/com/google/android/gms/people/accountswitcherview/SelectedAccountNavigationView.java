@@ -40,10 +40,6 @@ public class SelectedAccountNavigationView extends FrameLayout {
     return navigationMode;
   }
 
-  public void setNavigationModeChangeListener(NavigationModeChangeListener listener) {
-    this.modeListener = listener;
-  }
-
   /** Sets the navigation mode (0 accounts, 1 menu). */
   public void a(int mode) {
     if (navigationMode != mode) {

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.people.datalayer.AutocompleteMetadataCreator: the parcel creator of AutocompleteMetadata.
+// Stand-in for Play services' com.google.android.gms.people.datalayer.AutocompleteMetadataCreator:
+// the parcel creator of AutocompleteMetadata.
 package com.google.android.gms.people.datalayer;
 
 import android.os.Parcel;

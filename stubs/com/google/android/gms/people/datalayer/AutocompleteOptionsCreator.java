@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.people.datalayer.AutocompleteOptionsCreator: the parcel creator of AutocompleteOptions.
+// Stand-in for Play services' com.google.android.gms.people.datalayer.AutocompleteOptionsCreator:
+// the parcel creator of AutocompleteOptions.
 package com.google.android.gms.people.datalayer;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.people.datalayer.ContactMethodCreator: the parcel creator of ContactMethod.
+// Stand-in for Play services' com.google.android.gms.people.datalayer.ContactMethodCreator: the
+// parcel creator of ContactMethod.
 package com.google.android.gms.people.datalayer;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.people.datalayer.DataLayerCallbackInfoCreator: the parcel creator of DataLayerCallbackInfo.
+// Stand-in for Play services' com.google.android.gms.people.datalayer.DataLayerCallbackInfoCreator:
+// the parcel creator of DataLayerCallbackInfo.
 package com.google.android.gms.people.datalayer;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.people.datalayer.LookupByIdConfigCreator: the parcel creator of LookupByIdConfig.
+// Stand-in for Play services' com.google.android.gms.people.datalayer.LookupByIdConfigCreator: the
+// parcel creator of LookupByIdConfig.
 package com.google.android.gms.people.datalayer;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.people.datalayer.LookupPersonConfigCreator: the parcel creator of LookupPersonConfig.
+// Stand-in for Play services' com.google.android.gms.people.datalayer.LookupPersonConfigCreator:
+// the parcel creator of LookupPersonConfig.
 package com.google.android.gms.people.datalayer;
 
 import android.os.Parcel;

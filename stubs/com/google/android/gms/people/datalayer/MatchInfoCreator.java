@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.people.datalayer.MatchInfoCreator: the parcel creator of MatchInfo.
+// Stand-in for Play services' com.google.android.gms.people.datalayer.MatchInfoCreator: the parcel
+// creator of MatchInfo.
 package com.google.android.gms.people.datalayer;
 
 import android.os.Parcel;

@@ -1,5 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.people.datalayer.MatchToken (a matched part of a query). It carries no fields here: the
-// service that fills it is not on this device.
+// Stand-in for Play services' com.google.android.gms.people.datalayer.MatchToken (a matched part of
+// a query). It carries no fields here: the service that fills it is not on this device.
 package com.google.android.gms.people.datalayer;
 
 import android.os.Parcel;

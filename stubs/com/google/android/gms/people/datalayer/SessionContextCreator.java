@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.people.datalayer.SessionContextCreator: the parcel creator of SessionContext.
+// Stand-in for Play services' com.google.android.gms.people.datalayer.SessionContextCreator: the
+// parcel creator of SessionContext.
 package com.google.android.gms.people.datalayer;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.reminders.model.TaskId (the ids of a reminder).
+// Stand-in for Play services' com.google.android.gms.reminders.model.TaskId (the ids of a
+// reminder).
 package com.google.android.gms.reminders.model;
 
 import android.os.Parcelable;

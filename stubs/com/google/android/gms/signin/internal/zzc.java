@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.signin.internal.zzc: the parcel creator of CheckServerAuthResult.
+// Stand-in for Play services' com.google.android.gms.signin.internal.zzc: the parcel creator of
+// CheckServerAuthResult.
 package com.google.android.gms.signin.internal;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.wearable.internal.an: the parcel creator of PackageStorageInfo.
+// Stand-in for Play services' com.google.android.gms.wearable.internal.an: the parcel creator of
+// PackageStorageInfo.
 package com.google.android.gms.wearable.internal;
 
 import android.os.Parcel;

@@ -233,7 +233,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    this.analyticsPrefs = new SharedPreferencesStore(this);
 	    this.prefsListener = new PreferenceChangeListener(this);
 	    this.listingLoader = new MessagingStartUpPresenter(this, this, (ConversationNavigator) ServiceLocator2.get(this, ConversationNavigator.class), (ConversationStore) ServiceLocator2.get(this, ConversationStore.class));
-	    SyncUtil.init(this);
+	    SyncUtil.syncAppUpgradeStatus(this);
 	    String activeUser = this.accountManager.getActiveUser();
 	    // Everything below, including the first navigation and the badge observers, needs passing
 	    // startup checks and a valid active user; otherwise only the layout is set up.
@@ -247,9 +247,9 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	      if (localListing != null) {
 	        loadListing(localListing, false, false);
 	      } else {
-	        SyncUtil.syncAccount(this, activeUser);
+	        SyncUtil.syncListingsIfStale(this, activeUser);
 	      }
-	      SyncUtil.scheduleSync(getApplicationContext());
+	      SyncUtil.schedulePeriodicListingSync(getApplicationContext());
 	      new NotificationRegistrationTask(this, 3).execute(new Void[0]);
 	      MessagingStartUpPresenter messagingStartUpPresenter = this.listingLoader;
 	      messagingStartUpPresenter.repository.prepare(activeUser);
@@ -470,13 +470,13 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	      ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(this, ListingProvider.class)).getCurrentListing();
 	      if (currentListing != null) {
 	        Context applicationContext = getApplicationContext();
-	        SyncUtil.syncListing(applicationContext, currentListing);
-	        SyncUtil.refreshListing(applicationContext, currentListing);
+	        SyncUtil.syncAdsGoInfo(applicationContext, currentListing);
+	        SyncUtil.syncCallsListingStatus(applicationContext, currentListing);
 	        if (ExperimentConfig.isMessagesRequestEnabled()) {
 	          ((MessagesTaskHandler) ServiceLocator2.get(applicationContext, MessagesTaskHandler.class)).requestListing(applicationContext, currentListing.serverListingId);
 	        }
 	      }
-	      SyncUtil.syncAccount(this, this.accountManager.getActiveUser());
+	      SyncUtil.syncListingsIfStale(this, this.accountManager.getActiveUser());
 	      MessagingStartUpPresenter messagingStartUpPresenter = this.listingLoader;
 	      messagingStartUpPresenter.context = this;
 	      messagingStartUpPresenter.view = this;

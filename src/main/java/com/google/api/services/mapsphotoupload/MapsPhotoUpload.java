@@ -8,16 +8,15 @@ import com.google.api.services.mapsphotoupload.model.ApiPhotosUpdatePhotosRespon
 import com.google.api.services.mapsphotoupload.model.BulkImportPhotosImportRequest;
 import com.google.api.services.mapsphotoupload.model.BulkImportPhotosImportResponse;
 
-import unnamed.Preconditions;
-import unnamed.VersionInfo;
-import unnamed.AbstractGoogleClient;
-import unnamed.AbstractGoogleClientRequest;
-import unnamed.GoogleClientRequestInitializer;
-import unnamed.AbstractGoogleClientBuilder;
-import unnamed.MediaContent;
-import unnamed.HttpRequestInitializer;
-import unnamed.HttpTransport;
-import unnamed.JsonFactory;
+import com.google.common.base.Strings;
+import com.google.api.client.googleapis.GoogleUtils;
+import com.google.api.client.googleapis.services.AbstractGoogleClient;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.AbstractInputStreamContent;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.json.JsonFactory;
 
 public class MapsPhotoUpload extends AbstractGoogleClient {
 
@@ -26,14 +25,14 @@ public class MapsPhotoUpload extends AbstractGoogleClient {
         // The major version must be exactly 1, so a 2.x library fails just like 1.14, while 1.15
         // and any later 1.x pass. An exception thrown from a static initializer reaches the caller
         // as ExceptionInInitializerError, and the class stays unusable for the rest of the run.
-        boolean supported = VersionInfo.MAJOR_VERSION.intValue() == 1 &&
-                VersionInfo.MINOR_VERSION.intValue() >= 15;
+        boolean supported = GoogleUtils.MAJOR_VERSION.intValue() == 1 &&
+                GoogleUtils.MINOR_VERSION.intValue() >= 15;
         if (!supported) {
-            throw new IllegalStateException(Preconditions.format(
+            throw new IllegalStateException(Strings.lenientFormat(
                     "You are currently running with version %s of google-api-client. " +
                             "You need at least version 1.15 of google-api-client to run version " +
                             "1.25.0-SNAPSHOT of the Maps Photo Upload API library.",
-                    new Object[]{VersionInfo.VERSION}));
+                    new Object[]{GoogleUtils.VERSION}));
         }
     }
 
@@ -146,7 +145,7 @@ public class MapsPhotoUpload extends AbstractGoogleClient {
          * @param mediaContent the media to upload
          * @return the request
          */
-        public Insert insert(ApiPhoto content, MediaContent mediaContent) {
+        public Insert insert(ApiPhoto content, AbstractInputStreamContent mediaContent) {
             Insert result = new Insert(content, mediaContent);
             initialize(result);
             return result;
@@ -359,7 +358,7 @@ public class MapsPhotoUpload extends AbstractGoogleClient {
              * @param content the {@link com.google.api.services.mapsphotoupload.model.ApiPhoto}
              * @param mediaContent the media to upload
              */
-            protected Insert(ApiPhoto content, MediaContent mediaContent) {
+            protected Insert(ApiPhoto content, AbstractInputStreamContent mediaContent) {
                 super(MapsPhotoUpload.this, "POST", "/upload/" + MapsPhotoUpload.this.getServicePath() + REST_PATH, content, ApiPhoto.class);
                 // This has to follow the super call, which Java requires to come first. The media
                 // upload is then attached to a request whose path already points at the upload
@@ -574,7 +573,7 @@ public class MapsPhotoUpload extends AbstractGoogleClient {
     /**
      * Builder for {@link MapsPhotoUpload}.
      */
-    public static final class Builder extends AbstractGoogleClientBuilder {
+    public static final class Builder extends AbstractGoogleClient.Builder {
         /**
          * Returns an instance of a new builder.
          *

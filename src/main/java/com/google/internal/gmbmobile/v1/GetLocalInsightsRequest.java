@@ -1,5 +1,7 @@
 package com.google.internal.gmbmobile.v1;
 
+import unnamed.DateRange;
+
 import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
@@ -11,7 +13,7 @@ public final class GetLocalInsightsRequest extends GeneratedMessageLite<GetLocal
   public static final int NAME_FIELD_NUMBER = 2;
   public String name_ = "";
   public static final int MAX_DURATION_FIELD_NUMBER = 3;
-  public String maxDuration_ = "";
+  public DateRange maxDuration_;
   private static volatile Parser<GetLocalInsightsRequest> PARSER;
   public static final GetLocalInsightsRequest DEFAULT_INSTANCE;
 
@@ -30,8 +32,8 @@ public final class GetLocalInsightsRequest extends GeneratedMessageLite<GetLocal
     return name_;
   }
 
-  public String getMaxDuration() {
-    return maxDuration_;
+  public DateRange getMaxDuration() {
+    return maxDuration_ == null ? DateRange.getDefaultInstance() : maxDuration_;
   }
 
   public static Builder newBuilder() {
@@ -61,7 +63,7 @@ public final class GetLocalInsightsRequest extends GeneratedMessageLite<GetLocal
       return this;
     }
 
-    public Builder setMaxDuration(String value) {
+    public Builder setMaxDuration(DateRange value) {
       copyOnWrite();
       value.getClass();
       ((GetLocalInsightsRequest) instance).maxDuration_ = value;

@@ -1,5 +1,7 @@
 package com.google.internal.gmbmobile.v1;
 
+import unnamed.Timestamp;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +24,7 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItem.B
   public static final int ATTRIBUTION_FIELD_NUMBER = 4;
   public MediaItem.Attribution attribution_;
   public static final int CREATE_TIME_FIELD_NUMBER = 5;
-  public String createTime_ = "";
+  public Timestamp createTime_;
   public static final int DESCRIPTION_FIELD_NUMBER = 6;
   public String description_ = "";
   public static final int INSIGHTS_FIELD_NUMBER = 7;
@@ -60,8 +62,8 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItem.B
     return attribution_ != null;
   }
 
-  public String getCreateTime() {
-    return createTime_;
+  public Timestamp getCreateTime() {
+    return createTime_ == null ? Timestamp.getDefaultInstance() : createTime_;
   }
 
   public String getDescription() {

@@ -1,5 +1,7 @@
 package com.google.internal.gmbmobile.v1;
 
+import unnamed.DateRange;
+
 import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
@@ -7,15 +9,15 @@ import unnamed.Parser;
 
 public final class PublishSchedule extends GeneratedMessageLite<PublishSchedule, PublishSchedule.Builder> {
   public static final int DURATION_FIELD_NUMBER = 1;
-  public String duration_ = "";
+  public DateRange duration_;
   private static volatile Parser<PublishSchedule> PARSER;
   public static final PublishSchedule DEFAULT_INSTANCE;
 
   private PublishSchedule() {
   }
 
-  public String getDuration() {
-    return duration_;
+  public DateRange getDuration() {
+    return duration_ == null ? DateRange.getDefaultInstance() : duration_;
   }
 
   public static Builder newBuilder() {
@@ -31,7 +33,7 @@ public final class PublishSchedule extends GeneratedMessageLite<PublishSchedule,
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder setDuration(String value) {
+    public Builder setDuration(DateRange value) {
       copyOnWrite();
       value.getClass();
       ((PublishSchedule) instance).duration_ = value;

@@ -1,5 +1,7 @@
 package com.google.internal.gmbmobile.v1;
 
+import unnamed.FieldMask;
+
 import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
@@ -13,7 +15,7 @@ public final class UpdatePostRequest extends GeneratedMessageLite<UpdatePostRequ
   public static final int POST_FIELD_NUMBER = 3;
   public Post post_;
   public static final int FIELD_MASK_FIELD_NUMBER = 4;
-  public String fieldMask_ = "";
+  public FieldMask fieldMask_;
   private static volatile Parser<UpdatePostRequest> PARSER;
   public static final UpdatePostRequest DEFAULT_INSTANCE;
 
@@ -40,8 +42,8 @@ public final class UpdatePostRequest extends GeneratedMessageLite<UpdatePostRequ
     return post_ != null;
   }
 
-  public String getFieldMask() {
-    return fieldMask_;
+  public FieldMask getFieldMask() {
+    return fieldMask_ == null ? FieldMask.getDefaultInstance() : fieldMask_;
   }
 
   public static Builder newBuilder() {
@@ -78,7 +80,7 @@ public final class UpdatePostRequest extends GeneratedMessageLite<UpdatePostRequ
       return this;
     }
 
-    public Builder setFieldMask(String value) {
+    public Builder setFieldMask(FieldMask value) {
       copyOnWrite();
       value.getClass();
       ((UpdatePostRequest) instance).fieldMask_ = value;

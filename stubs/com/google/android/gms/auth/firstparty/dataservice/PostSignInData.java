@@ -1,5 +1,6 @@
-// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.PostSignInData (data after a sign-in). It carries no fields here: the
-// service that fills it is not on this device.
+// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.PostSignInData
+// (data after a sign-in). It carries no fields here: the service that fills it is not on this
+// device.
 package com.google.android.gms.auth.firstparty.dataservice;
 
 import android.os.Parcel;

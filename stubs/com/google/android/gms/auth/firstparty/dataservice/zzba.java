@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzba: the parcel creator of PasswordCheckRequest.
+// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzba: the parcel
+// creator of PasswordCheckRequest.
 package com.google.android.gms.auth.firstparty.dataservice;
 
 import android.os.Parcel;

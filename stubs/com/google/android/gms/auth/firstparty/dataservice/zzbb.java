@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbb: the parcel creator of PasswordCheckResponse.
+// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbb: the parcel
+// creator of PasswordCheckResponse.
 package com.google.android.gms.auth.firstparty.dataservice;
 
 import android.os.Parcel;

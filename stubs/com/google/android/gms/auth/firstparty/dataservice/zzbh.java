@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbh: the parcel creator of TokenRequest.
+// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbh: the parcel
+// creator of TokenRequest.
 package com.google.android.gms.auth.firstparty.dataservice;
 
 import android.os.Bundle;
@@ -14,7 +15,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public class zzbh implements Parcelable.Creator<TokenRequest> {
   @Override
   public TokenRequest createFromParcel(Parcel in) {
-    Object[] values = {0, null, null, null, null, null, false, false, null, null, null, false, false, null, 0, null, null, null};
+    Object[] values = {
+      0, null, null, null, null, null, false, false, null, null, null, false, false, null, 0,
+      null, null, null
+    };
     SafeParcelReader.readFields(in, (id, header) -> {
       switch (id) {
         case 1:

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbi: the parcel creator of TokenResponse.
+// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbi: the parcel
+// creator of TokenResponse.
 package com.google.android.gms.auth.firstparty.dataservice;
 
 import android.accounts.Account;
@@ -19,7 +20,10 @@ import java.util.List;
 public class zzbi implements Parcelable.Creator<TokenResponse> {
   @Override
   public TokenResponse createFromParcel(Parcel in) {
-    Object[] values = {0, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, null, false, 0, null, null, null, null, null, null, null, null};
+    Object[] values = {
+      0, null, null, null, null, null, null, null, null, false, false, false, false, null, null,
+      null, null, false, 0, null, null, null, null, null, null, null, null
+    };
     SafeParcelReader.readFields(in, (id, header) -> {
       switch (id) {
         case 1:

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbj: the parcel creator of UpdateCredentialsRequest.
+// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbj: the parcel
+// creator of UpdateCredentialsRequest.
 package com.google.android.gms.auth.firstparty.dataservice;
 
 import android.os.Parcel;

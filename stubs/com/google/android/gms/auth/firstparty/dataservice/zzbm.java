@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbm: the parcel creator of VerifyPinResponse.
+// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbm: the parcel
+// creator of VerifyPinResponse.
 package com.google.android.gms.auth.firstparty.dataservice;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbo: the parcel creator of WebSetupConfigRequest.
+// Stand-in for Play services' com.google.android.gms.auth.firstparty.dataservice.zzbo: the parcel
+// creator of WebSetupConfigRequest.
 package com.google.android.gms.auth.firstparty.dataservice;
 
 import android.os.Parcel;

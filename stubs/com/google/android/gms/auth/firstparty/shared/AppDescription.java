@@ -1,5 +1,6 @@
-// Stand-in for Play services' com.google.android.gms.auth.firstparty.shared.AppDescription (the calling app's description). It carries no fields here: the
-// service that fills it is not on this device.
+// Stand-in for Play services' com.google.android.gms.auth.firstparty.shared.AppDescription (the
+// calling app's description). It carries no fields here: the service that fills it is not on this
+// device.
 package com.google.android.gms.auth.firstparty.shared;
 
 import android.os.Parcel;

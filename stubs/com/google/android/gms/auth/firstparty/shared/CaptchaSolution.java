@@ -1,5 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.auth.firstparty.shared.CaptchaSolution (a captcha answer). It carries no fields here: the
-// service that fills it is not on this device.
+// Stand-in for Play services' com.google.android.gms.auth.firstparty.shared.CaptchaSolution (a
+// captcha answer). It carries no fields here: the service that fills it is not on this device.
 package com.google.android.gms.auth.firstparty.shared;
 
 import android.os.Parcel;

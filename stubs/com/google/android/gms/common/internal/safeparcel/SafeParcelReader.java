@@ -65,17 +65,9 @@ public final class SafeParcelReader {
     return in.readInt();
   }
 
-  public static Integer readIntegerObject(Parcel in, int header) {
-    return readSize(in, header) == 0 ? null : in.readInt();
-  }
-
   public static long readLong(Parcel in, int header) {
     readSize(in, header);
     return in.readLong();
-  }
-
-  public static Long readLongObject(Parcel in, int header) {
-    return readSize(in, header) == 0 ? null : in.readLong();
   }
 
   public static boolean readBoolean(Parcel in, int header) {
@@ -83,17 +75,9 @@ public final class SafeParcelReader {
     return in.readInt() != 0;
   }
 
-  public static Boolean readBooleanObject(Parcel in, int header) {
-    return readSize(in, header) == 0 ? null : in.readInt() != 0;
-  }
-
   public static float readFloat(Parcel in, int header) {
     readSize(in, header);
     return in.readFloat();
-  }
-
-  public static Float readFloatObject(Parcel in, int header) {
-    return readSize(in, header) == 0 ? null : in.readFloat();
   }
 
   public static double readDouble(Parcel in, int header) {
@@ -166,16 +150,6 @@ public final class SafeParcelReader {
       return null;
     }
     ArrayList<String> value = in.createStringArrayList();
-    end(in, end);
-    return value;
-  }
-
-  public static IBinder readIBinder(Parcel in, int header) {
-    int end = begin(in, header);
-    if (end < 0) {
-      return null;
-    }
-    IBinder value = in.readStrongBinder();
     end(in, end);
     return value;
   }

@@ -1,5 +1,6 @@
-// Stand-in for Play services' com.google.android.gms.drive.metadata.internal.MetadataBundle (a bundle of Drive metadata). It carries no fields here: the
-// service that fills it is not on this device.
+// Stand-in for Play services' com.google.android.gms.drive.metadata.internal.MetadataBundle (a
+// bundle of Drive metadata). It carries no fields here: the service that fills it is not on this
+// device.
 package com.google.android.gms.drive.metadata.internal;
 
 import android.os.Parcel;

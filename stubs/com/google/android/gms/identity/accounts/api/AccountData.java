@@ -31,10 +31,6 @@ public final class AccountData implements Parcelable {
     return accountName;
   }
 
-  public String getPlainTextHint() {
-    return plainTextHint;
-  }
-
   @Override
   public int describeContents() {
     return 0;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.photos.autobackup.model.d: the parcel creator of MigrationStatus.
+// Stand-in for Play services' com.google.android.gms.photos.autobackup.model.d: the parcel creator
+// of MigrationStatus.
 package com.google.android.gms.photos.autobackup.model;
 
 import android.os.Parcel;

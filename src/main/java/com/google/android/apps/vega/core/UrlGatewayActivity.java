@@ -150,7 +150,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
     // With Gamma metadata the failure is logged as a notification error carrying the URI and error
     // code; otherwise only the plain action is logged.
     if (this.gammaMetadata == null) {
-      Analytics.logAction(5, analyticsActionId);
+      Analytics.logEvent(5, analyticsActionId);
     } else {
       EventLogger.logEvent(this, GmbEventMessage.GmbEventCode.NOTIFICATIONS_ERROR, EventLogger.buildEventMetadata(this.uri, this.gammaMetadata, errorCode), 5, analyticsActionId);
     }
@@ -265,9 +265,9 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       startActivityForResult(WelcomeActivity.newIntent(this).setFlags(67108864), 39);
       return;
     }
-    Analytics.logAction(5, 25);
+    Analytics.logEvent(5, 25);
     Intent signInIntent = UrlParams.createSignInIntent(this);
-    Analytics.logAction(1, 2);
+    Analytics.logEvent(1, 2);
     startActivityForResult(signInIntent, 5);
   }
 
@@ -419,7 +419,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       // starting sign-in or finishing.
       if (TextUtils.isEmpty(gaiaId) || TextUtils.isEmpty(this.mediaKey)) {
         logger.atWarning().withSourceLocation("com/google/android/apps/vega/core/UrlGatewayActivity", "handleSignUpFlow", 446, "UrlGatewayActivity.java").log("Missing query parameters.");
-        Analytics.logAction(5, 68);
+        Analytics.logEvent(5, 68);
         return;
       }
 
@@ -453,7 +453,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       this.authAccount = tempAuthAccount;
       // A match leaves the account for onResume to apply; no match sends the user to sign in.
       if (TextUtils.isEmpty(this.authAccount)) {
-        Analytics.logAction(5, 69);
+        Analytics.logEvent(5, 69);
         startSignInFlow();
       }
       return;
@@ -571,10 +571,10 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
         }
         call.client.dispatcher.enqueue(new WebCallTask(call));
       } else {
-        Analytics.logAction(5, 54);
+        Analytics.logEvent(5, 54);
       }
     } else {
-      Analytics.logAction(5, 54);
+      Analytics.logEvent(5, 54);
     }
 
     if (this.deepLinkCode == UriCode.CODE_ADD) {
@@ -583,7 +583,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
         startSignInFlow();
         return;
       }
-      Analytics.logAction(5, 67);
+      Analytics.logEvent(5, 67);
       Intent addIntent = VegaIntents.createDestinationIntent(this, "Dashboard");
       addDeepLinkExtras(addIntent);
       addIntent.putExtra("dl_add", true);
@@ -612,10 +612,10 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
     // These actions only record which part was missing; sign-in starts in every case that reaches
     // here.
     if (TextUtils.isEmpty(this.authAccount)) {
-      Analytics.logAction(5, 33);
+      Analytics.logEvent(5, 33);
     }
     if (TextUtils.isEmpty(this.listingKey) && TextUtils.isEmpty(this.otherKey) && TextUtils.isEmpty(this.mediaKey)) {
-      Analytics.logAction(5, 32);
+      Analytics.logEvent(5, 32);
     }
 
     startSignInFlow();
@@ -723,18 +723,18 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
           // Settings page.
           case 16:
             destinationIntent = SettingsActivity.createIntent(this);
-            Analytics.logAction(5, 66);
+            Analytics.logEvent(5, 66);
             break;
 
           case 17:
             destinationIntent = null;
-            Analytics.logAction(5, 67);
+            Analytics.logEvent(5, 67);
             break;
 
           // Listing picker.
           case 18:
             destinationIntent = AccountSelectionActivity.getStartIntent(this);
-            Analytics.logAction(5, 64);
+            Analytics.logEvent(5, 64);
             break;
 
           case 19: {
@@ -773,7 +773,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
                     destinationIntent.putExtra("navigation_args", bundle);
                   } else {
                     destinationIntent = VegaIntents.postsListIntent(this);
-                    Analytics.logAction(5, 50);
+                    Analytics.logEvent(5, 50);
                   }
                 }
               }
@@ -816,11 +816,11 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
                 destinationIntent = null;
               } else {
                 destinationIntent = ((NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class)).createPrestoIntent(this, prestoWebViewUrl);
-                Analytics.logAction(5, 71);
+                Analytics.logEvent(5, 71);
               }
             } else {
               logger.atWarning().withSourceLocation("com/google/android/apps/vega/core/UrlGatewayActivity", "createIntent", 799, "UrlGatewayActivity.java").log("Local post is not supported for current listing.");
-              Analytics.logAction(5, 72);
+              Analytics.logEvent(5, 72);
               destinationIntent = null;
             }
             break;
@@ -883,13 +883,13 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
           // Support for the main listing, aka business page.
           case 24:
             destinationIntent = VegaIntents.businessPageIntent(this);
-            Analytics.logAction(5, 51);
+            Analytics.logEvent(5, 51);
             break;
 
           // Promos deep link.
           case 26: {
             Uri uri = this.uri;
-            Analytics.logAction(5, 53);
+            Analytics.logEvent(5, 53);
 
             String type = uri.getQueryParameter("type");
             destinationIntent = VegaIntents.createDestinationIntent(this, "Dashboard");
@@ -953,18 +953,18 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
 
           case 13: {
             destinationIntent = VegaIntents.createDestinationIntent(this, "VerifyListing");
-            Analytics.logAction(5, 40);
+            Analytics.logEvent(5, 40);
             break;
           }
 
           case 14:
             destinationIntent = null;
-            Analytics.logAction(5, 41);
+            Analytics.logEvent(5, 41);
             break;
 
           // Listing Dashboard.
           case 4:
-            Analytics.logAction(5, 29);
+            Analytics.logEvent(5, 29);
             destinationIntent = null;
             break;
 
@@ -987,13 +987,13 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
           // Photos.
           case 9: {
             destinationIntent = VegaIntents.createDestinationIntent(this, "Photos");
-            Analytics.logAction(5, 37);
+            Analytics.logEvent(5, 37);
             break;
           }
 
           // AdsGo or its settings.
           case 1: {
-            Analytics.logAction(5, 26);
+            Analytics.logEvent(5, 26);
             if ("settings".equals(this.uri.getQueryParameter("sub"))) {
               destinationIntent = VegaIntents.createDestinationIntent(this, "AdsGoSettings");
             } else {
@@ -1005,20 +1005,20 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
           case 2: {
             destinationIntent = VegaIntents.createDestinationIntent(this, "Dashboard");
             destinationIntent.putExtra("dl_awx", true);
-            Analytics.logAction(5, 27);
+            Analytics.logEvent(5, 27);
             break;
           }
 
           // Insights.
           case 6: {
-            Analytics.logAction(5, 34);
+            Analytics.logEvent(5, 34);
             destinationIntent = VegaIntents.createDestinationIntent(this, "Insights");
             break;
           }
 
           // Users & permissions settings.
           case 7: {
-            Analytics.logAction(5, 35);
+            Analytics.logEvent(5, 35);
             destinationIntent = VegaIntents.createDestinationIntent(this, "Admin");
             break;
           }
@@ -1040,14 +1040,14 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
           case 27: {
             destinationIntent = VegaIntents.createDestinationIntent(this, "BusinessPage");
             destinationIntent.putExtra("dl_profile_share", true);
-            Analytics.logAction(5, 52);
+            Analytics.logEvent(5, 52);
             break;
           }
 
           case 28: {
             destinationIntent = VegaIntents.createDestinationIntent(this, "ReviewsList");
             destinationIntent.putExtra("dl_reviews_share", true);
-            Analytics.logAction(5, 63);
+            Analytics.logEvent(5, 63);
             break;
           }
 
@@ -1065,7 +1065,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
           destinationIntent = VegaIntents.createDestinationIntent(this, "Dashboard");
         }
       } else {
-        Analytics.logAction(5, 31);
+        Analytics.logEvent(5, 31);
         destinationIntent = VegaIntents.createDestinationIntent(this, "Dashboard");
         destinationIntent.putExtra("dl_error_id", R.string.deep_link_wrong_listing);
       }
@@ -1073,7 +1073,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
         // Deep link extras and this action are added only for My Business URIs.
         if (isMyBusinessUri(this.uri)) {
           addDeepLinkExtras(destinationIntent);
-          Analytics.logAction(5, 70);
+          Analytics.logEvent(5, 70);
         }
         startActivity(destinationIntent);
       } else {

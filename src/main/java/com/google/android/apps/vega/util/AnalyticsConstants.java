@@ -39,7 +39,7 @@ import com.google.android.libraries.gmb.bizinfov2.viewer.BizInfoFragment;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.reviewcenter.ReviewsFragment;
 import com.google.android.libraries.gmb.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -1,11 +1,12 @@
 package com.google.android.apps.vega.views;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
 import android.widget.AbsListView;
 
-import unnamed.ViewFinder;
 
 /**
  * A customization of SwipeRefreshLayout that allows us to abstract the list view that scrolls
@@ -25,7 +26,7 @@ public class SwipeRefreshLayoutWithListView extends SwipeRefreshLayout {
 
     // Find the list view by its type rather than by a view id.
 
-    AbsListView findListView = (AbsListView) ViewFinder.findFirstChildOfType(this, AbsListView.class);
+    AbsListView findListView = (AbsListView) DimensionUtil.findChildOfType(this, AbsListView.class);
     // If no AbsListView child exists, null is stored and the refresh gesture stays enabled.
     setListView(findListView);
   }

@@ -1,12 +1,13 @@
 package com.google.android.apps.vega.views;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
 import unnamed.RefreshBlocker;
-import unnamed.ViewFinder;
 
 /**
  * This is a customization of SwipeRefreshLayout that allows us to abstract the scroll view that
@@ -36,7 +37,7 @@ public class SwipeRefreshLayoutWithScrollView extends SwipeRefreshLayout {
 
     // Find the scroll view by its type rather than by a view id.
 
-    ScrollView findScrollView = (ScrollView) ViewFinder.findFirstChildOfType(this, ScrollView.class);
+    ScrollView findScrollView = (ScrollView) DimensionUtil.findChildOfType(this, ScrollView.class);
     // If no ScrollView child exists, canChildScrollUp always returns false.
     setScrollView(findScrollView);
   }

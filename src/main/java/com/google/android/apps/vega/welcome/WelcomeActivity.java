@@ -17,7 +17,6 @@ import unnamed.AccountSelectionPresenter;
 import unnamed.ActivityAccountSelector;
 import unnamed.PresenterActivity;
 import unnamed.ClickDispatcher2;
-import unnamed.ViewActionRunnable;
 import unnamed.AndroidUtils;
 import unnamed.EventCodes;
 
@@ -89,7 +88,9 @@ public class WelcomeActivity extends PresenterActivity implements AccountSelecti
             // The flag is removed first so a later recreate does not reopen the switcher.
             intent.removeExtra("open_account_switcher");
             openAccountSwitcher();
-            AndroidUtils.postMainThreadDelayed(new ViewActionRunnable(this, 4), 500L);
+            // Selections are taken from half a second after the switcher opens, so the one it
+            // reports on opening is not taken for the user's pick.
+            AndroidUtils.postMainThreadDelayed(() -> accountPickRequested = true, 500L);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.businesslistings;
 
+import android.text.TextUtils;
+
 import com.google.common.base.Strings;
 
 import android.content.Context;
@@ -7,9 +9,9 @@ import android.net.Uri;
 
 import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -21,7 +23,6 @@ import unnamed.AddressFormatter;
 import unnamed.ArgumentKey;
 import com.google.android.apps.vega.R;
 import unnamed.ProtoUtil;
-import unnamed.TextUtil;
 
 /** Utility methods for business display details. */
 public class ListingUtils {
@@ -93,7 +94,7 @@ public class ListingUtils {
    */
   public static boolean hasListingName(Listing$BusinessListing listing) {
     return listing != null
-        && (listing.postalAddress != null || !TextUtil.isEmpty(listing.formattedAddress));
+        && (listing.postalAddress != null || !TextUtils.isEmpty(listing.formattedAddress));
   }
 
   /**
@@ -157,7 +158,7 @@ public class ListingUtils {
    * The value is trimmed before the check, so " 0 " is invalid while "00" is valid.
    */
   public static boolean isValidId(String value) {
-    return !TextUtil.isEmpty(value) && !value.trim().equals("0");
+    return !TextUtils.isEmpty(value) && !value.trim().equals("0");
   }
 
   public static boolean hasObfuscatedId(Listing$BusinessListing listing) {
@@ -342,7 +343,7 @@ public class ListingUtils {
    */
   public static void clearHiddenProperty(Listing$BusinessListing listing) {
     // A listing without a source id is left unchanged.
-    if (listing == null || TextUtil.isEmpty(listing.sourceId)) {
+    if (listing == null || TextUtils.isEmpty(listing.sourceId)) {
       return;
     }
     if (listing.properties == null) {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.social.async;
 
+import unnamed.AndroidUtils;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,6 @@ import java.util.Map;
 
 import unnamed.BackgroundTaskManagerStateCreator;
 import unnamed.TaskIdGenerator;
-import unnamed.ThreadChecks;
 
 /**
  * The persistent state for a background task manager.
@@ -25,7 +26,7 @@ public final class BackgroundTaskManagerState implements Parcelable {
   public BackgroundTaskManagerState(TaskIdGenerator taskIdGenerator) {
     // The shared counter is read and incremented without locking, so this must run on the main
     // thread.
-    ThreadChecks.assertMainThread();
+    AndroidUtils.assertMainThread();
     int sequence = ++taskIdGenerator.counter;
     // If the counter wraps to 0 it is bumped again, so sequence is never 0.
     if (sequence == 0) {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.subscriptions.membership;
 
+import unnamed.AndroidUtils;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -15,7 +17,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.vega.R;
 import unnamed.RingUtil;
-import unnamed.ThreadUtil;
 
 /**
  * Profile image view that fits inside a ring.
@@ -65,38 +66,38 @@ public final class G1ProfileView extends FrameLayout {
 
   public final void setProfileSrc(Bitmap bitmap) {
     // Each setter throws unless called on the main thread.
-    ThreadUtil.ensureMainThread();
+    AndroidUtils.assertMainThread();
     imageView.setImageBitmap(bitmap);
   }
 
   public final void setProfileSrc(Drawable drawable) {
-    ThreadUtil.ensureMainThread();
+    AndroidUtils.assertMainThread();
     imageView.setImageDrawable(drawable);
   }
 
   public final void setProfileSrc(int resId) {
-    ThreadUtil.ensureMainThread();
+    AndroidUtils.assertMainThread();
     imageView.setImageResource(resId);
   }
 
   public final void setProfileSrc(Uri uri) {
-    ThreadUtil.ensureMainThread();
+    AndroidUtils.assertMainThread();
     imageView.setImageURI(uri);
   }
 
   public final void setColorFilter(ColorFilter colorFilter) {
-    ThreadUtil.ensureMainThread();
+    AndroidUtils.assertMainThread();
     imageView.setColorFilter(colorFilter);
   }
 
   public final void setIncreaseProfileSizeWithoutRing(boolean increase) {
-    ThreadUtil.ensureMainThread();
+    AndroidUtils.assertMainThread();
     this.increaseProfileSizeWithoutRing = increase;
     updateLayout();
   }
 
   public final void setProfileSize(int profileSize) {
-    ThreadUtil.ensureMainThread();
+    AndroidUtils.assertMainThread();
     this.profileSize = profileSize;
     // The ring drawable depends on profileSize, so it is rebuilt before updateLayout can attach
     // it.

@@ -1,8 +1,8 @@
 package com.google.api.services.mapsphotoupload.model;
 
-import unnamed.GenericJson;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Specifies the information about a photo.

@@ -1,14 +1,14 @@
 package com.google.api.services.mapsphotoupload.model;
 
-import unnamed.mvq;
-import unnamed.mxe;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiPhotosImportRequest.
  */
-public final class ApiPhotosImportRequest extends mvq {
+public final class ApiPhotosImportRequest extends GenericJson {
 
-  @mxe
+  @Key
   private ApiPhoto request;
 
   @Override
@@ -26,7 +26,7 @@ public final class ApiPhotosImportRequest extends mvq {
   }
 
   @Override
-  public mvq set(String fieldName, Object value) {
+  public GenericJson set(String fieldName, Object value) {
     setField(fieldName, value);
     return this;
   }

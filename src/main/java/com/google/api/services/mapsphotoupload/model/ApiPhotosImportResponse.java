@@ -1,17 +1,17 @@
 package com.google.api.services.mapsphotoupload.model;
 
-import unnamed.mvq;
-import unnamed.mxe;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiPhotosImportResponse.
  */
-public final class ApiPhotosImportResponse extends mvq {
+public final class ApiPhotosImportResponse extends GenericJson {
 
-  @mxe
+  @Key
   private String kind;
 
-  @mxe
+  @Key
   private ApiPhoto response;
 
   @Override
@@ -33,7 +33,7 @@ public final class ApiPhotosImportResponse extends mvq {
   }
 
   @Override
-  public mvq set(String fieldName, Object value) {
+  public GenericJson set(String fieldName, Object value) {
     setField(fieldName, value);
     return this;
   }

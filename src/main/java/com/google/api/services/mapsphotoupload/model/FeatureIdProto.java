@@ -2,9 +2,9 @@ package com.google.api.services.mapsphotoupload.model;
 
 import java.math.BigInteger;
 
-import unnamed.GenericJson;
-import unnamed.JsonString;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * ID by which a feature (e.g., a location) is identified.

@@ -1,7 +1,7 @@
 package com.google.api.services.mapsphotoupload.model;
 
-import unnamed.GenericJson;
-import unnamed.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
 /**
  * Confidence scores that a photo belongs to a place.

@@ -1,86 +1,86 @@
 package com.google.api.services.mapsphotoupload.model;
 
-import unnamed.Field;
-import unnamed.GenericModel;
-import unnamed.Numeric;
+import com.google.api.client.util.Key;
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
 
 /**
  * Model definition for Tag.
  */
-public final class Tag extends GenericModel {
+public final class Tag extends GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.Float calibratedScoreForPrecision;
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.Float calibratedScoreForRecall;
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.String debugInfo;
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private Integer deprecatedLevel;
 
   /**
    * The value may be {@code null}.
    */
-  @Numeric
-  @Field
+  @JsonString
+  @Key
   private java.math.BigInteger establishmentType;
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.String id;
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.Boolean isConfident;
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.String kind;
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.String name;
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.Float score;
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.String selectedBy;
 
   /**
    * The value may be {@code null}.
    */
-  @Numeric
-  @Field
+  @JsonString
+  @Key
   private java.lang.Long selectionTimeInSeconds;
 
   @Override

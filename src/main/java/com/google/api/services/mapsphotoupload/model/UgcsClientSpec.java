@@ -1,23 +1,23 @@
 package com.google.api.services.mapsphotoupload.model;
 
-import unnamed.Field;
-import unnamed.GenericModel;
+import com.google.api.client.util.Key;
+import com.google.api.client.json.GenericJson;
 
 /**
  * Model definition for UgcsClientSpec.
  */
-public final class UgcsClientSpec extends GenericModel {
+public final class UgcsClientSpec extends GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.String clientName;
 
   /**
    * The value may be {@code null}.
    */
-  @Field
+  @Key
   private java.lang.String kind;
 
   @Override

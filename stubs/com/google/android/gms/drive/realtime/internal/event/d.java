@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.drive.realtime.internal.event.d: the parcel creator of ParcelableObjectChangedEvent.
+// Stand-in for Play services' com.google.android.gms.drive.realtime.internal.event.d: the parcel
+// creator of ParcelableObjectChangedEvent.
 package com.google.android.gms.drive.realtime.internal.event;
 
 import android.os.Parcel;

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.account.navigation;
 
+import unnamed.AndroidUtils;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -15,7 +17,6 @@ import unnamed.CoverPhotoRelayoutRunnable;
 import unnamed.ImageBounds;
 import unnamed.ImageUrlUtils;
 import unnamed.R;
-import unnamed.ThreadUtil;
 
 public class CoverPhotoImageView extends ImageResourceView {
   /**
@@ -205,7 +206,7 @@ public class CoverPhotoImageView extends ImageResourceView {
         // schedule another relayout that uses the image height.
         relayoutPending = true;
         // Do the relayout after we return so that the bitmap is actually drawn.
-        ThreadUtil.postOnUiThread(new CoverPhotoRelayoutRunnable(this));
+        AndroidUtils.postToMainThread(new CoverPhotoRelayoutRunnable(this));
       } else if (forceDefaultAspectRatio && (imageHeight > coverHeight)) {
         // There may be extra space at the top of the image because the view height is forced to
         // the default.

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.content.sqlite;
 
+import com.google.common.base.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,6 @@ import com.google.internal.gmbmobile.v1.OneEditorFieldPermissionDetails;
 import java.util.Arrays;
 
 import unnamed.ListingCreator;
-import unnamed.ObjectUtils;
 import unnamed.ParcelHelper;
 import unnamed.UnsignedNumbers;
 
@@ -184,16 +185,16 @@ public class Listing implements Parcelable {
     // serverListingId is left out here and in hashCode, so two listings differing only in it are
     // equal and hash alike.
     return (this.listingId == other.listingId)
-            && ObjectUtils.equal(this.obfuscatedListingId, other.obfuscatedListingId)
-            && ObjectUtils.equal(this.madisonAccountId, other.madisonAccountId)
-            && ObjectUtils.equal(this.name, other.name)
-            && ObjectUtils.equal(this.profilePhotoUrl, other.profilePhotoUrl)
-            && ObjectUtils.equal(this.coverPhotoUrl, other.coverPhotoUrl)
-            && ObjectUtils.equal(this.defaultCoverPhotoUrl, other.defaultCoverPhotoUrl)
-            && ObjectUtils.equal(this.primaryPhone, other.primaryPhone)
-            && ObjectUtils.equal(this.description, other.description)
-            && ObjectUtils.equal(this.businessLocation, other.businessLocation)
-            && ObjectUtils.equal(this.permissionDetails, other.permissionDetails);
+            && Objects.equal(this.obfuscatedListingId, other.obfuscatedListingId)
+            && Objects.equal(this.madisonAccountId, other.madisonAccountId)
+            && Objects.equal(this.name, other.name)
+            && Objects.equal(this.profilePhotoUrl, other.profilePhotoUrl)
+            && Objects.equal(this.coverPhotoUrl, other.coverPhotoUrl)
+            && Objects.equal(this.defaultCoverPhotoUrl, other.defaultCoverPhotoUrl)
+            && Objects.equal(this.primaryPhone, other.primaryPhone)
+            && Objects.equal(this.description, other.description)
+            && Objects.equal(this.businessLocation, other.businessLocation)
+            && Objects.equal(this.permissionDetails, other.permissionDetails);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.content.sqlite;
 
+import com.google.common.base.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -219,7 +221,7 @@ public class LocalPhotos implements Parcelable, Serializable {
     for (PhotoGroup photoGroup : photoGroups) {
       List<BusinessPhoto> photos = photoGroup.getPhotoList();
       for (BusinessPhoto otherPhoto : photos) {
-        if (ObjectUtils.equal(photo, otherPhoto)) {
+        if (Objects.equal(photo, otherPhoto)) {
           return photoGroup;
         }
       }
@@ -234,9 +236,9 @@ public class LocalPhotos implements Parcelable, Serializable {
     }
     LocalPhotos otherLocalPhotos = (LocalPhotos) obj;
     return (this.listingId == otherLocalPhotos.listingId)
-            && ObjectUtils.equal(this.getPhotosResponse, otherLocalPhotos.getPhotosResponse())
-            && ObjectUtils.equal(this.madisonAccountId, otherLocalPhotos.madisonAccountId)
-            && ObjectUtils.equal(this.photoGroups, otherLocalPhotos.photoGroups);
+            && Objects.equal(this.getPhotosResponse, otherLocalPhotos.getPhotosResponse())
+            && Objects.equal(this.madisonAccountId, otherLocalPhotos.madisonAccountId)
+            && Objects.equal(this.photoGroups, otherLocalPhotos.photoGroups);
   }
 
   @Override

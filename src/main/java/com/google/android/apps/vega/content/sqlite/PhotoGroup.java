@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.content.sqlite;
 
+import com.google.common.base.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ObjectUtils;
 import unnamed.PhotoGroupCreator;
 
 public class PhotoGroup implements Parcelable, Serializable {
@@ -88,8 +89,8 @@ public class PhotoGroup implements Parcelable, Serializable {
   public boolean equals(Object obj) {
     if (obj instanceof PhotoGroup) {
       PhotoGroup otherPhotoGroup = (PhotoGroup) obj;
-      return ObjectUtils.equal(this.tag, otherPhotoGroup.tag)
-              && ObjectUtils.equal(this.photoList, otherPhotoGroup.photoList);
+      return Objects.equal(this.tag, otherPhotoGroup.tag)
+              && Objects.equal(this.photoList, otherPhotoGroup.photoList);
     }
     return false;
   }
@@ -106,7 +107,7 @@ public class PhotoGroup implements Parcelable, Serializable {
     // Returning right after the removal keeps the for-each from advancing over the changed list,
     // which would throw ConcurrentModificationException.
     for (BusinessPhoto otherPhoto : photoList) {
-      if (ObjectUtils.equal(photo, otherPhoto)) {
+      if (Objects.equal(photo, otherPhoto)) {
         photoList.remove(otherPhoto);
         return;
       }

@@ -11,7 +11,7 @@ import com.google.android.apps.vega.core.AccountModuleType;
 import com.google.android.apps.vega.features.bizbuilder.accounts.AccountSelectedEvent;
 import com.google.android.apps.vega.features.bizbuilder.net.ServerChangeEvent;
 import com.google.android.apps.vega.features.bizbuilder.settings.DeveloperSettingsManager;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AccountInfo;
 import unnamed.AccountModuleConfig;

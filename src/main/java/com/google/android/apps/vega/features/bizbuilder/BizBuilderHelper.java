@@ -8,7 +8,7 @@ import com.google.android.apps.vega.account.VegaAccountsManager$PageType;
 import com.google.android.apps.vega.features.bizbuilder.tasks.GetSingleListingTask;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.BackgroundExecutor;
 import unnamed.EnvironmentChecks;

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder;
 
 import android.accounts.Account;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 /**
  * Preferences for BizBuilder.

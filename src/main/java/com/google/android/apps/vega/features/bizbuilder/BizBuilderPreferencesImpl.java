@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.util.Base64;
 
 import com.google.android.apps.vega.features.bizbuilder.util.PreferenceStore;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 
 import unnamed.AccountUtil;

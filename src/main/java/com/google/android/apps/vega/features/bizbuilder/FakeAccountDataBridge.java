@@ -10,7 +10,7 @@ import com.google.android.apps.vega.account.VegaAccountsManager;
 import com.google.android.apps.vega.features.bizbuilder.listings.FakeListingsData;
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingsProvider;
 import com.google.android.apps.vega.features.bizbuilder.net.ServerChangeEvent;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder;
 
 import android.content.Context;
 
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AccountPrefs;
 import unnamed.ListingChecker;
@@ -17,7 +17,7 @@ public class VegaListingStoreImpl extends ListingChecker {
    * active account.
    */
   @Override
-  public final void saveListing(Context context, Listing.BusinessListing toUpdate) {
+  public final void saveListing(Context context, Listing$BusinessListing toUpdate) {
     AccountPrefs.putListing(context, AccountPrefs.getListingAccountId(context, toUpdate), toUpdate);
   }
 }

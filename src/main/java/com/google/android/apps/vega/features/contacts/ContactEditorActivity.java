@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.contacts;
 
+import unnamed.KeyboardUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +42,6 @@ import unnamed.LocaleProvider;
 import unnamed.EventLogger;
 import unnamed.ContactDataLoader;
 import unnamed.DrawableUtils;
-import unnamed.KeyboardUtils;
 import unnamed.SnackbarUtil;
 import unnamed.NumberParseException;
 import unnamed.PhoneNumberUtil;
@@ -689,7 +690,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
   public final void onPause() {
     super.onPause();
     // Hides the soft keyboard so it does not stay open after the editor leaves the screen.
-    KeyboardUtils.hideKeyboard(this);
+    KeyboardUtil.hideKeyboard(this);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.dashboard;
 
+import unnamed.IntentFactory;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,7 +10,6 @@ import com.google.android.apps.vega.R;
 
 import unnamed.AwxManageData;
 import unnamed.CardData;
-import unnamed.IntentUtils;
 import unnamed.MetricValue;
 
 /**
@@ -40,9 +41,9 @@ public class AwxManageCard extends InsightsCard {
     // Without the AWX extension, or with a null link or URL, a tap opens the fixed promo URL
     // instead.
     if (data != null && data.link != null && data.link.url != null) {
-      IntentUtils.openUrl((Activity) context, data.link.url);
+      IntentFactory.openUrl((Activity) context, data.link.url);
     } else {
-      IntentUtils.openUrl((Activity) context,
+      IntentFactory.openUrl((Activity) context,
           context.getString(R.string.awx_promo_url));
     }
   }

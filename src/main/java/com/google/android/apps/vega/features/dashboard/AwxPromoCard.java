@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.dashboard;
 
+import unnamed.IntentFactory;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +13,6 @@ import unnamed.Analytics;
 import unnamed.AwxPromoData;
 import unnamed.CardData;
 import unnamed.DashboardActions;
-import unnamed.IntentUtils;
 
 /**
  * Dashboard card meant to promote the Awx product.
@@ -55,7 +56,7 @@ public class AwxPromoCard extends ContentCard {
 
   @Override
   protected final void onPrimaryClick() {
-    IntentUtils.openUrl((Activity) context, url);
+    IntentFactory.openUrl((Activity) context, url);
     // 45 is also the card type the dl_awx deep link looks for in DashboardFragment.
     Analytics.logCardClick(getContext(),
         DashboardActions.getCardEvent(45));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.apps.vega.R;
 import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.DashboardActions;
 import unnamed.PermanentlyClosedEditClickListener;
@@ -58,7 +58,7 @@ public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCar
   }
 
   @Override
-  public void setListing(BusinessListing listing) {
+  public void setListing(Listing$BusinessListing listing) {
     // A null listing, or one that is not permanently closed, reloads the dashboard and leaves the
     // card as it was.
     if (listing == null || !DeviceFeatures.isPermanentlyClosed(listing)) {

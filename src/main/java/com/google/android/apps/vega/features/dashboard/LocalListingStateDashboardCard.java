@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.apps.vega.R;
 import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.DashboardActions;
 import unnamed.ListingStateTask;
@@ -58,7 +58,7 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
   }
 
   @Override
-  public void setListing(BusinessListing listing) {
+  public void setListing(Listing$BusinessListing listing) {
     if (listing == null) {
       Logger.e(logTag, "Null listing for LocalListingStateDashboardCard.");
       DashboardActions.resetDashboard(context);
@@ -87,7 +87,7 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
   /**
    * Must run on the UI thread. Exactly one of the two banners is made visible.
    */
-  public final void showListingState(BusinessListing listing, ListingStateParams stateParams) {
+  public final void showListingState(Listing$BusinessListing listing, ListingStateParams stateParams) {
     boolean isShowingVerificationBannerParams =
         ListingStateParams.isVerificationBannerParams(stateParams);
 

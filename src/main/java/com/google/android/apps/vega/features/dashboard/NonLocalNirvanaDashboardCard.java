@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.dashboard;
 
+import unnamed.IntentFactory;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,7 +21,6 @@ import unnamed.CardData;
 import unnamed.NirvanaData;
 import unnamed.AccountPrefs;
 import unnamed.ExpirableType;
-import unnamed.IntentUtils;
 
 public class NonLocalNirvanaDashboardCard extends BaseDashboardCard implements
     View.OnClickListener {
@@ -88,7 +89,7 @@ public class NonLocalNirvanaDashboardCard extends BaseDashboardCard implements
         intent = NirvanaIntents.getProfileUrl(workingAccount);
     }
     // context is cast to Activity, so the card must be inflated with an Activity context.
-    IntentUtils.openUrl((Activity) context, intent);
+    IntentFactory.openUrl((Activity) context, intent);
 
     // Dashboard and sync are marked expired for the working account after the URL is opened.
     ExpirableType.DASHBOARD.setExpired(context, account);

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -315,7 +317,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
 
     // Example: availableWidth 1000 gives params.width 850; with padding 8 px and horizontal
     // padding 32, height = (850-32-16)/3 = 267, since integer division truncates.
-    int paddingInPixels = Math.round(TextStyler.dpToPixels(getContext(), 4));
+    int paddingInPixels = Math.round(DimensionUtil.dpToPx(getContext(), 4));
     int height = (params.width - getHorizontalPadding() - (2 * paddingInPixels)) / 3;
     int width = height;
 

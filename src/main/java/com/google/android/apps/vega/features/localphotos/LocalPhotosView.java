@@ -15,7 +15,7 @@ import com.google.android.apps.vega.features.localphotos.innerspace.VirtualTourC
 import com.google.android.apps.vega.features.localphotos.innerspace.VirtualTourInfoCard;
 import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.localphotos.widget.DragDropSource;
-import com.google.android.apps.vega.features.localphotos.widget.DragDropSource$Type;
+import com.google.android.apps.vega.features.localphotos.widget.DragDropSource.Type;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 import com.google.android.libraries.gmb.ui.views.SwipeRefreshLayoutWithChildScroll;
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,7 +10,6 @@ import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 
 import unnamed.AccountInfo;
 import com.google.android.apps.vega.R;
-import unnamed.TextStyler;
 
 /**
  * Tips card for one photo tag, showing its tips and sample photos.
@@ -47,7 +48,7 @@ public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
 
   @Override
   protected void updateContentViews() {
-    int photoMargin = Math.round(TextStyler.dpToPx(getContext(), 6f));
+    int photoMargin = Math.round(DimensionUtil.dpToPx(getContext(), 6f));
     // Three sample photos per row, separated by two margins.
     int photoDimension = (availableWidth - getHorizontalPadding() - photoMargin * 2) / 3;
     contentView.getPhotoList().setPhotoDimension(photoDimension, photoDimension, photoMargin);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import unnamed.CivilDate;
+import unnamed.Size;
 import unnamed.ComparatorUtil;
 import unnamed.DateConverter;
 import unnamed.PeriodUtil;
@@ -82,9 +82,9 @@ public class BusinessInfoSpecialHoursView extends BusinessInfoFieldView {
               .compare(
                   hour0.getStartDate(),
                   hour1.getStartDate(),
-                  new Comparator<CivilDate>() {
+                  new Comparator<Size>() {
                     @Override
-                    public int compare(CivilDate date0, CivilDate date1) {
+                    public int compare(Size date0, Size date1) {
                       return ComparatorUtil.chain
                           .compare(date0.getYear(), date1.getYear())
                           .compare(date0.getMonth(), date1.getMonth())

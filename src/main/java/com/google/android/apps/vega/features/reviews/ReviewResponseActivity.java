@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.reviews;
 
+import unnamed.KeyboardUtil;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -26,7 +28,7 @@ import java.util.concurrent.ExecutorService;
 
 import unnamed.AccountHelper;
 import unnamed.AccountUtil;
-import unnamed.AlertBuilder;
+import android.support.v7.app.AlertDialog;
 import unnamed.CallsFormatter;
 import unnamed.ClickRouter2;
 import unnamed.ConfirmCancelDialog;
@@ -39,7 +41,6 @@ import unnamed.ElementBinding;
 import unnamed.EventCodes;
 import unnamed.EventLogger;
 import unnamed.EventLogger2;
-import unnamed.KeyboardUtils;
 import unnamed.LinkSpanText;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
@@ -215,7 +216,7 @@ public class ReviewResponseActivity extends PresenterActivity
           getString(2132017371),
           getString(2132017626),
           getString(2132017621),
-          "confirm_cancel_response_dialog").show(getDialogFragmentManager(), ConfirmCancelDialog.TAG);
+          "confirm_cancel_response_dialog").show(getSupportFragmentManager(), ConfirmCancelDialog.TAG);
     } else {
       finish();
     }
@@ -482,7 +483,7 @@ public class ReviewResponseActivity extends PresenterActivity
           getString(2132017496),
           getString(R.string.confirm_delete_response_message),
           getString(2132017614),
-          "confirm_delete_response_dialog").show(getDialogFragmentManager(), ConfirmCancelDialog.TAG);
+          "confirm_delete_response_dialog").show(getSupportFragmentManager(), ConfirmCancelDialog.TAG);
 
       return true;
     } else if (item.getItemId() == reportMenuItem.getItemId()) {
@@ -493,7 +494,7 @@ public class ReviewResponseActivity extends PresenterActivity
       UrlLauncher.open(this, UrlLauncher.parseUrl(reportAbuseUrl), true, false, null);
       return true;
     } else if (item.getItemId() == policiesMenuItem.getItemId()) {
-      AlertBuilder alertBuilder = new AlertBuilder(this);
+      AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
 
       View customView =
           LayoutInflater.from(this).inflate(R.layout.policy_alert, null);
@@ -536,7 +537,7 @@ public class ReviewResponseActivity extends PresenterActivity
 
     // The keyboard is hidden and shown only when it was brought up automatically.
     if (autoFocus) {
-      KeyboardUtils.hideKeyboard(this);
+      KeyboardUtil.hideKeyboard(this);
     }
   }
 
@@ -560,7 +561,7 @@ public class ReviewResponseActivity extends PresenterActivity
     updateMenu();
 
     if (autoFocus) {
-      KeyboardUtils.showKeyboard(replyEditText);
+      KeyboardUtil.showKeyboard(replyEditText);
     }
   }
 

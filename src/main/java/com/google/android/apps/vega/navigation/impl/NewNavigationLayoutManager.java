@@ -1,5 +1,9 @@
 package com.google.android.apps.vega.navigation.impl;
 
+import unnamed.AndroidUtils;
+
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.base.Preconditions;
 
 import android.content.Context;
@@ -43,8 +47,8 @@ import unnamed.BottomNavigationListener;
 import unnamed.CommonAction;
 import unnamed.CommonActionBuilder;
 import unnamed.ServiceLocator2;
-import unnamed.ConstantList;
-import unnamed.ConstantMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import unnamed.ContentFragment;
 import unnamed.CustomAction;
 import unnamed.CustomActionBuilder;
@@ -87,7 +91,6 @@ import unnamed.PrestoEligibility;
 import unnamed.ProfileTab;
 import unnamed.Settings;
 import unnamed.SettingsActionListener;
-import unnamed.ThreadChecks;
 import unnamed.TrackedElements;
 import unnamed.UriFactory;
 import unnamed.UserAccount;
@@ -103,7 +106,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
   /**
    * Maps the IDs of the account menu navigation actions to logging IDs.
    */
-  private static final ConstantMap<Integer, Integer> navigationIconToIdMap = ConstantMap.of(
+  private static final ImmutableMap<Integer, Integer> navigationIconToIdMap = ImmutableMap.of(
       Integer.valueOf(2131428390), Integer.valueOf(LoggingIds.PRESTO_ACTION.id),
       Integer.valueOf(2131428387), Integer.valueOf(LoggingIds.ADMIN_ACTION.id),
       Integer.valueOf(2131428386), Integer.valueOf(LoggingIds.HELP_ACTION.id),
@@ -112,7 +115,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
   /**
    * Maps the items of the bottom navigation bar to logging IDs.
    */
-  public static final ConstantMap<Integer, Integer> navigationIdToIconMap = ConstantMap.of(
+  public static final ImmutableMap<Integer, Integer> navigationIdToIconMap = ImmutableMap.of(
       Integer.valueOf(2131427634), Integer.valueOf(LoggingIds.DASHBOARD_TAB.id),
       Integer.valueOf(2131427633), Integer.valueOf(LoggingIds.CUSTOMERS_TAB.id),
       Integer.valueOf(2131427636), Integer.valueOf(LoggingIds.BUSINESS_PAGE_TAB.id),
@@ -216,14 +219,14 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
 
   @Override
   public final void attachNavigationCards() {
-    ConstantList actions;
+    ImmutableList actions;
     // The Presto item is offered only to accounts that are eligible and not excluded. The Admin
     // item is always present. The list therefore holds one or two items, within the limit of 4
     // checked below.
     if (PrestoEligibility.isExcluded(activity) || !PrestoEligibility.isEligible(activity)) {
-      actions = ConstantList.of(createAdminItem());
+      actions = ImmutableList.of(createAdminItem());
     } else {
-      actions = ConstantList.of(createNavItem(2131952464, 2131231176, 2131428390), createAdminItem());
+      actions = ImmutableList.of(createNavItem(2131952464, 2131231176, 2131428390), createAdminItem());
     }
     Context context = activity;
     HelpActionListener helpListener = new HelpActionListener(this);
@@ -250,7 +253,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
     settingsBuilder.setOnClickListener(settingsListener);
     settingsBuilder.setEnabled(true);
     settingsBuilder.setType(ActionType.SETTINGS);
-    ConstantList commonActions = ConstantList.of(helpAction, settingsBuilder.build());
+    ImmutableList commonActions = ImmutableList.of(helpAction, settingsBuilder.build());
     // The cards are attached only when this view exists in the layout. Otherwise the account menu
     // is silently not set up.
     View cardsContainer = activity.findViewById(2131427635);
@@ -262,8 +265,8 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
       configBuilder.context = helperContext.getApplicationContext();
       MenuFeaturesBuilder featuresBuilder = MenuFeatures.builder();
       ActionsSectionBuilder sectionBuilder = new ActionsSectionBuilder(null);
-      sectionBuilder.setCustomActions(ConstantList.empty());
-      ConstantList dynamicCards = ConstantList.empty();
+      sectionBuilder.setCustomActions(ImmutableList.of());
+      ImmutableList dynamicCards = ImmutableList.of();
       if (dynamicCards == null) {
         throw new NullPointerException("Null dynamicCards");
       }
@@ -289,10 +292,10 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
       AccountMenuConfig cardsConfig = configBuilder.build();
       HostActivity helperActivity = navHelper.activity;
       // The binding and its updater have to be created on the main thread.
-      ThreadChecks.ensureMainThread();
+      AndroidUtils.assertMainThread();
       AccountDiscBinding cardsBinding = new AccountDiscBinding<>(
           cardsContainer, DiscModelFactory.create(helperActivity, cardsConfig), cardsConfig);
-      ThreadChecks.ensureMainThread();
+      AndroidUtils.assertMainThread();
       DiscUpdater discUpdater = new DiscUpdater(cardsBinding);
       View.OnAttachStateChangeListener listener =
           new DiscAttachListener(cardsBinding, discUpdater, null);
@@ -312,7 +315,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
     // Taps are logged only when initialize received a non-null tracker and the ID belongs to the
     // account menu actions. Unknown IDs are neither logged nor navigated.
     if (navigationBadgeFactory != null) {
-      ConstantMap<Integer, Integer> positionToIdMap = navigationIconToIdMap;
+      ImmutableMap<Integer, Integer> positionToIdMap = navigationIconToIdMap;
       Integer valueOf = itemId;
       if (positionToIdMap.containsKey(valueOf)) {
         eventLogger.log(InteractionEvents.tap(), navigationBadgeFactory.lookup(valueOf));

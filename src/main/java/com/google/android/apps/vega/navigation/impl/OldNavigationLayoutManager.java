@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.navigation.impl;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.base.Preconditions;
 
 import android.content.Context;
@@ -34,7 +36,7 @@ import unnamed.BackStack;
 import unnamed.BaseNavigationLayoutManager;
 import unnamed.BottomNavItemSelectedListener;
 import unnamed.ServiceLocator2;
-import unnamed.ConstantMap;
+import com.google.common.collect.ImmutableMap;
 import unnamed.CustomersTab;
 import unnamed.DrawerItemSelectedListener;
 import unnamed.EventLogger;
@@ -73,8 +75,8 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
      * Keys are menu item ids and values are UI element ids. initialize attaches each pair to a
      * menu logger, so the keys must match the ids in the menus.
      */
-    public static final ConstantMap<Integer, Integer> DRAWER_ELEMENT_IDS = ConstantMap.of(2131428390, UiElementIds.GATED_DRAWER_ITEM.id, 2131428387, UiElementIds.SECOND_DRAWER_ITEM.id, 2131428386, UiElementIds.FIRST_DRAWER_ITEM.id, 2131428389, UiElementIds.THIRD_DRAWER_ITEM.id);
-    public static final ConstantMap<Integer, Integer> BOTTOM_NAV_ELEMENT_IDS = ConstantMap.of(2131427634, UiElementIds.DASHBOARD_TAB.id, 2131427633, UiElementIds.CUSTOMERS_TAB.id, 2131427636, UiElementIds.BUSINESS_PAGE_TAB.id, 2131427635, UiElementIds.EXTRA_TAB.id);
+    public static final ImmutableMap<Integer, Integer> DRAWER_ELEMENT_IDS = ImmutableMap.of(2131428390, UiElementIds.GATED_DRAWER_ITEM.id, 2131428387, UiElementIds.SECOND_DRAWER_ITEM.id, 2131428386, UiElementIds.FIRST_DRAWER_ITEM.id, 2131428389, UiElementIds.THIRD_DRAWER_ITEM.id);
+    public static final ImmutableMap<Integer, Integer> BOTTOM_NAV_ELEMENT_IDS = ImmutableMap.of(2131427634, UiElementIds.DASHBOARD_TAB.id, 2131427633, UiElementIds.CUSTOMERS_TAB.id, 2131427636, UiElementIds.BUSINESS_PAGE_TAB.id, 2131427635, UiElementIds.EXTRA_TAB.id);
     private static final Logger logger = Logger.forClass("com/google/android/apps/vega/navigation/impl/OldNavigationLayoutManager");
     /**
      * These initializers read this.activity, which the super constructor has already set.

@@ -40,7 +40,7 @@ public class CollapsibleViewPagerCompoundView extends LinearLayout {
     public VisualElementTag expandedTag;
     public VisualElementTag collapsedTag;
 
-    public final TabLayout.c tabSelectedListener =
+    public final TabLayout.OnTabSelectedListener tabSelectedListener =
         new TabSelectionListener(this);
 
     public CollapsibleViewPagerCompoundView(Context context) {
@@ -107,7 +107,7 @@ public class CollapsibleViewPagerCompoundView extends LinearLayout {
 
         // Link the tabs to the view pager
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.a(tabSelectedListener);
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         viewPager.setOnExpandCollapseUpdateListener(new ExpandCollapseUpdateListener(this));
 
@@ -118,11 +118,11 @@ public class CollapsibleViewPagerCompoundView extends LinearLayout {
     }
 
     public final void bindTabs(@NonNull TabAdapter tabAdapter) {
-        for (int i = 0; i < tabLayout.a.size(); ++i) {
-            TabLayout.f tab = Preconditions2.checkNotNull(tabLayout.a(i));
-            if (tab.e == null) {
+        for (int i = 0; i < tabLayout.getTabCount(); ++i) {
+            TabLayout.Tab tab = Preconditions2.checkNotNull(tabLayout.getTabAt(i));
+            if (tab.getCustomView() == null) {
                 View view = tabAdapter.createView(viewPager.getTabViewParent());
-                tab.a(view);
+                tab.setCustomView(view);
 
                 if (i == 0) {
                     // The first tab's measured height sets the height of the tab layout.
@@ -132,7 +132,7 @@ public class CollapsibleViewPagerCompoundView extends LinearLayout {
                     tabLayout.setLayoutParams(lp);
                 }
             }
-            tabAdapter.bindTab((InsightsPanelTabView) tab.e, i);
+            tabAdapter.bindTab((InsightsPanelTabView) tab.getCustomView(), i);
         }
     }
 

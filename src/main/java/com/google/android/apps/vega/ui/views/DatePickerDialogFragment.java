@@ -13,7 +13,7 @@ import java.util.Calendar;
 import unnamed.ComponentLookup;
 import unnamed.CustomDatePickerDialog;
 import unnamed.DateConverter;
-import unnamed.CivilDate;
+import unnamed.Size;
 
 /**
  * A dialog fragment that shows a date picker.
@@ -37,9 +37,9 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
         void onDatePicked(@Nullable String tag, int year, int month, int dayOfMonth);
     }
 
-    public static DatePickerDialogFragment newInstance(@Nullable CivilDate initialDate,
-                                                       @Nullable CivilDate minDate,
-                                                       @Nullable CivilDate maxDate) {
+    public static DatePickerDialogFragment newInstance(@Nullable Size initialDate,
+                                                       @Nullable Size minDate,
+                                                       @Nullable Size maxDate) {
         if (initialDate == null) {
             initialDate = DateConverter.fromCalendar(Calendar.getInstance());
         }
@@ -72,7 +72,7 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        CivilDate date;
+        Size date;
 
         Bundle args = getArguments();
         if (args != null) {

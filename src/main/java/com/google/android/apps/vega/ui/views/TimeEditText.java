@@ -11,10 +11,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import unnamed.AndroidUtils;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Logger;
-import unnamed.TimeOfDay;
+import unnamed.Padding;
 
 /**
- * Text field that displays a TimeOfDay. The view is not focusable.
+ * Text field that displays a TimeOfDay (Padding). The view is not focusable.
  */
 public class TimeEditText extends TextInputEditText {
   private static final Logger logger =
@@ -23,7 +23,7 @@ public class TimeEditText extends TextInputEditText {
   /**
    * Current time.
    */
-  public TimeOfDay time;
+  public Padding time;
 
   public TimeEditText(Context context) {
     super(context);
@@ -52,9 +52,9 @@ public class TimeEditText extends TextInputEditText {
   /**
    * Takes time to set the view to.
    */
-  public final void setTimeOfDay(TimeOfDay time) {
+  public final void setTimeOfDay(Padding time) {
     // time must not be null.
-    setHourMinute(time.hour, time.minute);
+    setHourMinute(time.top, time.left);
   }
 
   /**
@@ -87,12 +87,12 @@ public class TimeEditText extends TextInputEditText {
       if (timeBytes != null) {
         try {
           // If parsing fails, time keeps its current value and only a warning is logged.
-          time = TimeOfDay.parseFrom(timeBytes);
+          time = Padding.parseFrom(timeBytes);
         } catch (InvalidProtocolBufferException e) {
           logger.atWarning()
               .withInjectedLogSite("com/google/android/apps/vega/ui/views/TimeEditText",
                   "onRestoreInstanceState", 67, "TimeEditText.java")
-              .log("Unable to parse TimeOfDay from state Bundle.");
+              .log("Unable to parse Padding from state Bundle.");
         }
       }
 

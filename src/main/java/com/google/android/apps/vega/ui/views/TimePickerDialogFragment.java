@@ -10,7 +10,7 @@ import android.text.format.DateFormat;
 import android.widget.TimePicker;
 
 import unnamed.ComponentLookup;
-import unnamed.TimeOfDay;
+import unnamed.Padding;
 import unnamed.TimeOfDayUtil;
 
 public class TimePickerDialogFragment extends DialogFragment implements OnTimeSetListener
@@ -23,7 +23,7 @@ public class TimePickerDialogFragment extends DialogFragment implements OnTimeSe
         themeId = 2132017667;
     }
 
-    public static TimePickerDialogFragment newInstance(TimeOfDay time)
+    public static TimePickerDialogFragment newInstance(Padding time)
     {
         // A null time falls back to the default.
         if (time == null)
@@ -45,7 +45,7 @@ public class TimePickerDialogFragment extends DialogFragment implements OnTimeSe
     {
         Context context = getContext();
         Bundle args = getArguments();
-        TimeOfDay time;
+        Padding time;
 
         // Without arguments the dialog opens at the default time.
         if (args != null)

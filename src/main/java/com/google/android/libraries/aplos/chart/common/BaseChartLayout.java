@@ -1,5 +1,7 @@
 package com.google.android.libraries.aplos.chart.common;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -15,7 +17,6 @@ import com.google.android.apps.vega.R;
 import unnamed.Margin;
 import unnamed.LayoutMargin;
 import unnamed.PixelMargin;
-import unnamed.DisplayUtil;
 import com.google.common.base.Preconditions;
 
 /**
@@ -49,8 +50,8 @@ public class BaseChartLayout extends ViewGroup {
     // This is called from the constructor, so an override runs before any subclass fields are set
     // and must not depend on them.
     int defaultMarginDp = getDefaultMarginDp();
-    PixelMargin defaultMargin = new PixelMargin((int) DisplayUtil.dpToPx(context, defaultMarginDp));
-    PixelMargin zeroMargin = new PixelMargin((int) DisplayUtil.dpToPx(context, 0.0F));
+    PixelMargin defaultMargin = new PixelMargin((int) DimensionUtil.dpToPx(context, defaultMarginDp));
+    PixelMargin zeroMargin = new PixelMargin((int) DimensionUtil.dpToPx(context, 0.0F));
     Margins margins = new Margins();
     margins.topStartMargin = defaultMargin;
     // An end margin of zero leaves the band with no upper bound (see expandMargins).
@@ -68,8 +69,8 @@ public class BaseChartLayout extends ViewGroup {
     super(context, attrs, defStyle);
     TypedArray a =
         context.obtainStyledAttributes(attrs, R.styleable.BaseChartLayout, defStyle, 0);
-    float defaultMargin = DisplayUtil.dpToPx(context, getDefaultMarginDp());
-    float zeroMargin = DisplayUtil.dpToPx(context, 0.0F);
+    float defaultMargin = DimensionUtil.dpToPx(context, getDefaultMarginDp());
+    float zeroMargin = DimensionUtil.dpToPx(context, 0.0F);
     Margins margins = new Margins();
     margins.topStartMargin = Margins.readMargin(a, R.styleable.BaseChartLayout_topStartMargin, defaultMargin);
     margins.topEndMargin = Margins.readMargin(a, R.styleable.BaseChartLayout_topEndMargin, zeroMargin);

@@ -1,5 +1,7 @@
 package com.google.android.libraries.aplos.chart.common;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -75,14 +77,14 @@ public class PanningIndicatorBehavior<T, D> extends View implements Animatable,
     layoutParams.c = true;
     setLayoutParams(layoutParams);
 
-    minIndicatorLength = DisplayUtil.dpToPx(context, 48.0F);
+    minIndicatorLength = DimensionUtil.dpToPx(context, 48.0F);
 
     // Initialize the default appearance.
-    defaultStrokeWidth = DisplayUtil.dpToPx(context, 4.0F);
+    defaultStrokeWidth = DimensionUtil.dpToPx(context, 4.0F);
     defaultIndicatorColor = Color.parseColor("#42000000");
     defaultBackgroundColor = Color.parseColor("#00FFFFFF");
 
-    defaultThickness = DisplayUtil.dpToPx(context, 4.0F);
+    defaultThickness = DimensionUtil.dpToPx(context, 4.0F);
     defaultFillColor = Color.parseColor("#42000000");
     defaultTrackColor = Color.parseColor("#00FFFFFF");
 

@@ -1,5 +1,7 @@
 package com.google.android.libraries.aplos.chart.slope;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,7 +12,6 @@ import com.google.android.libraries.aplos.chart.line.LineChart;
 
 import unnamed.ChartListener;
 import unnamed.ChartRenderer;
-import unnamed.DisplayUtil;
 import unnamed.LabelOptions;
 import unnamed.LayoutMargin;
 import unnamed.SlopeBehavior;
@@ -54,7 +55,7 @@ public class SlopeChart<T> extends LineChart<T> {
     addBehavior(slopeBehavior);
 
     ((NumericAxis) getDomainAxis("DEFAULT")).setVisibility(View.GONE);
-    ((NumericAxis) getDomainAxis("DEFAULT")).setEdgePadding((int) DisplayUtil.dipToPixels(getContext(), 8));
+    ((NumericAxis) getDomainAxis("DEFAULT")).setEdgePadding((int) DimensionUtil.dpToPx(getContext(), 8));
     super.getMeasureAxis("DEFAULT").setVisibility(View.GONE);
     super.getMeasureAxis("DEFAULT").setAutoAdjustViewportToNiceValues(false);
 
@@ -62,7 +63,7 @@ public class SlopeChart<T> extends LineChart<T> {
     LabelOptions<Double> labelOptions = labelOverlay.labelOptions;
     labelOptions.visibleOnly = true;
     labelOptions.inside = true;
-    labelOptions.gap = DisplayUtil.dipToPixels(getContext(), 16);
+    labelOptions.gap = DimensionUtil.dpToPx(getContext(), 16);
 
     // All four side margins get the same LayoutMargin value, so the layout stays symmetric.
     margins.rightStartMargin = BaseChartLayout.wrapMargin(new LayoutMargin(.4f));

@@ -1,5 +1,7 @@
 package com.google.android.libraries.aplos.chart.slope;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,7 +23,6 @@ import unnamed.Animatable;
 import unnamed.BoxDrawer;
 import unnamed.DefaultLabelPositioner;
 import unnamed.DefaultTextMeasurer;
-import unnamed.DisplayUtil;
 import unnamed.LabelComparator;
 import unnamed.LabelData;
 import unnamed.LabelGestureListener;
@@ -139,7 +140,7 @@ public final class SlopeSeriesLabel extends View implements Animatable {
     viewport = new Range<Float>(0f, 0f);
     boxDrawer = new BoxDrawer(context);
 
-    boxPadding = DisplayUtil.dipToPixels(context, 8);
+    boxPadding = DimensionUtil.dpToPx(context, 8);
 
     LabelGestureListener gestureHandler = new LabelGestureListener(this);
     GestureDetector gestureDetector = new GestureDetector(getContext(), gestureHandler);

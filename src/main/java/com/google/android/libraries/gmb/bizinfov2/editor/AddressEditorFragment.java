@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.bizinfov2.editor;
 
+import unnamed.KeyboardUtil;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -54,7 +56,6 @@ import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.DialogBuilders;
-import unnamed.FocusUtils;
 import unnamed.UploadButtonState;
 import unnamed.ActivityResolver;
 import unnamed.DefaultAddressProvider;
@@ -64,7 +65,7 @@ import unnamed.FragmentEvent;
 import unnamed.FragmentTarget;
 import unnamed.ServiceLocator;
 import unnamed.BackgroundExecutor;
-import unnamed.FixedList;
+import com.google.common.collect.ImmutableList;
 import unnamed.PostalAddress;
 
 /**
@@ -78,7 +79,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
     private static final String KEY_RESTORE_EDITOR_STATE = "addressEditorState";
 
     static final List<AdditionalFieldType> addressFields =
-        FixedList.of(AdditionalFieldType.ADDRESS, AdditionalFieldType.MAP_LOCATION);
+        ImmutableList.of(AdditionalFieldType.ADDRESS, AdditionalFieldType.MAP_LOCATION);
 
     public View mapOverlay;
     public AddressEditState editState;
@@ -427,7 +428,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
                 Listing$BusinessListingValidationError error =
                     ValidationErrorFormatter.findError(
                         ListingValidationRequest.getErrors(fragmentTarget),
-                        FixedList.of(2, 8));
+                        ImmutableList.of(2, 8));
                 if (error.severity == null || error.severity.intValue() == 3) {
                     // Error code 10000 shows the inline validation state. Any other code clears
                     // the highlight and shows a dialog instead.
@@ -472,7 +473,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
 
     @Override
     protected final void save() {
-        FocusUtils.hideKeyboard(getActivity());
+        KeyboardUtil.hideKeyboard(getActivity());
         onLoadStart();
         // Pending input in the address editor is handled first. In that case this call returns
         // without reaching the state switch.
@@ -510,7 +511,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
 
                 ListingValidationRequest request =
                     new ListingValidationRequest(context, copy,
-                        FixedList.of(2, 8));
+                        ImmutableList.of(2, 8));
                 binderSubscription.submit(request);
                 break;
             default:

@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.bizinfov2.editor;
 
+import unnamed.KeyboardUtil;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -18,7 +20,6 @@ import com.rengwuxian.materialedittext.MaterialAutoCompleteTextView;
 
 import com.google.android.apps.vega.R;
 import unnamed.TextChangeWatcher;
-import unnamed.FocusUtils;
 import unnamed.DimensionUtil;
 import unnamed.EditableEntry;
 import unnamed.ActivityResolver;
@@ -183,7 +184,7 @@ public class BizInfoEditTextEntry extends RelativeLayout implements EditableEntr
         // Editing mode hides the keyboard, the text and the icon. Leaving it shows both,
         // overriding an earlier setIconVisible(false).
         if (editing) {
-            FocusUtils.hideKeyboard(ActivityResolver.getActivity(context));
+            KeyboardUtil.hideKeyboard(ActivityResolver.getActivity(context));
             editText.setVisibility(View.INVISIBLE);
             iconView.setVisibility(View.INVISIBLE);
         } else {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.bizinfov2.editor;
 
+import unnamed.KeyboardUtil;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -54,7 +56,6 @@ import unnamed.NavigationGuard;
 import unnamed.LoadingHelper;
 import unnamed.ActionBarHelper;
 import unnamed.DialogBuilders;
-import unnamed.FocusUtils;
 import unnamed.UploadActionProvider;
 import unnamed.UploadButtonState;
 import unnamed.ListingCopier;
@@ -199,7 +200,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    FocusUtils.hideKeyboard(getActivity());
+    KeyboardUtil.hideKeyboard(getActivity());
   }
 
   @Override
@@ -394,7 +395,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
     }
 
     // Hide the keyboard.
-    FocusUtils.hideKeyboard(getActivity());
+    KeyboardUtil.hideKeyboard(getActivity());
 
     showProgress();
     fieldDescriptors = listingEditor.getChangedFields();

@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.bizinfov2.editor;
 
+import unnamed.KeyboardUtil;
+
 import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
@@ -13,7 +15,6 @@ import unnamed.AdditionalFieldType;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryService;
 import unnamed.DeviceFeatures;
-import unnamed.FocusUtils;
 import unnamed.ListingCopier;
 import unnamed.StringUtils;
 import unnamed.ServiceLocator;
@@ -149,7 +150,7 @@ public class CategoryEditor extends PrimaryAdditionalEditor<AdditionalCategoryEd
       // Focus the field and show the keyboard once until the error is cleared.
       inputLayout.requestFocus();
       textField.setSelection(textField.getText().length());
-      FocusUtils.showKeyboard(textField);
+      KeyboardUtil.showKeyboard(textField);
       focusRequested = true;
     }
   }

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.android.libraries.gmb.ui.views.DraggableViewContainer;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.Category;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.FieldDescriptor;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
@@ -70,7 +70,7 @@ public class CategoryEditorFragment extends BizInfoEditorFragment {
   }
 
   @Override
-  public final void onListingUpdated(BusinessListing listing) {
+  public final void onListingUpdated(Listing$BusinessListing listing) {
     super.onListingUpdated(listing);
     categoryEditor.setListing(listing);
     applyValidationState(listing);
@@ -111,7 +111,7 @@ public class CategoryEditorFragment extends BizInfoEditorFragment {
       return;
     }
 
-    for (FieldDescriptor fieldDescriptor : fieldDescriptors) {
+    for (Listing$FieldDescriptor fieldDescriptor : fieldDescriptors) {
       FieldInfo fieldInfo = FieldMapper.getFieldInfo(fieldDescriptor.propertyId);
       // A plurals id of 0 means the field type has no count string, so it cannot be reported.
       if (fieldInfo.type.getPluralsId() == 0) {
@@ -132,8 +132,8 @@ public class CategoryEditorFragment extends BizInfoEditorFragment {
           // We've removed all the categories from the list
           count = originalListing.categories.length;
         } else {
-          Category[] originalCategories = originalListing.categories;
-          Category[] updatedCategories = updatedListing.categories;
+          Listing$Category[] originalCategories = originalListing.categories;
+          Listing$Category[] updatedCategories = updatedListing.categories;
 
           // Compares positions up to the shorter list, then adds the length difference. Example:
           // original [A, B, C], updated [A, X]; position 1 differs (1), plus |3 - 2| = 1, so count

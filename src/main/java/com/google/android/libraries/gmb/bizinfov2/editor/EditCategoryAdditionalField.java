@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.libraries.gmb.bizinfov2.category.CategoryEditText;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import unnamed.CategoryAdapter;
 import unnamed.StringUtils;
 
-public class EditCategoryAdditionalField extends EditAdditionalField<Category> {
+public class EditCategoryAdditionalField extends EditAdditionalField<Listing$Category> {
   CategoryAdapter categoryChangeListener;
 
   public EditCategoryAdditionalField(Context context) {
@@ -25,7 +25,7 @@ public class EditCategoryAdditionalField extends EditAdditionalField<Category> {
    * A null category passes a null display name to the listener. The text colour is reset to the
    * valid colour on every set.
    */
-  public void setValue(Category category) {
+  public void setValue(Listing$Category category) {
     ((CategoryEditText) editText).setCategory(category);
     editText.setTextColor(
         getContext().getResources().getColor(CategoryEditor.validTextColor));
@@ -40,7 +40,7 @@ public class EditCategoryAdditionalField extends EditAdditionalField<Category> {
   }
 
   @Override
-  public final Category getValue() {
+  public final Listing$Category getValue() {
     return ((CategoryEditText) editText).getCategory();
   }
 }

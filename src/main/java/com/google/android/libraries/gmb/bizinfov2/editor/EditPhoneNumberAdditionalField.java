@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessPhoneNumber;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
 
 import unnamed.StringUtils;
 
-public class EditPhoneNumberAdditionalField extends EditAdditionalField<BusinessPhoneNumber> {
+public class EditPhoneNumberAdditionalField extends EditAdditionalField<Listing$BusinessPhoneNumber> {
 
   public EditPhoneNumberAdditionalField(Context context) {
     super(context);
@@ -21,7 +21,7 @@ public class EditPhoneNumberAdditionalField extends EditAdditionalField<Business
   /**
    * A null phone number, or a null number field, shows as empty text.
    */
-  public void setValue(BusinessPhoneNumber businessPhoneNumber) {
+  public void setValue(Listing$BusinessPhoneNumber businessPhoneNumber) {
     editText.setText(
         businessPhoneNumber != null ? StringUtils.nullToEmpty(businessPhoneNumber.number) : "");
     clearButton.setVisibility(
@@ -35,8 +35,8 @@ public class EditPhoneNumberAdditionalField extends EditAdditionalField<Business
    * "555".
    */
   @Override
-  public final BusinessPhoneNumber getValue() {
-    BusinessPhoneNumber number = new BusinessPhoneNumber();
+  public final Listing$BusinessPhoneNumber getValue() {
+    Listing$BusinessPhoneNumber number = new Listing$BusinessPhoneNumber();
     String trimmedPhoneInput = editText.getText().toString().trim();
     if (trimmedPhoneInput.length() > 0) {
       number.number = trimmedPhoneInput;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.gmb.businesshours.HoursEditor;
 import com.google.android.libraries.gmb.businesshours.HoursSingleSetEditor;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public abstract class HoursEditorFragment<E extends HoursEditor, T> extends BizI
   private static final String BUNDLE_DIALOG_KEY = "hoursEditorDialog";
 
   public E editor;
-  private BusinessListing businessListing;
+  private Listing$BusinessListing businessListing;
   public ArrayList<DateHoursEntry<T>> savedDates;
   public Parcelable savedDialogState;
 
@@ -119,7 +119,7 @@ public abstract class HoursEditorFragment<E extends HoursEditor, T> extends BizI
   }
 
   @Override
-  public void onListingUpdated(BusinessListing listing) {
+  public void onListingUpdated(Listing$BusinessListing listing) {
     super.onListingUpdated(listing);
     // Only the first listing is copied. Later updates leave this snapshot of the starting state
     // untouched.

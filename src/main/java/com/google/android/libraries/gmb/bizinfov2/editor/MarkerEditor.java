@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.maps.GoogleMap.OnCameraChangeListener;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AddressUtil;
 import unnamed.AdditionalFieldType;
@@ -23,7 +23,7 @@ public class MarkerEditor extends FrameLayout implements OnCameraChangeListener 
   }
 
   ListingEditListener listingChangeListener;
-  BusinessListing listing;
+  Listing$BusinessListing listing;
 
   public MarkerEditor(Context context, AttributeSet attrs) {
     super(context, attrs);

@@ -21,8 +21,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
 import com.google.android.libraries.gmb.bizinfov2.address.ServiceAreaMapView;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListingValidationError;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements Fragm
    */
   private static final String MARKER_EDITOR_LISTING_TAG = "markerEditorInitialListing";
 
-  private BusinessListing listing;
+  private Listing$BusinessListing listing;
   private MarkerEditor markerEditor;
 
   public ServiceAreaMapView mapView;
@@ -125,13 +125,13 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements Fragm
     if (savedInstanceState != null && savedInstanceState.containsKey(MARKER_EDITOR_LISTING_TAG)) {
       byte[] byteStream = savedInstanceState.getByteArray(MARKER_EDITOR_LISTING_TAG);
       if (byteStream != null) {
-        listing = ListingCopier.mergeFrom(new BusinessListing(), byteStream);
+        listing = ListingCopier.mergeFrom(new Listing$BusinessListing(), byteStream);
       }
     }
   }
 
   @Override
-  public final void onListingUpdated(BusinessListing listing) {
+  public final void onListingUpdated(Listing$BusinessListing listing) {
     super.onListingUpdated(listing);
     // markerEditor.listing is the live listing moved by the camera. this.listing is the baseline
     // for hasUnsavedChanges and discardChanges.
@@ -145,7 +145,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements Fragm
 
   @Override
   public final void onListingChanged(
-      BusinessListing listing,
+      Listing$BusinessListing listing,
       List<AdditionalFieldType> fieldsToSave,
       List<FieldInfo> fieldInfos) {
     // Changes are dropped until listingEditor exists.
@@ -296,7 +296,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements Fragm
       // A validation error of severity 3 is shown to the user and keeps the editor open;
       // otherwise the editor is closed.
       if (target.isSuccessful()) {
-        BusinessListingValidationError error =
+        Listing$BusinessListingValidationError error =
             ValidationErrorFormatter.findError(
                 ListingValidationRequest.parseResult(target),
                 CollectionUtils.of(Integer.valueOf(8)));

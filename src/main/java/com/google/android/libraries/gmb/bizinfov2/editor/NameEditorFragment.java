@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.rengwuxian.materialedittext.MaterialAutoCompleteTextView;
 
 import unnamed.ActionBarConfig;
@@ -88,7 +88,7 @@ public class NameEditorFragment extends BizInfoEditorFragment implements TextWat
   }
 
   @Override
-  public final void onListingUpdated(BusinessListing listing) {
+  public final void onListingUpdated(Listing$BusinessListing listing) {
     super.onListingUpdated(listing);
     // Detached so setText below does not run afterTextChanged. The error state is applied
     // explicitly afterwards.

@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.bizinfov2.editor;
 
+import unnamed.KeyboardUtil;
+
 import android.content.Context;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.SwitchCompat;
@@ -164,7 +166,7 @@ public class WebsiteEditor extends LinearLayout
         FocusUtils.requestFocus(urlInput);
       } else {
         // Remove focus from input field and hide keyboard.
-        FocusUtils.hideKeyboard(ActivityResolver.resolveActivity(getContext()));
+        KeyboardUtil.hideKeyboard(ActivityResolver.resolveActivity(getContext()));
       }
 
       // Sync the "not applicable" switch.

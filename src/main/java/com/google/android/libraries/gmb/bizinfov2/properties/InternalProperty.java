@@ -6,9 +6,9 @@ import com.google.android.libraries.gmb.bizinfov2.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingValidationError;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$ListingPropertyState;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$ListingPropertyState;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;

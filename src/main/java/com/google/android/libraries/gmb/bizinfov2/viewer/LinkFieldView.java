@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.BackgroundExecutor;
 import unnamed.LinkListingTask;
@@ -30,7 +30,7 @@ public abstract class LinkFieldView extends BaseBizInfoFieldView {
     linkText.setUnderlineVisible(false);
   }
 
-  @Override public void setListing(BusinessListing listing) {
+  @Override public void setListing(Listing$BusinessListing listing) {
     super.setListing(listing);
 
     // super.setListing runs first, so the base view already holds the listing when LinkListingTask

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.Analytics;
 import unnamed.AdditionalFieldType;
@@ -101,7 +101,7 @@ public class PermanentClosureFieldView extends BaseBizInfoFieldView {
     }
   }
 
-  @Override public void setListing(BusinessListing listing) {
+  @Override public void setListing(Listing$BusinessListing listing) {
     super.setListing(listing);
 
     // The listing is stored by super.setListing before PermanentClosureUpdateTask is queued on the

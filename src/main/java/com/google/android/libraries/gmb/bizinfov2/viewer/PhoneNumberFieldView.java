@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AdditionalFieldType;
 import unnamed.PhoneNumberUpdateTask;
@@ -38,7 +38,7 @@ public class PhoneNumberFieldView extends BaseBizInfoFieldView {
         R.id.biz_info_field_phone_number_content_secondary_text);
   }
 
-  @Override public void setListing(BusinessListing listing) {
+  @Override public void setListing(Listing$BusinessListing listing) {
     super.setListing(listing);
 
     // PhoneNumberUpdateTask is queued after super.setListing, so the base view already holds the

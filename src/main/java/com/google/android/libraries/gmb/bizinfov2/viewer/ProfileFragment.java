@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.EditorType;
 import unnamed.ListingChecker;
@@ -24,7 +24,7 @@ public abstract class ProfileFragment extends HostedFragment {
    * ListingChecker rejects the listing. Loading is cleared only if the layout contains
    * loading_view.
    */
-  public void onListingUpdated(BusinessListing listing) {
+  public void onListingUpdated(Listing$BusinessListing listing) {
     View view = getView();
     if (view == null) {
       return;

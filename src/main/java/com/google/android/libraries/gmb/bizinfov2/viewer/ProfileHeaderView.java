@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
 import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.EditPermissionChecker;
 import unnamed.AccountIdProvider;
@@ -35,7 +35,7 @@ public class ProfileHeaderView extends LinearLayout implements View.OnClickListe
   public MapContainer mapContainer;
   public ImageView nameIcon;
   public ImageView categoryIcon;
-  public BusinessListing listing;
+  public Listing$BusinessListing listing;
   public ImageView locationIcon;
   private View gradientMask;
   private boolean canEditListing;
@@ -72,7 +72,7 @@ public class ProfileHeaderView extends LinearLayout implements View.OnClickListe
     this.categoryIcon = (ImageView) contentBar.findViewById(R.id.header_cat_edit);
   }
 
-  public void setListing(BusinessListing newListing) {
+  public void setListing(Listing$BusinessListing newListing) {
     listing = newListing;
 
     // With account id -1, only the listing field changes. The map, edit permission and

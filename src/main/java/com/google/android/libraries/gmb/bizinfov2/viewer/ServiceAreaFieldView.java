@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.EditPermissionChecker;
 import unnamed.AdditionalFieldType;
@@ -46,7 +46,7 @@ public class ServiceAreaFieldView extends BaseBizInfoFieldView {
     this.areaText.setUnderlineVisible(false);
   }
 
-  @Override public void setListing(BusinessListing listing) {
+  @Override public void setListing(Listing$BusinessListing listing) {
     super.setListing(listing);
 
     EditPermissionChecker permissionChecker = ServiceLocator.get(getContext(),

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.libraries.gmb.businesshours.SpecialHoursViewer;
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AdditionalFieldType;
 import unnamed.SpecialHoursUpdateTask;
@@ -29,7 +29,7 @@ public class SpecialHoursFieldView extends BaseBizInfoFieldView {
         (SpecialHoursViewer) inflateContent(R.layout.biz_info_field_special_hours_content);
   }
 
-  @Override public void setListing(BusinessListing listing) {
+  @Override public void setListing(Listing$BusinessListing listing) {
     super.setListing(listing);
 
     // SpecialHoursUpdateTask is queued after super.setListing, so the base view already holds the

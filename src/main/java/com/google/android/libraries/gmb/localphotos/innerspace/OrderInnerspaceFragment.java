@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.localphotos.innerspace;
 
+import unnamed.KeyboardUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -29,7 +31,6 @@ import unnamed.LoadingHelper;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import unnamed.FocusUtils;
 import unnamed.ActivityResolver;
 import unnamed.Toaster;
 import unnamed.FragmentEvent;
@@ -127,7 +128,7 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 		if (v.getId() == orderButton.getId()) {
 			if (applyMargins()) {
 				Context activityContext = getActivity();
-				FocusUtils.hideKeyboard(ActivityResolver.getActivity(activityContext));
+				KeyboardUtil.hideKeyboard(ActivityResolver.getActivity(activityContext));
 
 				trackEvent("Submit order");
 				InnerspaceService$OrderInnerspaceRequest request = new InnerspaceService$OrderInnerspaceRequest();
@@ -192,7 +193,7 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 				// This is set before leaving the screen so that the onPause triggered by
 				// onBackPressed starts the sync.
 				submitPending = true;
-				FocusUtils.hideKeyboard(ActivityResolver.getFragmentActivity(context));
+				KeyboardUtil.hideKeyboard(ActivityResolver.getFragmentActivity(context));
 				ActionBarHelper.showMessage(context, getString(R.string.processing_request));
 				getActivity().onBackPressed();
 			}

@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.backend.notifications.proto;
 
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.Message;
 import unnamed.ProtoInput;
 

@@ -7,7 +7,7 @@ import unnamed.PostalAddress;
 import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
 import unnamed.WireException;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.InsightsData;
 import unnamed.WireUtil;
 

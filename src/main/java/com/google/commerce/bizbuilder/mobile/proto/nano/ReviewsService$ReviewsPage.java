@@ -118,7 +118,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
         type = null;
         pageToken = null;
         // Reviews starts empty rather than null.
-        reviews = Review.EMPTY_ARRAY;
+        reviews = Review.emptyArray;
         B = null;
         C = -1;
     }

@@ -1,8 +1,8 @@
 package com.google.android.apps.vega.features.bizbuilder.geocoder;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.commerce.bizbuilder.mobile.proto.GeocodeService$GeocodeAddressResponse;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$FeatureId;
+import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FeatureId;
 
 import unnamed.AddressUtil;
 import unnamed.GeoUtil;

@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.geocoder;
 
-import com.google.commerce.bizbuilder.mobile.proto.GeocodeService$GeocodeAddressResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
 
 import unnamed.GeocodeRequest;
 

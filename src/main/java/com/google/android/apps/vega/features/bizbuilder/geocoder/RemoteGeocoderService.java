@@ -3,8 +3,8 @@ package com.google.android.apps.vega.features.bizbuilder.geocoder;
 import android.content.Context;
 import android.support.v4.util.LruCache;
 
-import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService.GeocodeAddressRequest;
-import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService.GeocodeAddressResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressRequest;
+import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
 
 import unnamed.AddressFormatter;
 import unnamed.AddressUtil;
@@ -26,8 +26,8 @@ public class RemoteGeocoderService extends RpcService implements GeocoderService
    * the same address is not retried until its entry is evicted.
    */
   private static final String TAG = Logger.tag(RemoteGeocoderService.class);
-  private final LruCache<String, GeocodeAddressResponse> responseCache =
-      new LruCache<String, GeocodeAddressResponse>(25);
+  private final LruCache<String, GeocodeService$GeocodeAddressResponse> responseCache =
+      new LruCache<String, GeocodeService$GeocodeAddressResponse>(25);
 
   protected RemoteGeocoderService(Context context) {
     super(context, "geocode");
@@ -39,20 +39,20 @@ public class RemoteGeocoderService extends RpcService implements GeocoderService
    * addresses that format to the same string share one cache entry.
    */
   @Override
-  public final GeocodeAddressResponse geocode(PostalAddress address) {
+  public final GeocodeService$GeocodeAddressResponse geocode(PostalAddress address) {
     if (!AddressUtil.isValid(address)) {
       return AddressUtil.INVALID_RESPONSE;
     }
     String forward = AddressFormatter.format(address);
-    GeocodeAddressResponse cachedValue = responseCache.get(forward);
+    GeocodeService$GeocodeAddressResponse cachedValue = responseCache.get(forward);
     if (cachedValue != null) {
       return cachedValue;
     }
 
-    GeocodeAddressRequest req = new GeocodeAddressRequest();
+    GeocodeService$GeocodeAddressRequest req = new GeocodeService$GeocodeAddressRequest();
     req.address = address;
 
-    GeocodeAddressResponse resp = new GeocodeAddressResponse();
+    GeocodeService$GeocodeAddressResponse resp = new GeocodeService$GeocodeAddressResponse();
     RpcResult rpcResult = call("geocodeAddress", req, resp);
     handleResult(rpcResult, "geocodeAddress");
 
@@ -61,7 +61,7 @@ public class RemoteGeocoderService extends RpcService implements GeocoderService
     if (rpcResult.hasError() || resp.partialMatch == null || !resp.partialMatch) {
       Logger.error(TAG, "Remote geocode returned invalid response!");
       LoadingHelper.reportFailure(context, rpcResult.getLoggingEvents(), rpcResult.status);
-      resp = new GeocodeAddressResponse();
+      resp = new GeocodeService$GeocodeAddressResponse();
       resp.found = false;
     } else {
       resp.found = true;

@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.insights;
 import com.google.android.apps.vega.features.bizbuilder.listings.FakeListingsData;
 import com.google.commerce.bizbuilder.mobile.proto.Insights$InsightsLatLng;
 import com.google.commerce.bizbuilder.mobile.proto.Insights$InsightsTopQuery;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.Arrays;
 import java.util.Collections;

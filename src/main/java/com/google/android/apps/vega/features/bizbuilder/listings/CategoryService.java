@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.List;
 

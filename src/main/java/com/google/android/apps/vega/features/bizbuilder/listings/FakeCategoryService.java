@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +36,7 @@ public class FakeCategoryService implements CategoryService {
    * causes categories to be filtered to those allowed by that country.
    */
   @Override
-  public final List<Listing.Category> search(String query, String countryCode) {
+  public final List<Listing$Category> search(String query, String countryCode) {
     // Walks every name in table order, so results come back in table order: parents before their
     // children, as listed. The query is a case-insensitive substring test over the whole path. A
     // parent's name therefore matches its whole subtree, e.g. "pets" matches "Animals/Pets",
@@ -44,7 +44,7 @@ public class FakeCategoryService implements CategoryService {
     // every name, because indexOf("") is 0, and so does "/". A null query throws
     // NullPointerException as soon as the loop starts. Sizing to the full table means the list
     // never grows, even when every name matches.
-    List<Listing.Category> matchingCategories = new ArrayList<Listing.Category>(
+    List<Listing$Category> matchingCategories = new ArrayList<Listing$Category>(
         CATEGORY_NAMES.length);
     // The loop index, not a counter of matches, becomes the id. A category therefore gets the same
     // id whatever the query or country, and the ids in one result can have gaps.
@@ -79,7 +79,7 @@ public class FakeCategoryService implements CategoryService {
       }
 
       // This category is a match.
-      Listing.Category category = new Listing.Category();
+      Listing$Category category = new Listing$Category();
       // The id is the decimal index into CATEGORY_NAMES. For example "Animals/Pets" is "0",
       // "Animals/Pets/Exotic Pets" is "1" and "Animals/Veterinarians" is "3". Any stored id stays
       // valid only as long as the table keeps its order.

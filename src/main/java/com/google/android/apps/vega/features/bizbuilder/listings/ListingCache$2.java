@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings;
 import android.os.AsyncTask;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.event.RemoteListingUpdateComplete;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.List;
 

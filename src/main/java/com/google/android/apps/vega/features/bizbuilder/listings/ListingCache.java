@@ -12,9 +12,9 @@ import com.google.android.apps.vega.features.bizbuilder.listings.event.GetListin
 import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingValidationError;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$FieldDescriptor;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;

@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 /**
  * Maintains information about which placemark is currently selected.

@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$DetailedState;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$DetailedState;
 
 /**
  * Declares no members; everything it has comes from Listing$DetailedState.

@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$VerifyState$VerifyStep;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyState$VerifyStep;
 
 /**
  * Declares no members; everything it has comes from Listing$VerifyState$VerifyStep.

@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber$Type;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber$Type;
 
 /**
  * Passed to ProtoUtil.enumValue to turn a phone type name into its value.

@@ -12,11 +12,11 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.FeatureId;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea$Boundary;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea$Radius;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea$Boundary;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea$Radius;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.ArrayList;
 import java.util.Arrays;

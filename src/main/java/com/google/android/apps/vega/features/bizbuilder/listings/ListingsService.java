@@ -2,8 +2,8 @@ package com.google.android.apps.vega.features.bizbuilder.listings;
 
 import com.google.android.libraries.gmb.bizinfov2.validation.ValidationFailedException;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$FieldDescriptor;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import unnamed.ListingUtil;
 import unnamed.LocaleProvider;
 import unnamed.ServiceResponse;
 import unnamed.ServiceLocator;
-import unnamed.GoogleLogger;
+import unnamed.Logger;
 import unnamed.GeneratedMessageLite;
 
 /**
@@ -25,8 +25,8 @@ import unnamed.GeneratedMessageLite;
 public final class RemoteListingsService extends BaseListingsService
     implements VerificationService {
 
-  private static final GoogleLogger LOGGER =
-      GoogleLogger.forInjectedClassName(
+  private static final Logger LOGGER =
+      Logger.forInjectedClassName(
           "com/google/android/apps/vega/features/bizbuilder/listings/RemoteListingsService");
 
   private final Locale locale;

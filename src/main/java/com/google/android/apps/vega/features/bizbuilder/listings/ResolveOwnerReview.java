@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings;
 import android.app.Application;
 
 import com.google.android.apps.vega.features.bizbuilder.rpc.BizBuilderRpc;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 /**
  * Factory for the RPC that fetches the listing whose owner review is resolved.

@@ -13,7 +13,7 @@ import android.text.style.LineHeightSpan;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils$DistanceUnit;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea$Boundary;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea$Boundary;
 
 import java.util.Arrays;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.Logger;
 import com.google.android.apps.vega.R;

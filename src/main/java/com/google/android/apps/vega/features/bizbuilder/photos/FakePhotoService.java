@@ -1,10 +1,10 @@
 package com.google.android.apps.vega.features.bizbuilder.photos;
 
 import com.google.android.libraries.gmb.businesslistings.ListingId;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$GetPhotosResponse;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$Photo;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$RemovePhotoStatus;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$RemovePhotosResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$GetPhotosResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$Photo;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$RemovePhotoStatus;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$RemovePhotosResponse;
 
 import java.util.Collection;
 import java.util.HashMap;

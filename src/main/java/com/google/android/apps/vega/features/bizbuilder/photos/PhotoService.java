@@ -1,8 +1,8 @@
 package com.google.android.apps.vega.features.bizbuilder.photos;
 
 import com.google.android.libraries.gmb.businesslistings.ListingId;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$Photo;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$RemovePhotosResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$Photo;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$RemovePhotosResponse;
 
 import java.util.List;
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingIdRpcHelper;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$Photo;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$RemovePhotosRequest;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$RemovePhotosResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$Photo;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$RemovePhotosRequest;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$RemovePhotosResponse;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.settings;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingId;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
-import com.google.android.apps.vega.features.bizbuilder.photos.upload.FakePhotoUploadService$UploadPassFilter;
+import com.google.android.apps.vega.features.bizbuilder.photos.upload.FakePhotoUploadService.UploadPassFilter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

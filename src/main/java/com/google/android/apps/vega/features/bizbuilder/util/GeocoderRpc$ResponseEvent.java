@@ -1,8 +1,8 @@
 package com.google.android.apps.vega.features.bizbuilder.util;
 
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.PolyLine;
-import com.google.commerce.bizbuilder.mobile.proto.GeocodeService$GeocodeAddressResponse;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$FeatureId;
+import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FeatureId;
 import com.google.i18n.address.proto.AddressData;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.util;
 import android.app.Application;
 
 import com.google.android.apps.vega.features.bizbuilder.rpc.BizBuilderRpc;
-import com.google.commerce.bizbuilder.mobile.proto.GeocodeService$GeocodeAddressResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
 
 class GeocoderRpc$Rpc extends BizBuilderRpc<GeocodeService$GeocodeAddressResponse> {
   private final GeocoderRpc$RequestEvent request;

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bookings.data;
 
+import com.google.common.base.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import com.google.internal.gmbmobile.v1.ProviderService;
 
 import java.util.Arrays;
 
-import unnamed.ObjectUtil;
 import unnamed.ParcelUtil;
 import unnamed.Price;
 import unnamed.ProviderServiceParcelableCreator;
@@ -75,10 +76,10 @@ public class ProviderServiceParcelable implements Parcelable {
             return false;
         }
         ProviderServiceParcelable o = (ProviderServiceParcelable) other;
-        return ObjectUtil.equal(this.name, o.name) &&
-                ObjectUtil.equal(this.title, o.title) &&
+        return Objects.equal(this.name, o.name) &&
+                Objects.equal(this.title, o.title) &&
                 this.duration == o.duration &&
-                ObjectUtil.equal(this.price, o.price) &&
+                Objects.equal(this.price, o.price) &&
                 this.tintColor == o.tintColor;
     }
 

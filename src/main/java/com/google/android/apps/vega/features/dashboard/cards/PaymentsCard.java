@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.dashboard.cards;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.R;
@@ -30,7 +32,6 @@ import unnamed.PaymentsIntentFactory;
 import unnamed.PaymentsLog;
 import unnamed.ScreenId;
 import unnamed.ViewHelper;
-import unnamed.ViewMeasurer;
 import unnamed.jas;
 import unnamed.jcc;
 import unnamed.jep;
@@ -100,12 +101,12 @@ public class PaymentsCard
     TextView localTextView = (TextView)((ViewGroup)findViewById(2131427591)).findViewById(R.id.title);
     // Loads a 48dp square image as a compound drawable on the title, with 8dp between image and
     // text.
-    int i = (int)ViewMeasurer.dpToPx(this, 48.0F);
+    int i = (int)DimensionUtil.dpToPx(this, 48.0F);
     ViewHelper.loadCompoundDrawable(ImageRequest.builder().setWidth(i).setHeight(i).setUrl(localPaisaMerchantCardContent.getImageUrl()).build(), localTextView);
-    localTextView.setCompoundDrawablePadding((int)ViewMeasurer.dpToPx(this, 8.0F));
+    localTextView.setCompoundDrawablePadding((int)DimensionUtil.dpToPx(this, 8.0F));
     // 16 is Gravity.CENTER_VERTICAL, which aligns the title text with the drawable.
     localTextView.setGravity(16);
-    localTextView.setPadding((int)ViewMeasurer.dpToPx(this, 12.0F), 0, 0, 0);
+    localTextView.setPadding((int)DimensionUtil.dpToPx(this, 12.0F), 0, 0, 0);
     setTitle(localPaisaMerchantCardContent.getTitle());
     ((TextView)findViewById(2131427703)).setText(localPaisaMerchantCardContent.getDescription());
     setFooterText(localPaisaMerchantCardContent.getFooterText());

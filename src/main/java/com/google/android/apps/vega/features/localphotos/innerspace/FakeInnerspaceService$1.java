@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.localphotos.innerspace;
 
-import com.google.commerce.bizbuilder.mobile.proto.InnerspaceService$Pano;
+import com.google.commerce.bizbuilder.mobile.proto.nano.InnerspaceService$Pano;
 
 import java.util.HashMap;
 

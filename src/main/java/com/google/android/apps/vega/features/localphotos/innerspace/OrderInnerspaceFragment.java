@@ -21,7 +21,7 @@ import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.android.libraries.gmb.ui.util.ProgressFragmentDialog;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.InnerspaceService$OrderInnerspaceRequest;
+import com.google.commerce.bizbuilder.mobile.proto.nano.InnerspaceService$OrderInnerspaceRequest;
 
 import unnamed.AccountInfo;
 import unnamed.InnerspaceStates;

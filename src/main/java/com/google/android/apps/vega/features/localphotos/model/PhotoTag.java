@@ -1,9 +1,10 @@
 package com.google.android.apps.vega.features.localphotos.model;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
-import unnamed.TextUtil;
 
 /**
  * 照片的一个标签及相关信息。
@@ -101,10 +102,10 @@ public class PhotoTag implements Serializable {
         }
 
         PhotoTag rhsTag = (PhotoTag) rhs;
-        return TextUtil.equal((CharSequence) this.canonicalTag, (CharSequence) rhsTag.getCanonicalTag()) &&
-                TextUtil.equal((CharSequence) this.displayName, (CharSequence) rhsTag.getDisplayName()) &&
-                TextUtil.equal((CharSequence) this.uploadCta, (CharSequence) rhsTag.getUploadCta()) &&
-                TextUtil.equal((CharSequence) this.introduction, (CharSequence) rhsTag.getIntroduction()) &&
+        return TextUtils.equals((CharSequence) this.canonicalTag, (CharSequence) rhsTag.getCanonicalTag()) &&
+                TextUtils.equals((CharSequence) this.displayName, (CharSequence) rhsTag.getDisplayName()) &&
+                TextUtils.equals((CharSequence) this.uploadCta, (CharSequence) rhsTag.getUploadCta()) &&
+                TextUtils.equals((CharSequence) this.introduction, (CharSequence) rhsTag.getIntroduction()) &&
                 stringArraysEqual(this.tips, rhsTag.getTips()) &&
                 stringArraysEqual(this.samplePhotos, rhsTag.getSamplePhotos());
     }
@@ -140,7 +141,7 @@ public class PhotoTag implements Serializable {
         }
         // Elements are compared in order, so {"a","b"} and {"b","a"} are unequal.
         for (int i = 0; i < lhs.length; i++) {
-            if (!TextUtil.equal((CharSequence) lhs[i], (CharSequence) rhs[i])) {
+            if (!TextUtils.equals((CharSequence) lhs[i], (CharSequence) rhs[i])) {
                 return false;
             }
         }

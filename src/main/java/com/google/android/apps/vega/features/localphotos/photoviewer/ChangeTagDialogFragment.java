@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos.photoviewer;
 
+import unnamed.DimensionUtil;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -21,7 +23,6 @@ import java.util.List;
 import unnamed.ChangeTagCancelListener;
 import unnamed.ChangeTagConfirmListener;
 import com.google.android.apps.vega.R;
-import unnamed.DisplayUtil;
 
 /**
  * Dialog for a user to select a new tag.
@@ -90,18 +91,18 @@ public class ChangeTagDialogFragment extends DialogFragment implements
 
   private RadioGroup buildRadioGroup() {
     // 24dp of padding on every side (16dp before Lollipop), rounded to whole pixels.
-    int padding = Math.round(DisplayUtil.dpToPx(getActivity(), 24));
+    int padding = Math.round(DimensionUtil.dpToPx(getActivity(), 24));
 
     // Pre-Lollipop devices use less padding.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-      padding = Math.round(DisplayUtil.dpToPx(getActivity(), 16));
+      padding = Math.round(DimensionUtil.dpToPx(getActivity(), 16));
     }
     RadioGroup radioGroup = new RadioGroup(getActivity());
     radioGroup.setPadding(padding, padding, padding, padding);
     List<PhotoGroup> photoGroups = localPhotos.getPhotoGroups();
 
     // Holds pixels, not dp: 6dp converted for the current display.
-    int paddingDp =  Math.round(DisplayUtil.dpToPx(getActivity(), 6));
+    int paddingDp =  Math.round(DimensionUtil.dpToPx(getActivity(), 6));
     for (int i = 0; i < photoGroups.size(); i++) {
       PhotoGroup group = photoGroups.get(i);
 

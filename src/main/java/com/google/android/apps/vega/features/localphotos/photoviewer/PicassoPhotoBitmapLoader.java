@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos.photoviewer;
 
+import unnamed.AndroidUtils;
+
 import android.content.Context;
 
 import com.android.ex.photo.loaders.PhotoBitmapLoader;
@@ -8,7 +10,6 @@ import com.google.android.apps.vega.features.bizbuilder.images.PicassoUtil;
 import unnamed.Logger;
 import unnamed.OutOfMemoryTask;
 import unnamed.PhotoBitmapResult;
-import unnamed.ThreadUtil;
 
 /**
  * Support library loader that uses Picasso.
@@ -48,7 +49,7 @@ public class PicassoPhotoBitmapLoader extends PhotoBitmapLoader {
         Logger.error(LOG_TAG, "Failed loading image..." + e.getMessage());
       } catch (final OutOfMemoryError oom) {
         Logger.error(LOG_TAG, "Out of memory in loading photo.");
-        ThreadUtil.post(new OutOfMemoryTask(this));
+        AndroidUtils.postToMainThread(new OutOfMemoryTask(this));
         System.gc();
       }
     }

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos.ui;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
@@ -13,7 +15,6 @@ import com.google.android.apps.vega.ui.views.SwipeRefreshLayoutWithChildScroll;
 
 import unnamed.IdentityPhotoType;
 import unnamed.TipsScrollTouchListener;
-import unnamed.ViewMeasurer;
 
 /**
  * Tips for profile and cover photos shown side by side. While expanded is true, pull-to-refresh is
@@ -86,7 +87,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
         ViewGroup.LayoutParams layoutParams = tipsContentView.getLayoutParams();
         // Profile tips take 85% of the tips width. For example, 1000 px gives 850.
         layoutParams.width = Math.round(((float) this.tipsWidth) * 0.85f);
-        int round = Math.round(ViewMeasurer.dpToPx(getContext(), 4.0f));
+        int round = Math.round(DimensionUtil.dpToPx(getContext(), 4.0f));
         // Three square photos and two gaps fill the width left after padding. With 850 px, 32 px
         // of padding and a gap of 8 px (4dp), the height is (850 - 32 - 16) / 3 = 267.
         int photoHeight = ((layoutParams.width - getHorizontalPadding()) - (round << 1)) / 3;

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos.ui;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -7,7 +9,6 @@ import android.view.LayoutInflater;
 import com.google.android.apps.vega.content.sqlite.PhotoTag;
 
 import unnamed.PhotoTagUtil;
-import unnamed.ViewMeasurer;
 
 /**
  * Tips for one photo group: three square photos fill the tips width.
@@ -41,7 +42,7 @@ public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
 
     @Override // com.google.android.apps.vega.features.localphotos.ui.LocalPhotosTipsCard
     public final void updateTips() {
-        int round = Math.round(ViewMeasurer.dpToPx(getContext(), 6.0f));
+        int round = Math.round(DimensionUtil.dpToPx(getContext(), 6.0f));
         // For example, a tips width of 1080, padding of 64 and gaps of 18 px (6dp) give (1080 - 64
         // - 36) / 3 = 326.
         int availableWidth = (this.tipsWidth - getHorizontalPadding()) - (round << 1);

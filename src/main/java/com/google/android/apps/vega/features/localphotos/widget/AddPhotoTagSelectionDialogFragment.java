@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos.widget;
 
+import unnamed.DimensionUtil;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +22,6 @@ import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 import java.util.List;
 
 import unnamed.AddPhotoTagCancelListener;
-import unnamed.DisplayUtil;
 import com.google.android.apps.vega.R;
 import unnamed.TagRowClickListener;
 import unnamed.TextUtil;
@@ -83,10 +84,10 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     }
     Context context = getActivity();
     // Despite the name, this pads all four sides: 9dp, or 6dp before Lollipop.
-    int paddingLargeNoLeft = Math.round(DisplayUtil.dpToPx(context, 9));
+    int paddingLargeNoLeft = Math.round(DimensionUtil.dpToPx(context, 9));
     // Pre-Lollipop devices use less padding.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-      paddingLargeNoLeft = Math.round(DisplayUtil.dpToPx(getActivity(), 6));
+      paddingLargeNoLeft = Math.round(DimensionUtil.dpToPx(getActivity(), 6));
     }
     // attachToRoot is false; the parent only supplies layout params, and the caller adds the view
     // to the ScrollView.
@@ -96,7 +97,7 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
         paddingLargeNoLeft, paddingLargeNoLeft);
 
     ViewGroup tagListLayout = (ViewGroup) tagList.findViewById(R.id.tag_list);
-    int extraSmallPadding = Math.round(DisplayUtil.dpToPx(getActivity(), 8));
+    int extraSmallPadding = Math.round(DimensionUtil.dpToPx(getActivity(), 8));
     // Rows follow getPhotoGroups order, each padded 8dp above and below, which overrides any
     // vertical padding from the row layout.
     for (PhotoGroup photoGroup : photoGroups) {

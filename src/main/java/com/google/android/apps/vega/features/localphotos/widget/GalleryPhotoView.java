@@ -11,14 +11,14 @@ import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
 
 import unnamed.ContentDescriptionBuilder;
-import unnamed.GoogleLogger;
+import unnamed.Logger;
 import unnamed.PhotoUploadState;
 import unnamed.UploadState;
 
 /** Displays a photo in the gallery. */
 public class GalleryPhotoView extends FrameLayout {
 
-  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
+  public static final Logger LOGGER = Logger.forInjectedClassName(
       "com/google/android/apps/vega/features/localphotos/widget/GalleryPhotoView");
 
   private static final int MASK_COLOR_RESOURCE_ID = R.color.gallery_photo_view_progress_mask;

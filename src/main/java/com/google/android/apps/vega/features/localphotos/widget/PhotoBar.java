@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos.widget;
 
+import unnamed.DimensionUtil;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -23,7 +25,6 @@ import unnamed.Subscribed;
 import unnamed.DragItem;
 import unnamed.ItemType;
 import unnamed.DropCompletion;
-import unnamed.ViewMeasurer;
 import unnamed.DeviceUtil;
 import unnamed.ContextUtil;
 import unnamed.Logger;
@@ -59,8 +60,8 @@ public class PhotoBar extends LinearLayout implements View.OnDragListener, DragI
         this.dragEnabled = true;
         // Tablets show at least four photos across, other devices at least three.
         this.minColumns = DeviceUtil.isTablet(ContextUtil.findContext(getContext(), Activity.class)) ? 4 : 3;
-        this.targetPhotoWidth = Math.round(ViewMeasurer.dpToPx(paramContext, 196.0F));
-        this.spacing = Math.round(ViewMeasurer.dpToPx(paramContext, 4.0F));
+        this.targetPhotoWidth = Math.round(DimensionUtil.dpToPx(paramContext, 196.0F));
+        this.spacing = Math.round(DimensionUtil.dpToPx(paramContext, 4.0F));
         this.photoList = new HorizontalPhotoList(paramContext, null);
         this.photoList.setAddIconMode(HorizontalPhotoList.AddIconMode.UP_TO_THREE);
         this.endPadding = paramContext.getResources().getDimensionPixelSize(R.dimen.margin_half);

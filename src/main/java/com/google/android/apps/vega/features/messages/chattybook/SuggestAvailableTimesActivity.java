@@ -60,7 +60,7 @@ import unnamed.VisualElementTag;
 import unnamed.VersionProvider;
 import unnamed.ServiceLocator2;
 import unnamed.TextJoiner;
-import unnamed.ImmutableList2;
+import com.google.common.collect.ImmutableList;
 import unnamed.HandlerMapBuilder;
 import unnamed.AppData;
 import unnamed.Logger;
@@ -403,9 +403,9 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       VersionProvider summaryCardContentBuilder = CardContent.builder();
       TextComponentBuilder summaryComponentBuilder = TextComponent.builder();
       summaryComponentBuilder.setText(summary);
-      summaryComponentBuilder.setSpans(ImmutableList2.of(
+      summaryComponentBuilder.setSpans(ImmutableList.of(
           ContactUtil.createSpan(this, summary, R.integer.summary_cell_corner_radius_in_dps, R.color.summary_card_text, FontFamily.GOOGLE_SANS_REGULAR)));
-      summaryCardContentBuilder.setComponents(ImmutableList2.of(summaryComponentBuilder.build()));
+      summaryCardContentBuilder.setComponents(ImmutableList.of(summaryComponentBuilder.build()));
       summaryCardBuilder.setContent(summaryCardContentBuilder.buildContent());
       cards.add(summaryCardBuilder.build());
       // Each entry yields one caption card for its label and then one card per line of its value.
@@ -419,7 +419,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
         TextComponentBuilder keyComponentBuilder = TextComponent.builder();
         keyComponentBuilder.setText(key);
         keyComponentBuilder.setStyle(TextStyle.CAPTION_TEXT);
-        keyContentBuilder.setComponents(ImmutableList2.of(keyComponentBuilder.build()));
+        keyContentBuilder.setComponents(ImmutableList.of(keyComponentBuilder.build()));
         keyCardBuilder.setContent(keyContentBuilder.buildContent());
         cards.add(keyCardBuilder.build());
         String value = (String) entry.getValue();
@@ -437,20 +437,20 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
           VersionProvider valueContentBuilder = CardContent.builder();
           TextComponentBuilder valueComponentBuilder = TextComponent.builder();
           valueComponentBuilder.setText(lineValue);
-          valueComponentBuilder.setSpans(ImmutableList2.of(
+          valueComponentBuilder.setSpans(ImmutableList.of(
               ContactUtil.createSpan(this, lineValue, R.integer.entry_corner_radius_in_dps, R.color.summary_card_entry_text, FontFamily.ROBOTO_REGULAR)));
-          valueContentBuilder.setComponents(ImmutableList2.of(valueComponentBuilder.build()));
+          valueContentBuilder.setComponents(ImmutableList.of(valueComponentBuilder.build()));
           valueCardBuilder.setContent(valueContentBuilder.buildContent());
           cards.add(valueCardBuilder.build());
         }
       }
       VersionProvider stackContentBuilder =
           StackContent.builder();
-      stackContentBuilder.setCards(ImmutableList2.copyOf(cards));
+      stackContentBuilder.setCards(ImmutableList.copyOf(cards));
       StackContent stackContent = stackContentBuilder.buildStack();
       ConversationKeyBuilder stackCardBuilder =
           StackCard.builder();
-      stackCardBuilder.setItems(ImmutableList2.of(
+      stackCardBuilder.setItems(ImmutableList.of(
           CardActionChecker.wrap(stackContent)));
       StackCardData richCardContent = StackCardData.create(stackCardBuilder.build());
       Lighter lighter = (Lighter) ServiceLocator2.from(this).getInstance(Lighter.class);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FilterItemView;
-import unnamed.FilterSlideInterpolator;
+import android.support.v4.view.animation.LinearOutSlowInInterpolator;
 import unnamed.LayoutChangeListener;
 import unnamed.Logger;
 import unnamed.OnIndexSelectedListener;
@@ -25,7 +25,7 @@ import unnamed.OnIndexSelectedListener;
  */
 public class PhotoFiltersListView extends ConstraintLayout {
   public static final Logger logger = Logger.forName("com/google/android/apps/vega/features/photos/edit/PhotoFiltersListView");
-  public static final TimeInterpolator interpolator = new FilterSlideInterpolator();
+  public static final TimeInterpolator interpolator = new LinearOutSlowInInterpolator();
   /**
    * Array position is each item's index and view tag. Reordering this array changes which index
    * each filter reports.

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.google.android.apps.vega.R;
 
 import unnamed.ImageCardView;
-import unnamed.MediaUriUtils;
+import unnamed.UriHelper;
 
 /**
  * Card showing one photo or one video. Only one of photoUri and videoUri is non-null after
@@ -65,7 +65,7 @@ public class PhotoCardView extends ImageCardView {
     public final void setMediaUri(Uri uri) {
         // A video URI is still passed to loadImage, so the card shows an image for it; the badge
         // marks it as video.
-        if (MediaUriUtils.isVideo(getContext(), uri)) {
+        if (UriHelper.isVideoUri(getContext(), uri)) {
             photoUri = null;
             videoUri = uri;
             super.loadImage(uri);

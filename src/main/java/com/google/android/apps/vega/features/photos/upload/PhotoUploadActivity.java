@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.photos.upload;
 
+import unnamed.IntentFactory;
+
 import com.google.common.base.Preconditions;
 
 import android.content.Intent;
@@ -7,11 +9,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.PagerSnapHelper;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
-import android.view.animation.DecelerateInterpolator;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.Scroller;
 
 import com.google.android.apps.vega.R;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
@@ -21,30 +23,26 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.Logger;
 import unnamed.ActivityCallback;
 import unnamed.ActivityRef;
 import unnamed.AppBar;
 import unnamed.BaseActivity;
 import unnamed.CaptureListener;
-import unnamed.ClassLogger;
 import unnamed.ClickHandler;
 import unnamed.CropIntentBuilder;
 import unnamed.DownloadCallback;
 import unnamed.DownloadTaskFragment;
 import unnamed.EventLogger;
-import unnamed.FragmentOps;
-import unnamed.IntentUtils;
 import unnamed.LogRecordBuilder;
 import unnamed.MediaFolder;
 import unnamed.MediaIntents;
 import unnamed.MediaPickListener;
-import unnamed.MediaUriUtils;
-import unnamed.PagingSnapHelper;
+import unnamed.UriHelper;
 import unnamed.PhotoListDecoration;
-import unnamed.ScrollListener;
-import unnamed.Toasts;
+import unnamed.AndroidUtils;
 import unnamed.UploadAdapter;
-import unnamed.UsageCounters;
+import unnamed.Analytics;
 import unnamed.VideoLimits;
 import unnamed.VisualElements;
 
@@ -114,7 +112,7 @@ public class PhotoUploadActivity
                     if (outputUri != null) {
                         // A video over the limit is not added; a toast is shown instead.
                         if (VideoLimits.exceedsLimit(this, outputUri)) {
-                            Toasts.show(this, 2132018309);
+                            AndroidUtils.showToastRes(this, 2132018309, 0);
                         } else {
                             EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.CAMERA_VIDEO_TAKEN);
                             uploadUri(outputUri);
@@ -126,19 +124,19 @@ public class PhotoUploadActivity
                     if (data != null) {
                         Uri uri = data.getData();
                         if (uri != null) {
-                            if (MediaUriUtils.isImage(this, uri)) {
+                            if (UriHelper.isImageUri(this, uri)) {
                                 startCrop(uri);
                                 // Maps the crop output URI that startCrop just stored to the
                                 // picked gallery URI.
                                 uriMap.put(outputUri, uri);
-                            } else if (MediaUriUtils.isVideo(this, uri)) {
+                            } else if (UriHelper.isVideoUri(this, uri)) {
                                 Uri uri1 = MediaIntents.createTempVideoUri(this, MediaFolder.CAMERA);
                                 if (uri1 == null) {
                                     ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryVideoResult", 461, "PhotoUploadActivity.java")).log("failed to create a temp video uri.");
                                 } else {
                                     // A gallery video is copied to a temp URI by the download
                                     // fragment; the result arrives in onDownloaded.
-                                    DownloadTaskFragment downloadFragment = (DownloadTaskFragment) getFragments().findByTag("TAG_DOWNLOAD_TASK_FRAG");
+                                    DownloadTaskFragment downloadFragment = (DownloadTaskFragment) getSupportFragmentManager().findFragmentByTag("TAG_DOWNLOAD_TASK_FRAG");
                                     if (downloadFragment != null) {
                                         downloadFragment.download(uri, uri1);
                                     }
@@ -164,9 +162,9 @@ public class PhotoUploadActivity
                 }
             } else if (resultCode == 2) {
                 // For result code 2, a toast is shown and any URI returned in data is cleaned up.
-                Toasts.show(this, 2132018149);
+                AndroidUtils.showToastRes(this, 2132018149, 0);
                 if (data != null) {
-                    MediaUriUtils.cleanUp(this, data.getData());
+                    UriHelper.deleteUri(this, data.getData());
                     return;
                 }
             }
@@ -200,25 +198,10 @@ public class PhotoUploadActivity
         RecyclerView recyclerview = (RecyclerView) findViewById(R.id.photo_recycler_view);
         recyclerview.setAdapter(((RecyclerView.Adapter) (obj)));
         recyclerview.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        obj = new PagingSnapHelper(null, null);
+        obj = new PagerSnapHelper();
         // Attach the snap helper to the list, detaching it from any previous one.
-        if (((PagingSnapHelper) (obj)).recyclerView != recyclerview) {
-            if (((PagingSnapHelper) (obj)).recyclerView != null) {
-                ((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).ao(((ScrollListener) (((PagingSnapHelper) (obj)).scrollListener)));
-                ((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).mOnFlingListener = null;
-            }
-            ((PagingSnapHelper) (obj)).recyclerView = recyclerview;
-            if (((PagingSnapHelper) (obj)).recyclerView != null) {
-                if (((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).mOnFlingListener != null) {
-                    throw new IllegalStateException("An instance of OnFlingListener already set.");
-                }
-                ((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).al(((ScrollListener) (((PagingSnapHelper) (obj)).scrollListener)));
-                ((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).mOnFlingListener = ((PagingSnapHelper) (obj));
-                ((PagingSnapHelper) (obj)).scroller = new Scroller(((RecyclerView) ((PagingSnapHelper) (obj)).recyclerView).getContext(), new DecelerateInterpolator());
-                ((PagingSnapHelper) (obj)).snapToTarget();
-            }
-        }
-        recyclerview.ak(new PhotoListDecoration());
+        ((PagerSnapHelper) (obj)).attachToRecyclerView(recyclerview);
+        recyclerview.addItemDecoration(new PhotoListDecoration());
         photoView = recyclerview;
         Object obj1 = getIntent().getParcelableArrayListExtra("EXTRA_PHOTO_URIS");
         // Removed from the intent so a recreated activity does not add the same URIs again.
@@ -239,8 +222,8 @@ public class PhotoUploadActivity
         // Added only on first creation, so recreation does not add a second fragment under the
         // same tag.
         if (savedInstanceState == null) {
-            FragmentOps transaction = getFragments().beginTransaction();
-            transaction.addWithTag(new DownloadTaskFragment(), "TAG_DOWNLOAD_TASK_FRAG");
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(new DownloadTaskFragment(), "TAG_DOWNLOAD_TASK_FRAG");
             transaction.commit();
         }
     }
@@ -275,7 +258,7 @@ public class PhotoUploadActivity
             return;
         }
         if (VideoLimits.exceedsLimit(this, uri)) {
-            Toasts.show(this, 2132018309);
+            AndroidUtils.showToastRes(this, 2132018309, 0);
         } else {
             // Only a video within the limit becomes outputUri and is added.
             outputUri = uri;
@@ -291,12 +274,12 @@ public class PhotoUploadActivity
             return;
         }
         Intent intent = MediaIntents.videoCaptureIntent(outputUri);
-        if (IntentUtils.canHandle(this, intent)) {
-            UsageCounters.increment(13, 100);
+        if (IntentFactory.canHandle(this, intent)) {
+            Analytics.logEvent(13, 100);
             startActivityForResult(intent, 32);
         } else {
-            UsageCounters.increment(13, 101);
-            Toasts.show(this, 2132018150);
+            Analytics.logEvent(13, 101);
+            AndroidUtils.showToastRes(this, 2132018150, 0);
         }
     }
 
@@ -309,12 +292,12 @@ public class PhotoUploadActivity
             return;
         }
         Intent intent = MediaIntents.photoCaptureIntent(outputUri);
-        if (IntentUtils.canHandle(this, intent)) {
-            UsageCounters.increment(13, 100);
+        if (IntentFactory.canHandle(this, intent)) {
+            Analytics.logEvent(13, 100);
             startActivityForResult(intent, 38);
         } else {
-            UsageCounters.increment(13, 101);
-            Toasts.show(this, 2132018150);
+            Analytics.logEvent(13, 101);
+            AndroidUtils.showToastRes(this, 2132018150, 0);
         }
     }
 
@@ -327,12 +310,12 @@ public class PhotoUploadActivity
         } else {
             intent = MediaIntents.galleryIntent();
         }
-        if (IntentUtils.canHandle(this, intent)) {
-            UsageCounters.increment(13, 102);
+        if (IntentFactory.canHandle(this, intent)) {
+            Analytics.logEvent(13, 102);
             startActivityForResult(intent, 30);
         } else {
-            UsageCounters.increment(13, 103);
-            Toasts.show(this, 2132018148);
+            Analytics.logEvent(13, 103);
+            AndroidUtils.showToastRes(this, 2132018148, 0);
         }
     }
 
@@ -342,7 +325,7 @@ public class PhotoUploadActivity
     public boolean hideViewPhotoCta;
     public RecyclerView photoView;
     public boolean photoOnly;
-    private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity");
+    private static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity");
     private Uri outputUri;
     /**
      * Keys are URIs added for upload (crop outputs or picked URIs); values are the URIs they came

@@ -80,7 +80,7 @@ import unnamed.ResourceNames;
 import unnamed.VisualElementTag;
 import unnamed.ServiceLocator2;
 import unnamed.BaseChipGroup;
-import unnamed.ImmutableList2;
+import com.google.common.collect.ImmutableList;
 import unnamed.Logger;
 import unnamed.EventCodes;
 import unnamed.InvalidProtocolBufferException;
@@ -422,7 +422,7 @@ public class ProductEditActivity
         (ListingProvider) ServiceLocator2.locate(this, ListingProvider.class);
     ListingSnapshot listingSnapshot = serviceLocator.getCurrentListing();
     // With no current listing, no call-to-action chips are made and the switch below is hidden.
-    List callToActionsList = listingSnapshot == null ? ImmutableList2.empty()
+    List callToActionsList = listingSnapshot == null ? ImmutableList.of()
         : listingSnapshot.businessLocation.getBusinessLocationMetadata().getProductEditorMetadata().
             getCallToActionsList();
 

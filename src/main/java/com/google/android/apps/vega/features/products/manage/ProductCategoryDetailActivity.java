@@ -132,7 +132,7 @@ public class ProductCategoryDetailActivity extends PresenterActivity implements 
 
     adapter = new ProductOverviewAdapter(this);
     recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-    recyclerView.setLayoutManager(new GridLayoutManager());
+    recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
     recyclerView.setAdapter(adapter);
 
     ProductCategoryViewModelFactory factory =

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.profile.views;
 
+import com.google.common.collect.ImmutableList;
+
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.graphics.Paint;
@@ -24,9 +26,8 @@ import java.util.List;
 
 import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
-import unnamed.CivilDate;
+import unnamed.Size;
 import unnamed.ChartUtils;
-import unnamed.CollectionUtil;
 import unnamed.HoursUtil;
 import unnamed.ListingSnapshot;
 import unnamed.ScheduleUtil;
@@ -266,25 +267,25 @@ public class BusinessInfoSpecialHoursView extends BusinessInfoFieldView {
       // group with changes is appended.
       List<SpecialHoursValueComposite> periods = new ArrayList<>();
       List<SpecialHoursValueComposite> firstItemWithChanges = new ArrayList<>();
-      CivilDate prevDate = null;
+      Size prevDate = null;
       boolean hasChanges = false;
       boolean hasChangeInShownGroups = false;
       int count = 0;
       List<List<SpecialHoursValueComposite>> periodGroups = new ArrayList<>();
       for (SpecialHoursValueComposite composite : specialHoursValueComposites) {
         SpecialHourPeriod effectivePeriod = getEffectivePeriod(composite);
-        CivilDate date = effectivePeriod.getStartDate();
+        Size date = effectivePeriod.getStartDate();
         // prevDate is null only for the first period, which opens the first group instead of
         // closing one.
         if (!date.equals(prevDate) && prevDate != null) {
-          periodGroups.add(CollectionUtil.copyOf(periods));
+          periodGroups.add(ImmutableList.copyOf(periods));
           hasAddedOrChanged |= hasChanges;
           // count is the index of the group being closed, so count < 5 means the group is among
           // the first five.
           hasChangeInShownGroups |= hasChanges && count < 5;
           count++;
           if (hasChanges && firstItemWithChanges.isEmpty()) {
-            firstItemWithChanges = CollectionUtil.copyOf(periods);
+            firstItemWithChanges = ImmutableList.copyOf(periods);
           }
           periods.clear();
           hasChanges = false;
@@ -297,9 +298,9 @@ public class BusinessInfoSpecialHoursView extends BusinessInfoFieldView {
         // Add the last group.
         hasAddedOrChanged |= hasChanges;
         hasChangeInShownGroups |= hasChanges && count < 5;
-        periodGroups.add(CollectionUtil.copyOf(periods));
+        periodGroups.add(ImmutableList.copyOf(periods));
         if (hasChanges && firstItemWithChanges.isEmpty()) {
-          firstItemWithChanges = CollectionUtil.copyOf(periods);
+          firstItemWithChanges = ImmutableList.copyOf(periods);
         }
       }
 

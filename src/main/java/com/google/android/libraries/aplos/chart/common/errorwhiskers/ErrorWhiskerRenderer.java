@@ -1,5 +1,7 @@
 package com.google.android.libraries.aplos.chart.common.errorwhiskers;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -23,7 +25,6 @@ import unnamed.AnimationStrategyFactory;
 import unnamed.ChartFeatures;
 import unnamed.DefaultAnimationStrategyFactory;
 import unnamed.DefaultWhiskerDrawer;
-import unnamed.DisplayUtil;
 import com.google.common.base.Preconditions;
 import unnamed.RenderSeries;
 import unnamed.SeriesData;
@@ -81,7 +82,7 @@ public class ErrorWhiskerRenderer<T, D> extends BaseRenderer<T, D> implements An
     clipBounds = new RectF();
     // The stroke width is 2 dip, converted to pixels so the line is the same physical width on any
     // screen density.
-    paint.setStrokeWidth(DisplayUtil.dipToPx(getContext(), 2f));
+    paint.setStrokeWidth(DimensionUtil.dpToPx(getContext(), 2f));
     paint.setAntiAlias(true);
   }
 

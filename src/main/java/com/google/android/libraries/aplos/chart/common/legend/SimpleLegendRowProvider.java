@@ -1,5 +1,7 @@
 package com.google.android.libraries.aplos.chart.common.legend;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextPaint;
@@ -15,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ChartTheme;
-import unnamed.DisplayUtil;
 import unnamed.LegendEntry;
 import unnamed.LegendRowProvider;
 
@@ -62,7 +63,7 @@ public class SimpleLegendRowProvider<T, D> implements LegendRowProvider<T, D> {
       Context context, LegendEntry<T, D> entry, boolean containsValues) {
     // A 7dp start margin goes before both the label and the value.
     int xSpaceInDip = 7;
-    int xSpaceInPixels = (int) DisplayUtil.dpToPixels(context, xSpaceInDip);
+    int xSpaceInPixels = (int) DimensionUtil.dpToPx(context, xSpaceInDip);
     SymbolView<T, D> symbolView =
         new SymbolView<T, D>(context, entry);
     symbolView.getPaint().set(textPaint);

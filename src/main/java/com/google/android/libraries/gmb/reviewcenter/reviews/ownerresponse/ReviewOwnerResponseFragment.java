@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.reviewcenter.reviews.ownerresponse;
 
+import unnamed.KeyboardUtil;
+
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Typeface;
@@ -43,7 +45,6 @@ import unnamed.DialogBuilders;
 import unnamed.DiscardListener;
 import unnamed.EventBus;
 import unnamed.ExpandClickListener;
-import unnamed.FocusUtils;
 import unnamed.FragmentEvent;
 import unnamed.FragmentTarget;
 import unnamed.LoadingHelper;
@@ -393,7 +394,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
 
     // The fragment is registered only while resumed, which matches register in onResume.
     EventBus.DEFAULT.unregister(this);
-    FocusUtils.hideKeyboard(getActivity());
+    KeyboardUtil.hideKeyboard(getActivity());
   }
 
   @Override // from Fragment
@@ -403,7 +404,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     EventBus.DEFAULT.register(this);
     // The menu can already exist here, so save and delete are refreshed against the current draft.
     updateMenuState();
-    FocusUtils.showKeyboard(responseEditText);
+    KeyboardUtil.showKeyboard(responseEditText);
   }
 
   /** Updates the menu state based on whether or not the user can save their response. */

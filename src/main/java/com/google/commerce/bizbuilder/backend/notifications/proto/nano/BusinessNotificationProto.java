@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.backend.notifications.proto.nano;
 
-import unnamed.CodedInput;
-import unnamed.ExtendableMessage;
+import unnamed.nano.CodedInput;
+import unnamed.nano.ExtendableMessage;
 import unnamed.InsightsData;
 
 public final class BusinessNotificationProto extends ExtendableMessage<BusinessNotificationProto> {

@@ -31,16 +31,16 @@ import com.google.android.apps.vega.features.bizbuilder.listings.add.rpc.QueryBa
 import com.google.android.apps.vega.features.bizbuilder.listings.add.rpc.QueryBasedSearch$ResponseEvent;
 import com.google.android.apps.vega.features.bizbuilder.platform.MapsHelper;
 import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
-import com.google.android.apps.vega.features.bizbuilder.util.LocationUtil$LocationChangedEvent;
+import com.google.android.apps.vega.features.bizbuilder.util.LocationUtil.LocationChangedEvent;
 import com.google.android.apps.vega.features.bizbuilder.widget.ClearableEditText;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListings;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$VerifyState;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListings;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyState;
 
 import java.util.List;
 

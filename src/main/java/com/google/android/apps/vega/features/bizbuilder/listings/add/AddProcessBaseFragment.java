@@ -10,7 +10,7 @@ import java.util.logging.Level;
 
 import unnamed.EventBus;
 import unnamed.ListingUtil;
-import unnamed.GoogleLogger;
+import unnamed.Logger;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -18,8 +18,8 @@ import unnamed.InvalidProtocolBufferException;
  * event bus only while resumed.
  */
 class AddProcessBaseFragment extends HostedFragment {
-  private static final GoogleLogger LOGGER =
-      GoogleLogger.forInjectedClassName(
+  private static final Logger LOGGER =
+      Logger.forInjectedClassName(
           "com/google/android/apps/vega/features/bizbuilder/listings/add/AddProcessBaseFragment");
 
   public BusinessLocation businessLocation;

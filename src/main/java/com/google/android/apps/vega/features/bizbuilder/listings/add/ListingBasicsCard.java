@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.vega.features.bizbuilder.dashboard.BaseDashboardCard;
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import com.google.android.apps.vega.R;
 

@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.add;
 import android.widget.Filter;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.Filterable;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingId;
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.ArrayList;
 import java.util.List;

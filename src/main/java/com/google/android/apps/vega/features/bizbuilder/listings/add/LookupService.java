@@ -4,7 +4,7 @@ import android.location.Address;
 
 import com.google.android.apps.vega.features.bizbuilder.net.Query;
 import com.google.android.apps.vega.features.bizbuilder.net.Remote;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.List;
 

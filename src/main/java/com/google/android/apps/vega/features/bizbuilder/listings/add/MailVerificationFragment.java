@@ -36,7 +36,7 @@ import unnamed.SyncScheduler;
 import unnamed.StringUtils;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.TaskException;
-import unnamed.GoogleLogger;
+import unnamed.Logger;
 import unnamed.ExtensionRegistryLite;
 import unnamed.InvalidProtocolBufferException;
 
@@ -46,8 +46,8 @@ import unnamed.InvalidProtocolBufferException;
 public class MailVerificationFragment extends AddProcessBaseFragment
     implements TextWatcher, TextView.OnEditorActionListener,
     InformationalDialogFragment.Listener {
-  private static final GoogleLogger LOGGER =
-      GoogleLogger.forInjectedClassName(
+  private static final Logger LOGGER =
+      Logger.forInjectedClassName(
           "com/google/android/apps/vega/features/bizbuilder/listings/add/MailVerificationFragment");
 
   private ClearableEditText emailInput;

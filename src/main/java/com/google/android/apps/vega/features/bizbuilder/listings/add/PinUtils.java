@@ -2,7 +2,8 @@ package com.google.android.apps.vega.features.bizbuilder.listings.add;
 
 import android.text.InputFilter;
 
-import com.google.commerce.bizbuilder.mobile.proto.nano.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyState;
 
 import unnamed.ListingCopier;
 
@@ -19,11 +20,11 @@ public class PinUtils
    * Returns a modified copy, so the caller's listing stays unchanged. A missing verification state
    * is created before the step is set.
    */
-  public static Listing.BusinessListing setVerificationPending(Listing.BusinessListing originalListing)
+  public static Listing$BusinessListing setVerificationPending(Listing$BusinessListing originalListing)
   {
-    Listing.BusinessListing copiedListing = ListingCopier.copy(originalListing);
+    Listing$BusinessListing copiedListing = ListingCopier.copy(originalListing);
     if (copiedListing.verification == null) {
-      copiedListing.verification = new Listing.VerifyState();
+      copiedListing.verification = new Listing$VerifyState();
     }
     copiedListing.verification.step = 3;
     copiedListing.status = 4;

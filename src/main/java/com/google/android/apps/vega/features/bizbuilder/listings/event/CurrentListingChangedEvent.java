@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.event;
 
 import com.google.android.apps.vega.features.bizbuilder.events.Event;
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 /**
  * Carries the listing that became current. getCurrentListing and getListing return the same field.

@@ -1,8 +1,8 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.event;
 
 import com.google.android.apps.vega.features.bizbuilder.events.RpcEvent;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingValidationError;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.SparseIntArray;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingValidationError;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$FieldDescriptor;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import com.google.android.apps.vega.R;
 import unnamed.EnvironmentChecks;

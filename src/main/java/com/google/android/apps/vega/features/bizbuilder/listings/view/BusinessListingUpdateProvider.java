@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 /**
  * Supplies both listing states that the field mappings bind against.

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view;
 
 import android.util.SparseArray;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ListingConverter;
 import com.google.android.apps.vega.R;

@@ -33,10 +33,10 @@ import com.google.android.libraries.gmb.bus.event.ViewToFocusOn;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingField;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListingValidationError;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$FieldDescriptor;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingField;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 
 import java.util.ArrayList;
 import java.util.List;

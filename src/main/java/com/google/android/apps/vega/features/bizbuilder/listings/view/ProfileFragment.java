@@ -6,7 +6,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.Edito
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ListingBinder;
 import com.google.android.apps.vega.R;

@@ -14,7 +14,7 @@ import com.google.android.apps.vega.features.localphotos.PhotosUtil;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.social.avatars.ui.AvatarView;
 import com.google.android.libraries.social.ui.views.coverphotoimageview.CoverPhotoImageView;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AccountData;
 import unnamed.CropRect;

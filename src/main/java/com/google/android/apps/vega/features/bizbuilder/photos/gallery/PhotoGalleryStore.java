@@ -16,8 +16,8 @@ import com.google.android.apps.vega.features.bizbuilder.photos.upload.PhotoUploa
 import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$Photo;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService$RemovePhotosResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$Photo;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$RemovePhotosResponse;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.photos.gallery;
 
 import com.google.android.apps.vega.features.bizbuilder.photos.event.PhotoViewDestroyed;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.HashMap;
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.photos.overlay;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 
-import unnamed.TextStyler;
 
 /**
  * Draws an icon on a translucent rounded box centered in the image bounds. Nothing is clipped, so
@@ -25,7 +26,7 @@ public class CenteredIconOverlay implements ImageOverlay {
 
   public CenteredIconOverlay(Context context, Bitmap iconBitmap) {
     this.icon = iconBitmap;
-    this.padding = TextStyler.dpToPx(context, 8.0f);
+    this.padding = DimensionUtil.dpToPx(context, 8.0f);
     backgroundPaint = new Paint();
     backgroundPaint.setStyle(Paint.Style.FILL);
     backgroundPaint.setAntiAlias(true);

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.photos.overlay;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 
-import unnamed.TextStyler;
 
 /**
  * Draws a pill-shaped bubble centered in the image bounds, holding an optional icon followed by
@@ -30,15 +31,15 @@ public class IconAndTextOverlay implements ImageOverlay {
       CharSequence text) {
     this.icon = iconBitmap;
     this.text = text;
-    this.iconGap = TextStyler.dpToPx(context, 10.0f);
-    this.horizontalPadding = TextStyler.dpToPx(context, 15.0f);
-    this.verticalPadding = TextStyler.dpToPx(context, 5.0f);
+    this.iconGap = DimensionUtil.dpToPx(context, 10.0f);
+    this.horizontalPadding = DimensionUtil.dpToPx(context, 15.0f);
+    this.verticalPadding = DimensionUtil.dpToPx(context, 5.0f);
 
     textPaint = new Paint();
     // The text size equals the icon height so the two line up. Without an icon it falls back to
     // 22dp.
     textPaint.setTextSize(
-        iconBitmap != null ? iconBitmap.getHeight() : TextStyler.dpToPx(context, 22.0f));
+        iconBitmap != null ? iconBitmap.getHeight() : DimensionUtil.dpToPx(context, 22.0f));
     textPaint.setStyle(Paint.Style.FILL);
     textPaint.setColor(0xFFFFFFFF);
     textPaint.setAntiAlias(true);

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.photos.upload;
 
+import android.text.TextUtils;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -22,7 +24,6 @@ import java.security.NoSuchAlgorithmException;
 import unnamed.FileMediaContent;
 import unnamed.Logger;
 import unnamed.MediaContent;
-import unnamed.TextUtil;
 import unnamed.dzg;
 
 /**
@@ -87,7 +88,7 @@ public final class UserPhoto implements Parcelable, Serializable {
             getLocalPath(context);
         }
         // An empty resolved path counts as not local.
-        return !TextUtil.isEmpty((CharSequence) this.localPath);
+        return !TextUtils.isEmpty((CharSequence) this.localPath);
     }
 
     public Uri getUri() {

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
 
 import java.util.ArrayList;
 import java.util.List;

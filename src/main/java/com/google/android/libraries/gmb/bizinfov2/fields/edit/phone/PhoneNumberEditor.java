@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.profileedit.AbstractRepeatedFieldEditor;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
 
 import java.util.Arrays;
 

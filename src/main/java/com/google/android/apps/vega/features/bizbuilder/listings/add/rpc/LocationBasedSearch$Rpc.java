@@ -5,7 +5,7 @@ import android.location.Address;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.LookupService;
 import com.google.android.apps.vega.features.bizbuilder.net.Query;
 import com.google.android.apps.vega.features.bizbuilder.rpc.BizBuilderRpc;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.LookupService;
 import com.google.android.apps.vega.features.bizbuilder.net.Query;
 import com.google.android.apps.vega.features.bizbuilder.rpc.BizBuilderRpc;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.List;
 

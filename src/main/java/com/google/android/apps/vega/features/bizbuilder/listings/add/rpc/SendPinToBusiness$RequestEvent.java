@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 
 import com.google.common.base.Preconditions;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 
 public class SendPinToBusiness$RequestEvent {

@@ -1,7 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$RequestVerificationResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$RequestVerificationResponse;
 
 public class SendPinToBusiness$ResponseEvent {
   private final Listing$BusinessListing listing;

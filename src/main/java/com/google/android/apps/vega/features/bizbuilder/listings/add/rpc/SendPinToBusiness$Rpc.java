@@ -6,7 +6,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.ListingsProvide
 import com.google.android.apps.vega.features.bizbuilder.listings.VerificationService;
 import com.google.android.apps.vega.features.bizbuilder.net.Remote;
 import com.google.android.apps.vega.features.bizbuilder.rpc.BizBuilderRpc;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$RequestVerificationResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$RequestVerificationResponse;
 
 import unnamed.Logger;
 

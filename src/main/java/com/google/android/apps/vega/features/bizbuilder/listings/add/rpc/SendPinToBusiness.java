@@ -3,8 +3,8 @@ package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 import android.app.Application;
 
 import com.google.android.apps.vega.features.bizbuilder.rpc.BizBuilderRpc;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$RequestVerificationResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$RequestVerificationResponse;
 
 public class SendPinToBusiness {
   private SendPinToBusiness() {}

@@ -3,8 +3,8 @@ package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 import com.google.common.base.Preconditions;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingId;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$VerifyMethod;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyMethod;
 
 
 public class ValidatePin$RequestEvent {

@@ -1,7 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingId;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$VerifyByPinResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyByPinResponse;
 
 public class ValidatePin$ResponseEvent {
   private final ListingId listingId;

@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 import android.app.Application;
 
 import com.google.android.apps.vega.features.bizbuilder.rpc.BizBuilderRpc;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$VerifyByPinResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyByPinResponse;
 
 public final class ValidatePin {
   private ValidatePin() {}

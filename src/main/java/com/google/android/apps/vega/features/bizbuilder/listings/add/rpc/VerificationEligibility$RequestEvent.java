@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 import com.google.common.base.Preconditions;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingId;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$FeatureId;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FeatureId;
 
 
 /**

@@ -1,7 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.add.rpc;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$GetVerificationEligibilityResponse;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$VerificationPossibility;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$GetVerificationEligibilityResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerificationPossibility;
 
 public class VerificationEligibility$ResponseEvent {
   private final Listing$GetVerificationEligibilityResponse response;

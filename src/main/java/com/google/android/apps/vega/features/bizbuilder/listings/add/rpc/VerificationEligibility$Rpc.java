@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingsProvider;
 import com.google.android.apps.vega.features.bizbuilder.listings.VerificationService;
 import com.google.android.apps.vega.features.bizbuilder.rpc.BizBuilderRpc;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$GetVerificationEligibilityResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$GetVerificationEligibilityResponse;
 
 /**
  * This RPC gets eligibility for verifying a business.

@@ -10,7 +10,7 @@ import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
 import com.google.android.libraries.gmb.businesshours.HoursEditor;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.Arrays;
 

@@ -11,7 +11,7 @@ import com.google.android.libraries.gmb.bizinfov2.category.CategoryEditor;
 import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ActionBarHelper;
 import com.google.android.apps.vega.R;

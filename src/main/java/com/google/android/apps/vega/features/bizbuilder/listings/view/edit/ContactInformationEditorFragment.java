@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
 import com.google.android.libraries.gmb.bizinfov2.fields.edit.phone.PhoneNumberEditor;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ActionBarHelper;
 import com.google.android.apps.vega.R;

@@ -9,7 +9,7 @@ import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
 import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.FieldChangedListener;
 import unnamed.FieldEditor;

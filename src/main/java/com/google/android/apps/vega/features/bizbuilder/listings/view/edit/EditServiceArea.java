@@ -20,7 +20,7 @@ import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils$DistanceUnit;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ActionBarHelper;
 import unnamed.FieldChangedListener;

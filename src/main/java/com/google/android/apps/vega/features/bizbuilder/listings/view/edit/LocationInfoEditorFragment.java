@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
 
+import unnamed.DimensionUtil;
+
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
@@ -17,7 +19,6 @@ import com.google.android.apps.vega.R;
 import unnamed.LocationFieldCallbacks;
 import unnamed.ServiceAreaRegistry;
 import unnamed.ServiceAreaTask;
-import unnamed.ViewFinder;
 
 /**
  * Edits address, service area and pin location. Listings bound while paused are held until resume.
@@ -149,7 +150,7 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
   private View findServiceAreaView()
   {
     View view = getView();
-    return ViewFinder.findView(view, PolygonServiceAreaEditor.class);
+    return DimensionUtil.findView(view, PolygonServiceAreaEditor.class);
   }
 
   private void registerServiceArea()

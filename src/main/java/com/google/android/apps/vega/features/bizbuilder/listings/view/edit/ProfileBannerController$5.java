@@ -9,7 +9,7 @@ import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.VerifyListingFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.ListingViewController;
 import com.google.android.libraries.gmb.bus.event.ViewToFocusOn;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.Destinations;
 import unnamed.Navigator;

@@ -1,7 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$FieldDescriptor;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;

@@ -17,8 +17,8 @@ import com.google.android.apps.vega.features.bizbuilder.listings.ServiceAreaView
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab.PolygonServiceAreaEditor;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea$Boundary;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea$Boundary;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.Arrays;
 import java.util.List;

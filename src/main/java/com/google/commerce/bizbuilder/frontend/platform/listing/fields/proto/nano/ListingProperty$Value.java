@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano;
 
 import unnamed.PostalAddress;
-import unnamed.InputReader;
+import unnamed.nano.InputReader;
 import unnamed.InsightsData;
 import unnamed.OutputWriter;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.LockHolder;
 import unnamed.WriteException;
 

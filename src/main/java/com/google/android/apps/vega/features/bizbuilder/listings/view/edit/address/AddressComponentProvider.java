@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -9,7 +11,6 @@ import com.google.i18n.addressinput.common.AddressField;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import com.android.i18n.addressinput.AddressWidgetUiComponentProvider;
-import unnamed.DisplayUtil;
 import com.google.android.apps.vega.R;
 
 /**
@@ -34,7 +35,7 @@ public class AddressComponentProvider
   protected TextView createLabel(CharSequence text, AddressField.WidthType widthType)
   {
     TextView label = super.createLabel(text, widthType);
-    label.setPadding(0, (int)DisplayUtil.dpToPx(this.context, 10.0F), 0, 0);
+    label.setPadding(0, (int)DimensionUtil.dpToPx(this.context, 10.0F), 0, 0);
     label.setTextSize(0, this.context.getResources().getDimension(R.dimen.address_label_text_size));
     label.setTextColor(this.context.getResources().getColor(R.color.address_label_text_color));
     return label;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.PostalAddress;
 import unnamed.StringUtils;

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
 
+import android.text.TextUtils;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.Locale;
 
@@ -24,7 +26,6 @@ import unnamed.FieldChangedListener;
 import unnamed.Logger;
 import unnamed.ProtoUtil;
 import com.google.android.apps.vega.R;
-import unnamed.TextUtil;
 
 /**
  * Country spinner plus a per-country address widget. The widget is replaced when the country
@@ -86,7 +87,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
      * setAddress via the callback.
      */
     public void setListing(Listing$BusinessListing listing) {
-        if (listing.address == null || TextUtil.isEmpty(listing.address.countryCode)) {
+        if (listing.address == null || TextUtils.isEmpty(listing.address.countryCode)) {
             this.countrySpinner.setSelection(Countries.indexOf(Locale.US.getCountry()));
         }
         this.countrySpinner.setEnabled(AddressUtil.isCountryEditable(listing));
@@ -115,7 +116,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
         } else {
             clientAddressClone = new ClientAddress();
         }
-        if (address == null || TextUtil.isEmpty(clientAddressClone.countryCode)) {
+        if (address == null || TextUtils.isEmpty(clientAddressClone.countryCode)) {
             clientAddressClone.countryCode = Locale.US.getCountry();
         }
         boolean needsWidgetSwap = false;

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,7 +15,6 @@ import com.google.i18n.addressinput.common.FormOptions;
 import com.google.i18n.addressinput.common.AddressData;
 import unnamed.AddressUtil;
 import unnamed.ClientAddress;
-import unnamed.DisplayUtil;
 import unnamed.FieldChangedListener;
 
 /**
@@ -44,7 +45,7 @@ public class I18nAddressEditor implements TextWatcher, StructuredAddressWidgetPr
         }
         this.container = new LinearLayout(context);
         this.container.setOrientation(1);
-        this.container.setPadding((int) DisplayUtil.dpToPx(context, 16.0f), 0, 0, 0);
+        this.container.setPadding((int) DimensionUtil.dpToPx(context, 16.0f), 0, 0, 0);
         parent.addView(this.container);
     }
 

@@ -6,7 +6,7 @@ import android.location.Geocoder;
 import android.os.AsyncTask;
 
 import com.google.android.apps.vega.features.bizbuilder.util.BuildUtil;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.io.IOException;
 import java.util.List;

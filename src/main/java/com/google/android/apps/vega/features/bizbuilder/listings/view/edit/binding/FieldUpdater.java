@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 /**
  * Updates fields independently on the current business listing and the base business listing.

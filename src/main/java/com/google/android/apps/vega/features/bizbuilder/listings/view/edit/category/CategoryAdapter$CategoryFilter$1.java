@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.cate
 
 import com.google.common.base.Strings;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.Collection;
 

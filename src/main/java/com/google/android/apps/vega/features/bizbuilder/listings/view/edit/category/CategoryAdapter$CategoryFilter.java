@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.cate
 import android.widget.Filter;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.CategoryService;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.Collection;
 import java.util.Collections;

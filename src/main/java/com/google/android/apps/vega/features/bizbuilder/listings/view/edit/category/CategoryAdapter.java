@@ -14,7 +14,7 @@ import android.widget.Filterable;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.CategoryService;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.ArrayList;
 import java.util.HashMap;

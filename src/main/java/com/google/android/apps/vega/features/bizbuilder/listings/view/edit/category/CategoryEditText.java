@@ -6,7 +6,7 @@ import android.text.Spanned;
 import android.util.AttributeSet;
 import android.widget.ListAdapter;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 import com.rengwuxian.materialedittext.MaterialAutoCompleteTextView;
 
 public class CategoryEditText extends MaterialAutoCompleteTextView {

@@ -13,8 +13,8 @@ import com.google.android.apps.vega.features.bizbuilder.listings.CategoryService
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileEditor;
 import com.google.android.libraries.gmb.profileedit.EditTextRepeatedFieldEditor;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.Arrays;
 

@@ -5,7 +5,7 @@ import com.google.common.base.Strings;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing$Category;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 
 /**

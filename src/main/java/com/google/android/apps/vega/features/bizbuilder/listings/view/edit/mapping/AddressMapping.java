@@ -7,7 +7,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessLi
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileUpdateEvent;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.FieldListener;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AddressFormatter;
 import unnamed.EventBus;

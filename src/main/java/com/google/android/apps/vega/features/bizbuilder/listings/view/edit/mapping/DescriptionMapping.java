@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.Html;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.StringUtils;
 

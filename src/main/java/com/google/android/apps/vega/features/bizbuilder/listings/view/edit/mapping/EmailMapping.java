@@ -6,7 +6,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessLi
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileUpdateEvent;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.RepeatedFieldListener;
 import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.ArrayList;
 import java.util.Arrays;

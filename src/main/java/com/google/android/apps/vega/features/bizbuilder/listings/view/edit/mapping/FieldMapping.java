@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.FieldUpdater;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.FieldValueConverter;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 /**
  * Binds one listing field to an editor view and an optional viewer. E is the editor's value type,

@@ -7,8 +7,8 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.Profi
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.RepeatedFieldListener;
 import com.google.android.libraries.gmb.businesshours.HoursViewer;
 import com.google.android.libraries.gmb.businesshours.UserBusinessHours;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessHours;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessHours;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.Arrays;
 import java.util.List;

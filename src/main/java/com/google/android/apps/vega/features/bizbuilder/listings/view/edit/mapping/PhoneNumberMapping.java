@@ -7,8 +7,8 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.Profi
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.RepeatedFieldListener;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.phone.PhoneNumberEditor;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessPhoneNumber;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
 
 import java.util.ArrayList;
 import java.util.List;

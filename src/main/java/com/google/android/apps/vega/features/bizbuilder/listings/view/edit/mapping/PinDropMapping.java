@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.FieldListener;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
-import com.google.commerce.bizbuilder.mobile.proto.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.FieldEditor;
 import unnamed.Logger;

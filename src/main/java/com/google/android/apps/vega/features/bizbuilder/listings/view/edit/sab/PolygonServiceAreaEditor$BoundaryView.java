@@ -1,14 +1,15 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab;
 
+import unnamed.DimensionUtil;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea$Boundary;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea$Boundary;
 
-import unnamed.ViewFinder;
 import unnamed.ContentDescriptionBuilder;
 import com.google.android.apps.vega.R;
 
@@ -58,11 +59,11 @@ public class PolygonServiceAreaEditor$BoundaryView
     setEllipsize(localTruncateAt);
     setSingleLine();
     // Padding is 0 dp left and right and 4 dp top and bottom.
-    int i = (int)ViewFinder.dpToPx(paramContext, 0.0F);
-    int j = (int)ViewFinder.dpToPx(paramContext, 4.0F);
+    int i = (int)DimensionUtil.dpToPx(paramContext, 0.0F);
+    int j = (int)DimensionUtil.dpToPx(paramContext, 4.0F);
     setPadding(i, j, i, j);
     float f1 = 8.0F;
-    f1 = ViewFinder.dpToPx(paramContext, f1);
+    f1 = DimensionUtil.dpToPx(paramContext, f1);
     int k = (int)f1;
     setCompoundDrawablePadding(k);
     int m = R.drawable.boundary_background;

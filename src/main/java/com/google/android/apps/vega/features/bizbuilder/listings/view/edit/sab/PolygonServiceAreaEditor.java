@@ -19,8 +19,8 @@ import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.FeatureId;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea$Boundary;
-import com.google.commerce.bizbuilder.mobile.proto.GeocodeService$GeocodeAddressResponse;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea$Boundary;
+import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Intents that open links and the dialer, and whether an intent can be handled. */
+public final class IntentFactory {
+
+  private IntentFactory() {}
+
+  /** Whether some activity on the device handles {@code intent}. */
+  public static boolean canHandle(Context context, Intent intent) {
+    return intent.resolveActivity(context.getPackageManager()) != null;
+  }
+
+  public static boolean canHandleIntent(Context context, Intent intent) {
+    return canHandle(context, intent);
+  }
+
+  public static boolean canResolve(Context context, Intent intent) {
+    return canHandle(context, intent);
+  }
+
+  public static Uri toUri(String url) {
+    return Uri.parse(url);
+  }
+
+  /** An intent that views {@code url}. */
+  public static Intent buildViewIntent(String url) {
+    return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+  }
+
+  /** Opens {@code uri} in the app that views it (a browser for web links). */
+  public static void openUri(Context context, Uri uri) {
+    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+    if (!(context instanceof android.app.Activity)) {
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+    context.startActivity(intent);
+  }
+
+  public static void openUrl(Context context, String url) {
+    openUri(context, Uri.parse(url));
+  }
+
+  public static void openLink(Context context, String url) {
+    openUrl(context, url);
+  }
+
+  public static void openExternally(Context context, Uri uri) {
+    openUri(context, uri);
+  }
+
+  public static void openExternally(Context context, String url) {
+    openUrl(context, url);
+  }
+
+  /** An intent that shares plain {@code text} with {@code subject}. */
+  public static Intent createShareIntent(String text, String subject) {
+    Intent intent = new Intent(Intent.ACTION_SEND);
+    intent.setType("text/plain");
+    intent.putExtra(Intent.EXTRA_TEXT, text);
+    intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+    return intent;
+  }
+
+  /** Starts {@code intent}. */
+  public static void launch(Context context, Intent intent) {
+    if (!(context instanceof android.app.Activity)) {
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+    context.startActivity(intent);
+  }
+
+  /** Opens the dialer with {@code phoneNumber} filled in. */
+  public static void callNumber(Context context, String phoneNumber) {
+    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
+    if (!(context instanceof android.app.Activity)) {
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+    context.startActivity(intent);
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Base of the nano messages that name their methods by letters: a(fvj) reads, a(fvk) writes, a() sizes;
+ * extensions are kept with the unknown fields.
+ */
+public abstract class fvm<M> extends fvt {
+  /** Extension data; extensions are kept with the unknown fields, so this stays null. */
+  @SuppressWarnings("rawtypes")
+  protected List B;
+  /** Second spelling of the cached size (kept by {@link MessageNano#cachedSize}). */
+  protected int C;
+
+  @Override
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    return a((fvj) input);
+  }
+
+  /** mergeFrom: this base keeps every field as unknown. */
+  public fvt a(fvj input) {
+    super.mergeFrom(input);
+    return this;
+  }
+
+  @Override
+  public void writeTo(CodedOutputByteBufferNano output) {
+    a((fvk) output);
+  }
+
+  /** writeTo: this base writes the unknown fields. */
+  public void a(fvk output) throws fvl {
+    super.writeTo(output);
+  }
+
+  @Override
+  protected int computeSerializedSize() {
+    return a();
+  }
+
+  /** computeSerializedSize: this base counts the unknown fields. */
+  protected int a() {
+    return super.computeSerializedSize();
+  }
+
+  /** storeUnknownField. */
+  protected boolean a(fvj input, int tag) {
+    return storeUnknownField(input, tag);
+  }
+}
