@@ -52,7 +52,7 @@ public final class AccountLinkDialogFragment extends LoggingFragment2 implements
                 ((AccountLinkCallbacks) containerStore.prefs).showPrompt();
                 return;
             }
-            CallsFormatter.showToast(((BaseFragment) containerStore.prefs).getContext(), 2132017530);
+            ToastUtil.show(((BaseFragment) containerStore.prefs).getContext(), 2132017530);
             containerStore.handleLinkFailure();
             return;
         } else {

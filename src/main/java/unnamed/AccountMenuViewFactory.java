@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.base.Preconditions;
 
 import android.content.Context;
@@ -38,7 +40,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
             GmsCoreCompat.a(presenter);
             AccountMenuLayout menuLayout = new AccountMenuLayout(layoutInflater.getContext());
             inflate = menuLayout;
-            OptionalValue accountOverride = AccountMenuController.selectedAccountOverride(accountMenuManager);
+            Optional accountOverride = AccountMenuController.selectedAccountOverride(accountMenuManager);
             AndroidUtils.assertMainThread();
             // These fields are set on menuLayout before the adapters and chip that follow are
             // wired to it.
@@ -60,7 +62,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
             ObservableValue accountsSource = menuLayout.accountsSource;
             AccountClickHandler clickHandler = new AccountClickHandler(actions, accountMenuManager, 0);
             ViewOps viewOps = accountMenuManager.viewOps;
-            OptionalValue accountFilter = accountMenuManager.menuInfo.accountFilter;
+            Optional accountFilter = accountMenuManager.menuInfo.accountFilter;
             AccountListAdapter accountListAdapter = new AccountListAdapter(context, accountSpec, accountsSource, clickHandler, eventLogger, viewOps, dimensionPixelSize, accountFilter, accountOverride);
             AccountMenuLayout.attachAdapter(menuLayout.accountList, accountListAdapter);
             MyAccountChip myAccountChip = menuLayout.myAccountChip;
@@ -89,7 +91,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
             // being handed to selectedView. Otherwise the override from selectedAccountOverride is
             // kept.
             if (!accountMenuManager.menuInfo.selectedAccount.isPresent()) {
-                OptionalValue accountLabel = accountMenuManager.menuInfo.accountLabel;
+                Optional accountLabel = accountMenuManager.menuInfo.accountLabel;
             } else {
                 accountOverride = AbsentValue.INSTANCE;
             }
@@ -100,7 +102,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
             selectedView.n = false;
             selectedView.j.setRotation(360.0F);
             MenuInfo currentMenuInfo = accountMenuManager.menuInfo;
-            OptionalValue headerConfig = currentMenuInfo.headerConfig;
+            Optional headerConfig = currentMenuInfo.headerConfig;
             menuLayout.selectedAccount = currentMenuInfo.selectedAccount;
             boolean hasSelectedAccount = menuLayout.selectedAccount.isPresent();
             // The selected state is applied before accounts and actions are bound, and every later

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.base.Optional;
 
 import android.text.TextUtils;
@@ -37,7 +39,7 @@ public final class AccountRegistrationServiceImpl implements AccountRegistration
         AndroidUtils.assertBackgroundThread();
         SyncContext syncContext = this.syncContext;
         boolean hasAccountName = !TextUtils.isEmpty(str);
-        Preconditions.m(hasAccountName, "Account name must not be empty.");
+        Preconditions.checkArgument(hasAccountName, "Account name must not be empty.");
         try {
             account = ((Scheduler) syncContext.scheduler).getAccount(str);
         } catch (ChimeAccountNotFoundException e) {

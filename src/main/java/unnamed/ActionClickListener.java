@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -246,11 +248,11 @@ public final class ActionClickListener implements View.OnClickListener
             case 12:
                 View view1 = (View) this.host;
                 LighterWebView lighterWebView = (LighterWebView) this.target;
-                OptionalValue payloadOptional = (OptionalValue) this.payload;
+                Optional payloadOptional = (Optional) this.payload;
                 lighterWebView.handleClick(payloadOptional, view1);
                 return;
             case 13:
-                OptionalValue optional = (OptionalValue) this.payload;
+                Optional optional = (Optional) this.payload;
                 ClickListener2 clickListener2 = (ClickListener2) this.host;
                 OverlayView overlayView = (OverlayView) this.target;
 
@@ -394,7 +396,7 @@ public final class ActionClickListener implements View.OnClickListener
         this.payload = postTopicType;
     }
 
-    public ActionClickListener(LighterWebView lighterWebView, OptionalValue optionalValue, View host, int type)
+    public ActionClickListener(LighterWebView lighterWebView, Optional optionalValue, View host, int type)
     {
         this.actionType = type;
         this.target = lighterWebView;
@@ -421,7 +423,7 @@ public final class ActionClickListener implements View.OnClickListener
     /**
      * The optional is kept as payload, and case 13 reads NotificationInfo from it.
      */
-    public ActionClickListener(OptionalValue optional, ClickListener2 clickListener2, OverlayView overlayView, int type)
+    public ActionClickListener(Optional optional, ClickListener2 clickListener2, OverlayView overlayView, int type)
     {
         this.actionType = type;
         this.payload = optional;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.collect.ImmutableMap;
@@ -156,98 +158,98 @@ public final class AppComponent implements NotificationComponent {
    */
   public AppComponent(NotificationController controller, byte[] marker, byte[] secondMarker, byte[] thirdMarker) {
     // Built first because most later factories take it as an input.
-    this.synchronizerBinding = CachingProviders.scoped(new SingleDependencyFactory(controller, 18, null, null, null));
+    this.synchronizerBinding = DoubleCheck.provider(new SingleDependencyFactory(controller, 18, null, null, null));
     contextFactory = new ContextFactory(controller, 1, null, null, null);
     schedulerFactory = new SingleDependencyFactory(contextFactory, 12);
-    schedulerBinding = CachingProviders.scoped(schedulerFactory);
+    schedulerBinding = DoubleCheck.provider(schedulerFactory);
     optionalConfigSource = ABSENT_HOLDER;
     optionalConfigFactory = new DispatchFactory(optionalConfigSource, 3);
-    optionalConfigBinding = CachingProviders.scoped(optionalConfigFactory);
-    messageParserBinding = CachingProviders.scoped(new TripleDependencyFactory(contextFactory, this.synchronizerBinding, optionalConfigBinding, 4, (short[]) null));
+    optionalConfigBinding = DoubleCheck.provider(optionalConfigFactory);
+    messageParserBinding = DoubleCheck.provider(new TripleDependencyFactory(contextFactory, this.synchronizerBinding, optionalConfigBinding, 4, (short[]) null));
     optionalValueSource = ABSENT_HOLDER;
     optionalValueFactory = new OptionalValueFactory(optionalValueSource);
     // DispatchFactory mode 0 resolves the scheduler and wraps it in a NotificationController.
-    notificationControllerBinding = CachingProviders.scoped(new DispatchFactory(schedulerBinding, 0));
+    notificationControllerBinding = DoubleCheck.provider(new DispatchFactory(schedulerBinding, 0));
     Provider synchronizer = this.synchronizerBinding;
     accountBoundFactory = new AccountBoundFactory(synchronizer);
-    requestLogBinding = CachingProviders.scoped(new TripleDependencyFactory(contextFactory, synchronizer, accountBoundFactory, 20, null, null));
-    configBinding = CachingProviders.scoped(new PairDependencyFactory(contextFactory, schedulerBinding, 5, (int[]) null));
-    cacheBinding = CachingProviders.scoped(new BoundedCache(15));
-    pipelineSenderBinding = CachingProviders.scoped(new PairDependencyFactory(cacheBinding, this.synchronizerBinding, 16, (short[][]) null));
-    controllerBinding = CachingProviders.scoped(new QuadDependencyFactory(contextFactory, this.synchronizerBinding, messageParserBinding, pipelineSenderBinding, 5, (boolean[]) null));
-    syncTaskBinding = CachingProviders.scoped(new PairDependencyFactory(this.synchronizerBinding, controllerBinding, 13));
+    requestLogBinding = DoubleCheck.provider(new TripleDependencyFactory(contextFactory, synchronizer, accountBoundFactory, 20, null, null));
+    configBinding = DoubleCheck.provider(new PairDependencyFactory(contextFactory, schedulerBinding, 5, (int[]) null));
+    cacheBinding = DoubleCheck.provider(new BoundedCache(15));
+    pipelineSenderBinding = DoubleCheck.provider(new PairDependencyFactory(cacheBinding, this.synchronizerBinding, 16, (short[][]) null));
+    controllerBinding = DoubleCheck.provider(new QuadDependencyFactory(contextFactory, this.synchronizerBinding, messageParserBinding, pipelineSenderBinding, 5, (boolean[]) null));
+    syncTaskBinding = DoubleCheck.provider(new PairDependencyFactory(this.synchronizerBinding, controllerBinding, 13));
     sourceFactory = new PairBindingFactory(contextFactory, optionalValueFactory, 1, (byte[]) null);
-    sourceBinding = CachingProviders.scoped(sourceFactory);
-    endpointBinding = CachingProviders.scoped(EndpointFactory.INSTANCE);
+    sourceBinding = DoubleCheck.provider(sourceFactory);
+    endpointBinding = DoubleCheck.provider(EndpointFactory.INSTANCE);
     // No executor override is supplied, so DispatchFactory mode 8 takes its fallback branch and
     // builds its own four-thread pool.
     executorOptionalSource = ABSENT_HOLDER;
-    backgroundExecutorBinding = CachingProviders.scoped(new DispatchFactory(executorOptionalSource, 8));
-    urlBinding = CachingProviders.scoped(new PairDependencyFactory(endpointBinding, backgroundExecutorBinding, 20, (boolean[][]) null));
+    backgroundExecutorBinding = DoubleCheck.provider(new DispatchFactory(executorOptionalSource, 8));
+    urlBinding = DoubleCheck.provider(new PairDependencyFactory(endpointBinding, backgroundExecutorBinding, 20, (boolean[][]) null));
     Provider absentBinding = AbsentBindings.absent;
     // Sized for the single "url" entry; consumers look it up by that key.
     MapBindingBuilder urlMapBuilder = new MapBindingBuilder(1);
     urlMapBuilder.put("url", urlBinding);
     urlMapBinding = CollectionHelpers.mapBinding(urlMapBuilder);
     urlMapFactory = new SingleDependencyFactory(urlMapBinding, 17);
-    requestSpecBinding = CachingProviders.scoped(new TripleDependencyFactory(sourceBinding, this.synchronizerBinding, urlMapFactory, 19, (float[][][]) null));
-    requestHolderBinding = CachingProviders.scoped(new DispatchFactory(requestSpecBinding, 14));
+    requestSpecBinding = DoubleCheck.provider(new TripleDependencyFactory(sourceBinding, this.synchronizerBinding, urlMapFactory, 19, (float[][][]) null));
+    requestHolderBinding = DoubleCheck.provider(new DispatchFactory(requestSpecBinding, 14));
     storageFactory = new PairDependencyFactory(contextFactory, this.synchronizerBinding, 18, (int[][]) null);
-    storageBinding = CachingProviders.scoped(storageFactory);
+    storageBinding = DoubleCheck.provider(storageFactory);
     customOptionalSource = ABSENT_HOLDER;
     // Two empty PairLists form the set pair passed to the message store.
     Provider firstEmptySet = PairList.empty;
     Provider secondEmptySet = PairList.empty;
     emptySetPairFactory = new SetPairFactory(firstEmptySet, secondEmptySet);
-    contextControllerBinding = CachingProviders.scoped(new DispatchFactory(contextFactory, 5));
+    contextControllerBinding = DoubleCheck.provider(new DispatchFactory(contextFactory, 5));
     // Seven inputs: cache, storage, the custom optional and the empty set pair must all exist by
     // this point.
-    messageStoreBinding = CachingProviders.scoped(new SevenDependencyFactory(contextFactory, this.synchronizerBinding, cacheBinding, storageBinding, customOptionalSource, emptySetPairFactory, contextControllerBinding, 2, (char[]) null));
-    storeTaskBinding = CachingProviders.scoped(new TripleDependencyFactory(this.synchronizerBinding, controllerBinding, messageStoreBinding, 5, (int[]) null));
-    refreshTaskBinding = CachingProviders.scoped(new PairDependencyFactory(this.synchronizerBinding, controllerBinding, 14));
-    updateTaskBinding = CachingProviders.scoped(new TripleDependencyFactory(this.synchronizerBinding, messageStoreBinding, controllerBinding, 6, (boolean[]) null));
-    deleteTaskBinding = CachingProviders.scoped(new TripleDependencyFactory(this.synchronizerBinding, messageStoreBinding, controllerBinding, 7, (float[]) null));
-    markTaskBinding = CachingProviders.scoped(new TripleDependencyFactory(this.synchronizerBinding, messageStoreBinding, controllerBinding, 8, (byte[][]) null));
-    cleanupTaskBinding = CachingProviders.scoped(new PairDependencyFactory(this.synchronizerBinding, controllerBinding, 15));
-    parseTaskBinding = CachingProviders.scoped(new TripleDependencyFactory(this.synchronizerBinding, messageParserBinding, controllerBinding, 9, (char[][]) null));
-    pruneTaskBinding = CachingProviders.scoped(new PairDependencyFactory(this.synchronizerBinding, controllerBinding, 17));
-    timeSourceBinding = CachingProviders.scoped(TimeSourceFactory.INSTANCE);
+    messageStoreBinding = DoubleCheck.provider(new SevenDependencyFactory(contextFactory, this.synchronizerBinding, cacheBinding, storageBinding, customOptionalSource, emptySetPairFactory, contextControllerBinding, 2, (char[]) null));
+    storeTaskBinding = DoubleCheck.provider(new TripleDependencyFactory(this.synchronizerBinding, controllerBinding, messageStoreBinding, 5, (int[]) null));
+    refreshTaskBinding = DoubleCheck.provider(new PairDependencyFactory(this.synchronizerBinding, controllerBinding, 14));
+    updateTaskBinding = DoubleCheck.provider(new TripleDependencyFactory(this.synchronizerBinding, messageStoreBinding, controllerBinding, 6, (boolean[]) null));
+    deleteTaskBinding = DoubleCheck.provider(new TripleDependencyFactory(this.synchronizerBinding, messageStoreBinding, controllerBinding, 7, (float[]) null));
+    markTaskBinding = DoubleCheck.provider(new TripleDependencyFactory(this.synchronizerBinding, messageStoreBinding, controllerBinding, 8, (byte[][]) null));
+    cleanupTaskBinding = DoubleCheck.provider(new PairDependencyFactory(this.synchronizerBinding, controllerBinding, 15));
+    parseTaskBinding = DoubleCheck.provider(new TripleDependencyFactory(this.synchronizerBinding, messageParserBinding, controllerBinding, 9, (char[][]) null));
+    pruneTaskBinding = DoubleCheck.provider(new PairDependencyFactory(this.synchronizerBinding, controllerBinding, 17));
+    timeSourceBinding = DoubleCheck.provider(TimeSourceFactory.INSTANCE);
     cacheFactory = new BoundedCache(16);
-    componentPreferencesBinding = CachingProviders.scoped(new SingleDependencyFactory(contextFactory, 16));
-    metricAggregatorBinding = CachingProviders.scoped(new EightDependencyFactory(contextFactory, this.synchronizerBinding, optionalValueFactory, controllerBinding, messageStoreBinding, timeSourceBinding, storageBinding, componentPreferencesBinding, 0));
-    wrappedMetricAggregatorBinding = CachingProviders.scoped(new MultiFactory(this.synchronizerBinding, messageParserBinding, messageStoreBinding, controllerBinding, pipelineSenderBinding, metricAggregatorBinding, 3, (short[]) null));
-    defaultHandlerBinding = CachingProviders.scoped(new DispatchFactory(this.synchronizerBinding, 4));
+    componentPreferencesBinding = DoubleCheck.provider(new SingleDependencyFactory(contextFactory, 16));
+    metricAggregatorBinding = DoubleCheck.provider(new EightDependencyFactory(contextFactory, this.synchronizerBinding, optionalValueFactory, controllerBinding, messageStoreBinding, timeSourceBinding, storageBinding, componentPreferencesBinding, 0));
+    wrappedMetricAggregatorBinding = DoubleCheck.provider(new MultiFactory(this.synchronizerBinding, messageParserBinding, messageStoreBinding, controllerBinding, pipelineSenderBinding, metricAggregatorBinding, 3, (short[]) null));
+    defaultHandlerBinding = DoubleCheck.provider(new DispatchFactory(this.synchronizerBinding, 4));
     // Gathers the thirteen task bindings above into one registry; each of them must be assigned
     // before this line.
-    processorRegistryBinding = CachingProviders.scoped(new ThirteenDependencyFactory(syncTaskBinding, requestHolderBinding, storeTaskBinding, refreshTaskBinding, updateTaskBinding, deleteTaskBinding, markTaskBinding, cleanupTaskBinding, parseTaskBinding, pruneTaskBinding, wrappedMetricAggregatorBinding, defaultHandlerBinding, metricAggregatorBinding));
-    moduleDependencyBinding = CachingProviders.scoped(new SingleDependencyFactory(controller, 19, null, null, null));
-    sharedDependencyBinding = CachingProviders.scoped(new SingleDependencyFactory(controller, 20, null, null, null));
-    contextWrapperBinding = CachingProviders.scoped(new DispatchFactory(contextFactory, 2));
-    filterCacheBinding = CachingProviders.scoped(new BoundedCache(17));
-    filterBinding = CachingProviders.scoped(new TripleDependencyFactory(contextFactory, this.synchronizerBinding, filterCacheBinding, 15, (char[][][]) null));
-    itemSourceBinding = CachingProviders.scoped(ItemSourceFactory.INSTANCE);
-    itemBinding = CachingProviders.scoped(new PairDependencyFactory(sourceBinding, itemSourceBinding, 11));
-    itemContextBinding = CachingProviders.scoped(new PairDependencyFactory(contextFactory, itemBinding, 19));
-    itemListBinding = CachingProviders.scoped(new PairDependencyFactory(contextFactory, itemContextBinding, 12, (char[][]) null));
-    itemExecutorBinding = CachingProviders.scoped(new TripleDependencyFactory(sourceBinding, itemSourceBinding, backgroundExecutorBinding, 17, (int[][][]) null));
-    itemPairBinding = CachingProviders.scoped(new PairBindingFactory(contextFactory, itemExecutorBinding, 2));
-    itemPairContextBinding = CachingProviders.scoped(new PairBindingFactory(contextFactory, itemPairBinding, 0));
-    entryStoreBinding = CachingProviders.scoped(new EightDependencyFactory(contextFactory, this.synchronizerBinding, contextWrapperBinding, filterBinding, itemListBinding, itemPairContextBinding, storageBinding, metricAggregatorBinding, 2, (char[]) null));
-    entryStoreWrapperBinding = CachingProviders.scoped(new DispatchFactory(entryStoreBinding, 7));
-    clientSourceBinding = CachingProviders.scoped(new QuadDependencyFactory(contextFactory, schedulerBinding, metricAggregatorBinding, optionalValueFactory, 0));
-    clientContextBinding = CachingProviders.scoped(new SingleDependencyFactory(clientSourceBinding, 13));
+    processorRegistryBinding = DoubleCheck.provider(new ThirteenDependencyFactory(syncTaskBinding, requestHolderBinding, storeTaskBinding, refreshTaskBinding, updateTaskBinding, deleteTaskBinding, markTaskBinding, cleanupTaskBinding, parseTaskBinding, pruneTaskBinding, wrappedMetricAggregatorBinding, defaultHandlerBinding, metricAggregatorBinding));
+    moduleDependencyBinding = DoubleCheck.provider(new SingleDependencyFactory(controller, 19, null, null, null));
+    sharedDependencyBinding = DoubleCheck.provider(new SingleDependencyFactory(controller, 20, null, null, null));
+    contextWrapperBinding = DoubleCheck.provider(new DispatchFactory(contextFactory, 2));
+    filterCacheBinding = DoubleCheck.provider(new BoundedCache(17));
+    filterBinding = DoubleCheck.provider(new TripleDependencyFactory(contextFactory, this.synchronizerBinding, filterCacheBinding, 15, (char[][][]) null));
+    itemSourceBinding = DoubleCheck.provider(ItemSourceFactory.INSTANCE);
+    itemBinding = DoubleCheck.provider(new PairDependencyFactory(sourceBinding, itemSourceBinding, 11));
+    itemContextBinding = DoubleCheck.provider(new PairDependencyFactory(contextFactory, itemBinding, 19));
+    itemListBinding = DoubleCheck.provider(new PairDependencyFactory(contextFactory, itemContextBinding, 12, (char[][]) null));
+    itemExecutorBinding = DoubleCheck.provider(new TripleDependencyFactory(sourceBinding, itemSourceBinding, backgroundExecutorBinding, 17, (int[][][]) null));
+    itemPairBinding = DoubleCheck.provider(new PairBindingFactory(contextFactory, itemExecutorBinding, 2));
+    itemPairContextBinding = DoubleCheck.provider(new PairBindingFactory(contextFactory, itemPairBinding, 0));
+    entryStoreBinding = DoubleCheck.provider(new EightDependencyFactory(contextFactory, this.synchronizerBinding, contextWrapperBinding, filterBinding, itemListBinding, itemPairContextBinding, storageBinding, metricAggregatorBinding, 2, (char[]) null));
+    entryStoreWrapperBinding = DoubleCheck.provider(new DispatchFactory(entryStoreBinding, 7));
+    clientSourceBinding = DoubleCheck.provider(new QuadDependencyFactory(contextFactory, schedulerBinding, metricAggregatorBinding, optionalValueFactory, 0));
+    clientContextBinding = DoubleCheck.provider(new SingleDependencyFactory(clientSourceBinding, 13));
     Provider connectivityAbsentBinding = AbsentBindings.absent;
     // The absent binding fills the tenth input slot.
-    connectivityModelBinding = CachingProviders.scoped(new ElevenDependencyFactory(contextFactory, moduleDependencyBinding, sharedDependencyBinding, entryStoreWrapperBinding, clientContextBinding, storageBinding, filterBinding, metricAggregatorBinding, this.synchronizerBinding, connectivityAbsentBinding, optionalValueFactory, 0));
+    connectivityModelBinding = DoubleCheck.provider(new ElevenDependencyFactory(contextFactory, moduleDependencyBinding, sharedDependencyBinding, entryStoreWrapperBinding, clientContextBinding, storageBinding, filterBinding, metricAggregatorBinding, this.synchronizerBinding, connectivityAbsentBinding, optionalValueFactory, 0));
     preferencesProvider = new AccountsPreferencesProvider(contextFactory);
-    jobKeysBinding = CachingProviders.scoped(new DispatchFactory(preferencesProvider, 10));
+    jobKeysBinding = DoubleCheck.provider(new DispatchFactory(preferencesProvider, 10));
     // Starts with no target so the bindings below can hold it before its real factory exists. That
     // factory needs the step bindings, which need callbackMapBinding, which in turn needs
     // handlerControllerBinding through storeTargetCallbackBinding. Nothing may resolve it until
     // setDelegate runs further down.
     handlerSourceDelegate = new DelegateBinding();
-    handlerControllerBinding = CachingProviders.scoped(new DispatchFactory(handlerSourceDelegate, 6));
-    preferencesSourceBinding = CachingProviders.scoped(new QuadDependencyFactory(contextFactory, jobKeysBinding, schedulerBinding, handlerControllerBinding, 12, (float[][]) null));
+    handlerControllerBinding = DoubleCheck.provider(new DispatchFactory(handlerSourceDelegate, 6));
+    preferencesSourceBinding = DoubleCheck.provider(new QuadDependencyFactory(contextFactory, jobKeysBinding, schedulerBinding, handlerControllerBinding, 12, (float[][]) null));
     sourceJobKeysFactory = new DispatchFactory(preferencesSourceBinding, 11);
     // Capacity 1 for the one individual binding and 0 for collection bindings; the counts must
     // match the adds that follow.
@@ -259,14 +261,14 @@ public final class AppComponent implements NotificationComponent {
     jobKeysSetBinding = HelperUtils.setBinding(individualBindings, collectionBindings);
     // Uses the NotificationController overload: mode 1 reads the controller's config.customValue,
     // so a null value becomes an absent Optional.
-    configOptionalBinding = CachingProviders.scoped(new DispatchFactory(controller, 1, null, null, null));
-    pipelineSourceBinding = CachingProviders.scoped(new SingleDependencyFactory(contextFactory, 14));
-    localPipelineSenderBinding = CachingProviders.scoped(new PairDependencyFactory(pipelineSourceBinding, optionalValueFactory, 4, (short[]) null));
-    filterFactoryBinding = CachingProviders.scoped(FilterFactory.INSTANCE);
-    dispatcherBinding = CachingProviders.scoped(new SevenDependencyFactory(connectivityModelBinding, jobKeysSetBinding, configOptionalBinding, metricAggregatorBinding, localPipelineSenderBinding, optionalValueFactory, filterFactoryBinding, 0));
-    dispatcherTaskBinding = CachingProviders.scoped(new QuadDependencyFactory(dispatcherBinding, metricAggregatorBinding, sourceBinding, optionalValueFactory, 3, (short[]) null));
-    dispatchStepBinding = CachingProviders.scoped(new QuintDependencyFactory(configBinding, schedulerBinding, dispatcherTaskBinding, requestLogBinding, optionalValueFactory, 2, (char[]) null));
-    deviceCallbackBinding = CachingProviders.scoped(new TripleDependencyFactory(contextFactory, sharedDependencyBinding, metricAggregatorBinding, 14, (byte[][][]) null));
+    configOptionalBinding = DoubleCheck.provider(new DispatchFactory(controller, 1, null, null, null));
+    pipelineSourceBinding = DoubleCheck.provider(new SingleDependencyFactory(contextFactory, 14));
+    localPipelineSenderBinding = DoubleCheck.provider(new PairDependencyFactory(pipelineSourceBinding, optionalValueFactory, 4, (short[]) null));
+    filterFactoryBinding = DoubleCheck.provider(FilterFactory.INSTANCE);
+    dispatcherBinding = DoubleCheck.provider(new SevenDependencyFactory(connectivityModelBinding, jobKeysSetBinding, configOptionalBinding, metricAggregatorBinding, localPipelineSenderBinding, optionalValueFactory, filterFactoryBinding, 0));
+    dispatcherTaskBinding = DoubleCheck.provider(new QuadDependencyFactory(dispatcherBinding, metricAggregatorBinding, sourceBinding, optionalValueFactory, 3, (short[]) null));
+    dispatchStepBinding = DoubleCheck.provider(new QuintDependencyFactory(configBinding, schedulerBinding, dispatcherTaskBinding, requestLogBinding, optionalValueFactory, 2, (char[]) null));
+    deviceCallbackBinding = DoubleCheck.provider(new TripleDependencyFactory(contextFactory, sharedDependencyBinding, metricAggregatorBinding, 14, (byte[][][]) null));
     connectivityCallbackFactory = new TripleDependencyFactory(connectivityModelBinding, sharedDependencyBinding, metricAggregatorBinding, 16, (short[][][]) null);
     // Sized for the two integer keys 1 and 2.
     MapBindingBuilder typedCallbackMapBuilder = new MapBindingBuilder(2);
@@ -276,14 +278,14 @@ public final class AppComponent implements NotificationComponent {
     typedCallbackMapBuilder.put(2, connectivityCallbackFactory);
     typedCallbackMapBinding = CollectionHelpers.mapBinding(typedCallbackMapBuilder);
     callbackRegistryFactory = new CallbackRegistryFactory(processorRegistryBinding, handlerControllerBinding, dispatcherBinding, typedCallbackMapBinding);
-    threadCoordinatorBinding = CachingProviders.scoped(new QuadDependencyFactory(componentPreferencesBinding, dispatcherTaskBinding, dispatchStepBinding, callbackRegistryFactory, 4, (int[]) null));
+    threadCoordinatorBinding = DoubleCheck.provider(new QuadDependencyFactory(componentPreferencesBinding, dispatcherTaskBinding, dispatchStepBinding, callbackRegistryFactory, 4, (int[]) null));
     clientContextFactory = new PairDependencyFactory(clientSourceBinding, optionalValueFactory, 6);
-    scopedClientContextBinding = CachingProviders.scoped(clientContextFactory);
-    fetchLatestThreadsCallbackBinding = CachingProviders.scoped(new SevenDependencyFactory(threadCoordinatorBinding, schedulerBinding, scopedClientContextBinding, dispatcherBinding, metricAggregatorBinding, jobKeysSetBinding, optionalValueFactory, 3, (short[]) null));
-    fetchUpdatedThreadsCallbackBinding = CachingProviders.scoped(new QuadDependencyFactory(threadCoordinatorBinding, schedulerBinding, metricAggregatorBinding, optionalValueFactory, 11, (boolean[][]) null));
-    batchUpdateThreadStateCallbackBinding = CachingProviders.scoped(new TripleDependencyFactory(schedulerBinding, connectivityModelBinding, metricAggregatorBinding, 13, (float[][]) null));
-    storeTargetCallbackBinding = CachingProviders.scoped(new QuadDependencyFactory(schedulerBinding, sourceBinding, optionalValueFactory, handlerControllerBinding, 13, (byte[][][]) null));
-    removeTargetCallbackBinding = CachingProviders.scoped(new DispatchFactory(schedulerBinding, 13));
+    scopedClientContextBinding = DoubleCheck.provider(clientContextFactory);
+    fetchLatestThreadsCallbackBinding = DoubleCheck.provider(new SevenDependencyFactory(threadCoordinatorBinding, schedulerBinding, scopedClientContextBinding, dispatcherBinding, metricAggregatorBinding, jobKeysSetBinding, optionalValueFactory, 3, (short[]) null));
+    fetchUpdatedThreadsCallbackBinding = DoubleCheck.provider(new QuadDependencyFactory(threadCoordinatorBinding, schedulerBinding, metricAggregatorBinding, optionalValueFactory, 11, (boolean[][]) null));
+    batchUpdateThreadStateCallbackBinding = DoubleCheck.provider(new TripleDependencyFactory(schedulerBinding, connectivityModelBinding, metricAggregatorBinding, 13, (float[][]) null));
+    storeTargetCallbackBinding = DoubleCheck.provider(new QuadDependencyFactory(schedulerBinding, sourceBinding, optionalValueFactory, handlerControllerBinding, 13, (byte[][][]) null));
+    removeTargetCallbackBinding = DoubleCheck.provider(new DispatchFactory(schedulerBinding, 13));
     // Five entries; the string keys are the names consumers look the callbacks up by, so renaming
     // one breaks the lookup.
     MapBindingBuilder callbackMapBuilder = new MapBindingBuilder(5);
@@ -293,39 +295,39 @@ public final class AppComponent implements NotificationComponent {
     callbackMapBuilder.put("StoreTargetCallback", storeTargetCallbackBinding);
     callbackMapBuilder.put("RemoveTargetCallback", removeTargetCallbackBinding);
     callbackMapBinding = CollectionHelpers.mapBinding(callbackMapBuilder);
-    fetchStepBinding = CachingProviders.scoped(new TripleDependencyFactory(processorRegistryBinding, schedulerBinding, callbackMapBinding, 10, (short[][]) null));
-    contextStepBinding = CachingProviders.scoped(new QuadDependencyFactory(processorRegistryBinding, scopedClientContextBinding, schedulerBinding, callbackMapBinding, 9, (short[][]) null));
-    updateStepBinding = CachingProviders.scoped(new TripleDependencyFactory(processorRegistryBinding, schedulerBinding, callbackMapBinding, 11, (int[][]) null));
-    batchStepBinding = CachingProviders.scoped(new TripleDependencyFactory(processorRegistryBinding, schedulerBinding, callbackMapBinding, 12, (boolean[][]) null));
-    storeStepBinding = CachingProviders.scoped(new QuadDependencyFactory(processorRegistryBinding, configBinding, schedulerBinding, callbackMapBinding, 6, (float[]) null));
-    removeStepBinding = CachingProviders.scoped(new QuadDependencyFactory(processorRegistryBinding, configBinding, schedulerBinding, callbackMapBinding, 7, (byte[][]) null));
-    syncStepBinding = CachingProviders.scoped(new QuadDependencyFactory(processorRegistryBinding, configBinding, schedulerBinding, callbackMapBinding, 8, (char[][]) null));
-    cleanupStepBinding = CachingProviders.scoped(new QuadDependencyFactory(processorRegistryBinding, configBinding, schedulerBinding, callbackMapBinding, 10, (int[][]) null));
+    fetchStepBinding = DoubleCheck.provider(new TripleDependencyFactory(processorRegistryBinding, schedulerBinding, callbackMapBinding, 10, (short[][]) null));
+    contextStepBinding = DoubleCheck.provider(new QuadDependencyFactory(processorRegistryBinding, scopedClientContextBinding, schedulerBinding, callbackMapBinding, 9, (short[][]) null));
+    updateStepBinding = DoubleCheck.provider(new TripleDependencyFactory(processorRegistryBinding, schedulerBinding, callbackMapBinding, 11, (int[][]) null));
+    batchStepBinding = DoubleCheck.provider(new TripleDependencyFactory(processorRegistryBinding, schedulerBinding, callbackMapBinding, 12, (boolean[][]) null));
+    storeStepBinding = DoubleCheck.provider(new QuadDependencyFactory(processorRegistryBinding, configBinding, schedulerBinding, callbackMapBinding, 6, (float[]) null));
+    removeStepBinding = DoubleCheck.provider(new QuadDependencyFactory(processorRegistryBinding, configBinding, schedulerBinding, callbackMapBinding, 7, (byte[][]) null));
+    syncStepBinding = DoubleCheck.provider(new QuadDependencyFactory(processorRegistryBinding, configBinding, schedulerBinding, callbackMapBinding, 8, (char[][]) null));
+    cleanupStepBinding = DoubleCheck.provider(new QuadDependencyFactory(processorRegistryBinding, configBinding, schedulerBinding, callbackMapBinding, 10, (int[][]) null));
     // Completes the cycle started by handlerSourceDelegate. Every binding that reads the delegate
     // is assigned above this line, and none of them is resolved during construction.
-    DelegateBinding.setDelegate(handlerSourceDelegate, CachingProviders.scoped(new ElevenDependencyFactory(contextFactory, requestLogBinding, configBinding, fetchStepBinding, contextStepBinding, updateStepBinding, batchStepBinding, storeStepBinding, removeStepBinding, syncStepBinding, cleanupStepBinding, 1, (byte[]) null)));
-    contextHelperBinding = CachingProviders.scoped(new DispatchFactory(contextFactory, 9));
-    listenerConfigBinding = CachingProviders.scoped(new EightDependencyFactory(optionalValueFactory, notificationControllerBinding, this.synchronizerBinding, handlerSourceDelegate, schedulerBinding, contextHelperBinding, wrappedMetricAggregatorBinding, contextFactory, 3, (short[]) null));
-    listenerTaskBinding = CachingProviders.scoped(new TripleDependencyFactory(handlerSourceDelegate, schedulerBinding, notificationControllerBinding, 18, (boolean[][][]) null));
-    syncCoordinatorBinding = CachingProviders.scoped(new MultiFactory(schedulerBinding, configBinding, scopedClientContextBinding, connectivityModelBinding, metricAggregatorBinding, jobKeysSetBinding, 0));
-    networkClientBinding = CachingProviders.scoped(new QuintDependencyFactory(schedulerBinding, messageParserBinding, listenerConfigBinding, listenerTaskBinding, syncCoordinatorBinding, 3, (short[]) null));
-    listenerRegistryBinding = CachingProviders.scoped(new DispatchFactory(listenerConfigBinding, 12));
+    DelegateBinding.setDelegate(handlerSourceDelegate, DoubleCheck.provider(new ElevenDependencyFactory(contextFactory, requestLogBinding, configBinding, fetchStepBinding, contextStepBinding, updateStepBinding, batchStepBinding, storeStepBinding, removeStepBinding, syncStepBinding, cleanupStepBinding, 1, (byte[]) null)));
+    contextHelperBinding = DoubleCheck.provider(new DispatchFactory(contextFactory, 9));
+    listenerConfigBinding = DoubleCheck.provider(new EightDependencyFactory(optionalValueFactory, notificationControllerBinding, this.synchronizerBinding, handlerSourceDelegate, schedulerBinding, contextHelperBinding, wrappedMetricAggregatorBinding, contextFactory, 3, (short[]) null));
+    listenerTaskBinding = DoubleCheck.provider(new TripleDependencyFactory(handlerSourceDelegate, schedulerBinding, notificationControllerBinding, 18, (boolean[][][]) null));
+    syncCoordinatorBinding = DoubleCheck.provider(new MultiFactory(schedulerBinding, configBinding, scopedClientContextBinding, connectivityModelBinding, metricAggregatorBinding, jobKeysSetBinding, 0));
+    networkClientBinding = DoubleCheck.provider(new QuintDependencyFactory(schedulerBinding, messageParserBinding, listenerConfigBinding, listenerTaskBinding, syncCoordinatorBinding, 3, (short[]) null));
+    listenerRegistryBinding = DoubleCheck.provider(new DispatchFactory(listenerConfigBinding, 12));
     // Public so callers outside this class can reach the thread manager directly.
-    this.threadManagerBinding = CachingProviders.scoped(new QuintDependencyFactory(connectivityModelBinding, clientContextBinding, schedulerBinding, threadCoordinatorBinding, metricAggregatorBinding, 4, (int[]) null));
-    this.handlerStateBinding = CachingProviders.scoped(new PairDependencyFactory(handlerControllerBinding, schedulerBinding, 3, (char[]) null));
-    CachingProviders.scoped(new MultiFactory(threadCoordinatorBinding, notificationControllerBinding, clientContextBinding, contextHelperBinding, metricAggregatorBinding, optionalValueFactory, 1, (byte[]) null));
+    this.threadManagerBinding = DoubleCheck.provider(new QuintDependencyFactory(connectivityModelBinding, clientContextBinding, schedulerBinding, threadCoordinatorBinding, metricAggregatorBinding, 4, (int[]) null));
+    this.handlerStateBinding = DoubleCheck.provider(new PairDependencyFactory(handlerControllerBinding, schedulerBinding, 3, (char[]) null));
+    DoubleCheck.provider(new MultiFactory(threadCoordinatorBinding, notificationControllerBinding, clientContextBinding, contextHelperBinding, metricAggregatorBinding, optionalValueFactory, 1, (byte[]) null));
     lifecycleFactory = new FiveSourceFactory(componentPreferencesBinding, clientContextBinding, schedulerBinding, threadCoordinatorBinding, jobKeysSetBinding);
-    CachingProviders.scoped(new SingleDependencyFactory(lifecycleFactory, 15));
-    backgroundInitializerBinding = CachingProviders.scoped(BackgroundInitializerFactory.INSTANCE);
-    accountChangedHandlerBinding = CachingProviders.scoped(new QuintDependencyFactory(schedulerBinding, syncCoordinatorBinding, contextHelperBinding, listenerRegistryBinding, metricAggregatorBinding, 0));
-    blockStateChangedHandlerBinding = CachingProviders.scoped(new PairDependencyFactory(metricAggregatorBinding, listenerRegistryBinding, 7, (boolean[]) null));
-    messageSourceBinding = CachingProviders.scoped(new PairDependencyFactory(schedulerBinding, sourceBinding, 8));
-    gcmHandlerBinding = CachingProviders.scoped(new TwelveDependencyFactory(messageSourceBinding, threadCoordinatorBinding, handlerControllerBinding, metricAggregatorBinding, listenerRegistryBinding, schedulerBinding, syncCoordinatorBinding, connectivityModelBinding, jobKeysSetBinding, localPipelineSenderBinding, optionalValueFactory, filterFactoryBinding, 1, null));
-    localeChangedHandlerBinding = CachingProviders.scoped(new PairDependencyFactory(listenerRegistryBinding, metricAggregatorBinding, 9, (float[]) null));
-    threadUpdaterBinding = CachingProviders.scoped(new MultiFactory(requestLogBinding, schedulerBinding, scopedClientContextBinding, localPipelineSenderBinding, metricAggregatorBinding, jobKeysSetBinding, 2, (char[]) null));
-    restartHandlerBinding = CachingProviders.scoped(new SevenDependencyFactory(this.synchronizerBinding, listenerRegistryBinding, this.threadManagerBinding, requestLogBinding, jobKeysSetBinding, metricAggregatorBinding, threadUpdaterBinding, 1, (byte[]) null));
-    systemTrayHandlerBinding = CachingProviders.scoped(new QuadDependencyFactory(threadCoordinatorBinding, schedulerBinding, clientContextBinding, jobKeysSetBinding, 2, (char[]) null));
-    timeZoneChangedHandlerBinding = CachingProviders.scoped(new PairDependencyFactory(listenerRegistryBinding, metricAggregatorBinding, 10, (byte[][]) null));
+    DoubleCheck.provider(new SingleDependencyFactory(lifecycleFactory, 15));
+    backgroundInitializerBinding = DoubleCheck.provider(BackgroundInitializerFactory.INSTANCE);
+    accountChangedHandlerBinding = DoubleCheck.provider(new QuintDependencyFactory(schedulerBinding, syncCoordinatorBinding, contextHelperBinding, listenerRegistryBinding, metricAggregatorBinding, 0));
+    blockStateChangedHandlerBinding = DoubleCheck.provider(new PairDependencyFactory(metricAggregatorBinding, listenerRegistryBinding, 7, (boolean[]) null));
+    messageSourceBinding = DoubleCheck.provider(new PairDependencyFactory(schedulerBinding, sourceBinding, 8));
+    gcmHandlerBinding = DoubleCheck.provider(new TwelveDependencyFactory(messageSourceBinding, threadCoordinatorBinding, handlerControllerBinding, metricAggregatorBinding, listenerRegistryBinding, schedulerBinding, syncCoordinatorBinding, connectivityModelBinding, jobKeysSetBinding, localPipelineSenderBinding, optionalValueFactory, filterFactoryBinding, 1, null));
+    localeChangedHandlerBinding = DoubleCheck.provider(new PairDependencyFactory(listenerRegistryBinding, metricAggregatorBinding, 9, (float[]) null));
+    threadUpdaterBinding = DoubleCheck.provider(new MultiFactory(requestLogBinding, schedulerBinding, scopedClientContextBinding, localPipelineSenderBinding, metricAggregatorBinding, jobKeysSetBinding, 2, (char[]) null));
+    restartHandlerBinding = DoubleCheck.provider(new SevenDependencyFactory(this.synchronizerBinding, listenerRegistryBinding, this.threadManagerBinding, requestLogBinding, jobKeysSetBinding, metricAggregatorBinding, threadUpdaterBinding, 1, (byte[]) null));
+    systemTrayHandlerBinding = DoubleCheck.provider(new QuadDependencyFactory(threadCoordinatorBinding, schedulerBinding, clientContextBinding, jobKeysSetBinding, 2, (char[]) null));
+    timeZoneChangedHandlerBinding = DoubleCheck.provider(new PairDependencyFactory(listenerRegistryBinding, metricAggregatorBinding, 10, (byte[][]) null));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import javax.inject.Provider;
 
 import android.app.ActivityManager;
@@ -20,7 +22,7 @@ final class AppEnvironment {
 
   public AppEnvironment(
       Context context,
-      OptionalValue packageConfig,
+      Optional packageConfig,
       String sessionTag) {
     this.context = context;
     this.packageName = context.getPackageName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import javax.inject.Provider;
 
 import com.google.common.base.Optional;
@@ -45,7 +47,7 @@ public final class AppInitializer implements AppStartup {
         }
         if (list.isEmpty()) {
             Context context1 = this.context;
-            CallsFormatter.requireNonNull(context1);
+            Preconditions.checkNotNull(context1);
             Resources resources = context1.getResources();
             String resourcePackageName = resources.getResourcePackageName(2132017415);
             String appId = CallsFormatter.getStringResource("google_app_id", resources, resourcePackageName);
@@ -100,24 +102,24 @@ public final class AppInitializer implements AppStartup {
             graphBuilder.localSource = componentConfig.localSource;
             graphBuilder.clock = componentConfig.clock;
             graphBuilder.featureFlags = Optional.of(build);
-            HelperUtils.checkFieldSet(graphBuilder.context, Context.class);
-            HelperUtils.checkFieldSet(graphBuilder.setSource, Provider.class);
-            HelperUtils.checkFieldSet(graphBuilder.appConfig, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.userStore, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.sessionStore, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.networkClient, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.cacheStore, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.logger, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.analytics, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.billing, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.auth, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.notifier, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.scheduler, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.remoteSource, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.localSource, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.dataSource, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.clock, Optional.class);
-            HelperUtils.checkFieldSet(graphBuilder.featureFlags, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.context, Context.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.setSource, Provider.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.appConfig, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.userStore, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.sessionStore, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.networkClient, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.cacheStore, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.logger, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.analytics, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.billing, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.auth, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.notifier, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.scheduler, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.remoteSource, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.localSource, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.dataSource, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.clock, Optional.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(graphBuilder.featureFlags, Optional.class);
             EventBus.initialize(new ComponentGraph(graphBuilder.context, graphBuilder.setSource, graphBuilder.appConfig, graphBuilder.userStore, graphBuilder.sessionStore, graphBuilder.networkClient, graphBuilder.cacheStore, graphBuilder.logger, graphBuilder.analytics, graphBuilder.billing, graphBuilder.auth, graphBuilder.notifier, graphBuilder.scheduler, graphBuilder.remoteSource, graphBuilder.localSource, graphBuilder.dataSource, graphBuilder.clock, graphBuilder.featureFlags));
             EventBus.getInstance().delegate.initialize();
             EventBus.getInstance().delegate.start();

@@ -163,7 +163,7 @@ public final class BackendCallable implements AsyncCallable {
             // contact and a non-empty cached token was removed and invalidated. Success, other
             // errors, other contact types, an empty token or an error while clearing all give
             // false.
-            Futures.getDone((Future)this.subject);
+            Futures.getUnchecked((Future)this.subject);
          } catch (Throwable error) {
             // An authentication failure on an e-mail account drops its cached OAuth token.
             if(ErrorStatus.fromThrowable(error).code == ErrorStatus.UNAUTHENTICATED.code) {
@@ -196,22 +196,22 @@ public final class BackendCallable implements AsyncCallable {
       case 6: {
          // A TRUE flag switches to the mapper's result, while FALSE returns subject unchanged. A
          // null flag throws on unboxing.
-         if((Boolean)Futures.getDone((Future)this.conversation)) {
+         if((Boolean)Futures.getUnchecked((Future)this.conversation)) {
             return ContextBinder.fromMapper((Mapper)this.options);
          }
 
          return (ListenableFuture)this.subject;
       }
       case 7: {
-         if((Boolean)Futures.getDone((Future)this.conversation)) {
+         if((Boolean)Futures.getUnchecked((Future)this.conversation)) {
             return ContextBinder.fromMapper((Mapper)this.options);
          }
 
          return (ListenableFuture)this.subject;
       }
       case 8: {
-         Uri uri = (Uri)Futures.getDone((Future)this.options);
-         Set packages = (Set)Futures.getDone((Future)this.conversation);
+         Uri uri = (Uri)Futures.getUnchecked((Future)this.options);
+         Set packages = (Set)Futures.getUnchecked((Future)this.conversation);
          ResultCollector collector = new ResultCollector(packages);
 
          // One ordered broadcast per package, all reporting to the same collector, which was built

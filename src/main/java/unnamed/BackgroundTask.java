@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.base.Preconditions;
 
 import com.google.common.util.concurrent.Futures;
@@ -209,7 +211,7 @@ public final class BackgroundTask implements Callable {
                         try {
                             // A null cursor is treated as having no rows.
                             while (cursor != null && cursor.moveToNext()) {
-                                OptionalValue registration = ((SqlBlockStore) store).findRegistration(cursor.getLong(0));
+                                Optional registration = ((SqlBlockStore) store).findRegistration(cursor.getLong(0));
                                 if (registration.isPresent()) {
                                     collected.add((Conversation) registration.get());
                                 }
@@ -235,8 +237,8 @@ public final class BackgroundTask implements Callable {
                     // They still appear in the returned batch.
                     List list = collected.build();
                     result.addAll(list);
-                    AccountList accountList = (AccountList) list;
-                    int count = accountList.count;
+                    List accountList = list;
+                    int count = accountList.size();
                     int i2 = 0;
                     while (i2 < count) {
                         Conversation conversation = (Conversation) list.get(i2);
@@ -339,7 +341,7 @@ public final class BackgroundTask implements Callable {
                         }
                     }
                     DefaultBootstrapController bootstrapImpl = (DefaultBootstrapController) bootstrapController;
-                    OptionalValue token = bootstrapImpl.tokenStores.forConversation(conversation2).read(DefaultBootstrapController.tokenKey(conversationKey));
+                    Optional token = bootstrapImpl.tokenStores.forConversation(conversation2).read(DefaultBootstrapController.tokenKey(conversationKey));
                     // A missing token is logged and nothing starts. The finish marker also stops.
                     // Any other value, including an empty one, is logged and bootstrapping starts
                     // with that string.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.base.MoreObjects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -34,9 +36,9 @@ public final class BadgeCount {
       return false;
     }
     BadgeCount badgeCount = (BadgeCount) other;
-    return DeveloperMode.equalsNullSafe(accountId, badgeCount.accountId)
-        && DeveloperMode.equalsNullSafe(listingId, badgeCount.listingId)
-        && DeveloperMode.equalsNullSafe(featureId, badgeCount.featureId)
+    return Intrinsics.areEqual(accountId, badgeCount.accountId)
+        && Intrinsics.areEqual(listingId, badgeCount.listingId)
+        && Intrinsics.areEqual(featureId, badgeCount.featureId)
         && count == badgeCount.count;
   }
 
@@ -53,7 +55,7 @@ public final class BadgeCount {
         .add("accountId", accountId)
         .add("listingId", listingId)
         .add("featureId", featureId)
-        .addInt("count", count)
+        .add("count", count)
         .toString();
   }
 }

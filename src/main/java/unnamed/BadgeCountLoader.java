@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.content.Context;
 
 import androidx.arch.core.util.Function;
@@ -38,7 +40,7 @@ public final class BadgeCountLoader implements Function {
                 // The input pair supplies accountId and listingId. The stored argument string is
                 // bound as featureId.
                 Object value = ((BadgeTaskRunner) source).value;
-                SqlStatement statement = SqlStatement.acquire("SELECT badgeCount FROM Badges WHERE accountId = ? AND listingId = ? AND featureId = ?", 3);
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT badgeCount FROM Badges WHERE accountId = ? AND listingId = ? AND featureId = ?", 3);
                 if (first == null) {
                     statement.bindNull(1);
                 } else {
@@ -88,7 +90,7 @@ public final class BadgeCountLoader implements Function {
                 int size = featureIds.length;
                 SqlUtils.appendPlaceholders(strbuilder, size);
                 strbuilder.append(")");
-                SqlStatement statement2 = SqlStatement.acquire(strbuilder.toString(), size + 2);
+                RoomSQLiteQuery statement2 = RoomSQLiteQuery.acquire(strbuilder.toString(), size + 2);
                 if (first == null) {
                     statement2.bindNull(1);
                 } else {
@@ -126,7 +128,7 @@ public final class BadgeCountLoader implements Function {
                 String only = pair.second;
                 ProductSectionDao productSectionDao = holder.database.productSectionDao();
                 ProductSectionDatabase productSectionDatabase = (ProductSectionDatabase) productSectionDao;
-                SqlStatement statement3 = SqlStatement.acquire("SELECT * FROM ProductSections WHERE listingId = ? AND displayName = ?", 2);
+                RoomSQLiteQuery statement3 = RoomSQLiteQuery.acquire("SELECT * FROM ProductSections WHERE listingId = ? AND displayName = ?", 2);
                 if (only == null) {
                     statement3.bindNull(1);
                 } else {
@@ -143,7 +145,7 @@ public final class BadgeCountLoader implements Function {
                 LiveResult liveResult = new MutableLiveData();
                 ProductItemDao itemDao = ((AppDatabase) pagedSource.bundle).productItemDao();
                 // Returns visible items with status 1 or 2, in their stored index order.
-                SqlStatement stringQuery = SqlStatement.acquire("SELECT * FROM ProductItems WHERE listingId = ? AND sectionName = ? AND (status = 1 or status = 2) AND isHidden = 0 ORDER BY `index`", 2);
+                RoomSQLiteQuery stringQuery = RoomSQLiteQuery.acquire("SELECT * FROM ProductItems WHERE listingId = ? AND sectionName = ? AND (status = 1 or status = 2) AND isHidden = 0 ORDER BY `index`", 2);
                 if (listingId == null) {
                     stringQuery.bindNull(1);
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /** Inserts or replaces badge counts in the {@code Badges} table. */
 final class BadgeInsertionAdapter extends EntityInsertionAdapter<BadgeCount> {
   public BadgeInsertionAdapter(RoomDatabase database) {

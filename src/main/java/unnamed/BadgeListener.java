@@ -5,5 +5,5 @@ public interface BadgeListener {
   /**
    * Called with each updated badge count.
    */
-  void onBadge(BadgeCount badgeCount);
+  void onBadgeUpdated(BadgeCount badgeCount);
 }

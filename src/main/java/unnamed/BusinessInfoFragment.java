@@ -478,7 +478,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
 
             button.setVisibility(View.VISIBLE);
 
-            button.setImageDrawable(DrawableTints.getTintedDrawable(context,
+            button.setImageDrawable(TintedDrawables.create(context,
                     R.drawable.quantum_gm_ic_edit_white_24, R.color.GM_white_87pct));
 
             button.setContentDescription(context.getString(R.string.addCoverPhotoButtonContentDescription));

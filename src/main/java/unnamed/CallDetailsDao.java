@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.List;
 
 /**
@@ -20,83 +25,83 @@ public final class CallDetailsDao implements SyncListener {
     }
 
     @Override
-    public final void deleteByListing(String accountId, String listingId) {
-        this.database.g();
+    public final void onUpdate(String accountId, String listingId) {
+        this.database.assertNotSuspendingTransaction();
         // The statement comes from the shared query and is passed back to deleteByListingQuery.h
         // in finally, even when execution throws.
-        SupportSQLiteStatement statement = this.deleteByListingQuery.g();
+        SupportSQLiteStatement statement = this.deleteByListingQuery.acquire();
         if (accountId == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, accountId);
+            statement.bindString(1, accountId);
         }
 
         if (listingId == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, listingId);
+            statement.bindString(2, listingId);
         }
 
-        this.database.h();
+        this.database.beginTransaction();
 
         try {
-            statement.b();
+            statement.executeUpdateDelete();
             // Reached only if b() returns without throwing. The finally block runs either way.
-            this.database.k();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteByListingQuery.h(statement);
+            this.database.endTransaction();
+            this.deleteByListingQuery.release(statement);
         }
 
     }
 
     @Override
-    public final void deleteByPhoneNumber(String accountId, String listingId, String phoneNumber) {
-        this.database.g();
+    public final void onInsert(String accountId, String listingId, String phoneNumber) {
+        this.database.assertNotSuspendingTransaction();
         // Borrowed from deleteByPhoneNumberQuery. The finally block passes it back on every path.
-        SupportSQLiteStatement statement = this.deleteByPhoneNumberQuery.g();
+        SupportSQLiteStatement statement = this.deleteByPhoneNumberQuery.acquire();
         if (accountId == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, accountId);
+            statement.bindString(1, accountId);
         }
 
         if (listingId == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, listingId);
+            statement.bindString(2, listingId);
         }
 
         if (phoneNumber == null) {
-            statement.e(3);
+            statement.bindNull(3);
         } else {
-            statement.f(3, phoneNumber);
+            statement.bindString(3, phoneNumber);
         }
 
-        this.database.h();
+        this.database.beginTransaction();
 
         try {
-            statement.b();
+            statement.executeUpdateDelete();
             // Skipped if b() throws, while i() and the release below still run.
-            this.database.k();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteByPhoneNumberQuery.h(statement);
+            this.database.endTransaction();
+            this.deleteByPhoneNumberQuery.release(statement);
         }
 
     }
 
     @Override
-    public final void insertAll(List details) {
-        this.database.g();
-        this.database.h();
+    public final void onBatch(List details) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             // If any row throws, k() is skipped, but i() still runs in finally.
-            this.callDetailsInsertionAdapter.e(details);
-            this.database.k();
+            this.callDetailsInsertionAdapter.insert(details);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
 
     }

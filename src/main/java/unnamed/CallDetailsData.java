@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of CallDetails. The constructor's argument order matches the column order used by the
  * adapter and both cursor readers.
@@ -46,7 +48,7 @@ public final class CallDetailsData {
             // contactName and contactId take no part in equality, so rows that differ only in them
             // compare equal. Two fields go through MessagingAccessor.equal and the rest through
             // equals.
-            return this.duration == that.duration && this.startTimeMillis == that.startTimeMillis && this.accountId.equals(that.accountId) && this.listingId.equals(that.listingId) && this.phoneNumberInNationalFormat.equals(that.phoneNumberInNationalFormat) && MessagingAccessor.equal(this.phoneNumberInInternationalFormat, that.phoneNumberInInternationalFormat) && this.recordingURL.equals(that.recordingURL) && this.recordingStatus == that.recordingStatus && this.voiceCallId.equals(that.voiceCallId) && MessagingAccessor.equal(this.nextPageToken, that.nextPageToken);
+            return this.duration == that.duration && this.startTimeMillis == that.startTimeMillis && this.accountId.equals(that.accountId) && this.listingId.equals(that.listingId) && this.phoneNumberInNationalFormat.equals(that.phoneNumberInNationalFormat) && Intrinsics.areEqual(this.phoneNumberInInternationalFormat, that.phoneNumberInInternationalFormat) && this.recordingURL.equals(that.recordingURL) && this.recordingStatus == that.recordingStatus && this.voiceCallId.equals(that.voiceCallId) && Intrinsics.areEqual(this.nextPageToken, that.nextPageToken);
         }
     }
 

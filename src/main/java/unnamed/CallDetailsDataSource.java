@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.paging.LimitOffsetDataSource;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -8,27 +14,27 @@ import java.util.List;
 /**
  * Turns each cursor row of the stored query into a CallDetailsData, in cursor order.
  */
-final class CallDetailsDataSource extends RoomCursorQuery {
-    public CallDetailsDataSource(RoomDatabase database, SqlStatement query, String... tables) {
-        super(database, query, tables);
+final class CallDetailsDataSource extends LimitOffsetDataSource {
+    public CallDetailsDataSource(RoomDatabase database, RoomSQLiteQuery query, String... tables) {
+        super(database, query, false, tables);
     }
 
     @Override
     protected final List convertRows(Cursor cursor) {
         // Columns are found by name once, before the loop, so the query may return them in any
         // order.
-        int accountIdColumn = CursorUtil.b(cursor, "accountId");
-        int listingIdColumn = CursorUtil.b(cursor, "listingId");
-        int nationalNumberColumn = CursorUtil.b(cursor, "phoneNumberInNationalFormat");
-        int internationalNumberColumn = CursorUtil.b(cursor, "phoneNumberInInternationalFormat");
-        int durationColumn = CursorUtil.b(cursor, "duration");
-        int startTimeColumn = CursorUtil.b(cursor, "startTimeMillis");
-        int recordingUrlColumn = CursorUtil.b(cursor, "recordingURL");
-        int recordingStatusColumn = CursorUtil.b(cursor, "recordingStatus");
-        int voiceCallIdColumn = CursorUtil.b(cursor, "voiceCallId");
-        int nextPageTokenColumn = CursorUtil.b(cursor, "nextPageToken");
-        int contactNameColumn = CursorUtil.b(cursor, "contactName");
-        int contactIdColumn = CursorUtil.b(cursor, "contactId");
+        int accountIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+        int listingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "listingId");
+        int nationalNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumberInNationalFormat");
+        int internationalNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumberInInternationalFormat");
+        int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+        int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeMillis");
+        int recordingUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordingURL");
+        int recordingStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordingStatus");
+        int voiceCallIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "voiceCallId");
+        int nextPageTokenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nextPageToken");
+        int contactNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactName");
+        int contactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
         // Presized to the row count. An empty cursor yields an empty list, never null.
         ArrayList list = new ArrayList(cursor.getCount());
 
@@ -42,7 +48,7 @@ final class CallDetailsDataSource extends RoomCursorQuery {
             long startTimeMillis = cursor.getLong(startTimeColumn);
             String recordingUrl = cursor.isNull(recordingUrlColumn) ? null : cursor.getString(recordingUrlColumn);
             // Inverse of recordingStatusToInt in the insertion adapter. Both mappings must agree.
-            int recordingStatus = MessagingAccessor.recordingStatusFromInt(cursor.getInt(recordingStatusColumn));
+            int recordingStatus = CallDetailsTypeConverters.recordingStatusFromInt(cursor.getInt(recordingStatusColumn));
             String voiceCallId = cursor.isNull(voiceCallIdColumn) ? null : cursor.getString(voiceCallIdColumn);
             String nextPageToken = cursor.isNull(nextPageTokenColumn) ? null : cursor.getString(nextPageTokenColumn);
             String contactName = cursor.isNull(contactNameColumn) ? null : cursor.getString(contactNameColumn);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Binds one CallDetailsData into the statement from f(). Positions 1 to 12 must follow that column
  * list exactly, or values land in the wrong columns.
@@ -10,82 +14,82 @@ final class CallDetailsInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void c(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Each nullable string picks its call by a null check, so f is only ever passed non-null
         // values.
         CallDetailsData details = (CallDetailsData) entity;
         String value = details.accountId;
         if (value == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, value);
+            statement.bindString(1, value);
         }
 
         value = details.listingId;
         if (value == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, value);
+            statement.bindString(2, value);
         }
 
         value = details.phoneNumberInNationalFormat;
         if (value == null) {
-            statement.e(3);
+            statement.bindNull(3);
         } else {
-            statement.f(3, value);
+            statement.bindString(3, value);
         }
 
         value = details.phoneNumberInInternationalFormat;
         if (value == null) {
-            statement.e(4);
+            statement.bindNull(4);
         } else {
-            statement.f(4, value);
+            statement.bindString(4, value);
         }
 
         // duration and startTimeMillis are primitives and need no null check.
-        statement.d(5, details.duration);
-        statement.d(6, details.startTimeMillis);
+        statement.bindLong(5, details.duration);
+        statement.bindLong(6, details.startTimeMillis);
         value = details.recordingURL;
         if (value == null) {
-            statement.e(7);
+            statement.bindNull(7);
         } else {
-            statement.f(7, value);
+            statement.bindString(7, value);
         }
 
         // Stored as an int through recordingStatusToInt. The readers convert back with
         // recordingStatusFromInt, so the two mappings must stay inverse.
-        statement.d(8, AccountHelper.recordingStatusToInt(details.recordingStatus));
+        statement.bindLong(8, CallDetailsTypeConverters.recordingStatusToInt(details.recordingStatus));
         value = details.voiceCallId;
         if (value == null) {
-            statement.e(9);
+            statement.bindNull(9);
         } else {
-            statement.f(9, value);
+            statement.bindString(9, value);
         }
 
         value = details.nextPageToken;
         if (value == null) {
-            statement.e(10);
+            statement.bindNull(10);
         } else {
-            statement.f(10, value);
+            statement.bindString(10, value);
         }
 
         value = details.contactName;
         if (value == null) {
-            statement.e(11);
+            statement.bindNull(11);
         } else {
-            statement.f(11, value);
+            statement.bindString(11, value);
         }
 
         value = details.contactId;
         if (value == null) {
-            statement.e(12);
+            statement.bindNull(12);
         } else {
-            statement.f(12, value);
+            statement.bindString(12, value);
         }
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         // OR REPLACE means a row that conflicts on a unique key is replaced, not rejected.
         return "INSERT OR REPLACE INTO `CallDetails` (`accountId`,`listingId`,`phoneNumberInNationalFormat`,`phoneNumberInInternationalFormat`,`duration`,`startTimeMillis`,`recordingURL`,`recordingStatus`,`voiceCallId`,`nextPageToken`,`contactName`,`contactId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
     }

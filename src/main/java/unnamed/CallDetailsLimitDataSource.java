@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.paging.LimitOffsetDataSource;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -8,26 +14,26 @@ import java.util.List;
 /**
  * Same row mapping as CallDetailsDataSource, applied to the limited query it is given.
  */
-final class CallDetailsLimitDataSource extends RoomCursorQuery {
-    public CallDetailsLimitDataSource(RoomDatabase database, SqlStatement query, String... tables) {
-        super(database, query, tables);
+final class CallDetailsLimitDataSource extends LimitOffsetDataSource {
+    public CallDetailsLimitDataSource(RoomDatabase database, RoomSQLiteQuery query, String... tables) {
+        super(database, query, false, tables);
     }
 
     @Override
     protected final List convertRows(Cursor cursor) {
         // Looked up by name before iterating, so column order in the result does not matter.
-        int accountIdColumn = CursorUtil.b(cursor, "accountId");
-        int listingIdColumn = CursorUtil.b(cursor, "listingId");
-        int nationalNumberColumn = CursorUtil.b(cursor, "phoneNumberInNationalFormat");
-        int internationalNumberColumn = CursorUtil.b(cursor, "phoneNumberInInternationalFormat");
-        int durationColumn = CursorUtil.b(cursor, "duration");
-        int startTimeColumn = CursorUtil.b(cursor, "startTimeMillis");
-        int recordingUrlColumn = CursorUtil.b(cursor, "recordingURL");
-        int recordingStatusColumn = CursorUtil.b(cursor, "recordingStatus");
-        int voiceCallIdColumn = CursorUtil.b(cursor, "voiceCallId");
-        int nextPageTokenColumn = CursorUtil.b(cursor, "nextPageToken");
-        int contactNameColumn = CursorUtil.b(cursor, "contactName");
-        int contactIdColumn = CursorUtil.b(cursor, "contactId");
+        int accountIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+        int listingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "listingId");
+        int nationalNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumberInNationalFormat");
+        int internationalNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumberInInternationalFormat");
+        int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+        int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeMillis");
+        int recordingUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordingURL");
+        int recordingStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordingStatus");
+        int voiceCallIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "voiceCallId");
+        int nextPageTokenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nextPageToken");
+        int contactNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactName");
+        int contactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
         // An empty cursor gives an empty list, never null.
         ArrayList list = new ArrayList(cursor.getCount());
 
@@ -41,7 +47,7 @@ final class CallDetailsLimitDataSource extends RoomCursorQuery {
             long startTimeMillis = cursor.getLong(startTimeColumn);
             String recordingUrl = cursor.isNull(recordingUrlColumn) ? null : cursor.getString(recordingUrlColumn);
             // Must stay the inverse of recordingStatusToInt used when writing.
-            int recordingStatus = MessagingAccessor.recordingStatusFromInt(cursor.getInt(recordingStatusColumn));
+            int recordingStatus = CallDetailsTypeConverters.recordingStatusFromInt(cursor.getInt(recordingStatusColumn));
             String voiceCallId = cursor.isNull(voiceCallIdColumn) ? null : cursor.getString(voiceCallIdColumn);
             String nextPageToken = cursor.isNull(nextPageTokenColumn) ? null : cursor.getString(nextPageTokenColumn);
             String contactName = cursor.isNull(contactNameColumn) ? null : cursor.getString(contactNameColumn);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
+
 import com.google.common.io.Closeables;
 
 import javax.inject.Provider;
@@ -507,7 +509,7 @@ public final class CallableTask2 implements Callable {
                     while (iterator1.hasNext()) {
                         String header = (String) iterator1.next();
 
-                        if (Preconditions.toLowerCase(header).startsWith("content-")) {
+                        if (Ascii.toLowerCase(header).startsWith("content-")) {
                             headerMap0.add(
                                     header,
                                     ((UploadRequest) payload0).headers.joinedValues(header));

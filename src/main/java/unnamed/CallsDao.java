@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Holds the Calls insertion adapter and delete statement, both bound to this database.
  */
-public final class CallsDao implements CallsDataAccess {
+public final class CallsDao implements CallDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
     public final SharedSQLiteStatement deleteQuery;

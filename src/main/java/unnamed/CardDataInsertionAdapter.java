@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Binds one CardData. Positions must follow the column list in f().
  */
@@ -9,23 +13,23 @@ final class CardDataInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void c(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CardData card = (CardData) entity;
         // An id of 0 becomes NULL through nullif(?, 0) in f().
-        statement.d(1, card.id);
-        statement.d(2, card.weight);
+        statement.bindLong(1, card.id);
+        statement.bindLong(2, card.weight);
         String value = card.accountId;
         if (value == null) {
-            statement.e(3);
+            statement.bindNull(3);
         } else {
-            statement.f(3, value);
+            statement.bindString(3, value);
         }
 
         value = card.listingId;
         if (value == null) {
-            statement.e(4);
+            statement.bindNull(4);
         } else {
-            statement.f(4, value);
+            statement.bindString(4, value);
         }
 
         // data and dashboardData are serialized independently, and either may be absent.
@@ -38,9 +42,9 @@ final class CardDataInsertionAdapter extends EntityInsertionAdapter {
         }
 
         if (dataBytes == null) {
-            statement.e(5);
+            statement.bindNull(5);
         } else {
-            statement.c(5, dataBytes);
+            statement.bindBlob(5, dataBytes);
         }
 
         if (card.dashboardData != null) {
@@ -48,14 +52,14 @@ final class CardDataInsertionAdapter extends EntityInsertionAdapter {
         }
 
         if (dashboardBytes == null) {
-            statement.e(6);
+            statement.bindNull(6);
         } else {
-            statement.c(6, dashboardBytes);
+            statement.bindBlob(6, dashboardBytes);
         }
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         // Columns 5 and 6 hold raw protobuf bytes, which CardTypeConverters reads back.
         return "INSERT OR REPLACE INTO `Cards` (`id`,`weight`,`accountId`,`listingId`,`data`,`dashboardData`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }

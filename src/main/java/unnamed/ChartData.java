@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +15,7 @@ public final class ChartData {
     private ProviderResult extras = new ProviderResult();
 
     public ChartData(String str, List list) {
-        Preconditions.checkNamed(str, "name");
+        Preconditions.checkNotNull(str, "name");
         this.name = str;
         this.rows = list;
     }

@@ -225,7 +225,7 @@ public class ChartGestureHandler {
    */
   public static Object awaitTask(ConverterInput task)
       throws InterruptedException, ExecutionException {
-    CallsFormatter.assertNotMainThread();
+    AndroidUtils.assertBackgroundThread();
     if (task.isComplete()) {
       return getTaskResult(task);
     }
@@ -242,7 +242,7 @@ public class ChartGestureHandler {
   public static Object awaitTaskWithTimeout(ConverterInput task, long timeout,
       TimeUnit unit) throws InterruptedException, ExecutionException,
       TimeoutException {
-    CallsFormatter.assertNotMainThread();
+    AndroidUtils.assertBackgroundThread();
     Preconditions.checkNotNull(unit, "TimeUnit must not be null");
     if (task.isComplete()) {
       return getTaskResult(task);

@@ -206,6 +206,6 @@ public class ChartPanel {
     public final void addRowWithIcon(ChartKey chartKey, ChartData chartData, int i, int i2, String str) {
         addRow(chartKey, chartData, i2, str);
         CheckableRow checkableRow = (CheckableRow) this.rowsByKey.get(chartKey);
-        checkableRow.titleView.setCompoundDrawablesWithIntrinsicBounds(DrawableUtils.getTintedDrawable(checkableRow.context, i, 2131100672), null, null, null);
+        checkableRow.titleView.setCompoundDrawablesWithIntrinsicBounds(TintedDrawables.create(checkableRow.context, i, 2131100672), null, null, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
@@ -133,7 +135,7 @@ public final class ChartUtils {
      */
     public static ChartData createSeries(String seriesName, Number[] domains, Number[] valueInput) {
         int dsize = domains.length;
-        Preconditions.checkCondition(dsize == valueInput.length, "domains and measures must be the same length");
+        Preconditions.checkArgument(dsize == valueInput.length, "domains and measures must be the same length");
 
         Double[] values = new Double[valueInput.length];
         for (int i = 0; i < valueInput.length; i++) {

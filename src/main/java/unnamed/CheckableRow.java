@@ -39,8 +39,8 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
         this.checkBox = (CheckBox) this.rootView.findViewById(2131428193);
         this.titleView = (TextView) this.rootView.findViewById(2131428195);
         this.subtitleView = (TextView) this.rootView.findViewById(2131428194);
-        this.checkedDrawable = DrawableUtils.getTintedDrawable(this.context, 2131231137, 2131100761);
-        this.uncheckedDrawable = DrawableUtils.getTintedDrawable(this.context, 2131231136, 2131100761);
+        this.checkedDrawable = TintedDrawables.create(this.context, 2131231137, 2131100761);
+        this.uncheckedDrawable = TintedDrawables.create(this.context, 2131231136, 2131100761);
         this.key = key;
         this.controller = controller;
         this.tintColor = tintColor;

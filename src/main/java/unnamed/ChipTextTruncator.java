@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.collect.Iterables;
@@ -20,7 +22,7 @@ public final class ChipTextTruncator {
 
     public ChipTextTruncator(ImmutableList contactList) {
         this.texts = Absent.a;
-        Preconditions.l(!contactList.isEmpty());
+        Preconditions.checkArgument(!contactList.isEmpty());
         this.candidates = contactList;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.googlehelp.common.NetworkUtil;
+
 import android.support.v4.app.DialogFragment;
 
 import android.app.Activity;
@@ -112,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Fragment fragment = (Fragment) this.target;
                 Context context = fragment.requireContext();
                 // With no network, the sheet is only dismissed and the status switch is skipped.
-                if (CallsFormatter.isNetworkAvailable(context)) {
+                if (NetworkUtil.isConnected(context)) {
                     // The parent fragment and listing id are captured before dismiss(), and the
                     // switch below runs on these captured values.
                     Fragment fragment2 = fragment.parentFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.support.v4.app.DialogFragment;
 
 import android.content.Context;
@@ -94,11 +96,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Flag 10 is Base64.URL_SAFE | Base64.NO_WRAP, so the payload is one line with
                     // '-' and '_' in place of '+' and '/'.
                     dialog.chipsHelper.sendActionCallback(dialog.replyStore, dialog.conversationKey, ConversationIdConverter.toConversationId(dialog.contactId),
-                            Base64.encodeToString(finalGmbPayload.toByteArray(), 10), DefaultState.INSTANCE, OptionalValue.of(uuid));
+                            Base64.encodeToString(finalGmbPayload.toByteArray(), 10), DefaultState.INSTANCE, Optional.of(uuid));
                     
                     String formattedString = String.format("Marked as %s", StringUtils.normalize(((HostFragment) this.source).requireResources().getString(this.index)));
                     MessageEnvelopeBuilder messageEnvelopeBuilder = dialog.chipsHelper.createTextMessage(dialog.conversationKey,
-                            CursorReader.fromText(formattedString), formattedString, OptionalValue.of(formattedString), NoInsights.INSTANCE).toBuilder();
+                            CursorReader.fromText(formattedString), formattedString, Optional.of(formattedString), NoInsights.INSTANCE).toBuilder();
                     // For uuid "abc", the id is "GMBL-SERVICEMSG-abc-GMB_TRIAGING_ACK".
                     messageEnvelopeBuilder.setMessageId(String.format("GMBL-SERVICEMSG-%s-GMB_TRIAGING_ACK", uuid));
                     messageEnvelopeBuilder.renderingDetails = RenderingDetails.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import com.google.common.base.Optional;
@@ -175,15 +177,15 @@ public final class ComponentGraph implements Component {
     this.contextProvider = ProviderHolder.of(context);
     this.storageProvider = ProviderHolder.of(storage);
     // Kind 1 yields the analytics holder from storage, or a freshly built default.
-    this.ticketProvider = Providers.memoize(new ServiceFactory(storageProvider, 1));
+    this.ticketProvider = DoubleCheck.provider(new ServiceFactory(storageProvider, 1));
     this.initialState = emptyProvider;
     this.stateHolder = new ContextProviderAdapter(initialState);
     // The trailing null array only selects a constructor overload.
-    this.sessionProvider = Providers.memoize(new CompositeFactory(ticketProvider, stateHolder, 5, (char[]) null));
-    this.nullPolicyProvider = Providers.memoize(NoopFactories.INSTANCE);
+    this.sessionProvider = DoubleCheck.provider(new CompositeFactory(ticketProvider, stateHolder, 5, (char[]) null));
+    this.nullPolicyProvider = DoubleCheck.provider(NoopFactories.INSTANCE);
     this.setProvider = ProviderHolder.of(setSource);
     // Kind 8 reads setSource as a Provider2.
-    this.setBindingProvider = Providers.memoize(new ServiceFactory(setProvider, 8));
+    this.setBindingProvider = DoubleCheck.provider(new ServiceFactory(setProvider, 8));
     Provider noopProvider = PairList.EMPTY;
     // The sizes track how many bindings are appended below: none to emptyList, one to filledList.
     // Change both together.
@@ -194,39 +196,39 @@ public final class ComponentGraph implements Component {
     this.setSnapshotProvider = SingletonProviders.singleton(new IndexedFactory(mergedSetProvider, 6));
     this.secondaryProvider = ProviderHolder.of(sessionStore);
     this.optionalProvider = new OptionalSessionFactory(secondaryProvider);
-    this.appBindingProvider = Providers.memoize(new IndexedFactory(contextProvider, 7));
+    this.appBindingProvider = DoubleCheck.provider(new IndexedFactory(contextProvider, 7));
     // optionalProvider is not memoized, so the session store binding is resolved each time it is
     // read.
-    this.cacheProvider = Providers.memoize(new ServiceFactory2(contextProvider, optionalProvider, appBindingProvider, 0));
+    this.cacheProvider = DoubleCheck.provider(new ServiceFactory2(contextProvider, optionalProvider, appBindingProvider, 0));
     this.lifecycleProvider = SingletonProviders.singleton(new ServiceFactory(contextProvider, 4));
-    this.lifecycleViewProvider = Providers.memoize(new IndexedFactory(lifecycleProvider, 4));
-    this.lifecycleBinder = Providers.memoize(new IndexedFactory(lifecycleViewProvider, 5));
-    this.schedulerProvider = Providers.memoize(new CompositeFactory(contextProvider, lifecycleBinder, 6));
-    this.executorProvider = Providers.memoize(new CompositeFactory(sessionProvider, schedulerProvider, 4));
-    this.dispatcherProvider = Providers.memoize(new ServiceFactory2(executorProvider, sessionProvider, ticketProvider, 1));
+    this.lifecycleViewProvider = DoubleCheck.provider(new IndexedFactory(lifecycleProvider, 4));
+    this.lifecycleBinder = DoubleCheck.provider(new IndexedFactory(lifecycleViewProvider, 5));
+    this.schedulerProvider = DoubleCheck.provider(new CompositeFactory(contextProvider, lifecycleBinder, 6));
+    this.executorProvider = DoubleCheck.provider(new CompositeFactory(sessionProvider, schedulerProvider, 4));
+    this.dispatcherProvider = DoubleCheck.provider(new ServiceFactory2(executorProvider, sessionProvider, ticketProvider, 1));
     this.emptyState = emptyProvider;
     // Fed the absent binding, so kind 6 always takes its fallback and builds a new AndroidUtils.
     this.etuProvider = SingletonProviders.singleton(new ServiceFactory(emptyState, 6));
     // Kinds 5 and 7 call source.get() directly, so here, unlike the holder-based kinds, the source
     // may be any binding.
     this.randomSourceProvider = SingletonProviders.singleton(new ServiceFactory(etuProvider, 5));
-    this.randomSourceBinder = Providers.memoize(new IndexedFactory(randomSourceProvider, 13));
+    this.randomSourceBinder = DoubleCheck.provider(new IndexedFactory(randomSourceProvider, 13));
     this.clockProvider = new ServiceFactory2(randomSourceProvider, randomSourceBinder, etuProvider, 4, (short[]) null);
     FactoryProvider factories = Factories.INSTANCE;
     // The cast requires Factories.INSTANCE to implement Binding, or construction fails at runtime.
     this.timerProvider = new ComposedFactory(contextProvider, dispatcherProvider, clockProvider, (Provider) factories, 17, (boolean[][][]) null);
-    this.defaultsProvider = Providers.memoize(EmptyFactories.INSTANCE);
+    this.defaultsProvider = DoubleCheck.provider(EmptyFactories.INSTANCE);
     // One presenterFactory instance is shared by every controller, flow and repository built
     // below.
     this.presenterFactory = new MetricComponentsProvider(setSnapshotProvider, cacheProvider, nullPolicyProvider, timerProvider, optionalProvider, defaultsProvider);
     this.resourceLoader = new HandlerSource(contextProvider);
     this.auditProvider = ProviderHolder.of(audit);
-    this.auditFilterProvider = Providers.memoize(new CompositeFactory(contextProvider, auditProvider, 3));
+    this.auditFilterProvider = DoubleCheck.provider(new CompositeFactory(contextProvider, auditProvider, 3));
     this.analyticsProvider = ProviderHolder.of(analytics);
     this.analyticsLoader = new DispatchFactory(analyticsProvider, 16);
-    this.preferencesProvider = Providers.memoize(new ServiceFactory(contextProvider, 9));
-    this.storageProviderAlt = Providers.memoize(new ServiceFactory(contextProvider, 10));
-    this.controllerProvider = Providers.memoize(new AggregateFactory(presenterFactory, contextProvider, dispatcherProvider, resourceLoader, auditFilterProvider, analyticsLoader, preferencesProvider, storageProviderAlt, 4, (int[]) null));
+    this.preferencesProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, 9));
+    this.storageProviderAlt = DoubleCheck.provider(new ServiceFactory(contextProvider, 10));
+    this.controllerProvider = DoubleCheck.provider(new AggregateFactory(presenterFactory, contextProvider, dispatcherProvider, resourceLoader, auditFilterProvider, analyticsLoader, preferencesProvider, storageProviderAlt, 4, (int[]) null));
     this.controllerBinder = new IndexedFactory(controllerProvider, 9);
     this.authProvider = ProviderHolder.of(auth);
     // Not memoized: each get re-reads the auth Optional and resolves its binding again.
@@ -238,8 +240,8 @@ public final class ComponentGraph implements Component {
     this.routeWrapper = new Wrapper2(navigatorProvider);
     this.routerProvider = new ScopeSource(context1);
     this.routeResolver = new ChainFactory(appBindingProvider, routerProvider, etuProvider, tokenProvider);
-    this.accountProvider = Providers.memoize(new ServiceFactory(context1, 11));
-    this.viewModelProvider = Providers.memoize(new BatchFactory(presenterFactory, contextProvider, schedulerProvider, sessionProvider, tokenProvider, routeWrapper, routeResolver, accountProvider, dispatcherProvider, 1, null));
+    this.accountProvider = DoubleCheck.provider(new ServiceFactory(context1, 11));
+    this.viewModelProvider = DoubleCheck.provider(new BatchFactory(presenterFactory, contextProvider, schedulerProvider, sessionProvider, tokenProvider, routeWrapper, routeResolver, accountProvider, dispatcherProvider, 1, null));
     this.authViewModelProvider = new CompositeFactory(authProvider, viewModelProvider, 7, (short[]) null);
     this.billingProvider = ProviderHolder.of(billing);
     this.billingLoader = new DispatchFactory(billingProvider, 19);
@@ -247,23 +249,23 @@ public final class ComponentGraph implements Component {
     // delegate's factory needs notificationManagerProvider. The cycle is closed at setDelegate
     // below.
     this.deferredProvider = new DelegateProvider();
-    this.notificationProvider = Providers.memoize(new ServiceFactory(contextProvider, 13));
+    this.notificationProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, 13));
     this.notificationSourceProvider = ProviderHolder.of(notification);
-    this.notificationManagerProvider = Providers.memoize(new ComposedFactory(deferredProvider, notificationProvider, notificationSourceProvider, dispatcherProvider, 14, (char[][][]) null));
+    this.notificationManagerProvider = DoubleCheck.provider(new ComposedFactory(deferredProvider, notificationProvider, notificationSourceProvider, dispatcherProvider, 14, (char[][][]) null));
     this.eventBusProvider = new ScopeProvider(etuProvider);
-    this.networkProvider = Providers.memoize(new ServiceFactory(contextProvider, 17));
+    this.networkProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, 17));
     this.emptyStateAlias = emptyProvider;
-    this.emptyStateBinder = Providers.memoize(new IndexedFactory(emptyStateAlias, 10));
+    this.emptyStateBinder = DoubleCheck.provider(new IndexedFactory(emptyStateAlias, 10));
     this.timeSourceProvider = SingletonProviders.singleton(new ServiceFactory(etuProvider, 7));
-    this.timeSourceBinder = Providers.memoize(new IndexedFactory(timeSourceProvider, 8));
-    this.sessionManagerProvider = Providers.memoize(new ServiceFactory(contextProvider, 16));
+    this.timeSourceBinder = DoubleCheck.provider(new IndexedFactory(timeSourceProvider, 8));
+    this.sessionManagerProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, 16));
     this.emptyStateHolder = emptyProvider;
     // Kind 20 has no case of its own, so this goes through the default branch, createDefault.
-    this.featureFlagProvider = Providers.memoize(new ServiceFactory(contextProvider, 20));
+    this.featureFlagProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, 20));
     this.featureGateProvider = new PairFactory(emptyStateHolder, featureFlagProvider);
     // Runs only after every binding the delegate's factory takes exists. Resolving
     // deferredProvider before this line has no delegate to use.
-    DelegateProvider.setDelegate(deferredProvider, Providers.memoize(new PresenterFactory(presenterFactory, contextProvider, schedulerProvider, billingLoader, notificationManagerProvider, eventBusProvider, networkProvider, dispatcherProvider, emptyStateBinder, timeSourceBinder, sessionManagerProvider, featureGateProvider, 0)));
+    DelegateProvider.setDelegate(deferredProvider, DoubleCheck.provider(new PresenterFactory(presenterFactory, contextProvider, schedulerProvider, billingLoader, notificationManagerProvider, eventBusProvider, networkProvider, dispatcherProvider, emptyStateBinder, timeSourceBinder, sessionManagerProvider, featureGateProvider, 0)));
     this.billingDeferredProvider = new CompositeFactory(billingProvider, deferredProvider, 10, (float[]) null);
     this.paymentProvider = ProviderHolder.of(payment);
     this.paymentLoader = new DispatchFactory(paymentProvider, 18);
@@ -272,29 +274,29 @@ public final class ComponentGraph implements Component {
     this.emptyStateRef = emptyStateSource;
     // Passed as a plain argument to the purchase flow.
     Provider noopProvider2 = PairList.EMPTY;
-    this.purchaseFlowProvider = Providers.memoize(new BatchFactory(presenterFactory, contextProvider, dispatcherProvider, paymentLoader, emptyStateSource, schedulerProvider, randomSourceWrapper, noopProvider2, emptyStateRef, 0));
+    this.purchaseFlowProvider = DoubleCheck.provider(new BatchFactory(presenterFactory, contextProvider, dispatcherProvider, paymentLoader, emptyStateSource, schedulerProvider, randomSourceWrapper, noopProvider2, emptyStateRef, 0));
     this.purchaseProvider = new CompositeFactory(paymentProvider, purchaseFlowProvider, 9, (boolean[]) null);
     this.subscriptionSourceProvider = ProviderHolder.of(subscription);
     this.subscriptionProvider = new ProfileFactory(subscriptionSourceProvider);
     this.subscriptionBinder = new IndexedFactory(subscriptionProvider, 11);
-    this.localeProvider = Providers.memoize(new ServiceFactory(contextProvider, 19));
-    this.subscriptionControllerProvider = Providers.memoize(new AggregateFactory(presenterFactory, contextProvider, schedulerProvider, sessionProvider, subscriptionProvider, subscriptionBinder, localeProvider, dispatcherProvider, 5, (boolean[]) null));
+    this.localeProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, 19));
+    this.subscriptionControllerProvider = DoubleCheck.provider(new AggregateFactory(presenterFactory, contextProvider, schedulerProvider, sessionProvider, subscriptionProvider, subscriptionBinder, localeProvider, dispatcherProvider, 5, (boolean[]) null));
     this.subscriptionFlowProvider = new CompositeFactory(subscriptionSourceProvider, subscriptionControllerProvider, 12, (byte[][]) null);
     this.rewardSourceProvider = ProviderHolder.of(reward);
     this.rewardLoader = new DispatchFactory(rewardSourceProvider, 17);
-    this.rewardStoreProvider = Providers.memoize(new ServiceFactory(contextProvider, 12));
+    this.rewardStoreProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, 12));
     Provider source = etuProvider;
     Provider rewardLoaderRef = rewardLoader;
     Provider context2 = contextProvider;
     this.rewardResolverProvider = new ComponentFactory(source, rewardLoaderRef, context2);
-    this.rewardControllerProvider = Providers.memoize(new ServiceGroup(presenterFactory, context2, sessionProvider, rewardLoaderRef, rewardStoreProvider, source, rewardResolverProvider, 4, (int[]) null));
+    this.rewardControllerProvider = DoubleCheck.provider(new ServiceGroup(presenterFactory, context2, sessionProvider, rewardLoaderRef, rewardStoreProvider, source, rewardResolverProvider, 4, (int[]) null));
     this.rewardProvider = new CompositeFactory(rewardSourceProvider, rewardControllerProvider, 8, (int[]) null);
     this.promoSourceProvider = ProviderHolder.of(promotion);
     this.promoLoader = new DispatchFactory(promoSourceProvider, 20);
     Provider context3 = contextProvider;
     this.promoResolverProvider = new RouteFactory(context3, etuProvider, auditFilterProvider);
-    this.promoStoreBinder = Providers.memoize(new IndexedFactory(context3, 0));
-    this.promoControllerProvider = Providers.memoize(new ServiceGroup(presenterFactory, contextProvider, schedulerProvider, dispatcherProvider, promoLoader, promoResolverProvider, promoStoreBinder, 5, (boolean[]) null));
+    this.promoStoreBinder = DoubleCheck.provider(new IndexedFactory(context3, 0));
+    this.promoControllerProvider = DoubleCheck.provider(new ServiceGroup(presenterFactory, contextProvider, schedulerProvider, dispatcherProvider, promoLoader, promoResolverProvider, promoStoreBinder, 5, (boolean[]) null));
     this.promoProvider = new CompositeFactory(promoSourceProvider, promoControllerProvider, 13, (char[][]) null);
     this.localSourceProvider = ProviderHolder.of(localSource);
     this.remoteSourceProvider = ProviderHolder.of(remoteSource);
@@ -303,28 +305,28 @@ public final class ComponentGraph implements Component {
     // remote and local Optionals are empty.
     this.syncClientProvider = new ServiceFactory(syncSourceProvider, 0);
     this.remoteClientProvider = new ServiceFactory(remoteSourceProvider, 3);
-    this.remoteBinder = Providers.memoize(new IndexedFactory(contextProvider, 3));
-    this.syncRepositoryProvider = Providers.memoize(new MultiFactory(presenterFactory, sessionProvider, syncClientProvider, remoteClientProvider, remoteBinder, randomSourceWrapper, 4, (int[]) null));
+    this.remoteBinder = DoubleCheck.provider(new IndexedFactory(contextProvider, 3));
+    this.syncRepositoryProvider = DoubleCheck.provider(new MultiFactory(presenterFactory, sessionProvider, syncClientProvider, remoteClientProvider, remoteBinder, randomSourceWrapper, 4, (int[]) null));
     this.repositoryProvider = new CombinedFactory(remoteSourceProvider, syncSourceProvider, syncRepositoryProvider);
     this.localClientProvider = new ServiceFactory(localSourceProvider, 2);
-    this.localBinder = Providers.memoize(new IndexedFactory(contextProvider, 2));
-    this.localRepositoryProvider = Providers.memoize(new CallableFactory(presenterFactory, dispatcherProvider, localClientProvider, localBinder, randomSourceWrapper, 6));
-    this.mergedRepositoryProvider = Providers.memoize(new CompositeFactory(localRepositoryProvider, repositoryProvider, 14));
+    this.localBinder = DoubleCheck.provider(new IndexedFactory(contextProvider, 2));
+    this.localRepositoryProvider = DoubleCheck.provider(new CallableFactory(presenterFactory, dispatcherProvider, localClientProvider, localBinder, randomSourceWrapper, 6));
+    this.mergedRepositoryProvider = DoubleCheck.provider(new CompositeFactory(localRepositoryProvider, repositoryProvider, 14));
     this.repositoryChainProvider = new ComposedFactory(localSourceProvider, repositoryProvider, localRepositoryProvider, mergedRepositoryProvider, 16, (int[][][]) null);
     this.remoteSyncProvider = new ServiceFactory2(remoteSourceProvider, syncSourceProvider, syncRepositoryProvider, 3, (char[]) null);
-    this.cacheSchedulerProvider = Providers.memoize(new CompositeFactory(schedulerProvider, sessionProvider, 11));
+    this.cacheSchedulerProvider = DoubleCheck.provider(new CompositeFactory(schedulerProvider, sessionProvider, 11));
     this.accountSourceProvider = ProviderHolder.of(accountLink);
     this.accountProviderWrapper = new OptionalWrapper(accountSourceProvider);
     Provider context4 = contextProvider;
     this.accountLinkProvider = new TokenFactory(accountProviderWrapper, context4);
-    this.permissionProvider = Providers.memoize(new ServiceFactory(context4, 18));
-    this.sessionCoordinatorProvider = Providers.memoize(new ControllerFactory(presenterFactory, etuProvider, contextProvider, cacheSchedulerProvider, sessionProvider, accountProviderWrapper, accountLinkProvider, nullPolicyProvider, permissionProvider, dispatcherProvider, emptyStateRef, 2, (char[]) null));
+    this.permissionProvider = DoubleCheck.provider(new ServiceFactory(context4, 18));
+    this.sessionCoordinatorProvider = DoubleCheck.provider(new ControllerFactory(presenterFactory, etuProvider, contextProvider, cacheSchedulerProvider, sessionProvider, accountProviderWrapper, accountLinkProvider, nullPolicyProvider, permissionProvider, dispatcherProvider, emptyStateRef, 2, (char[]) null));
     this.emptyStateLink = emptyProvider;
     this.emptyStateLinkBinder = new IndexedFactory(emptyStateLink, 12);
-    this.contextBinder = Providers.memoize(new IndexedFactory(contextProvider, 1));
-    this.contextRepositoryProvider = Providers.memoize(new CallableFactory(presenterFactory, sessionProvider, dispatcherProvider, emptyStateLinkBinder, contextBinder, 5, (boolean[]) null));
-    this.loggerProvider = Providers.memoize(new ServiceFactory(contextProvider, 14));
-    this.crashReporterProvider = Providers.memoize(new ServiceFactory(contextProvider, 15));
+    this.contextBinder = DoubleCheck.provider(new IndexedFactory(contextProvider, 1));
+    this.contextRepositoryProvider = DoubleCheck.provider(new CallableFactory(presenterFactory, sessionProvider, dispatcherProvider, emptyStateLinkBinder, contextBinder, 5, (boolean[]) null));
+    this.loggerProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, 14));
+    this.crashReporterProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, 15));
     this.diagnosticsProvider = new ComposedFactory(schedulerProvider, contextRepositoryProvider, loggerProvider, crashReporterProvider, 15, (short[][][]) null);
     // list1 gets exactly two appendBindingCopy calls and list2 exactly nine appendBinding calls.
     // Adding a handler means raising the matching number.
@@ -343,7 +345,7 @@ public final class ComponentGraph implements Component {
     HelperUtils.appendBindingCopy(diagnosticsProvider, list1);
     this.allHandlersSet = HelperUtils.newPairList(list1, list2);
     this.configProvider = ProviderHolder.of(appConfig);
-    Providers.memoize(new ServiceFactory2(dispatcherProvider, sessionCoordinatorProvider, etuProvider, 2, (byte[]) null));
+    DoubleCheck.provider(new ServiceFactory2(dispatcherProvider, sessionCoordinatorProvider, etuProvider, 2, (byte[]) null));
     this.dataSourceProvider = new ResolverFactory(localSourceProvider, repositoryProvider, mergedRepositoryProvider, localRepositoryProvider);
     // The only public binding. Matching is positional: ScreenFactory's parameter names do not
     // describe what is passed. lifecycleProvider fills the slot read as a ThreadPool, which kind 4

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import javax.inject.Provider;
 
 import com.google.common.base.Preconditions;
@@ -173,7 +175,7 @@ public final class ComponentProvider implements Provider {
                         String processText = String.valueOf(processName);
                         String directoryName = processText.length() != 0 ? "primes_profiling_".concat(processText) : new String("primes_profiling_");
                         File file = new File(filesDir, directoryName);
-                        OptionalValue result;
+                        Optional result;
                         // If the directory is missing and cannot be created, no file is returned.
                         if (!file.exists() && !file.mkdir()) {
                             result = DefaultState.EMPTY;
@@ -188,7 +190,7 @@ public final class ComponentProvider implements Provider {
                                 }
                             } catch (RuntimeException e2) {
                             }
-                            result = OptionalValue.of(file2);
+                            result = Optional.of(file2);
                         }
                         return result;
                     }

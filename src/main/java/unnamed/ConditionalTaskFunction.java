@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.collect.ImmutableList;
@@ -65,7 +69,7 @@ public final class ConditionalTaskFunction implements Producer {
                 Object target = this.target;
 
                 List list = (List) input;
-                Context context = AppContextProvider.get();
+                Context context = VegaApplicationImpl.instance;
                 HomeNetworkBoundResource resource = (HomeNetworkBoundResource) target;
                 // The listing is looked up again on every call. If none is stored, the result is
                 // an empty ImmutableList and the incoming list is not merged.
@@ -188,7 +192,7 @@ public final class ConditionalTaskFunction implements Producer {
                 String sectionName = section.sectionName;
                 // This selects the visible items of one section: status 1 or 2, not hidden, in
                 // index order, capped by the third parameter. Bind positions are 1-based.
-                SqlStatement itemsQuery = SqlStatement.acquire(
+                RoomSQLiteQuery itemsQuery = RoomSQLiteQuery.acquire(
                         "SELECT * FROM ProductItems WHERE listingId = ? AND sectionName = ? AND" +
                                 " (status = 1 or status = 2) AND isHidden = 0 ORDER BY `index`" +
                                 " LIMIT ?", 3);
@@ -218,7 +222,7 @@ public final class ConditionalTaskFunction implements Producer {
                     ProductItemDao itemDao2 = holder.database.cardDao();
                     // Reassigning itemsQuery does not affect the first query, because its
                     // statement is already held by the first QueryCallable.
-                    itemsQuery = SqlStatement.acquire(
+                    itemsQuery = RoomSQLiteQuery.acquire(
                             "SELECT * FROM ProductItems WHERE listingId = ? AND status = 2", 1);
                     if(listingId == null) {
                         itemsQuery.bindNull(1);
@@ -246,7 +250,7 @@ public final class ConditionalTaskFunction implements Producer {
                 // null query appends as "null" and so searches for "%null%".
                 String queryStr = new StringBuilder(String.valueOf(query).length() + 2)
                         .append("%").append(query).append("%").toString();
-                SqlStatement itemsQuery = SqlStatement.acquire(
+                RoomSQLiteQuery itemsQuery = RoomSQLiteQuery.acquire(
                         "SELECT * FROM ProductSections WHERE listingId = ? AND displayName LIKE ?" +
                         " AND (status = 1 OR status = 2)", 2);
                 // existingCategory is bound to the listingId parameter of the query.

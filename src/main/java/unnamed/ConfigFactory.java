@@ -21,7 +21,7 @@ public final class ConfigFactory implements Provider {
         (Config) ((Provider) ((Optional) ((ProviderHolder) source).value)
             .orElse(ConfigProvider.CONFIG))
             .get();
-    HelperUtils.checkProvidesNonNull(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class ConfirmationPresenter implements ClickBinder {
    private final ConfirmationView view;
    public ActionCallbacks listener;
    private static final ActionCallbacks NO_OP_LISTENER = new NoOpActionCallbacks();
 
-   public ConfirmationPresenter(ConfirmationView view, boolean showWarning, OptionalValue message) {
+   public ConfirmationPresenter(ConfirmationView view, boolean showWarning, Optional message) {
       // Shared no-op default until a caller sets a real listener.
       this.listener = NO_OP_LISTENER;
       this.view = view;

@@ -151,7 +151,7 @@ public final class ConversationEventLogger implements LoadListener {
         if (changeevent.messageType.value() == 3) {
             List providers = this.participants;
             // The size is read from AccountList, so participants must be of that type.
-            int size = ((AccountList) providers).size;
+            int size = ((List) providers).size();
             for (int j = 0; j < size; j++) {
                 MessageViewProvider provider = (MessageViewProvider) providers.get(j);
                 if (provider.factory().accepts(changeevent))

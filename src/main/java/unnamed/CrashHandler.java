@@ -53,7 +53,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (mainThread == thread) {
             forwardException(thread, throwable);
         } else {
-            this.mainHandler.post(new DispatchTask2(this, thread, throwable, 15));
+            this.mainHandler.post(() -> forwardException(thread, throwable));
         }
     }
 }

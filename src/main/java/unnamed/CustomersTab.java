@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -39,19 +41,19 @@ public enum CustomersTab implements TabProvider {
             case 0:
                 // The factory is looked up from the service locator on every call.
                 TabFragmentFactory factory = (TabFragmentFactory)ServiceLocator2.get(
-                        AppContextProvider.get(), TabFragmentFactory.class);
+                        VegaApplicationImpl.instance, TabFragmentFactory.class);
                 return factory.createReviewsFragment(arguments);
             case 1:
                 factory = (TabFragmentFactory)ServiceLocator2.get(
-                        AppContextProvider.get(), TabFragmentFactory.class);
+                        VegaApplicationImpl.instance, TabFragmentFactory.class);
                 return factory.createMessagesFragment(arguments);
             case 2:
-                factory = (TabFragmentFactory)ServiceLocator2.get(AppContextProvider.get(), TabFragmentFactory.class);
+                factory = (TabFragmentFactory)ServiceLocator2.get(VegaApplicationImpl.instance, TabFragmentFactory.class);
                 // The calls tab gets no arguments.
                 return factory.createCallsFragment();
             case 3:
                 factory = (TabFragmentFactory)ServiceLocator2.get(
-                        AppContextProvider.get(), TabFragmentFactory.class);
+                        VegaApplicationImpl.instance, TabFragmentFactory.class);
                 return factory.createFollowersFragment(arguments);
             default:
                 // This throws NullPointerException. It is unreachable for the four declared

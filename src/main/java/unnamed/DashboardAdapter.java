@@ -78,7 +78,7 @@ final class DashboardAdapter extends RecyclerView.Adapter {
     // Dashboard data takes precedence over home card data. An unknown layoutType maps to the
     // UNKNOWN type's value. A card with neither throws a NullPointerException.
     if(dashboardData != null) {
-      DashboardCardType dashboardCardType = DashboardCardType.fromNumber(dashboardData.layoutType);
+      DashboardCardType dashboardCardType = DashboardCardType.forNumber(dashboardData.layoutType_);
       if(dashboardCardType == null) {
         dashboardCardType = DashboardCardType.UNKNOWN_DASHBOARD_CARD_TYPE;
       }
@@ -156,7 +156,7 @@ final class DashboardAdapter extends RecyclerView.Adapter {
               "Unsupported type: " + homeCardFeatureType.getNumber());
       }
     } else {
-      DashboardCardType dashboardCardType = DashboardCardType.fromNumber(viewType);
+      DashboardCardType dashboardCardType = DashboardCardType.forNumber(viewType);
       BaseListingCard card = null;
 
       // A null lookup or a type without a case leaves card null. The default case logs it, and

@@ -54,7 +54,7 @@ public final class DeferredUiAction implements UiCallback {
                 activity.actionButton.setVisibility(View.VISIBLE);
                 activity.actionButton.setBackgroundResource(R.drawable.photos_action_button_background);
                 yr.Q(activity.actionButton, null);
-                Drawable editDrawable = DrawableHelper.getTintedDrawable(
+                Drawable editDrawable = TintedDrawables.create(
                         activity,
                         R.drawable.ic_edit_light,
                         2131100450

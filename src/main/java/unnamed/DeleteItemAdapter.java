@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 final class DeleteItemAdapter extends SharedSQLiteStatement {
     public DeleteItemAdapter(RoomDatabase database) {
         super(database);

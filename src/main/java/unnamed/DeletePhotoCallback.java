@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 /**
  * Handles a failed photo delete. It logs the error, runs unmarkDeletedStatement for this photo id
  * and posts an error event.
@@ -21,22 +25,22 @@ public final class DeletePhotoCallback implements ErrorCallback3 {
         MediaDao dao = photosRepository.database.productPerListingDao();
         MediaDaoImpl daoImpl = (MediaDaoImpl) dao;
         daoImpl.db.g();
-        akn statement = daoImpl.unmarkDeletedStatement.g();
+        SupportSQLiteStatement statement = daoImpl.unmarkDeletedStatement.g();
         if (str == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, str);
+            statement.bindString(1, str);
         }
         // Runs the prepared update for this item inside a transaction.
         daoImpl.db.h();
         try {
-            statement.b();
+            statement.executeUpdateDelete();
             daoImpl.db.k();
         } finally {
             daoImpl.db.i();
             daoImpl.unmarkDeletedStatement.h(statement);
         }
         // The error event is posted after the local update, even if that update threw first.
-        ShareUtils.postEvent(AppContextProvider.get(), AnalyticsEvent.create(R.string.vega_photo_delete_error));
+        ShareUtils.postEvent(VegaApplicationImpl.instance, AnalyticsEvent.create(R.string.vega_photo_delete_error));
     }
 }

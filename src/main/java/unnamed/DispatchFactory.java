@@ -69,7 +69,7 @@ public final class DispatchFactory implements Provider {
             executor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(4, NamedThreadFactoryBuilder.build(threadFactoryBuilder)));
           }
           // Applied to both branches, so an override that yields null is rejected too.
-          HelperUtils.checkProvidesNonNull(executor);
+          dagger.internal.Preconditions.checkNotNullFromProvides(executor);
           return executor;
         }
       case 9:
@@ -114,32 +114,32 @@ public final class DispatchFactory implements Provider {
           // Source must be a ProviderHolder of an Optional; the transformed value is resolved as a
           // Binding and must be non-null.
           NotificationCustomizer customizer = (NotificationCustomizer) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.notificationCustomizerFunction)).get();
-          HelperUtils.checkProvidesNonNull(customizer);
+          dagger.internal.Preconditions.checkNotNullFromProvides(customizer);
           return customizer;
         }
       case 17:
         {
           ChannelSettings settings = (ChannelSettings) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.channelSettingsFunction)).get();
-          HelperUtils.checkProvidesNonNull(settings);
+          dagger.internal.Preconditions.checkNotNullFromProvides(settings);
           return settings;
         }
       case 18:
         {
           IntentFactory intentFactory = (IntentFactory) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.intentFactoryFunction)).get();
-          HelperUtils.checkProvidesNonNull(intentFactory);
+          dagger.internal.Preconditions.checkNotNullFromProvides(intentFactory);
           return intentFactory;
         }
       case 19:
         {
           PayloadHandler payloadHandler = (PayloadHandler) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.payloadHandlerFunction)).get();
-          HelperUtils.checkProvidesNonNull(payloadHandler);
+          dagger.internal.Preconditions.checkNotNullFromProvides(payloadHandler);
           return payloadHandler;
         }
       // Reached for any mode outside 0–19, including negative ones.
       default:
         {
           ThreadInterceptor interceptor = (ThreadInterceptor) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.threadInterceptorFunction)).get();
-          HelperUtils.checkProvidesNonNull(interceptor);
+          dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
           return interceptor;
         }
     }

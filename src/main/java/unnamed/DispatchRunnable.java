@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 import com.google.common.util.concurrent.SettableFuture;
 
 import com.google.common.collect.Lists;
@@ -175,7 +179,16 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Always posted to the main thread. reauthIntent is null on success, and on any
                 // failure that carries no recovery intent.
-                AndroidUtils.postToMainThread(new ActivityTask(accountSelectionActivity, reauthIntent, str2, 4));
+                // A recovery intent lets the user fix the account first (its result comes back like an
+                // account pick, request 5); otherwise the account is signed in.
+                final Intent recoveryIntent = reauthIntent;
+                AndroidUtils.postToMainThread(() -> {
+                    if (recoveryIntent != null) {
+                        accountSelectionActivity.startActivityForResult(recoveryIntent, 5);
+                    } else {
+                        accountSelectionActivity.accountHelper.signIn(str2);
+                    }
+                });
                 return;
             }
             case 6:
@@ -410,7 +423,7 @@ public final class DispatchRunnable implements Runnable {
             case 14: {
                 HomeNetworkBoundResource homeNetworkBoundResource = (HomeNetworkBoundResource) this.target;
                 Object homeCards = this.payload;
-                Context appContext = AppContextProvider.get();
+                Context appContext = VegaApplicationImpl.instance;
                 // Same delete-then-insert sequence as case 12, marked with the app context instead
                 // of the resource's own.
                 RefreshInterval.HOME_CARDS.markRefreshedByKeys(appContext, homeNetworkBoundResource.accountId, homeNetworkBoundResource.listingId);
@@ -557,7 +570,7 @@ public final class DispatchRunnable implements Runnable {
                 PhotosRepository photosRepository = (PhotosRepository) this.target;
                 MediaItem mediaItem = (MediaItem) this.payload;
                 String extractMediaKey = MediaEntity.extractMediaKey(mediaItem);
-                MediaDao mediaDao = photosRepository.database.mediaDao();
+                MediaDao mediaDao = photosRepository.database.productPerListingDao();
                 MediaDaoImpl mediaDaoImpl = (MediaDaoImpl) mediaDao;
                 mediaDaoImpl.database.assertNotSuspendingTransaction();
                 // The row is marked deleted locally, and that is committed before the delete
@@ -581,7 +594,7 @@ public final class DispatchRunnable implements Runnable {
                 newBuilder9.setName(mediaItem.getName());
                 DeleteMediaItemRequest build = newBuilder9.build();
                 // DeletePhotoCallback receives the same key that was used to mark the row.
-                requestExecutor.execute(new GrpcRequestBuilder(AppContextProvider.get(), build, Empty.getDefaultInstance()).build(), IgnoreResultCallback.INSTANCE, new DeletePhotoCallback(photosRepository, extractMediaKey));
+                requestExecutor.execute(new GrpcRequestBuilder(VegaApplicationImpl.instance, build, Empty.getDefaultInstance()).build(), IgnoreResultCallback.INSTANCE, new DeletePhotoCallback(photosRepository, extractMediaKey));
                 return;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -296,9 +299,9 @@ public final class DispatchRunnable2 implements Runnable {
         CallDetailsDao callDetailsDao = callsDetailsBoundaryCallback.database.callDetailsDao();
         ArrayList arrayList = new ArrayList();
         String sql = "SELECT * FROM CallDetails";
-        final SqlStatement query = SqlStatement.acquire(sql, 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         CallDetailsDao callDetailsDao2 = callDetailsDao;
-        SqlStatement statement = query;
+        RoomSQLiteQuery statement = query;
         CallDetailsDao_Impl callDetailsDao_Impl = (CallDetailsDao_Impl) callDetailsDao2;
         // Throws if called from a suspending transaction. Case 10 runs this in a plain
         // runInTransaction.

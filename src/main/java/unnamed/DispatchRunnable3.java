@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 import android.content.ComponentName;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -141,7 +143,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ProductItem updatedItem = (ProductItem) this.second;
                 // The local change is written in one transaction before the remote update starts.
                 database.runInTransaction(new DispatchTask2(database, productListingId, updatedItem, 12));
-                new ProductUpdateExecutor(AppContextProvider.getContext(), database, ServiceLocator.getRequestHelper()).execute(productListingId, updatedItem.getItemId(), null);
+                new ProductUpdateExecutor(VegaApplicationImpl.instance, database, ServiceLocator.getRequestHelper()).execute(productListingId, updatedItem.getItemId(), null);
                 return;
             case 11:
                 ProfileFragment profileFragment = (ProfileFragment) this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import com.google.common.base.Strings;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -220,7 +222,7 @@ public final class DispatchTask2
                 // endTransaction in finally ends the transaction without committing.
                 gpuRequestDaoHolder.database.beginTransaction();
                 try {
-                    gpuRequestDaoHolder.insertAdapter.insertAll((Iterable) this.secondArg);
+                    gpuRequestDaoHolder.insertAdapter.insert((Iterable) this.secondArg);
                     gpuRequestDaoHolder.database.setTransactionSuccessful();
                 }
                 finally
@@ -339,7 +341,7 @@ public final class DispatchTask2
                  // value goes to both callbacks.
                  final ProductItemDaoImpl itemDaoImpl = (ProductItemDaoImpl) itemDao;
                  itemDaoImpl.database.assertNotMainThread();
-                 final SqlStatement acquire = itemDaoImpl.markItemRemovedStatement.acquire();
+                 final RoomSQLiteQuery acquire = itemDaoImpl.markItemRemovedStatement.acquire();
                  // Statement parameter 1 is the listing id and 2 the item id. The null checks test
                  // the slots these values came from.
                  if (this.thirdArg == null) {
@@ -614,7 +616,7 @@ public final class DispatchTask2
                 final Throwable t = (Throwable) this.secondArg;
                 // thirdArg holds the thread and secondArg the throwable, as the constructor stores
                 // them.
-                crashHandler.handle(thread, t);
+                crashHandler.forwardException(thread, t);
                 return;
             }
             case 16:

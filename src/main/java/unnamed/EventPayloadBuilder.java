@@ -17,7 +17,7 @@ public final class EventPayloadBuilder implements Callable {
     public final Object call() {
         ListenableFuture future = this.inputFuture;
         EventGroup group = this.group;
-        ExtendableBuilder[] frames = (ExtendableBuilder[]) Futures.getDone(future);
+        ExtendableBuilder[] frames = (ExtendableBuilder[]) Futures.getUnchecked(future);
         MessageBuilder batch = UploadBatch.DEFAULT_INSTANCE.newBuilder();
         MessageBuilder reportListBuilder = ReportList.DEFAULT_INSTANCE.newBuilder();
 

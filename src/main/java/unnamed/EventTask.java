@@ -31,14 +31,14 @@ public final class EventTask implements Executable {
         processor.stub.getGraftSettings(eventInfo);
         RequestBuilder requestBuilder = RequestFactory.create();
         requestBuilder.requestId = eventName;
-        requestBuilder.setResponse((Response) Futures.getDone(metadataFuture));
-        requestBuilder.payload = (UploadBatch) Futures.getDone(signalFuture);
-        requestBuilder.extraIds = (int[]) Futures.getDone(indexFuture);
+        requestBuilder.setResponse((Response) Futures.getUnchecked(metadataFuture));
+        requestBuilder.payload = (UploadBatch) Futures.getUnchecked(signalFuture);
+        requestBuilder.extraIds = (int[]) Futures.getUnchecked(indexFuture);
         processor.stub.recordGraft(eventInfo);
         requestBuilder.markComplete();
 
         processor.stub.getGraftDetails(eventInfo);
-        int[] graftData = (int[]) Futures.getDone(extraIdsFuture);
+        int[] graftData = (int[]) Futures.getUnchecked(extraIdsFuture);
         ExtendableMessage record = EventUtils.getRecord(eventInfo);
         GeneratedExtension idsExtension = GraftExtensions.idsExtension;
         record.loadExtension(idsExtension);

@@ -10,7 +10,7 @@ public final class FactoryProvider implements ObjectFactory {
         switch (type) {
             case 0: {
                 SettingsHolder lookups = SettingsHolder.instance;
-                HelperUtils.checkProvidesNonNull(lookups);
+                dagger.internal.Preconditions.checkNotNullFromProvides(lookups);
                 return lookups;
             }
 
@@ -20,7 +20,7 @@ public final class FactoryProvider implements ObjectFactory {
 
             case 2: {
                 SettingsHolder lookups = SettingsHolder.alternateInstance;
-                HelperUtils.checkProvidesNonNull(lookups);
+                dagger.internal.Preconditions.checkNotNullFromProvides(lookups);
                 return lookups;
             }
 
@@ -64,7 +64,7 @@ public final class FactoryProvider implements ObjectFactory {
                 }
 
                 trace.close();
-                HelperUtils.checkProvidesNonNull(ret);
+                dagger.internal.Preconditions.checkNotNullFromProvides(ret);
 
                 return ret;
             }
@@ -75,7 +75,7 @@ public final class FactoryProvider implements ObjectFactory {
 
             default: {
                 Lookup lookups = Lookups.instance;
-                HelperUtils.checkProvidesNonNull(lookups);
+                dagger.internal.Preconditions.checkNotNullFromProvides(lookups);
                 return lookups;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.HashMap;
 
 /**
@@ -25,7 +27,7 @@ public final class FetchIfStaleConsumer implements ValueListener {
         ResultCallback resultCallback = this.callback;
         AccountContext accountContext = this.account;
         ChangeRecordKey changeRecordKey = this.key;
-        OptionalValue optional = (OptionalValue) obj;
+        Optional optional = (Optional) obj;
         if (optional.isPresent()) {
             StrictModeHelper.check();
             // A cached item is used only while it has not expired.

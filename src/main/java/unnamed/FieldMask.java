@@ -13,10 +13,6 @@ public final class FieldMask extends GeneratedMessageLite<FieldMask, FieldMaskBu
   private FieldMask() {
   }
 
-  public List<String> getPathsList() {
-    return Collections.unmodifiableList(paths_);
-  }
-
   public static FieldMask getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }

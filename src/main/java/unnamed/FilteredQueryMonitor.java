@@ -23,7 +23,7 @@ public final class FilteredQueryMonitor extends QueryMonitor {
 
     @Override // unnamed.QueryMonitor
     protected final Object runQuery() {
-        AnimatorHelper.assertBackground();
+        AndroidUtils.assertBackgroundThread();
         // A negative limit means one unpaged query whose rows are filtered, with hasMore false.
         if (config.limit == -1 || config.limit < 0) {
             return Pair.create(applyFilter((ImmutableList) ((Pair) super.runQuery()).first), false);

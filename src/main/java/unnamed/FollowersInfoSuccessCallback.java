@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
+
+import com.google.common.collect.Iterables;
+
 import com.google.common.primitives.UnsignedLongs;
 
 import android.content.ContentValues;
@@ -51,7 +55,7 @@ final class FollowersInfoSuccessCallback implements ResponseCallback2 {
                 .get(this.context, VegaContentProviderHelper.class);
         // The existing followers must be read before the delete below. They form the "already
         // seen" set used when marking new followers.
-        List<Follower> allFollowers = ListUtils.transform(
+        List<Follower> allFollowers = Lists.transform(
                 vegaContentProviderHelper.getAllItemsForListing(this.listingId), SwitchFunction.SWITCH_FUNCTION);
         long j = this.listingId;
         // A listing id of -1 is the invalid sentinel. For that id nothing is deleted or inserted.
@@ -102,7 +106,7 @@ final class FollowersInfoSuccessCallback implements ResponseCallback2 {
                 arrayList.add(newFollowerRow);
                 i = i2;
             }
-            FollowerEntry[] followerRowArr = (FollowerEntry[]) ListUtils.toArray(arrayList, FollowerEntry.class);
+            FollowerEntry[] followerRowArr = (FollowerEntry[]) Iterables.toArray(arrayList, FollowerEntry.class);
             if (followerRowArr == null || followerRowArr.length <= 0) {
                 ItemsHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "bulkInsert", 62, "FollowersContentTableHelper.java").log("Followers to insert must not be null or empty");
             } else {

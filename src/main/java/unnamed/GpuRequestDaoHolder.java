@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
 /**
  * Holds the database and the one insertion adapter bound to it; both fields are final.
  */
-public final class GpuRequestDaoHolder implements GpuRequestHolder {
+public final class GpuRequestDaoHolder implements ProductItemsDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -30,20 +36,20 @@ public final class GpuRequestDaoImpl implements GpuRequestDao {
     @Override
     public final GpuRequest getRequest(String requestId) {
         // A null requestId binds NULL, which matches no row, so the method then returns null.
-        RoomSQLiteQuery queryString = RoomSQLiteQuery.a("SELECT * FROM GpuRequest WHERE requestId = ?", 1);
+        RoomSQLiteQuery queryString = RoomSQLiteQuery.acquire("SELECT * FROM GpuRequest WHERE requestId = ?", 1);
         if (requestId == null) {
-            queryString.e(1);
+            queryString.bindNull(1);
         } else {
-            queryString.f(1, requestId);
+            queryString.bindString(1, requestId);
         }
-        this.database.g();
-        Cursor cursor = this.database.p(queryString);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(queryString);
         // The cursor and the query are released in finally, even when reading a row throws.
         try {
-            int columnIndexOrThrow = CursorUtil.b(cursor, "requestId");
-            int columnIndexOrThrow2 = CursorUtil.b(cursor, "postRowId");
-            int columnIndexOrThrow3 = CursorUtil.b(cursor, "uploadState");
-            int columnIndexOrThrow4 = CursorUtil.b(cursor, "uploaded");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "requestId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "postRowId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "uploadState");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "uploaded");
             GpuRequest result = null;
             // Only the first row is read. With no row the result stays null.
             if (cursor.moveToFirst()) {
@@ -55,7 +61,7 @@ public final class GpuRequestDaoImpl implements GpuRequestDao {
             return result;
         } finally {
             cursor.close();
-            queryString.j();
+            queryString.release();
         }
     }
 
@@ -68,15 +74,15 @@ public final class GpuRequestDaoImpl implements GpuRequestDao {
     @Override
     public final List<GpuRequest> getRequestsByPostRowId(long postId) {
         // postRowId is a primitive, so it is always bound and never NULL.
-        RoomSQLiteQuery queryString = RoomSQLiteQuery.a("SELECT * FROM GpuRequest WHERE postRowId = ?", 1);
-        queryString.d(1, postId);
-        this.database.g();
-        Cursor cursor = this.database.p(queryString);
+        RoomSQLiteQuery queryString = RoomSQLiteQuery.acquire("SELECT * FROM GpuRequest WHERE postRowId = ?", 1);
+        queryString.bindLong(1, postId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(queryString);
         try {
-            int columnIndexOrThrow = CursorUtil.b(cursor, "requestId");
-            int columnIndexOrThrow2 = CursorUtil.b(cursor, "postRowId");
-            int columnIndexOrThrow3 = CursorUtil.b(cursor, "uploadState");
-            int columnIndexOrThrow4 = CursorUtil.b(cursor, "uploaded");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "requestId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "postRowId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "uploadState");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "uploaded");
             // An empty result gives an empty list, never null.
             List<GpuRequest> arrayList = new ArrayList<>(cursor.getCount());
             // The cursor starts before the first row, so moveToNext visits every row.
@@ -86,7 +92,7 @@ public final class GpuRequestDaoImpl implements GpuRequestDao {
             return arrayList;
         } finally {
             cursor.close();
-            queryString.j();
+            queryString.release();
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 final class GpuRequestDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public GpuRequestDeleteAdapter(RoomDatabase database) {
         super(database);
@@ -10,9 +14,9 @@ final class GpuRequestDeleteAdapter extends EntityDeletionOrUpdateAdapter {
         // Binds the single placeholder. A null id binds NULL, and `= NULL` matches no row.
         String str = ((GpuRequest) o).requestId;
         if (str == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, str);
+            statement.bindString(1, str);
         }
     }
 

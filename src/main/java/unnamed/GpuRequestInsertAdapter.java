@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * GPU 요청 결과가 담긴 객체에 대한 삽입 어댑터 
  *
@@ -17,20 +21,20 @@ final class GpuRequestInsertAdapter extends EntityInsertionAdapter {
         GpuRequest request = (GpuRequest) o;
         String str = request.requestId;
         if (str == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, str);
+            statement.bindString(1, str);
         }
         statement.d(2, request.postRowId);
         // A null uploadState is stored as the default instance's bytes.
         byte[] fromUploadState = GpuRequestTypeConverters.fromUploadState(request.uploadState);
         if (fromUploadState == null) {
-            statement.e(3);
+            statement.bindNull(3);
         } else {
-            statement.c(3, fromUploadState);
+            statement.bindBlob(3, fromUploadState);
         }
         // uploaded is stored as 1 or 0.
-        statement.d(4, (long) (request.uploaded ? 1 : 0));
+        statement.bindLong(4, (long) (request.uploaded ? 1 : 0));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 final class GpuRequestUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public GpuRequestUpdateAdapter(RoomDatabase database) {
         super(database);
@@ -12,24 +16,24 @@ final class GpuRequestUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         GpuRequest request = (GpuRequest) o;
         String str = request.requestId;
         if (str == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, str);
+            statement.bindString(1, str);
         }
         statement.d(2, request.postRowId);
         byte[] fromUploadState = GpuRequestTypeConverters.fromUploadState(request.uploadState);
         if (fromUploadState == null) {
-            statement.e(3);
+            statement.bindNull(3);
         } else {
-            statement.c(3, fromUploadState);
+            statement.bindBlob(3, fromUploadState);
         }
-        statement.d(4, (long) (request.uploaded ? 1 : 0));
+        statement.bindLong(4, (long) (request.uploaded ? 1 : 0));
         // requestId is bound again at index 5 to select the row being updated.
         String queryString = request.requestId;
         if (queryString == null) {
-            statement.e(5);
+            statement.bindNull(5);
         } else {
-            statement.f(5, queryString);
+            statement.bindString(5, queryString);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Hides all of a listing's sections except status 2 and clears their tokens. Rows already in that
  * state are skipped.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.Sets;
+
+import com.google.common.collect.Lists;
+
 import android.support.v4.content.ContextCompat;
 
 import android.app.Activity;
@@ -57,8 +61,8 @@ BackPressHandler, Refreshable {
   private CoordinatorLayout coordinatorLayout;
   private Snackbar snackbar;
   public DashboardAdapter adapter;
-  public List cards = ListUtils.af();
-  public final Set selectedCards = ListUtils.B();
+  public List cards = Lists.newArrayList();
+  public final Set selectedCards = Sets.newHashSet();
   public ActionMode actionMode;
   private RecyclerView recyclerView;
   private BundleKey fabMenuHolder;
@@ -211,7 +215,7 @@ BackPressHandler, Refreshable {
       if (data == null) {
         return;
       }
-      List list = ListUtils.af();
+      List list = Lists.newArrayList();
       // A single pick returns one URI in getData(), and a multi-select returns a ClipData. If
       // neither is present, an empty list is uploaded.
       if (data.getData() != null) {
@@ -287,7 +291,7 @@ BackPressHandler, Refreshable {
           continue;
         }
         DashboardCardType cardType =
-            DashboardCardType.forNumber(cardData.dashboardData.layoutType);
+            DashboardCardType.forNumber(cardData.dashboardData.layoutType_);
         if (cardType == null) {
           cardType = DashboardCardType.UNKNOWN_DASHBOARD_CARD_TYPE;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -76,7 +80,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
     for (HomeCard homeCard : homeCardsResponse.getCardsList()) {
       cards.add(new CardData(0, index++, accountId, listingId, homeCard, null));
     }
-    Context appContext = AppContextProvider.appContext();
+    Context appContext = VegaApplicationImpl.instance;
     ListingSnapshot listing = getListing(appContext, accountId, listingId);
 
     // With no listing, no dashboard cards are added, but home cards are still delivered.
@@ -95,17 +99,17 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
     String listingId = this.listingId;
 
     // The order matches the weights assigned in mergeCards.
-    SqlStatement statement = SqlStatement.a("SELECT * FROM Cards WHERE accountId = ? AND listingId = ? ORDER BY weight ASC", 2);
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Cards WHERE accountId = ? AND listingId = ? ORDER BY weight ASC", 2);
     if (accountId == null) {
       // A null id binds as SQL NULL. "= NULL" never matches, so no rows are returned.
-      statement.e(1);
+      statement.bindNull(1);
     } else {
-      statement.f(1, accountId);
+      statement.bindString(1, accountId);
     }
     if (listingId == null) {
-      statement.e(2);
+      statement.bindNull(2);
     } else {
-      statement.f(2, listingId);
+      statement.bindString(2, listingId);
     }
     CardDataDao dao = (CardDataDao) cardDao;
     return yd.d(dao.database.c.c(new String[]{"Cards"}, new QueryCallable(dao, statement, 4)),
@@ -123,7 +127,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
 
   @Override
   protected final boolean shouldFetch() {
-    Context context = AppContextProvider.appContext();
+    Context context = VegaApplicationImpl.instance;
     // Refresh timing is tracked per account and listing pair.
     return RefreshInterval.HOME_CARDS.isRefreshDueByKeys(context, accountId, listingId);
   }
@@ -140,7 +144,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
     if (call != null) {
       call.cancel();
     }
-    Context context = AppContextProvider.appContext();
+    Context context = VegaApplicationImpl.instance;
 
 
     ListHomeCardsRequest.Builder builder =
@@ -211,7 +215,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
     if (call2 != null) {
       call2.cancel();
     }
-    context = AppContextProvider.appContext();
+    context = VegaApplicationImpl.instance;
 
 
     requestBuilder = new GrpcRequestBuilder(

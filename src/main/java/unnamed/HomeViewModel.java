@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
@@ -9,7 +11,7 @@ public final class HomeViewModel extends ViewModelBase {
 	public final LoadResult cards;
 
 	public HomeViewModel() {
-		Context context = AppContextProvider.get();
+		Context context = VegaApplicationImpl.instance;
 		HomeRepository repository = (HomeRepository) ServiceLocator2.from(context).get(HomeRepository.class);
 		// Sources are added in a fixed order, and each acceptor carries its own code, 3 to 5.
 		Mediator mediator = new Mediator();

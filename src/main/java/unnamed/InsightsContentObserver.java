@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.googlehelp.common.NetworkUtil;
+
 import android.content.Context;
 import android.content.SyncResult;
 import android.database.ContentObserver;
@@ -103,7 +105,7 @@ public final class InsightsContentObserver extends ContentObserver implements Lo
         // With no insights and lastSyncTimestamp at -1, a network sync is requested and the
         // listener is not called on this pass.
         if (insights.isEmpty() && lastSyncTimestamp == -1L) {
-            if (CallsFormatter.isNetworkAvailable(context)) {
+            if (NetworkUtil.isConnected(context)) {
                 this.controller.triggerSync(false);
                 return;
             }

@@ -84,14 +84,14 @@ public final class InsightsSummary {
     @Override
     public final String toString() {
         ToStringHelper helper = MoreObjects.toStringHelper(this);
-        helper.b("accountId", this.accountId);
-        helper.b("listingId", this.listingId);
-        helper.b("timePeriod", this.timePeriod);
-        helper.e("month", this.month);
-        helper.e("year", this.year);
-        helper.e("clicks", this.clicks);
-        helper.e("impressions", this.impressions);
-        helper.e("shares", this.shares);
+        helper.add("accountId", this.accountId);
+        helper.add("listingId", this.listingId);
+        helper.add("timePeriod", this.timePeriod);
+        helper.add("month", this.month);
+        helper.add("year", this.year);
+        helper.add("clicks", this.clicks);
+        helper.add("impressions", this.impressions);
+        helper.add("shares", this.shares);
         return helper.toString();
     }
 }

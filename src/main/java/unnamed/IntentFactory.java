@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class IntentFactory {
   /** Opens {@code uri} in the app that views it (a browser for web links). */
   public static void openUri(Context context, Uri uri) {
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-    if (!(context instanceof android.app.Activity)) {
+    if (!(context instanceof Activity)) {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
     context.startActivity(intent);
@@ -67,7 +68,7 @@ public final class IntentFactory {
 
   /** Starts {@code intent}. */
   public static void launch(Context context, Intent intent) {
-    if (!(context instanceof android.app.Activity)) {
+    if (!(context instanceof Activity)) {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
     context.startActivity(intent);
@@ -76,7 +77,7 @@ public final class IntentFactory {
   /** Opens the dialer with {@code phoneNumber} filled in. */
   public static void callNumber(Context context, String phoneNumber) {
     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
-    if (!(context instanceof android.app.Activity)) {
+    if (!(context instanceof Activity)) {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
     context.startActivity(intent);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
 import android.support.v7.util.DiffUtil;
 
 import com.google.common.base.Preconditions;

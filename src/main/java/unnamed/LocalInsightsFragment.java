@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.googlehelp.common.NetworkUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -157,7 +159,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
     observer.context.getContentResolver().registerContentObserver(InsightsTable.CONTENT_URI, true, observer.observer);
     // When offline, no sync runs. notifyChange still fires the observer just registered, and its
     // lastSyncTime is set to -1.
-    if (!CallsFormatter.isOnline(getContext())) {
+    if (!NetworkUtil.isConnected(getContext())) {
       final InsightsDataSyncController observer2 = this.observer;
       observer2.context.getContentResolver().notifyChange(InsightsTable.CONTENT_URI, null);
       observer2.observer.lastSyncTime = -1L;
@@ -171,7 +173,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
    * screen is paused and has no controller.
    */
   public final void refreshData() {
-    if (!CallsFormatter.isOnline(getContext()) || this.observer == null) {
+    if (!NetworkUtil.isConnected(getContext()) || this.observer == null) {
       this.swipeRefresh.setRefreshing(false);
       return;
     }

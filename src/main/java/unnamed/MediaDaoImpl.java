@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.google.internal.gmbmobile.v1.MediaItem;
 import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest;
 
@@ -28,25 +33,25 @@ public final class MediaDaoImpl implements MediaDao {
      */
     @Override
     public final void deleteMedia(String listingId, SearchMediaItemsRequest.MediaInclusion includesion) {
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
         // The statement taken from the adapter is passed back to it in finally, even when
         // execution throws.
-        SupportSQLiteStatement statement = this.deleteAdapter.g();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         if (listingId == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, listingId);
+            statement.bindString(1, listingId);
         }
         // includesion must be non-null. It is bound by its enum number, as MediaInsertAdapter
         // stores it.
-        statement.d(2, (long) includesion.getNumber());
-        this.database.h();
+        statement.bindLong(2, (long) includesion.getNumber());
+        this.database.beginTransaction();
         try {
-            statement.b();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteAdapter.h(statement);
+            this.database.endTransaction();
+            this.deleteAdapter.release(statement);
         }
     }
 
@@ -60,36 +65,36 @@ public final class MediaDaoImpl implements MediaDao {
      */
     @Override
     public final void insertMedia(String listingId, SearchMediaItemsRequest.MediaInclusion inclusion, String mediaKey, MediaItem mediaItem) {
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
         // Runs the UPDATE statement, so no row is created when none matches the three keys.
-        SupportSQLiteStatement statement = this.updateItemAdapter.g();
+        SupportSQLiteStatement statement = this.updateItemAdapter.acquire();
         // mediaItem must be non-null. Placeholders follow the SQL order: item, listingId,
         // inclusion, mediaKey.
         byte[] toByteArray = mediaItem.toByteArray();
         if (toByteArray == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.c(1, toByteArray);
+            statement.bindBlob(1, toByteArray);
         }
         if (listingId == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, listingId);
+            statement.bindString(2, listingId);
         }
-        statement.d(3, (long) inclusion.getNumber());
+        statement.bindLong(3, (long) inclusion.getNumber());
         if (mediaKey == null) {
-            statement.e(4);
+            statement.bindNull(4);
         } else {
-            statement.f(4, mediaKey);
+            statement.bindString(4, mediaKey);
         }
-        this.database.h();
+        this.database.beginTransaction();
         // The finally block runs whether or not the statement throws.
         try {
-            statement.b();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.updateItemAdapter.h(statement);
+            this.database.endTransaction();
+            this.updateItemAdapter.release(statement);
         }
     }
 }

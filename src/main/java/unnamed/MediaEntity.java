@@ -4,6 +4,8 @@ import com.google.common.base.MoreObjects.ToStringHelper;
 
 import com.google.common.base.MoreObjects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.internal.gmbmobile.v1.MediaItem;
 import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest;
 
@@ -64,7 +66,7 @@ public final class MediaEntity {
         }
         MediaEntity media = (MediaEntity) other;
         // deleted is compared directly; the other six fields go through equalsNullable.
-        if (ShareUtils.equalsNullable(this.listingId, media.listingId) && ShareUtils.equalsNullable(this.inclusion, media.inclusion) && ShareUtils.equalsNullable(this.mediaKey, media.mediaKey) && ShareUtils.equalsNullable(this.createTimestamp, media.createTimestamp) && ShareUtils.equalsNullable(this.nextPageToken, media.nextPageToken) && ShareUtils.equalsNullable(this.mediaItem, media.mediaItem) && this.deleted == media.deleted) {
+        if (Intrinsics.areEqual(this.listingId, media.listingId) && Intrinsics.areEqual(this.inclusion, media.inclusion) && Intrinsics.areEqual(this.mediaKey, media.mediaKey) && Intrinsics.areEqual(this.createTimestamp, media.createTimestamp) && Intrinsics.areEqual(this.nextPageToken, media.nextPageToken) && Intrinsics.areEqual(this.mediaItem, media.mediaItem) && this.deleted == media.deleted) {
             return true;
         }
         return false;
@@ -90,9 +92,9 @@ public final class MediaEntity {
     @Override
     public final String toString() {
         ToStringHelper helper = MoreObjects.toStringHelper(this);
-        helper.b("listingId", this.listingId);
-        helper.b("mediaInclusion", this.inclusion);
-        helper.b("mediaKey", this.mediaKey);
+        helper.add("listingId", this.listingId);
+        helper.add("mediaInclusion", this.inclusion);
+        helper.add("mediaKey", this.mediaKey);
         Timestamp timestamp = this.createTimestamp;
         TimeUtils.c(timestamp);
         // createTimestamp must be non-null here, since its fields are read directly.
@@ -111,11 +113,11 @@ public final class MediaEntity {
                     : nanos % 1000 == 0 ? String.format(Locale.ENGLISH, "%1$06d", Integer.valueOf(nanos / 1000))
                     : String.format(Locale.ENGLISH, "%1$09d", Integer.valueOf(nanos)));
         }
-        helper.b("createTimestamp", builder.append("Z").toString());
-        helper.b("nextPageToken", this.nextPageToken);
+        helper.add("createTimestamp", builder.append("Z").toString());
+        helper.add("nextPageToken", this.nextPageToken);
         // mediaItem must be non-null or toString throws. Only its name is printed.
-        helper.b("mediaItem", this.mediaItem.getName());
-        helper.g("deleted", this.deleted);
+        helper.add("mediaItem", this.mediaItem.getName());
+        helper.add("deleted", this.deleted);
         return helper.toString();
     }
 }

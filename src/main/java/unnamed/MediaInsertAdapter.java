@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * 미디어 삽입 어댑터 
  *
@@ -21,35 +25,35 @@ final class MediaInsertAdapter extends EntityInsertionAdapter {
         MediaEntity mediaEntity = (MediaEntity) o;
         String str = mediaEntity.listingId;
         if (str == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, str);
+            statement.bindString(1, str);
         }
         // inclusion must be non-null. It is stored by its enum number, which MediaQuery maps back
         // with forNumber.
-        statement.d(2, (long) mediaEntity.inclusion.getNumber());
+        statement.bindLong(2, (long) mediaEntity.inclusion.getNumber());
         str = mediaEntity.mediaKey;
         if (str == null) {
-            statement.e(3);
+            statement.bindNull(3);
         } else {
-            statement.f(3, str);
+            statement.bindString(3, str);
         }
         str = mediaEntity.nextPageToken;
         if (str == null) {
-            statement.e(4);
+            statement.bindNull(4);
         } else {
-            statement.f(4, str);
+            statement.bindString(4, str);
         }
         statement.d(5, TimeUtils.a(mediaEntity.createTimestamp));
         // mediaItem must be non-null; it is stored as its serialized bytes.
         byte[] toByteArray = mediaEntity.mediaItem.toByteArray();
         if (toByteArray == null) {
-            statement.e(6);
+            statement.bindNull(6);
         } else {
-            statement.c(6, toByteArray);
+            statement.bindBlob(6, toByteArray);
         }
         // deleted is stored as 1 or 0.
-        statement.d(7, (long) (mediaEntity.deleted ? 1 : 0));
+        statement.bindLong(7, (long) (mediaEntity.deleted ? 1 : 0));
     }
 
     /**

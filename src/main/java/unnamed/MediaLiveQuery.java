@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaLiveQuery extends LiveDataFactory {
+import androidx.paging.DataSource;
+
+import androidx.room.RoomSQLiteQuery;
+
+public final class MediaLiveQuery extends DataSource.Factory {
     final MediaDaoImpl dao;
     final RoomSQLiteQuery query;
 
@@ -16,7 +20,7 @@ public final class MediaLiveQuery extends LiveDataFactory {
      * @return 데이터 소스
      */
     @Override
-    public final PagedDataSource createLiveData() {
+    public final DataSource create() {
         // Each call returns a new source for the same query, tied to the Media table.
         return new MediaQuery(this.dao.database, this.query, "Media");
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.paging.LimitOffsetDataSource;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest;
@@ -11,9 +17,9 @@ import java.util.List;
  * 미디어 쿼리  
  *
  */
-final class MediaQuery extends RoomCursorQuery {
+final class MediaQuery extends LimitOffsetDataSource {
     public MediaQuery(RoomDatabase db, RoomSQLiteQuery query, String... tableNames) {
-        super(db, query, tableNames);
+        super(db, query, false, tableNames);
     }
     /**
      * 커서의 행들을 미디어 엔터티로 변환하는 메소드이다.
@@ -25,13 +31,13 @@ final class MediaQuery extends RoomCursorQuery {
     protected final List mapRows(Cursor cursor) {
         // Maps every remaining row to a MediaEntity. NULL text columns become null.
         byte[] blob;
-        int columnIndexOrThrow = CursorUtil.b(cursor, "listingId");
-        int columnIndexOrThrow2 = CursorUtil.b(cursor, "mediaInclusion");
-        int columnIndexOrThrow3 = CursorUtil.b(cursor, "mediaKey");
-        int columnIndexOrThrow4 = CursorUtil.b(cursor, "nextPageToken");
-        int columnIndexOrThrow5 = CursorUtil.b(cursor, "createTimestamp");
-        int columnIndexOrThrow6 = CursorUtil.b(cursor, "mediaItem");
-        int columnIndexOrThrow7 = CursorUtil.b(cursor, "deleted");
+        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "listingId");
+        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "mediaInclusion");
+        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "mediaKey");
+        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "nextPageToken");
+        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "createTimestamp");
+        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "mediaItem");
+        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
         List<MediaEntity> arrayList = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             // blob is reset for each row so that a NULL mediaItem does not reuse the previous

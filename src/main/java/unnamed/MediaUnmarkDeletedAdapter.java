@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * 이 객체 MediaUnmarkDeletedAdapter는 미디어의 삭제 표시를 해제한다.
  *

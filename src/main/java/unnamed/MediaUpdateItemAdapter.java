@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 final class MediaUpdateItemAdapter extends SharedSQLiteStatement {
 
     public MediaUpdateItemAdapter(RoomDatabase database) {

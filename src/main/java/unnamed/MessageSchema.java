@@ -778,9 +778,18 @@ public final class MessageSchema<T> extends owm<T> {
     if (current instanceof MapFieldLite && ((MapFieldLite<?, ?>) current).isMutable()) {
       return (Map<Object, Object>) current;
     }
-    MapFieldLite<Object, Object> map = current instanceof MapFieldLite
-        ? ((MapFieldLite<Object, Object>) current).mutableCopy()
-        : new MapFieldLite<Object, Object>();
+    MapFieldLite<Object, Object> map;
+    if (current instanceof MapFieldLite) {
+      map = ((MapFieldLite<Object, Object>) current).mutableCopy();
+    } else if (MapFieldLite.class.isAssignableFrom(info.field.getType())) {
+      try {
+        map = (MapFieldLite<Object, Object>) info.field.getType().getDeclaredConstructor().newInstance();
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    } else {
+      map = new MapFieldLite<Object, Object>();
+    }
     if (current != null && !(current instanceof MapFieldLite)) {
       map.putAll((Map<Object, Object>) current);
     }

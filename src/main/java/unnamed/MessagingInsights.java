@@ -9,6 +9,8 @@ import com.google.internal.gmbmobile.v1.MessagingInsightsData;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Messaging insight data for one account, listing and time period, with month and year kept
  * alongside.
@@ -47,7 +49,7 @@ public final class MessagingInsights {
             MessagingInsights that = (MessagingInsights) other;
             // All six fields count, and hashCode uses the same set. month and year are compared as
             // plain ints.
-            return ResultUtils.areEqual(this.accountId, that.accountId) && ResultUtils.areEqual(this.listingId, that.listingId) && ResultUtils.areEqual(this.timePeriod, that.timePeriod) && this.month == that.month && this.year == that.year && ResultUtils.areEqual(this.data, that.data);
+            return Intrinsics.areEqual(this.accountId, that.accountId) && Intrinsics.areEqual(this.listingId, that.listingId) && Intrinsics.areEqual(this.timePeriod, that.timePeriod) && this.month == that.month && this.year == that.year && Intrinsics.areEqual(this.data, that.data);
         }
     }
 
@@ -60,12 +62,12 @@ public final class MessagingInsights {
     public final String toString() {
         // Prints every field, including the full data message.
         ToStringHelper helper = MoreObjects.toStringHelper(this);
-        helper.b("accountId", this.accountId);
-        helper.b("listingId", this.listingId);
-        helper.b("timePeriod", this.timePeriod);
-        helper.e("month", this.month);
-        helper.e("year", this.year);
-        helper.b("data", this.data);
+        helper.add("accountId", this.accountId);
+        helper.add("listingId", this.listingId);
+        helper.add("timePeriod", this.timePeriod);
+        helper.add("month", this.month);
+        helper.add("year", this.year);
+        helper.add("data", this.data);
         return helper.toString();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import java.util.List;
 
 /**
@@ -19,15 +23,15 @@ public final class MessagingInsightsDao implements MessagingInsightsWriter {
 
     @Override
     public final void insertAll(List<MessagingInsights> insights) {
-        this.database.g();
-        this.database.h();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             // If any row throws, k() is skipped, while i() still runs in finally.
-            this.insertionAdapter.e(insights);
-            this.database.k();
+            this.insertionAdapter.insert(insights);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
 
     }

@@ -1,32 +1,36 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 final class MessagingInsightsInsertionAdapter extends EntityInsertionAdapter {
     public MessagingInsightsInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void c(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Binds one MessagingInsights. Positions 1 to 6 must follow the column list in f().
         MessagingInsights insights = (MessagingInsights) entity;
         String value = insights.accountId;
         if (value == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, value);
+            statement.bindString(1, value);
         }
 
         value = insights.listingId;
         if (value == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, value);
+            statement.bindString(2, value);
         }
 
         // timePeriod must be non-null. Its protobuf enum number is stored, not its name.
-        statement.d(3, insights.timePeriod.getNumber());
-        statement.d(4, insights.month);
-        statement.d(5, insights.year);
+        statement.bindLong(3, insights.timePeriod.getNumber());
+        statement.bindLong(4, insights.month);
+        statement.bindLong(5, insights.year);
         byte[] bytes;
         // A null data message is not serialized and takes the null branch.
         if (insights.data == null) {
@@ -36,14 +40,14 @@ final class MessagingInsightsInsertionAdapter extends EntityInsertionAdapter {
         }
 
         if (bytes == null) {
-            statement.e(6);
+            statement.bindNull(6);
         } else {
-            statement.c(6, bytes);
+            statement.bindBlob(6, bytes);
         }
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `MessagingInsights` (`accountId`,`listingId`,`timePeriod`,`month`,`year`,`data`) VALUES (?,?,?,?,?,?)";
     }
 }

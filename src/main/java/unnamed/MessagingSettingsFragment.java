@@ -87,7 +87,7 @@ public final class MessagingSettingsFragment extends BaseFragment {
       case 13:
         Context context = bx();
         if (resultCode != -1) {
-          CallsFormatter.showErrorById(context, 2132017530);
+          ToastUtil.show(context, 2132017530);
         } else if (requestCode == 13 && ((Boolean) Flags.enableNewTurnOnMessagingFlow.get()).booleanValue()) {
           ShareUtils.showMessageById(context, 2132017922);
         }
@@ -114,14 +114,14 @@ public final class MessagingSettingsFragment extends BaseFragment {
                 .putLong(PreferenceKeys.lighterMessagesFetchTimeKey(accountName), currentTimeMillis);
           }
         } else {
-          CallsFormatter.showErrorById(bx(), 2132017530);
+          ToastUtil.show(bx(), 2132017530);
         }
         bindPreferences();
         return;
       case 105:
         // On failure the switch is reset from the stored value, which undoes the user's toggle.
         if (resultCode != -1) {
-          CallsFormatter.showErrorById(bx(), 2132017530);
+          ToastUtil.show(bx(), 2132017530);
           updateProbationState();
           return;
         }

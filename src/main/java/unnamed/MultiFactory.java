@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import com.google.common.base.Optional;
@@ -39,7 +41,7 @@ public final class MultiFactory implements Provider {
         case 1:
           {
             // binding2 is only wrapped lazily and its result dropped; it is never resolved here.
-            CachingProviders.lazy(binding2);
+            DoubleCheck.lazy(binding2);
             NotificationController controller = (NotificationController) binding1.get();
             ClientContext clientContext = (ClientContext) binding3.get();
             TaskPlanner planner = (TaskPlanner) binding6.get();
@@ -60,7 +62,7 @@ public final class MultiFactory implements Provider {
           // binding5 is passed unresolved; binding6 and binding4 are deferred through lazy
           // wrappers.
           return new RequestDispatcher(((MetricAggregatorFactory) binding2).get(), (RequestExecutor) binding1.get(),
-              CachingProviders.lazy(binding6), CachingProviders.lazy(binding4), binding5, ((ChannelConfigFactory)
+              DoubleCheck.lazy(binding6), DoubleCheck.lazy(binding4), binding5, ((ChannelConfigFactory)
               binding3).get(), null);
         default:
           {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.base.Splitter;
 
 import android.support.v4.view.ViewCompat;
@@ -459,11 +461,11 @@ public final class NotificationIntentHelper {
   public final void logMetric(int i, Object obj, Dimensions dimensions) {
     int heightCode = DisplayUtils.heightOf(dimensions.height);
     int eventCode = 1;
-    Preconditions.l(heightCode != 0 && heightCode != 1);
+    Preconditions.checkArgument(heightCode != 0 && heightCode != 1);
     int densityCode = DisplayUtils.densityOf(dimensions.density);
-    Preconditions.l(densityCode != 0 && densityCode != 1);
+    Preconditions.checkArgument(densityCode != 0 && densityCode != 1);
     int orientationCode = DisplayUtils.orientationOf(dimensions.orientation);
-    Preconditions.l(orientationCode != 0 && orientationCode != 1);
+    Preconditions.checkArgument(orientationCode != 0 && orientationCode != 1);
     MessageBuilder k = Placement.DEFAULT_INSTANCE.createBuilder();
     MessageBuilder builder = dimensions.toBuilder();
     Object obj2 = this.tertiary;

@@ -29,6 +29,6 @@ public final class NotificationUpdateErrorCallback implements ErrorCallback3 {
         // Uses the position captured when the request was made, so it must index the same order as
         // serverCheckedStates.
         checkBoxPreference.setChecked(notificationSettingsFragment.serverCheckedStates[index]);
-        CallsFormatter.showError(notificationSettingsFragment.context, requestException.getLocalizedMessage());
+        ToastUtil.show(notificationSettingsFragment.context, requestException.getLocalizedMessage());
     }
 }

@@ -262,7 +262,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 					if (IntentFactory.canHandle(context, intent)) {
 						context.startActivity(intent);
 					} else {
-						ToastUtils.show(context, 2132017579);
+						AndroidUtils.showToast(context, 2132017579);
 					}
 				}
 				EventLogging.log(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_FOLLOWER_CELL_CLICK);

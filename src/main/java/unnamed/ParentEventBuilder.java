@@ -165,7 +165,7 @@ public final class ParentEventBuilder implements Callable {
         builder5.setExtension(fieldKey, (Envelope) envelopeBuilder.build());
         if (!callbacks.isEmpty()) {
             for (ListenableFuture result : (List<ListenableFuture>) callbacks) {
-                ((BuilderModifier) Futures.getDone(result)).apply(builder5);
+                ((BuilderModifier) Futures.getUnchecked(result)).apply(builder5);
             }
         }
         if (builder2.isBuilt) {
@@ -179,10 +179,10 @@ public final class ParentEventBuilder implements Callable {
         extensions.bitmask |= 0x4000;
         if (!postCallbacks.isEmpty()) {
             for (ListenableFuture result2 : (List<ListenableFuture>) postCallbacks) {
-                ((BuilderModifier) Futures.getDone(result2)).apply(builder2);
+                ((BuilderModifier) Futures.getUnchecked(result2)).apply(builder2);
             }
         }
-        ExtendableBuilder[] output = (ExtendableBuilder[]) Futures.getDone(extrasFuture);
+        ExtendableBuilder[] output = (ExtendableBuilder[]) Futures.getUnchecked(extrasFuture);
         if (output != null) {
             int length = output.length;
             for (int i = 0; i < length; i++) {

@@ -97,7 +97,7 @@ public final class PhotoUploadTask implements Runnable {
                 if (isDevBuild) {
                     int fakeSpeed = new DeveloperPreferences(context).getInt("developer_options_fake_network_speed", 0);
                     if (fakeSpeed != 0) {
-                        ToastUtils.show(context, "Using fake network speed: " + fakeSpeed, 0);
+                        AndroidUtils.showToast(context, "Using fake network speed: " + fakeSpeed, 0);
                         networkSpeed = fakeSpeed;
                     }
                 } else if (activeNetworkInfo != null && activeNetworkInfo.getType() == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.primitives.UnsignedLongs;
 
 import com.google.common.util.concurrent.Futures;
@@ -239,7 +241,7 @@ public final class PhotoUploadTask {
 
         // Validate account, listing, dimensions and mime type before uploading.
         String activeUser = this.accountProvider.getActiveUser();
-        OptionalValue validation;
+        Optional validation;
         // The checks run in a fixed order, and the first failure wins: account, then listing,
         // missing bounds, dimensions, and MIME type last.
         if (!TextUtils.equals(activeUser, this.accountName)) {
@@ -247,16 +249,16 @@ public final class PhotoUploadTask {
                     .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                             "validateUpload", 352, "GpuPhotoUploadTask.java"))
                     .log("Tried to upload a photo for an invalid user account: %s", activeUser);
-            validation = OptionalValue.of(UploadResult.FAILED_INVALID_ACCOUNT);
+            validation = Optional.of(UploadResult.FAILED_INVALID_ACCOUNT);
         } else if (listingFromId != null && listingFromId.listingId != -1L) {
             if (!TextUtils.equals(listingFromId.madisonId, this.listingId)) {
                 ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                                 "validateUpload", 364, "GpuPhotoUploadTask.java"))
                         .log("Tried to upload a photo for a listing that is not current : %s", this.listingId);
-                validation = OptionalValue.of(UploadResult.FAILED_INVALID_MADISON_ID);
+                validation = Optional.of(UploadResult.FAILED_INVALID_MADISON_ID);
             } else if (options == null) {
-                validation = OptionalValue.of(UploadResult.FAILED_UNKNOWN);
+                validation = Optional.of(UploadResult.FAILED_UNKNOWN);
             } else if (options.outWidth >= 250 && options.outHeight >= 250) {
                 String outMimeType = options.outMimeType;
                 boolean supported = false;
@@ -275,17 +277,17 @@ public final class PhotoUploadTask {
                             .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                                     "validateUpload", 379, "GpuPhotoUploadTask.java"))
                             .log("Tried to upload a photo with invalid mime type : %s", options.outMimeType);
-                    validation = OptionalValue.of(UploadResult.FAILED_INVALID_TYPE);
+                    validation = Optional.of(UploadResult.FAILED_INVALID_TYPE);
                 }
             } else {
-                validation = OptionalValue.of(UploadResult.FAILED_INVALID_DIMEN);
+                validation = Optional.of(UploadResult.FAILED_INVALID_DIMEN);
             }
         } else {
             ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
                     .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                             "validateUpload", 359, "GpuPhotoUploadTask.java"))
                     .log("Tried to upload a photo but no listing could be found for id : %s", this.listingId);
-            validation = OptionalValue.of(UploadResult.FAILED_INVALID_LISTING);
+            validation = Optional.of(UploadResult.FAILED_INVALID_LISTING);
         }
         // Rejected requests log the failure with a file size of -1 and never reach the network.
         if (validation.isPresent()) {

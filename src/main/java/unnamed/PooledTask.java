@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.collect.ImmutableMap;
 
 import com.google.common.base.Preconditions;
@@ -261,7 +263,7 @@ public final class PooledTask implements Runnable {
                     builder.setDisplayName(update.displayName);
                 }
 
-                OptionalValue secondaryName = update.secondaryName;
+                Optional secondaryName = update.secondaryName;
                 if (secondaryName.isPresent() && !TextUtils.isEmpty((CharSequence) secondaryName.get())) {
                     builder.setSecondaryName((String) secondaryName.get());
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
@@ -91,16 +93,16 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
             InsightsTimePeriod timePeriod = this.period.timePeriod;
             String accountId = this.accountId;
             String listingId = this.listingId;
-            SqlStatement statement = SqlStatement.a("SELECT * FROM LocalPostAggregatedInsights WHERE timePeriod = ? AND listingId = ? AND accountId = ?", 3);
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM LocalPostAggregatedInsights WHERE timePeriod = ? AND listingId = ? AND accountId = ?", 3);
             // The enum is bound as its proto number, so stored rows depend on those numbers
             // staying fixed.
-            statement.d(1, timePeriod.getNumber());
+            statement.bindLong(1, timePeriod.getNumber());
             // A null id is bound as SQL NULL. "= NULL" matches no row, so a null listingId or
             // accountId reads nothing.
-            if (listingId == null) statement.e(2);
-            else statement.f(2, listingId);
-            if (accountId == null) statement.e(3);
-            else statement.f(3, accountId);
+            if (listingId == null) statement.bindNull(2);
+            else statement.bindString(2, listingId);
+            if (accountId == null) statement.bindNull(3);
+            else statement.bindString(3, accountId);
             GpuRequestDaoHolder holder = (GpuRequestDaoHolder) insightsDao;
             return holder.database.c.c(new String[]{"LocalPostAggregatedInsights"}, new QueryCallable(holder, statement, 8));
         }
@@ -112,13 +114,13 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
         String accountId = this.accountId;
         String listingId = this.listingId;
         // The month is one-based and must match the value the monthly fetch stores.
-        SqlStatement statement = SqlStatement.a("SELECT * FROM LocalPostAggregatedInsights WHERE month = ? AND year = ? AND listingId = ? AND accountId = ?", 4);
-        statement.d(1, month);
-        statement.d(2, year);
-        if (listingId == null) statement.e(3);
-        else statement.f(3, listingId);
-        if (accountId == null) statement.e(4);
-        else statement.f(4, accountId);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM LocalPostAggregatedInsights WHERE month = ? AND year = ? AND listingId = ? AND accountId = ?", 4);
+        statement.bindLong(1, month);
+        statement.bindLong(2, year);
+        if (listingId == null) statement.bindNull(3);
+        else statement.bindString(3, listingId);
+        if (accountId == null) statement.bindNull(4);
+        else statement.bindString(4, accountId);
         GpuRequestDaoHolder holder = (GpuRequestDaoHolder) insightsDao;
         return holder.database.c.c(new String[]{"LocalPostAggregatedInsights"}, new QueryCallable(holder, statement, 9));
     }

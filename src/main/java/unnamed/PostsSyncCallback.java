@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Iterables;
+
 import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.Sets;
@@ -143,7 +145,7 @@ final class PostsSyncCallback implements ResponseCallback2 {
         arrayList4.add(localPost4);
     }
     ContentTableHelper postsHelper = vegaContentProviderHelper.postsHelper;
-    LocalPost[] localPosts = (LocalPost[]) ListUtils.toArray(arrayList4, LocalPost.class);
+    LocalPost[] localPosts = (LocalPost[]) Iterables.toArray(arrayList4, LocalPost.class);
     PostsContentTableHelper postsHelper2 = (PostsContentTableHelper) postsHelper;
     ContentResolver resolver = postsHelper2.resolver;
     Uri uri = postsHelper2.uri;

@@ -19,11 +19,11 @@ public enum ProductEntityStatus {
 
     static {
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
-        builder.c(0, UNKNOWN_PRODUCT_ENTITY_STATUS);
-        builder.c(1, PUBLISHED);
-        builder.c(2, PENDING);
-        builder.c(3, DELETED);
-        lookup = builder.b();
+        builder.put(0, UNKNOWN_PRODUCT_ENTITY_STATUS);
+        builder.put(1, PUBLISHED);
+        builder.put(2, PENDING);
+        builder.put(3, DELETED);
+        lookup = builder.build();
     }
 
     ProductEntityStatus(int number) {

@@ -12,7 +12,7 @@ public final class ProductItemConverters {
     public static ProductItem toProductItem(byte[] productItem) {
         try {
             return ProductItem.parseFrom(productItem);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             Logger.log(logger.atSevere(), "Could not deserialize ProductItem.", "com/google/android/apps/vega/content/room/products/ProductItemTypeConverters", "toProductItem", '\u0019', "ProductItemTypeConverters.java", e);
             return ProductItem.getDefaultInstance();
         }

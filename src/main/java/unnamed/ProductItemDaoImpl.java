@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.google.internal.gmbmobile.v1.MediaItem;
@@ -13,17 +20,17 @@ import java.util.List;
  * even when execution throws.
  */
 public final class ProductItemDaoImpl extends ProductItemDao {
-    public final aje database;
-    private final aiy insertionAdapter;
-    private final ajk deleteItemStatement;
-    private final ajk deleteSectionStatement;
-    private final ajk deleteListingStatement;
-    private final ajk deleteStalePendingStatement;
-    private final ajk markItemActiveStatement;
-    public final ajk markItemRemovedStatement;
-    private final ajk setPendingTimestampStatement;
+    public final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deleteItemStatement;
+    private final SharedSQLiteStatement deleteSectionStatement;
+    private final SharedSQLiteStatement deleteListingStatement;
+    private final SharedSQLiteStatement deleteStalePendingStatement;
+    private final SharedSQLiteStatement markItemActiveStatement;
+    public final SharedSQLiteStatement markItemRemovedStatement;
+    private final SharedSQLiteStatement setPendingTimestampStatement;
 
-    public ProductItemDaoImpl(aje listingDatabase) {
+    public ProductItemDaoImpl(RoomDatabase listingDatabase) {
         this.database = listingDatabase;
         this.insertionAdapter = new ProductItemInsertAdapter(listingDatabase);
         this.deleteItemStatement = new DeleteItemAdapter(listingDatabase);
@@ -39,29 +46,29 @@ public final class ProductItemDaoImpl extends ProductItemDao {
     @Override
     public final ProductItemRecord getItem(String listingId, String sectionName) {
         ProductItemRecord productItemRecord = null;
-        ajg acquire = ajg.a("SELECT * FROM ProductItems WHERE listingId = ? AND itemId = ?", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ProductItems WHERE listingId = ? AND itemId = ?", 2);
         // Null arguments go through e() and others through f(), so f() never receives null.
         if (listingId == null) {
-            acquire.e(1);
+            acquire.bindNull(1);
         } else {
-            acquire.f(1, listingId);
+            acquire.bindString(1, listingId);
         }
         if (sectionName == null) {
-            acquire.e(2);
+            acquire.bindNull(2);
         } else {
-            acquire.f(2, sectionName);
+            acquire.bindString(2, sectionName);
         }
-        this.database.g();
-        Cursor query = this.database.p(acquire);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = this.database.query(acquire);
         try {
-            int columnIndexOrThrow = abp.b(query, "listingId");
-            int columnIndexOrThrow2 = abp.b(query, "sectionName");
-            int columnIndexOrThrow3 = abp.b(query, "itemId");
-            int columnIndexOrThrow4 = abp.b(query, "productItem");
-            int columnIndexOrThrow5 = abp.b(query, "status");
-            int columnIndexOrThrow6 = abp.b(query, "index");
-            int columnIndexOrThrow7 = abp.b(query, "isHidden");
-            int columnIndexOrThrow8 = abp.b(query, "pendingStartTimestamp");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "listingId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sectionName");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "itemId");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "productItem");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "index");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isHidden");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "pendingStartTimestamp");
             if (query.moveToFirst()) {
                 String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
                 String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
@@ -73,62 +80,62 @@ public final class ProductItemDaoImpl extends ProductItemDao {
             return productItemRecord;
         } finally {
             query.close();
-            acquire.j();
+            acquire.release();
         }
     }
 
     @Override
     public final void deleteItemsByListing(String listingId, String itemId) {
-        this.database.g();
-        akn acquire = this.markItemActiveStatement.g();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.markItemActiveStatement.acquire();
         if (listingId == null) {
-            acquire.e(1);
+            acquire.bindNull(1);
         } else {
-            acquire.f(1, listingId);
+            acquire.bindString(1, listingId);
         }
         if (itemId == null) {
-            acquire.e(2);
+            acquire.bindNull(2);
         } else {
-            acquire.f(2, itemId);
+            acquire.bindString(2, itemId);
         }
-        this.database.h();
+        this.database.beginTransaction();
         try {
-            acquire.b();
-            this.database.k();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.markItemActiveStatement.h(acquire);
+            this.database.endTransaction();
+            this.markItemActiveStatement.release(acquire);
         }
     }
 
     @Override
     public final void updateStatusAndTimestamp(String listingId, String sectionName, long pendingStartTimestamp) {
-        this.database.g();
-        akn acquire = this.setPendingTimestampStatement.g();
-        acquire.d(1, pendingStartTimestamp);
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.setPendingTimestampStatement.acquire();
+        acquire.bindLong(1, pendingStartTimestamp);
         if (listingId == null) {
-            acquire.e(2);
+            acquire.bindNull(2);
         } else {
-            acquire.f(2, listingId);
+            acquire.bindString(2, listingId);
         }
         if (sectionName == null) {
-            acquire.e(3);
+            acquire.bindNull(3);
         } else {
-            acquire.f(3, sectionName);
+            acquire.bindString(3, sectionName);
         }
-        this.database.h();
+        this.database.beginTransaction();
         try {
-            acquire.b();
-            this.database.k();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.setPendingTimestampStatement.h(acquire);
+            this.database.endTransaction();
+            this.setPendingTimestampStatement.release(acquire);
         }
     }
 
     @Override
     public final void updateItemMedia(String listingId, String sectionName, MediaItem mediaItem) {
-        this.database.h();
+        this.database.beginTransaction();
         try {
             ProductItemRecord productItemRecord = getItem(listingId, sectionName);
             if (productItemRecord == null) {
@@ -140,152 +147,152 @@ public final class ProductItemDaoImpl extends ProductItemDao {
                 builder.addMediaItems(mediaItem);
                 // The short constructor takes sectionName and itemId from the proto, and it sets
                 // pendingStartTimestamp to 100 instead of keeping the stored value.
-                insertItem(new ProductItemRecord(listingId, (ProductItem) builder.build(), productItemRecord.index, productItemRecord.isHidden, productItemRecord.status));
+                writeItem(new ProductItemRecord(listingId, (ProductItem) builder.build(), productItemRecord.index, productItemRecord.isHidden, productItemRecord.status));
             }
-            this.database.k();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteSectionItems(String listingId, String sectionName) {
-        this.database.g();
-        akn acquire = this.deleteItemStatement.g();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.deleteItemStatement.acquire();
         if (listingId == null) {
-            acquire.e(1);
+            acquire.bindNull(1);
         } else {
-            acquire.f(1, listingId);
+            acquire.bindString(1, listingId);
         }
         if (sectionName == null) {
-            acquire.e(2);
+            acquire.bindNull(2);
         } else {
-            acquire.f(2, sectionName);
+            acquire.bindString(2, sectionName);
         }
-        this.database.h();
+        this.database.beginTransaction();
         try {
-            acquire.b();
-            this.database.k();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteItemStatement.h(acquire);
+            this.database.endTransaction();
+            this.deleteItemStatement.release(acquire);
         }
     }
 
     @Override
     public final void deleteAllItems(String listingId) {
-        this.database.g();
-        akn acquire = this.deleteListingStatement.g();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.deleteListingStatement.acquire();
         if (listingId == null) {
-            acquire.e(1);
+            acquire.bindNull(1);
         } else {
-            acquire.f(1, listingId);
+            acquire.bindString(1, listingId);
         }
-        this.database.h();
+        this.database.beginTransaction();
         try {
-            acquire.b();
-            this.database.k();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteListingStatement.h(acquire);
+            this.database.endTransaction();
+            this.deleteListingStatement.release(acquire);
         }
     }
 
     @Override
     public final void deleteItem(String listingId, String sectionName) {
-        this.database.g();
-        akn acquire = this.deleteSectionStatement.g();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.deleteSectionStatement.acquire();
         if (listingId == null) {
-            acquire.e(1);
+            acquire.bindNull(1);
         } else {
-            acquire.f(1, listingId);
+            acquire.bindString(1, listingId);
         }
         if (sectionName == null) {
-            acquire.e(2);
+            acquire.bindNull(2);
         } else {
-            acquire.f(2, sectionName);
+            acquire.bindString(2, sectionName);
         }
-        this.database.h();
+        this.database.beginTransaction();
         try {
-            acquire.b();
-            this.database.k();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteSectionStatement.h(acquire);
+            this.database.endTransaction();
+            this.deleteSectionStatement.release(acquire);
         }
     }
 
     @Override
     public final void updatePendingTimestamp(String listingId, long pendingStartTimestamp) {
         // Removes pending items whose start lies more than 600000 ms back or in the future.
-        this.database.g();
-        akn acquire = this.deleteStalePendingStatement.g();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.deleteStalePendingStatement.acquire();
         if (listingId == null) {
-            acquire.e(1);
+            acquire.bindNull(1);
         } else {
-            acquire.f(1, listingId);
+            acquire.bindString(1, listingId);
         }
-        acquire.d(2, pendingStartTimestamp);
+        acquire.bindLong(2, pendingStartTimestamp);
         // Window length in ms. Example: with time 1,000,000, status-2 rows with a start below
         // 400,000 or above 1,000,000 are deleted.
-        acquire.d(3, 600000L);
-        acquire.d(4, pendingStartTimestamp);
-        this.database.h();
+        acquire.bindLong(3, 600000L);
+        acquire.bindLong(4, pendingStartTimestamp);
+        this.database.beginTransaction();
         try {
-            acquire.b();
-            this.database.k();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteStalePendingStatement.h(acquire);
+            this.database.endTransaction();
+            this.deleteStalePendingStatement.release(acquire);
         }
     }
 
     @Override
-    public final void insertItem(ProductItemRecord record) {
-        this.database.g();
-        this.database.h();
+    public final void writeItem(ProductItemRecord record) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.d(record);
-            this.database.k();
+            this.insertionAdapter.insert(record);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void insertItems(List records) {
-        this.database.g();
-        this.database.h();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(records);
-            this.database.k();
+            this.insertionAdapter.insert(records);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final int countItems(String listingId, String sectionName) {
         // Counts only visible items with status 1 or 2.
-        ajg acquire = ajg.a("SELECT COUNT(*) FROM ProductItems WHERE listingId = ? AND sectionName = ? AND (status = 1 OR status = 2) AND isHidden = 0", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ProductItems WHERE listingId = ? AND sectionName = ? AND (status = 1 OR status = 2) AND isHidden = 0", 2);
         if (listingId == null) {
-            acquire.e(1);
+            acquire.bindNull(1);
         } else {
-            acquire.f(1, listingId);
+            acquire.bindString(1, listingId);
         }
         if (sectionName == null) {
-            acquire.e(2);
+            acquire.bindNull(2);
         } else {
-            acquire.f(2, sectionName);
+            acquire.bindString(2, sectionName);
         }
-        this.database.g();
-        Cursor query = this.database.p(acquire);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = this.database.query(acquire);
         try {
             // An empty cursor yields 0 rather than throwing.
             return query.moveToFirst() ? query.getInt(0) : 0;
         } finally {
             query.close();
-            acquire.j();
+            acquire.release();
         }
     }
 }

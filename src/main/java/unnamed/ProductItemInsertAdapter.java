@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 final class ProductItemInsertAdapter extends EntityInsertionAdapter {
     public ProductItemInsertAdapter(RoomDatabase database) {
         super(database);
@@ -17,33 +21,33 @@ final class ProductItemInsertAdapter extends EntityInsertionAdapter {
         ProductItemRecord productItemRecord = (ProductItemRecord) record;
         String str = productItemRecord.listingId;
         if (str == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, str);
+            statement.bindString(1, str);
         }
         str = productItemRecord.sectionName;
         if (str == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, str);
+            statement.bindString(2, str);
         }
         str = productItemRecord.itemId;
         if (str == null) {
-            statement.e(3);
+            statement.bindNull(3);
         } else {
-            statement.f(3, str);
+            statement.bindString(3, str);
         }
         byte[] toByteArray = productItemRecord.productItem.toByteArray();
         if (toByteArray == null) {
-            statement.e(4);
+            statement.bindNull(4);
         } else {
-            statement.c(4, toByteArray);
+            statement.bindBlob(4, toByteArray);
         }
         // status is stored by its number, which ProductEntityStatus.lookup maps back on read.
-        statement.d(5, (long) productItemRecord.status.number);
-        statement.d(6, (long) productItemRecord.index);
-        statement.d(7, (long) (productItemRecord.isHidden ? 1 : 0));
-        statement.d(8, productItemRecord.pendingStartTimestamp);
+        statement.bindLong(5, (long) productItemRecord.status.number);
+        statement.bindLong(6, (long) productItemRecord.index);
+        statement.bindLong(7, (long) (productItemRecord.isHidden ? 1 : 0));
+        statement.bindLong(8, productItemRecord.pendingStartTimestamp);
     }
     /**
      * SQLite 쿼리 문장을 생성하는 메소드이다.

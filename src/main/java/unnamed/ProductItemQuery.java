@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.paging.LimitOffsetDataSource;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.google.internal.gmbmobile.v1.ProductItem;
@@ -7,9 +13,9 @@ import com.google.internal.gmbmobile.v1.ProductItem;
 import java.util.ArrayList;
 import java.util.List;
 
-final class ProductItemQuery extends RoomCursorQuery {
+final class ProductItemQuery extends LimitOffsetDataSource {
     public ProductItemQuery(RoomDatabase db, RoomSQLiteQuery query, String... tableNames) {
-        super(db, query, tableNames);
+        super(db, query, false, tableNames);
     }
     /**
      * 커서의 행들을 제품 아이템 레코드로 변환하는 메소드이다.
@@ -19,14 +25,14 @@ final class ProductItemQuery extends RoomCursorQuery {
      */
     @Override
     protected final List mapRows(Cursor cursor) {
-        int columnIndexOrThrow = CursorUtil.b(cursor, "listingId");
-        int columnIndexOrThrow2 = CursorUtil.b(cursor, "sectionName");
-        int columnIndexOrThrow3 = CursorUtil.b(cursor, "itemId");
-        int columnIndexOrThrow4 = CursorUtil.b(cursor, "productItem");
-        int columnIndexOrThrow5 = CursorUtil.b(cursor, "status");
-        int columnIndexOrThrow6 = CursorUtil.b(cursor, "index");
-        int columnIndexOrThrow7 = CursorUtil.b(cursor, "isHidden");
-        int columnIndexOrThrow8 = CursorUtil.b(cursor, "pendingStartTimestamp");
+        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "listingId");
+        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "sectionName");
+        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");
+        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "productItem");
+        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "isHidden");
+        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "pendingStartTimestamp");
         List<ProductItemRecord> arrayList = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             // blob starts null for each row so that a NULL productItem does not reuse the previous

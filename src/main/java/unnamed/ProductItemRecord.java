@@ -49,16 +49,16 @@ public final class ProductItemRecord {
 
     @Override
     public final String toString() {
-        irz stringHelper = MoreObjects.toStringHelper(this);
-        stringHelper.b("listingId", this.listingId);
-        stringHelper.b("sectionName", this.sectionName);
-        stringHelper.b("itemId", this.itemId);
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
+        stringHelper.add("listingId", this.listingId);
+        stringHelper.add("sectionName", this.sectionName);
+        stringHelper.add("itemId", this.itemId);
         // Dereferences productItem, so toString needs a non-null item.
-        stringHelper.b("productItem", this.productItem.getLabel().getDisplayName());
-        stringHelper.e("index", this.index);
-        stringHelper.g("isHidden", this.isHidden);
-        stringHelper.b("status", this.status);
-        stringHelper.f("pendingStartTimestamp", this.pendingStartTimestamp);
+        stringHelper.add("productItem", this.productItem.getLabel().getDisplayName());
+        stringHelper.add("index", this.index);
+        stringHelper.add("isHidden", this.isHidden);
+        stringHelper.add("status", this.status);
+        stringHelper.add("pendingStartTimestamp", this.pendingStartTimestamp);
         return stringHelper.toString();
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProductItemsLiveQuery extends LiveDataFactory {
+import androidx.paging.DataSource;
+
+import androidx.room.RoomSQLiteQuery;
+
+public final class ProductItemsLiveQuery extends DataSource.Factory {
     final ProductItemDaoImpl dao;
     final RoomSQLiteQuery query;
 
@@ -15,7 +19,7 @@ public final class ProductItemsLiveQuery extends LiveDataFactory {
      * @return 데이터 소스
      */
     @Override
-    public final PagedDataSource createLiveData() {
+    public final DataSource create() {
         // Each call returns a new source for the same query, tied to the ProductItems table.
         return new ProductItemQuery(this.dao.database, this.query, "ProductItems");
     }

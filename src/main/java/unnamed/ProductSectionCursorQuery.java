@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.room.paging.LimitOffsetDataSource;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final class ProductSectionCursorQuery extends RoomCursorQuery {
+final class ProductSectionCursorQuery extends LimitOffsetDataSource {
     @Override
     protected final List convertRows(Cursor c) {
         // Columns are looked up by name, so their order in the SELECT does not matter, but a
@@ -38,7 +44,7 @@ final class ProductSectionCursorQuery extends RoomCursorQuery {
         return productSections;
     }
 
-    public ProductSectionCursorQuery(RoomDatabase db, SqlStatement statement, String... strArr) {
-        super(db, statement, strArr);
+    public ProductSectionCursorQuery(RoomDatabase db, RoomSQLiteQuery statement, String... strArr) {
+        super(db, statement, false, strArr);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Deletes by the listingId and displayName pair. A null in either binds NULL, and "= NULL" never
  * matches in SQL, so nothing is deleted.

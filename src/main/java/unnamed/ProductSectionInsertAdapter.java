@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Bind indexes must match the column list: 1 listingId, 2 displayName, 3 index, 4 isHidden as 0 or
  * 1, 5 status number, 6 token, 7 timestamp.

@@ -4,6 +4,8 @@ import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key made of a listing and a page token. equals and hashCode both use the two fields, so it stays
  * consistent in hash-based collections.
@@ -26,7 +28,7 @@ public final class ProductSectionPageKey {
             return false;
         }
         ProductSectionPageKey productSectionPageKey = (ProductSectionPageKey) obj;
-        return PostTopicValidator.objectsEqual(this.listingId, productSectionPageKey.listingId) && PostTopicValidator.objectsEqual(this.nextPageToken, productSectionPageKey.nextPageToken);
+        return Intrinsics.areEqual(this.listingId, productSectionPageKey.listingId) && Intrinsics.areEqual(this.nextPageToken, productSectionPageKey.nextPageToken);
     }
 
     @Override
@@ -36,11 +38,11 @@ public final class ProductSectionPageKey {
 
     @Override
     public final String toString() {
-        irz stringHelper = MoreObjects.toStringHelper(this);
-        stringHelper.b("listingId", this.listingId);
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
+        stringHelper.add("listingId", this.listingId);
         // The token is printed under the label productSectionOverviewsNextPageToken rather than
         // the field name.
-        stringHelper.b("productSectionOverviewsNextPageToken", this.nextPageToken);
+        stringHelper.add("productSectionOverviewsNextPageToken", this.nextPageToken);
         return stringHelper.toString();
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ProductSectionQueryFactory extends DataSourceFactory {
+import androidx.paging.DataSource;
+
+import androidx.room.RoomSQLiteQuery;
+
+public final class ProductSectionQueryFactory extends DataSource.Factory {
     @Override
-    public final PagedDataSource create() {
+    public final DataSource create() {
         final ProductSectionDatabase productSectionDatabase = database;
-        final SqlStatement sqlStatement = invalidationTracker;
+        final RoomSQLiteQuery sqlStatement = invalidationTracker;
 
         // Paged source over the rows of the ProductSections table.
         return new ProductSectionCursorQuery(productSectionDatabase.database, sqlStatement, "ProductSections");
     }
 
     final ProductSectionDatabase database;
-    final SqlStatement invalidationTracker;
+    final RoomSQLiteQuery invalidationTracker;
 
-    public ProductSectionQueryFactory(ProductSectionDatabase database, SqlStatement invalidationTracker) {
+    public ProductSectionQueryFactory(ProductSectionDatabase database, RoomSQLiteQuery invalidationTracker) {
         this.database = database;
         this.invalidationTracker = invalidationTracker;
     }

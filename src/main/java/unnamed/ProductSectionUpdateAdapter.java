@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Parameters 1 to 7 are the new values and 8 to 9 the WHERE key, both taken from the same entity.
  * The key columns are therefore rewritten to their own values and never change. A null key matches

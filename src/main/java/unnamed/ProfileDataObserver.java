@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -164,7 +166,7 @@ public final class ProfileDataObserver implements DataObserver {
             String listingId2 = fragment.currentListing.listingId2;
             // Two placeholders, bound by 1-based index. A null user or listing id is bound as SQL
             // NULL, and "= NULL" never matches, so the query then returns no rows.
-            SqlStatement statement = SqlStatement.acquire("SELECT * FROM Cards WHERE accountId = ? AND listingId = ? AND dashboardData IS NOT NULL", 2);
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Cards WHERE accountId = ? AND listingId = ? AND dashboardData IS NOT NULL", 2);
             
             if (activeUser == null) {
                 statement.bindNull(1);

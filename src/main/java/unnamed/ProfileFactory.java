@@ -21,7 +21,7 @@ public final class ProfileFactory implements Provider {
         (Profile) ((Provider) ((Optional) ((ProviderHolder) source).value)
             .orElse(ConfigProvider.PROFILE))
             .get();
-    HelperUtils.checkProvidesNonNull(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

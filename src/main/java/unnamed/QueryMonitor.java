@@ -28,7 +28,7 @@ public class QueryMonitor extends ObservableValue2 {
 
     protected Object runQuery() {
         // This must run off the main thread, since it performs the query synchronously.
-        AnimatorHelper.assertBackground();
+        AndroidUtils.assertBackgroundThread();
         return CardActionChecker.execute(resolver, new BackgroundTask(this, 14));
     }
 

@@ -62,7 +62,7 @@ public final class RequestTracker
         }
         if (((AtomicInteger)completedCount).incrementAndGet() == threshold) {
             if (((AtomicInteger)failureCount).get() == threshold) {
-                CallsFormatter.showMessage((Context)delegate, 2132017815);
+                ToastUtil.show((Context)delegate, 2132017815);
             }
             else {
                 ((VegaContentProviderHelper)ServiceLocator2.get((Context)delegate, VegaContentProviderHelper.class)).resolver.notifyChange(AttributesTable.CONTENT_URI, null);

@@ -90,7 +90,7 @@ public final class ResponseCallback implements ErrorCallback3 {
                 // loading.
                 Context context = fragment.context;
                 String errorMsg = e.getLocalizedMessage();
-                CallsFormatter.showMessage(context, errorMsg);
+                ToastUtil.show(context, errorMsg);
                 fragment.hideProgress();
             }
         }

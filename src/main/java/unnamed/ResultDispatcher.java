@@ -180,7 +180,7 @@ public final class ResultDispatcher implements Observer {
             // registered again afterwards. The list is fetched again after rebinding rather than
             // reused.
             List listeners = rootView.f();
-            int count = ((AccountList)listeners).size;
+            int count = ((List) listeners).size();
 
             for(index = 0; index < count; ++index) {
                ((ViewOpsListener)listeners.get(index)).unregister(binder);
@@ -194,7 +194,7 @@ public final class ResultDispatcher implements Observer {
             }
 
             List laterListeners = rootView.f();
-            count = ((AccountList)laterListeners).size;
+            count = ((List) laterListeners).size();
 
             for(index = 0; index < count; ++index) {
                ((ViewOpsListener)laterListeners.get(index)).register(binder);

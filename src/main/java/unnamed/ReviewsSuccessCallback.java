@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Iterables;
+
 import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.Sets;
@@ -153,7 +155,7 @@ final class ReviewsSuccessCallback implements ResponseCallback2 {
         arrayList4.add(reviewData);
     }
     ContentTableHelper reviewsHelper = vegaContentProviderHelper.reviewsHelper;
-    ReviewData[] reviewDataArray = (ReviewData[]) ListUtils.toArray(arrayList4, ReviewData.class);
+    ReviewData[] reviewDataArray = (ReviewData[]) Iterables.toArray(arrayList4, ReviewData.class);
     ReviewsContentTableHelper vegaContentProviderHelper2 = (ReviewsContentTableHelper) reviewsHelper;
     ContentResolver contentResolver = vegaContentProviderHelper2.resolver;
     Uri uri = vegaContentProviderHelper2.uri;

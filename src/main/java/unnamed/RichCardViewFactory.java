@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public final class RichCardViewFactory implements MessageViewFactory {
   @Override
   public final View createView(ChangeEvent changeEvent, Context context, AccountContext alltaxcontext) {
     RichCardContentView richCardContentView = new RichCardContentView(context);
-    OptionalValue optional = ListUpdateListener.extractRichCard(changeEvent);
+    Optional optional = ListUpdateListener.extractRichCard(changeEvent);
     richCardContentView.clipChildren = false;
     // Without a rich card, the view is returned unbound.
     if (optional.isPresent()) {
@@ -37,7 +39,7 @@ public final class RichCardViewFactory implements MessageViewFactory {
 
   @Override
   public final boolean accepts(ChangeEvent changeEvent) {
-    OptionalValue optional = ListUpdateListener.extractRichCard(changeEvent);
+    Optional optional = ListUpdateListener.extractRichCard(changeEvent);
     if (!optional.isPresent()) {
       return false;
     }
@@ -45,7 +47,7 @@ public final class RichCardViewFactory implements MessageViewFactory {
       return false;
     }
     List components = ((StackCardData) optional.get()).getStack().components;
-    int j = ((AccountList) components).size;
+    int j = ((List) components).size();
     for (int i = 0; i < j; i++) {
         StackComponent stackComponent = (StackComponent) components.get(i);
         switch (stackComponent.getType().ordinal()) {

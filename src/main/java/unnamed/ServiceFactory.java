@@ -37,7 +37,7 @@ public final class ServiceFactory implements Provider {
               (Settings) ((Provider) ((Optional) ((ProviderHolder) source).value)
                   .orElse(ConfigProvider.SETTINGS))
                   .get();
-          HelperUtils.checkProvidesNonNull(result);
+          dagger.internal.Preconditions.checkNotNullFromProvides(result);
           return result;
         }
       case 1:
@@ -54,7 +54,7 @@ public final class ServiceFactory implements Provider {
               (Storage) ((Provider) ((Optional) ((ProviderHolder) source).value)
                   .orElse(ConfigProvider.STORAGE))
                   .get();
-          HelperUtils.checkProvidesNonNull(result);
+          dagger.internal.Preconditions.checkNotNullFromProvides(result);
           return result;
         }
       case 3:
@@ -63,7 +63,7 @@ public final class ServiceFactory implements Provider {
               (Network) ((Provider) ((Optional) ((ProviderHolder) source).value)
                   .orElse(ConfigProvider.NETWORK))
                   .get();
-          HelperUtils.checkProvidesNonNull(result);
+          dagger.internal.Preconditions.checkNotNullFromProvides(result);
           return result;
         }
       case 4:
@@ -96,7 +96,7 @@ public final class ServiceFactory implements Provider {
           // Context.
           Set result =
               (Set) ((Provider) ((ProviderHolder) source).value).get();
-          HelperUtils.checkProvidesNonNull(result);
+          dagger.internal.Preconditions.checkNotNullFromProvides(result);
           return result;
         }
       case 9:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -27,7 +29,7 @@ public final class ServiceFactory2 implements Provider {
         // Kind 0 expects contextProvider to be an InstanceBinding holding a Context, and
         // settingsProvider to yield the session tag string.
         Context context = (Context) ((InstanceBinding) contextProvider).instance;
-        OptionalValue packageConfigSource = ((OptionalSourceFactory) executorProvider).get();
+        Optional packageConfigSource = ((OptionalSourceFactory) executorProvider).get();
         String appVersion = (String) settingsProvider.get();
         return new AppEnvironment(context, packageConfigSource, appVersion);
 
@@ -43,7 +45,7 @@ public final class ServiceFactory2 implements Provider {
         } else {
           delegate = (Executor) defaultExecutor.get();
         }
-        HelperUtils.checkProvidesNonNull(delegate);
+        dagger.internal.Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
 
       case 2:
@@ -53,8 +55,8 @@ public final class ServiceFactory2 implements Provider {
         return new AnimatorHelper((byte[]) null);
 
       case 3:
-        OptionalValue backendConfig = (OptionalValue) ((InstanceBinding) settingsProvider).instance;
-        OptionalValue packageConfig2 = (OptionalValue) ((InstanceBinding) executorProvider).instance;
+        Optional backendConfig = (Optional) ((InstanceBinding) settingsProvider).instance;
+        Optional packageConfig2 = (Optional) ((InstanceBinding) executorProvider).instance;
         Provider flushListener = contextProvider;
         FlushListenerSet flushListenerSet;
 
@@ -65,7 +67,7 @@ public final class ServiceFactory2 implements Provider {
         } else {
           flushListenerSet = CompactSet.EMPTY;
         }
-        HelperUtils.checkProvidesNonNull(flushListenerSet);
+        dagger.internal.Preconditions.checkNotNullFromProvides(flushListenerSet);
         return flushListenerSet;
 
       case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.collect.ImmutableList;
 
 public final class SourcePolicy {
@@ -10,10 +12,10 @@ public final class SourcePolicy {
 
     static {
         iwd packages = ImmutableList.c();
-        Preconditions.w(true, "A SourcePolicy can only set internal() or external() once.");
+        Preconditions.checkState(true, "A SourcePolicy can only set internal() or external() once.");
         INTERNAL = SourcePolicies.build(packages, false);
         iwd externalPackages = ImmutableList.c();
-        Preconditions.w(true, "A SourcePolicy can only set internal() or external() once.");
+        Preconditions.checkState(true, "A SourcePolicy can only set internal() or external() once.");
         SourcePolicies.build(externalPackages, true);
     }
 

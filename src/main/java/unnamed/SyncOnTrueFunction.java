@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.Futures;
@@ -14,9 +16,9 @@ public final class SyncOnTrueFunction implements Mapper {
     public final AccountContext account;
     public final ChangeEvent event;
     public final int requestCode;
-    public final OptionalValue optionalValue;
+    public final Optional optionalValue;
 
-    public SyncOnTrueFunction(CollectionManager collectionManager, AccountContext accountContext, ChangeEvent changeEvent, int i, OptionalValue optional) {
+    public SyncOnTrueFunction(CollectionManager collectionManager, AccountContext accountContext, ChangeEvent changeEvent, int i, Optional optional) {
         this.manager = collectionManager;
         this.account = accountContext;
         this.event = changeEvent;
@@ -30,7 +32,7 @@ public final class SyncOnTrueFunction implements Mapper {
         AccountContext accountContext = this.account;
         ChangeEvent changeEvent = this.event;
         int i = this.requestCode;
-        OptionalValue optional = this.optionalValue;
+        Optional optional = this.optionalValue;
         // False, null or any other value ends at once with a null result, and nothing is
         // processed.
         if (!Boolean.TRUE.equals((Boolean) obj)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.collect.Iterables;
 
 import com.google.common.collect.ImmutableList;
@@ -103,7 +105,7 @@ public final class TaskCallback3 implements ResultCallback8 {
                 }
             case 1:
                 {
-                    OptionalValue optional = (OptionalValue) data;
+                    Optional optional = (Optional) data;
                     ((AccountSwitcher) this.target).loader.cancel();
                     AccountContext context = (AccountContext) optional.get();
                     ((AccountSwitcher) this.target).selectedAccount = context;
@@ -135,7 +137,7 @@ public final class TaskCallback3 implements ResultCallback8 {
                     ImmutableList contactList = (ImmutableList) data;
                     AccountsState state = ((AccountsModelImpl) ((AccountsModelUpdater) this.target).accountsModel).state;
                     Object[] args = new Object[2];
-                    args[0] = ((AccountList) state.getAccounts()).size;
+                    args[0] = ((List) state.getAccounts()).size();
                     Integer newSize = contactList.size();
                     // Set to 0 below when the selected account did not change.
                     int selectionChanged = 1;
@@ -176,7 +178,7 @@ public final class TaskCallback3 implements ResultCallback8 {
                     }
                     // Keyed by account key; with duplicate keys the later entry wins.
                     Map accountsById = new HashMap<>();
-                    int count = ((AccountList) newAccounts).size;
+                    int count = ((List) newAccounts).size();
                     for (int index = 0; index < count; index++) {
                         AccountEntry accountEntry = (AccountEntry) newAccounts.get(index);
                         accountsById.put(UiUtils.getAccountKey(accountEntry.account), accountEntry);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
@@ -42,7 +47,7 @@ public final class TaskRunnable implements Runnable {
                 String listingId = (String) this.thirdArg;
                 String featureId = (String) this.fourthArg;
                 // The argument 3 must equal the number of placeholders in the query.
-                SqlStatement sqlStatement = SqlStatement.acquire("SELECT * FROM Badges WHERE accountId = ? AND listingId = ? AND featureId = ?", 3);
+                RoomSQLiteQuery sqlStatement = RoomSQLiteQuery.acquire("SELECT * FROM Badges WHERE accountId = ? AND listingId = ? AND featureId = ?", 3);
                 // A null id is bound as SQL NULL. Because "= NULL" matches no row, such a lookup
                 // finds nothing and the count starts from 0.
                 if (accountId == null) {
@@ -113,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                 mediaDaoProductPerListingDao.insertMedia((String) obj2, ((MediaItem) obj4).hasAttribution() ? SearchMediaItemsRequest.MediaInclusion.VISITOR_ONLY : SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY, (String) obj3, (MediaItem) obj4);
                 return;
             case 4:
-                Context appContext = AppContextProvider.getContext();
+                Context appContext = VegaApplicationImpl.instance;
                 Object obj5 = this.secondArg;
                 String str = (String) this.fourthArg;
                 SearchMediaItemsRequest.MediaInclusion mediaInclusion = (SearchMediaItemsRequest.MediaInclusion) this.thirdArg;
@@ -125,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                 PhotosRepository photosRepository = (PhotosRepository) obj5;
                 MediaDao mediaDaoProductPerListingDao2 = photosRepository.database.productPerListingDao();
                 // Soft-deleted rows are excluded, and the newest items come first.
-                SqlStatement sqlStatementAcquire = SqlStatement.acquire("SELECT * FROM Media WHERE listingId = ? AND mediaInclusion = ? AND deleted = 0 ORDER BY createTimestamp DESC", 2);
+                RoomSQLiteQuery sqlStatementAcquire = RoomSQLiteQuery.acquire("SELECT * FROM Media WHERE listingId = ? AND mediaInclusion = ? AND deleted = 0 ORDER BY createTimestamp DESC", 2);
                 if (str == null) {
                     sqlStatementAcquire.bindNull(1);
                 } else {

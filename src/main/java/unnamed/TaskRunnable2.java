@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.Futures;
@@ -113,7 +115,7 @@ public final class TaskRunnable2 implements Runnable {
         this.second = changeEvent;
     }
 
-    public TaskRunnable2(PhotoLightboxPresenter presenter, OptionalValue optional, int i) {
+    public TaskRunnable2(PhotoLightboxPresenter presenter, Optional optional, int i) {
         this.kind = i;
         this.second = presenter;
         this.first = optional;
@@ -261,16 +263,16 @@ public final class TaskRunnable2 implements Runnable {
             case 9:
                 MessagingStore store3 = (MessagingStore) this.second;
                 Object obj6 = this.first;
-                AccountList accountList = (AccountList) obj6;
+                List accountList = (List) obj6;
                 // There is one placeholder per id. For example, 3 ids give "notification_id IN
                 // (?,?,?)". The 21 spare characters are the fixed text: 20 for "notification_id IN
                 // (" plus 1 for ")".
-                String join = TextUtils.join(",", Collections.nCopies(accountList.size, "?"));
+                String join = TextUtils.join(",", Collections.nCopies(accountList.size(), "?"));
                 StringBuilder sb = new StringBuilder(join.length() + 21);
                 sb.append("notification_id IN (");
                 sb.append(join);
                 sb.append(")");
-                String[] strArr = new String[accountList.size];
+                String[] strArr = new String[accountList.size()];
                 String[] strArr2 = (String[]) ((ItemCollection) obj6).toArray(strArr);
                 // Listeners are notified only when at least one row was deleted.
                 if (store3.db.deleteRows(store3.tableUri("notifications"), sb.toString(), strArr2) > 0) {
@@ -412,7 +414,7 @@ public final class TaskRunnable2 implements Runnable {
                 lightboxView.errorView.setVisibility(8);
                 lightboxView.imageView.setVisibility(0);
                 PhotoLightboxView lightboxView2 = (PhotoLightboxView) presenter.view;
-                lightboxView2.imageView.setImageBitmap((Bitmap) ((OptionalValue) obj11).get());
+                lightboxView2.imageView.setImageBitmap((Bitmap) ((Optional) obj11).get());
                 if (lightboxView2.container.getChildCount() > 0) {
                     lightboxView2.container.getChildAt(0).sendAccessibilityEvent(8);
                     return;
@@ -445,7 +447,7 @@ public final class TaskRunnable2 implements Runnable {
                 presenter3.downloadStarted = true;
                 PhotoDownloadService downloadService = presenter3.downloadService;
                 AccountContext accountContext2 = presenter3.account;
-                OptionalValue thumbnail = ListUpdateListener.thumbnailPart((ChangeEvent) obj13);
+                Optional thumbnail = ListUpdateListener.thumbnailPart((ChangeEvent) obj13);
                 // This is false at once when there is no thumbnail part, no local URI, or no local
                 // file. Only when the file exists is the copy task submitted.
                 ListenableFuture submit = !thumbnail.isPresent() ? Futures.immediateFuture(false) : ((ThumbnailPart) thumbnail.get()).localUri == null ? Futures.immediateFuture(false) : ((PhotoDownloadManager) downloadService).hasLocalFile(((ThumbnailPart) thumbnail.get()).localUri) ? ((PhotoDownloadManager) downloadService).executor.submit(new PhotoTaskCallable((PhotoDownloadManager) downloadService, ((ThumbnailPart) thumbnail.get()).localUri, (ThumbnailPart) thumbnail.get(), accountContext2, (ChangeEvent) obj13, 0)) : Futures.immediateFuture(false);
@@ -465,11 +467,11 @@ public final class TaskRunnable2 implements Runnable {
                 if (activity2 == null) {
                     return;
                 }
-                OptionalValue optional = selection.current();
+                Optional optional = selection.current();
                 // The toast and dismiss happen only when the current selection holds an event
                 // whose thumbnail part exists with a status other than 2.
-                if (optional.isPresent() && ((OptionalValue) optional.get()).isPresent()) {
-                    OptionalValue optional2 = ListUpdateListener.thumbnailPart((ChangeEvent) ((OptionalValue) optional.get()).get());
+                if (optional.isPresent() && ((Optional) optional.get()).isPresent()) {
+                    Optional optional2 = ListUpdateListener.thumbnailPart((ChangeEvent) ((Optional) optional.get()).get());
                     if (optional2.isPresent() && ((ThumbnailPart) optional2.get()).status != 2) {
                         Toast.makeText(activity2, 2132017764, 0).show();
                         ((PhotoLightboxPresenter) holder.presenter).view.dismiss();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -154,8 +158,8 @@ public final class TaskRunner implements Runnable {
                 Cursor listingCursor = ((RoomDatabase) lifecycleAndLockHolder.secondary).query(listingQuery);
                 try {
                     // Columns are looked up by name, so their order in the table does not matter.
-                    int listingIdIndex = CursorUtil.b(listingCursor, "listingId");
-                    int tokenIndex = CursorUtil.b(listingCursor, "productSectionOverviewsNextPageToken");
+                    int listingIdIndex = CursorUtil.getColumnIndexOrThrow(listingCursor, "listingId");
+                    int tokenIndex = CursorUtil.getColumnIndexOrThrow(listingCursor, "productSectionOverviewsNextPageToken");
                     if (listingCursor.moveToFirst()) {
                         String listingId;
                         if (listingCursor.isNull(listingIdIndex)) {

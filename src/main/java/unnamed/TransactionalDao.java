@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
 /**
  * Writes badge counts through Room inside an explicit transaction.
  */
@@ -8,7 +11,7 @@ public final class TransactionalDao implements BadgeListener {
     public final RoomDatabase database;
 
     @Override
-    public final void saveEntry(BadgeCount entry) {
+    public final void onBadgeUpdated(BadgeCount entry) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 import android.content.res.Resources;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -35,7 +37,7 @@ public final class UploadResultCallback implements UploadCallback {
             if (success) {
                 ((PhotoUploadPresenter) listener2).selectedItems.add(photo);
                 // The path must be resolved here, before the source is cleared below.
-                String resolveLocalPath = photo.resolveLocalPath(AppContextProvider.getApplicationContext());
+                String resolveLocalPath = photo.resolveLocalPath(VegaApplicationImpl.instance);
                 if (resolveLocalPath != null) {
                     ((PhotoUploadPresenter) listener2).failedItems.add(resolveLocalPath);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -30,9 +32,9 @@ public final class UriCursorLoader extends ael {
         StringList selectionArgs = owner.config.selectionArgs;
         contentUri = owner.config.contentUri;
         // A null projection or null selection args stays null and is passed to the query that way.
-        projectionColumns = projection == null ? null : (String[]) projection.toArray(new String[((AccountList) projection).size]);
+        projectionColumns = projection == null ? null : (String[]) projection.toArray(new String[((List) projection).size()]);
         selection = owner.config.selection;
-        this.selectionArgs = selectionArgs == null ? null : (String[]) selectionArgs.toArray(new String[((AccountList) selectionArgs).size]);
+        this.selectionArgs = selectionArgs == null ? null : (String[]) selectionArgs.toArray(new String[((List) selectionArgs).size()]);
         sortOrder = owner.config.sortOrder;
         having = null;
         // Offset is 0, and a negative config limit becomes Integer.MAX_VALUE.

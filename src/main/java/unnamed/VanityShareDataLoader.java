@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.content.Context;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -28,7 +30,7 @@ public final class VanityShareDataLoader extends GrpcBoundResource {
       String account = this.accountId;
       String listing = this.listingId;
       // 2 is the number of ? placeholders. Bind indices start at 1.
-      SqlStatement query = SqlStatement.acquire("SELECT * FROM VanityShareData WHERE accountId = ? AND listingId = ?", 2);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM VanityShareData WHERE accountId = ? AND listingId = ?", 2);
       // A null ID is bound as SQL NULL, and "= NULL" never matches, so a null accountId or
       // listingId yields no rows.
       if (account == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -92,7 +94,7 @@ public final class ViewFactory implements ViewProvider {
                     // This branch never checks presenter.host, unlike the other two.
                     SignInMenuLayout signInLayout = new SignInMenuLayout(context);
                     GmsCoreCompat.a(presenter);
-                    OptionalValue primaryButton = accountMenuManager.menuInfo.primaryButton;
+                    Optional primaryButton = accountMenuManager.menuInfo.primaryButton;
                     Checks.checkCondition(false);
                     MaterialButton button = (MaterialButton) signInLayout.findViewById(2131428916);
                     // get() requires menuInfo.primaryButton to be present whenever kind is 1.
@@ -143,7 +145,7 @@ public final class ViewFactory implements ViewProvider {
                         ActionRowLayout actionRow = new ActionRowLayout(context, null);
                         inflatedView = actionRow;
                         // Passed to the account list adapter below.
-                        OptionalValue accountOverride = AccountMenuController.selectedAccountOverride(accountMenuManager);
+                        Optional accountOverride = AccountMenuController.selectedAccountOverride(accountMenuManager);
                         int dimensionPixelSize = actionRow.getResources().getDimensionPixelSize(2131165316);
                         Context context1 = actionRow.getContext();
                         AccountManagementSpec accountSpec = UiUtils.buildAccountComponent(accountMenuManager);
@@ -152,7 +154,7 @@ public final class ViewFactory implements ViewProvider {
                         // Click-handler mode 1 is used here. AccountMenuViewFactory uses 0.
                         AccountClickHandler clickHandler = new AccountClickHandler(actions, accountMenuManager, 1);
                         ViewOps viewOps = accountMenuManager.viewOps;
-                        OptionalValue accountFilter = accountMenuManager.menuInfo.accountFilter;
+                        Optional accountFilter = accountMenuManager.menuInfo.accountFilter;
                         AccountListAdapter accountListAdapter = new AccountListAdapter(context1, accountSpec, accountsSource, clickHandler, eventLogger, viewOps, dimensionPixelSize, accountFilter, accountOverride);
                         actionRow.getContext();
                         ActionListBuilder builder = new ActionListBuilder(accountMenuManager);

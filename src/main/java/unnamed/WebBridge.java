@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.base.Strings;
 
 import com.google.common.collect.ImmutableList;
@@ -138,9 +140,9 @@ public final class WebBridge
      * any set satisfies.
      */
     @SafeVarargs
-    private static OptionalValue toSet(Object... values)
+    private static Optional toSet(Object... values)
     {
-        return OptionalValue.of(ImmutableList.copyOf(values));
+        return Optional.of(ImmutableList.copyOf(values));
     }
 
     /**
@@ -313,7 +315,7 @@ public final class WebBridge
         List ids = ImmutableList.of(208, 199, 204, 2000, 209, 205, 195, 200, 210, 2001, 196, 203,
                 new Integer[]{206, 194, 201, 198, 192, 202, 197, 193, 207});
         ImmutableList.Builder batch = new ImmutableList.Builder();
-        int count = ((AccountList) ids).size;
+        int count = ((List) ids).size();
         for (int index = 0; index < count; index++)
         {
             Integer id = (Integer) ids.get(index);
@@ -443,7 +445,7 @@ public final class WebBridge
 
             // Ids 195 and 200 need granted id 1. Ids 196, 198 and 203 need granted id 2. The
             // others need nothing.
-            OptionalValue required;
+            Optional required;
             switch (id)
             {
                 case 192:

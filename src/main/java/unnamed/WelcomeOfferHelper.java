@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 import android.content.Context;
 
 import com.google.internal.gmbmobile.v1.PostTopicType;
@@ -12,7 +14,7 @@ public final class WelcomeOfferHelper {
     /**
      * Built once, at class load, from the application context.
      */
-    static final SharedPreferencesStore preferences = new SharedPreferencesStore(AppContextProvider.getContext());
+    static final SharedPreferencesStore preferences = new SharedPreferencesStore(VegaApplicationImpl.instance);
 
     public static void showWelcomeOffer(Context context, FragmentManager fragmentManager, long listingId) {
         showOfferOrPost(context, fragmentManager, listingId, null);

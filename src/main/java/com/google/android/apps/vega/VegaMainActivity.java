@@ -459,7 +459,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	  protected final void onResume() {
 	    super.onResume();
 	    ListingUtil.logListingView(this);
-	    ((SharedPreferences) this.analyticsPrefs.sharedPreferences).registerOnSharedPreferenceChangeListener(this.prefsListener);
+	    ((SharedPreferences) this.analyticsPrefs.delegate).registerOnSharedPreferenceChangeListener(this.prefsListener);
 	    AppUpgradeUtil.checkUpgradeStatus(this);
 	    ServiceRegistry serviceRegistry = this.accountManager;
 	    String activeUser = serviceRegistry != null ? serviceRegistry.getActiveUser() : null;
@@ -585,7 +585,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	  @Override
 	  protected final void onPause() {
 	    super.onPause();
-	    ((SharedPreferences) this.analyticsPrefs.sharedPreferences).unregisterOnSharedPreferenceChangeListener(this.prefsListener);
+	    ((SharedPreferences) this.analyticsPrefs.delegate).unregisterOnSharedPreferenceChangeListener(this.prefsListener);
 	    if (this.listingObserver != null) {
 	      getContentResolver().unregisterContentObserver(this.listingObserver);
 	      this.listingObserver = null;
@@ -759,7 +759,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	  @Override
 	  public final void setNavigationIcon(NavigationIcon navigationIcon) {
 	    this.toolbar.setNavigationIcon(navigationIcon.loadDrawable(this));
-	    this.toolbar.setNavigationContentDescription(navigationIcon.contentDescription);
+	    this.toolbar.setNavigationContentDescription(navigationIcon.styleRes);
 	  }
 
 	  @Override

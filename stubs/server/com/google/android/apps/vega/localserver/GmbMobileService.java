@@ -154,13 +154,14 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
       }
       JsonObject update = masked(Post.class, changes, maskPaths(request, "fieldMask", changes));
       update.add("updateTime", now());
-      return JsonMessages.fromJson(state.update(requiredName(name), update), Post.class);
+      return JsonMessages.fromJson(
+          state.update(itemName(requiredName(name), "posts"), update), Post.class);
     });
   }
 
   @Override
   public void deletePost(DeletePostRequest request, StreamObserver<Empty> observer) {
-    delete(required(request, "name"), observer);
+    delete(request, "posts", observer);
   }
 
   @Override
@@ -168,8 +169,10 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
       ShortenPostUrlRequest request, StreamObserver<ShortenPostUrlResponse> observer) {
     answer(observer, () -> {
       String longUrl = required(request, "longPostUrl");
+      JsonObject url = new JsonObject();
+      url.addProperty("url", state.shortUrl(longUrl));
       JsonObject answer = new JsonObject();
-      answer.addProperty("shortPostUrl", state.shortUrl(longUrl));
+      answer.add("shortPostUrl", url);
       return JsonMessages.fromJson(answer, ShortenPostUrlResponse.class);
     });
   }
@@ -194,7 +197,7 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
 
   @Override
   public void getReview(GetReviewRequest request, StreamObserver<Review> observer) {
-    get(required(request, "name"), Review.class, observer);
+    get(request, "reviews", Review.class, observer);
   }
 
   @Override
@@ -204,7 +207,8 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
       JsonObject update = new JsonObject();
       JsonElement reply = JsonMessages.get(request, "reviewReply");
       update.add("reviewReply", reply == null ? new JsonObject() : reply);
-      JsonObject review = state.update(reviewName(required(request, "name")), update);
+      JsonObject review =
+          state.update(itemName(reviewName(required(request, "name")), "reviews"), update);
       return JsonMessages.fromJson(objectOr(review, "reviewReply"), ReviewReply.class);
     });
   }
@@ -212,7 +216,7 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   @Override
   public void deleteReviewReply(DeleteReviewReplyRequest request, StreamObserver<Empty> observer) {
     answer(observer, () -> {
-      String review = reviewName(required(request, "name"));
+      String review = itemName(reviewName(required(request, "name")), "reviews");
       if (!state.get(review).has("reviewReply")) {
         throw new ServerState.NotFoundException(review + "/reply");
       }
@@ -254,14 +258,14 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
     answer(observer, () -> {
       JsonObject update = new JsonObject();
       update.add("role", JsonMessages.get(request, "newRole"));
-      return JsonMessages.fromJson(state.update(required(request, "name"), update), Admin.class);
+      return JsonMessages.fromJson(state.update(item(request, "admins"), update), Admin.class);
     });
   }
 
   @Override
   public void deleteLocationAdmin(
       DeleteLocationAdminRequest request, StreamObserver<Empty> observer) {
-    delete(required(request, "name"), observer);
+    delete(request, "admins", observer);
   }
 
   // ---- Insights and followers ----
@@ -269,13 +273,13 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   @Override
   public void getLocalInsights(
       GetLocalInsightsRequest request, StreamObserver<LocalInsights> observer) {
-    part(required(request, "name"), "localInsights", LocalInsights.class, observer);
+    part(request, "localInsights", LocalInsights.class, observer);
   }
 
   @Override
   public void fetchFollowersInfo(
       FetchFollowersInfoRequest request, StreamObserver<FetchFollowersInfoResponse> observer) {
-    part(required(request, "name"), "followersInfo", FetchFollowersInfoResponse.class, observer);
+    part(request, "followersInfo", FetchFollowersInfoResponse.class, observer);
   }
 
   // ---- Messaging ----
@@ -284,7 +288,7 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   public void getMessagingAvailabilityInfo(
       GetMessagingAvailabilityInfoRequest request,
       StreamObserver<MessagingAvailabilityInfo> observer) {
-    part(required(request, "name"), "messagingAvailabilityInfo", MessagingAvailabilityInfo.class,
+    part(request, "messagingAvailabilityInfo", MessagingAvailabilityInfo.class,
         observer);
   }
 
@@ -316,7 +320,7 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   @Override
   public void getBusinessMessaging(
       GetBusinessMessagingRequest request, StreamObserver<BusinessMessaging> observer) {
-    part(required(request, "name"), "businessMessaging", BusinessMessaging.class, observer);
+    part(request, "businessMessaging", BusinessMessaging.class, observer);
   }
 
   @Override
@@ -355,7 +359,7 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   public void fetchAggregatedBusinessMessagingInsights(
       FetchAggregatedBusinessMessagingInsightsRequest request,
       StreamObserver<FetchAggregatedBusinessMessagingInsightsResponse> observer) {
-    part(required(request, "name"), "messagingInsights",
+    part(request, "messagingInsights",
         FetchAggregatedBusinessMessagingInsightsResponse.class, observer);
   }
 
@@ -393,7 +397,7 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
 
   @Override
   public void getAdsGoInfo(GetAdsGoInfoRequest request, StreamObserver<AdsGoInfo> observer) {
-    part(required(request, "name"), "adsGoInfo", AdsGoInfo.class, observer);
+    part(request, "adsGoInfo", AdsGoInfo.class, observer);
   }
 
   // ---- Photos ----
@@ -412,12 +416,12 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
 
   @Override
   public void getMediaItem(GetMediaItemRequest request, StreamObserver<MediaItem> observer) {
-    get(required(request, "name"), MediaItem.class, observer);
+    get(request, "mediaItems", MediaItem.class, observer);
   }
 
   @Override
   public void deleteMediaItem(DeleteMediaItemRequest request, StreamObserver<Empty> observer) {
-    delete(required(request, "name"), observer);
+    delete(request, "mediaItems", observer);
   }
 
   // ---- Products ----
@@ -467,18 +471,19 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
       }
       JsonObject update =
           masked(ProductItem.class, changes, maskPaths(request, "updateMask", changes));
-      return JsonMessages.fromJson(state.update(requiredName(name), update), ProductItem.class);
+      return JsonMessages.fromJson(
+          state.update(itemName(requiredName(name), "productItems"), update), ProductItem.class);
     });
   }
 
   @Override
   public void getProductItem(GetProductItemRequest request, StreamObserver<ProductItem> observer) {
-    get(required(request, "name"), ProductItem.class, observer);
+    get(request, "productItems", ProductItem.class, observer);
   }
 
   @Override
   public void deleteProductItem(DeleteProductItemRequest request, StreamObserver<Empty> observer) {
-    delete(required(request, "name"), observer);
+    delete(request, "productItems", observer);
   }
 
   // ---- Settings and upgrade ----
@@ -504,7 +509,8 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
       JsonObject update = new JsonObject();
       update.add("state", setting.has("state") ? setting.get("state") : JsonNull.INSTANCE);
       return JsonMessages.fromJson(
-          state.update(requiredName(name), update), NotificationSetting.class);
+          state.update(itemName(requiredName(name), "notificationSettings"), update),
+          NotificationSetting.class);
     });
   }
 
@@ -564,20 +570,37 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
     return ((unnamed.AbstractMessageLite<?, ?>) JsonMessages.fromJson(error, type)).toByteArray();
   }
 
-  private <T> void get(String name, Class<T> type, StreamObserver<T> observer) {
-    answer(observer, () -> JsonMessages.fromJson(state.get(name), type));
+  /** Answers with the item of that kind (list) the request names. */
+  private <T> void get(Object request, String list, Class<T> type, StreamObserver<T> observer) {
+    answer(observer, () -> JsonMessages.fromJson(state.get(item(request, list)), type));
   }
 
-  /** Answers with one part of a resource; NOT_FOUND when the resource has no such part. */
-  private <T> void part(String name, String part, Class<T> type, StreamObserver<T> observer) {
-    answer(observer, () -> JsonMessages.fromJson(existing(state.get(name), name, part), type));
-  }
-
-  private void delete(String name, StreamObserver<Empty> observer) {
+  /** Answers with one part of the resource the request names; NOT_FOUND when it has none. */
+  private <T> void part(Object request, String part, Class<T> type, StreamObserver<T> observer) {
     answer(observer, () -> {
-      state.delete(name);
+      String name = required(request, "name");
+      return JsonMessages.fromJson(existing(state.get(name), name, part), type);
+    });
+  }
+
+  /** Removes the item of that kind (list) the request names. */
+  private void delete(Object request, String list, StreamObserver<Empty> observer) {
+    answer(observer, () -> {
+      state.delete(item(request, list));
       return Empty.DEFAULT_INSTANCE;
     });
+  }
+
+  /** The request's name, which must name an item of the list ("<parent>/<list>/<id>"). */
+  private static String item(Object request, String list) {
+    return itemName(required(request, "name"), list);
+  }
+
+  private static String itemName(String name, String list) {
+    if (!name.contains("/" + list + "/")) {
+      throw new InvalidArgumentException("name", "Not a name of " + list + ": " + name);
+    }
+    return name;
   }
 
   private static <T> T response(Class<T> type, String field, JsonArray items) {

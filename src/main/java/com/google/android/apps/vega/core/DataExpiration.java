@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.core;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -9,7 +11,6 @@ import java.util.List;
 
 import unnamed.ListingRefresher;
 import unnamed.Logger;
-import unnamed.Preconditions;
 
 public enum DataExpiration {
   /**
@@ -115,7 +116,7 @@ public enum DataExpiration {
   public void setDismissed(Context ctx, int accountId, int index) {
     // The index must be listed in possibleIndices so that cleanPreferences can later remove its
     // keys.
-    Preconditions.check(possibleIndices.contains(index));
+    Preconditions.checkState(possibleIndices.contains(index));
     SharedPreferences.Editor prefsEditor = getPreferences(ctx).edit();
     prefsEditor.putBoolean(buildPrefKey(accountId, PREFS_KEY_IS_DISMISSED, index), true);
     prefsEditor.putLong(buildPrefKey(accountId, PREFS_KEY_WHEN_DISMISSED, index), SystemClock.elapsedRealtime());

@@ -74,7 +74,6 @@ import unnamed.Lock2;
 import unnamed.LogTag;
 import unnamed.StartupTracker;
 import unnamed.ServiceLocator2;
-import unnamed.iiz;
 import com.google.common.collect.ImmutableMap;
 import unnamed.Logger;
 import unnamed.Analytics;
@@ -895,9 +894,9 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
             destinationIntent = VegaIntents.createDestinationIntent(this, "Dashboard");
             if (type != null) {
               // Only these two promo types add a flag; any other type opens the plain dashboard.
-              if (iiz.D("welcome_offer", type)) {
+              if (com.google.common.base.Objects.equal("welcome_offer", type)) {
                 destinationIntent.putExtra("dl_promo_welcome_offer", true);
-              } else if (iiz.D("messaging_signup", type)) {
+              } else if (com.google.common.base.Objects.equal("messaging_signup", type)) {
                 destinationIntent.putExtra("dl_promo_messaging_signup", true);
               }
               // Unknown promo types just go to the dashboard.

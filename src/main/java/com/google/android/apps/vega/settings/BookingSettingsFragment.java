@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.settings;
 
+import unnamed.ToastUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,6 @@ import unnamed.BookingStore;
 import unnamed.BookingToggleListener;
 import unnamed.DismissalKeys;
 import unnamed.DismissalPrefs;
-import unnamed.ErrorToaster;
 import unnamed.EventLogger;
 import unnamed.ListingUtil;
 import unnamed.ServiceLocator;
@@ -93,7 +94,7 @@ public class BookingSettingsFragment extends BasePreferenceFragment
         // error and leaves the prefs as they were.
         prefs.setBoolean(DismissalKeys.forAccount(accountId), false);
       } else {
-        ErrorToaster.show(requireContext(), R.string.default_error);
+        ToastUtil.show(requireContext(), R.string.default_error);
         bookingSwitch.setChecked(true);
       }
     } else if (requestCode == 12) {
@@ -102,7 +103,7 @@ public class BookingSettingsFragment extends BasePreferenceFragment
         String accountId = ListingUtil.getAccountId(getContext());
         prefs.setBoolean(DismissalKeys.forAccount(accountId), true);
       } else {
-        ErrorToaster.show(requireContext(), R.string.default_error);
+        ToastUtil.show(requireContext(), R.string.default_error);
         bookingSwitch.setChecked(false);
       }
     } else {

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.settings;
 
+import unnamed.ToastUtil;
+
 import com.google.common.base.Preconditions;
 
 import android.app.PendingIntent;
@@ -26,7 +28,6 @@ import unnamed.ContactsClickListener;
 import unnamed.DebugSettings;
 import unnamed.DismissalPrefs;
 import unnamed.Environment;
-import unnamed.ErrorToaster;
 import unnamed.FeatureFlags;
 import unnamed.FeedbackClickListener;
 import unnamed.HelpClickListener;
@@ -282,7 +283,7 @@ public class MainSettingsFragment extends BasePreferenceFragment {
       return;
     }
     readStoragePermissions.setChecked(false);
-    ErrorToaster.show(context, R.string.storage_permission_required);
+    ToastUtil.show(context, R.string.storage_permission_required);
   }
 
 }

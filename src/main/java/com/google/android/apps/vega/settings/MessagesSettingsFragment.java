@@ -14,7 +14,6 @@ import com.google.android.apps.vega.core.BasePreferenceFragment;
 import com.google.android.apps.vega.features.bizbuilder.constants.BbVegaConstants;
 import com.google.android.apps.vega.features.messages.MessagesWebPageActivity;
 
-import unnamed.ErrorToaster;
 import unnamed.ExperimentFlags;
 import unnamed.ListingUtil;
 import unnamed.MessagesStore;
@@ -128,7 +127,7 @@ public class MessagesSettingsFragment extends BasePreferenceFragment {
         // Only RESULT_OK marks messages enabled for the current account; other results change
         // nothing.
         store.setEnabled(ListingUtil.getAccountId(getContext()), true);
-        ErrorToaster.show(requireContext(), R.string.messages_enable_error_message);
+        ToastUtil.show(requireContext(), R.string.messages_enable_error_message);
       }
     } else {
       super.onActivityResult(requestCode, resultCode, data);

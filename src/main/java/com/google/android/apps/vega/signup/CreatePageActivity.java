@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.signup;
 
+import unnamed.TintedDrawables;
+
 import android.accounts.Account;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -26,7 +28,6 @@ import unnamed.BusinessLocationsTable;
 import unnamed.ConfirmCancelDialog;
 import unnamed.CreatePageWebApi;
 import unnamed.DebugProperty;
-import unnamed.DrawableUtil;
 import unnamed.EventLogger;
 import unnamed.Flags;
 import unnamed.ListingChangeObserver;
@@ -150,7 +151,7 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
         if (maybeGetToolbarController != null) {
             maybeGetToolbarController.show();
             maybeGetToolbarController.setWindowTitleVisible(true);
-            maybeGetToolbarController.setLogo(DrawableUtil.getTintedDrawable(this,
+            maybeGetToolbarController.setLogo(TintedDrawables.create(this,
                     2131231146,
                     2131100672));
         }

@@ -1,8 +1,8 @@
 package com.google.android.apps.vega.content.room;
 
-import unnamed.BadgeHolder;
+import unnamed.SyncListener;
 import unnamed.CallDao;
-import unnamed.GmbRequest;
+import unnamed.BadgeListener;
 import unnamed.GpuRequestDao;
 import unnamed.InsightsDao;
 import unnamed.LifecycleAndLockHolder;
@@ -27,9 +27,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProductDao productDao();
 
-    public abstract GmbRequest mediaDao();
+    public abstract BadgeListener mediaDao();
 
-    public abstract BadgeHolder callDetailsDao();
+    public abstract SyncListener callDetailsDao();
 
     public abstract CallDao cardsDao();
 

@@ -15,12 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BadgeHolder;
-import unnamed.BadgeIncrementalDaoHolder;
+import unnamed.SyncListener;
+import unnamed.CallDetailsDao;
 import unnamed.CallDao;
 import unnamed.CallsDao;
 import unnamed.CardDataDao;
-import unnamed.GmbRequest;
+import unnamed.BadgeListener;
 import unnamed.GpuRequestDao;
 import unnamed.GpuRequestDaoHolder;
 import unnamed.GpuRequestDaoImpl;
@@ -28,7 +28,7 @@ import unnamed.InsightsDao;
 import unnamed.LifecycleAndLockHolder;
 import unnamed.MediaDao;
 import unnamed.MediaDaoImpl;
-import unnamed.MediaIncrementalDao;
+import unnamed.TransactionalDao;
 import unnamed.MessagingInsightsDao;
 import unnamed.MessagingInsightsWriter;
 import unnamed.ProductDao;
@@ -44,9 +44,9 @@ import unnamed.RoomSchemaCallback;
  * Every DAO accessor is lazy and returns one shared instance for the life of this database.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    private volatile GmbRequest mediaDao;
+    private volatile BadgeListener mediaDao;
     private volatile CallDao cardsDao;
-    private volatile BadgeHolder callDetailsDao;
+    private volatile SyncListener callDetailsDao;
     private volatile InsightsDao insightsDao;
     private volatile GpuRequestDao vanityShareDao;
     private volatile ProductItemsDao productItemDao;
@@ -183,9 +183,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Every DAO maps to an empty list, meaning none of them requires a type converter. A new
         // DAO needs an entry here.
         HashMap hashMap = new HashMap();
-        hashMap.put(GmbRequest.class, Collections.emptyList());
+        hashMap.put(BadgeListener.class, Collections.emptyList());
         hashMap.put(CallDao.class, Collections.emptyList());
-        hashMap.put(BadgeHolder.class, Collections.emptyList());
+        hashMap.put(SyncListener.class, Collections.emptyList());
         hashMap.put(InsightsDao.class, Collections.emptyList());
         hashMap.put(GpuRequestDao.class, Collections.emptyList());
         hashMap.put(ProductItemsDao.class, Collections.emptyList());
@@ -211,14 +211,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final GmbRequest mediaDao() {
-        GmbRequest mediaIncrementalDao;
+    public final BadgeListener mediaDao() {
+        BadgeListener mediaIncrementalDao;
         if (this.mediaDao != null) {
             return this.mediaDao;
         }
         synchronized (this) {
             if (this.mediaDao == null) {
-                this.mediaDao = new MediaIncrementalDao(this);
+                this.mediaDao = new TransactionalDao(this);
             }
             mediaIncrementalDao = this.mediaDao;
         }
@@ -226,14 +226,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final BadgeHolder callDetailsDao() {
-        BadgeHolder badgeIncrementalDaoHolder;
+    public final SyncListener callDetailsDao() {
+        SyncListener badgeIncrementalDaoHolder;
         if (this.callDetailsDao != null) {
             return this.callDetailsDao;
         }
         synchronized (this) {
             if (this.callDetailsDao == null) {
-                this.callDetailsDao = new BadgeIncrementalDaoHolder(this);
+                this.callDetailsDao = new CallDetailsDao(this);
             }
             badgeIncrementalDaoHolder = this.callDetailsDao;
         }

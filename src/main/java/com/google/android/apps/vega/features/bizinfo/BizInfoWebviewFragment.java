@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizinfo;
 
+import unnamed.ToastUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +34,6 @@ import unnamed.GoogleAccountUtils;
 import unnamed.IntentResolver;
 import unnamed.ListingUtil;
 import unnamed.SyncScheduler;
-import unnamed.ToastHelper;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions2;
 import unnamed.SyncRequest;
@@ -222,7 +223,7 @@ public class BizInfoWebviewFragment extends AvePageHostedFragment implements One
             // The key is removed before showing, so handling the same bundle again does not repeat
             // the toast.
             bundle.remove(TOAST_KEY.key);
-            ToastHelper.show(activity, toastMessage);
+            ToastUtil.show(activity, toastMessage);
         }
 
         VanityNameInfo vanityInfo = bundle.getParcelable(VANITY_NAME_KEY.key);

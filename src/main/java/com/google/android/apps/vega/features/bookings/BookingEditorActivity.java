@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bookings;
 
+import unnamed.TintedDrawables;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +53,6 @@ import unnamed.ContactIconClickListener;
 import unnamed.ContactMode;
 import unnamed.DateClickListener;
 import unnamed.DateFocusListener;
-import unnamed.DrawableUtils;
 import unnamed.DurationBuilder;
 import unnamed.DurationProto;
 import unnamed.EventLogger;
@@ -421,7 +422,7 @@ public class BookingEditorActivity extends BaseActivity implements
     setToolbar(toolbarView);
     ToolbarActionBar actionBar = getToolbarActionBar();
     actionBar.setHomeAsUpEnabled(true);
-    actionBar.setHomeIndicator(DrawableUtils.getTintedDrawable(this, 2131231121, 2131099981));
+    actionBar.setHomeIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
     if (editMode == ContactMode.CREATE) {
       booking = Booking.getDefaultInstance();
       // A client restored from saved state takes precedence over the contact id in the intent, so

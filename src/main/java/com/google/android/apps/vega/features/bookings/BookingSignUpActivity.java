@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bookings;
 
+import unnamed.TintedDrawables;
+
 import android.accounts.Account;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +21,6 @@ import unnamed.BaseActivity;
 import unnamed.BookingEventSource;
 import unnamed.BookingIntents;
 import unnamed.BookingNavigation;
-import unnamed.DrawableUtils;
 import unnamed.EventLogger;
 import unnamed.ServiceLocator2;
 import unnamed.NavigationUtils;
@@ -60,7 +61,7 @@ public class BookingSignUpActivity extends BaseActivity implements BizWebView.We
     ToolbarActionBar actionBar = getSupportActionBar();
     actionBar.setTitle(2131951810);
     actionBar.setDisplayHomeAsUpEnabled(true);
-    actionBar.setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, 2131231121, 2131099981));
+    actionBar.setHomeAsUpIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
 
     accountProvider = ServiceLocator2.get(this, AccountSession.class);
     AccountSession accountProvider = ServiceLocator2.get(this, AccountSession.class);

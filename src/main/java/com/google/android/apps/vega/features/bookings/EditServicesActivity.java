@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bookings;
 
+import unnamed.TintedDrawables;
+
 import android.accounts.Account;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import unnamed.AccountSession;
 import unnamed.AccountUtils;
 import unnamed.BaseActivity;
 import unnamed.ServiceLocator2;
-import unnamed.DrawableUtils;
 import unnamed.ToolbarActionBar;
 import unnamed.UrlBuilder;
 
@@ -42,7 +43,7 @@ public class EditServicesActivity extends BaseActivity {
     if (actionBar != null) {
       actionBar.setTitle(2131952066);
       actionBar.setDisplayHomeAsUpEnabled(true);
-      actionBar.setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, 2131231121, 2131099981));
+      actionBar.setHomeAsUpIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
     }
 
     AccountSession accountProvider = ServiceLocator2.get(this, AccountSession.class);

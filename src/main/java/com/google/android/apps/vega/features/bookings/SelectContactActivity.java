@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bookings;
 
+import unnamed.TintedDrawables;
+
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
@@ -7,7 +9,6 @@ import android.view.MenuItem;
 import unnamed.BaseActivity;
 import unnamed.ContactListFragment;
 import unnamed.ContactListMode;
-import unnamed.DrawableUtils;
 import unnamed.Fragment;
 import unnamed.FragmentTransaction;
 import unnamed.ServiceLocator2;
@@ -29,7 +30,7 @@ public class SelectContactActivity extends BaseActivity {
     ToolbarActionBar actionBar = getSupportActionBar();
     actionBar.setDisplayHomeAsUpEnabled(true);
     actionBar.setTitle(2131952910);
-    actionBar.setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, 2131231121, 2131099981));
+    actionBar.setHomeAsUpIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
 
     // Added only on first creation; after recreation the fragment manager restores it, and adding
     // again would stack a second copy.

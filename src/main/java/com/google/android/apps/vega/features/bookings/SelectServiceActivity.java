@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bookings;
 
+import unnamed.TintedDrawables;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.SearchView;
@@ -16,7 +18,6 @@ import java.util.HashSet;
 import unnamed.AccountSession;
 import unnamed.BaseActivity;
 import unnamed.ServiceLocator2;
-import unnamed.DrawableUtils;
 import unnamed.ProviderStore;
 import unnamed.SearchListener;
 import unnamed.SearchViewSetup;
@@ -86,7 +87,7 @@ public class SelectServiceActivity extends BaseActivity implements SearchListene
     ToolbarActionBar actionBar = getSupportActionBar();
     actionBar.setDisplayHomeAsUpEnabled(true);
     actionBar.setTitle(2131952914);
-    actionBar.setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this, 2131231121, 2131099981));
+    actionBar.setHomeAsUpIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
 
     // Saved state takes precedence over intent extras; with neither, the selection stays empty.
     if (savedInstanceState != null) {

@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer;
 import unnamed.PhoneCall;
 import unnamed.PresenterActivity;
 import unnamed.QueryCallable;
-import unnamed.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.StringPair;
 import android.support.v7.app.ActionBar;
 import unnamed.CallsStatusManager;
@@ -72,7 +72,7 @@ public class CallsDetailActivity extends PresenterActivity
         String phone = this.phoneNumber;
         // Parameters are numbered from 1, and 3 is their count. A null id binds SQL NULL, and "=
         // NULL" is never true, so such a query returns no rows.
-        SqlStatement query = SqlStatement.acquire("SELECT * FROM Calls WHERE accountId = ? AND listingId = ? AND phoneNumber= ? ORDER BY startTimeMillis DESC", 3);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Calls WHERE accountId = ? AND listingId = ? AND phoneNumber= ? ORDER BY startTimeMillis DESC", 3);
         if (accountId == null) {
             query.bindNull(1);
         } else {

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.contacts;
 
+import unnamed.TintedDrawables;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -32,7 +34,6 @@ import unnamed.UriFactory;
 import unnamed.Settings;
 import unnamed.NameFormatter;
 import unnamed.ContactDataLoader;
-import unnamed.DrawableUtils;
 import unnamed.FabTabLinker;
 import unnamed.SnackbarUtil;
 import unnamed.ServiceLocator2;
@@ -189,7 +190,7 @@ public class ContactDetailActivity extends BaseActivity {
      * Valid indexes are 0 and 1. Any other index is out of range for iconIds.
      */
     public final Drawable loadIcon(int i) {
-        return DrawableUtils.getTintedDrawable(this, iconIds[i].intValue(), iconTint);
+        return TintedDrawables.create(this, iconIds[i].intValue(), iconTint);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.contacts;
 
+import unnamed.TintedDrawables;
+
 import unnamed.KeyboardUtil;
 
 import android.app.Activity;
@@ -41,7 +43,6 @@ import unnamed.ConfirmationDialogFragment;
 import unnamed.LocaleProvider;
 import unnamed.EventLogger;
 import unnamed.ContactDataLoader;
-import unnamed.DrawableUtils;
 import unnamed.SnackbarUtil;
 import unnamed.NumberParseException;
 import unnamed.PhoneNumberUtil;
@@ -213,7 +214,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
     ToolbarActionBar toolbarActionBar = getSupportActionBar();
     toolbarActionBar.setDisplayHomeAsUpEnabled(true);
     toolbarActionBar.setHomeAsUpIndicator(
-        DrawableUtils.getTintedDrawable(this, R.drawable.fixed_ic_close_vd_theme_24, R.color.google_blue500));
+        TintedDrawables.create(this, R.drawable.fixed_ic_close_vd_theme_24, R.color.google_blue500));
     toolbarActionBar.setTitle(mode == ResultMode.UPDATE
         ? R.string.edit_contact_title : R.string.add_contact_title);
     if (currentClient.hasPersonName()) {

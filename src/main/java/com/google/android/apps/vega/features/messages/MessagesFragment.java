@@ -49,7 +49,7 @@ import unnamed.MessagingAccountManager;
 import unnamed.MessagingDataStore;
 import unnamed.MessagingSettings;
 import unnamed.NoticeUtil;
-import unnamed.OptionalValue;
+import com.google.common.base.Optional;
 import unnamed.PendingResult;
 import unnamed.RefreshTracker;
 import unnamed.ScreenId;
@@ -83,8 +83,8 @@ public class MessagesFragment extends AvePageHostedFragment {
   private ServiceEditorDialog helpDialog;
   private AwayStatusController awayStatusController;
   private ListingFetchTask fetchTask;
-  private PendingResult<OptionalValue<MessagingAccount>> pendingFuture;
-  public OptionalValue<MessagingAccount> accountOptional = OptionalValue.absent();
+  private PendingResult<Optional<MessagingAccount>> pendingFuture;
+  public Optional<MessagingAccount> accountOptional = Optional.absent();
 
   public MessagesFragment() {
     super(ScreenId.MESSAGES);

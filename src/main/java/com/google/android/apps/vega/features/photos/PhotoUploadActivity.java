@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.photos;
 
+import unnamed.ToastUtil;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +41,6 @@ import unnamed.PhotoIntentFactory;
 import unnamed.Preconditions2;
 import unnamed.SnapHelperBase;
 import unnamed.SpacingDecoration;
-import unnamed.ToastHelper;
 import unnamed.UploadAdapter;
 import unnamed.VideoCaptureCallback;
 
@@ -187,7 +188,7 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
             return;
         }
         AnalyticsLogger.log(EventCategory.PHOTOS, EventAction.PHOTOS_INTENT_CAMERA_NOT_FOUND);
-        ToastHelper.show(this, 2131952476);
+        ToastUtil.show(this, 2131952476);
     }
 
     @Override
@@ -205,7 +206,7 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
             return;
         }
         AnalyticsLogger.log(EventCategory.PHOTOS, EventAction.PHOTOS_INTENT_CAMERA_NOT_FOUND);
-        ToastHelper.show(this, 2131952476);
+        ToastUtil.show(this, 2131952476);
     }
 
     @Override
@@ -217,7 +218,7 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
             startActivityForResult(intent, 30);
         } else {
             AnalyticsLogger.log(EventCategory.PHOTOS, EventAction.PHOTOS_INTENT_PICKER_NOT_FOUND);
-            ToastHelper.show(this, 2131952475);
+            ToastUtil.show(this, 2131952475);
         }
     }
 
@@ -228,7 +229,7 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
         if (uri == null) {
             ((LogRecordBuilder) LOGGER.at(Level.SEVERE)).withLogSite("com/google/android/apps/vega/features/photos/PhotoUploadActivity", "onDownloadResult", 154, "PhotoUploadActivity.java").log("failed to download the video");
         } else if (FileSizeChecker.isTooLarge(this, uri)) {
-            ToastHelper.show(this, 2131952660);
+            ToastUtil.show(this, 2131952660);
         } else {
             this.outputUri = uri;
             uploadVideo(uri);
@@ -251,7 +252,7 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
             return;
         }
         if (FileSizeChecker.isTooLarge(this, outputUri)) {
-            ToastHelper.show(this, 2131952660);
+            ToastUtil.show(this, 2131952660);
             return;
         }
         EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.CAMERA_VIDEO_TAKEN);

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.profile;
 
+import unnamed.ToastUtil;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -72,7 +74,6 @@ import unnamed.EventLogger;
 import unnamed.SyncScheduler;
 import unnamed.VisualElements;
 import unnamed.BackPressDispatcher;
-import unnamed.UserMessages;
 import unnamed.VisualElementTag;
 import unnamed.ServiceLocator;
 import unnamed.Logger;
@@ -407,7 +408,7 @@ public class ProfileFragment
     if (IntentResolver.canResolve(context, intent)) {
       startActivityForResult(intent, requestCode);
     } else {
-      UserMessages.show(context, R.string.no_gallery_app_installed_alert_text);
+      ToastUtil.show(context, R.string.no_gallery_app_installed_alert_text);
     }
   }
 

@@ -1,5 +1,9 @@
 package com.google.android.apps.vega.features.reviews;
 
+import com.google.android.libraries.googlehelp.common.NetworkUtil;
+
+import unnamed.ToastUtil;
+
 import unnamed.KeyboardUtil;
 
 import android.app.ProgressDialog;
@@ -29,7 +33,6 @@ import java.util.concurrent.ExecutorService;
 import unnamed.AccountHelper;
 import unnamed.AccountUtil;
 import android.support.v7.app.AlertDialog;
-import unnamed.CallsFormatter;
 import unnamed.ClickRouter2;
 import unnamed.ConfirmCancelDialog;
 import unnamed.ContentDescriptionBuilder;
@@ -168,7 +171,7 @@ public class ReviewResponseActivity extends PresenterActivity
       if (reply.isEmpty()) {
         // Delete the reply.
         deleteResponse();
-      } else if (CallsFormatter.checkConnectivity(this)) {
+      } else if (NetworkUtil.isConnected(this)) {
         showProgress();
 
         // Submit the edited reply.
@@ -194,7 +197,7 @@ public class ReviewResponseActivity extends PresenterActivity
    */
   private void deleteResponse() {
     // Without connectivity nothing happens and no progress dialog is shown.
-    if (!CallsFormatter.checkConnectivity(this)) {
+    if (!NetworkUtil.isConnected(this)) {
       return;
     }
     showProgress();
@@ -583,7 +586,7 @@ public class ReviewResponseActivity extends PresenterActivity
     dismissProgress();
     // On failure the activity stays open with the edits kept so the user can retry.
     if (!success) {
-      CallsFormatter.showError(this, errorMessage);
+      ToastUtil.show(this, errorMessage);
       return;
     }
     Intent intent = new Intent();

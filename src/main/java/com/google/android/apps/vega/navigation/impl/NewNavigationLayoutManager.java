@@ -2,7 +2,6 @@ package com.google.android.apps.vega.navigation.impl;
 
 import unnamed.AndroidUtils;
 
-import com.google.common.collect.ImmutableMap;
 
 import com.google.common.base.Preconditions;
 
@@ -86,7 +85,7 @@ import unnamed.NavItemClickListener;
 import unnamed.NavigationCardsHelper;
 import unnamed.NavigationCardsListener;
 import unnamed.OpenMenuClickListener;
-import unnamed.OptionalValue;
+import com.google.common.base.Optional;
 import unnamed.PrestoEligibility;
 import unnamed.ProfileTab;
 import unnamed.Settings;
@@ -285,7 +284,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      featuresBuilder.actionsSection = OptionalValue.of(new ActionsSection(
+      featuresBuilder.actionsSection = Optional.of(new ActionsSection(
           sectionBuilder.options, sectionBuilder.customActions, sectionBuilder.dynamicCards));
       featuresBuilder.setCommonActions(commonActions);
       configBuilder.features = featuresBuilder.build();

@@ -2,6 +2,8 @@ package com.google.android.apps.vega.notifications.chime;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.NetworkType;
+import androidx.work.Constraints;
 
 import android.os.Bundle;
 
@@ -9,8 +11,6 @@ import com.google.android.apps.vega.features.messages.service.RegistrationRefres
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -18,7 +18,6 @@ import java.util.concurrent.ExecutionException;
 
 import unnamed.AccountContext;
 import unnamed.AccountRepository;
-import unnamed.ActivityEnvironment;
 import android.support.v4.util.ArrayMap;
 import unnamed.ContactEntry;
 import unnamed.EventLogger;
@@ -31,7 +30,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import unnamed.ServiceLocator2;
 import unnamed.TickleMessage;
 import androidx.work.Data;
-import unnamed.WorkDataHelper;
 import androidx.work.WorkManager;
 
 /** A {@link FirebaseMessagingService} implementation to handle received push messages. */
@@ -136,7 +134,7 @@ public class MessagesListenerService extends FirebaseMessagingService {
     WorkManager workManager;
     try {
       // If WorkManager is unavailable, nothing is scheduled.
-      workManager = ActivityEnvironment.getInstance(this);
+      workManager = WorkManager.getInstance(this);
     } catch (IllegalStateException e) {
       Logger.log(
           LOGGER.atWarning(),
@@ -165,9 +163,9 @@ public class MessagesListenerService extends FirebaseMessagingService {
     }
     for (int i = 0; i < list.size(); i++) {
       ContactEntry contact = ((AccountContext) list.get(i)).account.getContact();
-      HashMap map = new HashMap<>();
-      WorkDataHelper.put("CONTACT_ID_EMAIL", contact.email, map);
-      Data data = WorkDataHelper.toData(map);
+      Data.Builder map = new Data.Builder();
+      map.putString("CONTACT_ID_EMAIL", contact.email);
+      Data data = map.build();
       // The tag is the fixed prefix, a colon and the account email, so the unique work is kept
       // separate for each account.
       String tag =
@@ -175,7 +173,7 @@ public class MessagesListenerService extends FirebaseMessagingService {
               "%s:%s", "VegaInstanceIDListenerService", contact.email);
       OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(RegistrationRefreshWorker.class);
       requestBuilder.setInputData(data);
-      requestBuilder.setConstraints(WorkDataHelper.buildConstraints(new LinkedHashSet<>(), 2));
+      requestBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
       workManager.enqueueUniqueWork(tag, ExistingWorkPolicy.REPLACE, requestBuilder.build());
     }
   }

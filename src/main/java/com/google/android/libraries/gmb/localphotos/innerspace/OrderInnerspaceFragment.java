@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.localphotos.innerspace;
 
+import unnamed.ToastUtil;
+
 import unnamed.KeyboardUtil;
 
 import android.content.Context;
@@ -32,7 +34,6 @@ import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.ActivityResolver;
-import unnamed.Toaster;
 import unnamed.FragmentEvent;
 import unnamed.FragmentTarget;
 import unnamed.Account;
@@ -170,7 +171,7 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 							activityContext.getString(R.string.fail_submit_order));
 				}
 			} else {
-				Toaster.show(getActivity(), R.string.processing_vt_request);
+				ToastUtil.show(getActivity(), R.string.processing_vt_request);
 				trackEvent("Get virtual tour");
 			}
 		}

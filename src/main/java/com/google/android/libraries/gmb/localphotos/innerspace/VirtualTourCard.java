@@ -1,5 +1,7 @@
 package com.google.android.libraries.gmb.localphotos.innerspace;
 
+import unnamed.ToastUtil;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
@@ -20,7 +22,6 @@ import unnamed.StatusLabels;
 import unnamed.ImageHelper;
 import unnamed.InnerspaceInfo;
 import unnamed.CircularRevealTarget;
-import unnamed.Toaster;
 import unnamed.ContextWrapperHost;
 
 /**
@@ -81,7 +82,7 @@ public class VirtualTourCard extends TitledPhotosCard implements android.view.Vi
 			// opens the order screen.
 			if (tour.status == 3) {
 				Context context = getContext();
-				Toaster.show(
+				ToastUtil.show(
 						context instanceof ContextWrapperHost ? ((ContextWrapperHost) context)
 								.getBaseContext() : context, R.string.processing_vt_request);
 			} else {

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.maps;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.os.Looper;
 import android.view.ViewTreeObserver;
@@ -20,7 +22,6 @@ import java.util.Map;
 
 import unnamed.DistanceUtil;
 import unnamed.Logger;
-import unnamed.Preconditions;
 import com.google.android.apps.vega.R;
 
 /**
@@ -174,7 +175,7 @@ public class ServiceAreaMapView extends MapView {
 
   private void updateCenter(LatLng latLng, Integer serviceAreaOptions) {
     // Set before waitForLayout, which does nothing while center is null.
-    center = Preconditions.requireNonNull(latLng);
+    center = Preconditions.checkNotNull(latLng);
     waitForLayout();
     // Fits at once if the view is already sized. Otherwise the layout listener does it later.
     fitCamera();

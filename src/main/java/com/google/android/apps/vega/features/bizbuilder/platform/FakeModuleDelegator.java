@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.vega.core.AccountModuleType;
 import com.google.android.apps.vega.features.bizbuilder.net.ServerChangeEvent;
 
-import unnamed.EventBusProvider;
+import unnamed.EventBus;
 import unnamed.EventSubscriber;
 import unnamed.ModuleSettings;
 
@@ -26,7 +26,7 @@ public class FakeModuleDelegator implements SystemServiceProvider {
     this.fakeProvider = fakeProvider;
     // The initial choice comes from settings; later server changes override it.
     this.useFake = ModuleSettings.usesFakeModules();
-    EventBusProvider.get().register(this);
+    EventBus.get().register(this);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.webapps;
 
+import unnamed.ToastUtil;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -12,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import unnamed.CallsFormatter;
 import unnamed.Logger;
 import unnamed.Logger;
 import unnamed.ServiceLocator2;
@@ -154,7 +155,7 @@ public class BizWebView extends FrameLayout implements View.OnLongClickListener 
     if (progressBar.getVisibility() == View.VISIBLE) {
       progressBar.setVisibility(View.GONE);
     }
-    CallsFormatter.showMessage(getContext(), R.string.webview_offline_warning);
+    ToastUtil.show(getContext(), R.string.webview_offline_warning);
   }
 
   /**

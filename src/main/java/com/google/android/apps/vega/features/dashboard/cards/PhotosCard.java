@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.dashboard.cards;
 
+import unnamed.ToastUtil;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -46,7 +48,6 @@ import unnamed.PreferenceKey;
 import unnamed.PermissionUtil;
 import unnamed.ListingUtil;
 import unnamed.FeatureFlags3;
-import unnamed.UserMessages;
 import unnamed.InteractionLogger;
 import unnamed.VisualElement;
 import unnamed.VisualElementTag;
@@ -453,7 +454,7 @@ public class PhotosCard extends ContentCard implements View.OnClickListener, Bus
             }
             // Also reached when the combined result list is empty.
             if (!started) {
-                UserMessages.show(getContext(), "No photos selected");
+                ToastUtil.show(getContext(), "No photos selected");
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos.gallery;
 
+import unnamed.ToastUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -38,7 +40,6 @@ import unnamed.TitleFormatter;
 import unnamed.UrlConfig;
 import com.squareup.otto.Subscribe;
 import com.google.android.apps.vega.R;
-import unnamed.ErrorToaster;
 
 /**
  * Hosts the camera roll gallery inside a ViewFlipper with two pages: the gallery itself and an
@@ -123,7 +124,7 @@ public class CameraRollFragment
   {
     boolean handled = true;
     if (menuItem.getItemId() == R.id.menu_help) {
-      ErrorToaster.show(getActivity(), getActivity().getResources().getString(R.string.camera_roll_help_message, new Object[] { UrlConfig.getHelpUrl() }));
+      ToastUtil.show(getActivity(), getActivity().getResources().getString(R.string.camera_roll_help_message, new Object[] { UrlConfig.getHelpUrl() }));
     } else {
       handled = super.onOptionsItemSelected(menuItem);
     }

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos.innerspace;
 
+import unnamed.ToastUtil;
+
 import android.app.AlertDialog;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -43,7 +45,6 @@ import unnamed.VegaAccount;
 import unnamed.TaskCallback;
 import unnamed.ContentDescriptionUtil;
 import com.google.android.apps.vega.R;
-import unnamed.ErrorToaster;
 
 /**
  * Order form for a virtual tour. Name, email and phone are prefilled from the active account and
@@ -317,7 +318,7 @@ public class OrderInnerspaceFragment
       {
         Resources localResources = paramView.getContext().getResources();
         int j = R.string.virtual_tour_message;
-        ErrorToaster.show(getActivity(), localResources.getString(j));
+        ToastUtil.show(getActivity(), localResources.getString(j));
         logAction("Get virtual tour");
       }
     }

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.localphotos.innerspace;
 
+import unnamed.ToastUtil;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -24,7 +26,6 @@ import unnamed.ActivityTracker;
 import unnamed.CircularRevealListener;
 import unnamed.ThemedContext;
 import com.google.android.apps.vega.R;
-import unnamed.ErrorToaster;
 
 /**
  * Status card with one button. Status 3 gets a message, status 4 opens the viewer, and every other
@@ -107,7 +108,7 @@ public class VirtualTourCard
         if ((localContext instanceof ThemedContext)) {
           localContext = ((ThemedContext)localContext).getBaseContext();
         }
-        ErrorToaster.show(BaseActivity.from(localContext), localContext.getResources().getString(R.string.virtual_tour_message));
+        ToastUtil.show(BaseActivity.from(localContext), localContext.getResources().getString(R.string.virtual_tour_message));
       }
       else
       {

@@ -34,7 +34,6 @@ import unnamed.IntentResolver;
 import unnamed.LifecycleDispatcher;
 import unnamed.LocalPhotosViewerController;
 import unnamed.Logger;
-import unnamed.MessageUtil;
 import unnamed.PhotoContract;
 import unnamed.PhotoServiceResponse;
 import unnamed.PhotoUtils;
@@ -324,7 +323,7 @@ public class LocalPhotosGroupViewer
           // URI reload the changed list.
           refreshTracker.setExpired(context, accountIdSource.getActiveAccount());
           context.getContentResolver().notifyChange(PhotoContract.CONTENT_URI, null);
-          MessageUtil.show(context,
+          ToastUtil.show(context,
               R.string.message_delete_photo_successful);
 
           // The tag is read from the viewer's current photo before any finish, and is null when no
@@ -356,7 +355,7 @@ public class LocalPhotosGroupViewer
           AccountIdSource accountIdSource = ServiceLocator.get(context, AccountIdSource.class);
           refreshTracker.setExpired(context, accountIdSource.getActiveAccount());
           context.getContentResolver().notifyChange(PhotoContract.CONTENT_URI, null);
-          MessageUtil.show(context,
+          ToastUtil.show(context,
               R.string.message_update_photo_successful);
 
           AnalyticsLogger.logEvent(EventCategory.PHOTOS,

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.messages.conversation;
 
+import unnamed.ToastUtil;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.Futures;
@@ -34,7 +36,6 @@ import unnamed.ActivityEnvironment;
 import unnamed.BaseNotification;
 import unnamed.ButtonClickHandler;
 import unnamed.CacheDirectory;
-import unnamed.CallsFormatter;
 import unnamed.CallsStatusManager;
 import unnamed.ChangeEvent;
 import unnamed.ChatLog;
@@ -221,7 +222,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     }
     @Override
     public final void showErrorMessage() {
-        CallsFormatter.showMessage(this, 2132017530);
+        ToastUtil.show(this, 2132017530);
     }
     /**
      * Synchronized together with dismissProgress so the shared dialog field is not created and

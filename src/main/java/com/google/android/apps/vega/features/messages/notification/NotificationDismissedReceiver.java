@@ -8,7 +8,7 @@ import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 import unnamed.EventLogger;
 import unnamed.Lock2;
-import unnamed.NotificationEvents;
+import unnamed.MessagingAccessor;
 
 /**
  * Broadcast receiver for when a Messages conversation notification is dismissed.
@@ -22,7 +22,7 @@ public class NotificationDismissedReceiver extends BroadcastReceiver {
     EventLogger.logEvent(
         context,
         GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_DISMISS_NOTIFICATION,
-        NotificationEvents.buildEventData(
+        MessagingAccessor.buildNotificationMetadata(
             intent, Lock2.normalizeListingId(intent.getStringExtra("serverListingId"))),
         11,
         86);

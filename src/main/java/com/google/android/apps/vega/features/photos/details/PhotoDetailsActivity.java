@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.photos.details;
 
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import com.google.internal.gmbmobile.v1.MediaItem;
 
 import java.text.NumberFormat;
 
-import unnamed.AppContextProvider;
 import unnamed.BaseGrpcRequest;
 import unnamed.CacheDirectory;
 import unnamed.CallsStatusManager;
@@ -55,7 +56,7 @@ import unnamed.ResponseCallback;
 import unnamed.ResultCallback3;
 import unnamed.ServiceLocator2;
 import unnamed.ShareUtils;
-import unnamed.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.StringPair;
 import unnamed.TimeUtils;
 import unnamed.Timestamp;
@@ -281,8 +282,8 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
             // server.
             mediaLiveData = new MediatorLiveData();
             // Observe the cached media item with the given key.
-            MediaDao mediaDao = mediaViewModel.database.mediaDao();
-            SqlStatement statement = SqlStatement.acquire("SELECT * FROM Media WHERE mediaKey = ?", 1);
+            MediaDao mediaDao = mediaViewModel.database.productPerListingDao();
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Media WHERE mediaKey = ?", 1);
             if (mediaKey == null) {
                 statement.bindNull(1);
             } else {
@@ -308,7 +309,7 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
                 // example, location "123" and key "abc" give "locations/123/media/abc".
                 builder.setName("locations/" + locationId + "/media/" + mediaKey);
                 GetMediaItemRequest getMediaItemRequest = builder.build();
-                request = new GrpcRequestBuilder(AppContextProvider.get(), getMediaItemRequest,
+                request = new GrpcRequestBuilder(VegaApplicationImpl.instance, getMediaItemRequest,
                   MediaItem.getDefaultInstance()).build();
             } else {
                 request = null;

@@ -37,7 +37,6 @@ import unnamed.GroupViewerController;
 import unnamed.ToastUtil;
 import unnamed.IntentResolver;
 import unnamed.PhotoViewerCreationHook;
-import unnamed.SuccessToast;
 import unnamed.TaskRunner;
 import unnamed.PinValidationListener;
 import com.google.android.libraries.social.async.TaskResult;
@@ -266,7 +265,7 @@ public class PhotosGroupViewerActivity extends PhotoViewActivity
                 // deleted photo.
                 context.getContentResolver().notifyChange(PhotosContract.PHOTOS_URI, null);
 
-                SuccessToast.show(context, R.string.photo_deleted_success);
+                ToastUtil.show(context, R.string.photo_deleted_success);
                 AnalyticsLogger.logEvent(
                         EventCategory.PHOTOS,
                         EventAction.PHOTOS_CARD_DELETE_CLICKED,

@@ -42,7 +42,6 @@ import unnamed.ChangePhotoTagTask;
 import unnamed.TagClickListener;
 import unnamed.ToastUtil;
 import unnamed.DateFormatUtil;
-import unnamed.SuccessToast;
 import unnamed.TaskRunner;
 import unnamed.PinValidationListener;
 import com.google.android.libraries.social.async.TaskResult;
@@ -177,7 +176,7 @@ public class PhotosInfoActivity extends BaseActivity implements PinValidationLis
 
     if (response.getStatus()
         == GmbPhotosService.Status.SUCCESS) {
-      SuccessToast.show(this, R.string.photo_tag_update_success);
+      ToastUtil.show(this, R.string.photo_tag_update_success);
 
       AnalyticsLogger.logEvent(
           EventCategory.PHOTOS,

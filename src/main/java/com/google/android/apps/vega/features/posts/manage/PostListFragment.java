@@ -51,7 +51,7 @@ import unnamed.CreatePostClickListener;
 import unnamed.ListGlobalLayoutListener;
 import android.support.annotation.MainThread;
 import unnamed.OpenEditorRunnable;
-import unnamed.OptionalValue;
+import com.google.common.base.Optional;
 import unnamed.PostListAdapter;
 import unnamed.PostsContract;
 import unnamed.ProtoParseException;
@@ -326,7 +326,7 @@ public class PostListFragment extends AvePageHostedFragment implements LoaderMan
    * row-id link is still tried.
    */
   final PostData consumeDeepLinkPost(boolean shouldDirectNavigate) {
-    OptionalValue<PostData> postById;
+    Optional<PostData> postById;
     PostData postData;
     Bundle arguments = getArguments();
     if (arguments == null || arguments.getBoolean(REQUIRE_SYNC_KEY.key, false) && !shouldDirectNavigate) {

@@ -17,11 +17,9 @@ import com.google.internal.gmbmobile.v1.ServiceAreaBusinessValueComposite;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AccountList;
 import unnamed.BundleKey;
 import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
-import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 import unnamed.DiffLabel;
 import unnamed.ListingSnapshot;
@@ -95,13 +93,13 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
         if ((itemContainer == null) || (serviceAreaItems == null)) {
             return;
         }
-        for (int i = 0; i < ((AccountList)serviceAreaItems).size; i++)
+        for (int i = 0; i < ((List) serviceAreaItems).size(); i++)
         {
             ViewGroup itemGroup = itemContainer;
             DiffLabel item = (DiffLabel)serviceAreaItems.get(i);
             bindItemView(itemGroup, i, item);
         }
-        removeExtraItemViews(itemContainer, ((AccountList)serviceAreaItems).size);
+        removeExtraItemViews(itemContainer, ((List) serviceAreaItems).size());
     }
 
     @Override
@@ -227,7 +225,7 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
             serviceAreaItems = items;
             showCollapsedItems();
             // The expand button only appears when more than one entry is listed.
-            if (((AccountList)serviceAreaItems).size > 1) {
+            if (((List) serviceAreaItems).size() > 1) {
                 showExpandButton();
             }
             if (hasPendingItems) {

@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view;
 
+import unnamed.ToastUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,7 +44,6 @@ import unnamed.SetFactory;
 import com.squareup.otto.Subscribe;
 import unnamed.TaskListener;
 import unnamed.TaskOutput;
-import unnamed.UserMessages;
 import unnamed.ViewFinder;
 import unnamed.ViewRefreshHelper;
 
@@ -134,10 +135,10 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
       // source non-null for the equals call below.
       String source = args.getString(ListingRightsStatus.Args.LAUNCH_SOURCE, LaunchSources.DEFAULT);
       if (listingStatus.hasFullRights()) {
-        UserMessages.show(context, R.string.full_rights_message);
+        ToastUtil.show(context, R.string.full_rights_message);
       } else {
         boolean userInitiated = source.equals(LaunchSources.DEFAULT);
-        UserMessages.show(context, userInitiated
+        ToastUtil.show(context, userInitiated
             ? R.string.rights_message_default_source : R.string.rights_message_other_source);
       }
     }
@@ -162,7 +163,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   @Override
   public void onTaskComplete(String actionTag, TaskResult result, TaskOutput output) {
     ProgressFragmentDialog.dismissProgress(BaseActivity.from(context), "UpgradeListingRightsTag");
-    UserMessages.show(context, R.string.upgrade_rights_done);
+    ToastUtil.show(context, R.string.upgrade_rights_done);
     listingStatus.onRightsUpgraded();
     if (hasLaunchArgs) {
       Bundle args = getArguments();

@@ -14,7 +14,7 @@ import com.google.android.libraries.gmb.businesslistings.ListingId;
 
 import java.io.File;
 
-import unnamed.EventBusProvider;
+import unnamed.EventBus;
 import unnamed.EventHandler;
 import unnamed.Logger;
 import com.google.android.apps.vega.R;
@@ -31,7 +31,7 @@ public class PhotoGalleryAdapter extends BaseAdapter {
     this.context = context;
     this.stateOverlay = new StateDetailsOverlay(context, OverlaySize.COMPACT);
     // Registered for store and view events until a matching PhotoViewDestroyed arrives.
-    EventBusProvider.get().register(this);
+    EventBus.get().register(this);
   }
 
   public void setStore(PhotoGalleryStore store) {
@@ -150,7 +150,7 @@ public class PhotoGalleryAdapter extends BaseAdapter {
     if (event != null && event.getListingId() != null &&
         store != null && event.getListingId().equals(store.getListingId())) {
       // Stop listening!
-      EventBusProvider.get().unregister(this);
+      EventBus.get().unregister(this);
     } else {
       Logger.error(logTag, "Received PhotoViewDestroyed for unexpected/null listing; leaked adapter?");
     }

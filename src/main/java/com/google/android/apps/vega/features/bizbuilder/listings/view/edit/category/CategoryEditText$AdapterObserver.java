@@ -1,9 +1,10 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category;
 
+import unnamed.ToastUtil;
+
 import android.content.Context;
 import android.database.DataSetObserver;
 
-import unnamed.UserMessages;
 import com.google.android.apps.vega.R;
 
 class CategoryEditText$AdapterObserver extends DataSetObserver {
@@ -23,7 +24,7 @@ class CategoryEditText$AdapterObserver extends DataSetObserver {
     if (this.editText.getCategoryAdapter().isQueryRejected()) {
       Context context = this.editText.getContext();
       CharSequence searchRejected = this.editText.getResources().getText(R.string.search_rejected);
-      UserMessages.show(context, searchRejected.toString());
+      ToastUtil.show(context, searchRejected.toString());
     }
   }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Data access to the Room table Cards (AppDatabase); callers reach the rows through its implementation. */
+public interface InsightsDao {}

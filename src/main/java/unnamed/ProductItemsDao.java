@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Data access to the Room table LocalPostAggregatedInsights (AppDatabase); callers reach the rows through its implementation. */
+public interface ProductItemsDao {}
