@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
@@ -73,8 +75,8 @@ public final class AdsGoCallsLoader extends GrpcBoundResource {
     String accountId = this.accountId;
     String listingId = this.listingId;
     // Observes the stored calls of this account and listing, newest first.
-    SqlQuery query =
-        SqlQuery.acquire(
+    RoomSQLiteQuery query =
+        RoomSQLiteQuery.acquire(
             "SELECT * FROM Calls WHERE accountId = ? AND listingId = ? ORDER BY startTimeMillis DESC", 2);
     // A null id binds SQL NULL, and "= NULL" never matches, so the result is then empty.
     if (accountId == null) {
@@ -87,10 +89,10 @@ public final class AdsGoCallsLoader extends GrpcBoundResource {
     } else {
       query.bindString(2, listingId);
     }
-    CallDaoImpl callDaoImpl = (CallDaoImpl) callDao;
+    CallsDao callDaoImpl = (CallsDao) callDao;
     // The returned LiveData re-runs the query whenever the Calls table is invalidated.
-    return callDaoImpl.database.invalidationTracker.createLiveData(
-        new String[] {"Calls"}, new CallsQueryCallable(callDaoImpl, query, 2));
+    return callDaoImpl.database.getInvalidationTracker().createLiveData(
+        new String[] {"Calls"}, new QueryCallable(callDaoImpl, query, 2));
   }
 
   @Override

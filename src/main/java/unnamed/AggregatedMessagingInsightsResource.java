@@ -127,7 +127,7 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
   @Override
   protected void saveCallResult(Object result) {
     List insights = (List) result;
-    database.j(() -> messagingInsightsDao.insert(insights));
+    database.runInTransaction(() -> messagingInsightsDao.insert(insights));
   }
 
   @Override

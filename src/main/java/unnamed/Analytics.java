@@ -43,6 +43,26 @@ public final class Analytics {
     logEvent(category, action, null);
   }
 
+  public static void record(int category, int action) {
+    logEvent(category, action, null);
+  }
+
+  public static void recordAction(int category, int action) {
+    logEvent(category, action, null);
+  }
+
+  public static void sendClickEvent(int category, int action) {
+    logEvent(category, action, null);
+  }
+
+  public static void logError(int category, int action) {
+    logEvent(category, action, null);
+  }
+
+  public static void trackEvent(int category, int action, String label) {
+    logEvent(category, action, label);
+  }
+
   /** Notes the screen now on show. */
   public static void trackScreen(String name) {
     screenName = name;

@@ -56,7 +56,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
      * failure; onGpuCancelled2 removes every URI of the cancelled post.
      */
     public final Map pendingUploads = new ConcurrentHashMap<>();
-    public final GpuRequestDao requestDao = ObjectEquals.getDatabase().gpuRequestDao();
+    public final GpuRequestDao requestDao = ObjectEquals.getDatabase().vanityShareDao();
     public boolean started;
     public final Context context;
     public final VegaContentProviderHelper postStore;

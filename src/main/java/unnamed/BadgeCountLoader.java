@@ -59,7 +59,7 @@ public final class BadgeCountLoader implements Function {
                 TransactionalDao transactionalDao = (TransactionalDao) value;
                 // The result is observed on the Badges table, so the query runs again when that
                 // table changes.
-                return transactionalDao.database.invalidationTracker.createLiveData(new String[]{"Badges"}, new QueryCallable(transactionalDao, statement, 1));
+                return transactionalDao.database.getInvalidationTracker().createLiveData(new String[]{"Badges"}, new QueryCallable(transactionalDao, statement, 1));
             // Sums the badge counts over the features that are enabled right now. The list is
             // built once, so later flag changes only apply when this runs again.
             case 1:
@@ -110,7 +110,7 @@ public final class BadgeCountLoader implements Function {
                     bindIndex++;
                 }
                 TransactionalDao transactionalDao2 = (TransactionalDao) value2;
-                return transactionalDao2.database.invalidationTracker.createLiveData(new String[]{"Badges"}, new QueryCallable(transactionalDao2, statement2, 0));
+                return transactionalDao2.database.getInvalidationTracker().createLiveData(new String[]{"Badges"}, new QueryCallable(transactionalDao2, statement2, 0));
             // The input runner's value and label are passed, together with the stored string, to
             // the source's load.
             case 2:
@@ -126,7 +126,7 @@ public final class BadgeCountLoader implements Function {
                 ProductSectionsHolder holder = ((ProductCategoryDetailActivity) source4).eventLogger;
                 // Only the second value of the pair is used, as listingId. The first is ignored.
                 String only = pair.second;
-                ProductSectionDao productSectionDao = holder.database.productSectionDao();
+                ProductSectionDao productSectionDao = holder.database.callDao();
                 ProductSectionDatabase productSectionDatabase = (ProductSectionDatabase) productSectionDao;
                 RoomSQLiteQuery statement3 = RoomSQLiteQuery.acquire("SELECT * FROM ProductSections WHERE listingId = ? AND displayName = ?", 2);
                 if (only == null) {
@@ -135,7 +135,7 @@ public final class BadgeCountLoader implements Function {
                     statement3.bindString(1, only);
                 }
                 statement3.bindString(2, (String) argument4);
-                return productSectionDatabase.database.invalidationTracker.createLiveData(new String[]{"ProductSections"}, new QueryCallable(productSectionDatabase, statement3, 13));
+                return productSectionDatabase.database.getInvalidationTracker().createLiveData(new String[]{"ProductSections"}, new QueryCallable(productSectionDatabase, statement3, 13));
             default:
                 Object source5 = this.source;
                 Object argument5 = this.argument;
@@ -143,7 +143,7 @@ public final class BadgeCountLoader implements Function {
                 ProductStateStore pagedSource = ((ProductViewModel) source5).settings;
                 String listingId = pair.second;
                 LiveResult liveResult = new MutableLiveData();
-                ProductItemDao itemDao = ((AppDatabase) pagedSource.bundle).productItemDao();
+                ProductItemDao itemDao = ((AppDatabase) pagedSource.bundle).cardDao();
                 // Returns visible items with status 1 or 2, in their stored index order.
                 RoomSQLiteQuery stringQuery = RoomSQLiteQuery.acquire("SELECT * FROM ProductItems WHERE listingId = ? AND sectionName = ? AND (status = 1 or status = 2) AND isHidden = 0 ORDER BY `index`", 2);
                 if (listingId == null) {

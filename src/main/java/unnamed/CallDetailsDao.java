@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.List;
 
 /**
- * Writes and deletes CallDetails rows. Each method runs its statement between database.h() and
- * database.i().
+ * Writes and deletes CallDetails rows. Each method runs its statement between database.beginTransaction() and
+ * database.endTransaction().
  */
 public final class CallDetailsDao implements SyncListener {
     public final RoomDatabase database;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.media.MediaPlayer;
@@ -14,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Plays one recording at a time. State, position and duration are posted as pairs with the url
  * they belong to.
  */
-public final class CallsDetailViewModel extends ViewModelBase {
+public final class CallsDetailViewModel extends ViewModel {
     public static final Logger LOGGER = Logger.forName("com/google/android/apps/vega/features/calls/CallsDetailViewModel");
     public final CallDetailsLoader callDetailsLoader;
     public final ExecutorService executor;

@@ -20,7 +20,7 @@ public final class CardTypeConverters {
                 // Parsed with this extension registry so that extension fields are recognized.
                 // HomeCard below is parsed without one.
                 ExtensionRegistry registry = DashboardExtensionRegistry.EXTENSION_REGISTRY;
-                card = (DashboardCard) GeneratedMessageLite.o(DashboardCard.DEFAULT_INSTANCE, bytes, registry);
+                card = (DashboardCard) GeneratedMessageLite.parseFrom(DashboardCard.DEFAULT_INSTANCE, bytes, registry);
             } catch (InvalidProtocolBufferException e) {
                 Logger.log(logger.c(), "Could not deserialize DashboardCard.", "com/google/android/apps/vega/content/room/home/CardTypeConverters", "toDashboardCardData", ')', "CardTypeConverters.java", e);
                 return null;

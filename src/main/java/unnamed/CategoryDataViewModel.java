@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the helper that case 0 of ConditionalTaskFunction reads its dependencies from.
  */
-final class CategoryDataViewModel extends ViewModelBase {
+final class CategoryDataViewModel extends ViewModel {
    public final MutableLiveData result = new MutableLiveData();
    public final NotificationIntentHelper helper;
 

@@ -68,7 +68,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         ((ExpandableTextView) target).toggle();
         return;
       case 5:
-        ((ActionTarget) target).performAction();
+        ((Runnable) target).run();
         return;
       case 6:
         ((View.OnClickListener) target).onClick(view);
@@ -127,7 +127,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 13:
         // The Snackbar constructor stores a BaseTransientBottomBar subclass, so it fits this kind.
         BaseTransientBottomBar baseTransientBottomBar = (BaseTransientBottomBar) target;
-        baseTransientBottomBar.d();
+        baseTransientBottomBar.dismiss();
         return;
       case 14:
         WelcomeActivity welcomeActivity = (WelcomeActivity) target;
@@ -236,7 +236,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     this.target = linkSpanText;
   }
 
-  public ClickDispatcher2(ActionTarget actionTarget, int i) {
+  public ClickDispatcher2(Runnable actionTarget, int i) {
     this.kind = i;
     this.target = actionTarget;
   }

@@ -24,21 +24,21 @@ public final class DeletePhotoCallback implements ErrorCallback3 {
         Logger.log(PhotosRepository.LOGGER.atWarning(), "Error deleting photo.", "com/google/android/apps/vega/features/photos/stream/PhotosRepository", "onDeletePhotoError", '\u008c', "PhotosRepository.java", exception);
         MediaDao dao = photosRepository.database.productPerListingDao();
         MediaDaoImpl daoImpl = (MediaDaoImpl) dao;
-        daoImpl.db.g();
-        SupportSQLiteStatement statement = daoImpl.unmarkDeletedStatement.g();
+        daoImpl.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = daoImpl.unmarkDeletedAdapter.acquire();
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
         // Runs the prepared update for this item inside a transaction.
-        daoImpl.db.h();
+        daoImpl.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            daoImpl.db.k();
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.db.i();
-            daoImpl.unmarkDeletedStatement.h(statement);
+            daoImpl.database.endTransaction();
+            daoImpl.unmarkDeletedAdapter.release(statement);
         }
         // The error event is posted after the local update, even if that update threw first.
         ShareUtils.postEvent(VegaApplicationImpl.instance, AnalyticsEvent.create(R.string.vega_photo_delete_error));

@@ -37,7 +37,7 @@ public final class DeleteReviewReplyTask extends AsyncTask {
             final DeleteReviewReplyRequest.Builder builder = DeleteReviewReplyRequest.newBuilder();
             builder.setName(review.getName());
             final DeleteReviewReplyRequest deleteReviewReplyRequest = (DeleteReviewReplyRequest)builder.build();
-            GmbEventLogger.logEvent(service.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_DELETE_REVIEW_REPLY, 16, 154);
+            EventLogger.logEvent(service.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_DELETE_REVIEW_REPLY, 16, 154);
             final long currentTimeMillis = System.currentTimeMillis();
             final GrpcResult executeBlocking = ((RequestExecutor)
                     ServiceLocator2.lookup(service.context, (Class)RequestExecutor.class)).executeBlocking((BaseGrpcRequest)new GrpcRequestBuilder(
@@ -45,10 +45,10 @@ public final class DeleteReviewReplyTask extends AsyncTask {
             // Same whole-second timing as GetReviewTask: a 2999 ms call is logged as 2.
             final GmbEventMessage durationEvent = ReviewReplyHelper.createDurationEvent((System.currentTimeMillis() - currentTimeMillis) / 1000L);
             if (!executeBlocking.isSuccessful()) {
-                GmbEventLogger.logEventWithDetails(service.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_DELETE_REVIEW_REPLY_FAILURE, durationEvent, 16, 153);
+                EventLogger.logEventWithDetails(service.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_DELETE_REVIEW_REPLY_FAILURE, durationEvent, 16, 153);
             }
             else {
-                GmbEventLogger.logEventWithDetails(service.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_DELETE_REVIEW_REPLY_SUCCESS, durationEvent, 16, 155);
+                EventLogger.logEventWithDetails(service.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_DELETE_REVIEW_REPLY_SUCCESS, durationEvent, 16, 155);
                 // The reply is cleared on the local copy and written back through PhotoWriter only
                 // after the server call succeeds. A failed call leaves stored data unchanged.
                 final Review.Builder toBuilder = reviewData.review.toBuilder();

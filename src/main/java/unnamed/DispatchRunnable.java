@@ -367,7 +367,7 @@ public final class DispatchRunnable implements Runnable {
                 RefreshInterval.ADS_GO_CALLS.markRefreshedByKeys(adsGoCallsLoader.context, adsGoCallsLoader.accountId, adsGoCallsLoader.listingId);
                 String str4 = adsGoCallsLoader.accountId;
                 String str5 = adsGoCallsLoader.listingId;
-                CallsDao_Impl callsDao_Impl = (CallsDao_Impl) adsGoCallsLoader.callDao;
+                CallsDao callsDao_Impl = (CallsDao) adsGoCallsLoader.callDao;
                 callsDao_Impl.database.assertNotSuspendingTransaction();
                 SupportSQLiteStatement acquire = callsDao_Impl.deleteQuery.acquire();
                 // A null account or listing id is bound as SQL NULL instead of a string.
@@ -393,7 +393,7 @@ public final class DispatchRunnable implements Runnable {
                     // failure too.
                     callsDao_Impl.deleteQuery.release(acquire);
                 }
-                CallsDao_Impl callsDao_Impl2 = (CallsDao_Impl) adsGoCallsLoader.callDao;
+                CallsDao callsDao_Impl2 = (CallsDao) adsGoCallsLoader.callDao;
                 callsDao_Impl2.database.assertNotSuspendingTransaction();
                 callsDao_Impl2.database.beginTransaction();
                 try {
@@ -429,7 +429,7 @@ public final class DispatchRunnable implements Runnable {
                 RefreshInterval.HOME_CARDS.markRefreshedByKeys(appContext, homeNetworkBoundResource.accountId, homeNetworkBoundResource.listingId);
                 String str6 = homeNetworkBoundResource.accountId;
                 String str7 = homeNetworkBoundResource.listingId;
-                CardDataDao_Impl cardDataDao_Impl = (CardDataDao_Impl) homeNetworkBoundResource.cardDao;
+                CardDataDao cardDataDao_Impl = (CardDataDao) homeNetworkBoundResource.cardDao;
                 cardDataDao_Impl.database.assertNotSuspendingTransaction();
                 SupportSQLiteStatement acquire2 = cardDataDao_Impl.deleteQuery.acquire();
                 if (str6 == null) {
@@ -450,7 +450,7 @@ public final class DispatchRunnable implements Runnable {
                     cardDataDao_Impl.database.endTransaction();
                     cardDataDao_Impl.deleteQuery.release(acquire2);
                 }
-                CardDataDao_Impl cardDataDao_Impl2 = (CardDataDao_Impl) homeNetworkBoundResource.cardDao;
+                CardDataDao cardDataDao_Impl2 = (CardDataDao) homeNetworkBoundResource.cardDao;
                 cardDataDao_Impl2.database.assertNotSuspendingTransaction();
                 cardDataDao_Impl2.database.beginTransaction();
                 try {
@@ -474,7 +474,7 @@ public final class DispatchRunnable implements Runnable {
                 String str8 = aggregatedMessagingInsightsResource.accountId;
                 String str9 = aggregatedMessagingInsightsResource.listingId;
                 InsightsTimePeriod insightsTimePeriod = aggregatedMessagingInsightsResource.timePeriod;
-                MessagingInsightsDao_Impl messagingInsightsDao_Impl = (MessagingInsightsDao_Impl) aggregatedMessagingInsightsResource.messagingInsightsDao;
+                MessagingInsightsDao messagingInsightsDao_Impl = (MessagingInsightsDao) aggregatedMessagingInsightsResource.messagingInsightsDao;
                 messagingInsightsDao_Impl.__db.assertNotSuspendingTransaction();
                 SupportSQLiteStatement acquire3 = messagingInsightsDao_Impl.__preparedStmtOfDeleteByTimePeriod.acquire();
                 if (str8 == null) {

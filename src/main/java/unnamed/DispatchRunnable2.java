@@ -296,13 +296,13 @@ public final class DispatchRunnable2 implements Runnable {
       }
       case 9: {
         CallsDetailsBoundaryCallback callsDetailsBoundaryCallback = (CallsDetailsBoundaryCallback) target;
-        CallDetailsDao callDetailsDao = callsDetailsBoundaryCallback.database.callDetailsDao();
+        SyncListener callDetailsDao = callsDetailsBoundaryCallback.database.callDetailsDao();
         ArrayList arrayList = new ArrayList();
         String sql = "SELECT * FROM CallDetails";
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
-        CallDetailsDao callDetailsDao2 = callDetailsDao;
+        SyncListener callDetailsDao2 = callDetailsDao;
         RoomSQLiteQuery statement = query;
-        CallDetailsDao_Impl callDetailsDao_Impl = (CallDetailsDao_Impl) callDetailsDao2;
+        CallDetailsDao callDetailsDao_Impl = (CallDetailsDao) callDetailsDao2;
         // Throws if called from a suspending transaction. Case 10 runs this in a plain
         // runInTransaction.
         callDetailsDao_Impl.db.assertNotSuspendingTransaction();

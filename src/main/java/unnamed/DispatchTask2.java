@@ -261,7 +261,7 @@ public final class DispatchTask2
                     // Parameter 1 is the listing id and 2 the section name. A null binds SQL NULL,
                     // which matches no row under "=", so MIN comes back NULL and the index falls
                     // to -1.
-                    SqlQuery query = SqlQuery.acquire("SELECT MIN(`index`) FROM ProductItems WHERE listingId = ? AND sectionName = ?", 2);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MIN(`index`) FROM ProductItems WHERE listingId = ? AND sectionName = ?", 2);
                     if (this.secondArg == null) {
                         query.bindNull(1);
                     } else {
@@ -328,7 +328,7 @@ public final class DispatchTask2
                      return;
                  }
                  final String sectionName = itemRecord.sectionName;
-                 final ProductSectionRecord sectionRecord = sectionDao.getSection(listingId, sectionName);
+                 final ProductSectionEntity sectionRecord = sectionDao.getSection(listingId, sectionName);
                  if (sectionRecord == null) {
                      ((LogRecordBuilder) ((LogRecordBuilder) ProductDeletionExecutor.LOGGER.warning()).withCallSite(
                              "com/google/android/apps/vega/features/products/ProductDeletionGrpcExecutor",
@@ -384,7 +384,7 @@ public final class DispatchTask2
             case 10:
             {
                 final ProductDeletionExecutor executor = (ProductDeletionExecutor) this.firstArg;
-                final BaseDatabase database = executor.database;
+                final AppDatabase database = executor.database;
                 final String itemId = (String) this.secondArg;
                 final String listingId = (String) this.thirdArg;
                 // The constructor takes (executor, listingId, itemId) and stores listingId in
@@ -412,14 +412,14 @@ public final class DispatchTask2
                 }
                 ProductSectionDao sectionDao = holder.database.callDao();
                 // Only sections with status 1 or 2 that are not hidden are listed, in index order.
-                SqlQuery query = SqlQuery.acquire("SELECT * FROM ProductSections WHERE listingId = ? AND (status = 1 or status = 2) AND isHidden = 0 ORDER BY `index`",
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ProductSections WHERE listingId = ? AND (status = 1 or status = 2) AND isHidden = 0 ORDER BY `index`",
                         1);
                 if (this.secondArg == null) {
                     query.bindNull(1);
                 } else {
                     query.bindString(1, listingId);
                 }
-                SectionDataSourceFactory sourceFactory = new SectionDataSourceFactory((ProductSectionDaoImpl) sectionDao, query);
+                SectionDataSourceFactory sourceFactory = new SectionDataSourceFactory((ProductSectionDatabase) sectionDao, query);
                 ProductSectionMapper mapper = new ProductSectionMapper(holder, 7);
                 FunctionAdapter functionAdapter = new FunctionAdapter(mapper);
                 MappedDataSourceFactory mappedFactory = new MappedDataSourceFactory(sourceFactory, functionAdapter);
@@ -463,7 +463,7 @@ public final class DispatchTask2
                  }
                  final String oldSectionName = oldRecord.sectionName;
                  final String displayName3 = getProductItem.getEnclosingSection().getLabel().getDisplayName();
-                 final ProductSectionRecord oldSection = productSectionDao2.getSection(listingId, oldSectionName);
+                 final ProductSectionEntity oldSection = productSectionDao2.getSection(listingId, oldSectionName);
                  if (oldSection == null) {
                      ((LogRecordBuilder) ((LogRecordBuilder) ProductUpdateExecutor.LOGGER.warning()).withCallSite(
                              "com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor",

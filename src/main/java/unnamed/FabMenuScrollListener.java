@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 
-public final class FabMenuScrollListener extends ScrollListenerBase
+public final class FabMenuScrollListener extends RecyclerView.OnScrollListener
 {
     final VegaFabMenu menu;
 

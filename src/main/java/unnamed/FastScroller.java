@@ -39,7 +39,7 @@ public final class FastScroller extends ItemDecoration implements TouchListener 
    public final ValueAnimator showHideAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
    public int animationState = 0;
    private final Runnable hideRunnable = new DispatchRunnable(this, 9);
-   private final ScrollListenerBase scrollListener = new FastScrollerScrollListener(this);
+   private final RecyclerView.OnScrollListener scrollListener = new FastScrollerScrollListener(this);
    float lastTouchX;
    float lastTouchY;
 

@@ -231,7 +231,7 @@ public final class FollowersFragment extends ViewBindingFragment
         .getViewTreeObserver()
         .addOnGlobalLayoutListener(
             new FragmentHost(this, 4));
-    GmbEventLogger.log(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_FOLLOW_SCREEN_VIEW);
+    EventLogger.log(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_FOLLOW_SCREEN_VIEW);
   }
 
   @Override

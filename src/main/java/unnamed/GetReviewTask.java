@@ -41,7 +41,7 @@ public final class GetReviewTask extends BackgroundTask2 {
             final GetReviewRequest.Builder builder = GetReviewRequest.newBuilder();
             builder.setName(buildReviewName);
             final GetReviewRequest getReviewRequest = (GetReviewRequest)builder.build();
-            GmbEventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_GET_REVIEW, 16, 157);
+            EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_GET_REVIEW, 16, 157);
             final long currentTimeMillis = System.currentTimeMillis();
             final GrpcResult executeBlocking = ((RequestExecutor)
                     ServiceLocator2.lookup(context, (Class)RequestExecutor.class)).executeBlocking((BaseGrpcRequest)new GrpcRequestBuilder(
@@ -50,10 +50,10 @@ public final class GetReviewTask extends BackgroundTask2 {
             // logged as 2 seconds.
             final GmbEventMessage durationEvent = ReviewReplyHelper.createDurationEvent((System.currentTimeMillis() - currentTimeMillis) / 1000L);
             if (!executeBlocking.isSuccessful()) {
-                GmbEventLogger.logEventWithDetails(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_GET_REVIEW_FAILURE, durationEvent, 16, 156);
+                EventLogger.logEventWithDetails(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_GET_REVIEW_FAILURE, durationEvent, 16, 156);
             }
             else {
-                GmbEventLogger.logEventWithDetails(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_GET_REVIEW_SUCCESS, durationEvent, 16, 158);
+                EventLogger.logEventWithDetails(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_GET_REVIEW_SUCCESS, durationEvent, 16, 158);
                 review = (Review)executeBlocking.getValue();
             }
         }

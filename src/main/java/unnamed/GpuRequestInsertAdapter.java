@@ -25,7 +25,7 @@ final class GpuRequestInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(1, str);
         }
-        statement.d(2, request.postRowId);
+        statement.bindLong(2, request.postRowId);
         // A null uploadState is stored as the default instance's bytes.
         byte[] fromUploadState = GpuRequestTypeConverters.fromUploadState(request.uploadState);
         if (fromUploadState == null) {

@@ -20,7 +20,7 @@ final class GpuRequestUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         } else {
             statement.bindString(1, str);
         }
-        statement.d(2, request.postRowId);
+        statement.bindLong(2, request.postRowId);
         byte[] fromUploadState = GpuRequestTypeConverters.fromUploadState(request.uploadState);
         if (fromUploadState == null) {
             statement.bindNull(3);

@@ -29,7 +29,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
 
   public final String accountId;
   public final String listingId;
-  public final CardDao cardDao;
+  public final InsightsDao cardDao;
   private final AppDatabase database;
   private final RequestExecutor networkExecutor;
 
@@ -46,7 +46,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
     super(networkPreferred);
 
     this.database = ObjectEquals.appDatabase();
-    this.cardDao = database.cardDao();
+    this.cardDao = database.insightsDao();
     this.networkExecutor = ObjectEquals.requestExecutor();
     this.accountId = accountId;
     this.listingId = listingId;
@@ -94,7 +94,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
 
   @Override
   public final DataLoader createCall() {
-    CardDao cardDao = this.cardDao;
+    InsightsDao cardDao = this.cardDao;
     String accountId = this.accountId;
     String listingId = this.listingId;
 
@@ -122,7 +122,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
     AppDatabase appDatabase = database;
     DispatchRunnable task =
         new DispatchRunnable(this, cards, 14);
-    appDatabase.j(task);
+    appDatabase.runInTransaction(task);
   }
 
   @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.android.apps.vega.VegaApplicationImpl;
 
 import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 
-public final class HomeViewModel extends ViewModelBase {
+public final class HomeViewModel extends ViewModel {
 	private final MutableLiveData refreshSignal = new MutableLiveData();
 	public final LoadResult cards;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 
-public final class InsightsLoader extends ViewModelBase {
+public final class InsightsLoader extends ViewModel {
   /**
    * Returns the flag at once, before the job runs. The registered ExpiringCache must hold a
    * Context in store and a RequestExecutor in entries.

@@ -9,9 +9,9 @@ import android.view.View;
 final class ManageClickListener implements View.OnClickListener
 {
     private final BaseListingCard analytics;
-    private final GmbEventLogger eventLogger;
+    private final EventLogger eventLogger;
     
-    public ManageClickListener(final BaseListingCard analytics, final GmbEventLogger eventLogger) {
+    public ManageClickListener(final BaseListingCard analytics, final EventLogger eventLogger) {
         this.analytics = analytics;
         this.eventLogger = eventLogger;
     }

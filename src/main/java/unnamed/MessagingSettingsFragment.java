@@ -167,6 +167,6 @@ public final class MessagingSettingsFragment extends BaseFragment {
         bindPreferences();
       }
     }
-    Lock2.log(bA(), EventCodes.MESSAGING_SETTINGS_OPENED);
+    Lock2.logEvent(bA(), EventCodes.MESSAGING_SETTINGS_OPENED);
   }
 }

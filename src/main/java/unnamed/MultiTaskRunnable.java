@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.paging.DataSource;
+import androidx.room.RoomSQLiteQuery;
+
 import com.google.common.base.Preconditions;
 
 import androidx.lifecycle.MutableLiveData;
@@ -70,12 +73,12 @@ public final class MultiTaskRunnable implements Runnable {
                         callDetailsLoader.database.callDetailsDao().onInsert(accountId, listingId, phoneNumber);
                     }
                 }
-                DataSourceFactory loadInput;
+                DataSource.Factory loadInput;
                 if (CollectionUtils.isBlank((CharSequence) fourth)) {
-                    CallDetailsDao callDetailsDao = callDetailsLoader.database.callDetailsDao();
+                    SyncListener callDetailsDao = callDetailsLoader.database.callDetailsDao();
                     // Placeholders are bound from index 1. A null argument is bound as SQL NULL,
                     // and "= NULL" never matches, so a null id yields no rows.
-                    SqlQuery query = SqlQuery.acquire("SELECT * FROM CallDetails WHERE accountId = ? AND listingId = ? ORDER BY startTimeMillis DESC",
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CallDetails WHERE accountId = ? AND listingId = ? ORDER BY startTimeMillis DESC",
                             2);
                     if (second == null) {
                         query.bindNull(1);
@@ -87,12 +90,12 @@ public final class MultiTaskRunnable implements Runnable {
                     } else {
                         query.bindString(2, listingId);
                     }
-                    loadInput = new CallDetailsLimitDataSourceFactory((CallDetailsDaoImpl) callDetailsDao, query);
+                    loadInput = new CallDetailsLimitDataSourceFactory((CallDetailsDao) callDetailsDao, query);
                 } else {
                     // With a number, the query also filters on the international-format column, so
                     // the number must be in that format to match.
-                    CallDetailsDao callDetailsDao = callDetailsLoader.database.callDetailsDao();
-                    SqlQuery query = SqlQuery.acquire("SELECT * FROM CallDetails WHERE accountId = ? AND listingId = ? AND phoneNumberInInternationalFormat = ? ORDER BY startTimeMillis DESC",
+                    SyncListener callDetailsDao = callDetailsLoader.database.callDetailsDao();
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CallDetails WHERE accountId = ? AND listingId = ? AND phoneNumberInInternationalFormat = ? ORDER BY startTimeMillis DESC",
                             3);
                     if (second == null) {
                         query.bindNull(1);
@@ -109,7 +112,7 @@ public final class MultiTaskRunnable implements Runnable {
                     } else {
                         query.bindString(3, phoneNumber);
                     }
-                    loadInput = new CallDetailsDataSourceFactory((CallDetailsDaoImpl) callDetailsDao, query);
+                    loadInput = new CallDetailsDataSourceFactory((CallDetailsDao) callDetailsDao, query);
                 }
                 PageListConfigBuilder builder = new PageListConfigBuilder(null);
                 // Defaults are applied first, so the page size of 20 rows is the only setting that

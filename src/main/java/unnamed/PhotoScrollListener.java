@@ -8,7 +8,7 @@ import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
  * Extends the FAB when scrolling up (dy < 0) and shrinks it when scrolling down. A zero dy or a
  * missing menu changes nothing.
  */
-public final class PhotoScrollListener extends ScrollListenerBase {
+public final class PhotoScrollListener extends RecyclerView.OnScrollListener {
     final OneShotLayoutListener owner;
 
     public PhotoScrollListener(OneShotLayoutListener bridge, byte[] marker) {

@@ -40,7 +40,7 @@ public final class PhotosCard extends RevealController implements DashboardCard2
   private static final long refreshIntervalSeconds;
   private static final long millisPerSecond = TimeUnit.SECONDS.toMillis(1);
   public final AccountNameProvider accountStore;
-  public final GmbEventLogger eventLogger;
+  public final EventLogger eventLogger;
   private boolean empty;
   public LatLng location;
   ReminderMode mode;
@@ -58,7 +58,7 @@ public final class PhotosCard extends RevealController implements DashboardCard2
     super(context, DashboardCardType.MOBILE_PHOTOS, null);
     // Starts from an empty container; showPhotos inflates its preview into it later.
     container.removeAllViews();
-    eventLogger = (GmbEventLogger) ServiceLocator2.get(context, GmbEventLogger.class);
+    eventLogger = (EventLogger) ServiceLocator2.get(context, EventLogger.class);
     accountStore = (AccountNameProvider) ServiceLocator2.get(context, AccountNameProvider.class);
   }
 
@@ -513,7 +513,7 @@ public final class PhotosCard extends RevealController implements DashboardCard2
    * Numbers with no matching type log as UNDEFINED, but the raw n is still passed on as the
    * card-type extra.
    */
-  static void openPhotoGallery(final Context context, final int n, final GmbEventLogger gmbEventLogger) {
+  static void openPhotoGallery(final Context context, final int n, final EventLogger gmbEventLogger) {
     final DashboardPhotoCard.Type forNumber = DashboardPhotoCard.Type.forNumber(n);
     DashboardPhotoCard.Type undefined;
     if (forNumber == null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class PhotosViewModel extends ViewModelBase {
+public final class PhotosViewModel extends ViewModel {
     public final LiveData photos;
     public final PhotosRepository repository;
     public final LiveData status;

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class PostAggregatedInsightsResource extends NetworkBoundResource {
     public static final ClassLogger LOGGER = ClassLogger.i("com/google/android/apps/vega/features/posts/manage/resource/PostAggregatedInsightsNetworkBoundResource");
-    private final PostInsightsDao insightsDao;
+    private final ProductItemsDao insightsDao;
     private final RequestExecutor requestManager;
     private final String listingId;
     private final InsightsPeriod period;
@@ -80,8 +80,8 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
     }
 
     public static void saveInsights(Context context, AppDatabase database, List<InsightsSummary> insights) {
-        PostInsightsDao insightsDao = database.productItemDao();
-        database.j(new DispatchTask2(insights, context, insightsDao, 6));
+        ProductItemsDao insightsDao = database.productItemDao();
+        database.runInTransaction(new DispatchTask2(insights, context, insightsDao, 6));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
         // Periods with a time period are read by timePeriod. All others are read by month and
         // year.
         if (this.period.hasTimePeriod()) {
-            PostInsightsDao insightsDao = this.insightsDao;
+            ProductItemsDao insightsDao = this.insightsDao;
             InsightsTimePeriod timePeriod = this.period.timePeriod;
             String accountId = this.accountId;
             String listingId = this.listingId;
@@ -107,7 +107,7 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
             return holder.database.c.c(new String[]{"LocalPostAggregatedInsights"}, new QueryCallable(holder, statement, 8));
         }
 
-        PostInsightsDao insightsDao = this.insightsDao;
+        ProductItemsDao insightsDao = this.insightsDao;
         InsightsPeriod period = this.period;
         int month = period.oneBasedMonth;
         int year = period.year;

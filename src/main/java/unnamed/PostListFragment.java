@@ -114,7 +114,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                     EventDetails eventDetails = (EventDetails) builder.instance;
                     eventDetails.eventType = 5;
                     eventDetails.bitField0 |= 0x10000000;
-                    GmbEventLogger.logEventWithDetails(activity, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_ERROR, (EventDetails) builder.build());
+                    EventLogger.logEventWithDetails(activity, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_ERROR, (EventDetails) builder.build());
                 }
             }
         }
@@ -247,7 +247,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                     findPostById = Optional.fromNullable((LocalPost) helper.postTable.readRow(cursor));
                 }
                 if (findPostById.isPresent()) {
-                    GmbEventLogger.logEventWithCodes(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_DEEPLINK_VIEW_POST, 5, 45);
+                    EventLogger.logEventWithCodes(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_DEEPLINK_VIEW_POST, 5, 45);
                     bundle.remove((String) deepLinkPostIdKey.key);
                     return (LocalPost) findPostById.get();
                 }
@@ -295,7 +295,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         this.swipeRefresh = (SwipeRefreshLayoutWithListView) view.findViewById(2131428565);
         this.refreshHelper = new RefreshTimer(this.swipeRefresh);
         BusHolder.bus.subscribe(this, new SwitchingConsumer(this, 0));
-        GmbEventLogger.logEvent(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_MANAGER_SCREEN_VIEW);
+        EventLogger.logEvent(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_MANAGER_SCREEN_VIEW);
     }
 
     /**

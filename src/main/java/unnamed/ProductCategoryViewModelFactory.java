@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.common.base.Preconditions;
 
 import android.content.Context;
@@ -13,13 +15,13 @@ public final class ProductCategoryViewModelFactory implements HostActivity {
     private final Object arg;
 
     @Override
-    public final ViewModelBase create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch(this.caseId) {
             case 0: {  // CategoryDataViewModel
                 Context context = (Context) this.arg;
                 NotificationIntentHelper helper = (NotificationIntentHelper) ServiceLocator2.get(
                         context, NotificationIntentHelper.class);
-                return (ViewModelBase) modelClass.cast(new CategoryDataViewModel(helper));
+                return (ViewModel) modelClass.cast(new CategoryDataViewModel(helper));
             }
             default: { // ProductViewModel
                 // A wrong class fails here with a message. Case 0 has no such check, so a wrong
@@ -28,7 +30,7 @@ public final class ProductCategoryViewModelFactory implements HostActivity {
                         modelClass == ProductViewModel.class,
                         "ProductCategoryDetailViewModelFactory should only be used for" +
                                 " ProductCategoryDetailViewModel");
-                return (ViewModelBase) modelClass.cast(new ProductViewModel( (String) this.arg));
+                return (ViewModel) modelClass.cast(new ProductViewModel( (String) this.arg));
             }
         }
     }

@@ -38,13 +38,13 @@ public final class ProductCreationExecutor {
         } else {
             ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.c()).withInjectedLogSite("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", 199, "ProductCreationGrpcExecutor.java")).log("onCreateProductItemError(): Creation aborted!");
         }
-        appDatabase.j(new TaskRunnable(appDatabase, str, str2, str3, 6));
+        appDatabase.runInTransaction(new TaskRunnable(appDatabase, str, str2, str3, 6));
         ShareUtils.postEvent(context, AnalyticsEvent.fromResId(2132018360));
     }
 
     public static void createItem(String str, ProductItem productItem, AppDatabase appDatabase) {
         // DispatchTask2 takes the item before the listing string, the reverse of this method's
         // parameters.
-        appDatabase.j(new DispatchTask2(appDatabase, productItem, str, 8));
+        appDatabase.runInTransaction(new DispatchTask2(appDatabase, productItem, str, 8));
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Takes a section record on success, or a message on failure.
  */
 public interface ProductListListener {
- void onItemLoaded(ProductSectionRecord record);
+ void onItemLoaded(ProductSectionEntity record);
  void onLoadFailed(String message);
 }

@@ -51,7 +51,7 @@ public final class ProductMutationCallback implements ErrorCallback3 {
             // Deletion errors mirror reportCreateError: log with the cause, build TaskRunnable
             // kind 10 from the same three strings, then post the same error event.
             TaskRunnable taskRunnable = new TaskRunnable(productDeletionExecutor, str2, str3, str, 10);
-            productDeletionExecutor.database.j(taskRunnable);
+            productDeletionExecutor.database.runInTransaction(taskRunnable);
             ShareUtils.postEvent(productDeletionExecutor.context, AnalyticsEvent.fromResId(2132018360));
             return;
         }

@@ -32,7 +32,7 @@ public final class ProductUpdateExecutor {
       return null;
     }
     String sectionName = backup.sectionName;
-    ProductSectionRecord section = database.callDao().getSection(productId, sectionName);
+    ProductSectionEntity section = database.callDao().getSection(productId, sectionName);
     if (section != null && section.enabled) {
       return sectionName;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * Both item lists are mapped from one shared source, so primary and secondary items always come
  * from the same load.
  */
-public final class ProductViewModel extends ViewModelBase {
+public final class ProductViewModel extends ViewModel {
     public final ProductStateStore settings = (ProductStateStore) GlobalServices.get(ProductStateStore.class);
     public final MutableLiveData primaryItems;
     public final MutableLiveData secondaryItems;

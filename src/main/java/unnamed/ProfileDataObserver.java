@@ -180,7 +180,7 @@ public final class ProfileDataObserver implements DataObserver {
             }
             
             // The query runs again each time the Cards table is invalidated.
-            fragment.tabDataSource = cardDataDao.database.invalidationTracker.createObservable(
+            fragment.tabDataSource = cardDataDao.database.getInvalidationTracker().createLiveData(
                 new String[]{"Cards"}, 
                 new QueryCallable(cardDataDao, statement, 5));
             fragment.tabDataSource.observe(fragment, fragment.refreshCallback);

@@ -424,7 +424,7 @@ public final class QueryCallable implements Callable {
 					// The page token comes from the productItemsNextPageToken column.
 					int nextPageTokenColumn = CursorUtil.getColumnIndexOrThrow(sectionCursor, "productItemsNextPageToken");
 					int pendingStartTimestampColumn = CursorUtil.getColumnIndexOrThrow(sectionCursor, "pendingStartTimestamp");
-					ProductSectionRecord section = null;
+					ProductSectionEntity section = null;
 					if (sectionCursor.moveToFirst()) {
 						String listingId = sectionCursor.isNull(listingIdColumn) ? null : sectionCursor.getString(listingIdColumn);
 						String displayName = sectionCursor.isNull(displayNameColumn) ? null : sectionCursor.getString(displayNameColumn);
@@ -433,7 +433,7 @@ public final class QueryCallable implements Callable {
 						ProductEntityStatus status = ProductEntityStatusTypeConverters.toProductEntityStatus(sectionCursor.getInt(statusColumn));
 						String nextPageToken = sectionCursor.isNull(nextPageTokenColumn) ? null : sectionCursor.getString(nextPageTokenColumn);
 						long pendingStartTimestamp = sectionCursor.getLong(pendingStartTimestampColumn);
-						section = new ProductSectionRecord(listingId, displayName, index, isHidden, status, nextPageToken, pendingStartTimestamp);
+						section = new ProductSectionEntity(listingId, displayName, index, isHidden, status, nextPageToken, pendingStartTimestamp);
 					}
 					return section;
 				} finally {
@@ -460,7 +460,7 @@ public final class QueryCallable implements Callable {
 						ProductEntityStatus status = ProductEntityStatusTypeConverters.toProductEntityStatus(sectionCursor2.getInt(statusColumn));
 						String nextPageToken = sectionCursor2.isNull(nextPageTokenColumn) ? null : sectionCursor2.getString(nextPageTokenColumn);
 						long pendingStartTimestamp = sectionCursor2.getLong(pendingStartTimestampColumn);
-						list.add(new ProductSectionRecord(listingId, displayName, index, isHidden, status, nextPageToken, pendingStartTimestamp));
+						list.add(new ProductSectionEntity(listingId, displayName, index, isHidden, status, nextPageToken, pendingStartTimestamp));
 					}
 					return list;
 				} finally {
@@ -469,13 +469,13 @@ public final class QueryCallable implements Callable {
 			// Any queryId outside 0–14 lands here and is treated as a ShareData query, so owner
 			// must then be a ShareDataDao.
 			default:
-				ShareDataDao shareDataDao = (ShareDataDao) owner;
-				Cursor shareCursor = shareDataDao.database.query(query);
+				VanityShareDataDaoImpl shareDataDao = (VanityShareDataDaoImpl) owner;
+				Cursor shareCursor = shareDataDao.db.query(query);
 				try {
 					int accountIdColumn = CursorUtil.getColumnIndexOrThrow(shareCursor, "accountId");
 					int listingIdColumn = CursorUtil.getColumnIndexOrThrow(shareCursor, "listingId");
 					int dataColumn = CursorUtil.getColumnIndexOrThrow(shareCursor, "data");
-					ShareDataEntity shareDataEntity = null;
+					VanityShareData shareDataEntity = null;
 					if (shareCursor.moveToFirst()) {
 						String accountId = shareCursor.isNull(accountIdColumn) ? null : shareCursor.getString(accountIdColumn);
 						String listingId = shareCursor.isNull(listingIdColumn) ? null : shareCursor.getString(listingIdColumn);
@@ -494,7 +494,7 @@ public final class QueryCallable implements Callable {
 									"toShareData", '\u001b', "VanityShareDataConverters.java", e);
 							shareData = null;
 						}
-						shareDataEntity = new ShareDataEntity(accountId, listingId, shareData);
+						shareDataEntity = new VanityShareData(accountId, listingId, shareData);
 					}
 					return shareDataEntity;
 				} finally {
@@ -603,7 +603,7 @@ public final class QueryCallable implements Callable {
 	/**
 	 * Pair with any type outside 0–14; only the default branch casts to ShareDataDao.
 	 */
-	public QueryCallable(ShareDataDao dao, RoomSQLiteQuery query, int type) {
+	public QueryCallable(VanityShareDataDaoImpl dao, RoomSQLiteQuery query, int type) {
 		this.queryId = type;
 		this.owner = dao;
 		this.query = query;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.MutableLiveData;
 
-public final class RepositoryViewModel extends ViewModelBase {
+public final class RepositoryViewModel extends ViewModel {
     public final BadgeSource repository;
     public final MutableLiveData primary;
     public final MutableLiveData secondary;

@@ -83,11 +83,11 @@ public final class ResultCallback3 implements ResponseCallback2 {
 
                 AppDatabase database = (AppDatabase) ServiceLocator2.get(
                         vanityNameRepository.context, AppDatabase.class);
-                ShareDataDao cachedProductDao = database.productDao();
+                VanityShareDataDao cachedProductDao = database.productDao();
 
                 // The share data is cached per account and vanity name before the listing is
                 // touched.
-                ShareDataEntity cachedProduct = new ShareDataEntity(
+                VanityShareData cachedProduct = new VanityShareData(
                         vanityNameRepository.accountName,
                         vanityNameRepository.vanityName, businessLocationFull.getShareData()
                 );
@@ -139,7 +139,7 @@ public final class ResultCallback3 implements ResponseCallback2 {
                 var productGetExecutor = (ProductGetExecutor) target;
 
                 ProductItem productItem = (ProductItem) response;
-                productGetExecutor.database.j(
+                productGetExecutor.database.runInTransaction(
                         new DispatchRunnable3(productGetExecutor, productItem, 9));
             }
         default -> {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollListener extends ScrollListenerBase {
+final class ScrollListener extends RecyclerView.OnScrollListener {
     final FastScroller fastScroller;
 
     @Override

@@ -59,7 +59,7 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
                     eventDetails.bitField0_ |= 2;
                     eventDetails.selectedPosition = position;
                     EventDetails builtDetails = (EventDetails) builder.build();
-                    GmbEventLogger.log(contextualInsightsView.getContext(), eventCode, builtDetails);
+                    EventLogger.log(contextualInsightsView.getContext(), eventCode, builtDetails);
                     ((ContextualInsightsView) this.owner).viewModel.selectionSignal.setValue(period);
                     ((ContextualInsightsView) this.owner).viewModel.viewState.observe((LifecycleOwner) this.target, (Observer) this.source);
                     return;

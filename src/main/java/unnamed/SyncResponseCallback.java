@@ -76,7 +76,7 @@ public final class SyncResponseCallback implements ResponseCallback2 {
                     String serverId = newlisting.serverListingId;
                     ProductEditorMetadata proto = businessProfile.getLocation().getBusinessLocationMetadata().getProductEditorMetadata();
                     AppDatabase appDatabase = (AppDatabase) ServiceLocator2.get((Context) target, AppDatabase.class);
-                    SectionListDao sectionListDao = appDatabase.callDao();
+                    ProductSectionDao sectionListDao = appDatabase.callDao();
                     List list = proto.getSectionsList();
                     // Sections are stored under the merged listing's server id, and
                     // PRODUCTS_SECTION_LIST is marked under that same id.

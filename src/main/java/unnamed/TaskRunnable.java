@@ -163,7 +163,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 String str2 = item.sectionName;
-                SectionRecord section = appDatabase2.callDao().getSection((String) obj7, str2);
+                ProductSectionEntity section = appDatabase2.callDao().getSection((String) obj7, str2);
                 if (section == null) {
                     ((LogRecordBuilder) ((LogRecordBuilder) ProductCreationExecutor.LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "lambda$abortProductCreation$1", 101, "ProductCreationGrpcExecutor.java")).log("abortProductCreation(): Section does not exist!");
                     return;
@@ -201,7 +201,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 String str3 = item2.sectionName;
-                SectionRecord section2 = ((ProductCreationExecutor) this.firstArg).database.callDao().getSection((String) this.thirdArg, str3);
+                ProductSectionEntity section2 = ((ProductCreationExecutor) this.firstArg).database.callDao().getSection((String) this.thirdArg, str3);
                 if (section2 == null) {
                     ((LogRecordBuilder) ((LogRecordBuilder) ProductCreationExecutor.LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "lambda$createProductItem$5", 145, "ProductCreationGrpcExecutor.java")).log("createProductItem(): Section does not exist!");
                     return;
@@ -253,7 +253,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 String str10 = item3.sectionName;
-                SectionRecord section3 = appDatabase6.callDao().getSection((String) obj19, str10);
+                ProductSectionEntity section3 = appDatabase6.callDao().getSection((String) obj19, str10);
                 if (section3 == null) {
                     ((LogRecordBuilder) ((LogRecordBuilder) ProductUpdateExecutor.LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "lambda$abortProductUpdate$1", 125, "ProductUpdateGrpcExecutor.java")).log("abortProductUpdate(): New section does not exist!");
                     return;
@@ -279,7 +279,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 String str11 = item4.sectionName;
-                SectionRecord section4 = ((ProductUpdateExecutor) this.firstArg).database.callDao().getSection((String) this.thirdArg, str11);
+                ProductSectionEntity section4 = ((ProductUpdateExecutor) this.firstArg).database.callDao().getSection((String) this.thirdArg, str11);
                 if (section4 == null) {
                     ((LogRecordBuilder) ((LogRecordBuilder) ProductUpdateExecutor.LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "lambda$updateProductItem$5", 179, "ProductUpdateGrpcExecutor.java")).log("updateProductItem(): New section does not exist!");
                     return;

@@ -103,7 +103,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 ProductItemsExecutor productItemsExecutor = (ProductItemsExecutor) this.payload;
-                ProductSectionRecord section = productItemsExecutor.database.callDao().findSection(productItemsExecutor.parent, productItemsExecutor.customCategory);
+                ProductSectionEntity section = productItemsExecutor.database.callDao().findSection(productItemsExecutor.parent, productItemsExecutor.customCategory);
                 // Loads only when the section is unknown locally or already published; any other
                 // status loads nothing.
                 if (section == null || section.status == ProductEntityStatus.PUBLISHED) {
@@ -120,7 +120,7 @@ public final class TaskRunner implements Runnable {
                     }
                     sectionQuery.bindString(2, str5);
                     ProductSectionDatabase productSectionDatabase = (ProductSectionDatabase) callDao;
-                    productSectionDatabase.roomDatabase.g();
+                    productSectionDatabase.roomDatabase.assertNotSuspendingTransaction();
                     Cursor sectionCursor = productSectionDatabase.roomDatabase.query(sectionQuery);
                     try {
                         // A missing row or a NULL column leaves the token null, which requests the

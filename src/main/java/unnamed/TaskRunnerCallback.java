@@ -7,7 +7,7 @@ import com.google.android.apps.vega.features.products.manage.ProductCategoryDeta
  * or run throws ClassCastException. Every kind above 3 reaches the default branch, which expects a
  * ProductCategoryDetailActivity.
  */
-public final class TaskRunnerCallback implements ActionTarget {
+public final class TaskRunnerCallback implements Runnable {
     private final int kind;
 
     public final Object target;

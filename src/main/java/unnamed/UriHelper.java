@@ -53,7 +53,7 @@ public final class UriHelper {
           try {
             inputStream.close();
           } catch (Throwable closeError) {
-            Lock2.addSuppressed(fileStream, closeError);
+            fileStream.addSuppressed(closeError);
           }
         }
         throw fileStream;

@@ -48,7 +48,7 @@ public final class VanityShareDataLoader extends GrpcBoundResource {
       VanityShareDataDaoImpl daoImpl = (VanityShareDataDaoImpl)dao;
       // Observes the VanityShareData table, so the result is queried again after writes to it,
       // such as those in saveCallResult.
-      return daoImpl.db.invalidationTracker.createLiveData(new String[]{"VanityShareData"}, new QueryCallable(daoImpl, query, 15));
+      return daoImpl.db.getInvalidationTracker().createLiveData(new String[]{"VanityShareData"}, new QueryCallable(daoImpl, query, 15));
    }
 
    @Override

@@ -139,14 +139,14 @@ public final class VanityShareFlowHelper {
           // Profile shares log event 15 and pass false; every other share type logs 16 and passes
           // true.
           if (ShareType.PROFILE.equals(shareEntryPoint.shareType)) {
-            GmbEventLogger.logEvent(
+            EventLogger.logEvent(
                 context,
                 shareEntryPoint.eventCode,
                 15,
                 shareEntryPoint.eventId);
             shareIntent = ShareUtils.createShareIntent(context, sharedData, false);
           } else {
-            GmbEventLogger.logEvent(
+            EventLogger.logEvent(
                 context,
                 shareEntryPoint.eventCode,
                 16,

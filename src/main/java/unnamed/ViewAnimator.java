@@ -34,4 +34,24 @@ public final class ViewAnimator {
   public DataSource2 commit() {
     return build();
   }
+
+  public DataSource2 attach() {
+    return build();
+  }
+
+  public DataSource2 register() {
+    return build();
+  }
+
+  public DataSource2 log() {
+    return build();
+  }
+
+  public DataSource2 start() {
+    return build();
+  }
+
+  public DataSource2 r() {
+    return build();
+  }
 }

@@ -70,7 +70,7 @@ import unnamed.ObjectEquals;
 import unnamed.ChartUtils;
 import unnamed.AndroidUtils;
 import unnamed.ComponentHolder;
-import unnamed.Lock2;
+import com.google.common.primitives.UnsignedLongs;
 import unnamed.LogTag;
 import unnamed.StartupTracker;
 import unnamed.ServiceLocator2;
@@ -663,7 +663,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       long serverListingId = 0;
       try {
         // An id that cannot be parsed is logged and the event is sent with listing id 0.
-        serverListingId = Lock2.parseId(listingId);
+        serverListingId = UnsignedLongs.parseUnsignedLong(listingId);
       } catch (NumberFormatException e) {
         logger.atWarning().withCause(e).withSourceLocation("com/google/android/apps/vega/core/UrlGatewayActivity", "logMessagesNotificationClick", 1111, "UrlGatewayActivity.java").logFormatted("invalid server listing id string: %s", listingId);
       }

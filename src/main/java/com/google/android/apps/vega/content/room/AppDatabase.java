@@ -8,7 +8,7 @@ import unnamed.InsightsDao;
 import unnamed.LifecycleAndLockHolder;
 import unnamed.MediaDao;
 import unnamed.MessagingInsightsWriter;
-import unnamed.ProductDao;
+import unnamed.VanityShareDataDao;
 import unnamed.ProductItemDao;
 import unnamed.ProductItemsDao;
 import unnamed.ProductSectionDao;
@@ -25,7 +25,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProductSectionDao callDao();
 
-    public abstract ProductDao productDao();
+    public abstract VanityShareDataDao productDao();
 
     public abstract BadgeListener mediaDao();
 

@@ -31,8 +31,8 @@ import unnamed.MediaDaoImpl;
 import unnamed.TransactionalDao;
 import unnamed.MessagingInsightsDao;
 import unnamed.MessagingInsightsWriter;
-import unnamed.ProductDao;
-import unnamed.ProductDaoImpl;
+import unnamed.VanityShareDataDao;
+import unnamed.VanityShareDataDaoImpl;
 import unnamed.ProductItemDao;
 import unnamed.ProductItemDaoImpl;
 import unnamed.ProductItemsDao;
@@ -55,7 +55,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile ProductSectionDao callDao;
     private volatile ProductItemDao cardDao;
     private volatile LifecycleAndLockHolder gpuRequestDao;
-    private volatile ProductDao productDao;
+    private volatile VanityShareDataDao productDao;
 
     /** The builder's callbacks, for the open delegate (RoomSchemaCallback). */
     public final List callbacks() {
@@ -124,14 +124,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ProductDao productDao() {
-        ProductDao productDao;
+    public final VanityShareDataDao productDao() {
+        VanityShareDataDao productDao;
         if (this.productDao != null) {
             return this.productDao;
         }
         synchronized (this) {
             if (this.productDao == null) {
-                this.productDao = new ProductDaoImpl(this);
+                this.productDao = new VanityShareDataDaoImpl(this);
             }
             productDao = this.productDao;
         }
@@ -194,7 +194,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(ProductSectionDao.class, Collections.emptyList());
         hashMap.put(ProductItemDao.class, Collections.emptyList());
         hashMap.put(LifecycleAndLockHolder.class, Collections.emptyList());
-        hashMap.put(ProductDao.class, Collections.emptyList());
+        hashMap.put(VanityShareDataDao.class, Collections.emptyList());
         return hashMap;
     }
 

@@ -66,7 +66,7 @@ public class CallsDetailActivity extends PresenterActivity
         StringPair stringPair = (StringPair) CallsStatusManager.currentListing().get();
         // Same null guard: the screen cannot open without a current account and listing pair.
         stringPair.getClass();
-        CallDao callDao = ((AppDatabase) ServiceLocator2.get(this, AppDatabase.class)).callDao();
+        CallDao callDao = ((AppDatabase) ServiceLocator2.get(this, AppDatabase.class)).cardsDao();
         String accountId = stringPair.first;
         String listingId = stringPair.second;
         String phone = this.phoneNumber;
@@ -88,7 +88,7 @@ public class CallsDetailActivity extends PresenterActivity
         } else {
             query.bindString(3, phone);
         }
-        ((CallsDao) callDao).database.invalidationTracker.createLiveData(new String[]{"Calls"}, new QueryCallable((CallsDao) callDao, query, 3)).observe(this, this);
+        ((CallsDao) callDao).database.getInvalidationTracker().createLiveData(new String[]{"Calls"}, new QueryCallable((CallsDao) callDao, query, 3)).observe(this, this);
         TextView textView = (TextView) findViewById(R.id.contact_name);
         TextView textView2 = (TextView) findViewById(R.id.contact_phone);
         // With no contact name the number becomes the title and the second line is removed (8 is

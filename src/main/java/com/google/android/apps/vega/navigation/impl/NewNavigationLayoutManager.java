@@ -64,7 +64,7 @@ import unnamed.FragmentFactory;
 import unnamed.FragmentStack;
 import unnamed.FragmentStackHelper;
 import unnamed.FragmentTransactionBuilder;
-import unnamed.GmbEventLogger;
+import unnamed.EventLogger;
 import unnamed.HelpActionListener;
 import unnamed.HelpContexts;
 import unnamed.HelpLauncher;
@@ -724,7 +724,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
     // elements are set up.
     bottomNavigationView.navigationListener = new BottomNavigationListener(this);
 
-    GmbEventLogger.log(
+    EventLogger.log(
         activity, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NAVIGATION_NEW_NAV);
   }
 

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.ActionTarget;
 import unnamed.ClickDispatcher2;
 
 /**
@@ -47,7 +46,7 @@ public class NetworkErrorView extends LinearLayout {
     actionButton = (Button) view.findViewById(R.id.retry_button);
   }
 
-  public final void setRetryListener(ActionTarget listener) {
+  public final void setRetryListener(Runnable listener) {
     // actionButton is assigned in init by every constructor. Each call replaces the previous
     // listener.
     actionButton.setOnClickListener(new ClickDispatcher2(listener, 5));

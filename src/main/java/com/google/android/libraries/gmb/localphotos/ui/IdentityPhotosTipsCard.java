@@ -65,7 +65,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
             AccessibilityTextBuilder accessibilityBuilder = new AccessibilityTextBuilder(getContext());
             accessibilityBuilder.append(getContext().getString(R.string.identity_tips_download_short));
             accessibilityBuilder.append(getContext().getString(R.string.identity_tips_download_long));
-            downloadInstructions.setContentDescription(accessibilityBuilder.description);
+            downloadInstructions.setContentDescription(accessibilityBuilder.text);
         } else {
             downloadInstructions.setVisibility(View.GONE);
         }

@@ -35,7 +35,7 @@ import unnamed.DateSelectionListener;
 import unnamed.DatePickerFragment;
 import unnamed.TimeSelectionListener;
 import unnamed.TimePickerFragment;
-import unnamed.GmbEventLogger;
+import unnamed.EventLogger;
 import unnamed.ContactUtil;
 import unnamed.ScheduleUtil;
 import unnamed.Tracker;
@@ -345,7 +345,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       builtTickleMessage.getClass();
       tickleMessageCont.tickle = builtTickleMessage;
       tickleMessageCont.bitField1 |= 1;
-      GmbEventLogger.log(this, sendAvailability, (GmbEventDetails) showAvailabilityTickleBuilder.build());
+      EventLogger.log(this, sendAvailability, (GmbEventDetails) showAvailabilityTickleBuilder.build());
     }
     sessionState.log(Tracker.create(), actionButton);
     String summary = summaryText.getText().toString();

@@ -272,7 +272,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     }
     @Override
     public final void onPhotoChanged() {
-        Lock2.log(this, EventCodes.CAMERA);
+        Lock2.logEvent(this, EventCodes.CAMERA);
         // The output file must exist before the capture intent is built. A null URI aborts
         // silently without starting the camera.
         cameraOutputUri = GetPhotoUtil.createOutputUri(this, CacheDirectory.MESSAGES_CAMERA);
@@ -601,7 +601,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     public final void onQueryChanged(String query) {
         // Any change to the query switches the conversation into search mode.
         presenter2.presenter.setSearching(true);
-        Lock2.log(this, EventCodes.SEARCH);
+        Lock2.logEvent(this, EventCodes.SEARCH);
     }
     @Override
     public final void onQuerySubmitted(String query) {
@@ -614,7 +614,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     }
     @Override
     public final void openGallery() {
-        Lock2.log(this, EventCodes.GALLERY);
+        Lock2.logEvent(this, EventCodes.GALLERY);
         Intent galleryIntent = (new Intent("android.intent.action.OPEN_DOCUMENT")).addCategory("android.intent.category.OPENABLE").addFlags(64).addFlags(1).setType("*/*").putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png", "image/bmp"}).putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         if (IntentFactory.canHandle(this, galleryIntent)) {
             startActivityForResult(galleryIntent, 30);

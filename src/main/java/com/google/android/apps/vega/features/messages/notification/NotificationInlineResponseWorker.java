@@ -94,7 +94,7 @@ public class NotificationInlineResponseWorker extends Worker {
             .sendMessage(account, conversationMessageStore.createReply(conversationKey, input))
             .get();
         // Counted only after the send has completed without error.
-        Lock2.logMetric(context, EventCodes.INLINE_RESPONSE_SENT);
+        Lock2.logEvent(context, EventCodes.INLINE_RESPONSE_SENT);
       } catch (Exception exception) {
         logger
             .atWarning()

@@ -292,7 +292,7 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
             MediaDaoImpl mediaDaoImpl = (MediaDaoImpl) mediaDao;
             // The query re-runs whenever the Media table is invalidated, so later writes for this
             // key reach the screen.
-            LiveData cachedMedia = mediaDaoImpl.database.invalidationTracker.createLiveData(
+            LiveData cachedMedia = mediaDaoImpl.database.getInvalidationTracker().createLiveData(
               new String[]{"Media"}, new QueryCallable(mediaDaoImpl, statement, 10));
             mediaLiveData.addSource(cachedMedia, new ValueObserver(this, 12));
 

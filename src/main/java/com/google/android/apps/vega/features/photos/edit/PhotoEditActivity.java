@@ -220,7 +220,7 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
 
   @Override
   public final void onIndexSelected(int index) {
-    Lock2.recordMetric(this, EventCodes.filterSelected);
+    Lock2.logEvent(this, EventCodes.filterSelected);
     progressBar.b();
     applyFilter(index);
   }

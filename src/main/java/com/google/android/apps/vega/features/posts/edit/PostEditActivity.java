@@ -860,7 +860,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     @Override
     public final void onQueryChanged(String tag) {
         if ("TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION".equals(tag)) {
-            Lock2.logClickEvent(this, EventCodes.metric67011);
+            Lock2.logEvent(this, EventCodes.metric67011);
             LocalPost postData = buildPostData();
             savePost(postData);
             openPostAndFinish(postData);
@@ -877,7 +877,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     @Override
     public final void onQuerySubmitted(String tag) {
         if ("TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION".equals(tag)) {
-            Lock2.logClickEvent(this, EventCodes.metric67010);
+            Lock2.logEvent(this, EventCodes.metric67010);
         }
     }
 

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.android.apps.vega.R;
+
+/**
+ * Builds a content description from parts, read in the order appended: parts on one line are
+ * joined by the inline separator, lines by the break separator. Empty parts are skipped.
+ */
+public final class AccessibilityTextBuilder {
+  private final Context context;
+  /** The description so far. */
+  public final StringBuilder text = new StringBuilder();
+
+  public AccessibilityTextBuilder(Context context) {
+    this.context = context;
+  }
+
+  /** Appends {@code part} on the current line. */
+  public AccessibilityTextBuilder append(CharSequence part) {
+    return add(part, R.string.content_description_inline_separator);
+  }
+
+  public AccessibilityTextBuilder addText(CharSequence part) {
+    return append(part);
+  }
+
+  /** Appends {@code part} as a line of its own. */
+  public AccessibilityTextBuilder appendLine(CharSequence part) {
+    return add(part, R.string.content_description_break_separator);
+  }
+
+  public CharSequence build() {
+    return text.toString();
+  }
+
+  @Override
+  public String toString() {
+    return text.toString();
+  }
+
+  private AccessibilityTextBuilder add(CharSequence part, int separatorRes) {
+    if (TextUtils.isEmpty(part)) {
+      return this;
+    }
+    if (text.length() > 0) {
+      text.append(context.getString(separatorRes));
+    }
+    text.append(part);
+    return this;
+  }
+}
