@@ -63,9 +63,9 @@ public final class AdsStatsViewHolder extends CardViewHolder {
             statusCard.bindingFactory.unbind(statusCard);
           }
           if (!statusCard.hasBillingIssue) {
-            ElementBinding binding =
+            ViewAnimator binding =
                 statusCard.bindingFactory.bind(statusCard, EventCodes.ADS_GO_STATS_CARD);
-            binding.withEasing(Easing.DEFAULT);
+            binding.add(Easing.DEFAULT);
             binding.commit();
             statusCard.hasBillingIssue = true;
           }
@@ -77,9 +77,9 @@ public final class AdsStatsViewHolder extends CardViewHolder {
             statusCard.bindingFactory.unbind(statusCard);
           }
           if (!statusCard.isPaused) {
-            ElementBinding binding =
+            ViewAnimator binding =
                 statusCard.bindingFactory.bind(statusCard, EventCodes.ADS_GO_PAUSED_CARD);
-            binding.withEasing(Easing.DEFAULT);
+            binding.add(Easing.DEFAULT);
             binding.commit();
             statusCard.isPaused = true;
           }
@@ -96,9 +96,9 @@ public final class AdsStatsViewHolder extends CardViewHolder {
           statusCard.bindingFactory.unbind(statusCard);
         }
         if (!statusCard.hasLowBudget) {
-          ElementBinding binding =
+          ViewAnimator binding =
               statusCard.bindingFactory.bind(statusCard, EventCodes.ADS_GO_ACTION_NEEDED_CARD);
-          binding.withEasing(Easing.DEFAULT);
+          binding.add(Easing.DEFAULT);
           binding.commit();
           statusCard.hasLowBudget = true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * The app's usage analytics: events (a category, an action code and an optional label) go to the
  * diagnostics sink the application installs at start ({@link #sink}); the screen on show and the
@@ -61,6 +63,30 @@ public final class Analytics {
 
   public static void trackEvent(int category, int action, String label) {
     logEvent(category, action, label);
+  }
+
+  /** Logs the message {@code message} (with {@code detail} when not null) as debug text. */
+  public static void log(Context context, String message, String detail) {
+    DiagnosticsSink current = sink;
+    if (current != null) {
+      current.logDebug(detail == null ? message : message + ": " + detail);
+    }
+  }
+
+  public static void logMessage(Context context, String message, String detail) {
+    log(context, message, detail);
+  }
+
+  public static void logEventWithParam(Context context, String message, String param) {
+    log(context, message, param);
+  }
+
+  /** Logs the failure {@code message} (with {@code detail} when not null) as an error. */
+  public static void logFailure(Context context, String message, String detail) {
+    DiagnosticsSink current = sink;
+    if (current != null) {
+      current.logError(detail == null ? message : message + ": " + detail);
+    }
   }
 
   /** Notes the screen now on show. */

@@ -28,6 +28,9 @@ import javax.net.ssl.HttpsURLConnection;
 public final class AppInitializer implements AppStartup {
     public final Context context;
 
+    /** Set once {@link #start} has run in this process. */
+    private static volatile boolean initialized;
+
     public AppInitializer(Context context0) {
         this.context = context0;
     }
@@ -135,5 +138,11 @@ public final class AppInitializer implements AppStartup {
         GmbAndroidPayload.NotificationSound sound = GmbAndroidPayload.NotificationSound.forNumber((Integer) Flags.customerMessageSound.get());
         NotificationChannels.updateChannel(context4, "customer_messages_channel", channelName, null, 4, null, sound == null ? GmbAndroidPayload.NotificationSound.DEFAULT_SOUND : sound);
         AccountManager.get(this.context).addOnAccountsUpdatedListener((OnAccountsUpdateListener) ServiceLocator2.from(this.context).lookup(AccountsUpdateListener.class), null, true);
+        initialized = true;
+    }
+
+    /** Whether the app's start-up ({@link #start}) has run. */
+    public static boolean isInitialized(Context context) {
+        return initialized;
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 public final class Easing {
   public static final Easing INSTANCE = new Easing();
   public static final Easing DEFAULT = INSTANCE;
+  public static final Easing STANDARD = INSTANCE;
 
   private Easing() {}
 }

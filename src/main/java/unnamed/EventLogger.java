@@ -54,6 +54,14 @@ public interface EventLogger {
         logSimpleEvent(context, gmbEventCode, category, action);
     }
 
+    static void logCall(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
+        logSimpleEvent(context, gmbEventCode, category, action);
+    }
+
+    static void logEventDetails(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage) {
+        logEvent(context, gmbEventCode, eventMessage);
+    }
+
     static void logEventWithDetails(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
         logSimpleEvent(context, gmbEventCode, category, action);
     }

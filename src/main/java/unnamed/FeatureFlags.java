@@ -8,6 +8,43 @@ import com.google.common.base.Supplier;
 public final class FeatureFlags {
   private FeatureFlags() {}
 
+  public static final PhenotypeFlag enableVirusInfoCardV2 = Flags.enableVirusInfoCardV2;
+  public static final PhenotypeFlag enableInsightsWebView = Flags.enableInsightsWebView;
+  public static final PhenotypeFlag enableLocalPostInsightsHatsSurvey =
+      Flags.enableLocalPostInsightsHatsSurvey;
+  public static final PhenotypeFlag enableFollowersHatsSurvey = Flags.enableFollowersHatsSurvey;
+  public static final PhenotypeFlag enableWelcomeOffersCardOnFollowPage =
+      Flags.enableWelcomeOffersCardOnFollowPage;
+
+  private static final PhenotypeFlag<Boolean> enableAdsGo =
+      Flags.phenotypeFlags.booleanFlag("enable_ads_go", false);
+  private static final PhenotypeFlag<Boolean> enableCalls =
+      Flags.phenotypeFlags.booleanFlag("enable_calls", false);
+  private static final PhenotypeFlag<Boolean> enableCallsEligible =
+      Flags.phenotypeFlags.booleanFlag("enable_calls_eligible", false);
+  private static final PhenotypeFlag<Boolean> enableCallHistory =
+      Flags.phenotypeFlags.booleanFlag("enable_call_history", false);
+  private static final PhenotypeFlag<Boolean> enableCallSettings =
+      Flags.phenotypeFlags.booleanFlag("enable_call_settings", false);
+  private static final PhenotypeFlag<Boolean> enableCallsSupported =
+      Flags.phenotypeFlags.booleanFlag("enable_calls_supported", false);
+  private static final PhenotypeFlag<Boolean> enableFeature =
+      Flags.phenotypeFlags.booleanFlag("enable_feature", false);
+  private static final PhenotypeFlag<Boolean> enableSupported =
+      Flags.phenotypeFlags.booleanFlag("enable_supported", false);
+  private static final PhenotypeFlag<Boolean> enableAdsAccount =
+      Flags.phenotypeFlags.booleanFlag("enable_ads_account", false);
+  private static final PhenotypeFlag<Boolean> disableCallsList =
+      Flags.phenotypeFlags.booleanFlag("disable_calls_list", false);
+  private static final PhenotypeFlag<Boolean> enableMediaPicker =
+      Flags.phenotypeFlags.booleanFlag("enable_media_picker", false);
+  private static final PhenotypeFlag<Boolean> enableLivePostActions =
+      Flags.phenotypeFlags.booleanFlag("enable_live_post_actions", false);
+
+  private static boolean on(PhenotypeFlag flag) {
+    return Boolean.TRUE.equals(flag.get());
+  }
+
   /** The deprecation wall replaces the whole app. */
   public static boolean isAppDeprecated() {
     return Boolean.TRUE.equals(Flags.enableDeprecationWall.get());
@@ -58,5 +95,80 @@ public final class FeatureFlags {
   /** The followers list is shown. */
   public static boolean isFollowersEnabled(Context context) {
     return Boolean.TRUE.equals(Flags.enableFollowers.get());
+  }
+
+  public static boolean isFollowersEnabled() {
+    return on(Flags.enableFollowers);
+  }
+
+  /** The Ads Go pages (and their sync) are on. */
+  public static boolean isAdsGoEnabled() {
+    return on(enableAdsGo);
+  }
+
+  public static boolean isCallsEnabled(Context context) {
+    return on(enableCalls);
+  }
+
+  public static boolean isCallsEligible(Context context) {
+    return on(enableCallsEligible);
+  }
+
+  public static boolean isCallHistoryEnabled(Context context) {
+    return on(enableCallHistory);
+  }
+
+  public static boolean isCallSettingsEnabled(Context context) {
+    return on(enableCallSettings);
+  }
+
+  public static boolean isCallsSupported(Context context) {
+    return on(enableCallsSupported);
+  }
+
+  public static boolean isEnabled(Context context) {
+    return on(enableFeature);
+  }
+
+  public static boolean isSupported(Context context) {
+    return on(enableSupported);
+  }
+
+  public static boolean isReviewsBadgeEnabled() {
+    return on(Flags.enableBadgingForReviews);
+  }
+
+  public static boolean isMessagesBadgeEnabled() {
+    return on(Flags.enableBadgingForMessaging);
+  }
+
+  public static boolean isFollowersBadgeEnabled() {
+    return on(Flags.enableBadgingForFollowers);
+  }
+
+  /** The Calls tab lists organic calls. */
+  public static boolean isOrganicCallsEnabled(Context context) {
+    return on(Flags.enableCallsTabOrganicCalls);
+  }
+
+  public static boolean isAdsAccount(Context context) {
+    return on(enableAdsAccount);
+  }
+
+  public static boolean isListDisabled(Context context) {
+    return on(disableCallsList);
+  }
+
+  public static boolean isMediaPickerEnabled() {
+    return on(enableMediaPicker);
+  }
+
+  public static boolean isLivePostActionsEnabled() {
+    return on(enableLivePostActions);
+  }
+
+  /** Welcome-offer posts can be made and are shown. */
+  public static boolean isWelcomeOfferEnabled(Context context) {
+    return on(Flags.enableWelcomeOffers);
   }
 }

@@ -30,17 +30,17 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
   public static class Builder<M extends AbstractMessageLite, B extends Builder>
       implements jcc.a, Cloneable {
     private final M defaultInstance;
-    protected M instance;
+    public M instance;
     /** Second spelling of {@link #instance}, kept in step with it. */
-    protected M a;
-    protected M message;
-    protected boolean isBuilt;
+    public M a;
+    public M message;
+    public boolean isBuilt;
     /** Second spelling of {@link #isBuilt}, kept in step with it. */
-    protected boolean b;
+    public boolean b;
     /** Third spelling of {@link #isBuilt}, kept in step with it. */
-    protected boolean messageIsShared;
+    public boolean messageIsShared;
     /** Fourth spelling of {@link #isBuilt} (generated code names it so), kept in step with it. */
-    protected boolean isMutable;
+    public boolean isMutable;
 
     @SuppressWarnings("unchecked")
     public Builder(M defaultInstance) {
@@ -70,14 +70,14 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
       return instance;
     }
 
-    protected final void copyOnWrite() {
+    public final void copyOnWrite() {
       if (isBuilt || b || messageIsShared || isMutable) {
         copyOnWriteInternal();
       }
     }
 
     @SuppressWarnings("unchecked")
-    protected void copyOnWriteInternal() {
+    public void copyOnWriteInternal() {
       M newInstance = (M) defaultInstance.newMutableInstance();
       MessageSchema.forMessage(newInstance).mergeFromMessage(newInstance, current());
       setInstance(newInstance);
@@ -85,12 +85,12 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
     }
 
     /** Second spelling of {@link #copyOnWriteInternal}. */
-    protected final void d() {
+    public final void d() {
       copyOnWriteInternal();
     }
 
     /** Third spelling of {@link #copyOnWriteInternal}. */
-    protected final void ensureMutable() {
+    public final void ensureMutable() {
       copyOnWriteInternal();
     }
 

@@ -114,8 +114,8 @@ public final class InsightsCardView extends LinearLayout {
           visualElementTag = EventCodes.INSIGHTS_TAB_OTHER;
           break;
       }
-      ElementBinding binding = pagerAdapter.eventLogger.bind(view, visualElementTag);
-      binding.withEasing(Easing.DEFAULT);
+      ViewAnimator binding = pagerAdapter.eventLogger.bind(view, visualElementTag);
+      binding.add(Easing.DEFAULT);
       binding.commit();
 
     }

@@ -19,9 +19,9 @@ public final class InsightsCardViewHolder extends CardViewHolder {
   public InsightsCardViewHolder(Context context, Fragment fragment) {
     super(new InsightsCardView(context));
     // Card-level logging is bound once at construction, not on each bind.
-    ElementBinding binding = ((EventLogger2) ServiceLocator2.get(context, EventLogger2.class))
+    ViewAnimator binding = ((EventLogger2) ServiceLocator2.get(context, EventLogger2.class))
         .bind(this.insightsCardView, EventCodes.INSIGHTS_CARD);
-    binding.withEasing(Easing.DEFAULT);
+    binding.add(Easing.DEFAULT);
     binding.commit();
     this.insightsController = new InsightsPagerAdapter(context, fragment);
     InsightsCardView insightsCardView = this.insightsCardView;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+
+import com.google.common.primitives.UnsignedLongs;
 
 /** Logs taps on visual elements that have no view of their own, by their tag. */
 public final class Lock2 {
@@ -13,5 +16,19 @@ public final class Lock2 {
 
   public static void logVisualElement(Context context, VisualElementTag tag) {
     logEvent(context, tag);
+  }
+
+  /** Logs that {@code view}, the element tagged {@code tag}, was shown. */
+  public static void logViewEvent(View view, VisualElementTag tag) {
+    ServiceLocator2.get(view.getContext(), EventLogger2.class).bind(view, tag).start();
+  }
+
+  /** The server listing id of {@code listingId} (an unsigned decimal), or 0 if it cannot be parsed. */
+  public static long normalizeListingId(String listingId) {
+    try {
+      return UnsignedLongs.parseUnsignedLong(listingId);
+    } catch (NumberFormatException e) {
+      return 0;
+    }
   }
 }

@@ -84,8 +84,8 @@ public class StandardBottomSheetFragment extends BaseDialogFragment {
      * Relies on presenter, which onCreate sets, so this must not run before onCreate.
      */
     protected void bindContent(View view, VisualElementTag tag){
-        VisualElementBinding binding = this.presenter.bind(view, tag);
-        binding.setEasing(Easing.DEFAULT);
+        ViewAnimator binding = this.presenter.bind(view, tag);
+        binding.add(Easing.DEFAULT);
         binding.commit();
     }
 

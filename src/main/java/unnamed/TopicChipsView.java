@@ -59,8 +59,8 @@ public abstract class TopicChipsView extends LinearLayout {
           (Button)
               LayoutInflater.from(getContext())
                   .inflate(R.layout.topic_chips_view_all_button, chipContainer, false);
-      VisualElementBinding buttonBinding = chipStyler.bind(viewAllButton, getButtonStyle());
-      buttonBinding.with(Easing.standard);
+      ViewAnimator buttonBinding = chipStyler.bind(viewAllButton, getButtonStyle());
+      buttonBinding.add(Easing.DEFAULT);
       buttonBinding.attach();
       viewAllButton.setText(getViewAllButtonTextRes());
       viewAllButton.setOnClickListener(new OnClickDispatcher(this, relatedPosts, 0));
@@ -78,8 +78,8 @@ public abstract class TopicChipsView extends LinearLayout {
     Post post = createPost(topicName);
     chip.setOnClickListener(new OnClickDispatcher(this, post, 1));
     if (topicName.isEmpty()) {
-      VisualElementBinding chipBinding = chipStyler.bind(chip, getChipStyle());
-      chipBinding.with(Easing.standard);
+      ViewAnimator chipBinding = chipStyler.bind(chip, getChipStyle());
+      chipBinding.add(Easing.DEFAULT);
       chipBinding.attach();
     } else {
       chipStyler.bind(chip, getChipStyle()).attach();

@@ -24,6 +24,10 @@ public final class ViewAnimator {
     return this;
   }
 
+  public ViewAnimator setEasing(Easing easing) {
+    return add(easing);
+  }
+
   /** Binds the element to its owner in the logger and returns it. */
   public DataSource2 build() {
     DataSource2 element = new DataSource2(owner, tag, metadata);

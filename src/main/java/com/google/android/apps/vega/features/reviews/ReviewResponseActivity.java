@@ -39,8 +39,8 @@ import unnamed.ContentDescriptionBuilder;
 import unnamed.DataSource2;
 import unnamed.DeleteReviewReplyTask;
 import unnamed.EditorActionHandler;
-import unnamed.ElementAttributes;
-import unnamed.ElementBinding;
+import unnamed.Easing;
+import unnamed.ViewAnimator;
 import unnamed.EventCodes;
 import unnamed.EventLogger;
 import unnamed.EventLogger2;
@@ -376,10 +376,10 @@ public class ReviewResponseActivity extends PresenterActivity
         // The reply field is bound for logging at most once per view.
         if (!responseView.replyViewLogged) {
           responseView.replyViewLogged = true;
-          ElementBinding binding =
+          ViewAnimator binding =
               ((EventLogger2) ServiceLocator2.get(responseView.getContext(), EventLogger2.class))
-                  .bindElement(responseView.replyEditText, EventCodes.REPLY_TEXT_FIELD);
-          binding.addAttribute(ElementAttributes.DEFAULT);
+                  .bind(responseView.replyEditText, EventCodes.REPLY_TEXT_FIELD);
+          binding.add(Easing.DEFAULT);
           binding.commit();
         }
       } else {
@@ -405,7 +405,7 @@ public class ReviewResponseActivity extends PresenterActivity
       // Unpublished listings cannot edit the reply; a tap routes to verification instead.
       replyEditText.setFocusable(false);
       presenterFactory
-          .bindElement(responseView, EventCodes.REPLY_TEXT_FIELD)
+          .bind(responseView, EventCodes.REPLY_TEXT_FIELD)
           .commit();
       replyEditText.setOnClickListener(v -> handleNavigation());
     }
