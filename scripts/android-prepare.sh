@@ -35,9 +35,9 @@ RDIR="$T/generated-sources/aapt-r"; APKDIR="$T/aapt"; CFG="$T/generated-test-res
 rm -rf "$RDIR" "$APKDIR"; mkdir -p "$RDIR" "$APKDIR" "$CFG" "$BASE/src/main/assets"
 MANIFEST="$BASE/src/main/AndroidManifest.xml"
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
-# res dirs, lowest priority first: other AARs, android.support AARs, the app
+# res dirs, lowest priority first: android.support AARs, other AARs (androidx, material: the live code is androidx), the app
 RES=(); PKGS=()
-for d in $(ls -d "$T/aar/main"/* | grep -v '/com\.android\.support\.') $(ls -d "$T/aar/main"/com.android.support.* 2>/dev/null); do
+for d in $(ls -d "$T/aar/main"/com.android.support.* 2>/dev/null) $(ls -d "$T/aar/main"/* | grep -v '/com\.android\.support\.'); do
   [ -f "$d/AndroidManifest.xml" ] || continue
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && PKGS+=("$p")

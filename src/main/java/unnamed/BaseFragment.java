@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /** Base fragment that fires an analytics event when shown and can update the action bar. */
 public abstract class BaseFragment extends ScreenBase {

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** An app activity that hosts fragments (the support fragment manager). */
+/** An app activity that hosts fragments (the androidx fragment manager). */
 public class FragmentActivity extends HostActivity {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /** The screens stacked in an activity's fragment container, as seen by {@link Navigator}. */
 public final class FragmentBackStack {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.widget.Toolbar;
 
 /** An app activity with a toolbar and a stack of screens (fragments). */
 public class FragmentManager2 extends FragmentActivity {

@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
- * Base of the app's screens (support fragments): logs the screen view each time the screen
+ * Base of the app's screens (androidx fragments): logs the screen view each time the screen
  * comes to the front while visible to the user.
  */
 public abstract class ScreenBase extends Fragment {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * BaseToolbarFragment forwards calls here only when the attached context implements this

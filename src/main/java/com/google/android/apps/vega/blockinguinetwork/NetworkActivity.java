@@ -10,8 +10,8 @@ import com.google.android.apps.vega.R;
 import unnamed.AsyncTaskBase;
 import unnamed.ConfirmCancelDialog;
 import unnamed.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.SearchListener;
 import unnamed.TaskFragment;
 

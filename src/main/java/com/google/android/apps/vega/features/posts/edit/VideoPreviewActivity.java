@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
 import com.google.android.apps.vega.R;
 
 import unnamed.LocalizedActivity;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /** Lets the user preview a selected video. */
 public class VideoPreviewActivity extends LocalizedActivity {
