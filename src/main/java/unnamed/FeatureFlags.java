@@ -10,6 +10,7 @@ public final class FeatureFlags {
 
   public static final PhenotypeFlag enableVirusInfoCardV2 = Flags.enableVirusInfoCardV2;
   public static final PhenotypeFlag enableInsightsWebView = Flags.enableInsightsWebView;
+  public static final PhenotypeFlag enableMessagesActivation = Flags.enableMessagesActivation;
   public static final PhenotypeFlag enableLocalPostInsightsHatsSurvey =
       Flags.enableLocalPostInsightsHatsSurvey;
   public static final PhenotypeFlag enableFollowersHatsSurvey = Flags.enableFollowersHatsSurvey;
@@ -36,6 +37,8 @@ public final class FeatureFlags {
       Flags.phenotypeFlags.booleanFlag("enable_ads_account", false);
   private static final PhenotypeFlag<Boolean> disableCallsList =
       Flags.phenotypeFlags.booleanFlag("disable_calls_list", false);
+  private static final PhenotypeFlag<Boolean> enableSolicitReviews =
+      Flags.phenotypeFlags.booleanFlag("enable_solicit_reviews", false);
   private static final PhenotypeFlag<Boolean> enableMediaPicker =
       Flags.phenotypeFlags.booleanFlag("enable_media_picker", false);
   private static final PhenotypeFlag<Boolean> enableLivePostActions =
@@ -170,5 +173,26 @@ public final class FeatureFlags {
   /** Welcome-offer posts can be made and are shown. */
   public static boolean isWelcomeOfferEnabled(Context context) {
     return on(Flags.enableWelcomeOffers);
+  }
+
+  public static boolean isFollowersFeatureEnabled() {
+    return on(Flags.enableFollowers);
+  }
+
+  public static boolean isInsightsWebViewEnabled() {
+    return on(Flags.enableInsightsWebView);
+  }
+
+  /** The business's short name (vanity name) is shown and synced. */
+  public static boolean isVanityNameEnabled(Context context) {
+    return on(Flags.enableVanityNames);
+  }
+
+  public static boolean isSolicitReviewsEnabled(Context context) {
+    return on(enableSolicitReviews);
+  }
+
+  public static boolean isFreshnessPostsEnabled() {
+    return on(Flags.enableFreshnessPosts);
   }
 }

@@ -58,7 +58,7 @@ public enum ProfileTab implements TabProvider {
             case 2:
                 return !ListingUtil.isCurrentListingSuspendedOrDisabled(context) && PostUtils.hasLocalPosts(context);
             case 3:
-                return FeatureFlags.isEnabled(context);
+                return FeatureFlags.isProductCatalogEnabled(context);
             default:
                 throw null;
         }
