@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.android.apps.vega.intentservice.AcceptTosJobIntentService;
-
 /** Error callback that forwards the error to a blocking call or logs an Accept ToS failure. */
 public final class AcceptTosCallback implements ErrorCallback3 {
+  private static final Logger LOGGER =
+      Logger.forInjectedClassName("com/google/android/apps/vega/intentservice/AcceptTosJobIntentService");
 
     private final int kind;
     private final Object target;
@@ -18,7 +18,7 @@ public final class AcceptTosCallback implements ErrorCallback3 {
         ((ResponseFuture) target).setFailure(error);
       return;
     default:
-        ((LogRecordBuilder) AcceptTosJobIntentService.LOGGER.atSevere()
+        ((LogRecordBuilder) LOGGER.atSevere()
                     .withSourceLocation(
                         "com/google/android/apps/vega/intentservice/AcceptTosJobIntentService$AcceptTosResponseErrorCallback",
                 "onErrorResponse",

@@ -19,7 +19,7 @@ public final class AccountHelper2 {
 
 	public static final long CACHE_TIMEOUT;
 
-	public static final String LOG_TAG = Lock2.makeTag(AccountHelper2.class);
+	public static final String LOG_TAG = Logger.makeTag(AccountHelper2.class);
 
 	static final String[] REQUIRED_FEATURES = {"service_uca"};
 

@@ -12,7 +12,7 @@ public final class ChartData {
     public String name;
     public final List rows;
     public PermissionHelper accessors = new PermissionHelper();
-    private ProviderResult extras = new ProviderResult();
+    private PermissionHelper extras = new PermissionHelper();
 
     public ChartData(String str, List list) {
         Preconditions.checkNotNull(str, "name");
@@ -59,8 +59,8 @@ public final class ChartData {
      */
     public final ChartData copy() {
         ChartData copy = new ChartData(this.name, this.rows);
-        ProviderResult extras = this.extras;
-        ProviderResult extrasCopy = new ProviderResult();
+        PermissionHelper extras = this.extras;
+        PermissionHelper extrasCopy = new PermissionHelper();
         ((Map) extrasCopy.target).putAll((Map) extras.target);
         copy.extras = extrasCopy;
         PermissionHelper helper = this.accessors;

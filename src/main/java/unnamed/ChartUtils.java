@@ -282,13 +282,13 @@ public final class ChartUtils {
      * Expects an int length followed by the byte array as writeProto puts it; the reader and
      * writer must stay in the same order.
      */
-    public static ProtoMessage readProto(Parcel parcel, Class protoClass) {
+    public static <T extends MessageLite> T readProto(Parcel parcel, Class<T> protoClass) {
         byte[] bytes = new byte[parcel.readInt()];
         parcel.readByteArray(bytes);
-        return ProtoReflection.parseFrom(protoClass, bytes);
+        return (T) ProtoReflection.parseFrom2(protoClass, bytes);
     }
 
-    public static void writeProto(Parcel parcel, ProtoMessage msg) {
+    public static void writeProto(Parcel parcel, MessageLite msg) {
         byte[] bytes = msg.toByteArray();
         parcel.writeInt(bytes.length);
         parcel.writeByteArray(bytes);

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 public final class ClearcutLoggerHelper {
 
   static {
-    Lock2.tagFor(ClearcutLoggerHelper.class);
+    Logger.tagFor(ClearcutLoggerHelper.class);
   }
 
   public UploadConfig pendingConfig;

@@ -13,7 +13,7 @@ public final class ClearcutRecord {
 
   public EventOption option;
 
-  private static final String logTag = Lock2.tagFor(ClearcutRecord.class);
+  private static final String logTag = Logger.tagFor(ClearcutRecord.class);
 
   public ClearcutLogger clearcutLogger;
 

@@ -100,8 +100,24 @@ public final class FeatureFlags {
     return Boolean.TRUE.equals(Flags.enableFollowers.get());
   }
 
+  /** Followers are counted for the badges (see {@link #isFollowersBadgeEnabled}). */
   public static boolean isFollowersEnabled() {
-    return on(Flags.enableFollowers);
+    return on(Flags.enableBadgingForFollowers);
+  }
+
+  /** Reviews are counted for the badges. */
+  public static boolean isReviewsEnabled() {
+    return on(Flags.enableBadgingForReviews);
+  }
+
+  /** Messages are counted for the badges. */
+  public static boolean isMessagesEnabled() {
+    return on(Flags.enableBadgingForMessaging);
+  }
+
+  /** Insights open as a web page. */
+  public static boolean isInsightsWebPageEnabled() {
+    return on(Flags.enableInsightsWebView);
   }
 
   /** The Ads Go pages (and their sync) are on. */

@@ -6,6 +6,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
+import androidx.core.os.BuildCompat;
+
+import com.google.common.base.Stopwatch;
+
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -51,11 +55,11 @@ public final class PermissionHelper {
   public boolean isCallerInstantApp() {
     // When the caller is this process, only this app itself is checked.
     if (Binder.getCallingUid() == android.os.Process.myUid()) {
-      return ConfirmationDialog.isInstantApp((Context) target);
+      return BuildCompat.isAtLeastO() && ((Context) target).getPackageManager().isInstantApp();
     }
     // Otherwise, if we're looking up a permission for a different UID, we need to get the package
     // name for that UID, and then determine if that package is an Instant App.
-    if (!ConfirmationDialog.isAtLeastO()) {
+    if (!BuildCompat.isAtLeastO()) {
       // Other callers can only be checked where the instant app lookup is available.
       return false;
     }
@@ -78,7 +82,7 @@ public final class PermissionHelper {
   }
 
   public long getElapsedMicros() {
-    return ((ElapsedTimer) target).elapsed(TimeUnit.MICROSECONDS);
+    return ((Stopwatch) target).elapsed(TimeUnit.MICROSECONDS);
   }
 
   /**
@@ -87,7 +91,7 @@ public final class PermissionHelper {
   public PermissionHelper(byte[] unused1, byte[] unused2) {
     // The byte array parameters only select this overload. The timer starts here, so
     // getElapsedMicros measures from construction.
-    ElapsedTimer stopwatch = new ElapsedTimer();
+    Stopwatch stopwatch = Stopwatch.createUnstarted();
     stopwatch.start();
     target = stopwatch;
   }

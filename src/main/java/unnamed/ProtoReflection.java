@@ -14,7 +14,7 @@ public final class ProtoReflection {
 
   /** Parses a proto message from a byte array via the {@code .parseFrom} method. */
   @SuppressWarnings("unchecked")
-  public static ProtoMessage parseFrom2(Class messageClass, byte[] bytes) {
+  public static MessageLite parseFrom2(Class messageClass, byte[] bytes) {
     Object obj;
     try {
       Method method =
@@ -24,7 +24,7 @@ public final class ProtoReflection {
       obj = method.invoke(null, new Object[] {bytes});
       // A null parse result throws NullPointerException, which is not caught here.
       obj.getClass();
-      return (ProtoMessage) messageClass.cast(obj);
+      return (MessageLite) messageClass.cast(obj);
     } catch (InvocationTargetException e) {
       logger
           .atWarning()
@@ -53,13 +53,13 @@ public final class ProtoReflection {
 
   /** Returns the default instance of a proto class via its {@code getDefaultInstance} method. */
   @SuppressWarnings("unchecked")
-  public static ProtoMessage defaultInstance(Class messageClass) {
+  public static MessageLite defaultInstance(Class messageClass) {
     try {
       Method method =
           messageClass.getMethod("getDefaultInstance");
       Object obj = method.invoke(null);
       obj.getClass();
-      return (ProtoMessage) messageClass.cast(obj);
+      return (MessageLite) messageClass.cast(obj);
     } catch (IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
       throw new IllegalArgumentException("#getDefaultInstance() not implemented: "
           + messageClass, e);

@@ -18,4 +18,21 @@ public final class UiEvents {
   public static UiEvents click() {
     return TAP;
   }
+
+  public static UiEvents create() {
+    return TAP;
+  }
+
+  public static UiEvents clickEvent() {
+    return TAP;
+  }
+
+  public static UiEvents newEvent() {
+    return TAP;
+  }
+
+  /** A tap on a chip. */
+  public static UiEvents chipClickEvent() {
+    return TAP;
+  }
 }

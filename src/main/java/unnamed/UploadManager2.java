@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class UploadManager2 implements UploadTaskListener {
 
-  public static final String LOG_TAG = Lock2.makeTag(UploadManager2.class);
+  public static final String LOG_TAG = Logger.makeTag(UploadManager2.class);
 
   static final Object LOCK = new Object();
 

@@ -14,7 +14,7 @@ import java.util.List;
 /** Launches the upload service. */
 public final class UploadServiceLauncher {
 
-  public static final String LOG_TAG = Lock2.makeTag(UploadServiceLauncher.class);
+  public static final String LOG_TAG = Logger.makeTag(UploadServiceLauncher.class);
   public final Context context;
   private final ClearcutLoggerHelper store;
 

@@ -73,7 +73,7 @@ public final class UploadTaskMetadata {
   public String publicContentUrl;
 
   static {
-    Lock2.forClass(UploadTaskMetadata.class);
+    Logger.forClass(UploadTaskMetadata.class);
   }
 
   /**

@@ -6,10 +6,28 @@ import unnamed.MessageBuilder;
 import unnamed.Parser;
 
 public final class AndroidDeviceMetadata extends GeneratedMessageLite<AndroidDeviceMetadata, AndroidDeviceMetadata.Builder> {
+  public static final int MANUFACTURER_FIELD_NUMBER = 1;
+  public String manufacturer_ = "";
+  public static final int MODEL_FIELD_NUMBER = 2;
+  public String model_ = "";
+  public static final int SDK_VERSION_FIELD_NUMBER = 3;
+  public int sdkVersion_;
   private static volatile Parser<AndroidDeviceMetadata> PARSER;
   public static final AndroidDeviceMetadata DEFAULT_INSTANCE;
 
   private AndroidDeviceMetadata() {
+  }
+
+  public String getManufacturer() {
+    return manufacturer_;
+  }
+
+  public String getModel() {
+    return model_;
+  }
+
+  public int getSdkVersion() {
+    return sdkVersion_;
   }
 
   public static Builder newBuilder() {
@@ -23,6 +41,26 @@ public final class AndroidDeviceMetadata extends GeneratedMessageLite<AndroidDev
   public static final class Builder extends MessageBuilder<AndroidDeviceMetadata, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setManufacturer(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((AndroidDeviceMetadata) instance).manufacturer_ = value;
+      return this;
+    }
+
+    public Builder setModel(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((AndroidDeviceMetadata) instance).model_ = value;
+      return this;
+    }
+
+    public Builder setSdkVersion(int value) {
+      copyOnWrite();
+      ((AndroidDeviceMetadata) instance).sdkVersion_ = value;
+      return this;
     }
   }
 

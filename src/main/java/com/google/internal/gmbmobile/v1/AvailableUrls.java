@@ -64,6 +64,13 @@ public final class AvailableUrls extends GeneratedMessageLite<AvailableUrls, Ava
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
+
+    public Builder setPhotoUrls(PhotoUrls value) {
+      copyOnWrite();
+      value.getClass();
+      ((AvailableUrls) instance).photoUrls_ = value;
+      return this;
+    }
   }
 
   @Override

@@ -8,6 +8,10 @@ import unnamed.Parser;
 public final class CreateProductItemRequest extends GeneratedMessageLite<CreateProductItemRequest, CreateProductItemRequest.Builder> {
   public static final int METADATA_FIELD_NUMBER = 1;
   public ClientMetadata metadata_;
+  public static final int PARENT_FIELD_NUMBER = 2;
+  public String parent_ = "";
+  public static final int PRODUCT_ITEM_FIELD_NUMBER = 3;
+  public ProductItem productItem_;
   private static volatile Parser<CreateProductItemRequest> PARSER;
   public static final CreateProductItemRequest DEFAULT_INSTANCE;
 
@@ -22,6 +26,18 @@ public final class CreateProductItemRequest extends GeneratedMessageLite<CreateP
     return metadata_ != null;
   }
 
+  public String getParent() {
+    return parent_;
+  }
+
+  public ProductItem getProductItem() {
+    return productItem_ == null ? ProductItem.getDefaultInstance() : productItem_;
+  }
+
+  public boolean hasProductItem() {
+    return productItem_ != null;
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
@@ -33,6 +49,20 @@ public final class CreateProductItemRequest extends GeneratedMessageLite<CreateP
   public static final class Builder extends MessageBuilder<CreateProductItemRequest, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setParent(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((CreateProductItemRequest) instance).parent_ = value;
+      return this;
+    }
+
+    public Builder setProductItem(ProductItem value) {
+      copyOnWrite();
+      value.getClass();
+      ((CreateProductItemRequest) instance).productItem_ = value;
+      return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {

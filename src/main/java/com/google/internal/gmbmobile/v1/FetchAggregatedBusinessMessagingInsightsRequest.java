@@ -1,5 +1,8 @@
 package com.google.internal.gmbmobile.v1;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
@@ -8,6 +11,10 @@ import unnamed.Parser;
 public final class FetchAggregatedBusinessMessagingInsightsRequest extends GeneratedMessageLite<FetchAggregatedBusinessMessagingInsightsRequest, FetchAggregatedBusinessMessagingInsightsRequest.Builder> {
   public static final int METADATA_FIELD_NUMBER = 1;
   public ClientMetadata metadata_;
+  public static final int NAME_FIELD_NUMBER = 2;
+  public String name_ = "";
+  public static final int TIME_PERIOD_FIELD_NUMBER = 3;
+  public List<Integer> timePeriod_ = Collections.emptyList();
   private static volatile Parser<FetchAggregatedBusinessMessagingInsightsRequest> PARSER;
   public static final FetchAggregatedBusinessMessagingInsightsRequest DEFAULT_INSTANCE;
 
@@ -22,6 +29,18 @@ public final class FetchAggregatedBusinessMessagingInsightsRequest extends Gener
     return metadata_ != null;
   }
 
+  public String getName() {
+    return name_;
+  }
+
+  public List<Integer> getTimePeriodValueList() {
+    return Collections.unmodifiableList(timePeriod_);
+  }
+
+  public int getTimePeriodCount() {
+    return timePeriod_.size();
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
@@ -33,6 +52,33 @@ public final class FetchAggregatedBusinessMessagingInsightsRequest extends Gener
   public static final class Builder extends MessageBuilder<FetchAggregatedBusinessMessagingInsightsRequest, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((FetchAggregatedBusinessMessagingInsightsRequest) instance).name_ = value;
+      return this;
+    }
+
+    public Builder addTimePeriod(InsightsTimePeriod value) {
+      copyOnWrite();
+      FetchAggregatedBusinessMessagingInsightsRequest message = (FetchAggregatedBusinessMessagingInsightsRequest) instance;
+      List<Integer> list = new ArrayList<>(message.timePeriod_);
+      list.add(value.getNumber());
+      message.timePeriod_ = list;
+      return this;
+    }
+
+    public Builder addAllTimePeriod(Iterable<? extends InsightsTimePeriod> values) {
+      copyOnWrite();
+      FetchAggregatedBusinessMessagingInsightsRequest message = (FetchAggregatedBusinessMessagingInsightsRequest) instance;
+      List<Integer> list = new ArrayList<>(message.timePeriod_);
+      for (InsightsTimePeriod value : values) {
+        list.add(value.getNumber());
+      }
+      message.timePeriod_ = list;
+      return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {

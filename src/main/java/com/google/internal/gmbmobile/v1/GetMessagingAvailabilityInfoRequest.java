@@ -8,6 +8,10 @@ import unnamed.Parser;
 public final class GetMessagingAvailabilityInfoRequest extends GeneratedMessageLite<GetMessagingAvailabilityInfoRequest, GetMessagingAvailabilityInfoRequest.Builder> {
   public static final int METADATA_FIELD_NUMBER = 1;
   public ClientMetadata metadata_;
+  public static final int NAME_FIELD_NUMBER = 2;
+  public String name_ = "";
+  public static final int ANDROID_DEVICE_METADATA_FIELD_NUMBER = 3;
+  public AndroidDeviceMetadata androidDeviceMetadata_;
   private static volatile Parser<GetMessagingAvailabilityInfoRequest> PARSER;
   public static final GetMessagingAvailabilityInfoRequest DEFAULT_INSTANCE;
 
@@ -22,6 +26,18 @@ public final class GetMessagingAvailabilityInfoRequest extends GeneratedMessageL
     return metadata_ != null;
   }
 
+  public String getName() {
+    return name_;
+  }
+
+  public AndroidDeviceMetadata getAndroidDeviceMetadata() {
+    return androidDeviceMetadata_ == null ? AndroidDeviceMetadata.getDefaultInstance() : androidDeviceMetadata_;
+  }
+
+  public boolean hasAndroidDeviceMetadata() {
+    return androidDeviceMetadata_ != null;
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
@@ -33,6 +49,20 @@ public final class GetMessagingAvailabilityInfoRequest extends GeneratedMessageL
   public static final class Builder extends MessageBuilder<GetMessagingAvailabilityInfoRequest, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((GetMessagingAvailabilityInfoRequest) instance).name_ = value;
+      return this;
+    }
+
+    public Builder setAndroidDeviceMetadata(AndroidDeviceMetadata value) {
+      copyOnWrite();
+      value.getClass();
+      ((GetMessagingAvailabilityInfoRequest) instance).androidDeviceMetadata_ = value;
+      return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {

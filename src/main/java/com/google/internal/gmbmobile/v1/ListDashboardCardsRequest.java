@@ -1,5 +1,9 @@
 package com.google.internal.gmbmobile.v1;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
@@ -8,6 +12,10 @@ import unnamed.Parser;
 public final class ListDashboardCardsRequest extends GeneratedMessageLite<ListDashboardCardsRequest, ListDashboardCardsRequest.Builder> {
   public static final int METADATA_FIELD_NUMBER = 1;
   public ClientMetadata metadata_;
+  public static final int NAME_FIELD_NUMBER = 2;
+  public String name_ = "";
+  public static final int SUPPORTED_CARDS_FIELD_NUMBER = 3;
+  public List<Integer> supportedCards_ = Collections.emptyList();
   private static volatile Parser<ListDashboardCardsRequest> PARSER;
   public static final ListDashboardCardsRequest DEFAULT_INSTANCE;
 
@@ -22,6 +30,18 @@ public final class ListDashboardCardsRequest extends GeneratedMessageLite<ListDa
     return metadata_ != null;
   }
 
+  public String getName() {
+    return name_;
+  }
+
+  public List<Integer> getSupportedCardsValueList() {
+    return Collections.unmodifiableList(supportedCards_);
+  }
+
+  public int getSupportedCardsCount() {
+    return supportedCards_.size();
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
@@ -33,6 +53,33 @@ public final class ListDashboardCardsRequest extends GeneratedMessageLite<ListDa
   public static final class Builder extends MessageBuilder<ListDashboardCardsRequest, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((ListDashboardCardsRequest) instance).name_ = value;
+      return this;
+    }
+
+    public Builder addSupportedCards(DashboardCardType value) {
+      copyOnWrite();
+      ListDashboardCardsRequest message = (ListDashboardCardsRequest) instance;
+      List<Integer> list = new ArrayList<>(message.supportedCards_);
+      list.add(value.getNumber());
+      message.supportedCards_ = list;
+      return this;
+    }
+
+    public Builder addAllSupportedCards(Iterable<? extends DashboardCardType> values) {
+      copyOnWrite();
+      ListDashboardCardsRequest message = (ListDashboardCardsRequest) instance;
+      List<Integer> list = new ArrayList<>(message.supportedCards_);
+      for (DashboardCardType value : values) {
+        list.add(value.getNumber());
+      }
+      message.supportedCards_ = list;
+      return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {

@@ -1816,7 +1816,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(byte[] data, jzx extensionRegistry) {
+    public static ProfileDisplayData parseFrom(byte[] data, jzx extensionRegistry) throws kbb {
         kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
         kao.C(message);
         return (ProfileDisplayData) message;

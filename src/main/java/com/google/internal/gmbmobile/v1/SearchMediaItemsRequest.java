@@ -9,6 +9,8 @@ import unnamed.Parser;
 public final class SearchMediaItemsRequest extends GeneratedMessageLite<SearchMediaItemsRequest, SearchMediaItemsRequest.Builder> {
   public static final int METADATA_FIELD_NUMBER = 1;
   public ClientMetadata metadata_;
+  public static final int NAME_FIELD_NUMBER = 2;
+  public String name_ = "";
   private static volatile Parser<SearchMediaItemsRequest> PARSER;
   public static final SearchMediaItemsRequest DEFAULT_INSTANCE;
 
@@ -23,6 +25,10 @@ public final class SearchMediaItemsRequest extends GeneratedMessageLite<SearchMe
     return metadata_ != null;
   }
 
+  public String getName() {
+    return name_;
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
@@ -34,6 +40,13 @@ public final class SearchMediaItemsRequest extends GeneratedMessageLite<SearchMe
   public static final class Builder extends MessageBuilder<SearchMediaItemsRequest, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((SearchMediaItemsRequest) instance).name_ = value;
+      return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {

@@ -8,6 +8,10 @@ import unnamed.Parser;
 public final class UpdateLocationAdminRoleRequest extends GeneratedMessageLite<UpdateLocationAdminRoleRequest, UpdateLocationAdminRoleRequest.Builder> {
   public static final int METADATA_FIELD_NUMBER = 1;
   public ClientMetadata metadata_;
+  public static final int NAME_FIELD_NUMBER = 2;
+  public String name_ = "";
+  public static final int NEW_ROLE_FIELD_NUMBER = 3;
+  public int newRole_;
   private static volatile Parser<UpdateLocationAdminRoleRequest> PARSER;
   public static final UpdateLocationAdminRoleRequest DEFAULT_INSTANCE;
 
@@ -22,6 +26,19 @@ public final class UpdateLocationAdminRoleRequest extends GeneratedMessageLite<U
     return metadata_ != null;
   }
 
+  public String getName() {
+    return name_;
+  }
+
+  public Admin.AdminRole getNewRole() {
+    Admin.AdminRole value = Admin.AdminRole.forNumber(newRole_);
+    return value == null ? Admin.AdminRole.UNRECOGNIZED : value;
+  }
+
+  public int getNewRoleValue() {
+    return newRole_;
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
@@ -33,6 +50,19 @@ public final class UpdateLocationAdminRoleRequest extends GeneratedMessageLite<U
   public static final class Builder extends MessageBuilder<UpdateLocationAdminRoleRequest, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((UpdateLocationAdminRoleRequest) instance).name_ = value;
+      return this;
+    }
+
+    public Builder setNewRoleValue(int value) {
+      copyOnWrite();
+      ((UpdateLocationAdminRoleRequest) instance).newRole_ = value;
+      return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {

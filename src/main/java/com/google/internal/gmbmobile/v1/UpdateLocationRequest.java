@@ -1,6 +1,7 @@
 package com.google.internal.gmbmobile.v1;
 
 import unnamed.DefaultInstanceParser;
+import unnamed.FieldMask;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.Parser;
@@ -13,7 +14,7 @@ public final class UpdateLocationRequest extends GeneratedMessageLite<UpdateLoca
   public static final int LOCATION_FIELD_NUMBER = 3;
   public Location location_;
   public static final int UPDATE_MASK_FIELD_NUMBER = 4;
-  public String updateMask_ = "";
+  public FieldMask updateMask_;
   private static volatile Parser<UpdateLocationRequest> PARSER;
   public static final UpdateLocationRequest DEFAULT_INSTANCE;
 
@@ -40,8 +41,12 @@ public final class UpdateLocationRequest extends GeneratedMessageLite<UpdateLoca
     return location_ != null;
   }
 
-  public String getUpdateMask() {
-    return updateMask_;
+  public FieldMask getUpdateMask() {
+    return updateMask_ == null ? FieldMask.getDefaultInstance() : updateMask_;
+  }
+
+  public boolean hasUpdateMask() {
+    return updateMask_ != null;
   }
 
   public static Builder newBuilder() {
@@ -78,7 +83,7 @@ public final class UpdateLocationRequest extends GeneratedMessageLite<UpdateLoca
       return this;
     }
 
-    public Builder setUpdateMask(String value) {
+    public Builder setUpdateMask(FieldMask value) {
       copyOnWrite();
       value.getClass();
       ((UpdateLocationRequest) instance).updateMask_ = value;

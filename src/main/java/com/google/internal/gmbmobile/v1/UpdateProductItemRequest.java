@@ -8,6 +8,10 @@ import unnamed.Parser;
 public final class UpdateProductItemRequest extends GeneratedMessageLite<UpdateProductItemRequest, UpdateProductItemRequest.Builder> {
   public static final int METADATA_FIELD_NUMBER = 1;
   public ClientMetadata metadata_;
+  public static final int NAME_FIELD_NUMBER = 2;
+  public String name_ = "";
+  public static final int PRODUCT_FIELD_NUMBER = 3;
+  public ProductItem product_;
   private static volatile Parser<UpdateProductItemRequest> PARSER;
   public static final UpdateProductItemRequest DEFAULT_INSTANCE;
 
@@ -22,6 +26,18 @@ public final class UpdateProductItemRequest extends GeneratedMessageLite<UpdateP
     return metadata_ != null;
   }
 
+  public String getName() {
+    return name_;
+  }
+
+  public ProductItem getProduct() {
+    return product_ == null ? ProductItem.getDefaultInstance() : product_;
+  }
+
+  public boolean hasProduct() {
+    return product_ != null;
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
@@ -33,6 +49,20 @@ public final class UpdateProductItemRequest extends GeneratedMessageLite<UpdateP
   public static final class Builder extends MessageBuilder<UpdateProductItemRequest, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      value.getClass();
+      ((UpdateProductItemRequest) instance).name_ = value;
+      return this;
+    }
+
+    public Builder setProduct(ProductItem value) {
+      copyOnWrite();
+      value.getClass();
+      ((UpdateProductItemRequest) instance).product_ = value;
+      return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {

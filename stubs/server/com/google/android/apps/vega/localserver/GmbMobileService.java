@@ -464,7 +464,7 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   public void updateProductItem(
       UpdateProductItemRequest request, StreamObserver<ProductItem> observer) {
     answer(observer, () -> {
-      JsonObject changes = message(request, "productItem");
+      JsonObject changes = message(request, "product");
       String name = JsonMessages.string(request, "name");
       if (name.isEmpty() && changes.has("name")) {
         name = changes.get("name").getAsString();
