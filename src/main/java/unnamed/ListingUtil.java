@@ -260,7 +260,7 @@ public final class ListingUtil {
             ListingSnapshot currentListing2 = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
             // A listing gets the with-local-posts event only when local posts are enabled and at
             // least one topic type is available.
-            if (currentListing2 != null && currentListing2.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled() && !ListUtils.m(currentListing2.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getAvailableTopicTypesList()).isEmpty()) {
+            if (currentListing2 != null && currentListing2.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled() && !com.google.common.collect.Lists.newArrayList(currentListing2.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getAvailableTopicTypesList()).isEmpty()) {
                 EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LISTING_VIEW_WITH_LOCAL_POSTS, 14, 116);
                 EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_VERIFIED_LISTING_VIEW);
                 return;

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.internal.gmbmobile.v1.ListBusinessLocationsRequest;
 import com.google.internal.gmbmobile.v1.ListBusinessLocationsResponse;
 
@@ -26,8 +28,8 @@ public final class ListingsSyncHandler implements SyncHandler {
     // An auth or IO failure only leaves the account id unset; the sync request is still sent.
     try {
       ServiceLocator2.get(context, CallsFormatter.class);
-      accountId = GcoreAuthUtil.getAccountId(context, accountName);
-    } catch (AuthException | IOException e) {
+      accountId = GoogleAuthUtil.getAccountId(context, accountName);
+    } catch (GoogleAuthException | IOException e) {
       LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)((LogRecordBuilder)GcoreUtil.logger.atWarning()).withCause(e)).setSource("com/google/android/apps/vega/playservice/GcoreUtil", "getAccountId", 38, "GcoreUtil.java");
       logRecordBuilder.logFormat("Authentication error for account %s", accountName);
       accountId = null;

@@ -40,7 +40,7 @@ public final class SyncUtil {
             LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "syncInsights", 130, "SyncUtil.java").log("Skipping sync, insights data is up-to-date for listing %d", listingId);
             // The skip path wakes observers of AttributesTable.CONTENT_URI even though nothing was
             // fetched.
-            applicationContext.getContentResolver().notifyChange(AttributesTable.CONTENT_URI, null);
+            applicationContext.getContentResolver().notifyChange(InsightsTable.CONTENT_URI, null);
             return -1L;
         }
         // SystemClock.currentThreadTimeMillis counts time this thread has run, not wall-clock
@@ -204,7 +204,7 @@ public final class SyncUtil {
      * happens without a pair or with the Ads Go flag off.
      */
     public static void syncAdsGoInfoInternal(Context applicationContext, ListingSnapshot snapshotInfo, boolean force) {
-        StringPair pair = (StringPair) CallsStatusManager.getTripleInstance().get();
+        StringPair pair = (StringPair) CallsStatusManager.getTripleInstance().getValue();
         if (pair == null || !FeatureFlags.isAdsGoEnabled())
             return;
         // The interval key is the pair's hashCode in decimal, e.g. -42 becomes "-42". Refresh

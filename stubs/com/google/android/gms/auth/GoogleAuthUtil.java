@@ -25,4 +25,18 @@ public final class GoogleAuthUtil {
     }
     throw new GoogleAuthException("BadUsername");
   }
+
+  /**
+   * Returns the account's id; fails when the account is not on the device. The id is the account's
+   * name, the same identity the local server reads from the token.
+   */
+  public static String getAccountId(Context context, String accountName)
+      throws IOException, GoogleAuthException {
+    for (Account account : AccountManager.get(context).getAccountsByType(GOOGLE_ACCOUNT_TYPE)) {
+      if (account.name.equals(accountName)) {
+        return account.name;
+      }
+    }
+    throw new GoogleAuthException("BadUsername");
+  }
 }
