@@ -1,8 +1,6 @@
 // Stand-in for Play services' com.google.android.gms.gcm.OneoffTask (a job run once).
 package com.google.android.gms.gcm;
 
-import android.os.Bundle;
-
 public class OneoffTask extends Task {
   private final long windowStart;
 
@@ -18,7 +16,7 @@ public class OneoffTask extends Task {
   }
 
   /** Builder. */
-  public static class Builder extends Task.Builder {
+  public static class Builder extends Task.Builder<Builder> {
     long windowStart = -1;
     long windowEnd = -1;
 
@@ -28,42 +26,6 @@ public class OneoffTask extends Task {
     public Builder setExecutionWindow(long windowStartSeconds, long windowEndSeconds) {
       this.windowStart = windowStartSeconds;
       this.windowEnd = windowEndSeconds;
-      return this;
-    }
-
-    @Override
-    public Builder setService(Class<? extends GcmTaskService> service) {
-      super.setService(service);
-      return this;
-    }
-
-    @Override
-    public Builder setTag(String tag) {
-      super.setTag(tag);
-      return this;
-    }
-
-    @Override
-    public Builder setExtras(Bundle extras) {
-      super.setExtras(extras);
-      return this;
-    }
-
-    @Override
-    public Builder setRequiredNetwork(int requiredNetwork) {
-      super.setRequiredNetwork(requiredNetwork);
-      return this;
-    }
-
-    @Override
-    public Builder setPersisted(boolean persisted) {
-      super.setPersisted(persisted);
-      return this;
-    }
-
-    @Override
-    public Builder setUpdateCurrent(boolean updateCurrent) {
-      super.setUpdateCurrent(updateCurrent);
       return this;
     }
 

@@ -12,7 +12,7 @@ public abstract class Task {
   private final String tag;
   private final Bundle extras;
 
-  Task(Builder builder) {
+  Task(Builder<?> builder) {
     this.serviceName = builder.serviceName;
     this.tag = builder.tag;
     this.extras = builder.extras;
@@ -40,8 +40,8 @@ public abstract class Task {
     return extras;
   }
 
-  /** Builder. */
-  public abstract static class Builder {
+  /** Builder; B is the concrete builder, so that chained setters keep its type. */
+  public abstract static class Builder<B extends Builder<B>> {
     String serviceName;
     String tag;
     Bundle extras;
@@ -49,34 +49,39 @@ public abstract class Task {
     boolean persisted;
     boolean updateCurrent;
 
-    public Builder setService(Class<? extends GcmTaskService> service) {
+    public B setService(Class<? extends GcmTaskService> service) {
       this.serviceName = service.getName();
-      return this;
+      return self();
     }
 
-    public Builder setTag(String tag) {
+    public B setTag(String tag) {
       this.tag = tag;
-      return this;
+      return self();
     }
 
-    public Builder setExtras(Bundle extras) {
+    public B setExtras(Bundle extras) {
       this.extras = extras;
-      return this;
+      return self();
     }
 
-    public Builder setRequiredNetwork(int requiredNetwork) {
+    public B setRequiredNetwork(int requiredNetwork) {
       this.requiredNetwork = requiredNetwork;
-      return this;
+      return self();
     }
 
-    public Builder setPersisted(boolean persisted) {
+    public B setPersisted(boolean persisted) {
       this.persisted = persisted;
-      return this;
+      return self();
     }
 
-    public Builder setUpdateCurrent(boolean updateCurrent) {
+    public B setUpdateCurrent(boolean updateCurrent) {
       this.updateCurrent = updateCurrent;
-      return this;
+      return self();
+    }
+
+    @SuppressWarnings("unchecked")
+    private B self() {
+      return (B) this;
     }
 
     public abstract Task build();
