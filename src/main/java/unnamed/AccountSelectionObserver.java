@@ -31,6 +31,6 @@ final class AccountSelectionObserver extends ListUpdateListener
         if (owner == null || (excludeCurrent && owner.accountName.equals(((ServiceRegistry) ServiceLocator2.lookup(this.owner.activity, ServiceRegistry.class)).getActiveUser()))) {
             return;
         }
-        ThreadUtils.postToMainThread(new DispatchRunnable(this.listener, owner.accountName, 6));
+        AndroidUtils.postToMainThread(() -> listener.onAccountSelected(owner.accountName));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
 
@@ -32,7 +33,7 @@ public class AccountSelectionPresenter implements AccountSelector
         this.subscriber = new AccountSelectionObserver(this, excludeCurrent, listener);
         model.addListener(this.subscriber);
         ComponentActivity componentActivity = this.activity;
-        componentActivity.g.b((LifecycleListener) ServiceLocator2.lookup(componentActivity, GmsheadAccountsModelUpdater.class));
+        componentActivity.getLifecycle().addObserver((LifecycleObserver) ServiceLocator2.lookup(componentActivity, GmsheadAccountsModelUpdater.class));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
 public final class AccountsModelImpl implements ObservableAccounts, AccountSelectionModel {
     public final AccountsModel state;
 
@@ -17,7 +20,7 @@ public final class AccountsModelImpl implements ObservableAccounts, AccountSelec
         state.listeners.remove(listener);
     }
 
-    public final iwi getAccounts() {
+    public final ImmutableList getAccounts() {
         return state.getAccounts();
     }
 
@@ -44,7 +47,7 @@ public final class AccountsModelImpl implements ObservableAccounts, AccountSelec
             foundEntry = (AccountEntry) accountsModel.accountsByLabel.get(primaryLabel);
             found = foundEntry != null;
         }
-        iiz.m(found, "Selected account must be an available account");
+        Preconditions.checkArgument(found, "Selected account must be an available account");
         accountsModel.selected = foundEntry;
         // Reselecting the same entry notifies no listeners.
         if (!accountsModel.selected.equals(previousEntry)) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleRegistry;
-
 import com.google.android.libraries.social.async.TaskResult;
 
 import android.app.Activity;

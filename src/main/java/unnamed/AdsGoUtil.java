@@ -72,8 +72,8 @@ public final class AdsGoUtil {
 
     // The key must match the one GetAdsGoInfoTask writes: the triple's hashCode as a decimal
     // string, which may be negative.
-    Triple<String, String, String> key =
-        CallsStatusManager.getTripleInstance().get();
+    StringPair key =
+        (StringPair) CallsStatusManager.getTripleInstance().getValue();
     String uniqueTriplet = Integer.toString(key.hashCode());
 
     // A missing preference defaults to eligible, so a listing never fetched is not treated as

@@ -39,7 +39,7 @@ public final class BadgeCountLoader implements Function {
                 String second = pair.second;
                 // The input pair supplies accountId and listingId. The stored argument string is
                 // bound as featureId.
-                Object value = ((BadgeTaskRunner) source).value;
+                Object value = ((BadgeTaskRunner) source).owner;
                 RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT badgeCount FROM Badges WHERE accountId = ? AND listingId = ? AND featureId = ?", 3);
                 if (first == null) {
                     statement.bindNull(1);
@@ -81,7 +81,7 @@ public final class BadgeCountLoader implements Function {
                     list.add("FOLLOWERS");
                 }
                 String[] featureIds = (String[]) list.toArray(new String[0]);
-                Object value2 = ((BadgeTaskRunner) source2).value;
+                Object value2 = ((BadgeTaskRunner) source2).owner;
                 StringBuilder strbuilder = SqlUtils.newStringBuilder();
                 // There is one placeholder per feature id. For example, REVIEWS and FOLLOWERS give
                 // "IN(?,?)" and 2 + 2 = 4 bind arguments, which must match the count passed to

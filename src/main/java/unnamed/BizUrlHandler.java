@@ -26,7 +26,7 @@ public final class BizUrlHandler implements WebViewUrlHandler
     public final Object target;
 
     @Override
-    public final boolean handleUrl(String url)
+    public final boolean shouldOverrideUrl(String url)
     {
         int kind = this.kind;
         switch (kind)

@@ -2,17 +2,12 @@ package unnamed;
 
 import android.support.v4.app.DialogFragment;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.apps.vega.settings.language.LanguageSettingsActivity;
 import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 import com.google.android.apps.vega.ui.views.DismissablePromptCard;
 import com.google.android.apps.vega.ui.views.ExpandableTextView;
-import com.google.android.apps.vega.welcome.WelcomeActivity;
 import com.google.android.gms.appinvite.PreviewActivity;
 import com.google.android.gms.people.accountswitcherview.SelectedAccountNavigationView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -129,34 +124,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         BaseTransientBottomBar baseTransientBottomBar = (BaseTransientBottomBar) target;
         baseTransientBottomBar.dismiss();
         return;
-      case 14:
-        WelcomeActivity welcomeActivity = (WelcomeActivity) target;
-        // The same target is also cast to Context and ContactHost, so the WelcomeActivity must be
-        // all three.
-        welcomeActivity.sessionState.logInteraction(UiEvents.click(), view);
-        Context context = (Context) target;
-        // Until AppInitializer reports the context initialized, the click is only logged.
-        if (AppInitializer.isInitialized(context)) {
-          Context baseContext = welcomeActivity.getBaseContext();
-          // Terms acceptance is saved before routing, so it is kept whichever screen follows.
-          new SharedPreferencesStore(baseContext).putBoolean3("terms.terms_accepted_on_device", true);
-          // A SIM in India opens language settings with request code 100. Otherwise the account
-          // switcher opens; if it cannot, the activity sets result 2 and finishes.
-          if (LanguageSupport.isSimInIndia(context)) {
-            Context context2 = (Context) target;
-            Intent createIntent = LanguageSettingsActivity.createIntent(context2);
-            Activity contactHost = (Activity) target;
-            contactHost.startActivityForResult(createIntent, 100);
-            return;
-          } else if (!welcomeActivity.openAccountSwitcher()) {
-            welcomeActivity.setResult(2);
-            ((Activity) target).finish();
-            return;
-          } else {
-            return;
-          }
-        }
-        return;
       case 15:
         PreviewActivity previewActivity = (PreviewActivity) target;
         previewActivity.finish();
@@ -209,11 +176,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
   public ClickDispatcher2(ExpandableTextView expandableTextView, int i) {
     this.kind = i;
     this.target = expandableTextView;
-  }
-
-  public ClickDispatcher2(WelcomeActivity welcomeActivity, int i) {
-    this.kind = i;
-    this.target = welcomeActivity;
   }
 
   public ClickDispatcher2(PreviewActivity previewActivity, int i) {

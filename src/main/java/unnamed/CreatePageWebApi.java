@@ -41,7 +41,7 @@ public final class CreatePageWebApi extends WebToAppApi {
 
     @Override // com.google.android.apps.vega.features.bizbuilder.webapps.WebToAppApi
     public final void navigateToLocation(NavigateToLocationRequest navigateToLocationRequest) {
-        String listingId = UnsignedLongs.toString(navigateToLocationRequest.listingId);
-        this.activity.loadListing(listingId, false);
+        String listingId = UnsignedLongs.toString(navigateToLocationRequest.listingId_);
+        this.activity.loadListingPage(listingId, false);
     }
 }

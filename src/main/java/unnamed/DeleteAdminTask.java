@@ -93,7 +93,7 @@ public final class DeleteAdminTask extends AsyncTaskBase {
         // Deleting the active user also queues deletion of this listing's message conversations
         // and removes the listing from the local store.
         if (isDeletingActiveUser) {
-          MessagesConversationDeleteWorker.enqueue(getContext(), accountId, serverListingId);
+          MessagesConversationDeleteWorker.enqueueDelete(getContext(), accountId, serverListingId);
           listingStore.removeListing(listingId);
         }
       }

@@ -119,7 +119,9 @@ public final class DeviceOwner {
         } else {
             avatarUrlHash = 0;
         }
-        ListUpdateListener.verifyState(isUnicornUser);
+        if (isUnicornUser == 0) {
+            throw null;
+        }
         return (avatarUrlHash ^ afterGaiaId * 1000003) * 1000003 ^ isUnicornUser;
     }
 
@@ -134,7 +136,7 @@ public final class DeviceOwner {
         boolean dasherUser = isDasherUser;
         String gaiaId = obfuscatedGaiaId;
         String avatar = avatarUrl;
-        String unicornState = ListUpdateListener.describeState(isUnicornUser);
+        String unicornState = String.valueOf(isUnicornUser);
         // 174 is the fixed text (159 characters) plus 15 for the three booleans at the length of
         // "false". It is only a capacity hint. String.valueOf turns null fields into "null", so
         // the length sums never throw.

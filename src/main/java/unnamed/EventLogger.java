@@ -25,6 +25,26 @@ public interface EventLogger {
         logEvent(context, gmbEventCode);
     }
 
+    static void log(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
+        logSimpleEvent(context, gmbEventCode, category, action);
+    }
+
+    /**
+     * Logs the code, then the analytics event {@code action} of the sign-up category (17: the
+     * sign-up actions 168-172).
+     */
+    static void logEventWithValue(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int action) {
+        logSimpleEvent(context, gmbEventCode, 17, action);
+    }
+
+    static void logEventWithId(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int action) {
+        logEventWithValue(context, gmbEventCode, action);
+    }
+
+    static void logClick(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int action) {
+        logEventWithValue(context, gmbEventCode, action);
+    }
+
     /** Logs the code with its details message. */
     static void logEvent(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage) {
         ServiceLocator2.get(context, EventLogger.class).logEventWithExtension(gmbEventCode, eventMessage);

@@ -12,6 +12,8 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   public int bitField;
   public static final int LISTING_ID_FIELD_NUMBER = 5;
   public long listingId;
+  public static final int ELAPSED_SECONDS_FIELD_NUMBER = 6;
+  public int elapsedSeconds;
   public static final int CHOSEN_PACKAGE_NAME_FIELD_NUMBER = 7;
   public String chosenPackageName = "";
   public static final int HAS_PRICE_RANGE_FIELD_NUMBER = 24;
@@ -20,6 +22,9 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   public int topicType;
   public static final int SESSION_ID_FIELD_NUMBER = 28;
   public String sessionId = "";
+  /** The device's notification channels, logged with the OS-level notification switch event. */
+  public static final int CHANNELS_FIELD_NUMBER = 29;
+  public ProtoList<ChannelInfo> channels = emptyProtobufList();
   private static volatile Parser<EventMessage> PARSER;
   public static final EventMessage DEFAULT_INSTANCE;
 

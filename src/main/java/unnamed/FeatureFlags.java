@@ -43,6 +43,12 @@ public final class FeatureFlags {
       Flags.phenotypeFlags.booleanFlag("enable_media_picker", false);
   private static final PhenotypeFlag<Boolean> enableLivePostActions =
       Flags.phenotypeFlags.booleanFlag("enable_live_post_actions", false);
+  private static final PhenotypeFlag<Boolean> enableAlertPosts =
+      Flags.phenotypeFlags.booleanFlag("enable_alert_posts", false);
+  private static final PhenotypeFlag<Boolean> enableInsights =
+      Flags.phenotypeFlags.booleanFlag("enable_insights", false);
+  private static final PhenotypeFlag<Boolean> enableReviewStatus =
+      Flags.phenotypeFlags.booleanFlag("enable_review_status", false);
 
   private static boolean on(PhenotypeFlag flag) {
     return Boolean.TRUE.equals(flag.get());
@@ -210,5 +216,20 @@ public final class FeatureFlags {
 
   public static boolean isFreshnessPostsEnabled() {
     return on(Flags.enableFreshnessPosts);
+  }
+
+  /** ALERT posts are synced with the other topic types. */
+  public static boolean isAlertPostsEnabled() {
+    return on(enableAlertPosts);
+  }
+
+  /** The posts' aggregated insights are stored with each posts sync. */
+  public static boolean isInsightsEnabled() {
+    return on(enableInsights);
+  }
+
+  /** Reviews carry a read status. */
+  public static boolean isReviewStatusEnabled() {
+    return on(enableReviewStatus);
   }
 }

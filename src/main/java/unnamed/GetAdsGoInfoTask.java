@@ -83,8 +83,8 @@ public final class GetAdsGoInfoTask implements Runnable {
     }
     // Preference keys come from the CallsStatusManager triple, not from listingId. AdsGoUtil reads
     // with the same derivation.
-    Triple<String, String, String>
-        uniqueTriplet = CallsStatusManager.getTripleInstance().get();
+    StringPair
+        uniqueTriplet = (StringPair) CallsStatusManager.getTripleInstance().getValue();
     String listingAndAccountId = Integer.toString(uniqueTriplet.hashCode());
 
     SharedPreferencesStore sharedPreferencesStore = new SharedPreferencesStore(context);

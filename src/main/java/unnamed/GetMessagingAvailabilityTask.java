@@ -59,7 +59,7 @@ public final class GetMessagingAvailabilityTask extends AsyncTaskBase {
       // The enum's wire number is stored rather than the enum, so readers of this preference must
       // map it back through the same enum.
       ConversationStore convsStore = (ConversationStore) ServiceLocator2.get(getContext(), ConversationStore.class);
-      ((PreferenceStore) convsStore.preferences).putInt(PreferenceKeys.messagingAvailabilityKey(listingId),
+      ((SharedPreferencesStore) convsStore.preferences).putInt2(PreferenceKeys.messagesAvailabilityKey(listingId),
           ((MessagingAvailabilityInfo) grpcResult.getValue()).getMessagingAvailability().getNumber());
       // With the experiment on, one refresh time covers all listings. Otherwise each listing keeps
       // its own refresh time under its id.

@@ -40,7 +40,7 @@ public final class GmbNotificationEventHandler implements AccountListListener {
         GmbAndroidPayload payload = ContactNameLookup.getPayload(firstItem);
         if (payload == null) {
             navigationHelper.openDashboard();
-        } else if ((Boolean) Flags.enableNotificationsGenericUrlSupport.get() && (payload.notificationGroup & 512) != 0) {
+        } else if ((Boolean) Flags.enableNotificationsGenericUrlSupport.get() && (payload.bitField0_ & 512) != 0) {
             GenericUrl genericUrl = payload.genericUrl;
             if (genericUrl == null) {
                 genericUrl = GenericUrl.getDefaultInstance();
@@ -51,7 +51,7 @@ public final class GmbNotificationEventHandler implements AccountListListener {
             // A deep link needs bit 2 and a non-empty URL. Each matching activity is offered to
             // handleGammaLink in order, and the first one accepted ends the method. If none is
             // accepted, or no activity matches, the dashboard opens.
-            if ((payload.notificationGroup & 2) != 0 && !TextUtils.isEmpty(deepLinkUrl)) {
+            if ((payload.bitField0_ & 2) != 0 && !TextUtils.isEmpty(deepLinkUrl)) {
                 Uri deepLinkUri = Uri.parse(deepLinkUrl);
                 Intent intent = new Intent("android.intent.action.VIEW", deepLinkUri);
                 for (ResolveInfo resolveInfo : this.context.getPackageManager().queryIntentActivities(intent, 0)) {
@@ -81,7 +81,7 @@ public final class GmbNotificationEventHandler implements AccountListListener {
         for (NotificationItem item : (List<NotificationItem>) list) {
             GmbAndroidPayload payload = ContactNameLookup.getPayload(item);
             if (payload != null) {
-                if ((payload.notificationGroup & 2) != 0) {
+                if ((payload.bitField0_ & 2) != 0) {
                     Uri parsedUri = Uri.parse(payload.deepLinkUrl);
                     if (parsedUri == null) {
                         ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "getMobileUri", 145, "GmbNotificationEventHandler.java")).log("Unable to parse notification deep link.");
@@ -114,7 +114,7 @@ public final class GmbNotificationEventHandler implements AccountListListener {
                             ListingSyncWorker.schedule(context2, sessionKey);
                         }
                         // The channel id is passed only when bit 0x100 is set, and null otherwise.
-                        if ((payload.notificationGroup & 0x100) != 0) {
+                        if ((payload.bitField0_ & 0x100) != 0) {
                             GmbAndroidPayload.ChannelInfo channelInfo = payload.channelInfo;
                             if (channelInfo == null) {
                                 channelInfo = GmbAndroidPayload.ChannelInfo.getDefaultInstance();

@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class HostActivity extends AppCompatActivity implements ServiceLocator2.Host {
   public ServiceLocator2 serviceLocator;
+  /** This activity's lifecycle as its observers (task handlers, result managers) see it. */
+  public final LifecycleRegistry lifecycle = new LifecycleRegistry();
 
   @Override
   public final ServiceLocator2 getServiceLocator() {
@@ -23,7 +25,38 @@ public class HostActivity extends AppCompatActivity implements ServiceLocator2.H
   protected void onCreate(Bundle savedInstanceState) {
     getServiceLocator();
     configureBindings(savedInstanceState);
+    lifecycle.dispatchCreate(this, serviceLocator, savedInstanceState);
     super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  protected void onRestoreInstanceState(Bundle savedInstanceState) {
+    lifecycle.dispatchRestore(savedInstanceState);
+    super.onRestoreInstanceState(savedInstanceState);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    lifecycle.dispatchResume();
+  }
+
+  @Override
+  protected void onPause() {
+    lifecycle.dispatchPause();
+    super.onPause();
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    lifecycle.dispatchSave(outState);
+  }
+
+  @Override
+  protected void onDestroy() {
+    lifecycle.dispatchDestroy();
+    super.onDestroy();
   }
 
   /** Binds this activity's own collaborators into {@link #serviceLocator}. */

@@ -15,7 +15,6 @@ final class ListAdminsErrorCallback extends GrpcErrorCallback {
    */
   @Override
   protected final void handleError(RequestException e) {
-    CallsFormatter.refresh(context, null);
     ContentResolver cr = context.getContentResolver();
     cr.notifyChange(ManagersTable.CONTENT_URI, null);
   }

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.common.collect.Sets;
 
+import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -51,7 +53,7 @@ final class ListAdminsSuccessCallback implements ResponseCallback2 {
       changes++;
     }
     // Stored names that the server no longer returns are deleted.
-    for (String deletedManagerName : (DifferenceView<String>)Sets.difference(currentManagerNames, adminsToUpdate.keySet())) {
+    for (String deletedManagerName : (Sets.SetView<String>)Sets.difference(currentManagerNames, adminsToUpdate.keySet())) {
       vegaContentProviderHelper.deleteManager(listingId, deletedManagerName);
       changes++;
     }
@@ -92,13 +94,13 @@ final class ListAdminsSuccessCallback implements ResponseCallback2 {
       // Same close-on-failure pattern as the insights lookup, with a close error kept as
       // suppressed.
       try {
-        adminsList = StreamOps.stream(vegaContentProviderHelper.managersHelper.readAll(cursor)).map(SwitchFunction.TO_ADMIN).toList();
+        adminsList = FluentIterable.from(vegaContentProviderHelper.managersHelper.readAll(cursor)).transform(record -> ((ManagerRecord) record).admin).toList();
       } catch (Throwable throwable) {
         if (cursor != null) {
           try {
             cursor.close();
           } catch (Throwable throwable2) {
-            ShareUtils.addSuppressed(throwable, throwable2);
+            throwable.addSuppressed(throwable2);
           }
         }
         throw throwable;
@@ -110,7 +112,7 @@ final class ListAdminsSuccessCallback implements ResponseCallback2 {
       LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)ListAdminsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListAdminsSyncHandler$SuccessCallback", "getAdminsNames", 134, "ListAdminsSyncHandler.java");
       long listingId2 = listingId;
       logRecordBuilder.logFormatLong("No listings in database for listing with ID %d", listingId2);
-      return EmptySets.EMPTY_SET;
+      return ImmutableSet.of();
     }
     Set<String> listingNames = new HashSet<>();
     for (Admin admin : (List<Admin>)adminsList) {

@@ -44,7 +44,7 @@ public final class ListingChangeObserver extends ContentObserver {
     if (TextUtils.isEmpty(activeUser)
         || !activeUser.equals(this.pageActivity.accountName)
         || TextUtils.isEmpty(this.pageActivity.syncingListingId)) {
-      String accountText = AccountUtils2.toText(this.pageActivity.accountName);
+      String accountText = String.valueOf(this.pageActivity.accountName);
       failAndFinish(
           new StringBuilder(accountText.length() + 45)
               .append("Invalid account (")

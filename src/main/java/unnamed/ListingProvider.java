@@ -21,6 +21,10 @@ public final class ListingProvider {
         this.listingsHelper = BusinessLocationsTable.createHelper(context.getContentResolver());
     }
 
+    public final ListingSnapshot current() {
+        return getCurrentListing();
+    }
+
     public final ListingSnapshot getCurrentListing() {
         return getListing(((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveListingId());
     }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.libraries.gcoreclient.auth.GcoreGoogleAuthUtil;
 import com.google.internal.gmbmobile.v1.ListBusinessLocationsRequest;
 import com.google.internal.gmbmobile.v1.ListBusinessLocationsResponse;
 
@@ -27,7 +28,7 @@ public final class ListingsSyncHandler implements SyncHandler {
     String accountId;
     // An auth or IO failure only leaves the account id unset; the sync request is still sent.
     try {
-      ServiceLocator2.get(context, CallsFormatter.class);
+      ServiceLocator2.get(context, GcoreGoogleAuthUtil.class);
       accountId = GoogleAuthUtil.getAccountId(context, accountName);
     } catch (GoogleAuthException | IOException e) {
       LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)((LogRecordBuilder)GcoreUtil.logger.atWarning()).withCause(e)).setSource("com/google/android/apps/vega/playservice/GcoreUtil", "getAccountId", 38, "GcoreUtil.java");

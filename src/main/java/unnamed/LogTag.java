@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 public final class LogTag {
 
   public LogTag(String tagName) {
@@ -10,7 +12,7 @@ public final class LogTag {
 
   public static LogTag forClass(Class cls) {
     // The result of hasValue(null) picks the name: class Foo gives "Foo" or "nullFoo".
-    return AccountUtils2.hasValue(null)
+    return Strings.isNullOrEmpty(null)
         ? new LogTag(cls.getSimpleName())
         : new LogTag("null".concat(cls.getSimpleName()));
   }

@@ -493,19 +493,49 @@ public final class MessageSchema<T> extends owm<T> {
         return;
       }
     }
-    // No has-methods to ask: protoc gives the singular fields consecutive bits in field order.
-    int bit = 0;
+    // No has-methods to ask: protoc gives the singular fields consecutive bits in field order. A
+    // field the class names only by its number constant (no Java field) still holds its bit.
+    Map<Integer, FieldInfo> known = new HashMap<>();
     for (FieldInfo info : infos) {
-      if (info.repeated || info.caseField != null) {
+      known.put(info.number, info);
+    }
+    int bit = 0;
+    for (int number : fieldNumbers(messageClass)) {
+      FieldInfo info = known.get(number);
+      if (info != null && (info.repeated || info.caseField != null)) {
         continue;
       }
       if (bit / 32 >= bitFields.size()) {
         return;
       }
-      info.bitField = bitFields.get(bit / 32);
-      info.bitMask = 1 << (bit % 32);
+      if (info != null) {
+        info.bitField = bitFields.get(bit / 32);
+        info.bitMask = 1 << (bit % 32);
+      }
       bit++;
     }
+  }
+
+  /** The numbers of the class's FOO_FIELD_NUMBER constants, ascending (an extension's number excepted). */
+  private static List<Integer> fieldNumbers(Class<?> messageClass) {
+    List<Integer> numbers = new ArrayList<>();
+    for (Field constant : messageClass.getDeclaredFields()) {
+      String name = constant.getName();
+      if (Modifier.isStatic(constant.getModifiers()) && constant.getType() == int.class
+          && name.endsWith("_FIELD_NUMBER")) {
+        try {
+          constant.setAccessible(true);
+          int number = constant.getInt(null);
+          if (number < 100000 && !numbers.contains(number)) {
+            numbers.add(number);
+          }
+        } catch (IllegalAccessException e) {
+          // not a number constant after all
+        }
+      }
+    }
+    Collections.sort(numbers);
+    return numbers;
   }
 
   // ---- field access ----

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.Futures;
@@ -11,8 +15,10 @@ import com.google.common.collect.ImmutableList;
 import android.app.AlarmManager;
 import android.content.Context;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 /**
  * Watches the conversation list and keeps one observed entry per conversation key, merged into a
@@ -34,6 +40,24 @@ public final class MessagingStartUpPresenter implements ValueListener {
     public ObservableValue2 pendingRequest;
     public AccountContext account;
     public CombinedObservable combined;
+    /**
+     * Receives the combined map from each conversation's observable to its unread count, and
+     * reports the number of conversations with unread messages as the MESSAGES badge of the
+     * current account and listing. Nothing is reported when there is no current listing.
+     */
+    public final ValueListener countListener = value -> {
+        int counter = 0;
+        for (ObservableValue2 observableValue : (Collection<ObservableValue2>) this.resultsByAccount.values()) {
+            Integer num = (Integer) ((Map) value).get(observableValue);
+            if (num != null && num.intValue() > 0) {
+                counter++;
+            }
+        }
+        StringPair triple = (StringPair) CallsStatusManager.getTripleInstance().getValue();
+        if (triple != null) {
+            ((Executor) this.configStore.executor).execute(new BadgeAddRunnable(this.configStore, triple.first, triple.second, "MESSAGES", counter));
+        }
+    };
 
     public MessagingStartUpPresenter(Context context, StartUpView startUpView, ConversationNavigator conversationNavigator, ConversationStore conversationStore) {
         this.resultsByAccount = new HashMap();
@@ -52,7 +76,7 @@ public final class MessagingStartUpPresenter implements ValueListener {
     /**
      * Starts a new account lookup for the active user; the callback receives listingId.
      */
-    public final void refresh(String listingId) {
+    public final void refresh(final String listingId) {
         ObservableValue2 observableValue2 = this.pendingRequest;
         // Detaches from the previous request first, so its later values no longer reach this
         // presenter.
@@ -64,7 +88,25 @@ public final class MessagingStartUpPresenter implements ValueListener {
         // Throws NullPointerException when there is no active user.
         activeUser.getClass();
         ListenableFuture accountLookup = messagingClientRepository.lookupAccount(activeUser);
-        DispatchingFutureCallback callback = new DispatchingFutureCallback(this, listingId, 3);
+        FutureCallback<Optional<AccountContext>> callback = new FutureCallback<Optional<AccountContext>>() {
+            @Override
+            public void onSuccess(Optional<AccountContext> accountContext) {
+                // An unregistered account has no conversations to watch.
+                if (!accountContext.isPresent()) {
+                    return;
+                }
+                account = accountContext.get();
+                pendingRequest = listingStore.observeConversations(account, listingId);
+                pendingRequest.addListener(MessagingStartUpPresenter.this);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                Logger.logWithCause(LOGGER.atError(), "Error looking up the messaging account",
+                        "com/google/android/apps/vega/features/messages/startup/MessagesStartUpPresenter",
+                        "refresh", 'D', "MessagesStartUpPresenter.java", t);
+            }
+        };
         Futures.addCallback(accountLookup, callback, MoreExecutors.directExecutor());
     }
 
@@ -74,7 +116,7 @@ public final class MessagingStartUpPresenter implements ValueListener {
         CombinedObservable combinedObservable = this.combined;
         // Detaches from the previous combined observable before it is replaced.
         if (combinedObservable != null) {
-            combinedObservable.removeListener(new DispatchingConsumer(this, 2));
+            combinedObservable.removeListener(this.countListener);
         }
         // The map is rebuilt on every list, so keys no longer present are dropped. A key seen
         // twice keeps only its last observe result.
@@ -92,6 +134,6 @@ public final class MessagingStartUpPresenter implements ValueListener {
         }
         // An empty list yields a combined observable over no sources.
         this.combined = CombinedObservable.ofCollection(this.resultsByAccount.values());
-        this.combined.addListener(new DispatchingConsumer(this, 2));
+        this.combined.addListener(this.countListener);
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.apps.vega.account.AccountSelectionActivity;
@@ -44,6 +44,8 @@ public final class NavigationLayoutManager extends NavigationTarget
   public BadgeBottomNavigationView bottomNavigation;
   
   public final FragmentManager2 navigationFactory;
+  /** The screens stacked in the activity's fragment container. */
+  public final FragmentBackStack fragmentNavigator;
   private final NavigationProvider fragmentFactory;
   
   public LighterHelper primaryMenuMapper;
@@ -94,6 +96,7 @@ public final class NavigationLayoutManager extends NavigationTarget
     NavigationProvider navigationProvider =
         ServiceLocator2.locate(fragmentManager.getApplicationContext(), NavigationProvider.class);
     navigationFactory = fragmentManager;
+    fragmentNavigator = new FragmentBackStack(fragmentManager);
     actionBarHolder = new AccountSelectionPresenter(fragmentManager);
     fragmentFactory = navigationProvider;
     analytics = ServiceLocator2.locate(fragmentManager, InteractionLogger.class);
@@ -331,7 +334,7 @@ public final class NavigationLayoutManager extends NavigationTarget
         break;
     }
     // Only check the menu item if it is not already selected.
-    MenuItem item = bottomNavigation.menu.findItem(menuItemId);
+    MenuItem item = bottomNavigation.getMenu().findItem(menuItemId);
     // bottomNavigation is dereferenced on every navigation, so it must be assigned first. A null
     // item (an id not in the menu, such as 0) leaves the selection as it is. The slot is checked
     // before any branch below can return early.
@@ -624,7 +627,7 @@ public final class NavigationLayoutManager extends NavigationTarget
       // Logged only once primaryMenuMapper is assigned and the id is one of the four overflow
       // destinations.
       analytics.logEvent(UiEvents.create(),
-          primaryMenuMapper.requireEntry(menuItemId));
+          primaryMenuMapper.getDataSource(menuItemId));
     }
 
     // Only the four overflow ids navigate here; any other id is ignored.

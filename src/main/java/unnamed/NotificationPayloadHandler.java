@@ -24,7 +24,7 @@ public final class NotificationPayloadHandler implements AccountResultCallback {
             return;
         }
         // Bit 0x20 enables a custom sound. Unrecognised sound numbers fall back to UNKNOWN_TYPE.
-        if ((payload.notificationGroup & 0x20) != 0) {
+        if ((payload.bitField0_ & 0x20) != 0) {
             Context context = this.context;
             GmbAndroidPayload.NotificationSound sound = GmbAndroidPayload.NotificationSound.forNumber(payload.notificationSound);
             if (sound == null) {
@@ -36,7 +36,7 @@ public final class NotificationPayloadHandler implements AccountResultCallback {
         // When bit 1 of channelInfo is set, the resolved channel id is used, and a null id leaves
         // the builder's channel unchanged. Otherwise, on API 26 and above, "other_channel" is
         // updated and used. Below API 26 no channel is set.
-        if (((channelInfo == null ? GmbAndroidPayload.ChannelInfo.getDefaultInstance() : channelInfo).bitField0 & 1) != 0) {
+        if (((channelInfo == null ? GmbAndroidPayload.ChannelInfo.getDefaultInstance() : channelInfo).bitField0_ & 1) != 0) {
             Context context2 = this.context;
             GmbAndroidPayload.ChannelInfo channelInfo2 = payload.channelInfo;
             String channelId = NotificationChannels.getChannelId(context2, (channelInfo2 == null ? GmbAndroidPayload.ChannelInfo.getDefaultInstance() : channelInfo2).channelId);
@@ -54,7 +54,7 @@ public final class NotificationPayloadHandler implements AccountResultCallback {
         }
         // Feedback actions need bit 0x10, shouldDisplayHnr and a non-null account. A missing
         // gammaInfo supplies the default instance's campaign and message ids.
-        if ((payload.notificationGroup & 0x10) != 0 && hnrInfo.shouldDisplayHnr && account != null) {
+        if ((payload.bitField0_ & 0x10) != 0 && hnrInfo.shouldDisplayHnr && account != null) {
             Context context4 = this.context;
             GmbAndroidPayload.GammaInfo gammaInfo = payload.gammaInfo;
             if (gammaInfo == null) {

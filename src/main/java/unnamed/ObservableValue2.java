@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +21,7 @@ public class ObservableValue2 {
     /**
      * Empty until the first setValue, unless the observable was built with an initial value.
      */
-    private Optional value = DefaultState.INSTANCE;
+    private Optional value = Optional.absent();
 
     public ObservableValue2() {}
 
@@ -58,8 +59,7 @@ public class ObservableValue2 {
         // the main thread after this call returns.
         if (value.isPresent()) {
             Object v = value.get();
-            TaskRunnable3 state = new TaskRunnable3(listener, v, 0);
-            postOnMainThread(state);
+            postOnMainThread(() -> listener.onValue(v));
         }
         // start is the size before the add, so a duplicate add gives delta 0 and triggers nothing.
         updateActivation(start);
@@ -106,7 +106,12 @@ public class ObservableValue2 {
     public final void ensureActive() {
         // A new listener is added on every call and this method never removes it, so the
         // observable stays active.
-        ValueListener nothing = new DispatchingConsumer(this, 7);
+        ValueListener nothing = new ValueListener() {
+            @Override
+            public void onValue(Object value) {
+                removeListener(this);
+            }
+        };
         addListener(nothing);
     }
 
@@ -116,7 +121,7 @@ public class ObservableValue2 {
     protected final synchronized void clearValue() {
         // Listeners are not notified. The next setValue always dispatches, even if it equals the
         // cleared value.
-        value = DefaultState.INSTANCE;
+        value = Optional.absent();
     }
 
     /**
@@ -125,9 +130,12 @@ public class ObservableValue2 {
     protected final synchronized void dispatchValue(Object newValue) {
         // Listeners are copied now, so the set can change before the posted task runs without
         // affecting this delivery.
-        ObserverSnapshot listeners = ObserverSnapshot.snapshotOf(this.listeners);
-        TaskRunnable3 state = new TaskRunnable3(listeners, newValue, 2);
-        postOnMainThread(state);
+        ImmutableSet<ValueListener> listeners = ImmutableSet.copyOf((Set<ValueListener>) this.listeners);
+        postOnMainThread(() -> {
+            for (ValueListener listener : listeners) {
+                listener.onValue(newValue);
+            }
+        });
     }
 
     protected final void postOnMainThread(Runnable runnable) {
@@ -139,12 +147,18 @@ public class ObservableValue2 {
     }
 
     /**
-     * Adds the given listener wrapped in a {@link ResultCallback}.
+     * Adds the given listener for one value only: it is removed after its first value.
      *
      * @param listener to wrap
      */
     public final void addListenerAndFlush(ValueListener listener) {
-        addListener(new ResultCallback(this, listener, 6));
+        addListener(new ValueListener() {
+            @Override
+            public void onValue(Object value) {
+                listener.onValue(value);
+                removeListener(this);
+            }
+        });
     }
 
     /** Create the observable with an initial value present. */

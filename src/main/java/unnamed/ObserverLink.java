@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Link between a CombinedObservable and one of its sources.
  */
@@ -14,7 +16,28 @@ public final class ObserverLink {
         active = false;
         source = observable;
         // Created once, so deactivate removes the same instance that activate added.
-        listener = new DispatchingConsumer(this, 8);
+        listener = this::onSourceValue;
+    }
+
+    /**
+     * Takes the owner lock, then this link's lock. The link lowers readyCount only on its first
+     * value; later values only replace its map entry. The combined value (a copy of the map from
+     * source to its last value) is published once every source has reported, and again on each
+     * update after that.
+     */
+    private void onSourceValue(Object obj) {
+        synchronized (owner) {
+            synchronized (this) {
+                if (!active) {
+                    active = true;
+                    owner.readyCount--;
+                }
+                owner.sourceMap.put(source, obj);
+                if (owner.readyCount == 0) {
+                    owner.setValue(ImmutableMap.copyOf(owner.sourceMap));
+                }
+            }
+        }
     }
 
 

@@ -69,7 +69,7 @@ final class PostsSyncCallback implements ResponseCallback2 {
     // -1 marks an invalid listing. It reads as no stored posts, so every post in the response is
     // treated as new.
     if (localListingId == -1L) {
-        VegaContentProviderHelper.LOGGER.warning().withSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getAllPosts", 397, "VegaContentProviderHelper.java").log("Cannot read posts for invalid listing.");
+        VegaContentProviderHelper.LOG.warning().withSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getAllPosts", 397, "VegaContentProviderHelper.java").log("Cannot read posts for invalid listing.");
         storedPosts = new ArrayList();
     } else {
         Cursor cursor = readHelper.postsHelper.query("business_locations_id = ?", new String[]{String.valueOf(localListingId)}, null);
@@ -82,7 +82,7 @@ final class PostsSyncCallback implements ResponseCallback2 {
                 try {
                     cursor.close();
                 } catch (Throwable e1) {
-                    ThrowableHelper.addSuppressed(e, e1);
+                    e.addSuppressed(e1);
                 }
             }
             throw e;

@@ -40,7 +40,7 @@ public final class PostsSyncHandler implements SyncHandler {
     ImmutableList.Builder builder = ImmutableList.builder();
     // These five topic types are always requested. ALERT and FRESHNESS are added only when their
     // feature flags are on.
-    builder.addAll(new PostTopicType[]{PostTopicType.EVENT, PostTopicType.OFFER, PostTopicType.PRODUCT, PostTopicType.STANDARD, PostTopicType.WELCOME_OFFER});
+    builder.add(new PostTopicType[]{PostTopicType.EVENT, PostTopicType.OFFER, PostTopicType.PRODUCT, PostTopicType.STANDARD, PostTopicType.WELCOME_OFFER});
     if (FeatureFlags.isAlertPostsEnabled()) {
       builder.add(PostTopicType.ALERT);
     }

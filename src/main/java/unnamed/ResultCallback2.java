@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 import com.google.internal.gmbmobile.v1.SetUpMessagingForListingResponse;
 
@@ -8,7 +9,7 @@ import com.google.internal.gmbmobile.v1.SetUpMessagingForListingResponse;
  * Kind 0 serves MessagingStartUpPresenter and ignores success. Any other kind forwards to a
  * MessagesFragment.
  */
-public final class ResultCallback2 implements ResultListener {
+public final class ResultCallback2 implements TaskResultListener {
     private final int kind;
     public final Object target;
 
@@ -29,7 +30,7 @@ public final class ResultCallback2 implements ResultListener {
                 }
                 return;
             default:
-                FragmentBase fragment = (FragmentBase) this.target;
+                Fragment fragment = (Fragment) this.target;
                 // Replays the result as request code 41 with no data. Success maps to RESULT_OK
                 // (-1) and failure to RESULT_CANCELED (0).
                 fragment.onActivityResult(41, true != success ? 0 : -1, null);

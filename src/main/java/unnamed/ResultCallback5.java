@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -10,14 +11,14 @@ import java.util.concurrent.TimeUnit;
  * Type 0 completes a SharedPreferencesStore from the status. Any other type removes the pending
  * result from the runner's map.
  */
-public final class ResultCallback5 implements ResultCallbackBase
+public final class ResultCallback5 implements PendingResult.StatusListener
 {
     final Object target;
-    final PendingResultHolder pendingResult;
+    final PendingResult pendingResult;
     private final int type;
     
     @Override
-    public final void onResult(final Status status) {
+    public final void onComplete(final Status status) {
         switch (this.type) {
             default: {
                 ((Map)((BadgeTaskRunner)this.target).pendingResults).remove(this.pendingResult);
@@ -27,7 +28,7 @@ public final class ResultCallback5 implements ResultCallbackBase
                 if (status.isSuccess()) {
                     // Success still calls await on the pending result before the store gets a null
                     // result.
-                    this.pendingResult.await(TimeUnit.MILLISECONDS);
+                    this.pendingResult.await(0L, TimeUnit.MILLISECONDS);
                     ((SharedPreferencesStore)this.target).setResult(null);
                 }
                 else {
@@ -40,7 +41,7 @@ public final class ResultCallback5 implements ResultCallbackBase
     /**
      * Type must be 0 here; any other value casts this store to BadgeTaskRunner.
      */
-    public ResultCallback5(final PendingResultHolder pendingResult, final SharedPreferencesStore target, final int type, final byte[] array) {
+    public ResultCallback5(final PendingResult pendingResult, final SharedPreferencesStore target, final int type, final byte[] array) {
         this.type = type;
         this.pendingResult = pendingResult;
         this.target = target;

@@ -8,20 +8,33 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.internal.gmbmobile.v1.CallToAction;
 import com.google.internal.gmbmobile.v1.CallToActionMetadata;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public final class ResultUtils
 {
     /**
      * Registers a type-0 callback that completes a fresh store when the result arrives.
      */
-    public static void runWithTaskSource(final PendingResultHolder pendingResultHolder) {
+    public static void runWithTaskSource(final PendingResult pendingResultHolder) {
         final SharedPreferencesStore sharedPreferencesStore = new SharedPreferencesStore();
-        pendingResultHolder.addCallback(new ResultCallback5(pendingResultHolder, sharedPreferencesStore, 0, null));
+        // ResultCallback5's type-0 case, inline: its merged class waits on a gms-internal tracker.
+        pendingResultHolder.addStatusListener(status -> {
+            if (status.isSuccess()) {
+                pendingResultHolder.await(0L, TimeUnit.MILLISECONDS);
+                sharedPreferencesStore.setResult(null);
+            }
+            else {
+                sharedPreferencesStore.setException(toApiException(status));
+            }
+        });
     }
     
     /**
@@ -77,7 +90,7 @@ public final class ResultUtils
      * ApiException.
      */
     public static ApiException toApiException(final Status status) {
-        if (status.resolution != null) {
+        if (status.getResolution() != null) {
             return new ResolvableApiException(status);
         }
         return new ApiException(status);

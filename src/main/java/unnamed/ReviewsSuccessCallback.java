@@ -67,7 +67,7 @@ final class ReviewsSuccessCallback implements ResponseCallback2 {
     VegaContentProviderHelper readHelper = (VegaContentProviderHelper) ServiceLocator2.get(localContext, VegaContentProviderHelper.class);
     List storedReviews;
     if (localListingId == -1L) {
-        VegaContentProviderHelper.LOGGER.warning().withSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getAllReviews", 676, "VegaContentProviderHelper.java").log("Cannot read reviews for invalid listing.");
+        VegaContentProviderHelper.LOG.warning().withSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getAllReviews", 676, "VegaContentProviderHelper.java").log("Cannot read reviews for invalid listing.");
         storedReviews = new ArrayList();
     } else {
         Cursor cursor = readHelper.reviewsHelper.query("business_locations_id = ?", new String[]{String.valueOf(localListingId)}, null);
@@ -80,7 +80,7 @@ final class ReviewsSuccessCallback implements ResponseCallback2 {
                 try {
                     cursor.close();
                 } catch (Throwable e1) {
-                    ThrowableHelper.addSuppressed(e, e1);
+                    e.addSuppressed(e1);
                 }
             }
             throw e;
@@ -137,7 +137,7 @@ final class ReviewsSuccessCallback implements ResponseCallback2 {
         } else {
             // The delete matches both listing and row id, so a row from another listing is never
             // removed.
-            String[] selectionArgs = {LongStrings.of(deleteLocationId), String.valueOf(reviewData.rowId)};
+            String[] selectionArgs = {String.valueOf(deleteLocationId), String.valueOf(reviewData.rowId)};
             ReviewsContentTableHelper reviewsTableHelper = (ReviewsContentTableHelper) reviewsHelperForDelete;
             deletedRows = reviewsTableHelper.resolver.delete(reviewsTableHelper.uri, "business_locations_id = ? AND _id = ?", selectionArgs);
         }
@@ -180,7 +180,7 @@ final class ReviewsSuccessCallback implements ResponseCallback2 {
                 try {
                     cursor.close();
                 } catch (Throwable e1) {
-                    ThrowableHelper.addSuppressed(e, e1);
+                    e.addSuppressed(e1);
                 }
             }
             throw e;

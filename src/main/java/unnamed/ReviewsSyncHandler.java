@@ -28,7 +28,7 @@ public final class ReviewsSyncHandler implements SyncHandler {
     }
     EventMessage eventMessageBuilder = (EventMessage) newBuilder.instance;
     eventMessageBuilder.bitField0 |= 32;
-    eventMessageBuilder.elapsedMillis = elapsedMillis;
+    eventMessageBuilder.elapsedSeconds = elapsedMillis;
     EventMessage eventMessage = (EventMessage) newBuilder.build();
     GmbEventCodeProto.GmbEventMessage.GmbEventCode eventCode;
     int eventCodeNumber;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.google.common.base.Optional;
 
 import javax.inject.Provider;

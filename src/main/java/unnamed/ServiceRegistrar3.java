@@ -8,7 +8,7 @@ import android.content.Context;
  * Registers services into {@link ServiceLocator2}.
  */
 public final class ServiceRegistrar3 {
-  static private ContactNameLookup sharedInstance;
+  static private ServiceRegistrar3 sharedInstance;
   public static final String className = PermissionHelper.class.getName();
 
   /** Registers specified services into the ServiceManager. */
@@ -27,6 +27,6 @@ public final class ServiceRegistrar3 {
     if (sharedInstance != null) {
       return;
     }
-    sharedInstance = new ContactNameLookup();
+    sharedInstance = new ServiceRegistrar3();
   }
 }

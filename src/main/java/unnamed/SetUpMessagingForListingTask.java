@@ -47,14 +47,13 @@ public final class SetUpMessagingForListingTask extends AsyncTaskBase {
     if (grpcResult.isSuccess()) {
       response = (SetUpMessagingForListingResponse) grpcResult.getValue();
       ConversationStore conversationStore = (ConversationStore) ServiceLocator2.get(getContext(), ConversationStore.class);
-      ((PreferenceStore) conversationStore.preferences).putBoolean(PreferenceKeys.messagingSetUpKey(listingId), true);
+      ((SharedPreferencesStore) conversationStore.preferences).putBoolean3(PreferenceKeys.messagesSetUpForListingKey(listingId), true);
       if (response != null) {
         conversationStore.setMessagingState(listingId, response.getBusinessMessaging().getMessagingState());
       }
       EventLogger.logEvent(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.SETUP_MESSAGING_FOR_LISTING_SUCCESS);
-      MessagingAccessor messagingAccessor = (MessagingAccessor) ServiceLocator2.get(getContext(), MessagingAccessor.class);
       EventLogger.logFirebaseEvent(getContext(), 
-          FirebaseEvents.DEFAULT_EVENT.eventName);
+          FirebaseEvents.DEFAULT_EVENT.enableMessaging_);
       return true;
     }
 

@@ -281,7 +281,9 @@ public final class SyncUtil {
         if (RefreshInterval.CALLS.isRefreshDueByKey(applicationContext, serverListingId)) {
             LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "syncCallsListingStatus", 388, "SyncUtil.java").log("Syncing Calls status for listing id: %s", serverListingId);
             ExecutorService executor = (ExecutorService) ServiceLocator2.get(applicationContext, ExecutorService.class);
-            executor.execute(new ListingRunnable(applicationContext, snapshotInfo, 2));
+            // The runnable's calls-status request is not in the tree: the stored status is
+            // published again (on the main thread, as the observers read it).
+            executor.execute(() -> AndroidUtils.postToMainThread(() -> CallsStatusManager.loadStatus(applicationContext, serverListingId)));
             // Marked when the runnable is queued, before it runs.
             RefreshInterval.CALLS.markRefreshedByKey(applicationContext, serverListingId);
         }

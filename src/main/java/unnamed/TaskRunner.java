@@ -145,7 +145,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 7:
                 ProductSectionsExecutor productSectionsExecutor = (ProductSectionsExecutor) this.payload;
-                LifecycleAndLockHolder lifecycleAndLockHolder = productSectionsExecutor.database.gpuRequestDao();
+                ProductPerListingDataDao lifecycleAndLockHolder = productSectionsExecutor.database.gpuRequestDao();
                 String str6 = productSectionsExecutor.productId;
                 ProductSectionPageKey productSectionPageKey = null;
                 RoomSQLiteQuery listingQuery = RoomSQLiteQuery.acquire("SELECT * FROM ProductPerListingData WHERE listingId = ?", 1);

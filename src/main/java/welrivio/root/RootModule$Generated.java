@@ -4,13 +4,16 @@ import android.content.Context;
 
 import java.util.HashMap;
 
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.AccountManagerModule;
 import unnamed.AccountsModules;
 import unnamed.ActivityBinding;
 import unnamed.AlarmModules;
 import unnamed.AsyncHostModule;
 import unnamed.AsyncInitializer;
+*/
 import unnamed.AsyncModules;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.AsyncOrdinal;
 import unnamed.BackgroundExecutor;
 import unnamed.BadgeModules;
@@ -19,14 +22,18 @@ import unnamed.BindingModules;
 import unnamed.CacheModule;
 import unnamed.CallsModules;
 import unnamed.ComponentInstallModule;
+*/
 import unnamed.ComponentModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ComponentPairModules;
 import unnamed.ConfigModule;
 import unnamed.ContentCacheModule;
 import unnamed.ContentHistoryModule;
 import unnamed.ContentModule;
-import unnamed.ContextModule;
+*/
+import unnamed.ServiceRegistrar3;
 import unnamed.CoreModules;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.DataModules;
 import unnamed.DefaultFeatureHook;
 import unnamed.DefaultStartupListener;
@@ -35,29 +42,39 @@ import unnamed.EventHandlerModules;
 import unnamed.EventModules;
 import unnamed.ExecutorHolder;
 import unnamed.ExecutorHolderModule;
-import unnamed.ExecutorModule;
+*/
+import unnamed.RequestExecutorInstaller;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ExtensionModules;
 import unnamed.FeatureFlags;
 import unnamed.FeatureHook;
 import unnamed.FeatureHookHost;
 import unnamed.FeatureHookModules;
-import unnamed.FeatureModule;
+*/
+import unnamed.ImageCompressionModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.FeatureOrdinal;
 import unnamed.FragmentFactoryModule;
 import unnamed.FunctionModules;
 import unnamed.GroupBindings;
-import unnamed.HelperModule;
-import unnamed.HostInstallModule;
+*/
+import unnamed.VegaContentProviderModule;
+import unnamed.SharedPreferencesRegistrar;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.HostModuleInterface;
 import unnamed.HostModules;
 import unnamed.IndexedBinding;
 import unnamed.Initializer;
-import unnamed.InterfaceInstallModule;
+*/
+import unnamed.ResourceHelperProvider;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.InterfaceModule;
 import unnamed.JobHostModule;
 import unnamed.JobModules;
 import unnamed.JobScheduler;
+*/
 import unnamed.JobServiceModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.JobTaskHandler;
 import unnamed.LoggerModules;
 import unnamed.MeasurementModules;
@@ -67,17 +84,23 @@ import unnamed.ModuleBinding;
 import unnamed.NavigationModules;
 import unnamed.Ordinal;
 import unnamed.OrdinalBindings;
+*/
 import unnamed.PermissionsModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.PhotosModules;
 import unnamed.PhotosSyncModule;
 import unnamed.PostEventModule;
 import unnamed.PresenterModule;
 import unnamed.ProfileModule;
-import unnamed.ProviderModule;
+*/
+import unnamed.ListingProviderModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.PushModules;
 import unnamed.QueueModules;
 import unnamed.RecordBindings;
+*/
 import unnamed.RegistryModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.RendererModule;
 import unnamed.RepositoryModule;
 import unnamed.ResultModules;
@@ -85,12 +108,16 @@ import unnamed.RouteModule;
 import unnamed.SchedulerModule;
 import unnamed.SearchModules;
 import unnamed.SectionsModules;
+*/
 import unnamed.ServiceLocator2;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ServiceModule;
 import unnamed.SettingsModules;
 import unnamed.StartupListener;
 import unnamed.StartupListenerModule;
+*/
 import unnamed.StartupModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.SyncModule;
 import unnamed.TagModule;
 import unnamed.TaskHandler;
@@ -99,6 +126,7 @@ import unnamed.TaskServiceModules;
 import unnamed.ValidationModules;
 import unnamed.ViewInstallModule;
 import unnamed.ViewerModules;
+*/
 
 /**
  * Registry for modules and bindings, referenced by index.
@@ -132,13 +160,20 @@ public final class RootModule$Generated implements ComponentModule {
         // Every value put here must match a case label below. The values 31, 32, 35, 36 and 37 are
         // not assigned. If two constants hold the same name string, the later put replaces the
         // earlier index, and the earlier case is then never reached.
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(AlarmModules.alarmManagerClassName, 0);
+        */
         classIndex.put(RegistryModule.REGISTRY_CLASS_NAME, 1);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ServiceModule.SERVICE_NAME, 2);
+        */
         classIndex.put(StartupModule.CLASS_NAME, 3);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(CoreModules.coreClassName, 4);
-        classIndex.put(HelperModule.className, 5);
-        classIndex.put(ProviderModule.className, 6);
+        */
+        classIndex.put(VegaContentProviderModule.className, 5);
+        classIndex.put(ListingProviderModule.className, 6);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(LoggerModules.clearcutLoggerClassName, 7);
         classIndex.put(LoggerModules.phenotypeManagerClassName, 8);
         classIndex.put(BadgeModules.BADGE_TASKS_CLASS_NAME, 9);
@@ -169,7 +204,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(AlarmModules.timerClassName, 39);
         classIndex.put(AlarmModules.wakeLockClassName, 40);
         classIndex.put(RepositoryModule.REPOSITORY_CLASS_NAME, 41);
-        classIndex.put(FeatureModule.moduleName, 42);
+        */
+        classIndex.put(ImageCompressionModule.moduleName, 42);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(CacheModule.cacheClassName, 43);
         classIndex.put(TagModule.tag, 44);
         classIndex.put(PostEventModule.LISTENER_KEY, 45);
@@ -181,18 +218,24 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(PresenterModule.presenterName, 51);
         classIndex.put(NavigationModules.destinationRegistryName, 52);
         classIndex.put(NavigationModules.navigationHelperName, 53);
-        classIndex.put(ExecutorModule.executorClassName, 54);
+        */
+        classIndex.put(RequestExecutorInstaller.executorClassName, 54);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(MeasurementModules.referrerClassName, 55);
         classIndex.put(PushModules.CHIME_SERVICE_NAME, 56);
         classIndex.put(MeasurementModules.measurementServiceClassName, 57);
+        */
         classIndex.put(PermissionsModule.PERMISSIONS_MANAGER_NAME, 58);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(RendererModule.RENDERER_NAME, 59);
         classIndex.put(ValidationModules.serviceClassName, 60);
         classIndex.put(ValidationModules.validatorClassName, 61);
         classIndex.put(ViewInstallModule.className, 62);
         classIndex.put(ComponentInstallModule.componentName, 63);
-        classIndex.put(InterfaceInstallModule.interfaceName, 64);
-        classIndex.put(ContextModule.className, 65);
+        */
+        classIndex.put(ResourceHelperProvider.interfaceName, 64);
+        classIndex.put(ServiceRegistrar3.className, 65);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ProfileModule.CLASS_NAME, 66);
         classIndex.put(SearchModules.searchClassName, 67);
         classIndex.put(SearchModules.filtersClassName, 68);
@@ -254,8 +297,10 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(AsyncModules.initializerClassName, 124);
         classIndex.put(HostModules.NETWORK_MODULE_NAME, 125);
         classIndex.put(AsyncModules.ordinalClassName, 126);
+        */
         classIndex.put(AsyncModules.serviceClassName, 127);
         classIndex.put(JobServiceModule.CLASS_NAME, 128);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(JobModules.jobsClassName, 129);
         classIndex.put(QueueModules.queueClassName, 130);
         classIndex.put(QueueModules.workerClassName, 131);
@@ -267,11 +312,14 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ResultModules.ROUTE_CLASS_NAME, 137);
         classIndex.put(HostModules.AUTH_MODULE_NAME, 138);
         classIndex.put(JobModules.taskHandlerClassName, 139);
-        classIndex.put(HostInstallModule.className, 140);
+        */
+        classIndex.put(SharedPreferencesRegistrar.className, 140);
         classIndex.put(CoreModules.loggingClassName, 141);
         classIndex.put(CoreModules.metricsClassName, 142);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(CallsModules.executorName, 143);
         classIndex.put(ExecutorHolderModule.CLASS_NAME, 144);
+        */
       }
     }
 
@@ -288,15 +336,22 @@ public final class RootModule$Generated implements ComponentModule {
     // be handled in the switch for its range, or that switch's default branch throws.
     if (typeIndex < 75) {
       switch (typeIndex) {
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         // Each case returns right after its registration, so one call installs the bindings for
         // one requested module only.
         case 0: AlarmModules.registerAlarmManager(context, components); return;
+        */
         case 1: RegistryModule.install(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 2: ServiceModule.register(context, components); return;
+        */
         case 3: StartupModule.register(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 4: CoreModules.registerCore(context, components); return;
-        case 5: HelperModule.registerHelper(context, components); return;
-        case 6: ProviderModule.registerProvider(context, components); return;
+        */
+        case 5: VegaContentProviderModule.registerHelper(context, components); return;
+        case 6: ListingProviderModule.registerProvider(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 7: LoggerModules.registerClearcutLogger(context, components); return;
         case 8: LoggerModules.registerPhenotypeManager(context, components); return;
         case 9: BadgeModules.registerBadgeTasks(context, components); return;
@@ -354,7 +409,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 39: AlarmModules.registerTimerModule(context, components); return;
         case 40: AlarmModules.registerWakeLockModule(context, components); return;
         case 41: RepositoryModule.register(components); return;
-        case 42: FeatureModule.register(components); return;
+        */
+        case 42: ImageCompressionModule.register(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 43: CacheModule.install(context, components); return;
         case 44: TagModule.register(context, components); return;
         case 45: PostEventModule.registerPostEventListener(context, components); return;
@@ -366,18 +423,24 @@ public final class RootModule$Generated implements ComponentModule {
         case 51: PresenterModule.registerPresenter(components); return;
         case 52: NavigationModules.registerDestinations(components); return;
         case 53: NavigationModules.register(context, components); return;
-        case 54: ExecutorModule.install(context, components); return;
+        */
+        case 54: RequestExecutorInstaller.install(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 55: MeasurementModules.registerReferrerComponent(components); return;
         case 56: PushModules.registerChimeService(components); return;
         case 57: MeasurementModules.registerMeasurementComponent(components); return;
+        */
         case 58: PermissionsModule.registerPermissionsManager(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 59: RendererModule.registerRendererFactory(components); return;
         case 60: ValidationModules.registerInitializer(components); return;
         case 61: ValidationModules.registerValidator(components); return;
         case 62: ViewInstallModule.install(context, components); return;
         case 63: ComponentInstallModule.install(context, components); return;
-        case 64: InterfaceInstallModule.install(components); return;
-        case 65: ContextModule.register(context, components); return;
+        */
+        case 64: ResourceHelperProvider.install(components); return;
+        case 65: ServiceRegistrar3.register(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 66: ProfileModule.register(context, components); return;
         case 67: SearchModules.registerSearch(context, components); return;
         case 68: SearchModules.registerFilters(components); return;
@@ -387,12 +450,14 @@ public final class RootModule$Generated implements ComponentModule {
         case 72: CoreModules.registerConfig(components); return;
         case 73: ExtensionModules.registerPrimary(components); return;
         case 74: ExtensionModules.registerSecondary(components); return;
+        */
         // This is reached only if the map holds an index below 75 with no case here, for example
         // if 31 or 32 were ever put into the map.
         default: throw new IllegalStateException("Index not handled. This implies a bug in the ModuleCompiler.");
       }
     } else {
       switch (typeIndex) {
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 75: EventModules.registerDispatcher(components); return;
         case 76: EventModules.registerContextualEvents(context, components); return;
         case 77: EventModules.registerListener(components); return;
@@ -465,8 +530,10 @@ public final class RootModule$Generated implements ComponentModule {
           // statements.
           break;
           
+        */
         case 127: AsyncModules.registerService(context, components); return;
         case 128: JobServiceModule.register(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 129: JobModules.registerJobs(context, components); return;
         case 130: QueueModules.registerQueue(context, components); return;
         case 131: QueueModules.registerWorker(context, components); return;
@@ -560,9 +627,11 @@ public final class RootModule$Generated implements ComponentModule {
           components.multiBind(TaskHandler.class, new TaskHandler[]{ new JobTaskHandler() });
           return;
         }
-        case 140: HostInstallModule.install(context, components); return;
+        */
+        case 140: SharedPreferencesRegistrar.install(context, components); return;
         case 141: CoreModules.registerLogging(components); return;
         case 142: CoreModules.registerMetrics(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 143: CallsModules.registerExecutor(components); return;
         // The object returned for ExecutorHolder is cast without a check. Any other type throws
         // ClassCastException, and a null result throws NullPointerException when getExecutor() is
@@ -573,6 +642,7 @@ public final class RootModule$Generated implements ComponentModule {
           // Automatically generated binding extraction
           components.bind(BackgroundExecutor.class, ((ExecutorHolder) DisplayUtils.get(context, ExecutorHolder.class)).getExecutor());
           return;
+        */
         // This is reached only if the map holds an index of 75 or more with no case in this
         // switch.
         default: throw new IllegalStateException("Index not handled. This implies a bug in the ModuleCompiler.");

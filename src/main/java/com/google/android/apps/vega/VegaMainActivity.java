@@ -1,7 +1,7 @@
 package com.google.android.apps.vega;
 
 import android.support.v4.app.NotificationManagerCompat;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.support.v4.content.ContextCompat;
 
 import android.app.AlarmManager;
@@ -15,12 +15,17 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Transformations;
 
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
@@ -29,10 +34,10 @@ import com.google.android.apps.vega.features.deprecationwall.DeprecationWallActi
 import com.google.android.apps.vega.features.messages.notification.NotificationsRefiringWorker;
 import com.google.android.apps.vega.features.messages.refiring.NotificationRefiringReceiver;
 import com.google.android.apps.vega.features.messages.startup.NotificationReminderStartUpWorker;
-import com.google.android.apps.vega.navigation.impl.NewNavigationLayoutManager$1;
 import com.google.android.apps.vega.pluscore.util.UpgradeGooglePlayServicesActivity;
 import com.google.android.apps.vega.signup.CreatePageActivity;
 import com.google.android.apps.vega.welcome.WelcomeActivity;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.GenericUrl;
 
@@ -45,7 +50,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AccountHelper;
 import unnamed.AccountSelectionListener;
 import unnamed.ActiveAccountHolder;
-import unnamed.ActivityHost;
 import unnamed.ActivityTaskHandler;
 import unnamed.AddPhotoConstants;
 import unnamed.Analytics;
@@ -70,7 +74,6 @@ import unnamed.DateTime;
 import unnamed.DispatchRunnable2;
 import unnamed.DispatchingConsumer;
 import unnamed.Easing;
-import unnamed.ErrorDialogFactory;
 import unnamed.EventCodes;
 import unnamed.EventLogger;
 import unnamed.EventLogger2;
@@ -79,7 +82,6 @@ import unnamed.ExperimentConfig;
 import unnamed.ExtensionRegistry;
 import unnamed.FeatureFlags;
 import unnamed.Flags;
-import unnamed.Fragment;
 import unnamed.GeneratedMessageLite;
 import unnamed.HostActivity;
 import unnamed.InvalidProtocolBufferException;
@@ -88,8 +90,6 @@ import unnamed.ListingContentObserver;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
-import unnamed.LiveDataObserver;
-import unnamed.LiveDataUtil;
 import unnamed.LocalizedActivity;
 import unnamed.Logger;
 import unnamed.LogTag;
@@ -109,11 +109,9 @@ import unnamed.Padding;
 import unnamed.PaddingBuilder;
 import unnamed.PermissionsManager;
 import unnamed.PlayServicesComponent;
-import unnamed.PreferenceChangeListener;
 import unnamed.PreferenceKeys;
 import unnamed.ProductStateStore;
 import unnamed.ProtoList;
-import unnamed.RecyclerViewBridge;
 import unnamed.RequestExecutor;
 import unnamed.ResourceHelper;
 import unnamed.ResultCallback2;
@@ -130,12 +128,12 @@ import unnamed.StrictModeHelper;
 import unnamed.StringPair;
 import unnamed.SyncUtil;
 import unnamed.ToolbarHost;
-import unnamed.TraceConfig;
+import unnamed.StartupTracker;
 import unnamed.UpgradeRequiredException;
 import unnamed.VegaContentProviderHelper;
 import unnamed.ViewAnimator;
 
-public class VegaMainActivity extends LocalizedActivity implements ActivityHost, StartUpView, StartupCallbacks, ToolbarHost {
+public class VegaMainActivity extends LocalizedActivity implements StartUpView, StartupCallbacks, ToolbarHost {
 	public static final Logger logger;
 	  public NavigationTarget navigator;
 	  private ViewGroup contentContainer;
@@ -160,13 +158,13 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	   * Request 6; onActivityResult stores the outcome and onResume applies it.
 	   */
 	  public final void startCreatePage() {
-	    EventLogger.logClick(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.SIGNUP_ADDITIONAL_LISTING_CLICK, 168);
+	    EventLogger.logEventWithValue(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.SIGNUP_ADDITIONAL_LISTING_CLICK, 168);
 	    startActivityForResult(new Intent(this, CreatePageActivity.class), 6);
 	  }
 
 	  @Override
 	  protected final void onCreate(Bundle bundle) {
-	    TraceConfig.instance.beginTrace(LogTag.forClass(getClass()));
+	    StartupTracker.INSTANCE.onActivityCreated(LogTag.forClass(getClass()));
 	    // The theme has to be set before super.onCreate and before any view is inflated.
 	    setTheme(R.style.VegaMain);
 	    // The saved state may hold this app's Parcelables; without the app class loader they can't
@@ -206,32 +204,52 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    DataSource2 dataSource = hiinsets.build();
 	    NavigationTarget navigationTarget = this.navigator;
 	    NavigationLayoutManager navigationLayoutManager = (NavigationLayoutManager) navigationTarget;
-	    navigationLayoutManager.actionBarHolder.addListener((AccountSelectionListener) navigationTarget, true);
+	    navigationLayoutManager.actionBarHolder.startListening((AccountSelectionListener) navigationTarget, true);
 	    navigationLayoutManager.close();
-	    navigationLayoutManager.activity.lifecycleRegistry.addObserver(new NewNavigationLayoutManager$1(navigationLayoutManager));
+	    navigationLayoutManager.fragmentManager.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+	      if (event == Lifecycle.Event.ON_DESTROY) {
+	        navigationLayoutManager.actionBarHolder.stopListening();
+	      }
+	    });
 	    // Without a data source the menu mappers stay unset and no destination is bound to a menu
 	    // id.
 	    if (dataSource != null) {
-	      navigationLayoutManager.primaryMenuMapper = LighterHelper.create(dataSource);
+	      navigationLayoutManager.primaryMenuMapper = LighterHelper.of(dataSource);
 	      Iterator iterator = NavigationLayoutManager.actionIdByDestination.entrySet().iterator();
 	      while (iterator.hasNext()) {
 	        Map.Entry next = (Map.Entry) iterator.next();
-	        navigationLayoutManager.primaryMenuMapper.forId((Integer) next.getValue()).bind(next.getKey());
+	        navigationLayoutManager.primaryMenuMapper.createForAccount((Integer) next.getValue()).forMenuItem((Integer) next.getKey());
 	      }
 	    }
-	    navigationLayoutManager.bottomNavigation = (BadgeBottomNavigationView) navigationLayoutManager.activity.findViewById(R.id.bottom_navigation_view);
+	    navigationLayoutManager.bottomNavigation = (BadgeBottomNavigationView) navigationLayoutManager.fragmentManager.findViewById(R.id.bottom_navigation_view);
 	    if (dataSource != null) {
-	      navigationLayoutManager.secondaryMenuMapper = LighterHelper.create(dataSource);
+	      navigationLayoutManager.secondaryMenuMapper = LighterHelper.of(dataSource);
 	      Iterator iterator = NavigationLayoutManager.menuIdByDestination.entrySet().iterator();
 	      while (iterator.hasNext()) {
 	        Map.Entry next2 = (Map.Entry) iterator.next();
-	        navigationLayoutManager.secondaryMenuMapper.forId((Integer) next2.getValue()).bind(next2.getKey());
+	        navigationLayoutManager.secondaryMenuMapper.createForAccount((Integer) next2.getValue()).forMenuItem((Integer) next2.getKey());
 	      }
 	    }
-	    navigationLayoutManager.bottomNavigation.itemSelectedListener = new RecyclerViewBridge(navigationLayoutManager);
-	    EventLogger.log(navigationLayoutManager.activity, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NAVIGATION_NEW_NAV);
+	    navigationLayoutManager.bottomNavigation.setOnNavigationItemSelectedListener(item -> {
+	      // A tap on a bottom-navigation item opens the root screen of its tab.
+	      int itemId = item.getItemId();
+	      if (itemId == R.id.dashboard_destination) {
+	        navigationLayoutManager.navigateTo("Dashboard");
+	      } else if (itemId == R.id.leads_destination) {
+	        navigationLayoutManager.navigateTo("Customers");
+	      } else if (itemId == R.id.business_profile_destination) {
+	        navigationLayoutManager.navigateTo("BusinessPage");
+	      }
+	      return true;
+	    });
+	    EventLogger.log(navigationLayoutManager.fragmentManager, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NAVIGATION_NEW_NAV);
 	    this.analyticsPrefs = new SharedPreferencesStore(this);
-	    this.prefsListener = new PreferenceChangeListener(this);
+	    this.prefsListener = (prefs, key) -> {
+	      // A change of the active listing loads the new one.
+	      if ("account.active_listing_id".equals(key)) {
+	        reloadCurrentListing();
+	      }
+	    };
 	    this.listingLoader = new MessagingStartUpPresenter(this, this, (ConversationNavigator) ServiceLocator2.get(this, ConversationNavigator.class), (ConversationStore) ServiceLocator2.get(this, ConversationStore.class));
 	    SyncUtil.syncAppUpgradeStatus(this);
 	    String activeUser = this.accountManager.getActiveUser();
@@ -279,9 +297,9 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	          PaddingBuilder createBuilder = (PaddingBuilder) Padding.DEFAULT_INSTANCE.createBuilder();
 	          // A builder that has already built must copy its instance before a field is set, or
 	          // the message it already handed out would change too.
-	          if (createBuilder.built) {
+	          if (createBuilder.isBuilt) {
 	        	  createBuilder.copyOnWrite();
-	        	  createBuilder.built = false;
+	        	  createBuilder.isBuilt = false;
 	          }
 	          ((Padding) createBuilder.instance).top = hours;
 	          Calendar dateTimeToCalendar = ChartGestureHandler.dateTimeToCalendar(calendarToDate, (Padding) createBuilder.build());
@@ -312,9 +330,9 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	        for (NotificationChannel next3 : notificationManager.getNotificationChannels()) {
 	          MessageBuilder newBuilder2 = ChannelInfo.DEFAULT_INSTANCE.createBuilder();
 	          String id = next3.getId();
-	          if (newBuilder2.built) {
+	          if (newBuilder2.isBuilt) {
 	        	  newBuilder2.copyOnWrite();
-	        	  newBuilder2.built = false;
+	        	  newBuilder2.isBuilt = false;
 	          }
 	          ChannelInfo channelInfo = (ChannelInfo) newBuilder2.instance;
 	          // getClass() only throws NullPointerException on a null channel id, before it is
@@ -324,17 +342,17 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	          channelInfo.bitField0 |= 1;
 	          channelInfo.channelId = id;
 	          int importance = next3.getImportance();
-	          if (newBuilder2.built) {
+	          if (newBuilder2.isBuilt) {
 	        	  newBuilder2.copyOnWrite();
-	        	  newBuilder2.built = false;
+	        	  newBuilder2.isBuilt = false;
 	          }
 	          ChannelInfo channelInfo2 = (ChannelInfo) newBuilder2.instance;
 	          channelInfo2.bitField0 |= 2;
 	          channelInfo2.importance = importance;
 	          ChannelInfo channelInfo3 = (ChannelInfo) newBuilder2.build();
-	          if (newBuilder.built) {
+	          if (newBuilder.isBuilt) {
 	        	  newBuilder.copyOnWrite();
-	        	  newBuilder.built = false;
+	        	  newBuilder.isBuilt = false;
 	          }
 	          EventMessage eventMessage2 = (EventMessage) newBuilder.instance;
 	          channelInfo3.getClass();
@@ -356,12 +374,12 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	      // reading throws, so it is not applied twice.
 	      if (bundle != null) {
 	        Navigator restoredNavigator = Navigator.of(this);
-	        ProductStateStore stateStore = restoredNavigator.stateStore;
+	        ProductStateStore stateStore = restoredNavigator.state;
 	        stateStore.getClass();
 	        try {
-	          Object state = stateStore.state;
+	          Object state = stateStore.bundle;
 	        } finally {
-	          restoredNavigator.stateStore = null;
+	          restoredNavigator.state = null;
 	        }
 	      } else {
 	        Intent currentIntent = getIntent();
@@ -378,13 +396,14 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	        // Removed so the message isn't shown again for the same intent.
 	        currentIntent.removeExtra("dl_error_id");
 	      }
-	      BadgeTaskRunner badgeTaskRunner = (BadgeTaskRunner) ObjectEquals.getComponent(BadgeTaskRunner.class);
+	      BadgeTaskRunner badgeTaskRunner = (BadgeTaskRunner) ServiceLocator2.get(this, BadgeTaskRunner.class);
 	      CallsStatusManager statusManager = CallsStatusManager.getTripleInstance();
 	      ServiceRegistry registry = new ServiceRegistry(getApplicationContext(), null);
 	      // Badge counts follow the value that loadListing sets on the same CallsStatusManager
 	      // instance.
-	      LiveDataUtil.switchMap(statusManager, new BadgeCountLoader(badgeTaskRunner, registry, 1, null)).observe(this, new LiveDataObserver(this, 0));
-	      BusHolder.bus.observe(this, new LiveDataObserver(this, 1));
+	      Transformations.switchMap(statusManager, new BadgeCountLoader(badgeTaskRunner, registry, 1, null)).observe(this, count -> ((NavigationLayoutManager) this.navigator).bottomNavigation.setBadgeCount(count == null ? 0 : ((Number) count).intValue()));
+	      // A refresh started on any screen syncs the account's listings when they are stale.
+	      BusHolder.bus.observe(this, event -> SyncUtil.syncListingsIfStale(this, this.accountManager.getActiveUser()));
 	      return;
 	    }
 	  }
@@ -430,19 +449,19 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    }
 	    NavigationTarget navigationTarget = this.navigator;
 	    NavigationLayoutManager navigationLayoutManager = (NavigationLayoutManager) navigationTarget;
-	    Fragment currentFragment = navigationLayoutManager.fragmentNavigator.getCurrentFragment();
+	    Fragment currentFragment = navigationLayoutManager.fragmentNavigator.getTopFragment();
 	    // The current fragment gets the first claim on back.
 	    if (currentFragment instanceof BackPressHandler && ((BackPressHandler) currentFragment).handleBackPress()) {
 	      return;
 	    }
 	    // A non-empty back stack is popped before any tab change.
-	    if (navigationLayoutManager.activity.getHostFragmentManager().getBackStackEntryCount() != 0) {
+	    if (navigationLayoutManager.fragmentManager.getHostFragmentManager().getBackStackEntryCount() != 0) {
 	      navigationLayoutManager.fragmentNavigator.popBackStack();
 	      return;
 	    }
-	    if (navigationLayoutManager.fragmentNavigator.getCurrentFragment() != null
-	        && ("Dashboard".equals(navigationLayoutManager.fragmentNavigator.getCurrentFragment().tag)
-	            || navigationLayoutManager.activity.getIntent().getBooleanExtra("deep_linking", false))) {
+	    if (navigationLayoutManager.fragmentNavigator.getTopFragment() != null
+	        && ("Dashboard".equals(navigationLayoutManager.fragmentNavigator.getTopFragment().getTag())
+	            || navigationLayoutManager.fragmentManager.getIntent().getBooleanExtra("deep_linking", false))) {
 	      navigationLayoutManager.fragmentNavigator.popBackStack();
 	    }
 	    // Outside the dashboard tab, go back to the dashboard first.
@@ -537,7 +556,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	        // Only the VerifyListing deep link carries the serialized business location, and only
 	        // when a listing is loaded.
 	        if (intent.getBooleanExtra("deep_linking", false) && "VerifyListing".equals(stringExtra) && currentListing != null) {
-	          bundle.putByteArray((String) ListingUtil.BUSINESS_LOCATION_KEY.name, currentListing.businessLocation.toByteArray());
+	          bundle.putByteArray((String) ListingUtil.config.key, currentListing.businessLocation.toByteArray());
 	        }
 	        if (intent.hasExtra("navigation_args")) {
 	          bundle.putAll((Bundle) intent.getParcelableExtra("navigation_args"));
@@ -670,12 +689,12 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    super.onSaveInstanceState(bundle);
 	    // Same read-and-clear of the state store as on the restore path in onCreate.
 	    Navigator savedNavigator = Navigator.of(this);
-	    ProductStateStore stateStore = savedNavigator.stateStore;
+	    ProductStateStore stateStore = savedNavigator.state;
 	    stateStore.getClass();
 	    try {
-	      Object state = stateStore.state;
+	      Object state = stateStore.bundle;
 	    } finally {
-	      savedNavigator.stateStore = null;
+	      savedNavigator.state = null;
 	    }
 	  }
 
@@ -718,13 +737,13 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	  }
 
 	  @Override
-	  public final void showLoading() {
+	  public final void toggleNavigation() {
 	    // 0 is View.VISIBLE.
 	    this.loadingView.setVisibility(0);
 	  }
 
 	  @Override
-	  public final void hideLoading() {
+	  public final void resetToolbar() {
 	    // 4 is View.INVISIBLE: hidden but still taking its layout space.
 	    this.loadingView.setVisibility(4);
 	  }
@@ -736,7 +755,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 
 	  @Override
 	  public final void showErrorDialog() {
-	    Dialog a = ErrorDialogFactory.instance.getErrorDialog(this, 1, 0, null);
+	    Dialog a = GooglePlayServicesUtil.getErrorDialog(1, this, 0, null);
 	    a.setCancelable(false);
 	    a.show();
 	  }
@@ -775,6 +794,11 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	  @Override
 	  public final void closeNavigation() {
 	    this.backNavigationBlocked = false;
+	  }
+
+	  /** Loads the active listing again: the listings table or the active listing changed. */
+	  public final void reloadCurrentListing() {
+	    loadListing(((ListingProvider) ServiceLocator2.get(this, ListingProvider.class)).getCurrentListing(), true, false);
 	  }
 
 	  private final void loadListing(ListingSnapshot listingSnapshot, boolean reloadConversations, boolean openWebsite) {
@@ -842,7 +866,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 
 	  static {
 		  // Trace configuration is initialised before the logger is created.
-		  TraceConfig.instance.init();
+		  StartupTracker.INSTANCE.onClassLoaded();
 	  logger = Logger.forName("com/google/android/apps/vega/VegaMainActivity");
 	}
 }

@@ -8,7 +8,7 @@ import unnamed.Parser;
 
 public final class BusinessMessaging extends GeneratedMessageLite<BusinessMessaging, BusinessMessaging.Builder> {
   public static final int MESSAGING_STATE_FIELD_NUMBER = 1;
-  public String messagingState_ = "";
+  public MessagingState messagingState_;
   public static final int SETTINGS_FIELD_NUMBER = 2;
   public String settings_ = "";
   private static volatile Parser<BusinessMessaging> PARSER;
@@ -17,8 +17,8 @@ public final class BusinessMessaging extends GeneratedMessageLite<BusinessMessag
   private BusinessMessaging() {
   }
 
-  public String getMessagingState() {
-    return messagingState_;
+  public MessagingState getMessagingState() {
+    return messagingState_ == null ? MessagingState.getDefaultInstance() : messagingState_;
   }
 
   public String getSettings() {

@@ -8,6 +8,8 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,6 +24,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
   private ResultCallback<? super R> callback;
   private boolean canceled;
   private Object listener;
+  private final List<StatusListener> statusListeners = new ArrayList<>();
 
   protected BasePendingResult() {}
 
@@ -30,6 +33,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
   /** Delivers the result once; later results and results after cancel are dropped. */
   public void setResult(R result) {
     ResultCallback<? super R> toCall;
+    List<StatusListener> toTell;
     synchronized (e) {
       if (this.result != null || canceled) {
         return;
@@ -37,10 +41,29 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
       this.result = result;
       i = true;
       toCall = callback;
+      toTell = new ArrayList<>(statusListeners);
+      statusListeners.clear();
       latch.countDown();
+    }
+    for (StatusListener statusListener : toTell) {
+      statusListener.onComplete(result.getStatus());
     }
     if (toCall != null) {
       toCall.onResult(result);
+    }
+  }
+
+  @Override
+  public void addStatusListener(StatusListener statusListener) {
+    R ready;
+    synchronized (e) {
+      ready = result;
+      if (ready == null) {
+        statusListeners.add(statusListener);
+      }
+    }
+    if (ready != null) {
+      statusListener.onComplete(ready.getStatus());
     }
   }
 
@@ -76,6 +99,14 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
       result = createFailedResult(Status.RESULT_CANCELED);
       callback = null;
       latch.countDown();
+    }
+    List<StatusListener> toTell;
+    synchronized (e) {
+      toTell = new ArrayList<>(statusListeners);
+      statusListeners.clear();
+    }
+    for (StatusListener statusListener : toTell) {
+      statusListener.onComplete(Status.RESULT_CANCELED);
     }
   }
 

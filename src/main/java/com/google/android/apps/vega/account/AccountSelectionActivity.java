@@ -9,28 +9,32 @@ import android.widget.ViewFlipper;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.welcome.WelcomeActivity;
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 import unnamed.Analytics;
 import unnamed.AndroidUtils;
 import unnamed.ChartUtils;
-import unnamed.DispatchRunnable;
 import unnamed.EventCodes;
 import unnamed.EventLogger;
+import unnamed.GcoreUtil;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.Lock2;
+import unnamed.LogRecordBuilder;
 import unnamed.Logger;
 import unnamed.NavigationHelper;
 import unnamed.NotificationRegistrationTask;
 import unnamed.ObjectEquals;
+import unnamed.PageResultSender;
 import unnamed.PresenterActivity;
 import unnamed.SearchListener;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
-import unnamed.SignInController;
-import unnamed.SignInListener;
+import unnamed.SignInResultListener;
+import unnamed.SyncUtil;
 import unnamed.UrlParams;
 import unnamed.VisualElementTag;
 
@@ -39,10 +43,10 @@ import unnamed.VisualElementTag;
  * child 1 is shown while a sign-in or page step is in progress, and child 0 is shown when the flow
  * is abandoned.
  */
-public class AccountSelectionActivity extends PresenterActivity implements SignInListener, SearchListener {
+public class AccountSelectionActivity extends PresenterActivity implements SignInResultListener, SearchListener {
     public static final Logger LOGGER = Logger.forClassName("com/google/android/apps/vega/account/AccountSelectionActivity");
     private ViewFlipper flipper;
-    public SignInController accountHelper;
+    public PageResultSender accountHelper;
     public String accountName;
     private int flipperDisplayedChild;
     public boolean resumed;
@@ -97,7 +101,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
     }
 
     @Override
-    public final void onSignedIn(boolean z) {
+    public final void onSignInResult(boolean z) {
         String activeUser = ((ServiceRegistry) ServiceLocator2.getService(this, ServiceRegistry.class)).getActiveUser();
         // Logged for every first sign-in. The z branch returns before line 97, so the fresh event
         // is recorded only when z is false.
@@ -168,7 +172,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
         if (bundle != null && bundle.containsKey("flipper_displayed_child")) {
             this.flipperDisplayedChild = bundle.getInt("flipper_displayed_child");
         }
-        this.accountHelper = new SignInController(getBaseContext(), this);
+        this.accountHelper = new PageResultSender(getBaseContext(), this);
         setContentView(R.layout.account_selection_activity);
         setupPresenter(EventCodes.metric64661);
         Bundle extras = getIntent().getExtras();
@@ -187,7 +191,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
     protected final void onPause() {
         super.onPause();
         this.resumed = false;
-        this.accountHelper.pause();
+        this.accountHelper.unregister();
     }
 
     @Override
@@ -201,14 +205,82 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
     protected final void onResume() {
         super.onResume();
         this.resumed = true;
-        this.accountHelper.resume();
+        this.accountHelper.register();
         // Dispatches sign-in on every resume while accountName is non-blank. Nothing here clears
         // it.
         if (!ChartUtils.isBlank(this.accountName)) {
             this.flipper.setDisplayedChild(1);
             String accountName = this.accountName;
-            AsyncTask.execute(new DispatchRunnable(this, accountName, 5));
+            addAccountAfterCheckingCredentials(accountName);
         }
+    }
+
+    // The bodies of the merged DispatchRunnable (case 5) and DispatchTask2 (case 4), which are not
+    // in the build.
+    private final void addAccountAfterCheckingCredentials(String str2) {
+        AsyncTask.execute(() -> {
+            Intent reauthIntent = null;
+            AccountSelectionActivity accountSelectionActivity = this;
+            // Outside onResume nothing is posted, so no follow-up task runs for this account.
+            if (!accountSelectionActivity.resumed) {
+                ((LogRecordBuilder) ((LogRecordBuilder) AccountSelectionActivity.LOGGER.atDefault()).withCallSite("com/google/android/apps/vega/account/AccountSelectionActivity", "lambda$addAccountAfterCheckingCredentials$1", 167, "AccountSelectionActivity.java")).log("addAccountAfterCheckingCredentials called out of onResume");
+                return;
+            }
+            try {
+                // Fetching the token only matters for the exception it may throw.
+                GoogleAuthUtil.getToken(accountSelectionActivity, str2, "oauth2:https://www.googleapis.com/auth/plus.business.manage");
+            } catch (UserRecoverableAuthException e2) {
+                ((LogRecordBuilder) ((LogRecordBuilder) GcoreUtil.logger.atDefault()).withCallSite("com/google/android/apps/vega/playservice/GcoreUtil", "getReauthIntentIfApplicable", 56, "GcoreUtil.java")).log("Recoverable user authentication exception occurred");
+                // The recovery intent is copied when present. With no intent, reauthIntent
+                // stays null.
+                Intent intent = e2.b;
+
+                Intent intent2;
+                if (intent != null) {
+                    intent2 = new Intent(intent);
+                } else {
+                    intent2 = null;
+                }
+                if (intent2 != null) {
+                    reauthIntent = intent2;
+                }
+            } catch (Exception e3) {
+                // A non-recoverable failure is only logged, which leaves reauthIntent null.
+                Logger.log(GcoreUtil.logger.atError(), "Received a non-recoverable exception while fetching auth token", "com/google/android/apps/vega/playservice/GcoreUtil", "getReauthIntentIfApplicable", '>', "GcoreUtil.java", e3);
+            }
+            // Always posted to the main thread. reauthIntent is null on success, and on any
+            // failure that carries no recovery intent.
+            Intent intent = reauthIntent;
+            AndroidUtils.postToMainThread(() -> {
+                // This runs only while the activity is resumed; otherwise it logs and does
+                // nothing.
+                if (!accountSelectionActivity.resumed) {
+                    ((LogRecordBuilder) ((LogRecordBuilder) AccountSelectionActivity.LOGGER.info()).withCallSite("com/google/android/apps/vega/account/AccountSelectionActivity", "lambda$addAccountAfterCheckingCredentials$0", 174, "AccountSelectionActivity.java")).log("addAccountAfterCheckingCredentials called out of onResume");
+                    return;
+                }
+                // With a null intent no activity is launched. With no account name, the helper
+                // gets onResult(false). Otherwise the name becomes the active user, the switch
+                // mode preference is set to "select_first_listing", and listings are synced.
+                if (intent == null) {
+                    PageResultSender accountHelper = accountSelectionActivity.accountHelper;
+                    if (str2 == null) {
+                        accountHelper.notifyResult(false);
+                    } else {
+                        String email = str2;
+                        accountHelper.userStore.setActiveUser(email);
+                        accountHelper.preferences.putString3("account.switch_listing_mode_or_id", "select_first_listing");
+                        SyncUtil.syncListings(accountHelper.context, email);
+                    }
+                    // accountName is cleared on both null-intent paths but kept when an activity
+                    // is launched.
+                    accountSelectionActivity.accountName = null;
+                    return;
+                }
+                // The result comes back with request code 34, which the result handler has to
+                // match.
+                accountSelectionActivity.startActivityForResult(intent, 34);
+            });
+        });
     }
 
     @Override

@@ -11,12 +11,17 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Locale;
 
+import com.google.android.apps.vega.settings.language.LanguageSettingsActivity;
+
 import unnamed.AccountSelector;
 import unnamed.AccountSelectionListener;
 import unnamed.AccountSelectionPresenter;
 import unnamed.ActivityAccountSelector;
 import unnamed.PresenterActivity;
-import unnamed.ClickDispatcher2;
+import unnamed.AppInitializer;
+import unnamed.LanguageSupport;
+import unnamed.SharedPreferencesStore;
+import unnamed.UiEvents;
 import unnamed.AndroidUtils;
 import unnamed.EventCodes;
 
@@ -72,7 +77,23 @@ public class WelcomeActivity extends PresenterActivity implements AccountSelecti
         this.accountSelector.startListening(this, false);
         Button button = (Button) findViewById(2131428976);
         this.presenterFactory.bind(button, EventCodes.WELCOME_BUTTON).commit();
-        button.setOnClickListener(new ClickDispatcher2(this, 14));
+        // Accepting the terms (the body of the merged click class ClickDispatcher2's case 14).
+        button.setOnClickListener(view -> {
+            this.sessionState.logInteraction(UiEvents.click(), view);
+            // Until AppInitializer reports the context initialized, the click is only logged.
+            if (AppInitializer.isInitialized(this)) {
+                // Terms acceptance is saved before routing, so it is kept whichever screen follows.
+                new SharedPreferencesStore(getBaseContext()).putBoolean3("terms.terms_accepted_on_device", true);
+                // A SIM in India opens language settings with request code 100. Otherwise the
+                // account switcher opens; if it cannot, the activity sets result 2 and finishes.
+                if (LanguageSupport.isSimInIndia(this)) {
+                    startActivityForResult(LanguageSettingsActivity.createIntent(this), 100);
+                } else if (!openAccountSwitcher()) {
+                    setResult(2);
+                    finish();
+                }
+            }
+        });
         // Locale.US keeps the anchor tags free of locale-specific formatting; the four arguments
         // are an opening and a closing tag for each of two links.
         String string = getString(2132018480, new Object[]{String.format(Locale.US, "<a href=\"%s\">", "https://support.google.com/business/answer/9292476"), "</a>", String.format(Locale.US, "<a href=\"%s\">", "https://www.google.com/policies/privacy/"), "</a>"});
@@ -108,10 +129,10 @@ public class WelcomeActivity extends PresenterActivity implements AccountSelecti
     public final boolean openAccountSwitcher() {
         AccountSelector accountSelector = this.accountSelector;
         // False when there is no selector, no loaded value, or an empty account list.
-        if (accountSelector == null || !((AccountSelectionPresenter) accountSelector).accountsModel.accounts.hasValue() || ((List) ((AccountSelectionPresenter) accountSelector).accountsModel.accounts.getValue()).size() <= 0) {
+        if (accountSelector == null || !((AccountSelectionPresenter) accountSelector).accountsModel.model.isReady() || ((List) ((AccountSelectionPresenter) accountSelector).accountsModel.model.getAccounts()).size() <= 0) {
             return false;
         }
-        ((AccountSelectionPresenter) this.accountSelector).accountsModel.accounts.setValue(null);
+        ((AccountSelectionPresenter) this.accountSelector).accountsModel.model.setSelectedAccount(null);
         ((ActivityAccountSelector) this.accountSelector).presenter.open();
         return true;
     }

@@ -5,7 +5,7 @@ import unnamed.CallDao;
 import unnamed.BadgeListener;
 import unnamed.GpuRequestDao;
 import unnamed.InsightsDao;
-import unnamed.LifecycleAndLockHolder;
+import unnamed.ProductPerListingDataDao;
 import unnamed.MediaDao;
 import unnamed.MessagingInsightsWriter;
 import unnamed.VanityShareDataDao;
@@ -21,7 +21,7 @@ import androidx.room.RoomDatabase;
 public abstract class AppDatabase extends RoomDatabase {
     public abstract ProductItemDao cardDao();
 
-    public abstract LifecycleAndLockHolder gpuRequestDao();
+    public abstract ProductPerListingDataDao gpuRequestDao();
 
     public abstract ProductSectionDao callDao();
 

@@ -25,7 +25,7 @@ import unnamed.GpuRequestDao;
 import unnamed.GpuRequestDaoHolder;
 import unnamed.GpuRequestDaoImpl;
 import unnamed.InsightsDao;
-import unnamed.LifecycleAndLockHolder;
+import unnamed.ProductPerListingDataDao;
 import unnamed.MediaDao;
 import unnamed.MediaDaoImpl;
 import unnamed.TransactionalDao;
@@ -54,7 +54,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile MessagingInsightsWriter productSectionDao;
     private volatile ProductSectionDao callDao;
     private volatile ProductItemDao cardDao;
-    private volatile LifecycleAndLockHolder gpuRequestDao;
+    private volatile ProductPerListingDataDao gpuRequestDao;
     private volatile VanityShareDataDao productDao;
 
     /** The builder's callbacks, for the open delegate (RoomSchemaCallback). */
@@ -94,14 +94,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final LifecycleAndLockHolder gpuRequestDao() {
-        LifecycleAndLockHolder lifecycleAndLockHolder;
+    public final ProductPerListingDataDao gpuRequestDao() {
+        ProductPerListingDataDao lifecycleAndLockHolder;
         if (this.gpuRequestDao != null) {
             return this.gpuRequestDao;
         }
         synchronized (this) {
             if (this.gpuRequestDao == null) {
-                this.gpuRequestDao = new LifecycleAndLockHolder(this);
+                this.gpuRequestDao = new ProductPerListingDataDao(this);
             }
             lifecycleAndLockHolder = this.gpuRequestDao;
         }
@@ -193,7 +193,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(MessagingInsightsWriter.class, Collections.emptyList());
         hashMap.put(ProductSectionDao.class, Collections.emptyList());
         hashMap.put(ProductItemDao.class, Collections.emptyList());
-        hashMap.put(LifecycleAndLockHolder.class, Collections.emptyList());
+        hashMap.put(ProductPerListingDataDao.class, Collections.emptyList());
         hashMap.put(VanityShareDataDao.class, Collections.emptyList());
         return hashMap;
     }

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.BottomNavigationBar;
-import unnamed.NavigationBadge;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class BadgeBottomNavigationView extends BottomNavigationBar {
+public class BadgeBottomNavigationView extends BottomNavigationView {
   private boolean badgeEnabled = true;
 
   public BadgeBottomNavigationView(Context context) {
@@ -21,24 +21,24 @@ public class BadgeBottomNavigationView extends BottomNavigationBar {
     int menuRes = R.menu.bottom_nav_bar;
     inflateMenu(menuRes);
 
-    NavigationBadge badge = getBadge();
+    BadgeDrawable badge = getOrCreateBadge(R.id.leads_destination);
     badge.setVisible(false);
     badge.clearNumber();
   }
 
   // Hide badge if number is 0, regardless of badge enabled state.
   private boolean shouldShowBadge() {
-    return getBadge().getNumber() > 0 && badgeEnabled;
+    return getOrCreateBadge(R.id.leads_destination).getNumber() > 0 && badgeEnabled;
   }
 
   public void setBadgeCount(int number) {
-    NavigationBadge badge = getBadge();
+    BadgeDrawable badge = getOrCreateBadge(R.id.leads_destination);
     badge.setNumber(number);
     badge.setVisible(shouldShowBadge());
   }
 
   public void setBadgeEnabled(boolean enabled) {
     badgeEnabled = enabled;
-    getBadge().setVisible(shouldShowBadge());
+    getOrCreateBadge(R.id.leads_destination).setVisible(shouldShowBadge());
   }
 }

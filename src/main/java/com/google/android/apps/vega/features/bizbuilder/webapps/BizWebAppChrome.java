@@ -51,7 +51,7 @@ public class BizWebAppChrome extends WebChromeClient {
       callback.invoke(origin, true, false);
     } else {
       ((PermissionsManager) ServiceLocator2.get(this.context, PermissionsManager.class))
-          .requestPermission(ObjectEquals.getActivity(this.context), "android.permission.ACCESS_FINE_LOCATION",
+          .requestPermission(ObjectEquals.findActivity(this.context), "android.permission.ACCESS_FINE_LOCATION",
               new PermissionCallback() {
                 @Override
                 public final void onResult(int result) {

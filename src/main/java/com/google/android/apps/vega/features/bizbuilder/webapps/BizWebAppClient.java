@@ -153,7 +153,7 @@ public class BizWebAppClient extends WebViewClient {
             "shouldOverrideUrlLoadingInternal", 171, "BizWebAppClient.java")
         .log("Loading URL: %s", url);
     // Other URLs load in the WebView unless a handler is set and claims them.
-    return urlHandler != null && urlHandler.handleUrl(url);
+    return urlHandler != null && urlHandler.shouldOverrideUrl(url);
   }
 
   /**
@@ -245,8 +245,8 @@ public class BizWebAppClient extends WebViewClient {
       try {
         Map<String, String> extraHeaders = new HashMap<>();
         // The server token header is added only when the flag value is non-empty.
-        if (!Flags.phenotypeServerToken.get().isEmpty()) {
-          extraHeaders.put("X-Server-Token", Flags.phenotypeServerToken.get());
+        if (!((String) Flags.phenotypeServerToken.get()).isEmpty()) {
+          extraHeaders.put("X-Server-Token", (String) Flags.phenotypeServerToken.get());
         }
         webView.loadUrl(url, extraHeaders);
       } catch (Throwable e) {

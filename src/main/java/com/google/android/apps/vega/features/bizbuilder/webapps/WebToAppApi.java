@@ -42,24 +42,24 @@ public abstract class WebToAppApi {
       switch (functionName) {
         case "exit_webview":
           // Calls without a payload ignore it.
-          AndroidUtils.runOnMainThread(this::onExitWebView);
+          AndroidUtils.postToMainThread(this::close);
           break;
         case "open_url":
           // Parsing finishes before posting, so a malformed request is logged below and never
           // reaches a handler.
           OpenUrlRequest request = OpenUrlRequest.parseFrom(decodePayload(payload));
-          AndroidUtils.runOnMainThread(() -> onOpenUrl(request));
+          AndroidUtils.postToMainThread(() -> openUrl(request));
           break;
         case "refresh_location":
           RefreshLocationRequest refreshLocationRequest = RefreshLocationRequest.parseFrom(decodePayload(payload));
-          AndroidUtils.runOnMainThread(() -> onRefreshLocation(refreshLocationRequest));
+          AndroidUtils.postToMainThread(() -> refreshLocation(refreshLocationRequest));
           break;
         case "navigate_to_location":
           NavigateToLocationRequest navigateToLocationRequest = NavigateToLocationRequest.parseFrom(decodePayload(payload));
-          AndroidUtils.runOnMainThread(() -> onNavigateToLocation(navigateToLocationRequest));
+          AndroidUtils.postToMainThread(() -> navigateToLocation(navigateToLocationRequest));
           break;
         case "finish_ads_go_signup":
-          AndroidUtils.runOnMainThread(this::onFinishAdsGoSignup);
+          AndroidUtils.postToMainThread(this::onFinishAdsGoSignup);
           break;
         // Unknown names are logged and ignored rather than failing the page's call.
         default:
@@ -72,16 +72,16 @@ public abstract class WebToAppApi {
     }
   }
 
-  public abstract void onOpenUrl(OpenUrlRequest request);
+  public abstract void openUrl(OpenUrlRequest request);
 
-  public abstract void onRefreshLocation(RefreshLocationRequest request);
+  public abstract void refreshLocation(RefreshLocationRequest request);
 
-  public abstract void onExitWebView();
+  public abstract void close();
 
   /**
    * Optional hooks: by default these requests do nothing unless a subclass overrides them.
    */
-  public void onNavigateToLocation(NavigateToLocationRequest request) {}
+  public void navigateToLocation(NavigateToLocationRequest request) {}
 
   public void onFinishAdsGoSignup() {}
 }

@@ -16,7 +16,6 @@ import unnamed.AccountContext;
 import unnamed.AccountRepository;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ContactEntry;
-import unnamed.ConversationDeleteFunction;
 import unnamed.ConversationKeyFactory;
 import unnamed.ConversationMessageStore;
 import com.google.common.util.concurrent.Futures;
@@ -85,7 +84,14 @@ public class MessagesConversationDeleteWorker extends Worker {
     ListenableFuture<Void> deleteResultFuture =
         Futures.transform(
             accountContextFuture,
-            new ConversationDeleteFunction(messageRepository, serverListingId, conversationMessageStore, 1),
+            accountContext -> {
+              // Without a registered messaging account there is nothing to delete.
+              if (accountContext.isPresent()) {
+                messageRepository.deleteConversations(accountContext.get(), serverListingId);
+                conversationMessageStore.clearConversations(accountContext.get(), serverListingId);
+              }
+              return null;
+            },
             MoreExecutors.directExecutor());
     // A failed delete is only logged. The work reports success either way, so the delete is never
     // retried.

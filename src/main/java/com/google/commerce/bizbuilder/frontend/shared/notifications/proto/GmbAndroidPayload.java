@@ -17,27 +17,27 @@ public final class GmbAndroidPayload extends
 
   private GmbAndroidPayload() {
       super();
-      deepLinkUrl_ = "";
-      notificationSound_ = 0;
+      deepLinkUrl = "";
+      notificationSound = 0;
   }
 
   public int bitField0_;
   public static final int NOTIFICATION_GROUP_FIELD_NUMBER = 1;
   public static final int DEEP_LINK_URL_FIELD_NUMBER = 2;
-  public String deepLinkUrl_;
+  public String deepLinkUrl;
   public static final int GAMMA_INFO_FIELD_NUMBER = 3;
-  public GammaInfo gammaInfo_;
+  public GammaInfo gammaInfo;
   public static final int NOTIFICATION_TYPE_FIELD_NUMBER = 4;
   public static final int HNR_INFO_FIELD_NUMBER = 5;
-  public HnrInfo hnrInfo_;
+  public HnrInfo hnrInfo;
   public static final int NOTIFICATION_SOUND_FIELD_NUMBER = 6;
-  public int notificationSound_;
+  public int notificationSound;
   public static final int LISTING_ID_FIELD_NUMBER = 7;
   public static final int OBFUSCATED_GAIA_ID_FIELD_NUMBER = 8;
   public static final int CHANNEL_INFO_FIELD_NUMBER = 9;
-  public ChannelInfo channelInfo_;
+  public ChannelInfo channelInfo;
   public static final int GENERIC_URL_FIELD_NUMBER = 10;
-  public GenericUrl genericUrl_;
+  public GenericUrl genericUrl;
   public static final int GMB_ANDROID_PAYLOAD_FIELD_NUMBER = 77883894;
 
   public static final class ChannelInfo extends
@@ -45,26 +45,26 @@ public final class GmbAndroidPayload extends
       ChannelInfoOrBuilder {
     private ChannelInfo() {
       super();
-      channelId_ = "";
-      channelName_ = "";
-      channelDescription_ = "";
-      groupId_ = "";
-      groupName_ = "";
-      importance_ = 0;
+      channelId = "";
+      channelName = "";
+      channelDescription = "";
+      groupId = "";
+      groupName = "";
+      importance = 0;
     }
     public int bitField0_;
     public static final int CHANNEL_ID_FIELD_NUMBER = 1;
-    public String channelId_;
+    public String channelId;
     public static final int CHANNEL_NAME_FIELD_NUMBER = 2;
-    public String channelName_;
+    public String channelName;
     public static final int CHANNEL_DESCRIPTION_FIELD_NUMBER = 3;
-    public String channelDescription_;
+    public String channelDescription;
     public static final int GROUP_ID_FIELD_NUMBER = 4;
-    public String groupId_;
+    public String groupId;
     public static final int GROUP_NAME_FIELD_NUMBER = 5;
-    public String groupName_;
+    public String groupName;
     public static final int IMPORTANCE_FIELD_NUMBER = 6;
-    public int importance_;
+    public int importance;
 
     public static ChannelInfo parseFrom(byte[] data) {
       GeneratedMessageBase message = GeneratedMessageBase.parsePartialFrom(
@@ -249,16 +249,16 @@ public final class GmbAndroidPayload extends
       HnrInfoOrBuilder {
     private HnrInfo() {
       super();
-      usefulButtonText_ = "";
-      notUsefulButtonText_ = "";
+      usefulButtonText = "";
+      notUsefulButtonText = "";
     }
     private int bitField0_;
     public static final int USEFUL_BUTTON_TEXT_FIELD_NUMBER = 1;
-    public String usefulButtonText_;
+    public String usefulButtonText;
     public static final int NOT_USEFUL_BUTTON_TEXT_FIELD_NUMBER = 2;
-    public String notUsefulButtonText_;
+    public String notUsefulButtonText;
     public static final int SHOULD_DISPLAY_HNR_FIELD_NUMBER = 3;
-    public boolean shouldDisplayHnr_;
+    public boolean shouldDisplayHnr;
 
     public static HnrInfo parseFrom(byte[] data) {
       GeneratedMessageBase message = GeneratedMessageBase.parsePartialFrom(
@@ -337,9 +337,9 @@ public final class GmbAndroidPayload extends
     }
     private int bitField0_;
     public static final int CAMPAIGN_ID_FIELD_NUMBER = 1;
-    public long campaignId_;
+    public long campaignId;
     public static final int MESSAGE_ID_FIELD_NUMBER = 2;
-    public long messageId_;
+    public long messageId;
 
     public static GammaInfo parseFrom(byte[] data) {
       GeneratedMessageBase message = GeneratedMessageBase.parsePartialFrom(

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A messaging account registered on this device: the registration id the messaging server gave
+ * it and the identity it was registered for.
+ */
+public final class AccountContext {
+  public final Long accountId;
+  public final ContactEntry identity;
+
+  public AccountContext(long accountId, ContactEntry identity) {
+    this.accountId = accountId;
+    this.identity = identity;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    return obj instanceof AccountContext
+        && accountId.equals(((AccountContext) obj).accountId)
+        && identity.equals(((AccountContext) obj).identity);
+  }
+
+  @Override
+  public int hashCode() {
+    return accountId.hashCode() * 31 + identity.hashCode();
+  }
+}

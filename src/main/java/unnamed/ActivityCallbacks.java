@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Lifecycle event: the host is destroyed. */
+public interface ActivityCallbacks extends ResultSubscriber {
+  void clearTasks();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.common.base.Objects;
+
+/**
+ * One messaging identity: an id and the kind of id it is. A signed-in account is an e-mail
+ * address. Two entries are equal when both parts are.
+ */
+public final class ContactEntry {
+  /** The id is an e-mail address. */
+  public static final int TYPE_EMAIL = 1;
+
+  public final String id;
+  public final int type;
+
+  public ContactEntry(String id, int type) {
+    id.getClass();
+    this.id = id;
+    this.type = type;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof ContactEntry)) {
+      return false;
+    }
+    ContactEntry other = (ContactEntry) obj;
+    return type == other.type && id.equals(other.id);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hashCode(id, type);
+  }
+
+  @Override
+  public String toString() {
+    return "ContactEntry{type=" + type + "}";
+  }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.google.android.libraries.messaging.lighter.LighterServer;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * The conversations of the registered accounts, held as observables: the conversation list of a
+ * listing, and the unread count of each conversation. A list is loaded from the messaging server
+ * on the executor when it is first observed.
+ */
+public final class ConversationMessageStore {
+  private final Executor executor;
+  private final Map<String, MutableObservable> conversationLists = new HashMap<>();
+  private final Map<String, MutableObservable> unreadCounts = new HashMap<>();
+
+  public ConversationMessageStore(Executor executor) {
+    this.executor = executor;
+  }
+
+  private static String listKey(AccountContext account, String listingId) {
+    return account.accountId + "/" + listingId;
+  }
+
+  /**
+   * The conversation list (an ImmutableList of ConversationRow) of a listing. The same observable
+   * is returned on every call; it has no value until the first load ends.
+   */
+  public final synchronized ObservableValue2 observeConversations(AccountContext account, String listingId) {
+    String key = listKey(account, listingId);
+    MutableObservable conversations = conversationLists.get(key);
+    if (conversations == null) {
+      MutableObservable created = new MutableObservable();
+      conversationLists.put(key, created);
+      executor.execute(() -> {
+        ImmutableList.Builder<ConversationRow> rows = ImmutableList.builder();
+        for (String conversationId : LighterServer.listConversations(account.accountId, listingId)) {
+          // The server's list gives the ids only; the times stay unknown (0).
+          rows.add(new ConversationRow(new ChangeRecordKey(conversationId), ImmutableMap.of(), 0L, 0L));
+        }
+        created.setValue(rows.build());
+      });
+      conversations = created;
+    }
+    return conversations;
+  }
+
+  /** The number of unread messages of a conversation; 0 until a message arrives. */
+  public final synchronized ObservableValue2 observe(AccountContext account, ChangeRecordKey conversation) {
+    String key = account.accountId + "/" + conversation;
+    MutableObservable count = unreadCounts.get(key);
+    if (count == null) {
+      count = new MutableObservable(0);
+      unreadCounts.put(key, count);
+    }
+    return count;
+  }
+
+  /** Empties the conversation list of a listing and drops the unread counts of its rows. */
+  public final synchronized void clearConversations(AccountContext account, String listingId) {
+    MutableObservable conversations = conversationLists.get(listKey(account, listingId));
+    if (conversations == null) {
+      return;
+    }
+    if (conversations.getValue().isPresent()) {
+      for (Object row : (ImmutableList) conversations.getValue().get()) {
+        unreadCounts.remove(account.accountId + "/" + ((ConversationRow) row).key);
+      }
+    }
+    conversations.setValue(ImmutableList.of());
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.internal.gmbmobile.v1.BusinessMessaging;
+import com.google.internal.gmbmobile.v1.MessagingState;
+
+/**
+ * The messaging settings of the listings, kept in the app's preferences (a SharedPreferencesStore
+ * under PreferenceKeys' "features.messages." keys).
+ */
+public final class ConversationStore {
+  public final Object preferences;
+
+  public ConversationStore(Context context) {
+    this.preferences = new SharedPreferencesStore(context);
+  }
+
+  /** Stores a listing's messaging state: the state and the reason it is disabled, by number. */
+  public final void setMessagingState(String listingId, MessagingState messagingState) {
+    SharedPreferencesStore store = (SharedPreferencesStore) preferences;
+    store.putInt2(PreferenceKeys.messagesEnableStateKey(listingId), messagingState.state_);
+    store.putInt2(PreferenceKeys.messagesDisableReasonKey(listingId), messagingState.disableReason_);
+  }
+
+  /** Stores the messaging state the server gave for a listing. */
+  public final void saveBusinessMessaging(BusinessMessaging businessMessaging, String listingId) {
+    setMessagingState(listingId, businessMessaging.getMessagingState());
+  }
+}

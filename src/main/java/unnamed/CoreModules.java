@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Binds the screens' logging: the visual-element logger ({@link EventLogger2}) and the interaction
+ * logger that reports through it.
+ */
+public final class CoreModules {
+  private static CoreModules instance;
+  public static final String loggingClassName = EventLogger2.class.getName();
+  public static final String metricsClassName = InteractionLogger.class.getName();
+
+  public static void registerLogging(ServiceLocator2 components) {
+    ensureInstance();
+    components.bind(EventLogger2.class, new EventLogger2());
+  }
+
+  public static void registerMetrics(ServiceLocator2 components) {
+    ensureInstance();
+    components.bind(InteractionLogger.class, new InteractionLogger(components.get(EventLogger2.class)));
+  }
+
+  private static synchronized void ensureInstance() {
+    if (instance == null) {
+      instance = new CoreModules();
+    }
+  }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * State of one photo upload request of the geo photo uploader, as the uploader reports it and as
+ * the GpuRequest table stores it (GpuRequestTypeConverters). Callers set the fields directly and
+ * mark them in the presence bits: request id 1, uri 2, upload option 4, state 8, bytes sent 64,
+ * created time 0x100. The upload option (field 3) is a message the tree does not have; it travels
+ * as an unknown field.
+ */
+public final class GpuUploadResult extends GeneratedMessageLite<GpuUploadResult, GpuUploadResult.Builder> {
+  public int bitField0;
+  public static final int REQUEST_ID_FIELD_NUMBER = 1;
+  public String requestId = "";
+  public static final int URI_FIELD_NUMBER = 2;
+  public String uri = "";
+  public static final int UPLOAD_OPTION_FIELD_NUMBER = 3;
+  public static final int STATE_FIELD_NUMBER = 4;
+  public int state;
+  public static final int BYTES_SENT_FIELD_NUMBER = 7;
+  public long bytesSent;
+  public static final int CREATED_TIME_FIELD_NUMBER = 9;
+  public long createdTime;
+  private static volatile Parser<GpuUploadResult> PARSER;
+  public static final GpuUploadResult DEFAULT_INSTANCE;
+
+  private GpuUploadResult() {
+  }
+
+  public String getRequestId() {
+    return requestId;
+  }
+
+  public String getUri() {
+    return uri;
+  }
+
+  public int getState() {
+    return state;
+  }
+
+  public long getBytesSent() {
+    return bytesSent;
+  }
+
+  public long getCreatedTime() {
+    return createdTime;
+  }
+
+  public static GpuUploadResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static GpuUploadResult getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends MessageBuilder<GpuUploadResult, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+      case 3:
+        return new GpuUploadResult();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<GpuUploadResult> parser = PARSER;
+        if (parser == null) {
+          synchronized (GpuUploadResult.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<GpuUploadResult>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  static {
+    GpuUploadResult defaultInstance = new GpuUploadResult();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(GpuUploadResult.class, defaultInstance);
+  }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.R;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+
+/**
+ * The Messages tab of the customers screen: the conversations of the current listing, for the
+ * messaging registration of the signed-in account. Without a registration or without
+ * conversations the empty state shows instead of the list.
+ */
+public final class MessagesFragment extends ViewBindingFragment {
+  public static final Logger logger =
+      Logger.forClassName("com/google/android/apps/vega/features/messages/MessagesFragment");
+
+  public Activity hostActivity;
+  public String accountId;
+  public boolean hasConversations;
+  public ListView listContainer;
+  public View welcomeContainer;
+  private ArrayAdapter<Object> conversationsAdapter;
+  private boolean started;
+  /** The conversation list of the current listing; set once the account lookup has found one. */
+  public ObservableValue2 eventSource;
+  /** Shows each list of eventSource; added while the fragment is started. */
+  public final ValueListener eventListener = value -> {
+    ImmutableList conversations = (ImmutableList) value;
+    hasConversations = !conversations.isEmpty();
+    if (conversationsAdapter != null) {
+      conversationsAdapter.clear();
+      conversationsAdapter.addAll(conversations);
+    }
+    updateEmptyState();
+  };
+
+  public MessagesFragment() {
+    super(ScreenId.MESSAGES);
+  }
+
+  @Override
+  public final void onAttach(android.content.Context context) {
+    super.onAttach(context);
+    hostActivity = getActivity();
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    super.onCreateView(inflater, container, savedInstanceState);
+    FrameLayout root = new FrameLayout(inflater.getContext());
+    listContainer = new ListView(inflater.getContext());
+    conversationsAdapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
+    listContainer.setAdapter(conversationsAdapter);
+    root.addView(listContainer);
+    TextView emptyView = new TextView(inflater.getContext());
+    emptyView.setText(R.string.messages_empty_conversations_activated_message);
+    welcomeContainer = emptyView;
+    root.addView(welcomeContainer);
+    updateEmptyState();
+    return root;
+  }
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+    started = true;
+    accountId = ServiceLocator2.get(requireContext(), ServiceRegistry.class).getActiveUser();
+    if (accountId == null) {
+      return;
+    }
+    String listingId = ListingUtil.getCurrentListingMadisonId(requireContext());
+    ConversationMessageStore conversationStore = ServiceLocator2.get(requireContext(), ConversationMessageStore.class);
+    Futures.addCallback(
+        ServiceLocator2.get(requireContext(), ConversationNavigator.class).lookupAccount(accountId),
+        new FutureCallback<Optional<AccountContext>>() {
+          @Override
+          public void onSuccess(Optional<AccountContext> account) {
+            // Without a registration there is no list; the empty state stays.
+            if (!account.isPresent() || !started) {
+              return;
+            }
+            eventSource = conversationStore.observeConversations(account.get(), listingId);
+            eventSource.addListener(eventListener);
+          }
+
+          @Override
+          public void onFailure(Throwable t) {
+            Logger.logWithCause(logger.atError(), "Error looking up the messaging account",
+                "com/google/android/apps/vega/features/messages/MessagesFragment", "onStart", 'P',
+                "MessagesFragment.java", t);
+          }
+        },
+        new Handler(Looper.getMainLooper())::post);
+  }
+
+  @Override
+  public final void onStop() {
+    started = false;
+    if (eventSource != null) {
+      eventSource.removeListener(eventListener);
+      eventSource = null;
+    }
+    super.onStop();
+  }
+
+  public final String getAccountId() {
+    return accountId;
+  }
+
+  /** Shows the list when there are conversations, else the empty state. */
+  public final void updateEmptyState() {
+    if (listContainer == null) {
+      return;
+    }
+    listContainer.setVisibility(hasConversations ? View.VISIBLE : View.GONE);
+    welcomeContainer.setVisibility(hasConversations ? View.GONE : View.VISIBLE);
+  }
+}

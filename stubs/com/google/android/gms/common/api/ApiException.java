@@ -1,0 +1,20 @@
+// Stand-in for Play services' com.google.android.gms.common.api.ApiException (a failed API call,
+// carrying its Status).
+package com.google.android.gms.common.api;
+
+public class ApiException extends Exception {
+  protected final Status mStatus;
+
+  public ApiException(Status status) {
+    super(status.getStatusCode() + ": " + (status.h != null ? status.h : ""));
+    this.mStatus = status;
+  }
+
+  public Status getStatus() {
+    return mStatus;
+  }
+
+  public int getStatusCode() {
+    return mStatus.getStatusCode();
+  }
+}
