@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 /** Account and language facts that screens attach to what they show and log. */
 public final class AccountHelper {
@@ -32,5 +34,19 @@ public final class AccountHelper {
 
   public static String fromActivity(Context context) {
     return emailParam(context);
+  }
+
+  /**
+   * Opens help for a help context: a help-center page when the context is its address, else the
+   * help center's start page. In-app help (Play services) is outside code, so the page opens in
+   * the browser.
+   */
+  public static void openHelp(Context context, String helpContext) {
+    String page = helpContext != null && helpContext.startsWith("https://")
+        ? helpContext
+        : "https://support.google.com/business";
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page));
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    context.startActivity(intent);
   }
 }

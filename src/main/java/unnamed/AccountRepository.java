@@ -59,4 +59,23 @@ public final class AccountRepository {
     }
     return Futures.immediateFuture(new AccountContext(registrations.getLong(key, 0L), identity));
   }
+
+  /** Removes an account's registration. */
+  public final synchronized ListenableFuture<RegistrationResult> removeAccount(AccountContext account) {
+    registrations.edit().remove(keyOf(account.identity)).apply();
+    return Futures.immediateFuture(RegistrationResult.fromCode(RegistrationResult.UNREGISTERED));
+  }
+
+  /**
+   * Registers a registered identity again with the messaging server (for a new push token). An
+   * identity that is not registered stays so.
+   */
+  public final synchronized ListenableFuture<RegistrationResult> refreshRegistration(ContactEntry identity) {
+    String key = keyOf(identity);
+    if (!registrations.contains(key)) {
+      return Futures.immediateFuture(RegistrationResult.fromCode(RegistrationResult.UNREGISTERED));
+    }
+    registrations.edit().putLong(key, LighterServer.register(identity.id, identity.type)).apply();
+    return Futures.immediateFuture(RegistrationResult.fromCode(RegistrationResult.REGISTERED));
+  }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -10,7 +11,15 @@ import android.accounts.Account;
 import android.accounts.OnAccountsUpdateListener;
 import android.content.Context;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.android.apps.vega.features.messages.service.MessagesAccountRemovalWorker;
+
 import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 public final class AccountsUpdateListener implements OnAccountsUpdateListener {
     public final Context context;
@@ -28,7 +37,24 @@ public final class AccountsUpdateListener implements OnAccountsUpdateListener {
      */
     @Override
     public final void onAccountsUpdated(Account[] accountArr) {
-        HashSet accountNames = Sets.newHashSet(ListUtils.transform(UrlParams.accountsFor(this.context), SwitchFunction.MAPPER));
-        Futures.transform(this.accountRepository.getAccounts(), new ResultCallbackAdapter(this, accountNames, 3), MoreExecutors.directExecutor());
+        HashSet accountNames = Sets.newHashSet(Lists.transform(UrlParams.accountsFor(this.context), account -> account.name));
+        Futures.transform(this.accountRepository.getAccounts(), accounts -> removeAccountsNotIn(accounts, accountNames), MoreExecutors.directExecutor());
+    }
+
+    /**
+     * Starts the removal from messaging of each registered account that is no longer on the
+     * device.
+     */
+    private Void removeAccountsNotIn(List<AccountContext> accounts, Set<String> accountNames) {
+        for (AccountContext account : accounts) {
+            String accountName = account.identity.id;
+            if (!accountNames.contains(accountName)) {
+                WorkManager.getInstance(this.context).enqueue(
+                        new OneTimeWorkRequest.Builder(MessagesAccountRemovalWorker.class)
+                                .setInputData(new Data.Builder().putString("accountName", accountName).build())
+                                .build());
+            }
+        }
+        return null;
     }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.internal.gmbmobile.v1.Review;
 
 import java.util.ArrayList;
@@ -159,26 +161,26 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
         value = subscription.value;
         Object o = ((RecyclerViewBridge)task).target;
         // A null or failed result triggers a review resync instead of opening a review.
-        if ((result == null || result.isFailure())) {
-          ListingSaver.syncReviews(((Fragment)o).getContext());
+        if ((result == null || result.isFailed())) {
+          SyncUtil.syncReviews(((Fragment)o).getContext());
         }
         else {
           // Store the returned review for the active listing, then open it.
           ReviewsListFragment fragment = (ReviewsListFragment)o;
           VegaContentProviderHelper helper = (VegaContentProviderHelper)ServiceLocator2.get(fragment.context, VegaContentProviderHelper.class);
-          Review review = ReviewResponses.parse(result).review;
-          BusinessListing listing = helper.getActiveListing();
+          Review review = GetReviewTask.getReviewData(result).review;
+          ListingSnapshot listing = helper.getCurrentListing();
           ReviewData reviewData = null;
           // Without an active listing, nothing is stored and no review opens.
           if (listing == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) VegaContentProviderHelper.logger.atWarning())
+            ((LogRecordBuilder) ((LogRecordBuilder) VegaContentProviderHelper.LOG.atWarning())
                 .withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper",
                 "updateOrInsertReview", 814, "VegaContentProviderHelper.java"))
                 .log("Cannot manage reviews without an active listing.");
           } else {
-            long listingId = listing.id;
-            if (!BusinessListing.isValidId(listingId)) {
-              ((LogRecordBuilder) ((LogRecordBuilder) VegaContentProviderHelper.logger.atWarning())
+            long listingId = listing.listingId;
+            if (!ListingSnapshot.isValidId(listingId)) {
+              ((LogRecordBuilder) ((LogRecordBuilder) VegaContentProviderHelper.LOG.atWarning())
                   .withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper",
                   "updateOrInsertReview", 819, "VegaContentProviderHelper.java"))
                   .log("Cannot update review for invalid listing.");
@@ -188,22 +190,22 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
               // below.
               if (rowId != -1L) {
                 reviewData = new ReviewData(review);
-                reviewData.listingId = listingId;
+                reviewData.locationId = listingId;
                 reviewData.rowId = rowId;
-                helper.reviewStore.update(reviewData);
+                helper.reviewsHelper.update(reviewData);
               } else {
-                ReviewStore store = helper.reviewStore;
+                ContentTableHelper store = helper.reviewsHelper;
                 ReviewData newData = new ReviewData(review);
-                newData.listingId = listingId;
+                newData.locationId = listingId;
                 Preconditions2.checkArgument(true, "ReviewData must not be null");
-                Preconditions2.checkArgument(newData.listingId != -1L, "A valid business listing is required to insert ReviewData");
-                ContentReviewStore contentStore = (ContentReviewStore)store;
-                contentStore.resolver.insert(contentStore.contentUri, ContentReviewStore.toContentValues(newData));
+                Preconditions2.checkArgument(newData.locationId != -1L, "A valid business listing is required to insert ReviewData");
+                ReviewsContentTableHelper contentStore = (ReviewsContentTableHelper)store;
+                contentStore.resolver.insert(contentStore.uri, ReviewsContentTableHelper.toContentValues(newData));
                 // The row id is looked up again after insert so the opened data carries the new
                 // row.
                 long newRowId = helper.findReviewRowId(listingId, review.getReviewId());
                 reviewData = new ReviewData(review);
-                reviewData.listingId = listingId;
+                reviewData.locationId = listingId;
                 reviewData.rowId = newRowId;
               }
             }

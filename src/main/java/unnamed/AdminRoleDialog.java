@@ -94,7 +94,7 @@ public final class AdminRoleDialog extends LoggingFragment2 {
     super.onAttach(context);
     listener =
         (AdminActionListener)
-            ChartGestureHandler.getHostListener(this, context, AdminActionListener.class);
+            DialogHosts.getHostListener(this, context, AdminActionListener.class);
   }
 
   @Override

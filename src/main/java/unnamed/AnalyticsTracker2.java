@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.aplos.chart.BaseChart;
+
 public final class AnalyticsTracker2 {
     private static volatile AnalyticsTracker2 instance;
 
@@ -41,7 +43,7 @@ public final class AnalyticsTracker2 {
     /**
      * Records the current time as the host's last update.
      */
-    public static void markUpdated(ViewHost viewHost) {
+    public static void markUpdated(BaseChart<?, ?> viewHost) {
         AnalyticsStats stats = getOrCreateStats(viewHost);
         long currentTimeMillis = System.currentTimeMillis();
         long previous = stats.lastUpdated;
@@ -51,7 +53,7 @@ public final class AnalyticsTracker2 {
     /**
      * Creates the stats on first use and stores them on the host under ANALYTICS_KEY.
      */
-    public static AnalyticsStats getOrCreateStats(ViewHost viewHost) {
+    public static AnalyticsStats getOrCreateStats(BaseChart<?, ?> viewHost) {
         AnalyticsStats stats = (AnalyticsStats) viewHost.getProperty(ANALYTICS_KEY);
         if (stats == null) {
             stats = new AnalyticsStats(null);

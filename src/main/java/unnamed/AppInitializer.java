@@ -18,6 +18,8 @@ import android.webkit.WebView;
 
 import com.google.android.apps.vega.features.bizbuilder.net.HostnameVerifierHelper;
 import com.google.commerce.bizbuilder.frontend.shared.notifications.proto.GmbAndroidPayload;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,24 +47,26 @@ public final class AppInitializer implements AppStartup {
         new SharedPreferencesStore(context0).putBoolean3("newnav.is_talk_back_enabled", ObjectEquals.isTalkBackEnabled(context0));
         Analytics.sink = (DiagnosticsSink) ServiceLocator2.get(this.context, DiagnosticsSink.class);
         List list = new ArrayList<>();
-        synchronized (CloudApp.LOCK) {
-            list.addAll(CloudApp.INSTANCES.values());
+        synchronized (FirebaseApp.LOCK) {
+            list.addAll(FirebaseApp.INSTANCES.values());
         }
         if (list.isEmpty()) {
             Context context1 = this.context;
             Preconditions.checkNotNull(context1);
             Resources resources = context1.getResources();
             String resourcePackageName = resources.getResourcePackageName(2132017415);
-            String appId = CallsFormatter.getStringResource("google_app_id", resources, resourcePackageName);
-            CloudAppOptions options = TextUtils.isEmpty(appId) ? null : new CloudAppOptions(appId, CallsFormatter.getStringResource("google_api_key", resources, resourcePackageName), CallsFormatter.getStringResource("firebase_database_url", resources, resourcePackageName), CallsFormatter.getStringResource("ga_trackingId", resources, resourcePackageName), CallsFormatter.getStringResource("gcm_defaultSenderId", resources, resourcePackageName), CallsFormatter.getStringResource("google_storage_bucket", resources, resourcePackageName), CallsFormatter.getStringResource("project_id", resources, resourcePackageName));
+            String appId = getStringResource("google_app_id", resources, resourcePackageName);
+            FirebaseOptions options = TextUtils.isEmpty(appId) ? null : new FirebaseOptions(appId, getStringResource("google_api_key", resources, resourcePackageName), getStringResource("firebase_database_url", resources, resourcePackageName), getStringResource("ga_trackingId", resources, resourcePackageName), getStringResource("gcm_defaultSenderId", resources, resourcePackageName), getStringResource("google_storage_bucket", resources, resourcePackageName), getStringResource("project_id", resources, resourcePackageName));
             if (options != null) {
-                CloudApp.initialize(this.context, options, "[DEFAULT]");
+                FirebaseApp.initializeApp(this.context, options, "[DEFAULT]");
             }
         }
+        /* NOT BUILT YET: the background start-up work (ViewActionRunnable case 3) is not in the tree.
         Context context2 = this.context;
         if (!BackgroundInitGuard.started.getAndSet(true)) {
             ((ExecutorService) ServiceLocator2.get(context2, ExecutorService.class)).execute(new ViewActionRunnable(context2, 3));
         }
+        */
         if (!DebugProperty.isPropertiesConfigMissing()) {
             StrictMode.enableDefaults();
         }
@@ -77,6 +81,8 @@ public final class AppInitializer implements AppStartup {
                 ((LogRecordBuilder) HostnameVerifierHelper.logger.atSevere().withLogSite("com/google/android/apps/vega/features/bizbuilder/net/HostnameVerifierHelper", "initialize", 33, "HostnameVerifierHelper.java")).log("Tried to change hostname verifier for non-release build");
             }
         }
+        /* NOT BUILT YET: the performance monitor's component graph (ComponentFactory, ComponentGraph and
+           their factories) is not built; VegaApplicationImpl starts the monitor (AnalyticsTracker2).
         if (((Boolean) ServiceLocator2.from(this.context).getOrDefault("SHOULD_CONFIGURE_PRIMES", true)).booleanValue()) {
             Application application = (Application) this.context;
             Provider binding = new ComponentFactory(this, 0);
@@ -127,6 +133,7 @@ public final class AppInitializer implements AppStartup {
             EventBus.getInstance().delegate.initialize();
             EventBus.getInstance().delegate.start();
         }
+        */
         if (!DebugProperty.isPropertiesConfigMissing()) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -135,10 +142,16 @@ public final class AppInitializer implements AppStartup {
         NotificationChannels.createChannel(context4, "customer_message_reminders_channel", context4.getString(2132018042), 2);
         NotificationChannels.createChannel(context4, "photos_upload_progress", context4.getString(2132018040), 2);
         String channelName = context4.getString(2132018038);
-        GmbAndroidPayload.NotificationSound sound = GmbAndroidPayload.NotificationSound.forNumber((Integer) Flags.customerMessageSound.get());
-        NotificationChannels.updateChannel(context4, "customer_messages_channel", channelName, null, 4, null, sound == null ? GmbAndroidPayload.NotificationSound.DEFAULT_SOUND : sound);
+        GmbAndroidPayload.NotificationSound sound = GmbAndroidPayload.NotificationSound.forNumber((Integer) Flags.customerMessageNotificationSound.get());
+        NotificationChannelHelper.updateChannel(context4, "customer_messages_channel", channelName, null, 4, null, sound == null ? GmbAndroidPayload.NotificationSound.DEFAULT_SOUND : sound);
         AccountManager.get(this.context).addOnAccountsUpdatedListener((OnAccountsUpdateListener) ServiceLocator2.from(this.context).lookup(AccountsUpdateListener.class), null, true);
         initialized = true;
+    }
+
+    /** The string resource {@code name} of the package {@code packageName}, or null when there is none. */
+    private static String getStringResource(String name, Resources resources, String packageName) {
+        int id = resources.getIdentifier(name, "string", packageName);
+        return id == 0 ? null : resources.getString(id);
     }
 
     /** Whether the app's start-up ({@link #start}) has run. */

@@ -318,55 +318,6 @@ public class ChartGestureHandler {
     return Math.min(dm.widthPixels, dm.heightPixels);
   }
 
-  /**
-   * Uses the dialog's target fragment when there is one, otherwise the context. The context is
-   * never tried when a fragment is set, and a host lacking the interface throws ClassCastException
-   * naming it.
-   */
-  public static Object getHostListener(DialogFragment dismissableDialog, Context context, Class listener) {
-    Object l = dismissableDialog.targetFragment != null ? (Object) dismissableDialog.targetFragment
-        : null;
-    if (l == null) {
-      try {
-        l = (Object) listener.cast(context);
-      } catch (ClassCastException e) {
-        String simpleName = String.valueOf(listener.getSimpleName());
-        throw new ClassCastException(simpleName.length() != 0 ? "Calling activity must implement ".concat(simpleName)
-            : new String("Calling activity must implement "));
-      }
-    } else {
-      try {
-        l = (Object) listener.cast(l);
-      } catch (ClassCastException e) {
-        String simpleName = String.valueOf(listener.getSimpleName());
-        throw new ClassCastException(simpleName.length() != 0 ? "Calling fragment must implement".concat(simpleName)
-            : new String("Calling fragment must implement"));
-      }
-    }
-    return l;
-  }
-
-  /**
-   * Like getHostListener, but returns null instead of throwing when no host implements the
-   * interface.
-   */
-  public static Object findOptionalHost(DialogFragment dismissableDialog, Context context,
-      Class listener) {
-    Object activityAsListener = null;
-    Object fragmentAsListener = dismissableDialog.targetFragment != null ?
-        (Object) dismissableDialog.targetFragment
-        : null;
-
-    if (fragmentAsListener == null && listener.isInstance(context)) {
-      activityAsListener = (Object) listener.cast(context);
-    }
-
-    if (listener.isInstance(fragmentAsListener)) {
-      return (Object) listener.cast(fragmentAsListener);
-    }
-    return activityAsListener;
-  }
-
   public static long dateToMillis(Size date) {
     return dateToCalendar(date).getTimeInMillis();
   }

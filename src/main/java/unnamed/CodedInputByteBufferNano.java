@@ -270,6 +270,11 @@ public class CodedInputByteBufferNano {
     bufferPos = bufferStart + position;
   }
 
+  /** Second spelling of {@link #rewindToPosition}. */
+  public void rewind(int position) {
+    rewindToPosition(position);
+  }
+
   public byte readRawByte() {
     if (bufferPos >= Math.min(bufferSize, currentLimit)) {
       throw truncated(1);

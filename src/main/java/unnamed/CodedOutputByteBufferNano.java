@@ -187,6 +187,11 @@ public class CodedOutputByteBufferNano {
     return computeTagSize(fieldNumber) + 1;
   }
 
+  /** A bool's size does not depend on its value: the one-argument form generated code calls. */
+  public static int computeBoolSize(int fieldNumber) {
+    return computeTagSize(fieldNumber) + 1;
+  }
+
   public static int computeStringSize(int fieldNumber, String value) {
     return computeTagSize(fieldNumber) + computeStringSizeNoTag(value);
   }

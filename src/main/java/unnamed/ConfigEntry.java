@@ -41,7 +41,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
       case 3:
          return new ConfigEntry();
       case 4:
-         return new MessageBuilder((byte[])null);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -76,10 +76,17 @@ public final class ConfirmCancelDialog extends LoggingFragment2 {
     //  create a dialog.
     Builder alertBuilder = new Builder(context);
     alertBuilder.setMessage(dialogMessage);
+    // The bodies of the merged MultiActionClickListener (case 8) and DialogButtonListener (case 2),
+    // which are not in the build.
     alertBuilder.setPositiveButton(positiveButtonLabel,
-        new MultiActionClickListener(this, 8));
+        (dialogInterface, which) -> {
+          // Passes the dialog's confirm tag as the query, which the host's onQueryChanged matches.
+          if (listener != null) {
+            listener.onQueryChanged(dialogTag);
+          }
+        });
     alertBuilder.setNegativeButton(negativeButtonLabel,
-        DialogButtonListener.cancelWp);
+        (dialogInterface, which) -> dialogInterface.cancel());
 
     // if a title is set, display title.
     if (dialogTitle != null) {
@@ -93,7 +100,7 @@ public final class ConfirmCancelDialog extends LoggingFragment2 {
     super.onAttach(context);
 
     // Looked up on every attach, so a re-created host is picked up again.
-    listener = (SearchListener) ChartGestureHandler.getHostListener(this, context, SearchListener.class);
+    listener = (SearchListener) DialogHosts.getHostListener(this, context, SearchListener.class);
   }
   @Override
   public final void onStart() {

@@ -4,11 +4,13 @@ import com.google.common.base.Objects;
 
 /**
  * One messaging identity: an id and the kind of id it is. A signed-in account is an e-mail
- * address. Two entries are equal when both parts are.
+ * address, a business listing its server id. Two entries are equal when both parts are.
  */
 public final class ContactEntry {
   /** The id is an e-mail address. */
   public static final int TYPE_EMAIL = 1;
+  /** The id is a business listing's server id. */
+  public static final int TYPE_LISTING = 2;
 
   public final String id;
   public final int type;

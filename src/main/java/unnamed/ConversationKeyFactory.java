@@ -8,4 +8,14 @@ public final class ConversationKeyFactory {
   public static ContactEntry contactEntryFor(String accountName) {
     return new ContactEntry(accountName, ContactEntry.TYPE_EMAIL);
   }
+
+  /** The messaging identity of an e-mail address. */
+  public static ContactEntry create(String email) {
+    return contactEntryFor(email);
+  }
+
+  /** The messaging identity of a business listing, by its server id. */
+  public static ContactEntry fromListingId(String listingId) {
+    return new ContactEntry(listingId, ContactEntry.TYPE_LISTING);
+  }
 }

@@ -27,4 +27,14 @@ public final class ConversationStore {
   public final void saveBusinessMessaging(BusinessMessaging businessMessaging, String listingId) {
     setMessagingState(listingId, businessMessaging.getMessagingState());
   }
+
+  /** Marks whether an account takes part in messaging on this device (its messages notify). */
+  public final void setActive(String accountName, boolean active) {
+    ((SharedPreferencesStore) preferences).putBoolean3(PreferenceKeys.messagesEnabledForAccountKey(accountName), active);
+  }
+
+  /** Stores whether the account sends read receipts. */
+  public final void setReadReceiptsEnabled(String accountName, boolean enabled) {
+    ((SharedPreferencesStore) preferences).putBoolean3(PreferenceKeys.messagesReadReceiptsEnabledKey(accountName), enabled);
+  }
 }

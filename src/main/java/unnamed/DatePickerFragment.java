@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -83,7 +83,7 @@ public final class DatePickerFragment extends DialogFragment implements
   public final void onAttach(Context context) {
     super.onAttach(context);
     // The listener comes from the host on attach. onDateSet calls it without a null check.
-    listener = (DateSelectionListener) ChartGestureHandler.getHostListener(this,
+    listener = (DateSelectionListener) DialogHosts.getHostListener(this,
         context,
         DateSelectionListener.class);
   }

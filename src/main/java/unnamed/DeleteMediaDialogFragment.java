@@ -64,6 +64,6 @@ public final class DeleteMediaDialogFragment extends LoggingFragment2 {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Resolved on attach so the confirm click can reach the host.
-        this.callback = (MediaItemCallback) ChartGestureHandler.getHostListener(this, context, MediaItemCallback.class);
+        this.callback = (MediaItemCallback) DialogHosts.getHostListener(this, context, MediaItemCallback.class);
     }
 }

@@ -44,7 +44,7 @@ public final class EmptyStateFragment extends StandardBottomSheetFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Looked up again on every attach, so it follows the current host.
-        this.listener = (RetryListener) ChartGestureHandler.findOptionalHost(this, context, RetryListener.class);
+        this.listener = (RetryListener) DialogHosts.findOptionalHost(this, context, RetryListener.class);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
       case 3:
          return new EntryList();
       case 4:
-         return new MessageBuilder((char[])null);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

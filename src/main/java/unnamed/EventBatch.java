@@ -38,7 +38,7 @@ public final class EventBatch extends GeneratedMessageLite implements MessageLit
       case 3:
          return new EventBatch();
       case 4:
-         return new MessageBuilder((boolean[])null);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

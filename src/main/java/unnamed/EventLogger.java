@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 /**
@@ -35,6 +37,11 @@ public interface EventLogger {
      */
     static void logEventWithValue(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int action) {
         logSimpleEvent(context, gmbEventCode, 17, action);
+    }
+
+    /** Notes the account a sign-up has finished for (debug text, nothing is sent). */
+    static void logForAccount(Context context, String accountName) {
+        Analytics.log(context, "Sign-up finished for account", accountName);
     }
 
     static void logEventWithId(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int action) {
@@ -116,5 +123,10 @@ public interface EventLogger {
 
     static void logWithDetails(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage, int category, int action) {
         logEvent(context, gmbEventCode, eventMessage, category, action);
+    }
+
+    /** Logs the app event {@code eventName} (a FirebaseEvent name) to Firebase Analytics. */
+    static void logFirebaseEvent(Context context, String eventName) {
+        FirebaseAnalytics.getInstance(context).logEvent(eventName, null);
     }
 }

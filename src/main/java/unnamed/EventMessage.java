@@ -16,6 +16,9 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   public int elapsedSeconds;
   public static final int CHOSEN_PACKAGE_NAME_FIELD_NUMBER = 7;
   public String chosenPackageName = "";
+  /** The experiment record of a logged visual-element event (presence bit 19). */
+  public static final int EXPERIMENT_RECORD_FIELD_NUMBER = 20;
+  public ExperimentRecord experimentRecord;
   public static final int HAS_PRICE_RANGE_FIELD_NUMBER = 24;
   public boolean hasPriceRange;
   public static final int TOPIC_TYPE_FIELD_NUMBER = 25;

@@ -47,7 +47,7 @@ public final class FetchLighterMessageSettingsTask extends AsyncTaskBase {
       Boolean readReceiptsSetting = (Boolean) 
           Futures.transform(
               conversationNavigator.register(this.accountId), 
-              new FetchSettingsFunction(conversationNavigator, external, 1), 
+              registration -> conversationNavigator.readReceiptsEnabled(external), 
               MoreExecutors.directExecutor()).get();
       // Anything other than TRUE, including null, is stored as disabled.
       conversationStore.setReadReceiptsEnabled(this.accountId, Boolean.TRUE.equals(readReceiptsSetting));

@@ -12,7 +12,7 @@ import com.google.internal.gmbmobile.v1.Review;
  * Fetches one review by id for the current listing and returns it in the result extras. A missing
  * listing or a failed call yields TaskResult(false).
  */
-public final class GetReviewTask extends BackgroundTask2 {
+public final class GetReviewTask extends AsyncTaskHolder {
     private static final jce LOG;
     public static final String TAG;
     private final String reviewId;

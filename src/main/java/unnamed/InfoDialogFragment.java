@@ -81,6 +81,6 @@ public final class InfoDialogFragment extends LoggingFragment2 {
     super.onAttach(context);
 
     // Looked up on every attach, so a re-created host is picked up again.
-    listener = (ConfirmedListener) ChartGestureHandler.getHostListener(this, context, ConfirmedListener.class);
+    listener = (ConfirmedListener) DialogHosts.getHostListener(this, context, ConfirmedListener.class);
   }
 }

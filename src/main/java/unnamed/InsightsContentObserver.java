@@ -74,7 +74,7 @@ public final class InsightsContentObserver extends ContentObserver implements Lo
             if (insightsBytes != null) {
                 try {
                     localInsights = LocalInsights.parseFrom(insightsBytes);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     ((LogRecordBuilder) ((LogRecordBuilder) InsightsDataSyncController.sync.c())
                             .h("com/google/android/apps/vega/features/insights/InsightsDataSyncController$InsightsContentObserver", "onLoadFinished", 190, "InsightsDataSyncController.java"))
                             .p("Failed to parse LocalInsights from byte array!");

@@ -23,7 +23,7 @@ public final class LanguageAdapter extends ItemAdapter {
   @Override // unnamed.ItemAdapter
   public final int getItemCount() {
     // This count must match the list read in onBindViewHolder, or positions run past its end.
-    return ((RegularContactList) LanguageSupport.supportedLanguages).size;
+    return LanguageSupport.supportedLanguages.size();
   }
 
   @Override // unnamed.ItemAdapter
@@ -52,6 +52,6 @@ public final class LanguageAdapter extends ItemAdapter {
 
     view.setText(text);
     // The click carries the raw tag, not the shown text.
-    view.setOnClickListener(new ClickDispatcher(this, label, 13));
+    view.setOnClickListener(v -> listener.onLanguageSelected(label, EventCodes.metric84937));
   }
 }

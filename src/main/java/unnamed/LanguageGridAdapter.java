@@ -34,7 +34,7 @@ public final class LanguageGridAdapter extends ItemAdapter {
   @Override // unnamed.ItemAdapter
   public final int getItemCount() {
     // Must match the list read in onBindViewHolder, since positions index it directly.
-    return ((RegularContactList) LanguageSupport.emptyLanguages).size;
+    return LanguageSupport.emptyLanguages.size();
   }
 
   @Override // unnamed.ItemAdapter
@@ -64,6 +64,6 @@ public final class LanguageGridAdapter extends ItemAdapter {
 
     View itemView = viewHolder.itemView;
     // The click carries the tag, not the shown name.
-    itemView.setOnClickListener(new ClickDispatcher(this, languageTag, 14));
+    itemView.setOnClickListener(v -> listener.onLanguageSelected(languageTag, EventCodes.metric84936));
   }
 }

@@ -34,7 +34,7 @@ public final class LanguageGridFragment extends ViewBindingFragment {
 
     RecyclerView recyclerView = rootView.findViewById(2131428116);
 
-    GridLayoutManager layoutManager = new GridLayoutManager();
+    GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
     // The whole color array goes to the adapter, which cycles through it by position.
     int[] colors = context.getResources().getIntArray(2130903063);
 
@@ -46,9 +46,9 @@ public final class LanguageGridFragment extends ViewBindingFragment {
     recyclerView.setAdapter(languageAdapter);
 
     View moreButton = rootView.findViewById(2131427509);
-    // This extra button routes through ClickRouter2 with this fragment, separately from the grid
-    // cells.
-    moreButton.setOnClickListener(new ClickRouter2(this, 20));
+    // This extra button cancels the grid (the body of the merged click class ClickRouter2 for
+    // this fragment), separately from the grid cells.
+    moreButton.setOnClickListener(v -> Objects.requireNonNull(listener).onCancel());
 
     return rootView;
   }

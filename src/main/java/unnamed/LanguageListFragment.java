@@ -35,7 +35,7 @@ public final class LanguageListFragment extends ViewBindingFragment {
     View rootView = inflater.inflate(2131624003, container, false);
     RecyclerView recyclerView = rootView.findViewById(2131427510);
 
-    LinearLayoutManager layoutManager = new LinearLayoutManager();
+    LinearLayoutManager layoutManager = new LinearLayoutManager(context);
     recyclerView.setLayoutManager(layoutManager);
 
     // requireNonNull makes a missing listener fail here, not later on the first tap.

@@ -40,11 +40,11 @@ public final class LanguageSupport {
     path.add(visualElement);
     MessageBuilder eventMessageBuilder = EventMessage.DEFAULT_INSTANCE.newBuilder();
     MessageBuilder experimentRecordBuilder =
-        ExperimentRecord.DEFAULT_INSTANCE.newBuilder();
+        (MessageBuilder) ExperimentRecord.DEFAULT_INSTANCE.createBuilder();
     MessageBuilder experimentGroupBuilder =
-        ExperimentGroup.DEFAULT_INSTANCE.newBuilder();
+        (MessageBuilder) ExperimentGroup.DEFAULT_INSTANCE.createBuilder();
     MessageBuilder experimentInfoBuilder =
-        ExperimentInfo.DEFAULT_INSTANCE.newBuilder();
+        (MessageBuilder) ExperimentInfo.DEFAULT_INSTANCE.createBuilder();
     // A builder that was already built copies its instance first, so the message it returned
     // earlier is not changed.
     if (experimentInfoBuilder.isBuilt) {
@@ -71,7 +71,7 @@ public final class LanguageSupport {
     ExperimentGroup group = (ExperimentGroup)experimentGroupBuilder.instance;
     builtInfo.getClass();
     group.info = builtInfo;
-    group.bitField0_ |= 0x1000;
+    group.revision |= 0x1000;
 
     if (experimentRecordBuilder.isBuilt) {
       experimentRecordBuilder.copyOnWrite();
@@ -81,7 +81,7 @@ public final class LanguageSupport {
     ExperimentRecord record = (ExperimentRecord)experimentRecordBuilder.instance;
     builtGroup.getClass();
     record.details = builtGroup;
-    record.bitField0_ |= 0x4;
+    record.revision |= 0x4;
     if (eventMessageBuilder.isBuilt) {
       eventMessageBuilder.copyOnWrite();
       eventMessageBuilder.isBuilt = false;
@@ -93,7 +93,7 @@ public final class LanguageSupport {
     event.bitField0_ |= 0x80000;
     EventMessage eventMessage = (EventMessage)eventMessageBuilder.build();
 
-    Lock2.logEvent(context, new LogEntry(4, path, eventMessage));
+    Lock2.logEvent(context, new VisualElementEvent(4, path, eventMessage));
   }
 
   /**

@@ -14,6 +14,12 @@ public final class Lock2 {
     ServiceLocator2.get(context, InteractionLogger.class).logInteraction(UiEvents.tap(), tag);
   }
 
+  /**
+   * Logs {@code event} to the visual-element event log. Its backend (Clearcut) is outside code: the
+   * event is not sent anywhere.
+   */
+  public static void logEvent(Context context, VisualElementEvent event) {}
+
   public static void logVisualElement(Context context, VisualElementTag tag) {
     logEvent(context, tag);
   }

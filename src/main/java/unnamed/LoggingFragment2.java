@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base class for fragments which logs the screen name on resume.

@@ -28,7 +28,7 @@ final class MediaQuery extends LimitOffsetDataSource {
      * @return 리스트
      */
     @Override
-    protected final List mapRows(Cursor cursor) {
+    protected final List convertRows(Cursor cursor) {
         // Maps every remaining row to a MediaEntity. NULL text columns become null.
         byte[] blob;
         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "listingId");

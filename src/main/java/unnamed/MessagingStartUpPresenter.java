@@ -45,7 +45,9 @@ public final class MessagingStartUpPresenter implements ValueListener {
      * reports the number of conversations with unread messages as the MESSAGES badge of the
      * current account and listing. Nothing is reported when there is no current listing.
      */
-    public final ValueListener countListener = value -> {
+    public final ValueListener countListener = this::reportUnreadCount;
+
+    private void reportUnreadCount(Object value) {
         int counter = 0;
         for (ObservableValue2 observableValue : (Collection<ObservableValue2>) this.resultsByAccount.values()) {
             Integer num = (Integer) ((Map) value).get(observableValue);
@@ -57,7 +59,7 @@ public final class MessagingStartUpPresenter implements ValueListener {
         if (triple != null) {
             ((Executor) this.configStore.executor).execute(new BadgeAddRunnable(this.configStore, triple.first, triple.second, "MESSAGES", counter));
         }
-    };
+    }
 
     public MessagingStartUpPresenter(Context context, StartUpView startUpView, ConversationNavigator conversationNavigator, ConversationStore conversationStore) {
         this.resultsByAccount = new HashMap();

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.apps.vega.account.AccountSelectionActivity;
@@ -25,6 +26,7 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.internal.gmbmobile.v1.GenericUrl;
 import com.google.internal.gmbmobile.v1.PrestoMetadata;
@@ -131,7 +133,7 @@ public final class NavigationLayoutManager extends NavigationTarget
     return new NavigationItem(
         icon,
         label,
-        new ItemClickListener(this, menuItemId, 2),
+        view -> onMenuItemSelected(menuItemId),
         badge,
         Optional.absent());
   }
@@ -147,7 +149,7 @@ public final class NavigationLayoutManager extends NavigationTarget
   private void navigateToAdsGo(boolean openSettingsPage, Bundle originArguments) {
     // With the flag off, the user lands on the Dashboard instead of a web page. The same fallback
     // applies when there is no listing.
-    if (!AdsGoFlags.isEnabled()) {
+    if (!FeatureFlags.isAdsGoEnabled()) {
       navigateTo("Dashboard");
       return;
     }
@@ -165,7 +167,7 @@ public final class NavigationLayoutManager extends NavigationTarget
     }
     // Appended verbatim to the web view URL. The empty default leaves the URL unchanged.
     String origin = originArguments.getString("ads_go_utm", "");
-    ActiveAccount account = (ActiveAccount) AccountObservables.activeAccount().get();
+    StringPair account = (StringPair) CallsStatusManager.getTripleInstance().getValue();
     SharedPreferencesStore sharedPrefHelper =
         new SharedPreferencesStore(fragmentManager.getApplicationContext());
     // The stored status is keyed per account by the decimal string of the account's hashCode. A
@@ -438,7 +440,7 @@ public final class NavigationLayoutManager extends NavigationTarget
                         ServiceLocator2.locate(fragmentManager, GoogleAccountLoginFactory.class))
                     .createLogin(
                         fragmentManager,
-                        UrlParams.build(fragmentManager, activeUserAccountId));
+                        UrlParams.findAccount(fragmentManager, activeUserAccountId));
 
             // The login is built from the active user's URL parameters before the task runs.
             new AccountTokenTask(fragmentManager, googleAccountLogin).execute(prestoEditorWebviewUrl);
@@ -505,12 +507,12 @@ public final class NavigationLayoutManager extends NavigationTarget
   public void close() {
     // Presto is offered only for an active listing where Presto is available. Admin is always
     // offered. The result is one or two items, under the limit of 4 checked below.
-    CustomActionsList customActionsList;
+    ImmutableList customActionsList;
     if (ListingUtil.isCurrentListingSuspendedOrDisabled(fragmentManager)
         || !ListingUtil.isPrestoAvailable(fragmentManager)) {
-      customActionsList = CustomActionsList.of(createAdminItem());
+      customActionsList = ImmutableList.of(createAdminItem());
     } else {
-      customActionsList = CustomActionsList.of(createNavigationItem(
+      customActionsList = ImmutableList.of(createNavigationItem(
           /* labelResId= */ R.string.navigation_presto_destination,
           /* iconResId= */ R.drawable.quantum_gm_ic_brush_vd_theme_24,
           /* menuItemId= */ R.id.presto_destination), createAdminItem());
@@ -518,25 +520,25 @@ public final class NavigationLayoutManager extends NavigationTarget
 
     MenuAction helpAndFeedback = createHelpAndFeedbackAction();
 
-    CustomActionsList dropdownActions =
-        CustomActionsList.of(helpAndFeedback, createSettingsAction());
+    ImmutableList dropdownActions =
+        ImmutableList.of(helpAndFeedback, createSettingsAction());
 
     // Without the account view in the layout, no account menu is bound.
     View accountView = fragmentManager.findViewById(R.id.account_selection_menu_action);
 
     if (accountView != null) {
       AccountSelectionPresenter presenter = actionBarHolder;
-      AccountMenuSetup currentSetup = presenter.menuSetup;
+      AccountManagementSpecValue currentSetup = presenter.accountsModel;
       Context context = presenter.activity;
       AccountMenuSetupBuilder setupBuilder = new AccountMenuSetupBuilder(currentSetup);
       setupBuilder.context = context.getApplicationContext();
       MenuFeaturesBuilder featuresBuilder = MenuFeatures.builder();
       CustomActionsConfigBuilder customActionsBuilder =
           new CustomActionsConfigBuilder((byte[]) null);
-      customActionsBuilder.setFlavorCustomActions(CustomActionsList.of());
+      customActionsBuilder.setFlavorCustomActions(ImmutableList.of());
       // Checked before the list is stored; more than 4 custom actions fails here.
       Preconditions.checkArgument(
-          ((RegularCustomActionsList) customActionsList).size <= 4,
+          customActionsList.size() <= 4,
           "Custom actions are limited to up to 4 items.");
       customActionsBuilder.setFlavorCustomActions(customActionsList);
       Object flavorCustomActions = customActionsBuilder.flavorCustomActions;
@@ -548,7 +550,7 @@ public final class NavigationLayoutManager extends NavigationTarget
           new CustomActionsConfig(
               (Optional) customActionsBuilder.primaryOption,
               (Optional) customActionsBuilder.secondaryOption,
-              (CustomActionsList) flavorCustomActions,
+              (ImmutableList) flavorCustomActions,
               (Optional) customActionsBuilder.extraOption);
       featuresBuilder.setCommonActions(dropdownActions);
       setupBuilder.features = featuresBuilder.build();
@@ -582,8 +584,8 @@ public final class NavigationLayoutManager extends NavigationTarget
    */
   private MenuAction createHelpAndFeedbackAction() {
     Context context = fragmentManager;
-    MenuActionClickListener clickListener = new MenuActionClickListener(this, 18);
-    Drawable icon = DrawableUtils.getDrawable(context, R.drawable.ic_help_and_feedback);
+    View.OnClickListener clickListener = view -> navigateTo("HelpDestination");
+    Drawable icon = AppCompatResources.getDrawable(context, R.drawable.ic_help_and_feedback);
     Objects.requireNonNull(icon);
     MenuActionBuilder builder = MenuAction.builder();
     builder.setId(R.id.help_and_feedback_menu_item);
@@ -601,8 +603,8 @@ public final class NavigationLayoutManager extends NavigationTarget
    */
   private MenuAction createSettingsAction() {
     Context context = fragmentManager;
-    MenuActionClickListener clickListener = new MenuActionClickListener(this, 19);
-    Drawable icon = DrawableUtils.getDrawable(context, R.drawable.ic_settings);
+    View.OnClickListener clickListener = view -> navigateTo("SettingsDestination");
+    Drawable icon = AppCompatResources.getDrawable(context, R.drawable.ic_settings);
     Objects.requireNonNull(icon);
     String label = context.getString(R.string.settings);
     MenuActionBuilder builder = MenuAction.builder();

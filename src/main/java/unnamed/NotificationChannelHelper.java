@@ -5,6 +5,8 @@ import android.support.v4.content.ContextCompat;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.net.Uri;
@@ -39,16 +41,16 @@ public final class NotificationChannelHelper {
     /**
      * Null actions are skipped. Auto-cancel dismisses the notification when it is tapped.
      */
-    public static NotificationBuilder createNotificationBuilder(Context context, String channelId, PendingIntent pendingIntent, NotificationAction... actions) {
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelId);
+    public static NotificationCompat.Builder createNotificationBuilder(Context context, String channelId, PendingIntent pendingIntent, NotificationCompat.Action... actions) {
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
         notificationBuilder.setAutoCancel(true);
-        notificationBuilder.mContentIntent = pendingIntent;
+        notificationBuilder.setContentIntent(pendingIntent);
         notificationBuilder.setSmallIcon(2131231242);
-        notificationBuilder.color = ContextCompat.getColor(context, 2131100456);
+        notificationBuilder.setColor(ContextCompat.getColor(context, 2131100456));
         int i = 0;
         int length = actions.length;
         while (i < length) {
-            NotificationAction notificationAction = actions[i];
+            NotificationCompat.Action notificationAction = actions[i];
             if (notificationAction != null) {
                 notificationBuilder.addAction(notificationAction);
                 i++;
@@ -128,9 +130,9 @@ public final class NotificationChannelHelper {
         }
     }
 
-    public static void showNotification(Context context, int id, String title, String text, String channelId, PendingIntent pendingIntent, NotificationAction... actions) {
-        NotificationManagerWrapper from = NotificationManagerWrapper.from(context);
-        NotificationBuilder createNotificationBuilder = createNotificationBuilder(context, channelId, pendingIntent, actions);
+    public static void showNotification(Context context, int id, String title, String text, String channelId, PendingIntent pendingIntent, NotificationCompat.Action... actions) {
+        NotificationManagerCompat from = NotificationManagerCompat.from(context);
+        NotificationCompat.Builder createNotificationBuilder = createNotificationBuilder(context, channelId, pendingIntent, actions);
         createNotificationBuilder.setContentTitle(title);
         createNotificationBuilder.setContentText(text);
         from.notify((String) null, id, createNotificationBuilder.build());

@@ -88,6 +88,18 @@ public final class PageResultSender {
     return listings.hasNext() ? (ListingSnapshot) listings.next() : null;
   }
 
+  /**
+   * Makes {@code listing} the active listing at once (a pick in the listing switcher); the
+   * listener hears whether the active listing changed, so the screens reload.
+   */
+  public void open(ListingSnapshot listing) {
+    boolean changed = listing.listingId != userStore.getActiveListingId();
+    sendResult(listing);
+    if (listener != null) {
+      listener.onSignInResult(changed);
+    }
+  }
+
   /** Makes {@code listing} the active listing; null changes nothing. */
   public void sendResult(ListingSnapshot listing) {
     if (listing != null) {

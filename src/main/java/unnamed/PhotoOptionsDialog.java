@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -52,10 +52,10 @@ public final class PhotoOptionsDialog extends DialogFragment implements DialogIn
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        photoListener = (PhotoEventListener) ChartGestureHandler.getHostListener(this,
+        photoListener = (PhotoEventListener) DialogHosts.getHostListener(this,
                 context, PhotoEventListener.class);
         // videoListener may stay null; isPhotoOnly and onClick both check for that.
-        videoListener = (PhotoPageListener) ChartGestureHandler.findOptionalHost(this,
+        videoListener = (PhotoPageListener) DialogHosts.findOptionalHost(this,
                 context, PhotoPageListener.class);
     }
 

@@ -131,7 +131,7 @@ final class PostsSyncCallback implements ResponseCallback2 {
         // The delete needs only the listing and row id, so every other field comes from
         // DEFAULT_POST.
         LocalPost localPost3 = new LocalPost(LocalPost.DEFAULT_POST);
-        localPost3.listingId = listingId;
+        localPost3.localId = listingId;
         localPost3.serverId = rowIdForPostId;
         j += vegaContentProviderHelper.deletePost(localPost3);
     }
@@ -139,7 +139,7 @@ final class PostsSyncCallback implements ResponseCallback2 {
     List arrayList4 = new ArrayList();
     for (Post post2 : linkedList) {
         LocalPost localPost4 = new LocalPost(post2);
-        localPost4.listingId = jSecond;
+        localPost4.localId = jSecond;
         // New rows come from the server, so they are stored as PUBLISHED.
         localPost4.uploadStatus = UploadStatus.PUBLISHED;
         arrayList4.add(localPost4);
@@ -162,7 +162,7 @@ final class PostsSyncCallback implements ResponseCallback2 {
         // The row id is looked up by post id so the update targets the existing row.
         long rowIdForPostId2 = vegaContentProviderHelper.findPostRowId(this.listingId, LocalPost.getPostId(post3));
         LocalPost localPost5 = new LocalPost(post3);
-        localPost5.listingId = this.listingId;
+        localPost5.localId = this.listingId;
         localPost5.serverId = rowIdForPostId2;
         localPost5.uploadStatus = UploadStatus.PUBLISHED;
         if (vegaContentProviderHelper.updatePost(localPost5)) {

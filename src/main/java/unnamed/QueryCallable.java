@@ -489,7 +489,7 @@ public final class QueryCallable implements Callable {
 						} catch (InvalidProtocolBufferException e) {
 							// The log entry names VanityShareDataConverters.toShareData as its
 							// source site, though the parsing runs inline here.
-							Logger.logWithSite(VanityShareDataConverters.logger.severe(), "Could not deserialize ShareData.",
+							Logger.logWithCause(VanityShareDataConverters.logger.severe(), "Could not deserialize ShareData.",
 									"com/google/android/apps/vega/content/room/vanitynames/VanityShareDataConverters",
 									"toShareData", '\u001b', "VanityShareDataConverters.java", e);
 							shareData = null;

@@ -21,6 +21,6 @@ final class ReviewsErrorCallback extends GrpcErrorCallback {
   protected final void handleError(RequestException requestException) {
     ReviewsSyncHandler.recordListReviewsEvent(context, startTimeMillis, false);
     Logger.log(ReviewsSyncHandler.LOGGER.severe(), "failed to fetch reviews", "com/google/android/apps/vega/service/handlers/ReviewsSyncHandler$ErrorCallback", "handleErrorInternal", '\u00D2', "ReviewsSyncHandler.java", requestException);
-    ReviewsStore.store.send(new ReviewsStore());
+    ReviewsStore.store.postValue(new ReviewsStore());
   }
 }

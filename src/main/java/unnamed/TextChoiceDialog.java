@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.common.base.Preconditions;
 
@@ -21,7 +21,7 @@ public final class TextChoiceDialog extends DialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Looked up again on every attach, so the listener follows the current host.
-        this.listener = (OnChoiceListener) ChartGestureHandler.getHostListener(this, context, OnChoiceListener.class);
+        this.listener = (OnChoiceListener) DialogHosts.getHostListener(this, context, OnChoiceListener.class);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class UpdateMessageReadReceiptsSettingTask extends AsyncTaskBase {
       // a failure in either arrives as ExecutionException.
       Boolean readReceiptSetting = (Boolean) Futures.transform(
           conversationNavigator.register(this.accountId), 
-          new SetReadReceiptsFunction(conversationNavigator, external, shouldEnable), 
+          registration -> conversationNavigator.setReadReceiptsEnabled(external, shouldEnable), 
           MoreExecutors.directExecutor()).get();
       // Stores the value from the future, not shouldEnable. A null value counts as disabled.
       conversationStore.setReadReceiptsEnabled(this.accountId, Boolean.TRUE.equals(readReceiptSetting));

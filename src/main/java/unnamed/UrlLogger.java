@@ -8,6 +8,11 @@ public final class UrlLogger {
 
   private UrlLogger() {}
 
+  /** Notes a URL that a web page is about to load (debug log). */
+  public static void log(String url) {
+    Log.d(TAG, "Loading url: " + url);
+  }
+
   public static void report(Throwable throwable) {
     Log.e(TAG, "Uncaught exception", throwable);
   }

@@ -2,9 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Another name of {@link ProtobufArrayList} used by generated code. */
-public class kaq<E> extends kcg<E> {
-  kaq(ArrayList<E> list) {
+/** Another name of {@link IntArrayList} used by generated code ({@code b} = the shared empty list). */
+public class kaq extends IntArrayList {
+  /** The shared empty int list (never mutable). */
+  public static final EmptyIntList b = new EmptyIntList(new ArrayList<Integer>(0));
+
+  static {
+    b.makeImmutable();
+  }
+
+  kaq(ArrayList<Integer> list) {
     super(list);
   }
 }

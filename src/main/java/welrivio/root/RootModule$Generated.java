@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.AccountManagerModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.AccountsModules;
 import unnamed.ActivityBinding;
 import unnamed.AlarmModules;
@@ -117,8 +117,8 @@ import unnamed.StartupListener;
 import unnamed.StartupListenerModule;
 */
 import unnamed.StartupModule;
-/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.SyncModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.TagModule;
 import unnamed.TaskHandler;
 import unnamed.TaskModule;
@@ -241,7 +241,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(SearchModules.filtersClassName, 68);
         classIndex.put(SearchModules.indexingClassName, 69);
         classIndex.put(SearchModules.rankingClassName, 70);
+        */
         classIndex.put(SyncModule.CLASS_NAME, 71);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(CoreModules.configClassName, 72);
         classIndex.put(ExtensionModules.primaryClassName, 73);
         classIndex.put(ExtensionModules.secondaryClassName, 74);
@@ -289,7 +291,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ResultModules.RESULT_CLASS_NAME, 116);
         classIndex.put(InterfaceModule.interfaceName, 117);
         classIndex.put(ConfigModule.CLASS_NAME, 118);
+        */
         classIndex.put(AccountManagerModule.CLASS_NAME, 119);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(TaskServiceModules.taskServiceName, 120);
         classIndex.put(TaskServiceModules.taskQueueName, 121);
         classIndex.put(TaskServiceModules.gcmListenerName, 122);
@@ -446,7 +450,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 68: SearchModules.registerFilters(components); return;
         case 69: SearchModules.registerIndexing(components); return;
         case 70: SearchModules.registerRanking(components); return;
+        */
         case 71: SyncModule.register(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 72: CoreModules.registerConfig(components); return;
         case 73: ExtensionModules.registerPrimary(components); return;
         case 74: ExtensionModules.registerSecondary(components); return;
@@ -502,7 +508,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 116: ResultModules.registerResultManager(components); return;
         case 117: InterfaceModule.register(context, components); return;
         case 118: ConfigModule.register(components); return;
+        */
         case 119: AccountManagerModule.register(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 120: TaskServiceModules.registerTaskService(context, components); return;
         case 121: TaskServiceModules.registerBackgroundService(context, components); return;
         case 122: TaskServiceModules.registerGcmListener(context, components); return;

@@ -4,9 +4,12 @@
 package com.google.android.libraries.messaging.lighter;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class LighterServer {
+  private static final Map<String, Boolean> readReceipts = new HashMap<>();
   private LighterServer() {}
 
   /** Registers an identity (an id and its kind) and returns its registration id. */
@@ -21,4 +24,15 @@ public final class LighterServer {
 
   /** Deletes the conversations of a listing on the server: there are none here. */
   public static void deleteConversations(long registrationId, String listingId) {}
+
+  /** Whether an identity sends read receipts; off until set. */
+  public static synchronized boolean getReadReceiptsEnabled(String id, int type) {
+    return Boolean.TRUE.equals(readReceipts.get(type + ":" + id));
+  }
+
+  /** Sets whether an identity sends read receipts, and returns the stored setting. */
+  public static synchronized boolean setReadReceiptsEnabled(String id, int type, boolean enabled) {
+    readReceipts.put(type + ":" + id, enabled);
+    return enabled;
+  }
 }

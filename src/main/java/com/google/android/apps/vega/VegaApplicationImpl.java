@@ -154,9 +154,9 @@ public class VegaApplicationImpl extends Application {
         }
 
         Context context3 = appSetup.context;
-        NotificationChannels.create(context3, "posts", context3.getString(2131952349), null, 3, null);
-        NotificationChannels.create(context3, "customer_messages_channel", context3.getString(2131952347), null, 4, null);
-        NotificationChannels.create(context3, "customer_message_reminders_channel", context3.getString(2131952350), null, 2, null);
+        NotificationChannels.create(context3, "posts", context3.getString(2132018041), null, 3, null);
+        NotificationChannels.create(context3, "customer_messages_channel", context3.getString(2132018038), null, 4, null);
+        NotificationChannels.create(context3, "customer_message_reminders_channel", context3.getString(2132018042), null, 2, null);
 
         // A null handler delivers callbacks on the main thread. With true, the listener is also
         // called right away with the current accounts.

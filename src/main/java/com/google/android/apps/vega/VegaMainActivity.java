@@ -70,8 +70,7 @@ import unnamed.ContainerStore;
 import unnamed.ConversationNavigator;
 import unnamed.ConversationStore;
 import unnamed.DataSource2;
-import unnamed.DateTime;
-import unnamed.DispatchRunnable2;
+import unnamed.Size;
 import unnamed.DispatchingConsumer;
 import unnamed.Easing;
 import unnamed.EventCodes;
@@ -260,7 +259,7 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	      // The local store is used only when the active listing exists locally; otherwise the
 	      // whole account is synced instead.
 	      if (ListingUtil.listingExists(this, this.accountManager.getActiveListingId()) && this.accountStore != null) {
-	        localListing = this.accountStore.getActiveListing();
+	        localListing = this.accountStore.getCurrentListing();
 	      }
 	      if (localListing != null) {
 	        loadListing(localListing, false, false);
@@ -293,7 +292,7 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	          int hours = (int) TimeUnit.SECONDS.toHours(ExperimentConfig.instance.get().reminderTimeSeconds());
 	          // Field 5 is Calendar.DAY_OF_MONTH, so the anchor date is one day before today.
 	          instance.add(5, -1);
-	          DateTime calendarToDate = ChartGestureHandler.calendarToDate(instance);
+	          Size calendarToDate = ChartGestureHandler.calendarToDate(instance);
 	          PaddingBuilder createBuilder = (PaddingBuilder) Padding.DEFAULT_INSTANCE.createBuilder();
 	          // A builder that has already built must copy its instance before a field is set, or
 	          // the message it already handed out would change too.
@@ -514,7 +513,7 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	      if (intent != null && intent.getBooleanExtra("deep_linking", false) && intent.getBooleanExtra("dl_add", false)) {
 	        // The extra is removed before posting so the add action runs once per intent.
 	        intent.removeExtra("dl_add");
-	        AndroidUtils.postToMainThread(new DispatchRunnable2(this, 6));
+	        AndroidUtils.postToMainThread(this::startCreatePage);
 	      }
 	      // Set by onActivityResult for request 6, which arrives before onResume; consumed once
 	      // here.

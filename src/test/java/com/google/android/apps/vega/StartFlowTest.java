@@ -12,20 +12,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import unnamed.AccountManagementSpecValue;
+import unnamed.AccountMenuHolder;
+import unnamed.AccountsModelImpl;
+import unnamed.EventLogger2;
+import unnamed.InteractionLogger;
+import unnamed.ServiceLocator2;
 
 /**
  * The first start on a fresh install: the launcher opens the welcome screen (terms text and
  * button); accepting the terms on a device without accounts returns to the launcher, which opens
  * the account selection.
  *
- * <p>The activities are looked up by name, so this compiles while they are left out of the build;
- * the test is then skipped, naming the classes that are not built yet.
+ * <p>The activities are looked up by name, so this compiles while they are left out of the build.
+ * It runs as far as they are built: without the welcome screen it is skipped; without the launcher
+ * the welcome screen is opened with the intent the launcher sends, and the launcher's part (opening
+ * the welcome screen, then the account selection) is left out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -37,17 +46,25 @@ public class StartFlowTest {
   public void launcherWelcomeAcceptTermsThenAccountSelection() {
     Class<? extends Activity> main = StartLauncher.builtActivity(MAIN);
     Class<? extends Activity> welcome = StartLauncher.builtActivity(WELCOME);
-    assumeTrue("not built yet: " + (main == null ? MAIN + " " : "") + (welcome == null ? WELCOME : ""),
-        main != null && welcome != null);
+    assumeTrue("not built yet: " + WELCOME, welcome != null);
 
-    Activity launcher = Robolectric.buildActivity(main,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-    ShadowActivity.IntentForResult toWelcome = shadowOf(launcher).getNextStartedActivityForResult();
-    assertNotNull("the launcher opened nothing", toWelcome);
-    assertEquals(WELCOME, toWelcome.intent.getComponent().getClassName());
-    assertEquals(39, toWelcome.requestCode);
+    Activity launcher = null;
+    Intent toWelcome = new Intent().setClassName(RuntimeEnvironment.getApplication(), WELCOME);
+    if (main != null) {
+      launcher = Robolectric.buildActivity(main,
+          new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+      ShadowActivity.IntentForResult started = shadowOf(launcher).getNextStartedActivityForResult();
+      assertNotNull("the launcher opened nothing", started);
+      assertEquals(WELCOME, started.intent.getComponent().getClassName());
+      assertEquals(39, started.requestCode);
+      toWelcome = started.intent;
+    } else {
+      System.out.println("StartFlowTest: " + MAIN + " is not built yet; the welcome screen is opened"
+          + " directly");
+    }
 
-    Activity welcomeScreen = Robolectric.buildActivity(welcome, toWelcome.intent).setup().get();
+    bindWhereNoModuleDoes();
+    Activity welcomeScreen = Robolectric.buildActivity(welcome, toWelcome).setup().get();
     View root = welcomeScreen.findViewById(android.R.id.content);
     TextView terms = findTextView(root, false);
     Button accept = (Button) findTextView(root, true);
@@ -64,10 +81,34 @@ public class StartFlowTest {
     assertTrue(welcomeScreen.isFinishing());
     assertEquals("no account on the device: result 2", 2, shadowOf(welcomeScreen).getResultCode());
 
-    shadowOf(launcher).receiveResult(toWelcome.intent, 2, null);
-    Intent next = shadowOf(launcher).getNextStartedActivity();
-    assertNotNull("nothing opened after the welcome screen", next);
-    assertEquals(ACCOUNTS, next.getComponent().getClassName());
+    if (launcher != null) {
+      shadowOf(launcher).receiveResult(toWelcome, 2, null);
+      Intent next = shadowOf(launcher).getNextStartedActivity();
+      assertNotNull("nothing opened after the welcome screen", next);
+      assertEquals(ACCOUNTS, next.getComponent().getClassName());
+    }
+  }
+
+  /**
+   * Binds, in the application's container, the collaborators of the welcome screen whose modules
+   * are not built yet (the screens' logging and the account menu), as those modules would. What a
+   * built module binds is left as it is.
+   */
+  private static void bindWhereNoModuleDoes() {
+    ServiceLocator2 root = ServiceLocator2.getRoot(RuntimeEnvironment.getApplication());
+    if (root.getOptional(EventLogger2.class) == null) {
+      root.bind(EventLogger2.class, new EventLogger2());
+    }
+    if (root.getOptional(InteractionLogger.class) == null) {
+      root.bind(InteractionLogger.class, new InteractionLogger(root.get(EventLogger2.class)));
+    }
+    if (root.getOptional(AccountMenuHolder.class) == null) {
+      root.bind(AccountMenuHolder.class,
+          new AccountMenuHolder(new AccountManagementSpecValue(new AccountsModelImpl())));
+    }
+    if (root.getOptional(GmsheadAccountsModelUpdater.class) == null) {
+      root.bind(GmsheadAccountsModelUpdater.class, new GmsheadAccountsModelUpdater());
+    }
   }
 
   /** The first visible button ({@code button}) or the first visible text with links. */

@@ -24,8 +24,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as a launcher would: the Application of the manifest, then the manifest's
- * launcher Activity. Prints the view tree with its texts and saves a picture of the screen to
- * target/start-launcher.png. Run with
+ * launcher Activity, and the activity the launcher sends the user on to at once (on a fresh
+ * install, the welcome screen). Prints the view tree of the screen shown with its texts and saves
+ * a picture of it to target/start-launcher.png. Run with
  * {@code mvn -B -q test -Dbuild.dir=/tmp/build-start -Dtest=StartLauncher}.
  *
  * <p>The launcher is looked up by name, so this class compiles while the launcher is still left
@@ -55,10 +56,24 @@ public class StartLauncher {
 
     launch.setClassName(application, launcherName);
     Activity activity = Robolectric.buildActivity(launcherClass, launch).setup().get();
+    // The launcher's start-up checks may send the user on at once (a fresh install goes to the
+    // welcome screen): the screen shown is then the started activity's, when that one is built.
+    Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+    if (next != null) {
+      System.out.println("StartLauncher: the launcher started " + next.getComponent());
+      Class<? extends Activity> nextClass =
+          next.getComponent() == null ? null : builtActivity(next.getComponent().getClassName());
+      if (nextClass != null) {
+        activity = Robolectric.buildActivity(nextClass, next).setup().get();
+      } else {
+        System.out.println("StartLauncher: " + next.getComponent() + " is not built yet");
+      }
+    }
+    String shown = activity.getClass().getName();
     View root = activity.getWindow().getDecorView().getRootView();
     StringBuilder tree = new StringBuilder();
     describe(root, 0, tree);
-    System.out.println("StartLauncher: view tree of " + launcherName + "\n" + tree);
+    System.out.println("StartLauncher: view tree of " + shown + "\n" + tree);
 
     File png = new File("target", "start-launcher.png");
     png.getParentFile().mkdirs();
@@ -69,12 +84,8 @@ public class StartLauncher {
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-    System.out.println("StartLauncher: screen saved to " + png.getAbsolutePath()
+    System.out.println("StartLauncher: screen of " + shown + " saved to " + png.getAbsolutePath()
         + " (" + width + "x" + height + ")");
-    Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-    if (next != null) {
-      System.out.println("StartLauncher: the launcher started " + next.getComponent());
-    }
   }
 
   @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.apps.vega.R;
 
@@ -23,7 +23,6 @@ import unnamed.CardListener;
 import unnamed.CardPresenter;
 import unnamed.CloseAction;
 import unnamed.BusinessListItem;
-import unnamed.ClickRouter2;
 import unnamed.TintedDrawables;
 import unnamed.EventCodes;
 import unnamed.Flags;
@@ -38,7 +37,7 @@ import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
 import unnamed.ShowPromptAction;
 import unnamed.SimpleListItem;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Activity for switching between listings. It finishes with a result code telling whether the
@@ -79,7 +78,8 @@ public class ListingSwitcherActivity extends PresenterActivity implements CardLi
         TintedDrawables.create(
             this, R.drawable.quantum_ic_close_white_24, R.color.color_accent));
     toolbar.setNavigationContentDescription(R.string.accessibility_close_listing_switcher_view);
-    toolbar.setNavigationOnClickListener(new ClickRouter2(this, 17));
+    // The body of the merged ClickRouter2 (case 17), which is not in the build.
+    toolbar.setNavigationOnClickListener(view -> finish());
 
     RecyclerView accountsListView = (RecyclerView) findViewById(R.id.accounts_list);
     accountsListView.setLayoutManager(new LinearLayoutManager(this));

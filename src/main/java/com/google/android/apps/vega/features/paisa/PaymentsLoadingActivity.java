@@ -2,12 +2,12 @@ package com.google.android.apps.vega.features.paisa;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.R;
-import com.google.android.libraries.stitch.binder.lifecycle.appcompat.BinderAppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 import java.util.Calendar;
@@ -27,7 +27,7 @@ import unnamed.PaymentsIntentFactory;
  * retained loading fragment and then launches from onPaymentsResult. Request code 29 launches the
  * overlay directly. The activity finishes once either flow returns.
  */
-public class PaymentsLoadingActivity extends BinderAppCompatActivity implements PaymentsLoadingFragment.PaymentsResultListener {
+public class PaymentsLoadingActivity extends AppCompatActivity implements PaymentsLoadingFragment.PaymentsResultListener {
     private static final Logger LOGGER = Logger.forClassName("com/google/android/apps/vega/features/paisa/PaymentsLoadingActivity");
     private boolean overlayDismissed;
     private PaymentsLoadingFragment loadingFragment;
@@ -99,7 +99,7 @@ public class PaymentsLoadingActivity extends BinderAppCompatActivity implements 
             // A result code of 0 (RESULT_CANCELED) is logged as no page shown. The dismissal and
             // its timestamp are recorded for every result code.
             if (i2 == 0) {
-                EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_ALLEY_OOP_NO_PAGE_SHOWN, EventCategory.PAYMENTS, EventAction.PAYMENTS_ALLEY_OOP_NO_PAGE_SHOWN);
+                EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_ALLEY_OOP_NO_PAGE_SHOWN, EventCategory.PAYMENTS.ordinal(), EventAction.PAYMENTS_ALLEY_OOP_NO_PAGE_SHOWN.ordinal());
             }
             this.overlayDismissed = true;
             new DismissalPrefs(this).putLong("paisa.play_store_overlay_dismissed_timestamp", Calendar.getInstance().getTimeInMillis());
@@ -111,12 +111,12 @@ public class PaymentsLoadingActivity extends BinderAppCompatActivity implements 
         // A request code other than 28 or 29 launches nothing.
         if (paymentsIntent.requestCode == 28) {
             setContentView(2131624248);
-            EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_OPEN_TEZ_APP, EventCategory.PAYMENTS, EventAction.PAYMENTS_OPEN_TEZ_APP);
+            EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_OPEN_TEZ_APP, EventCategory.PAYMENTS.ordinal(), EventAction.PAYMENTS_OPEN_TEZ_APP.ordinal());
             PaymentsLoadingFragment loadingFragment = this.loadingFragment;
             loadingFragment.checkTask = loadingFragment.new PaymentsCheckTask();
             loadingFragment.checkTask.execute(new Void[0]);
         } else if (paymentsIntent.requestCode == 29) {
-            EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_OPEN_ALLEY_OOP, EventCategory.PAYMENTS, EventAction.PAYMENTS_OPEN_ALLEY_OOP);
+            EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_OPEN_ALLEY_OOP, EventCategory.PAYMENTS.ordinal(), EventAction.PAYMENTS_OPEN_ALLEY_OOP.ordinal());
             startActivityForResult(paymentsIntent.intent, paymentsIntent.requestCode);
         }
     }

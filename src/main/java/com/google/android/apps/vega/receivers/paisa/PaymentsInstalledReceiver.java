@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.apps.vega.content.sqlite.Listing;
 import com.google.android.apps.vega.features.paisa.PaymentsLoadingActivity;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
@@ -17,7 +16,9 @@ import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.EventLogger;
 import unnamed.FeatureFlags;
-import unnamed.ListingUtil;
+import unnamed.ListingProvider;
+import unnamed.ListingSnapshot;
+import unnamed.ServiceLocator2;
 import com.google.common.base.Optional;
 import unnamed.EventBus;
 import unnamed.PaymentsAccountLookup;
@@ -51,7 +52,7 @@ public class PaymentsInstalledReceiver extends BroadcastReceiver {
 
       // If the opener is not in this listing (or there is no selected listing), the following
       // logic shouldn't take effect.
-      Listing listing = ListingUtil.getSelectedListing(context);
+      ListingSnapshot listing = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
       // Without a stored opener id the default -1 is compared against the selected listing's id.
       if (listing == null
           || prefs.getLong("paisa.play_store_overlay_opener_listing_id", -1)
@@ -97,8 +98,8 @@ public class PaymentsInstalledReceiver extends BroadcastReceiver {
         EventLogger.log(
             context,
             GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_TEZ_OPENED_BY_INSTALLATION,
-            EventCategory.PAYMENTS,
-            EventAction.PAYMENTS_TEZ_OPENED_BY_INSTALLATION);
+            EventCategory.PAYMENTS.ordinal(),
+            EventAction.PAYMENTS_TEZ_OPENED_BY_INSTALLATION.ordinal());
         Intent activityIntent = new Intent(context, PaymentsLoadingActivity.class);
         // NEW_TASK is required when starting from a receiver; CLEAR_TOP removes activities above
         // an existing PaymentsLoadingActivity in that task.

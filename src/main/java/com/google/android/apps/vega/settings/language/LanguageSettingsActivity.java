@@ -3,39 +3,36 @@ package com.google.android.apps.vega.settings.language;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.google.android.apps.vega.R;
 
-import java.util.List;
 import java.util.Locale;
 
 import unnamed.CallsStatusManager;
 import com.google.common.collect.ImmutableList;
 import unnamed.EventCodes;
-import unnamed.LanguageDownloadManager;
-import unnamed.LanguageDownloadRequest;
-import unnamed.LanguageDownloadTask;
 import unnamed.LanguageGridFragment;
 import unnamed.LanguageListFragment;
 import unnamed.LanguageSelectionListener;
 import unnamed.LanguageSupport;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
-import unnamed.LocaleListBuilder;
 import unnamed.Logger;
-import unnamed.MainExecutors;
 import unnamed.PresenterActivity;
-import unnamed.RecyclerViewBridge;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
 import unnamed.SyncUtil;
-import unnamed.TaskListener;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+import unnamed.LogRecordBuilder;
 import unnamed.VisualElementTag;
 
 /**
@@ -62,26 +59,25 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
 
     @Override
     public final void onLanguageSelected(String languageCode, VisualElementTag visualElementTag) {
-        LanguageDownloadManager languageDownloadManager = (LanguageDownloadManager) ServiceLocator2.get(this, LanguageDownloadManager.class);
+        SplitInstallManager languageDownloadManager = (SplitInstallManager) ServiceLocator2.get(this, SplitInstallManager.class);
         // A null installed list counts as not installed, so the download starts.
         if (languageDownloadManager.getInstalledLanguages() == null || !languageDownloadManager.getInstalledLanguages().contains(languageCode)) {
             Locale forLanguageTag = Locale.forLanguageTag(languageCode);
-            LocaleListBuilder builder = new LocaleListBuilder();
-            ((List) builder.locales).add(forLanguageTag);
-            LanguageDownloadTask downloadLocale = languageDownloadManager.startInstall(new LanguageDownloadRequest(builder, null));
-            downloadLocale.listeners.add(new TaskListener(MainExecutors.MAIN, new RecyclerViewBridge(languageCode), 0, (char[]) null, (byte[]) null, (byte[]) null));
-            downloadLocale.dispatchListeners();
-            downloadLocale.listeners.add(new TaskListener(MainExecutors.MAIN, new RecyclerViewBridge(languageCode), 2, (byte[]) null, (byte[]) null, (byte[]) null));
-            downloadLocale.dispatchListeners();
-            languageDownloadManager.installLanguagesLater(ImmutableList.of(forLanguageTag));
+            SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
+            builder.addLanguage(forLanguageTag);
+            Task<Integer> downloadLocale = languageDownloadManager.startInstall(builder.build());
+            // The download's outcome is only logged (the listeners' bodies are not in the tree).
+            downloadLocale.addOnSuccessListener(TaskExecutors.MAIN_THREAD, sessionId -> ((LogRecordBuilder) logger.atInfo()).log("Language %s download started", languageCode));
+            downloadLocale.addOnFailureListener(TaskExecutors.MAIN_THREAD, e -> ((LogRecordBuilder) logger.atWarning()).log("Language %s download failed: %s", languageCode, e));
+            languageDownloadManager.deferredLanguageInstall(ImmutableList.of(forLanguageTag));
         }
         // The choice is stored whether or not the download has finished.
         new SharedPreferencesStore(this).putString3("settings/language", languageCode);
-        CallsStatusManager.getInstance().updateLanguage(languageCode);
+        CallsStatusManager.getInstance().setValue(languageCode);
         ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(this, ListingProvider.class)).getCurrentListing();
         // The listing is resynced only when one is loaded.
         if (currentListing != null) {
-            SyncUtil.syncBusinessProfileListing(this, ((ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class)).getActiveUser(), currentListing.listingId);
+            SyncUtil.syncBusinessProfileListing(this, ((ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class)).getActiveUser(), currentListing.serverListingId);
         }
         LanguageSupport.logLanguageSetting(this, visualElementTag, languageCode);
         // A selection finishes with a different result code than leaving by the toolbar's

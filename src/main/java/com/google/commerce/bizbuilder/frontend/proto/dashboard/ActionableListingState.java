@@ -30,10 +30,16 @@ public enum ActionableListingState implements EnumLite {
     private final int value;
 
     private static final class ActionableListingStateVerifier implements EnumVerifier {
+        static final EnumVerifier INSTANCE = new ActionableListingStateVerifier();
+
         @Override
         public final boolean isInRange(int number) {
             return ActionableListingState.forNumber(number) != null;
         }
+    }
+
+    public static EnumVerifier internalGetVerifier() {
+        return ActionableListingStateVerifier.INSTANCE;
     }
 
     private ActionableListingState(int value) {

@@ -14,7 +14,7 @@ public final class Firebase {
     public interface FirebaseEventOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class FirebaseEvent extends GeneratedMessageLite<FirebaseEvent, Builder> implements FirebaseEventOrBuilder {
+    public static final class FirebaseEvent extends GeneratedMessageLite<FirebaseEvent, FirebaseEvent.Builder> implements FirebaseEventOrBuilder {
         public static final int CLAIM_VANITY_URL_FIELD_NUMBER = 9;
         public static final int CREATE_LISTING_FIELD_NUMBER = 3;
         public static final int CREATE_POST_FAILED_FIELD_NUMBER = 16;

@@ -2,9 +2,9 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import com.google.commerce.bizbuilder.frontend.shared.photos.proto.nano.Photo;
 
-import unnamed.CodedInput;
+import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.Message;
 import unnamed.WriteException;
 

@@ -1,8 +1,8 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.CodedInput;
+import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.InsightsData;
 import unnamed.InvalidProtocolBufferException;
 
@@ -46,7 +46,7 @@ public final class InnerspaceService$GetInnerspaceStateRequest extends
   }
 
   @Override
-  public void writeTo(CodedOutput output) throws InvalidProtocolBufferException {
+  public void writeTo(CodedOutput output) {
     if (name != null) {
       output.writeString(1, name);
     }

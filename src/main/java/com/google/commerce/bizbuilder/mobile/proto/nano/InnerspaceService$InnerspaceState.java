@@ -1,8 +1,8 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.CodedInput;
+import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.InsightsData;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.ArrayUtil;
@@ -81,7 +81,7 @@ public final class InnerspaceService$InnerspaceState extends
   }
 
   @Override
-  public void writeTo(CodedOutput output) throws InvalidProtocolBufferException {
+  public void writeTo(CodedOutput output) {
     if (status != null) {
       output.writeInt32(1, status.intValue());
     }

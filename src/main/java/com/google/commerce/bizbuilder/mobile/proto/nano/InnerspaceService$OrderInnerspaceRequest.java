@@ -1,8 +1,8 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.CodedInput;
+import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.InsightsData;
 import unnamed.InvalidProtocolBufferException;
 
@@ -60,7 +60,7 @@ public final class InnerspaceService$OrderInnerspaceRequest extends
   }
 
   @Override
-  public void writeTo(CodedOutput output) throws InvalidProtocolBufferException {
+  public void writeTo(CodedOutput output) {
     // Each null string is left out of the output, and fields are written in field-number order.
     if (innerspaceId != null) {
       output.writeString(1, innerspaceId);

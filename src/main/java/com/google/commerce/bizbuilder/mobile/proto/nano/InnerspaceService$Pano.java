@@ -1,8 +1,8 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.CodedInput;
+import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.InsightsData;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Internal;
@@ -45,7 +45,7 @@ public final class InnerspaceService$Pano extends
   }
 
   @Override
-  public void writeTo(CodedOutput output) throws InvalidProtocolBufferException {
+  public void writeTo(CodedOutput output) {
     if (label != null) {
       output.writeString(1, label);
     }

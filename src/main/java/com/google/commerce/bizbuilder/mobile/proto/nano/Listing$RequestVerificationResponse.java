@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.InsightsData;
 import unnamed.ProtoException;
 import unnamed.ProtoReader;

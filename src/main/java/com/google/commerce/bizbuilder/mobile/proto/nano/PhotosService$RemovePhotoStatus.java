@@ -1,8 +1,8 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.CodedInput;
+import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.InsightsData;
 import unnamed.InternalNano;
 import unnamed.ParseException;

@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.ArrayUtil;
-import unnamed.CodedInput;
+import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.InsightsData;
 import unnamed.ParseException;
 

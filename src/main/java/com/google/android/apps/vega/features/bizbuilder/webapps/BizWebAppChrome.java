@@ -1,6 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.webapps;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Message;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
@@ -11,7 +12,6 @@ import unnamed.ObjectEquals;
 import unnamed.PermissionCallback;
 import unnamed.PermissionsManager;
 import unnamed.ServiceLocator2;
-import unnamed.ShareUtils;
 
 /**
  * Chrome client that opens new-window links outside this WebView and routes page location prompts
@@ -47,7 +47,10 @@ public class BizWebAppChrome extends WebChromeClient {
       final GeolocationPermissions.Callback callback) {
     // When the permission is already held, the origin is allowed at once. The final false means
     // the grant is not retained.
-    if (ShareUtils.hasPermission(this.context, "android.permission.ACCESS_FINE_LOCATION")) {
+    // ShareUtils.hasPermission's body (a member of a merged utility class not in the build).
+    if (((PermissionsManager) ServiceLocator2.get(this.context, PermissionsManager.class))
+        .checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION")
+        == PackageManager.PERMISSION_GRANTED) {
       callback.invoke(origin, true, false);
     } else {
       ((PermissionsManager) ServiceLocator2.get(this.context, PermissionsManager.class))

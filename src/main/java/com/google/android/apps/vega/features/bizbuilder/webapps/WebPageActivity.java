@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +17,6 @@ import com.google.commerce.bizbuilder.frontend.boq.common.web.hostappcommunicati
 import com.google.commerce.bizbuilder.frontend.boq.common.web.hostappcommunication.webtonative.proto.RefreshLocationRequest;
 import com.google.internal.gmbmobile.v1.GenericUrl;
 
-import unnamed.AccountUtils2;
 import unnamed.EventCodes;
 import unnamed.IntentFactory;
 import unnamed.OpenUrlHandler;
@@ -26,9 +25,9 @@ import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableSet;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.TintedDrawables;
-import unnamed.UiUtils;
+import unnamed.UrlParams;
 
 public class WebPageActivity extends PresenterActivity {
 
@@ -49,7 +48,7 @@ public class WebPageActivity extends PresenterActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class);
-    Account account = AccountUtils2.getIntentAccount(this, serviceRegistry.getActiveUser());
+    Account account = UrlParams.findAccount(this, serviceRegistry.getActiveUser());
     // Without an account nothing is built: no view, toolbar or URL handler is set up before
     // finishing.
     if (account == null) {
@@ -65,7 +64,7 @@ public class WebPageActivity extends PresenterActivity {
     webView = new BizWebView(this);
 
     // A missing "web_page_url" extra reaches resolveUrl as an empty string, not null.
-    url = IntentFactory.resolveUrl(this, Strings.nullToEmpty(getIntent().getStringExtra("web_page_url")));
+    url = IntentFactory.toUri(Strings.nullToEmpty(getIntent().getStringExtra("web_page_url")));
 
     setContentView(webView);
     setupPresenter(EventCodes.metric84155);
@@ -106,7 +105,7 @@ public class WebPageActivity extends PresenterActivity {
       case android.R.id.home:
         // Finishing after navigateUp ensures this page is removed even if navigation reuses an
         // existing task.
-        UiUtils.navigateUp(this);
+        onSupportNavigateUp();
         finish();
         return true;
     }
@@ -188,7 +187,7 @@ public class WebPageActivity extends PresenterActivity {
     // The bridge is registered under "GmbApp1" before any page is loaded.
     webView.addJavascriptBridge(new WebToAppApi() {
       @Override
-      public void onOpenUrl(OpenUrlRequest openUrlRequest) {
+      public void openUrl(OpenUrlRequest openUrlRequest) {
         OpenUrlHandler.openUrl(
                 WebPageActivity.this,
                 openUrlRequest.hasGenericUrl()
@@ -197,13 +196,13 @@ public class WebPageActivity extends PresenterActivity {
       }
 
       @Override
-      public void onRefreshLocation(RefreshLocationRequest refreshLocationRequest) {
+      public void refreshLocation(RefreshLocationRequest refreshLocationRequest) {
         ((RefreshLocationFunction) ServiceLocator2.get(WebPageActivity.this, RefreshLocationFunction.class))
                 .refreshLocation(refreshLocationRequest);
       }
 
       @Override
-      public void onExitWebView() {
+      public void close() {
         // Exiting reports RESULT_OK to the caller; finishing after signup sets no result.
         setResult(Activity.RESULT_OK);
         finish();

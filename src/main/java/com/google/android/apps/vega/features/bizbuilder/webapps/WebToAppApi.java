@@ -12,8 +12,7 @@ import org.json.JSONObject;
 
 import unnamed.AndroidUtils;
 import unnamed.Logger;
-import unnamed.Logger;
-import unnamed.ProtoParseException;
+import unnamed.InvalidProtocolBufferException;
 
 /** Bridge through which web pages call native app functions. */
 public abstract class WebToAppApi {
@@ -67,7 +66,12 @@ public abstract class WebToAppApi {
       }
     } catch (JSONException e) {
       Logger.logWithCause(logger.atSevere(), "Error parsing JSON data.", "com/google/android/apps/vega/features/bizbuilder/webapps/WebToAppApi", "callFunction", '\u001d', "WebToAppApi.java", e);
-    } catch (ProtoParseException e) {
+    } catch (Exception e) {
+      // The parse statics throw their parse error undeclared (the proto runtime's sneaky throw);
+      // any other exception goes on.
+      if (!(e instanceof InvalidProtocolBufferException)) {
+        throw e;
+      }
       Logger.logWithCause(logger.atSevere(), "Error decoding proto from the parsed JSON data.", "com/google/android/apps/vega/features/bizbuilder/webapps/WebToAppApi", "callFunction", '\u001f', "WebToAppApi.java", e);
     }
   }

@@ -17,7 +17,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ContactEntry;
 import unnamed.ConversationKeyFactory;
 import unnamed.ConversationStore;
-import unnamed.DispatchingFunction;
 import com.google.common.util.concurrent.Futures;
 import unnamed.Logger;
 import com.google.common.base.Optional;
@@ -78,9 +77,17 @@ public final class MessagesAccountRemovalWorker extends Worker {
 
     // Unregistration is chained onto the account lookup and runs on the thread that completes it.
     ListenableFuture<RegistrationResult> registrationResultFuture =
-        Futures.transform(
+        Futures.transformAsync(
             accountContextFuture,
-            new DispatchingFunction(accountRepository, 0),
+            accountContext -> {
+              // An absent account does not fail the returned future. It is logged and completes
+              // at once as still registered, so the work fails.
+              if (!accountContext.isPresent()) {
+                logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/features/messages/service/MessagesAccountRemovalWorker", "lambda$doWork$0", 66, "MessagesAccountRemovalWorker.java").log("Error getting AccountContext with Lighter");
+                return Futures.immediateFuture(RegistrationResult.fromCode(RegistrationResult.REGISTERED));
+              }
+              return accountRepository.removeAccount(accountContext.get());
+            },
             MoreExecutors.directExecutor());
     try {
       RegistrationResult registrationResult = registrationResultFuture.get();

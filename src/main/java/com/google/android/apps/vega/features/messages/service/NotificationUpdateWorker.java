@@ -12,7 +12,6 @@ import unnamed.AccountRepository;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ContactEntry;
 import unnamed.ConversationKeyFactory;
-import unnamed.DefaultState;
 import unnamed.Logger;
 import com.google.common.base.Optional;
 import unnamed.ServiceLocator;
@@ -70,7 +69,7 @@ public class NotificationUpdateWorker extends Worker {
     groupId = inputData.getString("groupId");
     serverListingId = inputData.getString("serverListingId");
     // Starts as absent, so an interrupted or failed lookup falls through to failure.
-    Optional accountContextOptional = DefaultState.ABSENT;
+    Optional accountContextOptional = Optional.absent();
     ContactEntry contactEntry = ConversationKeyFactory.contactEntryFor(accountName);
     AccountRepository accountRepository = ServiceLocator.locate(getApplicationContext(), AccountRepository.class);
     ListenableFuture<Optional<AccountContext>> accountContextFuture =

@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.platform.chalkboard.proto;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.Message;
 import unnamed.ProtoInput;
 

@@ -1,8 +1,8 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto.nano;
 
-import unnamed.CodedInput;
+import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.InsightsData;
 import unnamed.WireFormat;
 import unnamed.WriteException;

@@ -13,7 +13,7 @@ public final class PhotosOuterClass {
     private PhotosOuterClass() {
     }
 
-    public static final class Photos extends GeneratedMessageLite<Photos, Builder> implements PhotosOrBuilder {
+    public static final class Photos extends GeneratedMessageLite<Photos, Photos.Builder> implements PhotosOrBuilder {
         private static volatile Parser PARSER;
         public static final Photos DEFAULT_INSTANCE = new Photos();
 

@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.shared.innerspace.proto.nano;
 
 import unnamed.Address;
-import unnamed.ExtendableMessage;
+import unnamed.nano.ExtendableMessage;
 import unnamed.FieldArrays;
-import unnamed.InputReader;
+import unnamed.nano.InputReader;
 import unnamed.InsightsData;
 import unnamed.OutputWriter;
 import unnamed.WriteException;

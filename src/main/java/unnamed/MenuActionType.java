@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of a common action of the account menu. */
+public enum MenuActionType {
+  HELP_AND_FEEDBACK,
+  SETTINGS
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Helpers of the customer-message notifications. */
+public final class MessagingAccessor {
+  /** The notification channel of customer messages, made at the application's start. */
+  private static final String CHANNEL_ID = "customer_messages_channel";
+
+  private MessagingAccessor() {}
+
+  /**
+   * The details logged with a message notification's open or dismiss event: the server id of the
+   * listing the notification is for (presence bit 4).
+   */
+  public static EventMessage buildNotificationMetadata(Intent intent, long serverListingId) {
+    EventMessage.Builder builder = EventMessage.newBuilder();
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
+    }
+    EventMessage draft = (EventMessage) builder.instance;
+    draft.bitField0_ |= 0x10;
+    draft.listingId = serverListingId;
+    return (EventMessage) builder.build();
+  }
+
+  /** The channel customer-message notifications are posted to. */
+  public static String getChannelId(Context context) {
+    return CHANNEL_ID;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link MessageNano} used by the nano messages. */
+public abstract class ProtoMessage extends InsightsData {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Another name of {@link ProtobufArrayList} used by generated code. */
+public class TagArrayList<E> extends owe<E> {
+  TagArrayList(ArrayList<E> list) {
+    super(list);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Another name of the extension field types ({@link FieldType}) used by generated code. */
+public final class kdo {
+  public static final FieldType MESSAGE = FieldType.MESSAGE;
+
+  private kdo() {
+  }
+}

@@ -1,0 +1,19 @@
+package com.google.android.apps.vega;
+
+import unnamed.LoggerBackendRegistry;
+import unnamed.ServiceLocator2;
+
+/**
+ * Robolectric creates this in place of the manifest's {@link VegaApplicationImpl} (the "Test"
+ * name next to it). Every test starts a new application in the same JVM, so the state the app
+ * keeps once per process is cleared first, as a new process would have it: the logger backend,
+ * which may be configured only once, and the root container, which holds the application.
+ */
+public class TestVegaApplicationImpl extends VegaApplicationImpl {
+  @Override
+  public void onCreate() {
+    LoggerBackendRegistry.configured.set(false);
+    ServiceLocator2.reset();
+    super.onCreate();
+  }
+}

@@ -1,0 +1,86 @@
+package com.google.android.apps.vega.features.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.MoreExecutors;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AccountRepository;
+import unnamed.ConversationMessageStore;
+import unnamed.ConversationNavigator;
+import unnamed.EventLogger2;
+import unnamed.InteractionLogger;
+import unnamed.ListingProvider;
+import unnamed.MessagesFragment;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceRegistry;
+
+/**
+ * The Messages tab of the customers screen: it looks up the signed-in account's messaging
+ * registration and shows the conversations of the current listing, or the empty state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTabTest {
+  private FragmentActivity activity;
+  private ConversationNavigator navigator;
+
+  @Before
+  public void setUp() {
+    ServiceLocator2.reset();
+    activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    EventLogger2 elements = new EventLogger2();
+    navigator = new ConversationNavigator(new AccountRepository(activity));
+    ServiceLocator2.getRoot(activity)
+        .bind(ServiceRegistry.class, new ServiceRegistry(activity))
+        .bind(ListingProvider.class, new ListingProvider(activity))
+        .bind(EventLogger2.class, elements)
+        .bind(InteractionLogger.class, new InteractionLogger(elements))
+        .bind(ConversationNavigator.class, navigator)
+        .bind(ConversationMessageStore.class, new ConversationMessageStore(MoreExecutors.directExecutor()));
+    new ServiceRegistry(activity).setActiveUser("owner@example.com");
+  }
+
+  @After
+  public void tearDown() {
+    ServiceLocator2.reset();
+  }
+
+  private MessagesFragment showTab() {
+    MessagesFragment fragment = new MessagesFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    return fragment;
+  }
+
+  @Test
+  public void registeredAccountWithoutConversationsShowsEmptyState() {
+    navigator.prepare("owner@example.com");
+
+    MessagesFragment fragment = showTab();
+
+    assertEquals("owner@example.com", fragment.getAccountId());
+    assertNotNull(fragment.eventSource);
+    assertFalse(fragment.hasConversations);
+    assertEquals(View.VISIBLE, fragment.welcomeContainer.getVisibility());
+    assertEquals(View.GONE, fragment.listContainer.getVisibility());
+  }
+
+  @Test
+  public void unregisteredAccountWatchesNothing() {
+    MessagesFragment fragment = showTab();
+
+    assertNull(fragment.eventSource);
+    assertEquals(View.VISIBLE, fragment.welcomeContainer.getVisibility());
+  }
+}
