@@ -36,17 +36,28 @@ public final class ConversationMessageStore {
     if (conversations == null) {
       MutableObservable created = new MutableObservable();
       conversationLists.put(key, created);
-      executor.execute(() -> {
-        ImmutableList.Builder<ConversationRow> rows = ImmutableList.builder();
-        for (String conversationId : LighterServer.listConversations(account.accountId, listingId)) {
-          // The server's list gives the ids only; the times stay unknown (0).
-          rows.add(new ConversationRow(new ChangeRecordKey(conversationId), ImmutableMap.of(), 0L, 0L));
-        }
-        created.setValue(rows.build());
-      });
+      executor.execute(() -> created.setValue(loadRows(account.accountId, listingId)));
       conversations = created;
     }
     return conversations;
+  }
+
+  /** Loads every observed conversation list again from the server (new messages arrived). */
+  public final synchronized void reloadAll() {
+    for (Map.Entry<String, MutableObservable> entry : conversationLists.entrySet()) {
+      String[] accountAndListing = entry.getKey().split("/", 2);
+      MutableObservable conversations = entry.getValue();
+      executor.execute(() -> conversations.setValue(loadRows(Long.parseLong(accountAndListing[0]), accountAndListing[1])));
+    }
+  }
+
+  private static ImmutableList<ConversationRow> loadRows(long accountId, String listingId) {
+    ImmutableList.Builder<ConversationRow> rows = ImmutableList.builder();
+    for (String conversationId : LighterServer.listConversations(accountId, listingId)) {
+      // The server's list gives the ids only; the times stay unknown (0).
+      rows.add(new ConversationRow(new ChangeRecordKey(conversationId), ImmutableMap.of(), 0L, 0L));
+    }
+    return rows.build();
   }
 
   /** The number of unread messages of a conversation; 0 until a message arrives. */

@@ -14,6 +14,8 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   public long listingId;
   public static final int ELAPSED_SECONDS_FIELD_NUMBER = 6;
   public int elapsedSeconds;
+  public static final int NOT_RETRYABLE_FIELD_NUMBER = 8;
+  public boolean notRetryable;
   public static final int CHOSEN_PACKAGE_NAME_FIELD_NUMBER = 7;
   public String chosenPackageName = "";
   /** The experiment record of a logged visual-element event (presence bit 19). */
@@ -32,6 +34,34 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   public static final EventMessage DEFAULT_INSTANCE;
 
   private EventMessage() {
+  }
+
+  private int presenceBits() {
+    return bitField0 | bitField0_ | bitField;
+  }
+
+  public boolean hasListingId() {
+    return (presenceBits() & (1 << 4)) != 0;
+  }
+
+  public boolean hasElapsedSeconds() {
+    return (presenceBits() & (1 << 5)) != 0;
+  }
+
+  public boolean hasChosenPackageName() {
+    return (presenceBits() & (1 << 6)) != 0;
+  }
+
+  public boolean hasHasPriceRange() {
+    return (presenceBits() & (1 << 23)) != 0;
+  }
+
+  public boolean hasTopicType() {
+    return (presenceBits() & (1 << 24)) != 0;
+  }
+
+  public boolean hasSessionId() {
+    return (presenceBits() & (1 << 27)) != 0;
   }
 
   public long getListingId() {

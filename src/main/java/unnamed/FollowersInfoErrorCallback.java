@@ -19,7 +19,7 @@ final class FollowersInfoErrorCallback extends GrpcErrorCallback {
 
     @Override
     protected final void handleError(RequestException requestException) {
-        StyledToast.show(this.context, this.context.getString(2132017530));
+        ToastUtil.show(this.context, this.context.getString(2132017530));
         // Observers of the followers table are notified even though nothing was written, so they
         // re-query and stop waiting.
         this.context.getContentResolver().notifyChange(FollowersTable.CONTENT_URI, null);
@@ -37,6 +37,6 @@ final class FollowersInfoErrorCallback extends GrpcErrorCallback {
         messageType.bitField0 = i;
         messageType.notRetryable = z;
         EventMessage build = (EventMessage) builder.build();
-        EventLogger.log(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_FETCH_FOLLOWERS_INFO_FAILURE, build);
+        EventLogger.logEvent(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_FETCH_FOLLOWERS_INFO_FAILURE, build);
     }
 }

@@ -56,7 +56,7 @@ final class FollowersInfoSuccessCallback implements ResponseCallback2 {
         // The existing followers must be read before the delete below. They form the "already
         // seen" set used when marking new followers.
         List<Follower> allFollowers = Lists.transform(
-                vegaContentProviderHelper.getAllItemsForListing(this.listingId), SwitchFunction.SWITCH_FUNCTION);
+                vegaContentProviderHelper.getAllItemsForListing(this.listingId), entry -> ((FollowerEntry) entry).follower);
         long j = this.listingId;
         // A listing id of -1 is the invalid sentinel. For that id nothing is deleted or inserted.
         if (j != -1) {
@@ -122,6 +122,6 @@ final class FollowersInfoSuccessCallback implements ResponseCallback2 {
         }
         // The success event carries the elapsed time since the request started.
         EventMessage elapsedProto = FollowersSyncHandler.toElapsedProto(this.startTimeMillis);
-        EventLogger.log(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_FETCH_FOLLOWERS_INFO_SUCCESS, elapsedProto);
+        EventLogger.logEvent(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_FETCH_FOLLOWERS_INFO_SUCCESS, elapsedProto);
     }
 }

@@ -50,7 +50,7 @@ public final class FollowersSyncHandler implements SyncHandler {
             LOGGER.atInfo().withSource("com/google/android/apps/vega/service/handlers/FollowersSyncHandler", "performSync", 58, "FollowersSyncHandler.java").log("Can't sync follower data with invalid server listing id");
             return;
         }
-        EventLogger.start(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_FETCH_FOLLOWERS_INFO);
+        EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_FETCH_FOLLOWERS_INFO);
         // The same start time goes to both callbacks, so success and failure events measure from
         // one point.
         long           currentTimeMillis = System.currentTimeMillis();

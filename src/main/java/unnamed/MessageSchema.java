@@ -586,6 +586,14 @@ public final class MessageSchema<T> extends owm<T> {
       return getInt(info.caseField, message) == info.number;
     }
     if (info.bitField != null) {
+      if (info.hasMethod != null) {
+        // The class's own test: it may also read the other spellings of its presence bits.
+        try {
+          return (Boolean) info.hasMethod.invoke(message);
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
+      }
       return (getInt(info.bitField, message) & info.bitMask) != 0;
     }
     Object value = get(info.field, message);

@@ -32,7 +32,7 @@ public final class MessagesFragment extends ViewBindingFragment {
   public boolean hasConversations;
   public ListView listContainer;
   public View welcomeContainer;
-  private ArrayAdapter<Object> conversationsAdapter;
+  private ArrayAdapter<String> conversationsAdapter;
   private boolean started;
   /** The conversation list of the current listing; set once the account lookup has found one. */
   public ObservableValue2 eventSource;
@@ -41,8 +41,11 @@ public final class MessagesFragment extends ViewBindingFragment {
     ImmutableList conversations = (ImmutableList) value;
     hasConversations = !conversations.isEmpty();
     if (conversationsAdapter != null) {
+      // A row shows its conversation: the list holds no titles, only the conversations' keys.
       conversationsAdapter.clear();
-      conversationsAdapter.addAll(conversations);
+      for (Object row : conversations) {
+        conversationsAdapter.add(((ConversationRow) row).key.toString());
+      }
     }
     updateEmptyState();
   };

@@ -88,6 +88,21 @@ public class ListingsSyncTest {
     assertEquals(Arrays.asList("1001 m1001 " + ACCOUNT, "1002 m1002 " + ACCOUNT), stored);
   }
 
+  @Test
+  public void unreachableServerCountsAnIoErrorAndStoresNothing() throws Exception {
+    server.stop();
+    SyncResult syncResult = new SyncResult();
+    new ListingsSyncHandler().performSync(context, ACCOUNT, new Bundle(), syncResult);
+
+    // The error callback counts the failed call in the sync result.
+    for (int i = 0; i < 200 && syncResult.stats.numIoExceptions == 0; i++) {
+      Thread.sleep(100);
+    }
+
+    assertEquals(1, syncResult.stats.numIoExceptions);
+    assertEquals(Arrays.asList(), storedListings());
+  }
+
   /** The stored listings, read back through the provider. */
   private List<String> storedListings() {
     List<String> rows = new ArrayList<>();

@@ -38,7 +38,9 @@ import unnamed.DataModules;
 import unnamed.DefaultFeatureHook;
 import unnamed.DefaultStartupListener;
 import unnamed.DisplayUtils;
+*/
 import unnamed.EventHandlerModules;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.EventModules;
 import unnamed.ExecutorHolder;
 import unnamed.ExecutorHolderModule;
@@ -78,7 +80,9 @@ import unnamed.JobServiceModule;
 import unnamed.JobTaskHandler;
 import unnamed.LoggerModules;
 import unnamed.MeasurementModules;
+*/
 import unnamed.MessagesTaskModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.MessagingInsightsModules;
 import unnamed.ModuleBinding;
 import unnamed.NavigationModules;
@@ -96,7 +100,9 @@ import unnamed.ProfileModule;
 import unnamed.ListingProviderModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.PushModules;
+*/
 import unnamed.QueueModules;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.RecordBindings;
 */
 import unnamed.RegistryModule;
@@ -193,7 +199,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(MessagingInsightsModules.FACTORY_NAME, 23);
         classIndex.put(ComponentPairModules.firstClassName, 24);
         classIndex.put(ComponentPairModules.secondClassName, 25);
+        */
         classIndex.put(MessagesTaskModule.messagesTaskHandlerClassName, 26);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(AlarmModules.schedulerClassName, 27);
         classIndex.put(AlarmModules.receiverClassName, 28);
         classIndex.put(AlarmModules.jobClassName, 29);
@@ -251,9 +259,11 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(EventModules.contextualEventsClassName, 76);
         classIndex.put(EventModules.listenerClassName, 77);
         classIndex.put(EventModules.filterClassName, 78);
+        */
         classIndex.put(EventHandlerModules.contextualClassName, 79);
         classIndex.put(EventHandlerModules.handlerClassName, 80);
         classIndex.put(EventHandlerModules.observerClassName, 81);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(EventModules.trackerClassName, 82);
         classIndex.put(ViewerModules.toolbarClassName, 83);
         classIndex.put(ViewerModules.menuClassName, 84);
@@ -306,7 +316,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(JobServiceModule.CLASS_NAME, 128);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(JobModules.jobsClassName, 129);
+        */
         classIndex.put(QueueModules.queueClassName, 130);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(QueueModules.workerClassName, 131);
         classIndex.put(FeatureHookModules.registryClassName, 132);
         classIndex.put(FeatureHookModules.hooksClassName, 133);
@@ -375,7 +387,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 23: MessagingInsightsModules.registerMessagingInsightsFactory(context, components); return;
         case 24: ComponentPairModules.registerFirstComponent(components); return;
         case 25: ComponentPairModules.registerSecondComponent(components); return;
+        */
         case 26: MessagesTaskModule.registerMessagesTaskHandler(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 27: AlarmModules.registerSchedulerModule(components); return;
         case 28: AlarmModules.registerReceiverModule(components); return;
         case 29: AlarmModules.registerJobModule(components); return;
@@ -468,9 +482,11 @@ public final class RootModule$Generated implements ComponentModule {
         case 76: EventModules.registerContextualEvents(context, components); return;
         case 77: EventModules.registerListener(components); return;
         case 78: EventModules.registerFilter(components); return;
+        */
         case 79: EventHandlerModules.registerContextual(context, components); return;
         case 80: EventHandlerModules.registerHandler(components); return;
         case 81: EventHandlerModules.registerObserver(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 82: EventModules.registerTracker(components); return;
         case 83: ViewerModules.registerToolbar(components); return;
         case 84: ViewerModules.registerMenu(components); return;
@@ -543,7 +559,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 128: JobServiceModule.register(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 129: JobModules.registerJobs(context, components); return;
+        */
         case 130: QueueModules.registerQueue(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 131: QueueModules.registerWorker(context, components); return;
         case 132: FeatureHookModules.registerRegistry(components); return;
         case 133: {

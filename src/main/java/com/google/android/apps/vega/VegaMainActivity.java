@@ -71,7 +71,6 @@ import unnamed.ConversationNavigator;
 import unnamed.ConversationStore;
 import unnamed.DataSource2;
 import unnamed.Size;
-import unnamed.DispatchingConsumer;
 import unnamed.Easing;
 import unnamed.EventCodes;
 import unnamed.EventLogger;
@@ -591,7 +590,7 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	    MessagingStartUpPresenter messagingStartUpPresenter = this.listingLoader;
 	    ObservableValue2 observableValue2 = messagingStartUpPresenter.combined;
 	    if (observableValue2 != null) {
-	      observableValue2.removeListener(new DispatchingConsumer(messagingStartUpPresenter, 2));
+	      observableValue2.removeListener(messagingStartUpPresenter.countListener);
 	    }
 	    ObservableValue2 observableValue22 = messagingStartUpPresenter.pendingRequest;
 	    if (observableValue22 != null) {

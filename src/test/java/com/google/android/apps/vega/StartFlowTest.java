@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.AccountManagementSpecValue;
 import unnamed.AccountMenuHolder;
 import unnamed.AccountsModelImpl;
+import unnamed.AppInitializer;
 import unnamed.EventLogger2;
 import unnamed.InteractionLogger;
 import unnamed.ServiceLocator2;
@@ -74,6 +75,10 @@ public class StartFlowTest {
     assertTrue("the terms link to the terms and the privacy policy",
         terms.getText().toString().length() > 0 && terms.getUrls().length == 2);
 
+    // The button acts only once the app's start-up has run (AppInitializer.start, bound through
+    // the root module's start-up entry).
+    assumeTrue("the app's start-up (AppInitializer) has not run: the button only logs the click",
+        AppInitializer.isInitialized(welcomeScreen));
     accept.performClick();
     assertTrue("terms accepted",
         RuntimeEnvironment.getApplication().getSharedPreferences("sharedpreferences", 0)

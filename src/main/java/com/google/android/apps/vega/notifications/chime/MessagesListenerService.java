@@ -162,15 +162,15 @@ public class MessagesListenerService extends FirebaseMessagingService {
           e);
     }
     for (int i = 0; i < list.size(); i++) {
-      ContactEntry contact = ((AccountContext) list.get(i)).account.getContact();
+      ContactEntry contact = ((AccountContext) list.get(i)).identity;
       Data.Builder map = new Data.Builder();
-      map.putString("CONTACT_ID_EMAIL", contact.email);
+      map.putString("CONTACT_ID_EMAIL", contact.id);
       Data data = map.build();
       // The tag is the fixed prefix, a colon and the account email, so the unique work is kept
       // separate for each account.
       String tag =
           String.format(
-              "%s:%s", "VegaInstanceIDListenerService", contact.email);
+              "%s:%s", "VegaInstanceIDListenerService", contact.id);
       OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(RegistrationRefreshWorker.class);
       requestBuilder.setInputData(data);
       requestBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());

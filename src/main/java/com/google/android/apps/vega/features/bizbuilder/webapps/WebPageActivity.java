@@ -190,8 +190,8 @@ public class WebPageActivity extends PresenterActivity {
       public void openUrl(OpenUrlRequest openUrlRequest) {
         OpenUrlHandler.openUrl(
                 WebPageActivity.this,
-                openUrlRequest.hasGenericUrl()
-                        ? openUrlRequest.getGenericUrl()
+                openUrlRequest.genericUrl != null
+                        ? openUrlRequest.genericUrl
                         : GenericUrl.getDefaultInstance());
       }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Takes the messaging server's pushes. A push ("tickle") says the server holds news for this
+ * device, so the conversation lists being watched are loaded again.
+ */
+public final class MessageHandler {
+  private final ConversationMessageStore conversations;
+
+  public MessageHandler(ConversationMessageStore conversations) {
+    this.conversations = conversations;
+  }
+
+  public final void handleMessage(Bundle data) {
+    conversations.reloadAll();
+  }
+}

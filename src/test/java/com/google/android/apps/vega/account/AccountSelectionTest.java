@@ -1,0 +1,173 @@
+package com.google.android.apps.vega.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.android.apps.vega.signup.CreatePageActivity;
+import com.google.android.libraries.gcoreclient.auth.GcoreGoogleAuthUtil;
+import com.google.android.libraries.gcoreclient.auth.impl.GcoreGoogleAuthUtilImpl;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto.GmbEventMessage.GmbEventCode;
+
+import java.lang.reflect.Proxy;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import unnamed.DebugProperty;
+import unnamed.EventLogger;
+import unnamed.EventLogger2;
+import unnamed.EventMessage;
+import unnamed.InteractionLogger;
+import unnamed.ListingProvider;
+import unnamed.ListingSnapshot;
+import unnamed.ListingUtil;
+import unnamed.ListingsSyncHandler;
+import unnamed.NavigationHelper;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceRegistry;
+
+/**
+ * Picking a device account: the credentials are checked, the account becomes the active user and
+ * its businesses are synced from the local server; an account with a business opens the main
+ * screen with its first listing active, one without opens the sign-up page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSelectionTest {
+  private static final String AUTHORITY = "com.google.android.apps.vega.content.sqlite.VegaContentProvider";
+  /** The launcher intent the main screen opens with (NavigationHelperImpl is not built yet). */
+  private static final ComponentName MAIN = new ComponentName("com.google.android.apps.vega", "com.google.android.apps.vega.VegaMainActivity");
+
+  /** The app's event log while its Clearcut backend is not built: the events go nowhere. */
+  private final EventLogger noEventLog = new EventLogger() {
+    @Override public void logEvent(GmbEventCode code) {}
+    @Override public void logEventUnflagged(GmbEventCode code) {}
+    @Override public void logEventWithExtension(GmbEventCode code, EventMessage details) {}
+    @Override public void logEventWithExtensionUnflagged(GmbEventCode code, EventMessage details) {}
+  };
+  private Context context;
+  private LocalGmbServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    ServiceLocator2 root = ServiceLocator2.getRoot(context);
+    bindIfAbsent(root, ServiceRegistry.class, () -> new ServiceRegistry(context));
+    bindIfAbsent(root, ListingProvider.class, () -> new ListingProvider(context));
+    bindIfAbsent(root, EventLogger2.class, EventLogger2::new);
+    bindIfAbsent(root, InteractionLogger.class, () -> new InteractionLogger(root.get(EventLogger2.class)));
+    bindIfAbsent(root, NavigationHelper.class, AccountSelectionTest::launcherOnlyNavigation);
+    bindIfAbsent(root, EventLogger.class, () -> noEventLog);
+    bindIfAbsent(root, GcoreGoogleAuthUtil.class, GcoreGoogleAuthUtilImpl::new);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  @Test
+  public void accountWithBusinessOpensMainScreenWithItsListing() throws Exception {
+    AccountSelectionActivity activity = pickAccount("owner@example.com");
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertNotNull(next);
+    assertEquals(MAIN, next.getComponent());
+    assertTrue(activity.isFinishing());
+    ServiceRegistry user = new ServiceRegistry(context);
+    assertEquals("owner@example.com", user.getActiveUser());
+    ListingSnapshot listing = ListingUtil.getListingByServerIdAndAccount(context, "owner@example.com", "1001");
+    assertNotNull(listing);
+    assertEquals(listing.listingId, user.getActiveListingId());
+  }
+
+  @Test
+  public void accountWithoutBusinessOpensSignUp() throws Exception {
+    // The server knows no business of this account.
+    AccountSelectionActivity activity = pickAccount("newcomer@example.com");
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertNotNull(next);
+    assertEquals(CreatePageActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(-1L, new ServiceRegistry(context).getActiveListingId());
+  }
+
+  /** Adds the account to the device, opens the screen for it and runs the sync it asks for. */
+  private AccountSelectionActivity pickAccount(String name) throws Exception {
+    Account account = new Account(name, "com.google");
+    shadowOf(AccountManager.get(context)).addAccount(account);
+    ActivityController<AccountSelectionActivity> controller = Robolectric.buildActivity(
+        AccountSelectionActivity.class, AccountSelectionActivity.getAddAccountIntent(context, name));
+    AccountSelectionActivity activity = controller.setup().get();
+
+    // The token check runs in the background; the sign-in that follows requests a listings sync.
+    waitUntil(() -> ShadowContentResolver.getStatus(account, AUTHORITY).syncRequests > 0);
+    Bundle extras = ShadowContentResolver.getStatus(account, AUTHORITY).syncExtras;
+    assertEquals("SYNC_LISTINGS", extras.getString("sync_mode"));
+    // The system's sync manager runs the app's sync adapter, which hands this mode to its listings
+    // handler (the adapter itself waits on handlers of other modes).
+    new ListingsSyncHandler().performSync(context, name, extras, new SyncResult());
+
+    waitUntil(() -> activity.isFinishing() || shadowOf(activity).peekNextStartedActivity() != null);
+    return activity;
+  }
+
+  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 20_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+
+  private static <T> void bindIfAbsent(ServiceLocator2 root, Class<T> type, Supplier<T> value) {
+    if (root.getOptional(type) == null) {
+      root.bind(type, value.get());
+    }
+  }
+
+  /** Navigation with the two intents the screen uses: the launcher and the sign-up page. */
+  private static NavigationHelper launcherOnlyNavigation() {
+    return (NavigationHelper) Proxy.newProxyInstance(
+        NavigationHelper.class.getClassLoader(), new Class<?>[] {NavigationHelper.class},
+        (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "createLauncherIntent":
+              return new Intent(Intent.ACTION_MAIN).setComponent(MAIN);
+            case "createPageIntent":
+              return new Intent((Context) args[0], CreatePageActivity.class);
+            default:
+              throw new UnsupportedOperationException(method.getName());
+          }
+        });
+  }
+}
