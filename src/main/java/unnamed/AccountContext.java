@@ -12,16 +12,4 @@ public final class AccountContext {
     this.accountId = accountId;
     this.identity = identity;
   }
-
-  @Override
-  public boolean equals(Object obj) {
-    return obj instanceof AccountContext
-        && accountId.equals(((AccountContext) obj).accountId)
-        && identity.equals(((AccountContext) obj).identity);
-  }
-
-  @Override
-  public int hashCode() {
-    return accountId.hashCode() * 31 + identity.hashCode();
-  }
 }

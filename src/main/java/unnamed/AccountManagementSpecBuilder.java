@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -44,7 +48,7 @@ public final class AccountManagementSpecBuilder {
         // A missing background executor reuses the caller's scheduled executor, or else gets a
         // cached pool. This runs before the scheduled default below, so a default scheduled
         // executor is never shared as the background one.
-        if (!backgroundExecutorOptional().g()) {
+        if (!backgroundExecutorOptional().isPresent()) {
             if (scheduledExecutor == null) {
                 executorService = Executors.newCachedThreadPool(threadFactory);
             } else {
@@ -57,7 +61,7 @@ public final class AccountManagementSpecBuilder {
         }
         // A custom avatar image loader is required; without it build stops here with
         // IllegalStateException.
-        if (!customAvatarImageLoaderOptional().g()) {
+        if (!customAvatarImageLoaderOptional().isPresent()) {
             StringBuilder sb = new StringBuilder();
             sb.append("Exactly one of ");
             sb.append("setAvatarRetriever");
@@ -68,15 +72,15 @@ public final class AccountManagementSpecBuilder {
         }
         Object loaderDefaults = AvatarImageLoaderImpl.DEFAULTS;
         Object appContext = context;
-        ExecutorService backgroundService = (ExecutorService) backgroundExecutorOptional().c();
+        ExecutorService backgroundService = (ExecutorService) backgroundExecutorOptional().get();
         // The avatar image loader is always rebuilt here, replacing any set value.
         // accountConverter() throws if the converter is unset, so that failure comes before the
         // final report.
-        this.avatarImageLoader = new AvatarImageLoaderImpl((Context) appContext, backgroundService, accountConverter(), (ImageRetriever) customAvatarImageLoaderOptional().c(), null, null);
+        this.avatarImageLoader = new AvatarImageLoaderImpl((Context) appContext, backgroundService, accountConverter(), (ImageRetriever) customAvatarImageLoaderOptional().get(), null, null);
         Object currentListeners = clickListeners;
         // Without click listeners, defaults are made: a my-account listener sharing the converter,
         // and MenuActionClickListener with 0 and 1 for the other two slots.
-        if (!(currentListeners == null ? iqu.a : isa.i(currentListeners)).g()) {
+        if (!(currentListeners == null ? Optional.absent() : Optional.of(currentListeners)).isPresent()) {
             this.clickListeners = new AccountMenuClickListeners(new MyAccountClickListener(new AccountConverterHolder(accountConverter(), null, null)), new MenuActionClickListener(0), new MenuActionClickListener(1));
         }
         // Called only for their checks, which throw IllegalStateException when accountsModel or
@@ -128,7 +132,7 @@ public final class AccountManagementSpecBuilder {
                                                     Object customLoader = customAvatarImageLoader;
                                                     Object retriever = avatarRetriever;
                                                     Object scheduler = imageScheduler;
-                                                    return new AccountManagementSpecValue((AccountsModelImpl) models, (AccountConverter) converter, (AccountMenuClickListeners) menuListeners, (Features) featureSet, (ImageRetriever) customLoader, (NotificationIntentHelper) eventLogger, (Configuration) config, (isa) retriever, (AvatarImageLoader) imageLoader, (Class) cls, (ExecutorService) executor, (VePrimitives) primitivesValue, (ViewOps) elements, (SessionFactory) scheduler, (isa) loggerOptional, null, null, null, null);
+                                                    return new AccountManagementSpecValue((AccountsModelImpl) models, (AccountConverter) converter, (AccountMenuClickListeners) menuListeners, (Features) featureSet, (ImageRetriever) customLoader, (NotificationIntentHelper) eventLogger, (Configuration) config, (Optional) retriever, (AvatarImageLoader) imageLoader, (Class) cls, (ExecutorService) executor, (VePrimitives) primitivesValue, (ViewOps) elements, (SessionFactory) scheduler, (Optional) loggerOptional, null, null, null, null);
                                                 }
                                             }
                                         }
@@ -196,14 +200,14 @@ public final class AccountManagementSpecBuilder {
         throw new IllegalStateException(sb.toString());
     }
 
-    public final isa customAvatarImageLoaderOptional() {
+    public final Optional customAvatarImageLoaderOptional() {
         Object loader = customAvatarImageLoader;
-        return loader == null ? iqu.a : isa.i(loader);
+        return loader == null ? Optional.absent() : Optional.of(loader);
     }
 
-    public final isa backgroundExecutorOptional() {
+    public final Optional backgroundExecutorOptional() {
         Object executor = backgroundExecutor;
-        return executor == null ? iqu.a : isa.i(executor);
+        return executor == null ? Optional.absent() : Optional.of(executor);
     }
 
     /**
@@ -286,11 +290,11 @@ public final class AccountManagementSpecBuilder {
     }
 
     /**
-     * Both optional-valued fields start as iqu.a rather than null; the byte array is ignored.
+     * Both optional-valued fields start as Optional.absent() rather than null; the byte array is ignored.
      */
     public AccountManagementSpecBuilder(byte[] bArr) {
-        loggerOptional = iqu.a;
-        avatarRetriever = iqu.a;
+        loggerOptional = Optional.absent();
+        avatarRetriever = Optional.absent();
     }
 
     public final AccountConverter accountConverter() {
@@ -353,7 +357,7 @@ public final class AccountManagementSpecBuilder {
         buildConfig2.a = flags | 128;
         buildConfig2.i = requestId;
         if (requestInfo.items.size() > 0) {
-            iwi items = logEvent.requestInfo.items;
+            ImmutableList items = logEvent.requestInfo.items;
             if (builder.b) {
                 builder.d();
                 builder.b = false;
@@ -371,7 +375,7 @@ public final class AccountManagementSpecBuilder {
         ClearcutRecord.ifPresent(logEvent.serverStatus, new TargetWriter(builder, 3));
         ClearcutRecord.ifPresent(logEvent.clientException, new TargetWriter(builder, 2));
         String sourceAppVersion = logEvent.sourceAppVersion;
-        if (!isc.f(sourceAppVersion)) {
+        if (!Strings.isNullOrEmpty(sourceAppVersion)) {
             if (builder.b) {
                 builder.d();
                 builder.b = false;
@@ -461,8 +465,8 @@ public final class AccountManagementSpecBuilder {
      * the copy creates a new scheduled executor.
      */
     public AccountManagementSpecBuilder(AccountManagementSpecValue accountManagementSpecValue) {
-        loggerOptional = iqu.a;
-        avatarRetriever = iqu.a;
+        loggerOptional = Optional.absent();
+        avatarRetriever = Optional.absent();
         accountsModel = accountManagementSpecValue.accountsModel;
         accountConverter = accountManagementSpecValue.accountConverter;
         clickListeners = accountManagementSpecValue.clickListeners;

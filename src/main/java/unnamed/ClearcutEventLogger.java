@@ -2,20 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+import com.google.common.primitives.UnsignedLongs;
 
 import java.util.Random;
 
 public final class ClearcutEventLogger implements EventLogger {
     private static final Logger logger = Logger.getLogger("com/google/android/apps/vega/experiments/GmbClearcutLoggerImpl");
-    final ClearcutClient clearcutLogger;
+    final ClearcutLogger clearcutLogger;
     private final Context context;
     private final ExperimentHolder experimentHolder;
     private final String sessionId;
 
     public ClearcutEventLogger(Context context) {
         // One client is shared by every event this logger sends.
-        ClearcutClient clearcutLogger = new ClearcutClient(context, "GMB_ANDROID", null);
+        ClearcutLogger clearcutLogger = new ClearcutLogger(context, "GMB_ANDROID", null);
         this.clearcutLogger = clearcutLogger;
         this.experimentHolder = new Backoff(1);
         this.context = context;
@@ -51,7 +53,7 @@ public final class ClearcutEventLogger implements EventLogger {
             // Bit 16 marks the listing id. A listing id set by the caller is kept, and the current
             // listing is looked up only when it is missing.
             if ((((EventMessage) builder.instance).bitField0 & 16) == 0) {
-                long listingId = IdParser.parseId(ListingUtil.getCurrentListingMadisonId(this.context));
+                long listingId = UnsignedLongs.parseUnsignedLong(ListingUtil.getCurrentListingMadisonId(this.context));
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
@@ -61,9 +63,9 @@ public final class ClearcutEventLogger implements EventLogger {
                 message.listingId = listingId;
             }
         }
-        ClearcutEvent newEvent = this.clearcutLogger.newEvent(builder.build());
+        ClearcutLogger.LogEventBuilder newEvent = this.clearcutLogger.newEvent(builder.build().toByteArray());
         newEvent.setEventCode(gmbEventCode.value);
-        newEvent.setAccountName(serviceRegistry.getActiveUser());
+        newEvent.setUploadAccountName(serviceRegistry.getActiveUser());
         newEvent.experimentIds = LogVerifier.getExperimentIds(this.context, this.experimentHolder);
         newEvent.log();
         ((LogRecordBuilder) ((LogRecordBuilder) logger.atInfo())

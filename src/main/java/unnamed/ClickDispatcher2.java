@@ -25,11 +25,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     switch (kind) {
-      case 0:
-        // LinkSpanText.bind registers kind 0. It opens linkTarget from the text view's activity.
-        LinkSpanText linkSpan = (LinkSpanText) target;
-        AccountHelper.openLink(linkSpan.activity, linkSpan.linkTarget);
-        return;
       case 1:
         VegaFabMenu fabMenu = (VegaFabMenu) target;
         fabMenu.showMenu();
@@ -61,9 +56,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         return;
       case 4:
         ((ExpandableTextView) target).toggle();
-        return;
-      case 5:
-        ((Runnable) target).run();
         return;
       case 6:
         ((View.OnClickListener) target).onClick(view);
@@ -191,16 +183,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
   public ClickDispatcher2(Snackbar snackbar, int i) {
     this.kind = i;
     this.target = snackbar;
-  }
-
-  public ClickDispatcher2(LinkSpanText linkSpanText, int i) {
-    this.kind = i;
-    this.target = linkSpanText;
-  }
-
-  public ClickDispatcher2(Runnable actionTarget, int i) {
-    this.kind = i;
-    this.target = actionTarget;
   }
 
   public ClickDispatcher2(DateFieldHolder dateFieldHolder, int i) {

@@ -37,9 +37,4 @@ public final class ContactEntry {
   public int hashCode() {
     return Objects.hashCode(id, type);
   }
-
-  @Override
-  public String toString() {
-    return "ContactEntry{type=" + type + "}";
-  }
 }

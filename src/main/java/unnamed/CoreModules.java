@@ -1,13 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.google.android.apps.vega.content.room.AppDatabase;
+
 /**
- * Binds the screens' logging: the visual-element logger ({@link EventLogger2}) and the interaction
- * logger that reports through it.
+ * Binds the app's Room database ({@link AppDatabase}) and the screens' logging: the
+ * visual-element logger ({@link EventLogger2}) and the interaction logger that reports through it.
  */
 public final class CoreModules {
   private static CoreModules instance;
+  public static final String coreClassName = AppDatabase.class.getName();
   public static final String loggingClassName = EventLogger2.class.getName();
   public static final String metricsClassName = InteractionLogger.class.getName();
+
+  public static void registerCore(Context context, ServiceLocator2 components) {
+    ensureInstance();
+    components.bind(AppDatabase.class, AppDatabaseFactory.create(context));
+  }
 
   public static void registerLogging(ServiceLocator2 components) {
     ensureInstance();

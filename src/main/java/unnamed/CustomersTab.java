@@ -4,7 +4,7 @@ import com.google.android.apps.vega.VegaApplicationImpl;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * createFragment and isAvailable switch on ordinal, so reordering or inserting constants requires

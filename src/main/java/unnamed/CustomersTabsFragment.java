@@ -37,7 +37,19 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
         CallsStatusManager manager = CallsStatusManager.getTripleInstance();
         BadgeCountLoader loader = new BadgeCountLoader(runner, tab.toString(), 0);
         Transformations.switchMap(manager, loader)
-                .observe(this.getViewLifecycleOwner(), new ObserverWrapper(this, tab, 2));
+                .observe(this.getViewLifecycleOwner(), count -> {
+                    // The tab shows the count as its badge; no count removes the badge.
+                    TabLayout.Tab tabView = this.tabLayout.getTabAt(this.adapter.indexOfTab(tab));
+                    int number = count == null ? 0 : ((Number) count).intValue();
+                    if (tabView == null) {
+                        return;
+                    }
+                    if (number > 0) {
+                        tabView.getOrCreateBadge().setNumber(number);
+                    } else {
+                        tabView.removeBadge();
+                    }
+                });
     }
 
     @Override

@@ -10,6 +10,8 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   public int bitField0;
   public int bitField0_;
   public int bitField;
+  public static final int TICKLE_FIELD_NUMBER = 1;
+  public TickleMessage tickle;
   public static final int LISTING_ID_FIELD_NUMBER = 5;
   public long listingId;
   public static final int ELAPSED_SECONDS_FIELD_NUMBER = 6;
@@ -38,6 +40,10 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
 
   private int presenceBits() {
     return bitField0 | bitField0_ | bitField;
+  }
+
+  public boolean hasTickle() {
+    return (presenceBits() & (1 << 0)) != 0;
   }
 
   public boolean hasListingId() {

@@ -49,7 +49,9 @@ public final class LinkSpanText {
       // With no template, "%s" replaced by the label leaves only the styled label as the text.
       applyLinkStyle(textView, "%s", label, "%s", linkColor);
     }
-    textView.setOnClickListener(new ClickDispatcher2(this, 0));
+    // Opens linkTarget from the text view's activity (the body of the merged click class
+    // ClickDispatcher2's kind 0).
+    textView.setOnClickListener(v -> IntentFactory.openLink(activity, linkTarget));
     textView.setMovementMethod(LinkMovementMethod.getInstance());
     if (contentDescResId > 0) {
       textView.setContentDescription(resolveString(contentDescResId));

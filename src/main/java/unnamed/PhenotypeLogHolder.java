@@ -4,5 +4,5 @@ package unnamed;
  * Holds the committer logger used by PhenotypeManagerImpl.onAccept.
  */
 public final class PhenotypeLogHolder {
-    public static final ClassLogger committerLogger = ClassLogger.getLogger("com/google/android/apps/vega/experiments/GmbPhenotypeCommitter");
+    public static final Logger committerLogger = Logger.getLogger("com/google/android/apps/vega/experiments/GmbPhenotypeCommitter");
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.phenotype.Phenotype;
+import com.google.android.gms.phenotype.PhenotypeFlagSharedPrefsCommitter;
+
 import java.util.concurrent.ExecutorService;
 
 public final class PhenotypeManagerImpl implements Callback {
@@ -11,7 +14,7 @@ public final class PhenotypeManagerImpl implements Callback {
      */
     public static PhenotypeManagerImpl instance;
     private final Context context;
-    public static final ClassLogger logger = ClassLogger.getLogger("com/google/android/apps/vega/experiments/GmbPhenotypeManagerImpl");
+    public static final Logger logger = Logger.getLogger("com/google/android/apps/vega/experiments/GmbPhenotypeManagerImpl");
     public static final Object lock = new Object();
 
     public PhenotypeManagerImpl(Context context) {
@@ -30,15 +33,17 @@ public final class PhenotypeManagerImpl implements Callback {
         ((LogRecordBuilder) ((LogRecordBuilder) PhenotypeLogHolder.committerLogger.atInfo())
                 .withLocation("com/google/android/apps/vega/experiments/GmbPhenotypeCommitter", "commitToCurrentConfiguration", 33, "GmbPhenotypeCommitter.java"))
                 .logFormatted("Retrieve experiment configurations for: %s", activeUser);
-        ConfigFetcher configFetcher = new ConfigFetcher(PhenotypeClients.getClient(context), context.getSharedPreferences("phenotype_prefs", 0));
-        configFetcher.fetchExperiments(activeUser, executorService, new RecyclerViewBridge(activeUser), 3);
+        PhenotypeFlagSharedPrefsCommitter configFetcher = new PhenotypeFlagSharedPrefsCommitter(Phenotype.getInstance(context), context.getSharedPreferences("phenotype_prefs", 0));
+        String user = activeUser;
+        configFetcher.commitForUser(user, executorService, success -> ((LogRecordBuilder) PhenotypeLogHolder.committerLogger.atInfo())
+                .logFormatted(success ? "Committed experiment configurations for: %s" : "Could not commit experiment configurations for: %s", user), 3);
     }
 
     @Override
     public final void onDismiss() {
         // Flags are initialised before the registration is sent.
-        FlagInitializer.init(this.context);
-        PhenotypeRegistrationClient client = PhenotypeClients.getClient(this.context);
+        PhenotypeFlag.initialize(this.context);
+        Phenotype client = Phenotype.getInstance(this.context);
         Context context = this.context;
         int versionCode;
         try {
@@ -51,6 +56,10 @@ public final class PhenotypeManagerImpl implements Callback {
             // When the package lookup fails, registration still goes ahead with version -1.
             versionCode = -1;
         }
-        client.registerInternal("com.google.android.apps.gmb", versionCode, new String[]{"GMB_ANDROID"}).addOnCompleteListener(Callbacks.ON_COMPLETE);
+        client.registerInternal("com.google.android.apps.gmb", versionCode, new String[]{"GMB_ANDROID"}).addOnCompleteListener(task -> {
+            if (!task.isSuccessful()) {
+                ((LogRecordBuilder) logger.atWarning()).log("Phenotype registration failed.");
+            }
+        });
     }
 }

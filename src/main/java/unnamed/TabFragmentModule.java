@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TabFragmentModule {
     public static final String FACTORY_KEY = TabFragmentFactory.class.getName();
-    private static PostTopicValidator validator;
+    private static TabFragmentModule validator;
 
     public static void register(ServiceLocator2 serviceLocator2) {
         initValidator();
@@ -18,7 +18,7 @@ public final class TabFragmentModule {
         if (validator != null) {
             return;
         } else {
-            validator = new PostTopicValidator();
+            validator = new TabFragmentModule();
         }
     }
 }

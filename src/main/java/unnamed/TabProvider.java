@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Implemented by enum constants; TabFilter and TabPagerAdapter cast each constant to this type.

@@ -70,6 +70,29 @@ public class ProtoRuntimeTest {
   }
 
   @Test
+  public void presenceBitsUnderTheCallersOtherSpellingsRoundTrip() throws Exception {
+    // EventMessage's callers mark presence in bitField0 or bitField (not bitField0_); its has-methods read all.
+    EventMessage.Builder builder = EventMessage.newBuilder();
+    EventMessage message = builder.instance;
+    message.listingId = 42;
+    message.bitField0 |= 1 << 4;
+    message.topicType = 0;
+    message.bitField |= 1 << 24;
+    message.sessionId = "s";
+    message.bitField0 |= 1 << 27;
+    byte[] bytes = builder.build().toByteArray();
+    // field 5 = 42, field 25 = 0 (set explicitly), field 28 = "s"
+    assertArrayEquals(new byte[] {0x28, 42, (byte) 0xc8, 0x01, 0x00, (byte) 0xe2, 0x01, 0x01, 's'}, bytes);
+
+    EventMessage parsed = GeneratedMessageLite.parseFrom(EventMessage.getDefaultInstance(), bytes);
+    assertEquals(42L, parsed.getListingId());
+    assertEquals("s", parsed.getSessionId());
+    assertTrue(parsed.hasTopicType());
+    assertFalse(parsed.hasChosenPackageName());
+    assertArrayEquals(bytes, parsed.toByteArray());
+  }
+
+  @Test
   public void malformedInputFails() {
     byte[][] bad = {
       {0x08}, // truncated varint

@@ -8,7 +8,9 @@ import unnamed.AccountManagerModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.AccountsModules;
 import unnamed.ActivityBinding;
+*/
 import unnamed.AlarmModules;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.AsyncHostModule;
 import unnamed.AsyncInitializer;
 */
@@ -26,7 +28,9 @@ import unnamed.ComponentInstallModule;
 import unnamed.ComponentModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ComponentPairModules;
+*/
 import unnamed.ConfigModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ContentCacheModule;
 import unnamed.ContentHistoryModule;
 import unnamed.ContentModule;
@@ -78,7 +82,9 @@ import unnamed.JobScheduler;
 import unnamed.JobServiceModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.JobTaskHandler;
-import unnamed.LoggerModules;
+*/
+import unnamed.ServiceRegistrar;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.MeasurementModules;
 */
 import unnamed.MessagesTaskModule;
@@ -118,7 +124,9 @@ import unnamed.SectionsModules;
 import unnamed.ServiceLocator2;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ServiceModule;
+*/
 import unnamed.SettingsModules;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.StartupListener;
 import unnamed.StartupListenerModule;
 */
@@ -166,22 +174,18 @@ public final class RootModule$Generated implements ComponentModule {
         // Every value put here must match a case label below. The values 31, 32, 35, 36 and 37 are
         // not assigned. If two constants hold the same name string, the later put replaces the
         // earlier index, and the earlier case is then never reached.
-        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(AlarmModules.alarmManagerClassName, 0);
-        */
         classIndex.put(RegistryModule.REGISTRY_CLASS_NAME, 1);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ServiceModule.SERVICE_NAME, 2);
         */
         classIndex.put(StartupModule.CLASS_NAME, 3);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(CoreModules.coreClassName, 4);
-        */
         classIndex.put(VegaContentProviderModule.className, 5);
         classIndex.put(ListingProviderModule.className, 6);
+        classIndex.put(ServiceRegistrar.clearcutLoggerClassName, 7);
+        classIndex.put(ServiceRegistrar.phenotypeManagerClassName, 8);
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(LoggerModules.clearcutLoggerClassName, 7);
-        classIndex.put(LoggerModules.phenotypeManagerClassName, 8);
         classIndex.put(BadgeModules.BADGE_TASKS_CLASS_NAME, 9);
         classIndex.put(BadgeModules.BADGE_HELPER_CLASS_NAME, 10);
         classIndex.put(FunctionModules.finishAdsGoSignupFunctionName, 11);
@@ -206,7 +210,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(AlarmModules.receiverClassName, 28);
         classIndex.put(AlarmModules.jobClassName, 29);
         classIndex.put(PhotosModules.providerClassName, 30);
+        */
         classIndex.put(SettingsModules.accountSettingsClassName, 33);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ContentModule.className, 34);
         classIndex.put(AlarmModules.triggerClassName, 38);
         classIndex.put(AlarmModules.timerClassName, 39);
@@ -300,8 +306,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(HostModules.HOST_MODULE_NAME, 115);
         classIndex.put(ResultModules.RESULT_CLASS_NAME, 116);
         classIndex.put(InterfaceModule.interfaceName, 117);
-        classIndex.put(ConfigModule.CLASS_NAME, 118);
         */
+        classIndex.put(ConfigModule.CLASS_NAME, 118);
         classIndex.put(AccountManagerModule.CLASS_NAME, 119);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(TaskServiceModules.taskServiceName, 120);
@@ -352,24 +358,20 @@ public final class RootModule$Generated implements ComponentModule {
     // be handled in the switch for its range, or that switch's default branch throws.
     if (typeIndex < 75) {
       switch (typeIndex) {
-        /* NOT BUILT YET (module classes or bound types left out of the build):
         // Each case returns right after its registration, so one call installs the bindings for
         // one requested module only.
         case 0: AlarmModules.registerAlarmManager(context, components); return;
-        */
         case 1: RegistryModule.install(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 2: ServiceModule.register(context, components); return;
         */
         case 3: StartupModule.register(components); return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 4: CoreModules.registerCore(context, components); return;
-        */
         case 5: VegaContentProviderModule.registerHelper(context, components); return;
         case 6: ListingProviderModule.registerProvider(context, components); return;
+        case 7: ServiceRegistrar.registerClearcutLogger(context, components); return;
+        case 8: ServiceRegistrar.registerPhenotypeManager(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 7: LoggerModules.registerClearcutLogger(context, components); return;
-        case 8: LoggerModules.registerPhenotypeManager(context, components); return;
         case 9: BadgeModules.registerBadgeTasks(context, components); return;
         case 10: BadgeModules.registerBadgeHelper(context, components); return;
         case 11: FunctionModules.registerFinishAdsGoSignupFunction(context, components); return;
@@ -406,7 +408,9 @@ public final class RootModule$Generated implements ComponentModule {
           }
           initialized[1] = true;
           return;
+        */
         case 33: SettingsModules.registerAccountSettings(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         // This case installs three modules, guarded by flags 2, 3 and 4. The flag indices must
         // stay within the 5-element array and must not overlap those used by the photos case.
         case 34: 
@@ -523,8 +527,8 @@ public final class RootModule$Generated implements ComponentModule {
         case 115: HostModules.registerHostModule(components); return;
         case 116: ResultModules.registerResultManager(components); return;
         case 117: InterfaceModule.register(context, components); return;
-        case 118: ConfigModule.register(components); return;
         */
+        case 118: ConfigModule.register(components); return;
         case 119: AccountManagerModule.register(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 120: TaskServiceModules.registerTaskService(context, components); return;

@@ -4,6 +4,9 @@ package com.google.android.gms.phenotype;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public final class Phenotype {
   private final Context context;
 
@@ -17,5 +20,10 @@ public final class Phenotype {
 
   public Context getContext() {
     return context;
+  }
+
+  /** Registers the app's package and log sources with the service; the stand-in accepts it at once. */
+  public Task<Void> registerInternal(String packageName, int version, String[] logSourceNames) {
+    return Tasks.forResult(null);
   }
 }

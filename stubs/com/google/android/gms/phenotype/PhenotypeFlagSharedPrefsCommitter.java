@@ -5,6 +5,8 @@ package com.google.android.gms.phenotype;
 
 import android.content.SharedPreferences;
 
+import java.util.concurrent.Executor;
+
 public class PhenotypeFlagSharedPrefsCommitter {
   private final Phenotype phenotype;
   private final String packageName;
@@ -17,7 +19,26 @@ public class PhenotypeFlagSharedPrefsCommitter {
     this.sharedPrefs = sharedPrefs;
   }
 
+  public PhenotypeFlagSharedPrefsCommitter(Phenotype phenotype, SharedPreferences sharedPrefs) {
+    this(phenotype, null, sharedPrefs);
+  }
+
   public boolean commitForUser(String account) {
     return true;
+  }
+
+  /** Commits on {@code executor}, then tells {@code callback} whether it succeeded. */
+  public void commitForUser(final String account, Executor executor, final Callback callback, int numRetries) {
+    executor.execute(new Runnable() {
+      @Override
+      public void run() {
+        callback.onFinish(commitForUser(account));
+      }
+    });
+  }
+
+  /** Told the outcome of an asynchronous commit. */
+  public interface Callback {
+    void onFinish(boolean success);
   }
 }

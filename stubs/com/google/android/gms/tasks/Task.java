@@ -10,4 +10,12 @@ public abstract class Task<T> {
   public abstract T getResult();
 
   public abstract Exception getException();
+
+  /** Tells {@code listener} once the task completes (at once when it already has). */
+  public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+    if (isComplete()) {
+      listener.onComplete(this);
+    }
+    return this;
+  }
 }

@@ -77,7 +77,6 @@ import unnamed.EventLogger;
 import unnamed.EventLogger2;
 import unnamed.EventMessage;
 import unnamed.ExperimentConfig;
-import unnamed.ExtensionRegistry;
 import unnamed.FeatureFlags;
 import unnamed.Flags;
 import unnamed.GeneratedMessageLite;
@@ -540,7 +539,7 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	      ((Callback) ServiceLocator2.get(this, Callback.class)).onAccept();
 	      if (intent.hasExtra("notification_generic_url")) {
 	        try {
-	        	OpenUrlHandler.open(this, GenericUrl.parseFrom(intent.getByteArrayExtra("notification_generic_url"), ExtensionRegistry.getInstance()));
+	        	OpenUrlHandler.open(this, GenericUrl.parseFrom(intent.getByteArrayExtra("notification_generic_url")));
 	        } catch (InvalidProtocolBufferException e) {
 	          Logger.logWithCause(logger.newEntry(), "Cannot parse the GenericUrl from the intent.", "com/google/android/apps/vega/VegaMainActivity", "processGenericUrl", '\u018d', "VegaMainActivity.java", e);
 	        }
