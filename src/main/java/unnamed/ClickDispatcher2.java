@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 import com.google.android.apps.vega.ui.views.DismissablePromptCard;
-import com.google.android.apps.vega.ui.views.ExpandableTextView;
 import com.google.android.gms.appinvite.PreviewActivity;
 import com.google.android.gms.people.accountswitcherview.SelectedAccountNavigationView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -53,9 +52,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
           promptListener2.onDismissed();
           return;
         }
-        return;
-      case 4:
-        ((ExpandableTextView) target).toggle();
         return;
       case 6:
         ((View.OnClickListener) target).onClick(view);
@@ -163,11 +159,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
   public ClickDispatcher2(DismissablePromptCard dismissablePromptCard, int i) {
     this.kind = i;
     this.target = dismissablePromptCard;
-  }
-
-  public ClickDispatcher2(ExpandableTextView expandableTextView, int i) {
-    this.kind = i;
-    this.target = expandableTextView;
   }
 
   public ClickDispatcher2(PreviewActivity previewActivity, int i) {

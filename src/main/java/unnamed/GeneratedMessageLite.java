@@ -28,7 +28,7 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
 
   /** Builder of every family: holds a mutable instance, copied again once built. */
   public static class Builder<M extends AbstractMessageLite, B extends Builder>
-      implements jcc.a, Cloneable {
+      implements jcc.a, kbw, Cloneable {
     private final M defaultInstance;
     public M instance;
     /** Second spelling of {@link #instance}, kept in step with it. */

@@ -13,14 +13,14 @@ import com.google.internal.gmbmobile.v1.Review;
  * listing or a failed call yields TaskResult(false).
  */
 public final class GetReviewTask extends AsyncTaskHolder {
-    private static final jce LOG;
+    private static final Logger LOG;
     public static final String TAG;
     private final String reviewId;
     static {
         // TAG is also the key ReviewsListFragment registers its result callback under. Renaming
         // this class changes that key on both sides.
         TAG = GetReviewTask.class.getSimpleName();
-        LOG = jce.i("com/google/android/apps/vega/features/reviews/task/GetReviewTask");
+        LOG = Logger.i("com/google/android/apps/vega/features/reviews/task/GetReviewTask");
     }
     public GetReviewTask(final String reviewId) {
         super(GetReviewTask.TAG);
@@ -48,7 +48,7 @@ public final class GetReviewTask extends AsyncTaskHolder {
                             context, getReviewRequest, Review.getDefaultInstance()).build());
             // Only the blocking call is timed. Integer division truncates, so a 2999 ms call is
             // logged as 2 seconds.
-            final GmbEventMessage durationEvent = ReviewReplyHelper.createDurationEvent((System.currentTimeMillis() - currentTimeMillis) / 1000L);
+            final EventMessage durationEvent = ReviewReplyHelper.createDurationEvent((System.currentTimeMillis() - currentTimeMillis) / 1000L);
             if (!executeBlocking.isSuccessful()) {
                 EventLogger.logEventWithDetails(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_GET_REVIEW_FAILURE, durationEvent, 16, 156);
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link ByteString} used by generated code. */
-public class ota extends ProtoBytes {
+public class ota extends kbn {
   ota(byte[] bytes) {
     super(bytes);
   }

@@ -100,7 +100,9 @@ import unnamed.PermissionsModule;
 import unnamed.PhotosModules;
 import unnamed.PhotosSyncModule;
 import unnamed.PostEventModule;
-import unnamed.PresenterModule;
+*/
+import unnamed.CardPresenterRegistry;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ProfileModule;
 */
 import unnamed.ListingProviderModule;
@@ -229,7 +231,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(DataModules.RECEIVER_CLASS_NAME, 48);
         classIndex.put(DataModules.LOADER_CLASS_NAME, 49);
         classIndex.put(DataModules.PROVIDER_CLASS_NAME, 50);
-        classIndex.put(PresenterModule.presenterName, 51);
+        */
+        classIndex.put(CardPresenterRegistry.presenterName, 51);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(NavigationModules.destinationRegistryName, 52);
         classIndex.put(NavigationModules.navigationHelperName, 53);
         */
@@ -442,7 +446,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 48: DataModules.installHandler(context, components); return;
         case 49: DataModules.installDataLoader(context, components); return;
         case 50: DataModules.installProvider(context, components); return;
-        case 51: PresenterModule.registerPresenter(components); return;
+        */
+        case 51: CardPresenterRegistry.registerPresenter(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 52: NavigationModules.registerDestinations(components); return;
         case 53: NavigationModules.register(context, components); return;
         */

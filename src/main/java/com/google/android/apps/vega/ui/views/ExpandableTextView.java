@@ -6,15 +6,14 @@ import android.text.Layout;
 import android.util.AttributeSet;
 
 import com.google.android.apps.vega.R;
-import unnamed.ClickDispatcher2;
-import unnamed.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.Logger;
 import unnamed.ScrollToViewListener;
 
 /**
  * A TextView that can be expanded to show more lines of text or collapsed to show fewer.
  */
-public class ExpandableTextView extends CompatTextView {
+public class ExpandableTextView extends AppCompatTextView {
   public static final Logger logger =
       Logger.getLogger("com/google/android/apps/vega/ui/views/ExpandableTextView");
 
@@ -33,7 +32,8 @@ public class ExpandableTextView extends CompatTextView {
     expandedMaxLines = attrArray.getInt(1, Integer.MAX_VALUE);
     attrArray.recycle();
 
-    setOnClickListener(new ClickDispatcher2(this, 4));
+    // A click toggles (the body of the merged click class ClickDispatcher2's kind 4).
+    setOnClickListener(v -> toggle());
   }
 
   public final void toggle() {

@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.EnumConverter;
+import unnamed.EnumLiteMap;
 import unnamed.NumberedEnum;
 
-class AreaTypeConverter implements EnumConverter<ServiceArea.AreaType> {
+class AreaTypeConverter implements EnumLiteMap<ServiceArea.AreaType> {
     AreaTypeConverter() {
     }
 

@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.EnumConverter;
+import unnamed.EnumLiteMap;
 import unnamed.NumberedEnum;
 
-class DayOfWeekConverter implements EnumConverter<TimeInterval.DayOfWeek> {
+class DayOfWeekConverter implements EnumLiteMap<TimeInterval.DayOfWeek> {
     DayOfWeekConverter() {
     }
 

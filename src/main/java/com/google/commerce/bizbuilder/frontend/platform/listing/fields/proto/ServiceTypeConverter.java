@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.EnumConverter;
+import unnamed.EnumLiteMap;
 import unnamed.NumberedEnum;
 
-class ServiceTypeConverter implements EnumConverter<ServiceArea.ServiceType> {
+class ServiceTypeConverter implements EnumLiteMap<ServiceArea.ServiceType> {
     ServiceTypeConverter() {
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link MessageLite} used by generated code. */
+public interface kbx extends MessageLite {
+}
