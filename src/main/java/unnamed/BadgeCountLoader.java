@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
 
 import android.content.Context;
 
@@ -71,24 +72,24 @@ public final class BadgeCountLoader implements Function {
                 List list = new ArrayList();
                 // A feature counts only if both its static flag and its per-context flag are on.
                 // The store is cast to Context for the second check.
-                if (FeatureFlags.isReviewsEnabled() && FeatureFlag.REVIEWS.isEnabled((Context) ((ServiceRegistry) argument2).store)) {
+                if (FeatureFlags.isReviewsEnabled() && CustomersTab.REVIEWS.isAvailable((Context) ((ServiceRegistry) argument2).store)) {
                     list.add("REVIEWS");
                 }
-                if (FeatureFlags.isMessagesEnabled() && FeatureFlag.MESSAGES.isEnabled((Context) ((ServiceRegistry) argument2).store)) {
+                if (FeatureFlags.isMessagesEnabled() && CustomersTab.MESSAGES.isAvailable((Context) ((ServiceRegistry) argument2).store)) {
                     list.add("MESSAGES");
                 }
-                if (FeatureFlags.isFollowersEnabled() && FeatureFlag.FOLLOWERS.isEnabled((Context) ((ServiceRegistry) argument2).store)) {
+                if (FeatureFlags.isFollowersEnabled() && CustomersTab.FOLLOWERS.isAvailable((Context) ((ServiceRegistry) argument2).store)) {
                     list.add("FOLLOWERS");
                 }
                 String[] featureIds = (String[]) list.toArray(new String[0]);
                 Object value2 = ((BadgeTaskRunner) source2).owner;
-                StringBuilder strbuilder = SqlUtils.newStringBuilder();
+                StringBuilder strbuilder = StringUtil.newStringBuilder();
                 // There is one placeholder per feature id. For example, REVIEWS and FOLLOWERS give
                 // "IN(?,?)" and 2 + 2 = 4 bind arguments, which must match the count passed to
                 // acquire.
                 strbuilder.append("SELECT sum(badgeCount) FROM Badges WHERE accountId = ? AND listingId = ? AND featureId IN(");
                 int size = featureIds.length;
-                SqlUtils.appendPlaceholders(strbuilder, size);
+                StringUtil.appendPlaceholders(strbuilder, size);
                 strbuilder.append(")");
                 RoomSQLiteQuery statement2 = RoomSQLiteQuery.acquire(strbuilder.toString(), size + 2);
                 if (first == null) {

@@ -102,15 +102,15 @@ public final class ContainerStore {
   }
 
   /**
-   * For the (Context, AppDatabase, CacheStore) instance.
+   * For the (Context, AppDatabase, RequestExecutor) instance.
    */
   public final add createDownloadTask(String containerId, String containerVersion, boolean isDownloadDefaultContainer) {
     Object contextHolder = this.store;
     Object databaseHolder = this.prefs;
-    CacheStore executor = (CacheStore) this.random;
+    RequestExecutor executor = (RequestExecutor) this.random;
     AppDatabase database = (AppDatabase) databaseHolder;
     Context context = (Context) contextHolder;
-    return new VanityNameUpdater(context, database, executor, containerId, containerVersion, isDownloadDefaultContainer).asLiveData();
+    return new VanityShareDataLoader(context, database, executor, containerId, containerVersion, isDownloadDefaultContainer).load();
   }
 
   /**
@@ -531,7 +531,7 @@ public final class ContainerStore {
     this.random = CompressionModeMapper.createClient(new TimeoutSettings(300000, 300000));
   }
 
-  public ContainerStore(Context context, AppDatabase settings, CacheStore authRepository) {
+  public ContainerStore(Context context, AppDatabase settings, RequestExecutor authRepository) {
     this.store = context;
     this.prefs = settings;
     this.random = authRepository;

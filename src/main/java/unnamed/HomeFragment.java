@@ -14,7 +14,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -406,7 +406,7 @@ BackPressHandler, Refreshable {
     Context context = parent.getContext();
 
     RecyclerView recycler = parent.findViewById(2131428663);
-    recycler.setLayoutManager(new LinearLayoutManager());
+    recycler.setLayoutManager(new LinearLayoutManager(getContext()));
     recycler.addItemDecoration(new ItemDividerDecoration(context));
     recycler.setAdapter(adapter);
     recyclerView = recycler;

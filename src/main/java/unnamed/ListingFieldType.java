@@ -32,6 +32,6 @@ public enum ListingFieldType {
    */
   ListingFieldType(String key, ListingField protoField) {
     this.key = key;
-    this.listingFieldId = String.valueOf(protoField.number);
+    this.listingFieldId = String.valueOf(protoField.getNumber());
   }
 }

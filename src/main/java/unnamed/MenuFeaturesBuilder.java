@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 /** Builds {@link MenuFeatures}; without values the menu has no custom or common actions. */
@@ -14,7 +15,8 @@ public final class MenuFeaturesBuilder {
   public MenuFeatures build() {
     CustomActionsConfig config = customActionsConfig;
     if (config == null) {
-      config = new CustomActionsConfig(null, null, ImmutableList.of(), null);
+      config = new CustomActionsConfig(Optional.absent(), Optional.absent(), ImmutableList.of(),
+          Optional.absent());
     }
     return new MenuFeatures(config, commonActions);
   }

@@ -19,7 +19,7 @@ public final class PostEventRegistry
 	}
 
 	public static void registerPostEventListener(Context context,
-		ServiceLocator serviceLocator)
+		ServiceLocator2 serviceLocator)
 	{
 		ensureInstance();
 		// The application context is passed, not the caller's context, which may be an Activity.

@@ -23,7 +23,7 @@ public final class ReviewReplyHelper {
         final EventMessage gmbEventMessage = (EventMessage)builder.a;
         // Presence bit 0x20 and durationSeconds are written together. Keep them in step.
         gmbEventMessage.bitField0 |= 0x20;
-        gmbEventMessage.durationSeconds = n2;
+        gmbEventMessage.elapsedSeconds = n2;
         return (EventMessage)builder.build();
     }
 }

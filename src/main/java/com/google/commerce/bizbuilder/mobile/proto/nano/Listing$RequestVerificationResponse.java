@@ -14,6 +14,11 @@ public final class Listing$RequestVerificationResponse extends ExtendableMessage
    public Integer status = null;
    public Listing$BusinessListing listing = null;
 
+   /** The listing; null when unset. */
+   public Listing$BusinessListing getListing() {
+      return this.listing;
+   }
+
    public Listing$RequestVerificationResponse() {
       this.unknownFields = null;
       this.cachedSize = -1;

@@ -14,6 +14,11 @@ public final class Listing$VerifyByPinResponse extends ExtendableMessageNano<Lis
     public Integer attemptCount = null;
     private Integer possibility;
 
+    /** The success flag; false when unset. */
+    public boolean getSuccess() {
+        return this.success != null && this.success.booleanValue();
+    }
+
     public Listing$VerifyByPinResponse() {
         this.unknownFieldData = null;
         this.cachedSize = -1;

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The geo photo uploader's ServerStatus enum. Its numbers are not in the tree, only its verifier, which
+ * the upload messages' info names; it takes every number (the runtime keeps enum numbers as they
+ * come).
+ */
+public final class ServerStatus {
+  private static final EnumVerifier VERIFIER = new EnumVerifier() {
+    @Override
+    public boolean isInRange(int number) {
+      return true;
+    }
+  };
+
+  private ServerStatus() {
+  }
+
+  public static EnumVerifier internalGetVerifier() {
+    return VERIFIER;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link EnumLite} used by generated code. */
+public interface ouo extends EnumLite {
+}

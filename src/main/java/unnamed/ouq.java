@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link EnumVerifier} used by generated code. */
+public interface ouq extends EnumVerifier {
+}
