@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
-/** Looks up what the screens' logging knows of a view. */
+/** Device and view look-ups: the layout direction, the logging element of a view. */
 public final class DeviceUtils {
   private DeviceUtils() {}
+
+  /** Whether the layout direction of {@code context} is right to left. */
+  public static boolean isRtl(Context context) {
+    return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+  }
 
   /** The visual element bound to {@code view} for logging, or null if it has none. */
   public static VisualElement findVisualElement(View view) {

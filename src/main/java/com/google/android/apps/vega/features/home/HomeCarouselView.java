@@ -49,7 +49,7 @@ public class HomeCarouselView extends ConstraintLayout {
         getResources().getDimensionPixelSize(R.dimen.carousel_bottom_padding));
     titleView = findViewById(R.id.title);
     recyclerView = findViewById(R.id.carousel_recycler_view);
-    final LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+    final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
     linearLayoutManager.setOrientation(0);
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.addItemDecoration(new ItemSpacingDecoration(context));
