@@ -12,8 +12,6 @@ import android.os.Bundle;
 
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
-import com.google.android.libraries.gcoreclient.auth.GcoreGoogleAuthUtil;
-import com.google.android.libraries.gcoreclient.auth.impl.GcoreGoogleAuthUtilImpl;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -49,9 +47,6 @@ public class ListingsSyncTest {
     shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
     // The bindings the app's modules give, for a build whose root module is not in yet.
     ServiceLocator2 root = ServiceLocator2.getRoot(context);
-    if (root.getOptional(GcoreGoogleAuthUtil.class) == null) {
-      root.bind(GcoreGoogleAuthUtil.class, new GcoreGoogleAuthUtilImpl());
-    }
     if (root.getOptional(ServiceRegistry.class) == null) {
       RegistryModule.install(context, root);
     }

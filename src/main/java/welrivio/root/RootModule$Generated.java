@@ -183,6 +183,7 @@ public final class RootModule$Generated implements ComponentModule {
         */
         classIndex.put(StartupModule.CLASS_NAME, 3);
         classIndex.put(CoreModules.coreClassName, 4);
+        classIndex.put(CoreModules.authClassName, 4);
         classIndex.put(VegaContentProviderModule.className, 5);
         classIndex.put(ListingProviderModule.className, 6);
         classIndex.put(ServiceRegistrar.clearcutLoggerClassName, 7);

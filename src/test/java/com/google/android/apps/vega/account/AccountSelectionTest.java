@@ -17,8 +17,6 @@ import android.os.Looper;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.android.apps.vega.signup.CreatePageActivity;
-import com.google.android.libraries.gcoreclient.auth.GcoreGoogleAuthUtil;
-import com.google.android.libraries.gcoreclient.auth.impl.GcoreGoogleAuthUtilImpl;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto.GmbEventMessage.GmbEventCode;
 
 import java.lang.reflect.Proxy;
@@ -84,7 +82,6 @@ public class AccountSelectionTest {
     bindIfAbsent(root, InteractionLogger.class, () -> new InteractionLogger(root.get(EventLogger2.class)));
     bindIfAbsent(root, NavigationHelper.class, AccountSelectionTest::launcherOnlyNavigation);
     bindIfAbsent(root, EventLogger.class, () -> noEventLog);
-    bindIfAbsent(root, GcoreGoogleAuthUtil.class, GcoreGoogleAuthUtilImpl::new);
   }
 
   @After
