@@ -19,6 +19,6 @@ public final class DeprecationWallSpan extends ClickableSpan {
    */
   @Override
   public void onClick(View widget) {
-    AccountHelper.logEvent(activity, "android_deprecate_app");
+    EventLogger.logFirebaseEvent(activity, "android_deprecate_app");
   }
 }

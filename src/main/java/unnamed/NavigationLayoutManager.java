@@ -31,6 +31,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.internal.gmbmobile.v1.GenericUrl;
 import com.google.internal.gmbmobile.v1.PrestoMetadata;
 
+import java.util.Map;
 import java.util.Objects;
 
 /** Manages the bottom navigation layout and the navigation between its destinations. */
@@ -50,9 +51,9 @@ public final class NavigationLayoutManager extends NavigationTarget
   public final FragmentBackStack fragmentNavigator;
   private final NavigationProvider fragmentFactory;
   
-  public LighterHelper primaryMenuMapper;
+  public Map<Integer, VisualElementTag> primaryMenuMapper;
   
-  public LighterHelper secondaryMenuMapper;
+  public Map<Integer, VisualElementTag> secondaryMenuMapper;
   
   public final AccountSelectionPresenter actionBarHolder;
   public final InteractionLogger analytics;
@@ -628,8 +629,8 @@ public final class NavigationLayoutManager extends NavigationTarget
     if (primaryMenuMapper != null && actionIdByDestination.containsKey(menuItemId)) {
       // Logged only once primaryMenuMapper is assigned and the id is one of the four overflow
       // destinations.
-      analytics.logEvent(UiEvents.create(),
-          primaryMenuMapper.getDataSource(menuItemId));
+      analytics.logInteraction(UiEvents.create(),
+          primaryMenuMapper.get(menuItemId));
     }
 
     // Only the four overflow ids navigate here; any other id is ignored.

@@ -44,6 +44,7 @@ import com.google.internal.gmbmobile.v1.GenericUrl;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -82,7 +83,7 @@ import unnamed.Flags;
 import unnamed.GeneratedMessageLite;
 import unnamed.HostActivity;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.LighterHelper;
+import unnamed.VisualElementTag;
 import unnamed.ListingContentObserver;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
@@ -211,20 +212,20 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	    // Without a data source the menu mappers stay unset and no destination is bound to a menu
 	    // id.
 	    if (dataSource != null) {
-	      navigationLayoutManager.primaryMenuMapper = LighterHelper.of(dataSource);
+	      navigationLayoutManager.primaryMenuMapper = new HashMap<>();
 	      Iterator iterator = NavigationLayoutManager.actionIdByDestination.entrySet().iterator();
 	      while (iterator.hasNext()) {
 	        Map.Entry next = (Map.Entry) iterator.next();
-	        navigationLayoutManager.primaryMenuMapper.createForAccount((Integer) next.getValue()).forMenuItem((Integer) next.getKey());
+	        navigationLayoutManager.primaryMenuMapper.put((Integer) next.getKey(), new VisualElementTag((Integer) next.getValue()));
 	      }
 	    }
 	    navigationLayoutManager.bottomNavigation = (BadgeBottomNavigationView) navigationLayoutManager.fragmentManager.findViewById(R.id.bottom_navigation_view);
 	    if (dataSource != null) {
-	      navigationLayoutManager.secondaryMenuMapper = LighterHelper.of(dataSource);
+	      navigationLayoutManager.secondaryMenuMapper = new HashMap<>();
 	      Iterator iterator = NavigationLayoutManager.menuIdByDestination.entrySet().iterator();
 	      while (iterator.hasNext()) {
 	        Map.Entry next2 = (Map.Entry) iterator.next();
-	        navigationLayoutManager.secondaryMenuMapper.createForAccount((Integer) next2.getValue()).forMenuItem((Integer) next2.getKey());
+	        navigationLayoutManager.secondaryMenuMapper.put((Integer) next2.getKey(), new VisualElementTag((Integer) next2.getValue()));
 	      }
 	    }
 	    navigationLayoutManager.bottomNavigation.setOnNavigationItemSelectedListener(item -> {
@@ -519,7 +520,7 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	        loadListing(currentListing, true, this.openWebsiteOnResult);
 	        this.hasPendingPageResult = false;
 	      }
-	      if (!UrlGatewayActivity.isRunning(this)) {
+	      if (!UrlGatewayActivity.isMainActivityStarted(this)) {
 	        PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("main_activity_started", true).apply();
 	      }
 	      if (intent != null && intent.hasExtra("dl_source")) {

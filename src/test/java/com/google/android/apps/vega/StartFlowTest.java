@@ -23,8 +23,6 @@ import unnamed.AccountManagementSpecValue;
 import unnamed.AccountMenuHolder;
 import unnamed.AccountsModelImpl;
 import unnamed.AppInitializer;
-import unnamed.EventLogger2;
-import unnamed.InteractionLogger;
 import unnamed.ServiceLocator2;
 
 /**
@@ -95,18 +93,12 @@ public class StartFlowTest {
   }
 
   /**
-   * Binds, in the application's container, the collaborators of the welcome screen whose modules
-   * are not built yet (the screens' logging and the account menu), as those modules would. What a
-   * built module binds is left as it is.
+   * Binds, in the application's container, the collaborators of the welcome screen whose module
+   * is not built yet (the account menu: RootModule's AccountsModules), as that module would. What a
+   * built module binds is left as it is; the screens' logging comes from CoreModules.
    */
   private static void bindWhereNoModuleDoes() {
     ServiceLocator2 root = ServiceLocator2.getRoot(RuntimeEnvironment.getApplication());
-    if (root.getOptional(EventLogger2.class) == null) {
-      root.bind(EventLogger2.class, new EventLogger2());
-    }
-    if (root.getOptional(InteractionLogger.class) == null) {
-      root.bind(InteractionLogger.class, new InteractionLogger(root.get(EventLogger2.class)));
-    }
     if (root.getOptional(AccountMenuHolder.class) == null) {
       root.bind(AccountMenuHolder.class,
           new AccountMenuHolder(new AccountManagementSpecValue(new AccountsModelImpl())));

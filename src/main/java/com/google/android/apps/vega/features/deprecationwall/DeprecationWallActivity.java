@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.deprecationwall;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -17,7 +19,7 @@ import unnamed.FeatureFlags;
 import unnamed.Flags;
 import unnamed.ListingSnapshot;
 import unnamed.LocalizedActivity;
-import unnamed.OnClickDispatcher;
+import unnamed.IntentFactory;
 import unnamed.ServiceLocator;
 import unnamed.SharedPreferencesStore;
 import unnamed.VegaContentProviderHelper;
@@ -76,15 +78,29 @@ public class DeprecationWallActivity extends LocalizedActivity {
       learnMoreUrl = FeatureFlags.getAppStoreListingUrl();
     }
 
-    learnMoreButton.setOnClickListener(new OnClickDispatcher(this, learnMoreUrl, 7));
+    String mapsUrl = learnMoreUrl;
+    learnMoreButton.setOnClickListener(v -> {
+      EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.DEPRECATION_WALL_MANAGE_ON_MAPS_CLICK);
+      // Opens the URL in Maps; the Maps package comes from developer options, with
+      // "com.google.android.apps.maps" as the default when unset. A URL Maps can't open (the app
+      // store fallback) opens in the app that views it.
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mapsUrl)).setPackage(
+          wallHelper.getStringWithDefault("developer_options_gmm_deeplink_package", "com.google.android.apps.maps"));
+      if (!IntentFactory.canHandle(this, intent)) {
+        intent.setPackage(null);
+      }
+      startActivity(intent);
+    });
 
     Button downloadAppButton = (Button) findViewById(R.id.deprecation_wall_download_app);
 
     // Download always points at the app store listing, whatever listing is current.
     String deprecationWallAppStoreListingUrl = FeatureFlags.getAppStoreListingUrl();
 
-    downloadAppButton.setOnClickListener(new OnClickDispatcher(
-        this, deprecationWallAppStoreListingUrl, 8));
+    downloadAppButton.setOnClickListener(v -> {
+      EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.DEPRECATION_WALL_MANAGE_ON_SEARCH_CLICK);
+      IntentFactory.openUrl(this, deprecationWallAppStoreListingUrl);
+    });
   }
 
   @Override
