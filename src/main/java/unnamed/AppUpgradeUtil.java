@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.internal.gmbmobile.v1.AppUpgradeStatus;
 
 public final class AppUpgradeUtil {
@@ -36,7 +39,7 @@ public final class AppUpgradeUtil {
      * A missing status reads as UNKNOWN, and UNKNOWN shows nothing. REQUIRED shows the forced
      * dialog on every call. RECOMMENDED shows only while the show flag is set.
      */
-    public static void checkUpgradeStatus(ao activity) {
+    public static void checkUpgradeStatus(FragmentActivity activity) {
         SharedPreferencesStore preferences = new SharedPreferencesStore(activity);
         String status = preferences.getStringWithDefault(
                 "app_upgrade.status", AppUpgradeStatus.Status.UNKNOWN.name());
@@ -46,28 +49,28 @@ public final class AppUpgradeUtil {
                     "app_upgrade.status", AppUpgradeStatus.Status.UNKNOWN.name());
             if (AppUpgradeStatus.Status.RECOMMENDED.name().equals(status)
                     && preferences.getBoolean2("app_upgrade.show", false)) {
-                showUpgradeDialog(activity.bK(), RecommendedUpgradeDialog.TAG);
+                showUpgradeDialog(activity.getSupportFragmentManager(), RecommendedUpgradeDialog.TAG);
                 // Clearing the flag after showing means the recommended dialog appears once, until
                 // something sets the flag again.
                 preferences.putBoolean3("app_upgrade.show", false);
             }
 
         } else {
-            showUpgradeDialog(activity.bK(), ForcedUpgradeDialog.TAG);
+            showUpgradeDialog(activity.getSupportFragmentManager(), ForcedUpgradeDialog.TAG);
         }
     }
 
-    private static void showUpgradeDialog(bf fm, String tag) {
+    private static void showUpgradeDialog(FragmentManager fm, String tag) {
         // A fragment already shown under this tag is left in place, so repeated checks never stack
         // duplicate dialogs.
-        if (fm.e(tag) != null) {
+        if (fm.findFragmentByTag(tag) != null) {
             return;
         }
         // A tag matching neither dialog shows nothing.
         if (ForcedUpgradeDialog.TAG.equals(tag)) {
-            new ForcedUpgradeDialog().p(fm, tag);
+            new ForcedUpgradeDialog().show(fm, tag);
         } else if (RecommendedUpgradeDialog.TAG.equals(tag)) {
-            new RecommendedUpgradeDialog().p(fm, tag);
+            new RecommendedUpgradeDialog().show(fm, tag);
         }
     }
 }

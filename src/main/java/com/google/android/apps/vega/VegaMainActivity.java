@@ -118,7 +118,8 @@ import unnamed.ServiceErrorException;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SetUpMessagingForListingTask;
-import unnamed.ShareUtils;
+import unnamed.ServiceLocator;
+import unnamed.DialogDisplayer;
 import unnamed.SharedPreferencesStore;
 import unnamed.StartUpView;
 import unnamed.StartupCallbacks;
@@ -389,7 +390,7 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	        }
 	        int intExtra = currentIntent.getIntExtra("dl_error_id", 0);
 	        if (intExtra != 0) {
-	          ShareUtils.showMessageById(this, intExtra);
+	          ServiceLocator.locate(this, DialogDisplayer.class).showAlert(getString(intExtra), null, null);
 	        }
 	        // Removed so the message isn't shown again for the same intent.
 	        currentIntent.removeExtra("dl_error_id");
