@@ -45,20 +45,6 @@ public class ListingsSyncTest {
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
-    // The bindings the app's modules give, for a build whose root module is not in yet.
-    ServiceLocator2 root = ServiceLocator2.getRoot(context);
-    if (root.getOptional(ServiceRegistry.class) == null) {
-      RegistryModule.install(context, root);
-    }
-    if (root.getOptional(RequestExecutor.class) == null) {
-      RequestExecutorInstaller.install(context, root);
-    }
-    if (root.getOptional(VegaContentProviderHelper.class) == null) {
-      VegaContentProviderModule.registerHelper(context, root);
-    }
-    if (root.getOptional(ListingProvider.class) == null) {
-      ListingProviderModule.registerProvider(context, root);
-    }
   }
 
   @After

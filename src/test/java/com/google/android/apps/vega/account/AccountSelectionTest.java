@@ -17,7 +17,6 @@ import android.os.Looper;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.android.apps.vega.signup.CreatePageActivity;
-import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto.GmbEventMessage.GmbEventCode;
 
 import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
@@ -35,11 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import unnamed.DebugProperty;
-import unnamed.EventLogger;
-import unnamed.EventLogger2;
-import unnamed.EventMessage;
-import unnamed.InteractionLogger;
-import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.ListingsSyncHandler;
@@ -58,13 +52,6 @@ public class AccountSelectionTest {
   /** The launcher intent the main screen opens with (NavigationHelperImpl is not built yet). */
   private static final ComponentName MAIN = new ComponentName("com.google.android.apps.vega", "com.google.android.apps.vega.VegaMainActivity");
 
-  /** The app's event log while its Clearcut backend is not built: the events go nowhere. */
-  private final EventLogger noEventLog = new EventLogger() {
-    @Override public void logEvent(GmbEventCode code) {}
-    @Override public void logEventUnflagged(GmbEventCode code) {}
-    @Override public void logEventWithExtension(GmbEventCode code, EventMessage details) {}
-    @Override public void logEventWithExtensionUnflagged(GmbEventCode code, EventMessage details) {}
-  };
   private Context context;
   private LocalGmbServer server;
 
@@ -76,12 +63,7 @@ public class AccountSelectionTest {
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
     ServiceLocator2 root = ServiceLocator2.getRoot(context);
-    bindIfAbsent(root, ServiceRegistry.class, () -> new ServiceRegistry(context));
-    bindIfAbsent(root, ListingProvider.class, () -> new ListingProvider(context));
-    bindIfAbsent(root, EventLogger2.class, EventLogger2::new);
-    bindIfAbsent(root, InteractionLogger.class, () -> new InteractionLogger(root.get(EventLogger2.class)));
     bindIfAbsent(root, NavigationHelper.class, AccountSelectionTest::launcherOnlyNavigation);
-    bindIfAbsent(root, EventLogger.class, () -> noEventLog);
   }
 
   @After
