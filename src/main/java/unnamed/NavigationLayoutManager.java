@@ -197,8 +197,8 @@ public final class NavigationLayoutManager extends NavigationTarget
         WebPageActivity.IntentBuilder signupBuilder =
             new WebPageActivity.IntentBuilder(fragmentManager);
         signupBuilder.activityClass = AdsGoSignupWebPageActivity.class;
-        signupBuilder.url = AdsGoUtil.getWebviewPath(listing) + origin;
-        signupBuilder.titleResId = R.string.title_adsgo_signup_page;
+        signupBuilder.urlString = AdsGoUtil.getWebviewPath(listing) + origin;
+        signupBuilder.titleRes = R.string.title_adsgo_signup_page;
         Intent intent = signupBuilder.build();
         fragmentManager.startActivity(intent);
         break;
@@ -207,14 +207,14 @@ public final class NavigationLayoutManager extends NavigationTarget
         if (openSettingsPage) {
           WebPageActivity.IntentBuilder settingsBuilder =
               AdsGoSettingsWebPageActivity.createSettingsIntent(fragmentManager);
-          settingsBuilder.url = AdsGoUtil.getAdsGoSettingsUrl(listing);
-          settingsBuilder.titleResId = R.string.title_adsgo_settings_page;
+          settingsBuilder.urlString = AdsGoUtil.getAdsGoSettingsUrl(listing);
+          settingsBuilder.titleRes = R.string.title_adsgo_settings_page;
           intent = settingsBuilder.build();
         } else {
           WebPageActivity.IntentBuilder builder =
               AdsGoReportWebPageActivity.createReportIntent(fragmentManager);
-          builder.url = AdsGoUtil.getWebviewPath(listing) + origin;
-          builder.titleResId = R.string.title_adsgo_reports_page;
+          builder.urlString = AdsGoUtil.getWebviewPath(listing) + origin;
+          builder.titleRes = R.string.title_adsgo_reports_page;
           intent = builder.build();
         }
         fragmentManager.startActivity(intent);
@@ -385,15 +385,15 @@ public final class NavigationLayoutManager extends NavigationTarget
           }
 
           WebPageActivity.IntentBuilder insightsBuilder =
-              WebPageActivity.createBuilder(fragmentManager);
-          insightsBuilder.url =
+              WebPageActivity.intentBuilder(fragmentManager);
+          insightsBuilder.urlString =
               listing.businessLocation
                   .getBusinessLocationMetadata()
                   .getAvailableUrls()
                   .getInsightsUrls()
                   .getInsightsPage()
                   .getUrl();
-          insightsBuilder.titleResId = R.string.analytics_screen_title;
+          insightsBuilder.titleRes = R.string.analytics_screen_title;
           Intent insightsIntent = insightsBuilder.build();
           fragmentManager.startActivity(insightsIntent);
           return;
@@ -469,8 +469,8 @@ public final class NavigationLayoutManager extends NavigationTarget
                   .getVerificationUrls()
                   .getVerificationPage();
           WebPageActivity.IntentBuilder intentBuilder =
-              WebPageActivity.createBuilder(fragmentManager);
-          intentBuilder.url = verificationLink.getUrl();
+              WebPageActivity.intentBuilder(fragmentManager);
+          intentBuilder.urlString = verificationLink.getUrl();
           // Uses the link's own localized title rather than a string resource.
           intentBuilder.title = verificationLink.getLocalizedWebviewTitle();
           fragmentManager.startActivity(intentBuilder.build());
