@@ -49,4 +49,17 @@ public final class AccountHelper {
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(intent);
   }
+
+  /**
+   * Where an unpublished listing's owner verifies it: the app's "VerifyListing" destination, which
+   * the caller navigates to (type 1, navigation).
+   */
+  public static VerificationDestination getVerificationDestination(Context context) {
+    return VerificationDestination.create("VerifyListing", 1);
+  }
+
+  /** Starts verification at {@code destination}, a support page. */
+  public static void startVerification(Context context, String destination) {
+    openHelp(context, destination);
+  }
 }

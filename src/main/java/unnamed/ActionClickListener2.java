@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest;
 
 /**
@@ -34,7 +36,6 @@ public final class ActionClickListener2 implements View.OnClickListener
 				// The photos destination is limited to the owner's media. The enum's number is
 				// passed under "navigation_args", not the enum itself.
 				SearchMediaItemsRequest.MediaInclusion mediaInclusion = SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY;
-				jce logger = BackgroundPostUploader.logger;
 				Intent intent = VegaIntents.createDestinationIntent(context, "Photos");
 				Bundle bundle = new Bundle();
 				bundle.putInt("media_inclusion", mediaInclusion.getNumber());
@@ -48,14 +49,14 @@ public final class ActionClickListener2 implements View.OnClickListener
 				Context context = view.getContext();
 				// The article is looked up by this fixed id.
 				String articleId = "FollowersArticle";
-				AccountHelper.openArticle(context, articleId);
+				AccountHelper.openHelp(context, articleId);
 			}
 			break;
 
 			case 2:
 			{
 				Context context = view.getContext();
-				AccountHelper.openHelp(context);
+				AccountHelper.openHelp(context, null);
 			}
 			break;
 
@@ -63,14 +64,15 @@ public final class ActionClickListener2 implements View.OnClickListener
 			{
 				Context context = view.getContext();
 				// The title and message both come from string resources.
-				ConfirmationDialog.show(context, context.getString(2132018368),
-					context.getString(2132018369));
+				new AlertDialog.Builder(context)
+					.setTitle(context.getString(2132018368))
+					.setMessage(context.getString(2132018369))
+					.show();
 			}
 			break;
 
 			case 4:
 			{
-				TaskExecutor taskExecutor = TaskExecutors.DEFAULT;
 				/* Do nothing. */;
 			}
 			break;
@@ -89,7 +91,6 @@ public final class ActionClickListener2 implements View.OnClickListener
 
 			default:
 				{
-					String categoryCode = CategoryCodes.DEFAULT_CODE;
 					/* Do nothing. */;
 				}
 		}

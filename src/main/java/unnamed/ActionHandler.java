@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -15,7 +18,7 @@ import com.google.internal.gmbmobile.v1.LocalPostsMetadata;
 public final class ActionHandler implements PreferenceActionHandler {
     private final int kind;
 
-    public final BaseFragment owner;
+    public final Fragment owner;
 
     public ActionHandler(SettingsFragment settingsFragment, int i) {
         this.kind = i;
@@ -31,46 +34,46 @@ public final class ActionHandler implements PreferenceActionHandler {
     public final boolean perform() {
         switch (this.kind) {
             case 0:
-                BaseFragment baseSettingsFragment = this.owner;
+                Fragment baseSettingsFragment = this.owner;
                 // The app-upgrade refresh is not tied to a listing id. The stored upgrade status
                 // is removed after the refresh is forced.
-                RefreshInterval.APP_UPGRADE.forceRefresh(baseSettingsFragment.bx(), "");
+                RefreshInterval.APP_UPGRADE.forceRefreshByKey(baseSettingsFragment.requireContext(), "");
                 ((SettingsFragment) baseSettingsFragment).prefs.remove2("app_upgrade.status");
                 return true;
             case 1:
-                BaseFragment settingsFragment = this.owner;
-                String currentListingMadisonId = ListingUtil.getCurrentListingMadisonId(settingsFragment.bA());
+                Fragment settingsFragment = this.owner;
+                String currentListingMadisonId = ListingUtil.getCurrentListingMadisonId(settingsFragment.requireContext());
                 // Without a current listing id, no messages refresh is forced.
                 if (TextUtils.isEmpty(currentListingMadisonId)) {
                     return false;
                 }
-                Context messagesContext = settingsFragment.bx();
-                RefreshInterval.MESSAGES.forceRefresh(messagesContext, currentListingMadisonId);
+                Context messagesContext = settingsFragment.requireContext();
+                RefreshInterval.MESSAGES.forceRefreshByKey(messagesContext, currentListingMadisonId);
                 return true;
             case 2:
-                BaseFragment languageSettingsFragment = this.owner;
+                Fragment languageSettingsFragment = this.owner;
                 // Language settings results come back under request code 100.
-                languageSettingsFragment.startActivityForResult(LanguageSettingsActivity.createIntent(languageSettingsFragment.bA()), 100);
-                Lock2.logEvent(languageSettingsFragment.bA(), EventCodes.metric84935);
+                languageSettingsFragment.startActivityForResult(LanguageSettingsActivity.createIntent(languageSettingsFragment.requireContext()), 100);
+                Lock2.logEvent(languageSettingsFragment.requireContext(), EventCodes.metric84935);
                 return true;
             case 3:
-                BaseFragment messagingOwner = this.owner;
-                FragmentTransaction messagingTransaction = messagingOwner.C().i();
+                Fragment messagingOwner = this.owner;
+                FragmentTransaction messagingTransaction = messagingOwner.getParentFragmentManager().beginTransaction();
                 MessagingSettingsFragment messagingSettingsFragment = new MessagingSettingsFragment();
-                messagingTransaction.w(R.id.fragment_container, messagingSettingsFragment);
-                messagingTransaction.r(MessagingSettingsFragment.class.getSimpleName());
-                messagingTransaction.i();
+                messagingTransaction.replace(R.id.settings_fragment, messagingSettingsFragment);
+                messagingTransaction.addToBackStack(MessagingSettingsFragment.class.getSimpleName());
+                messagingTransaction.commit();
                 return true;
             case 4:
-                BaseFragment notificationOwner = this.owner;
-                FragmentTransaction notificationTransaction = notificationOwner.C().i();
+                Fragment notificationOwner = this.owner;
+                FragmentTransaction notificationTransaction = notificationOwner.getParentFragmentManager().beginTransaction();
                 NotificationSettingsFragment notificationSettingsFragment = new NotificationSettingsFragment();
-                notificationTransaction.w(R.id.fragment_container, notificationSettingsFragment);
-                notificationTransaction.r(NotificationSettingsFragment.class.getSimpleName());
-                notificationTransaction.i();
+                notificationTransaction.replace(R.id.settings_fragment, notificationSettingsFragment);
+                notificationTransaction.addToBackStack(NotificationSettingsFragment.class.getSimpleName());
+                notificationTransaction.commit();
                 return true;
             case 5:
-                ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(this.owner.bA(), ListingProvider.class)).getCurrentListing();
+                ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(this.owner.requireContext(), ListingProvider.class)).getCurrentListing();
                 // With no current listing there is nothing to update, so the action reports false.
                 if (listing == null) {
                     return false;
@@ -87,24 +90,24 @@ public final class ActionHandler implements PreferenceActionHandler {
                 BusinessLocation.Builder builder3 = businessLocation.toBuilder();
                 builder3.setBusinessLocationMetadata(builder2.build());
                 listing.businessLocation = builder3.build();
-                VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(this.owner.bx(), VegaContentProviderHelper.class);
+                VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(this.owner.requireContext(), VegaContentProviderHelper.class);
                 vegaContentProviderHelper.updateListing(listing);
                 return true;
             case 6:
-                BaseFragment listingsSettingsFragment = this.owner;
-                String activeUser = ((ServiceRegistry) ServiceLocator2.get(listingsSettingsFragment.bx(), ServiceRegistry.class)).getActiveUser();
+                Fragment listingsSettingsFragment = this.owner;
+                String activeUser = ((ServiceRegistry) ServiceLocator2.get(listingsSettingsFragment.requireContext(), ServiceRegistry.class)).getActiveUser();
                 // Without an active user, no listings refresh is forced.
                 if (TextUtils.isEmpty(activeUser)) {
                     return false;
                 }
-                Context listingsContext = listingsSettingsFragment.bx();
-                RefreshInterval.LISTINGS.forceRefresh(listingsContext, activeUser);
+                Context listingsContext = listingsSettingsFragment.requireContext();
+                RefreshInterval.LISTINGS.forceRefreshByKey(listingsContext, activeUser);
                 return true;
             default:
-                BaseFragment welcomeOwner = this.owner;
-                Lock2.logEvent(welcomeOwner.bA(), EventCodes.metric62551);
+                Fragment welcomeOwner = this.owner;
+                Lock2.logEvent(welcomeOwner.requireContext(), EventCodes.metric62551);
                 // The welcome screen result comes back under request code 40.
-                welcomeOwner.startActivityForResult(MessagingSettingsFragment.createWelcomeIntent(welcomeOwner.bA()), 40);
+                welcomeOwner.startActivityForResult(MessagingSettingsFragment.createWelcomeIntent(welcomeOwner.requireContext()), 40);
                 return false;
         }
     }

@@ -36,8 +36,8 @@ public final class ActionTask implements PreferenceActionHandler {
             Object host = this.target;
             PendingIntent pendingIntent = (PendingIntent) this.extra;
             Fragment fragment = (Fragment) host;
-            NotificationHelper.createTestChannel(fragment.bx());
-            Context context = fragment.bx();
+            NotificationHelper.createTestChannel(fragment.requireContext());
+            Context context = fragment.requireContext();
             String title = fragment.M(R.string.food_notification_title_personalized);
             String subtext = fragment.M(R.string.food_notification_subtext_personalized);
             // Both the yes and the no action carry the same PendingIntent as the notification
@@ -59,8 +59,8 @@ public final class ActionTask implements PreferenceActionHandler {
             Object host = this.target;
             PendingIntent pendingIntent = (PendingIntent) this.extra;
             Fragment fragment = (Fragment) host;
-            NotificationHelper.createTestChannel(fragment.bx());
-            Context context = fragment.bx();
+            NotificationHelper.createTestChannel(fragment.requireContext());
+            Context context = fragment.requireContext();
             String title = fragment.M(R.string.feedback_notification_title);
             String subtext = fragment.M(R.string.feedback_notification_subtext);
             // An empty action array gives the feedback notification no buttons.

@@ -61,7 +61,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
     this.context = context;
     taskManager  = ((TaskManager)locator.get(TaskManager.class));
     this.state = (b != null ? (BackgroundTaskState)b.getParcelable("boc_background_tasks") : new BackgroundTaskState(taskManager));
-    TrackerProvider trackerProvider = (TrackerProvider)locator.find(TrackerProvider.class);
+    TrackerProvider trackerProvider = (TrackerProvider)locator.getOptional(TrackerProvider.class);
     if ((trackerProvider != null) && ((activity instanceof ActionReceiver))) {
       ((ActionReceiver)activity).ensureInitialized();
       tracker = trackerProvider.getTracker();
@@ -159,62 +159,8 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
         subscription = (LocaleListBuilder)callbackList.get(i);
         task = subscription.bridge;
         value = subscription.value;
-        Object o = ((RecyclerViewBridge)task).target;
-        // A null or failed result triggers a review resync instead of opening a review.
-        if ((result == null || result.isFailed())) {
-          SyncUtil.syncReviews(((Fragment)o).getContext());
-        }
-        else {
-          // Store the returned review for the active listing, then open it.
-          ReviewsListFragment fragment = (ReviewsListFragment)o;
-          VegaContentProviderHelper helper = (VegaContentProviderHelper)ServiceLocator2.get(fragment.context, VegaContentProviderHelper.class);
-          Review review = GetReviewTask.getReviewData(result).review;
-          ListingSnapshot listing = helper.getCurrentListing();
-          ReviewData reviewData = null;
-          // Without an active listing, nothing is stored and no review opens.
-          if (listing == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) VegaContentProviderHelper.LOG.atWarning())
-                .withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper",
-                "updateOrInsertReview", 814, "VegaContentProviderHelper.java"))
-                .log("Cannot manage reviews without an active listing.");
-          } else {
-            long listingId = listing.listingId;
-            if (!ListingSnapshot.isValidId(listingId)) {
-              ((LogRecordBuilder) ((LogRecordBuilder) VegaContentProviderHelper.LOG.atWarning())
-                  .withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper",
-                  "updateOrInsertReview", 819, "VegaContentProviderHelper.java"))
-                  .log("Cannot update review for invalid listing.");
-            } else {
-              long rowId = helper.findReviewRowId(listingId, review.getReviewId());
-              // -1 means no stored row for this review in the listing, so the review is inserted
-              // below.
-              if (rowId != -1L) {
-                reviewData = new ReviewData(review);
-                reviewData.locationId = listingId;
-                reviewData.rowId = rowId;
-                helper.reviewsHelper.update(reviewData);
-              } else {
-                ContentTableHelper store = helper.reviewsHelper;
-                ReviewData newData = new ReviewData(review);
-                newData.locationId = listingId;
-                Preconditions2.checkArgument(true, "ReviewData must not be null");
-                Preconditions2.checkArgument(newData.locationId != -1L, "A valid business listing is required to insert ReviewData");
-                ReviewsContentTableHelper contentStore = (ReviewsContentTableHelper)store;
-                contentStore.resolver.insert(contentStore.uri, ReviewsContentTableHelper.toContentValues(newData));
-                // The row id is looked up again after insert so the opened data carries the new
-                // row.
-                long newRowId = helper.findReviewRowId(listingId, review.getReviewId());
-                reviewData = new ReviewData(review);
-                reviewData.locationId = listingId;
-                reviewData.rowId = newRowId;
-              }
-            }
-          }
-          // Null when the listing is missing or invalid.
-          if (reviewData != null) {
-            fragment.openReview(reviewData);
-          }
-        }
+        // The subscriber's callback (for the reviews list: store the returned review and open it).
+        ((ResultCallback7) task).onResult(key, result);
       }
     }
 

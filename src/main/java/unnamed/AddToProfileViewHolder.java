@@ -25,7 +25,7 @@ public final class AddToProfileViewHolder extends CardViewHolder {
 
     // The three post rows are shown only when local posts exist. Each gets a fresh empty list plus
     // the card's related posts of its kind.
-    if (PostUtils.hasLocalPosts(summaryView.getContext())) {
+    if (PostUtils.arePostsEnabled(summaryView.getContext())) {
       summaryView.offerView.setVisibility(View.VISIBLE);
       summaryView.eventView.setVisibility(View.VISIBLE);
       summaryView.productView.setVisibility(View.VISIBLE);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.loader.app.LoaderManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.account.AccountSelectionActivity;
@@ -122,26 +123,22 @@ public final class AdminFragment extends BaseToolbarFragment
                         new String[]{String.valueOf(activeListingId), "1"});
             }
         }
-        LoaderRegistry loaderManager = LoaderRegistry.of(getActivity());
+        LoaderManager loaderManager = LoaderManager.getInstance(getActivity());
         // Restart loaders that already exist, create the others.
         for (Integer key : (Set<Integer>) loaderArgs.keySet()) {
             int id = key;
-            LoaderStore store = loaderManager.store;
-            // A loader may not be started while another is being created; this throws instead.
-            if (store.creatingLoader) {
-                throw new IllegalStateException("Called while creating a loader");
-            }
-            LoaderEntry entry = store.get(id);
+            // A loader may not be started while another is being created; the loader manager
+            // throws then.
             // An existing loader is restarted with the callbacks built for this view. Otherwise a
             // new loader is created.
-            if ((entry != null ? entry.loader : null) == null) {
-                loaderManager.initLoader(id, (LoaderCallback) loaderArgs.get(id));
+            if (loaderManager.getLoader(id) == null) {
+                loaderManager.initLoader(id, null, (LoaderManager.LoaderCallbacks) loaderArgs.get(id));
                 continue;
             }
-            loaderManager.restartLoader(id, (LoaderCallback) loaderArgs.get(id));
+            loaderManager.restartLoader(id, null, (LoaderManager.LoaderCallbacks) loaderArgs.get(id));
         }
         // Runs every time the view is created.
-        SyncRequests.syncAdmins(requireActivity());
+        SyncUtil.syncAdmins(requireActivity());
         return view;
     }
 
@@ -168,7 +165,7 @@ public final class AdminFragment extends BaseToolbarFragment
             case 2:
                 if (data == null || TextUtils.isEmpty(stringExtra = data.getStringExtra("snackbar_message_for_result")))
                     break;
-                SnackbarHelper.showMessage(getContext(), stringExtra);
+                ActionBarHelper.showMessage(getContext(), stringExtra);
                 return;
             case 27:
                 if (data != null) {
@@ -182,7 +179,7 @@ public final class AdminFragment extends BaseToolbarFragment
                         } else {
                             messageId = 2132017239;
                         }
-                        SnackbarHelper.showMessage(getContext(),
+                        ActionBarHelper.showMessage(getContext(),
                                 getContext().getString(messageId, new Object[]{stringExtra}));
                         return;
                     }
@@ -202,7 +199,7 @@ public final class AdminFragment extends BaseToolbarFragment
                         // selection. A failure or a missing extra keeps the user here.
                         boolean isDeletingActiveUser = resultCode == Activity.RESULT_OK
                                 && data.getBooleanExtra("extra_task_is_deleting_active_user", false);
-                        SnackbarHelper.showMessage(getContext(),
+                        ActionBarHelper.showMessage(getContext(),
                                 getContext().getString(messageFormat, new Object[]{stringExtra}));
                         if (isDeletingActiveUser) {
                             startActivity(AccountSelectionActivity.getStartIntent(getContext()));
@@ -257,7 +254,7 @@ public final class AdminFragment extends BaseToolbarFragment
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.add_icon) {
-            HostActivity hostActivity = requireActivity();
+            Context hostActivity = requireActivity();
             Intent activity = new Intent(hostActivity, AddManagerActivity.class);
             // The result comes back in onActivityResult under request code 2.
             startActivityForResult(activity, 2);

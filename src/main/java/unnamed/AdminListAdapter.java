@@ -31,7 +31,7 @@ public final class AdminListAdapter extends CursorAdapter {
     @Override
     public final void bindView(View view, Context context, Cursor cursor) {
         cursor.getInt(cursor.getColumnIndex("_id"));
-        ManagerRecord record = (ManagerRecord) new ManagersTableHelper(context.getContentResolver()).fromCursor(cursor);
+        ManagerRecord record = (ManagerRecord) new ManagersTableHelper(context.getContentResolver()).readRow(cursor);
         Admin admin;
         if (record == null) {
             admin = null;
@@ -57,7 +57,7 @@ public final class AdminListAdapter extends CursorAdapter {
             avatarView.loadAvatar(profilePhotoUrl, ((Context) section.context).getResources().getDimensionPixelSize(2131166119));
         } else {
             // Cleared so a rebound row does not keep another admin's avatar.
-            avatarView.clearAvatar();
+            avatarView.loadDefaultAvatar();
         }
         View overflowButton = view.findViewById(2131428278);
         // Hidden by default. Owner rows never get a menu, and the early return below also leaves
@@ -65,8 +65,8 @@ public final class AdminListAdapter extends CursorAdapter {
         overflowButton.setVisibility(8);
         if (admin.getRole() != Admin.AdminRole.OWNER) {
             // Null when no active user is stored, and then no row counts as the active user.
-            String activeUserId = ((PreferenceStore) ((ServiceRegistry) ServiceLocator2.get((Context) section.context, ServiceRegistry.class)).preferences)
-                    .getString("account.active_user_gaia_id", null);
+            String activeUserId = ((SharedPreferencesStore) ((ServiceRegistry) ServiceLocator2.get((Context) section.context, ServiceRegistry.class)).store)
+                    .getStringWithDefault("account.active_user_gaia_id", null);
             boolean isActiveUser = admin.getAdminId().equals(activeUserId);
             // Without manage rights, only the active user's own row gets the menu.
             if (!section.canManage && !isActiveUser) {

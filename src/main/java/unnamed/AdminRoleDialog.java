@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.internal.gmbmobile.v1.Admin;
 
 import java.util.Iterator;
@@ -74,18 +76,24 @@ public final class AdminRoleDialog extends LoggingFragment2 {
             ? R.array.admin_role_options
             : R.array.admin_role_options_without_site_manager;
 
-    AlertBuilder builder = new AlertBuilder(context);
+    AlertDialog.Builder builder = new AlertDialog.Builder(context, 2132018435);
 
-    builder.setTheme(2132018435);
-    builder.setItems(
+    builder.setSingleChoiceItems(
         context.getResources().getStringArray(stringArrayResId),
         currentIndex,
         // No listener for item clicks.
         null);
 
-    builder.setPositiveButton(R.string.ok, new RoleClickListener(this, 0));
+    // OK tells the listener the checked role (RoleClickListener is absent from the tree).
+    builder.setPositiveButton(R.string.ok, (dialog, which) -> {
+      int checked = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+      if (listener != null && ROLE_INDEX_MAP.containsKey(checked)) {
+        listener.onRoleSelected((Admin.AdminRole) ROLE_INDEX_MAP.get(checked));
+      }
+    });
 
-    builder.setNegativeButton(R.string.cancel, DialogButtonListener.cancelListener);
+    // The body of the merged DialogButtonListener's cancelling kinds (that class cannot come in).
+    builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.cancel());
     return builder.create();
   }
 

@@ -11,7 +11,7 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
  * AdsGoSignupFinisher notifies app that Ads Go signup has completed.
  */
 public final class AdsGoSignupFinisher implements FinishAdsGoSignupFunction {
-  private static final jce logger = jce.i("com/google/android/apps/vega/features/web/FinishAdsGoSignupFunctionImpl");
+  private static final Logger logger = Logger.forName("com/google/android/apps/vega/features/web/FinishAdsGoSignupFunctionImpl");
   private final Context context;
 
   public AdsGoSignupFinisher(Context context) {
@@ -23,16 +23,16 @@ public final class AdsGoSignupFinisher implements FinishAdsGoSignupFunction {
   @Override // com.google.android.apps.vega.features.bizbuilder.webapps.FinishAdsGoSignupFunction
   public final void onSignupFinished() {
     ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(this.context, ListingProvider.class);
-    Listing currentListing = listingProvider.getCurrentListing();
+    ListingSnapshot currentListing = listingProvider.getCurrentListing();
     // With no current listing, the failure is logged and nothing is synced or started.
     if (currentListing == null) {
-      logger.b().h("com/google/android/apps/vega/features/web/FinishAdsGoSignupFunctionImpl", "apply", 34, "FinishAdsGoSignupFunctionImpl.java").p("Invalid listing when finishing Ads Go signup.");
+      logger.atSevere().withSource("com/google/android/apps/vega/features/web/FinishAdsGoSignupFunctionImpl", "apply", 34, "FinishAdsGoSignupFunctionImpl.java").log("Invalid listing when finishing Ads Go signup.");
       return;
     }
-    ListingSaver.syncAdsGoInfoInternal(this.context, currentListing, true);
+    SyncUtil.syncAdsGoInfoInternal(this.context, currentListing, true);
 
     WebPageActivity.IntentBuilder builder = AdsGoReportWebPageActivity.createReportIntent(this.context);
-    builder.path = ListingUrls.getWebviewPath(currentListing);
+    builder.urlString = AdsGoUtil.getWebviewPath(currentListing);
     builder.titleRes = 2132017264;
     Intent intent = builder.build();
     // 268451840 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_TASK_ON_HOME (0x10000000 | 0x4000).

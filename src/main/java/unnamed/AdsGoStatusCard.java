@@ -6,13 +6,14 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.internal.gmbmobile.v1.HomeCardFeatureType;
 
 public final class AdsGoStatusCard extends LinearLayout {
 	/**
 	 * Holds exactly the six ADS_GO feature types; the empty array adds no further entries.
 	 */
-	public static final ixi ADS_GO_FEATURE_TYPES = ixi.q(HomeCardFeatureType.ADS_GO_LOW_BUDGET, HomeCardFeatureType.ADS_GO_NO_BUDGET, HomeCardFeatureType.ADS_GO_ADS_PAUSED, HomeCardFeatureType.ADS_GO_BILLING_ISSUE, HomeCardFeatureType.ADS_GO_ACCOUNT_SUSPENDED, HomeCardFeatureType.ADS_GO_OTHER_ISSUES, new HomeCardFeatureType[0]);
+	public static final ImmutableSet ADS_GO_FEATURE_TYPES = ImmutableSet.of(HomeCardFeatureType.ADS_GO_LOW_BUDGET, HomeCardFeatureType.ADS_GO_NO_BUDGET, HomeCardFeatureType.ADS_GO_ADS_PAUSED, HomeCardFeatureType.ADS_GO_BILLING_ISSUE, HomeCardFeatureType.ADS_GO_ACCOUNT_SUSPENDED, HomeCardFeatureType.ADS_GO_OTHER_ISSUES, new HomeCardFeatureType[0]);
 	public final android.content.Context context;
 	public final EventLogger2 bindingFactory;
 	public final InteractionLogger navigator;

@@ -65,12 +65,12 @@ public final class Analytics {
     logEvent(category, action, label);
   }
 
-  /** Logs the message {@code message} (with {@code detail} when not null) as debug text. */
+  /**
+   * Logs the message {@code message} (with {@code detail} when not null) as debug text. The sink
+   * takes no debug text (its logDebug is the deep-link source), so it goes to the device log.
+   */
   public static void log(Context context, String message, String detail) {
-    DiagnosticsSink current = sink;
-    if (current != null) {
-      current.logDebug(detail == null ? message : message + ": " + detail);
-    }
+    android.util.Log.d("Analytics", detail == null ? message : message + ": " + detail);
   }
 
   public static void logMessage(Context context, String message, String detail) {
@@ -81,17 +81,21 @@ public final class Analytics {
     log(context, message, param);
   }
 
-  /** Logs the failure {@code message} (with {@code detail} when not null) as an error. */
+  /**
+   * Logs the failure {@code message} (with {@code detail} when not null) as an error, to the device
+   * log (the sink's logError is the screen tracker).
+   */
   public static void logFailure(Context context, String message, String detail) {
-    DiagnosticsSink current = sink;
-    if (current != null) {
-      current.logError(detail == null ? message : message + ": " + detail);
-    }
+    android.util.Log.e("Analytics", detail == null ? message : message + ": " + detail);
   }
 
   /** Notes the screen now on show. */
   public static void trackScreen(String name) {
     screenName = name;
+    DiagnosticsSink current = sink;
+    if (current != null && name != null) {
+      current.logError(name);
+    }
   }
 
   public static String getScreenName() {
@@ -101,5 +105,9 @@ public final class Analytics {
   /** Notes the source of the deep link that opened the app; null when none. */
   public static void setDeepLinkSource(String source) {
     deepLinkSource = source;
+    DiagnosticsSink current = sink;
+    if (current != null) {
+      current.logDebug(source);
+    }
   }
 }

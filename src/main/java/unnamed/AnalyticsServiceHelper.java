@@ -10,6 +10,12 @@ import android.app.Activity;
 public final class AnalyticsServiceHelper {
   public final Object activity;
   public final Object callbacks;
+  /**
+   * Under its other use (the analytics tracker configuration ShareUtils parses into) it holds the
+   * TrackerConfig being filled and the AnalyticsService whose logger reports unknown names.
+   */
+  public Object config;
+  public Object analytics;
 
   public AnalyticsServiceHelper(Activity activity, StartupCallbacks callbacks) {
     this.activity = activity;

@@ -20,8 +20,8 @@ public final class AnalyticsTracker implements DiagnosticsSink {
      * Assigned by AnalyticsRegistrar while holding LOCK; the constructor does not assign it.
      */
     public static AnalyticsTracker instance;
-    public static final ClassLogger logger =
-            ClassLogger.forName("com/google/android/apps/vega/analytics/AnalyticsServiceImpl");
+    public static final Logger logger =
+            Logger.forName("com/google/android/apps/vega/analytics/AnalyticsServiceImpl");
     /**
      * Guards creation of instance. It is held for the whole constructor, including the wait on the
      * container load.
@@ -36,41 +36,41 @@ public final class AnalyticsTracker implements DiagnosticsSink {
     /**
      * The process-wide store, shared by every tracker built in this process.
      */
-    private SyncProviderStore tagManager;
+    private TagManager tagManager;
 
     /**
      * A null context is rejected only when the shared store does not exist yet. Otherwise the
      * argument is ignored and the store's own context is used below.
      */
     public AnalyticsTracker(Context context, boolean isDebug) {
-        SyncProviderStore store;
+        TagManager store;
         // Lazily creates the shared tag manager instance.
-        synchronized (SyncProviderStore.class) {
+        synchronized (TagManager.class) {
             // Checked and created under the class lock, so concurrent constructors end up sharing
             // one store.
-            if (SyncProviderStore.instance == null) {
+            if (TagManager.instance == null) {
                 if (context == null) {
-                    ResourceNames.error("TagManager.getInstance requires non-null context.");
+                    TagManagerLog.error("TagManager.getInstance requires non-null context.");
                     // throw null raises a NullPointerException after the error is logged, so no
                     // store is created.
                     throw null;
                 }
-                ResourceNames resourceNames = new ResourceNames();
+                TagManagerLog resourceNames = new TagManagerLog();
                 PersistentStore persistentStore = new PersistentStore(context);
                 EventStore eventStore = new EventStore(persistentStore);
                 DispatchManager dispatchManager = DispatchManager.getInstance();
-                SyncProviderStore.instance =
-                        new SyncProviderStore(context, resourceNames, eventStore, dispatchManager, null);
+                TagManager.instance =
+                        new TagManager(context, resourceNames, eventStore, dispatchManager, null);
             }
-            store = SyncProviderStore.instance;
+            store = TagManager.instance;
         }
         this.tagManager = store;
         // logLevel is static, so a debug tracker sets it to 2 for every user of ResourceNames.
         // False leaves the current level untouched.
         if (isDebug) {
-            ResourceNames.logLevel = 2;
+            TagManagerLog.logLevel = 2;
         }
-        SyncProviderStore manager = this.tagManager;
+        TagManager manager = this.tagManager;
         Object holderProvider = manager.holderProvider;
         Object storedContext = manager.context;
         ServiceDispatcher dispatcher = (ServiceDispatcher) manager.dispatcher;
@@ -83,10 +83,10 @@ public final class AnalyticsTracker implements DiagnosticsSink {
         ((ContainerLoaderImpl) loader).callback = loaderCallback;
         containerHub.networkLoader.setCallback(new ContainerCallback(containerHub, 0));
         // Uses a previously cached container, if any, until a fresh one is loaded.
-        CachedResource cached = containerHub.loader.readCached();
+        CachedContainer cached = containerHub.loader.readCached();
         // When nothing is cached, the hub keeps its current holder.
         if (cached != null) {
-            SyncProviderStore hubTagManager = containerHub.tagManager;
+            TagManager hubTagManager = containerHub.tagManager;
             Looper looper = containerHub.looper;
             Context hubContext = containerHub.context;
             EventStore hubEventStore = (EventStore) hubTagManager.eventStore;
@@ -96,7 +96,7 @@ public final class AnalyticsTracker implements DiagnosticsSink {
         ContainerHub.ensureInitialized();
         ContainerLoaderImpl loaderImpl = (ContainerLoaderImpl) containerHub.loader;
         // The load runs on the loader's executor rather than on this thread.
-        loaderImpl.executor.execute(new MultiActionTask(loaderImpl, 10));
+        loaderImpl.executor.execute(loaderImpl::load);
         // Passes a 10-second limit for the container-load callback. register runs this constructor
         // while holding LOCK, so any time spent here is time other registering threads wait.
         containerHub.waitFor(ResultCallback4.containerLoadCallback, 10L, TimeUnit.SECONDS);

@@ -3,16 +3,17 @@ package unnamed;
 import android.graphics.Path;
 
 /**
- * A path that carries half of its stroke width and a segment count.
+ * The path of an expand/collapse arrow: its half size and the direction its tip points to
+ * (1-based; 3 is vertical).
  */
 public final class ArcPath extends Path {
 
-  public final float halfWidth;
-  public final int segments;
+  public final float size;
+  public final int direction;
 
-  public ArcPath(float strokeWidth) {
-    this.halfWidth = strokeWidth / 2;
-    // The segment count is fixed at 3 for every instance.
-    this.segments = 3;
+  public ArcPath(float arrowSize) {
+    this.size = arrowSize / 2;
+    // The direction is fixed at 3 (vertical) for every instance.
+    this.direction = 3;
   }
 }

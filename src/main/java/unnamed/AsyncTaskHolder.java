@@ -43,11 +43,13 @@ public class AsyncTaskHolder
     this.name = name;
   }
 
-  // Runs directly when already on the given thread, otherwise on the executor.
+  // Runs directly when already on the given thread, otherwise on the executor. (The merged
+  // TaskRunnable4's case 5, whose dispatcher classes are not in the tree: the result goes to this
+  // task's callback handler.)
   public final void deliverResult(Thread thread, TaskResult result, Executor executor)
   {
     (Thread.currentThread() == thread ? MoreExecutors.directExecutor() : executor)
-        .execute(new TaskRunnable4(this, result, 5));
+        .execute(() -> ((ResultCallback7) callbackHandler).onResult(name, result));
   }
 
   /**

@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableSet;
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.AlarmManager;
+import android.support.v4.content.LocalBroadcastManager;
 import android.app.PendingIntent;
 import android.content.ContentUris;
 import android.content.Context;
@@ -16,7 +17,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
-import com.google.android.apps.vega.receivers.PendingPostsReceiver;
+import com.google.android.apps.vega.receivers.pendingposts.PendingPostsReceiver;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto.GmbEventMessage.GmbEventCode;
 import com.google.internal.gmbmobile.v1.CreatePostRequest;
 import com.google.internal.gmbmobile.v1.DeletePostRequest;
@@ -40,7 +41,7 @@ import java.util.concurrent.TimeUnit;
  * Uploads locally queued posts and their photos in the background and keeps track of
  * their upload state so that the UI can stay up to date.
  */
-public final class BackgroundPostUploader implements PhotoEventListener {
+public final class BackgroundPostUploader implements PostEventListener {
     private static BackgroundPostUploader instance;
 
     public static final Logger logger = Logger.getLogger("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader");
@@ -105,7 +106,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
         IntentFilter i = new IntentFilter();
         i.addAction("geo.uploader.upload_progress_broadcast_action");
         UploadStateReceiver uploadStateReceiver = new UploadStateReceiver(this);
-        LocalBroadcastRegistry.getInstance(context).registerReceiver(uploadStateReceiver, i);
+        LocalBroadcastManager.getInstance(context).registerReceiver(uploadStateReceiver, i);
     }
 
     /**
@@ -150,7 +151,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
         daoImpl.database.beginTransaction();
 
         try {
-            ((GpuRequestDaoImpl) dao).deleteAdapter.delete(requests);
+            ((GpuRequestDaoImpl) dao).deleteAdapter.handleMultiple(requests);
             ((GpuRequestDaoImpl) dao).database.setTransactionSuccessful();
         } finally {
             daoImpl.database.endTransaction();
@@ -221,15 +222,15 @@ public final class BackgroundPostUploader implements PhotoEventListener {
         if (isCreatePost) {
             eventCode = success ? GmbEventCode.NETWORK_CALL_CREATE_LOCAL_POST_SUCCESS : GmbEventCode.NETWORK_CALL_CREATE_LOCAL_POST_FAILURE;
             eventResultOutcome = success ? 124 : 122;
-            firebaseEvent = success ? FirebaseEvents.INSTANCE.localPostCreateSuccess : FirebaseEvents.INSTANCE.localPostCreateFailure;
+            firebaseEvent = success ? FirebaseEvents.DEFAULT_EVENT.createPost_ : FirebaseEvents.DEFAULT_EVENT.createPostFailed_;
         } else {
             eventCode = success ? GmbEventCode.NETWORK_CALL_UPDATE_LOCAL_POST_SUCCESS : GmbEventCode.NETWORK_CALL_UPDATE_LOCAL_POST_FAILURE;
             eventResultOutcome = success ? 130 : 128;
-            firebaseEvent = success ? FirebaseEvents.INSTANCE.localPostUpdateSuccess : FirebaseEvents.INSTANCE.localPostUpdateFailure;
+            firebaseEvent = success ? FirebaseEvents.DEFAULT_EVENT.updatePost_ : FirebaseEvents.DEFAULT_EVENT.updatePostFailed_;
         }
 
         EventLogger.logWithMessage(this.context, eventCode, eventMessage, 14, eventResultOutcome);
-        EventLogger.logEvent(this.context, firebaseEvent);
+        EventLogger.logFirebaseEvent(this.context, firebaseEvent);
     }
 
     /**
@@ -237,7 +238,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
      * becomes 12345 s.
      */
     private static Timestamp currentTimeProto() {
-        return (Timestamp) ((TimestampBuilder) Timestamp.DEFAULT_INSTANCE.newBuilderForType()).setSeconds(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).build();
+        return (Timestamp) (Timestamp.newBuilder()).setSeconds(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).build();
     }
 
     /**
@@ -270,7 +271,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
             eventBuilder.addImageSizes(imageSizeBuilder.build());
         }
 
-        int postTypeId = PostUtils.getPostTypeId(postData.getTopicType());
+        int postTypeId = PostUtils.getTopicTypeCode(postData.getTopicType());
         // The post type id is shifted down by one for the event's topic type value, so an id of 1
         // is stored as 0.
         eventBuilder.setTopicTypeValue(postTypeId - 1);
@@ -291,7 +292,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
         // handled, and only for posts of type POST.
         Set statusesToCancel = new HashSet(UploadStatus.PENDING_STATES);
         statusesToCancel.remove(UploadStatus.POST_IN_FLIGHT);
-        for (LocalPost post : store.getAllPostsForUploadStatus(listingId, statusesToCancel)) {
+        for (LocalPost post : (List<LocalPost>) store.getAllPostsForUploadStatus(listingId, statusesToCancel)) {
             if (post.postType == LocalPostType.POST) {
                 this.onPostEdited(post);
             }
@@ -301,7 +302,51 @@ public final class BackgroundPostUploader implements PhotoEventListener {
     @Override
     public void onPostEdited(LocalPost localPost) {
         // Each call starts its own thread; nothing here limits how many run at once.
-        DispatchRunnable3 dispatchRunnable = new DispatchRunnable3(this, localPost, 2);
+        // Case 2 of the merged DispatchRunnable3 (cancelUpload), which stays out of the build.
+        Runnable dispatchRunnable = () -> {
+            // Cancels an upload. A null post, a row id of -1 or a listing id of -1 only logs a
+            // warning, and a post whose status is POST_IN_FLIGHT is left untouched.
+            LocalPost localPost2 = localPost;
+            if (localPost2 == null) {
+                BackgroundPostUploader.logger.atWarning().withLogSite("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "cancelUpload", 582, "BackgroundPostUploader.java").log("Cannot cancel upload for null post data.");
+                return;
+            }
+            long postRowId = localPost2.serverId;
+            if (postRowId == -1) {
+                BackgroundPostUploader.logger.atWarning().withLogSite("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "cancelUpload", 588, "BackgroundPostUploader.java").log("No row id for post to remove");
+            } else {
+                long postListingId = localPost2.localId;
+                if (postListingId == -1) {
+                    BackgroundPostUploader.logger.atWarning().withLogSite("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "cancelUpload", 594, "BackgroundPostUploader.java").log("No listing id for post to remove");
+                } else if (localPost2.uploadStatus != UploadStatus.POST_IN_FLIGHT) {
+                    BackgroundPostUploader backgroundPostUploader = this;
+                    // Pending photo uploads for this row are cancelled before the row is
+                    // deleted or rewritten below.
+                    if (localPost2.uploadStatus == UploadStatus.PHOTO_IN_FLIGHT) {
+                        for (GpuRequest pendingUpload : backgroundPostUploader.requestDao.getRequestsForPostIfIncomplete(postRowId)) {
+                            backgroundPostUploader.gpuUploader.cancel(pendingUpload.requestId);
+                        }
+                    }
+                    // With an empty name the local row is deleted. Otherwise the original
+                    // post, if there is one, replaces it as PUBLISHED. With neither, the
+                    // stored post is not changed.
+                    if (PostUtils.isNewPost(localPost2.post)) {
+                        PostUtils.deletePost(backgroundPostUploader.context, postRowId);
+                    } else if (localPost2.getOriginalPost() != null) {
+                        Post post = localPost2.getOriginalPost();
+                        LocalPost publishedPost = new LocalPost(post);
+                        // The restored post keeps the row and listing ids of the cancelled
+                        // one, so the update writes over that same row.
+                        publishedPost.serverId = postRowId;
+                        publishedPost.localId = postListingId;
+                        publishedPost.uploadStatus = UploadStatus.PUBLISHED;
+                        backgroundPostUploader.postStore.updatePost(publishedPost);
+                    }
+                } else {
+                    BackgroundPostUploader.logger.atInfo().withLogSite("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "cancelUpload", 599, "BackgroundPostUploader.java").log("Cannot cancel post in flight");
+                }
+            }
+        };
         Thread editThread = new Thread(dispatchRunnable);
         editThread.start();
     }
@@ -311,7 +356,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
         // Sends a delete for every post marked DELETED by onPostShared. The call is blocking, so
         // keep this off the main thread. A failed delete leaves the row as DELETED, so the next
         // call tries again.
-        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.DELETED))) {
+        for (LocalPost localPost : (List<LocalPost>) this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.DELETED))) {
             Post postData = localPost.post;
             DeletePostRequest.Builder deleteRequestBuilder = DeletePostRequest.newBuilder();
             deleteRequestBuilder.setName(postData.getName());
@@ -327,7 +372,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                 logger.atInfo()
                         .at("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "deletePosts", 521, "BackgroundPostUploader.java")
                         .log("Post was deleted from server successfully; deleting row...");
-                long postId = localPost.rowId;
+                long postId = localPost.serverId;
                 PostUtils.deletePost(this.context, postId);
                 // Home cards are refreshed only when the deleted post is the latest one, matched
                 // by proto hash.
@@ -348,7 +393,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
             // A post with no server name has no server copy, since performPostUpload treats it as
             // a create, so it is handed to onPostEdited instead of being queued for a server
             // delete.
-            if (PostUtils.isNameEmpty(post.post)) {
+            if (PostUtils.isNewPost(post.post)) {
                 this.onPostEdited(post);
                 return;
             }
@@ -376,7 +421,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                     .log("Cannot initiate post publishing for null post data.");
             return;
         }
-        long listingId = localPost.listingId;
+        long listingId = localPost.localId;
         if (listingId == -1L) {
             logger.atSevere()
                     .at("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "initiatePostPublishing", 297, "BackgroundPostUploader.java")
@@ -394,18 +439,18 @@ public final class BackgroundPostUploader implements PhotoEventListener {
         // With no photos the post goes straight to POST_PENDING for the POST_PENDING pass in
         // onPostRemoved; with photos it waits in PHOTO_PENDING for PostUploadTask.
         UploadStatus uploadStatus = mediaUris.isEmpty() ? UploadStatus.POST_PENDING : UploadStatus.PHOTO_PENDING;
-        long localPostId = localPost.rowId;
+        long localPostId = localPost.serverId;
         // A rowId of -1 means the post is not stored yet and is inserted below; otherwise the
         // stored row is overwritten with the retry count reset to 0.
         if (localPostId != -1L) {
             LocalPost updatedPost = new LocalPost(post);
-            updatedPost.listingId = listingId;
-            updatedPost.rowId = localPostId;
+            updatedPost.localId = listingId;
+            updatedPost.serverId = localPostId;
             updatedPost.uploadStatus = uploadStatus;
             updatedPost.retryCount = 0;
             updatedPost.setMediaUris(mediaUris);
             // The original post is kept only for a post that already has a server name.
-            updatedPost.setOriginalPost(PostUtils.isNameEmpty(post) ? null : localPost.getOriginalPost());
+            updatedPost.setOriginalPost(PostUtils.isNewPost(post) ? null : localPost.getOriginalPost());
             this.postStore.updatePost(updatedPost);
         } else {
             Uri path = this.postStore.insertPost(post, listingId, uploadStatus, mediaUris, localPost.postType, localPost.originalContentId);
@@ -517,7 +562,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                     this.setPostState(localPost, UploadStatus.PERMANENT_FAILURE, 0);
                     break;
                 }
-                long listingId = localPost.listingId;
+                long listingId = localPost.localId;
                 String originalItemId = localPost.originalContentId;
                 this.postStore.deletePost(localPost);
                 ListingSnapshot listing = ListingUtil.getListingById(this.context, listingId);
@@ -547,8 +592,8 @@ public final class BackgroundPostUploader implements PhotoEventListener {
 
         // One failed photo drops every request of the post, so its other photos are cancelled too;
         // only the failed URI's tracking entry is cleared below.
-        this.clearGpuRequests(localPost.rowId);
-        this.trackPhotoEvent2(false, failedUploadResult.mediaUri);
+        this.clearGpuRequests(localPost.serverId);
+        this.trackPhotoEvent2(false, failedUploadResult.uri);
     }
 
     public final void onGpuUploaded(GpuUploadResult uploadResult) {
@@ -560,7 +605,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                 .logFormat("No pending request found for request id %s", requestId);
             return;
         }
-        this.trackPhotoEvent2(true, uploadResult.mediaUri);
+        this.trackPhotoEvent2(true, uploadResult.uri);
         this.requestDao.update(new GpuRequest(gpuRequest.requestId, gpuRequest.postRowId, uploadResult, true));
         // The request is marked uploaded first; the post is only assembled by the result that
         // completes its last incomplete request, and earlier results return here.
@@ -575,8 +620,8 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                 .logFormatLong("No post found for row id %d", gpuRequest.postRowId);
             return;
         }
-        long postId = localPost.rowId;
-        ListingSnapshot listingSnapshot = this.postStore.getListing(localPost.listingId);
+        long postId = localPost.serverId;
+        ListingSnapshot listingSnapshot = this.postStore.getListing(localPost.localId);
         List completedRequests = this.requestDao.getRequestsByPostRowId(postId);
         // With no listing or no stored requests the post cannot be assembled and is failed below.
         if (listingSnapshot != null && !completedRequests.isEmpty()) {
@@ -591,7 +636,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
             String dataProviderId = listingSnapshot.serverListingId;
             List mediaItems = new ArrayList<>();
             for (GpuRequest completedRequest : (List<GpuRequest>) completedRequests) {
-                GpuMediaItem gpuMediaItem = completedRequest.result.mediaItem;
+                GpuMediaItem gpuMediaItem = completedRequest.uploadState.mediaItem;
                 if (gpuMediaItem == null) {
                     gpuMediaItem = GpuMediaItem.getDefaultInstance();
                 }
@@ -634,8 +679,8 @@ public final class BackgroundPostUploader implements PhotoEventListener {
             postBuilder.addAllMediaItems(mediaItems);
             Post postData = postBuilder.build();
             LocalPost updatedPost = new LocalPost(postData);
-            updatedPost.listingId = localPost.listingId;
-            updatedPost.rowId = postId;
+            updatedPost.localId = localPost.localId;
+            updatedPost.serverId = postId;
             updatedPost.uploadStatus = UploadStatus.POST_PENDING;
             updatedPost.setOriginalPost(localPost.getOriginalPost());
             updatedPost.postType = localPost.postType;
@@ -645,7 +690,8 @@ public final class BackgroundPostUploader implements PhotoEventListener {
             this.postStore.updatePost(updatedPost);
             PostUtils.deleteMediaFiles(this.context, localPost);
             this.removeRequests(completedRequests);
-            DispatchRunnable3 dispatchRunnable = new DispatchRunnable3(this, updatedPost, 3);
+            // Case 3 of the merged DispatchRunnable3, which stays out of the build.
+            Runnable dispatchRunnable = () -> this.performPostUpload(updatedPost);
             Thread refreshThread = new Thread(dispatchRunnable);
             refreshThread.start();
             return;
@@ -656,7 +702,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
     public final void performPostUpload(LocalPost localPost) {
         // Non-product posts go through a create or update RPC; product posts skip it and hand
         // their first media item to a product executor.
-        long postId = localPost.rowId;
+        long postId = localPost.serverId;
         LocalPostType postType = localPost.postType;
         if (postType != LocalPostType.PRODUCT && postType != LocalPostType.PRODUCT_UPDATE) {
             // The row may have been deleted or cancelled since this post was queued; the in-memory
@@ -668,7 +714,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                 return;
             }
 
-            long listingId = localPost.listingId;
+            long listingId = localPost.localId;
             ListingSnapshot listingSnapshot = this.postStore.getListing(listingId);
             if (listingSnapshot == null) {
                 logger.atSevere()
@@ -681,7 +727,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
             Post postData = localPost.post;
             // A post with no server name has never been created, so it is sent as a create;
             // otherwise it is sent as an update limited by updateFieldMask.
-            boolean isCreatePost = PostUtils.isNameEmpty(postData);
+            boolean isCreatePost = PostUtils.isNewPost(postData);
             GrpcResult result;
             long startCall;
             if (isCreatePost) {
@@ -715,8 +761,8 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                 // The server's copy replaces the local post; listing and row ids are kept so the
                 // same row is overwritten.
                 LocalPost createdPostLocal = new LocalPost(createdPost);
-                createdPostLocal.listingId = listingId;
-                createdPostLocal.rowId = postId;
+                createdPostLocal.localId = listingId;
+                createdPostLocal.serverId = postId;
                 createdPostLocal.uploadStatus = UploadStatus.PUBLISHED;
                 if (this.postStore.updatePost(createdPostLocal)) {
                     RefreshInterval.HOME_CARDS.forceRefreshById(this.context, listingId);
@@ -752,7 +798,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                         return;
                     }
                 }
-            } else if (result.cancelled || result.hasError() && result.getError().shouldRetry) {
+            } else if (result.cancelled || result.hasError() && result.getError().retryable) {
                 // setPostState writes retryCount + 1 back into localPost, so the delay below
                 // already uses the bumped count: the first retry waits 15 s, not the 0 s a count
                 // of 0 would give.
@@ -796,7 +842,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
         }
 
         Post postData = localPost.post;
-        long listingId = localPost.listingId;
+        long listingId = localPost.localId;
         // A product post with no media items, or whose listing is gone, is neither uploaded nor
         // deleted and keeps its current state.
         if (postData.getMediaItemsCount() > 0) {
@@ -832,8 +878,8 @@ public final class BackgroundPostUploader implements PhotoEventListener {
         // raises its own event in onGpuFailed.
         if (uploadStatus.failed && !localPost.isMediaPost()) {
             Context context = this.context;
-            long listingId = localPost.listingId;
-            long postId = localPost.rowId;
+            long listingId = localPost.localId;
+            long postId = localPost.serverId;
             String listingName = ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class)).getListingName(listingId);
             String title = context.getString(2132018261);
             String text = context.getString(2132018247);
@@ -846,7 +892,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
             Intent viewIntent = new Intent(context, gatewayClass);
             viewIntent.setData(viewUri);
             viewIntent.addFlags(268435456);
-            PendingIntent viewPendingIntent = PendingIntent.getActivity(context, 1, viewIntent, PostUtils.getPendingIntentFlags());
+            PendingIntent viewPendingIntent = PendingIntent.getActivity(context, 1, viewIntent, PostUtils.getImmutablePendingIntentFlag());
             NotificationAction[] actions = new NotificationAction[1];
             String buttonText = context.getString(2132018246);
             String listingNameText = String.valueOf(listingName);
@@ -856,12 +902,12 @@ public final class BackgroundPostUploader implements PhotoEventListener {
             Intent createIntent = new Intent(context, gatewayClass2);
             createIntent.setData(createUri);
             createIntent.addFlags(268435456);
-            PendingIntent createPendingIntent = PendingIntent.getActivity(context, 2, createIntent, PostUtils.getPendingIntentFlags());
+            PendingIntent createPendingIntent = PendingIntent.getActivity(context, 2, createIntent, PostUtils.getImmutablePendingIntentFlag());
             actions[0] = new NotificationActionBuilder(0, buttonText, createPendingIntent).build();
             NotificationUtils.showNotification(context, 1, title, text, "posts", viewPendingIntent, actions);
             if (localPost.post.getTopicType() == PostTopicType.WELCOME_OFFER) {
                 Context eventContext = this.context;
-                long rowId = localPost.rowId;
+                long rowId = localPost.serverId;
                 DatabaseSanitizer.logMetric(eventContext, EventCode.WELCOME_OFFER_POST_FAILURE);
                 AnalyticsStateBuilder event = AnalyticsState.builder();
                 event.setTitleRes(2132018280);
@@ -879,8 +925,8 @@ public final class BackgroundPostUploader implements PhotoEventListener {
     public final void onPostRemoved(long listingId) {
         // Reconciles each post whose photos are in flight with the uploader's own queue, replaying
         // any finished upload, failure or cancel through the same handlers.
-        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.PHOTO_IN_FLIGHT))) {
-            long postRowId = localPost.rowId;
+        for (LocalPost localPost : (List<LocalPost>) this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.PHOTO_IN_FLIGHT))) {
+            long postRowId = localPost.serverId;
             List<GpuRequest> requests = this.requestDao.getRequestsForPostIfIncomplete(postRowId);
 
             for (GpuRequest gpuRequest : requests) {
@@ -902,7 +948,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                     continue;
                 }
 
-                GpuUploadState uploadState = GpuUploadState.forNumber(aGpuStatus.uploadStatus);
+                GpuUploadState uploadState = GpuUploadState.forNumber(aGpuStatus.state);
                 if (uploadState == null) {
                     uploadState = GpuUploadState.UNKNOWN;
                 }
@@ -921,7 +967,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
                 }
 
                 // A failed or cancelled request ends the processing of this post's requests.
-                int statusNumber = aGpuStatus.uploadStatus;
+                int statusNumber = aGpuStatus.state;
                 // onGpuFailed and onGpuCancelled2 delete every request row of the post, so the
                 // rest of this list is stale once either has run.
                 GpuUploadState currentState = GpuUploadState.forNumber(statusNumber);
@@ -942,7 +988,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
             }
         }
 
-        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.POST_IN_FLIGHT))) {
+        for (LocalPost localPost : (List<LocalPost>) this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.POST_IN_FLIGHT))) {
             Post postData = localPost.post;
             // Relies on setPostState stamping updateTime when a post enters POST_IN_FLIGHT. A post
             // left in flight for over 120000 ms (2 minutes), for example after the process stopped
@@ -954,7 +1000,7 @@ public final class BackgroundPostUploader implements PhotoEventListener {
 
         // Runs last so that posts moved to POST_PENDING by the two passes above, through
         // onGpuUploaded or the stale reset, are uploaded in this same call.
-        for (LocalPost localPost : this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.POST_PENDING))) {
+        for (LocalPost localPost : (List<LocalPost>) this.postStore.getAllPostsForUploadStatus(listingId, ImmutableSet.of(UploadStatus.POST_PENDING))) {
             this.performPostUpload(localPost);
         }
     }

@@ -10,6 +10,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.os.Build;
+import android.util.TypedValue;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -20,7 +25,7 @@ import java.util.List;
 public abstract class BaseNotification {
     protected final Context context;
     protected final String accountId;
-    protected final List<MessageKey> entries;
+    protected final List<NotificationEntry> entries;
     protected final String tag;
     protected final String channelId;
     protected final List keys;
@@ -35,7 +40,7 @@ public abstract class BaseNotification {
      */
     protected BaseNotification(Context context,
                                String accountId,
-                               List<MessageKey> keys,
+                               List<NotificationEntry> keys,
                                String tag,
                                Optional<Bitmap> icon,
                                Optional<Bitmap> secondaryIcon,
@@ -46,12 +51,10 @@ public abstract class BaseNotification {
         this.tag = tag;
 
         // Taken from the first entry.
-        this.channelId = keys.get(0).conversation
-                .getGroupKey()
-                .getId();
+        this.channelId = keys.get(0).groupId;
 
         // entries keeps the list as passed in, and keys holds the values TO_KEY derives from it.
-        this.keys = ListUtils.transformList(keys, CommonFunctions.TO_KEY);
+        this.keys = Lists.transform(keys, entry -> entry.key);
 
         this.largeIcon = icon;
         this.secondaryIcon = secondaryIcon;
@@ -68,7 +71,7 @@ public abstract class BaseNotification {
     public final Bitmap toCircularBitmap(Bitmap bitmapimg) {
         // 48dp in pixels, for example 144 px at density 3.0. The scale ignores aspect ratio, so a
         // non-square image is stretched to a square.
-        int dimension = (int) MapUtils.dpToPx(context, 48);
+        int dimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, context.getResources().getDisplayMetrics());
         bitmapimg = Bitmap.createScaledBitmap(bitmapimg, dimension, dimension, false);
 
         Bitmap output = Bitmap.createBitmap(dimension, dimension, bitmapimg.getConfig());
@@ -90,7 +93,7 @@ public abstract class BaseNotification {
         return buildKey(accountId, tag, channelId);
     }
 
-    public abstract NotificationData createNotification(MessageKey key);
+    public abstract NotificationCompat.MessagingStyle.Message createNotification(NotificationEntry key);
 
     public abstract void onShow();
 
@@ -108,6 +111,6 @@ public abstract class BaseNotification {
     /**
      * Does nothing by default. Subclasses override it to add their own builder settings.
      */
-    public void extendBuilder(NotificationBuilder context) {
+    public void extendBuilder(NotificationCompat.Builder context) {
     }
 }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
+
 import java.util.List;
 
 /**
@@ -15,7 +18,7 @@ public final class BasicNotification extends BaseNotification {
 
     public BasicNotification(Context context,
                              String accountId,
-                             List<MessageKey> keys,
+                             List<NotificationEntry> keys,
                              String tag,
                              Optional<Bitmap> largeIcon,
                              Optional<Bitmap> secondaryIcon,
@@ -24,19 +27,19 @@ public final class BasicNotification extends BaseNotification {
     }
 
     @Override
-    public final NotificationData createNotification(MessageKey key) {
-        NotificationContentBuilder builder = new NotificationContentBuilder();
+    public final NotificationCompat.MessagingStyle.Message createNotification(NotificationEntry key) {
+        Person.Builder builder = new Person.Builder();
         // Only the sender name is set. This variant adds no per-message icon.
-        builder.label = key.displayName;
+        builder.setName(key.displayName);
 
-        return new NotificationData(
+        return new NotificationCompat.MessagingStyle.Message(
                 key.messageText,
                 SystemClock.currentThreadTimeMillis(),
-                builder.build(), null, null);
+                builder.build());
     }
 
     @Override
-    public final void extendBuilder(NotificationBuilder context) {
+    public final void extendBuilder(NotificationCompat.Builder context) {
         // With no large icon the builder is left as it is. The bitmap is set unchanged, with no
         // circular crop.
         if (largeIcon.isPresent()) {

@@ -107,7 +107,8 @@ public class BusinessCardView
 		actionButton.setVisibility(0);
 		actionButton.setText(actionString);
 		// Kind 14 carries actionUrl to the dispatcher on each tap.
-		actionButton.setOnClickListener(new DispatchingClickListener(this, actionUrl, 14));
+		// Case 14 of the merged DispatchingClickListener, which stays out of the build.
+		actionButton.setOnClickListener(v -> openUrl(actionUrl));
 	}
 
 	@Override
@@ -152,8 +153,24 @@ public class BusinessCardView
 			return;
 		}
 		photoView.setVisibility(0);
-		TransitionCallback callback =
-			new TransitionCallback(this, 2);
+		// Kind 2 of the merged TransitionCallback, which stays out of the build: while the photo
+		// loads the header background is removed and the text recolored; the end restores both.
+		DeferredCallback callback = new DeferredCallback()
+		{
+			@Override
+			public void onLoadStarted()
+			{
+				headerContainer.setBackground(null);
+				applyTextColor(2131100672);
+			}
+
+			@Override
+			public void onLoadFinished()
+			{
+				headerContainer.setBackgroundResource(2131231011);
+				applyTextColor(2131100761);
+			}
+		};
 		ImageLoaderUtil.load(imageRequest, photoView, callback);
 
 		if (PostUtils.isVideo(this.getContext(), media, postMediaUri))
@@ -167,7 +184,7 @@ public class BusinessCardView
 
 			if (mediaUri == null && imageRequest.url != null)
 			{
-				mediaUri = UriUtils.fromString(imageRequest.url);
+				mediaUri = Uri.parse(imageRequest.url);
 			}
 			else if (mediaUri == null)
 			{
@@ -177,7 +194,16 @@ public class BusinessCardView
 			if (mediaUri != null)
 			{
 				photoLink.setVisibility(0);
-				photoLink.setOnClickListener(new DispatchingClickListener(this, mediaUri, 12));
+				// Case 12 of the merged DispatchingClickListener, which stays out of the build. With
+				// no listener set, the click does nothing.
+				final Uri linkUri = mediaUri;
+				photoLink.setOnClickListener(v -> {
+					UriListener listener = this.uriListener;
+					if (listener != null)
+					{
+						listener.onUriSelected(linkUri);
+					}
+				});
 			}
 			photoView.setContentDescription(null);
 		}
@@ -195,7 +221,16 @@ public class BusinessCardView
 				mediaUri = Uri.parse(media.getGoogleUrl());
 
 			}
-			photoView.setOnClickListener(new DispatchingClickListener(this, mediaUri, 13));
+			// Case 13 of the merged DispatchingClickListener, which stays out of the build. With
+			// no loader set, the click does nothing.
+			final Uri photoUri = mediaUri;
+			photoView.setOnClickListener(v -> {
+				ImageUriLoader loader = this.imageLoader;
+				if (loader != null)
+				{
+					loader.loadImage(this.photoView, photoUri);
+				}
+			});
 			photoView.setContentDescription(getContext().getString(2132018268));
 		}
 	}
@@ -225,7 +260,8 @@ public class BusinessCardView
 	public final void setRedeemUrl(String buttonUrl)
 	{
 		footerButton.setVisibility(0);
-		footerButton.setOnClickListener(new DispatchingClickListener(this, buttonUrl, 15));
+		// Case 15 of the merged DispatchingClickListener, which stays out of the build.
+		footerButton.setOnClickListener(v -> openUrl(buttonUrl));
 	}
 
 	@Override
@@ -243,7 +279,16 @@ public class BusinessCardView
 		descriptionText.setText(termsText);
 		// A new layout listener is added on every call. It runs once the text has been laid out.
 		descriptionText.setClickable(false);
-		descriptionText.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentHost(this, 6));
+		// FragmentHost kind 6 is not in the tree: once laid out, a cut terms text gets the expand
+		// control, whose click toggles it (case 0 of the merged PostClickHandler).
+		descriptionText.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+			if (descriptionText.isEllipsized())
+			{
+				expandContainer.setVisibility(0);
+				expandButton.setVisibility(0);
+				expandContainer.setOnClickListener(v -> toggleTerms());
+			}
+		});
 	}
 
 	@Override
@@ -255,7 +300,30 @@ public class BusinessCardView
 
 	public final void openUrl(String url)
 	{
-		IntentFactory.launch(getContext(), IntentFactory.parseUrl(url), false, false, null);
+		IntentFactory.openUrl(getContext(), url);
+	}
+
+	/** Case 0 of the merged PostClickHandler, which stays out of the build. */
+	final void toggleTerms()
+	{
+		// Toggles the terms text between expanded and collapsed. Visibility 0 is VISIBLE and 8
+		// is GONE. The content description is updated each time so it matches the new state.
+		if (descriptionText.expanded)
+		{
+			expandButton.setVisibility(0);
+			collapseButton.setVisibility(8);
+			descriptionText.collapse();
+			expandContainer.setContentDescription(getContext().getString(2132017542));
+		}
+		else
+		{
+			expandButton.setVisibility(8);
+			collapseButton.setVisibility(0);
+			// The argument is expandContainer's top minus contentContainer's top. For example,
+			// tops of 200 and 40 pass 160.
+			descriptionText.expandAndScroll(expandContainer.getTop() - contentContainer.getTop());
+			expandContainer.setContentDescription(getContext().getString(2132017404));
+		}
 	}
 
 
@@ -304,7 +372,7 @@ public class BusinessCardView
 	 */
 	private static void setTopMarginDp(View view, int topMargin)
 	{
-		final float pixelsMargin = MapUtils.viewDpToPx(view, topMargin);
+		final float pixelsMargin = DimensionUtil.dpToPx(view, topMargin);
 		final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
 		layoutParams.topMargin = (int) pixelsMargin;
 		view.setLayoutParams(layoutParams);
@@ -344,7 +412,7 @@ public class BusinessCardView
 			descriptionText.getVisibility() == View.VISIBLE ? 0
 			: actionButton.getVisibility() == View.VISIBLE ? 32
 			: 24;
-		final float pixelsPadding = MapUtils.viewDpToPx(contentContainer, bottomPaddding);
+		final float pixelsPadding = DimensionUtil.dpToPx(contentContainer, bottomPaddding);
 		contentContainer.setPadding(contentContainer.getPaddingStart(), contentContainer.getPaddingTop(),
 			contentContainer.getPaddingEnd(), (int) pixelsPadding);
 	}

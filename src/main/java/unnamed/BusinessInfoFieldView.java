@@ -5,7 +5,9 @@ import android.support.v4.content.ContextCompat;
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.graphics.Rect;
 import android.view.LayoutInflater;
+import android.view.TouchDelegate;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -113,7 +115,16 @@ public abstract class BusinessInfoFieldView extends LinearLayout {
 	chipGroup.removeAllViews();
         Chip chip = (Chip) LayoutInflater.from(this.getContext()).inflate(layoutId, chipGroup, false);
         chip.setOnClickListener(listener);
-        chipGroup.post(new DispatchTask2(this, chip, chipGroup, 13));
+        // Grows the chip's touch area to the group's height (DispatchTask2 case 13).
+        chipGroup.post(() -> {
+            Rect rect = new Rect();
+            chip.getHitRect(rect);
+            int extraHeight = (int) (getContext().getResources().getDimension(2131166500)
+                    - getContext().getResources().getDimension(2131166523));
+            rect.top -= extraHeight;
+            rect.bottom += extraHeight;
+            chipGroup.setTouchDelegate(new TouchDelegate(rect, chip));
+        });
 	chipGroup.addView(chip);
     }
 
@@ -204,8 +215,16 @@ public abstract class BusinessInfoFieldView extends LinearLayout {
         this.actionButton = this.findViewById(R.id.edit_field_close_button);
         this.expandButton = this.findViewById(R.id.cloverfield_request_edit_button);
         BusinessInfoField field = this.getField();
-        this.iconView.setImageDrawable(DrawableUtils.createTintedDrawable(this.getContext(), field.iconResId, BusinessInfoField.iconTintRes));
-        this.expandButton.setOnClickListener(new PostClickHandler(this, 18));
+        this.iconView.setImageDrawable(TintedDrawables.create(this.getContext(), field.iconResId, BusinessInfoField.iconTintRes));
+        // Flips the expanded flag, then expands or collapses (PostClickHandler case 18).
+        this.expandButton.setOnClickListener(view -> {
+            expanded = !expanded;
+            if (expanded) {
+                expand();
+            } else {
+                collapse();
+            }
+        });
         Button actionButton = this.actionButton;
         String label = this.getButtonLabel();
 	actionButton.setText(label);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.support.v4.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.ImageViewCompat;
+import android.text.TextUtils;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -17,6 +20,7 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.BizWebViewPreloa
 import com.google.android.apps.vega.features.profile.views.BusinessInfoSection;
 import com.google.android.apps.vega.features.profile.welcomeoffer.WelcomeOfferSection;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.internal.gmbmobile.v1.OneEditorFieldUrls;
 import com.google.internal.gmbmobile.v1.OneEditorMetadata;
 import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostStateInfo;
@@ -152,11 +156,11 @@ public final class BusinessInfoFragment extends ViewBindingFragment
 
                 // dirty marks a field bound on an earlier pass. It is unbound first so this method
                 // can run again for the same view.
-                if (fieldView.dirty) {
+                if (fieldView.changed) {
                     eventLogger.unbind(fieldView);
                 }
 
-                ClickDispatcher clickHandler;
+                View.OnClickListener clickHandler;
 
                 // Set the onClick handler and update the state of clickable
                 // children.
@@ -164,17 +168,15 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                     eventLogger.bind(fieldView,
                             EventCodes.metric60106)
                             .commit();
-                    clickHandler = new ClickDispatcher(
-                            fieldView, interactionLogger, 10);
+                    clickHandler = view -> openFieldEditor(fieldView, interactionLogger, view);
                 } else {
                     eventLogger.bind(fieldView,
                             EventCodes.metric69178)
                             .commit();
-                    clickHandler = new ClickDispatcher(
-                            fieldView, interactionLogger, 11);
+                    clickHandler = view -> showRestriction(fieldView, interactionLogger, view);
                 }
 
-                fieldView.dirty = true;
+                fieldView.changed = true;
                 fieldView.setOnClickListener(clickHandler);
                 // An inactive field clears its button listener so no listener from an earlier pass
                 // stays.
@@ -188,11 +190,11 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                 }
 
                 // Store the field's editor URLs.
-                fieldView.urls = fieldView.previewData.businessLocation
+                fieldView.fieldUrls = fieldView.previewData.businessLocation
                         .getBusinessLocationMetadata().getOneEditorMetadata()
                         .getOneEditorFieldUrls();
                 int draftIcon;
-                ActionClickListener2 listenerType;
+                View.OnClickListener listenerType;
 
                 // A draft that needs verification takes priority over pending edits. Only one chip
                 // is added per field.
@@ -200,13 +202,18 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                         .getHasDraftEditRequiringVerification()) {
                     draftIcon =
                             R.layout.chip_draft_requires_verification;
-                    listenerType = ActionClickListener2.OPEN_HELP;
+                    // Opens help (ActionClickListener2.OPEN_HELP, case 2).
+                    listenerType = view -> AccountHelper.openHelp(view.getContext(), null);
                 } else if (fieldView.getPreviewMetadata()
                         .getHasPendingEdits()) {
                     draftIcon =
                             R.layout.chip_pending_edits;
-                    listenerType =
-                            ActionClickListener2.SHOW_ERROR_DIALOG;
+                    // Explains the pending edits in a dialog (ActionClickListener2.SHOW_ERROR_DIALOG,
+                    // case 3).
+                    listenerType = view -> new AlertDialog.Builder(view.getContext())
+                            .setTitle(view.getContext().getString(2132018368))
+                            .setMessage(view.getContext().getString(2132018369))
+                            .show();
                 } else {
                     // With no draft, chips from an earlier pass are removed and the holder
                     // collapses to height 0. continue skips addChip.
@@ -237,7 +244,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                             .getBusinessLocationMetadata()
                             .getOneEditorMetadata();
             String authenticatedUri =
-                    IntentFactory.authenticateUrl(requireContext(),
+                    IntentFactory.resolveUri(requireContext(),
                             metadata.getOneEditorWebviewUrl())
                             .toString();
 
@@ -364,13 +371,13 @@ public final class BusinessInfoFragment extends ViewBindingFragment
 
             section.iconImage.setVisibility(View.VISIBLE);
 
-            ImageUtils.setTintList(
+            ImageViewCompat.setImageTintList(
                     section.iconImage, ContextCompat.getColorStateList(
                             section.getContext(), R.color.quantum_grey_800));
 
-            DrawableTints.setTintedImage(
-                    section.iconImage, R.drawable.quantum_gm_ic_default_product_black_24,
-                    R.color.quantum_grey_800);
+            section.iconImage.setImageDrawable(TintedDrawables.create(section.getContext(),
+                    R.drawable.quantum_gm_ic_default_product_black_24,
+                    R.color.quantum_grey_800));
 
             section.iconImage.setBackgroundResource(R.drawable.ic_ui_ripple_grey);
             section.badgeImage.setVisibility(View.GONE);
@@ -400,7 +407,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                 section.logoImage.setVisibility(View.GONE);
             }
             // Show the post's media.
-            PostUtils.bindPhotoView(
+            PostUtils.setupPhotoView(
                     section.iconImage, section.getContext(), welcomeOffer);
 
             PostStateInfo.PostState offerState = welcomePost.getStateInfo().getState();
@@ -449,8 +456,13 @@ public final class BusinessInfoFragment extends ViewBindingFragment
         welcomeOfferSection.setVisibility(View.VISIBLE);
         // The click listener is replaced on every bind, so it always carries the latest listing
         // and offer.
-        welcomeOfferSection.container.setOnClickListener(new ActionClickListener(
-                this, listing, welcomeOffer, 9));
+        // Shows the offer, or opens the editor for a new one (ActionClickListener case 9).
+        welcomeOfferSection.container.setOnClickListener(view -> {
+            ServiceLocator2.get(requireContext(), InteractionLogger.class)
+                    .logInteraction(UiEvents.clickEvent(), view);
+            WelcomeOfferHelper.showOfferOrPost(
+                    requireContext(), getParentFragmentManager(), listing.listingId, welcomeOffer);
+        });
     }
 
     @Override
@@ -483,7 +495,13 @@ public final class BusinessInfoFragment extends ViewBindingFragment
 
             button.setContentDescription(context.getString(R.string.addCoverPhotoButtonContentDescription));
 
-            button.setOnClickListener(new PostClickHandler(this, 16));
+            // Opens the business info editor (PostClickHandler case 16).
+            button.setOnClickListener(view -> {
+                ServiceLocator2.get(requireContext(), InteractionLogger.class)
+                        .log(UiEvents.tap(), view);
+                Analytics.sendClickEvent(15, 139);
+                ServiceLocator.get(requireContext(), NavigationTarget.class).navigateTo("BizInfo");
+            });
 
             addButton = button;
         }
@@ -497,8 +515,92 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                 VegaContentProviderHelper.class);
         // Observers are created here, not in onStart, so each start registers the same instances
         // that onStop removes.
-        listingObserver = createObserver(new TaskRunner(this, 11));
-        postObserver = createObserver(new TaskRunner(this, 12));
+        listingObserver = createObserver(this::bindBusinessInfo);
+        postObserver = createObserver(this::bindWelcomeOffer);
+    }
+
+    /**
+     * Opens the field's own editor page when the listing has one, else the whole editor
+     * (ClickDispatcher case 10).
+     */
+    private static void openFieldEditor(
+            BusinessInfoFieldView fieldView, InteractionLogger interactionLogger, View view) {
+        NavigationTarget navigationTarget =
+                (NavigationTarget) ServiceLocator2.get(fieldView.getContext(), NavigationTarget.class);
+        OneEditorFieldUrls fieldUrls = fieldView.fieldUrls;
+        Bundle bundle = null;
+        String url;
+        // With no field URLs, or a field ordinal outside 0 to 10, url stays null.
+        if (fieldUrls == null) {
+            url = null;
+        } else {
+            switch (fieldView.getField().ordinal()) {
+                case 0:
+                    url = fieldUrls.getOneEditorNameFieldWebviewUrl();
+                    break;
+                case 1:
+                    url = fieldUrls.getOneEditorCategoryFieldWebviewUrl();
+                    break;
+                case 2:
+                    url = fieldUrls.getOneEditorAddressFieldWebviewUrl();
+                    break;
+                case 3:
+                    url = fieldUrls.getOneEditorServiceAreaWebviewUrl();
+                    break;
+                case 4:
+                    url = fieldUrls.getOneEditorJobFieldWebviewUrl();
+                    break;
+                case 5:
+                    url = fieldUrls.getOneEditorHoursFieldWebviewUrl();
+                    break;
+                case 6:
+                    url = fieldUrls.getOneEditorSpecialHoursFieldWebviewUrl();
+                    break;
+                case 7:
+                    url = fieldUrls.getOneEditorPhoneFieldWebviewUrl();
+                    break;
+                case 8:
+                    url = fieldUrls.getOneEditorVanityFieldWebviewUrl();
+                    break;
+                case 9:
+                    url = fieldUrls.getOneEditorWebsiteFieldWebviewUrl();
+                    break;
+                case 10:
+                    url = fieldUrls.getOneEditorDescriptionFieldWebviewUrl();
+                    break;
+                default:
+                    url = null;
+                    break;
+            }
+        }
+        if (!TextUtils.isEmpty(url)) {
+            bundle = new Bundle();
+            bundle.putString((String) FragmentArgs.URL.key, url);
+            bundle.putString((String) FragmentArgs.START_PAGE.key, "BusinessPage");
+        }
+        navigationTarget.navigateWithArgs("BizInfo", bundle);
+        interactionLogger.log(UiEvents.create(), view);
+    }
+
+    /**
+     * A field the user may not edit explains why in a dialog (ClickDispatcher case 11).
+     */
+    private static void showRestriction(
+            BusinessInfoFieldView fieldView, InteractionLogger interactionLogger, View view) {
+        String hint = fieldView.getHint();
+        String displayValue = fieldView.getDisplayValue();
+        // The dialog needs both a title (hint) and content.
+        if (!hint.isEmpty() && !displayValue.isEmpty()) {
+            new AlertDialog.Builder(fieldView.getContext())
+                    .setTitle(hint)
+                    .setMessage(displayValue)
+                    .setPositiveButton(fieldView.getContext().getString(2132018070), null)
+                    .show();
+            interactionLogger.log(UiEvents.create(), view);
+            return;
+        }
+        BusinessInfoFieldView.LOG.atFine().log(
+                "Invalid dialog title/content received from MAPI, no access restriction dialog will be triggered.");
     }
 
     @Override

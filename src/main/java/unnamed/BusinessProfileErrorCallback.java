@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SyncResult;
 
+import com.google.android.libraries.performance.primes.Primes;
+import com.google.android.libraries.performance.primes.TimerEvent;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 final class BusinessProfileErrorCallback extends GrpcErrorCallback {
@@ -13,9 +16,9 @@ final class BusinessProfileErrorCallback extends GrpcErrorCallback {
      */
     private static final AtomicInteger failureCount = new AtomicInteger(0);
     private final String serverListingId;
-    private final TrackedEvent observer;
+    private final TimerEvent observer;
 
-    public BusinessProfileErrorCallback(Context applicationContext, String accountName, String mBusinessLocation, SyncResult syncResult, TrackedEvent mCallback) {
+    public BusinessProfileErrorCallback(Context applicationContext, String accountName, String mBusinessLocation, SyncResult syncResult, TimerEvent mCallback) {
         super(applicationContext, accountName, syncResult);
         serverListingId = mBusinessLocation;
         observer = mCallback;
@@ -25,7 +28,7 @@ final class BusinessProfileErrorCallback extends GrpcErrorCallback {
     protected final void handleError(RequestException syncError) {
         Logger.logWithCause(BusinessProfileSyncHandler.LOGGER.atWarning(), "failed to sync business profile", "com/google/android/apps/vega/service/handlers/BusinessProfileSyncHandler$ErrorCallback", "handleErrorInternal", '\u00ba', "BusinessProfileSyncHandler.java", syncError);
         EventLogger.logSyncResult(context, 4);
-        EventBus.getInstance().record(observer, InsightsFlags.syncLatencyFlag);
+        Primes.get().stopTimer(observer, InsightsFlags.syncLatencyFlag);
         // Makes PROFILE due again for this listing, so the mark set when the sync was requested
         // does not delay a retry.
         RefreshInterval.PROFILE.forceRefreshByKey(context, serverListingId);

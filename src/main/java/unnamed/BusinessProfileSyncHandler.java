@@ -5,6 +5,9 @@ import android.content.SyncResult;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.android.libraries.performance.primes.Primes;
+import com.google.android.libraries.performance.primes.TimerEvent;
+
 import com.google.internal.gmbmobile.v1.BusinessProfile;
 import com.google.internal.gmbmobile.v1.GetBusinessProfileRequest;
 
@@ -37,9 +40,9 @@ public final class BusinessProfileSyncHandler implements SyncHandler {
         grpcRequestBuilder.callerId = accountName;
         // One scope is shared by the success and error callbacks, so both report under the same
         // event scope.
-        EventScope newScope = EventBus.getInstance().newScope();
+        TimerEvent newScope = Primes.get().startTimer();
         ((RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class)).submitOnBackground(grpcRequestBuilder.build(), new SyncResponseCallback(context, accountName, newScope, 0), new BusinessProfileErrorCallback(context, accountName, locationId, syncResult, newScope));
         // This runs right after the request is queued, not after the response arrives.
-        EventLogger.record(context, 2);
+        EventLogger.logSyncResult(context, 2);
     }
 }

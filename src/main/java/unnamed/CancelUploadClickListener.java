@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 /**
@@ -22,15 +24,15 @@ public final void onClick(View view) {
     PostEventListener controller = this.controller;
     long uploadId = this.uploadId;
 
-    AlertBuilder alertBuilder = new AlertBuilder(activity);
-    alertBuilder.d(true);
-    alertBuilder.n(sheet.context.getString(2132018196));
-    alertBuilder.g(sheet.context.getString(2132018194));
+    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
+    alertBuilder.setCancelable(true);
+    alertBuilder.setTitle(sheet.context.getString(2132018196));
+    alertBuilder.setMessage(sheet.context.getString(2132018194));
     // Only this button carries a listener that acts. The next button is given null, so pressing it
     // does nothing beyond the dialog's own handling.
-    alertBuilder.k(sheet.context.getString(2132018195), new CancelUploadConfirmListener(sheet, controller, uploadId, activity));
-    alertBuilder.i(sheet.context.getString(2132018198), null);
-    alertBuilder.c();
+    alertBuilder.setPositiveButton(sheet.context.getString(2132018195), new CancelUploadConfirmListener(sheet, controller, uploadId, activity));
+    alertBuilder.setNegativeButton(sheet.context.getString(2132018198), null);
+    alertBuilder.show();
     // The click is logged even if the dialog is later dismissed without confirming.
     EventLogger.logEvent(sheet.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_CANCEL_ONGOING_BACKGROUND_UPLOAD_CLICK, 14, 134);
   }

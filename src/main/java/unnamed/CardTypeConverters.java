@@ -21,7 +21,9 @@ public final class CardTypeConverters {
                 // HomeCard below is parsed without one.
                 ExtensionRegistry registry = DashboardExtensionRegistry.EXTENSION_REGISTRY;
                 card = (DashboardCard) GeneratedMessageLite.parseFrom(DashboardCard.DEFAULT_INSTANCE, bytes, registry);
-            } catch (InvalidProtocolBufferException e) {
+            } catch (Exception e) {
+                // The runtime's parseFrom declares no exception; an InvalidProtocolBufferException
+                // still reaches here.
                 Logger.log(logger.c(), "Could not deserialize DashboardCard.", "com/google/android/apps/vega/content/room/home/CardTypeConverters", "toDashboardCardData", ')', "CardTypeConverters.java", e);
                 return null;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v4.app.DialogFragment;
 
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ComparisonChain;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -268,7 +269,7 @@ public class ChartGestureHandler {
         inputReader.close();
       } catch (IOException e) {
         String message = String.valueOf(e.getMessage());
-        ResourceNames.logError(message.length() != 0 ?
+        android.util.Log.e("GoogleTagManager", message.length() != 0 ?
             "HttpUrlConnectionNetworkClient: Error when closing http input stream: "
                 .concat(message)
             : new String("HttpUrlConnectionNetworkClient: Error when closing http input stream: "), e);
@@ -356,7 +357,7 @@ public class ChartGestureHandler {
    * Compares year, then month, then day; equal dates are not before each other.
    */
   public static boolean isDateBefore(Size date1, Size date2) {
-    return ComparisonChain.START.compare(date1.width, date2.width)
+    return ComparisonChain.start().compare(date1.width, date2.width)
         .compare(date1.height, date2.height)
         .compare(date1.depth, date2.depth)
         .result() == -1;
@@ -367,7 +368,7 @@ public class ChartGestureHandler {
    */
   public static boolean isDateTimeBefore(Size date1, Padding time1,
       Size date2, Padding time2) {
-    return ComparisonChain.START.compare(date1.width, date2.width)
+    return ComparisonChain.start().compare(date1.width, date2.width)
         .compare(date1.height, date2.height)
         .compare(date1.depth, date2.depth)
         .compare(time1.top, time2.top)

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog.Builder;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * A reusable confirm vs. cancel dialog to notify the user when an action is about to happen,
@@ -108,10 +108,10 @@ public final class ConfirmCancelDialog extends LoggingFragment2 {
     // services read them.
     super.onStart();
 
-    ((android.support.v7.app.AlertDialog) getDialog())
+    ((androidx.appcompat.app.AlertDialog) getDialog())
         .getButton(AlertDialog.BUTTON_POSITIVE)
         .setContentDescription(getArguments().getString("dialog_positive_button_label"));
-    ((android.support.v7.app.AlertDialog) getDialog())
+    ((androidx.appcompat.app.AlertDialog) getDialog())
         .getButton(AlertDialog.BUTTON_NEGATIVE)
         .setContentDescription(getArguments().getString("dialog_negative_button_label"));
   }

@@ -32,7 +32,7 @@ public final class ContactSuggestionAdapter extends CursorAdapter {
     resolver = activity.getContentResolver();
     // Only requests the permission. The adapter is built either way, and queries return null until
     // it is granted.
-    if (!PermissionUtils.hasPermission(activity, "android.permission.READ_CONTACTS")) {
+    if (((PermissionsManager) ServiceLocator2.get(activity, PermissionsManager.class)).checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
       ((PermissionsManager)
               ServiceLocator2.get(activity, PermissionsManager.class))
           .requestPermission(
@@ -67,7 +67,7 @@ public final class ContactSuggestionAdapter extends CursorAdapter {
   @Override
   public final Cursor runQueryOnBackgroundThread(CharSequence constraint) {
     // Without the permission no cursor is returned, so no suggestions appear.
-    if (!PermissionUtils.hasPermission(activity, "android.permission.READ_CONTACTS")) {
+    if (((PermissionsManager) ServiceLocator2.get(activity, PermissionsManager.class)).checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
       return null;
     }
     String[] strArr = selectionArgs;

@@ -14,6 +14,11 @@ public final class ConversationKeyFactory {
     return contactEntryFor(email);
   }
 
+  /** The key of a conversation (a conversation group) of the account, by the group's id. */
+  public static ChangeRecordKey conversationKeyFor(String groupId, String accountName) {
+    return new ChangeRecordKey(groupId);
+  }
+
   /** The messaging identity of a business listing, by its server id. */
   public static ContactEntry fromListingId(String listingId) {
     return new ContactEntry(listingId, ContactEntry.TYPE_LISTING);

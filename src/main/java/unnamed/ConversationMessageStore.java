@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.libraries.messaging.lighter.LighterServer;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -83,5 +85,18 @@ public final class ConversationMessageStore {
       }
     }
     conversations.setValue(ImmutableList.of());
+  }
+
+  /** A text reply into a conversation, not sent yet. */
+  public final OutgoingMessage createReply(ChangeRecordKey conversation, String text) {
+    return new OutgoingMessage(conversation, text);
+  }
+
+  /** Sends a message of the account to the messaging server on the executor. */
+  public final ListenableFuture<Void> sendMessage(AccountContext account, OutgoingMessage message) {
+    ListenableFutureTask<Void> send = ListenableFutureTask.create(
+        () -> LighterServer.sendMessage(account.accountId, message.conversation.toString(), message.text), null);
+    executor.execute(send);
+    return send;
   }
 }

@@ -28,6 +28,20 @@ public final class ConversationStore {
     setMessagingState(listingId, businessMessaging.getMessagingState());
   }
 
+  /** Whether messaging is on for a listing: its stored state is not DISABLED (nothing stored is DISABLED). */
+  public final boolean isMessagingEnabled(String listingId) {
+    int disabled = MessagingState.State.DISABLED.getNumber();
+    return ((SharedPreferencesStore) preferences).getInt2(PreferenceKeys.messagesEnableStateKey(listingId), disabled) != disabled;
+  }
+
+  /**
+   * Stores that messaging was turned on or off for a listing. On is the state number after
+   * DISABLED (0), which this build's MessagingState.State does not name.
+   */
+  public final void setMessagingEnabled(String listingId, boolean enabled) {
+    ((SharedPreferencesStore) preferences).putInt2(PreferenceKeys.messagesEnableStateKey(listingId), enabled ? 1 : MessagingState.State.DISABLED.getNumber());
+  }
+
   /** Marks whether an account takes part in messaging on this device (its messages notify). */
   public final void setActive(String accountName, boolean active) {
     ((SharedPreferencesStore) preferences).putBoolean3(PreferenceKeys.messagesEnabledForAccountKey(accountName), active);

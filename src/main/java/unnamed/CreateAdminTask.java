@@ -91,11 +91,11 @@ public final class CreateAdminTask extends AsyncTaskBase {
       Admin createdAdmin = (Admin) result.getValue();
       // listingId was checked above, so a created admin is always added to the local store.
       if (listingId != -1) {
-        listingStore.addAdmins(listingId, Arrays.asList(new Admin[] {createdAdmin}));
+        listingStore.bulkInsertAdmins(listingId, Arrays.asList(new Admin[] {createdAdmin}));
       }
       wasSuccessful = true;
     } else if (result.isError()) {
-      Logger.logError(
+      Logger.logWithCause(
           LOGGER.atWarning(),
           "Error making gRpc request.",
           "com/google/android/apps/vega/features/admin/tasks/CreateAdminAsyncTask",

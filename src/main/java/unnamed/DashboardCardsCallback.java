@@ -6,7 +6,7 @@ import com.google.internal.gmbmobile.v1.ListHomeCardsResponse;
 /**
  * Success handler for the dashboard-cards request. It merges with home cards once both are in.
  */
-final class DashboardCardsCallback implements SuccessCallbackInterface {
+final class DashboardCardsCallback implements ResponseCallback2 {
   final HomeNetworkBoundResource owner;
   private final NetworkBoundResource resource;
   private final String accountId;
@@ -28,7 +28,7 @@ final class DashboardCardsCallback implements SuccessCallbackInterface {
   }
 
   @Override
-  public final void onResponse(Response response) {
+  public final void onResponse(MessageLite response) {
     onDashboardCardsLoaded((ListDashboardCardsResponse) response);
   }
 

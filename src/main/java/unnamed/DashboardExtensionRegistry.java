@@ -20,14 +20,14 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.YouTubeAnalyticsM
  * default value.
  */
 public final class DashboardExtensionRegistry {
-  public static final ProtoExtensionRegistry EXTENSION_REGISTRY;
+  public static final ExtensionRegistry EXTENSION_REGISTRY;
 
   static {
     // Built once in the static initializer and shared by every parse.
-    EXTENSION_REGISTRY = ProtoExtensionRegistry.newInstance();
-    EXTENSION_REGISTRY.add(AppointmentsExtension.APPOINTMENTS_EXTENSION);
-    EXTENSION_REGISTRY.add(AwxManageMobileExtension.mobileExtension);
-    EXTENSION_REGISTRY.add(AwxPromoteM1Extension.promoteM1Extension);
+    EXTENSION_REGISTRY = ExtensionRegistry.newInstance();
+    EXTENSION_REGISTRY.add(AppointmentsExtension.appointmentsExtension);
+    EXTENSION_REGISTRY.add(AwxManageMobileExtension.awxManageM1MobileExtension);
+    EXTENSION_REGISTRY.add(AwxPromoteM1Extension.awxPromoteM1Extension);
     EXTENSION_REGISTRY.add(DifferingEditsExtension.DIFFERING_EDITS_EXTENSION);
     EXTENSION_REGISTRY.add(FollowExtension.FOLLOW_EXTENSION);
     EXTENSION_REGISTRY.add(LocalDataCompletionCardExtension.LOCAL_DATA_COMPLETION_EXTENSION);

@@ -79,7 +79,7 @@ public final class DeleteAdminTask extends AsyncTaskBase {
     // Only an error result counts as failure. Any other result updates the local store and reports
     // success.
     if (result.isError()) {
-      Logger.logError(
+      Logger.logWithCause(
           LOGGER.atWarning(),
           "Error making gRpc request.",
           "com/google/android/apps/vega/features/admin/tasks/DeleteAdminAsyncTask",
@@ -89,12 +89,12 @@ public final class DeleteAdminTask extends AsyncTaskBase {
           result.getError());
     } else {
       if (listingId != -1) {
-        listingStore.removeAdmin(listingId, adminName);
+        listingStore.deleteManager(listingId, adminName);
         // Deleting the active user also queues deletion of this listing's message conversations
         // and removes the listing from the local store.
         if (isDeletingActiveUser) {
           MessagesConversationDeleteWorker.enqueueDelete(getContext(), accountId, serverListingId);
-          listingStore.removeListing(listingId);
+          listingStore.deleteListing(listingId);
         }
       }
       wasSuccessful = true;

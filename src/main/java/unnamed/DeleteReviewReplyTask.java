@@ -12,9 +12,9 @@ import com.google.internal.gmbmobile.v1.Review;
  * the callback.
  */
 public final class DeleteReviewReplyTask extends AsyncTask {
-    private final RecyclerViewBridge callback;
+    private final ReviewResponseActivity callback;
     private final ReviewReplyHelper service;
-    public DeleteReviewReplyTask(final ReviewReplyHelper service, final RecyclerViewBridge callback, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4) {
+    public DeleteReviewReplyTask(final ReviewReplyHelper service, final ReviewResponseActivity callback, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4) {
         this.service = service;
         this.callback = callback;
     }
@@ -43,7 +43,7 @@ public final class DeleteReviewReplyTask extends AsyncTask {
                     ServiceLocator2.lookup(service.context, (Class)RequestExecutor.class)).executeBlocking((BaseGrpcRequest)new GrpcRequestBuilder(
                             service.context, deleteReviewReplyRequest, Empty.getDefaultInstance()).build());
             // Same whole-second timing as GetReviewTask: a 2999 ms call is logged as 2.
-            final GmbEventMessage durationEvent = ReviewReplyHelper.createDurationEvent((System.currentTimeMillis() - currentTimeMillis) / 1000L);
+            final EventMessage durationEvent = ReviewReplyHelper.createDurationEvent((System.currentTimeMillis() - currentTimeMillis) / 1000L);
             if (!executeBlocking.isSuccessful()) {
                 EventLogger.logEventWithDetails(service.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_DELETE_REVIEW_REPLY_FAILURE, durationEvent, 16, 153);
             }
@@ -54,7 +54,7 @@ public final class DeleteReviewReplyTask extends AsyncTask {
                 final Review.Builder toBuilder = reviewData.review.toBuilder();
                 toBuilder.clearReviewReply();
                 reviewData.setReview((Review)toBuilder.build());
-                ((PhotoWriter)ServiceLocator2.lookup(service.context, (Class)PhotoWriter.class)).updateReview(reviewData);
+                ((VegaContentProviderHelper)ServiceLocator2.lookup(service.context, (Class)VegaContentProviderHelper.class)).updateReview(reviewData);
                 b = true;
             }
         }
@@ -67,7 +67,7 @@ public final class DeleteReviewReplyTask extends AsyncTask {
         final boolean succeeded = b;
         // The callback target must be a ReviewResponseActivity. It receives the success flag and
         // both resource strings.
-        final ReviewResponseActivity target = (ReviewResponseActivity)this.callback.target;
-        target.onUpdateFinished(succeeded, target.getString(2132017498), target.getString(2132017497));
+        final ReviewResponseActivity target = this.callback;
+        target.onDeleteFinished(succeeded, target.getString(2132017498), target.getString(2132017497));
     }
 }

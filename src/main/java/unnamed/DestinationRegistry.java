@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
+
+import com.google.android.apps.vega.settings.SettingsActivity;
 
 import com.google.common.base.Function;
 
@@ -25,18 +29,38 @@ public final class DestinationRegistry implements NavigationProvider {
         register("Customers", new FragmentNavigator(CustomersTabsFragment.class));
         register("Dashboard", new FragmentNavigator(HomeFragment.class));
         register("Followers", new FragmentNavigator(FollowersFragment.class));
-        register("HelpDestination", SwitchFunction.help);
+        register("HelpDestination", DestinationRegistry::openHelp);
         register("Insights", new FragmentNavigator(LocalInsightsFragment.class));
         // "Photos" and "VerifyListing" share the same behavior object.
-        register("Photos", SwitchFunction.photos);
+        register("Photos", DestinationRegistry::openFeature);
         register("Messages", new FragmentNavigator(MessagesFragment.class));
         register("PostDetails", new FragmentNavigator(PostDetailsFragment.class));
         register("PostsList", new FragmentNavigator(PostListFragment.class));
         register("Presto", new FragmentNavigator(WebAppFragment.class));
         register("ReviewsList", new FragmentNavigator(ReviewsListFragment.class));
         register("Calls", new FragmentNavigator(CallsFragment.class));
-        register("SettingsDestination", SwitchFunction.settings);
-        register("VerifyListing", SwitchFunction.photos);
+        register("SettingsDestination", DestinationRegistry::openSettings);
+        register("VerifyListing", DestinationRegistry::openFeature);
+    }
+
+    /** Navigates to the feature the store holds (SwitchFunction case 7). */
+    private static Object openFeature(Object input) {
+        return FragmentNavigator.handleNavigation((ProductStateStore) input);
+    }
+
+    /** Opens help for the screen on top (SwitchFunction case 8). */
+    private static Object openHelp(Object input) {
+        ProductStateStore navigator = (ProductStateStore) input;
+        AccountHelper.openHelp(navigator.context,
+                AndroidUtils.getActiveFragmentTag((Activity) navigator.context));
+        return true;
+    }
+
+    /** Opens the settings screen (SwitchFunction case 9). */
+    private static Object openSettings(Object input) {
+        ProductStateStore navigator = (ProductStateStore) input;
+        ((Activity) navigator.context).startActivity(SettingsActivity.createIntent(navigator.context));
+        return true;
     }
 
     private static void register(String name, Function behavior) {

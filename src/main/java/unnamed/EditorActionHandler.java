@@ -43,7 +43,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             // Consumes every action, whatever actionId says.
             default: {
-                ((SearchView) this.target).h();
+                final SearchView searchView = (SearchView) this.target;
+                searchView.setQuery(searchView.getQuery(), true);
                 return true;
             }
         }

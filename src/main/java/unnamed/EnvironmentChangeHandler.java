@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 import androidx.preference.Preference;
 
-public final class EnvironmentChangeHandler implements PreferenceValueHandler {
+public final class EnvironmentChangeHandler implements Preference.OnPreferenceChangeListener {
 
     /**
      * Two shared instances: kind 1 runs the default branch and kind 0 runs the threshold branch.
@@ -18,21 +18,21 @@ public final class EnvironmentChangeHandler implements PreferenceValueHandler {
     }
 
     @Override
-    public final void onPreferenceChange(Preference preference, Object value) {
+    public final boolean onPreferenceChange(Preference preference, Object value) {
         switch (this.kind) {
             case 0:
                 ImmutableList permissions = SettingsFragment.STORAGE_PERMISSIONS;
                 String threshold = (String) value;
                 preference.setSummary(threshold);
                 DebugProperty.setOverride(DebugProperty.postHintThreshold, threshold);
-                return;
+                return true;
             default:
                 ImmutableList defaultPermissions = SettingsFragment.STORAGE_PERMISSIONS;
                 String environment = (String) value;
                 preference.setSummary(environment);
                 // Only an exact, case-sensitive "PROD" maps to 1. Every other string maps to 2.
                 DebugProperty.setOverride(DebugProperty.accountType, ChartUtils.environmentName(true != environment.equals("PROD") ? 2 : 1));
-                return;
+                return true;
         }
     }
 }

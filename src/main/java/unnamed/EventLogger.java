@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -17,6 +18,14 @@ public interface EventLogger {
     void logEventWithExtension(GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage);
 
     void logEventWithExtensionUnflagged(GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage);
+
+    /**
+     * Notes a step of the business profile sync (2: requested, 3: stored, 4: failed) as debug
+     * text; nothing is sent.
+     */
+    static void logSyncResult(Context context, int step) {
+        Analytics.log(context, "Business profile sync", String.valueOf(step));
+    }
 
     /** Logs the code through the EventLogger of the context's container. */
     static void logEvent(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode) {
@@ -59,6 +68,27 @@ public interface EventLogger {
 
     static void logEventWithData(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage) {
         logEvent(context, gmbEventCode, eventMessage);
+    }
+
+    /**
+     * The details of a deep-link event: the Gamma campaign the link came from, when it has one. The
+     * details message has no field for the link or the error code in this tree, so they are not sent.
+     */
+    static EventMessage buildEventMetadata(Uri uri, GammaMetadata gammaMetadata, int errorCode) {
+        EventMessage.Builder builder = EventMessage.newBuilder();
+        if (gammaMetadata != null) {
+            builder.copyOnWrite();
+            EventMessage details = (EventMessage) builder.instance;
+            details.bitField0 |= 1 << 26;
+            details.gammaMetadata = gammaMetadata;
+        }
+        return builder.build();
+    }
+
+    /** Logs the code with its details message, then the analytics event with its label. */
+    static void logEventWithLabel(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage, int category, int action, String label) {
+        logEvent(context, gmbEventCode, eventMessage);
+        Analytics.logActionWithLabel(category, action, label);
     }
 
     /** Logs the code, then the analytics event (category, action). */

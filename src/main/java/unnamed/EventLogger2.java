@@ -27,6 +27,11 @@ public final class EventLogger2 {
     return new ViewAnimator(this, view, tag);
   }
 
+  /** Starts an element inside {@code parent} (e.g. a button of a screen), tagged with {@code id}. */
+  public ViewAnimator childElement(DataSource2 parent, int id) {
+    return new ViewAnimator(this, parent, new VisualElementTag(id));
+  }
+
   synchronized void bind(DataSource2 element) {
     elements.put(element.owner, element);
   }

@@ -32,6 +32,9 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   /** The device's notification channels, logged with the OS-level notification switch event. */
   public static final int CHANNELS_FIELD_NUMBER = 29;
   public ProtoList<ChannelInfo> channels = emptyProtobufList();
+  /** The Gamma campaign a deep link or notification came from (presence bit 26, as in EventDetails). */
+  public static final int GAMMA_METADATA_FIELD_NUMBER = 27;
+  public GammaMetadata gammaMetadata;
   private static volatile Parser<EventMessage> PARSER;
   public static final EventMessage DEFAULT_INSTANCE;
 
@@ -64,6 +67,10 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
 
   public boolean hasTopicType() {
     return (presenceBits() & (1 << 24)) != 0;
+  }
+
+  public boolean hasGammaMetadata() {
+    return (presenceBits() & (1 << 26)) != 0;
   }
 
   public boolean hasSessionId() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.clearcut.ClearcutLogger;
+import com.google.common.base.Preconditions;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Paint;
@@ -138,7 +141,7 @@ public final class ExpiringCache {
 
   // Log sources must be given by name; a numeric log source is rejected.
   public ExpiringCache(Context context) {
-    this.entries = ClearcutClient.d(context, null);
+    this.entries = new ClearcutLogger(context, null, null);
     try {
       // The literal isn't numeric, so parseInt always throws. The catch always stores the name,
       // and the IllegalArgumentException is never reached.
@@ -165,7 +168,7 @@ public final class ExpiringCache {
 
   public ExpiringCache(PaintStyler paintStyler) {
     this.entries = new RectF();
-    NullChecks.h(paintStyler);
+    Preconditions.checkNotNull(paintStyler);
     this.store = paintStyler;
   }
 

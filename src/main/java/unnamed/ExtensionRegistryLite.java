@@ -26,4 +26,8 @@ public class ExtensionRegistryLite {
   public static ExtensionLookup newInstance() {
     return new ExtensionLookup();
   }
+
+  /** Extensions travel with the unknown fields, so adding one keeps nothing. */
+  public final void add(Object extension) {
+  }
 }

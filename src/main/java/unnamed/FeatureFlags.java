@@ -19,6 +19,10 @@ public final class FeatureFlags {
 
   private static final PhenotypeFlag<Boolean> enableAdsGo =
       Flags.phenotypeFlags.booleanFlag("enable_ads_go", false);
+  private static final PhenotypeFlag<Boolean> enableCallsUpsellClicked =
+      Flags.phenotypeFlags.booleanFlag("enable_calls_upsell_clicked", false);
+  private static final PhenotypeFlag<Boolean> enableBusinessProfilePromotion =
+      Flags.phenotypeFlags.booleanFlag("enable_business_profile_promotion", false);
   private static final PhenotypeFlag<Boolean> enableCalls =
       Flags.phenotypeFlags.booleanFlag("enable_calls", false);
   private static final PhenotypeFlag<Boolean> enableCallsEligible =
@@ -131,6 +135,14 @@ public final class FeatureFlags {
     return on(enableAdsGo);
   }
 
+  public static boolean isCallsUpsellClickedEnabled(Context context) {
+    return on(enableCallsUpsellClicked);
+  }
+
+  public static boolean isBusinessProfilePromotionEnabled() {
+    return on(enableBusinessProfilePromotion);
+  }
+
   public static boolean isCallsEnabled(Context context) {
     return on(enableCalls);
   }
@@ -203,6 +215,11 @@ public final class FeatureFlags {
 
   public static boolean isInsightsWebViewEnabled() {
     return on(Flags.enableInsightsWebView);
+  }
+
+  /** Share links use the business's short id: short URL sharing is on, or forced on. */
+  public static boolean isShortIdEnabled(Context context) {
+    return on(Flags.enableShortUrlSharing) || on(Flags.forceEnableShortUrlSharing);
   }
 
   /** The business's short name (vanity name) is shown and synced. */

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.CursorAdapter;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.apps.vega.ui.views.LoadAvatarImageView;
 import com.google.internal.gmbmobile.v1.Follower;
 
@@ -77,7 +79,7 @@ public final class FollowersAdapter extends CursorAdapter {
     ContentDescriptionBuilder contentDescriptionBuilder = new ContentDescriptionBuilder(context);
     // Mark unread followers in the content description.
     if (itemsHolder.readState == 0) {
-      contentDescriptionBuilder.addLabel(context.getString(
+      contentDescriptionBuilder.appendBreak(context.getString(
           R.string.follower_content_description_unread));
     }
 
@@ -87,7 +89,7 @@ public final class FollowersAdapter extends CursorAdapter {
     String localGuide = context.getString(R.string.follower_subtitle_local_guide);
 
     // Construct this follower's content description.
-    contentDescriptionBuilder.append(itemName);
+    contentDescriptionBuilder.appendInline(itemName);
     // For example, "Ana" becomes "Ana · Local Guide".
     if (isLocalGuide(follower)) {
       // Add local guide to follower name: "Name · Local Guide".
@@ -96,10 +98,10 @@ public final class FollowersAdapter extends CursorAdapter {
 
     SpannableStringBuilder builder = new SpannableStringBuilder(itemName);
     if(isLocalGuide(follower)) {
-      contentDescriptionBuilder.append(localGuide);
+      contentDescriptionBuilder.appendInline(localGuide);
       // Color the "Local Guide" text.
       int localGuideIndex = itemName.indexOf(localGuide);
-      ForegroundColorSpan span = new ForegroundColorSpan(ColorResolver.getColor(context, R.color.settings_prime_text));
+      ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.settings_prime_text));
       builder.setSpan(span, localGuideIndex, localGuideIndex + localGuide.length(), 
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
@@ -124,10 +126,10 @@ public final class FollowersAdapter extends CursorAdapter {
     photosAndReviewSubtitleText =
         String.format("%s \u00b7 %s", reviewQuantityString, photoQuantityString);
     photosAndReviewSubtitle.setText(photosAndReviewSubtitleText);
-    contentDescriptionBuilder.append(reviewQuantityString);
-    contentDescriptionBuilder.append(photoQuantityString);
+    contentDescriptionBuilder.appendInline(reviewQuantityString);
+    contentDescriptionBuilder.appendInline(photoQuantityString);
 
-    followerItemView.setContentDescription(contentDescriptionBuilder.text);
+    followerItemView.setContentDescription(contentDescriptionBuilder.toString());
 
     // Unread rows use bold text in both lines, matching the unread label in the content
     // description.

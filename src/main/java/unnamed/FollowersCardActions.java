@@ -6,7 +6,7 @@ import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
 /** Card actions for the followers and messages screens; the action index selects the card. */
-public final class FollowersCardActions implements CardActionListener {
+public final class FollowersCardActions implements PromptCardListener {
   /**
    * Actions 0 to 2 expect the FollowersFragment constructor. Any other value expects the
    * MessagesFragment one. Mixing them makes the casts throw ClassCastException.

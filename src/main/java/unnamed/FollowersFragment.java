@@ -6,9 +6,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.CursorLoader;
-import android.support.v4.content.Loader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,14 +88,16 @@ public final class FollowersFragment extends ViewBindingFragment
 
   @Override
   protected final void refreshInlineView() {
-    super.refreshContent();
+    super.refreshInlineView();
     // The badge task runs only when there is a current account. AppInitializer.refresh runs in
     // either case.
-    Account2 account = (Account2) AccountManager2.getTripleInstance().get();
+    StringPair account = (StringPair) CallsStatusManager.getTripleInstance().getValue();
     if (account != null) {
       BadgeTaskRunner badgeTaskRunner =
           (BadgeTaskRunner) ServiceLocator2.get(requireActivity(), BadgeTaskRunner.class);
-      badgeTaskRunner.run(account, "FOLLOWERS");
+      // Seen: the FOLLOWERS badge of the current account and listing goes back to 0.
+      ((java.util.concurrent.Executor) badgeTaskRunner.executor).execute(
+          new BadgeAddRunnable(badgeTaskRunner, account.first, account.second, "FOLLOWERS", 0));
     }
     AppInitializer.refresh(getActivity(), loadingView);
   }
@@ -113,7 +115,7 @@ public final class FollowersFragment extends ViewBindingFragment
     super.onStart();
     // For an unpublished listing this hides the list, stops the spinner and shows a message. It
     // returns before the observer is registered, so onDestroyView finds nothing to unregister.
-    if (!AccountUtils.isCurrentListingPublished(getContext())) {
+    if (!ListingUtil.isCurrentListingPublished(getContext())) {
       swipeRefreshLayout.setVisibility(8);
       if (loadingView != null) {
         loadingView.setLoading(false);
@@ -123,7 +125,7 @@ public final class FollowersFragment extends ViewBindingFragment
       View fragmentView = getView();
       View regularLayout = fragmentView == null ? null : fragmentView.findViewById(R.id.vega_coordinator);
       if (regularLayout != null) {
-        ContactUtil.showMessage(regularLayout, getActivity(), 2131230908, 2132017581, 2132017580, 2132017580);
+        AccountHelper.showEmptyState(regularLayout, getActivity(), 2131230908, 2132017581, 2132017580, 2132017580);
       }
       return;
     }
@@ -136,7 +138,7 @@ public final class FollowersFragment extends ViewBindingFragment
       return;
     }
     // The sync and the survey run only once AppInitializer reports ready.
-    ListingSaver.sync(getActivity(), true);
+    SyncUtil.syncFollowers(getActivity(), true);
     SurveyHelper.showSurvey(
         getActivity(),
         "xmjd7742x4ejid3asjjd5e5oei");
@@ -194,7 +196,7 @@ public final class FollowersFragment extends ViewBindingFragment
     postCtaCard.listener = new FollowersCardActions(this, 2);
     // Needs posting enabled and a non-empty listing URI. The prompt card must also be hidden, so
     // this card and the prompt card never show together.
-    if (DeveloperMode.isPostingEnabled() && !Uri.EMPTY.equals(AccountUtils.getCurrentListingUri(getContext())) && !shouldShowPromptCard()) {
+    if (DeveloperMode.isPostingEnabled() && !Uri.EMPTY.equals(ListingUtil.getCurrentListingUri(getContext())) && !shouldShowPromptCard()) {
       postCtaCard.setVisibility(0);
     } else {
       postCtaCard.setVisibility(8);
@@ -237,7 +239,7 @@ public final class FollowersFragment extends ViewBindingFragment
   @Override
   protected final View createInlineView(ViewGroup container) {
     // Returns no FAB unless the listing is published and has local posts.
-    if (!AccountUtils.isCurrentListingPublished(getContext()) || !PostDeleter.hasLocalPosts(getContext())) {
+    if (!ListingUtil.isCurrentListingPublished(getContext()) || !PostDeleter.hasLocalPosts(getContext())) {
       return null;
     }
     // Built on the first request and reused on later calls.
@@ -290,13 +292,13 @@ public final class FollowersFragment extends ViewBindingFragment
     long locationId = this.businessLocationId;
     if (locationId != -1L) {
       // Mark every unread follower of this location as read.
-      for (FollowerEntry entry : (List<FollowerEntry>) store.getFollowers(locationId)) {
+      for (FollowerEntry entry : (List<FollowerEntry>) store.getAllItemsForListing(locationId)) {
         // Only stored entries (id not -1) that are unread (readState 0) are set to read (1).
         if (entry.id != -1L && entry.readState == 0) {
           FollowerEntryBuilder builder = entry.toBuilder();
           builder.setReadState(1);
           FollowerEntry readEntry = builder.build();
-          ContentTableHelper tableHelper = store.followersTableHelper;
+          ContentTableHelper tableHelper = store.locationItemsHelper;
           // Invalid ids are logged and skipped. The loop moves on to the next follower instead of
           // stopping.
           if (readEntry.id == -1L) {
@@ -314,9 +316,9 @@ public final class FollowersFragment extends ViewBindingFragment
           }
           ContentValues values = ItemsHelper.toContentValues(readEntry);
           // The order matches the where clause: listing id first, then _id.
-          String[] selectionArgs = {IdFormatter.format(readEntry.listingId), String.valueOf(readEntry.id)};
+          String[] selectionArgs = {String.valueOf(readEntry.listingId), String.valueOf(readEntry.id)};
           ItemsHelper helper = (ItemsHelper) tableHelper;
-          helper.contentResolver.update(helper.contentUri, values, "business_locations_id = ? AND _id = ?", selectionArgs);
+          helper.resolver.update(helper.uri, values, "business_locations_id = ? AND _id = ?", selectionArgs);
         }
       }
     }
@@ -328,7 +330,7 @@ public final class FollowersFragment extends ViewBindingFragment
    */
   private boolean shouldShowPromptCard() {
     return PostDeleter.hasLocalPosts(getContext())
-        && !followerCountFormatter.getBoolean(PreferenceKeys.followersPostCtaCardDismissedKey(businessLocationId), false)
+        && !followerCountFormatter.getBoolean2(PreferenceKeys.followersPostCtaCardDismissedKey(businessLocationId), false)
             && !shouldShowDashboardCard();
   }
 
@@ -364,13 +366,13 @@ public final class FollowersFragment extends ViewBindingFragment
     long locationId = businessLocationId;
     Context context = getContext();
     SharedPreferencesStore storage = new SharedPreferencesStore(context);
-    String currentCountDisplay = storage.getString(PreferenceKeys.followersCurrentCompactCountKey(locationId));
+    String currentCountDisplay = storage.getString2(PreferenceKeys.followersCurrentCompactCountKey(locationId));
     String savesCountDisplay = null;
     ListingProvider provider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
-    ListingSnapshot listing = provider.getListing();
+    ListingSnapshot listing = provider.getCurrentListing();
     if (listing != null
         && listing.businessLocation.getBusinessLocationMetadata().getFollowMetadata().getOtherSavesCountsAvailable()) {
-      savesCountDisplay = new SharedPreferencesStore(context).getString(PreferenceKeys.followersSavesCountKey(locationId));
+      savesCountDisplay = new SharedPreferencesStore(context).getString2(PreferenceKeys.followersSavesCountKey(locationId));
     }
     if (TextUtils.isEmpty(currentCountDisplay) && TextUtils.isEmpty(savesCountDisplay)) {
       otherSavesCard.setVisibility(8);

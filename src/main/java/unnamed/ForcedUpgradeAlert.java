@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Forced upgrade prompt with one upgrade button. It cannot be cancelled, and back press leaves the
  * app instead of closing it.
  */
-public final class ForcedUpgradeAlert extends AppCompatAlertDialog {
+public final class ForcedUpgradeAlert extends AlertDialog {
      public final ForcedUpgradeDialog fragment;
 
      public ForcedUpgradeAlert(ForcedUpgradeDialog forcedUpgradeDialog, Context context) {
@@ -18,11 +20,13 @@ public final class ForcedUpgradeAlert extends AppCompatAlertDialog {
           this.setTitle(title);
           Resources messageResources = context.getResources();
           CharSequence message = messageResources.getText(2132018499);
-          alertController.b(message);
+          setMessage(message);
           Resources buttonResources = context.getResources();
           String buttonText = buttonResources.getString(2132018501);
-          MultiActionClickListener upgradeListener = new MultiActionClickListener(this, 11);
-          alertController.g(-1, buttonText, upgradeListener);
+          setButton(-1, buttonText, (dialog, which) -> {
+               Analytics.record(18, 174);
+               AppUpgradeUtil.launchUpgradeApp(fragment.getActivity());
+          });
           // Both cancel paths are disabled, so the upgrade button and back press are the only ways
           // out.
           this.setCancelable(false);
@@ -32,6 +36,6 @@ public final class ForcedUpgradeAlert extends AppCompatAlertDialog {
      @Override
      public final void onBackPressed() {
           Analytics.e(18, 173);
-          this.fragment.A().finishAffinity();
+          this.fragment.getActivity().finishAffinity();
      }
 }

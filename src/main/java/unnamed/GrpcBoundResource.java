@@ -19,10 +19,13 @@ public abstract class GrpcBoundResource extends NetworkBoundResource {
   @Override
   public final void fetchFromNetwork() {
     BaseGrpcRequest request = createRequest();
+    // The merged ResultCallback3 (its GrpcBoundResource case) and ResponseCallback (case 4):
+    // processResponse converts the raw response before it reaches onSuccess2; a failure goes to
+    // onError.
     requestor.submitOnBackground(
             request,
-            new ResultCallback3(/* provider= */ this, 4),
-            new ResponseCallback(/* provider= */ this, 4));
+            response -> onSuccess2(processResponse((kbx) response)),
+            error -> onError(error));
   }
 
   /** Converts a gRPC response to an usable object depending on the implementation. */

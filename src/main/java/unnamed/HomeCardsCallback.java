@@ -6,7 +6,7 @@ import com.google.internal.gmbmobile.v1.ListHomeCardsResponse;
 /**
  * Success handler for the home-cards request. It merges with dashboard cards once both are in.
  */
-final class HomeCardsCallback implements SuccessCallbackInterface {
+final class HomeCardsCallback implements ResponseCallback2 {
   final HomeNetworkBoundResource owner;
   private final NetworkBoundResource resource;
   private final String accountId;
@@ -28,7 +28,7 @@ final class HomeCardsCallback implements SuccessCallbackInterface {
   }
 
   @Override
-  public final void onResponse(Response response) {
+  public final void onResponse(MessageLite response) {
     onHomeCardsLoaded((ListHomeCardsResponse) response);
   }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.apps.vega.VegaApplicationImpl;
 
@@ -18,6 +21,7 @@ import com.google.internal.gmbmobile.v1.ListHomeCardsRequest;
 import com.google.internal.gmbmobile.v1.ListHomeCardsResponse;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -45,9 +49,9 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
   public HomeNetworkBoundResource(String accountId, String listingId, boolean networkPreferred) {
     super(networkPreferred);
 
-    this.database = ObjectEquals.appDatabase();
+    this.database = ServiceLocator2.get(VegaApplicationImpl.instance, AppDatabase.class);
     this.cardDao = database.insightsDao();
-    this.networkExecutor = ObjectEquals.requestExecutor();
+    this.networkExecutor = ServiceLocator2.get(VegaApplicationImpl.instance, RequestExecutor.class);
     this.accountId = accountId;
     this.listingId = listingId;
   }
@@ -85,7 +89,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
 
     // With no listing, no dashboard cards are added, but home cards are still delivered.
     for (DashboardCard dashboardCard : listing == null
-        ? ImmutableList.of()
+        ? ImmutableList.<DashboardCard>of()
         : HomeDcsCardsUtil.getVisibleDashboardCards(appContext, listing, dashboardCardsResponse.getCardsList())) {
       cards.add(new CardData(0, index++, accountId, listingId, null, dashboardCard));
     }
@@ -93,7 +97,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
   }
 
   @Override
-  public final DataLoader createCall() {
+  public final LiveData createCall() {
     InsightsDao cardDao = this.cardDao;
     String accountId = this.accountId;
     String listingId = this.listingId;
@@ -112,17 +116,57 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
       statement.bindString(2, listingId);
     }
     CardDataDao dao = (CardDataDao) cardDao;
-    return yd.d(dao.database.c.c(new String[]{"Cards"}, new QueryCallable(dao, statement, 4)),
-        new ConditionalTaskFunction(this, 2));
+    // The cards are read again whenever the Cards table changes, then merged with the listing
+    // looked up on every call (ConditionalTaskFunction case 2); with no listing the list is empty.
+    return Transformations.map(
+        dao.database.getInvalidationTracker()
+            .createLiveData(new String[]{"Cards"}, new QueryCallable(dao, statement, 4)),
+        list -> {
+          Context context = VegaApplicationImpl.instance;
+          ListingSnapshot listing = getListing(context, this.accountId, this.listingId);
+          return listing == null
+              ? ImmutableList.of()
+              : ContactListingMerger.merge(context, listing, (List) list);
+        });
   }
 
   @Override
   protected final void saveCallResult(Object callResult) {
     List<CardData> cards = (List<CardData>) callResult;
     AppDatabase appDatabase = database;
-    DispatchRunnable task =
-        new DispatchRunnable(this, cards, 14);
-    appDatabase.runInTransaction(task);
+    // Replaces the listing's stored cards and marks them fresh (DispatchRunnable case 14).
+    appDatabase.runInTransaction(() -> {
+      RefreshInterval.HOME_CARDS.markRefreshedByKeys(VegaApplicationImpl.instance, accountId, listingId);
+      CardDataDao dao = (CardDataDao) cardDao;
+      dao.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement delete = dao.deleteQuery.acquire();
+      if (accountId == null) {
+        delete.bindNull(1);
+      } else {
+        delete.bindString(1, accountId);
+      }
+      if (listingId == null) {
+        delete.bindNull(2);
+      } else {
+        delete.bindString(2, listingId);
+      }
+      dao.database.beginTransaction();
+      try {
+        delete.executeUpdateDelete();
+        dao.database.setTransactionSuccessful();
+      } finally {
+        dao.database.endTransaction();
+        dao.deleteQuery.release(delete);
+      }
+      dao.database.assertNotSuspendingTransaction();
+      dao.database.beginTransaction();
+      try {
+        dao.insertionAdapter.insert((Collection) cards);
+        dao.database.setTransactionSuccessful();
+      } finally {
+        dao.database.endTransaction();
+      }
+    });
   }
 
   @Override

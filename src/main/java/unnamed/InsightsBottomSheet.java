@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
@@ -32,7 +35,7 @@ public final class InsightsBottomSheet {
         View contentParentView = activity.findViewById(2131428893);
         ViewGroup viewGroup = this.container;
         if (contentParentView != null && viewGroup != null) {
-            ViewSupport.M(viewGroup, new TraversalAfterDelegate(contentParentView));
+            ViewCompat.setAccessibilityDelegate(viewGroup, new TraversalAfterDelegate(contentParentView));
         }
         LayoutInflater.from(this.context).inflate(2131624312, this.container);
 
@@ -42,7 +45,7 @@ public final class InsightsBottomSheet {
         BottomSheetBehavior bottomSheetBehavior = new NonDraggableBottomSheetBehavior();
         bottomSheetBehavior.setHideable(true);
         bottomSheetBehavior.setSkipCollapsed(true);
-        ((BehaviorLayoutParams) this.container.getLayoutParams()).b(bottomSheetBehavior);
+        ((CoordinatorLayout.LayoutParams) this.container.getLayoutParams()).setBehavior(bottomSheetBehavior);
 
         // This must run after the behavior is attached, because updateSummary reads the behavior
         // back from the container.

@@ -14,7 +14,17 @@ import java.util.Arrays;
  * hasTimePeriod tells which.
  */
 public final class InsightsPeriod implements Parcelable {
-    public static final Parcelable.Creator<InsightsPeriod> CREATOR = new IndexedCreator(17);
+    public static final Parcelable.Creator<InsightsPeriod> CREATOR = new Parcelable.Creator<InsightsPeriod>() {
+        @Override
+        public InsightsPeriod createFromParcel(Parcel source) {
+            return new InsightsPeriod(source);
+        }
+
+        @Override
+        public InsightsPeriod[] newArray(int size) {
+            return new InsightsPeriod[size];
+        }
+    };
     public final InsightsTimePeriod timePeriod;
     public final int oneBasedMonth;
     public final int year;
@@ -40,7 +50,7 @@ public final class InsightsPeriod implements Parcelable {
     }
 
     public final TimePeriodSelection toProto() {
-        ProtoBuilder builder = TimePeriodSelection.DEFAULT_INSTANCE.createBuilder();
+        TimePeriodSelection.Builder builder = TimePeriodSelection.DEFAULT_INSTANCE.createBuilder();
         if (hasTimePeriod()) {
             InsightsTimePeriod insightsTimePeriod = this.timePeriod;
             // A builder that has already built a message copies it before changing anything, so
@@ -106,10 +116,10 @@ public final class InsightsPeriod implements Parcelable {
     }
 
     public final String toString() {
-        ToStringBuilder helper = MoreObjects.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add("insightsTimePeriod", this.timePeriod);
-        helper.addInt("oneBasedMonth", this.oneBasedMonth);
-        helper.addInt("year", this.year);
+        helper.add("oneBasedMonth", this.oneBasedMonth);
+        helper.add("year", this.year);
         return helper.toString();
     }
 

@@ -46,7 +46,7 @@ public final class InsightsSyncHandler implements SyncHandler {
     } else {
       if (duration != null && InsightsUtil.isDefaultInsights(duration)) {
         LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)VegaContentProviderHelper.LOG.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getInsights", 329, "VegaContentProviderHelper.java");
-        logRecordBuilder.logValues(businessLocationsId, duration);
+        logRecordBuilder.log("Reading insights of listing %d for duration %s", businessLocationsId, duration);
         // The lookup key matches the update's where clause: the listing id and the duration in
         // seconds, both passed as strings.
         Cursor cursor = vegaContentProviderHelper.attributesHelper.query("business_locations_id = ? AND duration = ?", new String[] {
@@ -65,7 +65,7 @@ public final class InsightsSyncHandler implements SyncHandler {
             try {
               cursor.close();
             } catch (Throwable throwable2) {
-              ShareUtils.addSuppressed(throwable, throwable2);
+              throwable.addSuppressed(throwable2);
             }
           }
           throw throwable;
@@ -81,22 +81,22 @@ public final class InsightsSyncHandler implements SyncHandler {
     // No stored row exists for this listing and duration, so a new row is inserted instead of
     // updating one.
     if (currentState5 == null) {
-      TableHelper insightsHelper = vegaContentProviderHelper.attributesHelper;
+      ContentTableHelper insightsHelper = vegaContentProviderHelper.attributesHelper;
       Preconditions.checkArgument(true, "Insights must not be null");
       Preconditions.checkArgument(syncedInsights.businessLocationsId != -1L, "A valid listing id is required to insert insights");
       Preconditions.checkArgument(InsightsUtil.isDefaultInsights(syncedInsights.duration), "Insights must have a valid duration");
       InsightsTableHelper insightsTableHelper = (InsightsTableHelper)insightsHelper;
-      insightsTableHelper.contentResolver.insert(insightsTableHelper.contentUri, InsightsTableHelper.toContentValues(syncedInsights));
+      insightsTableHelper.resolver.insert(insightsTableHelper.uri, InsightsTableHelper.toContentValues(syncedInsights));
       return;
     }
-    TableHelper insightsHelper = vegaContentProviderHelper.attributesHelper;
+    ContentTableHelper insightsHelper = vegaContentProviderHelper.attributesHelper;
     Preconditions.checkArgument(true, "Insights must not be null");
     Preconditions.checkArgument(syncedInsights.businessLocationsId != -1L, "Insights to update must have a valid listing id");
     Preconditions.checkArgument(InsightsUtil.isDefaultInsights(syncedInsights.duration), "Insights to update must have a valid duration");
     InsightsTableHelper insightsTableHelper = (InsightsTableHelper)insightsHelper;
     // Only the row for this listing id and duration seconds is updated, the same pair used for the
     // lookup above.
-    insightsTableHelper.contentResolver.update(insightsTableHelper.contentUri, InsightsTableHelper.toContentValues(syncedInsights), "business_locations_id = ? AND duration = ?", new String[] {
+    insightsTableHelper.resolver.update(insightsTableHelper.uri, InsightsTableHelper.toContentValues(syncedInsights), "business_locations_id = ? AND duration = ?", new String[] {
           Long.toString(syncedInsights.businessLocationsId), Long.toString(syncedInsights.duration.seconds)
       });
   }
@@ -115,7 +115,7 @@ public final class InsightsSyncHandler implements SyncHandler {
     String listingName = vegaContentProviderHelper.getListingName(listingId);
     ImmutableList.Builder changeBatch = new ImmutableList.Builder();
     // One request is built per fixed duration, so every sync sends three requests.
-    Iterator durationIterator = ImmutableList.of(InsightsUtil.FIRST_DURATION, InsightsUtil.SECOND_DURATION, InsightsUtil.THIRD_DURATION).listIterator();
+    Iterator durationIterator = ImmutableList.of(InsightsUtil.WEEK_INSIGHTS, InsightsUtil.MONTH_INSIGHTS, InsightsUtil.QUARTER_INSIGHTS).listIterator();
     while (durationIterator.hasNext()) {
       DateRange dateRange = (DateRange)durationIterator.next();
       String resourceName = ResourceNames.toResourceName(listingName);
@@ -128,11 +128,10 @@ public final class InsightsSyncHandler implements SyncHandler {
       changeBatch.add(insightRequest);
     }
     List<GetLocalInsightsRequest> batch = changeBatch.build();
-    ArrayBackedList batchList = (ArrayBackedList)batch;
-    int insightRequestCount = batchList.count;
+    int insightRequestCount = batch.size();
     // The tracker is created with the number of requests in the batch and is shared by all success
     // and error callbacks.
-    RequestTracker requestTracker = new RequestTracker(context, insightRequestCount);
+    InsightsRequestTracker requestTracker = new InsightsRequestTracker(context, insightRequestCount);
     // A listing name equal to the default id is not a valid server listing. The tracker records a
     // single failed result and no request is sent.
     if (ListingSnapshot.defaultListingId.equals(listingName)) {
@@ -151,7 +150,7 @@ public final class InsightsSyncHandler implements SyncHandler {
       grpcRequestBuilder.cacheEnabled = true;
       // Responses may be served from cache for up to 1,200,000 ms, which is 20 minutes.
       grpcRequestBuilder.cacheTtlMillis = 1200000L;
-      BasicRequest basicRequest = grpcRequestBuilder.build();
+      BaseGrpcRequest basicRequest = grpcRequestBuilder.build();
       // Each callback gets this request's own max duration, along with the listing id and the sync
       // timestamp.
       LocalInsightsSuccessCallback callback = new LocalInsightsSuccessCallback(context, requestTracker, listingId, maxDuration, syncResult, syncRequestedTimestamp, null, null);

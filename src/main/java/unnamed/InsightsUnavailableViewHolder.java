@@ -42,7 +42,7 @@ public final class InsightsUnavailableViewHolder extends CardViewHolder {
         : 2131231119;
     int iconColor = 2131100672;
     // One tinted drawable is shared by all category labels.
-    Drawable drawable = DrawableUtils.tint(insightsCardContainer.getContext(), iconRes, iconColor);
+    Drawable drawable = TintedDrawables.create(insightsCardContainer.getContext(), iconRes, iconColor);
     LinearLayout layout = (LinearLayout) insightsCardContainer.findViewById(R.id.insight_category_container);
     // Cleared first so rebinding does not pile up labels. An empty category list leaves the row
     // empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.vega.features.bizbuilder.constants.BbVegaConstants;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,20 @@ public final class IntentFactory {
 
   public static Uri toUri(String url) {
     return Uri.parse(url);
+  }
+
+  /**
+   * The web-app page {@code url}: an absolute URL as it is, a path (such as "/m/info") on the
+   * business web host.
+   */
+  public static Uri resolveUri(Context context, String url) {
+    Uri uri = Uri.parse(url == null ? "" : url);
+    if (uri.isAbsolute()) {
+      return uri;
+    }
+    String path = uri.toString();
+    return Uri.parse("https://" + BbVegaConstants.getBizBuilderHost()
+        + (path.startsWith("/") ? "" : "/") + path);
   }
 
   /** An intent that views {@code url}. */

@@ -40,6 +40,11 @@ public final class InteractionLogger {
     logInteraction(event, view);
   }
 
+  /** Logs {@code event} on {@code element}. */
+  public synchronized void log(UiEvents event, DataSource2 element) {
+    lastInteraction = new Interaction(event, element);
+  }
+
   /** The interaction logged last, or null. */
   public synchronized Interaction getLastInteraction() {
     return lastInteraction;

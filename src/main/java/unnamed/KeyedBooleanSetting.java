@@ -9,7 +9,7 @@ import android.util.SparseBooleanArray;
 public final class KeyedBooleanSetting implements BooleanSetting {
     public static StringPair currentConfig;
     public static final SparseBooleanArray enabledStates;
-    private static final ValueObserver listener;
+    private static final androidx.lifecycle.Observer listener;
 
     @Override
     public final void setEnabled(boolean enabled){

@@ -22,12 +22,14 @@ public final class LinkSpanText {
   private final TextView textView;
   private final Context context;
   public final Activity activity;
-  public String linkTarget;
-  public String linkPlaceholder;
+  /** The page the link opens (a string resource); zero or below opens help at helpTopic. */
+  public int urlResId = -1;
+  public String helpTopic;
+  public String formatArg;
   /**
-   * Zero or below means unset. bind then uses the label alone and sets no content description.
+   * Zero or below means unset. apply then uses the label alone and sets no content description.
    */
-  public int textResId = -1;
+  public int formatResId = -1;
   public int contentDescResId = -1;
 
   public LinkSpanText(TextView textView, Context context) {
@@ -41,17 +43,23 @@ public final class LinkSpanText {
     return this.context.getResources().getString(i);
   }
 
-  public final void bind() {
-    if (textResId > 0) {
-      // The styled label replaces linkPlaceholder in the resolved template text.
-      applyLinkStyle(textView, resolveString(textResId), label, linkPlaceholder, linkColor);
+  public final void apply() {
+    if (formatResId > 0) {
+      // The styled label replaces formatArg in the resolved template text.
+      applyLinkStyle(textView, resolveString(formatResId), label, formatArg, linkColor);
     } else {
       // With no template, "%s" replaced by the label leaves only the styled label as the text.
       applyLinkStyle(textView, "%s", label, "%s", linkColor);
     }
-    // Opens linkTarget from the text view's activity (the body of the merged click class
-    // ClickDispatcher2's kind 0).
-    textView.setOnClickListener(v -> IntentFactory.openLink(activity, linkTarget));
+    // Opens the page from the text view's activity (the body of the merged click class
+    // ClickDispatcher2's kind 0), or help at helpTopic when no page is given.
+    textView.setOnClickListener(v -> {
+      if (urlResId > 0) {
+        IntentFactory.openLink(activity, resolveString(urlResId));
+      } else {
+        AccountHelper.openHelp(activity, helpTopic);
+      }
+    });
     textView.setMovementMethod(LinkMovementMethod.getInstance());
     if (contentDescResId > 0) {
       textView.setContentDescription(resolveString(contentDescResId));
@@ -59,9 +67,9 @@ public final class LinkSpanText {
   }
 
   /**
-   * Takes a string resource id. Call it before bind, which styles the current label.
+   * Takes a string resource id. Call it before apply, which styles the current label.
    */
-  public final void setLabel(int i) {
+  public final void setLinkTextResId(int i) {
     this.label = resolveString(i);
   }
 

@@ -170,7 +170,7 @@ public final class ListingDataCompletionCard extends BaseListingCard implements 
         navigator1.setDestination("BizInfo");
         navigator1.putBoolean2(Navigator.addToBackStack, true);
         // Passes the URL saved during binding as the editor argument.
-        navigator1.putString2(FragmentArgs.editorKey, websiteUrl);
+        navigator1.putString2(FragmentArgs.URL, websiteUrl);
         navigator1.navigate();
         break;
 

@@ -311,6 +311,14 @@ public final class ListingUtil {
         return listingSnapshot != null && ListingUtil.isPublished(listingSnapshot);
     }
 
+    /**
+     * Whether the listing replies to reviews with its own hint text. The tree holds no rule that
+     * gives a listing one, so every listing takes the default hint.
+     */
+    public static boolean hasCustomReplyHint(ListingSnapshot listingSnapshot) {
+        return false;
+    }
+
     public static boolean listingExists(Context context, long rowId) {
         ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
         String[] args = new String[]{String.valueOf(rowId)};

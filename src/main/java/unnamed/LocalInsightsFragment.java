@@ -5,7 +5,7 @@ import com.google.android.libraries.googlehelp.common.NetworkUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.LoaderManager;
+import androidx.loader.app.LoaderManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.vega.ui.views.SwipeRefreshLayoutWithChildScroll;
+import com.google.android.libraries.performance.primes.Primes;
 import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
 import com.google.common.collect.ImmutableMap;
 
@@ -119,7 +120,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
       ((TextView)viewGroup3.findViewById(2131428201)).setText(2132017770);
       final Button button = (Button)viewGroup3.findViewById(2131428200);
       button.setText(2132017754);
-      button.setOnClickListener(new CardClickListener(this, 1));
+      button.setOnClickListener(v -> AccountHelper.openHelp(getContext(), "LocalInsights"));
       viewGroup2.addView((View)viewGroup3);
     }
   }
@@ -127,8 +128,8 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
   @Override
   public final void onPause() {
     super.onPause();
-    // Records onPauseMemoryFlag through haw.a().c().
-    haw.a().c(InsightsFlags.onPauseMemoryFlag);
+    // Records the memory in use under onPauseMemoryFlag.
+    Primes.get().recordMemory(InsightsFlags.onPauseMemoryFlag);
     final InsightsDataSyncController observer = this.observer;
     if (observer != null) {
       // Unregisters here because onResume registers a new controller on every resume. Nulling the field
@@ -141,13 +142,13 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
   @Override
   public final void onResume() {
     super.onResume();
-    haw.a().c(InsightsFlags.onResumeMemoryFlag);
+    Primes.get().recordMemory(InsightsFlags.onResumeMemoryFlag);
     // When disabled, the refresh list is hidden, loading stops, and the empty state is shown only
     // if that view is present.
     if (!this.insightsEnabled) {
       this.swipeRefresh.setVisibility(8);
       this.loadingView.setLoading(false);
-      final View emptyView = this.S.findViewById(2131428939);
+      final View emptyView = this.getView().findViewById(2131428939);
       if (emptyView != null) {
         AccountHelper.showEmptyState(emptyView, this.getActivity(), 2131231217, -1, 2132017475, 2132017474);
       }
@@ -185,7 +186,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
   public final void onViewCreated(final View view, final Bundle bundle) {
     super.onViewCreated(view, bundle);
     (this.loadingView = (LoadingView)view.findViewById(2131428188)).setLoading(false);
-    (this.swipeRefresh = (SwipeRefreshLayoutWithChildScroll)view.findViewById(2131428189)).setOnRefreshListener(new ActionRunnable(this, 3));
+    (this.swipeRefresh = (SwipeRefreshLayoutWithChildScroll)view.findViewById(2131428189)).setOnRefreshListener(this::refreshData);
     this.scrollView = (NestedScrollView)view.findViewById(2131428715);
     this.cardContainer = (ViewGroup)view.findViewById(2131428187);
   }
@@ -222,7 +223,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
         final View cardView = ((InsightsCard) entry.getValue()).cardView;
         // Posted to the card's view rather than run directly, so it runs on a later pass of the UI
         // thread, after the rebinding above.
-        cardView.post(new DispatchRunnable(this, cardView, 15));
+        cardView.post(() -> this.scrollView.scrollTo(0, (int) cardView.getY()));
       }
     }
   }

@@ -240,7 +240,7 @@ public final class LocalPostsCard extends BaseDashboardCard {
       }
       setSubtitle(getResources().getString(R.string.dashboard_card_hours_help_found_more));
       // The action shows only for a published listing that also has local posts.
-      setActionVisible(published && PostUtils.hasLocalPosts(getContext()));
+      setActionVisible(published && PostUtils.arePostsEnabled(getContext()));
     }
   }
 

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * Two small holders under one name: the locales of a language download request (built empty, then
  * filled through {@link #locales}); and a screen's subscription to a task result in
- * {@link ActivityTaskHandler#callbacks}: the screen ({@link #bridge}, whose target is the
- * fragment) and the handler it subscribed to ({@link #value}).
+ * {@link ActivityTaskHandler#callbacks}: the screen's callback ({@link #bridge}) and the handler it
+ * subscribed to ({@link #value}).
  */
 public final class LocaleListBuilder {
   public final Object locales;
@@ -19,7 +19,7 @@ public final class LocaleListBuilder {
     this.value = null;
   }
 
-  public LocaleListBuilder(RecyclerViewBridge bridge, ActivityTaskHandler value, byte[] unused1,
+  public LocaleListBuilder(ResultCallback7 bridge, ActivityTaskHandler value, byte[] unused1,
       byte[] unused2, byte[] unused3) {
     this.locales = null;
     this.bridge = bridge;

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class MapIconNotification extends BaseNotification {
 
     public MapIconNotification(Context context,
                                String accountContext,
-                               List<MessageKey> keys,
+                               List<NotificationEntry> keys,
                                String tag,
                                Optional<Bitmap> largeIcon,
                                Optional<Bitmap> optional,
@@ -33,9 +35,9 @@ public final class MapIconNotification extends BaseNotification {
     }
 
     @Override
-    public final NotificationData createNotification(MessageKey key) {
-        NotificationContentBuilder builder = new NotificationContentBuilder();
-        builder.label = key.displayName;
+    public final NotificationCompat.MessagingStyle.Message createNotification(NotificationEntry key) {
+        Person.Builder builder = new Person.Builder();
+        builder.setName(key.displayName);
 
         Optional<Bitmap> senderAvatar = iconBitmaps.get(key.contactId);
         // get returns null for contacts that are not in the map, so the null check must come
@@ -44,13 +46,13 @@ public final class MapIconNotification extends BaseNotification {
             // The avatar is scaled to a 48dp square and cropped to a circle before it becomes the
             // message icon.
             Bitmap circleBmp = toCircularBitmap(senderAvatar.get());
-            builder.icon = IconCompat.createWithBitmap(circleBmp);
+            builder.setIcon(IconCompat.createWithBitmap(circleBmp));
         }
 
-        return new NotificationData(
+        return new NotificationCompat.MessagingStyle.Message(
                 key.messageText,
                 SystemClock.currentThreadTimeMillis(),
-                builder.build(), null, null);
+                builder.build());
     }
 
     @Override

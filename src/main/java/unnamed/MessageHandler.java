@@ -13,6 +13,14 @@ public final class MessageHandler {
     this.conversations = conversations;
   }
 
+  /**
+   * Watches a conversation of the account (its unread count in the conversation store), so the
+   * messages that arrive for it are counted.
+   */
+  public final void subscribe(AccountContext account, ChangeRecordKey conversation) {
+    conversations.observe(account, conversation);
+  }
+
   public final void handleMessage(Bundle data) {
     conversations.reloadAll();
   }

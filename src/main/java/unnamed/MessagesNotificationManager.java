@@ -8,6 +8,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.Person;
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.apps.vega.features.messages.notification.NotificationDismissedReceiver;
@@ -26,21 +30,21 @@ import java.util.List;
 public final class MessagesNotificationManager {
     private static final Logger LOG = Logger.forName("com/google/android/apps/vega/features/messages/notification/MessagesNotificationManager");
     public final Context context;
-    private final PlayStoreReferrerHelper playStoreReferrerHelper;
-    private final NotificationSink notificationManager;
+    private final Iterable<String> playStoreReferrerHelper;
+    private final NotificationManagerCompat notificationManager;
 
-    private final LocalMeasurementService measurementService;
+    private final SharedPreferencesStore measurementService;
     private MessageHandler messageHandler;
 
-    public MessagesNotificationManager(Context context, LocalMeasurementService localMeasurementService, PlayStoreReferrerHelper playStoreReferrerHelper) {
-        notificationManager = NotificationSink.from(context);
+    public MessagesNotificationManager(Context context, SharedPreferencesStore localMeasurementService, Iterable<String> playStoreReferrerHelper) {
+        notificationManager = NotificationManagerCompat.from(context);
         this.context = context;
         this.playStoreReferrerHelper = playStoreReferrerHelper;
         this.measurementService = localMeasurementService;
     }
 
     // Records why a notification was not shown.
-    private final void sendSuppressionEvent(MessageBuilder messageBuilder, int reason) {
+    private final void sendSuppressionEvent(TickleMessage.Builder messageBuilder, int reason) {
         // The reason is 1-based on input and stored 0-based. For example, reason 4 is stored as 3.
         int ringerMode = reason - 1;
         // If the builder has already produced a message, copy before mutating so the built message
@@ -49,7 +53,7 @@ public final class MessagesNotificationManager {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;
         }
-        TickleMessage tickleMessage = (TickleMessage) messageBuilder.message;
+        TickleMessage tickleMessage = (TickleMessage) messageBuilder.instance;
         TickleMessage tickleMessage2 = TickleMessage.DEFAULT_INSTANCE;
         tickleMessage.suppressionReason = ringerMode;
         // Bit 8 marks suppressionReason as set. Bits 1, 2 and 32 mark accountName, reason and
@@ -57,23 +61,23 @@ public final class MessagesNotificationManager {
         tickleMessage.bitField0 |= 8;
         Context context = this.context;
         GmbEventCodeProto.GmbEventMessage.GmbEventCode code = GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_NOTIFICATION_SUPPRESSED;
-        MessageBuilder eventBuilder = EventMessage.DEFAULT_INSTANCE.newBuilder();
+        EventMessage.Builder eventBuilder = EventMessage.newBuilder();
         TickleMessage tickleMessage3 = (TickleMessage) messageBuilder.build();
         if (eventBuilder.isBuilt) {
             eventBuilder.copyOnWrite();
             eventBuilder.isBuilt = false;
         }
-        EventMessage eventMessage = (EventMessage) eventBuilder.message;
+        EventMessage eventMessage = (EventMessage) eventBuilder.instance;
         // Calling getClass() throws NullPointerException if the built message is null, before it
         // is stored.
         tickleMessage3.getClass();
-        eventMessage.tickleMessage = tickleMessage3;
+        eventMessage.tickle = tickleMessage3;
         eventMessage.bitField0 |= 1;
-        EventLogger.log(context, code, (EventMessage) eventBuilder.build());
+        EventLogger.logEvent(context, code, (EventMessage) eventBuilder.build());
     }
 
     public final void cancelNotification(String str, String str2, String str3) {
-        NotificationSink notificationSink = this.notificationManager;
+        NotificationManagerCompat notificationSink = this.notificationManager;
         // Id 2 must match the id passed to notify() when the notification is posted, or the cancel
         // misses.
         notificationSink.cancel(BaseNotification.buildKey(str, str2, str3), 2);
@@ -84,7 +88,7 @@ public final class MessagesNotificationManager {
         if (this.messageHandler == null) {
             this.messageHandler = (MessageHandler) ServiceLocator2.locate(this.context, MessageHandler.class);
         }
-        this.messageHandler.subscribe(accountContext, new TypeFilter(filter, 0));
+        this.messageHandler.subscribe(accountContext, filter);
     }
 
     public final void showNotification(BaseNotification baseNotification, AccountContext accountContext) {
@@ -99,21 +103,21 @@ public final class MessagesNotificationManager {
      * suppression event.
      */
     public final boolean shouldNotify(BaseNotification baseNotification, AccountContext account, int reason) {
-        MessageBuilder messageBuilder = TickleMessage.DEFAULT_INSTANCE.newBuilder();
-        messageBuilder.addAllKeys(baseNotification.keys);
-        String name = account.account.getName();
+        TickleMessage.Builder messageBuilder = (TickleMessage.Builder) TickleMessage.DEFAULT_INSTANCE.newBuilderForType();
+        messageBuilder.addAllPayloads(baseNotification.keys);
+        String name = account.identity.id;
         int notificationReason = reason - 1;
         if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;
         }
-        TickleMessage tickleMessage = (TickleMessage) messageBuilder.message;
+        TickleMessage tickleMessage = (TickleMessage) messageBuilder.instance;
         tickleMessage.bitField0 |= 1;
         tickleMessage.accountName = name;
-        tickleMessage.reason = notificationReason;
+        tickleMessage.mode = notificationReason;
         tickleMessage.bitField0 |= 2;
-        String sessionId = (String) account.session.valueHolder.get();
-        if (!this.notificationManager.isEnabled()) {
+        String sessionId = account.identity.id;
+        if (!this.notificationManager.areNotificationsEnabled()) {
             sendSuppressionEvent(messageBuilder, 4);
             return false;
         }
@@ -122,20 +126,20 @@ public final class MessagesNotificationManager {
             sendSuppressionEvent(messageBuilder, 5);
             return false;
         }
-        LocalMeasurementService localMeasurementService = this.measurementService;
+        SharedPreferencesStore localMeasurementService = this.measurementService;
         String messagingEnabledKey = PreferenceKeys.messagesEnabledForAccountKey(sessionId);
         String messagingEnabledKey2 = PreferenceKeys.notificationsEnabledForAccountKey(sessionId);
-        SharedPreferencesStore sharedPrefs = (SharedPreferencesStore) localMeasurementService.delegate;
+        SharedPreferencesStore sharedPrefs = localMeasurementService;
         // An unset preference counts as enabled. The notifications key is checked before the
         // messages key.
         if (!sharedPrefs.getBoolean2(messagingEnabledKey2, true)) {
             return false;
         }
-        SharedPreferencesStore sharedPrefs2 = (SharedPreferencesStore) localMeasurementService.delegate;
+        SharedPreferencesStore sharedPrefs2 = localMeasurementService;
         if (!sharedPrefs2.getBoolean2(messagingEnabledKey, true)) {
             return false;
         }
-        String notificationAccountMadisonId = UrlParams.getAccount(this.context, sessionId);
+        android.accounts.Account notificationAccountMadisonId = UrlParams.getAccount(this.context, sessionId);
         // A null result means the session's account has been removed.
         if (notificationAccountMadisonId == null) {
             ((LogRecordBuilder) LOG.atWarning().withSourceLocation("com/google/android/apps/vega/features/messages/notification/MessagesNotificationManager", "shouldNotify", 174, "MessagesNotificationManager.java")).log("Notification sent for removed account: %s", sessionId);
@@ -148,10 +152,10 @@ public final class MessagesNotificationManager {
         if (key == null) {
             throw new NullPointerException("Null notificationTag");
         }
-        NotificationDetails newDetails = new NotificationDetails(key);
-        PlayStoreReferrerHelper playStoreReferrerHelper = this.playStoreReferrerHelper;
+        String newDetails = key;
+        Iterable<String> playStoreReferrerHelper = this.playStoreReferrerHelper;
         ArrayList notificationDetails = new ArrayList<>();
-        Iterator it = ((Iterable) playStoreReferrerHelper.target).iterator();
+        Iterator it = playStoreReferrerHelper.iterator();
         while (it.hasNext()) {
             Object item = it.next();
             // Any null item throws NullPointerException rather than entering the list.
@@ -159,7 +163,7 @@ public final class MessagesNotificationManager {
             notificationDetails.add(item);
         }
         // Skip notifications that are already covered by an active one.
-        DetailsList channelDetails = new DetailsList(notificationDetails);
+        List channelDetails = notificationDetails;
         if (channelDetails.contains(newDetails)) {
             sendSuppressionEvent(messageBuilder, 3);
             return false;
@@ -167,22 +171,22 @@ public final class MessagesNotificationManager {
         // getSystemService may return null, in which case the ringer mode is logged as
         // UNKNOWN_RINGER_MODE.
         AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
-        RingerMode ringerMode = audioManager != null ? ShareUtils.ringerModeFromInt(audioManager.getRingerMode()) : RingerMode.UNKNOWN_RINGER_MODE;
+        RingerMode ringerMode = audioManager != null ? RingerMode.fromRingerMode(audioManager.getRingerMode()) : RingerMode.UNKNOWN_RINGER_MODE;
         if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;
         }
-        TickleMessage tickleMessage2 = (TickleMessage) messageBuilder.message;
+        TickleMessage tickleMessage2 = (TickleMessage) messageBuilder.instance;
         tickleMessage2.ringerMode = ringerMode.value;
         tickleMessage2.bitField0 |= 32;
-        NotificationSink mNotificationSink = this.notificationManager;
+        NotificationManagerCompat mNotificationSink = this.notificationManager;
         String notificationKey = baseNotification.getKey();
         baseNotification.onShow();
         // Built after ringer mode is set, so both the content intent and the delete intent carry
         // keys, account, reason and ringer mode.
         TickleMessage tickleMessage3 = (TickleMessage) messageBuilder.build();
         if (baseNotification.largeIcon.isPresent()) {
-            baseNotification.largeIcon = baseNotification.largeIcon.transform(new IconMapper(baseNotification, 3));
+            baseNotification.largeIcon = baseNotification.largeIcon.transform(baseNotification::toCircularBitmap);
         }
         ListingSnapshot location = ListingUtil.getListingByServerIdAndAccount(baseNotification.context, baseNotification.accountId, baseNotification.tag);
         // 0 stands in for the location id when no listing matches.
@@ -203,25 +207,25 @@ public final class MessagesNotificationManager {
         // The data URI makes intents differ per conversation, so a shared request code 0 does not
         // merge them. FLAG_UPDATE_CURRENT is used, with FLAG_IMMUTABLE added from API 23.
         PendingIntent activity = PendingIntent.getActivity(context, 0, createIntent, Build.VERSION.SDK_INT < 23 ? 134217728 : 201326592);
-        NotificationBuilder builder = NotificationHelper.createNotificationBuilder(context2, channelId2, activity);
+        NotificationCompat.Builder builder = NotificationChannelHelper.createNotificationBuilder(context2, channelId2, activity);
         if (baseNotification.isCircular) {
-            builder.setPriority(6);
-            builder.priority = 1;
+            builder.setDefaults(6);
+            builder.setPriority(1);
         } else {
-            builder.setSilent();
+            builder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_SUMMARY);
         }
         // Inline reply and the subtext below need API 24 or higher.
         if (Build.VERSION.SDK_INT >= 24) {
             if (((Boolean) Flags.enableMessagesInlineResponse.get()).booleanValue()) {
-                ReplyInput createRemoteInput = Analytics.createRemoteInput("key_text_reply", new HashSet(), new Bundle(), baseNotification.context.getString(2132017941));
+                RemoteInput createRemoteInput = new RemoteInput.Builder("key_text_reply").setLabel(baseNotification.context.getString(2132017941)).build();
                 Context context4 = baseNotification.context;
                 String notificationAccountMadisonId2 = baseNotification.accountId;
                 Intent replyIntent = new Intent(context4, NotificationInlineResponseReceiver.class).setData(uri).putExtra("accountName", notificationAccountMadisonId2).putExtra("serverListingId", baseNotification.tag).putExtra("groupId", baseNotification.channelId);
                 PendingIntent replyPendingIntent = PendingIntent.getBroadcast(baseNotification.context, 0, replyIntent, BaseNotification.getPendingIntentFlags());
                 Context context5 = baseNotification.context;
-                NotificationAction action = new NotificationAction(0, context5.getString(2132017942), replyPendingIntent);
+                NotificationCompat.Action.Builder action = new NotificationCompat.Action.Builder(0, context5.getString(2132017942), replyPendingIntent);
                 action.addRemoteInput(createRemoteInput);
-                action.allowGeneratedReplies = true;
+                action.setAllowGeneratedReplies(true);
                 builder.addAction(action.build());
             }
             // Below API 28 the location name goes in the subtext. From API 28 it is the
@@ -232,7 +236,7 @@ public final class MessagesNotificationManager {
             }
         }
         // One group per account and listing. For example, account "a1" and tag "t9" give "a1:t9".
-        builder.groupKey = String.format("%s:%s", baseNotification.accountId, baseNotification.tag);
+        builder.setGroup(String.format("%s:%s", baseNotification.accountId, baseNotification.tag));
         builder.setAutoCancel(true);
         Context context6 = baseNotification.context;
         String mGbpId = baseNotification.tag;
@@ -241,29 +245,29 @@ public final class MessagesNotificationManager {
         PendingIntent deleteIntent = PendingIntent.getBroadcast(context6, 0, switchTo, BaseNotification.getPendingIntentFlags());
         builder.setDeleteIntent(deleteIntent);
         baseNotification.extendBuilder(builder);
-        NotificationContentBuilder notifications = new NotificationContentBuilder();
-        notifications.accountId = baseNotification.accountId;
+        Person.Builder notifications = new Person.Builder();
+        notifications.setName(baseNotification.accountId);
         // Assumes secondaryIcon is present, because get() is called without a check.
-        notifications.icon = (IconCompat) baseNotification.secondaryIcon.transform(new IconMapper(baseNotification, 4)).get();
-        LifecycleAndLockHolder staticPerson = notifications.build();
-        ConversationStyle style = new ConversationStyle(staticPerson, null, null);
+        notifications.setIcon((IconCompat) baseNotification.secondaryIcon.transform(IconCompat::createWithBitmap).get());
+        Person staticPerson = notifications.build();
+        NotificationCompat.MessagingStyle style = new NotificationCompat.MessagingStyle(staticPerson);
         // Keep only the 25 most recent messages in the style.
-        for (MessageKey staticMessage : (List<MessageKey>) baseNotification.entries) {
-            NotificationData notification = baseNotification.createNotification(staticMessage);
-            CharSequence charSequence = notification.text;
-            long timestamp = notification.timestamp;
-            LifecycleAndLockHolder lifecycleAndLockHolder = notification.person;
-            style.messages.add(new NotificationData(charSequence, timestamp, lifecycleAndLockHolder, null, null));
+        for (NotificationEntry staticMessage : (List<NotificationEntry>) baseNotification.entries) {
+            NotificationCompat.MessagingStyle.Message notification = baseNotification.createNotification(staticMessage);
+            CharSequence charSequence = notification.getText();
+            long timestamp = notification.getTimestamp();
+            Person lifecycleAndLockHolder = notification.getPerson();
+            style.getMessages().add(new NotificationCompat.MessagingStyle.Message(charSequence, timestamp, lifecycleAndLockHolder));
             // Entries are appended in order, so the oldest is dropped. For example, 30 entries
             // leave the last 25.
-            if (style.messages.size() > 25) {
-                style.messages.remove(0);
+            if (style.getMessages().size() > 25) {
+                style.getMessages().remove(0);
             }
         }
         // The listing is fetched again here because the earlier lookup only fed the pre-28
         // subtext.
         if (Build.VERSION.SDK_INT >= 28 && (location = ListingUtil.getListingByServerIdAndAccount(baseNotification.context, baseNotification.accountId, baseNotification.tag)) != null) {
-            style.conversationTitle = location.businessLocation.getLocation().getLocationName();
+            style.setConversationTitle(location.businessLocation.getLocation().getLocationName());
         }
         builder.setStyle(style);
         // Uses the key read before onShow() and the same id 2 that cancelNotification uses.
@@ -272,14 +276,14 @@ public final class MessagesNotificationManager {
         TickleMessage tickleMessage4 = (TickleMessage) messageBuilder.build();
         VisualElementPath newBuilder = new VisualElementPath();
         newBuilder.add(new VisualElement(EventCodes.metric64152));
-        MessageBuilder messageBuilder2 = EventMessage.DEFAULT_INSTANCE.newBuilder();
+        EventMessage.Builder messageBuilder2 = EventMessage.newBuilder();
         if (messageBuilder2.isBuilt) {
             messageBuilder2.copyOnWrite();
             messageBuilder2.isBuilt = false;
         }
-        EventMessage eventMessage = (EventMessage) messageBuilder2.message;
+        EventMessage eventMessage = (EventMessage) messageBuilder2.instance;
         tickleMessage4.getClass();
-        eventMessage.tickleMessage = tickleMessage4;
+        eventMessage.tickle = tickleMessage4;
         eventMessage.bitField0 |= 1;
         EventMessage eventMessage2 = (EventMessage) messageBuilder2.build();
         int i = -1;

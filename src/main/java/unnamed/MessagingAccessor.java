@@ -26,6 +26,14 @@ public final class MessagingAccessor {
     return (EventMessage) builder.build();
   }
 
+  /**
+   * An intent for the notification's open or dismiss target, carrying the notification's details
+   * (the tickle message) as bytes under "tickle".
+   */
+  public static Intent createIntent(Context context, Class target, TickleMessage tickle) {
+    return new Intent(context, target).putExtra("tickle", tickle.toByteArray());
+  }
+
   /** The channel customer-message notifications are posted to. */
   public static String getChannelId(Context context) {
     return CHANNEL_ID;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vega.core.BasePreferenceFragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 
 /** Fragment to manage messaging settings. */
-public final class MessagingSettingsFragment extends BaseFragment {
+public final class MessagingSettingsFragment extends BasePreferenceFragment {
   public String listingId;
   private ConversationStore settingsRepository;
   private String accountName;
@@ -32,9 +34,9 @@ public final class MessagingSettingsFragment extends BaseFragment {
       welcomeUrl = "";
     }
 
-    WebPageActivity.IntentBuilder builder = WebPageActivity.newIntentBuilder(context);
-    builder.url = welcomeUrl;
-    builder.titleResId = 2132017926;
+    WebPageActivity.IntentBuilder builder = WebPageActivity.intentBuilder(context);
+    builder.urlString = welcomeUrl;
+    builder.titleRes = 2132017926;
 
     return builder.build();
   }
@@ -42,21 +44,59 @@ public final class MessagingSettingsFragment extends BaseFragment {
   private void bindPreferences() {
     // The preference XML is inflated only once. Later calls only rebind the existing entries to
     // the current stored state.
-    if (d() == null) {
-      aF(2132213771, rootKey);
+    if (getPreferenceScreen() == null) {
+      setPreferencesFromResource(2132213771, rootKey);
     }
-    messagesSwitch = (SwitchPreferenceCompat) a(M(2132017739));
-    messagesSwitch.k(settingsRepository.isMessagingEnabled(listingId));
-    messagesSwitch.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 4));
+    messagesSwitch = (SwitchPreferenceCompat) findPreference(getString(2132017739));
+    messagesSwitch.setChecked(settingsRepository.isMessagingEnabled(listingId));
+    messagesSwitch.setOnPreferenceChangeListener((preference, value) -> {
+      Intent intent = null;
+      int requestCode = 0;
+      // Request code 13 marks an enable result and 10 a disable result, so the fragment's result
+      // handling can tell the two apart.
+      if (((Boolean) value).booleanValue()) {
+        Lock2.logEvent(requireContext(), EventCodes.metric62607);
+        Bundle enableBundle = new Bundle();
+        enableBundle.putString("extra_task_server_listing_id", listingId);
+        enableBundle.putString("extra_task_type", "MESSAGES_ENABLE");
+        intent = NetworkActivity.createIntent(requireContext(), null, enableBundle);
+        requestCode = 13;
+      } else {
+        Lock2.logEvent(requireContext(), EventCodes.metric62550);
+        Bundle disableBundle = new Bundle();
+        disableBundle.putString("extra_task_server_listing_id", listingId);
+        disableBundle.putString("extra_task_type", "MESSAGES_DISABLE");
+        intent = NetworkActivity.createIntent(requireContext(), null, disableBundle);
+        requestCode = 10;
+      }
+      startActivityForResult(intent, requestCode);
+      return true;
+    });
 
-    welcomePreference = a(M(2132017742));
+    welcomePreference = findPreference(getString(2132017742));
     welcomePreference.setOnPreferenceClickListener(new ActionHandler(this, 7));
     // The welcome entry is usable only while messaging is on for this listing.
-    welcomePreference.D(settingsRepository.isMessagingEnabled(listingId));
+    welcomePreference.setEnabled(settingsRepository.isMessagingEnabled(listingId));
 
-    lighterMessagesSwitch = (SwitchPreferenceCompat) a(M(2132017741));
+    lighterMessagesSwitch = (SwitchPreferenceCompat) findPreference(getString(2132017741));
     updateProbationState();
-    lighterMessagesSwitch.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 5));
+    lighterMessagesSwitch.setOnPreferenceChangeListener((preference, value) -> {
+      boolean booleanValue = ((Boolean) value).booleanValue();
+      if (booleanValue) {
+        Lock2.logEvent(requireContext(), EventCodes.metric91705);
+      } else {
+        Lock2.logEvent(requireContext(), EventCodes.metric91706);
+      }
+      // The network task is started whichever way the switch moved. Only the logged metric and
+      // the should_enable flag depend on the value.
+      Bundle receiptBundle = new Bundle();
+      receiptBundle.putString("extra_task_server_listing_id", listingId);
+      receiptBundle.putBoolean("should_enable", booleanValue);
+      receiptBundle.putString("extra_task_type", "UPDATE_READ_RECEIPT");
+      // Read-receipt results come back under request code 105.
+      startActivityForResult(NetworkActivity.createIntent(requireContext(), null, receiptBundle), 105);
+      return true;
+    });
   }
 
   /**
@@ -69,27 +109,27 @@ public final class MessagingSettingsFragment extends BaseFragment {
       return;
     }
     lighterMessagesSwitch.setVisible(true);
-    lighterMessagesSwitch.D(settingsRepository.isMessagingEnabled(listingId));
+    lighterMessagesSwitch.setEnabled(settingsRepository.isMessagingEnabled(listingId));
     boolean checked = false;
     if (accountName != null) {
-      checked = ((PreferenceRepository) settingsRepository.prefs)
-          .getBoolean(PreferenceKeys.lighterMessagesKey(accountName), false);
+      checked = ((SharedPreferencesStore) settingsRepository.preferences)
+          .getBoolean2(PreferenceKeys.messagesReadReceiptsEnabledKey(accountName), false);
     }
     lighterMessagesSwitch.setChecked(checked);
   }
 
   @Override
-  public void R(int requestCode, int resultCode, Intent data) {
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
     switch (requestCode) {
       // Both request codes report an error on failure. Only code 13 with the new flow flag shows
       // the success message. The entries are rebound in every case.
       case 10:
       case 13:
-        Context context = bx();
+        Context context = requireContext();
         if (resultCode != -1) {
           ToastUtil.show(context, 2132017530);
         } else if (requestCode == 13 && ((Boolean) Flags.enableNewTurnOnMessagingFlow.get()).booleanValue()) {
-          ShareUtils.showMessageById(context, 2132017922);
+          ServiceLocator.locate(context, DialogDisplayer.class).showAlert(context.getString(2132017922), null, null);
         }
 
         bindPreferences();
@@ -98,9 +138,9 @@ public final class MessagingSettingsFragment extends BaseFragment {
         if (resultCode == -1) {
           // The current listing is looked up again here rather than reusing listingId.
           settingsRepository.setMessagingEnabled(
-              ListingUtil.getCurrentListingMadisonId(bx()),
+              ListingUtil.getCurrentListingMadisonId(requireContext()),
               true);
-          ShareUtils.showMessageById(bA(), 2132018529);
+          ServiceLocator.locate(requireContext(), DialogDisplayer.class).showAlert(requireContext().getString(2132018529), null, null);
           return;
         }
         return;
@@ -110,40 +150,40 @@ public final class MessagingSettingsFragment extends BaseFragment {
         if (resultCode == -1) {
           long currentTimeMillis = System.currentTimeMillis();
           if (accountName != null) {
-            ((PreferenceRepository) settingsRepository.prefs)
-                .putLong(PreferenceKeys.lighterMessagesFetchTimeKey(accountName), currentTimeMillis);
+            ((SharedPreferencesStore) settingsRepository.preferences)
+                .putLong3(PreferenceKeys.messagesReadReceiptsSyncTimeKey(accountName), currentTimeMillis);
           }
         } else {
-          ToastUtil.show(bx(), 2132017530);
+          ToastUtil.show(requireContext(), 2132017530);
         }
         bindPreferences();
         return;
       case 105:
         // On failure the switch is reset from the stored value, which undoes the user's toggle.
         if (resultCode != -1) {
-          ToastUtil.show(bx(), 2132017530);
+          ToastUtil.show(requireContext(), 2132017530);
           updateProbationState();
           return;
         }
         return;
       default:
-        super.R(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         return;
     }
   }
 
   @Override
-  public void k() {
-    super.k();
-    setActionBarItem(2132018326);
+  public void onStart() {
+    super.onStart();
+    setActionBarTitle(2132018326);
   }
 
   @Override
-  public void o(Bundle bundle, String root) {
-    settingsRepository = (ConversationStore) ServiceLocator2.get(bx(), ConversationStore.class);
+  public void onCreatePreferences(Bundle bundle, String root) {
+    settingsRepository = (ConversationStore) ServiceLocator2.get(requireContext(), ConversationStore.class);
     rootKey = root;
-    listingId = ListingUtil.getCurrentListingMadisonId(bx());
-    accountName = ((ServiceRegistry) ServiceLocator2.get(bx(), ServiceRegistry.class)).getActiveUser();
+    listingId = ListingUtil.getCurrentListingMadisonId(requireContext());
+    accountName = ((ServiceRegistry) ServiceLocator2.get(requireContext(), ServiceRegistry.class)).getActiveUser();
     if (!((Boolean) Flags.enableMessagesReadReceipt.get()).booleanValue()) {
       bindPreferences();
     } else {
@@ -151,8 +191,8 @@ public final class MessagingSettingsFragment extends BaseFragment {
       // fetch at time T skips refetching until T+60000 ms.
       long lastFetchMillis = 0L;
       if (accountName != null) {
-        lastFetchMillis = ((PreferenceRepository) settingsRepository.prefs)
-            .getLong(PreferenceKeys.lighterMessagesFetchTimeKey(accountName), 0L);
+        lastFetchMillis = ((SharedPreferencesStore) settingsRepository.preferences)
+            .getLong2(PreferenceKeys.messagesReadReceiptsSyncTimeKey(accountName), 0L);
       }
       // Refetch the settings from the server at most once a minute.
       if (lastFetchMillis + 60000L < System.currentTimeMillis()) {
@@ -162,11 +202,11 @@ public final class MessagingSettingsFragment extends BaseFragment {
         bundle2.putString("extra_task_type", "FETCH_LIGHTER_MESSAGE_SETTINGS");
 
         // The entries are bound only after the result arrives, under request code 104.
-        startActivityForResult(NetworkActivity.createIntent(bx(), null, bundle2), 104);
+        startActivityForResult(NetworkActivity.createIntent(requireContext(), null, bundle2), 104);
       } else {
         bindPreferences();
       }
     }
-    Lock2.logEvent(bA(), EventCodes.MESSAGING_SETTINGS_OPENED);
+    Lock2.logEvent(requireContext(), EventCodes.MESSAGING_SETTINGS_OPENED);
   }
 }

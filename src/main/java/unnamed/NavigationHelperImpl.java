@@ -92,7 +92,7 @@ public final class NavigationHelperImpl implements NavigationHelper {
         if (!PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED.equals(postTopicType)) {
             // The product topic opens the product editor only when the feature flag is on.
             // Otherwise it falls through to the post editor with the topic number.
-            if (FeatureFlags.isProductEditorEnabled(context) && postTopicType == PostTopicType.PRODUCT) {
+            if (FeatureFlags.isProductCatalogEnabled(context) && postTopicType == PostTopicType.PRODUCT) {
                 Intent intent = new Intent(context, ProductEditActivity.class);
                 context.startActivity(intent);
                 return;
@@ -148,18 +148,18 @@ public final class NavigationHelperImpl implements NavigationHelper {
 
     @Override
     public final void openWebPage(Context context, String webtitle, String url) {
-        WebPageActivity.IntentBuilder builder = WebPageActivity.newIntentBuilder(context);
+        WebPageActivity.IntentBuilder builder = WebPageActivity.intentBuilder(context);
         builder.title = webtitle;
-        builder.url = url;
+        builder.urlString = url;
         context.startActivity(builder.build());
     }
 
     @Override
     public final void openWebPageWithUrls(Context context, String webtitle, String url, String[] expectedUrls) {
-        WebPageActivity.IntentBuilder builder = WebPageActivity.newIntentBuilder(context);
+        WebPageActivity.IntentBuilder builder = WebPageActivity.intentBuilder(context);
         builder.title = webtitle;
-        builder.expectedUrls = expectedUrls;
-        builder.url = url;
+        builder.externalAuthorities = expectedUrls;
+        builder.urlString = url;
         context.startActivity(builder.build());
     }
 

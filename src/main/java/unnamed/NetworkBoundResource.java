@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 /**
  * A class that handles representing and populating data that can be offered from a local database
  * as well as or opposed to some remote API.
  */
 public abstract class NetworkBoundResource {
-  private static final jce logger = jce
+  private static final Logger logger = Logger
           .i("com/google/android/apps/vega/network/resource/NetworkBoundResource");
 
   /** Posts the result to the UI thread. */
@@ -18,11 +21,11 @@ public abstract class NetworkBoundResource {
   private final boolean networkOnly;
 
   /** The data result we want to expose to the UI. */
-  public final adf result;
+  public final MediatorLiveData result;
 
   protected NetworkBoundResource(boolean networkOnly) {
     this.mainHandler = new Handler(Looper.getMainLooper());
-    this.result = new adf();
+    this.result = new MediatorLiveData();
     this.networkOnly = networkOnly;
   }
 
@@ -32,17 +35,22 @@ public abstract class NetworkBoundResource {
    *
    * @return A LiveData object wrapping a Resource instance.
    */
-  public final add load() {
+  public final LiveData load() {
     if (networkOnly) {
-      add dbSource = createCall();
-      result.m(dbSource, new ObserverWrapper(/* provider= */ this, dbSource, 6));
+      LiveData dbSource = createCall();
+      // The stored data shows while loading; the first value starts the fetch.
+      result.addSource(dbSource, value -> {
+        result.removeSource(dbSource);
+        setResult(Resource.loading(value));
+        fetchFromNetwork();
+      });
     } else if (shouldFetch()) {
       setResult(Resource.loading(null));
       fetchFromNetwork();
     } else {
-      add dbSource = createCall();
-      result.n(dbSource);
-      result.m(dbSource, new ResultDispatcher(this, 4));
+      LiveData dbSource = createCall();
+      result.removeSource(dbSource);
+      result.addSource(dbSource, value -> setResult(Resource.success(value)));
     }
 
     return result;
@@ -50,8 +58,8 @@ public abstract class NetworkBoundResource {
 
   public abstract void fetchFromNetwork();
 
-  /** Returns a {@link add} instance to be used as the data source. */
-  public abstract add createCall();
+  /** Returns a {@link LiveData} instance to be used as the data source. */
+  public abstract LiveData createCall();
 
   /** Saves the data returned by the backend to the local database. */
   protected abstract void saveCallResult(Object result);
@@ -61,11 +69,11 @@ public abstract class NetworkBoundResource {
 
   /** Updates the result of the resource if it changed. */
   public final void setResult(Resource newResource) {
-    Object oldData = result.a();
+    Object oldData = result.getValue();
     if (oldData == newResource || (oldData != null && oldData.equals(newResource))) {
       return;
     }
-    result.k(newResource);
+    result.setValue(newResource);
   }
 
   public final void onError(RequestException error) {
@@ -73,10 +81,12 @@ public abstract class NetworkBoundResource {
             "com/google/android/apps/vega/network/resource/NetworkBoundResource", "onError", 'a',
             "NetworkBoundResource.java", error);
 
-    mainHandler.post(new DispatchRunnable3(
-            /* provider= */ this,
-            /* error= */ error,
-            14));
+    mainHandler.post(() -> {
+      LiveData source = createCall();
+      // Dropping any earlier registration of the source keeps it from being observed twice.
+      result.removeSource(source);
+      result.addSource(source, value -> setResult(Resource.error(error, value)));
+    });
   }
 
   public final void onSuccess2(Object result) {
@@ -85,7 +95,10 @@ public abstract class NetworkBoundResource {
             "onSuccess", 84, "NetworkBoundResource.java"))
             .s("onSuccess() : data = \n%s", result);
     saveCallResult(result);
-    mainHandler.post(
-            new TaskRunner(/* provider= */ this, 15));
+    mainHandler.post(() -> {
+      LiveData source = createCall();
+      this.result.removeSource(source);
+      this.result.addSource(source, value -> setResult(Resource.success(value)));
+    });
   }
 }

@@ -14,28 +14,27 @@ final class NonDraggableBottomSheetBehavior extends BottomSheetBehavior<View> {
    * inherited handling for these calls never runs.
    */
   @Override
-  public final void c(CoordinatorLayout coordinatorLayout, View child, View target, int type) {}
+  public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int type) {}
 
   @Override
-  public final boolean d(CoordinatorLayout coordinatorLayout, View child, MotionEvent event) {
+  public final boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, View child, MotionEvent event) {
     return false;
   }
 
   @Override
-  public final boolean g(CoordinatorLayout coordinatorLayout, View child, MotionEvent event) {
+  public final boolean onTouchEvent(CoordinatorLayout coordinatorLayout, View child, MotionEvent event) {
     return false;
   }
 
-  @Override
   public final boolean l(View view) {
     return false;
   }
 
   @Override
-  public final void m(CoordinatorLayout coordinatorLayout, View child, View target, int delta, int[] consumed, int type) {}
+  public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int delta, int[] consumed, int type) {}
 
   @Override
-  public final boolean q(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, int axes, int nestedScrollAxes) {
+  public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int nestedScrollAxes) {
     return false;
   }
 }

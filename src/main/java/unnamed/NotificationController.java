@@ -231,7 +231,7 @@ public final class NotificationController {
     }
 
     // Creates a basic notification.
-    public final BaseNotification createReceiver(String accountId, List<MessageKey> entries, String tag, Optional<Bitmap> largeIcon, Optional<Bitmap> secondaryIcon, boolean isCircular) {
+    public final BaseNotification createReceiver(String accountId, List<NotificationEntry> entries, String tag, Optional<Bitmap> largeIcon, Optional<Bitmap> secondaryIcon, boolean isCircular) {
         return new BasicNotification((Context) this.target, accountId, entries, tag, largeIcon, secondaryIcon, isCircular);
     }
 
@@ -239,7 +239,7 @@ public final class NotificationController {
      * Creates a notification for the entries, adding contact avatars if there are several contacts.
      */
     public final ObservableValue2 createNotificationTask(String accountId,
-                                                         List<MessageKey> entries,
+                                                         List<NotificationEntry> entries,
                                                          String tag,
                                                          Optional<Bitmap> largeIcon,
                                                          Optional<Bitmap> secondaryIcon,
@@ -248,7 +248,7 @@ public final class NotificationController {
         // later by IconLoadCallback.
         MutableObservable resultObservable = new MutableObservable();
         HashSet<Object> contacts = new HashSet<>();
-        for (MessageKey e : entries) {
+        for (NotificationEntry e : entries) {
             contacts.add(e.contactId);
         }
 

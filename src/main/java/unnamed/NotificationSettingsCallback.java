@@ -35,10 +35,10 @@ final class NotificationSettingsCallback implements ResponseCallback2 {
                         fragment.serverCheckedStates[indexOf] = checkBoxPreference.isChecked();
                     }
                 }
-                if (fragment.z_2() != null) {
+                if (fragment.getActivity() != null) {
                     Bundle bundle = new Bundle();
-                    fragment.j(bundle);
-                    ((SettingsActivity) fragment.z_2()).settingsState.put(NotificationSettingsFragment.TAG, bundle, System.currentTimeMillis() + 60000L);
+                    fragment.onSaveInstanceState(bundle);
+                    ((SettingsActivity) fragment.getActivity()).settingsState.putWithExpiry(NotificationSettingsFragment.TAG, bundle, System.currentTimeMillis() + 60000L);
                     return;
                 }
                 return;
@@ -76,10 +76,10 @@ final class NotificationSettingsCallback implements ResponseCallback2 {
                 fragment.hideProgress();
                 // The registration switch stays disabled until the list has loaded.
                 fragment.currentlyRegisteredSwitch.setEnabled(true);
-                if (fragment.z_2() != null) {
+                if (fragment.getActivity() != null) {
                     Bundle bundle = new Bundle();
-                    fragment.j(bundle);
-                    ((SettingsActivity) fragment.z_2()).settingsState.put(NotificationSettingsFragment.TAG, bundle, System.currentTimeMillis() + 60000L);
+                    fragment.onSaveInstanceState(bundle);
+                    ((SettingsActivity) fragment.getActivity()).settingsState.putWithExpiry(NotificationSettingsFragment.TAG, bundle, System.currentTimeMillis() + 60000L);
                     return;
                 }
                 return;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.android.apps.vega.core.BasePreferenceFragment;
+
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,12 +14,15 @@ import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
+import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.ListNotificationSettingsRequest;
 import com.google.internal.gmbmobile.v1.ListNotificationSettingsResponse;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,7 +30,7 @@ import java.util.List;
  * Shows one entry per notification setting from the server, with a registration switch above them.
  * It restores the entries from a saved bundle when one is available.
  */
-public final class NotificationSettingsFragment extends BaseFragment {
+public final class NotificationSettingsFragment extends BasePreferenceFragment {
 
     public static final Logger LOGGER = Logger.create("com/google/android/apps/vega/settings/NotificationSettingsFragment");
     public static final String TAG = NotificationSettingsFragment.class.getSimpleName();
@@ -34,10 +40,10 @@ public final class NotificationSettingsFragment extends BaseFragment {
     private Context prefContext;
     private View progressView;
     public List preferenceList;
-    public PreferenceRepository prefs;
+    public SharedPreferencesStore prefs;
     public boolean[] editableFlags;
     public boolean[] serverCheckedStates;
-    public LocalMeasurementService settingsService;
+    public SharedPreferencesStore settingsService;
 
     /**
      * index must already have an entry in editableFlags. Editable entries become checkboxes and
@@ -65,7 +71,7 @@ public final class NotificationSettingsFragment extends BaseFragment {
             preference.setEnabled(currentlyRegisteredSwitch.isChecked());
         }
         preferenceList.add(preference);
-        d().W(preference);
+        getPreferenceScreen().addPreference(preference);
     }
 
     public final void addFooter() {
@@ -77,7 +83,7 @@ public final class NotificationSettingsFragment extends BaseFragment {
                 preference.setSummary(context.getString(2132018328, accountName));
             }
             preference.setIconSpaceReserved(false);
-            d().W(preference);
+            getPreferenceScreen().addPreference(preference);
         }
     }
 
@@ -90,17 +96,17 @@ public final class NotificationSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void h() {
+    public final void onDestroyView() {
         View view = progressView;
         if (view != null) {
             ((ViewGroup) view.getParent()).removeView(progressView);
             progressView = null;
         }
-        super.h();
+        super.onDestroyView();
     }
 
     @Override
-    public final void j(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         // Nothing is saved before the list exists. Restoring from such a bundle then fetches from
         // the server.
         List preferences = preferenceList;
@@ -133,24 +139,24 @@ public final class NotificationSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void k() {
-        super.k();
-        setActionBarItem(2132018327);
+    public final void onStart() {
+        super.onStart();
+        setActionBarTitle(2132018327);
     }
 
     @Override
-    public final void o(Bundle bundle, String root) {
-        context = bx();
+    public final void onCreatePreferences(Bundle bundle, String root) {
+        context = requireContext();
         // Without saved state, the activity's cached state is used, which may itself be empty. The
         // open event is logged only on this path.
         if (bundle == null) {
-            bundle = (Bundle) ((SettingsActivity) A()).settingsState.get(TAG);
+            bundle = (Bundle) ((SettingsActivity) getActivity()).settingsState.getUnexpired(TAG);
             EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_OPEN_SYSTEM_SETTINGS, 11, 93);
         }
-        prefs = new PreferenceRepository(context);
-        settingsService = (LocalMeasurementService) ServiceLocator2.get(bx(), LocalMeasurementService.class);
-        aF(2132213772, root);
-        prefContext = d().j;
+        prefs = new SharedPreferencesStore(context);
+        settingsService = (SharedPreferencesStore) ServiceLocator2.get(requireContext(), SharedPreferencesStore.class);
+        setPreferencesFromResource(2132213772, root);
+        prefContext = getPreferenceScreen().getContext();
         accountName = ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveUser();
         // The first visit per account marks it as both ever and currently registered, then runs
         // the registration task. The task runs even when the account name is empty.
@@ -166,11 +172,47 @@ public final class NotificationSettingsFragment extends BaseFragment {
         currentlyRegisteredSwitch.setIconSpaceReserved(false);
         // The switch is disabled until entries are loaded or restored.
         currentlyRegisteredSwitch.setEnabled(false);
-        currentlyRegisteredSwitch.k(prefs.containsInStringSet("settings.notification_currently_registered_users", accountName));
-        d().W(currentlyRegisteredSwitch);
-        currentlyRegisteredSwitch.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 6));
-        LayoutInflater.from(context).inflate(2131624271, (ViewGroup) A().findViewById(2131428746), true);
-        progressView = z_2().findViewById(2131428359);
+        currentlyRegisteredSwitch.setChecked(prefs.containsInStringSet("settings.notification_currently_registered_users", accountName));
+        getPreferenceScreen().addPreference(currentlyRegisteredSwitch);
+        currentlyRegisteredSwitch.setOnPreferenceChangeListener((preference, value) -> {
+            boolean enabled = ((Boolean) value).booleanValue();
+            // The message is shown only when an account name is known. The registration task
+            // below runs either way.
+            if (!TextUtils.isEmpty(accountName)) {
+                ServiceLocator.locate(context, DialogDisplayer.class).showAlert(context.getString(R.string.setting_notification_toggling_message, accountName), null, null);
+            }
+            // The task is built with mode 1 when enabling and 2 when disabling.
+            new NotificationRegistrationTask(context, true != enabled ? 2 : 1).execute(new Void[0]);
+            if (!TextUtils.isEmpty(accountName)) {
+                if (enabled) {
+                    prefs.addToStringSet("settings.notification_currently_registered_users", accountName);
+                } else {
+                    // The set is copied because SharedPreferences does not allow changes to the
+                    // set returned by getStringSet. The new set is written only if the account was
+                    // actually in it.
+                    Set<String> stringSet = new HashSet<>(((SharedPreferences) prefs.delegate).getStringSet("settings.notification_currently_registered_users", new HashSet<>()));
+                    if (stringSet.remove(accountName)) {
+                        ((SharedPreferences) prefs.delegate).edit().putStringSet("settings.notification_currently_registered_users", stringSet).apply();
+                    }
+                }
+            }
+            // A null list is skipped. Otherwise each listed preference receives the new master
+            // state.
+            if (preferenceList != null) {
+                for (int index = 0; index < preferenceList.size(); index++) {
+                    ((Preference) preferenceList.get(index)).setEnabled(enabled);
+                }
+            }
+            // The last argument is 97 for on and 96 for off, matching the ON and OFF event codes.
+            EventLogger.logEvent(context, true != enabled ? GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_MASTER_SWITCH_TOGGLE_OFF : GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_MASTER_SWITCH_TOGGLE_ON, 11, true != enabled ? 96 : 97);
+            // The per-account flag is stored only when an account name is present.
+            if (!TextUtils.isEmpty(accountName)) {
+                settingsService.putBoolean3(PreferenceKeys.notificationsEnabledForAccountKey(accountName), enabled);
+            }
+            return true;
+        });
+        LayoutInflater.from(context).inflate(2131624271, (ViewGroup) getActivity().findViewById(2131428746), true);
+        progressView = getActivity().findViewById(2131428359);
         // The progress view is hidden at first and shown only when a fetch is needed.
         hideProgress();
         // A bundle without titles counts as no saved state.
@@ -181,7 +223,13 @@ public final class NotificationSettingsFragment extends BaseFragment {
             }
             ListNotificationSettingsRequest request = ListNotificationSettingsRequest.getDefaultInstance();
             GrpcRequestBuilder requestBuilder = new GrpcRequestBuilder(context, request, ListNotificationSettingsResponse.getDefaultInstance());
-            ((RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class)).submit(requestBuilder.build(), new NotificationSettingsCallback(this, 1), new ResponseCallback(this, 5));
+            ((RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class)).submit(requestBuilder.build(), new NotificationSettingsCallback(this, 1), e -> {
+                Logger.log(LOGGER.atError(), "Error making gRpc request ListNotificationSettingsRequest", "com/google/android/apps/vega/settings/NotificationSettingsFragment", "lambda$getSettingsFromServer$2", '\u0143', "NotificationSettingsFragment.java", e);
+                // Shows the error text to the user, then hides progress so the screen is not left
+                // loading.
+                ToastUtil.show(context, e.getLocalizedMessage());
+                hideProgress();
+            });
             return;
         }
         ArrayList<String> stringArrayList = bundle.getStringArrayList("preference_keys");

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.accessibility.AccessibilityManager;
 
+import com.google.android.apps.vega.VegaApplicationImpl;
+import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 
@@ -13,6 +15,21 @@ import java.util.Objects;
 /** Small checks and look-ups on contexts, activities and values that screens share. */
 public final class ObjectEquals {
   private ObjectEquals() {}
+
+  /** The app's Room database, as the application's services hold it. */
+  public static AppDatabase getDatabase() {
+    return (AppDatabase) ServiceLocator2.get(VegaApplicationImpl.instance, AppDatabase.class);
+  }
+
+  /** The app's gRPC request executor, as the application's services hold it. */
+  public static RequestExecutor getRequestExecutor() {
+    return (RequestExecutor) ServiceLocator2.get(VegaApplicationImpl.instance, RequestExecutor.class);
+  }
+
+  /** Same as {@link #getRequestExecutor}. */
+  public static RequestExecutor getExecutor() {
+    return getRequestExecutor();
+  }
 
   public static boolean areEqual(Object a, Object b) {
     return Objects.equals(a, b);

@@ -7,9 +7,9 @@ final class PeriodicFlushTask extends TimerTask
 {
     private final Map store;
 
-    private final SyncProviderStore holder;
+    private final TagManager holder;
 
-    public PeriodicFlushTask(SyncProviderStore holder, Map store)
+    public PeriodicFlushTask(TagManager holder, Map store)
     {
         this.store = store;
         this.holder = holder;

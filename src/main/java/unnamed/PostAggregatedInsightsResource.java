@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * or a calendar month, and reads come from the LocalPostAggregatedInsights table.
  */
 public final class PostAggregatedInsightsResource extends NetworkBoundResource {
-    public static final ClassLogger LOGGER = ClassLogger.i("com/google/android/apps/vega/features/posts/manage/resource/PostAggregatedInsightsNetworkBoundResource");
+    public static final Logger LOGGER = Logger.i("com/google/android/apps/vega/features/posts/manage/resource/PostAggregatedInsightsNetworkBoundResource");
     private final ProductItemsDao insightsDao;
     private final RequestExecutor requestManager;
     private final String listingId;
@@ -81,11 +81,23 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
 
     public static void saveInsights(Context context, AppDatabase database, List<InsightsSummary> insights) {
         ProductItemsDao insightsDao = database.productItemDao();
-        database.runInTransaction(new DispatchTask2(insights, context, insightsDao, 6));
+        database.runInTransaction(() -> {
+            for (InsightsSummary insightsSummary : insights) {
+                // The period is built from month and year when timePeriod is UNSPECIFIED and from
+                // the enum otherwise, so each form gets its own cache key.
+                InsightsPeriod insightsPeriod = insightsSummary.timePeriod == InsightsTimePeriod.INSIGHTS_TIME_PERIOD_UNSPECIFIED
+                        ? new InsightsPeriod(insightsSummary.month, insightsSummary.year)
+                        : new InsightsPeriod(insightsSummary.timePeriod);
+                // These refresh marks are written before the insert below.
+                RefreshInterval.POSTS_AGGREGATED_INSIGHTS.markRefreshedByKeys(context, cacheKey(insightsSummary.accountId, insightsPeriod), insightsSummary.listingId);
+            }
+            GpuRequestDaoHolder gpuRequestDaoHolder = (GpuRequestDaoHolder) insightsDao;
+            gpuRequestDaoHolder.insertAdapter.insert((Iterable) insights);
+        });
     }
 
     @Override
-    public final MutableLiveData createCall() {
+    public final LiveData createCall() {
         // Periods with a time period are read by timePeriod. All others are read by month and
         // year.
         if (this.period.hasTimePeriod()) {
@@ -104,7 +116,7 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
             if (accountId == null) statement.bindNull(3);
             else statement.bindString(3, accountId);
             GpuRequestDaoHolder holder = (GpuRequestDaoHolder) insightsDao;
-            return holder.database.c.c(new String[]{"LocalPostAggregatedInsights"}, new QueryCallable(holder, statement, 8));
+            return holder.database.getInvalidationTracker().createLiveData(new String[]{"LocalPostAggregatedInsights"}, false, new QueryCallable(holder, statement, 8));
         }
 
         ProductItemsDao insightsDao = this.insightsDao;
@@ -122,7 +134,7 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
         if (accountId == null) statement.bindNull(4);
         else statement.bindString(4, accountId);
         GpuRequestDaoHolder holder = (GpuRequestDaoHolder) insightsDao;
-        return holder.database.c.c(new String[]{"LocalPostAggregatedInsights"}, new QueryCallable(holder, statement, 9));
+        return holder.database.getInvalidationTracker().createLiveData(new String[]{"LocalPostAggregatedInsights"}, false, new QueryCallable(holder, statement, 9));
     }
 
     @Override
@@ -165,22 +177,22 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
         int year = monthPeriod.year;
 
         String gmbAccountName = ResourceNames.toResourceName(listingId);
-        CalendarDateBuilder dateBuilder = (CalendarDateBuilder) CalendarDate.DEFAULT_INSTANCE.k();
-        if (dateBuilder.b) {
-            dateBuilder.d();
-            dateBuilder.b = false;
+        SizeBuilder dateBuilder = (SizeBuilder) Size.DEFAULT_INSTANCE.createBuilder();
+        if (dateBuilder.isBuilt) {
+            dateBuilder.copyOnWrite();
+            dateBuilder.isBuilt = false;
         }
-        CalendarDate calendarDate = (CalendarDate) dateBuilder.a;
+        Size calendarDate = (Size) dateBuilder.instance;
         // Month and year are set on the builder's message before build, so toMonth carries them.
-        calendarDate.month = month;
-        calendarDate.year = year;
-        CalendarDate toMonth = (CalendarDate) dateBuilder.build();
+        calendarDate.height = month;
+        calendarDate.width = year;
+        Size toMonth = (Size) dateBuilder.build();
         // The request covers the six months before the selected month.
         Calendar date = ChartGestureHandler.dateToCalendar(toMonth);
         // Field 2 is Calendar.MONTH. Adding -6 rolls the year back when needed, so month 3 becomes
         // month 9 of the previous year.
         date.add(2, -6);
-        CalendarDate fromMonth = ChartGestureHandler.calendarToDate(date);
+        Size fromMonth = ChartGestureHandler.calendarToDate(date);
         FetchMonthlyPostsInsightsRequest.Builder requestBuilder = FetchMonthlyPostsInsightsRequest.newBuilder();
         requestBuilder.setName(gmbAccountName);
         requestBuilder.setFromMonth(fromMonth);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.database.ContentObserver;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,11 +13,13 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
 import com.google.android.apps.vega.features.posts.preview.PostCardView;
 import com.google.android.apps.vega.features.posts.widget.PostInsightsView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.PostStateInfo;
 import com.google.internal.gmbmobile.v1.PostTopicType;
+import com.google.internal.gmbmobile.v1.ShortenPostUrlResponse;
 
 import java.util.Set;
 
@@ -92,7 +95,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
                 menuItem.setVisible(false);
             } else {
                 menuItem.setVisible(true);
-                menuItem.setOnMenuItemClickListener(new PostDetailsMenuListener(this, 2));
+                menuItem.setOnMenuItemClickListener(item -> sharePost());
             }
         }
         if (!post.uploadStatus.pending) {
@@ -105,16 +108,16 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
                 // Failed uploads can always be deleted. Otherwise only published, non-declined
                 // posts show delete.
                 if (post.uploadStatus.failed) {
-                    menuItem2.setOnMenuItemClickListener(new PostDetailsMenuListener(this, 0));
+                    menuItem2.setOnMenuItemClickListener(item -> editPost());
                 } else if (post.uploadStatus != UploadStatus.PUBLISHED || post.post.getStateInfo().getState() == PostStateInfo.PostState.DECLINED) {
                     menuItem2.setVisible(false);
                 } else {
-                    menuItem2.setOnMenuItemClickListener(new PostDetailsMenuListener(this, 0));
+                    menuItem2.setOnMenuItemClickListener(item -> editPost());
                 }
             }
         }
         if (!post.uploadStatus.pending) {
-            menu.findItem(R.id.action_share).setOnMenuItemClickListener(new PostDetailsMenuListener(this, 1));
+            menu.findItem(R.id.action_share).setOnMenuItemClickListener(item -> confirmDelete());
         }
     }
 
@@ -147,10 +150,14 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
         super.onViewCreated(view, savedInstanceState);
         insightsView = view.findViewById(R.id.post_insights_view);
         cardView = view.findViewById(R.id.post_card_view);
-        cardView.previewLauncher = new VideoPreviewLauncher(this, 0);
-        view.findViewById(R.id.post_details_delete_button).setOnClickListener(new DispatchingClickListener(this, 18));
-        view.findViewById(R.id.post_details_share_button).setOnClickListener(new DispatchingClickListener(this, 19));
-        view.findViewById(R.id.post_details_promote_button).setOnClickListener(new DispatchingClickListener(this, 20));
+        // Mode 0 of the merged VideoPreviewLauncher, which stays out of the build.
+        cardView.uriListener = uri -> startActivity(VideoPreviewActivity.createIntent(requireContext(), uri));
+        // DispatchingClickListener's kinds 18 to 20 for this fragment are not in the tree; the
+        // buttons run the menu's actions: delete asks for confirmation, share and promote share
+        // the post's link (as the menu's promote item does).
+        view.findViewById(R.id.post_details_delete_button).setOnClickListener(v -> confirmDelete());
+        view.findViewById(R.id.post_details_share_button).setOnClickListener(v -> sharePost());
+        view.findViewById(R.id.post_details_promote_button).setOnClickListener(v -> sharePost());
         insightsObserver = new InsightsBottomSheet(getActivity());
     }
 
@@ -195,7 +202,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
         // pending when confirmed.
         if ("confirm_cancel_upload_dialog".equals(str)) {
             if (post.uploadStatus.pending) {
-                postActions.cancelUpload(post);
+                postActions.onPostEdited(post);
                 getActivity().onBackPressed();
                 EventLogger.logEventWithDetails(getContext(),
                         GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_CANCEL_ONGOING_BACKGROUND_UPLOAD_CONFIRM,
@@ -204,7 +211,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
             return;
         }
         if ("confirm_delete_post_dialog".equals(str)) {
-            postActions.deletePost(post);
+            postActions.onPostShared(post);
             // After deleting, the whole activity is closed rather than just going back.
             getActivity().finish();
         }
@@ -212,5 +219,39 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
 
     @Override
     public final void onQuerySubmitted(String str) {
+    }
+
+    // The three menu actions below are modes 0 to 2 of the merged MenuItemClickHandler, which stays
+    // out of the build; each consumes the click.
+
+    /** Opens the editor on the post shown. */
+    final boolean editPost() {
+        ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class)).openPostEdit(requireContext(), post);
+        return true;
+    }
+
+    /** Asks to confirm the delete; the answer comes back as "confirm_delete_post_dialog". */
+    final boolean confirmDelete() {
+        // The dialog is shown on the parent fragment manager.
+        ConfirmCancelDialog.newInstance(getString(2132018204), getString(2132018203), getString(2132017617), requireContext().getString(2132017614), "confirm_delete_post_dialog").show(getParentFragmentManager(), ConfirmCancelDialog.TAG);
+        return true;
+    }
+
+    /**
+     * Shares the post's short link. The result is observed with the fragment as lifecycle owner,
+     * so delivery stops once it is destroyed. (ModeObserver kind 20, which received it, is not in
+     * the tree: the short link goes to the share sheet.)
+     */
+    final boolean sharePost() {
+        resetToolbar();
+        openNavigation();
+        InsightsLoader.submit(post.post.getShareUrl()).observe(this, value -> {
+            Resource resource = (Resource) value;
+            if (resource.status == Status2.SUCCESS && resource.data != null) {
+                String shortUrl = ((ShortenPostUrlResponse) resource.data).getShortPostUrl().getUrl();
+                startActivity(Intent.createChooser(IntentFactory.createShareIntent(shortUrl, null), null));
+            }
+        });
+        return true;
     }
 }

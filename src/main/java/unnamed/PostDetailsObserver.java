@@ -16,14 +16,20 @@ final class PostDetailsObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange) {
-        VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(fragment.context, VegaContentProviderHelper.class);
+        VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(fragment.requireContext(), VegaContentProviderHelper.class);
         final LocalPost post = helper.getPost(fragment.postId);
         // A deleted row (null post) or a detached fragment gets no update.
         if (post != null) {
             final PostDetailsFragment fragment = this.fragment;
             if (fragment.isAdded()) {
                 // Hand the reloaded post back to the fragment on the main thread.
-                AndroidUtils.postToMainThread(new PostDetailsRunnable(fragment, post, 1));
+                // Case 1 of the merged DispatchRunnable3 (PostDetailsRunnable is its name here),
+                // which stays out of the build.
+                AndroidUtils.postToMainThread(() -> {
+                    fragment.post = post;
+                    fragment.insightsView.bind(fragment.post);
+                    fragment.requireActivity().invalidateOptionsMenu();
+                });
             }
         }
     }

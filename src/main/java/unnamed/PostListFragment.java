@@ -6,14 +6,15 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.CursorLoader;
-import android.support.v4.content.Loader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import android.support.v4.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.apps.vega.features.posts.widget.NoPostsCard;
@@ -46,7 +47,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     public VegaFabMenu fabMenu;
 
     public PostListFragment() {
-        super(UiElementIds.postList);
+        super(ScreenId.POST_LIST);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         long activeListingId = ((ServiceRegistry) ServiceLocator2.get(getActivity(), ServiceRegistry.class)).getActiveListingId();
-        if (AccountUtils.isCurrentListingPublished(this.context)) {
+        if (ListingUtil.isCurrentListingPublished(requireContext())) {
             if (activeListingId != -1) {
                 // The int cast keeps only the low 32 bits; for example, 4294967297 becomes 1.
                 // onLoadFinished and onResume use the same cast, so the ids still match.
@@ -69,7 +70,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                 activeListingId = -1;
             }
         }
-        if (((VegaContentProviderHelper) ServiceLocator2.get(this.context, VegaContentProviderHelper.class)).countPostsForUploadStatus(activeListingId, EnumSet.of(PostStatus.PUBLISHED)) > 0) {
+        if (((VegaContentProviderHelper) ServiceLocator2.get(requireContext(), VegaContentProviderHelper.class)).countPostsForUploadStatus(activeListingId, EnumSet.of(UploadStatus.PUBLISHED)) > 0) {
             SurveyHelper.downloadSurveyIfEligible(getActivity(), "wjxm373zrs5f5fxobwjwhs3rqy", FeatureFlags.enableLocalPostInsightsHatsSurvey);
         }
     }
@@ -80,7 +81,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         // The observer is needed only while resumed, and onResume registers a fresh one.
         PostChangeObserver postChangeObserver = this.observer;
         if (postChangeObserver != null) {
-            this.context.getContentResolver().unregisterContentObserver(postChangeObserver);
+            requireContext().getContentResolver().unregisterContentObserver(postChangeObserver);
             this.observer = null;
         }
         Bundle bundle = getArguments();
@@ -88,7 +89,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         // link never resolved. It is removed first so the failure is reported once.
         if (bundle != null && bundle.getString((String) deepLinkPostIdKey.key) != null) {
             bundle.remove((String) deepLinkPostIdKey.key);
-            Metrics.recordEvent(5, 44);
+            Analytics.logEvent(5, 44);
             Activity activity = getActivity();
             if (activity != null) {
                 byte[] byteArrayExtra = activity.getIntent().getByteArrayExtra("gamma_metadata");
@@ -123,7 +124,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     @Override
     public final void onResume() {
         super.onResume();
-        boolean isCurrentListingPublished = AccountUtils.isCurrentListingPublished(this.context);
+        boolean isCurrentListingPublished = ListingUtil.isCurrentListingPublished(requireContext());
         View backgroundView = null;
         View findViewById = getView() == null ? null : getView().findViewById(R.id.empty);
         if (getView() != null) {
@@ -156,7 +157,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         // resume, including observer registration, is skipped.
         if (bundle != null && bundle.getBoolean((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key, false)) {
             bundle.remove((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key);
-            MainThreadRunner.postToMainThread(new InfoNavigationTask(this, 20));
+            AndroidUtils.postToMainThread(new InfoNavigationTask(this, 20));
             return;
         }
         // Passing false keeps a deep link waiting while requireSync is set. The observer below
@@ -169,7 +170,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         // Registered only when no pending post was found, so onChange retries the lookup after the
         // posts table changes.
         PostChangeObserver postChangeObserver = new PostChangeObserver(this, new Handler());
-        this.context.getContentResolver().registerContentObserver(PostsTable.CONTENT_URI, true, postChangeObserver);
+        requireContext().getContentResolver().registerContentObserver(PostsTable.CONTENT_URI, true, postChangeObserver);
         this.observer = postChangeObserver;
         if (!AppInitializer.shouldRefresh(getActivity(), this.loadingView)) {
             return;
@@ -216,11 +217,11 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         } else {
             i2 = Integer.MIN_VALUE;
         }
-        long activeListingId2 = ((ServiceRegistry) ServiceLocator2.get(this.context, ServiceRegistry.class)).getActiveListingId();
+        long activeListingId2 = ((ServiceRegistry) ServiceLocator2.get(requireContext(), ServiceRegistry.class)).getActiveListingId();
         // Home cards are refreshed only when the newest post differs from the saved hash.
-        if (PostDeleter.getLatestPostHash(this.context) != i2) {
-            AnalyticsAction.HOME_CARDS.forceRefreshById(this.context, activeListingId2);
-            PostDeleter.saveLatestPostHash(this.context, i2);
+        if (PostUtils.getLatestPostHash(requireContext()) != i2) {
+            RefreshInterval.HOME_CARDS.forceRefreshById(requireContext(), activeListingId2);
+            PostUtils.setLatestPostHash(requireContext(), i2);
         }
         this.adapter.swapCursor(cursor);
     }
@@ -240,28 +241,28 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         if (bundle != null && (!bundle.getBoolean((String) requireSyncKey.key, false) || z)) {
             String string = bundle.getString((String) deepLinkPostIdKey.key);
             if (string != null) {
-                VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(this.context, VegaContentProviderHelper.class);
+                VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(requireContext(), VegaContentProviderHelper.class);
                 Optional findPostById;
                 // The sort order also carries LIMIT 1, so at most one row is read.
-                try (Cursor cursor = helper.postTable.query("post_id = ?", new String[]{string}, "1 limit 1")) {
-                    findPostById = Optional.fromNullable((LocalPost) helper.postTable.readRow(cursor));
+                try (Cursor cursor = helper.postsHelper.query("post_id = ?", new String[]{string}, "1 limit 1")) {
+                    findPostById = Optional.fromNullable((LocalPost) helper.postsHelper.readFirst(cursor));
                 }
                 if (findPostById.isPresent()) {
-                    EventLogger.logEventWithCodes(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_DEEPLINK_VIEW_POST, 5, 45);
+                    EventLogger.logEvent(requireContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_DEEPLINK_VIEW_POST, 5, 45);
                     bundle.remove((String) deepLinkPostIdKey.key);
                     return (LocalPost) findPostById.get();
                 }
             }
             long j = bundle.getLong((String) deepLinkRowIdKey.key, -1L);
             if (j != -1) {
-                LocalPost postById = ((VegaContentProviderHelper) ServiceLocator2.get(this.context, VegaContentProviderHelper.class)).getPostById(j);
+                LocalPost postById = ((VegaContentProviderHelper) ServiceLocator2.get(requireContext(), VegaContentProviderHelper.class)).getPost(j);
                 if (postById != null) {
-                    Metrics.recordEvent(5, 47);
+                    Analytics.logEvent(5, 47);
                     bundle.remove((String) deepLinkRowIdKey.key);
                     return postById;
                 }
                 // A row id with no post keeps its key and records a miss.
-                Metrics.recordEvent(5, 46);
+                Analytics.logEvent(5, 46);
             }
             return null;
         }
@@ -270,7 +271,17 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
 
     public final void openPost(LocalPost localPost) {
         // Navigation runs on the main thread through kind 0 of DispatchRunnable3.
-        MainThreadRunner.postToMainThread(new DispatchRunnable3(this, localPost, 0));
+        AndroidUtils.postToMainThread(() -> {
+            // Case 0 of the merged DispatchRunnable3, which stays out of the build.
+            PostListFragment fragment = this;
+            if (fragment.getHostActivity() != null) {
+                Navigator navigator = Navigator.of((Context) fragment.getHostActivity());
+                navigator.putBoolean2(Navigator.addToBackStack, true);
+                navigator.putLong2(PostDetailsFragment.postRowIdKey, localPost.serverId);
+                navigator.setDestination("PostDetails");
+                navigator.navigate();
+            }
+        });
     }
 
     @Override
@@ -289,13 +300,13 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         this.listView.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentHost(this, 5));
         if (DeveloperMode.isEnabled()) {
             this.headerView = new ContextualInsightsView(getActivity());
-            ViewHelpers.setAccessibilityDelegate(this.headerView, new HeadingAccessibilityDelegate());
+            ViewCompat.setAccessibilityDelegate(this.headerView, new HeadingAccessibilityDelegate());
             this.listView.addHeaderView(this.headerView);
         }
         this.swipeRefresh = (SwipeRefreshLayoutWithListView) view.findViewById(2131428565);
         this.refreshHelper = new RefreshTimer(this.swipeRefresh);
         BusHolder.bus.subscribe(this, new SwitchingConsumer(this, 0));
-        EventLogger.logEvent(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_MANAGER_SCREEN_VIEW);
+        EventLogger.logEvent(requireContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_MANAGER_SCREEN_VIEW);
     }
 
     /**
@@ -307,17 +318,17 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     public final Loader onCreateLoader(int i, Bundle args) {
         Context bA = requireContext();
         Uri uri = PostsTable.CONTENT_URI;
-        int number = PostStatus.DELETED.ordinal();
+        int number = UploadStatus.DELETED.ordinal();
         int number2 = PostTopicType.WELCOME_OFFER.getNumber();
         int number3 = PostTopicType.MEDIA.getNumber();
         String str = "";
-        if (!DeveloperMode.showFreshnessPosts()) {
+        if (!FeatureFlags.isFreshnessPostsEnabled()) {
             int i2 = PostTopicType.FRESHNESS.getNumber();
             // str is either empty or ", " plus the freshness number, appended inside the NOT IN
             // list.
             str = new StringBuilder(13).append(", ").append(i2).toString();
         }
-        int i3 = PostType.POST.value;
+        int i3 = LocalPostType.POST.value;
         int length = str.length();
         StringBuilder sb = new StringBuilder(length + 152);
         sb.append("business_locations_id = ? AND upload_status NOT IN (");
@@ -341,14 +352,19 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     protected final View createInlineView(ViewGroup viewGroup) {
         // The FAB appears only for a published listing with local posts. It is built once and
         // reused until onDestroyView clears it.
-        if (AccountUtils.isCurrentListingPublished(this.context) && PostDeleter.hasLocalPosts(this.context)) {
+        if (ListingUtil.isCurrentListingPublished(requireContext()) && PostUtils.arePostsEnabled(requireContext())) {
             if (this.fabMenu == null) {
-                VegaFabMenu vegaFabMenu = (VegaFabMenu) LayoutInflater.from(this.context).inflate(2131624123, viewGroup, false);
+                VegaFabMenu vegaFabMenu = (VegaFabMenu) LayoutInflater.from(requireContext()).inflate(2131624123, viewGroup, false);
                 vegaFabMenu.setVisibility(0);
                 vegaFabMenu.setContentDescription(requireContext().getString(2132017545));
                 vegaFabMenu.disableMenu();
-                vegaFabMenu.bindMenuModel(UiElementIds.newPostButton);
-                vegaFabMenu.setFabClickListener(new PostClickHandler(this, 1));
+                vegaFabMenu.bindMenuModel(ScreenId.NEW_POST_BUTTON);
+                // Case 1 of the merged PostClickHandler, which stays out of the build.
+                vegaFabMenu.setFabClickListener(v -> {
+                    Analytics.sendClickEvent(15, 140);
+                    ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class))
+                        .openNewPostEditor(requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
+                });
                 this.fabMenu = vegaFabMenu;
             }
             return this.fabMenu;

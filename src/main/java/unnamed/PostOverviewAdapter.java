@@ -62,7 +62,7 @@ public final class PostOverviewAdapter extends CursorAdapter {
         if (postProto.hasEvent()) {
             textView2.setVisibility(0);
             SerializableTimeInterval serializableTimeInterval = new SerializableTimeInterval(postProto.getEvent().getSchedule());
-            textView2.setText(PostUtils.formatDateRange(postOverviewCard.getContext(), serializableTimeInterval));
+            textView2.setText(PostUtils.formatTimeInterval(postOverviewCard.getContext(), serializableTimeInterval));
             Context context2 = postOverviewCard.getContext();
             CivilDateTime civilDateTime = serializableTimeInterval.start;
             CivilDateTime civilDateTime2 = serializableTimeInterval.end;
@@ -90,12 +90,12 @@ public final class PostOverviewAdapter extends CursorAdapter {
         TextView textView6 = textView5;
         if (postProto.hasCallToAction()) {
             textView6.setVisibility(0);
-            textView6.setText(PostUtils.getCallToActionText(postOverviewCard.getContext(), postProto, list));
+            textView6.setText(PostUtils.getCallToActionTitle(postOverviewCard.getContext(), postProto, list));
         } else {
             textView6.setVisibility(8);
         }
         ImageView imageView2 = (ImageView) postOverviewCard.findViewById(R.id.post_overview_image);
-        PostUtils.bindPhotoView(imageView2, postOverviewCard.getContext(), post);
+        PostUtils.setupPhotoView(imageView2, postOverviewCard.getContext(), post);
         TextView textView7 = (TextView) postOverviewCard.findViewById(R.id.post_overview_details_date_range);
         View findViewById = postOverviewCard.findViewById(R.id.post_overview_details_posting);
         TextView textView8 = (TextView) postOverviewCard.findViewById(R.id.post_overview_details_status);
@@ -125,7 +125,7 @@ public final class PostOverviewAdapter extends CursorAdapter {
             findViewById.setVisibility(8);
             textView8.setVisibility(8);
             findViewById3.setVisibility(0);
-            textView7.setText(PostUtils.formatTimeRangeLabel(postOverviewCard.getContext(), postProto.getCreateTime(), postProto.getUpdateTime()));
+            textView7.setText(PostUtils.getPublishStatusText(postOverviewCard.getContext(), postProto.getCreateTime(), postProto.getUpdateTime()));
         }
         if (postProto.getStateInfo().getState() == PostStateInfo.PostState.LIVE && FeatureFlags.isLivePostActionsEnabled()) {
             findViewById2.setVisibility(0);

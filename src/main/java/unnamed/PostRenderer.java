@@ -23,7 +23,7 @@ public abstract class PostRenderer {
     final void bindCallToAction(Post post) {
         // Posts without a call to action leave the view untouched.
         if (post.hasCallToAction()) {
-            String text = PostUtils.getCallToActionText(callbacks.getContext(), post, null);
+            String text = PostUtils.getCallToActionTitle(callbacks.getContext(), post, null);
             String url = post.getCallToAction().getUrl();
             callbacks.setCallToAction(text, url);
         }

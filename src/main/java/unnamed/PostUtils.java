@@ -8,6 +8,11 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.widget.ImageView;
 
+import androidx.core.widget.ImageViewCompat;
+
+import com.google.common.base.Enums;
+import com.google.common.collect.ImmutableSet;
+
 import com.google.internal.gmbmobile.v1.CallToAction;
 import com.google.internal.gmbmobile.v1.CallToActionMetadata;
 import com.google.internal.gmbmobile.v1.MediaItem;
@@ -34,7 +39,7 @@ public final class PostUtils {
    * key.
    */
   public static int getLatestPostHash(Context context) {
-    return new PreferenceReader(context).getInt2("features.dashboard.local_posts_latest_post_hash", Integer.MIN_VALUE);
+    return new SharedPreferencesStore(context).getInt2("features.dashboard.local_posts_latest_post_hash", Integer.MIN_VALUE);
   }
 
   // Fewer lines are left for the summary when a call to action or event is shown, and when fonts are scaled up.
@@ -99,7 +104,7 @@ public final class PostUtils {
    */
   public static CircleImageFactory buildImageRequest(MediaItem mediaItem, Uri uri) {
     if (uri != null) {
-      CircleImageOptions newBuilder = CircleImageFactory.newBuilder();
+      CircleImageOptions newBuilder = CircleImageFactory.create();
       newBuilder.uri = uri;
       return newBuilder.build();
     } else if (mediaItem == null) {
@@ -112,16 +117,16 @@ public final class PostUtils {
         String googleUrl = mediaItem.getGoogleUrl();
         if (!TextUtils.isEmpty(googleUrl)) {
           if (mediaFormat == mediaFormat2) {
-            CircleImageOptions newBuilder2 = CircleImageFactory.newBuilder();
-            newBuilder2.uri = VideoUriHelper.toUri(googleUrl);
+            CircleImageOptions newBuilder2 = CircleImageFactory.create();
+            newBuilder2.uri = IntentFactory.toUri(googleUrl);
             return newBuilder2.build();
           }
-          CircleImageOptions newBuilder3 = CircleImageFactory.newBuilder();
+          CircleImageOptions newBuilder3 = CircleImageFactory.create();
           newBuilder3.url = googleUrl;
           return newBuilder3.build();
         }
       } else {
-        CircleImageOptions newBuilder4 = CircleImageFactory.newBuilder();
+        CircleImageOptions newBuilder4 = CircleImageFactory.create();
         newBuilder4.url = thumbnailUrl;
         return newBuilder4.build();
       }
@@ -148,11 +153,11 @@ public final class PostUtils {
     if (!post.hasCallToAction()) {
       return "";
     }
-    if (CollectionUtils.isBlank(post.getCallToAction().getActionTypeId())) {
+    if (ChartUtils.isBlank(post.getCallToAction().getActionTypeId())) {
       return ResultUtils.getActionTypeTitle(context, post.getCallToAction().getActionType());
     }
     if (list == null) {
-      Listing currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+      ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
       if (currentListing != null) {
         list = currentListing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getCallToActionsList();
       }
@@ -160,16 +165,16 @@ public final class PostUtils {
     return ResultUtils.getLocalizedTitle2(context, post.getCallToAction(), list);
   }
 
-  public static String getPublishStatusText(Context context, TimestampProto timestamp, TimestampProto timestamp2) {
+  public static String getPublishStatusText(Context context, Timestamp timestamp, Timestamp timestamp2) {
     TimeUtils.checkValid(timestamp);
     TimeUtils.checkValid(timestamp2);
     // The two timestamps are compared by seconds first, then nanos. Equal values mean the post
     // went out right away; different values mean it is scheduled for the second timestamp.
-    int compareTo = Long.compare(timestamp.seconds, timestamp2.seconds);
+    int compareTo = Long.compare(timestamp.getSeconds(), timestamp2.getSeconds());
     if (compareTo == 0) {
-      compareTo = Integer.compare(timestamp.nanos, timestamp2.nanos);
+      compareTo = Integer.compare(timestamp.getNanos(), timestamp2.getNanos());
     }
-    TimestampProto timestamp3 = timestamp;
+    Timestamp timestamp3 = timestamp;
     if (compareTo != 0) {
       timestamp3 = timestamp2;
     }
@@ -178,7 +183,7 @@ public final class PostUtils {
     if (System.currentTimeMillis() - TimeUtils.toMillis(timestamp3) < 60000) {
       return context.getString(compareTo != 0 ? R.string.draft_and_scheduled_for : R.string.draft_and_posted_just_now);
     }
-    return context.getString(compareTo != 0 ? R.string.draft_and_scheduled_for_time_ago : R.string.draft_and_posted_time_ago, ScheduleUtil.getRelativeTimeOf(timestamp3));
+    return context.getString(compareTo != 0 ? R.string.draft_and_scheduled_for_time_ago : R.string.draft_and_posted_time_ago, ChartGestureHandler.getRelativeTimeOf(timestamp3));
   }
 
   public static String formatTimeInterval(Context context, SerializableTimeInterval timeInterval) {
@@ -197,9 +202,9 @@ public final class PostUtils {
   }
 
   public static Set<PostTopicType> getAvailableTopicTypes(Context context) {
-    Listing currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+    ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
     // Without a current listing the result is an empty set, never null.
-    return currentListing == null ? SetConstants.EMPTY : readAvailableTopicTypes(currentListing);
+    return currentListing == null ? ImmutableSet.<PostTopicType>of() : readAvailableTopicTypes(currentListing);
   }
 
   /**
@@ -219,7 +224,7 @@ public final class PostUtils {
    * Uses the same key as getLatestPostHash.
    */
   public static void setLatestPostHash(Context context, int i) {
-    new PreferenceReader(context).putInt2("features.dashboard.local_posts_latest_post_hash", i);
+    new SharedPreferencesStore(context).putInt2("features.dashboard.local_posts_latest_post_hash", i);
   }
 
   /**
@@ -231,7 +236,21 @@ public final class PostUtils {
     Uri firstMediaUri = localPost.getFirstMediaUri();
     CircleImageFactory imageRequest = buildImageRequest(getFirstMediaItem(post), firstMediaUri);
     if (imageRequest != null) {
-      TransitionCallback transitionCallback = new TransitionCallback(imageView, 0);
+      // Kind 0 of the merged TransitionCallback, which stays out of the build: opaque black
+      // behind the photo while it loads, transparent once it is shown.
+      DeferredCallback transitionCallback = new DeferredCallback() {
+        @Override
+        public void onLoadStarted() {
+          ImageViewCompat.setImageTintList(imageView, null);
+          imageView.setBackgroundColor(-16777216);
+        }
+
+        @Override
+        public void onLoadFinished() {
+          ImageViewCompat.setImageTintList(imageView, null);
+          imageView.setBackgroundColor(0);
+        }
+      };
       ImageLoaderUtil.load(imageRequest, imageView, transitionCallback);
       // 0 is View.VISIBLE. It is set again on every call because an earlier call may have hidden a
       // recycled view.
@@ -270,7 +289,7 @@ public final class PostUtils {
   }
 
   public static boolean arePostsEnabled(Context context) {
-    Listing currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+    ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
     // Posts are enabled only with a current listing, the enabled flag set, and at least one
     // available topic type.
     return currentListing != null && currentListing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled() && !readAvailableTopicTypes(currentListing).isEmpty();
@@ -339,9 +358,17 @@ public final class PostUtils {
     }
   }
 
-  private static Set<PostTopicType> readAvailableTopicTypes(Listing listing) {
+  private static Set<PostTopicType> readAvailableTopicTypes(ListingSnapshot listing) {
     // Copied into an immutable set, so duplicate entries in the metadata list collapse into one.
-    return ImmutableSetFactory.copyOf(listing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getAvailableTopicTypesList());
+    // The metadata carries the topic types by name; a name this app does not know is skipped.
+    ImmutableSet.Builder<PostTopicType> topicTypes = ImmutableSet.builder();
+    for (String name : listing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getAvailableTopicTypesList()) {
+      PostTopicType topicType = Enums.getIfPresent(PostTopicType.class, name).orNull();
+      if (topicType != null) {
+        topicTypes.add(topicType);
+      }
+    }
+    return topicTypes.build();
   }
 
   // PendingIntent.FLAG_IMMUTABLE where the platform supports it.

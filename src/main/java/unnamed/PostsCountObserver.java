@@ -33,10 +33,10 @@ final class PostsCountObserver extends ContentObserver {
     }
     this.fragment.updateOtherSavesRow();
     FollowersFragment fragment = this.fragment;
-    if (fragment.followersStore.getCount(fragment.businessLocationId) == 0) {
+    if (fragment.followersStore.countPostsForListing(fragment.businessLocationId) == 0) {
       // No stored followers: show the list only when a public count is known.
       String publicCount =
-          fragment.preferences.getString(
+          fragment.followerCountFormatter.getStringWithDefault(
               PreferenceKeys.followersCurrentCompactCountKey(fragment.businessLocationId), "");
       // An empty string means no public count is stored. "0" means the count is known to be zero.
       // Both show the no-data view.
@@ -55,7 +55,7 @@ final class PostsCountObserver extends ContentObserver {
     fragment.listView.setVisibility(View.VISIBLE);
     fragment.emptyStateView.setVisibility(View.VISIBLE);
     long privateCountRaw =
-        fragment.preferences.getLong(
+        fragment.followerCountFormatter.getLong2(
             PreferenceKeys.followersPrivateCountRawKey(fragment.businessLocationId), 0L);
     // With no private followers, any earlier footer is removed.
     if (privateCountRaw == 0L) {
@@ -67,7 +67,7 @@ final class PostsCountObserver extends ContentObserver {
       fragment.listView.addFooterView(fragment.footerView);
     }
     String privateCount =
-        fragment.preferences.getString(
+        fragment.followerCountFormatter.getStringWithDefault(
             PreferenceKeys.followersPrivateCountCompactKey(fragment.businessLocationId), "");
     Objects.requireNonNull(privateCount);
     Context context = fragment.requireContext();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,10 +22,10 @@ import java.util.Set;
  * `owner` to a specific fragment, so the constructor used must match the kind or the cast throws
  * ClassCastException.
  */
-public final class PreferenceChangeHandler implements PreferenceValueHandler {
+public final class PreferenceChangeHandler implements Preference.OnPreferenceChangeListener {
     private final int kind;
 
-    public final BaseFragment owner;
+    public final Fragment owner;
 
     public PreferenceChangeHandler(SettingsFragment settingsFragment, int i) {
         this.kind = i;
@@ -46,7 +48,7 @@ public final class PreferenceChangeHandler implements PreferenceValueHandler {
     }
 
     @Override
-    public final void onPreferenceChange(Preference preference, Object value) {
+    public final boolean onPreferenceChange(Preference preference, Object value) {
         // Kinds 0, 2 and 3 expect a SettingsFragment, 1 a CallsSettingsFragment, 4 and 5 a
         // MessagingSettingsFragment, and any other kind a NotificationSettingsFragment. `value` is
         // a String for kinds 0 and 3 and a Boolean for all others.
@@ -55,42 +57,42 @@ public final class PreferenceChangeHandler implements PreferenceValueHandler {
             // anything is stored.
             case 0:
                 ((SettingsFragment) this.owner).prefs.putInt2("developer_options_location_group_warning_threshold", Integer.parseInt((String) value));
-                return;
+                return true;
             case 1:
                 CallsSettingsFragment callsSettingsFragment = (CallsSettingsFragment) this.owner;
-                Context callsContext = callsSettingsFragment.bA();
+                Context callsContext = callsSettingsFragment.requireContext();
                 // Only when CallsFormatter supports this context does the new value drive the
                 // status directly. Otherwise the status is reloaded and updated, and the switch
                 // value is not read at all.
-                if (CallsFormatter.isSupported(callsSettingsFragment.bA())) {
+                if (CallsFormatter.isSupported(callsSettingsFragment.requireContext())) {
                     Context applicationContext = callsContext.getApplicationContext();
                     CallsStatusSwitcher callsStatusSwitcher = new CallsStatusSwitcher();
                     if (((Boolean) value).booleanValue()) {
-                        Lock2.logEvent(callsSettingsFragment.bA(), EventCodes.metric86898);
+                        Lock2.logEvent(callsSettingsFragment.requireContext(), EventCodes.metric86898);
                         callsStatusSwitcher.enable(applicationContext, callsSettingsFragment.accountName);
-                        return;
+                        return true;
                     } else {
-                        Lock2.logEvent(callsSettingsFragment.bA(), EventCodes.metric105699);
+                        Lock2.logEvent(callsSettingsFragment.requireContext(), EventCodes.metric105699);
                         // Turning the switch off sets the status to PAUSED, while turning it on
                         // goes through enable().
                         callsStatusSwitcher.setStatus(applicationContext, callsSettingsFragment.accountName, ListingCallsStatus.OrganicCallsStatus.PAUSED, false, false);
-                        return;
+                        return true;
                     }
                 } else {
                     String callsAccountName = callsSettingsFragment.accountName;
                     CallsStatusManager.loadStatus(callsContext, callsAccountName);
                     CallsStatusManager.updateStatus(callsContext, callsAccountName);
-                    return;
+                    return true;
                 }
             case 2:
                 ((SettingsFragment) this.owner).prefs.putBoolean3("developer_options_override_messages_in_probation", (Boolean) value);
-                return;
+                return true;
             case 3:
-                BaseFragment baseSettingsFragment = this.owner;
+                Fragment baseSettingsFragment = this.owner;
                 String environment = (String) value;
                 preference.setSummary(environment);
                 ((SettingsFragment) baseSettingsFragment).prefs.putString3("developer_options_chime_sdk_environment", environment);
-                return;
+                return true;
             case 4:
                 MessagingSettingsFragment messagingSettingsFragment = (MessagingSettingsFragment) this.owner;
                 Intent intent = null;
@@ -98,12 +100,12 @@ public final class PreferenceChangeHandler implements PreferenceValueHandler {
                 // Request code 13 marks an enable result and 10 a disable result, so the
                 // fragment's result handling can tell the two apart.
                 if (((Boolean) value).booleanValue()) {
-                    Lock2.logEvent(messagingSettingsFragment.bA(), EventCodes.metric62607);
-                    intent = NetworkActivity.createIntent(messagingSettingsFragment.bx(), null, MessagingTaskBundles.enableBundle(messagingSettingsFragment.listingId));
+                    Lock2.logEvent(messagingSettingsFragment.requireContext(), EventCodes.metric62607);
+                    intent = NetworkActivity.createIntent(messagingSettingsFragment.requireContext(), null, MessagingTaskBundles.enableBundle(messagingSettingsFragment.listingId));
                     requestCode = 13;
                 } else {
-                    Lock2.logEvent(messagingSettingsFragment.bA(), EventCodes.metric62550);
-                    Context disableContext = messagingSettingsFragment.bx();
+                    Lock2.logEvent(messagingSettingsFragment.requireContext(), EventCodes.metric62550);
+                    Context disableContext = messagingSettingsFragment.requireContext();
                     String listingId = messagingSettingsFragment.listingId;
                     Bundle disableBundle = new Bundle();
                     disableBundle.putString("extra_task_server_listing_id", listingId);
@@ -112,18 +114,18 @@ public final class PreferenceChangeHandler implements PreferenceValueHandler {
                     requestCode = 10;
                 }
                 messagingSettingsFragment.startActivityForResult(intent, requestCode);
-                return;
+                return true;
             case 5:
                 MessagingSettingsFragment receiptSettingsFragment = (MessagingSettingsFragment) this.owner;
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 if (booleanValue) {
-                    Lock2.logEvent(receiptSettingsFragment.bA(), EventCodes.metric91705);
+                    Lock2.logEvent(receiptSettingsFragment.requireContext(), EventCodes.metric91705);
                 } else {
-                    Lock2.logEvent(receiptSettingsFragment.bA(), EventCodes.metric91706);
+                    Lock2.logEvent(receiptSettingsFragment.requireContext(), EventCodes.metric91706);
                 }
                 // The network task is started whichever way the switch moved. Only the logged
                 // metric and the should_enable flag depend on the value.
-                Context receiptContext = receiptSettingsFragment.bA();
+                Context receiptContext = receiptSettingsFragment.requireContext();
                 String receiptListingId = receiptSettingsFragment.listingId;
                 Bundle receiptBundle = new Bundle();
                 receiptBundle.putString("extra_task_server_listing_id", receiptListingId);
@@ -131,7 +133,7 @@ public final class PreferenceChangeHandler implements PreferenceValueHandler {
                 receiptBundle.putString("extra_task_type", "UPDATE_READ_RECEIPT");
                 // Read-receipt results come back under request code 105.
                 receiptSettingsFragment.startActivityForResult(NetworkActivity.createIntent(receiptContext, null, receiptBundle), 105);
-                return;
+                return true;
             default:
                 boolean enabled = ((Boolean) value).booleanValue();
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.owner;
@@ -173,10 +175,10 @@ public final class PreferenceChangeHandler implements PreferenceValueHandler {
                 // The per-account flag is stored only when an account name is present. With no
                 // account, nothing beyond the shared effects above is saved.
                 if (!TextUtils.isEmpty(notificationSettingsFragment.accountName)) {
-                    ((SharedPreferencesStore) notificationSettingsFragment.settingsService.store).putBoolean3(PreferenceKeys.notificationsEnabledForAccountKey(notificationSettingsFragment.accountName), enabled);
-                    return;
+                    notificationSettingsFragment.settingsService.putBoolean3(PreferenceKeys.notificationsEnabledForAccountKey(notificationSettingsFragment.accountName), enabled);
+                    return true;
                 }
-                return;
+                return true;
         }
     }
 }

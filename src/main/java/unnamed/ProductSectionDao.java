@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.internal.gmbmobile.v1.ProductSection;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ProductSectionDao {
@@ -20,8 +21,10 @@ public abstract class ProductSectionDao {
 
     public abstract List listSections(String listingId);
 
+    /** Adds the section after the listing's stored sections, published and shown. */
     public void insertSection(String listingId, ProductSection productSection) {
-        throw null;
+        Integer count = getSectionCount(listingId);
+        insertOrReplaceSection(new ProductSectionEntity(listingId, productSection, count == null ? 0 : count, false, ProductEntityStatus.PUBLISHED, null));
     }
 
     public abstract void deleteSectionsForListing(String listingId);
@@ -30,8 +33,16 @@ public abstract class ProductSectionDao {
 
     public abstract void hideSection(String listingId, String displayName);
 
+    /**
+     * Stores the listing's sections as the server lists them, in that order, published and shown.
+     * A stored section with the same display name is replaced.
+     */
     public void insertSections(String listingId, List productSections) {
-        throw null;
+        List<ProductSectionEntity> entities = new ArrayList<>();
+        for (int i = 0; i < productSections.size(); i++) {
+            entities.add(new ProductSectionEntity(listingId, (ProductSection) productSections.get(i), i, false, ProductEntityStatus.PUBLISHED, null));
+        }
+        insertOrReplaceSections(entities);
     }
 
     public abstract void unhideSection(String listingId, String displayName);

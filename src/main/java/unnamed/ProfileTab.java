@@ -56,7 +56,7 @@ public enum ProfileTab implements TabProvider {
             case 1:
                 return true;
             case 2:
-                return !ListingUtil.isCurrentListingSuspendedOrDisabled(context) && PostUtils.hasLocalPosts(context);
+                return !ListingUtil.isCurrentListingSuspendedOrDisabled(context) && PostUtils.arePostsEnabled(context);
             case 3:
                 return FeatureFlags.isProductCatalogEnabled(context);
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
@@ -12,16 +13,19 @@ public final class RecommendedUpgradeDialog extends DialogFragment {
      @Override
      public final Dialog onCreateDialog(Bundle savedInstanceState) {
           Analytics.e(18, 179);
-          MultiActionClickListener upgradeListener = new MultiActionClickListener(this, 10);
-          DialogButtonListener dismissListener = DialogButtonListener.e;
+          android.content.DialogInterface.OnClickListener upgradeListener = (d, which) -> {
+               Analytics.record(18, 178);
+               AppUpgradeUtil.launchUpgradeApp(getActivity());
+          };
+          android.content.DialogInterface.OnClickListener dismissListener = null;
           Context context = getContext();
-          AlertBuilder builder = new AlertBuilder(context);
-          builder.m(2132018498);
-          builder.f(2132018497);
-          builder.j(2132018501, upgradeListener);
-          builder.h(2132017522, dismissListener);
-          builder.d(true);
-          Dialog dialog = builder.b();
+          AlertDialog.Builder builder = new AlertDialog.Builder(context);
+          builder.setTitle(2132018498);
+          builder.setMessage(2132018497);
+          builder.setPositiveButton(2132018501, upgradeListener);
+          builder.setNegativeButton(2132017522, dismissListener);
+          builder.setCancelable(true);
+          Dialog dialog = builder.create();
           // Touching outside the dialog does not dismiss it. Only its buttons can close it.
           dialog.setCanceledOnTouchOutside(false);
           return dialog;

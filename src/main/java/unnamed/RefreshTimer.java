@@ -21,7 +21,10 @@ public final class RefreshTimer {
     }
 
     public final synchronized void postStart() {
-        AndroidUtils.postToMainThread(new TaskRunner(this, 18));
+        AndroidUtils.postToMainThread(() -> {
+            this.scheduler.setRefreshing(false);
+            this.active = false;
+        });
     }
 
     /**

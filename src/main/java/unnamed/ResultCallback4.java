@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.ExecutionException;
 
-public final class ResultCallback4 implements djf {
+public final class ResultCallback4 implements ResultCallback {
      /**
       * Shared instance for kind 1. Kind 0 expects a Status result.
       */
@@ -16,7 +18,7 @@ public final class ResultCallback4 implements djf {
      }
 
      @Override
-     public final void onResult(dje result) {
+     public final void onResult(Result result) {
           // Any kind other than 0 or 1 throws NullPointerException through throw null.
           switch(kind) {
           case 0:
@@ -29,10 +31,10 @@ public final class ResultCallback4 implements djf {
                // The result is stored in the shared field before its status is checked, so even a
                // failed load replaces the previous cache. The result must be a TextSizeCache, or
                // the cast throws.
-               AutoSizeTextHelper.sharedCache = (TextSizeCache)result;
-               TextSizeCache loaded = AutoSizeTextHelper.sharedCache;
-               if(!loaded.a.a()) {
-                    AnalyticsTracker tracker = AnalyticsTracker.LOG;
+               AutoSizeTextHelper.sharedCache = (LoadedContainer)result;
+               LoadedContainer loaded = AutoSizeTextHelper.sharedCache;
+               if(!loaded.getStatus().isSuccess()) {
+                    Logger tracker = AnalyticsTracker.logger;
                     LogRecordBuilder record = (LogRecordBuilder)((LogRecordBuilder)tracker.c()).h("com/google/android/apps/vega/analytics/AnalyticsServiceImpl", "lambda$new$0", 70, "AnalyticsServiceImpl.java");
                     record.p("failure loading container");
                }

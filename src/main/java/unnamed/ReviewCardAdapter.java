@@ -42,18 +42,18 @@ public final class ReviewCardAdapter extends CursorAdapter {
         // Only readStatus 1 counts as read. Any other value is shown in bold, and 0 also gets the
         // prefix string.
         if (review.readStatus == 0) {
-            builder.prepend(reviewCard.getResources().getString(2132017296));
+            builder.appendBreak(reviewCard.getResources().getString(2132017296));
         }
-        builder.append(reviewCard.getResources().getString(2132017199));
+        builder.appendInline(reviewCard.getResources().getString(2132017199));
         // Avatar
         String photoUrl = featuredReview.getReviewer().getProfilePhotoUrl();
         // The avatar is cleared when there is no photo, so a recycled card doesn't show the
         // previous reviewer.
         if (!photoUrl.isEmpty()) {
             int avatarSize = reviewCard.getResources().getDimensionPixelSize(2131166119);
-            reviewCard.avatarView.load(photoUrl, avatarSize);
+            reviewCard.avatarView.loadAvatar(photoUrl, avatarSize);
         } else {
-            reviewCard.avatarView.clear();
+            reviewCard.avatarView.loadDefaultAvatar();
         }
         // Name
         String name = featuredReview.getReviewer().getDisplayName();
@@ -61,7 +61,7 @@ public final class ReviewCardAdapter extends CursorAdapter {
             name = reviewCard.getResources().getString(2132018409);
         }
         reviewCard.nameView.setText(name);
-        builder.append(name);
+        builder.appendInline(name);
         // Date
         if (featuredReview.hasUpdateTime()) {
             String dateText = ChartGestureHandler.getRelativeTimeOf(featuredReview.getUpdateTime())
@@ -69,7 +69,7 @@ public final class ReviewCardAdapter extends CursorAdapter {
             reviewCard.dateView.setText(dateText);
             // 0 is VISIBLE and 8 is GONE.
             reviewCard.dateView.setVisibility(0);
-            builder.append(dateText);
+            builder.appendInline(dateText);
         } else {
             reviewCard.dateView.setVisibility(8);
         }
@@ -81,14 +81,14 @@ public final class ReviewCardAdapter extends CursorAdapter {
         // shows it.
         if (!isTextEmpty || rating != Review.StarRating.STAR_RATING_UNSPECIFIED) {
             reviewCard.ratingView.setVisibility(0);
-            reviewCard.ratingView.setNumStars(3);
+            reviewCard.ratingView.setCollapsedMaxLines(3);
             reviewCard.ratingView.setClickable(false);
             reviewCard.ratingView.setRating(rating.getNumber(), comment);
             if (rating != Review.StarRating.STAR_RATING_UNSPECIFIED) {
-                builder.append(reviewCard.ratingView.getContentDescriptionFor(rating.getNumber()));
+                builder.appendInline(reviewCard.ratingView.getRatingDescription(rating.getNumber()));
             }
-            builder.separate();
-            builder.prepend(comment);
+            builder.reset();
+            builder.appendBreak(comment);
         } else {
             reviewCard.ratingView.setVisibility(8);
         }
@@ -96,14 +96,14 @@ public final class ReviewCardAdapter extends CursorAdapter {
         String replyComment = featuredReview.getReviewReply().getComment();
         if (!replyComment.isEmpty()) {
             reviewCard.commentView.setVisibility(0);
-            builder.append(reviewCard.getResources().getString(2132018416));
+            builder.appendInline(reviewCard.getResources().getString(2132018416));
         } else {
             // INVISIBLE (4) keeps the row's space, unlike the GONE used for other fields.
             reviewCard.commentView.setVisibility(4);
-            builder.separate();
-            builder.append(reviewCard.getResources().getString(2132017198));
+            builder.reset();
+            builder.appendInline(reviewCard.getResources().getString(2132017198));
         }
-        reviewCard.setContentDescription(builder.text);
+        reviewCard.setContentDescription(builder.toString());
         if (review.readStatus == 1) {
             reviewCard.nameView.setTypeface(Typeface.DEFAULT);
             reviewCard.dateView.setTypeface(Typeface.DEFAULT);
@@ -116,7 +116,11 @@ public final class ReviewCardAdapter extends CursorAdapter {
             reviewCard.commentView.setTypeface(Typeface.DEFAULT_BOLD);
         }
         // The listener is replaced on each bind, so a click uses this row's review.
-        view.setOnClickListener(new ClickDispatcher(this, review, 12));
+        // The body of the merged ClickDispatcher's case 12 (that class cannot come in).
+        view.setOnClickListener(clicked -> {
+            actions.openReviewResponse(review);
+            clickHandler.log(UiEvents.create(), clicked);
+        });
     }
 
     @Override
@@ -125,8 +129,8 @@ public final class ReviewCardAdapter extends CursorAdapter {
         View view = LayoutInflater.from(context)
                 .inflate(2131624364, group, false);
         // Tracked once per created view, not on each rebind.
-        viewTracker.track(view, EventCodes.reviewCard)
-                .send();
+        viewTracker.bind(view, EventCodes.reviewCard)
+                .build();
         return view;
     }
 }

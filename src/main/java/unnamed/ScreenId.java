@@ -66,4 +66,5 @@ public final class ScreenId {
   public static final VisualElementTag WELCOME_OFFER_EDUCATIONAL = new VisualElementTag(910065);
   public static final VisualElementTag WELCOME_OFFER_EMPTY = new VisualElementTag(910066);
   public static final VisualElementTag YOUTUBE_ANALYTICS_CARD = new VisualElementTag(910067);
+  public static final VisualElementTag NEW_POST_BUTTON = new VisualElementTag(910068);
 }

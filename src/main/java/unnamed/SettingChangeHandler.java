@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 
 import androidx.preference.CheckBoxPreference;
@@ -17,10 +19,10 @@ import java.util.Iterator;
  * Kinds 0 to 2 expect the SettingsFragment/ListPreference constructor. Any other kind expects the
  * NotificationSettingsFragment/Context constructor.
  */
-public final class SettingChangeHandler implements PreferenceValueHandler {
+public final class SettingChangeHandler implements Preference.OnPreferenceChangeListener {
     private final int kind;
 
-    public final BaseFragment owner;
+    public final Fragment owner;
 
     public final Object extra;
 
@@ -37,7 +39,7 @@ public final class SettingChangeHandler implements PreferenceValueHandler {
     }
 
     @Override
-    public final void onPreferenceChange(Preference preference, Object value) {
+    public final boolean onPreferenceChange(Preference preference, Object value) {
         switch (this.kind) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
@@ -51,10 +53,10 @@ public final class SettingChangeHandler implements PreferenceValueHandler {
                 for (int i = 0; i < length; i++) {
                     if (packageName.contentEquals(entryValues[i])) {
                         listPreference.setSummary(listPreference.getEntries()[i]);
-                        return;
+                        return true;
                     }
                 }
-                return;
+                return true;
             case 1:
                 SettingsFragment speedSettingsFragment = (SettingsFragment) this.owner;
                 ListPreference speedListPreference = (ListPreference) this.extra;
@@ -71,21 +73,21 @@ public final class SettingChangeHandler implements PreferenceValueHandler {
                 for (int index = 0; index < speedCount; index++) {
                     if (speed.contentEquals(speedEntryValues[index])) {
                         speedListPreference.setSummary(speedListPreference.getEntries()[index]);
-                        return;
+                        return true;
                     }
                 }
-                return;
+                return true;
             case 2:
                 SettingsFragment upgradeSettingsFragment = (SettingsFragment) this.owner;
                 ListPreference upgradeListPreference = (ListPreference) this.extra;
                 String upgradeValue = (String) value;
                 // The value is written through a new store built from the fragment's context, not
                 // through the fragment's own `prefs`.
-                SharedPreferencesStore sharedPreferencesStore = new SharedPreferencesStore(upgradeSettingsFragment.bx());
+                SharedPreferencesStore sharedPreferencesStore = new SharedPreferencesStore(upgradeSettingsFragment.requireContext());
                 // The value is "<status>,<bool>". For example, "<status>,true" stores that status
                 // with show=true, and "<status>" alone stores show=false. An empty iterator falls
                 // back to NOT_REQUIRED.
-                Iterator it = SettingsFragment.COMMA_SPLITTER.b(upgradeValue).iterator();
+                Iterator it = SettingsFragment.COMMA_SPLITTER.split(upgradeValue).iterator();
                 String name = it.hasNext() ? (String) it.next() : AppUpgradeStatus.Status.NOT_REQUIRED.name();
                 sharedPreferencesStore.putString3("app_upgrade.status", name);
                 boolean show = it.hasNext() && Boolean.parseBoolean((String) it.next());
@@ -93,7 +95,7 @@ public final class SettingChangeHandler implements PreferenceValueHandler {
                 // The result of indexOfValue is used directly as an index into `g`, so it must be
                 // in range.
                 preference.setSummary(upgradeListPreference.getEntries()[upgradeSettingsFragment.indexOfValue(name, show)]);
-                return;
+                return true;
             default:
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.owner;
                 Context context = (Context) this.extra;
@@ -110,7 +112,7 @@ public final class SettingChangeHandler implements PreferenceValueHandler {
                 // The event uses 95 when turning on and 94 when turning off, and `t` is used as
                 // the label.
                 EventLogger.logEventWithLabel(context, checked.booleanValue() ? GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_INDIVIDUAL_SWITCH_TOGGLE_ON : GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_INDIVIDUAL_SWITCH_TOGGLE_OFF, null, 11, true != checked.booleanValue() ? 94 : 95, String.valueOf(checkBoxPreference.getKey()));
-                return;
+                return true;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ShareUtils {
   public static boolean isVanitySharingEnabled(ListingSnapshot listing) {
     // All three flags must be true. The listing and its location data must be non-null.
     VanityNameMetadata vanityMetadata =
-        listing.locationData.getBusinessLocationMetadata().getVanityNameMetadata();
+        listing.businessLocation.getBusinessLocationMetadata().getVanityNameMetadata();
     return vanityMetadata.getIsSharingEnabled()
         && vanityMetadata.getIsEligible()
         && vanityMetadata.getIsEnabled();
@@ -154,7 +154,7 @@ public final class ShareUtils {
     return permissionsManager.checkSelfPermission(activity, permission)
             != PackageManager.PERMISSION_GRANTED
         && new SharedPreferencesStore(activity)
-            .getBoolean("permission_requested_".concat(permission), false)
+            .getBoolean2("permission_requested_".concat(permission), false)
         && !activity.shouldShowRequestPermissionRationale(permission);
   }
 
@@ -501,7 +501,7 @@ public final class ShareUtils {
     ListingProvider listingProvider =
         ServiceLocator.locate(context, ListingProvider.class);
     // getCurrentListing must be non-null here, unlike in isVanitySharingForUser, which checks it.
-    Location location = listingProvider.getCurrentListing().locationData.getLocation();
+    Location location = listingProvider.getCurrentListing().businessLocation.getLocation();
     String linkUrl;
     int messageId;
     if (isShareToReview) {
@@ -513,7 +513,7 @@ public final class ShareUtils {
     }
 
     Intent shareIntent =
-        IntentFactory.createIntent(
+        IntentFactory.createShareIntent(
             linkUrl, context.getString(messageId, location.getLocationName()));
     Intent callbackIntent = new Intent(context, SharingAppReceiver.class);
     int pendingIntentFlag;

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
+import com.google.common.base.Splitter;
+import com.google.common.collect.Iterables;
 import com.google.commerce.bizbuilder.share.proto.ShareType;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
         if (url.contains("https://")) {
             url = url.replace("https://", "");
         }
-        List parts = jqe.h(this.suggestedVanityName).d(url);
+        List parts = Splitter.on(this.suggestedVanityName).splitToList(url);
         if (!parts.isEmpty()) {
             String prefix = (String) parts.get(0);
             String vanityName = this.suggestedVanityName;
@@ -55,7 +57,7 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
         if (parts.size() <= 1) {
             return html;
         }
-        String suffix = (String) jnv.au(parts);
+        String suffix = (String) Iterables.getLast(parts);
         // 27 is the opening grey tag (20) plus the closing tag (7).
         StringBuilder suffixBuilder = new StringBuilder(html.length() + 27 + String.valueOf(suffix).length());
         suffixBuilder.append(html);
@@ -111,7 +113,12 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
             } else {
                 textView.setText(Html.fromHtml(html));
             }
-            textView.setOnClickListener(new ClickRouter2(this, 4));
+            // The body of the merged ClickRouter2 (case 4), which is not in the build.
+            textView.setOnClickListener(v -> {
+                this.controller.logInteraction(UiEvents.clickEvent(), v);
+                openFieldEditor(this.suggestedVanityName);
+                dismiss();
+            });
         }
     }
 
@@ -131,7 +138,12 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
     protected final void onSecondaryButtonReady(View view) {
         // This is the same tag the primary button uses when there is no suggestion.
         VisualElements.b(view, EventCodes.metric76445).r();
-        view.setOnClickListener(new ClickRouter2(this, 7));
+        // The body of the merged ClickRouter2 (case 7), which is not in the build.
+        view.setOnClickListener(v -> {
+            this.controller.logInteraction(UiEvents.clickEvent(), v);
+            openFieldEditor(this.suggestedVanityName);
+            dismiss();
+        });
     }
 
     @Override
@@ -146,7 +158,7 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
      */
     public final void openFieldEditor(String suggestion) {
         Bundle bundle = new Bundle();
-        ListingSnapshot listing = ((ListingProvider) hpy.d(bA(), ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(requireContext(), ListingProvider.class)).getCurrentListing();
         String uri = "";
         if (listing != null) {
             // shareType must be non-null here, because its enum name is sent as the shareType
@@ -163,12 +175,12 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
         Object destinationKey = new BundleKey("business_info_webview_field_destination_key").key;
         String destination = this.navigationDestination;
         bundle.putString((String) destinationKey, destination);
-        ((NavigationTarget) hpy.d(bx(), NavigationTarget.class)).navigateWithArgs("BizInfo", bundle);
+        ((NavigationTarget) ServiceLocator2.get(requireActivity(), NavigationTarget.class)).navigateWithArgs("BizInfo", bundle);
     }
 
     @Override
-    public final void aa(View view, Bundle bundle) {
-        super.aa(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // The error snackbar waits for a global layout so it appears after the sheet is laid out.
         if (this.hasErrorCase) {
             view.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, view, 0));
@@ -178,15 +190,19 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
     @Override
     protected final void bindCloseButton(View view) {
         VisualElements.b(view, EventCodes.metric76443).r();
-        view.setOnClickListener(new ClickRouter2(this, 5));
+        // The body of the merged ClickRouter2 (case 5), which is not in the build.
+        view.setOnClickListener(v -> {
+            this.controller.logInteraction(UiEvents.clickEvent(), v);
+            dismiss();
+        });
     }
 
     @Override
-    public final void g(Bundle bundle) {
-        super.g(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Missing keys leave the strings null, the share type taken from number 0, and the error
         // flag false.
-        Bundle args = this.q;
+        Bundle args = getArguments();
         this.suggestedVanityName = args.getString("ARGS_KEY_SUGGESTED_VANITY_NAME");
         this.shareType = ShareType.forNumber(args.getInt("ARGS_KEY_SHARE_TYPE"));
         this.navigationDestination = args.getString("ARGS_KEY_NAVIGATION_DESTINATION");

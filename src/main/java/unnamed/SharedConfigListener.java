@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SharedConfigListener implements ValueObserver {
+final class SharedConfigListener implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object arg0){
         // Null values are ignored. The first pair is only recorded. A later, different pair clears

@@ -6,16 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Bottom sheet built from four texts passed through createArguments. Subclasses customize it by
  * overriding provideModel and the protected hooks.
  */
-public class StandardBottomSheetFragment extends BaseDialogFragment {
+public class StandardBottomSheetFragment extends BottomSheetDialogFragment {
 
 
 
@@ -93,11 +97,29 @@ public class StandardBottomSheetFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         ((LogRecordBuilder) logger.atDebug()).withLogSite("com/google/android/apps/vega/ui/views/base/StandardBottomSheetDialogFragment", "onViewCreated", 185, "StandardBottomSheetDialogFragment.java").logMessage("onViewCreated");
         // Registered on every view creation, so recreated views get their own listener.
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, view, 2));
+        // On the first layout the sheet opens fully (OneShotLayoutListener, default case).
+        view.getViewTreeObserver().addOnGlobalLayoutListener(
+                new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        FrameLayout frameLayout =
+                                (FrameLayout) getDialog().findViewById(R.id.design_bottom_sheet);
+                        // A missing sheet container is only logged, and the sheet keeps its state.
+                        if (frameLayout == null) {
+                            logger.atWarning().log(
+                                    "Unable to find view with ID com.google.android.material.R.id.design_bottom_sheet");
+                        } else {
+                            BottomSheetBehavior.from(frameLayout)
+                                    .setState(BottomSheetBehavior.STATE_EXPANDED);
+                        }
+                    }
+                });
     }
 
     protected void bindCloseButton(View view){
-        view.setOnClickListener(new ClickDispatcher2(this, 12));
+        // Closes the sheet (ClickDispatcher2 case 12).
+        view.setOnClickListener(v -> dismiss());
     }
 
     @Override
@@ -109,7 +131,19 @@ public class StandardBottomSheetFragment extends BaseDialogFragment {
         Dialog dialog = super.onCreateDialog(bundle);
         VisualElementTag tag = this.provideModel();
         if(tag != null) {
-            dialog.setOnShowListener(DialogFragmentUtils.wrapOnShowListener(new DialogShowDispatcher(this, tag, 0), this));
+            // Binds the content and hands the buttons and header to the subclass on each show,
+            // while the dialog exists (DialogShowDispatcher case 0).
+            dialog.setOnShowListener(shown -> {
+                View content = getView();
+                if (getDialog() == null || content == null) {
+                    return;
+                }
+                bindContent(content, tag);
+                onPrimaryButtonReady(primaryButton);
+                onSecondaryButtonReady(secondaryButton);
+                bindCloseButton(headerImage);
+                onHeaderReady(content);
+            });
         }
 
         return dialog;
@@ -143,7 +177,7 @@ public class StandardBottomSheetFragment extends BaseDialogFragment {
         ((LogRecordBuilder) logger.atDebug()).withLogSite("com/google/android/apps/vega/ui/views/base/StandardBottomSheetDialogFragment", "onCreate", 138, "StandardBottomSheetDialogFragment.java").logMessage("onCreate");
         super.onCreate(bundle);
         // Without arguments all texts stay null, and setText(null) shows empty text.
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         if(bundle2 != null) {
             this.title = bundle2.getCharSequence("ARGS_KEY_TITLE");
             this.message = bundle2.getCharSequence("ARGS_KEY_MESSAGE");

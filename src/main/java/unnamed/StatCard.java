@@ -11,7 +11,7 @@ public final class StatCard extends CardView {
 	public final TextView titleView;
 	public final TextView valueView;
 	public final TextView subtitleView;
-	public final bhv titleBinder;
+	public final TextViewDrawableTarget titleBinder;
 
 	public StatCard(Context context) {
 		super(context);
@@ -24,11 +24,11 @@ public final class StatCard extends CardView {
 		// the subtitle.
 		this.titleBinder = new TextViewDrawableTarget(subtitleView);
 		EventLogger2 logger = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
-		ViewAnimator animator = logger.track(this, EventCodes.STAT_CARD);
-		animator.setInterpolator(Easing.DEFAULT);
-		animator.start();
+		ViewAnimator animator = logger.bind(this, EventCodes.STAT_CARD);
+		animator.add(Easing.DEFAULT);
+		animator.commit();
 		// The title gets its own tag on top of the card's, and it starts without the shared
 		// interpolator.
-		logger.track(titleView, EventCodes.STAT_CARD_TITLE).start();
+		logger.bind(titleView, EventCodes.STAT_CARD_TITLE).commit();
 	}
 }

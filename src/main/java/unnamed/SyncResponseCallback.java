@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.libraries.performance.primes.Primes;
+import com.google.android.libraries.performance.primes.TimerEvent;
+
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.internal.gmbmobile.v1.BusinessLocation;
 import com.google.internal.gmbmobile.v1.BusinessProfile;
@@ -16,7 +19,7 @@ import java.util.List;
 
 /**
  * Success callback for two unrelated responses, chosen by kind. With kind 0, target is a Context
- * and extra a TrackedEvent. Otherwise target is a NetworkBoundResource, and the two strings are
+ * and extra a TimerEvent. Otherwise target is a NetworkBoundResource, and the two strings are
  * read back from extra and accountName.
  */
 public final class SyncResponseCallback implements ResponseCallback2 {
@@ -30,7 +33,7 @@ public final class SyncResponseCallback implements ResponseCallback2 {
     /**
      * Business profile form; pass kind 0.
      */
-    public SyncResponseCallback(Context applicationContext, String accountName, TrackedEvent observer, int kind) {
+    public SyncResponseCallback(Context applicationContext, String accountName, TimerEvent observer, int kind) {
         this.kind = kind;
         target = applicationContext;
         this.accountName = accountName;
@@ -51,7 +54,7 @@ public final class SyncResponseCallback implements ResponseCallback2 {
                 BusinessProfile businessProfile = (BusinessProfile) androidVolleyErrorResponse;
                 ((LogRecord) BusinessProfileSyncHandler.LOGGER.atInfo().withLogSite("com/google/android/apps/vega/service/handlers/BusinessProfileSyncHandler$SuccessCallback", "onResponse", 109, "BusinessProfileSyncHandler.java")).log("onResponse for BusinessProfile");
                 EventLogger.logSyncResult((Context) target, 3);
-                EventBus.getInstance().record((TrackedEvent) extra, InsightsFlags.syncLatencyFlag);
+                Primes.get().stopTimer((TimerEvent) extra, InsightsFlags.syncLatencyFlag);
                 BusinessLocation businessLocation = businessProfile.getLocation();
                 VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get((Context) target, VegaContentProviderHelper.class);
                 // Without a Madison account ID the lookup key below is missing, so nothing is
@@ -69,7 +72,7 @@ public final class SyncResponseCallback implements ResponseCallback2 {
                     ListingSnapshot listingSnapshot = ListingUtil.getListingByMadisonIdAndAccount((Context) wrapping, account, mad);
                     ListingSnapshot newlisting = ListingSnapshot.fromProfile(businessProfile, accountName, listingSnapshot);
                     if (listingSnapshot == null) {
-                        vegaContentProviderHelper.listingsHelper.insertListing(newlisting);
+                        vegaContentProviderHelper.listingsHelper.insert(newlisting);
                     } else {
                         vegaContentProviderHelper.updateListing(newlisting);
                     }
@@ -111,10 +114,10 @@ public final class SyncResponseCallback implements ResponseCallback2 {
                     // The period is always INSIGHTS_TIME_PERIOD_UNSPECIFIED, and each count comes
                     // from valueFor for its type.
                     InsightsTimePeriod period = InsightsTimePeriod.INSIGHTS_TIME_PERIOD_UNSPECIFIED;
-                    int clicks = MonthlyPostsInsights.valueFor(insightsValuesList, PostsInsightsValue.PostsInsightsType.CLICKS);
-                    int impressions = MonthlyPostsInsights.valueFor(insightsValuesList, PostsInsightsValue.PostsInsightsType.IMPRESSIONS);
-                    int shares = MonthlyPostsInsights.valueFor(insightsValuesList, PostsInsightsValue.PostsInsightsType.SHARES);
-                    insightsList.add(new MonthlyPostsInsights(cacheKey, accountName, period, month, year, clicks, impressions, shares));
+                    int clicks = InsightsSummary.findInsightsValue(insightsValuesList, PostsInsightsValue.PostsInsightsType.CLICKS);
+                    int impressions = InsightsSummary.findInsightsValue(insightsValuesList, PostsInsightsValue.PostsInsightsType.IMPRESSIONS);
+                    int shares = InsightsSummary.findInsightsValue(insightsValuesList, PostsInsightsValue.PostsInsightsType.SHARES);
+                    insightsList.add(new InsightsSummary(cacheKey, accountName, period, month, year, clicks, impressions, shares));
                 }
                 ((NetworkBoundResource) target).onSuccess2(insightsList);
                 break;

@@ -54,7 +54,8 @@ public final class TaskFragment extends Fragment implements TaskResultListener {
           ServiceLocator2.get(context, ServiceRegistry.class).getActiveUser(),
           this);
       task.setContext(context);
-      task.execute(args);
+      // A Bundle[] (not Object[]), as the tasks read their argument array as Bundle[].
+      task.execute(new Bundle[] {args});
       return;
     }
     if (task != null) {

@@ -75,6 +75,16 @@ public final class TickleMessage extends GeneratedMessageLite<TickleMessage, Tic
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
+
+    /** Appends the values to the payloads (the keys of the notified messages). */
+    public Builder addAllPayloads(Iterable<String> values) {
+      copyOnWrite();
+      instance.ensurePayloadsMutable();
+      for (String value : values) {
+        instance.payloads.add(value);
+      }
+      return this;
+    }
   }
 
   @Override

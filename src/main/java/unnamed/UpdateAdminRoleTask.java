@@ -86,7 +86,7 @@ public final class UpdateAdminRoleTask extends AsyncTaskBase {
       }
       wasSuccessful = true;
     } else if (result.isError()) {
-      Logger.logError(
+      Logger.logWithCause(
           LOGGER.atWarning(),
           "Error making gRpc request",
           "com/google/android/apps/vega/features/admin/tasks/UpdateAdminRoleAsyncTask",

@@ -14,6 +14,8 @@ public final class UrlParams {
   /** The type of a Google account. */
   public static final String ACCOUNT_TYPE = "com.google";
 
+  public static final Logger logger = Logger.forName("com/google/android/apps/vega/playservice/AccountsUtil");
+
   private UrlParams() {}
 
   /** The Google accounts on the device, in the order the system gives them. */

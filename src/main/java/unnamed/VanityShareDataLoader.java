@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class VanityShareDataLoader extends GrpcBoundResource {
    }
 
    @Override
-   public final ReadableValue createCall() {
+   public final LiveData createCall() {
       VanityShareDataDao dao = this.shareDataDao;
       String account = this.accountId;
       String listing = this.listingId;
@@ -66,7 +67,7 @@ public final class VanityShareDataLoader extends GrpcBoundResource {
    }
 
    @Override
-   public final Object processResponse(Response response) {
+   public final Object processResponse(kbx response) {
       // The response is stored with the same accountId and listingId that createCall filters on,
       // so it is found again by that query.
       return new VanityShareData(this.accountId, this.listingId, (ShareData)response);
@@ -75,7 +76,12 @@ public final class VanityShareDataLoader extends GrpcBoundResource {
    @Override
    protected final void saveCallResult(Object result) {
       // The save runs inside a database transaction.
-      this.database.runInTransaction(new DispatchRunnable3(this, (VanityShareData)result, 13));
+      // The body of the merged DispatchRunnable3 (case 13), which is not in the build. The refresh
+      // mark is set before the new data is inserted.
+      this.database.runInTransaction(() -> {
+         RefreshInterval.VANITY_SHARE_DATA.markRefreshedByKey(this.context, this.listingId);
+         this.shareDataDao.insert((VanityShareData) result);
+      });
    }
 
    @Override

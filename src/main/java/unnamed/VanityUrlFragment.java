@@ -27,7 +27,11 @@ public final class VanityUrlFragment extends StandardBottomSheetFragment {
    @Override
    protected final void bindCloseButton(View view) {
       VisualElements.attach(view, EventCodes.VANITY_URL_CLOSE_BUTTON).commit();
-      view.setOnClickListener(new ClickRouter2(this, 12));
+      // Closes the sheet (ClickRouter2 case 12).
+      view.setOnClickListener(v -> {
+         controller.logInteraction(UiEvents.tap(), v);
+         dismiss();
+      });
    }
 
    @Override
@@ -56,7 +60,18 @@ public final class VanityUrlFragment extends StandardBottomSheetFragment {
    @Override
    protected final void onPrimaryButtonReady(View view) {
       VisualElements.attach(view, EventCodes.VANITY_URL_PRIMARY_BUTTON).commit();
-      view.setOnClickListener(new ClickRouter2(this, 13));
+      // Starts the share flow; the sheet closes once sharing succeeded (ClickRouter2 case 13 with
+      // ResultDispatcher case 0).
+      view.setOnClickListener(v -> {
+         controller.logInteraction(UiEvents.tap(), v);
+         VanityShareFlowHelper.observeShareFlow(value -> {
+            Resource resource = (Resource) value;
+            VanityShareFlowHelper.handleShareResult(ShareEntryPoint.REVIEWS_SHARE_SHEET, this, resource);
+            if (resource.status == Status2.SUCCESS) {
+               dismiss();
+            }
+         }, this);
+      });
    }
 
    @Override
@@ -67,7 +82,7 @@ public final class VanityUrlFragment extends StandardBottomSheetFragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      Bundle args = this.arguments;
+      Bundle args = getArguments();
       // Throws NullPointerException when the fragment has no arguments, which is the case unless
       // it was built through newInstance.
       args.getClass();

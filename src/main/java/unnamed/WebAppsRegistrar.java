@@ -37,7 +37,7 @@ public final class WebAppsRegistrar {
 
     public static void registerGoogleAccountLoginFactory(ServiceLocator2 serviceLocator) {
         ensureInitialized();
-        serviceLocator.register(GoogleAccountLoginFactory.class, new WebLoginAccountFactory());
+        serviceLocator.register(GoogleAccountLoginFactory.class, new GoogleAccountLoginFactoryImpl());
     }
 
     /**

@@ -4,6 +4,9 @@ import com.google.android.apps.vega.VegaApplicationImpl;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
 /**
@@ -59,6 +62,6 @@ public final class WelcomeOfferHelper {
     public static void confirmOverwriteWelcomeOffer(FragmentActivity fragmentActivity) {
         long activeListingId = ((ServiceRegistry) ServiceLocator2.lookup(fragmentActivity, ServiceRegistry.class)).getActiveListingId();
         // The message depends on whether the active listing already has a welcome offer.
-        ConfirmCancelDialog.create(null, fragmentActivity.getString(((VegaContentProviderHelper) ServiceLocator2.lookup(fragmentActivity, VegaContentProviderHelper.class)).getWelcomeOffer(activeListingId) != null ? R.string.welcome_offer_override_existing : R.string.welcome_offer_override_no_offer_exists), fragmentActivity.getString(R.string.act_continue), fragmentActivity.getString(R.string.cancel), "TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION").show(fragmentActivity.getSupportFragmentManager(), ConfirmCancelDialog.TAG);
+        ConfirmCancelDialog.newInstance(null, fragmentActivity.getString(((VegaContentProviderHelper) ServiceLocator2.lookup(fragmentActivity, VegaContentProviderHelper.class)).getWelcomeOffer(activeListingId) != null ? R.string.welcome_offer_override_existing : R.string.welcome_offer_override_no_offer_exists), fragmentActivity.getString(R.string.act_continue), fragmentActivity.getString(R.string.cancel), "TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION").show(fragmentActivity.getSupportFragmentManager(), ConfirmCancelDialog.TAG);
     }
 }

@@ -18,13 +18,15 @@ import unnamed.AsyncModules;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.AsyncOrdinal;
 import unnamed.BackgroundExecutor;
-import unnamed.BadgeModules;
+*/
+import unnamed.BadgeModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.BinderInterfaceModule;
 import unnamed.BindingModules;
 import unnamed.CacheModule;
 import unnamed.CallsModules;
-import unnamed.ComponentInstallModule;
 */
+import unnamed.ModuleInstaller;
 import unnamed.ComponentModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ComponentPairModules;
@@ -44,8 +46,8 @@ import unnamed.DefaultStartupListener;
 import unnamed.DisplayUtils;
 */
 import unnamed.EventHandlerModules;
-/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.EventModules;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ExecutorHolder;
 import unnamed.ExecutorHolderModule;
 */
@@ -124,9 +126,7 @@ import unnamed.SearchModules;
 import unnamed.SectionsModules;
 */
 import unnamed.ServiceLocator2;
-/* NOT BUILT YET (module classes or bound types left out of the build):
-import unnamed.ServiceModule;
-*/
+import unnamed.AnalyticsRegistrar;
 import unnamed.SettingsModules;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.StartupListener;
@@ -178,9 +178,7 @@ public final class RootModule$Generated implements ComponentModule {
         // earlier index, and the earlier case is then never reached.
         classIndex.put(AlarmModules.alarmManagerClassName, 0);
         classIndex.put(RegistryModule.REGISTRY_CLASS_NAME, 1);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(ServiceModule.SERVICE_NAME, 2);
-        */
+        classIndex.put(AnalyticsRegistrar.SERVICE_NAME, 2);
         classIndex.put(StartupModule.CLASS_NAME, 3);
         classIndex.put(CoreModules.coreClassName, 4);
         classIndex.put(CoreModules.authClassName, 4);
@@ -188,9 +186,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ListingProviderModule.className, 6);
         classIndex.put(ServiceRegistrar.clearcutLoggerClassName, 7);
         classIndex.put(ServiceRegistrar.phenotypeManagerClassName, 8);
+        classIndex.put(BadgeModule.BADGE_TASKS_CLASS_NAME, 9);
+        classIndex.put(BadgeModule.BADGE_HELPER_CLASS_NAME, 10);
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(BadgeModules.BADGE_TASKS_CLASS_NAME, 9);
-        classIndex.put(BadgeModules.BADGE_HELPER_CLASS_NAME, 10);
         classIndex.put(FunctionModules.finishAdsGoSignupFunctionName, 11);
         classIndex.put(FunctionModules.googleAccountLoginFactoryName, 12);
         classIndex.put(FunctionModules.refreshLocationFunctionName, 13);
@@ -250,8 +248,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ValidationModules.serviceClassName, 60);
         classIndex.put(ValidationModules.validatorClassName, 61);
         classIndex.put(ViewInstallModule.className, 62);
-        classIndex.put(ComponentInstallModule.componentName, 63);
         */
+        classIndex.put(ModuleInstaller.componentName, 63);
         classIndex.put(ResourceHelperProvider.interfaceName, 64);
         classIndex.put(ServiceRegistrar3.className, 65);
         /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -266,11 +264,11 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(CoreModules.configClassName, 72);
         classIndex.put(ExtensionModules.primaryClassName, 73);
         classIndex.put(ExtensionModules.secondaryClassName, 74);
+        */
         classIndex.put(EventModules.dispatcherClassName, 75);
         classIndex.put(EventModules.contextualEventsClassName, 76);
         classIndex.put(EventModules.listenerClassName, 77);
         classIndex.put(EventModules.filterClassName, 78);
-        */
         classIndex.put(EventHandlerModules.contextualClassName, 79);
         classIndex.put(EventHandlerModules.handlerClassName, 80);
         classIndex.put(EventHandlerModules.observerClassName, 81);
@@ -367,18 +365,16 @@ public final class RootModule$Generated implements ComponentModule {
         // one requested module only.
         case 0: AlarmModules.registerAlarmManager(context, components); return;
         case 1: RegistryModule.install(context, components); return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 2: ServiceModule.register(context, components); return;
-        */
+        case 2: AnalyticsRegistrar.register(context, components); return;
         case 3: StartupModule.register(components); return;
         case 4: CoreModules.registerCore(context, components); return;
         case 5: VegaContentProviderModule.registerHelper(context, components); return;
         case 6: ListingProviderModule.registerProvider(context, components); return;
         case 7: ServiceRegistrar.registerClearcutLogger(context, components); return;
         case 8: ServiceRegistrar.registerPhenotypeManager(context, components); return;
+        case 9: BadgeModule.registerBadgeTasks(context, components); return;
+        case 10: BadgeModule.registerBadgeHelper(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 9: BadgeModules.registerBadgeTasks(context, components); return;
-        case 10: BadgeModules.registerBadgeHelper(context, components); return;
         case 11: FunctionModules.registerFinishAdsGoSignupFunction(context, components); return;
         case 12: FunctionModules.registerGoogleAccountLoginFactory(components); return;
         case 13: FunctionModules.registerRefreshLocationFunction(context, components); return;
@@ -465,8 +461,8 @@ public final class RootModule$Generated implements ComponentModule {
         case 60: ValidationModules.registerInitializer(components); return;
         case 61: ValidationModules.registerValidator(components); return;
         case 62: ViewInstallModule.install(context, components); return;
-        case 63: ComponentInstallModule.install(context, components); return;
         */
+        case 63: ModuleInstaller.install(context, components); return;
         case 64: ResourceHelperProvider.install(components); return;
         case 65: ServiceRegistrar3.register(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -488,12 +484,10 @@ public final class RootModule$Generated implements ComponentModule {
       }
     } else {
       switch (typeIndex) {
-        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 75: EventModules.registerDispatcher(components); return;
         case 76: EventModules.registerContextualEvents(context, components); return;
         case 77: EventModules.registerListener(components); return;
         case 78: EventModules.registerFilter(components); return;
-        */
         case 79: EventHandlerModules.registerContextual(context, components); return;
         case 80: EventHandlerModules.registerHandler(components); return;
         case 81: EventHandlerModules.registerObserver(components); return;

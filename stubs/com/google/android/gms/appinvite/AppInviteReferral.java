@@ -41,4 +41,11 @@ public final class AppInviteReferral {
     return intent != null && intent.getBundleExtra(EXTRA_REFERRAL_BUNDLE) != null;
   }
 
+  /** The deep link of the invitation the intent carries, or null. */
+  public static String getDeepLink(Intent intent) {
+    if (!hasReferral(intent)) {
+      return null;
+    }
+    return intent.getBundleExtra(EXTRA_REFERRAL_BUNDLE).getString(KEY_DEEP_LINK);
+  }
 }

@@ -16,7 +16,7 @@ import com.google.android.apps.vega.features.bizbuilder.net.HostnameVerifierHelp
 import com.google.android.apps.vega.receivers.paisa.PaymentsInstalledReceiver;
 
 import unnamed.AccessibilityUtil;
-import unnamed.AccountsUpdateListener;
+import unnamed.AccountsChangedListener;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppSetup;
 import unnamed.AppStartupTasks;
@@ -161,7 +161,7 @@ public class VegaApplicationImpl extends Application {
         // A null handler delivers callbacks on the main thread. With true, the listener is also
         // called right away with the current accounts.
         AccountManager.get(appSetup.context).addOnAccountsUpdatedListener(
-                ServiceLocator.getRoot(appSetup.context).getInstance(AccountsUpdateListener.class), null, true);
+                ServiceLocator.getRoot(appSetup.context).getInstance(AccountsChangedListener.class), null, true);
     }
 
     /**

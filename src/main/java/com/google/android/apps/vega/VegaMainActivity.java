@@ -26,8 +26,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Transformations;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
 
 import com.google.android.apps.vega.account.AccountSelectionActivity;
+import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.features.badges.ui.BadgeBottomNavigationView;
 import com.google.android.apps.vega.features.deprecationwall.DeprecationWallActivity;
@@ -41,10 +44,12 @@ import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.GenericUrl;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +63,6 @@ import unnamed.AnalyticsServiceHelper;
 import unnamed.AndroidUtils;
 import unnamed.AppUpgradeUtil;
 import unnamed.BackPressHandler;
-import unnamed.BadgeCountLoader;
 import unnamed.BadgeTaskRunner;
 import unnamed.BusHolder;
 import unnamed.BusinessLocationsTable;
@@ -67,7 +71,7 @@ import unnamed.CallsStatusManager;
 import unnamed.ChannelInfo;
 import unnamed.ChartGestureHandler;
 import unnamed.ChartUtils;
-import unnamed.ContainerStore;
+import unnamed.CustomersTab;
 import unnamed.ConversationNavigator;
 import unnamed.ConversationStore;
 import unnamed.DataSource2;
@@ -108,6 +112,7 @@ import unnamed.PaddingBuilder;
 import unnamed.PermissionsManager;
 import unnamed.PlayServicesComponent;
 import unnamed.PreferenceKeys;
+import unnamed.QueryCallable;
 import unnamed.ProductStateStore;
 import unnamed.ProtoList;
 import unnamed.RequestExecutor;
@@ -127,8 +132,10 @@ import unnamed.StrictModeHelper;
 import unnamed.StringPair;
 import unnamed.SyncUtil;
 import unnamed.ToolbarHost;
+import unnamed.TransactionalDao;
 import unnamed.StartupTracker;
 import unnamed.UpgradeRequiredException;
+import unnamed.VanityShareDataLoader;
 import unnamed.VegaContentProviderHelper;
 import unnamed.ViewAnimator;
 
@@ -140,7 +147,6 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	  private SharedPreferencesStore analyticsPrefs;
 	  public ServiceRegistry accountManager;
 	  private final ActivityTaskHandler lifecycleObserver = new ActivityTaskHandler(this, lifecycle);
-	  private ContainerStore listingUpdater;
 	  private boolean backNavigationBlocked;
 	  private long lastLoadedAccountId;
 	  private SharedPreferences.OnSharedPreferenceChangeListener prefsListener;
@@ -400,7 +406,52 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	      ServiceRegistry registry = new ServiceRegistry(getApplicationContext(), null);
 	      // Badge counts follow the value that loadListing sets on the same CallsStatusManager
 	      // instance.
-	      Transformations.switchMap(statusManager, new BadgeCountLoader(badgeTaskRunner, registry, 1, null)).observe(this, count -> ((NavigationLayoutManager) this.navigator).bottomNavigation.setBadgeCount(count == null ? 0 : ((Number) count).intValue()));
+	      // The merged BadgeCountLoader's case 1 (its one caller is here): sums the badge counts over
+      // the features that are enabled right now.
+      androidx.arch.core.util.Function badgeCountLoader = input -> {
+        StringPair pair = (StringPair) input;
+        String first = pair.first;
+        String second = pair.second;
+        int bindIndex = 3;
+        List list = new ArrayList();
+        if (FeatureFlags.isReviewsEnabled() && CustomersTab.REVIEWS.isAvailable((Context) registry.store)) {
+          list.add("REVIEWS");
+        }
+        if (FeatureFlags.isMessagesEnabled() && CustomersTab.MESSAGES.isAvailable((Context) registry.store)) {
+          list.add("MESSAGES");
+        }
+        if (FeatureFlags.isFollowersEnabled() && CustomersTab.FOLLOWERS.isAvailable((Context) registry.store)) {
+          list.add("FOLLOWERS");
+        }
+        String[] featureIds = (String[]) list.toArray(new String[0]);
+        StringBuilder strbuilder = StringUtil.newStringBuilder();
+        strbuilder.append("SELECT sum(badgeCount) FROM Badges WHERE accountId = ? AND listingId = ? AND featureId IN(");
+        int size = featureIds.length;
+        StringUtil.appendPlaceholders(strbuilder, size);
+        strbuilder.append(")");
+        RoomSQLiteQuery statement2 = RoomSQLiteQuery.acquire(strbuilder.toString(), size + 2);
+        if (first == null) {
+          statement2.bindNull(1);
+        } else {
+          statement2.bindString(1, first);
+        }
+        if (second == null) {
+          statement2.bindNull(2);
+        } else {
+          statement2.bindString(2, second);
+        }
+        for (String featureId : featureIds) {
+          if (featureId == null) {
+            statement2.bindNull(bindIndex);
+          } else {
+            statement2.bindString(bindIndex, featureId);
+          }
+          bindIndex++;
+        }
+        TransactionalDao transactionalDao2 = (TransactionalDao) badgeTaskRunner.owner;
+        return transactionalDao2.database.getInvalidationTracker().createLiveData(new String[]{"Badges"}, new QueryCallable(transactionalDao2, statement2, 0));
+      };
+      Transformations.switchMap(statusManager, badgeCountLoader).observe(this, count -> ((NavigationLayoutManager) this.navigator).bottomNavigation.setBadgeCount(count == null ? 0 : ((Number) count).intValue()));
 	      // A refresh started on any screen syncs the account's listings when they are stale.
 	      BusHolder.bus.observe(this, event -> SyncUtil.syncListingsIfStale(this, this.accountManager.getActiveUser()));
 	      return;
@@ -420,7 +471,6 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	    // These lookups fill fields that onCreate and onResume read.
 	    this.accountStore = (VegaContentProviderHelper) ServiceLocator2.get(this, VegaContentProviderHelper.class);
 	    this.accountManager = (ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class);
-	    this.listingUpdater = (ContainerStore) ServiceLocator2.get(this, ContainerStore.class);
 	    this.lifecycleHelper = (EventLogger2) ServiceLocator2.get(this, EventLogger2.class);
 	  }
 
@@ -464,7 +514,7 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	      navigationLayoutManager.fragmentNavigator.popBackStack();
 	    }
 	    // Outside the dashboard tab, go back to the dashboard first.
-	    if (navigationLayoutManager.bottomNavigation.getSelectedItemId() != 2131427569) {
+	    if (navigationLayoutManager.bottomNavigation.getSelectedItemId() != R.id.dashboard_destination) {
 	      navigationTarget.navigateTo("Dashboard");
 	      return;
 	    }
@@ -859,7 +909,9 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	    }
 	    this.navigator.close();
 	    if (FeatureFlags.isContainerSyncEnabled(this)) {
-	      this.listingUpdater.createDownloadTask(this.accountManager.getActiveUser(), currentListingMadisonId, false);
+	      // The merged ContainerStore's createDownloadTask for the (Context, AppDatabase,
+	      // RequestExecutor) instance its module binds: the listing's vanity share data is loaded.
+	      new VanityShareDataLoader(this, (AppDatabase) ServiceLocator2.get(this, AppDatabase.class), (RequestExecutor) ServiceLocator2.get(this, RequestExecutor.class), this.accountManager.getActiveUser(), currentListingMadisonId, false).load();
 	    }
 	  }
 

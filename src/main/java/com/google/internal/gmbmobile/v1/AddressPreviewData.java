@@ -88,10 +88,10 @@ public final class AddressPreviewData extends GeneratedMessageLite<AddressPrevie
   }
 
   public static final class Value extends GeneratedMessageLite<Value, Value.Builder> {
-    public static final int MERCHANT_FIELD_NUMBER = 1;
-    public int merchant_;
-    public static final int LIVE_FIELD_NUMBER = 2;
-    public int live_;
+    public static final int MERCHANT_VALUE_FIELD_NUMBER = 1;
+    public AddressValue merchantValue_;
+    public static final int LIVE_VALUE_FIELD_NUMBER = 2;
+    public AddressValue liveValue_;
     public static final int DIFF_STATE_FIELD_NUMBER = 3;
     public DiffState diffState_;
     private static volatile Parser<Value> PARSER;
@@ -100,22 +100,20 @@ public final class AddressPreviewData extends GeneratedMessageLite<AddressPrevie
     private Value() {
     }
 
-    public AddressPreviewData.Value.Merchant getMerchant() {
-      AddressPreviewData.Value.Merchant value = AddressPreviewData.Value.Merchant.forNumber(merchant_);
-      return value == null ? AddressPreviewData.Value.Merchant.UNRECOGNIZED : value;
+    public AddressValue getMerchantValue() {
+      return merchantValue_ == null ? AddressValue.getDefaultInstance() : merchantValue_;
     }
 
-    public int getMerchantValue() {
-      return merchant_;
+    public boolean hasMerchantValue() {
+      return merchantValue_ != null;
     }
 
-    public AddressPreviewData.Value.Live getLive() {
-      AddressPreviewData.Value.Live value = AddressPreviewData.Value.Live.forNumber(live_);
-      return value == null ? AddressPreviewData.Value.Live.UNRECOGNIZED : value;
+    public AddressValue getLiveValue() {
+      return liveValue_ == null ? AddressValue.getDefaultInstance() : liveValue_;
     }
 
-    public int getLiveValue() {
-      return live_;
+    public boolean hasLiveValue() {
+      return liveValue_ != null;
     }
 
     public DiffState getDiffState() {
@@ -176,56 +174,6 @@ public final class AddressPreviewData extends GeneratedMessageLite<AddressPrevie
       GeneratedMessageLite.registerDefaultInstance(Value.class, defaultInstance);
     }
 
-    public enum Live implements EnumLite {
-      LIVE_UNSPECIFIED(0),
-      UNRECOGNIZED(-1);
 
-      private final int value;
-
-      Live(int value) {
-        this.value = value;
-      }
-
-      @Override
-      public final int getNumber() {
-        if (this == UNRECOGNIZED) {
-          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
-        }
-        return value;
-      }
-
-      public static Live forNumber(int value) {
-        switch (value) {
-          case 0: return LIVE_UNSPECIFIED;
-          default: return null;
-        }
-      }
-    }
-
-    public enum Merchant implements EnumLite {
-      MERCHANT_UNSPECIFIED(0),
-      UNRECOGNIZED(-1);
-
-      private final int value;
-
-      Merchant(int value) {
-        this.value = value;
-      }
-
-      @Override
-      public final int getNumber() {
-        if (this == UNRECOGNIZED) {
-          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
-        }
-        return value;
-      }
-
-      public static Merchant forNumber(int value) {
-        switch (value) {
-          case 0: return MERCHANT_UNSPECIFIED;
-          default: return null;
-        }
-      }
-    }
   }
 }

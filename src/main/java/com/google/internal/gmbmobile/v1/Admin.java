@@ -92,6 +92,12 @@ public final class Admin extends GeneratedMessageLite<Admin, Admin.Builder> impl
       ((Admin) instance).adminName_ = value;
       return this;
     }
+
+    public Builder setRoleValue(int value) {
+      copyOnWrite();
+      ((Admin) instance).role_ = value;
+      return this;
+    }
   }
 
   @Override

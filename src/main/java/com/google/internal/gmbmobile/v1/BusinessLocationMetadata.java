@@ -32,6 +32,9 @@ public final class BusinessLocationMetadata extends GeneratedMessageLite<Busines
   public BusinessLocationMetadata.FollowMetadata followMetadata_;
   public static final int ADS_GO_METADATA_FIELD_NUMBER = 13;
   public BusinessLocationMetadata.AdsGoMetadata adsGoMetadata_;
+  /** The tree gives no number for this field: 14 is the next free one. */
+  public static final int VANITY_NAME_METADATA_FIELD_NUMBER = 14;
+  public VanityNameMetadata vanityNameMetadata_;
   private static volatile Parser<BusinessLocationMetadata> PARSER;
   public static final BusinessLocationMetadata DEFAULT_INSTANCE;
 
@@ -126,6 +129,14 @@ public final class BusinessLocationMetadata extends GeneratedMessageLite<Busines
     return adsGoMetadata_ != null;
   }
 
+  public VanityNameMetadata getVanityNameMetadata() {
+    return vanityNameMetadata_ == null ? VanityNameMetadata.getDefaultInstance() : vanityNameMetadata_;
+  }
+
+  public boolean hasVanityNameMetadata() {
+    return vanityNameMetadata_ != null;
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
@@ -194,7 +205,7 @@ public final class BusinessLocationMetadata extends GeneratedMessageLite<Busines
     public static final int WEBVIEW_URL_FIELD_NUMBER = 1;
     public String webviewUrl_ = "";
     public static final int SETTINGS_WEBVIEW_GENERIC_URL_FIELD_NUMBER = 2;
-    public BusinessLocationMetadata.AdsGoMetadata.SettingsWebviewGenericUrl settingsWebviewGenericUrl_;
+    public GenericUrl settingsWebviewGenericUrl_;
     private static volatile Parser<AdsGoMetadata> PARSER;
     public static final AdsGoMetadata DEFAULT_INSTANCE;
 
@@ -205,8 +216,8 @@ public final class BusinessLocationMetadata extends GeneratedMessageLite<Busines
       return webviewUrl_;
     }
 
-    public BusinessLocationMetadata.AdsGoMetadata.SettingsWebviewGenericUrl getSettingsWebviewGenericUrl() {
-      return settingsWebviewGenericUrl_ == null ? BusinessLocationMetadata.AdsGoMetadata.SettingsWebviewGenericUrl.getDefaultInstance() : settingsWebviewGenericUrl_;
+    public GenericUrl getSettingsWebviewGenericUrl() {
+      return settingsWebviewGenericUrl_ == null ? GenericUrl.getDefaultInstance() : settingsWebviewGenericUrl_;
     }
 
     public boolean hasSettingsWebviewGenericUrl() {
@@ -261,64 +272,6 @@ public final class BusinessLocationMetadata extends GeneratedMessageLite<Busines
       AdsGoMetadata defaultInstance = new AdsGoMetadata();
       DEFAULT_INSTANCE = defaultInstance;
       GeneratedMessageLite.registerDefaultInstance(AdsGoMetadata.class, defaultInstance);
-    }
-
-    public static final class SettingsWebviewGenericUrl extends GeneratedMessageLite<SettingsWebviewGenericUrl, SettingsWebviewGenericUrl.Builder> {
-      private static volatile Parser<SettingsWebviewGenericUrl> PARSER;
-      public static final SettingsWebviewGenericUrl DEFAULT_INSTANCE;
-
-      private SettingsWebviewGenericUrl() {
-      }
-
-      public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
-      }
-
-      public static SettingsWebviewGenericUrl getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-      }
-
-      public static final class Builder extends MessageBuilder<SettingsWebviewGenericUrl, Builder> {
-        private Builder() {
-          super(DEFAULT_INSTANCE);
-        }
-      }
-
-      @Override
-      protected final Object dynamicMethod(int method, Object arg) {
-        switch (method - 1) {
-          case 0:
-            return (byte) 1;
-          case 2:
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-          case 3:
-            return new SettingsWebviewGenericUrl();
-          case 4:
-            return new Builder();
-          case 5:
-            return DEFAULT_INSTANCE;
-          case 6:
-            Parser<SettingsWebviewGenericUrl> parser = PARSER;
-            if (parser == null) {
-              synchronized (SettingsWebviewGenericUrl.class) {
-                parser = PARSER;
-                if (parser == null) {
-                  parser = new DefaultInstanceParser<SettingsWebviewGenericUrl>(DEFAULT_INSTANCE);
-                  PARSER = parser;
-                }
-              }
-            }
-            return parser;
-          default:
-            return null;
-        }
-      }
-
-      static {
-        SettingsWebviewGenericUrl defaultInstance = new SettingsWebviewGenericUrl();
-        DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(SettingsWebviewGenericUrl.class, defaultInstance);
-      }
     }
   }
 

@@ -4,6 +4,7 @@ import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.Parser;
+import unnamed.Size;
 
 public final class FetchMonthlyPostsInsightsRequest extends GeneratedMessageLite<FetchMonthlyPostsInsightsRequest, FetchMonthlyPostsInsightsRequest.Builder> {
   public static final int METADATA_FIELD_NUMBER = 1;
@@ -11,9 +12,9 @@ public final class FetchMonthlyPostsInsightsRequest extends GeneratedMessageLite
   public static final int NAME_FIELD_NUMBER = 2;
   public String name_ = "";
   public static final int FROM_MONTH_FIELD_NUMBER = 3;
-  public String fromMonth_ = "";
+  public Size fromMonth_;
   public static final int TO_MONTH_FIELD_NUMBER = 4;
-  public String toMonth_ = "";
+  public Size toMonth_;
   private static volatile Parser<FetchMonthlyPostsInsightsRequest> PARSER;
   public static final FetchMonthlyPostsInsightsRequest DEFAULT_INSTANCE;
 
@@ -32,12 +33,12 @@ public final class FetchMonthlyPostsInsightsRequest extends GeneratedMessageLite
     return name_;
   }
 
-  public String getFromMonth() {
-    return fromMonth_;
+  public Size getFromMonth() {
+    return fromMonth_ == null ? Size.getDefaultInstance() : fromMonth_;
   }
 
-  public String getToMonth() {
-    return toMonth_;
+  public Size getToMonth() {
+    return toMonth_ == null ? Size.getDefaultInstance() : toMonth_;
   }
 
   public static Builder newBuilder() {
@@ -67,14 +68,14 @@ public final class FetchMonthlyPostsInsightsRequest extends GeneratedMessageLite
       return this;
     }
 
-    public Builder setFromMonth(String value) {
+    public Builder setFromMonth(Size value) {
       copyOnWrite();
       value.getClass();
       ((FetchMonthlyPostsInsightsRequest) instance).fromMonth_ = value;
       return this;
     }
 
-    public Builder setToMonth(String value) {
+    public Builder setToMonth(Size value) {
       copyOnWrite();
       value.getClass();
       ((FetchMonthlyPostsInsightsRequest) instance).toMonth_ = value;

@@ -11,7 +11,7 @@ public final class GetShareDataRequest extends GeneratedMessageLite<GetShareData
   public static final int NAME_FIELD_NUMBER = 2;
   public String name_ = "";
   public static final int USE_SHORT_ID_FIELD_NUMBER = 3;
-  public String useShortId_ = "";
+  public boolean useShortId_;
   private static volatile Parser<GetShareDataRequest> PARSER;
   public static final GetShareDataRequest DEFAULT_INSTANCE;
 
@@ -30,7 +30,7 @@ public final class GetShareDataRequest extends GeneratedMessageLite<GetShareData
     return name_;
   }
 
-  public String getUseShortId() {
+  public boolean getUseShortId() {
     return useShortId_;
   }
 
@@ -61,9 +61,8 @@ public final class GetShareDataRequest extends GeneratedMessageLite<GetShareData
       return this;
     }
 
-    public Builder setUseShortId(String value) {
+    public Builder setUseShortId(boolean value) {
       copyOnWrite();
-      value.getClass();
       ((GetShareDataRequest) instance).useShortId_ = value;
       return this;
     }

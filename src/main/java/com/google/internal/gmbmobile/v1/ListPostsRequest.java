@@ -17,7 +17,7 @@ public final class ListPostsRequest extends GeneratedMessageLite<ListPostsReques
   public static final int PAGE_SIZE_FIELD_NUMBER = 3;
   public int pageSize_ = 0;
   public static final int INCLUDED_POST_TOPIC_TYPES_FIELD_NUMBER = 4;
-  public List<String> includedPostTopicTypes_ = Collections.emptyList();
+  public List<Integer> includedPostTopicTypes_ = Collections.emptyList();
   private static volatile Parser<ListPostsRequest> PARSER;
   public static final ListPostsRequest DEFAULT_INSTANCE;
 
@@ -40,12 +40,18 @@ public final class ListPostsRequest extends GeneratedMessageLite<ListPostsReques
     return pageSize_;
   }
 
-  public List<String> getIncludedPostTopicTypesList() {
-    return Collections.unmodifiableList(includedPostTopicTypes_);
+  public List<PostTopicType> getIncludedPostTopicTypesList() {
+    List<PostTopicType> list = new ArrayList<>();
+    for (Integer number : includedPostTopicTypes_) {
+      PostTopicType value = PostTopicType.forNumber(number);
+      list.add(value == null ? PostTopicType.UNRECOGNIZED : value);
+    }
+    return Collections.unmodifiableList(list);
   }
 
-  public String getIncludedPostTopicTypes(int index) {
-    return includedPostTopicTypes_.get(index);
+  public PostTopicType getIncludedPostTopicTypes(int index) {
+    PostTopicType value = PostTopicType.forNumber(includedPostTopicTypes_.get(index));
+    return value == null ? PostTopicType.UNRECOGNIZED : value;
   }
 
   public int getIncludedPostTopicTypesCount() {
@@ -85,12 +91,12 @@ public final class ListPostsRequest extends GeneratedMessageLite<ListPostsReques
       return this;
     }
 
-    public Builder addAllIncludedPostTopicTypes(Iterable<? extends String> values) {
+    public Builder addAllIncludedPostTopicTypes(Iterable<? extends PostTopicType> values) {
       copyOnWrite();
       ListPostsRequest message = ((ListPostsRequest) instance);
-      List<String> list = new ArrayList<>(message.includedPostTopicTypes_);
-      for (String value : values) {
-        list.add(value);
+      List<Integer> list = new ArrayList<>(message.includedPostTopicTypes_);
+      for (PostTopicType value : values) {
+        list.add(value.getNumber());
       }
       message.includedPostTopicTypes_ = list;
       return this;

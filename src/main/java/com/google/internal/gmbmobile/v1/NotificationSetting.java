@@ -61,6 +61,12 @@ public final class NotificationSetting extends GeneratedMessageLite<Notification
       ((NotificationSetting) instance).name_ = value;
       return this;
     }
+
+    public Builder setState(NotificationSetting.State value) {
+      copyOnWrite();
+      ((NotificationSetting) instance).state_ = value.getNumber();
+      return this;
+    }
   }
 
   @Override

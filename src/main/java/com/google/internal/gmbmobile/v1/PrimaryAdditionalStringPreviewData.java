@@ -13,8 +13,8 @@ import unnamed.Parser;
 public final class PrimaryAdditionalStringPreviewData extends GeneratedMessageLite<PrimaryAdditionalStringPreviewData, PrimaryAdditionalStringPreviewData.Builder> {
   public static final int METADATA_FIELD_NUMBER = 1;
   public PreviewMetadata metadata_;
-  public static final int PRIMARY_FIELD_NUMBER = 2;
-  public int primary_;
+  public static final int PRIMARY_VALUE_FIELD_NUMBER = 2;
+  public StringValueComposite primaryValue_;
   public static final int ADDITIONAL_VALUES_FIELD_NUMBER = 3;
   public List<StringValueComposite> additionalValues_ = Collections.emptyList();
   private static volatile Parser<PrimaryAdditionalStringPreviewData> PARSER;
@@ -31,13 +31,12 @@ public final class PrimaryAdditionalStringPreviewData extends GeneratedMessageLi
     return metadata_ != null;
   }
 
-  public PrimaryAdditionalStringPreviewData.Primary getPrimary() {
-    PrimaryAdditionalStringPreviewData.Primary value = PrimaryAdditionalStringPreviewData.Primary.forNumber(primary_);
-    return value == null ? PrimaryAdditionalStringPreviewData.Primary.UNRECOGNIZED : value;
+  public StringValueComposite getPrimaryValue() {
+    return primaryValue_ == null ? StringValueComposite.getDefaultInstance() : primaryValue_;
   }
 
-  public int getPrimaryValue() {
-    return primary_;
+  public boolean hasPrimaryValue() {
+    return primaryValue_ != null;
   }
 
   public List<StringValueComposite> getAdditionalValuesList() {
@@ -106,29 +105,4 @@ public final class PrimaryAdditionalStringPreviewData extends GeneratedMessageLi
     GeneratedMessageLite.registerDefaultInstance(PrimaryAdditionalStringPreviewData.class, defaultInstance);
   }
 
-  public enum Primary implements EnumLite {
-    PRIMARY_UNSPECIFIED(0),
-    UNRECOGNIZED(-1);
-
-    private final int value;
-
-    Primary(int value) {
-      this.value = value;
-    }
-
-    @Override
-    public final int getNumber() {
-      if (this == UNRECOGNIZED) {
-        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
-      }
-      return value;
-    }
-
-    public static Primary forNumber(int value) {
-      switch (value) {
-        case 0: return PRIMARY_UNSPECIFIED;
-        default: return null;
-      }
-    }
-  }
 }

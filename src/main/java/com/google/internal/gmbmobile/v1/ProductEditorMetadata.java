@@ -11,7 +11,7 @@ import unnamed.Parser;
 
 public final class ProductEditorMetadata extends GeneratedMessageLite<ProductEditorMetadata, ProductEditorMetadata.Builder> {
   public static final int SECTIONS_FIELD_NUMBER = 1;
-  public List<String> sections_ = Collections.emptyList();
+  public List<ProductSection> sections_ = Collections.emptyList();
   public static final int CALL_TO_ACTIONS_FIELD_NUMBER = 2;
   public List<CallToAction> callToActions_ = Collections.emptyList();
   private static volatile Parser<ProductEditorMetadata> PARSER;
@@ -20,11 +20,11 @@ public final class ProductEditorMetadata extends GeneratedMessageLite<ProductEdi
   private ProductEditorMetadata() {
   }
 
-  public List<String> getSectionsList() {
+  public List<ProductSection> getSectionsList() {
     return Collections.unmodifiableList(sections_);
   }
 
-  public String getSections(int index) {
+  public ProductSection getSections(int index) {
     return sections_.get(index);
   }
 

@@ -224,6 +224,11 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> {
 
   public enum StarRating implements EnumLite {
     STAR_RATING_UNSPECIFIED(0),
+    ONE(1),
+    TWO(2),
+    THREE(3),
+    FOUR(4),
+    FIVE(5),
     UNRECOGNIZED(-1);
 
     private final int value;
@@ -243,6 +248,11 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> {
     public static StarRating forNumber(int value) {
       switch (value) {
         case 0: return STAR_RATING_UNSPECIFIED;
+        case 1: return ONE;
+        case 2: return TWO;
+        case 3: return THREE;
+        case 4: return FOUR;
+        case 5: return FIVE;
         default: return null;
       }
     }

@@ -7,25 +7,24 @@ import unnamed.MessageBuilder;
 import unnamed.Parser;
 
 public final class VanityPreviewData extends GeneratedMessageLite<VanityPreviewData, VanityPreviewData.Builder> {
-  public static final int NAME_FIELD_NUMBER = 1;
-  public int name_;
+  public static final int NAME_VALUE_FIELD_NUMBER = 1;
+  public StringValueComposite nameValue_;
   public static final int METADATA_FIELD_NUMBER = 2;
   public PreviewMetadata metadata_;
-  public static final int URL_FIELD_NUMBER = 3;
-  public int url_;
+  public static final int URL_VALUE_FIELD_NUMBER = 3;
+  public StringValueComposite urlValue_;
   private static volatile Parser<VanityPreviewData> PARSER;
   public static final VanityPreviewData DEFAULT_INSTANCE;
 
   private VanityPreviewData() {
   }
 
-  public VanityPreviewData.Name getName() {
-    VanityPreviewData.Name value = VanityPreviewData.Name.forNumber(name_);
-    return value == null ? VanityPreviewData.Name.UNRECOGNIZED : value;
+  public StringValueComposite getNameValue() {
+    return nameValue_ == null ? StringValueComposite.getDefaultInstance() : nameValue_;
   }
 
-  public int getNameValue() {
-    return name_;
+  public boolean hasNameValue() {
+    return nameValue_ != null;
   }
 
   public PreviewMetadata getMetadata() {
@@ -36,13 +35,12 @@ public final class VanityPreviewData extends GeneratedMessageLite<VanityPreviewD
     return metadata_ != null;
   }
 
-  public VanityPreviewData.Url getUrl() {
-    VanityPreviewData.Url value = VanityPreviewData.Url.forNumber(url_);
-    return value == null ? VanityPreviewData.Url.UNRECOGNIZED : value;
+  public StringValueComposite getUrlValue() {
+    return urlValue_ == null ? StringValueComposite.getDefaultInstance() : urlValue_;
   }
 
-  public int getUrlValue() {
-    return url_;
+  public boolean hasUrlValue() {
+    return urlValue_ != null;
   }
 
   public static Builder newBuilder() {
@@ -99,55 +97,5 @@ public final class VanityPreviewData extends GeneratedMessageLite<VanityPreviewD
     GeneratedMessageLite.registerDefaultInstance(VanityPreviewData.class, defaultInstance);
   }
 
-  public enum Name implements EnumLite {
-    NAME_UNSPECIFIED(0),
-    UNRECOGNIZED(-1);
 
-    private final int value;
-
-    Name(int value) {
-      this.value = value;
-    }
-
-    @Override
-    public final int getNumber() {
-      if (this == UNRECOGNIZED) {
-        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
-      }
-      return value;
-    }
-
-    public static Name forNumber(int value) {
-      switch (value) {
-        case 0: return NAME_UNSPECIFIED;
-        default: return null;
-      }
-    }
-  }
-
-  public enum Url implements EnumLite {
-    URL_UNSPECIFIED(0),
-    UNRECOGNIZED(-1);
-
-    private final int value;
-
-    Url(int value) {
-      this.value = value;
-    }
-
-    @Override
-    public final int getNumber() {
-      if (this == UNRECOGNIZED) {
-        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
-      }
-      return value;
-    }
-
-    public static Url forNumber(int value) {
-      switch (value) {
-        case 0: return URL_UNSPECIFIED;
-        default: return null;
-      }
-    }
-  }
 }

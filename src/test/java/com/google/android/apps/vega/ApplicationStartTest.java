@@ -15,10 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import unnamed.Analytics;
+import unnamed.AnalyticsTracker;
+import unnamed.AppInitializer;
+import unnamed.DebugProperty;
 
 /**
  * The application's start (VegaApplicationImpl.onCreate, run by Robolectric for the manifest's
- * application): the notification channels exist and the payments app is watched.
+ * application): the notification channels exist and the payments app is watched; the start-up
+ * bound in the root module (AppInitializer) runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationStartTest {
@@ -42,6 +47,16 @@ public class ApplicationStartTest {
       }
     }
     assertTrue("the payments app's installs and removals are watched", watched);
+  }
+
+  @Test
+  public void startRunsTheAppStartupOnTheDevHost() {
+    Application app = RuntimeEnvironment.getApplication();
+    assertTrue("AppInitializer.start has run", AppInitializer.isInitialized(app));
+    // assets/dev.prop: the local GmbMobile server (host type 5, LOCAL_GMFE) at 127.0.0.1
+    assertEquals(5, DebugProperty.getHostType());
+    assertEquals("127.0.0.1", DebugProperty.getLocalServer());
+    assertTrue("the analytics tracker receives the diagnostics", Analytics.sink instanceof AnalyticsTracker);
   }
 
   private static void assertImportance(NotificationManager manager, String id, int importance) {

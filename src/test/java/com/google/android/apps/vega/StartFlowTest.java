@@ -49,7 +49,9 @@ public class StartFlowTest {
 
     Activity launcher = null;
     Intent toWelcome = new Intent().setClassName(RuntimeEnvironment.getApplication(), WELCOME);
-    if (main != null) {
+    String notBuilt = main == null ? MAIN
+        : LauncherBindings.bindWhereNoModuleDoes(RuntimeEnvironment.getApplication());
+    if (notBuilt == null) {
       launcher = Robolectric.buildActivity(main,
           new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
       ShadowActivity.IntentForResult started = shadowOf(launcher).getNextStartedActivityForResult();
@@ -58,8 +60,8 @@ public class StartFlowTest {
       assertEquals(39, started.requestCode);
       toWelcome = started.intent;
     } else {
-      System.out.println("StartFlowTest: " + MAIN + " is not built yet; the welcome screen is opened"
-          + " directly");
+      System.out.println("StartFlowTest: " + notBuilt + " is not built yet; the welcome screen is"
+          + " opened directly");
     }
 
     bindWhereNoModuleDoes();
@@ -74,8 +76,8 @@ public class StartFlowTest {
         terms.getText().toString().length() > 0 && terms.getUrls().length == 2);
 
     // The button acts only once the app's start-up has run (AppInitializer.start, bound through
-    // the root module's start-up entry).
-    assumeTrue("the app's start-up (AppInitializer) has not run: the button only logs the click",
+    // the root module's start-up entry, ModuleInstaller).
+    assertTrue("the app's start-up (AppInitializer) has not run: the button only logs the click",
         AppInitializer.isInitialized(welcomeScreen));
     accept.performClick();
     assertTrue("terms accepted",

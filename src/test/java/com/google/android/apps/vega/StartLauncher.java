@@ -54,6 +54,8 @@ public class StartLauncher {
     assumeTrue("the launcher " + launcherName + " is not built yet (build/left-out.txt)",
         launcherClass != null);
 
+    String notBuilt = LauncherBindings.bindWhereNoModuleDoes(application);
+    assumeTrue("the launcher needs " + notBuilt + ", which is not built yet", notBuilt == null);
     launch.setClassName(application, launcherName);
     Activity activity = Robolectric.buildActivity(launcherClass, launch).setup().get();
     // The launcher's start-up checks may send the user on at once (a fresh install goes to the

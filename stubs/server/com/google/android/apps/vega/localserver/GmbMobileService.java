@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.internal.gmbmobile.v1.*;
 import com.google.internal.gmbmobile.v1.InternalError;
 
@@ -129,8 +130,14 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
 
   @Override
   public void listPosts(ListPostsRequest request, StreamObserver<ListPostsResponse> observer) {
-    answer(observer, () -> response(ListPostsResponse.class, "posts",
-        page(state.list(required(request, "name"), "posts"), request)));
+    answer(observer, () -> {
+      String name = required(request, "name");
+      JsonObject answer = new JsonObject();
+      answer.add("posts", page(state.list(name, "posts"), request));
+      // The listing's post insights (day, 7 and 28 days), when the state holds them.
+      answer.add("aggregatedInsights", objectOr(state.get(name), "aggregatedPostsInsights"));
+      return JsonMessages.fromJson(answer, ListPostsResponse.class);
+    });
   }
 
   @Override
@@ -507,7 +514,9 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
       JsonObject setting = message(request, "setting");
       String name = setting.has("name") ? setting.remove("name").getAsString() : "";
       JsonObject update = new JsonObject();
-      update.add("state", setting.has("state") ? setting.get("state") : JsonNull.INSTANCE);
+      // An absent state is the enum's zero value (OPTED_IN): the message leaves defaults out.
+      update.add("state", setting.has("state")
+          ? setting.get("state") : new JsonPrimitive(NotificationSetting.State.forNumber(0).name()));
       return JsonMessages.fromJson(
           state.update(itemName(requiredName(name), "notificationSettings"), update),
           NotificationSetting.class);

@@ -58,18 +58,18 @@ import unnamed.CivilDateTime;
 import unnamed.NavigationHelper;
 import unnamed.NotificationRegistrationTask;
 import unnamed.UrlParams;
-import unnamed.CallsFormatter;
+import com.google.android.libraries.gcoreclient.auth.GcoreGoogleAuthUtil;
 import unnamed.SyncUtil;
 import unnamed.CallsStatusManager;
 import unnamed.SharedPreferencesStore;
 import unnamed.EventLogger;
 import unnamed.AccountHelper;
-import unnamed.AccountAuthException;
-import unnamed.AccountIdUtil;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import unnamed.ObjectEquals;
 import unnamed.ChartUtils;
 import unnamed.AndroidUtils;
-import unnamed.ComponentHolder;
+import com.google.android.gms.appinvite.AppInviteReferral;
 import com.google.common.primitives.UnsignedLongs;
 import unnamed.LogTag;
 import unnamed.StartupTracker;
@@ -80,15 +80,14 @@ import unnamed.Analytics;
 import unnamed.FeatureFlags;
 import unnamed.MessageBuilder;
 import unnamed.GammaMetadata;
-import unnamed.CachePolicyBuilder;
-import unnamed.WebCallTask;
-import unnamed.WebCall;
-import unnamed.WebUrlBuilder;
-import unnamed.WebUrl;
-import unnamed.WebClient;
-import unnamed.WebRequestBuilder;
-import unnamed.WebRequest;
-import unnamed.NotificationHelper;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Entry point for deep links: resolves the listing targeted by the incoming URI,
@@ -179,14 +178,14 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       PostEvent.Builder builder2 = PostEvent.newBuilder();
       builder2.setTitle(title);
       // A title alone gives the event a schedule from offset 0 to offset 1.
-      SerializableTimeInterval sti = new SerializableTimeInterval(PostUtils.getDateOffset(0), PostUtils.getDateOffset(1));
+      SerializableTimeInterval sti = new SerializableTimeInterval(PostUtils.dateTimeDaysFromNow(0), PostUtils.dateTimeDaysFromNow(1));
       builder2.setSchedule(sti.toTimeInterval());
       builder.setEvent(builder2.build());
       builder.setTopicType(PostTopicType.EVENT);
     }
     if ((startTime != null) && (endTime != null)) {
-      CivilDateTime startDt = PostUtils.parseDate(startTime);
-      CivilDateTime endDt = PostUtils.parseDate(endTime);
+      CivilDateTime startDt = PostUtils.parseDateTime(startTime);
+      CivilDateTime endDt = PostUtils.parseDateTime(endTime);
       if ((startDt != null) && (endDt != null)) {
         // Both dates must parse, or the earlier schedule is kept. Without a title this starts from
         // the default event, so the dates still make the post an event.
@@ -273,8 +272,8 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
   private static final boolean isDurableDeepLinkIntent(Intent intent) {
     // True only when a referral link is present and is a business URL; an empty or foreign
     // referral is logged and rejected.
-    if (ComponentHolder.hasDeepLink(intent)) {
-      String deepLink = ComponentHolder.getDeepLink(intent);
+    if (AppInviteReferral.hasReferral(intent)) {
+      String deepLink = AppInviteReferral.getDeepLink(intent);
       if (deepLink != null) {
         Uri deeplinkUri = Uri.parse(deepLink);
         if (!BusinessUrls.isBusinessUrl(deeplinkUri)) {
@@ -361,7 +360,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       if (isDurableDeepLinkIntent(getIntent())) {
         // A durable deep link replaces the intent data with the referral URI, so all later parsing
         // uses the referral.
-        this.uri = Uri.parse(ComponentHolder.getDeepLink(getIntent()));
+        this.uri = Uri.parse(AppInviteReferral.getDeepLink(getIntent()));
       }
       if (BusinessUrls.isBusinessUrl(this.uri)) {
         this.uri = BusinessUrls.toAppUri(this.uri);
@@ -387,9 +386,9 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       if ((campaignId != 0L) || (messageId != 0L)) {
         MessageBuilder builder = GammaMetadata.DEFAULT_INSTANCE.createBuilder();
         // A built message is shared, so it is copied before the fields are written directly.
-        if (builder.built) {
+        if (builder.isBuilt) {
           builder.ensureMutable();
-          builder.built = false;
+          builder.isBuilt = false;
         }
         GammaMetadata gammaMetadata = (GammaMetadata) builder.message;
         // Bits 1 and 2 mark campaignId and messageId as set; without them the values are dropped
@@ -439,12 +438,12 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       for (int length = validAccounts.size(); i < length; i++) {
         String accountName = (String) validAccounts.get(i);
         try {
-          CallsFormatter formatter = (CallsFormatter) ServiceLocator2.get(this, CallsFormatter.class);
-          if (gaiaId.equals(AccountIdUtil.getAccountId(this, accountName))) {
+          GcoreGoogleAuthUtil formatter = (GcoreGoogleAuthUtil) ServiceLocator2.get(this, GcoreGoogleAuthUtil.class);
+          if (gaiaId.equals(GoogleAuthUtil.getAccountId(this, accountName))) {
             tempAuthAccount = accountName;
             break;
           }
-        } catch (AccountAuthException | IOException e) {
+        } catch (GoogleAuthException | IOException e) {
           UrlParams.logger.atWarning().withCause(e).withSourceLocation("com/google/android/apps/vega/playservice/AccountsUtil", "getUserFromGaiaId", 120, "AccountsUtil.java").logFormatted("Cannot retrieve Gaia Id for account %s", accountName);
         }
       }
@@ -524,18 +523,18 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       }
 
       if (validatedUri) {
-        WebClient client = new WebClient();
-        WebRequestBuilder requestBuilder = new WebRequestBuilder();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder requestBuilder = new Request.Builder();
 
-        CachePolicyBuilder cacheBuilder = new CachePolicyBuilder();
+        CacheControl.Builder cacheBuilder = new CacheControl.Builder();
         // Caching is disabled so each deep link open reaches the tracking server. An empty policy
         // string removes the header rather than sending an empty value.
-        cacheBuilder.disableCache();
+        cacheBuilder.noCache();
         String cacheControl = cacheBuilder.build().toString();
         if (cacheControl.isEmpty()) {
           requestBuilder.removeHeader("Cache-Control");
         } else {
-          requestBuilder.setHeader("Cache-Control", cacheControl);
+          requestBuilder.header("Cache-Control", cacheControl);
         }
 
         if (trkStr == null) {
@@ -547,28 +546,26 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
         } else if (trkStr.regionMatches(true, 0, "wss:", 0, 4)) {
           trkStr = "https:" + trkStr.substring(4);
         }
-        WebUrl trkUrl = null;
-        WebUrlBuilder urlBuilder = new WebUrlBuilder();
-        // Only a parse result of 1 yields a URL. Any other result leaves trkUrl null and throws.
-        if (urlBuilder.parse(null, trkStr) == 1) {
-          trkUrl = urlBuilder.build();
-        }
+        // Only a URL that parses is requested. Any other string leaves trkUrl null and throws.
+        HttpUrl trkUrl = HttpUrl.parse(trkStr);
         if (trkUrl == null) {
           throw new IllegalArgumentException("unexpected url: " + trkStr);
         }
-        requestBuilder.url = trkUrl;
-        WebRequest request = requestBuilder.build();
+        requestBuilder.url(trkUrl);
+        Request request = requestBuilder.build();
 
         // The request is enqueued and never awaited. Its response and failures do not affect
         // navigation, and the executed flag makes sure the call is sent only once.
-        WebCall call = new WebCall(client, request);
-        synchronized (call) {
-            if (call.executed) {
-                throw new IllegalStateException("Already Executed");
-            }
-            call.executed = true;
-        }
-        call.client.dispatcher.enqueue(new WebCallTask(call));
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
+          @Override
+          public void onFailure(Call failedCall, IOException e) {}
+
+          @Override
+          public void onResponse(Call doneCall, Response response) {
+            response.close();
+          }
+        });
       } else {
         Analytics.logEvent(5, 54);
       }
@@ -749,8 +746,8 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
                 if (postId != null) {
                   destinationIntent = VegaIntents.createDestinationIntent(this, "PostsList");
                   Bundle bundle = new Bundle();
-                  bundle.putString((String) PostListFragment.deepLinkPostIdKey.value, postId);
-                  bundle.putBoolean((String) PostListFragment.requireSyncKey.value, true);
+                  bundle.putString((String) PostListFragment.deepLinkPostIdKey.key, postId);
+                  bundle.putBoolean((String) PostListFragment.requireSyncKey.key, true);
                   destinationIntent.putExtra("navigation_args", bundle);
                 } else {
                   // Posts by local table row ID.
@@ -765,10 +762,10 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
 
                   // A missing or non-numeric row id stays -1 and falls back to the plain list.
                   if (rowId != -1) {
-                    NotificationHelper.from(this).cancel(null, 1);
+                    NotificationManagerCompat.from(this).cancel(null, 1);
                     destinationIntent = VegaIntents.createDestinationIntent(this, "PostsList");
                     Bundle bundle = new Bundle();
-                    bundle.putLong((String) PostListFragment.deepLinkRowIdKey.value, rowId);
+                    bundle.putLong((String) PostListFragment.deepLinkRowIdKey.key, rowId);
                     destinationIntent.putExtra("navigation_args", bundle);
                   } else {
                     destinationIntent = VegaIntents.postsListIntent(this);
@@ -789,11 +786,11 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
               Post p = buildPost(this, this.uri);
               destinationIntent = VegaIntents.createDestinationIntent(this, "PostsList");
               Bundle bundle = new Bundle();
-              bundle.putBoolean((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.value, true);
+              bundle.putBoolean((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key, true);
 
               // The proposed post travels as serialized bytes inside the navigation arguments.
               if (p != null) {
-                bundle.putByteArray((String) PostListFragment.proposedPostKey.value, p.toByteArray());
+                bundle.putByteArray((String) PostListFragment.proposedPostKey.key, p.toByteArray());
               }
               destinationIntent.putExtra("navigation_args", bundle);
 
@@ -1088,7 +1085,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       return;
     }
 
-    StringPair savedListing = CallsStatusManager.getTripleInstance().getValue();
+    StringPair savedListing = (StringPair) CallsStatusManager.getTripleInstance().getValue();
     // When the saved listing pair already holds this listing key, no sync is needed and navigation
     // goes straight on. Otherwise one key is synced, in the fixed order listing key, then other
     // key, then media key, and only that key is cleared afterwards. If all three are empty,

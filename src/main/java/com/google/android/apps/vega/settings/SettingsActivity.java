@@ -3,8 +3,8 @@ package com.google.android.apps.vega.settings;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.google.android.apps.vega.R;
@@ -19,7 +19,7 @@ import unnamed.PresenterActivity;
 import unnamed.ServiceLocator2;
 import unnamed.SettingsFragment;
 import unnamed.SettingsPage;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /** Main settings activity - switches between fragments for each individual settings page. */
 public class SettingsActivity extends PresenterActivity {

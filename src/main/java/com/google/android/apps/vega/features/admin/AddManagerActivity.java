@@ -3,8 +3,10 @@ package com.google.android.apps.vega.features.admin;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageButton;
@@ -15,12 +17,10 @@ import com.google.internal.gmbmobile.v1.Admin;
 
 import unnamed.AdminActionListener;
 import unnamed.AdminRoleDialog;
-import unnamed.ClickHandler3;
 import unnamed.ConfirmCancelDialog;
 import unnamed.ContactSuggestionAdapter;
 import unnamed.EventCodes;
 import unnamed.KeyboardUtil;
-import unnamed.ListItemClickHandler;
 import unnamed.ListingUtil;
 import unnamed.ManagerRecord;
 import unnamed.PresenterActivity;
@@ -28,8 +28,6 @@ import unnamed.SearchListener;
 import unnamed.SearchSubmitListener;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
-import unnamed.ShareUtils;
-import unnamed.TextChangeWatcher;
 import unnamed.VegaContentProviderHelper;
 
 public class AddManagerActivity extends PresenterActivity implements View.OnClickListener,
@@ -119,10 +117,31 @@ public class AddManagerActivity extends PresenterActivity implements View.OnClic
     emailInput.setAdapter(contactSuggestionAdapter);
     ((ImageButton) findViewById(R.id.add_manager_cancel_button)).setOnClickListener(this);
     contactsButton = findViewById(R.id.add_manager_contacts_button);
-    contactsButton.setOnClickListener(new ClickHandler3(this, 11));
-    emailInput.addTextChangedListener(new TextChangeWatcher(this, 0));
-    emailInput.setOnItemClickListener(new ListItemClickHandler(this, contactSuggestionAdapter, this,
-        0));
+    // The bodies of the merged ClickHandler3's case 11, TextChangeWatcher's and
+    // ListItemClickHandler's case 0 (those classes cannot come in).
+    contactsButton.setOnClickListener(view -> emailInput.setText(""));
+    emailInput.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // The contacts button is VISIBLE while there is text and GONE when the field is empty.
+        if (s.length() != 0)
+          contactsButton.setVisibility(0);
+        else
+          contactsButton.setVisibility(8);
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {}
+    });
+    emailInput.setOnItemClickListener((parent, view, position, id) -> {
+      KeyboardUtil.hideKeyboard(this);
+      // A null cursor row is passed to promptForManager as an empty string.
+      Cursor item = (Cursor) contactSuggestionAdapter.getItem(position);
+      promptForManager(item == null ? "" : ContactSuggestionAdapter.getEmailFromCursor(item));
+    });
     emailInput.setOnEditorActionListener(new SearchSubmitListener(this, this));
   }
 
@@ -183,7 +202,7 @@ public class AddManagerActivity extends PresenterActivity implements View.OnClic
               "1"
           }, null);
       try {
-        for (ManagerRecord managerRecord :
+        for (ManagerRecord managerRecord : (java.util.List<ManagerRecord>)
             vegaContentProviderHelper.managersHelper.readAll(pendingManagers)) {
           if (managerRecord != null
               && createdAdminEmail.equals(managerRecord.admin.getAdminName())) {
@@ -196,7 +215,7 @@ public class AddManagerActivity extends PresenterActivity implements View.OnClic
           try {
             pendingManagers.close();
           } catch (Throwable throwable2) {
-            ShareUtils.addSuppressed(throwable, throwable2);
+            throwable.addSuppressed(throwable2);
           }
         }
         throw throwable;

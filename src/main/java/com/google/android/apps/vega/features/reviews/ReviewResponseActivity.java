@@ -10,7 +10,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.format.DateUtils;
@@ -32,8 +32,7 @@ import java.util.concurrent.ExecutorService;
 
 import unnamed.AccountHelper;
 import unnamed.AccountUtil;
-import android.support.v7.app.AlertDialog;
-import unnamed.ClickRouter2;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.ConfirmCancelDialog;
 import unnamed.ContentDescriptionBuilder;
 import unnamed.DataSource2;
@@ -48,11 +47,9 @@ import unnamed.LinkSpanText;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
-import unnamed.ModelFactory;
-import unnamed.ModelProviders;
-import unnamed.ModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.PresenterActivity;
-import unnamed.RecyclerViewBridge;
 import unnamed.ReplyViewModel;
 import unnamed.ReviewData;
 import unnamed.ReviewReplyHelper;
@@ -60,12 +57,10 @@ import unnamed.ReviewUpdateTask;
 import unnamed.SearchListener;
 import unnamed.ServiceLocator2;
 import unnamed.StringUtils;
-import unnamed.SwitchingConsumer;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.TimeUtils;
 import unnamed.UiEvents;
-import unnamed.UrlLauncher;
-import unnamed.VeManager;
+import unnamed.IntentFactory;
 import unnamed.VerificationDestination;
 import unnamed.VisualElementTag;
 
@@ -102,7 +97,7 @@ public class ReviewResponseActivity extends PresenterActivity
   // Flag if the activity should try to request focus for the edit text.
   private boolean autoFocus;
 
-  private VeManager veManager;
+  private EventLogger2 veManager;
 
   private DataSource2 submitElement;
   private DataSource2 cancelElement;
@@ -182,12 +177,14 @@ public class ReviewResponseActivity extends PresenterActivity
         reviewData.setReview(newReview);
 
         ExecutorService executor = (ExecutorService) ServiceLocator2.get(this, ExecutorService.class);
-        ModelStore modelStore = getModelStore();
-        ModelFactory modelFactory = getModelFactory();
-        ModelProviders.get(ReplyViewModel.class, modelStore, modelFactory);
+        ViewModelStore modelStore = getViewModelStore();
+        ViewModelProvider.Factory modelFactory = getDefaultViewModelProviderFactory();
+        new ViewModelProvider(modelStore, modelFactory).get(ReplyViewModel.class);
 
         new ReviewUpdateTask(executor, requestHelper, reviewData)
-            .start(this, new SwitchingConsumer(this, 16));
+            // The body of the merged SwitchingConsumer's case 16 (that class cannot come in).
+            .start(this, sent -> onDeleteFinished(Boolean.TRUE.equals(sent), getString(2132018473),
+                getString(2132018472)));
       }
     }
   }
@@ -203,8 +200,8 @@ public class ReviewResponseActivity extends PresenterActivity
     showProgress();
 
     // Issue request.
-    new DeleteReviewReplyTask(requestHelper, new RecyclerViewBridge(this), null, null, null, null)
-        .execute(reviewData);
+    new DeleteReviewReplyTask(requestHelper, this, null, null, null, null)
+        .execute(new ReviewData[] {reviewData});
   }
 
   /**
@@ -271,7 +268,7 @@ public class ReviewResponseActivity extends PresenterActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_review_response);
     setupPresenter(responseElement);
-    veManager = (VeManager) ServiceLocator2.getOptional(this, VeManager.class);
+    veManager = (EventLogger2) ServiceLocator2.getOptional(this, EventLogger2.class);
 
     // Retrieve input.
     Bundle extras = getIntent().getExtras();
@@ -308,23 +305,23 @@ public class ReviewResponseActivity extends PresenterActivity
     Review review = reviewData.review;
     ContentDescriptionBuilder descriptionBuilder =
         new ContentDescriptionBuilder(responseView.getContext());
-    descriptionBuilder.append(responseView.getResources().getString(2132017199));
-    responseView.loadPhoto(responseView.reviewerPhoto, review.getReviewer().getProfilePhotoUrl());
+    descriptionBuilder.appendInline(responseView.getResources().getString(2132017199));
+    responseView.loadAvatar(responseView.avatarView, review.getReviewer().getProfilePhotoUrl());
     String displayName = review.getReviewer().getDisplayName();
     // Reviewers without a display name get a generic string resource.
     if (displayName == null || displayName.isEmpty()) {
       displayName = responseView.getResources().getString(2132018409);
     }
-    responseView.reviewerName.setText(displayName);
-    descriptionBuilder.append(displayName);
+    responseView.nameView.setText(displayName);
+    descriptionBuilder.appendInline(displayName);
     if (review.hasUpdateTime()) {
       String updateTime = DateUtils.formatDateTime(
           responseView.getContext(), TimeUtils.toMillis(review.getUpdateTime()), 20);
-      responseView.reviewDate.setText(updateTime);
-      responseView.reviewDate.setVisibility(View.VISIBLE);
-      descriptionBuilder.append(updateTime);
+      responseView.dateView.setText(updateTime);
+      responseView.dateView.setVisibility(View.VISIBLE);
+      descriptionBuilder.appendInline(updateTime);
     } else {
-      responseView.reviewDate.setVisibility(View.GONE);
+      responseView.dateView.setVisibility(View.GONE);
     }
 
     // Show the star rating together with the review text.
@@ -332,9 +329,10 @@ public class ReviewResponseActivity extends PresenterActivity
     boolean hasComment = comment != null && !comment.isEmpty();
     Review.StarRating starRating = review.getStarRating();
     Review.StarRating unspecifiedRating = Review.StarRating.STAR_RATING_UNSPECIFIED;
-    responseView.ratingView.setStarCount(5);
+    responseView.ratingView.setCollapsedMaxLines(5);
     responseView.ratingView.setClickable(true);
-    responseView.ratingView.setOnClickListener(new ClickRouter2(responseView, 3));
+    // The body of the merged ClickRouter2's case 3 (that class cannot come in).
+    responseView.ratingView.setOnClickListener(v -> responseView.actionListener.onAction());
     // The rating row is hidden only when there is neither a comment nor a star rating.
     if (!hasComment && starRating == unspecifiedRating) {
       responseView.ratingView.setVisibility(View.GONE);
@@ -352,20 +350,20 @@ public class ReviewResponseActivity extends PresenterActivity
       responseView.ratingView.setRating(starRating.getNumber(), comment);
       // An unspecified rating adds no rating description, but the comment is still read out.
       if (starRating != unspecifiedRating) {
-        descriptionBuilder.append(responseView.ratingView.getRatingDescription(starRating.getNumber()));
+        descriptionBuilder.appendInline(responseView.ratingView.getRatingDescription(starRating.getNumber()));
       }
-      descriptionBuilder.appendBreak();
-      descriptionBuilder.appendSentence(comment);
+      descriptionBuilder.reset();
+      descriptionBuilder.appendInline(comment);
     }
-    responseView.reviewCard.setContentDescription(descriptionBuilder.text);
+    responseView.setContentDescription(descriptionBuilder.toString());
 
     // Show the owner's side with the existing reply, if any.
     ListingSnapshot listing =
         ((ListingProvider) ServiceLocator2.get(responseView.getContext(), ListingProvider.class))
             .getCurrentListing();
     if (listing != null) {
-      responseView.loadPhoto(responseView.ownerPhoto, listing.getProfilePhotoUrl());
-      String locationName = listing.listingInfo.getLocation().getLocationName();
+      responseView.loadAvatar(responseView.responderAvatarView, listing.getProfilePhotoUrl());
+      String locationName = listing.businessLocation.getLocation().getLocationName();
       boolean replyEmpty = review.getReviewReply().getComment().isEmpty();
       if (!replyEmpty) {
         existingReply = review.getReviewReply().getComment();
@@ -374,11 +372,11 @@ public class ReviewResponseActivity extends PresenterActivity
       int hintResId = 2132018390;
       if (!customHint) {
         // The reply field is bound for logging at most once per view.
-        if (!responseView.replyViewLogged) {
-          responseView.replyViewLogged = true;
+        if (!responseView.responseVisible) {
+          responseView.responseVisible = true;
           ViewAnimator binding =
               ((EventLogger2) ServiceLocator2.get(responseView.getContext(), EventLogger2.class))
-                  .bind(responseView.replyEditText, EventCodes.REPLY_TEXT_FIELD);
+                  .bind(responseView.responseInput, EventCodes.REPLY_TEXT_FIELD);
           binding.add(Easing.DEFAULT);
           binding.commit();
         }
@@ -386,15 +384,15 @@ public class ReviewResponseActivity extends PresenterActivity
         hintResId = 2132018389;
       }
       // Both hint resources are formatted with the location name.
-      responseView.replyEditText.setHint(
+      responseView.responseInput.setHint(
           responseView.getResources().getString(hintResId, locationName));
-      responseView.replyEditText.append(existingReply);
-      EditText ownerReplyText = responseView.replyEditText;
+      responseView.responseInput.append(existingReply);
+      EditText ownerReplyText = responseView.responseInput;
       ownerReplyText.setTypeface(Typeface.create(
           ownerReplyText.getTypeface(), replyEmpty ? Typeface.ITALIC : Typeface.NORMAL));
     }
 
-    replyEditText = responseView.replyEditText;
+    replyEditText = responseView.responseInput;
     // Registered after the existing reply is appended, so prefilling does not fire onTextChanged
     // or the offline redirect in afterTextChanged.
     replyEditText.addTextChangedListener(this);
@@ -424,9 +422,9 @@ public class ReviewResponseActivity extends PresenterActivity
     // logging checks for null.
     if (veManager != null && presenter != null) {
       submitElement =
-          VeManager.childElement(presenter, EventCodes.SUBMIT_BUTTON.id).build();
+          veManager.childElement(presenter, EventCodes.SUBMIT_BUTTON.id).build();
       cancelElement =
-          VeManager.childElement(presenter, EventCodes.CANCEL_BUTTON.id).build();
+          veManager.childElement(presenter, EventCodes.CANCEL_BUTTON.id).build();
     }
     return true;
   }
@@ -494,7 +492,7 @@ public class ReviewResponseActivity extends PresenterActivity
       EventLogger.logEvent(this,
           GmbEventCodeProto.GmbEventMessage.GmbEventCode.REVIEWS_FLAG_INAPPROPRIATE_REVIEW,
           16, 152);
-      UrlLauncher.open(this, UrlLauncher.parseUrl(reportAbuseUrl), true, false, null);
+      IntentFactory.openUri(this, IntentFactory.toUri(reportAbuseUrl));
       return true;
     } else if (item.getItemId() == policiesMenuItem.getItemId()) {
       AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);

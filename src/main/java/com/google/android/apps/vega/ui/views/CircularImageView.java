@@ -19,8 +19,8 @@ public class CircularImageView extends AppCompatImageView {
     CircleImageOptions options = CircleImageFactory.create();
     options.setCircular(true);
     if (size > 0) {
-      options.setTargetWidth(size);
-      options.setTargetHeight(size);
+      options.setWidth(size);
+      options.setHeight(size);
     }
     return options;
   }

@@ -15,11 +15,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.vega.R;
-import unnamed.ClickDispatcher2;
 import unnamed.EventLogger2;
 import unnamed.InteractionLogger;
-import unnamed.PromptListener;
+import unnamed.PromptCardListener;
 import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
 import unnamed.VisualElementTag;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.VisualElementTag;
 public class DismissablePromptCard extends CardView {
     public InteractionLogger actionBinder;
     private FrameLayout contentContainer;
-    public PromptListener listener;
+    public PromptCardListener listener;
     public VisualElementTag pendingPrompt;
     public EventLogger2 promptBinder;
     public VisualElementTag prompt;
@@ -71,14 +71,31 @@ public class DismissablePromptCard extends CardView {
     private final void setUp(Context context) {
         this.promptBinder = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
         this.actionBinder = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
-        bR(0.0f);
-        bQ(0.0f);
-        bP(ContextCompat.getColor(getContext(), 2131101141));
-        bS(false);
+        setRadius(0.0f);
+        setCardElevation(0.0f);
+        setCardBackgroundColor(ContextCompat.getColor(getContext(), 2131101141));
+        setUseCompatPadding(false);
         LayoutInflater.from(getContext()).inflate(2131624013, this);
         this.contentContainer = (FrameLayout) findViewById(2131427734);
-        ((TextView) findViewById(2131427946)).setOnClickListener(new ClickDispatcher2(this, 2));
-        findViewById(2131427850).setOnClickListener(new ClickDispatcher2(this, 3));
+        ((TextView) findViewById(2131427946)).setOnClickListener(view -> {
+            // The click is logged only when a prompt is set. The listener is notified either way.
+            if (prompt != null) {
+                actionBinder.logInteraction(UiEvents.click(), view);
+            }
+            if (listener != null) {
+                listener.onPrimaryAction();
+            }
+        });
+        findViewById(2131427850).setOnClickListener(view -> {
+            // The card hides before the click is logged and the listener is told.
+            setVisibility(8);
+            if (pendingPrompt != null) {
+                actionBinder.logInteraction(UiEvents.click(), view);
+            }
+            if (listener != null) {
+                listener.onSecondaryAction();
+            }
+        });
     }
 
     public final void setTitle(String title) {

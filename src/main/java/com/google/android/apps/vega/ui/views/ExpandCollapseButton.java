@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.AnimationUpdateListener;
 import unnamed.ArcPath;
 
 /**
@@ -207,7 +206,11 @@ public class ExpandCollapseButton extends View {
     // is. Every run takes 300 ms, whatever the distance.
     animator = ValueAnimator.ofFloat(expandedFraction, fraction);
     animator.setDuration(300L);
-    animator.addUpdateListener(new AnimationUpdateListener(this, 6));
+    // Each frame moves the arrow to the animated fraction and redraws it.
+    animator.addUpdateListener(animation -> {
+      expandedFraction = (Float) animation.getAnimatedValue();
+      invalidate();
+    });
     animator.start();
   }
 

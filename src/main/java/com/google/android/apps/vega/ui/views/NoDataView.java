@@ -14,11 +14,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.ClickDispatcher;
 import unnamed.Easing;
 import unnamed.EventLogger2;
 import unnamed.InteractionLogger;
 import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
 import unnamed.VisualElementTag;
 import unnamed.ViewAnimator;
 
@@ -91,7 +91,7 @@ public class NoDataView extends NestedScrollView {
     messageView = (TextView) findViewById(R.id.no_data_view_message);
     primaryButton = (Button) findViewById(R.id.no_data_view_primary_button);
     secondaryButton = (Button) findViewById(R.id.no_data_view_secondary_button);
-    i(true);
+    setFillViewport(true);
     imageLoader = ServiceLocator2.get(context, EventLogger2.class);
     imageRequestFactory = ServiceLocator2.get(context, InteractionLogger.class);
   }
@@ -120,7 +120,13 @@ public class NoDataView extends NestedScrollView {
     if (listener == null) {
       primaryButton.setOnClickListener(null);
     } else {
-      primaryButton.setOnClickListener(new ClickDispatcher(this, listener, 17));
+      // The body of the merged ClickDispatcher's case 17 (that class cannot come in).
+      primaryButton.setOnClickListener(view -> {
+        if (imageLoaded) {
+          imageRequestFactory.log(UiEvents.create(), view);
+        }
+        listener.onClick(view);
+      });
     }
   }
 
@@ -164,7 +170,7 @@ public class NoDataView extends NestedScrollView {
    * Starts an animator on primaryButton with default easing, then sets imageLoaded.
    */
   public final void loadImage(VisualElementTag entityId) {
-    ViewAnimator va = imageLoader.createAnimator(primaryButton, entityId);
+    ViewAnimator va = imageLoader.bind(primaryButton, entityId);
     va.setEasing(Easing.DEFAULT);
     va.start();
     imageLoaded = true;

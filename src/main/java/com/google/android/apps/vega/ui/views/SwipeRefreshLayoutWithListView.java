@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.widget.AbsListView;
 
 import unnamed.Logger;
-import unnamed.MapUtils;
+import unnamed.DimensionUtil;
 
 /**
  * Extension of GmbSwipeRefreshLayout that checks the scroll position of the wrapped
@@ -26,7 +26,7 @@ public class SwipeRefreshLayoutWithListView extends GmbSwipeRefreshLayout {
   @Override
   protected final void onFinishInflate() {
     super.onFinishInflate();
-    listView = MapUtils.findViewByClass(this, AbsListView.class);
+    listView = (AbsListView) DimensionUtil.findChildOfType(this, AbsListView.class);
   }
 
   @Override

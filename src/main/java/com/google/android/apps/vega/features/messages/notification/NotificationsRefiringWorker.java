@@ -48,7 +48,7 @@ public class NotificationsRefiringWorker extends Worker {
    * Re-scheduling reuses the unique name instead of adding a second job.
    */
   public static void scheduleRefiring(Context context) {
-    long refiringInterval = (Long) Flags.MESSAGES_REFIRE_NOTIFICATION_INTERVAL.get();
+    long refiringInterval = (Long) Flags.messagesRefireNotificationInterval.get();
     WorkManager.getInstance(context)
         .enqueueUniquePeriodicWork(
             NOTIFICATION_REFIRING_WORK_NAME,

@@ -3,11 +3,12 @@ package com.google.android.apps.vega.features.posts.preview;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
 import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
@@ -19,12 +20,11 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.LocalizedActivity;
 import unnamed.Logger;
 import unnamed.Lock2;
-import unnamed.PostClickHandler;
 import unnamed.PostUtils;
 import unnamed.SearchListener;
 import unnamed.ServiceLocator2;
-import android.support.v7.app.ActionBar;
-import unnamed.VideoPreviewLauncher;
+import androidx.appcompat.app.ActionBar;
+import unnamed.WelcomeOfferHelper;
 import unnamed.ViewAnimator;
 
 /** Shows a preview of a post before it is published. */
@@ -75,7 +75,8 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
     Uri newMediaUri = (Uri) intent.getParcelableExtra("EXTRA_NEW_MEDIA_URI");
 
     PostCardView postCard = (PostCardView) findViewById(R.id.post_card);
-    postCard.uriListener = new VideoPreviewLauncher(this, 2);
+    // Mode 2 of the merged VideoPreviewLauncher, which stays out of the build.
+    postCard.uriListener = uri -> startActivity(VideoPreviewActivity.createIntent(this, uri));
     postCard.bindPost(post, newMediaUri);
 
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -93,7 +94,17 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
 
     Button positiveButton = (Button) findViewById(R.id.positive_button);
     positiveButton.setText(R.string.button_publish);
-    positiveButton.setOnClickListener(new PostClickHandler(this, 2));
+    // Case 2 of the merged PostClickHandler, which stays out of the build.
+    positiveButton.setOnClickListener(v -> {
+      // The welcome offer path hands off to a confirmation and leaves the activity open. Only the
+      // other path returns RESULT_OK and finishes.
+      if (isWelcomeOffer) {
+        WelcomeOfferHelper.confirmOverwriteWelcomeOffer(this);
+      } else {
+        setResult(-1);
+        finish();
+      }
+    });
   }
 
   /**

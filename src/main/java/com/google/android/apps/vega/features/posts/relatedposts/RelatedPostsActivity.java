@@ -4,23 +4,24 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
 import java.util.ArrayList;
 
-import unnamed.DispatchingClickListener;
 import unnamed.ListingUtil;
 import unnamed.LocalizedActivity;
 import unnamed.PostListAdapter;
-import android.support.v7.app.ActionBar;
-import unnamed.VideoPreviewLauncher;
+import androidx.appcompat.app.ActionBar;
+import unnamed.NavigationHelper;
+import unnamed.ServiceLocator2;
 
 /** Shows a list of related posts, with a button to create a new post. */
 public class RelatedPostsActivity extends LocalizedActivity {
@@ -58,7 +59,9 @@ public class RelatedPostsActivity extends LocalizedActivity {
     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.related_posts_list);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     recyclerView.setAdapter(
-        new PostListAdapter(relatedPosts, new VideoPreviewLauncher(this, 3)));
+        // Mode 3 of the merged VideoPreviewLauncher, which stays out of the build.
+        new PostListAdapter(relatedPosts,
+            uri -> startActivity(VideoPreviewActivity.createIntent(this, uri))));
   }
 
   @Override
@@ -76,8 +79,12 @@ public class RelatedPostsActivity extends LocalizedActivity {
     // Falls back to the generic create-post label when no string resource is passed.
     createPostButton.setText(
         intent.getIntExtra("EXTRA_CREATE_POST_BUTTON_TEXT", R.string.button_create_post));
-    createPostButton.setOnClickListener(new DispatchingClickListener(this,
-    (PostTopicType) postTopicType, 16));
+    // Case 16 of the merged DispatchingClickListener, which stays out of the build.
+    PostTopicType topicType = (PostTopicType) postTopicType;
+    createPostButton.setOnClickListener(v -> {
+      NavigationHelper helper = (NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class);
+      helper.openNewPostEditor(this, topicType);
+    });
     super.onCreateOptionsMenu(menu);
     // Returning true lets the inflated menu be shown.
     return true;

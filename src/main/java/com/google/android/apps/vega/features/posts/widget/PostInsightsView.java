@@ -20,7 +20,9 @@ import java.util.Set;
 
 import unnamed.ChartGestureHandler;
 import unnamed.ChartUtils;
-import unnamed.DispatchingClickListener;
+import unnamed.AccountHelper;
+import unnamed.IntentFactory;
+import unnamed.ListingUtil;
 import unnamed.LocalPost;
 import unnamed.PostUtils;
 import unnamed.UploadStatus;
@@ -85,8 +87,9 @@ public class PostInsightsView extends LinearLayout {
     this.messageTitle.setText(messageTitle);
     if (!ChartUtils.isBlank(showLinkToHelpTag)) {
       this.actionText.setVisibility(View.VISIBLE);
+      // Case 19 of the merged DispatchingClickListener, which stays out of the build.
       this.actionText.setOnClickListener(
-          new DispatchingClickListener(this, showLinkToHelpTag, 19));
+          v -> AccountHelper.openHelp(getContext(), showLinkToHelpTag));
     }
     this.messageDetail.setText(messageDetail);
     footerLink.setVisibility(View.GONE);
@@ -99,8 +102,15 @@ public class PostInsightsView extends LinearLayout {
     // An empty share URL yields a null URI, which is still handed to the share listener.
     Uri shareUri =
         post.getShareUrl().isEmpty() ? null : Uri.parse(post.getShareUrl());
-    shareButton.setOnClickListener(
-        new DispatchingClickListener(this, shareUri, 18));
+    // Case 18 of the merged DispatchingClickListener, which stays out of the build: a null URI
+    // falls back to the current listing.
+    shareButton.setOnClickListener(v -> {
+      Uri uri = shareUri;
+      if (uri == null) {
+        uri = ListingUtil.getCurrentListingUri(getContext());
+      }
+      IntentFactory.openUri(getContext(), uri);
+    });
     UploadStatus status = localPost.uploadStatus;
     UploadStatus uploadStatus = UploadStatus.UNKNOWN_UPLOAD_STATUS;
     // Branches on the ordinal of the upload status, so the order of UploadStatus constants

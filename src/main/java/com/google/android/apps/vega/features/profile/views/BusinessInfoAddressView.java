@@ -21,7 +21,7 @@ import com.google.internal.gmbmobile.v1.PreviewMetadata;
 import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
 import unnamed.CameraBoundsFitter;
-import unnamed.CollectionUtils;
+import unnamed.ChartUtils;
 import unnamed.ListingSnapshot;
 
 /** A field view for the business address, shown as text along with a map. */
@@ -165,7 +165,7 @@ public class BusinessInfoAddressView extends BusinessInfoFieldView {
           merchantAddressView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Reads the description set above; both run only when the merchant address is not empty.
         merchantAddressView.setContentDescription(
-          CollectionUtils.decorateLabel(
+          ChartUtils.formatValueForState(
             2,
             merchantAddressView.getContentDescription().toString(),
             getContext()));
@@ -176,7 +176,7 @@ public class BusinessInfoAddressView extends BusinessInfoFieldView {
         liveAddressView.setTextColor(getActiveColor());
         liveAddressView.setVisibility(View.VISIBLE);
         liveAddressView.setContentDescription(
-          CollectionUtils.decorateLabel(
+          ChartUtils.formatValueForState(
             3,
             String.format(
               "%s: %s",

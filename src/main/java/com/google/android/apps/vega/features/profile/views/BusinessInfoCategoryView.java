@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
-import unnamed.CollectionUtils;
+import unnamed.ChartUtils;
 import unnamed.ListingSnapshot;
 
 /**
@@ -88,7 +88,7 @@ public class BusinessInfoCategoryView extends BusinessInfoFieldView {
         break;
     }
     valueView.setContentDescription(
-        CollectionUtils.decorateLabel(
+        ChartUtils.formatValueForState(
             kind,
             formattedString,
             getContext()));

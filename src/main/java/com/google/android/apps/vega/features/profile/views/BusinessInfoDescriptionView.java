@@ -14,7 +14,6 @@ import com.google.internal.gmbmobile.v1.StringPreviewData;
 import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
 import unnamed.ChartUtils;
-import unnamed.FragmentHost;
 import unnamed.ListingSnapshot;
 
 /**
@@ -115,11 +114,11 @@ public class BusinessInfoDescriptionView extends BusinessInfoFieldView {
             ExpandableTextView localExpandableTextView = this.merchantValueView;
             CharSequence localCharSequence1 = this.merchantValueView.getContentDescription();
             Context localContext1 = getContext();
-            String str1 = ChartUtils.decorateLabel(2, localCharSequence1.toString(), localContext1);
+            String str1 = ChartUtils.formatValueForState(2, localCharSequence1.toString(), localContext1);
             localExpandableTextView.setContentDescription(str1);
             String str2 = String.format("%s: %s", new Object[]{getLowerCaseLabel(), localStringPreviewData.getValue().getLiveValue().getValue()});
             Context localContext2 = getContext();
-            String str3 = ChartUtils.decorateLabel(3, str2, localContext2);
+            String str3 = ChartUtils.formatValueForState(3, str2, localContext2);
             this.liveValueView.setContentDescription(str3);
         } else {
             this.merchantValueView.setCollapsedMaxLines(4);
@@ -128,11 +127,18 @@ public class BusinessInfoDescriptionView extends BusinessInfoFieldView {
         // Global layout listeners tagged 9 and 10 are registered on every bind, after the text and
         // line limits are set.
         ViewTreeObserver localViewTreeObserver1 = this.merchantValueView.getViewTreeObserver();
-        FragmentHost localFragmentHost1 = new FragmentHost(this, 9);
-        localViewTreeObserver1.addOnGlobalLayoutListener(localFragmentHost1);
+        // Once laid out, a cut-off text shows the expand button.
+        localViewTreeObserver1.addOnGlobalLayoutListener(() -> {
+            if (this.merchantValueView.isEllipsized()) {
+                showExpandButton();
+            }
+        });
         ViewTreeObserver localViewTreeObserver2 = this.liveValueView.getViewTreeObserver();
-        FragmentHost localFragmentHost2 = new FragmentHost(this, 10);
-        localViewTreeObserver2.addOnGlobalLayoutListener(localFragmentHost2);
+        localViewTreeObserver2.addOnGlobalLayoutListener(() -> {
+            if (this.liveValueView.isEllipsized()) {
+                showExpandButton();
+            }
+        });
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.google.internal.gmbmobile.v1.PreviewMetadata;
 
 import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
-import unnamed.FragmentHost;
 import unnamed.ListingSnapshot;
 
 /**
@@ -94,8 +93,12 @@ public class BusinessInfoJobView extends BusinessInfoFieldView {
             String str2 = localResources.getQuantityString(R.plurals.biz_info_editor_number_of_jobs, localJobData.getJobNamesCount(), localJobData.getJobList());
             localExpandableTextView.setText(str2);
             ViewTreeObserver localViewTreeObserver = this.jobView.getViewTreeObserver();
-            FragmentHost localFragmentHost1 = new FragmentHost(this, 11);
-            localViewTreeObserver.addOnGlobalLayoutListener(localFragmentHost1);
+            // Once laid out, a cut-off job list shows the expand button.
+            localViewTreeObserver.addOnGlobalLayoutListener(() -> {
+                if (this.jobView.isEllipsized()) {
+                    showExpandButton();
+                }
+            });
             String str3 = getLowerCaseLabel();
             String str4 = String.format("%s: %s", new Object[]{str3, str2});
             // The description goes on the whole field view rather than on jobView. It reuses the

@@ -98,7 +98,7 @@ public class BusinessInfoNameView extends BusinessInfoFieldView {
             }
             str1 = getLowerCaseLabel();
             str2 = String.format("%s: %s", new Object[]{str1, localCharSequence});
-            decoratedLabel = ChartUtils.decorateLabel(j, str2, localContext);
+            decoratedLabel = ChartUtils.formatValueForState(j, str2, localContext);
             localTextView.setContentDescription(decoratedLabel);
         }
         if (this.liveNameView.getVisibility() == 0) {
@@ -107,7 +107,7 @@ public class BusinessInfoNameView extends BusinessInfoFieldView {
             Context localContext = getContext();
             String str1 = getLowerCaseLabel();
             String str2 = String.format("%s: %s", new Object[]{str1, localCharSequence});
-            String decoratedLabel = ChartUtils.decorateLabel(3, str2, localContext);
+            String decoratedLabel = ChartUtils.formatValueForState(3, str2, localContext);
             localTextView.setContentDescription(decoratedLabel);
         }
     }

@@ -59,7 +59,7 @@ public class BusinessInfoPhoneNumberView extends BusinessInfoFieldView {
         localTextView.setText(str1);
         String str3 = getLowerCaseLabel();
         String str4 = String.format("%s: %s", new Object[]{str3, str1});
-        String str5 = ChartUtils.decorateLabel(paramInt, str4, getContext());
+        String str5 = ChartUtils.formatValueForState(paramInt, str4, getContext());
         localTextView.setContentDescription(str5);
         // Row kind: 1 highlighted, 2 struck through, 3 added, anything else hidden.
         switch (paramInt - 1){

@@ -87,7 +87,7 @@ public class BusinessInfoRegularHoursView
     case 0: 
       rowText.setTextAppearance(getContext(), 2132083124);
     }
-    rowText.setContentDescription(ChartUtils.decorateLabel(diffType, description, getContext()));
+    rowText.setContentDescription(ChartUtils.formatValueForState(diffType, description, getContext()));
     container.addView(rowView);
   }
   

@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.common.collect.ImmutableList;
-import unnamed.PostClickHandler;
+import unnamed.Analytics;
+import unnamed.NavigationTarget;
+import unnamed.ServiceLocator;
 
 public class BusinessInfoSection
   extends LinearLayout
@@ -31,6 +33,10 @@ public class BusinessInfoSection
     // The section starts GONE; nothing in this class makes it visible.
     setVisibility(8);
     editButton = findViewById(2131428730);
-    editButton.setOnClickListener(new PostClickHandler(this, 19));
+    // Opens the business info editor (PostClickHandler case 19).
+    editButton.setOnClickListener(view -> {
+      ServiceLocator.get(getContext(), NavigationTarget.class).navigateTo("BizInfo");
+      Analytics.sendClickEvent(15, 147);
+    });
   }
 }

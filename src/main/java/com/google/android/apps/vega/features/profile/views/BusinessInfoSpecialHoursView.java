@@ -153,7 +153,7 @@ public class BusinessInfoSpecialHoursView extends BusinessInfoFieldView {
       }
 
       text.setContentDescription(
-          ChartUtils.decorateLabel(
+          ChartUtils.formatValueForState(
               changeStateToReflect, contentDescriptionForPeriod, getContext()));
       timesContainer.addView(timesRangeItem);
     }

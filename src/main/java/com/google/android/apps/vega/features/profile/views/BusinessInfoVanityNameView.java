@@ -108,7 +108,7 @@ public class BusinessInfoVanityNameView extends BusinessInfoFieldView {
                 ? 1
                 : 2;
         merchantNameView.setContentDescription(
-            ChartUtils.decorateLabel(
+            ChartUtils.formatValueForState(
                 changeState,
                 String.format(
                     updatedText,
@@ -120,7 +120,7 @@ public class BusinessInfoVanityNameView extends BusinessInfoFieldView {
       if (liveNameView.getVisibility() == View.VISIBLE) {
         final String updatedText = "%s: %s";
         liveNameView.setContentDescription(
-            ChartUtils.decorateLabel(
+            ChartUtils.formatValueForState(
                 3,
                 String.format(
                     updatedText,

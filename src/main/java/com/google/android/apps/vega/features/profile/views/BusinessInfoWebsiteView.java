@@ -94,7 +94,7 @@ public class BusinessInfoWebsiteView extends BusinessInfoFieldView {
                 ? 1
                 : 2;
         primaryUrlView.setContentDescription(
-            ChartUtils.decorateLabel(
+            ChartUtils.formatValueForState(
                 changeState,
                 String.format(updatedText, getLowerCaseLabel(), primaryUrlView.getText()),
                 getContext()));
@@ -103,7 +103,7 @@ public class BusinessInfoWebsiteView extends BusinessInfoFieldView {
       if (secondaryUrlView.getVisibility() == View.VISIBLE) {
         final String updatedText = "%s: %s";
         secondaryUrlView.setContentDescription(
-            ChartUtils.decorateLabel(
+            ChartUtils.formatValueForState(
                 3,
                 String.format(updatedText, getLowerCaseLabel(), secondaryUrlView.getText()),
                 getContext()));

@@ -42,6 +42,13 @@ public class FiveStarTextView extends ExpandableTextView {
         .getQuantityString(R.plurals.plural_stars_text_before_reviews, reviewCount, reviewCount);
   }
 
+  /** Reads out a star rating (e.g. for a content description). */
+  public final String getRatingDescription(int rating) {
+    return getContext()
+        .getResources()
+        .getQuantityString(R.plurals.review_star_rating_description, rating, rating);
+  }
+
   public final void setRating(int rating, CharSequence text) {
     setRatingWithText(rating, text, false);
   }

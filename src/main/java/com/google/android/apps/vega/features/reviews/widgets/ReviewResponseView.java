@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.ui.views.LoadAvatarImageView;
 
+import unnamed.CardListener;
+
 /** Component to show review details with response and input editText for response */
 public class ReviewResponseView extends LinearLayout {
   public LoadAvatarImageView avatarView;
@@ -21,6 +23,8 @@ public class ReviewResponseView extends LinearLayout {
   public EditText responseInput;
   public boolean responseVisible;
   public View responseContainer;
+  /** Told when the review's rating is tapped. */
+  public CardListener actionListener;
 
   /**
    * This view inflates its own layout in the constructor, so all fields are set as soon as it is

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.vega.R;
-import unnamed.ViewActionRunnable;
 import unnamed.BooleanSetting;
 import unnamed.KeyedBooleanSetting;
 import unnamed.SimpleBooleanSetting;
@@ -48,7 +47,7 @@ public class LoadingView extends FrameLayout {
             return;
         }
         this.indicator.setEnabled(loading);
-        ViewActionRunnable viewActionRunnable = new ViewActionRunnable(this, 2);
+        Runnable viewActionRunnable = this::updateVisibility;
         // Views may only be touched on the main thread, so elsewhere the action is posted to this
         // view's queue.
         if (!unnamed.AndroidUtils.isMainThread()) {

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** Builds a {@link CircleImageFactory} image request. */
+public final class CircleImageOptions {
+  /** The image's address; null shows the fallback image. */
+  public String url;
+  /** A local image (content or file uri); when set it is loaded in place of {@link #url}. */
+  public Uri uri;
+  private int width;
+  private int height;
+  private int placeholder;
+  private int errorPlaceholder;
+  private int fallback;
+  private boolean circular;
+
+  /** Shown while the image loads (a drawable resource). */
+  public CircleImageOptions setPlaceholder(int resId) {
+    placeholder = resId;
+    return this;
+  }
+
+  /** Shown when the image cannot be loaded (a drawable resource). */
+  public CircleImageOptions setErrorPlaceholder(int resId) {
+    errorPlaceholder = resId;
+    return this;
+  }
+
+  /** Shown when there is no image address (a drawable resource). */
+  public CircleImageOptions setFallback(int resId) {
+    fallback = resId;
+    return this;
+  }
+
+  public CircleImageOptions setCircular(boolean circular) {
+    this.circular = circular;
+    return this;
+  }
+
+  public CircleImageOptions setWidth(int width) {
+    this.width = width;
+    return this;
+  }
+
+  public CircleImageOptions setHeight(int height) {
+    this.height = height;
+    return this;
+  }
+
+  public CircleImageFactory build() {
+    CircleImageFactory request = new CircleImageFactory();
+    request.url = url;
+    request.uri = uri;
+    request.width = width;
+    request.height = height;
+    request.placeholder = placeholder;
+    request.errorPlaceholder = errorPlaceholder;
+    request.fallback = fallback;
+    request.circular = circular;
+    return request;
+  }
+}

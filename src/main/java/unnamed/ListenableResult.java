@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value {@link ExpiringCache}'s (ListenableResult, ResultSource) form holds as its entries. */
+public class ListenableResult {
+}

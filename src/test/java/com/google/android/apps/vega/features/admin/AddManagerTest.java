@@ -1,0 +1,182 @@
+package com.google.android.apps.vega.features.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.gson.JsonObject;
+import com.google.internal.gmbmobile.v1.Admin;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.BusinessLocationsTable;
+import unnamed.DebugProperty;
+import unnamed.ListingsSyncHandler;
+import unnamed.ManagerRecord;
+import unnamed.ManagersTable;
+import unnamed.ManagersTableHelper;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceRegistry;
+import unnamed.SharedPreferencesStore;
+
+/**
+ * Inviting a manager: the add-manager screen runs the create task on the blocking network screen,
+ * the server creates the (pending) admin and the managers table holds it; inviting an email that
+ * is already pending sends nothing and says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddManagerTest {
+  private static final String ACCOUNT = "owner@example.com";
+  private static final String INVITED = "new.manager@example.com";
+
+  private LocalGmbServer server;
+  private Context context;
+  private long listingRowId;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
+    ServiceRegistry registry = ServiceLocator2.get(context, ServiceRegistry.class);
+    registry.setActiveUser(ACCOUNT);
+    new ListingsSyncHandler().performSync(context, ACCOUNT, new Bundle(), new SyncResult());
+    for (int i = 0; i < 200 && (listingRowId = listingRow("1001")) == -1; i++) {
+      Thread.sleep(100);
+    }
+    ((SharedPreferencesStore) registry.store).putLong3("account.active_listing_id", listingRowId);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void invitingAManagerCreatesThePendingAdminOnTheServer() throws Exception {
+    AddManagerActivity activity = Robolectric.buildActivity(AddManagerActivity.class).setup().get();
+
+    Intent result = invite(activity, INVITED);
+
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertEquals(activity.getString(R.string.invite_fragment_on_complete_success, INVITED),
+        result.getStringExtra("snackbar_message_for_result"));
+    JsonObject created = serverAdmin(INVITED);
+    assertEquals("MANAGER", created.get("role").getAsString());
+    assertTrue(created.get("pendingInvitation").getAsBoolean());
+    assertEquals(List.of(INVITED + " 1"), storedPendingManagers());
+  }
+
+  @Test
+  public void invitingAnAlreadyPendingEmailSendsNothing() throws Exception {
+    invite(Robolectric.buildActivity(AddManagerActivity.class).setup().get(), INVITED);
+    int adminsOnServer = server.state().list("locations/1001", "admins").size();
+
+    AddManagerActivity again = Robolectric.buildActivity(AddManagerActivity.class).setup().get();
+    again.promptForManager(INVITED);
+    again.onRoleSelected(Admin.AdminRole.MANAGER);
+    again.onQueryChanged(null);
+
+    assertNull(startedNetworkScreen(again));
+    assertTrue(again.isFinishing());
+    assertEquals(again.getString(R.string.invite_fragment_user_already_exists, INVITED),
+        shadowOf(again).getResultIntent().getStringExtra("snackbar_message_for_result"));
+    assertEquals(adminsOnServer, server.state().list("locations/1001", "admins").size());
+  }
+
+  /**
+   * Picks the email and the manager role and confirms, as the screen's dialogs do; runs the
+   * blocking network screen it starts and hands its result back. Returns the screen's result.
+   */
+  private Intent invite(AddManagerActivity activity, String email) throws InterruptedException {
+    activity.promptForManager(email);
+    activity.onRoleSelected(Admin.AdminRole.MANAGER);
+    activity.onQueryChanged(null);
+
+    ShadowActivity.IntentForResult started = startedNetworkScreen(activity);
+    NetworkActivity network =
+        Robolectric.buildActivity(NetworkActivity.class, started.intent).setup().get();
+    for (int i = 0; i < 300 && !network.isFinishing(); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(network.isFinishing());
+    shadowOf(activity).receiveResult(started.intent, shadowOf(network).getResultCode(),
+        shadowOf(network).getResultIntent());
+    assertTrue(activity.isFinishing());
+    return shadowOf(activity).getResultIntent();
+  }
+
+  /** The blocking network screen the activity started, or null (other starts are skipped). */
+  private static ShadowActivity.IntentForResult startedNetworkScreen(Activity activity) {
+    ShadowActivity.IntentForResult started;
+    while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+      if (started.intent.getComponent() != null
+          && NetworkActivity.class.getName().equals(started.intent.getComponent().getClassName())) {
+        return started;
+      }
+    }
+    return null;
+  }
+
+  private JsonObject serverAdmin(String email) {
+    for (JsonObject admin : server.state().list("locations/1001", "admins")) {
+      if (email.equals(admin.get("adminName").getAsString())) {
+        return admin;
+      }
+    }
+    throw new AssertionError("no admin " + email + " on the server");
+  }
+
+  private long listingRow(String serverListingId) {
+    try (Cursor cursor = context.getContentResolver().query(BusinessLocationsTable.CONTENT_URI,
+        new String[] {"_id"}, "server_listing_id = ?", new String[] {serverListingId}, null)) {
+      return cursor.moveToFirst() ? cursor.getLong(0) : -1;
+    }
+  }
+
+  /** The listing's pending managers as the users screen reads them: "name pending". */
+  private List<String> storedPendingManagers() {
+    List<String> rows = new ArrayList<>();
+    try (Cursor cursor = context.getContentResolver().query(ManagersTable.CONTENT_URI, null,
+        "business_locations_id = ? AND pending = ?",
+        new String[] {String.valueOf(listingRowId), "1"}, "_id")) {
+      ManagersTableHelper helper = new ManagersTableHelper(context.getContentResolver());
+      while (cursor.moveToNext()) {
+        Admin admin = ((ManagerRecord) helper.readRow(cursor)).admin;
+        rows.add(admin.getAdminName() + " " + cursor.getInt(cursor.getColumnIndexOrThrow("pending")));
+      }
+    }
+    return rows;
+  }
+}

@@ -1,0 +1,145 @@
+package com.google.android.apps.vega.features.adsgo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.features.bizbuilder.webapps.GoogleAccountLoginFactory;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CallsStatusManager;
+import unnamed.DebugProperty;
+import unnamed.GetAdsGoInfoTask;
+import unnamed.GoogleAccountLoginFactoryImpl;
+import unnamed.ListingSnapshot;
+import unnamed.ListingUtil;
+import unnamed.ListingsSyncHandler;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceRegistry;
+import unnamed.SharedPreferencesStore;
+import unnamed.StringPair;
+
+/**
+ * The ads pages: the report page's menu opens the settings page at the settings URL the server
+ * gives in the listing; a listing the server calls ineligible for ads closes the page at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsGoPagesTest {
+  private static final String OWNER = "owner@example.com";
+  private static final String SETTINGS_URL = "https://ads.example.com/settings/1001";
+
+  private Context context;
+  private ServerState state;
+  private LocalGmbServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    state = ServerState.load(
+        Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI()));
+    // The bakery can advertise; the kiosk cannot.
+    JsonObject bakery = state.get("locations/1001");
+    bakery.getAsJsonObject("businessLocationMetadata").add("adsGoMetadata", JsonParser.parseString(
+        "{\"webviewUrl\": \"/m/ads/l/ob1001\", \"settingsWebviewGenericUrl\": {\"url\": \""
+            + SETTINGS_URL + "\"}}"));
+    bakery.add("adsGoInfo", JsonParser.parseString("{\"isAdsGoEligible\": true}"));
+    state.update("locations/1001", bakery);
+    JsonObject kiosk = new JsonObject();
+    kiosk.add("adsGoInfo", JsonParser.parseString("{\"isAdsGoEligible\": false}"));
+    state.update("locations/1002", kiosk);
+    server = LocalGmbServer.start(state, LocalGmbServer.DEFAULT_PORT);
+    // The web pages sign in with the account; the module that binds the login factory
+    // (FunctionModules = WebAppsRegistrar) is not built yet.
+    ServiceLocator2 root = ServiceLocator2.getRoot(context);
+    if (root.getOptional(GoogleAccountLoginFactory.class) == null) {
+      root.bind(GoogleAccountLoginFactory.class, new GoogleAccountLoginFactoryImpl());
+    }
+
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1002") != null);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  @Test
+  public void reportMenuOpensTheListingsSettingsPage() throws Exception {
+    openListing("1001");
+
+    Intent report = AdsGoReportWebPageActivity.createReportIntent(context).build();
+    AdsGoReportWebPageActivity activity =
+        Robolectric.buildActivity(AdsGoReportWebPageActivity.class, report).setup().get();
+    assertFalse(activity.isFinishing());
+
+    assertTrue(shadowOf(activity).clickMenuItem(R.id.action_ads_go));
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertNotNull(next);
+    assertEquals(AdsGoSettingsWebPageActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(SETTINGS_URL, next.getStringExtra("web_page_url"));
+  }
+
+  @Test
+  public void ineligibleListingClosesThePage() throws Exception {
+    openListing("1002");
+
+    AdsGoSignupWebPageActivity activity =
+        Robolectric.buildActivity(AdsGoSignupWebPageActivity.class).setup().get();
+
+    assertTrue(activity.isFinishing());
+  }
+
+  /** Makes the listing active as the main screen does, and fetches its ads status. */
+  private void openListing(String serverListingId) throws InterruptedException {
+    ListingSnapshot listing = ListingUtil.getListingByServerIdAndAccount(context, OWNER, serverListingId);
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing.listingId);
+    CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, serverListingId));
+    // The task asks the server on a background thread.
+    Thread fetch = new Thread(new GetAdsGoInfoTask(context, listing));
+    fetch.start();
+    fetch.join();
+  }
+
+  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 20_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+}

@@ -1,0 +1,118 @@
+package com.google.android.apps.vega.features.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.core.app.NotificationCompat;
+import org.robolectric.RuntimeEnvironment;
+import com.google.android.apps.vega.features.messages.refiring.NotificationRefiringReceiver;
+import com.google.android.libraries.messaging.lighter.LighterServer;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AccountContext;
+import unnamed.AccountRepository;
+import unnamed.AvatarFactory;
+import unnamed.ConversationKeyFactory;
+import unnamed.ConversationMessageStore;
+import unnamed.ListingProvider;
+import unnamed.MessageHandler;
+import unnamed.MessageRepository;
+import unnamed.MessagesNotificationManager;
+import unnamed.NavigationHelper;
+import unnamed.PreferenceKeys;
+import unnamed.ServiceLocator2;
+import unnamed.SharedPreferencesStore;
+
+/**
+ * The refiring alarm posts the unread customer messages of a signed-in account again: one
+ * notification per listing and conversation group, unless the account's notifications are off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageNotificationsRefiringTest {
+  private static final String OWNER = "owner@example.com";
+  private Context context;
+  private long registrationId;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    ServiceLocator2.reset();
+    LighterServer.clearMessages();
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    AccountRepository accounts = new AccountRepository(context);
+    ConversationMessageStore conversations = new ConversationMessageStore(MoreExecutors.directExecutor());
+    NavigationHelper navigation = (NavigationHelper) Proxy.newProxyInstance(
+        NavigationHelper.class.getClassLoader(), new Class<?>[] {NavigationHelper.class},
+        (proxy, method, args) -> method.getName().equals("getGatewayClass") ? Activity.class : null);
+    ServiceLocator2.getRoot(context)
+        .bind(AccountRepository.class, accounts)
+        .bind(MessageRepository.class, new MessageRepository())
+        .bind(AvatarFactory.class, new AvatarFactory())
+        .bind(ConversationMessageStore.class, conversations)
+        .bind(MessageHandler.class, new MessageHandler(conversations))
+        .bind(ListingProvider.class, new ListingProvider(context))
+        .bind(NavigationHelper.class, navigation)
+        .bind(MessagesNotificationManager.class, new MessagesNotificationManager(
+            context, new SharedPreferencesStore(context), Collections.<String>emptySet()));
+    AccountContext account = accounts.register(ConversationKeyFactory.contactEntryFor(OWNER)).get();
+    registrationId = account.accountId;
+  }
+
+  @After
+  public void tearDown() {
+    LighterServer.clearMessages();
+    ServiceLocator2.reset();
+  }
+
+  private List<Notification> refire() {
+    new NotificationRefiringReceiver().onReceive(context, new Intent());
+    shadowOf(Looper.getMainLooper()).idle();
+    return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+  }
+
+  @Test
+  public void unreadMessagesArePostedAgainPerConversation() {
+    LighterServer.addUnreadMessage(registrationId, new LighterServer.Message("m1", "4711", "g1", "c1", "Ana", "Are you open today?"));
+    LighterServer.addUnreadMessage(registrationId, new LighterServer.Message("m2", "4711", "g1", "c1", "Ana", "Around noon?"));
+    LighterServer.addUnreadMessage(registrationId, new LighterServer.Message("m3", "4711", "g2", "c2", "Ben", "Do you deliver?"));
+
+    List<Notification> posted = refire();
+
+    assertEquals(2, posted.size());
+    NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification first = shadowOf(manager).getNotification(OWNER + ":4711:g1", 2);
+    assertNotNull(first);
+    List<NotificationCompat.MessagingStyle.Message> messages =
+        NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(first).getMessages();
+    assertEquals(2, messages.size());
+    assertEquals("Are you open today?", messages.get(0).getText().toString());
+    assertEquals("Around noon?", messages.get(1).getText().toString());
+    assertEquals("customer_messages_channel", first.getChannelId());
+    assertNotNull(shadowOf(manager).getNotification(OWNER + ":4711:g2", 2));
+  }
+
+  @Test
+  public void accountWithNotificationsOffGetsNone() {
+    new SharedPreferencesStore(context).putBoolean3(PreferenceKeys.notificationsEnabledForAccountKey(OWNER), false);
+    LighterServer.addUnreadMessage(registrationId, new LighterServer.Message("m1", "4711", "g1", "c1", "Ana", "Hello"));
+
+    assertTrue(refire().isEmpty());
+  }
+}

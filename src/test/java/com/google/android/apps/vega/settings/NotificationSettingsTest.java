@@ -1,0 +1,143 @@
+package com.google.android.apps.vega.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.os.Looper;
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.Preference;
+import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.DebugProperty;
+import unnamed.NotificationSettingsFragment;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceRegistry;
+import unnamed.SettingsFragment;
+import unnamed.SettingsPage;
+import unnamed.SharedPreferencesStore;
+
+/**
+ * The notification page of the settings lists the notification settings the server holds for the
+ * signed-in account; ticking one sends the change to the server, and a change the server does not
+ * take is undone on the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSettingsTest {
+  private static final String OWNER = "owner@example.com";
+  private Context context;
+  private LocalGmbServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    ServiceLocator2.get(context, ServiceRegistry.class).setActiveUser(OWNER);
+    // The account registered for push before, and still is.
+    SharedPreferencesStore prefs = new SharedPreferencesStore(context);
+    prefs.addToStringSet("settings.notification_ever_registered_users", OWNER);
+    prefs.addToStringSet("settings.notification_currently_registered_users", OWNER);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  private NotificationSettingsFragment open() throws Exception {
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+        SettingsActivity.createIntentForPage(context, SettingsPage.NOTIFICATIONS)).setup().get();
+    NotificationSettingsFragment fragment = (NotificationSettingsFragment)
+        activity.getSupportFragmentManager().findFragmentByTag(SettingsPage.NOTIFICATIONS.toString());
+    assertNotNull(fragment);
+    waitUntil(() -> fragment.preferenceList != null);
+    return fragment;
+  }
+
+  @Test
+  public void listsTheServersSettingsAndATickUpdatesTheServer() throws Exception {
+    NotificationSettingsFragment fragment = open();
+
+    List<Preference> settings = fragment.preferenceList;
+    assertEquals(2, settings.size());
+    CheckBoxPreference reviews = (CheckBoxPreference) settings.get(0);
+    CheckBoxPreference messages = (CheckBoxPreference) settings.get(1);
+    assertEquals("Reviews", reviews.getTitle().toString());
+    assertEquals("New reviews of your business", reviews.getSummary().toString());
+    assertTrue(reviews.isChecked());
+    assertEquals("Messages", messages.getTitle().toString());
+    assertFalse(messages.isChecked());
+    assertTrue(messages.isEnabled());
+
+    messages.performClick();
+    waitUntil(() -> "OPTED_IN".equals(serverState(messages.getKey())));
+
+    assertTrue(messages.isChecked());
+    assertEquals("OPTED_IN", serverState(reviews.getKey()));
+  }
+
+  @Test
+  public void theMainPageOpensTheNotificationPage() throws Exception {
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+        SettingsActivity.createIntent(context)).setup().get();
+    SettingsFragment main = (SettingsFragment)
+        activity.getSupportFragmentManager().findFragmentByTag(SettingsPage.MAIN.toString());
+    Preference notifications = main.findPreference(context.getString(R.string.settings_fragment_notification_pref_lit));
+
+    notifications.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    NotificationSettingsFragment shown = (NotificationSettingsFragment)
+        activity.getSupportFragmentManager().findFragmentById(R.id.settings_fragment);
+    assertNotNull(shown);
+    waitUntil(() -> shown.preferenceList != null);
+    assertEquals(2, shown.preferenceList.size());
+  }
+
+  @Test
+  public void aChangeTheServerDoesNotTakeIsUndone() throws Exception {
+    NotificationSettingsFragment fragment = open();
+    CheckBoxPreference reviews = (CheckBoxPreference) fragment.preferenceList.get(0);
+    server.stop();
+
+    reviews.performClick();
+    assertFalse(reviews.isChecked());
+    waitUntil(reviews::isChecked);
+  }
+
+  private String serverState(String settingName) {
+    return server.state().get(settingName).get("state").getAsString();
+  }
+
+  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 20_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.gson.JsonObject;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The upgrade prompt: the app-upgrade sync stores the server's status, and the main screen's
+ * resume check shows the recommended dialog once per server reminder, the forced one every time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpgradeTest {
+  private static final String ACCOUNT = "owner@example.com";
+  private static final long REMINDER_AT = 1765929600000L;
+
+  private LocalGmbServer server;
+  private Context context;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    // The app's start loads assets/dev.prop, which points it at the local server.
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void recommendedUpgradeIsShownOncePerServerReminder() throws Exception {
+    setServerStatus("RECOMMENDED", true);
+
+    syncStatus("RECOMMENDED");
+    AppCompatActivity first = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    AppUpgradeUtil.checkUpgradeStatus(first);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull("recommended dialog shown",
+        first.getSupportFragmentManager().findFragmentByTag(RecommendedUpgradeDialog.TAG));
+
+    // The next sync sends the reminder it showed back, so the server does not remind again.
+    new SharedPreferencesStore(context).putString3("app_upgrade.status", "UNKNOWN");
+    syncStatus("RECOMMENDED");
+    assertFalse(new SharedPreferencesStore(context).getBoolean2("app_upgrade.show", true));
+    AppCompatActivity second = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    AppUpgradeUtil.checkUpgradeStatus(second);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull("no second reminder",
+        second.getSupportFragmentManager().findFragmentByTag(RecommendedUpgradeDialog.TAG));
+  }
+
+  @Test
+  public void requiredUpgradeCannotBeDismissedAndOpensThePlayStore() throws Exception {
+    setServerStatus("REQUIRED", false);
+
+    syncStatus("REQUIRED");
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    AppUpgradeUtil.checkUpgradeStatus(activity);
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment forced = (DialogFragment)
+        activity.getSupportFragmentManager().findFragmentByTag(ForcedUpgradeDialog.TAG);
+    assertNotNull("forced dialog shown", forced);
+    AlertDialog dialog = (AlertDialog) forced.getDialog();
+    assertFalse("a tap outside does not close it", shadowOf(dialog).isCancelableOnTouchOutside());
+
+    // Back leaves the app instead of closing the dialog.
+    dialog.onBackPressed();
+    assertTrue(dialog.isShowing());
+    assertTrue(activity.isFinishing());
+
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent store = shadowOf(activity).getNextStartedActivity();
+    assertEquals("com.android.vending", store.getPackage());
+    assertEquals("com.google.android.apps.vega", store.getData().getQueryParameter("id"));
+  }
+
+  private void setServerStatus(String status, boolean remindUser) {
+    JsonObject fields = new JsonObject();
+    fields.addProperty("status", status);
+    fields.addProperty("remindUser", remindUser);
+    fields.addProperty("timestampMs", REMINDER_AT);
+    server.state().update("appUpgradeStatus", fields);
+  }
+
+  /** Runs the app-upgrade sync and waits until the status it stores arrives. */
+  private void syncStatus(String expected) throws Exception {
+    SyncResult syncResult = new SyncResult();
+    new AppUpgradeStatusSyncHandler().performSync(context, ACCOUNT, new Bundle(), syncResult);
+    SharedPreferencesStore prefs = new SharedPreferencesStore(context);
+    for (int i = 0; i < 200 && !expected.equals(prefs.getStringWithDefault("app_upgrade.status", ""))
+        && syncResult.stats.numIoExceptions == 0; i++) {
+      Thread.sleep(100);
+    }
+    assertEquals(0, syncResult.stats.numIoExceptions);
+    assertEquals(expected, prefs.getStringWithDefault("app_upgrade.status", ""));
+  }
+}

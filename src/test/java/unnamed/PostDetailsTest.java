@@ -1,0 +1,136 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Looper;
+import android.content.SyncResult;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.internal.gmbmobile.v1.Post;
+import com.google.internal.gmbmobile.v1.PostTopicType;
+
+import java.lang.reflect.Proxy;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Posts (job 8): a post of a business synced from the local server is opened from its row in the
+ * posts table; the details screen shows it, and a confirmed delete hands it to the post uploader
+ * (the app's PostEventListener) and closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailsTest {
+  private static final String ACCOUNT = "owner@example.com";
+
+  private LocalGmbServer server;
+  private Context context;
+  /** What the details screen hands to the uploader to delete (BackgroundPostUploader is not built). */
+  private final List<LocalPost> deleted = new ArrayList<>();
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
+    ServiceLocator2 locator = ServiceLocator2.forContext(context);
+    locator.bind(PostEventListener.class, (PostEventListener) Proxy.newProxyInstance(
+        PostEventListener.class.getClassLoader(), new Class<?>[] {PostEventListener.class},
+        (proxy, method, args) -> {
+          if (method.getName().equals("onPostShared")) {
+            deleted.add((LocalPost) args[0]);
+          }
+          return null;
+        }));
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void detailsShowTheStoredPostAndDeleteGoesToTheUploader() throws Exception {
+    long listingId = syncFirstListing();
+    Post.Builder post = Post.newBuilder();
+    post.setName("locations/1001/localPosts/42");
+    post.setSummary("Open late on Fridays");
+    post.setTopicType(PostTopicType.STANDARD);
+    long rowId = ContentUris.parseId(
+        ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class))
+            .insertPost(post.build(), listingId, UploadStatus.PUBLISHED, Collections.emptyList(),
+                LocalPostType.POST, null));
+
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    // The main screen (not built yet) holds the screens in a coordinator layout: its content frame
+    // (id 2131427951) and the pending uploads sheet (id 2131427572) that the details screen binds.
+    CoordinatorLayout root = new CoordinatorLayout(activity);
+    FrameLayout sheet = new FrameLayout(activity);
+    sheet.setId(2131427572);
+    root.addView(sheet, new CoordinatorLayout.LayoutParams(-1, -2));
+    FrameLayout screens = new FrameLayout(activity);
+    screens.setId(2131427951);
+    root.addView(screens, new CoordinatorLayout.LayoutParams(-1, -1));
+    activity.setContentView(root);
+    PostDetailsFragment fragment = new PostDetailsFragment();
+    Bundle arguments = new Bundle();
+    arguments.putLong((String) PostDetailsFragment.postRowIdKey.key, rowId);
+    fragment.setArguments(arguments);
+    activity.getSupportFragmentManager().beginTransaction().add(screens.getId(), fragment).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    TextView summary = (TextView) fragment.requireView().findViewById(R.id.bizWebsite);
+    assertEquals("Open late on Fridays", summary.getText().toString());
+
+    fragment.onQueryChanged("confirm_delete_post_dialog");
+    assertEquals(1, deleted.size());
+    assertEquals(rowId, deleted.get(0).serverId);
+    assertEquals("locations/1001/localPosts/42", deleted.get(0).post.getName());
+    assertTrue(activity.isFinishing());
+  }
+
+  /** Syncs the account's businesses from the local server; returns the first one's row id. */
+  private long syncFirstListing() throws Exception {
+    new ListingsSyncHandler().performSync(context, ACCOUNT, new Bundle(), new SyncResult());
+    for (int i = 0; i < 200; i++) {
+      try (Cursor cursor = context.getContentResolver().query(BusinessLocationsTable.CONTENT_URI,
+          new String[] {"_id"}, null, null, "server_listing_id")) {
+        if (cursor.moveToFirst()) {
+          return cursor.getLong(0);
+        }
+      }
+      Thread.sleep(100);
+    }
+    assertNotNull("no listing synced", null);
+    return -1;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the chart library's (aplos) animated chart type, under the per-file name the code
+// gives it (the target of the "animationPercent" animator).
+package unnamed;
+
+public interface ChartDataListener {
+}
