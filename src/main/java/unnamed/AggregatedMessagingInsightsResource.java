@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.LiveData;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.internal.gmbmobile.v1.FetchAggregatedBusinessMessagingInsightsRequest;
 import com.google.internal.gmbmobile.v1.FetchAggregatedBusinessMessagingInsightsResponse;
@@ -58,7 +62,7 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
   }
 
   @Override
-  public add createCall() {
+  public LiveData createCall() {
     return messagingInsightsDao.getByTimePeriod(accountId, listingId, timePeriod);
   }
 
@@ -112,7 +116,7 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
               83,
               "AggregatedMessagingInsightsNetworkBoundResource.java")
           .s("No TimePeriodMessagingInsights found for listing ID: [%s]", listingId);
-      return iwi.r(
+      return ImmutableList.of(
         new MessagingInsights(accountId, listingId, this.timePeriod, DEFAULT_INSIGHTS));
     }
 
@@ -121,13 +125,13 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
     rawInsights = new MessagingInsights(accountId, listingId,
       timePeriodInsights.getTimePeriod(), timePeriodInsights.getInsights());
 
-    return iwi.r(rawInsights);
+    return ImmutableList.of(rawInsights);
   }
 
   @Override
   protected void saveCallResult(Object result) {
     List insights = (List) result;
-    database.runInTransaction(() -> messagingInsightsDao.insert(insights));
+    database.runInTransaction(() -> messagingInsightsDao.insertAll(insights));
   }
 
   @Override
@@ -138,5 +142,5 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
         context, buildCacheKey(accountId, timePeriod), listingId);
   }
 
-  private static final jce logger3 = jce.i("com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource");
+  private static final Logger logger3 = Logger.i("com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource");
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.common.primitives.UnsignedLongs;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -643,7 +644,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                 String sourceId = gpuMediaItem.sourceId;
                 // The hex sourceId is rewritten as an unsigned decimal, e.g. "ff" becomes "255"
                 // and "ffffffffffffffff" becomes "18446744073709551615"; an empty id gives "".
-                String photoId = TextUtils.isEmpty(sourceId) ? "" : UnsignedNumbers.toUnsignedString(UnsignedNumbers.parseUnsignedLong(sourceId, 16));
+                String photoId = TextUtils.isEmpty(sourceId) ? "" : UnsignedLongs.toString(UnsignedLongs.parseUnsignedLong(sourceId, 16));
                 String mediaName = gpuMediaItem.name;
                 String googleUrl = gpuMediaItem.googleUrl;
                 int mediaType = MediaTypes.fromValue(gpuMediaItem.mediaType);
@@ -784,7 +785,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                     case 6:
                         break;
                     default: {
-                        if (FeatureFlags.isDeveloperModeEnabled()) {
+                        if (FeatureFlags.isEnabled()) {
                             AnalyticsStateBuilder event = AnalyticsState.builder();
                             event.setTitleRes(2132018282);
                             event.setMessageRes(2132018283);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Transformations;
+import androidx.room.RoomSQLiteQuery;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -35,8 +36,28 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
      */
     private final void observeTabBadge(CustomersTab tab, BadgeTaskRunner runner) {
         CallsStatusManager manager = CallsStatusManager.getTripleInstance();
-        BadgeCountLoader loader = new BadgeCountLoader(runner, tab.toString(), 0);
-        Transformations.switchMap(manager, loader)
+        String featureId = tab.toString();
+        // Reads the tab's badge count for the active account and listing, again whenever the
+        // Badges table changes (BadgeCountLoader case 0).
+        Transformations.switchMap(manager, input -> {
+                    StringPair pair = (StringPair) input;
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                            "SELECT badgeCount FROM Badges WHERE accountId = ? AND listingId = ? AND featureId = ?", 3);
+                    if (pair.first == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindString(1, pair.first);
+                    }
+                    if (pair.second == null) {
+                        statement.bindNull(2);
+                    } else {
+                        statement.bindString(2, pair.second);
+                    }
+                    statement.bindString(3, featureId);
+                    TransactionalDao dao = (TransactionalDao) runner.owner;
+                    return dao.database.getInvalidationTracker().createLiveData(
+                            new String[]{"Badges"}, new QueryCallable(dao, statement, 1));
+                })
                 .observe(this.getViewLifecycleOwner(), count -> {
                     // The tab shows the count as its badge; no count removes the badge.
                     TabLayout.Tab tabView = this.tabLayout.getTabAt(this.adapter.indexOfTab(tab));

@@ -355,4 +355,9 @@ public final class EventCodes {
     public static final VisualElementTag reviewCard = new VisualElementTag(900088);
     public static final VisualElementTag zoomToFillTag = new VisualElementTag(900089);
     public static final VisualElementTag zoomToFitTag = new VisualElementTag(900090);
+    public static final VisualElementTag REVIEWS_SCREEN = new VisualElementTag(900091);
+    public static final VisualElementTag SHARE_REVIEWS_MENU = new VisualElementTag(900092);
+    public static final VisualElementTag EMPTY_REVIEWS_ALTERNATE = new VisualElementTag(900093);
+    public static final VisualElementTag EMPTY_REVIEWS_DEFAULT = new VisualElementTag(900094);
+    public static final VisualElementTag EMPTY_REVIEWS_RESTRICTED = new VisualElementTag(900095);
 }

@@ -36,6 +36,11 @@ public final class EventLogger2 {
     elements.put(element.owner, element);
   }
 
+  /** Forgets {@code element} (e.g. the elements of a menu that is going away). */
+  public synchronized void detach(DataSource2 element) {
+    elements.remove(element.owner, element);
+  }
+
   /** Forgets the element of {@code view} (its view is going away). */
   public synchronized void unbind(View view) {
     elements.remove(view);

@@ -139,7 +139,7 @@ public final class FollowersFragment extends ViewBindingFragment
     }
     // The sync and the survey run only once AppInitializer reports ready.
     SyncUtil.syncFollowers(getActivity(), true);
-    SurveyHelper.showSurvey(
+    SurveyHelper.showSurveyIfAvailable(
         getActivity(),
         "xmjd7742x4ejid3asjjd5e5oei");
   }

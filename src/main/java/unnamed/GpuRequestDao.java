@@ -23,4 +23,13 @@ public interface GpuRequestDao {
      * @return 사진 요청 객체 리스트 
      */
     public List<GpuRequest> getRequestsByPostRowId(long postRowId);
+
+    /** The post's requests whose photo is not uploaded yet. */
+    public List<GpuRequest> getRequestsForPostIfIncomplete(long postRowId);
+
+    /** How many of the post's requests have no uploaded photo yet. */
+    public int countIncompleteRequestsForPost(long postRowId);
+
+    /** Stores the request's new state (matched by request id). */
+    public void update(GpuRequest request);
 }

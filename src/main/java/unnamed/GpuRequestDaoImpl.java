@@ -95,4 +95,52 @@ public final class GpuRequestDaoImpl implements GpuRequestDao {
             queryString.release();
         }
     }
+
+    @Override
+    public final List<GpuRequest> getRequestsForPostIfIncomplete(long postRowId) {
+        RoomSQLiteQuery queryString = RoomSQLiteQuery.acquire("SELECT * FROM GpuRequest WHERE postRowId = ? AND uploaded = 0", 1);
+        queryString.bindLong(1, postRowId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(queryString);
+        try {
+            int requestIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "requestId");
+            int postRowIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "postRowId");
+            int uploadStateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploadState");
+            int uploadedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploaded");
+            List<GpuRequest> requests = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                requests.add(new GpuRequest(cursor.isNull(requestIdColumn) ? null : cursor.getString(requestIdColumn), cursor.getLong(postRowIdColumn), GpuRequestTypeConverters.toUploadState(cursor.isNull(uploadStateColumn) ? null : cursor.getBlob(uploadStateColumn)), cursor.getInt(uploadedColumn) != 0));
+            }
+            return requests;
+        } finally {
+            cursor.close();
+            queryString.release();
+        }
+    }
+
+    @Override
+    public final int countIncompleteRequestsForPost(long postRowId) {
+        RoomSQLiteQuery queryString = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM GpuRequest WHERE postRowId = ? AND uploaded = 0", 1);
+        queryString.bindLong(1, postRowId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(queryString);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            queryString.release();
+        }
+    }
+
+    @Override
+    public final void update(GpuRequest request) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(request);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }

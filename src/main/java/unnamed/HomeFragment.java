@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.features.listingstatebanner.ListingStateBannerView;
+import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
 import com.google.android.apps.vega.ui.common.SpinnerLoadingView;
 import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 import com.google.android.apps.vega.ui.views.NetworkErrorView;
@@ -169,13 +170,18 @@ BackPressHandler, Refreshable {
       ListingStateBannerView banner = toolbar.findViewById(2131428032);
       bannerView = banner;
       if (banner != null) {
-        banner.listener = new ListingBannerListener(this, 1);
+        // A banner link opens through the URL handler (UrlClickHandler, HomeFragment's kind).
+        banner.bannerController = genericUrl -> OpenUrlHandler.open(requireContext(), genericUrl);
       }
       this.toolbar = toolbar;
       toolbar.setNavigationIcon(null);
       View searchView = toolbar.findViewById(2131427598);
       bindingFactory.bind(searchView, EventCodes.HOME_TOOLBAR_BUTTON).build();
-      searchView.setOnClickListener(new OnClickDispatcher(this, activity, 11));
+      // Opens the listing switcher (OnClickDispatcher case 11).
+      searchView.setOnClickListener(v -> {
+        ServiceLocator2.get(requireContext(), InteractionLogger.class).log(UiEvents.create(), v);
+        activity.startActivityForResult(new Intent(activity, ListingSwitcherActivity.class), 37);
+      });
       updateHeader();
     }
     coordinatorLayout = activity.findViewById(2131427763);
@@ -245,7 +251,8 @@ BackPressHandler, Refreshable {
       String message = BusinessInfoWebviewArgs.popToast(arguments);
       Activity activity = requireActivity();
 
-      ShareUtils.showMessage(activity, message);
+      // The body of ShareUtils.showMessage (a merged class with analytics parts).
+      ServiceLocator.locate(activity, DialogDisplayer.class).showAlert(message, null, null);
     }
     SurveyHelper.showSurveyIfAvailable(getActivity(), "7o4flgi7btjiz5b6olzyl36asm");
     startMediaLoad();
@@ -397,7 +404,8 @@ BackPressHandler, Refreshable {
     contentView = parent.findViewById(2131428828);
     bindingFactory.bind(contentView, EventCodes.HOME_CONTENT).build();
 
-    errorView.setRetryListener(new TaskRunnerCallback(viewModel, 0));
+    // Retrying asks the view model for fresh cards (TaskRunnerCallback case 0).
+    errorView.setRetryListener(viewModel::requestRefresh);
     contentView.setOnRefreshListener(new SelectionResetTask(this, viewModel));
 
     // adapter must exist before the recycler binds it and before showData writes adapter.cards.

@@ -1,16 +1,19 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.Target;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Transformation;
 
-/** Loads images of {@link CircleImageFactory} requests into image views (with Glide). */
+/** Loads images of {@link CircleImageFactory} requests into image views (with Picasso; Glide's decoders are not in the build). */
 public final class ImageLoaderUtil {
   private ImageLoaderUtil() {}
 
@@ -23,40 +26,76 @@ public final class ImageLoaderUtil {
    * null) when the load starts and when it ends, shown or failed.
    */
   public static void load(CircleImageFactory request, ImageView view, DeferredCallback callback) {
-    RequestOptions options = new RequestOptions();
+    // Without an address no request is made: the fallback image is shown, if any.
+    if (request.uri == null && (request.url == null || request.url.isEmpty())) {
+      Picasso.with(view.getContext()).cancelRequest(view);
+      if (request.fallback != 0) {
+        view.setImageResource(request.fallback);
+      } else if (request.placeholder != 0) {
+        view.setImageResource(request.placeholder);
+      }
+      if (callback != null) {
+        callback.onLoadFinished();
+      }
+      return;
+    }
+    RequestCreator creator = request.uri != null
+        ? Picasso.with(view.getContext()).load(request.uri)
+        : Picasso.with(view.getContext()).load(request.url);
     if (request.placeholder != 0) {
-      options = options.placeholder(request.placeholder);
+      creator.placeholder(request.placeholder);
     }
     if (request.errorPlaceholder != 0) {
-      options = options.error(request.errorPlaceholder);
-    }
-    if (request.fallback != 0) {
-      options = options.fallback(request.fallback);
+      creator.error(request.errorPlaceholder);
     }
     if (request.width > 0 && request.height > 0) {
-      options = options.override(request.width, request.height);
+      creator.resize(request.width, request.height).centerCrop();
     }
     if (request.circular) {
-      options = options.circleCrop();
+      creator.transform(CircleCrop.INSTANCE);
     }
-    RequestBuilder<?> builder = Glide.with(view)
-        .load(request.uri != null ? request.uri : request.url);
-    if (callback != null) {
-      callback.onLoadStarted();
-      builder = builder.listener(new RequestListener() {
-        @Override
-        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
-          callback.onLoadFinished();
-          return false;
-        }
+    if (callback == null) {
+      creator.into(view);
+      return;
+    }
+    callback.onLoadStarted();
+    creator.into(view, new Callback() {
+      @Override
+      public void onSuccess() {
+        callback.onLoadFinished();
+      }
 
-        @Override
-        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-          callback.onLoadFinished();
-          return false;
-        }
-      });
+      @Override
+      public void onError() {
+        callback.onLoadFinished();
+      }
+    });
+  }
+
+  /** Cuts an image to the largest centred circle. */
+  private static final class CircleCrop implements Transformation {
+    static final CircleCrop INSTANCE = new CircleCrop();
+
+    @Override
+    public Bitmap transform(Bitmap source) {
+      int size = Math.min(source.getWidth(), source.getHeight());
+      Bitmap square = Bitmap.createBitmap(source, (source.getWidth() - size) / 2,
+          (source.getHeight() - size) / 2, size, size);
+      if (square != source) {
+        source.recycle();
+      }
+      Bitmap circle = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      paint.setShader(new BitmapShader(square, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+      float radius = size / 2f;
+      new Canvas(circle).drawCircle(radius, radius, radius, paint);
+      square.recycle();
+      return circle;
     }
-    builder.apply(options).into(view);
+
+    @Override
+    public String key() {
+      return "circle";
+    }
   }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * A {@link Observer} that calls a {@link ListListener} according to the loading state and the data
  * of a resource.
  */
-public final class ListObserver implements Observer<Resource<List<?>>> {
+public final class ListObserver implements Observer<Resource> {
   private static final Logger logger =
       Logger.forClassName("com/google/android/apps/vega/core/arch/ListObserver");
 
@@ -26,7 +26,7 @@ public final class ListObserver implements Observer<Resource<List<?>>> {
   }
 
   @Override
-  public void onChanged(@Nullable Resource<List<?>> resource) {
+  public void onChanged(@Nullable Resource resource) {
     // A null resource is logged and ignored, and the listener is not called.
     if (resource == null) {
       logger
@@ -39,7 +39,7 @@ public final class ListObserver implements Observer<Resource<List<?>>> {
         .atVerbose()
         .withLogSite("com/google/android/apps/vega/core/arch/ListObserver", "onChanged", 37, "ListObserver.java")
         .log("onChanged() : resource = %s", resource);
-    @Nullable List<?> data = resource.data;
+    @Nullable List<?> data = (List<?>) resource.data;
     logger
         .atVerbose()
         .withLogSite("com/google/android/apps/vega/core/arch/ListObserver", "onChanged", 40, "ListObserver.java")

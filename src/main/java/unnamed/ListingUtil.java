@@ -288,6 +288,21 @@ public final class ListingUtil {
         return listingSnapshot.businessLocation.hasLocation();
     }
 
+    /** The listing's website as a Uri; Uri.EMPTY when it has none. */
+    public static Uri getWebsiteUri(ListingSnapshot listingSnapshot) {
+        String url = hasLocation(listingSnapshot)
+                ? listingSnapshot.businessLocation.getLocation().getWebsiteUrl()
+                : "";
+        return TextUtils.isEmpty(url) ? Uri.EMPTY : Uri.parse(url);
+    }
+
+    /** Whether the listing's location carries a maps URL. */
+    public static boolean hasMapsUrl(ListingSnapshot listingSnapshot) {
+        return hasLocation(listingSnapshot)
+                && !TextUtils.isEmpty(
+                        listingSnapshot.businessLocation.getLocation().getMetadata().getMapsUrl());
+    }
+
     public static boolean hasStorefront(ListingSnapshot listingSnapshot) {
         // A storefront is assumed unless the location state says otherwise. It is true with no
         // location or with no location state.

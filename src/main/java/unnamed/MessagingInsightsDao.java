@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+
+import com.google.internal.gmbmobile.v1.InsightsTimePeriod;
 
 import java.util.List;
 
@@ -34,5 +38,18 @@ public final class MessagingInsightsDao implements MessagingInsightsWriter {
             this.database.endTransaction();
         }
 
+    }
+
+    @Override
+    public final LiveData getByTimePeriod(String accountId, String listingId, InsightsTimePeriod timePeriod) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM MessagingInsights WHERE accountId = ? AND listingId = ? AND timePeriod = ?", 3);
+        // A null id binds SQL NULL, which "=" never matches.
+        if (accountId == null) statement.bindNull(1);
+        else statement.bindString(1, accountId);
+        if (listingId == null) statement.bindNull(2);
+        else statement.bindString(2, listingId);
+        // The period is stored as its proto number (see the insertion adapter).
+        statement.bindLong(3, timePeriod.getNumber());
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"MessagingInsights"}, false, new QueryCallable(this, statement, 6));
     }
 }

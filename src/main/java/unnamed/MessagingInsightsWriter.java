@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
+import com.google.internal.gmbmobile.v1.InsightsTimePeriod;
+
 import java.util.List;
 
 /**
@@ -7,4 +11,7 @@ import java.util.List;
  */
 public interface MessagingInsightsWriter {
     void insertAll(List<MessagingInsights> insights);
+
+    /** The stored rows of the account, listing and period, observed. */
+    LiveData getByTimePeriod(String accountId, String listingId, InsightsTimePeriod timePeriod);
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.graphics.BitmapFactory;
 
+import com.google.common.base.Stopwatch;
+
 /**
- * Width and height are copied from the decoded bounds. pendingResult stays null until the receiver
- * fills it.
+ * Width and height are copied from the decoded bounds. uploadTimer stays null until the receiver
+ * starts it.
  */
 final class PhotoInfo
 {
@@ -12,7 +14,7 @@ final class PhotoInfo
 	final int height;
 	final int maxDimension;
 	final int sampleSize;
-	isv pendingResult;
+	Stopwatch uploadTimer;
 
 	public PhotoInfo(BitmapFactory.Options options, int sampleSize, int maxDimension)
 	{

@@ -108,16 +108,16 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
                 // Failed uploads can always be deleted. Otherwise only published, non-declined
                 // posts show delete.
                 if (post.uploadStatus.failed) {
-                    menuItem2.setOnMenuItemClickListener(item -> editPost());
+                    menuItem2.setOnMenuItemClickListener(item -> confirmDelete());
                 } else if (post.uploadStatus != UploadStatus.PUBLISHED || post.post.getStateInfo().getState() == PostStateInfo.PostState.DECLINED) {
                     menuItem2.setVisible(false);
                 } else {
-                    menuItem2.setOnMenuItemClickListener(item -> editPost());
+                    menuItem2.setOnMenuItemClickListener(item -> confirmDelete());
                 }
             }
         }
         if (!post.uploadStatus.pending) {
-            menu.findItem(R.id.action_share).setOnMenuItemClickListener(item -> confirmDelete());
+            menu.findItem(R.id.action_share).setOnMenuItemClickListener(item -> sharePost());
         }
     }
 
@@ -221,14 +221,9 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
     public final void onQuerySubmitted(String str) {
     }
 
-    // The three menu actions below are modes 0 to 2 of the merged MenuItemClickHandler, which stays
-    // out of the build; each consumes the click.
-
-    /** Opens the editor on the post shown. */
-    final boolean editPost() {
-        ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class)).openPostEdit(requireContext(), post);
-        return true;
-    }
+    // The menu's PostDetailsMenuListener (kinds 0 delete, 1 share, 2 promote) is not in the tree;
+    // the two actions below are the bodies of the merged MenuItemClickHandler's post modes 1 (delete
+    // confirmation) and 2 (share), which stays out of the build. Each consumes the click.
 
     /** Asks to confirm the delete; the answer comes back as "confirm_delete_post_dialog". */
     final boolean confirmDelete() {

@@ -157,7 +157,10 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         // resume, including observer registration, is skipped.
         if (bundle != null && bundle.getBoolean((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key, false)) {
             bundle.remove((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key);
-            AndroidUtils.postToMainThread(new InfoNavigationTask(this, 20));
+            // InfoNavigationTask kind 20 is not in the tree: the flag asks to open the editor for
+            // a new post.
+            AndroidUtils.postToMainThread(() -> ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class))
+                .openNewPostEditor(requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED));
             return;
         }
         // Passing false keeps a deep link waiting while requireSync is set. The observer below

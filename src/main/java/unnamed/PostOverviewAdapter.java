@@ -129,7 +129,7 @@ public final class PostOverviewAdapter extends CursorAdapter {
         }
         if (postProto.getStateInfo().getState() == PostStateInfo.PostState.LIVE && FeatureFlags.isLivePostActionsEnabled()) {
             findViewById2.setVisibility(0);
-            findViewById2.setOnClickListener(new PostClickListener(postOverviewCard, post, 11));
+            findViewById2.setOnClickListener(new PostClickListener(post.serverId, 11));
         } else {
             findViewById2.setVisibility(8);
         }
@@ -138,7 +138,7 @@ public final class PostOverviewAdapter extends CursorAdapter {
             findViewById3.setOnClickListener(new PostMenuClickListener(postOverviewCard, findViewById3, post, postProto, set));
         }
         Context context3 = postOverviewCard.getContext();
-        postOverviewCard.findViewById(R.id.post_overview_details).setOnClickListener(new PostClickListener(context3, post, 10));
+        postOverviewCard.findViewById(R.id.post_overview_details).setOnClickListener(new PostClickListener(post.serverId, 10));
         // Anything not yet published is drawn at 40% opacity.
         float f = post.uploadStatus == UploadStatus.PUBLISHED ? 1.0f : 0.4f;
         imageView2.setAlpha(f);

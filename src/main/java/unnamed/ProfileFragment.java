@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.apps.vega.VegaApplicationImpl;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.features.photos.details.PhotoLeafPageActivity;
@@ -39,7 +40,8 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
     public TabPagerAdapter tabAdapter;
     public ViewPager viewPager;
 
-    private final AppDatabase database = ObjectEquals.get();
+    private final AppDatabase database =
+            ServiceLocator2.get(VegaApplicationImpl.instance, AppDatabase.class);
     public final InsightsDao profileDao = database.insightsDao();
     private static final Logger LOG = Logger.of("com/google/android/apps/vega/features/profile/ProfileFragment");
     public View contentView;
@@ -65,7 +67,11 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
     }
 
     public static void setClickListenerForEvent(View view, Runnable task, Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode eventCode) {
-        view.setOnClickListener(new ActionClickListener(context, eventCode, task, 10));
+        // The event is logged before the task runs (ActionClickListener case 10).
+        view.setOnClickListener(v -> {
+            EventLogger.logEvent(context, eventCode);
+            task.run();
+        });
     }
 
     /**
@@ -89,16 +95,20 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
             requestCode = 45;
         }
         PhotoEditIntentBuilder cropIntent = new PhotoEditIntentBuilder(context);
-        cropIntent.sourceUri = sourceUri;
+        cropIntent.inputUri = sourceUri;
         cropIntent.outputUri = outputUri;
-        cropIntent.aspectRatio = aspectRatio;
-        cropIntent.enabled = false;
-        cropIntent.prepare();
+        cropIntent.frameAspectRatio = aspectRatio;
+        cropIntent.allowLetterboxing = false;
+        cropIntent.setDefaultMaxSize();
         startActivityForResult(cropIntent.build(), requestCode);
     }
 
     private static void setClickListenerWithCode(View view, Runnable task, Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode eventCode, int index) {
-        view.setOnClickListener(new ClickHandler2(context, eventCode, index, task, 0));
+        // Logs the event with the given index, then runs the task (ClickHandler2 case 0).
+        view.setOnClickListener(v -> {
+            EventLogger.logEvent(context, eventCode, 15, index);
+            task.run();
+        });
     }
 
     @Override
@@ -159,7 +169,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 		return;
 	    }
 	    if (resultCode == 2) {
-		ShareUtils.showMessageById(getContext(), 2132018149);
+		showMessage(getContext(), getString(2132018149));
 	    }
 	    if (data != null) {
 		UriHelper.deleteUri(requireContext(), data.getData());
@@ -171,7 +181,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 		return;
 	    }
 	    else if (resultCode == 2) {
-		ShareUtils.showMessageById(getContext(), 2132018149);
+		showMessage(getContext(), getString(2132018149));
 	    }
 	    if (data != null) {
 		UriHelper.deleteUri(requireContext(), data.getData());
@@ -209,7 +219,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 	    args = getArguments();
 	    if (BusinessInfoWebviewArgs.hasToast(args)) {
 		final String msg = BusinessInfoWebviewArgs.popToast(args);
-		ShareUtils.showMessage(getActivity(), msg);
+		showMessage(getActivity(), msg);
 	    }
 	    if (BusinessInfoWebviewArgs.hasVanityName(args)) {
 		VanityShareInfo info = BusinessInfoWebviewArgs.popVanityName(args);
@@ -249,7 +259,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
             startActivityForResult(pickIntent, requestCode);
             return;
         }
-        ShareUtils.showMessageById(context, 2132018148);
+        showMessage(context, context.getString(2132018148));
     }
 
     @Override
@@ -264,7 +274,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 
     @Override
     public final void onChangeChosen(String tag) {
-        ListingSnapshot listing = ActiveAccountHolder.getInstance().getValue();
+        ListingSnapshot listing = (ListingSnapshot) ActiveAccountHolder.getInstance().getValue();
         // Without an active listing there is no photo URL to show.
         if (listing == null) {
             return;
@@ -335,8 +345,8 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
         Context c = requireContext();
         WebPageActivity.IntentBuilder builder = WebPageActivity.intentBuilder(c);
 	builder.uri = uri;
-	builder.menuId = menuId;
-	builder.enabled = true;
+	builder.titleRes = menuId;
+	builder.showOpenInBrowser = true;
 	Intent intent = builder.build();
 	c.startActivity(intent);
     }
@@ -385,7 +395,12 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
         if (this.searchButton != null) {
             button = this.searchButton;
 	    setClickListenerWithCode(button,
-				     new TaskRunner(this, 14),
+				     // Opens the listing's website (TaskRunner case 14).
+				     () -> {
+					 if (currentListing != null) {
+					     openWebPage(ListingUtil.getWebsiteUri(currentListing), 2132017639);
+					 }
+				     },
 				     getContext(),
 				     GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LISTING_VIEW_ON_SEARCH,
 				     144);
@@ -393,7 +408,16 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
         button = this.contentView.findViewById(2131428950);
 	if (button != null) {
 	    setClickListenerWithCode(button,
-				     new TaskRunner(this, 13),
+				     // Opens the listing on the map; without a maps URL, an empty URI
+				     // (TaskRunner case 13).
+				     () -> {
+					 if (currentListing != null) {
+					     openWebPage(!ListingUtil.hasMapsUrl(currentListing)
+						     ? Uri.EMPTY
+						     : Uri.parse(currentListing.businessLocation.getLocation().getMetadata().getMapsUrl()),
+						     2132017638);
+					 }
+				     },
 				     getContext(),
 				     GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LISTING_VIEW_ON_MAPS,
 				     143);
@@ -423,8 +447,10 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
         ds.observe(owner, new SwitchingConsumer(p, 13));
 
         AppBarController c = this.presenter;
-	c.stateBanner.urlClickHandler = new UrlClickHandler(this, 0);
-	c.promoBanner.setClickHandler(new PostClickHandler(this, 17));
+	// A banner link opens through the URL handler (UrlClickHandler case 0).
+	c.stateBanner.bannerController = genericUrl -> OpenUrlHandler.open(requireContext(), genericUrl);
+	// The promo banner slides the secondary panel in (PostClickHandler case 17).
+	c.promoBanner.setOnClickListener(v -> slideIn(secondaryPanel));
     }
 
     @Override
@@ -463,6 +489,14 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
         // still match a constant at restore time.
         outState.putString("current_tab_name", this.currentTab.name());
         super.onSaveInstanceState(outState);
+    }
+
+    /**
+     * Shows a message through the app's dialog displayer (the body of ShareUtils.showMessage, a
+     * merged class with analytics parts that is not in the build).
+     */
+    private static void showMessage(Context context, CharSequence message) {
+        ServiceLocator.locate(context, DialogDisplayer.class).showAlert(message, null, null);
     }
 
     @Override

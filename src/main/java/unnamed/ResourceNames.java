@@ -10,6 +10,11 @@ public final class ResourceNames {
 
   private ResourceNames() {}
 
+  /** True for a null or empty list. */
+  public static boolean isNullOrEmpty(java.util.Collection<?> items) {
+    return items == null || items.isEmpty();
+  }
+
   public static String listingName(String listingId) {
     return LOCATIONS + listingId;
   }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.CursorLoader;
-import android.support.v4.content.Loader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -32,7 +32,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     private boolean isFullAccess;
     private boolean isLimited;
     private DataSource2 menuTree;
-    private SyntheticNodes menuNode;
+    private EventLogger2 menuNode;
     private VisualElementTag illustration;
     public LoadingView loadingView;
     private NoDataView noDataView;
@@ -42,7 +42,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     private ReviewCardAdapter adapter;
     private ActivityTaskHandler eventBus;
     public ReviewsListFragment() {
-        super(R.layout.reviews_screen);
+        super(EventCodes.REVIEWS_SCREEN);
     }
     @Override
     public final String getScreenName() {
@@ -62,7 +62,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     public final void openReviewResponse(final ReviewData reviewData) {
         if (reviewData.readStatus != 1) {
             reviewData.readStatus = 1;
-            ((PhotoWriter)ServiceLocator2.lookup(getContext(), (Class)PhotoWriter.class)).updateReview(reviewData);
+            ((VegaContentProviderHelper)ServiceLocator2.lookup(getContext(), (Class)VegaContentProviderHelper.class)).updateReview(reviewData);
         }
         final Context fragmentContext = getContext();
         final Intent intent = new Intent((Context)fragmentContext, (Class)ReviewResponseActivity.class);
@@ -91,7 +91,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
         if (menuItem.getItemId() == 2131428769) {
             if (this.menuTree != null) {
-                this.router.logNodeInteraction(Tracker.tap(), (DataSource2)this.menuTree);
+                this.router.log(UiEvents.tap(), (DataSource2)this.menuTree);
             }
             final ReviewsListFragment reviewsListFragment = this;
             VanityShareFlowHelper.observeShareFlow(new SwitchingConsumer(reviewsListFragment, 19), (am)reviewsListFragment);
@@ -104,18 +104,17 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         super.onPrepareOptionsMenu(menu);
         final MenuItem item = menu.findItem(2131428769);
         if (item != null) {
-            item.setVisible(DialogHelper.isVanitySharingForUser(this.requireContext()));
+            item.setVisible(ShareUtils.isVanitySharingForUser(this.requireContext()));
         }
     }
     /**
      * Registers a callback for GetReviewTask results under GetReviewTask.TAG and creates the list
      * on first use. Each call adds another callback.
      */
-    @Override
+    // Called from onCreate: this fragment's base has no service-attach step of its own.
     public final void onAttachServices(final Bundle bundle) {
-        super.onAttachServices(bundle);
-        this.menuNode = (SyntheticNodes)this.serviceLocator.get(SyntheticNodes.class);
-        this.eventBus = (ActivityTaskHandler)this.serviceLocator.find(ActivityTaskHandler.class);
+        this.menuNode = (EventLogger2)ServiceLocator2.get(requireContext(), EventLogger2.class);
+        this.eventBus = (ActivityTaskHandler)ServiceLocator2.get(requireContext(), ActivityTaskHandler.class);
         final ActivityTaskHandler eventBus = this.eventBus;
         final String tag = GetReviewTask.TAG;
         // The subscription's callback, moved here from ActivityTaskHandler (the merged bridge class
@@ -194,7 +193,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     public final void onDestroyOptionsMenu() {
         if (this.menuTree != null && this.menuNode != null) {
             try {
-                ((DataSource2)this.menuTree.source.getRoot()).source.detach(this.menuTree);
+                this.menuNode.detach(this.menuTree);
             }
             catch (Exception ex) {
                 Logger.logWithCause(ReviewsListFragment.LOG.c(), "failed to detach synthetic nodes of options menu", "com/google/android/apps/vega/features/reviews/ReviewsListFragment", "onDestroyOptionsMenu", '\u00ac', "ReviewsListFragment.java", ex);
@@ -212,7 +211,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         if (n == 33) {
             if (n2 == -1) {
                 if (intent != null) {
-                    DialogHelper.showMessage(getContext(), intent.getStringExtra("review_response_update_message"));
+                    ShareUtils.showMessage(getContext(), intent.getStringExtra("review_response_update_message"));
                 }
                 super.onActivityResult(n, n2, intent);
                 return;
@@ -253,6 +252,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
+        onAttachServices(bundle);
         setHasOptionsMenu(true);
     }
     @Override
@@ -264,11 +264,11 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
         super.onCreateOptionsMenu(menu, menuInflater);
         menuInflater.inflate(2131755032, menu);
-        if (menu.findItem(2131428769) != null && DialogHelper.isVanitySharingForUser(getContext()) && this.menuNode != null) {
+        if (menu.findItem(2131428769) != null && ShareUtils.isVanitySharingForUser(getContext()) && this.menuNode != null) {
             final DataSource2 dataSource2 = this.binding;
             Objects.requireNonNull(dataSource2);
-            final NodeBuilder nodeBuilder = SyntheticNodes.create(dataSource2, R.layout.share_reviews_menu.id);
-            nodeBuilder.withAttribute(Easing.DEFAULT);
+            final ViewAnimator nodeBuilder = this.menuNode.childElement(dataSource2, EventCodes.SHARE_REVIEWS_MENU.id);
+            nodeBuilder.add(Easing.DEFAULT);
             this.menuTree = nodeBuilder.build();
         }
     }
@@ -285,8 +285,8 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     public final void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
         final Context bA = this.requireContext();
-        this.isFullAccess = AccountUtils.isCurrentListingPublished(bA);
-        this.isLimited = AccountUtils.isCurrentListingSuspendedOrDisabled(bA);
+        this.isFullAccess = ListingUtil.isCurrentListingPublished(bA);
+        this.isLimited = ListingUtil.isCurrentListingSuspendedOrDisabled(bA);
         this.loadingView = view.findViewById(2131428680);
         this.noDataView = view.findViewById(2131428686);
         this.messageView = view.findViewById(2131428939);
@@ -299,17 +299,17 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         // message. Any other result uses the default illustration and message.
         switch (VanityShareFlowHelper.resolveShareAction(bA2) - 1) {
             case 1: {
-                this.illustration = R.layout.empty_reviews_alternate;
+                this.illustration = EventCodes.EMPTY_REVIEWS_ALTERNATE;
                 n = 2132018410;
                 break;
             }
             case 2: {
-                this.illustration = R.layout.empty_reviews_alternate;
+                this.illustration = EventCodes.EMPTY_REVIEWS_ALTERNATE;
                 n = 2132018412;
                 break;
             }
             default: {
-                this.illustration = R.layout.empty_reviews_default;
+                this.illustration = EventCodes.EMPTY_REVIEWS_DEFAULT;
                 n = 2132018411;
                 break;
             }
@@ -324,13 +324,21 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         } else {
             this.noDataView.setPrimaryButtonTextRes(2132018451);
             this.noDataView.setPrimaryClickListener(new ClickRouter2(bA2, 0));
-            this.illustration = R.layout.empty_reviews_restricted;
+            this.illustration = EventCodes.EMPTY_REVIEWS_RESTRICTED;
         }
         this.noDataView.loadImage(this.illustration);
         listView.setEmptyView((View)this.noDataView);
         this.swipeLayout = view.findViewById(2131428681);
         this.refreshHelper = new RefreshTimer((SwipeRefreshLayoutWithListView)this.swipeLayout);
-        ReviewsStore.store.observe(this, new SwitchingConsumer(this, 17));
+        // The body of the merged SwitchingConsumer's case 17 (that class cannot come in).
+        ReviewsStore.store.observe(this, value -> {
+            final RefreshTimer refreshTimer = this.refreshHelper;
+            // The refresh timer is restarted only if it exists and is active.
+            if (refreshTimer != null && refreshTimer.active) {
+                refreshTimer.postStart();
+            }
+            ShareUtils.showMessageWithAction(requireContext(), requireContext().getString(2132018415), null, null);
+        });
         BusHolder.bus.observe(this, new SwitchingConsumer(this, 20));
         final Intent intent = this.requireActivity().getIntent();
         // The deep-link flag is removed once acted on. A later view creation against the same
@@ -385,10 +393,10 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
             final String stringExtra = this.requireActivity().getIntent().getStringExtra("dl_review_id");
             this.requireActivity().getIntent().removeExtra("dl_review_id");
             this.eventBus.addTask(new GetReviewTask(stringExtra));
-            ListingSaver.syncReviews(this.getActivity());
+            SyncUtil.syncReviews(this.getActivity());
         }
         else {
-            ListingSaver.syncReviewsInternal(this.getActivity(), true);
+            SyncUtil.syncReviewsInternal(this.getActivity(), true);
         }
     }
     /**

@@ -7,8 +7,10 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewStub;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.common.base.Splitter;
 import com.google.common.collect.Iterables;
 import com.google.commerce.bizbuilder.share.proto.ShareType;
@@ -183,7 +185,22 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
         super.onViewCreated(view, bundle);
         // The error snackbar waits for a global layout so it appears after the sheet is laid out.
         if (this.hasErrorCase) {
-            view.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, view, 0));
+            // The body of the merged OneShotLayoutListener (case 0), which is not in the build.
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    // Removed before acting so later layout passes do not show another snackbar.
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    Snackbar snackbar = Snackbar.make(getView(), 2132018456, Snackbar.LENGTH_INDEFINITE);
+                    // The body of the merged ClickRouter2 (case 8): the editor opens with an empty
+                    // name instead of the suggestion.
+                    snackbar.setAction(snackbar.getContext().getText(2132018457), v -> {
+                        controller.logInteraction(UiEvents.clickEvent(), v);
+                        openFieldEditor("");
+                    });
+                    snackbar.show();
+                }
+            });
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.BroadcastReceiver;
+
+import com.google.common.base.Stopwatch;
 import android.content.Context;
 import android.content.Intent;
 
@@ -43,9 +45,9 @@ public final class UploadStateReceiver extends BroadcastReceiver
 				PhotoInfo photoInfo =
 					(PhotoInfo) owner.pendingUploads.get(status.uploadToken);
 				// Only the first result is kept. A token with no pending upload is ignored.
-				if (photoInfo != null && photoInfo.pendingResult == null)
+				if (photoInfo != null && photoInfo.uploadTimer == null)
 				{
-					photoInfo.pendingResult = isv.b(iqt.a);
+					photoInfo.uploadTimer = Stopwatch.createStarted();
 				}
 			}
 			break;

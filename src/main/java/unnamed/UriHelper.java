@@ -10,6 +10,7 @@ import android.webkit.MimeTypeMap;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
@@ -123,5 +124,33 @@ public final class UriHelper {
           MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
     }
     return mimeTypeFromExtension;
+  }
+
+  /**
+   * Copies the content at {@code source} to {@code destination} (for example a remote photo of a
+   * post into a local file the editor can change). Returns false when either cannot be opened or
+   * the copy fails.
+   */
+  public static boolean download(Context context, Uri source, Uri destination) {
+    try (InputStream in = context.getContentResolver().openInputStream(source);
+        OutputStream out = context.getContentResolver().openOutputStream(destination)) {
+      if (in == null || out == null) {
+        return false;
+      }
+      byte[] buffer = new byte[4096];
+      int bytesRead;
+      while ((bytesRead = in.read(buffer)) != -1) {
+        out.write(buffer, 0, bytesRead);
+      }
+      return true;
+    } catch (IOException | SecurityException e) {
+      logger
+          .atWarning()
+          .withCause(e)
+          .withInjectedLogSite(
+              "com/google/android/apps/vega/util/common/UriUtil", "download", 0, "UriUtil.java")
+          .log("Unable to copy %s to %s", source, destination);
+      return false;
+    }
   }
 }

@@ -5,6 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.common.base.Objects;
+
 import com.google.commerce.bizbuilder.share.proto.ShareType;
 import com.google.internal.gmbmobile.v1.ShareData;
 
@@ -12,10 +18,10 @@ import com.google.internal.gmbmobile.v1.ShareData;
  * Helper class for handling sharing a vanity url.
  */
 public final class VanityShareFlowHelper {
-  private static final jce logger = jce.i("com/google/android/apps/vega/features/vanitynames/VanityShareFlowHelper");
+  private static final Logger logger = Logger.forName("com/google/android/apps/vega/features/vanitynames/VanityShareFlowHelper");
 
   /** Allows the share flow to be restarted. */
-  public static void resetFlow(am fragment) {
+  public static void resetFlow(Fragment fragment) {
     // Only a BaseToolbarFragment is affected; other fragments are left unchanged.
     if (fragment instanceof BaseToolbarFragment) {
       BaseToolbarFragment toolbar = (BaseToolbarFragment) fragment;
@@ -30,7 +36,7 @@ public final class VanityShareFlowHelper {
    * @param observer The observer, that was created with the fragment.
    * @param fragment The fragment that owns the observation
    */
-  public static void observeShareFlow(adh observer, am fragment) {
+  public static void observeShareFlow(Observer observer, Fragment fragment) {
     // A BaseToolbarFragment is prepared before observing; other fragments are observed directly.
     if (fragment instanceof BaseToolbarFragment) {
       BaseToolbarFragment toolbar = (BaseToolbarFragment) fragment;
@@ -38,7 +44,7 @@ public final class VanityShareFlowHelper {
       toolbar.openNavigation();
     }
     VanityShareViewModel viewModel = getShareViewModel(fragment);
-    viewModel.state.d(fragment, observer);
+    viewModel.state.observe(fragment, observer);
   }
 
   /**
@@ -50,18 +56,18 @@ public final class VanityShareFlowHelper {
    * @param isErrorCase Whether this dialog is being shown because share data could not be generated
    */
   public static void showVanityDialog(
-      Context context, am fragment, ShareType shareType, String navigationDestination, ShareData shareData, boolean isErrorCase) {
+      Context context, Fragment fragment, ShareType shareType, String navigationDestination, ShareData shareData, boolean isErrorCase) {
     ShareVanityFragment dialog = new ShareVanityFragment();
     Bundle bundle;
     // An empty vanity id selects a different set of texts and passes null as the fourth.
     if (shareData.getVanityData().getVanityId().isEmpty()) {
-      bundle = ShareVanityFragment.createArgs(context.getString(2132018453) ,
+      bundle = ShareVanityFragment.createArguments(context.getString(2132018453) ,
               context.getString(2132018448) ,
               context.getString(2132018452) ,
               null
           );
     } else {
-      bundle = ShareVanityFragment.createArgs(context.getString(2132018449) ,
+      bundle = ShareVanityFragment.createArguments(context.getString(2132018449) ,
               context.getString(2132018448) ,
               context.getString(2132018446) ,
               context.getString(2132018447) );
@@ -72,14 +78,14 @@ public final class VanityShareFlowHelper {
     bundle.putBoolean("ARGS_KEY_ERROR_CASE", isErrorCase);
     bundle.putString("ARGS_REVIEWS_URL", shareData.getReviewsUrl().getUrl());
     bundle.putString("ARGS_PROFILE_URL", shareData.getProfileUrl().getUrl());
-    dialog.ae(bundle);
-    dialog.p(fragment.B(), ShareVanityFragment.TAG);
+    dialog.setArguments(bundle);
+    dialog.show(fragment.getParentFragmentManager(), ShareVanityFragment.TAG);
   }
 
   /** Handles the completion of the flow, including error feedback, then resets the flow. */
   public static void handleShareResult(
-      ShareEntryPoint shareEntryPoint, am fragment, Resource result) {
-    Context context = fragment.bA();
+      ShareEntryPoint shareEntryPoint, Fragment fragment, Resource result) {
+    Context context = fragment.requireContext();
 
     // LOADING returns without resetting the flow.
     if (Status2.LOADING.equals(result.status)) {
@@ -90,10 +96,10 @@ public final class VanityShareFlowHelper {
 
     // A null response shows the toast even when the status is SUCCESS.
     if (!Status2.SUCCESS.equals(result.status) || response == null) {
-      ShareUtils.showToast(context, 2132017537);
+      ShareUtils.showMessageById(context, 2132017537);
     } else {
       // Here and at the listing check below, a mismatch returns without resetting the flow.
-      String pairedVanityId = AccountManager2.getCharArrayInstance().a();
+      String pairedVanityId = (String) CallsStatusManager.getCharArrayInstance().getValue();
       // A missing shareData compares as an empty id.
       String responseId = response.shareData == null ? "" : response.shareData.getVanityData().getVanityId();
 
@@ -103,11 +109,11 @@ public final class VanityShareFlowHelper {
       }
 
       String accountName =
-          ((AccountNameProvider) ServiceLocator2.get(context, AccountNameProvider.class))
+          ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class))
               .getActiveUser();
-      String currentMadisonId = AccountUtils.getCurrentListingMadisonId(context);
-      if (!esd.x(response.listingId, currentMadisonId)
-          || !esd.x(response.accountName, accountName)) {
+      String currentMadisonId = ListingUtil.getCurrentListingMadisonId(context);
+      if (!Objects.equal(response.listingId, currentMadisonId)
+          || !Objects.equal(response.accountName, accountName)) {
         // Ignore a result that belongs to another listing or account.
         return;
       }
@@ -126,7 +132,7 @@ public final class VanityShareFlowHelper {
               false);
           break;
         case 3:
-          Intent intent = IntentUtil.createTextShareIntent(AccountUtils.getCurrentListingUri(context).toString());
+          Intent intent = IntentFactory.createShareIntent(ListingUtil.getCurrentListingUri(context).toString(), null);
           Intent chooser =
             Intent.createChooser(intent, context.getString(2132018442) );
           context.startActivity(chooser);
@@ -134,7 +140,7 @@ public final class VanityShareFlowHelper {
         default:
           Intent shareIntent;
           ShareData sharedData = response.shareData;
-          context = fragment.bA();
+          context = fragment.requireContext();
 
           // Profile shares log event 15 and pass false; every other share type logs 16 and passes
           // true.
@@ -158,12 +164,12 @@ public final class VanityShareFlowHelper {
     }
 
     if (Status2.SUCCESS.equals(result.status) && response == null) {
-      logger.d().h("com/google/android/apps/vega/features/vanitynames/VanityShareFlowHelper", "startShareFlow", 137, "VanityShareFlowHelper.java").p("VanityShareData Resource returned with SUCCESS but data is null.");
-      ShareUtils.showToast(context, 2132017537);
+      logger.atWarning().withSource("com/google/android/apps/vega/features/vanitynames/VanityShareFlowHelper", "startShareFlow", 137, "VanityShareFlowHelper.java").log("VanityShareData Resource returned with SUCCESS but data is null.");
+      ShareUtils.showMessageById(context, 2132017537);
     }
 
     resetFlow(fragment);
-    getShareViewModel(fragment).state.j(fragment);
+    getShareViewModel(fragment).state.removeObservers(fragment);
   }
 
   /**
@@ -172,17 +178,17 @@ public final class VanityShareFlowHelper {
    */
   public static int resolveShareAction(Context context) {
     ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
-    Listing currentListing = listingProvider.getCurrentListing();
+    ListingSnapshot currentListing = listingProvider.getCurrentListing();
     if (currentListing == null) {
       return 4;
     }
 
-    if (!DeveloperMode.isVanitySharingEnabled(context)) {
+    if (!ShareUtils.isVanitySharingForUser(context)) {
       return 4;
     }
 
     if (currentListing.businessLocation.getLocation().getVanityData().getVanityId().isEmpty()
-        && !DeveloperMode.isVanityEditingEnabled(context)) {
+        && !FeatureFlags.isVanityNameEnabled(context)) {
       return 3;
     }
 
@@ -192,11 +198,10 @@ public final class VanityShareFlowHelper {
   /**
    * Fails with NullPointerException at getClass if the fragment returns a null owner.
    */
-  private static VanityShareViewModel getShareViewModel(am fragment) {
+  private static VanityShareViewModel getShareViewModel(Fragment fragment) {
     VanityShareViewModelFactory factory =
-        (VanityShareViewModelFactory) ServiceLocator2.get(fragment.bx(), VanityShareViewModelFactory.class);
-    atp viewModelStoreOwner = fragment.aE();
-    viewModelStoreOwner.getClass();
-    return (VanityShareViewModel) yf.A(VanityShareViewModel.class, viewModelStoreOwner, factory);
+        (VanityShareViewModelFactory) ServiceLocator2.get(fragment.requireContext(), VanityShareViewModelFactory.class);
+    androidx.fragment.app.FragmentActivity viewModelStoreOwner = fragment.requireActivity();
+    return new ViewModelProvider(viewModelStoreOwner, factory).get(VanityShareViewModel.class);
   }
 }

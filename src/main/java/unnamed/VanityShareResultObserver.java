@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
 import com.google.commerce.bizbuilder.share.proto.ShareType;
 import com.google.internal.gmbmobile.v1.BusinessLocationFull;
 import com.google.internal.gmbmobile.v1.GenericUrl;
@@ -12,8 +15,8 @@ import com.google.internal.gmbmobile.v1.VanityData;
  * Observes a vanity name result and opens the matching share dialog, or the vanity dialog built from
  * the given fallback values when no result is available.
  */
-public final class VanityShareResultObserver implements adh {
-  public final am fragment;
+public final class VanityShareResultObserver implements Observer {
+  public final Fragment fragment;
   public final ShareType shareType;
   public final String vanityId;
   public final String profileUrl;
@@ -21,8 +24,8 @@ public final class VanityShareResultObserver implements adh {
   public final String navigationDestination;
 
   @Override
-  public final void a(Object o) {
-    am fragment = this.fragment;
+  public final void onChanged(Object o) {
+    Fragment fragment = this.fragment;
     ShareType shareType = this.shareType;
     String suggestedVanityId = this.vanityId;
     String fallbackProfileUrl = this.profileUrl;
@@ -37,17 +40,17 @@ public final class VanityShareResultObserver implements adh {
         Object data = resource.data;
         if (data != null) {
           ShareData shareData = ((BusinessLocationFull) data).getShareData();
-          AccountManager2.getCharArrayInstance().k(shareData.getVanityData().getVanityId());
-          Context context = fragment.bx();
+          CallsStatusManager.getCharArrayInstance().setValue(shareData.getVanityData().getVanityId());
+          Context context = fragment.requireContext();
           String vanityId = shareData.getVanityData().getVanityId();
           String url = shareData.getProfileUrl().getUrl();
           // REVIEW and PROFILE each open their own dialog. Any other share type shows nothing and
           // also skips the fallback below.
           if (ShareType.REVIEW.equals(shareType)) {
-            VanityUrlFragment.newInstance(context, vanityId).p(fragment.C(), VanityUrlFragment.TAG);
+            VanityUrlFragment.newInstance(context, vanityId).show(fragment.getChildFragmentManager(), VanityUrlFragment.TAG);
             return;
           } else if (ShareType.PROFILE.equals(shareType)) {
-            VanityNameInfoFragment.newInstance(context, new VanityShareInfo(vanityId, "", url, ShareEntryPoint.PROFILE_SHARE_ICON.ordinal())).p(fragment.C(), VanityNameInfoFragment.TAG);
+            VanityNameInfoFragment.newInstance(context, new VanityShareInfo(vanityId, "", url, ShareEntryPoint.PROFILE_SHARE_ICON.ordinal())).show(fragment.getChildFragmentManager(), VanityNameInfoFragment.TAG);
             return;
           } else {
             return;
@@ -67,11 +70,11 @@ public final class VanityShareResultObserver implements adh {
       builder4.setUrl(fallbackReviewsUrl);
       builder.setReviewsUrl(builder4);
       ShareData fallbackShareData = builder.build();
-      VanityShareFlowHelper.showVanityDialog(fragment.bx(), fragment, shareType, destination, fallbackShareData, true);
+      VanityShareFlowHelper.showVanityDialog(fragment.requireContext(), fragment, shareType, destination, fallbackShareData, true);
     }
   }
 
-  public VanityShareResultObserver(am fragment, ShareType shareType, String vanityId, String profileUrl, String reviewsUrl, String navigationDestination) {
+  public VanityShareResultObserver(Fragment fragment, ShareType shareType, String vanityId, String profileUrl, String reviewsUrl, String navigationDestination) {
     this.fragment = fragment;
     this.shareType = shareType;
     this.vanityId = vanityId;

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class VanityShareViewModelFactory implements adw {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class VanityShareViewModelFactory implements ViewModelProvider.Factory {
   private final Context context;
 
   /**
@@ -10,8 +13,8 @@ public final class VanityShareViewModelFactory implements adw {
    * of its supertypes.
    */
   @Override
-  public final adu a(Class clazz) {
-    return (adu) clazz.cast(new VanityShareViewModel(context));
+  public final <T extends ViewModel> T create(Class<T> clazz) {
+    return clazz.cast(new VanityShareViewModel(context));
   }
 
   public VanityShareViewModelFactory(Context context) {

@@ -128,14 +128,14 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
             if (ordinal == 4) {
                 // Item ids 1 to 4 are read back in onOptionsItemSelected.
                 menuItem = menu.add(0, 1, 0, 2132017622);
-                menuItem.setIcon(UiUtils.getTintedDrawable(getContext(), 2131231149, 2131100672));
+                menuItem.setIcon(TintedDrawables.create(getContext(), 2131231149, 2131100672));
             } else if (ordinal == 5) {
                 menuItem = menu.add(0, 2, 0, 2132017623);
             } else if (ordinal == 6) {
                 menuItem = menu.add(0, 3, 0, 2132018330);
             } else if (ordinal == 7) {
                 menuItem = menu.add(0, 4, 0, 2132018331);
-                menuItem.setIcon(UiUtils.getTintedDrawable(getContext(), 2131231182, 2131100672));
+                menuItem.setIcon(TintedDrawables.create(getContext(), 2131231182, 2131100672));
             }
         }
         if (menuItem != null) {
@@ -207,12 +207,22 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
         this.url = str;
         GmbAppBridge gmbAppBridge = new GmbAppBridge(getContext(), this);
         String activeUser = ((ServiceRegistry) ServiceLocator2.get(getContext(), ServiceRegistry.class)).getActiveUser();
-        this.webView.setAccount(UrlParams.forAccount(getContext(), activeUser));
+        this.webView.setAccount(UrlParams.getAccount(getContext(), activeUser));
         // The bridge is added before the page loads, because a JavaScript interface is visible
         // only to pages loaded after it is added.
         this.webView.addJavascriptBridge(gmbAppBridge, "GmbApp1");
-        this.webView.setUrlHandler(new BizUrlHandler(this, 2));
-        this.webView.loadAuthenticatedUrl(IntentFactory.buildUrl(getContext(), this.url).toString());
+        // The body of the merged BizUrlHandler (kind 2), which is not in the build.
+        this.webView.setUrlHandler(url -> {
+            Uri uri = Uri.parse(url);
+            // Set for every URL, before deciding whether to open it elsewhere.
+            this.useCustomEvent = BbVegaConstants.getBizBuilderHost().equals(uri.getAuthority());
+            if (AccountHelper.isUrl(url)) {
+                IntentFactory.openUri(getContext(), IntentFactory.toUri(url));
+                return true;
+            }
+            return false;
+        });
+        this.webView.loadAuthenticatedUrl(IntentFactory.resolveUri(getContext(), this.url).toString());
         this.webView.loadUrl("javascript:window.GmbApp1 = GmbApp1;");
     }
 
@@ -223,7 +233,7 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
         // goes to the superclass.
         if (itemId != 1 && itemId != 2) {
             if (itemId == 3) {
-                EventLogger.logFirebaseEvent(getContext(), FirebaseEvents.DEFAULT_EVENT.publishClicked);
+                EventLogger.logFirebaseEvent(getContext(), FirebaseEvents.DEFAULT_EVENT.publishPrestoSite_);
             } else if (itemId != 4) {
                 return super.onOptionsItemSelected(menuItem);
             }

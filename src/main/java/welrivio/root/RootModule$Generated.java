@@ -134,8 +134,8 @@ import unnamed.StartupListenerModule;
 */
 import unnamed.StartupModule;
 import unnamed.SyncModule;
+import unnamed.CacheRegistrar;
 /* NOT BUILT YET (module classes or bound types left out of the build):
-import unnamed.TagModule;
 import unnamed.TaskHandler;
 import unnamed.TaskModule;
 import unnamed.TaskServiceModules;
@@ -223,7 +223,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ImageCompressionModule.moduleName, 42);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(CacheModule.cacheClassName, 43);
-        classIndex.put(TagModule.tag, 44);
+        */
+        classIndex.put(CacheRegistrar.tag, 44);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(PostEventModule.LISTENER_KEY, 45);
         classIndex.put(SectionsModules.STATE_STORE_KEY, 46);
         classIndex.put(SectionsModules.SECTIONS_KEY, 47);
@@ -436,7 +438,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 42: ImageCompressionModule.register(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 43: CacheModule.install(context, components); return;
-        case 44: TagModule.register(context, components); return;
+        */
+        case 44: CacheRegistrar.register(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 45: PostEventModule.registerPostEventListener(context, components); return;
         case 46: SectionsModules.registerStateStore(context, components); return;
         case 47: SectionsModules.registerSectionsExecutor(context, components); return;

@@ -15,7 +15,6 @@ import android.util.Patterns;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.features.deprecationwall.DeprecationWallActivity;
-import com.google.android.apps.vega.features.messages.conversation.ConversationActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.android.apps.vega.welcome.WelcomeActivity;
@@ -65,7 +64,6 @@ import unnamed.SharedPreferencesStore;
 import unnamed.EventLogger;
 import unnamed.AccountHelper;
 import com.google.android.gms.auth.GoogleAuthException;
-import com.google.android.gms.auth.GoogleAuthUtil;
 import unnamed.ObjectEquals;
 import unnamed.ChartUtils;
 import unnamed.AndroidUtils;
@@ -439,7 +437,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
         String accountName = (String) validAccounts.get(i);
         try {
           GcoreGoogleAuthUtil formatter = (GcoreGoogleAuthUtil) ServiceLocator2.get(this, GcoreGoogleAuthUtil.class);
-          if (gaiaId.equals(GoogleAuthUtil.getAccountId(this, accountName))) {
+          if (gaiaId.equals(formatter.getAccountId(this, accountName))) {
             tempAuthAccount = accountName;
             break;
           }
@@ -555,7 +553,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
         Request request = requestBuilder.build();
 
         // The request is enqueued and never awaited. Its response and failures do not affect
-        // navigation, and the executed flag makes sure the call is sent only once.
+        // navigation, and the call refuses a second enqueue, so it is sent only once.
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
           @Override
@@ -652,7 +650,13 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
 
       tsb.addNextIntent(messagesIntent);
       if (includesConversation) {
-        tsb.addNextIntent(ConversationActivity.newIntent(this, groupId, 2));
+        // The body of ConversationActivity.newIntent (entry point 2), with the screen named by its
+        // class name: the conversation screen (the messaging SDK's) is not in the build.
+        Intent conversationIntent = new Intent().setClassName(this,
+            "com.google.android.apps.vega.features.messages.conversation.ConversationActivity");
+        conversationIntent.putExtra("com.google.android.apps.vega.features.messages.groupId", groupId);
+        conversationIntent.putExtra("com.google.android.apps.vega.features.messages.entryPoint", 2L);
+        tsb.addNextIntent(conversationIntent);
       }
       tsb.startActivities();
 

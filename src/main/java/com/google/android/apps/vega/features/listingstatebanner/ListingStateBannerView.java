@@ -10,8 +10,7 @@ import com.google.android.apps.vega.ui.common.BannerView;
 import com.google.internal.gmbmobile.v1.BannerListingStateMetadata;
 
 import unnamed.ChartUtils;
-import unnamed.ColorHelper;
-import unnamed.DispatchingClickListener;
+import androidx.core.content.ContextCompat;
 import unnamed.ListingSnapshot;
 import unnamed.UrlCallback;
 
@@ -31,7 +30,7 @@ public class ListingStateBannerView extends BannerView {
   public ListingStateBannerView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
     setActionTextColors(ColorStateList.valueOf(
-        ColorHelper.getColor(getContext(), R.color.my_business_red_700)));
+        ContextCompat.getColor(getContext(), R.color.my_business_red_700)));
   }
 
   public UrlCallback bannerController;
@@ -58,6 +57,12 @@ public class ListingStateBannerView extends BannerView {
     setVisibility(View.VISIBLE);
     setMessageText(bannerMetadata.getLocalizedText());
     setActionText(bannerMetadata.getLocalizedCta());
-    setActionClickListener(new DispatchingClickListener(this, bannerMetadata, 0));
+    // A banner without a controller, or metadata without a CTA URL, ignores the click
+    // (DispatchingClickListener case 0).
+    setActionClickListener(view -> {
+      if (bannerController != null && bannerMetadata.hasCtaUrl()) {
+        bannerController.onUrlSelected(bannerMetadata.getCtaUrl());
+      }
+    });
   }
 }

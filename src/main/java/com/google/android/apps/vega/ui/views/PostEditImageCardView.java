@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 
 import unnamed.MediaFileManager;
-import unnamed.MediaTypeChecker;
+import unnamed.UriHelper;
 
 /**
  * Keeps the media to upload beside the preview; every change hands mediaUploader both the old and
@@ -54,7 +54,7 @@ public class PostEditImageCardView extends PreviewImageCardView {
         // Must run before the field is overwritten, since the old URI is lost afterwards.
         this.mediaUploader.replaceUri(this.mediaToUploadUri, uri);
         this.mediaToUploadUri = uri;
-        if (MediaTypeChecker.isVideo(getContext(), uri)) {
+        if (UriHelper.isVideoUri(getContext(), uri)) {
             setVideo(uri);
         } else {
             setPhoto(uri);

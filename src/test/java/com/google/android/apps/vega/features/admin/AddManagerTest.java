@@ -26,6 +26,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.BusinessLocationsTable;
 import unnamed.DebugProperty;
+import unnamed.AdminFragment;
+import unnamed.ListAdminsSyncHandler;
 import unnamed.ListingsSyncHandler;
 import unnamed.ManagerRecord;
 import unnamed.ManagersTable;
@@ -46,9 +50,10 @@ import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
 
 /**
- * Inviting a manager: the add-manager screen runs the create task on the blocking network screen,
- * the server creates the (pending) admin and the managers table holds it; inviting an email that
- * is already pending sends nothing and says so.
+ * Users and permissions: inviting a manager runs the create task on the blocking network screen,
+ * the server creates the pending admin and the managers table holds it; an email already pending
+ * sends nothing; the users screen lists the synced admins by section and changes a role or removes
+ * an admin on the server and in the managers table.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddManagerTest {
@@ -112,6 +117,103 @@ public class AddManagerTest {
     assertEquals(again.getString(R.string.invite_fragment_user_already_exists, INVITED),
         shadowOf(again).getResultIntent().getStringExtra("snackbar_message_for_result"));
     assertEquals(adminsOnServer, server.state().list("locations/1001", "admins").size());
+  }
+
+  @Test
+  public void usersScreenListsTheAdminsAndChangesARole() throws Exception {
+    Bundle sync = new Bundle();
+    sync.putLong("sync_listing_id", listingRowId);
+    new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
+    for (int i = 0; i < 200 && storedAdmin("helper@example.com") == null; i++) {
+      Thread.sleep(100);
+    }
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AdminFragment fragment = new AdminFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    for (int i = 0; i < 100 && !shown(fragment, R.id.manager_layout).contains("helper@example.com"); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    assertTrue(shown(fragment, R.id.owner_layout).contains("owner@example.com"));
+    assertTrue(shown(fragment, R.id.manager_layout).contains("helper@example.com"));
+
+    // The row menu's role change: the screen runs the update task on the blocking network screen.
+    fragment.selectedAdmin = storedAdmin("helper@example.com");
+    fragment.onRoleSelected(Admin.AdminRole.COMMUNITY_MANAGER);
+    runNetworkScreen(host);
+
+    assertEquals("COMMUNITY_MANAGER", serverAdmin("helper@example.com").get("role").getAsString());
+  }
+
+  @Test
+  public void removingAManagerDeletesItOnTheServerAndLocally() throws Exception {
+    Bundle sync = new Bundle();
+    sync.putLong("sync_listing_id", listingRowId);
+    new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
+    for (int i = 0; i < 200 && storedAdmin("helper@example.com") == null; i++) {
+      Thread.sleep(100);
+    }
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AdminFragment fragment = new AdminFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+    // The row menu's removal, confirmed in its dialog.
+    fragment.selectedAdmin = storedAdmin("helper@example.com");
+    fragment.onQueryChanged("confirm_delete_admin");
+    runNetworkScreen(host);
+
+    for (JsonObject admin : server.state().list("locations/1001", "admins")) {
+      assertTrue(!"helper@example.com".equals(admin.get("adminName").getAsString()));
+    }
+    assertNull(storedAdmin("helper@example.com"));
+  }
+
+  /** The text of the views in a section of the users screen. */
+  private static String shown(AdminFragment fragment, int sectionId) {
+    StringBuilder text = new StringBuilder();
+    collectText(fragment.getView().findViewById(sectionId), text);
+    return text.toString();
+  }
+
+  private static void collectText(android.view.View view, StringBuilder text) {
+    if (view instanceof android.widget.TextView) {
+      text.append(((android.widget.TextView) view).getText()).append('\n');
+    } else if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collectText(group.getChildAt(i), text);
+      }
+    }
+  }
+
+  private Admin storedAdmin(String email) {
+    try (Cursor cursor = context.getContentResolver().query(ManagersTable.CONTENT_URI, null,
+        "business_locations_id = ?", new String[] {String.valueOf(listingRowId)}, "_id")) {
+      ManagersTableHelper helper = new ManagersTableHelper(context.getContentResolver());
+      while (cursor.moveToNext()) {
+        Admin admin = ((ManagerRecord) helper.readRow(cursor)).admin;
+        if (email.equals(admin.getAdminName())) {
+          return admin;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Runs the blocking network screen the activity started and hands its result back. */
+  private static NetworkActivity runNetworkScreen(Activity activity) throws InterruptedException {
+    ShadowActivity.IntentForResult started = startedNetworkScreen(activity);
+    NetworkActivity network =
+        Robolectric.buildActivity(NetworkActivity.class, started.intent).setup().get();
+    for (int i = 0; i < 300 && !network.isFinishing(); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(network.isFinishing());
+    shadowOf(activity).receiveResult(started.intent, shadowOf(network).getResultCode(),
+        shadowOf(network).getResultIntent());
+    return network;
   }
 
   /**

@@ -13,7 +13,7 @@ import java.util.logging.Level;
 
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
-import unnamed.MediaTypeChecker;
+import unnamed.UriHelper;
 
 /**
  * Retained fragment without its own UI. It runs one download at a time and shows a non-cancelable
@@ -119,7 +119,7 @@ public class DownloadTaskFragment extends Fragment {
     @Override
     protected final Object doInBackground(Object[] params) {
       // Runs on a worker thread, after onPreExecute has shown the dialog.
-      if (MediaTypeChecker.download(DownloadTaskFragment.this.getActivity(), sourceUri, destinationUri)) {
+      if (UriHelper.download(DownloadTaskFragment.this.getActivity(), sourceUri, destinationUri)) {
         ((LogRecordBuilder) DownloadTaskFragment.logger
             .atLevel(Level.INFO))
             .withLogSite("com/google/android/apps/vega/features/posts/edit/DownloadTaskFragment$DownloadTask", "doInBackground", 114, "DownloadTaskFragment.java")

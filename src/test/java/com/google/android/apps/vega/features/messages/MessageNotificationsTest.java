@@ -15,12 +15,20 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.core.app.NotificationCompat;
 import org.robolectric.RuntimeEnvironment;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import com.google.android.apps.vega.features.messages.startup.NotificationReminderStartUpWorker;
+import com.google.android.apps.vega.features.messages.notification.NotificationInlineResponseWorker;
 import com.google.android.apps.vega.features.messages.refiring.NotificationRefiringReceiver;
 import com.google.android.libraries.messaging.lighter.LighterServer;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,21 +39,25 @@ import unnamed.AccountRepository;
 import unnamed.AvatarFactory;
 import unnamed.ConversationKeyFactory;
 import unnamed.ConversationMessageStore;
+import unnamed.Flags;
 import unnamed.ListingProvider;
 import unnamed.MessageHandler;
 import unnamed.MessageRepository;
 import unnamed.MessagesNotificationManager;
 import unnamed.NavigationHelper;
+import unnamed.PhenotypeFlag;
 import unnamed.PreferenceKeys;
 import unnamed.ServiceLocator2;
 import unnamed.SharedPreferencesStore;
 
 /**
- * The refiring alarm posts the unread customer messages of a signed-in account again: one
- * notification per listing and conversation group, unless the account's notifications are off.
+ * Customer-message notifications: the refiring alarm posts the unread messages of a signed-in
+ * account again (one notification per listing and conversation group, unless the account's
+ * notifications are off), a reply typed into a notification is sent and clears it, and the daily
+ * start-up schedules the refiring worker unless the daily summary replaces it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageNotificationsRefiringTest {
+public class MessageNotificationsTest {
   private static final String OWNER = "owner@example.com";
   private Context context;
   private long registrationId;
@@ -106,6 +118,53 @@ public class MessageNotificationsRefiringTest {
     assertEquals("Around noon?", messages.get(1).getText().toString());
     assertEquals("customer_messages_channel", first.getChannelId());
     assertNotNull(shadowOf(manager).getNotification(OWNER + ":4711:g2", 2));
+  }
+
+  @Test
+  public void anInlineReplyIsSentAndClearsItsNotification() {
+    LighterServer.addUnreadMessage(registrationId, new LighterServer.Message("m1", "4711", "g1", "c1", "Ana", "Are you open today?"));
+    assertEquals(1, refire().size());
+    Data input = new Data.Builder()
+        .putString("accountName", OWNER)
+        .putString("serverListingId", "4711")
+        .putString("groupId", "g1")
+        .putString("userInput", "Yes, until six.")
+        .build();
+    NotificationInlineResponseWorker worker = new NotificationInlineResponseWorker(context, new WorkerParameters(
+        UUID.randomUUID(), input, Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 0,
+        MoreExecutors.directExecutor(), null, null, null, null));
+
+    assertEquals(ListenableWorker.Result.success(), worker.doWork());
+
+    List<String[]> sent = LighterServer.listSentMessages(registrationId);
+    assertEquals(1, sent.size());
+    assertEquals("g1", sent.get(0)[0]);
+    assertEquals("Yes, until six.", sent.get(0)[1]);
+    NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+  }
+
+  @Test
+  public void theDailyStartUpSchedulesTheRefiringUnlessTheDailySummaryIsOn() throws Exception {
+    WorkManager workManager = WorkManager.getInstance(context);
+    PhenotypeFlag.initialize(context);
+
+    assertEquals(ListenableWorker.Result.success(), startUp().doWork());
+    List<WorkInfo> refiring = workManager.getWorkInfosForUniqueWork("NOTIFICATION_REFIRING_WORK_NAME").get();
+    assertEquals(1, refiring.size());
+    assertEquals(WorkInfo.State.ENQUEUED, refiring.get(0).getState());
+
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean(Flags.enableDailySummaryNotification.getName(), true).commit();
+    assertEquals(ListenableWorker.Result.success(), startUp().doWork());
+    refiring = workManager.getWorkInfosForUniqueWork("NOTIFICATION_REFIRING_WORK_NAME").get();
+    assertEquals(WorkInfo.State.CANCELLED, refiring.get(0).getState());
+  }
+
+  private NotificationReminderStartUpWorker startUp() {
+    return new NotificationReminderStartUpWorker(context, new WorkerParameters(
+        UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 0,
+        MoreExecutors.directExecutor(), null, null, null, null));
   }
 
   @Test
