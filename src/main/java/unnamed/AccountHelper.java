@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+
+import com.google.android.apps.vega.ui.views.NoDataView;
 
 /** Account and language facts that screens attach to what they show and log. */
 public final class AccountHelper {
@@ -61,5 +65,25 @@ public final class AccountHelper {
   /** Starts verification at {@code destination}, a support page. */
   public static void startVerification(Context context, String destination) {
     openHelp(context, destination);
+  }
+
+  /**
+   * Shows why a restricted listing's screen has no content: the illustration, title and message in
+   * {@code messageView} (a NoDataView), with a button that takes the restricted action.
+   */
+  public static void showRestrictedMessage(View messageView, Activity activity, int imageRes,
+      int titleRes, int messageRes, int buttonTextRes) {
+    NoDataView view = (NoDataView) messageView;
+    view.setImageResource(imageRes);
+    view.setTitle(titleRes);
+    view.setMessage(messageRes);
+    view.setPrimaryButtonTextRes(buttonTextRes);
+    view.setPrimaryClickListener(v -> handleRestrictedAction(activity));
+    view.setVisibility(View.VISIBLE);
+  }
+
+  /** What a restricted (suspended or disabled) listing's owner can do: read the help center. */
+  public static void handleRestrictedAction(Context context) {
+    openHelp(context, null);
   }
 }

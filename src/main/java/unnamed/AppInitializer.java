@@ -158,4 +158,26 @@ public final class AppInitializer implements AppStartup {
     public static boolean isInitialized(Context context) {
         return initialized;
     }
+
+    /**
+     * Whether the device is online. Offline, the loading view stops and the no-network message
+     * shows.
+     */
+    public static boolean checkNetwork(android.app.Activity activity,
+            com.google.android.apps.vega.ui.views.loadingview.LoadingView loadingView) {
+        if (com.google.android.libraries.googlehelp.common.NetworkUtil.isConnected(activity)) {
+            return true;
+        }
+        if (loadingView != null) {
+            loadingView.setLoading(false);
+        }
+        ToastUtil.show(activity, R.string.error_no_network);
+        return false;
+    }
+
+    /** Brings a screen's loading view in line with the network state (see checkNetwork). */
+    public static void refreshNetworkState(android.app.Activity activity,
+            com.google.android.apps.vega.ui.views.loadingview.LoadingView loadingView) {
+        checkNetwork(activity, loadingView);
+    }
 }

@@ -89,8 +89,8 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         this.webView = ((BizWebView) BizWebViewPreloadingManager.preloadCache.get(IntentFactory.resolveUri(this.requireContext(), this.webviewUrl).toString()));
         if (this.webView == null)
         {
-            this.webView = new BizWebView(this.getThemedContext());
-            this.webView.setAccount(UrlParams.forAccount(getContext(), this.accountName));
+            this.webView = new BizWebView(this.requireContext());
+            this.webView.setAccount(UrlParams.getAccount(getContext(), this.accountName));
             Context context = this.requireContext();
             BizWebView view = this.webView;
             String url = IntentFactory.resolveUri(context, this.webviewUrl).toString();
@@ -171,7 +171,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         super.onDestroy();
         // The non-short-circuit | evaluates both conditions. Editing is finished when the activity
         // is finishing or this fragment is being removed.
-        boolean shouldFinish = ((getActivity().isFinishing()) | this.removing);
+        boolean shouldFinish = ((getActivity().isFinishing()) | isRemoving());
         if (!shouldFinish)
         {
             return;
@@ -195,7 +195,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
             if ((currentUrl != null) && (currentUrl.contains(vanityWebviewUrl)))
             {
                 String vanityId = vanityInfo == null ? "" : vanityInfo.vanityId;
-                CallsStatusManager.getCharArrayInstance().record(vanityId);
+                CallsStatusManager.getCharArrayInstance().setValue(vanityId);
                 String listingId = Strings.nullToEmpty(this.locationState.businessLocation.getLocation().getListingId());
                 ContainerStore containerStore = this.saveHelper;
                 String accountName = this.accountName;

@@ -175,7 +175,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         PostChangeObserver postChangeObserver = new PostChangeObserver(this, new Handler());
         requireContext().getContentResolver().registerContentObserver(PostsTable.CONTENT_URI, true, postChangeObserver);
         this.observer = postChangeObserver;
-        if (!AppInitializer.shouldRefresh(getActivity(), this.loadingView)) {
+        if (!AppInitializer.checkNetwork(getActivity(), this.loadingView)) {
             return;
         }
         LoadingView loadingView2 = this.loadingView;
@@ -232,7 +232,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     @Override
     protected final void refreshInlineView() {
         super.updateInlineView();
-        AppInitializer.refreshLoading(getActivity(), this.loadingView);
+        AppInitializer.refreshNetworkState(getActivity(), this.loadingView);
     }
 
     /**

@@ -94,7 +94,8 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
                 this.router.log(UiEvents.tap(), (DataSource2)this.menuTree);
             }
             final ReviewsListFragment reviewsListFragment = this;
-            VanityShareFlowHelper.observeShareFlow(new SwitchingConsumer(reviewsListFragment, 19), (am)reviewsListFragment);
+            // The body of the merged SwitchingConsumer's case 19 (that class cannot come in).
+            VanityShareFlowHelper.observeShareFlow(value -> VanityShareFlowHelper.handleShareResult(ShareEntryPoint.REVIEWS_SHARE_ICON, reviewsListFragment, (Resource) value), reviewsListFragment);
             return true;
         }
         return super.onOptionsItemSelected(menuItem);
@@ -320,10 +321,12 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         // starts the share flow (kind 2).
         if (this.isFullAccess) {
             this.noDataView.setPrimaryButtonTextRes(2132018450);
-            this.noDataView.setPrimaryClickListener(new ClickRouter2(this, 2));
+            // The bodies of the merged ClickRouter2's case 2 and SwitchingConsumer's case 18.
+            this.noDataView.setPrimaryClickListener(v -> VanityShareFlowHelper.observeShareFlow(value -> VanityShareFlowHelper.handleShareResult(ShareEntryPoint.GET_REVIEWS_BUTTON, this, (Resource) value), this));
         } else {
             this.noDataView.setPrimaryButtonTextRes(2132018451);
-            this.noDataView.setPrimaryClickListener(new ClickRouter2(bA2, 0));
+            // The body of the merged ClickRouter2's case 0 (that class cannot come in).
+            this.noDataView.setPrimaryClickListener(v -> AccountHelper.handleRestrictedAction(bA2));
             this.illustration = EventCodes.EMPTY_REVIEWS_RESTRICTED;
         }
         this.noDataView.loadImage(this.illustration);
@@ -339,14 +342,27 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
             }
             ShareUtils.showMessageWithAction(requireContext(), requireContext().getString(2132018415), null, null);
         });
-        BusHolder.bus.observe(this, new SwitchingConsumer(this, 20));
+        // The body of the merged SwitchingConsumer's default case (that class cannot come in).
+        BusHolder.bus.observe(this, value -> {
+            // The reviews sync starts only when a connection is present. Otherwise the refresh
+            // indicator is stopped without syncing.
+            if (AppInitializer.checkNetwork(this.getActivity(), this.loadingView)) {
+                ((LogRecordBuilder) ((LogRecordBuilder) ReviewsListFragment.LOG.atInfo())
+                        .withSite("com/google/android/apps/vega/features/reviews/ReviewsListFragment", "onRefresh",
+                                339, "ReviewsListFragment.java")).log("Forcing reviews refresh...");
+                SyncUtil.syncReviews(this.requireContext());
+                return;
+            }
+            this.refreshHelper.stop();
+        });
         final Intent intent = this.requireActivity().getIntent();
         // The deep-link flag is removed once acted on. A later view creation against the same
         // activity intent then does not start the share flow again.
         if (intent.getBooleanExtra("dl_reviews_share", false)) {
             intent.removeExtra("dl_reviews_share");
             final ReviewsListFragment reviewsListFragment = this;
-            VanityShareFlowHelper.observeShareFlow(new SwitchingConsumer(reviewsListFragment, 19), (am)reviewsListFragment);
+            // The body of the merged SwitchingConsumer's case 19 (that class cannot come in).
+            VanityShareFlowHelper.observeShareFlow(value -> VanityShareFlowHelper.handleShareResult(ShareEntryPoint.REVIEWS_SHARE_ICON, reviewsListFragment, (Resource) value), reviewsListFragment);
         }
     }
     /**

@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Posts (job 8), sharing a post: the post's long link is shortened by the server (ShortenPostUrl)
- * before it goes to the share sheet; the observable first reports loading, then the short link,
- * or the error when the server cannot be reached.
+ * before it goes to the share sheet; the observable ends with the short link, or with the error
+ * when the server cannot be reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostShareLinkTest {
@@ -60,7 +60,8 @@ public class PostShareLinkTest {
   public void shareLinkIsShortenedByTheServer() throws Exception {
     List<Resource> values = submitAndWait();
 
-    assertEquals(Status2.LOADING, values.get(0).status);
+    // The loading value may be replaced by the answer before the main thread sees it (postValue),
+    // so only the last value is checked.
     Resource last = values.get(values.size() - 1);
     assertEquals(Status2.SUCCESS, last.status);
     String shortUrl = ((ShortenPostUrlResponse) last.data).getShortPostUrl().getUrl();

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.core.app.NotificationCompat;
 import org.robolectric.RuntimeEnvironment;
+import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -146,6 +147,12 @@ public class MessageNotificationsTest {
 
   @Test
   public void theDailyStartUpSchedulesTheRefiringUnlessTheDailySummaryIsOn() throws Exception {
+    try {
+      // The manifest's initializer provider does not run here.
+      WorkManager.initialize(context, new Configuration.Builder().setExecutor(MoreExecutors.directExecutor()).build());
+    } catch (IllegalStateException alreadyInitialized) {
+      // An earlier test of this run initialized it.
+    }
     WorkManager workManager = WorkManager.getInstance(context);
     PhenotypeFlag.initialize(context);
 
