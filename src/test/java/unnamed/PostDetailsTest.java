@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -22,13 +21,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
-import com.google.internal.gmbmobile.v1.Post;
-import com.google.internal.gmbmobile.v1.PostTopicType;
 
 import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -40,9 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Posts (job 8): a post of a business synced from the local server is opened from its row in the
- * posts table; the details screen shows it, and a confirmed delete hands it to the post uploader
- * (the app's PostEventListener) and closes the screen.
+ * Posts (job 8): the business's posts are synced from the local server into the posts table; a
+ * post opened from its row shows on the details screen, and a confirmed delete hands it to the post
+ * uploader (the app's PostEventListener) and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailsTest {
@@ -81,14 +77,7 @@ public class PostDetailsTest {
   @Test
   public void detailsShowTheStoredPostAndDeleteGoesToTheUploader() throws Exception {
     long listingId = syncFirstListing();
-    Post.Builder post = Post.newBuilder();
-    post.setName("locations/1001/localPosts/42");
-    post.setSummary("Open late on Fridays");
-    post.setTopicType(PostTopicType.STANDARD);
-    long rowId = ContentUris.parseId(
-        ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class))
-            .insertPost(post.build(), listingId, UploadStatus.PUBLISHED, Collections.emptyList(),
-                LocalPostType.POST, null));
+    long rowId = syncPost(listingId, "p1");
 
     FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     // The main screen (not built yet) holds the screens in a coordinator layout: its content frame
@@ -109,13 +98,31 @@ public class PostDetailsTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     TextView summary = (TextView) fragment.requireView().findViewById(R.id.bizWebsite);
-    assertEquals("Open late on Fridays", summary.getText().toString());
+    assertEquals("Fresh rye bread every Friday.", summary.getText().toString());
 
     fragment.onQueryChanged("confirm_delete_post_dialog");
     assertEquals(1, deleted.size());
     assertEquals(rowId, deleted.get(0).serverId);
-    assertEquals("locations/1001/localPosts/42", deleted.get(0).post.getName());
+    assertEquals("Fresh rye bread every Friday.", deleted.get(0).post.getSummary());
     assertTrue(activity.isFinishing());
+  }
+
+  /** Syncs the listing's posts from the local server; returns the row id of the post {@code postId}. */
+  private long syncPost(long listingId, String postId) throws Exception {
+    Bundle extras = new Bundle();
+    extras.putLong("sync_listing_id", listingId);
+    extras.putBoolean("sync_posts_list", true);
+    new PostsSyncHandler().performSync(context, ACCOUNT, extras, new SyncResult());
+    VegaContentProviderHelper store =
+        (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+    for (int i = 0; i < 200; i++) {
+      long rowId = store.findPostRowId(listingId, postId);
+      if (rowId != -1) {
+        return rowId;
+      }
+      Thread.sleep(100);
+    }
+    throw new AssertionError("post " + postId + " not synced");
   }
 
   /** Syncs the account's businesses from the local server; returns the first one's row id. */

@@ -27,6 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.google.android.apps.vega.account.AccountSelectionActivity;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +58,8 @@ import unnamed.SharedPreferencesStore;
  * Users and permissions: inviting a manager runs the create task on the blocking network screen,
  * the server creates the pending admin and the managers table holds it; an email already pending
  * sends nothing; the users screen lists the synced admins by section and changes a role or removes
- * an admin on the server and in the managers table.
+ * an admin on the server and in the managers table; removing oneself also drops the listing and
+ * queues the deletion of its conversations, then opens account selection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddManagerTest {
@@ -167,6 +173,39 @@ public class AddManagerTest {
       assertTrue(!"helper@example.com".equals(admin.get("adminName").getAsString()));
     }
     assertNull(storedAdmin("helper@example.com"));
+  }
+
+  @Test
+  public void removingOneselfLeavesTheListingAndItsConversations() throws Exception {
+    try {
+      // The manifest's initializer provider does not run here.
+      WorkManager.initialize(context,
+          new Configuration.Builder().setExecutor(MoreExecutors.directExecutor()).build());
+    } catch (IllegalStateException alreadyInitialized) {
+      // An earlier test of this run initialized it.
+    }
+    Bundle sync = new Bundle();
+    sync.putLong("sync_listing_id", listingRowId);
+    new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
+    for (int i = 0; i < 200 && storedAdmin(ACCOUNT) == null; i++) {
+      Thread.sleep(100);
+    }
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AdminFragment fragment = new AdminFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+    // The row menu's removal of the user's own row, confirmed in its dialog.
+    fragment.selectedAdmin = storedAdmin(ACCOUNT);
+    fragment.deletingActiveUser = true;
+    fragment.onQueryChanged("confirm_delete_admin");
+    runNetworkScreen(host);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(-1, listingRow("1001"));
+    assertEquals(1, WorkManager.getInstance(context)
+        .getWorkInfosForUniqueWork("MESSAGES_CONV_DEL_SVC:" + ACCOUNT + ":1001").get().size());
+    Intent next = shadowOf(host).getNextStartedActivity();
+    assertEquals(AccountSelectionActivity.class.getName(), next.getComponent().getClassName());
   }
 
   /** The text of the views in a section of the users screen. */
