@@ -3,7 +3,6 @@ package com.google.android.apps.vega.listingswitcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -55,9 +54,6 @@ public class ListingSwitcherTest {
   public void setUp() throws Exception {
     context = RuntimeEnvironment.getApplication();
     DebugProperty.loadBuildProperties(context);
-    // The rows load the businesses' photos with Glide, whose GIF decoder (a separate artifact) is
-    // not on the build's class path yet: until it is, Glide cannot start and the test is skipped.
-    assumeTrue(isOnClassPath("com.bumptech.glide.gifdecoder.GifDecoder"));
     server = LocalGmbServer.start(
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
@@ -109,15 +105,6 @@ public class ListingSwitcherTest {
       }
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
-    }
-  }
-
-  private static boolean isOnClassPath(String className) {
-    try {
-      Class.forName(className);
-      return true;
-    } catch (ClassNotFoundException e) {
-      return false;
     }
   }
 
