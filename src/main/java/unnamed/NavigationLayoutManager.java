@@ -280,7 +280,7 @@ public final class NavigationLayoutManager extends NavigationTarget
     switch (className) {
       case "BusinessPage":
         canonicalDestination = "BusinessPage";
-        canonicalArgs.putString("profile_navigation_tab", ProfileTab.OVERVIEW.name());
+        canonicalArgs.putString("profile_navigation_tab", "OVERVIEW" /* ProfileTab.OVERVIEW.name() */);
         break;
       case "Followers":
         canonicalDestination = "Customers";
@@ -288,11 +288,11 @@ public final class NavigationLayoutManager extends NavigationTarget
         break;
       case "PostsList":
         canonicalDestination = "BusinessPage";
-        canonicalArgs.putString("profile_navigation_tab", ProfileTab.POSTS.name());
+        canonicalArgs.putString("profile_navigation_tab", "POSTS" /* ProfileTab.POSTS.name() */);
         break;
       case "Photos":
         canonicalDestination = "BusinessPage";
-        canonicalArgs.putString("profile_navigation_tab", ProfileTab.PHOTOS.name());
+        canonicalArgs.putString("profile_navigation_tab", "PHOTOS" /* ProfileTab.PHOTOS.name() */);
         break;
       case "ReviewsList":
         canonicalDestination = "Customers";
@@ -308,7 +308,7 @@ public final class NavigationLayoutManager extends NavigationTarget
         break;
       case "ProductsList":
         canonicalDestination = "BusinessPage";
-        canonicalArgs.putString("profile_navigation_tab", ProfileTab.PRODUCTS.name());
+        canonicalArgs.putString("profile_navigation_tab", "PRODUCTS" /* ProfileTab.PRODUCTS.name() */);
         break;
       default:
         break;

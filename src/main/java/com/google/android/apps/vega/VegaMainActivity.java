@@ -31,7 +31,6 @@ import androidx.room.util.StringUtil;
 
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.content.room.AppDatabase;
-import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.features.badges.ui.BadgeBottomNavigationView;
 import com.google.android.apps.vega.features.deprecationwall.DeprecationWallActivity;
 import com.google.android.apps.vega.features.messages.notification.NotificationsRefiringWorker;
@@ -571,7 +570,8 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	        loadListing(currentListing, true, this.openWebsiteOnResult);
 	        this.hasPendingPageResult = false;
 	      }
-	      if (!UrlGatewayActivity.isMainActivityStarted(this)) {
+	      // UrlGatewayActivity.isMainActivityStarted(this), whose one-line body this is (the gateway waits on other parts).
+	      if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("main_activity_started", false)) {
 	        PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("main_activity_started", true).apply();
 	      }
 	      if (intent != null && intent.hasExtra("dl_source")) {

@@ -3,7 +3,6 @@ package com.google.android.apps.vega;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,60 +11,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
+import com.google.android.apps.vega.welcome.WelcomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import unnamed.AccountManagementSpecValue;
-import unnamed.AccountMenuHolder;
-import unnamed.AccountsModelImpl;
 import unnamed.AppInitializer;
-import unnamed.ServiceLocator2;
 
 /**
  * The first start on a fresh install: the launcher opens the welcome screen (terms text and
  * button); accepting the terms on a device without accounts returns to the launcher, which opens
  * the account selection.
  *
- * <p>The activities are looked up by name, so this compiles while they are left out of the build.
- * It runs as far as they are built: without the welcome screen it is skipped; without the launcher
- * the welcome screen is opened with the intent the launcher sends, and the launcher's part (opening
- * the welcome screen, then the account selection) is left out.
+ * <p>What no built root module binds yet is bound by {@link LauncherBindings}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
-  private static final String MAIN = "com.google.android.apps.vega.VegaMainActivity";
   private static final String WELCOME = "com.google.android.apps.vega.welcome.WelcomeActivity";
   private static final String ACCOUNTS = "com.google.android.apps.vega.account.AccountSelectionActivity";
 
   @Test
   public void launcherWelcomeAcceptTermsThenAccountSelection() {
-    Class<? extends Activity> main = StartLauncher.builtActivity(MAIN);
-    Class<? extends Activity> welcome = StartLauncher.builtActivity(WELCOME);
-    assumeTrue("not built yet: " + WELCOME, welcome != null);
+    LauncherBindings.bindWhereNoModuleDoes(RuntimeEnvironment.getApplication());
+    Activity launcher = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    ShadowActivity.IntentForResult started = shadowOf(launcher).getNextStartedActivityForResult();
+    assertNotNull("the launcher opened nothing", started);
+    assertEquals(WELCOME, started.intent.getComponent().getClassName());
+    assertEquals(39, started.requestCode);
+    Intent toWelcome = started.intent;
 
-    Activity launcher = null;
-    Intent toWelcome = new Intent().setClassName(RuntimeEnvironment.getApplication(), WELCOME);
-    String notBuilt = main == null ? MAIN
-        : LauncherBindings.bindWhereNoModuleDoes(RuntimeEnvironment.getApplication());
-    if (notBuilt == null) {
-      launcher = Robolectric.buildActivity(main,
-          new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-      ShadowActivity.IntentForResult started = shadowOf(launcher).getNextStartedActivityForResult();
-      assertNotNull("the launcher opened nothing", started);
-      assertEquals(WELCOME, started.intent.getComponent().getClassName());
-      assertEquals(39, started.requestCode);
-      toWelcome = started.intent;
-    } else {
-      System.out.println("StartFlowTest: " + notBuilt + " is not built yet; the welcome screen is"
-          + " opened directly");
-    }
-
-    bindWhereNoModuleDoes();
-    Activity welcomeScreen = Robolectric.buildActivity(welcome, toWelcome).setup().get();
+    Activity welcomeScreen = Robolectric.buildActivity(WelcomeActivity.class, toWelcome).setup().get();
     View root = welcomeScreen.findViewById(android.R.id.content);
     TextView terms = findTextView(root, false);
     Button accept = (Button) findTextView(root, true);
@@ -86,28 +64,10 @@ public class StartFlowTest {
     assertTrue(welcomeScreen.isFinishing());
     assertEquals("no account on the device: result 2", 2, shadowOf(welcomeScreen).getResultCode());
 
-    if (launcher != null) {
-      shadowOf(launcher).receiveResult(toWelcome, 2, null);
-      Intent next = shadowOf(launcher).getNextStartedActivity();
-      assertNotNull("nothing opened after the welcome screen", next);
-      assertEquals(ACCOUNTS, next.getComponent().getClassName());
-    }
-  }
-
-  /**
-   * Binds, in the application's container, the collaborators of the welcome screen whose module
-   * is not built yet (the account menu: RootModule's AccountsModules), as that module would. What a
-   * built module binds is left as it is; the screens' logging comes from CoreModules.
-   */
-  private static void bindWhereNoModuleDoes() {
-    ServiceLocator2 root = ServiceLocator2.getRoot(RuntimeEnvironment.getApplication());
-    if (root.getOptional(AccountMenuHolder.class) == null) {
-      root.bind(AccountMenuHolder.class,
-          new AccountMenuHolder(new AccountManagementSpecValue(new AccountsModelImpl())));
-    }
-    if (root.getOptional(GmsheadAccountsModelUpdater.class) == null) {
-      root.bind(GmsheadAccountsModelUpdater.class, new GmsheadAccountsModelUpdater());
-    }
+    shadowOf(launcher).receiveResult(toWelcome, 2, null);
+    Intent next = shadowOf(launcher).getNextStartedActivity();
+    assertNotNull("nothing opened after the welcome screen", next);
+    assertEquals(ACCOUNTS, next.getComponent().getClassName());
   }
 
   /** The first visible button ({@code button}) or the first visible text with links. */

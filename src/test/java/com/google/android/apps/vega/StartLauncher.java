@@ -1,7 +1,8 @@
 package com.google.android.apps.vega;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -29,8 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
  * a picture of it to target/start-launcher.png. Run with
  * {@code mvn -B -q test -Dbuild.dir=/tmp/build-start -Dtest=StartLauncher}.
  *
- * <p>The launcher is looked up by name, so this class compiles while the launcher is still left
- * out of the build; it is then skipped, naming the class that is not built.
+ * <p>What no built root module binds yet is bound by {@link LauncherBindings}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,16 +46,13 @@ public class StartLauncher {
         .setPackage(application.getPackageName());
     List<ResolveInfo> launchers = application.getPackageManager().queryIntentActivities(launch, 0);
     assertNotNull(launchers);
-    assumeTrue("the manifest has no launcher activity", !launchers.isEmpty());
+    assertTrue("the manifest has no launcher activity", !launchers.isEmpty());
     String launcherName = launchers.get(0).activityInfo.name;
     System.out.println("StartLauncher: launcher " + launcherName);
+    assertEquals(VegaMainActivity.class.getName(), launcherName);
+    Class<? extends Activity> launcherClass = VegaMainActivity.class;
 
-    Class<? extends Activity> launcherClass = builtActivity(launcherName);
-    assumeTrue("the launcher " + launcherName + " is not built yet (build/left-out.txt)",
-        launcherClass != null);
-
-    String notBuilt = LauncherBindings.bindWhereNoModuleDoes(application);
-    assumeTrue("the launcher needs " + notBuilt + ", which is not built yet", notBuilt == null);
+    LauncherBindings.bindWhereNoModuleDoes(application);
     launch.setClassName(application, launcherName);
     Activity activity = Robolectric.buildActivity(launcherClass, launch).setup().get();
     // The launcher's start-up checks may send the user on at once (a fresh install goes to the
