@@ -171,7 +171,7 @@ public final class MessagesNotificationManager {
         // getSystemService may return null, in which case the ringer mode is logged as
         // UNKNOWN_RINGER_MODE.
         AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
-        RingerMode ringerMode = audioManager != null ? RingerMode.fromRingerMode(audioManager.getRingerMode()) : RingerMode.UNKNOWN_RINGER_MODE;
+        RingerMode ringerMode = audioManager != null ? ShareUtils.ringerModeFromInt(audioManager.getRingerMode()) : RingerMode.UNKNOWN_RINGER_MODE;
         if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;

@@ -129,7 +129,7 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
         if (resultCode != -1) {
           ToastUtil.show(context, 2132017530);
         } else if (requestCode == 13 && ((Boolean) Flags.enableNewTurnOnMessagingFlow.get()).booleanValue()) {
-          ServiceLocator.locate(context, DialogDisplayer.class).showAlert(context.getString(2132017922), null, null);
+          ShareUtils.showMessageById(context, 2132017922);
         }
 
         bindPreferences();
@@ -140,7 +140,7 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
           settingsRepository.setMessagingEnabled(
               ListingUtil.getCurrentListingMadisonId(requireContext()),
               true);
-          ServiceLocator.locate(requireContext(), DialogDisplayer.class).showAlert(requireContext().getString(2132018529), null, null);
+          ShareUtils.showMessageById(requireContext(), 2132018529);
           return;
         }
         return;

@@ -8,7 +8,6 @@ import com.google.common.collect.ImmutableList;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -94,7 +93,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
       PhotoPreferences photoPrefs = new PhotoPreferences(context, onPhotos);
       // Shown as on only when both the read permission is granted and the photo setting is
       // enabled. Either one missing shows it off.
-      boolean checked = ServiceLocator.locate(requireContext(), PermissionsManager.class).checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && photoPrefs.isEnabled();
+      boolean checked = ShareUtils.hasPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") && photoPrefs.isEnabled();
       onPhotosPref.setChecked(checked);
       onPhotosPref.setOnPreferenceClickListener(new ToggleActionHandler(this, onPhotosPref, photoPrefs, context, null));
     }

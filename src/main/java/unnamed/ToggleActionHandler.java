@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-
 import android.content.Context;
 
 import androidx.preference.SwitchPreferenceCompat;
@@ -36,7 +34,7 @@ public final class ToggleActionHandler implements PreferenceActionHandler {
         // only after a granted result. Otherwise photo preferences are simply turned off.
         if (switchPreferenceCompat.isChecked()) {
             switchPreferenceCompat.setChecked(false);
-            ServiceLocator.locate(settingsFragment.getActivity(), PermissionsManager.class).requestPermissions(settingsFragment.getActivity(), (String[]) SettingsFragment.STORAGE_PERMISSIONS.toArray(new String[0]), new ToggleResultHandler(switchPreferenceCompat, photoPreferences, context, (byte[]) null));
+            ShareUtils.requestPermissions(settingsFragment.getActivity(), new ToggleResultHandler(switchPreferenceCompat, photoPreferences, context, (byte[]) null), SettingsFragment.STORAGE_PERMISSIONS);
             return true;
         } else {
             photoPreferences.setEnabled(false);

@@ -35,6 +35,6 @@ public final class ToggleResultHandler implements PermissionCallback {
             return;
         }
         twoStatePreference.setChecked(false);
-        ServiceLocator.locate(context, DialogDisplayer.class).showAlert(context.getString(com.google.android.apps.vega.R.string.f_permission_denial), null, null);
+        ShareUtils.showMessageById(context, com.google.android.apps.vega.R.string.f_permission_denial);
     }
 }
