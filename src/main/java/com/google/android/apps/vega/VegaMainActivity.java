@@ -123,7 +123,7 @@ import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SetUpMessagingForListingTask;
 import unnamed.ServiceLocator;
-import unnamed.DialogDisplayer;
+import unnamed.ShareUtils;
 import unnamed.SharedPreferencesStore;
 import unnamed.StartUpView;
 import unnamed.StartupCallbacks;
@@ -395,7 +395,7 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	        }
 	        int intExtra = currentIntent.getIntExtra("dl_error_id", 0);
 	        if (intExtra != 0) {
-	          ServiceLocator.locate(this, DialogDisplayer.class).showAlert(getString(intExtra), null, null);
+	          ShareUtils.showMessageById(this, intExtra);
 	        }
 	        // Removed so the message isn't shown again for the same intent.
 	        currentIntent.removeExtra("dl_error_id");
