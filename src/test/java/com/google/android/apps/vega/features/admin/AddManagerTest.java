@@ -42,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.BusinessLocationsTable;
 import unnamed.DebugProperty;
 import unnamed.AdminFragment;
 import unnamed.ListAdminsSyncHandler;
@@ -53,6 +52,8 @@ import unnamed.ManagersTableHelper;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
+import unnamed.ListingSnapshot;
+import unnamed.ListingUtil;
 
 /**
  * Users and permissions: inviting a manager runs the create task on the blocking network screen,
@@ -300,10 +301,8 @@ public class AddManagerTest {
   }
 
   private long listingRow(String serverListingId) {
-    try (Cursor cursor = context.getContentResolver().query(BusinessLocationsTable.CONTENT_URI,
-        new String[] {"_id"}, "server_listing_id = ?", new String[] {serverListingId}, null)) {
-      return cursor.moveToFirst() ? cursor.getLong(0) : -1;
-    }
+    ListingSnapshot listing = ListingUtil.getSingleListingForServerId(context, serverListingId);
+    return listing == null ? -1 : listing.listingId;
   }
 
   /** The listing's pending managers as the users screen reads them: "name pending". */

@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.BusinessLocationsTable;
 import unnamed.DebugProperty;
 import unnamed.ListingsSyncHandler;
 import unnamed.ReviewData;
@@ -43,6 +42,8 @@ import unnamed.ReviewsTable;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
+import unnamed.ListingSnapshot;
+import unnamed.ListingUtil;
 
 /**
  * Replying to a review: the reply screen sends the reply to the server, which stores it, and the
@@ -161,10 +162,8 @@ public class ReviewReplyTest {
   }
 
   private long listingRow(String serverListingId) {
-    try (Cursor cursor = context.getContentResolver().query(BusinessLocationsTable.CONTENT_URI,
-        new String[] {"_id"}, "server_listing_id = ?", new String[] {serverListingId}, null)) {
-      return cursor.moveToFirst() ? cursor.getLong(0) : -1;
-    }
+    ListingSnapshot listing = ListingUtil.getSingleListingForServerId(context, serverListingId);
+    return listing == null ? -1 : listing.listingId;
   }
 
   /** The review as the reviews list reads it from the provider, or null. */
