@@ -75,11 +75,33 @@ public final class AccountHelper {
       int titleRes, int messageRes, int buttonTextRes) {
     NoDataView view = (NoDataView) messageView;
     view.setImageResource(imageRes);
-    view.setTitle(titleRes);
+    if (titleRes != -1) {
+      // -1: the screen gives no title.
+      view.setTitle(titleRes);
+    }
     view.setMessage(messageRes);
     view.setPrimaryButtonTextRes(buttonTextRes);
     view.setPrimaryClickListener(v -> handleRestrictedAction(activity));
     view.setVisibility(View.VISIBLE);
+  }
+
+  /**
+   * Whether a link the web pages follow leaves the app's web view for another app: one that is no
+   * web page (tel:, mailto:, market:, ...) or a page of the Maps app, the Play Store or the help
+   * center. Other pages, the sign-in pages among them, load in the web view.
+   */
+  public static boolean isUrl(String url) {
+    Uri uri = Uri.parse(url);
+    String scheme = uri.getScheme();
+    if (scheme == null) {
+      return false;
+    }
+    if (!scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) {
+      return true;
+    }
+    String host = uri.getHost();
+    return "maps.google.com".equals(host) || "play.google.com".equals(host)
+        || "support.google.com".equals(host);
   }
 
   /** What a restricted (suspended or disabled) listing's owner can do: read the help center. */

@@ -45,7 +45,7 @@ public abstract class AccountPhotoRequest
         // with the same account and URI are equal.
         if (o instanceof AccountPhotoRequest) {
             final AccountPhotoRequest photoRequest = (AccountPhotoRequest)o;
-            return ObjectsHelper.equal(this.account, photoRequest.account) && ObjectsHelper.equal(this.pendingUri, photoRequest.pendingUri);
+            return com.google.common.base.Objects.equal(this.account, photoRequest.account) && com.google.common.base.Objects.equal(this.pendingUri, photoRequest.pendingUri);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.HashBasedTable;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -7,7 +9,7 @@ import java.util.HashMap;
  * Table of four action counts per row key. Labels start empty and are filled through setLabel.
  */
 public final class ActionStats implements Serializable {
-    public final KeyedTable counts = KeyedTable.create();
+    public final HashBasedTable counts = HashBasedTable.create();
     private final HashMap labels = new HashMap();
     private final int count;
     private final boolean directionsEnabled;

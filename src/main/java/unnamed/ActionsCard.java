@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
+import com.google.internal.gmbmobile.v1.PostTopicType;
+
 public final class ActionsCard extends LinearLayout {
 	public final TextView titleView;
 	public final TextView subtitleView;
@@ -26,17 +29,41 @@ public final class ActionsCard extends LinearLayout {
 		// The card and each of its three buttons get their own tag; only the card's tracker uses
 		// the shared interpolator.
 		EventLogger2 logger = (EventLogger2) ServiceLocator2.get(getContext(), EventLogger2.class);
-		ViewAnimator animator = logger.track(this, EventCodes.ACTIONS_CARD);
-		animator.setInterpolator(Easing.DEFAULT);
+		ViewAnimator animator = logger.bind(this, EventCodes.ACTIONS_CARD);
+		animator.add(Easing.DEFAULT);
 		animator.start();
-		logger.track(firstButton, EventCodes.ACTIONS_CARD_FIRST_BUTTON).start();
-		logger.track(actionView, EventCodes.ACTIONS_CARD_ACTION).start();
-		logger.track(secondButton, EventCodes.ACTIONS_CARD_SECOND_BUTTON).start();
+		logger.bind(firstButton, EventCodes.ACTIONS_CARD_FIRST_BUTTON).start();
+		logger.bind(actionView, EventCodes.ACTIONS_CARD_ACTION).start();
+		logger.bind(secondButton, EventCodes.ACTIONS_CARD_SECOND_BUTTON).start();
 		InteractionLogger navigator = (InteractionLogger) ServiceLocator2.get(getContext(), InteractionLogger.class);
 		// The first two buttons share one dispatcher type, told apart by codes 19 and 20; the
 		// second button uses a different listener class.
-		firstButton.setOnClickListener(new OnClickDispatcher(this, navigator, 19));
-		actionView.setOnClickListener(new OnClickDispatcher(this, navigator, 20));
-		secondButton.setOnClickListener(new DispatchingClickListener(this, navigator, 1));
+		// Opens the business info (OnClickDispatcher case 19).
+		firstButton.setOnClickListener(v -> {
+			navigator.log(UiEvents.create(), v);
+			Navigator pages = Navigator.of(getContext());
+			pages.setDestination("BizInfo");
+			pages.navigate();
+		});
+		// Starts an ALERT post (OnClickDispatcher case 20, its default).
+		actionView.setOnClickListener(v -> {
+			navigator.log(UiEvents.create(), v);
+			Context context1 = getContext();
+			((NavigationHelper) ServiceLocator2.get(context1, NavigationHelper.class)).openNewPostEditor(context1, PostTopicType.ALERT);
+		});
+		// The click is logged before either page opens. The flag chooses an in-app web page over the
+		// help topic (DispatchingClickListener case 1; the web page shows its title).
+		secondButton.setOnClickListener(v -> {
+			navigator.log(UiEvents.create(), v);
+			if ((Boolean) Flags.enableVirusInfoCardV2SmbHub.get()) {
+				Context context1 = getContext();
+				WebPageActivity.IntentBuilder intentBuilder = WebPageActivity.intentBuilder(context1);
+				intentBuilder.titleRes = 2132017754;
+				intentBuilder.urlString = (String) Flags.virusInfoCardV2SmbHubUrl.get();
+				context1.startActivity(intentBuilder.build());
+				return;
+			}
+			AccountHelper.openHelp(getContext(), "COVID19Information");
+		});
 	}
 }

@@ -19,20 +19,20 @@ public final class ActionsCardHolder extends CardViewHolder {
     public final void bind(CardData wrapper) {
         HomeCard card = wrapper.data;
         if (card != null) {
-            View view = this.a;
+            View view = this.itemView;
             if (view instanceof ActionsCard) {
                 ActionsCard cardView = (ActionsCard) view;
                 HomeBasicCard basicCard = card.getBasicCard();
                 // With the flag off, the title and subtitle are left as they already are.
-                if (((Boolean) Flags.enableVirusInfoCardV2DynamicTexts.f()).booleanValue()) {
+                if (((Boolean) Flags.enableVirusInfoCardV2DynamicTexts.get()).booleanValue()) {
                     cardView.titleView.setText(basicCard.getLocalizedTitle());
                     cardView.subtitleView.setText(basicCard.getLocalizedDescription());
                 }
                 Context context = cardView.getContext();
                 boolean enablePostButton = false;
-                // The post action needs all three conditions: jp.p(), a published current listing,
+                // The post action needs all three conditions: ALERT posts on, a published current listing,
                 // and local posts.
-                if (jp.p() && ListingUtil.isCurrentListingPublished(context) && PostUtils.hasLocalPosts(context)) {
+                if (FeatureFlags.isAlertPostsEnabled() && ListingUtil.isCurrentListingPublished(context) && PostUtils.hasLocalPosts(context)) {
                     enablePostButton = true;
                 }
                 // The divider always follows the action view's visibility: 0 is View.VISIBLE, 8 is

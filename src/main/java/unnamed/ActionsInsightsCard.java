@@ -29,37 +29,41 @@ public final class ActionsInsightsCard extends InsightsCard {
         if (stats != null) {
             ContactActionsCard insightsView = this.insightsView;
             insightsView.dataProvider = stats;
-            insightsView.totalView.setText(insightsView.context.getString(2132017801, stats.getLabel(PlaceAction.TOTAL)));
+            insightsView.summaryView.setText(insightsView.context.getString(2132017801, stats.getLabel(PlaceAction.TOTAL)));
             // Old series are cleared first so a repeated showInsights does not stack duplicates.
-            insightsView.seriesContainer.removeAllViews();
+            insightsView.legendTable.removeAllViews();
             if (stats.isEnabled(PlaceAction.WEBSITE)) {
-                insightsView.addSeries(PlaceAction.WEBSITE, esd.l("Website series", stats.getTotals(), stats.getValues(PlaceAction.WEBSITE)), 2131231202, 2132017799, insightsView.context.getString(2132017800, stats.getLabel(PlaceAction.WEBSITE)));
+                insightsView.addRowWithIcon(PlaceAction.WEBSITE, ChartUtils.createSeries("Website series", stats.getTotals(), stats.getValues(PlaceAction.WEBSITE)), 2131231202, 2132017799, insightsView.context.getString(2132017800, stats.getLabel(PlaceAction.WEBSITE)));
             }
             if (stats.isEnabled(PlaceAction.DIRECTION)) {
-                insightsView.addSeries(PlaceAction.DIRECTION, esd.l("Direction series", stats.getTotals(), stats.getValues(PlaceAction.DIRECTION)), 2131231148, 2132017797, stats.getLabel(PlaceAction.DIRECTION));
+                insightsView.addRowWithIcon(PlaceAction.DIRECTION, ChartUtils.createSeries("Direction series", stats.getTotals(), stats.getValues(PlaceAction.DIRECTION)), 2131231148, 2132017797, stats.getLabel(PlaceAction.DIRECTION));
             }
             if (stats.isEnabled(PlaceAction.CALL)) {
-                insightsView.addSeries(PlaceAction.CALL, esd.l("Call series", stats.getTotals(), stats.getValues(PlaceAction.CALL)), 2131231193, 2132017796, stats.getLabel(PlaceAction.CALL));
+                insightsView.addRowWithIcon(PlaceAction.CALL, ChartUtils.createSeries("Call series", stats.getTotals(), stats.getValues(PlaceAction.CALL)), 2131231193, 2132017796, stats.getLabel(PlaceAction.CALL));
             }
             if (stats.isEnabled(PlaceAction.PHOTO)) {
-                insightsView.addSeries(PlaceAction.PHOTO, esd.l("Phone series", stats.getTotals(), stats.getValues(PlaceAction.PHOTO)), 2131231196, 2132017798, stats.getLabel(PlaceAction.PHOTO));
+                insightsView.addRowWithIcon(PlaceAction.PHOTO, ChartUtils.createSeries("Phone series", stats.getTotals(), stats.getValues(PlaceAction.PHOTO)), 2131231196, 2132017798, stats.getLabel(PlaceAction.PHOTO));
             }
             // Uses the first and last entries of getTotals() as the date range, so a stats object
             // with an empty totals array would throw here.
-            insightsView.chartView.setContentDescription(insightsView.context.getString(2132017782, stats.getLabel(PlaceAction.TOTAL), ((SimpleDateFormat) ContactActionsCard.DATE_FORMAT.get()).format(stats.getTotals()[0]), ((SimpleDateFormat) ContactActionsCard.DATE_FORMAT.get()).format(stats.getTotals()[stats.getTotals().length - 1])));
-            insightsView.showChart();
+            insightsView.chart.setContentDescription(insightsView.context.getString(2132017782, stats.getLabel(PlaceAction.TOTAL), ((SimpleDateFormat) ContactActionsCard.dateFormat.get()).format(stats.getTotals()[0]), ((SimpleDateFormat) ContactActionsCard.dateFormat.get()).format(stats.getTotals()[stats.getTotals().length - 1])));
+            insightsView.refresh();
         }
     }
 
     @Override
     public final void showError(String message, boolean canRetry) {
-        this.insightsView.showMessage(message);
+        this.insightsView.showError(message);
         this.statusText.setVisibility(8);
         // statusText is hidden first and shown, with its retry click handler, only when canRetry
         // is true.
         if (canRetry) {
             this.statusText.setVisibility(0);
-            this.statusText.setOnClickListener(new ClickHandler(this, 16));
+            // The merged ClickHandler's case 16: retry shows the loading text and refreshes.
+            this.statusText.setOnClickListener(v -> {
+                this.insightsView.showError(this.context.getString(2132017812));
+                this.fragment.refreshData();
+            });
         }
     }
 

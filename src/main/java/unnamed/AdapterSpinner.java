@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ArrayAdapter;
 
-public abstract class AdapterSpinner<T> extends CompatSpinner {
+public abstract class AdapterSpinner<T> extends androidx.appcompat.widget.AppCompatSpinner {
     private ArrayAdapter adapter;
 
     public AdapterSpinner(Context context) {

@@ -38,8 +38,8 @@ public final class AdsGoPromoCard2 extends LinearLayout {
 		this.buttonContainer = findViewById(2131427495);
 		this.badgeView = findViewById(2131427497);
 		this.priceView = findViewById(2131427499);
-		ViewAnimator animator = this.bindingFactory.track(this, EventCodes.ADS_GO_PROMO_CARD);
-		animator.setInterpolator(Easing.DEFAULT);
+		ViewAnimator animator = this.bindingFactory.bind(this, EventCodes.ADS_GO_PROMO_CARD);
+		animator.add(Easing.DEFAULT);
 		animator.start();
 	}
 
@@ -47,6 +47,6 @@ public final class AdsGoPromoCard2 extends LinearLayout {
 	 * Only logs an interaction for this card through the InteractionLogger held in navigator.
 	 */
 	public final void openAdsGo() {
-		this.navigator.log(UiEvents.get(), this);
+		this.navigator.log(UiEvents.tap(), this);
 	}
 }

@@ -22,26 +22,39 @@ public final class AdsGoPromoViewHolder extends CardViewHolder {
     promoCard.titleView.setText(customCard.getLocalizedTitle());
     promoCard.descriptionView.setText(customCard.getLocalizedDescription());
     // Content is shown and loading hidden on every bind.
-    promoCard.contentView.setVisibility(View.VISIBLE);
-    promoCard.loadingView.setVisibility(View.GONE);
+    promoCard.buttonContainer.setVisibility(View.VISIBLE);
+    promoCard.priceView.setVisibility(View.GONE);
     AdsGoPromoCard eligibilityCard = customCard.getAdsGoPromoCard();
     String couponValue = eligibilityCard.getCouponValueLocalized();
     // The coupon line is set and shown only for a non-empty localized coupon value.
     if (!couponValue.isEmpty()) {
       String actionText = promoCard.getResources().getString(2132017257, couponValue);
-      promoCard.couponView.setText(actionText);
-      promoCard.couponView.setVisibility(View.VISIBLE);
+      promoCard.badgeView.setText(actionText);
+      promoCard.badgeView.setVisibility(View.VISIBLE);
     }
     // External-link cards pass the proto itself with code 14. Otherwise the manage CTA URL is sent
     // as the prefixed query with status "1" and code 13.
     if (eligibilityCard.getIsExternalLink()) {
-      promoCard.actionButton.setOnClickListener(
-          new OnClickDispatcher(promoCard, eligibilityCard, 14));
+      // Opens the manage link outside the app when there is one (OnClickDispatcher case 14).
+      promoCard.actionView.setOnClickListener(view -> {
+        if (eligibilityCard.hasManageCta() && !eligibilityCard.getManageCta().getDefaultUrl().isEmpty()) {
+          promoCard.openAdsGo();
+          IntentFactory.openExternally(promoCard.context, eligibilityCard.getManageCta().getDefaultUrl());
+          return;
+        }
+        ((LogRecordBuilder) ((LogRecordBuilder) AdsGoPromoCard2.logger.atDefaultLevel())
+            .withLogSite("com/google/android/apps/vega/features/home/cards/AdsGoPromoCard", "lambda$bind$0", 94,
+                "AdsGoPromoCard.java")).log("AdsGoPromoCard is invalid.");
+      });
     } else {
       Bundle extras = new Bundle();
       extras.putString("ads_go_utm", AdsGoUtil.getQueryWithPrefix(eligibilityCard.getManageCta().getDefaultUrl()));
       extras.putString("ads_go_status", "1");
-      promoCard.actionButton.setOnClickListener(new OnClickDispatcher(promoCard, extras, 13));
+      // Opens the ads page (OnClickDispatcher case 13).
+      promoCard.actionView.setOnClickListener(view -> {
+        promoCard.openAdsGo();
+        promoCard.profileService.navigateWithArgs("AdsGo", extras);
+      });
     }
   }
 }

@@ -41,7 +41,7 @@ public final class AdwordsPromoCard extends BaseDashboardCard {
   @Override
   protected final void onCardClick() {
     interactionLogger.logInteraction(UiEvents.newEvent(), this);
-    EventLogger.logFirebaseEvent(context, FirebaseEvents.DEFAULT_EVENT.eventName);
+    EventLogger.logFirebaseEvent(context, FirebaseEvents.DEFAULT_EVENT.openAwxPromo_);
     markCardClicked();
     IntentFactory.openUrl(context, websiteUrl);
   }

@@ -5,6 +5,7 @@ import android.support.v4.content.ContextCompat;
 import android.animation.ArgbEvaluator;
 import android.animation.StateListAnimator;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -14,14 +15,30 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
+
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.util.TypedValue;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
 import com.google.android.apps.vega.features.listingstatebanner.ListingStateBannerView;
 import com.google.android.apps.vega.features.profile.NmxPromoBanner;
 import com.google.android.apps.vega.features.profile.views.LogoView;
 import com.google.android.apps.vega.features.reviews.widgets.FiveStarTextView;
+import com.google.android.apps.vega.ui.views.CircularImageView;
+import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalReviewsExtension;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 // Helper class to perform UI changes in response to app bar state changes.
-public final class AppBarController implements AppBarOffsetListener {
+public final class AppBarController implements AppBarLayout.OnOffsetChangedListener {
 
     public static final Logger logger =
             Logger.forName("com/google/android/apps/vega/features/profile"
@@ -63,14 +80,14 @@ public final class AppBarController implements AppBarOffsetListener {
     public float collapseFraction;
 
     public AppBarController(Context context, View screenView,
-            AppBarListener listener) {
+            ProfileFragment listener) {
         this.context = context;
 
         EventLogger2 eventLogger =
                 (EventLogger2) ServiceLocator2.get(context,
                         EventLogger2.class);
 
-        DisplayMetrics displayMetrics = FutureUtils.getDisplayMetrics(context);
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         Math.min(displayMetrics.widthPixels,
                 displayMetrics.heightPixels);
 
@@ -92,15 +109,15 @@ public final class AppBarController implements AppBarOffsetListener {
         promoBanner = (NmxPromoBanner) screenView.findViewById(R.id.promo_banner);
         menuButton = (ImageView) screenView.findViewById(R.id.menu_button);
 
-        ElementBinding binding = eventLogger.bind(menuButton, EventCodes.metric73260);
-        binding.addMetadata(Easing.DEFAULT);
+        ViewAnimator binding = eventLogger.bind(menuButton, EventCodes.metric73260);
+        binding.add(Easing.DEFAULT);
         binding.commit();
 
         // The layout's original state list animator, kept so other code can restore it.
         defaultAnimator = appBarLayout.getStateListAnimator();
         toolbarHeight = context.getResources().getDimensionPixelSize(R.dimen.toolbar_height);
         normalIconTint = ContextCompat.getColor(context,
-                ConfirmationDialog.resolveAttribute(context, android.R.attr.colorControlNormal));
+                resolveAttribute(context, android.R.attr.colorControlNormal));
 
         View contentFrame = screenView.findViewById(R.id.main_content);
         contentFrame.setVisibility(android.view.View.GONE);
@@ -108,28 +125,68 @@ public final class AppBarController implements AppBarOffsetListener {
         // Allow bottom bar to be shown.
         bottomBar.setVisibility(View.VISIBLE);
 
-        topContainer.setOnClickListener(new PostClickHandler(listener, 11));
+        // PostClickHandler case 11: the cover photo's view-or-change dialog.
+        topContainer.setOnClickListener(v -> {
+            EventLogger.logEvent(listener.requireContext(),
+                    GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_COVER_PHOTO_CLICK, 15, 138);
+            TextChoiceDialogBuilder builder = TextChoiceDialogBuilder.create();
+            builder.setViewText(2132018514, EventCodes.COVER_PHOTO_VIEW);
+            builder.setChangeText(2132017374, EventCodes.COVER_PHOTO_CHANGE);
+            // The tag names this dialog in the fragment manager, so it differs from the logo
+            // dialog's tag.
+            builder.build().show(listener.getChildFragmentManager(), "TAG_COVER_PHOTO_DIALOG");
+        });
 
         eventLogger.bind(backContainer, EventCodes.metric72759).commit();
-        backContainer.setOnClickListener(new PostClickHandler(listener, 9));
-        logoView.primaryClickListener = new PostClickHandler(listener, 13);
+        // PostClickHandler case 9: picks a cover photo (request code 42).
+        backContainer.setOnClickListener(v -> {
+            listener.router.log(UiEvents.tap(), v);
+            listener.launchPhotoPicker(42);
+        });
+        // PostClickHandler case 13: the logo's view-or-change dialog.
+        logoView.primaryClickListener = v -> {
+            EventLogger.logEvent(listener.requireContext(),
+                    GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LOGO_EDIT, 15, 146);
+            TextChoiceDialogBuilder builder = TextChoiceDialogBuilder.create();
+            builder.setViewText(2132018515, EventCodes.LOGO_VIEW);
+            builder.setChangeText(2132017375, EventCodes.LOGO_CHANGE);
+            builder.build().show(listener.getChildFragmentManager(), "TAG_LOGO_DIALOG");
+        };
         eventLogger.bind(logoView, EventCodes.metric72760).commit();
-        logoView.secondaryClickListener = new PostClickHandler(listener, 10);
+        // PostClickHandler case 10: picks a logo (request code 43).
+        logoView.secondaryClickListener = v -> {
+            listener.router.log(UiEvents.tap(), v);
+            listener.launchPhotoPicker(43);
+        };
 
         eventLogger.bind(titleText, EventCodes.metric60111).commit();
-        titleText.setOnClickListener(new PostClickHandler(listener, 12));
+        // PostClickHandler case 12: the listing switcher (request code 37).
+        titleText.setOnClickListener(v -> {
+            EventLogger.logEvent(listener.requireActivity(),
+                    GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LISTING_SWITCH, 15, 141);
+            listener.router.log(UiEvents.tap(), v);
+            listener.requireActivity().startActivityForResult(
+                    new Intent(listener.requireActivity(), ListingSwitcherActivity.class), 37);
+        });
 
         eventLogger.bind(leftIcon, EventCodes.metric60114).commit();
-        leftIcon.setOnClickListener(new PostClickHandler(listener, 14));
-        menuButton.setOnClickListener(new PostClickHandler(listener, 15));
+        // PostClickHandler case 14: the "view on" panel slides in.
+        leftIcon.setOnClickListener(v -> {
+            EventLogger.logEvent(listener.requireContext(),
+                    GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LISTING_VIEW_ON, 15, 142);
+            listener.router.log(UiEvents.tap(), v);
+            listener.slideIn(listener.primaryPanel);
+        });
+        // PostClickHandler case 15.
+        menuButton.setOnClickListener(v -> listener.shareListing());
 
-        borderlessBackground = ConfirmationDialog.resolveAttribute(context,
+        borderlessBackground = resolveAttribute(context,
                 android.R.attr.selectableItemBackgroundBorderless);
 
         // The listing is read once here. Later listing changes reach the menu only through
         // updateMenuVisibility.
         listing = ((ListingProvider) ServiceLocator2.get(
-                context, ListingProvider.class)).getListing();
+                context, ListingProvider.class)).getCurrentListing();
         if (listing != null) {
             updateMenuVisibility(listing);
         }
@@ -170,8 +227,8 @@ public final class AppBarController implements AppBarOffsetListener {
             tintTitleDrawable(Color.BLACK);
             leftIcon.setBackgroundResource(borderlessBackground);
             menuButton.setBackgroundResource(borderlessBackground);
-            DrawableTints.setIconTint(leftIcon, normalIconTint);
-            DrawableTints.setIconTint(menuButton, normalIconTint);
+            setIconTint(leftIcon, normalIconTint);
+            setIconTint(menuButton, normalIconTint);
         }
     }
 
@@ -183,8 +240,8 @@ public final class AppBarController implements AppBarOffsetListener {
             tintTitleDrawable(Color.WHITE);
             leftIcon.setBackgroundResource(R.drawable.bg_touch_ripple_circle_dark);
             menuButton.setBackgroundResource(R.drawable.bg_touch_ripple_circle_dark);
-            DrawableTints.setIconTint(leftIcon, Color.WHITE);
-            DrawableTints.setIconTint(menuButton, Color.WHITE);
+            setIconTint(leftIcon, Color.WHITE);
+            setIconTint(menuButton, Color.WHITE);
         }
     }
 
@@ -229,7 +286,7 @@ public final class AppBarController implements AppBarOffsetListener {
         toolbarBackground.setAlpha(1.0f - collapseFraction);
 
         AccountPhotoRequest photoRequest =
-                ProfileImageController.getInstance().getRequest();
+                (AccountPhotoRequest) ProfileImageController.getInstance().getValue();
         // With no photo request, only the theme and toolbar alpha are updated.
         if (photoRequest == null) {
             return;
@@ -285,13 +342,13 @@ public final class AppBarController implements AppBarOffsetListener {
             // Halve the alpha while an action is pending.
             alpha *= 0.5f;
         }
-        alpha = HelperUtils.clampFloat(alpha, 0.0f, 1.0f);
+        alpha = clampFloat(alpha, 0.0f, 1.0f);
         topContainer.setAlpha(alpha);
         stateBanner.setAlpha(alpha);
         promoBanner.setAlpha(alpha);
 
         // Fade the title background out three times faster.
-        alpha = HelperUtils.clampFloat(1.0f - collapseFraction * 3.0f, 0.0f, 1.0f);
+        alpha = clampFloat(1.0f - collapseFraction * 3.0f, 0.0f, 1.0f);
         titleBackground.setAlpha(alpha);
     }
 
@@ -323,7 +380,7 @@ public final class AppBarController implements AppBarOffsetListener {
         int iconColor = hasPendingUri ?
                 (Integer) argbEvaluator.evaluate(collapseFraction,
                         Color.WHITE, normalIconTint) : normalIconTint;
-        DrawableTints.setIconTint(icon, iconColor);
+        setIconTint(icon, iconColor);
         // If top bar looks dark enough or there is no pending cover photo change,
         // use the borderless background.
         if (collapseFraction > 0.4 || !hasPendingUri) {
@@ -333,6 +390,157 @@ public final class AppBarController implements AppBarOffsetListener {
             icon.setBackgroundResource(R.drawable.bg_touch_ripple_circle_dark);
             // Example: fraction 0.2 gives (0.8 * 255) = 204 as the ripple alpha.
             icon.getBackground().setAlpha((int) ((1.0f - collapseFraction) * 255.0f));
+        }
+    }
+
+    /**
+     * A photo URL as the image loader takes it: a scheme-relative URL ("//host/...") gets
+     * "https:" (the body of ImageUrlUtil.normalize, which the tree lacks).
+     */
+    public static String normalizeUrl(String url) {
+        if (url != null && url.startsWith("//")) {
+            return "https:" + url;
+        }
+        return url;
+    }
+
+    /** The resource id a theme attribute points at. */
+    private static int resolveAttribute(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId;
+    }
+
+    private static void setIconTint(ImageView icon, int color) {
+        ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf(color));
+    }
+
+    private static float clampFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /**
+     * Shows the cover photo of the listing, or the "add cover" container when there is none
+     * (SwitchingConsumer case 12). A null request is ignored and the app bar keeps its state.
+     */
+    public final void showCoverPhoto(ProfileImageRequest profileImageRequest) {
+        if (profileImageRequest == null) {
+            return;
+        }
+        if (profileImageRequest.isPhotoChanged()) {
+            topContainer.setVisibility(0);
+            backContainer.setVisibility(8);
+            CircleImageOptions create = CircleImageFactory.create();
+            Uri uri = profileImageRequest.pendingUri;
+            // A pending local URI takes precedence over the stored photo URL.
+            if (uri != null) {
+                create.uri = uri;
+            } else {
+                create.url = normalizeUrl(profileImageRequest.getPendingUrl());
+            }
+            ImageLoaderUtil.load(create.build(), coverImage);
+        } else {
+            topContainer.setVisibility(8);
+            backContainer.setVisibility(0);
+        }
+        // The four updates run in both the photo and no-photo cases, using the current collapse
+        // fraction.
+        updateViewAlpha(profileImageRequest.hasPendingUri(), collapseFraction);
+        updateInteractivity(profileImageRequest.hasPendingUri(), collapseFraction);
+        updateIconTint(profileImageRequest.isPhotoChanged(), collapseFraction, leftIcon);
+        updateIconTint(profileImageRequest.isPhotoChanged(), collapseFraction, menuButton);
+    }
+
+    /**
+     * Shows the logo: a pending local URI, else the logo URL, else the tinted placeholder; editing
+     * is off for community managers (SwitchingConsumer case 13).
+     */
+    public final void showLogo(DefaultProfileImageRequest defaultProfileImageRequest) {
+        if (defaultProfileImageRequest == null) {
+            return;
+        }
+        Uri uri2 = defaultProfileImageRequest.pendingUri;
+        if (uri2 != null) {
+            logoView.logoUri = uri2;
+            logoView.logoUrl = null;
+            // Size 0 is passed for a local URI. The URL branch passes the toolbar height instead.
+            CircleImageOptions uriOptions = CircularImageView.createCircularOptions(0);
+            uriOptions.uri = uri2;
+            ImageLoaderUtil.load(uriOptions.build(), logoView.logoImage);
+            logoView.logoImage.setContentDescription(null);
+        } else if (defaultProfileImageRequest.isPhotoChanged()) {
+            String logoUrl = defaultProfileImageRequest.getPendingUrl();
+            logoView.logoUri = null;
+            logoView.logoUrl = logoUrl;
+            // The tint is cleared so the loaded logo is not colored by the placeholder tint.
+            ImageViewCompat.setImageTintList(logoView.logoImage, null);
+            CircleImageOptions createCircularOptions = CircularImageView.createCircularOptions(toolbarHeight);
+            createCircularOptions.url = logoUrl;
+            ImageLoaderUtil.load(createCircularOptions.build(), logoView.logoImage);
+            logoView.logoImage.setContentDescription(logoView.getContext().getString(2132017375));
+        } else {
+            logoView.logoUri = null;
+            logoView.logoUrl = null;
+            DrawableUtils.tintImageView(logoView.logoImage, 2131100672);
+            logoView.logoImage.setImageResource(2131231227);
+            logoView.logoImage.setContentDescription(logoView.getContext().getString(2132017205));
+        }
+        logoView.updateAlpha();
+        // The editable flag is applied after every source branch.
+        logoView.showLogoControls = !ListingUtil.isCommunityManager(context);
+        logoView.updateLogoVisibility();
+        logoView.updatePlaceholderVisibility();
+        logoView.updateCaptionVisibility();
+        logoView.updateClickable();
+    }
+
+    /**
+     * The rating from the first local-reviews dashboard card of the listing (SwitchingConsumer
+     * case 15). A review count of 0 is logged as missing data and falls back to
+     * updateRatingDescription.
+     */
+    public final void setReviewsInfo(List cards) {
+        if (cards == null || cards.isEmpty()) {
+            return;
+        }
+        for (Object item : cards) {
+            CardData cardData = (CardData) item;
+            if (cardData.dashboardData == null
+                    || cardData.dashboardData.getLayoutType() != DashboardCardType.LOCAL_REVIEWS) {
+                continue;
+            }
+            LocalReviewsExtension extension;
+            try {
+                // Reparsed with the dashboard extension registry so the reviews extension can be
+                // read from the bytes.
+                extension = DashboardCard.parseFrom(cardData.dashboardData.toByteArray(),
+                        DashboardExtensionRegistry.EXTENSION_REGISTRY)
+                        .getExtension(LocalReviewsExtension.localReviewsExtension);
+            } catch (IOException e) {
+                continue;
+            }
+            if (extension == null) {
+                continue;
+            }
+            if (extension.getReviewCount() == 0) {
+                ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning())
+                        .withSite("com/google/android/apps/vega/features/profile/AppBarLayoutHelper",
+                                "setReviewsInfo", 493, "AppBarLayoutHelper.java"))
+                        .log("failed to get dashboard reviews data");
+                updateRatingDescription();
+                return;
+            }
+            // The average is rounded to whole stars. For example, 4.5 gives 5 and 4.4 gives 4.
+            int round = Math.round(extension.averageStarRating_);
+            int reviewCount = extension.getReviewCount();
+            // Locale.US keeps the count in ASCII digits, for example "(12)".
+            ratingView.setRatingWithText(round, String.format(Locale.US, "(%d)", Integer.valueOf(reviewCount)),
+                    true);
+            String format = String.format("%s, %s", ratingView.getReviewCountText(round),
+                    ratingView.getContext().getResources().getQuantityString(
+                            2131886086, reviewCount, Integer.valueOf(reviewCount)));
+            ratingView.setContentDescription(format);
+            return;
         }
     }
 }

@@ -477,7 +477,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             this.refreshPostWidgets();
             return;
         }
-        PostUploadTask postUploadTask = new PostUploadTask(this, localPostId, listingId);
+        PhotoUploadTask postUploadTask = new PhotoUploadTask(this, localPostId, listingId);
         Thread uploadThread = new Thread(postUploadTask);
         uploadThread.start();
     }

@@ -66,4 +66,12 @@ public final class BadgeTaskRunner {
     }
     ((BadgeListener) this.owner).onBadgeUpdated(new BadgeCount(accountId, listingId, featureId, (badgeCount != null ? badgeCount.count : 0) + 1));
   }
+
+  /**
+   * Sets the stored badge count of the feature for the account and listing back to 0. Runs on the
+   * executor, off the main thread.
+   */
+  public final void clearBadge(StringPair account, String featureId) {
+    ((Executor) this.executor).execute(new BadgeAddRunnable(this, account.first, account.second, featureId, 0));
+  }
 }

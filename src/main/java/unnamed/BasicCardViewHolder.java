@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import android.content.Context;
 
 import com.google.internal.gmbmobile.v1.HomeBasicCard;
@@ -24,16 +27,21 @@ public final class BasicCardViewHolder extends CardViewHolder {
       String url = String.valueOf(basicCard.getMediaItem().getGoogleUrl());
       // The stored URL gets an "https:" scheme prefix. An empty URL yields just "https:".
       String mediaUrl = url.length() != 0 ? "https:".concat(url) : new String("https:");
-      ImageRequest request = (ImageRequest) ImageLoader.with(statCard.getContext()).newRequest()
+      RequestBuilder request = (RequestBuilder) Glide.with(statCard.getContext()).asDrawable()
           .load(mediaUrl)
-          .resize(128, 128);
+          .override(128, 128);
       request.into(statCard.titleBinder);
     }
     // Only the first CTA is used. With none, the title text and click listener are not touched.
     if (basicCard.getCallToActionListCount() != 0) {
       HomeCardCTA callToAction = basicCard.getCallToActionList(0);
       statCard.titleView.setText(callToAction.getLocalizedTitle());
-      statCard.titleView.setOnClickListener(new ActionClickListener(statCard, context, callToAction, 3));
+      // Logs the click and opens the call to action's URL (ActionClickListener case 3).
+      statCard.titleView.setOnClickListener(view -> {
+        ((InteractionLogger) ServiceLocator2.get(statCard.getContext(), InteractionLogger.class))
+            .logInteraction(UiEvents.clickEvent(), view);
+        IntentFactory.openUrl(context, callToAction.getDefaultUrl());
+      });
     }
   }
 }

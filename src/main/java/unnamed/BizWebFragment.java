@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.bizbuilder.webapps.BizWebView;
@@ -34,7 +35,6 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
     private String accountName;
     private boolean hasInitialUrl;
     private String startPage;
-    private ContainerStore saveHelper;
 
     static
     {
@@ -110,7 +110,6 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         // getClass() here is a null check. A missing active user or listing throws.
         activeUser.getClass();
         this.accountName = activeUser;
-        this.saveHelper = (ContainerStore) ServiceLocator2.getService(getContext(), ContainerStore.class);
         ListingProvider listingProvider = (ListingProvider) ServiceLocator2.getService(getContext(), ListingProvider.class);
         ListingSnapshot listing = listingProvider.getCurrentListing();
         listing.getClass();
@@ -197,15 +196,12 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
                 String vanityId = vanityInfo == null ? "" : vanityInfo.vanityId;
                 CallsStatusManager.getCharArrayInstance().setValue(vanityId);
                 String listingId = Strings.nullToEmpty(this.locationState.businessLocation.getLocation().getListingId());
-                ContainerStore containerStore = this.saveHelper;
                 String accountName = this.accountName;
-                // The ContainerStore fields are read as store, the Context; prefs, the
-                // AppDatabase; and random, the RequestExecutor.
-                Object store = containerStore.store;
-                Object prefs = containerStore.prefs;
-                RequestExecutor executor = (RequestExecutor) containerStore.random;
-                AppDatabase db = (AppDatabase) prefs;
-                Context context = (Context) store;
+                // The merged ContainerStore's createDownloadTask for the (Context, AppDatabase,
+                // RequestExecutor) instance its module binds.
+                RequestExecutor executor = (RequestExecutor) ServiceLocator2.get(requireContext(), RequestExecutor.class);
+                AppDatabase db = (AppDatabase) ServiceLocator2.get(requireContext(), AppDatabase.class);
+                Context context = requireContext();
                 VanityShareDataLoader loader = new VanityShareDataLoader(context, db, executor, accountName, listingId, true);
                 loader.load();
             }
@@ -242,11 +238,74 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         // The bridges are installed only for pages opened with an explicit URL.
         if (this.hasInitialUrl)
         {
-            this.webView.addJavascriptBridge(new WebBridge(this), "GmbAppOneEditor");
+            // The merged WebBridge's one-editor bridge: the bodies of DispatchRunnable2 case 7,
+            // DispatchRunnable case 11 and TaskRunnable case 2, which are not in the build.
+            this.webView.addJavascriptBridge(new Object() {
+                @JavascriptInterface
+                public void navigateToInfo() {
+                    AndroidUtils.postToMainThread(() -> onResult(null, null));
+                }
+
+                @JavascriptInterface
+                public void navigateToInfoWithToast(String message) {
+                    AndroidUtils.postToMainThread(() -> onResult(message, null));
+                }
+
+                @JavascriptInterface
+                public void onVanityNameUpdated(String accountId, String vanityName, String callingCardId) {
+                    // The enum is passed by ordinal, so reordering ShareEntryPoint changes the value
+                    // sent.
+                    AndroidUtils.postToMainThread(() -> onResult(null, new VanityShareInfo(accountId, vanityName, callingCardId, ShareEntryPoint.PROFILE_CREATE_VANITY_NAME.ordinal())));
+                }
+            }, "GmbAppOneEditor");
             this.webView.addJavascriptBridge(new BizWebAppApi(this), "GmbApp1");
         }
 
-        this.webView.setUrlHandler(new BizUrlHandler(this, 0));
+        // The body of the merged BizUrlHandler (kind 0), which is not in the build. URLs that are
+        // not handed out still load in the WebView, so every path in that branch returns false.
+        this.webView.setUrlHandler(url -> {
+            if (!AccountHelper.isUrl(url))
+            {
+                for (String verificationUrl : (List<String>) this.verificationUrls)
+                {
+                    Uri verificationUri = Uri.parse(verificationUrl);
+                    Uri uri = Uri.parse(url);
+                    String authority = uri.getAuthority();
+                    String path = uri.getPath();
+                    String verificationPath = verificationUri.getPath();
+                    // If the loaded URL has no authority or path, no verification URL can match.
+                    if ((authority == null) || (path == null))
+                    {
+                        break;
+                    }
+
+                    if (verificationPath == null)
+                    {
+                        return false;
+                    }
+
+                    // Matches the authority exactly and the path as a suffix. For example, path
+                    // /a/b/done matches a verification path of /b/done. A match returns to the
+                    // dashboard, but the page is still allowed to load.
+                    if ((authority.equals(verificationUri.getAuthority())) && (path.endsWith(verificationPath)))
+                    {
+                        Navigator navigator = Navigator.of(getContext());
+                        navigator.setDestination("Dashboard");
+                        navigator.putBoolean2(Navigator.dismissModal, true);
+                        navigator.putBoolean2(Navigator.addToBackStack, true);
+                        navigator.navigate();
+                        break;
+                    }
+                }
+
+                return false;
+            }
+
+            // Opens the URL in the Maps app only when the flag is on and the authority is exactly
+            // maps.google.com. Otherwise no package is forced.
+            IntentFactory.openUrlInPackage(getContext(), IntentFactory.toUri(url), ((Boolean) Flags.enableGoogleMapsDefault.get()).booleanValue() && "maps.google.com".equals(Uri.parse(url).getAuthority()) ? "com.google.android.apps.maps" : null);
+            return true;
+        });
         if (this.hasInitialUrl)
         {
             // Assigns the bridge to window.GmbAppOneEditor in the page that is currently loaded.

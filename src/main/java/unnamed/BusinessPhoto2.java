@@ -12,7 +12,7 @@ import java.util.Arrays;
  * Equality and hash use only remoteUrl and source; key, type2 and the coordinates are ignored.
  */
 public final class BusinessPhoto2 implements Serializable {
-    public static final jce logger = jce.i("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto");
+    public static final Logger logger = Logger.i("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto");
     public PhotoSource source;
     public int type2;
     public double latitude;

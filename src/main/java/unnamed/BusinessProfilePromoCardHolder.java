@@ -18,7 +18,7 @@ public final class BusinessProfilePromoCardHolder extends CardViewHolder {
 
     @Override
     public final void bind(CardData cardData) {
-        BusinessInfoCard businessInfoCard = (BusinessInfoCard) this.a;
+        BusinessInfoCard businessInfoCard = (BusinessInfoCard) this.itemView;
         HomeCard data = cardData.data;
         BusinessProfilePromoHomeCard businessProfilePromoCard = data.getCustomCard().getBusinessProfilePromoCard();
         // If eij.g finds no Activity for the view's context, nothing is bound: text, listeners and

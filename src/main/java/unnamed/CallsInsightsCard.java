@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.google.android.apps.vega.features.insights.widget.LocalInsightsSpinner;
+import com.google.android.libraries.aplos.chart.bar.BarChart;
 import com.google.android.libraries.aplos.chart.line.LineChart;
 import com.google.internal.gmbmobile.v1.LocalInsights;
 
@@ -58,30 +59,48 @@ public final class CallsInsightsCard extends InsightsCard {
         LineChart lineChart = viewHolder.lineChart;
         lineChart.u = color;
         BarParams barPar = lineChart.d;
-        barPar.setSize(230);
-        barPar.visible = true;
-        barPar.clipped = false;
+        barPar.setAlpha(230);
+        barPar.fillArea = true;
+        barPar.showPoints = false;
         SelectionController cont = new SelectionController(viewHolder.context);
         viewHolder.lineChart.s(cont);
-        SeriesOptions seriesOp = new SeriesOptions();
+        TickProvider seriesOp = new TickProvider();
         // Both option objects below get the same count of 6 and are disabled, but each target is
         // given its own instance.
         Integer six = 6;
-        seriesOp.setCount(six);
-        seriesOp.enabled = false;
+        seriesOp.setTickCount(six);
+        seriesOp.includeZero = false;
         viewHolder.lineChart.c().tickOptions = seriesOp;
-        SeriesOptions seriesOp_1 = new SeriesOptions();
-        seriesOp_1.setCount(six);
-        seriesOp_1.enabled = false;
+        TickProvider seriesOp_1 = new TickProvider();
+        seriesOp_1.setTickCount(six);
+        seriesOp_1.includeZero = false;
         ChartView chartView = (ChartView)viewHolder.lineChart.a();
         chartView.valueFormatter = viewHolder.hourFormatter;
         ((ChartView)viewHolder.lineChart.a()).tickOptions = seriesOp_1;
-        // Observer type 4 calls updateSelection(false, ...) for the line chart. Type 3 below calls
+        // The merged ChartCallback's case 4 calls updateSelection(false, ...) for the line chart. Case 3 below calls
         // updateSelection(true, ...) for the bar chart.
-        viewHolder.lineLoader.addObserver(new ChartCallback(viewHolder, 4));
+        viewHolder.lineLoader.addListener(new SelectionObserver() {
+            @Override
+            public void onSelected(Selector selector) {
+                viewHolder.updateSelection(false, (ObjectValueSelector) selector);
+            }
+
+            @Override
+            public void onChanged() {
+            }
+        });
         viewHolder.lineChart.o(viewHolder.lineLoader, true);
-        viewHolder.barLoader.addObserver(new ChartCallback(viewHolder, 3));
-        ViewHost mBarChart = viewHolder.barChart;
+        viewHolder.barLoader.addListener(new SelectionObserver() {
+            @Override
+            public void onSelected(Selector selector) {
+                viewHolder.updateSelection(true, (ObjectValueSelector) selector);
+            }
+
+            @Override
+            public void onChanged() {
+            }
+        });
+        BarChart mBarChart = viewHolder.barChart;
         mBarChart.u = color;
         mBarChart.p(viewHolder.barLoader, false, true);
         viewHolder.barChart.s(Defaults.factory.create());
@@ -91,8 +110,8 @@ public final class CallsInsightsCard extends InsightsCard {
         viewHolder.messageView = detail.findViewById(2131428175);
         LocalInsightsSpinner granularitySpinner = rootAddView.findViewById(2131428165);
         granularitySpinner.setVisibility(0);
-        granularitySpinner.setEntries(2131624195, CallsInsightsCard.granularities);
-        granularitySpinner.refreshEntries();
+        granularitySpinner.setItems(2131624195, CallsInsightsCard.granularities);
+        granularitySpinner.setDropDownStyle();
         // Entry 0 is DAY_OF_WEEK, which agrees with chartMode 1 and isSelected true.
         granularitySpinner.setSelection(0);
         granularitySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, spinnerBinder, 1));
@@ -112,7 +131,7 @@ public final class CallsInsightsCard extends InsightsCard {
                 localController.series = newSeries;
                 localController.firstLabel.setText(localController.context.getString(2132017817, newSeries.title));
                 if(localController.isSelected) {
-                    localController.barLoader.setSelection(null);
+                    localController.barLoader.setValue(null);
                     List dayKeys = newSeries.getKeys();
                     List dayNames = new ArrayList<>();
                     // Every key must be a WeekDay. Its label comes from the controller's dayNames
@@ -120,7 +139,7 @@ public final class CallsInsightsCard extends InsightsCard {
                     for (WeekDay day : (List<WeekDay>) dayKeys) {
                         dayNames.add((String) localController.dayNames.get(day));
                     }
-                    ViewHost barChart = localController.barChart;
+                    BarChart barChart = localController.barChart;
                     List values = newSeries.getValueList();
                     // Fails when the label and value counts differ.
                     Preconditions.checkArgument(dayNames.size() == values.size(), "domains and measures must be the same length");
@@ -136,25 +155,25 @@ public final class CallsInsightsCard extends InsightsCard {
                     }
                     // Seven days give seven labeled points, e.g. labels [Mon..Sun] paired with
                     // their counts.
-                    ChartData barData = new ChartData("Calls day by week", new SeriesData2(new LabeledListPoint(measures, dayNames), dayNames.size()));
-                    LabelDataRow.initialize(barData);
+                    ChartData barData = new ChartData("Calls day by week", new CursorRowList(new LabeledListPoint(measures, dayNames), dayNames.size()));
+                    LabelDataRow.registerAccessors(barData);
                     barChart.l(barData);
                     localController.barChart.setVisibility(0);
                     ContentDescriptionBuilder builder = new ContentDescriptionBuilder(localController.context);
-                    builder.appendSentence(localController.context.getString(2132017790, newSeries.title));
+                    builder.appendBreak(localController.context.getString(2132017790, newSeries.title));
                     // The spoken text is the title sentence, then each day's enum name followed by
                     // its raw value, e.g. "MONDAY" then "12".
                     for (int index = 0; index < newSeries.getKeys().size(); index++) {
-                        builder.appendPhrase(((WeekDay) newSeries.getKeys().get(index)).name());
-                        builder.appendSentence(String.valueOf(newSeries.getValueList().get(index)));
+                        builder.appendInline(((WeekDay) newSeries.getKeys().get(index)).name());
+                        builder.appendBreak(String.valueOf(newSeries.getValueList().get(index)));
                     }
-                    localController.barChart.setContentDescription(builder.description);
+                    localController.barChart.setContentDescription(builder.toString());
                     // 8 is GONE, so only one of the two charts is visible at a time.
                     localController.lineChart.setVisibility(8);
                 }
                 else {
-                    localController.lineLoader.setSelection(null);
-                    ViewHost lineChart = localController.lineChart;
+                    localController.lineLoader.setValue(null);
+                    LineChart lineChart = localController.lineChart;
                     // keySet() and values() of the same map iterate in the same order, so hour i
                     // pairs with value i.
                     List times = new ArrayList<>(newSeries.valuesByHour.keySet());
@@ -189,8 +208,8 @@ public final class CallsInsightsCard extends InsightsCard {
                     // Ordered domains are paired in place. Otherwise explicit points are built and
                     // then sorted by domain.
                     if(isMonotonicallyIncreasing) {
-                        polyData = new ChartData("Calls time of day", new SeriesData2(new SwappedListPoint(measures, domains), domains.size()));
-                        NumericDataRow.initialize(polyData);
+                        polyData = new ChartData("Calls time of day", new CursorRowList(new SwappedListPoint(measures, domains), domains.size()));
+                        NumericDataRow.registerAccessors(polyData);
                     }
                     else {
                         // Domains out of order: build explicit points and sort them by domain.
@@ -200,7 +219,7 @@ public final class CallsInsightsCard extends InsightsCard {
                         }
 
                         polyData = new ChartData("Calls time of day", points);
-                        NumericDataRow.initialize(polyData);
+                        NumericDataRow.registerAccessors(polyData);
                         ChartUtils.sortByDomain(polyData);
                     }
 
@@ -228,7 +247,11 @@ public final class CallsInsightsCard extends InsightsCard {
         this.statusText.setVisibility(8);
         if(retryAvailable) {
             this.statusText.setVisibility(0);
-            this.statusText.setOnClickListener(new CardClickListener(this, 0));
+            // The merged CardClickListener's case 0: retry shows the loading text and refreshes.
+            this.statusText.setOnClickListener(v -> {
+                this.viewHolder.showMessage(this.context.getString(2132017812));
+                this.fragment.refreshData();
+            });
         }
     }
 

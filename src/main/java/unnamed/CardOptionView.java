@@ -29,9 +29,9 @@ public final class CardOptionView implements View.OnClickListener
         ((TextView)itemView.<View>findViewById(2131428203)).setText(option.descriptionRes);
         // Spoken as one description: the title, then the description wrapped in a format string.
         final ContentDescriptionBuilder contentDescriptionBuilder = new ContentDescriptionBuilder(this.context);
-        contentDescriptionBuilder.addWithSeparator(this.context.getString(option.titleRes));
-        contentDescriptionBuilder.addWithSeparator(this.context.getString(2132017793, new Object[] { this.context.getString(option.descriptionRes) }));
-        itemView.setContentDescription(contentDescriptionBuilder.text);
+        contentDescriptionBuilder.appendBreak(this.context.getString(option.titleRes));
+        contentDescriptionBuilder.appendBreak(this.context.getString(2132017793, new Object[] { this.context.getString(option.descriptionRes) }));
+        itemView.setContentDescription(contentDescriptionBuilder.toString());
         itemView.setOnClickListener((View.OnClickListener)this);
         this.itemView = itemView;
     }

@@ -52,13 +52,13 @@ public final class ChartCallback implements SelectionObserver {
                 if (nearestDay != null) {
                     long day = nearestDay.longValue();
                     ((ChartPanel) this.target).showDate(day);
-                    for (ChartKey key : (HashSet<ChartKey>) ((ChartPanel) this.target).selectedKeys) {
+                    for (SeriesKey key : (HashSet<SeriesKey>) ((ChartPanel) this.target).selectedKeys) {
                         Object target_ = this.target;
                         SearchSource source = (SearchSource) key;
                         MapSearchCard card = (MapSearchCard) target_;
                         SearchMapStats dataProvider = card.dataProvider;
                         Long dayKey = day;
-                        String value = NumberFormats.formatPlain((Long) dataProvider.counts.lookup(dayKey, source));
+                        String value = NumberFormats.formatPlain((Long) dataProvider.counts.get(dayKey, source));
                         ChartPanel panel = (ChartPanel) target_;
                         CheckableRow row = panel.getRow(source);
                         // Only MAP shows the bare count; other sources wrap it in a formatted
@@ -84,13 +84,13 @@ public final class ChartCallback implements SelectionObserver {
                 if (nearestDay != null) {
                     long day = nearestDay.longValue();
                     ((ChartPanel) this.target).showDate(day);
-                    for (ChartKey key : (HashSet<ChartKey>) ((ChartPanel) this.target).selectedKeys) {
+                    for (SeriesKey key : (HashSet<SeriesKey>) ((ChartPanel) this.target).selectedKeys) {
                         Object target_ = this.target;
                         PlaceAction action = (PlaceAction) key;
                         ContactActionsCard card = (ContactActionsCard) target_;
                         ActionStats dataProvider = card.dataProvider;
                         Long dayKey = day;
-                        String value = NumberFormats.formatPlain((Long) dataProvider.counts.lookup(dayKey, action));
+                        String value = NumberFormats.formatPlain((Long) dataProvider.counts.get(dayKey, action));
                         ChartPanel panel = (ChartPanel) target_;
                         CheckableRow row = panel.getRow(action);
                         // Only WEBSITE wraps the count in a formatted string; the other actions

@@ -12,6 +12,8 @@ import com.google.internal.gmbmobile.v1.SearchTypeData;
 import com.google.internal.gmbmobile.v1.TimeOfDayDataPoint;
 import com.google.internal.gmbmobile.v1.TimeSeries;
 
+import android.util.Pair;
+
 import java.text.NumberFormat;
 import java.util.Stack;
 
@@ -170,8 +172,8 @@ public final class ChartDataConverter {
     if (data.getHeatmapLocationsCount() != 0 && data.getTopRegionsCount() != 0) {
       PolylineData polyline = new PolylineData();
       if (data.hasBusinessLocation()) {
-        double latitude = data.getBusinessLocation().latitude;
-        double longitude = data.getBusinessLocation().longitude;
+        double latitude = data.getBusinessLocation().getLatitude();
+        double longitude = data.getBusinessLocation().getLongitude();
         polyline.startPoint = new LatLngCount(latitude, longitude);
       }
       for (int i = 0; i < data.getTopRegionsCount(); i++) {
@@ -198,8 +200,8 @@ public final class ChartDataConverter {
       }
       for (int i = 0; i < data.getHeatmapLocationsCount(); i++) {
         LocationDataPoint dataPoint = data.getHeatmapLocations(i);
-        double latitude = dataPoint.getLocation().latitude;
-        double longitude = dataPoint.getLocation().longitude;
+        double latitude = dataPoint.getLocation().getLatitude();
+        double longitude = dataPoint.getLocation().getLongitude();
         long count = dataPoint.getCount();
         LatLngCount point = new LatLngCount(latitude, longitude, count);
         // The first location becomes endPoint without changing distance. Each later location takes
@@ -233,7 +235,7 @@ public final class ChartDataConverter {
     SeriesData callsByDay = new SeriesData(true, data.getTotalCallsCompact());
     for (int i = 0; i < data.getTimeseriesCount(); i++) {
       DayOfWeekDataPoint dataPoint = data.getTimeseries(i);
-      ProtoDayOfWeek day = dataPoint.getDay();
+      WeekDay day = dataPoint.getDay();
       long value = dataPoint.getValue();
       callsByDay.valuesByKey.put(day, value);
     }
@@ -251,7 +253,7 @@ public final class ChartDataConverter {
     for (int i = 0; i < data.getTimeseriesCount(); i++) {
       TimeOfDayDataPoint dataPoint = data.getTimeseries(i);
       // Only the hour is kept, so two points in the same hour use the same key.
-      int time = dataPoint.getTime().hours;
+      int time = dataPoint.getTime().getHours();
       long value = dataPoint.getValue();
       callsByTime.valuesByHour.put(time, value);
     }
@@ -262,10 +264,10 @@ public final class ChartDataConverter {
   private static long[] toTimestamps(TimeSeries series) {
     long[] times = new long[series.getDataPointsCount()];
     for (int i = 0; i < times.length; i++) {
-      ProtoTimestamp protoTs = series.getDataPoints(i).getTimestamp();
+      Timestamp protoTs = series.getDataPoints(i).getTimestamp();
       // Seconds plus truncated nanos, in milliseconds. For example, seconds 2 and nanos
       // 750,900,000 give 2750.
-      times[i] = protoTs.seconds * 1000L + protoTs.nanos / 1000000L;
+      times[i] = protoTs.getSeconds() * 1000L + protoTs.getNanos() / 1000000L;
     }
     return times;
   }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import com.google.android.libraries.aplos.chart.BaseChart;
 import com.google.android.libraries.aplos.chart.line.LineChart;
 
 import java.text.SimpleDateFormat;
@@ -30,10 +31,10 @@ public class ChartPanel {
     public static final ThreadLocal<SimpleDateFormat> dateFormat = new ShortDateFormatHolder();
     public final Context context;
     public final int highlightColor;
-    public final LinkedHashMap<ChartKey, Integer> valueMap;
-    public final HashMap<ChartKey, ChartData> resultMap;
-    public final HashSet<ChartKey> selectedKeys;
-    public final HashMap<ChartKey, CheckableRow> rowsByKey;
+    public final LinkedHashMap<SeriesKey, Integer> valueMap;
+    public final HashMap<SeriesKey, ChartData> resultMap;
+    public final HashSet<SeriesKey> selectedKeys;
+    public final HashMap<SeriesKey, CheckableRow> rowsByKey;
     public TextView summaryView;
     public LineChart chart;
     public TableLayout legendTable;
@@ -62,7 +63,7 @@ public class ChartPanel {
         BarParams barParams = this.chart.d;
         // 230 of 255 is about 90% opaque.
         barParams.setAlpha(230);
-        barParams.strokeWidth = (int) MapUtils.dpToPx(this.context, 1.5f);
+        barParams.strokeWidth = (int) DensityUtils.dpToPx(this.context, 1.5f);
         barParams.fillArea = true;
         barParams.showPoints = false;
         barParams.roundCorners = true;
@@ -75,7 +76,7 @@ public class ChartPanel {
         // Six ticks, and zero need not be on the axis.
         tickProvider.setTickCount(6);
         tickProvider.includeZero = false;
-        this.chart.c().c = tickProvider;
+        this.chart.c().tickOptions = tickProvider;
         IndicatorView createSelectionView = Defaults.factory.createSelectionView(this.chart.getContext());
         Locale locale = Locale.getDefault();
         String bestDateTimePattern = DateFormat.getBestDateTimePattern(locale, "MMM d");
@@ -101,16 +102,16 @@ public class ChartPanel {
         this.errorView = (TextView) inflate.findViewById(2131428196);
     }
 
-    public final int getValue(ChartKey chartKey) {
+    public final int getValue(SeriesKey chartKey) {
         // Unboxing throws NullPointerException if putValue was never called for this key.
         return ((Integer) this.valueMap.get(chartKey)).intValue();
     }
 
-    public final CheckableRow getRow(ChartKey chartKey) {
+    public final CheckableRow getRow(SeriesKey chartKey) {
         return (CheckableRow) this.rowsByKey.get(chartKey);
     }
 
-    protected final void putValue(ChartKey chartKey, int i) {
+    protected final void putValue(SeriesKey chartKey, int i) {
         this.valueMap.put(chartKey, Integer.valueOf(i));
     }
 
@@ -118,7 +119,7 @@ public class ChartPanel {
      * Precondition: putValue for this key comes first, since its color is unboxed from valueMap.
      * The new row starts checked, and rows appear in the order of these calls.
      */
-    public final void addRow(ChartKey chartKey, ChartData chartData, int i, String str) {
+    public final void addRow(SeriesKey chartKey, ChartData chartData, int i, String str) {
         this.resultMap.put(chartKey, chartData);
         CheckableRow checkableRow = new CheckableRow(this, chartKey, ((Integer) this.valueMap.get(chartKey)).intValue(), i, str);
         checkableRow.setSubtitle(str);
@@ -136,9 +137,9 @@ public class ChartPanel {
     public final void refresh() {
         ArrayList arrayList = new ArrayList();
         int[] iArr = new int[this.selectedKeys.size()];
-        Set<ChartKey> keySet = this.valueMap.keySet();
+        Set<SeriesKey> keySet = this.valueMap.keySet();
         int i = 0;
-        for (ChartKey chartKey : keySet) {
+        for (SeriesKey chartKey : keySet) {
             if (this.selectedKeys.contains(chartKey)) {
                 arrayList.add((ChartData) this.resultMap.get(chartKey));
                 iArr[i] = ((Integer) this.valueMap.get(chartKey)).intValue();
@@ -179,7 +180,7 @@ public class ChartPanel {
         }
         Iterator it = this.selectedKeys.iterator();
         while (it.hasNext()) {
-            ((CheckableRow) this.rowsByKey.get((ChartKey) it.next())).updateSubtitle();
+            ((CheckableRow) this.rowsByKey.get((SeriesKey) it.next())).updateSubtitle();
         }
     }
 
@@ -203,7 +204,7 @@ public class ChartPanel {
     /**
      * i is the icon drawable and i2 the label resource. The tinted icon goes at the title's left.
      */
-    public final void addRowWithIcon(ChartKey chartKey, ChartData chartData, int i, int i2, String str) {
+    public final void addRowWithIcon(SeriesKey chartKey, ChartData chartData, int i, int i2, String str) {
         addRow(chartKey, chartData, i2, str);
         CheckableRow checkableRow = (CheckableRow) this.rowsByKey.get(chartKey);
         checkableRow.titleView.setCompoundDrawablesWithIntrinsicBounds(TintedDrawables.create(checkableRow.context, i, 2131100672), null, null, null);

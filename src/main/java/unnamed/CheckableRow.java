@@ -25,13 +25,13 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
     private final TextView subtitleView;
     private final Drawable checkedDrawable;
     private final Drawable uncheckedDrawable;
-    private final ChartKey key;
+    private final SeriesKey key;
     private final int tintColor;
     private final String label;
     private ToggleState state;
     private final ChartPanel controller;
 
-    public CheckableRow(ChartPanel controller, ChartKey key, int tintColor, int labelResource, String label) {
+    public CheckableRow(ChartPanel controller, SeriesKey key, int tintColor, int labelResource, String label) {
         this.context = controller.context;
         // attachToRoot is false, so the row view is returned unattached; ChartPanel.addRow adds it
         // to the legend table.
@@ -46,9 +46,9 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
         this.tintColor = tintColor;
         this.label = label;
         ContentDescriptionBuilder descriptionBuilder = new ContentDescriptionBuilder(this.context);
-        descriptionBuilder.add(this.context.getString(labelResource));
-        descriptionBuilder.add(label);
-        this.rootView.setContentDescription(descriptionBuilder.description);
+        descriptionBuilder.appendInline(this.context.getString(labelResource));
+        descriptionBuilder.appendInline(label);
+        this.rootView.setContentDescription(descriptionBuilder.toString());
         // Rows start checked, matching addRow, which adds the key to selectedKeys. The listener is
         // set afterwards, so this initial check does not run onCheckedChanged.
         this.checkBox.setChecked(true);
@@ -126,7 +126,7 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
         applyCheckTint(z);
         if (z) {
             ChartPanel chartPanel = this.controller;
-            ChartKey chartKey = this.key;
+            SeriesKey chartKey = this.key;
             chartPanel.selectedKeys.add(chartKey);
             // A size of 1 right after the add means this is the only checked row.
             if (chartPanel.selectedKeys.size() == 1) {
@@ -134,12 +134,12 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
             } else {
                 Iterator it = chartPanel.selectedKeys.iterator();
                 while (it.hasNext()) {
-                    ((CheckableRow) chartPanel.rowsByKey.get((ChartKey) it.next())).setNormal();
+                    ((CheckableRow) chartPanel.rowsByKey.get((SeriesKey) it.next())).setNormal();
                 }
             }
         } else {
             ChartPanel chartPanel2 = this.controller;
-            ChartKey chartKey2 = this.key;
+            SeriesKey chartKey2 = this.key;
             chartPanel2.selectedKeys.remove(chartKey2);
             CheckableRow checkableRow = (CheckableRow) chartPanel2.rowsByKey.get(chartKey2);
             // An unchecked row can be checked again through its checkbox, but its title takes no
@@ -153,7 +153,7 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
             } else {
                 Iterator it2 = chartPanel2.selectedKeys.iterator();
                 while (it2.hasNext()) {
-                    ((CheckableRow) chartPanel2.rowsByKey.get((ChartKey) it2.next())).setNormal();
+                    ((CheckableRow) chartPanel2.rowsByKey.get((SeriesKey) it2.next())).setNormal();
                 }
             }
         }
@@ -175,12 +175,12 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
             // keeps its color; the others get highlightColor and INACTIVE. The loop walks valueMap
             // in insertion order so colors line up with the data list, as in refresh.
             ChartPanel chartPanel = this.controller;
-            ChartKey chartKey = this.key;
+            SeriesKey chartKey = this.key;
             ArrayList arrayList = new ArrayList();
             int[] iArr = new int[chartPanel.selectedKeys.size()];
-            Set<ChartKey> keySet = chartPanel.valueMap.keySet();
+            Set<SeriesKey> keySet = chartPanel.valueMap.keySet();
             int i = 0;
-            for (ChartKey chartKey2 : keySet) {
+            for (SeriesKey chartKey2 : keySet) {
                 if (chartPanel.selectedKeys.contains(chartKey2)) {
                     arrayList.add((ChartData) chartPanel.resultMap.get(chartKey2));
                     if (chartKey2 == chartKey) {

@@ -15,12 +15,30 @@ import java.util.Currency;
 public final class ConfirmationDialog {
   private ConfirmationDialog() {}
 
+  /** The colour of a change: green for a rise, red for a fall, grey for none. */
+  public static int getTrendColor(Context context, long diff) {
+    return androidx.core.content.ContextCompat.getColor(context, diff > 0
+        ? R.color.quantum_googgreen600
+        : diff < 0 ? R.color.quantum_googred500 : R.color.quantum_grey700);
+  }
+
   /** Shows a dialog with the title, the message and an OK button that closes it. */
   public static void show(Context context, String title, String message) {
     new AlertDialog.Builder(context)
         .setTitle(title)
         .setMessage(message)
         .setPositiveButton(android.R.string.ok, null)
+        .show();
+  }
+
+  /** Shows a dialog with the title, the message, a confirming and a cancelling button. */
+  public static void show(Context context, String title, String message, String positive,
+      String negative, android.content.DialogInterface.OnClickListener positiveListener) {
+    new AlertDialog.Builder(context)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(positive, positiveListener)
+        .setNegativeButton(negative, null)
         .show();
   }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,7 +24,7 @@ final class DashboardAdapter extends RecyclerView.Adapter {
    * CardData.
    */
   public List cards = Collections.emptyList();
-  private final Fragment fragment;
+  private final FragmentManager fragment;
   private final Fragment cardHost;
   private final PickerHost cardListener;
   /* Position of the last bound add-to-profile card, or -1 if none was bound. */
@@ -47,7 +48,7 @@ final class DashboardAdapter extends RecyclerView.Adapter {
   }
 
 
-  public DashboardAdapter(Fragment fragment, PickerHost cardListener, Fragment cardHost) {
+  public DashboardAdapter(FragmentManager fragment, PickerHost cardListener, Fragment cardHost) {
     this.fragment = fragment;
     this.cardListener = cardListener;
     this.cardHost = cardHost;
@@ -142,13 +143,13 @@ final class DashboardAdapter extends RecyclerView.Adapter {
           break;
         case 33:
           if (((Boolean) FeatureFlags.enableVirusInfoCardV2.get()).booleanValue()) {
-            cardViewHolder = new InfoCardV2ViewHolder(context);
+            cardViewHolder = new ActionsCardHolder(context);
           } else {
             cardViewHolder = new BasicCardWithActionHolder(context);
           }
           break;
         case 36:
-          cardViewHolder = new RevertDeletionViewHolder(context);
+          cardViewHolder = new BusinessProfilePromoCardHolder(context);
           break;
         default:
           // Any feature without a case fails here when its holder is created.
@@ -157,44 +158,43 @@ final class DashboardAdapter extends RecyclerView.Adapter {
       }
     } else {
       DashboardCardType dashboardCardType = DashboardCardType.forNumber(viewType);
-      BaseListingCard card = null;
+      BaseDashboardCard card = null;
 
       // A null lookup or a type without a case leaves card null. The default case logs it, and
       // requireNonNull below then throws.
       if (dashboardCardType != null) {
-        // Cases are enum ordinals.
-        switch (dashboardCardType.ordinal()) {
-          case 2:
-            card = new CustomerQuestionsCard(context);
-            break;
-          case 3:
+        // Cases are the card types each card declares (the tree's enum order differs from the
+        // ordinals the cases had). No type of the tree names the customer-questions card, and the
+        // server is asked for none (SupportedDashboardCards).
+        switch (dashboardCardType) {
+          case FOLLOW:
             card = new FollowersCard(context);
             break;
-          case 4:
+          case MOBILE_PHOTOS:
             card = new PhotosCard(context);
             break;
-          case 5:
+          case MOBILE_LOCAL_POSTS:
             card = new LocalPostsCard(context);
             break;
-          case 7:
+          case WELCOME_OFFER:
             card = new WelcomeOffersCard(context);
             break;
-          case 8:
+          case LOCAL_REVIEWS:
             card = new LocalReviewsCard(context);
             break;
-          case 9:
+          case AWX_MOBILE_PROMO:
             card = new AdwordsPromoCard(context);
             break;
-          case 11:
+          case LOCAL_LISTING_PERMANENTLY_CLOSED:
             card = new PermanentlyClosedCard(context);
             break;
-          case 13:
+          case LOCAL_DATA_COMPLETION_M1:
             card = new ListingDataCompletionCard(context);
             break;
-          case 14:
+          case CLICK_TO_CHAT_PROMO:
             card = new ClickToChatPromoCard(context);
             break;
-          case 16:
+          case CLICK_TO_CHAT_MANAGE:
             card = new ClickToChatManageCard(context);
             break;
           default:

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.base.Preconditions;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -11,8 +12,11 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 public final class DashboardUtil {
@@ -25,14 +29,14 @@ public final class DashboardUtil {
   /**
    * The only types showDashboardCard accepts.
    */
-  private static final FrozenSet SPECIAL_CARD_TYPES;
+  private static final ImmutableSet SPECIAL_CARD_TYPES;
 
   private static final SparseIntArray CARD_TYPE_ORDER;
 
   public static final Set CARD_TYPES_WITH_ACTIONS;
 
   static {
-    ContactListBuilder builder = ImmutableList.builder();
+    ImmutableList.Builder builder = ImmutableList.builder();
     builder.add(DashboardCardType.AWX_MOBILE_MANAGE);
     builder.add(DashboardCardType.AWX_MOBILE_PROMO);
     builder.add(DashboardCardType.CLICK_TO_CHAT_PROMO);
@@ -47,7 +51,7 @@ public final class DashboardUtil {
     builder.add(DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED);
     CARD_TYPES = builder.build();
 
-    SPECIAL_CARD_TYPES = FrozenSet.copyOf(
+    SPECIAL_CARD_TYPES = ImmutableSet.copyOf(
         new HashSet<DashboardCardType>(
               Arrays.asList(
                     DashboardCardType.LOCAL_DATA_COMPLETION_M1,
@@ -60,7 +64,7 @@ public final class DashboardUtil {
     CARD_TYPE_ORDER = new SparseIntArray();
     // Example: FOLLOW is the fifth entry, so CARD_TYPE_ORDER.get(FOLLOW.value) is 4. Unlisted
     // types are absent, and SparseIntArray.get returns 0 for them, the same as the first entry.
-    for (int i = 0; i < ((RegularContactList) CARD_TYPES).size; i++) {
+    for (int i = 0; i < CARD_TYPES.size(); i++) {
       CARD_TYPE_ORDER.put(((DashboardCardType) CARD_TYPES.get(i)).value, i);
     }
     // Kept separate from CARD_TYPES. APPOINTMENTS has an action but no place in the order.
@@ -93,8 +97,7 @@ public final class DashboardUtil {
     }
     try {
       // The registry is passed so the card extensions are read as extensions.
-      return (DashboardCard) ProtoMessage.parseFrom(
-          DashboardCard.DEFAULT_INSTANCE, input, DashboardExtensionRegistry.EXTENSION_REGISTRY);
+      return DashboardCard.parseFrom(input, DashboardExtensionRegistry.EXTENSION_REGISTRY);
     } catch (IOException exception) {
       Logger.logWithCause(
           logger.atSevere(),
@@ -108,13 +111,31 @@ public final class DashboardUtil {
     return null;
   }
 
+  /**
+   * The cards of the types this screen shows (CARD_TYPES), in the order of CARD_TYPES; cards of one
+   * type keep the server's order.
+   */
+  public static List<DashboardCard> filter(Context context, ListingSnapshot listing,
+      List<DashboardCard> cards) {
+    List<DashboardCard> shown = new ArrayList<>();
+    for (DashboardCard card : cards) {
+      if (CARD_TYPES.contains(card.getLayoutType())) {
+        shown.add(card);
+      }
+    }
+    Collections.sort(shown, (a, b) -> Integer.compare(
+        CARD_TYPE_ORDER.get(a.getLayoutType().getNumber()),
+        CARD_TYPE_ORDER.get(b.getLayoutType().getNumber())));
+    return shown;
+  }
+
   public static void showDashboardCard(Context context, DashboardCardType cardType) {
     // Throws for any type outside SPECIAL_CARD_TYPES. Past the check, cardType is not used, and
     // the whole home repository is refreshed immediately.
     Preconditions.checkArgument(SPECIAL_CARD_TYPES.contains(cardType), null);
 
     HomeRepository repo =
-        (HomeRepository) ServiceLocator.getComponent(context).getService(HomeRepository.class);
+        (HomeRepository) ServiceLocator2.get(context, HomeRepository.class);
     repo.refreshImmediately(context);
   }
 }

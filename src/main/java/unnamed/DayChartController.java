@@ -8,6 +8,9 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+
 import com.google.android.libraries.aplos.chart.bar.BarChart;
 import com.google.android.libraries.aplos.chart.line.LineChart;
 
@@ -18,7 +21,7 @@ import com.google.android.libraries.aplos.chart.line.LineChart;
 public final class DayChartController {
     public final Context context;
     public final int highlightColor;
-    public final TwoWayMap dayNames;
+    public final HashBiMap dayNames;
     public final HourLabelFormatter hourFormatter;
     public final ObjectValueSelector lineLoader;
     public final ObjectValueSelector barLoader;
@@ -32,7 +35,7 @@ public final class DayChartController {
 
     public DayChartController(Context context) {
         this.context = context;
-        this.dayNames = new TwoWayMap();
+        this.dayNames = HashBiMap.create();
         this.hourFormatter = new HourLabelFormatter(this);
         this.lineLoader = new ObjectValueSelector(false);
         this.barLoader = new ObjectValueSelector(false);
@@ -89,13 +92,9 @@ public final class DayChartController {
         } else if (z) {
             SeriesData seriesData = this.series;
             String str = (String) objectValueSelector.value;
-            TwoWayMap names = this.dayNames;
-            LookupMap inverse = names.inverse;
+            HashBiMap names = this.dayNames;
             // The inverse view is created on first use and cached on the map.
-            if (inverse == null) {
-                inverse = new InverseView(names);
-                names.inverse = inverse;
-            }
+            BiMap inverse = names.inverse();
             setDetailText(str, NumberFormats.formatPlain((Long) seriesData.valuesByKey.get((WeekDay) inverse.get(str))));
         } else {
             String formatHour = this.hourFormatter.formatHour((Double) objectValueSelector.value);

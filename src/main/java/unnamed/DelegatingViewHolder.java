@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class DelegatingViewHolder extends CardViewHolder {
 
-  public DelegatingViewHolder(BaseListingCard listingCard) {
+  public DelegatingViewHolder(BaseDashboardCard listingCard) {
     super(listingCard);
   }
 
   @Override
   public void bind(CardData cardData) {
-    ((BaseListingCard) this.itemView).bind(cardData);
+    ((BaseDashboardCard) this.itemView).bind(cardData);
   }
 }

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.internal.gmbmobile.v1.MediaItem;
 
 /**
@@ -12,25 +14,25 @@ import com.google.internal.gmbmobile.v1.MediaItem;
  */
 public final class DeleteMediaDialogFragment extends LoggingFragment2 {
     public static final String TAG = DeleteMediaDialogFragment.class.getSimpleName();
-    private static final jce log = jce.i("com/google/android/apps/vega/features/photos/delete/DeleteMediaDialogFragment");
+    private static final Logger log = Logger.i("com/google/android/apps/vega/features/photos/delete/DeleteMediaDialogFragment");
     public MediaItemCallback callback;
 
     public static DeleteMediaDialogFragment newInstance(MediaItem mediaItem) {
         Bundle bundle = new Bundle();
         bundle.putByteArray("media_item_byte_array", mediaItem.toByteArray());
         DeleteMediaDialogFragment dialogFragment = new DeleteMediaDialogFragment();
-        dialogFragment.ae(bundle);
+        dialogFragment.setArguments(bundle);
         return dialogFragment;
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Context context = bA();
+        Context context = requireContext();
 
 
         // The saved-state parameter is replaced by the fragment arguments; getClass() throws if
         // none were set.
-        bundle = this.q;
+        bundle = getArguments();
         bundle.getClass();
         byte[] byteArray = bundle.getByteArray("media_item_byte_array");
 
@@ -40,24 +42,25 @@ public final class DeleteMediaDialogFragment extends LoggingFragment2 {
                 mediaItem = MediaItem.parseFrom(byteArray);
             }
         } catch (InvalidProtocolBufferException e) {
-            b.b(log.c(), "Unable to parse byte array to mediaItem.",
+            Logger.log(log.atSevere(), "Unable to parse byte array to mediaItem.",
                     "com/google/android/apps/vega/features/photos/delete/DeleteMediaDialogFragment", "getMediaItem",
                     'I', "DeleteMediaDialogFragment.java", e);
         }
 
         // Throws NullPointerException when the bytes were missing or failed to parse.
         mediaItem.getClass();
-        var builder = new ct(context);
+        var builder = new AlertDialog.Builder(context);
         // VIDEO gets the video title; every other format gets the photo title.
         int msg = (mediaItem.getMediaFormat() == MediaItem.MediaFormat.VIDEO) ? R.string.media_delete_dialog_title_video : R.string.media_delete_dialog_title_photo;
-        builder.f(msg);
-        builder.j(R.string.media_delete_button,
+        builder.setTitle(msg);
+        builder.setPositiveButton(R.string.media_delete_button,
                 new DeleteMediaClickListener(this, mediaItem));
-        builder.h(
+        // DialogButtonListener's cancelling kind (merged, out of the build).
+        builder.setNegativeButton(
                 R.string.customer_action_button_cancel,
-                DialogButtonListener.cancelChv
+                (dialog, which) -> dialog.cancel()
         );
-        return builder.b();
+        return builder.create();
     }
 
     @Override

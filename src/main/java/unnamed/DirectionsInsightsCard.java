@@ -2,14 +2,21 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
-import android.os.Parcel;
-import android.os.RemoteException;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.TileOverlay;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.internal.gmbmobile.v1.LocalInsights;
 
 import java.util.Collection;
@@ -19,7 +26,7 @@ import java.util.List;
  * Insights card that shows direction requests as a heatmap on a map, with a table of markers
  * underneath.
  */
-public final class DirectionsInsightsCard extends InsightsCard implements dta {
+public final class DirectionsInsightsCard extends InsightsCard implements OnMapReadyCallback {
     private PolylineData directionsData;
     public final HeatmapCardView directionsView = new HeatmapCardView(context);
 
@@ -31,15 +38,15 @@ public final class DirectionsInsightsCard extends InsightsCard implements dta {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         ViewGroup container = this.emptyContainer;
         heatmapCardView.inflater = inflater;
-        lad builder = new lad();
+        HeatmapOptions builder = new HeatmapOptions();
         // An empty defaultLocations throws IllegalArgumentException before any view is inflated.
-        builder.a = HeatmapCardView.defaultLocations;
-        Collection collection = (Collection) builder.a;
+        builder.points = HeatmapCardView.defaultLocations;
+        Collection collection = (Collection) builder.points;
         if (!collection.isEmpty()) {
-            builder.b = heatmapCardView.gradient;
-            boolean hasData = builder.a != null;
+            builder.gradient = heatmapCardView.gradient;
+            boolean hasData = builder.points != null;
             if (hasData) {
-                heatmapCardView.heatmapController = new jue(builder, null);
+                heatmapCardView.heatmapController = new Heatmap(builder, null);
                 View mapCard = inflater.inflate(2131624181, container);
                 heatmapCardView.table = (TableLayout) mapCard.findViewById(2131428172);
                 heatmapCardView.table.setColumnStretchable(0, true);
@@ -47,24 +54,16 @@ public final class DirectionsInsightsCard extends InsightsCard implements dta {
                 heatmapCardView.tableContainer = (ViewGroup) mapCard.findViewById(2131428173);
                 heatmapCardView.messageView = (TextView) mapCard.findViewById(2131428171);
                 showError(this.context.getString(2132017812), false);
-                // A map fragment is added into tableContainer's id; the map callback d() fires
-                // once the map is ready.
-                dtf fragment2 = new dtf();
-                bo transaction = this.fragment.B().i();
-                transaction.o(2131428173, fragment2);
-                transaction.i();
-                CallsFormatter.checkMainThread("getMapAsync must be called on the main thread.");
-                dte mapDelegate = fragment2.a;
-                dqh delegate = mapDelegate.a;
-                // If the delegate already exists, this card is registered with it now; otherwise
-                // it is queued in d until the delegate is created.
-                if (delegate != null) {
-                    ((dtd) delegate).l(this);
-                    return;
-                } else {
-                    mapDelegate.d.add(this);
-                    return;
-                }
+                // A map fragment is added into tableContainer's id; the map callback onMapReady()
+                // fires once the map is ready.
+                SupportMapFragment fragment2 = new SupportMapFragment();
+                FragmentTransaction transaction = this.fragment.getChildFragmentManager().beginTransaction();
+                transaction.replace(2131428173, fragment2);
+                transaction.commit();
+                Preconditions.checkState(Looper.myLooper() == Looper.getMainLooper(), "getMapAsync must be called on the main thread.");
+                // The card is told the map once the fragment's map exists.
+                fragment2.getMapAsync(this);
+                return;
             } else {
                 throw new IllegalStateException("No input data: you must use either .data or .weightedData before building");
             }
@@ -80,9 +79,9 @@ public final class DirectionsInsightsCard extends InsightsCard implements dta {
         if (polyline != null) {
             HeatmapCardView heatmapCardView = this.directionsView;
             heatmapCardView.model = polyline;
-            // Before the map is ready, updateMap is skipped here; d() calls it once mapFactory is
+            // Before the map is ready, updateMap is skipped here; onMapReady() calls it once mapHandle is
             // set.
-            if (heatmapCardView.mapFactory != null) {
+            if (heatmapCardView.mapHandle != null) {
                 heatmapCardView.updateMap();
             }
             // The table is rebuilt on each call: one row per marker, each followed by a separate
@@ -121,7 +120,11 @@ public final class DirectionsInsightsCard extends InsightsCard implements dta {
         this.statusText.setVisibility(8);
         if (canRetry) {
             this.statusText.setVisibility(0);
-            this.statusText.setOnClickListener(new ClickHandler(this, 19));
+            // The merged ClickHandler's case 19: retry shows the loading text and refreshes.
+            this.statusText.setOnClickListener(v -> {
+                this.directionsView.showMessage(this.context.getString(2132017812));
+                this.fragment.refreshData();
+            });
         }
     }
 
@@ -140,49 +143,33 @@ public final class DirectionsInsightsCard extends InsightsCard implements dta {
     }
 
     @Override
-    public final void d(dsu googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         HeatmapCardView heatmapCardView = this.directionsView;
         // Stored first, so showInsights calls made from now on update the map directly.
-        heatmapCardView.mapFactory = googleMap;
-        dsu mapFactory = heatmapCardView.mapFactory;
+        heatmapCardView.mapHandle = googleMap;
+        GoogleMap mapFactory = heatmapCardView.mapHandle;
         String id = heatmapCardView.context.getString(2132017785);
-        try {
-            ((dti) mapFactory.a).i(id);
-            cgl uiSettings = heatmapCardView.mapFactory.f();
-            try {
-                Object proxy = uiSettings.a;
-                Parcel parcel = ((bmf) proxy).a();
-                bmh.b(parcel, true);
-                ((bmf) proxy).c(1, parcel);
-                mapFactory = this.directionsView.mapFactory;
-                MapLoadedListener handler = new MapLoadedListener(this.directionsView);
-                try {
-                    ((dti) mapFactory.a).n(new dfb(handler, 4, null, null, null, null));
-                    dsu mapFactory2 = this.directionsView.mapFactory;
-                    dtw options = new dtw();
-                    jue heatmap = this.directionsView.heatmapController;
-                    Preconditions.checkNotNull(heatmap, "tileProvider must not be null.");
-                    options.a = new duc(heatmap);
-                    dtv tileOverlay;
-                    try {
-                        dua tileOverlayImpl = ((dti) mapFactory2.a).m(options);
-                        // markerManager stays null if the map returns no overlay implementation.
-                        tileOverlay = tileOverlayImpl != null ? new dtv(tileOverlayImpl) : null;
-                    } catch (RemoteException e) {
-                        throw new dtt(e);
-                    }
-                    this.directionsView.markerManager = tileOverlay;
-                    this.directionsView.updateMap();
-                } catch (RemoteException e2) {
-                    throw new dtt(e2);
-                }
-            } catch (RemoteException e3) {
-                throw new dtt(e3);
+        mapFactory.setContentDescription(id);
+        UiSettings uiSettings = heatmapCardView.mapHandle.getUiSettings();
+        uiSettings.setZoomControlsEnabled(true);
+        mapFactory = this.directionsView.mapHandle;
+        // MapLoadedListener is not in the tree: the heatmap's point radius follows the zoom
+        // (HeatmapCardView.zoomRadii, Float keys), and the overlay's tiles are drawn anew.
+        mapFactory.setOnCameraChangeListener(position -> {
+            Integer radius = (Integer) HeatmapCardView.zoomRadii.get(position.zoom);
+            if (radius != null && this.directionsView.markerManager != null) {
+                this.directionsView.heatmapController.setRadius(radius);
+                this.directionsView.markerManager.clearTileCache();
             }
-        } catch (RemoteException e4) {
-            // Each RemoteException is rethrown as dtt, which must be unchecked because d declares
-            // no throws clause.
-            throw new dtt(e4);
-        }
+        });
+        GoogleMap mapFactory2 = this.directionsView.mapHandle;
+        TileOverlayOptions options = new TileOverlayOptions();
+        Heatmap heatmap = this.directionsView.heatmapController;
+        Preconditions.checkNotNull(heatmap, "tileProvider must not be null.");
+        options.tileProvider(heatmap);
+        // markerManager stays null if the map returns no overlay.
+        TileOverlay tileOverlay = mapFactory2.addTileOverlay(options);
+        this.directionsView.markerManager = tileOverlay;
+        this.directionsView.updateMap();
     }
 }

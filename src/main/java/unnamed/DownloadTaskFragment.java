@@ -11,7 +11,7 @@ import android.os.Bundle;
  * currently attached.
  */
 public final class DownloadTaskFragment extends BaseFragment {
-   public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/vega/features/photos/edit/DownloadTaskFragment");
+   public static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/photos/edit/DownloadTaskFragment");
    public DownloadCallback listener;
    public ProgressDialog progressDialog;
    private UriDownloadTask downloadTask;
@@ -67,7 +67,7 @@ public final class DownloadTaskFragment extends BaseFragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.retainInstance();
+      this.setRetainInstance(true);
    }
 
    @Override

@@ -28,24 +28,28 @@ public final class EntryTypeInsightsCard extends InsightsCard {
         if (stats != null) {
             MapSearchCard entryTypeView = this.entryTypeView;
             entryTypeView.dataProvider = stats;
-            entryTypeView.totalView.setText(entryTypeView.context.getString(2132017805, stats.getLabel(SearchSource.TOTAL)));
+            entryTypeView.summaryView.setText(entryTypeView.context.getString(2132017805, stats.getLabel(SearchSource.TOTAL)));
             // Cleared before adding so repeated calls do not duplicate the two series.
-            entryTypeView.seriesContainer.removeAllViews();
-            entryTypeView.addEntrySeries(SearchSource.SEARCH, esd.l("Search series", stats.getTotals(), stats.getValues(SearchSource.SEARCH)), 2132017803, entryTypeView.context.getString(2132017804, stats.getLabel(SearchSource.SEARCH)));
-            entryTypeView.addEntrySeries(SearchSource.MAP, esd.l("Map series", stats.getTotals(), stats.getValues(SearchSource.MAP)), 2132017802, stats.getLabel(SearchSource.MAP));
+            entryTypeView.legendTable.removeAllViews();
+            entryTypeView.addRow(SearchSource.SEARCH, ChartUtils.createSeries("Search series", stats.getTotals(), stats.getValues(SearchSource.SEARCH)), 2132017803, entryTypeView.context.getString(2132017804, stats.getLabel(SearchSource.SEARCH)));
+            entryTypeView.addRow(SearchSource.MAP, ChartUtils.createSeries("Map series", stats.getTotals(), stats.getValues(SearchSource.MAP)), 2132017802, stats.getLabel(SearchSource.MAP));
             // Reads totals[0] and totals[length - 1], so the totals array must not be empty.
-            entryTypeView.chartView.setContentDescription(entryTypeView.context.getString(2132017783, stats.getLabel(SearchSource.TOTAL), ((SimpleDateFormat) MapSearchCard.DATE_FORMAT.get()).format(stats.getTotals()[0]), ((SimpleDateFormat) MapSearchCard.DATE_FORMAT.get()).format(stats.getTotals()[stats.getTotals().length - 1])));
-            entryTypeView.showChart();
+            entryTypeView.chart.setContentDescription(entryTypeView.context.getString(2132017783, stats.getLabel(SearchSource.TOTAL), ((SimpleDateFormat) MapSearchCard.dateFormat.get()).format(stats.getTotals()[0]), ((SimpleDateFormat) MapSearchCard.dateFormat.get()).format(stats.getTotals()[stats.getTotals().length - 1])));
+            entryTypeView.refresh();
         }
     }
 
     @Override
     public final void showError(String message, boolean canRetry) {
-        entryTypeView.showMessage(message);
+        entryTypeView.showError(message);
         statusText.setVisibility(8);
         if (canRetry) {
             statusText.setVisibility(0);
-            statusText.setOnClickListener(new ClickHandler(this, 17));
+            // The merged ClickHandler's case 17: retry shows the loading text and refreshes.
+            statusText.setOnClickListener(v -> {
+                entryTypeView.showError(context.getString(2132017812));
+                fragment.refreshData();
+            });
         }
     }
 

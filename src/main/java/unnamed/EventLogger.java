@@ -143,6 +143,14 @@ public interface EventLogger {
         logEvent(context, gmbEventCode, eventMessage);
     }
 
+    /**
+     * Logs the code with post-list details: the details message here is EventMessage, which carries
+     * the Gamma campaign (the field the two share).
+     */
+    static void logEventWithDetails(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventDetails details) {
+        logEvent(context, gmbEventCode, buildEventMetadata(null, details.gammaMetadata, 0));
+    }
+
     static void logEventWithDetails(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage, int category, int action) {
         logEvent(context, gmbEventCode, eventMessage, category, action);
     }

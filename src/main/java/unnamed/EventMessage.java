@@ -10,6 +10,8 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   public int bitField0;
   public int bitField0_;
   public int bitField;
+  /** How many items the event is about (the tree gives no field number: it is not sent). */
+  public int count;
   public static final int TICKLE_FIELD_NUMBER = 1;
   public TickleMessage tickle;
   public static final int LISTING_ID_FIELD_NUMBER = 5;

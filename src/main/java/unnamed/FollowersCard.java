@@ -30,7 +30,7 @@ public final class FollowersCard extends BaseDashboardCard {
    * Both binding and click handling depend on this, so an unpublished listing never shows metrics
    * or navigates.
    */
-  private final boolean isEnabled() {
+  private final boolean isListingPublished() {
     return ListingUtil.isCurrentListingPublished(context);
   }
 
@@ -39,7 +39,7 @@ public final class FollowersCard extends BaseDashboardCard {
     DashboardCard dashboardCard = data.dashboardData;
     setTitle(context.getString(R.string.followers_card_title));
     setHelpArticle(R.string.followers_card_content, "FollowersArticle");
-    ProtoExtension extensionKey =
+    GeneratedMessageLite.GeneratedExtension extensionKey =
         FollowExtension.FOLLOW_EXTENSION;
     dashboardCard.checkExtension(extensionKey);
     Object orDefault = dashboardCard.extensions.getField(extensionKey.descriptor);
@@ -50,7 +50,7 @@ public final class FollowersCard extends BaseDashboardCard {
     // A null extension only logs a warning, and the card is left with just its title and help
     // article.
     if (extension != null) {
-      if (isEnabled()) {
+      if (isListingPublished()) {
         View view = LayoutInflater.from(context).inflate(R.layout.follower_metrics, this, false);
         // Each metric is shown only when its presence bit is set; otherwise its container is set
         // to GONE (8).
@@ -84,11 +84,11 @@ public final class FollowersCard extends BaseDashboardCard {
         setActionText(context.getString(R.string.followers_card_time));
         setActionVisible(true);
       } else {
-        boolean isAdmin = RoleUtil.isAdmin(
-            ((ListingRoleProvider) ServiceLocator2.get(context, ListingRoleProvider.class))
+        boolean isAdmin = ShareUtils.isOwnerOrManager(
+            ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class))
                 .getAdminRole());
         // Non-admins get the no-followers summary and admins get the disabled summary.
-        setSummary(context.getString(true != isAdmin
+        setContentText(context.getString(true != isAdmin
             ? R.string.followers_card_summary_no_followers_mobileite
             : R.string.followers_card_summary_disabled));
         setActionVisible(false);
@@ -106,12 +106,12 @@ public final class FollowersCard extends BaseDashboardCard {
     // and nothing opens.
     interactionLogger.logInteraction(UiEvents.newEvent(), this);
     markCardClicked();
-    if (isEnabled()) {
+    if (isListingPublished()) {
       Navigator destination = Navigator.of(context);
       destination.setDestination("Followers");
       destination.putBoolean2(Navigator.addToBackStack, true);
       destination.navigate();
-      EventLogger.logGmbEvent(
+      EventLogger.logEvent(
           context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_DASHBOARD_CARD_CLICK);
     }
   }

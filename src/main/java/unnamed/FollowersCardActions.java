@@ -19,11 +19,11 @@ public final class FollowersCardActions implements PromptCardListener {
     switch (action) {
       case 0:
         {
-          FragmentBase host = this.fragment;
+          ViewBindingFragment host = this.fragment;
           // Opens the welcome offer for the fragment's business location.
           WelcomeOfferHelper.showWelcomeOffer(
-              ((FollowersFragment) host).hostContext,
-              host.fragmentManager(),
+              ((FollowersFragment) host).requireContext(),
+              host.getParentFragmentManager(),
               ((FollowersFragment) this.fragment).businessLocationId);
           return;
         }
@@ -32,25 +32,25 @@ public final class FollowersCardActions implements PromptCardListener {
           FollowersFragment followersFragment = (FollowersFragment) this.fragment;
           // The card is marked dismissed before the editor opens, so it stays dismissed whatever
           // happens in the editor.
-          followersFragment.preferences.putBoolean(
+          followersFragment.followerCountFormatter.putBoolean3(
               PreferenceKeys.followersPostCtaCardDismissedKey(followersFragment.businessLocationId),
               true);
-          ((NavigationHelper) ServiceLocator.getService(this.fragment.requireContext(), NavigationHelper.class))
+          ((NavigationHelper) ServiceLocator2.get(this.fragment.requireContext(), NavigationHelper.class))
               .openNewPostEditor(this.fragment.requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
           EventLogger.logEvent(
-              this.fragment.hostContext,
+              this.fragment.requireContext(),
               GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_CREATE_POST_CARD_CLICK);
           return;
         }
       case 2:
-        ShareUtil.shareListing(this.fragment.requireContext());
+        IntentFactory.share(this.fragment.requireContext());
         EventLogger.logEvent(
-            this.fragment.hostContext,
+            this.fragment.requireContext(),
             GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_SHARE_CARD_CLICK);
         return;
       default:
         {
-          FragmentBase host = this.fragment;
+          ViewBindingFragment host = this.fragment;
           // The result comes back to this fragment under request code 40.
           host.startActivityForResult(
               MessagingSettingsFragment.createWelcomeIntent(host.requireContext()), 40);
@@ -72,7 +72,7 @@ public final class FollowersCardActions implements PromptCardListener {
         {
           ((MessagesFragment) this.fragment).welcomeContainer.setVisibility(View.GONE);
           MessagesFragment messagesFragment = (MessagesFragment) this.fragment;
-          messagesFragment.messagesPreferences.putBoolean(messagesFragment.getAccountId(), true);
+          new SharedPreferencesStore(messagesFragment.requireContext()).putBoolean3(messagesFragment.getAccountId(), true);
           ((MessagesFragment) this.fragment).listContainer.setVisibility(View.VISIBLE);
           break;
         }

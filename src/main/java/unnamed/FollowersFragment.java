@@ -22,6 +22,7 @@ import com.google.android.apps.vega.ui.views.NoDataView;
 import com.google.android.apps.vega.ui.views.SwipeRefreshLayoutWithListView;
 import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+import com.google.internal.gmbmobile.v1.PostTopicType;
 
 import java.util.List;
 
@@ -99,7 +100,7 @@ public final class FollowersFragment extends ViewBindingFragment
       ((java.util.concurrent.Executor) badgeTaskRunner.executor).execute(
           new BadgeAddRunnable(badgeTaskRunner, account.first, account.second, "FOLLOWERS", 0));
     }
-    AppInitializer.refresh(getActivity(), loadingView);
+    AppInitializer.refreshNetworkState(getActivity(), loadingView);
   }
 
   @Override
@@ -125,7 +126,7 @@ public final class FollowersFragment extends ViewBindingFragment
       View fragmentView = getView();
       View regularLayout = fragmentView == null ? null : fragmentView.findViewById(R.id.vega_coordinator);
       if (regularLayout != null) {
-        AccountHelper.showEmptyState(regularLayout, getActivity(), 2131230908, 2132017581, 2132017580, 2132017580);
+        AccountHelper.showRestrictedMessage(regularLayout, getActivity(), 2131230908, 2132017581, 2132017580, 2132017580);
       }
       return;
     }
@@ -134,7 +135,7 @@ public final class FollowersFragment extends ViewBindingFragment
     // notify it.
     followersObserver = new PostsCountObserver(this, new Handler());
     requireActivity().getContentResolver().registerContentObserver(FollowersTable.CONTENT_URI, true, followersObserver);
-    if (!AppInitializer.checkReady(getActivity(), loadingView)) {
+    if (!AppInitializer.checkNetwork(getActivity(), loadingView)) {
       return;
     }
     // The sync and the survey run only once AppInitializer reports ready.
@@ -154,7 +155,18 @@ public final class FollowersFragment extends ViewBindingFragment
     this.followerCountFormatter = new SharedPreferencesStore(getContext());
     this.swipeRefreshLayout = (SwipeRefreshLayoutWithListView) view.findViewById(
         R.id.followers_swipe_refresh_layout);
-    swipeRefreshLayout.setOnRefreshListener(new ActionRunnable(this, 2));
+    // The body of the merged ActionRunnable (case 2), which is not in the build. Online, the
+    // refresh indicator is shown and a followers sync is requested. Offline, the indicator is
+    // turned off so the swipe does not leave it spinning.
+    swipeRefreshLayout.setOnRefreshListener(() -> {
+      if (AppInitializer.checkNetwork(getActivity(), loadingView)) {
+        ((LogRecordBuilder) ((LogRecordBuilder) FollowersFragment.LOGGER.atInfo()).withLogSite("com/google/android/apps/vega/features/followers/FollowersFragment", "onRefresh", 404, "FollowersFragment.java")).log("Forcing followers refresh...");
+        swipeRefreshLayout.setRefreshing(true);
+        SyncUtil.syncFollowers(getActivity(), false);
+      } else {
+        swipeRefreshLayout.setRefreshing(false);
+      }
+    });
     loadingView = (LoadingView) view.findViewById(R.id.followers_loading_view);
     listView = ((ListView) view.findViewById(R.id.followers_list));
     ViewAnimator versionProvider = this.bindingFactory.bind((View) this.listView, VisualElements.FOLLOWERS_LIST);
@@ -222,8 +234,11 @@ public final class FollowersFragment extends ViewBindingFragment
     versionProvider6.add(Easing.DEFAULT);
     versionProvider6.build();
     noDataView.loadImage(VisualElements.FOLLOWERS_NO_DATA_ACTION);
-    noDataView.setPrimaryClickListener(
-        new ClickHandler(this, 10));
+    // The body of the merged ClickHandler (case 10), which is not in the build.
+    noDataView.setPrimaryClickListener(v -> {
+      EventLogger.log(requireContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_EMPTY_STATE_SHARE_CLICK);
+      IntentFactory.share(requireContext());
+    });
     ((TextView) this.noDataView.findViewById(R.id.no_data_view_no_followers_text)).setVisibility(true != DeveloperMode.isPostingEnabled() ? 8 : 0);
     ((TextView) this.noDataView.findViewById(R.id.no_data_view_empty_ui_text)).setVisibility(true == DeveloperMode.isPostingEnabled() ? 0 : 8);
     // The adapter starts without a cursor. onLoadFinished supplies one.
@@ -239,7 +254,7 @@ public final class FollowersFragment extends ViewBindingFragment
   @Override
   protected final View createInlineView(ViewGroup container) {
     // Returns no FAB unless the listing is published and has local posts.
-    if (!ListingUtil.isCurrentListingPublished(getContext()) || !PostDeleter.hasLocalPosts(getContext())) {
+    if (!ListingUtil.isCurrentListingPublished(getContext()) || !PostUtils.hasLocalPosts(getContext())) {
       return null;
     }
     // Built on the first request and reused on later calls.
@@ -255,8 +270,11 @@ public final class FollowersFragment extends ViewBindingFragment
       anim.build();
       fabMenu.setContentDescription(getContext().getString(R.string.follower_not_yet_added_to_page_snackbar));
       fabMenu.disableMenu();
-      fabMenu.setFabClickListener(
-          new ClickHandler(this, 9));
+      // The body of the merged ClickHandler (case 9), which is not in the build.
+      fabMenu.setFabClickListener(v -> {
+        ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class)).openNewPostEditor(requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
+        this.router.log(UiEvents.tap(), fabMenu);
+      });
     }
     return fabMenu;
   }
@@ -329,7 +347,7 @@ public final class FollowersFragment extends ViewBindingFragment
    * false), and no dashboard card.
    */
   private boolean shouldShowPromptCard() {
-    return PostDeleter.hasLocalPosts(getContext())
+    return PostUtils.hasLocalPosts(getContext())
         && !followerCountFormatter.getBoolean2(PreferenceKeys.followersPostCtaCardDismissedKey(businessLocationId), false)
             && !shouldShowDashboardCard();
   }

@@ -218,6 +218,8 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
     final int number;
     final FieldType type;
     final Class<?> singularType;
+    /** The key of the extension's value in its message's {@link ExtensionFieldSet}: its number. */
+    public final Integer descriptor;
 
     GeneratedExtension(C containingTypeDefaultInstance, T defaultValue, int number, FieldType type,
         Class<?> singularType) {
@@ -226,6 +228,7 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
       this.number = number;
       this.type = type;
       this.singularType = singularType;
+      this.descriptor = number;
     }
 
     public int getNumber() {
@@ -234,6 +237,25 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
 
     public C getContainingTypeDefaultInstance() {
       return containingTypeDefaultInstance;
+    }
+
+    /** The extension's value from the raw bytes its message holds for it. */
+    @SuppressWarnings("unchecked")
+    public final T fromFieldValue(Object value) {
+      byte[] bytes = (byte[]) value;
+      return (T) AbstractMessageLite.parsePartialFrom(
+          (AbstractMessageLite<?, ?>) defaultValue, bytes, 0, bytes.length,
+          ExtensionRegistryLite.getEmptyRegistry());
+    }
+
+    /** Same as {@link #fromFieldValue}. */
+    public final T fromFieldSetValue(Object value) {
+      return fromFieldValue(value);
+    }
+
+    /** Same as {@link #fromFieldValue}. */
+    public final T fromValue(Object value) {
+      return fromFieldValue(value);
     }
   }
 }

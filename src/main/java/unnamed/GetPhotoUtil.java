@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.content.FileProvider;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -86,7 +84,7 @@ public final class GetPhotoUtil {
         Uri result = null;
         if (file != null) {
             if (Build.VERSION.SDK_INT >= 24) {
-                BadgeTaskRunner taskRunner = FileProvider.getPathStrategy(context, "com.google.android.apps.vega.provider");
+                FileProviderRoots taskRunner = FileProviderRoots.forAuthority(context, "com.google.android.apps.vega.provider");
                 String filePath;
                 try {
                     filePath = file.getCanonicalPath();

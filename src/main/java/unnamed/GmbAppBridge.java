@@ -121,8 +121,8 @@ public final class GmbAppBridge {
         // The body of the merged DispatchTask2 (case 7), which is not in the build: str selects the
         // dialog title and str2 is the message text.
         AndroidUtils.postToMainThread(() ->
-            MessageDialogFragment.newInstance(DialogMessages.titleFor(str), str2, "OK")
-                .show(((BaseFragment) this.target).getParentFragmentManager(), MessageDialogFragment.TAG));
+            InfoDialogFragment.newInstance(WebAppFragment.nullIfEmpty(str), str2, "OK")
+                .show(((BaseFragment) this.target).getParentFragmentManager(), InfoDialogFragment.TAG));
     }
 
     @JavascriptInterface

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.util.LongSparseArray;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -201,7 +202,7 @@ public final class Heatmap implements TileConstants
 
             // Group points into buckets; there will be some empty buckets and some with
             // multiple points.
-            LongMap<LongMap<Double>> buckets = new LongMap<>();
+            LongSparseArray<LongSparseArray<Double>> buckets = new LongSparseArray<>();
             for (WeightedPoint wp : (Collection<WeightedPoint>) visiblePoints)
             {
                 double wx = wp.point.x;
@@ -210,10 +211,10 @@ public final class Heatmap implements TileConstants
                 // by its world coordinates.
                 int bucketX = (int) ((wx - minX) * conversion);
                 int bucketY = (int) ((wy - minY) * conversion);
-                LongMap<Double> column = buckets.get(bucketX);
+                LongSparseArray<Double> column = buckets.get(bucketX);
                 if (column == null)
                 {
-                    column = new LongMap<Double>();
+                    column = new LongSparseArray<Double>();
                     buckets.put(bucketX, column);
                 }
                 Double pointIntensity = column.get(bucketY);

@@ -6,17 +6,19 @@ import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.TileOverlay;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +27,7 @@ public final class HeatmapCardView {
     public static final ArrayList defaultLocations;
     public TableLayout table;
     public ViewGroup tableContainer;
-    public MapHandle mapHandle;
+    public GoogleMap mapHandle;
     public PolylineData model;
     public final ColorStops gradient;
     /**
@@ -34,10 +36,10 @@ public final class HeatmapCardView {
      */
     private static final int[] heatColors = { Color.rgb(102, 255, 0), Color.rgb(147, 255, 0), Color.rgb(193, 255, 0), Color.rgb(238, 255, 0), Color.rgb(244, 227, 0), Color.rgb(249, 198, 0), Color.rgb(255, 170, 0), Color.rgb(255, 113, 0), Color.rgb(255, 57, 0), Color.rgb(255, 0, 0)};
     private static final float[] heatStops = new float[]{0.04f, 0.08f, 0.12f, 0.16f, 0.2f, 0.24f, 0.28f, 0.32f, 0.36f, 0.4f};
-    private DelegateWrapper mapView;
+    private Marker mapView;
     public LayoutInflater inflater;
     public final int backgroundColor;
-    public RemovableWrapper markerManager;
+    public TileOverlay markerManager;
     public Heatmap heatmapController;
     public TextView messageView;
     public final Context context;
@@ -88,24 +90,14 @@ public final class HeatmapCardView {
         PolylineData model = this.model;
         if (model != null && !model.toMapPoints().isEmpty()) {
             this.heatmapController.setPoints(this.model.toMapPoints());
-            this.markerManager.remove();
-            DelegateWrapper marker = this.mapView;
-            // The previous marker, if any, gets a void delegate transaction before a new one is
-            // added. A RemoteException is rethrown unchecked.
+            this.markerManager.clearTileCache();
+            Marker marker = this.mapView;
+            // The previous marker, if any, is removed before a new one is added.
             if (marker != null) {
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    InstallReferrerBinder delegate = marker.delegate;
-                    delegate.transactAndReadExceptionReturnVoid(1, delegate.obtainData());
-                } catch (RemoteException e) {
-                    throw new RemoteRuntimeException(e);
-                }
+                marker.remove();
             }
 
-            GeoPoint start = this.model.startPoint;
-            ObjectWrapperBinder wrapper = null;
+            LatLngCount start = this.model.startPoint;
             LatLng target;
             // The start point takes priority. A marker is added only for the start point;
             // otherwise the camera centers on the end point with no marker.
@@ -117,50 +109,20 @@ public final class HeatmapCardView {
                 target = new LatLng(latitude, longitude);
             }
             if (target != null) {
-                MarkerSpec markerOptions = new MarkerSpec();
-                markerOptions.position = target;
-                markerOptions.snippet = this.context.getString(2132017789);
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(target);
+                markerOptions.snippet(this.context.getString(2132017789));
                 this.mapView = this.mapHandle.addMarker(markerOptions);
             } else {
-                GeoPoint end = this.model.endPoint;
+                LatLngCount end = this.model.endPoint;
                 double latitude = end.latitude;
                 double longitude = end.longitude;
                 target = new LatLng(latitude, longitude);
             }
-            MapHandle mapHandle = this.mapHandle;
-            CameraPosition camera = MapUtils.newCameraPosition(target, 10.0F, 0.0F, 0.0F);
-            CameraUpdateHandle cameraUpdate;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                InstallReferrerBinder factory = MapFactory.getDelegate();
-                Parcel data = factory.obtainData();
-                ParcelableHelper.writeParcelable(data, camera);
-                Parcel reply = factory.transactAndReadException(7, data);
-                IBinder binder = reply.readStrongBinder();
-                if (binder != null) {
-                    // A binder in the same process yields its local object; otherwise it is
-                    // wrapped in a proxy. A null binder leaves the update with a null wrapper.
-                    IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    wrapper = local instanceof ObjectWrapperBinder ? (ObjectWrapperBinder) local : new ObjectWrapperProxy(binder);
-                }
-                // Recycled only after the binder has been read from the reply.
-                reply.recycle();
-                cameraUpdate = new CameraUpdateHandle(wrapper);
-            } catch (RemoteException e) {
-                throw new RemoteRuntimeException(e);
-            }
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                Object delegate = mapHandle.delegate;
-                Object wrapped = cameraUpdate.wrapper;
-                ((MapDelegate) delegate).moveCamera((ObjectWrapperBinder) wrapped);
-            } catch (RemoteException e) {
-                throw new RemoteRuntimeException(e);
-            }
+            GoogleMap mapHandle = this.mapHandle;
+            CameraPosition camera = new CameraPosition(target, 10.0F, 0.0F, 0.0F);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(camera);
+            mapHandle.moveCamera(cameraUpdate);
         }
     }
 }

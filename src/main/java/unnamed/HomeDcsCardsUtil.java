@@ -34,8 +34,8 @@ public final class HomeDcsCardsUtil {
     // A card without the promote extension, or with an empty default URL, falls back to the fixed
     // signup URL below.
     AwxCallToAction callToAction = dashboardCard
-        .getExtension(AwxPromoteM1Extension.promoteM1Extension).getCallToAction();
-    String signupUrl = callToAction.getDefaultUrl();
+        .getExtension(AwxPromoteM1Extension.awxPromoteM1Extension).getCallToAction();
+    String signupUrl = callToAction.getUrl();
     return TextUtils.isEmpty(signupUrl) ? "https://adwords.google.com/express/plus/" : signupUrl;
   }
 
@@ -48,7 +48,7 @@ public final class HomeDcsCardsUtil {
 
     // Result order: the closed-listing card, if any, then the filtered response cards in their
     // filter order.
-    List<DashboardCard> dcsDashboardCards = DashboardCardFilter.filter(context,
+    List<DashboardCard> dcsDashboardCards = DashboardUtil.filter(context,
         listingSnapshot, cardsResponse);
 
     List<DashboardCard> filteredDashboardCards = new ArrayList();
@@ -70,25 +70,24 @@ public final class HomeDcsCardsUtil {
           long localId = listingSnapshot.listingId;
           VegaContentProviderHelper postsHelper = (VegaContentProviderHelper)
               ServiceLocator2.get(context, VegaContentProviderHelper.class);
-          ExtendableProto postsCard = DashboardCardParser.parse(card.toByteArray());
+          DashboardCard postsCard = DashboardUtil.parseCard(card.toByteArray());
           LocalPostsExtension extension = (LocalPostsExtension)
               postsCard.getExtension(LocalPostsExtension.localPostsExtension);
-          if (extension != null && extension.hasPost()) {
-            Post post = extension.getPost();
-            long rowId = postsHelper.findPostRowId(localId, LocalPost.postIdOf(post));
+          if (extension != null && extension.hasMostRecentPost()) {
+            Post post = extension.getMostRecentPost();
+            long rowId = postsHelper.findPostRowId(localId, LocalPost.getPostId(post));
             // A row id of -1 means the post is not stored yet. It is inserted as published.
             // Otherwise the existing row is overwritten with retry count 0, no error and no
-            // pending operation.
+            // pending operation (PUBLISHED).
             if (rowId == -1L) {
-              postsHelper.insertPost(post, localId, PostStatus.PUBLISHED, null, PostType.POST, null);
+              postsHelper.insertPost(post, localId, UploadStatus.PUBLISHED, null, LocalPostType.POST, null);
             } else {
               LocalPost localPost = new LocalPost(post);
-              localPost.listingId = localId;
-              localPost.rowId = rowId;
-              localPost.status = PostStatus.PUBLISHED;
+              localPost.localId = localId;
+              localPost.serverId = rowId;
+              localPost.uploadStatus = UploadStatus.PUBLISHED;
               localPost.retryCount = 0;
-              localPost.setError(null);
-              localPost.pendingOperation = null;
+              localPost.validationResult = null;
               postsHelper.updatePost(localPost);
             }
             // Cancels any notification keyed by this post's hash code, so the key must match the
@@ -112,7 +111,7 @@ public final class HomeDcsCardsUtil {
         // Reparsed with the dashboard extension registry so the reviews extension can be read from
         // the bytes.
         reviewsCard = DashboardCard.parseFrom(card.toByteArray(),
-            DashboardExtensionRegistry.registry);
+            DashboardExtensionRegistry.EXTENSION_REGISTRY);
       } catch (IOException e) {
         Logger.log(LOGGER.atWarning(), "Failed to parse dashboard card.",
             "com/google/android/apps/vega/features/home/util/HomeDcsCardsUtil",

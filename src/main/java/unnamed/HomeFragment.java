@@ -66,7 +66,7 @@ BackPressHandler, Refreshable {
   public final Set selectedCards = Sets.newHashSet();
   public ActionMode actionMode;
   private RecyclerView recyclerView;
-  private BundleKey fabMenuHolder;
+  private FabMenuHolder fabMenuHolder;
   private SharedPreferencesStore prefs;
   private DataLoader mediaLoader;
   /**
@@ -116,7 +116,11 @@ BackPressHandler, Refreshable {
         AppModule module =
             (AppModule) new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(AppModule.class);
         mediaLoader = new DataLoader(executor, getContext());
-        ValueConsumer observer = new ValueConsumer(this, 2);
+        // The device photos go to the add-to-profile card (ValueConsumer case 2).
+        androidx.lifecycle.Observer observer = media -> {
+          cards = (List) media;
+          adapter.refreshSelected();
+        };
         mediaLoader.observe(this, observer);
       }
     }
@@ -185,7 +189,8 @@ BackPressHandler, Refreshable {
       updateHeader();
     }
     coordinatorLayout = activity.findViewById(2131427763);
-    CallsStatusManager.getTripleInstance().observe(this, new ValueConsumer(this, 1));
+    // A new active listing updates the header (ValueConsumer case 1).
+    CallsStatusManager.getTripleInstance().observe(this, listing -> updateHeader());
     // Day-based usage tracking. prefs must already be set, and onCreate creates it.
     int today = currentDayIndex();
     int lastUseDay = prefs.getInt2("app_last_use_day", 0);
@@ -409,7 +414,7 @@ BackPressHandler, Refreshable {
     contentView.setOnRefreshListener(new SelectionResetTask(this, viewModel));
 
     // adapter must exist before the recycler binds it and before showData writes adapter.cards.
-    adapter = new DashboardAdapter(B(), this, this);
+    adapter = new DashboardAdapter(getChildFragmentManager(), this, this);
     DashboardAdapter adapter = this.adapter;
     Context context = parent.getContext();
 
@@ -421,8 +426,8 @@ BackPressHandler, Refreshable {
     Context context1 = requireContext();
     ListingUtil.logListingView(context1);
     EventLogger.logFirebaseEvent(context1, ListingUtil.isCurrentListingPublished(context1)
-        ? FirebaseEvents.DEFAULT_EVENT.publishedListingView
-        : FirebaseEvents.DEFAULT_EVENT.unpublishedListingView);
+        ? FirebaseEvents.DEFAULT_EVENT.viewVerifiedListingInHome_
+        : FirebaseEvents.DEFAULT_EVENT.viewUnverifiedListingInHome_);
   }
 
   @Override
@@ -442,7 +447,7 @@ BackPressHandler, Refreshable {
   protected final void onHidden() {
     // The FAB menu is detached from its parent and the holder dropped, so createInlineView builds
     // a fresh one next time.
-    BundleKey holder = this.fabMenuHolder;
+    FabMenuHolder holder = this.fabMenuHolder;
     if (holder == null) {
       return;
     }
@@ -466,7 +471,7 @@ BackPressHandler, Refreshable {
     }
     // Reuses the existing holder, so repeated calls return the same menu view.
     if (this.fabMenuHolder == null) {
-      this.fabMenuHolder = new BundleKey(getActivity(), parent, recyclerView);
+      this.fabMenuHolder = new FabMenuHolder(getActivity(), parent, recyclerView);
     }
     return (View) this.fabMenuHolder.view;
   }
@@ -501,8 +506,9 @@ BackPressHandler, Refreshable {
     }
     // The calls status loads only when the stored status for this account is 3. Missing status
     // defaults to 0.
-    if (prefs.getInt2(CallsPreferenceKeys.callsStatusKey(accountName), 0) == 3) {
-      CallsStatusManager.loadStatus(getContext(), accountName).observe(this, new ValueConsumer(this, 0));
+    if (prefs.getInt2(PreferenceKeys.tenKLaunchListingCallsStatusKey(accountName), 0) == 3) {
+      // A new calls status redraws the cards (ValueConsumer case 0).
+      CallsStatusManager.loadStatus(getContext(), accountName).observe(this, status -> adapter.notifyDataSetChanged());
     }
   }
 
@@ -517,7 +523,7 @@ BackPressHandler, Refreshable {
 
   @Override
   public final boolean handleBackPress() {
-    BundleKey holder = this.fabMenuHolder;
+    FabMenuHolder holder = this.fabMenuHolder;
     if (holder != null) {
       Object menu = holder.view;
       // Back is consumed (true) only when the menu is open. In every other case it falls through
@@ -539,7 +545,7 @@ BackPressHandler, Refreshable {
   @Override
   public final void onConfigurationChanged(Configuration configuration) {
     super.onConfigurationChanged(configuration);
-    BundleKey holder = this.fabMenuHolder;
+    FabMenuHolder holder = this.fabMenuHolder;
     if (holder == null) {
       return;
     }

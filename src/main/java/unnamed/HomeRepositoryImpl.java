@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.lifecycle.LiveData;
+
 public final class HomeRepositoryImpl implements HomeRepository {
 	private static final Logger logger = Logger.get("com/google/android/apps/vega/features/home/HomeRepositoryImpl");
 
 	@Override
-	public final LoadResult loadCards(String accountName, String listingId, boolean fromApi) {
+	public final LiveData loadCards(String accountName, String listingId, boolean fromApi) {
 		return new HomeNetworkBoundResource(accountName, listingId, fromApi).load();
 	}
 
@@ -22,10 +24,10 @@ public final class HomeRepositoryImpl implements HomeRepository {
 		}
 		Analytics.record(4, 20);
 		String listingId = ListingUtil.getCurrentListingMadisonId(context);
-		LoadResult result = loadCards(accountName, listingId, true);
-		// Only a pending result gets an observer; a load that is already done is left as it is.
-		if (!result.isDone()) {
-			result.observe(new LoaderObserver(result));
+		LiveData result = loadCards(accountName, listingId, true);
+		// Only a result that nothing observes gets a one-shot observer, which starts its sources.
+		if (!result.hasObservers()) {
+			result.observeForever(new LoaderObserver(result));
 		}
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.apps.vega.VegaApplicationImpl;
@@ -10,17 +13,35 @@ import android.content.Context;
 
 public final class HomeViewModel extends ViewModel {
 	private final MutableLiveData refreshSignal = new MutableLiveData();
-	public final LoadResult cards;
+	public final LiveData cards;
 
 	public HomeViewModel() {
 		Context context = VegaApplicationImpl.instance;
 		HomeRepository repository = (HomeRepository) ServiceLocator2.from(context).get(HomeRepository.class);
 		// Sources are added in a fixed order, and each acceptor carries its own code, 3 to 5.
-		Mediator mediator = new Mediator();
-		mediator.addSource(CallsStatusManager.getTripleInstance(), new ValueAcceptor(mediator, 3));
-		mediator.addSource(refreshSignal, new ValueAcceptor(mediator, 4));
-		mediator.addSource(CallsStatusManager.getInstance(), new ValueAcceptor(mediator, 5));
-		this.cards = yd.e(mediator, new ConditionalTaskFunction(repository, 3));
+		MediatorLiveData mediator = new MediatorLiveData();
+		// A new active account and listing loads its cards, from the network when they are due
+		// (ValueAcceptor case 3).
+		mediator.addSource(CallsStatusManager.getTripleInstance(), value -> {
+			StringPair accountAndListing = (StringPair) value;
+			mediator.setValue(new CardsRequest(accountAndListing.first, accountAndListing.second, false));
+		});
+		// A refresh (case 4) and a change of the app's language (case 5) load the same listing's
+		// cards from the network.
+		mediator.addSource(refreshSignal, value -> reload(mediator));
+		mediator.addSource(CallsStatusManager.getInstance(), value -> reload(mediator));
+		// The cards of the request (ConditionalTaskFunction case 3).
+		this.cards = Transformations.switchMap(mediator, value -> {
+			CardsRequest request = (CardsRequest) value;
+			return repository.loadCards(request.accountName, request.listingId, request.fromApi);
+		});
+	}
+
+	private static void reload(MediatorLiveData mediator) {
+		CardsRequest current = (CardsRequest) mediator.getValue();
+		if (current != null) {
+			mediator.setValue(new CardsRequest(current.accountName, current.listingId, true));
+		}
 	}
 
 	/**
@@ -28,5 +49,18 @@ public final class HomeViewModel extends ViewModel {
 	 */
 	final void requestRefresh() {
 		refreshSignal.setValue(Boolean.TRUE);
+	}
+
+	/** The account and listing whose cards to load, and whether to load them from the network. */
+	private static final class CardsRequest {
+		final String accountName;
+		final String listingId;
+		final boolean fromApi;
+
+		CardsRequest(String accountName, String listingId, boolean fromApi) {
+			this.accountName = accountName;
+			this.listingId = listingId;
+			this.fromApi = fromApi;
+		}
 	}
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.net.Uri;
 
-public abstract class ImageRequestController extends CombinedObservableValue
+public abstract class ImageRequestController extends MediatorLiveData
 {
     public abstract AccountPhotoRequest createRequest(ListingSnapshot snapshot, Uri uri);
 
@@ -10,22 +12,23 @@ public abstract class ImageRequestController extends CombinedObservableValue
     {
         // Called once, from each subclass's getInstance, so the controller follows
         // ActiveAccountHolder.
-        this.addSource(ActiveAccountHolder.getInstance(), new LiveDataObserver(this, 2));
+        // LiveDataObserver case 2: each active listing asks for its photo request.
+        this.addSource(ActiveAccountHolder.getInstance(), snapshot -> requestForAccount((ListingSnapshot) snapshot));
     }
 
     public final void requestForAccount(final ListingSnapshot snapshot)
     {
-        emit(this.createRequest(snapshot, null));
+        setValue(this.createRequest(snapshot, null));
     }
 
     public final void requestForUri(final Uri uri)
     {
        // A URI request reuses the current request's account. It is ignored until an account
        // request has been emitted.
-       AccountPhotoRequest currentRequest = (AccountPhotoRequest) getCurrentValue();
+       AccountPhotoRequest currentRequest = (AccountPhotoRequest) getValue();
         if (currentRequest == null) {
             return;
         }
-        emit(this.createRequest(currentRequest.account, uri));
+        setValue(this.createRequest(currentRequest.account, uri));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * A reusable, non-cancelable dialog with a single button.
@@ -44,30 +45,31 @@ public final class InfoDialogFragment extends LoggingFragment2 {
     args.putString("dialog_tag", null);
     dialog.setArguments(args);
 
-    // Not cancelable. The field covers dialogs created later. An existing dialog is updated
-    // directly, because it would not pick up the field change.
-    dialog.cancelable = false;
-    if (dialog.dialog != null) {
-      dialog.dialog.setCancelable(false);
-    }
+    // Not cancelable: setCancelable covers dialogs created later and updates an existing one.
+    dialog.setCancelable(false);
     return dialog;
   }
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     Context context = requireContext();
-    String dialogTitle = args.getString("dialog_title");
-    String dialogMessage = args.getString("dialog_message");
-    String positiveButtonLabel = args.getString("dialog_positive_button_label");
-    args.getString("dialog_tag");
+    String dialogTitle = getArguments().getString("dialog_title");
+    String dialogMessage = getArguments().getString("dialog_message");
+    String positiveButtonLabel = getArguments().getString("dialog_positive_button_label");
+    getArguments().getString("dialog_tag");
 
     //  create a dialog
-    AlertBuilder alertBuilder = new AlertBuilder(context);
+    Builder alertBuilder = new Builder(context);
     alertBuilder.setMessage(dialogMessage);
     // Only a positive button is added. With cancelable cleared, this button is the only way to
     // close the dialog.
+    // The body of the merged MultiActionClickListener (case 9), which is not in the build.
     alertBuilder.setPositiveButton(positiveButtonLabel,
-        new MultiActionClickListener(this, 9));
+        (dialogInterface, which) -> {
+          if (listener != null) {
+            listener.onConfirmed();
+          }
+        });
 
     // if a title is set, set title.
     if (dialogTitle != null) {

@@ -3,9 +3,11 @@ package unnamed;
 import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.features.insights.card.LocalInsightsCardContent;
@@ -35,13 +37,13 @@ public abstract class InsightsCard {
     protected InsightsCard(final LocalInsightsFragment fragment, final InsightsCardType cardType) {
         // Starts as NoInsights.EMPTY rather than null, so bindInsights can look up a range before
         // any data has arrived.
-        this.insightsByRange = NoInsights.EMPTY;
+        this.insightsByRange = ImmutableMap.of();
         this.fragment = fragment;
-        this.context = fragment.fragmentContext;
+        this.context = fragment.requireContext();
         this.cardType = cardType;
         // Index 1 of timeRanges is ONE_MONTH, so every card opens on the one-month range.
         // selectedPosition must stay equal to this index.
-        this.selectedRange = InsightsCard.timeRanges[1].toDateRange();
+        this.selectedRange = InsightsCard.timeRanges[1].getDisplayFilter();
         this.selectedPosition = 1;
     }
 
@@ -62,12 +64,25 @@ public abstract class InsightsCard {
         textView.setText(this.context.getText(n));
         final ViewGroup detailView = this.detailView;
         detailView.findViewById(2131428082).setContentDescription((CharSequence)this.context.getString(2132017194, new Object[] { this.context.getString(n) }));
-        textView.setTextColor(ColorResolver.getColor(this.context, 2131100761));
+        textView.setTextColor(ContextCompat.getColor(this.context, 2131100761));
         // Unlike the card itself, the spinner layout is inflated attached, straight into
         // contentView.
         this.spinnerContainer = (ViewGroup) LayoutInflater.from(this.context).inflate(2131624176, (ViewGroup) this.contentView);
         this.timeRangeSpinner = (LocalInsightsSpinner) this.spinnerContainer.findViewById(2131428166);
-        final TimeRangeListener timeRangeListener = new TimeRangeListener(this, 3);
+        // The merged TimeRangeListener's case 3 (that class is not in the tree): a picked range is
+        // bound and logged.
+        final AdapterView.OnItemSelectedListener timeRangeListener = new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                selectedPosition = position;
+                selectedRange = InsightsCard.timeRanges[position].getDisplayFilter();
+                bindInsights();
+                Analytics.logEvent(9, 82, cardType.name() + InsightsCard.timeRanges[position].name());
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {}
+        };
         final SpinnerBinder spinnerBinder = new SpinnerBinder((LocalInsightsSpinner)this.timeRangeSpinner, InsightsCard.timeRanges);
         // bindSpinner selects position 1, which matches the selectedPosition reset on the next
         // line.
@@ -103,7 +118,8 @@ public abstract class InsightsCard {
         ((TextView) this.detailView.<TextView>findViewById(2131428186)).setText(text);
         final TextView textView = (TextView) this.detailView.<TextView>findViewById(2131428185);
         textView.setText(2132017754);
-        textView.setOnClickListener(new ClickHandler(this, 20));
+        // The merged ClickHandler's default case: help for the insights.
+        textView.setOnClickListener(v -> AccountHelper.openHelp(this.context, "LocalInsights"));
     }
 
     public abstract void showInsights(final LocalInsights p0);

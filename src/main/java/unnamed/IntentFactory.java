@@ -56,6 +56,18 @@ public final class IntentFactory {
     context.startActivity(intent);
   }
 
+  /**
+   * Opens {@code uri} in the app {@code packageName} when one is given and it can view it, else in
+   * the app that views it.
+   */
+  public static void openUrlInPackage(Context context, Uri uri, String packageName) {
+    Intent intent = new Intent(Intent.ACTION_VIEW, uri).setPackage(packageName);
+    if (packageName != null && !canHandle(context, intent)) {
+      intent.setPackage(null);
+    }
+    launch(context, intent);
+  }
+
   public static void openUrl(Context context, String url) {
     openUri(context, Uri.parse(url));
   }
@@ -70,6 +82,12 @@ public final class IntentFactory {
 
   public static void openExternally(Context context, String url) {
     openUrl(context, url);
+  }
+
+  /** Shares the current listing's link as text through the share chooser. */
+  public static void share(Context context) {
+    Intent intent = createShareIntent(ListingUtil.getCurrentListingUri(context).toString(), null);
+    context.startActivity(Intent.createChooser(intent, context.getString(2132018442)));
   }
 
   /** An intent that shares plain {@code text} with {@code subject}. */

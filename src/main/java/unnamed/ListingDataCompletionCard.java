@@ -15,7 +15,7 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalDataCompleti
  * Home screen card that tells the user the next item they could complete in their listing, and
  * which makes it easy for them to complete this item.
  */
-public final class ListingDataCompletionCard extends BaseListingCard implements View.OnClickListener {
+public final class ListingDataCompletionCard extends BaseDashboardCard implements View.OnClickListener {
 
   private final TextView actionView;
   private final TextView subtitleView;
@@ -56,13 +56,13 @@ public final class ListingDataCompletionCard extends BaseListingCard implements 
   public final void bindData(CardData cardData) {
     DashboardCard dashboardData = cardData.dashboardData;
     if (dashboardData != null) {
-      ProtoExtension extensionKey =
+      GeneratedMessageLite.GeneratedExtension extensionKey =
           LocalDataCompletionCardExtension.LOCAL_DATA_COMPLETION_EXTENSION;
       dashboardData.checkExtension(extensionKey);
       // A missing dashboard or missing extension falls through to the severe log below.
       if (dashboardData.extensions.hasField(extensionKey.descriptor)) {
 
-        ProtoExtension extensionKey2 =
+        GeneratedMessageLite.GeneratedExtension extensionKey2 =
             LocalDataCompletionCardExtension.LOCAL_DATA_COMPLETION_EXTENSION;
         dashboardData.checkExtension(extensionKey2);
         Object orDefault = dashboardData.extensions.getField(extensionKey2.descriptor);
@@ -76,27 +76,27 @@ public final class ListingDataCompletionCard extends BaseListingCard implements 
         // category, hours, phone, photos, website, then the validity flag. Each mask is tested
         // with the flag beside it.
         ListingCompletionItem item =
-            ListingCompletionItem.isMissing((presentFields & 0x40) != 0, extension.isAddressComplete)
+            ListingCompletionItem.isMissing((presentFields & 0x40) != 0, extension.addressComplete_)
                 ? ListingCompletionItem.ADDRESS
             : ListingCompletionItem.isMissing(
-                (presentFields & 0x80) != 0, extension.isProfilePictureComplete)
+                (presentFields & 0x80) != 0, extension.profilePictureComplete_)
                 ? ListingCompletionItem.PROFILE_PHOTO
             : ListingCompletionItem.isMissing(
-                (presentFields & 0x100) != 0, extension.isCategoryComplete)
+                (presentFields & 0x100) != 0, extension.categoryComplete_)
                 ? ListingCompletionItem.CATEGORY
             : ListingCompletionItem.isMissing(
-                (presentFields & 0x200) != 0, extension.isHoursOfOperationComplete)
+                (presentFields & 0x200) != 0, extension.hoursOfOperationComplete_)
                 ? ListingCompletionItem.HOURS
             : ListingCompletionItem.isMissing(
-                (presentFields & 0x400) != 0, extension.isContactInfoComplete)
+                (presentFields & 0x400) != 0, extension.contactInfoComplete_)
                 ? ListingCompletionItem.PHONE
             : ListingCompletionItem.isMissing(
-                (presentFields & 0x2000) != 0, extension.isPhotosComplete)
+                (presentFields & 0x2000) != 0, extension.photosComplete_)
                 ? ListingCompletionItem.PHOTOS
             : ListingCompletionItem.isMissing(
-                (presentFields & 0x800) != 0, extension.isWebsiteComplete)
+                (presentFields & 0x800) != 0, extension.websiteComplete_)
                 ? ListingCompletionItem.WEBSITE
-            : ListingCompletionItem.isMissing((presentFields & 0x20) != 0, extension.isDataValid)
+            : ListingCompletionItem.isMissing((presentFields & 0x20) != 0, extension.dataValid_)
                 ? ListingCompletionItem.INTERNAL_ERROR
                 : ListingCompletionItem.COMPLETE;
 
@@ -105,7 +105,7 @@ public final class ListingDataCompletionCard extends BaseListingCard implements 
         // websiteUrl is updated only for type-2 items. Other items keep the value from an earlier
         // bind, which only the type-2 click reads.
         if (item.actionType == 2) {
-          this.websiteUrl = extension.nextStepOneEditor;
+          this.websiteUrl = extension.nextStepOneEditorUrl_;
         }
 
         // An internal error re-requests display of this card type instead of rendering any text.
@@ -116,7 +116,7 @@ public final class ListingDataCompletionCard extends BaseListingCard implements 
           int titleId = item.titleRes;
           int subtitleId = item.subtitleRes;
           int actionId = item.descriptionRes;
-          int completeSteps = extension.completeSteps;
+          int completeSteps = extension.completeSteps_;
 
           // Views are only updated when all three resource ids are non-zero, so a zero id can
           // never reach setText.

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 /**
  * One-shot observer. It removes itself from the loader on the first value and ignores that value.
  */
-final class LoaderObserver implements adh {
-  final DataLoader loader;
+final class LoaderObserver implements Observer {
+  final LiveData loader;
 
   @Override
-  public final void a(Object resObj) {
+  public final void onChanged(Object resObj) {
     Resource res = (Resource) resObj;
-    loader.i(this);
+    loader.removeObserver(this);
   }
 
-  public LoaderObserver(DataLoader dataLoader) {
+  public LoaderObserver(LiveData dataLoader) {
     loader = dataLoader;
   }
 }

@@ -18,6 +18,7 @@ import com.google.android.apps.vega.ui.views.SwipeRefreshLayoutWithChildScroll;
 import com.google.android.libraries.performance.primes.Primes;
 import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
 import com.google.common.collect.ImmutableMap;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -150,7 +151,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
       this.loadingView.setLoading(false);
       final View emptyView = this.getView().findViewById(2131428939);
       if (emptyView != null) {
-        AccountHelper.showEmptyState(emptyView, this.getActivity(), 2131231217, -1, 2132017475, 2132017474);
+        AccountHelper.showRestrictedMessage(emptyView, this.getActivity(), 2131231217, -1, 2132017475, 2132017474);
       }
       return;
     }
@@ -163,7 +164,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
     if (!NetworkUtil.isConnected(getContext())) {
       final InsightsDataSyncController observer2 = this.observer;
       observer2.context.getContentResolver().notifyChange(InsightsTable.CONTENT_URI, null);
-      observer2.observer.lastSyncTime = -1L;
+      observer2.observer.lastSyncTimestamp = -1L;
       return;
     }
     this.observer.triggerSync(true);
@@ -248,7 +249,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
     this.insightsEnabled = ListingUtil.isCurrentListingPublished(applicationContext);
     // Logged only on first creation, not when restored from a saved state.
     if (bundle == null) {
-      EventLogger.logEvent(this.requireContext(), FirebaseEvents.DEFAULT_EVENT.value);
+      EventLogger.logEvent(this.requireContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.INSIGHTS_APP_MENU_CLICK);
     }
   }
   

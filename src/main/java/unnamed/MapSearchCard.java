@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import java.util.HashSet;
+
 /**
  * Card that shows data for map and search views.
  * Shows counts of each type and how they trended over time.
@@ -27,8 +29,55 @@ public final class MapSearchCard extends ChartPanel {
     public final void inflate(LayoutInflater inflater, ViewGroup container) {
         super.inflate(inflater, container);
         // Type 0 casts the target to MapSearchCard and each key to SearchSource.
-        this.changeNotifier.addObserver(new ChartCallback(this, 0));
+        this.changeNotifier.addListener(new SelectionObserver() {
+            @Override
+            public void onSelected(Selector selector) {
+                onDaySelected(selector);
+            }
+
+            @Override
+            public void onChanged() {
+            }
+        });
         this.legendTable.setColumnStretchable(1, true);
         this.legendTable.setColumnStretchable(2, true);
+    }
+
+    /**
+     * A day picked on the chart, or the selection cleared (the merged ChartCallback's case 0).
+     */
+    final void onDaySelected(Selector selector) {
+        // The selected day arrives as a Double, and null means the selection was cleared.
+        // A non-null day is truncated to long and then boxed as a Long lookup key.
+        Double nearestDay = (Double) ((ObjectValueSelector) selector).value;
+        if (nearestDay != null) {
+            long day = nearestDay.longValue();
+            this.showDate(day);
+            for (SeriesKey key : (HashSet<SeriesKey>) this.selectedKeys) {
+                Object target_ = this;
+                SearchSource source = (SearchSource) key;
+                MapSearchCard card = (MapSearchCard) target_;
+                SearchMapStats dataProvider = card.dataProvider;
+                Long dayKey = day;
+                String value = NumberFormats.formatPlain((Long) dataProvider.counts.get(dayKey, source));
+                ChartPanel panel = (ChartPanel) target_;
+                CheckableRow row = panel.getRow(source);
+                // Only MAP shows the bare count; other sources wrap it in a formatted
+                // string.
+                if (source == SearchSource.MAP) {
+                    row.setSubtitle(value);
+                } else {
+                    row.setSubtitle(card.context.getString(2132017804, value));
+                }
+
+                row.setSubtitleColor(panel.getValue(source));
+            }
+
+            return;
+        }
+
+        this.updateRowStates();
+        this.showEmptyMessage();
+        return;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v7.util.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.internal.gmbmobile.v1.MediaItem;
 
@@ -20,27 +20,27 @@ final class MediaItemDiffCallback extends DiffUtil.ItemCallback {
     MediaItem mediaItem = mediaEntity.mediaItem;
     MediaItem mediaItem2 = mediaEntity2.mediaItem;
     // Each field is compared on its own, so several flags can be set together.
-    if (!ResourceNames.isEqual(mediaItem.getGoogleUrl(), mediaItem2.getGoogleUrl())) {
+    if (!ObjectEquals.areEqual(mediaItem.getGoogleUrl(), mediaItem2.getGoogleUrl())) {
       mediaItemChanges.googleUrlChanged = true;
     }
-    if (!ResourceNames.isEqual(mediaItem.getProcessingState(), mediaItem2.getProcessingState())) {
+    if (!ObjectEquals.areEqual(mediaItem.getProcessingState(), mediaItem2.getProcessingState())) {
       mediaItemChanges.processingStateChanged = true;
     }
     MediaItem.Attribution attribution = mediaItem.getAttribution();
     MediaItem.Attribution attribution2 = mediaItem2.getAttribution();
-    if (!ResourceNames.isEqual(attribution.getProfilePhotoUrl(), attribution2.getProfilePhotoUrl())) {
+    if (!ObjectEquals.areEqual(attribution.getProfilePhotoUrl(), attribution2.getProfilePhotoUrl())) {
       mediaItemChanges.profilePhotoUrlChanged = true;
     }
-    if (!ResourceNames.isEqual(attribution.getProfileName(), attribution2.getProfileName())) {
+    if (!ObjectEquals.areEqual(attribution.getProfileName(), attribution2.getProfileName())) {
       mediaItemChanges.profileNameChanged = true;
     }
     // Only the view count among the insights is compared.
     MediaItem.MediaInsights insights = mediaItem.getInsights();
     MediaItem.MediaInsights insights2 = mediaItem2.getInsights();
-    if (!ResourceNames.isEqual(insights.getViewCount(), insights2.getViewCount())) {
+    if (!ObjectEquals.areEqual(insights.getViewCount(), insights2.getViewCount())) {
       mediaItemChanges.viewCountChanged = true;
     }
-    if (!ResourceNames.isEqual(mediaItem.getDescription(), mediaItem2.getDescription())) {
+    if (!ObjectEquals.areEqual(mediaItem.getDescription(), mediaItem2.getDescription())) {
       mediaItemChanges.descriptionChanged = true;
     }
     return mediaItemChanges;

@@ -124,7 +124,7 @@ public abstract class MediaPickerActivity extends PresenterActivity implements P
               if (createVideoUri == null) {
                 ((LogRecordBuilder) ((LogRecordBuilder) logger.atError()).withLogSite("com/google/android/apps/vega/features/photos/edit/PreviewImageCardActivity", "onGalleryVideoResult", 156, "PreviewImageCardActivity.java")).log("failed to create a temp video uri.");
               } else {
-                DownloadTaskFragment downloadTaskFragment = (DownloadTaskFragment) fragmentManager().findByTag("TAG_DOWNLOAD_TASK_FRAG");
+                DownloadTaskFragment downloadTaskFragment = (DownloadTaskFragment) getSupportFragmentManager().findFragmentByTag("TAG_DOWNLOAD_TASK_FRAG");
                 if (downloadTaskFragment != null) {
                   downloadTaskFragment.startDownload(data, createVideoUri);
                 }
@@ -143,7 +143,7 @@ public abstract class MediaPickerActivity extends PresenterActivity implements P
         Uri uri2 = this.outputUri;
         if (uri2 != null) {
           // A rejected capture shows a message and onVideoCaptured is not called.
-          if (ContactNameLookup.isRejected(this, uri2)) {
+          if (VideoLimits.exceedsLimit(this, uri2)) {
             ShareUtils.showMessageById(this, R.string.photo_upload_no_video);
           } else {
             EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.CAMERA_VIDEO_TAKEN);

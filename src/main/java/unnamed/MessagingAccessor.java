@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /** Helpers of the customer-message notifications. */
 public final class MessagingAccessor {
@@ -9,6 +15,26 @@ public final class MessagingAccessor {
   private static final String CHANNEL_ID = "customer_messages_channel";
 
   private MessagingAccessor() {}
+
+  /** The preferences that keep the device photos the home screen no longer suggests. */
+  public static SharedPreferences preferences(Context context) {
+    return context.getSharedPreferences("home_device_photos", Context.MODE_PRIVATE);
+  }
+
+  /** The key of the set of photo URIs (as strings) the home screen no longer suggests. */
+  public static String dismissedKey() {
+    return "dismissed_photos";
+  }
+
+  /** Photos added to the business: the home screen suggests them no more. */
+  public static void onPhotosAdded(List<Uri> uris, Context context) {
+    SharedPreferences preferences = preferences(context);
+    Set<String> dismissed = new HashSet<>(preferences.getStringSet(dismissedKey(), new HashSet<>()));
+    for (Uri uri : uris) {
+      dismissed.add(uri.toString());
+    }
+    preferences.edit().putStringSet(dismissedKey(), dismissed).apply();
+  }
 
   /**
    * The details logged with a message notification's open or dismiss event: the server id of the

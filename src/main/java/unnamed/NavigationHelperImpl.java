@@ -13,8 +13,6 @@ import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.features.photos.details.PhotoLeafPageActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
-import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
-import com.google.android.apps.vega.features.products.edit.ProductEditActivity;
 import com.google.android.apps.vega.signup.CreatePageActivity;
 import com.google.commerce.bizbuilder.frontend.shared.notifications.proto.GmbAndroidPayload;
 import com.google.internal.gmbmobile.v1.GenericUrl;
@@ -25,6 +23,9 @@ import com.google.internal.gmbmobile.v1.ProductItem;
 public final class NavigationHelperImpl implements NavigationHelper {
     private static final Logger LOG = Logger.forName("com/google/android/apps/vega/navigation/impl/NavigationHelperImpl");
     private final Context context;
+    // The post and product editors are not in the build yet (README): they are named by class.
+    private static final String POST_EDITOR = "com.google.android.apps.vega.features.posts.edit.PostEditActivity";
+    private static final String PRODUCT_EDITOR = "com.google.android.apps.vega.features.products.edit.ProductEditActivity";
 
     public NavigationHelperImpl(Context context) {
         this.context = context;
@@ -79,7 +80,7 @@ public final class NavigationHelperImpl implements NavigationHelper {
 
     @Override
     public final void openPostEditor(Context context, Post post) {
-        Intent intent = new Intent(context, PostEditActivity.class);
+        Intent intent = new Intent().setClassName(context, POST_EDITOR);
         intent.putExtra("EXTRA_PROPOSED_POST_DATA", new LocalPost(post));
         // Uses startActivityOrLog, unlike the sibling editors that call startActivity directly.
         ResultUtils.startActivityOrLog(context, intent);
@@ -93,42 +94,42 @@ public final class NavigationHelperImpl implements NavigationHelper {
             // The product topic opens the product editor only when the feature flag is on.
             // Otherwise it falls through to the post editor with the topic number.
             if (FeatureFlags.isProductCatalogEnabled(context) && postTopicType == PostTopicType.PRODUCT) {
-                Intent intent = new Intent(context, ProductEditActivity.class);
+                Intent intent = new Intent().setClassName(context, PRODUCT_EDITOR);
                 context.startActivity(intent);
                 return;
             }
-            Intent intent2 = new Intent(context, PostEditActivity.class);
+            Intent intent2 = new Intent().setClassName(context, POST_EDITOR);
             intent2.putExtra("EXTRA_POST_TOPIC_TYPE", postTopicType.getNumber());
             ResultUtils.startActivityOrLog(context, intent2);
             return;
         }
         // An unspecified topic opens the editor with no topic extra at all.
-        Intent intent3 = new Intent(context, PostEditActivity.class);
+        Intent intent3 = new Intent().setClassName(context, POST_EDITOR);
         ResultUtils.startActivityOrLog(context, intent3);
     }
 
     @Override
     public final void openPostCopy(Context context, LocalPost localPost) {
-        Intent intent = new Intent(context, PostEditActivity.class);
+        Intent intent = new Intent().setClassName(context, POST_EDITOR);
         intent.putExtra("EXTRA_POST_DATA_TO_COPY", localPost);
         context.startActivity(intent);
     }
 
     @Override
     public final void openPostEdit(Context context, LocalPost localPost) {
-        Intent intent = new Intent(context, PostEditActivity.class);
+        Intent intent = new Intent().setClassName(context, POST_EDITOR);
         intent.putExtra("EXTRA_POST_DATA_TO_EDIT", localPost);
         context.startActivity(intent);
     }
 
     @Override
     public final void openProductEditor(Context context) {
-        context.startActivity(new Intent(context, ProductEditActivity.class));
+        context.startActivity(new Intent().setClassName(context, PRODUCT_EDITOR));
     }
 
     @Override
     public final void openProductEditorForCategory(Context context, String categoryId) {
-        Intent intent = new Intent(context, ProductEditActivity.class);
+        Intent intent = new Intent().setClassName(context, PRODUCT_EDITOR);
         intent.putExtra("EXTRA_PRODUCT_CATEGORY_NAME", categoryId);
         context.startActivity(intent);
     }
@@ -194,7 +195,7 @@ public final class NavigationHelperImpl implements NavigationHelper {
         Context context = this.context;
         // Built with the helper's stored context but started from the given activity. The result
         // returns to that activity with request code 55.
-        Intent intent = new Intent(context, ProductEditActivity.class);
+        Intent intent = new Intent().setClassName(context, PRODUCT_EDITOR);
         // The product is passed as proto bytes, not as a Parcelable.
         intent.putExtra("EXTRA_PRODUCT_TO_EDIT", product.toByteArray());
         activity.startActivityForResult(intent, 55);

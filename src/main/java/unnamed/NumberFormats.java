@@ -59,15 +59,15 @@ public final class NumberFormats {
     // Units run largest first, so the first divisor the value exceeds wins. 12300 becomes 12.3k,
     // with 3 - 2 = 1 fraction digit.
     for (CompactUnit unit : COMPACT_UNITS) {
-      if (value <= unit.divisor) {
+      if (value <= unit.timestamp) {
         continue;
       }
-      int unitDigits = unit.digits - fractionDigits;
+      int unitDigits = unit.count - fractionDigits;
       // The public plainFormat is reconfigured on each call, so its fraction digits follow the
       // last compact value.
       plainFormat.setMinimumFractionDigits(unitDigits);
       plainFormat.setMaximumFractionDigits(unitDigits);
-      return plainFormat.format((double) truncated / unit.divisor) + unit.symbol;
+      return plainFormat.format((double) truncated / unit.timestamp) + unit.character;
     }
     return formatPlain(truncated);
   }

@@ -26,6 +26,11 @@ public final class ObjectEquals {
     return (RequestExecutor) ServiceLocator2.get(VegaApplicationImpl.instance, RequestExecutor.class);
   }
 
+  /** A service of the application's container, for callers without a context at hand. */
+  public static Object get(Class cls) {
+    return ServiceLocator2.get(VegaApplicationImpl.instance, cls);
+  }
+
   /** Same as {@link #getRequestExecutor}. */
   public static RequestExecutor getExecutor() {
     return getRequestExecutor();

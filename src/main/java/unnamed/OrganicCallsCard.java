@@ -39,7 +39,7 @@ public final class OrganicCallsCard extends LinearLayout {
 		HomeCardFeatureType featureType = HomeCardFeatureType.HOME_CARD_TYPE_UNSPECIFIED;
 		ListingCallsStatus.OrganicCallsStatus status = ListingCallsStatus.OrganicCallsStatus.STATUS_UNSPECIFIED;
 		// The title is tagged only for some calls states
-		int ordinal = CallsStatusLoader.defaultInstance(context).ordinal();
+		int ordinal = CallsStatusLoader.load(context).ordinal();
 		VisualElementTag tag;
 		ViewAnimator animator;
 		// Ordinals 2, 3 and 7 each get their own tag; any other state returns early and leaves the
@@ -55,13 +55,13 @@ public final class OrganicCallsCard extends LinearLayout {
 		} else {
 			tag = EventCodes.ORGANIC_CALLS_STATUS_2_TITLE;
 		}
-		animator = ((EventLogger2) this.bindingFactory).track(this.titleView, tag);
-		animator.setInterpolator(Easing.DEFAULT);
+		animator = ((EventLogger2) this.bindingFactory).bind(this.titleView, tag);
+		animator.add(Easing.DEFAULT);
 		animator.start();
 	}
 
-	public static void openCallsScreen(Context context, bf fragmentManager) {
-		CallsExperimentEducationalPageFragment.newInstance(context).p(fragmentManager, CallsExperimentEducationalPageFragment.TAG);
+	public static void openCallsScreen(Context context, androidx.fragment.app.FragmentManager fragmentManager) {
+		CallsExperimentEducationalPageFragment.newInstance(context).show(fragmentManager, CallsExperimentEducationalPageFragment.TAG);
 	}
 
 	/**
@@ -78,8 +78,8 @@ public final class OrganicCallsCard extends LinearLayout {
 		LayoutInflater.from(getContext()).inflate(2131624154, this);
 		this.titleView = findViewById(2131427490);
 		VisualElementTag visualElementTag = EventCodes.SIMPLE_TEXT_CARD;
-		ViewAnimator viewAnimator = ((EventLogger2) this.contextRef).track(this, visualElementTag);
-		viewAnimator.setInterpolator(Easing.DEFAULT);
+		ViewAnimator viewAnimator = ((EventLogger2) this.contextRef).bind(this, visualElementTag);
+		viewAnimator.add(Easing.DEFAULT);
 		viewAnimator.start();
 	}
 }

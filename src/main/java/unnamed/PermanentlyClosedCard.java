@@ -13,7 +13,7 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType
  * Gives the user the option to mark the listing closed or open, depending on what
  * the current state is.
  */
-public final class PermanentlyClosedCard extends BaseListingCard implements View.OnClickListener {
+public final class PermanentlyClosedCard extends BaseDashboardCard implements View.OnClickListener {
 
   final View.OnClickListener markClosedListener;
   final View.OnClickListener markOpenListener;
@@ -32,14 +32,24 @@ public final class PermanentlyClosedCard extends BaseListingCard implements View
     }
     // Both buttons get their listener after binding visual elements, and both are bound with the
     // card's own metric code.
-    markOpenListener = new ClickHandler(this, 8);
+    // Opens business info (ClickHandler case 8).
+    markOpenListener = view -> {
+      interactionLogger.log(UiEvents.create(), view);
+      Analytics.record(4, 19);
+      openBizInfo();
+    };
     View openButton = findViewById(R.id.open_location_button);
-    EventHandlers openBinding = visualElements.bind(openButton, EventCodes.metric57085);
+    ViewAnimator openBinding = visualElements.bind(openButton, EventCodes.metric57085);
     openBinding.attach();
     openButton.setOnClickListener(markOpenListener);
-    markClosedListener = new ClickHandler(this, 7);
+    // Opens the help article on closed listings (ClickHandler case 7).
+    markClosedListener = view -> {
+      interactionLogger.log(UiEvents.create(), view);
+      Analytics.record(4, 18);
+      AccountHelper.openHelp(context, "PermanentlyClosed");
+    };
     View closedButton = findViewById(R.id.mark_listing_closed_button);
-    EventHandlers closedBinding = visualElements.bind(closedButton, EventCodes.metric57085);
+    ViewAnimator closedBinding = visualElements.bind(closedButton, EventCodes.metric57085);
     closedBinding.attach();
     closedButton.setOnClickListener(markClosedListener);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.support.v7.util.DiffUtil;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,6 +11,8 @@ import android.widget.ImageView;
 
 import com.google.internal.gmbmobile.v1.MediaItem;
 
+import com.bumptech.glide.util.ViewPreloadSizeProvider;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -17,20 +20,19 @@ import java.util.List;
 /**
  * List adapter for photo cards, diffed by MediaItemDiffCallback.
  */
-public final class PhotoAdapter extends ListAdapterBase implements ItemsProvider {
+public final class PhotoAdapter extends PagedListAdapter<MediaEntity, PhotoViewHolder> {
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new MediaItemDiffCallback();
     private final PhotoActionListener callbacks;
     public final Context context;
-    public final ImageManager imageManager;
+    public final ViewPreloadSizeProvider imageManager;
 
     public PhotoAdapter(Context context, PhotoActionListener callbacks) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.callbacks = callbacks;
-        this.imageManager = new ImageManager();
+        this.imageManager = new ViewPreloadSizeProvider();
     }
 
-    @Override
     public final List getItemsAt(int position) {
         // Each position maps to a one-element list holding its own entity.
         MediaEntity item = (MediaEntity) getItem(position);
@@ -38,28 +40,25 @@ public final class PhotoAdapter extends ListAdapterBase implements ItemsProvider
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.management_photo_item, viewGroup, false);
         PhotoViewHolder itemViewHolder = new PhotoViewHolder(inflate, this.callbacks);
-        ImageManager imageManager = this.imageManager;
+        ViewPreloadSizeProvider imageManager = this.imageManager;
         ImageView thumbnail = itemViewHolder.thumbnail;
         // Only the first thumbnail gets a size target.
-        if (imageManager.size == null && imageManager.viewTarget == null) {
-            imageManager.viewTarget = new PreloadViewTarget(thumbnail);
-            imageManager.viewTarget.requestSize(imageManager);
-        }
+        imageManager.setView(thumbnail);
         return itemViewHolder;
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(PhotoViewHolder viewHolder, int position) {
         PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
         MediaEntity item = (MediaEntity) getItem(position);
         holder.bind(item.mediaItem);
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int position, List changeList) {
+    public final void onBindViewHolder(PhotoViewHolder viewHolder, int position, List changeList) {
         PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
         MediaEntity item = (MediaEntity) getItem(position);
         MediaItem mediaItem = item.mediaItem;
@@ -77,11 +76,11 @@ public final class PhotoAdapter extends ListAdapterBase implements ItemsProvider
                 String googleUrl = mediaItem.getGoogleUrl();
                 MediaItem.ProcessingState processingState = mediaItem.getProcessingState();
                 String url = UrlUtils.toDisplayUrl(googleUrl);
-                CircleImageOptionsBuilder builder = CircleImageOptions.builder();
+                CircleImageOptions builder = CircleImageFactory.create();
                 builder.url = url;
                 // Reloaded with no fade callback, so the footer keeps its current alpha. The
                 // overlay is set directly: 0 while processing, 1 otherwise.
-                ImageLoaderUtil.load(builder.build(), holder.thumbnail, false, null);
+                ImageLoaderUtil.load(builder.build(), holder.thumbnail, null);
                 holder.overlay.setAlpha(processingState == MediaItem.ProcessingState.PROCESSING ? 0.0f : 1.0f);
             }
             if (change.processingStateChanged) {

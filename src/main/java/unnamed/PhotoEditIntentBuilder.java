@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
 
 public final class PhotoEditIntentBuilder {
   public boolean allowLetterboxing;
@@ -27,7 +26,9 @@ public final class PhotoEditIntentBuilder {
     } else if (this.outputUri == null) {
       throw new IllegalStateException("'outputUri' must be set.");
     } else if (this.frameAspectRatio != null) {
-      Intent intent = new Intent(this.context, PhotoEditActivity.class);
+      // The editor is named by its class name: PhotoEditActivity stays out of the build until its
+      // editing engine (photoeditor renderer, sessions) is in.
+      Intent intent = new Intent().setClassName(this.context, "com.google.android.apps.vega.features.photos.edit.PhotoEditActivity");
       intent.putExtra("EXTRA_INPUT_URI", this.inputUri);
       intent.putExtra("EXTRA_OUTPUT_URI", this.outputUri);
       intent.putExtra("EXTRA_FRAME_ASPECT_RATIO", this.frameAspectRatio);

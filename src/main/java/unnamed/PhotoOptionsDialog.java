@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
@@ -38,14 +39,12 @@ public final class PhotoOptionsDialog extends DialogFragment implements DialogIn
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         boolean photoOnly = isPhotoOnly();
-        final AlertBuilder builder = new AlertBuilder(requireContext());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         // Title and item array are picked by the same flag, so the item positions always match
         // what onClick expects.
         builder.setTitle(photoOnly ? 2132018151 : 2132018207);
         int optionsRes = photoOnly ? 2130903045 : 2130903064;
-        AlertParams params = builder.params;
-        params.items = params.context.getResources().getTextArray(optionsRes);
-        builder.params.onClickListener = this;
+        builder.setItems(optionsRes, this);
         return builder.create();
     }
 

@@ -49,6 +49,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Queue;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.base.Stopwatch;
+import com.google.common.base.Ticker;
+import com.google.api.client.auth.oauth2.BearerToken;
+import com.google.api.client.auth.oauth2.Credential;
+import com.google.android.apps.vega.VegaApplicationImpl;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -61,8 +67,8 @@ import java.util.concurrent.ExecutionException;
  * It also holds the post-photo upload runnable (run) and the message-photo upload callable (call).
  */
 public final class PhotoUploadTask implements Runnable, Callable {
-    public static final AppLogger logger =
-            AppLogger.forClassName("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask");
+    public static final Logger logger =
+            Logger.forClassName("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask");
     private static final String className = PhotoUploadTask.class.getSimpleName();
     /**
      * Matched against BitmapFactory's outMimeType by toString(), so each entry's string form must
@@ -77,19 +83,19 @@ public final class PhotoUploadTask implements Runnable, Callable {
     private String accountName;
     public String description;
     private String listingId;
-    private AccountNameProvider accountProvider;
+    private ServiceRegistry accountProvider;
     private String localTag;
     public RecyclerViewBridge callback;
     public Context context;
     private PhotoSlot photoType;
     public BusinessPhoto2 source;
-    public TaskExecutor executor;
+    public ListeningExecutorService executor;
     public String title;
 
     /**
      * sizeBytes is -1 when the upload was rejected before the file size was measured.
      */
-    private void logUploadEvent(UploadResult result, BitmapFactory.Options options, ElapsedTimer stopwatch,
+    private void logUploadEvent(UploadResult result, BitmapFactory.Options options, Stopwatch stopwatch,
             int sizeBytes) {
         GmbEventCodeProto.GmbEventMessage.GmbEventCode eventCode =
                 result == UploadResult.SUCCESS
@@ -167,7 +173,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
     private static void logUploadStatus(ApiPhoto photo) {
         // An empty string is recorded when there is no ApiPhoto. It is always null when execute()
         // itself threw.
-        Metrics.recordEvent(13, 105, photo == null ? "" : photo.getStatus());
+        Analytics.logEvent(13, 105, photo == null ? "" : photo.getStatus());
     }
 
     /**
@@ -175,13 +181,13 @@ public final class PhotoUploadTask implements Runnable, Callable {
      * madisonId.
      */
     public static PhotoUploadTask create(Uri uri, PhotoKind photoKind) {
-        Context context = AppContextHolder.getContext();
+        Context context = VegaApplicationImpl.instance;
         ListingSnapshot listing =
-                ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing();
+                ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
         if (listing == null) {
             return null;
         }
-        String madisonId = listing.madisonId;
+        String madisonId = listing.madisonAccountId;
         return new PhotoUploadTask(context, madisonId, uri, photoKind);
     }
 
@@ -222,7 +228,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         this.title = photoTitle;
         this.description = description;
         this.accountProvider =
-                (AccountNameProvider) ServiceLocator2.get(context, AccountNameProvider.class);
+                (ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class);
         // Captured at construction. uploadPhoto fails with FAILED_INVALID_ACCOUNT if the active
         // user has changed by then.
         this.accountName = accountProvider.getActiveUser();
@@ -234,13 +240,13 @@ public final class PhotoUploadTask implements Runnable, Callable {
      * exceptions propagate.
      */
     public final TaskResult uploadPhoto(Context applicationContext) {
-        GmbEventLogger.logEvent(applicationContext,
+        EventLogger.logEvent(applicationContext,
                 GmbEventCodeProto.GmbEventMessage.GmbEventCode.UPLOAD_PHOTOS);
-        ContentProviderHelper contentProviderHelper =
-                (ContentProviderHelper) ServiceLocator2
-                        .get(applicationContext, ContentProviderHelper.class);
+        ListingProvider contentProviderHelper =
+                (ListingProvider) ServiceLocator2
+                        .get(applicationContext, ListingProvider.class);
         ListingSnapshot listingFromId = contentProviderHelper.getCurrentListing();
-        ElapsedTimer stopwatch = ElapsedTimer.start(TimeSource.SYSTEM);
+        Stopwatch stopwatch = Stopwatch.createStarted(Ticker.systemTicker());
         Uri uri = source.getUri();
         BitmapFactory.Options options;
         if (uri != null) {
@@ -273,7 +279,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     .log("Tried to upload a photo for an invalid user account: %s", activeUser);
             validation = Optional.of(UploadResult.FAILED_INVALID_ACCOUNT);
         } else if (listingFromId != null && listingFromId.listingId != -1L) {
-            if (!TextUtils.equals(listingFromId.madisonId, this.listingId)) {
+            if (!TextUtils.equals(listingFromId.madisonAccountId, this.listingId)) {
                 ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                                 "validateUpload", 364, "GpuPhotoUploadTask.java"))
@@ -293,7 +299,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     }
                 }
                 if (supported) {
-                    validation = AbsentValue.INSTANCE;
+                    validation = Optional.absent();
                 } else {
                     ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
                             .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
@@ -432,17 +438,17 @@ public final class PhotoUploadTask implements Runnable, Callable {
         ApiPhoto apiPhoto =
             null;
         try {
-            Metrics.recordEvent(13, 106, this.localTag);
+            Analytics.logEvent(13, 106, this.localTag);
             UploadRequest request = new UploadRequest();
             request.context = applicationContext;
             request.accountName = this.accountName;
             // listingFromId is non-null here, because validation returns early whenever it is
             // null.
-            request.obfuscatedUserId = listingFromId.madisonId;
+            request.obfuscatedUserId = listingFromId.madisonAccountId;
             request.photoSlot = this.photoType;
             ApiPhoto apiPhoto2 =
                 new ApiPhoto();
-            OAuthCredential credential = new OAuthCredential(new BearerAuthMethod(), null, null);
+            Credential credential = new Credential(BearerToken.authorizationHeaderAccessMethod());
             credential.setAccessToken(AuthTokenFetcher.getToken(request.context, request.accountName,
                     "oauth2:https://www.googleapis.com/auth/dragonfly"));
             HttpClientTransport newCompatibleTransport = new HttpClientTransport();
@@ -454,7 +460,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
             ClientRequest insertRequest =
                     builder.build().apiPhotos().insert(apiPhoto2, new UploadFileContent(localImageFile));
             MediaUploader mediaHttpUploader = insertRequest.getMediaHttpUploader();
-            ArgumentChecks.checkArgument(true, "chunkSize must be a positive multiple of 262144.");
+            Preconditions.checkArgument(true, "chunkSize must be a positive multiple of 262144.");
             // 262144 bytes is 256 KiB (256 * 1024), so a 1 MiB file goes up in four chunks.
             mediaHttpUploader.chunkSize = 262144;
             mediaHttpUploader.progressListener = new UploadProgressListener(this, request);
@@ -553,10 +559,10 @@ public final class PhotoUploadTask implements Runnable, Callable {
             long millis = stopwatch.elapsed(TimeUnit.MILLISECONDS);
             String className = PhotoUploadTask.className;
             DiagnosticsSink diagnostics =
-                Metrics.diagnosticsSink;
+                Analytics.sink;
             if (diagnostics != null) {
                 diagnostics
-                        .recordTiming(className, millis);
+                        .logDuration(className, millis);
             }
             PhotoSlot photoType =
                 this.photoType;

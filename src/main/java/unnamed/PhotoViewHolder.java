@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ import java.text.NumberFormat;
 /**
  * Card for one photo. Holders are recycled, so bind must reset every view it touches.
  */
-public final class PhotoViewHolder extends ItemViewHolder {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public final PhotoActionListener callbacks;
     public final Context context;
     public final View footer;
@@ -49,7 +51,7 @@ public final class PhotoViewHolder extends ItemViewHolder {
         this.profileName = (TextView) itemView.findViewById(R.id.profile_name);
         this.descriptionLabel = (TextView) itemView.findViewById(R.id.description_label);
         this.viewCountLabel = (TextView) itemView.findViewById(R.id.view_count_label);
-        ((EventLogger2) ServiceLocator2.get(this.context, EventLogger2.class)).logEvent(this.itemView, EventCodes.photoImpression).send();
+        ((EventLogger2) ServiceLocator2.get(this.context, EventLogger2.class)).bind(this.itemView, EventCodes.photoImpression).register();
     }
 
     /**
@@ -91,18 +93,18 @@ public final class PhotoViewHolder extends ItemViewHolder {
         String googleUrl = item.getGoogleUrl();
         MediaItem.ProcessingState processingState = item.getProcessingState();
         String url = UrlUtils.toDisplayUrl(googleUrl);
-        CircleImageOptionsBuilder builder = CircleImageOptions.builder();
+        CircleImageOptions builder = CircleImageFactory.create();
         builder.url = url;
-        CircleImageOptions templateOption = builder.build();
+        CircleImageFactory templateOption = builder.build();
         // Reset on every bind so a recycled holder doesn't show the previous item's overlay before
         // its image loads.
         this.overlay.setAlpha(0.0f);
         this.footer.setAlpha(0.0f);
         PhotoFadeCallback deferredCallback = new PhotoFadeCallback(this, processingState);
-        ImageLoaderUtil.load(templateOption, this.thumbnail, true, deferredCallback);
+        ImageLoaderUtil.load(templateOption, this.thumbnail, deferredCallback);
         setProcessingState(item.getProcessingState());
-        kcz createTime = item.getCreateTime();
-        this.timeLabel.setText(PostUtils.formatTimeRangeLabel(this.context, createTime, createTime));
+        Timestamp createTime = item.getCreateTime();
+        this.timeLabel.setText(PostUtils.getPublishStatusText(this.context, createTime, createTime));
         this.menuButton.setOnClickListener(new MenuButtonClickListener(this, hasAttribution, item));
         loadAvatar(hasAttribution, attribution);
         setProfileName(hasAttribution, attribution);
@@ -146,7 +148,28 @@ public final class PhotoViewHolder extends ItemViewHolder {
             this.itemView.setClickable(false);
             return;
         }
-        this.itemView.setOnClickListener(new DispatchingClickListener(this, item, 8));
+        // DispatchingClickListener case 8 (merged, out of the build): opens the photo's details,
+        // with the thumbnail's shared-element transition when it has a transition name.
+        this.itemView.setOnClickListener(view -> {
+            InteractionLogger uiDispatcher = (InteractionLogger) ServiceLocator2
+                    .get(this.context, InteractionLogger.class);
+            uiDispatcher.log(UiEvents.tap(), view);
+            ImageView imageView = this.thumbnail;
+            // callbacks must be a Fragment. A detached fragment has no activity, so the click
+            // is dropped.
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.callbacks;
+            if (!fragment.isAdded()) {
+                return;
+            }
+            String transitionName = imageView.getTransitionName();
+            android.app.Activity activity = fragment.getActivity();
+            android.content.Intent intent = new android.content.Intent(activity, com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity.class);
+            intent.putExtra("EXTRA_MEDIA_ITEM", item.toByteArray());
+            intent.putExtra("EXTRA_TRANSITION_NAME", transitionName);
+            // Without a transition name, the activity starts with no shared-element transition.
+            activity.startActivity(intent, transitionName == null ? null
+                    : android.app.ActivityOptions.makeSceneTransitionAnimation(activity, imageView, transitionName).toBundle());
+        });
     }
 
     /**

@@ -6,16 +6,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.lifecycle.ViewModelStore;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -38,7 +40,6 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
     private static final Logger LOGGER = Logger.forName("com/google/android/apps/vega/features/photos/stream/PhotosFragment");
     public PhotoAdapter adapter;
     public ProgressBar loadingBar;
-    public LighterHelper mediaFilter;
     public NetworkErrorView networkErrorView;
     public NoDataView noDataView;
     public RecyclerView recyclerView;
@@ -60,9 +61,9 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
      * Tells the selection listener that nothing is selected. Without a listener this is a no-op.
      */
     public final void clearSelectionState() {
-        SelectionListener listener = this.viewModel.repository.listener;
+        MediaBoundaryCallback listener = this.viewModel.repository.listener;
         if (listener != null) {
-            listener.onSelectionChanged(null);
+            listener.refresh();
         }
     }
 
@@ -79,7 +80,8 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
             vegaFabMenu.setContentDescription(getString(R.string.vega_photos_fab_label));
             vegaFabMenu.disableMenu();
             vegaFabMenu.bindMenuModel(EventCodes.photosAddFab);
-            vegaFabMenu.setFabClickListener(new ClickRouter(this, 8));
+            // ClickRouter case 8 (merged, out of the build).
+            vegaFabMenu.setFabClickListener(v -> startUpload());
             // The FAB is visible only when none of the error, empty or loading views is visible (0
             // is View.VISIBLE).
             if (this.networkErrorView.getVisibility() != 0 && this.noDataView.getVisibility() != 0 && this.loadingBar.getVisibility() != 0) {
@@ -255,23 +257,42 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         this.loadingBar = (ProgressBar) view.findViewById(R.id.loading_bar);
         NetworkErrorView networkErrorView = (NetworkErrorView) view.findViewById(R.id.network_error);
         this.networkErrorView = networkErrorView;
-        networkErrorView.setRetryListener(new TaskRunnerCallback(this, 2));
+        // TaskRunnerCallback case 2 and ActionRunnable case 4 (merged, out of the build) refresh.
+        networkErrorView.setRetryListener(this::clearSelectionState);
         this.noDataView = (NoDataView) view.findViewById(R.id.no_data_layout);
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
-        swipeRefresh.setOnRefreshListener(new ActionRunnable(this, 4));
-        SectionsLayoutHelper.applyLayout(swipeRefresh, ChartGestureHandler.getScreenMinDimension());
+        swipeRefresh.setOnRefreshListener(this::clearSelectionState);
+        swipeRefresh.setDistanceToTriggerSync(ChartGestureHandler.getScreenMinDimension() / 4);
         this.swipeRefresh = swipeRefresh;
         this.adapter = new PhotoAdapter(requireContext(), this);
         PhotoAdapter photoAdapter = this.adapter;
         Context context = requireContext();
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        yr.au(recyclerView);
-        recyclerView.addItemDecoration(new ItemDividerDecoration(context));
+        // The app's ItemDividerDecoration is on the older RecyclerView generation.
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(photoAdapter);
-        ImageManager imageManager = photoAdapter.imageManager;
-        recyclerView.al(new ImagePrefetchScrollListener(this, photoAdapter, imageManager));
-        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, recyclerView, 1));
+        // OneShotLayoutListener case 1 (merged, out of the build): after the first layout, the FAB
+        // shrinks while the list scrolls down and extends when it scrolls up.
+        RecyclerView list = recyclerView;
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new android.view.ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                list.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                        if (fabMenu != null) {
+                            if (dy < 0) {
+                                fabMenu.extendFab();
+                            } else if (dy > 0) {
+                                fabMenu.shrinkFab();
+                            }
+                        }
+                    }
+                });
+            }
+        });
         this.recyclerView = recyclerView;
         recyclerView = this.recyclerView;
         Spinner spinner = (Spinner) view.findViewById(R.id.media_inclusion_spinner);
@@ -280,16 +301,23 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(view.getContext(), !FeatureFlags.isEnabled() ? R.array.vega_photos_inclusion_spinner_items : R.array.vega_photos_inclusion_spinner_items_filenabled, android.R.layout.simple_spinner_item);
         createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(createFromResource);
-        DataSource2 dataSource = this.binding;
-        // Filter metrics are created only when a data source is present.
-        if (dataSource != null) {
-            this.mediaFilter = LighterHelper.of(dataSource);
-            this.mediaFilter.createForAccount(EventCodes.metric76520.id).set(SearchMediaItemsRequest.MediaInclusion.ALL);
-            this.mediaFilter.createForAccount(EventCodes.metric72805.id).set(SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY);
-            this.mediaFilter.createForAccount(EventCodes.metric72803.id).set(SearchMediaItemsRequest.MediaInclusion.VISITOR_ONLY);
-        }
         // Set before any programmatic selection below, so those selections reach the listener.
-        spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, spinner, recyclerView, 1));
+        // SpinnerSelectionListener2 mode 1 (merged, out of the build): the chosen inclusion
+        // reloads the list, which then scrolls to its top. (Its per-filter visual-element metrics
+        // stay out with their merged helper.)
+        RecyclerView spinnerList = recyclerView;
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View selected, int position, long id) {
+                viewModel.trigger.setValue(getMediaInclusion(spinner));
+                if (selected != null) {
+                    selected.post(() -> scrollToTop(spinnerList));
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {}
+        });
         Bundle arguments = getArguments();
         SearchMediaItemsRequest.MediaInclusion mediaInclusion = null;
         SearchMediaItemsRequest.MediaInclusion argumentInclusion;
@@ -331,10 +359,96 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         this.viewModel = (PhotosViewModel) new ViewModelProvider(store, factory).get(PhotosViewModel.class);
         PhotosViewModel vm = this.viewModel;
-        vm.photos.observe(this, new ConsumerCallback(this, 14));
+        // ConsumerCallback cases 14, 16 and 15 (merged; their bodies are not in the tree): the
+        // photos go to the adapter, the load state to the progress, error and empty views, and a
+        // change of the active listing brings the list back to its top.
+        vm.photos.observe(getViewLifecycleOwner(), photos -> {
+            PagedList pagedPhotoList = (PagedList) photos;
+            // Null or empty lists are not submitted, so the adapter keeps its previous
+            // contents.
+            if (pagedPhotoList != null && !pagedPhotoList.isEmpty()) {
+                this.adapter.submitList(pagedPhotoList, this::showList);
+            }
+        });
         vm = this.viewModel;
-        vm.status.observe(this, new ConsumerCallback(this, 16));
-        ActiveAccountHolder.getInstance().observe(this, new ConsumerCallback(this, 15));
+        vm.status.observe(getViewLifecycleOwner(), status -> showState((ResourceState) status));
+        ActiveAccountHolder.getInstance().observe(getViewLifecycleOwner(), listing -> clearSelectionState());
+    }
+
+    /**
+     * Once a list is shown (DispatchRunnable2 case 16, merged): only the list is visible, a pull to
+     * refresh ends at the top, and the FAB shows.
+     */
+    private void showList() {
+        this.loadingBar.setVisibility(8);
+        this.networkErrorView.setVisibility(8);
+        this.noDataView.setVisibility(8);
+        // 0 is View.VISIBLE. The other three views are hidden so only the list shows.
+        this.swipeRefresh.setVisibility(0);
+        if (this.swipeRefresh.isRefreshing()) {
+            this.swipeRefresh.setRefreshing(false);
+            scrollToTop(this.recyclerView);
+        }
+        if (this.fabMenu != null) {
+            this.fabMenu.setVisibility(0);
+        }
+    }
+
+    /**
+     * The load state on the progress, error and empty views (DispatchingObserver case 16, merged).
+     * It branches on the status ordinal; ordinals 1 and 3 (later pages loading, shown) leave every
+     * view untouched.
+     */
+    private void showState(ResourceState resourceState) {
+        int ordinal = resourceState.status.ordinal();
+        if (ordinal == 0) {
+            // Once the list has items, this status does not replace it with the loading view.
+            if (this.adapter.getItemCount() > 0) {
+                return;
+            }
+            this.loadingBar.setVisibility(0);
+            this.networkErrorView.setVisibility(8);
+            this.noDataView.setVisibility(8);
+            this.swipeRefresh.setVisibility(8);
+            if (this.fabMenu != null) {
+                this.fabMenu.setVisibility(8);
+            }
+        } else if (ordinal == 2) {
+            this.loadingBar.setVisibility(8);
+            this.networkErrorView.setVisibility(8);
+            this.noDataView.setVisibility(0);
+            this.swipeRefresh.setVisibility(8);
+            if (this.fabMenu != null) {
+                this.fabMenu.setVisibility(8);
+            }
+            // Under VISITOR_ONLY the empty view has no button. Every other inclusion offers an
+            // add-photos button.
+            if (getMediaInclusion(this.inclusionSpinner) == SearchMediaItemsRequest.MediaInclusion.VISITOR_ONLY) {
+                this.noDataView.setImageResource(R.drawable.ic_no_photo_65238325);
+                this.noDataView.setTitle(R.string.no_images_uploaded_yet);
+                this.noDataView.setMessage(R.string.customers_not_uploaded_images);
+                this.noDataView.setPrimaryButtonText(null);
+                this.noDataView.setPrimaryClickListener(null);
+            } else {
+                this.noDataView.setImageResource(R.drawable.ic_no_photo_72373998);
+                this.noDataView.setTitle(R.string.no_photo_available);
+                this.noDataView.setMessage(R.string.potential_customers_photos_will_appear_here);
+                this.noDataView.setPrimaryButtonTextRes(R.string.add_photos);
+                // ClickRouter case 7 (merged).
+                this.noDataView.setPrimaryClickListener(v -> startUpload());
+            }
+        } else if (ordinal == 4) {
+            this.loadingBar.setVisibility(8);
+            this.networkErrorView.setVisibility(0);
+            this.noDataView.setVisibility(8);
+            this.swipeRefresh.setVisibility(8);
+            if (this.fabMenu != null) {
+                this.fabMenu.setVisibility(8);
+            }
+        } else if (ordinal == 5) {
+            // Ordinal 5 only shows a message; view visibility is left as is.
+            ShareUtils.showMessageById(getContext(), R.string.vanity_uri_error);
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -7,6 +9,9 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest;
 
 public final class PhotosViewModel extends ViewModel {
     public final LiveData photos;
@@ -19,14 +24,33 @@ public final class PhotosViewModel extends ViewModel {
      * to trigger re-runs the fetch.
      */
     public PhotosViewModel() {
-        this.repository = (PhotosRepository) ObjectEquals.lookup(PhotosRepository.class);
+        this.repository = (PhotosRepository) ObjectEquals.get(PhotosRepository.class);
         this.trigger = new MutableLiveData();
         MutableLiveData filterAndSortTrigger = this.trigger;
         MediatorLiveData onChainChange = new MediatorLiveData();
-        onChainChange.addSource(CallsStatusManager.getTripleInstance(), new ObserverWrapper(filterAndSortTrigger, onChainChange, 4));
-        onChainChange.addSource(filterAndSortTrigger, new ConsumerCallback(onChainChange, 17));
-        LiveData fetched = yd.e(onChainChange, new ConditionalTaskFunction(this, 5));
-        this.photos = yd.e(fetched, ValueMapper.PHOTOS);
-        this.status = yd.e(fetched, ValueMapper.STATUS);
+        // ObserverWrapper case 4 and ConsumerCallback case 17 (merged, out of the build): the
+        // active listing (account, listing id) and the chosen inclusion, once both are known.
+        onChainChange.addSource(CallsStatusManager.getTripleInstance(), listing -> combine(onChainChange, listing, filterAndSortTrigger.getValue()));
+        onChainChange.addSource(filterAndSortTrigger, inclusion -> combine(onChainChange, CallsStatusManager.getTripleInstance().getValue(), inclusion));
+        // ConditionalTaskFunction case 5: an empty holder at once, filled by a thread of its own.
+        LiveData fetched = Transformations.switchMap(onChainChange, input -> {
+            Pair holder = (Pair) input;
+            MutableLiveData result = new MutableLiveData();
+            new Thread(() -> repository.loadPhotos((String) holder.first, (SearchMediaItemsRequest.MediaInclusion) holder.second, result)).start();
+            return result;
+        });
+        this.photos = Transformations.switchMap(fetched, result -> (LiveData) ((Pair) result).first);
+        this.status = Transformations.switchMap(fetched, result -> (LiveData) ((Pair) result).second);
+    }
+
+    private static void combine(MediatorLiveData target, Object listing, Object inclusion) {
+        if (listing == null || inclusion == null) {
+            return;
+        }
+        Pair value = new Pair(((StringPair) listing).second, inclusion);
+        // The same listing and inclusion again (an account event, say) doesn't fetch again.
+        if (!value.equals(target.getValue())) {
+            target.setValue(value);
+        }
     }
 }

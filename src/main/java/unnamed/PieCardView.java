@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ public final class PieCardView {
     public final Context context;
     public final String totalLabel;
     public final String directLabel;
-    public TopicQueueHolder legend;
+    public PieLegend legend;
     public TextView messageView;
     public final String discoveryLabel;
 
@@ -40,11 +41,11 @@ public final class PieCardView {
         TextView legendValue = container.findViewById(2131428179);
         ResourceHelper resources = (ResourceHelper) ServiceLocator2.get(this.context.getApplicationContext(), ResourceHelper.class);
         if (selected) {
-            resources.applyTextStyle(this.context, legendLabel, 2132083193);
-            resources.applyTextStyle(this.context, legendValue, 2132083191);
+            resources.setTextAppearance(this.context, legendLabel, 2132083193);
+            resources.setTextAppearance(this.context, legendValue, 2132083191);
         } else {
-            resources.applyTextStyle(this.context, legendLabel, 2132083192);
-            resources.applyTextStyle(this.context, legendValue, 2132083190);
+            resources.setTextAppearance(this.context, legendLabel, 2132083192);
+            resources.setTextAppearance(this.context, legendValue, 2132083190);
         }
     }
 
@@ -61,14 +62,89 @@ public final class PieCardView {
     }
 
     /**
+     * A tap on a legend row (the merged CardClickListener's case 2). Decided by which container was
+     * tapped. Any view other than directContainer is treated as discovery.
+     */
+    public final void onRowClicked(final View view) {
+        final PieCardView pieCardView = this;
+        String s;
+        String s2;
+        String s3;
+        String text;
+        if (view == pieCardView.directContainer) {
+            s = TrafficSource.DIRECT.label;
+            s2 = pieCardView.context.getString(2132017784, new Object[] { pieCardView.stats.getValue(TrafficSource.DIRECT), pieCardView.stats.getPercentage(TrafficSource.DIRECT) });
+            s3 = pieCardView.directLabel;
+            final ContentDescriptionBuilder builder = new ContentDescriptionBuilder(pieCardView.context);
+            builder.appendInline(pieCardView.context.getString(2132017806));
+            builder.appendBreak(pieCardView.context.getString(2132017808));
+            builder.appendBreak(pieCardView.context.getString(2132017795));
+            text = builder.toString();
+        }
+        else {
+            s = TrafficSource.DISCOVERY.label;
+            s2 = pieCardView.context.getString(2132017786, new Object[] { pieCardView.stats.getValue(TrafficSource.DISCOVERY), pieCardView.stats.getPercentage(TrafficSource.DISCOVERY) });
+            s3 = pieCardView.discoveryLabel;
+            final ContentDescriptionBuilder builder = new ContentDescriptionBuilder(pieCardView.context);
+            builder.appendInline(pieCardView.context.getString(2132017807));
+            builder.appendBreak(pieCardView.context.getString(2132017809));
+            builder.appendBreak(pieCardView.context.getString(2132017795));
+            text = builder.toString();
+        }
+        // Tapping the slice that is already selected clears the selection and announces
+        // the total. Any other tap selects the slice and announces its value and
+        // percentage. The content description is switched to match each case.
+        final ObjectValueSelector p = (ObjectValueSelector)pieCardView.pieChart.selectionModel;
+        final String selected = (String)p.value;
+        if (selected != null && selected.equals(s)) {
+            p.setValue(null);
+            view.announceForAccessibility((CharSequence)pieCardView.context.getString(2132017794, new Object[] { s3, pieCardView.stats.getValue(TrafficSource.TOTAL) }));
+            view.setContentDescription((CharSequence)text);
+        }
+        else {
+            p.setValue(s);
+            view.announceForAccessibility((CharSequence)s2);
+            view.setContentDescription((CharSequence)s2);
+        }
+        pieCardView.pieChart.refresh(false);
+    }
+
+    /**
      * Shows only the message and hides the legend, the pie and both containers.
      */
     public final void showMessage(String message) {
         this.messageView.setText(message);
         this.messageView.setVisibility(0);
-        this.legend.setVisibility2(8);
+        this.legend.setVisibility(8);
         this.pieChart.setVisibility(8);
         this.directContainer.setVisibility(8);
         this.discoveryContainer.setVisibility(8);
+    }
+
+    /**
+     * A slice picked on the pie, or the selection cleared (the merged ChartCallback's case 2).
+     */
+    final void onSliceSelected(Selector selector) {
+        String selected = (String) ((ObjectValueSelector) selector).value;
+        // Null means the selection was cleared: the legend shows TOTAL and neither
+        // container is highlighted.
+        if (selected != null) {
+            // Any non-null value other than the DIRECT label is treated as DISCOVERY.
+            if (selected.equals(TrafficSource.DIRECT.label)) {
+                this.legend.setStatus(TrafficSource.DIRECT, this.directLabel, this.stats.getLabel(TrafficSource.DIRECT), this.stats.getPercentage(TrafficSource.DIRECT));
+                this.applyTextColors(this.directContainer, true);
+                this.applyTextColors(this.discoveryContainer, false);
+            } else {
+                this.legend.setStatus(TrafficSource.DISCOVERY, this.discoveryLabel, this.stats.getLabel(TrafficSource.DISCOVERY), this.stats.getPercentage(TrafficSource.DISCOVERY));
+                this.applyTextColors(this.discoveryContainer, true);
+                this.applyTextColors(this.directContainer, false);
+            }
+
+        } else {
+            this.legend.setState(TrafficSource.TOTAL, this.totalLabel, this.stats.getLabel(TrafficSource.TOTAL));
+            this.applyTextColors(this.directContainer, false);
+            this.applyTextColors(this.discoveryContainer, false);
+            return;
+        }
     }
 }

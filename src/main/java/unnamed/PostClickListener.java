@@ -23,7 +23,7 @@ public final class PostClickListener implements View.OnClickListener
 			case 0:
 			{
 				long postId = this.postId;
-				ClickLogger.logClick(view, EventCodes.EDIT_POST);
+				Lock2.logEvent(view.getContext(), EventCodes.EDIT_POST);
 				Context context = view.getContext();
 				Class editorClass = PostEditActivity.class;
 				Intent intent = new Intent(context, editorClass);
@@ -44,9 +44,9 @@ public final class PostClickListener implements View.OnClickListener
 			default:
 			{
 				final long postId = this.postId;
-				final jce logger = BackgroundPostUploader.logger;
+				final Logger logger = BackgroundPostUploader.logger;
 				final Context context = view.getContext();
-				ClickLogger.logClick(view, EventCodes.VIEW_POST);
+				Lock2.logEvent(view.getContext(), EventCodes.VIEW_POST);
 				// Only the id is passed, so the details screen must load the post itself.
 				context.startActivity(VegaIntents.postDetailsIntent(context, postId));
 			}

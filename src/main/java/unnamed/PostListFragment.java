@@ -43,7 +43,10 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     public LoadingView loadingView;
     public ListView listView;
     public RefreshTimer refreshHelper;
+    /* NOT BUILT YET: the insights header (ContextualInsightsView: its spinner, table card, view
+       model and period helpers are absent), shown only when DeveloperMode.isEnabled().
     public ContextualInsightsView headerView;
+    */
     public VegaFabMenu fabMenu;
 
     public PostListFragment() {
@@ -97,7 +100,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                     GammaMetadata gammaMetadata;
                     try {
                         gammaMetadata = GammaMetadata.parseFrom(byteArrayExtra);
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Metadata that fails to parse is dropped, and no event is logged.
                         return;
                     }
@@ -147,7 +150,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
             backgroundView.setMinimumHeight(getResources().getDimensionPixelSize(2131166621));
             if (!isCurrentListingPublished) {
                 findViewById.setVisibility(0);
-                ContactUtil.showEmptyState(backgroundView, getActivity(), 2131231103, 2132018257, 2132018256, 2132018256);
+                AccountHelper.showRestrictedMessage(backgroundView, getActivity(), 2131231103, 2132018257, 2132018256, 2132018256);
                 return;
             }
             findViewById.setVisibility(8);
@@ -301,14 +304,37 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
             this.listView.setPadding(0, 0, 0, 0);
         }
         this.listView.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentHost(this, 5));
+        /* NOT BUILT YET: the insights header (see headerView).
         if (DeveloperMode.isEnabled()) {
             this.headerView = new ContextualInsightsView(getActivity());
             ViewCompat.setAccessibilityDelegate(this.headerView, new HeadingAccessibilityDelegate());
             this.listView.addHeaderView(this.headerView);
         }
+        */
         this.swipeRefresh = (SwipeRefreshLayoutWithListView) view.findViewById(2131428565);
         this.refreshHelper = new RefreshTimer(this.swipeRefresh);
-        BusHolder.bus.subscribe(this, new SwitchingConsumer(this, 0));
+        // Case 0 of the merged SwitchingConsumer, which stays out of the build: a pull to refresh.
+        BusHolder.bus.observe(this, value -> {
+            if (((BusHolder) value) != null) {
+                // When there is no connection, the pull-to-refresh indicator is stopped here
+                // and no sync is started, so it does not spin forever.
+                if (!AppInitializer.checkNetwork(getActivity(), this.loadingView)) {
+                    this.refreshHelper.stop();
+                    return;
+                }
+                ((LogRecordBuilder) ((LogRecordBuilder) PostListFragment.logger.atInfo())
+                        .withSite("com/google/android/apps/vega/features/posts/manage/PostListFragment", "onRefresh",
+                                387, "PostListFragment.java")).log("Forcing posts refresh...");
+                SyncUtil.syncPosts(getActivity());
+                // The header's refreshing flag is raised only when the header is on and
+                // the header view exists. Otherwise the sync runs without it.
+                /* NOT BUILT YET: the insights header (see headerView).
+                if (DeveloperMode.isEnabled() && this.headerView != null) {
+                    this.headerView.viewModel.refreshing.update(true);
+                }
+                */
+            }
+        });
         EventLogger.logEvent(requireContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_MANAGER_SCREEN_VIEW);
     }
 

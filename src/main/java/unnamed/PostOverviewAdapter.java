@@ -129,7 +129,7 @@ public final class PostOverviewAdapter extends CursorAdapter {
         }
         if (postProto.getStateInfo().getState() == PostStateInfo.PostState.LIVE && FeatureFlags.isLivePostActionsEnabled()) {
             findViewById2.setVisibility(0);
-            findViewById2.setOnClickListener(new PostClickListener(post.serverId, 11));
+            findViewById2.setOnClickListener(v -> openPostDetails(v, post.serverId));
         } else {
             findViewById2.setVisibility(8);
         }
@@ -138,7 +138,7 @@ public final class PostOverviewAdapter extends CursorAdapter {
             findViewById3.setOnClickListener(new PostMenuClickListener(postOverviewCard, findViewById3, post, postProto, set));
         }
         Context context3 = postOverviewCard.getContext();
-        postOverviewCard.findViewById(R.id.post_overview_details).setOnClickListener(new PostClickListener(post.serverId, 10));
+        postOverviewCard.findViewById(R.id.post_overview_details).setOnClickListener(v -> openPostDetails(v, post.serverId));
         // Anything not yet published is drawn at 40% opacity.
         float f = post.uploadStatus == UploadStatus.PUBLISHED ? 1.0f : 0.4f;
         imageView2.setAlpha(f);
@@ -150,5 +150,16 @@ public final class PostOverviewAdapter extends CursorAdapter {
     @Override
     public final View newView(Context context, Cursor cursor, ViewGroup viewGroup) {
         return LayoutInflater.from(context).inflate(R.layout.fragment_post_item, viewGroup, false);
+    }
+
+    /**
+     * Kinds 10 and 11 of the merged PostClickListener (its default case), which stays out of the
+     * build until the post editor (its kind 0) is in.
+     */
+    private static void openPostDetails(View view, long postId) {
+        final Context context = view.getContext();
+        Lock2.logEvent(view.getContext(), EventCodes.VIEW_POST);
+        // Only the id is passed, so the details screen must load the post itself.
+        context.startActivity(VegaIntents.postDetailsIntent(context, postId));
     }
 }

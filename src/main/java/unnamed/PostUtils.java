@@ -38,6 +38,23 @@ public final class PostUtils {
    * Returns Integer.MIN_VALUE until setLatestPostHash has stored a value under the same preference
    * key.
    */
+  /** Cancels the post notification shown under the given id (the post's hash code). */
+  public static void cancelPostNotification(Context context, int id) {
+    ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+        .cancel(id);
+  }
+
+  /**
+   * Whether the current listing can have local posts: posts enabled in its metadata and at least
+   * one topic type available (the rule ListingUtil.logListingView applies).
+   */
+  public static boolean hasLocalPosts(Context context) {
+    ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+    return listing != null
+        && listing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled()
+        && listing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getAvailableTopicTypesCount() > 0;
+  }
+
   public static int getLatestPostHash(Context context) {
     return new SharedPreferencesStore(context).getInt2("features.dashboard.local_posts_latest_post_hash", Integer.MIN_VALUE);
   }

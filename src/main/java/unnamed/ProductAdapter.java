@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.vega.features.products.manage.ProductCategoryDetailActivity;
 import com.google.android.apps.vega.features.products.widget.ProductOverviewCard;
 import com.google.internal.gmbmobile.v1.ProductSection;
 
@@ -50,7 +51,7 @@ public final class ProductAdapter extends ItemAdapter {
      */
     public final void setProducts(List products) {
         this.products = products;
-        notifyItemsChanged();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -77,9 +78,12 @@ public final class ProductAdapter extends ItemAdapter {
                     R.string.view_all_products_cd,
                     enclosingSection.getLabel().getDisplayName()));
 
-            constraintLayout.setOnClickListener(
-                    new ActionClickListener(this,
-                            parent, enclosingSection, 5));
+            // ActionClickListener case 5: opens the section's category detail screen.
+            constraintLayout.setOnClickListener(view -> {
+                clickLogger.logInteraction(UiEvents.clickEvent(), view);
+                parent.getContext().startActivity(ProductCategoryDetailActivity.createIntent(
+                        parent.getContext(), enclosingSection.getLabel().getDisplayName()));
+            });
             return new ItemViewHolder(itemView);
         }
         ProductOverviewCard card = (ProductOverviewCard)
@@ -108,8 +112,11 @@ public final class ProductAdapter extends ItemAdapter {
             // If we have a published item, then we make it clickable so that the onclick will
             // dispatch to the product event handler.
             if (item.status == ProductEntityStatus.PUBLISHED) {
-                viewHolder.itemView.setOnClickListener(
-                        new ClickDispatcher(this, item, 5));
+                // ClickDispatcher case 5.
+                viewHolder.itemView.setOnClickListener(view -> {
+                    clickLogger.log(UiEvents.create(), view);
+                    listener.onProductSelected(item);
+                });
                 return;
             }
             // Holders are reused, so a listener left by an earlier published item has to be

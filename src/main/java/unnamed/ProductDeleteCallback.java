@@ -23,7 +23,7 @@ public final class ProductDeleteCallback implements ResponseCallback2 {
     String sectionId = this.sectionId;
     String productId = this.productId;
     boolean deleteSection = this.deleteSection;
-    ProtoMessage protoMessage = (ProtoMessage) response;
+    Empty protoMessage = (Empty) response;
 
     // The local rows are removed only after the server call succeeds.
     executor.database.cardDao().deleteSectionItems(sectionId, productId);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v7.util.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 final class ProductItemMatcher extends DiffUtil.ItemCallback {
     /**

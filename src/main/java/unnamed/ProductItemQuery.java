@@ -24,7 +24,7 @@ final class ProductItemQuery extends LimitOffsetDataSource {
      * @return 리스트
      */
     @Override
-    protected final List mapRows(Cursor cursor) {
+    protected final List convertRows(Cursor cursor) {
         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "listingId");
         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "sectionName");
         int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 /**
  * Paging boundary callback for product items. It only pages forward and never asks for earlier
  * pages.
  */
-public final class ProductItemsCallback extends BoundaryCallback {
+public final class ProductItemsCallback extends PagedList.BoundaryCallback {
   private final ProductItemsExecutor executor;
 
   public ProductItemsCallback(ProductItemsExecutor executor) {

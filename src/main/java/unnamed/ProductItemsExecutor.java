@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
@@ -22,7 +26,7 @@ public final class ProductItemsExecutor {
   public final String parent;
   public final String customCategory;
   public final AppDatabase database;
-  private final InsightsJobKeys requestHelper;
+  private final Context requestHelper;
 
   public ProductItemsExecutor(Context context, AppDatabase database, RequestExecutor client,
       String parent,
@@ -33,7 +37,7 @@ public final class ProductItemsExecutor {
     this.parent = parent;
     this.customCategory = customCategory;
     this.listener = listener;
-    this.requestHelper = new InsightsJobKeys(context);
+    this.requestHelper = context;
     this.executor =
         (ExecutorService) ServiceLocator2.get(context, ExecutorService.class);
   }
@@ -42,7 +46,7 @@ public final class ProductItemsExecutor {
    * Runs the fetch on the pooled thread instead of the paging callback's thread.
    */
   final void scheduleRetry() {
-    executor.execute(new TaskRunner(this, 6));
+    executor.execute(this::loadNextPage);
   }
 
   public final void loadPage(String pageToken) {
@@ -53,7 +57,7 @@ public final class ProductItemsExecutor {
 
     // The loading state is published before the request is sent, so the UI shows progress while it
     // waits.
-    listener.setValue(ResourceState.loading(firstPage));
+    listener.postValue(ResourceState.loading(firstPage));
 
     ListProductItemsRequest.Builder builder = ListProductItemsRequest.newBuilder();
     builder.setParent(ResourceNames.parentName(parent));
@@ -65,6 +69,49 @@ public final class ProductItemsExecutor {
     }
     // Both callbacks get firstPage, so success and failure know whether a first or later page was
     // loaded.
-    client.submitOnBackground(requestHelper.createLoader(builder.build(), ListProductItemsResponse.getDefaultInstance()), new SuccessCallback(this, firstPage, 2), new ErrorCallback2(this, firstPage, 2));
+    client.submitOnBackground(new GrpcRequestBuilder(requestHelper, builder.build(), ListProductItemsResponse.getDefaultInstance()).build(),
+        // The page's items are not read here: the tree's ListProductItemsResponse carries no
+        // fields (SuccessCallback is absent). The load ends as what the table holds.
+        response -> listener.postValue(ResourceState.success(database.cardDao().countItems(parent, customCategory) == 0)),
+        // ErrorCallback2 case 2.
+        requestException -> {
+          Logger.logWithCause(LOGGER.atError(), "onFetchProductItemsError()", "com/google/android/apps/vega/features/products/ProductItemsGrpcExecutor", "onFetchProductItemsError", '\u0090', "ProductItemsGrpcExecutor.java", requestException);
+          listener.postValue(ResourceState.error(firstPage, requestException));
+        });
+  }
+
+  /**
+   * Loads the page after the section's stored page token (TaskRunner case 6). Loads only when the
+   * section is unknown locally or already published; any other status loads nothing.
+   */
+  final void loadNextPage() {
+    String str = null;
+    ProductSectionEntity section = database.callDao().findSection(parent, customCategory);
+    if (section == null || section.status == ProductEntityStatus.PUBLISHED) {
+      RoomSQLiteQuery sectionQuery = RoomSQLiteQuery.acquire("SELECT productItemsNextPageToken FROM ProductSections WHERE listingId = ? AND displayName = ?", 2);
+      // A null listing id is bound as NULL, which never equals anything in SQL. No token is
+      // found, so the first page is requested.
+      if (parent == null) {
+        sectionQuery.bindNull(1);
+      } else {
+        sectionQuery.bindString(1, parent);
+      }
+      sectionQuery.bindString(2, customCategory);
+      database.assertNotSuspendingTransaction();
+      Cursor sectionCursor = database.query(sectionQuery);
+      try {
+        // A missing row or a NULL column leaves the token null, which requests the first page.
+        if (sectionCursor.moveToFirst() && !sectionCursor.isNull(0)) {
+          str = sectionCursor.getString(0);
+        }
+      } finally {
+        sectionCursor.close();
+        sectionQuery.release();
+      }
+      // An empty token means every page was already loaded.
+      if (str == null || !str.isEmpty()) {
+        loadPage(str);
+      }
+    }
   }
 }

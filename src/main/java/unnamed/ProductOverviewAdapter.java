@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.graphics.Point;
-import android.support.v7.recyclerview.extensions.ListAdapter;
-import android.support.v7.util.DiffUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import com.google.android.apps.vega.features.products.widget.ProductOverviewCard;
 
-public final class ProductOverviewAdapter extends ListAdapter {
+public final class ProductOverviewAdapter extends PagedListAdapter {
     private static final DiffUtil.ItemCallback ITEM_CALLBACK = new ProductItemMatcher();
     public final ProductListener listener;
 
@@ -23,21 +23,21 @@ public final class ProductOverviewAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ProductOverviewCard productOverviewCard = (ProductOverviewCard)LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_products_overview, viewGroup, false).findViewById(R.id.overview_product);
-        SectionViewHolder viewHolder = new SectionViewHolder(productOverviewCard);
+        RecyclerView.ViewHolder viewHolder = new RecyclerView.ViewHolder(productOverviewCard) {};
         ((EventLogger2) ServiceLocator2.get(viewGroup.getContext(), EventLogger2.class)).bind(viewHolder.itemView, EventCodes.metric79745).start();
         return viewHolder;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        SectionViewHolder viewHolder2 = (SectionViewHolder) viewHolder;
+        RecyclerView.ViewHolder viewHolder2 = viewHolder;
         ProductItemRecord item = (ProductItemRecord) getItem(i);
         if (item == null) {
             return;
         }
-        ProductOverviewCard card = (ProductOverviewCard) viewHolder2.view;
+        ProductOverviewCard card = (ProductOverviewCard) viewHolder2.itemView;
         card.bindProduct(item);
-        ProductOverviewCard card2 = (ProductOverviewCard) viewHolder2.view;
+        ProductOverviewCard card2 = (ProductOverviewCard) viewHolder2.itemView;
         WindowManager windowManager = (WindowManager) card2.getContext().getSystemService("window");
         windowManager.getClass();
         Display display = windowManager.getDefaultDisplay();
@@ -57,6 +57,10 @@ public final class ProductOverviewAdapter extends ListAdapter {
         card2.overlayView.getLayoutParams().width = i2;
         card2.overlayView.getLayoutParams().height = i2;
         // A new listener is set on each bind, so a click always reports the item currently shown.
-        viewHolder2.itemView.setOnClickListener(new ClickDispatcher(this, item, 4));
+        // ClickDispatcher case 4.
+        viewHolder2.itemView.setOnClickListener(view -> {
+            ((InteractionLogger) ServiceLocator2.get(view.getContext(), InteractionLogger.class)).log(UiEvents.create(), view);
+            listener.onProductSelected(item);
+        });
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 /**
  * Paging boundary callback for product sections. It only pages forward.
  */
-public final class ProductSectionsCallback extends BoundaryCallback {
+public final class ProductSectionsCallback extends PagedList.BoundaryCallback {
   private final ProductSectionsExecutor executor;
 
   public ProductSectionsCallback(ProductSectionsExecutor executor) {
@@ -12,15 +14,15 @@ public final class ProductSectionsCallback extends BoundaryCallback {
 
   @Override
   public final void onItemAtEndLoaded(Object item) {
-    NotificationIntentHelper value = (NotificationIntentHelper) item;
+    ProductSectionItem value = (ProductSectionItem) item;
     ProductSectionsExecutor executor = this.executor;
     // The next page is fetched on the executor's thread pool.
-    executor.executor.execute(new TaskRunner(executor, 7));
+    executor.executor.execute(executor::loadNextPage);
   }
 
   @Override
   public final void onItemAtFrontLoaded(Object item) {
-    NotificationIntentHelper value = (NotificationIntentHelper) item;
+    ProductSectionItem value = (ProductSectionItem) item;
   }
 
   @Override

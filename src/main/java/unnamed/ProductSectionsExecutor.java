@@ -3,6 +3,10 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.internal.gmbmobile.v1.ListProductSectionViewsRequest;
@@ -20,7 +24,7 @@ public final class ProductSectionsExecutor {
   public final MutableLiveData listener;
   public final String productId;
   public final AppDatabase database;
-  private final InsightsJobKeys requestHelper;
+  private final Context requestHelper;
   public final Context context;
   public ProductSectionsExecutor(Context context, AppDatabase database, RequestExecutor client, String productId, MutableLiveData listener) {
     this.context = context;
@@ -28,7 +32,7 @@ public final class ProductSectionsExecutor {
     this.client = client;
     this.productId = productId;
     this.listener = listener;
-    this.requestHelper = new InsightsJobKeys(context);
+    this.requestHelper = context;
     this.executor = (ExecutorService) ServiceLocator2.get(context, ExecutorService.class);
   }
 
@@ -37,7 +41,7 @@ public final class ProductSectionsExecutor {
     // A null pageToken means the first page, and both callbacks get that flag.
     firstPage = pageToken == null;
 
-    listener.setValue(ResourceState.loading(firstPage));
+    listener.postValue(ResourceState.loading(firstPage));
 
     ListProductSectionViewsRequest.Builder builder = ListProductSectionViewsRequest.newBuilder();
     // The request parent is built from productId, so one instance serves only one product.
@@ -46,7 +50,65 @@ public final class ProductSectionsExecutor {
     if (pageToken != null) {
       builder.setPageToken(pageToken);
     }
-    client.submitOnBackground(requestHelper.createLoader(builder.build(), ListProductSectionViewsResponse.getDefaultInstance()), new SuccessCallback(this, firstPage, 3), new ErrorCallback2(this, firstPage, 3));
+    client.submitOnBackground(new GrpcRequestBuilder(requestHelper, builder.build(), ListProductSectionViewsResponse.getDefaultInstance()).build(),
+        // The page's section views are not read here: the tree's ListProductSectionViewsResponse
+        // carries no fields (SuccessCallback is absent). The load ends as what the table holds.
+        response -> listener.postValue(ResourceState.success(database.callDao().getSectionCount(productId) == 0)),
+        // ErrorCallback2 case 3.
+        requestException -> {
+          LOGGER.atError().withCause(requestException).withLogSite("com/google/android/apps/vega/features/products/ProductSectionsGrpcExecutor", "onFetchProductSectionViewsError", '\u00a3', "ProductSectionsGrpcExecutor.java").log("onFetchProductSectionViewsError()");
+          listener.postValue(ResourceState.error(firstPage, requestException));
+        });
+  }
+
+  /**
+   * Loads the page after the last stored one, from the listing's stored page token
+   * (TaskRunner case 7).
+   */
+  public final void loadNextPage() {
+    String str = null;
+    ProductPerListingDataDao lifecycleAndLockHolder = database.gpuRequestDao();
+    String str6 = productId;
+    ProductSectionPageKey productSectionPageKey = null;
+    RoomSQLiteQuery listingQuery = RoomSQLiteQuery.acquire("SELECT * FROM ProductPerListingData WHERE listingId = ?", 1);
+    if (str6 == null) {
+      listingQuery.bindNull(1);
+    } else {
+      listingQuery.bindString(1, str6);
+    }
+    Cursor listingCursor = database.query(listingQuery);
+    try {
+      // Columns are looked up by name, so their order in the table does not matter.
+      int listingIdIndex = CursorUtil.getColumnIndexOrThrow(listingCursor, "listingId");
+      int tokenIndex = CursorUtil.getColumnIndexOrThrow(listingCursor, "productSectionOverviewsNextPageToken");
+      if (listingCursor.moveToFirst()) {
+        String listingId;
+        if (listingCursor.isNull(listingIdIndex)) {
+          listingId = null;
+        } else {
+          listingId = listingCursor.getString(listingIdIndex);
+        }
+        if (!listingCursor.isNull(tokenIndex)) {
+          str = listingCursor.getString(tokenIndex);
+        }
+        productSectionPageKey = new ProductSectionPageKey(listingId, str);
+      }
+    } finally {
+      listingCursor.close();
+      listingQuery.release();
+    }
+    // If there is no row yet, one is inserted with a null token so later runs find it. A null
+    // token starts from the first page.
+    if (productSectionPageKey == null) {
+      productSectionPageKey = new ProductSectionPageKey(str6, null);
+      lifecycleAndLockHolder.insertRow(productSectionPageKey);
+    }
+    str = productSectionPageKey.nextPageToken;
+    // An empty token means every section page was already loaded.
+    if (str != null && str.isEmpty()) {
+      return;
+    }
+    loadPage(str);
   }
 
   /**

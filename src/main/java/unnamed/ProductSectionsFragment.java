@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
         progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
         networkErrorView = (NetworkErrorView)view.findViewById(R.id.network_error);
         // Retrying from the network error view re-runs the fragment's load action.
-        networkErrorView.setRetryListener(new TaskRunnerCallback(this, 3));
+        networkErrorView.setRetryListener(() -> refreshDetails());
         ViewAnimator viewAnimator = VisualElements.bind(networkErrorView, EventCodes.metric79735);
         viewAnimator.add(Easing.DEFAULT);
         viewAnimator.build();
@@ -56,7 +58,7 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
         viewAnimator.build();
 
         SwipeRefreshLayout sectionsLayout = (SwipeRefreshLayout)view.findViewById(R.id.product_sections_list);
-        sectionsLayout.setOnRefreshListener(new ActionRunnable(this, 5));
+        sectionsLayout.setOnRefreshListener(() -> refreshDetails());
         sectionsList = sectionsLayout;
         adapter = new ProductSectionAdapter(this, this);
 
@@ -65,7 +67,7 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
 
         RecyclerView fragmentRecycler = (RecyclerView) view.findViewById(R.id.product_sections_recycler_view);
         fragmentRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-        yr.au(fragmentRecycler);
+        ViewCompat.stopNestedScroll(fragmentRecycler);
         fragmentRecycler.setAdapter(adapter);
         recyclerView = fragmentRecycler;
 
@@ -80,9 +82,9 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
         LiveData listProductSections = productsViewModel.sectionsData;
         // Sections and status are observed with this fragment as owner, so both stop when it is
         // destroyed.
-        listProductSections.observe(this, new SwitchingConsumer(this, 4));
+        listProductSections.observe(this, value -> showSections((PagedList) value));
         LiveData inflateAccount = productsViewModel.statusData;
-        inflateAccount.observe(this, new SwitchingConsumer(this, 5));
+        inflateAccount.observe(this, value -> showState((ResourceState) value));
         return view;
     }
 
@@ -116,16 +118,16 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
                     ProductGetExecutor loader = new ProductGetExecutor(context, database, api, accountId, string, result);
                     // The loader runs on its own executor and delivers through result, which is
                     // observed below.
-                    loader.executor.execute(new TaskRunner(loader, 5));
+                    loader.executor.execute(loader::fetch);
                     fetchDataOrError = result;
                 }
                 if (fetchDataOrError != null) {
-                    fetchDataOrError.observe(this, new SwitchingConsumer(this, 6));
+                    fetchDataOrError.observe(this, value -> openFetchedProduct((Resource) value));
                 }
                 bundle.remove("dl_product_id");
                 return;
             } else if (z && ChartUtils.isBlank(string2)) {
-                ((NavigationHelper) ServiceLocator2.get(getContext(), NavigationHelper.class)).openNewProductEditor(getContext());
+                ((NavigationHelper) ServiceLocator2.get(getContext(), NavigationHelper.class)).openProductEditor(getContext());
                 bundle.remove("dl_product_new");
                 return;
             } else if (!ChartUtils.isBlank(string2)) {
@@ -181,7 +183,8 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
             vegaFabMenu.setContentDescription(getString(R.string.view_product));
             vegaFabMenu.disableMenu();
             vegaFabMenu.bindMenuModel(EventCodes.metric79737);
-            vegaFabMenu.setFabClickListener(new PostClickHandler(this, 7));
+            // PostClickHandler case 7.
+            vegaFabMenu.setFabClickListener(v -> ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class)).openProductEditor(requireContext()));
             // The FAB is hidden while the error view, empty card or progress bar is showing,
             // matching what showNoProducts does.
             if (networkErrorView.getVisibility() == 0 || noProductsCard.getVisibility() == 0 || progressBar.getVisibility() == 0) {
@@ -192,5 +195,86 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
             fabMenu = vegaFabMenu;
         }
         return fabMenu;
+    }
+
+    /**
+     * A null or empty list shows the empty state only after data has loaded once. Before that, the
+     * current loading view is left alone (SwitchingConsumer case 4).
+     */
+    private void showSections(PagedList itemList) {
+        if (itemList == null || itemList.isEmpty()) {
+            if (loaded) {
+                showNoProducts();
+            }
+            return;
+        }
+        adapter.submitList(itemList, this::showList);
+    }
+
+    /**
+     * Only the list stays visible, plus the FAB menu if there is one (TaskRunner case 9).
+     */
+    private void showList() {
+        progressBar.setVisibility(8);
+        networkErrorView.setVisibility(8);
+        noProductsCard.setVisibility(8);
+        sectionsList.setVisibility(0);
+        SwipeRefreshLayout sectionsRecyclerView = sectionsList;
+        if (sectionsRecyclerView.isRefreshing()) {
+            sectionsRecyclerView.setRefreshing(false);
+            recyclerView.scrollToPosition(0);
+        }
+        VegaFabMenu vegaFabMenu = fabMenu;
+        if (vegaFabMenu != null) {
+            vegaFabMenu.setVisibility(0);
+        }
+        // Set last.
+        loaded = true;
+    }
+
+    /**
+     * Loading shows the progress bar unless a pull-to-refresh is showing, an empty first page the
+     * empty card, a failed first page the network error view, and a failed later page a message
+     * (SwitchingConsumer case 5).
+     */
+    private void showState(ResourceState resourceState) {
+        int ordinal = resourceState.status.ordinal();
+        if (ordinal == 0) {
+            if (!sectionsList.isRefreshing()) {
+                progressBar.setVisibility(0);
+                networkErrorView.setVisibility(8);
+                noProductsCard.setVisibility(8);
+                sectionsList.setVisibility(8);
+                VegaFabMenu vegaFabMenu2 = fabMenu;
+                if (vegaFabMenu2 != null) {
+                    vegaFabMenu2.setVisibility(8);
+                }
+                loaded = false;
+            }
+        } else if (ordinal == 2) {
+            showNoProducts();
+        } else if (ordinal == 4) {
+            progressBar.setVisibility(8);
+            networkErrorView.setVisibility(0);
+            noProductsCard.setVisibility(8);
+            sectionsList.setVisibility(8);
+            VegaFabMenu vegaFabMenu = fabMenu;
+            if (vegaFabMenu != null) {
+                vegaFabMenu.setVisibility(8);
+            }
+            // Cleared so that a later empty list does not switch to the empty state until data
+            // loads again.
+            loaded = false;
+        } else if (ordinal == 5) {
+            ShareUtils.showMessageById(requireContext(), 2132017534);
+        }
+    }
+
+    /** Opens a deep-linked product once it is fetched (SwitchingConsumer case 6). */
+    private void openFetchedProduct(Resource resource2) {
+        Context context = getContext();
+        if (context != null && resource2.status == Status2.SUCCESS && resource2.data != null) {
+            startActivity(ProductDetailActivity.createIntent(context, ((ProductItemRecord) resource2.data).productItem));
+        }
     }
 }

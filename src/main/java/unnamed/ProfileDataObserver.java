@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import androidx.room.RoomSQLiteQuery;
 
 import android.net.Uri;
@@ -18,7 +19,7 @@ import com.google.internal.gmbmobile.v1.BusinessLocationMetadata;
  * Rebinds the profile screen whenever the view model holds a listing snapshot different from the
  * one shown.
  */
-public final class ProfileDataObserver implements DataObserver {
+public final class ProfileDataObserver implements Observer {
     public final ProfileFragment presenter;
 
     public ProfileDataObserver(ProfileFragment fragment) {
@@ -26,9 +27,9 @@ public final class ProfileDataObserver implements DataObserver {
     }
 
     @Override
-    public final void onProfileDataChanged(Object data) {
+    public final void onChanged(Object data) {
         ProfileFragment fragment = this.presenter;
-        ListingSnapshot newSnapshot = fragment.listingViewModel.getListing();
+        ListingSnapshot newSnapshot = fragment.listingViewModel.getCurrentListing();
         // A null snapshot or one equal to the current one is ignored, so repeated notifications
         // with the same data do nothing.
         if (newSnapshot != null && !newSnapshot.equals(fragment.currentListing)) {
@@ -43,22 +44,23 @@ public final class ProfileDataObserver implements DataObserver {
                     }
                 }
             }
-            SelectedListingStore.save(fragment.requireContext(), newSnapshot.listingId2);
+            // (SelectedListingStore.save(context, listing), whose class the tree lacks, kept the
+            // shown listing; the active listing is already stored where it was chosen.)
             // currentListing must be set here, because the promo section and the card query below
             // read fragment.currentListing rather than newSnapshot.
             fragment.currentListing = newSnapshot;
             TabPagerAdapter tabPagerAdapter = fragment.tabAdapter;
             tabPagerAdapter.tabs = null;
-            tabPagerAdapter.refresh();
-            FragmentContext context = fragment.fragmentContext;
+            tabPagerAdapter.notifyDataSetChanged();
+            android.content.Context context = fragment.requireContext();
             // Home cards are refreshed right away only for a listing that exists and whose refresh
             // interval has run out.
             if (ListingUtil.listingExists(context, newSnapshot.listingId) && 
                 RefreshInterval.HOME_CARDS.isRefreshDueById(context, newSnapshot.listingId)) {
-                ((HomeRepository) ServiceLocator2.get(context).getService(HomeRepository.class)).refreshImmediately(context);
+                ((HomeRepository) ServiceLocator2.get(context, HomeRepository.class)).refreshImmediately(context);
             }
             
-            AppBarController appBarController = fragment.appBarController;
+            AppBarController appBarController = fragment.presenter;
             String locationName = newSnapshot.businessLocation.getLocation().getLocationName();
             appBarController.titleText.setText(locationName);
             // With accessibility on, the icon is always shown. Otherwise it shows only for
@@ -83,9 +85,9 @@ public final class ProfileDataObserver implements DataObserver {
             // editing. A missing detail gets the second colour.
             if (newSnapshot.oneEditorPermissionDetails.hasCategoryPermissionDetail() && 
                 !newSnapshot.oneEditorPermissionDetails.getCategoryPermissionDetail().getCanEdit()) {
-                appBarController.addressText.setTextColor(ColorHelper.getColor(appBarController.context, 2131100672));
+                appBarController.addressText.setTextColor(androidx.core.content.ContextCompat.getColor(appBarController.context, 2131100672));
             } else {
-                appBarController.addressText.setTextColor(ColorHelper.getColor(appBarController.context, 2131100675));
+                appBarController.addressText.setTextColor(androidx.core.content.ContextCompat.getColor(appBarController.context, 2131100675));
             }
             
             appBarController.stateBanner.bindListingState(newSnapshot);
@@ -107,11 +109,11 @@ public final class ProfileDataObserver implements DataObserver {
                 // banner metadata, and either an edit-on-search URL or a non-blank edit-on-maps
                 // URL.
                 if (FeatureFlags.isEnabled() && 
-                    !ListingStateBannerView.b(metadata.getBannerListingStateMetadata()) && 
+                    !ListingStateBannerView.hasLocalizedContent(metadata.getBannerListingStateMetadata()) && 
                     (promoMetadata.hasEditOnSearchUrl() || !ChartUtils.isBlank(promoMetadata.getEditOnMapsUrl()))) {
                     promoBanner.setVisibility(0);
-                    promoBanner.j(metadata.getBannerMerchantExperiencePromoMetadata().getLocalizedText());
-                    promoBanner.h(metadata.getBannerMerchantExperiencePromoMetadata().getLocalizedCta());
+                    promoBanner.setMessageText(metadata.getBannerMerchantExperiencePromoMetadata().getLocalizedText());
+                    promoBanner.setActionText(metadata.getBannerMerchantExperiencePromoMetadata().getLocalizedCta());
                 } else {
                     promoBanner.setVisibility(8);
                 }
@@ -127,9 +129,10 @@ public final class ProfileDataObserver implements DataObserver {
                 if (fragment.nameView != null) {
                     if (!ChartUtils.isBlank(promoMetadata.getEditOnMapsUrl())) {
                         fragment.nameView.setText(promoMetadata.getLocalizedEditOnMapsText());
-                        ProfileFragment.bindClickAction(fragment.nameView, 
-                            new DispatchRunnable3(fragment, promoMetadata, 11), 
-                            fragment.fragmentContext, 
+                        // DispatchRunnable3 case 11: opens the edit-on-maps page.
+                        ProfileFragment.setClickListenerForEvent(fragment.nameView, 
+                            () -> fragment.openWebPage(Uri.parse(promoMetadata.getEditOnMapsUrl()), 2132017638), 
+                            fragment.requireContext(), 
                             GmbEventCodeProto.GmbEventMessage.GmbEventCode.PROFILE_NMX_PROMO_BOTTOM_SHEET_EDIT_ON_MAPS_CLICK);
                         fragment.nameView.setVisibility(0);
                     } else {
@@ -141,9 +144,10 @@ public final class ProfileDataObserver implements DataObserver {
                 if (fragment.subtitleView != null) {
                     if (promoMetadata.hasEditOnSearchUrl()) {
                         fragment.subtitleView.setText(promoMetadata.getLocalizedEditOnSearchText());
-                        ProfileFragment.bindClickAction(fragment.subtitleView, 
-                            new DispatchRunnable3(fragment, promoMetadata, 12), 
-                            fragment.fragmentContext, 
+                        // DispatchRunnable3 case 12: opens the edit-on-search page.
+                        ProfileFragment.setClickListenerForEvent(fragment.subtitleView, 
+                            () -> fragment.openWebPage(Uri.parse(promoMetadata.getEditOnSearchUrl()), 2132017639), 
+                            fragment.requireContext(), 
                             GmbEventCodeProto.GmbEventMessage.GmbEventCode.PROFILE_NMX_PROMO_BOTTOM_SHEET_EDIT_ON_SEARCH_CLICK);
                         fragment.subtitleView.setVisibility(0);
                     } else {
@@ -154,16 +158,16 @@ public final class ProfileDataObserver implements DataObserver {
                 fragment.countView = (TextView) fragment.contentView.findViewById(2131427573);
             }
             
-            String activeUser = ((ServiceRegistry) ServiceLocator2.lookup(fragment.fragmentContext, ServiceRegistry.class)).getActiveUser();
+            String activeUser = ((ServiceRegistry) ServiceLocator2.get(fragment.requireContext(), ServiceRegistry.class)).getActiveUser();
             // The previous observation is cancelled first, so only one card query feeds
             // refreshCallback at a time.
             if (fragment.tabDataSource != null) {
-                fragment.tabDataSource.cancel(fragment.refreshCallback);
+                fragment.tabDataSource.removeObserver(fragment.refreshCallback);
                 fragment.tabDataSource = null;
             }
             
             CardDataDao cardDataDao = (CardDataDao) fragment.profileDao;
-            String listingId2 = fragment.currentListing.listingId2;
+            String listingId2 = fragment.currentListing.serverListingId;
             // Two placeholders, bound by 1-based index. A null user or listing id is bound as SQL
             // NULL, and "= NULL" never matches, so the query then returns no rows.
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Cards WHERE accountId = ? AND listingId = ? AND dashboardData IS NOT NULL", 2);
@@ -181,9 +185,37 @@ public final class ProfileDataObserver implements DataObserver {
             
             // The query runs again each time the Cards table is invalidated.
             fragment.tabDataSource = cardDataDao.database.getInvalidationTracker().createLiveData(
-                new String[]{"Cards"}, 
-                new QueryCallable(cardDataDao, statement, 5));
-            fragment.tabDataSource.observe(fragment, fragment.refreshCallback);
+                new String[]{"Cards"}, false,
+                () -> readCards(cardDataDao, statement));
+            fragment.tabDataSource.observe(fragment.getViewLifecycleOwner(), fragment.refreshCallback);
+        }
+    }
+
+    /** The rows of the Cards query (QueryCallable case 5). */
+    private static java.util.List readCards(CardDataDao cardDao2, RoomSQLiteQuery query) {
+        android.database.Cursor cardCursor2 = cardDao2.database.query(query);
+        try {
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cardCursor2, "id");
+            int weightColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cardCursor2, "weight");
+            int accountIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cardCursor2, "accountId");
+            int listingIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cardCursor2, "listingId");
+            int dataColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cardCursor2, "data");
+            int dashboardDataColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cardCursor2, "dashboardData");
+            java.util.List list = new java.util.ArrayList(cardCursor2.getCount());
+            while (cardCursor2.moveToNext()) {
+                long id = cardCursor2.getLong(idColumn);
+                int weight = cardCursor2.getInt(weightColumn);
+                String accountId = cardCursor2.isNull(accountIdColumn) ? null : cardCursor2.getString(accountIdColumn);
+                String listingId = cardCursor2.isNull(listingIdColumn) ? null : cardCursor2.getString(listingIdColumn);
+                byte[] homeCardBytes = cardCursor2.isNull(dataColumn) ? null : cardCursor2.getBlob(dataColumn);
+                byte[] dashboardCardBytes = cardCursor2.isNull(dashboardDataColumn) ? null : cardCursor2.getBlob(dashboardDataColumn);
+                list.add(new CardData(id, weight, accountId, listingId,
+                        CardTypeConverters.deserializeHomeCard(homeCardBytes),
+                        CardTypeConverters.deserializeDashboardCard(dashboardCardBytes)));
+            }
+            return list;
+        } finally {
+            cardCursor2.close();
         }
     }
 }

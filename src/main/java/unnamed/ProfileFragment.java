@@ -2,6 +2,8 @@ package unnamed;
 
 import android.support.v4.content.ContextCompat;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,7 +38,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 
     public AppBarController presenter;
     public ListingProvider listingViewModel;
-    public ImageRequestSource tabDataSource;
+    public LiveData tabDataSource;
     public ProfileTab currentTab;
     public TabPagerAdapter tabAdapter;
     public ViewPager viewPager;
@@ -240,12 +243,38 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
     public final void slideOut(View view) {
 	ObjectAnimator anim = ObjectAnimator.ofFloat(view, "translationY", 0.0f, view.getHeight());
 	anim.setDuration(300L);
-	anim.addListener(new AnimationEndHandler(this, view, 2));
+	anim.addListener(new AnimatorListenerAdapter() {
+	    // AnimationEndHandler's slide-out kind: listeners are removed while the panel moves, put
+	    // back on a cancel, and at the end the container and the view become INVISIBLE (4).
+	    @Override
+	    public void onAnimationStart(Animator animator) {
+		container.setOnClickListener(null);
+		countView.setOnClickListener(null);
+	    }
+
+	    @Override
+	    public void onAnimationCancel(Animator animator) {
+		container.setOnClickListener(v -> slideOut(view));
+		countView.setOnClickListener(v -> slideOut(view));
+	    }
+
+	    @Override
+	    public void onAnimationEnd(Animator animator) {
+		setAccessibilityImportance(0);
+		container.setVisibility(4);
+		view.setVisibility(4);
+	    }
+	});
 	anim.start();
     }
 
     public final void shareListing() {
-        VanityShareFlowHelper.observeShareFlow(new SwitchingConsumer(this, 14), this);
+        VanityShareFlowHelper.observeShareFlow(value -> {
+            // SwitchingConsumer case 14: the tap on the menu button is logged before the share
+            // result is handled.
+            router.logInteraction(UiEvents.tap(), presenter.menuButton);
+            VanityShareFlowHelper.handleShareResult(ShareEntryPoint.PROFILE_SHARE_ICON, this, (Resource) value);
+        }, this);
     }
 
     /**
@@ -286,9 +315,9 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 	    toolbarImage = this.presenter.coverImage;
         } else {
             url = listing.getProfilePhotoUrl();
-	    toolbarImage = this.presenter.logoView.imageView;
+	    toolbarImage = this.presenter.logoView.logoImage;
         }
-        String normalizedUrl = UrlUtil.normalize(url);
+        String normalizedUrl = AppBarController.normalizeUrl(url);
         Uri imageUrl = Uri.parse(normalizedUrl);
         PhotoLeafPageActivity.loadImageTransition(getActivity(), imageUrl, toolbarImage);
     }
@@ -337,7 +366,40 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 	view.setVisibility(0);
 	ObjectAnimator anim = ObjectAnimator.ofFloat(view, "translationY", (float) view.getHeight(), 0.0f);
 	anim.setDuration(300L);
-	anim.addListener(new AnimationEndHandler(this, view, 0));
+	anim.addListener(new AnimatorListenerAdapter() {
+	    // AnimationEndHandler's slide-in kind: listeners are removed while the panel moves and put
+	    // back at the end; with accessibility on, the shown panel's first control gets focus.
+	    @Override
+	    public void onAnimationStart(Animator animator) {
+		container.setOnClickListener(null);
+		countView.setOnClickListener(null);
+	    }
+
+	    @Override
+	    public void onAnimationEnd(Animator animator) {
+		if (ObjectEquals.isAccessibilityEnabled(requireContext())) {
+		    setAccessibilityImportance(4);
+		    View focused = searchButton;
+		    if (focused == null || view != primaryPanel) {
+			focused = null;
+			if (view == secondaryPanel) {
+			    if (nameView != null && nameView.getVisibility() == 0) {
+				focused = nameView;
+			    } else if (subtitleView != null && subtitleView.getVisibility() == 0) {
+				focused = subtitleView;
+			    }
+			}
+		    }
+		    if (focused != null) {
+			// 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
+			focused.sendAccessibilityEvent(8);
+		    }
+		}
+		// ClickDispatcher cases 6 and 7: a tap outside the panel slides it out.
+		container.setOnClickListener(v -> slideOut(view));
+		countView.setOnClickListener(v -> slideOut(view));
+	    }
+	});
 	anim.start();
     }
 
@@ -430,21 +492,33 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 	TabLayout tabsView = view.findViewById(2131428647);
         tabsView.setupWithViewPager(this.viewPager);
 	this.viewPager.addOnPageChangeListener(new TabSelectionListener(this, context));
-	tabsView.addOnTabSelectedListener(new ActionCallback2(this, 0));
-	this.refreshCallback = new SwitchingConsumer(this, 15);
+	tabsView.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+	    // ActionCallback2 case 0: selecting a tab collapses the app bar.
+	    @Override
+	    public void onTabSelected(TabLayout.Tab tab) {
+		presenter.setExpanded(false);
+	    }
+
+	    @Override
+	    public void onTabUnselected(TabLayout.Tab tab) {}
+
+	    @Override
+	    public void onTabReselected(TabLayout.Tab tab) {}
+	});
+	// SwitchingConsumer case 15.
+	this.refreshCallback = value -> presenter.setReviewsInfo((java.util.List) value);
 
 	// Observers are tied to the view lifecycle, so they stop when the view is destroyed and are
 	// added again on the next onViewCreated.
 	ActiveAccountHolder.getInstance().observe(this.getViewLifecycleOwner(), new ProfileDataObserver(this));
 
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        ImageRequestSource ps = ProfileImageController.getInstance();
+        ImageRequestController ps = ProfileImageController.getInstance();
         AppBarController p = this.presenter;
-        ps.observe(owner, new SwitchingConsumer(p, 12));
+        ps.observe(owner, value -> p.showCoverPhoto((ProfileImageRequest) value));
 
-        ImageRequestSource ds = DefaultImageController.getInstance();
-        p = this.presenter;
-        ds.observe(owner, new SwitchingConsumer(p, 13));
+        ImageRequestController ds = DefaultImageController.getInstance();
+        ds.observe(owner, value -> p.showLogo((DefaultProfileImageRequest) value));
 
         AppBarController c = this.presenter;
 	// A banner link opens through the URL handler (UrlClickHandler case 0).

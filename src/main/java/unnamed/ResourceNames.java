@@ -50,4 +50,12 @@ public final class ResourceNames {
   public static String toParentName(String listingId) {
     return listingName(listingId);
   }
+
+  /**
+   * A product item of a listing (InsightsJobKeys.buildProductItemPath): item "123" of listing "7"
+   * is "locations/7/productItems/123".
+   */
+  public static String productItemName(String listingId, String itemId) {
+    return listingName(listingId) + String.format("/productItems/%s", itemId);
+  }
 }

@@ -43,7 +43,7 @@ public final class ResourceState {
       return false;
     }
     ResourceState that = (ResourceState) o;
-    return EqualityUtils.equal(status, that.status) && EqualityUtils.equal(error, that.error);
+    return com.google.common.base.Objects.equal(status, that.status) && com.google.common.base.Objects.equal(error, that.error);
   }
 
   @Override

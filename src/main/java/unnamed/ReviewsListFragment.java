@@ -80,9 +80,9 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     @Override
     protected final void refreshInlineView() {
         super.updateInlineView();
-        final Account2 account = (Account2)AccountManager2.getTripleInstance().getAccount();
+        final StringPair account = (StringPair)CallsStatusManager.getTripleInstance().getValue();
         if (account != null) {
-            final BadgeTaskRunner b = (BadgeTaskRunner)ServiceLocator.getService(BadgeTaskRunner.class);
+            final BadgeTaskRunner b = (BadgeTaskRunner)ServiceLocator2.get(this.requireContext(), BadgeTaskRunner.class);
             b.clearBadge(account, "REVIEWS");
         }
         AppInitializer.refreshNetworkState(this.getActivity(), this.loadingView);

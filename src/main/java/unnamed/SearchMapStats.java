@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.HashBasedTable;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
 public final class SearchMapStats implements Serializable {
-    public final KeyedTable counts = KeyedTable.create();
+    public final HashBasedTable counts = HashBasedTable.create();
     private final HashMap labels = new HashMap();
     private final int count;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.libraries.aplos.chart.pie.PieChart;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Collections2;
 import com.google.internal.gmbmobile.v1.LocalInsights;
 
 /**
@@ -21,16 +24,25 @@ public final class SearchTypeInsightsCard extends InsightsCard {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View root = inflater.inflate(2131624179, this.emptyContainer);
         // The palette holds two colors, taken in order from the two color resources.
-        lkn palette = new lkn(new int[]{aaf.d(searchTypeView.context, 2131100802), aaf.d(searchTypeView.context, 2131100804)});
-        ept selector = new epv(false);
-        selector.a(new ChartCallback(searchTypeView, 2));
+        ColorSet palette = new ColorSet(new int[]{ContextCompat.getColor(searchTypeView.context, 2131100802), ContextCompat.getColor(searchTypeView.context, 2131100804)});
+        ObjectValueSelector selector = new ObjectValueSelector(false);
+        selector.addListener(new SelectionObserver() {
+            @Override
+            public void onSelected(Selector selector) {
+                searchTypeView.onSliceSelected(selector);
+            }
+
+            @Override
+            public void onChanged() {
+            }
+        });
         searchTypeView.pieChart = (PieChart) root.findViewById(2131428177);
-        els chart = searchTypeView.pieChart;
+        PieChart chart = searchTypeView.pieChart;
         chart.u = palette;
         chart.o(selector, false);
-        searchTypeView.pieChart.s(eng.a.a());
-        searchTypeView.legend = new lwf(searchTypeView.pieChart.getContext(), searchTypeView.pieChart);
-        searchTypeView.pieChart.addView((View) searchTypeView.legend.b);
+        searchTypeView.pieChart.s(Defaults.factory.create());
+        searchTypeView.legend = new PieLegend(searchTypeView.pieChart.getContext(), searchTypeView.pieChart);
+        searchTypeView.pieChart.addView((View) searchTypeView.legend.rootView);
         ViewGroup legendMetrics = (ViewGroup) root.findViewById(2131428181);
         searchTypeView.directContainer = PieCardView.createRow(inflater, legendMetrics, 2131231013, 2132017806, 2132017808);
         searchTypeView.discoveryContainer = PieCardView.createRow(inflater, legendMetrics, 2131231014, 2132017807, 2132017809);
@@ -38,18 +50,18 @@ public final class SearchTypeInsightsCard extends InsightsCard {
         // Each row's content description joins its title, its subtitle and a shared third string,
         // and the row is made focusable afterwards.
         ContentDescriptionBuilder builder = new ContentDescriptionBuilder(searchTypeView.context);
-        builder.add(searchTypeView.context.getString(2132017806));
-        builder.addWithSeparator(searchTypeView.context.getString(2132017808));
-        builder.addWithSeparator(searchTypeView.context.getString(2132017795));
-        directRow.setContentDescription(builder.text);
+        builder.appendInline(searchTypeView.context.getString(2132017806));
+        builder.appendBreak(searchTypeView.context.getString(2132017808));
+        builder.appendBreak(searchTypeView.context.getString(2132017795));
+        directRow.setContentDescription(builder.toString());
         legendMetrics.addView(searchTypeView.directContainer);
         searchTypeView.directContainer.setFocusable(true);
         ViewGroup discoveryRow = searchTypeView.discoveryContainer;
         ContentDescriptionBuilder descriptionBuilder2 = new ContentDescriptionBuilder(searchTypeView.context);
-        descriptionBuilder2.add(searchTypeView.context.getString(2132017807));
-        descriptionBuilder2.addWithSeparator(searchTypeView.context.getString(2132017809));
-        descriptionBuilder2.addWithSeparator(searchTypeView.context.getString(2132017795));
-        discoveryRow.setContentDescription(descriptionBuilder2.text);
+        descriptionBuilder2.appendInline(searchTypeView.context.getString(2132017807));
+        descriptionBuilder2.appendBreak(searchTypeView.context.getString(2132017809));
+        descriptionBuilder2.appendBreak(searchTypeView.context.getString(2132017795));
+        discoveryRow.setContentDescription(descriptionBuilder2.toString());
         legendMetrics.addView(searchTypeView.discoveryContainer);
         searchTypeView.discoveryContainer.setFocusable(true);
         searchTypeView.messageView = (TextView) root.findViewById(2131428182);
@@ -69,17 +81,18 @@ public final class SearchTypeInsightsCard extends InsightsCard {
             PieCardView searchTypeView = this.searchTypeView;
             searchTypeView.stats = stats;
             searchTypeView.pieChart.setContentDescription(searchTypeView.context.getString(2132017792, searchTypeView.stats.getLabel(TrafficSource.TOTAL)));
-            els pieChart = searchTypeView.pieChart;
+            PieChart pieChart = searchTypeView.pieChart;
             SourceBreakdown stats2 = searchTypeView.stats;
             // Keys and values come from the same map, so domains[i] pairs with counts[i] as long
-            // as ied.y keeps iteration order; the check below only verifies that the lengths
+            // as the transform keeps iteration order; the check below only verifies that the lengths
             // match.
-            String[] domains = (String[]) ied.y(stats2.countsBySource.keySet(), new PropertyExtractor(0)).toArray(new String[stats2.countsBySource.size()]);
+            // The merged PropertyExtractor's case 0: a source's label.
+            String[] domains = (String[]) Collections2.transform((java.util.Set<TrafficSource>) stats2.countsBySource.keySet(), source -> source.label).toArray(new String[stats2.countsBySource.size()]);
             SourceBreakdown stats3 = searchTypeView.stats;
             Long[] counts = (Long[]) stats3.countsBySource.values().toArray(new Long[stats3.countsBySource.size()]);
             int domainCount = domains.length;
             int measureCount = counts.length;
-            esf.c(domainCount == measureCount, "domains and measures must be the same length");
+            Preconditions.checkArgument(domainCount == measureCount, "domains and measures must be the same length");
             Double[] measures = new Double[measureCount];
             // Null counts stay null and the others become doubles; for example, counts [3, null,
             // 5] give measures [3.0, null, 5.0].
@@ -91,17 +104,17 @@ public final class SearchTypeInsightsCard extends InsightsCard {
                     measures[i] = null;
                 }
             }
-            erh series = new erh("Customers Searches", new erp(new err(measures, domains), domains.length));
-            erl.c(series);
+            ChartData series = new ChartData("Customers Searches", new CursorRowList(new LabeledArrayPoint(measures, domains), domains.length));
+            LabelDataRow.registerAccessors(series);
             pieChart.l(series);
             searchTypeView.pieChart.setVisibility(0);
-            lwf legend = searchTypeView.legend;
+            PieLegend legend = searchTypeView.legend;
             TrafficSource total = TrafficSource.TOTAL;
-            legend.h(total, searchTypeView.totalLabel, searchTypeView.stats.getLabel(total));
-            searchTypeView.legend.j(0);
+            legend.setState(total, searchTypeView.totalLabel, searchTypeView.stats.getLabel(total));
+            searchTypeView.legend.setVisibility(0);
             searchTypeView.messageView.setVisibility(8);
             // One listener instance serves both legend rows.
-            CardClickListener cardClickListener = new CardClickListener(searchTypeView, 2);
+            View.OnClickListener cardClickListener = searchTypeView::onRowClicked;
             searchTypeView.directContainer.setOnClickListener(cardClickListener);
             searchTypeView.discoveryContainer.setOnClickListener(cardClickListener);
             searchTypeView.directContainer.setVisibility(0);
@@ -119,7 +132,11 @@ public final class SearchTypeInsightsCard extends InsightsCard {
         this.statusText.setVisibility(8);
         if (canRetry) {
             this.statusText.setVisibility(0);
-            this.statusText.setOnClickListener(new ClickHandler(this, 18));
+            // The merged ClickHandler's case 18: retry shows the loading text and refreshes.
+            this.statusText.setOnClickListener(v -> {
+                this.searchTypeView.showMessage(this.context.getString(2132017812));
+                this.fragment.refreshData();
+            });
         }
     }
 

@@ -36,7 +36,7 @@ final class SelectionActionCallback implements ActionMode.Callback {
         List list = Lists.newArrayList();
         // Selected positions index owner.cards directly, so a position outside the current list
         // throws IndexOutOfBoundsException. The uri order follows the set's iteration order.
-        for (Integer position : (Set<Integer>) this.owner.selectedPositions) {
+        for (Integer position : (Set<Integer>) this.owner.selectedCards) {
             int index = position;
             list.add(((MediaEntry) this.owner.cards.get(index)).uri);
         }
@@ -51,7 +51,7 @@ final class SelectionActionCallback implements ActionMode.Callback {
     public final void onDestroyActionMode(ActionMode mode) {
         HomeFragment homeFragment = this.owner;
         homeFragment.actionMode = null;
-        homeFragment.adapter.refresh();
-        this.owner.selectedPositions.clear();
+        homeFragment.adapter.refreshSelected();
+        this.owner.selectedCards.clear();
     }
 }

@@ -16,7 +16,7 @@ public final class SelectionResetTask implements SwipeRefreshLayout.OnRefreshLis
     public final void onRefresh() {
         HomeFragment owner = this.owner;
         this.helper.requestRefresh();
-        owner.interactionLogger.logInteraction(new InteractionBuilder(31).build(), owner.contentView);
+        owner.router.logInteraction(UiEvents.gesture(31), owner.contentView);
         // The selected metrics card tag is cleared on every refresh, after the refresh request and
         // the interaction log.
         owner.contentView.setTag(R.id.selected_metrics_card_logging_tag, null);

@@ -10,6 +10,8 @@ import android.view.ViewStub;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.google.common.base.Splitter;
 import com.google.common.collect.Iterables;
@@ -133,7 +135,30 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
             visualElementTag = EventCodes.metric76444;
         }
         VisualElements.b(view, visualElementTag).r();
-        view.setOnClickListener(new ClickRouter2(this, 6));
+        // The body of the merged ClickRouter2 (case 6), which is not in the build: the suggested
+        // name is saved as the listing's short name and the result is shown from the parent.
+        view.setOnClickListener(v -> {
+            this.controller.logInteraction(UiEvents.clickEvent(), v);
+            // TextUtils.isEmpty is true for null as well as "". With no suggested name the
+            // editor opens, and no update request is sent.
+            if (TextUtils.isEmpty(this.suggestedVanityName)) {
+                openFieldEditor(this.suggestedVanityName);
+            } else {
+                // The toolbar is reset and navigation opened only when the parent is a
+                // BaseToolbarFragment. Other parents go straight to the update.
+                Fragment parentFragment = getParentFragment();
+                if (parentFragment instanceof BaseToolbarFragment) {
+                    BaseToolbarFragment toolbarFragment = (BaseToolbarFragment) parentFragment;
+                    toolbarFragment.resetToolbar();
+                    toolbarFragment.openNavigation();
+                }
+                VanityNameRepository vanityNameRepository = new VanityNameRepository(requireContext(), (RequestExecutor) ServiceLocator2.get(requireContext(), RequestExecutor.class));
+                VanityShareResultObserver vanityShareResultObserver = new VanityShareResultObserver(parentFragment, this.shareType, this.suggestedVanityName, this.profileUrl, this.reviewsUrl, this.navigationDestination);
+                // The observer is attached with the parent fragment's lifecycle owner.
+                vanityNameRepository.updateVanityName(this.suggestedVanityName).observe(parentFragment.getViewLifecycleOwner(), vanityShareResultObserver);
+            }
+            dismiss();
+        });
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SourceBreakdown implements Serializable {
      * Counts are stored only for DIRECT and DISCOVERY; TOTAL gets only a label. total is their
      * sum, for example 30 + 90 = 120.
      */
-    public SourceBreakdown(TimeValue timeValue, long j, long j2, String str, String str2, String str3) {
-        long j3 = timeValue.value;
+    public SourceBreakdown(DateRange timeValue, long j, long j2, String str, String str2, String str3) {
+        long j3 = timeValue.seconds;
         this.countsBySource = new LinkedHashMap();
         this.labelsBySource = new HashMap();
         this.countsBySource.put(TrafficSource.DIRECT, Long.valueOf(j));
@@ -24,6 +24,13 @@ public final class SourceBreakdown implements Serializable {
         this.labelsBySource.put(TrafficSource.DIRECT, str2);
         this.labelsBySource.put(TrafficSource.DISCOVERY, str3);
         this.total = j + j2;
+    }
+
+    /**
+     * The count of a source; TOTAL has none of its own and gives the sum.
+     */
+    public final long getValue(TrafficSource trafficSource) {
+        return trafficSource == TrafficSource.TOTAL ? this.total : ((Long) this.countsBySource.get(trafficSource)).longValue();
     }
 
     public final String getLabel(TrafficSource trafficSource) {

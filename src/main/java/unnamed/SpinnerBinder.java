@@ -16,7 +16,7 @@ public final class SpinnerBinder
 
     public final void bindSpinner() {
         this.spinner.setItems(2131624195, this.ranges);
-        this.spinner.refresh();
+        this.spinner.setDropDownStyle();
         this.spinner.setSelection(1);
         this.spinner.setOnItemSelectedListener(this.selectionListener);
     }

@@ -23,17 +23,17 @@ final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListen
                     final CallsInsightsCard callsInsightsCard = (CallsInsightsCard)this.data;
                     callsInsightsCard.chartMode = 1;
                     ((SpinnerBinder)this.host).setRanges(callsInsightsCard.createGranularityListener(InsightsCard.timeRanges), InsightsCard.timeRanges);
-                    ((CallsInsightsCard)this.data).viewHolder.dayOfWeekMode = true;
+                    ((CallsInsightsCard)this.data).viewHolder.isSelected = true;
                     return;
                 }
                 final CallsInsightsCard callsInsightsCard2 = (CallsInsightsCard)this.data;
                 callsInsightsCard2.chartMode = 2;
                 ((SpinnerBinder)this.host).setRanges(callsInsightsCard2.createGranularityListener(InsightsCard.timeRanges), InsightsCard.timeRanges);
-                ((CallsInsightsCard)this.data).viewHolder.dayOfWeekMode = false;
+                ((CallsInsightsCard)this.data).viewHolder.isSelected = false;
                 return;
             }
             case 0: {
-                ((InsightsCard)this.host).selectedRange = InsightsCard.timeRanges[selectedPosition].toDateRange();
+                ((InsightsCard)this.host).selectedRange = InsightsCard.timeRanges[selectedPosition].getDisplayFilter();
                 ((InsightsCard)this.host).bindInsights();
                 // The event label always starts with PHONE_CALLS, whichever card fired it, for
                 // example "PHONE_CALLSONE_MONTH".

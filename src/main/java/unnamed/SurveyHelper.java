@@ -11,7 +11,7 @@ import java.util.Locale;
 public final class SurveyHelper {
     private static final Logger logger = Logger.forName("com/google/android/apps/vega/hats/HatsHelper");
 
-    public static void downloadSurveyIfEligible(Context context, String siteId, ConfigFlag enabledFlag) {
+    public static void downloadSurveyIfEligible(Context context, String siteId, PhenotypeFlag enabledFlag) {
         // Eligible only when the default language code starts with "en" and the flag is on;
         // otherwise the request is only logged.
         if (Locale.getDefault().getLanguage().startsWith("en") && (Boolean) enabledFlag.get()) {

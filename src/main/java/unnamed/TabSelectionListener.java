@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 import android.content.Context;
 import android.os.Build;
 
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
-final class TabSelectionListener extends BaseTabListener {
+final class TabSelectionListener extends ViewPager.SimpleOnPageChangeListener {
     final ProfileFragment presenter;
     final Context context;
 
@@ -15,7 +17,7 @@ final class TabSelectionListener extends BaseTabListener {
     }
 
     @Override
-    public final void onTabSelected(int tab) {
+    public final void onPageSelected(int tab) {
         ProfileTab selectedTab = (ProfileTab) this.presenter.tabAdapter.getTab(tab);
         // A position with no tab is ignored, so nothing is expanded, selected or logged.
         if (selectedTab == null) {
@@ -23,14 +25,14 @@ final class TabSelectionListener extends BaseTabListener {
         }
         
         // Update app bar expansion state
-        this.presenter.appBarController.setExpanded(selectedTab == ProfileTab.OVERVIEW);
+        this.presenter.presenter.setExpanded(selectedTab == ProfileTab.OVERVIEW);
         
         // Update app bar elevation based on tab
-        AppBarController appBarController = this.presenter.appBarController;
+        AppBarController appBarController = this.presenter.presenter;
         // The Photos tab drops the elevation animator and sets the elevation to zero, so the bar
         // sits flat. Every other tab puts the animator back.
         if (selectedTab != ProfileTab.PHOTOS) {
-            appBarController.appBarLayout.setStateListAnimator(appBarController.elevationAnimator);
+            appBarController.appBarLayout.setStateListAnimator(appBarController.defaultAnimator);
         } else {
             if (Build.VERSION.SDK_INT > 21) {
                 appBarController.appBarLayout.setStateListAnimator(null);

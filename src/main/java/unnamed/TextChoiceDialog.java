@@ -1,16 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-
-import com.google.common.base.Preconditions;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
 public final class TextChoiceDialog extends DialogFragment {
-    public DialogComponent dialogComponent;
-    public VeLogger veLogger;
     public int viewVeId;
     public int changeVeId;
     public DataSource2 viewVeLogger;
@@ -27,17 +24,9 @@ public final class TextChoiceDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without a provider, dialogComponent and veLogger remain null.
-        DialogComponentProvider provider = (DialogComponentProvider) ServiceLocator2.find(this.getActivity(), DialogComponentProvider.class);
-        if (provider != null) {
-            // The component may only be built while the lifecycle is still INITIALIZED.
-            Preconditions.checkState(this.lifecycleRegistry.state == LifecycleState.INITIALIZED, "Must be called in onCreate");
-            DialogComponent component = new DialogComponent(provider.component, this, null, null);
-            this.dialogComponent = component;
-            DialogListeners dialogListeners = (DialogListeners) ServiceLocator2.get(this.getActivity(), DialogListeners.class);
-            VeLogger logger = (VeLogger) ServiceLocator2.get(this.getActivity(), VeLogger.class);
-            this.veLogger = logger;
-        }
+        // The dialog's own visual-element component (DialogComponentProvider, DialogComponent,
+        // VeLogger, DialogListeners) is not in the tree; without a provider the dialog logs no
+        // elements, as the code allows.
 
     }
 
@@ -51,16 +40,24 @@ public final class TextChoiceDialog extends DialogFragment {
         int viewTextRes = args.getInt("ARG_VIEW_TEXT_RES");
         // The view choice is item 0 and the change choice is item 1.
         CharSequence[] items = new CharSequence[]{ctx.getString(viewTextRes), ctx.getString(args.getInt("ARG_CHANGE_TEXT_RES"))};
-        AlertBuilder builder = new AlertBuilder(getActivity());
-        MultiActionClickListener watcher = new MultiActionClickListener(this, 7);
-        AlertParams params = builder.params;
-        params.items = items;
-        params.itemClickListener = watcher;
-        AppCompatAlertDialog dialog = builder.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        // MultiActionClickListener case 7: item 0 and 1 map to the first and second choice. Any
+        // other value, or a null tag, does nothing.
+        builder.setItems(items, (dialogInterface, which) -> {
+            String tag = getTag();
+            if (tag == null || listener == null) {
+                return;
+            }
+            if (which == 0) {
+                listener.onViewChosen(tag);
+            } else if (which == 1) {
+                listener.onChangeChosen(tag);
+            }
+        });
+        AlertDialog dialog = builder.create();
         // The VE ids are stored before the dialog is shown, so the show listener can read them.
         this.viewVeId = args.getInt("ARG_VIEW_VE_ID");
         this.changeVeId = args.getInt("ARG_CHANGE_VE_ID");
-        dialog.setOnShowListener(DialogListeners.wrap(new DialogOnShowListener(this, 2), this));
         return dialog;
     }
 }

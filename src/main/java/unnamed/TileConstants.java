@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface TileConstants {
+import com.google.android.gms.maps.model.Tile;
+import com.google.android.gms.maps.model.TileProvider;
+
+public interface TileConstants extends TileProvider {
    /**
     * Sentinel with -1 size and null data. Tile has no equals, so compare against it by reference.
     */

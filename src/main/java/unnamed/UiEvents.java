@@ -31,6 +31,11 @@ public final class UiEvents {
     return TAP;
   }
 
+  /** Another gesture on an element, by its number (such as 31, a pull to refresh). */
+  public static UiEvents gesture(int number) {
+    return new UiEvents("gesture " + number);
+  }
+
   /** A tap on a chip. */
   public static UiEvents chipClickEvent() {
     return TAP;

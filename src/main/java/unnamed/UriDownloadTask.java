@@ -41,7 +41,7 @@ final class UriDownloadTask extends AsyncTask<Void, Void, Uri> {
             output.write(buffer, 0, read);
          }
       } catch(IOException e) {
-         UriUtil.logger.atWarning().withCause(e).withLogSite("com/google/android/apps/vega/util/common/UriUtil", "copy", 75, "UriUtil.java").log("Unable to copy Uri stream: %s", this.sourceUri);
+         UriHelper.logger.atWarning().withCause(e).withLogSite("com/google/android/apps/vega/util/common/UriUtil", "copy", 75, "UriUtil.java").log("Unable to copy Uri stream: %s", this.sourceUri);
          DownloadTaskFragment.logger.atWarning().withLogSite("com/google/android/apps/vega/features/photos/edit/DownloadTaskFragment$DownloadTask", "doInBackground", 118, "DownloadTaskFragment.java").log("failed to download uri: %s", this.sourceUri);
          return null;
       }

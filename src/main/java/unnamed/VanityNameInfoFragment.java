@@ -26,7 +26,7 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         createArguments.putParcelable("ARGS_KEY_SEARCH_LINK", vanityShareInfo.profileUri);
         createArguments.putParcelable("ARGS_KEY_PROFILE_LINK", vanityShareInfo.reviewsUri);
         createArguments.putInt("ARGS_KEY_PROFILE_SHARE_ENTRY_POINT", vanityShareInfo.iconType);
-        vanityNameInfoFragment.ae(createArguments);
+        vanityNameInfoFragment.setArguments(createArguments);
         return vanityNameInfoFragment;
     }
 
@@ -48,7 +48,11 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         viewStub.setLayoutResource(R.layout.search_vanity_name);
         View inflate = viewStub.inflate();
         TextView searchView = (TextView) inflate.findViewById(R.id.vanity_name_search);
-        searchView.setOnClickListener(new ClickRouter2(this, 11));
+        // The body of the merged ClickRouter2 (case 11), which is not in the build.
+        searchView.setOnClickListener(v -> {
+            this.controller.logInteraction(UiEvents.clickEvent(), v);
+            IntentFactory.openUri(requireContext(), this.searchLink);
+        });
         // Visibility 0 is VISIBLE. With the flag off, these views keep the visibility set in the
         // layout.
         if (((Boolean) Flags.enableVanitySearchLink.f()).booleanValue()) {
@@ -63,7 +67,11 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         String linkName = String.valueOf(this.vanityName);
         // The link follows the same rule: "joes" gives "g.page/joes".
         linkView.setText(linkName.length() != 0 ? "g.page/".concat(linkName) : new String("g.page/"));
-        linkView.setOnClickListener(new ClickRouter2(this, 9));
+        // The body of the merged ClickRouter2 (case 9), which is not in the build.
+        linkView.setOnClickListener(v -> {
+            this.controller.logInteraction(UiEvents.clickEvent(), v);
+            IntentFactory.openUri(requireContext(), this.profileLink);
+        });
     }
 
     @Override
@@ -75,14 +83,25 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
             visualElementTag = EventCodes.metric83146;
         }
         VisualElements.b(view, visualElementTag).r();
-        view.setOnClickListener(new ClickRouter2(this, 10));
+        // The bodies of the merged ClickRouter2 (case 10) and ResultDispatcher (case 1): the share flow
+        // starts; the sheet closes once sharing succeeded.
+        view.setOnClickListener(v -> {
+            this.controller.logInteraction(UiEvents.clickEvent(), v);
+            VanityShareFlowHelper.observeShareFlow(value -> {
+                Resource resource = (Resource) value;
+                VanityShareFlowHelper.handleShareResult(ShareEntryPoint.PROFILE_SHARE_SHEET, this, resource);
+                if (resource.status == Status2.SUCCESS) {
+                    dismiss();
+                }
+            }, this);
+        });
     }
 
     @Override
     protected final void onHeaderReady(View view) {
         VisualElements.b(view.findViewById(R.id.vanity_name_shareable_link_value), EventCodes.metric67443).r();
         ViewAnimator searchElement = VisualElements.b(view.findViewById(R.id.vanity_name_search), EventCodes.metric67444);
-        searchElement.t(Easing.DEFAULT);
+        searchElement.add(Easing.DEFAULT);
         searchElement.r();
     }
 
@@ -93,12 +112,12 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
     @Override
     protected final void bindContent(View view, VisualElementTag visualElementTag) {
         ExperimentGroup experimentGroup;
-        ListingSnapshot listing = ((ListingProvider) hpy.d(bA(), ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(requireContext(), ListingProvider.class)).getCurrentListing();
         // A missing listing or an empty vanity id skips the experiment group.
         String vanityId = listing == null ? null : listing.businessLocation.getLocation().getVanityData().getVanityId();
         if (!TextUtils.isEmpty(vanityId)) {
-            kah groupBuilder = ExperimentGroup.DEFAULT_INSTANCE.k();
-            kah stateBuilder = ParticipationState.DEFAULT_INSTANCE.k();
+            kah groupBuilder = (kah) ExperimentGroup.DEFAULT_INSTANCE.k();
+            kah stateBuilder = (kah) ParticipationState.DEFAULT_INSTANCE.k();
             if (stateBuilder.b) {
                 stateBuilder.d();
                 stateBuilder.b = false;
@@ -122,20 +141,20 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         }
         if (experimentGroup != null) {
             ViewAnimator element = VisualElements.b(view, visualElementTag);
-            element.t(Easing.DEFAULT);
-            element.s(ExperimentGroupExtension.KEY, experimentGroup);
+            element.add(Easing.DEFAULT);
+            element.add(experimentGroup);
             element.r();
             return;
         }
         ViewAnimator plainElement = VisualElements.b(view, visualElementTag);
-        plainElement.t(Easing.DEFAULT);
+        plainElement.add(Easing.DEFAULT);
         plainElement.r();
     }
 
     @Override
-    public final void g(Bundle bundle) {
-        super.g(bundle);
-        Bundle args = this.q;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle args = getArguments();
         this.vanityName = args.getString("ARGS_KEY_VANITY_NAME");
         this.searchLink = (Uri) args.getParcelable("ARGS_KEY_SEARCH_LINK");
         this.profileLink = (Uri) args.getParcelable("ARGS_KEY_PROFILE_LINK");

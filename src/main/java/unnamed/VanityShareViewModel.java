@@ -2,19 +2,32 @@ package unnamed;
 
 import android.content.Context;
 
-public final class VanityShareViewModel extends adu {
-  private final adg authConfig = new adg();
-  public final add state;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.apps.vega.content.room.AppDatabase;
+
+public final class VanityShareViewModel extends ViewModel {
+  private final MutableLiveData authConfig = new MutableLiveData();
+  public final LiveData state;
 
   /**
    * state recomputes from both listing changes and authConfig, through a function bound to the
    * shared ContainerStore.
    */
   public VanityShareViewModel(Context context) {
-    ContainerStore containerStore = (ContainerStore) ServiceLocator2.get(context, ContainerStore.class);
-    adf merger = new adf();
-    merger.m(AccountManager2.listingChanges(), new InsightsObserver(merger, 2));
-    merger.m(authConfig, new InsightsObserver(merger, 3));
-    this.state = yd.e(merger, new ConditionalTaskFunction(containerStore, 10));
+    // The merged ContainerStore's createDownloadTask for the (Context, AppDatabase,
+    // RequestExecutor) instance its module binds: the listing's vanity share data is loaded.
+    AppDatabase database = (AppDatabase) ServiceLocator2.get(context, AppDatabase.class);
+    RequestExecutor executor = (RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class);
+    MediatorLiveData merger = new MediatorLiveData();
+    // The merged InsightsObserver's cases 2 and 3: a new listing, or a new authConfig value, sets
+    // the current (account, listing) pair again.
+    merger.addSource(CallsStatusManager.getTripleInstance(), pair -> merger.setValue(pair));
+    merger.addSource(authConfig, value -> merger.setValue(CallsStatusManager.getTripleInstance().getValue()));
+    this.state = Transformations.switchMap(merger, pair -> new VanityShareDataLoader(context, database, executor, ((StringPair) pair).first, ((StringPair) pair).second, Boolean.TRUE.equals(authConfig.getValue())).load());
   }
 }

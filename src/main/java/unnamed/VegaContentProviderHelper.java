@@ -444,6 +444,12 @@ public final class VegaContentProviderHelper {
         this.resolver.notifyChange(ReviewsTable.CONTENT_URI, null);
     }
 
+    /** The user's role on the current listing; UNRECOGNIZED with no current listing. */
+    public final Admin.AdminRole getAdminRole() {
+        ListingSnapshot currentListing = getCurrentListing();
+        return currentListing == null ? Admin.AdminRole.UNRECOGNIZED : currentListing.businessLocation.getCurrentUserData().getAdminRole();
+    }
+
     public final boolean isCurrentUserOwner() {
         ListingSnapshot currentListing = getCurrentListing();
         // With no current listing the role is UNRECOGNIZED, so the result is false. Only OWNER and

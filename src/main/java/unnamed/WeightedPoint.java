@@ -12,8 +12,8 @@ public final class WeightedPoint
     public WeightedPoint(LatLng latLng, double weight)
     {
         // Spherical Mercator projection onto the unit square:
-        double x = latLng.b / 360 + 0.5;
-        double siny = Math.sin(Math.toRadians(latLng.a));
+        double x = latLng.longitude / 360 + 0.5;
+        double siny = Math.sin(Math.toRadians(latLng.latitude));
         double y = 0.5 * Math.log((1 + siny) / (1 - siny)) / -(2 * Math.PI) + 0.5;
         point = new WorldPoint(x, y);
         // A negative weight falls back to 1.

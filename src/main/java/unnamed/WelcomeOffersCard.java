@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.WelcomeOfferExtension;
 
@@ -26,10 +29,10 @@ public final class WelcomeOffersCard extends BaseDashboardCard {
 
   @Override
   public void bindData(CardData cardData) {
-    ExtendableProto dashboardData = cardData.dashboardData;
+    DashboardCard dashboardData = cardData.dashboardData;
     setTitle(context.getString(R.string.dashboard_f1_welcome_offer_title));
 
-    ProtoExtension offerField = WelcomeOfferExtension.WELCOME_OFFER_EXTENSION;
+    GeneratedMessageLite.GeneratedExtension offerField = WelcomeOfferExtension.WELCOME_OFFER_EXTENSION;
     dashboardData.checkExtension(offerField);
     Object value = dashboardData.fields.getField(offerField.number);
     offerExtension =
@@ -41,17 +44,17 @@ public final class WelcomeOffersCard extends BaseDashboardCard {
     // action is changed.
     if (offerExtension != null) {
       if (ListingUtil.isCurrentListingPublished(context)) {
-        // Inflated without attaching, because setContentView adds the view.
+        // Inflated without attaching, because setCardContent adds the view.
         View offerView = LayoutInflater.from(context)
                .inflate(R.layout.dashboard_offer_card_layout, this, false);
-        setContentView(offerView);
+        setCardContent(offerView);
 
         setSubtitle(context.getString(R.string.dashboard_f1_welcome_offer_desc));
         setActionVisible(true);
       } else {
         // Unpublished listings get a message in place of the offer content, and the action is
         // hidden.
-        setMessage(context.getString(R.string.listing_not_published_yet));
+        setContentText(context.getString(R.string.listing_not_published_yet));
         setActionVisible(false);
       }
     } else {
@@ -63,13 +66,13 @@ public final class WelcomeOffersCard extends BaseDashboardCard {
   }
 
   @Override
-  protected void onAttached() {
-    EventHandlerUtil.subscribe(UiEvents.getTracker(), this);
-    refresh();
-    ActivityBase activity = ObjectEquals.getActivity(context);
+  protected void onCardClick() {
+    interactionLogger.logInteraction(UiEvents.newEvent(), this);
+    markCardClicked();
+    FragmentActivity activity = (FragmentActivity) ObjectEquals.findActivity(context);
     // Throws NullPointerException when the context has no activity, before the offer is shown.
     Objects.requireNonNull(activity);
     WelcomeOfferHelper.showWelcomeOffer(
-        context, activity.supportFragmentManager(), accountId);
+        context, activity.getSupportFragmentManager(), accountId);
   }
 }

@@ -4,7 +4,12 @@ import android.content.Context;
 
 import java.util.HashMap;
 
+import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
+
+import unnamed.AccountManagementSpecValue;
 import unnamed.AccountManagerModule;
+import unnamed.AccountMenuHolder;
+import unnamed.AccountsModelImpl;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.AccountsModules;
 import unnamed.ActivityBinding;
@@ -63,9 +68,9 @@ import unnamed.ImageCompressionModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.FeatureOrdinal;
 import unnamed.FragmentFactoryModule;
-import unnamed.FunctionModules;
 import unnamed.GroupBindings;
 */
+import unnamed.WebAppsRegistrar;
 import unnamed.VegaContentProviderModule;
 import unnamed.SharedPreferencesRegistrar;
 /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -118,13 +123,15 @@ import unnamed.RecordBindings;
 import unnamed.RegistryModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.RendererModule;
-import unnamed.RepositoryModule;
+*/
+import unnamed.HomeRepositoryModule;
+/* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ResultModules;
 import unnamed.RouteModule;
 import unnamed.SchedulerModule;
 import unnamed.SearchModules;
-import unnamed.SectionsModules;
 */
+import unnamed.ProductModuleRegistrar;
 import unnamed.ServiceLocator2;
 import unnamed.AnalyticsRegistrar;
 import unnamed.SettingsModules;
@@ -135,6 +142,9 @@ import unnamed.StartupListenerModule;
 import unnamed.StartupModule;
 import unnamed.SyncModule;
 import unnamed.CacheRegistrar;
+import unnamed.TaskManager;
+import unnamed.NavigationHelper;
+import unnamed.NavigationHelperImpl;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.TaskHandler;
 import unnamed.TaskModule;
@@ -188,10 +198,10 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ServiceRegistrar.phenotypeManagerClassName, 8);
         classIndex.put(BadgeModule.BADGE_TASKS_CLASS_NAME, 9);
         classIndex.put(BadgeModule.BADGE_HELPER_CLASS_NAME, 10);
+        classIndex.put(WebAppsRegistrar.finishAdsGoSignupFunctionName, 11);
+        classIndex.put(WebAppsRegistrar.googleAccountLoginFactoryName, 12);
+        classIndex.put(WebAppsRegistrar.refreshLocationFunctionName, 13);
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(FunctionModules.finishAdsGoSignupFunctionName, 11);
-        classIndex.put(FunctionModules.googleAccountLoginFactoryName, 12);
-        classIndex.put(FunctionModules.refreshLocationFunctionName, 13);
         classIndex.put(CallsModules.repositoryName, 14);
         classIndex.put(CallsModules.preferencesName, 15);
         classIndex.put(CallsModules.permissionsName, 16);
@@ -218,8 +228,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(AlarmModules.triggerClassName, 38);
         classIndex.put(AlarmModules.timerClassName, 39);
         classIndex.put(AlarmModules.wakeLockClassName, 40);
-        classIndex.put(RepositoryModule.REPOSITORY_CLASS_NAME, 41);
         */
+        classIndex.put(HomeRepositoryModule.INTERFACE_NAME, 41);
         classIndex.put(ImageCompressionModule.moduleName, 42);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(CacheModule.cacheClassName, 43);
@@ -227,8 +237,10 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(CacheRegistrar.tag, 44);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(PostEventModule.LISTENER_KEY, 45);
-        classIndex.put(SectionsModules.STATE_STORE_KEY, 46);
-        classIndex.put(SectionsModules.SECTIONS_KEY, 47);
+        */
+        classIndex.put(ProductModuleRegistrar.STATE_STORE_KEY, 46);
+        classIndex.put(ProductModuleRegistrar.SECTIONS_KEY, 47);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(DataModules.RECEIVER_CLASS_NAME, 48);
         classIndex.put(DataModules.LOADER_CLASS_NAME, 49);
         classIndex.put(DataModules.PROVIDER_CLASS_NAME, 50);
@@ -236,8 +248,10 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(CardPresenterRegistry.presenterName, 51);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(NavigationModules.destinationRegistryName, 52);
-        classIndex.put(NavigationModules.navigationHelperName, 53);
         */
+        // NavigationModules (the tree's NavigationRegistrar) waits on DestinationRegistry; its key
+        // for the helper is the name of the type it binds.
+        classIndex.put(NavigationHelper.class.getName(), 53);
         classIndex.put(RequestExecutorInstaller.executorClassName, 54);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(MeasurementModules.referrerClassName, 55);
@@ -302,8 +316,12 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(SettingsModules.aboutSettingsClassName, 106);
         classIndex.put(SettingsModules.advancedSettingsClassName, 107);
         classIndex.put(PhotosModules.directoryClassName, 108);
-        classIndex.put(AccountsModules.GMS_UPDATER_CLASS_NAME, 109);
-        classIndex.put(AccountsModules.MODEL_HOLDER_CLASS_NAME, 110);
+        */
+        // AccountsModules (the tree's AccountsModuleInstaller) stays out; its keys are the names of
+        // the classes it binds.
+        classIndex.put(GmsheadAccountsModelUpdater.class.getName(), 109);
+        classIndex.put(AccountMenuHolder.class.getName(), 110);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(AccountsModules.CONTEXT_CLASS_NAME, 111);
         classIndex.put(HostModules.CONTEXT_MODULE_NAME, 112);
         classIndex.put(HostModules.COMPONENT_MODULE_NAME, 113);
@@ -317,7 +335,11 @@ public final class RootModule$Generated implements ComponentModule {
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(TaskServiceModules.taskServiceName, 120);
         classIndex.put(TaskServiceModules.taskQueueName, 121);
-        classIndex.put(TaskServiceModules.gcmListenerName, 122);
+        */
+        // TaskServiceModules (the tree's ModuleRegistry2) stays out; its key is the name of the
+        // class it binds.
+        classIndex.put(TaskManager.class.getName(), 122);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(TaskServiceModules.backgroundServiceName, 123);
         classIndex.put(AsyncModules.initializerClassName, 124);
         classIndex.put(HostModules.NETWORK_MODULE_NAME, 125);
@@ -376,10 +398,10 @@ public final class RootModule$Generated implements ComponentModule {
         case 8: ServiceRegistrar.registerPhenotypeManager(context, components); return;
         case 9: BadgeModule.registerBadgeTasks(context, components); return;
         case 10: BadgeModule.registerBadgeHelper(context, components); return;
+        case 11: WebAppsRegistrar.registerFinishAdsGoSignupFunction(context, components); return;
+        case 12: WebAppsRegistrar.registerGoogleAccountLoginFactory(components); return;
+        case 13: WebAppsRegistrar.registerRefreshLocationFunction(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 11: FunctionModules.registerFinishAdsGoSignupFunction(context, components); return;
-        case 12: FunctionModules.registerGoogleAccountLoginFactory(components); return;
-        case 13: FunctionModules.registerRefreshLocationFunction(context, components); return;
         case 14: CallsModules.registerRepository(context, components); return;
         case 15: CallsModules.registerPreferences(context, components); return;
         case 16: CallsModules.registerPermissions(components); return;
@@ -433,8 +455,8 @@ public final class RootModule$Generated implements ComponentModule {
         case 38: AlarmModules.registerTriggerModule(context, components); return;
         case 39: AlarmModules.registerTimerModule(context, components); return;
         case 40: AlarmModules.registerWakeLockModule(context, components); return;
-        case 41: RepositoryModule.register(components); return;
         */
+        case 41: HomeRepositoryModule.register(components); return;
         case 42: ImageCompressionModule.register(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 43: CacheModule.install(context, components); return;
@@ -442,8 +464,10 @@ public final class RootModule$Generated implements ComponentModule {
         case 44: CacheRegistrar.register(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 45: PostEventModule.registerPostEventListener(context, components); return;
-        case 46: SectionsModules.registerStateStore(context, components); return;
-        case 47: SectionsModules.registerSectionsExecutor(context, components); return;
+        */
+        case 46: ProductModuleRegistrar.registerStateStore(context, components); return;
+        case 47: ProductModuleRegistrar.registerSectionsExecutor(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 48: DataModules.installHandler(context, components); return;
         case 49: DataModules.installDataLoader(context, components); return;
         case 50: DataModules.installProvider(context, components); return;
@@ -451,8 +475,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 51: CardPresenterRegistry.registerPresenter(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 52: NavigationModules.registerDestinations(components); return;
-        case 53: NavigationModules.register(context, components); return;
         */
+        // NavigationModules.register (the tree's NavigationRegistrar).
+        case 53: components.register(NavigationHelper.class, new NavigationHelperImpl(context)); return;
         case 54: RequestExecutorInstaller.install(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 55: MeasurementModules.registerReferrerComponent(components); return;
@@ -523,8 +548,17 @@ public final class RootModule$Generated implements ComponentModule {
         case 106: SettingsModules.registerAboutSettings(components); return;
         case 107: SettingsModules.registerAdvancedSettings(components); return;
         case 108: PhotosModules.registerDirectoryProvider(context, components); return;
-        case 109: AccountsModules.registerAccountsModelUpdater(components); return;
-        case 110: AccountsModules.registerAccountsModel(context, components); return;
+        */
+        // The two bindings of AccountsModules (the tree's AccountsModuleInstaller), joined to what
+        // is built: the account menu's spec is its accounts model (AccountManagementSpecValue);
+        // the updater is the stand-in of the account-menu library's (it loads no accounts, so it
+        // takes neither the model nor the absent owners provider).
+        case 109: components.bind(GmsheadAccountsModelUpdater.class, new GmsheadAccountsModelUpdater()); return;
+        case 110:
+          components.bind(AccountMenuHolder.class,
+              new AccountMenuHolder(new AccountManagementSpecValue(new AccountsModelImpl())));
+          return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 111: AccountsModules.registerExecutors(context, components); return;
         case 112: HostModules.registerContextModule(context, components); return;
         case 113: HostModules.registerAccountModules(context, components); return;
@@ -538,7 +572,10 @@ public final class RootModule$Generated implements ComponentModule {
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 120: TaskServiceModules.registerTaskService(context, components); return;
         case 121: TaskServiceModules.registerBackgroundService(context, components); return;
-        case 122: TaskServiceModules.registerGcmListener(context, components); return;
+        */
+        // TaskServiceModules.registerGcmListener (the tree's ModuleRegistry2).
+        case 122: components.bind(TaskManager.class, new TaskManager(context)); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 123: TaskServiceModules.registerModuleEvents(components); return;
         case 124: 
           AsyncModules.ensureLock();

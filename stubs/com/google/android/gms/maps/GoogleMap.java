@@ -10,6 +10,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.TileOverlay;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.android.gms.maps.model.internal.zzb;
 import com.google.android.gms.maps.model.internal.zzg;
 
@@ -26,6 +28,7 @@ public final class GoogleMap {
   private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
   private OnCameraChangeListener cameraListener;
   private boolean myLocationEnabled;
+  private String contentDescription;
 
   GoogleMap() {}
 
@@ -63,6 +66,14 @@ public final class GoogleMap {
 
   public Polygon addPolygon(PolygonOptions options) {
     return new Polygon(new PolygonState(options));
+  }
+
+  public TileOverlay addTileOverlay(TileOverlayOptions options) {
+    return new TileOverlay(options);
+  }
+
+  public void setContentDescription(String description) {
+    this.contentDescription = description;
   }
 
   /** Nothing is drawn, so there is nothing to clear. */

@@ -6,6 +6,7 @@ public final class MarkerOptions {
   LatLng position;
   BitmapDescriptor icon;
   String title;
+  String snippet;
   boolean visible = true;
   float anchorU = 0.5f;
   float anchorV = 1f;
@@ -19,6 +20,11 @@ public final class MarkerOptions {
 
   public MarkerOptions icon(BitmapDescriptor icon) {
     this.icon = icon;
+    return this;
+  }
+
+  public MarkerOptions snippet(String snippet) {
+    this.snippet = snippet;
     return this;
   }
 

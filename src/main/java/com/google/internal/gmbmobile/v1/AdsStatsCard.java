@@ -85,6 +85,12 @@ public final class AdsStatsCard extends GeneratedMessageLite<AdsStatsCard, AdsSt
   public static final class ManageCta extends GeneratedMessageLite<ManageCta, ManageCta.Builder> {
     private static volatile Parser<ManageCta> PARSER;
     public static final ManageCta DEFAULT_INSTANCE;
+    public static final int DEFAULT_URL_FIELD_NUMBER = 1;
+    public String defaultUrl_ = "";
+
+    public String getDefaultUrl() {
+      return defaultUrl_;
+    }
 
     private ManageCta() {
     }

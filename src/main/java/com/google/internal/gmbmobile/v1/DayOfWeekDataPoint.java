@@ -4,10 +4,11 @@ import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.Parser;
+import unnamed.WeekDay;
 
 public final class DayOfWeekDataPoint extends GeneratedMessageLite<DayOfWeekDataPoint, DayOfWeekDataPoint.Builder> implements DayOfWeekDataPointOrBuilder {
   public static final int DAY_FIELD_NUMBER = 1;
-  public String day_ = "";
+  public int day_;
   public static final int VALUE_FIELD_NUMBER = 2;
   public long value_ = 0L;
   private static volatile Parser<DayOfWeekDataPoint> PARSER;
@@ -16,8 +17,8 @@ public final class DayOfWeekDataPoint extends GeneratedMessageLite<DayOfWeekData
   private DayOfWeekDataPoint() {
   }
 
-  public String getDay() {
-    return day_;
+  public WeekDay getDay() {
+    return WeekDay.forNumber(day_);
   }
 
   public long getValue() {

@@ -15,7 +15,7 @@ public final class DirectionsData extends GeneratedMessageLite<DirectionsData, D
   public static final int TOP_REGIONS_FIELD_NUMBER = 2;
   public List<RegionDataPoint> topRegions_ = Collections.emptyList();
   public static final int BUSINESS_LOCATION_FIELD_NUMBER = 3;
-  public BusinessLocation businessLocation_;
+  public com.google.type.LatLng businessLocation_;
   private static volatile Parser<DirectionsData> PARSER;
   public static final DirectionsData DEFAULT_INSTANCE;
 
@@ -46,8 +46,8 @@ public final class DirectionsData extends GeneratedMessageLite<DirectionsData, D
     return topRegions_.size();
   }
 
-  public BusinessLocation getBusinessLocation() {
-    return businessLocation_ == null ? BusinessLocation.getDefaultInstance() : businessLocation_;
+  public com.google.type.LatLng getBusinessLocation() {
+    return businessLocation_ == null ? com.google.type.LatLng.getDefaultInstance() : businessLocation_;
   }
 
   public boolean hasBusinessLocation() {

@@ -7,7 +7,7 @@ import unnamed.Parser;
 
 public final class LocationDataPoint extends GeneratedMessageLite<LocationDataPoint, LocationDataPoint.Builder> {
   public static final int LOCATION_FIELD_NUMBER = 1;
-  public Location location_;
+  public com.google.type.LatLng location_;
   public static final int COUNT_FIELD_NUMBER = 2;
   public long count_ = 0L;
   private static volatile Parser<LocationDataPoint> PARSER;
@@ -16,8 +16,8 @@ public final class LocationDataPoint extends GeneratedMessageLite<LocationDataPo
   private LocationDataPoint() {
   }
 
-  public Location getLocation() {
-    return location_ == null ? Location.getDefaultInstance() : location_;
+  public com.google.type.LatLng getLocation() {
+    return location_ == null ? com.google.type.LatLng.getDefaultInstance() : location_;
   }
 
   public boolean hasLocation() {

@@ -8,6 +8,30 @@ import unnamed.Parser;
 public final class RegionDataPoint extends GeneratedMessageLite<RegionDataPoint, RegionDataPoint.Builder> {
   private static volatile Parser<RegionDataPoint> PARSER;
   public static final RegionDataPoint DEFAULT_INSTANCE;
+  public static final int LABEL_FIELD_NUMBER = 1;
+  public String label_ = "";
+  public static final int COUNT_FIELD_NUMBER = 2;
+  public long count_;
+  public static final int CHILD_REGIONS_FIELD_NUMBER = 3;
+  public java.util.List<RegionDataPoint> childRegions_ = java.util.Collections.emptyList();
+
+  /** The region's name. */
+  public String getLabel() {
+    return label_;
+  }
+
+  /** Direction requests from the region. */
+  public long getCount() {
+    return count_;
+  }
+
+  public int getChildRegionsCount() {
+    return childRegions_.size();
+  }
+
+  public RegionDataPoint getChildRegions(int index) {
+    return childRegions_.get(index);
+  }
 
   private RegionDataPoint() {
   }

@@ -10,12 +10,12 @@ import unnamed.MessageBuilder;
 import unnamed.Parser;
 
 public final class SearchTypeData extends GeneratedMessageLite<SearchTypeData, SearchTypeData.Builder> {
-  public static final int CATEGORICAL_FIELD_NUMBER = 1;
-  public List<String> categorical_ = Collections.emptyList();
-  public static final int DIRECT_FIELD_NUMBER = 2;
-  public List<String> direct_ = Collections.emptyList();
+  public static final int CATEGORICAL_COUNT_FIELD_NUMBER = 1;
+  public long categoricalCount_;
+  public static final int DIRECT_COUNT_FIELD_NUMBER = 2;
+  public long directCount_;
   public static final int MAX_DURATION_FIELD_NUMBER = 3;
-  public String maxDuration_ = "";
+  public unnamed.DateRange maxDuration_;
   public static final int TOTAL_DIRECT_CATEGORICAL_COUNT_COMPACT_FIELD_NUMBER = 4;
   public String totalDirectCategoricalCountCompact_ = "";
   public static final int DIRECT_COUNT_COMPACT_FIELD_NUMBER = 5;
@@ -28,32 +28,18 @@ public final class SearchTypeData extends GeneratedMessageLite<SearchTypeData, S
   private SearchTypeData() {
   }
 
-  public List<String> getCategoricalList() {
-    return Collections.unmodifiableList(categorical_);
+  /** Searches that found the business through a category, product or service. */
+  public long getCategoricalCount() {
+    return categoricalCount_;
   }
 
-  public String getCategorical(int index) {
-    return categorical_.get(index);
+  /** Searches for the business's name or address. */
+  public long getDirectCount() {
+    return directCount_;
   }
 
-  public int getCategoricalCount() {
-    return categorical_.size();
-  }
-
-  public List<String> getDirectList() {
-    return Collections.unmodifiableList(direct_);
-  }
-
-  public String getDirect(int index) {
-    return direct_.get(index);
-  }
-
-  public int getDirectCount() {
-    return direct_.size();
-  }
-
-  public String getMaxDuration() {
-    return maxDuration_;
+  public unnamed.DateRange getMaxDuration() {
+    return maxDuration_ == null ? unnamed.DateRange.getDefaultInstance() : maxDuration_;
   }
 
   public String getTotalDirectCategoricalCountCompact() {

@@ -79,10 +79,17 @@ public final class TimeOfDayDataPoint extends GeneratedMessageLite<TimeOfDayData
   }
 
   public static final class Time extends GeneratedMessageLite<Time, Time.Builder> {
+    public static final int HOURS_FIELD_NUMBER = 1;
+    public int hours_;
     private static volatile Parser<Time> PARSER;
     public static final Time DEFAULT_INSTANCE;
 
     private Time() {
+    }
+
+    /** The hour of the day, 0 to 23. */
+    public int getHours() {
+      return hours_;
     }
 
     public static Builder newBuilder() {

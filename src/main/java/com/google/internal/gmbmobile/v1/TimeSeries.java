@@ -11,7 +11,7 @@ import unnamed.Parser;
 
 public final class TimeSeries extends GeneratedMessageLite<TimeSeries, TimeSeries.Builder> {
   public static final int DATA_POINTS_FIELD_NUMBER = 1;
-  public List<String> dataPoints_ = Collections.emptyList();
+  public List<TimestampDataPoint> dataPoints_ = Collections.emptyList();
   public static final int TOTAL_COMPACT_FIELD_NUMBER = 2;
   public String totalCompact_ = "";
   private static volatile Parser<TimeSeries> PARSER;
@@ -20,11 +20,11 @@ public final class TimeSeries extends GeneratedMessageLite<TimeSeries, TimeSerie
   private TimeSeries() {
   }
 
-  public List<String> getDataPointsList() {
+  public List<TimestampDataPoint> getDataPointsList() {
     return Collections.unmodifiableList(dataPoints_);
   }
 
-  public String getDataPoints(int index) {
+  public TimestampDataPoint getDataPoints(int index) {
     return dataPoints_.get(index);
   }
 

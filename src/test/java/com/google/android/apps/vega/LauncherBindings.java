@@ -1,40 +1,40 @@
 package com.google.android.apps.vega;
 
 import android.app.Application;
+import android.accounts.Account;
+import android.content.Context;
 import androidx.fragment.app.Fragment;
-import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
-import unnamed.AccountManagementSpecValue;
-import unnamed.AccountMenuHolder;
-import unnamed.AccountsModelImpl;
 import unnamed.Destination;
 import unnamed.NavigationProvider;
+import unnamed.NotificationRegistrar;
 import unnamed.ServiceLocator2;
-import unnamed.TaskManager;
 
 /**
  * Binds, in the application's container, what the launcher looks up at start and no built root
- * module binds yet, as those modules would: the account menu (RootModule's AccountsModules), the
- * background-task manager (TaskServiceModules, the tree's ModuleRegistry2) and the destinations
- * (NavigationModules, the tree's NavigationRegistrar, which binds DestinationRegistry). The badge
- * tasks come from the root module (BadgeModule). What a built module binds is left as it is.
+ * module binds yet, as that module would: the destinations (NavigationModules, the tree's
+ * NavigationRegistrar, which binds DestinationRegistry) and the push registration (PushModules,
+ * the tree's ChimeModule, which binds ChimeNotifications: it waits on the push library). The
+ * account menu, the background-task manager and the badge tasks come from the root module. What a
+ * built module binds is left as it is.
  */
 final class LauncherBindings {
   private LauncherBindings() {}
 
   static void bindWhereNoModuleDoes(Application app) {
     ServiceLocator2 root = ServiceLocator2.getRoot(app);
-    if (root.getOptional(AccountMenuHolder.class) == null) {
-      root.bind(AccountMenuHolder.class,
-          new AccountMenuHolder(new AccountManagementSpecValue(new AccountsModelImpl())));
-    }
-    if (root.getOptional(GmsheadAccountsModelUpdater.class) == null) {
-      root.bind(GmsheadAccountsModelUpdater.class, new GmsheadAccountsModelUpdater());
-    }
-    if (root.getOptional(TaskManager.class) == null) {
-      root.bind(TaskManager.class, new TaskManager(app));
-    }
     if (root.getOptional(NavigationProvider.class) == null) {
       root.bind(NavigationProvider.class, destinations());
+    }
+    if (root.getOptional(NotificationRegistrar.class) == null) {
+      root.bind(NotificationRegistrar.class, new NotificationRegistrar() {
+        // No push channel here: registering an account for notifications does nothing.
+        @Override public void registerAccount(Context context, Account account) {}
+        @Override public void unregisterAccount(Account account) {}
+        @Override public void unregisterAll(Context context) {}
+        @Override public void storeValue(String key, String value) {}
+        @Override public void scheduleWork(Context context, long start, long end,
+            unnamed.VisualElementTag... tags) {}
+      });
     }
   }
 

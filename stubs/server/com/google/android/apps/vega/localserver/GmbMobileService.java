@@ -280,7 +280,15 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   @Override
   public void getLocalInsights(
       GetLocalInsightsRequest request, StreamObserver<LocalInsights> observer) {
-    part(request, "localInsights", LocalInsights.class, observer);
+    // The listing's insights over the asked span: "localInsights" holds them by the span's length
+    // in seconds (max_duration).
+    answer(observer, () -> {
+      String name = required(request, "name");
+      JsonObject bySpan = existing(state.get(name), name, "localInsights");
+      String span = String.valueOf(request.getMaxDuration().seconds);
+      return JsonMessages.fromJson(existing(bySpan, name + "/localInsights", span),
+          LocalInsights.class);
+    });
   }
 
   @Override
@@ -413,7 +421,7 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   public void searchMediaItems(
       SearchMediaItemsRequest request, StreamObserver<SearchMediaItemsResponse> observer) {
     answer(observer, () -> {
-      List<JsonObject> items = state.list(required(request, "name"), "mediaItems");
+      List<JsonObject> items = state.list(required(request, "name"), "media");
       JsonObject answer = new JsonObject();
       answer.add("mediaItems", array(items));
       answer.addProperty("totalMediaItemCount", items.size());
@@ -423,12 +431,12 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
 
   @Override
   public void getMediaItem(GetMediaItemRequest request, StreamObserver<MediaItem> observer) {
-    get(request, "mediaItems", MediaItem.class, observer);
+    get(request, "media", MediaItem.class, observer);
   }
 
   @Override
   public void deleteMediaItem(DeleteMediaItemRequest request, StreamObserver<Empty> observer) {
-    delete(request, "mediaItems", observer);
+    delete(request, "media", observer);
   }
 
   // ---- Products ----

@@ -1,6 +1,8 @@
 package com.google.android.libraries.aplos.chart;
 
 import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.HashMap;
@@ -14,9 +16,21 @@ import unnamed.ChartKey;
  */
 public abstract class BaseChart<T, D> extends ViewGroup {
   public final Map<ChartKey, Object> properties = new HashMap<>();
+  /** Selection views by name, and the name of the one shown on the chart. */
+  public final Map<String, View> selectionViews = new HashMap<>();
+  public String attachedViewKey;
 
   public BaseChart(Context context) {
     super(context);
+  }
+
+  public BaseChart(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /** The selection view kept under {@code key}, or null. */
+  public View getSelectionView(String key) {
+    return selectionViews.get(key);
   }
 
   /** The property stored under {@code key}, or null. */

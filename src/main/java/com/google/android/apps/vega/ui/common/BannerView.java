@@ -23,7 +23,7 @@ public class BannerView extends LinearLayout {
   /**
    * Hidden whenever its text is blank (see setMessageText).
    */
-  private TextView messageView;
+  public TextView messageView;
   public MaterialButton actionButton;
 
   public BannerView(Context context) {

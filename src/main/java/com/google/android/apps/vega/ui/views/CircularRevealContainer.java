@@ -18,9 +18,8 @@ import android.widget.FrameLayout;
 import unnamed.CircularRevealListener;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
-import unnamed.MapUtils;
+import unnamed.DensityUtils;
 import unnamed.RevealAnimation;
-import unnamed.TaskRunner;
 
 /**
  * Container of exactly two children that switches between them with a circular reveal animation.
@@ -56,8 +55,8 @@ public class CircularRevealContainer extends FrameLayout {
     super(context, attrs);
     this.animationDuration = 300;
     setWillNotDraw(false);
-    this.centerY = (int) MapUtils.dpToPx(context, 28.0f);
-    this.edgeInset = (int) MapUtils.dpToPx(context, 28.0f);
+    this.centerY = (int) DensityUtils.dpToPx(context, 28.0f);
+    this.edgeInset = (int) DensityUtils.dpToPx(context, 28.0f);
     this.bitmapPaint = new Paint();
     this.clearPaint = new Paint();
     this.clearPaint.setAntiAlias(true);
@@ -79,7 +78,8 @@ public class CircularRevealContainer extends FrameLayout {
       ((View) this.overlayView).setVisibility(8);
       ((View) this.contentView).setVisibility(0);
     }
-    postDelayed(new TaskRunner(this, 20), this.animationDuration + 10L);
+    // The merged TaskRunner's case 20: the reveal ends.
+    postDelayed(this::finishReveal, this.animationDuration + 10L);
     startAnimation(new RevealAnimation(this, this.expanded));
   }
 

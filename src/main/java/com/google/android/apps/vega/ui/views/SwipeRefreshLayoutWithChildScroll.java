@@ -9,7 +9,6 @@ import android.widget.ScrollView;
 import androidx.core.widget.NestedScrollView;
 
 import unnamed.Logger;
-import unnamed.MapUtils;
 
 /**
  * Extension of GmbSwipeRefreshLayout that detects if one of the child views is scrolled and
@@ -30,12 +29,32 @@ public class SwipeRefreshLayoutWithChildScroll extends GmbSwipeRefreshLayout {
     super.onFinishInflate();
     // Runs after super.onFinishInflate so children exist. A ScrollView is preferred, and a
     // NestedScrollView is used only when none is found.
-    View child = MapUtils.findViewByClass(this, ScrollView.class);
+    View child = findViewByClass(this, ScrollView.class);
     if (child != null) {
       scrollChild = child;
       return;
     }
-    scrollChild = MapUtils.findViewByClass(this, NestedScrollView.class);
+    scrollChild = findViewByClass(this, NestedScrollView.class);
+  }
+
+  /**
+   * The view itself or its first descendant, depth first, of the class or a subclass, or null if
+   * none matches. (The merged MapUtils held this for it.)
+   */
+  private static View findViewByClass(View view, Class cls) {
+    if (cls.isAssignableFrom(view.getClass())) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup viewGroup = (android.view.ViewGroup) view;
+      for (int i = 0; i < viewGroup.getChildCount(); i++) {
+        View found = findViewByClass(viewGroup.getChildAt(i), cls);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   @Override

@@ -19,6 +19,7 @@ public final class AwxCallToAction extends GeneratedMessageLite<AwxCallToAction,
     public static final int URL_PARAMETERS_FIELD_NUMBER = 5;
     public int ctaType_;
     public String packageName_ = "";
+    public String url_ = "";
 
     public enum CtaType implements EnumLite {
         UNKNOWN(0),
@@ -158,6 +159,10 @@ public final class AwxCallToAction extends GeneratedMessageLite<AwxCallToAction,
             default:
                 return null;
         }
+    }
+
+    public String getUrl() {
+        return url_;
     }
 
     public static AwxCallToAction getDefaultInstance() {

@@ -31,7 +31,7 @@ public final class AwxPromoteM1Extension extends GeneratedMessageLite<AwxPromote
     public static final int SAMPLE_SEARCH_QUERY_FIELD_NUMBER = 17;
     private static volatile Parser<AwxPromoteM1Extension> parser;
     public static final AwxPromoteM1Extension defaultInstance;
-    public static final GeneratedExtension awxPromoteM1Extension;
+    public static final GeneratedExtension<DashboardCard, AwxPromoteM1Extension> awxPromoteM1Extension;
     public AwxCallToAction callToAction;
     private int bitField0;
 
@@ -97,6 +97,10 @@ public final class AwxPromoteM1Extension extends GeneratedMessageLite<AwxPromote
                 return null;
             }
         }
+    }
+
+    public AwxCallToAction getCallToAction() {
+        return callToAction == null ? AwxCallToAction.getDefaultInstance() : callToAction;
     }
 
     public static AwxPromoteM1Extension getDefaultInstance() {

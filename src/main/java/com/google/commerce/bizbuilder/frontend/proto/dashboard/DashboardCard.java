@@ -23,6 +23,15 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
         public Builder() {
             super(DashboardCard.DEFAULT_INSTANCE);
         }
+
+        public Builder setLayoutType(DashboardCardType value) {
+            if (isBuilt) {
+                copyOnWriteInternal();
+                isBuilt = false;
+            }
+            ((DashboardCard) this.instance).layoutType_ = value.getNumber();
+            return this;
+        }
     }
 
     static {
@@ -36,6 +45,13 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
 
     public static DashboardCard parseFrom(byte[] data) {
         kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao.C(message);
+        return (DashboardCard) message;
+    }
+
+    public static DashboardCard parseFrom(byte[] data, unnamed.ExtensionRegistryLite registry)
+            throws java.io.IOException {
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, registry);
         kao.C(message);
         return (DashboardCard) message;
     }
@@ -74,6 +90,16 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
                 this.memoizedIsInitialized = b;
                 return null;
         }
+    }
+
+    /** The layout type; UNKNOWN_DASHBOARD_CARD_TYPE for a number this app doesn't know. */
+    public DashboardCardType getLayoutType() {
+        DashboardCardType type = DashboardCardType.forNumber(layoutType_);
+        return type == null ? DashboardCardType.UNKNOWN_DASHBOARD_CARD_TYPE : type;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DashboardCard getDefaultInstance() {

@@ -17,6 +17,7 @@ public final class FollowExtension extends GeneratedMessageLite<FollowExtension,
     public static final GeneratedExtension FOLLOW_EXTENSION;
     public static final int FOLLOW_EXTENSION_FIELD_NUMBER = 197491313;
     private static volatile Parser PARSER;
+    public int bitField0_;
     public int currentFollowerCount;
     public String currentFollowerCountCompact = "";
     public long followerCountDiff;

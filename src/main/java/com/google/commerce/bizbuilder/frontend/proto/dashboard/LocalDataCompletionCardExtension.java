@@ -140,4 +140,40 @@ public final class LocalDataCompletionCardExtension extends
   public boolean descriptionComplete_;
   public boolean photosComplete_;
   public boolean profilePictureComplete_;
+  public int completeSteps_;
+  /** The tree gives no field number: it is never read from the wire. */
+  public boolean dataValid_;
+
+  // Presence bits as ListingDataCompletionCard reads them (the proto's declaration order).
+  public boolean hasDataValid() {
+    return (bitField0_ & 0x20) != 0;
+  }
+
+  public boolean hasAddressComplete() {
+    return (bitField0_ & 0x40) != 0;
+  }
+
+  public boolean hasProfilePictureComplete() {
+    return (bitField0_ & 0x80) != 0;
+  }
+
+  public boolean hasCategoryComplete() {
+    return (bitField0_ & 0x100) != 0;
+  }
+
+  public boolean hasHoursOfOperationComplete() {
+    return (bitField0_ & 0x200) != 0;
+  }
+
+  public boolean hasContactInfoComplete() {
+    return (bitField0_ & 0x400) != 0;
+  }
+
+  public boolean hasWebsiteComplete() {
+    return (bitField0_ & 0x800) != 0;
+  }
+
+  public boolean hasPhotosComplete() {
+    return (bitField0_ & 0x2000) != 0;
+  }
 }

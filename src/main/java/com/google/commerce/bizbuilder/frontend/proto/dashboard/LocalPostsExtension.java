@@ -64,6 +64,14 @@ public final class LocalPostsExtension extends GeneratedMessageLite<LocalPostsEx
         }
     }
 
+    public boolean hasMostRecentPost() {
+        return mostRecentPost_ != null;
+    }
+
+    public Post getMostRecentPost() {
+        return mostRecentPost_ == null ? Post.getDefaultInstance() : mostRecentPost_;
+    }
+
     public static LocalPostsExtension getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class LocalReviewsExtension extends GeneratedMessageLite<LocalRevie
     public int reviewCount_;
     public int reviewCountGoogle_;
     public static final LocalReviewsExtension DEFAULT_INSTANCE = new LocalReviewsExtension();
-    public static final GeneratedExtension localReviewsExtension;
+    public static final GeneratedExtension<DashboardCard, LocalReviewsExtension> localReviewsExtension;
 
     static {
         GeneratedMessageLite.z(LocalReviewsExtension.class, DEFAULT_INSTANCE);
@@ -69,6 +69,10 @@ public final class LocalReviewsExtension extends GeneratedMessageLite<LocalRevie
             default:
                 return null;
         }
+    }
+
+    public int getReviewCount() {
+        return reviewCount_;
     }
 
     public static LocalReviewsExtension getDefaultInstance() {

@@ -5,7 +5,7 @@ import com.google.android.apps.vega.VegaApplicationImpl;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.format.DateUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -23,10 +23,7 @@ import java.text.NumberFormat;
 import unnamed.BaseGrpcRequest;
 import unnamed.CacheDirectory;
 import unnamed.CallsStatusManager;
-import unnamed.ChartUtils;
-import unnamed.DeferredUiAction;
 import unnamed.DeleteMediaDialogFragment;
-import unnamed.DispatchingClickListener;
 import unnamed.EventCodes;
 import unnamed.GetPhotoUtil;
 import unnamed.GrpcRequestBuilder;
@@ -41,7 +38,7 @@ import unnamed.Logger;
 import unnamed.MediaDao;
 import unnamed.MediaDaoImpl;
 import unnamed.MediaItemCallback;
-import unnamed.MediaUrls;
+import unnamed.UrlUtils;
 import androidx.lifecycle.MediatorLiveData;
 import unnamed.ObjectEquals;
 import unnamed.PhotoEditIntentBuilder;
@@ -52,17 +49,21 @@ import unnamed.PhotosRepository;
 import unnamed.PresenterActivity;
 import unnamed.QueryCallable;
 import unnamed.RequestExecutor;
-import unnamed.ResponseCallback;
-import unnamed.ResultCallback3;
 import unnamed.ServiceLocator2;
 import unnamed.ShareUtils;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.StringPair;
 import unnamed.TimeUtils;
 import unnamed.Timestamp;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.UriHelper;
-import unnamed.ValueObserver;
+import unnamed.MediaEntity;
+import unnamed.UiEvents;
+import unnamed.ChartUtils;
+import com.google.android.apps.vega.content.room.AppDatabase;
+import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
+import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest;
+import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
 import unnamed.ViewAnimator;
 
 /**
@@ -128,7 +129,7 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
 
         // The crop screen reads the editable variant of the item's Google URL and writes its
         // result to tempImageUri.
-        Uri inputUri = Uri.parse(MediaUrls.getEditableUrl(mediaItem.getGoogleUrl()));
+        Uri inputUri = Uri.parse(UrlUtils.toUriString(mediaItem.getGoogleUrl()));
         PhotoEditIntentBuilder intentBuilder = new PhotoEditIntentBuilder(this);
         intentBuilder.inputUri = inputUri;
         intentBuilder.outputUri = tempImageUri;
@@ -209,7 +210,7 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mediaViewModel = ObjectEquals.getSafeService(PhotosRepository.class);
+        mediaViewModel = (PhotosRepository) ObjectEquals.get(PhotosRepository.class);
 
         setContentView(2131624294);
 
@@ -248,8 +249,8 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
         }
 
         cardView = (PhotoDetailItemImageCardView) findViewById(2131428497);
-        ViewAnimator presenter = presenterFactory.forView(cardView, EventCodes.metric72926);
-        presenter.start();
+        ViewAnimator presenter = presenterFactory.bind(cardView, EventCodes.metric72926);
+        presenter.register();
 
         progressBar = (ProgressBar) findViewById(2131428501);
         ((TextView) findViewById(2131428885)).setText(
@@ -261,14 +262,31 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
         // The image carries the transition name passed by the caller, so a shared-element
         // transition can link the two views.
         cardView.image.setTransitionName(transitionName);
-        cardView.runWhenReady(new DeferredUiAction(this, 1));
-        cardView.runWhenReady(new DeferredUiAction(this, 0));
-        cardView.captionView.setVisibility(View.GONE);
-        cardView.captionIconView.setVisibility(View.GONE);
-        cardView.captionBackgroundView.setVisibility(View.GONE);
+        // DeferredUiAction cases 1 and 0 (merged, out of the build): once the image is shown, the
+        // postponed enter transition runs, and a screen opened by media key shows its add-photos
+        // button.
+        cardView.runWhenReady(this::startPostponedEnterTransition);
+        cardView.runWhenReady(() -> {
+            // The button appears only when the activity was opened with EXTRA_MEDIA_KEY.
+            if (!getIntent().hasExtra("EXTRA_MEDIA_KEY")) {
+                return;
+            }
+            actionButton.setVisibility(View.VISIBLE);
+            // ClickRouter case 4 (merged): opens the photo upload.
+            actionButton.setOnClickListener(view -> {
+                sessionState.logInteraction(UiEvents.tap(), view);
+                startActivity(new Intent(this, PhotoUploadActivity.class));
+            });
+            // Grows to full size after a 400 ms delay, over 200 ms.
+            actionButton.animate().scaleX(1.0f).scaleY(1.0f).setStartDelay(400L).setDuration(200L)
+                    .start();
+        });
+        cardView.caption.setVisibility(View.GONE);
+        cardView.badge.setVisibility(View.GONE);
+        cardView.container.setVisibility(View.GONE);
         actionButton = (Button) findViewById(2131428492);
-        ViewAnimator presenter2 = presenterFactory.forView(actionButton, EventCodes.metric72920);
-        presenter2.start();
+        ViewAnimator presenter2 = presenterFactory.bind(actionButton, EventCodes.metric72920);
+        presenter2.register();
 
         if (mediaItem != null) {
             // Marks the bound item as current so that onSaveInstanceState stores it and a restart
@@ -294,13 +312,29 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
             // key reach the screen.
             LiveData cachedMedia = mediaDaoImpl.database.getInvalidationTracker().createLiveData(
               new String[]{"Media"}, new QueryCallable(mediaDaoImpl, statement, 10));
-            mediaLiveData.addSource(cachedMedia, new ValueObserver(this, 12));
+            // DispatchingObserver cases 12 and 13 (merged, out of the build): the stored row's item
+            // is published, and a published item is shown.
+            mediaLiveData.addSource(cachedMedia, entity -> {
+                MediaEntity mediaEntity = (MediaEntity) entity;
+                mediaLiveData.setValue(mediaEntity == null ? null : mediaEntity.mediaItem);
+            });
 
             // Observed on this activity's lifecycle, so updates stop once it is destroyed.
-            mediaLiveData.observe(this, new ValueObserver(this, 13));
+            mediaLiveData.observe(this, item -> {
+                // Null items are ignored. The item is assigned before binding and before the
+                // options menu is invalidated.
+                if (item != null) {
+                    mediaItem = (MediaItem) item;
+                    bindMedia(mediaItem);
+                    bindDateAndDescription(mediaItem);
+                    bindViewCount(mediaItem);
+                    invalidateOptionsMenu();
+                    progressBar.setVisibility(View.GONE);
+                }
+            });
 
             // Request the latest media item from the server.
-            StringPair location = (StringPair) CallsStatusManager.getTripleInstance().get();
+            StringPair location = (StringPair) CallsStatusManager.getTripleInstance().getValue();
             BaseGrpcRequest request;
             if (location != null) {
                 GetMediaItemRequest.Builder builder = GetMediaItemRequest.newBuilder();
@@ -321,8 +355,43 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
                 finish();
             } else {
                 // The two callbacks receive the response and the error respectively.
-                ObjectEquals.getSafeService(RequestExecutor.class)
-                  .execute(request, new ResponseCallback(this, 0), new ResultCallback3(this, 0));
+                // ResultCallback3 and ResponseCallback case 0 (merged, out of the build).
+                ((RequestExecutor) ObjectEquals.get(RequestExecutor.class))
+                  .submit(request, response -> {
+                      MediaItem latest = (MediaItem) response;
+                      hasLatestMediaItem = true;
+                      // On the first load the item is published; otherwise it is stored.
+                      if (mediaItem == null && mediaLiveData != null) {
+                          mediaLiveData.setValue(latest);
+                          return;
+                      }
+                      // DispatchRunnable2 case 14: the listing's stored rows of this item are updated.
+                      new Thread(() -> {
+                          String[] split = latest.getName().split("/", -1);
+                          String listingId = split.length >= 2 ? split[1] : "";
+                          if (!ChartUtils.isBlank(listingId)) {
+                              AppDatabase appDatabase = ObjectEquals.getDatabase();
+                              String mediaKey = MediaEntity.extractMediaKey(latest);
+                              // TaskRunnable case 3: the item's row in the ALL list and in
+                              // exactly one narrower list, VISITOR_ONLY when it has attribution.
+                              appDatabase.runInTransaction(() -> {
+                                  MediaDao dao = appDatabase.productPerListingDao();
+                                  dao.insertMedia(listingId, SearchMediaItemsRequest.MediaInclusion.ALL, mediaKey, latest);
+                                  dao.insertMedia(listingId, latest.hasAttribution() ? SearchMediaItemsRequest.MediaInclusion.VISITOR_ONLY : SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY, mediaKey, latest);
+                              });
+                          }
+                      }).start();
+                  }, error -> {
+                      // With no item to show, the activity finishes with result -99.
+                      if (mediaItem == null) {
+                          setResult(-99);
+                          finish();
+                      }
+                      hasLatestMediaItem = true;
+                      if (mediaLiveData != null) {
+                          mediaLiveData.setValue(mediaItem);
+                      }
+                  });
             }
             progressBar.setVisibility(View.VISIBLE);
         } else {
@@ -399,7 +468,7 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
 
     public final void bindMedia(MediaItem mediaItem) {
         boolean isVideo = isVideo(mediaItem);
-        String imageUrl = MediaUrls.getDisplayUrl(mediaItem.getGoogleUrl());
+        String imageUrl = UrlUtils.toDisplayUrl(mediaItem.getGoogleUrl());
         Uri imageUri = Uri.parse(imageUrl);
         cardView.loadImage(imageUri);
         // The description names the media type and includes the creation date, weekday and time.
@@ -411,14 +480,21 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
         // Videos always become clickable and pass the URL string. Photos are clickable only when
         // ObjectEquals.isEnabled is false, and then they pass the parsed Uri.
         if (isVideo) {
-            cardView.setOnClickListener(new DispatchingClickListener(
-              this, imageUrl, 7));
+            // DispatchingClickListener case 7 (merged): the video's preview.
+            cardView.setOnClickListener(view -> startActivity(VideoPreviewActivity.createIntent(this, Uri.parse(imageUrl))));
         } else {
-            if (!ObjectEquals.isEnabled(this)) {
+            if (!ObjectEquals.isAccessibilityEnabled(this)) {
                 cardView.setOnClickListener(
-                  new DispatchingClickListener(
-                    this, imageUri, 6)
-                );
+                  // DispatchingClickListener case 6 (merged): the photo's full-screen page,
+                  // only from a resumed screen.
+                  view -> {
+                      if (!resumed) {
+                          return;
+                      }
+                      sessionState.log(UiEvents.tap(), view);
+                      startActivity(PhotoLeafPageActivity.createIntent(this, imageUri),
+                              PhotoLeafPageActivity.makeSceneTransitionBundle(this, cardView.image));
+                  });
             }
         }
     }
@@ -427,7 +503,7 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
         TextView timeRangeView = (TextView) findViewById(2131428512);
         Timestamp timestamp = mediaItem.getCreateTime();
         // The same timestamp is used as both start and end, so the label shows a single moment.
-        timeRangeView.setText(PostUtils.formatTimeRangeLabel(this, timestamp, timestamp));
+        timeRangeView.setText(PostUtils.getPublishStatusText(this, timestamp, timestamp));
         // A blank description leaves the caption with whatever visibility the layout gives it.
         if (!ChartUtils.isBlank(mediaItem.getDescription())) {
             TextView captionView = (TextView) findViewById(2131428493);

@@ -5,24 +5,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import com.google.android.apps.vega.features.photos.edit.GestureImageView;
 
 import unnamed.CircleImageFactory;
-import unnamed.CircleImageOptionsBuilder;
-import android.support.v4.content.ContextCompat;
+import unnamed.CircleImageOptions;
+import com.bumptech.glide.Glide;
 import unnamed.EventCodes;
 import unnamed.ImageLoadListener;
 import unnamed.ImageLoaderUtil;
 import unnamed.PresenterActivity;
-import unnamed.RequestBuilder;
-import unnamed.Target;
-import android.support.v7.app.ActionBar;
-import unnamed.TransitionCallback;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.PreloadTarget;
+import com.bumptech.glide.request.target.Target;
+import androidx.appcompat.app.ActionBar;
+import unnamed.DeferredCallback;
 import android.support.v4.app.ActivityOptionsCompat;
-import unnamed.TransitionTarget;
 
 /**
  * The page for displaying a single photo of a location profile. This activity will be
@@ -65,12 +65,12 @@ public class PhotoLeafPageActivity extends PresenterActivity {
         // opening the photo view follows the image load.
         ImageLoadListener listener = new ImageLoadListener(activity, sourceView, intent);
 
-        RequestBuilder requestBuilder = (RequestBuilder) ContextCompat.with(activity).asBuilder().load(imageUri).build();
+        RequestBuilder requestBuilder = Glide.with(activity).asDrawable().load(imageUri);
         requestBuilder = requestBuilder.listener(listener);
-        Target target = requestBuilder.target;
-        // Wraps the builder's own target rather than replacing it, so its handling of the loaded
-        // image is kept.
-        requestBuilder.into(new TransitionTarget(target));
+        Target target = PreloadTarget.obtain(Glide.with(activity), Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+        // Loads into a preload target: the image only goes to the cache, for the page's view to
+        // show at once.
+        requestBuilder.into(target);
     }
 
     @Override
@@ -102,11 +102,21 @@ public class PhotoLeafPageActivity extends PresenterActivity {
         GestureImageView imageView = (GestureImageView) findViewById(2131428511);
         imageView.setFitToFrame(true);
 
-        CircleImageOptionsBuilder builder = CircleImageFactory.newOptions();
+        CircleImageOptions builder = CircleImageFactory.create();
         builder.uri = imageUri;
         ImageLoaderUtil.load(
                 builder.build(), imageView,
-                new TransitionCallback(this, 1));
+                // Kind 1 of the merged TransitionCallback, which stays out of the build: the
+                // postponed enter transition starts once the image is shown or has failed.
+                new DeferredCallback() {
+                    @Override
+                    public void onLoadStarted() {}
+
+                    @Override
+                    public void onLoadFinished() {
+                        startPostponedEnterTransition();
+                    }
+                });
         // The enter transition stays paused until startPostponedEnterTransition is called. This
         // keeps the shared-element animation from running against an empty image view.
         postponeEnterTransition();

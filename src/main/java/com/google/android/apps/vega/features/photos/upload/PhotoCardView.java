@@ -105,7 +105,7 @@ public class PhotoCardView extends ImageCardView {
     }
 
     @Override
-    protected final ImageView getPhotoView() {
+    public final ImageView getImageView() {
         return photoView;
     }
 

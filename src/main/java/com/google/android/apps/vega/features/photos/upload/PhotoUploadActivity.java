@@ -7,11 +7,11 @@ import com.google.common.base.Preconditions;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.PagerSnapHelper;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -24,20 +24,17 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Logger;
-import unnamed.ActivityCallback;
-import unnamed.ActivityRef;
-import unnamed.AppBar;
-import unnamed.BaseActivity;
-import unnamed.CaptureListener;
-import unnamed.ClickHandler;
-import unnamed.CropIntentBuilder;
+import androidx.appcompat.app.ActionBar;
+import unnamed.PresenterActivity;
+import unnamed.PhotoPageListener;
+import unnamed.PhotoEditIntentBuilder;
 import unnamed.DownloadCallback;
 import unnamed.DownloadTaskFragment;
 import unnamed.EventLogger;
 import unnamed.LogRecordBuilder;
-import unnamed.MediaFolder;
-import unnamed.MediaIntents;
-import unnamed.MediaPickListener;
+import unnamed.CacheDirectory;
+import unnamed.GetPhotoUtil;
+import unnamed.PhotoEventListener;
 import unnamed.UriHelper;
 import unnamed.PhotoListDecoration;
 import unnamed.AndroidUtils;
@@ -45,21 +42,33 @@ import unnamed.UploadAdapter;
 import unnamed.Analytics;
 import unnamed.VideoLimits;
 import unnamed.VisualElements;
+import unnamed.AccountHelper;
+import unnamed.LocalPost;
+import unnamed.PhotoOptionsDialog;
+import unnamed.PlatformChecks;
+import unnamed.PostEventListener;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceRegistry;
+import unnamed.TempMediaFiles;
+import unnamed.UiEvents;
+import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
+import com.google.internal.gmbmobile.v1.Post;
+import com.google.internal.gmbmobile.v1.PostTopicType;
 
 public class PhotoUploadActivity
-        extends BaseActivity
-        implements MediaPickListener, CaptureListener, DownloadCallback {
+        extends PresenterActivity
+        implements PhotoEventListener, PhotoPageListener, DownloadCallback {
 
     /**
      * Each crop gets a fresh temp output URI stored in outputUri. If none can be created, no crop
      * starts and outputUri stays null.
      */
     private final void startCrop(Uri uri) {
-        outputUri = MediaIntents.createTempPhotoUri(this, MediaFolder.CAMERA);
+        outputUri = GetPhotoUtil.createImageUri(this, CacheDirectory.CAMERA);
         if (outputUri == null) {
             return;
         } else {
-            CropIntentBuilder builder = new CropIntentBuilder(this);
+            PhotoEditIntentBuilder builder = new PhotoEditIntentBuilder(this);
             builder.inputUri = uri;
             builder.outputUri = outputUri;
             // The crop frame is square (1:1), with letterboxing allowed.
@@ -75,7 +84,7 @@ public class PhotoUploadActivity
     }
 
     @Override
-    public final boolean navigateUp() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -130,7 +139,7 @@ public class PhotoUploadActivity
                                 // picked gallery URI.
                                 uriMap.put(outputUri, uri);
                             } else if (UriHelper.isVideoUri(this, uri)) {
-                                Uri uri1 = MediaIntents.createTempVideoUri(this, MediaFolder.CAMERA);
+                                Uri uri1 = GetPhotoUtil.createVideoUri(this, CacheDirectory.CAMERA);
                                 if (uri1 == null) {
                                     ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryVideoResult", 461, "PhotoUploadActivity.java")).log("failed to create a temp video uri.");
                                 } else {
@@ -138,7 +147,7 @@ public class PhotoUploadActivity
                                     // fragment; the result arrives in onDownloaded.
                                     DownloadTaskFragment downloadFragment = (DownloadTaskFragment) getSupportFragmentManager().findFragmentByTag("TAG_DOWNLOAD_TASK_FRAG");
                                     if (downloadFragment != null) {
-                                        downloadFragment.download(uri, uri1);
+                                        downloadFragment.startDownload(uri, uri1);
                                     }
                                 }
                             } else {
@@ -177,7 +186,7 @@ public class PhotoUploadActivity
         setContentView(2131624305);
         setupPresenter(VisualElements.PHOTO_UPLOAD_PAGE);
         setToolbar((Toolbar) findViewById(R.id.toolbar));
-        AppBar supportActionBar = getAppBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(2132018502);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -189,11 +198,51 @@ public class PhotoUploadActivity
         ((Button) findViewById(R.id.photo_upload_skip_button)).setVisibility(4);
         button.setText(2132017625);
         presenterFactory.bind(button, VisualElements.DONE_BUTTON).register();
-        button.setOnClickListener(new ClickHandler(this, 10));
+        // Case 10 of the merged ClickRouter (stays out of the build): the photos and videos go out as
+        // one media post of the active listing, through the post uploader.
+        button.setOnClickListener(view -> {
+            sessionState.logInteraction(UiEvents.tap(), view);
+            Post.Builder builder = Post.newBuilder();
+            builder.setSummary(captionEdit.getText().toString());
+            builder.setTopicType(PostTopicType.MEDIA);
+            builder.setLanguageCode(AccountHelper.getLanguageCode(this));
+            LocalPost upload = new LocalPost(builder.build());
+            upload.localId = ((ServiceRegistry) ServiceLocator2.getService(this, ServiceRegistry.class)).getActiveListingId();
+            upload.setMediaUris(uploadController.uris);
+            ((PostEventListener) ServiceLocator2.getService(getApplicationContext(), PostEventListener.class)).onPostClicked(upload);
+            // Only the edited copies of selected URIs are collected. Selected URIs with no entry in
+            // uriMap are skipped.
+            List<Uri> editedUris = new ArrayList<>();
+            for (Uri uri : uploadController.uris) {
+                if (uriMap.containsKey(uri)) {
+                    Uri editedUri = (Uri) uriMap.get(uri);
+                    editedUri.getClass();
+                    editedUris.add(editedUri);
+                }
+            }
+            // The edited temporary files are deleted only under scoped storage.
+            if (PlatformChecks.isScopedStorage()) {
+                TempMediaFiles.delete(editedUris, this);
+            }
+            finish();
+        });
         // The done button starts disabled.
         button.setEnabled(false);
         captionEdit = (EditText) findViewById(R.id.caption_edit);
-        uploadController = new UploadAdapter(new ClickHandler(this, 9), new ActivityCallback(this, 1), new ActivityRef(this), photoOnly, null, null, null, null);
+        // Moved cases of merged classes that stay out of the build: ClickRouter 9 (the add card opens
+        // the camera / gallery chooser), RecyclerViewBridge's submit-button update, and
+        // VideoPreviewLauncher 1 (a video card opens its preview).
+        uploadController = new UploadAdapter(
+                v -> PhotoOptionsDialog.createInstance(photoOnly).show(getSupportFragmentManager(), "CameraGalleryChooserDialogFragment"),
+                layoutChanged -> {
+                    if (layoutChanged) {
+                        photoView.invalidateItemDecorations();
+                    }
+                    // Enabled only while at least one item is selected.
+                    submitButton.setEnabled(!uploadController.uris.isEmpty());
+                },
+                uri -> startActivity(VideoPreviewActivity.createIntent(this, uri)),
+                photoOnly, null, null, null, null);
         Object obj = uploadController;
         RecyclerView recyclerview = (RecyclerView) findViewById(R.id.photo_recycler_view);
         recyclerview.setAdapter(((RecyclerView.Adapter) (obj)));
@@ -269,11 +318,11 @@ public class PhotoUploadActivity
     @Override
     public final void onPageLoaded() {
         // Starts video capture into a new temp URI; the result comes back as request 32.
-        outputUri = MediaIntents.createTempVideoUri(this, MediaFolder.CAMERA);
+        outputUri = GetPhotoUtil.createVideoUri(this, CacheDirectory.CAMERA);
         if (outputUri == null) {
             return;
         }
-        Intent intent = MediaIntents.videoCaptureIntent(outputUri);
+        Intent intent = GetPhotoUtil.createVideoCaptureIntent(outputUri);
         if (IntentFactory.canHandle(this, intent)) {
             Analytics.logEvent(13, 100);
             startActivityForResult(intent, 32);
@@ -287,11 +336,11 @@ public class PhotoUploadActivity
     public final void onPhotoChanged() {
         // Starts photo capture into a new temp URI; the result comes back as request 38 and is
         // then cropped.
-        outputUri = MediaIntents.createTempPhotoUri(this, MediaFolder.CAMERA);
+        outputUri = GetPhotoUtil.createImageUri(this, CacheDirectory.CAMERA);
         if (outputUri == null) {
             return;
         }
-        Intent intent = MediaIntents.photoCaptureIntent(outputUri);
+        Intent intent = GetPhotoUtil.createImageCaptureIntent(outputUri);
         if (IntentFactory.canHandle(this, intent)) {
             Analytics.logEvent(13, 100);
             startActivityForResult(intent, 38);
@@ -306,9 +355,9 @@ public class PhotoUploadActivity
         Intent intent;
         // With photoOnly, the gallery offers photos only; the result comes back as request 30.
         if (photoOnly) {
-            intent = MediaIntents.photoGalleryIntent();
+            intent = GetPhotoUtil.createImagePickIntent();
         } else {
-            intent = MediaIntents.galleryIntent();
+            intent = GetPhotoUtil.createPickMediaIntent();
         }
         if (IntentFactory.canHandle(this, intent)) {
             Analytics.logEvent(13, 102);

@@ -1,6 +1,7 @@
 package com.google.android.apps.vega.features.posts.manage;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
@@ -12,8 +13,11 @@ import unnamed.Logger;
 import unnamed.ConfirmationDialog;
 import unnamed.ExpiringCache;
 import unnamed.HostActivity;
-import unnamed.MultiActionClickListener;
+import unnamed.LocalPost;
+import unnamed.Navigator;
+import unnamed.ServiceLocator2;
 import unnamed.PostActionListener;
+import unnamed.PostEventListener;
 
 /** Card that contains the main post information view and related insights. */
 public class PostOverviewCard extends LinearLayout implements PopupMenu.OnMenuItemClickListener {
@@ -60,12 +64,21 @@ public class PostOverviewCard extends LinearLayout implements PopupMenu.OnMenuIt
       // Delete asks for confirmation first. All dialog strings come from postAction.activity, so
       // it must be a HostActivity that is also a Context.
       ExpiringCache actions = postAction;
-      Object activity = actions.activity;
+      Object activity = actions.store;
       String titleText = ((HostActivity) activity).getString(2132018204);
-      String messageText = ((HostActivity) actions.activity).getString(2132018203);
-      String confirmText = ((HostActivity) actions.activity).getString(2132017617);
-      String cancelText = ((HostActivity) actions.activity).getString(2132017614);
-      MultiActionClickListener listener = new MultiActionClickListener(actions, 5, null);
+      String messageText = ((HostActivity) actions.store).getString(2132018203);
+      String confirmText = ((HostActivity) actions.store).getString(2132017617);
+      String cancelText = ((HostActivity) actions.store).getString(2132017614);
+      // Case 5 of the merged MultiActionClickListener, which stays out of the build: deletes the
+      // post and goes back to the post list.
+      DialogInterface.OnClickListener listener = (dialog, which) -> {
+        ((PostEventListener) ServiceLocator2.get((Context) actions.store, PostEventListener.class)).onPostShared((LocalPost) actions.entries);
+        Navigator navigator = Navigator.of((Context) actions.store);
+        navigator.setDestination("PostsList");
+        navigator.putBoolean2(Navigator.addToBackStack, false);
+        navigator.putBoolean2(Navigator.resetHistory, true);
+        navigator.navigate();
+      };
       ConfirmationDialog.show(
           (Context) activity, titleText, messageText, confirmText, cancelText, listener);
       return true;

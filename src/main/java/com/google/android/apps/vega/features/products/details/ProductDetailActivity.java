@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +17,9 @@ import com.google.internal.gmbmobile.v1.CallToActionMetadata;
 import com.google.internal.gmbmobile.v1.MediaItem;
 import com.google.internal.gmbmobile.v1.ProductItem;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import android.support.constraint.ConstraintLayout;
@@ -28,17 +30,17 @@ import unnamed.ImageUriLoader;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.ListingSnapshot;
 import unnamed.ListingProvider;
-import unnamed.LighterHelper;
+import unnamed.DataSource2;
+import unnamed.EventLogger2;
+import unnamed.ListingUtil;
+import unnamed.ObjectEquals;
+import unnamed.ProductDeletionExecutor;
 import unnamed.Logger;
-import unnamed.MediaUrlUtils;
-import unnamed.MultiActionClickListener;
 import unnamed.NavigationHelper;
 import unnamed.NavigationIcon;
 import unnamed.PresenterActivity;
-import unnamed.PostClickHandler;
-import unnamed.PriceFormatter;
 import unnamed.ResultUtils;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.UiEvents;
 
 public class ProductDetailActivity extends PresenterActivity implements ImageUriLoader {
@@ -48,7 +50,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
 
   private boolean isPreview;
   public ProductItem productItem;
-  public LighterHelper menuHelper;
+  public Map<Integer, DataSource2> menuHelper;
 
 
   /**
@@ -91,10 +93,14 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
     // Only the first media item is shown. With none, no media is set on the card.
     MediaItem media = cardModel.getMediaItemsCount() > 0 ? cardModel.getMediaItems(0) : null;
     if (media != null) {
-      view.setMedia(media, Uri.parse(MediaUrlUtils.getImageUrl(media.getGoogleUrl())));
+      view.setMedia(media, Uri.parse(media.getGoogleUrl()));
     }
     view.setTitle(cardModel.getLabel().getDisplayName());
-    String value = PriceFormatter.formatPriceRange(view.getContext(), cardModel.getPriceRange());
+    // A lower price alone, or a range when an upper price differs from it; no lower price, no text.
+    String value = !cardModel.getPriceRange().hasMinimumPrice() ? null
+        : cardModel.getPriceRange().hasMaximumPrice() && !cardModel.getPriceRange().getMaximumPrice().equals(cardModel.getPriceRange().getMinimumPrice())
+            ? ConfirmationDialog.formatPriceRange(view.getContext(), cardModel.getPriceRange().getMinimumPrice(), cardModel.getPriceRange().getMaximumPrice())
+            : ConfirmationDialog.formatPrice(cardModel.getPriceRange().getMinimumPrice());
     // The subtitle is set only when the formatter returns a non-null price text.
     if (value != null) {
       view.setSubtitle(value);
@@ -111,7 +117,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
       // that case.
       String actionLabel = "";
       if (currentProduct != null && cardModel.hasCallToAction()) {
-        List<CallToActionMetadata> actionMetadataList =
+        List actionMetadataList =
             currentProduct.businessLocation.getBusinessLocationMetadata().getProductEditorMetadata().getCallToActionsList();
         actionLabel = ResultUtils.getLocalizedTitle2(context, cardModel.getCallToAction(), actionMetadataList);
       }
@@ -146,7 +152,13 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
     Button addButton = findViewById(R.id.btn_primary);
     presenterFactory.bind(addButton, EventCodes.metric79743).attach();
     addButton.setText(R.string.edit_product_add_product_btn_text);
-    addButton.setOnClickListener(new PostClickHandler(this, 4));
+    // PostClickHandler case 4: the previewed product is confirmed.
+    addButton.setOnClickListener(v -> {
+      sessionState.log(UiEvents.tap(), v);
+      // -1 is Activity.RESULT_OK.
+      setResult(-1);
+      finish();
+    });
   }
 
   @Override
@@ -168,9 +180,11 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
     }
 
     super.onCreateOptionsMenu(menu);
-    menuHelper = LighterHelper.of(presenter);
-    menuHelper.createForAccount(EventCodes.metric79744.code).forMenuItem(R.id.edit_item);
-    menuHelper.createForAccount(EventCodes.metric80223.code).forMenuItem(R.id.delete_item);
+    // The menu items' visual elements, children of the screen's element.
+    EventLogger2 elements = (EventLogger2) ServiceLocator2.get(this, EventLogger2.class);
+    menuHelper = new HashMap<>();
+    menuHelper.put(R.id.edit_item, elements.childElement(presenter, EventCodes.metric79744.id).commit());
+    menuHelper.put(R.id.delete_item, elements.childElement(presenter, EventCodes.metric80223.id).commit());
     getMenuInflater().inflate(R.menu.actionbar_product, menu);
     return true;
   }
@@ -198,7 +212,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
       // menuHelper is set only in onCreateOptionsMenu outside preview. Without it the tap is not
       // logged, but editing still opens.
       if (menuHelper != null) {
-        sessionState.logInteraction(UiEvents.tap(), menuHelper.requireEntry(R.id.edit_item));
+        sessionState.log(UiEvents.tap(), menuHelper.get(R.id.edit_item));
       }
 
       NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class);
@@ -214,10 +228,33 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
           getString(R.string.product_delete_confirmation_dialog_desc),
           getString(R.string.product_delete),
           getString(R.string.cancel),
-          new MultiActionClickListener(this, 6));
+          (dialog, which) -> deleteProduct());
       return true;
     }
 
     return super.onOptionsItemSelected(item);
+  }
+
+  /**
+   * Deletes the product of the current listing and closes this screen (MultiActionClickListener
+   * case 6). Without a server listing id the delete is only logged. The activity finishes in both
+   * cases.
+   */
+  private void deleteProduct() {
+    String serverListingId = ListingUtil.getCurrentListingMadisonId(this);
+    if (ListingSnapshot.defaultListingId.equals(serverListingId)) {
+      logger.atWarning()
+          .withCallerInfo("com/google/android/apps/vega/features/products/details/ProductDetailActivity",
+              "deleteProduct", 225, "ProductDetailActivity.java")
+          .log("No valid server listing. Unable to delete product: %s", productItem.getItemId());
+    } else {
+      if (menuHelper != null) {
+        sessionState.log(UiEvents.create(), menuHelper.get(R.id.delete_item));
+      }
+      ProductDeletionExecutor deleter = new ProductDeletionExecutor(this, ObjectEquals.getDatabase(), ObjectEquals.getRequestExecutor());
+      String itemId = productItem.getItemId();
+      deleter.executor.execute(() -> deleter.deleteItem(serverListingId, itemId));
+    }
+    finish();
   }
 }

@@ -3,39 +3,43 @@ package com.google.android.apps.vega.features.products.manage;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
 import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 import com.google.android.apps.vega.ui.views.NetworkErrorView;
 
-import unnamed.AccountManager2;
-import unnamed.ActionRunnable;
-import unnamed.BadgeCountLoader;
-import unnamed.Dispatcher;
+import unnamed.CallsStatusManager;
 import unnamed.EventCodes;
-import unnamed.LiveDataTransforms;
+import unnamed.NavigationHelper;
 import unnamed.PresenterActivity;
-import unnamed.ProductCategoryViewModelFactory;
 import unnamed.ProductItemRecord;
 import unnamed.ProductItemsExecutor;
 import unnamed.ProductListener;
 import unnamed.ProductOverviewAdapter;
 import unnamed.ProductSectionsHolder;
+import unnamed.ProductSectionEntity;
 import unnamed.ProductViewModel;
-import unnamed.RefreshStyler;
-import unnamed.SectionsRecyclerView;
-import unnamed.ServiceLocator;
-import unnamed.ScheduleUtil;
-import unnamed.SwitchingConsumer;
-import unnamed.TaskRunnerCallback;
-import android.support.v7.app.ActionBar;
-import unnamed.ViewModelLoader;
+import unnamed.ResourceState;
+import unnamed.ServiceLocator2;
+import unnamed.ShareUtils;
+import unnamed.StringPair;
+import unnamed.VisualElements;
+import androidx.appcompat.app.ActionBar;
 
 /** Shows the products of a single product category section. */
 public class ProductCategoryDetailActivity extends PresenterActivity implements ProductListener {
@@ -58,7 +62,7 @@ public class ProductCategoryDetailActivity extends PresenterActivity implements 
    * Resolved when the activity object is constructed, before onCreate runs.
    */
   public final ProductSectionsHolder eventLogger =
-      (ProductSectionsHolder) ServiceLocator.obtain(ProductSectionsHolder.class);
+      (ProductSectionsHolder) unnamed.ObjectEquals.get(ProductSectionsHolder.class);
 
   public VegaFabMenu fabMenu;
   /**
@@ -67,7 +71,7 @@ public class ProductCategoryDetailActivity extends PresenterActivity implements 
   public boolean fabShown = false;
 
   private ProductViewModel viewModel;
-  public SectionsRecyclerView contentView;
+  public SwipeRefreshLayout contentView;
   public boolean dataLoaded = false;
 
   /**
@@ -116,42 +120,49 @@ public class ProductCategoryDetailActivity extends PresenterActivity implements 
 
     // Observed with this activity as lifecycle owner, so delivery stops when the activity is
     // destroyed.
-    LiveDataTransforms.switchMap(
-            AccountManager2.getTripleInstance(), new BadgeCountLoader(this, sectionId, 3))
-        .observe(this, new SwitchingConsumer(this, 8));
+    // BadgeCountLoader case 3: the listing's (pair.second) section with this display name.
+    Transformations.switchMap(
+            CallsStatusManager.getTripleInstance(), input -> {
+              String only = ((StringPair) input).second;
+              return eventLogger.database.getInvalidationTracker().createLiveData(new String[]{"ProductSections"}, false,
+                  () -> eventLogger.database.callDao().findSection(only, sectionId));
+            })
+        .observe(this, value -> showCategory((ProductSectionEntity) value));
 
     progressBar = (ProgressBar) findViewById(R.id.progress);
     errorView = (NetworkErrorView) findViewById(R.id.network_error_view);
-    errorView.setRetryListener(new TaskRunnerCallback(this, 4));
+    errorView.setRetryListener(() -> cancelPendingRequest());
 
-    contentView = (SectionsRecyclerView) findViewById(R.id.content_view);
+    contentView = (SwipeRefreshLayout) findViewById(R.id.content_view);
     // Set before RefreshStyler.apply and before any data can arrive from the observers below.
-    contentView.listener = new ActionRunnable(this, 6);
+    contentView.setOnRefreshListener(() -> cancelPendingRequest());
 
-    RefreshStyler.apply(contentView, ScheduleUtil.getScreenMinDimension());
 
     adapter = new ProductOverviewAdapter(this);
     recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
     recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
     recyclerView.setAdapter(adapter);
 
-    ProductCategoryViewModelFactory factory =
-        new ProductCategoryViewModelFactory(sectionId, 1);
-
-    Dispatcher dispatcher = getDispatcher();
-    // Loaded through the dispatcher so the factory's section ID is bound to this view model.
+    // ProductCategoryViewModelFactory's ProductViewModel case: the section ID is bound to this
+    // view model.
+    ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+      @Override
+      public <T extends ViewModel> T create(Class<T> modelClass) {
+        return modelClass.cast(new ProductViewModel(sectionId));
+      }
+    };
     viewModel =
-        (ProductViewModel) ViewModelLoader.load(ProductViewModel.class, dispatcher, factory);
+        (ProductViewModel) new ViewModelProvider(this, factory).get(ProductViewModel.class);
     // Both item streams are observed only after adapter and recyclerView exist, so their callbacks
     // can use them.
-    viewModel.primaryItems.observe(this, new SwitchingConsumer(this, 7));
-    viewModel.secondaryItems.observe(this, new SwitchingConsumer(this, 9));
+    viewModel.primaryItems.observe(this, value -> showItems((PagedList) value));
+    viewModel.secondaryItems.observe(this, value -> showState((ResourceState) value));
   }
 
   public void cancelPendingRequest() {
     // Requires onCreate to have created viewModel. A null loader skips the call; otherwise
     // loadPage receives null.
-    Object loader = viewModel.settings.value;
+    Object loader = viewModel.settings.holder;
     if (loader != null) {
       ((ProductItemsExecutor) loader).loadPage(null);
     }
@@ -173,4 +184,98 @@ public class ProductCategoryDetailActivity extends PresenterActivity implements 
     fabShown = visible;
   }
 
+  /**
+   * An empty or null list closes the activity only after data has been loaded. The footer asks
+   * for more products until there are 3 (SwitchingConsumer case 7).
+   */
+  private void showItems(PagedList itemList2) {
+    if (itemList2 == null || itemList2.isEmpty()) {
+      if (dataLoaded) {
+        finish();
+      }
+      return;
+    }
+    int n = itemList2.size();
+    View footer = findViewById(R.id.category_products_footer);
+    if (n >= 3) {
+      footer.setVisibility(View.GONE);
+    } else {
+      footer.setVisibility(View.VISIBLE);
+      int remaining = 3 - n;
+      ((TextView) findViewById(R.id.category_footer_text)).setText(
+          getResources().getQuantityString(2131886127, remaining, Integer.valueOf(remaining)));
+    }
+    adapter.submitList(itemList2, this::showContent);
+  }
+
+  /** Only the content stays visible, plus the FAB (TaskRunner case 10). */
+  private void showContent() {
+    progressBar.setVisibility(View.GONE);
+    errorView.setVisibility(View.GONE);
+    contentView.setVisibility(View.VISIBLE);
+    if (contentView.isRefreshing()) {
+      contentView.setRefreshing(false);
+      recyclerView.scrollToPosition(0);
+    }
+    setFabVisible(true);
+    // Set last.
+    dataLoaded = true;
+  }
+
+  /**
+   * A null category is treated as a failed load. Otherwise the title shows its name, the FAB is
+   * built once and the edit button opens the editor for the category (SwitchingConsumer case 8).
+   */
+  private void showCategory(ProductSectionEntity productCategory) {
+    if (productCategory == null) {
+      showNetworkError();
+      return;
+    }
+    ((TextView) findViewById(R.id.category_toolbar_title)).setText(productCategory.displayName);
+    String str = productCategory.displayName;
+    if (fabMenu == null) {
+      ViewGroup viewGroup = (ViewGroup) findViewById(R.id.fab_container);
+      fabMenu = (VegaFabMenu) getLayoutInflater().inflate(2131624123, viewGroup, false);
+      viewGroup.addView(fabMenu);
+      fabMenu.setFabText(2132018354);
+      fabMenu.setContentDescription(getString(2132018354));
+      fabMenu.disableMenu();
+      fabMenu.bindMenuModel(VisualElements.ADD_PRODUCT_FAB);
+      // ClickDispatcher case 3.
+      fabMenu.setFabClickListener(v -> ((NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class)).openProductEditorForCategory(this, str));
+      // The FAB starts visible only if the activity already wants it shown.
+      fabMenu.setVisibility(fabShown ? View.VISIBLE : View.GONE);
+      viewGroup.setVisibility(View.VISIBLE);
+    }
+    // Rebound on every emission so the edit button always carries the latest category
+    // (ClickDispatcher case 2).
+    findViewById(R.id.category_edit_button).setOnClickListener(
+        v -> ((NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class)).openProductEditorForCategory(this, productCategory.displayName));
+    // The deep-link extra starts the new-product flow once.
+    if (getIntent().getBooleanExtra("dl_product_new", false)) {
+      ((NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class)).openProductEditorForCategory(this, productCategory.displayName);
+      getIntent().removeExtra("dl_product_new");
+    }
+  }
+
+  /**
+   * Loading shows the progress bar unless a refresh is showing; a failed first page the error
+   * view; a failed later page a message (SwitchingConsumer case 9).
+   */
+  private void showState(ResourceState resourceState2) {
+    int ordinal2 = resourceState2.status.ordinal();
+    if (ordinal2 == 0) {
+      if (!contentView.isRefreshing()) {
+        progressBar.setVisibility(View.VISIBLE);
+        errorView.setVisibility(View.GONE);
+        contentView.setVisibility(View.GONE);
+        setFabVisible(false);
+        dataLoaded = false;
+      }
+    } else if (ordinal2 == 4) {
+      showNetworkError();
+    } else if (ordinal2 == 5) {
+      ShareUtils.showMessageById(this, 2132017534);
+    }
+  }
 }

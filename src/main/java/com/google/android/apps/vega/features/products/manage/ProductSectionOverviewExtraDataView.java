@@ -13,16 +13,17 @@ import com.google.android.apps.vega.R;
 
 import java.util.List;
 
-import unnamed.ItemDecorator;
-import unnamed.ItemListener;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import unnamed.NoOpProductListener;
 import unnamed.ProductAdapter;
 
 /** The view to host extra UI. */
 public class ProductSectionOverviewExtraDataView extends LinearLayout {
 
-  public ItemListener itemListener;
-  public ItemDecorator dataBinder;
+  public Observer itemListener;
+  public LiveData dataBinder;
 
   private ProductAdapter adapter;
   private View headerView;

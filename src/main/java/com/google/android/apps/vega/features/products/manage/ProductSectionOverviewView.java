@@ -8,20 +8,21 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ActivityPresenter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import unnamed.EventLogger2;
 import unnamed.ServiceLocator2;
-import unnamed.ItemDecorator;
-import unnamed.ItemListener;
 import unnamed.ProductAdapter;
 import unnamed.VisualElementTag;
 
 /** The overview card for a product section. */
 public class ProductSectionOverviewView extends LinearLayout {
 
-  public ItemListener itemListener;
+  public Observer itemListener;
   public MaterialButton primaryButton;
   public MaterialButton secondaryButton;
-  public ItemDecorator itemDecoration;
+  public LiveData itemDecoration;
   public ProductSectionOverviewExtraDataView extraDataView;
   public TextView titleView;
 
@@ -39,9 +40,9 @@ public class ProductSectionOverviewView extends LinearLayout {
       return;
     }
 
-    ActivityPresenter presenter = (ActivityPresenter) ServiceLocator2.get(getContext(),
-        ActivityPresenter.class);
+    EventLogger2 presenter = (EventLogger2) ServiceLocator2.get(getContext(),
+        EventLogger2.class);
     // The presenter is looked up from the view's context on each call.
-    presenter.bindTag(anchor, metricName).apply();
+    presenter.bind(anchor, metricName).commit();
   }
 }

@@ -9,7 +9,8 @@ import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.ui.views.NoDataView;
 
 import unnamed.EventCodes;
-import unnamed.PostClickHandler;
+import unnamed.NavigationHelper;
+import unnamed.ServiceLocator2;
 import unnamed.VisualElementTag;
 
 /** A card shown when there are no products. */
@@ -26,9 +27,11 @@ public class NoProductsCard extends LinearLayout {
     VisualElementTag tag = EventCodes.NO_PRODUCTS_CARD;
     // The tag is bound to the NoDataView's content view, and tagged is set only after that
     // binding.
-    noDataView.visualElementLogger.bindTag(noDataView.contentView, tag).apply();
-    noDataView.tagged = true;
+    noDataView.imageLoader.bind(noDataView, tag).commit();
+    noDataView.imageLoaded = true;
+    // Case 8 of the merged PostClickHandler, which stays out of the build.
     noDataView.setPrimaryClickListener(
-        new PostClickHandler(this, 8));
+        v -> ((NavigationHelper) ServiceLocator2.get(getContext(), NavigationHelper.class))
+            .openProductEditor(getContext()));
   }
 }

@@ -16,10 +16,10 @@ import com.google.internal.gmbmobile.v1.ProductItem;
 import unnamed.CircleImageFactory;
 import unnamed.CircleImageOptions;
 import unnamed.ImageLoaderUtil;
-import unnamed.PriceFormatter;
+import unnamed.ConfirmationDialog;
+import unnamed.DeferredCallback;
 import unnamed.ProductEntityStatus;
 import unnamed.ProductItemRecord;
-import unnamed.TransitionCallback;
 
 /** A card showing a product's photo, name, price and status. */
 public class ProductOverviewCard extends CardView {
@@ -54,10 +54,20 @@ public class ProductOverviewCard extends CardView {
     // Uses media item 0, so the product must have at least one media item.
     CircleImageOptions imageOptions = CircleImageFactory.create();
     imageOptions.url = firstImage.getGoogleUrl();
-    imageOptions.setSize(imageSize);
-    imageOptions.setBorderWidth(circleBorderWidth);
+    imageOptions.setWidth(imageSize).setHeight(imageSize);
+    // The border width is read but CircleImageOptions draws no border.
     ImageLoaderUtil.load(imageOptions.build(), imageView,
-        new TransitionCallback(imageView, 3));
+        // TransitionCallback case 3: a failed load leaves a black square, a loaded one no
+        // background.
+        new DeferredCallback() {
+          @Override
+          public void onLoadStarted() {}
+
+          @Override
+          public void onLoadFinished() {
+            imageView.setBackgroundColor(0);
+          }
+        });
 
     TextView productNameView = (TextView) findViewById(R.id.item_name);
     productNameView.setText(productName);
@@ -66,7 +76,10 @@ public class ProductOverviewCard extends CardView {
     // Only a price range is shown; without one the price view is hidden, so a rebind clears an
     // earlier price.
     if (item.hasPriceRange()) {
-      price.setText(PriceFormatter.formatRange(getContext(), item.getPriceRange()));
+      // A range shows only when an upper price differs from the lower one.
+      price.setText(item.getPriceRange().hasMaximumPrice() && !item.getPriceRange().getMaximumPrice().equals(item.getPriceRange().getMinimumPrice())
+          ? ConfirmationDialog.formatPriceRange(getContext(), item.getPriceRange().getMinimumPrice(), item.getPriceRange().getMaximumPrice())
+          : ConfirmationDialog.formatPrice(item.getPriceRange().getMinimumPrice()));
       price.setVisibility(View.VISIBLE);
     } else {
       price.setVisibility(View.GONE);

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A card that shows one image (a photo, or a video's frame) in the image view its subclass
+ * inflates; {@link #getImageView} names that view.
+ */
+public abstract class ImageCardView extends CardView {
+  /** Runs once the image in loading is shown (or has failed). */
+  private final List<Runnable> whenReady = new ArrayList<>();
+  private boolean ready;
+  public ImageCardView(Context context) {
+    super(context);
+  }
+
+  public ImageCardView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public ImageCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  /** The view the image is shown in. */
+  public abstract ImageView getImageView();
+
+  /** Loads the image at {@code uri} (a content, file or web address) into the image view. */
+  public void loadImage(Uri uri) {
+    CircleImageOptions options = CircleImageFactory.create();
+    options.uri = uri;
+    ready = false;
+    ImageLoaderUtil.load(options.build(), getImageView(), new DeferredCallback() {
+      @Override
+      public void onLoadStarted() {}
+
+      @Override
+      public void onLoadFinished() {
+        ready = true;
+        List<Runnable> actions = new ArrayList<>(whenReady);
+        whenReady.clear();
+        for (Runnable action : actions) {
+          action.run();
+        }
+      }
+    });
+  }
+
+  /** Runs {@code action} once the image being loaded is shown, or now when it already is. */
+  public void runWhenReady(Runnable action) {
+    if (ready) {
+      action.run();
+    } else {
+      whenReady.add(action);
+    }
+  }
+
+  /** Clears the shown image. */
+  public void reset() {
+    ImageView view = getImageView();
+    if (view != null) {
+      view.setImageDrawable(null);
+    }
+  }
+}

@@ -1,0 +1,130 @@
+package com.google.android.apps.vega;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.google.android.apps.vega.account.AccountSelectionActivity;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import unnamed.BusinessSyncAdapter;
+import unnamed.DebugProperty;
+import unnamed.ListingSnapshot;
+import unnamed.ListingUtil;
+import unnamed.NavigationLayoutManager;
+import unnamed.NavigationTarget;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceRegistry;
+
+/**
+ * A start with a device account and the terms accepted, against the local server: the launcher
+ * sends the user to the account selection, the account picked there syncs its businesses into
+ * businessLocations, and the launcher intent it sends opens the main screen (navigation with the
+ * bottom bar) on the account's first business.
+ *
+ * <p>What no built root module binds yet is bound by {@link LauncherBindings}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignedInStartTest {
+  private static final String OWNER = "owner@example.com";
+  private static final String AUTHORITY =
+      "com.google.android.apps.vega.content.sqlite.VegaContentProvider";
+
+  private Context context;
+  private LocalGmbServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  @Test
+  public void startSyncsTheAccountsBusinessesAndOpensTheMainScreen() throws Exception {
+    Account account = new Account(OWNER, "com.google");
+    shadowOf(AccountManager.get(context)).addAccount(account);
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    LauncherBindings.bindWhereNoModuleDoes(RuntimeEnvironment.getApplication());
+
+    Activity launcher = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    Intent toAccounts = shadowOf(launcher).getNextStartedActivity();
+    assertEquals(AccountSelectionActivity.class.getName(), toAccounts.getComponent().getClassName());
+
+    // The account selection opens the account switcher; the user picks the device account.
+    ActivityController<AccountSelectionActivity> accounts =
+        Robolectric.buildActivity(AccountSelectionActivity.class, toAccounts).setup();
+    ShadowActivity.IntentForResult switcher =
+        shadowOf(accounts.get()).getNextStartedActivityForResult();
+    accounts.pause();
+    shadowOf(accounts.get()).receiveResult(switcher.intent, Activity.RESULT_OK,
+        new Intent().putExtra("authAccount", OWNER));
+    accounts.resume();
+
+    // The sign-in asks for a listings sync, which the system runs through the app's adapter.
+    waitUntil(() -> ShadowContentResolver.getStatus(account, AUTHORITY).syncRequests > 0);
+    new BusinessSyncAdapter(context).onPerformSync(account,
+        ShadowContentResolver.getStatus(account, AUTHORITY).syncExtras, AUTHORITY, null,
+        new SyncResult());
+    waitUntil(() -> shadowOf(accounts.get()).peekNextStartedActivity() != null);
+    ListingSnapshot bakery = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
+    assertNotNull("the account's business is not in businessLocations", bakery);
+    assertEquals(bakery.listingId, new ServiceRegistry(context).getActiveListingId());
+
+    Intent home = shadowOf(accounts.get()).getNextStartedActivity();
+    assertEquals(VegaMainActivity.class.getName(), home.getComponent().getClassName());
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class, home).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("DEBUG next=" + shadowOf(main).peekNextStartedActivity() + " title=" + ((TextView) main.findViewById(R.id.title_view)).getText() + " frags=" + main.getSupportFragmentManager().getFragments());
+    assertNull("the main screen sent the user on", shadowOf(main).getNextStartedActivity());
+    NavigationLayoutManager navigation =
+        (NavigationLayoutManager) ServiceLocator2.get(main, NavigationTarget.class);
+    assertEquals(View.VISIBLE, navigation.bottomNavigation.getVisibility());
+    assertEquals(R.id.dashboard_destination, navigation.bottomNavigation.getSelectedItemId());
+    assertEquals("Corner Bakery", bakery.businessLocation.getLocation().getLocationName());
+    assertTrue(main.findViewById(R.id.title_view) instanceof TextView);
+  }
+
+  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 20_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+}

@@ -1,0 +1,264 @@
+package com.google.android.apps.vega.features.customers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.features.reviews.ReviewResponseActivity;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.commerce.bizbuilder.share.proto.ShareType;
+import com.google.internal.gmbmobile.v1.GenericUrl;
+import com.google.internal.gmbmobile.v1.ShareData;
+import com.google.internal.gmbmobile.v1.VanityData;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import unnamed.ActivityTaskHandler;
+import unnamed.CallsStatusManager;
+import unnamed.CustomersTab;
+import unnamed.CustomersTabsFragment;
+import unnamed.DebugProperty;
+import unnamed.FollowersFragment;
+import unnamed.FollowersSyncHandler;
+import unnamed.FollowersTable;
+import unnamed.LifecycleRegistry;
+import unnamed.ListingSnapshot;
+import unnamed.ListingUtil;
+import unnamed.ListingsSyncHandler;
+import unnamed.MessagesFragment;
+import unnamed.ReviewData;
+import unnamed.ReviewsListFragment;
+import unnamed.ReviewsSyncHandler;
+import unnamed.ReviewsTable;
+import unnamed.ServiceLocator2;
+import unnamed.ShareVanityFragment;
+import unnamed.ServiceRegistry;
+import unnamed.SharedPreferencesStore;
+import unnamed.StringPair;
+import unnamed.TabFragmentFactory;
+import unnamed.VanityShareFlowHelper;
+import unnamed.VanityShareViewModelFactory;
+import unnamed.VanityUrlFragment;
+
+/**
+ * The Customers tab against the local server: its REVIEWS tab lists the listing's synced reviews
+ * and a review opens the reply screen; sharing the reviews link sends the server's share link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersTabTest {
+  private static final String ACCOUNT = "owner@example.com";
+
+  private LocalGmbServer server;
+  private Context context;
+  private FragmentActivity activity;
+  private long listingRowId = -1;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
+    ServiceRegistry registry = ServiceLocator2.get(context, ServiceRegistry.class);
+    registry.setActiveUser(ACCOUNT);
+
+    // The signed-in app's syncs: the account's listings, then the reviews of listing 1001.
+    new ListingsSyncHandler().performSync(context, ACCOUNT, new Bundle(), new SyncResult());
+    waitUntil(() -> (listingRowId = listingRow("1001")) != -1);
+    ((SharedPreferencesStore) registry.store).putLong3("account.active_listing_id", listingRowId);
+    // What the main screen sets for the listing it loads: the (account, listing) pair and its short name.
+    CallsStatusManager.getTripleInstance().setValue(new StringPair(ACCOUNT, "1001"));
+    CallsStatusManager.getCharArrayInstance().setValue("cornerbakery");
+    Bundle sync = new Bundle();
+    sync.putLong("sync_listing_id", listingRowId);
+    new ReviewsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
+    waitUntil(() -> count(ReviewsTable.CONTENT_URI) == 2);
+
+    activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    // Bound by modules not built yet: the activity's task handler (VegaMainActivity's), the share
+    // view model factory (ShareModules) and the tabs' fragment factory (TabFragmentModule).
+    ServiceLocator2.getRoot(context)
+        .bind(ActivityTaskHandler.class, new ActivityTaskHandler(activity, new LifecycleRegistry()))
+        .bind(VanityShareViewModelFactory.class, new VanityShareViewModelFactory(context))
+        .bind(TabFragmentFactory.class, new TabFragmentFactory() {
+          @Override public Fragment createReviewsFragment(Bundle args) { return new ReviewsListFragment(); }
+          @Override public Fragment createMessagesFragment(Bundle args) { return new MessagesFragment(); }
+          @Override public Fragment createCallsFragment() { throw new AssertionError("calls are off"); }
+          @Override public Fragment createFollowersFragment(Bundle args) { return new FollowersFragment(); }
+        });
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void reviewsTabListsTheSyncedReviewsAndOpensTheReplyScreen() throws Exception {
+    CustomersTabsFragment tabs = openCustomersTab();
+    assertEquals(CustomersTab.REVIEWS.getTabTitle(context), tabs.tabLayout.getTabAt(0).getText());
+
+    ReviewsListFragment reviews = reviewsTab(tabs);
+    ListView list = reviews.requireView().findViewById(R.id.reviews_list_fragment_list_view);
+    waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+
+    // Newest first: Carl's review (r2) is the first row; tapping it opens the reply screen.
+    list.getAdapter().getView(0, null, list).performClick();
+    Intent started = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ReviewResponseActivity.class.getName(), started.getComponent().getClassName());
+    ReviewData opened = started.getParcelableExtra("review_data");
+    assertEquals("r2", opened.review.getReviewId());
+    assertEquals("Carl", opened.review.getReviewer().getDisplayName());
+  }
+
+  @Test
+  public void followersTabShowsTheServersFollowersAndTheirCount() throws Exception {
+    Bundle sync = new Bundle();
+    sync.putLong("sync_listing_id", listingRowId);
+    new FollowersSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
+    waitUntil(() -> count(FollowersTable.CONTENT_URI) == 2);
+
+    CustomersTabsFragment tabs = openCustomersTab();
+    assertEquals(CustomersTab.FOLLOWERS.getTabTitle(context), tabs.tabLayout.getTabAt(1).getText());
+    FollowersFragment followers = null;
+    for (Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
+      if (fragment instanceof FollowersFragment) {
+        followers = (FollowersFragment) fragment;
+      }
+    }
+    ListView list = followers.listView;
+    waitUntil(() -> list.getAdapter().getCount() == 2 + list.getHeaderViewsCount() + list.getFooterViewsCount());
+
+    View header = (View) followers.emptyStateView.getParent();
+    TextView current = header.findViewById(R.id.countRowCurrentFollowerCount).findViewById(R.id.countRowCount);
+    assertEquals("2", current.getText().toString());
+  }
+
+  @Test
+  public void sharingTheReviewsLinkSendsTheServersShareLink() throws Exception {
+    ReviewsListFragment reviews = reviewsTab(openCustomersTab());
+
+    reviews.onOptionsItemSelected(new RoboMenuItem(R.id.reviews_list_fragment_if));
+    Intent[] chooser = new Intent[1];
+    waitUntil(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+
+    assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+    Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals("Review Corner Bakery: https://g.page/cornerbakery/review",
+        share.getStringExtra(Intent.EXTRA_TEXT));
+  }
+
+  @Test
+  public void savingTheSuggestedShortNameUpdatesTheListingAndShowsItsReviewsLink() throws Exception {
+    CustomersTabsFragment tabs = openCustomersTab();
+    ShareVanityFragment sheet = suggest(tabs, "springfieldbakery");
+
+    sheet.primaryButton.performClick();
+    waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag(VanityUrlFragment.TAG) != null);
+
+    assertEquals("springfieldbakery", server.state().get("locations/1001")
+        .getAsJsonObject("location").getAsJsonObject("vanityData").get("vanityId").getAsString());
+  }
+
+  @Test
+  public void aFailedShortNameUpdateShowsTheSuggestionAgainAsAnError() throws Exception {
+    CustomersTabsFragment tabs = openCustomersTab();
+    ShareVanityFragment sheet = suggest(tabs, "springfieldbakery");
+    server.stop();
+
+    sheet.primaryButton.performClick();
+    ShareVanityFragment[] again = new ShareVanityFragment[1];
+    waitUntil(() -> (again[0] = (ShareVanityFragment) activity.getSupportFragmentManager()
+        .findFragmentByTag(ShareVanityFragment.TAG)) != null);
+
+    Bundle args = again[0].requireArguments();
+    assertTrue(args.getBoolean("ARGS_KEY_ERROR_CASE"));
+    assertEquals("springfieldbakery", args.getString("ARGS_KEY_SUGGESTED_VANITY_NAME"));
+    assertEquals("https://g.page/springfieldbakery/review", args.getString("ARGS_REVIEWS_URL"));
+    assertEquals("cornerbakery", server.state().get("locations/1001")
+        .getAsJsonObject("location").getAsJsonObject("vanityData").get("vanityId").getAsString());
+  }
+
+  /** The share flow's short-name sheet for the reviews link, suggesting {@code name}. */
+  private ShareVanityFragment suggest(CustomersTabsFragment tabs, String name) {
+    ShareData suggestion = ShareData.newBuilder()
+        .setVanityData(VanityData.newBuilder().setVanityId(name))
+        .setProfileUrl(GenericUrl.newBuilder().setUrl("https://g.page/" + name))
+        .setReviewsUrl(GenericUrl.newBuilder().setUrl("https://g.page/" + name + "/review"))
+        .build();
+    VanityShareFlowHelper.showVanityDialog(
+        context, reviewsTab(tabs), ShareType.REVIEW, "Reviews", suggestion, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    ShareVanityFragment sheet = (ShareVanityFragment)
+        tabs.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG);
+    assertNotNull(sheet);
+    return sheet;
+  }
+
+  private CustomersTabsFragment openCustomersTab() {
+    CustomersTabsFragment tabs = new CustomersTabsFragment();
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, tabs).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    return tabs;
+  }
+
+  private static ReviewsListFragment reviewsTab(CustomersTabsFragment tabs) {
+    for (Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
+      if (fragment instanceof ReviewsListFragment) {
+        return (ReviewsListFragment) fragment;
+      }
+    }
+    throw new AssertionError("no reviews tab");
+  }
+
+  private long listingRow(String serverListingId) {
+    ListingSnapshot listing = ListingUtil.getSingleListingForServerId(context, serverListingId);
+    return listing == null ? -1 : listing.listingId;
+  }
+
+  private int count(Uri table) {
+    try (Cursor cursor = context.getContentResolver().query(table, null, null, null, null)) {
+      return cursor.getCount();
+    }
+  }
+
+  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
+import com.google.internal.gmbmobile.v1.HomeCardFeatureType;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Home cards (job 5) through the bound HomeRepository: the server's home and dashboard cards are
+ * merged, stored in Room and shown, home cards first; dashboard cards of a type the home screen
+ * doesn't show (verification options) are dropped. A listing the server doesn't know ends in the
+ * error state. A dashboard card shows the data of its card extension.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsTest {
+  private static final String ACCOUNT = "owner@example.com";
+
+  private LocalGmbServer server;
+  private Context context;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
+    new ServiceRegistry(context).setActiveUser(ACCOUNT);
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, ACCOUNT, extras, new SyncResult());
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void serverCardsAreStoredAndShownHomeCardsFirst() throws Exception {
+    Resource shown = load("1001", Status2.SUCCESS);
+
+    List cards = (List) shown.data;
+    assertEquals(2, cards.size());
+    CardData home = (CardData) cards.get(0);
+    assertEquals(HomeCardFeatureType.VIRUS_INFO, home.data.getCardFeatureType());
+    assertEquals("Holiday hours", home.data.getBasicCard().getLocalizedTitle());
+    CardData dashboard = (CardData) cards.get(1);
+    assertNull(dashboard.data);
+    assertEquals(DashboardCardType.CLICK_TO_CHAT_PROMO, dashboard.dashboardData.getLayoutType());
+  }
+
+  @Test
+  public void unknownListingEndsInTheErrorState() throws Exception {
+    assertEquals(Status2.ERROR, load("9999", Status2.ERROR).status);
+  }
+
+  /**
+   * The followers card of the home screen reads its counts from the card's follow extension: the
+   * change gets a plus sign and the colour of a rise.
+   */
+  @Test
+  public void followersCardShowsItsCountsWithTheSignOfTheChange() throws Exception {
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
+    byte[] follow = concat(text(2, "1.2K"), number(3, 12), text(4, "12"));
+    DashboardCard data = DashboardCard.parseFrom(
+        concat(number(2, DashboardCardType.FOLLOW.getNumber()), bytes(197491313, follow)));
+    FollowersCard card = new FollowersCard(context);
+
+    new DelegatingViewHolder(card).bind(new CardData(0, 0, ACCOUNT, "1001", null, data));
+
+    assertEquals("1.2K", ((TextView) card.findViewById(R.id.followers_card_text_view_2))
+        .getText().toString());
+    TextView change = card.findViewById(R.id.followers_card_text_view);
+    assertEquals("+12", change.getText().toString());
+    assertEquals(ContextCompat.getColor(context, R.color.quantum_googgreen600),
+        change.getCurrentTextColor());
+  }
+
+  /** The synced listing 1001. */
+  private ListingSnapshot listing() throws Exception {
+    for (int i = 0; i < 200
+        && ListingUtil.getListingByServerIdAndAccount(context, ACCOUNT, "1001") == null; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return ListingUtil.getListingByServerIdAndAccount(context, ACCOUNT, "1001");
+  }
+
+  // Protocol-buffer wire form of a field: a varint number, or length-delimited bytes or text.
+  private static byte[] number(int field, long value) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    varint(out, field << 3);
+    varint(out, value);
+    return out.toByteArray();
+  }
+
+  private static byte[] text(int field, String value) {
+    return bytes(field, value.getBytes(StandardCharsets.UTF_8));
+  }
+
+  private static byte[] bytes(int field, byte[] value) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    varint(out, (field << 3) | 2);
+    varint(out, value.length);
+    out.write(value, 0, value.length);
+    return out.toByteArray();
+  }
+
+  private static void varint(ByteArrayOutputStream out, long value) {
+    while ((value & ~0x7FL) != 0) {
+      out.write((int) ((value & 0x7F) | 0x80));
+      value >>>= 7;
+    }
+    out.write((int) value);
+  }
+
+  private static byte[] concat(byte[]... parts) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    for (byte[] part : parts) {
+      out.write(part, 0, part.length);
+    }
+    return out.toByteArray();
+  }
+
+  /** Loads the listing's cards from the network until the resource reaches the status. */
+  private Resource load(String listingId, Status2 until) throws Exception {
+    listing();
+    HomeRepository repository = ServiceLocator2.get(context, HomeRepository.class);
+    AtomicReference<Resource> shown = new AtomicReference<>();
+    repository.loadCards(ACCOUNT, listingId, true)
+        .observeForever(value -> shown.set((Resource) value));
+    for (int i = 0; i < 200 && !reached(shown.get(), until); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return shown.get();
+  }
+
+  private static boolean reached(Resource resource, Status2 status) {
+    return resource != null && resource.status == status
+        && (status != Status2.SUCCESS || !((List) resource.data).isEmpty());
+  }
+}

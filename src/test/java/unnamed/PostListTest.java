@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+
+import java.lang.reflect.Proxy;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Posts (job 8): the Posts tab lists the active business's posts as the server has them; a business
+ * that is not published gets no list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostListTest {
+  private static final String OWNER = "owner@example.com";
+
+  private LocalGmbServer server;
+  private Context context;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    // The posts sync tells the post uploader (BackgroundPostUploader, not built yet) what it saw.
+    ServiceLocator2.forContext(context).bind(PostEventListener.class,
+        (PostEventListener) Proxy.newProxyInstance(PostEventListener.class.getClassLoader(),
+            new Class<?>[] {PostEventListener.class}, (proxy, method, args) -> null));
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void listsTheActiveBusinesssPostsFromTheServer() throws Exception {
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    ListingSnapshot bakery = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", bakery.listingId);
+    Bundle postsExtras = new Bundle();
+    postsExtras.putLong("sync_listing_id", bakery.listingId);
+    postsExtras.putBoolean("sync_posts_list", true);
+    new PostsSyncHandler().performSync(context, OWNER, postsExtras, new SyncResult());
+    VegaContentProviderHelper store =
+        (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+    waitUntil(() -> store.findPostRowId(bakery.listingId, "p1") != -1);
+
+    PostListFragment fragment = showPostList();
+    ListView list = fragment.listView;
+    waitUntil(() -> list.getAdapter().getCount() > 0);
+
+    View row = list.getAdapter().getView(0, null, list);
+    assertNotNull(row);
+    assertEquals("Fresh rye bread every Friday.",
+        ((TextView) row.findViewById(R.id.post_overview_details_summary)).getText().toString());
+  }
+
+  @Test
+  public void anUnpublishedBusinessShowsNoPostList() throws Exception {
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1002") != null);
+    ListingSnapshot kiosk = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1002");
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", kiosk.listingId);
+
+    PostListFragment fragment = showPostList();
+
+    assertEquals(View.GONE, ((View) fragment.listView.getParent()).getVisibility());
+    assertEquals(0, fragment.listView.getAdapter().getCount());
+  }
+
+  private static PostListFragment showPostList() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    FrameLayout screens = new FrameLayout(activity);
+    screens.setId(View.generateViewId());
+    activity.setContentView(screens);
+    PostListFragment fragment = new PostListFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(screens.getId(), fragment).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    return fragment;
+  }
+
+  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 20_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+}

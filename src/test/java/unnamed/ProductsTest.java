@@ -1,0 +1,143 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
+import com.google.android.apps.vega.features.products.manage.ProductSectionOverviewView;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.internal.gmbmobile.v1.ProductItem;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Products (job 9): the Products tab of the active business lists its sections and items; a
+ * deep-linked product is fetched from the server, stored, listed and opened; deleting it on its
+ * page reaches the server; a failed load shows the network error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductsTest {
+  private static final String OWNER = "owner@example.com";
+
+  private LocalGmbServer server;
+  private Context context;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, "1001"));
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void deepLinkedProductIsFetchedListedInItsSectionAndDeletedOnItsPage() throws Exception {
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
+        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+
+    Bundle args = new Bundle();
+    args.putString("dl_product_id", "pi1");
+    FragmentActivity activity = host(args);
+    ProductSectionsFragment fragment = (ProductSectionsFragment)
+        activity.getSupportFragmentManager().getFragments().get(0);
+
+    // The product the server has is stored with its section; the tab lists the section and it.
+    waitUntil(() -> fragment.adapter.getItemCount() == 1 && fragment.recyclerView.getChildCount() == 1);
+    ProductSectionOverviewView section =
+        (ProductSectionOverviewView) fragment.recyclerView.getChildAt(0);
+    assertEquals("Breads", ((TextView) section.findViewById(R.id.section_title)).getText().toString());
+    waitUntil(() -> section.adapter.getItemCount() == 1);
+    assertEquals(View.VISIBLE, fragment.sectionsList.getVisibility());
+
+    // The deep link opens the product's page.
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
+    ProductItem item = ProductItem.parseFrom(opened.getByteArrayExtra("EXTRA_PRODUCT_ITEM"));
+    assertEquals("Rye loaf", item.getLabel().getDisplayName());
+
+    // Deleting it there, once confirmed, deletes it on the server.
+    ProductDetailActivity details =
+        Robolectric.buildActivity(ProductDetailActivity.class, opened).setup().get();
+    shadowOf(details).clickMenuItem(R.id.delete_item);
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertTrue(details.isFinishing());
+    waitUntil(() -> !server.state().list("locations/1001", "productItems").stream()
+        .anyMatch(p -> p.get("itemId").getAsString().equals("pi1")));
+  }
+
+  @Test
+  public void failedLoadShowsTheNetworkError() throws Exception {
+    server.stop();
+    FragmentActivity activity = host(null);
+    ProductSectionsFragment fragment = (ProductSectionsFragment)
+        activity.getSupportFragmentManager().getFragments().get(0);
+
+    waitUntil(() -> fragment.networkErrorView.getVisibility() == View.VISIBLE);
+    assertFalse(fragment.sectionsList.getVisibility() == View.VISIBLE);
+  }
+
+  private static FragmentActivity host(Bundle args) {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    FrameLayout screens = new FrameLayout(activity);
+    screens.setId(View.generateViewId());
+    activity.setContentView(screens);
+    ProductSectionsFragment fragment = new ProductSectionsFragment();
+    fragment.setArguments(args);
+    activity.getSupportFragmentManager().beginTransaction().add(screens.getId(), fragment).commitNow();
+    return activity;
+  }
+
+  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 20_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+}
