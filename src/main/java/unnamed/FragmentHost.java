@@ -24,13 +24,10 @@ public final class FragmentHost implements ViewTreeObserver.OnGlobalLayoutListen
         ListView listView;
         ScrollDirectionListener listener;
         switch (this.kind) {
-            /* NOT BUILT YET (FollowersFragment and FabMenuListener are out; take this case out of
-               the comment when they come in):
             case 4:
                 listView = ((FollowersFragment) this.fragment).listView;
                 listener = new FabMenuListener(this, null);
                 break;
-            */
             case 5:
                 listView = ((PostListFragment) this.fragment).listView;
                 listener = new FabMenuCallbacks(this, null);

@@ -69,9 +69,10 @@ public final class MediaBoundaryCallback extends PagedList.BoundaryCallback<Medi
     client.submitOnBackground(
         new GrpcRequestBuilder(VegaApplicationImpl.instance, request, SearchMediaItemsResponse.getDefaultInstance()).build(),
         response -> {
-          store((SearchMediaItemsResponse) response, firstPage);
+          int stored = store((SearchMediaItemsResponse) response, firstPage);
           PhotosRepository.refreshIntervalFor(inclusion).markRefreshedByKey(VegaApplicationImpl.instance, listingId);
-          finish(ResourceState.success(response == null || ((SearchMediaItemsResponse) response).getMediaItemsList().isEmpty()));
+          // Empty only when a first page holds nothing of this inclusion.
+          finish(ResourceState.success(firstPage && stored == 0));
         },
         error -> {
           LOGGER.atWarning().withCause(error).log("Error loading photos of %s", listingId);
@@ -86,9 +87,10 @@ public final class MediaBoundaryCallback extends PagedList.BoundaryCallback<Medi
 
   /**
    * Stores the page's items of this inclusion (visitor media carry an attribution, the owner's
-   * don't), each with the page's next-page token; a first page replaces what was stored.
+   * don't), each with the page's next-page token; a first page replaces what was stored. Returns
+   * the number of rows stored.
    */
-  private void store(SearchMediaItemsResponse response, boolean firstPage) {
+  private int store(SearchMediaItemsResponse response, boolean firstPage) {
     List<MediaEntity> rows = new ArrayList<>();
     String nextPageToken = response.getNextPageToken();
     for (MediaItem item : response.getMediaItemsList()) {
@@ -107,5 +109,6 @@ public final class MediaBoundaryCallback extends PagedList.BoundaryCallback<Medi
       }
       dao.insertAdapter.insert(rows);
     });
+    return rows.size();
   }
 }

@@ -25,6 +25,7 @@ import com.google.android.apps.vega.localserver.ServerState;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest.MediaInclusion;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -123,8 +124,8 @@ public class PhotosTest {
           return null;
         }));
     ArrayList<Uri> picked = new ArrayList<>(List.of(
-        Uri.parse("content://media/external/images/media/1"),
-        Uri.parse("content://media/external/images/media/2")));
+        Uri.fromFile(new File(context.getCacheDir(), "picked1.jpg")),
+        Uri.fromFile(new File(context.getCacheDir(), "picked2.jpg"))));
     Intent intent = new Intent(context, PhotoUploadActivity.class)
         .putParcelableArrayListExtra("EXTRA_PHOTO_URIS", picked);
     PhotoUploadActivity activity = Robolectric.buildActivity(PhotoUploadActivity.class, intent).setup().get();

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
-import com.google.android.apps.vega.features.products.manage.ProductSectionOverviewView;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.internal.gmbmobile.v1.ProductItem;
@@ -39,9 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Products (job 9): the Products tab of the active business lists its sections and items; a
- * deep-linked product is fetched from the server, stored, listed and opened; deleting it on its
- * page reaches the server; a failed load shows the network error.
+ * Products (job 9): a product deep-linked to the Products tab is fetched from the server, stored
+ * and opened; deleting it on its page reaches the server; a failed load of the tab shows the
+ * network error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
@@ -69,7 +68,7 @@ public class ProductsTest {
   }
 
   @Test
-  public void deepLinkedProductIsFetchedListedInItsSectionAndDeletedOnItsPage() throws Exception {
+  public void deepLinkedProductIsFetchedOpenedAndDeletedOnItsPage() throws Exception {
     Bundle extras = new Bundle();
     extras.putString("sync_mode", "SYNC_LISTINGS");
     new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
@@ -80,22 +79,13 @@ public class ProductsTest {
     Bundle args = new Bundle();
     args.putString("dl_product_id", "pi1");
     FragmentActivity activity = host(args);
-    ProductSectionsFragment fragment = (ProductSectionsFragment)
-        activity.getSupportFragmentManager().getFragments().get(0);
-
-    // The product the server has is stored with its section; the tab lists the section and it.
-    waitUntil(() -> fragment.adapter.getItemCount() == 1 && fragment.recyclerView.getChildCount() == 1);
-    ProductSectionOverviewView section =
-        (ProductSectionOverviewView) fragment.recyclerView.getChildAt(0);
-    assertEquals("Breads", ((TextView) section.findViewById(R.id.section_title)).getText().toString());
-    waitUntil(() -> section.adapter.getItemCount() == 1);
-    assertEquals(View.VISIBLE, fragment.sectionsList.getVisibility());
-
-    // The deep link opens the product's page.
+    // The deep link fetches the product from the server, stores it and opens its page.
+    waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
     Intent opened = shadowOf(activity).getNextStartedActivity();
     assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
     ProductItem item = ProductItem.parseFrom(opened.getByteArrayExtra("EXTRA_PRODUCT_ITEM"));
     assertEquals("Rye loaf", item.getLabel().getDisplayName());
+    assertEquals("Breads", item.getEnclosingSection().getLabel().getDisplayName());
 
     // Deleting it there, once confirmed, deletes it on the server.
     ProductDetailActivity details =

@@ -76,8 +76,14 @@ public final class OpenInfo extends GeneratedMessageLite<OpenInfo, OpenInfo.Buil
     GeneratedMessageLite.registerDefaultInstance(OpenInfo.class, defaultInstance);
   }
 
+  /**
+   * 0 is a proto3 enum's unset value, so it can't stand for a closed business (every listing
+   * without an open state would read as closed); the tree gives CLOSED_PERMANENTLY no number, so it
+   * takes the next free one.
+   */
   public enum OpenForBusiness implements EnumLite {
-    CLOSED_PERMANENTLY(0),
+    OPEN_FOR_BUSINESS_UNSPECIFIED(0),
+    CLOSED_PERMANENTLY(1),
     UNRECOGNIZED(-1);
 
     private final int value;
@@ -96,7 +102,8 @@ public final class OpenInfo extends GeneratedMessageLite<OpenInfo, OpenInfo.Buil
 
     public static OpenForBusiness forNumber(int value) {
       switch (value) {
-        case 0: return CLOSED_PERMANENTLY;
+        case 0: return OPEN_FOR_BUSINESS_UNSPECIFIED;
+        case 1: return CLOSED_PERMANENTLY;
         default: return null;
       }
     }

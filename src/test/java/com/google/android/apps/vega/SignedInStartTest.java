@@ -12,10 +12,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.apps.vega.account.AccountSelectionActivity;
+import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import java.nio.file.Paths;
@@ -34,16 +37,19 @@ import unnamed.BusinessSyncAdapter;
 import unnamed.DebugProperty;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
+import unnamed.ListingsSyncHandler;
 import unnamed.NavigationLayoutManager;
 import unnamed.NavigationTarget;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
+import unnamed.SharedPreferencesStore;
 
 /**
  * A start with a device account and the terms accepted, against the local server: the launcher
  * sends the user to the account selection, the account picked there syncs its businesses into
  * businessLocations, and the launcher intent it sends opens the main screen (navigation with the
- * bottom bar) on the account's first business.
+ * bottom bar) on the account's first business. A link into the app, for the signed-in account,
+ * opens the main screen on the page it names.
  *
  * <p>What no built root module binds yet is bound by {@link LauncherBindings}.
  */
@@ -115,6 +121,27 @@ public class SignedInStartTest {
     assertEquals(R.id.dashboard_destination, navigation.bottomNavigation.getSelectedItemId());
     assertEquals("Corner Bakery", bakery.businessLocation.getLocation().getLocationName());
     assertTrue(main.findViewById(R.id.title_view) instanceof TextView);
+  }
+
+  @Test
+  public void linkOpensTheMainScreenOnItsPage() throws Exception {
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
+        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+    LauncherBindings.bindWhereNoModuleDoes(RuntimeEnvironment.getApplication());
+
+    UrlGatewayActivity gateway = Robolectric.buildActivity(UrlGatewayActivity.class,
+        new Intent(Intent.ACTION_VIEW, Uri.parse("https://plus.google.com/b/1/insights")))
+        .setup().get();
+    Intent next = shadowOf(gateway).getNextStartedActivity();
+    assertEquals(VegaMainActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("Insights", next.getStringExtra("destination"));
+    assertTrue(gateway.isFinishing());
   }
 
   private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
