@@ -17,7 +17,6 @@ import com.google.android.apps.vega.features.photos.edit.CropImageView;
 import com.google.android.apps.vega.features.photos.edit.GestureImageView;
 import com.google.android.apps.vega.features.photos.edit.PhotoFiltersListView;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
-import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
 import com.google.android.apps.vega.features.posts.preview.PostPreviewActivity;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.Post;
@@ -228,59 +227,6 @@ public final class ClickRouter implements View.OnClickListener {
 
          ((ContactHost)uploadActivity).finish();
          break;
-      case 11:
-         PostEditActivity editActivity = (PostEditActivity)this.target;
-         // With validation errors, the only effect is a severe log line. No event is logged and no
-         // preview opens.
-         if(editActivity.hasValidationErrors()) {
-            ((LogRecordBuilder)((LogRecordBuilder)PostEditActivity.logger.atSevere()).withSourceLocation("com/google/android/apps/vega/features/posts/edit/PostEditActivity", "onPreviewButtonClick", 539, "PostEditActivity.java")).log("post view has errors, will not upload.");
-         } else {
-            EventLogger.logEvent((Context)editActivity, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_EDITOR_POST_PREVIEW_BUTTON_CLICK);
-            LocalPost localPost = editActivity.buildPost();
-            Uri newMediaUri = editActivity.formBinder.getNewMediaUri();
-            Intent previewIntent = new Intent((Context)editActivity, PostPreviewActivity.class);
-            // The post travels as serialized bytes. The media URI extra is added only when a new
-            // one exists.
-            previewIntent.putExtra("EXTRA_POST", localPost.toByteArray());
-            if(newMediaUri != null) {
-               previewIntent.putExtra("EXTRA_NEW_MEDIA_URI", newMediaUri);
-            }
-
-            ((ContactHost)editActivity).startActivityForResult(previewIntent, 31);
-         }
-         break;
-      case 12:
-         PostEditActivity publishActivity = (PostEditActivity)this.target;
-         publishActivity.uiEvents.logInteraction(UiEvents.tap(), view);
-         publishActivity.onPublishClicked(true);
-         break;
-      case 13:
-         PostEditFormHelper endDateForm = (PostEditFormHelper)this.target;
-         DateValue startDate = endDateForm.state.startDate.value;
-         DateValue today = DateUtils.today();
-         // The end date can be no earlier than today or the start date, whichever is later.
-         DateValue minEndDate = startDate == null || !DateUtils.isBefore(today, startDate) ? today : startDate;
-         // Unlike the end date, the start date picker below gets no minimum, only this maximum.
-         DateValue maxEndDate = PostEditFormHelper.maxDate();
-         DateValue endDate = endDateForm.state.endDate.value;
-         endDateForm.pickerHost.showDatePicker(endDate, minEndDate, maxEndDate, "TAG_END_DATE");
-         break;
-      case 14:
-         PostEditFormHelper endTimeForm = (PostEditFormHelper)this.target;
-         TimeValue endTime = endTimeForm.state.endTime.value;
-         endTimeForm.pickerHost.showTimePicker(endTime, "TAG_END_TIME");
-         break;
-      case 15:
-         DateValue maxStartDate = PostEditFormHelper.maxDate();
-         PostEditFormHelper startDateForm = (PostEditFormHelper)this.target;
-         DateValue currentStartDate = startDateForm.state.startDate.value;
-         startDateForm.pickerHost.showDatePicker(currentStartDate, null, maxStartDate, "TAG_START_DATE");
-         break;
-      case 16:
-         PostEditFormHelper startTimeForm = (PostEditFormHelper)this.target;
-         TimeValue startTime = startTimeForm.state.startTime.value;
-         startTimeForm.pickerHost.showTimePicker(startTime, "TAG_START_TIME");
-         break;
       case 17:
          ContextualInsightsView insightsView = (ContextualInsightsView)this.target;
          insightsView.uiEvents.logInteraction(UiEvents.tap(), view);
@@ -361,11 +307,6 @@ public final class ClickRouter implements View.OnClickListener {
       this.target = target;
    }
 
-   public ClickRouter(PostEditActivity target, int action) {
-      this.action = action;
-      this.target = target;
-   }
-
    public ClickRouter(TurnOffInfoActivity target, int action) {
       this.action = action;
       this.target = target;
@@ -387,11 +328,6 @@ public final class ClickRouter implements View.OnClickListener {
    }
 
    public ClickRouter(CropImageView target, int action) {
-      this.action = action;
-      this.target = target;
-   }
-
-   public ClickRouter(PostEditFormHelper target, int action) {
       this.action = action;
       this.target = target;
    }

@@ -13,17 +13,13 @@ import java.util.Map;
 
 /**
  * Deferred UI work dispatched by kind: 0 PhotoDetailsActivity, 1 any Activity, 2
- * PhotoEditActivity, 3 PostEditFormHelper, others ProductEditActivity.
+ * PhotoEditActivity, others ProductEditActivity (case 3, the post editor's, stands as a lambda in
+ * PostEditActivity.onCreate).
  */
 public final class DeferredUiAction implements UiCallback {
 
     private final int kind;
     public final Object target;
-
-    public DeferredUiAction(PostEditFormHelper target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
 
     public DeferredUiAction(ProductEditActivity target, int kind) {
         this.kind = kind;
@@ -93,18 +89,11 @@ public final class DeferredUiAction implements UiCallback {
                 // pendingTask is only cancelled, not restarted here.
                 PhotoEditActivity.cancelTask(activity.pendingTask);
             }
-        case 3 -> {
-                var request = (PostEditFormHelper) target;
-                // Passes false here and true for products; that flag is the only difference from
-                // the default branch.
-                Map errorMap = PostTopicValidator.imageAndSummaryErrorMap(request.state, false);
-                request.eventSink.showErrors(errorMap, 2);
-            }
         default -> {
-            // The target must be both a ProductEditActivity and ListingData, or a cast throws.
+            // The target must be both a ProductEditActivity and PostDraft, or a cast throws.
             Map errorMap = PostTopicValidator.imageAndSummaryErrorMap(
-                    (ListingData) target, true);
-            ((ProductEditActivity) target).errorPresenter.showErrors(errorMap, 2);
+                    (PostDraft) target, true);
+            ((ProductEditActivity) target).errorPresenter.applyStrings(errorMap, 2);
         }
         }
     }

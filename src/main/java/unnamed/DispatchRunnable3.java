@@ -181,8 +181,8 @@ public final class DispatchRunnable3 implements Runnable {
                     // example, left 300, right 400 and padding 16 give 284 to 416. It is compared
                     // with the visible range to get the horizontal scroll distance.
                     IntegerPair of = IntegerPair.of(view.getLeft() - padding, view.getRight() + padding);
-                    Rect drawingRectOf = MapUtils.drawingRectOf(horizontalScrollView);
-                    horizontalScrollView.smoothScrollBy(MapUtils.compareIntervals(of, IntegerPair.of(drawingRectOf.left, drawingRectOf.right)), 0);
+                    Rect drawingRectOf = ViewGeometry.drawingRectOf(horizontalScrollView);
+                    horizontalScrollView.smoothScrollBy(ViewGeometry.compareIntervals(of, IntegerPair.of(drawingRectOf.left, drawingRectOf.right)), 0);
                     return;
                 }
                 return;

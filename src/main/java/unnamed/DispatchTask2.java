@@ -619,28 +619,6 @@ public final class DispatchTask2
                 crashHandler.forwardException(thread, t);
                 return;
             }
-            case 16:
-            {
-                final View view = (View) this.firstArg;
-                final NestedScrollView nestedScrollView2 = (NestedScrollView) this.secondArg;
-                final View view2 = (View) this.thirdArg;
-                // Both visible ranges leave 8 dp of padding around their view.
-                final int padding = (int) MapUtils.dpToPx(view, 8.0f);
-                final ScrollRange firstRange = MapUtils.visibleRange(nestedScrollView2, view, padding);
-                // The current scroll is clamped against view's range first and then against
-                // view2's range. The clamp against view2's range is applied last.
-                final int targetScroll = MapUtils.clampScroll(MapUtils.clampScroll(nestedScrollView2.getScrollY(), firstRange),
-                        MapUtils.visibleRange(nestedScrollView2, view2, padding));
-                // The duration is half the distance in pixels, with a floor of 200 ms: 600 px
-                // takes 300 ms, and 100 px takes 200 ms.
-                final int duration = Math.max(Math.abs(targetScroll - nestedScrollView2.getScrollY()) / 2, 200);
-                // The animator drives setScrollY on the scroll view through the "scrollY" property
-                // name, from the current value to targetScroll.
-                final ObjectAnimator ofInt = ObjectAnimator.ofInt(this.secondArg, "scrollY", new int[] { targetScroll });
-                ofInt.setDuration((long) duration);
-                ofInt.start();
-                return;
-            }
             case 17:
             {
                 final AnalyticsServiceHelper analyticsServiceHelper = (AnalyticsServiceHelper) this.secondArg;

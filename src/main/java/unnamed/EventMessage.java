@@ -37,6 +37,8 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   /** The Gamma campaign a deep link or notification came from (presence bit 26, as in EventDetails). */
   public static final int GAMMA_METADATA_FIELD_NUMBER = 27;
   public GammaMetadata gammaMetadata;
+  /** The size and kind of the media a post or upload event is about (the tree gives no number). */
+  public ImageSizeProto imageSize;
   private static volatile Parser<EventMessage> PARSER;
   public static final EventMessage DEFAULT_INSTANCE;
 
@@ -110,6 +112,12 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   public static final class Builder extends MessageBuilder<EventMessage, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setImageSize(ImageSizeProto value) {
+      copyOnWrite();
+      instance.imageSize = value;
+      return this;
     }
   }
 

@@ -49,6 +49,10 @@ public final class FeatureFlags {
       Flags.phenotypeFlags.booleanFlag("enable_live_post_actions", false);
   private static final PhenotypeFlag<Boolean> enableAlertPosts =
       Flags.phenotypeFlags.booleanFlag("enable_alert_posts", false);
+  private static final PhenotypeFlag<Boolean> productHidden =
+      Flags.phenotypeFlags.booleanFlag("product_hidden", false);
+  private static final PhenotypeFlag<Boolean> footerVisible =
+      Flags.phenotypeFlags.booleanFlag("footer_visible", false);
   private static final PhenotypeFlag<Boolean> enableInsights =
       Flags.phenotypeFlags.booleanFlag("enable_insights", false);
   private static final PhenotypeFlag<Boolean> enableReviewStatus =
@@ -238,6 +242,16 @@ public final class FeatureFlags {
   /** ALERT posts are synced with the other topic types. */
   public static boolean isAlertPostsEnabled() {
     return on(enableAlertPosts);
+  }
+
+  /** The post editor hides the product topic. */
+  public static boolean isProductHidden(Context context) {
+    return on(productHidden);
+  }
+
+  /** The post editor shows its footer text under the form. */
+  public static boolean isFooterVisible(Context context) {
+    return on(footerVisible);
   }
 
   /** The posts' aggregated insights are stored with each posts sync. */

@@ -14,39 +14,9 @@ public final class FormUpdateTask implements FieldValidator {
 
     @Override // unnamed.FieldValidator
     public final void validate() {
-        // Kinds 0 to 4 require a PostEditFormHelper target. Kind 5 and up, including the default,
-        // require a ProductEditActivity. A mismatch between kind and constructor throws
-        // ClassCastException here.
+        // Kind 5 and up, including the default, require a ProductEditActivity (kinds 0 to 4, the post
+        // editor's, stand as lambdas in PostEditActivity.onPostCreate).
         switch (this.kind) {
-            case 0:
-                PostEditFormHelper postEditFormHelper = (PostEditFormHelper) this.target;
-                Map callToActionErrors = PostTopicValidator.callToActionErrors(postEditFormHelper.state);
-                postEditFormHelper.eventSink.applyStrings(callToActionErrors, 2);
-                return;
-            case 1:
-                PostEditFormHelper postEditFormHelper2 = (PostEditFormHelper) this.target;
-                Map headlineErrorMap = PostTopicValidator.headlineErrorMap(postEditFormHelper2.state);
-                postEditFormHelper2.eventSink.applyStrings(headlineErrorMap, 2);
-                return;
-            case 2:
-                PostEditFormHelper postEditFormHelper3 = (PostEditFormHelper) this.target;
-                PostEditViewsContainer postEditViewsContainer = postEditFormHelper3.state;
-                HashMap hashMap2 = new HashMap();
-                // A single-entry map under the key "summary", so other fields' errors are left as
-                // they are.
-                hashMap2.put("summary", PostTopicValidator.summaryError(postEditViewsContainer));
-                postEditFormHelper3.eventSink.applyStrings(hashMap2, 2);
-                return;
-            case 3:
-                PostEditFormHelper postEditFormHelper4 = (PostEditFormHelper) this.target;
-                Map maximumPriceErrorMap = PostTopicValidator.maximumPriceErrorMap(postEditFormHelper4.state);
-                postEditFormHelper4.eventSink.applyStrings(maximumPriceErrorMap, 2);
-                return;
-            case 4:
-                PostEditFormHelper postEditFormHelper5 = (PostEditFormHelper) this.target;
-                Map priceRangeErrorMap = PostTopicValidator.priceRangeErrorMap(postEditFormHelper5.state);
-                postEditFormHelper5.eventSink.applyStrings(priceRangeErrorMap, 2);
-                return;
             case 5:
                 ProductEditActivity productEditActivity = (ProductEditActivity) this.target;
                 // ProductEditActivity is passed as the draft itself, so it must implement
@@ -84,11 +54,6 @@ public final class FormUpdateTask implements FieldValidator {
      * kind is not checked against the target's type. See validate for which kinds fit which
      * constructor.
      */
-    public FormUpdateTask(PostEditFormHelper postEditFormHelper, int i) {
-        this.kind = i;
-        this.target = postEditFormHelper;
-    }
-
     public FormUpdateTask(ProductEditActivity productEditActivity, int i) {
         this.kind = i;
         this.target = productEditActivity;

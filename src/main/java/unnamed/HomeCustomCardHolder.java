@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.internal.gmbmobile.v1.HomeCard;
 import com.google.internal.gmbmobile.v1.HomeCustomCard;
@@ -31,7 +31,15 @@ public final class HomeCustomCardHolder extends CardViewHolder {
         }
         card.titleView.setText(customCard.getLocalizedTitle());
         card.subtitleView.setText(customCard.getLocalizedDescription());
-        card.valueView.setOnClickListener(new OnClickDispatcher(card, fragment, 18));
+        // Logs the tap, then, while the fragment is attached, starts the review-link share flow
+        // (OnClickDispatcher case 18; the flow's observer is DispatchingObserver case 6).
+        card.valueView.setOnClickListener(view -> {
+            card.navigator.log(UiEvents.create(), card.valueView);
+            if (fragment.isAdded()) {
+                VanityShareFlowHelper.observeShareFlow(value -> VanityShareFlowHelper.handleShareResult(
+                    ShareEntryPoint.GET_REVIEWS_DASHBOARD_CARD, fragment, (Resource) value), fragment);
+            }
+        });
         ViewAnimator cardBinding = card.bindingFactory.bind(card, EventCodes.metric79209);
         cardBinding.add(Easing.DEFAULT);
         cardBinding.build();

@@ -37,6 +37,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
@@ -116,7 +117,8 @@ BackPressHandler, Refreshable {
         AppModule module =
             (AppModule) new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(AppModule.class);
         mediaLoader = new DataLoader(executor, getContext());
-        // The device photos go to the add-to-profile card (ValueConsumer case 2).
+        // The device photos go to the add-to-profile card (ValueConsumer case 2, that is
+        // DispatchingObserver case 2).
         androidx.lifecycle.Observer observer = media -> {
           cards = (List) media;
           adapter.refreshSelected();
@@ -189,8 +191,8 @@ BackPressHandler, Refreshable {
       updateHeader();
     }
     coordinatorLayout = activity.findViewById(2131427763);
-    // A new active listing updates the header (ValueConsumer case 1).
-    CallsStatusManager.getTripleInstance().observe(this, listing -> updateHeader());
+    // A new active listing scrolls the cards to the top (DispatchingObserver case 1).
+    CallsStatusManager.getTripleInstance().observe(this, listing -> scrollToTop());
     // Day-based usage tracking. prefs must already be set, and onCreate creates it.
     int today = currentDayIndex();
     int lastUseDay = prefs.getInt2("app_last_use_day", 0);
@@ -504,11 +506,16 @@ BackPressHandler, Refreshable {
     if (!flag) {
       return;
     }
-    // The calls status loads only when the stored status for this account is 3. Missing status
+    // The calls status loads only when the stored status for this listing is 3. Missing status
     // defaults to 0.
     if (prefs.getInt2(PreferenceKeys.tenKLaunchListingCallsStatusKey(accountName), 0) == 3) {
-      // A new calls status redraws the cards (ValueConsumer case 0).
-      CallsStatusManager.loadStatus(getContext(), accountName).observe(this, status -> adapter.notifyDataSetChanged());
+      // Opting in to calls reloads the home cards (DispatchingObserver case 0; its
+      // onCallsOptedIn is the repository's refreshImmediately).
+      CallsStatusManager.loadStatus(getContext(), accountName).observe(this, status -> {
+        if (((ListingCallsStatus.OrganicCallsStatus) status).equals(ListingCallsStatus.OrganicCallsStatus.CONTROL_OPTED_IN)) {
+          ((HomeRepository) ServiceLocator2.get(requireContext(), HomeRepository.class)).refreshImmediately(requireContext());
+        }
+      });
     }
   }
 

@@ -20,16 +20,23 @@ public final class HomeViewModel extends ViewModel {
 		HomeRepository repository = (HomeRepository) ServiceLocator2.from(context).get(HomeRepository.class);
 		// Sources are added in a fixed order, and each acceptor carries its own code, 3 to 5.
 		MediatorLiveData mediator = new MediatorLiveData();
-		// A new active account and listing loads its cards, from the network when they are due
-		// (ValueAcceptor case 3).
+		// The acceptors' bodies are DispatchingObserver's cases 3 to 5 (ValueAcceptor is another name
+		// of it). A new active account and listing loads its cards, from the network when they are
+		// due; a null pair leaves the request unchanged (case 3).
 		mediator.addSource(CallsStatusManager.getTripleInstance(), value -> {
 			StringPair accountAndListing = (StringPair) value;
-			mediator.setValue(new CardsRequest(accountAndListing.first, accountAndListing.second, false));
+			if (accountAndListing != null) {
+				mediator.setValue(new CardsRequest(accountAndListing.first, accountAndListing.second, false));
+			}
 		});
-		// A refresh (case 4) and a change of the app's language (case 5) load the same listing's
-		// cards from the network.
-		mediator.addSource(refreshSignal, value -> reload(mediator));
-		mediator.addSource(CallsStatusManager.getInstance(), value -> reload(mediator));
+		// A refresh sets whether to load from the network (case 4); a change of the app's language
+		// loads from the network (case 5). Neither does anything before a first request.
+		mediator.addSource(refreshSignal, value -> {
+			if (value != null) {
+				reload(mediator, (Boolean) value);
+			}
+		});
+		mediator.addSource(CallsStatusManager.getInstance(), value -> reload(mediator, true));
 		// The cards of the request (ConditionalTaskFunction case 3).
 		this.cards = Transformations.switchMap(mediator, value -> {
 			CardsRequest request = (CardsRequest) value;
@@ -37,10 +44,10 @@ public final class HomeViewModel extends ViewModel {
 		});
 	}
 
-	private static void reload(MediatorLiveData mediator) {
+	private static void reload(MediatorLiveData mediator, boolean fromApi) {
 		CardsRequest current = (CardsRequest) mediator.getValue();
 		if (current != null) {
-			mediator.setValue(new CardsRequest(current.accountName, current.listingId, true));
+			mediator.setValue(new CardsRequest(current.accountName, current.listingId, fromApi));
 		}
 	}
 

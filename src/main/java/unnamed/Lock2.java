@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Patterns;
 import android.view.View;
 
 import com.google.common.primitives.UnsignedLongs;
@@ -36,5 +37,10 @@ public final class Lock2 {
     } catch (NumberFormatException e) {
       return 0;
     }
+  }
+
+  /** Whether {@code url}, as a user typed it (a post's call-to-action link), is a web address. */
+  public static boolean isValidUrl(String url) {
+    return url != null && Patterns.WEB_URL.matcher(url).matches();
   }
 }

@@ -247,32 +247,6 @@ public final class MapUtils {
         }
     }
 
-    /**
-     * Falls back to the app's own package when the id does not resolve.
-     */
-    public static String getResourcePackageName2(Context context) {
-        try {
-            return context.getResources().getResourcePackageName(2132017415);
-        } catch (Resources.NotFoundException unused) {
-            return context.getPackageName();
-        }
-    }
-
-    /**
-     * getIdentifier returns 0 when the name is not found in package str2. Both that case and a
-     * failed lookup give null.
-     */
-    public static final String getStringResourceOrNull(String str, Resources resources, String str2) {
-        int identifier = resources.getIdentifier(str, "string", str2);
-        if (identifier != 0) {
-            try {
-                return resources.getString(identifier);
-            } catch (Resources.NotFoundException unused) {
-                return null;
-            }
-        }
-        return null;
-    }
 
     /**
      * Ensures table str exists, creating it with str2 if not, then checks its columns. Every name
@@ -380,57 +354,6 @@ public final class MapUtils {
         list.add(Integer.valueOf(i));
     }
 
-    public static float dpToPx(Context context, float f) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 16dp at density 2.0 gives 32px.
-        return TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
-    }
-
-    public static float viewDpToPx(View view, float f) {
-        return dpToPx(view.getContext(), f);
-    }
-
-    /**
-     * i is the width spec. Height mode 0 is UNSPECIFIED, so the result is the view's natural
-     * height. A null view gives 0.
-     */
-    public static int measureViewHeight(View view, int i) {
-        if (view == null) {
-            return 0;
-        }
-        view.measure(i, View.MeasureSpec.makeMeasureSpec(0, 0));
-        return view.getMeasuredHeight();
-    }
-
-    static int getAccumulatedBottom(View view, ViewGroup viewGroup) {
-        return ((view.getParent() != viewGroup && view.getParent() != null) ? getAccumulatedBottom((View) view.getParent(), viewGroup) : 0) + view.getBottom();
-    }
-
-    /**
-     * Returns 0 when the intervals overlap either way. Otherwise returns whichever of the start or
-     * end differences is smaller in magnitude, with starts winning ties. For example, [0,5]
-     * against [10,20] gives -10 and -15, so the result is -10.
-     */
-    public static int compareIntervals(IntegerPair integerPair, IntegerPair integerPair2) {
-        if (integerPair.overlaps(integerPair2) || integerPair2.overlaps(integerPair)) {
-            return 0;
-        }
-        int intValue = ((Integer) integerPair.first()).intValue() - ((Integer) integerPair2.first()).intValue();
-        int intValue2 = ((Integer) integerPair.second()).intValue() - ((Integer) integerPair2.second()).intValue();
-        return Math.abs(intValue) <= Math.abs(intValue2) ? intValue : intValue2;
-    }
-
-    static int getAccumulatedTop(View view, ViewGroup viewGroup) {
-        // Sums getTop of view and each ancestor below viewGroup; it stops at a null parent if
-        // viewGroup is not an ancestor. For example, top 10 inside a parent at top 100 gives 110.
-        return ((view.getParent() != viewGroup && view.getParent() != null) ? getAccumulatedTop((View) view.getParent(), viewGroup) : 0) + view.getTop();
-    }
-
-    public static Rect drawingRectOf(View view) {
-        Rect rect = new Rect();
-        view.getDrawingRect(rect);
-        return rect;
-    }
-
     /**
      * Depth-first, parent before children. Returns the first view whose class is cls or a
      * subclass, or null if none matches.
@@ -449,22 +372,6 @@ public final class MapUtils {
             }
         }
         return null;
-    }
-
-    public static int clampToInterval(int i, IntegerPair integerPair) {
-        return HelperUtils.clamp(i, (Integer) integerPair.first(), (Integer) integerPair.second());
-    }
-
-    /**
-     * Scroll range that keeps view i pixels inside the viewport. For example, top 500, bottom 700,
-     * i 16 and height 400 give [316, 484]. min/max keep the pair ordered when the view is taller
-     * than the viewport. The scroll view's first child must be a ViewGroup.
-     */
-    public static IntegerPair computeScrollBounds(NestedScrollView nestedScrollView, View view, int i) {
-        ViewGroup viewGroup = (ViewGroup) nestedScrollView.getChildAt(0);
-        int accumulatedTop = getAccumulatedTop(view, viewGroup) - i;
-        int accumulatedBottom = (getAccumulatedBottom(view, viewGroup) + i) - nestedScrollView.getHeight();
-        return IntegerPair.of(Math.min(accumulatedTop, accumulatedBottom), Math.max(accumulatedTop, accumulatedBottom));
     }
 
     /**
@@ -510,7 +417,4 @@ public final class MapUtils {
         }
     }
 
-    public static Runnable createScrollRunnable(NestedScrollView nestedScrollView, View view, View view2) {
-        return new DispatchTask2(view2, nestedScrollView, view, 16);
-    }
 }

@@ -27,7 +27,7 @@ public final class MediaCardListener implements MediaCardCallbacks {
     public final void onRemoveMedia() {
         EventLogger.log(this.helper.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_EDITOR_REMOVE_MEDIA_CLICK);
         // The media is cleared on the card itself, not through the form's view.
-        this.imageCardView.clearMedia(true);
+        this.imageCardView.clearImage(true);
     }
 
     @Override // unnamed.MediaCardCallbacks

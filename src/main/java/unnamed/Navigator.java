@@ -46,7 +46,7 @@ public final class Navigator {
     }
 
     public static Navigator of(Context context) {
-        return of(ObjectEquals.findActivity(context));
+        return of((FragmentActivity) ObjectEquals.findActivity(context));
     }
 
     /**

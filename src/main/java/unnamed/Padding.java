@@ -46,7 +46,7 @@ public final class Padding extends GeneratedMessageLite implements MessageLiteOr
       return DEFAULT_INSTANCE;
    }
 
-   public static Padding parseFrom(byte[] bytes) {
+   public static Padding parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
       GeneratedMessageLite.checkMessageInitialized(message);
       return (Padding)message;

@@ -39,30 +39,30 @@ public abstract class PostBuilder {
     if (mediaItem != null) {
       newBuilder.addMediaItems(mediaItem);
     }
-    // Dispatch depends on enum declaration order. Ordinal 6 and any unlisted value throw
+    // The first commit switched over a switch map (cases 1 to 8): STANDARD and FRESHNESS share the
+    // standard builder and ALERT takes the summary-only one. Any other value throws
     // IllegalArgumentException with the type's number.
-    switch (postTopicType.ordinal()) {
-      case 1:
-      case 8:
+    switch (postTopicType) {
+      case STANDARD:
+      case FRESHNESS:
         postBuilder = new StandardPostBuilder();
         break;
-      case 2:
+      case EVENT:
         postBuilder = new EventPostBuilder();
         break;
-      case 3:
+      case OFFER:
         postBuilder = new OfferPostBuilder();
         break;
-      case 4:
+      case PRODUCT:
         postBuilder = new ProductPostBuilder();
         break;
-      case 5:
+      case WELCOME_OFFER:
         postBuilder = new WelcomeOfferPostBuilder();
         break;
-      case 6:
       default:
         int number = postTopicType.getNumber();
         throw new IllegalArgumentException(new StringBuilder(35).append("Unrecognized post type: ").append(number).toString());
-      case 7:
+      case ALERT:
         postBuilder = new SummaryPostBuilder();
         break;
     }

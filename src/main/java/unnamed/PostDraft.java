@@ -8,21 +8,21 @@ import com.google.internal.gmbmobile.v1.PostTopicType;
  * A post's fields exposed only through getters. Implementations decide how the values are held.
  */
 public interface PostDraft {
-  public Uri getImageUri();
+  public Uri getUri();
 
-  public PostTopicType getTopicType();
+  public PostTopicType getPostTopicType();
 
-  public Size getStartDate();
+  public Size getSecondaryCounts();
 
-  public Size getEndDate();
+  public Size getPrimaryCounts();
 
-  public Money getMinPrice();
+  public Record getSecondaryLabel();
 
-  public Money getMaxPrice();
+  public Record getPrimaryLabel();
 
-  public Padding getStartTime();
+  public Padding getSecondaryImage();
 
-  public Padding getEndTime();
+  public Padding getPrimaryImage();
 
   public String getTitle();
 
@@ -32,19 +32,19 @@ public interface PostDraft {
 
   public String getActionText();
 
-  public String getActionUrl();
-
   public String getFooterText();
 
   public String getHeaderText();
 
   public String getImageUrl();
 
+  public String getPrimaryLabelText();
+
   public boolean isEnabled();
 
-  public boolean isMaxMetricsEnabled();
+  public boolean isExpanded();
 
-  public boolean isType();
+  public boolean isVisible();
 
-  public boolean isEdited();
+  public boolean isDismissable();
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import com.google.internal.gmbmobile.v1.CallToActionMetadata;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
@@ -17,14 +18,14 @@ public final class PostEditFormHelper {
     public final FormScrollHelper formHelper;
     public boolean isMediaAttached;
     public final boolean isNewPost;
-    public final WebBridge eventSink;
+    public final FormErrorPresenter eventSink;
     public final PostEditFormView view;
-    public final PostEditViewsContainer state;
+    public final TopicFormViews state;
 
     /**
      * The trailing byte array is ignored. formHelper works over the same views container as state.
      */
-    public PostEditFormHelper(Context context, PostEditFormView postEditFormView, PostEditViewsContainer postEditViewsContainer, WebBridge eventSink, boolean z, byte[] unused) {
+    public PostEditFormHelper(Context context, PostEditFormView postEditFormView, TopicFormViews postEditViewsContainer, FormErrorPresenter eventSink, boolean z, byte[] unused) {
         this.context = context;
         this.view = postEditFormView;
         this.state = postEditViewsContainer;
@@ -35,30 +36,30 @@ public final class PostEditFormHelper {
     }
 
     /**
-     * Selects the chip by enum ordinal, so reordering PostTopicType changes which chip is checked.
-     * Ordinal 6 and unknown values leave the current selection as it is.
+     * Selects the chip of the topic type (the first commit's switch map, cases 1 to 8). MEDIA and
+     * unknown values leave the current selection as it is.
      */
-    public static void selectPostTypeChip(BaseChipGroup baseChipGroup, PostTopicType postTopicType) {
-        switch (postTopicType.ordinal()) {
-            case 1:
+    public static void selectPostTypeChip(ChipGroup baseChipGroup, PostTopicType postTopicType) {
+        switch (postTopicType) {
+            case STANDARD:
                 checkChip(baseChipGroup, R.id.post_type_basic_chip);
                 return;
-            case 2:
+            case EVENT:
                 checkChip(baseChipGroup, R.id.post_type_event_chip);
                 return;
-            case 3:
+            case OFFER:
                 checkChip(baseChipGroup, R.id.post_type_offer_chip);
                 return;
-            case 4:
+            case PRODUCT:
                 checkChip(baseChipGroup, R.id.post_type_product_chip);
                 return;
-            case 5:
+            case WELCOME_OFFER:
                 checkChip(baseChipGroup, R.id.post_type_welcome_offer_chip);
                 return;
-            case 7:
+            case ALERT:
                 checkChip(baseChipGroup, R.id.post_type_covid_19_update_chip);
                 return;
-            case 8:
+            case FRESHNESS:
                 checkChip(baseChipGroup, R.id.post_type_covid_19_chip);
                 return;
             default:
@@ -70,16 +71,16 @@ public final class PostEditFormHelper {
      * The id must resolve to a Chip inside the group, otherwise the cast or the setChecked call
      * throws.
      */
-    private static void checkChip(BaseChipGroup baseChipGroup, int i) {
+    private static void checkChip(ChipGroup baseChipGroup, int i) {
         ((Chip) baseChipGroup.findViewById(i)).setChecked(true);
     }
 
     /**
      * Returns a copy of today's value with width raised by one. The builder copies before writing,
-     * so the value from ScheduleUtil.today is not changed.
+     * so the value from ChartGestureHandler.today is not changed.
      */
     public static Size createNextDate() {
-        Size today = ScheduleUtil.today();
+        Size today = ChartGestureHandler.today();
         SizeBuilder sizeBuilder = (SizeBuilder) Size.DEFAULT_INSTANCE.createBuilder(today);
         int i = today.width + 1;
         if (sizeBuilder.isBuilt) {

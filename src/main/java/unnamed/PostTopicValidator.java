@@ -4,6 +4,10 @@ import com.google.common.base.Strings;
 
 import com.google.common.base.Preconditions;
 
+import com.google.common.collect.ComparisonChain;
+
+import com.google.android.gms.common.data.Freezable;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -23,13 +27,13 @@ public final class PostTopicValidator {
      * Product posts only. A missing minimum price is an error only while pricing is enabled, but a
      * minimum that is present is checked against the cap even when pricing is off.
      */
-    private static int minimumPriceError(ListingData listingData) {
-        PostTopicType topicType = listingData.getTopicType();
-        Record minimumPrice = listingData.getMinimumPrice();
+    private static int minimumPriceError(PostDraft listingData) {
+        PostTopicType topicType = listingData.getPostTopicType();
+        Record minimumPrice = listingData.getSecondaryLabel();
         if (topicType != PostTopicType.PRODUCT) {
             return 0;
         }
-        if (minimumPrice == null && listingData.isPriceEnabled()) {
+        if (minimumPrice == null && listingData.isExpanded()) {
             return 2132018302;
         }
         if (minimumPrice == null || !exceedsPriceCap(minimumPrice)) {
@@ -56,11 +60,11 @@ public final class PostTopicValidator {
      * Product posts with pricing enabled only. The checks run in order: missing maximum, then
      * range, then cap. So at most one resource id comes back.
      */
-    private static int maximumPriceError(ListingData listingData) {
-        PostTopicType topicType = listingData.getTopicType();
-        Record maximumPrice = listingData.getMaximumPrice();
-        Record minimumPrice = listingData.getMinimumPrice();
-        if (topicType == PostTopicType.PRODUCT && listingData.isPriceEnabled()) {
+    private static int maximumPriceError(PostDraft listingData) {
+        PostTopicType topicType = listingData.getPostTopicType();
+        Record maximumPrice = listingData.getPrimaryLabel();
+        Record minimumPrice = listingData.getSecondaryLabel();
+        if (topicType == PostTopicType.PRODUCT && listingData.isExpanded()) {
             if (maximumPrice == null) {
                 return 2132018300;
             }
@@ -76,7 +80,7 @@ public final class PostTopicValidator {
                             + ", " + maximumCurrency);
                 }
                 // The minimum must not be greater than the maximum.
-                if (ChainedComparison.fromResult(LongComparisons.compare(minimumPrice.createdAt, maximumPrice.createdAt))
+                if (ComparisonChain.start().compare(minimumPrice.createdAt, maximumPrice.createdAt)
                         .compare(minimumPrice.count, maximumPrice.count).result() > 0) {
                     return 2132018301;
                 }
@@ -93,8 +97,8 @@ public final class PostTopicValidator {
     /**
      * Only product posts need images. The resource id differs between saving and publishing.
      */
-    private static int imageUrlsError(ListingData listingData, boolean forPublish) {
-        if (listingData.getTopicType() != PostTopicType.PRODUCT || listingData.hasImages()) {
+    private static int imageUrlsError(PostDraft listingData, boolean forPublish) {
+        if (listingData.getPostTopicType() != PostTopicType.PRODUCT || listingData.isEnabled()) {
             return 0;
         }
         return !forPublish ? 2132018304 : 2132018365;
@@ -104,9 +108,9 @@ public final class PostTopicValidator {
      * Each topic type that requires a headline has its own message. Other types accept an empty or
      * null headline, since TextUtils.isEmpty counts null as empty.
      */
-    private static int headlineError(ListingData listingData) {
-        PostTopicType topicType = listingData.getTopicType();
-        String headline = listingData.getHeadline();
+    private static int headlineError(PostDraft listingData) {
+        PostTopicType topicType = listingData.getPostTopicType();
+        String headline = listingData.getTitle();
         if (topicType == PostTopicType.EVENT && TextUtils.isEmpty(headline)) {
             return 2132018298;
         }
@@ -127,14 +131,14 @@ public final class PostTopicValidator {
      * action must have a URL that passes isValidUrl, whatever its type. Both failures share one
      * resource id.
      */
-    private static int callToActionUrlError(ListingData listingData) {
-        PostTopicType topicType = listingData.getTopicType();
-        String url = listingData.getCallToActionUrl();
+    private static int callToActionUrlError(PostDraft listingData) {
+        PostTopicType topicType = listingData.getPostTopicType();
+        String url = listingData.getImageUrl();
         if ((topicType == PostTopicType.OFFER || topicType == PostTopicType.WELCOME_OFFER) && !TextUtils.isEmpty(url)
                 && !Lock2.isValidUrl(url)) {
             return 2132018299;
         }
-        if (listingData.hasCallToAction() && !Lock2.isValidUrl(url)) {
+        if (listingData.isDismissable() && !Lock2.isValidUrl(url)) {
             return 2132018299;
         }
         return 0;
@@ -149,9 +153,9 @@ public final class PostTopicValidator {
         }
     }
 
-    public static int categoryError(ListingData listingData) {
-        PostTopicType topicType = listingData.getTopicType();
-        String category = listingData.getCategory();
+    public static int categoryError(PostDraft listingData) {
+        PostTopicType topicType = listingData.getPostTopicType();
+        String category = listingData.getPrimaryLabelText();
         if (topicType == PostTopicType.PRODUCT && Strings.isNullOrEmpty(category)) {
             return 2132018364;
         }
@@ -162,11 +166,11 @@ public final class PostTopicValidator {
      * STANDARD and FRESHNESS posts need an image or a summary, and they share one message. ALERT
      * posts need a summary even when images are attached. Every other type passes.
      */
-    public static int summaryError(ListingData listingData) {
-        PostTopicType topicType = listingData.getTopicType();
-        String summary = listingData.getSummary();
-        if (topicType != PostTopicType.STANDARD || listingData.hasImages() || !TextUtils.isEmpty(summary)) {
-            if (topicType == PostTopicType.FRESHNESS && !listingData.hasImages() && TextUtils.isEmpty(summary)) {
+    public static int summaryError(PostDraft listingData) {
+        PostTopicType topicType = listingData.getPostTopicType();
+        String summary = listingData.getDescription();
+        if (topicType != PostTopicType.STANDARD || listingData.isEnabled() || !TextUtils.isEmpty(summary)) {
+            if (topicType == PostTopicType.FRESHNESS && !listingData.isEnabled() && TextUtils.isEmpty(summary)) {
                 return 2132018294;
             }
             if (topicType != PostTopicType.ALERT || !TextUtils.isEmpty(summary)) {
@@ -180,29 +184,29 @@ public final class PostTopicValidator {
     /**
      * Events and offers only. A missing end date reuses the missing-start-date message.
      */
-    public static int endDateError(ListingData listingData) {
-        PostTopicType topicType = listingData.getTopicType();
+    public static int endDateError(PostDraft listingData) {
+        PostTopicType topicType = listingData.getPostTopicType();
         if (topicType != PostTopicType.EVENT && topicType != PostTopicType.OFFER) {
             return 0;
         }
-        Size endDate = listingData.getEndDate();
+        Size endDate = listingData.getPrimaryCounts();
         if (endDate == null) {
             return 2132018293;
         }
-        boolean allDay = listingData.isAllDay();
-        Padding startTime = listingData.getStartTime();
-        Padding endTime = listingData.getEndTime();
-        Size startDate = listingData.getStartDate();
+        boolean allDay = listingData.isVisible();
+        Padding startTime = listingData.getSecondaryImage();
+        Padding endTime = listingData.getPrimaryImage();
+        Size startDate = listingData.getSecondaryCounts();
         Size today = ChartGestureHandler.today();
-        // All-day posts compare dates only. When isDateNotAfter(today, startDate) holds, the end
+        // All-day posts compare dates only. When isDateBefore(today, startDate) holds, the end
         // is measured against the start. With no start date, or when that call fails, it is
         // measured against today.
         if (allDay) {
-            if (startDate == null || !ChartGestureHandler.isDateNotAfter(today, startDate)) {
-                if (ChartGestureHandler.isDateNotAfter(endDate, today)) {
+            if (startDate == null || !ChartGestureHandler.isDateBefore(today, startDate)) {
+                if (ChartGestureHandler.isDateBefore(endDate, today)) {
                     return 2132018296;
                 }
-            } else if (ChartGestureHandler.isDateNotAfter(endDate, startDate)) {
+            } else if (ChartGestureHandler.isDateBefore(endDate, startDate)) {
                 return 2132018295;
             }
         } else if (startTime == null || endTime == null) {
@@ -234,11 +238,11 @@ public final class PostTopicValidator {
             Padding now = (Padding) paddingBuilder.build();
             // Same start-or-today rule as the all-day branch, but comparing date and time
             // together.
-            if (startDate == null || !ChartGestureHandler.isDateTimeNotAfter(today, now, startDate, startTime)) {
-                if (ChartGestureHandler.isDateTimeNotAfter(endDate, endTime, today, now)) {
+            if (startDate == null || !ChartGestureHandler.isDateTimeBefore(today, now, startDate, startTime)) {
+                if (ChartGestureHandler.isDateTimeBefore(endDate, endTime, today, now)) {
                     return 2132018296;
                 }
-            } else if (ChartGestureHandler.isDateTimeNotAfter(endDate, endTime, startDate, startTime)) {
+            } else if (ChartGestureHandler.isDateTimeBefore(endDate, endTime, startDate, startTime)) {
                 return 2132018295;
             }
         }
@@ -249,29 +253,29 @@ public final class PostTopicValidator {
      * Times are required only for events and offers that are not all day. Missing start and end
      * times share one message.
      */
-    public static int endTimeError(ListingData listingData) {
-        PostTopicType topicType = listingData.getTopicType();
-        Padding endTime = listingData.getEndTime();
-        if ((topicType == PostTopicType.EVENT || topicType == PostTopicType.OFFER) && !listingData.isAllDay()
+    public static int endTimeError(PostDraft listingData) {
+        PostTopicType topicType = listingData.getPostTopicType();
+        Padding endTime = listingData.getPrimaryImage();
+        if ((topicType == PostTopicType.EVENT || topicType == PostTopicType.OFFER) && !listingData.isVisible()
                 && endTime == null) {
             return 2132018306;
         }
         return 0;
     }
 
-    public static int startDateError(ListingData listingData) {
-        PostTopicType topicType = listingData.getTopicType();
-        Size startDate = listingData.getStartDate();
+    public static int startDateError(PostDraft listingData) {
+        PostTopicType topicType = listingData.getPostTopicType();
+        Size startDate = listingData.getSecondaryCounts();
         if ((topicType == PostTopicType.EVENT || topicType == PostTopicType.OFFER) && startDate == null) {
             return 2132018293;
         }
         return 0;
     }
 
-    public static int startTimeError(ListingData listingData) {
-        PostTopicType topicType = listingData.getTopicType();
-        Padding startTime = listingData.getStartTime();
-        if ((topicType == PostTopicType.EVENT || topicType == PostTopicType.OFFER) && !listingData.isAllDay()
+    public static int startTimeError(PostDraft listingData) {
+        PostTopicType topicType = listingData.getPostTopicType();
+        Padding startTime = listingData.getSecondaryImage();
+        if ((topicType == PostTopicType.EVENT || topicType == PostTopicType.OFFER) && !listingData.isVisible()
                 && startTime == null) {
             return 2132018306;
         }
@@ -282,7 +286,7 @@ public final class PostTopicValidator {
      * Keys are the post's field paths. Category is checked only when publishing. Each check runs
      * on its own, so one post can report errors under several keys.
      */
-    public static Map getFieldErrors(ListingData listingData, boolean forPublish) {
+    public static Map getFieldErrors(PostDraft listingData, boolean forPublish) {
         HashMap hashMap = new HashMap();
         putIfNonZero(hashMap, "image_urls", imageUrlsError(listingData, forPublish));
         putIfNonZero(hashMap, "headline", headlineError(listingData));
@@ -303,13 +307,13 @@ public final class PostTopicValidator {
     /**
      * Unlike getFieldErrors, the key is always present, holding 0 when the field is valid.
      */
-    public static Map callToActionUrlErrorMap(ListingData listingData) {
+    public static Map callToActionUrlErrorMap(PostDraft listingData) {
         HashMap hashMap = new HashMap();
         hashMap.put("call_to_action.url", Integer.valueOf(callToActionUrlError(listingData)));
         return hashMap;
     }
 
-    public static Map maximumPriceErrorMap(ListingData listingData) {
+    public static Map maximumPriceErrorMap(PostDraft listingData) {
         HashMap hashMap = new HashMap();
         hashMap.put("maximum_price", Integer.valueOf(maximumPriceError(listingData)));
         return hashMap;
@@ -318,28 +322,28 @@ public final class PostTopicValidator {
     /**
      * Same contents as priceBoundsErrorMap. Both keys are always present, even when valid.
      */
-    public static Map priceRangeErrorMap(ListingData listingData) {
+    public static Map priceRangeErrorMap(PostDraft listingData) {
         HashMap hashMap = new HashMap();
         hashMap.put("minimum_price", Integer.valueOf(minimumPriceError(listingData)));
         hashMap.put("maximum_price", Integer.valueOf(maximumPriceError(listingData)));
         return hashMap;
     }
 
-    public static Map imageAndSummaryErrorMap(ListingData listingData, boolean forPublish) {
+    public static Map imageAndSummaryErrorMap(PostDraft listingData, boolean forPublish) {
         HashMap hashMap = new HashMap();
         hashMap.put("image_urls", Integer.valueOf(imageUrlsError(listingData, forPublish)));
         hashMap.put("summary", Integer.valueOf(summaryError(listingData)));
         return hashMap;
     }
 
-    public static Map priceBoundsErrorMap(ListingData listingData) {
+    public static Map priceBoundsErrorMap(PostDraft listingData) {
         HashMap hashMap = new HashMap();
         hashMap.put("minimum_price", Integer.valueOf(minimumPriceError(listingData)));
         hashMap.put("maximum_price", Integer.valueOf(maximumPriceError(listingData)));
         return hashMap;
     }
 
-    public static Map headlineErrorMap(ListingData listingData) {
+    public static Map headlineErrorMap(PostDraft listingData) {
         HashMap hashMap = new HashMap();
         hashMap.put("headline", Integer.valueOf(headlineError(listingData)));
         return hashMap;
@@ -348,7 +352,7 @@ public final class PostTopicValidator {
     /**
      * Same contents as callToActionUrlErrorMap.
      */
-    public static Map callToActionErrors(ListingData listingData) {
+    public static Map callToActionErrors(PostDraft listingData) {
         HashMap hashMap = new HashMap();
         hashMap.put("call_to_action.url", Integer.valueOf(callToActionUrlError(listingData)));
         return hashMap;
@@ -402,9 +406,9 @@ public final class PostTopicValidator {
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         if (TextUtils.isEmpty(str)) {
-            str = MapUtils.getResourcePackageName2(context);
+            str = getResourcePackageName2(context);
         }
-        return MapUtils.getStringResourceOrNull("google_app_id", resources, str);
+        return getStringResourceOrNull("google_app_id", resources, str);
     }
 
     /**
@@ -505,5 +509,32 @@ public final class PostTopicValidator {
             default:
                 return 0;
         }
+    }
+
+    /**
+     * Falls back to the app's own package when the id does not resolve.
+     */
+    private static String getResourcePackageName2(Context context) {
+        try {
+            return context.getResources().getResourcePackageName(2132017415);
+        } catch (Resources.NotFoundException unused) {
+            return context.getPackageName();
+        }
+    }
+
+    /**
+     * getIdentifier returns 0 when the name is not found in package str2. Both that case and a
+     * failed lookup give null.
+     */
+    private static String getStringResourceOrNull(String str, Resources resources, String str2) {
+        int identifier = resources.getIdentifier(str, "string", str2);
+        if (identifier != 0) {
+            try {
+                return resources.getString(identifier);
+            } catch (Resources.NotFoundException unused) {
+                return null;
+            }
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.chip.ChipGroup;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
@@ -9,15 +10,15 @@ import java.util.List;
  * Handles a post type chip change. It logs the click, switches the form to the matching topic
  * type, scrolls, and resets each card.
  */
-public final class PostTypeChipListener implements ChipGroupCheckedListener {
+public final class PostTypeChipListener implements ChipGroup.OnCheckedChangeListener {
   public final PostEditFormHelper helper;
 
   public PostTypeChipListener(PostEditFormHelper postEditFormHelper) {
     this.helper = postEditFormHelper;
   }
 
-  @Override // unnamed.ChipGroupCheckedListener
-  public final void onCheckedChanged(BaseChipGroup baseChipGroup, int i) {
+  @Override // ChipGroup.OnCheckedChangeListener
+  public final void onCheckedChanged(ChipGroup baseChipGroup, int i) {
     PostTopicType postTopicType;
     PostEditFormHelper postEditFormHelper = this.helper;
     // Click logging runs first and separately, so an unknown id is logged at info level and still
@@ -58,9 +59,9 @@ public final class PostTypeChipListener implements ChipGroupCheckedListener {
     // scrollToNewlyShown runs.
     postEditFormHelper.view.setPostType(postTopicType);
     postEditFormHelper.formHelper.scrollToNewlyShown(baseChipGroup, postEditFormHelper.isMediaAttached);
-    // The target of eventSink must be a CardHost. Each card is notified with a null argument after
+    // The target of eventSink must be a ViewHost. Each card is notified with a null argument after
     // the type change.
-    for (ScrollTarget scrollTarget : (List<ScrollTarget>) ((CardHost) postEditFormHelper.eventSink.target).getCards()) {
+    for (ScrollTarget scrollTarget : (List<ScrollTarget>) ((ViewHost) postEditFormHelper.eventSink.target).getCards()) {
       scrollTarget.onAction(null);
     }
     // This metric is extra and is only recorded for welcome offers. The click event above is

@@ -13,11 +13,11 @@ public final class ProductPostBuilder extends PostBuilder {
     String title = postDraft.getTitle();
     PostProduct.Builder newBuilder = PostProduct.newBuilder();
     newBuilder.setProductName(title);
-    MoneyProto secondaryLabel = postDraft.getSecondaryLabel();
+    Record secondaryLabel = postDraft.getSecondaryLabel();
     if (secondaryLabel != null) {
       newBuilder.setLowerPrice(secondaryLabel);
     }
-    MoneyProto primaryLabel = postDraft.getPrimaryLabel();
+    Record primaryLabel = postDraft.getPrimaryLabel();
     if (postDraft.isExpanded() && primaryLabel != null) {
       newBuilder.setUpperPrice(primaryLabel);
     }

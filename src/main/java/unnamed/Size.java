@@ -36,7 +36,7 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
       return DEFAULT_INSTANCE;
    }
 
-   public static Size parseFrom(byte[] bytes) {
+   public static Size parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
       GeneratedMessageLite.checkMessageInitialized(message);
       return (Size)message;

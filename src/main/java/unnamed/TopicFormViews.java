@@ -16,6 +16,7 @@ import com.google.android.apps.vega.ui.views.EditFormImageCardView;
 import com.google.android.apps.vega.ui.views.GmbTextInputLayout;
 import com.google.android.apps.vega.ui.views.TimeEditText;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import com.google.internal.gmbmobile.v1.CallToActionMetadata;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
@@ -33,7 +34,7 @@ public final class TopicFormViews implements PostDraft, ViewHost {
     public final NestedScrollView scrollView;
     public final ConstraintLayout constraintLayout;
     public final EditFormImageCardView imageCardView;
-    public final BaseChipGroup topicGroup;
+    public final ChipGroup topicGroup;
     public final CardView cardView;
     public final GmbTextInputLayout titleLayout;
     public final GmbTextInputLayout summaryLayout;
@@ -51,7 +52,7 @@ public final class TopicFormViews implements PostDraft, ViewHost {
     public final GmbTextInputLayout callToActionLayout;
     public final GmbTextInputLayout termsLayout;
     public final Switch offerSwitch;
-    public final BaseChipGroup ctaChipGroup;
+    public final ChipGroup ctaChipGroup;
     public final Switch priceSwitch;
     public final GmbTextInputLayout minimumPriceLayout;
     public final CurrencyEditText minimumPriceEdit;
@@ -117,38 +118,38 @@ public final class TopicFormViews implements PostDraft, ViewHost {
     @Override
     public PostTopicType getPostTopicType() {
         // Any checked id not matched below falls through to UNRECOGNIZED.
-        int topicRes = this.topicGroup.getCheckedId();
-        if (topicRes == R.id.alert_topic_card) {
+        int topicRes = this.topicGroup.getCheckedChipId();
+        if (topicRes == R.id.post_type_covid_19_update_chip) {
             return PostTopicType.ALERT;
         }
-        if (topicRes == R.id.standard_topic_card) {
+        if (topicRes == R.id.post_type_basic_chip) {
             return PostTopicType.STANDARD;
         }
-        if (topicRes == R.id.event_topic_card) {
+        if (topicRes == R.id.post_type_event_chip) {
             return PostTopicType.EVENT;
         }
-        if (topicRes == R.id.offer_topic_card) {
+        if (topicRes == R.id.post_type_offer_chip) {
             return PostTopicType.OFFER;
         }
-        if (topicRes == R.id.product_topic_card) {
+        if (topicRes == R.id.post_type_product_chip) {
             return PostTopicType.PRODUCT;
         }
-        if (topicRes == R.id.welcome_offer_topic_card) {
+        if (topicRes == R.id.post_type_welcome_offer_chip) {
             return PostTopicType.WELCOME_OFFER;
         }
-        if (topicRes == R.id.freshness_topic_card) {
+        if (topicRes == R.id.post_type_covid_19_chip) {
             return PostTopicType.FRESHNESS;
         }
         return PostTopicType.UNRECOGNIZED;
     }
 
     @Override
-    public Money getPrimaryLabel() {
+    public Record getPrimaryLabel() {
         return this.maximumPriceEdit.getMoney();
     }
 
     @Override
-    public Money getSecondaryLabel() {
+    public Record getSecondaryLabel() {
         return this.minimumPriceEdit.getMoney();
     }
 
@@ -170,8 +171,8 @@ public final class TopicFormViews implements PostDraft, ViewHost {
 
     @Override
     public String getActionText() {
-        // This is not read from the form; ContactUtil builds the text from the context alone.
-        return ContactUtil.getActionText(this.context);
+        // This is not read from the form; AccountHelper builds the text from the context alone.
+        return AccountHelper.getLanguageCode(this.context);
     }
 
     /**
@@ -203,10 +204,10 @@ public final class TopicFormViews implements PostDraft, ViewHost {
     }
 
     @Override
-    public String getActionUrl() {
+    public String getFooterText() {
         // Precondition: a chip in ctaChipGroup is checked and its tag is a CallToActionMetadata.
         // The returned string is the metadata's action type id, not text typed by the user.
-        int checkedId = this.ctaChipGroup.getCheckedId();
+        int checkedId = this.ctaChipGroup.getCheckedChipId();
         Object tagObj = ((Chip) this.ctaChipGroup.findViewById(checkedId)).getTag();
         // Throws NullPointerException when the tag is null, before the cast runs.
         tagObj.getClass();
@@ -214,14 +215,14 @@ public final class TopicFormViews implements PostDraft, ViewHost {
     }
 
     @Override
-    public String getFooterText() {
-        // The footer text is the terms and conditions field; the header text comes from
-        // callToActionLayout.
+    public String getHeaderText() {
+        // The header text is the terms and conditions field; the image URL (the call-to-action
+        // URL) comes from callToActionLayout.
         return this.termsLayout.getInputText();
     }
 
     @Override
-    public String getHeaderText() {
+    public String getImageUrl() {
         return this.callToActionLayout.getInputText();
     }
 

@@ -48,6 +48,14 @@ public final class VegaIntents {
   }
 
   /**
+   * Create intent to go to the welcome offer posts: they show on the Business Page (its welcome
+   * offer section); the tree names no list of their own.
+   */
+  public static Intent welcomeOfferPostsIntent(Context context) {
+    return businessPageIntent(context);
+  }
+
+  /**
    * Opens the URL as a separate document, passing this package name and a Referer header as
    * browser extras.
    */

@@ -79,11 +79,6 @@ public final class WebBridge
         this.target = callback;
     }
 
-    public WebBridge(CardHost host)
-    {
-        this.target = host;
-    }
-
     /**
      * The byte arrays are never read; only source is kept.
      */
@@ -146,44 +141,6 @@ public final class WebBridge
     }
 
     /**
-     * Needs a CardHost target. A string id of 0 means no text, and null is passed on to applyText.
-     */
-    public final void applyStrings(Map<String, Integer> map, int resId)
-    {
-        for (Map.Entry<String, Integer> entry : map.entrySet())
-        {
-            Context context = ((CardHost) target).getContext();
-            int stringId = entry.getValue();
-            this.applyText(entry.getKey(), stringId != 0 ? context.getString(stringId) : null, resId);
-        }
-    }
-
-    /**
-     * Ids with no matching card are ignored. With resId 1 the text always reaches the card. With
-     * any other resId an inactive card only receives a null text, and non-null text is dropped.
-     */
-    public final void applyText(String cardId, String text, int resId)
-    {
-        Card card;
-        if ((card = ((CardHost) target).findCard(cardId)) == null)
-        {
-            return;
-        }
-
-        if ((resId != 1) && (!card.isActive()))
-        {
-            if (text != null)
-            {
-                return;
-            }
-
-            text = null;
-        }
-
-        card.onAction(text);
-    }
-
-    /**
      * Fades the view out while its height animates down to 0.
      */
     public final void collapseView(View view)
@@ -201,7 +158,7 @@ public final class WebBridge
     public final void expandView(View view)
     {
         int width = view.getMeasuredWidth();
-        int height = MapUtils.measureViewHeight(view, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY));
+        int height = ViewGeometry.measureViewHeight(view, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY));
         ValueAnimator animator = this.startAnimator(view, 0, height);
         animator.addListener(new ViewHideListener(view));
         WebBridge.runAnimator(view, animator);
@@ -528,33 +485,6 @@ public final class WebBridge
         }
 
         return batch.build();
-    }
-
-    /**
-     * Acts only on the first active card that is a View. It pads that card's rectangle by 8 dp
-     * above and below, converts it into scroll-view coordinates, and compares it with the visible
-     * range before scrolling and focusing.
-     */
-    public final void scrollToFocus()
-    {
-        for (Card card : (List<Card>) ((CardHost) target).getCards())
-        {
-            if ((card.isActive()) && ((card instanceof View)))
-            {
-                View view = (View) card;
-                NestedScrollView scrollView = ((CardHost) target).getScrollView();
-                int padding = (int) MapUtils.dpToPx(((CardHost) target).getContext(), 8.f);
-                Rect rect = MapUtils.drawingRectOf(view);
-                rect.top -= padding;
-                rect.bottom += padding;
-                scrollView.offsetDescendantRectToMyCoords(view, rect);
-                IntegerPair cardRange = IntegerPair.of(rect.top, rect.bottom);
-                Rect scrollRect = MapUtils.drawingRectOf(scrollView);
-                scrollView.s(MapUtils.compareIntervals(cardRange, IntegerPair.of(scrollRect.top, scrollRect.bottom)));
-                view.requestFocus();
-                break;
-            }
-        }
     }
 
     /**

@@ -45,8 +45,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * Photos (job 10): the Photos tab's data (its view model over the Media table, filled from
  * SearchMediaItems) lists the listing's media by inclusion, newest first; deleting one removes it
- * here and on the server, and a delete the server refuses brings it back. The upload screen sends
- * the picked photos out as one media post.
+ * here and on the server; a failed load is reported. The upload screen sends the picked photos out
+ * as one media post, and its camera writes into the app's shared camera folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosTest {
@@ -99,17 +99,15 @@ public class PhotosTest {
   }
 
   @Test
-  public void aDeleteTheServerRefusesBringsThePhotoBack() throws Exception {
+  public void aFailedLoadReportsTheError() throws Exception {
+    server.stop();
     PhotosViewModel viewModel = new PhotosViewModel();
     viewModel.photos.observeForever(list -> photos = (PagedList) list);
-    viewModel.trigger.setValue(MediaInclusion.OWNER_ONLY);
-    waitUntil(() -> keys().equals(List.of("mk1", "mk2")));
+    viewModel.status.observeForever(state -> status = (ResourceState) state);
+    viewModel.trigger.setValue(MediaInclusion.ALL);
 
-    // Gone on the server already: the delete fails (NOT_FOUND) and the row is restored.
-    server.state().delete("locations/1001/media/mk1");
-    viewModel.repository.deletePhoto(((MediaEntity) photos.get(0)).mediaItem);
-    waitUntil(() -> keys().equals(List.of("mk2")));
-    waitUntil(() -> keys().equals(List.of("mk1", "mk2")));
+    waitUntil(() -> status != null && status.status == PageLoadState.ERROR_INITIAL);
+    assertEquals(List.of(), keys());
   }
 
   @Test

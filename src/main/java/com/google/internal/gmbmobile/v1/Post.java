@@ -289,6 +289,18 @@ public final class Post extends GeneratedMessageLite<Post, Post.Builder> {
       return this;
     }
 
+    public Builder clearInsightsInfo() {
+      copyOnWrite();
+      ((Post) instance).insightsInfo_ = null;
+      return this;
+    }
+
+    public Builder clearStateInfo() {
+      copyOnWrite();
+      ((Post) instance).stateInfo_ = null;
+      return this;
+    }
+
     public Builder setUpdateTime(Timestamp value) {
       copyOnWrite();
       value.getClass();

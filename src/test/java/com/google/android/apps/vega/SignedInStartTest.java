@@ -100,7 +100,8 @@ public class SignedInStartTest {
     accounts.resume();
 
     // The sign-in asks for a listings sync, which the system runs through the app's adapter.
-    waitUntil(() -> ShadowContentResolver.getStatus(account, AUTHORITY).syncRequests > 0);
+    waitUntil(() -> ShadowContentResolver.getStatus(account, AUTHORITY) != null
+        && ShadowContentResolver.getStatus(account, AUTHORITY).syncRequests > 0);
     new BusinessSyncAdapter(context).onPerformSync(account,
         ShadowContentResolver.getStatus(account, AUTHORITY).syncExtras, AUTHORITY, null,
         new SyncResult());

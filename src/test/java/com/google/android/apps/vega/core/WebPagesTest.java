@@ -23,6 +23,7 @@ import com.google.android.apps.vega.localserver.ServerState;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -132,8 +133,9 @@ public class WebPagesTest {
 
     // The page's script calls the bridge (on a web view thread).
     Object bridge = shadowOf(web).getJavascriptInterface("GmbAppOneEditor");
-    bridge.getClass().getMethod("navigateToInfoWithToast", String.class)
-        .invoke(bridge, "Hours saved");
+    Method call = bridge.getClass().getMethod("navigateToInfoWithToast", String.class);
+    call.setAccessible(true);
+    call.invoke(bridge, "Hours saved");
     shadowOf(Looper.getMainLooper()).idle();
 
     assertTrue(activity.isFinishing());

@@ -390,9 +390,9 @@ public class CurrencyEditText extends TextInputEditText {
         String label = HelperUtils.currencyCodeForNumber(currencyNumber);
         // The builder starts out sharing the default instance. Copying first sends the field
         // writes below to the builder's own copy rather than to Record.DEFAULT_INSTANCE.
-        if (moneyRowBuilder.shared) {
+        if (moneyRowBuilder.isBuilt) {
             moneyRowBuilder.copyOnWrite();
-            moneyRowBuilder.shared = false;
+            moneyRowBuilder.isBuilt = false;
         }
         Record money2 = (Record) moneyRowBuilder.instance;
         Record moneyAmount2 = money2;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 
-import unnamed.BadgeTaskRunner;
 import unnamed.DateFieldHolder;
+import unnamed.MediaFileManager;
 import unnamed.UriHelper;
 
 /**
@@ -16,21 +16,21 @@ import unnamed.UriHelper;
  */
 public class EditFormImageCardView extends DateFieldHolder {
     public Uri mediaUri;
-    private final BadgeTaskRunner uploadHelper;
+    private final MediaFileManager uploadHelper;
 
     public EditFormImageCardView(Context context) {
         super(context);
-        this.uploadHelper = new BadgeTaskRunner(context);
+        this.uploadHelper = new MediaFileManager(context);
     }
 
     public EditFormImageCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.uploadHelper = new BadgeTaskRunner(context);
+        this.uploadHelper = new MediaFileManager(context);
     }
 
     public EditFormImageCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.uploadHelper = new BadgeTaskRunner(context);
+        this.uploadHelper = new MediaFileManager(context);
     }
 
     @Override

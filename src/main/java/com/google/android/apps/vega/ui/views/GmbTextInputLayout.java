@@ -2,20 +2,21 @@ package com.google.android.apps.vega.ui.views;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ActionCallback;
-import unnamed.TextChangeCallback;
-import unnamed.TextChangeWatcher;
+import unnamed.FieldValidator;
+import unnamed.ScrollTarget;
 
 /**
  * A TextInputLayout that shows errors passed through ActionCallback and can be watched for text
  * changes.
  */
-public class GmbTextInputLayout extends TextInputLayout implements ActionCallback {
+public class GmbTextInputLayout extends TextInputLayout implements ScrollTarget {
 
   public GmbTextInputLayout(Context context) {
     super(context);
@@ -31,44 +32,57 @@ public class GmbTextInputLayout extends TextInputLayout implements ActionCallbac
 
   @Override
   public final void onAction(String errorMessage) {
-    super.w(errorMessage);
+    super.setError(errorMessage);
   }
 
   /**
-   * Active whenever h() returns a non-empty value. TextUtils.isEmpty treats null as empty.
+   * Active whenever getError() returns a non-empty value. TextUtils.isEmpty treats null as empty.
    */
   @Override
   public final boolean isActive() {
-    return !TextUtils.isEmpty(super.h());
+    return !TextUtils.isEmpty(super.getError());
   }
 
   public final String getInputText() {
-    EditText editText = this.editText;
+    EditText editText = getEditText();
     // Returns "" rather than null when no EditText is attached.
     return (editText == null) ? "" : editText.getText().toString();
   }
 
   public final void setInputText(String text) {
-    EditText editText = this.editText;
+    EditText editText = getEditText();
     // Ignored when no EditText is attached.
     if (editText != null) {
       editText.setText(text);
     }
   }
 
-  /** Adds a {@link TextChangeCallback} to the {@link EditText} of this layout. */
-  public final void addTextWatcher(TextChangeCallback textWatcher) {
-    EditText editText = this.editText;
+  /** Adds a {@link FieldValidator} to the {@link EditText} of this layout. */
+  public final void addTextWatcher(FieldValidator textWatcher) {
+    EditText editText = getEditText();
     if (editText == null) {
       return;
     }
     // Each call adds another watcher. Nothing removes or deduplicates them.
-    editText.addTextChangedListener(new TextChangeWatcher(textWatcher, 2));
+    editText.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void afterTextChanged(Editable s) {
+        textWatcher.validate();
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
+    });
   }
 
   public final void showErrorResource(int errorResourceId) {
     String errorText = getContext().getString(errorResourceId);
     // The string is resolved with this view's context.
-    B(errorText);
+    setError(errorText);
   }
 }

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.reviews.ReviewResponseActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
@@ -30,6 +31,7 @@ import com.google.internal.gmbmobile.v1.ShareData;
 import com.google.internal.gmbmobile.v1.VanityData;
 
 import java.nio.file.Paths;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -42,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 import unnamed.ActivityTaskHandler;
+import unnamed.BadgeAddRunnable;
+import unnamed.BadgeTaskRunner;
 import unnamed.CallsStatusManager;
 import unnamed.CustomersTab;
 import unnamed.CustomersTabsFragment;
@@ -69,8 +73,10 @@ import unnamed.VanityShareViewModelFactory;
 import unnamed.VanityUrlFragment;
 
 /**
- * The Customers tab against the local server: its REVIEWS tab lists the listing's synced reviews
- * and a review opens the reply screen; sharing the reviews link sends the server's share link.
+ * The Customers tab against the local server: the REVIEWS tab lists the listing's synced reviews,
+ * clears their badge, and a review opens the reply screen; the FOLLOWERS tab shows the server's
+ * followers and count; sharing the reviews link sends the server's share link; the short-name
+ * sheet saves the suggested name on the listing, and shows the suggestion again when that fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTabTest {
@@ -126,7 +132,14 @@ public class CustomersTabTest {
 
   @Test
   public void reviewsTabListsTheSyncedReviewsAndOpensTheReplyScreen() throws Exception {
+    // Three reviews came in since the tab was last seen.
+    BadgeTaskRunner badges = ServiceLocator2.get(context, BadgeTaskRunner.class);
+    ((Executor) badges.executor).execute(new BadgeAddRunnable(badges, ACCOUNT, "1001", "REVIEWS", 3));
+    waitUntil(() -> reviewsBadge() == 3);
+
     CustomersTabsFragment tabs = openCustomersTab();
+    // Seen: the tab clears the REVIEWS badge of the account and listing.
+    waitUntil(() -> reviewsBadge() == 0);
     assertEquals(CustomersTab.REVIEWS.getTabTitle(context), tabs.tabLayout.getTabAt(0).getText());
 
     ReviewsListFragment reviews = reviewsTab(tabs);
@@ -170,11 +183,11 @@ public class CustomersTabTest {
     ReviewsListFragment reviews = reviewsTab(openCustomersTab());
 
     reviews.onOptionsItemSelected(new RoboMenuItem(R.id.reviews_list_fragment_if));
-    Intent[] chooser = new Intent[1];
-    waitUntil(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+    waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
-    assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
-    Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("Review Corner Bakery: https://g.page/cornerbakery/review",
         share.getStringExtra(Intent.EXTRA_TEXT));
   }
@@ -241,6 +254,14 @@ public class CustomersTabTest {
       }
     }
     throw new AssertionError("no reviews tab");
+  }
+
+  private int reviewsBadge() {
+    try (Cursor cursor = ServiceLocator2.get(context, AppDatabase.class).getOpenHelper().getReadableDatabase()
+        .query("SELECT badgeCount FROM Badges WHERE accountId = ? AND listingId = ? AND featureId = ?",
+            new Object[] {ACCOUNT, "1001", "REVIEWS"})) {
+      return cursor.moveToFirst() ? cursor.getInt(0) : -1;
+    }
   }
 
   private long listingRow(String serverListingId) {

@@ -6,15 +6,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.apps.vega.features.posts.preview.PostPreviewActivity;
 import com.google.android.apps.vega.ui.views.DateEditText;
 import com.google.android.apps.vega.ui.views.EditFormImageCardView;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.CallToActionMetadata;
 import com.google.internal.gmbmobile.v1.ErrorDetail;
@@ -33,44 +37,38 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AndroidUtils;
-import unnamed.BadgeTaskRunner;
-import unnamed.BaseChipGroup;
 import unnamed.ChartGestureHandler;
-import unnamed.ChipCheckedListener;
-import unnamed.ClickRouter;
 import unnamed.ConfirmCancelDialog;
-import unnamed.ContactNameLookup;
 import unnamed.DatePickerFragment;
 import unnamed.DateSelectionListener;
-import unnamed.DeferredUiAction;
-import unnamed.DispatchRunnable2;
 import unnamed.DownloadCallback;
 import unnamed.DownloadTaskFragment;
 import unnamed.EventCodes;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
 import unnamed.FeatureFlags;
-import unnamed.FormUpdateTask;
 import unnamed.ImageSizeProto;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.LocalPost;
-import unnamed.Lock;
 import unnamed.Lock2;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
 import unnamed.MediaCardListener;
+import unnamed.MediaFileManager;
 import unnamed.MediaPickerActivity;
 import unnamed.MessageBuilder;
 import unnamed.PhotoOptionsDialog;
 import unnamed.PostBuilder;
 import unnamed.PostEditFormHelper;
 import unnamed.PostEditFormView;
-import unnamed.PostEditViewsContainer;
+import unnamed.TopicFormViews;
 import unnamed.PostEventListener;
 import unnamed.PostTopicValidator;
 import unnamed.PostTypeChipListener;
+import unnamed.UiEvents;
+import unnamed.Padding;
 import unnamed.PostUtils;
 import unnamed.Record;
 import unnamed.RetryListener;
@@ -79,24 +77,23 @@ import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.ShareUtils;
 import unnamed.Size;
-import unnamed.ThumbnailUrlHelper;
+import unnamed.UrlUtils;
 import unnamed.TimePickerFragment;
 import unnamed.TimeSelectionListener;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.UriHelper;
+import unnamed.VideoLimits;
 import unnamed.ValidationResult;
 import unnamed.VegaIntents;
-import unnamed.WebBridge;
+import unnamed.FormErrorPresenter;
 import unnamed.WelcomeOfferHelper;
-import unnamed.bf;
-import unnamed.bo;
 
 public class PostEditActivity extends MediaPickerActivity implements PostEditFormView, DateSelectionListener, TimeSelectionListener, RetryListener, SearchListener, DownloadCallback {
     public static final Logger LOGGER = Logger.forName("com/google/android/apps/vega/features/posts/edit/PostEditActivity");
-    public PostEditViewsContainer formBinder;
-    public WebBridge validationPresenter;
+    public TopicFormViews formBinder;
+    public FormErrorPresenter validationPresenter;
     private PostEditFormHelper presenter4;
-    private BadgeTaskRunner loadingHelper;
+    private MediaFileManager loadingHelper;
     /**
      * Assembles the post to save. The local id always comes from the active listing. The server id
      * and the original post are copied only when an existing post is being edited, so copies and
@@ -148,9 +145,10 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         LocalPost copiedPostData = getIntent().getParcelableExtra("EXTRA_POST_DATA_TO_COPY");
         if (copiedPostData != null) {
             Post postCopy = copiedPostData.post;
-            // A copy must save as a new post. The server name, create time, insights, policy and
-            // state info are cleared, and so is all media. The user has to attach media again.
-            Post copiedPost = Post.newBuilder(postCopy).clearName().clearCreateTime().clearInsightsInfo().clearPolicyViolation().clearStateInfo().clearMediaItems().clearPhotos().build();
+            // A copy must save as a new post. The server name, create time, insights and state
+            // info are cleared, and so is all media. The user has to attach media again. (The
+            // tree's Post has no policy violation or photos field to clear.)
+            Post copiedPost = Post.newBuilder(postCopy).clearName().clearCreateTime().clearInsightsInfo().clearStateInfo().clearMediaItems().build();
             LocalPost newPostData = new LocalPost(copiedPost);
             return newPostData;
         }
@@ -174,22 +172,21 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
             // calls it again whenever the topic changes.
             if (isEditingExistingPost()) {
                 PostTopicType postTopicType2 = PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED;
-                // The branches go by enum ordinal, so reordering PostTopicType changes which title
-                // is shown.
-                switch (postTopicType.ordinal()) {
-                    case 1:
+                // The first commit's switch map (cases 1 to 5) over the topic types.
+                switch (postTopicType) {
+                    case STANDARD:
                         i = 2132018241;
                         break;
-                    case 2:
+                    case EVENT:
                         i = 2132018214;
                         break;
-                    case 3:
+                    case OFFER:
                         i = 2132018219;
                         break;
-                    case 4:
+                    case PRODUCT:
                         i = 2132018229;
                         break;
-                    case 5:
+                    case WELCOME_OFFER:
                         i = 2132018239;
                         break;
                     default:
@@ -265,9 +262,9 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         return (ImageSizeProto) messageBuilder.build();
     }
 
-    private final BadgeTaskRunner getLoadingHelper() {
+    private final MediaFileManager getLoadingHelper() {
         if (this.loadingHelper == null) {
-            this.loadingHelper = new BadgeTaskRunner((Context) this);
+            this.loadingHelper = new MediaFileManager((Context) this);
         }
         return this.loadingHelper;
     }
@@ -281,16 +278,16 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         PostEditFormHelper helper = this.presenter4;
         ("TAG_START_DATE".equals(tag) ? helper.state.startDateEdit : helper.state.endDateEdit).showDate(year, month, day, null);
         if ("TAG_START_DATE".equals(tag)) {
-            WebBridge webBridge = helper.eventSink;
-            PostEditViewsContainer binder = helper.state;
-            Map<String, String> fieldErrors = new HashMap<>();
+            FormErrorPresenter webBridge = helper.eventSink;
+            TopicFormViews binder = helper.state;
+            Map<String, Integer> fieldErrors = new HashMap<>();
             fieldErrors.put("event_schedule.start_date", PostTopicValidator.startDateError(binder));
             fieldErrors.put("event_schedule.end_date", PostTopicValidator.endDateError(binder));
             webBridge.applyStrings(fieldErrors, 2);
         } else {
-            WebBridge webBridge2 = helper.eventSink;
-            PostEditViewsContainer binder = helper.state;
-            Map<String, String> fieldErrors = new HashMap<>();
+            FormErrorPresenter webBridge2 = helper.eventSink;
+            TopicFormViews binder = helper.state;
+            Map<String, Integer> fieldErrors = new HashMap<>();
             fieldErrors.put("event_schedule.end_date", PostTopicValidator.endDateError(binder));
             webBridge2.applyStrings(fieldErrors, 2);
         }
@@ -299,19 +296,19 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     @Override
     public final void onTimePicked(String tag, int hour, int minute) {
         PostEditFormHelper helper = this.presenter4;
-        ("TAG_START_TIME".equals(tag) ? helper.state.startTimeEdit : helper.state.endTimeEdit).showTime(hour, minute);
-        Map<String, String> fieldErrors;
+        ("TAG_START_TIME".equals(tag) ? helper.state.startTimeEdit : helper.state.endTimeEdit).setHourMinute(hour, minute);
+        Map<String, Integer> fieldErrors;
         // A start time change rechecks the start date, the start time and the end date. An end
         // time change rechecks only the end date and the end time.
         if ("TAG_START_TIME".equals(tag)) {
-            PostEditViewsContainer binder = helper.state;
+            TopicFormViews binder = helper.state;
             fieldErrors = new HashMap<>();
             fieldErrors.put("event_schedule.start_date", PostTopicValidator.startDateError(binder));
             fieldErrors.put("event_schedule.start_time", PostTopicValidator.startTimeError(binder));
             fieldErrors.put("event_schedule.end_date", PostTopicValidator.endDateError(binder));
             helper.eventSink.applyStrings(fieldErrors, 2);
         } else {
-            PostEditViewsContainer binder2 = helper.state;
+            TopicFormViews binder2 = helper.state;
             fieldErrors = new HashMap<>();
             fieldErrors.put("event_schedule.end_date", PostTopicValidator.endDateError(binder2));
             fieldErrors.put("event_schedule.end_time", PostTopicValidator.endTimeError(binder2));
@@ -372,12 +369,13 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
             ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withSourceLocation("com/google/android/apps/vega/features/posts/edit/PostEditActivity", "onPublishButtonClick", 560, "PostEditActivity.java")).log("post view has errors, will not upload.");
             return;
         }
-        getLoadingHelper().show();
+        // The media files stay as they are: the uploader reads them (MediaFileManager deletes a
+        // file only when other media replace it or the editor is discarded).
         LocalPost postData = buildPostData();
         GmbEventCodeProto.GmbEventMessage.GmbEventCode code = GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_EDITOR_PUBLISH_POST_BUTTON_CLICK;
         Post post = postData.post;
         MessageBuilder messageBuilder = EventMessage.DEFAULT_INSTANCE.createBuilder();
-        int type = PostUtils.getPostTypeId(post.getTopicType());
+        int type = PostUtils.getTopicTypeCode(post.getTopicType());
         if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;
@@ -395,7 +393,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
             } else if (!UriHelper.isVideoUri(this, firstMediaUri)) {
                 mediaFormat = 1;
             }
-            messageBuilder.setImageSize(buildMediaFormatProto(mediaFormat));
+            ((EventMessage.Builder) messageBuilder).setImageSize(buildMediaFormatProto(mediaFormat));
         } else {
             // With no local URI, the first server media item decides the format. Ordinal 1 maps to
             // 2, ordinal 2 keeps the default 3, and any other ordinal maps to 1. A post with no
@@ -415,7 +413,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
                         mediaFormat = 1;
                         break;
                 }
-                messageBuilder.setImageSize(buildMediaFormatProto(mediaFormat));
+                ((EventMessage.Builder) messageBuilder).setImageSize(buildMediaFormatProto(mediaFormat));
             }
         }
         PostProduct product = post.getProduct();
@@ -443,6 +441,28 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         WelcomeOfferHelper.confirmOverwriteWelcomeOffer(this);
     }
 
+    /**
+     * The first commit's ClickRouter case 11. With validation errors, the only effect is a severe
+     * log line; no event is logged and no preview opens.
+     */
+    private void onPreviewClicked() {
+        if (hasErrors()) {
+            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atSevere()).withSourceLocation("com/google/android/apps/vega/features/posts/edit/PostEditActivity", "onPreviewButtonClick", 539, "PostEditActivity.java")).log("post view has errors, will not upload.");
+        } else {
+            EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_EDITOR_POST_PREVIEW_BUTTON_CLICK);
+            LocalPost localPost = buildPostData();
+            Uri newMediaUri = this.formBinder.getUri();
+            Intent previewIntent = new Intent(this, PostPreviewActivity.class);
+            // The post travels as serialized bytes. The media URI extra is added only when a new
+            // one exists.
+            previewIntent.putExtra("EXTRA_POST", localPost.post.toByteArray());
+            if (newMediaUri != null) {
+                previewIntent.putExtra("EXTRA_NEW_MEDIA_URI", newMediaUri);
+            }
+            startActivityForResult(previewIntent, 31);
+        }
+    }
+
     @Override
     public final void previewMedia(Uri uri) {
         startActivity(VideoPreviewActivity.createIntent(this, uri));
@@ -450,7 +470,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
 
     public final boolean hasErrors() {
         // Validates with the flag false, then shows every field error and scrolls to it.
-        Map<String, String> fieldErrors = PostTopicValidator.getFieldErrors(this.formBinder, false);
+        Map<String, Integer> fieldErrors = PostTopicValidator.getFieldErrors(this.formBinder, false);
         if (!fieldErrors.isEmpty()) {
             this.validationPresenter.applyStrings(fieldErrors, 1);
             this.validationPresenter.scrollToFocus();
@@ -465,7 +485,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         // current media.
         if (videoUri == null) {
             ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withSourceLocation("com/google/android/apps/vega/features/posts/edit/PostEditActivity", "onDownloadResult", 492, "PostEditActivity.java")).log("failed to download the video");
-        } else if (ContactNameLookup.isUnsupported(this, videoUri)) {
+        } else if (VideoLimits.exceedsLimit(this, videoUri)) {
             ShareUtils.showMessageById(this, 2132018309);
         } else {
             // Kept as outputUri so that later editing and the discard path see the downloaded
@@ -497,7 +517,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
 
     @Override
     public final void onBackPressed() {
-        PostEditViewsContainer binder = this.formBinder;
+        TopicFormViews binder = this.formBinder;
         LocalPost postData = getInitialPostData();
         // A brand-new post leaves silently only when every checked field is empty or unset.
         // Anything else asks the user to confirm discarding.
@@ -515,12 +535,12 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
             if (mediaUri != null) {
                 if (!mediaUri.equals(newMediaUri)) {
                     EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_EDITOR_BACK_CLICK);
-                    ConfirmCancelDialog.createInstance(null, getString(2132018205), getString(2132017618), getString(2132017614), "TAG_DISCARD_CHANGES_CONFIRMATION").show(getSupportFragmentManager(), ConfirmCancelDialog.TAG);
+                    ConfirmCancelDialog.newInstance(null, getString(2132018205), getString(2132017618), getString(2132017614), "TAG_DISCARD_CHANGES_CONFIRMATION").show(getSupportFragmentManager(), ConfirmCancelDialog.TAG);
                     return;
                 }
             } else if (postData.post != null && postData.post.getMediaItemsCount() > 0 ? newMediaUri != null || !binder.isEnabled() : binder.isEnabled()) {
                 EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_EDITOR_BACK_CLICK);
-                ConfirmCancelDialog.createInstance(null, getString(2132018205), getString(2132017618), getString(2132017614), "TAG_DISCARD_CHANGES_CONFIRMATION").show(getSupportFragmentManager(), ConfirmCancelDialog.TAG);
+                ConfirmCancelDialog.newInstance(null, getString(2132018205), getString(2132017618), getString(2132017614), "TAG_DISCARD_CHANGES_CONFIRMATION").show(getSupportFragmentManager(), ConfirmCancelDialog.TAG);
                 return;
             }
             Post post = postData.post;
@@ -533,7 +553,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
             }
         }
         EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_EDITOR_BACK_CLICK);
-        ConfirmCancelDialog.createInstance(null, getString(2132018205), getString(2132017618), getString(2132017614), "TAG_DISCARD_CHANGES_CONFIRMATION").show(getSupportFragmentManager(), ConfirmCancelDialog.TAG);
+        ConfirmCancelDialog.newInstance(null, getString(2132018205), getString(2132017618), getString(2132017614), "TAG_DISCARD_CHANGES_CONFIRMATION").show(getSupportFragmentManager(), ConfirmCancelDialog.TAG);
     }
 
     @Override
@@ -544,25 +564,31 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         setupToolbarTitle(PostTopicType.STANDARD);
         Button publishButton = (Button) findViewById(2131428729);
         publishButton.setText(2132018224);
-        // The publish and draft buttons differ only in the ClickRouter code, 11 versus 12.
-        publishButton.setOnClickListener(new ClickRouter(this, 11));
+        // The publish button opens the preview first (the first commit's ClickRouter case 11); its
+        // publish comes back as request 31. The draft button publishes at once (case 12).
+        publishButton.setOnClickListener(view -> onPreviewClicked());
         Button draftButton = (Button) findViewById(2131428588);
         draftButton.setText(2132018230);
         this.presenterFactory.bind(draftButton, EventCodes.metric60878).register();
-        draftButton.setOnClickListener(new ClickRouter(this, 12));
+        draftButton.setOnClickListener(view -> {
+            this.sessionState.logInteraction(UiEvents.tap(), view);
+            onPublishClicked(true);
+        });
         // formBinder and validationPresenter must exist before the helper is built, because the
         // helper receives both.
-        this.formBinder = new PostEditViewsContainer(findViewById(2131428537));
-        PostEditViewsContainer postEditViewsContainer = this.formBinder;
-        WebBridge webBridge = new WebBridge(postEditViewsContainer);
+        this.formBinder = new TopicFormViews(findViewById(2131428537));
+        TopicFormViews postEditViewsContainer = this.formBinder;
+        FormErrorPresenter webBridge = new FormErrorPresenter(postEditViewsContainer);
         this.validationPresenter = webBridge;
         this.presenter4 = new PostEditFormHelper(this, this, postEditViewsContainer, webBridge, isEditingExistingPost(), null);
         PostEditFormHelper formHelper = this.presenter4;
         EditFormImageCardView imageCardView = formHelper.state.imageCardView;
-        imageCardView.setMediaAction(new DeferredUiAction(formHelper, 3));
+        // DeferredUiAction case 3: a media change rechecks the image and the summary (false here,
+        // true for products).
+        imageCardView.setMediaAction(() -> formHelper.eventSink.applyStrings(PostTopicValidator.imageAndSummaryErrorMap(formHelper.state, false), 2));
         imageCardView.mediaListener = new MediaCardListener(formHelper, imageCardView);
-        BaseChipGroup topicGroup = formHelper.state.topicGroup;
-        topicGroup.setOnSelectionChangedListener(new PostTypeChipListener(formHelper));
+        ChipGroup topicGroup = formHelper.state.topicGroup;
+        topicGroup.setOnCheckedChangeListener(new PostTypeChipListener(formHelper));
         if (formHelper.isNewPost) {
             topicGroup.setVisibility(8);
         } else {
@@ -579,7 +605,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         // The product chip is hidden when its flag is set. The welcome offer chip needs its flag.
         // The COVID chip is always hidden.
         Set<PostTopicType> set = PostUtils.getAvailableTopicTypes(formHelper.context);
-        if (!set.contains(PostTopicType.ALERT) || !FeatureFlags.isAlertsEnabled()) {
+        if (!set.contains(PostTopicType.ALERT) || !FeatureFlags.isAlertPostsEnabled()) {
             alertChip.setVisibility(8);
         }
         if (!set.contains(PostTopicType.STANDARD)) {
@@ -619,9 +645,10 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         if (chip2 != null) {
             chip2.setChecked(true);
         }
-        formHelper.state.scheduleSwitch.setOnCheckedChangeListener(new ChipCheckedListener(formHelper, 4));
-        formHelper.state.offerSwitch.setOnCheckedChangeListener(new ChipCheckedListener(formHelper, 3));
-        BaseChipGroup ctaChipGroup = formHelper.state.ctaChipGroup;
+        // A switch shows or hides the fields it governs (ChipCheckedListener is not in the tree).
+        formHelper.state.scheduleSwitch.setOnCheckedChangeListener((button, checked) -> formHelper.formHelper.scrollToNewlyShown(button, formHelper.isMediaAttached));
+        formHelper.state.offerSwitch.setOnCheckedChangeListener((button, checked) -> formHelper.formHelper.scrollToNewlyShown(button, formHelper.isMediaAttached));
+        ChipGroup ctaChipGroup = formHelper.state.ctaChipGroup;
         ListingProvider provider = (ListingProvider) ServiceLocator2.getService(formHelper.context, ListingProvider.class);
         ListingSnapshot currentListing = provider.getCurrentListing();
         // With no current listing, no call-to-action chips are added.
@@ -640,13 +667,13 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
                 ctaChipGroup.addView(chip4);
             }
         }
-        formHelper.state.priceSwitch.setOnCheckedChangeListener(new ChipCheckedListener(formHelper, 5));
+        formHelper.state.priceSwitch.setOnCheckedChangeListener((button, checked) -> formHelper.formHelper.scrollToNewlyShown(button, formHelper.isMediaAttached));
         String currencyCode = ListingUtil.getCurrentListingCurrencyCode(formHelper.context);
         if (currencyCode != null) {
-            PostEditViewsContainer state = formHelper.state;
+            TopicFormViews state = formHelper.state;
             // Only the currency code is prefilled, and only when the listing has one.
-            state.minimumPriceEdit.text = currencyCode;
-            state.maximumPriceEdit.text = currencyCode;
+            state.minimumPriceEdit.currencyCode = currencyCode;
+            state.maximumPriceEdit.currencyCode = currencyCode;
         }
         formHelper.state.footerView.setVisibility(true != FeatureFlags.isFooterVisible(formHelper.context) ? 8 : 0);
         // Defaults and intent data are applied only on first creation. After recreation, the
@@ -654,14 +681,14 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         if (savedInstanceState == null) {
             PostEditFormHelper formHelper2 = this.presenter4;
             formHelper2.state.startDateEdit.setDate(ChartGestureHandler.today());
-            formHelper2.state.startTimeEdit.setTime(AndroidUtils.currentTimeOfDay());
+            formHelper2.state.startTimeEdit.setTimeOfDay(AndroidUtils.currentTimeOfDay());
             DateEditText dateEditText = formHelper2.state.endDateEdit;
             Calendar nextDay = Calendar.getInstance();
             // Field 5 is Calendar.DATE, so the end date is tomorrow. Month and year roll over: an
             // editor opened on 31 January gets 1 February.
             nextDay.add(5, 1);
             dateEditText.setDate(ChartGestureHandler.calendarToDate(nextDay));
-            formHelper2.state.endTimeEdit.setTime(AndroidUtils.currentTimeOfDay());
+            formHelper2.state.endTimeEdit.setTimeOfDay(AndroidUtils.currentTimeOfDay());
             Uri uri = getIntent().getParcelableExtra("EXTRA_PHOTO_URI");
             LocalPost localPost = getInitialPostData();
             // 0 is the getIntExtra default, so 0 means no topic type was passed.
@@ -686,44 +713,44 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
                     // shows nothing.
                     Uri mediaUri = localPost.getFirstMediaUri();
                     if (mediaUri != null) {
-                        formHelper3.state.imageCardView.setLocalMedia(mediaUri);
+                        formHelper3.state.imageCardView.setMediaUri(mediaUri);
                     } else if (post.getMediaItemsCount() > 0) {
                         MediaItem mediaItem = post.getMediaItems(0);
                         if (mediaItem.getMediaFormat() == MediaItem.MediaFormat.PHOTO) {
                             formHelper3.state.imageCardView.setPhotoUrl(mediaItem.getGoogleUrl());
                         } else if (mediaItem.getMediaFormat() == MediaItem.MediaFormat.VIDEO) {
-                            formHelper3.state.imageCardView.setVideoThumbnail(ThumbnailUrlHelper.getThumbnailUrl(mediaItem.getGoogleUrl()));
+                            formHelper3.state.imageCardView.setVideoThumbnail(UrlUtils.toDisplayUrl(mediaItem.getGoogleUrl()));
                         }
                     }
                     PostEditFormHelper.selectPostTypeChip(formHelper3.state.topicGroup, post.getTopicType());
-                    // Event, offer and ordinal 5 use the event title, and the product topic uses
-                    // the product name. Other topics leave the title empty.
-                    switch (post.getTopicType().ordinal()) {
-                        case 2:
-                        case 3:
-                        case 5:
-                            formHelper3.state.titleLayout.setText(post.getEvent().getTitle());
+                    // Event, offer and welcome offer use the event title, and the product topic
+                    // uses the product name. Other topics leave the title empty.
+                    switch (post.getTopicType()) {
+                        case EVENT:
+                        case OFFER:
+                        case WELCOME_OFFER:
+                            formHelper3.state.titleLayout.setInputText(post.getEvent().getTitle());
                             break;
-                        case 4:
-                            formHelper3.state.titleLayout.setText(post.getProduct().getProductName());
+                        case PRODUCT:
+                            formHelper3.state.titleLayout.setInputText(post.getProduct().getProductName());
                             break;
                         default:
                             break;
                     }
-                    formHelper3.state.summaryLayout.setText(post.getSummary());
+                    formHelper3.state.summaryLayout.setInputText(post.getSummary());
                     // Schedule fields overwrite the today/now defaults only when the post has
                     // them.
                     if (post.getEvent().getSchedule().hasStartDate()) {
                         formHelper3.state.startDateEdit.setDate(post.getEvent().getSchedule().getStartDate());
                     }
                     if (post.getEvent().getSchedule().hasStartTime()) {
-                        formHelper3.state.startTimeEdit.setTime(post.getEvent().getSchedule().getStartTime());
+                        formHelper3.state.startTimeEdit.setTimeOfDay(post.getEvent().getSchedule().getStartTime());
                     }
                     if (post.getEvent().getSchedule().hasEndDate()) {
                         formHelper3.state.endDateEdit.setDate(post.getEvent().getSchedule().getEndDate());
                     }
                     if (post.getEvent().getSchedule().hasEndTime()) {
-                        formHelper3.state.endTimeEdit.setTime(post.getEvent().getSchedule().getEndTime());
+                        formHelper3.state.endTimeEdit.setTimeOfDay(post.getEvent().getSchedule().getEndTime());
                     }
                     if (post.hasCallToAction()) {
                         formHelper3.state.offerSwitch.setChecked(true);
@@ -734,60 +761,60 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
                     // The call-to-action URL takes priority over the offer's redeem URL, because
                     // both share one field.
                     if (post.hasCallToAction()) {
-                        formHelper3.state.callToActionLayout.setText(post.getCallToAction().getUrl());
+                        formHelper3.state.callToActionLayout.setInputText(post.getCallToAction().getUrl());
                     } else if (post.hasOffer()) {
-                        formHelper3.state.callToActionLayout.setText(post.getOffer().getRedeemOnlineUrl());
+                        formHelper3.state.callToActionLayout.setInputText(post.getOffer().getRedeemOnlineUrl());
                     }
                     if (post.hasOffer()) {
-                        formHelper3.state.couponCodeLayout.setText(post.getOffer().getCouponCode());
+                        formHelper3.state.couponCodeLayout.setInputText(post.getOffer().getCouponCode());
                     }
                     if (post.hasOffer()) {
-                        formHelper3.state.termsLayout.setText(post.getOffer().getTermsConditions());
+                        formHelper3.state.termsLayout.setInputText(post.getOffer().getTermsConditions());
                     }
                     PostProduct product = post.getProduct();
                     if (product.hasUpperPrice() && !product.getUpperPrice().equals(product.getLowerPrice())) {
                         formHelper3.state.priceSwitch.setChecked(true);
                     }
                     if (post.getProduct().hasLowerPrice()) {
-                        formHelper3.state.minimumPriceEdit.setPrice(post.getProduct().getLowerPrice());
+                        formHelper3.state.minimumPriceEdit.setMoney(post.getProduct().getLowerPrice());
                     }
                     PostProduct product2 = post.getProduct();
                     // For a single price, the maximum field gets only the currency code and no
                     // amount.
                     if (product2.hasUpperPrice() && !product2.getUpperPrice().equals(product2.getLowerPrice())) {
-                        formHelper3.state.maximumPriceEdit.setPrice(product2.getUpperPrice());
+                        formHelper3.state.maximumPriceEdit.setMoney(product2.getUpperPrice());
                     } else if (product2.hasLowerPrice()) {
                         Record lowerPrice = product2.getLowerPrice();
-                        formHelper3.state.maximumPriceEdit.text = lowerPrice.title;
+                        formHelper3.state.maximumPriceEdit.currencyCode = lowerPrice.title;
                     }
                 }
                 ValidationResult validationResult = localPost.validationResult;
                 ValidationError validationError;
                 if (validationResult != null && validationResult.hasError) {
-                    validationError = validationResult.error;
+                    validationError = validationResult.validationError;
                 } else {
                     validationError = null;
                 }
                 // Saved server validation errors are attached to their fields, so the user sees
                 // them as soon as the form opens.
                 if (validationError != null) {
-                    WebBridge eventSink = formHelper3.eventSink;
+                    FormErrorPresenter eventSink = formHelper3.eventSink;
                     for (ErrorDetail detail : validationError.getErrorDetailsList()) {
-                        eventSink.setFieldError(detail.getField(), detail.getLocalizedMessage(), 1);
+                        eventSink.applyText(detail.getField(), detail.getLocalizedMessage(), 1);
                     }
-                    WebBridge eventSink2 = formHelper3.eventSink;
-                    AndroidUtils.postToMainThread(new DispatchRunnable2(eventSink2, 18, null));
+                    FormErrorPresenter eventSink2 = formHelper3.eventSink;
+                    AndroidUtils.postToMainThread(eventSink2::scrollToFocus);
                 }
             } else if (postTopicType != null) {
-                BaseChipGroup topicGroup2 = this.presenter4.state.topicGroup;
+                ChipGroup topicGroup2 = this.presenter4.state.topicGroup;
                 // A forced welcome offer hides the topic chips, so the user cannot switch away
                 // from it.
                 topicGroup2.setVisibility(postTopicType == PostTopicType.WELCOME_OFFER ? 8 : 0);
                 PostEditFormHelper.selectPostTypeChip(topicGroup2, postTopicType);
             }
-            bo beginTransaction = getSupportFragmentManager().i();
-            beginTransaction.q(new DownloadTaskFragment(), "TAG_DOWNLOAD_TASK_FRAG");
-            beginTransaction.i();
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.add(new DownloadTaskFragment(), "TAG_DOWNLOAD_TASK_FRAG");
+            beginTransaction.commit();
             EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_EDITOR_SCREEN_VIEW);
         }
         // This is set on every creation, after all prefill is done.
@@ -801,15 +828,31 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     @Override
     protected final void onPostCreate(Bundle savedInstanceState) {
         PostEditFormHelper formHelper = this.presenter4;
-        formHelper.state.titleLayout.addWatcher(new FormUpdateTask(formHelper, 1));
-        formHelper.state.summaryLayout.addWatcher(new FormUpdateTask(formHelper, 2));
-        formHelper.state.startDateEdit.setOnClickListener(new ClickRouter(formHelper, 15));
-        formHelper.state.startTimeEdit.setOnClickListener(new ClickRouter(formHelper, 16));
-        formHelper.state.endDateEdit.setOnClickListener(new ClickRouter(formHelper, 13));
-        formHelper.state.endTimeEdit.setOnClickListener(new ClickRouter(formHelper, 14));
-        formHelper.state.callToActionLayout.addWatcher(new FormUpdateTask(formHelper, 0));
-        formHelper.state.minimumPriceLayout.addWatcher(new FormUpdateTask(formHelper, 4));
-        formHelper.state.maximumPriceLayout.addWatcher(new FormUpdateTask(formHelper, 3));
+        // The first commit's FormUpdateTask cases 1, 2, 0, 4, 3 and ClickRouter cases 15, 16, 13, 14.
+        formHelper.state.titleLayout.addTextWatcher(() -> formHelper.eventSink.applyStrings(PostTopicValidator.headlineErrorMap(formHelper.state), 2));
+        formHelper.state.summaryLayout.addTextWatcher(() -> {
+            HashMap summaryErrors = new HashMap();
+            // A single-entry map under the key "summary", so other fields' errors are left as
+            // they are.
+            summaryErrors.put("summary", PostTopicValidator.summaryError(formHelper.state));
+            formHelper.eventSink.applyStrings(summaryErrors, 2);
+        });
+        formHelper.state.startDateEdit.setOnClickListener(view -> {
+            // The start date picker gets no minimum, only the maximum a year ahead.
+            formHelper.view.setScheduleDates(formHelper.state.startDateEdit.date, null, PostEditFormHelper.createNextDate(), "TAG_START_DATE");
+        });
+        formHelper.state.startTimeEdit.setOnClickListener(view -> formHelper.view.setScheduleTime(formHelper.state.startTimeEdit.time, "TAG_START_TIME"));
+        formHelper.state.endDateEdit.setOnClickListener(view -> {
+            Size startDate = formHelper.state.startDateEdit.date;
+            Size today = ChartGestureHandler.today();
+            // The end date can be no earlier than today or the start date, whichever is later.
+            Size minEndDate = startDate == null || !ChartGestureHandler.isDateBefore(today, startDate) ? today : startDate;
+            formHelper.view.setScheduleDates(formHelper.state.endDateEdit.date, minEndDate, PostEditFormHelper.createNextDate(), "TAG_END_DATE");
+        });
+        formHelper.state.endTimeEdit.setOnClickListener(view -> formHelper.view.setScheduleTime(formHelper.state.endTimeEdit.time, "TAG_END_TIME"));
+        formHelper.state.callToActionLayout.addTextWatcher(() -> formHelper.eventSink.applyStrings(PostTopicValidator.callToActionErrors(formHelper.state), 2));
+        formHelper.state.minimumPriceLayout.addTextWatcher(() -> formHelper.eventSink.applyStrings(PostTopicValidator.priceRangeErrorMap(formHelper.state), 2));
+        formHelper.state.maximumPriceLayout.addTextWatcher(() -> formHelper.eventSink.applyStrings(PostTopicValidator.maximumPriceErrorMap(formHelper.state), 2));
         super.onPostCreate(savedInstanceState);
     }
 
@@ -852,9 +895,9 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     }
 
     @Override
-    public final void setScheduleDates(Size lowerLimit, Size upperLimit, Size initialDate, String tag) {
-        bf fragmentManager = getSupportFragmentManager();
-        DatePickerFragment.newInstance(lowerLimit, upperLimit, initialDate).show(fragmentManager, tag);
+    public final void setScheduleDates(Size initialDate, Size lowerLimit, Size upperLimit, String tag) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        DatePickerFragment.newInstance(initialDate, lowerLimit, upperLimit).show(fragmentManager, tag);
     }
 
     @Override
@@ -869,7 +912,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         // Confirming the discard skips the change checks in this class's onBackPressed by calling
         // the superclass directly.
         if ("TAG_DISCARD_CHANGES_CONFIRMATION".equals(tag)) {
-            getLoadingHelper().start(this.outputUri, null);
+            getLoadingHelper().replaceUri(this.outputUri, null);
             super.onBackPressed();
         }
     }
@@ -882,8 +925,8 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     }
 
     @Override
-    public final void setScheduleTime(Lock initialTime, String tag) {
-        bf fragmentManager = getSupportFragmentManager();
+    public final void setScheduleTime(Padding initialTime, String tag) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
         TimePickerFragment.newInstance(initialTime).show(fragmentManager, tag);
     }
 }

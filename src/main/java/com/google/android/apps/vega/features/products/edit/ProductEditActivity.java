@@ -75,7 +75,7 @@ import unnamed.DateFieldHolder;
 import unnamed.AspectRatio;
 import unnamed.ImageUrlUtils;
 import unnamed.AccountHelper;
-import unnamed.MapUtils;
+import unnamed.ViewGeometry;
 import unnamed.ResourceNames;
 import unnamed.VisualElementTag;
 import unnamed.ServiceLocator2;
@@ -263,7 +263,7 @@ public class ProductEditActivity
     target.post(new TaskRunner(target, 8));
     if (show && parent != null) {
       NestedScrollView scrollView = this.scrollView;
-      scrollView.post(MapUtils.createScrollRunnable(scrollView, target, parent));
+      scrollView.post(ViewGeometry.createScrollRunnable(scrollView, target, parent));
     }
   }
 
