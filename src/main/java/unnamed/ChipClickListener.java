@@ -1,17 +1,21 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewParent;
+import android.widget.HorizontalScrollView;
 
 import com.google.android.apps.vega.ui.common.SingleSelectionChipGroup;
+import com.google.android.material.chip.ChipGroup;
 
-public final class ChipClickListener implements OnSelectionChangedListener {
+public final class ChipClickListener implements ChipGroup.OnCheckedChangeListener {
     public final SingleSelectionChipGroup chipGroup;
-    public final OnSelectionChangedListener listener;
+    public final ChipGroup.OnCheckedChangeListener listener;
 
     @Override
-    public final void onSelectionChanged(BaseChipGroup singleSelectionChipGroup, int checkedId) {
+    public final void onCheckedChanged(ChipGroup singleSelectionChipGroup, int checkedId) {
         SingleSelectionChipGroup chipGroup = this.chipGroup;
-        OnSelectionChangedListener listener = this.listener;
+        ChipGroup.OnCheckedChangeListener listener = this.listener;
         // The view is looked up in chipGroup; an id with no matching view changes nothing and the
         // wrapped listener is not notified.
         View view = chipGroup.findViewById(checkedId);
@@ -24,17 +28,31 @@ public final class ChipClickListener implements OnSelectionChangedListener {
             view.setClickable(false);
             // The wrapped listener is optional.
             if (listener != null) {
-                listener.onSelectionChanged(singleSelectionChipGroup, checkedId);
+                listener.onCheckedChanged(singleSelectionChipGroup, checkedId);
             }
             // Posted rather than run inline, so it runs after this callback and the listener have
             // returned.
-            chipGroup.post(new DispatchRunnable3(chipGroup, view, 15));
+            chipGroup.post(() -> {
+                // DispatchRunnable3 case 15: scrolls only when the chip group sits directly inside
+                // a HorizontalScrollView.
+                ViewParent parent = chipGroup.getParent();
+                if (parent instanceof HorizontalScrollView) {
+                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) parent;
+                    int padding = chipGroup.getChipSpacingHorizontal();
+                    // The target span is the view widened by the padding on both sides. For
+                    // example, left 300, right 400 and padding 16 give 284 to 416. It is compared
+                    // with the visible range to get the horizontal scroll distance.
+                    IntegerPair of = IntegerPair.of(view.getLeft() - padding, view.getRight() + padding);
+                    Rect drawingRectOf = ViewGeometry.drawingRectOf(horizontalScrollView);
+                    horizontalScrollView.smoothScrollBy(ViewGeometry.compareIntervals(of, IntegerPair.of(drawingRectOf.left, drawingRectOf.right)), 0);
+                }
+            });
         }
     }
 
 
     public ChipClickListener(SingleSelectionChipGroup chipGroup,
-                             OnSelectionChangedListener listener) {
+                             ChipGroup.OnCheckedChangeListener listener) {
         this.chipGroup = chipGroup;
         this.listener = listener;
     }

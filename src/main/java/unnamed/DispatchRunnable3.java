@@ -10,7 +10,6 @@ import android.view.ViewParent;
 import android.widget.HorizontalScrollView;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
-import com.google.android.apps.vega.ui.common.SingleSelectionChipGroup;
 import com.google.internal.gmbmobile.v1.BannerMerchantExperiencePromoMetadata;
 import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.ProductItem;
@@ -169,23 +168,6 @@ public final class DispatchRunnable3 implements Runnable {
                 networkBoundResource.result.removeSource(source);
                 networkBoundResource.result.addSource(source, new ObserverWrapper(networkBoundResource, (ErrorInfo) this.second, 7));
                 return;
-            case 15:
-                SingleSelectionChipGroup singleSelectionChipGroup = (SingleSelectionChipGroup) this.first;
-                ViewParent parent = singleSelectionChipGroup.getParent();
-                // Scrolls only when the chip group sits directly inside a HorizontalScrollView.
-                if (parent instanceof HorizontalScrollView) {
-                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) parent;
-                    int padding = ((BaseChipGroup) this.first).horizontalPadding;
-                    View view = (View) this.second;
-                    // The target span is the view widened by the padding on both sides. For
-                    // example, left 300, right 400 and padding 16 give 284 to 416. It is compared
-                    // with the visible range to get the horizontal scroll distance.
-                    IntegerPair of = IntegerPair.of(view.getLeft() - padding, view.getRight() + padding);
-                    Rect drawingRectOf = ViewGeometry.drawingRectOf(horizontalScrollView);
-                    horizontalScrollView.smoothScrollBy(ViewGeometry.compareIntervals(of, IntegerPair.of(drawingRectOf.left, drawingRectOf.right)), 0);
-                    return;
-                }
-                return;
             case 16:
                 // Posts the dialog task on the runner's handler with no delay.
                 TaskRunner.schedule(((TaskRunner) this.second).handler, new DialogTask((DialogBuilderFactory) this.first, 1), 0);
@@ -311,12 +293,6 @@ public final class DispatchRunnable3 implements Runnable {
         this.kind = i;
         this.second = profileFragment;
         this.first = bannerMerchantExperiencePromoMetadata;
-    }
-
-    public DispatchRunnable3(SingleSelectionChipGroup singleSelectionChipGroup, View view, int i) {
-        this.kind = i;
-        this.first = singleSelectionChipGroup;
-        this.second = view;
     }
 
     /**

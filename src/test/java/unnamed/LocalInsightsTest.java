@@ -12,8 +12,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsSpinner;
-import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -36,11 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowAbsSpinner;
 
 /**
  * The insights screen of the active listing: once the insights sync has stored what the local
@@ -48,7 +41,6 @@ import org.robolectric.shadows.ShadowAbsSpinner;
  * first); a card switched to another span shows that span's numbers, or its no-data message.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocalInsightsTest.DeviceSpinner.class)
 public class LocalInsightsTest {
   private static final String OWNER = "owner@example.com";
 
@@ -130,27 +122,6 @@ public class LocalInsightsTest {
     // The server has no search data for that span.
     assertTrue(texts(searches).contains(context.getString(2132017813)));
     assertTrue(!texts(searches).contains("120"));
-  }
-
-  /**
-   * A spinner tells its listener of a new selection after the work at hand, as on a device
-   * (Robolectric's own shadow tells it at once).
-   */
-  @Implements(AbsSpinner.class)
-  public static class DeviceSpinner extends ShadowAbsSpinner {
-    @RealObject AbsSpinner spinner;
-
-    @Implementation
-    @Override
-    protected void setSelection(int position) {
-      spinner.setSelection(position, false);
-      spinner.post(() -> {
-        AdapterView.OnItemSelectedListener listener = spinner.getOnItemSelectedListener();
-        if (listener != null && spinner.getAdapter() != null) {
-          listener.onItemSelected(spinner, null, position, spinner.getAdapter().getItemId(position));
-        }
-      });
-    }
   }
 
   /** The card of that type: the cards stand in the screen in their fixed order. */

@@ -93,6 +93,7 @@ public class ProductsTest {
     shadowOf(details).clickMenuItem(R.id.delete_item);
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     assertTrue(details.isFinishing());
     waitUntil(() -> !server.state().list("locations/1001", "productItems").stream()
         .anyMatch(p -> p.get("itemId").getAsString().equals("pi1")));

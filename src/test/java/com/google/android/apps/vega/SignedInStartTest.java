@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
-import unnamed.BusinessSyncAdapter;
 import unnamed.DebugProperty;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
@@ -84,10 +83,12 @@ public class SignedInStartTest {
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     LauncherBindings.bindWhereNoModuleDoes(RuntimeEnvironment.getApplication());
 
-    Activity launcher = Robolectric.buildActivity(VegaMainActivity.class,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-    Intent toAccounts = shadowOf(launcher).getNextStartedActivity();
+    ActivityController<VegaMainActivity> launcher = Robolectric.buildActivity(
+        VegaMainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        .setup();
+    Intent toAccounts = shadowOf(launcher.get()).getNextStartedActivity();
     assertEquals(AccountSelectionActivity.class.getName(), toAccounts.getComponent().getClassName());
+    launcher.pause().stop();
 
     // The account selection opens the account switcher; the user picks the device account.
     ActivityController<AccountSelectionActivity> accounts =
@@ -99,19 +100,18 @@ public class SignedInStartTest {
         new Intent().putExtra("authAccount", OWNER));
     accounts.resume();
 
-    // The sign-in asks for a listings sync, which the system runs through the app's adapter.
+    // The sign-in asks for a listings sync, which the system's sync manager runs through the
+    // app's sync adapter and its listings handler.
     waitUntil(() -> ShadowContentResolver.getStatus(account, AUTHORITY) != null
         && ShadowContentResolver.getStatus(account, AUTHORITY).syncRequests > 0);
-    new BusinessSyncAdapter(context).onPerformSync(account,
-        ShadowContentResolver.getStatus(account, AUTHORITY).syncExtras, AUTHORITY, null,
-        new SyncResult());
+    new ListingsSyncHandler().performSync(context, OWNER,
+        ShadowContentResolver.getStatus(account, AUTHORITY).syncExtras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
     waitUntil(() -> shadowOf(accounts.get()).peekNextStartedActivity() != null);
     ListingSnapshot bakery = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
-    assertNotNull("the account's business is not in businessLocations", bakery);
-    assertEquals(bakery.listingId, new ServiceRegistry(context).getActiveListingId());
-
     Intent home = shadowOf(accounts.get()).getNextStartedActivity();
-    assertEquals(VegaMainActivity.class.getName(), home.getComponent().getClassName());
+    assertEquals(home.toString(), VegaMainActivity.class.getName(), home.getComponent().getClassName());
+    assertEquals(bakery.listingId, new ServiceRegistry(context).getActiveListingId());
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class, home).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     System.out.println("DEBUG next=" + shadowOf(main).peekNextStartedActivity() + " title=" + ((TextView) main.findViewById(R.id.title_view)).getText() + " frags=" + main.getSupportFragmentManager().getFragments());

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.BaseChipGroup;
+import com.google.android.material.chip.ChipGroup;
+
 import unnamed.ChipClickListener;
-import unnamed.OnSelectionChangedListener;
 
 /**
  * Chip group with single selection that checks the first added chip when nothing is checked yet.
  */
-public class SingleSelectionChipGroup extends BaseChipGroup {
+public class SingleSelectionChipGroup extends ChipGroup {
   public SingleSelectionChipGroup(Context context) {
     super(context);
     setupSingleSelection();
@@ -24,12 +24,12 @@ public class SingleSelectionChipGroup extends BaseChipGroup {
    */
   private final void setupSingleSelection() {
     setSingleSelection(true);
-    setOnSelectionChangedListener(null);
+    setOnCheckedChangeListener(null);
   }
 
   @Override
-  public final void setOnSelectionChangedListener(OnSelectionChangedListener listener) {
-    super.setOnSelectionChangedListener(new ChipClickListener(this, listener));
+  public final void setOnCheckedChangeListener(ChipGroup.OnCheckedChangeListener listener) {
+    super.setOnCheckedChangeListener(new ChipClickListener(this, listener));
   }
 
   /**
@@ -40,8 +40,8 @@ public class SingleSelectionChipGroup extends BaseChipGroup {
   public final void addView(View view, int index, ViewGroup.LayoutParams params) {
     super.addView(view, index, params);
     view.setClickable(true);
-    if (getCheckedId() == -1) {
-      selectionGroup.check(view.getId());
+    if (getCheckedChipId() == -1) {
+      check(view.getId());
     }
   }
 

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.features.bizbuilder.webapps.GoogleAccountLoginFactory;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.gson.JsonObject;
@@ -35,11 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CallsStatusManager;
 import unnamed.DebugProperty;
 import unnamed.GetAdsGoInfoTask;
-import unnamed.GoogleAccountLoginFactoryImpl;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.ListingsSyncHandler;
-import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
 import unnamed.StringPair;
@@ -74,13 +71,6 @@ public class AdsGoPagesTest {
     kiosk.add("adsGoInfo", JsonParser.parseString("{\"isAdsGoEligible\": false}"));
     state.update("locations/1002", kiosk);
     server = LocalGmbServer.start(state, LocalGmbServer.DEFAULT_PORT);
-    // The web pages sign in with the account; the module that binds the login factory
-    // (FunctionModules = WebAppsRegistrar) is not built yet.
-    ServiceLocator2 root = ServiceLocator2.getRoot(context);
-    if (root.getOptional(GoogleAccountLoginFactory.class) == null) {
-      root.bind(GoogleAccountLoginFactory.class, new GoogleAccountLoginFactoryImpl());
-    }
-
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
     Bundle extras = new Bundle();
