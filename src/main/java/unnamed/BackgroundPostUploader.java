@@ -773,7 +773,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                 switch (createdPost.getTopicType().ordinal()) {
                     case 5: {
                         Context eventContext = this.context;
-                        DatabaseSanitizer.logMetric(eventContext, EventCode.CART_FIRST_POST_CREATE);
+                        ClearRecordTypes.logMetric(eventContext, MetricEvents.CART_FIRST_POST_CREATE);
                         EventLogger.logEvent(eventContext, FirebaseEvents.INSTANCE.cartFirstPostCreate);
                         AnalyticsStateBuilder event = AnalyticsState.builder();
                         event.setTitleRes(2132018285);
@@ -909,7 +909,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             if (localPost.post.getTopicType() == PostTopicType.WELCOME_OFFER) {
                 Context eventContext = this.context;
                 long rowId = localPost.serverId;
-                DatabaseSanitizer.logMetric(eventContext, EventCode.WELCOME_OFFER_POST_FAILURE);
+                ClearRecordTypes.logMetric(eventContext, MetricEvents.WELCOME_OFFER_POST_FAILURE);
                 AnalyticsStateBuilder event = AnalyticsState.builder();
                 event.setTitleRes(2132018280);
                 event.setMessageRes(2132018281);

@@ -17,6 +17,8 @@ import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.android.apps.vega.ui.views.GmbTextInputLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
@@ -65,6 +67,13 @@ public class PostEditTest {
           return null;
         }));
     // The editor offers the topic types and buttons of the active business (its synced listing).
+    JsonObject metadata = server.state().get("locations/1001").getAsJsonObject("businessLocationMetadata");
+    metadata.add("localPostsMetadata", JsonParser.parseString("{\"localPostsEnabled\": true,"
+        + " \"availableTopicTypes\": [\"STANDARD\", \"EVENT\", \"OFFER\"], \"callToActions\":"
+        + " [{\"isAvailable\": true, \"localizedTitle\": \"Book\", \"actionTypeId\": \"BOOK\"}]}"));
+    JsonObject fields = new JsonObject();
+    fields.add("businessLocationMetadata", metadata);
+    server.state().update("locations/1001", fields);
     Bundle extras = new Bundle();
     extras.putString("sync_mode", "SYNC_LISTINGS");
     new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());

@@ -1,7 +1,6 @@
 package com.google.android.apps.vega;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +15,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -31,9 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import unnamed.DebugProperty;
+import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.ListingsSyncHandler;
@@ -93,10 +91,9 @@ public class SignedInStartTest {
     // The account selection opens the account switcher; the user picks the device account.
     ActivityController<AccountSelectionActivity> accounts =
         Robolectric.buildActivity(AccountSelectionActivity.class, toAccounts).setup();
-    ShadowActivity.IntentForResult switcher =
-        shadowOf(accounts.get()).getNextStartedActivityForResult();
+    Intent switcher = shadowOf(accounts.get()).getNextStartedActivity();
     accounts.pause();
-    shadowOf(accounts.get()).receiveResult(switcher.intent, Activity.RESULT_OK,
+    shadowOf(accounts.get()).receiveResult(switcher, Activity.RESULT_OK,
         new Intent().putExtra("authAccount", OWNER));
     accounts.resume();
 
@@ -114,14 +111,16 @@ public class SignedInStartTest {
     assertEquals(bakery.listingId, new ServiceRegistry(context).getActiveListingId());
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class, home).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    System.out.println("DEBUG next=" + shadowOf(main).peekNextStartedActivity() + " title=" + ((TextView) main.findViewById(R.id.title_view)).getText() + " frags=" + main.getSupportFragmentManager().getFragments());
     assertNull("the main screen sent the user on", shadowOf(main).getNextStartedActivity());
     NavigationLayoutManager navigation =
         (NavigationLayoutManager) ServiceLocator2.get(main, NavigationTarget.class);
     assertEquals(View.VISIBLE, navigation.bottomNavigation.getVisibility());
     assertEquals(R.id.dashboard_destination, navigation.bottomNavigation.getSelectedItemId());
-    assertEquals("Corner Bakery", bakery.businessLocation.getLocation().getLocationName());
-    assertTrue(main.findViewById(R.id.title_view) instanceof TextView);
+    // The main screen's listing is the account's first business. Its name shows in the Dashboard
+    // (HomeFragment), which opens once DestinationRegistry is built; until then no destination
+    // opens.
+    assertEquals("Corner Bakery", ((ListingProvider) ServiceLocator2.get(main, ListingProvider.class))
+        .getCurrentListing().businessLocation.getLocation().getLocationName());
   }
 
   @Test
