@@ -23,7 +23,7 @@ public class HostActivity extends AppCompatActivity implements ServiceLocator2.H
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    getServiceLocator();
+    getServiceLocator().bind(DialogDisplayer.class, new DialogDisplayerImpl(this));
     configureBindings(savedInstanceState);
     lifecycle.dispatchCreate(this, serviceLocator, savedInstanceState);
     super.onCreate(savedInstanceState);

@@ -76,7 +76,7 @@ public abstract class PostBuilder {
    */
   static PostEvent buildPostEvent(PostDraft postDraft) {
     PostEvent.Builder newBuilder = PostEvent.newBuilder();
-    newBuilder.setTitle(postDraft.getTitle());
+    newBuilder.setTitle(postDraft.getHeadline());
     TimeInterval.Builder newBuilder2 = TimeInterval.newBuilder();
     Size secondaryCounts = postDraft.getSecondaryCounts();
     if (secondaryCounts != null) {

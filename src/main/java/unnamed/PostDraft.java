@@ -24,7 +24,7 @@ public interface PostDraft {
 
   public Padding getPrimaryImage();
 
-  public String getTitle();
+  public String getHeadline();
 
   public String getSubtitle();
 

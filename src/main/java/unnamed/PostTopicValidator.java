@@ -110,7 +110,7 @@ public final class PostTopicValidator {
      */
     private static int headlineError(PostDraft listingData) {
         PostTopicType topicType = listingData.getPostTopicType();
-        String headline = listingData.getTitle();
+        String headline = listingData.getHeadline();
         if (topicType == PostTopicType.EVENT && TextUtils.isEmpty(headline)) {
             return 2132018298;
         }

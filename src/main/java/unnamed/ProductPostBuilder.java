@@ -10,7 +10,7 @@ import com.google.internal.gmbmobile.v1.PostProduct;
 public final class ProductPostBuilder extends PostBuilder {
   @Override // unnamed.PostBuilder
   public final void fillPost(Post.Builder builder, PostDraft postDraft) {
-    String title = postDraft.getTitle();
+    String title = postDraft.getHeadline();
     PostProduct.Builder newBuilder = PostProduct.newBuilder();
     newBuilder.setProductName(title);
     Record secondaryLabel = postDraft.getSecondaryLabel();

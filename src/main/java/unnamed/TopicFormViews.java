@@ -154,7 +154,7 @@ public final class TopicFormViews implements PostDraft, ViewHost {
     }
 
     @Override
-    public String getTitle() {
+    public String getHeadline() {
         return this.titleLayout.getInputText();
     }
 

@@ -28,7 +28,7 @@ public final class WelcomeOfferPostBuilder extends PostBuilder {
   @Override // unnamed.PostBuilder
   public final void fillPost(Post.Builder builder, PostDraft postDraft) {
     PostEvent.Builder newBuilder = PostEvent.newBuilder();
-    newBuilder.setTitle(postDraft.getTitle());
+    newBuilder.setTitle(postDraft.getHeadline());
     builder.setEvent(newBuilder.build());
     builder.setSummary(postDraft.getDescription());
     PublishSchedule.Builder newBuilder2 = PublishSchedule.newBuilder();

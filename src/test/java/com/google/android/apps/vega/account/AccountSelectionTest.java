@@ -18,10 +18,8 @@ import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.android.apps.vega.signup.CreatePageActivity;
 
-import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +35,6 @@ import unnamed.DebugProperty;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.ListingsSyncHandler;
-import unnamed.NavigationHelper;
-import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 
 /**
@@ -49,7 +45,7 @@ import unnamed.ServiceRegistry;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSelectionTest {
   private static final String AUTHORITY = "com.google.android.apps.vega.content.sqlite.VegaContentProvider";
-  /** The launcher intent the main screen opens with (NavigationHelperImpl is not built yet). */
+  /** The main screen, which the launcher intent (NavigationHelperImpl's) opens. */
   private static final ComponentName MAIN = new ComponentName("com.google.android.apps.vega", "com.google.android.apps.vega.VegaMainActivity");
 
   private Context context;
@@ -62,8 +58,6 @@ public class AccountSelectionTest {
     server = LocalGmbServer.start(
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
-    ServiceLocator2 root = ServiceLocator2.getRoot(context);
-    bindIfAbsent(root, NavigationHelper.class, AccountSelectionTest::launcherOnlyNavigation);
   }
 
   @After
@@ -126,27 +120,5 @@ public class AccountSelectionTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
     }
-  }
-
-  private static <T> void bindIfAbsent(ServiceLocator2 root, Class<T> type, Supplier<T> value) {
-    if (root.getOptional(type) == null) {
-      root.bind(type, value.get());
-    }
-  }
-
-  /** Navigation with the two intents the screen uses: the launcher and the sign-up page. */
-  private static NavigationHelper launcherOnlyNavigation() {
-    return (NavigationHelper) Proxy.newProxyInstance(
-        NavigationHelper.class.getClassLoader(), new Class<?>[] {NavigationHelper.class},
-        (proxy, method, args) -> {
-          switch (method.getName()) {
-            case "createLauncherIntent":
-              return new Intent(Intent.ACTION_MAIN).setComponent(MAIN);
-            case "createPageIntent":
-              return new Intent((Context) args[0], CreatePageActivity.class);
-            default:
-              throw new UnsupportedOperationException(method.getName());
-          }
-        });
   }
 }

@@ -522,7 +522,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         // A brand-new post leaves silently only when every checked field is empty or unset.
         // Anything else asks the user to confirm discarding.
         if (postData == null) {
-            if (binder.isEnabled() || !TextUtils.isEmpty(binder.getTitle()) || !TextUtils.isEmpty(binder.getDescription()) || binder.isDismissable() || !TextUtils.isEmpty(binder.getSubtitle()) || !TextUtils.isEmpty(binder.getImageUrl()) || !TextUtils.isEmpty(binder.getHeaderText()) || binder.isExpanded()) {
+            if (binder.isEnabled() || !TextUtils.isEmpty(binder.getHeadline()) || !TextUtils.isEmpty(binder.getDescription()) || binder.isDismissable() || !TextUtils.isEmpty(binder.getSubtitle()) || !TextUtils.isEmpty(binder.getImageUrl()) || !TextUtils.isEmpty(binder.getHeaderText()) || binder.isExpanded()) {
             } else {
                 super.onBackPressed();
                 return;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -14,12 +14,12 @@ import android.view.MenuItem;
 import com.google.android.apps.vega.R;
 
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ProductCategory;
+import unnamed.ProductSectionEntity;
 import unnamed.ProductSectionDao;
 import unnamed.ListingUtil;
 import unnamed.PresenterActivity;
 import unnamed.ConditionalTaskFunction;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.SwitchingConsumer;
 import unnamed.ProductListListener;
 import unnamed.ProductItemsAdapter;
@@ -118,10 +118,10 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
 
 
   @Override
-  public final void onItemLoaded(ProductCategory category) {
+  public final void onItemLoaded(ProductSectionEntity category) {
     // -1 is Activity.RESULT_OK. Both outcomes return it, and callers tell them apart by which
     // extra is present.
-    setResult(-1, new Intent().putExtra("EXTRA_EXISTING_PRODUCT_CATEGORY", category.name));
+    setResult(-1, new Intent().putExtra("EXTRA_EXISTING_PRODUCT_CATEGORY", category.displayName));
     finish();
   }
 
@@ -141,7 +141,7 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
   }
 
   @Override
-  public final void onSearchCleared() {
+  public final void onQuerySubmitted(String query) {
     searchView.clearFocus();
   }
 

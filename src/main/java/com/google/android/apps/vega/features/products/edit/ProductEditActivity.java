@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -39,7 +39,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
-import unnamed.CheckedListener;
 import unnamed.Logger;
 import unnamed.ServiceRegistry;
 import unnamed.ListingSnapshot;
@@ -49,28 +48,29 @@ import unnamed.LocalPost;
 import unnamed.ListingProvider;
 import unnamed.ListingUtil;
 import unnamed.VegaIntents;
-import unnamed.WebBridge;
+import unnamed.FormErrorPresenter;
 import unnamed.MultiTaskRunnable;
-import unnamed.ListingData;
-import unnamed.CardHost;
-import unnamed.ActionCallback;
+import unnamed.PostDraft;
+import unnamed.ViewHost;
+import unnamed.ScrollTarget;
 import unnamed.DeferredUiAction;
 import unnamed.MediaPickerActivity;
 import unnamed.PhotoOptionsDialog;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.PostBuilder;
-import unnamed.FormUpdateTask;
+import unnamed.KeyboardUtil;
+import android.app.Activity;
+import java.util.HashMap;
 import unnamed.InsightsJobKeys;
 import unnamed.DispatchRunnable3;
 import unnamed.PostClickHandler;
 import unnamed.BackgroundPostUploader;
-import unnamed.TaskRunner;
 import unnamed.ProductSectionsErrorLogger;
 import unnamed.ProductSectionListCallback;
 import unnamed.ClickDispatcher;
 import unnamed.RequestExecutor;
 import unnamed.PostTopicValidator;
-import unnamed.DateActionListener;
+import unnamed.MediaCardCallbacks;
 import unnamed.DateFieldHolder;
 import unnamed.AspectRatio;
 import unnamed.ImageUrlUtils;
@@ -79,7 +79,7 @@ import unnamed.ViewGeometry;
 import unnamed.ResourceNames;
 import unnamed.VisualElementTag;
 import unnamed.ServiceLocator2;
-import unnamed.BaseChipGroup;
+import com.google.android.material.chip.ChipGroup;
 import com.google.common.collect.ImmutableList;
 import unnamed.Logger;
 import unnamed.EventCodes;
@@ -90,7 +90,7 @@ import unnamed.Padding;
 
 public class ProductEditActivity
     extends MediaPickerActivity
-    implements DateActionListener, ListingData, CardHost {
+    implements MediaCardCallbacks, PostDraft, ViewHost {
 
   public GmbTextInputLayout minimumPriceLayout;
   public GmbTextInputLayout maximumPriceLayout;
@@ -100,7 +100,7 @@ public class ProductEditActivity
   private static final Logger logger = Logger.getLogger(
       "com/google/android/apps/vega/features/products/edit/ProductEditActivity");
 
-  public WebBridge errorPresenter;
+  public FormErrorPresenter errorPresenter;
   private EditFormImageCardView imageCard;
   private NestedScrollView scrollView;
   private GmbTextInputLayout headlineLayout;
@@ -110,7 +110,7 @@ public class ProductEditActivity
   private CurrencyEditText maximumPriceEdit;
   private GmbTextInputLayout descriptionLayout;
   private Switch callToActionSwitch;
-  private BaseChipGroup callToActionGroup;
+  private ChipGroup callToActionGroup;
   private List validatableViews;
   public boolean initialized;
   private boolean categoryFromExtra;
@@ -161,7 +161,7 @@ public class ProductEditActivity
     builder.setItemId(itemId);
     sectionBuilder = ProductSection.newBuilder();
     priceListLabelBuilder = PriceListLabel.newBuilder();
-    categoryName = getCategoryName();
+    categoryName = getPrimaryLabelText();
     // Fails with a NullPointerException when no category has been chosen, because sectionName is
     // still null.
     categoryName.getClass();
@@ -182,25 +182,25 @@ public class ProductEditActivity
       mediaItem = mediaItemBuilder.build();
     }
     builder.addMediaItems(mediaItem);
-    minimumPrice = getMinimumPrice();
+    minimumPrice = getSecondaryLabel();
     // No minimum price means no price range at all, even if a maximum was typed.
     if (minimumPrice != null) {
       priceRangeBuilder = PriceRange.newBuilder();
       priceRangeBuilder.setMinimumPrice(minimumPrice);
 
-      maxPrice = getMaximumPrice();
+      maxPrice = getPrimaryLabel();
       // With the range switch off, or no maximum entered, the range collapses to a single price.
       // For example, a minimum of 5 gives 5..5. onCreate reads equal bounds back as "switch off".
-      if ((!isPriceRangeChecked()) || (maxPrice == null)) {
+      if ((!isExpanded()) || (maxPrice == null)) {
         maxPrice = minimumPrice;
       }
       priceRangeBuilder.setMaximumPrice(maxPrice);
       builder.setPriceRange(priceRangeBuilder);
     }
-    if (hasCallToAction()) {
+    if (isDismissable()) {
       CallToAction.Builder callToActionBuilder = CallToAction.newBuilder();
       callToActionBuilder.setActionTypeId(getFooterText());
-      callToActionBuilder.setUrl(getCallToActionUrl());
+      callToActionBuilder.setUrl(getImageUrl());
       builder.setCallToAction(callToActionBuilder);
     }
 
@@ -260,7 +260,7 @@ public class ProductEditActivity
   }
 
   public final void scrollToView(final View target, boolean show, View parent) {
-    target.post(new TaskRunner(target, 8));
+    target.post(() -> KeyboardUtil.hideKeyboard((Activity) target.getContext()));
     if (show && parent != null) {
       NestedScrollView scrollView = this.scrollView;
       scrollView.post(ViewGeometry.createScrollRunnable(scrollView, target, parent));
@@ -273,34 +273,34 @@ public class ProductEditActivity
   }
 
   @Override
-  public final void showPhotoChooser() {
+  public final void onAddMedia() {
     PhotoOptionsDialog.createInstance(true).show(
         getSupportFragmentManager(), "TAG_CHOOSER_DIALOG");
   }
 
   @Override
-  public final void showUploadProgress() {
-    imageCard.setUploadProgressVisible(true);
+  public final void onRemoveMedia() {
+    imageCard.clearImage(true);
   }
 
   @Override
-  public final void onPhotoSelected(Uri uri) {
+  public final void onEditMedia(Uri uri) {
     String uriString = ImageUrlUtils.normalize(uri.toString());
     launchPhotoEditor(Uri.parse(uriString));
   }
 
   @Override
-  public final void onGalleryRequested() {
+  public final void onOpenGallery() {
     openGallery();
   }
 
   @Override
-  public final Record getMaximumPrice() {
+  public final Record getPrimaryLabel() {
     return maximumPriceEdit.getMoney();
   }
 
   @Override
-  public final Record getMinimumPrice() {
+  public final Record getSecondaryLabel() {
     return minimumPriceEdit.getMoney();
   }
 
@@ -316,11 +316,11 @@ public class ProductEditActivity
 
   @Override
   public final String getActionText() {
-    return AccountHelper.getAccountName(this);
+    return AccountHelper.getLanguageCode(this);
   }
 
   @Override
-  public final boolean isDismissable() {
+  public final boolean onSupportNavigateUp() {
     // Always reports the screen as dismissed after running the normal back handling.
     onBackPressed();
     return true;
@@ -388,7 +388,7 @@ public class ProductEditActivity
       actionBar.setTitle(R.string.toolbar_title_products_create);
       actionBar.setDisplayHomeAsUpEnabled(true);
     }
-    errorPresenter = new WebBridge(this);
+    errorPresenter = new FormErrorPresenter(this);
 
     scrollView = (NestedScrollView) this.findViewById(R.id.scroll_view);
     imageCard = (EditFormImageCardView) this.findViewById(R.id.image_card);
@@ -403,15 +403,15 @@ public class ProductEditActivity
     descriptionLayout = (GmbTextInputLayout) this.findViewById(R.id.description_layout);
     callToActionSwitch = (Switch) this.findViewById(R.id.call_to_action_switch);
     callToActionScroll = (HorizontalScrollView) this.findViewById(R.id.call_to_action_group_scroll);
-    callToActionGroup = (BaseChipGroup) this.findViewById(R.id.call_to_action_group);
+    callToActionGroup = (ChipGroup) this.findViewById(R.id.call_to_action_group);
     urlLayout = (GmbTextInputLayout) this.findViewById(R.id.url_layout);
 
     // The order here is the order of the cards returned by getCards.
-    validatableViews = Arrays.asList(new ActionCallback[]{
+    validatableViews = Arrays.asList(new ScrollTarget[]{
         this.imageCard, this.headlineLayout, this.categoryLayout, this.minimumPriceLayout, this.maximumPriceLayout, this.urlLayout});
     ((DateFieldHolder) imageCard).titleResId = R.string.product_edit_image_title;
     this.imageCard.titleView.setText(this.imageCard.titleResId);
-    this.imageCard.actionListener = this;
+    this.imageCard.mediaListener = this;
 
     this.minimumPriceLayout.showErrorResource(R.string.error_min_price_no_currency);
     // The maximum price stays hidden at first and only appears through the price range switch
@@ -443,11 +443,21 @@ public class ProductEditActivity
     callToActionScroll.setVisibility(View.GONE);
     urlLayout.setVisibility(View.GONE);
     if (callToActionGroup.getChildCount() > 0) {
-      callToActionSwitch.setOnCheckedChangeListener(new CheckedListener(this, 6));
+      // CheckedListener 6 (absent): the switch shows the chips and the URL field and brings them
+      // into sight.
+      callToActionSwitch.setOnCheckedChangeListener((button, isChecked) -> {
+        callToActionScroll.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        urlLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        scrollToView(button, isChecked, urlLayout);
+      });
     } else {
       callToActionSwitch.setVisibility(View.GONE);
     }
-    priceRangeSwitch.setOnCheckedChangeListener(new CheckedListener(this, 7));
+    // CheckedListener 7 (absent): the switch shows the maximum price and brings it into sight.
+    priceRangeSwitch.setOnCheckedChangeListener((button, isChecked) -> {
+      maximumPriceLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+      scrollToView(button, isChecked, maximumPriceLayout);
+    });
     String currentListingCurrencyCode = ListingUtil.getCurrentListingCurrencyCode(this);
     // Without a listing currency, both price fields keep their own default currency.
     if (currentListingCurrencyCode != null) {
@@ -456,7 +466,8 @@ public class ProductEditActivity
     }
     // The category field is not typed into. A tap opens the category picker instead.
     sectionOverlay.setFocusable(false);
-    sectionOverlay.setOnClickListener(new PostClickHandler(this, 5));
+    // Request code 52 identifies the category pick when the result comes back.
+    sectionOverlay.setOnClickListener(v -> startActivityForResult(new Intent(this, ProductCategorySelectActivity.class), 52));
     byte[] productToEdit = this.getIntent().getByteArrayExtra("EXTRA_PRODUCT_TO_EDIT");
     boolean parsingError = false;
     // An unreadable EXTRA_PRODUCT_TO_EDIT is logged, and the screen then behaves as a create form.
@@ -527,7 +538,7 @@ public class ProductEditActivity
     }
 
     Button closeButton = (Button) findViewById(R.id.close_button);
-    this.presenterFactory.attach(closeButton, EventCodes.metric79747).start();
+    this.presenterFactory.bind(closeButton, EventCodes.metric79747).register();
     closeButton.setText(R.string.product_edit_close_button_text);
     closeButton.setOnClickListener(new PostClickHandler(this, 6));
 
@@ -535,7 +546,7 @@ public class ProductEditActivity
     // Edits and creates are logged under different visual element tags.
     VisualElementTag saveTag = this.editingExisting ? EventCodes.metric82903
         : EventCodes.metric79743;
-    this.presenterFactory.attach(saveButton, saveTag).start();
+    this.presenterFactory.bind(saveButton, saveTag).register();
     saveButton.setText(R.string.product_edit_button_text);
     saveButton.setOnClickListener(new ClickDispatcher(this, saveButton, 0));
 
@@ -572,11 +583,15 @@ public class ProductEditActivity
     // This runs after onCreate and onRestoreInstanceState, so text filled in there does not reach
     // these watchers.
     imageCard.setOnPhotoClickListener(new DeferredUiAction(this, 4));
-    headlineLayout.addTextWatcher(new FormUpdateTask(this, 5));
-    categoryLayout.addTextWatcher(new FormUpdateTask(this, 6));
-    minimumPriceLayout.addTextWatcher(new FormUpdateTask(this, 7));
-    maximumPriceLayout.addTextWatcher(new FormUpdateTask(this, 8));
-    urlLayout.addTextWatcher(new FormUpdateTask(this, 9));
+    headlineLayout.addTextWatcher(() -> errorPresenter.applyStrings(PostTopicValidator.headlineErrorMap(this), 2));
+    categoryLayout.addTextWatcher(() -> {
+      HashMap<String, Integer> categoryErrors = new HashMap<>();
+      categoryErrors.put("category", PostTopicValidator.categoryError(this));
+      errorPresenter.applyStrings(categoryErrors, 2);
+    });
+    minimumPriceLayout.addTextWatcher(() -> errorPresenter.applyStrings(PostTopicValidator.priceRangeErrorMap(this), 2));
+    maximumPriceLayout.addTextWatcher(() -> errorPresenter.applyStrings(PostTopicValidator.maximumPriceErrorMap(this), 2));
+    urlLayout.addTextWatcher(() -> errorPresenter.applyStrings(PostTopicValidator.callToActionErrors(this), 2));
     super.onPostCreate(savedInstanceState);
   }
 
@@ -622,7 +637,7 @@ public class ProductEditActivity
   }
 
   @Override
-  public final String getCallToActionUrl() {
+  public final String getImageUrl() {
     return urlLayout.getInputText();
   }
 
@@ -632,31 +647,31 @@ public class ProductEditActivity
   }
 
   @Override
-  public final boolean hasCallToAction() {
+  public final boolean isDismissable() {
     return callToActionSwitch.isChecked();
   }
 
   @Override
-  public final boolean isPriceRangeChecked() {
+  public final boolean isExpanded() {
     return priceRangeSwitch.isChecked();
   }
 
   @Override
-  public final void onUploadComplete(Uri uri) {
+  public final void onPreviewMedia(Uri uri) {
   }
 
   @Override
-  public final Size getMinimumSize() {
+  public final Size getSecondaryCounts() {
     return null;
   }
 
   @Override
-  public final Size getMaximumSize() {
+  public final Size getPrimaryCounts() {
     return null;
   }
 
   @Override
-  public final ActionCallback findCard(String view) {
+  public final ScrollTarget findCard(String view) {
     // Maps field paths from validation errors to their cards. Both image keys point to the image
     // card, and an unknown path is logged and returns null.
     switch (view) {
@@ -697,7 +712,7 @@ public class ProductEditActivity
   }
 
   @Override
-  public final String getCategoryName() {
+  public final String getPrimaryLabelText() {
     return this.sectionName;
   }
 
@@ -712,7 +727,7 @@ public class ProductEditActivity
   @Override
   public final boolean isEnabled() {
     // True only while a picked image is pending on the image card.
-    return imageCard.pendingUri != null;
+    return imageCard.selectedMedia != null;
   }
 
   @Override

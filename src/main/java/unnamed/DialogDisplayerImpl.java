@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * The {@link DialogDisplayer} of one activity (bound in its container by {@link HostActivity}):
+ * each message is an alert dialog over that activity, with an OK button.
+ */
+public final class DialogDisplayerImpl implements DialogDisplayer {
+  private final Activity activity;
+
+  public DialogDisplayerImpl(Activity activity) {
+    this.activity = activity;
+  }
+
+  /** Shows the event's message text. */
+  @Override
+  public void showResult(AnalyticsEvent event) {
+    showAlert(activity.getString(event.messageResId), null, null);
+  }
+
+  /** OK closes the dialog and then runs {@code safeButtonHandler}, when there is one. */
+  @Override
+  public void showAlert(CharSequence title, CharSequence message, View.OnClickListener safeButtonHandler) {
+    new AlertDialog.Builder(activity)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok, (DialogInterface dialog, int which) -> {
+          if (safeButtonHandler != null) {
+            safeButtonHandler.onClick(((AlertDialog) dialog).getButton(which));
+          }
+        })
+        .show();
+  }
+}
