@@ -12,6 +12,7 @@ import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.features.photos.details.PhotoLeafPageActivity;
+import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 import com.google.android.apps.vega.signup.CreatePageActivity;
 import com.google.commerce.bizbuilder.frontend.shared.notifications.proto.GmbAndroidPayload;
@@ -23,8 +24,7 @@ import com.google.internal.gmbmobile.v1.ProductItem;
 public final class NavigationHelperImpl implements NavigationHelper {
     private static final Logger LOG = Logger.forName("com/google/android/apps/vega/navigation/impl/NavigationHelperImpl");
     private final Context context;
-    // The post and product editors are not in the build yet (README): they are named by class.
-    private static final String POST_EDITOR = "com.google.android.apps.vega.features.posts.edit.PostEditActivity";
+    // The product editor is named by class name while it is out of the build.
     private static final String PRODUCT_EDITOR = "com.google.android.apps.vega.features.products.edit.ProductEditActivity";
 
     public NavigationHelperImpl(Context context) {
@@ -80,7 +80,7 @@ public final class NavigationHelperImpl implements NavigationHelper {
 
     @Override
     public final void openPostEditor(Context context, Post post) {
-        Intent intent = new Intent().setClassName(context, POST_EDITOR);
+        Intent intent = new Intent(context, PostEditActivity.class);
         intent.putExtra("EXTRA_PROPOSED_POST_DATA", new LocalPost(post));
         // Uses startActivityOrLog, unlike the sibling editors that call startActivity directly.
         ResultUtils.startActivityOrLog(context, intent);
@@ -98,26 +98,26 @@ public final class NavigationHelperImpl implements NavigationHelper {
                 context.startActivity(intent);
                 return;
             }
-            Intent intent2 = new Intent().setClassName(context, POST_EDITOR);
+            Intent intent2 = new Intent(context, PostEditActivity.class);
             intent2.putExtra("EXTRA_POST_TOPIC_TYPE", postTopicType.getNumber());
             ResultUtils.startActivityOrLog(context, intent2);
             return;
         }
         // An unspecified topic opens the editor with no topic extra at all.
-        Intent intent3 = new Intent().setClassName(context, POST_EDITOR);
+        Intent intent3 = new Intent(context, PostEditActivity.class);
         ResultUtils.startActivityOrLog(context, intent3);
     }
 
     @Override
     public final void openPostCopy(Context context, LocalPost localPost) {
-        Intent intent = new Intent().setClassName(context, POST_EDITOR);
+        Intent intent = new Intent(context, PostEditActivity.class);
         intent.putExtra("EXTRA_POST_DATA_TO_COPY", localPost);
         context.startActivity(intent);
     }
 
     @Override
     public final void openPostEdit(Context context, LocalPost localPost) {
-        Intent intent = new Intent().setClassName(context, POST_EDITOR);
+        Intent intent = new Intent(context, PostEditActivity.class);
         intent.putExtra("EXTRA_POST_DATA_TO_EDIT", localPost);
         context.startActivity(intent);
     }

@@ -86,7 +86,7 @@ public final class ProductDeletionExecutor {
     // The request is enqueued only after the local changes.
     final DeleteProductItemRequest.Builder builder = DeleteProductItemRequest.newBuilder();
     builder.setName(ResourceNames.productItemName(listingId, itemId));
-    client.enqueue(new GrpcRequestBuilder(requestHelper, (DeleteProductItemRequest) builder.build(), Empty.getDefaultInstance()).build(),
+    client.submitOnBackground(new GrpcRequestBuilder(requestHelper, (DeleteProductItemRequest) builder.build(), Empty.getDefaultInstance()).build(),
         new ProductDeleteCallback(this, listingId, itemId, deleteSection),
         // ProductMutationCallback kind 0: the item is marked active again and its section
         // restored, then an error event is posted.

@@ -18,7 +18,7 @@ import java.util.List;
  * ProductSectionEntity rows; each write runs its pooled statement in a transaction.
  */
 public final class ProductSectionDatabase extends ProductSectionDao {
-  final RoomDatabase database;
+  public final RoomDatabase database;
   private final EntityInsertionAdapter insertAdapter;
   private final EntityDeletionOrUpdateAdapter updateAdapter;
   private final SharedSQLiteStatement deleteSectionStatement;

@@ -28,7 +28,7 @@ public final class ProductSectionListCallback implements ResponseCallback2 {
 
     // If saving throws, the refresh mark below is never reached, so a failed save is never
     // recorded as fresh.
-    database.callDao().saveSections(sectionParent, sectionsResponse.getSectionList());
+    database.callDao().insertSections(sectionParent, sectionsResponse.getSectionList());
     // Same key that ProductDeleteCallback forces to refresh.
     RefreshInterval.PRODUCTS_SECTION_LIST.markRefreshedByKey(context, sectionParent);
   }

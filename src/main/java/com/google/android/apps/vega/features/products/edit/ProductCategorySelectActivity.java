@@ -18,12 +18,16 @@ import unnamed.ProductSectionEntity;
 import unnamed.ProductSectionDao;
 import unnamed.ListingUtil;
 import unnamed.PresenterActivity;
-import unnamed.ConditionalTaskFunction;
+import unnamed.ChartUtils;
+import unnamed.QueryCallable;
+import unnamed.ProductSectionDatabase;
+import java.util.List;
 import androidx.appcompat.app.ActionBar;
-import unnamed.SwitchingConsumer;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.ProductListListener;
 import unnamed.ProductItemsAdapter;
-import unnamed.ServiceLocator;
+import unnamed.ServiceLocator2;
+import com.google.android.apps.vega.content.room.AppDatabase;
 import unnamed.EventCodes;
 import unnamed.SearchListener;
 import androidx.lifecycle.Transformations;
@@ -61,11 +65,49 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
     recyclerView.setAdapter(adapter);
 
     searchQuery = new MutableLiveData();
-    searchQuery.observe(this, new SwitchingConsumer(this, 2));
-    categoryRepository = ServiceLocator.get().getProductSectionDao();
-    Transformations.map(searchQuery, new ConditionalTaskFunction(this, 8)).observe(
-        this,
-        new SwitchingConsumer(this, 3));
+    // SwitchingConsumer 2: the query is the text of the "new category" header row, refreshed while
+    // that row is shown.
+    searchQuery.observe(this, value -> {
+      adapter.countText = (String) value;
+      if (adapter.hasHeader) {
+        adapter.notifyItemChanged(0);
+      }
+    });
+    categoryRepository = ((AppDatabase) ServiceLocator2.locate(this, AppDatabase.class)).callDao();
+    // ConditionalTaskFunction 8: the listing's sections whose name contains the query.
+    Transformations.switchMap(searchQuery, input -> {
+      String query = (String) input;
+      String queryStr = new StringBuilder(String.valueOf(query).length() + 2)
+          .append("%").append(query).append("%").toString();
+      RoomSQLiteQuery itemsQuery = RoomSQLiteQuery.acquire(
+          "SELECT * FROM ProductSections WHERE listingId = ? AND displayName LIKE ?"
+              + " AND (status = 1 OR status = 2)", 2);
+      if (existingCategory == null) {
+        itemsQuery.bindNull(1);
+      } else {
+        itemsQuery.bindString(1, existingCategory);
+      }
+      itemsQuery.bindString(2, queryStr);
+      ProductSectionDatabase sectionDb = (ProductSectionDatabase) categoryRepository;
+      return sectionDb.database.getInvalidationTracker().createLiveData(
+          new String[]{"ProductSections"}, new QueryCallable(sectionDb, itemsQuery, 14));
+    }).observe(this, value -> {
+      // SwitchingConsumer 3: the header row is shown only for a non-blank query that names no
+      // existing category.
+      List list = (List) value;
+      adapter.items = list;
+      adapter.hasHeader = false;
+      if (!ChartUtils.isBlank(adapter.countText)) {
+        adapter.hasHeader = true;
+        for (Object item : list) {
+          if (((ProductSectionEntity) item).displayName.equals(adapter.countText)) {
+            adapter.hasHeader = false;
+            break;
+          }
+        }
+      }
+      adapter.notifyDataSetChanged();
+    });
 
     // Query and focus are restored only on recreation. A first launch starts with a null query and
     // no focus.

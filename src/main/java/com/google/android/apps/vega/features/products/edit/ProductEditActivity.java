@@ -61,7 +61,7 @@ import unnamed.PostBuilder;
 import unnamed.KeyboardUtil;
 import android.app.Activity;
 import java.util.HashMap;
-import unnamed.InsightsJobKeys;
+import unnamed.GrpcRequestBuilder;
 import unnamed.DispatchRunnable3;
 import unnamed.PostClickHandler;
 import unnamed.BackgroundPostUploader;
@@ -563,8 +563,6 @@ public class ProductEditActivity
       RequestExecutor executor = (RequestExecutor) ServiceLocator2.locate(this, RequestExecutor.class);
 
       final Context appContext = this.getApplicationContext();
-      InsightsJobKeys jobKeys =
-          new InsightsJobKeys(appContext);
       ListProductSectionsRequest.Builder requestBuilder =
           ListProductSectionsRequest.newBuilder();
       String parent = ResourceNames.toParent(madisonId);
@@ -572,7 +570,7 @@ public class ProductEditActivity
       requestBuilder.setParent(parent);
       requestBuilder.setPageSize(500);
       executor.submitOnBackground(
-          jobKeys.createLoader(requestBuilder.build(), ListProductSectionsResponse.getDefaultInstance()),
+          new GrpcRequestBuilder(appContext, requestBuilder.build(), ListProductSectionsResponse.getDefaultInstance()).build(),
           new ProductSectionListCallback(appContext, db, madisonId),
           ProductSectionsErrorLogger.INSTANCE);
     }
