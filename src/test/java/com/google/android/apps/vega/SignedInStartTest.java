@@ -1,5 +1,6 @@
 package com.google.android.apps.vega;
 
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,13 +13,11 @@ import android.content.Intent;
 import android.content.SyncResult;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -131,16 +130,5 @@ public class SignedInStartTest {
     assertEquals(VegaMainActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("Insights", next.getStringExtra("destination"));
     assertTrue(gateway.isFinishing());
-  }
-
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 20_000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out");
-      }
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(20);
-    }
   }
 }

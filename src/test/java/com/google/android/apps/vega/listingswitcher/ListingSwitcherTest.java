@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.listingswitcher;
 
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,16 +97,6 @@ public class ListingSwitcherTest {
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
   }
 
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 20_000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out");
-      }
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(20);
-    }
-  }
 
   /** The list's row at that position, as the list shows it. */
   @SuppressWarnings("unchecked")
