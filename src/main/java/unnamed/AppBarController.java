@@ -393,17 +393,6 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
         }
     }
 
-    /**
-     * A photo URL as the image loader takes it: a scheme-relative URL ("//host/...") gets
-     * "https:" (the body of ImageUrlUtil.normalize, which the tree lacks).
-     */
-    public static String normalizeUrl(String url) {
-        if (url != null && url.startsWith("//")) {
-            return "https:" + url;
-        }
-        return url;
-    }
-
     /** The resource id a theme attribute points at. */
     private static int resolveAttribute(Context context, int attr) {
         TypedValue value = new TypedValue();
@@ -436,7 +425,7 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
             if (uri != null) {
                 create.uri = uri;
             } else {
-                create.url = normalizeUrl(profileImageRequest.getPendingUrl());
+                create.url = UrlUtils.encodeUrl(profileImageRequest.getPendingUrl());
             }
             ImageLoaderUtil.load(create.build(), coverImage);
         } else {

@@ -317,7 +317,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
             url = listing.getProfilePhotoUrl();
 	    toolbarImage = this.presenter.logoView.logoImage;
         }
-        String normalizedUrl = AppBarController.normalizeUrl(url);
+        String normalizedUrl = UrlUtils.encodeUrl(url);
         Uri imageUrl = Uri.parse(normalizedUrl);
         PhotoLeafPageActivity.loadImageTransition(getActivity(), imageUrl, toolbarImage);
     }

@@ -84,12 +84,8 @@ public class DeprecationWallActivity extends LocalizedActivity {
       // Opens the URL in Maps; the Maps package comes from developer options, with
       // "com.google.android.apps.maps" as the default when unset. A URL Maps can't open (the app
       // store fallback) opens in the app that views it.
-      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mapsUrl)).setPackage(
+      IntentFactory.openUrlInPackage(this, Uri.parse(mapsUrl),
           wallHelper.getStringWithDefault("developer_options_gmm_deeplink_package", "com.google.android.apps.maps"));
-      if (!IntentFactory.canHandle(this, intent)) {
-        intent.setPackage(null);
-      }
-      startActivity(intent);
     });
 
     Button downloadAppButton = (Button) findViewById(R.id.deprecation_wall_download_app);
