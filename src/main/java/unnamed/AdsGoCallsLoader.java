@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.support.v4.content.ContextCompat;
 
@@ -17,6 +19,7 @@ import com.google.internal.gmbmobile.v1.ListAdsGoCallsRequest;
 import com.google.internal.gmbmobile.v1.ListAdsGoCallsResponse;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -60,7 +63,40 @@ public final class AdsGoCallsLoader extends GrpcBoundResource {
   protected final void saveCallResult(Object processed) {
     List calls = (List) processed;
     // All converted calls are saved inside one database transaction.
-    database.runInTransaction(new DispatchRunnable(this, calls, 12));
+    database.runInTransaction(() -> {
+      // The refresh mark is written before the rows are replaced, so it is recorded even
+      // if the database writes below throw.
+      RefreshInterval.ADS_GO_CALLS.markRefreshedByKeys(context, accountId, listingId);
+      CallsDao callsDao = (CallsDao) callDao;
+      callsDao.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement statement = callsDao.deleteQuery.acquire();
+      // A null account or listing id is bound as SQL NULL instead of a string.
+      if (accountId == null) {
+        statement.bindNull(1);
+      } else {
+        statement.bindString(1, accountId);
+      }
+      if (listingId == null) {
+        statement.bindNull(2);
+      } else {
+        statement.bindString(2, listingId);
+      }
+      callsDao.database.beginTransaction();
+      try {
+        statement.executeUpdateDelete();
+        callsDao.database.setTransactionSuccessful();
+      } finally {
+        callsDao.database.endTransaction();
+        callsDao.deleteQuery.release(statement);
+      }
+      callsDao.database.beginTransaction();
+      try {
+        callsDao.insertionAdapter.insert((Collection) calls);
+        callsDao.database.setTransactionSuccessful();
+      } finally {
+        callsDao.database.endTransaction();
+      }
+    });
   }
 
   @Override
@@ -70,7 +106,7 @@ public final class AdsGoCallsLoader extends GrpcBoundResource {
   }
 
   @Override
-  public final LiveResult createCall() {
+  public final LiveData createCall() {
     CallDao callDao = this.callDao;
     String accountId = this.accountId;
     String listingId = this.listingId;
@@ -96,7 +132,7 @@ public final class AdsGoCallsLoader extends GrpcBoundResource {
   }
 
   @Override
-  public final Object processResponse(Response response) {
+  public final Object processResponse(kbx response) {
     ListAdsGoCallsResponse adsGoCallResponse = (ListAdsGoCallsResponse) response;
     List phoneCalls = new ArrayList();
 

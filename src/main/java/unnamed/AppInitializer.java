@@ -67,6 +67,9 @@ public final class AppInitializer implements AppStartup {
             ((ExecutorService) ServiceLocator2.get(context2, ExecutorService.class)).execute(new ViewActionRunnable(context2, 3));
         }
         */
+        // The push library's set-up (NotificationsSetupUtil; no call of it is in the tree): the
+        // registrar installs the library's component, which its other calls read.
+        ((NotificationRegistrar) ServiceLocator2.get(this.context, NotificationRegistrar.class)).unregisterAll(this.context);
         if (!DebugProperty.isPropertiesConfigMissing()) {
             StrictMode.enableDefaults();
         }

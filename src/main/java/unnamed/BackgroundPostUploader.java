@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import android.app.AlarmManager;
 import android.support.v4.content.LocalBroadcastManager;
+import androidx.core.app.NotificationCompat;
 import android.app.PendingIntent;
 import android.content.ContentUris;
 import android.content.Context;
@@ -62,7 +63,9 @@ public final class BackgroundPostUploader implements PostEventListener {
     public boolean started;
     public final Context context;
     public final VegaContentProviderHelper postStore;
+    /* NOT BUILT YET (the geo photo uploader, UploadManager):
     public final UploadManager gpuUploader;
+    */
 
     static {
         FieldMaskBuilder fieldMaskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.newBuilderForType();
@@ -80,6 +83,7 @@ public final class BackgroundPostUploader implements PostEventListener {
         this.started = false;
         this.context = context;
         postStore = ServiceLocator2.get(context, VegaContentProviderHelper.class);
+        /* NOT BUILT YET (the geo photo uploader, UploadManager):
         NotificationConfig notificationConfig = ((NotificationConfig.Builder) NotificationConfig.DEFAULT_INSTANCE.newBuilderForType())
             .setIconResId(2131231243)
             .setExponentialBackoff(false)
@@ -108,6 +112,7 @@ public final class BackgroundPostUploader implements PostEventListener {
         i.addAction("geo.uploader.upload_progress_broadcast_action");
         UploadStateReceiver uploadStateReceiver = new UploadStateReceiver(this);
         LocalBroadcastManager.getInstance(context).registerReceiver(uploadStateReceiver, i);
+        */
     }
 
     /**
@@ -136,6 +141,7 @@ public final class BackgroundPostUploader implements PostEventListener {
      * them.
      */
     private void removeRequests(List<GpuRequest> requests) {
+        /* NOT BUILT YET (the geo photo uploader, UploadManager):
         for (GpuRequest request : requests) {
             if (!request.uploaded) {
                 this.gpuUploader.cancel(request.requestId);
@@ -145,6 +151,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             String requestId = request.requestId;
             uploadManager.uploadQueue.cancelRequest(requestId, uploadManager.uploadSource);
         }
+        */
 
         GpuRequestDao dao = this.requestDao;
         GpuRequestDaoImpl daoImpl = (GpuRequestDaoImpl) dao;
@@ -323,11 +330,13 @@ public final class BackgroundPostUploader implements PostEventListener {
                     BackgroundPostUploader backgroundPostUploader = this;
                     // Pending photo uploads for this row are cancelled before the row is
                     // deleted or rewritten below.
+                    /* NOT BUILT YET (the geo photo uploader, UploadManager):
                     if (localPost2.uploadStatus == UploadStatus.PHOTO_IN_FLIGHT) {
                         for (GpuRequest pendingUpload : backgroundPostUploader.requestDao.getRequestsForPostIfIncomplete(postRowId)) {
                             backgroundPostUploader.gpuUploader.cancel(pendingUpload.requestId);
                         }
                     }
+                    */
                     // With an empty name the local row is deleted. Otherwise the original
                     // post, if there is one, replaces it as PUBLISHED. With neither, the
                     // stored post is not changed.
@@ -477,9 +486,11 @@ public final class BackgroundPostUploader implements PostEventListener {
             this.refreshPostWidgets();
             return;
         }
+        /* NOT BUILT YET (PhotoUploadTask, its post-photo runnable):
         PhotoUploadTask postUploadTask = new PhotoUploadTask(this, localPostId, listingId);
         Thread uploadThread = new Thread(postUploadTask);
         uploadThread.start();
+        */
     }
 
     /**
@@ -569,6 +580,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                 ListingSnapshot listing = ListingUtil.getListingById(this.context, listingId);
                 if (listing != null) {
                     String dataProviderId = listing.serverListingId;
+                    /* NOT BUILT YET (ProductCreationExecutor/ProductUpdateExecutor, the merged TaskRunnable's product cases):
                     if (postType == LocalPostType.PRODUCT_UPDATE) {
                         Context taskContext = this.context;
                         AppDatabase database = ObjectEquals.getDatabase();
@@ -578,6 +590,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                     Context taskContext = this.context;
                     AppDatabase database = ObjectEquals.getDatabase();
                     database.runInTransaction(new TaskRunnable(database, dataProviderId, originalItemId, taskContext, 11));
+                    */
                 }
                 break;
         }
@@ -585,9 +598,9 @@ public final class BackgroundPostUploader implements PostEventListener {
         if (localPost.isMediaPost()) {
             Context eventContext = this.context;
             int mediaCount = localPost.mediaUris.size();
-            AnalyticsStateBuilder builder = AnalyticsState.builder();
+            DialogBuilder builder = AnalyticsEvent.builder();
             builder.setTitleRes(2131886122);
-            builder.setCount(mediaCount);
+            builder.setQuantity(mediaCount);
             ShareUtils.postEvent(eventContext, builder.build());
         }
 
@@ -629,9 +642,8 @@ public final class BackgroundPostUploader implements PostEventListener {
             if (localPost.isMediaPost()) {
                 String dataProviderId = listingSnapshot.serverListingId;
                 int requestedCount = completedRequests.size();
-                new MediaSearchTask(ObjectEquals.getDatabase(), ObjectEquals.getExecutor(),
-                    dataProviderId, SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY, new MutableLiveData(),
-                    new SearchCallback(this, requestedCount, 3)).execute(null);
+                new MediaBoundaryCallback(ObjectEquals.getDatabase(), ObjectEquals.getExecutor(),
+                    dataProviderId, SearchMediaItemsRequest.MediaInclusion.OWNER_ONLY, new MutableLiveData()).refresh();
             }
 
             String dataProviderId = listingSnapshot.serverListingId;
@@ -770,31 +782,31 @@ public final class BackgroundPostUploader implements PostEventListener {
                 }
 
                 this.logPostResult(eventBuilder.build(), isCreatePost, true);
-                switch (createdPost.getTopicType().ordinal()) {
-                    case 5: {
+                switch (createdPost.getTopicType()) {
+                    case WELCOME_OFFER: {
                         Context eventContext = this.context;
                         ClearRecordTypes.logMetric(eventContext, MetricEvents.CART_FIRST_POST_CREATE);
-                        EventLogger.logEvent(eventContext, FirebaseEvents.INSTANCE.cartFirstPostCreate);
-                        AnalyticsStateBuilder event = AnalyticsState.builder();
+                        EventLogger.logFirebaseEvent(eventContext, FirebaseEvents.DEFAULT_EVENT.createWelcomeOffer_);
+                        DialogBuilder event = AnalyticsEvent.builder();
                         event.setTitleRes(2132018285);
-                        event.setMessageRes(2132018284);
+                        event.setMessageResource(2132018284);
                         event.setClickListener(new PostClickListener(postId, 1));
                         ShareUtils.postEvent(eventContext, event.build());
                         return;
                     }
-                    case 6:
+                    case MEDIA:
                         break;
                     default: {
                         if (FeatureFlags.isEnabled()) {
-                            AnalyticsStateBuilder event = AnalyticsState.builder();
+                            DialogBuilder event = AnalyticsEvent.builder();
                             event.setTitleRes(2132018282);
-                            event.setMessageRes(2132018283);
-                            event.setClickListener(new DialogActionListener(this, createdPost, 17));
-                            AnalyticsState analyticsState = event.build();
+                            event.setMessageResource(2132018283);
+                            event.setClickListener(new PostClickListener(postId, 1));
+                            AnalyticsEvent analyticsState = event.build();
                             ShareUtils.postEvent(this.context, analyticsState);
                             return;
                         }
-                        AnalyticsState analyticsState = AnalyticsState.fromMessage(2132018282);
+                        AnalyticsEvent analyticsState = AnalyticsEvent.of(2132018282);
                         ShareUtils.postEvent(this.context, analyticsState);
                         return;
                     }
@@ -853,6 +865,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                 MediaItem mediaItem = localPost.post.getMediaItems(0);
                 this.postStore.deletePost(localPost);
                 String dataProviderId = listingSnapshot.serverListingId;
+                /* NOT BUILT YET (ProductCreationExecutor/ProductUpdateExecutor, the merged TaskRunnable's product cases):
                 if (postType == LocalPostType.PRODUCT) {
                     ProductCreationExecutor creationExecutor = new ProductCreationExecutor(this.context, ObjectEquals.getDatabase(), ObjectEquals.getExecutor());
                     creationExecutor.executor.execute(new TaskRunnable(creationExecutor, dataProviderId, originalItemId, mediaItem, 8));
@@ -860,6 +873,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                 }
                 new ProductUpdateExecutor(this.context, ObjectEquals.getDatabase(), ObjectEquals.getExecutor())
                     .updateItem(dataProviderId, originalItemId, mediaItem);
+                */
             }
         }
     }
@@ -894,7 +908,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             viewIntent.setData(viewUri);
             viewIntent.addFlags(268435456);
             PendingIntent viewPendingIntent = PendingIntent.getActivity(context, 1, viewIntent, PostUtils.getImmutablePendingIntentFlag());
-            NotificationAction[] actions = new NotificationAction[1];
+            NotificationCompat.Action[] actions = new NotificationCompat.Action[1];
             String buttonText = context.getString(2132018246);
             String listingNameText = String.valueOf(listingName);
             Uri createUri = Uri.parse(listingNameText.length() != 0 ? "http://business.google.com/posts/l/u".concat(listingNameText)
@@ -904,20 +918,20 @@ public final class BackgroundPostUploader implements PostEventListener {
             createIntent.setData(createUri);
             createIntent.addFlags(268435456);
             PendingIntent createPendingIntent = PendingIntent.getActivity(context, 2, createIntent, PostUtils.getImmutablePendingIntentFlag());
-            actions[0] = new NotificationActionBuilder(0, buttonText, createPendingIntent).build();
-            NotificationUtils.showNotification(context, 1, title, text, "posts", viewPendingIntent, actions);
+            actions[0] = new NotificationCompat.Action.Builder(0, buttonText, createPendingIntent).build();
+            NotificationChannelHelper.showNotification(context, 1, title, text, "posts", viewPendingIntent, actions);
             if (localPost.post.getTopicType() == PostTopicType.WELCOME_OFFER) {
                 Context eventContext = this.context;
                 long rowId = localPost.serverId;
                 ClearRecordTypes.logMetric(eventContext, MetricEvents.WELCOME_OFFER_POST_FAILURE);
-                AnalyticsStateBuilder event = AnalyticsState.builder();
+                DialogBuilder event = AnalyticsEvent.builder();
                 event.setTitleRes(2132018280);
-                event.setMessageRes(2132018281);
+                event.setMessageResource(2132018281);
                 event.setClickListener(new PostClickListener(rowId, 0));
                 ShareUtils.postEvent(eventContext, event.build());
                 return;
             }
-            AnalyticsState analyticsState = AnalyticsState.fromMessage(2132018279);
+            AnalyticsEvent analyticsState = AnalyticsEvent.of(2132018279);
             ShareUtils.postEvent(this.context, analyticsState);
         }
     }
@@ -932,6 +946,8 @@ public final class BackgroundPostUploader implements PostEventListener {
 
             for (GpuRequest gpuRequest : requests) {
                 String requestId = gpuRequest.requestId;
+                GpuUploadResult aGpuStatus = null;
+                /* NOT BUILT YET (the geo photo uploader, UploadManager):
                 UploadTaskMetadata pendingRequest = this.gpuUploader.uploadQueue.getPendingRequest(requestId);
                 GpuUploadResult aGpuStatus;
                 if (pendingRequest == null) {
@@ -939,6 +955,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                 } else {
                     aGpuStatus = pendingRequest.getUploadRequest();
                 }
+                */
                 if (aGpuStatus == null) {
                     logger.atFine()
                         .at("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "resetInFlightPosts", 960, "BackgroundPostUploader.java")

@@ -39,7 +39,7 @@ public abstract class BaseDashboardCard extends android.widget.LinearLayout {
     setLayoutParams(new RecyclerView.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     LayoutInflater.from(context).inflate(R.layout.home_dashboard_card, this);
-    contentView = (ViewGroup) findViewById(R.id.card_content);
+    contentView = (ViewGroup) findViewById(R.id.card);
     titleView = (TextView) findViewById(R.id.card_title);
     subtitleView = (TextView) findViewById(R.id.card_subtitle);
     actionView = (TextView) findViewById(R.id.card_action);

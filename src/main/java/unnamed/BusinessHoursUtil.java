@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.base.Splitter;
+
 import com.google.internal.gmbmobile.v1.SpecialHourPeriod;
 import com.google.internal.gmbmobile.v1.TimePeriod;
 
@@ -46,7 +48,7 @@ public final class BusinessHoursUtil {
     }
 
     private static final Logger LOG = Logger.of("com/google/android/apps/vega/features/profile/util/BusinessInfoHoursUtil");
-    private static final GrpcResult COLON_SPLITTER = GrpcResult.on(":");
+    private static final Splitter COLON_SPLITTER = Splitter.on(":");
 
     /**
      * Converts "HH:MM" to milliseconds since midnight. For example, "09:30" gives 9×3,600,000 +
@@ -59,7 +61,7 @@ public final class BusinessHoursUtil {
 	    hour = minute = 0;
         }
         else {
-	    List parts = COLON_SPLITTER.split(timeValue);
+	    List parts = COLON_SPLITTER.splitToList(timeValue);
             if (parts.size() != 2) {
                 hour = minute = 0;
             } else {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
  * Holds one call row's views. A layout without one of these ids leaves that field null.
  */
-final class CallViewHolder2 extends ItemViewHolder {
+final class CallViewHolder2 extends RecyclerView.ViewHolder {
     final ImageView iconView;
     final TextView statusText;
     final TextView actionText;

@@ -3,15 +3,18 @@ package unnamed;
 import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /** Displays a list of individual calls that have occured. */
-public final class CallsAdapter extends ItemAdapter {
+public final class CallsAdapter extends RecyclerView.Adapter {
   /**
    * Layout ids double as view types, so onCreateViewHolder inflates the view type directly.
    */
@@ -38,7 +41,7 @@ public final class CallsAdapter extends ItemAdapter {
   }
 
   @Override
-  public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final CallViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     View view;
 
@@ -52,7 +55,7 @@ public final class CallsAdapter extends ItemAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ItemViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     if (getItemViewType(position) == VIEW_TYPE_PRIVACY_FOOTER) {
       // The footer is not in items, so returning here avoids an out-of-range get.
       return;
@@ -75,7 +78,7 @@ public final class CallsAdapter extends ItemAdapter {
     // row.
     if (durationMs == 0) {
       callHolder.iconView.setImageResource(2131231192);
-      ViewTints.setTint(callHolder.iconView, 2131100727);
+      ImageTints.setTint(callHolder.iconView, 2131100727);
       callHolder.statusText.setText(2132017949);
       callHolder.statusText.setTextColor(
           ContextCompat.getColor(callHolder.itemView.getContext(), 2131100727));
@@ -83,7 +86,7 @@ public final class CallsAdapter extends ItemAdapter {
     } else {
       Context context = callHolder.itemView.getContext();
       callHolder.iconView.setImageResource(2131231190);
-      ViewTints.setTint(callHolder.iconView, 2131100457);
+      ImageTints.setTint(callHolder.iconView, 2131100457);
       callHolder.statusText.setText(2132017700);
       callHolder.statusText.setTextColor(ContextCompat.getColor(context, 2131100457));
       callHolder.actionText.setText(CallsFormatter.formatDuration(context, durationMs));
@@ -92,7 +95,18 @@ public final class CallsAdapter extends ItemAdapter {
     if (phoneNumberIsEmpty) {
       callHolder.itemView.setClickable(false);
     } else {
-      callHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
+      callHolder.itemView.setOnClickListener(view -> {
+        Context context = view.getContext();
+        // Reads the entry at the position captured at bind time.
+        String number = ((PhoneCall) items.get(position)).phoneNumber;
+        String name = ((PhoneCall) items.get(position)).contactName;
+        // The detail screen is named by class name while it is out of the build.
+        Intent intent = new Intent().setClassName(context,
+            "com.google.android.apps.vega.features.calls.CallsDetailActivity");
+        intent.putExtra("PHONE_NUMBER", number);
+        intent.putExtra("CONTACT_NAME", name);
+        view.getContext().startActivity(intent);
+      });
     }
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-import android.support.v7.util.DiffUtil;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import java.lang.ref.WeakReference;
  * Call details list with one trailing pitch row. The fragment is held through a WeakReference, so
  * the adapter does not keep it reachable.
  */
-public final class CallsAdapter2 extends ListAdapterBase {
+public final class CallsAdapter2 extends PagedListAdapter {
     private static final DiffUtil.ItemCallback diffCallback =
             new CallDetailDiffCallback();
 
@@ -42,7 +45,7 @@ public final class CallsAdapter2 extends ListAdapterBase {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final CallViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
 
         if (viewType == R.layout.list_item_pitch_call_details) {
@@ -59,7 +62,7 @@ public final class CallsAdapter2 extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) != R.layout.list_item_pitch_call_details) {
             // Guard for when no call items exist, so getItem is not reached.
             if (super.getItemCount() == 0) {
@@ -72,9 +75,9 @@ public final class CallsAdapter2 extends ListAdapterBase {
             // Uses the contact name when not blank, otherwise the phone number. The same title
             // goes to the click listener.
             String title = ChartUtils.isBlank(detail.contactName) ?
-                    detail.phoneNumber : detail.contactName;
+                    detail.phoneNumberInNationalFormat : detail.contactName;
             vh.titleText.setText(title);
-            String formattedDate = ChartGestureHandler.getRelativeTime(detail.startTimeMillis);
+            CharSequence formattedDate = ChartGestureHandler.getRelativeTime(detail.startTimeMillis);
             vh.dateText.setText(formattedDate);
 
             long duration = detail.duration;
@@ -110,7 +113,23 @@ public final class CallsAdapter2 extends ListAdapterBase {
             }
 
             // Set on every bind, so a recycled row always acts on its current detail.
-            holder.itemView.setOnClickListener(new ActionClickListener(this, title, detail, 1));
+            holder.itemView.setOnClickListener(view -> {
+                Context context = view.getContext();
+                // The detail screen is named by class name while it is out of the build.
+                Intent intent = new Intent().setClassName(context,
+                        "com.google.android.apps.vega.features.calls.CallsDetailWithRecordingActivity");
+                intent.putExtra("DISPLAY_INFORMATION", title);
+                intent.putExtra("PHONE_NUMBER", detail.phoneNumberInInternationalFormat);
+                intent.putExtra("CONTACT_ID", detail.contactId);
+                // The adapter keeps the fragment through a reference whose get() can return null.
+                // In that case the click does nothing and no activity starts.
+                BaseFragment fragment = (BaseFragment) fragmentRef.get();
+                if (fragment != null) {
+                    // Request code 103 is the code the fragment's onActivityResult sees when the
+                    // detail screen returns.
+                    fragment.startActivityForResult(intent, 103);
+                }
+            });
         }
     }
 }

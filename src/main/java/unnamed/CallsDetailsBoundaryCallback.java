@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
 import android.Manifest;
 import android.content.Context;
@@ -18,7 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Paginates through calls from our backend. */
-public final class CallsDetailsBoundaryCallback extends zf {
+public final class CallsDetailsBoundaryCallback extends PagedList.BoundaryCallback {
 
   public static final Logger LOGGER =
       Logger.forName(
@@ -48,7 +50,7 @@ public final class CallsDetailsBoundaryCallback extends zf {
   private final boolean hasContactsPermission;
 
   /**
-   * Blank means there is no further page, so b() fetches nothing.
+   * Blank means there is no further page, so onItemAtEndLoaded fetches nothing.
    */
   public String pageToken = "";
 
@@ -73,7 +75,7 @@ public final class CallsDetailsBoundaryCallback extends zf {
     this.resultSink = resultSink;
     // The permission is read once, so a grant after construction is not seen by lookupContactId.
     this.hasContactsPermission =
-        ContextPermissions.checkSelfPermission(context, Manifest.permission.READ_CONTACTS)
+        ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS)
             == PackageManager.PERMISSION_GRANTED;
   }
 
@@ -99,18 +101,31 @@ public final class CallsDetailsBoundaryCallback extends zf {
             .build();
     requestExecutor.submitOnBackground(
         grpcRequest,
-        new SuccessCallback(this, isInitialLoad, 1),
-        new ErrorCallback(this, isInitialLoad, 1));
+        response -> {
+          // CallDetail has no fields in the tree (no field numbers anywhere), so the page's calls
+          // can't be read into CallDetailsData rows: nothing is stored, and a first page counts as
+          // empty.
+          this.pageToken = ((ListCallDetailsResponse) response).getNextPageToken();
+          RefreshInterval.CALLS_DETAILS.markRefreshedByKey(
+              context, ResultUtils.formatKey(accountName, parent, internationalNumber));
+          isLoading.set(false);
+          resultSink.postValue(ResourceState.success(isInitialLoad));
+        },
+        error -> {
+          LOGGER.atWarning().withCause(error).log("Error loading the calls of %s", parent);
+          isLoading.set(false);
+          resultSink.postValue(ResourceState.error(isInitialLoad, error));
+        });
   }
 
   @Override
-  public void c(Object itemAtFront) {
+  public void onItemAtFrontLoaded(Object itemAtFront) {
     CallDetailsData item = (CallDetailsData) itemAtFront;
     // Do nothing
   }
 
   @Override
-  public void b(Object itemAtEnd) {
+  public void onItemAtEndLoaded(Object itemAtEnd) {
     CallDetailsData item = (CallDetailsData) itemAtEnd;
     // The blank-token check must come first. Reversed, getAndSet would mark a load in progress
     // that never starts.
@@ -121,7 +136,7 @@ public final class CallsDetailsBoundaryCallback extends zf {
   }
 
   @Override
-  public void d() {
+  public void onZeroItemsLoaded() {
     // A refresh that arrives while a load is running is reported as an error state, not queued.
     if (isLoading.getAndSet(true)) {
       resultSink.setValue(ResourceState.error(true, null /* no error */));

@@ -5,8 +5,6 @@ import java.util.Arrays;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -16,6 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import android.database.Cursor;
+import android.util.Pair;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
@@ -23,6 +29,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.android.apps.vega.ui.common.BannerView;
 import com.google.android.apps.vega.ui.views.NetworkErrorView;
@@ -31,6 +38,7 @@ import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -114,10 +122,11 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 }
 
                 clickArgs.putString("ads_go_utm", finalParams);
-                pitchNoDataView.setPrimaryClickListener(new OnClickDispatcher(this, clickArgs, 5));
+                pitchNoDataView.setPrimaryClickListener(clickView -> ((NavigationTarget) ServiceLocator2.get(
+                        requireContext(), NavigationTarget.class)).navigateWithArgs("AdsGo", clickArgs));
             } else {
                 // With an external URL stored, the click uses action 4 and no UTM bundle.
-                pitchNoDataView.setPrimaryClickListener(new OnClickRunnable(this, 4));
+                pitchNoDataView.setPrimaryClickListener(clickView -> IntentFactory.openUrl(getContext(), this.adsUrl));
             }
 
             return view;
@@ -148,7 +157,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
             swipeLayout.setOnRefreshListener(() -> refreshCalls());
 
             RecyclerView listView = view.findViewById(R.id.calls_list);
-            listView.setLayoutManager(new LinearLayoutManager());
+            listView.setLayoutManager(new LinearLayoutManager(getContext()));
 
             // The new list is a paged adapter fed by callsViewModel. The old list is a plain
             // adapter filled only in onChanged.
@@ -189,8 +198,8 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
             });
 
             if (useNewList) {
-                callsViewModel.primary.observe(this, new LambdaObserver(this, 16));
-                callsViewModel.secondary.observe(this, new LambdaObserver(this, 17));
+                callsViewModel.primary.observe(this, pagedList -> showCalls((PagedList) pagedList));
+                callsViewModel.secondary.observe(this, state -> showLoadState((ResourceState) state));
             } else {
                 ProductCategoryViewModelFactory factory = this.viewModelFactory;
                 organicViewModel = (CategoryDataViewModel) new ViewModelProvider(
@@ -198,11 +207,14 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 CategoryDataViewModel viewModel = this.organicViewModel;
                 // Reload the calls whenever the current listing or the refresh flag changes.
                 MediatorLiveData sources = new MediatorLiveData();
-                sources.addSource(CallsStatusManager.getTripleInstance(), new LambdaObserver(sources, 19));
-                sources.addSource(viewModel.primary, new LambdaObserver(sources, 20));
+                // The merged value is the current (account, listing) pair with the refresh flag.
+                sources.addSource(CallsStatusManager.getTripleInstance(),
+                        pair -> sources.setValue(new Pair(pair, false)));
+                sources.addSource(viewModel.primary, refresh -> sources.setValue(
+                        new Pair(CallsStatusManager.getTripleInstance().getValue(), refresh)));
                 // switchMap swaps to a fresh calls source each time either input emits. Results
                 // reach onChanged because this fragment is the observer.
-                Transformations.switchMap(sources, new CallsSourceFunction(viewModel, 0)).observe(this, this);
+                Transformations.switchMap(sources, input -> loadAdsCalls(viewModel, (Pair) input)).observe(this, this);
             }
 
             return view;
@@ -221,14 +233,14 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 tripleValue.first, String.valueOf(tripleValue.second));
 
         if (useNewList) {
-            this.callsViewModel.repository.refresh();
+            this.callsViewModel.repository.resetBoundaryCallback();
             return;
         }
         this.organicViewModel.primary.setValue(true);
     }
 
     @Override
-    protected final void onActivityCreated(Bundle savedInstance) {
+    public final void onActivityCreated(Bundle savedInstance) {
         super.onActivityCreated(savedInstance);
         // Both are looked up from the service locator, not created here.
         viewModelFactory = (ProductCategoryViewModelFactory) ServiceLocator2.get(
@@ -245,7 +257,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         if (!hasContactsPermission && !contactsPermissionRequested && isAdsAccount && shouldShowOrganic()) {
             contactsPermissionRequested = true;
             ShareUtils.requestPermissions(
-                    requireActivity(), result -> hasContactsPermission = result, Arrays.asList(new String[]{"android.permission.READ_CONTACTS"}));
+                    requireActivity(), result -> hasContactsPermission = result == 0, Arrays.asList(new String[]{"android.permission.READ_CONTACTS"}));
         }
 
     }
@@ -262,7 +274,8 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
             CallsDetailsBoundaryCallback boundaryCallback =
                     this.callsViewModel.repository.boundaryCallback;
             if (boundaryCallback != null && !boundaryCallback.isLoading.getAndSet(true)) {
-                boundaryCallback.executor.execute(new DispatchRunnable2(boundaryCallback, 10));
+                boundaryCallback.executor.execute(() -> boundaryCallback.database.runInTransaction(
+                        () -> reloadContactNames(boundaryCallback)));
             }
         }
     }
@@ -291,30 +304,30 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         setHasOptionsMenu(this.organicCallsEnabled);
         if (this.organicCallsEnabled) {
             this.navigationState = new OverflowMenu(getContext());
-            ListingCallsStatus.OrganicCallsStatus level = CallsStatusLoader.getStatus(getContext());
+            ListingCallsStatus.OrganicCallsStatus level = CallsStatusLoader.load(getContext());
             ExperimentGroup group = null;
             // config stays null when the status is unspecified or has no mapped participation
             // status.
             if (!level.equals(ListingCallsStatus.OrganicCallsStatus.STATUS_UNSPECIFIED)) {
-                ParticipationStatus mappedStatus = (ParticipationStatus)CallsStatusLoader.defaultInstance.get(level);
+                ParticipationStatus mappedStatus = (ParticipationStatus)CallsStatusLoader.converter.convert(level);
                 if (mappedStatus != null) {
 
-                    ProtoBuilder groupBuilder = ExperimentGroup.DEFAULT_INSTANCE.newBuilder();
-                    ProtoBuilder stateBuilder = ParticipationState.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder groupBuilder = (MessageBuilder) ExperimentGroup.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder stateBuilder = (MessageBuilder) ParticipationState.DEFAULT_INSTANCE.createBuilder();
 
                     // A builder that was already built is copied before mutation, so the message
                     // it returned earlier is not changed.
-                    if (stateBuilder.built) {
+                    if (stateBuilder.isBuilt) {
                         stateBuilder.copyOnWrite();
-                        stateBuilder.built = false;
+                        stateBuilder.isBuilt = false;
                     }
 
                     ((ParticipationState)stateBuilder.instance).count = mappedStatus.number;
                     ((ParticipationState)stateBuilder.instance).bitField |= 0x10;
 
-                    if (groupBuilder.built) {
+                    if (groupBuilder.isBuilt) {
                         groupBuilder.copyOnWrite();
-                        groupBuilder.built = false;
+                        groupBuilder.isBuilt = false;
                     }
 
                     ((ExperimentGroup)groupBuilder.instance).settings = (ParticipationState)stateBuilder.build();
@@ -392,7 +405,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
             // 0 is View.VISIBLE. The loading container shows while the status switcher opens, and
             // only when the formatter reports enabled.
             loadingContainer.setVisibility(0);
-            new CallsStatusSwitcher().show(getContext(), this.accountId);
+            new CallsStatusSwitcher().start(getContext(), this.accountId);
         }
     }
 
@@ -451,8 +464,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 this.noDataView.setPrimaryClickListener((view) -> showCallsDialog());
 
                 NoDataView pausedNoDataView = this.noDataView;
-                OnClickRunnable secondaryListener = new OnClickRunnable(this, 6);
-                pausedNoDataView.secondaryButton.setOnClickListener(new ClickDispatcher2(secondaryListener, 6));
+                pausedNoDataView.secondaryButton.setOnClickListener(view -> showLearnMore());
             } else if (level.equals(ListingCallsStatus.OrganicCallsStatus.TRACKING)) {
                 this.noDataView.setImageResource(R.drawable.calls_business_icon);
                 this.noDataView.setTitle(R.string.calls_no_data_tracking_company_title);
@@ -501,6 +513,130 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 return;
         }
 
+    }
+
+    /** The new list's pages: the rows go to the paged adapter, and a non-empty list is shown. */
+    private void showCalls(PagedList pagedList) {
+        this.callsAdapter.submitList(pagedList);
+        if (pagedList != null && !pagedList.isEmpty()) {
+            this.noDataView.setVisibility(View.GONE);
+            this.networkErrorView.setVisibility(View.GONE);
+            this.refreshLayout.setVisibility(View.VISIBLE);
+            this.loadingContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /** The new list's load state from the boundary callback. */
+    private void showLoadState(ResourceState state) {
+        switch (state.status) {
+            case LOADING_INITIAL:
+                this.refreshLayout.setRefreshing(true);
+                return;
+            case SUCCESS_EMPTY:
+                // Rows stored earlier still show; only an empty list gives the empty state.
+                if (this.callsAdapter.getCurrentList() == null || this.callsAdapter.getCurrentList().isEmpty()) {
+                    showEmptyState();
+                } else {
+                    this.refreshLayout.setRefreshing(false);
+                }
+                return;
+            case ERROR_INITIAL:
+                showErrorState();
+                return;
+            default:
+                this.refreshLayout.setRefreshing(false);
+                this.loadingContainer.setVisibility(View.GONE);
+                return;
+        }
+    }
+
+    /**
+     * The old list's source: the Ads Go calls of the pair's listing, fetched again when the
+     * refresh flag is set.
+     */
+    private static LiveData loadAdsCalls(CategoryDataViewModel viewModel, Pair input) {
+        StringPair pair = (StringPair) input.first;
+        boolean refresh = (Boolean) input.second;
+        CallsContactsCache helper = viewModel.helper;
+        // The helper's slots are read by position: primary is the Context, secondary the
+        // AppDatabase and tertiary the RequestExecutor.
+        Context context = (Context) helper.primary;
+        AppDatabase database = (AppDatabase) helper.secondary;
+        RequestExecutor executor = (RequestExecutor) helper.tertiary;
+        return new AdsGoCallsLoader(context, database, executor, pair.first, pair.second, refresh).load();
+    }
+
+    /** The paused status' learn-more button opens the calls education page. */
+    private void showLearnMore() {
+        CallsExperimentEducationalPageFragment.newInstance(requireContext())
+                .show(getChildFragmentManager(), CallsExperimentEducationalPageFragment.TAG);
+    }
+
+    /**
+     * After a contact was edited: every stored row is written again with the contact name and id
+     * looked up from its national-format number. Runs in a database transaction.
+     */
+    private static void reloadContactNames(CallsDetailsBoundaryCallback callsDetailsBoundaryCallback) {
+        SyncListener callDetailsDao = callsDetailsBoundaryCallback.database.callDetailsDao();
+        ArrayList arrayList = new ArrayList();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CallDetails", 0);
+        CallDetailsDao callDetailsDaoImpl = (CallDetailsDao) callDetailsDao;
+        callDetailsDaoImpl.database.assertNotSuspendingTransaction();
+        Cursor cursor = callDetailsDaoImpl.database.query(query);
+        ArrayList values;
+        try {
+            int accountIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+            int listingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "listingId");
+            int nationalNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumberInNationalFormat");
+            int internationalNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumberInInternationalFormat");
+            int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeMillis");
+            int recordingUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordingURL");
+            int recordingStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordingStatus");
+            int voiceCallIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "voiceCallId");
+            int nextPageTokenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nextPageToken");
+            int contactNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactName");
+            int contactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+            // One entry per row. Nullable text columns become null instead of being read.
+            values = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                values.add(new CallDetailsData(
+                        cursor.isNull(accountIdColumn) ? null : cursor.getString(accountIdColumn),
+                        cursor.isNull(listingIdColumn) ? null : cursor.getString(listingIdColumn),
+                        cursor.isNull(nationalNumberColumn) ? null : cursor.getString(nationalNumberColumn),
+                        cursor.isNull(internationalNumberColumn) ? null : cursor.getString(internationalNumberColumn),
+                        cursor.getLong(durationColumn), cursor.getLong(startTimeColumn),
+                        cursor.isNull(recordingUrlColumn) ? null : cursor.getString(recordingUrlColumn),
+                        CallDetailsTypeConverters.recordingStatusFromInt(cursor.getInt(recordingStatusColumn)),
+                        cursor.isNull(voiceCallIdColumn) ? null : cursor.getString(voiceCallIdColumn),
+                        cursor.isNull(nextPageTokenColumn) ? null : cursor.getString(nextPageTokenColumn),
+                        cursor.isNull(contactNameColumn) ? null : cursor.getString(contactNameColumn),
+                        cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn)));
+            }
+        } finally {
+            // Both are released even if a column lookup or a row read throws.
+            cursor.close();
+            query.release();
+        }
+        // Each row is rebuilt with every field copied except contact name and id. These two are
+        // looked up from the national-format number.
+        Iterator it = values.iterator();
+        Context context = callsDetailsBoundaryCallback.context;
+        while (it.hasNext()) {
+            CallDetailsData callDetailsData = (CallDetailsData) it.next();
+            String localNumber = callDetailsData.phoneNumberInNationalFormat;
+            arrayList.add(new CallDetailsData(callDetailsData.accountId, callDetailsData.listingId, localNumber, callDetailsData.phoneNumberInInternationalFormat, callDetailsData.duration, callDetailsData.startTimeMillis, callDetailsData.recordingURL, callDetailsData.recordingStatus, callDetailsData.voiceCallId, callDetailsData.nextPageToken, callsDetailsBoundaryCallback.lookupContactName(context, localNumber), callsDetailsBoundaryCallback.lookupContactId(context, callDetailsData.phoneNumberInNationalFormat)));
+        }
+        // A blank page token calls onUpdate. Otherwise onInsert receives the token. The rebuilt
+        // rows are written after either.
+        if (ChartUtils.isBlank(callsDetailsBoundaryCallback.pageToken)) {
+            callDetailsDao.onUpdate(callsDetailsBoundaryCallback.accountName, callsDetailsBoundaryCallback.parent);
+        } else {
+            callDetailsDao.onInsert(callsDetailsBoundaryCallback.accountName, callsDetailsBoundaryCallback.parent, callsDetailsBoundaryCallback.pageToken);
+        }
+        callDetailsDao.onBatch(arrayList);
+        // Cleared last, after the batch is written. An exception earlier leaves it set.
+        callsDetailsBoundaryCallback.isLoading.getAndSet(false);
     }
 
     /**

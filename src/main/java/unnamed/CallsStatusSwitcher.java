@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import android.content.Context;
 
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
@@ -22,7 +24,7 @@ public final class CallsStatusSwitcher {
     public static final Logger logger = Logger.create(
             "com/google/android/apps/vega/features/calls/tasks/SwitchCallsListingStatusTask");
     ListenableFuture pendingFuture;
-    private TaskExecutor executor;
+    private ListeningExecutorService executor;
     public final WeakReference hostRef;
 
     public CallsStatusSwitcher() {

@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData;
  * Holds the helper that case 0 of ConditionalTaskFunction reads its dependencies from.
  */
 final class CategoryDataViewModel extends ViewModel {
-   public final MutableLiveData result = new MutableLiveData();
-   public final NotificationIntentHelper helper;
+   public final MutableLiveData primary = new MutableLiveData();
+   public final CallsContactsCache helper;
 
-   public CategoryDataViewModel(NotificationIntentHelper helper) {
+   public CategoryDataViewModel(CallsContactsCache helper) {
       this.helper = helper;
    }
 }

@@ -9,12 +9,12 @@ public final class ChimeModule {
     public static final String CHIME_SERVICE_NAME = NotificationRegistrar.class.getName();
     public static final String FCM_SERVICE_NAME = FcmTokenSource.class.getName();
 
-    public static void registerChimeService(ServiceRegistry registry) {
+    public static void registerChimeService(ServiceLocator2 registry) {
         ensureInstance();
         registry.register(NotificationRegistrar.class, new ChimeNotifications());
     }
 
-    public static void registerFcmService(ServiceRegistry registry) {
+    public static void registerFcmService(ServiceLocator2 registry) {
         ensureInstance();
         registry.register(FcmTokenSource.class, new FcmTokenProvider());
     }

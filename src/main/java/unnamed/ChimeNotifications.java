@@ -24,7 +24,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
      */
     @Override
     public final void scheduleWork(Context context, long firstValue, long secondValue, VisualElementTag... visualElementTags) {
-        ContactNameLookup.scheduleWork(context, 4, firstValue, secondValue, visualElementTags);
+        ContactNameLookup.logEvent(context, 4, firstValue, secondValue, visualElementTags);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
         }
         // For the event log, only result code 1 counts as success. Every other code, transient
         // failures included, is logged as a failure event.
-        int resultCode = registrationService.register(accountName).resultCode;
+        int resultCode = registrationService.register(accountName).code;
         if (resultCode == 1) {
             EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_REGISTRATION_SUCCESS, 11, 92);
         } else {
@@ -154,7 +154,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
      */
     @Override
     public final void storeValue(String accountName, String notificationId) {
-        NotificationStore notificationStore = (NotificationStore) ((AppComponent) ConversationIdConverter.getComponent()).sessionProvider.remove();
+        NotificationStore notificationStore = (NotificationStore) ((AppComponent) ConversationIdConverter.getComponent()).sessionProvider.get();
         List<NotificationThread> notifications = notificationStore.getNotifications(accountName);
         // Gets one entry per matching thread, so the id repeats when several threads share it.
         ArrayList removedIds = new ArrayList();
@@ -174,7 +174,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsSetupUtil", "markAsRead", 74, "NotificationsSetupUtil.java");
             logRecordBuilder.logWithArgs("Could not remove notification with id: %s for account: %s", notificationId, accountName);
         }
-        LighterHelper lighterHelper = (LighterHelper) ((AppComponent) ConversationIdConverter.getComponent()).threadPoolProvider.remove();
+        LighterHelper lighterHelper = (LighterHelper) ((AppComponent) ConversationIdConverter.getComponent()).threadPoolProvider.get();
         // Each field write is paired with its presence bit: bit 1 for updateType and bit 8 for
         // sourceType.
         MessageBuilder builder = ThreadStateUpdate.DEFAULT_INSTANCE.newBuilder();
@@ -191,7 +191,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
         sourceTypeFields.sourceType = 2;
         sourceTypeFields.bitField |= 8;
         ThreadStateUpdate threadStateUpdate = (ThreadStateUpdate) builder.build();
-        OperationResult result;
+        Result2 result;
         // A labelled block lets a failed account lookup leave with its failure result and still
         // reach the log below.
         markAsRead:
@@ -199,32 +199,32 @@ public final class ChimeNotifications implements NotificationRegistrar {
             // When no thread matches, the result is a failure, so an unknown id produces a severe
             // log entry.
             if (matchingThreads.isEmpty()) {
-                result = OperationResult.failure(new IllegalArgumentException("List of threads can't be null/empty."));
+                result = Result2.newFailure(new IllegalArgumentException("List of threads can't be null/empty."));
             } else {
                 List<String> ids = NotificationThread.toIds(matchingThreads);
                 AndroidUtils.assertBackgroundThread();
                 if (TextUtils.isEmpty(accountName)) {
-                    result = OperationResult.failure(new IllegalArgumentException("Account name must not be empty."));
+                    result = Result2.newFailure(new IllegalArgumentException("Account name must not be empty."));
                 } else if (ids.isEmpty()) {
-                    result = OperationResult.failure(new IllegalArgumentException("List of threads can't be null/empty."));
+                    result = Result2.newFailure(new IllegalArgumentException("List of threads can't be null/empty."));
                 } else if (threadStateUpdate == null) {
-                    result = OperationResult.failure(new IllegalArgumentException("ThreadStateUpdate can't be null"));
+                    result = Result2.newFailure(new IllegalArgumentException("ThreadStateUpdate can't be null"));
                 } else {
                     ChimeAccount chimeAccount;
                     try {
-                        chimeAccount = ((Scheduler) lighterHelper.source).remove(accountName);
+                        chimeAccount = ((Scheduler) lighterHelper.source).getAccount(accountName);
                     } catch (NotificationSyncException e) {
-                        result = OperationResult.failure(e);
+                        result = Result2.newFailure(e);
                         break markAsRead;
                     }
                     ((ThreadStateUpdater) lighterHelper.cache).forwardSync(chimeAccount, threadStateUpdate, "", 3, ids);
-                    result = OperationResult.defaultResult;
+                    result = Result2.defaultResult;
                 }
             }
         }
         // Only defaultResult means success. Every failure result is logged with the id and
         // account, whatever its cause.
-        if (result != OperationResult.defaultResult) {
+        if (result != Result2.defaultResult) {
             LogRecordBuilder logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) SetupLog.LOGGER.atSevere())
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsSetupUtil", "markAsRead", 90, "NotificationsSetupUtil.java");
             logRecordBuilder.logWithArgs("Mark as read notification was not successful for id: %s for account: %s", notificationId, accountName);
@@ -259,7 +259,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
             logRecordBuilder.logWithArg("Account is already unregistered for notifications: %s.", accountName);
             return;
         }
-        int resultCode = registrationService.unregister(accountName).resultCode;
+        int resultCode = registrationService.unregister(accountName).code;
         int i = resultCode - 1;
         if (resultCode == 0) {
             throw null;

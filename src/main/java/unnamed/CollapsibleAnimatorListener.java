@@ -31,14 +31,14 @@ public final class CollapsibleAnimatorListener extends AnimatorListenerAdapter {
       if (pager.isExpanded()) {
         ((ReversePreviewFeature) pager.collapseController).clearOverlay();
       } else {
-        ((InsightsCardView) ((ReversePreviewFeature) pager.collapseController).target).expandCollapseButton.setProgress(1.0F);
+        ((InsightsCardView) ((ReversePreviewFeature) pager.collapseController).target).expandCollapseButton.setExpandedFraction(1.0F);
         InsightsCardView  insightsCardView = ((InsightsCardView) ((ReversePreviewFeature) pager.collapseController).target);
         if (insightsCardView.listener != null) {
           InsightsPagerAdapter expnadedTabAdapter = (InsightsPagerAdapter) insightsCardView.listener;
-          int tabPos = insightsCardView.tabLayout.getSelectedPosition();
+          int tabPos = insightsCardView.tabLayout.getSelectedTabPosition();
           // cachedFragments must hold an entry at the selected tab position. Only its root view is
           // null-checked.
-          View collapsedtabView = expnadedTabAdapter.cachedFragments[tabPos].rootView;
+          View collapsedtabView = expnadedTabAdapter.cachedFragments[tabPos].getView();
           if (collapsedtabView !=  null) {
             TableLayout table = (TableLayout) collapsedtabView.findViewById(R.id.insights_table);
             View firstRow = table.getChildAt(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
 import com.google.internal.gmbmobile.v1.ComparisonResult;
 
 /**
@@ -10,9 +12,9 @@ import com.google.internal.gmbmobile.v1.ComparisonResult;
 final class ComparisonMetricMapping {
 
   /** 1:1 mapping between comparison result and the metric's similar business value. */
-  public static final iwn COMPARISON_TO_METRIC_VALUE =
-      jnv.R(
-          iwn.m(
+  public static final ImmutableMap COMPARISON_TO_METRIC_VALUE =
+      Maps.immutableEnumMap(
+          ImmutableMap.of(
               ComparisonResult.NEGATIVE,
               SimilarBusinessesMetricValue.METRIC_VALUE_HIGHER_THAN_SIMILAR_BUSINESSES_VALUE,
               ComparisonResult.POSITIVE,

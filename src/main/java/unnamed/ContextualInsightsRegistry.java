@@ -22,31 +22,31 @@ public final class ContextualInsightsRegistry {
   }
 
   /**
-   * Registers PhotoPreferences under its own class, built with the database and request executor
+   * Registers MessagingInsightsRepository under its own class, built with the database and request executor
    * looked up from the context. VIEW_MODEL_NAME names this class.
    */
   public static void registerMessagingInsightsViewModel(
-      Context context, hpy serviceLocator) {
+      Context context, ServiceLocator2 serviceLocator) {
     ensureInitialized();
-    serviceLocator.k(
-      PhotoPreferences.class,
-        new PhotoPreferences(
+    serviceLocator.bind(
+      MessagingInsightsRepository.class,
+        new MessagingInsightsRepository(
             context,
-            (AppDatabase) hpy.d(context, AppDatabase.class),
-            (RequestExecutor) hpy.d(context, RequestExecutor.class)));
+            (AppDatabase) ServiceLocator2.get(context, AppDatabase.class),
+            (RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class)));
   }
 
   /**
-   * The fragment resolves this factory by class in aF, so it must be registered before that
+   * The fragment resolves this factory by class in onCreate, so it must be registered before that
    * fragment is created.
    */
   public static void registerMessagingInsightsFactory(
-      Context context, hpy serviceLocator) {
+      Context context, ServiceLocator2 serviceLocator) {
     ensureInitialized();
-    serviceLocator.k(MessagingInsightsViewModelFactory.class, new MessagingInsightsViewModelFactory(context));
+    serviceLocator.bind(MessagingInsightsViewModelFactory.class, new MessagingInsightsViewModelFactory(context));
   }
 
   public static final String FACTORY_NAME = MessagingInsightsViewModelFactory.class.getName();
 
-  public static final String VIEW_MODEL_NAME = PhotoPreferences.class.getName();
+  public static final String VIEW_MODEL_NAME = MessagingInsightsRepository.class.getName();
 }

@@ -20,7 +20,22 @@ public final class DialogDisplayerImpl implements DialogDisplayer {
   /** Shows the event's message text. */
   @Override
   public void showResult(AnalyticsEvent event) {
-    showAlert(activity.getString(event.messageResId), null, null);
+    if (event.titleResId == 0 && event.quantity < 0 && event.clickListener == null) {
+      showAlert(activity.getString(event.messageResId), null, null);
+      return;
+    }
+    showAlert(text(event.titleResId, event.quantity), text(event.messageResId, event.quantity),
+        event.clickListener);
+  }
+
+  /** The text of a string or plurals resource (plurals when a quantity is given); 0 is none. */
+  private CharSequence text(int resId, int quantity) {
+    if (resId == 0) {
+      return null;
+    }
+    return quantity >= 0
+        ? activity.getResources().getQuantityString(resId, quantity, quantity)
+        : activity.getString(resId);
   }
 
   /** OK closes the dialog and then runs {@code safeButtonHandler}, when there is one. */

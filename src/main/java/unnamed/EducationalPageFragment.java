@@ -26,7 +26,11 @@ public final class EducationalPageFragment extends StandardBottomSheetFragment {
     @Override
     protected final void onPrimaryButtonReady(View view) {
         VisualElements.tag(view, EventCodes.EDUCATION_PRIMARY_BUTTON).attach();
-        view.setOnClickListener(new ClickHandler(this, 2));
+        // ClickHandler case 2.
+        view.setOnClickListener(v -> {
+            controller.log(UiEvents.tap(), v);
+            dismiss();
+        });
     }
 
     @Override

@@ -14,6 +14,9 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   public int count;
   public static final int TICKLE_FIELD_NUMBER = 1;
   public TickleMessage tickle;
+  /** The dashboard position of a clicked card (presence bit 10: field 11 by the bit rule). */
+  public static final int CARD_POSITION_FIELD_NUMBER = 11;
+  public int cardPosition;
   public static final int LISTING_ID_FIELD_NUMBER = 5;
   public long listingId;
   public static final int ELAPSED_SECONDS_FIELD_NUMBER = 6;
@@ -39,6 +42,15 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   public GammaMetadata gammaMetadata;
   /** The size and kind of the media a post or upload event is about (the tree gives no number). */
   public ImageSizeProto imageSize;
+  // The post uploader's event details (logged locally only: the tree gives no field numbers).
+  public int sampleSize;
+  public int mediaItemCount;
+  public boolean hasEvent;
+  public boolean hasCallToAction;
+  public boolean hasValidationError;
+  public java.util.List<ImageSizeProto> imageSizes = new java.util.ArrayList<>();
+  /** The file size of an uploaded listing photo (PhotoUploadTask; no field number: not sent). */
+  public int fileSizeBytes;
   private static volatile Parser<EventMessage> PARSER;
   public static final EventMessage DEFAULT_INSTANCE;
 
@@ -101,6 +113,22 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
     return sessionId;
   }
 
+  public int getElapsedSeconds() {
+    return elapsedSeconds;
+  }
+
+  public int getSampleSize() {
+    return sampleSize;
+  }
+
+  public int getImageSizesCount() {
+    return imageSizes.size();
+  }
+
+  public ImageSizeProto getImageSizes(int index) {
+    return imageSizes.get(index);
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
@@ -117,6 +145,57 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
     public Builder setImageSize(ImageSizeProto value) {
       copyOnWrite();
       instance.imageSize = value;
+      return this;
+    }
+
+    public Builder setElapsedSeconds(int value) {
+      copyOnWrite();
+      instance.elapsedSeconds = value;
+      return this;
+    }
+
+    public Builder setSampleSize(int value) {
+      copyOnWrite();
+      instance.sampleSize = value;
+      return this;
+    }
+
+    public Builder setMediaItemCount(int value) {
+      copyOnWrite();
+      instance.mediaItemCount = value;
+      return this;
+    }
+
+    public Builder setHasEvent(boolean value) {
+      copyOnWrite();
+      instance.hasEvent = value;
+      return this;
+    }
+
+    public Builder setHasCallToAction(boolean value) {
+      copyOnWrite();
+      instance.hasCallToAction = value;
+      return this;
+    }
+
+    public Builder setHasValidationError(boolean value) {
+      copyOnWrite();
+      instance.hasValidationError = value;
+      return this;
+    }
+
+    /** The post's topic type number (EventMessage.topic_type). */
+    public Builder setTopicTypeValue(int value) {
+      copyOnWrite();
+      instance.topicType = value;
+      return this;
+    }
+
+    public Builder addImageSizes(ImageSizeProto value) {
+      copyOnWrite();
+      java.util.List<ImageSizeProto> sizes = new java.util.ArrayList<>(instance.imageSizes);
+      sizes.add(value);
+      instance.imageSizes = sizes;
       return this;
     }
   }

@@ -57,6 +57,8 @@ public final class FeatureFlags {
       Flags.phenotypeFlags.booleanFlag("enable_insights", false);
   private static final PhenotypeFlag<Boolean> enableReviewStatus =
       Flags.phenotypeFlags.booleanFlag("enable_review_status", false);
+  private static final PhenotypeFlag<Boolean> enableMessagingInsightsTable =
+      Flags.phenotypeFlags.booleanFlag("enable_messaging_insights_table", false);
 
   private static boolean on(PhenotypeFlag flag) {
     return Boolean.TRUE.equals(flag.get());
@@ -262,5 +264,10 @@ public final class FeatureFlags {
   /** Reviews carry a read status. */
   public static boolean isReviewStatusEnabled() {
     return on(enableReviewStatus);
+  }
+
+  /** The messaging insights show the comparison table with similar businesses. */
+  public static boolean isMessagingInsightsTableEnabled() {
+    return on(enableMessagingInsightsTable);
   }
 }

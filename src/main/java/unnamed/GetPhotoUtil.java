@@ -155,7 +155,7 @@ public final class GetPhotoUtil {
         return null;
     }
 
-    private static String createTimestamp() {
+    static String createTimestamp() {
         String timeHex = Long.toString(System.currentTimeMillis(), 16);
         String nanoHex = Long.toString(System.nanoTime(), 16);
         // Hex milliseconds followed directly by hex nanoTime, with no separator. For example, 255

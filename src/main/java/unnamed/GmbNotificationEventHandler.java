@@ -98,11 +98,11 @@ public final class GmbNotificationEventHandler implements AccountListListener {
                 }
                 if (uri != null) {
                     String userListingId = BusinessUrls.getUserListingId(uri);
-                    int listingsTableRowId = BusinessUrls.getListingsTableRowId(uri);
+                    String listingsTableRowId = BusinessUrls.getListingsTableRowId(uri);
                     String listingId = BusinessUrls.getListingId(uri);
-                    int pageId = BusinessUrls.getPageId(uri);
+                    String pageId = BusinessUrls.getPageId(uri);
                     Context context2 = this.context;
-                    Listing findListing = BusinessUrls.findListing(context2, userListingId, listingsTableRowId, listingId, pageId);
+                    ListingSnapshot findListing = BusinessUrls.findListing(context2, userListingId, listingsTableRowId, listingId, pageId);
                     if (findListing == null) {
                         ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "processUnreadNotification", 122, "GmbNotificationEventHandler.java")).log("No listing associated with deep link url.");
                     } else {
@@ -123,7 +123,7 @@ public final class GmbNotificationEventHandler implements AccountListListener {
                         } else {
                             channelId = null;
                         }
-                        ((BadgeHelper) ServiceLocator.lookup(context2, BadgeHelper.class)).postNotification(channelId, findListing, uri);
+                        ((BadgeHelper) ServiceLocator.lookup(context2, BadgeHelper.class)).updateBadge(channelId, findListing, uri);
                     }
                 }
             }

@@ -20,6 +20,10 @@ public final class GpuUploadResult extends GeneratedMessageLite<GpuUploadResult,
   public long bytesSent;
   public static final int CREATED_TIME_FIELD_NUMBER = 9;
   public long createdTime;
+  /** The uploader's failure reason number (kept in memory only: the tree gives no field number). */
+  public int errorCode;
+  /** The uploaded item, once the upload is done (kept in memory only: no field number either). */
+  public GpuMediaItem mediaItem;
   private static volatile Parser<GpuUploadResult> PARSER;
   public static final GpuUploadResult DEFAULT_INSTANCE;
 

@@ -16,6 +16,8 @@ public final class ImageSizeProto extends GeneratedMessageLite<ImageSizeProto, I
   public int pickerState;
   /** The media format (1 none, 2 photo, 3 video) less one. */
   public int mediaFormat;
+  /** Index of the largest side the photo was scaled to (the uploader's size steps). */
+  public int maxDimensionIndex;
   private static volatile Parser<ImageSizeProto> PARSER;
   public static final ImageSizeProto DEFAULT_INSTANCE;
 
@@ -26,9 +28,41 @@ public final class ImageSizeProto extends GeneratedMessageLite<ImageSizeProto, I
     return DEFAULT_INSTANCE;
   }
 
+  public int getWidth() {
+    return width;
+  }
+
+  public int getHeight() {
+    return height;
+  }
+
   public static final class Builder extends MessageBuilder<ImageSizeProto, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setWidth(int value) {
+      copyOnWrite();
+      instance.width = value;
+      return this;
+    }
+
+    public Builder setHeight(int value) {
+      copyOnWrite();
+      instance.height = value;
+      return this;
+    }
+
+    public Builder setMediaFormatValue(int value) {
+      copyOnWrite();
+      instance.mediaFormat = value;
+      return this;
+    }
+
+    public Builder setMaxDimensionIndex(int value) {
+      copyOnWrite();
+      instance.maxDimensionIndex = value;
+      return this;
     }
   }
 

@@ -22,11 +22,27 @@ public final class InsightsCardView extends LinearLayout {
   public final InteractionLogger bottomSheetHelper;
   public boolean expanded;
   public final View tabContentContainer;
-  public CacheKeyType adapter;
+  public InsightsPagerAdapter adapter;
   public VisualElementTag expandTrackingEvent;
   public VisualElementTag collapseTrackingEvent;
-  public PanelCallback listener;
-  public final TabSelectedListener pageChangeListener = new ActionCallback2(this, 1);
+  public PageHeightProvider listener;
+  /** ActionCallback2's insights case: a selected or reselected tab opens its page. */
+  public final TabLayout.OnTabSelectedListener pageChangeListener = new TabLayout.OnTabSelectedListener() {
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+      InsightsCardView.this.onTabSelected(tab);
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+      // Nothing happens for an unselected tab.
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+      InsightsCardView.this.onTabSelected(tab);
+    }
+  };
 
   public InsightsCardView(Context context) {
     super(context);
@@ -66,10 +82,10 @@ public final class InsightsCardView extends LinearLayout {
    * are refreshed every call. New buttons start enabled when the pager is collapsed and disabled
    * otherwise.
    */
-  public void bindTabs(CacheKeyType adapter) {
+  public void bindTabs(InsightsPagerAdapter adapter) {
     for (int toggleTabsHeight = 0; toggleTabsHeight < tabLayout.getTabCount(); toggleTabsHeight++) {
-      LayoutTab tab = tabLayout.getTabAt(toggleTabsHeight);
-      if (tab.customView == null) {
+      TabLayout.Tab tab = tabLayout.getTabAt(toggleTabsHeight);
+      if (tab.getCustomView() == null) {
         boolean isCollapsed = pager.isCollapsed();
         ToggleButtonsView toggleButtonsView =
             new ToggleButtonsView(((InsightsPagerAdapter) adapter).context);
@@ -78,8 +94,7 @@ public final class InsightsCardView extends LinearLayout {
         } else {
           toggleButtonsView.disableButtons();
         }
-        tab.customView = toggleButtonsView;
-        tab.updateView();
+        tab.setCustomView(toggleButtonsView);
         // The tab strip height comes from the first tab's measured height. makeMeasureSpec(0, 0)
         // is UNSPECIFIED mode with size 0.
         if (toggleTabsHeight == 0) {
@@ -89,11 +104,11 @@ public final class InsightsCardView extends LinearLayout {
           tabLayout.setLayoutParams(tabLayoutParams);
         }
       }
-      View view = tab.customView;
+      View view = tab.getCustomView();
 
       // The adapter must be an InsightsPagerAdapter, or this cast throws ClassCastException.
       InsightsPagerAdapter pagerAdapter = (InsightsPagerAdapter) adapter;
-      InsightsHomeCard.MetricGroup metricGroup = pagerAdapter.getMetricGroup(toggleTabsHeight);
+      InsightsHomeCard.MetricGroup metricGroup = pagerAdapter.p(toggleTabsHeight);
       String tabTitle = metricGroup.getLocalizedTitle();
       ToggleButtonsView useless = (ToggleButtonsView) view;
       useless.primaryButton.setText(tabTitle);
@@ -114,7 +129,7 @@ public final class InsightsCardView extends LinearLayout {
           visualElementTag = EventCodes.INSIGHTS_TAB_OTHER;
           break;
       }
-      ViewAnimator binding = pagerAdapter.eventLogger.bind(view, visualElementTag);
+      ViewAnimator binding = pagerAdapter.bindingFactory.bind(view, visualElementTag);
       binding.add(Easing.DEFAULT);
       binding.commit();
 
@@ -124,26 +139,26 @@ public final class InsightsCardView extends LinearLayout {
   /**
    * Acts only while the pager is expanded, and jumps to the tab without smooth scrolling.
    */
-  public void onTabSelected(LayoutTab tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
     if (pager.isExpanded()) {
-      pager.setCurrentItem(tab.position, false);
+      pager.setCurrentItem(tab.getPosition(), false);
       CollapsibleViewPager collapsibleViewPager = pager;
       // The target height is measured before the state changes and is used for the animation
       // below.
-      int pageHeight = collapsibleViewPager.measurePageHeight(tab.position, 0.0f);
+      int pageHeight = collapsibleViewPager.measurePageHeight(tab.getPosition(), 0.0f);
       // Only switch to the expanded state once.
       if (collapsibleViewPager.expandState != 2) {
         collapsibleViewPager.expandState = 2;
         // With a controller present, every tab's buttons are re-enabled and the indicator is
         // tinted, but only once an adapter is set. The content is shown and the button fraction
         // reset to 0 either way.
-        RecyclerViewBridge recyclerViewBridge = collapsibleViewPager.collapseController;
+        ReversePreviewFeature recyclerViewBridge = collapsibleViewPager.collapseController;
         if (recyclerViewBridge != null) {
           InsightsCardView insightsCardView = (InsightsCardView) recyclerViewBridge.target;
           if (insightsCardView.adapter != null) {
             for (int tabIndex2 = 0; tabIndex2 < insightsCardView.tabLayout.getTabCount(); tabIndex2++) {
-              LayoutTab insightTab = insightsCardView.tabLayout.getTabAt(tabIndex2);
-              View tabView = insightTab.customView;
+              TabLayout.Tab insightTab = insightsCardView.tabLayout.getTabAt(tabIndex2);
+              View tabView = insightTab.getCustomView();
               if (tabView instanceof ToggleButtonsView) {
                 ((ToggleButtonsView) tabView).enableButtons();
               }
@@ -154,7 +169,8 @@ public final class InsightsCardView extends LinearLayout {
           ((InsightsCardView) recyclerViewBridge.target).tabContentContainer.setVisibility(View.VISIBLE);
           ((InsightsCardView) recyclerViewBridge.target).expandCollapseButton.setExpandedFraction(0.0F);
         }
-        collapsibleViewPager.animateHeight(pageHeight, new ViewActionRunnable(collapsibleViewPager, 1));
+        // The pager is laid out again at its new height (ViewActionRunnable case 1: not in the tree).
+        collapsibleViewPager.animateHeight(pageHeight, collapsibleViewPager::requestLayout);
       }
     }
   }

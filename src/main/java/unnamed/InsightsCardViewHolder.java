@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.vega.ui.views.CollapsibleViewPager;
 import com.google.internal.gmbmobile.v1.HomeCard;
@@ -16,7 +16,7 @@ public final class InsightsCardViewHolder extends CardViewHolder {
   private final InsightsCardView insightsCardView = (InsightsCardView) itemView;
   private final InsightsPagerAdapter insightsController;
 
-  public InsightsCardViewHolder(Context context, Fragment fragment) {
+  public InsightsCardViewHolder(Context context, FragmentManager fragment) {
     super(new InsightsCardView(context));
     // Card-level logging is bound once at construction, not on each bind.
     ViewAnimator binding = ((EventLogger2) ServiceLocator2.get(context, EventLogger2.class))
@@ -34,7 +34,7 @@ public final class InsightsCardViewHolder extends CardViewHolder {
     StateBundle stateBundle =
         new StateBundle(insightsCardView, insightsPagerAdapter, insightsPagerAdapter);
     pager.pagerCallback = insightsPagerAdapter;
-    pager.stateListener = stateBundle;
+    pager.bindings = stateBundle;
     VisualElementTag expandTrackingEvent = EventCodes.INSIGHTS_EXPAND;
     VisualElementTag collapseTrackingEvent = EventCodes.INSIGHTS_COLLAPSE;
     // The tracking tags are assigned after the collapse call.
@@ -51,11 +51,11 @@ public final class InsightsCardViewHolder extends CardViewHolder {
     HomeCard card = cardData.data;
     InsightsHomeCard customCard = card.getCustomCard().getInsightsCard();
     insightsController.card = customCard;
-    insightsController.refresh();
-    DiskCacheKey diskCacheKey = insightsController.pagerHelper;
+    insightsController.notifyDataSetChanged();
+    android.util.Pair<InsightsCardView, InsightsPagerAdapter> diskCacheKey = insightsController.pagerHelper;
     // Tabs are rebound only when the controller has a pager helper after refresh.
     if (diskCacheKey != null) {
-      ((InsightsCardView) diskCacheKey.first).bindTabs((CacheKeyType) diskCacheKey.second);
+      ((InsightsCardView) diskCacheKey.first).bindTabs((InsightsPagerAdapter) diskCacheKey.second);
     }
     insightsCardView.tabLayout.addOnTabSelectedListener(insightsCardView.pageChangeListener);
   }

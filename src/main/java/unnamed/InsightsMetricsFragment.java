@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +52,7 @@ public final class InsightsMetricsFragment extends LoggingFragment {
 				CharSequence csq = "+ " + metric.getIncrease();
 				increaseView.setContentDescription(csq);
 			}
-			increaseView.setTextColor(ConfirmationDialog.colorForIncrease(context, metric.getIncrease()));
+			increaseView.setTextColor(ConfirmationDialog.getTrendColor(context, metric.getIncrease()));
 			TextView percentView = (TextView) row.findViewById(2131428077);
 			Context percentContext = percentView.getContext();
 			// The percentage is the increase over the previous count, which is count minus
@@ -64,7 +66,7 @@ public final class InsightsMetricsFragment extends LoggingFragment {
 				double total = metric.getCount() - metric.getIncrease();
 				String percent = NumberFormats.formatPercent(increasePercent / total);
 				percentView.setText(percentContext.getString(2132017712, percent));
-				percentView.setTextColor(ConfirmationDialog.colorForIncrease(percentContext, metric.getIncrease()));
+				percentView.setTextColor(ConfirmationDialog.getTrendColor(percentContext, metric.getIncrease()));
 				percentView.setVisibility(0);
 			}
 			row.setImportantForAccessibility(1);
@@ -86,9 +88,9 @@ public final class InsightsMetricsFragment extends LoggingFragment {
 	}
 
 	@Override
-	public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(2131624189, container, false);
-		Bundle args = this.q;
+		Bundle args = getArguments();
 		// Arguments must be set; getClass() throws on null before anything is read.
 		args.getClass();
 		// Metrics arrive as a count plus one serialized entry per index. A missing count reads as
@@ -104,11 +106,25 @@ public final class InsightsMetricsFragment extends LoggingFragment {
 		String annotation = args.getString("ARG_PREFIX_ANNOTATION");
 		bindAnnotation(root, annotation);
 		View button = root.findViewById(2131428953);
-		EventLogger2 logger = (EventLogger2) ServiceLocator2.get(bA(), EventLogger2.class);
-		ViewAnimator animator = logger.track(button, EventCodes.INSIGHTS_METRICS_BUTTON);
-		animator.setInterpolator(Easing.DEFAULT);
+		EventLogger2 logger = (EventLogger2) ServiceLocator2.get(requireContext(), EventLogger2.class);
+		ViewAnimator animator = logger.bind(button, EventCodes.INSIGHTS_METRICS_BUTTON);
+		animator.add(Easing.DEFAULT);
 		animator.start();
-		button.setOnClickListener(new ClickHandler(this, 14));
+		// ClickHandler case 14: the insights of the active listing are refreshed before the
+		// Insights page opens on this card's type.
+		button.setOnClickListener(v -> {
+			Fragment fragment = this;
+			((InteractionLogger) ServiceLocator2.get(fragment.requireContext(), InteractionLogger.class)).log(UiEvents.tap(), v);
+			Context fragmentContext = fragment.requireContext();
+			RefreshInterval.INSIGHTS.forceRefreshById(fragmentContext, ((ServiceRegistry) ServiceLocator2.get(fragmentContext, ServiceRegistry.class)).getActiveListingId());
+			Bundle bundle = fragment.getArguments();
+			// Fragment arguments must be present; a null bundle throws here.
+			bundle.getClass();
+			InsightsCardType insightsCardType = (InsightsCardType) bundle.getSerializable("ARG_CARD_TYPE");
+			Bundle bundle2 = new Bundle();
+			bundle2.putSerializable("ARG_CARD_TYPE", insightsCardType);
+			((NavigationTarget) ServiceLocator2.get(fragmentContext, NavigationTarget.class)).navigateWithArgs("Insights", bundle2);
+		});
 		return root;
 	}
 }

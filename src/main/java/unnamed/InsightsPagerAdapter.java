@@ -6,6 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import com.google.internal.gmbmobile.v1.InsightsHomeCard;
 
 import java.util.List;
@@ -13,14 +17,15 @@ import java.util.List;
 /**
  * Three fixed pages in order: views, searches, actions. Any position above 1 maps to actions.
  */
-public final class InsightsPagerAdapter extends bj implements PageHeightProvider, PagerCallbacks {
-	public DiskCacheKey pagerHelper;
+public final class InsightsPagerAdapter extends FragmentPagerAdapter implements PageHeightProvider {
+	/** The card and this adapter, set when the pager is attached (the tree's DiskCacheKey pair). */
+	public android.util.Pair<InsightsCardView, InsightsPagerAdapter> pagerHelper;
 	public final Context context;
 	public final EventLogger2 bindingFactory;
 	public final InsightsMetricsFragment[] cachedFragments;
 	public InsightsHomeCard card;
 
-	public InsightsPagerAdapter(Context context, bf fm) {
+	public InsightsPagerAdapter(Context context, FragmentManager fm) {
 		super(fm, 1);
 		// One slot per page, filled by c so that o can measure that page.
 		this.cachedFragments = new InsightsMetricsFragment[3];
@@ -33,17 +38,17 @@ public final class InsightsPagerAdapter extends bj implements PageHeightProvider
 	 * Uses the same position mapping as p: 0 for views, 1 for searches, anything else for actions.
 	 */
 	@Override
-	public final am b(int position) {
-		CaptureType type;
+	public final Fragment getItem(int position) {
+		InsightsCardType type;
 		switch (position) {
 			case 0:
-				type = CaptureType.CUSTOMER_ENTRY;
+				type = InsightsCardType.CUSTOMER_ENTRY;
 				break;
 			case 1:
-				type = CaptureType.CUSTOMER_SEARCH;
+				type = InsightsCardType.CUSTOMER_SEARCH;
 				break;
 			default:
-				type = CaptureType.CUSTOMER_ACTIONS;
+				type = InsightsCardType.CUSTOMER_ACTIONS;
 				break;
 		}
 		InsightsHomeCard.MetricGroup metricGroup = this.p(position);
@@ -54,7 +59,7 @@ public final class InsightsPagerAdapter extends bj implements PageHeightProvider
 		args.putSerializable("ARG_CARD_TYPE", type);
 		ResourceNames.putMetrics(args, metrics);
 		args.putString("ARG_PREFIX_ANNOTATION", annotation);
-		result.ae(args);
+		result.setArguments(args);
 		return result;
 	}
 
@@ -63,18 +68,18 @@ public final class InsightsPagerAdapter extends bj implements PageHeightProvider
 	 * exists is bound again in place.
 	 */
 	@Override
-	public final Object c(ViewGroup pager, int position) {
-		InsightsMetricsFragment entry = (InsightsMetricsFragment) super.c(pager, position);
+	public final Object instantiateItem(ViewGroup pager, int position) {
+		InsightsMetricsFragment entry = (InsightsMetricsFragment) super.instantiateItem(pager, position);
 		InsightsHomeCard.MetricGroup group = this.p(position);
 		List metrics = group.getMetricsList();
 		String annotation = card.getLocalizedAnnotation();
-		Bundle args = entry.q;
+		Bundle args = entry.getArguments();
 		args.getClass();
 		ResourceNames.putMetrics(args, metrics);
 		args.putString("ARG_PREFIX_ANNOTATION", annotation);
-		View view = entry.S;
+		View view = entry.getView();
 		if (view != null) {
-			LayoutInflater inflater = LayoutInflater.from(entry.bA());
+			LayoutInflater inflater = LayoutInflater.from(entry.requireContext());
 			InsightsMetricsFragment.bindMetrics(inflater, view, metrics);
 			InsightsMetricsFragment.bindAnnotation(view, annotation);
 		}
@@ -83,12 +88,12 @@ public final class InsightsPagerAdapter extends bj implements PageHeightProvider
 	}
 
 	@Override
-	public final int o(int position) {
+	public final int getPageHeight(int position) {
 		// Returns 0 until the page's fragment has been cached and has a view.
-		am fragment = this.cachedFragments[position];
+		Fragment fragment = this.cachedFragments[position];
 		View view = null;
 		if (fragment != null) {
-			view = fragment.S;
+			view = fragment.getView();
 		}
 		if (view == null) {
 			return 0;
@@ -112,12 +117,12 @@ public final class InsightsPagerAdapter extends bj implements PageHeightProvider
 	}
 
 	@Override
-	public final int j() {
+	public final int getCount() {
 		return 3;
 	}
 
 	@Override
-	public final int k(Object item) {
+	public final int getItemPosition(Object item) {
 		return -2;
 	}
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalPostsExtension;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
@@ -44,11 +45,11 @@ public final class LocalPostsCard extends BaseDashboardCard {
    */
   @Override
   public void bindData(CardData cardData) {
-    ExtendableProto dashboardData = cardData.dashboardData;
+    DashboardCard dashboardData = cardData.dashboardData;
     cardPosition = cardData.weight;
 
     boolean published = ListingUtil.isCurrentListingPublished(context);
-    ProtoExtension postsExtension = LocalPostsExtension.localPostsExtension;
+    GeneratedMessageLite.GeneratedExtension postsExtension = LocalPostsExtension.localPostsExtension;
     dashboardData.checkExtension(postsExtension);
     // A missing field falls back to the extension's default value instead of being converted.
     Object value = dashboardData.fields.getField(postsExtension.number);
@@ -57,8 +58,8 @@ public final class LocalPostsCard extends BaseDashboardCard {
             (value == null ? postsExtension.defaultValue : postsExtension.fromFieldValue(value));
 
     // Bit 0 marks that the extension carries a most recent post.
-    if (published && extension != null && (extension.bitField0 & 1) != 0) {
-      Post mostRecentPost = extension.mostRecentPost;
+    if (published && extension != null && (extension.bitField0_ & 1) != 0) {
+      Post mostRecentPost = extension.mostRecentPost_;
       // A null post becomes the default instance, so the getters below read empty fields instead
       // of throwing.
       if (mostRecentPost == null) {
@@ -66,10 +67,10 @@ public final class LocalPostsCard extends BaseDashboardCard {
       }
 
       // This branch always passes false here, while the empty branch passes the publication state.
-      setAvailable(false);
+      setHeaderIconVisible(false);
       setTitle(getResources().getString(R.string.dashboard_f1_posts_card_title));
-      setSubtitle(getResources().getString(R.string.dashboard_f1_posts_card_quick_start_steps));
-      setActionLabel(R.string.dashboard_f1_posts_card_action, "Posts");
+      setActionText(getResources().getString(R.string.dashboard_f1_posts_card_quick_start_steps));
+      setHelpArticle(R.string.dashboard_f1_posts_card_action, "Posts");
 
       cardContainer = (ViewGroup) findViewById(R.id.card);
 
@@ -87,94 +88,95 @@ public final class LocalPostsCard extends BaseDashboardCard {
       declinedView = (TextView) row.findViewById(R.id.post_declined);
 
       // The whole card, not just the row, opens the post on click.
-      cardContainer.setOnClickListener(new DashboardClickListener(this, mostRecentPost, 6));
+      final Post clickedPost = mostRecentPost;
+      cardContainer.setOnClickListener(v -> openPost(clickedPost));
 
       if (mostRecentPost.hasEvent()) {
         // Each field goes through a fresh builder. The isBuilt check copies the instance before
         // any write, so a message already returned by build() is never changed.
-        SimpleDateBuilder startDateBuilder =
-            (SimpleDateBuilder) SimpleDate.DEFAULT_INSTANCE.createBuilder();
-        int startDay = mostRecentPost.getEvent().getSchedule().getStartDate().day;
+        SizeBuilder startDateBuilder =
+            (SizeBuilder) Size.DEFAULT_INSTANCE.createBuilder();
+        int startDay = mostRecentPost.getEvent().getSchedule().getStartDate().depth;
         if (startDateBuilder.isBuilt) {
           startDateBuilder.copyOnWrite();
           startDateBuilder.isBuilt = false;
         }
-        ((SimpleDate) startDateBuilder.instance).day = startDay;
-        int startMonth = mostRecentPost.getEvent().getSchedule().getStartDate().month;
+        ((Size) startDateBuilder.instance).depth = startDay;
+        int startMonth = mostRecentPost.getEvent().getSchedule().getStartDate().height;
         if (startDateBuilder.isBuilt) {
           startDateBuilder.copyOnWrite();
           startDateBuilder.isBuilt = false;
         }
-        ((SimpleDate) startDateBuilder.instance).month = startMonth;
-        int startYear = mostRecentPost.getEvent().getSchedule().getStartDate().year;
+        ((Size) startDateBuilder.instance).height = startMonth;
+        int startYear = mostRecentPost.getEvent().getSchedule().getStartDate().width;
         if (startDateBuilder.isBuilt) {
           startDateBuilder.copyOnWrite();
           startDateBuilder.isBuilt = false;
         }
-        ((SimpleDate) startDateBuilder.instance).year = startYear;
-        SimpleDate startDate = (SimpleDate) startDateBuilder.build();
+        ((Size) startDateBuilder.instance).width = startYear;
+        Size startDate = (Size) startDateBuilder.build();
 
-        SimpleDateBuilder endDateBuilder =
-            (SimpleDateBuilder) SimpleDate.DEFAULT_INSTANCE.createBuilder();
-        int endDay = mostRecentPost.getEvent().getSchedule().getEndDate().day;
+        SizeBuilder endDateBuilder =
+            (SizeBuilder) Size.DEFAULT_INSTANCE.createBuilder();
+        int endDay = mostRecentPost.getEvent().getSchedule().getEndDate().depth;
         if (endDateBuilder.isBuilt) {
           endDateBuilder.copyOnWrite();
           endDateBuilder.isBuilt = false;
         }
-        ((SimpleDate) endDateBuilder.instance).day = endDay;
-        int endMonth = mostRecentPost.getEvent().getSchedule().getEndDate().month;
+        ((Size) endDateBuilder.instance).depth = endDay;
+        int endMonth = mostRecentPost.getEvent().getSchedule().getEndDate().height;
         if (endDateBuilder.isBuilt) {
           endDateBuilder.copyOnWrite();
           endDateBuilder.isBuilt = false;
         }
-        ((SimpleDate) endDateBuilder.instance).month = endMonth;
-        int endYear = mostRecentPost.getEvent().getSchedule().getEndDate().year;
+        ((Size) endDateBuilder.instance).height = endMonth;
+        int endYear = mostRecentPost.getEvent().getSchedule().getEndDate().width;
         if (endDateBuilder.isBuilt) {
           endDateBuilder.copyOnWrite();
           endDateBuilder.isBuilt = false;
         }
-        ((SimpleDate) endDateBuilder.instance).year = endYear;
-        SimpleDate endDate = (SimpleDate) endDateBuilder.build();
+        ((Size) endDateBuilder.instance).width = endYear;
+        Size endDate = (Size) endDateBuilder.build();
 
-        SimpleTimeBuilder startTimeBuilder =
-            (SimpleTimeBuilder) SimpleTime.DEFAULT_INSTANCE.createBuilder();
-        int startHours = mostRecentPost.getEvent().getSchedule().getStartTime().hours;
+        PaddingBuilder startTimeBuilder =
+            (PaddingBuilder) Padding.DEFAULT_INSTANCE.createBuilder();
+        int startHours = mostRecentPost.getEvent().getSchedule().getStartTime().top;
         if (startTimeBuilder.isBuilt) {
           startTimeBuilder.copyOnWrite();
           startTimeBuilder.isBuilt = false;
         }
-        ((SimpleTime) startTimeBuilder.instance).hours = startHours;
-        int startMinutes = mostRecentPost.getEvent().getSchedule().getStartTime().minutes;
+        ((Padding) startTimeBuilder.instance).top = startHours;
+        int startMinutes = mostRecentPost.getEvent().getSchedule().getStartTime().left;
         if (startTimeBuilder.isBuilt) {
           startTimeBuilder.copyOnWrite();
           startTimeBuilder.isBuilt = false;
         }
-        ((SimpleTime) startTimeBuilder.instance).minutes = startMinutes;
-        SimpleTime startTime = (SimpleTime) startTimeBuilder.build();
+        ((Padding) startTimeBuilder.instance).left = startMinutes;
+        Padding startTime = (Padding) startTimeBuilder.build();
         // Start date and start time combine into one point. The end point is built the same way
         // below.
-        SerializableDateTime start = new SerializableDateTime(startDate, startTime);
+        CivilDateTime start = new CivilDateTime(startDate, startTime);
 
-        SimpleTimeBuilder endTimeBuilder =
-            (SimpleTimeBuilder) SimpleTime.DEFAULT_INSTANCE.createBuilder();
-        int endHours = mostRecentPost.getEvent().getSchedule().getEndTime().hours;
+        PaddingBuilder endTimeBuilder =
+            (PaddingBuilder) Padding.DEFAULT_INSTANCE.createBuilder();
+        int endHours = mostRecentPost.getEvent().getSchedule().getEndTime().top;
         if (endTimeBuilder.isBuilt) {
           endTimeBuilder.copyOnWrite();
           endTimeBuilder.isBuilt = false;
         }
-        ((SimpleTime) endTimeBuilder.instance).hours = endHours;
-        int endMinutes = mostRecentPost.getEvent().getSchedule().getEndTime().minutes;
+        ((Padding) endTimeBuilder.instance).top = endHours;
+        int endMinutes = mostRecentPost.getEvent().getSchedule().getEndTime().left;
         if (endTimeBuilder.isBuilt) {
           endTimeBuilder.copyOnWrite();
           endTimeBuilder.isBuilt = false;
         }
-        ((SimpleTime) endTimeBuilder.instance).minutes = endMinutes;
-        SimpleTime endTime = (SimpleTime) endTimeBuilder.build();
-        SerializableDateTime end = new SerializableDateTime(endDate, endTime);
+        ((Padding) endTimeBuilder.instance).left = endMinutes;
+        Padding endTime = (Padding) endTimeBuilder.build();
+        CivilDateTime end = new CivilDateTime(endDate, endTime);
 
         SerializableTimeInterval interval = new SerializableTimeInterval(start, end);
         // Only event posts have a schedule. Other posts hide the date line.
-        dateView.setText(PostUtils.formatDateRange(context, interval));
+        dateView.setText(PostUtils.formatTimeInterval(context, interval));
       } else {
         dateView.setVisibility(GONE);
       }
@@ -186,8 +188,8 @@ public final class LocalPostsCard extends BaseDashboardCard {
         // One dimension sets both width and height, so the circular crop gets a square.
         int imageSize =
             context.getResources().getDimensionPixelOffset(R.dimen.card_circle_image_size);
-        CircleImageOptionsBuilder imageOptions = CircleImageFactory.create();
-        imageOptions.imageUrl = mostRecentPost.getMediaItems(0).getGoogleUrl();
+        CircleImageOptions imageOptions = CircleImageFactory.create();
+        imageOptions.url = mostRecentPost.getMediaItems(0).getGoogleUrl();
         imageOptions.setWidth(imageSize);
         imageOptions.setHeight(imageSize);
         imageOptions.setCircular(true);
@@ -202,12 +204,12 @@ public final class LocalPostsCard extends BaseDashboardCard {
       } else {
         titleView.setText(mostRecentPost.getSummary());
       }
-      titleView.setMaxLines(PostUtils.getPostRowCount(context, mostRecentPost));
+      titleView.setMaxLines(PostUtils.getSummaryMaxLines(context, mostRecentPost));
 
       // Visibility is set in both branches, so each view's state depends only on the current post.
       if (mostRecentPost.hasCallToAction()) {
         actionView.setVisibility(VISIBLE);
-        actionView.setText(PostUtils.getCallToActionText(context, mostRecentPost, null));
+        actionView.setText(PostUtils.getCallToActionTitle(context, mostRecentPost, null));
       } else {
         actionView.setVisibility(GONE);
       }
@@ -219,7 +221,7 @@ public final class LocalPostsCard extends BaseDashboardCard {
         declinedView.setVisibility(VISIBLE);
       } else {
         timeView.setText(
-            PostUtils.formatTimeRangeLabel(
+            PostUtils.getPublishStatusText(
                 context, mostRecentPost.getCreateTime(), mostRecentPost.getUpdateTime()));
         timeView.setVisibility(VISIBLE);
         declinedView.setVisibility(GONE);
@@ -227,18 +229,18 @@ public final class LocalPostsCard extends BaseDashboardCard {
     } else {
       // In the empty state, availability and the thumbnail follow whether the listing is
       // published.
-      setAvailable(published);
+      setHeaderIconVisible(published);
       if (published) {
-        ImageView imageView = (ImageView) findViewById(R.id.dashboard_card_thumbnail_image);
+        ImageView imageView = (ImageView) findViewById(R.id.header_icon);
         imageView.setImageResource(R.drawable.ic_thumbnail_lpp_n);
       }
       setTitle(getResources().getString(R.string.dashboard_f1_posts_card_empty_title));
-      setHint(getResources().getString(R.string.dashboard_f1_posts_card_empty_hint));
-      View extended = extendedLayout;
+      setSubtitle(getResources().getString(R.string.dashboard_f1_posts_card_empty_hint));
+      View extended = findViewById(R.id.card_help_button);
       if (extended != null) {
         extended.setVisibility(GONE);
       }
-      setSubtitle(getResources().getString(R.string.dashboard_card_hours_help_found_more));
+      setActionText(getResources().getString(R.string.dashboard_card_hours_help_found_more));
       // The action shows only for a published listing that also has local posts.
       setActionVisible(published && PostUtils.arePostsEnabled(getContext()));
     }
@@ -249,15 +251,41 @@ public final class LocalPostsCard extends BaseDashboardCard {
    * added to the back stack.
    */
   @Override
-  protected void onAttached() {
-    EventHandlerUtil.subscribe(UiEvents.getTracker(), this);
+  protected void onCardClick() {
+    interactionLogger.logInteraction(UiEvents.newEvent(), this);
     logCardClick();
 
     Navigator navigator = Navigator.of(context);
     navigator.setDestination("PostsList");
-    navigator.putBoolean(Navigator.ADD_TO_BACK_STACK, true);
-    navigator.putBoolean(LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG, true);
+    navigator.putBoolean2(Navigator.addToBackStack, true);
+    navigator.putBoolean2(LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG, true);
     navigator.navigate();
+  }
+
+  /**
+   * Opens the post the card shows (OnClickDispatcher case 6, the tree's DashboardClickListener 6):
+   * its details when the post is stored for the active listing, else the posts list.
+   */
+  private void openPost(Post post) {
+    logCardClick();
+    // The lookup uses the current listing id, so the same post key under another
+    // listing does not match.
+    long postRowId = ServiceLocator2.get(context, VegaContentProviderHelper.class).findPostRowId(
+        ServiceLocator2.get(context, ServiceRegistry.class).getActiveListingId(),
+        LocalPost.getPostId(post));
+    // An unknown post opens the posts list instead of its details.
+    if (postRowId == -1L) {
+      Navigator builder = Navigator.of(context);
+      builder.setDestination("PostsList");
+      builder.putBoolean2(Navigator.addToBackStack, Boolean.TRUE);
+      builder.navigate();
+      return;
+    }
+    Navigator builder = Navigator.of(context);
+    builder.setDestination("PostDetails");
+    builder.putBoolean2(Navigator.addToBackStack, Boolean.TRUE);
+    builder.putLong2(PostDetailsFragment.postRowIdKey, postRowId);
+    builder.navigate();
   }
 
   /**
@@ -265,7 +293,7 @@ public final class LocalPostsCard extends BaseDashboardCard {
    * need another copy first. The card refreshes after the event is logged.
    */
   public void logCardClick() {
-    ProtoBuilder builder = EventMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = EventMessage.DEFAULT_INSTANCE.createBuilder();
     int position = cardPosition;
     if (builder.isBuilt) {
       builder.copyOnWrite();
@@ -280,6 +308,6 @@ public final class LocalPostsCard extends BaseDashboardCard {
         GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_DASHBOARD_CARD_CLICK,
         message);
 
-    refresh();
+    markCardClicked();
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Utility base fragment that fires an analytics event when the screen is shown.
  */
-public class LoggingFragment extends Fragment {
+public class LoggingFragment extends ScreenBase {
   /**
    * Final, so subclasses cannot skip tracking. The event uses the simple class name.
    */

@@ -49,54 +49,6 @@ public final class MapUtils {
     public static MainThreadGuard moduleRegistry;
 
     /**
-     * Replaces the cover photo URL of listing j with str. Does nothing when the listing is absent
-     * or already holds an equal URL, where two nulls count as equal. The listing is stored first,
-     * and only then handed to the active account and the image controller, so both receive the
-     * updated photo.
-     */
-    public static void setCoverPhotoUrl(Context context, long j, String str) {
-        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
-        if (listing == null || Objects.equal(listing.getCoverPhotoUrl(), str)) {
-            return;
-        }
-        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
-        // The protos are immutable, so the URL is changed through builders and a new PhotoUrls is
-        // swapped into businessLocation. The other photo fields are carried over unchanged.
-        GenericUrl.Builder builder = listing.getCoverPhoto2().toBuilder();
-        builder.setUrl(str);
-        GenericUrl build = builder.build();
-        PhotoUrls.Builder builder2 = listing.getPhotoUrls2().toBuilder();
-        builder2.setCoverPhoto(build);
-        PhotoUrls build2 = builder2.build();
-        listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
-        vegaContentProviderHelper.updateListing(listing);
-        ActiveAccountHolder.getInstance().setIfSameOwner(listing);
-        ProfileImageController.getInstance().requestForAccount(listing);
-    }
-
-    /**
-     * Same steps as setCoverPhotoUrl, but for the profile photo, and the image request goes to
-     * DefaultImageController.
-     */
-    public static void setProfilePhotoUrl(Context context, long j, String str) {
-        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
-        if (listing == null || Objects.equal(listing.getProfilePhotoUrl(), str)) {
-            return;
-        }
-        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
-        GenericUrl.Builder builder = listing.getProfilePhoto2().toBuilder();
-        builder.setUrl(str);
-        GenericUrl build = builder.build();
-        PhotoUrls.Builder builder2 = listing.getPhotoUrls2().toBuilder();
-        builder2.setProfilePhoto(build);
-        PhotoUrls build2 = builder2.build();
-        listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
-        vegaContentProviderHelper.updateListing(listing);
-        ActiveAccountHolder.getInstance().setIfSameOwner(listing);
-        DefaultImageController.getInstance().requestForAccount(listing);
-    }
-
-    /**
      * Loader used to unparcel map state. It is checked because getClassLoader returns null for
      * bootstrap-loaded classes.
      */

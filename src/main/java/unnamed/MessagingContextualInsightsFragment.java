@@ -1,13 +1,20 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.apps.vega.features.insights.ui.ContextualInsightsHeadlineMetricView;
 import com.google.android.apps.vega.features.insights.widget.ContextualInsightsSpinner;
@@ -22,10 +29,10 @@ import com.google.internal.gmbmobile.v1.InsightsTimePeriod;
 import com.google.internal.gmbmobile.v1.MessagingResponseTimeInsight;
 
 /** The UI that shows the contextual insights for messaging. */
-public final class MessagingContextualInsightsFragment extends hqu implements adh {
+public final class MessagingContextualInsightsFragment extends Fragment implements Observer {
 
-  private static final jce logger =
-      jce.i(
+  private static final Logger logger =
+      Logger.i(
           "com/google/android/apps/vega/features/insights/messaging/MessagingContextualInsightsFragment");
 
   /**
@@ -46,8 +53,6 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
   public ContextualInsightsTableCard tableCard;
   private FrameLayout tableContainer;
   public ExpandCollapseButton expandCollapseButton;
-
-  public final WebBridge disposables = new WebBridge();
 
   public InsightsPeriod timePeriod = DEFAULT_TIME_PERIOD;
   private ValueAnimator paddingAnimator;
@@ -74,17 +79,39 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
     // When this check is false, the spinner frame and table container are hidden and the table
     // card gets no title or rows. The SUCCESS branch repeats the same check before it touches the
     // table.
-    if (jp.H()) {
+    if (FeatureFlags.isMessagingInsightsTableEnabled()) {
       rootView.findViewById(2131427897).setVisibility(View.VISIBLE);
       rootView.findViewById(2131427567).setVisibility(View.GONE);
-      expandCollapseButton.setOnClickListener(new CardClickListener(this, 3));
+      // The merged CardClickListener's case 3 (the tree holds another version's body): the button
+      // expands or collapses the table card and moves the headline's padding.
+      expandCollapseButton.setOnClickListener(v -> {
+        if (expandCollapseButton.expandedFraction == 0f) {
+          expandCollapseButton.expand();
+          tableCard.setVisibility(View.VISIBLE);
+          animateTopPadding(2131166528);
+        } else {
+          expandCollapseButton.collapse();
+          tableCard.setVisibility(View.GONE);
+          animateTopPadding(2131166541);
+        }
+      });
       ContextualInsightsSpinner spinner = this.spinner;
-      iwd periodsBuilder = iwi.c();
-      InsightsSpinners.addTimePeriod(InsightsTimePeriod.LAST_28_DAYS, periodsBuilder);
-      InsightsSpinners.addOption(5, periodsBuilder);
-      WebBridge webBridge = InsightsSpinners.build(periodsBuilder);
-      TimeRangeListener listener = new TimeRangeListener(this, 4);
-      InsightsSpinners.bind(DEFAULT_TIME_PERIOD, spinner, webBridge, listener);
+      spinner.setItems(2131624195, DEFAULT_TIME_PERIOD);
+      spinner.setSelection(0);
+      // The merged TimeRangeListener's case 4: a newly picked period is loaded.
+      spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+          InsightsPeriod period = (InsightsPeriod) parent.getItemAtPosition(position);
+          if (!period.equals(timePeriod)) {
+            timePeriod = period;
+            viewModel.setTimePeriod(period);
+          }
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {}
+      });
       tableCard.setTitle(2132017703);
       tableCard.addRow(2132017714);
       tableCard.addRow(2132017718);
@@ -94,19 +121,19 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
       tableContainer.setVisibility(View.GONE);
     }
     MessagingInsightsViewModelFactory factory = viewModelFactory;
-    // This throws NullPointerException if aF has not yet set the factory, so aF must run before
+    // This throws NullPointerException if onCreate has not yet set the factory, so onCreate must run before
     // onCreateView.
     factory.getClass();
-    viewModel = (MessagingInsightsViewModel) yf.A(MessagingInsightsViewModel.class, aE(), factory);
+    viewModel = new ViewModelProvider(this, factory).get(MessagingInsightsViewModel.class);
     // The fragment observes the insights itself, and updates arrive in a(Object). The observer is
     // registered before the period is set, so the first result is not missed.
-    viewModel.insights.d(this, this);
+    viewModel.insights.observe(getViewLifecycleOwner(), this);
     viewModel.setTimePeriod(timePeriod);
     return rootView;
   }
 
   @Override
-  public void a(Object resourceObject) {
+  public void onChanged(Object resourceObject) {
     Resource messagingInsightsResource = (Resource) resourceObject;
     // A null resource is logged and ignored, and the current UI stays as it is.
     if (messagingInsightsResource == null) {
@@ -158,7 +185,7 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
         headlineMetricView.setSecondaryText(2132017713);
         headlineMetricView.showFrames();
 
-        if (jp.H()) {
+        if (FeatureFlags.isMessagingInsightsTableEnabled()) {
           // Add metric card.
           SimilarBusinessesMetricValue metricValue;
           // With no similar-business time (large unit zero), the result is NOT_AVAILABLE whatever
@@ -197,7 +224,7 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
             default:
               iconColor = 2131100457;
           }
-          this.tableCard.setComparisonIcon(iconColor, 2131230883);
+          this.tableCard.setTitleIcon(iconColor, 2131230883);
           int messageId;
           switch (metricValue) {
             case METRIC_VALUE_HIGHER_THAN_SIMILAR_BUSINESSES_VALUE:
@@ -212,13 +239,13 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
             default:
               messageId = 2132017705;
           }
-          this.tableCard.setComparisonMessage(messageId);
+          this.tableCard.setMessage(messageId);
           this.tableCard.setRowValue(
                   2132017714,
                   formatDurationShort(
                       responseTimeForDisplay));
           ContextualInsightsTableCard cardView = tableCard;
-          hqa rootView = this.ay;
+          Context rootView = requireContext();
           // The row text colours differ from the icon colours for HIGHER and NOT_AVAILABLE, and
           // match them for LOWER and the default.
           switch (metricValue) {
@@ -234,7 +261,7 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
             default:
               iconColor = 2131100457;
           }
-          int color = aaf.d(rootView, iconColor);
+          int color = ContextCompat.getColor(rootView, iconColor);
           // Rows are keyed by the string resource passed to addRow. The lookup is null if that row
           // was never added.
           View view = (View) cardView.rowViews.get(2132017714);
@@ -265,9 +292,9 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
   }
 
   @Override
-  protected void aF(Bundle savedInstanceState) {
-    super.aF(savedInstanceState);
-    viewModelFactory = (MessagingInsightsViewModelFactory) hpy.d(ay, MessagingInsightsViewModelFactory.class);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    viewModelFactory = (MessagingInsightsViewModelFactory) ServiceLocator2.get(requireContext(), MessagingInsightsViewModelFactory.class);
   }
 
   /**
@@ -280,11 +307,13 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
     if (paddingAnimator != null) {
       paddingAnimator.cancel();
     }
-    int targetPadding = w().getDimensionPixelOffset(finalPaddingDimenResId);
+    int targetPadding = getResources().getDimensionPixelOffset(finalPaddingDimenResId);
 
     paddingAnimator =
         ValueAnimator.ofInt(headlineMetricView.getPaddingTop(), targetPadding);
-    paddingAnimator.addUpdateListener(new HeightUpdateListener(this, 2));
+    // The merged HeightUpdateListener's case 2: the headline takes the animated top padding.
+    paddingAnimator.addUpdateListener(update -> headlineMetricView.setPadding(headlineMetricView.getPaddingLeft(),
+        (Integer) update.getAnimatedValue(), headlineMetricView.getPaddingRight(), headlineMetricView.getPaddingBottom()));
 
     paddingAnimator.setDuration(300L);
 
@@ -299,10 +328,10 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
     tableContainer.setVisibility(View.GONE);
 
     headlineMetricView.setSecondaryText(2132017713);
-    headlineMetricView.primaryValueView.setVisibility(View.GONE);
-    headlineMetricView.emptyValueView.setVisibility(View.VISIBLE);
-    headlineMetricView.primaryCaptionView.setVisibility(View.GONE);
-    headlineMetricView.emptyCaptionView.setVisibility(View.VISIBLE);
+    headlineMetricView.primaryValue.setVisibility(View.GONE);
+    headlineMetricView.emptyValue.setVisibility(View.VISIBLE);
+    headlineMetricView.primaryCaption.setVisibility(View.GONE);
+    headlineMetricView.emptyCaption.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -312,7 +341,7 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
    */
   private String formatDurationUnit(DurationUnit duration, boolean longForm) {
     int value = duration.getValue();
-    Resources resources = bA().getResources();
+    Resources resources = requireContext().getResources();
     DurationUnitType unitType = duration.getUnit();
     if (!DurationUnitResources.UNIT_PLURALS.containsKey(unitType)) {
       throw new IllegalArgumentException(String.format("Illegal unit: %s.", unitType.name()));
@@ -333,7 +362,7 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
   private String formatDurationForDisplay(DurationForDisplay durationForDisplay, boolean longForm) {
     DurationUnit largeDuration = durationForDisplay.getLargeUnit();
     if (!durationForDisplay.hasLargeUnit() || largeDuration.getValue() == 0) {
-      return bA().getString(2132017716);
+      return requireContext().getString(2132017716);
     }
 
     DurationUnit smallDuration = durationForDisplay.getSmallUnit();
@@ -347,7 +376,7 @@ public final class MessagingContextualInsightsFragment extends hqu implements ad
     if (!DurationUnitResources.UNIT_PAIR_FORMATS.containsKey(largeUnitType)) {
       throw new IllegalArgumentException(String.format("Illegal unit: %s.", largeUnitType.name()));
     }
-    return bA().getString(((Integer) DurationUnitResources.UNIT_PAIR_FORMATS.get(largeUnitType)).intValue(),
+    return requireContext().getString(((Integer) DurationUnitResources.UNIT_PAIR_FORMATS.get(largeUnitType)).intValue(),
         formatDurationUnit(largeDuration, longForm),
         formatDurationUnit(smallDuration, longForm));
   }

@@ -4,6 +4,10 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
+import com.google.android.apps.vega.R;
+
 import com.google.android.apps.vega.notifications.HnrReceiver;
 import com.google.commerce.bizbuilder.frontend.shared.notifications.proto.GmbAndroidPayload;
 
@@ -18,7 +22,7 @@ public final class NotificationPayloadHandler implements AccountResultCallback {
     }
 
     @Override
-    public final void onResult(NotificationAccount account, NotificationItem item, NotificationBuilder builder) {
+    public final void onResult(ChimeAccount account, NotificationItem item, NotificationCompat.Builder builder) {
         GmbAndroidPayload payload = ContactNameLookup.getPayload(item);
         if (payload == null) {
             return;
@@ -30,7 +34,7 @@ public final class NotificationPayloadHandler implements AccountResultCallback {
             if (sound == null) {
                 sound = GmbAndroidPayload.NotificationSound.UNKNOWN_TYPE;
             }
-            builder.setSound(NotificationChannels.getSoundUri(context, sound));
+            builder.setSound(NotificationChannelHelper.getSoundUri(context, sound));
         }
         GmbAndroidPayload.ChannelInfo channelInfo = payload.channelInfo;
         // When bit 1 of channelInfo is set, the resolved channel id is used, and a null id leaves
@@ -39,14 +43,14 @@ public final class NotificationPayloadHandler implements AccountResultCallback {
         if (((channelInfo == null ? GmbAndroidPayload.ChannelInfo.getDefaultInstance() : channelInfo).bitField0_ & 1) != 0) {
             Context context2 = this.context;
             GmbAndroidPayload.ChannelInfo channelInfo2 = payload.channelInfo;
-            String channelId = NotificationChannels.getChannelId(context2, (channelInfo2 == null ? GmbAndroidPayload.ChannelInfo.getDefaultInstance() : channelInfo2).channelId);
+            String channelId = NotificationChannelHelper.getChannelId(context2, (channelInfo2 == null ? GmbAndroidPayload.ChannelInfo.getDefaultInstance() : channelInfo2).channelId);
             if (channelId != null) {
-                builder.channelId = channelId;
+                builder.setChannelId(channelId);
             }
         } else if (Build.VERSION.SDK_INT >= 26) {
             Context context3 = this.context;
-            NotificationChannels.updateChannel(context3, "other_channel", context3.getString(R.string.other_channel_name), null, 3, null, GmbAndroidPayload.NotificationSound.UNKNOWN_TYPE);
-            builder.channelId = "other_channel";
+            NotificationChannelHelper.updateChannel(context3, "other_channel", context3.getString(R.string.other_channel_name), null, 3, null, GmbAndroidPayload.NotificationSound.UNKNOWN_TYPE);
+            builder.setChannelId("other_channel");
         }
         GmbAndroidPayload.HnrInfo hnrInfo = payload.hnrInfo;
         if (hnrInfo == null) {

@@ -58,6 +58,15 @@ import com.google.android.apps.vega.VegaApplicationImpl;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import com.google.api.client.googleapis.media.MediaHttpUploader;
+import com.google.api.client.googleapis.media.MediaHttpUploaderProgressListener;
+import com.google.api.client.http.FileContent;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.common.base.Objects;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.internal.gmbmobile.v1.GenericUrl;
+import com.google.internal.gmbmobile.v1.PhotoUrls;
+import android.os.Handler;
 
 /**
  * Uploads one photo for the current listing. It checks the account, listing, size and type first,
@@ -85,7 +94,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
     private String listingId;
     private ServiceRegistry accountProvider;
     private String localTag;
-    public RecyclerViewBridge callback;
+    public MediaHttpUploaderProgressListener callback;
     public Context context;
     private PhotoSlot photoType;
     public BusinessPhoto2 source;
@@ -101,8 +110,8 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 result == UploadResult.SUCCESS
                         ? GmbEventCodeProto.GmbEventMessage.GmbEventCode.PHOTO_UPLOAD_SUCCESS
                         : GmbEventCodeProto.GmbEventMessage.GmbEventCode.PHOTO_UPLOAD_FAILURE;
-        MessageBuilder gmbEventMessageBuilder =
-                GmbEventDetails.DEFAULT_INSTANCE.createBuilder();
+        EventMessage.Builder gmbEventMessageBuilder =
+                EventMessage.DEFAULT_INSTANCE.createBuilder();
         // The cast truncates to whole seconds, so a 1.9 s upload is logged as 1.
         int elapsedTimeSeconds = (int) stopwatch.elapsed(TimeUnit.SECONDS);
         // A builder that has already built must copy before it is mutated, or the message it
@@ -111,10 +120,10 @@ public final class PhotoUploadTask implements Runnable, Callable {
             gmbEventMessageBuilder.copyOnWrite();
             gmbEventMessageBuilder.isBuilt = false;
         }
-        GmbEventDetails gmbEventMessage = (GmbEventDetails) gmbEventMessageBuilder.instance;
+        EventMessage gmbEventMessage = (EventMessage) gmbEventMessageBuilder.instance;
         // Each field write sets its presence bit in bitField0 next to the value.
         gmbEventMessage.bitField0 |= 32;
-        gmbEventMessage.durationSeconds = elapsedTimeSeconds;
+        gmbEventMessage.elapsedSeconds = elapsedTimeSeconds;
         MessageBuilder imageSizeBuilder = ImageSizeProto.DEFAULT_INSTANCE.createBuilder();
         // -1 stands for unknown width or height when no bounds could be read.
         int width = options != null ? options.outWidth : -1;
@@ -140,11 +149,11 @@ public final class PhotoUploadTask implements Runnable, Callable {
             gmbEventMessageBuilder.copyOnWrite();
             gmbEventMessageBuilder.isBuilt = false;
         }
-        GmbEventDetails gmbEventMessageVar =
-                (GmbEventDetails) gmbEventMessageBuilder.instance;
+        EventMessage gmbEventMessageVar =
+                (EventMessage) gmbEventMessageBuilder.instance;
         gmbEventMessageVar.bitField0 |= 64;
         gmbEventMessageVar.fileSizeBytes = sizeBytes;
-        GmbEventLogger.logEventWithDetails(context, eventCode, (GmbEventDetails) gmbEventMessageBuilder
+        EventLogger.logEventDetails(context, eventCode, (EventMessage) gmbEventMessageBuilder
                 .build());
     }
 
@@ -214,7 +223,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
 
     public PhotoUploadTask(Context context, BusinessPhoto2 source,
             String listingId, String localTag,
-            RecyclerViewBridge recyclerViewBridge, PhotoSlot photoType,
+            MediaHttpUploaderProgressListener recyclerViewBridge, PhotoSlot photoType,
             String photoTitle, String description,
             byte[] mediaPreprocessor, byte[] innerRect,
             byte[] uploadMid, byte[] internalCallback) {
@@ -250,7 +259,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         Uri uri = source.getUri();
         BitmapFactory.Options options;
         if (uri != null) {
-            options = ImageOptionsReader.getBitmapBounds(applicationContext, uri);
+            options = BitmapUtils.getBitmapBounds(applicationContext, uri);
         } else {
             String pathFromSourceObject =
                     source.resolveLocalPath(applicationContext);
@@ -341,7 +350,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
             try {
                 // The temp file lives in the upload cache directory and is always named with a
                 // .jpg suffix, whatever the source format.
-                localImageFile = File.createTempFile(CaptureUriFactory.createTempFilePrefix(), ".jpg",
+                localImageFile = File.createTempFile(GetPhotoUtil.createTimestamp(), ".jpg",
                         CacheDirectory.UPLOAD.getDirectory(applicationContext));
                 try (InputStream inputStream = applicationContext.getContentResolver().openInputStream(uri2);
                         OutputStream outputStream =
@@ -354,7 +363,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     }
                 }
             } catch (IOException e) {
-                ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) CaptureUriFactory.logger.severe()).withCause(e))
+                ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) GetPhotoUtil.logger.severe()).withCause(e))
                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/util/GetPhotoUtil",
                                 "createTempFileFromContentUri", 71, "GetPhotoUtil.java"))
                         .log("Failed to create temp file from Uri: %s", uri2);
@@ -439,7 +448,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
             null;
         try {
             Analytics.logEvent(13, 106, this.localTag);
-            UploadRequest request = new UploadRequest();
+            PhotoUploadRequest request = new PhotoUploadRequest();
             request.context = applicationContext;
             request.accountName = this.accountName;
             // listingFromId is non-null here, because validation returns early whenever it is
@@ -449,23 +458,23 @@ public final class PhotoUploadTask implements Runnable, Callable {
             ApiPhoto apiPhoto2 =
                 new ApiPhoto();
             Credential credential = new Credential(BearerToken.authorizationHeaderAccessMethod());
-            credential.setAccessToken(AuthTokenFetcher.getToken(request.context, request.accountName,
+            credential.setAccessToken(AuthTokenHelper.getToken(request.context, request.accountName,
                     "oauth2:https://www.googleapis.com/auth/dragonfly"));
             HttpClientTransport newCompatibleTransport = new HttpClientTransport();
             JacksonFactory jacksonFactory = new JacksonFactory();
-            EncoderDelegate encoderDelegate = new EncoderDelegate(credential, 1, null);
+            HttpRequestInitializer encoderDelegate = credential;
             MapsPhotoUpload.Builder builder =
                     new MapsPhotoUpload.Builder(newCompatibleTransport, jacksonFactory, encoderDelegate);
             builder.setApplicationName("GMB-Android");
-            ClientRequest insertRequest =
-                    builder.build().apiPhotos().insert(apiPhoto2, new UploadFileContent(localImageFile));
-            MediaUploader mediaHttpUploader = insertRequest.getMediaHttpUploader();
+            MapsPhotoUpload.ApiPhotos.Insert insertRequest =
+                    builder.build().apiPhotos().insert(apiPhoto2, new FileContent(options.outMimeType, localImageFile));
+            MediaHttpUploader mediaHttpUploader = insertRequest.getMediaHttpUploader();
             Preconditions.checkArgument(true, "chunkSize must be a positive multiple of 262144.");
             // 262144 bytes is 256 KiB (256 * 1024), so a 1 MiB file goes up in four chunks.
-            mediaHttpUploader.chunkSize = 262144;
-            mediaHttpUploader.progressListener = new UploadProgressListener(this, request);
+            mediaHttpUploader.setChunkSize(262144);
+            mediaHttpUploader.setProgressListener(this.callback);
             apiPhoto2.setObfuscatedUserId(request.obfuscatedUserId);
-            int shareTarget = request.photoSlot.shareTarget;
+            int shareTarget = request.photoSlot.typeId;
             String shareTargetName;
             switch (shareTarget) {
                 case 1:
@@ -497,7 +506,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 throw new NullPointerException();
             }
             apiPhoto2.setShareTarget(shareTargetName);
-            int photoSource = request.photoSlot.photoSource;
+            int photoSource = request.photoSlot.limit;
             String photoSourceName = "null";
             switch (photoSource) {
                 case 1:
@@ -583,13 +592,13 @@ public final class PhotoUploadTask implements Runnable, Callable {
                                                 "GpuPhotoUploadTask.java"))
                                                 .log("Url is null after upload to %s", photoType);
             } else if (photoType == PhotoSlot.COVER) {
-                ListingPhotoStore.updateCoverPhotoUrl(context, listingId, contentUrl);
+                setCoverPhotoUrl(context, listingId, contentUrl);
             } else if (photoType == PhotoSlot.PROFILE) {
-                ListingPhotoStore.updateProfilePhotoUrl(context, listingId, contentUrl);
+                setProfilePhotoUrl(context, listingId, contentUrl);
             }
             logUploadEvent(UploadResult.SUCCESS, options, stopwatch, fileSize);
-            GmbEventLogger.logAction(applicationContext,
-                    AppConfig.DEFAULT_EVENT.value);
+            EventLogger.logFirebaseEvent(applicationContext,
+                    FirebaseEvents.DEFAULT_EVENT.uploadPhoto_);
             String id = apiPhoto.getId();
             // The hex photo id is reported as an unsigned decimal string.
             String formattedPhotoId = TextUtils.isEmpty(id)
@@ -632,9 +641,9 @@ public final class PhotoUploadTask implements Runnable, Callable {
     public final void start() {
         ImageRequestController instance;
         if (photoType == PhotoSlot.COVER) {
-            instance = CoverPhotoNotifier.getInstance();
+            instance = ProfileImageController.getInstance();
         } else if (photoType == PhotoSlot.PROFILE) {
-            instance = ProfilePhotoNotifier.getInstance();
+            instance = DefaultImageController.getInstance();
         } else {
             instance = null;
         }
@@ -646,8 +655,81 @@ public final class PhotoUploadTask implements Runnable, Callable {
         if (executor == null) {
             executor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(1));
         }
-        Futures.addCallback(executor.submit(new BackgroundTask(this, 3)),
-                new PresenterHolder(this, instance, 1), executor);
+        // BackgroundTask case 3: the upload. PresenterHolder case 1 (its code is not in the tree):
+        // a failed upload takes the picked photo out of the cover or profile image again, which
+        // then shows the stored one.
+        ImageRequestController controller = instance;
+        Futures.addCallback(executor.submit(() -> uploadPhoto(context)),
+                new FutureCallback<TaskResult>() {
+                    @Override
+                    public void onSuccess(TaskResult result) {
+                        if (result.hasFailed()) {
+                            onFailure(null);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        if (controller == null) {
+                            return;
+                        }
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            AccountPhotoRequest current = (AccountPhotoRequest) controller.getValue();
+                            if (current != null) {
+                                controller.requestForAccount(current.account);
+                            }
+                        });
+                    }
+                }, executor);
+    }
+
+    // setCoverPhotoUrl and setProfilePhotoUrl: moved from the merged MapUtils (their only caller).
+    /**
+     * Replaces the cover photo URL of listing j with str. Does nothing when the listing is absent
+     * or already holds an equal URL, where two nulls count as equal. The listing is stored first,
+     * and only then handed to the active account and the image controller, so both receive the
+     * updated photo.
+     */
+    private static void setCoverPhotoUrl(Context context, long j, String str) {
+        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
+        if (listing == null || Objects.equal(listing.getCoverPhotoUrl(), str)) {
+            return;
+        }
+        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+        // The protos are immutable, so the URL is changed through builders and a new PhotoUrls is
+        // swapped into businessLocation. The other photo fields are carried over unchanged.
+        GenericUrl.Builder builder = listing.getCoverPhoto2().toBuilder();
+        builder.setUrl(str);
+        GenericUrl build = builder.build();
+        PhotoUrls.Builder builder2 = listing.getPhotoUrls2().toBuilder();
+        builder2.setCoverPhoto(build);
+        PhotoUrls build2 = builder2.build();
+        listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
+        vegaContentProviderHelper.updateListing(listing);
+        ActiveAccountHolder.getInstance().setIfSameOwner(listing);
+        ProfileImageController.getInstance().requestForAccount(listing);
+    }
+
+    /**
+     * Same steps as setCoverPhotoUrl, but for the profile photo, and the image request goes to
+     * DefaultImageController.
+     */
+    private static void setProfilePhotoUrl(Context context, long j, String str) {
+        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
+        if (listing == null || Objects.equal(listing.getProfilePhotoUrl(), str)) {
+            return;
+        }
+        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+        GenericUrl.Builder builder = listing.getProfilePhoto2().toBuilder();
+        builder.setUrl(str);
+        GenericUrl build = builder.build();
+        PhotoUrls.Builder builder2 = listing.getPhotoUrls2().toBuilder();
+        builder2.setProfilePhoto(build);
+        PhotoUrls build2 = builder2.build();
+        listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
+        vegaContentProviderHelper.updateListing(listing);
+        ActiveAccountHolder.getInstance().setIfSameOwner(listing);
+        DefaultImageController.getInstance().requestForAccount(listing);
     }
 
     /**

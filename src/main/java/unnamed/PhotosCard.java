@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Dashboard card for the listing's photos. setCardData picks the state: hidden, the NONE prompt,
  * thumbnails of uploaded photos, an on-device scan, or a reminder.
  */
-public final class PhotosCard extends RevealController implements DashboardCard2 {
+public final class PhotosCard extends BaseDashboardCard implements DashboardCard2 {
   /**
    * Photos newer than this many seconds are shown at once, without a device scan or reminder. The
    * value is set in the static block.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.base.Preconditions;
 
@@ -10,7 +11,7 @@ import android.content.Context;
  * caseId 0 expects arg to be a Context. Every other caseId expects a String and builds only
  * ProductViewModel.
  */
-public final class ProductCategoryViewModelFactory implements HostActivity {
+public final class ProductCategoryViewModelFactory implements ViewModelProvider.Factory {
     private final int caseId;
     private final Object arg;
 
@@ -19,8 +20,8 @@ public final class ProductCategoryViewModelFactory implements HostActivity {
         switch(this.caseId) {
             case 0: {  // CategoryDataViewModel
                 Context context = (Context) this.arg;
-                NotificationIntentHelper helper = (NotificationIntentHelper) ServiceLocator2.get(
-                        context, NotificationIntentHelper.class);
+                CallsContactsCache helper = (CallsContactsCache) ServiceLocator2.get(
+                        context, CallsContactsCache.class);
                 return (ViewModel) modelClass.cast(new CategoryDataViewModel(helper));
             }
             default: { // ProductViewModel

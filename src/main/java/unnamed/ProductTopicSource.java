@@ -39,7 +39,7 @@ public final class ProductTopicSource extends TopicChipsView {
 
   @Override
   protected final VisualElementTag getChipStyle() {
-    return LowercasePathExposure.SEAWEED_METRIC76597_CHIP_STYLE;
+    return EventCodes.metric76597;
   }
 
   @Override
@@ -69,6 +69,6 @@ public final class ProductTopicSource extends TopicChipsView {
 
   @Override
   protected final VisualElementTag getButtonStyle() {
-    return LowercasePathExposure.SEAWEED_METRIC76600_BUTTON_STYLE;
+    return EventCodes.metric76600;
   }
 }

@@ -58,4 +58,20 @@ public final class ResourceNames {
   public static String productItemName(String listingId, String itemId) {
     return listingName(listingId) + String.format("/productItems/%s", itemId);
   }
+
+  /** The bundle key of the index-th metric that putMetrics stores. */
+  public static String metricKey(int index) {
+    return "ARG_PREFIX_METRICS_" + index;
+  }
+
+  /**
+   * Stores the metric messages in the bundle as a count (ARG_PREFIX_METRICS_SIZE) and one
+   * serialized message per index, as InsightsMetricsFragment reads them back.
+   */
+  public static void putMetrics(android.os.Bundle args, java.util.List metrics) {
+    args.putInt("ARG_PREFIX_METRICS_SIZE", metrics.size());
+    for (int i = 0; i < metrics.size(); i++) {
+      args.putByteArray(metricKey(i), ((AbstractMessageLite) metrics.get(i)).toByteArray());
+    }
+  }
 }

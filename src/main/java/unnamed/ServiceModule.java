@@ -12,31 +12,31 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * ensureInitialized first.
  */
 public final class ServiceModule {
-    public static final String repositoryName = BadgeSource.class.getName();
-    public static final String preferencesName = BundleKey.class.getName();
+    public static final String repositoryName = CallDetailsLoader.class.getName();
+    public static final String preferencesName = SharedPreferencesStore.class.getName();
     public static final String permissionsName = ShareUtils.class.getName();
     public static final String callsViewModelName = RepositoryViewModel.class.getName();
-    public static final String contactsCacheName = NotificationIntentHelper.class.getName();
+    public static final String contactsCacheName = CallsContactsCache.class.getName();
     public static final String factoryName = ProductCategoryViewModelFactory.class.getName();
     public static final String executorName = ScheduledThreadPoolExecutor.class.getName();
     private static ServiceModule permissionsHelper;
 
     public static void registerRepository(Context context, ServiceLocator2 locator) {
         ensureInitialized();
-        Class<BadgeSource> repositoryClass = BadgeSource.class;
+        Class<CallDetailsLoader> repositoryClass = CallDetailsLoader.class;
 
         // AppDatabase, RequestExecutor and ExecutorService must already be in the locator.
         AppDatabase database = (AppDatabase)locator.get(AppDatabase.class);
         RequestExecutor apiClient = (RequestExecutor)locator.get(RequestExecutor.class);
         ExecutorService executorService = (ExecutorService)locator.get(ExecutorService.class);
-        BadgeSource repository = new BadgeSource(context, database, apiClient, executorService);
+        CallDetailsLoader repository = new CallDetailsLoader(context, database, apiClient, executorService);
 
         locator.put(repositoryClass, repository);
     }
 
     public static void registerPreferences(Context context, ServiceLocator2 locator) {
         ensureInitialized();
-        locator.put(BundleKey.class, new BundleKey(context));
+        locator.put(SharedPreferencesStore.class, new SharedPreferencesStore(context));
     }
 
     public static void registerViewModel(Context context, ServiceLocator2 locator) {
@@ -47,16 +47,16 @@ public final class ServiceModule {
         AppDatabase database = (AppDatabase)locator.get(AppDatabase.class);
         RequestExecutor apiClient = (RequestExecutor)locator.get(RequestExecutor.class);
         ExecutorService executorService = (ExecutorService)locator.get(ExecutorService.class);
-        // The view model gets its own BadgeSource, separate from the one put by
+        // The view model gets its own CallDetailsLoader, separate from the one put by
         // registerRepository.
-        RepositoryViewModel viewModel = new RepositoryViewModel(new BadgeSource(context, database, apiClient, executorService));
+        RepositoryViewModel viewModel = new RepositoryViewModel(new CallDetailsLoader(context, database, apiClient, executorService));
         locator.put(callsViewModelClass, viewModel);
     }
 
     public static void registerContactsCache(Context context, ServiceLocator2 locator) {
         ensureInitialized();
-        Class<NotificationIntentHelper> serviceClass =
-                NotificationIntentHelper.class;
+        Class<CallsContactsCache> serviceClass =
+                CallsContactsCache.class;
 
         // Dependencies come from the static context lookup, not from the locator passed in.
         AppDatabase database = (AppDatabase) ServiceLocator2.
@@ -64,7 +64,7 @@ public final class ServiceModule {
         RequestExecutor apiClient = (RequestExecutor) ServiceLocator2.
                 get(context, RequestExecutor.class);
 
-        NotificationIntentHelper instance = new NotificationIntentHelper(context, database, apiClient);
+        CallsContactsCache instance = new CallsContactsCache(context, database, apiClient);
         locator.put(serviceClass, instance);
     }
 

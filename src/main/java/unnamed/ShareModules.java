@@ -9,7 +9,7 @@ public final class ShareModules {
     * These three names match the types bound by installDataLoader, installHandler and
     * installProvider.
     */
-   public static final String LOADER_CLASS_NAME = ContainerStore.class.getName();
+   public static final String LOADER_CLASS_NAME = ShareContainerStore.class.getName();
    private static ChartUtils sharedLock;
    public static final String RECEIVER_CLASS_NAME = ShareRequestHandler.class.getName();
    public static final String PROVIDER_CLASS_NAME = VanityShareViewModelFactory.class.getName();
@@ -27,11 +27,11 @@ public final class ShareModules {
 
    public static void installDataLoader(Context context, ServiceLocator2 locator) {
       ensureInitialized();
-      Class type = ContainerStore.class;
+      Class type = ShareContainerStore.class;
       // AppDatabase and RequestExecutor must already be bound in the locator before this runs.
       AppDatabase database = (AppDatabase)locator.get(AppDatabase.class);
       RequestExecutor executor = (RequestExecutor)locator.get(RequestExecutor.class);
-      locator.bind(type, new ContainerStore(context, database, executor));
+      locator.bind(type, new ShareContainerStore(context, database, executor));
    }
 
    public static void installHandler(Context context, ServiceLocator2 locator) {

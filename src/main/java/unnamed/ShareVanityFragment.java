@@ -152,7 +152,8 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
                     toolbarFragment.resetToolbar();
                     toolbarFragment.openNavigation();
                 }
-                VanityNameRepository vanityNameRepository = new VanityNameRepository(requireContext(), (RequestExecutor) ServiceLocator2.get(requireContext(), RequestExecutor.class));
+                ShareRequestHandler repositoryFactory = (ShareRequestHandler) ServiceLocator2.get(requireContext(), ShareRequestHandler.class);
+                VanityNameRepository vanityNameRepository = new VanityNameRepository(repositoryFactory.context, repositoryFactory.requestExecutor);
                 VanityShareResultObserver vanityShareResultObserver = new VanityShareResultObserver(parentFragment, this.shareType, this.suggestedVanityName, this.profileUrl, this.reviewsUrl, this.navigationDestination);
                 // The observer is attached with the parent fragment's lifecycle owner.
                 vanityNameRepository.updateVanityName(this.suggestedVanityName).observe(parentFragment.getViewLifecycleOwner(), vanityShareResultObserver);

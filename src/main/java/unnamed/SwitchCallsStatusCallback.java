@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 
 /**
  * Carries the request's parameters to both outcome handlers. Each handler posts to the main thread
  * instead of acting on the callback's thread.
  */
-public final class SwitchCallsStatusCallback implements ResultCallback8 {
+public final class SwitchCallsStatusCallback implements FutureCallback {
     public final CallsStatusSwitcher switcher;
     final Context context;
     final ListingCallsStatus.OrganicCallsStatus status;
@@ -21,8 +23,11 @@ public final class SwitchCallsStatusCallback implements ResultCallback8 {
         Context context = this.context;
         String listingId = this.listingId;
         ListingCallsStatus.OrganicCallsStatus status = this.status;
-        AndroidUtils.postToMainThread(
-                new MultiTaskRunnable(this, context, listingId, throwable, status, 2));
+        // MultiTaskRunnable case 2: the error is reported and the host's progress ends.
+        AndroidUtils.postToMainThread(() -> {
+            CallsStatusSwitcher.handleError(context, listingId, throwable, status);
+            CallsStatusSwitcher.resetNavigation((BaseToolbarFragment) switcher.hostRef.get());
+        });
     }
 
     @Override

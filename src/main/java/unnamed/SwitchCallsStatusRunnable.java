@@ -74,7 +74,7 @@ public final class SwitchCallsStatusRunnable implements Runnable {
                             context,
                             AnalyticsEvent.of(2132017345));
                 }
-            } else if (result.isFailure()) {
+            } else if (result.hasError()) {
                 CallsStatusSwitcher.handleError(context, listingId, result.getError(), status);
             } else {
                 // A result that is neither success nor failure is only logged; no state changes.

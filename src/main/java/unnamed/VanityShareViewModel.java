@@ -8,8 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.apps.vega.content.room.AppDatabase;
-
 public final class VanityShareViewModel extends ViewModel {
   private final MutableLiveData authConfig = new MutableLiveData();
   public final LiveData state;
@@ -19,15 +17,14 @@ public final class VanityShareViewModel extends ViewModel {
    * shared ContainerStore.
    */
   public VanityShareViewModel(Context context) {
-    // The merged ContainerStore's createDownloadTask for the (Context, AppDatabase,
-    // RequestExecutor) instance its module binds: the listing's vanity share data is loaded.
-    AppDatabase database = (AppDatabase) ServiceLocator2.get(context, AppDatabase.class);
-    RequestExecutor executor = (RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class);
+    // The share role of the merged ContainerStore, as ShareModules binds it: its
+    // createDownloadTask loads the listing's vanity share data.
+    ShareContainerStore containerStore = (ShareContainerStore) ServiceLocator2.get(context, ShareContainerStore.class);
     MediatorLiveData merger = new MediatorLiveData();
     // The merged InsightsObserver's cases 2 and 3: a new listing, or a new authConfig value, sets
     // the current (account, listing) pair again.
     merger.addSource(CallsStatusManager.getTripleInstance(), pair -> merger.setValue(pair));
     merger.addSource(authConfig, value -> merger.setValue(CallsStatusManager.getTripleInstance().getValue()));
-    this.state = Transformations.switchMap(merger, pair -> new VanityShareDataLoader(context, database, executor, ((StringPair) pair).first, ((StringPair) pair).second, Boolean.TRUE.equals(authConfig.getValue())).load());
+    this.state = Transformations.switchMap(merger, pair -> containerStore.createDownloadTask(((StringPair) pair).first, ((StringPair) pair).second, Boolean.TRUE.equals(authConfig.getValue())));
   }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-/** Calls WebBridge.fadeIn on the view when the animation ends. */
+/** Calls ViewTransitions.fadeIn on the view when the animation ends. */
 public final class ViewHideListener extends AnimatorListenerAdapter {
   final View view;
 
@@ -17,6 +17,6 @@ public final class ViewHideListener extends AnimatorListenerAdapter {
    */
   @Override
   public final void onAnimationEnd(Animator animation) {
-    WebBridge.fadeIn(view, 0L);
+    ViewTransitions.fadeIn(view, 0L);
   }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -105,6 +106,26 @@ public class HomeCardsTest {
     assertEquals("+12", change.getText().toString());
     assertEquals(ContextCompat.getColor(context, R.color.quantum_googgreen600),
         change.getCurrentTextColor());
+  }
+
+  /**
+   * The local posts card of a published listing shows the most recent post of its card extension:
+   * its summary, and no date line for a post that is no event.
+   */
+  @Test
+  public void localPostsCardShowsTheMostRecentPost() throws Exception {
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
+    byte[] post = concat(text(1, "locations/1001/localPosts/7"), text(7, "Fresh bread every morning"));
+    DashboardCard data = DashboardCard.parseFrom(concat(
+        number(2, DashboardCardType.MOBILE_LOCAL_POSTS.getNumber()),
+        bytes(146303353, bytes(1, post))));
+    LocalPostsCard card = new LocalPostsCard(context);
+
+    new DelegatingViewHolder(card).bind(new CardData(0, 0, ACCOUNT, "1001", null, data));
+
+    assertEquals("Fresh bread every morning",
+        ((TextView) card.findViewById(R.id.post_title)).getText().toString());
+    assertEquals(View.GONE, card.findViewById(R.id.post_date).getVisibility());
   }
 
   /** The synced listing 1001. */

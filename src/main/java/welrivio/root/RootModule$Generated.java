@@ -29,8 +29,8 @@ import unnamed.BadgeModule;
 import unnamed.BinderInterfaceModule;
 import unnamed.BindingModules;
 import unnamed.CacheModule;
-import unnamed.CallsModules;
 */
+import unnamed.ServiceModule;
 import unnamed.ModuleInstaller;
 import unnamed.ComponentModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -44,8 +44,8 @@ import unnamed.ContentModule;
 */
 import unnamed.ServiceRegistrar3;
 import unnamed.CoreModules;
+import unnamed.ShareModules;
 /* NOT BUILT YET (module classes or bound types left out of the build):
-import unnamed.DataModules;
 import unnamed.DefaultFeatureHook;
 import unnamed.DefaultStartupListener;
 import unnamed.DisplayUtils;
@@ -67,9 +67,9 @@ import unnamed.FeatureHookModules;
 import unnamed.ImageCompressionModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.FeatureOrdinal;
-import unnamed.FragmentFactoryModule;
 import unnamed.GroupBindings;
 */
+import unnamed.TabFragmentModule;
 import unnamed.WebAppsRegistrar;
 import unnamed.VegaContentProviderModule;
 import unnamed.SharedPreferencesRegistrar;
@@ -95,8 +95,8 @@ import unnamed.ServiceRegistrar;
 import unnamed.MeasurementModules;
 */
 import unnamed.MessagesTaskModule;
+import unnamed.ContextualInsightsRegistry;
 /* NOT BUILT YET (module classes or bound types left out of the build):
-import unnamed.MessagingInsightsModules;
 import unnamed.ModuleBinding;
 import unnamed.NavigationModules;
 import unnamed.Ordinal;
@@ -106,16 +106,14 @@ import unnamed.PermissionsModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.PhotosModules;
 import unnamed.PhotosSyncModule;
-import unnamed.PostEventModule;
 */
+import unnamed.PostEventRegistry;
 import unnamed.CardPresenterRegistry;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ProfileModule;
 */
 import unnamed.ListingProviderModule;
-/* NOT BUILT YET (module classes or bound types left out of the build):
-import unnamed.PushModules;
-*/
+import unnamed.ChimeModule;
 import unnamed.QueueModules;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.RecordBindings;
@@ -201,17 +199,19 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(WebAppsRegistrar.finishAdsGoSignupFunctionName, 11);
         classIndex.put(WebAppsRegistrar.googleAccountLoginFactoryName, 12);
         classIndex.put(WebAppsRegistrar.refreshLocationFunctionName, 13);
+        classIndex.put(ServiceModule.repositoryName, 14);
+        classIndex.put(ServiceModule.preferencesName, 15);
+        classIndex.put(ServiceModule.permissionsName, 16);
+        classIndex.put(ServiceModule.callsViewModelName, 17);
+        classIndex.put(ServiceModule.contactsCacheName, 18);
+        classIndex.put(ServiceModule.factoryName, 19);
+        classIndex.put(TabFragmentModule.FACTORY_KEY, 20);
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(CallsModules.repositoryName, 14);
-        classIndex.put(CallsModules.preferencesName, 15);
-        classIndex.put(CallsModules.permissionsName, 16);
-        classIndex.put(CallsModules.callsViewModelName, 17);
-        classIndex.put(CallsModules.contactsCacheName, 18);
-        classIndex.put(CallsModules.factoryName, 19);
-        classIndex.put(FragmentFactoryModule.fragmentFactoryName, 20);
         classIndex.put(BinderInterfaceModule.INTERFACE_NAME, 21);
-        classIndex.put(MessagingInsightsModules.VIEW_MODEL_NAME, 22);
-        classIndex.put(MessagingInsightsModules.FACTORY_NAME, 23);
+        */
+        classIndex.put(ContextualInsightsRegistry.VIEW_MODEL_NAME, 22);
+        classIndex.put(ContextualInsightsRegistry.FACTORY_NAME, 23);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ComponentPairModules.firstClassName, 24);
         classIndex.put(ComponentPairModules.secondClassName, 25);
         */
@@ -235,16 +235,12 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(CacheModule.cacheClassName, 43);
         */
         classIndex.put(CacheRegistrar.tag, 44);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(PostEventModule.LISTENER_KEY, 45);
-        */
+        classIndex.put(PostEventRegistry.LISTENER_KEY, 45);
         classIndex.put(ProductModuleRegistrar.STATE_STORE_KEY, 46);
         classIndex.put(ProductModuleRegistrar.SECTIONS_KEY, 47);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(DataModules.RECEIVER_CLASS_NAME, 48);
-        classIndex.put(DataModules.LOADER_CLASS_NAME, 49);
-        classIndex.put(DataModules.PROVIDER_CLASS_NAME, 50);
-        */
+        classIndex.put(ShareModules.RECEIVER_CLASS_NAME, 48);
+        classIndex.put(ShareModules.LOADER_CLASS_NAME, 49);
+        classIndex.put(ShareModules.PROVIDER_CLASS_NAME, 50);
         classIndex.put(CardPresenterRegistry.presenterName, 51);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(NavigationModules.destinationRegistryName, 52);
@@ -255,7 +251,10 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(RequestExecutorInstaller.executorClassName, 54);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(MeasurementModules.referrerClassName, 55);
-        classIndex.put(PushModules.CHIME_SERVICE_NAME, 56);
+        */
+        // PushModules is the tree's ChimeModule.
+        classIndex.put(ChimeModule.CHIME_SERVICE_NAME, 56);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(MeasurementModules.measurementServiceClassName, 57);
         */
         classIndex.put(PermissionsModule.PERMISSIONS_MANAGER_NAME, 58);
@@ -311,7 +310,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(SettingsModules.languageSettingsClassName, 101);
         classIndex.put(SettingsModules.securitySettingsClassName, 102);
         classIndex.put(SettingsModules.syncSettingsClassName, 103);
-        classIndex.put(PushModules.FCM_SERVICE_NAME, 104);
+        */
+        classIndex.put(ChimeModule.FCM_SERVICE_NAME, 104);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(SettingsModules.backupSettingsClassName, 105);
         classIndex.put(SettingsModules.aboutSettingsClassName, 106);
         classIndex.put(SettingsModules.advancedSettingsClassName, 107);
@@ -365,8 +366,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(SharedPreferencesRegistrar.className, 140);
         classIndex.put(CoreModules.loggingClassName, 141);
         classIndex.put(CoreModules.metricsClassName, 142);
+        classIndex.put(ServiceModule.executorName, 143);
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(CallsModules.executorName, 143);
         classIndex.put(ExecutorHolderModule.CLASS_NAME, 144);
         */
       }
@@ -401,17 +402,19 @@ public final class RootModule$Generated implements ComponentModule {
         case 11: WebAppsRegistrar.registerFinishAdsGoSignupFunction(context, components); return;
         case 12: WebAppsRegistrar.registerGoogleAccountLoginFactory(components); return;
         case 13: WebAppsRegistrar.registerRefreshLocationFunction(context, components); return;
+        case 14: ServiceModule.registerRepository(context, components); return;
+        case 15: ServiceModule.registerPreferences(context, components); return;
+        case 16: ServiceModule.registerPermissions(components); return;
+        case 17: ServiceModule.registerViewModel(context, components); return;
+        case 18: ServiceModule.registerContactsCache(context, components); return;
+        case 19: ServiceModule.registerFactory(context, components); return;
+        case 20: TabFragmentModule.register(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 14: CallsModules.registerRepository(context, components); return;
-        case 15: CallsModules.registerPreferences(context, components); return;
-        case 16: CallsModules.registerPermissions(components); return;
-        case 17: CallsModules.registerViewModel(context, components); return;
-        case 18: CallsModules.registerContactsCache(context, components); return;
-        case 19: CallsModules.registerFactory(context, components); return;
-        case 20: FragmentFactoryModule.register(components); return;
         case 21: BinderInterfaceModule.register(components); return;
-        case 22: MessagingInsightsModules.registerMessagingInsightsViewModel(context, components); return;
-        case 23: MessagingInsightsModules.registerMessagingInsightsFactory(context, components); return;
+        */
+        case 22: ContextualInsightsRegistry.registerMessagingInsightsViewModel(context, components); return;
+        case 23: ContextualInsightsRegistry.registerMessagingInsightsFactory(context, components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 24: ComponentPairModules.registerFirstComponent(components); return;
         case 25: ComponentPairModules.registerSecondComponent(components); return;
         */
@@ -462,16 +465,12 @@ public final class RootModule$Generated implements ComponentModule {
         case 43: CacheModule.install(context, components); return;
         */
         case 44: CacheRegistrar.register(context, components); return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 45: PostEventModule.registerPostEventListener(context, components); return;
-        */
+        case 45: PostEventRegistry.registerPostEventListener(context, components); return;
         case 46: ProductModuleRegistrar.registerStateStore(context, components); return;
         case 47: ProductModuleRegistrar.registerSectionsExecutor(context, components); return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 48: DataModules.installHandler(context, components); return;
-        case 49: DataModules.installDataLoader(context, components); return;
-        case 50: DataModules.installProvider(context, components); return;
-        */
+        case 48: ShareModules.installHandler(context, components); return;
+        case 49: ShareModules.installDataLoader(context, components); return;
+        case 50: ShareModules.installProvider(context, components); return;
         case 51: CardPresenterRegistry.registerPresenter(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 52: NavigationModules.registerDestinations(components); return;
@@ -481,7 +480,10 @@ public final class RootModule$Generated implements ComponentModule {
         case 54: RequestExecutorInstaller.install(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 55: MeasurementModules.registerReferrerComponent(components); return;
-        case 56: PushModules.registerChimeService(components); return;
+        */
+        // PushModules is the tree's ChimeModule.
+        case 56: ChimeModule.registerChimeService(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 57: MeasurementModules.registerMeasurementComponent(components); return;
         */
         case 58: PermissionsModule.registerPermissionsManager(components); return;
@@ -543,7 +545,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 101: SettingsModules.registerLanguageSettings(components); return;
         case 102: SettingsModules.registerSecuritySettings(components); return;
         case 103: SettingsModules.registerSyncSettings(context, components); return;
-        case 104: PushModules.registerFcmService(components); return;
+        */
+        case 104: ChimeModule.registerFcmService(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 105: SettingsModules.registerBackupSettings(context, components); return;
         case 106: SettingsModules.registerAboutSettings(components); return;
         case 107: SettingsModules.registerAdvancedSettings(components); return;
@@ -703,8 +707,8 @@ public final class RootModule$Generated implements ComponentModule {
         case 140: SharedPreferencesRegistrar.install(context, components); return;
         case 141: CoreModules.registerLogging(components); return;
         case 142: CoreModules.registerMetrics(components); return;
+        case 143: ServiceModule.registerExecutor(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 143: CallsModules.registerExecutor(components); return;
         // The object returned for ExecutorHolder is cast without a check. Any other type throws
         // ClassCastException, and a null result throws NullPointerException when getExecutor() is
         // called.

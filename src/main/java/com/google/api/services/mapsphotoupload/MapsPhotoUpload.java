@@ -10,7 +10,7 @@ import com.google.api.services.mapsphotoupload.model.BulkImportPhotosImportRespo
 
 import com.google.common.base.Strings;
 import com.google.api.client.googleapis.GoogleUtils;
-import com.google.api.client.googleapis.services.AbstractGoogleClient;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
 import com.google.api.client.http.AbstractInputStreamContent;
@@ -18,7 +18,7 @@ import com.google.api.client.http.HttpRequestInitializer;
 import com.google.api.client.http.HttpTransport;
 import com.google.api.client.json.JsonFactory;
 
-public class MapsPhotoUpload extends AbstractGoogleClient {
+public class MapsPhotoUpload extends AbstractGoogleJsonClient {
 
     // Fails class loading when the client library is older than 1.15.
     static {
@@ -573,7 +573,7 @@ public class MapsPhotoUpload extends AbstractGoogleClient {
     /**
      * Builder for {@link MapsPhotoUpload}.
      */
-    public static final class Builder extends AbstractGoogleClient.Builder {
+    public static final class Builder extends AbstractGoogleJsonClient.Builder {
         /**
          * Returns an instance of a new builder.
          *

@@ -89,6 +89,9 @@ public final class AdsGoCall extends GeneratedMessageLite<AdsGoCall, AdsGoCall.B
   }
 
   public static final class CallStartTimestamp extends GeneratedMessageLite<CallStartTimestamp, CallStartTimestamp.Builder> {
+    // google.protobuf.Timestamp's layout: seconds is field 1 (nanos travel as unknown fields).
+    public static final int SECONDS_FIELD_NUMBER = 1;
+    public long seconds;
     private static volatile Parser<CallStartTimestamp> PARSER;
     public static final CallStartTimestamp DEFAULT_INSTANCE;
 
@@ -147,6 +150,9 @@ public final class AdsGoCall extends GeneratedMessageLite<AdsGoCall, AdsGoCall.B
   }
 
   public static final class Duration extends GeneratedMessageLite<Duration, Duration.Builder> {
+    // google.protobuf.Duration's layout: seconds is field 1 (nanos travel as unknown fields).
+    public static final int SECONDS_FIELD_NUMBER = 1;
+    public long seconds;
     private static volatile Parser<Duration> PARSER;
     public static final Duration DEFAULT_INSTANCE;
 

@@ -795,6 +795,22 @@ public final class GmbMobileGrpc {
     return method;
   }
 
+  private static volatile MethodDescriptor<UpdateListingCallsStatusRequest, ListingCallsStatus> getUpdateListingCallsStatusMethod;
+
+  public static MethodDescriptor<UpdateListingCallsStatusRequest, ListingCallsStatus> getUpdateListingCallsStatusMethod() {
+    MethodDescriptor<UpdateListingCallsStatusRequest, ListingCallsStatus> method = getUpdateListingCallsStatusMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getUpdateListingCallsStatusMethod;
+        if (method == null) {
+          method = unary("UpdateListingCallsStatus", UpdateListingCallsStatusRequest.getDefaultInstance(), ListingCallsStatus.getDefaultInstance());
+          getUpdateListingCallsStatusMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
   private static volatile ServiceDescriptor serviceDescriptor;
 
   public static ServiceDescriptor getServiceDescriptor() {
@@ -849,6 +865,7 @@ public final class GmbMobileGrpc {
               .addMethod(getListNotificationSettingsMethod())
               .addMethod(getUpdateNotificationSettingMethod())
               .addMethod(getGetAppUpgradeStatusMethod())
+              .addMethod(getUpdateListingCallsStatusMethod())
               .build();
           serviceDescriptor = result;
         }
@@ -1613,6 +1630,10 @@ public final class GmbMobileGrpc {
       ServerCalls.asyncUnimplementedUnaryCall(getGetAppUpgradeStatusMethod(), responseObserver);
     }
 
+    public void updateListingCallsStatus(UpdateListingCallsStatusRequest request, StreamObserver<ListingCallsStatus> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateListingCallsStatusMethod(), responseObserver);
+    }
+
     @Override
     public final ServerServiceDefinition bindService() {
       return ServerServiceDefinition.builder(getServiceDescriptor())
@@ -1661,6 +1682,7 @@ public final class GmbMobileGrpc {
           .addMethod(getListNotificationSettingsMethod(), ServerCalls.asyncUnaryCall(this::listNotificationSettings))
           .addMethod(getUpdateNotificationSettingMethod(), ServerCalls.asyncUnaryCall(this::updateNotificationSetting))
           .addMethod(getGetAppUpgradeStatusMethod(), ServerCalls.asyncUnaryCall(this::getAppUpgradeStatus))
+          .addMethod(getUpdateListingCallsStatusMethod(), ServerCalls.asyncUnaryCall(this::updateListingCallsStatus))
           .build();
     }
   }

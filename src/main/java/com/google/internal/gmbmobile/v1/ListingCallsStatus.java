@@ -32,6 +32,12 @@ public final class ListingCallsStatus extends GeneratedMessageLite<ListingCallsS
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
+
+    public Builder setOrganicCallsStatus(ListingCallsStatus.OrganicCallsStatus value) {
+      copyOnWrite();
+      ((ListingCallsStatus) instance).organicCallsStatus_ = value.getNumber();
+      return this;
+    }
   }
 
   @Override

@@ -4,12 +4,13 @@ import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.Parser;
+import unnamed.WeekDay;
 
 public final class TimePeriod extends GeneratedMessageLite<TimePeriod, TimePeriod.Builder> implements TimePeriodOrBuilder {
   public static final int OPEN_DAY_FIELD_NUMBER = 1;
-  public String openDay_ = "";
+  public int openDay_;
   public static final int CLOSE_DAY_FIELD_NUMBER = 2;
-  public String closeDay_ = "";
+  public int closeDay_;
   public static final int OPEN_TIME_FIELD_NUMBER = 3;
   public String openTime_ = "";
   public static final int CLOSE_TIME_FIELD_NUMBER = 4;
@@ -20,12 +21,15 @@ public final class TimePeriod extends GeneratedMessageLite<TimePeriod, TimePerio
   private TimePeriod() {
   }
 
-  public String getOpenDay() {
-    return openDay_;
+  /** The day (google.type.DayOfWeek); an unknown number reads as DAY_OF_WEEK_UNSPECIFIED. */
+  public WeekDay getOpenDay() {
+    WeekDay value = WeekDay.forNumber(openDay_);
+    return value == null ? WeekDay.DAY_OF_WEEK_UNSPECIFIED : value;
   }
 
-  public String getCloseDay() {
-    return closeDay_;
+  public WeekDay getCloseDay() {
+    WeekDay value = WeekDay.forNumber(closeDay_);
+    return value == null ? WeekDay.DAY_OF_WEEK_UNSPECIFIED : value;
   }
 
   public String getOpenTime() {

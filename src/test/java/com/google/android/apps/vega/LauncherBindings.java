@@ -1,21 +1,17 @@
 package com.google.android.apps.vega;
 
 import android.app.Application;
-import android.accounts.Account;
-import android.content.Context;
 import androidx.fragment.app.Fragment;
 import unnamed.Destination;
 import unnamed.NavigationProvider;
-import unnamed.NotificationRegistrar;
 import unnamed.ServiceLocator2;
 
 /**
  * Binds, in the application's container, what the launcher looks up at start and no built root
  * module binds yet, as that module would: the destinations (NavigationModules, the tree's
- * NavigationRegistrar, which binds DestinationRegistry) and the push registration (PushModules,
- * the tree's ChimeModule, which binds ChimeNotifications: it waits on the push library). The
- * account menu, the background-task manager and the badge tasks come from the root module. What a
- * built module binds is left as it is.
+ * NavigationRegistrar, which binds DestinationRegistry). The account menu, the background-task
+ * manager, the badge tasks and the push registration come from the root module. What a built
+ * module binds is left as it is.
  */
 final class LauncherBindings {
   private LauncherBindings() {}
@@ -24,17 +20,6 @@ final class LauncherBindings {
     ServiceLocator2 root = ServiceLocator2.getRoot(app);
     if (root.getOptional(NavigationProvider.class) == null) {
       root.bind(NavigationProvider.class, destinations());
-    }
-    if (root.getOptional(NotificationRegistrar.class) == null) {
-      root.bind(NotificationRegistrar.class, new NotificationRegistrar() {
-        // No push channel here: registering an account for notifications does nothing.
-        @Override public void registerAccount(Context context, Account account) {}
-        @Override public void unregisterAccount(Account account) {}
-        @Override public void unregisterAll(Context context) {}
-        @Override public void storeValue(String key, String value) {}
-        @Override public void scheduleWork(Context context, long start, long end,
-            unnamed.VisualElementTag... tags) {}
-      });
     }
   }
 

@@ -333,6 +333,23 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   }
 
   @Override
+  public void updateListingCallsStatus(
+      UpdateListingCallsStatusRequest request, StreamObserver<ListingCallsStatus> observer) {
+    answer(observer, () -> {
+      String name = required(request, "name");
+      JsonObject status = message(request, "listingCallsStatus");
+      // An absent status is the enum's zero value: the message leaves defaults out.
+      if (!status.has("organicCallsStatus")) {
+        status.addProperty("organicCallsStatus", 0);
+      }
+      JsonObject update = new JsonObject();
+      update.add("listingCallsStatus", status);
+      return JsonMessages.fromJson(
+          objectOr(state.update(name, update), "listingCallsStatus"), ListingCallsStatus.class);
+    });
+  }
+
+  @Override
   public void getBusinessMessaging(
       GetBusinessMessagingRequest request, StreamObserver<BusinessMessaging> observer) {
     part(request, "businessMessaging", BusinessMessaging.class, observer);

@@ -5,30 +5,32 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.util.Pair;
 import android.view.ViewGroup;
 
-import unnamed.CacheKeyType;
-import unnamed.ClickHandler;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import unnamed.CollapsibleAnimatorListener;
-import unnamed.DiskCacheKey;
-import unnamed.HeightUpdateListener;
 import unnamed.InsightsCardView;
 import unnamed.InsightsPagerAdapter;
-import unnamed.OnPageChangeListener;
-import unnamed.PanelCallback;
-import unnamed.RecyclerViewBridge;
+import unnamed.PageHeightProvider;
+import unnamed.ReversePreviewFeature;
 import unnamed.StateBundle;
-import unnamed.ViewPagerBase;
+import unnamed.UiEvents;
 import unnamed.VisualElementTag;
 
 /**
  * ViewPager which supports being expanded and collapsed. Expanding and collapsing changes the
  * height of the ViewPager and animates this transition.
  */
-public class CollapsibleViewPager extends ViewPagerBase{
-  public OnPageChangeListener pageChangeListener;
+public class CollapsibleViewPager extends ViewPager {
+  public ViewPager.OnPageChangeListener pageChangeListener;
   public StateBundle bindings;
-  public RecyclerViewBridge collapseController;
+  public ReversePreviewFeature collapseController;
+  /** Gives the pages' heights (the insights adapter). */
+  public PageHeightProvider pagerCallback;
   private ValueAnimator heightAnimator;
   /**
    * 1 means expanded and 2 collapsed; it starts at 1.
@@ -47,7 +49,7 @@ public class CollapsibleViewPager extends ViewPagerBase{
   @Override
   protected final void onAttachedToWindow()  {
     super.onAttachedToWindow();
-    OnPageChangeListener pageChangeListener = this.pageChangeListener;
+    ViewPager.OnPageChangeListener pageChangeListener = this.pageChangeListener;
     if (pageChangeListener != null) {
       super.setOnPageChangeListener(pageChangeListener);
     }
@@ -59,23 +61,80 @@ public class CollapsibleViewPager extends ViewPagerBase{
       Object panelCallback = bindings.second;
       Object adapterHolder = bindings.third;
       InsightsCardView insightsCard = (InsightsCardView) cardHolder;
-      insightsCard.tabLayout.attachPager(insightsCard.pager);
-      insightsCard.tabLayout.addListener(insightsCard.pageChangeListener);
+      insightsCard.tabLayout.setupWithViewPager(insightsCard.pager);
+      insightsCard.tabLayout.addOnTabSelectedListener(insightsCard.pageChangeListener);
       CollapsibleViewPager pager = insightsCard.pager;
-      pager.collapseController = new RecyclerViewBridge(insightsCard);
+      pager.collapseController = new ReversePreviewFeature(insightsCard);
       pager.expand();
       VisualElementTag expandTrackingEvent = insightsCard.expandTrackingEvent;
       if (expandTrackingEvent != null) {
         insightsCard.expand(expandTrackingEvent);
       }
-      insightsCard.expandCollapseButton.setExpansionProgress(1.0f);
+      insightsCard.expandCollapseButton.setExpandedFraction(1.0f);
       insightsCard.setExpandedDescription(true);
-      insightsCard.expandCollapseButton.setOnClickListener(new ClickHandler(insightsCard, 15));
-      insightsCard.pager.panelCallback = (PanelCallback) panelCallback;
-      DiskCacheKey cacheKey = new DiskCacheKey(insightsCard, (CacheKeyType) adapterHolder);
+      insightsCard.expandCollapseButton.setOnClickListener(view -> onExpandCollapseClick(insightsCard, view));
+      insightsCard.pager.pagerCallback = (PageHeightProvider) panelCallback;
+      Pair<InsightsCardView, InsightsPagerAdapter> cacheKey = new Pair<>(insightsCard, (InsightsPagerAdapter) adapterHolder);
       ((InsightsPagerAdapter) adapterHolder).pagerHelper = cacheKey;
-      insightsCard.bindTabs((CacheKeyType) adapterHolder);
+      insightsCard.bindTabs((InsightsPagerAdapter) adapterHolder);
     }
+  }
+
+  /**
+   * The card's expand/collapse button (ClickHandler case 15): opens the selected tab's page, or
+   * closes the open page.
+   */
+  private static void onExpandCollapseClick(InsightsCardView insightsCardView, android.view.View view) {
+    // An expanded card is collapsed first. The pager's own state then decides which branch runs.
+    if (insightsCardView.expanded) {
+      insightsCardView.bottomSheetHelper.log(UiEvents.tap(), view);
+      insightsCardView.collapse();
+    }
+    CollapsibleViewPager collapsibleViewPager = insightsCardView.pager;
+    if (collapsibleViewPager.isExpanded()) {
+      TabLayout tabLayout = insightsCardView.tabLayout;
+      // getTabAt can return null, so the current tab is reselected only when it exists.
+      TabLayout.Tab tab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
+      if (tab != null) {
+        tab.select();
+      }
+      VisualElementTag visualElementTag = insightsCardView.collapseTrackingEvent;
+      if (visualElementTag != null) {
+        insightsCardView.expand(visualElementTag);
+      }
+    } else {
+      // The guard keeps a repeated click from restarting the height animation once the state is
+      // already 1.
+      if (collapsibleViewPager.expandState != 1) {
+        collapsibleViewPager.expandState = 1;
+        ReversePreviewFeature listener = collapsibleViewPager.collapseController;
+        if (listener != null) {
+          listener.showFullOpacity();
+        }
+        collapsibleViewPager.animateHeight(0, null);
+      }
+      insightsCardView.setExpandedDescription(true);
+      VisualElementTag visualElementTag2 = insightsCardView.expandTrackingEvent;
+      if (visualElementTag2 != null) {
+        insightsCardView.expand(visualElementTag2);
+      }
+    }
+  }
+
+  /**
+   * The height of the page at position, moved towards the next page's by offset (0 to 1), as the
+   * page-height provider measures them; 0 without a provider.
+   */
+  public final int measurePageHeight(int position, float offset) {
+    PageHeightProvider provider = this.pagerCallback;
+    if (provider == null) {
+      return 0;
+    }
+    int height = provider.getPageHeight(position);
+    if (offset > 0.0f && getAdapter() != null && position + 1 < getAdapter().getCount()) {
+      height += Math.round((provider.getPageHeight(position + 1) - height) * offset);
+    }
+    return height;
   }
 
   @Override
@@ -139,7 +198,12 @@ public class CollapsibleViewPager extends ViewPagerBase{
     }
     this.heightAnimator = ValueAnimator.ofInt(startHeight, height);
     this.heightAnimator.setDuration(200L);
-    this.heightAnimator.addUpdateListener(new HeightUpdateListener(this, 5));
+    // HeightUpdateListener case 5: each frame sets the pager's height.
+    this.heightAnimator.addUpdateListener(animation -> {
+      ViewGroup.LayoutParams params = getLayoutParams();
+      params.height = (Integer) animation.getAnimatedValue();
+      setLayoutParams(params);
+    });
     this.heightAnimator.addListener(new CollapsibleAnimatorListener(this, runnable));
     this.heightAnimator.start();
   }
@@ -153,7 +217,7 @@ public class CollapsibleViewPager extends ViewPagerBase{
    * registers.
    */
   @Override
-  public final void setOnPageChangeListener(OnPageChangeListener listener) {}
+  public final void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {}
 
   public final boolean isCollapsed() {
     return this.expandState == 2;
@@ -166,7 +230,7 @@ public class CollapsibleViewPager extends ViewPagerBase{
     this.expandState = 1;
     setCurrentItem(0);
     requestLayout();
-    RecyclerViewBridge controller = this.collapseController;
+    ReversePreviewFeature controller = this.collapseController;
     if (controller != null) {
       controller.showFullOpacity();
       this.collapseController.clearOverlay();

@@ -14,7 +14,7 @@ public final class LocalPostsExtension extends GeneratedMessageLite<LocalPostsEx
     public static final int LOCAL_POSTS_EXTENSION_FIELD_NUMBER = 146303353;
     public static final int MOST_RECENT_POST_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
-    public int bitField0;
+    public int bitField0_;
     public static final LocalPostsExtension DEFAULT_INSTANCE = new LocalPostsExtension();
     public static final GeneratedExtension localPostsExtension;
     public Post mostRecentPost_ = null;

@@ -19,6 +19,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -69,7 +71,7 @@ import unnamed.SharedPreferencesStore;
 import unnamed.StringPair;
 import unnamed.TabFragmentFactory;
 import unnamed.VanityShareFlowHelper;
-import unnamed.VanityShareViewModelFactory;
+import unnamed.VanityShareViewModel;
 import unnamed.VanityUrlFragment;
 
 /**
@@ -111,11 +113,10 @@ public class CustomersTabTest {
     waitUntil(() -> count(ReviewsTable.CONTENT_URI) == 2);
 
     activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    // Bound by modules not built yet: the activity's task handler (VegaMainActivity's), the share
-    // view model factory (ShareModules) and the tabs' fragment factory (TabFragmentModule).
+    // Bound by modules not built yet: the activity's task handler (VegaMainActivity's) and the
+    // tabs' fragment factory (TabFragmentModule).
     ServiceLocator2.getRoot(context)
         .bind(ActivityTaskHandler.class, new ActivityTaskHandler(activity, new LifecycleRegistry()))
-        .bind(VanityShareViewModelFactory.class, new VanityShareViewModelFactory(context))
         .bind(TabFragmentFactory.class, new TabFragmentFactory() {
           @Override public Fragment createReviewsFragment(Bundle args) { return new ReviewsListFragment(); }
           @Override public Fragment createMessagesFragment(Bundle args) { return new MessagesFragment(); }
@@ -187,6 +188,11 @@ public class CustomersTabTest {
 
     Intent chooser = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    // The flow's view model was made by the factory the root module's ShareModules binds (the
+    // test binds none) and is kept by the activity.
+    assertNotNull(new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+      @Override public <T extends ViewModel> T create(Class<T> type) { throw new AssertionError(type); }
+    }).get(VanityShareViewModel.class));
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("Review Corner Bakery: https://g.page/cornerbakery/review",
         share.getStringExtra(Intent.EXTRA_TEXT));

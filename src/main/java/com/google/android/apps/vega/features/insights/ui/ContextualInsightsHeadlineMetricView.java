@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.WebBridge;
+import unnamed.ViewTransitions;
 
 /**
  * Headline showing a primary and a secondary value with captions. It has three layouts: frames
@@ -18,13 +18,16 @@ import unnamed.WebBridge;
 public class ContextualInsightsHeadlineMetricView extends LinearLayout {
   public FrameLayout leftFrame;
   public FrameLayout rightFrame;
-  private TextView primaryValue;
-  private TextView primaryCaption;
+  public TextView primaryValue;
+  public TextView primaryCaption;
   private TextView secondaryValue;
   private TextView secondaryCaption;
   public TextView placeholderText;
   public TextView errorText;
-  private final WebBridge animator = new WebBridge();
+  // The empty state's value and caption, shown in place of the primary ones.
+  public TextView emptyValue;
+  public TextView emptyCaption;
+  private final ViewTransitions animator = new ViewTransitions();
 
   public ContextualInsightsHeadlineMetricView(Context context) {
     super(context);
@@ -51,6 +54,8 @@ public class ContextualInsightsHeadlineMetricView extends LinearLayout {
     secondaryCaption = ( (TextView) findViewById(R.id.secondary_caption));
     placeholderText = ( (TextView) findViewById(R.id.placeholder_text));
     errorText = ( (TextView) findViewById(R.id.error_text));
+    emptyValue = (TextView) findViewById(R.id.empty_value);
+    emptyCaption = (TextView) findViewById(R.id.empty_caption);
   }
 
   /**
@@ -59,13 +64,13 @@ public class ContextualInsightsHeadlineMetricView extends LinearLayout {
   public final void showMetrics() {
     animator.collapseView(primaryCaption);
     animator.collapseView(secondaryCaption);
-    WebBridge.fadeIn(primaryValue, 300L);
-    WebBridge.fadeIn(secondaryValue, 300L);
+    ViewTransitions.fadeIn(primaryValue, 300L);
+    ViewTransitions.fadeIn(secondaryValue, 300L);
   }
 
   public final void hideMetrics() {
-    WebBridge.fadeOut(primaryValue);
-    WebBridge.fadeOut(secondaryValue);
+    ViewTransitions.fadeOut(primaryValue);
+    ViewTransitions.fadeOut(secondaryValue);
     animator.expandView(primaryCaption);
     animator.expandView(secondaryCaption);
   }

@@ -21,8 +21,8 @@ public class ContextualInsightsSpinner extends AdapterSpinner<InsightsPeriod> {
   }
 
   @Override
-  public final String formatItem(Object item) {
-    return formatInsightsPeriod((InsightsPeriod) item, getContext());
+  public final String formatItem(InsightsPeriod item) {
+    return formatInsightsPeriod(item, getContext());
   }
 
   /**

@@ -26,12 +26,12 @@ import java.util.Map;
 import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
 import unnamed.ChartUtils;
-import unnamed.HoursUtil;
+import unnamed.BusinessHoursUtil;
 import unnamed.ListingSnapshot;
 import unnamed.LogRecordBuilder;
 import unnamed.ResourceHelper;
 import unnamed.ServiceLocator2;
-import unnamed.TopicQueueHolder;
+import unnamed.HoursFormatter;
 import unnamed.WeekDay;
 import unnamed.WindowSizes;
 
@@ -46,7 +46,7 @@ public class BusinessInfoRegularHoursView
   private final String[] longDayNames = new String[7];
   private final String[] shortDayNames = new String[7];
   private final String unsetHoursLabel;
-  private final TopicQueueHolder timeFormatter;
+  private final HoursFormatter timeFormatter;
   private final String closedLabel;
   
   public BusinessInfoRegularHoursView(Context context, AttributeSet attrs)
@@ -59,7 +59,7 @@ public class BusinessInfoRegularHoursView
     this.unsetHoursLabel = context.getString(2132018082);
     this.emptyRowLabel = context.getString(2132017403);
     this.closedLabel = context.getString(2132017314);
-    this.timeFormatter = new TopicQueueHolder(context);
+    this.timeFormatter = new HoursFormatter(context);
   }
   
   /**
@@ -333,7 +333,7 @@ public class BusinessInfoRegularHoursView
         if ((!timePeriod.getOpenDay().equals(timePeriod.getCloseDay())) || (timePeriod.getOpenDay().equals(WeekDay.DAY_OF_WEEK_UNSPECIFIED))) {
           continue;
         }
-        int rowIndex = toRowIndex(HoursUtil.toCalendarDay(timePeriod.getOpenDay()));
+        int rowIndex = toRowIndex(BusinessHoursUtil.toCalendarDay(timePeriod.getOpenDay()));
         int diffType;
         // When there is a live value or no pending owner review, the type is 3 without a merchant
         // value and 1 with one. When the value is in review with no live value, the type is 2.
@@ -351,18 +351,18 @@ public class BusinessInfoRegularHoursView
         LinearLayout dayInfoContainer = (LinearLayout)this.dayRowsContainer.getChildAt(rowIndex).findViewById(2131428666);
         
         String dayTimeText;
-        if (HoursUtil.isAllDay(timePeriod)) {
+        if (BusinessHoursUtil.isAllDay(timePeriod)) {
           dayTimeText = this.closedLabel;
         } else {
           // The visible text and the spoken description use the two different formats held by
           // timeFormatter.
-          dayTimeText = this.timeFormatter.formatRange((String)this.timeFormatter.subtitleView, timePeriod.getOpenTime(), timePeriod.getCloseTime());
+          dayTimeText = this.timeFormatter.formatRange(this.timeFormatter.rangeFormat, timePeriod.getOpenTime(), timePeriod.getCloseTime());
         }
         String contentDescriptionText;
-        if (HoursUtil.isAllDay(timePeriod)) {
+        if (BusinessHoursUtil.isAllDay(timePeriod)) {
           contentDescriptionText = this.closedLabel;
         } else {
-          contentDescriptionText = this.timeFormatter.formatRange((String)this.timeFormatter.titleView, timePeriod.getOpenTime(), timePeriod.getCloseTime());
+          contentDescriptionText = this.timeFormatter.formatRange(this.timeFormatter.spokenRangeFormat, timePeriod.getOpenTime(), timePeriod.getCloseTime());
         }
         addDayRow(dayInfoContainer, diffType, dayTimeText, contentDescriptionText, rowIndex == currentDayIndex);
         // Tracks, per day, whether a type 1 or 2 line was added (clears isDayEmpty) and whether a

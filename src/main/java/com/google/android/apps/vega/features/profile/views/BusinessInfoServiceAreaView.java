@@ -17,7 +17,7 @@ import com.google.internal.gmbmobile.v1.ServiceAreaBusinessValueComposite;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BundleKey;
+import unnamed.ServiceAreaFormatter;
 import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
 import com.google.common.collect.ImmutableList;
@@ -30,7 +30,7 @@ import unnamed.ListingSnapshot;
  */
 public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
 
-    private final BundleKey serviceAreaFormatter;
+    private final ServiceAreaFormatter serviceAreaFormatter;
 
     ViewGroup itemContainer;
     private List serviceAreaItems;
@@ -38,7 +38,7 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
 
     public BusinessInfoServiceAreaView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.serviceAreaFormatter = new BundleKey(context);
+        this.serviceAreaFormatter = new ServiceAreaFormatter(context);
     }
 
     private final void showCollapsedItems() {
@@ -165,7 +165,7 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
         if (listing.profileDisplayData.getServiceAreaPreview().getValuesCount() > 0) {
             applyMode(false);
             ProfileDisplayData profileData = listing.profileDisplayData;
-            BundleKey formatter = serviceAreaFormatter;
+            ServiceAreaFormatter formatter = serviceAreaFormatter;
             List<ServiceAreaBusinessValueComposite> values = profileData.getServiceAreaPreview().getValuesList();
             ImmutableList.Builder builder = ImmutableList.builder();
             int count = values.size();

@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.profile.views;
 
+import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.ImmutableList;
 
 import android.animation.LayoutTransition;
@@ -28,11 +29,10 @@ import unnamed.BusinessInfoField;
 import unnamed.BusinessInfoFieldView;
 import unnamed.Size;
 import unnamed.ChartUtils;
-import unnamed.HoursUtil;
+import unnamed.BusinessHoursUtil;
 import unnamed.ListingSnapshot;
-import unnamed.ScheduleUtil;
-import unnamed.SortComparator;
-import unnamed.TopicQueueHolder;
+import unnamed.ChartGestureHandler;
+import unnamed.HoursFormatter;
 
 /**
  * Shows special hours as groups of periods that share a start date, with one header per group. The
@@ -41,7 +41,36 @@ import unnamed.TopicQueueHolder;
  */
 public class BusinessInfoSpecialHoursView extends BusinessInfoFieldView {
 
-  public static final Comparator hoursComparator = SortComparator.specialHourPeriod;
+  // Start date orders first; open time only breaks ties between equal dates (SortComparator case
+  // 1). Dates compare by width, height, depth, that is year, month, day (case 2).
+  public static final Comparator hoursComparator =
+      (a, b) -> {
+        SpecialHourPeriod aPeriod = (SpecialHourPeriod) a;
+        SpecialHourPeriod bPeriod = (SpecialHourPeriod) b;
+        Size aDate = aPeriod.getStartDate();
+        Size bDate = bPeriod.getStartDate();
+        return ComparisonChain.start()
+            .compare(aDate.width, bDate.width)
+            .compare(aDate.height, bDate.height)
+            .compare(aDate.depth, bDate.depth)
+            .compare(aPeriod.getOpenTime(), bPeriod.getOpenTime())
+            .result();
+      };
+
+  // The merchant value wins whenever it has one; otherwise the live value is compared
+  // (SortComparator case 0).
+  private static final Comparator<SpecialHoursValueComposite> valueComparator =
+      (aSpecial, bSpecial) -> {
+        SpecialHourPeriod aPeriod =
+            aSpecial.getMerchantValue().hasValue()
+                ? aSpecial.getMerchantValue().getValue()
+                : aSpecial.getLiveValue().getValue();
+        SpecialHourPeriod bPeriod =
+            bSpecial.getMerchantValue().hasValue()
+                ? bSpecial.getMerchantValue().getValue()
+                : bSpecial.getLiveValue().getValue();
+        return hoursComparator.compare(aPeriod, bPeriod);
+      };
 
   ViewGroup periodsContainer;
 
@@ -53,14 +82,14 @@ public class BusinessInfoSpecialHoursView extends BusinessInfoFieldView {
 
   private final String alwaysOpenText;
 
-  private final TopicQueueHolder formatter;
+  private final HoursFormatter formatter;
 
   public BusinessInfoSpecialHoursView(Context context, AttributeSet attrs) {
     super(context, attrs);
 
     closedText = context.getString(R.string.closed);
     alwaysOpenText = context.getString(R.string.always_open);
-    formatter = new TopicQueueHolder(context);
+    formatter = new HoursFormatter(context);
   }
 
   private void addPeriodGroup(List<SpecialHoursValueComposite> periodGroup, boolean addHeader) {
@@ -69,19 +98,19 @@ public class BusinessInfoSpecialHoursView extends BusinessInfoFieldView {
     if (periodGroup.isEmpty()) {
       return;
     }
-    TopicQueueHolder formatter = this.formatter;
+    HoursFormatter formatter = this.formatter;
     // Every period in a group has the same start date, so the first period's date stands for the
     // whole group. The visible header and its spoken description use different formats of that
     // date.
-    String headerText = ((DateFormat) formatter.context)
-        .format(ScheduleUtil.dateToCalendar(getEffectivePeriod(periodGroup.get(0)).getStartDate())
+    String headerText = formatter.longDateFormat
+        .format(ChartGestureHandler.dateToCalendar(getEffectivePeriod(periodGroup.get(0)).getStartDate())
             .getTime());
     // Only the first group's description starts with the lower-case field label and ": ".
     String contentDescription =
         (addHeader
             ? String.valueOf(getLowerCaseLabel()).concat(": ") : "")
-            + ((DateFormat) this.formatter.spokenDateFormat).format(
-                ScheduleUtil.dateToCalendar(getEffectivePeriod(periodGroup.get(0)).getStartDate())
+            + this.formatter.spokenDateFormat.format(
+                ChartGestureHandler.dateToCalendar(getEffectivePeriod(periodGroup.get(0)).getStartDate())
                     .getTime());
 
     View newPeriodGroup =
@@ -112,19 +141,19 @@ public class BusinessInfoSpecialHoursView extends BusinessInfoFieldView {
       String textContent =
           effectivePeriod.getIsClosed()
               ? closedText
-              : HoursUtil.isAllDay(effectivePeriod)
+              : BusinessHoursUtil.isAllDay(effectivePeriod)
                   ? alwaysOpenText
                   : formatter.formatRange(
-                      (String) formatter.subtitleView,
+                      formatter.rangeFormat,
                       effectivePeriod.getOpenTime(),
                       effectivePeriod.getCloseTime());
       String contentDescriptionForPeriod =
           effectivePeriod.getIsClosed()
               ? closedText
-              : HoursUtil.isAllDay(effectivePeriod)
+              : BusinessHoursUtil.isAllDay(effectivePeriod)
                   ? alwaysOpenText
                   : formatter.formatRange(
-                      (String) formatter.titleView,
+                      formatter.spokenRangeFormat,
                       effectivePeriod.getOpenTime(),
                       effectivePeriod.getCloseTime());
 
@@ -260,7 +289,7 @@ public class BusinessInfoSpecialHoursView extends BusinessInfoFieldView {
           new ArrayList<>(displayData.getSpecialHoursPreview().getValuesList());
       // Sorting puts periods with the same start date next to each other. The grouping below only
       // merges consecutive periods.
-      Collections.sort(specialHoursValueComposites, SortComparator.specialHours);
+      Collections.sort(specialHoursValueComposites, valueComparator);
 
       // Group consecutive periods that share a start date. If there are pending changes but none
       // of them falls within the first five groups, only four groups are shown and the first

@@ -1,0 +1,163 @@
+package unnamed;
+
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SyncResult;
+import android.os.Bundle;
+
+import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.internal.gmbmobile.v1.Post;
+
+import java.lang.reflect.Proxy;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Posts (job 8), the uploader: a post the editor saves goes through the root module's post
+ * uploader (BackgroundPostUploader) to the server at the next posts sync; an update the server
+ * refuses marks the post failed and tells the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostUploadTest {
+  private static final String OWNER = "owner@example.com";
+
+  private LocalGmbServer server;
+  private Context context;
+  private ListingSnapshot bakery;
+  private VegaContentProviderHelper store;
+  /** The result messages posted with the application context (no activity shows them here). */
+  private final List<AnalyticsEvent> messages = new ArrayList<>();
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    ServiceLocator2.getRoot(context).bind(DialogDisplayer.class, (DialogDisplayer) Proxy.newProxyInstance(
+        DialogDisplayer.class.getClassLoader(), new Class<?>[] {DialogDisplayer.class},
+        (proxy, method, args) -> {
+          if (method.getName().equals("showResult")) {
+            messages.add((AnalyticsEvent) args[0]);
+          }
+          return null;
+        }));
+    // The editor offers the topic types of the active business (its synced listing).
+    JsonObject metadata = server.state().get("locations/1001").getAsJsonObject("businessLocationMetadata");
+    metadata.add("localPostsMetadata", JsonParser.parseString(
+        "{\"localPostsEnabled\": true, \"availableTopicTypes\": [\"STANDARD\"]}"));
+    JsonObject fields = new JsonObject();
+    fields.add("businessLocationMetadata", metadata);
+    server.state().update("locations/1001", fields);
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    bakery = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", bakery.listingId);
+    store = ServiceLocator2.get(context, VegaContentProviderHelper.class);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void aSavedPostReachesTheServerAtTheNextSync() throws Exception {
+    PostEditActivity activity = Robolectric.buildActivity(PostEditActivity.class).setup().get();
+    activity.formBinder.summaryLayout.setInputText("Pretzels are back on Monday.");
+    activity.findViewById(R.id.post_edit_activity_draft_button).performClick();
+    assertTrue(activity.isFinishing());
+
+    syncPosts();
+
+    // The server has the new post, and a later ListPosts (the same sync) brings it back as a
+    // published post with the server's name.
+    waitUntil(() -> serverSummaries().contains("Pretzels are back on Monday."));
+    waitUntil(() -> {
+      for (LocalPost post : localPosts(UploadStatus.PUBLISHED)) {
+        if (post.post.getSummary().equals("Pretzels are back on Monday.")) {
+          return post.post.getName().startsWith("locations/1001/posts/");
+        }
+      }
+      return false;
+    });
+    assertEquals(1, messages.size());
+  }
+
+  @Test
+  public void anUpdateTheServerRefusesMarksThePostFailed() throws Exception {
+    syncPosts();
+    VegaContentProviderHelper helper = store;
+    waitUntil(() -> helper.findPostRowId(bakery.listingId, "p1") != -1);
+    LocalPost stored = store.getPost(store.findPostRowId(bakery.listingId, "p1"));
+    // The post is gone from the server meanwhile, so its update is NOT_FOUND.
+    server.state().delete("locations/1001/posts/p1");
+    stored.setPost(Post.newBuilder(stored.post).setSummary("Rye bread on Fridays and Saturdays.").build());
+    ServiceLocator2.get(context, PostEventListener.class).onPostClicked(stored);
+
+    Bundle extras = new Bundle();
+    extras.putLong("sync_listing_id", bakery.listingId);
+    runInBackground(() -> new PostsSyncHandler().performSync(context, OWNER, extras, new SyncResult()));
+
+    List<LocalPost> failed = localPosts(UploadStatus.PERMANENT_FAILURE);
+    assertEquals(1, failed.size());
+    assertEquals("Rye bread on Fridays and Saturdays.", failed.get(0).post.getSummary());
+    assertFalse(shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+        .getAllNotifications().isEmpty());
+    assertEquals(R.string.background_post_uploader_analytics_state, messages.get(0).messageResId);
+  }
+
+  /** The posts sync as the sync adapter runs it (off the main thread), with the posts list. */
+  private void syncPosts() throws Exception {
+    Bundle extras = new Bundle();
+    extras.putLong("sync_listing_id", bakery.listingId);
+    extras.putBoolean("sync_posts_list", true);
+    runInBackground(() -> new PostsSyncHandler().performSync(context, OWNER, extras, new SyncResult()));
+  }
+
+  private static void runInBackground(Runnable work) throws InterruptedException {
+    Thread thread = new Thread(work);
+    thread.start();
+    waitUntil(() -> !thread.isAlive());
+  }
+
+  private List<String> serverSummaries() {
+    List<String> summaries = new ArrayList<>();
+    for (JsonObject post : server.state().list("locations/1001", "posts")) {
+      summaries.add(post.has("summary") ? post.get("summary").getAsString() : "");
+    }
+    return summaries;
+  }
+
+  @SuppressWarnings("unchecked")
+  private List<LocalPost> localPosts(UploadStatus status) {
+    return store.getAllPostsForUploadStatus(bakery.listingId, java.util.EnumSet.of(status));
+  }
+}
