@@ -30,11 +30,11 @@ public final class AddToProfileViewHolder extends CardViewHolder {
       summaryView.eventView.setVisibility(View.VISIBLE);
       summaryView.productView.setVisibility(View.VISIBLE);
 
-      summaryView.offerView.setPosts(new ArrayList(),
+      summaryView.offerView.bind(new ArrayList(),
           summary.getRelatedOfferPostsList());
-      summaryView.eventView.setPosts(new ArrayList(),
+      summaryView.eventView.bind(new ArrayList(),
           summary.getRelatedEventPostsList());
-      summaryView.productView.setPosts(new ArrayList(),
+      summaryView.productView.bind(new ArrayList(),
           summary.getRelatedProductPostsList());
     } else {
       summaryView.offerView.setVisibility(View.GONE);
@@ -50,7 +50,7 @@ public final class AddToProfileViewHolder extends CardViewHolder {
         HomeFragment homeFragment = (HomeFragment) summaryView.cardData;
         List cards = homeFragment.cards;
         summaryView.adsGoView.setVisibility(cards.isEmpty() ? View.GONE : View.VISIBLE);
-        CardListAdapter cardListAdapter = (CardListAdapter) summaryView.adsGoView.adapter;
+        MediaGridAdapter cardListAdapter = (MediaGridAdapter) summaryView.adsGoView.adapter;
         // Adapter items are replaced wholesale, then a full change is notified.
         cardListAdapter.items.clear();
         cardListAdapter.items.addAll(cards);

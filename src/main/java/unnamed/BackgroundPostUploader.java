@@ -568,8 +568,8 @@ public final class BackgroundPostUploader implements PostEventListener {
             default:
                 LocalPostType postType = localPost.postType;
                 // Product posts are not marked failed: the local post is deleted and, when its
-                // listing still exists, a TaskRunnable with argument 5 for an update or 11 for a
-                // create runs in one database transaction.
+                // listing still exists, the update or the creation is aborted in one database
+                // transaction.
                 if (postType != LocalPostType.PRODUCT && postType != LocalPostType.PRODUCT_UPDATE) {
                     this.setPostState(localPost, UploadStatus.PERMANENT_FAILURE, 0);
                     break;
@@ -580,17 +580,17 @@ public final class BackgroundPostUploader implements PostEventListener {
                 ListingSnapshot listing = ListingUtil.getListingById(this.context, listingId);
                 if (listing != null) {
                     String dataProviderId = listing.serverListingId;
-                    /* NOT BUILT YET (ProductCreationExecutor/ProductUpdateExecutor, the merged TaskRunnable's product cases):
+                    // The merged TaskRunnable's cases 11 (abortProductUpdate) and 5
+                    // (abortProductCreation); the tree gave them to the other post type.
                     if (postType == LocalPostType.PRODUCT_UPDATE) {
                         Context taskContext = this.context;
                         AppDatabase database = ObjectEquals.getDatabase();
-                        database.runInTransaction(new TaskRunnable(database, dataProviderId, originalItemId, taskContext, 5));
+                        database.runInTransaction(() -> ProductUpdateExecutor.abortUpdate(taskContext, database, dataProviderId, originalItemId));
                         break;
                     }
                     Context taskContext = this.context;
                     AppDatabase database = ObjectEquals.getDatabase();
-                    database.runInTransaction(new TaskRunnable(database, dataProviderId, originalItemId, taskContext, 11));
-                    */
+                    database.runInTransaction(() -> ProductCreationExecutor.abortCreation(taskContext, database, dataProviderId, originalItemId));
                 }
                 break;
         }
@@ -865,15 +865,14 @@ public final class BackgroundPostUploader implements PostEventListener {
                 MediaItem mediaItem = localPost.post.getMediaItems(0);
                 this.postStore.deletePost(localPost);
                 String dataProviderId = listingSnapshot.serverListingId;
-                /* NOT BUILT YET (ProductCreationExecutor/ProductUpdateExecutor, the merged TaskRunnable's product cases):
                 if (postType == LocalPostType.PRODUCT) {
                     ProductCreationExecutor creationExecutor = new ProductCreationExecutor(this.context, ObjectEquals.getDatabase(), ObjectEquals.getExecutor());
-                    creationExecutor.executor.execute(new TaskRunnable(creationExecutor, dataProviderId, originalItemId, mediaItem, 8));
+                    // The merged TaskRunnable's case 8.
+                    creationExecutor.executor.execute(() -> creationExecutor.createProductItem(dataProviderId, originalItemId, mediaItem));
                     return;
                 }
                 new ProductUpdateExecutor(this.context, ObjectEquals.getDatabase(), ObjectEquals.getExecutor())
                     .updateItem(dataProviderId, originalItemId, mediaItem);
-                */
             }
         }
     }

@@ -58,11 +58,6 @@ public final class BackgroundTask implements Callable {
         this.payload = payload;
     }
 
-    public BackgroundTask(PhotoUploadTask payload, int taskType) {
-        this.taskType = taskType;
-        this.payload = payload;
-    }
-
     public BackgroundTask(ConversationPresenter payload, int taskType) {
         this.taskType = taskType;
         this.payload = payload;
@@ -137,8 +132,7 @@ public final class BackgroundTask implements Callable {
                     return v;
                 case 2:
                     return new EventLoggerFunction(((ContainerHolder) this.payload).eventQueue);
-                case 3:
-                    return ((PhotoUploadTask) this.payload).uploadPhoto(((PhotoUploadTask) this.payload).context);
+                // case 3 (the listing photo upload) moved to PhotoUploadTask.start.
                 case 4:
                     return new LoggerFunction(((ContainerRuntime) this.payload).logger, null, null, null, null);
                 case 5:

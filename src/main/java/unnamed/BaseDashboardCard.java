@@ -78,6 +78,17 @@ public abstract class BaseDashboardCard extends android.widget.LinearLayout {
         EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED, cardType.name(), null);
   }
 
+  /** Records an action on this card: its type with the action's suffix as the event's label. */
+  public final void logAction(String suffix) {
+    AnalyticsLogger.logEvent(
+        EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED, cardType.name() + suffix, null);
+  }
+
+  /** The card shows its expanded form (with the header's thumbnail) or its plain one. */
+  protected void onViewChanged(boolean expanded) {
+    setHeaderIconVisible(expanded);
+  }
+
   public final void setTitle(String title) {
     titleView.setText(title);
   }
@@ -131,6 +142,12 @@ public abstract class BaseDashboardCard extends android.widget.LinearLayout {
   public final void setHelpArticle(int textId, String article) {
     helpArticle = article;
     helpButton.setContentDescription(getResources().getString(textId));
+  }
+
+  /** The help article the help button opens, and its text (HTML) that describes it. */
+  public final void setHelpArticle(String html, String article) {
+    helpArticle = article;
+    helpButton.setContentDescription(android.text.Html.fromHtml(html));
   }
 
   public final void showHelpButton() {

@@ -116,7 +116,7 @@ public final class BusinessPhoto2 implements Serializable {
             return false;
         }
         BusinessPhoto2 other = (BusinessPhoto2) obj;
-        return MapUtils.equalsNullSafe(this.remoteUrl, other.remoteUrl) && MapUtils.equalsNullSafe(this.source, other.source);
+        return com.google.common.base.Objects.equal(this.remoteUrl, other.remoteUrl) && com.google.common.base.Objects.equal(this.source, other.source);
     }
 
     @Override

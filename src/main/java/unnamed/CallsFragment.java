@@ -239,9 +239,11 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         this.organicViewModel.primary.setValue(true);
     }
 
+    // The binder hook (the tree's onActivityCreated(Bundle) form): it runs at attach, before
+    // onCreateView reads both.
     @Override
-    public final void onActivityCreated(Bundle savedInstance) {
-        super.onActivityCreated(savedInstance);
+    public final void onAttach(Context attachContext) {
+        super.onAttach(attachContext);
         // Both are looked up from the service locator, not created here.
         viewModelFactory = (ProductCategoryViewModelFactory) ServiceLocator2.get(
                 getContext(), ProductCategoryViewModelFactory.class);

@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Draws markers for up to two points and fits the camera to them. It then forgets both points, so
  * each one set is drawn once.
  */
-public final class CameraBoundsFitter implements MapOverlay {
+public final class CameraBoundsFitter implements OnMapReadyCallback {
     private final Bitmap icon;
     private final int padding;
     public LatLng lastPoint;
@@ -40,66 +43,42 @@ public final class CameraBoundsFitter implements MapOverlay {
     }
 
     @Override
-    public final void draw(MapDelegate map) {
+    public final void onMapReady(GoogleMap map) {
         // With neither point set, the map is left untouched.
         if (this.firstPoint == null && this.lastPoint == null) {
             return;
         }
-        // Reads a boolean through transaction 19 and, only when it is true, writes false through
-        // transaction 18.
-        MapUiSettings uiSettings = map.getIconHandle();
-        boolean settingEnabled;
-        try {
-            ParcelTransactor settingsService = (ParcelTransactor) uiSettings.delegate;
-            Parcel request = settingsService.obtainRequest();
-            Parcel reply = settingsService.transact(19, request);
-            settingEnabled = ParcelHelper.readBoolean(reply);
-            reply.recycle();
-        } catch (RemoteException e) {
-            throw new RemoteCallException(e);
-        }
+        // Turns the map toolbar off when it is on (the settings' transactions 19 and 18).
+        UiSettings uiSettings = map.getUiSettings();
+        boolean settingEnabled = uiSettings.isMapToolbarEnabled();
         if (settingEnabled) {
-            MapUiSettings settings = map.getIconHandle();
-            try {
-                ParcelTransactor settingsService = (ParcelTransactor) settings.delegate;
-                Parcel request = settingsService.obtainRequest();
-                ParcelHelper.writeBoolean(request, false);
-                settingsService.transactNoResult(18, request);
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e);
-            }
+            UiSettings settings = map.getUiSettings();
+            settings.setMapToolbarEnabled(false);
         }
         // The same padding goes on all four sides of the map.
         int mapPadding = this.padding;
-        try {
-            ((MapController) map.delegate).setPadding(mapPadding, mapPadding, mapPadding, mapPadding);
-        } catch (RemoteException e) {
-            throw new RemoteCallException(e);
-        }
+        map.setPadding(mapPadding, mapPadding, mapPadding, mapPadding);
         LatLng left = this.firstPoint;
         LatLng right = this.lastPoint;
         if (left != null || right != null) {
             // Removes earlier markers before this draw adds new ones.
-            try {
-                ((MapController) map.delegate).clear();
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e);
-            }
-            LatLngBoundsBuilder boundsBuilder = new LatLngBoundsBuilder();
+            map.clear();
+            LatLngBounds.Builder boundsBuilder = LatLngBounds.builder();
             if (left != null) {
                 boundsBuilder.include(left);
                 MarkerOptions options = new MarkerOptions();
-                options.a = left;
-                options.n = MapUtils.fromBitmap(this.icon);
+                options.position(left);
+                options.icon(BitmapDescriptorFactory.fromBitmap(this.icon));
                 map.addMarker(options);
             }
 
             if (right != null) {
                 boundsBuilder.include(right);
                 MarkerOptions options = new MarkerOptions();
-                options.a = right;
-                options.l = 0.5F;
-                options.n = MapUtils.fromBitmap(this.icon);
+                options.position(right);
+                // The shrunk field set to 0.5 read as the marker's alpha (a guess).
+                options.alpha(0.5F);
+                options.icon(BitmapDescriptorFactory.fromBitmap(this.icon));
                 map.addMarker(options);
             }
 
@@ -133,59 +112,15 @@ public final class CameraBoundsFitter implements MapOverlay {
             boundsBuilder.include(topPoint);
             LatLngBounds extendedBounds = boundsBuilder.build();
             int cameraPadding = padding;
-            ConnectionInfo factory;
-            try {
-                ParcelTransactor updateService = CameraUpdates.getService();
-                Parcel request = updateService.obtainRequest();
-                ParcelHelper.writeParcelable(request, extendedBounds);
-                request.writeInt(cameraPadding);
-                // Builds a camera update from the stretched bounds and padding. The reply carries
-                // it as a binder.
-                Parcel reply = updateService.transact(10, request);
-                IBinder binder = reply.readStrongBinder();
-                WrappedObject wrapper;
-                if (binder == null) {
-                    wrapper = null;
-                } else {
-                    // A binder from this process is used directly; a remote one is wrapped in a
-                    // proxy.
-                    IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    wrapper = local instanceof WrappedObject ? (WrappedObject) local : new WrappedObjectProxy(binder);
-                }
-                reply.recycle();
-                factory = new ConnectionInfo(wrapper);
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e);
-            }
+            // A camera update from the stretched bounds and padding (the factory's transaction 10).
+            CameraUpdate factory = CameraUpdateFactory.newLatLngBounds(extendedBounds, cameraPadding);
             map.moveCamera(factory);
-            CameraPosition position;
-            try {
-                position = ((MapController) map.delegate).getCameraPosition();
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e);
-            }
+            CameraPosition position = map.getCameraPosition();
             // Caps zoom at 15 after fitting, so nearby or single points don't zoom in closer than
             // that.
             if (position.zoom > 15.0F) {
-                ConnectionInfo factory2;
-                try {
-                    ParcelTransactor updateService = CameraUpdates.getService();
-                    Parcel request = updateService.obtainRequest();
-                    request.writeFloat(15.0F);
-                    Parcel reply = updateService.transact(4, request);
-                    IBinder binder = reply.readStrongBinder();
-                    WrappedObject wrapper;
-                    if (binder == null) {
-                        wrapper = null;
-                    } else {
-                        IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                        wrapper = local instanceof WrappedObject ? (WrappedObject) local : new WrappedObjectProxy(binder);
-                    }
-                    reply.recycle();
-                    factory2 = new ConnectionInfo(wrapper);
-                } catch (RemoteException e) {
-                    throw new RemoteCallException(e);
-                }
+                // The factory's transaction 4: zoom to 15.
+                CameraUpdate factory2 = CameraUpdateFactory.zoomTo(15.0F);
                 map.moveCamera(factory2);
             }
         }

@@ -2,47 +2,55 @@ package unnamed;
 
 import android.database.Cursor;
 import android.database.StaleDataException;
+import android.os.Bundle;
 import android.location.Location;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+
 import com.google.android.gms.maps.model.LatLng;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Loads recent photos from the internal and external media stores. It keeps at most 12 that have
  * GPS tags, no stored preference entry, and lie within 100 m of the business, then delivers them
  * once both cursors have arrived.
  */
-public final class CameraRollLoader implements aeb {
-    public static final jce logger = jce.i("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader");
-    public final am fragment;
-    private final irr callback;
-    private final DashboardCard2 host;
-    private ael activeLoader;
+public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cursor> {
+    public static final Logger logger = Logger.i("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader");
+    public final Fragment fragment;
+    private final Consumer<List> callback;
+    private final PhotosCard host;
+    private Loader<Cursor> activeLoader;
     private Cursor internalCursor;
     private Cursor externalCursor;
 
-    public CameraRollLoader(am fragment2, irr callback2, DashboardCard2 host2) {
-        iiz.m(true, "The max number must be greater than zero!");
+    public CameraRollLoader(Fragment fragment2, Consumer<List> callback2, PhotosCard host2) {
+        Preconditions.checkArgument(true, "The max number must be greater than zero!");
         this.fragment = fragment2;
         this.callback = callback2;
         this.host = host2;
         // Without read permission no loader starts and the callback gets an empty list at once.
-        if (ShareUtils.hasPermission(fragment2.bx(), "android.permission.READ_EXTERNAL_STORAGE")) {
-            aec loaderManager = aec.a(fragment2);
+        if (ShareUtils.hasPermission(fragment2.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
+            LoaderManager loaderManager = LoaderManager.getInstance(fragment2);
             // Ids 0 and 1 select the internal and external stores in b.
-            loaderManager.e(0, this);
-            loaderManager.e(1, this);
+            loaderManager.initLoader(0, null, this);
+            loaderManager.initLoader(1, null, this);
             return;
         }
-        callback2.a(new ArrayList());
+        callback2.accept(new ArrayList());
     }
 
     private final void addPhotosFromCursor(List list, Cursor cursor) {
-        if (this.fragment.z_2() == null) {
+        if (this.fragment.getActivity() == null) {
             ((LogRecordBuilder) ((LogRecordBuilder) logger.c()).h("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "addPhotosFromCursor", 131, "CameraRollLoader.java")).p("Fragment using the storage photo loader is detached from activity.");
             return;
         }
@@ -62,7 +70,7 @@ public final class CameraRollLoader implements aeb {
                 cursor.getLong(columnIndexOrThrow2);
                 photo.latitude = cursor.getDouble(columnIndexOrThrow3);
                 double longitude = cursor.getDouble(columnIndexOrThrow4);
-                DashboardCard2 host = this.host;
+                PhotosCard host = this.host;
                 double latitude = photo.latitude;
                 LatLng latLng = new LatLng(latitude, longitude);
                 // A location of exactly 0,0 counts as untagged and the photo is skipped.
@@ -70,23 +78,23 @@ public final class CameraRollLoader implements aeb {
                     PhotosCard card = (PhotosCard) host;
                     String localPath = photo.resolveLocalPath(card.getContext());
                     if (localPath != null) {
-                        PhotoPreferences preferences = card.getPhotoPreferences();
+                        PhotoPreferences preferences = card.newListingTask();
                         // Only photos without a stored entry are considered
                         if (preferences.getPreferences().getString(preferences.keyFor(localPath), null) == null) {
                             // The business location is computed once and cached on the card. If
                             // the listing is missing it stays null and no photo is kept.
-                            if (card.businessLocation == null) {
-                                Listing listing = ((ListingStore) hpy.d(card.getContext(), ListingStore.class)).getListing(card.listingKey.get());
+                            if (card.location == null) {
+                                ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(card.getContext(), ListingProvider.class)).getCurrentListing();
                                 if (listing != null) {
-                                    card.businessLocation = PhotosCard.toLatLng(listing.proto.getLocation().getLatlng());
-                                    LatLng primaryLocation = card.businessLocation;
+                                    card.location = PhotosCard.toLatLng(listing.businessLocation.getLocation().getLatlng());
+                                    LatLng primaryLocation = card.location;
                                     // Fall back to the metadata location when the primary one is unset
-                                    if (primaryLocation.latitude == 0.0 && primaryLocation.longitude == 0.0) {
-                                        card.businessLocation = PhotosCard.toLatLng(listing.proto.getLocation().getMetadata().getLatlng());
+                                    if (primaryLocation == null || primaryLocation.latitude == 0.0 && primaryLocation.longitude == 0.0) {
+                                        card.location = PhotosCard.toLatLng(listing.businessLocation.getLocation().getMetadata().getLatlng());
                                     }
                                 }
                             }
-                            LatLng businessLocation = card.businessLocation;
+                            LatLng businessLocation = card.location;
                             if (businessLocation != null) {
                                 Location photoLocation = new Location("loc1");
                                 photoLocation.setLatitude(latLng.latitude);
@@ -109,12 +117,12 @@ public final class CameraRollLoader implements aeb {
     }
 
     @Override
-    public final void a(ael loader, Object obj) {
-        mergeCursors(loader, (Cursor) obj);
+    public final void onLoadFinished(Loader<Cursor> loader, Cursor obj) {
+        mergeCursors(loader, obj);
     }
 
     @Override
-    public final ael b(int i) {
+    public final Loader<Cursor> onCreateLoader(int i, Bundle args) {
         Uri uri;
         String[] strArr = {"_id", "datetaken", "latitude", "longitude"};
         if (i == 0) {
@@ -126,7 +134,7 @@ public final class CameraRollLoader implements aeb {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
         // The sort clause carries "limit 100", so each store returns at most the 100 newest rows.
-        aej cursorLoader = new aej(this.fragment.bA(), uri, strArr, null, null, "datetaken DESC limit 100");
+        CursorLoader cursorLoader = new CursorLoader(this.fragment.requireContext(), uri, strArr, null, null, "datetaken DESC limit 100");
         // Only the internal loader is remembered. mergeCursors uses it to tell the two results
         // apart, so a cursor from any other loader counts as external.
         if (i == 0) {
@@ -136,11 +144,11 @@ public final class CameraRollLoader implements aeb {
     }
 
     @Override
-    public final void c() {
+    public final void onLoaderReset(Loader<Cursor> loader) {
         closeCursors();
     }
 
-    public final void mergeCursors(ael loader, Cursor cursor) {
+    public final void mergeCursors(Loader<Cursor> loader, Cursor cursor) {
         if (loader == this.activeLoader) {
             this.internalCursor = cursor;
         } else {
@@ -158,7 +166,7 @@ public final class CameraRollLoader implements aeb {
                 this.internalCursor.close();
                 this.externalCursor.close();
             }
-            this.callback.a(arrayList);
+            this.callback.accept(arrayList);
         }
     }
 

@@ -26,13 +26,13 @@ public final class CollapsibleAnimatorListener extends AnimatorListenerAdapter {
     Runnable endAction = this.endAction;
     // Without a collapse controller, only the end action runs.
     if (pager.collapseController != null) {
-      // collapseController must be a ReversePreviewFeature whose target is an InsightsCardView, or
+      // collapseController must be a CollapseListener whose target is an InsightsCardView, or
       // these casts fail.
       if (pager.isExpanded()) {
-        ((ReversePreviewFeature) pager.collapseController).clearOverlay();
+        ((CollapseListener) pager.collapseController).clearOverlay();
       } else {
-        ((InsightsCardView) ((ReversePreviewFeature) pager.collapseController).target).expandCollapseButton.setExpandedFraction(1.0F);
-        InsightsCardView  insightsCardView = ((InsightsCardView) ((ReversePreviewFeature) pager.collapseController).target);
+        ((InsightsCardView) ((CollapseListener) pager.collapseController).target).expandCollapseButton.setExpandedFraction(1.0F);
+        InsightsCardView  insightsCardView = ((InsightsCardView) ((CollapseListener) pager.collapseController).target);
         if (insightsCardView.listener != null) {
           InsightsPagerAdapter expnadedTabAdapter = (InsightsPagerAdapter) insightsCardView.listener;
           int tabPos = insightsCardView.tabLayout.getSelectedTabPosition();
@@ -40,7 +40,8 @@ public final class CollapsibleAnimatorListener extends AnimatorListenerAdapter {
           // null-checked.
           View collapsedtabView = expnadedTabAdapter.cachedFragments[tabPos].getView();
           if (collapsedtabView !=  null) {
-            TableLayout table = (TableLayout) collapsedtabView.findViewById(R.id.insights_table);
+            // The metrics table, under the id InsightsMetricsFragment gives it.
+            TableLayout table = (TableLayout) collapsedtabView.findViewById(2131428091);
             View firstRow = table.getChildAt(0);
             if(firstRow != null) {
               // 8 is TYPE_VIEW_FOCUSED. After collapsing, accessibility services are pointed at
@@ -49,7 +50,7 @@ public final class CollapsibleAnimatorListener extends AnimatorListenerAdapter {
             }
           }
         }
-        ((InsightsCardView) ((ReversePreviewFeature) pager.collapseController).target).setExpandedDescription(false);
+        ((InsightsCardView) ((CollapseListener) pager.collapseController).target).setExpandedDescription(false);
       }
     }
     // The end action runs last, after the pager and card state are updated.

@@ -33,12 +33,6 @@ public final class ComponentProvider implements Provider {
         this.owner = owner;
     }
 
-    public ComponentProvider(PhotoExecutor owner, ThumbnailPart mcsListener, int i) {
-        this.kind = i;
-        this.owner = owner;
-        this.mcsListener = mcsListener;
-    }
-
     public ComponentProvider(ClientDependencies mcsListener, Sink owner, int i, byte[] abyte0) {
         this.kind = i;
         this.mcsListener = mcsListener;
@@ -74,17 +68,7 @@ public final class ComponentProvider implements Provider {
         int kind = this.kind;
         String str = null;
         switch (kind) {
-            case 0:
-                {
-                    Object owner = this.owner;
-                    Object mcsListener = this.mcsListener;
-                    PhotoExecutor photoExecutor = (PhotoExecutor) owner;
-                    // Compresses the part's source with config limits only. PhotoUploadTask uses
-                    // this as its fallback thumbnail.
-                    return ListUpdateListener.compressImage(photoExecutor.context, photoExecutor.contentResolver, Uri.parse(((ThumbnailPart) mcsListener).uri),
-                            (int) ImageConfig.maxWidth(), (int) ImageConfig.maxHeight(), ImageConfig.maxFileSize(),
-                            (int) ImageConfig.quality());
-                }
+            // case 0 (the message photo's fallback thumbnail) moved to PhotoUploadTask.call.
             case 1:
                 {
                     Object mcsListener = this.mcsListener;

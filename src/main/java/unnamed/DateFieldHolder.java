@@ -33,6 +33,9 @@ public class DateFieldHolder extends CardView implements ScrollTarget {
     private View editButton;
     private View previewButton;
     private TextView errorText;
+    /** The card's title (a string resource the form sets, shown in titleView). */
+    public int titleResId;
+    public TextView titleView;
 
     public DateFieldHolder(Context context) {
         super(context);
@@ -58,6 +61,7 @@ public class DateFieldHolder extends CardView implements ScrollTarget {
         editButton = findViewById(R.id.media_card_edit);
         previewButton = findViewById(R.id.media_card_preview);
         errorText = findViewById(R.id.media_card_error);
+        titleView = findViewById(R.id.media_card_title);
         // The first commit's ClickDispatcher2 kinds 7 to 11: with no listener a click is dropped.
         addButton.setOnClickListener(v -> {
             if (mediaListener != null) {

@@ -38,7 +38,7 @@ public final class GalleryItemView extends FrameLayout {
             this.thumbnailView.setLayoutParams(layoutParams);
             options.setWidth(thumbnailWidth);
             options.setHeight(thumbnailHeight);
-            options.setCircleCrop(true);
+            options.setCircular(true);
             ImageLoaderUtil.load(options.build(), this.thumbnailView);
         }
     
@@ -54,9 +54,9 @@ public final class GalleryItemView extends FrameLayout {
                 contentDescription = getResources().getString(2132018157, new Object[]{this.captionView.getText()});
             } else {
                 ContentDescriptionBuilder contentDescriptionBuilder = new ContentDescriptionBuilder(getContext());
-                contentDescriptionBuilder.append(this.label);
-                contentDescriptionBuilder.append(getResources().getString(true != selected ? 2132018147 : 2132018159));
-                contentDescription = contentDescriptionBuilder.text;
+                contentDescriptionBuilder.appendInline(this.label);
+                contentDescriptionBuilder.appendInline(getResources().getString(true != selected ? 2132018147 : 2132018159));
+                contentDescription = contentDescriptionBuilder.toString();
             }
             this.thumbnailView.setContentDescription(contentDescription);
         }

@@ -152,7 +152,7 @@ public final class InsightsCardView extends LinearLayout {
         // With a controller present, every tab's buttons are re-enabled and the indicator is
         // tinted, but only once an adapter is set. The content is shown and the button fraction
         // reset to 0 either way.
-        ReversePreviewFeature recyclerViewBridge = collapsibleViewPager.collapseController;
+        CollapseListener recyclerViewBridge = collapsibleViewPager.collapseController;
         if (recyclerViewBridge != null) {
           InsightsCardView insightsCardView = (InsightsCardView) recyclerViewBridge.target;
           if (insightsCardView.adapter != null) {

@@ -33,7 +33,7 @@ public final class InsightsCardViewHolder extends CardViewHolder {
     CollapsibleViewPager pager = insightsCardView.pager;
     StateBundle stateBundle =
         new StateBundle(insightsCardView, insightsPagerAdapter, insightsPagerAdapter);
-    pager.pagerCallback = insightsPagerAdapter;
+    pager.setAdapter(insightsPagerAdapter);
     pager.bindings = stateBundle;
     VisualElementTag expandTrackingEvent = EventCodes.INSIGHTS_EXPAND;
     VisualElementTag collapseTrackingEvent = EventCodes.INSIGHTS_COLLAPSE;

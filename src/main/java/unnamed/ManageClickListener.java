@@ -8,10 +8,10 @@ import android.view.View;
  */
 final class ManageClickListener implements View.OnClickListener
 {
-    private final BaseListingCard analytics;
+    private final BaseDashboardCard analytics;
     private final EventLogger eventLogger;
     
-    public ManageClickListener(final BaseListingCard analytics, final EventLogger eventLogger) {
+    public ManageClickListener(final BaseDashboardCard analytics, final EventLogger eventLogger) {
         this.analytics = analytics;
         this.eventLogger = eventLogger;
     }

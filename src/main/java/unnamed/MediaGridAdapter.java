@@ -3,11 +3,15 @@ package unnamed;
 import com.google.common.collect.Lists;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.List;
+
+import androidx.fragment.app.Fragment;
 
 /** Adapter that shows media entries in a grid; the last position shows the add item. */
 public final class MediaGridAdapter extends ItemAdapter {
@@ -60,14 +64,44 @@ public final class MediaGridAdapter extends ItemAdapter {
       view.animateSelection(1.0F, ObjectAnimator.ofFloat(view.overlay, View.ALPHA, 1.0F), 0.0F)
           .start();
       view.updateContentDescription();
-      view.setOnClickListener(
-          new IndexedViewClickListener(
-              this, position, view, 1));
+      // IndexedViewClickListener case 1 (its body is not in the tree): a tap selects or
+      // unselects the photo for the home screen's add-photos action mode, which the first
+      // selection starts and the last unselection ends.
+      view.setOnClickListener(v -> {
+        HomeFragment fragment = (HomeFragment) listener;
+        view.selected = !view.selected;
+        if (view.selected) {
+          fragment.selectedCards.add(position);
+        } else {
+          fragment.selectedCards.remove(position);
+        }
+        view.animateSelection(view.selected ? 0.9F : 1.0F,
+            ObjectAnimator.ofFloat(view.overlay, View.ALPHA, view.selected ? 0.0F : 1.0F),
+            view.selected ? 1.0F : 0.0F).start();
+        view.updateContentDescription();
+        if (fragment.selectedCards.isEmpty()) {
+          if (fragment.actionMode != null) {
+            fragment.actionMode.finish();
+          }
+        } else if (fragment.actionMode == null) {
+          fragment.actionMode = fragment.requireActivity().startActionMode(fragment.actionModeCallback);
+        }
+      });
     } else {
 
       SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
       bindImage(position, ((AddPhotoView) sectionViewHolder.view).image);
-      ((AddPhotoView) sectionViewHolder.view).setOnClickListener(new AdapterClickListener(this, 10));
+      // ClickHandler3 case 10: the photo picker, for photos to add (request 30).
+      ((AddPhotoView) sectionViewHolder.view).setOnClickListener(v -> {
+        Intent intent = GetPhotoUtil.createGetContentIntent(true, "image/*");
+        Fragment fragment = (Fragment) listener;
+        Context fragmentContext = fragment.requireContext();
+        if (IntentFactory.canHandle(fragmentContext, intent)) {
+          fragment.startActivityForResult(intent, 30);
+        } else {
+          ShareUtils.showMessageById(fragmentContext, 2132018148);
+        }
+      });
 
     }
   }
@@ -76,10 +110,10 @@ public final class MediaGridAdapter extends ItemAdapter {
    * Loads the entry's URI as a circular image of size 24 into the given view.
    */
   private final void bindImage(int position, ImageView imageView) {
-    CircleImageFactory factory = ImageRequests.newBuilder();
+    CircleImageOptions factory = CircleImageFactory.create();
     factory.uri = items.get(position).uri;
     factory.setCircular(true);
-    factory.setSize(24);
+    factory.setWidth(24).setHeight(24);
     ImageLoaderUtil.load(factory.build(), imageView);
   }
 

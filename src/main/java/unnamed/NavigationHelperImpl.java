@@ -13,6 +13,7 @@ import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.features.photos.details.PhotoLeafPageActivity;
 import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
+import com.google.android.apps.vega.features.products.edit.ProductEditActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 import com.google.android.apps.vega.signup.CreatePageActivity;
 import com.google.commerce.bizbuilder.frontend.shared.notifications.proto.GmbAndroidPayload;
@@ -24,8 +25,6 @@ import com.google.internal.gmbmobile.v1.ProductItem;
 public final class NavigationHelperImpl implements NavigationHelper {
     private static final Logger LOG = Logger.forName("com/google/android/apps/vega/navigation/impl/NavigationHelperImpl");
     private final Context context;
-    // The product editor is named by class name while it is out of the build.
-    private static final String PRODUCT_EDITOR = "com.google.android.apps.vega.features.products.edit.ProductEditActivity";
 
     public NavigationHelperImpl(Context context) {
         this.context = context;
@@ -94,7 +93,7 @@ public final class NavigationHelperImpl implements NavigationHelper {
             // The product topic opens the product editor only when the feature flag is on.
             // Otherwise it falls through to the post editor with the topic number.
             if (FeatureFlags.isProductCatalogEnabled(context) && postTopicType == PostTopicType.PRODUCT) {
-                Intent intent = new Intent().setClassName(context, PRODUCT_EDITOR);
+                Intent intent = new Intent(context, ProductEditActivity.class);
                 context.startActivity(intent);
                 return;
             }
@@ -124,12 +123,12 @@ public final class NavigationHelperImpl implements NavigationHelper {
 
     @Override
     public final void openProductEditor(Context context) {
-        context.startActivity(new Intent().setClassName(context, PRODUCT_EDITOR));
+        context.startActivity(new Intent(context, ProductEditActivity.class));
     }
 
     @Override
     public final void openProductEditorForCategory(Context context, String categoryId) {
-        Intent intent = new Intent().setClassName(context, PRODUCT_EDITOR);
+        Intent intent = new Intent(context, ProductEditActivity.class);
         intent.putExtra("EXTRA_PRODUCT_CATEGORY_NAME", categoryId);
         context.startActivity(intent);
     }
@@ -195,7 +194,7 @@ public final class NavigationHelperImpl implements NavigationHelper {
         Context context = this.context;
         // Built with the helper's stored context but started from the given activity. The result
         // returns to that activity with request code 55.
-        Intent intent = new Intent().setClassName(context, PRODUCT_EDITOR);
+        Intent intent = new Intent(context, ProductEditActivity.class);
         // The product is passed as proto bytes, not as a Parcelable.
         intent.putExtra("EXTRA_PRODUCT_TO_EDIT", product.toByteArray());
         activity.startActivityForResult(intent, 55);

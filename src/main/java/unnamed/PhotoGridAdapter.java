@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.android.apps.vega.features.localphotos.gallery.PhotoGalleryGridView;
 
@@ -131,7 +134,7 @@ public final class PhotoGridAdapter extends BaseAdapter implements View.OnClickL
     // recycled view keeps its old image.
     if (!TextUtils.isEmpty(filePath)) {
       CircleImageOptions options = CircleImageFactory.create();
-      options.file = new File(filePath);
+      options.uri = Uri.fromFile(new File(filePath));
       item.bindThumbnail(options, width, width);
     } else if (!TextUtils.isEmpty(photoUrl)) {
       CircleImageOptions options = CircleImageFactory.create();
@@ -151,11 +154,11 @@ public final class PhotoGridAdapter extends BaseAdapter implements View.OnClickL
         selection.photos.size());
     if (isFooterPosition(position)) {
       String footerText = this.footerText;
-      item.caption.setText(footerText);
-      item.caption.setVisibility(0);
-      item.thumbnail.setColorFilter(ColorResolver.resolveColor(item.getContext(), R.color.photo_grid_selected));
+      item.captionView.setText(footerText);
+      item.captionView.setVisibility(0);
+      item.thumbnailView.setColorFilter(ContextCompat.getColor(item.getContext(), R.color.photo_grid_selected));
     }
-    boolean isSelected = PhotosOnDeviceGrid.hasValueAt(selectedItems, position);
+    boolean isSelected = PhotosOnDeviceGrid.hasEntry(selectedItems, position);
     // Locked items are half transparent and always drawn as selected.
     if (lockedPositions.contains(position)) {
       item.setAlpha(0.5f);
@@ -175,8 +178,8 @@ public final class PhotoGridAdapter extends BaseAdapter implements View.OnClickL
     GalleryItemView gridItem = (GalleryItemView) view;
     if (isFooterPosition(selectedPosition)) {
       // invoke the callback.
-      gridItem.caption.setVisibility(8);
-      gridItem.thumbnail.setColorFilter(null);
+      gridItem.captionView.setVisibility(8);
+      gridItem.thumbnailView.setColorFilter(null);
       footerClickListener.onClick(view);
       // prevent future clicks.
       footerClickListener = null;
@@ -186,7 +189,7 @@ public final class PhotoGridAdapter extends BaseAdapter implements View.OnClickL
     if (lockedPositions.contains(selectedPosition)) {
       return;
     }
-    boolean contains = PhotosOnDeviceGrid.hasValueAt(selectedItems, selectedPosition);
+    boolean contains = PhotosOnDeviceGrid.hasEntry(selectedItems, selectedPosition);
     boolean selected = !contains;
     if (selected) {
       selectedItems.put(selectedPosition, (BusinessPhoto2) items.get(selectedPosition));

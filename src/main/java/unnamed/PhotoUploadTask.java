@@ -58,6 +58,8 @@ import com.google.android.apps.vega.VegaApplicationImpl;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import com.google.common.base.Supplier;
+import com.google.common.io.ByteStreams;
 import com.google.api.client.googleapis.media.MediaHttpUploader;
 import com.google.api.client.googleapis.media.MediaHttpUploaderProgressListener;
 import com.google.api.client.http.FileContent;
@@ -706,8 +708,11 @@ public final class PhotoUploadTask implements Runnable, Callable {
         PhotoUrls build2 = builder2.build();
         listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
         vegaContentProviderHelper.updateListing(listing);
+        // The upload runs off the main thread, and LiveData takes values only on it.
+        new Handler(Looper.getMainLooper()).post(() -> {
         ActiveAccountHolder.getInstance().setIfSameOwner(listing);
         ProfileImageController.getInstance().requestForAccount(listing);
+        });
     }
 
     /**
@@ -728,8 +733,11 @@ public final class PhotoUploadTask implements Runnable, Callable {
         PhotoUrls build2 = builder2.build();
         listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
         vegaContentProviderHelper.updateListing(listing);
+        // The upload runs off the main thread, and LiveData takes values only on it.
+        new Handler(Looper.getMainLooper()).post(() -> {
         ActiveAccountHolder.getInstance().setIfSameOwner(listing);
         DefaultImageController.getInstance().requestForAccount(listing);
+        });
     }
 
     /**
@@ -796,7 +804,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 // On a dev build the real network is never consulted. A nonzero fake speed
                 // replaces the default, and 0 means no fake speed is set.
                 if (isDevBuild) {
-                    int fakeSpeed = new DeveloperPreferences(context).getInt("developer_options_fake_network_speed", 0);
+                    int fakeSpeed = new SharedPreferencesStore(context).getInt2("developer_options_fake_network_speed", 0);
                     if (fakeSpeed != 0) {
                         AndroidUtils.showToast(context, "Using fake network speed: " + fakeSpeed, 0);
                         networkSpeed = fakeSpeed;
@@ -866,7 +874,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhotos", 78, "PhotoCompressionUtil.java")).log("Cannot open the original media URI. Skip this media item.");
                     continue;
                 }
-                Uri outputUri = MediaFileUtils.createOutputUri(context, MediaSource.CAMERA);
+                Uri outputUri = GetPhotoUtil.createImageUri(context, CacheDirectory.CAMERA);
                 // Without an output file the original is uploaded unchanged and nothing is
                 // deleted.
                 if (outputUri == null) {
@@ -874,7 +882,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     compressedUris.add(uri);
                     continue;
                 }
-                Result result = ((ImageCompressor) SingletonRegistry.get(ImageCompressor.class)).nativeAdaptiveCompressToSize(bitmap, maxSizeBytes);
+                Result result = ((NativeImageCompressor) ServiceLocator2.get(context, NativeImageCompressor.class)).nativeAdaptiveCompressToSize(bitmap, maxSizeBytes);
                 // A null or empty result is treated as a compression failure.
                 if (result != null && result.compressedImage.length != 0) {
                     int mode = CompressionModes.fromValue(result.mode);
@@ -937,7 +945,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     // Otherwise control falls through to the failure path, which keeps the
                     // original and deletes the new output file.
                     if (written) {
-                        UriHelper.deleteFile(context, uri);
+                        UriHelper.deleteUri(context, uri);
                         compressedUris.add(outputUri);
                         continue;
                     }
@@ -948,7 +956,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PHOTO_COMPRESSION_FAILED);
                 // The failure path deletes the output file it created and falls back to the
                 // original URI.
-                UriHelper.deleteFile(context, outputUri);
+                UriHelper.deleteUri(context, outputUri);
                 compressedUris.add(uri);
             }
             // The post's media list is replaced before it is read below, so the uploads use the
@@ -982,6 +990,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 backgroundPostUploader.pendingUploads.put(uri.toString(), photoInfo);
             }
         }
+        /* NOT BUILT YET (the geo photo uploader, UploadManager, and its protos: UPLOADER's):
         int requestSource;
         if (localPost.isMediaPost()) {
             requestSource = 12;
@@ -991,7 +1000,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
             requestSource = ((localPost.postType == LocalPostType.PRODUCT) || (localPost.postType == LocalPostType.PRODUCT_UPDATE)) && true == ((Boolean) Flags.enableProductsPhotoSource.get()).booleanValue() ? 60 : 37;
         }
         String summary = localPost.isMediaPost() ? localPost.post.getSummary() : null;
-        String activeUserAccountId = ((ServiceRegistry) ServiceLocator2.get(backgroundPostUploader.context, ServiceRegistry.class)).getActiveUserAccountId();
+        String activeUserAccountId = ((ServiceRegistry) ServiceLocator2.get(backgroundPostUploader.context, ServiceRegistry.class)).getActiveUser();
         AbstractMutableMessage requestDataBuilder = RequestData.DEFAULT_INSTANCE.createBuilder();
         // Without an active account the name stays unset, and the validation further down requires
         // an account name.
@@ -1360,6 +1369,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         } finally {
             requestDao.database.endTransaction();
         }
+        */
     }
 
     /**
@@ -1380,10 +1390,10 @@ public final class PhotoUploadTask implements Runnable, Callable {
     public ThumbnailPart photo;
     public ChangeEvent event;
     public ChangeRecordKey info;
-    public AccountContext account;
+    public MessagingAccount account;
 
     public PhotoUploadTask(PhotoExecutor store, ThumbnailPart photo, ChangeEvent event, ChangeRecordKey info,
-            AccountContext account) {
+            MessagingAccount account) {
         this.store = store;
         this.photo = photo;
         this.event = event;
@@ -1397,7 +1407,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         ThumbnailPart part = this.photo;
         ChangeEvent changeEvent = this.event;
         ChangeRecordKey changeRecordKey = this.info;
-        AccountContext accountContext = this.account;
+        MessagingAccount accountContext = this.account;
         // Runs before any stream or path is used, so the executor is prepared even for the local
         // branch.
         photoExecutor.ensureReady();
@@ -1409,13 +1419,13 @@ public final class PhotoUploadTask implements Runnable, Callable {
             // error is attached as suppressed, so the read error is the one that propagates.
             InputStream openInputStream = photoExecutor.openInputStream(Uri.parse(part.uri));
             try {
-                bytes = StreamReader.toByteArray(openInputStream);
+                bytes = ByteStreams.toByteArray(openInputStream);
             } catch (Throwable th) {
                 if (openInputStream != null) {
                     try {
                         openInputStream.close();
                     } catch (Throwable th3) {
-                        ListUpdateListener.addSuppressed(th, th3);
+                        th.addSuppressed(th3);
                     }
                 }
                 throw th;
@@ -1426,7 +1436,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         } else {
             // The size cap is the smaller of the configured limit and the part's own limit. For
             // example, a config of 2,000,000 and a part limit of 500,000 gives 500,000.
-            bytes = ListUpdateListener.compressImage(photoExecutor.context, photoExecutor.contentResolver, Uri.parse(part.uri),
+            bytes = MessagingPhotos.compressImage(photoExecutor.context, photoExecutor.contentResolver, Uri.parse(part.uri),
                     (int) ImageConfig.INSTANCE.get().maxWidth(), (int) ImageConfig.INSTANCE.get().maxHeight(),
                     Math.min(ImageConfig.INSTANCE.get().maxFileSize(), part.maxFileSize),
                     (int) ImageConfig.INSTANCE.get().quality());
@@ -1436,7 +1446,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
             photoExecutor.getPhotosDirectory().mkdirs();
             String directoryPath = photoExecutor.getPhotosDirectory().getAbsolutePath();
             String str = File.separator;
-            String prefix = PhotoExecutor.pathPrefix(changeRecordKey.id);
+            String prefix = PhotoExecutor.pathPrefix(changeRecordKey.toString());
             String suffix = PhotoExecutor.pathSuffix(changeRecordKey);
             String name = file.getName();
             // The capacity is the sum of all pieces, and the +1 is for the "_". The result is dir
@@ -1458,7 +1468,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 try {
                     fileOutputStream.close();
                 } catch (Throwable th6) {
-                    ListUpdateListener.addSuppressed(th5, th6);
+                    th5.addSuppressed(th6);
                 }
                 throw th5;
             }
@@ -1473,7 +1483,11 @@ public final class PhotoUploadTask implements Runnable, Callable {
         }
         // An existing thumbnail is kept. Otherwise the provider compresses the source with config
         // limits only, without the part's own size cap.
-        byte[] bArr = (byte[]) part.thumbnail.or(new ComponentProvider(photoExecutor, part, 0));
+        // ComponentProvider case 0: the part's source compressed with the config limits only.
+        byte[] bArr = (byte[]) part.thumbnail.or((Supplier<byte[]>) () -> MessagingPhotos.compressImage(photoExecutor.context,
+                photoExecutor.contentResolver, Uri.parse(part.uri), (int) ImageConfig.INSTANCE.get().maxWidth(),
+                (int) ImageConfig.INSTANCE.get().maxHeight(), ImageConfig.INSTANCE.get().maxFileSize(),
+                (int) ImageConfig.INSTANCE.get().quality()));
         ThumbnailPartBuilder builder = part.toBuilder();
         builder.setThumbnailBytes(bArr);
         builder.uri = key;
@@ -1483,15 +1497,15 @@ public final class PhotoUploadTask implements Runnable, Callable {
         ChangeBuilder changeBuilder = changeEvent.toBuilder();
         ConversationKeyBuilder partBuilder = ProtoFactory.newBuilder();
         partBuilder.type = "photos";
-        partBuilder.setData((byte[]) ListUpdateListener.serialize(pendingPart).get());
+        partBuilder.setData((byte[]) MessagingPhotos.serialize(pendingPart).get());
         changeBuilder.setPart(partBuilder.buildPart());
         ChangeEvent pendingEvent = changeBuilder.build();
         photoExecutor.messageStores.forAccount(accountContext).updateMessage(pendingEvent);
-        PhotoPreferences photoPreferences = photoExecutor.preferences;
-        ConversationKeyBuilder configBuilder = UploadConfig.newBuilder();
+        PhotoUploadServices photoPreferences = photoExecutor.preferences;
+        ConversationKeyBuilder configBuilder = MessageUploadConfig.newBuilder();
         configBuilder.type = "ScottyUpload";
         configBuilder.setUploadType(UploadType.PHOTO);
-        UploadConfig uploadConfig = configBuilder.buildUploadConfig();
+        MessageUploadConfig uploadConfig = configBuilder.buildUploadConfig();
         Object logger = photoPreferences.metricsLogger;
         MetricEventBuilder metricBuilder = MetricEvent.newBuilder();
         metricBuilder.setEventType(28);
@@ -1508,7 +1522,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         Object appContext = photoPreferences.appContext;
         ClientConfig clientConfig = new ClientConfig((String) null);
         Context context = (Context) appContext;
-        ListenableFuture requestFuture = Futures.immediateFuture(new UploadRequest(context, clientConfig, null, null, null));
+        ListenableFuture requestFuture = Futures.immediateFuture(new ScottyUploadRequest(context, clientConfig, null, null, null));
         ListenableFuture uploadFuture = ((ContextBinder) uploader).upload(uuid, uploadTask, requestFuture, accountContext, uploadConfig, true);
         // The callback is registered before get() and runs on whichever thread completes the
         // future, so metrics are logged on failure too.
@@ -1538,7 +1552,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         ChangeBuilder finalChangeBuilder = changeEvent.toBuilder();
         ConversationKeyBuilder finalPartBuilder = ProtoFactory.newBuilder();
         finalPartBuilder.type = "photos";
-        finalPartBuilder.setData((byte[]) ListUpdateListener.serialize(finalPart).get());
+        finalPartBuilder.setData((byte[]) MessagingPhotos.serialize(finalPart).get());
         finalChangeBuilder.setPart(finalPartBuilder.buildPart());
         ChangeEvent uploadedEvent = finalChangeBuilder.build();
         photoExecutor.messageStores.forAccount(accountContext).updateMessage(uploadedEvent);

@@ -12,10 +12,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.apps.vega.features.localphotos.gallery.PhotoGalleryGridView;
 import com.google.android.apps.vega.features.localphotos.upload.GalleryBottomBar;
 import com.google.android.apps.vega.features.localphotos.upload.UploadingProgressView;
 import com.google.android.gms.maps.model.LatLng;
+import androidx.core.content.ContextCompat;
+
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.BusinessPhoto;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardPhotoCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalPhotosCardExtension;
@@ -32,14 +36,14 @@ import java.util.concurrent.TimeUnit;
  * Dashboard card for the listing's photos. setCardData picks the state: hidden, the NONE prompt,
  * thumbnails of uploaded photos, an on-device scan, or a reminder.
  */
-public final class PhotosCard extends BaseDashboardCard implements DashboardCard2 {
+public final class PhotosCard extends BaseDashboardCard {
   /**
    * Photos newer than this many seconds are shown at once, without a device scan or reminder. The
    * value is set in the static block.
    */
   private static final long refreshIntervalSeconds;
   private static final long millisPerSecond = TimeUnit.SECONDS.toMillis(1);
-  public final AccountNameProvider accountStore;
+  public final ServiceRegistry accountStore;
   public final EventLogger eventLogger;
   private boolean empty;
   public LatLng location;
@@ -59,7 +63,7 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
     // Starts from an empty container; showPhotos inflates its preview into it later.
     container.removeAllViews();
     eventLogger = (EventLogger) ServiceLocator2.get(context, EventLogger.class);
-    accountStore = (AccountNameProvider) ServiceLocator2.get(context, AccountNameProvider.class);
+    accountStore = (ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class);
   }
 
   /**
@@ -74,7 +78,7 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
     final LocalPhotosCardExtension photosExtension = this.photosExtension;
     final Context context = getContext();
     final ViewGroup container = this.container;
-    final int i = photosExtension != null ? photosExtension.photoUrls.size() : 0;
+    final int i = photosExtension != null ? photosExtension.url_.size() : 0;
     final int round = Math.round(context.getResources().getDimension(R.dimen.snapshot_background_inset));
     LayoutInflater.from(context).inflate(R.layout.local_photos_preview_horizontal, container);
     // When there are thumbnails, the first one carries the inset as its left margin, so the
@@ -95,7 +99,7 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
       photoLoaderView.setTag((Object)j);
       // Position is one-based, so the first of three photos is described with 1 and 3.
       photoLoaderView.setContentDescription(context.getString(R.string.photo_content_description, new Object[] { j + 1, i }));
-      final String s = photosExtension.photoUrls.get(j);
+      final String s = photosExtension.url_.get(j);
       // The thumbnail layout's first child is expected to be the ImageView. Without it, a warning
       // is logged and the empty frame is still added.
       final ImageView imageView = (photoLoaderView.getChildCount() == 0) ? null : ((ImageView) photoLoaderView.getChildAt(0));
@@ -106,7 +110,7 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
         options.url = s;
         options.setWidth(round2);
         options.setHeight(round2);
-        options.setCropToCircle(true);
+        options.setCircular(true);
         ImageLoaderUtil.load(options.build(), imageView, new PhotoLoadListener(photoLoaderView));
       }
       photoLoaderView.setOnClickListener((View.OnClickListener)clickListener);
@@ -123,7 +127,7 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
     for (int l = 0; l < k; ++l) {
       final View inflate = LayoutInflater.from(context).inflate(R.layout.gmb_dashboard_snapshot_placeholder, (ViewGroup)linearLayout, false);
       // The add icon is red for a suspended or disabled listing and blue otherwise.
-      ImageTintUtil.setTint((ImageView) inflate.findViewById(R.id.media_placeholder_image), R.drawable.quantum_ic_add_white_24, true != AccountUtils.isCurrentListingSuspendedOrDisabled(context) ? R.color.quantum_googblue : R.color.quantum_googred500);
+      DrawableUtils.applyGradient((ImageView) inflate.findViewById(R.id.media_placeholder_image), R.drawable.quantum_ic_add_white_24, true != ListingUtil.isCurrentListingSuspendedOrDisabled(context) ? R.color.quantum_googblue : R.color.quantum_googred500);
       final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(round2, round2);
       layoutParams2.setMargins(0, 0, context.getResources().getDimensionPixelSize(R.dimen.snapshot_card_photo_margin), 0);
       inflate.setLayoutParams((ViewGroup.LayoutParams)layoutParams2);
@@ -144,19 +148,19 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
    * Does nothing when there is no current listing, so the card keeps whatever it showed before.
    */
   @Override
-  public final void setCardData(final CardData cardData) {
+  public final void bindData(final CardData cardData) {
     if (((ListingProvider)ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing() == null) {
       return;
     }
     parseExtension: {
-      final DashboardData dashboardData = cardData.dashboardData;
+      final DashboardCard dashboardData = cardData.dashboardData;
       // Cleared first, so a card without the extension never keeps photos from an earlier call.
       photosExtension = null;
       if (dashboardData != null) {
-        final CardExtension extension = LocalPhotosCardExtension.LOCAL_PHOTOS_EXTENSION;
+        final GeneratedMessageLite.GeneratedExtension extension = LocalPhotosCardExtension.LOCAL_PHOTOS_EXTENSION;
         dashboardData.initExtension(extension);
         if (dashboardData.extensions.hasExtension(extension.descriptor)) {
-          final CardExtension localPhotosExtension = LocalPhotosCardExtension.LOCAL_PHOTOS_EXTENSION;
+          final GeneratedMessageLite.GeneratedExtension localPhotosExtension = LocalPhotosCardExtension.LOCAL_PHOTOS_EXTENSION;
           dashboardData.initExtension(localPhotosExtension);
           final Object value = dashboardData.extensions.get(localPhotosExtension.descriptor);
           LocalPhotosCardExtension defaultValue;
@@ -176,11 +180,11 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
         ((LogRecord)((LogRecord)PhotosCard.logger.atWarning()).atSite("com/google/android/apps/vega/features/localphotos/dashboard/PhotosCard", "setCardData", 215, "PhotosCard.java")).log("Empty proto extension for LocalPhotos Card.");
       }
     }
-    final boolean currentListingSuspendedOrDisabled = AccountUtils.isCurrentListingSuspendedOrDisabled(getContext());
+    final boolean currentListingSuspendedOrDisabled = ListingUtil.isCurrentListingSuspendedOrDisabled(getContext());
     boolean empty;
     if (photosExtension != null) {
       // Emptiness is judged by photos, while showPhotos draws from photoUrls.
-      empty = (photosExtension.photos.size() == 0);
+      empty = (photosExtension.photo_.size() == 0);
     }
     else {
       empty = true;
@@ -205,11 +209,11 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
       // Photos are shown directly only if the first photo has bit 0x8 set and is younger than
       // refreshIntervalSeconds. With the two-minute interval, a photo 90 seconds old qualifies and
       // one 150 seconds old does not.
-      if (photosExtension.photos.size() != 0 && (0x8 & photosExtension.photos.get(0).bitField0_) != 0x0 && System.currentTimeMillis() / PhotosCard.millisPerSecond - photosExtension.photos.get(0).creationTimeSeconds < PhotosCard.refreshIntervalSeconds) {
+      if (photosExtension.photo_.size() != 0 && (0x8 & photosExtension.photo_.get(0).bitField0_) != 0x0 && System.currentTimeMillis() / PhotosCard.millisPerSecond - photosExtension.photo_.get(0).creationTimeSeconds_ < PhotosCard.refreshIntervalSeconds) {
         this.showPhotos();
       }
-      else if (this.newListingTask().isEnabled() && DialogHelper.hasPermission(context, "android.permission.READ_EXTERNAL_STORAGE")) {
-        photoLoader = new CameraRollLoader(((InputContext)Navigator.of(getContext()).state.inputContext).inputs(), new CardCallback(this, 1), this);
+      else if (this.newListingTask().isEnabled() && ShareUtils.hasPermission(context, "android.permission.READ_EXTERNAL_STORAGE")) {
+        photoLoader = new CameraRollLoader(((FragmentBackStack)Navigator.of(getContext()).state.database).getTopFragment(), this::showOnDevicePhotos, this);
       }
       else {
         // Any other case falls back to the reminder.
@@ -221,9 +225,9 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
   @Override
   public final void onCardClick(final View view) {
     if (mode != null) {
-      tracker.attach(Tracker.getInstance(), this);
+      interactionLogger.logInteraction(UiEvents.newEvent(), this);
     }
-    dismiss();
+    markCardClicked();
     // mode.code picks the gallery's card type.
     if (view.getId() == 1) {
       openPhotoGallery(view.getContext(), mode.code, eventLogger);
@@ -252,7 +256,7 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
         }
         // With nothing selected, this returns before any upload state is touched.
         if (c.isEmpty()) {
-          DialogHelper.showMessage(this.getContext(), "No photos selected");
+          ShareUtils.showMessage(this.getContext(), "No photos selected");
           return;
         }
         final GmbEventCode uploadEventCode = getClickEventCode(DashboardPhotoCard.Type.DEVICE_PHOTOS);
@@ -261,7 +265,7 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
         }
         this.selection.photoSource.logAction("_ON_DEVICE");
         final ActivityTaskHandler activityTaskHandler = (ActivityTaskHandler)ServiceLocator2.get(context, ActivityTaskHandler.class);
-        final Listing currentListing = ((PhotoWriter)ServiceLocator2.get(context, PhotoWriter.class)).getCurrentListing();
+        final ListingSnapshot currentListing = ((VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class)).getCurrentListing();
         // Throws NullPointerException when there is no current listing, before any upload state is
         // built.
         currentListing.getClass();
@@ -283,8 +287,8 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
         final List list = new ArrayList();
         final List list2 = new ArrayList();
         // Inflated into the dialog container in this order: dialog body, then progress view.
-        GoogleAppIdResolver.addIntegerToList(R.layout.photo_upload_dialog, list2);
-        GoogleAppIdResolver.addIntegerToList(R.layout.gmb_dashboard_upload_progress, list2);
+        list2.add(R.layout.photo_upload_dialog);
+        list2.add(R.layout.gmb_dashboard_upload_progress);
         final UploadDialog presenter = new UploadDialog(context);
         // Touching outside the dialog does not cancel it during the upload.
         presenter.setCanceledOnTouchOutside(false);
@@ -293,10 +297,10 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
           final Resources resources = context.getResources();
           final LinearLayout infoLayout = new LinearLayout(context);
           infoLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-          final int dpToPx = (int)GoogleAppIdResolver.dpToPx(context, 8.0f);
+          final int dpToPx = (int)DensityUtils.dpToPx(context, 8.0f);
           infoLayout.setPadding(0, dpToPx, 0, dpToPx);
           infoLayout.setOrientation(1);
-          infoLayout.setBackgroundColor(ColorResolver.resolveColor(context, R.color.quantum_white_100));
+          infoLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.quantum_white_100));
           final Iterator<Object> iterator = list.iterator();
           while (iterator.hasNext()) {
             final Object next = iterator.next();
@@ -319,7 +323,7 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
         // Both views come from the layouts inflated into the dialog above.
         photoUploadPresenter.bottomBar = (GalleryBottomBar)photoUploadPresenter.dialog.findViewById(R.id.bottom_bar);
         // The bar starts in UPLOADING with every selected photo still pending.
-        photoUploadPresenter.bottomBar.bindState(photoUploadPresenter.uploadState, photoUploadPresenter.pendingItems.size(), new CardClickListener(photoUploadPresenter, 7));
+        photoUploadPresenter.bottomBar.bindState(photoUploadPresenter.uploadState, photoUploadPresenter.pendingItems.size(), v -> photoUploadPresenter.b());
         photoUploadPresenter.progressView = (UploadingProgressView)photoUploadPresenter.dialog.findViewById(R.id.upload_progress_main);
       }
     }
@@ -337,6 +341,41 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
     container.removeAllViews();
   }
 
+  /**
+   * The camera roll's photos near the business (CardCallback case 1, absent from the tree; the body
+   * is its older twin's showOnDevicePhotos in this generation's names): none falls back to the
+   * reminder, else ON_DEVICE shows them in a grid of six, the rest in an overflow grid that the
+   * grid's last tile opens.
+   */
+  private void showOnDevicePhotos(List photos) {
+    if (photos == null || photos.isEmpty()) {
+      showReminder();
+      return;
+    }
+    // The mode is applied before inflating the grids because it empties the container.
+    updateMode(ReminderMode.ON_DEVICE, photos.size());
+    PhotosOnDeviceGrid grid = new PhotosOnDeviceGrid(getContext(), photos, this, eventLogger);
+    selection = grid;
+    LayoutInflater.from(grid.context).inflate(R.layout.photo_gallery_container, container);
+    PhotoGalleryGridView primaryGrid = (PhotoGalleryGridView) container.findViewById(R.id.primary_grid);
+    PhotoGalleryGridView overflowGrid = (PhotoGalleryGridView) container.findViewById(R.id.overflow_grid);
+    if (grid.photos.size() > 6) {
+      grid.secondaryAdapter = new PhotoGridAdapter(grid, grid.photos.subList(6, grid.photos.size()));
+      int more = grid.secondaryAdapter.getCount();
+      grid.primaryAdapter = new PhotoGridAdapter(grid, grid.photos.subList(0, 6),
+          getResources().getQuantityString(R.plurals.photo_gallery_more_photos, more, more),
+          v -> overflowGrid.setVisibility(VISIBLE));
+      overflowGrid.setNumColumns(3);
+      overflowGrid.setAdapter(grid.secondaryAdapter);
+    } else {
+      grid.primaryAdapter = new PhotoGridAdapter(grid, grid.photos);
+    }
+    primaryGrid.setNumColumns(3);
+    primaryGrid.setAdapter(grid.primaryAdapter);
+    grid.countHolder = this;
+    setVisibility(VISIBLE);
+  }
+
   public final void showReminder() {
     applyMode(ReminderMode.REMINDER);
     this.setVisibility(0);
@@ -347,7 +386,7 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
    * argument.
    */
   public final void showPhotoCount(final int n) {
-    setMessage(this.getResources().getQuantityString(mode.iconResId, n, new Object[] { n }));
+    setActionText(this.getResources().getQuantityString(mode.iconResId, n, new Object[] { n }));
   }
 
   /**
@@ -358,10 +397,10 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
     final ReminderMode mode2 = this.mode;
     // The first call has no earlier mode, so there is nothing to detach.
     if (mode2 != null) {
-      this.presenter.detach(this);
+      this.visualElements.unbind(this);
     }
     this.mode = mode;
-    this.presenter.show(this, mode.tint).start();
+    this.visualElements.bind(this, mode.tint).start();
     final GmbEventCode clickEventCode = null;
     GmbEventCode uploadEventCode = null;
     // Codes 1 to 4 map to display events; any other code logs nothing.
@@ -390,15 +429,15 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
     if (uploadEventCode != null) {
       // ON_DEVICE display events carry i as the count, with bit 0x8 set in the extras.
       if (mode == ReminderMode.ON_DEVICE) {
-        final MessageBuilder builder = EventExtras.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder builder = EventMessage.DEFAULT_INSTANCE.createBuilder();
         if (builder.isMutable) {
           builder.copyOnWrite();
           builder.isMutable = false;
         }
-        final EventExtras eventExtras = (EventExtras)builder.instance;
+        final EventMessage eventExtras = (EventMessage)builder.instance;
         eventExtras.bitField0 |= 0x8;
         eventExtras.count = i;
-        this.eventLogger.logEventWithExtension(uploadEventCode, (EventExtras)builder.build());
+        this.eventLogger.logEventWithExtension(uploadEventCode, (EventMessage)builder.build());
       }
       else {
         this.eventLogger.logEvent(uploadEventCode);
@@ -434,10 +473,10 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
       this.showPhotoCount(0);
     }
     else if (this.empty && this.mode == ReminderMode.MANAGE) {
-      this.setMessage(this.getResources().getString(R.string.gmb_dashboard_snapshot_photos_empty_message));
+      this.setActionText(this.getResources().getString(R.string.gmb_dashboard_snapshot_photos_empty_message));
     }
     else {
-      this.setMessage(this.getResources().getString(this.mode.iconResId));
+      this.setActionText(this.getResources().getString(this.mode.iconResId));
     }
     if (this.mode == ReminderMode.ON_DEVICE) {
       final String string = new Uri.Builder().scheme("com.google.android.apps.vega").authority("settings").build().toString();
@@ -456,10 +495,10 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
       final String value3 = String.valueOf(string5);
       // Denied text, one space, then the off message holding the link; the 1 in the capacity is
       // that space.
-      this.setBodyHtml(new StringBuilder(length2 + 1 + value3.length()).append(string4).append(" ").append(value3).toString(), s);
+      this.setHelpArticle(new StringBuilder(length2 + 1 + value3.length()).append(string4).append(" ").append(value3).toString(), s);
     }
     else {
-      this.setBody(R.string.gmb_contacts_permission_denied, "PhotosArticle");
+      this.setHelpArticle(R.string.gmb_contacts_permission_denied, "PhotosArticle");
     }
   }
 
@@ -474,9 +513,9 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
    * trimming.
    */
   public final PhotoPreferences newListingTask() {
-    final Listing currentListing = ((ListingProvider)ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+    final ListingSnapshot currentListing = ((ListingProvider)ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
     String obfuscatedListingId = null;
-    if (AccountUtils.hasLocation(currentListing)) {
+    if (ListingUtil.hasLocation(currentListing)) {
       final String obfuscatedListingId2 = currentListing.businessLocation.getLocation().getObfuscatedListingId();
       obfuscatedListingId = obfuscatedListingId2;
       if (TextUtils.isEmpty(obfuscatedListingId2) || "0".equals(obfuscatedListingId2.trim())) {
@@ -528,7 +567,7 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
     }
     final Navigator navigator = Navigator.of(context);
     navigator.setDestination("Photos");
-    ExtraKey extraKey = Navigator.photoCardType;
+    BundleKey extraKey = Navigator.photoCardType;
     ((Bundle) navigator.state.bundle).putInt((String) extraKey.key, n);
     navigator.navigate();
   }
@@ -556,11 +595,24 @@ public final class PhotosCard extends BaseDashboardCard implements DashboardCard
     }
   }
 
+  /** The listing's "latitude,longitude" text as a LatLng; null when it holds no such pair. */
+  public static LatLng toLatLng(final String latlng) {
+    final String[] parts = latlng == null ? new String[0] : latlng.split(",");
+    if (parts.length != 2) {
+      return null;
+    }
+    try {
+      return new LatLng(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
+    } catch (NumberFormatException e) {
+      return null;
+    }
+  }
+
   public static LatLng toLatLng(final Point2 point2) {
     // A null point gives a null LatLng.
     if (point2 == null) {
       return null;
     }
-    return new LatLng(point2.latitude, point2.longitude);
+    return new LatLng(point2.originX, point2.originY);
   }
 }

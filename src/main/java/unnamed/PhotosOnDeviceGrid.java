@@ -8,18 +8,20 @@ import android.view.WindowManager;
 
 import com.google.android.apps.vega.features.localphotos.gallery.PhotoGalleryGridView;
 
+import com.google.common.collect.Lists;
+
 import java.util.List;
 
 public final class PhotosOnDeviceGrid implements PhotosOnDeviceCallback {
-    public static final jce logger = jce.i("com/google/android/apps/vega/features/localphotos/dashboard/PhotosOnDeviceView");
-    public final BaseListingCard photoSource;
+    public static final Logger logger = Logger.i("com/google/android/apps/vega/features/localphotos/dashboard/PhotosOnDeviceView");
+    public final BaseDashboardCard photoSource;
     public final Context context;
     public final List photos;
-    public final ImageLoader imageLoader;
+    public final EventLogger imageLoader;
     public PhotoGridAdapter primaryAdapter;
     public PhotoGridAdapter secondaryAdapter;
-    public PhotoPreferences preferences;
-    public llj countHolder;
+    public PhotoPreferences photoPreferences;
+    public PhotosCard countHolder;
 
     /**
      * Totals selections from both adapters and shows the sum on the card. It does nothing until
@@ -35,7 +37,7 @@ public final class PhotosOnDeviceGrid implements PhotosOnDeviceCallback {
         if (adapter != null) {
             newCount += adapter.getSelectedItems().size();
         }
-        ((PhotosCard) this.countHolder.a).showPhotoCount(newCount);
+        this.countHolder.showPhotoCount(newCount);
     }
 
     /**
@@ -69,9 +71,9 @@ public final class PhotosOnDeviceGrid implements PhotosOnDeviceCallback {
         }
     }
 
-    public PhotosOnDeviceGrid(Context context2, List photos2, BaseListingCard photoSource2, ImageLoader imageLoader) {
+    public PhotosOnDeviceGrid(Context context2, List photos2, BaseDashboardCard photoSource2, EventLogger imageLoader) {
         this.context = context2;
-        this.photos = jnv.ag(photos2);
+        this.photos = Lists.newArrayList(photos2);
         this.photoSource = photoSource2;
         this.imageLoader = imageLoader;
         int index = 0;

@@ -52,25 +52,28 @@ public final class ProductItemsAdapter extends ItemAdapter {
     // Type 1 is the title row.
     if (viewType == 1) {
       return new SectionViewHolder(
-          LayoutInflater.from(parent.getContext()).inflate(2131624350, parent, false),
-          (byte[]) null);
+          LayoutInflater.from(parent.getContext()).inflate(2131624350, parent, false));
     }
     // Section rows register their title view with the logger.
     if (viewType == 2) {
       SectionViewHolder holder =
           new SectionViewHolder(
-              LayoutInflater.from(parent.getContext()).inflate(2131624345, parent, false),
-              (byte[]) null);
+              LayoutInflater.from(parent.getContext()).inflate(2131624345, parent, false));
       EventLogger2 headerBinder = this.headerBinder;
-      Object titleView = holder.titleView;
+      Object titleView = holder.view;
       VisualElementTag tag = EventCodes.metric80392;
-      headerBinder.bindView((View) titleView, tag).register();
+      headerBinder.bind((View) titleView, tag).register();
       return holder;
     } else {
       View view = LayoutInflater.from(parent.getContext()).inflate(2131624353, parent, false);
-      this.headerBinder.bindView(view, EventCodes.metric80389).register();
+      this.headerBinder.bind(view, EventCodes.metric80389).register();
+      // DispatchingClickListener case 20 (absent from the tree): a tap on the header row logs it
+      // and picks the query as a new category.
       return new CountHeaderViewHolder(
-          view, new DispatchingClickListener(this, view, 20));
+          view, v -> {
+            this.itemBinder.log(UiEvents.tap(), view);
+            this.listener.onLoadFailed(this.countText);
+          });
     }
   }
 
@@ -78,20 +81,23 @@ public final class ProductItemsAdapter extends ItemAdapter {
   public final void onBindViewHolder(ItemViewHolder holder, int position) {
     int viewType = this.getItemViewType(position);
     if (viewType == 1) {
-      ((TextView)((SectionViewHolder)holder).titleView).setText(2132018338);
+      ((TextView)((SectionViewHolder)holder).view).setText(2132018338);
     } else {
       if (viewType == 2) {
         // Items follow the title row and, when shown, the header row.
         int offset = this.hasHeader ? 2 : 1;
         // For example, with a header, position 2 maps to items[0]. Without one, position 1 does.
-        ProductSectionRecord section = (ProductSectionRecord) this.items.get(position - offset);
+        ProductSectionEntity section = (ProductSectionEntity) this.items.get(position - offset);
         SectionViewHolder sectionHolder = (SectionViewHolder) holder;
-        String sectionName = section.sectionName;
-        ((TextView) sectionHolder.titleView).setText(sectionName);
-        ((TextView) sectionHolder.titleView).setOnClickListener(new ClickDispatcher(this, section, 1));
+        String sectionName = section.displayName;
+        ((TextView) sectionHolder.view).setText(sectionName);
+        // ClickDispatcher case 1: the tap is logged and the category picked.
+        ((TextView) sectionHolder.view).setOnClickListener(v -> {
+          this.itemBinder.log(UiEvents.create(), v);
+          this.listener.onItemLoaded(section);
+        });
       } else {
         CountHeaderViewHolder headerHolder = (CountHeaderViewHolder) holder;
-        int headerFlag = CountHeaderViewHolder.headerFlag;
         ((TextView) headerHolder.titleView).setText(this.context.getString(2132018337, this.countText));
         Locale locale = Locale.getDefault();
         int maxLength = this.maxLength;

@@ -14,6 +14,9 @@ public class UploadDialog extends Dialog {
   /** Holds the views of the dialog's body. */
   public final LinearLayout container;
 
+  /** The upload run the dialog shows (set by the dashboard's photos card). */
+  public UploadObserver presenter;
+
   public UploadDialog(Context context) {
     super(context);
     container = new LinearLayout(context);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -10,20 +13,26 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
+import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.internal.gmbmobile.v1.HomeCardFeatureType;
+import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -31,6 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,7 +48,8 @@ import org.robolectric.RuntimeEnvironment;
  * Home cards (job 5) through the bound HomeRepository: the server's home and dashboard cards are
  * merged, stored in Room and shown, home cards first; dashboard cards of a type the home screen
  * doesn't show (verification options) are dropped. A listing the server doesn't know ends in the
- * error state. A dashboard card shows the data of its card extension.
+ * error state. The Dashboard tab lists the active listing's cards. A dashboard card shows the data
+ * of its card extension.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
@@ -79,6 +90,30 @@ public class HomeCardsTest {
     CardData dashboard = (CardData) cards.get(1);
     assertNull(dashboard.data);
     assertEquals(DashboardCardType.CLICK_TO_CHAT_PROMO, dashboard.dashboardData.getLayoutType());
+  }
+
+  /**
+   * The Dashboard tab (HomeFragment) on the active listing: it loads the listing's cards from the
+   * server and lists them, the home card first.
+   */
+  @Test
+  public void dashboardTabListsTheActiveListingsCards() throws Exception {
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
+    // The main screen publishes its active account and listing so.
+    CallsStatusManager.getTripleInstance().setValue(new StringPair(ACCOUNT, "1001"));
+    FragmentManager2 activity = Robolectric.buildActivity(FragmentManager2.class).setup().get();
+    FrameLayout screens = new FrameLayout(activity);
+    screens.setId(View.generateViewId());
+    activity.setContentView(screens);
+    HomeFragment fragment = new HomeFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(screens.getId(), fragment).commitNow();
+
+    waitUntil(() -> fragment.adapter.getItemCount() == 2);
+    RecyclerView list = fragment.requireView().findViewById(R.id.home_fragment_recycler);
+    waitUntil(() -> list.getChildCount() == 2);
+
+    assertEquals(View.VISIBLE, fragment.contentView.getVisibility());
+    assertTrue(texts(list.getChildAt(0)).contains("Holiday hours"));
   }
 
   @Test
@@ -126,6 +161,46 @@ public class HomeCardsTest {
     assertEquals("Fresh bread every morning",
         ((TextView) card.findViewById(R.id.post_title)).getText().toString());
     assertEquals(View.GONE, card.findViewById(R.id.post_date).getVisibility());
+  }
+
+  /** The texts shown in a view and its children. */
+  private static List<String> texts(View view) {
+    List<String> texts = new ArrayList<>();
+    if (view instanceof TextView) {
+      texts.add(((TextView) view).getText().toString());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return texts;
+  }
+
+  /**
+   * The calls card of the home screen (the server's CALLS_UPSELL_CONTROL home card of listing
+   * 1002), made and bound by the dashboard adapter: a tap turns call tracking on through the
+   * status switcher (UpdateListingCallsStatus); the server's answer is stored as the listing's
+   * calls status and published, and the educational page opens.
+   */
+  @Test
+  public void callsCardTurnsCallTrackingOn() throws Exception {
+    listing();
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
+        ListingUtil.getListingByServerIdAndAccount(context, ACCOUNT, "1002").listingId);
+    List cards = (List) load("1002", Status2.SUCCESS).data;
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+        SettingsActivity.createIntent(context)).setup().get();
+    DashboardAdapter adapter = new DashboardAdapter(activity.getSupportFragmentManager(), null, null);
+    adapter.cards = cards;
+    RecyclerView.ViewHolder holder =
+        adapter.createViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+    adapter.bindViewHolder(holder, 0);
+
+    ((OrganicCallsCard) holder.itemView).titleView.performClick();
+
+    waitUntil(() -> CallsStatusLoader.load(context) == ListingCallsStatus.OrganicCallsStatus.TRACKING);
+    assertEquals(ListingCallsStatus.OrganicCallsStatus.TRACKING, CallsStatusManager.contextStatus.getValue());
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(EducationalPageFragment.TAG));
   }
 
   /** The synced listing 1001. */

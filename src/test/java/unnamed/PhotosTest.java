@@ -1,6 +1,7 @@
 package unnamed;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +11,18 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.SyncResult;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +33,10 @@ import com.google.internal.gmbmobile.v1.PostTopicType;
 import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest.MediaInclusion;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.URI;
+import java.nio.file.Files;
 import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -169,6 +179,48 @@ public class PhotosTest {
     Uri output = started.getParcelableExtra("output");
     assertEquals("com.google.android.apps.vega.provider", output.getAuthority());
     assertTrue(output.getPath().startsWith("/camera_cache/camera_"));
+  }
+
+  @Test
+  public void photosTabShowsTheListingsPhotos() throws Exception {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    PhotosFragment fragment = new PhotosFragment();
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, fragment).commitNow();
+
+    // The spinner's first choice (all photos) loads location 1001's three photos into the list.
+    try {
+    waitUntil(() -> fragment.recyclerView.getAdapter().getItemCount() == 3);
+    } catch (AssertionError e) {
+      System.out.println("DBG trigger=" + fragment.viewModel.trigger.getValue() + " status=" + (fragment.viewModel.status.getValue() == null ? null : ((ResourceState) fragment.viewModel.status.getValue()).status)
+          + " photos=" + fragment.viewModel.photos.getValue() + " count=" + fragment.recyclerView.getAdapter().getItemCount()
+          + " spinner=" + ((android.widget.Spinner) fragment.requireView().findViewById(R.id.media_inclusion_spinner)).getSelectedItemPosition()
+          + " loading=" + fragment.loadingBar.getVisibility() + " err=" + fragment.networkErrorView.getVisibility() + " nodata=" + fragment.noDataView.getVisibility());
+      throw e;
+    }
+    assertEquals(View.VISIBLE, fragment.swipeRefresh.getVisibility());
+  }
+
+  @Test
+  public void coverPhotoUploadReachesTheUploadServiceAndBecomesTheListingsCover() throws Exception {
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    long listingId = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId;
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listingId);
+    File photo = new File(context.getCacheDir(), "cover.png");
+    try (OutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+
+    PhotoUploadTask.create(Uri.fromFile(photo), PhotoKind.COVER).start();
+
+    // The photo-upload service got the photo; its address is now the listing's cover photo.
+    ListingProvider listings = ServiceLocator2.get(context, ListingProvider.class);
+    waitUntil(() -> listings.getListing(listingId).getCoverPhotoUrl().startsWith("file:"));
+    File uploaded = new File(URI.create(listings.getListing(listingId).getCoverPhotoUrl()));
+    assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(uploaded.toPath()));
   }
 
   private List<String> keys() {

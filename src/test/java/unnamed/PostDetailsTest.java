@@ -46,7 +46,7 @@ public class PostDetailsTest {
 
   private LocalGmbServer server;
   private Context context;
-  /** What the details screen hands to the uploader to delete (BackgroundPostUploader is not built). */
+  /** What the details screen hands to the uploader to delete (a stand-in for BackgroundPostUploader). */
   private final List<LocalPost> deleted = new ArrayList<>();
 
   @Before

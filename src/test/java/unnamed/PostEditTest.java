@@ -38,8 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Posts (job 8), the editor: a post written in the form goes to the post uploader; a form with
- * errors shows them and sends nothing. (The uploader, BackgroundPostUploader, is not built yet: the
- * test stands in for it.)
+ * errors shows them and sends nothing. (The test stands in for the uploader, BackgroundPostUploader;
+ * PostUploadTest runs the real one.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostEditTest {

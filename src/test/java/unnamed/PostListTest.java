@@ -52,7 +52,7 @@ public class PostListTest {
         LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
-    // The posts sync tells the post uploader (BackgroundPostUploader, not built yet) what it saw.
+    // The posts sync tells the post uploader what it saw (a stand-in here: PostUploadTest runs it).
     ServiceLocator2.forContext(context).bind(PostEventListener.class,
         (PostEventListener) Proxy.newProxyInstance(PostEventListener.class.getClassLoader(),
             new Class<?>[] {PostEventListener.class}, (proxy, method, args) -> null));

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +22,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.apps.vega.content.room.AppDatabase;
+import com.google.android.apps.vega.features.products.edit.ProductEditActivity;
+import com.google.android.apps.vega.ui.views.GmbTextInputLayout;
 
 import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -39,8 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Products (job 9): a product deep-linked to the Products tab is fetched from the server, stored
- * and opened; deleting it on its page reaches the server; a failed load of the tab shows the
- * network error.
+ * and opened; deleting it on its page reaches the server; a product created in the editor is
+ * listed by the tab, an edited one reaches the server; a failed load of the tab shows the network
+ * error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
@@ -69,12 +77,7 @@ public class ProductsTest {
 
   @Test
   public void deepLinkedProductIsFetchedOpenedAndDeletedOnItsPage() throws Exception {
-    Bundle extras = new Bundle();
-    extras.putString("sync_mode", "SYNC_LISTINGS");
-    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
-    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
-        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+    selectListing();
 
     Bundle args = new Bundle();
     args.putString("dl_product_id", "pi1");
@@ -100,6 +103,55 @@ public class ProductsTest {
   }
 
   @Test
+  public void productCreatedInTheEditorIsListedByTheTab() throws Exception {
+    selectListing();
+    FragmentActivity tab = host(null);
+    ServiceLocator2.get(context, NavigationHelper.class).openProductEditorForCategory(tab, "Cakes");
+    ProductEditActivity editor = Robolectric
+        .buildActivity(ProductEditActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+    ((GmbTextInputLayout) editor.findViewById(R.id.headline_layout)).setInputText("Honey cake");
+    // The photo: the card's edit button opens the photo editor, whose result is the product's photo.
+    editor.onEditMedia(Uri.parse("file:///sdcard/DCIM/cake.jpg"));
+    shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, null);
+    editor.findViewById(R.id.save_button).performClick();
+    assertTrue(editor.isFinishing());
+
+    // The tab lists the new product under its category while its photo waits for the uploader.
+    ProductSectionsFragment fragment = (ProductSectionsFragment)
+        host(null).getSupportFragmentManager().getFragments().get(0);
+    waitUntil(() -> listed(fragment, "Honey cake"));
+  }
+
+  @Test
+  public void productEditedInTheEditorIsSavedOnTheServer() throws Exception {
+    selectListing();
+    Bundle args = new Bundle();
+    args.putString("dl_product_id", "pi1");
+    FragmentActivity tab = host(args);
+    waitUntil(() -> shadowOf(tab).peekNextStartedActivity() != null);
+    ProductDetailActivity details = Robolectric
+        .buildActivity(ProductDetailActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+
+    // Edit on the product's page opens the editor with the product; its new name is saved.
+    shadowOf(details).clickMenuItem(R.id.edit_item);
+    Intent editing = shadowOf(details).getNextStartedActivity();
+    ProductEditActivity editor =
+        Robolectric.buildActivity(ProductEditActivity.class, editing).setup().get();
+    GmbTextInputLayout name = editor.findViewById(R.id.headline_layout);
+    name.setInputText("Sourdough rye");
+    editor.findViewById(R.id.save_button).performClick();
+    assertTrue(editor.isFinishing());
+
+    waitUntil(() -> server.state().list("locations/1001", "productItems").stream()
+        .anyMatch(p -> p.getAsJsonObject("label").get("displayName").getAsString().equals("Sourdough rye")));
+    // Once the server has it, the stored product is the published new version.
+    waitUntil(() -> ServiceLocator2.get(context, AppDatabase.class).cardDao()
+        .getItem("1001", "pi1").status == ProductEntityStatus.PUBLISHED);
+    assertEquals("Sourdough rye", ServiceLocator2.get(context, AppDatabase.class).cardDao()
+        .getItem("1001", "pi1").productItem.getLabel().getDisplayName());
+  }
+
+  @Test
   public void failedLoadShowsTheNetworkError() throws Exception {
     server.stop();
     FragmentActivity activity = host(null);
@@ -108,6 +160,38 @@ public class ProductsTest {
 
     waitUntil(() -> fragment.networkErrorView.getVisibility() == View.VISIBLE);
     assertFalse(fragment.sectionsList.getVisibility() == View.VISIBLE);
+  }
+
+  private void selectListing() throws InterruptedException {
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
+        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+  }
+
+  /** Whether a section row of the tab lists a product of that name. */
+  private static boolean listed(ProductSectionsFragment fragment, String productName) {
+    if (fragment.adapter.getCurrentList() == null) {
+      return false;
+    }
+    for (Object row : fragment.adapter.getCurrentList()) {
+      if (row == null) {
+        continue;
+      }
+      LiveData live = (LiveData) ((ProductSectionItem) row).secondary;
+      if (!live.hasObservers()) {
+        live.observeForever(value -> {});
+      }
+      Object items = live.getValue();
+      for (Object item : items == null ? java.util.Collections.emptyList() : (java.util.List) items) {
+        if (((ProductItemRecord) item).productItem.getLabel().getDisplayName().equals(productName)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static FragmentActivity host(Bundle args) {

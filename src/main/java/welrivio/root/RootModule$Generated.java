@@ -98,10 +98,10 @@ import unnamed.MessagesTaskModule;
 import unnamed.ContextualInsightsRegistry;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ModuleBinding;
-import unnamed.NavigationModules;
 import unnamed.Ordinal;
 import unnamed.OrdinalBindings;
 */
+import unnamed.NavigationRegistrar;
 import unnamed.PermissionsModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.PhotosModules;
@@ -141,8 +141,6 @@ import unnamed.StartupModule;
 import unnamed.SyncModule;
 import unnamed.CacheRegistrar;
 import unnamed.TaskManager;
-import unnamed.NavigationHelper;
-import unnamed.NavigationHelperImpl;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.TaskHandler;
 import unnamed.TaskModule;
@@ -242,12 +240,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ShareModules.LOADER_CLASS_NAME, 49);
         classIndex.put(ShareModules.PROVIDER_CLASS_NAME, 50);
         classIndex.put(CardPresenterRegistry.presenterName, 51);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(NavigationModules.destinationRegistryName, 52);
-        */
-        // NavigationModules (the tree's NavigationRegistrar) waits on DestinationRegistry; its key
-        // for the helper is the name of the type it binds.
-        classIndex.put(NavigationHelper.class.getName(), 53);
+        classIndex.put(NavigationRegistrar.destinationRegistryName, 52);
+        classIndex.put(NavigationRegistrar.navigationHelperName, 53);
         classIndex.put(RequestExecutorInstaller.executorClassName, 54);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(MeasurementModules.referrerClassName, 55);
@@ -472,11 +466,8 @@ public final class RootModule$Generated implements ComponentModule {
         case 49: ShareModules.installDataLoader(context, components); return;
         case 50: ShareModules.installProvider(context, components); return;
         case 51: CardPresenterRegistry.registerPresenter(components); return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 52: NavigationModules.registerDestinations(components); return;
-        */
-        // NavigationModules.register (the tree's NavigationRegistrar).
-        case 53: components.register(NavigationHelper.class, new NavigationHelperImpl(context)); return;
+        case 52: NavigationRegistrar.registerDestinations(components); return;
+        case 53: NavigationRegistrar.register(context, components); return;
         case 54: RequestExecutorInstaller.install(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 55: MeasurementModules.registerReferrerComponent(components); return;

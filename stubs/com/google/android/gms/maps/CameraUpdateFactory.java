@@ -25,6 +25,11 @@ public final class CameraUpdateFactory {
     return new CameraUpdate(bounds.getCenter(), Float.NaN, bounds);
   }
 
+  /** Keeps the camera's target. */
+  public static CameraUpdate zoomTo(float zoom) {
+    return new CameraUpdate(null, zoom, null);
+  }
+
   public static CameraUpdate newCameraPosition(CameraPosition position) {
     return new CameraUpdate(position.target, position.zoom, null);
   }

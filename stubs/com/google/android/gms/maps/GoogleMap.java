@@ -38,7 +38,8 @@ public final class GoogleMap {
 
   public void moveCamera(CameraUpdate update) {
     float zoom = Float.isNaN(update.zoom) ? camera.zoom : update.zoom;
-    camera = new CameraPosition(update.target, zoom, camera.tilt, camera.bearing);
+    LatLng target = update.target == null ? camera.target : update.target;
+    camera = new CameraPosition(target, zoom, camera.tilt, camera.bearing);
     if (cameraListener != null) {
       cameraListener.onCameraChange(camera);
     }
@@ -51,6 +52,9 @@ public final class GoogleMap {
   public UiSettings getUiSettings() {
     return uiSettings;
   }
+
+  /** Kept only: nothing is drawn. */
+  public void setPadding(int left, int top, int right, int bottom) {}
 
   public void setMyLocationEnabled(boolean enabled) {
     this.myLocationEnabled = enabled;

@@ -31,6 +31,10 @@ public final class UiSettings {
     mapToolbar = enabled;
   }
 
+  public boolean isMapToolbarEnabled() {
+    return mapToolbar;
+  }
+
   public void setIndoorLevelPickerEnabled(boolean enabled) {
     indoorLevelPicker = enabled;
   }

@@ -7,4 +7,8 @@ public final class BitmapDescriptorFactory {
   public static BitmapDescriptor fromResource(int resourceId) {
     return new BitmapDescriptor(resourceId);
   }
+
+  public static BitmapDescriptor fromBitmap(android.graphics.Bitmap image) {
+    return new BitmapDescriptor(image);
+  }
 }

@@ -10,6 +10,7 @@ public final class MarkerOptions {
   boolean visible = true;
   float anchorU = 0.5f;
   float anchorV = 1f;
+  float alpha = 1f;
 
   public MarkerOptions() {}
 
@@ -41,6 +42,11 @@ public final class MarkerOptions {
   public MarkerOptions anchor(float u, float v) {
     this.anchorU = u;
     this.anchorV = v;
+    return this;
+  }
+
+  public MarkerOptions alpha(float alpha) {
+    this.alpha = alpha;
     return this;
   }
 

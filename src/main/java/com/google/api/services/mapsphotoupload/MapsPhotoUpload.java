@@ -81,7 +81,7 @@ public class MapsPhotoUpload extends AbstractGoogleJsonClient {
     }
 
     @Override
-    protected void initialize(AbstractGoogleClientRequest<?> httpClientRequest) {
+    protected void initialize(AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
         // Every request factory in this class passes its new request through here before returning
         // it, so setup that should apply to all requests belongs in this method.
         super.initialize(httpClientRequest);
@@ -115,7 +115,7 @@ public class MapsPhotoUpload extends AbstractGoogleJsonClient {
          * @param content the {@link ApiPhotosDeletePhotosRequest}
          * @return the request
          */
-        public MapsPhotoUpload.ApiPhotos.Deletephotos deletephotos(ApiPhotosDeletePhotosRequest content) {
+        public MapsPhotoUpload.ApiPhotos.Deletephotos deletephotos(ApiPhotosDeletePhotosRequest content) throws java.io.IOException {
             // The request is only built and initialized here; nothing is sent until the caller
             // executes it.
             MapsPhotoUpload.ApiPhotos.Deletephotos result = new Deletephotos(content);
@@ -129,7 +129,7 @@ public class MapsPhotoUpload extends AbstractGoogleJsonClient {
          * @param content the {@link ApiPhoto}
          * @return the request
          */
-        public Insert insert(ApiPhoto content) {
+        public Insert insert(ApiPhoto content) throws java.io.IOException {
             Insert result = new Insert(content);
             // The unqualified initialize resolves to the enclosing client's method because
             // ApiPhotos declares none. Adding a method named initialize here would silently change
@@ -145,7 +145,7 @@ public class MapsPhotoUpload extends AbstractGoogleJsonClient {
          * @param mediaContent the media to upload
          * @return the request
          */
-        public Insert insert(ApiPhoto content, AbstractInputStreamContent mediaContent) {
+        public Insert insert(ApiPhoto content, AbstractInputStreamContent mediaContent) throws java.io.IOException {
             Insert result = new Insert(content, mediaContent);
             initialize(result);
             return result;
@@ -157,7 +157,7 @@ public class MapsPhotoUpload extends AbstractGoogleJsonClient {
          * @param content the {@link ApiPhotosUpdatePhotosRequest}
          * @return the request
          */
-        public Updatephotos updatephotos(ApiPhotosUpdatePhotosRequest content) {
+        public Updatephotos updatephotos(ApiPhotosUpdatePhotosRequest content) throws java.io.IOException {
             Updatephotos result = new Updatephotos(content);
             MapsPhotoUpload.this.initialize(result);
             return result;
@@ -473,7 +473,7 @@ public class MapsPhotoUpload extends AbstractGoogleJsonClient {
          * @param content the {@link BulkImportPhotosImportRequest}
          * @return the request
          */
-        public MapsPhotoUpload.BulkImportPhotos.MapsPhotoUploadImport mapsphotouploadImport(BulkImportPhotosImportRequest content) {
+        public MapsPhotoUpload.BulkImportPhotos.MapsPhotoUploadImport mapsphotouploadImport(BulkImportPhotosImportRequest content) throws java.io.IOException {
             // The method cannot be named "import" because that is a Java keyword. The request
             // class name avoids it for the same reason.
             MapsPhotoUpload.BulkImportPhotos.MapsPhotoUploadImport result = new MapsPhotoUpload.BulkImportPhotos.MapsPhotoUploadImport(content);

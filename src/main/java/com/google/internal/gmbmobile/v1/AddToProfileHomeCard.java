@@ -11,22 +11,22 @@ import unnamed.Parser;
 
 public final class AddToProfileHomeCard extends GeneratedMessageLite<AddToProfileHomeCard, AddToProfileHomeCard.Builder> {
   public static final int RELATED_OFFER_POSTS_FIELD_NUMBER = 1;
-  public List<String> relatedOfferPosts_ = Collections.emptyList();
+  public List<RelatedPost> relatedOfferPosts_ = Collections.emptyList();
   public static final int RELATED_EVENT_POSTS_FIELD_NUMBER = 2;
-  public List<String> relatedEventPosts_ = Collections.emptyList();
+  public List<RelatedPost> relatedEventPosts_ = Collections.emptyList();
   public static final int RELATED_PRODUCT_POSTS_FIELD_NUMBER = 3;
-  public List<String> relatedProductPosts_ = Collections.emptyList();
+  public List<RelatedPost> relatedProductPosts_ = Collections.emptyList();
   private static volatile Parser<AddToProfileHomeCard> PARSER;
   public static final AddToProfileHomeCard DEFAULT_INSTANCE;
 
   private AddToProfileHomeCard() {
   }
 
-  public List<String> getRelatedOfferPostsList() {
+  public List<RelatedPost> getRelatedOfferPostsList() {
     return Collections.unmodifiableList(relatedOfferPosts_);
   }
 
-  public String getRelatedOfferPosts(int index) {
+  public RelatedPost getRelatedOfferPosts(int index) {
     return relatedOfferPosts_.get(index);
   }
 
@@ -34,11 +34,11 @@ public final class AddToProfileHomeCard extends GeneratedMessageLite<AddToProfil
     return relatedOfferPosts_.size();
   }
 
-  public List<String> getRelatedEventPostsList() {
+  public List<RelatedPost> getRelatedEventPostsList() {
     return Collections.unmodifiableList(relatedEventPosts_);
   }
 
-  public String getRelatedEventPosts(int index) {
+  public RelatedPost getRelatedEventPosts(int index) {
     return relatedEventPosts_.get(index);
   }
 
@@ -46,11 +46,11 @@ public final class AddToProfileHomeCard extends GeneratedMessageLite<AddToProfil
     return relatedEventPosts_.size();
   }
 
-  public List<String> getRelatedProductPostsList() {
+  public List<RelatedPost> getRelatedProductPostsList() {
     return Collections.unmodifiableList(relatedProductPosts_);
   }
 
-  public String getRelatedProductPosts(int index) {
+  public RelatedPost getRelatedProductPosts(int index) {
     return relatedProductPosts_.get(index);
   }
 

@@ -4,12 +4,16 @@ import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.Parser;
+import unnamed.Point2;
 
 public final class AddressValue extends GeneratedMessageLite<AddressValue, AddressValue.Builder> {
   public static final int ADDRESS_LINES_FIELD_NUMBER = 1;
   public String addressLines_ = "";
   public static final int LATLNG_FIELD_NUMBER = 2;
-  public String latlng_ = "";
+  public Point2 latlng_;
+  // The tree gives no number for has_storefront: 3 is the next free one (a guess).
+  public static final int HAS_STOREFRONT_FIELD_NUMBER = 3;
+  public boolean hasStorefront_;
   private static volatile Parser<AddressValue> PARSER;
   public static final AddressValue DEFAULT_INSTANCE;
 
@@ -20,12 +24,16 @@ public final class AddressValue extends GeneratedMessageLite<AddressValue, Addre
     return addressLines_;
   }
 
-  public String getLatlng() {
-    return latlng_;
+  public Point2 getLatlng() {
+    return latlng_ == null ? Point2.getDefaultInstance() : latlng_;
   }
 
   public boolean hasLatlng() {
-    return !latlng_.isEmpty();
+    return latlng_ != null;
+  }
+
+  public boolean getHasStorefront() {
+    return hasStorefront_;
   }
 
   public static Builder newBuilder() {

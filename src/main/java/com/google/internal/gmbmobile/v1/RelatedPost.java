@@ -7,15 +7,15 @@ import unnamed.Parser;
 
 public final class RelatedPost extends GeneratedMessageLite<RelatedPost, RelatedPost.Builder> {
   public static final int POST_FIELD_NUMBER = 1;
-  public String post_ = "";
+  public Post post_;
   private static volatile Parser<RelatedPost> PARSER;
   public static final RelatedPost DEFAULT_INSTANCE;
 
   private RelatedPost() {
   }
 
-  public String getPost() {
-    return post_;
+  public Post getPost() {
+    return post_ == null ? Post.getDefaultInstance() : post_;
   }
 
   public static Builder newBuilder() {

@@ -13,6 +13,10 @@ import android.content.Intent;
 import android.content.SyncResult;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import unnamed.DebugProperty;
+import unnamed.HomeFragment;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
@@ -40,10 +45,9 @@ import unnamed.SharedPreferencesStore;
  * A start with a device account and the terms accepted, against the local server: the launcher
  * sends the user to the account selection, the account picked there syncs its businesses into
  * businessLocations, the first becomes the active listing and the account selection sends the
- * launcher intent that opens the main screen on its Dashboard. A link into the app, for the
+ * launcher intent that opens the main screen on its Dashboard: the listing's name over the
+ * bottom navigation. A link into the app, for the
  * signed-in account, opens the main screen on the page it names.
- *
- * <p>What no built root module binds yet is bound by {@link LauncherBindings}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInStartTest {
@@ -74,7 +78,6 @@ public class SignedInStartTest {
     shadowOf(AccountManager.get(context)).addAccount(account);
     context.getSharedPreferences("sharedpreferences", 0).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
-    LauncherBindings.bindWhereNoModuleDoes(RuntimeEnvironment.getApplication());
 
     ActivityController<VegaMainActivity> launcher = Robolectric.buildActivity(
         VegaMainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
@@ -107,8 +110,29 @@ public class SignedInStartTest {
     assertEquals("Dashboard", home.getStringExtra("destination"));
     assertEquals("Corner Bakery", ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class))
         .getCurrentListing().businessLocation.getLocation().getLocationName());
-    // The main screen itself then opens its Dashboard (HomeFragment, which shows the listing's
-    // name) through DestinationRegistry, which is not built yet: the test stops at its intent.
+
+    // The main screen opens on its Dashboard, under the listing's name, with the bottom navigation.
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class, home).setup().get();
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof HomeFragment);
+    waitUntil(() -> showsText(main.getWindow().getDecorView(), "Corner Bakery"));
+    BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
+    assertEquals(View.VISIBLE, tabs.getVisibility());
+    assertEquals(R.id.dashboard_destination, tabs.getSelectedItemId());
+  }
+
+  private static boolean showsText(View view, String text) {
+    if (view instanceof TextView && view.isShown()) {
+      return text.contentEquals(((TextView) view).getText());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   @Test
@@ -121,7 +145,6 @@ public class SignedInStartTest {
     waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
     new SharedPreferencesStore(context).putLong3("account.active_listing_id",
         ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
-    LauncherBindings.bindWhereNoModuleDoes(RuntimeEnvironment.getApplication());
 
     UrlGatewayActivity gateway = Robolectric.buildActivity(UrlGatewayActivity.class,
         new Intent(Intent.ACTION_VIEW, Uri.parse("https://plus.google.com/b/1/insights")))

@@ -24,8 +24,6 @@ import unnamed.AppInitializer;
  * The first start on a fresh install: the launcher opens the welcome screen (terms text and
  * button); accepting the terms on a device without accounts returns to the launcher, which opens
  * the account selection.
- *
- * <p>What no built root module binds yet is bound by {@link LauncherBindings}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -34,7 +32,6 @@ public class StartFlowTest {
 
   @Test
   public void launcherWelcomeAcceptTermsThenAccountSelection() {
-    LauncherBindings.bindWhereNoModuleDoes(RuntimeEnvironment.getApplication());
     Activity launcher = Robolectric.buildActivity(VegaMainActivity.class,
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
     ShadowActivity.IntentForResult started = shadowOf(launcher).getNextStartedActivityForResult();

@@ -29,8 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
  * install, the welcome screen). Prints the view tree of the screen shown with its texts and saves
  * a picture of it to target/start-launcher.png. Run with
  * {@code mvn -B -q test -Dbuild.dir=/tmp/build-start -Dtest=StartLauncher}.
- *
- * <p>What no built root module binds yet is bound by {@link LauncherBindings}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +50,6 @@ public class StartLauncher {
     assertEquals(VegaMainActivity.class.getName(), launcherName);
     Class<? extends Activity> launcherClass = VegaMainActivity.class;
 
-    LauncherBindings.bindWhereNoModuleDoes(application);
     launch.setClassName(application, launcherName);
     Activity activity = Robolectric.buildActivity(launcherClass, launch).setup().get();
     // The launcher's start-up checks may send the user on at once (a fresh install goes to the

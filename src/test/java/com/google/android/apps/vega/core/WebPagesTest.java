@@ -2,6 +2,8 @@ package com.google.android.apps.vega.core;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +44,7 @@ import unnamed.DebugProperty;
 import unnamed.Destination;
 import unnamed.FragmentArgs;
 import unnamed.FragmentNavigator;
+import unnamed.GmbAppBridge;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.ListingsSyncHandler;
@@ -49,6 +52,7 @@ import unnamed.NavigationProvider;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
+import unnamed.WebAppFragment;
 
 /**
  * The in-app web pages: the business info editor ("BizInfo") and the website editor ("Presto")
@@ -146,6 +150,26 @@ public class WebPagesTest {
         .getString((String) BusinessInfoWebviewArgs.toastKey.key));
   }
 
+  @Test
+  public void websiteEditorBarFollowsThePage() throws Exception {
+    Bundle args = new Bundle();
+    args.putString("PrestoEditorUrl", SITE_URL);
+    ModalFeaturesWrapperActivity activity = open("Presto", args);
+    WebView web = loadedPage(activity);
+    assertEquals(SITE_URL, shadowOf(web).getLastLoadedUrl());
+
+    GmbAppBridge bridge = (GmbAppBridge) shadowOf(web).getJavascriptInterface("GmbApp1");
+    bridge.updateAppBar("SUBPAGE", "Opening hours", "back", "save");
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("Opening hours", activity.getToolbar().getTitle().toString());
+    assertNotNull(activity.getToolbar().getMenu().findItem(2));
+    // Back on a subpage goes to the page as its left button.
+    activity.onBackPressed();
+    assertFalse(activity.isFinishing());
+    assertTrue(shadowOf(web).getLastLoadedUrl().contains("{'buttonType': 'BACK'}"));
+  }
+
   /** Opens {@code destination} as the main screen's navigation does, in the modal wrapper. */
   private ModalFeaturesWrapperActivity open(String destination, Bundle args) {
     Intent intent = new Intent(context, ModalFeaturesWrapperActivity.class)
@@ -179,7 +203,7 @@ public class WebPagesTest {
       return new NavigationProvider() {
         @Override
         public Fragment getFragmentByTag(String tag) {
-          return new BizWebFragment();
+          return "Presto".equals(tag) ? new WebAppFragment() : new BizWebFragment();
         }
 
         @Override

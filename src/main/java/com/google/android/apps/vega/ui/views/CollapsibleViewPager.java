@@ -16,7 +16,7 @@ import unnamed.CollapsibleAnimatorListener;
 import unnamed.InsightsCardView;
 import unnamed.InsightsPagerAdapter;
 import unnamed.PageHeightProvider;
-import unnamed.ReversePreviewFeature;
+import unnamed.CollapseListener;
 import unnamed.StateBundle;
 import unnamed.UiEvents;
 import unnamed.VisualElementTag;
@@ -28,9 +28,9 @@ import unnamed.VisualElementTag;
 public class CollapsibleViewPager extends ViewPager {
   public ViewPager.OnPageChangeListener pageChangeListener;
   public StateBundle bindings;
-  public ReversePreviewFeature collapseController;
+  public CollapseListener collapseController;
   /** Gives the pages' heights (the insights adapter). */
-  public PageHeightProvider pagerCallback;
+  public PageHeightProvider panelCallback;
   private ValueAnimator heightAnimator;
   /**
    * 1 means expanded and 2 collapsed; it starts at 1.
@@ -64,7 +64,7 @@ public class CollapsibleViewPager extends ViewPager {
       insightsCard.tabLayout.setupWithViewPager(insightsCard.pager);
       insightsCard.tabLayout.addOnTabSelectedListener(insightsCard.pageChangeListener);
       CollapsibleViewPager pager = insightsCard.pager;
-      pager.collapseController = new ReversePreviewFeature(insightsCard);
+      pager.collapseController = new CollapseListener(insightsCard);
       pager.expand();
       VisualElementTag expandTrackingEvent = insightsCard.expandTrackingEvent;
       if (expandTrackingEvent != null) {
@@ -73,7 +73,7 @@ public class CollapsibleViewPager extends ViewPager {
       insightsCard.expandCollapseButton.setExpandedFraction(1.0f);
       insightsCard.setExpandedDescription(true);
       insightsCard.expandCollapseButton.setOnClickListener(view -> onExpandCollapseClick(insightsCard, view));
-      insightsCard.pager.pagerCallback = (PageHeightProvider) panelCallback;
+      insightsCard.pager.panelCallback = (PageHeightProvider) panelCallback;
       Pair<InsightsCardView, InsightsPagerAdapter> cacheKey = new Pair<>(insightsCard, (InsightsPagerAdapter) adapterHolder);
       ((InsightsPagerAdapter) adapterHolder).pagerHelper = cacheKey;
       insightsCard.bindTabs((InsightsPagerAdapter) adapterHolder);
@@ -107,7 +107,7 @@ public class CollapsibleViewPager extends ViewPager {
       // already 1.
       if (collapsibleViewPager.expandState != 1) {
         collapsibleViewPager.expandState = 1;
-        ReversePreviewFeature listener = collapsibleViewPager.collapseController;
+        CollapseListener listener = collapsibleViewPager.collapseController;
         if (listener != null) {
           listener.showFullOpacity();
         }
@@ -126,7 +126,7 @@ public class CollapsibleViewPager extends ViewPager {
    * page-height provider measures them; 0 without a provider.
    */
   public final int measurePageHeight(int position, float offset) {
-    PageHeightProvider provider = this.pagerCallback;
+    PageHeightProvider provider = this.panelCallback;
     if (provider == null) {
       return 0;
     }
@@ -230,7 +230,7 @@ public class CollapsibleViewPager extends ViewPager {
     this.expandState = 1;
     setCurrentItem(0);
     requestLayout();
-    ReversePreviewFeature controller = this.collapseController;
+    CollapseListener controller = this.collapseController;
     if (controller != null) {
       controller.showFullOpacity();
       this.collapseController.clearOverlay();

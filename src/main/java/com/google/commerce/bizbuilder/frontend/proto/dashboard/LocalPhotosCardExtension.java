@@ -116,6 +116,7 @@ public final class LocalPhotosCardExtension extends
     }
   }
 
-  public ProtoList photo_;
+  public ProtoList<String> url_ = emptyProtobufList();
+  public ProtoList<BusinessPhoto> photo_ = emptyProtobufList();
   public ProtoList photoCard_;
 }

@@ -59,7 +59,6 @@ import unnamed.LifecycleRegistry;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.ListingsSyncHandler;
-import unnamed.MessagesFragment;
 import unnamed.ReviewData;
 import unnamed.ReviewsListFragment;
 import unnamed.ReviewsSyncHandler;
@@ -69,7 +68,6 @@ import unnamed.ShareVanityFragment;
 import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
 import unnamed.StringPair;
-import unnamed.TabFragmentFactory;
 import unnamed.VanityShareFlowHelper;
 import unnamed.VanityShareViewModel;
 import unnamed.VanityUrlFragment;
@@ -113,16 +111,10 @@ public class CustomersTabTest {
     waitUntil(() -> count(ReviewsTable.CONTENT_URI) == 2);
 
     activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    // Bound by modules not built yet: the activity's task handler (VegaMainActivity's) and the
-    // tabs' fragment factory (TabFragmentModule).
+    // Bound by VegaMainActivity: the activity's task handler. The tabs' pages come from the
+    // fragment factory the root module's TabFragmentModule binds.
     ServiceLocator2.getRoot(context)
-        .bind(ActivityTaskHandler.class, new ActivityTaskHandler(activity, new LifecycleRegistry()))
-        .bind(TabFragmentFactory.class, new TabFragmentFactory() {
-          @Override public Fragment createReviewsFragment(Bundle args) { return new ReviewsListFragment(); }
-          @Override public Fragment createMessagesFragment(Bundle args) { return new MessagesFragment(); }
-          @Override public Fragment createCallsFragment() { throw new AssertionError("calls are off"); }
-          @Override public Fragment createFollowersFragment(Bundle args) { return new FollowersFragment(); }
-        });
+        .bind(ActivityTaskHandler.class, new ActivityTaskHandler(activity, new LifecycleRegistry()));
   }
 
   @After

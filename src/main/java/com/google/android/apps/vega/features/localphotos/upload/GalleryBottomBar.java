@@ -4,14 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.apps.vega.R;
 
-import unnamed.ColorHelper;
 import unnamed.UploadStatus2;
-import unnamed.ViewUtils;
 
 /**
  *  GalleryBottomBar is a wide action button that displays the number of selected photos and an
@@ -53,12 +54,12 @@ public class GalleryBottomBar extends RelativeLayout {
         state.pluralRes, selectCount, selectCount));
     // All five resource ids on state must be valid, because each is resolved here.
     actionButton.setText(getResources().getString(state.textRes));
-    actionButton.setTextColor(ColorHelper.getColor(getContext(), state.colorRes));
+    actionButton.setTextColor(ContextCompat.getColor(getContext(), state.colorRes));
     actionButton.setContentDescription(getResources().getString(state.hintRes));
 
-    setBackgroundColor(ColorHelper.getColor(getContext(), state.tintRes));
+    setBackgroundColor(ContextCompat.getColor(getContext(), state.tintRes));
 
     // Runs after the count text has changed, so the refresh sees the new count.
-    ViewUtils.refreshAccessibility(countText);
+    countText.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
   }
 }

@@ -2,6 +2,8 @@ package com.google.android.apps.vega.features.localphotos.upload;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -10,9 +12,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.BusinessPhoto2;
-import unnamed.HeightUpdateListener;
-import unnamed.PhotoThumbnail;
 import unnamed.ProgressAnimationListener;
+import unnamed.ViewGeometry;
 
 /**
  * A circle which indicates upload progress.
@@ -57,13 +58,18 @@ public class UploadingProgressView extends View {
     // Type 2 is the only state onDraw draws progress for. longitude carries the progress as a
     // double.
     uploadState = new BusinessPhoto2("", null, 1, 1.0);
-    uploadState.type = 2;
+    uploadState.type2 = 2;
     // progress is still 0 here, so the circle starts empty. onDraw reads uploadState.longitude,
     // never the progress field.
     uploadState.longitude = progress;
     animator = new ValueAnimator();
     animator.setDuration(220L);
-    animator.addUpdateListener(new HeightUpdateListener(this, 4));
+    // The merged HeightUpdateListener's case 4: each frame moves the circle to the animated progress.
+    animator.addUpdateListener(animation -> {
+      progress = (Float) animation.getAnimatedValue();
+      uploadState.longitude = progress;
+      invalidate();
+    });
     animator.addListener(new ProgressAnimationListener(this));
   }
 
@@ -79,7 +85,7 @@ public class UploadingProgressView extends View {
       canvas.drawRect(bounds.left, bounds.top, bounds.right, bounds.bottom,
           (Paint) renderer.fillPaint);
     }
-    if (renderState.type == 2) {
+    if (renderState.type2 == 2) {
       float progress =
           ((float) renderState.longitude);
       // Centers the bitmap. For example, a width of 100 and a bitmap 40 wide give an inset of 30.
@@ -114,6 +120,38 @@ public class UploadingProgressView extends View {
         canvas.drawArc((RectF) renderer.bounds, 270 + endAngle, 360 - endAngle, false,
             (Paint) renderer.strokePaint);
       }
+    }
+  }
+
+  /**
+   * The drawing state of the merged PhotoThumbnail (its context constructor, the one role this view
+   * uses): the fill and ring paints, the ring's bounds and the shared cloud bitmap.
+   */
+  static final class PhotoThumbnail {
+    public final Object bounds;
+    public static Bitmap placeholderBitmap;
+    public final Object fillPaint;
+    public boolean showPlaceholder;
+    public final Object strokePaint;
+
+    PhotoThumbnail(Context context) {
+      bounds = new RectF();
+      showPlaceholder = true;
+      fillPaint = new Paint();
+      ((Paint) fillPaint).setColor(Integer.MIN_VALUE);
+      ((Paint) fillPaint).setStyle(Paint.Style.FILL);
+      // Locks on the class so concurrent first constructions decode the shared placeholder only
+      // once.
+      synchronized (PhotoThumbnail.class) {
+        if (placeholderBitmap == null) {
+          placeholderBitmap = BitmapFactory.decodeResource(
+              context.getResources(), 2131231140);
+        }
+      }
+      strokePaint = new Paint();
+      ((Paint) strokePaint).setStyle(Paint.Style.STROKE);
+      float strokeWidthDp = ViewGeometry.dpToPx(context, 4.0f);
+      ((Paint) strokePaint).setStrokeWidth(strokeWidthDp);
     }
   }
 }

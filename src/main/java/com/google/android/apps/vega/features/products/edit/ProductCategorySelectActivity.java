@@ -127,12 +127,12 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
     boolean hasFocus = searchViewHadFocus;
     SearchView actionView = (SearchView) searchItem.getActionView();
     Context context = actionView.getContext();
-    actionView.queryHint = context.getString(R.string.product_category_search);
-    actionView.setupSearchView();
+    actionView.setQueryHint(context.getString(R.string.product_category_search));
+    actionView.setIconifiedByDefault(false);
     actionView.setPadding(context.getResources().getDimensionPixelSize(R.dimen.search_widget_icon_padding), 0, 0, 0);
     if (!TextUtils.isEmpty(query)) {
       searchItem.expandActionView();
-      actionView.setQuery(query);
+      actionView.setQuery(query, false);
     }
 
     // Focus is kept only if the search view had it before recreation.
@@ -143,7 +143,19 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
     // Integer.MAX_VALUE lets the search view take the full toolbar width.
     actionView.setMaxWidth(Integer.MAX_VALUE);
     searchView = actionView;
-    searchView.listener = this;
+    searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+      @Override
+      public boolean onQueryTextChange(String newText) {
+        onQueryChanged(newText);
+        return true;
+      }
+
+      @Override
+      public boolean onQueryTextSubmit(String submitted) {
+        onQuerySubmitted(submitted);
+        return true;
+      }
+    });
     // Expands unconditionally, so the search field is open even with an empty query.
     searchItem.expandActionView();
     return true;

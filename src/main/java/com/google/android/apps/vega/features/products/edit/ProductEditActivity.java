@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.content.room.AppDatabase;
+import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
 import com.google.android.apps.vega.ui.views.CurrencyEditText;
 import com.google.android.apps.vega.ui.views.EditFormImageCardView;
 import com.google.android.apps.vega.ui.views.GmbTextInputLayout;
@@ -49,11 +50,9 @@ import unnamed.ListingProvider;
 import unnamed.ListingUtil;
 import unnamed.VegaIntents;
 import unnamed.FormErrorPresenter;
-import unnamed.MultiTaskRunnable;
 import unnamed.PostDraft;
 import unnamed.ViewHost;
 import unnamed.ScrollTarget;
-import unnamed.DeferredUiAction;
 import unnamed.MediaPickerActivity;
 import unnamed.PhotoOptionsDialog;
 import androidx.appcompat.app.ActionBar;
@@ -62,18 +61,18 @@ import unnamed.KeyboardUtil;
 import android.app.Activity;
 import java.util.HashMap;
 import unnamed.GrpcRequestBuilder;
-import unnamed.DispatchRunnable3;
-import unnamed.PostClickHandler;
+import unnamed.ProductCreationExecutor;
+import unnamed.ProductUpdateExecutor;
+import unnamed.UiEvents;
+import unnamed.UrlUtils;
 import unnamed.BackgroundPostUploader;
 import unnamed.ProductSectionsErrorLogger;
 import unnamed.ProductSectionListCallback;
-import unnamed.ClickDispatcher;
 import unnamed.RequestExecutor;
 import unnamed.PostTopicValidator;
 import unnamed.MediaCardCallbacks;
 import unnamed.DateFieldHolder;
 import unnamed.AspectRatio;
-import unnamed.ImageUrlUtils;
 import unnamed.AccountHelper;
 import unnamed.ViewGeometry;
 import unnamed.ResourceNames;
@@ -125,9 +124,9 @@ public class ProductEditActivity
    */
   public static final void configureUpload(ProductItem productItem, BackgroundPostUploader
       backgroundPostUploader, LocalPost localPost, Uri uri) {
-    localPost.m = productItem.getItemId();
-    localPost.g(uri);
-    backgroundPostUploader.g(localPost);
+    localPost.originalContentId = productItem.getItemId();
+    localPost.setMediaUri(uri);
+    backgroundPostUploader.onPostClicked(localPost);
   }
 
   public final ProductItem buildProductItem() {
@@ -236,18 +235,30 @@ public class ProductEditActivity
     // An edit that keeps the old photo needs no media upload, so only the item is sent. Every
     // other case queues a LocalPost that carries the image URI.
     if(this.editingExisting && (uri == null)) {
-      executorService.execute(new DispatchRunnable3(productItem, accountName, 10));
+      // DispatchRunnable3 case 10: the local change is written in one transaction before the
+      // remote update starts.
+      final Context appContext = getApplicationContext();
+      executorService.execute(() -> {
+        AppDatabase database = (AppDatabase) ServiceLocator2.get(appContext, AppDatabase.class);
+        database.runInTransaction(() -> ProductUpdateExecutor.prepareUpdate(accountName, productItem, database));
+        new ProductUpdateExecutor(appContext, database, (RequestExecutor) ServiceLocator2.get(appContext, RequestExecutor.class))
+            .updateItem(accountName, productItem.getItemId(), null);
+      });
     } else {
           LocalPost localPost = new LocalPost(PostBuilder.buildPost(this));
           // The post type tells the uploader whether to update an existing product or create a new
           // one.
-          localPost.l = this.editingExisting ? LocalPostType.PRODUCT_UPDATE : LocalPostType.PRODUCT;
-          localPost.m = productItem.getItemId();
-          localPost.b = listingId;
+          localPost.postType = this.editingExisting ? LocalPostType.PRODUCT_UPDATE : LocalPostType.PRODUCT;
+          localPost.originalContentId = productItem.getItemId();
+          localPost.localId = listingId;
           BackgroundPostUploader uploader = BackgroundPostUploader.getInstance(this);
-          executorService.execute(this.editingExisting ?
-              new MultiTaskRunnable(accountName, productItem, uploader, localPost, uri, 5)
-              : new MultiTaskRunnable(accountName, productItem, uploader, localPost, uri, 6));
+          // MultiTaskRunnable cases 5 (edit) and 6 (create) take the same steps: the item is
+          // stored, then its post goes to the uploader with the photo.
+          final AppDatabase database = (AppDatabase) ServiceLocator2.locate(this, AppDatabase.class);
+          executorService.execute(() -> {
+            ProductCreationExecutor.createItem(accountName, productItem, database);
+            configureUpload(productItem, uploader, localPost, uri);
+          });
     }
 
     // -1 is RESULT_OK. For an edit, the caller is told the product changed.
@@ -285,7 +296,7 @@ public class ProductEditActivity
 
   @Override
   public final void onEditMedia(Uri uri) {
-    String uriString = ImageUrlUtils.normalize(uri.toString());
+    String uriString = UrlUtils.encodeUrl(uri.toString());
     launchPhotoEditor(Uri.parse(uriString));
   }
 
@@ -490,7 +501,7 @@ public class ProductEditActivity
         PriceListLabel label = currentProduct.getLabel();
         if (currentProduct.getMediaItemsCount() > 0) {
           String mediaItemUrl = currentProduct.getMediaItems(0).getGoogleUrl();
-          imageCard.setImageUrl(ImageUrlUtils.toUri(mediaItemUrl));
+          imageCard.setPhotoUrl(mediaItemUrl);
         }
         headlineLayout.setInputText(label.getDisplayName());
         descriptionLayout.setInputText(label.getDescription());
@@ -540,7 +551,20 @@ public class ProductEditActivity
     Button closeButton = (Button) findViewById(R.id.close_button);
     this.presenterFactory.bind(closeButton, EventCodes.metric79747).register();
     closeButton.setText(R.string.product_edit_close_button_text);
-    closeButton.setOnClickListener(new PostClickHandler(this, 6));
+    // PostClickHandler case 6: with no field errors the tap is logged and the unsaved product is
+    // previewed on its page (a confirmed preview comes back as request 53); otherwise the errors
+    // are shown.
+    closeButton.setOnClickListener(view -> {
+      Map errors = PostTopicValidator.getFieldErrors(this, true);
+      if (errors.isEmpty()) {
+        sessionState.log(UiEvents.tap(), view);
+        Intent intent = ProductDetailActivity.createIntent(this, buildProductItem());
+        intent.putExtra("EXTRA_IS_PREVIEW", true);
+        startActivityForResult(intent, 53);
+      } else {
+        showValidationErrors(errors);
+      }
+    });
 
     Button saveButton = (Button) findViewById(R.id.save_button);
     // Edits and creates are logged under different visual element tags.
@@ -548,7 +572,11 @@ public class ProductEditActivity
         : EventCodes.metric79743;
     this.presenterFactory.bind(saveButton, saveTag).register();
     saveButton.setText(R.string.product_edit_button_text);
-    saveButton.setOnClickListener(new ClickDispatcher(this, saveButton, 0));
+    // ClickDispatcher case 0: the tap is logged against the button, then the product is saved.
+    saveButton.setOnClickListener(view -> {
+      sessionState.log(UiEvents.create(), saveButton);
+      saveProduct();
+    });
 
 
     initialized = true;
@@ -580,7 +608,9 @@ public class ProductEditActivity
   protected final void onPostCreate(Bundle savedInstanceState) {
     // This runs after onCreate and onRestoreInstanceState, so text filled in there does not reach
     // these watchers.
-    imageCard.setOnPhotoClickListener(new DeferredUiAction(this, 4));
+    // DeferredUiAction case 4 (absent from the tree): a tap on the card's photo offers the photo
+    // choices again.
+    imageCard.setOnClickListener(view -> onAddMedia());
     headlineLayout.addTextWatcher(() -> errorPresenter.applyStrings(PostTopicValidator.headlineErrorMap(this), 2));
     categoryLayout.addTextWatcher(() -> {
       HashMap<String, Integer> categoryErrors = new HashMap<>();

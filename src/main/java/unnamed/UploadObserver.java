@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Watches a photo upload run: {@link PhotoUploadPresenter} (it finishes and cancels the run). */
+public interface UploadObserver {}

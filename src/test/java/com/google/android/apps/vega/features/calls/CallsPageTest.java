@@ -1,0 +1,110 @@
+package com.google.android.apps.vega.features.calls;
+
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CallsFragment;
+import unnamed.CallsStatusManager;
+import unnamed.DebugProperty;
+import unnamed.ListingUtil;
+import unnamed.ListingsSyncHandler;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceRegistry;
+import unnamed.SharedPreferencesStore;
+import unnamed.StringPair;
+import unnamed.TabFragmentFactory;
+
+/**
+ * The Calls page, as the root module's calls and fragment-factory modules bind it, against the
+ * local server: with the calls flags off it lists the listing's calls (ListAdsGoCalls), newest
+ * first, a call of no duration as missed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallsPageTest {
+  private static final String ACCOUNT = "owner@example.com";
+
+  private LocalGmbServer server;
+  private Context context;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
+    ServiceRegistry registry = ServiceLocator2.get(context, ServiceRegistry.class);
+    registry.setActiveUser(ACCOUNT);
+    new ListingsSyncHandler().performSync(context, ACCOUNT, new Bundle(), new SyncResult());
+    waitUntil(() -> ListingUtil.getSingleListingForServerId(context, "1001") != null);
+    ((SharedPreferencesStore) registry.store).putLong3("account.active_listing_id",
+        ListingUtil.getSingleListingForServerId(context, "1001").listingId);
+    // What the main screen sets for the listing it shows.
+    CallsStatusManager.getTripleInstance().setValue(new StringPair(ACCOUNT, "1001"));
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void callsPageListsTheListingsCallsFromTheServer() throws Exception {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    // The Customers tab's factory, bound by the root module's TabFragmentModule.
+    Fragment page = ServiceLocator2.get(context, TabFragmentFactory.class).createCallsFragment();
+    assertTrue(page instanceof CallsFragment);
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, page).commitNow();
+
+    RecyclerView list = page.requireView().findViewById(R.id.calls_list);
+    // The two calls and the footer row.
+    waitUntil(() -> list.getAdapter().getItemCount() == 3);
+    assertEquals("+14155550123", title(list, 0));
+    assertEquals(context.getString(R.string.call_summary_adapter_text_2), status(list, 0));
+    assertEquals("+14155550100", title(list, 1));
+  }
+
+  private static String title(RecyclerView list, int position) {
+    return text(list, position, R.id.title_text);
+  }
+
+  private static String status(RecyclerView list, int position) {
+    return text(list, position, R.id.status_text);
+  }
+
+  private static String text(RecyclerView list, int position, int id) {
+    RecyclerView.Adapter adapter = list.getAdapter();
+    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+    adapter.bindViewHolder(row, position);
+    return ((TextView) row.itemView.findViewById(id)).getText().toString();
+  }
+}

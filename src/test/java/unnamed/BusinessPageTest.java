@@ -1,0 +1,105 @@
+package unnamed;
+
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.features.profile.views.BusinessInfoNameView;
+import com.google.android.apps.vega.features.profile.views.BusinessInfoWebsiteView;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Business page (job 7) opens for the active listing: its name in the app bar and, on the
+ * Overview tab, the info rows of the profile the local server gives (GetBusinessProfile).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessPageTest {
+  private static final String OWNER = "owner@example.com";
+
+  private LocalGmbServer server;
+  private Context context;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    ServerState state = ServerState.load(
+        Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI()));
+    JsonObject bakery = state.get("locations/1001");
+    bakery.add("businessProfile", JsonParser.parseString(
+        "{\"profileDisplayData\": {\"namePreview\": {\"value\": {"
+            + "\"merchantValue\": {\"value\": \"Corner Bakery & Cafe\"}}}},"
+            + " \"oneEditorFieldPermissionDetails\": {"
+            + "\"namePermissionDetail\": {\"isVisible\": true, \"canEdit\": true}}}"));
+    state.update("locations/1001", bakery);
+    server = LocalGmbServer.start(state, LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    // The profile sync the page asks for (SyncUtil.maybeSyncBusinessProfile), run here.
+    Bundle profile = new Bundle();
+    profile.putString("sync_server_listing_id", "1001");
+    new BusinessProfileSyncHandler().performSync(context, OWNER, profile, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001")
+        .oneEditorPermissionDetails.hasNamePermissionDetail());
+    ListingSnapshot listing = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing.listingId);
+    ActiveAccountHolder.getInstance().setValue(listing);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void showsTheListingsNameAndItsOverviewRows() throws Exception {
+    // An app activity in the main screen's frame for this page, as its setTitleRes puts it.
+    FragmentManager2 activity = Robolectric.buildActivity(FragmentManager2.class).setup().get();
+    activity.setContentView(R.layout.layout_7f0e0148);
+    ProfileFragment fragment = new ProfileFragment();
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(R.id.primary_pane, fragment).commitNow();
+    waitUntil(() -> fragment.currentListing != null);
+    // The pager adds the Overview page when it is laid out.
+    waitUntil(() -> fragment.getChildFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof BusinessInfoFragment && f.getView() != null));
+
+    assertEquals("Corner Bakery", fragment.presenter.titleText.getText().toString());
+    View overview = fragment.getChildFragmentManager().getFragments().get(0).getView();
+    BusinessInfoNameView name =
+        overview.findViewById(R.id.business_info_section_section_view_ids_2);
+    assertEquals(View.VISIBLE, name.getVisibility());
+    assertEquals("Corner Bakery & Cafe", ((TextView) name.findViewById(
+        R.id.editview_body_merchant_text)).getText().toString());
+    // Rows the profile's permissions don't show stay hidden.
+    BusinessInfoWebsiteView website =
+        overview.findViewById(R.id.business_info_section_section_view_ids_3);
+    assertEquals(View.GONE, website.getVisibility());
+  }
+}
