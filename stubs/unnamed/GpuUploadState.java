@@ -18,6 +18,10 @@ public enum GpuUploadState {
     this.number = number;
   }
 
+  public int getNumber() {
+    return number;
+  }
+
   /** The state of the number, or null for a number the uploader doesn't send. */
   public static GpuUploadState forNumber(int number) {
     for (GpuUploadState state : values()) {

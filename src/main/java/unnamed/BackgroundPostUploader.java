@@ -548,7 +548,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                     .logFormat("No post found for request id %s", requestId);
             return;
         }
-        int errorType = DatabaseSanitizer.getClearRecordType(failedUploadResult.errorCode);
+        int errorType = ListUtils.failureReasonOf(failedUploadResult.errorCode);
         // An error type of 0 is treated as 1, so the switch on errorType - 1 never sees a negative
         // value.
         if (errorType == 0) {
@@ -649,16 +649,16 @@ public final class BackgroundPostUploader implements PostEventListener {
             String dataProviderId = listingSnapshot.serverListingId;
             List mediaItems = new ArrayList<>();
             for (GpuRequest completedRequest : (List<GpuRequest>) completedRequests) {
-                GpuMediaItem gpuMediaItem = completedRequest.uploadState.mediaItem;
+                MediaItemInfo gpuMediaItem = completedRequest.uploadState.mediaItem;
                 if (gpuMediaItem == null) {
-                    gpuMediaItem = GpuMediaItem.getDefaultInstance();
+                    gpuMediaItem = MediaItemInfo.getDefaultInstance();
                 }
-                String sourceId = gpuMediaItem.sourceId;
+                String sourceId = gpuMediaItem.publicPhotoId;
                 // The hex sourceId is rewritten as an unsigned decimal, e.g. "ff" becomes "255"
                 // and "ffffffffffffffff" becomes "18446744073709551615"; an empty id gives "".
                 String photoId = TextUtils.isEmpty(sourceId) ? "" : UnsignedLongs.toString(UnsignedLongs.parseUnsignedLong(sourceId, 16));
-                String mediaName = gpuMediaItem.name;
-                String googleUrl = gpuMediaItem.googleUrl;
+                String mediaName = gpuMediaItem.publicMediaKey;
+                String googleUrl = gpuMediaItem.publicImageUrl;
                 int mediaType = MediaTypes.fromValue(gpuMediaItem.mediaType);
                 // A media type of 0 counts as 1; after the shift by one, 2 maps to PHOTO, 3 to
                 // VIDEO and anything else to unspecified.

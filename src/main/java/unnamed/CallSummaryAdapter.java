@@ -39,14 +39,14 @@ public final class CallSummaryAdapter extends ItemAdapter {
     // A zero duration gets its own icon, tint and status label.
     if (call.duration == 0) {
       callHolder.icon.setImageResource(2131231234);
-      ViewTints.setTint(callHolder.icon, 2131100727);
+      ImageTints.setTint(callHolder.icon, 2131100727);
       callHolder.statusLabel.setText(2132017949);
       // Cleared explicitly because holders are reused, so a recycled row does not keep the
       // previous call's duration.
       callHolder.durationText.setText("");
     } else {
       callHolder.icon.setImageResource(2131231235);
-      ViewTints.setTint(callHolder.icon, 2131100457);
+      ImageTints.setTint(callHolder.icon, 2131100457);
       callHolder.statusLabel.setText(2132017700);
       callHolder.durationText.setText(CallsFormatter.formatDuration(context, call.duration));
     }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.apps.vega.features.calls.CallsDetailActivity;
+
 import java.util.List;
 
 /** Displays a list of individual calls that have occured. */
@@ -100,9 +102,7 @@ public final class CallsAdapter extends RecyclerView.Adapter {
         // Reads the entry at the position captured at bind time.
         String number = ((PhoneCall) items.get(position)).phoneNumber;
         String name = ((PhoneCall) items.get(position)).contactName;
-        // The detail screen is named by class name while it is out of the build.
-        Intent intent = new Intent().setClassName(context,
-            "com.google.android.apps.vega.features.calls.CallsDetailActivity");
+        Intent intent = new Intent(context, CallsDetailActivity.class);
         intent.putExtra("PHONE_NUMBER", number);
         intent.putExtra("CONTACT_NAME", name);
         view.getContext().startActivity(intent);

@@ -19,6 +19,20 @@ public final class CellInfo extends GeneratedMessageLite<CellInfo, CellInfo.Buil
 
   private CellInfo() {}
 
+  public static Builder newBuilder() {
+    return (Builder) d.createBuilder();
+  }
+
+  /** The cell id (field b; presence bit 1). */
+  public long getCellId() {
+    return b;
+  }
+
+  /** The fingerprint (field c; presence bit 2). */
+  public long getFprint() {
+    return c;
+  }
+
   @Override
   protected Object a(int method, Object arg) {
     switch (method - 1) {
@@ -45,6 +59,20 @@ public final class CellInfo extends GeneratedMessageLite<CellInfo, CellInfo.Buil
   public static final class Builder extends MessageBuilder<CellInfo, Builder> {
     private Builder() {
       super(d);
+    }
+
+    public Builder setCellId(long value) {
+      copyOnWrite();
+      instance.b = value;
+      instance.a |= 1;
+      return this;
+    }
+
+    public Builder setFprint(long value) {
+      copyOnWrite();
+      instance.c = value;
+      instance.a |= 2;
+      return this;
     }
   }
 }

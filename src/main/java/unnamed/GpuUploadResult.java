@@ -14,16 +14,20 @@ public final class GpuUploadResult extends GeneratedMessageLite<GpuUploadResult,
   public static final int URI_FIELD_NUMBER = 2;
   public String uri = "";
   public static final int UPLOAD_OPTION_FIELD_NUMBER = 3;
+  public EventOption uploadOption;
   public static final int STATE_FIELD_NUMBER = 4;
   public int state;
   public static final int BYTES_SENT_FIELD_NUMBER = 7;
   public long bytesSent;
   public static final int CREATED_TIME_FIELD_NUMBER = 9;
   public long createdTime;
-  /** The uploader's failure reason number (kept in memory only: the tree gives no field number). */
+  // Kept in memory only (the tree gives no field numbers): the failure and success reason
+  // numbers, the upload's completion time, its temporary copy and the uploaded item.
   public int errorCode;
-  /** The uploaded item, once the upload is done (kept in memory only: no field number either). */
-  public GpuMediaItem mediaItem;
+  public int successReason;
+  public long completionTime;
+  public String tempCopyUri = "";
+  public MediaItemInfo mediaItem;
   private static volatile Parser<GpuUploadResult> PARSER;
   public static final GpuUploadResult DEFAULT_INSTANCE;
 
@@ -65,6 +69,71 @@ public final class GpuUploadResult extends GeneratedMessageLite<GpuUploadResult,
   public static final class Builder extends MessageBuilder<GpuUploadResult, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setGpuMediaId(String value) {
+      copyOnWrite();
+      instance.requestId = value;
+      instance.bitField0 |= 1;
+      return this;
+    }
+
+    public Builder setOriginalUri(String value) {
+      copyOnWrite();
+      instance.uri = value;
+      instance.bitField0 |= 2;
+      return this;
+    }
+
+    public Builder setEvent(EventOption value) {
+      copyOnWrite();
+      instance.uploadOption = value;
+      instance.bitField0 |= 4;
+      return this;
+    }
+
+    public Builder setUploadStatusValue(int value) {
+      copyOnWrite();
+      instance.state = value;
+      instance.bitField0 |= 8;
+      return this;
+    }
+
+    public Builder setRequestTime(Long value) {
+      copyOnWrite();
+      instance.createdTime = value;
+      instance.bitField0 |= 0x100;
+      return this;
+    }
+
+    public Builder setSuccessReasonValue(int value) {
+      copyOnWrite();
+      instance.successReason = value;
+      return this;
+    }
+
+    public Builder setFailureReasonValue(int value) {
+      copyOnWrite();
+      instance.errorCode = value;
+      return this;
+    }
+
+    public Builder setCompletionTime(Long value) {
+      copyOnWrite();
+      instance.completionTime = value;
+      return this;
+    }
+
+    public Builder setTempCopyUri(String value) {
+      copyOnWrite();
+      instance.tempCopyUri = value;
+      return this;
+    }
+
+    public Builder setMediaItem(MediaItemInfo value) {
+      copyOnWrite();
+      instance.mediaItem = value;
+      return this;
     }
   }
 

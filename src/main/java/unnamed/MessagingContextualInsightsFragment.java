@@ -121,8 +121,8 @@ public final class MessagingContextualInsightsFragment extends Fragment implemen
       tableContainer.setVisibility(View.GONE);
     }
     MessagingInsightsViewModelFactory factory = viewModelFactory;
-    // This throws NullPointerException if onCreate has not yet set the factory, so onCreate must run before
-    // onCreateView.
+    // This throws NullPointerException if onCreate has not yet set the factory, so onCreate must
+    // run before onCreateView.
     factory.getClass();
     viewModel = new ViewModelProvider(this, factory).get(MessagingInsightsViewModel.class);
     // The fragment observes the insights itself, and updates arrive in a(Object). The observer is

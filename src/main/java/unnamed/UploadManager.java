@@ -98,7 +98,7 @@ public final class UploadManager {
 	 * Checks the upload against the config and, when accepted, records it
 	 * in the database as a pending upload task.
 	 */
-	public final PrecheckResult precheck(UploadRequest request, MediaUpload upload) {
+	public final PrecheckResult precheck(MediaRequest request, MediaUpload upload) {
 		// Every path that neither accepts nor sets a rejection reason returns this status.
 		PrecheckStatus status = PrecheckStatus.PRECHECK_STATUS_UNKNOWN;
 		ImageMetadata imageMetadata = null;
@@ -209,29 +209,29 @@ public final class UploadManager {
 					status = PrecheckStatus.PRECHECK_REJECTED_IMAGE_SIZE_TOO_SMALL;
 				} else {
 					((LogEvent) logEventBuilder.event).record(32);
-					MediaItem2 media = upload.media;
+					EventOption media = upload.media;
 					UploadTaskMetadataBuilder taskBuilder = UploadTaskMetadata.newBuilder();
-					taskBuilder.setGpuMediaId(request.mediaId);
-					taskBuilder.setOriginalUri(request.originalUri);
-					taskBuilder.setAccountName(request.options.accountName);
-					UploadOptions opts = request.options;
+					taskBuilder.setGpuMediaId(request.requestId);
+					taskBuilder.setRequestTime(request.requestTime);
+					taskBuilder.setAccountName(request.requestData.accountName);
+					UploadOptions opts = request.requestData;
 					// Optional fields are copied only when their presence bit is set, and
 					// otherwise left null so they stay unset in the task.
-					taskBuilder.obfuscatedUserId = (opts.presenceBits & 2) != 0 ? opts.obfuscatedUserId : null;
-					int src = CollectionUtils2.sourceOf(opts.source);
+					taskBuilder.obfuscatedUserId = (opts.bitField0 & 2) != 0 ? opts.obfuscatedUserId : null;
+					int src = ListUtils.sourceOf(opts.source);
 					// An unset source becomes 1 here because the insert below throws when source
 					// is 0.
 					taskBuilder.setSource(src == 0 ? 1 : src);
-					UploadOptions opts2 = request.options;
+					UploadOptions opts2 = request.requestData;
 					ClientSpec clientSpec =
-							(opts2.presenceBits & 8) != 0
-									? (opts2.ugcsClient == null ? ClientSpec.getDefaultInstance() : opts2.ugcsClient)
+							(opts2.bitField0 & 8) != 0
+									? (opts2.ugcsClientSpec == null ? ClientSpec.getDefaultInstance() : opts2.ugcsClientSpec)
 									: null;
-					taskBuilder.ugcsClient = clientSpec;
+					taskBuilder.ugcsClientSpec = clientSpec;
 					
 					int placeConfidenceRaw;
-					if ((media.presenceBits & 128) != 0) {
-						placeConfidenceRaw = CollectionUtils2.placeConfidenceTypeOf(media.placeConfidenceType);
+					if ((media.bitField0 & 128) != 0) {
+						placeConfidenceRaw = ListUtils.placeConfidenceTypeOf(media.placeConfidenceType);
 						// A set but unrecognized value becomes 1, and an absent one stays 0. The
 						// insert later skips a column whose value is 0.
 						if (placeConfidenceRaw == 0) {
@@ -241,10 +241,10 @@ public final class UploadManager {
 						placeConfidenceRaw = 0;
 					}
 					taskBuilder.placeConfidenceType = placeConfidenceRaw;
-					UploadOptions opts3 = request.options;
+					UploadOptions opts3 = request.requestData;
 					int uploadTarget;
-					if ((opts3.presenceBits & 16) != 0) {
-						uploadTarget = CollectionUtils2.uploadTargetOf(opts3.uploadTarget);
+					if ((opts3.bitField0 & 16) != 0) {
+						uploadTarget = ListUtils.uploadTargetOf(opts3.uploadTarget);
 						if (uploadTarget == 0) {
 							uploadTarget = 1;
 						}
@@ -252,24 +252,24 @@ public final class UploadManager {
 						uploadTarget = 0;
 					}
 					taskBuilder.uploadTarget = uploadTarget;
-					taskBuilder.setMediaUri(media.mediaUri);
-					taskBuilder.caption = (media.presenceBits & 16) != 0 ? AccountUtils2.toText(media.caption) : null;
-					taskBuilder.albumId = (media.presenceBits & 64) != 0 ? media.albumId : null;
-					taskBuilder.ugcsContentId = (media.presenceBits & 4096) != 0 ? media.ugcsContentId : null;
-					taskBuilder.mediaMetadata = (media.presenceBits & 256) != 0 ? (media.mediaMetadata == null ? MediaMetadata.getDefaultInstance() : media.mediaMetadata) : null;
-					taskBuilder.clientsideMetadata = (media.presenceBits & 1024) != 0 ? media.clientsideMetadata : null;
+					taskBuilder.setOriginalUri(media.uri);
+					taskBuilder.description = (media.bitField0 & 16) != 0 ? media.description : null;
+					taskBuilder.albumId = (media.bitField0 & 64) != 0 ? media.albumId : null;
+					taskBuilder.ugcsContentId = (media.bitField0 & 4096) != 0 ? media.ugcsContentId : null;
+					taskBuilder.placeConfidence = (media.bitField0 & 256) != 0 ? (media.placeConfidence == null ? MediaMetadata.getDefaultInstance() : media.placeConfidence) : null;
+					taskBuilder.clientsideMetadata = (media.bitField0 & 1024) != 0 ? media.clientsideMetadata : null;
 					// Empty lists are stored as null, so no child rows are inserted for them.
 					taskBuilder.setLabels(media.labels.size() > 0 ? media.labels : null);
 					taskBuilder.setLocalTags(media.localTags.size() > 0 ? media.localTags : null);
 					taskBuilder.setAssociations(media.associations.size() > 0 ? media.associations : null);
-					taskBuilder.cellInfo = (media.presenceBits & 8) != 0 ? (media.cellInfo == null ? CellInfo.getDefaultInstance() : media.cellInfo) : null;
-					taskBuilder.location = (media.presenceBits & 4) != 0 ? (media.location == null ? LatLng2.getDefaultInstance() : media.location) : null;
-					taskBuilder.mid = (media.presenceBits & 2048) != 0 ? media.mid : null;
+					taskBuilder.featureId = (media.bitField0 & 8) != 0 ? (media.featureId == null ? CellInfo.getDefaultInstance() : media.featureId) : null;
+					taskBuilder.location = (media.bitField0 & 4) != 0 ? (media.location == null ? LatLng2.getDefaultInstance() : media.location) : null;
+					taskBuilder.mid = (media.bitField0 & 2048) != 0 ? media.mid : null;
 					taskBuilder.matchExistingMedia = media.matchExistingMedia;
-					taskBuilder.clearRecord = (media.presenceBits & 512) != 0 ? (media.clearRecord == null ? ClearRecord.getDefaultInstance() : media.clearRecord) : null;
+					taskBuilder.clearRecordType = (media.bitField0 & 512) != 0 ? (media.clearRecord == null ? ClearRecord.getDefaultInstance() : media.clearRecord) : null;
 					taskBuilder.mimeType = imageMetadata.mimeType;
 					taskBuilder.byteSize = (long) imageMetadata.byteSize;
-					taskBuilder.setUploadStatus(UploadStage.PENDING);
+					taskBuilder.setUploadStatus(GpuUploadState.PENDING);
 					UploadTaskMetadata taskMetadata = taskBuilder.build();
 
 					try {
@@ -291,7 +291,7 @@ public final class UploadManager {
 								// location, and the first such row wins.
 								String[] selectionArgs =
 										new String[] {
-											taskMetadata.accountName, taskMetadata.originalUrl
+											taskMetadata.accountName, taskMetadata.originalUri
 										};
 										
 								ImmutableList<UploadTaskMetadata> candidateTasks;
@@ -307,7 +307,7 @@ public final class UploadManager {
 
 								for (UploadTaskMetadata candidate : candidateTasks) {
 									boolean owaNameEqual = Objects.equal(taskMetadata.description, candidate.description);
-									boolean ugcsContentIdEqual = Objects.equal(taskMetadata.cellInfo, candidate.cellInfo);
+									boolean ugcsContentIdEqual = Objects.equal(taskMetadata.featureId, candidate.featureId);
 									boolean pathEqual = Objects.equal(taskMetadata.mid, candidate.mid);
 									LatLng2 location1 = taskMetadata.location;
 									LatLng2 location2 = candidate.location;
@@ -396,7 +396,7 @@ public final class UploadManager {
 								}
 								values.put("source", Integer.valueOf(sourceValue));
 
-								ClientSpec ugcsClientSpec = taskMetadata.ugcsClient;
+								ClientSpec ugcsClientSpec = taskMetadata.ugcsClientSpec;
 								if (ugcsClientSpec != null) {
 									values.put("ugcs_client_name", ugcsClientSpec.clientName);
 								}
@@ -411,7 +411,7 @@ public final class UploadManager {
 									values.put("upload_target", Integer.valueOf(uploadTargetInt - 1));
 								}
 								
-								values.put("original_url", taskMetadata.originalUrl);
+								values.put("original_url", taskMetadata.originalUri);
 								
 								String description = taskMetadata.description;
 								if (description != null) {
@@ -428,21 +428,21 @@ public final class UploadManager {
 									values.put("ugcs_content_id", ugcsContentId);
 								}
 								
-								PlaceConfidence placeConfidence = taskMetadata.placeConfidence;
+								MediaMetadata placeConfidence = taskMetadata.placeConfidence;
 								if (placeConfidence != null) {
 									values.put("place_confidence", placeConfidence.toByteArray());
 								}
 								
-								ByteString2 clientSideMetadata = taskMetadata.clientsideMetadata;
+								ByteString clientSideMetadata = taskMetadata.clientsideMetadata;
 								if (clientSideMetadata != null) {
 									values.put("clientside_metadata", clientSideMetadata.toByteArray());
 								}
 								
-								CellInfo cellInfo = taskMetadata.cellInfo;
+								CellInfo cellInfo = taskMetadata.featureId;
 								if (cellInfo != null) {
-									values.put("cell_id", Long.valueOf(cellInfo.cellId));
-									CellInfo cellInfoForFprint = taskMetadata.cellInfo;
-									values.put("fprint", Long.valueOf(cellInfoForFprint.fprint));
+									values.put("cell_id", Long.valueOf(cellInfo.getCellId()));
+									CellInfo cellInfoForFprint = taskMetadata.featureId;
+									values.put("fprint", Long.valueOf(cellInfoForFprint.getFprint()));
 								}
 								
 								LatLng2 latLng = taskMetadata.location;
@@ -460,17 +460,17 @@ public final class UploadManager {
 								values.put("match_existing_media", taskMetadata.matchExistingMedia);
 								values.put("wifi_only", taskMetadata.wifiOnly);
 								
-								ClearRecord clearRecord = taskMetadata.clearRecord;
+								ClearRecord clearRecord = taskMetadata.clearRecordType;
 								if (clearRecord != null) {
 									// An unrecognized clear record type is stored as 0, the same
 									// as type 1.
-									int clearRecordType = ClearRecordTypes.typeFromNumber(clearRecord.type);
+									int clearRecordType = ListUtils.clearRecordTypeOf(clearRecord.type);
 									if (clearRecordType == 0) {
 										clearRecordType = 1;
 									}
 									values.put("clear_record_type", Integer.valueOf(clearRecordType - 1));
 									// The TTL is written only when its presence bit is set.
-									if ((clearRecord.presenceBits & 2) != 0) {
+									if ((clearRecord.bitField0 & 2) != 0) {
 										values.put("clear_record_ttl", Integer.valueOf(clearRecord.ttl));
 									}
 								}
@@ -495,8 +495,8 @@ public final class UploadManager {
 									values.put("byte_size", byteSize);
 								}
 								
-								UploadStage uploadStatus = taskMetadata.uploadStatus;
-								values.put("upload_status", Integer.valueOf(uploadStatus.code));
+								GpuUploadState uploadStatus = taskMetadata.uploadStatus;
+								values.put("upload_status", Integer.valueOf(uploadStatus.number));
 								
 								values.put("attempt_count", Integer.valueOf(taskMetadata.attemptCount));
 								
@@ -561,9 +561,9 @@ public final class UploadManager {
 									}
 
 									// Insert ClearRecord local tags.
-									ImmutableList<LocalTag> localTags = taskMetadata.localTags;
+									ImmutableList<Label> localTags = taskMetadata.localTags;
 									if (localTags != null) {
-										for (LocalTag localTag : localTags) {
+										for (Label localTag : localTags) {
 											ContentValues tagValues = new ContentValues();
 											tagValues.put("upload_task_id", Long.valueOf(id));
 											tagValues.put("local_tag", localTag.toByteArray());
@@ -572,9 +572,9 @@ public final class UploadManager {
 									}
 
 									// Insert ClearRecord associations.
-									ImmutableList<ClearRecordAssociation> associations = taskMetadata.associations;
+									ImmutableList<LabelAssociation> associations = taskMetadata.associations;
 									if (associations != null) {
-										for (ClearRecordAssociation association : associations) {
+										for (LabelAssociation association : associations) {
 											ContentValues associationValues = new ContentValues();
 											associationValues.put("upload_task_id", Long.valueOf(id));
 											associationValues.put("association", association.toByteArray());
@@ -642,9 +642,9 @@ public final class UploadManager {
 	 * Copies the upload's content into the app's temporary directory and stores
 	 * the copy's URI and hash on the task, unless the task already has a copy.
 	 */
-	public final void createTempCopy(UploadRequest request, MediaUpload upload) {
+	public final void createTempCopy(MediaRequest request, MediaUpload upload) {
 		// Nothing is copied or logged when the task row is missing or already has a copy.
-		UploadTaskMetadata task = this.database.getUploadTask(request.mediaId);
+		UploadTaskMetadata task = this.database.getUploadTask(request.requestId);
 		
 		if (task == null || task.tempCopyUri != null) {
 			return;
@@ -664,7 +664,7 @@ public final class UploadManager {
 			String imageName;
 			// The whole content is read into memory, then hashed. The hash names the file, so
 			// identical content always maps to the same "<dir>/<hash>.img" path.
-			ByteString2 imageBytes = ByteString2.readFrom(inputStream);
+			ByteString imageBytes = ByteString.readFrom(inputStream);
 			inputStream.close();
 			imageName = ContentHasher.sha1(imageBytes.newInput());
 			String filesDirPath = copier.context.getDir("gpu_tmp", 0).getAbsolutePath();
@@ -719,7 +719,7 @@ public final class UploadManager {
 		// with the same original URL gets this copy's URI and hash.
 		if (copyResultInt == 1) {
 			UploadDatabase databaseForUpdate = this.database;
-			String originalUrl = task.originalUrl;
+			String originalUrl = task.originalUri;
 			Uri tempCopyUri = copyResult.copyUri;
 			String uri = tempCopyUri.toString();
 

@@ -18,6 +18,7 @@ public final class UploadOptions extends GeneratedMessageLite<UploadOptions, Upl
   public static final int UGCS_CLIENT_SPEC_FIELD_NUMBER = 4;
   public static final int UPLOAD_TARGET_FIELD_NUMBER = 5;
   public int uploadTarget;
+  public ClientSpec ugcsClientSpec;
   private static volatile Parser<UploadOptions> PARSER;
   public static final UploadOptions DEFAULT_INSTANCE;
 
@@ -28,9 +29,48 @@ public final class UploadOptions extends GeneratedMessageLite<UploadOptions, Upl
     return DEFAULT_INSTANCE;
   }
 
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
   public static final class Builder extends MessageBuilder<UploadOptions, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setAccountName(String value) {
+      copyOnWrite();
+      instance.accountName = value;
+      instance.bitField0 |= 1;
+      return this;
+    }
+
+    public Builder setObfuscatedUserId(String value) {
+      copyOnWrite();
+      instance.obfuscatedUserId = value;
+      instance.bitField0 |= 2;
+      return this;
+    }
+
+    public Builder setSourceValue(int value) {
+      copyOnWrite();
+      instance.source = value;
+      instance.bitField0 |= 4;
+      return this;
+    }
+
+    public Builder setUgcsClientSpec(ClientSpec value) {
+      copyOnWrite();
+      instance.ugcsClientSpec = value;
+      instance.bitField0 |= 8;
+      return this;
+    }
+
+    public Builder setUploadTargetValue(int value) {
+      copyOnWrite();
+      instance.uploadTarget = value;
+      instance.bitField0 |= 16;
+      return this;
     }
   }
 

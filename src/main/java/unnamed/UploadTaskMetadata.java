@@ -47,7 +47,7 @@ public final class UploadTaskMetadata {
   public String albumId;
   public String ugcsContentId;
   public MediaMetadata placeConfidence;
-  public ByteSource clientsideMetadata;
+  public ByteString clientsideMetadata;
   public ImmutableList labels;
   public ImmutableList localTags;
   public ImmutableList associations;
@@ -181,11 +181,11 @@ public final class UploadTaskMetadata {
             }
             int successReasonCol = cursor.getColumnIndexOrThrow("success_reason");
             if (!cursor.isNull(successReasonCol)) {
-              builder.successReason = Lock2.successReasonOf(cursor.getInt(successReasonCol));
+              builder.successReason = ListUtils.successReasonOf(cursor.getInt(successReasonCol));
             }
             int failureReasonCol = cursor.getColumnIndexOrThrow("failure_reason");
             if (!cursor.isNull(failureReasonCol)) {
-              builder.failureReason = Lock2.failureReasonOf(cursor.getInt(failureReasonCol));
+              builder.failureReason = ListUtils.failureReasonOf(cursor.getInt(failureReasonCol));
             }
             int ugcsContentIdCol = cursor.getColumnIndexOrThrow("ugcs_content_id");
             if (!cursor.isNull(ugcsContentIdCol)) {
@@ -227,7 +227,7 @@ public final class UploadTaskMetadata {
             int clearRecordTypeCol = cursor.getColumnIndexOrThrow("clear_record_type");
             if (!cursor.isNull(clearRecordTypeCol)) {
               ClearRecord.Builder builderForClearRecord = ClearRecord.newBuilder();
-              int clearRecordType = Lock2.clearRecordTypeOf(cursor.getInt(clearRecordTypeCol));
+              int clearRecordType = ListUtils.clearRecordTypeOf(cursor.getInt(clearRecordTypeCol));
               if (clearRecordType == 0) {
                 throw new NullPointerException();
               }
@@ -330,7 +330,7 @@ public final class UploadTaskMetadata {
     }
     builderForUploadOptions.setSourceValue(source - 1);
     if (obfuscatedUserId != null) {
-      builderForUploadOptions.setAlbumId(obfuscatedUserId);
+      builderForUploadOptions.setObfuscatedUserId(obfuscatedUserId);
     }
     if (ugcsClientSpec != null) {
       builderForUploadOptions.setUgcsClientSpec(ugcsClientSpec);
@@ -470,7 +470,7 @@ public final class UploadTaskMetadata {
    */
   public UploadTaskMetadata() {}
 
-  public UploadTaskMetadata(String gpuMediaId, Long requestTime, String accountName, String obfuscatedUserId, int source, ClientSpec ugcsClientSpec, int shareTarget, int uploadTarget, String originalUri, String description, String albumId, String ugcsContentId, MediaMetadata placeConfidence, ByteSource clientsideMetadata, ImmutableList labels, ImmutableList localTags, ImmutableList associations, CellInfo featureId, LatLng2 location, String mid, Boolean matchExistingMedia, Boolean wifiOnly, ClearRecord clearRecordType, String tempCopyUri, String sha1Hash, String mimeType, Long byteSize, GpuUploadState uploadStatus, int attemptCount, String transferHandle, Long completionTime, int successReason, int failureReason, String publicPhotoId, String publicMediaKey, String publicImageUrl, String publicContentUrl) {
+  public UploadTaskMetadata(String gpuMediaId, Long requestTime, String accountName, String obfuscatedUserId, int source, ClientSpec ugcsClientSpec, int shareTarget, int uploadTarget, String originalUri, String description, String albumId, String ugcsContentId, MediaMetadata placeConfidence, ByteString clientsideMetadata, ImmutableList labels, ImmutableList localTags, ImmutableList associations, CellInfo featureId, LatLng2 location, String mid, Boolean matchExistingMedia, Boolean wifiOnly, ClearRecord clearRecordType, String tempCopyUri, String sha1Hash, String mimeType, Long byteSize, GpuUploadState uploadStatus, int attemptCount, String transferHandle, Long completionTime, int successReason, int failureReason, String publicPhotoId, String publicMediaKey, String publicImageUrl, String publicContentUrl) {
     this.gpuMediaId = gpuMediaId;
     this.requestTime = requestTime;
     this.accountName = accountName;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.features.profile.views.BusinessInfoNameView;
@@ -49,11 +51,20 @@ public class BusinessPageTest {
     JsonObject bakery = state.get("locations/1001");
     bakery.add("businessProfile", JsonParser.parseString(
         "{\"profileDisplayData\": {\"namePreview\": {\"value\": {"
-            + "\"merchantValue\": {\"value\": \"Corner Bakery & Cafe\"}}}},"
+            + "\"merchantValue\": {\"value\": \"Corner Bakery & Cafe\"}}},"
+            + " \"regularHoursPreview\": {\"values\": [{\"merchantValue\": {\"value\": {"
+            + "\"openDay\": \"MONDAY\", \"closeDay\": \"MONDAY\","
+            + " \"openTime\": \"09:00\", \"closeTime\": \"17:30\"}}}]}},"
             + " \"oneEditorFieldPermissionDetails\": {"
-            + "\"namePermissionDetail\": {\"isVisible\": true, \"canEdit\": true}}}"));
+            + "\"namePermissionDetail\": {\"isVisible\": true, \"canEdit\": true},"
+            + " \"hoursPermissionDetails\": {\"isVisible\": true, \"canEdit\": true}}}"));
     state.update("locations/1001", bakery);
     server = LocalGmbServer.start(state, LocalGmbServer.DEFAULT_PORT);
+    // The Photos tab (the pager's next page) needs its repository; no built root module binds it yet.
+    ServiceLocator2 root = ServiceLocator2.getRoot(context);
+    if (root.getOptional(PhotosRepository.class) == null) {
+      PhotosModule.register(root);
+    }
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
     Bundle extras = new Bundle();
@@ -97,9 +108,26 @@ public class BusinessPageTest {
     assertEquals(View.VISIBLE, name.getVisibility());
     assertEquals("Corner Bakery & Cafe", ((TextView) name.findViewById(
         R.id.editview_body_merchant_text)).getText().toString());
+    View hours = overview.findViewById(R.id.business_info_section_section_view_ids_4);
+    assertEquals(View.VISIBLE, hours.getVisibility());
+    assertTrue(texts(hours), texts(hours).matches("(?s).*9:00\\W*AM \u2013 5:30\\W*PM.*"));
     // Rows the profile's permissions don't show stay hidden.
     BusinessInfoWebsiteView website =
         overview.findViewById(R.id.business_info_section_section_view_ids_3);
     assertEquals(View.GONE, website.getVisibility());
+  }
+
+  /** The texts of the text views under {@code view}, one a line. */
+  private static String texts(View view) {
+    if (view instanceof TextView) {
+      return ((TextView) view).getText() + "\n";
+    }
+    StringBuilder texts = new StringBuilder();
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts.append(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return texts.toString();
   }
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -49,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
  * merged, stored in Room and shown, home cards first; dashboard cards of a type the home screen
  * doesn't show (verification options) are dropped. A listing the server doesn't know ends in the
  * error state. The Dashboard tab lists the active listing's cards. A dashboard card shows the data
- * of its card extension.
+ * of its card extension (followers, the most recent post, fresh photos).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
@@ -163,6 +164,27 @@ public class HomeCardsTest {
     assertEquals(View.GONE, card.findViewById(R.id.post_date).getVisibility());
   }
 
+  /**
+   * The photos card shows the listing's uploaded photos as thumbnails while the newest is fresh
+   * (two photos: two thumbnails and one add-photo tile).
+   */
+  @Test
+  public void photosCardShowsFreshUploadedPhotos() throws Exception {
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
+    byte[] photo = concat(text(2, "https://example.com/p1.jpg"),
+        number(4, System.currentTimeMillis() / 1000));
+    byte[] photos = concat(text(2, "https://example.com/p1.jpg"),
+        text(2, "https://example.com/p2.jpg"), bytes(3, photo));
+    DashboardCard data = DashboardCard.parseFrom(concat(
+        number(2, DashboardCardType.MOBILE_PHOTOS.getNumber()), bytes(56702429, photos)));
+    PhotosCard card = new PhotosCard(context);
+
+    new DelegatingViewHolder(card).bind(new CardData(0, 0, ACCOUNT, "1001", null, data));
+
+    assertEquals(ReminderMode.MANAGE, card.mode);
+    assertEquals(3, ((ViewGroup) card.findViewById(R.id.photos_container)).getChildCount());
+  }
+
   /** The texts shown in a view and its children. */
   private static List<String> texts(View view) {
     List<String> texts = new ArrayList<>();
@@ -178,12 +200,46 @@ public class HomeCardsTest {
 
   /**
    * The calls card of the home screen (the server's CALLS_UPSELL_CONTROL home card of listing
-   * 1002), made and bound by the dashboard adapter: a tap turns call tracking on through the
-   * status switcher (UpdateListingCallsStatus); the server's answer is stored as the listing's
-   * calls status and published, and the educational page opens.
+   * 1002) in the dashboard list: a tap turns call tracking on through the status switcher
+   * (UpdateListingCallsStatus); the server's answer is stored as the listing's calls status and
+   * published, and the educational page opens.
    */
   @Test
   public void callsCardTurnsCallTrackingOn() throws Exception {
+    RecyclerView list = dashboardOfListing1002();
+
+    child(list, OrganicCallsCard.class).titleView.performClick();
+
+    waitUntil(() -> CallsStatusLoader.load(context) == ListingCallsStatus.OrganicCallsStatus.TRACKING);
+    assertEquals(ListingCallsStatus.OrganicCallsStatus.TRACKING, CallsStatusManager.contextStatus.getValue());
+    assertNotNull(((SettingsActivity) list.getContext()).getSupportFragmentManager()
+        .findFragmentByTag(EducationalPageFragment.TAG));
+  }
+
+  /**
+   * The insights card of the same list (the server's CORE_INSIGHTS home card): a tab per metric
+   * group with its title and total; a tab opens its page of metrics, the card's button closes it.
+   */
+  @Test
+  public void insightsCardOpensATabsMetricsAndClosesThem() throws Exception {
+    InsightsCardView card = child(dashboardOfListing1002(), InsightsCardView.class);
+    assertEquals(3, card.tabLayout.getTabCount());
+    ToggleButtonsView views = (ToggleButtonsView) card.tabLayout.getTabAt(0).getCustomView();
+    assertEquals("Views", views.primaryButton.getText().toString());
+    assertEquals("1.2K", views.secondaryButton.getText().toString());
+
+    card.tabLayout.getTabAt(0).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    // State 2 of the pager: a page is open.
+    assertTrue(card.pager.isCollapsed());
+    assertTrue(texts(card.adapter.cachedFragments[0].getView()).contains("Search"));
+    card.expandCollapseButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(card.pager.isExpanded());
+  }
+
+  /** Listing 1002's cards from the server in a laid-out dashboard list, as the home screen has it. */
+  private RecyclerView dashboardOfListing1002() throws Exception {
     listing();
     new SharedPreferencesStore(context).putLong3("account.active_listing_id",
         ListingUtil.getListingByServerIdAndAccount(context, ACCOUNT, "1002").listingId);
@@ -192,15 +248,24 @@ public class HomeCardsTest {
         SettingsActivity.createIntent(context)).setup().get();
     DashboardAdapter adapter = new DashboardAdapter(activity.getSupportFragmentManager(), null, null);
     adapter.cards = cards;
-    RecyclerView.ViewHolder holder =
-        adapter.createViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
-    adapter.bindViewHolder(holder, 0);
+    RecyclerView list = new RecyclerView(activity);
+    list.setLayoutManager(new LinearLayoutManager(activity));
+    list.setAdapter(adapter);
+    activity.setContentView(list);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    shadowOf(Looper.getMainLooper()).idle();
+    return list;
+  }
 
-    ((OrganicCallsCard) holder.itemView).titleView.performClick();
-
-    waitUntil(() -> CallsStatusLoader.load(context) == ListingCallsStatus.OrganicCallsStatus.TRACKING);
-    assertEquals(ListingCallsStatus.OrganicCallsStatus.TRACKING, CallsStatusManager.contextStatus.getValue());
-    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(EducationalPageFragment.TAG));
+  private static <T extends View> T child(ViewGroup list, Class<T> type) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (type.isInstance(list.getChildAt(i))) {
+        return type.cast(list.getChildAt(i));
+      }
+    }
+    throw new AssertionError("no " + type.getSimpleName());
   }
 
   /** The synced listing 1001. */

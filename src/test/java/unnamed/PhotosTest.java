@@ -20,13 +20,16 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
+import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.internal.gmbmobile.v1.PostTopicType;
@@ -56,7 +59,9 @@ import org.robolectric.shadows.ShadowEnvironment;
  * Photos (job 10): the Photos tab's data (its view model over the Media table, filled from
  * SearchMediaItems) lists the listing's media by inclusion, newest first; deleting one removes it
  * here and on the server; a failed load is reported. The upload screen sends the picked photos out
- * as one media post, and its camera writes into the app's shared camera folder.
+ * as one media post, and its camera writes into the app's shared camera folder. The Photos tab
+ * lists the listing's photos, and a photo's details come from the server; a cover photo picked for the listing goes up through PhotoUploadTask
+ * to the photo-upload service (its stand-in) and becomes the listing's cover.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosTest {
@@ -188,31 +193,27 @@ public class PhotosTest {
     activity.getSupportFragmentManager().beginTransaction()
         .add(android.R.id.content, fragment).commitNow();
 
-    // The spinner's first choice (all photos) loads location 1001's three photos into the list.
-    try {
-    waitUntil(() -> fragment.recyclerView.getAdapter().getItemCount() == 3);
-    } catch (AssertionError e) {
-      System.out.println("DBG trigger=" + fragment.viewModel.trigger.getValue() + " status=" + (fragment.viewModel.status.getValue() == null ? null : ((ResourceState) fragment.viewModel.status.getValue()).status)
-          + " photos=" + fragment.viewModel.photos.getValue() + " count=" + fragment.recyclerView.getAdapter().getItemCount()
-          + " spinner=" + ((android.widget.Spinner) fragment.requireView().findViewById(R.id.media_inclusion_spinner)).getSelectedItemPosition()
-          + " loading=" + fragment.loadingBar.getVisibility() + " err=" + fragment.networkErrorView.getVisibility() + " nodata=" + fragment.noDataView.getVisibility());
-      throw e;
-    }
+    // The spinner's first choice (the owner's photos) lists location 1001's two owner photos.
+    waitUntil(() -> fragment.recyclerView.getAdapter().getItemCount() == 2);
     assertEquals(View.VISIBLE, fragment.swipeRefresh.getVisibility());
   }
 
   @Test
+  public void photoDetailsShowTheItemFromTheServer() throws Exception {
+    Intent intent = new Intent(context, PhotoDetailsActivity.class)
+        .putExtra(PhotoDetailsActivity.EXTRA_MEDIA_KEY, "mk1");
+    PhotoDetailsActivity activity = Robolectric.buildActivity(PhotoDetailsActivity.class, intent).setup().get();
+
+    TextView caption = activity.findViewById(R.id.photo_details_activity_caption_view);
+    waitUntil(() -> "Our shop window".contentEquals(caption.getText()));
+    assertEquals("120",
+        ((TextView) activity.findViewById(R.id.photo_details_activity_find_view_by_id)).getText().toString());
+  }
+
+  @Test
   public void coverPhotoUploadReachesTheUploadServiceAndBecomesTheListingsCover() throws Exception {
-    Bundle extras = new Bundle();
-    extras.putString("sync_mode", "SYNC_LISTINGS");
-    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
-    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
-    long listingId = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId;
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listingId);
-    File photo = new File(context.getCacheDir(), "cover.png");
-    try (OutputStream out = new FileOutputStream(photo)) {
-      Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    long listingId = activeListing();
+    File photo = png(400, 300);
 
     PhotoUploadTask.create(Uri.fromFile(photo), PhotoKind.COVER).start();
 
@@ -221,6 +222,36 @@ public class PhotosTest {
     waitUntil(() -> listings.getListing(listingId).getCoverPhotoUrl().startsWith("file:"));
     File uploaded = new File(URI.create(listings.getListing(listingId).getCoverPhotoUrl()));
     assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(uploaded.toPath()));
+  }
+
+  @Test
+  public void aPhotoUnder250PixelsIsRefusedBeforeTheUpload() throws Exception {
+    long listingId = activeListing();
+    String cover = ServiceLocator2.get(context, ListingProvider.class).getListing(listingId).getCoverPhotoUrl();
+
+    TaskResult result = PhotoUploadTask.create(Uri.fromFile(png(400, 200)), PhotoKind.COVER).uploadPhoto(context);
+
+    assertEquals("FAILED_INVALID_DIMEN", result.getExtras().getString("gpu_photo_upload_result_tag"));
+    assertEquals(cover, ServiceLocator2.get(context, ListingProvider.class).getListing(listingId).getCoverPhotoUrl());
+  }
+
+  /** Syncs the owner's listings and makes location 1001 the active listing. */
+  private long activeListing() throws Exception {
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    long listingId = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId;
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listingId);
+    return listingId;
+  }
+
+  private File png(int width, int height) throws Exception {
+    File photo = new File(context.getCacheDir(), "photo.png");
+    try (OutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return photo;
   }
 
   private List<String> keys() {

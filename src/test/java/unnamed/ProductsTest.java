@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,6 +25,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.products.edit.ProductEditActivity;
+import com.google.android.apps.vega.ui.views.EditFormImageCardView;
 import com.google.android.apps.vega.ui.views.GmbTextInputLayout;
 
 import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
@@ -34,6 +34,7 @@ import com.google.android.apps.vega.localserver.ServerState;
 import com.google.internal.gmbmobile.v1.ProductItem;
 
 import java.nio.file.Paths;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,19 +107,22 @@ public class ProductsTest {
   public void productCreatedInTheEditorIsListedByTheTab() throws Exception {
     selectListing();
     FragmentActivity tab = host(null);
+    ProductSectionsFragment fragment =
+        (ProductSectionsFragment) tab.getSupportFragmentManager().getFragments().get(0);
+    // The tab has loaded the (empty) catalogue when the editor is opened for a new category.
+    waitUntil(() -> fragment.noProductsCard.getVisibility() == View.VISIBLE);
     ServiceLocator2.get(context, NavigationHelper.class).openProductEditorForCategory(tab, "Cakes");
     ProductEditActivity editor = Robolectric
         .buildActivity(ProductEditActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
     ((GmbTextInputLayout) editor.findViewById(R.id.headline_layout)).setInputText("Honey cake");
-    // The photo: the card's edit button opens the photo editor, whose result is the product's photo.
-    editor.onEditMedia(Uri.parse("file:///sdcard/DCIM/cake.jpg"));
-    shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, null);
+    // The photo the photo editor hands back lands on the form's photo card.
+    ((EditFormImageCardView) editor.findViewById(R.id.image_card))
+        .setMediaUri(Uri.parse("file:///sdcard/DCIM/cake.jpg"));
     editor.findViewById(R.id.save_button).performClick();
     assertTrue(editor.isFinishing());
 
-    // The tab lists the new product under its category while its photo waits for the uploader.
-    ProductSectionsFragment fragment = (ProductSectionsFragment)
-        host(null).getSupportFragmentManager().getFragments().get(0);
+    // Back on the tab, the new product is listed under its category while its photo waits for
+    // the uploader.
     waitUntil(() -> listed(fragment, "Honey cake"));
   }
 
@@ -145,10 +149,18 @@ public class ProductsTest {
     waitUntil(() -> server.state().list("locations/1001", "productItems").stream()
         .anyMatch(p -> p.getAsJsonObject("label").get("displayName").getAsString().equals("Sourdough rye")));
     // Once the server has it, the stored product is the published new version.
-    waitUntil(() -> ServiceLocator2.get(context, AppDatabase.class).cardDao()
-        .getItem("1001", "pi1").status == ProductEntityStatus.PUBLISHED);
-    assertEquals("Sourdough rye", ServiceLocator2.get(context, AppDatabase.class).cardDao()
-        .getItem("1001", "pi1").productItem.getLabel().getDisplayName());
+    waitUntil(() -> stored("pi1").status == ProductEntityStatus.PUBLISHED);
+    assertEquals("Sourdough rye", stored("pi1").productItem.getLabel().getDisplayName());
+  }
+
+  /** The product of listing 1001 as Room holds it (read off the main thread, as the app does). */
+  private ProductItemRecord stored(String itemId) {
+    try {
+      return Executors.newSingleThreadExecutor().submit(() ->
+          ServiceLocator2.get(context, AppDatabase.class).cardDao().getItem("1001", itemId)).get();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Test

@@ -153,6 +153,13 @@ public final class InsightsHomeCard extends GeneratedMessageLite<InsightsHomeCar
       return DEFAULT_INSTANCE;
     }
 
+    /** The metric of its wire form (InsightsMetricsFragment reads its arguments back so). */
+    public static Metric parseFrom(byte[] data) throws unnamed.InvalidProtocolBufferException {
+      Metric message = (Metric) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, unnamed.ExtensionRegistry.getEmptyRegistry());
+      GeneratedMessageLite.checkMessageInitialized(message);
+      return message;
+    }
+
     public static final class Builder extends MessageBuilder<Metric, Builder> {
       private Builder() {
         super(DEFAULT_INSTANCE);

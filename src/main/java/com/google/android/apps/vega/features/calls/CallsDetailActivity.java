@@ -3,11 +3,13 @@ package com.google.android.apps.vega.features.calls;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -17,7 +19,10 @@ import java.util.List;
 import unnamed.CallSummaryAdapter;
 import unnamed.CallDao;
 import unnamed.CallsDao;
-import unnamed.ClickHandler3;
+import android.content.Intent;
+import unnamed.IntentFactory;
+import unnamed.RefreshInterval;
+import unnamed.UiEvents;
 import com.google.common.collect.ImmutableList;
 import unnamed.EventCodes;
 import androidx.lifecycle.Observer;
@@ -26,7 +31,6 @@ import unnamed.PresenterActivity;
 import unnamed.QueryCallable;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.StringPair;
-import android.support.v7.app.ActionBar;
 import unnamed.CallsStatusManager;
 import unnamed.ServiceLocator2;
 
@@ -42,7 +46,7 @@ public class CallsDetailActivity extends PresenterActivity
     public String phoneNumber;
 
     @Override
-    public final void onDataLoaded(Object obj) {
+    public final void onChanged(List<PhoneCall> obj) {
         // Each delivery replaces the whole list and redraws every row; no item-level diffing
         // happens.
         List<PhoneCall> list = (List<PhoneCall>) obj;
@@ -63,7 +67,7 @@ public class CallsDetailActivity extends PresenterActivity
         String contactName = extras.getString("CONTACT_NAME");
         setContentView(R.layout.activity_calls_details);
         setupPresenter(EventCodes.metric82874);
-        StringPair stringPair = (StringPair) CallsStatusManager.currentListing().get();
+        StringPair stringPair = (StringPair) CallsStatusManager.getTripleInstance().getValue();
         // Same null guard: the screen cannot open without a current account and listing pair.
         stringPair.getClass();
         CallDao callDao = ((AppDatabase) ServiceLocator2.get(this, AppDatabase.class)).cardsDao();
@@ -107,11 +111,24 @@ public class CallsDetailActivity extends PresenterActivity
         toolbarController.setTitle(R.string.calls_details_title);
         toolbarController.setDisplayHomeAsUpEnabled(true);
         ImageButton imageButton = (ImageButton) findViewById(R.id.calls_details_back);
-        viewAnimators.forView(imageButton, EventCodes.metric75895).start();
-        imageButton.setOnClickListener(new ClickHandler3(this, 13));
+        presenterFactory.bind(imageButton, EventCodes.metric75895).start();
+        imageButton.setOnClickListener(clickedView -> {
+            sessionState.log(UiEvents.tap(), clickedView);
+            IntentFactory.callNumber(this, this.phoneNumber);
+        });
         TextView textView3 = (TextView) findViewById(R.id.call_button);
-        viewAnimators.forView(textView3, EventCodes.metric75896).start();
-        textView3.setOnClickListener(new ClickHandler3(this, 14));
+        presenterFactory.bind(textView3, EventCodes.metric75896).start();
+        textView3.setOnClickListener(clickedView -> {
+            sessionState.log(UiEvents.tap(), clickedView);
+            StringPair contactPair = (StringPair) CallsStatusManager.getTripleInstance().getValue();
+            contactPair.getClass();
+            RefreshInterval.ADS_GO_CALLS.markRefreshedByKeys(this, contactPair.first, String.valueOf(contactPair.second));
+            Intent contactIntent = new Intent("android.intent.action.INSERT_OR_EDIT");
+            contactIntent.setType("vnd.android.cursor.item/contact");
+            contactIntent.putExtra("phone", this.phoneNumber);
+            contactIntent.putExtra("phone_type", 3);
+            startActivity(contactIntent);
+        });
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.calls_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The observer above is attached before this adapter exists. LiveData delivers only to a

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ import unnamed.TabFragmentFactory;
 /**
  * The Calls page, as the root module's calls and fragment-factory modules bind it, against the
  * local server: with the calls flags off it lists the listing's calls (ListAdsGoCalls), newest
- * first, a call of no duration as missed.
+ * first, a call of no duration as missed; a call opens its number's call history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallsPageTest {
@@ -88,9 +89,15 @@ public class CallsPageTest {
     RecyclerView list = page.requireView().findViewById(R.id.calls_list);
     // The two calls and the footer row.
     waitUntil(() -> list.getAdapter().getItemCount() == 3);
-    assertEquals("+14155550123", title(list, 0));
+    assertEquals("+1 415-555-0123", title(list, 0));
     assertEquals(context.getString(R.string.call_summary_adapter_text_2), status(list, 0));
-    assertEquals("+14155550100", title(list, 1));
+    assertEquals("+1 415-555-0100", title(list, 1));
+
+    // A call opens its number's call history.
+    row(list, 1).itemView.performClick();
+    Intent started = shadowOf(activity).getNextStartedActivity();
+    assertEquals(CallsDetailActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals("+1 415-555-0100", started.getStringExtra("PHONE_NUMBER"));
   }
 
   private static String title(RecyclerView list, int position) {
@@ -102,9 +109,13 @@ public class CallsPageTest {
   }
 
   private static String text(RecyclerView list, int position, int id) {
+    return ((TextView) row(list, position).itemView.findViewById(id)).getText().toString();
+  }
+
+  private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
     RecyclerView.Adapter adapter = list.getAdapter();
     RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
     adapter.bindViewHolder(row, position);
-    return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    return row;
   }
 }

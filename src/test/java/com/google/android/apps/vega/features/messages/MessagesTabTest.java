@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.apps.vega.features.messages.turnoffinfo.TurnOffInfoActivity;
 import com.google.common.util.concurrent.MoreExecutors;
 import org.junit.After;
 import org.junit.Before;
@@ -82,5 +86,21 @@ public class MessagesTabTest {
 
     assertNull(fragment.eventSource);
     assertEquals(View.VISIBLE, fragment.welcomeContainer.getVisibility());
+  }
+
+  @Test
+  public void turnOffInfoOpensTheHelpPageOrReturnsOk() {
+    // The tab starts this screen for result (request 54); OK tells it the user went on.
+    TurnOffInfoActivity info = Robolectric.buildActivity(TurnOffInfoActivity.class).setup().get();
+
+    info.findViewById(2131428256).performClick();
+    Intent help = shadowOf(info).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, help.getAction());
+    assertEquals("https://support.google.com/business?p=messaging_noresponse", help.getDataString());
+    assertFalse(info.isFinishing());
+
+    info.findViewById(2131428255).performClick();
+    assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+    assertTrue(info.isFinishing());
   }
 }

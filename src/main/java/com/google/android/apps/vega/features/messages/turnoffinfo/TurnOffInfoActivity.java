@@ -1,19 +1,20 @@
 package com.google.android.apps.vega.features.messages.turnoffinfo;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.AccountHelper;
-import unnamed.ClickRouter;
-import unnamed.DispatchingClickListener;
 import unnamed.Easing;
 import unnamed.EventCodes;
 import unnamed.EventLogger2;
+import unnamed.IntentFactory;
 import unnamed.InteractionLogger;
 import unnamed.LocalizedActivity;
 import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
 import unnamed.ViewAnimator;
 
 /** This class is the turn off notification activity. */
@@ -29,29 +30,37 @@ public class TurnOffInfoActivity extends LocalizedActivity {
 
     // Impression logging for the whole screen. It carries the account and is started before any
     // views are wired.
-    ViewAnimator presenter = eventLogger.forActivity(this, EventCodes.metric82351);
-    presenter.addModifier(AccountHelper.getAccountSpec(this));
-    presenter.addModifier(Easing.DEFAULT);
+    ViewAnimator presenter = eventLogger.newBuilder(this, EventCodes.metric82351);
+    presenter.add(AccountHelper.emailParam(this));
+    presenter.add(Easing.DEFAULT);
     presenter.start();
 
     ImageView closeButton = (ImageView) findViewById(2131428253);
-    closeButton.setOnClickListener(new ClickRouter(this, 3));
+    closeButton.setOnClickListener(view -> finish());
 
     MaterialButton turnOffNotificationButton = (MaterialButton) findViewById(2131428256);
     // The presenter variable is reused. Each button gets its own view-level logging with its own
     // event code.
-    presenter = eventLogger.forView(turnOffNotificationButton, EventCodes.metric80886);
-    presenter.addModifier(Easing.DEFAULT);
+    presenter = eventLogger.bind(turnOffNotificationButton, EventCodes.metric80886);
+    presenter.add(Easing.DEFAULT);
     presenter.start();
     // Both buttons share the listener class and differ only in the trailing integer, so that value
     // is what tells the two clicks apart.
-    turnOffNotificationButton.setOnClickListener(new DispatchingClickListener(this, interactionLogger,
-      4));
+    turnOffNotificationButton.setOnClickListener(view -> {
+      interactionLogger.log(UiEvents.create(), view);
+      startActivity(new Intent("android.intent.action.VIEW",
+          IntentFactory.toUri("https://support.google.com/business?p=messaging_noresponse")));
+    });
 
     MaterialButton cancelButton = (MaterialButton) findViewById(2131428255);
-    presenter = eventLogger.forView(cancelButton, EventCodes.metric80885);
-    presenter.addModifier(Easing.DEFAULT);
+    presenter = eventLogger.bind(cancelButton, EventCodes.metric80885);
+    presenter.add(Easing.DEFAULT);
     presenter.start();
-    cancelButton.setOnClickListener(new DispatchingClickListener(this, interactionLogger, 5));
+    cancelButton.setOnClickListener(view -> {
+      interactionLogger.log(UiEvents.create(), view);
+      // -1 is Activity.RESULT_OK.
+      setResult(-1);
+      finish();
+    });
   }
 }
