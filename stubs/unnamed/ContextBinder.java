@@ -27,10 +27,4 @@ public final class ContextBinder {
       return new ResultHolder(id.toString());
     }, Runnable::run);
   }
-
-  public byte[] uploaded(String uploadId) {
-    synchronized (uploads) {
-      return uploads.get(uploadId);
-    }
-  }
 }

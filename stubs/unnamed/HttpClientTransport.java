@@ -36,7 +36,7 @@ public final class HttpClientTransport extends HttpTransport {
   private static final SecureRandom RANDOM = new SecureRandom();
 
   /** The folder the uploaded photos are kept in. */
-  public static File photoFolder() {
+  private static File photoFolder() {
     return new File(System.getProperty("java.io.tmpdir"), "mapsphotoupload");
   }
 

@@ -19,9 +19,5 @@ public final class MessageStores {
     public synchronized void updateMessage(ChangeEvent event) {
       messages.put(event.id, event);
     }
-
-    public synchronized ChangeEvent get(String id) {
-      return messages.get(id);
-    }
   }
 }

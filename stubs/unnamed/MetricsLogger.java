@@ -11,8 +11,4 @@ public final class MetricsLogger {
   public synchronized void log(MetricEvent event) {
     events.add(event);
   }
-
-  public synchronized List<MetricEvent> events() {
-    return new ArrayList<>(events);
-  }
 }

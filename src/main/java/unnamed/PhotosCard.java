@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Dashboard card for the listing's photos. setCardData picks the state: hidden, the NONE prompt,
+ * Dashboard card for the listing's photos. bindData picks the state: hidden, the NONE prompt,
  * thumbnails of uploaded photos, an on-device scan, or a reminder.
  */
 public final class PhotosCard extends BaseDashboardCard {
@@ -68,7 +68,7 @@ public final class PhotosCard extends BaseDashboardCard {
 
   /**
    * Switches to MANAGE and fills the container: one thumbnail per photo URL, then add-photo
-   * placeholders. A null extension gives zero thumbnails, so photoUrls is never read.
+   * placeholders. A null extension gives zero thumbnails, so url_ is never read.
    */
   private final void showPhotos() {
     // This must come before the inflate below. updateMode calls onViewChanged, which empties the
@@ -183,7 +183,7 @@ public final class PhotosCard extends BaseDashboardCard {
     final boolean currentListingSuspendedOrDisabled = ListingUtil.isCurrentListingSuspendedOrDisabled(getContext());
     boolean empty;
     if (photosExtension != null) {
-      // Emptiness is judged by photos, while showPhotos draws from photoUrls.
+      // Emptiness is judged by photo_, while showPhotos draws from url_.
       empty = (photosExtension.photo_.size() == 0);
     }
     else {

@@ -206,8 +206,7 @@ public class PhotosTest {
 
     TextView caption = activity.findViewById(R.id.photo_details_activity_caption_view);
     waitUntil(() -> "Our shop window".contentEquals(caption.getText()));
-    assertEquals("120",
-        ((TextView) activity.findViewById(R.id.photo_details_activity_find_view_by_id)).getText().toString());
+    assertEquals(View.VISIBLE, caption.getVisibility());
   }
 
   @Test

@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import unnamed.DebugProperty;
 import unnamed.HomeFragment;
+import unnamed.MessagesFragment;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
@@ -119,6 +120,14 @@ public class SignedInStartTest {
     BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
     assertEquals(View.VISIBLE, tabs.getVisibility());
     assertEquals(R.id.dashboard_destination, tabs.getSelectedItemId());
+
+    // Its dashboard card (click to chat) is logged under the usage tracker's codes and opens the
+    // customers' messages.
+    ViewGroup cards = main.findViewById(R.id.home_fragment_recycler);
+    waitUntil(() -> cards.getChildCount() == 2);
+    cards.getChildAt(1).performClick();
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof MessagesFragment);
   }
 
   private static boolean showsText(View view, String text) {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,7 +45,8 @@ import unnamed.TabFragmentFactory;
 /**
  * The Calls page, as the root module's calls and fragment-factory modules bind it, against the
  * local server: with the calls flags off it lists the listing's calls (ListAdsGoCalls), newest
- * first, a call of no duration as missed; a call opens its number's call history.
+ * first, a call of no duration as missed; a call opens its number's call history. With organic
+ * calls on, the paged list asks ListCallDetails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallsPageTest {
@@ -79,12 +81,7 @@ public class CallsPageTest {
 
   @Test
   public void callsPageListsTheListingsCallsFromTheServer() throws Exception {
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    // The Customers tab's factory, bound by the root module's TabFragmentModule.
-    Fragment page = ServiceLocator2.get(context, TabFragmentFactory.class).createCallsFragment();
-    assertTrue(page instanceof CallsFragment);
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, page).commitNow();
+    CallsFragment page = openCallsPage();
 
     RecyclerView list = page.requireView().findViewById(R.id.calls_list);
     // The two calls and the footer row.
@@ -95,9 +92,32 @@ public class CallsPageTest {
 
     // A call opens its number's call history.
     row(list, 1).itemView.performClick();
-    Intent started = shadowOf(activity).getNextStartedActivity();
+    Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
     assertEquals(CallsDetailActivity.class.getName(), started.getComponent().getClassName());
     assertEquals("+1 415-555-0100", started.getStringExtra("PHONE_NUMBER"));
+  }
+
+  @Test
+  public void withOrganicCallsThePagedListAsksListCallDetails() throws Exception {
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean("enable_calls_tab_organic_calls", true).commit();
+    CallsFragment page = openCallsPage();
+
+    // ListCallDetails answers, but the tree's CallDetail has no fields, so no call is stored and
+    // the paged list stays empty: the empty view shows, not the network error.
+    waitUntil(() -> page.noDataView.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, page.networkErrorView.getVisibility());
+    assertEquals(1, page.callsAdapter.getItemCount()); // the pitch row only
+  }
+
+  /** The Calls page from the Customers tab's factory (the root module's TabFragmentModule). */
+  private CallsFragment openCallsPage() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Fragment page = ServiceLocator2.get(context, TabFragmentFactory.class).createCallsFragment();
+    assertTrue(page instanceof CallsFragment);
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, page).commitNow();
+    return (CallsFragment) page;
   }
 
   private static String title(RecyclerView list, int position) {
