@@ -358,11 +358,11 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         if (this.organicCallsEnabled) {
             LiveData liveData = CallsStatusManager.loadStatus(
                     this.requireContext(), this.accountId);
-            // Each status emission is mapped from its number to the enum, then the banner and the
-            // empty view are updated.
+            // Each status emission (the enum, as loadStatus sets it) updates the banner and the
+            // empty view.
             liveData.observe(this, (statusString) -> {
-                ListingCallsStatus.OrganicCallsStatus status = ListingCallsStatus.OrganicCallsStatus.
-                        forNumber((Integer) statusString);
+                ListingCallsStatus.OrganicCallsStatus status =
+                        (ListingCallsStatus.OrganicCallsStatus) statusString;
 
                 this.updateBannerVisibility(status);
                 updateNoDataView(status);

@@ -108,10 +108,12 @@ final class DashboardAdapter extends RecyclerView.Adapter {
         case 2:
           cardViewHolder = new InsightsCardViewHolder(context, fragment);
           break;
-        case 6:
+        // 7 is CORE_INSIGHTS_UNAVAILABLE, whose holder reads the insights-unavailable card, and 6
+        // GMAIL_PROMOTION, a basic card (the cases had them the other way round: another enum order).
+        case 7:
           cardViewHolder = new InsightsUnavailableViewHolder(context);
           break;
-        case 7:
+        case 6:
           cardViewHolder = new BasicCardViewHolder(context);
           break;
         case 13:

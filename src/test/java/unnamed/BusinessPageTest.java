@@ -60,11 +60,6 @@ public class BusinessPageTest {
             + " \"hoursPermissionDetails\": {\"isVisible\": true, \"canEdit\": true}}}"));
     state.update("locations/1001", bakery);
     server = LocalGmbServer.start(state, LocalGmbServer.DEFAULT_PORT);
-    // The Photos tab (the pager's next page) needs its repository; no built root module binds it yet.
-    ServiceLocator2 root = ServiceLocator2.getRoot(context);
-    if (root.getOptional(PhotosRepository.class) == null) {
-      PhotosModule.register(root);
-    }
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
     Bundle extras = new Bundle();

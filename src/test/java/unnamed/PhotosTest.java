@@ -82,8 +82,6 @@ public class PhotosTest {
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
     CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, "1001"));
-    // The photos module (its root-module entry is not built yet) binds the repository.
-    PhotosModule.register(ServiceLocator2.getRoot(context));
   }
 
   @After

@@ -25,8 +25,8 @@ import unnamed.AsyncOrdinal;
 import unnamed.BackgroundExecutor;
 */
 import unnamed.BadgeModule;
+import unnamed.HomeRepositoryModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
-import unnamed.BinderInterfaceModule;
 import unnamed.BindingModules;
 import unnamed.CacheModule;
 */
@@ -122,7 +122,7 @@ import unnamed.RegistryModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.RendererModule;
 */
-import unnamed.HomeRepositoryModule;
+import unnamed.PhotosModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ResultModules;
 import unnamed.RouteModule;
@@ -204,9 +204,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ServiceModule.contactsCacheName, 18);
         classIndex.put(ServiceModule.factoryName, 19);
         classIndex.put(TabFragmentModule.FACTORY_KEY, 20);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(BinderInterfaceModule.INTERFACE_NAME, 21);
-        */
+        // BinderInterfaceModule is the tree's HomeRepositoryModule.
+        classIndex.put(HomeRepositoryModule.INTERFACE_NAME, 21);
         classIndex.put(ContextualInsightsRegistry.VIEW_MODEL_NAME, 22);
         classIndex.put(ContextualInsightsRegistry.FACTORY_NAME, 23);
         /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -227,7 +226,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(AlarmModules.timerClassName, 39);
         classIndex.put(AlarmModules.wakeLockClassName, 40);
         */
-        classIndex.put(HomeRepositoryModule.INTERFACE_NAME, 41);
+        // RepositoryModule is the tree's PhotosModule.
+        classIndex.put(PhotosModule.REPOSITORY_CLASS_NAME, 41);
         classIndex.put(ImageCompressionModule.moduleName, 42);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(CacheModule.cacheClassName, 43);
@@ -403,9 +403,7 @@ public final class RootModule$Generated implements ComponentModule {
         case 18: ServiceModule.registerContactsCache(context, components); return;
         case 19: ServiceModule.registerFactory(context, components); return;
         case 20: TabFragmentModule.register(components); return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 21: BinderInterfaceModule.register(components); return;
-        */
+        case 21: HomeRepositoryModule.register(components); return;
         case 22: ContextualInsightsRegistry.registerMessagingInsightsViewModel(context, components); return;
         case 23: ContextualInsightsRegistry.registerMessagingInsightsFactory(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -453,7 +451,7 @@ public final class RootModule$Generated implements ComponentModule {
         case 39: AlarmModules.registerTimerModule(context, components); return;
         case 40: AlarmModules.registerWakeLockModule(context, components); return;
         */
-        case 41: HomeRepositoryModule.register(components); return;
+        case 41: PhotosModule.register(components); return;
         case 42: ImageCompressionModule.register(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 43: CacheModule.install(context, components); return;

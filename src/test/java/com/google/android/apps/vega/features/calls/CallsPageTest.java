@@ -36,6 +36,7 @@ import unnamed.CallsStatusManager;
 import unnamed.DebugProperty;
 import unnamed.ListingUtil;
 import unnamed.ListingsSyncHandler;
+import unnamed.PhenotypeFlag;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SharedPreferencesStore;
@@ -101,11 +102,13 @@ public class CallsPageTest {
   public void withOrganicCallsThePagedListAsksListCallDetails() throws Exception {
     context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
         .putBoolean("enable_calls_tab_organic_calls", true).commit();
+    PhenotypeFlag.initialize(context);
     CallsFragment page = openCallsPage();
 
     // ListCallDetails answers, but the tree's CallDetail has no fields, so no call is stored and
     // the paged list stays empty: the empty view shows, not the network error.
-    waitUntil(() -> page.noDataView.getVisibility() == View.VISIBLE);
+    waitUntil(() -> page.refreshLayout.getVisibility() == View.GONE);
+    assertEquals(View.VISIBLE, page.noDataView.getVisibility());
     assertEquals(View.GONE, page.networkErrorView.getVisibility());
     assertEquals(1, page.callsAdapter.getItemCount()); // the pitch row only
   }
