@@ -46,6 +46,8 @@ public final class AppInitializer implements AppStartup {
         Context context0 = this.context;
         new SharedPreferencesStore(context0).putBoolean3("newnav.is_talk_back_enabled", ObjectEquals.isTalkBackEnabled(context0));
         Analytics.sink = (DiagnosticsSink) ServiceLocator2.get(this.context, DiagnosticsSink.class);
+        // Messages posted with the application context (no activity's container) show as toasts.
+        ServiceLocator2.getRoot(this.context).bind(DialogDisplayer.class, new DialogDisplayerImpl(this.context));
         List list = new ArrayList<>();
         synchronized (FirebaseApp.LOCK) {
             list.addAll(FirebaseApp.INSTANCES.values());

@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -20,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.internal.gmbmobile.v1.Post;
 
-import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Posts (job 8), the uploader: a post the editor saves goes through the root module's post
@@ -46,8 +47,6 @@ public class PostUploadTest {
   private Context context;
   private ListingSnapshot bakery;
   private VegaContentProviderHelper store;
-  /** The result messages posted with the application context (no activity shows them here). */
-  private final List<AnalyticsEvent> messages = new ArrayList<>();
 
   @Before
   public void setUp() throws Exception {
@@ -58,14 +57,6 @@ public class PostUploadTest {
         LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
-    ServiceLocator2.getRoot(context).bind(DialogDisplayer.class, (DialogDisplayer) Proxy.newProxyInstance(
-        DialogDisplayer.class.getClassLoader(), new Class<?>[] {DialogDisplayer.class},
-        (proxy, method, args) -> {
-          if (method.getName().equals("showResult")) {
-            messages.add((AnalyticsEvent) args[0]);
-          }
-          return null;
-        }));
     // The editor offers the topic types of the active business (its synced listing).
     JsonObject metadata = server.state().get("locations/1001").getAsJsonObject("businessLocationMetadata");
     metadata.add("localPostsMetadata", JsonParser.parseString(
@@ -108,7 +99,9 @@ public class PostUploadTest {
       }
       return false;
     });
-    assertEquals(1, messages.size());
+    // Its result message (posted with the application context) shows as a toast.
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, ShadowToast.shownToastCount());
   }
 
   @Test
@@ -131,7 +124,9 @@ public class PostUploadTest {
     assertEquals("Rye bread on Fridays and Saturdays.", failed.get(0).post.getSummary());
     assertFalse(shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
         .getAllNotifications().isEmpty());
-    assertEquals(R.string.background_post_uploader_analytics_state, messages.get(0).messageResId);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(ShadowToast.getTextOfLatestToast().contains(
+        context.getString(R.string.background_post_uploader_analytics_state)));
   }
 
   /** The posts sync as the sync adapter runs it (off the main thread), with the posts list. */

@@ -76,6 +76,8 @@ public class CallsPageTest {
 
   @After
   public void tearDown() throws Exception {
+    // The flags keep the context they were initialized with: leave no flag on for later tests.
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit().clear().commit();
     server.stop();
     ServiceLocator2.reset();
   }
