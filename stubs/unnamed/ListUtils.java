@@ -9,6 +9,7 @@ public final class ListUtils {
   private static final int SUCCESS_REASON_COUNT = 4;
   private static final int FAILURE_REASON_COUNT = 17;
   private static final int CLEAR_RECORD_TYPE_COUNT = 4;
+  private static final int PLACE_CONFIDENCE_TYPE_COUNT = 4;
 
   private ListUtils() {}
 
@@ -34,6 +35,10 @@ public final class ListUtils {
 
   public static int failureReasonOf(int number) {
     return oneBased(number, FAILURE_REASON_COUNT);
+  }
+
+  public static int placeConfidenceTypeOf(int number) {
+    return oneBased(number, PLACE_CONFIDENCE_TYPE_COUNT);
   }
 
   public static int clearRecordTypeOf(int number) {

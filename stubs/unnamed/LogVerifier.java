@@ -7,6 +7,11 @@ import android.content.Context;
 public final class LogVerifier {
   private LogVerifier() {}
 
+  /** The geo uploader's logger asks for one with its backoff; it keeps no state here. */
+  public static LogVerifier create(Context context, Backoff backoff) {
+    return new LogVerifier();
+  }
+
   /** The ids of the experiments that events are logged under. */
   public static int[] getExperimentIds(Context context, ExperimentHolder holder) {
     return new int[0];

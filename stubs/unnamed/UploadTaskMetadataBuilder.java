@@ -19,6 +19,7 @@ public final class UploadTaskMetadataBuilder {
   public String albumId;
   public String ugcsContentId;
   public MediaMetadata placeConfidence;
+  public int placeConfidenceType;
   public ByteString clientsideMetadata;
   public ImmutableList labels;
   public ImmutableList localTags;

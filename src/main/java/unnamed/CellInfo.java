@@ -19,6 +19,10 @@ public final class CellInfo extends GeneratedMessageLite<CellInfo, CellInfo.Buil
 
   private CellInfo() {}
 
+  public static CellInfo getDefaultInstance() {
+    return d;
+  }
+
   public static Builder newBuilder() {
     return (Builder) d.createBuilder();
   }

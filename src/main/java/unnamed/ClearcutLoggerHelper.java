@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.clearcut.ClearcutLogger;
 import android.content.pm.PackageManager;
 
 public final class ClearcutLoggerHelper {
@@ -59,7 +60,7 @@ public final class ClearcutLoggerHelper {
   /**
    * Each call returns a new EventBuilder bound to this helper.
    */
-  public final EventBuilder newLogger(EventRequest sourceRequest, OperationType operationType) {
+  public final EventBuilder newLogger(MediaRequest sourceRequest, OperationType operationType) {
     return new EventBuilder(this, sourceRequest, operationType);
   }
 }

@@ -13,6 +13,8 @@ public final class ClientException {
     }
   };
 
+  public static final ClientException FOREGROUND_SERVICE_START_NOT_ALLOWED = new ClientException();
+
   private ClientException() {
   }
 

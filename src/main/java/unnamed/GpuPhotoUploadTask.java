@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.libraries.social.async.TaskResult;
+
 import android.content.Context;
 
 /**
- * Wraps a PhotoUploadTask so the queue can run it; a delegates to uploadPhoto.
+ * Wraps a PhotoUploadTask so the queue can run it; createResult delegates to uploadPhoto.
  */
-final class GpuPhotoUploadTask extends hmj {
+final class GpuPhotoUploadTask extends AsyncTaskHolder {
     final PhotoUploadTask request;
 
     public GpuPhotoUploadTask(PhotoUploadTask photoUploadTask) {
@@ -14,7 +16,7 @@ final class GpuPhotoUploadTask extends hmj {
     }
 
     @Override
-    public final hnc a(Context context) {
+    public final TaskResult createResult(Context context) {
         return this.request.uploadPhoto(context);
     }
 }

@@ -21,7 +21,7 @@ class PhotoUploadQueue implements ResultCallback7 {
     public final List pending = new ArrayList();
     public final Map inFlight = new HashMap();
     public ActivityTaskHandler listener;
-    public RecyclerViewBridge callback;
+    public UploadSessionImpl callback;
     public boolean cancelled;
     public int successCount;
     public int failedCount;
@@ -39,7 +39,7 @@ class PhotoUploadQueue implements ResultCallback7 {
             return false;
         }
         current = (Pair) pending.get(0);
-        BackgroundTask2 task = (BackgroundTask2) current.first;
+        AsyncTaskHolder task = (AsyncTaskHolder) current.first;
         // Each start gets a fresh random name, so a result carrying an older name no longer
         // matches in onResult.
         task.name = UUID.randomUUID().toString();
@@ -53,7 +53,7 @@ class PhotoUploadQueue implements ResultCallback7 {
         if (current == null || result == null) {
             return;
         }
-        BackgroundTask2 task = (BackgroundTask2) current.first;
+        AsyncTaskHolder task = (AsyncTaskHolder) current.first;
         UploadCallback uploadCallback = (UploadCallback) current.second;
         // Ignores results whose name does not map to the current task, such as a late reply for an
         // earlier start.
@@ -63,7 +63,7 @@ class PhotoUploadQueue implements ResultCallback7 {
         if (uploadCallback != null) {
             uploadCallback.onResult(result);
         }
-        if (result.isFailure()) {
+        if (result.isFailed()) {
             failedCount++;
         } else {
             successCount++;
@@ -75,15 +75,27 @@ class PhotoUploadQueue implements ResultCallback7 {
         if (startNextUpload()) {
             return;
         }
-        RecyclerViewBridge cb = this.callback;
+        UploadSessionImpl cb = this.callback;
         if (cb != null) {
             int totalCount = pending.size();
-            PhotoUploadHost host = ((UploadSessionImpl) cb.target).listener2;
+            PhotoUploadHost host = cb.listener2;
             if (host != null) {
                 PhotoUploadPresenter presenter = (PhotoUploadPresenter) host;
                 presenter.uploadComplete = true;
                 UploadingProgressView progressView = presenter.progressView;
-                Runnable finalizeAction = new DispatchRunnable2(presenter, 12);
+                // (DispatchRunnable2 case 12) Success when no upload failed, counting the uploaded
+                // photos; else the failed ones. The bar's button then closes the run.
+                Runnable finalizeAction = () -> {
+                    int uploadCount;
+                    if (presenter.doneItems.isEmpty()) {
+                        presenter.uploadState = UploadStatus2.UPLOAD_SUCCESS;
+                        uploadCount = presenter.selectedItems.size();
+                    } else {
+                        presenter.uploadState = UploadStatus2.UPLOAD_ENDED;
+                        uploadCount = presenter.doneItems.size();
+                    }
+                    presenter.bottomBar.bindState(presenter.uploadState, uploadCount, v -> presenter.a());
+                };
                 // Defer completion until the progress animation has finished.
                 if (progressView.animator.isRunning()) {
                     progressView.completionAction = finalizeAction;

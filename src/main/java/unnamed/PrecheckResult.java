@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The geo photo uploader's PrecheckResult enum. Its numbers are not in the tree, only its verifier, which
- * the upload messages' info names; it takes every number (the runtime keeps enum numbers as they
- * come).
+ * The geo photo uploader's PrecheckResult: a precheck's status and, when accepted, the upload as checked.
+ * The verifier, which the upload messages' info names, takes every number.
  */
 public final class PrecheckResult {
   private static final EnumVerifier VERIFIER = new EnumVerifier() {
@@ -13,7 +12,16 @@ public final class PrecheckResult {
     }
   };
 
-  private PrecheckResult() {
+  public final PrecheckStatus status;
+  public final MediaUpload upload;
+
+  private PrecheckResult(PrecheckStatus status, MediaUpload upload) {
+    this.status = status;
+    this.upload = upload;
+  }
+
+  public static PrecheckResult of(PrecheckStatus status, MediaUpload upload) {
+    return new PrecheckResult(status, upload);
   }
 
   public static EnumVerifier internalGetVerifier() {

@@ -35,9 +35,9 @@ import java.nio.channels.WritableByteChannel;
  */
 public final class UploadManager {
 	public final UploadDatabase database;
-	public static final String LOG_TAG = ClearRecordTypes.tagFor(UploadManager.class);
+	public static final String LOG_TAG = Logger.tagFor(UploadManager.class);
 
-	public final EventLogger eventLogger = new EventLogger((byte[]) null);
+	/* NOT BUILT YET (a merged class; the field is read nowhere): public final EventLogger eventLogger = new EventLogger((byte[]) null); */
 	public final Context context;
 	final FileInfoResolver fileInfoResolver;
 	public UploadConfig config;
@@ -77,7 +77,7 @@ public final class UploadManager {
 		this.config = config;
 
 		this.loggerHelper = new ClearcutLoggerHelper(context);
-		this.loggerHelper.config = config;
+		this.loggerHelper.pendingConfig = config;
 		this.fileInfoResolver = new FileInfoResolver(context);
 		this.database = new UploadDatabase(UploadDatabaseHelper.create(context, config));
 		this.workScheduler = new WorkScheduler(ActivityEnvironment.getInstance(context));
@@ -102,8 +102,8 @@ public final class UploadManager {
 		// Every path that neither accepts nor sets a rejection reason returns this status.
 		PrecheckStatus status = PrecheckStatus.PRECHECK_STATUS_UNKNOWN;
 		ImageMetadata imageMetadata = null;
-		LogEventBuilder logEventBuilder =
-				loggerHelper.newLogger(request, UploadOperation.NEW_UPLOAD);
+		EventBuilder logEventBuilder =
+				loggerHelper.newLogger(request, OperationType.NEW_UPLOAD);
 		logEventBuilder.setMediaItem(upload.media);
 		// Metadata up to 102400 bytes (100 KiB) is allowed, and larger metadata is rejected
 		// without touching the URI.
@@ -635,7 +635,7 @@ public final class UploadManager {
     // getClass() throws a NullPointerException for a null id before anything is sent to the
     // service.
     gpuMediaId.getClass();
-    sendToService(null, new UploadCallback(gpuMediaId, 1));
+    /* NOT BUILT YET (UploadCallback 1, a merged class with no body in the tree): sendToService(null, new UploadCallback(gpuMediaId, 1)); */
   }
 
 	/**
@@ -649,8 +649,8 @@ public final class UploadManager {
 		if (task == null || task.tempCopyUri != null) {
 			return;
 		}
-		LogEventBuilder eventBuilder =
-        this.loggerHelper.newLogger(request, UploadOperation.NEW_UPLOAD);
+		EventBuilder eventBuilder =
+        this.loggerHelper.newLogger(request, OperationType.NEW_UPLOAD);
 		eventBuilder.setMediaItem(upload.media);
 		((LogEvent) eventBuilder.event).record(52);		
 		ContentCopier copier = this.contentCopier;
@@ -737,7 +737,7 @@ public final class UploadManager {
 			}
 		}
 		// A new logger records the outcome: 53 for a stored copy, and 54 otherwise.
-		eventBuilder = this.loggerHelper.newLogger(request, UploadOperation.NEW_UPLOAD);
+		eventBuilder = this.loggerHelper.newLogger(request, OperationType.NEW_UPLOAD);
 		eventBuilder.setMediaItem(upload.media);
 		LogEvent logEvent = (LogEvent) eventBuilder.event;
 		logEvent.record((copyResultInt != 1) ? 54 : 53);

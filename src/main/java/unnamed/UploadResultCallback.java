@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.libraries.social.async.TaskResult;
+
 import com.google.android.apps.vega.VegaApplicationImpl;
 
 import android.content.res.Resources;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.features.localphotos.upload.GalleryBottomBar;
@@ -23,13 +26,13 @@ public final class UploadResultCallback implements UploadCallback {
     }
 
     @Override
-    public final void onResult(hnc upload) {
+    public final void onResult(TaskResult upload) {
         UploadSessionImpl session = this.session;
         BusinessPhoto2 photo = this.photo;
         // Both values come from the upload's bundle. An unrecognized result name makes parse
         // throw.
-        UploadResult uploadResult = UploadResult.parse(upload.a().getString("gpu_photo_upload_result_tag"));
-        photo.remoteUrl = upload.a().getString("gpu_photo_api_url_tag");
+        UploadResult uploadResult = UploadResult.parse(upload.getExtras().getString("gpu_photo_upload_result_tag"));
+        photo.remoteUrl = upload.getExtras().getString("gpu_photo_api_url_tag");
         PhotoUploadHost listener2 = session.listener2;
         // While detached the presenter bookkeeping is skipped, but file cleanup below still runs.
         if (listener2 != null) {
@@ -56,7 +59,7 @@ public final class UploadResultCallback implements UploadCallback {
                 UploadStatus2 uploadStatus2 = bottomBar.state;
                 UploadStatus2 uploadStatus22 = UploadStatus2.READY;
                 textView.setText(resources.getQuantityString(uploadStatus2.pluralRes, size, new Object[]{Integer.valueOf(size)}));
-                yr.at(bottomBar.countText);
+                bottomBar.countText.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
             }
         }
         PhotoSource photoSource = photo.source;

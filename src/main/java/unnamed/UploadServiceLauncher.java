@@ -31,7 +31,7 @@ public final class UploadServiceLauncher {
   }
 
   public final void startServiceSafely(Intent intent, UploadKey key) {
-    if (PlatformVersion.isAtLeastO()) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       try {
         context.startForegroundService(intent);
         return;
@@ -43,12 +43,12 @@ public final class UploadServiceLauncher {
             case 1:
               long epochMilli = System.currentTimeMillis();
               for (String id : (List<String>) key.mediaIds) {
-                MediaRequestBuilder requestBuilder = UploadRequest.newBuilder();
+                MediaRequest.Builder requestBuilder = MediaRequest.newBuilder();
                 requestBuilder.setRequestData(key.requestData);
                 requestBuilder.setRequestId(id);
                 requestBuilder.setGpuMediaIds(ImmutableList.of(id));
                 requestBuilder.setRequestTime(epochMilli);
-                UploadRequest request = requestBuilder.buildRequest();
+                MediaRequest request = requestBuilder.buildRequest();
                 store
                         .newLogger(request, key.operationType)
                         .logError(exception);
@@ -56,12 +56,12 @@ public final class UploadServiceLauncher {
               break;
             case 2:
               if (!key.mediaIds.isEmpty()) {
-                MediaRequestBuilder requestBuilder = UploadRequest.newBuilder();
+                MediaRequest.Builder requestBuilder = MediaRequest.newBuilder();
                 requestBuilder.setRequestData(key.requestData);
                 requestBuilder.setRequestId((String) key.mediaIds.get(0));
                 requestBuilder.setGpuMediaIds(key.mediaIds);
                 requestBuilder.setRequestTime(System.currentTimeMillis());
-                UploadRequest request = requestBuilder.buildRequest();
+                MediaRequest request = requestBuilder.buildRequest();
                 store
                         .newLogger(request, key.operationType)
                         .logError(exception);

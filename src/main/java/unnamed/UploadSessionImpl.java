@@ -10,10 +10,10 @@ public final class UploadSessionImpl extends PhotoUploadQueue implements UploadS
     public PhotoUploadHost listener2;
 
     @Override // unnamed.UploadSession
-    public final void attach(Context context2, PhotoUploadHost listener, hmo manager) {
+    public final void attach(Context context2, PhotoUploadHost listener, ActivityTaskHandler manager) {
         this.context = context2;
         this.listener2 = listener;
-        manager.a.add(this);
+        manager.listeners.add(this);
         this.listener = manager;
     }
 
@@ -22,9 +22,9 @@ public final class UploadSessionImpl extends PhotoUploadQueue implements UploadS
         // Each photo is queued with its own result callback. Counters are then reset and the next
         // upload starts.
         for (BusinessPhoto2 photo : (List<BusinessPhoto2>) photos) {
-            this.pending.add(new Pair(new GpuPhotoUploadTask(new PhotoUploadTask(this.context, photo, businessIdentifier, null, new llj(this), PhotoCategory.DEFAULT, null, null, null, null, null, null)), new UploadResultCallback(this, photo)));
+            this.pending.add(new Pair(new GpuPhotoUploadTask(new PhotoUploadTask(this.context, photo, businessIdentifier, null, null, PhotoSlot.DEFAULT, null, null, null, null, null, null)), new UploadResultCallback(this, photo)));
         }
-        llj callback = new llj(this);
+        UploadSessionImpl callback = this;
         // Throws NullPointerException if attach has not run.
         this.listener.getClass();
         this.cancelled = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,8 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.SyncResult;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
@@ -31,7 +34,13 @@ import com.google.internal.gmbmobile.v1.HomeCardFeatureType;
 import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -183,6 +192,51 @@ public class HomeCardsTest {
 
     assertEquals(ReminderMode.MANAGE, card.mode);
     assertEquals(3, ((ViewGroup) card.findViewById(R.id.photos_container)).getChildCount());
+  }
+
+  /**
+   * The photos card's on-device upload: the two photos chosen in its grid go through the bound
+   * upload session, one after the other, to the photo-upload service, which keeps them as sent;
+   * the card's upload bar then shows them uploaded.
+   */
+  @Test
+  public void photosCardUploadsTheChosenOnDevicePhotos() throws Exception {
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
+    FragmentManager2 activity = Robolectric.buildActivity(FragmentManager2.class).setup().get();
+    // As the main screen binds its task handler.
+    LifecycleRegistry lifecycle = new LifecycleRegistry();
+    ActivityTaskHandler tasks = new ActivityTaskHandler(activity, lifecycle);
+    lifecycle.dispatchCreate(activity, ServiceLocator2.getRoot(context), null);
+    lifecycle.dispatchResume();
+    ServiceLocator2.getRoot(context).bind(ActivityTaskHandler.class, tasks);
+    List<BusinessPhoto2> photos = new ArrayList<>();
+    List<byte[]> sent = new ArrayList<>();
+    for (int i = 0; i < 2; i++) {
+      File file = new File(context.getCacheDir(), "roll" + i + ".png");
+      try (OutputStream out = new FileOutputStream(file)) {
+        Bitmap.createBitmap(400 + i, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      sent.add(Files.readAllBytes(file.toPath()));
+      photos.add(new BusinessPhoto2(PhotoSource.create(Uri.fromFile(file), null)));
+    }
+    PhotosCard card = new PhotosCard(activity);
+    // What the camera-roll loader hands the card: the recent photos near the business.
+    Method found = PhotosCard.class.getDeclaredMethod("showOnDevicePhotos", List.class);
+    found.setAccessible(true);
+    found.invoke(card, photos);
+    card.selection.primaryAdapter.getView(0, null, card.container).performClick();
+    card.selection.primaryAdapter.getView(1, null, card.container).performClick();
+
+    card.performAction();
+
+    PhotoUploadPresenter upload = ServiceLocator2.get(activity, PhotoUploadPresenter.class);
+    waitUntil(() -> upload.uploadState == UploadStatus2.UPLOAD_SUCCESS);
+    assertEquals(2, upload.selectedItems.size());
+    for (int i = 0; i < 2; i++) {
+      File kept = new File(URI.create(photos.get(i).remoteUrl));
+      assertArrayEquals(sent.get(i), Files.readAllBytes(kept.toPath()));
+    }
+    assertTrue(upload.bottomBar.countText.getText().toString().contains("2"));
   }
 
   /** The texts shown in a view and its children. */

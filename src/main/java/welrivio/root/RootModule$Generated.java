@@ -33,9 +33,7 @@ import unnamed.CacheModule;
 import unnamed.ServiceModule;
 import unnamed.ModuleInstaller;
 import unnamed.ComponentModule;
-/* NOT BUILT YET (module classes or bound types left out of the build):
-import unnamed.ComponentPairModules;
-*/
+import unnamed.ComponentRegistrar;
 import unnamed.ConfigModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ContentCacheModule;
@@ -208,10 +206,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(HomeRepositoryModule.INTERFACE_NAME, 21);
         classIndex.put(ContextualInsightsRegistry.VIEW_MODEL_NAME, 22);
         classIndex.put(ContextualInsightsRegistry.FACTORY_NAME, 23);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(ComponentPairModules.firstClassName, 24);
-        classIndex.put(ComponentPairModules.secondClassName, 25);
-        */
+        classIndex.put(ComponentRegistrar.firstClassName, 24);
+        classIndex.put(ComponentRegistrar.secondClassName, 25);
         classIndex.put(MessagesTaskModule.messagesTaskHandlerClassName, 26);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(AlarmModules.schedulerClassName, 27);
@@ -406,10 +402,8 @@ public final class RootModule$Generated implements ComponentModule {
         case 21: HomeRepositoryModule.register(components); return;
         case 22: ContextualInsightsRegistry.registerMessagingInsightsViewModel(context, components); return;
         case 23: ContextualInsightsRegistry.registerMessagingInsightsFactory(context, components); return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 24: ComponentPairModules.registerFirstComponent(components); return;
-        case 25: ComponentPairModules.registerSecondComponent(components); return;
-        */
+        case 24: ComponentRegistrar.registerFirstComponent(components); return;
+        case 25: ComponentRegistrar.registerSecondComponent(components); return;
         case 26: MessagesTaskModule.registerMessagesTaskHandler(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 27: AlarmModules.registerSchedulerModule(components); return;
