@@ -27,7 +27,7 @@ public final class EventOption extends GeneratedMessageLite<EventOption, EventOp
   public static final int CLEAR_RECORD_FIELD_NUMBER = 10;
   public ClearRecord clearRecord;
   public static final int CLIENTSIDE_METADATA_FIELD_NUMBER = 11;
-  public ByteString clientsideMetadata;
+  public ByteString clientsideMetadata = ByteString.EMPTY;
   public static final int MID_FIELD_NUMBER = 12;
   public String mid = "";
   public static final int UGCS_CONTENT_ID_FIELD_NUMBER = 13;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
@@ -21,9 +22,15 @@ public final class FileInfoResolver {
     return "content".equals(uri.getScheme());
   }
 
-  /** The content resolver's type, else the one of the file extension; "" when neither is known. */
+  /** The content resolver's type, else the decoded image's, else the file extension's; "" when none is known. */
   public String getMimeType(Uri uri) {
     String type = isContentUri(uri) ? context.getContentResolver().getType(uri) : null;
+    if (type == null && isFileUri(uri)) {
+      BitmapFactory.Options options = new BitmapFactory.Options();
+      options.inJustDecodeBounds = true;
+      BitmapFactory.decodeFile(uri.getPath(), options);
+      type = options.outMimeType;
+    }
     if (type == null) {
       String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
       type = extension == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());

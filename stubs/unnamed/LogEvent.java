@@ -12,6 +12,7 @@ public final class LogEvent {
   public Integer avatarRetriever;
   public String backgroundExecutor;
   public PrecheckStatus clickListeners;
+  public Boolean imageScheduler;
 
   LogEvent(String requestId, OperationType operation) {
     this.requestId = requestId;

@@ -63,9 +63,7 @@ public final class BackgroundPostUploader implements PostEventListener {
     public boolean started;
     public final Context context;
     public final VegaContentProviderHelper postStore;
-    /* NOT BUILT YET (the geo photo uploader, UploadManager):
     public final UploadManager gpuUploader;
-    */
 
     static {
         FieldMaskBuilder fieldMaskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.newBuilderForType();
@@ -83,8 +81,7 @@ public final class BackgroundPostUploader implements PostEventListener {
         this.started = false;
         this.context = context;
         postStore = ServiceLocator2.get(context, VegaContentProviderHelper.class);
-        /* NOT BUILT YET (the geo photo uploader, UploadManager):
-        NotificationConfig notificationConfig = ((NotificationConfig.Builder) NotificationConfig.DEFAULT_INSTANCE.newBuilderForType())
+        RetryPolicy notificationConfig = ((RetryPolicy.Builder) RetryPolicy.DEFAULT_INSTANCE.newBuilderForType())
             .setIconResId(2131231243)
             .setExponentialBackoff(false)
             .setRetryOnTimeout(false)
@@ -108,6 +105,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             .setBatchSize(1800)
             .build();
         this.gpuUploader = new UploadManager(this.context, uploadConfig);
+        /* NOT BUILT YET (UploadStateReceiver, the geo uploader's broadcast):
         IntentFilter i = new IntentFilter();
         i.addAction("geo.uploader.upload_progress_broadcast_action");
         UploadStateReceiver uploadStateReceiver = new UploadStateReceiver(this);
@@ -486,11 +484,9 @@ public final class BackgroundPostUploader implements PostEventListener {
             this.refreshPostWidgets();
             return;
         }
-        /* NOT BUILT YET (PhotoUploadTask, its post-photo runnable):
         PhotoUploadTask postUploadTask = new PhotoUploadTask(this, localPostId, listingId);
         Thread uploadThread = new Thread(postUploadTask);
         uploadThread.start();
-        */
     }
 
     /**
@@ -945,16 +941,13 @@ public final class BackgroundPostUploader implements PostEventListener {
 
             for (GpuRequest gpuRequest : requests) {
                 String requestId = gpuRequest.requestId;
-                GpuUploadResult aGpuStatus = null;
-                /* NOT BUILT YET (the geo photo uploader, UploadManager):
-                UploadTaskMetadata pendingRequest = this.gpuUploader.uploadQueue.getPendingRequest(requestId);
+                UploadTaskMetadata pendingRequest = this.gpuUploader.database.getUploadTask(requestId);
                 GpuUploadResult aGpuStatus;
                 if (pendingRequest == null) {
                     aGpuStatus = null;
                 } else {
-                    aGpuStatus = pendingRequest.getUploadRequest();
+                    aGpuStatus = pendingRequest.toProto();
                 }
-                */
                 if (aGpuStatus == null) {
                     logger.atFine()
                         .at("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "resetInFlightPosts", 960, "BackgroundPostUploader.java")

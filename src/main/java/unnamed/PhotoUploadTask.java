@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import android.app.PendingIntent;
+import com.google.common.collect.FluentIterable;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -990,7 +991,6 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 backgroundPostUploader.pendingUploads.put(uri.toString(), photoInfo);
             }
         }
-        /* NOT BUILT YET (the geo photo uploader, UploadManager, and its protos: UPLOADER's):
         int requestSource;
         if (localPost.isMediaPost()) {
             requestSource = 12;
@@ -1001,7 +1001,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         }
         String summary = localPost.isMediaPost() ? localPost.post.getSummary() : null;
         String activeUserAccountId = ((ServiceRegistry) ServiceLocator2.get(backgroundPostUploader.context, ServiceRegistry.class)).getActiveUser();
-        AbstractMutableMessage requestDataBuilder = RequestData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestDataBuilder = (GeneratedMessageLite.Builder) UploadOptions.DEFAULT_INSTANCE.createBuilder();
         // Without an active account the name stays unset, and the validation further down requires
         // an account name.
         if (activeUserAccountId != null) {
@@ -1009,7 +1009,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 requestDataBuilder.copyOnWrite();
                 requestDataBuilder.isBuilt = false;
             }
-            RequestData accountData = (RequestData) requestDataBuilder.instance;
+            UploadOptions accountData = (UploadOptions) requestDataBuilder.instance;
             accountData.bitField0 |= 1;
             accountData.accountName = activeUserAccountId;
         }
@@ -1018,20 +1018,20 @@ public final class PhotoUploadTask implements Runnable, Callable {
             requestDataBuilder.copyOnWrite();
             requestDataBuilder.isBuilt = false;
         }
-        RequestData listingData = (RequestData) requestDataBuilder.instance;
+        UploadOptions listingData = (UploadOptions) requestDataBuilder.instance;
         // getClass() here throws a NullPointerException when the listing has no account id, before
         // the builder is modified.
         str.getClass();
         int requestBits = listingData.bitField0 |= 2;
-        listingData.accountId = str;
+        listingData.obfuscatedUserId = str;
         // The stored source is one less than requestSource, so a media post's 12 is stored as 11.
         // Bits 2 and 4 mark accountId and source as set.
         listingData.source = requestSource - 1;
         listingData.bitField0 = requestBits | 4;
-        RequestData requestData = (RequestData) requestDataBuilder.build();
+        UploadOptions requestData = (UploadOptions) requestDataBuilder.build();
         List uploadOptions = new ArrayList();
         for (Uri uri : (List<Uri>) list) {
-            AbstractMutableMessage optionBuilder = EventOption.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder optionBuilder = (GeneratedMessageLite.Builder) EventOption.DEFAULT_INSTANCE.createBuilder();
             String uriString = uri.toString();
             if (optionBuilder.isBuilt) {
                 optionBuilder.copyOnWrite();
@@ -1043,7 +1043,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
             int optionBits = eventOption.bitField0 |= 1;
             eventOption.uri = uriString;
             eventOption.bitField0 = optionBits | 0x20;
-            eventOption.optionFlag = false;
+            eventOption.matchExistingMedia = false;
             // A description is attached only for media posts, since summary is null otherwise, and
             // only when it is not blank.
             if (!ChartUtils.isBlank(summary)) {
@@ -1056,7 +1056,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 eventOption2.bitField0 |= 0x10;
                 eventOption2.description = summary;
             }
-            AbstractMutableMessage clearRecordBuilder = ClearRecord.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder clearRecordBuilder = (GeneratedMessageLite.Builder) ClearRecord.DEFAULT_INSTANCE.createBuilder();
             if (clearRecordBuilder.isBuilt) {
                 clearRecordBuilder.copyOnWrite();
                 clearRecordBuilder.isBuilt = false;
@@ -1101,22 +1101,23 @@ public final class PhotoUploadTask implements Runnable, Callable {
         // is marked PRECHECK_REJECTED_INVALID_ARGUMENT, which leads to permanent failure below.
         boolean validRequest = false;
         if (requestData == null) {
-            Log.e(UploadManager.TAG, "Argument requestData cannot be null.");
+            Log.e(UploadManager.LOG_TAG, "Argument requestData cannot be null.");
         } else if (requestData.accountName.isEmpty()) {
-            Log.e(UploadManager.TAG, "RequestData.account_name is required.");
+            Log.e(UploadManager.LOG_TAG, "RequestData.account_name is required.");
         } else {
-            int source = RequestSources.fromValue(requestData.source);
+            int source = ListUtils.sourceOf(requestData.source);
             // Sources that map to 0 or 1 are rejected.
             if (source == 0 || source == 1) {
-                Log.e(UploadManager.TAG, "RequestData.source is required.");
+                Log.e(UploadManager.LOG_TAG, "RequestData.source is required.");
             } else if ((requestData.bitField0 & 8) != 0 && (requestData.ugcsClientSpec == null ? ClientSpec.getDefaultInstance() : requestData.ugcsClientSpec).clientName.isEmpty()) {
-                Log.e(UploadManager.TAG, "RequestData.ugcs_client_spec.client_name should not be empty.");
+                Log.e(UploadManager.LOG_TAG, "RequestData.ugcs_client_spec.client_name should not be empty.");
             } else {
                 validRequest = true;
             }
         }
         UploadListProto uploadList;
         if (validRequest) {
+            /* NOT BUILT YET (the tree's UploadConfig has no user preferences; the wifi-only choice stays the configured one):
             PreferenceOptions preferenceOptions = uploadManager.config.userPreferences;
             // When the config asks for it, the stored wifi-only choice overrides the configured
             // default. Bit 8 marks wifiOnly as set. The event factory is given the new config so
@@ -1134,6 +1135,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 uploadManager.config = (UploaderConfig) configBuilder.build();
                 uploadManager.eventFactory.config = uploadManager.config;
             }
+            */
             List mediaUploads = new ArrayList();
             List pendingResults = new ArrayList();
             for (EventOption option : (List<EventOption>) uploadOptions) {
@@ -1143,14 +1145,14 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     if (optionClearRecord == null) {
                         optionClearRecord = ClearRecord.getDefaultInstance();
                     }
-                    int clearRecordType = ClearRecordTypes.fromValue(optionClearRecord.type);
+                    int clearRecordType = ListUtils.clearRecordTypeOf(optionClearRecord.type);
                     // Clear-record types that map to 0 or 1 are refused. The type of 2 set when
                     // the options are built passes this check.
                     Preconditions.checkArgument(clearRecordType == 0 ? false : clearRecordType != 1, "ClearRecordType cannot be UNKNOWN.");
                 }
                 MediaUpload mediaUpload = MediaUpload.create(option, 2);
                 mediaUploads.add(mediaUpload);
-                AbstractMutableMessage pendingBuilder = GpuUploadResult.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder pendingBuilder = (GeneratedMessageLite.Builder) GpuUploadResult.DEFAULT_INSTANCE.createBuilder();
                 String uploadId = mediaUpload.id;
                 if (pendingBuilder.isBuilt) {
                     pendingBuilder.copyOnWrite();
@@ -1168,7 +1170,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 uploadOption.getClass();
                 pendingResult.uploadOption = uploadOption;
                 pendingResult.bitField0 = pendingBits2 | 4;
-                UploadState uploadState = UploadState.PREPROCESSING;
+                GpuUploadState uploadState = GpuUploadState.PENDING;
                 if (pendingBuilder.isBuilt) {
                     pendingBuilder.copyOnWrite();
                     pendingBuilder.isBuilt = false;
@@ -1188,7 +1190,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
             }
             // Pending results are queued per account name, all of them before any precheck runs.
             synchronized (uploadManager.pendingTracker) {
-                InteractionLogger interactionLogger = uploadManager.pendingTracker;
+                PendingResults interactionLogger = uploadManager.pendingTracker;
                 String accountName = requestData.accountName;
                 Queue queue = (Queue) ((Map) interactionLogger.queues).get(accountName);
                 if (queue == null) {
@@ -1197,40 +1199,42 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 }
                 queue.addAll(pendingResults);
             }
-            AbstractMutableMessage uploadListBuilder = UploadListProto.DEFAULT_INSTANCE.createBuilder();
+            UploadListProto.Builder uploadListBuilder = (UploadListProto.Builder) UploadListProto.DEFAULT_INSTANCE.createBuilder();
             List acceptedUploads = new ArrayList();
             Long requestTime = new Date().getTime();
             int uploadCount = mediaUploads.size();
             for (int index = 0; index < uploadCount; index++) {
                 MediaUpload mediaUpload = (MediaUpload) mediaUploads.get(index);
-                MediaRequestBuilder requestBuilder = MediaRequest.builder();
+                MediaRequest.Builder requestBuilder = MediaRequest.newBuilder();
                 requestBuilder.setRequestData(requestData);
                 requestBuilder.setRequestId(mediaUpload.id);
                 requestBuilder.setGpuMediaIds(ImmutableList.of(mediaUpload.id));
                 requestBuilder.setRequestTime(requestTime);
                 MediaRequest mediaRequest = requestBuilder.buildRequest();
-                EventBuilder eventBuilder = uploadManager.eventFactory.newEvent(mediaRequest, OperationType.NEW_UPLOAD);
-                eventBuilder.setUploadOption(mediaUpload.uploadOption);
-                Object spec = eventBuilder.spec;
+                EventBuilder eventBuilder = uploadManager.loggerHelper.newLogger(mediaRequest, OperationType.NEW_UPLOAD);
+                eventBuilder.setOption(mediaUpload.uploadOption);
+                Object spec = eventBuilder.event;
                 Boolean imageScheduler = true;
-                AccountManagementSpecBuilder accountManagementSpecBuilder = (AccountManagementSpecBuilder) spec;
+                LogEvent accountManagementSpecBuilder = (LogEvent) spec;
                 accountManagementSpecBuilder.imageScheduler = imageScheduler;
-                accountManagementSpecBuilder.logEvent(31);
-                PrecheckResult precheckResult;
+                accountManagementSpecBuilder.record(31);
+                PrecheckStatus precheckResult;
                 // The same lock as the enqueue above. Each precheck removes exactly one pending
                 // result from the account's queue, whatever the outcome, which matches the one
                 // result added per option. An emptied queue is removed, so the map never keeps
                 // empty queues.
                 synchronized (uploadManager.pendingTracker) {
-                    Pair precheck = uploadManager.precheck(mediaRequest, mediaUpload);
-                    precheckResult = (PrecheckResult) precheck.first;
-                    if (precheckResult.equals(PrecheckResult.PRECHECK_ACCEPTED)) {
-                        mediaUpload = (MediaUpload) precheck.second;
+                    PrecheckResult precheck = uploadManager.precheck(mediaRequest, mediaUpload);
+                    precheckResult = precheck.status;
+                    if (precheckResult.equals(PrecheckStatus.PRECHECK_ACCEPTED)) {
+                        mediaUpload = precheck.upload;
+                        /* NOT BUILT YET (the tree's UploadManager has no request log):
                         if (uploadManager.config.verboseLogging) {
                             uploadManager.logRequest(mediaRequest, mediaUpload);
                         }
+                        */
                     }
-                    InteractionLogger interactionLogger = uploadManager.pendingTracker;
+                    PendingResults interactionLogger = uploadManager.pendingTracker;
                     String accountName = requestData.accountName;
                     Queue queue = (Queue) ((Map) interactionLogger.queues).get(accountName);
                     if (queue != null) {
@@ -1240,17 +1244,17 @@ public final class PhotoUploadTask implements Runnable, Callable {
                         }
                     }
                 }
-                if (precheckResult.equals(PrecheckResult.PRECHECK_ACCEPTED)) {
-                    acceptedUploads.add(Pair.of(mediaRequest, mediaUpload));
+                if (precheckResult.equals(PrecheckStatus.PRECHECK_ACCEPTED)) {
+                    acceptedUploads.add(android.util.Pair.create(mediaRequest, mediaUpload));
                     if (uploadManager.config.batchSize > 0) {
-                        Intent intent = new Intent(uploadManager.timeoutIntent);
+                        Intent intent = new Intent(uploadManager.serviceIntent);
                         intent.setAction("geo.uploader.request_timeout_action");
                         intent.putExtra("geo.uploader.request_id_key", mediaRequest.requestId);
                         // The request code is taken from the current time so each call gets its
                         // own PendingIntent and does not replace an earlier alarm's. 67108864 is
                         // FLAG_IMMUTABLE, which is passed only on Android S and later.
-                        PendingIntent service = PendingIntent.getService(uploadManager.context, (int) System.currentTimeMillis(), intent, true != PlatformVersion.isAtLeastS() ? 0 : 67108864);
-                        UploaderConfig config = uploadManager.config;
+                        PendingIntent service = PendingIntent.getService(uploadManager.context, (int) System.currentTimeMillis(), intent, true != (android.os.Build.VERSION.SDK_INT >= 31) ? 0 : 67108864);
+                        UploadConfig config = uploadManager.config;
                         long timeoutSeconds;
                         // The timeout is at least 300 seconds unless image options are present
                         // with autoRotate set. For example, a batchSize of 60 becomes 300 s, so
@@ -1260,7 +1264,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                             if (imageOptions == null) {
                                 imageOptions = ImageOptions.getDefaultInstance();
                             }
-                            if (imageOptions.autoRotate) {
+                            if (imageOptions.resizeImages) {
                                 timeoutSeconds = uploadManager.config.batchSize;
                             } else {
                                 timeoutSeconds = Math.max(uploadManager.config.batchSize, 300L);
@@ -1276,7 +1280,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 String statusText = String.valueOf(precheckResult);
                 String.valueOf(acceptedId).length();
                 String.valueOf(statusText).length();
-                AbstractMutableMessage uploadBuilder = UploadProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder uploadBuilder = (GeneratedMessageLite.Builder) UploadProto.DEFAULT_INSTANCE.createBuilder();
                 String uploadId = mediaUpload.id;
                 if (uploadBuilder.isBuilt) {
                     uploadBuilder.copyOnWrite();
@@ -1294,11 +1298,13 @@ public final class PhotoUploadTask implements Runnable, Callable {
             }
             // Storage is cleaned and the upload started only when at least one item was accepted.
             if (!acceptedUploads.isEmpty()) {
-                UploaderConfig config = uploadManager.config;
+                UploadConfig config = uploadManager.config;
+                /* NOT BUILT YET (the tree's UploadManager has no storage cleaner):
                 if (config.deleteAfterUpload) {
                     uploadManager.storageCleaner.clean(config);
                 }
-                ImmutableList contactList = StreamOps.from(acceptedUploads).transform(SwitchFunction.UPLOAD_ID_FUNCTION).toList();
+                */
+                ImmutableList contactList = FluentIterable.from(acceptedUploads).transform(accepted -> ((MediaRequest) ((android.util.Pair) accepted).first).requestId).toList();
                 OperationType operationType = OperationType.NEW_UPLOAD;
                 ImmutableList gpuMediaIds = ImmutableList.copyOf(contactList);
                 if (operationType == null) {
@@ -1308,19 +1314,19 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     StringBuilder sb = new StringBuilder().append(" gpuMediaIds");
                     throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                 }
-                uploadManager.startUpload(new UploadKey(requestData, gpuMediaIds, operationType), new UploadCallback(acceptedUploads, 0));
+                uploadManager.sendToService(new UploadKey(requestData, gpuMediaIds, operationType), service -> service.upload(uploadManager, acceptedUploads));
             }
             // The scheduler runs here only when useCompression is off.
             if (!uploadManager.config.useCompression) {
-                uploadManager.scheduler.schedule();
+                uploadManager.workScheduler.schedule();
             }
             uploadList = (UploadListProto) uploadListBuilder.build();
         } else {
             int size = uploadOptions.size();
-            PrecheckResult precheckResult = PrecheckResult.PRECHECK_REJECTED_INVALID_ARGUMENT;
-            AbstractMutableMessage uploadListBuilder = UploadListProto.DEFAULT_INSTANCE.createBuilder();
+            PrecheckStatus precheckResult = PrecheckStatus.PRECHECK_REJECTED_INVALID_ARGUMENT;
+            UploadListProto.Builder uploadListBuilder = (UploadListProto.Builder) UploadListProto.DEFAULT_INSTANCE.createBuilder();
             for (int index = 0; index < size; index++) {
-                AbstractMutableMessage uploadBuilder = UploadProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder uploadBuilder = (GeneratedMessageLite.Builder) UploadProto.DEFAULT_INSTANCE.createBuilder();
                 String uploadId = MediaUpload.newId();
                 if (uploadBuilder.isBuilt) {
                     uploadBuilder.copyOnWrite();
@@ -1341,11 +1347,11 @@ public final class PhotoUploadTask implements Runnable, Callable {
         // No request rows are stored in that case. A status number that cannot be decoded counts
         // as unknown, so it is not accepted.
         for (UploadProto uploadProto : (Iterable<UploadProto>) uploadList.items) {
-            PrecheckResult status = PrecheckResult.forNumber(uploadProto.retryCount);
+            PrecheckStatus status = PrecheckStatus.forNumber(uploadProto.retryCount);
             if (status == null) {
-                status = PrecheckResult.PRECHECK_STATUS_UNKNOWN;
+                status = PrecheckStatus.PRECHECK_STATUS_UNKNOWN;
             }
-            if (status != PrecheckResult.PRECHECK_ACCEPTED) {
+            if (status != PrecheckStatus.PRECHECK_ACCEPTED) {
                 backgroundPostUploader.setPostState(localPost, UploadStatus.PERMANENT_FAILURE, 0);
                 for (Uri uri : (List<Uri>) list) {
                     backgroundPostUploader.pendingUploads.remove(uri.toString());
@@ -1357,7 +1363,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         }
         // The post is marked in flight before its request rows are stored.
         backgroundPostUploader.setPostState(localPost, UploadStatus.PHOTO_IN_FLIGHT, 0);
-        BatchAlarm batchAlarm = backgroundPostUploader.requestDao;
+        GpuRequestDao batchAlarm = backgroundPostUploader.requestDao;
         GpuRequestDaoImpl requestDao = (GpuRequestDaoImpl) batchAlarm;
         // All request rows are inserted in one transaction. If an insert throws, endTransaction
         // runs without success being set, and none of the rows are kept.
@@ -1369,7 +1375,6 @@ public final class PhotoUploadTask implements Runnable, Callable {
         } finally {
             requestDao.database.endTransaction();
         }
-        */
     }
 
     /**

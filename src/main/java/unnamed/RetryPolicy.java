@@ -38,7 +38,7 @@ public final class RetryPolicy extends GeneratedMessageLite implements MessageLi
       case 3:
         return new RetryPolicy();
       case 4:
-        return new Builder<>(DEFAULT_INSTANCE);
+        return new Builder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -55,6 +55,37 @@ public final class RetryPolicy extends GeneratedMessageLite implements MessageLi
         return parser;
       default:
         return null;
+    }
+  }
+
+  /** Builder of RetryPolicy, the uploader's progress notification config (icon, backoff, retry, channel). */
+  public static final class Builder extends MessageBuilder<RetryPolicy, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setIconResId(int value) {
+      copyOnWrite();
+      instance.backoffMillis = value;
+      return this;
+    }
+
+    public Builder setExponentialBackoff(boolean value) {
+      copyOnWrite();
+      instance.exponentialBackoff = value;
+      return this;
+    }
+
+    public Builder setRetryOnTimeout(boolean value) {
+      copyOnWrite();
+      instance.retryOnTimeout = value;
+      return this;
+    }
+
+    public Builder setChannelId(String value) {
+      copyOnWrite();
+      instance.label = value;
+      return this;
     }
   }
 }

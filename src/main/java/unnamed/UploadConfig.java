@@ -67,7 +67,7 @@ public final class UploadConfig extends GeneratedMessageLite implements MessageL
       case 3:
         return new UploadConfig();
       case 4:
-        return new Builder<>(DEFAULT_INSTANCE);
+        return new Builder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -84,6 +84,100 @@ public final class UploadConfig extends GeneratedMessageLite implements MessageL
         return parser;
       default:
         return null;
+    }
+  }
+
+  /** Builder of UploadConfig; presence bits in maxPhotoCount: 0x1 environment (api_server), 0x8 wifi only, 0x20 notification config. */
+  public static final class Builder extends MessageBuilder<UploadConfig, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setVersion(Environment2 value) {
+      copyOnWrite();
+      instance.environment = value.number;
+      instance.maxPhotoCount |= 0x1;
+      return this;
+    }
+
+    public Builder setAllowRoaming(boolean value) {
+      copyOnWrite();
+      instance.allowRoaming = value;
+      return this;
+    }
+
+    public Builder setNotificationConfig(RetryPolicy value) {
+      copyOnWrite();
+      instance.retryPolicy = value;
+      instance.maxPhotoCount |= 0x20;
+      return this;
+    }
+
+    public Builder setConnectTimeoutSeconds(int value) {
+      copyOnWrite();
+      instance.connectTimeoutSeconds = value;
+      return this;
+    }
+
+    public Builder setUploadOnWifiOnly(boolean value) {
+      copyOnWrite();
+      instance.uploadOnWifiOnly = value;
+      instance.maxPhotoCount |= 0x8;
+      return this;
+    }
+
+    public Builder setResumeUploads(boolean value) {
+      copyOnWrite();
+      instance.resumeUploads = value;
+      return this;
+    }
+
+    public Builder setVerboseLogging(boolean value) {
+      copyOnWrite();
+      instance.verboseLogging = value;
+      return this;
+    }
+
+    public Builder setDeleteAfterUpload(boolean value) {
+      copyOnWrite();
+      instance.deleteAfterUpload = value;
+      return this;
+    }
+
+    public Builder setChunkSizeKb(int value) {
+      copyOnWrite();
+      instance.chunkSizeKb = value;
+      return this;
+    }
+
+    public Builder setCacheMaxAgeSeconds(int value) {
+      copyOnWrite();
+      instance.cacheMaxAgeSeconds = value;
+      return this;
+    }
+
+    public Builder setRetryDelaySeconds(int value) {
+      copyOnWrite();
+      instance.retryDelaySeconds = value;
+      return this;
+    }
+
+    public Builder setStrictTimeouts(boolean value) {
+      copyOnWrite();
+      instance.strictTimeouts = value;
+      return this;
+    }
+
+    public Builder setUseCompression(boolean value) {
+      copyOnWrite();
+      instance.useCompression = value;
+      return this;
+    }
+
+    public Builder setBatchSize(int value) {
+      copyOnWrite();
+      instance.batchSize = value;
+      return this;
     }
   }
 }

@@ -30,7 +30,7 @@ public final class UploadListProto extends GeneratedMessageLite
       case 3:
         return new UploadListProto();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -60,5 +60,21 @@ public final class UploadListProto extends GeneratedMessageLite
 
   private UploadListProto() {
     items = ProtobufArrayList.EMPTY_LIST;
+  }
+
+  /** Builder of UploadListProto: adds the uploads' results to items. */
+  public static final class Builder extends MessageBuilder<UploadListProto, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder addResult(GeneratedMessageLite.Builder result) {
+      copyOnWrite();
+      if (!instance.items.isModifiable()) {
+        instance.items = instance.items.mutableCopyWithCapacity(instance.items.size() + 10);
+      }
+      instance.items.add(result.build());
+      return this;
+    }
   }
 }

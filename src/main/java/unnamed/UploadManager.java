@@ -48,6 +48,8 @@ public final class UploadManager {
 	public final ContentCopier contentCopier;
 	public final AlarmManager alarmManager;
 	public final SharedPreferences sharedPreferences;
+	/** Results of uploads not yet prechecked, per account name (PhotoUploadTask's post-photo upload queues and polls them). */
+	public final PendingResults pendingTracker = new PendingResults();
 
 	public UploadManager(Context context, UploadConfig config) {
 		// All config checks run before any field is set or database opened. This one requires bit

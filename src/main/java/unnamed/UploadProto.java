@@ -3,6 +3,7 @@ package unnamed;
 public final class UploadProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UploadProto DEFAULT_INSTANCE;
   private static volatile Parser parser;
+  public int bitField0;
   public String uploadId;
   public int priority;
   public int retryCount;

@@ -59,7 +59,8 @@ import org.robolectric.RuntimeEnvironment;
  * merged, stored in Room and shown, home cards first; dashboard cards of a type the home screen
  * doesn't show (verification options) are dropped. A listing the server doesn't know ends in the
  * error state. The Dashboard tab lists the active listing's cards. A dashboard card shows the data
- * of its card extension (followers, the most recent post, fresh photos).
+ * of its card extension (followers, the most recent post, fresh photos); the photos card uploads
+ * the on-device photos chosen in it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
@@ -236,7 +237,9 @@ public class HomeCardsTest {
       File kept = new File(URI.create(photos.get(i).remoteUrl));
       assertArrayEquals(sent.get(i), Files.readAllBytes(kept.toPath()));
     }
-    assertTrue(upload.bottomBar.countText.getText().toString().contains("2"));
+    assertEquals(context.getResources().getQuantityString(
+        R.plurals.business_photo_upload_status_complete, 2, 2),
+        upload.bottomBar.countText.getText().toString());
   }
 
   /** The texts shown in a view and its children. */

@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.SyncResult;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -19,9 +22,16 @@ import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.android.libraries.geophotouploader.UploadService;
+import com.google.common.collect.ImmutableList;
 import com.google.internal.gmbmobile.v1.Post;
+import com.google.internal.gmbmobile.v1.PostTopicType;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,8 +46,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Posts (job 8), the uploader: a post the editor saves goes through the root module's post
- * uploader (BackgroundPostUploader) to the server at the next posts sync; an update the server
- * refuses marks the post failed and tells the user.
+ * uploader (BackgroundPostUploader) to the server at the next posts sync; a post with a photo is
+ * published once the geo uploader has uploaded the photo; an update the server refuses marks the
+ * post failed and tells the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostUploadTest {
@@ -102,6 +113,47 @@ public class PostUploadTest {
     // Its result message (posted with the application context) shows as a toast.
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, ShadowToast.shownToastCount());
+  }
+
+  @Test
+  public void aPostWithAPhotoIsPublishedOnceThePhotoIsUploaded() throws Exception {
+    // The geo uploader's service (its stand-in) binds as it would on a device.
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        new ComponentName(context, UploadService.class),
+        new UploadBinder(Robolectric.setupService(UploadService.class)));
+    File photo = new File(context.getCacheDir(), "rye.png");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    byte[] photoBytes = Files.readAllBytes(photo.toPath());
+    LocalPost post = new LocalPost(Post.newBuilder().setSummary("Rye with a photo.")
+        .setTopicType(PostTopicType.STANDARD).build());
+    post.localId = bakery.listingId;
+    post.setMediaUris(ImmutableList.of(Uri.fromFile(photo)));
+    ServiceLocator2.get(context, PostEventListener.class).onPostClicked(post);
+
+    // The photo goes up through the geo uploader to the upload service stand-in; a posts sync
+    // then finds the upload finished and publishes the post with its media item.
+    Bundle extras = new Bundle();
+    extras.putLong("sync_listing_id", bakery.listingId);
+    waitUntil(() -> {
+      Thread sync = new Thread(() -> new PostsSyncHandler().performSync(context, OWNER, extras, new SyncResult()));
+      sync.start();
+      try {
+        sync.join();
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      return serverSummaries().contains("Rye with a photo.");
+    });
+    JsonObject created = server.state().list("locations/1001", "posts").stream()
+        .filter(p -> p.has("summary") && p.get("summary").getAsString().equals("Rye with a photo.")).findFirst().get();
+    assertEquals(1, created.getAsJsonArray("mediaItems").size());
+    boolean kept = false;
+    for (File upload : new File(System.getProperty("java.io.tmpdir"), "mapsphotoupload").listFiles()) {
+      kept |= Arrays.equals(photoBytes, Files.readAllBytes(upload.toPath()));
+    }
+    assertTrue("the upload service holds the photo", kept);
   }
 
   @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import androidx.appcompat.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,6 +34,7 @@ import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.internal.gmbmobile.v1.ProductItem;
 
+import com.google.android.libraries.geophotouploader.UploadService;
 import java.nio.file.Paths;
 import java.util.concurrent.Executors;
 
@@ -68,6 +70,11 @@ public class ProductsTest {
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
     CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, "1001"));
+    // The geo uploader's service (its stand-in), which a new product's photo goes to, binds as on
+    // a device.
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        new ComponentName(context, UploadService.class),
+        new UploadBinder(Robolectric.setupService(UploadService.class)));
   }
 
   @After
