@@ -105,12 +105,10 @@ public final class BackgroundPostUploader implements PostEventListener {
             .setBatchSize(1800)
             .build();
         this.gpuUploader = new UploadManager(this.context, uploadConfig);
-        /* NOT BUILT YET (UploadStateReceiver, the geo uploader's broadcast):
         IntentFilter i = new IntentFilter();
         i.addAction("geo.uploader.upload_progress_broadcast_action");
         UploadStateReceiver uploadStateReceiver = new UploadStateReceiver(this);
         LocalBroadcastManager.getInstance(context).registerReceiver(uploadStateReceiver, i);
-        */
     }
 
     /**

@@ -16,15 +16,15 @@ public final class UploadStateReceiver extends BroadcastReceiver
 	@Override
 	public final void onReceive(Context context, Intent intent)
 	{
-		UploadState status;
+		GpuUploadResult status;
 		try
 		{
 			// The state arrives as serialized bytes. A parse failure is logged, and the broadcast
 			// is dropped without acting on it.
-			status = (UploadState) ((kah) UploadState.DEFAULT_INSTANCE.k()
-				.mergeFrom(intent.getByteArrayExtra("geo.uploader.upload_state_key"))).build();
+			status = GpuUploadResult
+				.parseFrom(intent.getByteArrayExtra("geo.uploader.upload_state_key"));
 		}
-		catch (kbb e)
+		catch (InvalidProtocolBufferException e)
 		{
 			Logger
 				.log(BackgroundPostUploader.logger.c(), "Cannot parse UploadState from intent",
@@ -34,16 +34,16 @@ public final class UploadStateReceiver extends BroadcastReceiver
 		}
 		MediaItem.MediaFormat mediaFormat = MediaItem.MediaFormat.MEDIA_FORMAT_UNSPECIFIED;
 		PostTopicType postTopicType = PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED;
-		UploadStatus unknownStatus = UploadStatus.UNKNOWN;
+		GpuUploadState unknownStatus = GpuUploadState.UNKNOWN;
 		// An unknown state number maps to UNKNOWN. The cases match ordinals, so reordering
-		// UploadStatus changes which branch runs.
-		switch ((UploadStatus.forNumber(status.state) == null ? UploadStatus.UNKNOWN
-			: UploadStatus.forNumber(status.state)).ordinal())
+		// GpuUploadState changes which branch runs.
+		switch ((GpuUploadState.forNumber(status.state) == null ? GpuUploadState.UNKNOWN
+			: GpuUploadState.forNumber(status.state)).ordinal())
 		{
 			case 2:
 			{
 				PhotoInfo photoInfo =
-					(PhotoInfo) owner.pendingUploads.get(status.uploadToken);
+					(PhotoInfo) owner.pendingUploads.get(status.uri);
 				// Only the first result is kept. A token with no pending upload is ignored.
 				if (photoInfo != null && photoInfo.uploadTimer == null)
 				{
@@ -55,20 +55,20 @@ public final class UploadStateReceiver extends BroadcastReceiver
 			case 3:
 			{
 				// onReceive runs on the main thread, so the follow-up work runs on its own thread.
-				Thread t = new Thread(new DispatchRunnable3(this, status, 4));
+				Thread t = new Thread(() -> owner.onGpuUploaded(status));
 				t.start();
 			}
 			break;
 
 			case 5:
 			{
-				Thread t = new Thread(new DispatchRunnable3(this, status, 5));
+				Thread t = new Thread(() -> owner.onGpuFailed(status));
 				t.start();
 			}
 			break;
 			case 7:
 			{
-				Thread t = new Thread(new DispatchRunnable3(this, status, 6));
+				Thread t = new Thread(() -> owner.onGpuCancelled2(status));
 				t.start();
 			}
 			break;

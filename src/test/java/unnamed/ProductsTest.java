@@ -17,6 +17,7 @@ import android.content.SyncResult;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -35,6 +36,8 @@ import com.google.android.apps.vega.localserver.ServerState;
 import com.google.internal.gmbmobile.v1.ProductItem;
 
 import com.google.android.libraries.geophotouploader.UploadService;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Paths;
 import java.util.concurrent.Executors;
 
@@ -50,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Products (job 9): a product deep-linked to the Products tab is fetched from the server, stored
  * and opened; deleting it on its page reaches the server; a product created in the editor is
- * listed by the tab, an edited one reaches the server; a failed load of the tab shows the network
+ * listed by the tab and, once its photo is uploaded, reaches the server, as an edited one does; a failed load of the tab shows the network
  * error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,7 +114,7 @@ public class ProductsTest {
   }
 
   @Test
-  public void productCreatedInTheEditorIsListedByTheTab() throws Exception {
+  public void productCreatedInTheEditorIsListedByTheTabAndReachesTheServer() throws Exception {
     selectListing();
     FragmentActivity tab = host(null);
     ProductSectionsFragment fragment =
@@ -123,14 +126,20 @@ public class ProductsTest {
         .buildActivity(ProductEditActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
     ((GmbTextInputLayout) editor.findViewById(R.id.headline_layout)).setInputText("Honey cake");
     // The photo the photo editor hands back lands on the form's photo card.
-    ((EditFormImageCardView) editor.findViewById(R.id.image_card))
-        .setMediaUri(Uri.parse("file:///sdcard/DCIM/cake.jpg"));
+    File photo = new File(context.getCacheDir(), "cake.png");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    ((EditFormImageCardView) editor.findViewById(R.id.image_card)).setMediaUri(Uri.fromFile(photo));
     editor.findViewById(R.id.save_button).performClick();
     assertTrue(editor.isFinishing());
 
     // Back on the tab, the new product is listed under its category while its photo waits for
     // the uploader.
     waitUntil(() -> listed(fragment, "Honey cake"));
+    // The uploader's broadcast of the uploaded photo lets the product be created on the server.
+    waitUntil(() -> server.state().list("locations/1001", "productItems").stream()
+        .anyMatch(p -> p.getAsJsonObject("label").get("displayName").getAsString().equals("Honey cake")));
   }
 
   @Test

@@ -2,7 +2,8 @@
 // The launcher starts it (in the foreground, with a progress notification) and binds to it through UploadBinder; the bound caller hands it the accepted
 // uploads. Each task's file goes up through the Maps photo-upload client to the upload-service stand-in
 // (unnamed.HttpClientTransport, as the listing photo upload does), and the task row records the result
-// (UPLOADED with the photo's id and URL, or FAILED), where the app reads it back.
+// (UPLOADED with the photo's id and URL, or FAILED), where the app reads it back; the new state is then
+// broadcast locally (geo.uploader.upload_progress_broadcast_action) to the app's receiver.
 package com.google.android.libraries.geophotouploader;
 
 import android.app.Service;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.IBinder;
+import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 import android.util.Pair;
 import androidx.core.app.NotificationCompat;
@@ -94,5 +96,10 @@ public class UploadService extends Service {
       SQLiteDatabase db = manager.database.getWritableDatabase();
       db.update("upload_tasks", values, "gpu_media_id = ?", new String[] {gpuMediaId});
     }
+    // Tells the app the task's new state: the action and extra BackgroundPostUploader's
+    // UploadStateReceiver reads, carrying the task as the serialized GpuUploadResult.
+    Intent state = new Intent("geo.uploader.upload_progress_broadcast_action")
+        .putExtra("geo.uploader.upload_state_key", manager.database.getUploadTask(gpuMediaId).toProto().toByteArray());
+    LocalBroadcastManager.getInstance(this).sendBroadcast(state);
   }
 }
