@@ -1,6 +1,7 @@
 package unnamed;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static com.google.android.apps.vega.ViewTexts.shown;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -124,7 +125,7 @@ public class HomeCardsTest {
     waitUntil(() -> list.getChildCount() == 2);
 
     assertEquals(View.VISIBLE, fragment.contentView.getVisibility());
-    assertTrue(texts(list.getChildAt(0)).contains("Holiday hours"));
+    assertTrue(shown(list.getChildAt(0)).contains("Holiday hours"));
   }
 
   @Test
@@ -242,19 +243,6 @@ public class HomeCardsTest {
         upload.bottomBar.countText.getText().toString());
   }
 
-  /** The texts shown in a view and its children. */
-  private static List<String> texts(View view) {
-    List<String> texts = new ArrayList<>();
-    if (view instanceof TextView) {
-      texts.add(((TextView) view).getText().toString());
-    } else if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return texts;
-  }
-
   /**
    * The calls card of the home screen (the server's CALLS_UPSELL_CONTROL home card of listing
    * 1002) in the dashboard list: a tap turns call tracking on through the status switcher
@@ -289,7 +277,7 @@ public class HomeCardsTest {
     shadowOf(Looper.getMainLooper()).idle();
     // State 2 of the pager: a page is open.
     assertTrue(card.pager.isCollapsed());
-    assertTrue(texts(card.adapter.cachedFragments[0].getView()).contains("Search"));
+    assertTrue(shown(card.adapter.cachedFragments[0].getView()).contains("Search"));
     card.expandCollapseButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(card.pager.isExpanded());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static com.google.android.apps.vega.ViewTexts.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +24,6 @@ import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -77,7 +76,7 @@ public class LocalInsightsTest {
     insights.putLong("sync_listing_id", listingId);
     new BusinessSyncAdapter(context).onPerformSync(
         new Account(OWNER, "com.google"), insights, null, null, new SyncResult());
-    waitUntil(() -> joined(texts(card(InsightsCardType.CUSTOMER_ACTIONS))).contains("16"));
+    waitUntil(() -> joined(shown(card(InsightsCardType.CUSTOMER_ACTIONS))).contains("16"));
   }
 
   @After
@@ -89,19 +88,19 @@ public class LocalInsightsTest {
   @Test
   public void cardsShowTheListingsSyncedNumbers() {
     // Actions: website 4+7+5, calls 1+2+0, directions 2+1+3; 26 in all.
-    String actions = joined(texts(card(InsightsCardType.CUSTOMER_ACTIONS)));
+    String actions = joined(shown(card(InsightsCardType.CUSTOMER_ACTIONS)));
     assertTrue(actions, actions.contains("16 |"));
     assertTrue(actions, actions.contains("| 3 |"));
     assertTrue(actions, actions.contains("| 6 |"));
     assertTrue(actions, actions.contains("26"));
     // Views: 30 on search, 18 on maps, 48 in all.
-    String views = joined(texts(card(InsightsCardType.CUSTOMER_ENTRY)));
+    String views = joined(shown(card(InsightsCardType.CUSTOMER_ENTRY)));
     assertTrue(views, views.contains("| 18 |"));
     assertTrue(views, views.contains("48"));
     // Searches: 30 direct, 90 discovery, 120 in all, in the pie's legend.
-    assertTrue(texts(card(InsightsCardType.CUSTOMER_SEARCH)).contains("120"));
+    assertTrue(shown(card(InsightsCardType.CUSTOMER_SEARCH)).contains("120"));
     // Directions: the regions the requests came from, with their counts.
-    List<String> directions = texts(card(InsightsCardType.DRIVING_DIRECTIONS));
+    List<String> directions = shown(card(InsightsCardType.DRIVING_DIRECTIONS));
     assertTrue(directions.toString(), directions.contains("Amsterdam"));
     assertTrue(directions.toString(), directions.contains("Centrum"));
   }
@@ -112,7 +111,7 @@ public class LocalInsightsTest {
     ((Spinner) actions.findViewById(R.id.calls_insights_card_range_spinner)).setSelection(0);
     shadowOf(Looper.getMainLooper()).idle();
     // The last 7 days: 5 website visits and 1 call.
-    String week = joined(texts(actions));
+    String week = joined(shown(actions));
     assertTrue(week, week.contains("5 |"));
     assertTrue(week, !week.contains("16"));
 
@@ -120,31 +119,14 @@ public class LocalInsightsTest {
     ((Spinner) searches.findViewById(R.id.calls_insights_card_range_spinner)).setSelection(0);
     shadowOf(Looper.getMainLooper()).idle();
     // The server has no search data for that span.
-    assertTrue(texts(searches).contains(context.getString(2132017813)));
-    assertTrue(!texts(searches).contains("120"));
+    assertTrue(shown(searches).contains(context.getString(2132017813)));
+    assertTrue(!shown(searches).contains("120"));
   }
 
   /** The card of that type: the cards stand in the screen in their fixed order. */
   private ViewGroup card(InsightsCardType type) {
     int index = java.util.Arrays.asList(fragment.cardTypes).indexOf(type);
     return (ViewGroup) fragment.cardContainer.getChildAt(index);
-  }
-
-  /** The texts of the shown text views under {@code view}. */
-  private static List<String> texts(View view) {
-    List<String> texts = new ArrayList<>();
-    if (view.getVisibility() != View.VISIBLE) {
-      return texts;
-    }
-    if (view instanceof TextView) {
-      texts.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return texts;
   }
 
   private static String joined(List<String> texts) {

@@ -1,6 +1,7 @@
 package com.google.android.apps.vega;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static com.google.android.apps.vega.ViewTexts.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
@@ -116,7 +116,7 @@ public class SignedInStartTest {
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class, home).setup().get();
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof HomeFragment);
-    waitUntil(() -> showsText(main.getWindow().getDecorView(), "Corner Bakery"));
+    waitUntil(() -> shown(main.getWindow().getDecorView()).contains("Corner Bakery"));
     BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
     assertEquals(View.VISIBLE, tabs.getVisibility());
     assertEquals(R.id.dashboard_destination, tabs.getSelectedItemId());
@@ -128,20 +128,6 @@ public class SignedInStartTest {
     cards.getChildAt(1).performClick();
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof MessagesFragment);
-  }
-
-  private static boolean showsText(View view, String text) {
-    if (view instanceof TextView && view.isShown()) {
-      return text.contentEquals(((TextView) view).getText());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-          return true;
-        }
-      }
-    }
-    return false;
   }
 
   @Test
