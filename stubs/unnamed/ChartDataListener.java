@@ -3,4 +3,5 @@
 package unnamed;
 
 public interface ChartDataListener {
+  void setAnimationPercent(float percent);
 }

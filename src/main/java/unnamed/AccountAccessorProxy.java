@@ -3,7 +3,9 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class AccountAccessorProxy extends InstallReferrerBinder implements IInterface
+import com.google.android.gms.internal.zzfj;
+
+public final class AccountAccessorProxy extends zzfj implements IInterface
 {
     /**
      * Pairs the binder with the IAccountAccessor descriptor string.

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.text.TextUtilsCompat;
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.button.MaterialButton;
 
 import java.util.Locale;
@@ -29,9 +32,9 @@ public final class ActionButtonView extends FrameLayout {
     inflate(context1, 2131624369, this);
     button = (MaterialButton) findViewById(2131427604);
     Locale locale = Locale.getDefault();
-    int direction = LocaleUtils.getDirection(locale);
+    int direction = TextUtilsCompat.getLayoutDirectionFromLocale(locale);
     // Layout direction follows the default locale.
-    ViewLayoutUtils.setLayoutDirection(this, direction);
+    ViewCompat.setLayoutDirection(this, direction);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.view.ActionMode;
+
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -8,11 +10,11 @@ import android.view.MenuItem;
  * raised it.
  */
 public interface ActionModeCallback {
-    boolean onCreateMenu(ActionModeHandle actionModeHandle, Menu menu);
+    boolean onCreateMenu(ActionMode actionMode, Menu menu);
 
-    void onDestroy(ActionModeHandle actionModeHandle);
+    void onDestroy(ActionMode actionMode);
 
-    boolean onItemClicked(ActionModeHandle actionModeHandle, MenuItem menuItem);
+    boolean onItemClicked(ActionMode actionMode, MenuItem menuItem);
 
-    void onUpdateMenu(ActionModeHandle actionModeHandle, Menu menu);
+    void onUpdateMenu(ActionMode actionMode, Menu menu);
 }

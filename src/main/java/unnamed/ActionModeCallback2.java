@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v7.view.menu.MenuBuilder;
+
 import android.view.MenuItem;
 
 /**
- * Callbacks for creating an ActionMode2 and for clicks on its items.
+ * Callbacks for creating an MenuBuilder and for clicks on its items.
  */
 public interface ActionModeCallback2 {
-    boolean onActionItemClicked(ActionMode2 actionMode, MenuItem menuItem);
-    void onCreateActionMode(ActionMode2 actionMode);
+    boolean onActionItemClicked(MenuBuilder actionMode, MenuItem menuItem);
+    void onCreateActionMode(MenuBuilder actionMode);
 }

@@ -369,7 +369,7 @@ public final class AdminFragment extends BaseToolbarFragment
                     this.getString(2132017227),
                     this.getString(2132017614),
                     "confirm_update_to_owner");
-            confirmDialog.show(this.getFragmentManager(), ConfirmCancelDialog.TAG);
+            confirmDialog.show(this.getChildFragmentManager(), ConfirmCancelDialog.TAG);
         } else {
             this.startUpdateRoleTask(this.selectedAdmin, role);
         }

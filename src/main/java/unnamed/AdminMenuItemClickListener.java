@@ -30,7 +30,7 @@ public final class AdminMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 AdminFragment.logger.atWarning().withCallerInfo("com/google/android/apps/vega/features/admin/AdminFragment", "editRoleAction", 510, "AdminFragment.java").log("Admin to edit is null.");
             } else {
                 ((AdminFragment) actionHost).selectedAdmin = admin;
-                AdminRoleDialog.newInstance(admin.getRole()).show(((BaseFragment) actionHost).getFragmentManager(), AdminRoleDialog.TAG);
+                AdminRoleDialog.newInstance(admin.getRole()).show(((BaseFragment) actionHost).getChildFragmentManager(), AdminRoleDialog.TAG);
             }
         } else if (item.getItemId() == 2131428672) {
             if (admin == null) {
@@ -43,7 +43,7 @@ public final class AdminMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 Object[] formatArgs = {admin.getAdminName()};
                 BaseFragment host = (BaseFragment) actionHost;
                 ConfirmCancelDialog.newInstance(null, host.getString(2132017429, formatArgs), host.getString(2132018386), host.getString(2132017614), "confirm_delete_admin")
-                        .show(host.getFragmentManager(), ConfirmCancelDialog.TAG);
+                        .show(host.getChildFragmentManager(), ConfirmCancelDialog.TAG);
             }
         }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.internal.gmbmobile.v1.Admin;
 
 /**
  * Wraps an Admin in a ManagerRecord tagged with the business location id fixed at construction.
  */
-public final class AdminToDataFunction implements PhotoCallback {
+public final class AdminToDataFunction implements Function {
   public final long key;
 
   public AdminToDataFunction(long key) {

@@ -5,4 +5,9 @@ public class ByteInputBuffer extends ProtoReader {
   protected ByteInputBuffer(byte[] buffer, int offset, int length) {
     super(buffer, offset, length);
   }
+
+  /** Another name of readInt64. */
+  public long readLong() {
+    return readInt64();
+  }
 }

@@ -6,12 +6,14 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 /** An immutable sequence of bytes. */
-public class ByteString implements Iterable<Byte> {
+public class ByteString extends bic implements Iterable<Byte> {
   static final Charset UTF_8 = Charset.forName("UTF-8");
 
   public static final LiteralByteString EMPTY = new LiteralByteString(new byte[0]);
   /** Second spelling of {@link #EMPTY}. */
   public static final LiteralByteString b = EMPTY;
+  /** Third spelling of {@link #EMPTY} (the older lite messages, family F2). */
+  public static final LiteralByteString a = EMPTY;
 
   final byte[] bytes;
   private int hash;
@@ -41,6 +43,21 @@ public class ByteString implements Iterable<Byte> {
 
   public static LiteralByteString copyFromUtf8(String text) {
     return new LiteralByteString(text.getBytes(UTF_8));
+  }
+
+  /** A stream that collects bytes into a ByteString (the older lite messages' unknown fields). */
+  public static UnknownFieldSetBuilder newOutput() {
+    return new UnknownFieldSetBuilder();
+  }
+
+  /** Another name of {@link #newOutput}. */
+  public static UnknownFieldSetBuilder i() {
+    return newOutput();
+  }
+
+  /** Another name of {@link #newOutput}. */
+  public static UnknownFieldSetBuilder newUnknownFieldSetBuilder() {
+    return newOutput();
   }
 
   public static LiteralByteString a(String text) {

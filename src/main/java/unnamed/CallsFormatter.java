@@ -8,8 +8,6 @@ import android.text.format.DateUtils;
 
 import com.google.android.libraries.googlehelp.common.NetworkUtil;
 
-import java.util.concurrent.TimeUnit;
-
 /**
  * The calls screens' helpers under the name the tree gives them: call durations as text, and the
  * check made before a calls-status change is sent (the tree's other helpers under this name, the
@@ -17,17 +15,16 @@ import java.util.concurrent.TimeUnit;
  */
 public final class CallsFormatter {
 
-    private CallsFormatter() {
+    CallsFormatter() {
     }
 
-    /** A call's duration (milliseconds) as elapsed time, e.g. "3:07". */
-    public static String formatDuration(Context context, long durationMs) {
-        return DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(durationMs));
+    /** A call's duration (whole seconds, as the calls loader stores it) as elapsed time, e.g. "3:07". */
+    public static String formatDuration(Context context, long seconds) {
+        return DateUtils.formatElapsedTime(seconds);
     }
 
-    /** A call's duration (milliseconds) in words, for the content description, e.g. "3 min, 7 sec". */
-    public static String formatDescription(Context context, long durationMs) {
-        long seconds = TimeUnit.MILLISECONDS.toSeconds(durationMs);
+    /** A call's duration (whole seconds) in words, for the content description, e.g. "3 min, 7 sec". */
+    public static String formatDescription(Context context, long seconds) {
         MeasureFormat format = MeasureFormat.getInstance(
                 context.getResources().getConfiguration().getLocales().get(0),
                 MeasureFormat.FormatWidth.SHORT);

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class CancelTokenProxy extends InstallReferrerBinder implements IInterface
+import com.google.android.gms.internal.zzfj;
+
+public final class CancelTokenProxy extends zzfj implements IInterface
 {
     /**
      * Pairs the binder with the ICancelToken descriptor string.

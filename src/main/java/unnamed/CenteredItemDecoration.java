@@ -6,15 +6,15 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public final class CenteredItemDecoration extends WorkResult {
+public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // For a single item, both the left and right padding are set. When the parent is taller
         // than it is wide, the margin is negative; for example, width 1080 and height 600 give
         // 240.
         int itemPosition = parent.getChildAdapterPosition(view);
-        ItemAdapter adapter = parent.l;
+        RecyclerView.Adapter adapter = parent.getAdapter();
         Preconditions.checkNotNull(adapter);
         // This is the last index, not a count.
         int itemCount = adapter.getItemCount() - 1;

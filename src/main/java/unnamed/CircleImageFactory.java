@@ -15,6 +15,8 @@ public final class CircleImageFactory {
   int errorPlaceholder;
   int fallback;
   boolean circular;
+  boolean crop;
+  int maxSize;
 
   /** Starts a request. */
   public static CircleImageOptions create() {

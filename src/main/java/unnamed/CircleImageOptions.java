@@ -14,6 +14,8 @@ public final class CircleImageOptions {
   private int errorPlaceholder;
   private int fallback;
   private boolean circular;
+  private boolean crop;
+  private int maxSize;
 
   /** Shown while the image loads (a drawable resource). */
   public CircleImageOptions setPlaceholder(int resId) {
@@ -48,6 +50,21 @@ public final class CircleImageOptions {
     return this;
   }
 
+  /** The image is for the photo editor's cropper: shown at once, with no fade from the placeholder. */
+  public CircleImageOptions setCrop(boolean crop) {
+    this.crop = crop;
+    return this;
+  }
+
+  /**
+   * The cropper's limit on the image's longer side, in pixels (the older editor's setMaxImageSize in
+   * the same place); a larger image is scaled down.
+   */
+  public CircleImageOptions setFlags(int maxSize) {
+    this.maxSize = maxSize;
+    return this;
+  }
+
   public CircleImageFactory build() {
     CircleImageFactory request = new CircleImageFactory();
     request.url = url;
@@ -58,6 +75,8 @@ public final class CircleImageOptions {
     request.errorPlaceholder = errorPlaceholder;
     request.fallback = fallback;
     request.circular = circular;
+    request.crop = crop;
+    request.maxSize = maxSize;
     return request;
   }
 }

@@ -376,6 +376,43 @@ public class CodedInputStream {
     return pos;
   }
 
+  /** Reads a length-delimited message through its parser (the older lite messages, family F2). */
+  public <T> T readMessage(Parser<T> parser, ExtensionRegistryLite extensionRegistry) throws IOException {
+    int length = readRawVarint32();
+    if (recursionDepth >= recursionLimit) {
+      throw InvalidProtocolBufferException.recursionLimitExceeded();
+    }
+    int oldLimit = pushLimit(length);
+    ++recursionDepth;
+    T result = parser.parsePartialFrom(this, extensionRegistry);
+    checkLastTagWas(0);
+    --recursionDepth;
+    popLimit(oldLimit);
+    return result;
+  }
+
+  // Second names the older lite messages (family F2) call.
+
+  public int a() throws IOException {
+    return readTag();
+  }
+
+  public double c() throws IOException {
+    return readDouble();
+  }
+
+  public long f() throws IOException {
+    return readInt64();
+  }
+
+  public int g() throws IOException {
+    return readInt32();
+  }
+
+  public <T> T a(Parser<T> parser, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return readMessage(parser, extensionRegistry);
+  }
+
   /** Skips a field; returns false at an end-group tag. */
   public boolean skipField(int tag) throws IOException {
     return readUnknownField(tag, null);

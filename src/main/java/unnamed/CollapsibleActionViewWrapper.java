@@ -4,7 +4,7 @@ import android.view.CollapsibleActionView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-final class CollapsibleActionViewWrapper extends FrameLayout implements fm {
+final class CollapsibleActionViewWrapper extends FrameLayout implements android.support.v7.view.CollapsibleActionView {
     final CollapsibleActionView wrappedView;
 
     public CollapsibleActionViewWrapper(View view) {
@@ -14,12 +14,12 @@ final class CollapsibleActionViewWrapper extends FrameLayout implements fm {
     }
 
     @Override
-    public final void a() {
+    public final void onActionViewCollapsed() {
         this.wrappedView.onActionViewCollapsed();
     }
 
     @Override
-    public final void b() {
+    public final void onActionViewExpanded() {
         this.wrappedView.onActionViewExpanded();
     }
 }

@@ -16,7 +16,7 @@ public final class ConfigBuilder {
      * DefaultState, while the no-arg constructor leaves them null.
      */
     public ConfigBuilder(byte[] bogus) {
-        DefaultState absent = DefaultState.INSTANCE;
+        Optional absent = Optional.absent();
         this.primary = absent;
         this.secondary = absent;
         this.tertiary = absent;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.constraint.ConstraintLayout;
+import android.support.constraint.ConstraintSet;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -25,10 +26,10 @@ public final class ConstraintLayoutUtil {
       return;
     }
     ConstraintLayout layout = (ConstraintLayout) parent;
-    c constraintSet = new c();
-    constraintSet.d(layout);
-    constraintSet.a(view.getId()).af = maxWidth;
-    constraintSet.b(layout);
+    ConstraintSet constraintSet = new ConstraintSet();
+    constraintSet.clone(layout);
+    constraintSet.constrainMaxWidth(view.getId(), maxWidth);
+    constraintSet.applyTo(layout);
   }
 
 }

@@ -29,47 +29,49 @@ public final class CropSaveClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       PhotoEditActivity activity = this.activity;
-      MessageBuilder eventBuilder = EventInfo.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder editorBuilder = MediaEditorInfo.DEFAULT_INSTANCE.createBuilder();
-      int sourceType = activity.editSession.sourceType;
+      // EventInfo and MediaEditorInfo are the tree's EventDetails and FilterDetails (the same
+      // presence bits); the logged value is the filter the photo is saved with.
+      MessageBuilder eventBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder editorBuilder = FilterDetails.DEFAULT_INSTANCE.createBuilder();
+      int sourceType = activity.filtersList.selectedIndex;
       // Copy the message before mutating a builder that has already been built.
       if(editorBuilder.isBuilt) {
          editorBuilder.copyOnWrite();
          editorBuilder.isBuilt = false;
       }
 
-      MediaEditorInfo editorInfo = (MediaEditorInfo)editorBuilder.instance;
+      FilterDetails editorInfo = (FilterDetails)editorBuilder.instance;
       // Each presence bit is set together with the field it flags.
-      editorInfo.presenceBits |= 1;
-      editorInfo.sourceType = sourceType;
+      editorInfo.bitField0 |= 1;
+      editorInfo.filterIndex = sourceType;
       if(eventBuilder.isBuilt) {
          eventBuilder.copyOnWrite();
          eventBuilder.isBuilt = false;
       }
 
-      EventInfo eventInfo = (EventInfo)eventBuilder.instance;
+      EventDetails eventInfo = (EventDetails)eventBuilder.instance;
       // The editor info is built and nested before the event itself is built.
-      MediaEditorInfo builtEditorInfo = (MediaEditorInfo)editorBuilder.build();
+      FilterDetails builtEditorInfo = (FilterDetails)editorBuilder.build();
       Objects.requireNonNull(builtEditorInfo);
-      eventInfo.mediaEditorInfo = builtEditorInfo;
-      eventInfo.presenceBits |= 0x400000;
-      EventInfo event = (EventInfo)eventBuilder.build();
-      EventLogging.logEvent(activity, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MEDIA_EDITOR_NEXT_BUTTON_CLICK, event);
-      activity.onSaveStarted();
+      eventInfo.filterDetails = builtEditorInfo;
+      eventInfo.bitField0 |= 0x400000;
+      EventDetails event = (EventDetails)eventBuilder.build();
+      EventLogger.logEventWithDetails(activity, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MEDIA_EDITOR_NEXT_BUTTON_CLICK, event);
+      activity.logCropEvent();
       // May be null. Nothing is written then, yet the result is still RESULT_OK with null data.
       Uri outputUri = (Uri)activity.getIntent().getParcelableExtra("EXTRA_OUTPUT_URI");
       Intent intent = new Intent();
       intent.setData(outputUri);
       // Zero or a negative value means no size limit.
       int maxSize = activity.getIntent().getIntExtra("EXTRA_MAX_SIZE", 0);
-      CropImageView cropView = activity.views.cropImageView;
-      Bitmap bitmap = cropView.getSourceBitmap();
+      CropImageView cropView = activity.cropCardView.cropImageView;
+      Bitmap bitmap = cropView.getBitmap2();
       Bitmap result;
       if(bitmap == null) {
          result = null;
       } else {
-         CropImageView.logger.atInfo().withLogSite("com/google/android/apps/vega/features/photos/edit/CropImageView", "cropImage", 55, "CropImageView.java").log("Original bitmap: %s", BitmapUtils.describe(bitmap));
-         MatrixHelperBase helper = cropView.cropMatrixHelper;
+         CropImageView.logger.atInfo().withLogSite("com/google/android/apps/vega/features/photos/edit/CropImageView", "cropImage", 55, "CropImageView.java").log("Original bitmap: %s", BitmapUtils.formatDimensions(bitmap));
+         MatrixHelperBase helper = cropView.matrixHelper;
          float scale = helper.getScale();
          float translateX = helper.getTranslateX();
          float translateY = helper.getTranslateY();
@@ -90,7 +92,7 @@ public final class CropSaveClickListener implements View.OnClickListener {
          // Copies the region without a transform or filtering. An empty or out-of-range rectangle
          // makes this throw.
          result = Bitmap.createBitmap(bitmap, x, y, width, height, null, false);
-         CropImageView.logger.atInfo().withLogSite("com/google/android/apps/vega/features/photos/edit/CropImageView", "cropImage", 66, "CropImageView.java").logFourArgs("Crop parameters: x=%d, y=%d, w=%d, h=%d", x, y, width, height);
+         CropImageView.logger.atInfo().withLogSite("com/google/android/apps/vega/features/photos/edit/CropImageView", "cropImage", 66, "CropImageView.java").log("Crop parameters: x=%d, y=%d, w=%d, h=%d", x, y, width, height);
          float ratio;
          // The longer side is reduced to maxSize. For example, 3000x2000 with maxSize 1000 gives
          // ratio 1/3 and 1000x666. Square or taller images are limited by height.
@@ -109,7 +111,7 @@ public final class CropSaveClickListener implements View.OnClickListener {
             result = Bitmap.createScaledBitmap(result, (int)(width * ratio), (int)(height * ratio), false);
          }
 
-         CropImageView.logger.atInfo().withLogSite("com/google/android/apps/vega/features/photos/edit/CropImageView", "cropImage", 78, "CropImageView.java").log("Final bitmap: %s", BitmapUtils.describe(result));
+         CropImageView.logger.atInfo().withLogSite("com/google/android/apps/vega/features/photos/edit/CropImageView", "cropImage", 78, "CropImageView.java").log("Final bitmap: %s", BitmapUtils.formatDimensions(result));
       }
 
       // Without a source bitmap the activity finishes with RESULT_CANCELED (0) and writes nothing.

@@ -4,19 +4,19 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 /**
- * Finds the listener of a dialog: its target fragment, else its host activity. (Moved out of the
- * merged ChartGestureHandler, whose other members are the charts'.)
+ * Finds the listener of a dialog: the fragment whose child manager shows it, else its host
+ * activity. (Moved out of the merged ChartGestureHandler, whose other members are the charts'.)
  */
 public final class DialogHosts {
   private DialogHosts() {}
 
   /**
-   * Uses the dialog's target fragment when there is one, otherwise the context. The context is
+   * Uses the dialog's parent fragment when there is one, otherwise the context. The context is
    * never tried when a fragment is set, and a host lacking the interface throws ClassCastException
    * naming it.
    */
   public static Object getHostListener(Fragment dismissableDialog, Context context, Class listener) {
-    Object l = dismissableDialog.getTargetFragment() != null ? (Object) dismissableDialog.getTargetFragment()
+    Object l = dismissableDialog.getParentFragment() != null ? (Object) dismissableDialog.getParentFragment()
         : null;
     if (l == null) {
       try {
@@ -45,8 +45,8 @@ public final class DialogHosts {
   public static Object findOptionalHost(Fragment dismissableDialog, Context context,
       Class listener) {
     Object activityAsListener = null;
-    Object fragmentAsListener = dismissableDialog.getTargetFragment() != null ?
-        (Object) dismissableDialog.getTargetFragment()
+    Object fragmentAsListener = dismissableDialog.getParentFragment() != null ?
+        (Object) dismissableDialog.getParentFragment()
         : null;
 
     if (fragmentAsListener == null && listener.isInstance(context)) {

@@ -14,7 +14,7 @@ public final class DiskCacheKey {
         this.cacheName = photoRequest;
     }
 
-    public DiskCacheKey(InsightsCardView insightsCardView, CacheKeyType cacheKeyType) {
+    public DiskCacheKey(InsightsCardView insightsCardView, InsightsPagerAdapter cacheKeyType) {
         this.owner = insightsCardView;
         this.cacheName = cacheKeyType;
     }

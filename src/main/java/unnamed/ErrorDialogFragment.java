@@ -7,14 +7,16 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
+import com.google.android.gms.common.GooglePlayServicesUtil;
+
 public final class ErrorDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         int errorCode = getArguments().getInt("errorCode");
         FragmentActivity activity = getActivity();
         // When the service is updating, code 18 replaces the received error code.
-        return ErrorDialogFactory.INSTANCE.getErrorDialog(activity,
-                true == ErrorUtil.isServiceUpdating(activity, errorCode) ? 18 : errorCode, 500, this);
+        return GooglePlayServicesUtil.getErrorDialog(
+                true == GooglePlayServicesUtil.isPlayServicesPossiblyUpdating(activity, errorCode) ? 18 : errorCode, activity, 500, this);
     }
 
     @Override

@@ -111,6 +111,16 @@ public interface EventLogger {
         logSimpleEvent(context, gmbEventCode, category, action);
     }
 
+    /** As {@link #logEvent(Context, GmbEventCodeProto.GmbEventMessage.GmbEventCode, int, int)}, by category and action. */
+    static void logEvent(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventCategory category, EventAction action) {
+        logSimpleEvent(context, gmbEventCode, category.ordinal(), action.ordinal());
+    }
+
+    /** Logs a payments event; its details (the payments app's state) travel in no field of the event message. */
+    static void logEventWithDetails(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, PaymentsLog.Details details, EventCategory category, EventAction action) {
+        logSimpleEvent(context, gmbEventCode, category.ordinal(), action.ordinal());
+    }
+
     static void logCall(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
         logSimpleEvent(context, gmbEventCode, category, action);
     }

@@ -5,4 +5,9 @@ public class ExtendableBuilder<M extends AbstractMessageLite, B extends Extendab
   public ExtendableBuilder(M defaultInstance) {
     super(defaultInstance);
   }
+
+  /** The unknown fields an older lite message (family F2) takes over from its builder; this builder hands over none. */
+  public ByteString getUnknownFields() {
+    return ByteString.EMPTY;
+  }
 }

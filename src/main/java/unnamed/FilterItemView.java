@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -19,7 +20,7 @@ import androidx.cardview.widget.CardView;
  * it to the parent, so the caller adds root itself.
  */
 public final class FilterItemView {
-  private static final TimeInterpolator interpolator = new StandardInterpolator();
+  private static final TimeInterpolator interpolator = new FastOutSlowInInterpolator();
   /**
    * ColorDrawable(0) is fully transparent. This single static instance is the first layer of every
    * thumbnail transition.

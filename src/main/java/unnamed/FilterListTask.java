@@ -101,7 +101,8 @@ public final class FilterListTask extends AsyncTask {
         // Cross-fades over 200 ms from the transparent placeholder to the thumbnail.
         transitionDrawable.startTransition(200);
         filterItemView.labelView.setTextColor(filterItemView.selectedTextColor);
-        filterItemView.root.setOnClickListener(new ClickRouter(photoFiltersListView2, 6));
+        // ClickRouter case 6, moved to PhotoFiltersListView.onFilterClick.
+        filterItemView.root.setOnClickListener(photoFiltersListView2::onFilterClick);
       }
     }
   }

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class GoogleCertificatesApiProxy extends InstallReferrerBinder implements IInterface
+import com.google.android.gms.internal.zzfj;
+
+public final class GoogleCertificatesApiProxy extends zzfj implements IInterface
 {
     /**
      * Pairs the binder with the IGoogleCertificatesApi descriptor string.

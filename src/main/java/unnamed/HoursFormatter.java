@@ -9,9 +9,10 @@ import java.util.TimeZone;
 /**
  * Formats the business hours rows' dates and "HH:MM" opening times (TopicQueueHolder's Context
  * case, which the regular and special hours rows use). Times are read as milliseconds since
- * midnight, so the time format works in UTC.
+ * midnight, so the time format works in UTC. The older hours viewers use it with their type of
+ * dates ({@code create}, {@code format}).
  */
-public final class HoursFormatter {
+public final class HoursFormatter<T> {
     public final String rangeFormat;
     public final String spokenRangeFormat;
     public final DateFormat spokenDateFormat;
@@ -31,6 +32,17 @@ public final class HoursFormatter {
     private String formatTime(String timeStamp) {
         final long parseTimeMillis = BusinessHoursUtil.parseTimeToMillis(timeStamp);
         return timeFormat.format(new Date(parseTimeMillis));
+    }
+
+    /** The formatter of the older hours viewers, which give their sets' times in minutes. */
+    public static <T> HoursFormatter<T> create(Context context) {
+        return new HoursFormatter<T>(context);
+    }
+
+    /** The set's open and close times (minutes from midnight) as a range. */
+    public final String format(HoursSet<T> hours) {
+        return String.format(rangeFormat, timeFormat.format(new Date(hours.getOpenTime() * 60_000L)),
+                timeFormat.format(new Date(hours.getCloseTime() * 60_000L)));
     }
 
     public final String formatRange(final String format, final String openTime, final String closeTime) {

@@ -18,6 +18,8 @@ public abstract class ImageCardView extends CardView {
   /** Runs once the image in loading is shown (or has failed). */
   private final List<Runnable> whenReady = new ArrayList<>();
   private boolean ready;
+  /** Runs after each load (the photo editor starts its work on the loaded image). */
+  private UiCallback imageLoadListener;
   public ImageCardView(Context context) {
     super(context);
   }
@@ -35,16 +37,15 @@ public abstract class ImageCardView extends CardView {
 
   /** Loads the image at {@code uri} (a content, file or web address) into the image view. */
   public void loadImage(Uri uri) {
-    CircleImageOptions options = CircleImageFactory.create();
-    options.uri = uri;
     ready = false;
-    ImageLoaderUtil.load(options.build(), getImageView(), new DeferredCallback() {
+    ImageLoaderUtil.load(buildOptions(uri), getImageView(), new DeferredCallback() {
       @Override
       public void onLoadStarted() {}
 
       @Override
       public void onLoadFinished() {
         ready = true;
+        onUpdate();
         List<Runnable> actions = new ArrayList<>(whenReady);
         whenReady.clear();
         for (Runnable action : actions) {
@@ -52,6 +53,24 @@ public abstract class ImageCardView extends CardView {
         }
       }
     });
+  }
+
+  /** The request {@link #loadImage} sends for {@code uri}. */
+  public CircleImageFactory buildOptions(Uri uri) {
+    CircleImageOptions options = CircleImageFactory.create();
+    options.uri = uri;
+    return options.build();
+  }
+
+  /** Called after each load, shown or failed. */
+  public void onUpdate() {
+    if (imageLoadListener != null) {
+      imageLoadListener.run();
+    }
+  }
+
+  public void setImageLoadListener(UiCallback listener) {
+    imageLoadListener = listener;
   }
 
   /** Runs {@code action} once the image being loaded is shown, or now when it already is. */

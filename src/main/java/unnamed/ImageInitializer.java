@@ -10,19 +10,19 @@ import android.graphics.Bitmap;
 public final class ImageInitializer implements ImageInitializerTask {
     public final Bitmap bitmap;
     public final Context context;
-    public final RendererHolder rendererProvider;
+    public final PhotoEditorSession rendererProvider;
 
     @Override
     public final Object call() {
         // Reads the fields at call time and returns whatever initializeImage returns.
-        RendererHolder rendererProvider = this.rendererProvider;
+        PhotoEditorSession rendererProvider = this.rendererProvider;
         Context context = this.context;
         Bitmap bitmap = this.bitmap;
         return ((Renderer) rendererProvider.renderer).initializeImage(context, bitmap, null);
     }
 
     // The byte array only tells this constructor apart from others and is not used.
-    public ImageInitializer(RendererHolder rendererProvider, Context context, Bitmap bitmap, byte[] marker) {
+    public ImageInitializer(PhotoEditorSession rendererProvider, Context context, Bitmap bitmap, byte[] marker) {
         this.rendererProvider = rendererProvider;
         this.context = context;
         this.bitmap = bitmap;

@@ -22,6 +22,37 @@ public final class ImageLoaderUtil {
   }
 
   /**
+   * Loads the request's image as the text view's start drawable (the view keeps the load's target
+   * while it runs).
+   */
+  public static void loadCompoundDrawable(CircleImageFactory request, android.widget.TextView view) {
+    if (request.uri == null && (request.url == null || request.url.isEmpty())) {
+      return;
+    }
+    RequestCreator creator = request.uri != null
+        ? Picasso.with(view.getContext()).load(request.uri)
+        : Picasso.with(view.getContext()).load(request.url);
+    if (request.width > 0 && request.height > 0) {
+      creator.resize(request.width, request.height).centerCrop();
+    }
+    com.squareup.picasso.Target target = new com.squareup.picasso.Target() {
+      @Override
+      public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            new android.graphics.drawable.BitmapDrawable(view.getResources(), bitmap), null, null, null);
+      }
+
+      @Override
+      public void onBitmapFailed(android.graphics.drawable.Drawable errorDrawable) {}
+
+      @Override
+      public void onPrepareLoad(android.graphics.drawable.Drawable placeHolderDrawable) {}
+    };
+    view.setTag(target);
+    creator.into(target);
+  }
+
+  /**
    * Loads like {@link #load(CircleImageFactory, ImageView)} and tells {@code callback} (may be
    * null) when the load starts and when it ends, shown or failed.
    */
@@ -53,6 +84,12 @@ public final class ImageLoaderUtil {
     }
     if (request.circular) {
       creator.transform(CircleCrop.INSTANCE);
+    }
+    if (request.maxSize > 0) {
+      creator.resize(request.maxSize, request.maxSize).centerInside().onlyScaleDown();
+    }
+    if (request.crop) {
+      creator.noFade();
     }
     if (callback == null) {
       creator.into(view);

@@ -25,7 +25,7 @@ public final class InsightsCardView extends LinearLayout {
   public InsightsPagerAdapter adapter;
   public VisualElementTag expandTrackingEvent;
   public VisualElementTag collapseTrackingEvent;
-  public PageHeightProvider listener;
+  public WrapContentPagerAdapter listener;
   /** ActionCallback2's insights case: a selected or reselected tab opens its page. */
   public final TabLayout.OnTabSelectedListener pageChangeListener = new TabLayout.OnTabSelectedListener() {
     @Override

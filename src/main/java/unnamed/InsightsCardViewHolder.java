@@ -52,10 +52,10 @@ public final class InsightsCardViewHolder extends CardViewHolder {
     InsightsHomeCard customCard = card.getCustomCard().getInsightsCard();
     insightsController.card = customCard;
     insightsController.notifyDataSetChanged();
-    android.util.Pair<InsightsCardView, InsightsPagerAdapter> diskCacheKey = insightsController.pagerHelper;
+    DiskCacheKey diskCacheKey = insightsController.pagerHelper;
     // Tabs are rebound only when the controller has a pager helper after refresh.
     if (diskCacheKey != null) {
-      ((InsightsCardView) diskCacheKey.first).bindTabs((InsightsPagerAdapter) diskCacheKey.second);
+      ((InsightsCardView) diskCacheKey.owner).bindTabs((InsightsPagerAdapter) diskCacheKey.cacheName);
     }
     insightsCardView.tabLayout.addOnTabSelectedListener(insightsCardView.pageChangeListener);
   }

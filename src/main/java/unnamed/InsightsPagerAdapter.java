@@ -17,9 +17,8 @@ import java.util.List;
 /**
  * Three fixed pages in order: views, searches, actions. Any position above 1 maps to actions.
  */
-public final class InsightsPagerAdapter extends FragmentPagerAdapter implements PageHeightProvider {
-	/** The card and this adapter, set when the pager is attached (the tree's DiskCacheKey pair). */
-	public android.util.Pair<InsightsCardView, InsightsPagerAdapter> pagerHelper;
+public final class InsightsPagerAdapter extends FragmentPagerAdapter implements WrapContentPagerAdapter {
+	public DiskCacheKey pagerHelper;
 	public final Context context;
 	public final EventLogger2 bindingFactory;
 	public final InsightsMetricsFragment[] cachedFragments;

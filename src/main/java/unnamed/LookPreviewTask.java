@@ -44,13 +44,18 @@ public final class LookPreviewTask extends AsyncTask {
     MaterialProgressBar progressBar = this.activity.progressBar;
     Drawable drawable;
     // Let a running progress animation finish before the bar is hidden.
-    if (progressBar.c() && (drawable = progressBar.a()) instanceof ProgressBarDrawable) {
-      ((ProgressBarDrawable) drawable).finishThen(new MultiActionTask(progressBar, 20));
+    if (progressBar.isShown() && (drawable = progressBar.getIndeterminateDrawable()) instanceof ProgressBarDrawable) {
+      // MultiActionTask case 20: a bar still visible is hidden, keeping its layout space.
+      ((ProgressBarDrawable) drawable).finishThen(() -> {
+        if (progressBar.getVisibility() == 0) {
+          progressBar.setVisibility(4);
+        }
+      });
     } else {
       // 4 is View.INVISIBLE, which keeps the bar's layout space.
       progressBar.setVisibility(4);
     }
     CropImageCardView cropCardView = this.activity.cropCardView;
-    cropCardView.cropImageView.setPreviewDrawable(new BitmapDrawable(cropCardView.getResources(), bitmap));
+    cropCardView.cropImageView.setDrawableDirect(new BitmapDrawable(cropCardView.getResources(), bitmap));
   }
 }

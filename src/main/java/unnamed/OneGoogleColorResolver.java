@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
 
 import com.google.common.base.Objects;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import androidx.core.content.ContextCompat;
 import android.util.TypedValue;
 
 import java.util.EnumMap;
@@ -73,7 +75,7 @@ public final class OneGoogleColorResolver {
       // Recycle in finally so the TypedArray is released even when a color lookup throws.
       array.recycle();
     }
-    ImmutableMap colorsMap = ListUtils.toImmutableMap(colorsMapBuilder);
+    ImmutableMap colorsMap = Maps.immutableEnumMap(colorsMapBuilder);
 
     ImmutableMap.Builder builder = ImmutableMap.builder();
     for (ChipColor chipColor : ChipColor.values()) {
@@ -81,7 +83,7 @@ public final class OneGoogleColorResolver {
       final int colorHex =
           isLightTheme ? chipColor.primaryColor : chipColor.secondaryColor;
       builder.put(
-          chipColor, aaf.d(context, colorHex));
+          chipColor, ContextCompat.getColor(context, colorHex));
     }
 
     return new OneGoogleColorResolver(isLightTheme, colorsMap, builder.build());
@@ -122,7 +124,7 @@ public final class OneGoogleColorResolver {
 
   @Override
   public String toString() {
-    String isLightTheme2 = ListUtils.mapToString(googleThemedColorsMap);
+    String isLightTheme2 = String.valueOf(googleThemedColorsMap);
     return "OneGoogleColorResolver{"
         + "isLightTheme=" + isLightTheme
         + ", "

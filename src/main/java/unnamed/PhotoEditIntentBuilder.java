@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
+import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
 
 
 public final class PhotoEditIntentBuilder {
@@ -26,9 +27,7 @@ public final class PhotoEditIntentBuilder {
     } else if (this.outputUri == null) {
       throw new IllegalStateException("'outputUri' must be set.");
     } else if (this.frameAspectRatio != null) {
-      // The editor is named by its class name: PhotoEditActivity stays out of the build until its
-      // editing engine (photoeditor renderer, sessions) is in.
-      Intent intent = new Intent().setClassName(this.context, "com.google.android.apps.vega.features.photos.edit.PhotoEditActivity");
+      Intent intent = new Intent(this.context, PhotoEditActivity.class);
       intent.putExtra("EXTRA_INPUT_URI", this.inputUri);
       intent.putExtra("EXTRA_OUTPUT_URI", this.outputUri);
       intent.putExtra("EXTRA_FRAME_ASPECT_RATIO", this.frameAspectRatio);

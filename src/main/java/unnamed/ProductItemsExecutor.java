@@ -11,7 +11,11 @@ import android.content.Context;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.internal.gmbmobile.v1.ListProductItemsRequest;
 import com.google.internal.gmbmobile.v1.ListProductItemsResponse;
+import com.google.internal.gmbmobile.v1.ProductItem;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -70,9 +74,24 @@ public final class ProductItemsExecutor {
     // Both callbacks get firstPage, so success and failure know whether a first or later page was
     // loaded.
     client.submitOnBackground(new GrpcRequestBuilder(requestHelper, builder.build(), ListProductItemsResponse.getDefaultInstance()).build(),
-        // The page's items are not read here: the tree's ListProductItemsResponse carries no
-        // fields (SuccessCallback is absent). The load ends as what the table holds.
-        response -> listener.postValue(ResourceState.success(database.cardDao().countItems(parent, customCategory) == 0)),
+        // SuccessCallback case 2 (absent from the tree): the page's items are stored after the
+        // section's stored ones, published, and the section keeps the next page's token.
+        response -> {
+          ListProductItemsResponse page = (ListProductItemsResponse) response;
+          int index = firstPage ? 0 : database.cardDao().countItems(parent, customCategory);
+          List<ProductItemRecord> records = new ArrayList<>();
+          for (ProductItem item : page.getProductItemsList()) {
+            records.add(new ProductItemRecord(parent, item, index++, false, ProductEntityStatus.PUBLISHED));
+          }
+          database.cardDao().insertItems(records);
+          ProductSectionEntity section = database.callDao().findSection(parent, customCategory);
+          if (section != null) {
+            database.callDao().updateSections(Collections.singletonList(new ProductSectionEntity(
+                section.listingId, section.displayName, section.index, section.isHidden,
+                section.status, page.getNextPageToken(), section.pendingStartTimestamp)));
+          }
+          listener.postValue(ResourceState.success(database.cardDao().countItems(parent, customCategory) == 0));
+        },
         // ErrorCallback2 case 2.
         requestException -> {
           Logger.logWithCause(LOGGER.atError(), "onFetchProductItemsError()", "com/google/android/apps/vega/features/products/ProductItemsGrpcExecutor", "onFetchProductItemsError", '\u0090', "ProductItemsGrpcExecutor.java", requestException);

@@ -11,6 +11,7 @@ import androidx.room.util.CursorUtil;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.internal.gmbmobile.v1.ListProductSectionViewsRequest;
 import com.google.internal.gmbmobile.v1.ListProductSectionViewsResponse;
+import com.google.internal.gmbmobile.v1.ProductSection;
 
 import java.util.concurrent.ExecutorService;
 
@@ -51,9 +52,20 @@ public final class ProductSectionsExecutor {
       builder.setPageToken(pageToken);
     }
     client.submitOnBackground(new GrpcRequestBuilder(requestHelper, builder.build(), ListProductSectionViewsResponse.getDefaultInstance()).build(),
-        // The page's section views are not read here: the tree's ListProductSectionViewsResponse
-        // carries no fields (SuccessCallback is absent). The load ends as what the table holds.
-        response -> listener.postValue(ResourceState.success(database.callDao().getSectionCount(productId) == 0)),
+        // SuccessCallback case 3 (absent from the tree): the page's sections are stored (the first
+        // page's in its order, a later page's after them) with the next page's token.
+        response -> {
+          ListProductSectionViewsResponse page = (ListProductSectionViewsResponse) response;
+          if (firstPage) {
+            database.callDao().insertSections(productId, page.getProductSectionViewsList());
+          } else {
+            for (ProductSection section : page.getProductSectionViewsList()) {
+              database.callDao().insertSection(productId, section);
+            }
+          }
+          database.gpuRequestDao().insertRow(new ProductSectionPageKey(productId, page.getNextPageToken()));
+          listener.postValue(ResourceState.success(database.callDao().getSectionCount(productId) == 0));
+        },
         // ErrorCallback2 case 3.
         requestException -> {
           LOGGER.atError().withCause(requestException).withLogSite("com/google/android/apps/vega/features/products/ProductSectionsGrpcExecutor", "onFetchProductSectionViewsError", '\u00a3', "ProductSectionsGrpcExecutor.java").log("onFetchProductSectionViewsError()");

@@ -521,8 +521,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
         ds.observe(owner, value -> p.showLogo((DefaultProfileImageRequest) value));
 
         AppBarController c = this.presenter;
-	// A banner link opens through the URL handler (UrlClickHandler case 0).
-	c.stateBanner.bannerController = genericUrl -> OpenUrlHandler.open(requireContext(), genericUrl);
+	c.stateBanner.bannerController = new UrlClickHandler(this, 0);
 	// The promo banner slides the secondary panel in (PostClickHandler case 17).
 	c.promoBanner.setOnClickListener(v -> slideIn(secondaryPanel));
     }

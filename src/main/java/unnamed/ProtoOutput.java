@@ -5,4 +5,9 @@ public class ProtoOutput extends ProtoOutputBuffer {
   ProtoOutput(byte[] buffer, int offset, int length) {
     super(buffer, offset, length);
   }
+
+  /** A writer over the whole array. */
+  public static ProtoOutput forArray(byte[] flatArray) {
+    return CodedOutputByteBufferNano.newInstance(flatArray);
+  }
 }

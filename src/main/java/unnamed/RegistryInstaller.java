@@ -5,7 +5,7 @@ import android.content.Context;
 public final class RegistryInstaller
 {
     public final static String REGISTRY_CLASS_NAME = ServiceRegistry.class.getName();
-    private static EqualityHelper instance;
+    private static RegistryInstaller instance;
 
     /**
      * Binds the preferences-backed ServiceRegistry, which is the form whose active-user and
@@ -22,7 +22,7 @@ public final class RegistryInstaller
     {
         if (instance == null)
         {
-            instance = new EqualityHelper();
+            instance = new RegistryInstaller();
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.support.v7.view.menu.MenuBuilder;
+
 public interface ResultCallback6 {
 
   /**
    * Single abstract method, so a lambda can implement it.
    */
-  void onResult(ActionMode2 actionMode);
+  void onResult(MenuBuilder actionMode);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.view.ActionMode;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
@@ -62,7 +64,7 @@ public abstract class ToolbarController {
     /**
      * Returns null by default, so callers must handle a missing action mode.
      */
-    public ActionModeHandle startActionMode(ActionModeCallback callback) {
+    public ActionMode startActionMode(ActionModeCallback callback) {
         return null;
     }
 

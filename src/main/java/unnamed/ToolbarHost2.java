@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.support.v7.view.menu.MenuPresenter;
 import android.view.Menu;
 import android.view.Window;
 
 public interface ToolbarHost2 {
-    void setMenuPresenter(Menu menu, MenuCallback menuCallback);
+    void setMenuPresenter(Menu menu, MenuPresenter.Callback menuCallback);
 
     void dismissPopups();
 

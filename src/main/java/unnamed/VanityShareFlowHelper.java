@@ -79,7 +79,7 @@ public final class VanityShareFlowHelper {
     bundle.putString("ARGS_REVIEWS_URL", shareData.getReviewsUrl().getUrl());
     bundle.putString("ARGS_PROFILE_URL", shareData.getProfileUrl().getUrl());
     dialog.setArguments(bundle);
-    dialog.show(fragment.getParentFragmentManager(), ShareVanityFragment.TAG);
+    dialog.show(fragment.getChildFragmentManager(), ShareVanityFragment.TAG);
   }
 
   /** Handles the completion of the flow, including error feedback, then resets the flow. */

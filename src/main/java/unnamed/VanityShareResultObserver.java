@@ -47,10 +47,10 @@ public final class VanityShareResultObserver implements Observer {
           // REVIEW and PROFILE each open their own dialog. Any other share type shows nothing and
           // also skips the fallback below.
           if (ShareType.REVIEW.equals(shareType)) {
-            VanityUrlFragment.newInstance(context, vanityId).show(fragment.getChildFragmentManager(), VanityUrlFragment.TAG);
+            VanityUrlFragment.newInstance(context, vanityId).show(fragment.getParentFragmentManager(), VanityUrlFragment.TAG);
             return;
           } else if (ShareType.PROFILE.equals(shareType)) {
-            VanityNameInfoFragment.newInstance(context, new VanityShareInfo(vanityId, "", url, ShareEntryPoint.PROFILE_SHARE_ICON.ordinal())).show(fragment.getChildFragmentManager(), VanityNameInfoFragment.TAG);
+            VanityNameInfoFragment.newInstance(context, new VanityShareInfo(vanityId, "", url, ShareEntryPoint.PROFILE_SHARE_ICON.ordinal())).show(fragment.getParentFragmentManager(), VanityNameInfoFragment.TAG);
             return;
           } else {
             return;

@@ -107,7 +107,7 @@ public final class VegaContentProviderHelper {
         } else {
             // Every admin is converted with the same listingId, so all inserted rows belong to one
             // listing.
-            ManagerRecord[] managerDataArr = (ManagerRecord[]) Iterables.toArray(FluentIterable.from(list).transform(new AdminToManagerData(listingId)).toList(), ManagerRecord.class);
+            ManagerRecord[] managerDataArr = (ManagerRecord[]) Iterables.toArray(FluentIterable.from(list).transform(new AdminToDataFunction(listingId)).toList(), ManagerRecord.class);
             ContentTableHelper contentTableHelper = this.managersHelper;
             ManagerRecord[] managerDataArr2 = managerDataArr;
             Preconditions.checkArgument(managerDataArr2 != null, "ManagerRecord list must not be null");

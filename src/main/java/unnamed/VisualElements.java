@@ -35,6 +35,13 @@ public final class VisualElements {
     return bind(view, tag);
   }
 
+  /** Binds and attaches the element of {@code view}; {@code index} is its position in a list (-1: none), which the local log doesn't keep. */
+  public static ViewAnimator attach(View view, int index, VisualElementTag tag) {
+    ViewAnimator binding = bind(view, tag);
+    binding.attach();
+    return binding;
+  }
+
   public static ViewAnimator b(View view, VisualElementTag tag) {
     return bind(view, tag);
   }

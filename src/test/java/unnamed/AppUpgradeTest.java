@@ -13,11 +13,16 @@ import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.features.deprecationwall.DeprecationWallActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.gson.JsonObject;
@@ -35,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The upgrade prompt: the app-upgrade sync stores the server's status, and the main screen's
  * resume check shows the recommended dialog once per server reminder, the forced one every time.
+ * A deprecated app (job 26) opens only the deprecation wall, with its link to the listings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpgradeTest {
@@ -106,6 +112,29 @@ public class AppUpgradeTest {
     Intent store = shadowOf(activity).getNextStartedActivity();
     assertEquals("com.android.vending", store.getPackage());
     assertEquals("com.google.android.apps.vega", store.getData().getQueryParameter("id"));
+  }
+
+  @Test
+  public void aDeprecatedAppOpensOnlyTheWallWithItsTexts() throws Exception {
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean("enable_deprecation_wall", true).commit();
+    PhenotypeFlag.initialize(context);
+
+    VegaMainActivity launcher = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).create().get();
+    Intent toWall = shadowOf(launcher).getNextStartedActivity();
+    assertEquals(DeprecationWallActivity.class.getName(), toWall.getComponent().getClassName());
+    assertTrue(launcher.isFinishing());
+
+    DeprecationWallActivity wall =
+        Robolectric.buildActivity(DeprecationWallActivity.class, toWall).setup().get();
+    TextView browserText = wall.findViewById(R.id.deprecation_wall_browser_text);
+    // The sentence holds the link to the listings in place of its placeholder.
+    String text = browserText.getText().toString();
+    assertTrue(text, text.contains(wall.getString(R.string.my_listings)) && !text.contains("%1$s"));
+    assertEquals(1, ((Spanned) browserText.getText())
+        .getSpans(0, text.length(), DeprecationWallSpan.class).length);
+    assertEquals(View.VISIBLE, wall.findViewById(R.id.deprecation_wall_learn_more).getVisibility());
   }
 
   private void setServerStatus(String status, boolean remindUser) {

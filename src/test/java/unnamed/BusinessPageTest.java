@@ -8,16 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
 import com.google.android.apps.vega.features.profile.views.BusinessInfoNameView;
 import com.google.android.apps.vega.features.profile.views.BusinessInfoWebsiteView;
+import com.google.android.apps.vega.features.profile.welcomeoffer.WelcomeOfferSection;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
+import com.google.commerce.bizbuilder.share.proto.ShareType;
+import com.google.internal.gmbmobile.v1.GenericUrl;
+import com.google.internal.gmbmobile.v1.ShareData;
+import com.google.internal.gmbmobile.v1.VanityData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -30,10 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The Business page (job 7) opens for the active listing: its name in the app bar and, on the
- * Overview tab, the info rows of the profile the local server gives (GetBusinessProfile).
+ * Overview tab, the info rows of the profile the local server gives (GetBusinessProfile); the
+ * cover's and logo's dialogs pick a photo; its share flow saves a suggested short name (job 22).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessPageTest {
@@ -41,6 +55,7 @@ public class BusinessPageTest {
 
   private LocalGmbServer server;
   private Context context;
+  private FragmentManager2 activity;
 
   @Before
   public void setUp() throws Exception {
@@ -58,6 +73,9 @@ public class BusinessPageTest {
             + " \"oneEditorFieldPermissionDetails\": {"
             + "\"namePermissionDetail\": {\"isVisible\": true, \"canEdit\": true},"
             + " \"hoursPermissionDetails\": {\"isVisible\": true, \"canEdit\": true}}}"));
+    // The listing's logo, as the app bar reads it.
+    bakery.getAsJsonObject("businessLocationMetadata").getAsJsonObject("availableUrls").add("photoUrls",
+        JsonParser.parseString("{\"profilePhoto\": {\"url\": \"https://photos.example.com/1001/logo.jpg\"}}"));
     state.update("locations/1001", bakery);
     server = LocalGmbServer.start(state, LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
@@ -85,13 +103,7 @@ public class BusinessPageTest {
 
   @Test
   public void showsTheListingsNameAndItsOverviewRows() throws Exception {
-    // An app activity in the main screen's frame for this page, as its setTitleRes puts it.
-    FragmentManager2 activity = Robolectric.buildActivity(FragmentManager2.class).setup().get();
-    activity.setContentView(R.layout.layout_7f0e0148);
-    ProfileFragment fragment = new ProfileFragment();
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(R.id.primary_pane, fragment).commitNow();
-    waitUntil(() -> fragment.currentListing != null);
+    ProfileFragment fragment = openBusinessPage();
     // The pager adds the Overview page when it is laid out.
     waitUntil(() -> fragment.getChildFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof BusinessInfoFragment && f.getView() != null));
@@ -110,6 +122,91 @@ public class BusinessPageTest {
     BusinessInfoWebsiteView website =
         overview.findViewById(R.id.business_info_section_section_view_ids_3);
     assertEquals(View.GONE, website.getVisibility());
+  }
+
+  @Test
+  public void coverAndLogoDialogsRunTheirChoices() throws Exception {
+    ProfileFragment fragment = openBusinessPage();
+    ResolveInfo gallery = new ResolveInfo();
+    gallery.activityInfo = new ActivityInfo();
+    gallery.activityInfo.packageName = "com.example.gallery";
+    gallery.activityInfo.name = "Pick";
+    shadowOf(context.getPackageManager())
+        .addResolveInfoForIntent(GetPhotoUtil.createImagePickIntent(), gallery);
+
+    // The cover's dialog: its first choice picks a cover photo (request 42).
+    fragment.presenter.topContainer.performClick();
+    chooseFirst(fragment, "TAG_COVER_PHOTO_DIALOG");
+    ShadowActivity.IntentForResult picked = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.getAction());
+    assertEquals(42, picked.requestCode & 0xffff);
+
+    // The logo's: a logo (request 43).
+    waitUntil(() -> fragment.presenter.logoView.logoUrl != null);
+    fragment.presenter.logoView.performClick();
+    chooseFirst(fragment, "TAG_LOGO_DIALOG");
+    picked = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.getAction());
+    assertEquals(43, picked.requestCode & 0xffff);
+  }
+
+  @Test
+  public void savesTheSuggestedShortNameAndShowsItsSheet() throws Exception {
+    ProfileFragment fragment = openBusinessPage();
+    // The share flow's short-name sheet, as the page's share button gets it.
+    ShareData suggestion = ShareData.newBuilder()
+        .setVanityData(VanityData.newBuilder().setVanityId("springfieldbakery"))
+        .setProfileUrl(GenericUrl.newBuilder().setUrl("https://g.page/springfieldbakery"))
+        .build();
+    VanityShareFlowHelper.showVanityDialog(
+        context, fragment, ShareType.PROFILE, "BusinessPage", suggestion, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    ShareVanityFragment sheet = (ShareVanityFragment)
+        fragment.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG);
+
+    sheet.primaryButton.performClick();
+    waitUntil(() -> activity.getSupportFragmentManager()
+        .findFragmentByTag(VanityNameInfoFragment.TAG) != null);
+
+    assertEquals("springfieldbakery", server.state().get("locations/1001")
+        .getAsJsonObject("location").getAsJsonObject("vanityData").get("vanityId").getAsString());
+  }
+
+  @Test
+  public void theOverviewShowsTheWelcomeOfferTexts() throws Exception {
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean("enable_welcome_offers", true).commit();
+    PhenotypeFlag.initialize(context);
+    ProfileFragment fragment = openBusinessPage();
+    waitUntil(() -> fragment.getChildFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof BusinessInfoFragment && f.getView() != null));
+
+    // With no offer yet, the section (job 27) asks for one; its texts take room on the page.
+    View overview = fragment.getChildFragmentManager().getFragments().get(0).getView();
+    WelcomeOfferSection section = overview.findViewById(R.id.section_welcome_offer);
+    assertEquals(View.VISIBLE, section.getVisibility());
+    assertEquals(context.getString(R.string.add_welcome_offer), section.titleView.getText().toString());
+    waitUntil(() -> section.titleView.getHeight() > 0 && section.buttonText.getHeight() > 0);
+  }
+
+  /** The page in an app activity in the main screen's frame, as its setTitleRes puts it. */
+  private ProfileFragment openBusinessPage() throws Exception {
+    activity = Robolectric.buildActivity(FragmentManager2.class).setup().get();
+    activity.setContentView(R.layout.layout_7f0e0148);
+    ProfileFragment fragment = new ProfileFragment();
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(R.id.primary_pane, fragment).commitNow();
+    waitUntil(() -> fragment.currentListing != null);
+    return fragment;
+  }
+
+  /** Picks the first choice of the page's view-or-change dialog named {@code tag}. */
+  private static void chooseFirst(ProfileFragment fragment, String tag) {
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment dialog =
+        (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag(tag);
+    ((AlertDialog) dialog.getDialog()).getListView().performItemClick(null, 0, 0);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The texts of the text views under {@code view}, one a line. */

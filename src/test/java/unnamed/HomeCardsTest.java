@@ -244,6 +244,67 @@ public class HomeCardsTest {
   }
 
   /**
+   * The other dashboard cards the adapter makes by type, each with its card's data: the reviews
+   * card's count and rating, the completion card's first missing item, the ads promo and the two
+   * messaging cards' texts, the closed-listing card's title.
+   */
+  @Test
+  public void adapterShowsEachDashboardCardTypeWithItsData() throws Exception {
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
+    RecyclerView list = new RecyclerView(Robolectric.buildActivity(SettingsActivity.class,
+        SettingsActivity.createIntent(context)).setup().get());
+    android.content.res.Resources res = context.getResources();
+
+    assertTrue(shown(dashboardCard(list, DashboardCardType.LOCAL_REVIEWS,
+        bytes(57610100, concat(fixed32(2, Float.floatToIntBits(4.5f)), number(3, 12))))).contains(
+        res.getString(R.string.local_reviews_card_summary, 12, 4.5f)));
+    // Address (field 5) not complete: it comes first of the missing items.
+    assertTrue(shown(dashboardCard(list, DashboardCardType.LOCAL_DATA_COMPLETION_M1,
+        bytes(56907364, concat(number(2, 3), number(5, 0), number(6, 0))))).contains(
+        res.getString(ListingCompletionItem.ADDRESS.titleRes)));
+    assertTrue(shown(dashboardCard(list, DashboardCardType.AWX_MOBILE_PROMO, new byte[0]))
+        .contains(res.getString(R.string.adwords_promo_card_title_mobileite)));
+    assertTrue(shown(dashboardCard(list, DashboardCardType.CLICK_TO_CHAT_PROMO, new byte[0]))
+        .contains(res.getString(R.string.click_to_chat_promo_card_title)));
+    assertTrue(shown(dashboardCard(list, DashboardCardType.CLICK_TO_CHAT_MANAGE, new byte[0]))
+        .contains(res.getString(R.string.click_to_chat_manage_card_content)));
+    assertTrue(shown(dashboardCard(list, DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED,
+        new byte[0])).contains(res.getString(
+        R.string.google_has_determined_that_this_listing_has_closed_permanently)));
+  }
+
+  /**
+   * The welcome-offer card (job 27) of a published listing shows the offer; a tap on it opens the
+   * welcome-offer explanation, once for the listing.
+   */
+  @Test
+  public void welcomeOfferCardShowsTheOfferAndExplainsIt() throws Exception {
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+        SettingsActivity.createIntent(context)).setup().get();
+    View card = dashboardCard(new RecyclerView(activity), DashboardCardType.WELCOME_OFFER,
+        bytes(207179990, new byte[0]));
+    assertTrue(shown(card).contains(context.getString(R.string.dashboard_f1_welcome_offer_desc)));
+
+    card.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(EmptyStateFragment.tag));
+    assertTrue(WelcomeOfferHelper.isWelcomeOfferShown(listing().listingId));
+  }
+
+  /** The card the dashboard adapter makes and binds for a card of the type with the extension. */
+  private static View dashboardCard(RecyclerView list, DashboardCardType type, byte[] extension) {
+    DashboardAdapter adapter = new DashboardAdapter(null, null, null);
+    adapter.cards = java.util.Collections.singletonList(new CardData(0, 0, ACCOUNT, "1001", null,
+        DashboardUtil.parseCard(concat(number(2, type.getNumber()), extension))));
+    RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+    adapter.onBindViewHolder(holder, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    return holder.itemView;
+  }
+
+  /**
    * The calls card of the home screen (the server's CALLS_UPSELL_CONTROL home card of listing
    * 1002) in the dashboard list: a tap turns call tracking on through the status switcher
    * (UpdateListingCallsStatus); the server's answer is stored as the listing's calls status and
@@ -328,6 +389,15 @@ public class HomeCardsTest {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     varint(out, field << 3);
     varint(out, value);
+    return out.toByteArray();
+  }
+
+  private static byte[] fixed32(int field, int value) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    varint(out, (field << 3) | 5);
+    for (int i = 0; i < 4; i++) {
+      out.write(value >>> (8 * i));
+    }
     return out.toByteArray();
   }
 

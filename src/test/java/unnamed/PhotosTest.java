@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.SyncResult;
@@ -18,20 +20,26 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
+import com.google.android.libraries.geophotouploader.UploadService;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
+import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest.MediaInclusion;
 
@@ -43,6 +51,7 @@ import java.nio.file.Files;
 import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -60,8 +69,9 @@ import org.robolectric.shadows.ShadowEnvironment;
  * SearchMediaItems) lists the listing's media by inclusion, newest first; deleting one removes it
  * here and on the server; a failed load is reported. The upload screen sends the picked photos out
  * as one media post, and its camera writes into the app's shared camera folder. The Photos tab
- * lists the listing's photos, and a photo's details come from the server; a cover photo picked for the listing goes up through PhotoUploadTask
- * to the photo-upload service (its stand-in) and becomes the listing's cover.
+ * lists the listing's photos, and a photo's details come from the server, whose Delete item deletes it; a cover photo picked for the listing goes up through PhotoUploadTask
+ * to the photo-upload service (its stand-in) and becomes the listing's cover. On the main screen the
+ * tab's add button, and an image shared with the app, open the upload screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosTest {
@@ -158,6 +168,41 @@ public class PhotosTest {
   }
 
   @Test
+  public void aPhotoSentWithDoneReachesTheUploadServiceAndTheServer() throws Exception {
+    // The geo uploader's service (its stand-in) binds as on a device.
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        new ComponentName(context, UploadService.class),
+        new UploadBinder(Robolectric.setupService(UploadService.class)));
+    long listingId = activeListing();
+    File photo = png(400, 300);
+    byte[] photoBytes = Files.readAllBytes(photo.toPath());
+    Intent intent = new Intent(context, PhotoUploadActivity.class)
+        .putParcelableArrayListExtra("EXTRA_PHOTO_URIS", new ArrayList<>(List.of(Uri.fromFile(photo))));
+    PhotoUploadActivity activity = Robolectric.buildActivity(PhotoUploadActivity.class, intent).setup().get();
+    activity.findViewById(R.id.done_button).performClick();
+
+    // The photo goes up to the upload service; a posts sync then creates the media post.
+    Bundle extras = new Bundle();
+    extras.putLong("sync_listing_id", listingId);
+    waitUntil(() -> {
+      Thread sync = new Thread(() -> new PostsSyncHandler().performSync(context, OWNER, extras, new SyncResult()));
+      sync.start();
+      try {
+        sync.join();
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      return server.state().list("locations/1001", "posts").stream()
+          .anyMatch(p -> p.has("topicType") && p.get("topicType").getAsString().equals("MEDIA"));
+    });
+    boolean kept = false;
+    for (File upload : new File(System.getProperty("java.io.tmpdir"), "mapsphotoupload").listFiles()) {
+      kept |= Arrays.equals(photoBytes, Files.readAllBytes(upload.toPath()));
+    }
+    assertTrue("the upload service holds the photo", kept);
+  }
+
+  @Test
   public void cameraFromTheChooserWritesIntoTheAppsSharedCameraFolder() {
     Intent capture = new Intent("android.media.action.IMAGE_CAPTURE");
     ResolveInfo camera = new ResolveInfo();
@@ -197,7 +242,7 @@ public class PhotosTest {
   }
 
   @Test
-  public void photoDetailsShowTheItemFromTheServer() throws Exception {
+  public void photoDetailsShowTheItemFromTheServerAndItsDeleteItemDeletesIt() throws Exception {
     Intent intent = new Intent(context, PhotoDetailsActivity.class)
         .putExtra(PhotoDetailsActivity.EXTRA_MEDIA_KEY, "mk1");
     PhotoDetailsActivity activity = Robolectric.buildActivity(PhotoDetailsActivity.class, intent).setup().get();
@@ -205,6 +250,16 @@ public class PhotosTest {
     TextView caption = activity.findViewById(R.id.photo_details_activity_caption_view);
     waitUntil(() -> "Our shop window".contentEquals(caption.getText()));
     assertEquals(View.VISIBLE, caption.getVisibility());
+
+    // The toolbar's Delete item, confirmed, deletes the photo on the server.
+    Toolbar toolbar = activity.findViewById(R.id.photo_details_activity_find_view_by_id_4);
+    waitUntil(() -> toolbar.getMenu().findItem(R.id.photo_details_activity_if) != null);
+    MenuItem delete = toolbar.getMenu().findItem(R.id.photo_details_activity_if);
+    assertTrue(delete.isVisible());
+    toolbar.getMenu().performIdentifierAction(delete.getItemId(), 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitUntil(() -> server.state().list("locations/1001", "media").size() == 2);
   }
 
   @Test
@@ -230,6 +285,43 @@ public class PhotosTest {
 
     assertEquals("FAILED_INVALID_DIMEN", result.getExtras().getString("gpu_photo_upload_result_tag"));
     assertEquals(cover, ServiceLocator2.get(context, ListingProvider.class).getListing(listingId).getCoverPhotoUrl());
+  }
+
+  @Test
+  public void thePhotosTabsAddButtonOpensTheUploadScreen() throws Exception {
+    activeListing();
+    VegaMainActivity main = mainScreen(VegaIntents.createDestinationIntent(context, "Photos"));
+
+    // The main screen on the Business page's Photos tab puts the tab's add button over the page.
+    ViewGroup inline = main.findViewById(R.id.container_inline_view);
+    waitUntil(() -> inline.getVisibility() == View.VISIBLE && inline.getChildCount() == 1
+        && inline.getChildAt(0).getVisibility() == View.VISIBLE);
+    ((VegaFabMenu) inline.getChildAt(0)).fab.performClick();
+
+    Intent upload = shadowOf(main).getNextStartedActivity();
+    assertEquals(PhotoUploadActivity.class.getName(), upload.getComponent().getClassName());
+  }
+
+  @Test
+  public void aSharedImageOpensTheUploadScreenWithIt() throws Exception {
+    activeListing();
+    Uri shared = Uri.fromFile(new File(context.getCacheDir(), "shared.jpg"));
+    VegaMainActivity main = mainScreen(new Intent(Intent.ACTION_SEND)
+        .setClassName(context, VegaMainActivity.class.getName())
+        .setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, shared));
+
+    // The main screen opens the Business page's Photos tab, which sends the image to the upload.
+    waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+    Intent upload = shadowOf(main).getNextStartedActivity();
+    assertEquals(PhotoUploadActivity.class.getName(), upload.getComponent().getClassName());
+    assertEquals(List.of(shared), upload.getParcelableArrayListExtra("EXTRA_PHOTO_URIS"));
+  }
+
+  /** The main screen, for the signed-in owner, started with {@code intent}. */
+  private VegaMainActivity mainScreen(Intent intent) {
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    return Robolectric.buildActivity(VegaMainActivity.class, intent).setup().get();
   }
 
   /** Syncs the owner's listings and makes location 1001 the active listing. */

@@ -12,12 +12,11 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.content.SyncResult;
-import android.widget.FrameLayout;
+import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import androidx.fragment.app.FragmentActivity;
+import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
 
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
@@ -37,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Posts (job 8): the business's posts are synced from the local server into the posts table; a
- * post opened from its row shows on the details screen, and a confirmed delete hands it to the post
+ * post opened from its card shows on the details screen (the main screen's modal page), and a confirmed delete hands it to the post
  * uploader (the app's PostEventListener) and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,23 +78,20 @@ public class PostDetailsTest {
     long listingId = syncFirstListing();
     long rowId = syncPost(listingId, "p1");
 
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    // The main screen (not built yet) holds the screens in a coordinator layout: its content frame
-    // (id 2131427951) and the pending uploads sheet (id 2131427572) that the details screen binds.
-    CoordinatorLayout root = new CoordinatorLayout(activity);
-    FrameLayout sheet = new FrameLayout(activity);
-    sheet.setId(2131427572);
-    root.addView(sheet, new CoordinatorLayout.LayoutParams(-1, -2));
-    FrameLayout screens = new FrameLayout(activity);
-    screens.setId(2131427951);
-    root.addView(screens, new CoordinatorLayout.LayoutParams(-1, -1));
-    activity.setContentView(root);
-    PostDetailsFragment fragment = new PostDetailsFragment();
-    Bundle arguments = new Bundle();
-    arguments.putLong((String) PostDetailsFragment.postRowIdKey.key, rowId);
-    fragment.setArguments(arguments);
-    activity.getSupportFragmentManager().beginTransaction().add(screens.getId(), fragment).commitNow();
+    // The post's card opens the details through the main screen, which shows them as a modal page.
+    new ServiceRegistry(context).setActiveUser(ACCOUNT);
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listingId);
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        VegaIntents.postDetailsIntent(context, rowId)).setup().get();
+    Intent modal = shadowOf(main).getNextStartedActivity();
+    assertEquals(ModalFeaturesWrapperActivity.class.getName(), modal.getComponent().getClassName());
+    ModalFeaturesWrapperActivity activity =
+        Robolectric.buildActivity(ModalFeaturesWrapperActivity.class, modal).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
+    PostDetailsFragment fragment = (PostDetailsFragment) activity.getSupportFragmentManager()
+        .findFragmentById(R.id.modal_activity_content_container);
 
     TextView summary = (TextView) fragment.requireView().findViewById(R.id.bizWebsite);
     assertEquals("Fresh rye bread every Friday.", summary.getText().toString());

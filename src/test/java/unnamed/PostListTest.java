@@ -8,17 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 import com.google.android.apps.vega.localserver.ServerState;
 
 import java.lang.reflect.Proxy;
@@ -34,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Posts (job 8): the Posts tab lists the active business's posts as the server has them; a business
- * that is not published gets no list.
+ * that is not published gets no list. On the main screen the tab's add button opens the post editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostListTest {
@@ -103,6 +108,30 @@ public class PostListTest {
 
     assertEquals(View.GONE, ((View) fragment.listView.getParent()).getVisibility());
     assertEquals(0, fragment.listView.getAdapter().getCount());
+  }
+
+  @Test
+  public void thePostsTabsAddButtonOpensThePostEditor() throws Exception {
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
+        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+
+    // The main screen on the Business page's Posts tab puts the tab's add button over the page.
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        VegaIntents.postsListIntent(context)).setup().get();
+    ViewGroup inline = main.findViewById(R.id.container_inline_view);
+    waitUntil(() -> inline.getVisibility() == View.VISIBLE && inline.getChildCount() == 1);
+    VegaFabMenu add = (VegaFabMenu) inline.getChildAt(0);
+    assertEquals(View.VISIBLE, add.getVisibility());
+    add.fab.performClick();
+
+    Intent editor = shadowOf(main).getNextStartedActivity();
+    assertEquals(PostEditActivity.class.getName(), editor.getComponent().getClassName());
   }
 
   private static PostListFragment showPostList() {

@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.google.android.libraries.geophotouploader.UploadService;
 import com.google.common.collect.ImmutableList;
 import com.google.internal.gmbmobile.v1.Post;
+import com.google.internal.gmbmobile.v1.PostStateInfo;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
 import java.io.File;
@@ -105,7 +106,8 @@ public class PostUploadTest {
     waitUntil(() -> {
       for (LocalPost post : localPosts(UploadStatus.PUBLISHED)) {
         if (post.post.getSummary().equals("Pretzels are back on Monday.")) {
-          return post.post.getName().startsWith("locations/1001/posts/");
+          return post.post.getName().startsWith("locations/1001/posts/")
+              && post.post.getStateInfo().getState() == PostStateInfo.PostState.LIVE;
         }
       }
       return false;
@@ -154,6 +156,23 @@ public class PostUploadTest {
       kept |= Arrays.equals(photoBytes, Files.readAllBytes(upload.toPath()));
     }
     assertTrue("the upload service holds the photo", kept);
+  }
+
+  @Test
+  public void anEditedPostsNewTextReachesTheServer() throws Exception {
+    syncPosts();
+    VegaContentProviderHelper helper = store;
+    waitUntil(() -> helper.findPostRowId(bakery.listingId, "p1") != -1);
+    LocalPost stored = store.getPost(store.findPostRowId(bakery.listingId, "p1"));
+    stored.setPost(Post.newBuilder(stored.post).setSummary("Rye bread on Fridays too.").build());
+    ServiceLocator2.get(context, PostEventListener.class).onPostClicked(stored);
+
+    syncPosts();
+
+    // UpdatePost with the uploader's mask changes the server's post.
+    assertEquals("Rye bread on Fridays too.",
+        server.state().get("locations/1001/posts/p1").get("summary").getAsString());
+    assertTrue(localPosts(UploadStatus.PERMANENT_FAILURE).isEmpty());
   }
 
   @Test

@@ -19,16 +19,20 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
+import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.products.edit.ProductEditActivity;
 import com.google.android.apps.vega.ui.views.EditFormImageCardView;
 import com.google.android.apps.vega.ui.views.GmbTextInputLayout;
+import com.google.android.apps.vega.ui.views.NoDataView;
+import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 
 import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -52,9 +56,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Products (job 9): a product deep-linked to the Products tab is fetched from the server, stored
- * and opened; deleting it on its page reaches the server; a product created in the editor is
- * listed by the tab and, once its photo is uploaded, reaches the server, as an edited one does; a failed load of the tab shows the network
- * error.
+ * and opened; deleting it on its page reaches the server; the tab lists the server's products; a
+ * product created in the editor is listed by the tab and, once its photo is uploaded, reaches the server, as an edited one does; a failed load of the tab shows the network
+ * error. The tab's add button on the main screen, and its empty card's button, open the editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
@@ -119,8 +123,9 @@ public class ProductsTest {
     FragmentActivity tab = host(null);
     ProductSectionsFragment fragment =
         (ProductSectionsFragment) tab.getSupportFragmentManager().getFragments().get(0);
-    // The tab has loaded the (empty) catalogue when the editor is opened for a new category.
-    waitUntil(() -> fragment.noProductsCard.getVisibility() == View.VISIBLE);
+    // The tab lists the server's sections with their products (ListProductSectionViews,
+    // ListProductItems) before the editor is opened for a new category.
+    waitUntil(() -> listed(fragment, "Rye loaf"));
     ServiceLocator2.get(context, NavigationHelper.class).openProductEditorForCategory(tab, "Cakes");
     ProductEditActivity editor = Robolectric
         .buildActivity(ProductEditActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
@@ -188,6 +193,37 @@ public class ProductsTest {
 
     waitUntil(() -> fragment.networkErrorView.getVisibility() == View.VISIBLE);
     assertFalse(fragment.sectionsList.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void theProductsTabsAddButtonsOpenTheEditor() throws Exception {
+    selectListing();
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        VegaIntents.productsListIntent(context)).setup().get();
+
+    // With the server's products listed, the main screen holds the tab's add button over the page.
+    ViewGroup inline = main.findViewById(R.id.container_inline_view);
+    waitUntil(() -> inline.getVisibility() == View.VISIBLE && inline.getChildCount() == 1
+        && inline.getChildAt(0).getVisibility() == View.VISIBLE);
+    ((VegaFabMenu) inline.getChildAt(0)).fab.performClick();
+    assertEquals(ProductEditActivity.class.getName(),
+        shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+    // A business with no products gets the empty card, whose one button adds a product.
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
+        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1002").listingId);
+    FragmentActivity empty = host(null);
+    ProductSectionsFragment fragment =
+        (ProductSectionsFragment) empty.getSupportFragmentManager().getFragments().get(0);
+    waitUntil(() -> fragment.noProductsCard.getVisibility() == View.VISIBLE);
+    NoDataView card = fragment.noProductsCard.findViewById(R.id.no_data);
+    assertEquals(View.GONE, card.secondaryButton.getVisibility());
+    assertEquals(View.VISIBLE, card.primaryButton.getVisibility());
+    card.primaryButton.performClick();
+    assertEquals(ProductEditActivity.class.getName(),
+        shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
   }
 
   private void selectListing() throws InterruptedException {

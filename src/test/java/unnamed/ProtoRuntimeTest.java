@@ -6,7 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.android.libraries.googlehelp.proto.MobileRequestDetails$ChatData;
+import com.google.android.libraries.googlehelp.proto.MobileRequestDetails$HelpMobileRequest;
+import com.google.android.libraries.googlehelp.proto.MobileRequestDetails$MobileAppData;
+import com.google.android.libraries.googlehelp.proto.MobileRequestDetails$ProductSpecificDataEntry;
+import com.google.android.libraries.googlehelp.proto.MobileRequestDetails$RequestData;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.SpecialHours;
+import com.google.commerce.bizbuilder.mobile.proto.Insights$InsightsMapData;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.SpecialHours$Period;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.SpecialHours$Period$Date;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.AwxStatsMetric;
@@ -203,6 +209,72 @@ public class ProtoRuntimeTest {
       } catch (ProtoException expected) {
         // malformed
       }
+    }
+  }
+
+  private static MobileRequestDetails$ProductSpecificDataEntry entry(String key, String value) {
+    MobileRequestDetails$ProductSpecificDataEntry entry = new MobileRequestDetails$ProductSpecificDataEntry();
+    entry.key = key;
+    entry.value = value;
+    return entry;
+  }
+
+  @Test
+  public void helpRequestRoundTripsThroughBothOfItsBases() {
+    // MessageBase messages (app data, entries, chat) nested in a NanoMessage one (request data)
+    MobileRequestDetails$HelpMobileRequest request = new MobileRequestDetails$HelpMobileRequest();
+    request.appData = new MobileRequestDetails$MobileAppData();
+    request.appData.appPackageName = "com.example";
+    request.requestData = new MobileRequestDetails$RequestData();
+    request.requestData.productSpecificData = new MobileRequestDetails$ProductSpecificDataEntry[] {
+      entry("a", "1"), entry("b", "2"), entry("c", "3")};
+    request.requestData.chatData = new MobileRequestDetails$ChatData();
+    request.requestData.chatData.version = -1L; // ten-byte varint
+    request.requestData.includeTopics = false; // set, so written
+
+    byte[] bytes = MobileRequestDetails$HelpMobileRequest.toByteArray(request);
+    assertEquals(request.getSerializedSize(), bytes.length);
+    // unknown field 15 (varint 1) after the known ones is kept and written back
+    byte[] withUnknown = concat(bytes, new byte[] {0x78, 0x01});
+    MobileRequestDetails$HelpMobileRequest parsed = MobileRequestDetails$HelpMobileRequest.parseFrom(withUnknown);
+    assertEquals("com.example", parsed.appData.appPackageName);
+    assertEquals(null, parsed.deviceData);
+    assertEquals(3, parsed.requestData.productSpecificData.length);
+    assertEquals("b", parsed.requestData.productSpecificData[1].key);
+    assertEquals("3", parsed.requestData.productSpecificData[2].value);
+    assertEquals(Long.valueOf(-1L), parsed.requestData.chatData.version);
+    assertEquals(null, parsed.requestData.chatData.poolId);
+    assertEquals(Boolean.FALSE, parsed.requestData.includeTopics);
+    assertArrayEquals(withUnknown, MobileRequestDetails$HelpMobileRequest.toByteArray(parsed));
+  }
+
+  @Test
+  public void olderLiteMessagesRoundTripAndMergeThroughTheirBuilders() throws Exception {
+    byte[] latLng = {0x09, 0, 0, 0, 0, 0, 0, (byte) 0xf8, 0x3f}; // latitude 1.5, no longitude
+    // zone: zip code "10001", total requests 7, one vertex
+    byte[] zone = concat(new byte[] {0x0a, 5, '1', '0', '0', '0', '1', 0x10, 7, 0x1a, 9}, latLng);
+    byte[] mapData = concat(concat(concat(new byte[] {0x0a, 9}, latLng), new byte[] {0x12, 20}), zone);
+    byte[] withUnknown = concat(mapData, new byte[] {0x28, 0x01}); // unknown field 5
+
+    Insights$InsightsMapData parsed = Insights$InsightsMapData.parseFrom(withUnknown);
+    assertEquals(1.5, parsed.getBusinessLocation().getLatitude(), 0);
+    assertFalse(parsed.getBusinessLocation().hasLongitude());
+    assertEquals(1, parsed.getMapZonesCount());
+    assertEquals("10001", parsed.getMapZones(0).getZipCode());
+    assertEquals(7L, parsed.getMapZones(0).getTotalRequests());
+    assertEquals(1.5, parsed.getMapZones(0).getVertices(0).getLatitude(), 0);
+    assertArrayEquals(withUnknown, parsed.toByteArray());
+
+    // merging: repeated zones append, the nested location merges
+    Insights$InsightsMapData merged = Insights$InsightsMapData.newBuilder(parsed).a(parsed).d();
+    assertEquals(2, merged.getMapZonesCount());
+    assertEquals(1.5, merged.getBusinessLocation().getLatitude(), 0);
+
+    try {
+      Insights$InsightsMapData.parseFrom(Arrays.copyOf(mapData, 20)); // cut inside the zone
+      fail("accepted a cut message");
+    } catch (Exception e) {
+      assertTrue(e.toString(), e instanceof com.google.protobuf.InvalidProtocolBufferException);
     }
   }
 }

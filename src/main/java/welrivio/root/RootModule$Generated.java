@@ -116,10 +116,8 @@ import unnamed.QueueModules;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.RecordBindings;
 */
-import unnamed.RegistryModule;
-/* NOT BUILT YET (module classes or bound types left out of the build):
+import unnamed.RegistryInstaller;
 import unnamed.RendererModule;
-*/
 import unnamed.PhotosModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ResultModules;
@@ -139,11 +137,11 @@ import unnamed.StartupModule;
 import unnamed.SyncModule;
 import unnamed.CacheRegistrar;
 import unnamed.TaskManager;
+import unnamed.ServiceRegistrar2;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.TaskHandler;
 import unnamed.TaskModule;
 import unnamed.TaskServiceModules;
-import unnamed.ValidationModules;
 import unnamed.ViewInstallModule;
 import unnamed.ViewerModules;
 */
@@ -181,7 +179,8 @@ public final class RootModule$Generated implements ComponentModule {
         // not assigned. If two constants hold the same name string, the later put replaces the
         // earlier index, and the earlier case is then never reached.
         classIndex.put(AlarmModules.alarmManagerClassName, 0);
-        classIndex.put(RegistryModule.REGISTRY_CLASS_NAME, 1);
+        // RegistryModule is the tree's RegistryInstaller.
+        classIndex.put(RegistryInstaller.REGISTRY_CLASS_NAME, 1);
         classIndex.put(AnalyticsRegistrar.SERVICE_NAME, 2);
         classIndex.put(StartupModule.CLASS_NAME, 3);
         classIndex.put(CoreModules.coreClassName, 4);
@@ -248,10 +247,11 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(MeasurementModules.measurementServiceClassName, 57);
         */
         classIndex.put(PermissionsModule.PERMISSIONS_MANAGER_NAME, 58);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(RendererModule.RENDERER_NAME, 59);
-        classIndex.put(ValidationModules.serviceClassName, 60);
-        classIndex.put(ValidationModules.validatorClassName, 61);
+        // ValidationModules is the tree's ServiceRegistrar2.
+        classIndex.put(ServiceRegistrar2.serviceClassName, 60);
+        classIndex.put(ServiceRegistrar2.validatorClassName, 61);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ViewInstallModule.className, 62);
         */
         classIndex.put(ModuleInstaller.componentName, 63);
@@ -379,7 +379,8 @@ public final class RootModule$Generated implements ComponentModule {
         // Each case returns right after its registration, so one call installs the bindings for
         // one requested module only.
         case 0: AlarmModules.registerAlarmManager(context, components); return;
-        case 1: RegistryModule.install(context, components); return;
+        // RegistryModule is the tree's RegistryInstaller.
+        case 1: RegistryInstaller.install(context, components); return;
         case 2: AnalyticsRegistrar.register(context, components); return;
         case 3: StartupModule.register(components); return;
         case 4: CoreModules.registerCore(context, components); return;
@@ -470,10 +471,11 @@ public final class RootModule$Generated implements ComponentModule {
         case 57: MeasurementModules.registerMeasurementComponent(components); return;
         */
         case 58: PermissionsModule.registerPermissionsManager(components); return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 59: RendererModule.registerRendererFactory(components); return;
-        case 60: ValidationModules.registerInitializer(components); return;
-        case 61: ValidationModules.registerValidator(components); return;
+        // ValidationModules is the tree's ServiceRegistrar2.
+        case 60: ServiceRegistrar2.registerInitializer(components); return;
+        case 61: ServiceRegistrar2.registerValidator(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 62: ViewInstallModule.install(context, components); return;
         */
         case 63: ModuleInstaller.install(context, components); return;
@@ -538,9 +540,12 @@ public final class RootModule$Generated implements ComponentModule {
         */
         // The two bindings of AccountsModules (the tree's AccountsModuleInstaller), joined to what
         // is built: the account menu's spec is its accounts model (AccountManagementSpecValue);
-        // the updater is the stand-in of the account-menu library's (it loads no accounts, so it
-        // takes neither the model nor the absent owners provider).
-        case 109: components.bind(GmsheadAccountsModelUpdater.class, new GmsheadAccountsModelUpdater()); return;
+        // the updater is the stand-in of the account-menu library's: it loads the device's
+        // accounts into that model (with the context in place of the absent owners provider).
+        case 109:
+          components.bind(GmsheadAccountsModelUpdater.class, new GmsheadAccountsModelUpdater(
+              ((AccountMenuHolder) components.get(AccountMenuHolder.class)).accountMenuManager.model, context));
+          return;
         case 110:
           components.bind(AccountMenuHolder.class,
               new AccountMenuHolder(new AccountManagementSpecValue(new AccountsModelImpl())));

@@ -41,6 +41,11 @@ public final class GooglePlayServicesUtil {
         .create();
   }
 
+  /** Whether the error comes from Play services being updated: code 18 (SERVICE_UPDATING); no update runs here. */
+  public static boolean isPlayServicesPossiblyUpdating(Context context, int errorCode) {
+    return errorCode == 18;
+  }
+
   /** No signing key is held here, so no package is reported as signed. */
   public static boolean isPackageGoogleSigned(PackageManager packageManager, String packageName) {
     return false;

@@ -783,6 +783,8 @@ public class VegaMainActivity extends LocalizedActivity implements StartUpView, 
 	    this.toolbar = (Toolbar) findViewById(R.id.toolbar);
 	    ((ResourceHelper) ServiceLocator2.get(getApplicationContext(), ResourceHelper.class)).setStatusBarColor2(this, ContextCompat.getColor(this, R.color.toolbar_dim));
 	    setToolbar(this.toolbar);
+	    // The new layout brings its own account button: the account menu is bound to it too.
+	    this.navigator.close();
 	  }
 
 	  @Override

@@ -1,15 +1,30 @@
 package com.google.internal.gmbmobile.v1;
 
+import java.util.Collections;
+import java.util.List;
+
 import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.Parser;
 
 public final class ListProductItemsResponse extends GeneratedMessageLite<ListProductItemsResponse, ListProductItemsResponse.Builder> {
+  public static final int PRODUCT_ITEMS_FIELD_NUMBER = 1;
+  public List<ProductItem> productItems_ = Collections.emptyList();
+  public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
+  public String nextPageToken_ = "";
   private static volatile Parser<ListProductItemsResponse> PARSER;
   public static final ListProductItemsResponse DEFAULT_INSTANCE;
 
   private ListProductItemsResponse() {
+  }
+
+  public List<ProductItem> getProductItemsList() {
+    return Collections.unmodifiableList(productItems_);
+  }
+
+  public String getNextPageToken() {
+    return nextPageToken_;
   }
 
   public static Builder newBuilder() {

@@ -1,15 +1,30 @@
 package com.google.internal.gmbmobile.v1;
 
+import java.util.Collections;
+import java.util.List;
+
 import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.Parser;
 
 public final class ListProductSectionViewsResponse extends GeneratedMessageLite<ListProductSectionViewsResponse, ListProductSectionViewsResponse.Builder> {
+  public static final int PRODUCT_SECTION_VIEWS_FIELD_NUMBER = 1;
+  public List<ProductSection> productSectionViews_ = Collections.emptyList();
+  public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
+  public String nextPageToken_ = "";
   private static volatile Parser<ListProductSectionViewsResponse> PARSER;
   public static final ListProductSectionViewsResponse DEFAULT_INSTANCE;
 
   private ListProductSectionViewsResponse() {
+  }
+
+  public List<ProductSection> getProductSectionViewsList() {
+    return Collections.unmodifiableList(productSectionViews_);
+  }
+
+  public String getNextPageToken() {
+    return nextPageToken_;
   }
 
   public static Builder newBuilder() {

@@ -43,6 +43,8 @@ public final class Post extends GeneratedMessageLite<Post, Post.Builder> {
   public String languageCode_ = "";
   public static final int PUBLISH_SCHEDULE_FIELD_NUMBER = 15;
   public PublishSchedule publishSchedule_;
+  public static final int MEDIA_FIELD_NUMBER = 16;
+  public List<MediaItem> media_ = Collections.emptyList();
   private static volatile Parser<Post> PARSER;
   public static final Post DEFAULT_INSTANCE;
 

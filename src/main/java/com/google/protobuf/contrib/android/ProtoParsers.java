@@ -3,8 +3,7 @@ package com.google.protobuf.contrib.android;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.IOException;
-
+import unnamed.OutputException;
 import unnamed.ParcelableProtoCreator;
 import unnamed.Preconditions2;
 import unnamed.ProtoMessage;
@@ -45,7 +44,7 @@ public final class ProtoParsers {
                     // Storing the array lets later writes skip serialization. Threads racing here
                     // may each serialize, and the last assignment stands.
                     bytes = messageBytes;
-                } catch (IOException e) {
+                } catch (OutputException e) {
                     // This shouldn't be possible -- we're writing to a byte array
                     throw new AssertionError(e);
                 }

@@ -3,6 +3,7 @@ package com.google.android.apps.vega;
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static com.google.android.apps.vega.ViewTexts.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,18 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
+import com.google.android.apps.vega.signup.CreatePageActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
 import unnamed.HomeFragment;
 import unnamed.MessagesFragment;
@@ -47,12 +57,13 @@ import unnamed.SharedPreferencesStore;
  * sends the user to the account selection, the account picked there syncs its businesses into
  * businessLocations, the first becomes the active listing and the account selection sends the
  * launcher intent that opens the main screen on its Dashboard: the listing's name over the
- * bottom navigation. A link into the app, for the
- * signed-in account, opens the main screen on the page it names.
+ * bottom navigation. An account with no business goes on to the sign-up page. A link into the app,
+ * for the signed-in account, opens the main screen on the page it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInStartTest {
   private static final String OWNER = "owner@example.com";
+  private static final String NEWCOMER = "newcomer@example.com";
   private static final String AUTHORITY =
       "com.google.android.apps.vega.content.sqlite.VegaContentProvider";
 
@@ -128,6 +139,74 @@ public class SignedInStartTest {
     cards.getChildAt(1).performClick();
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof MessagesFragment);
+  }
+
+  @Test
+  public void anAccountWithNoBusinessOpensTheSignUpPage() throws Exception {
+    // The server knows the account, which manages no business yet.
+    JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
+        Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        StandardCharsets.UTF_8)).getAsJsonObject();
+    JsonObject newcomer = new JsonObject();
+    newcomer.addProperty("name", NEWCOMER);
+    data.getAsJsonArray("accounts").add(newcomer);
+    Path dataFile = Files.createTempFile("gmb-data", ".json");
+    Files.write(dataFile, data.toString().getBytes(StandardCharsets.UTF_8));
+    server.stop();
+    server = LocalGmbServer.start(ServerState.load(dataFile), LocalGmbServer.DEFAULT_PORT);
+    Account account = new Account(NEWCOMER, "com.google");
+    shadowOf(AccountManager.get(context)).addAccount(account);
+
+    ActivityController<AccountSelectionActivity> accounts =
+        Robolectric.buildActivity(AccountSelectionActivity.class).setup();
+    Intent switcher = shadowOf(accounts.get()).getNextStartedActivity();
+    accounts.pause();
+    shadowOf(accounts.get()).receiveResult(switcher, Activity.RESULT_OK,
+        new Intent().putExtra("authAccount", NEWCOMER));
+    accounts.resume();
+    waitUntil(() -> ShadowContentResolver.getStatus(account, AUTHORITY) != null
+        && ShadowContentResolver.getStatus(account, AUTHORITY).syncRequests > 0);
+    new ListingsSyncHandler().performSync(context, NEWCOMER,
+        ShadowContentResolver.getStatus(account, AUTHORITY).syncExtras, new SyncResult());
+
+    // No business came: the account selection opens the sign-up page, which loads the create URL.
+    waitUntil(() -> shadowOf(accounts.get()).peekNextStartedActivity() != null);
+    Intent signUp = shadowOf(accounts.get()).getNextStartedActivity();
+    assertEquals(CreatePageActivity.class.getName(), signUp.getComponent().getClassName());
+    CreatePageActivity page = Robolectric.buildActivity(CreatePageActivity.class, signUp).setup().get();
+    assertEquals(View.VISIBLE, page.findViewById(R.id.create_page_toolbar).getVisibility());
+    WebView web = page.findViewById(R.id.biz_webapp_webview);
+    waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+    assertTrue(shadowOf(web).getLastLoadedUrl(),
+        shadowOf(web).getLastLoadedUrl().contains("/create?service=android&ppsrc=mooc0"));
+  }
+
+  @Test
+  public void theCustomersTabsAccountButtonOpensTheAccountMenu() throws Exception {
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
+        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(context, VegaMainActivity.class).putExtra("destination", "Customers")).setup().get();
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof CustomersTabsFragment);
+
+    // The tab's app bar has its own account button; it opens the account menu.
+    main.findViewById(R.id.account_selection_menu_action).performClick();
+    androidx.appcompat.app.AlertDialog menu =
+        (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    assertNotNull("no account menu", menu);
+    assertTrue(menu.isShowing());
+    assertEquals(context.getString(R.string.help_and_feedback),
+        menu.getListView().getAdapter().getItem(menu.getListView().getAdapter().getCount() - 2).toString());
   }
 
   @Test

@@ -1,11 +1,15 @@
 package com.google.android.apps.vega;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppInitializer;
 
 /**
  * The first start on a fresh install: the launcher opens the welcome screen (terms text and
  * button); accepting the terms on a device without accounts returns to the launcher, which opens
- * the account selection.
+ * the account selection; with a device account, it opens the account switcher at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -65,6 +70,20 @@ public class StartFlowTest {
     Intent next = shadowOf(launcher).getNextStartedActivity();
     assertNotNull("nothing opened after the welcome screen", next);
     assertEquals(ACCOUNTS, next.getComponent().getClassName());
+  }
+
+  @Test
+  public void acceptWithADeviceAccountOpensTheSwitcherAtOnce() {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("owner@example.com", "com.google"));
+    Activity welcomeScreen = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+
+    // One tap: the account-menu model holds the device's accounts, so the switcher opens.
+    findTextView(welcomeScreen.findViewById(android.R.id.content), true).performClick();
+    assertFalse(welcomeScreen.isFinishing());
+    AlertDialog switcher = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertNotNull("no account switcher", switcher);
+    assertEquals("owner@example.com", switcher.getListView().getAdapter().getItem(0).toString());
   }
 
   /** The first visible button ({@code button}) or the first visible text with links. */

@@ -2,20 +2,23 @@ package com.google.android.apps.vega;
 
 import unnamed.BackgroundPostUploader;
 import unnamed.LoggerBackendRegistry;
+import unnamed.PhenotypeManagerImpl;
 import unnamed.ServiceLocator2;
 
 /**
  * Robolectric creates this in place of the manifest's {@link VegaApplicationImpl} (the "Test"
  * name next to it). Every test starts a new application in the same JVM, so the state the app
  * keeps once per process is cleared first, as a new process would have it: the logger backend,
- * which may be configured only once, the root container, which holds the application, and the
- * post uploader's instance.
+ * which may be configured only once, the root container, which holds the application, the post
+ * uploader's instance and the experiment flags' manager, which holds the application it read the
+ * flags with.
  */
 public class TestVegaApplicationImpl extends VegaApplicationImpl {
   @Override
   public void onCreate() {
     LoggerBackendRegistry.configured.set(false);
     ServiceLocator2.reset();
+    PhenotypeManagerImpl.instance = null;
     // The post uploader is a process-wide instance over the application.
     try {
       java.lang.reflect.Field uploader = BackgroundPostUploader.class.getDeclaredField("instance");

@@ -144,6 +144,10 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   public void createPost(CreatePostRequest request, StreamObserver<Post> observer) {
     answer(observer, () -> {
       JsonObject post = message(request, "post");
+      // A new post goes live at once.
+      JsonObject stateInfo = new JsonObject();
+      stateInfo.addProperty("state", PostStateInfo.PostState.LIVE.name());
+      post.add("stateInfo", stateInfo);
       post.add("createTime", now());
       post.add("updateTime", now());
       return JsonMessages.fromJson(
@@ -325,6 +329,10 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
     answer(observer, () -> {
       String name = required(request, "name");
       JsonObject messaging = objectOr(state.get(name), "businessMessaging");
+      // Enabled: the state number after DISABLED (0), which MessagingState.State doesn't name.
+      JsonObject messagingState = new JsonObject();
+      messagingState.addProperty("state", 1);
+      messaging.add("messagingState", messagingState);
       JsonObject update = new JsonObject();
       update.add("businessMessaging", messaging);
       state.update(name, update);
@@ -469,8 +477,20 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   @Override
   public void listProductItems(
       ListProductItemsRequest request, StreamObserver<ListProductItemsResponse> observer) {
-    answer(observer, () -> response(ListProductItemsResponse.class, "productItems",
-        page(state.list(required(request, "parent"), "productItems"), request)));
+    answer(observer, () -> {
+      // The filter names one section: custom_categories = "<section's display name>".
+      String filter = JsonMessages.string(request, "filter");
+      List<JsonObject> items = new java.util.ArrayList<>();
+      for (JsonObject item : state.list(required(request, "parent"), "productItems")) {
+        JsonObject label = objectOr(objectOr(item, "enclosingSection"), "label");
+        String section = label.has("displayName") ? label.get("displayName").getAsString() : "";
+        if (filter.isEmpty() || filter.equals(
+            "custom_categories = \"" + section.replace("\\", "\\\\").replace("\"", "\\\"") + "\"")) {
+          items.add(item);
+        }
+      }
+      return response(ListProductItemsResponse.class, "productItems", page(items, request));
+    });
   }
 
   @Override

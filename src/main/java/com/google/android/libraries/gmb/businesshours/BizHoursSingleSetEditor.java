@@ -3,12 +3,12 @@ package com.google.android.libraries.gmb.businesshours;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.BizHours;
+import unnamed.Day;
 
 /**
  * Single-set editor whose layout pairs the hours list with a weekday editor.
  */
-public class BizHoursSingleSetEditor extends HoursSingleSetEditor<BizHours, WeekdayEditorView> {
+public class BizHoursSingleSetEditor extends HoursSingleSetEditor<Day, WeekdayEditorView> {
   public BizHoursSingleSetEditor(Context context) {
     this(context, null);
   }

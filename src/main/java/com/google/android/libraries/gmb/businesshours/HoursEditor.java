@@ -43,17 +43,17 @@ public abstract class HoursEditor<T, W extends DateEditor<HoursSet<T>>,
   }
 
   @Override
-  protected final FieldValueAccessor<E, List<HoursSet<T>>> getFieldAdapter() {
+  public final FieldValueAccessor<E, List<HoursSet<T>>> getFieldAdapter() {
     return this;
   }
 
   @Override
-  public final boolean isValueComplete(Object value) {
+  public final boolean isValid(Object value) {
     return hasCompleteEntry((List<HoursSet<T>>) value);
   }
 
   @Override
-  public final boolean hasContent(Object value) {
+  public final boolean isEmpty(Object value) {
     return isAllEmpty((List<HoursSet<T>>) value);
   }
 
@@ -61,7 +61,7 @@ public abstract class HoursEditor<T, W extends DateEditor<HoursSet<T>>,
    * Incomplete means some set has content but none is complete.
    */
   @Override
-  public final boolean hasIncompleteEntries(Object value) {
+  public final boolean hasError(Object value) {
     List<HoursSet<T>> dates = (List<HoursSet<T>>) value;
     return !isAllEmpty(dates) && !hasCompleteEntry(dates);
   }
@@ -70,12 +70,12 @@ public abstract class HoursEditor<T, W extends DateEditor<HoursSet<T>>,
    * Returns the editor's own list object.
    */
   @Override
-  public final Object getEditorValue(Object editor) {
+  public final Object getValue(Object editor) {
     return ((HoursSingleSetEditor) editor).fields;
   }
 
   @Override
-  protected final View createView() {
+  public final View createView() {
     if (fragmentManager == null) {
       throw new IllegalStateException("fragmentManager must be set.");
     }
@@ -172,7 +172,7 @@ public abstract class HoursEditor<T, W extends DateEditor<HoursSet<T>>,
    */
   public final Bundle saveState() {
     E hoursEditor = null;
-    for (E view : views) {
+    for (E view : (List<E>) views) {
       if (view.isTimeDialogOpen() || view.dateEditor.isDialogShowing()) {
         hoursEditor = view;
         break;
@@ -211,7 +211,7 @@ public abstract class HoursEditor<T, W extends DateEditor<HoursSet<T>>,
     if (bundle == null || bundle.getInt("widgetIndex", -1) < 0) {
       return;
     }
-    E hoursEditor = views.get(bundle.getInt("widgetIndex"));
+    E hoursEditor = (E) views.get(bundle.getInt("widgetIndex"));
 
     if (bundle.getBundle("timeEditorDialog") != null) {
 

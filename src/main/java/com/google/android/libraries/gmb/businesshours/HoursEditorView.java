@@ -15,11 +15,11 @@ import java.util.List;
 
 import unnamed.AddEntryClickListener;
 import unnamed.BizHoursEntry;
-import unnamed.BusinessHours;
 import unnamed.EntryAction;
 import unnamed.EntryActionMap;
 import unnamed.FieldChangedListener;
 import unnamed.HoursHelper;
+import unnamed.HoursListener;
 import unnamed.HoursSet;
 import unnamed.Logger;
 import unnamed.RepeatedFieldEditor;
@@ -195,7 +195,7 @@ public class HoursEditorView<V> extends LinearLayout implements RepeatedFieldEdi
    *        populate the dialog.
    */
   public final void openTimeDialog(
-      View timePickerView, BusinessHours entry, HoursSet<V> HoursSet, FragmentManager fm) {
+      View timePickerView, HoursListener entry, HoursSet<V> HoursSet, FragmentManager fm) {
 
     // Determine which entry is being edited by retrieving its parent view.
     ViewGroup entryParent = (ViewGroup) timePickerView.getParent();

@@ -14,7 +14,7 @@ public class SpecialHoursSingleSetEditor extends HoursSingleSetEditor<Date, Date
     super(context, attrs);
     // Links the date editor and hours view back to this editor so their changes reach it.
     this.dateEditor.hoursEditor = this;
-    this.hoursView.listener = this;
+    this.hoursView.singleSetEditor = this;
   }
 
   @Override
@@ -23,7 +23,7 @@ public class SpecialHoursSingleSetEditor extends HoursSingleSetEditor<Date, Date
   }
 
   @Override
-  protected final boolean isSpecialHours() {
+  public final boolean isSpecialHours() {
     return dateEditor.isPastDate();
   }
 }

@@ -17,14 +17,14 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import unnamed.AccessibilityTextBuilder;
-import unnamed.BusinessHoursEditor;
 import unnamed.Day;
+import unnamed.DateEditor;
 import unnamed.DayClickListener;
 import unnamed.FieldChangedListener;
 import unnamed.HoursSet;
 
 /** Widget to select days of the week. */
-public class WeekdayEditorView extends LinearLayout implements BusinessHoursEditor<HoursSet<Day>> {
+public class WeekdayEditorView extends LinearLayout implements DateEditor<HoursSet<Day>> {
   public HoursSet<Day> dates;
   public FieldChangedListener<HoursSet<Day>> listener;
   public boolean[] selectedDays;
@@ -91,7 +91,7 @@ public class WeekdayEditorView extends LinearLayout implements BusinessHoursEdit
   }
 
   @Override
-  public final HoursSet<Day> getDates() {
+  public final HoursSet<Day> getValue() {
     return this.dates;
   }
 
@@ -113,7 +113,7 @@ public class WeekdayEditorView extends LinearLayout implements BusinessHoursEdit
   }
 
   @Override
-  public final boolean isChanged() {
+  public final boolean isDialogShowing() {
     return false;
   }
 

@@ -1,14 +1,12 @@
 package com.google.android.libraries.googlehelp.proto;
 
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
-
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import unnamed.ByteInputBuffer;
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.MessageBase;
 import unnamed.MessageParser;
+import unnamed.OutOfSpaceException;
 import unnamed.UnknownFields;
 
 /**
@@ -28,12 +26,12 @@ public final class MobileRequestDetails$ChatData extends MessageBase
 	}
 	
 	@Override
-	public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException, UnsupportedEncodingException
+	public void writeTo(CodedOutputByteBufferNano output) throws OutOfSpaceException
 	{
 		if(poolId != null)
 			output.writeString(1, poolId);
 		if(version != null)
-			output.b(2, version);
+			output.writeInt64(2, version);
 		if(cancelRequest != null)
 			output.writeBool(3, cancelRequest);
 		UnknownFields.writeUnknownFields(unknownFieldData, output);
@@ -46,7 +44,7 @@ public final class MobileRequestDetails$ChatData extends MessageBase
 		if(poolId != null)
 			size += CodedOutputByteBufferNano.computeStringSize(1, poolId);
 		if(version != null)
-			size += CodedOutputByteBufferNano.f(2, version);
+			size += CodedOutputByteBufferNano.computeInt64Size(2, version);
 		if(cancelRequest != null)
 			size += CodedOutputByteBufferNano.computeBoolSize(3, cancelRequest);
 		size += UnknownFields.unknownFieldsSize(unknownFieldData);

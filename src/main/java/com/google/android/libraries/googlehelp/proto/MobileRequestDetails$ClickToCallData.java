@@ -1,14 +1,12 @@
 package com.google.android.libraries.googlehelp.proto;
 
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
-
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import unnamed.ByteInputBuffer;
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.MessageBase;
 import unnamed.MessageParser;
+import unnamed.OutOfSpaceException;
 import unnamed.UnknownFields;
 
 /**
@@ -28,7 +26,7 @@ public final class MobileRequestDetails$ClickToCallData extends MessageBase
 	}
 	
 	@Override
-	public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException, UnsupportedEncodingException
+	public void writeTo(CodedOutputByteBufferNano output) throws OutOfSpaceException
 	{
 		if(userName != null)
 			output.writeString(1, userName);

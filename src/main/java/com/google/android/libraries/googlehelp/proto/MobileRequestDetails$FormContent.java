@@ -1,14 +1,12 @@
 package com.google.android.libraries.googlehelp.proto;
 
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
-
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import unnamed.ByteInputBuffer;
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.MessageBase;
 import unnamed.MessageParser;
+import unnamed.OutOfSpaceException;
 import unnamed.UnknownFields;
 
 public final class MobileRequestDetails$FormContent extends MessageBase
@@ -25,7 +23,7 @@ public final class MobileRequestDetails$FormContent extends MessageBase
 	}
 	
 	@Override
-	public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException, UnsupportedEncodingException
+	public void writeTo(CodedOutputByteBufferNano output) throws OutOfSpaceException
 	{
 		// A null array and an empty array both write nothing for field 1.
 		if(formContentData != null)
@@ -35,7 +33,7 @@ public final class MobileRequestDetails$FormContent extends MessageBase
 			for(int j = 0; j < i; j++)
 			{
 				MobileRequestDetails$ProductSpecificDataEntry element = productspecificdataentry[j];
-				output.a(1, element);
+				output.writeMessage(1, element);
 			}
 		}
 		UnknownFields.writeUnknownFields(unknownFieldData, output);
@@ -52,7 +50,7 @@ public final class MobileRequestDetails$FormContent extends MessageBase
 			for(int j = 0; j < i; j++)
 			{
 				MobileRequestDetails$ProductSpecificDataEntry element = productspecificdataentry[j];
-				size += CodedOutputByteBufferNano.b(1, element);
+				size += CodedOutputByteBufferNano.computeMessageSize(1, element);
 			}
 		}
 		size += UnknownFields.unknownFieldsSize(unknownFieldData);

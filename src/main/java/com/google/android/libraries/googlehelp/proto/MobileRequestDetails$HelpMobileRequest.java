@@ -1,14 +1,12 @@
 package com.google.android.libraries.googlehelp.proto;
 
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
-
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import unnamed.ByteInputBuffer;
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.MessageBase;
 import unnamed.MessageParser;
+import unnamed.OutOfSpaceException;
 import unnamed.UnknownFields;
 
 /**
@@ -31,14 +29,14 @@ public final class MobileRequestDetails$HelpMobileRequest extends MessageBase
 	}
 	
 	@Override
-	public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException, UnsupportedEncodingException
+	public void writeTo(CodedOutputByteBufferNano output) throws OutOfSpaceException
 	{
 		if(appData != null)
-			output.a(1, appData);
+			output.writeMessage(1, appData);
 		if(deviceData != null)
-			output.a(2, deviceData);
+			output.writeMessage(2, deviceData);
 		if(requestData != null)
-			output.a(3, requestData);
+			output.writeMessage(3, requestData);
 		UnknownFields.writeUnknownFields(unknownFieldData, output);
 	}
 	
@@ -48,11 +46,11 @@ public final class MobileRequestDetails$HelpMobileRequest extends MessageBase
 		// Uses the same field order and null checks as writeTo. The total is cached in cachedSize.
 		int size = 0;
 		if(appData != null)
-			size += CodedOutputByteBufferNano.b(1, appData);
+			size += CodedOutputByteBufferNano.computeMessageSize(1, appData);
 		if(deviceData != null)
-			size += CodedOutputByteBufferNano.b(2, deviceData);
+			size += CodedOutputByteBufferNano.computeMessageSize(2, deviceData);
 		if(requestData != null)
-			size += CodedOutputByteBufferNano.b(3, requestData);
+			size += CodedOutputByteBufferNano.computeMessageSize(3, requestData);
 		size += UnknownFields.unknownFieldsSize(unknownFieldData);
 		return cachedSize = size;
 	}

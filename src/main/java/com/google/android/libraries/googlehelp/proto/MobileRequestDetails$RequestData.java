@@ -1,14 +1,12 @@
 package com.google.android.libraries.googlehelp.proto;
 
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
-
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import unnamed.ByteInputBuffer;
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.NanoMessage;
 import unnamed.NanoMessageParser;
+import unnamed.OutOfSpaceException;
 import unnamed.UnknownFields;
 
 /**
@@ -43,7 +41,7 @@ public final class MobileRequestDetails$RequestData extends NanoMessage {
 	}
 
 	@Override
-	public void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException, UnsupportedEncodingException {
+	public void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws OutOfSpaceException {
 		if (this.query != null) {
 			codedOutputByteBufferNano.writeString(1, this.query);
 		}

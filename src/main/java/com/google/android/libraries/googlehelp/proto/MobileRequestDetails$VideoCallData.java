@@ -1,14 +1,12 @@
 package com.google.android.libraries.googlehelp.proto;
 
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
-
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import unnamed.ByteInputBuffer;
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.NanoMessage;
 import unnamed.NanoMessageParser;
+import unnamed.OutOfSpaceException;
 import unnamed.UnknownFields;
 
 /**
@@ -28,12 +26,12 @@ public final class MobileRequestDetails$VideoCallData extends NanoMessage {
 	}
 
 	@Override
-	public void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException, UnsupportedEncodingException {
+	public void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws OutOfSpaceException {
 		if (this.poolId != null) {
 			codedOutputByteBufferNano.writeString(1, this.poolId);
 		}
 		if (this.version != null) {
-			codedOutputByteBufferNano.b(2, this.version);
+			codedOutputByteBufferNano.writeInt64(2, this.version);
 		}
 		if (this.cancelRequest != null) {
 			codedOutputByteBufferNano.writeBool(3, this.cancelRequest);
@@ -51,7 +49,7 @@ public final class MobileRequestDetails$VideoCallData extends NanoMessage {
 			computeMessageSize += CodedOutputByteBufferNano.computeStringSize(1, this.poolId);
 		}
 		if (this.version != null) {
-			computeMessageSize += CodedOutputByteBufferNano.f(2, this.version);
+			computeMessageSize += CodedOutputByteBufferNano.computeInt64Size(2, this.version);
 		}
 		if (this.cancelRequest != null) {
 			computeMessageSize += CodedOutputByteBufferNano.computeBoolSize(3, this.cancelRequest);

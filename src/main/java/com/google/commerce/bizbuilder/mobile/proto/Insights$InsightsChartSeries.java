@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.mobile.proto;
 
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MutableMessageLite;
 
@@ -26,7 +26,7 @@ import unnamed.MessageParser;
  * Extendable message with repeated values (field 2) and an optional series type (field 3).
  * Extensions numbered below 2 are written before the values.
  */
-public final class Insights$InsightsChartSeries extends GeneratedMessageLite$ExtendableMessage<Insights$InsightsChartSeries> implements ChartSeriesOrBuilder
+public final class Insights$InsightsChartSeries extends GeneratedMessageLite.ExtendableMessage<Insights$InsightsChartSeries> implements ChartSeriesOrBuilder
 {
     public Insights$InsightsChartSeries(final CodedInputStream input, final ExtensionRegistry extensionRegistry, final ConstructorMarker marker) {
         this(input, extensionRegistry);
@@ -36,7 +36,7 @@ public final class Insights$InsightsChartSeries extends GeneratedMessageLite$Ext
         this(builder);
     }
     
-    private Insights$InsightsChartSeries(final ExtendableBuilder<Insights$InsightsChartSeries, ?> builder) {
+    private Insights$InsightsChartSeries(final ExtendableBuilder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;

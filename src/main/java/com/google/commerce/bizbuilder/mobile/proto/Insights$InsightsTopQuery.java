@@ -140,9 +140,9 @@ final public class Insights$InsightsTopQuery extends
         bic bs = 
             (bic) ref;
         String s = bs.f();
-        // The decoded String replaces the bytes only when bs.g() is true. Otherwise every call
-        // decodes again.
-        if (bs.g()) {
+        // The decoded String replaces the bytes only when they are valid UTF-8. Otherwise every
+        // call decodes again.
+        if (bs.isValidUtf8()) {
           queryString_ = s;
         }
         return s;

@@ -10,11 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.content.SyncResult;
+import android.os.Bundle;
 import android.os.Looper;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.settings.language.LanguageSettingsActivity;
 import com.google.android.apps.vega.localserver.ServerState;
 import java.nio.file.Paths;
 import java.util.List;
@@ -26,7 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.DebugProperty;
+import unnamed.ListingUtil;
+import unnamed.ListingsSyncHandler;
+import unnamed.MessagingSettingsFragment;
 import unnamed.NotificationSettingsFragment;
+import unnamed.PhenotypeFlag;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SettingsFragment;
@@ -36,7 +47,8 @@ import unnamed.SharedPreferencesStore;
 /**
  * The notification page of the settings lists the notification settings the server holds for the
  * signed-in account; ticking one sends the change to the server, and a change the server does not
- * take is undone on the screen.
+ * take is undone on the screen. The language entry opens the language list. Switching messages on
+ * in the messaging settings reaches the server and stays on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
@@ -126,7 +138,55 @@ public class NotificationSettingsTest {
     waitUntil(reviews::isChecked);
   }
 
+  @Test
+  public void switchingMessagesOnStaysOn() throws Exception {
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
+        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+        SettingsActivity.createIntentForPage(context, SettingsPage.MESSAGES)).setup().get();
+    MessagingSettingsFragment fragment = (MessagingSettingsFragment)
+        activity.getSupportFragmentManager().findFragmentByTag(SettingsPage.MESSAGES.toString());
+    SwitchPreferenceCompat messages = fragment.findPreference(
+        context.getString(R.string.messaging_settings_fragment_messages_switch_lit));
+    assertFalse(messages.isChecked());
+
+    // The switch sends EnableBusinessMessaging on the blocking network screen.
+    messages.performClick();
+    Intent enabling = shadowOf(activity).getNextStartedActivityForResult().intent;
+    NetworkActivity network = Robolectric.buildActivity(NetworkActivity.class, enabling).setup().get();
+    waitUntil(network::isFinishing);
+    shadowOf(activity).receiveResult(enabling, shadowOf(network).getResultCode(), shadowOf(network).getResultIntent());
+
+    assertTrue(messages.isChecked());
+  }
+
   private String serverState(String settingName) {
     return server.state().get(settingName).get("state").getAsString();
+  }
+
+  @Test
+  public void theLanguageEntryOpensTheLanguageList() throws Exception {
+    // The entry shows with the developer options on, for a user who picked a language before.
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean("enable_developer_options", true).commit();
+    PhenotypeFlag.initialize(context);
+    new SharedPreferencesStore(context).putString3("settings/language", "hi");
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+        SettingsActivity.createIntent(context)).setup().get();
+    SettingsFragment main = (SettingsFragment)
+        settings.getSupportFragmentManager().findFragmentByTag(SettingsPage.MAIN.toString());
+    main.findPreference(settings.getString(R.string.settings_fragment_language_pref_lit)).performClick();
+
+    Intent toLanguages = shadowOf(settings).getNextStartedActivity();
+    assertEquals(LanguageSettingsActivity.class.getName(), toLanguages.getComponent().getClassName());
+    LanguageSettingsActivity languages =
+        Robolectric.buildActivity(LanguageSettingsActivity.class, toLanguages).setup().get();
+    RecyclerView grid = languages.findViewById(R.id.language_settings_activity_replace)
+        .findViewById(R.id.language_grid_fragment_recycler_view);
+    assertTrue(grid.getAdapter().getItemCount() > 1);
   }
 }

@@ -21,9 +21,8 @@ import unnamed.BackActionListener;
 import unnamed.FrontActionListener;
 import unnamed.OpenUrlListener;
 import unnamed.StringUtils;
-import unnamed.VisualElementBinder;
 import unnamed.VisualElementTag;
-import unnamed.VisualElementTagProvider;
+import unnamed.VisualElements;
 
 /**
  * This card class has a content section. Other sections are the header with
@@ -51,7 +50,7 @@ public abstract class ContentCard extends BaseDashboardCard implements View.OnCl
   public ContentCard(Context context, AttributeSet attrs, DashboardCardType dashboardCardType, VisualElementTag tag) {
     super(context, attrs, dashboardCardType);
     if (tag != null) {
-      VisualElementBinder.attach(this, new VisualElementTagProvider(tag));
+      VisualElements.attach(this, tag).attach();
     }
 
     // The container and both faces must exist before the face layouts below are inflated into them
@@ -88,7 +87,7 @@ public abstract class ContentCard extends BaseDashboardCard implements View.OnCl
   /**
    * Override to react to clicks to the card.
    */
-  public void onCardClicked() {
+  protected void onCardClicked() {
 
   }
 
@@ -131,7 +130,7 @@ public abstract class ContentCard extends BaseDashboardCard implements View.OnCl
   }
 
   public void collapse() {
-    cardContainer.collapse();
+    cardContainer.startCollapseReveal();
   }
 
   /**

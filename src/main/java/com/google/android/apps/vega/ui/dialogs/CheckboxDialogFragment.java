@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import unnamed.AlertDialogBuilder;
+import android.support.v7.app.AlertDialog;
 import unnamed.CheckboxListener;
 import unnamed.CheckboxNoOpListener;
 import unnamed.CheckboxPositiveListener;
@@ -69,7 +69,7 @@ public final class CheckboxDialogFragment extends BaseDialogFragment {
             this.checkedStates = new boolean[options.length];
         }
 
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context)
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context)
                 .setMultiChoiceItems(options, checkedStates, new CheckboxListener(this))
                 .setPositiveButton(positiveButtonLabel, new CheckboxPositiveListener(this))
                 .setNegativeButton(negativeButtonLabel, CheckboxNoOpListener.INSTANCE);

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import unnamed.AlertDialog;
-import unnamed.AlertDialogBuilder;
+import android.support.v7.app.AlertDialog;
 import unnamed.ComponentLookup;
 import unnamed.ConfirmNoOpListener;
 import unnamed.ConfirmPositiveListener;
@@ -58,7 +57,7 @@ public class ConfirmationDialogFragment extends BaseDialogFragment {
     String negativeButtonLabel = getArguments().getString("dialog_negative_button_label");
     dialogTag = getArguments().getString("dialog_tag");
 
-    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context).setMessage(message).setPositiveButton(positiveButtonLabel, new ConfirmPositiveListener(this)).setNegativeButton(negativeButtonLabel, ConfirmNoOpListener.INSTANCE);
+    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context).setMessage(message).setPositiveButton(positiveButtonLabel, new ConfirmPositiveListener(this)).setNegativeButton(negativeButtonLabel, ConfirmNoOpListener.INSTANCE);
     // A null title leaves the dialog untitled.
     if (title != null) {
       dialogBuilder.setTitle(title);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.AlertDialogBuilder;
+import android.support.v7.app.AlertDialog;
 import unnamed.ComponentLookup;
 import unnamed.InfoDismissListener;
 
@@ -48,7 +48,7 @@ public class InformationalDialogFragment extends BaseDialogFragment {
     String positiveButtonLabel = this.getArguments().getString("dialog_positive_button_label");
     String dialogTag = this.getArguments().getString("dialog_tag");
     // There is no negative button; the positive button is the only action.
-    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context).setMessage(message).setPositiveButton(positiveButtonLabel, new InfoDismissListener(this, dialogTag));
+    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context).setMessage(message).setPositiveButton(positiveButtonLabel, new InfoDismissListener(this, dialogTag));
     if (title != null) {
       dialogBuilder.setTitle(title);
     }

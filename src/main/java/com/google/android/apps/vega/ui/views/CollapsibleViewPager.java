@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
-import android.util.Pair;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -13,9 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.CollapsibleAnimatorListener;
+import unnamed.DiskCacheKey;
 import unnamed.InsightsCardView;
 import unnamed.InsightsPagerAdapter;
-import unnamed.PageHeightProvider;
+import unnamed.WrapContentPagerAdapter;
 import unnamed.CollapseListener;
 import unnamed.StateBundle;
 import unnamed.UiEvents;
@@ -30,7 +30,7 @@ public class CollapsibleViewPager extends ViewPager {
   public StateBundle bindings;
   public CollapseListener collapseController;
   /** Gives the pages' heights (the insights adapter). */
-  public PageHeightProvider panelCallback;
+  public WrapContentPagerAdapter panelCallback;
   private ValueAnimator heightAnimator;
   /**
    * 1 means expanded and 2 collapsed; it starts at 1.
@@ -73,8 +73,8 @@ public class CollapsibleViewPager extends ViewPager {
       insightsCard.expandCollapseButton.setExpandedFraction(1.0f);
       insightsCard.setExpandedDescription(true);
       insightsCard.expandCollapseButton.setOnClickListener(view -> onExpandCollapseClick(insightsCard, view));
-      insightsCard.pager.panelCallback = (PageHeightProvider) panelCallback;
-      Pair<InsightsCardView, InsightsPagerAdapter> cacheKey = new Pair<>(insightsCard, (InsightsPagerAdapter) adapterHolder);
+      insightsCard.pager.panelCallback = (WrapContentPagerAdapter) panelCallback;
+      DiskCacheKey cacheKey = new DiskCacheKey(insightsCard, (InsightsPagerAdapter) adapterHolder);
       ((InsightsPagerAdapter) adapterHolder).pagerHelper = cacheKey;
       insightsCard.bindTabs((InsightsPagerAdapter) adapterHolder);
     }
@@ -126,7 +126,7 @@ public class CollapsibleViewPager extends ViewPager {
    * page-height provider measures them; 0 without a provider.
    */
   public final int measurePageHeight(int position, float offset) {
-    PageHeightProvider provider = this.panelCallback;
+    WrapContentPagerAdapter provider = this.panelCallback;
     if (provider == null) {
       return 0;
     }

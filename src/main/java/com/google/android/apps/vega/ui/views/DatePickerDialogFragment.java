@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 import unnamed.ComponentLookup;
 import unnamed.CustomDatePickerDialog;
-import unnamed.DateConverter;
+import unnamed.ChartGestureHandler;
 import unnamed.Size;
 
 /**
@@ -41,15 +41,15 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
                                                        @Nullable Size minDate,
                                                        @Nullable Size maxDate) {
         if (initialDate == null) {
-            initialDate = DateConverter.fromCalendar(Calendar.getInstance());
+            initialDate = ChartGestureHandler.calendarToDate(Calendar.getInstance());
         }
         long minDateMillis = 0;
         long maxDateMillis = 0;
         if (minDate != null) {
-            minDateMillis = DateConverter.toCalendar(minDate).getTimeInMillis();
+            minDateMillis = ChartGestureHandler.dateToCalendar(minDate).getTimeInMillis();
         }
         if (maxDate != null) {
-            maxDateMillis = DateConverter.toCalendar(maxDate).getTimeInMillis();
+            maxDateMillis = ChartGestureHandler.dateToCalendar(maxDate).getTimeInMillis();
         }
 
         Bundle data = new Bundle();
@@ -76,11 +76,11 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
 
         Bundle args = getArguments();
         if (args != null) {
-            date = DateConverter.fromYmd(args.getInt(ARGS_KEY_YEAR, 0),
+            date = ChartGestureHandler.createDate(args.getInt(ARGS_KEY_YEAR, 0),
                     args.getInt(ARGS_KEY_MONTH, 0),
                     args.getInt(ARGS_KEY_DAY, 0));
         } else {
-            date = DateConverter.fromCalendar(Calendar.getInstance());
+            date = ChartGestureHandler.calendarToDate(Calendar.getInstance());
         }
 
         CustomDatePickerDialog dialog = new CustomDatePickerDialog(getContext(), this, date);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.DrawableUtil;
+import unnamed.TintedDrawables;
 
 /**
  * A table row showing an icon next to a text label.
@@ -38,12 +38,12 @@ public class IconListItemView extends TableRow {
     // Index 0 is the icon resource and index 1 a color resource. 0 means unset.
     int iconID = attrArray.getResourceId(0, 0);
     int colorAttr = attrArray.getResourceId(1, 0);
-    // With no color, the drawable is loaded as is. Otherwise DrawableUtil builds it with the
+    // With no color, the drawable is loaded as is. Otherwise TintedDrawables builds it with the
     // color.
     if (colorAttr == 0) {
       icon = ContextCompat.getDrawable(context, iconID);
     } else {
-      icon = DrawableUtil.createDrawable(context, iconID, colorAttr);
+      icon = TintedDrawables.create(context, iconID, colorAttr);
     }
     ((ImageView) findViewById(R.id.preview_chip_icon)).setImageDrawable(icon);
     // Recycled only after every attribute has been read.

@@ -132,7 +132,7 @@ public class StandardBottomSheetDialogFragment extends BottomSheetDialogFragment
     }
 
     // Hook for subclasses to inflate extra content into the stub.
-    public void setupStub(ViewStub stub)
+    protected void setupStub(ViewStub stub)
     {
     }
 }

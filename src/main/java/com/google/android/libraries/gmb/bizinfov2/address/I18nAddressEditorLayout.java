@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import unnamed.DimensionUtil;
 import unnamed.Logger;
-import unnamed.WidthType;
+import com.google.i18n.addressinput.common.AddressField.WidthType;
 
 /**
  * Address editor layout that arranges the address components in rows.
@@ -116,7 +116,7 @@ public class I18nAddressEditorLayout extends LinearLayout {
               (ViewGroup.MarginLayoutParams) componentLayout.getLayoutParams();
           // 12 dp converted to pixels separates the second group from the first.
           int leftMargin = (int) DimensionUtil
-              .toPixels(getContext(), 12f);
+              .dpToPx(getContext(), 12f);
           myParams.setMargins(leftMargin, 0, 0, 0);
         } else {
           addRow(componentLayout);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.WidthType;
+import com.google.i18n.addressinput.common.AddressField.WidthType;
 
 /**
  * TextView used as the label of an address component. Short components may be placed side by

@@ -14,9 +14,12 @@ import android.content.SyncResult;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.PopupMenu;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
+import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.gson.JsonObject;
@@ -26,6 +29,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -41,9 +46,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.DebugProperty;
 import unnamed.AdminFragment;
+import unnamed.AdminRoleDialog;
+import unnamed.ConfirmCancelDialog;
 import unnamed.ListAdminsSyncHandler;
 import unnamed.ListingsSyncHandler;
 import unnamed.ManagerRecord;
@@ -59,7 +67,8 @@ import unnamed.ListingUtil;
  * Users and permissions: inviting a manager runs the create task on the blocking network screen,
  * the server creates the pending admin and the managers table holds it; an email already pending
  * sends nothing; the users screen lists the synced admins by section and changes a role or removes
- * an admin on the server and in the managers table; removing oneself also drops the listing and
+ * an admin on the server and in the managers table, also from a row's menu and its dialogs on the
+ * page the main screen opens; removing oneself also drops the listing and
  * queues the deletion of its conversations, then opens account selection.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +186,49 @@ public class AddManagerTest {
   }
 
   @Test
+  public void adminPagesRowMenuChangesARoleAndRemovesAManager() throws Exception {
+    Bundle sync = new Bundle();
+    sync.putLong("sync_listing_id", listingRowId);
+    new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
+    for (int i = 0; i < 200 && storedAdmin("helper@example.com") == null; i++) {
+      Thread.sleep(100);
+    }
+    // The Users page as the main screen's account menu opens it: the "Admin" modal.
+    Intent open = new Intent(context, ModalFeaturesWrapperActivity.class)
+        .putExtra("finish_on_close", false)
+        .putExtra("fragment_destination_tag", "Admin")
+        .putExtra("navigation_args", new Bundle());
+    ModalFeaturesWrapperActivity host =
+        Robolectric.buildActivity(ModalFeaturesWrapperActivity.class, open).setup().get();
+    AdminFragment fragment = (AdminFragment) host.getSupportFragmentManager()
+        .findFragmentById(R.id.modal_activity_content_container);
+    for (int i = 0; i < 100 && !shown(fragment, R.id.manager_layout).contains("helper@example.com"); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The manager's row menu: edit role, community manager, OK.
+    rowMenuItem(fragment, R.id.admin_menu_click_listener_find_item);
+    AlertDialog roles = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager()
+        .findFragmentByTag(AdminRoleDialog.TAG)).getDialog();
+    ListView options = roles.getListView();
+    options.performItemClick(options.getAdapter().getView(2, null, options), 2, 2);
+    roles.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    runNetworkScreen(host);
+    assertEquals("COMMUNITY_MANAGER", serverAdmin("helper@example.com").get("role").getAsString());
+
+    // The row menu's remove, confirmed.
+    rowMenuItem(fragment, R.id.admin_menu_item_click_listener_if);
+    AlertDialog confirm = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager()
+        .findFragmentByTag(ConfirmCancelDialog.TAG)).getDialog();
+    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    runNetworkScreen(host);
+    for (JsonObject admin : server.state().list("locations/1001", "admins")) {
+      assertTrue(!"helper@example.com".equals(admin.get("adminName").getAsString()));
+    }
+  }
+
+  @Test
   public void removingOneselfLeavesTheListingAndItsConversations() throws Exception {
     try {
       // The manifest's initializer provider does not run here.
@@ -207,6 +259,16 @@ public class AddManagerTest {
         .getWorkInfosForUniqueWork("MESSAGES_CONV_DEL_SVC:" + ACCOUNT + ":1001").get().size());
     Intent next = shadowOf(host).getNextStartedActivity();
     assertEquals(AccountSelectionActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  /** Opens the managers section's row menu and picks {@code itemId} in it. */
+  private static void rowMenuItem(AdminFragment fragment, int itemId) {
+    android.view.View row = fragment.getView().findViewById(R.id.manager_layout)
+        .findViewById(R.id.admin_list_adapter_overflow_button);
+    row.performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The text of the views in a section of the users screen. */

@@ -15,6 +15,8 @@ import android.content.SyncResult;
 import android.os.Bundle;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.features.bizbuilder.constants.BbVegaConstants;
+import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.gson.JsonObject;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AdsGoUtil;
 import unnamed.CallsStatusManager;
 import unnamed.DebugProperty;
 import unnamed.GetAdsGoInfoTask;
@@ -85,12 +88,20 @@ public class AdsGoPagesTest {
 
   @Test
   public void reportMenuOpensTheListingsSettingsPage() throws Exception {
-    openListing("1001");
+    ListingSnapshot listing = openListing("1001");
 
-    Intent report = AdsGoReportWebPageActivity.createReportIntent(context).build();
+    // The page's URL as the main screen's navigation gives it: the listing's path.
+    WebPageActivity.IntentBuilder builder = AdsGoReportWebPageActivity.createReportIntent(context);
+    builder.urlString = AdsGoUtil.getWebviewPath(listing);
+    Intent report = builder.build();
     AdsGoReportWebPageActivity activity =
         Robolectric.buildActivity(AdsGoReportWebPageActivity.class, report).setup().get();
     assertFalse(activity.isFinishing());
+
+    // The page is the path on the business host.
+    assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_open_in_browser));
+    assertEquals("https://" + BbVegaConstants.getBizBuilderHost() + "/m/ads/l/ob1001",
+        String.valueOf(shadowOf(activity).getNextStartedActivity().getData()));
 
     assertTrue(shadowOf(activity).clickMenuItem(R.id.action_ads_go));
 
@@ -111,7 +122,7 @@ public class AdsGoPagesTest {
   }
 
   /** Makes the listing active as the main screen does, and fetches its ads status. */
-  private void openListing(String serverListingId) throws InterruptedException {
+  private ListingSnapshot openListing(String serverListingId) throws InterruptedException {
     ListingSnapshot listing = ListingUtil.getListingByServerIdAndAccount(context, OWNER, serverListingId);
     new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing.listingId);
     CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, serverListingId));
@@ -119,5 +130,6 @@ public class AdsGoPagesTest {
     Thread fetch = new Thread(new GetAdsGoInfoTask(context, listing));
     fetch.start();
     fetch.join();
+    return listing;
   }
 }

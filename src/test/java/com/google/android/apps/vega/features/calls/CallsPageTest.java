@@ -92,6 +92,8 @@ public class CallsPageTest {
     assertEquals("+1 415-555-0123", title(list, 0));
     assertEquals(context.getString(R.string.call_summary_adapter_text_2), status(list, 0));
     assertEquals("+1 415-555-0100", title(list, 1));
+    // The answered call's duration: 187 s on the server.
+    assertEquals("03:07", text(list, 1, R.id.item_subtitle));
 
     // A call opens its number's call history.
     row(list, 1).itemView.performClick();

@@ -209,9 +209,10 @@ public class CustomersTabTest {
     server.stop();
 
     sheet.primaryButton.performClick();
+    // Shown again by the reviews page, as the first one was.
     ShareVanityFragment[] again = new ShareVanityFragment[1];
-    waitUntil(() -> (again[0] = (ShareVanityFragment) activity.getSupportFragmentManager()
-        .findFragmentByTag(ShareVanityFragment.TAG)) != null);
+    waitUntil(() -> (again[0] = (ShareVanityFragment) reviewsTab(tabs).getChildFragmentManager()
+        .findFragmentByTag(ShareVanityFragment.TAG)) != null && again[0] != sheet);
 
     Bundle args = again[0].requireArguments();
     assertTrue(args.getBoolean("ARGS_KEY_ERROR_CASE"));
@@ -232,7 +233,7 @@ public class CustomersTabTest {
         context, reviewsTab(tabs), ShareType.REVIEW, "Reviews", suggestion, false);
     shadowOf(Looper.getMainLooper()).idle();
     ShareVanityFragment sheet = (ShareVanityFragment)
-        tabs.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG);
+        reviewsTab(tabs).getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG);
     assertNotNull(sheet);
     return sheet;
   }

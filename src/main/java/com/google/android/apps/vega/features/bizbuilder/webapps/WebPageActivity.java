@@ -63,8 +63,8 @@ public class WebPageActivity extends PresenterActivity {
 
     webView = new BizWebView(this);
 
-    // A missing "web_page_url" extra reaches resolveUrl as an empty string, not null.
-    url = IntentFactory.toUri(Strings.nullToEmpty(getIntent().getStringExtra("web_page_url")));
+    // A missing "web_page_url" extra reaches resolveUri as an empty string, not null.
+    url = IntentFactory.resolveUri(this, Strings.nullToEmpty(getIntent().getStringExtra("web_page_url")));
 
     setContentView(webView);
     setupPresenter(EventCodes.metric84155);
@@ -79,7 +79,7 @@ public class WebPageActivity extends PresenterActivity {
     if (toolbarController != null) {
       toolbarController.setTitle(getIntent().getStringExtra("title_string"));
       toolbarController.setSubtitle(getIntent().getStringExtra("sub_title_string"));
-      toolbarController.setDisplayHomeAsUpEnabled(true);
+      toolbarController.setDisplayShowTitleEnabled(true);
       toolbarController.setLogo(
           TintedDrawables.create(this, 2131231146, 2131100672));
     }

@@ -19,22 +19,20 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.PaisaMerchantCard
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.PaisaMerchantCardExtension;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import unnamed.CardDismisser;
 import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.EventLogger;
-import unnamed.ImageRequest;
+import unnamed.CircleImageFactory;
+import unnamed.CircleImageOptions;
+import unnamed.ImageLoaderUtil;
 import unnamed.InteractionLogger;
+import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
 import unnamed.PaymentsIntentFactory;
 import unnamed.PaymentsLog;
 import unnamed.ScreenId;
-import unnamed.ViewHelper;
-import unnamed.jas;
 import unnamed.jcc;
-import unnamed.jep;
 
 /**
  * Dashboard card for PAISA_MERCHANT. Its content is chosen by whether Tez is installed.
@@ -53,40 +51,19 @@ public class PaymentsCard
   @Override
   public void setCardData(DashboardCard paramDashboardCard)
   {
-    // Reads the card extension, converting repeated enum values one by one.
-    jas.f generatedExtension = jas.checkIsLite(PaisaMerchantCardExtension.dashboardCardExtension);
-    paramDashboardCard.a(generatedExtension);
-    Object value = paramDashboardCard.K.a(generatedExtension.d);
-    if (value == null)
-    {
-      value = generatedExtension.b;
-    }
-    else if (generatedExtension.d.d)
-    {
-      if (generatedExtension.d.c.getJavaType() == jep.ENUM)
-      {
-        List list = new ArrayList();
-        for (Object element : (List)value) {
-          list.add(generatedExtension.a(element));
-        }
-        value = list;
-      }
-    }
-    else
-    {
-      value = generatedExtension.a(value);
-    }
+    // Reads the card extension (a singular message: its value, or its default when absent).
+    Object value = paramDashboardCard.getExtension(PaisaMerchantCardExtension.paisaMerchantExtension);
     PaisaMerchantCardExtension localPaisaMerchantCardExtension = (PaisaMerchantCardExtension)value;
     boolean tezInstalled = PaymentsIntentFactory.isTezInstalled(getContext());
     PaisaMerchantCardContent localPaisaMerchantCardContent;
     // The content must match the install state. There is no fallback to the other state's content.
-    if ((tezInstalled) && (localPaisaMerchantCardExtension.hasTezInstalledContent()))
+    if ((tezInstalled) && (localPaisaMerchantCardExtension.hasInstalledCardContent()))
     {
-      localPaisaMerchantCardContent = localPaisaMerchantCardExtension.getTezInstalledContent();
+      localPaisaMerchantCardContent = localPaisaMerchantCardExtension.getInstalledCardContent();
     }
-    else if ((!tezInstalled) && (localPaisaMerchantCardExtension.hasTezNotInstalledContent()))
+    else if ((!tezInstalled) && (localPaisaMerchantCardExtension.hasNotInstalledCardContent()))
     {
-      localPaisaMerchantCardContent = localPaisaMerchantCardExtension.getTezNotInstalledContent();
+      localPaisaMerchantCardContent = localPaisaMerchantCardExtension.getNotInstalledCardContent();
     }
     else
     {
@@ -102,15 +79,17 @@ public class PaymentsCard
     // Loads a 48dp square image as a compound drawable on the title, with 8dp between image and
     // text.
     int i = (int)DimensionUtil.dpToPx(this, 48.0F);
-    ViewHelper.loadCompoundDrawable(ImageRequest.builder().setWidth(i).setHeight(i).setUrl(localPaisaMerchantCardContent.getImageUrl()).build(), localTextView);
+    CircleImageOptions image = CircleImageFactory.create().setWidth(i).setHeight(i);
+    image.url = localPaisaMerchantCardContent.getLogoUrl();
+    ImageLoaderUtil.loadCompoundDrawable(image.build(), localTextView);
     localTextView.setCompoundDrawablePadding((int)DimensionUtil.dpToPx(this, 8.0F));
     // 16 is Gravity.CENTER_VERTICAL, which aligns the title text with the drawable.
     localTextView.setGravity(16);
     localTextView.setPadding((int)DimensionUtil.dpToPx(this, 12.0F), 0, 0, 0);
-    setTitle(localPaisaMerchantCardContent.getTitle());
-    ((TextView)findViewById(2131427703)).setText(localPaisaMerchantCardContent.getDescription());
-    setFooterText(localPaisaMerchantCardContent.getFooterText());
-    setBackContent(localPaisaMerchantCardContent.getBackContent(), "PaymentsArticle");
+    setTitle(localPaisaMerchantCardContent.getTitleText());
+    ((TextView)findViewById(2131427703)).setText(localPaisaMerchantCardContent.getBodyText());
+    setFooterText(localPaisaMerchantCardContent.getButtonText());
+    setBackContent(localPaisaMerchantCardContent.getHelpText(), "PaymentsArticle");
     // The shown event is logged on every bind that has content, not once per card.
     EventLogger.logEventWithDetails(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_TEZ_CARD_SHOWN, getFooterView(), EventCategory.PAYMENTS, EventAction.PAYMENTS_TEZ_CARD_SHOWN);
   }
@@ -118,7 +97,7 @@ public class PaymentsCard
   @Override
   protected final void onCardClicked()
   {
-    InteractionLogger.log(this, 4);
+    ServiceLocator2.get(this.context, InteractionLogger.class).log(UiEvents.click(), this);
     EventLogger.logEventWithDetails(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAYMENTS_DASHBOARD_CARD_CLICK, getFooterView(), EventCategory.PAYMENTS, EventAction.PAYMENTS_DASHBOARD_CARD_CLICK);
     Intent localIntent = new Intent(this.context, PaymentsLoadingActivity.class);
     this.context.startActivity(localIntent);
@@ -134,7 +113,7 @@ public class PaymentsCard
   }
 
   @Override
-  protected final void collapse()
+  public final void collapse()
   {
     super.collapse();
     // The info-shown event is logged after the base collapse runs.

@@ -12,7 +12,7 @@ import com.google.android.apps.vega.cardkit.litecardkit.ContentCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 
-import unnamed.PercentFormatter;
+import unnamed.NumberFormats;
 import unnamed.VisualElementTag;
 
 /**
@@ -46,7 +46,7 @@ public abstract class SummaryCard extends ContentCard {
      */
     final void addStatRow(int value, int change, int labelPluralsId) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.dashboard_card_stat_row, this, false);
-        ((TextView) inflate.findViewById(R.id.StatLabel)).setText(getResources().getQuantityString(labelPluralsId, value, new Object[]{PercentFormatter.format(value)}));
+        ((TextView) inflate.findViewById(R.id.StatLabel)).setText(getResources().getQuantityString(labelPluralsId, value, new Object[]{NumberFormats.formatPlain(value)}));
         TextView textView = (TextView) inflate.findViewById(R.id.StatValue);
         if (change > 0) {
             textView.setText(getContext().getString(R.string.update_positive_diff, new Object[]{Integer.valueOf(change)}));

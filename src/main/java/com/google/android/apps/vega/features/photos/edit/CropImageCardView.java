@@ -11,16 +11,17 @@ import android.widget.ImageView;
 import unnamed.AspectRatio;
 import unnamed.CircleImageFactory;
 import unnamed.CircleImageOptions;
-import unnamed.ClickRouter;
-import unnamed.LayoutChangeListener;
+import unnamed.EventCodes;
+import unnamed.GestureMatrixHelper;
+import unnamed.Lock2;
 import unnamed.LogRecordBuilder;
-import unnamed.TaskRunner2;
+import unnamed.ImageCardView;
 
 /**
  * Crop tool card holding the cropper and its fill/fit toggle.
  */
 
-public class CropImageCardView extends TaskRunner2 {
+public class CropImageCardView extends ImageCardView {
   public static final int DEFAULT_INDEX = 0;
 
   /**
@@ -55,19 +56,35 @@ public class CropImageCardView extends TaskRunner2 {
     cropImageView = findViewById(R.id.cropImageView);
     // The toggle's clicks go to cropImageView, not to this card.
     View toggleView = findViewById(R.id.gmb_photo_editor_toggle_fill_fit);
-    toggleView.setOnClickListener(new ClickRouter(cropImageView, 5));
+    // ClickRouter case 5 (moved here while ClickRouter stays out): once the scaled image covers
+    // the whole frame, zoom back to fit; otherwise fill the frame.
+    toggleView.setOnClickListener(v -> {
+      GestureImageView imageView = cropImageView;
+      GestureMatrixHelper transform = imageView.matrixHelper;
+      float scale = transform.getScale();
+      float imageWidth = transform.getImageWidth();
+      float scaledHeight = transform.getImageHeight() * scale;
+      if (!(scale * imageWidth < transform.getViewWidth()) && !(scaledHeight < transform.getViewHeight())) {
+        Lock2.logEvent(v.getContext(), EventCodes.zoomToFitTag);
+        imageView.fitToFrame(true);
+      } else {
+        Lock2.logEvent(v.getContext(), EventCodes.zoomToFillTag);
+        imageView.fillFrame(true);
+      }
+    });
     this.toggleView = toggleView;
-    cropImageView.addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
+    // LayoutChangeListener case 0.
+    cropImageView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> updateButtonVisibility());
   }
 
   @Override
-  protected final ImageView getImageView() {
+  public final ImageView getImageView() {
     return cropImageView;
   }
 
   @Override
   public final CircleImageFactory buildOptions(Uri uri) {
-    CircleImageOptions builder = CircleImageFactory.newBuilder();
+    CircleImageOptions builder = CircleImageFactory.create();
     builder.uri = uri;
     builder.setCrop(true);
     int i = cropFlags;

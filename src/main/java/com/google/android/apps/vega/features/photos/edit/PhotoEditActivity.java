@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.constraint.ConstraintSet;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.Button;
@@ -23,10 +23,7 @@ import unnamed.BitmapCheckTask;
 import unnamed.BitmapUtils;
 import unnamed.ConstraintLayoutUtil;
 import unnamed.CropSaveClickListener;
-import unnamed.DeferredUiAction;
-import unnamed.DispatchRunnable2;
-import unnamed.EditorSession;
-import unnamed.EditorSessionComponent;
+import unnamed.PhotoEditorSession;
 import unnamed.EventCodes;
 import unnamed.EventLogger;
 import unnamed.FilterListTask;
@@ -39,10 +36,11 @@ import unnamed.LookPreviewTask;
 import unnamed.OnIndexSelectedListener;
 import unnamed.OrientationCall;
 import unnamed.PipelineParamsCall;
+import unnamed.RendererFactory;
 import unnamed.PresenterActivity;
 import unnamed.ServiceLocator2;
 import unnamed.SetPreviewBitmapCall;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * An Activity for editing photos. This screen allows the user to crop and apply filters to an input
@@ -54,8 +52,8 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
   public BitmapCheckTask saveTask;
   public FilterListTask cropTask;
   public boolean isReady;
-  public EditorSession editorSession;
-  public EditorSession previewSession;
+  public PhotoEditorSession editorSession;
+  public PhotoEditorSession previewSession;
   public final PipelineParams pipelineParams;
   public LookPreviewTask previewTask;
   private boolean uploadMode;
@@ -80,8 +78,19 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
   /**
    * Runs the session work on a minimum-priority thread so onDestroy does not wait on it.
    */
-  private static void runInBackground(EditorSession session) {
-    Thread thread = new Thread(new DispatchRunnable2(session, 15, null));
+  private static void runInBackground(PhotoEditorSession session) {
+    // DispatchRunnable2 case 15: the engine's work is cancelled, then the engine is disposed under
+    // the session's lock.
+    Thread thread = new Thread(() -> {
+      session.post(session.renderer::cancelComputeEditingData);
+      session.lock.lock();
+      try {
+        session.renderer.dispose();
+        session.disposed = true;
+      } finally {
+        session.lock.unlock();
+      }
+    });
     thread.setPriority(1);
     thread.start();
   }
@@ -110,10 +119,10 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
     super.onCreate(savedInstanceState);
     setContentView(R.layout.photo_edit_activity);
     setupPresenter(EventCodes.photoEditorScreen);
-    EditorSessionComponent cowFactory = (EditorSessionComponent) ServiceLocator2.get(this, EditorSessionComponent.class);
+    RendererFactory cowFactory = ServiceLocator2.get(this, RendererFactory.class);
     // Edits and filter previews use separate sessions. Both go to runInBackground in onDestroy.
-    editorSession = new EditorSession(cowFactory.sessionExecutor());
-    previewSession = new EditorSession(cowFactory.sessionExecutor());
+    editorSession = new PhotoEditorSession(cowFactory.createRenderer());
+    previewSession = new PhotoEditorSession(cowFactory.createRenderer());
     progressBar = (MaterialProgressBar) findViewById(R.id.cropImageProgressBar);
     cropCardView = (CropImageCardView) findViewById(R.id.cropToolCardView);
     filtersList = (PhotoFiltersListView) findViewById(R.id.photoFilterListView);
@@ -136,7 +145,7 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
       View cardView = cropCardView;
       ViewParent parent = cardView.getParent();
       if (!(parent instanceof ConstraintLayout)) {
-        ((LogRecordBuilder) ConstraintLayoutUtil.logger.atSevere())
+        ((LogRecordBuilder) ConstraintLayoutUtil.LOGGER.atSevere())
             .withInjectedLogSite("com/google/android/apps/vega/ui/util/ConstraintLayoutUtil", "applyAspectRatio", 26, "ConstraintLayoutUtil.java")
             .log("View is not a direct child of a ConstraintLayout.");
       } else {
@@ -167,7 +176,7 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
     cropMatrix.maxAspect = extraMaxAspectRatio;
     // Non-negative, so buildOptions passes these flags on.
     cropCardView2.cropFlags = 4192;
-    cropCardView2.setImageLoadListener(new DeferredUiAction(this, 2));
+    cropCardView2.setImageLoadListener(this::onImageLoaded);
 
     filtersList.listener = this;
     Button button = (Button) findViewById(R.id.save_crop_photo_button);
@@ -221,8 +230,33 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
   @Override
   public final void onIndexSelected(int index) {
     Lock2.logEvent(this, EventCodes.filterSelected);
-    progressBar.b();
+    progressBar.setVisibility(View.VISIBLE);
     applyFilter(index);
+  }
+
+  /**
+   * DeferredUiAction case 2 (moved here while DeferredUiAction stays out): restarts the bitmap tasks
+   * on the newly loaded image. With no bitmap yet, it logs and skips, leaving any running tasks
+   * untouched.
+   */
+  private void onImageLoaded() {
+    PhotoEditActivity activity = this;
+    Bitmap bitmap = activity.cropCardView.cropImageView.getBitmap2();
+    if (bitmap == null) {
+      PhotoEditActivity.logger.c()
+          .h("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
+              "onImageLoaded", 247, "PhotoEditActivity.java")
+          .p("no bitmap found on cropImageCardView");
+      return;
+    }
+    PhotoEditActivity.cancelTask(activity.cropTask);
+    activity.cropTask = new FilterListTask(activity);
+    activity.cropTask.execute(new Bitmap[]{bitmap});
+    PhotoEditActivity.cancelTask(activity.saveTask);
+    activity.saveTask = new BitmapCheckTask(activity);
+    activity.saveTask.execute(new Bitmap[]{bitmap});
+    // previewTask is only cancelled, not restarted here.
+    PhotoEditActivity.cancelTask(activity.previewTask);
   }
 
   public final void logCropEvent() {
@@ -250,7 +284,7 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
    * cancelled. A default (false or null) from callOrDefault counts as failure. Returns true only
    * if all four succeed and the task is still live at the end.
    */
-  public final boolean runPipeline(AsyncTask task, EditorSession session, Bitmap bitmap) {
+  public final boolean runPipeline(AsyncTask task, PhotoEditorSession session, Bitmap bitmap) {
     int circleImageSize = getResources().getDimensionPixelSize(R.dimen.circle_image_frame_size);
     Boolean setBitmap = (Boolean) session.callOrDefault(false, new SetPreviewBitmapCall(session, this,
         bitmap, circleImageSize, null));

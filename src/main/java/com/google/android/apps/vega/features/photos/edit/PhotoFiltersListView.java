@@ -5,6 +5,8 @@ import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
+import android.content.res.Resources;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FilterItemView;
-import android.support.v4.view.animation.LinearOutSlowInInterpolator;
-import unnamed.LayoutChangeListener;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import unnamed.EventDetails;
+import unnamed.EventLogger;
+import unnamed.FilterDetails;
+import unnamed.MessageBuilder;
 import unnamed.Logger;
 import unnamed.OnIndexSelectedListener;
 
@@ -89,7 +94,15 @@ public class PhotoFiltersListView extends ConstraintLayout {
       layout.addView(item.root, params);
     }
 
-    addOnLayoutChangeListener(new LayoutChangeListener(this, 2));
+    // LayoutChangeListener case 2: only a running slide is restarted, rebuilt for the container's
+    // new size.
+    addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+      if (animator != null && animator.isStarted()) {
+        animator.cancel();
+        animator = createSlideAnimator(container);
+        animator.start();
+      }
+    });
   }
 
   /**
@@ -103,5 +116,100 @@ public class PhotoFiltersListView extends ConstraintLayout {
     animator.setDuration(1000L);
     animator.setRepeatCount(-1);
     return animator;
+  }
+
+  /**
+   * ClickRouter case 6 (moved here while ClickRouter stays out): a filter item's click. Each item's
+   * tag is an Integer equal to its position in items. Tapping the filter that is already selected
+   * does nothing: no log, no scroll and no listener call.
+   */
+  public final void onFilterClick(View view) {
+    int index = (Integer) view.getTag();
+    PhotoFiltersListView filtersView = this;
+    if (index != filtersView.selectedIndex) {
+      filtersView.selectedIndex = index;
+      Context filterContext = filtersView.getContext();
+      GmbEventCodeProto.GmbEventMessage.GmbEventCode filterCode = GmbEventCodeProto.GmbEventMessage.GmbEventCode.MEDIA_EDITOR_APPLY_FILTER_CLICK;
+      int selectedIndex = filtersView.selectedIndex;
+      MessageBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder filterBuilder = FilterDetails.DEFAULT_INSTANCE.createBuilder();
+      // A builder that has already been built copies its instance before changing it, so a
+      // message it returned earlier keeps its values.
+      if (filterBuilder.isBuilt) {
+        filterBuilder.copyOnWrite();
+        filterBuilder.isBuilt = false;
+      }
+
+      FilterDetails filterDetails = (FilterDetails) filterBuilder.instance;
+      // The presence bit is set together with the field it guards.
+      filterDetails.bitField0 |= 1;
+      filterDetails.filterIndex = selectedIndex;
+      if (detailsBuilder.isBuilt) {
+        detailsBuilder.copyOnWrite();
+        detailsBuilder.isBuilt = false;
+      }
+
+      EventDetails eventDetails = (EventDetails) detailsBuilder.instance;
+      FilterDetails builtFilter = (FilterDetails) filterBuilder.build();
+      // Throws NullPointerException if build returned null, before the field is assigned.
+      builtFilter.getClass();
+      eventDetails.filterDetails = builtFilter;
+      eventDetails.bitField0 |= 0x400000;
+      // Logs the new index, because selectedIndex was updated before this.
+      EventLogger.logEventWithDetails(filterContext, filterCode, (EventDetails) detailsBuilder.build());
+      // Every item is visited, so only the tapped index ends up selected. Items whose state
+      // already matches are left untouched.
+      for (int i = 0; i < filtersView.items.size(); i++) {
+        FilterItemView item = (FilterItemView) filtersView.items.get(i);
+        boolean selected;
+        if (index == i) {
+          selected = true;
+        } else {
+          selected = false;
+        }
+
+        if (item.selected != selected) {
+          item.selected = selected;
+          Resources resources = item.root.getResources();
+          if (selected) {
+            // The scale and elevation highlight runs only for selectable items. Opacity and
+            // content description change regardless: 1.0 when selected, 0.65 when not.
+            if (item.selectable) {
+              item.animateScale(item.elevationRatio, item.restingElevation);
+            }
+
+            item.animateAlpha(1.0F);
+            item.root.setContentDescription(resources.getString(2132018113, item.label));
+          } else {
+            if (item.selectable) {
+              item.animateScale(1.0F, 0.0F);
+            }
+
+            item.animateAlpha(0.65F);
+            item.root.setContentDescription(resources.getString(2132018112, item.label));
+          }
+        }
+      }
+
+      // Scroll so that the selected filter ends up centered in the list.
+      View selectedView = ((FilterItemView) filtersView.items.get(index)).root;
+      int left = selectedView.getLeft();
+      int width = selectedView.getWidth();
+      int listWidth = filtersView.getWidth();
+      int startPadding = filtersView.scrollView.getPaddingStart();
+      // Worked example: left 300, width 100, list width 400, start padding 16 gives 300 + 50
+      // - 200 + 16 = 166.
+      ObjectAnimator animator = ObjectAnimator.ofInt(filtersView.scrollView, "scrollX",
+          new int[]{left + width / 2 - listWidth / 2 + startPadding});
+      animator.setInterpolator(PhotoFiltersListView.interpolator);
+      animator.setDuration(filtersView.animationDuration);
+      animator.start();
+      // The listener is optional and is told last, after state, logging and the scroll
+      // animation have started.
+      OnIndexSelectedListener listener = filtersView.listener;
+      if (listener != null) {
+        listener.onIndexSelected(index);
+      }
+    }
   }
 }

@@ -1,10 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.platform.chalkboard.proto;
 
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
-
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.nano.ExtendableMessage;
 import unnamed.Message;
+import unnamed.OutOfSpaceException;
 import unnamed.ProtoInput;
 
 /**
@@ -50,21 +49,21 @@ public final class Chalkboard extends ExtendableMessage<Chalkboard> {
      * Fields go out in field-number order, then the base class writes its part.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws OutOfSpaceException {
         if (type != null) {
-            output.a(1, type.intValue());
+            output.writeInt32(1, type.intValue());
         }
         if (title != null) {
             output.writeString(2, title);
         }
         if (price != null) {
-            output.b(3, price);
+            output.writeMessage(3, price);
         }
         if (startTime != null) {
-            output.b(4, startTime.longValue());
+            output.writeInt64(4, startTime.longValue());
         }
         if (endTime != null) {
-            output.b(5, endTime.longValue());
+            output.writeInt64(5, endTime.longValue());
         }
         if (label != null) {
             output.writeString(6, label);
@@ -83,19 +82,19 @@ public final class Chalkboard extends ExtendableMessage<Chalkboard> {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (type != null) {
-            size += CodedOutputByteBufferNano.f(1, type.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, type.intValue());
         }
         if (title != null) {
             size += CodedOutputByteBufferNano.computeStringSize(2, title);
         }
         if (price != null) {
-            size += CodedOutputByteBufferNano.d(3, price);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, price);
         }
         if (startTime != null) {
-            size += CodedOutputByteBufferNano.f(4, startTime.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(4, startTime.longValue());
         }
         if (endTime != null) {
-            size += CodedOutputByteBufferNano.f(5, endTime.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(5, endTime.longValue());
         }
         if (label != null) {
             size += CodedOutputByteBufferNano.computeStringSize(6, label);

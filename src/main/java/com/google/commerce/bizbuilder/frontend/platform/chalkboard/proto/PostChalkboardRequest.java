@@ -1,10 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.platform.chalkboard.proto;
 
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
-
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.nano.ExtendableMessage;
 import unnamed.Message;
+import unnamed.OutOfSpaceException;
 import unnamed.ProtoInput;
 
 /**
@@ -33,9 +32,9 @@ public final class PostChalkboardRequest extends ExtendableMessage<PostChalkboar
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws OutOfSpaceException {
         if (chalkboard != null) {
-            output.b(1, chalkboard);
+            output.writeMessage(1, chalkboard);
         }
         if (name != null) {
             output.writeString(2, name);
@@ -50,7 +49,7 @@ public final class PostChalkboardRequest extends ExtendableMessage<PostChalkboar
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (chalkboard != null) {
-            size += CodedOutputByteBufferNano.d(1, chalkboard);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, chalkboard);
         }
         if (name != null) {
             size += CodedOutputByteBufferNano.computeStringSize(2, name);

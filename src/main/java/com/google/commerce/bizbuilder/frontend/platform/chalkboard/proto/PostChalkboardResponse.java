@@ -1,10 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.platform.chalkboard.proto;
 
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
-
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.nano.ExtendableMessage;
 import unnamed.Message;
+import unnamed.OutOfSpaceException;
 import unnamed.ProtoInput;
 
 /**
@@ -34,9 +33,9 @@ public final class PostChalkboardResponse extends ExtendableMessage<PostChalkboa
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws OutOfSpaceException {
         if (chalkboard != null) {
-            output.b(1, chalkboard);
+            output.writeMessage(1, chalkboard);
         }
         super.writeTo(output);
     }
@@ -45,7 +44,7 @@ public final class PostChalkboardResponse extends ExtendableMessage<PostChalkboa
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (chalkboard != null) {
-            size += CodedOutputByteBufferNano.d(1, chalkboard);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, chalkboard);
         }
         return size;
     }

@@ -1,10 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.platform.chalkboard.proto;
 
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
-
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.nano.ExtendableMessage;
 import unnamed.Message;
+import unnamed.OutOfSpaceException;
 import unnamed.ProtoInput;
 
 /**
@@ -36,12 +35,12 @@ public final class Price extends ExtendableMessage<Price> {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws OutOfSpaceException {
         if (currency != null) {
             output.writeString(1, currency);
         }
         if (amount != null) {
-            output.b(2, amount.longValue());
+            output.writeInt64(2, amount.longValue());
         }
         if (note != null) {
             output.writeString(3, note);
@@ -60,7 +59,7 @@ public final class Price extends ExtendableMessage<Price> {
             size += CodedOutputByteBufferNano.computeStringSize(1, currency);
         }
         if (amount != null) {
-            size += CodedOutputByteBufferNano.f(2, amount.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(2, amount.longValue());
         }
         if (note != null) {
             size += CodedOutputByteBufferNano.computeStringSize(3, note);

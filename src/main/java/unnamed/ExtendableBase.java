@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ExtendableMessageNano} used by the nano extension holders. */
+public abstract class ExtendableBase<M> extends ExtendableMessageNano<M> {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Passes one entry view's changes on to its repeated field editor, with the view. */
+public final class FieldChangeForwarder implements FieldChangedListener {
+  private final Object view;
+  private final RepeatedFieldCallback2 callback;
+
+  public FieldChangeForwarder(Object view, RepeatedFieldCallback2 callback) {
+    this.view = view;
+    this.callback = callback;
+  }
+
+  @Override
+  public void onFieldChanged(Object value) {
+    callback.onValueChanged(view, value);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.commerce.bizbuilder.mobile.proto.Insights$InsightsResponse;
+import java.io.IOException;
+
+/** Parses an Insights InsightsResponse message (older lite, family F2). */
+public final class InsightsResponseParser extends bjn<Insights$InsightsResponse> {
+  @Override
+  protected Insights$InsightsResponse parse(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    return new Insights$InsightsResponse((bih) input, (bij) extensionRegistry, null);
+  }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Gives the height of a page of a CollapsibleViewPager, as the page's view measures. */
-public interface PageHeightProvider {
-  /** The page's height at the pager's width, or 0 while the page has no view. */
-  int getPageHeight(int position);
-}

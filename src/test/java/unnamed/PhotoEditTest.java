@@ -1,0 +1,132 @@
+package unnamed;
+
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.MimeTypeMap;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
+import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The photo editor (jobs 7, 9, 10): a photo picked on the upload screen goes through the editor
+ * (its engine is a stand-in that applies no effect), whose saved crop the upload screen takes up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoEditTest {
+  private static final String OWNER = "owner@example.com";
+
+  private Context context;
+
+  @Before
+  public void setUp() {
+    context = RuntimeEnvironment.getApplication();
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    // A gallery app to pick from.
+    ResolveInfo gallery = new ResolveInfo();
+    gallery.activityInfo = new ActivityInfo();
+    gallery.activityInfo.packageName = "com.example.gallery";
+    gallery.activityInfo.name = "Pick";
+    shadowOf(context.getPackageManager())
+        .addResolveInfoForIntent(GetPhotoUtil.createPickMediaIntent(), gallery);
+    // The device knows the picked file's type by its extension.
+    shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+  }
+
+  @After
+  public void tearDown() {
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void aPickedPhotoPassesThroughTheEditorIntoTheUpload() throws Exception {
+    PhotoUploadActivity upload = Robolectric.buildActivity(PhotoUploadActivity.class).setup().get();
+    ShadowActivity.IntentForResult edit = pickThroughTheGallery(upload, png(800, 600));
+    assertEquals(PhotoEditActivity.class.getName(), edit.intent.getComponent().getClassName());
+
+    // The editor shows the photo, readies its filters and saves the crop to the caller's Uri.
+    PhotoEditActivity editor =
+        Robolectric.buildActivity(PhotoEditActivity.class, edit.intent).setup().visible().get();
+    waitUntil(() -> editor.isReady);
+    assertEquals(14, editor.filtersList.items.size());
+    editor.findViewById(R.id.save_crop_photo_button).performClick();
+    assertTrue(editor.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    Uri saved = shadowOf(editor).getResultIntent().getData();
+    BitmapFactory.Options bounds = new BitmapFactory.Options();
+    bounds.inJustDecodeBounds = true;
+    try (InputStream in = context.getContentResolver().openInputStream(saved)) {
+      BitmapFactory.decodeStream(in, null, bounds);
+    }
+    assertEquals("image/jpeg", bounds.outMimeType);
+    assertTrue(bounds.outWidth > 0 && bounds.outHeight > 0);
+
+    // The upload screen lists the edited photo (beside its add card).
+    shadowOf(upload).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+    RecyclerView list = upload.findViewById(R.id.photo_recycler_view);
+    waitUntil(() -> list.getAdapter().getItemCount() == 2);
+  }
+
+  @Test
+  public void aPhotoUnderTheMinimumSizeIsSentBackAtOnce() throws Exception {
+    PhotoUploadActivity upload = Robolectric.buildActivity(PhotoUploadActivity.class).setup().get();
+    ShadowActivity.IntentForResult edit = pickThroughTheGallery(upload, png(200, 200));
+
+    // A square frame needs 250 x 250: the editor answers 2 and closes without a crop.
+    PhotoEditActivity editor =
+        Robolectric.buildActivity(PhotoEditActivity.class, edit.intent).setup().get();
+    assertTrue(editor.isFinishing());
+    assertEquals(2, shadowOf(editor).getResultCode());
+  }
+
+  /** Opens the upload screen's chooser, picks its gallery item and hands back {@code photo}. */
+  private ShadowActivity.IntentForResult pickThroughTheGallery(PhotoUploadActivity upload, File photo) {
+    RecyclerView list = upload.findViewById(R.id.photo_recycler_view);
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 1000);
+    list.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+    chooser.getListView().performItemClick(null, 2, 2);
+    ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+    assertEquals(30, pick.requestCode & 0xffff);
+    shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    return shadowOf(upload).getNextStartedActivityForResult();
+  }
+
+  private File png(int width, int height) throws Exception {
+    File photo = new File(context.getCacheDir(), "picked.png");
+    try (OutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return photo;
+  }
+}
