@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
@@ -41,17 +40,11 @@ public final class AccountHelper {
   }
 
   /**
-   * Opens help for a help context: a help-center page when the context is its address, else the
-   * help center's start page. In-app help (Play services) is outside code, so the page opens in
-   * the browser.
+   * Opens help for a help context (a screen's name, an article's topic or a help-center address)
+   * through {@link HelpLauncher}.
    */
   public static void openHelp(Context context, String helpContext) {
-    String page = helpContext != null && helpContext.startsWith("https://")
-        ? helpContext
-        : "https://support.google.com/business";
-    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page));
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    context.startActivity(intent);
+    HelpLauncher.launch(context, helpContext);
   }
 
   /**

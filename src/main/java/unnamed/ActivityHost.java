@@ -1,8 +1,8 @@
 package unnamed;
 
-/** An activity that shows a loading state over its content while it starts. */
+/**
+ * An activity that binds a {@link NavigationTarget} in its service locator (the main screen).
+ * Navigation requests from its screens go to that target ({@link FragmentNavigator}).
+ */
 public interface ActivityHost {
-  void showLoading();
-
-  void hideLoading();
 }

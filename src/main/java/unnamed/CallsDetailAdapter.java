@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.support.v7.util.DiffUtil;
+import android.util.Pair;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import static java.util.Objects.requireNonNull;
 
@@ -16,7 +22,7 @@ import android.view.ViewGroup;
  * whose voiceCallId equals viewModel.currentCallId gets the player row, and every other item gets
  * the plain call row.
  */
-public final class CallsDetailAdapter extends ListAdapterBase {
+public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder> {
 
   /**
    * These view type constants are always passed through IntEnums.toZeroBased, both here and in
@@ -34,15 +40,28 @@ public final class CallsDetailAdapter extends ListAdapterBase {
   private static final int RECORDING_DELETED = 3;
 
   private final CallsDetailViewModel viewModel;
-  private final acw lifecycleOwner;
+  private final LifecycleOwner lifecycleOwner;
 
   private static final DiffUtil.ItemCallback DIFF_CALLBACK =
-      new CallDetailDiffCallback();
+      new DiffUtil.ItemCallback() {
+        // The list's own rules (CallDetailDiffCallback), for this list's DiffUtil.
+        private final CallDetailDiffCallback rules = new CallDetailDiffCallback();
+
+        @Override
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+          return rules.areItemsTheSame(oldItem, newItem);
+        }
+
+        @Override
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+          return rules.areContentsTheSame(oldItem, newItem);
+        }
+      };
 
   /**
    * Constructs a new CallsDetailAdapter instance.
    */
-  public CallsDetailAdapter(acw lifecycleOwner, CallsDetailViewModel viewModel) {
+  public CallsDetailAdapter(LifecycleOwner lifecycleOwner, CallsDetailViewModel viewModel) {
     super(DIFF_CALLBACK);
     this.viewModel = viewModel;
     this.lifecycleOwner = lifecycleOwner;
@@ -60,7 +79,7 @@ public final class CallsDetailAdapter extends ListAdapterBase {
     }
     // This throws if voiceCallId is null.
     return IntEnums.toZeroBased(
-        callDetails.voiceCallId.equals(viewModel.currentCallId)
+        callDetails.voiceCallId.equals(viewModel.currentUrl)
             ? CALL_ITEM_PLAYER
             : CALL_ITEM);
   }
@@ -94,17 +113,17 @@ public final class CallsDetailAdapter extends ListAdapterBase {
     if (holder instanceof CallItemViewHolder) {
       CallItemViewHolder callItemHolder = (CallItemViewHolder) holder;
       // Skips binding once the reference has been cleared
-      if (callItemHolder.lifecycleOwnerRef.get() == null) {
+      if (callItemHolder.viewModelRef.get() == null) {
         return;
       }
       callItemHolder.container.setBackgroundResource(R.drawable.card_background);
       callItemHolder.icon.setImageResource(R.drawable.quantum_ic_phone_grey600_24);
-      ViewStyler.applyTint(callItemHolder.icon, R.color.grey_600);
-      String callTime = AppUtils.formatDuration(callItemHolder.context, callDetails.duration);
+      ImageTints.setTint(callItemHolder.icon, R.color.grey_600);
+      String callTime = CallsFormatter.formatDuration(callItemHolder.context, callDetails.duration);
       String callDuration = callItemHolder.context.getString(R.string.call_time_title, callTime);
       callItemHolder.title.setText(callDuration);
       callItemHolder.title.setContentDescription(
-          AppUtils.formatDurationDescription(callItemHolder.context, callDetails.duration));
+          CallsFormatter.formatDescription(callItemHolder.context, callDetails.duration));
       callItemHolder.time.setText(
           ChartGestureHandler.formatRelative(callItemHolder.context, callDetails.startTimeMillis));
 
@@ -117,22 +136,29 @@ public final class CallsDetailAdapter extends ListAdapterBase {
         callItemHolder.statusIcon.setVisibility(View.VISIBLE);
         callItemHolder.statusIcon.setContentDescription(
             callItemHolder.context.getString(R.string.recording_deleted_accessibility));
-        ViewStyler.applyTint(callItemHolder.statusIcon, R.color.indicator_grey);
+        ImageTints.setTint(callItemHolder.statusIcon, R.color.indicator_grey);
       } else {
         callItemHolder.statusIcon.setVisibility(View.VISIBLE);
         callItemHolder.statusIcon.setContentDescription(
             callItemHolder.context.getString(R.string.play_recording_accessibility));
-        ViewStyler.applyTint(callItemHolder.statusIcon, R.color.grey_500);
+        ImageTints.setTint(callItemHolder.statusIcon, R.color.grey_500);
         callItemHolder.clickArea.setClickable(true);
         callItemHolder.clickArea.setFocusable(true);
-        callItemHolder.clickArea.setOnClickListener(
-            new OnClickDispatcher(callItemHolder, callDetails, 3));
+        // OnClickDispatcher case 3: the row's recording becomes the picked one (its row then
+        // holds the player); a click after the view model is gone does nothing.
+        callItemHolder.clickArea.setOnClickListener(v -> {
+          CallsDetailViewModel model = callItemHolder.viewModelRef.get();
+          if (model != null) {
+            model.setUrl(callDetails.voiceCallId);
+            ServiceLocator2.get(callItemHolder.context, InteractionLogger.class).log(UiEvents.tap(), v);
+          }
+        });
       }
     } else if (holder instanceof PlaceholderViewHolder) {
       PlaceholderViewHolder placeholderHolder = (PlaceholderViewHolder) holder;
       placeholderHolder.container.setBackgroundResource(R.drawable.placeholder_card_background);
       placeholderHolder.icon.setImageResource(R.drawable.quantum_ic_call_missed_grey600_24);
-      ViewStyler.applyTint(placeholderHolder.icon, R.color.indicator_orange_accent);
+      ImageTints.setTint(placeholderHolder.icon, R.color.indicator_orange_accent);
       placeholderHolder.title.setText(R.string.placeholder_call_title);
       placeholderHolder.time.setText(
           ChartGestureHandler.formatRelative(
@@ -140,7 +166,7 @@ public final class CallsDetailAdapter extends ListAdapterBase {
       placeholderHolder.statusIcon.setVisibility(View.GONE);
     } else if (holder instanceof CallItemPlayerViewHolder) {
       CallItemPlayerViewHolder playerHolder = (CallItemPlayerViewHolder) holder;
-      acw lifecycleOwner = playerHolder.lifecycleOwnerRef.get();
+      LifecycleOwner lifecycleOwner = playerHolder.lifecycleOwnerRef.get();
       CallsDetailViewModel viewModel = playerHolder.viewModelRef.get();
       // When either held reference has been cleared, the row is left unbound.
       if (lifecycleOwner == null || viewModel == null) {
@@ -151,19 +177,22 @@ public final class CallsDetailAdapter extends ListAdapterBase {
       playerHolder.titleView.setText(
           playerHolder.context.getString(
               R.string.call_time_title,
-              AppUtils.formatDuration(playerHolder.context, callDetails.duration)));
+              CallsFormatter.formatDuration(playerHolder.context, callDetails.duration)));
       playerHolder.titleView.setContentDescription(
-          AppUtils.formatDurationDescription(playerHolder.context, callDetails.duration));
+          CallsFormatter.formatDescription(playerHolder.context, callDetails.duration));
       playerHolder.timeView.setText(
           ChartGestureHandler.formatRelative(
               playerHolder.context, callDetails.startTimeMillis));
 
-      playerHolder.moreButton.setOnClickListener(
-          new OnClickDispatcher(playerHolder, viewModel, 2));
+      // OnClickDispatcher case 2: the player closes (no call picked).
+      playerHolder.moreButton.setOnClickListener(v -> {
+        ServiceLocator2.get(playerHolder.context, InteractionLogger.class).log(UiEvents.tap(), v);
+        viewModel.setUrl("");
+      });
       String voiceCallId = callDetails.voiceCallId;
       // Live playback is shown only if this row is the current call and the player has left
       // UNINITIALIZED. Otherwise the controls are reset to a disabled, idle state.
-      if (viewModel.currentCallId.equals(voiceCallId)
+      if (viewModel.currentUrl.equals(voiceCallId)
           && !viewModel.playbackState.equals(PlaybackState.UNINITIALIZED)) {
         playerHolder.bindPlayback();
       } else {
@@ -173,7 +202,7 @@ public final class CallsDetailAdapter extends ListAdapterBase {
         playerHolder.statusGroup.setVisibility(View.VISIBLE);
         playerHolder.playButton.setClickable(false);
         playerHolder.playButton.setFocusable(false);
-        ViewStyler.applyTint(playerHolder.playButton, R.color.indicator_grey);
+        ImageTints.setTint(playerHolder.playButton, R.color.indicator_grey);
         playerHolder.seekBar.setActivated(false);
         playerHolder.seekBar.setProgress(0);
         playerHolder.seekBar.setVisibility(View.GONE);
@@ -183,19 +212,25 @@ public final class CallsDetailAdapter extends ListAdapterBase {
         }
         playerHolder.elapsedView.setText("");
         playerHolder.durationView.setText("");
-        viewModel.progressLiveData.observe(
+        // The player of this call is ready once loading ends (ObserverWrapper case 0).
+        viewModel.loadingValue.observe(
             lifecycleOwner,
-            new ObserverWrapper(playerHolder, callDetails, 0));
-        String recordingUrl = callDetails.recordingUrl;
+            loading -> {
+              if (Boolean.FALSE.equals(loading) && viewModel.ready
+                  && viewModel.currentUrl.equals(callDetails.voiceCallId)) {
+                playerHolder.bindPlayback();
+              }
+            });
+        String recordingUrl = callDetails.recordingURL;
         // With no recording URL, the player is not touched and the controls stay disabled.
         if (recordingUrl != null) {
           String callId = callDetails.voiceCallId;
           // The state is marked UNINITIALIZED before switching calls, so a rebind before
           // preparation finishes comes back to this branch instead of bindPlayback.
           viewModel.playbackState = PlaybackState.UNINITIALIZED;
-          viewModel.setCurrentCallId(callId);
+          viewModel.setUrl(callId);
           // The player is configured only if setCurrentCallId actually made this the current call.
-          if (viewModel.currentCallId.equals(callId)) {
+          if (viewModel.currentUrl.equals(callId)) {
             viewModel.mediaPlayer.setAudioAttributes(
                 new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -218,7 +253,7 @@ public final class CallsDetailAdapter extends ListAdapterBase {
                   '\u00cc',
                   "CallsDetailViewModel.java",
                   e);
-              viewModel.exceptionLiveData.postValue(e);
+              viewModel.errorValue.postValue(e);
               dataSourceSet = false;
             }
             // Preparation is skipped when the data source could not be set
@@ -227,30 +262,90 @@ public final class CallsDetailAdapter extends ListAdapterBase {
             }
           }
           // This is set whenever a URL exists, including when the call id was not adopted above.
-          viewModel.mediaPlayer.setOnPreparedListener(new PreparedListener(viewModel));
+          // PreparedListener: a prepared recording is ready, paused at its start, with its length.
+          viewModel.mediaPlayer.setOnPreparedListener(player -> {
+            viewModel.ready = true;
+            viewModel.durationValue.setValue(new Pair<>(player.getDuration(), viewModel.currentUrl));
+            viewModel.updateState(viewModel.currentUrl, PlaybackState.PAUSED);
+            viewModel.loadingValue.setValue(false);
+          });
         }
       }
-      viewModel.playbackStateLiveData.observe(
+      // The player row follows the player (LiveDataObserver cases 12, 13, 11, 14): its state,
+      // position and length (ms) for this call, and a failure to load the recording.
+      viewModel.stateValue.observe(
           lifecycleOwner,
-          new LiveDataObserver(playerHolder, 12));
-      viewModel.positionLiveData.observe(
+          state -> {
+            if (callDetails.voiceCallId.equals(((Pair) state).second)) {
+              playerHolder.bindPlayback();
+            }
+          });
+      viewModel.positionValue.observe(
           lifecycleOwner,
-          new LiveDataObserver(playerHolder, 13));
-      viewModel.durationLiveData.observe(
+          pos -> {
+            Pair pair = (Pair) pos;
+            if (callDetails.voiceCallId.equals(pair.second) && (Integer) pair.first >= 0) {
+              playerHolder.seekBar.setProgress((Integer) pair.first);
+              playerHolder.elapsedView.setText(
+                  CallsFormatter.formatDuration(playerHolder.context, (Integer) pair.first / 1000));
+            }
+          });
+      viewModel.durationValue.observe(
           lifecycleOwner,
-          new LiveDataObserver(playerHolder, 11));
-      viewModel.errorLiveData.observe(
+          duration -> {
+            Pair pair = (Pair) duration;
+            if (callDetails.voiceCallId.equals(pair.second) && (Integer) pair.first >= 0) {
+              playerHolder.seekBar.setMax((Integer) pair.first);
+              playerHolder.durationView.setText(
+                  CallsFormatter.formatDuration(playerHolder.context, (Integer) pair.first / 1000));
+            }
+          });
+      viewModel.errorValue.observe(
           lifecycleOwner,
-          new LiveDataObserver(playerHolder, 14));
+          error -> {
+            if (error != null) {
+              Toast.makeText(playerHolder.context, R.string.calls_details_load_failure, Toast.LENGTH_SHORT).show();
+            }
+          });
+      // SeekBarListener case 0: a drag by the user moves the player.
       playerHolder.seekBar.setOnSeekBarChangeListener(
-          new SeekBarListener(playerHolder, 0));
+          new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+              if (fromUser && viewModel.ready) {
+                viewModel.mediaPlayer.seekTo(progress);
+              }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {}
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {}
+          });
+      // ViewClickHandler cases 19 (stop: paused at the start) and 20 (play / pause).
       playerHolder.stopButton.setOnClickListener(
-          new ViewClickHandler(playerHolder, 19));
+          v -> {
+            String callId = callDetails.voiceCallId;
+            if (viewModel.ready && viewModel.currentUrl.equals(callId)) {
+              viewModel.updateState(callId, PlaybackState.PAUSED);
+              viewModel.mediaPlayer.seekTo(0);
+              viewModel.positionValue.setValue(new Pair<>(0, callId));
+            }
+          });
       playerHolder.playButton.setOnClickListener(
-          new ViewClickHandler(playerHolder, 20));
+          v -> {
+            String callId = callDetails.voiceCallId;
+            PlaybackState state = viewModel.stateFor(callId);
+            if (state == PlaybackState.PLAYING) {
+              viewModel.updateState(callId, PlaybackState.PAUSED);
+            } else if (state == PlaybackState.PAUSED) {
+              viewModel.updateState(callId, PlaybackState.PLAYING);
+            }
+          });
     } else {
       // Any holder class other than the three bound above is rejected.
-      int viewType = holder.viewType;
+      int viewType = holder.getItemViewType();
       throw new AssertionError("Unknown viewHolder with viewType: " + viewType);
     }
   }

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import android.media.MediaPlayer;
 import android.util.Pair;
@@ -22,7 +25,7 @@ public final class CallsDetailViewModel extends ViewModel {
     public final ExecutorService executor;
     public String currentUrl = "";
     public MediaPlayer mediaPlayer;
-    public final LiveDataResult primaryResult;
+    public final LiveData primaryResult;
     public final MutableLiveData loadingValue = new MutableLiveData();
     public final MutableLiveData errorValue = new MutableLiveData();
     public final MutableLiveData extraValue = new MutableLiveData();
@@ -35,7 +38,7 @@ public final class CallsDetailViewModel extends ViewModel {
     private final ScheduledThreadPoolExecutor progressExecutor;
     public boolean ready = false;
     private ScheduledFuture progressFuture;
-    public final LiveDataResult secondaryResult;
+    public final LiveData secondaryResult;
 
     public CallsDetailViewModel(CallDetailsLoader callDetailsLoader, String str, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, ExecutorService executorService) {
         this.progressExecutor = scheduledThreadPoolExecutor;
@@ -43,11 +46,14 @@ public final class CallsDetailViewModel extends ViewModel {
         this.executor = executorService;
         // Both results come from one transformed source. INDEX_1 takes its primary part and
         // INDEX_0 its secondary part.
-        MediatorObservable mediatorObservable = new MediatorObservable();
-        mediatorObservable.addSource(AccountManager2.accountLiveData(), new LiveDataObserver(mediatorObservable, 4));
-        LiveDataResult map = LiveDataTransforms.transform(mediatorObservable, new BadgeCountLoader(callDetailsLoader, str, 2));
-        this.primaryResult = LiveDataTransforms.transform(map, ValueMapper.INDEX_1);
-        this.secondaryResult = LiveDataTransforms.transform(map, ValueMapper.INDEX_0);
+        // The current (account, listing) pair loads the number's calls (BadgeCountLoader case 2);
+        // the loaded pair holds the paged calls and the load state.
+        MediatorLiveData mediatorObservable = new MediatorLiveData();
+        mediatorObservable.addSource(CallsStatusManager.getTripleInstance(), value -> mediatorObservable.setValue(value));
+        LiveData map = Transformations.switchMap(mediatorObservable, pair -> callDetailsLoader.load(
+                ((StringPair) pair).first, ((StringPair) pair).second, str));
+        this.primaryResult = Transformations.switchMap(map, loaded -> (LiveData) ((Pair) loaded).first);
+        this.secondaryResult = Transformations.switchMap(map, loaded -> (LiveData) ((Pair) loaded).second);
     }
 
     /**
@@ -113,8 +119,16 @@ public final class CallsDetailViewModel extends ViewModel {
             if (this.playbackState.equals(PlaybackState.PLAYING)) {
                 this.mediaPlayer.start();
                 // Progress is polled every 1000 ms, starting 1000 ms after playback starts.
-                this.progressFuture = this.progressExecutor.scheduleAtFixedRate(new InfoNavigationTask(this, 8), 1000L, 1000L, TimeUnit.MILLISECONDS);
+                this.progressFuture = this.progressExecutor.scheduleAtFixedRate(this::postPosition, 1000L, 1000L, TimeUnit.MILLISECONDS);
             }
+        }
+    }
+
+    /** Posts the player's position (ms) with the url it plays (InfoNavigationTask case 8). */
+    private void postPosition() {
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null && this.playbackState.equals(PlaybackState.PLAYING)) {
+            this.positionValue.postValue(new Pair<>(player.getCurrentPosition(), this.currentUrl));
         }
     }
 

@@ -13,9 +13,12 @@ import android.provider.ContactsContract;
 import android.text.TextUtils;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
+import com.google.internal.gmbmobile.v1.CallDetail;
 import com.google.internal.gmbmobile.v1.ListCallDetailsRequest;
 import com.google.internal.gmbmobile.v1.ListCallDetailsResponse;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -102,10 +105,22 @@ public final class CallsDetailsBoundaryCallback extends PagedList.BoundaryCallba
     requestExecutor.submitOnBackground(
         grpcRequest,
         response -> {
-          // CallDetail has no fields in the tree (no field numbers anywhere), so the page's calls
-          // can't be read into CallDetailsData rows: nothing is stored, and a first page counts as
-          // empty.
-          this.pageToken = ((ListCallDetailsResponse) response).getNextPageToken();
+          // The page's calls are stored as CallDetailsData rows (the paged list reads them from
+          // Room), each with the page's next token and its number's contact on this device.
+          ListCallDetailsResponse page = (ListCallDetailsResponse) response;
+          this.pageToken = page.getNextPageToken();
+          executor.execute(() -> {
+            List<CallDetailsData> rows = new ArrayList<>();
+            for (CallDetail call : page.getCallDetailList()) {
+              String number = call.getNumberInInternationalFormat();
+              rows.add(new CallDetailsData(accountName, parent, call.getNumberInNationalFormat(),
+                  number, call.getDurationSeconds(), call.getStartTimeMillis(),
+                  call.getRecordingUrl(), call.getRecordingStatus(), call.getVoiceCallId(),
+                  page.getNextPageToken(), lookupContactName(context, number),
+                  lookupContactId(context, number)));
+            }
+            database.callDetailsDao().onBatch(rows);
+          });
           RefreshInterval.CALLS_DETAILS.markRefreshedByKey(
               context, ResultUtils.formatKey(accountName, parent, internationalNumber));
           isLoading.set(false);

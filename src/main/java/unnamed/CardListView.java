@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v7.widget.DividerItemDecoration;
+import android.text.TextUtils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,14 +19,14 @@ public final class CardListView extends RecyclerView {
         // Start padding with clipping off lets items scroll through the padding.
         this.setPadding(dimensionPixelSize, 0, 0, 0);
         this.setClipToPadding(false);
-        final ListDividerDecoration a = new ListDividerDecoration(this.getContext(), 0);
+        final DividerItemDecoration a = new DividerItemDecoration(this.getContext(), 0);
         final Drawable drawable = ContextCompat.getDrawable(this.getContext(), 2131231261);
         if (drawable == null) {
             // A missing divider drawable makes construction fail.
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        a.drawable = drawable;
-        this.ak(a);
+        a.setDrawable(drawable);
+        this.addItemDecoration(a);
         this.setNestedScrollingEnabled(false);
     }
     public CardListView(final Context context) {
@@ -36,12 +39,12 @@ public final class CardListView extends RecyclerView {
         this.setNestedScrollingEnabled(false);
         // Direction flips only on large screens; otherwise the inherited direction stays. A locale
         // direction of 1 becomes 0, anything else becomes 1.
-        final boolean largeScreen = DeviceUtils.isLargeScreen(this.getContext());
+        final boolean largeScreen = ScreenUtil.isTablet(this.getContext());
         if (largeScreen) {
-            final int direction = LocaleUtils.getDirection(Locale.getDefault());
+            final int direction = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault());
             // Use the direction opposite to the locale's.
             final int layoutDirection = direction != 1 ? 1 : 0;
-            ViewLayoutUtils.setLayoutDirection(this, layoutDirection);
+            ViewCompat.setLayoutDirection(this, layoutDirection);
         }
     }
 }

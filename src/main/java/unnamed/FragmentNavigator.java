@@ -22,8 +22,8 @@ public final class FragmentNavigator implements Function {
     public static boolean handleNavigation(ProductStateStore productStateStore) {
         Preconditions.checkState(productStateStore.context instanceof FragmentActivity);
         Context context = productStateStore.context;
-        // A NavigationTargetHost takes every navigation.
-        if (context instanceof NavigationTargetHost) {
+        // An ActivityHost takes every navigation.
+        if (context instanceof ActivityHost) {
             ((NavigationTarget) ServiceLocator2.lookup(context, NavigationTarget.class)).navigateWithArgs(productStateStore.getSectionId(), (Bundle) productStateStore.bundle);
             return true;
         }

@@ -176,8 +176,7 @@ BackPressHandler, Refreshable {
       ListingStateBannerView banner = toolbar.findViewById(2131428032);
       bannerView = banner;
       if (banner != null) {
-        // A banner link opens through the URL handler (UrlClickHandler, HomeFragment's kind).
-        banner.bannerController = genericUrl -> OpenUrlHandler.open(requireContext(), genericUrl);
+        banner.bannerController = new UrlClickHandler(this, 1);
       }
       this.toolbar = toolbar;
       toolbar.setNavigationIcon(null);

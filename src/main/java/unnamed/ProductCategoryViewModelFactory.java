@@ -13,7 +13,7 @@ import android.content.Context;
  */
 public final class ProductCategoryViewModelFactory implements ViewModelProvider.Factory {
     private final int caseId;
-    private final Object arg;
+    public final Object arg;
 
     @Override
     public final ViewModel create(Class modelClass) {

@@ -11,6 +11,7 @@ import androidx.room.util.CursorUtil;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.internal.gmbmobile.v1.ListProductSectionViewsRequest;
 import com.google.internal.gmbmobile.v1.ListProductSectionViewsResponse;
+import com.google.internal.gmbmobile.v1.ProductItem;
 import com.google.internal.gmbmobile.v1.ProductSection;
 
 import java.util.concurrent.ExecutorService;
@@ -52,15 +53,21 @@ public final class ProductSectionsExecutor {
       builder.setPageToken(pageToken);
     }
     client.submitOnBackground(new GrpcRequestBuilder(requestHelper, builder.build(), ListProductSectionViewsResponse.getDefaultInstance()).build(),
-        // SuccessCallback case 3 (absent from the tree): the page's sections are stored (the first
-        // page's in its order, a later page's after them) with the next page's token.
+        // SuccessCallback case 3 (absent from the tree): the page's sections and their items that
+        // aren't stored yet are added after the stored ones (a stored section is not replaced: its
+        // items would go with it), with the next page's token.
         response -> {
           ListProductSectionViewsResponse page = (ListProductSectionViewsResponse) response;
-          if (firstPage) {
-            database.callDao().insertSections(productId, page.getProductSectionViewsList());
-          } else {
-            for (ProductSection section : page.getProductSectionViewsList()) {
+          for (ProductSection section : page.getProductSectionViewsList()) {
+            if (database.callDao().findSection(productId, section.getLabel().getDisplayName()) == null) {
               database.callDao().insertSection(productId, section);
+            }
+          }
+          for (ProductItem item : page.getProductItemsList()) {
+            if (database.cardDao().getItem(productId, item.getItemId()) == null) {
+              String sectionName = item.getEnclosingSection().getLabel().getDisplayName();
+              database.cardDao().writeItem(new ProductItemRecord(productId, item,
+                  database.cardDao().countItems(productId, sectionName), false, ProductEntityStatus.PUBLISHED));
             }
           }
           database.gpuRequestDao().insertRow(new ProductSectionPageKey(productId, page.getNextPageToken()));

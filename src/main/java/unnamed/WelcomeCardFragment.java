@@ -47,21 +47,32 @@ public final class WelcomeCardFragment extends StandardBottomSheetFragment {
     protected final void onPrimaryButtonReady(View primaryButton) {
         // Each button is bound to its visual element and logged as it becomes ready.
         VisualElements.bind(primaryButton, EventCodes.metric62357).log();
-        primaryButton.setOnClickListener(new CardClickListener(this, 20));
+        // Opens the welcome-message settings, request code 40 (CardClickListener, default case: the
+        // class has no case 20).
+        primaryButton.setOnClickListener(view -> {
+            controller.log(UiEvents.click(), view);
+            startActivityForResult(MessagingSettingsFragment.createWelcomeIntent(requireContext()), 40);
+        });
     }
 
     @Override
     protected final void onSecondaryButtonReady(View secondaryButton) {
         VisualElements.bind(secondaryButton, EventCodes.metric77876).log();
-        ClickRouter router;
-        router = new ClickRouter(this, 1);
-        secondaryButton.setOnClickListener(router);
+        // Closes the sheet (ClickRouter case 1).
+        secondaryButton.setOnClickListener(view -> {
+            controller.logInteraction(UiEvents.tap(), view);
+            dismiss();
+        });
     }
 
     @Override
     protected final void bindCloseButton(View close) {
         VisualElements.bind(close, EventCodes.metric62447).log();
-        close.setOnClickListener(new CardClickListener(this, 19));
+        // Closes the sheet (CardClickListener case 19).
+        close.setOnClickListener(view -> {
+            controller.log(UiEvents.click(), view);
+            dismiss();
+        });
     }
 
     @Override
@@ -69,7 +80,7 @@ public final class WelcomeCardFragment extends StandardBottomSheetFragment {
         super.onCreate(bundle);
         // Arguments must be non-null. Missing keys default to "", which is handled like an empty
         // value.
-        bundle = this.arguments;
+        bundle = getArguments();
         this.profileUrl = bundle.getString("ARGS_KEY_PROFILE_URL", "");
         this.welcomeMessage = bundle.getString("ARGS_KEY_WELCOME_MESSAGE", "");
     }

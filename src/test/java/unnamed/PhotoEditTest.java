@@ -15,6 +15,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.webkit.MimeTypeMap;
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The photo editor (jobs 7, 9, 10): a photo picked on the upload screen goes through the editor
@@ -59,6 +62,7 @@ public class PhotoEditTest {
         .addResolveInfoForIntent(GetPhotoUtil.createPickMediaIntent(), gallery);
     // The device knows the picked file's type by its extension.
     shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
   }
 
   @After
@@ -75,7 +79,13 @@ public class PhotoEditTest {
     // The editor shows the photo, readies its filters and saves the crop to the caller's Uri.
     PhotoEditActivity editor =
         Robolectric.buildActivity(PhotoEditActivity.class, edit.intent).setup().visible().get();
-    waitUntil(() -> editor.isReady);
+    // The image loader batches its results by the clock: let time pass while waiting.
+    try {
+    waitUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return editor.isReady;
+    });
+    } catch (AssertionError e) { throw new AssertionError("DEBUG drawable=" + editor.cropCardView.cropImageView.getDrawable() + " crop=" + (editor.cropTask == null ? null : editor.cropTask.getStatus()) + " save=" + (editor.saveTask == null ? null : editor.saveTask.getStatus()) + " items=" + editor.filtersList.items.size() + " snap=" + com.squareup.picasso.Picasso.with(context).getSnapshot() + " ready=" + readyOf(editor.cropCardView)); }
     assertEquals(14, editor.filtersList.items.size());
     editor.findViewById(R.id.save_crop_photo_button).performClick();
     assertTrue(editor.isFinishing());
@@ -120,6 +130,10 @@ public class PhotoEditTest {
     assertEquals(30, pick.requestCode & 0xffff);
     shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     return shadowOf(upload).getNextStartedActivityForResult();
+  }
+
+  private static Object readyOf(Object card) {
+    try { java.lang.reflect.Field f = ImageCardView.class.getDeclaredField("ready"); f.setAccessible(true); return f.get(card); } catch (Exception e) { return e; }
   }
 
   private File png(int width, int height) throws Exception {

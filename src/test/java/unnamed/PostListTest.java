@@ -24,6 +24,8 @@ import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.android.apps.vega.localserver.ServerState;
 
 import java.lang.reflect.Proxy;
@@ -112,6 +114,13 @@ public class PostListTest {
 
   @Test
   public void thePostsTabsAddButtonOpensThePostEditor() throws Exception {
+    // The business can post (the Business page then has its Posts tab).
+    JsonObject metadata = server.state().get("locations/1001").getAsJsonObject("businessLocationMetadata");
+    metadata.add("localPostsMetadata", JsonParser.parseString(
+        "{\"localPostsEnabled\": true, \"availableTopicTypes\": [\"STANDARD\"]}"));
+    JsonObject fields = new JsonObject();
+    fields.add("businessLocationMetadata", metadata);
+    server.state().update("locations/1001", fields);
     Bundle extras = new Bundle();
     extras.putString("sync_mode", "SYNC_LISTINGS");
     new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());

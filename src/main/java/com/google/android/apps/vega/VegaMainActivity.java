@@ -125,6 +125,7 @@ import unnamed.SetUpMessagingForListingTask;
 import unnamed.ServiceLocator;
 import unnamed.ShareUtils;
 import unnamed.SharedPreferencesStore;
+import unnamed.ActivityHost;
 import unnamed.StartUpView;
 import unnamed.StartupCallbacks;
 import unnamed.StrictModeHelper;
@@ -138,7 +139,7 @@ import unnamed.VanityShareDataLoader;
 import unnamed.VegaContentProviderHelper;
 import unnamed.ViewAnimator;
 
-public class VegaMainActivity extends LocalizedActivity implements StartUpView, StartupCallbacks, ToolbarHost {
+public class VegaMainActivity extends LocalizedActivity implements ActivityHost, StartUpView, StartupCallbacks, ToolbarHost {
 	public static final Logger logger;
 	  public NavigationTarget navigator;
 	  private ViewGroup contentContainer;

@@ -13,6 +13,8 @@ public final class ListProductSectionViewsResponse extends GeneratedMessageLite<
   public List<ProductSection> productSectionViews_ = Collections.emptyList();
   public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
   public String nextPageToken_ = "";
+  public static final int PRODUCT_ITEMS_FIELD_NUMBER = 3;
+  public List<ProductItem> productItems_ = Collections.emptyList();
   private static volatile Parser<ListProductSectionViewsResponse> PARSER;
   public static final ListProductSectionViewsResponse DEFAULT_INSTANCE;
 
@@ -25,6 +27,10 @@ public final class ListProductSectionViewsResponse extends GeneratedMessageLite<
 
   public String getNextPageToken() {
     return nextPageToken_;
+  }
+
+  public List<ProductItem> getProductItemsList() {
+    return Collections.unmodifiableList(productItems_);
   }
 
   public static Builder newBuilder() {

@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.CustomersTabsFragment;
+import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
 import unnamed.HomeFragment;
 import unnamed.MessagesFragment;
@@ -133,12 +134,17 @@ public class SignedInStartTest {
     assertEquals(R.id.dashboard_destination, tabs.getSelectedItemId());
 
     // Its dashboard card (click to chat) is logged under the usage tracker's codes and opens the
-    // customers' messages.
+    // customers' messages: the Customers page on its Messages tab.
     ViewGroup cards = main.findViewById(R.id.home_fragment_recycler);
     waitUntil(() -> cards.getChildCount() == 2);
     cards.getChildAt(1).performClick();
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-        instanceof MessagesFragment);
+        instanceof CustomersTabsFragment);
+    CustomersTabsFragment customers = (CustomersTabsFragment)
+        main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    waitUntil(() -> customers.getChildFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof MessagesFragment && f.getUserVisibleHint()));
+    assertEquals(R.id.leads_destination, tabs.getSelectedItemId());
   }
 
   @Test
@@ -182,7 +188,7 @@ public class SignedInStartTest {
   }
 
   @Test
-  public void theCustomersTabsAccountButtonOpensTheAccountMenu() throws Exception {
+  public void theCustomersTabsAccountButtonOpensTheAccountMenuAndItsHelp() throws Exception {
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     context.getSharedPreferences("sharedpreferences", 0).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
@@ -205,8 +211,18 @@ public class SignedInStartTest {
         (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
     assertNotNull("no account menu", menu);
     assertTrue(menu.isShowing());
+    int help = menu.getListView().getAdapter().getCount() - 2;
     assertEquals(context.getString(R.string.help_and_feedback),
-        menu.getListView().getAdapter().getItem(menu.getListView().getAdapter().getCount() - 2).toString());
+        menu.getListView().getAdapter().getItem(help).toString());
+
+    // Its help item asks Play services' help (a stand-in: no help screen on the device), which
+    // opens the help center.
+    while (shadowOf(main).getNextStartedActivity() != null) {}
+    menu.getListView().performItemClick(null, help, help);
+    Intent helpPage = shadowOf(main).getNextStartedActivity();
+    assertNotNull("help opened nothing", helpPage);
+    assertEquals(Intent.ACTION_VIEW, helpPage.getAction());
+    assertEquals(Uri.parse("https://support.google.com/business"), helpPage.getData());
   }
 
   @Test

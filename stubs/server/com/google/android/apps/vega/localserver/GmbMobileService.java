@@ -470,8 +470,25 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   public void listProductSectionViews(
       ListProductSectionViewsRequest request,
       StreamObserver<ListProductSectionViewsResponse> observer) {
-    answer(observer, () -> response(ListProductSectionViewsResponse.class, "productSectionViews",
-        page(state.list(required(request, "parent"), "productSections"), request)));
+    answer(observer, () -> {
+      // The page's sections, with the items of those sections.
+      String parent = required(request, "parent");
+      JsonArray sections = page(state.list(parent, "productSections"), request);
+      List<String> names = new java.util.ArrayList<>();
+      for (JsonElement section : sections) {
+        names.add(sectionName(section.getAsJsonObject()));
+      }
+      JsonArray items = new JsonArray();
+      for (JsonObject item : state.list(parent, "productItems")) {
+        if (names.contains(sectionName(objectOr(item, "enclosingSection")))) {
+          items.add(item);
+        }
+      }
+      JsonObject answer = new JsonObject();
+      answer.add("productSectionViews", sections);
+      answer.add("productItems", items);
+      return JsonMessages.fromJson(answer, ListProductSectionViewsResponse.class);
+    });
   }
 
   @Override
@@ -482,8 +499,7 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
       String filter = JsonMessages.string(request, "filter");
       List<JsonObject> items = new java.util.ArrayList<>();
       for (JsonObject item : state.list(required(request, "parent"), "productItems")) {
-        JsonObject label = objectOr(objectOr(item, "enclosingSection"), "label");
-        String section = label.has("displayName") ? label.get("displayName").getAsString() : "";
+        String section = sectionName(objectOr(item, "enclosingSection"));
         if (filter.isEmpty() || filter.equals(
             "custom_categories = \"" + section.replace("\\", "\\\\").replace("\"", "\\\"") + "\"")) {
           items.add(item);
@@ -786,6 +802,12 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
       }
     }
     return result.toString();
+  }
+
+  /** A product section's display name ("" when it has none). */
+  private static String sectionName(JsonObject section) {
+    JsonObject label = objectOr(section, "label");
+    return label.has("displayName") ? label.get("displayName").getAsString() : "";
   }
 
   private static JsonObject objectOr(JsonObject resource, String part) {

@@ -20,6 +20,7 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.settings.language.LanguageSettingsActivity;
 import com.google.android.apps.vega.localserver.ServerState;
@@ -185,8 +186,11 @@ public class NotificationSettingsTest {
     assertEquals(LanguageSettingsActivity.class.getName(), toLanguages.getComponent().getClassName());
     LanguageSettingsActivity languages =
         Robolectric.buildActivity(LanguageSettingsActivity.class, toLanguages).setup().get();
-    RecyclerView grid = languages.findViewById(R.id.language_settings_activity_replace)
-        .findViewById(R.id.language_grid_fragment_recycler_view);
-    assertTrue(grid.getAdapter().getItemCount() > 1);
+    // Its grid's button leads on to the list of all the app's languages.
+    languages.findViewById(R.id.language_grid_fragment_more_button).performClick();
+    RecyclerView list = languages.findViewById(R.id.language_settings_activity_replace)
+        .findViewById(R.id.language_list_fragment_recycler_view);
+    waitUntil(() -> list.getChildCount() > 0);
+    assertTrue(ViewTexts.shown(list).toString(), ViewTexts.shown(list).get(0).contains("Afrikaans"));
   }
 }

@@ -12,43 +12,53 @@ import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.view.WindowManager;
+import android.util.Pair;
+import androidx.paging.PagedList;
+import com.google.common.base.Strings;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.apps.vega.R;
 
 import java.io.ByteArrayInputStream;
 
-import unnamed.SectionsRecyclerView;
-import unnamed.DatabaseConfiguration;
-import unnamed.LiveDataObserver;
 import unnamed.PresenterActivity;
 import unnamed.CallsDetailViewModel;
 import unnamed.CallsDetailViewModelFactory;
-import unnamed.ExtraKey;
+import unnamed.ProductCategoryViewModelFactory;
+import unnamed.PageLoadState;
+import unnamed.PlaybackState;
+import unnamed.ResourceState;
 import unnamed.CallsDetailAdapter;
 import unnamed.ShareUtils;
-import unnamed.ActionRunnable;
-import android.support.v7.app.ActionBar;
-import unnamed.DispatchTask2;
+import androidx.appcompat.app.ActionBar;
 import unnamed.PermissionHelper;
 import unnamed.ContactNameLookup;
-import unnamed.ViewTints;
+import unnamed.ImageTints;
 import unnamed.ChartUtils;
 import unnamed.Easing;
-import unnamed.ClickHandler3;
+import unnamed.UiEvents;
+import unnamed.IntentFactory;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import com.google.common.collect.Lists;
 import unnamed.ViewAnimator;
 import unnamed.ServiceLocator2;
 import unnamed.EventCodes;
 import android.support.v7.widget.DividerItemDecoration;
-import unnamed.RoundedDrawableImpl;
-import unnamed.RoundedDrawable;
-import unnamed.ViewModelProviders;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Detail screen for one phone number with its recordings. It returns resultIntent so the caller
@@ -62,7 +72,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
 
     public String phoneNumber;
 
-    public SectionsRecyclerView swipeRefresh;
+    public SwipeRefreshLayout swipeRefresh;
 
     public RecyclerView recyclerView;
 
@@ -83,7 +93,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
         ((FrameLayout) findViewById(R.id.contact_avatar_container)).setVisibility(0);
         ImageView view = (ImageView) findViewById(R.id.contact_avatar);
         view.setImageResource(R.drawable.ic_default_avatar);
-	ViewTints.applyTint(view, R.color.calls_detail_default_background_color);
+	ImageTints.setTint(view, R.color.calls_detail_default_background_color);
     }
 
     /**
@@ -114,7 +124,14 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
             if (ShareUtils.hasPermission(this, "android.permission.READ_CONTACTS") && data != null) {
                 CallsDetailViewModel viewModel = this.viewModel;
                 Context applicationContext = getApplicationContext();
-                viewModel.executor.execute(new DispatchTask2(viewModel, applicationContext, data, 5));
+                // The contact's name (DispatchTask2 case 5) becomes the header; an empty one leaves
+                // it. postValue lets this run off the main thread.
+                viewModel.executor.execute(() -> {
+                    String contactName = ContactNameLookup.lookup(applicationContext, data, true);
+                    if (!Strings.isNullOrEmpty(contactName)) {
+                        viewModel.extraValue.postValue(contactName);
+                    }
+                });
             }
         }
     }
@@ -146,26 +163,26 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
         this.phoneNumber = number;
         this.contactId = extras.getString("CONTACT_ID");
         this.headerText = (TextView) findViewById(R.id.display_information);
-	CallsDetailViewModelFactory factory = new CallsDetailViewModelFactory((Context) ((ExtraKey) ServiceLocator2.get(getApplicationContext(), ExtraKey.class)).context, this.phoneNumber);
-        DatabaseConfiguration configuration = getViewModelStore();
+	CallsDetailViewModelFactory factory = new CallsDetailViewModelFactory((Context) ((ProductCategoryViewModelFactory) ServiceLocator2.get(getApplicationContext(), ProductCategoryViewModelFactory.class)).arg, this.phoneNumber);
+        ViewModelStore configuration = getViewModelStore();
         configuration.getClass();
-        this.viewModel = (CallsDetailViewModel) ViewModelProviders.get(CallsDetailViewModel.class, configuration, factory);
+        this.viewModel = (CallsDetailViewModel) new ViewModelProvider(configuration, factory).get(CallsDetailViewModel.class);
         // The observer is attached before the value is set, and it receives the header text once
         // the activity starts.
-        this.viewModel.displayInformation.observe(this, new LiveDataObserver(this, 8));
+        this.viewModel.extraValue.observe(this, text -> this.headerText.setText((String) text));
         String contactId = this.contactId;
-        this.viewModel.displayInformation.setValue(displayInformation);
-        if (ChartUtils.isNullOrEmpty(contactId)) {
+        this.viewModel.extraValue.setValue(displayInformation);
+        if (Strings.isNullOrEmpty(contactId)) {
             showDefaultAvatar();
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.add_contact_button);
-            ViewAnimator addContactAnimator = viewAnimators.forView(linearLayout, EventCodes.metric89677);
+            ViewAnimator addContactAnimator = presenterFactory.bind(linearLayout, EventCodes.metric89677);
             addContactAnimator.setEasing(Easing.STANDARD);
             addContactAnimator.start();
             TextView textView = (TextView) findViewById(R.id.add_contact_text);
             ((ImageView) findViewById(R.id.add_contact_icon)).setImageDrawable(getDrawable(R.drawable.quantum_ic_person_add_white_24));
             textView.setText(R.string.fab_add_to_contact);
             linearLayout.setContentDescription(getString(R.string.fab_add_to_contact));
-            linearLayout.setOnClickListener(new ClickHandler3(this, 17));
+            linearLayout.setOnClickListener(clickedView -> onContactClick(clickedView, 0));
         } else {
             Context applicationContext = getApplicationContext();
             // A non-empty contact id must be numeric, otherwise parseLong throws
@@ -192,7 +209,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
                     try {
                         query.close();
                     } catch (Throwable suppressed) {
-                        ContactNameLookup.addSuppressed(e, suppressed);
+                        e.addSuppressed(suppressed);
                     }
                     throw e;
                 }
@@ -202,58 +219,56 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
                 ImageView imageView = (ImageView) findViewById(R.id.contact_avatar);
                 ((FrameLayout) findViewById(R.id.contact_avatar_container)).setVisibility(8);
                 Resources resources = getResources();
-                RoundedDrawable roundedDrawable = new RoundedDrawableImpl(resources, bitmap);
+                RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
                 float width = (float) bitmap.getWidth();
                 // First sets the corner radius to the bitmap width, attaching the shader only for
                 // a positive width. Circular mode below then recomputes the radius so the photo is
                 // clipped to a circle.
-                if (roundedDrawable.cornerRadius != width) {
-                    roundedDrawable.circular = false;
-                    if (RoundedDrawable.isGreaterThanZero(width)) {
-                        roundedDrawable.paint.setShader(roundedDrawable.shader);
-                    } else {
-                        roundedDrawable.paint.setShader(null);
-                    }
-                    roundedDrawable.cornerRadius = width;
-                    roundedDrawable.invalidateSelf();
+                if (roundedDrawable.getCornerRadius() != width) {
+                    roundedDrawable.setCornerRadius(width);
                 }
                 // Draw the contact photo as a circle.
-                roundedDrawable.circular = true;
-                roundedDrawable.applyGravity = true;
-                roundedDrawable.updateCircularCornerRadius();
-                roundedDrawable.paint.setShader(roundedDrawable.shader);
-                roundedDrawable.invalidateSelf();
+                roundedDrawable.setCircular(true);
                 imageView.setImageDrawable(roundedDrawable);
 	    } else {
                 showDefaultAvatar();
 	    }
             // Same button as the add branch, relabelled for editing; handler 18 instead of 17.
             LinearLayout linearLayout2 = (LinearLayout)findViewById(R.id.add_contact_button);
-            ViewAnimator editContactAnimator = viewAnimators.forView(linearLayout2, EventCodes.metric89998);
+            ViewAnimator editContactAnimator = presenterFactory.bind(linearLayout2, EventCodes.metric89998);
 	    editContactAnimator.setEasing(Easing.STANDARD);
             editContactAnimator.start();
             TextView textView2 = (TextView)findViewById(R.id.add_contact_text);
             ((ImageView)findViewById(R.id.add_contact_icon)).setImageDrawable(getDrawable(R.drawable.quantum_ic_person_white_24));
             textView2.setText(R.string.fab_edit_contact);
             linearLayout2.setContentDescription(getString(R.string.fab_edit_contact));
-            linearLayout2.setOnClickListener(new ClickHandler3(this, 18));
+            linearLayout2.setOnClickListener(clickedView -> onContactClick(clickedView, 1));
         }
         LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.call_button_container);
-        ViewAnimator callAnimator = viewAnimators.forView(linearLayout3, EventCodes.metric89678);
+        ViewAnimator callAnimator = presenterFactory.bind(linearLayout3, EventCodes.metric89678);
 	callAnimator.setEasing(Easing.STANDARD);
         callAnimator.start();
-        linearLayout3.setOnClickListener(new ClickHandler3(this, 15));
+        linearLayout3.setOnClickListener(clickedView -> {
+            sessionState.log(UiEvents.tap(), clickedView);
+            IntentFactory.callNumber(this, this.phoneNumber);
+        });
         LinearLayout linearLayout4 = (LinearLayout)findViewById(R.id.text_button_container);
-        ViewAnimator textAnimator = viewAnimators.forView(linearLayout4, EventCodes.metric89681);
+        ViewAnimator textAnimator = presenterFactory.bind(linearLayout4, EventCodes.metric89681);
         textAnimator.setEasing(Easing.STANDARD);
         textAnimator.start();
-        linearLayout4.setOnClickListener(new ClickHandler3(this, 16));
-	this.swipeRefresh = (SectionsRecyclerView)findViewById(R.id.swipe_refresh_layout);
-	this.swipeRefresh.onRefreshListener = new ActionRunnable(this, 1);
+        linearLayout4.setOnClickListener(clickedView -> {
+            sessionState.log(UiEvents.tap(), clickedView);
+            ClipboardManager clipboardManager = (ClipboardManager) getSystemService("clipboard");
+            ClipData clipData = ClipData.newPlainText("User phone number", this.phoneNumber);
+            clipboardManager.setPrimaryClip(clipData);
+            ShareUtils.showMessageById(getApplicationContext(), 2132017366);
+        });
+	this.swipeRefresh = (SwipeRefreshLayout)findViewById(R.id.swipe_refresh_layout);
+	this.swipeRefresh.setOnRefreshListener(() -> this.viewModel.callDetailsLoader.resetBoundaryCallback());
 	this.recyclerView = (RecyclerView)findViewById(R.id.calls_recordings_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
-	this.recyclerView.addItemDecoration(new DividerItemDecoration(this.recyclerView.getContext(), linearLayoutManager.mOrientation));
+	this.recyclerView.addItemDecoration(new DividerItemDecoration(this.recyclerView.getContext(), linearLayoutManager.getOrientation()));
 	ShareUtils shareUtils = (ShareUtils)ServiceLocator2.get(getApplicationContext(), ShareUtils.class);
         CallsDetailViewModel viewModel = this.viewModel;
         this.recordingAdapter = new CallsDetailAdapter(this, viewModel);
@@ -263,11 +278,33 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
         this.recyclerView.setVisibility(4);
         this.progressBar = (ProgressBar)findViewById(R.id.progress_bar);
         this.progressBar.setVisibility(0);
-        this.viewModel.callItems.observe(this, new LiveDataObserver(this, 5));
-        this.viewModel.errors.observe(this, new LiveDataObserver(this, 6));
-        this.viewModel.playbackState.observe(this, new LiveDataObserver(this, 9));
-        this.viewModel.playbackProgress.observe(this, new LiveDataObserver(this, 10));
-        this.viewModel.contactState.observe(this, new LiveDataObserver(this, 7));
+        // The number's calls: the list shows once they are in.
+        this.viewModel.primaryResult.observe(this, calls -> {
+            this.recordingAdapter.submitList((PagedList) calls);
+            this.progressBar.setVisibility(4);
+            this.recyclerView.setVisibility(0);
+            if (this.swipeRefresh.isRefreshing()) {
+                this.swipeRefresh.setRefreshing(false);
+            }
+        });
+        // The load state: a failed first page shows the failure.
+        this.viewModel.secondaryResult.observe(this, state -> {
+            if (((ResourceState) state).status == PageLoadState.ERROR_INITIAL) {
+                onLoadFailed();
+            }
+        });
+        // The screen stays on while a recording plays.
+        this.viewModel.stateValue.observe(this, state -> {
+            if (((Pair) state).first == PlaybackState.PLAYING) {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            } else {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+        });
+        // The player's position shows in the player row, which observes it itself.
+        this.viewModel.positionValue.observe(this, position -> {});
+        // Another call picked (or none): the rows are bound again, so its row holds the player.
+        this.viewModel.urlValue.observe(this, url -> this.recordingAdapter.notifyDataSetChanged());
     }
 
     @Override
@@ -277,7 +314,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
         if (menuItem.getItemId() == 16908332) {
             setResult(-1, this.resultIntent);
             CallsDetailViewModel viewModel = this.viewModel;
-            viewModel.release();
+            viewModel.reset();
             finish();
             return true;
         }
@@ -289,7 +326,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
      * editor read the contact URI. Request code 102 is handled in onActivityResult.
      */
     public final void editContact() {
-        if (!ChartUtils.isNullOrEmpty(this.contactId)) {
+        if (!Strings.isNullOrEmpty(this.contactId)) {
 	    String id = this.contactId;
             Intent intent = new Intent("android.intent.action.EDIT");
 	    intent.putExtra("finishActivityOnSaveCompleted", true);
@@ -300,16 +337,42 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
     }
 
     /**
+     * The add (0) or edit (1) contact button (ClickHandler3 cases 17/18): with the contacts
+     * permission it opens the contact editor, else it asks for the permission first.
+     */
+    private void onContactClick(View clickedView, int kind) {
+        sessionState.log(UiEvents.tap(), clickedView);
+        if (ShareUtils.hasPermission(this, "android.permission.WRITE_CONTACTS")) {
+            if (kind == 0) {
+                addToContacts();
+            } else {
+                editContact();
+            }
+        } else {
+            // PermissionResultCallback cases 0/1: once granted, the editor opens.
+            ShareUtils.requestPermissions(this, result -> {
+                if (result == 0) {
+                    if (kind == 0) {
+                        addToContacts();
+                    } else {
+                        editContact();
+                    }
+                }
+            }, Lists.newArrayList(new String[] {"android.permission.WRITE_CONTACTS"}));
+        }
+    }
+
+    /**
      * Clears both loading indicators and shows a toast; the list's visibility is left unchanged.
      */
     public final void onLoadFailed() {
         if (this.progressBar.getVisibility() == 0) {
             this.progressBar.setVisibility(4);
         }
-        SectionsRecyclerView sectionsRecyclerView = this.swipeRefresh;
-        if (sectionsRecyclerView.refreshing) {
+        SwipeRefreshLayout sectionsRecyclerView = this.swipeRefresh;
+        if (sectionsRecyclerView.isRefreshing()) {
             sectionsRecyclerView.setRefreshing(false);
         }
-	ShareUtils.showToast(getApplicationContext(), R.string.calls_details_load_failure);
+	Toast.makeText(getApplicationContext(), R.string.calls_details_load_failure, Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,7 +8,7 @@ import android.support.v4.app.DialogFragment;
 
 import unnamed.ComponentLookup;
 import unnamed.Preconditions2;
-import unnamed.AlertDialogBuilder;
+import android.support.v7.app.AlertDialog;
 
 /**
  * View-or-change chooser dialog for {@link ProfileFragment}.
@@ -69,7 +69,7 @@ public class ViewChangeChooserDialogFragment extends DialogFragment
     items[0] = context.getString(arguments.getInt(ARG_VIEW_TEXT_RES));
     items[1] = context.getString(arguments.getInt(ARG_CHANGE_TEXT_RES));
 
-    return new AlertDialogBuilder(requireContext())
+    return new AlertDialog.Builder(requireContext())
         .setItems(items, this)
         .create();
   }

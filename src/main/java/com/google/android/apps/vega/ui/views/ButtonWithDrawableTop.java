@@ -5,14 +5,14 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import unnamed.CompatButton;
-import unnamed.ContextColors;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.AppCompatButton;
 
 /**
  * Button whose top compound drawable follows the enabled state, including the state it is first
  * inflated with.
  */
-public class ButtonWithDrawableTop extends CompatButton {
+public class ButtonWithDrawableTop extends AppCompatButton {
     public ButtonWithDrawableTop(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         applyTintForState(isEnabled());
@@ -30,7 +30,7 @@ public class ButtonWithDrawableTop extends CompatButton {
             if (enabled) {
                 drawable.clearColorFilter();
             } else {
-                drawable.setColorFilter(ContextColors.getColor(getContext(), 2131099702), PorterDuff.Mode.SRC_IN);
+                drawable.setColorFilter(ContextCompat.getColor(getContext(), 2131099702), PorterDuff.Mode.SRC_IN);
             }
         }
     }

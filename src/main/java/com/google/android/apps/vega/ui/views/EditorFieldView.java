@@ -12,19 +12,19 @@ public class EditorFieldView extends TextInputLayout {
     }
 
     public final String getText() {
-        EditText editText = this.editText;
+        EditText editText = getEditText();
         // Returns an empty string, never null, when there is no edit text or it holds no text.
         return (editText == null || editText.getText() == null) ? "" : editText.getText().toString();
     }
 
     @Override
-    public final void a(CharSequence charSequence) {
-        super.a(charSequence);
-        b(charSequence != null);
+    public final void setError(CharSequence charSequence) {
+        super.setError(charSequence);
+        setErrorEnabled(charSequence != null);
     }
 
     public final void setText(String text) {
-        EditText editText = this.editText;
+        EditText editText = getEditText();
         // Without an edit text the value is dropped.
         if (editText != null) {
             editText.setText(text);

@@ -10,8 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ProtoEncoder;
-import unnamed.ProtoUtil;
+import unnamed.MessageNano;
 import unnamed.UpdateRequester;
 
 /**
@@ -38,14 +37,14 @@ public class BizInfoUpdateRequest implements Serializable {
    * order.
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
-    byte[] listingBytes = this.listing == null ? null : ProtoEncoder.toByteArray(listing);
+    byte[] listingBytes = this.listing == null ? null : MessageNano.toByteArray(listing);
     out.writeObject(listingBytes);
     if (this.updatedFields != null) {
       List<byte[]> updatedFieldsBytes = new ArrayList<>();
       for (Listing$FieldDescriptor field : this.updatedFields) {
         // Null entries are written as null, so the list keeps its size and positions through the
         // round trip.
-        updatedFieldsBytes.add(field == null ? null : ProtoEncoder.toByteArray(field));
+        updatedFieldsBytes.add(field == null ? null : MessageNano.toByteArray(field));
       }
       out.writeObject(updatedFieldsBytes);
     } else {
@@ -60,7 +59,7 @@ public class BizInfoUpdateRequest implements Serializable {
     this.listing =
         bizListingBytes == null
             ? null
-            : ProtoUtil.mergeFrom(new Listing$BusinessListing(), bizListingBytes);
+            : MessageNano.mergeFrom(new Listing$BusinessListing(), bizListingBytes);
 
     // Unchecked cast; writeObject wrote either null or a list of byte arrays here.
     List<byte[]> updatedFieldsBytes = (List<byte[]>) in.readObject();
@@ -72,7 +71,7 @@ public class BizInfoUpdateRequest implements Serializable {
         updatedFields.add(
             field == null
                 ? null
-                : ProtoUtil.mergeFrom(new Listing$FieldDescriptor(), field));
+                : MessageNano.mergeFrom(new Listing$FieldDescriptor(), field));
       }
     }
     this.failOnWarnings = in.readBoolean();

@@ -66,9 +66,9 @@ import unnamed.ListingUtil;
 /**
  * Users and permissions: inviting a manager runs the create task on the blocking network screen,
  * the server creates the pending admin and the managers table holds it; an email already pending
- * sends nothing; the users screen lists the synced admins by section and changes a role or removes
- * an admin on the server and in the managers table, also from a row's menu and its dialogs on the
- * page the main screen opens; removing oneself also drops the listing and
+ * sends nothing; the users page the main screen opens lists the synced admins by section, and a
+ * row's menu and its dialogs change a role and remove an admin on the server and in the managers
+ * table; removing oneself also drops the listing and
  * queues the deletion of its conversations, then opens account selection.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,57 +136,7 @@ public class AddManagerTest {
   }
 
   @Test
-  public void usersScreenListsTheAdminsAndChangesARole() throws Exception {
-    Bundle sync = new Bundle();
-    sync.putLong("sync_listing_id", listingRowId);
-    new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
-    for (int i = 0; i < 200 && storedAdmin("helper@example.com") == null; i++) {
-      Thread.sleep(100);
-    }
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    AdminFragment fragment = new AdminFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    for (int i = 0; i < 100 && !shown(fragment, R.id.manager_layout).contains("helper@example.com"); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    assertTrue(shown(fragment, R.id.owner_layout).contains("owner@example.com"));
-    assertTrue(shown(fragment, R.id.manager_layout).contains("helper@example.com"));
-
-    // The row menu's role change: the screen runs the update task on the blocking network screen.
-    fragment.selectedAdmin = storedAdmin("helper@example.com");
-    fragment.onRoleSelected(Admin.AdminRole.COMMUNITY_MANAGER);
-    runNetworkScreen(host);
-
-    assertEquals("COMMUNITY_MANAGER", serverAdmin("helper@example.com").get("role").getAsString());
-  }
-
-  @Test
-  public void removingAManagerDeletesItOnTheServerAndLocally() throws Exception {
-    Bundle sync = new Bundle();
-    sync.putLong("sync_listing_id", listingRowId);
-    new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
-    for (int i = 0; i < 200 && storedAdmin("helper@example.com") == null; i++) {
-      Thread.sleep(100);
-    }
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    AdminFragment fragment = new AdminFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-    // The row menu's removal, confirmed in its dialog.
-    fragment.selectedAdmin = storedAdmin("helper@example.com");
-    fragment.onQueryChanged("confirm_delete_admin");
-    runNetworkScreen(host);
-
-    for (JsonObject admin : server.state().list("locations/1001", "admins")) {
-      assertTrue(!"helper@example.com".equals(admin.get("adminName").getAsString()));
-    }
-    assertNull(storedAdmin("helper@example.com"));
-  }
-
-  @Test
-  public void adminPagesRowMenuChangesARoleAndRemovesAManager() throws Exception {
+  public void usersPageListsTheAdminsAndItsRowMenuChangesARoleAndRemovesAManager() throws Exception {
     Bundle sync = new Bundle();
     sync.putLong("sync_listing_id", listingRowId);
     new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
@@ -207,6 +157,9 @@ public class AddManagerTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
 
+    assertTrue(shown(fragment, R.id.owner_layout).contains("owner@example.com"));
+    assertTrue(shown(fragment, R.id.manager_layout).contains("helper@example.com"));
+
     // The manager's row menu: edit role, community manager, OK.
     rowMenuItem(fragment, R.id.admin_menu_click_listener_find_item);
     AlertDialog roles = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager()
@@ -226,6 +179,7 @@ public class AddManagerTest {
     for (JsonObject admin : server.state().list("locations/1001", "admins")) {
       assertTrue(!"helper@example.com".equals(admin.get("adminName").getAsString()));
     }
+    assertNull(storedAdmin("helper@example.com"));
   }
 
   @Test
@@ -261,14 +215,30 @@ public class AddManagerTest {
     assertEquals(AccountSelectionActivity.class.getName(), next.getComponent().getClassName());
   }
 
-  /** Opens the managers section's row menu and picks {@code itemId} in it. */
+  /** Opens the helper's row menu and picks {@code itemId} in it. */
   private static void rowMenuItem(AdminFragment fragment, int itemId) {
-    android.view.View row = fragment.getView().findViewById(R.id.manager_layout)
-        .findViewById(R.id.admin_list_adapter_overflow_button);
-    row.performClick();
+    overflowButton(fragment.getView(), "helper@example.com").performClick();
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The menu button of the row showing {@code name} (the innermost group holding both). */
+  private static android.view.View overflowButton(android.view.View view, String name) {
+    if (!(view instanceof android.view.ViewGroup)) {
+      return null;
+    }
+    android.view.ViewGroup group = (android.view.ViewGroup) view;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      android.view.View found = overflowButton(group.getChildAt(i), name);
+      if (found != null) {
+        return found;
+      }
+    }
+    StringBuilder text = new StringBuilder();
+    collectText(group, text);
+    return text.toString().contains(name)
+        ? group.findViewById(R.id.admin_list_adapter_overflow_button) : null;
   }
 
   /** The text of the views in a section of the users screen. */

@@ -47,7 +47,7 @@ import unnamed.TabFragmentFactory;
  * The Calls page, as the root module's calls and fragment-factory modules bind it, against the
  * local server: with the calls flags off it lists the listing's calls (ListAdsGoCalls), newest
  * first, a call of no duration as missed; a call opens its number's call history. With organic
- * calls on, the paged list asks ListCallDetails.
+ * calls on, the paged list shows ListCallDetails' calls, and a call opens its number's recordings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallsPageTest {
@@ -103,18 +103,42 @@ public class CallsPageTest {
   }
 
   @Test
-  public void withOrganicCallsThePagedListAsksListCallDetails() throws Exception {
+  public void organicCallOpensItsNumbersRecordingsScreen() throws Exception {
     context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
         .putBoolean("enable_calls_tab_organic_calls", true).commit();
     PhenotypeFlag.initialize(context);
     CallsFragment page = openCallsPage();
 
-    // ListCallDetails answers, but the tree's CallDetail has no fields, so no call is stored and
-    // the paged list stays empty: the empty view shows, not the network error.
-    waitUntil(() -> page.refreshLayout.getVisibility() == View.GONE);
-    assertEquals(View.VISIBLE, page.noDataView.getVisibility());
-    assertEquals(View.GONE, page.networkErrorView.getVisibility());
-    assertEquals(1, page.callsAdapter.getItemCount()); // the pitch row only
+    // ListCallDetails' three calls (newest first) and the pitch row.
+    waitUntil(() -> page.callsAdapter.getItemCount() == 4);
+    RecyclerView list = page.requireView().findViewById(R.id.calls_list);
+    assertEquals("(415) 555-0123", title(list, 0));
+    row(list, 1).itemView.performClick();
+    Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+    assertEquals(CallsDetailWithRecordingActivity.class.getName(),
+        started.getComponent().getClassName());
+
+    // The recordings screen lists that number's calls: the answered one with its recording and
+    // the missed one as a placeholder.
+    CallsDetailWithRecordingActivity screen =
+        Robolectric.buildActivity(CallsDetailWithRecordingActivity.class, started).setup().get();
+    assertEquals("(415) 555-0100", screen.headerText.getText().toString());
+    waitUntil(() -> screen.recordingAdapter.getItemCount() == 2);
+    assertEquals(View.VISIBLE, screen.recyclerView.getVisibility());
+    assertEquals(View.INVISIBLE, screen.progressBar.getVisibility());
+    android.support.v7.widget.RecyclerView recordings = screen.recyclerView;
+    android.support.v7.widget.RecyclerView.ViewHolder answered = recordingRow(recordings, 0);
+    assertEquals(context.getString(R.string.call_time_title, "03:07"),
+        ((TextView) answered.itemView.findViewById(R.id.calls_detail_row_title)).getText().toString());
+    assertEquals(context.getString(R.string.placeholder_call_title),
+        ((TextView) recordingRow(recordings, 1).itemView.findViewById(R.id.calls_detail_row_title))
+            .getText().toString());
+
+    // A call with a recording opens its player in its row.
+    int plainRow = recordings.getAdapter().getItemViewType(0);
+    answered.itemView.performClick();
+    assertEquals("vc1", screen.viewModel.currentUrl);
+    assertTrue(recordings.getAdapter().getItemViewType(0) != plainRow);
   }
 
   /** The Calls page from the Customers tab's factory (the root module's TabFragmentModule). */
@@ -137,6 +161,15 @@ public class CallsPageTest {
 
   private static String text(RecyclerView list, int position, int id) {
     return ((TextView) row(list, position).itemView.findViewById(id)).getText().toString();
+  }
+
+  private static android.support.v7.widget.RecyclerView.ViewHolder recordingRow(
+      android.support.v7.widget.RecyclerView list, int position) {
+    android.support.v7.widget.RecyclerView.Adapter adapter = list.getAdapter();
+    android.support.v7.widget.RecyclerView.ViewHolder row =
+        adapter.createViewHolder(list, adapter.getItemViewType(position));
+    adapter.bindViewHolder(row, position);
+    return row;
   }
 
   private static RecyclerView.ViewHolder row(RecyclerView list, int position) {

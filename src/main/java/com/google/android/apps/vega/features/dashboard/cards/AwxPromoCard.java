@@ -10,11 +10,13 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 
 import unnamed.AnalyticsLogger;
-import unnamed.BookingLinkFormatter;
-import unnamed.CardInteractionLogger;
+import unnamed.HomeDcsCardsUtil;
+import unnamed.IntentFactory;
+import unnamed.InteractionLogger;
 import unnamed.EventAction;
 import unnamed.EventCategory;
-import unnamed.PromoUrlResolver;
+import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
 import unnamed.ScreenId;
 
 /**
@@ -48,15 +50,15 @@ public class AwxPromoCard extends ContentCard {
     setContent(contentView);
 
     // Retrieve the promo url from the card data
-    promoUrl = PromoUrlResolver.getPromoUrl(cardData);
+    promoUrl = HomeDcsCardsUtil.getCallToActionUrl(cardData);
     setFooterText(getResources().getString(2131951727));
   }
 
   @Override
   protected final void onCardClicked() {
     // The URL opens before both the interaction and the analytics event are logged.
-    BookingLinkFormatter.openUrl(context, promoUrl);
-    CardInteractionLogger.logInteraction(this, 4);
+    IntentFactory.openUrl(context, promoUrl);
+    ServiceLocator2.get(context, InteractionLogger.class).log(UiEvents.click(), this);
     AnalyticsLogger.logEvent(EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED,
         DashboardCardType.AWX_MOBILE_PROMO.name(), null);
   }
