@@ -102,6 +102,16 @@ public final class Analytics {
     return screenName;
   }
 
+  /** Notes the screen now on show, shown in {@code context}. */
+  public static void trackScreen(Context context, String name) {
+    trackScreen(name);
+  }
+
+  /** The name a screen is tracked by: its class's simple name. */
+  public static String getScreenName(Object screen) {
+    return screen.getClass().getSimpleName();
+  }
+
   /** Notes the source of the deep link that opened the app; null when none. */
   public static void setDeepLinkSource(String source) {
     deepLinkSource = source;

@@ -8,6 +8,8 @@ import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
+
+import com.google.android.apps.vega.features.calls.CallsDetailWithRecordingActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,9 +117,8 @@ public final class CallsAdapter2 extends PagedListAdapter {
             // Set on every bind, so a recycled row always acts on its current detail.
             holder.itemView.setOnClickListener(view -> {
                 Context context = view.getContext();
-                // The detail screen is named by class name while it is out of the build.
-                Intent intent = new Intent().setClassName(context,
-                        "com.google.android.apps.vega.features.calls.CallsDetailWithRecordingActivity");
+                // The number's recordings screen.
+                Intent intent = new Intent(context, CallsDetailWithRecordingActivity.class);
                 intent.putExtra("DISPLAY_INFORMATION", title);
                 intent.putExtra("PHONE_NUMBER", detail.phoneNumberInInternationalFormat);
                 intent.putExtra("CONTACT_ID", detail.contactId);

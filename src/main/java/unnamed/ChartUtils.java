@@ -298,4 +298,8 @@ public final class ChartUtils {
         // Only the int 1 reads as true; every other value is false.
         return parcel.readInt() == 1;
     }
+
+    public static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
 }

@@ -173,6 +173,16 @@ public interface EventLogger {
         logEvent(context, gmbEventCode, eventMessage, category, action);
     }
 
+    /**
+     * Logs the code, then the usage event {@code action} of {@code category} with its label and
+     * value (may be null). The event's details message has no place in this tree's EventMessage, so
+     * it is not sent.
+     */
+    static void log(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, MessageLite details, EventCategory category, EventAction action, String label, Long value) {
+        logEvent(context, gmbEventCode);
+        AnalyticsLogger.logEvent(category, action, label, value);
+    }
+
     /** Logs the app event {@code eventName} (a FirebaseEvent name) to Firebase Analytics. */
     static void logFirebaseEvent(Context context, String eventName) {
         FirebaseAnalytics.getInstance(context).logEvent(eventName, null);

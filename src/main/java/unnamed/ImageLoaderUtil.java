@@ -86,7 +86,7 @@ public final class ImageLoaderUtil {
       creator.transform(CircleCrop.INSTANCE);
     }
     if (request.maxSize > 0) {
-      creator.resize(request.maxSize, request.maxSize).centerInside().onlyScaleDown();
+      creator.transform(new ScaleDown(request.maxSize));
     }
     if (request.crop) {
       creator.noFade();
@@ -107,6 +107,38 @@ public final class ImageLoaderUtil {
         callback.onLoadFinished();
       }
     });
+  }
+
+  /**
+   * Scales an image down so that its longer side is at most {@code maxSize} (after decoding: a
+   * resize would decode the bounds first, which Picasso 2.5.2 can't rewind for every image).
+   */
+  private static final class ScaleDown implements Transformation {
+    private final int maxSize;
+
+    ScaleDown(int maxSize) {
+      this.maxSize = maxSize;
+    }
+
+    @Override
+    public Bitmap transform(Bitmap source) {
+      int longer = Math.max(source.getWidth(), source.getHeight());
+      if (longer <= maxSize) {
+        return source;
+      }
+      float scale = (float) maxSize / longer;
+      Bitmap scaled = Bitmap.createScaledBitmap(source, Math.round(source.getWidth() * scale),
+          Math.round(source.getHeight() * scale), true);
+      if (scaled != source) {
+        source.recycle();
+      }
+      return scaled;
+    }
+
+    @Override
+    public String key() {
+      return "scaleDown" + maxSize;
+    }
   }
 
   /** Cuts an image to the largest centred circle. */

@@ -18,6 +18,16 @@ public final class LifecycleRegistry {
     observers.add(observer);
   }
 
+  /** Adds {@code observer} and returns it, as the handle to {@link #unregister} it by. */
+  public ResultSubscriber register(ResultSubscriber observer) {
+    observers.add(observer);
+    return observer;
+  }
+
+  public void unregister(ResultSubscriber observer) {
+    observers.remove(observer);
+  }
+
   private List<ResultSubscriber> snapshot() {
     return new ArrayList<>(observers);
   }

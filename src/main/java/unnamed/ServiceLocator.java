@@ -1,16 +1,65 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.support.v4.app.Fragment;
+
+import java.util.List;
 
 /**
  * Static access to the program's container ({@link ServiceLocator2}) under the names the older
  * screens use; an instance is a view of one container.
  */
 public final class ServiceLocator {
-  private final ServiceLocator2 locator;
+  private ServiceLocator2 locator;
+
+  /** A binder fragment's registry's name (its class) and whether it takes no more bindings. */
+  public String name;
+  public boolean sealed;
 
   private ServiceLocator(ServiceLocator2 locator) {
     this.locator = locator;
+  }
+
+  /** A binder fragment's own registry; it holds a container once its parent is attached. */
+  public ServiceLocator() {
+  }
+
+  /** Gives this registry its own container for {@code context}, whose parent is {@code parent}'s. */
+  public void attachParent(Context context, ServiceLocator parent) {
+    locator = new ServiceLocator2(context, parent.locator);
+  }
+
+  public ServiceLocator2 container() {
+    return locator;
+  }
+
+  /**
+   * The registry a fragment's registry hangs from: its parent fragment's if that is binder-connected,
+   * else the activity's container.
+   */
+  public static ServiceLocator forFragment(Activity activity, Fragment parentFragment) {
+    if (parentFragment instanceof BinderOwner) {
+      return ((BinderOwner) parentFragment).getBinder();
+    }
+    return from(activity);
+  }
+
+  /** Binds {@code value} under its own class. */
+  @SuppressWarnings("unchecked")
+  public void add(Object value) {
+    add((Class<Object>) value.getClass(), value);
+  }
+
+  public <T> void add(Class<T> type, T value) {
+    if (sealed) {
+      throw new IllegalStateException("Registry " + name + " is sealed: " + type.getName());
+    }
+    locator.bind(type, value);
+  }
+
+  public <T> List<T> getAll(Class<T> type) {
+    return locator.getAll(type);
   }
 
   /** The application's root container. */

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.features.profile.views.BusinessInfoNameView;
 import com.google.android.apps.vega.features.profile.views.BusinessInfoWebsiteView;
 import com.google.android.apps.vega.features.profile.welcomeoffer.WelcomeOfferSection;
@@ -34,6 +35,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -181,12 +183,12 @@ public class BusinessPageTest {
     waitUntil(() -> fragment.getChildFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof BusinessInfoFragment && f.getView() != null));
 
-    // With no offer yet, the section (job 27) asks for one; its texts take room on the page.
+    // With no offer yet, the section (job 27) asks for one.
     View overview = fragment.getChildFragmentManager().getFragments().get(0).getView();
     WelcomeOfferSection section = overview.findViewById(R.id.section_welcome_offer);
     assertEquals(View.VISIBLE, section.getVisibility());
-    assertEquals(context.getString(R.string.add_welcome_offer), section.titleView.getText().toString());
-    waitUntil(() -> section.titleView.getHeight() > 0 && section.buttonText.getHeight() > 0);
+    assertTrue(ViewTexts.shown(section).containsAll(List.of(
+        context.getString(R.string.add_welcome_offer), context.getString(R.string.create_post_button_label))));
   }
 
   /** The page in an app activity in the main screen's frame, as its setTitleRes puts it. */

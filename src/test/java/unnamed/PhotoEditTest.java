@@ -80,12 +80,10 @@ public class PhotoEditTest {
     PhotoEditActivity editor =
         Robolectric.buildActivity(PhotoEditActivity.class, edit.intent).setup().visible().get();
     // The image loader batches its results by the clock: let time pass while waiting.
-    try {
     waitUntil(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       return editor.isReady;
     });
-    } catch (AssertionError e) { throw new AssertionError("DEBUG drawable=" + editor.cropCardView.cropImageView.getDrawable() + " crop=" + (editor.cropTask == null ? null : editor.cropTask.getStatus()) + " save=" + (editor.saveTask == null ? null : editor.saveTask.getStatus()) + " items=" + editor.filtersList.items.size() + " snap=" + com.squareup.picasso.Picasso.with(context).getSnapshot() + " ready=" + readyOf(editor.cropCardView)); }
     assertEquals(14, editor.filtersList.items.size());
     editor.findViewById(R.id.save_crop_photo_button).performClick();
     assertTrue(editor.isFinishing());
@@ -130,10 +128,6 @@ public class PhotoEditTest {
     assertEquals(30, pick.requestCode & 0xffff);
     shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     return shadowOf(upload).getNextStartedActivityForResult();
-  }
-
-  private static Object readyOf(Object card) {
-    try { java.lang.reflect.Field f = ImageCardView.class.getDeclaredField("ready"); f.setAccessible(true); return f.get(card); } catch (Exception e) { return e; }
   }
 
   private File png(int width, int height) throws Exception {

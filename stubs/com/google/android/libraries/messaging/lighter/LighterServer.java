@@ -1,8 +1,9 @@
 // Stand-in for the messaging library's server side (the instant-messaging service that registers
 // devices and keeps the conversations of a business). That service can't be reached from this
-// build: registration is answered here, and the server holds no conversations. Messages that
-// customers sent and the account has not read yet are held in memory (addUnreadMessage puts one,
-// e.g. from a test, as a push from the real service would announce it).
+// build: registration is answered here, and the conversations of a listing and their messages are
+// held in memory: those a test gives (addConversation, addMessage) and the messages the account
+// sends. Messages that customers sent and the account has not read yet are held too
+// (addUnreadMessage puts one, e.g. from a test, as a push from the real service would announce it).
 package com.google.android.libraries.messaging.lighter;
 
 import java.util.ArrayList;
@@ -15,6 +16,8 @@ public final class LighterServer {
   private static final Map<String, Boolean> readReceipts = new HashMap<>();
   private static final Map<Long, List<Message>> unreadMessages = new HashMap<>();
   private static final Map<Long, List<String[]>> sentMessages = new HashMap<>();
+  private static final Map<String, List<String>> conversations = new HashMap<>();
+  private static final Map<String, List<Message>> conversationMessages = new HashMap<>();
 
   /** A customer's message to a listing: its id, conversation group, sender and text. */
   public static final class Message {
@@ -42,13 +45,37 @@ public final class LighterServer {
     return ((long) type << 32) | (id.hashCode() & 0xffffffffL);
   }
 
-  /** The ids of the conversations of a listing, newest first: none here. */
-  public static List<String> listConversations(long registrationId, String listingId) {
-    return Collections.emptyList();
+  /** The ids of the conversations of a listing, newest first. */
+  public static synchronized List<String> listConversations(long registrationId, String listingId) {
+    List<String> ids = conversations.get(registrationId + "/" + listingId);
+    return ids == null ? Collections.<String>emptyList() : new ArrayList<>(ids);
   }
 
-  /** Deletes the conversations of a listing on the server: there are none here. */
-  public static void deleteConversations(long registrationId, String listingId) {}
+  /** Deletes the conversations of a listing (with their messages) on the server. */
+  public static synchronized void deleteConversations(long registrationId, String listingId) {
+    List<String> ids = conversations.remove(registrationId + "/" + listingId);
+    if (ids != null) {
+      for (String id : ids) {
+        conversationMessages.remove(id);
+      }
+    }
+  }
+
+  /** A customer starts a conversation with a listing of the registration; it becomes the newest. */
+  public static synchronized void addConversation(long registrationId, String listingId, String conversationId) {
+    conversations.computeIfAbsent(registrationId + "/" + listingId, key -> new ArrayList<>()).add(0, conversationId);
+  }
+
+  /** A message in a conversation (its groupId), kept in order. */
+  public static synchronized void addMessage(Message message) {
+    conversationMessages.computeIfAbsent(message.groupId, id -> new ArrayList<>()).add(message);
+  }
+
+  /** The messages of a conversation, oldest first. */
+  public static synchronized List<Message> listMessages(String conversationId) {
+    List<Message> messages = conversationMessages.get(conversationId);
+    return messages == null ? Collections.<Message>emptyList() : new ArrayList<>(messages);
+  }
 
   /** Whether an identity sends read receipts; off until set. */
   public static synchronized boolean getReadReceiptsEnabled(String id, int type) {
@@ -76,11 +103,16 @@ public final class LighterServer {
   public static synchronized void clearMessages() {
     unreadMessages.clear();
     sentMessages.clear();
+    conversations.clear();
+    conversationMessages.clear();
   }
 
-  /** The account sends a message into a conversation; the server keeps it. */
+  /** The account sends a message into a conversation; the server keeps it, also in the conversation. */
   public static synchronized void sendMessage(long registrationId, String conversationId, String text) {
-    sentMessages.computeIfAbsent(registrationId, id -> new ArrayList<>()).add(new String[] {conversationId, text});
+    List<String[]> sent = sentMessages.computeIfAbsent(registrationId, id -> new ArrayList<>());
+    sent.add(new String[] {conversationId, text});
+    addMessage(new Message("sent-" + registrationId + "-" + sent.size(), null, conversationId,
+        String.valueOf(registrationId), null, text));
   }
 
   /** The messages a registration sent, oldest first, each as {conversation id, text}. */

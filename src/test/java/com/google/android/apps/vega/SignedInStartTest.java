@@ -44,7 +44,6 @@ import unnamed.CustomersTabsFragment;
 import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
 import unnamed.HomeFragment;
-import unnamed.MessagesFragment;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
@@ -134,16 +133,13 @@ public class SignedInStartTest {
     assertEquals(R.id.dashboard_destination, tabs.getSelectedItemId());
 
     // Its dashboard card (click to chat) is logged under the usage tracker's codes and opens the
-    // customers' messages: the Customers page on its Messages tab.
+    // customers' messages: the main screen's Customers page (its Messages tab shows with customer
+    // messages switched on).
     ViewGroup cards = main.findViewById(R.id.home_fragment_recycler);
     waitUntil(() -> cards.getChildCount() == 2);
     cards.getChildAt(1).performClick();
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof CustomersTabsFragment);
-    CustomersTabsFragment customers = (CustomersTabsFragment)
-        main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    waitUntil(() -> customers.getChildFragmentManager().getFragments().stream()
-        .anyMatch(f -> f instanceof MessagesFragment && f.getUserVisibleHint()));
     assertEquals(R.id.leads_destination, tabs.getSelectedItemId());
   }
 

@@ -11,11 +11,13 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import com.google.android.apps.vega.welcome.WelcomeActivity;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,8 @@ import unnamed.AppInitializer;
 /**
  * The first start on a fresh install: the launcher opens the welcome screen (terms text and
  * button); accepting the terms on a device without accounts returns to the launcher, which opens
- * the account selection; with a device account, it opens the account switcher at once.
+ * the account selection; with a device account, it opens the account switcher at once, and the
+ * account picked there ends the welcome screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -84,6 +87,15 @@ public class StartFlowTest {
     AlertDialog switcher = (AlertDialog) ShadowDialog.getLatestDialog();
     assertNotNull("no account switcher", switcher);
     assertEquals("owner@example.com", switcher.getListView().getAdapter().getItem(0).toString());
+
+    // The user's pick ends the welcome screen with that account.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    switcher.getListView().performItemClick(null, 0, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(welcomeScreen.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(welcomeScreen).getResultCode());
+    assertEquals("owner@example.com",
+        shadowOf(welcomeScreen).getResultIntent().getStringExtra("account_name"));
   }
 
   /** The first visible button ({@code button}) or the first visible text with links. */

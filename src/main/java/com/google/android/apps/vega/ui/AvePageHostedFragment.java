@@ -5,7 +5,6 @@ import android.view.View;
 
 import unnamed.AnalyticsLogger;
 import unnamed.VisualElementConfig;
-import unnamed.VisualElementListener;
 import unnamed.VisualElementRegistrar;
 import unnamed.VisualElementTag;
 import unnamed.VisualElements;
@@ -23,15 +22,15 @@ public class AvePageHostedFragment extends HostedFragment {
    */
   public AvePageHostedFragment(VisualElementTag page) {
     this.page = page;
-    new VisualElementRegistrar(page).register(o);
-    new VisualElementConfig(p, (byte) 0).enabled = true;
+    new VisualElementRegistrar(page).register(binderRegistry);
+    new VisualElementConfig(dispatcher, (byte) 0).enabled = true;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     if (page != null) {
-      VisualElements.attach(view, new VisualElementListener(page));
+      VisualElements.attach(view, page);
     }
   }
 

@@ -14,9 +14,9 @@ import com.google.android.libraries.stitch.binder.lifecycle.support.BinderFragme
 
 import unnamed.AnalyticsLogger;
 import unnamed.BackInterceptor;
-import unnamed.ButtonStyle;
-import unnamed.DialogHolder;
-import unnamed.FragmentHost;
+import unnamed.ActionBarHost;
+import unnamed.NavigationIcon;
+import unnamed.UploadDialog;
 import unnamed.FragmentToolbarSpec;
 import unnamed.TaskCallback;
 import unnamed.TaskException;
@@ -30,17 +30,17 @@ public class HostedFragment extends BinderFragment implements BackInterceptor, T
 
   private boolean argumentsChecked;
 
-  private FragmentHost host;
+  private ActionBarHost host;
 
-  public final TaskPresenter presenter = new TaskPresenter(p);
+  public final TaskPresenter presenter = new TaskPresenter(dispatcher);
 
   /** This can be used to manage view state during fragment recreations, if needed. */
   private FragmentToolbarSpec stateHelper;
 
   @Override
-  public void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
-    o.a((Object) TaskPresenter.class, (Object) presenter);
+  public void onAttachBinder(Bundle savedInstanceState) {
+    super.onAttachBinder(savedInstanceState);
+    binderRegistry.add(TaskPresenter.class, presenter);
     // Task results arrive in onTaskFinished, which ignores them unless overridden.
     presenter.setCallback(this);
   }
@@ -92,9 +92,9 @@ public class HostedFragment extends BinderFragment implements BackInterceptor, T
   @Override
   public void onPause() {
     super.onPause();
-    // The dialog holder is static, so any pause dismisses whichever dialog it holds.
-    if (DialogHolder.activeDialog != null) {
-      DialogHolder.activeDialog.dismiss();
+    // The upload dialog is static, so any pause dismisses whichever dialog it holds.
+    if (UploadDialog.current != null) {
+      UploadDialog.current.dismiss();
     }
 
     // Fires only if visible, mirroring the refresh in onResume.
@@ -123,9 +123,9 @@ public class HostedFragment extends BinderFragment implements BackInterceptor, T
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    if (context instanceof FragmentHost) {
+    if (context instanceof ActionBarHost) {
       // Contexts that are not a FragmentHost leave host null.
-      host = (FragmentHost) context;
+      host = (ActionBarHost) context;
     }
   }
 
@@ -196,7 +196,7 @@ public class HostedFragment extends BinderFragment implements BackInterceptor, T
     host.setTitle(title);
   }
 
-  public final void setActionBarConfig(ButtonStyle buttonStyle) {
+  public final void setActionBarConfig(NavigationIcon buttonStyle) {
     if (host == null) {
       return;
     }

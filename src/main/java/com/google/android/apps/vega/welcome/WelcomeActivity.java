@@ -91,6 +91,10 @@ public class WelcomeActivity extends PresenterActivity implements AccountSelecti
                 } else if (!openAccountSwitcher()) {
                     setResult(2);
                     finish();
+                } else {
+                    // As when the switcher opens after the language settings: the pick is taken
+                    // from half a second on, else the user's pick on this switcher is ignored.
+                    AndroidUtils.postMainThreadDelayed(() -> accountPickRequested = true, 500L);
                 }
             }
         });

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import unnamed.DaysChoiceListener;
 import unnamed.DaysPositiveListener;
 import unnamed.FieldChangedListener;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import unnamed.HoursFormatter;
 import unnamed.HoursHost;
 import unnamed.HoursUtil;
@@ -28,7 +28,7 @@ import unnamed.TimePickerFragment;
 import unnamed.TimeSetListener;
 
 /** Edit widget view for business hours. */
-public class EditHours extends FrameLayout implements View.OnClickListener, FieldEditor<UserBusinessHours> {
+public class EditHours extends FrameLayout implements View.OnClickListener, FieldWidget<UserBusinessHours> {
   /**
    * Matches a short day range such as "Mon - Fri"; the two groups capture the first and last day
    * words.

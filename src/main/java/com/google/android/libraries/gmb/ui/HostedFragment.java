@@ -12,23 +12,24 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.stitch.binder.lifecycle.support.BinderFragment;
 
-import unnamed.Analytics;
-import unnamed.BackgroundTaskManager;
-import unnamed.ContentInsets;
-import unnamed.FragmentEvent;
-import unnamed.FragmentEventListener;
-import unnamed.FragmentPresenter;
-import unnamed.FragmentTarget;
-import unnamed.InsetsCalculator;
-import unnamed.PopupTracker;
-import unnamed.ViewHost;
+import com.google.android.libraries.social.async.TaskResult;
 
-public abstract class HostedFragment extends BinderFragment implements ViewHost,
-    FragmentEventListener {
+import unnamed.Analytics;
+import unnamed.BackInterceptor;
+import unnamed.ContentInsets;
+import unnamed.FragmentToolbarSpec;
+import unnamed.InsetsCalculator;
+import unnamed.TaskCallback;
+import unnamed.TaskException;
+import unnamed.TaskPresenter;
+import unnamed.UploadDialog;
+
+public abstract class HostedFragment extends BinderFragment implements BackInterceptor,
+    TaskCallback {
 
   private boolean argumentsSet;
 
-  private FragmentPresenter stateHandler;
+  private FragmentToolbarSpec stateHandler;
 
   private View contentView;
 
@@ -36,21 +37,21 @@ public abstract class HostedFragment extends BinderFragment implements ViewHost,
 
   private ContentInsets insets;
 
-  public final BackgroundTaskManager binderSubscription = new BackgroundTaskManager(this, D);
+  public final TaskPresenter binderSubscription = new TaskPresenter(dispatcher);
 
   /**
-   * Calls super first, then hands binderSubscription to C under BackgroundTaskManager.class before
-   * attaching it to this fragment.
+   * Calls super first, then binds binderSubscription in the registry under TaskPresenter.class
+   * before attaching it to this fragment.
    */
   @Override
-  public void a(Bundle bundle) {
-    super.a(bundle);
-    C.a(BackgroundTaskManager.class, this.binderSubscription);
-    binderSubscription.attach(this);
+  public void onAttachBinder(Bundle bundle) {
+    super.onAttachBinder(bundle);
+    binderRegistry.add(TaskPresenter.class, this.binderSubscription);
+    binderSubscription.setCallback(this);
   }
 
   @Override
-  public void onFragmentEvent(String action, FragmentTarget target, FragmentEvent eventData) {
+  public void onTaskFinished(String action, TaskResult target, TaskException eventData) {
     // No-op.
   }
 
@@ -106,9 +107,9 @@ public abstract class HostedFragment extends BinderFragment implements ViewHost,
   @Override
   public void onPause() {
     super.onPause();
-    // Any popup still showing is dismissed whenever this fragment pauses.
-    if (PopupTracker.activePopup != null) {
-      PopupTracker.activePopup.dismiss();
+    // Any upload dialog still showing is dismissed whenever this fragment pauses.
+    if (UploadDialog.current != null) {
+      UploadDialog.current.dismiss();
     }
   }
 
@@ -123,7 +124,7 @@ public abstract class HostedFragment extends BinderFragment implements ViewHost,
    * Override to return a presenter. Its state is saved and restored with the fragment; null
    * disables this.
    */
-  public FragmentPresenter createStateHandler() {
+  public FragmentToolbarSpec createStateHandler() {
     return null;
   }
 

@@ -11,7 +11,7 @@ import android.widget.OverScroller;
 
 import java.util.LinkedHashSet;
 
-import unnamed.ScrollTarget;
+import unnamed.ScrollTargets.ScrollTarget;
 import unnamed.ScrollTargets;
 
 /**

@@ -124,6 +124,11 @@ public class Snackbar extends LinearLayout implements Hideable {
     animationHelper.hide(createHideAnimator(this));
   }
 
+  /** Whether a show or hide animation is running. */
+  public boolean isAnimating() {
+    return animationHelper.isRunning();
+  }
+
   private static void sendAccessibilityAnnouncement(Snackbar s) {
 	  CharSequence text = s.messageView.getText();
       // Whitespace-only messages are not announced, and the announced text is trimmed.

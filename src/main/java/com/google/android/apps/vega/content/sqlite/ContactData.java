@@ -8,7 +8,7 @@ import com.google.internal.gmbmobile.v1.PersonName;
 import com.google.internal.gmbmobile.v1.ProviderClient;
 
 import unnamed.ContactDataCreator;
-import unnamed.ParcelHelper;
+import unnamed.ChartUtils;
 import unnamed.StringUtils;
 
 /**
@@ -61,7 +61,7 @@ public class ContactData implements Parcelable {
     familyName = StringUtils.nullToEmpty(in.readString());
     // The builder is parceled as a built proto and reopened as a builder here, so any unbuilt
     // edits made before writing are carried across.
-    clientBuilder = ParcelHelper.readProto(in, ProviderClient.class).toBuilder();
+    clientBuilder = ChartUtils.readProto(in, ProviderClient.class).toBuilder();
     nameOrder = in.readInt();
   }
 
@@ -78,7 +78,7 @@ public class ContactData implements Parcelable {
     out.writeString(fullName);
     out.writeString(givenName);
     out.writeString(familyName);
-    ParcelHelper.writeProto(out, clientBuilder.build());
+    ChartUtils.writeProto(out, clientBuilder.build());
     out.writeInt(nameOrder);
   }
 

@@ -7,7 +7,7 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 
 import unnamed.DashboardDataCreator;
-import unnamed.ParcelHelper;
+import unnamed.ChartUtils;
 
 /**
  * Holds all data for a single dashboard card.
@@ -34,7 +34,7 @@ public class DashboardData implements Parcelable {
         ? DashboardCardType.UNKNOWN_DASHBOARD_CARD_TYPE
         : DashboardCardType.forNumber(cardTypeNumber);
     position = in.readInt();
-    card = ParcelHelper.readProto(in, DashboardCard.class);
+    card = ChartUtils.readProto(in, DashboardCard.class);
   }
 
   @Override
@@ -49,7 +49,7 @@ public class DashboardData implements Parcelable {
     // A negative number marks a missing card type.
     out.writeInt(cardType == null ? -1 : cardType.getNumber());
     out.writeInt(position);
-    ParcelHelper.writeProto(out, card);
+    ChartUtils.writeProto(out, card);
   }
 
   /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.internal.gmbmobile.v1.Admin;
 
 import unnamed.ManagerDataCreator;
-import unnamed.ParcelHelper;
+import unnamed.ChartUtils;
 import unnamed.StringUtils;
 
 /**
@@ -33,7 +33,7 @@ public class ManagerData implements Parcelable {
     // The read order must match writeToParcel. A null name comes back as "".
     rowId = in.readLong();
     name = StringUtils.nullToEmpty(in.readString());
-    admin = ParcelHelper.readProto(in, Admin.class);
+    admin = ChartUtils.readProto(in, Admin.class);
   }
 
   @Override
@@ -45,6 +45,6 @@ public class ManagerData implements Parcelable {
   public void writeToParcel(Parcel out, int flags) {
     out.writeLong(rowId);
     out.writeString(name);
-    ParcelHelper.writeProto(out, admin);
+    ChartUtils.writeProto(out, admin);
   }
 }

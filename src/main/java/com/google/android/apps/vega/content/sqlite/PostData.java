@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
-import unnamed.ParcelHelper;
+import unnamed.ChartUtils;
 import unnamed.PostDataCreator;
 import unnamed.Preconditions2;
 import unnamed.StringUtils;
@@ -133,9 +133,9 @@ public class PostData implements Parcelable {
     this.postId = parcel.readString();
     this.createTime = parcel.readLong();
     this.protoHash = parcel.readInt();
-    this.post = ParcelHelper.readProto(parcel, Post.class);
-    this.hasPendingPost = ParcelHelper.readBoolean(parcel);
-    this.pendingPost = ParcelHelper.readProto(parcel, Post.class);
+    this.post = ChartUtils.readProto(parcel, Post.class);
+    this.hasPendingPost = ChartUtils.readBoolean(parcel);
+    this.pendingPost = ChartUtils.readProto(parcel, Post.class);
     // The status travels as its ordinal. Reordering or inserting constants changes what an
     // existing parcel decodes to, and an out-of-range value throws ArrayIndexOutOfBoundsException.
     this.uploadStatus = UploadStatus.values()[parcel.readInt()];
@@ -155,7 +155,7 @@ public class PostData implements Parcelable {
       this.postId = getPostId(post);
     }
     
-    this.createTime = post.getCreateTime().a();
+    this.createTime = post.getCreateTime().getSeconds();
     // protoHash only follows post through this method. Assigning the post field directly leaves it
     // stale.
     this.protoHash = post.hashCode();
@@ -235,9 +235,9 @@ public class PostData implements Parcelable {
     parcel.writeString(this.postId);
     parcel.writeLong(this.createTime);
     parcel.writeInt(this.protoHash);
-    ParcelHelper.writeProto(parcel, this.post);
-    ParcelHelper.writeBoolean(parcel, this.hasPendingPost);
-    ParcelHelper.writeProto(parcel, this.pendingPost);
+    ChartUtils.writeProto(parcel, this.post);
+    ChartUtils.writeBoolean(parcel, this.hasPendingPost);
+    ChartUtils.writeProto(parcel, this.pendingPost);
     parcel.writeInt(this.uploadStatus.ordinal());
     parcel.writeInt(this.uploadAttempts);
     parcel.writeList(this.mediaUris);

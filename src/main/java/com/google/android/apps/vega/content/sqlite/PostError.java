@@ -9,8 +9,8 @@ import com.google.internal.gmbmobile.v1.ValidationError;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Equality;
-import unnamed.ParcelHelper;
+import unnamed.ObjectEquals;
+import unnamed.ChartUtils;
 import unnamed.PostErrorCreator;
 
 /**
@@ -72,8 +72,8 @@ public final class PostError implements Parcelable {
         fieldErrors.put(key, value);
       }
     }
-    this.hasError = ParcelHelper.readBoolean(parcel);
-    this.validationError = ParcelHelper.readProto(parcel, ValidationError.class);
+    this.hasError = ChartUtils.readBoolean(parcel);
+    this.validationError = ChartUtils.readProto(parcel, ValidationError.class);
   }
 
   @Override
@@ -91,8 +91,8 @@ public final class PostError implements Parcelable {
       dest.writeString(entry.getKey());
       dest.writeString(entry.getValue());
     }
-    ParcelHelper.writeBoolean(dest, hasError);
-    ParcelHelper.writeProto(dest, validationError);
+    ChartUtils.writeBoolean(dest, hasError);
+    ChartUtils.writeProto(dest, validationError);
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class PostError implements Parcelable {
     if (hasError != otherPostError.hasError) {
       return false;
     }
-    if (!Equality.areEqual(validationError, otherPostError.validationError)) {
+    if (!ObjectEquals.areEqual(validationError, otherPostError.validationError)) {
       return false;
     }
     return true;

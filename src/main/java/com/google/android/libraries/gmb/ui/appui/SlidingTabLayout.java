@@ -23,7 +23,7 @@ import unnamed.SlidingTabStrip;
 import unnamed.TabClickListener;
 import unnamed.TabColorizer;
 import com.google.android.apps.vega.R;
-import unnamed.TabPageChangeListener;
+import unnamed.TabStripPageListener;
 
 /**
  * A SlidingTabLayout that has a string caption in each tab.
@@ -34,17 +34,17 @@ public class SlidingTabLayout extends FrameLayout implements PagerTabBar {
    * Holds one child per adapter page, in page order, so a child index is a page position;
    * scrollToTab relies on this.
    */
-  private final SlidingTabStrip tabStrip;
+  public final SlidingTabStrip tabStrip;
 
   private int tabViewLayoutRes;
   private int tabViewTextId;
   private int tabPadding;
   private int tabStartMargin;
 
-  private ViewPager viewPager;
-  private ViewPager.OnPageChangeListener pageChangeListener;
-  private int selectedTextColor;
-  private int unselectedTextColor;
+  public ViewPager viewPager;
+  public ViewPager.OnPageChangeListener pageChangeListener;
+  public int selectedTextColor;
+  public int unselectedTextColor;
 
   private HorizontalScrollView scrollView;
 
@@ -169,7 +169,7 @@ public class SlidingTabLayout extends FrameLayout implements PagerTabBar {
     this.viewPager = viewPager;
     if (viewPager != null) {
       // Replaces whatever single listener the pager had before.
-      viewPager.setOnPageChangeListener(new TabPageChangeListener(this));
+      viewPager.setOnPageChangeListener(new TabStripPageListener(this));
       populateTabStrip();
     }
   }
@@ -265,7 +265,7 @@ public class SlidingTabLayout extends FrameLayout implements PagerTabBar {
     }
   }
 
-  private void scrollToTab(int tabIndex, int positionOffset) {
+  public void scrollToTab(int tabIndex, int positionOffset) {
     final int tabStripChildCount = tabStrip.getChildCount();
     // Out-of-range indices are ignored, e.g. an attach before any tabs were created.
     if (tabStripChildCount == 0 || tabIndex < 0 || tabIndex >= tabStripChildCount) {
@@ -281,13 +281,13 @@ public class SlidingTabLayout extends FrameLayout implements PagerTabBar {
     }
   }
 
-  private String buildContentDescription(
+  public String buildContentDescription(
           CharSequence pageTitle, int pageNum, int pos, boolean selected) {
     AccessibilityTextBuilder builder = new AccessibilityTextBuilder(getContext()).append(pageTitle);
     if (selected) {
       builder.append(getContext().getString(R.string.selected_tab));
     }
-    return builder.append(getContext().getString(R.string.tab_position, pos + 1, pageNum)).finish()
+    return builder.append(getContext().getString(R.string.tab_position, pos + 1, pageNum))
         .build().toString();
   }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.libraries.quantum.snackbar.Snackbar;
 
-import unnamed.ActionClickListener;
+import unnamed.SnackbarActionListener;
 import unnamed.HideRunnable;
 import unnamed.SnackbarClickListener;
 
@@ -44,12 +44,12 @@ public class AutoHideSnackbar extends Snackbar {
   }
 
   /**
-   * Hides the snackbar and cancels the pending delayed hide unless {@link #c()} holds; any
+   * Hides the snackbar and cancels the pending delayed hide unless {@link #isAnimating()} holds; any
    * running animation is cleared either way.
    */
   public synchronized void hideImmediately() {
-    // When c() holds, the view stays visible and pending hides stay queued.
-    if (!c()) {
+    // When isAnimating() holds, the view stays visible and pending hides stay queued.
+    if (!isAnimating()) {
       setVisibility(GONE);
       // A null token removes every queued callback on this handler, not just one hide.
       handler.removeCallbacksAndMessages(null);
@@ -58,8 +58,8 @@ public class AutoHideSnackbar extends Snackbar {
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void show() {
+    super.show();
     // Every call queues another hide; earlier ones are removed only by hideImmediately.
     handler.postDelayed(new HideRunnable(this), hideDelay);
   }
@@ -67,11 +67,11 @@ public class AutoHideSnackbar extends Snackbar {
   @Override
   public void setMessage(
       CharSequence message, String actionCaption, View.OnClickListener listener) {
-    // Clears the previous message's pending hide so it can't hide this one early, unless c()
+    // Clears the previous message's pending hide so it can't hide this one early, unless isAnimating()
     // holds.
     hideImmediately();
     if (listener != null) {
-      ActionClickListener wrappedListener = new ActionClickListener(this, listener);
+      SnackbarActionListener wrappedListener = new SnackbarActionListener(this, listener);
       // message must be non-null; toString() is called on it directly.
       super.setMessage(singleLineForWideScreen(message.toString()), actionCaption, wrappedListener);
     } else {

@@ -145,6 +145,12 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
   public SpecialHours specialHours = null;
 
   /**
+   * The listing's detailed state, as the older listing screens read it (field 36: a guess, the next
+   * free number).
+   */
+  public Integer detailedState = null;
+
+  /**
    * Same double-checked lazy init as the other message types: volatile publishes the array once
    * emptyCache is non-null.
    */
@@ -298,6 +304,9 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     }
     if (specialHours != null) {
       output.writeMessage(35, specialHours);
+    }
+    if (detailedState != null) {
+      output.writeInt32(36, detailedState.intValue());
     }
     super.writeTo(output);
   }
@@ -473,6 +482,10 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     if (specialHours != null) {
       size += CodedOutputByteBufferNano
           .computeMessageSize(35, specialHours);
+    }
+    if (detailedState != null) {
+      size += CodedOutputByteBufferNano
+          .computeInt32Size(36, detailedState.intValue());
     }
     return size;
   }
@@ -875,6 +888,10 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
             specialHours = new SpecialHours();
           }
           input.readMessage(specialHours);
+          break;
+        }
+        case 288: {
+          detailedState = input.i();
           break;
         }
       }

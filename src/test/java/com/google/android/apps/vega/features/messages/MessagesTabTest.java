@@ -20,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.google.android.libraries.messaging.lighter.LighterServer;
+import unnamed.AccountContext;
 import unnamed.AccountRepository;
 import unnamed.ConversationMessageStore;
 import unnamed.ConversationNavigator;
 import unnamed.EventLogger2;
 import unnamed.InteractionLogger;
 import unnamed.ListingProvider;
+import unnamed.ListingUtil;
 import unnamed.MessagesFragment;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
@@ -57,6 +60,7 @@ public class MessagesTabTest {
 
   @After
   public void tearDown() {
+    LighterServer.clearMessages();
     ServiceLocator2.reset();
   }
 
@@ -78,6 +82,19 @@ public class MessagesTabTest {
     assertFalse(fragment.hasConversations);
     assertEquals(View.VISIBLE, fragment.welcomeContainer.getVisibility());
     assertEquals(View.GONE, fragment.listContainer.getVisibility());
+  }
+
+  @Test
+  public void conversationsOnTheMessagingServerShowInTheList() throws Exception {
+    AccountContext account = navigator.prepare("owner@example.com").get();
+    LighterServer.addConversation(account.accountId, ListingUtil.getCurrentListingMadisonId(activity), "conv-1");
+
+    MessagesFragment fragment = showTab();
+
+    assertTrue(fragment.hasConversations);
+    assertEquals(View.VISIBLE, fragment.listContainer.getVisibility());
+    assertEquals(View.GONE, fragment.welcomeContainer.getVisibility());
+    assertEquals("conv-1", fragment.listContainer.getAdapter().getItem(0));
   }
 
   @Test

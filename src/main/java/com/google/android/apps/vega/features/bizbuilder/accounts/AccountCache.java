@@ -4,8 +4,8 @@ import android.accounts.Account;
 
 import com.google.android.apps.vega.features.bizbuilder.BizBuilderPreferences;
 
-import unnamed.AppEventBus;
-import unnamed.ProducesEvent;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Produce;
 
 /**
  * Stores the currently-active account.
@@ -14,7 +14,7 @@ public class AccountCache {
   private static Object lock = new Object();
   private static AccountCache instance = null;
 
-  private final AppEventBus eventBus;
+  private final Bus eventBus;
   private final BizBuilderPreferences preferences;
   private Account account;
 
@@ -22,7 +22,7 @@ public class AccountCache {
    * Only one instance may be live at a time. Constructing another before close() throws
    * IllegalStateException.
    */
-  public AccountCache(BizBuilderPreferences preferences, AppEventBus eventBus) {
+  public AccountCache(BizBuilderPreferences preferences, Bus eventBus) {
     synchronized (lock) {
       if (instance != null) {
         throw new IllegalStateException("New AccountCache created while another active?");
@@ -54,7 +54,7 @@ public class AccountCache {
     return account;
   }
 
-  @ProducesEvent
+  @Produce
   public AccountSelectedEvent produceCurrentAccount() {
     return account == null ? null : new AccountSelectedEvent(account);
   }

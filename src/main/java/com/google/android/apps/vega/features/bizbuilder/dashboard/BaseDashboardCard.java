@@ -17,13 +17,16 @@ public abstract class BaseDashboardCard extends FrameLayout
   private FrameLayout container;
 
   /**
-   * getContentView runs while this constructor is still executing, before subclass fields are set.
+   * createView runs while this constructor is still executing, before subclass fields are set.
    * Index 0 places the content beneath any views already in the container.
    */
   public BaseDashboardCard(Context context, AttributeSet attrs) {
     super(context, attrs);
     LayoutInflater.from(getContext()).inflate(R.layout.dashboard_card, this);
     container = (FrameLayout) findViewById(R.id.dashboard_card_container);
-    container.addView(getContentView(), 0);
+    container.addView(createView(), 0);
   }
+
+  /** Makes the card's content view. */
+  public abstract View createView();
 }

@@ -44,7 +44,7 @@ public class InsightsMapView extends FrameLayout {
    * them. The header always comes first, then one row and one polygon per zone, in list order.
    */
   public void setMapData(Insights$InsightsMapData mapData) {
-    if (MapsHelper.isMapsAvailable()) {
+    if (MapsHelper.isInitialized()) {
       LatLng businessLocation = new LatLng(mapData.getBusinessLocation().getLatitude(), mapData.getBusinessLocation().getLongitude());
       this.mapView.getMap().clear();
       this.mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(businessLocation, 16.0F));

@@ -19,14 +19,14 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.AppEventBus;
+import com.squareup.otto.Bus;
 import unnamed.DashboardHeaderEvent;
 import unnamed.HandlesEvent;
 import unnamed.LocalHeader;
 import unnamed.Logger;
 import unnamed.MobileSupplementInfo;
 import unnamed.NanoProtoUtil;
-import unnamed.ProducesEvent;
+import com.squareup.otto.Produce;
 
 /**
  * Caches the BusinessListing and Dashboard Local Header responses associated with the current
@@ -49,7 +49,7 @@ public class ListingCache {
 
   private static ListingCache instance = null;
   private static Object lock = new Object();
-  final AppEventBus eventBus;
+  final Bus eventBus;
 
   private final BizBuilderPreferences preferences;
 
@@ -59,7 +59,7 @@ public class ListingCache {
    */
   public ListingCache(Application application,
       BizBuilderPreferences preferences,
-      AppEventBus eventBus,
+      Bus eventBus,
       ListingsProvider listingsProvider) {
 
     synchronized (lock) {
@@ -169,7 +169,7 @@ public class ListingCache {
     }
   }
 
-  @ProducesEvent
+  @Produce
   public LocalHeader produceLocalHeader() {
     return localHeader;
   }
@@ -229,7 +229,7 @@ public class ListingCache {
     }
   }
 
-  @ProducesEvent
+  @Produce
   public CurrentListingChangedEvent produceCurrentListingChangedEvent() {
     // The event needs both account and listing. Otherwise this returns null and
     // notifyCurrentListingChanged posts nothing.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.MapsInitializer;
 
-import unnamed.GmsUtils;
+import com.google.android.apps.vega.features.bizbuilder.util.BuildUtil;
 import unnamed.Logger;
 
 /**
@@ -43,7 +43,7 @@ public final class MapsViewLifecycleHelper {
     try {
       // A non-GMS device is only logged; initialization is still attempted, and a failure is
       // caught below.
-      if (!GmsUtils.isGmsDevice(context)) {
+      if (!BuildUtil.isGmsDevice(context)) {
         Logger.warn(TAG, "Trying to use maps on non-GMS device");
       }
       MapsInitializer.initialize(context);

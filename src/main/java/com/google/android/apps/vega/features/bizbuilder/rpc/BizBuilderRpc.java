@@ -22,5 +22,5 @@ public abstract class BizBuilderRpc<T> extends AsyncTask<Context, Void, T> {
   }
 
   // Override this instead of doInBackground.
-  public abstract T call();
+  protected abstract T call();
 }

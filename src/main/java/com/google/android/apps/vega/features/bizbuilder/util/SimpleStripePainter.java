@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.util;
 
+import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import unnamed.Logger;
@@ -24,6 +25,20 @@ public class SimpleStripePainter {
     this.strokePaint.setColor(0x44ffffff);
     this.fillPaint.setColor(0xffffffff);
     this.strokePaint.setStrokeWidth(4f);
+  }
+
+  /**
+   * Draws diagonal stripes across the rectangle (left, top, right, bottom), one every 16 px,
+   * clipped to it.
+   */
+  public void draw(Canvas canvas, int left, int top, int right, int bottom) {
+    int height = bottom - top;
+    canvas.save();
+    canvas.clipRect(left, top, right, bottom);
+    for (int x = left - height; x < right; x += 16) {
+      canvas.drawLine(x, bottom, x + height, top, strokePaint);
+    }
+    canvas.restore();
   }
 
 }

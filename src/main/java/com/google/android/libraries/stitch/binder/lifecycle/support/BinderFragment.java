@@ -10,7 +10,7 @@ import com.google.android.libraries.stitch.lifecycle.support.ObservableFragment;
 import unnamed.BinderContext;
 import unnamed.BinderException;
 import unnamed.BinderOwner;
-import unnamed.Binding;
+import unnamed.ResultSubscriber;
 import unnamed.FragmentAttachStep;
 import unnamed.FragmentBindingCallback;
 import unnamed.FragmentDetachStep;
@@ -26,7 +26,7 @@ public class BinderFragment extends ObservableFragment implements BinderOwner {
   public final BinderContext binderContext = new BinderContext();
   public final ServiceLocator binderRegistry = binderContext.registry;
   private boolean binderAttached;
-  private Binding binding;
+  private ResultSubscriber binding;
 
   /**
    * Returns the component registry in which all components in this fragment are bound.

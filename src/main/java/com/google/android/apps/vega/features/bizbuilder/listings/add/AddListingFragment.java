@@ -44,10 +44,10 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyState;
 
 import java.util.List;
 
-import unnamed.AppEventBus;
+import com.squareup.otto.Bus;
 import unnamed.DashboardScreen;
 import unnamed.EventHandler;
-import unnamed.Events;
+import unnamed.EventBus;
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
 import unnamed.Navigator;
@@ -64,7 +64,7 @@ public class AddListingFragment
   extends ListFragment
   implements TextWatcher, View.OnClickListener, TextView.OnEditorActionListener
 {
-  private final AppEventBus eventBus = Events.getBus();
+  private final Bus eventBus = EventBus.getBus();
   private BizappController controller;
   private ViewSwitcher switcher;
   private ClearableEditText searchField;

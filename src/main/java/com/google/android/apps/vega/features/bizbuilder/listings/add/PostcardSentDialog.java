@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
-import unnamed.Events;
+import unnamed.EventBus;
 import com.google.android.apps.vega.R;
 
 /**
@@ -32,7 +32,7 @@ public class PostcardSentDialog extends DialogFragment {
    * Every dismissal posts DialogClosedEvent before the default dismiss handling.
    */
   public void onDismiss(DialogInterface dialog) {
-    Events.post(new PostcardSentDialog$DialogClosedEvent());
+    EventBus.post(new PostcardSentDialog$DialogClosedEvent());
     super.onDismiss(dialog);
   }
 }

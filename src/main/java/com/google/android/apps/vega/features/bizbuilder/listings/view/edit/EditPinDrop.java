@@ -12,14 +12,14 @@ import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.FieldChangedListener;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import com.google.android.apps.vega.R;
 import unnamed.ListingMapLocationMapping;
 
 /**
  * Provides Listing map functionality for editing the pin location.
  */
-public class EditPinDrop extends LinearLayout implements FieldEditor<GeoLocation> {
+public class EditPinDrop extends LinearLayout implements FieldWidget<GeoLocation> {
   /**
    * Resolved once per class. The cast requires MAP_LOCATION's mapping to be a
    * ListingMapLocationMapping.

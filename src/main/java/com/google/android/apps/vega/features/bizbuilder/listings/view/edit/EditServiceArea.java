@@ -24,7 +24,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ActionBarHelper;
 import unnamed.FieldChangedListener;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import unnamed.ListingConverter;
 import unnamed.ListingFieldMapping;
 import com.google.android.apps.vega.R;
@@ -37,7 +37,7 @@ import com.squareup.otto.Subscribe;
  * the area.
  */
 public class EditServiceArea extends LinearLayout implements TextWatcher, View.OnClickListener,
-  CompoundButton.OnCheckedChangeListener, FieldEditor<ServiceArea> {
+  CompoundButton.OnCheckedChangeListener, FieldWidget<ServiceArea> {
   private static final String logTag = Logger.tag(EditServiceArea.class);
   private static final ListingFieldMapping fieldMapping =
       (ListingFieldMapping) ListingField.SERVICE_AREA.getMapping();

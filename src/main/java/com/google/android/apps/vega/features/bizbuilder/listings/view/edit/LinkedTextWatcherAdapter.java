@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import unnamed.cpz;
+import com.google.common.base.Preconditions;
 
 /**
  * Forwards only afterTextChanged. Each attach adds another listener, so attaching twice delivers
@@ -19,8 +19,8 @@ public class LinkedTextWatcherAdapter<T extends TextView> implements TextWatcher
   }
 
   private LinkedTextWatcherAdapter(T view, LinkedTextWatcher<T> watcher) {
-    this.view = cpz.a(view);
-    this.watcher = cpz.a(watcher);
+    this.view = Preconditions.checkNotNull(view);
+    this.watcher = Preconditions.checkNotNull(watcher);
   }
 
   @Override

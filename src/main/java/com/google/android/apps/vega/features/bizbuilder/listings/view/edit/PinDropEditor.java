@@ -11,7 +11,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.ListingVie
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
 
 import unnamed.FieldChangedListener;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import com.google.android.apps.vega.R;
 
 /**
@@ -19,7 +19,7 @@ import com.google.android.apps.vega.R;
  * tapped. Needs the inflated layout to contain pinDropButton and modifiedText.
  */
 public class PinDropEditor extends LinearLayout
-  implements View.OnClickListener, FieldEditor<GeoLocation>
+  implements View.OnClickListener, FieldWidget<GeoLocation>
 {
   private final View modifiedText;
 

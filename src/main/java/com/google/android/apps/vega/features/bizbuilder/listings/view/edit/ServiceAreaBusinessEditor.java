@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.AccessibilityTextBuilder;
 import com.google.android.apps.vega.R;
 import unnamed.FieldChangedListener;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import unnamed.ListingConverter;
 import unnamed.ServiceAreaTask;
 
@@ -35,7 +35,7 @@ import unnamed.ServiceAreaTask;
  * checkbox decides whether any area is saved.
  */
 public class ServiceAreaBusinessEditor extends LinearLayout
-    implements View.OnClickListener, FieldEditor<ServiceArea>,
+    implements View.OnClickListener, FieldWidget<ServiceArea>,
         FieldChangedListener<List<ServiceArea$Boundary>> {
 
   private final View regionRow;

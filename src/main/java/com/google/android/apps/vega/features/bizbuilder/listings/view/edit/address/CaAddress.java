@@ -14,7 +14,7 @@ import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
 
 import java.util.Locale;
 
-import unnamed.FieldChangeListener;
+import unnamed.FieldChangedListener;
 import com.google.android.apps.vega.R;
 import unnamed.PostalAddress;
 import unnamed.StringUtils;
@@ -27,7 +27,7 @@ public class CaAddress
   public static final String COUNTRY = Locale.CANADA.getCountry();
 
   private View rootView;
-  private FieldChangeListener<PostalAddress> listener;
+  private FieldChangedListener<PostalAddress> listener;
   private PostalAddress address;
   private EditText line1Field;
   private EditText line2Field;
@@ -37,7 +37,7 @@ public class CaAddress
 
   @Override
   public void setFieldChangedListener(
-      FieldChangeListener<PostalAddress> listener) {
+      FieldChangedListener<PostalAddress> listener) {
     this.listener = listener;
   }
 

@@ -14,7 +14,7 @@ import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
 
 import java.util.Locale;
 
-import unnamed.FieldChangeListener;
+import unnamed.FieldChangedListener;
 import com.google.android.apps.vega.R;
 import unnamed.PostalAddress;
 import unnamed.StringUtils;
@@ -28,7 +28,7 @@ public class UsAddress implements LinkedTextWatcher<TextView>,
 
   public static final String COUNTRY = Locale.US.getCountry();
 
-  private FieldChangeListener<PostalAddress> fieldChangedListener;
+  private FieldChangedListener<PostalAddress> fieldChangedListener;
   private PostalAddress address;
 
   private View rootView;
@@ -39,7 +39,7 @@ public class UsAddress implements LinkedTextWatcher<TextView>,
   private EditText postalCodeEdit;
 
   @Override
-  public void setFieldChangedListener(FieldChangeListener<PostalAddress> fieldChangedListener) {
+  public void setFieldChangedListener(FieldChangedListener<PostalAddress> fieldChangedListener) {
     this.fieldChangedListener = fieldChangedListener;
   }
 

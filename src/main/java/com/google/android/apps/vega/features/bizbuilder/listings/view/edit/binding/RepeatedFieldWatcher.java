@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.bind
 
 import java.util.List;
 
-import unnamed.FieldChangeListener;
+import unnamed.FieldChangedListener;
 
 /**
  * Provides a callback to be invoked by a {@link FieldEditor}
@@ -10,4 +10,4 @@ import unnamed.FieldChangeListener;
  *
  * @param T the type of the repeated field values.
  */
-public interface RepeatedFieldWatcher<T> extends FieldChangeListener<List<T>> { }
+public interface RepeatedFieldWatcher<T> extends FieldChangedListener<List<T>> { }

@@ -11,7 +11,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AddressFormatter;
 import unnamed.EventBus;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import unnamed.Logger;
 import unnamed.PostalAddress;
 import unnamed.ProtoWrappers;
@@ -28,7 +28,7 @@ public class AddressMapping implements FieldMapping<PostalAddress, PostalAddress
      */
     private static final PostalAddress emptyAddress = new PostalAddress();
 
-    private FieldEditor<PostalAddress> addressEditor;
+    private FieldWidget<PostalAddress> addressEditor;
     protected TextView textView;
 
     @Override
@@ -46,11 +46,11 @@ public class AddressMapping implements FieldMapping<PostalAddress, PostalAddress
 
     @Override
     public void bind(View view, BusinessListingUpdateProvider updateProvider) {
-        if (!(view instanceof FieldEditor)) {
-            throw new IllegalArgumentException("Can not bind, view is not a FieldEditor");
+        if (!(view instanceof FieldWidget)) {
+            throw new IllegalArgumentException("Can not bind, view is not a FieldWidget");
         }
         FieldListener listener = new FieldListener<>(updateProvider, this);
-        addressEditor = (FieldEditor<PostalAddress>) view;
+        addressEditor = (FieldWidget<PostalAddress>) view;
         addressEditor.setFieldChangedListener(listener);
     }
 

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.EventBus;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import unnamed.RepeatedFieldEditor;
 import unnamed.StringUtils;
 
@@ -56,8 +56,8 @@ public class CategoryMapping implements RepeatedFieldMapping {
 
     @Override
     public void bind(View view, BusinessListingUpdateProvider updateProvider) {
-        if (!(view instanceof FieldEditor)) {
-            throw new IllegalArgumentException("Can not bind, view is not a FieldEditor");
+        if (!(view instanceof FieldWidget)) {
+            throw new IllegalArgumentException("Can not bind, view is not a FieldWidget");
         }
         RepeatedFieldListener listener = new RepeatedFieldListener<>(updateProvider, this);
         categoryEditor = (RepeatedFieldEditor<Listing$Category>) view;

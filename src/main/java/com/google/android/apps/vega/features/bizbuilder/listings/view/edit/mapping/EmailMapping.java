@@ -14,25 +14,25 @@ import java.util.List;
 
 import unnamed.EventDispatcher;
 import unnamed.FieldChangeHost;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import unnamed.StringUtils;
 
 /**
- * Maps a FieldEditor of email strings onto the listing's emails array.
+ * Maps a FieldWidget of email strings onto the listing's emails array.
  */
 public class EmailMapping implements RepeatedFieldMapping {
 
-  private FieldEditor<String> fieldEditor;
+  private FieldWidget<String> fieldEditor;
 
   @Override
   public void bind(View view, BusinessListingUpdateProvider provider) {
     // Only views implementing FieldChangeHost are accepted. Any other view throws.
     if (view instanceof FieldChangeHost) {
       RepeatedFieldListener fieldWatcher = new RepeatedFieldListener<String>(provider, this);
-      fieldEditor = (FieldEditor<String>) view;
+      fieldEditor = (FieldWidget<String>) view;
       fieldEditor.setFieldChangedListener(fieldWatcher);
     } else {
-      throw new IllegalArgumentException("Can not bind, view is not a FieldEditor");
+      throw new IllegalArgumentException("Can not bind, view is not a FieldWidget");
     }
   }
 

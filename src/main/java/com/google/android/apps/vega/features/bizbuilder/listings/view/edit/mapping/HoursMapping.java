@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.EventBus;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import unnamed.HoursConverter;
 import unnamed.Logger;
 import unnamed.RepeatedFieldEditor;
@@ -40,8 +40,8 @@ public class HoursMapping implements RepeatedFieldMapping<UserBusinessHours, Lis
 
     @Override
     public void bind(View view, BusinessListingUpdateProvider updateProvider) {
-        if (!(view instanceof FieldEditor)) {
-            throw new IllegalArgumentException("Can not bind, view is not a FieldEditor");
+        if (!(view instanceof FieldWidget)) {
+            throw new IllegalArgumentException("Can not bind, view is not a FieldWidget");
         }
         RepeatedFieldListener listener = new RepeatedFieldListener<>(updateProvider, this);
         hoursEditor = (RepeatedFieldEditor<UserBusinessHours>) view;

@@ -7,7 +7,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.bindi
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import unnamed.Logger;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.Logger;
 public class PinDropMapping implements FieldMapping<GeoLocation, GeoLocation> {
     private static final String logTag = Logger.tagFor(PinDropMapping.class);
 
-    private FieldEditor<GeoLocation> pinDropEditor;
+    private FieldWidget<GeoLocation> pinDropEditor;
     private ExtraViewer extraViewer;
 
     @Override
@@ -42,11 +42,11 @@ public class PinDropMapping implements FieldMapping<GeoLocation, GeoLocation> {
 
     @Override
     public void bind(View view, BusinessListingUpdateProvider updateProvider) {
-        if (!(view instanceof FieldEditor)) {
-            throw new IllegalArgumentException("Can not bind, view is not a pin drop FieldEditor");
+        if (!(view instanceof FieldWidget)) {
+            throw new IllegalArgumentException("Can not bind, view is not a pin drop FieldWidget");
         }
         FieldListener listener = new FieldListener<>(updateProvider, this);
-        pinDropEditor = (FieldEditor<GeoLocation>) view;
+        pinDropEditor = (FieldWidget<GeoLocation>) view;
         pinDropEditor.setFieldChangedListener(listener);
     }
 

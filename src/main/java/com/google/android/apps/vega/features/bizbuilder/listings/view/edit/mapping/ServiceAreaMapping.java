@@ -10,26 +10,26 @@ import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
 import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
 
 import unnamed.EventBus;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import unnamed.ServiceAreaUtils;
 
 /**
- * Binds a ServiceArea field to a FieldEditor view and writes edits into the listing's serviceArea.
+ * Binds a ServiceArea field to a FieldWidget view and writes edits into the listing's serviceArea.
  */
 public class ServiceAreaMapping implements FieldMapping<ServiceArea, ServiceArea>{
   
-  private FieldEditor<ServiceArea> fieldEditor;
+  private FieldWidget<ServiceArea> fieldEditor;
   private ExtraViewer extraViewer;
 
   @Override
   public void bind(View v, BusinessListingUpdateProvider updateProvider) {
     // Checks the view type up front so the unchecked cast below cannot fail later with a less
     // clear error.
-    if (!(v instanceof FieldEditor<?>)) {
-      throw new IllegalArgumentException("Can not bind, view is not a FieldEditor");
+    if (!(v instanceof FieldWidget<?>)) {
+      throw new IllegalArgumentException("Can not bind, view is not a FieldWidget");
     }
     FieldListener listener = new FieldListener<>(updateProvider, this);
-    fieldEditor = (FieldEditor<ServiceArea>)v;
+    fieldEditor = (FieldWidget<ServiceArea>)v;
     fieldEditor.setFieldChangedListener(listener);
   }
 

@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import unnamed.BoundaryValidator;
 import unnamed.BackgroundTaskAware;
-import unnamed.FieldEditor;
+import unnamed.FieldWidget;
 import unnamed.FieldChangedListener;
 import unnamed.Logger;
 import unnamed.PostalAddress;
@@ -39,7 +39,7 @@ import unnamed.StringUtils;
 import unnamed.TaskCallback;
 
 public class PolygonServiceAreaEditor extends LinearLayout
-  implements View.OnClickListener, FieldEditor<List<ServiceArea$Boundary>>, BackgroundTaskAware
+  implements View.OnClickListener, FieldWidget<List<ServiceArea$Boundary>>, BackgroundTaskAware
 {
   private static final String logTag;
   private final EditText addressInput;

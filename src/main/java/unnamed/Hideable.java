@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view that can tell whether it is hidden. */
+public interface Hideable {
+  boolean isHidden();
+}

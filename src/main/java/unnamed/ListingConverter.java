@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Value helpers for the older listing messages.
+ */
+public final class ListingConverter {
+  private ListingConverter() {}
+
+  /** The message's optional int value, or defaultValue when it is unset. */
+  public static Integer valueOrDefault(Integer value, int defaultValue) {
+    return value != null ? value : Integer.valueOf(defaultValue);
+  }
+}
