@@ -107,7 +107,9 @@ public class PhotosTest {
     viewModel.status.observeForever(state -> status = (ResourceState) state);
 
     viewModel.trigger.setValue(MediaInclusion.ALL);
-    waitUntil(() -> keys().equals(List.of("mk1", "mk2", "mk3")));
+    // The rows reach the list through Room before the load's result reaches the status.
+    waitUntil(() -> keys().equals(List.of("mk1", "mk2", "mk3"))
+        && status.status != PageLoadState.LOADING_INITIAL);
     assertEquals(PageLoadState.SUCCESS_NONEMPTY, status.status);
 
     // The owner's own photos have no attribution; the customer's one has.

@@ -90,6 +90,13 @@ public class AddManagerTest {
     shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
     ServiceRegistry registry = ServiceLocator2.get(context, ServiceRegistry.class);
     registry.setActiveUser(ACCOUNT);
+    // The account owns the listing (its admins say so); the listing's current-user data, which the
+    // listing sync stores, is what gives an owner the menus of the other admins' rows.
+    JsonObject currentUserData = new JsonObject();
+    currentUserData.addProperty("adminRole", "OWNER");
+    JsonObject owned = new JsonObject();
+    owned.add("currentUserData", currentUserData);
+    server.state().update("locations/1001", owned);
     new ListingsSyncHandler().performSync(context, ACCOUNT, new Bundle(), new SyncResult());
     for (int i = 0; i < 200 && (listingRowId = listingRow("1001")) == -1; i++) {
       Thread.sleep(100);
