@@ -174,6 +174,7 @@ public class AddManagerTest {
     ListView options = roles.getListView();
     options.performItemClick(options.getAdapter().getView(2, null, options), 2, 2);
     roles.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     runNetworkScreen(host);
     assertEquals("COMMUNITY_MANAGER", serverAdmin("helper@example.com").get("role").getAsString());
 
@@ -182,6 +183,7 @@ public class AddManagerTest {
     AlertDialog confirm = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager()
         .findFragmentByTag(ConfirmCancelDialog.TAG)).getDialog();
     confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     runNetworkScreen(host);
     for (JsonObject admin : server.state().list("locations/1001", "admins")) {
       assertTrue(!"helper@example.com".equals(admin.get("adminName").getAsString()));
