@@ -13,14 +13,14 @@ public class StringArrayList extends AbstractList<String> implements MutableStri
   /** The empty, unmodifiable list. */
   public static final MutableStringList EMPTY_LIST = new StringArrayList().getUnmodifiableView();
 
-  private final List<Object> list;
-  private final boolean modifiable;
+  final List<Object> list;
+  final boolean modifiable;
 
   public StringArrayList() {
     this(new ArrayList<Object>(), true);
   }
 
-  private StringArrayList(List<Object> list, boolean modifiable) {
+  StringArrayList(List<Object> list, boolean modifiable) {
     this.list = list;
     this.modifiable = modifiable;
   }
