@@ -3,11 +3,13 @@ package com.google.protobuf;
 import java.io.IOException;
 import java.io.OutputStream;
 import unnamed.ByteString;
+import unnamed.CodedOutputByteBufferNano;
 import unnamed.bic;
 
 /**
- * Writes the wire format for the older lite messages (family F2) to a stream. Those messages call some members
- * under a second, short name; each stands beside the member it names.
+ * Writes the wire format for the older lite messages (family F2) to a stream, through the project's
+ * {@link unnamed.CodedOutputStream}. Those messages call some members under a second, short name; each stands
+ * beside the member it names.
  */
 public final class CodedOutputStream {
   private static final int WIRETYPE_VARINT = 0;
@@ -15,9 +17,11 @@ public final class CodedOutputStream {
   private static final int WIRETYPE_LENGTH_DELIMITED = 2;
 
   private final OutputStream output;
+  private final unnamed.CodedOutputStream raw;
 
   private CodedOutputStream(OutputStream output) {
     this.output = output;
+    this.raw = unnamed.CodedOutputStream.newInstance(output);
   }
 
   public static CodedOutputStream newInstance(OutputStream output) {
@@ -30,6 +34,7 @@ public final class CodedOutputStream {
   }
 
   public void flush() throws IOException {
+    raw.flush();
     output.flush();
   }
 
@@ -104,39 +109,27 @@ public final class CodedOutputStream {
   }
 
   public void writeRawVarint32(int value) throws IOException {
-    while ((value & ~0x7f) != 0) {
-      output.write((value & 0x7f) | 0x80);
-      value >>>= 7;
-    }
-    output.write(value);
+    raw.writeRawVarint32(value);
   }
 
   public void writeRawVarint64(long value) throws IOException {
-    while ((value & ~0x7fL) != 0) {
-      output.write(((int) value & 0x7f) | 0x80);
-      value >>>= 7;
-    }
-    output.write((int) value);
+    raw.writeRawVarint64(value);
   }
 
   public void writeRawLittleEndian32(int value) throws IOException {
-    for (int i = 0; i < 4; i++) {
-      output.write((value >>> (8 * i)) & 0xff);
-    }
+    raw.writeRawLittleEndian32(value);
   }
 
   public void writeRawLittleEndian64(long value) throws IOException {
-    for (int i = 0; i < 8; i++) {
-      output.write((int) (value >>> (8 * i)) & 0xff);
-    }
+    raw.writeRawLittleEndian64(value);
   }
 
   public void writeRawBytes(byte[] value) throws IOException {
-    output.write(value);
+    raw.writeRawBytes(value);
   }
 
   public void writeRawBytes(ByteString value) throws IOException {
-    output.write(value.toByteArray());
+    raw.writeRawBytes(value.toByteArray());
   }
 
   /** Another name of {@link #writeRawBytes(ByteString)}. */
@@ -145,7 +138,7 @@ public final class CodedOutputStream {
   }
 
   public void c(bic value) throws IOException {
-    output.write(value.toByteArray());
+    raw.writeRawBytes(value.toByteArray());
   }
 
   // sizes
@@ -155,20 +148,11 @@ public final class CodedOutputStream {
   }
 
   public static int computeRawVarint32Size(int value) {
-    if ((value & (0xffffffff << 7)) == 0) return 1;
-    if ((value & (0xffffffff << 14)) == 0) return 2;
-    if ((value & (0xffffffff << 21)) == 0) return 3;
-    if ((value & (0xffffffff << 28)) == 0) return 4;
-    return 5;
+    return CodedOutputByteBufferNano.computeRawVarint32Size(value);
   }
 
   public static int computeRawVarint64Size(long value) {
-    int size = 1;
-    while ((value & ~0x7fL) != 0) {
-      size++;
-      value >>>= 7;
-    }
-    return size;
+    return CodedOutputByteBufferNano.computeRawVarint64Size(value);
   }
 
   public static int computeDoubleSize(int fieldNumber, double value) {
