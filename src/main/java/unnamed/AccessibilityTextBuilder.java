@@ -13,6 +13,8 @@ public final class AccessibilityTextBuilder {
   private final Context context;
   /** The description so far. */
   public final StringBuilder text = new StringBuilder();
+  /** The next part starts a new section: it follows the break separator. */
+  private boolean sectionStarted;
 
   public AccessibilityTextBuilder(Context context) {
     this.context = context;
@@ -32,6 +34,12 @@ public final class AccessibilityTextBuilder {
     return add(part, R.string.content_description_break_separator);
   }
 
+  /** Parts appended from now on are read apart from those before, as after a line break. */
+  public AccessibilityTextBuilder newSection() {
+    sectionStarted = true;
+    return this;
+  }
+
   public CharSequence build() {
     return text.toString();
   }
@@ -46,8 +54,10 @@ public final class AccessibilityTextBuilder {
       return this;
     }
     if (text.length() > 0) {
-      text.append(context.getString(separatorRes));
+      text.append(context.getString(
+          sectionStarted ? R.string.content_description_break_separator : separatorRes));
     }
+    sectionStarted = false;
     text.append(part);
     return this;
   }

@@ -153,24 +153,8 @@ public class BusinessCardView
 			return;
 		}
 		photoView.setVisibility(0);
-		// Kind 2 of the merged TransitionCallback, which stays out of the build: while the photo
-		// loads the header background is removed and the text recolored; the end restores both.
-		DeferredCallback callback = new DeferredCallback()
-		{
-			@Override
-			public void onLoadStarted()
-			{
-				headerContainer.setBackground(null);
-				applyTextColor(2131100672);
-			}
-
-			@Override
-			public void onLoadFinished()
-			{
-				headerContainer.setBackgroundResource(2131231011);
-				applyTextColor(2131100761);
-			}
-		};
+		TransitionCallback callback =
+			new TransitionCallback(this, 2);
 		ImageLoaderUtil.load(imageRequest, photoView, callback);
 
 		if (PostUtils.isVideo(this.getContext(), media, postMediaUri))

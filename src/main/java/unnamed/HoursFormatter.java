@@ -2,15 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.libraries.gmb.businesshours.DayOfWeek;
+
 import java.text.DateFormat;
+import java.text.DateFormatSymbols;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
 
 /**
  * Formats the business hours rows' dates and "HH:MM" opening times (TopicQueueHolder's Context
  * case, which the regular and special hours rows use). Times are read as milliseconds since
  * midnight, so the time format works in UTC. The older hours viewers use it with their type of
- * dates ({@code create}, {@code format}).
+ * dates ({@code create}, {@code format}), and the hours widget {@code EditHours} with its days and
+ * its times in minutes ({@code formatDay}, {@code formatDays}, {@code formatTime}).
  */
 public final class HoursFormatter<T> {
     public final String rangeFormat;
@@ -47,5 +54,50 @@ public final class HoursFormatter<T> {
 
     public final String formatRange(final String format, final String openTime, final String closeTime) {
         return String.format(format, this.formatTime(openTime), this.formatTime(closeTime));
+    }
+
+    /** A day's full name in the default locale, e.g. "Monday". */
+    public final CharSequence formatDay(DayOfWeek day) {
+        return new DateFormatSymbols().getWeekdays()[toCalendarDay(day)];
+    }
+
+    /**
+     * The days' short names in week order, separated by ", "; three or more days in a row are one
+     * range "Mon - Fri", the form EditHours reads back.
+     */
+    public final CharSequence formatDays(Set<DayOfWeek> days) {
+        String[] names = new DateFormatSymbols().getShortWeekdays();
+        DayOfWeek[] week = DayOfWeek.values();
+        List<String> parts = new ArrayList<>();
+        int i = 0;
+        while (i < week.length) {
+            if (!days.contains(week[i])) {
+                i++;
+                continue;
+            }
+            int end = i;
+            while (end + 1 < week.length && days.contains(week[end + 1])) {
+                end++;
+            }
+            if (end - i >= 2) {
+                parts.add(names[toCalendarDay(week[i])] + " - " + names[toCalendarDay(week[end])]);
+            } else {
+                for (int j = i; j <= end; j++) {
+                    parts.add(names[toCalendarDay(week[j])]);
+                }
+            }
+            i = end + 1;
+        }
+        return String.join(", ", parts);
+    }
+
+    /** A time given in minutes from midnight, in the device's time format. */
+    public final CharSequence formatTime(Integer minutes) {
+        return timeFormat.format(new Date(minutes * 60_000L));
+    }
+
+    /** Calendar's day number: MONDAY (ordinal 0) is 2, SUNDAY (ordinal 6) is 1. */
+    private static int toCalendarDay(DayOfWeek day) {
+        return (day.ordinal() + 1) % 7 + 1;
     }
 }

@@ -54,7 +54,7 @@ public final class ImageLoaderUtil {
 
   /**
    * Loads like {@link #load(CircleImageFactory, ImageView)} and tells {@code callback} (may be
-   * null) when the load starts and when it ends, shown or failed.
+   * null) whether the image was shown or the load failed.
    */
   public static void load(CircleImageFactory request, ImageView view, DeferredCallback callback) {
     // Without an address no request is made: the fallback image is shown, if any.
@@ -66,7 +66,7 @@ public final class ImageLoaderUtil {
         view.setImageResource(request.placeholder);
       }
       if (callback != null) {
-        callback.onLoadFinished();
+        callback.onImageLoadError();
       }
       return;
     }
@@ -95,16 +95,15 @@ public final class ImageLoaderUtil {
       creator.into(view);
       return;
     }
-    callback.onLoadStarted();
     creator.into(view, new Callback() {
       @Override
       public void onSuccess() {
-        callback.onLoadFinished();
+        callback.onImageLoaded();
       }
 
       @Override
       public void onError() {
-        callback.onLoadFinished();
+        callback.onImageLoadError();
       }
     });
   }

@@ -24,7 +24,7 @@ import java.util.Locale;
 public final class ListingUtil {
 
     public static final Logger logger = Logger.i("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil");
-    public static final BundleKey config = BusinessLocationKeys.businessLocationKey;
+    public static final BundleKey BUSINESS_LOCATION_ARG = BusinessLocationKeys.businessLocationKey;
 
     /**
      * With no current listing this returns false.
@@ -32,6 +32,11 @@ public final class ListingUtil {
     public static boolean isPrestoAvailable(Context context) {
         ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
         return listingSnapshot != null && listingSnapshot.businessLocation.getBusinessLocationMetadata().getPrestoMetadata().getPrestoAvailable();
+    }
+
+    /** The current listing (the older screens' name for the provider's current listing), or null. */
+    public static ListingSnapshot getListing(Context context) {
+        return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
     }
 
     public static Uri getCurrentListingUri(Context context) {

@@ -10,9 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.features.messages.MessagesEmptyConversationsView;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
@@ -68,9 +67,7 @@ public final class MessagesFragment extends ViewBindingFragment {
     conversationsAdapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
     listContainer.setAdapter(conversationsAdapter);
     root.addView(listContainer);
-    TextView emptyView = new TextView(inflater.getContext());
-    emptyView.setText(R.string.messages_empty_conversations_activated_message);
-    welcomeContainer = emptyView;
+    welcomeContainer = new MessagesEmptyConversationsView(inflater.getContext(), null);
     root.addView(welcomeContainer);
     updateEmptyState();
     return root;

@@ -16,7 +16,7 @@ final class PhotoFadeCallback implements DeferredCallback {
     }
 
     @Override
-    public final void onLoadFinished() {
+    public final void onImageLoaded() {
         if (!(this.processingState == MediaItem.ProcessingState.PROCESSING)) {
             this.holder.overlay.animate().alpha(1.0f).start();
         }
@@ -24,6 +24,6 @@ final class PhotoFadeCallback implements DeferredCallback {
     }
 
     @Override
-    public final void onLoadStarted() {
+    public final void onImageLoadError() {
     }
 }

@@ -8,8 +8,6 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.widget.ImageView;
 
-import androidx.core.widget.ImageViewCompat;
-
 import com.google.common.base.Enums;
 import com.google.common.collect.ImmutableSet;
 
@@ -209,6 +207,20 @@ public final class PostUtils {
   }
 
   /**
+   * The spoken form of an event's dates (the post overview's): null for an event within one day.
+   */
+  public static String describeSchedule(Context context, SerializableTimeInterval timeInterval) {
+    CivilDateTime start = timeInterval.start;
+    CivilDateTime end = timeInterval.end;
+    if (start.year == end.year && start.month == end.month && start.day == end.day) {
+      return null;
+    }
+    return context.getString(R.string.post_content_description_date_range,
+        DateUtils.formatDateTime(context, toDate(start).getTime(), 84497),
+        DateUtils.formatDateTime(context, toDate(end).getTime(), 84497));
+  }
+
+  /**
    * The month goes back to Calendar's 0-based form. Seconds and milliseconds are not set here and
    * keep the current clock's values from Calendar.getInstance.
    */
@@ -253,21 +265,7 @@ public final class PostUtils {
     Uri firstMediaUri = localPost.getFirstMediaUri();
     CircleImageFactory imageRequest = buildImageRequest(getFirstMediaItem(post), firstMediaUri);
     if (imageRequest != null) {
-      // Kind 0 of the merged TransitionCallback, which stays out of the build: opaque black
-      // behind the photo while it loads, transparent once it is shown.
-      DeferredCallback transitionCallback = new DeferredCallback() {
-        @Override
-        public void onLoadStarted() {
-          ImageViewCompat.setImageTintList(imageView, null);
-          imageView.setBackgroundColor(-16777216);
-        }
-
-        @Override
-        public void onLoadFinished() {
-          ImageViewCompat.setImageTintList(imageView, null);
-          imageView.setBackgroundColor(0);
-        }
-      };
+      TransitionCallback transitionCallback = new TransitionCallback(imageView, 0);
       ImageLoaderUtil.load(imageRequest, imageView, transitionCallback);
       // 0 is View.VISIBLE. It is set again on every call because an earlier call may have hidden a
       // recycled view.

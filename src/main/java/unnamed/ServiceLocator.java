@@ -12,6 +12,10 @@ import java.util.List;
  */
 public final class ServiceLocator {
   private ServiceLocator2 locator;
+  private Context context;
+
+  /** A binder activity's parent registry (the application's), set before its first binding. */
+  public ServiceLocator parent;
 
   /** A binder fragment's registry's name (its class) and whether it takes no more bindings. */
   public String name;
@@ -30,8 +34,21 @@ public final class ServiceLocator {
     locator = new ServiceLocator2(context, parent.locator);
   }
 
+  /** A binder activity's registry: its container is made for {@code context} at the first use. */
+  public void attachContext(Context context) {
+    this.context = context;
+  }
+
   public ServiceLocator2 container() {
+    if (locator == null && context != null) {
+      locator = new ServiceLocator2(context, parent != null ? parent.container() : ServiceLocator2.getRoot(context));
+    }
     return locator;
+  }
+
+  /** The application's registry. */
+  public static ServiceLocator forApplication(Context context) {
+    return getRoot(context);
   }
 
   /**
@@ -55,11 +72,11 @@ public final class ServiceLocator {
     if (sealed) {
       throw new IllegalStateException("Registry " + name + " is sealed: " + type.getName());
     }
-    locator.bind(type, value);
+    container().bind(type, value);
   }
 
   public <T> List<T> getAll(Class<T> type) {
-    return locator.getAll(type);
+    return container().getAll(type);
   }
 
   /** The application's root container. */
@@ -89,19 +106,19 @@ public final class ServiceLocator {
   }
 
   public <T> T get(Class<T> type) {
-    return locator.get(type);
+    return container().get(type);
   }
 
   public <T> T locate(Class<T> type) {
-    return locator.get(type);
+    return container().get(type);
   }
 
   public <T> T getInstance(Class<T> type) {
-    return locator.get(type);
+    return container().get(type);
   }
 
   /** The labelled value {@code key}, or {@code defaultValue} when none is bound. */
   public Object getValue(String key, Object defaultValue) {
-    return locator.getOrDefault(key, defaultValue);
+    return container().getOrDefault(key, defaultValue);
   }
 }

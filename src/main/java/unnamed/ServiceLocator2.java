@@ -88,6 +88,9 @@ public final class ServiceLocator2 {
           return locator;
         }
       }
+      if (current instanceof BinderOwner && ((BinderOwner) current).getBinder().container() != null) {
+        return ((BinderOwner) current).getBinder().container();
+      }
       if (current instanceof Activity || !(current instanceof ContextWrapper)) {
         break;
       }

@@ -10,6 +10,10 @@ public final class Tracer {
     Trace.beginSection("Binder");
   }
 
+  public static void beginModuleSection() {
+    Trace.beginSection("BinderModule");
+  }
+
   public static void beginFragmentModuleSection() {
     Trace.beginSection("FragmentModule");
   }

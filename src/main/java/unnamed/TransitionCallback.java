@@ -5,11 +5,13 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.widget.ImageViewCompat;
+
 import com.google.android.apps.vega.features.photos.details.PhotoLeafPageActivity;
 
 /**
  * kind selects both the target type and the action, so the constructor used must match kind or the
- * casts fail. prepare and finish form a pair per kind.
+ * casts fail. onImageLoadError and onImageLoaded form a pair per kind.
  */
 public final class TransitionCallback implements DeferredCallback {
     private final int kind;
@@ -36,34 +38,33 @@ public final class TransitionCallback implements DeferredCallback {
     }
 
     @Override
-    public final void prepare() {
+    public final void onImageLoadError() {
         switch (kind) {
-            // Kinds 0 and 3 behave the same: they clear the image, show opaque black during the
-            // transition, and go back to transparent in finish.
+            // Kinds 0 and 3 behave the same: they clear the image's tint and show opaque black
+            // where the image failed, transparent once it has loaded.
             case 0:
                 ImageView imageView3 = (ImageView) target;
-                ImageUtils.setBitmap(imageView3, null);
+                ImageViewCompat.setImageTintList(imageView3, null);
                 ((ImageView) target).setBackgroundColor(-16777216);
                 return;
-            // The enter transition is started here as well as in finish, so the activity is never
+            // The enter transition is started here as well as in onImageLoaded, so the activity is never
             // left postponed. Only this path shows the toast.
             case 1:
                 ((Activity) target).startPostponedEnterTransition();
                 Toast.makeText((Context) target, 2132017534, Toast.LENGTH_SHORT).show();
                 return;
             case 2:
-                // The header background is removed and the text recolored; finish restores both.
+                // The header background is removed and the text recolored; onImageLoaded restores both.
                 BusinessCardView cardView = (BusinessCardView) target;
                 cardView.headerContainer.setBackground(null);
                 cardView.applyTextColor(2131100672);
                 return;
             case 3:
                 ImageView imageView2 = (ImageView) target;
-                ImageUtils.setBitmap(imageView2, null);
+                ImageViewCompat.setImageTintList(imageView2, null);
                 ((ImageView) target).setBackgroundColor(-16777216);
                 return;
-            // The runner runs in both prepare and finish, so it executes twice when both are
-            // called.
+            // The runner runs whether the image loaded or failed.
             default:
                 ((TaskRunner2) target).run();
                 return;
@@ -71,12 +72,12 @@ public final class TransitionCallback implements DeferredCallback {
     }
 
     @Override
-    public final void finish() {
+    public final void onImageLoaded() {
         switch (kind) {
             case 0:
                 ImageView imageView3 = (ImageView) target;
 
-                ImageUtils.setBitmap(imageView3, null);
+                ImageViewCompat.setImageTintList(imageView3, null);
                 ((ImageView) target).setBackgroundColor(0);
                 return;
             case 1:
@@ -89,7 +90,7 @@ public final class TransitionCallback implements DeferredCallback {
                 return;
             case 3:
                 ImageView imageView2 = (ImageView) target;
-                ImageUtils.setBitmap(imageView2, null);
+                ImageViewCompat.setImageTintList(imageView2, null);
                 ((ImageView) target).setBackgroundColor(0);
                 return;
             default:

@@ -606,7 +606,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	        // Only the VerifyListing deep link carries the serialized business location, and only
 	        // when a listing is loaded.
 	        if (intent.getBooleanExtra("deep_linking", false) && "VerifyListing".equals(stringExtra) && currentListing != null) {
-	          bundle.putByteArray((String) ListingUtil.config.key, currentListing.businessLocation.toByteArray());
+	          bundle.putByteArray((String) ListingUtil.BUSINESS_LOCATION_ARG.key, currentListing.businessLocation.toByteArray());
 	        }
 	        if (intent.hasExtra("navigation_args")) {
 	          bundle.putAll((Bundle) intent.getParcelableExtra("navigation_args"));

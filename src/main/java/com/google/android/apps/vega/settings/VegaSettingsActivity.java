@@ -10,8 +10,8 @@ import com.google.android.apps.vega.R;
 import com.google.android.libraries.stitch.binder.lifecycle.appcompat.BinderActionBarActivity;
 
 import unnamed.Analytics;
-import unnamed.LayoutMarginCalculator;
-import unnamed.SideMargins;
+import unnamed.ContentInsets;
+import unnamed.InsetsCalculator;
 
 /**
  * Settings activity which displays settings to the user.
@@ -42,7 +42,7 @@ public class VegaSettingsActivity extends BinderActionBarActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    Analytics.trackScreen(this);
+    Analytics.trackScreen(this, getClass().getSimpleName());
     // Margins are recomputed on resume and on every configuration change, because the available
     // width can differ after, for example, rotation.
     applyWindowInsets();
@@ -56,7 +56,7 @@ public class VegaSettingsActivity extends BinderActionBarActivity {
 
   private final void applyWindowInsets() {
     if (settingsContainer != null) {
-      SideMargins insets = LayoutMarginCalculator.calculateMargins(this, 1, 0);
+      ContentInsets insets = InsetsCalculator.compute(this, 1, 0);
       // When no margins are returned, the layout is left as it is.
       if (insets != null) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) settingsContainer.getLayoutParams();

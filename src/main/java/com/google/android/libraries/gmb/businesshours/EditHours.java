@@ -2,7 +2,6 @@ package com.google.android.libraries.gmb.businesshours;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.FragmentManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.text.format.DateFormat;
@@ -11,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -268,7 +269,7 @@ public class EditHours extends FrameLayout implements View.OnClickListener, Fiel
         DateFormat.is24HourFormat(getContext()));
   }
 
-  private void applyTimeFromHourMinute(int hourOfDay, int minute, boolean isOpen) {
+  public void applyTimeFromHourMinute(int hourOfDay, int minute, boolean isOpen) {
     // Inverse of the split in createTimePicker: 17 and 30 give 1050.
     int m = hourOfDay * 60 + minute;
     setOpenOrCloseTime(isOpen, m);

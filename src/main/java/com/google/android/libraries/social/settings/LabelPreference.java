@@ -1,6 +1,7 @@
 package com.google.android.libraries.social.settings;
 
 import android.content.Context;
+import android.preference.Preference;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.text.util.Linkify;

@@ -1,5 +1,6 @@
 package com.google.android.libraries.social.settings;
 
+import android.preference.CheckBoxPreference;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class LearnMoreCheckBoxPreference extends CheckBoxPreference {
     View view = super.onCreateView(parent);
     TextView learnMoreLink = (TextView) view.findViewById(R.id.learn_more_link);
     // Uppercased with the default locale, so the result follows the device language.
-    learnMoreLink.setText(context.getResources().getString(R.string.learn_more).toUpperCase(
+    learnMoreLink.setText(getContext().getResources().getString(R.string.learn_more).toUpperCase(
             Locale.getDefault()));
     // The listener gets this preference, so a click can be tied back to this row.
     learnMoreLink.setOnClickListener(new LearnMoreCheckBoxClickListener(this));

@@ -1,5 +1,6 @@
 package com.google.android.libraries.social.settings;
 
+import android.preference.Preference;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class LearnMorePreference extends Preference {
     View view = super.onCreateView(parent);
     // The layout must contain learn_more_link, or the next line throws.
     TextView learnMoreLink = (TextView) view.findViewById(R.id.learn_more_link);
-    learnMoreLink.setText(context.getResources().getString(R.string.learn_more).toUpperCase(
+    learnMoreLink.setText(getContext().getResources().getString(R.string.learn_more).toUpperCase(
             Locale.getDefault()));
     learnMoreLink.setOnClickListener(new LearnMoreClickListener(this));
     return view;

@@ -1,5 +1,6 @@
 package com.google.android.libraries.social.settings;
 
+import android.preference.SwitchPreference;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class LearnMoreSwitchPreference extends SwitchPreference {
     View view = super.onCreateView(parent);
     TextView learnMoreLink = (TextView) view.findViewById(R.id.learn_more_link);
     // Uses the default locale, so casing rules follow the device language.
-    learnMoreLink.setText(context.getResources().getString(R.string.learn_more).toUpperCase(
+    learnMoreLink.setText(getContext().getResources().getString(R.string.learn_more).toUpperCase(
             Locale.getDefault()));
     learnMoreLink.setOnClickListener(new LearnMoreSwitchClickListener(this));
     return view;

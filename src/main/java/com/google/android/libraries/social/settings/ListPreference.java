@@ -1,5 +1,7 @@
 package com.google.android.libraries.social.settings;
 
+import android.app.AlertDialog;
+import android.preference.DialogPreference;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Parcel;
@@ -7,7 +9,6 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import unnamed.DialogBuilder;
 import unnamed.ListPreferenceClickListener;
 import unnamed.ListPreferenceSavedStateCreator;
 import com.google.android.apps.vega.R;
@@ -100,7 +101,7 @@ public class ListPreference extends DialogPreference {
   }
 
   @Override
-  protected final void onPrepareDialogBuilder(DialogBuilder builder) {
+  protected final void onPrepareDialogBuilder(AlertDialog.Builder builder) {
     super.onPrepareDialogBuilder(builder);
     if (entries == null || entryValues == null) {
       throw new IllegalStateException(
@@ -112,10 +113,7 @@ public class ListPreference extends DialogPreference {
     CharSequence[] entries = this.entries;
     int selection = this.selectedIndex;
     ListPreferenceClickListener listener = new ListPreferenceClickListener(this);
-    builder.params.items = entries;
-    builder.params.onClickListener = listener;
-    builder.params.checkedItem = selection;
-    builder.params.checked = true;
+    builder.setSingleChoiceItems(entries, selection, listener);
     builder.setPositiveButton(null, null);
   }
 
@@ -144,7 +142,7 @@ public class ListPreference extends DialogPreference {
   protected final Parcelable onSaveInstanceState() {
     final Parcelable superState = super.onSaveInstanceState();
     // Persistent values come back from storage, so only the bare super state is saved.
-    if (persistent) {
+    if (isPersistent()) {
       return superState;
     }
 

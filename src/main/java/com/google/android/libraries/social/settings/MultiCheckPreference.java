@@ -1,5 +1,7 @@
 package com.google.android.libraries.social.settings;
 
+import android.app.AlertDialog;
+import android.preference.DialogPreference;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Parcel;
@@ -8,7 +10,6 @@ import android.util.AttributeSet;
 
 import java.util.Arrays;
 
-import unnamed.DialogBuilder;
 import unnamed.MultiCheckPreferenceClickListener;
 import unnamed.MultiCheckPreferenceSavedStateCreator;
 import com.google.android.apps.vega.R;
@@ -87,7 +88,7 @@ public class MultiCheckPreference extends DialogPreference {
   }
 
   @Override
-  protected final void onPrepareDialogBuilder(DialogBuilder builder) {
+  protected final void onPrepareDialogBuilder(AlertDialog.Builder builder) {
     super.onPrepareDialogBuilder(builder);
     if (this.entries == null || this.entryValues == null) {
       throw new IllegalStateException(
@@ -127,7 +128,7 @@ public class MultiCheckPreference extends DialogPreference {
   protected final Parcelable onSaveInstanceState() {
     final Parcelable superState = super.onSaveInstanceState();
     // For persistent preferences only the super state is saved.
-    if (persistent) {
+    if (isPersistent()) {
       return superState;
     }
 

@@ -1,5 +1,6 @@
 package com.google.android.libraries.social.settings;
 
+import android.preference.CheckBoxPreference;
 import android.content.Context;
 import android.util.AttributeSet;
 

@@ -1,5 +1,6 @@
 package com.google.android.libraries.social.settings;
 
+import android.preference.PreferenceFragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;

@@ -4,7 +4,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.google.android.libraries.social.app.lifecycle.appcompat.BinderActionBarActivity;
+import android.preference.PreferenceFragment;
+
+import com.google.android.libraries.stitch.binder.lifecycle.appcompat.BinderActionBarActivity;
 
 import com.google.android.apps.vega.R;
 
@@ -23,7 +25,7 @@ public abstract class PreferenceBaseActivity extends BinderActionBarActivity {
 		if (savedInstanceState == null) {
 
 			PreferenceFragment preferenceFragment = createPreferenceFragment();
-			getSupportFragmentManager().beginTransaction()
+			getFragmentManager().beginTransaction()
 					.add(R.id.preference_container, preferenceFragment).commit();
 		}
 	}

@@ -1,5 +1,7 @@
 package com.google.android.libraries.social.settings;
 
+import android.preference.Preference;
+import android.preference.PreferenceGroup;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -16,7 +18,7 @@ public final class PreferenceCategory extends PreferenceGroup {
 
   @UsedByReflection
   public PreferenceCategory(Context context, AttributeSet attrs) {
-    this(context, attrs, R.attr.preferenceCategoryStyle);
+    this(context, attrs, android.R.attr.preferenceCategoryStyle);
   }
 
   public PreferenceCategory(Context context) {
@@ -24,13 +26,13 @@ public final class PreferenceCategory extends PreferenceGroup {
   }
 
   @Override
-  protected final boolean addPreference(Preference preference) {
+  protected final boolean onPrepareAddPreference(Preference preference) {
     // Nesting categories is rejected, so there is only one header level.
     if (preference instanceof PreferenceCategory) {
       throw new IllegalArgumentException(
           "Cannot add a PreferenceCategory directly to a PreferenceCategory");
     }
-    return super.addPreference(preference);
+    return super.onPrepareAddPreference(preference);
   }
 
   @Override

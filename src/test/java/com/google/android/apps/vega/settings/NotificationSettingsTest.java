@@ -33,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import com.google.android.apps.vega.VegaMainActivity;
+import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
 import unnamed.ListingUtil;
 import unnamed.ListingsSyncHandler;
@@ -108,6 +111,37 @@ public class NotificationSettingsTest {
 
     assertTrue(messages.isChecked());
     assertEquals("OPTED_IN", serverState(reviews.getKey()));
+  }
+
+  @Test
+  public void theMainScreensAccountMenuOpensTheSettings() throws Exception {
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
+        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(context, VegaMainActivity.class).putExtra("destination", "Customers")).setup().get();
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof CustomersTabsFragment);
+
+    // The account menu's last item is Settings ("SettingsDestination").
+    main.findViewById(R.id.account_selection_menu_action).performClick();
+    androidx.appcompat.app.AlertDialog menu =
+        (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    int settingsItem = menu.getListView().getAdapter().getCount() - 1;
+    while (shadowOf(main).getNextStartedActivity() != null) {}
+    menu.getListView().performItemClick(null, settingsItem, settingsItem);
+    Intent toSettings = shadowOf(main).getNextStartedActivity();
+    assertNotNull("settings opened nothing", toSettings);
+    assertEquals(SettingsActivity.class.getName(), toSettings.getComponent().getClassName());
+
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
+    SettingsFragment mainPage = (SettingsFragment)
+        settings.getSupportFragmentManager().findFragmentById(R.id.settings_fragment);
+    assertNotNull(mainPage);
+    assertNotNull(mainPage.findPreference(context.getString(R.string.settings_fragment_notification_pref_lit)));
   }
 
   @Test

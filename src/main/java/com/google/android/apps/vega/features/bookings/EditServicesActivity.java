@@ -5,19 +5,19 @@ import unnamed.TintedDrawables;
 import android.accounts.Account;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
 import com.google.android.apps.vega.features.bizbuilder.webapps.BizWebView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.AccountSession;
-import unnamed.AccountUtils;
 import unnamed.BaseActivity;
+import unnamed.IntentFactory;
 import unnamed.ServiceLocator2;
-import unnamed.ToolbarActionBar;
-import unnamed.UrlBuilder;
+import unnamed.ServiceRegistry;
+import unnamed.UrlParams;
 
 /**
  * Loads the page from the "service_editor_url" extra in a web view bound to the current account.
@@ -38,7 +38,7 @@ public class EditServicesActivity extends BaseActivity {
     ((AppBarLayout) findViewById(2131429021)).setVisibility(View.VISIBLE);
     Toolbar toolbar = findViewById(2131428942);
     setSupportActionBar(toolbar);
-    ToolbarActionBar actionBar = getSupportActionBar();
+    ActionBar actionBar = getSupportActionBar();
 
     if (actionBar != null) {
       actionBar.setTitle(2131952066);
@@ -46,17 +46,17 @@ public class EditServicesActivity extends BaseActivity {
       actionBar.setHomeAsUpIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
     }
 
-    AccountSession accountProvider = ServiceLocator2.get(this, AccountSession.class);
-    String email = accountProvider.getAccountName();
-    Account account = AccountUtils.findAccount(this, email);
+    ServiceRegistry accountProvider = ServiceLocator2.get(this, ServiceRegistry.class);
+    String email = accountProvider.getActiveUser();
+    Account account = UrlParams.findAccount(this, email);
     // Without a matching device account the page is never loaded and the activity closes.
     if (account == null) {
       finish();
     } else {
       webView.setAccount(account);
-      // The raw extra is passed through UrlBuilder before loading.
-      url = UrlBuilder.buildUrl(this, url).toString();
-      webView.loadPage(url);
+      // The raw extra is resolved to a web page URL before loading.
+      url = IntentFactory.resolveUri(this, url).toString();
+      webView.loadAuthenticatedUrl(url);
     }
   }
 

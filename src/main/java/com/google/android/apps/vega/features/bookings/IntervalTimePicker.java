@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.Button;
@@ -19,8 +20,6 @@ import java.util.Locale;
 import unnamed.TimePickerPositiveListener;
 import unnamed.PickerValueListener;
 import unnamed.ComponentLookup;
-import unnamed.CompatAlertDialog;
-import unnamed.AlertDialogBuilder;
 
 /**
  * Glorified number pickers for picking an hour, minute and am/pm (on 12-hour locales).
@@ -170,7 +169,7 @@ public class IntervalTimePicker extends BaseDialogFragment {
       }
     }
 
-    return new AlertDialogBuilder(context)
+    return new AlertDialog.Builder(context)
         .setTitle(getString(R.string.bookings_timepicker_title))
         .setView(layout)
         .setPositiveButton(getString(R.string.bookings_timepicker_on), new TimePickerPositiveListener(this))
@@ -184,7 +183,7 @@ public class IntervalTimePicker extends BaseDialogFragment {
   @Override
   public void onStart() {
     super.onStart();
-    CompatAlertDialog dialog = (CompatAlertDialog) getDialog();
+    AlertDialog dialog = (AlertDialog) getDialog();
     // The buttons exist only after the dialog is shown, which super.onStart does.
     Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
     positive.setContentDescription(getArguments().getString("dialog_positive_button_label"));

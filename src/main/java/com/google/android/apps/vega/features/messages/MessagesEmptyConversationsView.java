@@ -9,8 +9,8 @@ import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.ui.views.NoDataView;
 
 import unnamed.FeatureFlags;
-import unnamed.CardClickListener;
-import unnamed.DispatchingClickListener;
+import unnamed.IntentFactory;
+import unnamed.MessagingSettingsFragment;
 
 /**
  * Vertically stacked, centered empty state with horizontal page-margin padding only. With the
@@ -31,10 +31,14 @@ public class MessagesEmptyConversationsView extends LinearLayout {
     if ((Boolean) FeatureFlags.enableMessagesActivation.get()) {
       noDataView.setMessage(R.string.messages_empty_conversations_activated_message);
       noDataView.setPrimaryButtonTextRes(R.string.messages_empty_conversations_activated_action);
+      // DispatchingClickListener case 2 (the merged class stays out): the given context starts the
+      // messaging welcome, built from the view's own context.
       noDataView.setPrimaryClickListener(
-          new DispatchingClickListener(this, context, 2));
+          view -> context.startActivity(MessagingSettingsFragment.createWelcomeIntent(getContext())));
     } else {
-      noDataView.setPrimaryClickListener(new CardClickListener(this, 8));
+      // CardClickListener case 8 (the merged class stays out): IntentFactory's one-context launch,
+      // read as its share of the listing's link.
+      noDataView.setPrimaryClickListener(view -> IntentFactory.share(getContext()));
     }
   }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.DefaultTextMeasurer;
-import unnamed.Size;
+import unnamed.ChartSize;
 import unnamed.TextMeasurer;
 
 /**
@@ -29,12 +29,12 @@ public class MarginTextView extends View {
 
   @SuppressWarnings("rawtypes")
   private Map<String, Object> extras = new HashMap<String, Object>();
-  private Size textSize = new Size(0, 0);
+  private ChartSize textSize = new ChartSize(0, 0);
   private Rect clipBounds = new Rect();
 
   public MarginTextView(Context context) {
     super(context);
-    new Size(0, 0);
+    new ChartSize(0, 0);
   }
 
   public void setLeftOffset(int leftOffset) {

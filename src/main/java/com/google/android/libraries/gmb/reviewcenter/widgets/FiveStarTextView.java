@@ -6,9 +6,9 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.util.AttributeSet;
 
-import com.google.android.libraries.gmb.ui.views.ExpandableTextView;
+import com.google.android.apps.vega.features.reviewcenter.widgets.ExpandableTextView;
 
-import unnamed.DrawableSpan;
+import unnamed.VerticalCenteredImageSpan;
 import com.google.common.base.Preconditions;
 
 /**
@@ -50,7 +50,7 @@ public class FiveStarTextView extends ExpandableTextView {
       SpannableStringBuilder ssb = new SpannableStringBuilder(" ");
       for (int i = 0; i < 5; i++) {
         ssb.append(" ");
-        ssb.setSpan(new DrawableSpan(i < stars ? filledStarDrawable : emptyStarDrawable), i, i + 1,
+        ssb.setSpan(new VerticalCenteredImageSpan(i < stars ? filledStarDrawable : emptyStarDrawable), i, i + 1,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       }
 

@@ -10,7 +10,7 @@ import unnamed.ActivityDetachStep;
 import unnamed.BinderException;
 import unnamed.BinderModule;
 import unnamed.BinderOwner;
-import unnamed.Binding;
+import unnamed.ResultSubscriber;
 import unnamed.ServiceLocator;
 import unnamed.Tracer;
 
@@ -25,7 +25,7 @@ public class BinderActivity extends ObservableActivity implements BinderOwner {
    */
   public final ServiceLocator binderRegistry = new ServiceLocator();
   private boolean binderAttached;
-  private Binding binding;
+  private ResultSubscriber binding;
   
   /**
    * Returns the component registry in which all components in this activity are bound.

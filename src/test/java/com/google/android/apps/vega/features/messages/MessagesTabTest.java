@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.features.messages.turnoffinfo.TurnOffInfoActivity;
 import com.google.common.util.concurrent.MoreExecutors;
 import org.junit.After;
@@ -82,6 +83,11 @@ public class MessagesTabTest {
     assertFalse(fragment.hasConversations);
     assertEquals(View.VISIBLE, fragment.welcomeContainer.getVisibility());
     assertEquals(View.GONE, fragment.listContainer.getVisibility());
+    // The empty state's button (messages activation off) shares the listing's link.
+    fragment.welcomeContainer.findViewById(R.id.no_data_view_primary_button).performClick();
+    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
   }
 
   @Test

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import unnamed.MultiMapUtil;
 import com.google.common.base.Joiner;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Splitter;
+import com.google.common.collect.Lists;
 
 /**
  * Rewrites the size options of image URLs whose prefix matches fifeUrlPattern. Any other URL is
@@ -99,8 +99,8 @@ public class FifeImageUrlUtil {
     public static Uri replaceSizeInUri(String size, Uri uri) {
         String path = uri.getPath();
         // A leading "image" segment is not counted when other segments follow it.
-        int segmentCount = MultiMapUtil.toList(slashSplitter.split(path)).size();
-        if (MultiMapUtil.toList(FifeImageUrlUtil.slashSplitter.split(path)).size() > 1 && MultiMapUtil.toList(FifeImageUrlUtil.slashSplitter.split(path)).get(0).equals("image")) {
+        int segmentCount = Lists.newArrayList(slashSplitter.split(path)).size();
+        if (Lists.newArrayList(FifeImageUrlUtil.slashSplitter.split(path)).size() > 1 && Lists.newArrayList(FifeImageUrlUtil.slashSplitter.split(path)).get(0).equals("image")) {
             --segmentCount;
         }
         // Four to six segments carry the size as a path segment. A single segment takes it after
@@ -122,7 +122,7 @@ public class FifeImageUrlUtil {
 
     private static Uri rewriteSizePath(String size, Uri uri) {
         String path = uri.getPath();
-        List<String> segments = MultiMapUtil.toList(slashSplitter.split(path));
+        List<String> segments = Lists.newArrayList(slashSplitter.split(path));
         boolean hasImagePrefix = segments.size() > 0 && segments.get(0).equals("image");
         if (hasImagePrefix) {
             segments.remove(0);
@@ -158,7 +158,7 @@ public class FifeImageUrlUtil {
     private static Uri appendSizeParam(String size, Uri uri) {
         String path = uri.getPath();
         // Everything from the first '=' on is dropped, so "/abc=s100" becomes "/abc=w200-h200".
-        String basePath = MultiMapUtil.toList(paramSplitter.split(path)).get(0);
+        String basePath = Lists.newArrayList(paramSplitter.split(path)).get(0);
         String newPath = new StringBuilder(String.valueOf(basePath).length() + 1 + String.valueOf(size).length()).append(basePath).append("=").append(size).toString();
         return uri.buildUpon().path(newPath).build();
     }

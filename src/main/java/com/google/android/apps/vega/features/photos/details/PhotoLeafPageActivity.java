@@ -21,7 +21,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.PreloadTarget;
 import com.bumptech.glide.request.target.Target;
 import androidx.appcompat.app.ActionBar;
-import unnamed.DeferredCallback;
+import unnamed.TransitionCallback;
 import android.support.v4.app.ActivityOptionsCompat;
 
 /**
@@ -106,17 +106,7 @@ public class PhotoLeafPageActivity extends PresenterActivity {
         builder.uri = imageUri;
         ImageLoaderUtil.load(
                 builder.build(), imageView,
-                // Kind 1 of the merged TransitionCallback, which stays out of the build: the
-                // postponed enter transition starts once the image is shown or has failed.
-                new DeferredCallback() {
-                    @Override
-                    public void onLoadStarted() {}
-
-                    @Override
-                    public void onLoadFinished() {
-                        startPostponedEnterTransition();
-                    }
-                });
+                new TransitionCallback(this, 1));
         // The enter transition stays paused until startPostponedEnterTransition is called. This
         // keeps the shared-element animation from running against an empty image view.
         postponeEnterTransition();

@@ -17,9 +17,9 @@ import com.google.internal.gmbmobile.v1.Post;
 
 import java.util.List;
 
-import unnamed.EventSchedule;
 import unnamed.DateFormatter;
-import unnamed.PostFormatter;
+import unnamed.PostUtils;
+import unnamed.SerializableTimeInterval;
 import unnamed.PostPreDrawListener;
 import unnamed.TimeUtils;
 import unnamed.UrlClickListener;
@@ -76,9 +76,9 @@ public class PostInfoCard extends CardView {
       eventTitleText.setText(postProto.getEvent().getTitle());
       // One schedule object feeds both the visible text and the content description, so the two
       // stay in agreement.
-      EventSchedule schedule = new EventSchedule(postProto.getEvent().getSchedule());
-      eventScheduleText.setText(PostFormatter.formatSchedule(getContext(), schedule));
-      eventScheduleText.setContentDescription(PostFormatter.describeSchedule(getContext(), schedule));
+      SerializableTimeInterval schedule = new SerializableTimeInterval(postProto.getEvent().getSchedule());
+      eventScheduleText.setText(PostUtils.formatTimeInterval(getContext(), schedule));
+      eventScheduleText.setContentDescription(PostUtils.describeSchedule(getContext(), schedule));
     } else {
       eventTitleText.setVisibility(GONE);
       eventScheduleText.setVisibility(GONE);
@@ -97,7 +97,7 @@ public class PostInfoCard extends CardView {
 
     // Add the button link.
     if (postProto.hasCallToAction()) {
-      actionButton.setText(PostFormatter.formatCallToAction(getContext(), postProto, (List) null));
+      actionButton.setText(PostUtils.getCallToActionTitle(getContext(), postProto, (List) null));
       String url = postProto.getCallToAction().getUrl();
       // The click listener gets this card and the call-to-action URL as it stands.
       actionButton.setOnClickListener(new UrlClickListener(this, url));

@@ -17,9 +17,9 @@ import unnamed.CircleImageFactory;
 import unnamed.CircleImageOptions;
 import unnamed.ImageLoaderUtil;
 import unnamed.ConfirmationDialog;
-import unnamed.DeferredCallback;
 import unnamed.ProductEntityStatus;
 import unnamed.ProductItemRecord;
+import unnamed.TransitionCallback;
 
 /** A card showing a product's photo, name, price and status. */
 public class ProductOverviewCard extends CardView {
@@ -57,17 +57,7 @@ public class ProductOverviewCard extends CardView {
     imageOptions.setWidth(imageSize).setHeight(imageSize);
     // The border width is read but CircleImageOptions draws no border.
     ImageLoaderUtil.load(imageOptions.build(), imageView,
-        // TransitionCallback case 3: a failed load leaves a black square, a loaded one no
-        // background.
-        new DeferredCallback() {
-          @Override
-          public void onLoadStarted() {}
-
-          @Override
-          public void onLoadFinished() {
-            imageView.setBackgroundColor(0);
-          }
-        });
+        new TransitionCallback(imageView, 3));
 
     TextView productNameView = (TextView) findViewById(R.id.item_name);
     productNameView.setText(productName);

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.reviewcenter.analytics;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import com.google.common.collect.Maps;
 import com.google.android.apps.vega.R;
 
 /**
@@ -38,7 +38,7 @@ public enum TimeRange {
   /**
    * Declared before the static block, so the map already exists when the block fills it.
    */
-  private static final Map<Integer, TimeRange> rangesByProtoValue = MapFactory.create();
+  private static final Map<Integer, TimeRange> rangesByProtoValue = Maps.newHashMap();
 
   static {
     for (TimeRange range : values()) {

@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.reviewcenter.support;
 
 import java.util.Map;
 
-import unnamed.CollectionFactory;
+import com.google.common.collect.Maps;
 import com.google.android.apps.vega.R;
 
 /**
@@ -16,7 +16,7 @@ public enum TimeRange {
   LAST_365_DAYS(R.string.time_range_last_365_days, 1),
   ALL_TIME(R.string.time_range_all_time, 0);
 
-  private static final Map<Integer, TimeRange> rangesByProtoValue = CollectionFactory.newMap();
+  private static final Map<Integer, TimeRange> rangesByProtoValue = Maps.newHashMap();
   static {
     for ( TimeRange range : values() ) {
       rangesByProtoValue.put(range.getProtoValue(), range);

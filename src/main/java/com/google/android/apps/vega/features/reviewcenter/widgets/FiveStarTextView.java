@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.util.AttributeSet;
 
-import com.google.android.libraries.gmb.ui.views.ExpandableTextView;
 
 import com.google.common.base.Preconditions;
 import com.google.android.apps.vega.R;

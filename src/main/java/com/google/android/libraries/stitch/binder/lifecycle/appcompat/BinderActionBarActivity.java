@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.google.android.libraries.stitch.lifecycle.appcompat.ObservableActionBarActivity;
 
-import unnamed.ActionBarBindingCallback;
+import unnamed.ActivityBindingCallback;
 import unnamed.ActivityAttachStep;
 import unnamed.ActivityDetachStep;
 import unnamed.BinderException;
 import unnamed.BinderModule;
 import unnamed.BinderOwner;
-import unnamed.Binding;
+import unnamed.ResultSubscriber;
 import unnamed.ServiceLocator;
 import unnamed.Tracer;
 
@@ -24,7 +24,7 @@ public class BinderActionBarActivity extends ObservableActionBarActivity impleme
    */
   public final ServiceLocator binderRegistry = new ServiceLocator();
   private boolean binderAttached;
-  private Binding binding;
+  private ResultSubscriber binding;
   
   /**
    * Returns the component registry in which all components in this activity are bound.
@@ -74,7 +74,7 @@ public class BinderActionBarActivity extends ObservableActionBarActivity impleme
 
       // Sealed only once every module has attached, ahead of callback registration.
       binderRegistry.sealed = true;
-      binding = dispatcher.register(new ActionBarBindingCallback(this, instanceState));
+      binding = dispatcher.register(new ActivityBindingCallback(this, instanceState));
       
     } finally {
       Tracer.endSection();

@@ -6,11 +6,11 @@ import com.google.android.libraries.stitch.lifecycle.appcompat.ObservableAppComp
 
 import unnamed.ActivityAttachStep;
 import unnamed.ActivityDetachStep;
-import unnamed.AppCompatBindingCallback;
+import unnamed.ActivityBindingCallback;
 import unnamed.BinderException;
 import unnamed.BinderModule;
 import unnamed.BinderOwner;
-import unnamed.Binding;
+import unnamed.ResultSubscriber;
 import unnamed.ServiceLocator;
 import unnamed.Tracer;
 
@@ -20,7 +20,7 @@ import unnamed.Tracer;
 public class BinderAppCompatActivity extends ObservableAppCompatActivity implements BinderOwner {
   public final ServiceLocator binderRegistry = new ServiceLocator();
   private boolean binderAttached;
-  private Binding binding;
+  private ResultSubscriber binding;
 
   @Override
   public final ServiceLocator getBinder() {
@@ -62,7 +62,7 @@ public class BinderAppCompatActivity extends ObservableAppCompatActivity impleme
 
       // Sealed after all modules attach and before the callback is registered.
       binderRegistry.sealed = true;
-      binding = dispatcher.register(new AppCompatBindingCallback(this, instanceState));
+      binding = dispatcher.register(new ActivityBindingCallback(this, instanceState));
     } finally {
       Tracer.endSection();
     }

@@ -9,8 +9,8 @@ import unnamed.ActivityDetachStep;
 import unnamed.BinderException;
 import unnamed.BinderModule;
 import unnamed.BinderOwner;
-import unnamed.Binding;
-import unnamed.FragmentActivityBindingCallback;
+import unnamed.ResultSubscriber;
+import unnamed.ActivityBindingCallback;
 import unnamed.ServiceLocator;
 import unnamed.Tracer;
 
@@ -24,7 +24,7 @@ public class BinderFragmentActivity extends ObservableFragmentActivity implement
    */
   public final ServiceLocator binderRegistry = new ServiceLocator();
   private boolean binderAttached;
-  private Binding binding;
+  private ResultSubscriber binding;
 
   /**
    * Returns the component registry in which all components in this activity are bound.
@@ -73,7 +73,7 @@ public class BinderFragmentActivity extends ObservableFragmentActivity implement
 
       // Sealed only after all modules attach and before the callback is registered.
       binderRegistry.sealed = true;
-      binding = dispatcher.register(new FragmentActivityBindingCallback(this, instanceState));
+      binding = dispatcher.register(new ActivityBindingCallback(this, instanceState));
     } finally {
       Tracer.endSection();
     }

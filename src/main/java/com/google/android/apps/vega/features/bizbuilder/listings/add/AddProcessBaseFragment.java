@@ -2,13 +2,13 @@ package com.google.android.apps.vega.features.bizbuilder.listings.add;
 
 import android.os.Bundle;
 
-import com.google.android.apps.vega.content.sqlite.Listing;
 import com.google.android.apps.vega.ui.HostedFragment;
 import com.google.internal.gmbmobile.v1.BusinessLocation;
 
 import java.util.logging.Level;
 
 import unnamed.EventBus;
+import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.Logger;
 import unnamed.InvalidProtocolBufferException;
@@ -42,7 +42,7 @@ class AddProcessBaseFragment extends HostedFragment {
 
     BusinessLocation parsedListing = null;
     if (listingArray == null) {
-      Listing listing = ListingUtil.getListing(binderContext);
+      ListingSnapshot listing = ListingUtil.getListing(binderContext);
       if (listing != null) {
         parsedListing = listing.businessLocation;
       }

@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import unnamed.DeviceUtils;
-import unnamed.UiUtils;
+import unnamed.ViewGeometry;
 
 /** An ImageView whose content is clipped to a shape with rounded corners. */
 public class RoundedImageView extends AppCompatImageView {
@@ -50,12 +50,13 @@ public class RoundedImageView extends AppCompatImageView {
     float mBottomStart = true != isRtl ? bottomLeft : bottomRight;
     float mBottomEnd = true == isRtl ? bottomLeft : bottomRight;
 
+    // UiUtils.dpToPx (the merged UiUtils stays out): dp times density, truncated.
     cornerRadii =
         new float[] {
-          UiUtils.dpToPx(getContext(), mTopStart),
-          UiUtils.dpToPx(getContext(), mTopEnd),
-          UiUtils.dpToPx(getContext(), mBottomEnd),
-          UiUtils.dpToPx(getContext(), mBottomStart),
+          (int) ViewGeometry.dpToPx(getContext(), mTopStart),
+          (int) ViewGeometry.dpToPx(getContext(), mTopEnd),
+          (int) ViewGeometry.dpToPx(getContext(), mBottomEnd),
+          (int) ViewGeometry.dpToPx(getContext(), mBottomStart),
         };
 
     postInvalidate();

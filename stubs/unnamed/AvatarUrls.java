@@ -1,0 +1,11 @@
+// Stand-in for the social avatars library's avatar URL helper, which asks the image server for a
+// photo at a given pixel size. Here the photo's URL is used as given (the image loader scales it).
+package unnamed;
+
+public final class AvatarUrls {
+  private AvatarUrls() {}
+
+  public static String build(String photoUrl, int sizePx) {
+    return photoUrl;
+  }
+}
