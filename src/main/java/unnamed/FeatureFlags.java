@@ -39,6 +39,8 @@ public final class FeatureFlags {
       Flags.phenotypeFlags.booleanFlag("enable_supported", false);
   private static final PhenotypeFlag<Boolean> enableAdsAccount =
       Flags.phenotypeFlags.booleanFlag("enable_ads_account", false);
+  private static final PhenotypeFlag<Boolean> useUpdatedAdminRoles =
+      Flags.phenotypeFlags.booleanFlag("use_updated_admin_roles", false);
   private static final PhenotypeFlag<Boolean> disableCallsList =
       Flags.phenotypeFlags.booleanFlag("disable_calls_list", false);
   private static final PhenotypeFlag<Boolean> enableSolicitReviews =
@@ -62,6 +64,11 @@ public final class FeatureFlags {
 
   private static boolean on(PhenotypeFlag flag) {
     return Boolean.TRUE.equals(flag.get());
+  }
+
+  /** The older admin role dialog lists its second set of roles. */
+  public static boolean useUpdatedAdminRoles() {
+    return on(useUpdatedAdminRoles);
   }
 
   /** The deprecation wall replaces the whole app. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 
@@ -14,6 +15,9 @@ public final class ScrollTargets {
   /** A scrolling child that can be flung on at a velocity (pixels per second, down positive). */
   public interface ScrollTarget {
     void setVelocity(int velocity);
+
+    /** Whether the child's content reaches at least {@code distance} pixels past its view. */
+    boolean canScroll(int distance);
   }
 
   private ScrollTargets() {}
@@ -31,6 +35,19 @@ public final class ScrollTargets {
         } else if (view instanceof AbsListView) {
           ((AbsListView) view).fling(velocity);
         }
+      }
+
+      @Override
+      public boolean canScroll(int distance) {
+        if (view instanceof RecyclerView) {
+          RecyclerView list = (RecyclerView) view;
+          return list.computeVerticalScrollRange() - list.computeVerticalScrollExtent() >= distance;
+        }
+        if ((view instanceof ScrollView || view instanceof NestedScrollView)
+            && ((ViewGroup) view).getChildCount() > 0) {
+          return ((ViewGroup) view).getChildAt(0).getHeight() - view.getHeight() >= distance;
+        }
+        return view.canScrollVertically(1) || view.canScrollVertically(-1);
       }
     };
   }

@@ -14,7 +14,7 @@ public class BufferedGVizView extends GVizView {
   }
 
   @Override
-  protected void plot() {
+  public void plot() {
     isPlotting = true;
     super.plot();
   }

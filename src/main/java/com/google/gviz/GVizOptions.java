@@ -2,9 +2,9 @@ package com.google.gviz;
 
 import java.util.Map;
 
-import unnamed.JSONArray;
-import unnamed.JSONObject;
-import unnamed.JsonParseException;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 /**
  * A class for manipulating json data for options on GViz charts. This class
@@ -36,7 +36,7 @@ public class GVizOptions {
             obj.put(entry.getKey(), entry.getValue());
         }
       }
-    } catch (JsonParseException e) {
+    } catch (JSONException e) {
       Logging.error(TAG, "Error building JSON lookup", e);
     }
     return obj;
@@ -88,7 +88,7 @@ public class GVizOptions {
     try {
       JSONObject jsonObject = new JSONObject(json);
       options = new GVizOptions(jsonObject);
-    } catch (JsonParseException e) {
+    } catch (JSONException e) {
       // A parse failure is logged together with the input and gives empty options, never an
       // exception.
       Logging.error(TAG, String.format("Error creating json object from string \"%s\"", json), e);
@@ -154,8 +154,8 @@ public class GVizOptions {
                 + key + " when resolving " + name);
           }
           final JSONArray lastArray = (JSONArray) value;
-          if (j >= lastArray.values.size()) {
-            lastArray.add(j, new JSONObject());
+          if (j >= lastArray.length()) {
+            lastArray.put(j, new JSONObject());
           }
           value = lastArray.get(j);
         } else {
@@ -163,7 +163,7 @@ public class GVizOptions {
               + "neither a JSONObject nor a JSONArray at " + key + " when resolving " + name);
         }
       }
-    } catch (JsonParseException e) {
+    } catch (JSONException e) {
       // The error is only logged, and the type check below still runs on whatever was reached.
       Logging.error(TAG, "Error working with JSON", e);
     }
@@ -192,11 +192,11 @@ public class GVizOptions {
    */
   public void put(String name, Object value) {
     // An IllegalArgumentException from an invalid path is not caught and reaches the caller; only
-    // JsonParseException is logged.
+    // JSONException is logged.
     try {
       final JSONObject parent = findOrCreateParent(name);
       parent.put(optionName(name), value);
-    } catch (JsonParseException e) {
+    } catch (JSONException e) {
       Logging.error(TAG, "Error inserting into JSON", e);
     }
   }
@@ -219,10 +219,10 @@ public class GVizOptions {
       // A new array is built on each call and holds the given elements in their order.
       final JSONArray array = new JSONArray();
       for (Object v : values) {
-        array.add(v);
+        array.put(v);
       }
       parent.put(optionName(name), array);
-    } catch (JsonParseException e) {
+    } catch (JSONException e) {
       Logging.error(TAG, "Error inserting into JSON", e);
     }
   }
@@ -260,7 +260,7 @@ public class GVizOptions {
           current = (JSONObject) current.get(key);
         }
       }
-    } catch (JsonParseException e) {
+    } catch (JSONException e) {
       Logging.error(TAG, "Error getting value from JSON", e);
     }
     return value;

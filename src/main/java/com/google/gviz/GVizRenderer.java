@@ -28,9 +28,9 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.JsonList;
-import unnamed.JsonMap;
-import unnamed.JsonParseException;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONException;
 import unnamed.LocaleTag;
 
 /**
@@ -131,7 +131,7 @@ public class GVizRenderer implements GVizRendererInterface {
   /**
    * Constructs a Typeface from a JSON style object.
    */
-  private Typeface typefaceFromJson(JsonMap style) throws JsonParseException {
+  private Typeface typefaceFromJson(JSONObject style) throws JSONException {
     final String typefaceName = style.getString("fontName");
     int modifiers = Typeface.NORMAL;
     if (style.has("bold") && style.getBoolean("bold")) {
@@ -148,7 +148,7 @@ public class GVizRenderer implements GVizRendererInterface {
     return typeface;
   }
 
-  private int colorFromJson(JsonMap style, String key, String opacityKey) {
+  private int colorFromJson(JSONObject style, String key, String opacityKey) throws JSONException {
     int color = 0;
     String value = style.getString(key);
     try {
@@ -219,16 +219,16 @@ public class GVizRenderer implements GVizRendererInterface {
   public void setBrushInternal(ShapeDrawable boundaryDrawable,
       ShapeDrawable interiorDrawable, String brush) {
     try {
-      JsonMap style = new JsonMap(brush);
+      JSONObject style = new JSONObject(brush);
       Paint interiorPaint = interiorDrawable.getPaint();
       Paint boundaryPaint = boundaryDrawable.getPaint();
       boundaryPaint.setStyle(Paint.Style.STROKE);
       boundaryPaint.setStrokeWidth((float) style.getDouble("strokeWidth"));
       boundaryPaint.setColor(colorFromJson(style, "stroke", "strokeOpacity"));
 
-      if (style.has("gradient") && !JsonMap.NULL.equals(style.opt("gradient"))) {
+      if (style.has("gradient") && !JSONObject.NULL.equals(style.opt("gradient"))) {
         // We have a linear gradient.
-        JsonMap gradient = style.getMap("gradient");
+        JSONObject gradient = style.getJSONObject("gradient");
         interiorPaint.setShader(new LinearGradient((float) gradient.getDouble("x1"),
             (float) gradient.getDouble("y1"),
             (float) gradient.getDouble("x2"),
@@ -240,7 +240,7 @@ public class GVizRenderer implements GVizRendererInterface {
         interiorPaint.setStyle(Paint.Style.FILL);
         interiorPaint.setColor(colorFromJson(style, "fill", "fillOpacity"));
       }
-    } catch (JsonParseException jpe) {
+    } catch (JSONException jpe) {
       Logging.error(TAG, "Error parsing JSON", jpe);
     }
   }
@@ -306,7 +306,7 @@ public class GVizRenderer implements GVizRendererInterface {
   public String getTextSizeInternal(String cmd, String text, String style) {
     Logging.debug(TAG, "getTextSizeInternal %s %s", text, style);
     try {
-      JsonMap textStyle = new JsonMap(style);
+      JSONObject textStyle = new JSONObject(style);
       Paint textPaint = new Paint();
       textPaint.setTypeface(typefaceFromJson(textStyle));
       textPaint.setTextSize((float) textStyle.getDouble("fontSize"));
@@ -314,11 +314,11 @@ public class GVizRenderer implements GVizRendererInterface {
       Rect bounds = new Rect();
       // The bounds are integer pixels measured around the glyphs themselves.
       textPaint.getTextBounds(text, 0, text.length(), bounds);
-      JsonMap textSize = new JsonMap();
+      JSONObject textSize = new JSONObject();
       textSize.put("height", bounds.height());
       textSize.put("width", bounds.width());
       return textSize.toString();
-    } catch (JsonParseException jpe) {
+    } catch (JSONException jpe) {
       Logging.error(TAG, "Error parsing JSON: " + style, jpe);
     }
     // On malformed style JSON, a zero size is reported instead of failing the JS caller.
@@ -507,7 +507,7 @@ public class GVizRenderer implements GVizRendererInterface {
   public void clipGroup(String id, String jsTag, String clipJson, String invert) {
     Logging.debug(TAG, "clipGroup %s %s %s", jsTag, clipJson, invert);
     try {
-      JsonMap clip = new JsonMap(clipJson);
+      JSONObject clip = new JSONObject(clipJson);
       float left = (float) clip.getDouble("left");
       float top = (float) clip.getDouble("top");
       float height = (float) clip.getDouble("height");
@@ -516,7 +516,7 @@ public class GVizRenderer implements GVizRendererInterface {
       // added to them.
       RectF rect = new RectF(left, top, width + left, height + top);
       addDrawableGroup(id, new GVizDrawableGroup(rect, jsTag));
-    } catch (JsonParseException jpe) {
+    } catch (JSONException jpe) {
       Logging.error(TAG, "Error parsing JSON", jpe);
     }
   }
@@ -529,7 +529,7 @@ public class GVizRenderer implements GVizRendererInterface {
       text, x, y, iWidth, angle, halign, valign, font);
 
     try {
-      JsonMap textStyle = new JsonMap(font);
+      JSONObject textStyle = new JSONObject(font);
       float screenX = Float.parseFloat(x);
       float screenY = Float.parseFloat(y);
       float fontSize = (float) textStyle.getDouble("fontSize");
@@ -572,7 +572,7 @@ public class GVizRenderer implements GVizRendererInterface {
       textPaint.setTypeface(typeface);
       textPaint.setTextSize(fontSize);
       addDrawableGroup(id, new GVizDrawableGroup(textDrawable, commandId));
-    } catch (JsonParseException jpe) {
+    } catch (JSONException jpe) {
       Logging.error(TAG, "Error parsing JSON", jpe);
     }
   }
@@ -846,15 +846,15 @@ public class GVizRenderer implements GVizRendererInterface {
   public void flushRenderer(String id, String commands) {
     Logging.debug(TAG, "flushRenderer");
     try {
-      JsonList jsonCommands = new JsonList(commands);
+      JSONArray jsonCommands = new JSONArray(commands);
       // Each command is a list of the form [commandId, methodName, arg, ...]. The view id replaces
       // the first two slots, so the target method takes length - 1 String parameters. For example,
       // ["c1", "createCircle", "10", "20", "5", "{}"] calls createCircle(id, "10", "20", "5",
       // "{}"). The loop sits inside the try, so the first failing command also skips the rest of
       // the batch.
-      for (int i = 0; i < jsonCommands.values.size(); i++) {
-        JsonList command = jsonCommands.getList(i);
-        int length = command.values.size();
+      for (int i = 0; i < jsonCommands.length(); i++) {
+        JSONArray command = jsonCommands.getJSONArray(i);
+        int length = command.length();
         Logging.debug(TAG, command.toString());
         Class<?>[] clazzes = new Class<?>[length - 1];
         Arrays.fill(clazzes, String.class);

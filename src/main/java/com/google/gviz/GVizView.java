@@ -21,8 +21,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import unnamed.JsonObject;
-import unnamed.JsonParseException;
+import org.json.JSONObject;
+import org.json.JSONException;
 import com.google.common.base.Preconditions;
 
 /**
@@ -446,13 +446,13 @@ public class GVizView extends View implements ChartHighlighter, GVizViewInterfac
 
   public static String makeJsonDataSafe(String data) {
     try {
-      JsonObject jsonTable;
-      jsonTable = new JsonObject(data);
+      JSONObject jsonTable;
+      jsonTable = new JSONObject(data);
       if (jsonTable.has(ANALYTICS_TAG_LABEL)
           && jsonTable.get(ANALYTICS_TAG_LABEL).equals(ANALYTICS_TAG)) {
         data = jsonTable.get(ANALYTICS_DATA_LABEL).toString();
       }
-    } catch (JsonParseException e) {
+    } catch (JSONException e) {
       Logging.error(TAG, "Error parsing JSON data");
     }
     // Escape backslashes, double quotes and line terminators so the data can be embedded in a

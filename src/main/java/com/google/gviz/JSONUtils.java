@@ -2,8 +2,8 @@ package com.google.gviz;
 
 import java.util.Iterator;
 
-import unnamed.JsonArrayNode;
-import unnamed.JsonObjectNode;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /** Utilities for manipulating JSON objects during marshalling. Package private. */
 final class JSONUtils {
@@ -17,16 +17,16 @@ final class JSONUtils {
   static int getJsonHashCode(final Object jsonObject) {
     int hashCode = 0;
     if (jsonObject != null) {
-      if (jsonObject instanceof JsonObjectNode) {
+      if (jsonObject instanceof JSONObject) {
         // Combines the value hashes in key iteration order.
-        final JsonObjectNode map = ((JsonObjectNode) jsonObject);
+        final JSONObject map = ((JSONObject) jsonObject);
         for (final Iterator<?> keys = map.keys(); keys.hasNext(); ) {
           final Object key = keys.next();
           hashCode = getJsonHashCode(map.opt((String) key)) + hashCode * 31;
         }
-      } else if (jsonObject instanceof JsonArrayNode) {
-        final JsonArrayNode arr = ((JsonArrayNode) jsonObject);
-        for (int i = 0; i < arr.values.size(); i++) {
+      } else if (jsonObject instanceof JSONArray) {
+        final JSONArray arr = ((JSONArray) jsonObject);
+        for (int i = 0; i < arr.length(); i++) {
           hashCode = hashCode * 31 + getJsonHashCode(arr.opt(i));
         }
       } else {
@@ -47,10 +47,10 @@ final class JSONUtils {
     } else if ((jsonA == null) || (jsonB == null)) {
       // early exit in case one is null.
       return false;
-    } else if ((jsonA instanceof JsonObjectNode) && (jsonB instanceof JsonObjectNode)) {
-      final JsonObjectNode a = (JsonObjectNode) jsonA;
-      final JsonObjectNode b = (JsonObjectNode) jsonB;
-      if (a.entries.size() != b.entries.size()) {
+    } else if ((jsonA instanceof JSONObject) && (jsonB instanceof JSONObject)) {
+      final JSONObject a = (JSONObject) jsonA;
+      final JSONObject b = (JSONObject) jsonB;
+      if (a.length() != b.length()) {
         return false;
       }
       for (final Iterator<?> keys = a.keys(); keys.hasNext(); ) {
@@ -62,13 +62,13 @@ final class JSONUtils {
         }
       }
       return true;
-    } else if ((jsonA instanceof JsonArrayNode) && (jsonB instanceof JsonArrayNode)) {
-      final JsonArrayNode a = (JsonArrayNode) jsonA;
-      final JsonArrayNode b = (JsonArrayNode) jsonB;
-      if (a.values.size() != b.values.size()) {
+    } else if ((jsonA instanceof JSONArray) && (jsonB instanceof JSONArray)) {
+      final JSONArray a = (JSONArray) jsonA;
+      final JSONArray b = (JSONArray) jsonB;
+      if (a.length() != b.length()) {
         return false;
       }
-      for (int i = 0; i < a.values.size(); i++) {
+      for (int i = 0; i < a.length(); i++) {
         if (!isJsonEqual(a.opt(i), b.opt(i))) {
           return false;
         }

@@ -5,13 +5,12 @@ import android.content.Context;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import unnamed.tx;
-import unnamed.ua;
-import unnamed.ud;
-import unnamed.uc;
-import unnamed.ui;
-import unnamed.vk;
-import unnamed.vl;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Manages network requests that are relevant to the GViz library.
@@ -20,7 +19,7 @@ public class NetworkRequester {
 
   private static NetworkRequester mInstance;
   private static Context mCtx;
-  private ua mRequestQueue;
+  private RequestQueue mRequestQueue;
 
   private NetworkRequester(Context context) {
     NetworkRequester.mCtx = context;
@@ -38,25 +37,25 @@ public class NetworkRequester {
     return mInstance;
   }
 
-  public ua getRequestQueue() {
+  public RequestQueue getRequestQueue() {
     if (mRequestQueue == null) {
       // Created lazily, from the application context of the stored context.
-      mRequestQueue = vl.a(mCtx.getApplicationContext());
+      mRequestQueue = Volley.newRequestQueue(mCtx.getApplicationContext());
     }
     return mRequestQueue;
   }
 
-  public <T> void addToRequestQueue(tx<T> req) {
-    getRequestQueue().a(req);
+  public <T> void addToRequestQueue(Request<T> req) {
+    getRequestQueue().add(req);
   }
 
   public void jsRequest(final String url, final String callbackFunctionName,
                         final GVizJSInterpreterInterface interpreter) {
     Logging.debug("NetworkRequester", String.format("jsRequest url: %s", url));
-    vk stringRequest =
-        new vk(
+    StringRequest stringRequest =
+        new StringRequest(
             url,
-            new ud<String>() {
+            new Response.Listener<String>() {
               @Override
               public void onResponse(String response) {
                 // Run loaded scripts on the interpreter one at a time.
@@ -94,9 +93,9 @@ public class NetworkRequester {
                 }
               }
             },
-            new uc() {
+            new Response.ErrorListener() {
               @Override
-              public void onErrorResponse(ui error) {
+              public void onErrorResponse(VolleyError error) {
                 Logging.debug("NetworkRequester", String.format("jsRequest - Error: %s", error.toString()));
                 // If encoding fails, this stays empty and onerror receives ''.
                 String encodedSource = "";

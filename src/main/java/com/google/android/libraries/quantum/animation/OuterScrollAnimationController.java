@@ -44,6 +44,30 @@ public class OuterScrollAnimationController extends FrameLayout {
     initialize();
   }
 
+  public OuterScrollAnimationController(
+      Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+    super(context, attrs, defStyle, defStyleRes);
+    initialize();
+  }
+
+  /** The animators the scroll position drives, in place of those set before. */
+  public void setAnimators(ValueAnimator... animators) {
+    this.animators.clear();
+    for (ValueAnimator animator : animators) {
+      this.animators.add(animator);
+    }
+  }
+
+  /** The part of the view that comes back first when scrolling up; none in this version. */
+  protected int getLazyUpwardSize() {
+    return 0;
+  }
+
+  /** The scrolling child of the current gesture. */
+  protected ScrollTarget getInnerScrollable() {
+    return target;
+  }
+
   /**
    * Animators are driven by scroll position, not time: position y maps to play time y, so the
    * scroll range is the animators' end times.
@@ -58,7 +82,7 @@ public class OuterScrollAnimationController extends FrameLayout {
    * The scroll range is the latest end time (start delay plus duration) across all animators. For
    * example, delays 0 and 100 with durations 300 give 400, and an empty set gives 0.
    */
-  private int getMaxDuration(boolean nested) {
+  protected int getMaxScrollOffset(boolean nested) {
     int result = 0;
     for (ValueAnimator animator : animators) {
       result = Math.max(result, (int) (animator.getDuration() + animator.getStartDelay()));
@@ -74,7 +98,7 @@ public class OuterScrollAnimationController extends FrameLayout {
    * This is the forward distance left. With a range of 400 and position 150, 250 remains.
    */
   private int getMaxScroll(boolean nested) {
-    return Math.max(0, getMaxDuration(nested) - scrollPosition);
+    return Math.max(0, getMaxScrollOffset(nested) - scrollPosition);
   }
 
   @Override
@@ -177,7 +201,7 @@ public class OuterScrollAnimationController extends FrameLayout {
   private void snapToNearest() {
     // Snaps to the end in the direction of travel, unless the move covers under 20% of the way
     // there. For example, start 0, range 400, position 60 gives 0.15, so it returns to 0.
-    int target = forward ? getMaxDuration(nested) : 0;
+    int target = forward ? getMaxScrollOffset(nested) : 0;
     int duration = Math.abs(target - scrollStart);
     float d = (float) Math.abs(scrollPosition - scrollStart) / (float) duration;
     if (d < 0.2f) {

@@ -569,7 +569,7 @@ public class QuantumToolbar extends OuterScrollAnimationController {
     newToolbarSwapAnimator.start();
   }
 
-  private synchronized void removeViewsExceptToolbar() {
+  public synchronized void removeViewsExceptToolbar() {
     // Iterates backwards so each removal does not shift indices still to be visited.
     for (int i = toolbarContainer.getChildCount() - 1; i >= 0; i--) {
       if (toolbarContainer.getChildAt(i) != toolbar) {

@@ -1,5 +1,6 @@
 package com.google.android.libraries.social.content;
 
+import android.content.Context;
 import android.support.v4.content.AsyncTaskLoader;
 
 /**
@@ -10,6 +11,10 @@ public abstract class CachedAsyncTaskLoader<D> extends AsyncTaskLoader<D> {
 
   protected CachedAsyncTaskLoader() {
     super(null);
+  }
+
+  protected CachedAsyncTaskLoader(Context context) {
+    super(context);
   }
 
   @Override

@@ -49,10 +49,11 @@ import unnamed.SettingsPage;
 import unnamed.SharedPreferencesStore;
 
 /**
- * The notification page of the settings lists the notification settings the server holds for the
- * signed-in account; ticking one sends the change to the server, and a change the server does not
- * take is undone on the screen. The language entry opens the language list. Switching messages on
- * in the messaging settings reaches the server and stays on.
+ * The main screen's account menu opens the settings on their main page. The notification page of
+ * the settings lists the notification settings the server holds for the signed-in account; ticking
+ * one sends the change to the server, and a change the server does not take is undone on the
+ * screen. The language entry opens the language list. Switching messages on in the messaging
+ * settings reaches the server and stays on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
@@ -115,6 +116,8 @@ public class NotificationSettingsTest {
 
   @Test
   public void theMainScreensAccountMenuOpensTheSettings() throws Exception {
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
     Bundle extras = new Bundle();
     extras.putString("sync_mode", "SYNC_LISTINGS");
     new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.ActivityResolver;
+import unnamed.ObjectEquals;
 import unnamed.BackgroundExecutor;
 import unnamed.FocusUtils;
 import unnamed.Logger;
@@ -34,7 +34,7 @@ public class MapContainer extends FrameLayout {
   public boolean onInterceptTouchEvent(MotionEvent event) {
     // Clearing focus here runs before any child sees the touch. Returning false passes every touch
     // through to the map.
-    Activity mapHost = ActivityResolver.getActivity(getContext());
+    Activity mapHost = ObjectEquals.findActivity(getContext());
     FocusUtils.clearFocus(mapHost);
     return false;
   }

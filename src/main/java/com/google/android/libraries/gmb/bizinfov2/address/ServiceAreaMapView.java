@@ -26,7 +26,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityResolver;
+import unnamed.ObjectEquals;
 import unnamed.AddressUtil;
 import unnamed.LocationPermission;
 import unnamed.LocationPermissionCallback;
@@ -51,7 +51,7 @@ public class ServiceAreaMapView extends MapView {
    */
   private static ServiceAreaMapView instance;
   public static ServiceAreaMapView getInstance(Context context) {
-    Activity activity = ActivityResolver.getActivity(context);
+    Activity activity = ObjectEquals.findActivity(context);
     Preconditions.checkNotNull(activity, "Must be initialized with a Context.");
     // The unsynchronized lazy creation below relies on every call coming from the main thread.
     Preconditions.checkState(Looper.myLooper() == Looper.getMainLooper(),
@@ -74,7 +74,7 @@ public class ServiceAreaMapView extends MapView {
 
   private ServiceAreaMapView(Context context) {
     // Built on the activity resolved from the context, not on the context itself.
-    super(ActivityResolver.getActivity(context));
+    super(ObjectEquals.findActivity(context));
     controller = new ServiceAreaController(context, this);
   }
 
@@ -158,7 +158,7 @@ public class ServiceAreaMapView extends MapView {
         Context context = getContext();
         LocationPermissionCallback callback = new LocationPermissionCallback(this);
         ServiceLocator.get(context, LocationPermission.class).requestPermissions(
-            ActivityResolver.getActivity(context),
+            ObjectEquals.findActivity(context),
             new String[] {"android.permission.ACCESS_FINE_LOCATION"}, callback);
     } else if (type == MapFieldType.SERVICE_AREA) {
       // Update circle and polygons.

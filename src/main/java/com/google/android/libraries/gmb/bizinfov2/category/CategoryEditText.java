@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 import com.rengwuxian.materialedittext.MaterialAutoCompleteTextView;
 
-import unnamed.CategoryAdapter;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category.CategoryAdapter;
 import unnamed.CategoryAdapterObserver;
 import unnamed.CategorySpan;
 

@@ -13,7 +13,8 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing;
 import java.util.Arrays;
 
 import com.google.android.apps.vega.R;
-import unnamed.CategoryAdapter;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category.CategoryAdapter;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category.CategoryEditText;
 import unnamed.CategoryProvider;
 import unnamed.ValueHandler;
 

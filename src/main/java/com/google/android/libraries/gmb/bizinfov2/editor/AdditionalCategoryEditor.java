@@ -4,15 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.android.libraries.gmb.bizinfov2.category.CategoryEditText;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category.CategoryEditText;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.Arrays;
 
-import unnamed.AdditionalFieldType;
-import unnamed.CategoryAdapter;
-import unnamed.FieldMaskUtil;
+import unnamed.ListingFieldType;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category.CategoryAdapter;
+import com.google.common.collect.Lists;
 
 /** An {@link AdditionalRepeatedFieldEditor} to handle categories */
 public class AdditionalCategoryEditor extends AdditionalRepeatedFieldEditor {
@@ -136,7 +136,7 @@ public class AdditionalCategoryEditor extends AdditionalRepeatedFieldEditor {
       }
       listing.categories[0] = primaryCategory;
       listingFieldsEditListener.onListingEdited(
-          listing, FieldMaskUtil.of(AdditionalFieldType.CATEGORY), null /* callBack */);
+          listing, Lists.newArrayList(ListingFieldType.CATEGORY), null /* callBack */);
     }
     // The adapter receives the field's raw text after the listing has been updated.
     adapter.updateText(view.editText, view.editText.getText().toString());

@@ -8,8 +8,8 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNum
 
 import java.util.Arrays;
 
-import unnamed.AdditionalFieldType;
-import unnamed.FieldMaskUtil;
+import unnamed.ListingFieldType;
+import com.google.common.collect.Lists;
 import unnamed.StringUtils;
 
 /** An {@link AdditionalRepeatedFieldEditor} to handle additional phone numbers. */
@@ -90,7 +90,7 @@ public class AdditionalPhoneNumberEditor extends AdditionalRepeatedFieldEditor {
       listing.phoneNumbers[0] = primaryPhoneNumber;
       // Only PHONE_NUMBER is named in the field mask.
       listingFieldsEditListener.onListingEdited(
-          listing, FieldMaskUtil.of(AdditionalFieldType.PHONE_NUMBER), null /* callBack */);
+          listing, Lists.newArrayList(ListingFieldType.PHONE_NUMBER), null /* callBack */);
     }
   }
 }

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import unnamed.Analytics;
 import unnamed.MapLocationTarget;
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.PinStateChecker;
 import unnamed.AddressUtil;
 import unnamed.MapFieldType;
@@ -40,7 +40,6 @@ import unnamed.MapButtonListener;
 import unnamed.MarkerButtonListener;
 import unnamed.AddressEditState;
 import unnamed.AddressMessage;
-import unnamed.EditorType;
 import unnamed.ListingUpdate;
 import unnamed.FieldInfo;
 import unnamed.FieldMapper;
@@ -57,12 +56,12 @@ import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.DialogBuilders;
 import unnamed.UploadButtonState;
-import unnamed.ActivityResolver;
+import unnamed.ObjectEquals;
 import unnamed.DefaultAddressProvider;
 import unnamed.ListingCopier;
-import unnamed.FragmentEventListener;
-import unnamed.FragmentEvent;
-import unnamed.FragmentTarget;
+import unnamed.TaskCallback;
+import unnamed.TaskException;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
 import unnamed.BackgroundExecutor;
 import com.google.common.collect.ImmutableList;
@@ -73,13 +72,13 @@ import unnamed.PostalAddress;
  * address changed, whether it was validated and whether the user placed the marker.
  */
 public class AddressEditorFragment extends BizInfoEditorFragment implements View.OnClickListener,
-    FieldChangedListener, FragmentEventListener {
+    FieldChangedListener, TaskCallback {
     private static final String LOG_TAG = Logger.tagFor(AddressEditorFragment.class);
 
     private static final String KEY_RESTORE_EDITOR_STATE = "addressEditorState";
 
-    static final List<AdditionalFieldType> addressFields =
-        ImmutableList.of(AdditionalFieldType.ADDRESS, AdditionalFieldType.MAP_LOCATION);
+    static final List<ListingFieldType> addressFields =
+        ImmutableList.of(ListingFieldType.ADDRESS, ListingFieldType.MAP_LOCATION);
 
     public View mapOverlay;
     public AddressEditState editState;
@@ -357,8 +356,8 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
     }
 
     @Override
-    public final void onFragmentEvent(String type, FragmentTarget fragmentTarget,
-        FragmentEvent fragmentEvent) {
+    public final void onTaskFinished(String type, TaskResult fragmentTarget,
+        TaskException fragmentEvent) {
         if (type.equals(GeocodeRequest.TYPE)) {
             fadeOut(progressView);
 
@@ -482,7 +481,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
             return;
         }
         // Unchanged states close without saving. Marker-set states save directly. Not-validated
-        // and error states validate first, and the result arrives in onFragmentEvent. Any other
+        // and error states validate first, and the result arrives in onTaskFinished. Any other
         // state only logs.
         switch (editState) {
             case NO_CHANGE:
@@ -533,10 +532,10 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
             FieldInfo fieldInfo = FieldMapper.getFieldInfo(fieldDescriptor.propertyId);
             // Any address or map-location descriptor shows a toast and skips the base applyMargins
             // entirely.
-            if ((fieldInfo.type == AdditionalFieldType.MAP_LOCATION
-                || fieldInfo.type == AdditionalFieldType.ADDRESS)
+            if ((fieldInfo.type == ListingFieldType.MAP_LOCATION
+                || fieldInfo.type == ListingFieldType.ADDRESS)
             ) {
-                showToast(context, context.getText(AdditionalFieldType.ADDRESS.getNameId()));
+                showToast(context, context.getText(ListingFieldType.ADDRESS.getNameId()));
                 return;
             }
         }
@@ -587,7 +586,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
 
         for (Map.Entry<ListingProperty$Id, Listing$BusinessListingValidationError[]> entry :
             validationErrors.entrySet()) {
-            AdditionalFieldType field = FieldMapper.getField(entry.getKey());
+            ListingFieldType field = FieldMapper.getField(entry.getKey());
 
             // An address error is shown alone and ends the loop. Map-location errors are kept (the
             // last matching key wins) and shown only if no address error is found. Other fields
@@ -596,7 +595,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
                 showValidationErrors(Arrays.asList(entry.getValue()));
                 return;
             }
-            if (field == AdditionalFieldType.MAP_LOCATION) {
+            if (field == ListingFieldType.MAP_LOCATION) {
                 mapErrors = entry.getValue();
             }
         }
@@ -666,7 +665,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
             // as a plain listing update.
             pendingListing = ListingCopier.copy(listingEditor.currentListing);
         }
-        BinderActionBarActivity activity = (BinderActionBarActivity) ActivityResolver.getActivity(getContext());
+        BinderActionBarActivity activity = (BinderActionBarActivity) ObjectEquals.findActivity(getContext());
         ServiceLocator
             .get(activity, MapLocationTarget.class).open(EditorType.BUSINESS_MAP_LOCATION,
             activity, null);

@@ -22,7 +22,7 @@ import com.google.android.apps.vega.R;
 import unnamed.TextChangeWatcher;
 import unnamed.DimensionUtil;
 import unnamed.EditableEntry;
-import unnamed.ActivityResolver;
+import unnamed.ObjectEquals;
 
 public class BizInfoEditTextEntry extends RelativeLayout implements EditableEntry {
 
@@ -184,7 +184,7 @@ public class BizInfoEditTextEntry extends RelativeLayout implements EditableEntr
         // Editing mode hides the keyboard, the text and the icon. Leaving it shows both,
         // overriding an earlier setIconVisible(false).
         if (editing) {
-            KeyboardUtil.hideKeyboard(ActivityResolver.getActivity(context));
+            KeyboardUtil.hideKeyboard(ObjectEquals.findActivity(context));
             editText.setVisibility(View.INVISIBLE);
             iconView.setVisibility(View.INVISIBLE);
         } else {

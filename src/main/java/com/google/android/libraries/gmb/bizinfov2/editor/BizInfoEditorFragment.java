@@ -32,13 +32,12 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Analytics;
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.TouchBlockingListener;
 import unnamed.UploadClickListener;
 import unnamed.DiscardChangesListener;
 import unnamed.UpdateSuccessRunnable;
 import unnamed.HideOnFadeOutListener;
-import unnamed.EditorType;
 import unnamed.ListingEditListener;
 import unnamed.ListingUpdate;
 import unnamed.FieldInfo;
@@ -355,7 +354,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
 
   @Override
   public void onListingEdited(Listing$BusinessListing listing,
-      List<AdditionalFieldType> additionalTypes,
+      List<ListingFieldType> additionalTypes,
       List<FieldInfo> fieldInfos) {
     // Only the listing is forwarded; the type and field info lists are ignored here.
     listingEditor.updateListing(this, listing);
@@ -608,7 +607,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
       showMappedErrors(errorMap);
     }
     if (validationErrors != null && !validationErrors.isEmpty()) {
-      AdditionalFieldType currentEditedField =
+      ListingFieldType currentEditedField =
           EditorType.getListingField(updateInsets());
       // The saved errors show again only while the field still equals the submitted listing. Any
       // change to it clears both values so they stay gone.
@@ -637,7 +636,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
       Map<ListingProperty$Id, Listing$BusinessListingValidationError[]> errors) {
     for (Map.Entry<ListingProperty$Id, Listing$BusinessListingValidationError[]> errorEntry : errors
         .entrySet()) {
-      AdditionalFieldType errorType =
+      ListingFieldType errorType =
           FieldMapper.getListingField(errorEntry.getKey());
       if (errorType == EditorType
           .getListingField(updateInsets())) {
@@ -660,7 +659,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
       FieldInfo field = FieldMapper.getFieldInfo(descriptor.propertyId);
       // LISTING_PROPERTY fields are named by attributeId. Other types need a positive name
       // resource. Fields with neither are skipped.
-      if (field.type == AdditionalFieldType.LISTING_PROPERTY) {
+      if (field.type == ListingFieldType.LISTING_PROPERTY) {
         name = field.attributeId;
       } else if (field.type.getNameId() > 0) {
         name = attachedContext.getText(field.type.getNameId());

@@ -14,11 +14,10 @@ import java.util.List;
 import unnamed.Analytics;
 import unnamed.MapLocationTarget;
 import unnamed.MarkClosedDiscardListener;
-import unnamed.EditorType;
 import unnamed.HoursConverter;
 import unnamed.BusinessHoursItem;
 import unnamed.DeviceFeatures;
-import unnamed.ActivityResolver;
+import unnamed.ObjectEquals;
 import unnamed.ServiceLocator;
 
 /**
@@ -101,7 +100,7 @@ public class BusinessHoursEditorFragment extends HoursEditorFragment<BusinessHou
   public final void markPermanentlyClosed() {
     // Resolved before popping, while getContext still returns the activity.
     BinderActionBarActivity fragmentActivity =
-        (BinderActionBarActivity) ActivityResolver.resolve(getContext());
+        (BinderActionBarActivity) ObjectEquals.findActivity(getContext());
     // Edits are dropped before leaving so they don't carry over.
     discardChanges();
     popFragment();

@@ -1,5 +1,6 @@
 package com.google.android.libraries.gmb.bizinfov2.editor;
 
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import unnamed.KeyboardUtil;
 
 import android.content.Context;
@@ -7,18 +8,17 @@ import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.android.libraries.gmb.bizinfov2.category.CategoryEditText;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category.CategoryEditText;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
-import unnamed.AdditionalFieldType;
-import unnamed.CategoryAdapter;
-import unnamed.CategoryService;
-import unnamed.DeviceFeatures;
+import unnamed.ListingFieldType;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category.CategoryAdapter;
+import com.google.android.apps.vega.features.bizbuilder.listings.CategoryService;
 import unnamed.ListingCopier;
 import unnamed.StringUtils;
 import unnamed.ServiceLocator;
-import unnamed.FieldMaskUtil;
+import com.google.common.collect.Lists;
 
 /**
  * Field editor for categories. It has special layout variations for when
@@ -71,7 +71,7 @@ public class CategoryEditor extends PrimaryAdditionalEditor<AdditionalCategoryEd
       clearError();
     }
     // Every text change is reported as a CATEGORY edit.
-    listingFieldsEditListener.onListingEdited(listing, FieldMaskUtil.listOf(new AdditionalFieldType[] {AdditionalFieldType.CATEGORY}),
+    listingFieldsEditListener.onListingEdited(listing, Lists.newArrayList(new ListingFieldType[] {ListingFieldType.CATEGORY}),
         null);
     // Always update the adapter(suggestion drawer).
     categoryAdapter.updateQuery(textField, textField.getText().toString());
@@ -92,7 +92,7 @@ public class CategoryEditor extends PrimaryAdditionalEditor<AdditionalCategoryEd
     // Detach the adapter while the category is set.
     CategoryAdapter adapter = categoryAdapter;
     categoryAdapter = null;
-    ((CategoryEditText) textField).setCategory(DeviceFeatures.getPrimaryCategory(listing));
+    ((CategoryEditText) textField).setCategory(ListingUtils.getPrimaryCategory(listing));
     // Sets the text color of category. It is valid if set it from category.
     textField.setTextColor(getContext().getResources().getColor(validTextColor));
     // Restored before setAdapter, which receives the same instance.

@@ -13,13 +13,12 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import unnamed.AdditionalFieldType;
-import unnamed.DeviceFeatures;
+import unnamed.ListingFieldType;
 import unnamed.DimensionUtil;
-import unnamed.EditorType;
 import unnamed.FieldInfo;
 import unnamed.FieldMapper;
 
@@ -117,7 +116,7 @@ public class CategoryEditorFragment extends BizInfoEditorFragment {
       if (fieldInfo.type.getPluralsId() == 0) {
         continue;
       }
-      if (fieldInfo.type == AdditionalFieldType.CATEGORY) {
+      if (fieldInfo.type == ListingFieldType.CATEGORY) {
 
         int count = 0;
 
@@ -141,7 +140,7 @@ public class CategoryEditorFragment extends BizInfoEditorFragment {
           for (int indextCategory = 0;
               indextCategory < Math.min(originalCategories.length, updatedCategories.length);
               indextCategory++) {
-            if (!DeviceFeatures.isSameCategory(
+            if (!ListingUtils.areCategoriesEqual(
                 originalCategories[indextCategory], updatedCategories[indextCategory])) {
               // This category changed, increment count
               count++;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.android.libraries.gmb.bizinfov2.category.CategoryEditText;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category.CategoryEditText;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
-import unnamed.CategoryAdapter;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category.CategoryAdapter;
 import unnamed.StringUtils;
 
 public class EditCategoryAdditionalField extends EditAdditionalField<Listing$Category> {

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AddressUtil;
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.CollectionUtils;
 import unnamed.ListingEditListener;
 import unnamed.ListingGeoUpdater;
@@ -19,7 +19,7 @@ public class MarkerEditor extends FrameLayout implements OnCameraChangeListener 
 
   static {
     // Runs once when the class loads; the returned mapping is not kept.
-    AdditionalFieldType.MAP_LOCATION.getMapping();
+    ListingFieldType.MAP_LOCATION.getMapping();
   }
 
   ListingEditListener listingChangeListener;
@@ -43,7 +43,7 @@ public class MarkerEditor extends FrameLayout implements OnCameraChangeListener 
 
       // Reports only MAP_LOCATION as changed, with no field infos.
       listingChangeListener.onListingChanged(
-          listing, CollectionUtils.of(AdditionalFieldType.MAP_LOCATION), null);
+          listing, CollectionUtils.of(ListingFieldType.MAP_LOCATION), null);
     }
   }
 }

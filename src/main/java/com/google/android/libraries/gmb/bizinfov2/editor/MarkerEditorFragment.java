@@ -30,16 +30,16 @@ import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.AddressUtil;
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.CollectionUtils;
 import unnamed.DialogBuilders;
-import unnamed.EditorType;
 import unnamed.FieldInfo;
-import unnamed.FragmentEvent;
-import unnamed.FragmentEventListener;
-import unnamed.FragmentTarget;
+import unnamed.TaskException;
+import unnamed.TaskCallback;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.InsightsData;
 import unnamed.ListingCopier;
+import unnamed.MessageNano;
 import unnamed.ListingValidationRequest;
 import unnamed.LocateMeClickListener;
 import unnamed.MapFieldType;
@@ -52,7 +52,7 @@ import unnamed.ValidationErrorFormatter;
 /**
  * Fragment that displays a {@link ServiceAreaMapView}.
  */
-public class MarkerEditorFragment extends BizInfoEditorFragment implements FragmentEventListener {
+public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskCallback {
 
   /**
    * Bundle key for the serialized snapshot listing used to detect unsaved moves.
@@ -125,7 +125,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements Fragm
     if (savedInstanceState != null && savedInstanceState.containsKey(MARKER_EDITOR_LISTING_TAG)) {
       byte[] byteStream = savedInstanceState.getByteArray(MARKER_EDITOR_LISTING_TAG);
       if (byteStream != null) {
-        listing = ListingCopier.mergeFrom(new Listing$BusinessListing(), byteStream);
+        listing = MessageNano.mergeFrom(new Listing$BusinessListing(), byteStream);
       }
     }
   }
@@ -146,7 +146,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements Fragm
   @Override
   public final void onListingChanged(
       Listing$BusinessListing listing,
-      List<AdditionalFieldType> fieldsToSave,
+      List<ListingFieldType> fieldsToSave,
       List<FieldInfo> fieldInfos) {
     // Changes are dropped until listingEditor exists.
     if (listingEditor != null) {
@@ -255,7 +255,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements Fragm
 
   @Override
   protected final void discardChanges() {
-    List<AdditionalFieldType> addressFields = AddressEditorFragment.addressFields;
+    List<ListingFieldType> addressFields = AddressEditorFragment.addressFields;
     // Restores the baseline snapshot taken at the first usable listing update.
     listingEditor.reset(this, listing);
   }
@@ -291,7 +291,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements Fragm
   }
 
   @Override
-  public final void onValidationResult(String request, FragmentTarget target, FragmentEvent event) {
+  public final void onTaskFinished(String request, TaskResult target, TaskException event) {
     if (ListingValidationRequest.REQUEST_KEY.equals(request)) {
       // A validation error of severity 3 is shown to the user and keeps the editor open;
       // otherwise the editor is closed.

@@ -17,10 +17,9 @@ import com.rengwuxian.materialedittext.MaterialAutoCompleteTextView;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.BackgroundExecutor;
 import unnamed.ClearNameListener;
-import unnamed.EditorType;
 import unnamed.NameValidationTask;
 import unnamed.StringUtils;
 
@@ -44,7 +43,7 @@ public class NameEditorFragment extends BizInfoEditorFragment implements TextWat
     super.onViewCreated(view, savedInstanceState);
 
     nameField =
-        (MaterialAutoCompleteTextView) view.findViewById(AdditionalFieldType.NAME.getEditId());
+        (MaterialAutoCompleteTextView) view.findViewById(ListingFieldType.NAME.getEditId());
     // onListingUpdated removes and re-adds this watcher around setText, so loaded text does not
     // run afterTextChanged.
     nameField.addTextChangedListener(this);

@@ -12,9 +12,9 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.List;
 
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.DeviceFeatures;
-import unnamed.ImmutableLists;
+import com.google.common.collect.ImmutableList;
 import unnamed.ListingCopier;
 import unnamed.ListingEditListener;
 import unnamed.TextFieldConfig;
@@ -29,8 +29,8 @@ public class PermanentClosureEditor extends RadioGroup
    * Every change notification names only the permanent-closure field, so listeners treat the radio
    * state as that one field.
    */
-  private static List<AdditionalFieldType> fieldTypes =
-      ImmutableLists.of(AdditionalFieldType.PERMANENT_CLOSURE);
+  private static List<ListingFieldType> fieldTypes =
+      ImmutableList.of(ListingFieldType.PERMANENT_CLOSURE);
 
   private ListingEditListener listingFieldsEditListener;
 

@@ -13,9 +13,8 @@ import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.Analytics;
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.DeviceFeatures;
-import unnamed.EditorType;
 import unnamed.EventBus;
 import unnamed.FieldInfo;
 import unnamed.FieldMapper;
@@ -84,7 +83,7 @@ public class PermanentClosureEditorFragment extends BizInfoEditorFragment {
       // super.applyMargins is skipped. A closure field with no state change falls through to it.
       for (Listing$FieldDescriptor pField : fieldDescriptors) {
         FieldInfo field = FieldMapper.fromPropertyId(pField.propertyId);
-        if (field.type == AdditionalFieldType.PERMANENT_CLOSURE) {
+        if (field.type == ListingFieldType.PERMANENT_CLOSURE) {
           if (!DeviceFeatures.isPermanentlyClosed(originalListing)
               && DeviceFeatures.isPermanentlyClosed(updatedListing)) {
             Analytics.logEvent(activity, "Mark as permanently closed success", null);

@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
 
-import unnamed.AdditionalFieldType;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import unnamed.ListingFieldType;
 import unnamed.BackgroundExecutor;
-import unnamed.DeviceFeatures;
-import unnamed.FieldMaskUtil;
+import com.google.common.collect.Lists;
 import unnamed.FocusRunnable;
 import unnamed.ListingCopier;
 
@@ -54,7 +54,7 @@ public class PhoneNumberEditor
     // The listener is called even when listing is null, so setListingFieldsEditListener must run
     // first.
     listingFieldsEditListener.onFieldsChanged(listing,
-        FieldMaskUtil.fromTypes(new AdditionalFieldType[] {AdditionalFieldType.PHONE_NUMBER}),
+        Lists.newArrayList(new ListingFieldType[] {ListingFieldType.PHONE_NUMBER}),
         null);
   }
 
@@ -63,7 +63,7 @@ public class PhoneNumberEditor
     this.listing = ListingCopier.copy(listing);
     // The watcher is detached while text is loaded, so loading a listing does not report an edit.
     textField.removeTextChangedListener(this);
-    textField.setText(DeviceFeatures.getPrimaryPhone(listing));
+    textField.setText(ListingUtils.getPrimaryPhone(listing));
     textField.addTextChangedListener(this);
 
     if (isPrimaryTextEmpty()) {

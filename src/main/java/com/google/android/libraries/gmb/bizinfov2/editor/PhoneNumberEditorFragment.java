@@ -11,12 +11,11 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import unnamed.AdditionalFieldType;
-import unnamed.DeviceFeatures;
-import unnamed.EditorType;
+import unnamed.ListingFieldType;
 import unnamed.FieldInfo;
 import unnamed.FieldMapper;
 
@@ -105,7 +104,7 @@ public class PhoneNumberEditorFragment extends BizInfoEditorFragment {
         FieldInfo field = FieldMapper.fromPropertyId(pField.propertyId);
         // Only field types with a plurals resource (nonzero id) can produce a toast.
         if (field.type.getPluralsId() != 0) {
-          if (field.type == AdditionalFieldType.PHONE_NUMBER) {
+          if (field.type == ListingFieldType.PHONE_NUMBER) {
             // Changes in number of phone numbers.
             int phoneHits;
             // A length change of more than one gives a fixed count of 2, for example 4 numbers
@@ -129,7 +128,7 @@ public class PhoneNumberEditorFragment extends BizInfoEditorFragment {
               // changes. For example [A,B] to [A,C,D] gives 1 + 1 = 2. If nothing differs the
               // count is 0.
               for (int i = 0; i < Math.min(originalNumbers.length, updatedNumbers.length); i++) {
-                if (!DeviceFeatures.isSamePhoneNumber(originalNumbers[i], updatedNumbers[i])) {
+                if (!ListingUtils.arePhoneNumbersEqual(originalNumbers[i], updatedNumbers[i])) {
                   subchanges++;
                 }
               }

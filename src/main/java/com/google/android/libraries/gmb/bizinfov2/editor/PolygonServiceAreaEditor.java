@@ -21,15 +21,15 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAd
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityResolver;
-import unnamed.BackgroundTaskManager;
+import unnamed.ObjectEquals;
+import unnamed.TaskPresenter;
 import unnamed.DefaultAddressProvider;
 import unnamed.DialogBuilders;
 import unnamed.FieldChangedListener;
 import unnamed.FieldWidget;
-import unnamed.FragmentEvent;
-import unnamed.FragmentEventListener;
-import unnamed.FragmentTarget;
+import unnamed.TaskException;
+import unnamed.TaskCallback;
+import com.google.android.libraries.social.async.TaskResult;
 import unnamed.GeocodeRequest;
 import unnamed.Logger;
 import unnamed.PostalAddress;
@@ -43,7 +43,7 @@ import unnamed.StringUtils;
 public class PolygonServiceAreaEditor extends LinearLayout
     implements TextWatcher, View.OnClickListener,
                FieldWidget<List<ServiceArea$Boundary>>,
-               FragmentEventListener {
+               TaskCallback {
 
   private static final String TAG = Logger.forClass(PolygonServiceAreaEditor.class);
 
@@ -58,7 +58,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
 
   private String regionCode;
 
-  private BackgroundTaskManager taskManager;
+  private TaskPresenter taskManager;
 
   public FieldChangedListener<List<ServiceArea$Boundary>> fieldChangedListener;
 
@@ -148,25 +148,25 @@ public class PolygonServiceAreaEditor extends LinearLayout
         // Locale.toString uses underscores, for example "en_US".
         address.languageTag = getResources().getConfiguration().locale.toString();
 
-        // Shown under PROGRESS_DIALOG_TAG so that onTaskComplete can find it and dismiss it.
+        // Shown under PROGRESS_DIALOG_TAG so that onTaskFinished can find it and dismiss it.
         ProgressFragmentDialog
             .createWithMessage(null, null)
             .show(
-                ((FragmentActivity) ActivityResolver.resolve(getContext()))
+                ((FragmentActivity) ObjectEquals.findActivity(getContext()))
                     .getSupportFragmentManager(), PROGRESS_DIALOG_TAG);
 
         // Needs setBackgroundTaskManager to have run first. The result comes back through
-        // onTaskComplete.
+        // onTaskFinished.
         taskManager.submit(new GeocodeRequest(getContext(), address));
       }
     }
   }
 
   @Override
-  public final void onTaskComplete(String action, FragmentTarget target, FragmentEvent event) {
+  public final void onTaskFinished(String action, TaskResult target, TaskException event) {
     // Results for other actions are ignored.
     if (action.equals(GeocodeRequest.ACTION)) {
-      FragmentActivity activity = (FragmentActivity) ActivityResolver.resolve(getContext());
+      FragmentActivity activity = (FragmentActivity) ObjectEquals.findActivity(getContext());
       if (activity != null) {
         DialogFragment progressDialog =
             (DialogFragment) activity.getSupportFragmentManager()
@@ -278,7 +278,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
     addButton.setEnabled(!StringUtils.isBlank(addressInput.getText()));
   }
 
-  public void setBackgroundTaskManager(BackgroundTaskManager taskManager) {
+  public void setBackgroundTaskManager(TaskPresenter taskManager) {
     // Only the first manager is kept and registered; later calls are ignored.
     if (this.taskManager == null) {
       this.taskManager = taskManager;

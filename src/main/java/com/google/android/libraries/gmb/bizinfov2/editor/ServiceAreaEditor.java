@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.ServiceAreaUtils;
 import unnamed.ListingEditListener;
 import unnamed.DeviceFeatures;
@@ -34,8 +34,8 @@ import unnamed.FieldChangedListener;
 import unnamed.AccessibilityTextBuilder;
 import unnamed.ListingCopier;
 import unnamed.StringUtils;
-import unnamed.BackgroundTaskManager;
-import unnamed.FieldMaskUtil;
+import unnamed.TaskPresenter;
+import com.google.common.collect.Lists;
 
 /**
  * UI Component for editing Service Areas. One editor manages one service area for
@@ -48,8 +48,8 @@ public class ServiceAreaEditor extends LinearLayout
    * Every edit event from this editor reports the service area field through this mask.
    */
   private static final String TAG = Logger.tagFor(ServiceAreaEditor.class);
-  private static ArrayList<AdditionalFieldType> SERVICE_AREA_TYPES =
-      FieldMaskUtil.toList(AdditionalFieldType.SERVICE_AREA);
+  private static ArrayList<ListingFieldType> SERVICE_AREA_TYPES =
+      Lists.newArrayList(ListingFieldType.SERVICE_AREA);
 
   private View locationRow;
   private View serviceAreaRow;
@@ -183,7 +183,7 @@ public class ServiceAreaEditor extends LinearLayout
     return null;
   }
 
-  public void setBackgroundTaskManager(BackgroundTaskManager manager) {
+  public void setBackgroundTaskManager(TaskPresenter manager) {
     polygonEditor.setBackgroundTaskManager(manager);
   }
 

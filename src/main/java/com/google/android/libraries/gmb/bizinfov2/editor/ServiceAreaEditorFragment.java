@@ -13,9 +13,8 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingV
 
 import java.util.List;
 
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.ServiceAreaUtils;
-import unnamed.EditorType;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
@@ -170,7 +169,7 @@ public class ServiceAreaEditorFragment extends BizInfoEditorFragment {
       serviceAreaCount += 1;
     }
     String quantityString = activity.getResources().getQuantityString(
-        AdditionalFieldType.SERVICE_AREA.getPluralsId(),
+        ListingFieldType.SERVICE_AREA.getPluralsId(),
         serviceAreaCount, serviceAreaCount);
     ActionBarHelper.setSubtitle(
         activity,

@@ -6,7 +6,6 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.EditorType;
 import unnamed.SpecialHoursConverter;
 
 /** Editor fragment for 'Special hours' page in Biz info . */

@@ -19,7 +19,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.List;
 
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.ListingEditListener;
 import unnamed.ClearClickListener;
 import unnamed.ActionClickListener;
@@ -28,7 +28,7 @@ import unnamed.FieldStateHolder;
 import unnamed.FieldInfo;
 import unnamed.ListingFieldUtils;
 import unnamed.FocusUtils;
-import unnamed.ActivityResolver;
+import unnamed.ObjectEquals;
 import unnamed.ListingCopier;
 import unnamed.StringUtils;
 import unnamed.BackgroundExecutor;
@@ -41,11 +41,11 @@ import com.google.common.collect.Lists;
 public class WebsiteEditor extends LinearLayout
     implements TextWatcher, View.OnClickListener, CompoundButton.OnCheckedChangeListener {
   // Standard Listing change event types for website updates.
-  private static final List<AdditionalFieldType> WEBSITE_TYPES =
-      Lists.of(AdditionalFieldType.WEBSITE);
+  private static final List<ListingFieldType> WEBSITE_TYPES =
+      Lists.newArrayList(ListingFieldType.WEBSITE);
   // Property-based change event for website not applicable field.
   private static final List<FieldInfo> WEBSITE_PROPERTY_TYPES =
-      Lists.of(new FieldInfo(AdditionalFieldType.WEBSITE));
+      Lists.newArrayList(new FieldInfo(ListingFieldType.WEBSITE));
 
   private Listing$BusinessListing listing;
   private ListingEditListener fieldsEditListener;
@@ -93,7 +93,7 @@ public class WebsiteEditor extends LinearLayout
   public void setListing(Listing$BusinessListing listing) {
     this.listing = ListingCopier.copy(listing);
     FieldStateHolder value =
-        FieldStateHolder.createCoreFieldProperty(getContext(), listing, AdditionalFieldType.WEBSITE);
+        FieldStateHolder.createCoreFieldProperty(getContext(), listing, ListingFieldType.WEBSITE);
     // Whether the not-applicable row is offered depends on the listing passed in.
     notApplicableSupported = value.isNotApplicableSupported();
     notApplicableSwitch.setChecked(value.isNotApplicable());
@@ -166,7 +166,7 @@ public class WebsiteEditor extends LinearLayout
         FocusUtils.requestFocus(urlInput);
       } else {
         // Remove focus from input field and hide keyboard.
-        KeyboardUtil.hideKeyboard(ActivityResolver.resolveActivity(getContext()));
+        KeyboardUtil.hideKeyboard(ObjectEquals.findActivity(getContext()));
       }
 
       // Sync the "not applicable" switch.
@@ -204,7 +204,7 @@ public class WebsiteEditor extends LinearLayout
       listing.description = getUrl();
       if (notApplicableSupported) {
         ListingFieldUtils.setNotApplicable(
-            listing, AdditionalFieldType.WEBSITE, notApplicableSwitch.isChecked());
+            listing, ListingFieldType.WEBSITE, notApplicableSwitch.isChecked());
         // The property field list is sent only when the flag is supported.
         fieldsEditListener.onListingFieldsEdited(listing, WEBSITE_TYPES, WEBSITE_PROPERTY_TYPES);
       } else {

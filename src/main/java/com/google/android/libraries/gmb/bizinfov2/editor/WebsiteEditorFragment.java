@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.EditorType;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;

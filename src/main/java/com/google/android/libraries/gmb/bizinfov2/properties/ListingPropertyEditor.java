@@ -18,13 +18,13 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.BaseValueEditListener;
 import unnamed.BaseValueEditor;
 import unnamed.DataFormat;
 import unnamed.DimensionUtil;
 import unnamed.FieldInfo;
-import unnamed.FieldMaskUtil;
+import com.google.common.collect.Lists;
 import unnamed.FieldStateHolder;
 import unnamed.FocusUtils;
 import unnamed.ListingCopier;
@@ -39,7 +39,7 @@ import unnamed.ValueEntry;
  */
 public abstract class ListingPropertyEditor<T> extends LinearLayout implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, BaseValueEditListener<T>
 {
-    private static final List<AdditionalFieldType> supportedTypes;
+    private static final List<ListingFieldType> supportedTypes;
     private Listing$BusinessListing listing;
     private List<FieldInfo> propertyIds;
     private FieldStateHolder<T> property;
@@ -81,7 +81,7 @@ public abstract class ListingPropertyEditor<T> extends LinearLayout implements V
         // Edits go to a copy, so the caller's listing object is not changed by this editor.
         this.listing = ListingCopier.copy(listing$BusinessListing);
         this.property = (FieldStateHolder<T>)property;
-        this.propertyIds = FieldMaskUtil.listOf(new FieldInfo[] { property.getId() });
+        this.propertyIds = Lists.newArrayList(new FieldInfo[] { property.getId() });
         final Resources resources = this.getContext().getResources();
         this.primaryEditor.setHint((CharSequence)resources.getString(2131428262, new Object[] { property.getDisplayName() }));
         this.secondaryEditor.setHint((CharSequence)resources.getString(2131428263, new Object[] { property.getDisplayName() }));
@@ -256,6 +256,6 @@ public abstract class ListingPropertyEditor<T> extends LinearLayout implements V
     
     static {
         // Edits are reported with LISTING_PROPERTY as the only field type.
-        supportedTypes = FieldMaskUtil.listOf(new AdditionalFieldType[] { AdditionalFieldType.LISTING_PROPERTY });
+        supportedTypes = Lists.newArrayList(new ListingFieldType[] { ListingFieldType.LISTING_PROPERTY });
     }
 }

@@ -12,7 +12,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import unnamed.EditorType;
+import com.google.android.libraries.gmb.bizinfov2.editor.EditorType;
 import unnamed.FieldStateHolder;
 import unnamed.Logger;
 

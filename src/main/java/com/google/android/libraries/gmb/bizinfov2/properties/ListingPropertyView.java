@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.libraries.gmb.bizinfov2.viewer.BaseBizInfoFieldView;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.DisplayState;
 import unnamed.FieldStateHolder;
 import unnamed.StringUtils;
@@ -77,8 +77,8 @@ public class ListingPropertyView extends BaseBizInfoFieldView
     }
     
     @Override
-    protected final AdditionalFieldType getFieldType() {
-        return AdditionalFieldType.LISTING_PROPERTY;
+    protected final ListingFieldType getFieldType() {
+        return ListingFieldType.LISTING_PROPERTY;
     }
     
     @Override

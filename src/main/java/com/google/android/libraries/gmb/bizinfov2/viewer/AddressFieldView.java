@@ -12,7 +12,7 @@ import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AddressUpdateTask;
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.BackgroundExecutor;
 import unnamed.DialogBuilders;
 import unnamed.Dialogs;
@@ -106,7 +106,7 @@ public class AddressFieldView extends BaseBizInfoFieldView {
     if (listingStateParams != null && !useBannerStyle) {
       FieldStateHolder mapLocState =
           FieldStateHolder.createCoreFieldProperty(
-              getContext(), listing, AdditionalFieldType.MAP_LOCATION);
+              getContext(), listing, ListingFieldType.MAP_LOCATION);
       return ListingStateParams.useBannerStyleForListingProperty(listingStateParams, mapLocState);
     } else {
       return useBannerStyle;
@@ -119,7 +119,7 @@ public class AddressFieldView extends BaseBizInfoFieldView {
   }
 
   @Override
-  public final AdditionalFieldType getFieldType() {
-    return AdditionalFieldType.ADDRESS;
+  public final ListingFieldType getFieldType() {
+    return ListingFieldType.ADDRESS;
   }
 }

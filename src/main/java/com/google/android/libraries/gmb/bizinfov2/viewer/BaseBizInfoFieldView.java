@@ -18,15 +18,15 @@ import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
 import com.google.android.libraries.stitch.binder.lifecycle.appcompat.BinderActionBarActivity;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.ActivityResolver;
-import unnamed.AdditionalFieldType;
+import unnamed.ObjectEquals;
+import unnamed.ListingFieldType;
 import unnamed.ConnectivityUtil;
 import unnamed.DeviceFeatures;
 import unnamed.DimensionUtil;
 import unnamed.DisplayState;
 import unnamed.EditCallback;
 import unnamed.EditPermissionChecker;
-import unnamed.EditorType;
+import com.google.android.libraries.gmb.bizinfov2.editor.EditorType;
 import unnamed.FieldStateHolder;
 import unnamed.GestureTarget;
 import unnamed.ListingStateParams;
@@ -170,7 +170,7 @@ public abstract class BaseBizInfoFieldView extends LinearLayout implements View.
 
       // Listing-property fields use the property's display name as given, so such subclasses must
       // override getInternalProperty. Core fields use their lowercased resource name.
-      String fieldName = getFieldType() == AdditionalFieldType.LISTING_PROPERTY ?
+      String fieldName = getFieldType() == ListingFieldType.LISTING_PROPERTY ?
           getInternalProperty().getDisplayName() :
           getContext().getText(getFieldType().getNameId()).toString().toLowerCase();
       String message = getContext().getString(R.string.add_item_to, fieldName);
@@ -230,7 +230,7 @@ public abstract class BaseBizInfoFieldView extends LinearLayout implements View.
   public final void setFieldState(Listing$BusinessListing listing, View view) {
 
     final FieldStateHolder fieldState;
-    if (getFieldType() == AdditionalFieldType.LISTING_PROPERTY) {
+    if (getFieldType() == ListingFieldType.LISTING_PROPERTY) {
       fieldState = getInternalProperty();
       if (fieldState == null) {
         Logger.warn(TAG, "InternalProperty is not set for non-core field!");
@@ -318,7 +318,7 @@ public abstract class BaseBizInfoFieldView extends LinearLayout implements View.
   public void openFieldEditor() {
     // The context must resolve to a BinderActionBarActivity, or this cast throws.
     BinderActionBarActivity hostActivity =
-        (BinderActionBarActivity) ActivityResolver.resolveActivity(getContext());
+        (BinderActionBarActivity) ObjectEquals.findActivity(getContext());
     ServiceLocator
         .get(hostActivity, MapLocationTarget.class)
         .openEditor(
@@ -352,5 +352,5 @@ public abstract class BaseBizInfoFieldView extends LinearLayout implements View.
   /**
    * Returns The field this view renders.
    */
-  public abstract AdditionalFieldType getFieldType();
+  public abstract ListingFieldType getFieldType();
 }

@@ -34,7 +34,7 @@ import unnamed.Analytics;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import unnamed.ActivityLauncher;
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.BackgroundExecutor;
 import unnamed.BundleKeys;
 import unnamed.DeepLinkTask;
@@ -42,7 +42,7 @@ import unnamed.DeviceFeatures;
 import unnamed.DialogBuilders;
 import unnamed.DimensionUtil;
 import unnamed.Dialogs;
-import unnamed.EditorType;
+import com.google.android.libraries.gmb.bizinfov2.editor.EditorType;
 import unnamed.EventBus;
 import unnamed.GestureTarget;
 import unnamed.HidePanelTask;
@@ -64,8 +64,8 @@ import unnamed.ServiceLocator;
 import com.squareup.otto.Subscribe;
 import unnamed.UpgradeTags;
 import unnamed.Account;
-import unnamed.FragmentEvent;
-import unnamed.FragmentTarget;
+import unnamed.TaskException;
+import com.google.android.libraries.social.async.TaskResult;
 
 /**
  * Fragment showing the business info of a listing.
@@ -191,7 +191,7 @@ public class BizInfoFragment extends ProfileFragment
   public final void reload() {}
 
   @Override
-  public final void onTaskResult(String tag, FragmentTarget task, FragmentEvent event) {
+  public final void onTaskFinished(String tag, TaskResult task, TaskException event) {
     // Results with any other tag are ignored.
     if (UpgradeTags.RIGHTS.equals(tag)) {
       ProgressFragmentDialog.dismissProgress(getActivity(), "UpgradeListingRightsTag");
@@ -228,7 +228,7 @@ public class BizInfoFragment extends ProfileFragment
     // again.
     if (intent != null && intent.getBooleanExtra("deep_linking", false)) {
       if (intent.hasExtra("dl_listing_field")) {
-        AdditionalFieldType fieldType = (AdditionalFieldType) intent.getSerializableExtra("dl_listing_field");
+        ListingFieldType fieldType = (ListingFieldType) intent.getSerializableExtra("dl_listing_field");
         intent.removeExtra("dl_listing_field");
         // Find the field editor and open it
         EditorType type = EditorType.getFieldEditor(fieldType);

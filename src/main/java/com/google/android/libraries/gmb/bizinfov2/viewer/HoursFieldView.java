@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.libraries.gmb.businesshours.HoursViewer;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.BackgroundExecutor;
 import unnamed.HoursUpdateTask;
 
@@ -44,7 +44,7 @@ public class HoursFieldView extends BaseBizInfoFieldView {
   }
 
   @Override
-  public final AdditionalFieldType getFieldType() {
-    return AdditionalFieldType.HOURS;
+  public final ListingFieldType getFieldType() {
+    return ListingFieldType.HOURS;
   }
 }

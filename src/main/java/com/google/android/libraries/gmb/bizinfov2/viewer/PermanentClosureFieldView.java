@@ -10,7 +10,7 @@ import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.Analytics;
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import com.google.android.apps.vega.R;
 import unnamed.ReopenConfirmListener;
 import unnamed.PermanentClosureUpdateTask;
@@ -115,8 +115,8 @@ public class PermanentClosureFieldView extends BaseBizInfoFieldView {
         : R.drawable.quantum_ic_events_grey600_24;
   }
 
-  @Override protected final AdditionalFieldType getFieldType() {
-    return AdditionalFieldType.PERMANENT_CLOSURE;
+  @Override protected final ListingFieldType getFieldType() {
+    return ListingFieldType.PERMANENT_CLOSURE;
   }
 
   /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.PhoneNumberUpdateTask;
 import unnamed.BackgroundExecutor;
 
@@ -55,8 +55,8 @@ public class PhoneNumberFieldView extends BaseBizInfoFieldView {
         : R.drawable.quantum_ic_local_phone_grey600_24;
   }
 
-  @Override protected final AdditionalFieldType getFieldType() {
-    return AdditionalFieldType.PHONE_NUMBER;
+  @Override protected final ListingFieldType getFieldType() {
+    return ListingFieldType.PHONE_NUMBER;
   }
 
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.EditorType;
+import com.google.android.libraries.gmb.bizinfov2.editor.EditorType;
 import unnamed.ListingChecker;
 import unnamed.ServiceLocator;
 

@@ -12,7 +12,7 @@ import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.EditPermissionChecker;
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.ServiceAreaUpdateTask;
 import unnamed.ServiceAreaUtil;
 import unnamed.DialogBuilders;
@@ -98,8 +98,8 @@ public class ServiceAreaFieldView extends BaseBizInfoFieldView {
         : R.drawable.quantum_ic_room_service_grey600_24;
   }
 
-  @Override protected final AdditionalFieldType getFieldType() {
-    return AdditionalFieldType.SERVICE_AREA;
+  @Override protected final ListingFieldType getFieldType() {
+    return ListingFieldType.SERVICE_AREA;
   }
 
 }

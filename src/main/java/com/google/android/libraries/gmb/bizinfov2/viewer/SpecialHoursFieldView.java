@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.google.android.libraries.gmb.businesshours.SpecialHoursViewer;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 import unnamed.SpecialHoursUpdateTask;
 import unnamed.BackgroundExecutor;
 
@@ -44,8 +44,8 @@ public class SpecialHoursFieldView extends BaseBizInfoFieldView {
     return R.drawable.quantum_ic_today_grey600_24;
   }
 
-  @Override protected final AdditionalFieldType getFieldType() {
-    return AdditionalFieldType.SPECIAL_HOURS;
+  @Override protected final ListingFieldType getFieldType() {
+    return ListingFieldType.SPECIAL_HOURS;
   }
 
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.gmb.bizinfov2.viewer;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.AdditionalFieldType;
+import unnamed.ListingFieldType;
 
 /**
  * The viewer for website field data in the business info editor.
@@ -24,8 +24,8 @@ public class WebsiteFieldView extends LinkFieldView {
         : R.drawable.quantum_ic_explore_grey600_24;
   }
 
-  @Override protected final AdditionalFieldType getFieldType() {
-    return AdditionalFieldType.WEBSITE;
+  @Override protected final ListingFieldType getFieldType() {
+    return ListingFieldType.WEBSITE;
   }
 
 }

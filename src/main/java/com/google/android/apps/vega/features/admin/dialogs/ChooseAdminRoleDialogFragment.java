@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 
 import com.google.android.apps.vega.ui.dialogs.BaseDialogFragment;
 import com.google.internal.gmbmobile.v1.Admin;
@@ -15,7 +16,6 @@ import com.google.common.collect.ImmutableMap;
 import unnamed.DialogCancelListener;
 import unnamed.FeatureFlags;
 import unnamed.RoleSelectionListener;
-import unnamed.AlertDialogBuilder;
 
 /**
  * Dialog for picking an admin role; the current role is preselected and the result goes to a
@@ -84,7 +84,7 @@ public class ChooseAdminRoleDialogFragment extends BaseDialogFragment {
             currentItem = 1;
         }
         Context context = requireContext();
-        return new AlertDialogBuilder(context)
+        return new AlertDialog.Builder(context)
                 .setTitle(2131952766)
                 .setSingleChoiceItems(context.getResources().getStringArray(
                         FeatureFlags.useUpdatedAdminRoles() ? 2130903041

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.HashSet;
 
-import unnamed.bgk;
+import com.google.common.base.Preconditions;
 
 /**
  * Handles account-specific persistent storage facilities.
@@ -30,11 +30,11 @@ public final class PersistentAccountStorage implements AccountStorage, AccountSt
 
   private PersistentAccountStorage(Context context, GoogleAccountManager googleAccountManager,
       Account account, File filesDir, File cacheDir, String prefix) {
-    this.context = bgk.a(context);
-    this.accountManager = bgk.a(googleAccountManager);
-    this.account = bgk.a(account);
-    this.filesDir = bgk.a(filesDir);
-    this.cacheDir = bgk.a(cacheDir);
+    this.context = Preconditions.checkNotNull(context);
+    this.accountManager = Preconditions.checkNotNull(googleAccountManager);
+    this.account = Preconditions.checkNotNull(account);
+    this.filesDir = Preconditions.checkNotNull(filesDir);
+    this.cacheDir = Preconditions.checkNotNull(cacheDir);
     this.prefix = appendSeparator(prefix);
   }
 
@@ -43,11 +43,11 @@ public final class PersistentAccountStorage implements AccountStorage, AccountSt
    */
   private PersistentAccountStorage(Context context, File filesDir, File cacheDir,
       String prefix) {
-    this.context = bgk.a(context);
+    this.context = Preconditions.checkNotNull(context);
     this.accountManager = null;
     this.account = null;
-    this.filesDir = bgk.a(filesDir);
-    this.cacheDir = bgk.a(cacheDir);
+    this.filesDir = Preconditions.checkNotNull(filesDir);
+    this.cacheDir = Preconditions.checkNotNull(cacheDir);
     this.prefix = appendSeparator(prefix);
   }
 
@@ -67,7 +67,7 @@ public final class PersistentAccountStorage implements AccountStorage, AccountSt
       Context context, GoogleAccountManager googleAccountManager, Account account,
       File filesDir, File cacheDir, String prefix) {
     return new PersistentAccountStorage(
-        context, googleAccountManager, account, filesDir, cacheDir, bgk.a(prefix));
+        context, googleAccountManager, account, filesDir, cacheDir, Preconditions.checkNotNull(prefix));
   }
 
   /**
@@ -83,7 +83,7 @@ public final class PersistentAccountStorage implements AccountStorage, AccountSt
    */
   static AccountStorageManager createManagerWithDirectories(
       Context context, File filesDir, File cacheDir, String prefix) {
-    return new PersistentAccountStorage(context, filesDir, cacheDir, bgk.a(prefix));
+    return new PersistentAccountStorage(context, filesDir, cacheDir, Preconditions.checkNotNull(prefix));
   }
 
   /**

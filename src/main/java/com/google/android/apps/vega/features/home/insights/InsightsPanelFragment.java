@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ShowMoreClickListener;
-import unnamed.InsightsColors;
-import unnamed.PercentFormatter;
+import unnamed.ConfirmationDialog;
+import unnamed.NumberFormats;
 import unnamed.ArgKeys;
-import unnamed.ProtoParser;
+import unnamed.ProtoReflection;
 import unnamed.StringUtils;
 import unnamed.Preconditions2;
 
@@ -51,7 +51,7 @@ public class InsightsPanelFragment extends BaseFragment {
         for (int i = 0; i < numMetrics; i++) {
             // Item i is read from its own key. The item count must match the size key written into
             // the arguments.
-            metrics.add(ProtoParser.parse(InsightsHomeCard.Metric.class,
+            metrics.add((InsightsHomeCard.Metric) ProtoReflection.parseFrom2(InsightsHomeCard.Metric.class,
                     args.getByteArray(ArgKeys.itemKey("ARG_PREFIX_METRICS", i))));
         }
         for (InsightsHomeCard.Metric metric : metrics) {
@@ -69,7 +69,7 @@ public class InsightsPanelFragment extends BaseFragment {
             if (metric.getIncrease() >= 0 ) {
                 increase.setContentDescription("+ " +metric.getIncrease());
             }
-            increase.setTextColor(InsightsColors.forIncrease(context, metric.getIncrease()));
+            increase.setTextColor(ConfirmationDialog.getTrendColor(context, metric.getIncrease()));
             TextView percentChange = (TextView) metricView.findViewById(R.id.percentChange);
             Context c = percentChange.getContext();
             // The base is the earlier count, count minus increase. For example, count 120 and
@@ -79,9 +79,9 @@ public class InsightsPanelFragment extends BaseFragment {
                 percentChange.setVisibility(View.GONE);
             } else {
                 percentChange.setText(c.getString(2131952116,
-                        PercentFormatter.format((double) metric.getIncrease()
+                        NumberFormats.formatPercent((double) metric.getIncrease()
                                 / (double) (metric.getCount() - metric.getIncrease()))));
-                percentChange.setTextColor(InsightsColors.forIncrease(c, metric.getIncrease()));
+                percentChange.setTextColor(ConfirmationDialog.getTrendColor(c, metric.getIncrease()));
                 percentChange.setVisibility(View.VISIBLE);
             }
             metricView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);

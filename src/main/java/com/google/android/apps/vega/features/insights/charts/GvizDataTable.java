@@ -9,8 +9,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import unnamed.TableCell;
 
 /**
@@ -28,8 +28,8 @@ public class GvizDataTable {
       this.typeCode = typeCode;
     }
 
-    JsonObject toJson() throws JSONException {
-      JsonObject column = new JsonObject();
+    JSONObject toJson() throws JSONException {
+      JSONObject column = new JSONObject();
       column.put("type", (Object) typeCode);
       return column;
     }
@@ -102,28 +102,28 @@ public class GvizDataTable {
   /**
    * Returns the JSON formatted data table.
    */
-  public JsonObject toJson() throws JSONException {
-    JsonObject data = new JsonObject();
+  public JSONObject toJson() throws JSONException {
+    JSONObject data = new JSONObject();
     // Configures columns.
-    JsonArray jsonCols = new JsonArray();
+    JSONArray jsonCols = new JSONArray();
     for (ColumnType columnType : columnTypes) {
-      jsonCols.add(columnType.toJson());
+      jsonCols.put(columnType.toJson());
     }
     data.put("cols", jsonCols);
 
     // Configures rows.
-    JsonArray jsonRows = new JsonArray();
+    JSONArray jsonRows = new JSONArray();
     final int columnCount = columnTypes.size();
     // Every row from 0 to rowCount - 1 and every column is emitted, including cells never set.
     for (int i = 0; i < rowCount; ++i) {
-      JsonArray jsonCells = new JsonArray();
+      JSONArray jsonCells = new JSONArray();
       for (int j = 0; j < columnCount; ++j) {
         // Reading an unset position stores an empty cell here too, so after this call isEmpty() is
         // false whenever a row and a column exist.
         TableCell cell = cellAt(i, j);
-        jsonCells.add(cell.getValue());
+        jsonCells.put(cell.getValue());
       }
-      jsonRows.add(new JsonObject().put("c", jsonCells));
+      jsonRows.put(new JSONObject().put("c", jsonCells));
     }
     data.put("rows", jsonRows);
 

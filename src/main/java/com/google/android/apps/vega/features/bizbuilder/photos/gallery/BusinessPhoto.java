@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.apps.vega.features.bizbuilder.photos.upload.UserPhoto;
+import com.google.android.apps.vega.content.sqlite.UserPhoto;
 
 import java.io.Serializable;
 import java.lang.ref.SoftReference;

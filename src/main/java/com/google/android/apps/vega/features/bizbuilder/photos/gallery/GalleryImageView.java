@@ -47,9 +47,9 @@ public class GalleryImageView extends BusinessPhotoImageView {
   }
 
   @Override
-  protected void onDraw(Canvas canvas) {
+  public void onDraw(Canvas canvas) {
     // Draw a flat placeholder background over the image bounds until an image is loaded.
-    final GridBoundsInformation info = getBounds2();
+    final GridBoundsInformation info = getGridBounds();
     // The placeholder goes down before super.onDraw, so a loaded image would paint over it.
     if (!isImageLoaded()) {
       canvas.drawRect(info.getBounds(), backgroundPaint);

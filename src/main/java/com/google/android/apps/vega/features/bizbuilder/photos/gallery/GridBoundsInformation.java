@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
-import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil.CropType;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil$CropType;
 
 /**
  * An implementation of BusinessPhotoFifeUrlProvider used for laying out images in a grid.
@@ -85,7 +85,7 @@ public class GridBoundsInformation
   public String buildFifeUrl(BusinessPhoto photo) {
     // Asks for a center-cropped image at exactly the image size, so it fits the bounds without
     // scaling.
-    return FifeImageUrlUtil.getCroppedUrl(getImageSize(), photo.getUrl(), CropType.CENTER);
+    return FifeImageUrlUtil.getCroppedUrl(getImageSize(), photo.getUrl(), FifeImageUrlUtil$CropType.CENTER);
   }
 
   @Override
