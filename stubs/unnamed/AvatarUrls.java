@@ -8,4 +8,9 @@ public final class AvatarUrls {
   public static String build(String photoUrl, int sizePx) {
     return photoUrl;
   }
+
+  /** The photo at a size; the crop options (0: none) are the server's and not used here. */
+  public static String getUrl(String photoUrl, int options, int sizePx) {
+    return photoUrl;
+  }
 }

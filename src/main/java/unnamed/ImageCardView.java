@@ -40,10 +40,12 @@ public abstract class ImageCardView extends CardView {
     ready = false;
     ImageLoaderUtil.load(buildOptions(uri), getImageView(), new DeferredCallback() {
       @Override
-      public void onLoadStarted() {}
+      public void onImageLoadError() {
+        onImageLoaded();
+      }
 
       @Override
-      public void onLoadFinished() {
+      public void onImageLoaded() {
         ready = true;
         onUpdate();
         List<Runnable> actions = new ArrayList<>(whenReady);

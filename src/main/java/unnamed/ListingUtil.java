@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.primitives.UnsignedLongs;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
+import com.google.commerce.bizbuilder.mobile.proto.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.internal.gmbmobile.v1.Admin;
 import com.google.internal.gmbmobile.v1.FeatureId;
 import com.google.internal.gmbmobile.v1.LocationKey;
@@ -37,6 +40,26 @@ public final class ListingUtil {
     /** The current listing (the older screens' name for the provider's current listing), or null. */
     public static ListingSnapshot getListing(Context context) {
         return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+    }
+
+    /** Null, empty and "0" (after trimming) are not listing ids. */
+    public static boolean isValidId(String value) {
+        return !TextUtils.isEmpty(value) && !value.trim().equals("0");
+    }
+
+    /**
+     * Whether the older nano listing carries a listing id: its field 10, the obfuscated listing id,
+     * which the tree's nano message names {@code email}.
+     */
+    public static boolean isValidListing(Listing$BusinessListing listing) {
+        return listing != null && isValidId(listing.email);
+    }
+
+    /** The listing in the older listings message, as far as that message carries it: its id. */
+    public static Listing.BusinessListing convert(ListingSnapshot listingSnapshot) {
+        return new Listing.BusinessListing.Builder()
+                .setObfuscatedListingId(Strings.nullToEmpty(listingSnapshot.obfuscatedListingId))
+                .build();
     }
 
     public static Uri getCurrentListingUri(Context context) {

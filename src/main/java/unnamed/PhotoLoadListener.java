@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Once a thumbnail's image load finishes, removes its progress and error views. Nothing is needed
- * when the load starts.
+ * Once a thumbnail's image has loaded, removes its progress and error views. Nothing is done when
+ * the load fails.
  */
 final class PhotoLoadListener implements DeferredCallback
 {
@@ -15,7 +15,7 @@ final class PhotoLoadListener implements DeferredCallback
     }
     
     @Override
-    public final void onLoadFinished() {
+    public final void onImageLoaded() {
         final PhotoLoaderView card = this.card;
         final View viewById = card.findViewById(R.id.snapshot_progress_view);
         if (viewById != null) {
@@ -28,6 +28,6 @@ final class PhotoLoadListener implements DeferredCallback
     }
     
     @Override
-    public final void onLoadStarted() {
+    public final void onImageLoadError() {
     }
 }

@@ -8,6 +8,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing;
 import java.io.Serializable;
 import java.util.logging.Level;
 
+import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.Preconditions2;
 import unnamed.Logger;
@@ -119,8 +120,7 @@ public class ListingId implements Parcelable, Serializable {
         return new ListingId(businessListing);
     }
 
-    public static ListingId fromListing(
-            com.google.android.apps.vega.content.sqlite.Listing listing) {
+    public static ListingId fromListing(ListingSnapshot listing) {
         return new ListingId(ListingUtil.convert(listing));
     }
 

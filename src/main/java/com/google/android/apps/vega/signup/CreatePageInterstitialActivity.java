@@ -21,13 +21,13 @@ public class CreatePageInterstitialActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     Injector.inject(this);
 
-    this.a_().d();
+    this.getSupportActionBar().hide();
     this.setContentView(R.layout.n);
     Button goToSettings = (Button) this.findViewById(R.id.a_c);
     goToSettings.setOnClickListener(new CreatePageClickListener(this));
   }
 
-  private void startCreateFlow() {
+  public void startCreateFlow() {
     // The account_name extra of the launching intent is passed on to the creation flow.
     startActivityForResult(CreatePageIntents.create(this, getIntent().getStringExtra("account_name")), REQUEST_CODE_CREATE);
   }

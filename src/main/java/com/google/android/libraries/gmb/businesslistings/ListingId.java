@@ -7,8 +7,8 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.io.Serializable;
 
-import unnamed.DeviceFeatures;
 import unnamed.ListingIdCreator;
+import unnamed.ListingUtil;
 import unnamed.Logger;
 import com.google.common.base.Preconditions;
 
@@ -34,14 +34,14 @@ Serializable {
     ListingId(String obfuscatedId) {
         // Only strings that pass isValidId are accepted here. There is no null fallback as in the
         // listing constructor.
-        Preconditions.checkArgument(DeviceFeatures.isValidId((String)obfuscatedId), (Object)"Listing id is invalid");
+        Preconditions.checkArgument(ListingUtil.isValidId((String)obfuscatedId), (Object)"Listing id is invalid");
         this.obfuscatedId = obfuscatedId;
     }
 
     private ListingId(Listing$BusinessListing listing) {
         // The id is read from listing.email only when isValidListing passes. Otherwise it stays
         // null and a warning is logged.
-        String id = DeviceFeatures.isValidListing((Listing$BusinessListing)listing) ? listing.email : null;
+        String id = ListingUtil.isValidListing((Listing$BusinessListing)listing) ? listing.email : null;
         this.obfuscatedId = id;
         if (this.obfuscatedId == null) {
             Logger.warn((String)TAG, (String)"No valid obfuscated listing id found in BusinessListing!");

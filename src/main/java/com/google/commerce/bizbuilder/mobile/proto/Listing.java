@@ -427,6 +427,13 @@ public final class Listing
 
         public static final int SUCCESS_FIELD_NUMBER = 1;
 
+        private boolean success_;
+
+        public boolean getSuccess()
+        {
+            return success_;
+        }
+
         public static final int REMAINING_ATTEMPTS_FIELD_NUMBER = 2;
 
         public static final int VERIFICATION_POSSIBILITY_FIELD_NUMBER = 3;
@@ -3963,6 +3970,13 @@ public final class Listing
 
         public static final int OBFUSCATED_LISTING_ID_FIELD_NUMBER = 10;
 
+        private String obfuscatedListingId_ = "";
+
+        public String getObfuscatedListingId()
+        {
+            return obfuscatedListingId_;
+        }
+
         public static final int OBFUSCATED_PLUS_PAGE_ID_FIELD_NUMBER = 11;
 
         public static final int MAPS_FEATURE_ID_FIELD_NUMBER = 13;
@@ -4033,6 +4047,13 @@ public final class Listing
             public Builder()
             {
                 super(BusinessListing.defaultInstance);
+            }
+
+            public Builder setObfuscatedListingId(String value)
+            {
+                copyOnWrite();
+                ((BusinessListing) instance).obfuscatedListingId_ = value;
+                return this;
             }
         }
     }

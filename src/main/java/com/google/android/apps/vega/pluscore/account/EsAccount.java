@@ -19,7 +19,7 @@ public class EsAccount implements Parcelable {
 
   private final AccountData accountData;
 
-  private EsAccount(AccountData accountData) {
+  public EsAccount(AccountData accountData) {
     this.accountData = accountData;
   }
 
@@ -28,7 +28,7 @@ public class EsAccount implements Parcelable {
    * field in one method but not the other shifts every later read. Booleans travel as ints, with 1
    * meaning true.
    */
-  private EsAccount(Parcel in) {
+  public EsAccount(Parcel in) {
     AccountData accountData = new AccountData();
     AccountData.setAccountName(accountData, in.readString());
     AccountData.setGaiaId(accountData, in.readString());

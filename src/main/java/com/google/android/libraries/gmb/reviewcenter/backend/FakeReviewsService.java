@@ -1,15 +1,15 @@
 package com.google.android.libraries.gmb.reviewcenter.backend;
 
-import com.google.commerce.bizbuilder.frontend.shared.focus.proto.Profile;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.AverageRating;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.FilteredStats;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.RatingCount;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.RatingCounts;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.ReviewCount;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.Review;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.ReviewReply;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.ReviewTotal;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.Source;
+import com.google.commerce.bizbuilder.frontend.shared.focus.proto.nano.Profile;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.AverageRating;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.FilteredStats;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.RatingCount;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.RatingCounts;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.ReviewCount;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.ReviewReply;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.ReviewTotal;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Source;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.ReviewsService$DeleteReplyRequest;
 import com.google.commerce.bizbuilder.mobile.proto.nano.ReviewsService$GetReviewsRequest;

@@ -2,9 +2,9 @@ package com.google.android.apps.vega.features.bizbuilder.events;
 
 import com.squareup.otto.DeadEvent;
 
-import unnamed.bgl;
+import com.google.common.base.Predicate;
 
-class TrackedBus$1 implements bgl {
+class TrackedBus$1 implements Predicate {
     Class eventType;
     boolean includeDeadEvents;
     TrackedBus$Action action;

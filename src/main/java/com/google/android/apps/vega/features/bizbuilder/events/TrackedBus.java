@@ -2,45 +2,46 @@ package com.google.android.apps.vega.features.bizbuilder.events;
 
 import com.google.android.apps.vega.features.bizbuilder.util.CircularBuffer;
 
+import com.google.common.collect.Maps;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.Logger;
-import unnamed.aeu;
-import unnamed.cem;
-import unnamed.cew;
 
 /**
  * A Bus that keeps track of the events that have been posted and logs each event to the log stream. Also records the
  * last 250 events posted to the bus into a {@link CircularBuffer} for debugging.
  */
-public class TrackedBus extends cem {
+public class TrackedBus extends Bus {
 
   /**
    * Keeps only the newest 250 items for debugging.
    */
   private final CircularBuffer<TrackedBus$HistoryItem> history = CircularBuffer.ofCapacity(250);
-  private final Map<Class<?>, AtomicInteger> subscriberCounts = aeu.a();
+  private final Map<Class<?>, AtomicInteger> subscriberCounts = Maps.newHashMap();
 
-  public TrackedBus(cew enforcer) {
+  public TrackedBus(ThreadEnforcer enforcer) {
     super(enforcer);
   }
 
   public TrackedBus() {
-    this(cew.a);
+    this(ThreadEnforcer.ANY);
   }
 
   @Override
-  public synchronized void a(Object event) {
+  public synchronized void post(Object event) {
     // The superclass runs first, so an item is recorded only if that call returns without
     // throwing.
-    super.a(event);
+    super.post(event);
     recordEvent(TrackedBus$Action.POST, event);
   }
 
   @Override
-  public synchronized void b(Object subscriber) {
-    super.b(subscriber);
+  public synchronized void register(Object subscriber) {
+    super.register(subscriber);
     recordEvent(TrackedBus$Action.REGISTER, subscriber);
 
     // Keep track of how many of each subscriber class are registered.
@@ -59,8 +60,8 @@ public class TrackedBus extends cem {
   }
 
   @Override
-  public synchronized void c(Object subscriber) {
-    super.c(subscriber);
+  public synchronized void unregister(Object subscriber) {
+    super.unregister(subscriber);
     recordEvent(TrackedBus$Action.UNREGISTER, subscriber);
 
     // Keep track of how many of each subscriber class are registered.

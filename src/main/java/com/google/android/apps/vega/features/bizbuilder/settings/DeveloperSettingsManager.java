@@ -7,11 +7,12 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.BuildFlags;
-import unnamed.CollectionUtils;
+import com.google.common.base.Splitter;
+import com.google.common.collect.Sets;
+
+import unnamed.FeatureFlags3;
 import unnamed.ServerType;
-import unnamed.SystemProperties;
-import unnamed.ers;
+import unnamed.SystemPropertyReader;
 
 /**
  * Manages developer settings. These settings are only enabled for debug
@@ -50,7 +51,7 @@ public final class DeveloperSettingsManager {
   private static Set<String> parseUrlSet(String csv) {
     try {
       HashSet<String> set = new HashSet<String>();
-      set.addAll(CollectionUtils.toSet(ers.a(",").a().a((CharSequence) csv)));
+      set.addAll(Sets.newHashSet(Splitter.on(",").trimResults().split((CharSequence) csv)));
       return Collections.unmodifiableSet(set);
     } catch (Exception t) {
       return Collections.emptySet();
@@ -58,7 +59,7 @@ public final class DeveloperSettingsManager {
   }
 
   public static boolean isDeveloperBuild() {
-    return BuildFlags.isDebug();
+    return !FeatureFlags3.isReleaseBuild();
   }
 
   /**
@@ -121,7 +122,7 @@ public final class DeveloperSettingsManager {
         if (addressFromPrefs != null) {
           addresses.add(addressFromPrefs);
         }
-        String addressOverride = SystemProperties.get("debug.bb.server", null);
+        String addressOverride = SystemPropertyReader.get("debug.bb.server", null);
         if (addressOverride != null && !addressOverride.trim().equals("")) {
           addresses.add(addressOverride);
         }
@@ -130,7 +131,7 @@ public final class DeveloperSettingsManager {
           addresses = DEV_SERVER_ADDRESSES;
         } else {
           Set<String> updatedAddresses = new HashSet<String>();
-          updatedAddresses.addAll(CollectionUtils.union(DEV_SERVER_ADDRESSES, addresses));
+          updatedAddresses.addAll(Sets.union(DEV_SERVER_ADDRESSES, addresses));
           addresses = Collections.unmodifiableSet(updatedAddresses);
         }
         // Only DEV or LOCAL reach this line, which happens only in developer builds. So a stored

@@ -3,16 +3,16 @@ package com.google.android.apps.vega.features.bizbuilder.tasks;
 import android.content.Context;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.VerificationService;
+import com.google.commerce.bizbuilder.mobile.proto.Listing;
 import com.google.internal.gmbmobile.v1.BusinessLocation;
 
-import unnamed.BackgroundTask;
+import unnamed.AsyncTaskHolder;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions2;
-import unnamed.VerificationResponse;
 
 /** Task that sends a verification request for a business. */
-public class SendPinToBusinessTask extends BackgroundTask {
+public class SendPinToBusinessTask extends AsyncTaskHolder {
 
     public static final String TASK_NAME = SendPinToBusinessTask.class.getSimpleName();
     private final BusinessLocation location;
@@ -36,11 +36,11 @@ public class SendPinToBusinessTask extends BackgroundTask {
     }
 
     @Override
-    protected final TaskResult doInBackground(Context context) {
+    public final TaskResult createResult(Context context) {
         VerificationService verificationService =
                 ServiceLocator.get(context, VerificationService.class);
 
-        VerificationResponse response;
+        Listing.RequestVerificationResponse response;
         if (transport == PinTransport.MAIL) {
             response = verificationService.requestMailVerification(location, destination);
         } else if (transport == PinTransport.EMAIL) {

@@ -7,18 +7,19 @@ import com.google.android.apps.vega.features.bizbuilder.listings.VerificationSer
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.VerificationOptions;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
-import unnamed.BackgroundTask;
+import unnamed.AsyncTaskHolder;
 import com.google.android.libraries.social.async.TaskResult;
+import com.google.common.collect.ImmutableMap;
+import unnamed.ListingSnapshot;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions2;
-import unnamed.DataCallback;
 
 /** Task that validates a pin for a business. */
-public class ValidatePinTask extends BackgroundTask {
+public class ValidatePinTask extends AsyncTaskHolder {
 
     public static final String TASK_NAME = ValidatePinTask.class.getSimpleName();
 
-    private final com.google.android.apps.vega.content.sqlite.Listing listing;
+    private final ListingSnapshot listing;
     private final Listing.VerifyMethod verifyMethod;
     private final String pin;
 
@@ -26,11 +27,11 @@ public class ValidatePinTask extends BackgroundTask {
      * This map translates the dashboard proto's verify methods into the mobile Listing proto's
      * enum. Each key is followed by its value.
      */
-    private static final DataCallback<
+    private static final ImmutableMap<
             VerificationOptions.VerifyMethod,
             Listing.VerifyMethod
             > VERIFY_METHOD_MAP =
-            DataCallback.of(
+            ImmutableMap.of(
                     VerificationOptions.VerifyMethod.MAIL,
                     Listing.VerifyMethod.MAIL,
                     VerificationOptions.VerifyMethod.PHONE,
@@ -59,7 +60,7 @@ public class ValidatePinTask extends BackgroundTask {
      * @param pin The pin to validate.
      */
     public ValidatePinTask(
-            com.google.android.apps.vega.content.sqlite.Listing listing,
+            ListingSnapshot listing,
             VerificationOptions.VerifyMethod verificationMethod, String pin) {
         super(TASK_NAME);
         this.listing = Preconditions2.checkNotNull(listing);
@@ -70,12 +71,12 @@ public class ValidatePinTask extends BackgroundTask {
     }
 
     @Override
-    protected final TaskResult doInBackground(Context context) {
+    public final TaskResult createResult(Context context) {
         Listing.VerifyByPinResponse response;
         VerificationService verificationService =
                 ServiceLocator.get(context, VerificationService.class);
         if (listing != null) {
-            // The stored sqlite listing is turned into the ListingId that the service expects.
+            // The stored listing is turned into the ListingId that the service expects.
             ListingId listingId = com.google.android.apps.vega.bizlistings.ListingId.fromListing(listing);
             response = verificationService.verifyByPin(listingId, verifyMethod, pin);
         } else {
@@ -85,6 +86,6 @@ public class ValidatePinTask extends BackgroundTask {
         }
         // The PIN counts as valid only if a response arrives and it reports success. A missing
         // response is treated as a rejection.
-        return new TaskResult(response != null && response.isSuccess());
+        return new TaskResult(response != null && response.getSuccess());
     }
 }

@@ -6,14 +6,13 @@ import com.google.android.apps.vega.bizlistings.ListingId;
 import com.google.android.apps.vega.features.bizbuilder.listings.VerificationService;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
-import unnamed.BackgroundTask;
+import unnamed.AsyncTaskHolder;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions2;
-import unnamed.VerificationResponse;
 
 /** Task that checks whether the business is eligible for verification. */
-public class VerificationEligibilityTask extends BackgroundTask {
+public class VerificationEligibilityTask extends AsyncTaskHolder {
 
 
     public static final String TASK_NAME = VerificationEligibilityTask.class.getSimpleName();
@@ -35,8 +34,8 @@ public class VerificationEligibilityTask extends BackgroundTask {
     }
 
     @Override
-    protected final TaskResult doInBackground(Context context) {
-        VerificationResponse response =
+    public final TaskResult createResult(Context context) {
+        Listing.GetVerificationEligibilityResponse response =
                 ServiceLocator.get(context, VerificationService.class)
                         .getVerificationEligibility(listingId, featureId);
         TaskResult result = new TaskResult(response != null);

@@ -11,11 +11,11 @@ import android.os.Message;
 import android.support.v4.app.FragmentActivity;
 
 import com.google.android.apps.vega.features.bizbuilder.settings.DeveloperSettingsManager;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import unnamed.ActionBarHelper;
 import unnamed.EventBus;
-import unnamed.gpj;
-import unnamed.gps;
 
 /**
  * Requests a single fix from the gps and network providers and reports the result as a
@@ -30,7 +30,7 @@ public class LocationUtil
   final FragmentActivity activity;
   private final LocationManager locationManager;
   public boolean pendingRequest;
-  public static gpj eventBus = EventBus.bus;
+  public static Bus eventBus = EventBus.DEFAULT;
   public final Handler handler;
 
   public static void prepareEvents() {
@@ -38,7 +38,7 @@ public class LocationUtil
 
   public static void releaseEvents() {
   }
-  @gps
+  @Subscribe
   public void handleLocationRequest(LocationUtil.RequestEvent notused) {
     pendingRequest = true;
     if (DeveloperSettingsManager.isMockGpsEnabled(activity)){
@@ -109,7 +109,7 @@ public class LocationUtil
     // Removing the pending timeout keeps a later message from reporting a failure after success.
     handler.removeMessages(MSG_REQUEST_TIMEOUT);
     pendingRequest = false;
-    eventBus.c(new LocationChangedEvent());
+    eventBus.post(new LocationChangedEvent());
   }
 
   public LocationUtil(FragmentActivity activity) {
@@ -118,7 +118,7 @@ public class LocationUtil
     // The Handler binds to the Looper of the constructing thread, so the constructor must run on a
     // Looper thread.
     handler = new Handler(this);
-    eventBus.a(this);
+    eventBus.register(this);
   }
 
   @Override

@@ -6,9 +6,10 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.apps.vega.R;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.ComponentLookup;
 
 public class CameraGalleryChooserDialogFragment extends DialogFragment implements
@@ -33,13 +34,11 @@ public class CameraGalleryChooserDialogFragment extends DialogFragment implement
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext())
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
             .setTitle(R.string.main_action_upload_photo);
         // List positions become the which argument of onClick: position 0 takes a photo and
         // position 1 opens the gallery, so the array order must match.
-        builder.params.items = builder.params.context.getResources()
-            .getTextArray(R.array.capture_or_pick_photo_array);
-        builder.params.onClickListener = this;
+        builder.setItems(R.array.capture_or_pick_photo_array, this);
 
         return builder.create();
     }

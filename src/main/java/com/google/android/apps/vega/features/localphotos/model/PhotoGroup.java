@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AccountInfo;
+import com.google.common.base.Objects;
 
 /** 表示商家中具有某个相同标签的照片集合。 */
 public class PhotoGroup implements Serializable {
@@ -78,7 +78,7 @@ public class PhotoGroup implements Serializable {
     /** 移除指定的照片。 */
     public synchronized void removePhoto(BusinessPhoto photo) {
         for (BusinessPhoto other : photoList) {
-            if (AccountInfo.equal(photo, other)) {
+            if (Objects.equal(photo, other)) {
                 photoList.remove(other);
                 // Stop right after removing, because continuing a for-each over a list just
                 // changed can throw ConcurrentModificationException. Only the first match is

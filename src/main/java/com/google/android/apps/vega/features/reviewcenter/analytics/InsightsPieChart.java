@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.ReviewCount;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.ReviewCount;
 
 import java.util.ArrayList;
 import java.util.List;

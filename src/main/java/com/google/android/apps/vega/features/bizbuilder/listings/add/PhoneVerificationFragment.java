@@ -177,7 +177,7 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
     if (view.getId() == resendView.getId()) {
       BundleKeys.from(getActivity())
           .action("VerifyListing")
-          .put(ListingUtil.LISTING_KEY, businessLocation.toByteArray())
+          .put(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray())
           .send();
     }
   }

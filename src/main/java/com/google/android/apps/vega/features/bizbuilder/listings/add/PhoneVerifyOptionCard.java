@@ -137,7 +137,7 @@ public class PhoneVerifyOptionCard extends FrameLayout
     BundleKeys.from(getContext())
         .action("PhoneVerification")
         .put(BundleKeys.VERIFIED_KEY, true)
-        .put(ListingUtil.LISTING_KEY, businessLocation.toByteArray())
+        .put(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray())
         .put(PhoneVerificationFragment.verifyPhoneKey, targetNumber)
         .put(PhoneVerificationFragment.verifyKey, true)
         .send();

@@ -160,7 +160,7 @@ public class TrustedEmailVerifyOptionCard extends FrameLayout
         BundleKeys.of(getContext())
             .setName("TrustedEmailVerification")
             .put(BundleKeys.FLAG_KEY, false)
-            .put(ListingUtil.BUSINESS_LOCATION_BYTES, businessLocation.toByteArray())
+            .put(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray())
             .put(TrustedEmailVerificationFragment.EMAIL_KEY, trustedEmail)
             .commit();
       }

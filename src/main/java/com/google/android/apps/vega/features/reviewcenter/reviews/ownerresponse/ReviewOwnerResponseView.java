@@ -15,7 +15,7 @@ import unnamed.AccessibilityTextBuilder;
 import unnamed.AccountInfo;
 import com.google.android.apps.vega.R;
 import unnamed.ExpandClickListener;
-import unnamed.ImageUrls;
+import unnamed.AvatarUrls;
 import unnamed.RatingFormatter;
 import unnamed.ReviewResponseModel;
 import unnamed.StringUtils;
@@ -122,7 +122,7 @@ public class ReviewOwnerResponseView extends ScrollView {
     }
     // The review text gets its own section after the summary details.
     accessibilityTextBuilder.newSection();
-    accessibilityTextBuilder.appendText(reviewText);
+    accessibilityTextBuilder.append(reviewText);
     summaryView.setContentDescription(accessibilityTextBuilder.build());
 
     int accountId = VegaAccountsManager.getCurrentAccountId(getContext());
@@ -139,7 +139,7 @@ public class ReviewOwnerResponseView extends ScrollView {
 
   private void loadAvatar(AvatarView avatar, String url) {
     avatar.setGaiaIdAndAvatarUrl(null /* gaiaId */,
-        ImageUrls.sized(url, 0,
+        AvatarUrls.getUrl(url, 0,
             getContext().getResources().getDimensionPixelSize(R.dimen.avatar_size)));
   }
 

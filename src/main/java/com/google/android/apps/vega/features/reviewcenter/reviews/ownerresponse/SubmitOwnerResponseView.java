@@ -11,7 +11,6 @@ import com.google.android.apps.vega.features.reviewcenter.widgets.FiveStarTextVi
 import com.google.android.libraries.social.avatars.ui.AvatarView;
 
 import unnamed.AvatarUrls;
-import unnamed.Dimens;
 import unnamed.ExpansionLayoutListener;
 import unnamed.ExpansionState;
 import com.google.android.apps.vega.R;
@@ -65,7 +64,8 @@ public class SubmitOwnerResponseView extends LinearLayout implements View.OnClic
     if (!StringUtils.isEmpty(originalResponse.getReviewerPhotoUrl())) {
       avatarView.setGaiaIdAndAvatarUrl(
           null, AvatarUrls.getUrl(
-              originalResponse.getReviewerPhotoUrl(), 0, Dimens.avatarSize));
+              originalResponse.getReviewerPhotoUrl(), 0,
+              getResources().getDimensionPixelSize(R.dimen.avatar_size)));
     }
     String reviewerName = originalResponse.getReviewerName();
     // An unnamed reviewer gets a default name built from the source name.
@@ -78,11 +78,11 @@ public class SubmitOwnerResponseView extends LinearLayout implements View.OnClic
     dateView.setText(reviewDate);
     // An empty date hides the date line instead of leaving a blank gap.
     dateView.setVisibility(reviewDate.isEmpty() ? GONE : VISIBLE);
-    ratingView.setExpansionState(new ExpansionState(true));
+    ratingView.restoreState(new ExpansionState(true));
     rating = originalResponse.getRating();
     // The blank label is replaced right away by setReviewExpanded(false) below.
     ratingView.setStarsAndText(rating, "");
-    bodyText.setExpansionState(new ExpansionState(false));
+    bodyText.restoreState(new ExpansionState(false));
     // The layout listener is added before the text is set, so it sees the layout pass the new text
     // triggers.
     bodyText.getViewTreeObserver()

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** An account's stored details, by key ("account_name", "display_name", "profile_photo_url"). */
+public final class AccountInfo {
+  private final Map<String, String> values = new HashMap<>();
+
+  /** The value stored under {@code key}, or null. */
+  public String getString(String key) {
+    return values.get(key);
+  }
+
+  public void putString(String key, String value) {
+    values.put(key, value);
+  }
+}
