@@ -1,15 +1,14 @@
 package unnamed;
 
 import android.content.Intent;
+import android.preference.Preference;
 import android.view.View;
 
-import com.google.android.libraries.social.settings.LearnMorePreference;
-
-/** The link of a {@link LearnMorePreference}: opens the preference's intent, where it has one. */
+/** The link of a learn-more or link preference: opens the preference's intent, where it has one. */
 public final class LearnMoreClickListener implements View.OnClickListener {
-  private final LearnMorePreference preference;
+  private final Preference preference;
 
-  public LearnMoreClickListener(LearnMorePreference preference) {
+  public LearnMoreClickListener(Preference preference) {
     this.preference = preference;
   }
 

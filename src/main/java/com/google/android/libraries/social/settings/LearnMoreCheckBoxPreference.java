@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import unnamed.LearnMoreCheckBoxClickListener;
+import unnamed.LearnMoreClickListener;
 
 /**
  * Check box row with a "learn more" link below it in a shared layout.
@@ -33,7 +33,7 @@ public final class LearnMoreCheckBoxPreference extends CheckBoxPreference {
     learnMoreLink.setText(getContext().getResources().getString(R.string.learn_more).toUpperCase(
             Locale.getDefault()));
     // The listener gets this preference, so a click can be tied back to this row.
-    learnMoreLink.setOnClickListener(new LearnMoreCheckBoxClickListener(this));
+    learnMoreLink.setOnClickListener(new LearnMoreClickListener(this));
     return view;
   }
 }

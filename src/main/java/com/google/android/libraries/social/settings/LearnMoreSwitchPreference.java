@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import unnamed.LearnMoreSwitchClickListener;
+import unnamed.LearnMoreClickListener;
 
 /**
  * Switch row with the same "learn more" link as the check box variant.
@@ -32,7 +32,7 @@ public final class LearnMoreSwitchPreference extends SwitchPreference {
     // Uses the default locale, so casing rules follow the device language.
     learnMoreLink.setText(getContext().getResources().getString(R.string.learn_more).toUpperCase(
             Locale.getDefault()));
-    learnMoreLink.setOnClickListener(new LearnMoreSwitchClickListener(this));
+    learnMoreLink.setOnClickListener(new LearnMoreClickListener(this));
     return view;
   }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import unnamed.LinkIntentClickListener;
+import unnamed.LearnMoreClickListener;
 
 /**
  * Row whose link view starts empty; the click listener is bound to this preference.
@@ -29,7 +29,7 @@ public final class LinkIntentPreference extends Preference {
     TextView link = (TextView) view.findViewById(R.id.link);
     // Clears any text the layout set, so the link starts empty.
     link.setText(null);
-    link.setOnClickListener(new LinkIntentClickListener(this));
+    link.setOnClickListener(new LearnMoreClickListener(this));
     return view;
   }
 }
