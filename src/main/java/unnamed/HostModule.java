@@ -9,6 +9,6 @@ import java.util.Arrays;
 public final class HostModule implements HostModuleInterface, NetworkModuleInterface {
 
   public HostModule() {
-    Arrays.asList(new ListUpdateListener[] {new ListUpdateListener(), new ListUpdateListener()});
+    Arrays.asList(new SourceUpdateListener[] {new SourceUpdateListener(), new SourceUpdateListener()});
   }
 }

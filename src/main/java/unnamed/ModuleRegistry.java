@@ -25,13 +25,13 @@ public final class ModuleRegistry {
 		// AccountManager is used directly only below API 23 and when the account source is not
 		// available; otherwise the injected initializer runs first.
 		boolean isAllowed = Build.VERSION.SDK_INT < 23
-												&& !ListUpdateListener.isAvailable(AccountConfig.ACCOUNT_SOURCE);
+												&& !SourceUpdateListener.isAvailable(AccountConfig.ACCOUNT_SOURCE);
 
 		if (isAllowed) {
 			modules = new AccountModuleInterface[] {new AccountModule(context)};
 		} else {
 			AccountInitializer chatList2 =
-					(AccountInitializer) HelperUtils.getEntryPoint(context, AccountInitializer.class);
+					(AccountInitializer) ServiceLocator2.get(context, AccountInitializer.class);
 			chatList2.initialize();
 			modules = new AccountModuleInterface[] {new AccountModule()};
 		}
@@ -60,7 +60,7 @@ public final class ModuleRegistry {
 		// An empty array is still registered when the feature is off, so the key is always
 		// present.
 		HostModuleInterface[] modules =
-				FeatureCheck.isEnabled()
+				FeatureFlags.isEnabled()
 						? new HostModuleInterface[] {module}
 						: new HostModuleInterface[] {};
 
@@ -76,7 +76,7 @@ public final class ModuleRegistry {
 		HostModule hostModule = (HostModule) locator.get(HostModule.class);
 
 		NetworkModuleInterface[] networkModules =
-				ListUpdateListener.isAvailable(NetworkModuleInterface.SOURCE_KEY)
+				SourceUpdateListener.isAvailable(NetworkModuleInterface.SOURCE_KEY)
 						? new NetworkModuleInterface[] {hostModule}
 						: new NetworkModuleInterface[] {};
 

@@ -71,6 +71,7 @@ import unnamed.TabFragmentModule;
 import unnamed.WebAppsRegistrar;
 import unnamed.VegaContentProviderModule;
 import unnamed.SharedPreferencesRegistrar;
+import unnamed.ModuleRegistry;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.HostModuleInterface;
 import unnamed.HostModules;
@@ -314,10 +315,13 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(AccountMenuHolder.class.getName(), 110);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(AccountsModules.CONTEXT_CLASS_NAME, 111);
-        classIndex.put(HostModules.CONTEXT_MODULE_NAME, 112);
-        classIndex.put(HostModules.COMPONENT_MODULE_NAME, 113);
-        classIndex.put(HostModules.SERVICE_MODULE_NAME, 114);
-        classIndex.put(HostModules.HOST_MODULE_NAME, 115);
+        */
+        // HostModules is the tree's ModuleRegistry.
+        classIndex.put(ModuleRegistry.CONTEXT_MODULE_NAME, 112);
+        classIndex.put(ModuleRegistry.COMPONENT_MODULE_NAME, 113);
+        classIndex.put(ModuleRegistry.SERVICE_MODULE_NAME, 114);
+        classIndex.put(ModuleRegistry.HOST_MODULE_NAME, 115);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ResultModules.RESULT_CLASS_NAME, 116);
         classIndex.put(InterfaceModule.interfaceName, 117);
         */
@@ -333,7 +337,9 @@ public final class RootModule$Generated implements ComponentModule {
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(TaskServiceModules.backgroundServiceName, 123);
         classIndex.put(AsyncModules.initializerClassName, 124);
-        classIndex.put(HostModules.NETWORK_MODULE_NAME, 125);
+        */
+        classIndex.put(ModuleRegistry.NETWORK_MODULE_NAME, 125);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(AsyncModules.ordinalClassName, 126);
         */
         classIndex.put(AsyncModules.serviceClassName, 127);
@@ -552,10 +558,12 @@ public final class RootModule$Generated implements ComponentModule {
           return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 111: AccountsModules.registerExecutors(context, components); return;
-        case 112: HostModules.registerContextModule(context, components); return;
-        case 113: HostModules.registerAccountModules(context, components); return;
-        case 114: HostModules.registerEmptyModule(components); return;
-        case 115: HostModules.registerHostModule(components); return;
+        */
+        case 112: ModuleRegistry.registerContextModule(context, components); return;
+        case 113: ModuleRegistry.registerAccountModules(context, components); return;
+        case 114: ModuleRegistry.registerEmptyModule(components); return;
+        case 115: ModuleRegistry.registerHostModule(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 116: ResultModules.registerResultManager(components); return;
         case 117: InterfaceModule.register(context, components); return;
         */
@@ -576,7 +584,9 @@ public final class RootModule$Generated implements ComponentModule {
           components.multiBind(Initializer.class, new Initializer[]{ new AsyncInitializer() });
           
           return;
-        case 125: HostModules.registerHostComponents(components); return;
+        */
+        case 125: ModuleRegistry.registerHostComponents(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 126: 
           // This case adds two Ordinal bindings under the same key: AsyncOrdinal first, then
           // FeatureOrdinal. Each is preceded by its own module's ensureLock call.

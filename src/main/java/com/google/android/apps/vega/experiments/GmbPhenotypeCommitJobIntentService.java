@@ -9,9 +9,9 @@ import com.google.android.gms.phenotype.PhenotypeFlagSharedPrefsCommitter;
 
 import java.util.logging.Level;
 
-import unnamed.AccountIdSource;
 import unnamed.Logger;
 import unnamed.ServiceLocator;
+import unnamed.ServiceRegistry;
 
 /** A JobIntentService to retrieve and commit experiment assignments from phenotype. */
 public class GmbPhenotypeCommitJobIntentService extends JobIntentService {
@@ -33,13 +33,13 @@ public class GmbPhenotypeCommitJobIntentService extends JobIntentService {
   }
 
   /**
-   * Retrieves the active user from {@link AccountIdSource}, and commits the experiment assignments
+   * Retrieves the active user from {@link ServiceRegistry}, and commits the experiment assignments
    * to shared preferences using a PhenotypeFlagSharedPrefsCommitter.
    */
   @Override
   protected void onHandleWork(Intent intent) {
-    AccountIdSource accountIdSource = ServiceLocator.get(this, AccountIdSource.class);
-    String account = accountIdSource.getActiveAccountName();
+    ServiceRegistry accountIdSource = ServiceLocator.get(this, ServiceRegistry.class);
+    String account = accountIdSource.getActiveUser();
     // Flags are committed per user, so with no active account the work is logged and dropped.
     if (account == null) {
       logger

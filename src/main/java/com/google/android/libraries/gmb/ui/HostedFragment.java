@@ -82,7 +82,7 @@ public abstract class HostedFragment extends BinderFragment implements BackInter
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Subclasses must call setContentView from here, or no margins are ever applied.
-    onCreateContentView();
+    configureActionBar();
     return null;
   }
 
@@ -90,7 +90,7 @@ public abstract class HostedFragment extends BinderFragment implements BackInter
    * The concrete subclasses should call {@link #setContentView}, to pass in the content view that
    * should be given margins by this class.
    */
-  public abstract void onCreateContentView();
+  protected abstract void configureActionBar();
 
   @Override
   public void onResume() {
@@ -162,7 +162,7 @@ public abstract class HostedFragment extends BinderFragment implements BackInter
   }
 
   /**
-   * Call this method from within {@link #onCreateContentView()} to specify the content view
+   * Call this method from within {@link #configureActionBar()} to specify the content view
    * that {@link HostedFragment} should give margins to if needed.
    *
    * @param contentViewParam     the content view that needs margins

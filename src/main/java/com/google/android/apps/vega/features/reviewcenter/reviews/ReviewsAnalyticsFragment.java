@@ -19,7 +19,7 @@ import com.google.android.apps.vega.features.reviewcenter.analytics.TimeRange;
 import com.google.android.apps.vega.views.SwipeRefreshLayoutWithScrollView;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.URLSpanNoUnderline;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.ReviewCount;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.ReviewCount;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +29,7 @@ import unnamed.BreakdownAdapter;
 import unnamed.EventBus;
 import unnamed.LegendAdapter;
 import unnamed.Logger;
-import android.support.annotation.MainThread;
+import unnamed.AndroidUtils;
 import unnamed.ModelUpdateEvent;
 import unnamed.RangeAdapter;
 import com.google.android.apps.vega.R;
@@ -140,7 +140,7 @@ public class ReviewsAnalyticsFragment extends HostedFragment
       pendingScrollPosition = null;
       // Posted so the scroll happens after the current main-thread work. Only the first element,
       // the Y offset, is stored.
-      MainThread.post(new ScrollRestoreTask(this, scrollTo));
+      AndroidUtils.postToMainThread(new ScrollRestoreTask(this, scrollTo));
     }
   }
 
