@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import com.google.common.base.Ticker;
 
-final class ElapsedClock extends Clock {
+final class ElapsedClock extends Ticker {
 
   @Override
   public final long read() {

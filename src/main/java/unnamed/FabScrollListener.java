@@ -8,12 +8,12 @@ import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
  * Scrolling up (dy < 0) extends the fragment's FAB and scrolling down shrinks it. dy == 0, or no
  * FAB yet, leaves it unchanged.
  */
-public final class FabScrollListener extends fw {
+public final class FabScrollListener extends RecyclerView.OnScrollListener {
     final FragmentHost host;
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
-        VegaFabMenu vegaFabMenu = ((ProductSectionsFragment) host.owner).fabMenu;
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        VegaFabMenu vegaFabMenu = ((ProductSectionsFragment) host.fragment).fabMenu;
         if (vegaFabMenu != null) {
             if (dy < 0) {
                 vegaFabMenu.extendFab();

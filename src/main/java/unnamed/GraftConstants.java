@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class GraftConstants {
     public static final int DEFAULT_VALUE;
 
     static {
         DEFAULT_VALUE = 0;
-        jku noOpFuture = TransmitterFactory.NOOP_FUTURE;
+        ListenableFuture noOpFuture = TransmitterFactory.NOOP_FUTURE;
     }
 }

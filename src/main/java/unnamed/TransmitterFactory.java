@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface TransmitterFactory {
-    jku NOOP_FUTURE = jmj.t(NoOpBuilderModifier.INSTANCE);
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
-    jku createTransmitter(kbx message);
+public interface TransmitterFactory {
+    ListenableFuture NOOP_FUTURE = Futures.immediateFuture(NoOpBuilderModifier.INSTANCE);
+
+    ListenableFuture createTransmitter(kbx message);
 }

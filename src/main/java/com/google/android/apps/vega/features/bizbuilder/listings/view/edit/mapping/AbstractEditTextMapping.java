@@ -25,7 +25,7 @@ public abstract class AbstractEditTextMapping implements FieldMapping<Editable, 
     protected TextView textView;
 
     @Override
-    public String toValue(Editable editable) {
+    public String convert(Editable editable) {
         // Leading and trailing whitespace never produce a new value; "  Cafe " becomes "Cafe".
         return editable.toString().trim();
     }

@@ -14,7 +14,7 @@ import unnamed.StringUtils;
 public class DescriptionMapping extends AbstractEditTextMapping {
 
     @Override
-    public void applyToListing(Listing$BusinessListing out, String value) {
+    public void updateField(Listing$BusinessListing out, String value) {
         // The value is already trimmed, so whitespace-only input clears the description instead of
         // storing "".
         if (value.isEmpty()) {
@@ -41,7 +41,7 @@ public class DescriptionMapping extends AbstractEditTextMapping {
     }
 
     @Override
-    public String toValue(Editable editable) {
+    public String convert(Editable editable) {
         // Newlines become <br> so they survive the HTML parsing in updateView and hasChanged. For
         // example, "a\nb" is stored as "a<br>b".
         return editable.toString().trim().replaceAll("\n", "<br>");

@@ -7,7 +7,7 @@ import unnamed.StringUtils;
 public class NameMapping extends AbstractEditTextMapping {
 
     @Override
-    public void applyToListing(Listing$BusinessListing out, String value) {
+    public void updateField(Listing$BusinessListing out, String value) {
         // The value is already trimmed, so whitespace-only input clears the name.
         if (value.isEmpty()) {
             out.name = null;
