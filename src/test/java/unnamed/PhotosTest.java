@@ -178,9 +178,13 @@ public class PhotosTest {
     long listingId = activeListing();
     File photo = png(400, 300);
     byte[] photoBytes = Files.readAllBytes(photo.toPath());
-    Intent intent = new Intent(context, PhotoUploadActivity.class)
-        .putParcelableArrayListExtra("EXTRA_PHOTO_URIS", new ArrayList<>(List.of(Uri.fromFile(photo))));
+    File second = new File(context.getCacheDir(), "second.png");
+    Files.copy(photo.toPath(), second.toPath());
+    // Two photos join the list as they are (a single one would go to cropping first).
+    Intent intent = new Intent(context, PhotoUploadActivity.class).putParcelableArrayListExtra(
+        "EXTRA_PHOTO_URIS", new ArrayList<>(List.of(Uri.fromFile(photo), Uri.fromFile(second))));
     PhotoUploadActivity activity = Robolectric.buildActivity(PhotoUploadActivity.class, intent).setup().get();
+    assertTrue(activity.findViewById(R.id.done_button).isEnabled());
     activity.findViewById(R.id.done_button).performClick();
 
     // The photo goes up to the upload service; a posts sync then creates the media post.
