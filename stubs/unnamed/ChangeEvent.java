@@ -8,6 +8,8 @@ public final class ChangeEvent {
   public final String id;
   public final String conversationId;
   public final ImmutableList<MessagePart> parts;
+  /** The message's details, as the conversation's message-info overlay shows them. */
+  public final Details details = new Details();
 
   public ChangeEvent(String id, String conversationId, ImmutableList<MessagePart> parts) {
     this.id = id;
@@ -17,5 +19,21 @@ public final class ChangeEvent {
 
   public ChangeBuilder toBuilder() {
     return new ChangeBuilder(this);
+  }
+
+  public static final class Details {
+    public State getState() {
+      return State.SHOWN;
+    }
+  }
+
+  /** A message-info state; the shown details can be collapsed (the overlay hides). */
+  public static final class State {
+    public static final State SHOWN = new State(true);
+    public final boolean collapsible;
+
+    private State(boolean collapsible) {
+      this.collapsible = collapsible;
+    }
   }
 }

@@ -11,6 +11,8 @@ public final class OverflowMenu {
 
   /** The screen the feedback is about, e.g. "calls". */
   public String section;
+  /** What the report is about (the conversation screen's SearchListenerHolder); not sent. */
+  public Object extraData;
 
   public OverflowMenu(Context context) {
   }

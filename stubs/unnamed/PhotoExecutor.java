@@ -9,12 +9,16 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-public final class PhotoExecutor {
+public final class PhotoExecutor implements PhotoUploadQueue2 {
   public final Context context;
   public final ContentResolver contentResolver;
   public final MessageStores messageStores;
   public final PhotoUploadServices preferences;
+  /** Where the composer's photos are loaded, one at a time. */
+  public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
   public PhotoExecutor(Context context, MessageStores messageStores, PhotoUploadServices preferences) {
     this.context = context;

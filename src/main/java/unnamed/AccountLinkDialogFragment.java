@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Dialog that runs the account-link flow. ContainerStore decides which state it shows through
- * AccountLinkCallbacks.
+ * Dialog that runs the account-link flow. ContainerStore (its account-link role,
+ * AccountLinkPresenter) decides which state it shows through AccountLinkCallbacks.
  */
 public final class AccountLinkDialogFragment extends LoggingFragment2 implements AccountLinkCallbacks {
     public static final String TAG = AccountLinkDialogFragment.class.getSimpleName();
@@ -25,7 +25,7 @@ public final class AccountLinkDialogFragment extends LoggingFragment2 implements
     public boolean buttonAdded;
     public EventLogger2 dialogListener;
     public InteractionLogger resultListener;
-    public ContainerStore presenter;
+    public AccountLinkPresenter presenter;
     public String accountName;
 
     @Override
@@ -44,16 +44,17 @@ public final class AccountLinkDialogFragment extends LoggingFragment2 implements
         // 13 is the link flow's request code, and -1 is RESULT_OK. The button stays disabled after
         // success and is re-enabled after failure so the user can retry.
         if (requestCode == 13) {
-            ContainerStore containerStore = this.presenter;
+            AccountLinkPresenter containerStore = this.presenter;
             boolean resultOk = resultCode == -1;
-            ((AccountLinkCallbacks) containerStore.prefs).setButtonEnabled(!resultOk);
+            ((AccountLinkCallbacks) containerStore.callbacks).setButtonEnabled(!resultOk);
             if (resultOk) {
-                ((ConversationStore) containerStore.store).setEnabled((String) containerStore.random, true);
-                ((AccountLinkCallbacks) containerStore.prefs).showPrompt();
+                ((ConversationStore) containerStore.store).setMessagingEnabled((String) containerStore.accountName, true);
+                ((AccountLinkCallbacks) containerStore.callbacks).showPrompt();
                 return;
             }
-            ToastUtil.show(((BaseFragment) containerStore.prefs).getContext(), 2132017530);
-            containerStore.handleLinkFailure();
+            ToastUtil.show(getContext(), 2132017530);
+            // After a failure the dialog shows its step again (the link button).
+            containerStore.onContainerReady();
             return;
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -64,8 +65,8 @@ public final class AccountLinkDialogFragment extends LoggingFragment2 implements
         // Detach only when the button is attached and was added, so views are never detached
         // twice.
         if (this.linkButton.getParent() != null && this.buttonAdded) {
-            this.dialogListener.detach(this.linkButton);
-            this.dialogListener.detach(this.buttonContainer);
+            this.dialogListener.unbind(this.linkButton);
+            this.dialogListener.unbind(this.buttonContainer);
             this.buttonAdded = false;
         }
         this.container.removeAllViews();
@@ -83,7 +84,8 @@ public final class AccountLinkDialogFragment extends LoggingFragment2 implements
         resetContainer();
         // The container supplies layout params only, and the view is added explicitly below.
         View inflatedLayout = getLayoutInflater().inflate(2131624225, this.container, false);
-        inflatedLayout.findViewById(2131428245).setOnClickListener(new CardClickListener(this, 18));
+        // CardClickListener case 18.
+        inflatedLayout.findViewById(2131428245).setOnClickListener(view -> presenter.callbacks.showInitialState());
         ((ImageView) inflatedLayout.findViewById(2131428243)).setColorFilter(ContextCompat.getColor(requireContext(), 2131100659));
         container.addView(inflatedLayout);
     }
@@ -96,8 +98,13 @@ public final class AccountLinkDialogFragment extends LoggingFragment2 implements
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        DialogOnShowListener dialogOnShowListener = new DialogOnShowListener(this, 1);
-        dialog.setOnShowListener(ListenerFactory.wrap(dialogOnShowListener, this));
+        // DialogOnShowListener case 1: the dialog's element is logged, then its step is shown.
+        dialog.setOnShowListener(dialogInterface -> {
+            if (getView() != null) {
+                dialogListener.bind(getView(), EventCodes.metric69662).setEasing(Easing.INSTANCE).commit();
+            }
+            presenter.onContainerReady();
+        });
         return dialog;
     }
 
@@ -111,12 +118,12 @@ public final class AccountLinkDialogFragment extends LoggingFragment2 implements
         this.accountName = ListingUtil.getCurrentListingMadisonId(this.getContext());
         // The presenter is created here, so onActivityResult and the callbacks need onCreate to
         // have run.
-        this.presenter = new ContainerStore(this, store, this.accountName);
+        this.presenter = new AccountLinkPresenter(this, store, this.accountName);
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        BaseFragment target = this.targetFragment;
+        BaseFragment target = (BaseFragment) getTargetFragment();
         if (target != null) {
             // The target always receives request 1 with RESULT_OK, however the dialog was
             // dismissed.

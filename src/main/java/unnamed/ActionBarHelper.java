@@ -31,6 +31,15 @@ public final class ActionBarHelper {
     return configure(activity);
   }
 
+  /** For a support-library host (the older gmb screens). */
+  public static ActionBarConfig getConfig(android.support.v7.app.AppCompatActivity activity) {
+    return new ActionBarConfig(activity);
+  }
+
+  public static ActionBarConfig forActivity(android.support.v7.app.AppCompatActivity activity) {
+    return new ActionBarConfig(activity);
+  }
+
   public static ActionBarConfig forActivity(AppCompatActivity activity) {
     return configure(activity);
   }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * A row with a link-enabled title and an action button that setActionText makes visible.
@@ -30,9 +31,9 @@ public final class ActionRow extends LinearLayout implements ClickRowView {
         TypedArray typedArray = getContext().obtainStyledAttributes(null, StyleableAttrs.rowAttrs, defStyleAttr, defStyleRes);
         // These are LTR/RTL index pairs into rowAttrs: title 5/4, button 1/0, background 3/2. Each
         // has a theme color as fallback.
-        int titleColor = typedArray.getColor(!isRtl ? 5 : 4, FutureUtils.resolveColor(this, 2130968947));
-        int buttonColor = typedArray.getColor(!isRtl ? 1 : 0, FutureUtils.resolveColor(this, 2130968959));
-        int bgColor = typedArray.getColor(!isRtl ? 3 : 2, FutureUtils.resolveColor(this, 2130968981));
+        int titleColor = typedArray.getColor(!isRtl ? 5 : 4, MaterialColors.getColor(this, 2130968947));
+        int buttonColor = typedArray.getColor(!isRtl ? 1 : 0, MaterialColors.getColor(this, 2130968959));
+        int bgColor = typedArray.getColor(!isRtl ? 3 : 2, MaterialColors.getColor(this, 2130968981));
         setTitleColor(titleColor);
         setActionColor(buttonColor);
         // setBackgroundColor is overridden and also colors the button, so both fields must be
@@ -59,7 +60,8 @@ public final class ActionRow extends LinearLayout implements ClickRowView {
      */
     public final void setActionColor(int color) {
         actionButton.setTextColor(color);
-        actionButton.setRippleColor(ColorStateList.valueOf(UiUtils.makeStableId(color)));
+        // UiUtils.makeStableId's body (the merged class stays out): the colour at a quarter alpha.
+        actionButton.setRippleColor(ColorStateList.valueOf((color & 0xFFFFFF) | 0x40000000));
     }
 
     public final void setTitle(CharSequence title) {
@@ -81,6 +83,6 @@ public final class ActionRow extends LinearLayout implements ClickRowView {
     public final void bind(Object view) {
         ClickModel viewModel = (ClickModel) view;
         // Each bind replaces the previous click listener, so only the latest model gets clicks.
-        actionButton.setOnClickListener(new ClickListener(viewModel, 19));
+        actionButton.setOnClickListener(button -> viewModel.click());
     }
 }

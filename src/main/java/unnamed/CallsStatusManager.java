@@ -28,6 +28,13 @@ public final class CallsStatusManager extends MutableLiveData {
    * Created on first call, then reused. There is no locking, so racing first calls may each build
    * one.
    */
+  /** The conversation group on screen, if any (a conversation screen sets it as it opens). */
+  public String activeGroupId;
+
+  public final void setActiveGroupId(String groupId) {
+    activeGroupId = groupId;
+  }
+
   public static CallsStatusManager getInstance() {
     if (plainInstance == null)
       plainInstance = new CallsStatusManager();

@@ -288,6 +288,13 @@ public final class ChartUtils {
         return (T) ProtoReflection.parseFrom2(protoClass, bytes);
     }
 
+    /** Reads the bytes of a message as writeProto puts them: an int length, then the bytes. */
+    public static byte[] readBytes(Parcel parcel) {
+        byte[] bytes = new byte[parcel.readInt()];
+        parcel.readByteArray(bytes);
+        return bytes;
+    }
+
     public static void writeProto(Parcel parcel, MessageLite msg) {
         byte[] bytes = msg.toByteArray();
         parcel.writeInt(bytes.length);

@@ -17,6 +17,16 @@ public final class CircleImageOptions {
   private boolean crop;
   private int maxSize;
 
+  public CircleImageOptions setUrl(String url) {
+    this.url = url;
+    return this;
+  }
+
+  public CircleImageOptions setUri(Uri uri) {
+    this.uri = uri;
+    return this;
+  }
+
   /** Shown while the image loads (a drawable resource). */
   public CircleImageOptions setPlaceholder(int resId) {
     placeholder = resId;

@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -19,6 +20,7 @@ public final class ConversationMessageStore {
   private final Executor executor;
   private final Map<String, MutableObservable> conversationLists = new HashMap<>();
   private final Map<String, MutableObservable> unreadCounts = new HashMap<>();
+  private final Map<ChangeRecordKey, MutableObservable> conversationMessages = new HashMap<>();
 
   public ConversationMessageStore(Executor executor) {
     this.executor = executor;
@@ -87,6 +89,45 @@ public final class ConversationMessageStore {
     conversations.setValue(ImmutableList.of());
   }
 
+  /**
+   * The messages (an ImmutableList of ChangeEvent, oldest first) of a conversation. The same
+   * observable is returned on every call; it is loaded from the messaging server when first
+   * observed and again on each fetch.
+   */
+  public final synchronized ObservableValue2 observeMessages(AccountContext account, ChangeRecordKey conversation) {
+    MutableObservable messages = conversationMessages.get(conversation);
+    if (messages == null) {
+      messages = new MutableObservable();
+      conversationMessages.put(conversation, messages);
+      fetch(conversation, 0);
+    }
+    return messages;
+  }
+
+  /**
+   * Loads an observed conversation's messages again from the server on the executor (the reason
+   * is the caller's code and changes nothing). Nothing is loaded for a conversation nobody observes.
+   */
+  public final synchronized ListenableFuture<Void> fetch(ChangeRecordKey conversation, int reason) {
+    MutableObservable messages = conversationMessages.get(conversation);
+    ListenableFutureTask<Void> load = ListenableFutureTask.create(() -> {
+      if (messages != null) {
+        messages.setValue(loadMessages(conversation));
+      }
+    }, null);
+    executor.execute(load);
+    return load;
+  }
+
+  private static ImmutableList<ChangeEvent> loadMessages(ChangeRecordKey conversation) {
+    ImmutableList.Builder<ChangeEvent> messages = ImmutableList.builder();
+    for (LighterServer.Message message : LighterServer.listMessages(conversation.getId())) {
+      messages.add(new ChangeEvent(message.id, message.groupId, ImmutableList.of(
+          new MessagePart("text", message.text.getBytes(StandardCharsets.UTF_8)))));
+    }
+    return messages.build();
+  }
+
   /** A text reply into a conversation, not sent yet. */
   public final OutgoingMessage createReply(ChangeRecordKey conversation, String text) {
     return new OutgoingMessage(conversation, text);
@@ -95,7 +136,11 @@ public final class ConversationMessageStore {
   /** Sends a message of the account to the messaging server on the executor. */
   public final ListenableFuture<Void> sendMessage(AccountContext account, OutgoingMessage message) {
     ListenableFutureTask<Void> send = ListenableFutureTask.create(
-        () -> LighterServer.sendMessage(account.accountId, message.conversation.toString(), message.text), null);
+        () -> {
+          LighterServer.sendMessage(account.accountId, message.conversation.toString(), message.text);
+          // The sent message joins its conversation: an observed one is loaded again.
+          fetch(message.conversation, 0);
+        }, null);
     executor.execute(send);
     return send;
   }

@@ -1,7 +1,11 @@
 package unnamed;
 
 import com.google.android.libraries.messaging.lighter.LighterServer;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -33,6 +37,31 @@ public final class ConversationNavigator {
   /** The account's registration, absent when it is not registered. */
   public final ListenableFuture<Optional<AccountContext>> lookupAccount(String accountName) {
     return accounts.getAccountContext(ConversationKeyFactory.contactEntryFor(accountName));
+  }
+
+  /** Loads the account's registration for a screen that works with it (as lookupAccount). */
+  public final ListenableFuture<Optional<AccountContext>> load(String accountName) {
+    return lookupAccount(accountName);
+  }
+
+  /** The screen is done with the account; a registration stays, so nothing is held to release. */
+  public final void release(String accountName) {}
+
+  /** The account's registration as live data, for a screen to observe; absent when not registered. */
+  public final LiveData<Optional<AccountContext>> forAccount(String accountName) {
+    MutableLiveData<Optional<AccountContext>> account = new MutableLiveData<>();
+    Futures.addCallback(lookupAccount(accountName), new FutureCallback<Optional<AccountContext>>() {
+      @Override
+      public void onSuccess(Optional<AccountContext> registration) {
+        account.postValue(registration);
+      }
+
+      @Override
+      public void onFailure(Throwable t) {
+        account.postValue(Optional.absent());
+      }
+    }, MoreExecutors.directExecutor());
+    return account;
   }
 
   /** Registers the account and tells whether it is registered. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 
 /** Builders of the editors' plain alert dialogs. */
 public final class DialogBuilders {
@@ -9,5 +10,15 @@ public final class DialogBuilders {
 
   public static AlertDialog.Builder newBuilder(Context context) {
     return new AlertDialog.Builder(context);
+  }
+
+  /** Shows a plain message dialog (title optional) with an OK button. */
+  public static void showDialog(Context context, String title, CharSequence message,
+      DialogInterface.OnClickListener okListener) {
+    newBuilder(context)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok, okListener)
+        .show();
   }
 }

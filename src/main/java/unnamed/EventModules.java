@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.concurrent.CopyOnWriteArraySet;
-
 /**
  * Binds the application's account-change listener and the messaging push and notification parts
  * (RootModule's EventModules).
@@ -27,11 +25,11 @@ public final class EventModules {
     components.bind(MessageHandler.class, new MessageHandler(components.get(ConversationMessageStore.class)));
   }
 
-  /** The messages' notifications; no notification key is held back at start. */
+  /** The messages' notifications; those of the conversations on screen are held back. */
   public static void registerContextualEvents(Context context, ServiceLocator2 components) {
     ensureInstance();
     components.bind(MessagesNotificationManager.class, new MessagesNotificationManager(
-        context, new SharedPreferencesStore(context), new CopyOnWriteArraySet<String>()));
+        context, new SharedPreferencesStore(context), components.get(PlayStoreReferrerHelper.class)));
   }
 
   public static void registerFilter(ServiceLocator2 components) {

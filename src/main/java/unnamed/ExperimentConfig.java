@@ -35,6 +35,11 @@ public final class ExperimentConfig {
     return false;
   }
 
+  /** The reply-prompt experiment's variant; none is set (the conversation's default prompt). */
+  public String getReplyPromptVariant() {
+    return null;
+  }
+
   public static long refiringIntervalSeconds() {
     return DEFAULT_REFIRING_INTERVAL_SECONDS;
   }

@@ -49,6 +49,10 @@ public final class FeatureFlags {
       Flags.phenotypeFlags.booleanFlag("enable_media_picker", false);
   private static final PhenotypeFlag<Boolean> enableLivePostActions =
       Flags.phenotypeFlags.booleanFlag("enable_live_post_actions", false);
+  private static final PhenotypeFlag<Boolean> enablePhotoSharing =
+      Flags.phenotypeFlags.booleanFlag("enable_photo_sharing", false);
+  private static final PhenotypeFlag<Boolean> enableComposerPrefetch =
+      Flags.phenotypeFlags.booleanFlag("enable_composer_prefetch", false);
   private static final PhenotypeFlag<Boolean> enableAlertPosts =
       Flags.phenotypeFlags.booleanFlag("enable_alert_posts", false);
   private static final PhenotypeFlag<Boolean> productHidden =
@@ -215,6 +219,16 @@ public final class FeatureFlags {
 
   public static boolean isLivePostActionsEnabled() {
     return on(enableLivePostActions);
+  }
+
+  /** Photos can be shared into a conversation (its share item and photo attachments). */
+  public static boolean isPhotoSharingEnabled() {
+    return on(enablePhotoSharing);
+  }
+
+  /** The conversation's composer fetches its data ahead. */
+  public static boolean isComposerPrefetchEnabled() {
+    return on(enableComposerPrefetch);
   }
 
   /** Welcome-offer posts can be made and are shown. */

@@ -115,4 +115,10 @@ public final class IntentFactory {
     }
     context.startActivity(intent);
   }
+
+  /** The system's send-feedback intent for this app (the About screen's feedback row). */
+  public static Intent createFeedbackIntent(Context context) {
+    return new Intent(Intent.ACTION_APP_ERROR)
+        .putExtra(Intent.EXTRA_PACKAGE_NAME, context.getPackageName());
+  }
 }

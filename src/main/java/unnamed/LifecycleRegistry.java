@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,5 +81,36 @@ public final class LifecycleRegistry {
         ((ActivityCallbacks) observer).clearTasks();
       }
     }
+  }
+
+  /** Menu events go to each {@link OptionsMenuObserver}; true when one of them handled the event. */
+  public boolean dispatchCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    boolean handled = false;
+    for (ResultSubscriber observer : snapshot()) {
+      if (observer instanceof OptionsMenuObserver) {
+        handled |= ((OptionsMenuObserver) observer).onCreateOptionsMenu(menu, inflater);
+      }
+    }
+    return handled;
+  }
+
+  public boolean dispatchPrepareOptionsMenu(Menu menu) {
+    boolean handled = false;
+    for (ResultSubscriber observer : snapshot()) {
+      if (observer instanceof OptionsMenuObserver) {
+        handled |= ((OptionsMenuObserver) observer).onPrepareOptionsMenu(menu);
+      }
+    }
+    return handled;
+  }
+
+  public boolean dispatchOptionsItemSelected(MenuItem item) {
+    for (ResultSubscriber observer : snapshot()) {
+      if (observer instanceof OptionsMenuObserver
+          && ((OptionsMenuObserver) observer).onOptionsItemSelected(item)) {
+        return true;
+      }
+    }
+    return false;
   }
 }

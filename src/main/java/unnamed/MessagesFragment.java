@@ -32,6 +32,10 @@ public final class MessagesFragment extends ViewBindingFragment {
   public ListView listContainer;
   public View welcomeContainer;
   private ArrayAdapter<String> conversationsAdapter;
+  /** The rows shown, in the list's order. */
+  private ImmutableList conversationRows = ImmutableList.of();
+  /** Opens a clicked row's conversation. */
+  public ConversationClickListener opener = new ConversationOpener(this);
   private boolean started;
   /** The conversation list of the current listing; set once the account lookup has found one. */
   public ObservableValue2 eventSource;
@@ -39,6 +43,7 @@ public final class MessagesFragment extends ViewBindingFragment {
   public final ValueListener eventListener = value -> {
     ImmutableList conversations = (ImmutableList) value;
     hasConversations = !conversations.isEmpty();
+    conversationRows = conversations;
     if (conversationsAdapter != null) {
       // A row shows its conversation: the list holds no titles, only the conversations' keys.
       conversationsAdapter.clear();
@@ -66,6 +71,8 @@ public final class MessagesFragment extends ViewBindingFragment {
     listContainer = new ListView(inflater.getContext());
     conversationsAdapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
     listContainer.setAdapter(conversationsAdapter);
+    listContainer.setOnItemClickListener((parent, row, position, id) ->
+        opener.openConversation(((ConversationRow) conversationRows.get(position)).key));
     root.addView(listContainer);
     welcomeContainer = new MessagesEmptyConversationsView(inflater.getContext(), null);
     root.addView(welcomeContainer);

@@ -17,7 +17,11 @@ public class PresenterActivity extends LocalizedActivity {
     // setupPresenter depends on presenterFactory, so it must run after this onCreate.
     presenterFactory = ServiceLocator2.get(this, EventLogger2.class);
     sessionState = ServiceLocator2.get(this, InteractionLogger.class);
+    injectDependencies(savedInstanceState);
   }
+
+  /** Looks up what the screen works with, before the screen builds its views. */
+  protected void injectDependencies(Bundle savedInstanceState) {}
 
   @Override
   protected void onDestroy() {

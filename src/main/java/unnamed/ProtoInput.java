@@ -5,4 +5,9 @@ public class ProtoInput extends ProtoInputBuffer {
   ProtoInput(byte[] buffer, int offset, int length) {
     super(buffer, offset, length);
   }
+
+  /** A reader over the whole of {@code bytes}. */
+  public static ProtoInput fromBytes(byte[] bytes) {
+    return CodedInputByteBufferNano.newInstance(bytes);
+  }
 }

@@ -14,6 +14,8 @@ import com.google.android.apps.vega.ui.views.CircularRevealContainer;
 public final class RevealAnimation extends Animation {
   final CircularRevealContainer container;
   final boolean expanding;
+  /** The gmb container (the older version, with an icon face), when this animates one. */
+  final com.google.android.libraries.gmb.ui.views.CircularRevealContainer iconContainer;
 
   public RevealAnimation(CircularRevealContainer container, boolean expanding) {
     super();
@@ -22,6 +24,17 @@ public final class RevealAnimation extends Animation {
     setInterpolator(new AccelerateInterpolator());
     setFillAfter(false);
     setDuration(container.animationDuration);
+    this.iconContainer = null;
+  }
+
+  public RevealAnimation(com.google.android.libraries.gmb.ui.views.CircularRevealContainer container,
+      boolean expanding) {
+    this.container = null;
+    this.iconContainer = container;
+    this.expanding = expanding;
+    setInterpolator(new AccelerateInterpolator());
+    setFillAfter(false);
+    setDuration(container.revealDuration);
   }
 
   @Override
@@ -35,6 +48,10 @@ public final class RevealAnimation extends Animation {
     // Collapsing runs the same math in reverse: time 0.25 becomes 0.75.
     if (!expanding) {
       interpolatedTime = 1 - interpolatedTime;
+    }
+    if (iconContainer != null) {
+      applyToIconContainer(interpolatedTime);
+      return;
     }
     // E.g. maxRadius 100 at time 0.333 gives ceil(33.3) = 34.
     container.radius = (int) Math.ceil((container.maxRadius * interpolatedTime));
@@ -61,5 +78,20 @@ public final class RevealAnimation extends Animation {
     container.setLayoutParams(frm);
     ((View) container.contentView).setLayoutParams(cnt);
     this.container.invalidate();
+  }
+
+  /** The same steps for the gmb container: its height goes from the icon's to the snapshot's. */
+  private void applyToIconContainer(float interpolatedTime) {
+    iconContainer.currentRadius = (int) Math.ceil(iconContainer.maxRadius * interpolatedTime);
+    iconContainer.progress = interpolatedTime;
+    int height = (int) ((1 - interpolatedTime) * iconContainer.iconHeight
+        + interpolatedTime * iconContainer.snapshot.getHeight());
+    ViewGroup.LayoutParams frm = iconContainer.getLayoutParams();
+    ViewGroup.LayoutParams icon = ((View) iconContainer.iconView).getLayoutParams();
+    frm.height = height;
+    icon.height = height;
+    iconContainer.setLayoutParams(frm);
+    ((View) iconContainer.iconView).setLayoutParams(icon);
+    iconContainer.invalidate();
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.apps.vega.settings.SettingsActivity;
+
 public final class TurnOnNotificationsFragment extends StandardBottomSheetFragment {
 	public static final String TAG = TurnOnNotificationsFragment.class.getSimpleName();
 	public boolean notificationsEnabled;
@@ -19,13 +21,20 @@ public final class TurnOnNotificationsFragment extends StandardBottomSheetFragme
 		super.onCreate(bundle);
 		// A missing argument counts as enabled, so the primary button then only dismisses the
 		// sheet.
-		this.notificationsEnabled = this.arguments.getBoolean("ARGS_MESSAGES_TURN_ON_NOTIFICATIONS_ENABLED", true);
+		this.notificationsEnabled = this.getArguments().getBoolean("ARGS_MESSAGES_TURN_ON_NOTIFICATIONS_ENABLED", true);
 	}
 
 	@Override
 	protected final void onPrimaryButtonReady(View view) {
 		// Action 0 opens notification settings when they are off, then dismisses.
-		view.setOnClickListener(new ClickRouter(this, 0));
+		// ClickRouter's case 0, moved here (the merged class stays out); the tree's
+		// NotificationSettings.createSettingsIntent is the settings screen's notifications page.
+		view.setOnClickListener(v -> {
+			if (!notificationsEnabled) {
+				startActivity(SettingsActivity.createIntentForPage(requireContext(), SettingsPage.NOTIFICATIONS));
+			}
+			dismiss();
+		});
 	}
 
 	@Override

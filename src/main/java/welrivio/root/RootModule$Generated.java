@@ -278,6 +278,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(EventHandlerModules.contextualClassName, 79);
         classIndex.put(EventHandlerModules.handlerClassName, 80);
         classIndex.put(EventHandlerModules.observerClassName, 81);
+        classIndex.put(EventHandlerModules.dependenciesClassName, 80);
+        classIndex.put(EventHandlerModules.composerClassName, 80);
+        classIndex.put(EventHandlerModules.onScreenClassName, 80);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(EventModules.trackerClassName, 82);
         classIndex.put(ViewerModules.toolbarClassName, 83);

@@ -21,5 +21,7 @@ public final class Primes {
 
   public void stopTimer(TimerEvent timerEvent, LogTag name) {}
 
+  public void stopTimer(String name, TimerEvent timerEvent) {}
+
   public void recordMemory(LogTag name) {}
 }

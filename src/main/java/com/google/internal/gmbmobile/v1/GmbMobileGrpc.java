@@ -747,6 +747,23 @@ public final class GmbMobileGrpc {
     return method;
   }
 
+  private static volatile MethodDescriptor<AcceptTosRequest, Empty> getAcceptTosMethod;
+
+  /** Accepts the terms of service for the request's account ({@code AcceptTosJobIntentService}). */
+  public static MethodDescriptor<AcceptTosRequest, Empty> getAcceptTosMethod() {
+    MethodDescriptor<AcceptTosRequest, Empty> method = getAcceptTosMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getAcceptTosMethod;
+        if (method == null) {
+          method = unary("AcceptTos", AcceptTosRequest.getDefaultInstance(), Empty.DEFAULT_INSTANCE);
+          getAcceptTosMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
   private static volatile MethodDescriptor<ListNotificationSettingsRequest, ListNotificationSettingsResponse> getListNotificationSettingsMethod;
 
   public static MethodDescriptor<ListNotificationSettingsRequest, ListNotificationSettingsResponse> getListNotificationSettingsMethod() {
@@ -862,6 +879,7 @@ public final class GmbMobileGrpc {
               .addMethod(getUpdateProductItemMethod())
               .addMethod(getGetProductItemMethod())
               .addMethod(getDeleteProductItemMethod())
+              .addMethod(getAcceptTosMethod())
               .addMethod(getListNotificationSettingsMethod())
               .addMethod(getUpdateNotificationSettingMethod())
               .addMethod(getGetAppUpgradeStatusMethod())
@@ -1618,6 +1636,10 @@ public final class GmbMobileGrpc {
       ServerCalls.asyncUnimplementedUnaryCall(getDeleteProductItemMethod(), responseObserver);
     }
 
+    public void acceptTos(AcceptTosRequest request, StreamObserver<Empty> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getAcceptTosMethod(), responseObserver);
+    }
+
     public void listNotificationSettings(ListNotificationSettingsRequest request, StreamObserver<ListNotificationSettingsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getListNotificationSettingsMethod(), responseObserver);
     }
@@ -1679,6 +1701,7 @@ public final class GmbMobileGrpc {
           .addMethod(getUpdateProductItemMethod(), ServerCalls.asyncUnaryCall(this::updateProductItem))
           .addMethod(getGetProductItemMethod(), ServerCalls.asyncUnaryCall(this::getProductItem))
           .addMethod(getDeleteProductItemMethod(), ServerCalls.asyncUnaryCall(this::deleteProductItem))
+          .addMethod(getAcceptTosMethod(), ServerCalls.asyncUnaryCall(this::acceptTos))
           .addMethod(getListNotificationSettingsMethod(), ServerCalls.asyncUnaryCall(this::listNotificationSettings))
           .addMethod(getUpdateNotificationSettingMethod(), ServerCalls.asyncUnaryCall(this::updateNotificationSetting))
           .addMethod(getGetAppUpgradeStatusMethod(), ServerCalls.asyncUnaryCall(this::getAppUpgradeStatus))

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.google.android.apps.vega.avatar.AvatarView;
+import com.google.android.libraries.social.avatars.ui.AvatarView;
 import com.google.android.apps.vega.core.BannerView;
 import com.google.android.apps.vega.pluscore.account.EsAccount;
 
 import unnamed.BannerUtils;
 import unnamed.DelayedBannerUpdate;
 import com.google.android.apps.vega.R;
-import android.support.annotation.MainThread;
+import unnamed.BackgroundExecutor;
 import unnamed.TextBuilders;
 
 /**
@@ -106,7 +106,7 @@ public class CurrentAccountBannerView extends BannerView {
 
     private void scheduleDelayedUpdate() {
         if (!BannerUtils.isTextBannerEnabled(getContext())) {
-            MainThread.postDelayed(new DelayedBannerUpdate(this), 2000L);
+            BackgroundExecutor.postDelayed(new DelayedBannerUpdate(this), 2000L);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 
 import com.google.android.apps.vega.pluscore.account.EsAccount;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,5 +76,13 @@ public final class VegaAccountsManager {
     UNKNOWN,
     LOCAL,
     NON_LOCAL
+  }
+
+  /**
+   * The current account's listing in the older nano form. The older store that kept it
+   * (AccountPrefs.putListing) is not in the tree, so there is none.
+   */
+  public static Listing$BusinessListing getCurrentListing(Context context) {
+    return null;
   }
 }

@@ -9,6 +9,7 @@ import com.google.android.apps.vega.R;
 
 import unnamed.AsyncTaskBase;
 import unnamed.ConfirmCancelDialog;
+import unnamed.EnableBusinessMessagingTask;
 import unnamed.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -35,6 +36,14 @@ public class NetworkActivity extends FragmentActivity implements SearchListener 
         // finish, so the screen appears and leaves without animation.
         intent.addFlags(65536);
         return intent;
+    }
+
+    /**
+     * The older messages onboarding's enable request: the live generation sends it as
+     * EnableBusinessMessaging for the listing (the same request code and result handling).
+     */
+    public static Intent createContactUpdateIntent(Context context, String serverListingId) {
+        return createIntent(context, null, EnableBusinessMessagingTask.createArgs(serverListingId));
     }
 
     public final void finishWithResult(boolean isSuccessful, Bundle extras) {

@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.core;
 
+import com.google.android.apps.vega.features.messages.conversation.ConversationActivity;
 import com.google.common.collect.Maps;
 
 import android.accounts.Account;
@@ -650,13 +651,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
 
       tsb.addNextIntent(messagesIntent);
       if (includesConversation) {
-        // The body of ConversationActivity.newIntent (entry point 2), with the screen named by its
-        // class name: the conversation screen (the messaging SDK's) is not in the build.
-        Intent conversationIntent = new Intent().setClassName(this,
-            "com.google.android.apps.vega.features.messages.conversation.ConversationActivity");
-        conversationIntent.putExtra("com.google.android.apps.vega.features.messages.groupId", groupId);
-        conversationIntent.putExtra("com.google.android.apps.vega.features.messages.entryPoint", 2L);
-        tsb.addNextIntent(conversationIntent);
+        tsb.addNextIntent(ConversationActivity.newIntent(this, groupId, 2L));
       }
       tsb.startActivities();
 

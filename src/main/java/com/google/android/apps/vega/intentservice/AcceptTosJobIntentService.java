@@ -3,10 +3,12 @@ package com.google.android.apps.vega.intentservice;
 import android.content.Intent;
 import android.support.v4.app.JobIntentService;
 
+import com.google.internal.gmbmobile.v1.AcceptTosRequest;
+
 import unnamed.AcceptTosCallback;
 import unnamed.GrpcRequestBuilder;
 import unnamed.Logger;
-import unnamed.ProtoMessage;
+import unnamed.Empty;
 import unnamed.RequestExecutor;
 import unnamed.ServiceLocator2;
 import unnamed.TermsAcceptedListener;
@@ -36,8 +38,8 @@ public class AcceptTosJobIntentService extends JobIntentService {
     GrpcRequestBuilder requestBuilder =
         new GrpcRequestBuilder(
             this,
-            ProtoMessage.getDefaultInstance(),
-            ProtoMessage.getDefaultInstance());
+            AcceptTosRequest.getDefaultInstance(),
+            Empty.DEFAULT_INSTANCE);
     requestBuilder.callerId = callerId;
 
     // The outcome is handled by TermsAcceptedListener and AcceptTosCallback, and both get the same

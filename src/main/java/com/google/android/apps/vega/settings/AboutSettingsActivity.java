@@ -7,7 +7,7 @@ import com.google.android.libraries.stitch.binder.lifecycle.appcompat.BinderActi
 
 import unnamed.AboutActivityMixin;
 import unnamed.AboutMenuItem;
-import unnamed.ActivityBinderMixin;
+import unnamed.ActivityLifecycleBinding;
 import com.google.android.apps.vega.R;
 import unnamed.MenuCallbacks;
 import unnamed.MenuItemRegistry;
@@ -19,11 +19,11 @@ public class AboutSettingsActivity extends BinderActionBarActivity implements Me
    * The mixins attach in the constructor, so they exist before onCreate runs.
    */
   public AboutSettingsActivity() {
-    new ActivityBinderMixin(this, k);
-    new AboutActivityMixin(this, this, k);
+    new ActivityLifecycleBinding(this, dispatcher);
+    new AboutActivityMixin(this, this, dispatcher);
 
     // Menu callbacks come back to this activity through MenuCallbacks.
-    new OptionsMenuMixin(this, k, R.menu.about_settings_menu).bind(j).setCallbacks(this);
+    new OptionsMenuMixin(this, dispatcher, R.menu.about_settings_menu).bind(binderRegistry).setCallbacks(this);
   }
 
   @Override

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import com.google.android.libraries.social.settings.BinderPreferenceFragment;
 
-import unnamed.SettingsProviderList;
-import unnamed.SettingsProviderListHost;
-import unnamed.SettingsProviderSource;
+import unnamed.SettingsProviderController;
+import unnamed.SettingsProviderListener;
+import unnamed.SettingsProviderManager;
 
-public class AboutSettingsFragment extends BinderPreferenceFragment implements SettingsProviderListHost {
-  private SettingsProviderList actionBinder = new SettingsProviderList(this, d);
+public class AboutSettingsFragment extends BinderPreferenceFragment implements SettingsProviderListener {
+  private SettingsProviderController actionBinder = new SettingsProviderController(this, observers);
 
   @Override
-  protected void a(Bundle savedState) {
-    super.a(savedState);
-    // Registers actionBinder as the SettingsProviderSource once super.a has run.
-    d_().a(SettingsProviderSource.class, actionBinder);
+  protected void onAttachBinder(Bundle savedState) {
+    super.onAttachBinder(savedState);
+    // Registers actionBinder as the SettingsProviderManager once super.onAttachBinder has run.
+    getBinder().add(SettingsProviderManager.class, actionBinder);
   }
  
   @Override

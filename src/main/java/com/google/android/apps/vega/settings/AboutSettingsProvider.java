@@ -7,42 +7,40 @@ import android.net.Uri;
 
 import com.google.android.libraries.stitch.binder.lifecycle.support.BinderFragment;
 
-import unnamed.BindingContext;
-import unnamed.FirstLinkClickListener;
+import unnamed.AboutLinkClickListener;
+import unnamed.BinderContext;
 import unnamed.IntentFactory;
-import unnamed.SecondLinkClickListener;
-import unnamed.SettingsRowAdder;
-import unnamed.SettingsRowFactory;
-import unnamed.SettingsRowProvider;
+import unnamed.PreferenceFactory;
+import unnamed.PreferenceListController;
+import unnamed.PreferenceProvider;
 import com.google.android.apps.vega.R;
-import unnamed.ThirdLinkClickListener;
 import unnamed.UrlHelper;
 
 /**
  * Adds the About rows: version, feedback, then three links, in that order.
  */
-public class AboutSettingsProvider extends BinderFragment implements SettingsRowProvider {
+public class AboutSettingsProvider extends BinderFragment implements PreferenceProvider {
 
-  private SettingsRowAdder rowAdder = new SettingsRowAdder(this, h);
-  private SettingsRowFactory rowFactory;
+  private PreferenceListController rowAdder = new PreferenceListController(this, dispatcher);
+  private PreferenceFactory rowFactory;
 
   // Exposes the context to the link click listeners.
-  public static BindingContext getFirstLinkContext(AboutSettingsProvider provider) {
-    return provider.f;
+  public static BinderContext getFirstLinkContext(AboutSettingsProvider provider) {
+    return provider.binderContext;
   }
 
-  public static BindingContext getSecondLinkContext(AboutSettingsProvider provider) {
-    return provider.f;
+  public static BinderContext getSecondLinkContext(AboutSettingsProvider provider) {
+    return provider.binderContext;
   }
 
-  public static BindingContext getThirdLinkContext(AboutSettingsProvider provider) {
-    return provider.f;
+  public static BinderContext getThirdLinkContext(AboutSettingsProvider provider) {
+    return provider.binderContext;
   }
 
   @Override
-  public void onAddRows() {
+  public void addPreferences() {
     // Must be created before the add methods run, since each one builds its row with it.
-    rowFactory = new SettingsRowFactory(f);
+    rowFactory = new PreferenceFactory(binderContext);
 
     addVersionItem();
     addFeedbackItem();
@@ -57,20 +55,20 @@ public class AboutSettingsProvider extends BinderFragment implements SettingsRow
     try {
       // The app's own package is looked up, so the fallback below only covers an unexpected lookup
       // failure.
-      PackageInfo packageInfo = f.getPackageManager().getPackageInfo(f.getPackageName(), 0);
+      PackageInfo packageInfo = binderContext.getPackageManager().getPackageInfo(binderContext.getPackageName(), 0);
       summary = packageInfo.versionName;
     } catch (PackageManager.NameNotFoundException e) {
       // The version row still appears, with "?" as its summary.
       summary = "?";
     }
-    rowAdder.addRow(rowFactory.createRow(title, summary));
+    rowAdder.addPreference(rowFactory.createPreference(title, summary));
   }
 
   private void addFeedbackItem() {
     String title = getString(R.string.about_feedback_title);
     String summary = getString(R.string.about_feedback_summary);
-    Intent intent = IntentFactory.createFeedbackIntent(f);
-    rowAdder.addRow(rowFactory.createIntentRow(title, summary, intent));
+    Intent intent = IntentFactory.createFeedbackIntent(binderContext);
+    rowAdder.addPreference(rowFactory.createIntentPreference(title, summary, intent));
   }
 
   private void addFirstLinkItem() {
@@ -82,7 +80,7 @@ public class AboutSettingsProvider extends BinderFragment implements SettingsRow
     Uri uriObject = Uri.parse(urlString);
     Intent intent = new Intent(Intent.ACTION_VIEW, uriObject);
     // The listener gets this provider and reaches its context through the static getters above.
-    rowAdder.addRow(rowFactory.createIntentRow(title, summary, intent)).setOnRowClickListener(new FirstLinkClickListener(this));
+    rowAdder.addPreference(rowFactory.createIntentPreference(title, summary, intent)).setOnPreferenceClickListener(new AboutLinkClickListener(this));
   }
 
   private void addSecondLinkItem() {
@@ -91,7 +89,7 @@ public class AboutSettingsProvider extends BinderFragment implements SettingsRow
     String urlString = getString(R.string.about_second_link_url) + UrlHelper.getUrlSuffix();
     Uri uriObject = Uri.parse(urlString);
     Intent intent = new Intent(Intent.ACTION_VIEW, uriObject);
-    rowAdder.addRow(rowFactory.createIntentRow(title, summary, intent)).setOnRowClickListener(new SecondLinkClickListener(this));
+    rowAdder.addPreference(rowFactory.createIntentPreference(title, summary, intent)).setOnPreferenceClickListener(new AboutLinkClickListener(this));
   }
 
   private void addThirdLinkItem() {
@@ -100,6 +98,6 @@ public class AboutSettingsProvider extends BinderFragment implements SettingsRow
     String urlString = getString(R.string.about_third_link_url) + UrlHelper.getUrlSuffix();
     Uri uriObject = Uri.parse(urlString);
     Intent intent = new Intent(Intent.ACTION_VIEW, uriObject);
-    rowAdder.addRow(rowFactory.createIntentRow(title, summary, intent)).setOnRowClickListener(new ThirdLinkClickListener(this));
+    rowAdder.addPreference(rowFactory.createIntentPreference(title, summary, intent)).setOnPreferenceClickListener(new AboutLinkClickListener(this));
   }
 }

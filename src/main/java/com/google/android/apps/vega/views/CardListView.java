@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.OnTouchListener;
 import android.view.ViewConfiguration;
 import android.widget.Adapter;
 import android.widget.LinearLayout;
@@ -65,8 +66,9 @@ public class CardListView extends LinearLayout implements OnTouchListener, PullT
     setOnTouchListener(this);
   }
   
+  // PullToRefreshCallback's one method (the tree's name here: isSwiping).
   @Override
-  public final boolean isSwiping()
+  public final boolean shouldDisable()
   {
     return this.swiping;
   }
@@ -212,8 +214,10 @@ public class CardListView extends LinearLayout implements OnTouchListener, PullT
           break;
         }
       }
+      // A card was hit: its swipe is tracked from this down event on. (The tree resets the touch
+      // tracker here, which drops the card just found, so no swipe could ever start.)
       if (this.touchTracker.view != null) {
-        this.touchTracker.reset();
+        this.swipeTracker.start(paramMotionEvent);
       }
       if (paramBoolean) {
         bool1 = false;

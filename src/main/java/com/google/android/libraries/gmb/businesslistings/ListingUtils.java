@@ -19,10 +19,10 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ActiveAccountStore;
-import unnamed.AddressFormatter;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.UnstructuredAddressFormatter;
 import unnamed.ArgumentKey;
 import com.google.android.apps.vega.R;
-import unnamed.ProtoUtil;
+import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
 
 /** Utility methods for business display details. */
 public class ListingUtils {
@@ -83,8 +83,8 @@ public class ListingUtils {
     } else {
       return listing.formattedAddress != null
           ? listing.formattedAddress
-          : listing.postalAddress != null
-              ? AddressFormatter.format(listing.postalAddress)
+          : listing.attributes != null
+              ? UnstructuredAddressFormatter.formatAddress(listing.attributes)
               : "";
     }
   }
@@ -94,7 +94,7 @@ public class ListingUtils {
    */
   public static boolean hasListingName(Listing$BusinessListing listing) {
     return listing != null
-        && (listing.postalAddress != null || !TextUtils.isEmpty(listing.formattedAddress));
+        && (listing.attributes != null || !TextUtils.isEmpty(listing.formattedAddress));
   }
 
   /**
@@ -110,14 +110,14 @@ public class ListingUtils {
 
   public static boolean isFlaggedState(Listing$BusinessListing listing) {
     // state is boxed; a null state is not in the set, so the result is false.
-    return listing != null && flaggedStates.contains(listing.state);
+    return listing != null && flaggedStates.contains(listing.status);
   }
 
   /** Whether the listing is in the re-verification state. */
   public static boolean isReverifying(Listing$BusinessListing listing) {
     // The null check comes first so that unboxing state cannot throw.
-    return listing != null && listing.state != null
-        && listing.state == 5;
+    return listing != null && listing.status != null
+        && listing.status == 5;
   }
 
   public static boolean updateListing(
@@ -142,7 +142,7 @@ public class ListingUtils {
     if (listing != null) {
       // A missing state falls back to -1, which is UNKNOWN_STATE and not editable. A code with no
       // StateStyling gives null, so the result is false.
-      StateStyling styling = StateStyling.get(ProtoUtil.valueOrDefault(listing.state, -1));
+      StateStyling styling = StateStyling.get(ProtoUtil.intOrDefault(listing.status, -1));
       if (styling != null) {
         selected = styling.isListingEditable() && isOnline;
       }
@@ -162,7 +162,7 @@ public class ListingUtils {
   }
 
   public static boolean hasObfuscatedId(Listing$BusinessListing listing) {
-    return listing != null && listing.obfuscatedId != null && isValidId(listing.obfuscatedId);
+    return listing != null && listing.email != null && isValidId(listing.email);
   }
 
   /** Sets the obfuscated id if the listing has none. */
@@ -170,24 +170,24 @@ public class ListingUtils {
       Listing$BusinessListing listing, ListingId id) {
     // id must be non-null. An existing valid id is kept.
     if (!hasId(listing) && id.hasObfuscatedId()) {
-      listing.obfuscatedId = id.getObfuscatedId();
+      listing.email = id.getObfuscatedId();
     }
     return listing;
   }
 
   public static boolean haveSameId(Listing$BusinessListing one, Listing$BusinessListing two) {
     // Listings without a valid id never match, even when both hold the same "0".
-    return hasObfuscatedId(one) && hasObfuscatedId(two) && one.obfuscatedId.equals(two.obfuscatedId);
+    return hasObfuscatedId(one) && hasObfuscatedId(two) && one.email.equals(two.email);
   }
 
   public static boolean matchesId(ListingId id, Listing$BusinessListing listing) {
     return hasObfuscatedId(listing) && id.hasObfuscatedId()
-        && listing.obfuscatedId.equals(id.getObfuscatedId());
+        && listing.email.equals(id.getObfuscatedId());
   }
 
   public static Listing$BusinessListing setObfuscatedId(Listing$BusinessListing listing, ListingId id) {
     if (id.hasObfuscatedId()) {
-      listing.obfuscatedId = id.getObfuscatedId();
+      listing.email = id.getObfuscatedId();
     }
     return listing;
   }
@@ -204,8 +204,8 @@ public class ListingUtils {
 
   public static boolean isNeedsReview(Listing$BusinessListing listing) {
     boolean needsReview = false;
-    if (listing != null && listing.state != null) {
-      int state = listing.state;
+    if (listing != null && listing.status != null) {
+      int state = listing.status;
       // These codes match OWNER_REVIEW, REVIEW_3P_EDITS and MOD_ISSUES in StateStyling.
       if (state == 7
           || state == 102
@@ -288,14 +288,14 @@ public class ListingUtils {
 
     // The query is the business name, then address line one and locality when present, separated
     // by spaces.
-    StringBuilder query = new StringBuilder().append(listing.businessName);
+    StringBuilder query = new StringBuilder().append(listing.name);
 
-    if (listing.postalAddress != null) {
-      if (listing.postalAddress.addressLines != null && listing.postalAddress.addressLines.length > 0) {
-        query.append(" ").append(listing.postalAddress.addressLines[0]);
+    if (listing.attributes != null) {
+      if (listing.attributes.addressLines != null && listing.attributes.addressLines.length > 0) {
+        query.append(" ").append(listing.attributes.addressLines[0]);
       }
-      if (listing.postalAddress.locality != null) {
-        query.append(" ").append(listing.postalAddress.locality);
+      if (listing.attributes.locality != null) {
+        query.append(" ").append(listing.attributes.locality);
       }
     }
 
@@ -351,12 +351,12 @@ public class ListingUtils {
     }
 
     for (ListingProperty property : listing.properties) {
-      if (property.field == null || property.field.type == null) {
+      if (property.propertyId == null || property.propertyId.type == null) {
         continue;
       }
 
       // Only the first matching property is cleared. Later properties of type 13 keep their flag.
-      if (property.field.type == 13) {
+      if (property.propertyId.type == 13) {
         property.modified = false;
         return;
       }

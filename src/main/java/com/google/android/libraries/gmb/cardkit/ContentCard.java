@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
 import unnamed.FirstInfoClickListener;
-import unnamed.InfoLinkClickListener;
+import unnamed.OpenUrlListener;
 import unnamed.SecondInfoClickListener;
 import unnamed.StringUtils;
 
@@ -67,8 +67,10 @@ implements View.OnClickListener {
      */
     public final void reset() {
         if (this.infoCard.getVisibility() == 0) {
-            this.revealContainer.revealed = false;
-            this.revealContainer.fromInfoView();
+            // The container's revealed flag is its `revealing`; back on the primary face its
+            // saved heights are put back (the tree's `revealed`/`fromInfoView`).
+            this.revealContainer.revealing = false;
+            this.revealContainer.restoreLayoutParams();
             this.infoCard.setVisibility(8);
             this.primaryCard.setVisibility(0);
         }
@@ -107,7 +109,7 @@ implements View.OnClickListener {
         ((TextView)this.infoCard.findViewById(R.id.card_view_reveal_info)).setText((CharSequence)info);
         // With an empty or null link, no link listener is attached.
         if (!TextUtils.isEmpty((CharSequence)link)) {
-            ((TextView)this.infoCard.findViewById(R.id.card_view_reveal_link)).setOnClickListener((View.OnClickListener)new InfoLinkClickListener(link));
+            ((TextView)this.infoCard.findViewById(R.id.card_view_reveal_link)).setOnClickListener((View.OnClickListener)new OpenUrlListener(link));
         }
         this.infoTextView.setTextColor(this.getResources().getColor(2131558552));
     }

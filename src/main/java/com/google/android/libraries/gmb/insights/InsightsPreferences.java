@@ -3,9 +3,7 @@ package com.google.android.libraries.gmb.insights;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.ServiceLocator2;
-
-import unnamed.VegaAccountStore;
+import com.google.android.apps.vega.account.VegaAccountsManager;
 
 /** A basic preference abstraction that prefixes all keys with the account ID. */
 public class InsightsPreferences {
@@ -31,7 +29,8 @@ public class InsightsPreferences {
 
   public static InsightsPreferences getInstance(Context context) {
     // Uses whichever account the account store reports as current when this is called.
-    return open(context, ServiceLocator2.get(context, VegaAccountStore.class).getAccountId());
+    // The account store is the older account manager (the tree's VegaAccountStore.getAccountId).
+    return open(context, VegaAccountsManager.getCurrentAccountId(context));
   }
 
   public static InsightsPreferences open(Context context, int accountId) {

@@ -1,6 +1,8 @@
 package com.google.commerce.bizbuilder.mobile.proto;
 
 import unnamed.ExtensionRegistryLite;
+import unnamed.ExtensionLookup;
+import unnamed.ProtoParseException;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ExtendableBuilder;
@@ -192,6 +194,14 @@ public final class GmbPhotosService {
         public static GetPhotosResponse parseFrom(byte[] data) {
             GeneratedMessageLite out = parsePartialFrom(DEFAULT_INSTANCE, data,
                     0, data.length, ExtensionRegistryLite.getEmptyRegistry());
+            checkMessageInitialized(out);
+            return (GetPhotosResponse) out;
+        }
+
+        public static GetPhotosResponse parseFrom(byte[] data, ExtensionLookup registry)
+                throws ProtoParseException {
+            GeneratedMessageLite out = parsePartialFrom(DEFAULT_INSTANCE, data,
+                    0, data.length, registry);
             checkMessageInitialized(out);
             return (GetPhotosResponse) out;
         }

@@ -184,7 +184,7 @@ public class CoverPhotoImageView extends ImageResourceView {
   }
 
   @Override
-  protected void drawImage(Canvas canvas) {
+  public void drawImage(Canvas canvas) {
     int width = getBitmapWidth();
     imageHeight = getBitmapHeight();
     if (layoutMode == COVER_PHOTO) {

@@ -18,11 +18,10 @@ import java.util.logging.Level;
 import unnamed.LocalPhotosCreator;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
-import unnamed.ObjectUtils;
-import unnamed.ParcelHelper;
+import unnamed.ChartUtils;
 import unnamed.PhotoTagUtils;
 import unnamed.ProtoParseException;
-import unnamed.ProtoRegistries;
+import unnamed.ExtensionRegistryLite;
 import unnamed.TagMatcher;
 
 /**
@@ -119,10 +118,10 @@ public class LocalPhotos implements Parcelable, Serializable {
     // The response is read as raw bytes. If parsing fails, the error is logged and the default
     // response is used. The bytes are already consumed, so the fields after them still read in
     // step.
-    byte[] getPhotosResponseBytes = ParcelHelper.readBytes(in);
+    byte[] getPhotosResponseBytes = ChartUtils.readBytes(in);
     try {
       getPhotosResponse = GmbPhotosService.GetPhotosResponse.parseFrom(getPhotosResponseBytes,
-          ProtoRegistries.emptyRegistry());
+          ExtensionRegistryLite.getEmptyRegistry());
     } catch (ProtoParseException e) {
       ((LogRecordBuilder) LOG.atLevel(Level.SEVERE)).withCause(e)
           .withSourceLocation("com/google/android/apps/vega/content/sqlite/LocalPhotos", "<init>",
@@ -150,7 +149,7 @@ public class LocalPhotos implements Parcelable, Serializable {
   @Override
   public void writeToParcel(Parcel out, int flags) {
     out.writeLong(listingId);
-    ParcelHelper.writeProto(out, getPhotosResponse);
+    ChartUtils.writeProto(out, getPhotosResponse);
     out.writeString(madisonAccountId);
     out.writeTypedList(photoGroups);
   }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import unnamed.PhotoTagCreator;
-import unnamed.StringDefaults;
+import unnamed.StringUtils;
 
 /**
  * Fields are parcelled and compared one by one, with tips and samplePhotos compared element by
@@ -65,15 +65,15 @@ public class PhotoTag implements Parcelable, Serializable {
   }
 
   public String getCanonicalTag() {
-    return StringDefaults.orEmpty(canonicalTag);
+    return StringUtils.nullToEmpty(canonicalTag);
   }
 
   public String getDisplayName() {
-    return StringDefaults.orEmpty(displayName);
+    return StringUtils.nullToEmpty(displayName);
   }
 
   public String getUploadCta() {
-    return StringDefaults.orEmpty(uploadCta);
+    return StringUtils.nullToEmpty(uploadCta);
   }
 
   public void setUploadCta(String uploadCta) {
@@ -81,7 +81,7 @@ public class PhotoTag implements Parcelable, Serializable {
   }
 
   public String getIntroduction() {
-    return StringDefaults.orEmpty(introduction);
+    return StringUtils.nullToEmpty(introduction);
   }
 
   public void setIntroduction(String introduction) {

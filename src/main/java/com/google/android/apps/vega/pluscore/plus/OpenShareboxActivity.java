@@ -31,7 +31,7 @@ public class OpenShareboxActivity extends BaseActivity {
       return;
     }
 
-    a_().a().d();
+    getSupportActionBar().hide();
 
     try {
       // Request code 4 must match the check in onActivityResult, or the result is never passed

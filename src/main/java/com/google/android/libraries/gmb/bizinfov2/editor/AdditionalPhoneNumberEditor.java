@@ -13,7 +13,8 @@ import com.google.common.collect.Lists;
 import unnamed.StringUtils;
 
 /** An {@link AdditionalRepeatedFieldEditor} to handle additional phone numbers. */
-public class AdditionalPhoneNumberEditor extends AdditionalRepeatedFieldEditor {
+public class AdditionalPhoneNumberEditor
+    extends AdditionalRepeatedFieldEditor<EditPhoneNumberAdditionalField, Listing$BusinessPhoneNumber> {
 
   public AdditionalPhoneNumberEditor(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -67,8 +68,8 @@ public class AdditionalPhoneNumberEditor extends AdditionalRepeatedFieldEditor {
   }
 
   @Override
-  public final void updateValue(EditAdditionalField view, Object phoneNumber) {
-    super.updateValue(
+  public final void addValue(EditAdditionalField view, Object phoneNumber) {
+    super.addValue(
         (EditPhoneNumberAdditionalField) view, (Listing$BusinessPhoneNumber) phoneNumber);
 
     if (listing != null && listingFieldsEditListener != null) {

@@ -28,7 +28,7 @@ import unnamed.RepeatedFieldCallback;
  */
 public abstract class AdditionalRepeatedFieldEditor<
         W extends EditAdditionalField, V>
-    extends AbstractRepeatedFieldEditor implements RepeatedFieldCallback, FieldValueAccessor {
+    extends AbstractRepeatedFieldEditor<W, V> implements RepeatedFieldCallback, FieldValueAccessor {
   public Listing$BusinessListing listing;
   public View addAnotherButton;
   public ListingEditListener listingFieldsEditListener;
@@ -40,7 +40,7 @@ public abstract class AdditionalRepeatedFieldEditor<
   boolean resumed;
 
   @Override
-  public final Object getFieldValue(Object o) {
+  public final Object getValue(Object o) {
     EditAdditionalField view = (EditAdditionalField) o;
     return view.getValue();
   }
@@ -72,7 +72,7 @@ public abstract class AdditionalRepeatedFieldEditor<
   }
 
   @Override
-  public final boolean hasValue(Object value) {
+  public final boolean isValid(Object value) {
     return !isEmpty((V) value);
   }
 
@@ -80,14 +80,15 @@ public abstract class AdditionalRepeatedFieldEditor<
     field.setValue(value);
   }
 
-  public void updateValue(W view, V value) {
+  @Override
+  public void addValue(EditAdditionalField view, Object value) {
     if (changeListener2 != null) {
-      changeListener2.onFieldChanged();
+      changeListener2.refreshState();
     }
     // The view count is compared so the button is re-enabled, and a trailing empty field ensured,
     // only when the update added a field while the button was disabled.
     final int previousValueCount = views.size();
-    updateValue(view, value);
+    updateValue((W) view, (V) value);
     if (views.size() > previousValueCount
         && addAnotherButton != null
         && !addAnotherButton.isEnabled()) {
@@ -97,7 +98,7 @@ public abstract class AdditionalRepeatedFieldEditor<
   }
 
   @Override
-  protected final void setupListener(View view) {
+  protected final void setupListener(W view) {
     ((EditAdditionalField) view).setupListener();
   }
 
@@ -145,19 +146,19 @@ public abstract class AdditionalRepeatedFieldEditor<
     if (resumed) {
       view.setResumeComplete();
     }
-    view.repeatedFieldEditor = this;
+    view.fieldType = this;
     return (W) view;
   }
 
   protected abstract int getLayoutResId();
 
   @Override
-  protected final FieldValueAccessor<W, V> getFieldAdapter() {
+  public final FieldValueAccessor<W, V> getFieldAdapter() {
     return this;
   }
 
   @Override
-  protected View createView() {
+  public W createView() {
     return createField();
   }
 
@@ -166,7 +167,7 @@ public abstract class AdditionalRepeatedFieldEditor<
    * text and the cap is not reached.
    */
   @Override
-  protected final void ensureTrailingEmptyField() {
+  public final void ensureTrailingEmptyField() {
     for (EditAdditionalField view : views) {
       if (isBlank(view)) {
         removeValueView((W) view);
@@ -249,9 +250,18 @@ public abstract class AdditionalRepeatedFieldEditor<
           new AccessibilityTextBuilder(context)
               .append(description)
               .append(Integer.toString(i + 1))
-              .text;
+              .text.toString();
       views.get(i).inputLayout.setContentDescription(contentDescription);
     }
+  }
+
+  /** Whether the value is filled in (the subclass knows its value type). */
+  public abstract boolean isFilled(Object value);
+
+  /** The tree's field accessor asks it; a row of these editors has no error of its own. */
+  @Override
+  public final boolean hasError(Object value) {
+    return false;
   }
 
   protected abstract int getHintResId();

@@ -19,7 +19,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingEditorActionProvider;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingEditorActionProvider$SaveButtonState;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Id;
 import com.google.android.libraries.gmb.bizinfov2.update.BizInfoEditorCancelDialog;
+import com.google.android.libraries.gmb.bizinfov2.update.BizInfoUpdateRequest;
 import com.google.android.libraries.gmb.bizinfov2.viewer.ProfileFragment;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty$Id;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
@@ -40,11 +44,9 @@ import unnamed.UpdateSuccessRunnable;
 import unnamed.HideOnFadeOutListener;
 import unnamed.ListingEditListener;
 import unnamed.ListingUpdate;
-import unnamed.FieldInfo;
 import unnamed.ListingErrorMapper;
 import unnamed.FieldMapper;
 import unnamed.ListingUpdateManager;
-import unnamed.PendingUpdateRequest;
 import unnamed.ListingFieldsEditListener;
 import unnamed.ErrorMessage;
 import unnamed.ValidationErrorFormatter;
@@ -55,8 +57,6 @@ import unnamed.NavigationGuard;
 import unnamed.LoadingHelper;
 import unnamed.ActionBarHelper;
 import unnamed.DialogBuilders;
-import unnamed.UploadActionProvider;
-import unnamed.UploadButtonState;
 import unnamed.ListingCopier;
 import unnamed.ServiceLocator;
 import unnamed.BackgroundExecutor;
@@ -76,7 +76,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
   public Listing$BusinessListing originalListing;
   public Listing$BusinessListing updatedListing;
   public ListingUpdateManager listingEditor;
-  public UploadActionProvider actionProvider;
+  public ListingEditorActionProvider actionProvider;
   public List<Listing$FieldDescriptor> fieldDescriptors;
   /**
    * True from onSaveInstanceState until the next onResume. While it is true, popFragment does not
@@ -136,7 +136,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
         localListingEditor.updatedListing =
             DeviceFeatures.readListing(savedInstanceState, "updatedListing");
         localListingEditor.pendingRequest =
-            (PendingUpdateRequest) savedInstanceState.getSerializable("PendingUpdateRequest");
+            (BizInfoUpdateRequest) savedInstanceState.getSerializable("PendingUpdateRequest");
       }
     }
     // An empty error list is never saved, so the key can be absent.
@@ -170,9 +170,9 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
     if (uploadMenuItem != null && context != null) {
       // A new provider is made on every prepare, and showProgress and hideProgress use the latest
       // one. They dereference it, so the menu must be prepared before a submit.
-      actionProvider = new UploadActionProvider(context);
-      actionProvider.setState(UploadButtonState.ENABLED);
-      actionProvider.setOnUploadClickListener(new UploadClickListener(this));
+      actionProvider = new ListingEditorActionProvider(context);
+      actionProvider.setSaveButtonState(ListingEditorActionProvider$SaveButtonState.ENABLED);
+      actionProvider.setSaveButtonListener(new UploadClickListener(this));
       MenuItemCompat.setActionProvider(uploadMenuItem, actionProvider);
     }
   }
@@ -348,14 +348,14 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
     if (activity == null) {
       Logger.error(logTag, "Detached from activity when try to pop fragment.");
     } else if (!stateSaved) {
-      FragmentNavigator.of(activity).popBackStack();
+      activity.getSupportFragmentManager().popBackStack();
     }
   }
 
   @Override
   public void onListingEdited(Listing$BusinessListing listing,
       List<ListingFieldType> additionalTypes,
-      List<FieldInfo> fieldInfos) {
+      List<InternalProperty$Id> fieldInfos) {
     // Only the listing is forwarded; the type and field info lists are ignored here.
     listingEditor.updateListing(this, listing);
   }
@@ -421,14 +421,14 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
         } else if (editor != null && editor instanceof PrimaryAdditionalEditor) {
           PrimaryAdditionalEditor primaryAdditionalEditor = (PrimaryAdditionalEditor) editor;
           primaryAdditionalEditor.inputLayout.setError("");
-          primaryAdditionalEditor.resetAdditionalErrors();
+          primaryAdditionalEditor.updateAdditionalVisibility();
           // Turns off each additional field's error. It restores the reorder icon that
           // showValidationErrors hides, but only on visible, non-empty fields.
-          for (Object field : primaryAdditionalEditor.additionalEditor.fieldViews) {
+          for (Object field : primaryAdditionalEditor.additionalEditor.views) {
             EditAdditionalField editAdditionalField = (EditAdditionalField) field;
             editAdditionalField.inputLayout.setErrorEnabled(false);
             if (editAdditionalField.getVisibility() == View.VISIBLE) {
-              if (!editAdditionalField.isEmpty()) {
+              if (!editAdditionalField.isTextEmpty()) {
                 editAdditionalField.setReorderIconVisibility(true);
               }
             }
@@ -477,7 +477,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
     // Show the overlay that blocks touches and switch the upload button to a progress bar.
     fadeIn(touchView);
     // Requires actionProvider, so onPrepareOptionsMenu must have run.
-    actionProvider.setState(UploadButtonState.PROGRESS_BAR);
+    actionProvider.setSaveButtonState(ListingEditorActionProvider$SaveButtonState.PROGRESS_BAR);
   }
 
   /** Hides the progress bar from the upload button. */
@@ -487,8 +487,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
       return;
     }
     fadeOut(touchView);
-    actionProvider.uploadButton.setVisibility(View.VISIBLE);
-    actionProvider.progressBar.setVisibility(View.GONE);
+    actionProvider.dismissProgressBar();
     loading = false;
   }
 
@@ -552,9 +551,9 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
             // Positions past the last additional field are ignored.
             if (errorEntry != null && errorEntry.position != null
                 && errorEntry.position.intValue() > 0
-                && additionalRepeatedFieldEditor.fieldViews.size() > errorEntry.position.intValue() - 1) {
+                && additionalRepeatedFieldEditor.views.size() > errorEntry.position.intValue() - 1) {
               EditAdditionalField erroredAdditionalField =
-                  (EditAdditionalField) additionalRepeatedFieldEditor.fieldViews.get(
+                  (EditAdditionalField) additionalRepeatedFieldEditor.views.get(
                       errorEntry.position.intValue() - 1);
               erroredAdditionalField.inputLayout.setErrorEnabled(true);
               // Lines this child up with the edit text's start and end padding, with 12 px at the
@@ -578,11 +577,11 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
       if (headerGenericError != null) {
         error = ErrorMessage.create(null, headerGenericError.message);
       } else {
-        error = ValidationErrorFormatter.getErrorMessage(attachedContext,
+        error = ValidationErrorFormatter.getErrorMessage(getContext(),
             businessGenericError.fieldType, businessGenericError.errorCode);
         // Falls back to the default failure text when the formatter has no message.
         if (error == null) {
-          error = ErrorMessage.create(null, attachedContext.getText(
+          error = ErrorMessage.create(null, getContext().getText(
               R.string.biz_info_update_failure_default));
         }
       }
@@ -651,21 +650,21 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
    * Shows a toast naming the first edited field that has a name.
    */
   public void applyMargins() {
-    if (attachedContext == null || fieldDescriptors.isEmpty()) {
+    if (getContext() == null || fieldDescriptors.isEmpty()) {
       return;
     }
     for (Listing$FieldDescriptor descriptor : fieldDescriptors) {
       CharSequence name = null;
-      FieldInfo field = FieldMapper.getFieldInfo(descriptor.propertyId);
+      InternalProperty$Id field = FieldMapper.getFieldInfo(descriptor.propertyId);
       // LISTING_PROPERTY fields are named by attributeId. Other types need a positive name
       // resource. Fields with neither are skipped.
       if (field.type == ListingFieldType.LISTING_PROPERTY) {
         name = field.attributeId;
       } else if (field.type.getNameId() > 0) {
-        name = attachedContext.getText(field.type.getNameId());
+        name = getContext().getText(field.type.getNameId());
       }
       if (name != null) {
-        showToast(attachedContext, name);
+        showToast(getContext(), name);
         // Only show the first edited information field.
         return;
       }

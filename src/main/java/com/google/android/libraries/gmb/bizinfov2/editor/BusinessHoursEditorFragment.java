@@ -15,7 +15,7 @@ import unnamed.Analytics;
 import unnamed.MapLocationTarget;
 import unnamed.MarkClosedDiscardListener;
 import unnamed.HoursConverter;
-import unnamed.BusinessHoursItem;
+import unnamed.Day;
 import unnamed.DeviceFeatures;
 import unnamed.ObjectEquals;
 import unnamed.ServiceLocator;
@@ -24,7 +24,7 @@ import unnamed.ServiceLocator;
  * Editor for {@link EditorType#BUSINESS_HOURS}.
  */
 public class BusinessHoursEditorFragment extends HoursEditorFragment<BusinessHoursEditor,
-    BusinessHoursItem> implements View.OnClickListener {
+    Day> implements View.OnClickListener {
   /**
    * This button leads to the permanent closure editor; it does not cancel edits.
    */
@@ -104,7 +104,7 @@ public class BusinessHoursEditorFragment extends HoursEditorFragment<BusinessHou
     // Edits are dropped before leaving so they don't carry over.
     discardChanges();
     popFragment();
-    Analytics.logEvent(attachedContext, "Mark as permanently closed from hours editor");
+    Analytics.logEventWithParam(getContext(), "Mark as permanently closed from hours editor", null);
     ServiceLocator.get(fragmentActivity, MapLocationTarget.class).openEditor(
         EditorType.PERMANENT_CLOSURE,
         fragmentActivity, null);

@@ -88,13 +88,13 @@ public abstract class EditAdditionalField<V> extends RelativeLayout implements T
     // change, because it is used below either way.
     V value = getValue();
     if (resumeComplete) {
-      repeatedFieldEditor.addValue(this, value);
+      fieldType.addValue(this, value);
     }
 
     // Visibility follows the editor's emptiness test, while enabled follows blank text, so the two
     // can disagree.
     clearButton.setVisibility(
-        repeatedFieldEditor.isEmptyValue(value) ? View.INVISIBLE : View.VISIBLE);
+        repeatedFieldEditor.isEmpty(value) ? View.INVISIBLE : View.VISIBLE);
     clearButton.setEnabled(!StringUtils.isBlank(editText.getText()));
   }
 

@@ -1,10 +1,10 @@
 package com.google.android.libraries.gmb.bizinfov2.editor;
 
-import com.google.android.libraries.gmb.bizinfov2.ListingField;
 import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 
 import com.google.android.apps.vega.R;
+import unnamed.ListingFieldType;
 
 /** An enum type defining the possible feature editors that can be launched. */
 public enum EditorType {
@@ -35,31 +35,39 @@ public enum EditorType {
   /** Indicates the editor for managing the website url. */
   BUSINESS_WEBSITE(R.string.website),
 
+  /** Indicates the editor for special hours (its callers name it; the title is a guess). */
+  BUSINESS_SPECIAL_HOURS(R.string.special_hours_label),
+
+  /** Indicates the editor for the permanent closure (its callers name it; the title is a guess). */
+  PERMANENT_CLOSURE(R.string.permanent_closure_label),
+
   /** Indicates that our generic interface should be displayed for a listing property. */
   LISTING_PROPERTY(0);
 
   // Maps between ListingField and EditorType.
-  private static final BiMap<ListingField, EditorType> listingFieldToEditorType = HashBiMap.create();
+  private static final BiMap<ListingFieldType, EditorType> listingFieldToEditorType = HashBiMap.create();
 
   /**
    * A BiMap rejects a value that is already mapped, so mapping two fields to one editor makes this
    * class fail during static initialization.
    */
-  private static final BiMap<EditorType, ListingField> editorTypeToListingField;
+  private static final BiMap<EditorType, ListingFieldType> editorTypeToListingField;
 
   static {
-    listingFieldToEditorType.put(ListingField.BIZ_INFO_ADDRESS, BUSINESS_ADDRESS);
-    listingFieldToEditorType.put(ListingField.BIZ_INFO_CATEGORY, BUSINESS_CATEGORY);
-    listingFieldToEditorType.put(ListingField.BIZ_INFO_HOURS, BUSINESS_HOURS);
-    listingFieldToEditorType.put(ListingField.BIZ_INFO_MAP_LOCATION, BUSINESS_MAP_LOCATION);
-    listingFieldToEditorType.put(ListingField.BIZ_INFO_NAME, BUSINESS_NAME);
-    listingFieldToEditorType.put(ListingField.BIZ_INFO_PHONE, BUSINESS_PHONE);
-    listingFieldToEditorType.put(ListingField.BIZ_INFO_SERVICE_AREA, BUSINESS_SERVICE_AREA);
-    listingFieldToEditorType.put(ListingField.BIZ_INFO_WEBSITE, BUSINESS_WEBSITE);
-    listingFieldToEditorType.put(ListingField.LISTING_PROPERTY, EditorType.LISTING_PROPERTY);
+    listingFieldToEditorType.put(ListingFieldType.ADDRESS, BUSINESS_ADDRESS);
+    listingFieldToEditorType.put(ListingFieldType.CATEGORY, BUSINESS_CATEGORY);
+    listingFieldToEditorType.put(ListingFieldType.HOURS, BUSINESS_HOURS);
+    listingFieldToEditorType.put(ListingFieldType.MAP_LOCATION, BUSINESS_MAP_LOCATION);
+    listingFieldToEditorType.put(ListingFieldType.NAME, BUSINESS_NAME);
+    listingFieldToEditorType.put(ListingFieldType.PHONE_NUMBER, BUSINESS_PHONE);
+    listingFieldToEditorType.put(ListingFieldType.SERVICE_AREA, BUSINESS_SERVICE_AREA);
+    listingFieldToEditorType.put(ListingFieldType.WEBSITE, BUSINESS_WEBSITE);
+    listingFieldToEditorType.put(ListingFieldType.LISTING_PROPERTY, EditorType.LISTING_PROPERTY);
 
     // The inverse is a view of the same map, so the two directions always agree. OVERVIEW has no
     // entry, so getListingField returns null for it.
+    listingFieldToEditorType.put(ListingFieldType.SPECIAL_HOURS, BUSINESS_SPECIAL_HOURS);
+    listingFieldToEditorType.put(ListingFieldType.PERMANENT_CLOSURE, PERMANENT_CLOSURE);
     editorTypeToListingField = listingFieldToEditorType.inverse();
   }
 
@@ -91,7 +99,7 @@ public enum EditorType {
    * Returns the editor type for the given field type, or null if the field type doesn't have a
    * known mapping.
    */
-  public static EditorType getFieldEditor(ListingField type) {
+  public static EditorType getFieldEditor(ListingFieldType type) {
     // Returns null for unmapped fields and for a null argument.
     return listingFieldToEditorType.get(type);
   }
@@ -100,7 +108,7 @@ public enum EditorType {
    * Returns the field type for the field that the input {@code editorType} maps to, or null if
    * there isn't one.
    */
-  public static ListingField getListingField(EditorType editorType) {
+  public static ListingFieldType getListingField(EditorType editorType) {
     return editorTypeToListingField.get(editorType);
   }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import unnamed.DateHoursEntry;
+import unnamed.HoursSet;
 import unnamed.ListingCopier;
 
 /**
@@ -37,7 +37,7 @@ public abstract class HoursEditorFragment<E extends HoursEditor, T> extends BizI
 
   public E editor;
   private Listing$BusinessListing businessListing;
-  public ArrayList<DateHoursEntry<T>> savedDates;
+  public ArrayList<HoursSet<T>> savedDates;
   public Parcelable savedDialogState;
 
   @Nullable
@@ -58,7 +58,7 @@ public abstract class HoursEditorFragment<E extends HoursEditor, T> extends BizI
 
     // savedDates stays null unless the earlier save found editor errors.
     if (savedInstanceState != null && savedInstanceState.containsKey(BUNDLE_DATES_KEY)) {
-      savedDates = (ArrayList<DateHoursEntry<T>>) savedInstanceState.getSerializable(
+      savedDates = (ArrayList<HoursSet<T>>) savedInstanceState.getSerializable(
           BUNDLE_DATES_KEY);
     }
 
@@ -74,18 +74,18 @@ public abstract class HoursEditorFragment<E extends HoursEditor, T> extends BizI
     super.onSaveInstanceState(outState);
     // If any single-set editor has errors, the entries of every editor are kept. With no errors,
     // or no entries, the key is left out.
-    ArrayList<DateHoursEntry<?>> hoursList = new ArrayList<>();
+    ArrayList<HoursSet<?>> hoursList = new ArrayList<>();
     // The dates are only kept when one of the editors reports errors.
     boolean hasErrors = false;
-    for (HoursSingleSetEditor singleSetEditor : editor.singleSetEditors) {
-      if (singleSetEditor.hasErrors()) {
+    for (Object singleSetEditor : editor.views) {
+      if (((HoursSingleSetEditor) singleSetEditor).hasDateHoursMismatch()) {
         hasErrors = true;
         break;
       }
     }
     if (hasErrors) {
-      for (HoursSingleSetEditor singleSetEditor : editor.singleSetEditors) {
-        hoursList.addAll(singleSetEditor.dateHoursEntries);
+      for (Object singleSetEditor : editor.views) {
+        hoursList.addAll(((HoursSingleSetEditor) singleSetEditor).fields);
       }
     }
     if (!hoursList.isEmpty()) {

@@ -102,7 +102,7 @@ public class PermanentClosureEditor extends RadioGroup
       listing.lifecycle.state =
           (getCheckedRadioButtonId() == 2131296855) ? 2 : 1;
 
-      listingFieldsEditListener.onFieldsChanged(listing, fieldTypes, null);
+      listingFieldsEditListener.onListingEdited(listing, fieldTypes, null);
     }
   }
 }

@@ -16,7 +16,7 @@ import unnamed.Analytics;
 import unnamed.ListingFieldType;
 import unnamed.DeviceFeatures;
 import unnamed.EventBus;
-import unnamed.FieldInfo;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Id;
 import unnamed.FieldMapper;
 import unnamed.PermanentClosureEvent;
 
@@ -60,7 +60,7 @@ public class PermanentClosureEditorFragment extends BizInfoEditorFragment {
   }
 
   @Override
-  protected final void setupActionBar() {
+  protected final void configureActionBar() {
     ActionBarConfig config = ActionBarHelper.forActivity((AppCompatActivity) getActivity());
     config.title = getString(2131428238);
     config.themeResId = 2131493340;
@@ -69,30 +69,30 @@ public class PermanentClosureEditorFragment extends BizInfoEditorFragment {
   }
 
   @Override
-  public final void notifyEditFinished() {
+  public final void onUpdateSucceeded() {
     // The event is posted before the base class finishes the edit.
     EventBus.instance.post(new PermanentClosureEvent());
-    super.notifyEditFinished();
+    super.onUpdateSucceeded();
   }
 
   @Override
-  protected final void applyMargins() {
+  public final void applyMargins() {
     // Check which field was changed.
-    if (activity != null && !fieldDescriptors.isEmpty()) {
+    if (getActivity() != null && !fieldDescriptors.isEmpty()) {
       // A closure change in either direction shows its own toast and returns, so
       // super.applyMargins is skipped. A closure field with no state change falls through to it.
       for (Listing$FieldDescriptor pField : fieldDescriptors) {
-        FieldInfo field = FieldMapper.fromPropertyId(pField.propertyId);
+        InternalProperty$Id field = FieldMapper.getFieldInfo(pField.propertyId);
         if (field.type == ListingFieldType.PERMANENT_CLOSURE) {
           if (!DeviceFeatures.isPermanentlyClosed(originalListing)
               && DeviceFeatures.isPermanentlyClosed(updatedListing)) {
-            Analytics.logEvent(activity, "Mark as permanently closed success", null);
-            ActionBarHelper.showToast(activity, activity.getString(2131428243));
+            Analytics.logEventWithParam(getActivity(), "Mark as permanently closed success", null);
+            ActionBarHelper.showToast(getActivity(), getActivity().getString(2131428243));
             return;
           } else if (DeviceFeatures.isPermanentlyClosed(originalListing)
               && !DeviceFeatures.isPermanentlyClosed(updatedListing)) {
-            Analytics.logEvent(activity, "Reopen permanently closed business success", null);
-            ActionBarHelper.showToast(activity, activity.getString(2131428244));
+            Analytics.logEventWithParam(getActivity(), "Reopen permanently closed business success", null);
+            ActionBarHelper.showToast(getActivity(), getActivity().getString(2131428244));
             return;
           }
         }

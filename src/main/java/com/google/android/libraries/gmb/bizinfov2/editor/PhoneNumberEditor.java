@@ -53,7 +53,7 @@ public class PhoneNumberEditor
 
     // The listener is called even when listing is null, so setListingFieldsEditListener must run
     // first.
-    listingFieldsEditListener.onFieldsChanged(listing,
+    listingFieldsEditListener.onListingEdited(listing,
         Lists.newArrayList(new ListingFieldType[] {ListingFieldType.PHONE_NUMBER}),
         null);
   }

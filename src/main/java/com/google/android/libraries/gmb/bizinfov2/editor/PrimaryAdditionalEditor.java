@@ -111,13 +111,13 @@ public abstract class PrimaryAdditionalEditor<E extends AdditionalRepeatedFieldE
     additionalEditor.setPrimaryEditText(textField);
 
     // Setup additionalEditor as resumed.
-    additionalEditor.resumeComplete = true;
-    for (EditAdditionalField field : additionalEditor.views) {
-      field.setResumeComplete();
+    additionalEditor.resumed = true;
+    for (Object field : additionalEditor.views) {
+      ((EditAdditionalField) field).setResumeComplete();
     }
 
     // Capture additional editor callbacks to tell the listener when fields have changed.
-    additionalEditor.changeListener = this;
+    additionalEditor.changeListener2 = this;
   }
 
   /**
@@ -138,16 +138,16 @@ public abstract class PrimaryAdditionalEditor<E extends AdditionalRepeatedFieldE
 
     // Despite its name, the flag being true hides the section. It stays true only when every
     // additional field is empty, including when there are none.
-    for (EditAdditionalField field : additionalEditor.views) {
-      if (!field.isTextEmpty()) {
+    for (Object field : additionalEditor.views) {
+      if (!((EditAdditionalField) field).isTextEmpty()) {
         additionalVisible = false;
         break;
       }
     }
 
     // Enable/Disable additional editor.
-    if (additionalVisible || !TextUtils.isEmpty(inputLayout.b())) {
-      // The section is also hidden when inputLayout.b() returns non-empty text. It shows only when
+    if (additionalVisible || !TextUtils.isEmpty(inputLayout.getError())) {
+      // The section is also hidden when inputLayout.getError() returns non-empty text. It shows only when
       // some additional field has text and that value is empty.
       additionalSection.setVisibility(INVISIBLE);
     } else {

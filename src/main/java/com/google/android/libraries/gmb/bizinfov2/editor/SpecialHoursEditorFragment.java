@@ -33,7 +33,7 @@ public class SpecialHoursEditorFragment
 
     // Saved dates, when present, take precedence over the listing once. They are cleared so later
     // updates use the listing.
-    List<Date> dates =
+    List dates =
         (savedDates != null) ? savedDates : SpecialHoursConverter.toDateList(business.specialHours);
     savedDates = null;
     editor.setHours(dates);
@@ -46,7 +46,7 @@ public class SpecialHoursEditorFragment
   }
 
   @Override
-  public final EditorType getEditorType() {
+  public final EditorType updateInsets() {
     return EditorType.BUSINESS_SPECIAL_HOURS;
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import unnamed.BaseValueEditListener;
 import unnamed.BaseValueEditor;
-import unnamed.DataFormat;
+
 import unnamed.StringUtils;
 
 /**
@@ -59,7 +59,7 @@ public class EditTextBaseValueEditor extends RelativeLayout implements TextWatch
         return this.editText.getText().toString().trim();
     }
     
-    public void setDataFormat(final DataFormat dataFormat) {
+    public void setDataFormat(final InternalProperty$DataFormat dataFormat) {
         // 17, 33 and 3 are the InputType values for URI text, email text and the phone class.
         // Other formats keep the layout's input type.
         switch (dataFormat) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.gmb.bizinfov2.properties;
 
-import com.google.android.libraries.gmb.bizinfov2.ListingField;
+import unnamed.ListingFieldType;
 
 import java.io.Serializable;
 
@@ -9,18 +9,18 @@ public class InternalProperty$Id implements Serializable {
   /**
    * Defines no equals or hashCode, so equal-looking IDs are distinct map keys.
    */
-  public ListingField type;
+  public ListingFieldType type;
   // Present only for attributes.
   public String attributeId;
 
   /**
    * attributeId stays null for core fields.
    */
-  public InternalProperty$Id(ListingField type) {
+  public InternalProperty$Id(ListingFieldType type) {
     this.type = type;
   }
 
-  public InternalProperty$Id(ListingField type, String attributeId) {
+  public InternalProperty$Id(ListingFieldType type, String attributeId) {
     this.type = type;
     this.attributeId = attributeId;
   }

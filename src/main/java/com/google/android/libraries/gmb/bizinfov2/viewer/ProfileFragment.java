@@ -3,11 +3,11 @@ package com.google.android.libraries.gmb.bizinfov2.viewer;
 import android.view.View;
 
 import com.google.android.libraries.gmb.ui.HostedFragment;
-import com.google.android.libraries.gmb.ui.views.LoadingView;
+import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import com.google.android.libraries.gmb.bizinfov2.editor.EditorType;
-import unnamed.ListingChecker;
+import unnamed.ActiveAccountStore;
 import unnamed.ServiceLocator;
 
 /**
@@ -30,9 +30,9 @@ public abstract class ProfileFragment extends HostedFragment {
       return;
     }
 
-    ListingChecker listingChecker = ServiceLocator.get(getApplicationContextOrNull(),
-        ListingChecker.class);
-    if (!listingChecker.check(getApplicationContextOrNull(), listing)) {
+    ActiveAccountStore listingChecker = ServiceLocator.get(getApplicationContextOrNull(),
+        ActiveAccountStore.class);
+    if (!listingChecker.updateListing(getApplicationContextOrNull(), listing)) {
       return;
     }
 

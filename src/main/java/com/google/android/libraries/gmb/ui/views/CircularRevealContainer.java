@@ -14,11 +14,11 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
 
 import unnamed.CircularRevealTarget;
-import unnamed.DecelerateInterpolatorHolder;
 import unnamed.DimensionUtil;
 import unnamed.RevealAnimation;
 import unnamed.RevealEndRunnable;
@@ -255,7 +255,7 @@ public class CircularRevealContainer extends FrameLayout {
       // revealing.
       RotateAnimation rotateAnimation = new RotateAnimation(0, -360 * 3,
           RotateAnimation.RELATIVE_TO_SELF, .5f, RotateAnimation.RELATIVE_TO_SELF, .5f);
-      rotateAnimation.setInterpolator(new DecelerateInterpolatorHolder());
+      rotateAnimation.setInterpolator(new DecelerateInterpolator());
       rotateAnimation.setDuration(1000);
       hideIconView.startAnimation(rotateAnimation);
     }

@@ -2,6 +2,8 @@ package com.google.android.libraries.stitch.lifecycle.appcompat;
 
 import android.support.v7.app.AppCompatActivity;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator2;
@@ -9,7 +11,7 @@ import unnamed.ServiceLocator2;
 /**
  * An app-compat activity whose lifecycle its observers see through {@link #dispatcher}, as
  * {@code ObservableFragment}'s observers see a fragment's: create (with the activity's nearest
- * container), resume, pause, save and destroy.
+ * container), resume, pause, save and destroy, and its options menu.
  */
 public class ObservableAppCompatActivity extends AppCompatActivity {
   public final LifecycleRegistry dispatcher = new LifecycleRegistry();
@@ -42,5 +44,20 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
   protected void onDestroy() {
     dispatcher.dispatchDestroy();
     super.onDestroy();
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    return dispatcher.dispatchCreateOptionsMenu(menu, getMenuInflater()) || super.onCreateOptionsMenu(menu);
+  }
+
+  @Override
+  public boolean onPrepareOptionsMenu(Menu menu) {
+    return dispatcher.dispatchPrepareOptionsMenu(menu) || super.onPrepareOptionsMenu(menu);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    return dispatcher.dispatchOptionsItemSelected(item) || super.onOptionsItemSelected(item);
   }
 }

@@ -41,7 +41,7 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
   /**
    * Listing alias.
    */
-  private String alias = null;
+  public String alias = null;
 
   public Listing$PhysicalLocation address = null;
 
@@ -149,6 +149,21 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
    * free number).
    */
   public Integer detailedState = null;
+
+  /**
+   * The address as one text, as the older listing screens read it (their `address` string; field
+   * 37: a guess, the next free number).
+   */
+  public String formattedAddress = null;
+
+  /** The listing's key value, set by the older listing helpers (field 38: a guess). */
+  public String keyValue = null;
+
+  /** The listing's source id, read by the older listing helpers (field 39: a guess). */
+  public String sourceId = null;
+
+  /** The listing's maps reference (its cid), read by the older listing helpers (field 40: a guess). */
+  public Listing$MapsReference mapsReference = null;
 
   /**
    * Same double-checked lazy init as the other message types: volatile publishes the array once
@@ -307,6 +322,18 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     }
     if (detailedState != null) {
       output.writeInt32(36, detailedState.intValue());
+    }
+    if (formattedAddress != null) {
+      output.writeString(37, formattedAddress);
+    }
+    if (keyValue != null) {
+      output.writeString(38, keyValue);
+    }
+    if (sourceId != null) {
+      output.writeString(39, sourceId);
+    }
+    if (mapsReference != null) {
+      output.writeMessage(40, mapsReference);
     }
     super.writeTo(output);
   }
@@ -486,6 +513,22 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     if (detailedState != null) {
       size += CodedOutputByteBufferNano
           .computeInt32Size(36, detailedState.intValue());
+    }
+    if (formattedAddress != null) {
+      size += CodedOutputByteBufferNano
+          .computeStringSize(37, formattedAddress);
+    }
+    if (keyValue != null) {
+      size += CodedOutputByteBufferNano
+          .computeStringSize(38, keyValue);
+    }
+    if (sourceId != null) {
+      size += CodedOutputByteBufferNano
+          .computeStringSize(39, sourceId);
+    }
+    if (mapsReference != null) {
+      size += CodedOutputByteBufferNano
+          .computeMessageSize(40, mapsReference);
     }
     return size;
   }
@@ -892,6 +935,25 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
         }
         case 288: {
           detailedState = input.i();
+          break;
+        }
+        case 298: {
+          formattedAddress = input.readString();
+          break;
+        }
+        case 306: {
+          keyValue = input.readString();
+          break;
+        }
+        case 314: {
+          sourceId = input.readString();
+          break;
+        }
+        case 322: {
+          if (mapsReference == null) {
+            mapsReference = new Listing$MapsReference();
+          }
+          input.readMessage(mapsReference);
           break;
         }
       }

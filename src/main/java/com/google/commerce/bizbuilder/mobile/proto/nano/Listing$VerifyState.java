@@ -19,6 +19,8 @@ public final class Listing$VerifyState extends ExtendableMessageNano<Listing$Ver
     public Long timestamp = null;
     public MailVerificationParams mailParams = null;
     public PinEmailVerificationParams pinEmailParams = null;
+    /** The verification status, as the older listing helpers read it (field 6: a guess, the next free number). */
+    public Integer status = null;
 
     public Listing$VerifyState() {
         this.unknownFieldData = null;
@@ -44,6 +46,9 @@ public final class Listing$VerifyState extends ExtendableMessageNano<Listing$Ver
         if (this.pinEmailParams != null) {
             output.writeMessage(5, this.pinEmailParams);
         }
+        if (this.status != null) {
+            output.writeInt32(6, this.status.intValue());
+        }
         super.writeTo(output);
     }
 
@@ -63,9 +68,10 @@ public final class Listing$VerifyState extends ExtendableMessageNano<Listing$Ver
             size += CodedOutputWriter.computeMessageSize(4, this.mailParams);
         }
         if (this.pinEmailParams != null) {
-            // This is the last field, so its size is returned directly instead of being added
-            // first.
-            return size + CodedOutputWriter.computeMessageSize(5, this.pinEmailParams);
+            size += CodedOutputWriter.computeMessageSize(5, this.pinEmailParams);
+        }
+        if (this.status != null) {
+            size += CodedOutputWriter.computeInt32Size(6, this.status.intValue());
         }
         return size;
     }
@@ -123,6 +129,9 @@ public final class Listing$VerifyState extends ExtendableMessageNano<Listing$Ver
                         this.pinEmailParams = new PinEmailVerificationParams();
                     }
                     input.readMessage(this.pinEmailParams);
+                    continue;
+                case 48:
+                    this.status = Integer.valueOf(input.readInt32());
                     continue;
                 // Unrecognised tags are handed to the base class. If it declines, parsing stops.
                 default:

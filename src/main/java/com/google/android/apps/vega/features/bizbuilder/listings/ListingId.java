@@ -5,11 +5,10 @@ import com.google.common.base.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.io.Serializable;
 
-import unnamed.Checks;
 import unnamed.Logger;
 
 /**
@@ -39,8 +38,8 @@ public class ListingId implements Parcelable, Serializable {
     this.obfuscatedId = obfuscatedId;
   }
 
-  private ListingId(BusinessListing listing) {
-    obfuscatedId = ListingUtils.hasObfuscatedId(listing) ? listing.j : null;
+  private ListingId(Listing$BusinessListing listing) {
+    obfuscatedId = ListingUtils.hasObfuscatedId(listing) ? listing.email : null;
     if (obfuscatedId == null) {
       Logger.log(TAG, "No valid obfuscated listing id found in BusinessListing!");
     }
@@ -101,7 +100,7 @@ public class ListingId implements Parcelable, Serializable {
     }
   };
 
-  public static ListingId fromListing(BusinessListing listing) {
+  public static ListingId fromListing(Listing$BusinessListing listing) {
     return new ListingId(listing);
   }
 

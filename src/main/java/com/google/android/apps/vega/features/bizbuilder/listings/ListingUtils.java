@@ -90,10 +90,10 @@ public class ListingUtils {
    */
   public static String getFlatAddress(Listing$BusinessListing listing) {
       String addrString;
-      if(listing.address != null) {
-          addrString = listing.address;
-      } else if(listing.unstructuredAddress != null) {
-          addrString = UnstructuredAddressFormatter.formatAddress(listing.unstructuredAddress);
+      if(listing.formattedAddress != null) {
+          addrString = listing.formattedAddress;
+      } else if(listing.attributes != null) {
+          addrString = UnstructuredAddressFormatter.formatAddress(listing.attributes);
       } else {
           addrString = "";
       }
@@ -108,10 +108,10 @@ public class ListingUtils {
       String addrString;
       if (!isAddressDisplayable(listing)) {
         return "";
-      } else if (listing.address != null) {
-        addrString = listing.address;
-      } else if (listing.unstructuredAddress != null) {
-        addrString = UnstructuredAddressFormatter.formatAddress(listing.unstructuredAddress);
+      } else if (listing.formattedAddress != null) {
+        addrString = listing.formattedAddress;
+      } else if (listing.attributes != null) {
+        addrString = UnstructuredAddressFormatter.formatAddress(listing.attributes);
       } else {
         addrString = "";
       }
@@ -124,7 +124,7 @@ public class ListingUtils {
    */
   public static boolean isAddressDisplayable(Listing$BusinessListing listing) {
       boolean displayAddress;
-      if ((listing != null) && ((listing.unstructuredAddress != null) || (!StringUtils.isNullOrEmpty(listing.address)))) {
+      if ((listing != null) && ((listing.attributes != null) || (!StringUtils.isNullOrEmpty(listing.formattedAddress)))) {
         if (hasSpecialType(listing)) {
           displayAddress = true;
         } else {
@@ -147,12 +147,12 @@ public class ListingUtils {
     // ±180000000, which fits in an int.
     location.latitudeE6 = Integer.valueOf((int)Math.round(point.latitude * 1E6D));
     location.longitudeE6 = Integer.valueOf((int)Math.round(point.longitude * 1E6D));
-    location.level = Integer.valueOf(level);
+    location.source = Integer.valueOf(level);
     return location;
   }
 
   public static LatLng getLatLng(Listing$BusinessListing listing) {
-      return toLatLng(listing.location);
+      return toLatLng(listing.geoLocation);
   }
 
   /**
@@ -198,7 +198,7 @@ public class ListingUtils {
    */
   public static boolean hasSpecialType(Listing$BusinessListing listing) {
       boolean isSpecial;
-      if ((listing != null) && (SPECIAL_TYPES.contains(listing.state)))
+      if ((listing != null) && (SPECIAL_TYPES.contains(listing.status)))
            isSpecial = true;
       else {
            isSpecial = false;
@@ -217,7 +217,7 @@ public class ListingUtils {
   public static boolean isEditable(Listing$BusinessListing listing, Context context) {
       boolean can_edit = false;
       if (listing != null) {
-          StateStyling styling = StateStyling.get(ProtoUtil.intOrDefault(listing.state, -1));
+          StateStyling styling = StateStyling.get(ProtoUtil.intOrDefault(listing.status, -1));
           boolean editing_allowed = BasePreferencesManager.isEditingAllowed(context);
           if (styling != null && styling.isListingEditable() && editing_allowed) {
               can_edit = true;
@@ -246,7 +246,7 @@ public class ListingUtils {
 
   public static boolean hasObfuscatedId(Listing$BusinessListing listing) {
       boolean result;
-      if (listing == null || listing.obfuscatedId == null || !isValidId(listing.obfuscatedId)) {
+      if (listing == null || listing.email == null || !isValidId(listing.email)) {
           result = false;
       }
       else {
@@ -262,7 +262,7 @@ public class ListingUtils {
   public static Listing$BusinessListing withObfuscatedId(Listing$BusinessListing listing, ListingId id) {
       if (!hasListingId(listing)) {
           if (id.hasObfuscatedId()) {
-              listing.obfuscatedId = id.getObfuscatedId();
+              listing.email = id.getObfuscatedId();
           }
       }
       return listing;
@@ -274,7 +274,7 @@ public class ListingUtils {
   public static boolean sameId(Listing$BusinessListing o1, Listing$BusinessListing o2) {
       boolean same;
       if(hasObfuscatedId(o1) && hasObfuscatedId(o2)) {
-          same = o1.obfuscatedId.equals(o2.obfuscatedId);
+          same = o1.email.equals(o2.email);
       } else {
           same = false;
       }
@@ -284,7 +284,7 @@ public class ListingUtils {
   public static boolean matchesId(ListingId defId, Listing$BusinessListing listing) {
       boolean same;
       if(hasObfuscatedId(listing) && defId.hasObfuscatedId()) {
-          same = listing.obfuscatedId.equals(defId.getObfuscatedId());
+          same = listing.email.equals(defId.getObfuscatedId());
       } else {
           same = false;
       }
@@ -293,7 +293,7 @@ public class ListingUtils {
 
   public static Listing$BusinessListing setObfuscatedId(Listing$BusinessListing listing, ListingId id) {
       if (id.hasObfuscatedId()) {
-          listing.obfuscatedId = id.getObfuscatedId();
+          listing.email = id.getObfuscatedId();
       }
       return listing;
   }
@@ -308,7 +308,7 @@ public class ListingUtils {
    */
   public static boolean isVerificationPending(Listing$BusinessListing listing) {
       boolean is_pending;
-      if(listing != null && listing.verifyState != null && listing.verifyState.status != null && listing.verifyState.status.intValue() == 2) {
+      if(listing != null && listing.verification != null && listing.verification.status != null && listing.verification.status.intValue() == 2) {
           is_pending = true;
       } else {
           is_pending = false;
@@ -322,7 +322,7 @@ public class ListingUtils {
    */
   public static boolean isInactive(Listing$BusinessListing listing) {
       boolean isInactive;
-      if(listing != null && listing.verifyState != null && listing.verifyState.status != null && listing.verifyState.status.intValue() == 1) {
+      if(listing != null && listing.verification != null && listing.verification.status != null && listing.verification.status.intValue() == 1) {
           isInactive = true;
       } else {
           isInactive = false;
@@ -332,7 +332,7 @@ public class ListingUtils {
 
   public static boolean isReverifiable(Listing$BusinessListing listing) {
       boolean can_reverify;
-      if (listing != null && listing.verifyState != null && listing.verifyState.step.intValue() == 2) {
+      if (listing != null && listing.verification != null && listing.verification.step.intValue() == 2) {
           can_reverify = true;
       } else {
           can_reverify = false;
@@ -342,13 +342,13 @@ public class ListingUtils {
 
 
   /**
-   * Returns the verify status, not listing.state, and null when there is no verify state. listing
+   * Returns the verify status, not listing.status, and null when there is no verify state. listing
    * must not be null.
    */
   public static Integer getStateId(Listing$BusinessListing listing) {
       Integer stateId = null;
-      if(listing.verifyState != null) {
-          stateId = listing.verifyState.status;
+      if(listing.verification != null) {
+          stateId = listing.verification.status;
       }
       return stateId;
   }
@@ -378,10 +378,10 @@ public class ListingUtils {
    */
   public static boolean needsReview(Listing$BusinessListing listing) {
       boolean needsReview;
-      if (listing == null || listing.state == null) {
+      if (listing == null || listing.status == null) {
           needsReview = false;
       } else {
-          int state = listing.state.intValue();
+          int state = listing.status.intValue();
           needsReview = state == 7 || state == 102 || state == 101;
       }
       return needsReview;
@@ -394,7 +394,7 @@ public class ListingUtils {
       StringBuilder builder = new StringBuilder();
       if (categories != null && categories.size() > 0) {
           for (int i = 0; i < categories.size(); i++) {
-              builder.append(StringUtils.forDisplay(categories.get(i).name));
+              builder.append(StringUtils.forDisplay(categories.get(i).displayName));
               if (i < categories.size() - 1) {
                   builder.append(", ");
               }
@@ -405,7 +405,7 @@ public class ListingUtils {
 
   public static CharSequence getPrimaryCategoryName(Listing$BusinessListing listing) {
       // The first category is taken as primary. No categories gives "".
-      return listing.categories.length > 0 ? StringUtils.forDisplay(listing.categories[0].name) : "";
+      return listing.categories.length > 0 ? StringUtils.forDisplay(listing.categories[0].displayName) : "";
   }
 
   public static final String getDescriptionText(Listing$BusinessListing listing) {
@@ -519,7 +519,7 @@ public class ListingUtils {
       } else if(o1 == null || o2 == null) {
           same = false;
       } else {
-          same = StringUtils.contentEquals(o1.primaryId, o2.primaryId) && StringUtils.contentEquals(o1.secondaryId, o2.secondaryId);
+          same = StringUtils.contentEquals(o1.key, o2.key) && StringUtils.contentEquals(o1.value, o2.value);
       }
       return same;
   }

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import com.google.android.apps.vega.core.AccountModuleType;
 import com.google.android.apps.vega.features.bizbuilder.settings.DeveloperSettingsManager;
-import com.google.android.apps.vega.features.bizbuilder.util.SystemProperties;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -18,6 +17,7 @@ import unnamed.ProtoInput;
 import unnamed.ProtoMessage;
 import unnamed.RequestHeaderProvider;
 import unnamed.ServerConfig;
+import unnamed.SystemPropertyReader;
 
 /**
  * Wraps a request/response in an HTTP operation.
@@ -47,7 +47,7 @@ public final class BizBuilderHttpOperation<RQ extends ProtoMessage, RS extends P
       RS response) {
     // Every call is a protobuf POST. The URL, including the hl locale, is fixed when the operation
     // is constructed.
-    super(context, account, "POST", new RequestHeaderProvider(context, account.getAccountName(),
+    super(context, account, "POST", new RequestHeaderProvider(context, account.getString("account_name"),
         DeveloperSettingsManager.getHeaderSetting(context)),
         buildUrl(server, op), "application/protobuf");
 
@@ -145,7 +145,7 @@ public final class BizBuilderHttpOperation<RQ extends ProtoMessage, RS extends P
     // Only DEV builds can override the host through the system property.
     if (accountModule == AccountModuleType.DEV) {
       String defaultValue = "https://bizbuilder-mobilefe.sandbox.example:443";
-      return SystemProperties.get("debug.vega.bb_dev_url", defaultValue);
+      return SystemPropertyReader.get("debug.vega.bb_dev_url", defaultValue);
     }
     return "https://clients5.example/bizbuilder-mobile";
   }

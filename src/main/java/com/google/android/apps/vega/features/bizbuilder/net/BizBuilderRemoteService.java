@@ -34,7 +34,7 @@ public abstract class BizBuilderRemoteService {
     // afterwards.
     int accountId = VegaAccountsManager.getCurrentAccountId(context);
     AccountInfo account =
-        new AccountInfo(context, accountId);
+        VegaAccountsManager.getAccountInfo(context, accountId);
     return new BizBuilderHttpOperation<RQ, RS>(context,
         account, backendName, op, request, response);
   }

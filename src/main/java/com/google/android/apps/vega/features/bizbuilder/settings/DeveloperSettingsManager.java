@@ -27,6 +27,7 @@ public final class DeveloperSettingsManager {
   private static final String KEY_BIZBUILDER_MOCK_LATITUDE = "bb_mock_latitude";
   private static final String KEY_BIZBUILDER_MOCK_LONGITUDE = "bb_mock_longitude";
   private static final String KEY_BIZBUILDER_ENABLE_HOSTNAME_VERIFICATION = "bb_hostname_verify";
+  private static final String KEY_BIZBUILDER_HEADER = "bb_header";
 
   private static final ServerType DEFAULT_ACCOUNT_TYPE = ServerType.PROD;
 
@@ -147,6 +148,11 @@ public final class DeveloperSettingsManager {
     }
 
     return null;
+  }
+
+  /** The extra request header of the older HTTP services ("Name: value"), or null. */
+  public static String getHeaderSetting(Context context) {
+    return getStringSetting(context, KEY_BIZBUILDER_HEADER, null);
   }
 
   public static String getAccountLabel(Context context) {

@@ -6,22 +6,25 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.apps.vega.cardkit.litecardkit.BaseDashboardCard;
-import com.google.android.apps.vega.content.sqlite.Listing;
+import com.google.android.apps.vega.R;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 
 import unnamed.EventCategory;
 import unnamed.EventAction;
 import unnamed.AnalyticsLogger;
-import unnamed.CardFallbacks;
+import unnamed.DashboardUtil;
 import unnamed.BizInfoClickListener;
 import unnamed.SecondaryClickListener;
 import unnamed.BundleKeys;
-import unnamed.AdminRoles;
+import unnamed.ListingSnapshot;
+import unnamed.Navigator;
+import unnamed.ServiceLocator2;
+import unnamed.ShareUtils;
+import unnamed.UiEvents;
 import unnamed.ListingUtil;
-import unnamed.ClickTracker;
+import unnamed.InteractionLogger;
 import unnamed.VisualElements;
-import unnamed.VisualElementTag;
 import unnamed.ScreenId;
 
 /** Dashboard card when listing is permanently closed. */
@@ -37,8 +40,7 @@ public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCar
 
   public LocalListingPermanentlyClosedDashboardCard(Context context, AttributeSet attrs) {
     super(context, attrs, DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED);
-    VisualElements.bind(this,
-        new VisualElementTag(ScreenId.LOCAL_LISTING_PERMANENTLY_CLOSED));
+    VisualElements.bind(this, ScreenId.LOCAL_LISTING_PERMANENTLY_CLOSED);
     inflateLayout(R.layout.dashboard_local_listing_permanently_closed_card);
     bizInfoClickListener = new BizInfoClickListener(this);
     findViewById(R.id.blc_learn_more).setOnClickListener(bizInfoClickListener);
@@ -48,17 +50,18 @@ public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCar
 
   @Override
   public void setCardData(DashboardCard cardData) {
-    Listing listing = ListingUtil.getListing(context);
+    ListingSnapshot listing = ListingUtil.getListing(context);
     // The card removes itself once the listing is no longer permanently closed, and the rest of
     // the bind is skipped.
     if (!ListingUtil.isPermanentlyClosed(listing)) {
-      CardFallbacks.removeCard(context, DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED);
+      // The card's removal is the live card's refresh of the dashboard (the tree's CardFallbacks.removeCard).
+      DashboardUtil.showDashboardCard(context, DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED);
       return;
     }
     // Owner/admin status comes from the current user's admin role on the listing.
     boolean isOwnerOrAdmin =
-        ListingUtil.isOwnerOrAdmin(listing,
-            AdminRoles.fromAdminRole(listing.businessLocation.getCurrentUserData().getAdminRole()));
+        ListingUtil.canUpdateListing(listing,
+            ShareUtils.isOwnerOrManager(listing.businessLocation.getCurrentUserData().getAdminRole()));
     View messageContainer = findViewById(R.id.blc_message);
     View statusContainer = findViewById(R.id.blc_status);
     View secondaryActionContainer = findViewById(R.id.blc_secondary_action_message);
@@ -70,7 +73,7 @@ public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCar
       messageContainer.setBackground(null);
       statusContainer.setVisibility(View.GONE);
 
-      if (ListingUtil.shouldHideLearnMore(listing)) {
+      if (ListingUtil.isClosedNotReopenable(listing)) {
         secondaryActionContainer.findViewById(R.id.blc_learn_more).setVisibility(View.GONE);
       }
       secondaryActionContainer.setVisibility(View.VISIBLE);
@@ -85,7 +88,7 @@ public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCar
 
   @Override
   public void onClick(View v) {
-    ClickTracker.logInteraction(this, 4);
+    ServiceLocator2.get(context, InteractionLogger.class).log(UiEvents.click(), this);
     AnalyticsLogger.logEvent(EventCategory.DASHBOARD,
         EventAction.DASHBOARD_CARD_CLICKED, DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED.name(), null);
     openBizInfo();
@@ -95,6 +98,9 @@ public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCar
    * Opens the BizInfo screen flagged as launched from the dashboard.
    */
   public final void openBizInfo() {
-    BundleKeys.from(context).setScreen("BizInfo").putBoolean(BundleKeys.FROM_DASHBOARD_KEY, true).start();
+    Navigator navigator = Navigator.of(context);
+    navigator.setDestination("BizInfo");
+    navigator.putBoolean2(BundleKeys.FROM_DASHBOARD, true);
+    navigator.navigate();
   }
 }

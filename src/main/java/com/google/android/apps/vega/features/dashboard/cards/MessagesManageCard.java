@@ -14,7 +14,10 @@ import unnamed.BundleKeys;
 import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.InteractionLogger;
+import unnamed.Navigator;
 import unnamed.ScreenId;
+import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
 
 /**
  * Dashboard card shown for CLICK_TO_CHAT_MANAGE. Its content is fixed and does not read the card
@@ -45,8 +48,11 @@ public class MessagesManageCard
   @Override
   protected final void onCardClicked()
   {
-    BundleKeys.from(this.context).setTarget("Messages").put(BundleKeys.FROM_DASHBOARD, Boolean.valueOf(true)).start();
-    InteractionLogger.log(this, 4);
+    Navigator navigator = Navigator.of(this.context);
+    navigator.setDestination("Messages");
+    navigator.putBoolean2(BundleKeys.FROM_DASHBOARD, Boolean.valueOf(true));
+    navigator.navigate();
+    ServiceLocator2.get(this.context, InteractionLogger.class).log(UiEvents.click(), this);
     // The card type name is the label, which separates this click from the promo card's click.
     AnalyticsLogger.logEvent(EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED, DashboardCardType.CLICK_TO_CHAT_MANAGE.name(), null);
   }

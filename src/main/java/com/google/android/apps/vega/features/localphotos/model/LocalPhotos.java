@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.AccountInfo;
+import com.google.common.base.Objects;
 import unnamed.LocalPhotosBuilder;
 import unnamed.Logger;
 
@@ -97,7 +97,8 @@ public class LocalPhotos implements Serializable {
         // A null group list gives null, the same as no match; the first matching group wins.
         if (photoGroups != null) {
             for (PhotoGroup group : photoGroups) {
-                if (AccountInfo.equal(group.getTag(), tag)) {
+                // The tree named Guava's Objects.equal by a shrunk class name (AccountInfo); mended.
+                if (Objects.equal(group.getTag(), tag)) {
                     return group;
                 }
             }
@@ -128,7 +129,7 @@ public class LocalPhotos implements Serializable {
         // group holding the photo.
         for (PhotoGroup group : photoGroups) {
             for (BusinessPhoto other : group.getPhotoList()) {
-                if (AccountInfo.equal(photo, other)) {
+                if (Objects.equal(photo, other)) {
                     return group;
                 }
             }

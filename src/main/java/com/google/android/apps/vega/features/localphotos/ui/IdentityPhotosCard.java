@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.localphotos.ui;
 
+import unnamed.CircularRevealListener;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ import unnamed.EventCategory;
 /**
  * Identity card whose click opens help through the CircularRevealContainer it was given.
  */
-public class IdentityPhotosCard extends TitledPhotosCard implements CircularRevealContainer.RevealChild {
+public class IdentityPhotosCard extends TitledPhotosCard implements CircularRevealListener {
     public IdentityPhotosView photosView;
     private CircularRevealContainer revealContainer;
 
@@ -26,18 +27,18 @@ public class IdentityPhotosCard extends TitledPhotosCard implements CircularReve
         setTitle(getResources().getString(2131952111));
     }
 
-    @Override // com.google.android.apps.vega.ui.views.CircularRevealContainer.RevealChild
-    public void setCircularRevealContainer(CircularRevealContainer circularRevealContainer) {
+    @Override // CircularRevealListener: the tree's RevealChild.setCircularRevealContainer
+    public void onReveal(CircularRevealContainer circularRevealContainer) {
         this.revealContainer = circularRevealContainer;
     }
 
     @Override // com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard
-    protected final void onCardClick() {
+    public final void onCardClick() {
         CircularRevealContainer circularRevealContainer = this.revealContainer;
         // A click before a reveal container is set does nothing, and the analytics event is logged
         // only when the reveal happens.
         if (circularRevealContainer != null) {
-            circularRevealContainer.reveal();
+            circularRevealContainer.startCollapseReveal(); // the tree's reveal()
             AnalyticsLogger.logEvent(EventCategory.PHOTOS, EventAction.PHOTOS_IDENTITY_HELP_CLICKED);
         }
     }

@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.localphotos.ui;
 
+import unnamed.CircularRevealListener;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +19,7 @@ import unnamed.TipsCardLayoutListener;
  * Base class for tips cards placed inside a CircularRevealContainer. Clicking a tips card closes
  * the reveal.
  */
-public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements CircularRevealContainer.RevealChild {
+public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements CircularRevealListener {
     public CircularRevealContainer revealContainer;
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     public int tipsWidth;
@@ -43,8 +44,8 @@ public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements Ci
         return getResources().getDimensionPixelSize(2131165692) << 1;
     }
 
-    @Override // com.google.android.apps.vega.ui.views.CircularRevealContainer.RevealChild
-    public void setCircularRevealContainer(CircularRevealContainer circularRevealContainer) {
+    @Override // CircularRevealListener: the tree's RevealChild.setCircularRevealContainer
+    public void onReveal(CircularRevealContainer circularRevealContainer) {
         this.revealContainer = circularRevealContainer;
     }
 
@@ -58,11 +59,11 @@ public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements Ci
     }
 
     @Override // com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard
-    protected final void onCardClick() {
+    public final void onCardClick() {
         CircularRevealContainer circularRevealContainer = this.revealContainer;
         if (circularRevealContainer != null) {
             // Conceals, the opposite of the content cards, which reveal.
-            circularRevealContainer.conceal();
+            circularRevealContainer.startExpandReveal(); // the tree's conceal()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.localphotos.ui;
 
+import unnamed.CircularRevealListener;
 import android.content.ClipData;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -38,7 +39,7 @@ import unnamed.PhotoTagUtil;
  * dropped from other groups.
  */
 public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListener, PhotoBar.PhotoBarListener,
-        CircularRevealContainer.RevealChild {
+        CircularRevealListener {
     private static final Logger logger2 = Logger.forClassName(
             "com/google/android/apps/vega/features/localphotos/ui/PhotoGroupCard");
     public String accountId;
@@ -114,17 +115,17 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
         LocalPhotosNavigation.openPhotoUpload(BundleKeys.from(getContext()).getActivity(), this.accountId, this.photoTag);
     }
 
-    @Override // com.google.android.apps.vega.ui.views.CircularRevealContainer.RevealChild
-    public void setCircularRevealContainer(CircularRevealContainer circularRevealContainer) {
+    @Override // CircularRevealListener: the tree's RevealChild.setCircularRevealContainer
+    public void onReveal(CircularRevealContainer circularRevealContainer) {
         this.revealContainer = circularRevealContainer;
     }
 
     @Override // com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard
-    protected final void onCardClick() {
+    public final void onCardClick() {
         CircularRevealContainer circularRevealContainer = this.revealContainer;
         // Analytics are logged only when the reveal happens.
         if (circularRevealContainer != null) {
-            circularRevealContainer.reveal();
+            circularRevealContainer.startCollapseReveal(); // the tree's reveal()
             AnalyticsLogger.logEvent(EventCategory.PHOTOS, EventAction.PHOTOS_CARD_HELP_CLICKED,
                     PhotoTagUtil.toAnalyticsLabel(this.photoTag.getCanonicalTag()), null);
         }

@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.AddPhotoTagCancelListener;
 import com.google.android.apps.vega.R;
 import unnamed.TagRowClickListener;
-import unnamed.TextUtil;
+import unnamed.StringUtils;
 
 /**
  * Dialog for a user to select a new tag.
@@ -121,7 +121,8 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     // Inflated with attachToRoot false, so the caller must add the row to parent itself.
     View tagRow = LayoutInflater.from(context).inflate(R.layout.tag_row, parent, false);
     TextView tagNameView = (TextView) tagRow.findViewById(R.id.tag_name);
-    tagNameView.setText(TextUtil.format(tag.getDisplayName()));
+    // TextUtil.format is the tree's other name of StringUtils.clean (the tag dialog's label call).
+    tagNameView.setText(StringUtils.clean(tag.getDisplayName()));
     // Each row gets its own listener carrying this fragment and that row's tag.
     tagRow.setOnClickListener(new TagRowClickListener(this, tag));
     return tagRow;

@@ -98,13 +98,15 @@ public class GalleryPhotoView extends FrameLayout {
     ContentDescriptionBuilder builder = new ContentDescriptionBuilder(context);
 
     // A failed photo announces the failure before its position.
+    // addLine and description are ContentDescriptionBuilder's appendBreak and builder under the
+    // tree's other names.
     if (photo.getState() == PhotoUploadState.UPLOAD_FAILED) {
-      builder.addLine(context.getString(R.string.gallery_image_upload_failed));
+      builder.appendBreak(context.getString(R.string.gallery_image_upload_failed));
     }
     // position is zero-based and is read out one-based. For example, position 0 of 5 is read as 1
     // of 5.
-    builder.addLine(
+    builder.appendBreak(
         context.getString(R.string.gallery_image_item_description, (position + 1), count));
-    setContentDescription(builder.description);
+    setContentDescription(builder.builder);
   }
 }

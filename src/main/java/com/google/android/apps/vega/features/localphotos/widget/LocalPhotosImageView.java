@@ -10,9 +10,9 @@ import com.google.android.apps.vega.R;
 
 import java.util.logging.Level;
 
-import unnamed.ViewHelper;
-import unnamed.ImageCallback;
-import unnamed.ImageRequestBuilder;
+import unnamed.CircleImageFactory;
+import unnamed.DeferredCallback;
+import unnamed.ImageLoaderUtil;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
@@ -58,11 +58,14 @@ public class LocalPhotosImageView extends FrameLayout {
             return;
         }
 
-        ViewHelper.loadInto(ImageRequestBuilder.newBuilder()
+        // The tree's ViewHelper.loadInto / ImageRequestBuilder / ImageCallback are the app's image
+        // loader under other names (ImageLoaderUtil, CircleImageOptions, DeferredCallback);
+        // setOption is read as its no-fade option.
+        ImageLoaderUtil.load(CircleImageFactory.create()
                 .setUrl(url)
                 .setWidth(width)
                 .setHeight(height)
-                .setOption(true)
+                .setCrop(true)
                 .build(), localImageView, new LoadCallback(this));
     }
 
@@ -70,7 +73,7 @@ public class LocalPhotosImageView extends FrameLayout {
      * On success removes the progress icon and mask from the photo view if present; on failure
      * they stay.
      */
-    static final class LoadCallback implements ImageCallback {
+    static final class LoadCallback implements DeferredCallback {
         private final LocalPhotosImageView view;
 
         LoadCallback(LocalPhotosImageView view) {
@@ -78,7 +81,7 @@ public class LocalPhotosImageView extends FrameLayout {
         }
 
         @Override
-        public final void onLoaded() {
+        public final void onImageLoaded() {
             View localView1 = view.findViewById(R.id.annotated_progress_icon);
             if (localView1 != null) {
                 view.removeView(localView1);
@@ -90,7 +93,7 @@ public class LocalPhotosImageView extends FrameLayout {
         }
 
         @Override
-        public final void onFailed() {
+        public final void onImageLoadError() {
         }
     }
 }

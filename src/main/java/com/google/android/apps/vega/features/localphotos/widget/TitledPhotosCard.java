@@ -11,7 +11,6 @@ import com.google.android.apps.vega.R;
 
 import java.util.logging.Level;
 
-import unnamed.CardClickListener;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
@@ -75,7 +74,8 @@ public class TitledPhotosCard extends LinearLayout {
         actionView = findViewById(R.id.action_line);
         if (actionView != null) {
             // Clicks on the action line go to CardClickListener with this card.
-            actionView.setOnClickListener(new CardClickListener(this));
+            // The tree names a one-argument CardClickListener that the tree does not hold; read as the card's click.
+            actionView.setOnClickListener(v -> onCardClick());
         }
     }
 }

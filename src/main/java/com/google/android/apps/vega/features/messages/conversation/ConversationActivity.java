@@ -4,7 +4,11 @@ import unnamed.ToastUtil;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.base.Optional;
 
 import android.app.ProgressDialog;
 import android.content.ClipData;
@@ -14,23 +18,30 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.provider.Settings;
+import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
 import com.google.android.apps.vega.features.messages.photos.MessagesPhotoLightboxActivity;
 import com.google.android.libraries.messaging.lighter.Lighter;
+import com.google.android.libraries.performance.primes.Primes;
 import com.google.android.libraries.messaging.lighter.ui.conversation.ConversationView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutionException;
 
 import unnamed.AccountContext;
 import unnamed.AccountRepository;
 import unnamed.AccountSwitcher;
+import unnamed.AndroidUtils;
+import unnamed.ActionBarHelper;
 import unnamed.ActionRow;
 import unnamed.ActivityEnvironment;
 import unnamed.BaseNotification;
@@ -40,20 +51,18 @@ import unnamed.CallsStatusManager;
 import unnamed.ChangeEvent;
 import unnamed.ChatLog;
 import unnamed.ClickModel;
-import unnamed.CollectionUtil;
 import unnamed.ComposerAdapter;
 import unnamed.ComposerData;
 import unnamed.ComposerDataModel;
 import unnamed.ComposerHolder;
 import unnamed.ComposerSettings;
 import unnamed.ConfirmationDialog;
-import unnamed.ContextWrapperTheme;
 import unnamed.ConvView;
 import unnamed.ConversationBinder;
 import unnamed.ConversationDependencies;
 import unnamed.ConversationEventListener;
 import unnamed.ConversationIdPredicate;
-import unnamed.ConversationKey;
+import unnamed.ChangeRecordKey;
 import unnamed.ConversationKeyFactory;
 import unnamed.ConversationLayoutController;
 import unnamed.ConversationMessageStore;
@@ -70,21 +79,16 @@ import unnamed.EventLogger;
 import unnamed.ExperimentConfig;
 import unnamed.FeatureFlags;
 import unnamed.Flags;
-import unnamed.FutureUtils;
 import unnamed.GetPhotoUtil;
 import unnamed.IntentFactory;
-import unnamed.LighterWebViewHolder;
 import unnamed.ListingUtil;
 import unnamed.Lock2;
 import unnamed.Maybe;
 import unnamed.MessagePresenterHolder;
 import unnamed.MessagesNotificationManager;
-import unnamed.MultiActionClickListener;
 import unnamed.ObservableValue2;
 import unnamed.OverflowMenu;
 import unnamed.OverlayController;
-import unnamed.PerformanceTracker;
-import unnamed.PermissionResultCallback;
 import unnamed.PermissionsManager;
 import unnamed.PhotoEventListener;
 import unnamed.PhotoExecutor;
@@ -93,7 +97,6 @@ import unnamed.PhotoOptionsDialog;
 import unnamed.PhotoUploadQueue2;
 import unnamed.PlayStoreReferrerHelper;
 import unnamed.PresenterActivity;
-import unnamed.RecyclerViewBridge;
 import unnamed.ResultCallbackAdapter;
 import unnamed.RibbonController;
 import unnamed.SearchListener;
@@ -101,9 +104,6 @@ import unnamed.SearchListenerHolder;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.ShareUtils;
-import unnamed.TaskCallback3;
-import unnamed.TaskRunnable3;
-import unnamed.UiUtils;
 import unnamed.ViewAnimator;
 
 public class ConversationActivity extends PresenterActivity implements MenuItem.OnMenuItemClickListener, ConversationEventListener, PhotoEventListener, SearchListener {
@@ -139,12 +139,12 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             ComposerHolder composerHolder = composer;
             // A snapshot is taken so the pending list can be cleared at the end without changing
             // the loop or the count that is logged.
-            List photoUris = CollectionUtil.immutableCopy(pendingPhotoUris);
+            List photoUris = ImmutableList.copyOf(pendingPhotoUris);
             ComposerData data = ((ComposerAdapter) composerHolder).composerData;
             PhotoUploadQueue2 queue = data.uploadQueue;
             List uploadableIntentFutures = new ArrayList();
             for (Uri photoUri : (List<Uri>) photoUris) {
-                ConversationKey key = data.conversationKey;
+                ChangeRecordKey key = data.conversationKey;
                 String account = data.accountId;
                 PhotoExecutor executor = (PhotoExecutor) queue;
                 // Each photo is loaded as its own task on the queue's executor. The resulting
@@ -153,9 +153,9 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             }
             // The follow-up step runs only once every load future has completed. DirectExecutor
             // runs it on whichever thread completes the last future.
-            FutureUtils.whenAll(uploadableIntentFutures).then(new TaskRunnable3(data, uploadableIntentFutures, 1), MoreExecutors.directExecutor());
+            Futures.whenAllComplete(uploadableIntentFutures).run(() -> photosLoaded(uploadableIntentFutures), MoreExecutors.directExecutor());
             ChatLog.debug("PhotosComposer", String.format(Locale.US, "Selected %d photos", Integer.valueOf(photoUris.size())));
-            FutureUtils.whenAll(uploadableIntentFutures);
+            Futures.whenAllComplete(uploadableIntentFutures);
             // Cleared only after every URI has been handed to a load task, so each photo is
             // submitted once.
             pendingPhotoUris.clear();
@@ -179,6 +179,45 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         // intent offered a persistable grant, which openGallery requests with flags 64 and 1.
         getApplicationContext().getContentResolver().takePersistableUriPermission(uri, 1);
     }
+    // TaskRunnable3's case 1 (the merged class stays out): each photo's load is awaited; a failed
+    // one is logged, and the failures are shown once. The kept photos stay on the device: the
+    // messaging server keeps text messages only.
+    private void photosLoaded(List loads) {
+        boolean hasFailures = false;
+        for (ListenableFuture load : (List<ListenableFuture>) loads) {
+            try {
+                ChatLog.debug("PhotosComposer", "Loaded photo " + load.get());
+            } catch (ExecutionException | InterruptedException e) {
+                ChatLog.logError("PhotosComposer", "Failed to create message");
+                hasFailures = true;
+            }
+        }
+        if (hasFailures) {
+            AndroidUtils.postToMainThread(this::showErrorMessage);
+        }
+    }
+    // TaskCallback3's case 1 (the merged class stays out): the loaded account goes to the
+    // presenter, which goes on on the main thread (the case's RefreshTask). Its loader is not in
+    // the tree.
+    private static FutureCallback accountLoaded(AccountSwitcher presenter) {
+        return new FutureCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                presenter.selectedAccount = (AccountContext) ((Optional) data).get();
+                AndroidUtils.postToMainThread(presenter::refresh);
+            }
+            @Override
+            public void onFailure(Throwable t) {
+            }
+        };
+    }
+    // UiUtils.hideKeyboard (the merged class stays out).
+    private static void hideKeyboard(View view) {
+        InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
     /**
      * The extra keys must match the ones read in onCreate.
      */
@@ -199,7 +238,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         if (actionRow != null) {
             return;
         }
-        actionRow = new ActionRow(new ContextWrapperTheme(this, 2132083263), 0, 2132083156);
+        actionRow = new ActionRow(new ContextThemeWrapper(this, 2132083263), 0, 2132083156);
         actionRow.setTitleColor(getResources().getColor(2131100458));
         actionRow.setActionColor(getResources().getColor(2131100458));
         actionRow.setBackgroundColor(getResources().getColor(2131100455));
@@ -211,11 +250,11 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             actionRow.setTitle(getString(2132017902));
         }
         actionRow.setActionText(getString(2132017754));
-        ViewAnimator viewAnimator = interactionLogger.bind(actionRow, EventCodes.ACTION_ROW);
-        viewAnimator.withEasing(Easing.DEFAULT);
+        ViewAnimator viewAnimator = presenterFactory.bind(actionRow, EventCodes.ACTION_ROW);
+        viewAnimator.setEasing(Easing.DEFAULT);
         viewAnimator.start();
         Button actionButton = (Button)actionRow.findViewById(2131427428);
-        interactionLogger.bind(actionButton, EventCodes.ACTION_ROW_BUTTON).start();
+        presenterFactory.bind(actionButton, EventCodes.ACTION_ROW_BUTTON).start();
         ClickModel model = new ClickModel(actionRow);
         model.listener = new ButtonClickHandler(this, actionButton);
         conversationView.addBanner(actionRow);
@@ -239,7 +278,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         progressDialog.show();
     }
     @Override
-    public final void openPhotoLightbox(ConversationKey conversationKey, String photoId) {
+    public final void openPhotoLightbox(ChangeRecordKey conversationKey, String photoId) {
         Intent intent = new Intent(this, MessagesPhotoLightboxActivity.class);
         intent.putExtra("message_id", photoId);
         intent.putExtra("conversation_id", (Parcelable) conversationKey);
@@ -250,7 +289,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         finish();
     }
     @Override
-    public final void initComposer(ConversationKey conversationKey, AccountContext map, RecyclerViewBridge scrollPositionIndex, ComposerSettings composerUtil, ConversationPresenterContract composerDataModel) {
+    public final void initComposer(ChangeRecordKey conversationKey, AccountContext map, ConversationLayoutController scrollPositionIndex, ComposerSettings composerUtil, ConversationPresenterContract composerDataModel) {
         ConversationDependencies deps = dependencies;
         composer = new ComposerAdapter(this, conversationKey, new ComposerData(this, conversationKey, scrollPositionIndex, deps.accountProvider.getAccount(), ((Lighter)deps.lighter).m, null, null, null, null), ((Lighter)deps.lighter).m, composerUtil, map, ((Lighter)deps.lighter).i, deps.accountProvider.getAccountSettings(), null);
         // The prefetch is fire-and-forget. Its result is delivered through the
@@ -262,7 +301,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         // Photo sharing proceeds if either flag is on. With both off, the method returns early, so
         // queued photos are not attached here.
         if (!FeatureFlags.isPhotoSharingEnabled()) {
-            if (!(Boolean) Flags.PHOTO_SHARING.get()) {
+            if (!(Boolean) Flags.enableMessagesPhotosSending.get()) {
                 return;
             }
         }
@@ -275,16 +314,16 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         Lock2.logEvent(this, EventCodes.CAMERA);
         // The output file must exist before the capture intent is built. A null URI aborts
         // silently without starting the camera.
-        cameraOutputUri = GetPhotoUtil.createOutputUri(this, CacheDirectory.MESSAGES_CAMERA);
+        cameraOutputUri = GetPhotoUtil.createImageUri(this, CacheDirectory.MESSAGES_CAMERA);
         if (cameraOutputUri == null) {
             return;
         }
-        Intent intent = GetPhotoUtil.captureIntent(cameraOutputUri);
+        Intent intent = GetPhotoUtil.createImageCaptureIntent(cameraOutputUri);
         if (IntentFactory.canHandle(this, intent)) {
             // Request code 38 must match the camera branch in onActivityResult.
             startActivityForResult(intent, 38);
         } else {
-            ShareUtils.showError(this, 2132018150);
+            ActionBarHelper.showError(this, getString(2132018150));
         }
     }
     @Override
@@ -354,7 +393,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        accountName = ((ServiceRegistry)ServiceLocator2.get(this, ServiceRegistry.class)).getAccountName();
+        accountName = ((ServiceRegistry)ServiceLocator2.get(this, ServiceRegistry.class)).getActiveUser();
         // groupId is null when the extra is missing, and that null is passed on as the active
         // group.
         groupId = getIntent().getStringExtra("com.google.android.apps.vega.features.messages.groupId");
@@ -363,19 +402,19 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         entryPoint = getIntent().getLongExtra("com.google.android.apps.vega.features.messages.entryPoint", 0L);
         setContentView(2131624221);
         setupPresenter(EventCodes.CONVERSATION);
-        String gmbAccountId = ListingUtil.getListingId(this);
+        String gmbAccountId = ListingUtil.getCurrentListingMadisonId(this);
         conversationView = (ConvView)findViewById(2131428240);
         // The constructor takes fields filled in by injectDependencies. They must already be set
         // here, or the presenter receives nulls.
-        presenter2 = new AccountSwitcher(this, (ConversationView)findViewById(2131428240), this, accountName, groupId, gmbAccountId, ActivityEnvironment.from(this), viewModel, conversationStore, composerDataModel, messageStore, dependencies, lifecycleListeners, navigator);
+        presenter2 = new AccountSwitcher(this, (ConversationView)findViewById(2131428240), this, accountName, groupId, gmbAccountId, ActivityEnvironment.getInstance(this), viewModel, conversationStore, composerDataModel, messageStore, dependencies, lifecycleListeners, navigator);
         AccountSwitcher presenter = presenter2;
         long entryPoint = this.entryPoint;
         // The progress dialog is shown before the account load is started. The load's callback is
         // attached later, in onStart.
         presenter.eventListener.showProgress();
         presenter.entryPoint = entryPoint;
-        presenter.conversationKey = ConversationKeyFactory.forConversation(presenter.groupId, presenter.accountName);
-        presenter.conversationIdPredicate = new ConversationIdPredicate(BaseNotification.conversationId(presenter.accountName, presenter.listingId, presenter.groupId));
+        presenter.conversationKey = ConversationKeyFactory.conversationKeyFor(presenter.groupId, presenter.accountName);
+        presenter.conversationIdPredicate = new ConversationIdPredicate(BaseNotification.buildKey(presenter.accountName, presenter.listingId, presenter.groupId));
         presenter.accountFuture = presenter.accountStore.load(presenter.accountName);
     }
     @Override
@@ -413,7 +452,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             ConversationPresenter conversationPresenter = (ConversationPresenter)presenter;
             // 0 is View.VISIBLE.
             if (((ConvView)conversationPresenter.view).getWebViewContainer().getVisibility() == 0) {
-                LighterWebViewHolder webViewHolder = conversationPresenter.webViewHolder;
+                ConversationPresenter.WebViewHolder webViewHolder = conversationPresenter.webViewHolder;
                 View webView = ((ConvView) conversationPresenter.view).getWebView();
                 Maybe url = Maybe.wrap(((ConvView) conversationPresenter.view).getWebViewUrl());
                 webViewHolder.controller.close(url, webView);
@@ -442,10 +481,10 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     public final boolean onMenuItemClick(MenuItem item) {
         // A new menu is built on every click and kept in a field so onStop can dismiss it.
         overflowMenu = new OverflowMenu(this);
-        final SearchListenerHolder hitBoxSearchDelegate = new SearchListenerHolder(this, messageStore, contactLookup, ConversationKeyFactory.forAccount(accountName), ConversationKeyFactory.forConversation(groupId, accountName));
-        overflowMenu.callbacks = hitBoxSearchDelegate;
+        final SearchListenerHolder hitBoxSearchDelegate = new SearchListenerHolder(this, messageStore, contactLookup, ConversationKeyFactory.contactEntryFor(accountName), ConversationKeyFactory.conversationKeyFor(groupId, accountName));
+        overflowMenu.extraData = hitBoxSearchDelegate;
         OverflowMenu menu = overflowMenu;
-        menu.source = "messages";
+        menu.section = "messages";
         menu.show();
         return true;
     }
@@ -460,7 +499,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The permissions manager gets the result first. The superclass sees it only when the
         // manager does not handle the request code.
-        if (!((PermissionsManager)ServiceLocator2.get(this, PermissionsManager.class)).handleResult(requestCode, permissions, grantResults)) {
+        if (!((PermissionsManager)ServiceLocator2.get(this, PermissionsManager.class)).onRequestPermissionsResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
@@ -487,10 +526,10 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         super.onStart();
         AccountSwitcher presenter = presenter2;
         // The callback fires once the account load started in onCreate completes.
-        Futures.addCallback(presenter.accountFuture, new TaskCallback3(presenter, 1), MoreExecutors.directExecutor());
+        Futures.addCallback(presenter.accountFuture, accountLoaded(presenter), MoreExecutors.directExecutor());
         ObservableValue2 syncObservable = presenter.syncObservable;
         if (syncObservable != null) {
-            syncObservable.addObserver(presenter.syncObserver);
+            syncObservable.addListener(presenter.syncObserver);
         }
         if (FeatureFlags.isPhotoSharingEnabled()) {
             // The share item is added only behind the flag. onStop removes it under the same
@@ -508,8 +547,8 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             ConversationPresenter conversationPresenter = (ConversationPresenter)presenter.presenter;
             conversationPresenter.started = false;
             conversationPresenter.latencyLogger.end(104);
-            PerformanceTracker.get().stopTimer("ConversationPresenter::start", conversationPresenter.startTimer);
-            UiUtils.hideKeyboard(conversationPresenter.view);
+            Primes.get().stopTimer("ConversationPresenter::start", conversationPresenter.startTimer);
+            hideKeyboard(conversationPresenter.view);
             conversationPresenter.pauseUpdates();
             ConversationSyncState syncState = conversationPresenter.syncState;
             syncState.active = false;
@@ -518,7 +557,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
                 MessagePresenterHolder holder = (MessagePresenterHolder) ribbon;
                 ObservableValue2 holderObservable = holder.observable;
                 if (holderObservable != null) {
-                    holderObservable.removeObserver(holder.observer);
+                    holderObservable.removeListener(holder.observer);
                     holder.observable = null;
                 }
             }
@@ -526,10 +565,10 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             layoutController.attached = false;
             layoutController.scroller.stop();
             layoutController.resetState();
-            layoutController.keyboardState.removeObserver(layoutController.keyboardObserver);
+            layoutController.keyboardState.removeListener(layoutController.keyboardObserver);
             layoutController.messageList.scrollListener = null;
             ConversationBinder messageBinderFactory = (ConversationBinder)conversationPresenter.binder;
-            messageBinderFactory.observable.removeObserver(messageBinderFactory.observer);
+            messageBinderFactory.observable.removeListener(messageBinderFactory.observer);
             conversationPresenter.cancelPendingUpdates();
             View view = conversationPresenter.view;
             if (view != null) {
@@ -544,14 +583,14 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
                 }
                 conversationPresenter.unbindView();
             }
-            conversationPresenter.messagesObservable.removeObserver(conversationPresenter.messagesObserver);
-            conversationPresenter.participantsObservable.removeObserver(conversationPresenter.participantsObserver);
-            conversationPresenter.typingObservable.removeObserver(conversationPresenter.typingObserver);
-            conversationPresenter.readStateObservable.removeObserver(conversationPresenter.readStateObserver);
-            conversationPresenter.typingObservable.removeObserver(conversationPresenter.typingObserver);
-            conversationPresenter.connectivityObservable.removeObserver(conversationPresenter.connectivityObserver);
+            conversationPresenter.messagesObservable.removeListener(conversationPresenter.messagesObserver);
+            conversationPresenter.participantsObservable.removeListener(conversationPresenter.participantsObserver);
+            conversationPresenter.typingObservable.removeListener(conversationPresenter.typingObserver);
+            conversationPresenter.readStateObservable.removeListener(conversationPresenter.readStateObserver);
+            conversationPresenter.typingObservable.removeListener(conversationPresenter.typingObserver);
+            conversationPresenter.connectivityObservable.removeListener(conversationPresenter.connectivityObserver);
             if (conversationPresenter.ribbonObservable.isPresent()) {
-                ((ObservableValue2) conversationPresenter.ribbonObservable.get()).removeObserver(conversationPresenter.ribbonObserver);
+                ((ObservableValue2) conversationPresenter.ribbonObservable.get()).removeListener(conversationPresenter.ribbonObserver);
             }
             // A final asynchronous refresh is queued before pending refresh callbacks are removed
             // from the handler.
@@ -565,10 +604,10 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             presenter.accountFuture.cancel(true);
         }
         if (presenter.syncObservable != null) {
-            presenter.syncObservable.removeObserver(presenter.syncObserver);
+            presenter.syncObservable.removeListener(presenter.syncObserver);
         }
         if (overflowMenu != null) {
-            overflowMenu.dismiss();
+            overflowMenu.close();
         }
         if (FeatureFlags.isPhotoSharingEnabled()) {
             if (shareMenuItem != null) {
@@ -591,10 +630,14 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     public final void withStoragePermission(Runnable task) {
         // When a rationale is due, the confirmation dialog is shown instead, and the task is not
         // passed to that path.
-        if (ShareUtils.shouldShowRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            ConfirmationDialog.show(this, getString(2132017920), getString(2132017919), getString(2132018476), getString(2132017522), new MultiActionClickListener(this, 4));
+        if (ShareUtils.isPermissionPermanentlyDenied(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            ConfirmationDialog.show(this, getString(2132017920), getString(2132017919), getString(2132018476), getString(2132017522), (dialog, which) -> startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null))));
         } else {
-            permissionRequester.request(this, "android.permission.WRITE_EXTERNAL_STORAGE", new PermissionResultCallback(task, 3));
+            permissionRequester.requestPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE", result -> {
+                if (result == 0) {
+                    task.run();
+                }
+            });
         }
     }
     @Override
@@ -613,13 +656,13 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         actionRow = null;
     }
     @Override
-    public final void openGallery() {
+    public final void onPhotosReloaded() {
         Lock2.logEvent(this, EventCodes.GALLERY);
         Intent galleryIntent = (new Intent("android.intent.action.OPEN_DOCUMENT")).addCategory("android.intent.category.OPENABLE").addFlags(64).addFlags(1).setType("*/*").putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png", "image/bmp"}).putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         if (IntentFactory.canHandle(this, galleryIntent)) {
             startActivityForResult(galleryIntent, 30);
         } else {
-            ShareUtils.showError(this, 2132018148);
+            ActionBarHelper.showError(this, getString(2132018148));
         }
     }
 }

@@ -12,15 +12,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.blockinguinetwork.activity.NetworkActivity;
+import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
 import com.google.android.apps.vega.ui.dialogs.BaseDialogFragment;
 
-import unnamed.AccountSettings;
+import unnamed.ConversationStore;
 import unnamed.EnableClickListener;
 import unnamed.CancelClickListener;
 import unnamed.MessagesOnboardingPresenter;
 import unnamed.MessagesOnboardingView;
-import unnamed.BundleKeys;
+import unnamed.Navigator;
 import unnamed.ToastUtil;
 import unnamed.ListingUtil;
 import unnamed.ServiceLocator;
@@ -51,9 +51,9 @@ public class MessagesOnboardingFragment extends BaseDialogFragment implements
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    AccountSettings accountSettings =
-        ServiceLocator.get(getActivity(), AccountSettings.class);
-    accountName = ListingUtil.getAccountName(getContext());
+    ConversationStore accountSettings =
+        ServiceLocator.get(getActivity(), ConversationStore.class);
+    accountName = ListingUtil.getCurrentListingMadisonId(getContext());
     // The presenter and accountName are set here, so presenter and button calls are only valid
     // after onActivityCreated.
     presenter = new MessagesOnboardingPresenter(this, accountSettings, accountName);
@@ -72,7 +72,7 @@ public class MessagesOnboardingFragment extends BaseDialogFragment implements
     Bundle bundle = getArguments();
     // With AUTO_ENABLE set, enabling starts without a tap; missing arguments or a false value
     // leave it to the button.
-    if (bundle != null && bundle.getBoolean(BundleKeys.AUTO_ENABLE.key)) {
+    if (bundle != null && bundle.getBoolean(Navigator.turnOnMessages.key)) {
       presenter.enable(button);
     }
   }

@@ -5,12 +5,17 @@ import static java.util.Objects.requireNonNull;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.lifecycle.Observer;
+import com.google.android.apps.vega.R;
+import com.google.android.libraries.messaging.lighter.Lighter;
+import com.google.common.base.Optional;
 import java.util.List;
+import unnamed.AccountContext;
+import unnamed.AndroidUtils;
 
 import unnamed.ChangeRecordKey;
 import unnamed.ConversationDependencies;
 import unnamed.ConversationNavigator;
-import unnamed.DispatchingConsumer;
 import unnamed.EventCodes;
 import unnamed.LightboxPresenter;
 import unnamed.LightboxUi;
@@ -60,8 +65,21 @@ public class MessagesPhotoLightboxActivity extends PresenterActivity {
     setupPresenter(EventCodes.MESSAGES_PHOTO_LIGHTBOX);
 
     // The observer is bound to this activity's lifecycle.
-    DispatchingConsumer accountObserver = new DispatchingConsumer(this, 10);
+    Observer<Optional<AccountContext>> accountObserver = this::accountLoaded;
     viewModel.forAccount(accountName).observe(this, accountObserver);
+  }
+
+  // The merged DispatchingConsumer's case for this screen (its lightbox case stands in the older
+  // DispatchingObserver, case 10): with the account, the presenter is made and set up; without,
+  // an error shows and there is no presenter.
+  private void accountLoaded(Optional<AccountContext> account) {
+    if (account.isPresent()) {
+      presenter = new LightboxPresenter(this, lightboxView, account.get(), conversationId, messageId,
+          ((Lighter) photoRepository.lighter).m);
+      presenter.initialize();
+      return;
+    }
+    AndroidUtils.showToastRes(this, R.string.error_occurred, 1);
   }
 
   @Override

@@ -11,13 +11,13 @@ import com.google.android.apps.vega.core.BaseActivity;
 public class AwayStatusSettingActivity extends BaseActivity {
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.messages_activity_quick_reply_away_message_settings);
     Toolbar toolbar = findViewById(R.id.toolbar);
-    // The toolbar must be set before c().a() is read below, since that call can return null.
-    a(toolbar);
-    ActionBar actionBar = c().a();
+    // The toolbar must be set before getSupportActionBar() is read below, since that call can return null.
+    setSupportActionBar(toolbar);
+    ActionBar actionBar = getSupportActionBar();
     // The title and the flag are applied only when an action bar exists; without one the screen
     // shows no title.
     if (actionBar != null) {

@@ -22,6 +22,8 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
     public ListingProperty$Id propertyId;
     public ListingProperty$Value[] values;
     public Boolean visible;
+    /** Whether the property was changed, as the older listing helpers clear it (field 10: a guess, the next free number). */
+    public Boolean modified;
 
     @Override
     public final InsightsData mergeFrom(InputReader input) {
@@ -90,6 +92,9 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
                             break;
                     }
                     break;
+                case 80:
+                    this.modified = Boolean.valueOf(input.readBool());
+                    break;
                 default:
                     if (!super.mergeUnknownField(input, tag)) {
                         return this;
@@ -122,6 +127,7 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
         this.locked = null;
         this.minCount = null;
         this.maxCount = null;
+        this.modified = null;
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
@@ -158,6 +164,9 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
         if (this.displayState != null) {
             output.writeInt32(9, this.displayState.intValue());
         }
+        if (this.modified != null) {
+            output.writeBool(10, this.modified.booleanValue());
+        }
         super.writeTo(output);
     }
 
@@ -193,6 +202,12 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
         if (this.maxCount != null) {
             size += OutputWriter.computeUInt32Size(8, this.maxCount.intValue());
         }
-        return this.displayState != null ? size + OutputWriter.computeInt32Size(9, this.displayState.intValue()) : size;
+        if (this.displayState != null) {
+            size += OutputWriter.computeInt32Size(9, this.displayState.intValue());
+        }
+        if (this.modified != null) {
+            size += OutputWriter.computeTagSize(10) + 1;
+        }
+        return size;
     }
 }

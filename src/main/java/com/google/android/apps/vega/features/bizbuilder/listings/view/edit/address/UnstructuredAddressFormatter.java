@@ -29,12 +29,12 @@ public final class UnstructuredAddressFormatter {
   public static void getStructuredAddress(final Context context,
       final Listing$BusinessListing listing,
       final UnstructuredAddressFormatter$StructuredAddressCallback callback) {
-    if (listing.address == null && listing.postalAddress != null) {
+    if (listing.formattedAddress == null && listing.attributes != null) {
       return;
     }
 
-    if (listing.postalAddress != null) {
-      callback.onAddressReady(listing.postalAddress);
+    if (listing.attributes != null) {
+      callback.onAddressReady(listing.attributes);
     } else if (BuildUtil.isGeocoderSupported(context)) {
       geocodeAddress(context, listing, callback);
     } else {
@@ -52,7 +52,7 @@ public final class UnstructuredAddressFormatter {
       final Listing$BusinessListing listing,
       UnstructuredAddressFormatter$StructuredAddressCallback callback) {
     Address address = new Address(Locale.getDefault());
-    String addrString = StringUtils.nullToEmpty(listing.address);
+    String addrString = StringUtils.nullToEmpty(listing.formattedAddress);
 
     // Parse the ZIP code from the last word.
     String[] split = addrString.split(" ");
@@ -75,7 +75,8 @@ public final class UnstructuredAddressFormatter {
     }
 
     // The country code is always set to the US one.
-    address.setCountryCode(UsAddress.COUNTRY);
+    // UsAddress.COUNTRY (the US widget, of another editor version, is out of the build).
+    address.setCountryCode(Locale.US.getCountry());
 
     callback.onAddressReady(toStructuredAddress(address));
   }
@@ -102,7 +103,7 @@ public final class UnstructuredAddressFormatter {
           // Only one match is requested. An IOException yields null, which falls back to local
           // parsing.
           result = geocoder.getFromLocationName(
-              StringUtils.nullToEmpty(params[0].address), 1);
+              StringUtils.nullToEmpty(params[0].formattedAddress), 1);
         } catch (IOException e) {
           Logger.e(TAG, "Unable to use geocoder on address", e);
           result = null;

@@ -1,0 +1,32 @@
+package com.google.android.apps.vega.features.bizbuilder.util;
+
+import java.lang.reflect.Field;
+
+/**
+ * Helpers for the older listing code's nano messages.
+ */
+public final class ProtoUtil {
+  private ProtoUtil() {
+  }
+
+  /** The value of an optional int field, or the default when it is unset. */
+  public static int intOrDefault(Integer value, int defaultValue) {
+    return value != null ? value.intValue() : defaultValue;
+  }
+
+  /**
+   * The value of the enum constant {@code name} of a nano enum: the int constant of that name in
+   * the enum interface that {@code enumType} implements.
+   */
+  public static int enumValue(String name, Object enumType) {
+    for (Class<?> type : enumType.getClass().getInterfaces()) {
+      try {
+        Field field = type.getField(name);
+        return field.getInt(null);
+      } catch (NoSuchFieldException | IllegalAccessException e) {
+        // Not a constant of this interface: try the next one.
+      }
+    }
+    throw new IllegalArgumentException("No enum constant " + name);
+  }
+}

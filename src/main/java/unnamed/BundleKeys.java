@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The older dashboard cards' navigation extras. (The tree's `BundleKeys` also names the navigation
+ * request itself, `from(context)...start()`: that is {@link Navigator}.) Nothing reads these keys;
+ * their texts are guesses.
+ */
+public final class BundleKeys {
+  public static final BundleKey FROM_DASHBOARD = new BundleKey("Dashboard.fromDashboard");
+
+  private BundleKeys() {}
+}

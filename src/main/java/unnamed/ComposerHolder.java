@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The composer of a conversation screen. */
+public interface ComposerHolder {}

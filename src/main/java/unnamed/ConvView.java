@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.libraries.messaging.lighter.ui.conversation.ConversationView;
+import com.google.common.collect.ImmutableList;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The messaging library's conversation view: its app bar (menu), the banners, the messages,
+ * oldest first, a web page over them when one is open, and the composer (a text field and its
+ * send button).
+ */
+public final class ConvView extends LinearLayout implements ConversationView {
+  private final Toolbar toolbar;
+  private final LinearLayout banners;
+  private final ListView messageList;
+  private final ArrayAdapter<String> messages;
+  private final FrameLayout webViewContainer;
+  private WebView webView;
+  private final EditText composerInput;
+  private final Button sendButton;
+  private final MenuController menuController = new MenuController();
+
+  public ConvView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setOrientation(VERTICAL);
+    toolbar = new Toolbar(context);
+    addView(toolbar);
+    banners = new LinearLayout(context);
+    banners.setOrientation(VERTICAL);
+    addView(banners);
+    messageList = new ListView(context);
+    messages = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
+    messageList.setAdapter(messages);
+    addView(messageList, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+    webViewContainer = new FrameLayout(context);
+    webViewContainer.setVisibility(GONE);
+    addView(webViewContainer);
+    LinearLayout composer = new LinearLayout(context);
+    composerInput = new EditText(context);
+    composer.addView(composerInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+    sendButton = new Button(context);
+    sendButton.setText(R.string.send_message);
+    composer.addView(sendButton);
+    addView(composer);
+  }
+
+  @Override
+  public final void setMessages(ImmutableList<ChangeEvent> conversation) {
+    messages.clear();
+    for (ChangeEvent message : conversation) {
+      StringBuilder text = new StringBuilder();
+      for (MessagePart part : message.parts) {
+        if ("text".equals(part.type)) {
+          text.append(new String(part.data, StandardCharsets.UTF_8));
+        }
+      }
+      messages.add(text.toString());
+    }
+    messageList.setSelection(messages.getCount() - 1);
+  }
+
+  public final ListView getMessageList() {
+    return messageList;
+  }
+
+  public final EditText getComposerInput() {
+    return composerInput;
+  }
+
+  public final Button getSendButton() {
+    return sendButton;
+  }
+
+  public final void addBanner(View banner) {
+    banners.addView(banner);
+  }
+
+  public final void removeBanner(View banner) {
+    banners.removeView(banner);
+  }
+
+  public final MenuController getMenuController() {
+    return menuController;
+  }
+
+  public final View getWebViewContainer() {
+    return webViewContainer;
+  }
+
+  /** The web view of a page opened over the conversation; made when first asked for. */
+  public final View getWebView() {
+    if (webView == null) {
+      webView = new WebView(getContext());
+      webViewContainer.addView(webView);
+    }
+    return webView;
+  }
+
+  public final String getWebViewUrl() {
+    return webView == null ? null : webView.getUrl();
+  }
+
+  /** Back to the plain conversation: a page over it closes. */
+  public final void reset() {
+    webViewContainer.setVisibility(GONE);
+  }
+
+  /** The items of the view's app bar. */
+  public final class MenuController {
+    /** Adds the share item; clicks on it go to the listener. */
+    public final MenuItem addShareItem(MenuItem.OnMenuItemClickListener listener) {
+      MenuItem item = toolbar.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, R.string.share);
+      item.setOnMenuItemClickListener(listener);
+      return item;
+    }
+
+    public final void removeItem(int itemId) {
+      toolbar.getMenu().removeItem(itemId);
+    }
+  }
+}

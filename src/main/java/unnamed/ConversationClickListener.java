@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a conversation of the list is clicked. */
+public interface ConversationClickListener {
+  void openConversation(ChangeRecordKey key);
+}

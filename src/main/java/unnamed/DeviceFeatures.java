@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+
+/** Checks on a nano listing that the business-info editors and viewers share. */
+public final class DeviceFeatures {
+
+  /** The lifecycle state of a permanently closed business (the closure editor's "closed"). */
+  private static final int STATE_CLOSED = 2;
+
+  private DeviceFeatures() {}
+
+  public static boolean isPermanentlyClosed(Listing$BusinessListing listing) {
+    return listing != null
+        && listing.lifecycle != null
+        && listing.lifecycle.state != null
+        && listing.lifecycle.state.intValue() == STATE_CLOSED;
+  }
+
+  /** The listing saved in the bundle under the key (as bytes), or null. */
+  public static Listing$BusinessListing readListing(Bundle bundle, String key) {
+    byte[] bytes = bundle.getByteArray(key);
+    return bytes == null ? null : MessageNano.mergeFrom(new Listing$BusinessListing(), bytes);
+  }
+}

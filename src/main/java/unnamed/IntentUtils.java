@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Intents of the older screens. */
+public final class IntentUtils {
+  private static final String PLUS_PACKAGE = "com.google.android.apps.plus";
+
+  private IntentUtils() {}
+
+  /** The social app's share box, or null when no app on the device takes it. */
+  public static Intent getShareboxIntent(Context context) {
+    Intent intent = new Intent("com.google.android.apps.plus.SHARE_GOOGLE").setPackage(PLUS_PACKAGE);
+    return intent.resolveActivity(context.getPackageManager()) != null ? intent : null;
+  }
+
+  /** The share box could not be opened: offers the social app's store page and closes. */
+  public static void handleMissingSharebox(Activity activity) {
+    IntentFactory.openUri(activity, Uri.parse("market://details?id=" + PLUS_PACKAGE));
+    activity.finish();
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A ribbon that shows a value it observes while the conversation is synced. */
+public final class MessagePresenterHolder implements RibbonController {
+  public ObservableValue2 observable;
+  public final ValueListener observer;
+
+  public MessagePresenterHolder(ObservableValue2 observable, ValueListener observer) {
+    this.observable = observable;
+    this.observer = observer;
+  }
+}
