@@ -37,6 +37,68 @@ public final class AccountPrefs {
     return ids;
   }
 
+  /** The stored accounts' ids, oldest first. */
+  public static List<Integer> getAccountIds(Context context) {
+    return readAccountIds(context);
+  }
+
+  /** The stored account of the given id. */
+  public static Account getAccount(Context context, int accountId) {
+    return new Account(getAccountPreferences(context, accountId));
+  }
+
+  /** The stored account of the given id, or null when no account of that id is stored. */
+  public static Account getAccountInfo(Context context, int accountId) {
+    return readAccountIds(context).contains(accountId) ? getAccount(context, accountId) : null;
+  }
+
+  /** The stored accounts, each one page, in the order of their ids. */
+  public static List<Account> getPageList(Context context) {
+    List<Account> pages = new ArrayList<>();
+    for (Integer accountId : readAccountIds(context)) {
+      pages.add(getAccount(context, accountId));
+    }
+    return pages;
+  }
+
+  /**
+   * The id of the stored account of that Google account and page (its "effective_gaia_id"), or -1
+   * when none is stored.
+   */
+  public static int findAccountId(Context context, String accountName, String gaiaId) {
+    for (Integer accountId : readAccountIds(context)) {
+      Account account = getAccount(context, accountId);
+      if (TextUtils.equals(accountName, account.getString("account_name"))
+          && TextUtils.equals(gaiaId, account.getString("effective_gaia_id"))) {
+        return accountId;
+      }
+    }
+    return NO_ACCOUNT;
+  }
+
+  public static void setActiveAccount(Context context, int accountId) {
+    getPrefs(context).edit().putInt(KEY_ACTIVE_ACCOUNT_ID, accountId).apply();
+  }
+
+  /** The active stored account, or null when none is active. */
+  public static Account getActiveAccount(Context context) {
+    return getAccountInfo(context, getPrefs(context).getInt(KEY_ACTIVE_ACCOUNT_ID, NO_ACCOUNT));
+  }
+
+  /** The demo build's chosen test scenario, stored under "test_scenario". */
+  public static String getTestScenario(Context context, String defaultScenario) {
+    return getPrefs(context).getString("test_scenario", defaultScenario);
+  }
+
+  /** The stored account ids of a demo scenario, listed like the account ids. */
+  public static List<Integer> getScenarioAccountIds(Context context, String scenario) {
+    List<Integer> ids = new ArrayList<>();
+    for (String id : TextUtils.split(getPrefs(context).getString("scenario_" + scenario, ""), ",")) {
+      ids.add(Integer.valueOf(id));
+    }
+    return ids;
+  }
+
   /**
    * Called when the device's accounts change: forgets each stored account whose Google account is
    * no longer on the device, and the active account id when it was one of them.

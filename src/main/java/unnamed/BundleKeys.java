@@ -6,6 +6,7 @@ package unnamed;
  * their texts are guesses.
  */
 public final class BundleKeys {
+  /** Also called FROM_DASHBOARD_KEY by two of the cards. */
   public static final BundleKey FROM_DASHBOARD = new BundleKey("Dashboard.fromDashboard");
 
   private BundleKeys() {}

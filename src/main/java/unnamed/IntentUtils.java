@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 /** Intents of the older screens. */
 public final class IntentUtils {
@@ -21,5 +22,11 @@ public final class IntentUtils {
   public static void handleMissingSharebox(Activity activity) {
     IntentFactory.openUri(activity, Uri.parse("market://details?id=" + PLUS_PACKAGE));
     activity.finish();
+  }
+
+  /** The system's list of the device's Google accounts, where they are added and removed. */
+  public static Intent manageAccountsIntent(Context context) {
+    return new Intent(Settings.ACTION_SYNC_SETTINGS)
+        .putExtra(Settings.EXTRA_ACCOUNT_TYPES, new String[] {UrlParams.ACCOUNT_TYPE});
   }
 }

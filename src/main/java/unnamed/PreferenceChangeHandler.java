@@ -69,17 +69,17 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     CallsStatusSwitcher callsStatusSwitcher = new CallsStatusSwitcher();
                     if (((Boolean) value).booleanValue()) {
                         Lock2.logEvent(callsSettingsFragment.requireContext(), EventCodes.metric86898);
-                        callsStatusSwitcher.enable(applicationContext, callsSettingsFragment.accountName);
+                        callsStatusSwitcher.start(applicationContext, callsSettingsFragment.listingMadisonId);
                         return true;
                     } else {
                         Lock2.logEvent(callsSettingsFragment.requireContext(), EventCodes.metric105699);
                         // Turning the switch off sets the status to PAUSED, while turning it on
                         // goes through enable().
-                        callsStatusSwitcher.setStatus(applicationContext, callsSettingsFragment.accountName, ListingCallsStatus.OrganicCallsStatus.PAUSED, false, false);
+                        callsStatusSwitcher.switchStatus(applicationContext, callsSettingsFragment.listingMadisonId, ListingCallsStatus.OrganicCallsStatus.PAUSED, false, false);
                         return true;
                     }
                 } else {
-                    String callsAccountName = callsSettingsFragment.accountName;
+                    String callsAccountName = callsSettingsFragment.listingMadisonId;
                     CallsStatusManager.loadStatus(callsContext, callsAccountName);
                     CallsStatusManager.updateStatus(callsContext, callsAccountName);
                     return true;
@@ -101,7 +101,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 // fragment's result handling can tell the two apart.
                 if (((Boolean) value).booleanValue()) {
                     Lock2.logEvent(messagingSettingsFragment.requireContext(), EventCodes.metric62607);
-                    intent = NetworkActivity.createIntent(messagingSettingsFragment.requireContext(), null, MessagingTaskBundles.enableBundle(messagingSettingsFragment.listingId));
+                    intent = NetworkActivity.createIntent(messagingSettingsFragment.requireContext(), null, EnableBusinessMessagingTask.createArgs(messagingSettingsFragment.listingId));
                     requestCode = 13;
                 } else {
                     Lock2.logEvent(messagingSettingsFragment.requireContext(), EventCodes.metric62550);

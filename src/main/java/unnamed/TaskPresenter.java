@@ -15,6 +15,11 @@ public final class TaskPresenter implements ResultCallback7 {
     handler.listeners.add(this);
   }
 
+  /** Runs a background task; its result comes back through the callback. */
+  public void execute(AsyncTaskHolder task) {
+    handler.addTask(task);
+  }
+
   public void setCallback(TaskCallback callback) {
     this.callback = callback;
   }

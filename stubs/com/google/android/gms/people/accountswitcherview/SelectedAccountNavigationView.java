@@ -50,6 +50,14 @@ public class SelectedAccountNavigationView extends FrameLayout {
     }
   }
 
+  public void setNavigationMode(int mode) {
+    a(mode);
+  }
+
+  public void setOnNavigationModeChange(NavigationModeChangeListener listener) {
+    this.modeListener = listener;
+  }
+
   /** Toggles the navigation mode. */
   public void c() {
     a(navigationMode == 0 ? 1 : 0);

@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.core.HostActivity;
+import com.google.android.apps.vega.core.OlderBaseActivity;
 
 import unnamed.ActionMenu;
 import unnamed.CreatePageAction;
@@ -15,7 +15,8 @@ import unnamed.ManagePagesAction;
 /**
  * Hosts {@link SelectPageFragment} so this can be launched as an activity.
  */
-public class SelectPageActivity extends HostActivity {
+// Its base is the older HostActivity, written as OlderBaseActivity (the live HostActivity lacks its members).
+public class SelectPageActivity extends OlderBaseActivity {
 
 	@Override
 	public void onCreate(Bundle bundle) {
@@ -23,11 +24,13 @@ public class SelectPageActivity extends HostActivity {
 
 		// No page is required here, because this screen is where one gets chosen.
 		activityOptions.pageRequired = false;
-		getActionBarHelper().getActionBar().setHomeAsUpEnabled(true);
+		// The support ActionBar's name for setHomeAsUpEnabled.
+		getActionBarHelper().getActionBar().setDisplayHomeAsUpEnabled(true);
 	}
 
+	// public as the base's (was protected).
 	@Override
-	protected final Fragment createFragment() {
+	public final Fragment createFragment() {
 		return new SelectPageFragment();
 	}
 

@@ -9,13 +9,14 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.google.android.apps.vega.R;
+// The older files' ExpirableType is DataExpiration.
+import com.google.android.apps.vega.core.DataExpiration;
 
 import unnamed.Account;
 import unnamed.AccountLookup;
 import unnamed.AccountPrefs;
 import unnamed.BackgroundExecutor;
 import unnamed.EventBus;
-import unnamed.ExpirableType;
 import unnamed.PageImageLoader;
 import unnamed.PageListAdapter;
 import unnamed.PageListChangedEvent;
@@ -55,7 +56,7 @@ public class SelectPageFragment extends Fragment {
 			}
 			syncScheduler.enqueue(AccountLookup.getAccount(context, accountId));
 			// Marks the refresh time when the sync is enqueued, not when it finishes.
-			ExpirableType.SYNC.setLastRefreshToNow(context, accountId);
+			DataExpiration.SYNC.setLastRefreshToNow(context, accountId);
 		}
 		return v;
 	}

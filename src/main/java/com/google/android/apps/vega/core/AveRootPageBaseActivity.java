@@ -1,18 +1,19 @@
 package com.google.android.apps.vega.core;
 
+import unnamed.VisualElementConfig;
 import unnamed.VisualElementPage;
 import unnamed.VisualElementPageList;
 import unnamed.VisualElementPages;
-import unnamed.VisualElementRootBinding;
-import unnamed.VisualElementRootConfig;
+import unnamed.VisualElementRegistrar;
 import unnamed.VisualElementTag;
 
 /** Base activity for root pages that set up visual element logging. */
 public class AveRootPageBaseActivity extends BaseActivity {
 
   public AveRootPageBaseActivity(VisualElementTag completeElement) {
-    new VisualElementRootBinding(completeElement).bind(l);
-    new VisualElementRootConfig(m).enabled = true;
+    // As AvePageHostedFragment: the shrunk l and m are stitch's binderRegistry and dispatcher.
+    new VisualElementRegistrar(completeElement).register(binderRegistry);
+    new VisualElementConfig(dispatcher, (byte) 0).enabled = true;
   }
 
   public final void addPages(VisualElementTag... pages) {

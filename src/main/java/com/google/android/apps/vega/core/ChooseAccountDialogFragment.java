@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.Account;
 import unnamed.AccountPrefs;
 import unnamed.AccountClickListener;
-import unnamed.CancelListener;
+import unnamed.DialogCancelListener;
 import unnamed.StringUtils;
 
 /**
@@ -42,7 +42,8 @@ public class ChooseAccountDialogFragment extends DialogFragment {
         .setView(accountList)
         .setCancelable(false)
         .setNegativeButton(
-            R.string.add_account_another_account, new CancelListener())
+            // The tree's cancel listener of this shape is DialogCancelListener (mended from CancelListener).
+            R.string.add_account_another_account, DialogCancelListener.INSTANCE)
             .create();
 
     dialog.show();

@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.os.IBinder;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v4.widget.DrawerLayout$DrawerListener;
 import android.support.v7.app.AppCompatActivity;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,11 +13,13 @@ import android.widget.RelativeLayout;
 
 import unnamed.DrawerToggle;
 import unnamed.DrawerVisibilityListener;
+import unnamed.ObjectEquals;
 
 /**
  * This class encapsulates the main layout.
  */
-public class HostLayout extends RelativeLayout implements DrawerLayout$DrawerListener {
+// DrawerLayout$DrawerListener (a renamed import) is DrawerLayout.DrawerListener.
+public class HostLayout extends RelativeLayout implements DrawerLayout.DrawerListener {
     
   private int maxDrawerWidth;
   public ActionBarDrawerToggle drawerToggle;
@@ -51,7 +52,8 @@ public class HostLayout extends RelativeLayout implements DrawerLayout$DrawerLis
 
     // The navigation_drawer fragment must already exist in the activity when this layout finishes
     // inflating.
-    activity = BaseActivity.fromContext(getContext());
+    // The older BaseActivity.fromContext is the tree's ObjectEquals.findActivity.
+    activity = (AppCompatActivity) ObjectEquals.findActivity(getContext());
     drawerFragment = (NavigationDrawerFragment)
         activity.getSupportFragmentManager().findFragmentById(R.id.navigation_drawer);
 

@@ -11,15 +11,15 @@ import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.google.android.apps.vega.account.navigation.SelectedAccountNavigationView;
+// Renamed imports of Play services' switcher header and its mode listener, mended to their names.
+import com.google.android.gms.people.accountswitcherview.SelectedAccountNavigationView;
 
-import unnamed.OnNavigationModeChangeListener;
 import com.google.android.apps.vega.R;
 
 /**
  * A Layout that acts as an accordion panel for AND/OR lists of navigational items.
  */
-public class NavigationBarLayout extends LinearLayout implements OnNavigationModeChangeListener {
+public class NavigationBarLayout extends LinearLayout implements SelectedAccountNavigationView.NavigationModeChangeListener {
 
   /**
    * Set in onFinishInflate; the layout must contain views with these ids, or registering the
@@ -123,7 +123,7 @@ public class NavigationBarLayout extends LinearLayout implements OnNavigationMod
   }
 
   @Override
-  public void onNavigationModeChanged(SelectedAccountNavigationView nav) {
+  public void onNavigationModeChange(SelectedAccountNavigationView nav) {
     // The navigation mode changed from the account view: animate the switch between lists.
     updateListVisibility(true);
   }

@@ -47,6 +47,7 @@ import unnamed.ThemeUtils;
  * Navigation drawer that contacts the people API to fetch the list of accounts for the user.
  *
  */
+// B, the shrunk context field, is stitch's binderContext.
 public class NavigationDrawerFragment extends BinderFragment
     implements ConnectionCallbacks, OnConnectionFailedListener,
         AccountSelectedListener, ManageAccountsListener {
@@ -94,11 +95,11 @@ public class NavigationDrawerFragment extends BinderFragment
     Account account = ((AccountOwner) owner).account;
     String accountName = account.getString("account_name");
     String gaiaId = account.getString("effective_gaia_id");
-    int accountId = AccountPrefs.findAccountId(B, accountName, gaiaId);
+    int accountId = AccountPrefs.findAccountId(binderContext, accountName, gaiaId);
     if (accountId == -1) {
       Logger.error(TAG, "Selected account from switcher is invalid. Not setting active account.");
     } else {
-      AccountPrefs.setActiveAccount(B, accountId);
+      AccountPrefs.setActiveAccount(binderContext, accountId);
       if (activeAccountListener != null) {
         activeAccountListener.onActiveAccountChanged(accountId);
       }
@@ -112,7 +113,7 @@ public class NavigationDrawerFragment extends BinderFragment
    */
   private final void updateAccountList(List<Owner> owners) {
     Owner selectedOwner = null;
-    Account account = AccountPrefs.getActiveAccount(B);
+    Account account = AccountPrefs.getActiveAccount(binderContext);
 
     if (account != null) {
       String selectedGaiaId = StringUtils.nullToEmpty(account.getString("effective_gaia_id"));
@@ -192,7 +193,7 @@ public class NavigationDrawerFragment extends BinderFragment
     super.onCreate(savedInstanceState);
     PeopleOptions1p options1p = new People.PeopleOptions1p.Builder().setClientApplicationId(132)
         .build();
-    apiClient = new GoogleApiClient.Builder(B).addApi(People.API_1P, options1p).build();
+    apiClient = new GoogleApiClient.Builder(binderContext).addApi(People.API_1P, options1p).build();
     apiClient.registerConnectionCallbacks(this);
     apiClient.registerConnectionFailedListener(this);
   }
@@ -248,9 +249,9 @@ public class NavigationDrawerFragment extends BinderFragment
    */
   private int getStatusBarHeight() {
     int result = 0;
-    int resourceId = B.getResources().getIdentifier("status_bar_height", "dimen", "android");
+    int resourceId = binderContext.getResources().getIdentifier("status_bar_height", "dimen", "android");
     if (resourceId > 0) {
-      result = B.getResources().getDimensionPixelSize(resourceId);
+      result = binderContext.getResources().getDimensionPixelSize(resourceId);
     }
     return result;
   }
@@ -301,7 +302,7 @@ public class NavigationDrawerFragment extends BinderFragment
 
     for (Owner owner : recentOwners) {
       AccountOwner vegaOwner = (AccountOwner) owner;
-      if (vegaOwner != null && AccountPrefs.findAccountId(B, vegaOwner.accountName(),
+      if (vegaOwner != null && AccountPrefs.findAccountId(binderContext, vegaOwner.accountName(),
           vegaOwner.getPlusPageId()) != -1) {
         if (!validRecentOwners.contains(vegaOwner)) {
           validRecentOwners.add(vegaOwner);

@@ -14,7 +14,7 @@ import com.google.android.libraries.quantum.fab.FloatingActionButton;
 import unnamed.BackdropClickListener;
 import unnamed.CollapseAnimatorListener;
 import unnamed.ExpandAnimatorListener;
-import unnamed.FabAnimators;
+import unnamed.AnimatorHelper;
 import com.google.android.apps.vega.R;
 import unnamed.MenuAnimationRunner;
 import unnamed.MenuStateChangeListener;
@@ -26,11 +26,12 @@ import unnamed.PrimaryButtonClickListener;
 public class FloatingActionButtonMenu extends FrameLayout {
 
   private final FloatingActionButton primaryButton;
-  private final LinearLayout menuContainer;
+  // Public: its animator listeners (package unnamed) read it.
+  public final LinearLayout menuContainer;
   private final MenuAnimationRunner animationHelper;
 
   private View menuBackdrop;
-  private MenuStateChangeListener menuStateChangeListener;
+  public MenuStateChangeListener menuStateChangeListener;
   private boolean animationEnabled = true;
 
   public FloatingActionButtonMenu(Context context) {
@@ -136,10 +137,10 @@ public class FloatingActionButtonMenu extends FrameLayout {
       AnimatorSet animSet = new AnimatorSet();
       // Container, backdrop and items animate in while the primary button animates out; collapse
       // plays the exact reverse.
-      animSet.play(FabAnimators.createViewAnimator((View) menuContainer, 0))
-          .with(FabAnimators.createViewAnimator(menuBackdrop, 0))
-          .with(FabAnimators.createViewAnimator(primaryButton, 1))
-          .with(FabAnimators.createItemsAnimator(menuContainer, 0));
+      animSet.play(AnimatorHelper.createViewAnimator((View) menuContainer, 0))
+          .with(AnimatorHelper.createViewAnimator(menuBackdrop, 0))
+          .with(AnimatorHelper.createViewAnimator(primaryButton, 1))
+          .with(AnimatorHelper.createItemsAnimator(menuContainer, 0));
       animSet.addListener(new ExpandAnimatorListener(this));
       animationHelper.playExpand(animSet);
     }
@@ -157,10 +158,10 @@ public class FloatingActionButtonMenu extends FrameLayout {
       }
     } else {
       AnimatorSet animSet = new AnimatorSet();
-      animSet.play(FabAnimators.createViewAnimator(primaryButton, 0))
-          .with(FabAnimators.createViewAnimator((View) menuContainer, 1))
-          .with(FabAnimators.createViewAnimator(menuBackdrop, 1))
-          .with(FabAnimators.createItemsAnimator(menuContainer, 1));
+      animSet.play(AnimatorHelper.createViewAnimator(primaryButton, 0))
+          .with(AnimatorHelper.createViewAnimator((View) menuContainer, 1))
+          .with(AnimatorHelper.createViewAnimator(menuBackdrop, 1))
+          .with(AnimatorHelper.createItemsAnimator(menuContainer, 1));
       animSet.addListener(new CollapseAnimatorListener(this));
       animationHelper.playCollapse(animSet);
     }

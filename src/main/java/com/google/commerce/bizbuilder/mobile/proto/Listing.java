@@ -6,7 +6,9 @@ import unnamed.EnumVerifier;
 import unnamed.ExtendableBuilder;
 import unnamed.ExtendableMessage;
 import unnamed.ExtendableMessageOrBuilder;
+import unnamed.ExtensionLookup;
 import unnamed.ExtensionRegistryLite;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.Parser;
@@ -570,6 +572,14 @@ public final class Listing
         public static RequestVerificationResponse parseFrom(byte[] data)
         {
             GeneratedMessageLite message = GeneratedMessageLite.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+            GeneratedMessageLite.C(message);
+            return (RequestVerificationResponse) message;
+        }
+
+        public static RequestVerificationResponse parseFrom(byte[] data, ExtensionLookup registry)
+                throws InvalidProtocolBufferException
+        {
+            GeneratedMessageLite message = GeneratedMessageLite.q(defaultInstance, data, 0, data.length, registry);
             GeneratedMessageLite.C(message);
             return (RequestVerificationResponse) message;
         }

@@ -16,7 +16,7 @@ import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.ListingFieldType;
-import unnamed.FieldInfo;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Id;
 import unnamed.FieldMapper;
 
 /**
@@ -88,7 +88,7 @@ public class PhoneNumberEditorFragment extends BizInfoEditorFragment {
   }
 
   @Override
-  protected final void setupActionBar() {
+  protected final void configureActionBar() {
     ActionBarConfig config = ActionBarHelper.forActivity((AppCompatActivity) getActivity());
     config.title = getString(2131428134);
     config.themeResId = 2131493340;
@@ -97,11 +97,11 @@ public class PhoneNumberEditorFragment extends BizInfoEditorFragment {
   }
 
   @Override
-  protected final void applyMargins() {
+  public final void applyMargins() {
     // Check which field was changed.
-    if (activity != null && !fieldDescriptors.isEmpty()) {
+    if (getActivity() != null && !fieldDescriptors.isEmpty()) {
       for (Listing$FieldDescriptor pField : fieldDescriptors) {
-        FieldInfo field = FieldMapper.fromPropertyId(pField.propertyId);
+        InternalProperty$Id field = FieldMapper.getFieldInfo(pField.propertyId);
         // Only field types with a plurals resource (nonzero id) can produce a toast.
         if (field.type.getPluralsId() != 0) {
           if (field.type == ListingFieldType.PHONE_NUMBER) {
@@ -139,11 +139,11 @@ public class PhoneNumberEditorFragment extends BizInfoEditorFragment {
             }
 
             // Get the correct message.
-            String phoneString = activity.getResources()
+            String phoneString = getActivity().getResources()
                 .getQuantityString(field.type.getPluralsId(), phoneHits, phoneHits);
 
             // One toast is shown per phone-number descriptor in the list.
-            ActionBarHelper.showToast(activity, activity.getString(2131428150, phoneString));
+            ActionBarHelper.showToast(getActivity(), getActivity().getString(2131428150, phoneString));
           }
         }
       }

@@ -30,8 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import com.google.android.apps.vega.settings.SettingsActivity;
+import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 
 import unnamed.CallsFragment;
+import unnamed.CallsSettingsFragment;
+import unnamed.CallsStatusLoader;
 import unnamed.CallsStatusManager;
 import unnamed.DebugProperty;
 import unnamed.ListingUtil;
@@ -47,7 +53,8 @@ import unnamed.TabFragmentFactory;
  * The Calls page, as the root module's calls and fragment-factory modules bind it, against the
  * local server: with the calls flags off it lists the listing's calls (ListAdsGoCalls), newest
  * first, a call of no duration as missed; a call opens its number's call history. With organic
- * calls on, the paged list shows ListCallDetails' calls, and a call opens its number's recordings.
+ * calls on, the paged list shows ListCallDetails' calls, and a call opens its number's recordings;
+ * the page's settings item opens the calls settings, whose switch turns call tracking on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallsPageTest {
@@ -139,6 +146,27 @@ public class CallsPageTest {
     answered.itemView.performClick();
     assertEquals("vc1", screen.viewModel.currentUrl);
     assertTrue(recordings.getAdapter().getItemViewType(0) != plainRow);
+  }
+
+  @Test
+  public void callsSettingsSwitchTurnsCallTrackingOn() throws Exception {
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean("enable_calls_tab_organic_calls", true).commit();
+    PhenotypeFlag.initialize(context);
+    CallsFragment page = openCallsPage();
+
+    page.onOptionsItemSelected(new RoboMenuItem(R.id.settings_menu_item));
+    Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+    SettingsActivity settings =
+        Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+    CallsSettingsFragment calls = (CallsSettingsFragment)
+        settings.getSupportFragmentManager().findFragmentByTag("CALLS");
+    assertTrue(!calls.switchPreference.isChecked());
+
+    // The switch sends UpdateListingCallsStatus; the server's answer is stored and shown.
+    calls.getListView().findViewHolderForAdapterPosition(0).itemView.performClick();
+    waitUntil(() -> CallsStatusLoader.load(context) == ListingCallsStatus.OrganicCallsStatus.TRACKING);
+    waitUntil(() -> calls.switchPreference.isChecked());
   }
 
   /** The Calls page from the Customers tab's factory (the root module's TabFragmentModule). */

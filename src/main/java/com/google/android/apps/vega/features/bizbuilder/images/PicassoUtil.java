@@ -8,11 +8,10 @@ import java.security.GeneralSecurityException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-import unnamed.HttpCache;
-import unnamed.HttpClient;
-import unnamed.HttpDownloader;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderBuilder;
+import com.squareup.okhttp.Cache;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.picasso.OkHttpDownloader;
+import com.squareup.picasso.Picasso;
 import unnamed.Logger;
 
 /**
@@ -27,30 +26,30 @@ public final class PicassoUtil {
   }
 
   // Singleton
-  private static ImageLoader picasso = null;
+  private static Picasso picasso = null;
 
   /**
    * Builds the loader on the first call only; later calls return that same instance, and their
    * context is not used.
    */
-  public static ImageLoader getPicasso(Context context) {
+  public static Picasso getPicasso(Context context) {
     if (picasso == null) {
-      HttpClient okHttpClient = buildClient();
+      OkHttpClient okHttpClient = buildClient();
       File cacheDir = new File(context.getCacheDir(), "images");
       // 32 * 1024 * 1024 = 33,554,432 bytes (32 MiB) of disk cache, kept in an "images" folder
       // under the app cache directory.
-      okHttpClient.setCache(new HttpCache(cacheDir, 32 * 1024 * 1024));
+      okHttpClient.setCache(new Cache(cacheDir, 32 * 1024 * 1024));
 
-      picasso = new ImageLoaderBuilder(context)
-          .downloader(new HttpDownloader(okHttpClient))
+      picasso = new Picasso.Builder(context)
+          .downloader(new OkHttpDownloader(okHttpClient))
           .build();
     }
 
     return picasso;
   }
 
-  private static HttpClient buildClient() {
-    HttpClient client = new HttpClient();
+  private static OkHttpClient buildClient() {
+    OkHttpClient client = new OkHttpClient();
 
     try {
       SSLContext sslContext = SSLContext.getInstance("TLS");
@@ -58,7 +57,7 @@ public final class PicassoUtil {
       // defaults for each.
       sslContext.init(null, null, null);
       SSLSocketFactory tlsOnlySocketFactory = sslContext.getSocketFactory();
-      client.sslSocketFactory = tlsOnlySocketFactory;
+      client.setSslSocketFactory(tlsOnlySocketFactory);
     } catch (GeneralSecurityException e) {
       // Callers get an unchecked exception and no client is built.
       throw new RuntimeException("TLS not supported, unable to continue");

@@ -1,38 +1,37 @@
 package com.google.android.apps.vega.features.dashboard.cards;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.apps.vega.cardkit.litecardkit.BaseDashboardCard;
-import com.google.android.apps.vega.features.bizinfo.BizInfoWebviewFragment;
+import com.google.android.apps.vega.R;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalDataCompletionCardExtension;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.AccountIdSource;
 import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.AnalyticsLogger;
-import unnamed.RefreshTracker;
-import unnamed.CardFallbacks;
+import unnamed.RefreshInterval;
+import unnamed.DashboardUtil;
 import unnamed.CompletionViews;
-import unnamed.ClickTracker;
+import unnamed.InteractionLogger;
 import unnamed.VisualElements;
-import unnamed.VisualElementTag;
-import unnamed.ProfileEditorNavigator;
+import unnamed.FragmentArgs;
+import unnamed.NavigationHelper;
+import unnamed.Navigator;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceRegistry;
+import unnamed.UiEvents;
 import unnamed.BundleKeys;
-import unnamed.ServiceLocator;
 import unnamed.Logger;
 import unnamed.ScreenId;
-import unnamed.ProtoLite;
-import unnamed.FieldDescriptor;
-import unnamed.ExtensionSet;
-import unnamed.FieldType;
+import unnamed.ExtensionFieldSet;
 
 /** Dashboard card to show the GMB data completion card. */
 public class LocalDataCompletionDashboardCard extends BaseDashboardCard implements View.OnClickListener {
@@ -52,8 +51,7 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
 
   public LocalDataCompletionDashboardCard(Context context, AttributeSet attrs) {
     super(context, attrs, DashboardCardType.LOCAL_DATA_COMPLETION_M1);
-    VisualElements.bind(this,
-        new VisualElementTag(ScreenId.LOCAL_DATA_COMPLETION));
+    VisualElements.bind(this, ScreenId.LOCAL_DATA_COMPLETION);
     inflateLayout(R.layout.dashboard_local_data_completion_card);
     this.cardViews = new CompletionViews(this);
     setOnClickListener(this);
@@ -61,19 +59,13 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
 
   @Override
   public void setCardData(DashboardCard card) {
-    ProtoLite.Extension localDataCompletionExtension =
-        ProtoLite.checkIsLite(LocalDataCompletionCardExtension.EXTENSION);
-    card.verifyExtensionType(localDataCompletionExtension);
-    ExtensionSet extensions = card.extensions;
-    FieldDescriptor descriptor = localDataCompletionExtension.descriptor;
-    // The hasField contract rejects repeated fields. This guard applies the same rule before the
-    // presence check below.
-    if (descriptor.isRepeated()) {
-      throw new IllegalArgumentException("hasField() can only be called on non-repeated fields.");
-    }
+    // The extension is a singular message (the tree's repeated-field guard has nothing to check).
+    card.checkExtension(LocalDataCompletionCardExtension.LOCAL_DATA_COMPLETION_EXTENSION);
+    ExtensionFieldSet extensions = card.extensions;
+    Integer descriptor = LocalDataCompletionCardExtension.LOCAL_DATA_COMPLETION_EXTENSION.descriptor;
     // If the extension is absent, log and return. State, target and views from any earlier bind
     // stay as they were, and the card is not removed.
-    if (extensions.fields.get(descriptor) == null) {
+    if (extensions.getField(descriptor) == null) {
       LOGGER.at(Level.SEVERE).withInjectedLogSite(
           "com/google/android/apps/vega/features/dashboard/cards/LocalDataCompletionDashboardCard",
           "setCardData", 177, "LocalDataCompletionDashboardCard.java")
@@ -82,37 +74,22 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
     }
     // Reads the extension value, converting it from field-set storage to the message type. A null
     // value falls back to the extension's default.
-    ProtoLite.Extension extensionInfo =
-        ProtoLite.checkIsLite(LocalDataCompletionCardExtension.EXTENSION);
-    card.verifyExtensionType(extensionInfo);
-    Object value = card.extensions.getField(extensionInfo.descriptor);
-    if (value == null) {
-      value = extensionInfo.defaultValue;
-    } else if (extensionInfo.descriptor.repeated) {
-      if (extensionInfo.descriptor.wireType.getJavaType() == FieldType.ENUM) {
-        List list = new ArrayList<>();
-        for (Object element : (List) value) {
-          list.add(extensionInfo.singularFromFieldSetType(element));
-        }
-        value = list;
-      }
-    } else {
-      value = extensionInfo.singularFromFieldSetType(value);
-    }
+    Object value = card.getExtension(LocalDataCompletionCardExtension.LOCAL_DATA_COMPLETION_EXTENSION);
     LocalDataCompletionCardExtension extension = (LocalDataCompletionCardExtension) value;
     // The first missing field, in the priority order of fromExtension, decides the state.
     state = CompletionState.fromExtension(extension);
     if (state.getAction() == CompletionAction.JUMP_TO_PROFILE_EDITOR) {
-      profileEditorTarget = extension.getProfileEditorTarget();
+      profileEditorTarget = extension.nextStepOneEditorUrl_;
     }
     // INTERNAL_ERROR has all resource ids 0, so the card is removed rather than rendered.
     if (state == CompletionState.INTERNAL_ERROR) {
-      CardFallbacks.removeCard(context, DashboardCardType.LOCAL_DATA_COMPLETION_M1);
+      // The card's removal is the live card's refresh of the dashboard (the tree's CardFallbacks.removeCard).
+      DashboardUtil.showDashboardCard(context, DashboardCardType.LOCAL_DATA_COMPLETION_M1);
     } else {
       int titleId = state.getTitleId();
       int messageId = state.getMessageId();
       int footerId = state.getFooterId();
-      int progress = extension.getCompletionPercentage();
+      int progress = extension.percentComplete_;
       // A 0 id means no string. Every state except INTERNAL_ERROR has all three ids set, so this
       // guard only blocks partial updates.
       if (titleId != 0 && messageId != 0 && footerId != 0) {
@@ -130,7 +107,7 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
 
   @Override
   public void onClick(View v) {
-    ClickTracker.logInteraction(this, 4);
+    ServiceLocator2.get(context, InteractionLogger.class).log(UiEvents.click(), this);
     AnalyticsLogger.logEvent(EventCategory.DASHBOARD,
         EventAction.DASHBOARD_CARD_CLICKED, DashboardCardType.LOCAL_DATA_COMPLETION_M1.name(), null);
     // INTERNAL_ERROR maps to NONE, which has no case and falls to default: it logs and does
@@ -140,23 +117,34 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
         // Each navigating action first marks the home cards expired for the current account.
         // REMOVE_CARD does not.
         expireHomeCards();
-        BundleKeys.from(context).setScreen("LocalPhotos").putBoolean(BundleKeys.FROM_DASHBOARD_KEY, true).start();
+        // The photos page is the live "Photos" destination (the tree's "LocalPhotos").
+        Navigator photos = Navigator.of(context);
+        photos.setDestination("Photos");
+        photos.putBoolean2(BundleKeys.FROM_DASHBOARD, true);
+        photos.navigate();
         break;
       case JUMP_TO_PROFILE_EDITOR:
         expireHomeCards();
         // Passes the target captured in setCardData. It may be null if no profile-editor state was
         // ever bound.
-        BundleKeys.from(context).setScreen("BizInfo").
-            putBoolean(BundleKeys.FROM_DASHBOARD_KEY, true).
-            putString(BizInfoWebviewFragment.TARGET_KEY, profileEditorTarget).
-            start();
+        Navigator bizInfo = Navigator.of(context);
+        bizInfo.setDestination("BizInfo");
+        bizInfo.putBoolean2(BundleKeys.FROM_DASHBOARD, true);
+        bizInfo.putString2(FragmentArgs.URL, profileEditorTarget);
+        bizInfo.navigate();
         break;
       case JUMP_TO_SET_PROFILE_PHOTO:
         expireHomeCards();
-        ProfileEditorNavigator.open(BundleKeys.from(getContext()).build());
+        // The profile photo is set on the business page in add-logo mode (as the live card does).
+        Intent intent = ServiceLocator2.get(context, NavigationHelper.class)
+            .createMainIntent(context, "BusinessPage");
+        Bundle args = new Bundle();
+        args.putBoolean("ADD_LOGO_MODE_KEY", true);
+        intent.putExtra("navigation_args", args);
+        context.startActivity(intent);
         break;
       case REMOVE_CARD:
-        CardFallbacks.removeCard(context, DashboardCardType.LOCAL_DATA_COMPLETION_M1);
+        DashboardUtil.showDashboardCard(context, DashboardCardType.LOCAL_DATA_COMPLETION_M1);
         break;
       default:
         LOGGER.at(Level.SEVERE).withInjectedLogSite(
@@ -170,8 +158,9 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
    * The expiry is scoped to the account id supplied by AccountIdSource.
    */
   private final void expireHomeCards() {
-    RefreshTracker.HOME_CARDS.setExpired(context, ServiceLocator.get(
-        context, AccountIdSource.class).getAccountId());
+    // The home cards' expiry is per listing here (the tree's per-account RefreshTracker).
+    RefreshInterval.HOME_CARDS.forceRefreshById(context, ServiceLocator2.get(
+        context, ServiceRegistry.class).getActiveListingId());
   }
 
   enum CompletionAction {
@@ -237,28 +226,28 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
      * false.
      */
     private static CompletionState fromExtension(LocalDataCompletionCardExtension extension) {
-      if (isMissingField(extension.hasAddressComplete(), extension.getAddressComplete())) {
+      if (isMissingField(extension.hasAddressComplete(), extension.addressComplete_)) {
         return ADDRESS;
       }
-      if (isMissingField(extension.hasProfilePhotoComplete(), extension.getProfilePhotoComplete())) {
+      if (isMissingField(extension.hasProfilePictureComplete(), extension.profilePictureComplete_)) {
         return PROFILE_PHOTO;
       }
-      if (isMissingField(extension.hasCategoryComplete(), extension.getCategoryComplete())) {
+      if (isMissingField(extension.hasCategoryComplete(), extension.categoryComplete_)) {
         return CATEGORY;
       }
-      if (isMissingField(extension.hasHoursComplete(), extension.getHoursComplete())) {
+      if (isMissingField(extension.hasHoursOfOperationComplete(), extension.hoursOfOperationComplete_)) {
         return HOURS;
       }
-      if (isMissingField(extension.hasPhoneComplete(), extension.getPhoneComplete())) {
+      if (isMissingField(extension.hasContactInfoComplete(), extension.contactInfoComplete_)) {
         return PHONE;
       }
-      if (isMissingField(extension.hasPhotosComplete(), extension.getPhotosComplete())) {
+      if (isMissingField(extension.hasPhotosComplete(), extension.photosComplete_)) {
         return PHOTOS;
       }
-      if (isMissingField(extension.hasWebsiteComplete(), extension.getWebsiteComplete())) {
+      if (isMissingField(extension.hasWebsiteComplete(), extension.websiteComplete_)) {
         return WEBSITE;
       }
-      if (isMissingField(extension.hasDataValid(), extension.getDataValid())) {
+      if (isMissingField(extension.hasDataValid(), extension.dataValid_)) {
         return INTERNAL_ERROR;
       }
       return COMPLETE;

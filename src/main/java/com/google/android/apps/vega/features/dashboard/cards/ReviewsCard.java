@@ -9,8 +9,6 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalReviewsExtension;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.logging.Level;
 
 import unnamed.EventAction;
@@ -19,13 +17,14 @@ import unnamed.AnalyticsLogger;
 import unnamed.ReviewsCardLoader;
 import unnamed.BundleKeys;
 import unnamed.ListingUtil;
-import unnamed.BackgroundTasks;
+import unnamed.BackgroundExecutor;
 import unnamed.InteractionLogger;
+import unnamed.Navigator;
+import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 import unnamed.ScreenId;
-import unnamed.LiteMessage;
-import unnamed.FieldJavaType;
 
 /**
  * Dashboard card for local reviews. Its content is loaded in the background from the card's
@@ -45,24 +44,8 @@ public class ReviewsCard extends ContentCard {
     public void setCardData(DashboardCard dashboardCard) {
         // Re-applied on every bind, so the back side always points at the reviews article.
         setBackContentResource(R.string.local_reviews_article_title, "ReviewsArticle");
-        LiteMessage.Extension localReviewsExtension = LiteMessage.checkIsLite(LocalReviewsExtension.EXTENSION);
-        dashboardCard.verifyExtension(localReviewsExtension);
-        // Unpacks the extension: a missing value becomes the default, repeated enums are converted
-        // element by element, and a single value is converted directly.
-        Object value = dashboardCard.extensions.getField(localReviewsExtension.descriptor);
-        if (value == null) {
-            value = localReviewsExtension.defaultValue;
-        } else if (localReviewsExtension.descriptor.repeated) {
-            if (localReviewsExtension.descriptor.fieldType.getJavaType() == FieldJavaType.ENUM) {
-                List arrayList = new ArrayList();
-                for (Object element : (List) value) {
-                    arrayList.add(localReviewsExtension.fromStoredValue(element));
-                }
-                value = arrayList;
-            }
-        } else {
-            value = localReviewsExtension.fromStoredValue(value);
-        }
+        // Unpacks the extension (a singular message): a missing value becomes the default.
+        Object value = dashboardCard.getExtension(LocalReviewsExtension.localReviewsExtension);
         this.reviewsExtension = (LocalReviewsExtension) value;
         // A null extension is logged and no loader is started, so the card keeps its previous
         // content.
@@ -70,7 +53,7 @@ public class ReviewsCard extends ContentCard {
             ((LogRecordBuilder) LOGGER.at(Level.INFO)).withLogSite("com/google/android/apps/vega/features/dashboard/cards/ReviewsCard", "setCardData", 53, "ReviewsCard.java").log("Missing data for reviews card!");
         } else {
             // The loader receives the card itself and runs off the calling thread.
-            BackgroundTasks.execute(new ReviewsCardLoader(this));
+            BackgroundExecutor.execute(new ReviewsCardLoader(this));
         }
     }
 
@@ -88,10 +71,14 @@ public class ReviewsCard extends ContentCard {
     public final void onCardClicked() {
         // Navigation and analytics happen only when reviews may be shown, but the interaction is
         // logged either way.
-        if (ListingUtil.canShowReviews(this.context)) {
-            BundleKeys.from(this.context).forScreen("ReviewsList").put(BundleKeys.FROM_DASHBOARD, true).commit();
+        // Reviews may be shown for a published listing (the live card's check).
+        if (ListingUtil.isCurrentListingPublished(this.context)) {
+            Navigator navigator = Navigator.of(this.context);
+            navigator.setDestination("ReviewsList");
+            navigator.putBoolean2(BundleKeys.FROM_DASHBOARD, true);
+            navigator.navigate();
             AnalyticsLogger.logEvent(EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED, this.cardType.name(), null);
         }
-        InteractionLogger.logInteraction(this, 4);
+        ServiceLocator2.get(this.context, InteractionLogger.class).log(UiEvents.click(), this);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import android.support.v7.app.AlertDialog;
+
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.content.sqlite.PhotoTag;
 import com.google.android.apps.vega.ui.dialogs.BaseDialogFragment;
@@ -12,7 +14,6 @@ import com.google.android.apps.vega.ui.dialogs.BaseDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlertDialog;
 import unnamed.ComponentLookup;
 import unnamed.PhotoTagConfirmListener;
 import unnamed.PhotoTagItemClickListener;
@@ -111,7 +112,8 @@ public class ChoosePhotoTagDialogFragment extends BaseDialogFragment {
 
       // Read from the dialog's own list view, so it reflects the item actually checked when the
       // dialog is shown.
-      int selectedItem = dialog.mAlert.mListView.getCheckedItemPosition();
+      // The tree reads AlertDialog's private mAlert.mListView; getListView() is its public name.
+      int selectedItem = dialog.getListView().getCheckedItemPosition();
       PhotoTag selectedTag = photoTags.get(selectedItem);
 
       // Disable 'OK' button if nothing has changed.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.features.bizbuilder.tasks.SendPinToBusinessTask;
 import com.google.android.apps.vega.ui.dialogs.InformationalDialogFragment;
-import com.google.android.apps.vega.ui.views.ClearableEditText;
+import com.google.android.apps.vega.features.bizbuilder.widget.ClearableEditText;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 import com.google.internal.gmbmobile.v1.BusinessLocation;
 
@@ -28,11 +28,11 @@ import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.AnalyticsLogger;
 import unnamed.ListingCacheUpdater;
-import unnamed.BundleKeys;
 import unnamed.ToastUtil;
-import unnamed.ButtonStyle;
+import unnamed.NavigationIcon;
+import unnamed.Navigator;
 import unnamed.KeyboardUtil;
-import unnamed.SyncScheduler;
+import unnamed.SyncUtil;
 import unnamed.StringUtils;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.TaskException;
@@ -158,7 +158,7 @@ public class MailVerificationFragment extends AddProcessBaseFragment
       try {
         response =
             Listing.RequestVerificationResponse.parseFrom(
-                responseBytes, ExtensionRegistryLite.c());
+                responseBytes, ExtensionRegistryLite.getEmptyRegistry());
       } catch (InvalidProtocolBufferException e) {
         LOGGER
             .at(Level.SEVERE)
@@ -179,7 +179,7 @@ public class MailVerificationFragment extends AddProcessBaseFragment
 
     // The sync and cache refresh run before the confirmation so the dashboard reflects the new
     // verification state.
-    SyncScheduler.requestSync(binderContext, false);
+    SyncUtil.syncListingsForCurrentAccount(binderContext, false);
     ListingCacheUpdater.refresh(binderContext);
 
     // The fragment may already be detached when the task finishes, so the confirmation dialog is
@@ -223,18 +223,19 @@ public class MailVerificationFragment extends AddProcessBaseFragment
   }
 
   @Override
-  protected final void initViews() {
+  public final void initViews() {
     setTitle(getString(2131952872));
-    setActionBarConfig(ButtonStyle.CANCEL_GREY);
+    setActionBarConfig(NavigationIcon.CANCEL_GREY);
   }
 
   @Override
   public final void onAcknowledged() {
     // Clears the back stack so Back from the dashboard does not return into the verification flow.
-    BundleKeys.with(getActivity())
-        .put(BundleKeys.ADD_TO_BACK_STACK, false)
-        .put(BundleKeys.CLEAR_BACK_STACK, true)
-        .toPage("Dashboard")
-        .start();
+    // BundleKeys' navigation request is Navigator; clearing the back stack is its resetHistory.
+    Navigator navigator = Navigator.of(getActivity());
+    navigator.putBoolean2(Navigator.addToBackStack, false);
+    navigator.putBoolean2(Navigator.resetHistory, true);
+    navigator.setDestination("Dashboard");
+    navigator.navigate();
   }
 }

@@ -14,8 +14,8 @@ import com.google.internal.gmbmobile.v1.BusinessLocation;
 
 import java.util.Locale;
 
-import unnamed.BundleKeys;
 import unnamed.ListingUtil;
+import unnamed.Navigator;
 import unnamed.StringUtils;
 
 /**
@@ -86,10 +86,12 @@ public class MailVerifyOptionCard extends FrameLayout
     if (view.getId() == 2131427376) {
       // businessLocation must be set before a tap, since it is serialized here.
       // MailVerificationFragment reads it back through BUSINESS_LOCATION_ARG in onCreate.
-      BundleKeys.with(getContext()).toPage("MailVerification")
-          .put(BundleKeys.ADD_TO_BACK_STACK, true)
-          .put(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray())
-          .start();
+      // BundleKeys' navigation request is Navigator.
+      Navigator navigator = Navigator.of(getContext());
+      navigator.setDestination("MailVerification");
+      navigator.putBoolean2(Navigator.addToBackStack, true);
+      navigator.putByteArray2(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray());
+      navigator.navigate();
     }
   }
 }

@@ -8,9 +8,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.apps.vega.content.sqlite.Listing;
+import android.support.v7.app.AlertDialog;
 
-import unnamed.AlertDialogBuilder;
+import com.google.android.apps.vega.R;
+
+import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.StringUtils;
 import unnamed.ViewHighlighter;
@@ -30,11 +32,11 @@ public class VerificationCompleteDialog extends DialogFragment {
   /**
    * Set the listing object to be displayed in this dialog fragment.
    */
-  public final void setListing(Listing listing) {
+  public final void setListing(ListingSnapshot listing) {
     // Falls back to "" when the listing has no business location, so listingName is never null
-    // after this call.
+    // after this call. (The older provider's Listing is the live ListingSnapshot.)
     listingName =
-        ListingUtil.hasBusinessLocation(listing) ? listing.businessLocation.getLocation().getLocationName()
+        ListingUtil.hasLocation(listing) ? listing.businessLocation.getLocation().getLocationName()
             : "";
   }
 
@@ -48,7 +50,7 @@ public class VerificationCompleteDialog extends DialogFragment {
       listingName = savedInstanceState.getString("completed_listing_name");
     }
 
-    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getActivity());
+    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
 
     View dialogView =
         getActivity().getLayoutInflater().inflate(R.layout.verification_complete_dialog, null);

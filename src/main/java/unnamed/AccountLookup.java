@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The device's Google account of a stored account. */
+public final class AccountLookup {
+  private AccountLookup() {}
+
+  public static android.accounts.Account getAccount(Context context, int accountId) {
+    return new android.accounts.Account(
+        AccountPrefs.getAccount(context, accountId).getString("account_name"), UrlParams.ACCOUNT_TYPE);
+  }
+}
