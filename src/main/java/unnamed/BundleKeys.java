@@ -9,5 +9,8 @@ public final class BundleKeys {
   /** Also called FROM_DASHBOARD_KEY by two of the cards. */
   public static final BundleKey FROM_DASHBOARD = new BundleKey("Dashboard.fromDashboard");
 
+  /** The messages promo card's extra (with FROM_DASHBOARD). */
+  public static final BundleKey FROM_PROMO = new BundleKey("Dashboard.fromPromo");
+
   private BundleKeys() {}
 }

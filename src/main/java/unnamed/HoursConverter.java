@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessHours;
 
+import com.google.android.libraries.gmb.businesshours.DayOfWeek;
+import com.google.android.libraries.gmb.businesshours.UserBusinessHours;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,5 +40,21 @@ public final class HoursConverter {
       }
     }
     return -1;
+  }
+
+  /** The editor's hours as the listing's entries, one per day, days numbered from SUNDAY = 1. */
+  public static List<Listing$BusinessHours> toProto(List<UserBusinessHours> hours) {
+    List<Listing$BusinessHours> protos = new ArrayList<>();
+    for (UserBusinessHours set : hours) {
+      for (DayOfWeek day : set.getDays()) {
+        Listing$BusinessHours proto = new Listing$BusinessHours();
+        // DayOfWeek starts at MONDAY (2 here) and ends at SUNDAY (1).
+        proto.dayOfWeek = (day.ordinal() + 1) % 7 + 1;
+        proto.opensAt = set.getOpenTime();
+        proto.closesAt = set.getCloseTime();
+        protos.add(proto);
+      }
+    }
+    return protos;
   }
 }

@@ -84,6 +84,21 @@ public abstract class ImageCardView extends CardView {
     }
   }
 
+  /** Shows the image at {@code uri} (the older cards' name), then refreshes the views. */
+  public void setImageUri(Uri uri) {
+    loadImage(uri);
+    refreshViews();
+  }
+
+  /** Clears the shown image ({@code animate} asks for no more than that here), then refreshes the views. */
+  public void clearImage(boolean animate) {
+    reset();
+    refreshViews();
+  }
+
+  /** Called after the image is set or cleared: subclasses show or hide their parts. */
+  protected void refreshViews() {}
+
   /** Clears the shown image. */
   public void reset() {
     ImageView view = getImageView();

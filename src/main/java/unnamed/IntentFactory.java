@@ -72,6 +72,16 @@ public final class IntentFactory {
     openUri(context, Uri.parse(url));
   }
 
+  /** The launch intent of the installed app {@code packageName}; null when it isn't installed. */
+  public static Intent getLaunchIntent(Context context, String packageName) {
+    return context.getPackageManager().getLaunchIntentForPackage(packageName);
+  }
+
+  /** Opens the store page of the app {@code packageName}. */
+  public static void openPlayStore(Context context, String packageName) {
+    openUri(context, Uri.parse("market://details?id=" + packageName));
+  }
+
   public static void openLink(Context context, String url) {
     openUrl(context, url);
   }

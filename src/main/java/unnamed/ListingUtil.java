@@ -42,6 +42,22 @@ public final class ListingUtil {
         return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
     }
 
+    /** Whether the current listing is verified (as logListingView reads it). */
+    public static boolean isVerified(Context context) {
+        ListingSnapshot listing = getListing(context);
+        return listing != null && hasLocation(listing) && listing.businessLocation.getLocation().getLocationState().getIsVerified();
+    }
+
+    /** Whether the listing is registered with the service: it holds a server listing id. */
+    public static boolean isRegistered(ListingSnapshot listing) {
+        return listing != null && isValidId(listing.serverListingId);
+    }
+
+    /** Whether the listing's insights have customer actions: those of a listing with a location. */
+    public static boolean supportsCustomerActions(ListingSnapshot listing) {
+        return listing != null && hasLocation(listing);
+    }
+
     /** Null, empty and "0" (after trimming) are not listing ids. */
     public static boolean isValidId(String value) {
         return !TextUtils.isEmpty(value) && !value.trim().equals("0");

@@ -280,6 +280,20 @@ public class ListingUtils {
         && (one.number == null || one.number.equals(two.number));
   }
 
+  /** The phone type a new number gets: Listing$BusinessPhoneNumber$Type VOICE. */
+  public static int defaultPhoneType() {
+    return 0;
+  }
+
+  /** The label of a phone type: TDD, FAX, else voice (which also stands for MOBILE). */
+  public static String getPhoneTypeLabel(Context context, int type) {
+    switch (type) {
+      case 6: return context.getString(R.string.phone_type_tdd);
+      case 1: return context.getString(R.string.phone_type_fax);
+      default: return context.getString(R.string.phone_type_voice);
+    }
+  }
+
   /** Gets the search location url for this listing. */
   public static String getSearchUrl(Listing$BusinessListing listing) {
     if (listing == null) {

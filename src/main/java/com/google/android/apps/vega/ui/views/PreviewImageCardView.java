@@ -13,12 +13,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import unnamed.ErrorStateView;
+import unnamed.ImageCardView;
+import unnamed.IntentFactory;
 import unnamed.PreviewActionsClickListener;
 import unnamed.PreviewPhotoOnlyControlListener;
 import unnamed.PreviewPrimaryControlListener;
 import unnamed.PreviewSecondaryControlListener;
 import unnamed.PreviewVideoClickListener;
-import unnamed.UriUtil;
 
 /**
  * Preview card with controls, an actions view and error text; which parts show depends on photoUri
@@ -116,10 +117,13 @@ public class PreviewImageCardView extends ImageCardView implements ErrorStateVie
         return this.hasError;
     }
 
-    protected final ImageView getImageView() {
+    // Public, as the base it extends (the tree's ImageCardView) declares it.
+    @Override
+    public final ImageView getImageView() {
         return this.imageView;
     }
 
+    @Override
     protected final void refreshViews() {
         super.refreshViews();
         updateControls();
@@ -151,7 +155,7 @@ public class PreviewImageCardView extends ImageCardView implements ErrorStateVie
     public void setVideo(String uri) {
         // The overloads parse differently: photo strings use Uri.parse, video strings
         // UriUtil.toUri.
-        setVideo(UriUtil.toUri(uri));
+        setVideo(IntentFactory.toUri(uri));
     }
 
     private final void initView(Context context) {

@@ -79,6 +79,13 @@ public final class AppointmentsExtension extends GeneratedMessageLite<Appointmen
             }
         }
 
+        // The field of the number above (the message info names none; parsing leaves it unset).
+        public String onboardPageWebviewUrl_ = "";
+
+        public String getOnboardPageWebviewUrl() {
+            return onboardPageWebviewUrl_;
+        }
+
         public static PromoDetail getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
@@ -176,5 +183,18 @@ public final class AppointmentsExtension extends GeneratedMessageLite<Appointmen
 
     public static AppointmentsExtension getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    // The fields of the numbers above (the message info names none; parsing leaves them unset).
+    public int cardState_;
+    public PromoDetail promoDetail_;
+
+    public CardState getCardState() {
+        CardState state = CardState.forNumber(cardState_);
+        return state == null ? CardState.CARD_STATE_UNSPECIFIED : state;
+    }
+
+    public PromoDetail getPromoDetail() {
+        return promoDetail_ == null ? PromoDetail.getDefaultInstance() : promoDetail_;
     }
 }

@@ -161,6 +161,13 @@ public final class AwxCallToAction extends GeneratedMessageLite<AwxCallToAction,
         }
     }
 
+    // Presence bits (url = field 2, the second bit): the middle dashboard's manage card asks hasUrl.
+    public int bitField0_;
+
+    public boolean hasUrl() {
+        return (bitField0_ & 2) != 0;
+    }
+
     public String getUrl() {
         return url_;
     }

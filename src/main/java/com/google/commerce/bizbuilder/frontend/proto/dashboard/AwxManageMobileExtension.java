@@ -91,4 +91,47 @@ public final class AwxManageMobileExtension extends GeneratedMessageLite<AwxMana
     public static AwxManageMobileExtension getDefaultInstance() {
         return defaultInstance;
     }
+
+    // The middle dashboard card's fields: the next free numbers (guesses); the message info above
+    // names no field, so parsing leaves them unset.
+    public static final int FIRST_METRIC_FIELD_NUMBER = 5;
+    public static final int SECOND_METRIC_FIELD_NUMBER = 6;
+    public static final int THIRD_METRIC_FIELD_NUMBER = 7;
+    public static final int MANAGE_LINK_FIELD_NUMBER = 8;
+    public AwxStatsMetric firstMetric;
+    public AwxStatsMetric secondMetric;
+    public AwxStatsMetric thirdMetric;
+    public AwxCallToAction manageLink;
+
+    public boolean hasFirstMetric() {
+        return (bitField0 & 0x10) != 0;
+    }
+
+    public AwxStatsMetric getFirstMetric() {
+        return firstMetric == null ? AwxStatsMetric.getDefaultInstance() : firstMetric;
+    }
+
+    public boolean hasSecondMetric() {
+        return (bitField0 & 0x20) != 0;
+    }
+
+    public AwxStatsMetric getSecondMetric() {
+        return secondMetric == null ? AwxStatsMetric.getDefaultInstance() : secondMetric;
+    }
+
+    public boolean hasThirdMetric() {
+        return (bitField0 & 0x40) != 0;
+    }
+
+    public AwxStatsMetric getThirdMetric() {
+        return thirdMetric == null ? AwxStatsMetric.getDefaultInstance() : thirdMetric;
+    }
+
+    public boolean hasManageLink() {
+        return (bitField0 & 0x80) != 0;
+    }
+
+    public AwxCallToAction getManageLink() {
+        return manageLink == null ? AwxCallToAction.getDefaultInstance() : manageLink;
+    }
 }

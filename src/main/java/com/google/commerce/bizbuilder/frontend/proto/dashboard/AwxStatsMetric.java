@@ -69,4 +69,20 @@ public final class AwxStatsMetric extends GeneratedMessageLite<AwxStatsMetric, A
     public static AwxStatsMetric getDefaultInstance() {
         return defaultInstance;
     }
+
+    public boolean hasCount() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public long getCount() {
+        return count_;
+    }
+
+    public boolean hasIncrease() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public int getIncrease() {
+        return increase_;
+    }
 }

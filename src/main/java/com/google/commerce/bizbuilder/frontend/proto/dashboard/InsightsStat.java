@@ -85,4 +85,25 @@ public final class InsightsStat extends
       super(DEFAULT_INSTANCE);
     }
   }
+
+  // The fields of the numbers above (the message info names none; parsing leaves them unset).
+  public int bitField0_;
+  public long total_;
+  public long delta_;
+
+  public boolean hasTotal() {
+    return (bitField0_ & 1) != 0;
+  }
+
+  public long getTotal() {
+    return total_;
+  }
+
+  public boolean hasDelta() {
+    return (bitField0_ & 2) != 0;
+  }
+
+  public long getDelta() {
+    return delta_;
+  }
 }

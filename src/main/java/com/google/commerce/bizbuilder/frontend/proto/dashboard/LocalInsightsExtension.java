@@ -110,4 +110,35 @@ public final class LocalInsightsExtension extends
       super(DEFAULT_INSTANCE);
     }
   }
+
+  // The fields the middle dashboard's insights card reads: views, actions and photo views by their
+  // numbers above, the direct and indirect queries at the next free numbers (guesses). The message
+  // info above names no field, so parsing leaves them unset.
+  public static final int DIRECT_QUERIES_FIELD_NUMBER = 12;
+  public static final int INDIRECT_QUERIES_FIELD_NUMBER = 13;
+  public InsightsStat views_;
+  public InsightsStat actions_;
+  public InsightsStat photoViews_;
+  public InsightsStat directQueries_;
+  public InsightsStat indirectQueries_;
+
+  public InsightsStat getViews() {
+    return views_ == null ? InsightsStat.getDefaultInstance() : views_;
+  }
+
+  public InsightsStat getActions() {
+    return actions_ == null ? InsightsStat.getDefaultInstance() : actions_;
+  }
+
+  public InsightsStat getPhotoViews() {
+    return photoViews_ == null ? InsightsStat.getDefaultInstance() : photoViews_;
+  }
+
+  public InsightsStat getDirectQueries() {
+    return directQueries_ == null ? InsightsStat.getDefaultInstance() : directQueries_;
+  }
+
+  public InsightsStat getIndirectQueries() {
+    return indirectQueries_ == null ? InsightsStat.getDefaultInstance() : indirectQueries_;
+  }
 }

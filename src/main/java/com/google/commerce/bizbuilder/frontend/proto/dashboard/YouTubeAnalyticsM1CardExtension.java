@@ -78,4 +78,36 @@ public final class YouTubeAnalyticsM1CardExtension extends GeneratedMessageBase<
     public static YouTubeAnalyticsM1CardExtension getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    // The middle dashboard card's metrics (views and subscribers by their numbers above; shares = 11,
+    // the next free number, a guess). The message info above names no field, so parsing leaves them unset.
+    public static final int SHARES_FIELD_NUMBER = 11;
+    public int bitField0_;
+    public YouTubeAnalyticsMetric views_;
+    public YouTubeAnalyticsMetric subscribers_;
+    public YouTubeAnalyticsMetric shares_;
+
+    public boolean hasViews() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public YouTubeAnalyticsMetric getViews() {
+        return views_ == null ? YouTubeAnalyticsMetric.getDefaultInstance() : views_;
+    }
+
+    public boolean hasSubscribers() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public YouTubeAnalyticsMetric getSubscribers() {
+        return subscribers_ == null ? YouTubeAnalyticsMetric.getDefaultInstance() : subscribers_;
+    }
+
+    public boolean hasShares() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    public YouTubeAnalyticsMetric getShares() {
+        return shares_ == null ? YouTubeAnalyticsMetric.getDefaultInstance() : shares_;
+    }
 }

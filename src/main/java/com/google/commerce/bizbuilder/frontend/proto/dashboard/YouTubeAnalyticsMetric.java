@@ -65,4 +65,25 @@ public final class YouTubeAnalyticsMetric extends GeneratedMessageBase<YouTubeAn
     public static YouTubeAnalyticsMetric getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    // The fields of the numbers above (the message info names none; parsing leaves them unset).
+    public int bitField0_;
+    public long count_;
+    public int increase_;
+
+    public boolean hasCount() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public long getCount() {
+        return count_;
+    }
+
+    public boolean hasIncrease() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public int getIncrease() {
+        return increase_;
+    }
 }

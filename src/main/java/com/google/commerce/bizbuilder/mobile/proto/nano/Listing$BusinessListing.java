@@ -165,6 +165,18 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
   /** The listing's maps reference (its cid), read by the older listing helpers (field 40: a guess). */
   public Listing$MapsReference mapsReference = null;
 
+  /** The website, read and written by the older field mappings (field 41: a guess). */
+  public String websiteUrl = null;
+
+  /** The e-mail addresses, read and written by the older field mappings (field 42: a guess). */
+  public String[] emails = WireFormatNano.EMPTY_STRING_ARRAY;
+
+  /** The first phone number's text, set by the older phone mapping (field 43: a guess). */
+  public String primaryPhoneNumber = null;
+
+  /** The search that found the listing, read by the older category editor (field 44: a guess). */
+  public Listing$SearchContext searchContext = null;
+
   /**
    * Same double-checked lazy init as the other message types: volatile publishes the array once
    * emptyCache is non-null.
@@ -334,6 +346,20 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     }
     if (mapsReference != null) {
       output.writeMessage(40, mapsReference);
+    }
+    if (websiteUrl != null) {
+      output.writeString(41, websiteUrl);
+    }
+    for (String element : emails) {
+      if (element != null) {
+        output.writeString(42, element);
+      }
+    }
+    if (primaryPhoneNumber != null) {
+      output.writeString(43, primaryPhoneNumber);
+    }
+    if (searchContext != null) {
+      output.writeMessage(44, searchContext);
     }
     super.writeTo(output);
   }
@@ -529,6 +555,20 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     if (mapsReference != null) {
       size += CodedOutputByteBufferNano
           .computeMessageSize(40, mapsReference);
+    }
+    if (websiteUrl != null) {
+      size += CodedOutputByteBufferNano.computeStringSize(41, websiteUrl);
+    }
+    for (String element : emails) {
+      if (element != null) {
+        size += CodedOutputByteBufferNano.computeStringSize(42, element);
+      }
+    }
+    if (primaryPhoneNumber != null) {
+      size += CodedOutputByteBufferNano.computeStringSize(43, primaryPhoneNumber);
+    }
+    if (searchContext != null) {
+      size += CodedOutputByteBufferNano.computeMessageSize(44, searchContext);
     }
     return size;
   }
@@ -954,6 +994,27 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
             mapsReference = new Listing$MapsReference();
           }
           input.readMessage(mapsReference);
+          break;
+        }
+        case 330: {
+          websiteUrl = input.readString();
+          break;
+        }
+        case 338: {
+          String[] newArray = java.util.Arrays.copyOf(emails, emails.length + 1);
+          newArray[emails.length] = input.readString();
+          emails = newArray;
+          break;
+        }
+        case 346: {
+          primaryPhoneNumber = input.readString();
+          break;
+        }
+        case 354: {
+          if (searchContext == null) {
+            searchContext = new Listing$SearchContext();
+          }
+          input.readMessage(searchContext);
           break;
         }
       }

@@ -6,6 +6,9 @@ import java.lang.reflect.Field;
  * Helpers for the older listing code's nano messages.
  */
 public final class ProtoUtil {
+  /** The shared empty string array (the nano runtime's). */
+  public static final String[] EMPTY_STRING_ARRAY = new String[0];
+
   private ProtoUtil() {
   }
 

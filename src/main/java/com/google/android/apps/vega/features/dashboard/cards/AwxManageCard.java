@@ -8,16 +8,12 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.AwxStatsMetric;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import unnamed.BookingLinkFormatter;
-import unnamed.CardImpressionLogger;
-import unnamed.CardInteractionLogger;
-import unnamed.ImpressionParams;
-import unnamed.JavaType;
-import unnamed.ProtoExtensions;
+import unnamed.IntentFactory;
+import unnamed.InteractionLogger;
 import unnamed.ScreenId;
+import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
+import unnamed.VisualElements;
 
 /**
  * Card that shows a user-specific summary of their ads performance in AWX.
@@ -28,7 +24,7 @@ public class AwxManageCard extends SummaryCard {
 
   public AwxManageCard(Context context, AttributeSet attrs) {
     super(context, attrs, DashboardCardType.AWX_MOBILE_MANAGE);
-    CardImpressionLogger.register(this, new ImpressionParams(ScreenId.AWX_MANAGE_CARD));
+    VisualElements.attach(this, -1, ScreenId.AWX_MANAGE_CARD);
     setTitle((CharSequence) getResources().getString(2131951726));
     setFooterText(getResources().getString(2131951725));
     setBackContentResource(2131951916, "ManageAds");
@@ -36,39 +32,21 @@ public class AwxManageCard extends SummaryCard {
 
   @Override
   protected final void onCardClicked() {
-    CardInteractionLogger.logInteraction(this, 4);
+    ServiceLocator2.get(context, InteractionLogger.class).log(UiEvents.click(), this);
     // Falls back to the fixed URL when the extension, its manage link or the link's URL is absent.
     if (mobileExtension != null && mobileExtension.hasManageLink()
         && mobileExtension.getManageLink().hasUrl()) {
-      BookingLinkFormatter.openUrl(context, mobileExtension.getManageLink().getUrl());
+      IntentFactory.openUrl(context, mobileExtension.getManageLink().getUrl());
     } else {
-      BookingLinkFormatter.openUrl(context,
+      IntentFactory.openUrl(context,
           "https://adwords.google.com/express/plus/");
     }
   }
 
   @Override
   protected final void bindCardData(DashboardCard cardData) {
-    // Read the extension value stored on the card.
-    ProtoExtensions.Extension extension =
-        ProtoExtensions.checkIsLite(AwxManageMobileExtension.dashboardCardExtension);
-    cardData.verifyExtension(extension);
-    // An absent field gives the extension default. Repeated enum fields are converted per element,
-    // other repeated values are kept as they are, and a singular value is converted once.
-    Object value = cardData.extensions.getField(extension.descriptor);
-    if (value == null) {
-      value = extension.defaultValue;
-    } else if (extension.descriptor.isRepeated) {
-      if (extension.descriptor.type.getJavaType() == JavaType.ENUM) {
-        List list = new ArrayList<>();
-        for (Object element : (List) value) {
-          list.add(extension.fromFieldSetType(element));
-        }
-        value = list;
-      }
-    } else {
-      value = extension.fromFieldSetType(value);
-    }
+    // Read the extension value stored on the card (a singular message: its value, or its default).
+    Object value = cardData.getExtension(AwxManageMobileExtension.awxManageM1MobileExtension);
     mobileExtension = (AwxManageMobileExtension) value;
     if (mobileExtension == null) {
       return;
@@ -84,7 +62,7 @@ public class AwxManageCard extends SummaryCard {
     if (mobileExtension.hasThirdMetric()) {
       didAddMetric |= showMetric(mobileExtension.getThirdMetric(), 2131820552);
     }
-    setStatsAvailable(didAddMetric, context.getString(2131952219));
+    showStatus(didAddMetric, context.getString(2131952219));
   }
 
   private final boolean showMetric(AwxStatsMetric metric, int contentDescriptionId) {
@@ -94,7 +72,7 @@ public class AwxManageCard extends SummaryCard {
     // A missing count or delta is shown as 0; the count is narrowed to int.
     addStatRow(
         (int) (metric.hasCount() ? metric.getCount() : 0),
-        metric.hasDelta() ? metric.getDelta() : 0,
+        metric.hasIncrease() ? metric.getIncrease() : 0,
         contentDescriptionId);
     return true;
   }

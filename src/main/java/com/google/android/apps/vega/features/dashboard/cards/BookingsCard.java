@@ -12,16 +12,14 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.AppointmentsExten
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.CardErrorHandler;
-import unnamed.CardInteractionLogger;
-import unnamed.JavaType;
+import unnamed.DashboardUtil;
+import unnamed.InteractionLogger;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
-import unnamed.ProtoExtensions;
+import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
 import unnamed.ScreenId;
 
 /**
@@ -41,24 +39,8 @@ public class BookingsCard extends ContentCard {
 
   @Override
   public void setCardData(DashboardCard cardData) {
-    // Read the extension value stored on the card.
-    ProtoExtensions.Extension extension =
-        ProtoExtensions.checkIsLite(AppointmentsExtension.dashboardCardExtension);
-    cardData.verifyExtension(extension);
-    Object value = cardData.extensions.getField(extension.descriptor);
-    if (value == null) {
-      value = extension.defaultValue;
-    } else if (extension.descriptor.isRepeated) {
-      if (extension.descriptor.type.getJavaType() == JavaType.ENUM) {
-        List list = new ArrayList<>();
-        for (Object element : (List) value) {
-          list.add(extension.fromFieldSetType(element));
-        }
-        value = list;
-      }
-    } else {
-      value = extension.fromFieldSetType(value);
-    }
+    // Read the extension value stored on the card (a singular message: its value, or its default).
+    Object value = cardData.getExtension(AppointmentsExtension.appointmentsExtension);
     // Null data is logged at INFO and the method returns before any UI is set. appointments then
     // stays null, so clicks only log.
     appointments = (AppointmentsExtension) value;
@@ -92,7 +74,8 @@ public class BookingsCard extends ContentCard {
             59,
             "BookingsCard.java").log("Unsupported card state: %s",
                                    appointments.getCardState());
-        CardErrorHandler.handleUnsupportedCard(context,
+        // The tree's CardErrorHandler.handleUnsupportedCard: the live dashboard's refresh.
+        DashboardUtil.showDashboardCard(context,
             DashboardCardType.APPOINTMENTS);
         break;
     }
@@ -103,12 +86,12 @@ public class BookingsCard extends ContentCard {
     // Sign-up opens only when data exists and the onboarding URL is non-empty. The interaction is
     // logged in every case.
     if (appointments != null) {
-      String signupUrl = appointments.getOnboardingInfo().getUrl();
+      String signupUrl = appointments.getPromoDetail().getOnboardPageWebviewUrl();
       if (!TextUtils.isEmpty(signupUrl)) {
         context.startActivity(new Intent(context, BookingSignUpActivity.class)
             .putExtra("onboarding_web_view_url", signupUrl));
       }
     }
-    CardInteractionLogger.logInteraction(this, 4);
+    ServiceLocator2.get(context, InteractionLogger.class).log(UiEvents.click(), this);
   }
 }

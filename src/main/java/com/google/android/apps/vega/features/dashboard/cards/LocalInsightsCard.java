@@ -4,29 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
 
-import com.google.android.apps.vega.content.sqlite.Listing;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.InsightsStat;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalInsightsExtension;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import unnamed.EventCategory;
 import unnamed.EventAction;
 import unnamed.AnalyticsLogger;
-import unnamed.BookingStore;
-import unnamed.BookingLinkFormatter;
-import unnamed.GmbEventReporter;
+import unnamed.EventLogger;
+import unnamed.InteractionLogger;
+import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
-import unnamed.SnackbarUtils;
-import unnamed.ClickTracker;
-import unnamed.ServiceLocator;
+import unnamed.NavigationHelper;
+import unnamed.ServiceLocator2;
 import unnamed.ScreenId;
-import unnamed.ProtoLite;
-import unnamed.FieldType;
+import unnamed.UiEvents;
 
 /** Dashboard card for the local insights card. */
 public class LocalInsightsCard extends SummaryCard {
@@ -45,66 +39,52 @@ public class LocalInsightsCard extends SummaryCard {
     // For an unverified listing a click opens nothing and sends no analytics or GMB event. Only
     // the interaction below is logged.
     if (ListingUtil.isVerified(context)) {
-      Intent intent = BookingLinkFormatter.createIntent(context, "Insights");
+      Intent intent = ServiceLocator2.get(context, NavigationHelper.class)
+          .createMainIntent(context, "Insights");
       context.startActivity(intent);
       AnalyticsLogger.logEvent(EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED,
           DashboardCardType.LOCAL_INSIGHTS.name(), null);
-      ServiceLocator.get(context, GmbEventReporter.class)
-          .report(GmbEventCodeProto.GmbEventMessage.GmbEventCode.INSIGHTS_DASHBOARD_CARD_CLICK);
+      EventLogger.logEvent(context,
+          GmbEventCodeProto.GmbEventMessage.GmbEventCode.INSIGHTS_DASHBOARD_CARD_CLICK);
     }
     // Logged on every click, whether verified or not.
-    ClickTracker.logInteraction(this, 4);
+    ServiceLocator2.get(context, InteractionLogger.class).log(UiEvents.click(), this);
   }
 
   @Override
   protected final void bindCardData(DashboardCard cardData) {
-    ProtoLite.Extension localInsightsExtension =
-        ProtoLite.checkIsLite(LocalInsightsExtension.EXTENSION);
-    cardData.verifyExtensionType(localInsightsExtension);
-    Object value = cardData.extensions.getField(localInsightsExtension.descriptor);
-    if (value == null) {
-      value = localInsightsExtension.defaultValue;
-    } else if (localInsightsExtension.descriptor.repeated) {
-      if (localInsightsExtension.descriptor.wireType.getJavaType() == FieldType.ENUM) {
-        List list = new ArrayList<>();
-        for (Object element : (List) value) {
-          list.add(localInsightsExtension.singularFromFieldSetType(element));
-        }
-        value = list;
-      }
-    } else {
-      value = localInsightsExtension.singularFromFieldSetType(value);
-    }
+    // A singular message: its value, or its default when absent.
+    Object value = cardData.getExtension(LocalInsightsExtension.LOCAL_INSIGHTS_EXTENSION);
     LocalInsightsExtension extension = (LocalInsightsExtension) value;
     // A null extension leaves the card exactly as it was.
     if (extension == null) {
       return;
     }
-    Listing listing = ServiceLocator.get(context, BookingStore.class).getListing();
+    ListingSnapshot listing = ListingUtil.getListing(context);
     if (ListingUtil.isVerified(context)) {
       // |= is used instead of || so every applyStat call runs. With ||, stats after the first
       // success would never be added as rows.
       boolean updated = false;
-      updated |= applyStat(extension.getTotalViews(), R.plurals.view_total_views);
+      updated |= applyStat(extension.getViews(), R.plurals.view_total_views);
       updated |= applyStat(extension.getDirectQueries(), R.plurals.view_queries_direct);
       updated |= applyStat(extension.getIndirectQueries(), R.plurals.view_queries_indirect);
       // The customer-actions row is added only for listings that support customer actions.
       if (ListingUtil.supportsCustomerActions(listing)) {
-        updated |= applyStat(extension.getCustomerActions(), R.plurals.view_customer_actions);
+        updated |= applyStat(extension.getActions(), R.plurals.view_customer_actions);
       }
       updated |= applyStat(extension.getPhotoViews(), R.plurals.view_photo_views);
       // The status reflects whether at least one row was added. The display event is reported only
       // in that case.
       showStatus(updated, context.getString(R.string.gmb_last_month));
       if (updated) {
-        ServiceLocator.get(context, GmbEventReporter.class)
-            .report(GmbEventCodeProto.GmbEventMessage.GmbEventCode.INSIGHTS_DASHBOARD_CARD_DISPLAY);
+        EventLogger.logEvent(context,
+            GmbEventCodeProto.GmbEventMessage.GmbEventCode.INSIGHTS_DASHBOARD_CARD_DISPLAY);
       }
     } else {
       // For unverified listings the subtitle and footer are hidden. The content text depends on
       // whether the listing is registered.
       setSubtitleVisible(false);
-      int message = SnackbarUtils.isRegistered(listing) ?
+      int message = ListingUtil.isRegistered(listing) ?
           R.string.gmb_dashboard_card_insights_unverified_location :
           R.string.gmb_dashboard_card_insights_unregistered_location;
       setContentText(context.getResources().getString(message));
@@ -119,8 +99,8 @@ public class LocalInsightsCard extends SummaryCard {
     }
     // A missing impressions or baseline counts as 0. The (int) casts keep the low 32 bits, so
     // values above Integer.MAX_VALUE wrap.
-    long impressions = extensionStat.hasImpressions() ? extensionStat.getImpressions() : 0;
-    long baseline = extensionStat.hasBaseline() ? extensionStat.getBaseline() : 0;
+    long impressions = extensionStat.hasTotal() ? extensionStat.getTotal() : 0;
+    long baseline = extensionStat.hasDelta() ? extensionStat.getDelta() : 0;
     addStatRow((int) impressions, (int) baseline, prefixResId);
     return true;
   }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.google.android.apps.vega.blockinguinetwork.activity.NetworkActivity;
+import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
 import com.google.android.apps.vega.cardkit.litecardkit.ContentCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
@@ -16,7 +16,10 @@ import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.InteractionLogger;
 import unnamed.ListingUtil;
+import unnamed.Navigator;
 import unnamed.ScreenId;
+import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
 
 /**
  * Dashboard card shown for CLICK_TO_CHAT_PROMO. It differs from the manage card in its strings,
@@ -47,12 +50,16 @@ public class MessagesPromoCard
   protected final void onCardClicked()
   {
     // Navigates to Messages with both the dashboard and promo flags set.
-    BundleKeys.from(this.context).setTarget("Messages").put(BundleKeys.FROM_DASHBOARD, Boolean.valueOf(true)).put(BundleKeys.FROM_PROMO, Boolean.valueOf(true)).start();
+    Navigator navigator = Navigator.of(this.context);
+    navigator.setDestination("Messages");
+    navigator.putBoolean2(BundleKeys.FROM_DASHBOARD, Boolean.valueOf(true));
+    navigator.putBoolean2(BundleKeys.FROM_PROMO, Boolean.valueOf(true));
+    navigator.navigate();
     AnalyticsLogger.logEvent(EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED, DashboardCardType.CLICK_TO_CHAT_PROMO.name(), null);
-    String str = ListingUtil.getListingId(getContext());
+    String str = ListingUtil.getListing(getContext()).serverListingId;
     // A second launch, of the messages-enable activity for the current listing id, follows the
-    // navigation above.
-    this.context.startActivity(NetworkActivity.createMessagesEnableIntent(getContext(), str));
-    InteractionLogger.log(this, 4);
+    // navigation above (the enable request is the one the older onboarding sends).
+    this.context.startActivity(NetworkActivity.createContactUpdateIntent(getContext(), str));
+    ServiceLocator2.get(this.context, InteractionLogger.class).log(UiEvents.click(), this);
   }
 }

@@ -10,14 +10,11 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.YouTubeAnalyticsM1CardExtension;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.YouTubeAnalyticsMetric;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import unnamed.BookingLinkFormatter;
-import unnamed.ViewUtil;
+import unnamed.IntentFactory;
+import unnamed.InteractionLogger;
 import unnamed.ScreenId;
-import unnamed.ProtoLite;
-import unnamed.JavaType;
+import unnamed.ServiceLocator2;
+import unnamed.UiEvents;
 
 /**
  * Card that shows YouTube Analytics data.
@@ -39,39 +36,21 @@ public class YouTubeAnalyticsCard extends SummaryCard {
   @Override
   protected final void onCardClicked() {
     // Logged before navigating, so the click is recorded even if starting the activity fails.
-    ViewUtil.log(this, 4);
+    ServiceLocator2.get(context, InteractionLogger.class).log(UiEvents.click(), this);
     // If no launch intent comes back for the creator app package, its store listing is opened
     // instead.
-    Intent intent = BookingLinkFormatter.getLaunchIntent(context, "com.google.android.apps.youtube.creator");
+    Intent intent = IntentFactory.getLaunchIntent(context, "com.google.android.apps.youtube.creator");
     if (intent != null) {
       context.startActivity(intent);
     } else {
-      BookingLinkFormatter.openPlayStore(context, "com.google.android.apps.youtube.creator");
+      IntentFactory.openPlayStore(context, "com.google.android.apps.youtube.creator");
     }
   }
 
   @Override
   protected final void bindCardData(DashboardCard data) {
-    // Reads the analytics extension from the card's extension set.
-    ProtoLite.GeneratedExtension extension =
-        ProtoLite.checkIsLite(YouTubeAnalyticsM1CardExtension.youTubeAnalyticsM1CardExtension);
-    data.verifyExtensionContainingType(extension);
-    Object value = data.extensions.getField(extension.descriptor);
-    // An absent field falls back to the extension's default. Only repeated enum values are
-    // converted element by element.
-    if (value == null) {
-      value = extension.defaultValue;
-    } else if (extension.descriptor.isRepeated) {
-      if (extension.descriptor.type.getJavaType() == JavaType.ENUM) {
-        List list = new ArrayList<>();
-        for (Object element : (List) value) {
-          list.add(extension.singularFromFieldSetType(element));
-        }
-        value = list;
-      }
-    } else {
-      value = extension.singularFromFieldSetType(value);
-    }
+    // Reads the analytics extension (a singular message: its value, or its default when absent).
+    Object value = data.getExtension(YouTubeAnalyticsM1CardExtension.YTA_M1_EXTENSION);
     YouTubeAnalyticsM1CardExtension analyticsExt = (YouTubeAnalyticsM1CardExtension) value;
     // Returning here skips showStatus, so the status from any earlier bind stays as it was.
     if (analyticsExt == null) {
@@ -110,8 +89,8 @@ public class YouTubeAnalyticsCard extends SummaryCard {
 
     // A missing value counts as 0. For example, a metric with only a new value of 120 yields the
     // row 0 → 120.
-    int oldValue = metric.hasOldValue() ? (int) metric.getOldValue() : 0;
-    int newValue = metric.hasNewValue() ? metric.getNewValue() : 0;
+    int oldValue = metric.hasCount() ? (int) metric.getCount() : 0;
+    int newValue = metric.hasIncrease() ? metric.getIncrease() : 0;
     addStatRow(oldValue, newValue, statRowDescriptionResId);
     return true;
   }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import unnamed.ActionPresenter;
 import unnamed.PresenterClickListener;
 import unnamed.StatusBar;
-import unnamed.StyleProvider;
+import unnamed.StatusBarStyleProvider;
 import com.google.android.apps.vega.R;
 
 /**
@@ -27,7 +27,7 @@ public class TextStatusBarView extends LinearLayout implements StatusBar {
   private final int defaultActionColor;
   private final int defaultContentColor;
   private final int defaultBackgroundColor;
-  private StyleProvider styleProvider;
+  private StatusBarStyleProvider styleProvider;
 
   public TextStatusBarView(Context context) {
     this(context, null);
@@ -109,7 +109,7 @@ public class TextStatusBarView extends LinearLayout implements StatusBar {
     actionButton.setTextColor(color);
   }
 
-  public void setStyleProvider(StyleProvider styleProvider) {
+  public void setStyleProvider(StatusBarStyleProvider styleProvider) {
     // A null provider throws here. The provider's colours replace those from XML or the style.
     this.styleProvider = styleProvider;
     setActionTextColor(this.styleProvider.getActionTextColor());

@@ -52,7 +52,7 @@ public final class ValidationMessageHelper {
     // the server's text rather than a local string.
     Listing$BusinessListingValidationError blocking = findBlockingError(errors);
     if (blocking != null) {
-      return ValidationMessage.createFromSequences(getFieldLabel(context, blocking.fieldNumber),
+      return ValidationMessage.createFromSequences(getFieldLabel(context, blocking.fieldType),
           blocking.message);
     }
     // Only a single error is described specifically. Two or more non-blocking errors, or an empty
@@ -60,12 +60,12 @@ public final class ValidationMessageHelper {
     if (errors.size() == 1) {
       Listing$BusinessListingValidationError error = errors.get(0);
       // A recognised error type wins over any text the server sent with the error.
-      ValidationMessage message = buildMessage(context, error.fieldNumber, error.errorType);
+      ValidationMessage message = buildMessage(context, error.fieldType, error.errorCode);
       if (message != null) {
         return message;
       }
 
-      CharSequence title = getFieldLabel(context, error.fieldNumber);
+      CharSequence title = getFieldLabel(context, error.fieldType);
       CharSequence msgText;
       // A generic local text is used when the server sent none, so createFromSequences never gets
       // a null message here and cannot return null.
@@ -87,7 +87,8 @@ public final class ValidationMessageHelper {
       List<Listing$BusinessListingValidationError> errors) {
     // Errors are checked in list order and the first match wins. The list must be non-null.
     for (Listing$BusinessListingValidationError error : errors) {
-      if (!StringUtils.isNullOrEmpty(error.message) && error.blocking) {
+      // Blocking: a severity other than 2 (a warning), as ListingValidationOrUpdateComplete reads it.
+      if (!StringUtils.isNullOrEmpty(error.message) && error.severity != null && error.severity.intValue() != 2) {
         return error;
       }
     }
@@ -251,6 +252,6 @@ public final class ValidationMessageHelper {
     // A null or empty list gives false. The single error's errorType is unboxed, so it must be
     // non-null.
     return errors != null && errors.size() == 1
-        && errors.get(0).errorType.intValue() == 10001;
+        && errors.get(0).errorCode.intValue() == 10001;
   }
 }

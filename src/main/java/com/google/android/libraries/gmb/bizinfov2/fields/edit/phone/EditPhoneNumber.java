@@ -146,7 +146,7 @@ public class EditPhoneNumber extends RelativeLayout implements TextWatcher,
       editor.bindValue(this, phoneNumber);
     }
     // Blank entries are drawn at 20% opacity.
-    toggleView.setAlpha(editor.isBlank(phoneNumber) ? 0.20f : 1f);
+    toggleView.setAlpha(editor.isEmpty(phoneNumber) ? 0.20f : 1f);
   }
 
   public void afterTextChanged(Editable s) {

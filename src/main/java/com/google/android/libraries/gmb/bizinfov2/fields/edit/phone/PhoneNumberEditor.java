@@ -12,7 +12,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNum
 import java.util.Arrays;
 
 import com.google.android.apps.vega.R;
-import unnamed.RepeatedFieldCallbacks;
+import unnamed.FieldValueAccessor;
 import unnamed.StringUtils;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.StringUtils;
  */
 public class PhoneNumberEditor extends
     AbstractRepeatedFieldEditor<EditPhoneNumber, Listing$BusinessPhoneNumber> implements
-    RepeatedFieldCallbacks<EditPhoneNumber, Listing$BusinessPhoneNumber> {
+    FieldValueAccessor<EditPhoneNumber, Listing$BusinessPhoneNumber> {
   private boolean resumeComplete;
 
   public PhoneNumberEditor(Context context, AttributeSet attributeSet) {
@@ -33,7 +33,7 @@ public class PhoneNumberEditor extends
   }
 
   @Override
-  protected EditPhoneNumber newItemView() {
+  public EditPhoneNumber createView() {
     EditPhoneNumber editor = (EditPhoneNumber) LayoutInflater.from(
         getContext()).inflate(R.layout.edit_business_phone_list_item, this,
         false);
@@ -47,12 +47,12 @@ public class PhoneNumberEditor extends
   }
 
   @Override
-  protected RepeatedFieldCallbacks<EditPhoneNumber, Listing$BusinessPhoneNumber> getCallbacks() {
+  public FieldValueAccessor<EditPhoneNumber, Listing$BusinessPhoneNumber> getFieldAdapter() {
     return this;
   }
 
   @Override
-  protected void attachListeners(EditPhoneNumber child) {
+  protected void setupListener(EditPhoneNumber child) {
     child.setupListener();
   }
 
@@ -61,7 +61,7 @@ public class PhoneNumberEditor extends
    * type (rather than a custom type).
    */
   @Override
-  public boolean isBlank(Listing$BusinessPhoneNumber phoneNumber) {
+  public boolean isEmpty(Listing$BusinessPhoneNumber phoneNumber) {
     // A number with any text is never blank, whatever its type. An empty number is blank only with
     // a null or default type.
     return StringUtils.isEmpty(phoneNumber.number)
@@ -69,12 +69,12 @@ public class PhoneNumberEditor extends
   }
 
   @Override
-  public boolean isComplete(Listing$BusinessPhoneNumber number) {
-    return !isBlank(number) && !hasTypeWithoutNumber(number);
+  public boolean isValid(Listing$BusinessPhoneNumber number) {
+    return !isEmpty(number) && !hasError(number);
   }
 
   @Override
-  public boolean hasTypeWithoutNumber(Listing$BusinessPhoneNumber number) {
+  public boolean hasError(Listing$BusinessPhoneNumber number) {
     return !StringUtils.isEmpty(number.number) && number.type != null;
   }
 
@@ -84,7 +84,7 @@ public class PhoneNumberEditor extends
   }
 
   @Override
-  public Listing$BusinessPhoneNumber extractValue(EditPhoneNumber editor) {
+  public Listing$BusinessPhoneNumber getValue(EditPhoneNumber editor) {
     return editor.buildPhoneNumber();
   }
 
@@ -93,21 +93,21 @@ public class PhoneNumberEditor extends
    */
   public void bindValue(EditPhoneNumber editor, Listing$BusinessPhoneNumber value) {
     // Rows call this only after they are resumed.
-    onValueChanged(editor, value);
+    updateValue(editor, value);
   }
 
   public void enableResumeMode() {
     // The flag is kept so that rows created later by newItemView also start resumed.
     resumeComplete = true;
-    for (EditPhoneNumber editor : itemViews) {
+    for (EditPhoneNumber editor : views) {
       editor.setResumeComplete();
     }
   }
 
   public boolean hasInvalidItem() {
-    for (EditPhoneNumber editor : itemViews) {
+    for (EditPhoneNumber editor : views) {
       Listing$BusinessPhoneNumber phoneNumber = editor.buildPhoneNumber();
-      if (!hasTypeWithoutNumber(phoneNumber) && !isBlank(phoneNumber)) {
+      if (!hasError(phoneNumber) && !isEmpty(phoneNumber)) {
         return true;
       }
     }

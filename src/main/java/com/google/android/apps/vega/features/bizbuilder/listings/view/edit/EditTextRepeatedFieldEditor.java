@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.google.android.apps.vega.tools.profileedit.widget.AbstractRepeatedFieldEditor;
+import com.google.android.libraries.gmb.profileedit.AbstractRepeatedFieldEditor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public abstract class EditTextRepeatedFieldEditor<V> extends AbstractRepeatedFie
   }
 
   @Override
-  protected void bindField(EditText field) {
+  protected void setupListener(EditText field) {
     LinkedTextWatcherAdapter.attach(field, this);
   }
 
@@ -32,7 +32,7 @@ public abstract class EditTextRepeatedFieldEditor<V> extends AbstractRepeatedFie
    * range -1, so nothing is removed.
    */
   @Override
-  protected void removeEmptyFields() {
+  public void ensureTrailingEmptyField() {
     boolean hasBlanks = false;
     List<EditText> blanks = new ArrayList<EditText>();
     EditText lastInputField = null;
@@ -60,7 +60,7 @@ public abstract class EditTextRepeatedFieldEditor<V> extends AbstractRepeatedFie
       // disturb the iteration.
       for (int i = range; i >= 0; --i) {
         if (blanks.get(i) != lastInputField) {
-          removeEditField(blanks.get(i));
+          removeValueView(blanks.get(i));
         } else {
           // Moves the focused blank to the end. Removing a view drops its focus, so focus is
           // requested again after it is re-added.
@@ -73,7 +73,7 @@ public abstract class EditTextRepeatedFieldEditor<V> extends AbstractRepeatedFie
     } else {
       // With no blank left, one empty field is appended. A maxEditFieldCount of 0 means no limit.
       if (maxEditFieldCount == 0 || views.size() < maxEditFieldCount) {
-        addEditField(null);
+        addValueView(null);
       }
     }
   }
@@ -81,6 +81,6 @@ public abstract class EditTextRepeatedFieldEditor<V> extends AbstractRepeatedFie
   @Override
   public void onLinkedTextChanged(EditText field, Editable text) {
     // Pushes the field's raw text into the model on every edit.
-    updateValue(field, getFieldHelper().getValue(field));
+    updateValue(field, getFieldAdapter().getValue(field));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import unnamed.RepeatedFieldEditor;
+import unnamed.FieldValueAccessor;
 import unnamed.StringUtils;
 
 /**
@@ -12,25 +12,25 @@ import unnamed.StringUtils;
  * StringUtils.isBlank.
  */
 public abstract class EditTextStringRepeatedFieldEditor extends EditTextRepeatedFieldEditor<String>
-    implements RepeatedFieldEditor<EditText, String> {
+    implements FieldValueAccessor<EditText, String> {
   public EditTextStringRepeatedFieldEditor(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
   }
 
   @Override
-  protected RepeatedFieldEditor<EditText, String> getFieldHelper() {
+  public FieldValueAccessor<EditText, String> getFieldAdapter() {
     return this;
   }
 
-  public boolean isBlank(String string) {
+  public boolean isEmpty(String string) {
     return StringUtils.isBlank(string);
   }
 
-  public boolean isNotBlank(String string) {
+  public boolean isValid(String string) {
     return !StringUtils.isBlank(string);
   }
 
-  public boolean hasText(String string) {
+  public boolean hasError(String string) {
     return !StringUtils.isBlank(string);
   }
 

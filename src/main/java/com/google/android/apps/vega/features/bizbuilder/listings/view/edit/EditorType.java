@@ -1,6 +1,5 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
 
-import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
 
 import java.util.HashMap;
 import java.util.Map;

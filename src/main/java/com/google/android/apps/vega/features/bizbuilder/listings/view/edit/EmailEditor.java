@@ -20,7 +20,7 @@ public class EmailEditor extends EditTextStringRepeatedFieldEditor implements Pr
   }
 
   @Override
-  protected View createField() {
+  public EditText createView() {
     return notifyListener();
   }
 
@@ -39,7 +39,7 @@ public class EmailEditor extends EditTextStringRepeatedFieldEditor implements Pr
     ClearableEditText field =
         (ClearableEditText) LayoutInflater.from(getContext()).inflate(
             R.layout.email_edit_text, this, false);
-    if (getFieldCount() > 0) {
+    if (views.size() > 0) {
       field.setHint(R.string.additional_email_hint);
     }
     return field;

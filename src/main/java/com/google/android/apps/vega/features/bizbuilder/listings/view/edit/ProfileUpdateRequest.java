@@ -10,9 +10,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListFactory;
-import unnamed.ListingConverter;
-import unnamed.Serializers;
+import com.google.common.collect.Lists;
+
+import unnamed.MessageNano;
 
 /**
  * Proto fields are written as serialized byte arrays instead of by default Java serialization.
@@ -34,11 +34,11 @@ public class ProfileUpdateRequest implements Serializable {
    * read in the same order. A null listing, a null list and null entries all stay null.
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
-    out.writeObject(listing == null ? null : Serializers.serialize(listing));
+    out.writeObject(listing == null ? null : MessageNano.toByteArray(listing));
     if (updatedFields != null) {
       List<byte[]> updates = new ArrayList<>();
       for (Listing$FieldDescriptor update : updatedFields) {
-        updates.add(update == null ? null : Serializers.serialize(update));
+        updates.add(update == null ? null : MessageNano.toByteArray(update));
       }
       out.writeObject(updates);
     } else {
@@ -51,7 +51,7 @@ public class ProfileUpdateRequest implements Serializable {
       throws IOException, ClassNotFoundException {
 
     byte[] listingData = (byte[]) in.readObject();
-    listing = listingData == null ? null : ListingConverter.parseFrom(
+    listing = listingData == null ? null : MessageNano.mergeFrom(
         new Listing$BusinessListing(),
         listingData);
 
@@ -61,9 +61,9 @@ public class ProfileUpdateRequest implements Serializable {
       updatedFields = null;
     } else {
       // The rebuilt list comes from ListFactory, so its type may differ from the one serialized.
-      updatedFields = ListFactory.create();
+      updatedFields = Lists.newArrayList();
       for (byte[] item : updatesData) {
-        Listing$FieldDescriptor descriptor = item == null ? null : ListingConverter.parseFrom(
+        Listing$FieldDescriptor descriptor = item == null ? null : MessageNano.mergeFrom(
             new Listing$FieldDescriptor(),
             item);
 

@@ -5,12 +5,12 @@ import com.google.common.base.Preconditions;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.mapping.FieldMapping;
 
-import unnamed.ValueListener;
+import unnamed.FieldChangedListener;
 
 /**
  * Listener that binds views to business listing proto fields.
  */
-public class FieldListener<E, V> implements ValueListener<E> {
+public class FieldListener<E, V> implements FieldChangedListener<E> {
   private final BusinessListingUpdateProvider updateProvider;
   private final FieldMapping<E, V> fieldMapping;
 
@@ -26,7 +26,7 @@ public class FieldListener<E, V> implements ValueListener<E> {
    * view, so none of them can drift from the others.
    */
   @Override
-  public void onValueChanged(E e) {
+  public void onFieldChanged(E e) {
     V value = fieldMapping.convert(e);
     fieldMapping.updateField(updateProvider.getEditedListing(), value);
     fieldMapping.updateField(updateProvider.getBaseListing(), value);

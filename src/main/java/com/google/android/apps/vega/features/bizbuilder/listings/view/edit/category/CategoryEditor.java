@@ -11,14 +11,14 @@ import android.widget.EditText;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.CategoryService;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileEditor;
-import com.google.android.libraries.gmb.profileedit.EditTextRepeatedFieldEditor;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditTextRepeatedFieldEditor;
 import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$Category;
 
 import java.util.Arrays;
 
-import unnamed.ViewValueBinding;
+import unnamed.FieldValueAccessor;
 import com.google.android.apps.vega.R;
 
 /**
@@ -28,7 +28,7 @@ import com.google.android.apps.vega.R;
  */
 public class CategoryEditor
     extends EditTextRepeatedFieldEditor<Listing$Category>
-    implements ViewValueBinding<EditText,Listing$Category>, ProfileEditor
+    implements FieldValueAccessor<EditText,Listing$Category>, ProfileEditor
 {
   // Service to use for looking up categories.
   private final CategoryService categoryService;
@@ -79,7 +79,7 @@ public class CategoryEditor
   }
 
   @Override
-  protected View e() {
+  public EditText createView() {
     return createEditText();
   }
 
@@ -94,7 +94,7 @@ public class CategoryEditor
   }
 
   @Override
-  protected ViewValueBinding<EditText, Listing$Category> b()
+  public FieldValueAccessor<EditText, Listing$Category> getFieldAdapter()
   {
     return this;
   }
@@ -110,7 +110,7 @@ public class CategoryEditor
   /**
    * Exactly the negation of isEmpty.
    */
-  public boolean hasAnyField(Listing$Category category)
+  public boolean hasError(Listing$Category category)
   {
     return (category != null) && ((category.categoryId != null) || (category.displayName != null));
   }
@@ -118,7 +118,7 @@ public class CategoryEditor
   /**
    * Requires both the id and the display name.
    */
-  public boolean isComplete(Listing$Category category)
+  public boolean isValid(Listing$Category category)
   {
     return (category != null) && (category.categoryId != null) && (category.displayName != null);
   }
@@ -148,9 +148,9 @@ public class CategoryEditor
    * suggestions.
    */
   @Override
-  public void a(EditText editText, Editable editable)
+  public void onLinkedTextChanged(EditText editText, Editable editable)
   {
-    super.a(editText, editable);
+    super.onLinkedTextChanged(editText, editable);
     CategoryEditText cet = (CategoryEditText) editText;
     cet.setTextColor(cet.getCategory() != null ? this.validColor : this.invalidColor);
     this.adapter.setFieldValue(editText, editable.toString());
@@ -160,8 +160,8 @@ public class CategoryEditor
    * True if any field has text that is not backed by a category span.
    */
   public boolean hasIncompleteEntry() {
-    for (EditText editText : this.a) {
-      if (!Strings.isNullOrEmpty(editText.getText())
+    for (EditText editText : this.views) {
+      if (!Strings.isNullOrEmpty(editText.getText().toString())
           && ((CategoryEditText)editText).getCategory() == null) {
         return true;
       }
@@ -180,7 +180,7 @@ public class CategoryEditor
   private void clearAdapterValues()
   {
     if (this.adapter != null) {
-      for (EditText editText : this.a) {
+      for (EditText editText : this.views) {
         adapter.setFieldValue(editText, null);
       }
     }
@@ -188,7 +188,7 @@ public class CategoryEditor
 
   private void refreshAdapters()
   {
-    for (EditText editText : this.a) {
+    for (EditText editText : this.views) {
       ((CategoryEditText)editText).setAdapter(adapter);
       if (adapter != null) {
         Listing$Category category = ((CategoryEditText)editText).getCategory();

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileUpdateEvent;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.FieldListener;
-import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.AddressFormatter;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.UnstructuredAddressFormatter;
 import unnamed.EventBus;
 import unnamed.FieldWidget;
 import unnamed.Logger;
 import unnamed.PostalAddress;
-import unnamed.ProtoWrappers;
+import unnamed.MessageNano;
 import unnamed.StringUtils;
 
 /**
@@ -35,7 +35,7 @@ public class AddressMapping implements FieldMapping<PostalAddress, PostalAddress
     public boolean hasChanged(Listing$BusinessListing base, Listing$BusinessListing updated) {
         // The structured comparison is used as soon as either side has a structured address. The
         // plain text field is compared only when neither side has one.
-        if ((base.structuredAddress != null) || (updated.structuredAddress != null)) {
+        if ((base.attributes != null) || (updated.attributes != null)) {
             Logger.debug(logTag, "Checking structured address");
             return hasStructuredChange(base, updated);
         } else {
@@ -77,41 +77,41 @@ public class AddressMapping implements FieldMapping<PostalAddress, PostalAddress
         Listing$BusinessListing listing = updateProvider.getBaseListing();
         // The formatted address is shown only when the base listing marks the address as visible.
         // Otherwise the viewer keeps its current text.
-        boolean showAddress = ListingUtils.isAddressVisible(listing);
+        boolean showAddress = ListingUtils.isAddressDisplayable(listing);
         if (showAddress && (textView != null)) {
-            textView.setText(AddressFormatter.format(value));
+            textView.setText(UnstructuredAddressFormatter.formatAddress(value));
         }
     }
 
     @Override
-    public PostalAddress toValue(PostalAddress address) {
+    public PostalAddress convert(PostalAddress address) {
         return address;
     }
 
     @Override
-    public void applyToListing(Listing$BusinessListing out, PostalAddress value) {
+    public void updateField(Listing$BusinessListing out, PostalAddress value) {
         // Both fields are written together, so the text is always the formatted form of the stored
         // structured value.
-        if ((value != null) && !ProtoWrappers.areEqual(emptyAddress, value)) {
-            out.address = AddressFormatter.format(value);
-            out.structuredAddress = value;
+        if ((value != null) && !MessageNano.messageNanoEquals(emptyAddress, value)) {
+            out.formattedAddress = UnstructuredAddressFormatter.formatAddress(value);
+            out.attributes = value;
         } else {
             // A missing or empty address clears both address fields.
-            out.address = null;
-            out.structuredAddress = null;
+            out.formattedAddress = null;
+            out.attributes = null;
         }
         EventBus.post(new ProfileUpdateEvent());
     }
 
     private static boolean hasStructuredChange(Listing$BusinessListing base, Listing$BusinessListing updated) {
-        PostalAddress baseAddr = base.structuredAddress;
-        PostalAddress updatedAddr = updated.structuredAddress;
+        PostalAddress baseAddr = base.attributes;
+        PostalAddress updatedAddr = updated.attributes;
         // Exactly one side null counts as a change, and both null counts as none.
-        boolean nullMismatch = (base.structuredAddress == null) != (updated.structuredAddress == null);
+        boolean nullMismatch = (base.attributes == null) != (updated.attributes == null);
         if (nullMismatch) {
             return true;
         }
-        if (base.structuredAddress == null && updated.structuredAddress == null) {
+        if (base.attributes == null && updated.attributes == null) {
             return false;
         }
         // Lines are compared up to the longer array, with the shorter one padded by null. So ["1
@@ -134,13 +134,13 @@ public class AddressMapping implements FieldMapping<PostalAddress, PostalAddress
 
     private static boolean hasUnstructuredChange(Listing$BusinessListing base, Listing$BusinessListing updated) {
         // Null and empty text are treated alike, so null versus "" is not a change.
-        boolean emptyMismatch = StringUtils.isEmpty(base.address) != StringUtils.isEmpty(updated.address);
+        boolean emptyMismatch = StringUtils.isEmpty(base.formattedAddress) != StringUtils.isEmpty(updated.formattedAddress);
         if (emptyMismatch) {
             return true;
-        } else if (StringUtils.isEmpty(base.address)) {
+        } else if (StringUtils.isEmpty(base.formattedAddress)) {
             return false;
         }
-        return !base.address.trim().equals(updated.address);
+        return !base.formattedAddress.trim().equals(updated.formattedAddress);
     }
 
 }

@@ -32,7 +32,7 @@ public class CategoryMapping implements RepeatedFieldMapping {
     public List<Listing$Category> filterCategories(List<Listing$Category> categories) {
         List<Listing$Category> validCategories = new ArrayList<Listing$Category>();
         for (Listing$Category category : categories) {
-            if (category != null && !StringUtils.isEmpty(category.name)) {
+            if (category != null && !StringUtils.isEmpty(category.displayName)) {
                 validCategories.add(category);
             }
         }
@@ -42,15 +42,15 @@ public class CategoryMapping implements RepeatedFieldMapping {
     public void applyCategories(Listing$BusinessListing out, List<Listing$Category> value) {
         // The shared empty array is the default, so an empty list leaves categories empty rather
         // than null.
-        out.categories = Listing$Category.EMPTY_ARRAY;
+        out.categories = Listing$Category.emptyArray();
         if (!value.isEmpty()) {
-            out.categories = value.toArray(Listing$Category.EMPTY_ARRAY);
+            out.categories = value.toArray(Listing$Category.emptyArray());
         }
         EventBus.post(new ProfileUpdateEvent());
     }
 
     @Override
-    public void applyToListing(Listing$BusinessListing out, Object value) {
+    public void updateField(Listing$BusinessListing out, Object value) {
         applyCategories(out, (List<Listing$Category>) value);
     }
 
@@ -90,11 +90,11 @@ public class CategoryMapping implements RepeatedFieldMapping {
         if (first == null) {
             return true;
         }
-        boolean nullmisMatch = (first.id == null) != (second.id == null) || (first.name == null) != (second.name == null);
+        boolean nullmisMatch = (first.categoryId == null) != (second.categoryId == null) || (first.displayName == null) != (second.displayName == null);
         if (nullmisMatch) {
             return false;
         }
-        if ((first.id != null && !first.id.equals(second.id)) || ((first.name != null && !first.name.equals(second.name)))) {
+        if ((first.categoryId != null && !first.categoryId.equals(second.categoryId)) || ((first.displayName != null && !first.displayName.equals(second.displayName)))) {
             return false;
         }
         return true;
@@ -129,7 +129,7 @@ public class CategoryMapping implements RepeatedFieldMapping {
     }
 
     @Override
-    public Object toValue(Object value) {
+    public Object convert(Object value) {
         // Invalid rows coming from the editor are removed before the value is used.
         return filterCategories((List<Listing$Category>) value);
     }

@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.EventDispatcher;
-import unnamed.FieldChangeHost;
+import unnamed.EventBus;
 import unnamed.FieldWidget;
 import unnamed.StringUtils;
 
@@ -27,8 +26,8 @@ public class EmailMapping implements RepeatedFieldMapping {
   @Override
   public void bind(View view, BusinessListingUpdateProvider provider) {
     // Only views implementing FieldChangeHost are accepted. Any other view throws.
-    if (view instanceof FieldChangeHost) {
-      RepeatedFieldListener fieldWatcher = new RepeatedFieldListener<String>(provider, this);
+    if (view instanceof FieldWidget) {
+      RepeatedFieldListener fieldWatcher = new RepeatedFieldListener<>(provider, this);
       fieldEditor = (FieldWidget<String>) view;
       fieldEditor.setFieldChangedListener(fieldWatcher);
     } else {
@@ -47,17 +46,17 @@ public class EmailMapping implements RepeatedFieldMapping {
   }
 
   @Override
-  public void updateView(View currentView) {
+  public void setViewer(View currentView) {
 
   }
 
   @Override
-  public Object cleanValue(Object object) {
+  public Object convert(Object object) {
     return removeBlank((List<String>) object);
   }
 
   @Override
-  public void applyToListing(Listing$BusinessListing profile, Object y) {
+  public void updateField(Listing$BusinessListing profile, Object y) {
     setValues(profile, (List<String>) y);
   }
 
@@ -73,7 +72,7 @@ public class EmailMapping implements RepeatedFieldMapping {
   }
 
   @Override
-  public void updateLinkedModel(Object value, BusinessListingUpdateProvider linkedModel) {
+  public void updateView(Object value, BusinessListingUpdateProvider linkedModel) {
   }
 
   /**
@@ -98,6 +97,6 @@ public class EmailMapping implements RepeatedFieldMapping {
       profile.emails = (String[]) values.toArray(ProtoUtil.EMPTY_STRING_ARRAY);
     }
     // Posts an update event on every call, even when the values are the same.
-    EventDispatcher.post(new ProfileUpdateEvent());
+    EventBus.post(new ProfileUpdateEvent());
   }
 }

@@ -15,7 +15,9 @@ import java.util.List;
 
 import unnamed.EventBus;
 import unnamed.FieldWidget;
+import unnamed.Day;
 import unnamed.HoursConverter;
+import unnamed.HoursSet;
 import unnamed.Logger;
 import unnamed.RepeatedFieldEditor;
 
@@ -29,11 +31,11 @@ public class HoursMapping implements RepeatedFieldMapping<UserBusinessHours, Lis
     private HoursViewer hoursViewer;
 
     @Override
-    public void applyToListing(Listing$BusinessListing out, List<Listing$BusinessHours> value) {
+    public void updateField(Listing$BusinessListing out, List<Listing$BusinessHours> value) {
         // An empty list yields the shared empty array, never null.
-        out.businessHours = Listing$BusinessHours.EMPTY_ARRAY;
+        out.hours = Listing$BusinessHours.emptyArray();
         if (!value.isEmpty()) {
-            out.businessHours = value.toArray(Listing$BusinessHours.EMPTY_ARRAY);
+            out.hours = value.toArray(Listing$BusinessHours.emptyArray());
         }
         EventBus.post(new ProfileUpdateEvent());
     }
@@ -73,7 +75,7 @@ public class HoursMapping implements RepeatedFieldMapping<UserBusinessHours, Lis
         if (hoursViewer != null) {
             // Listing protos are converted back to the editor's representation before they are
             // displayed.
-            List<UserBusinessHours> userHours = HoursConverter.fromProto(value);
+            List<HoursSet<Day>> userHours = HoursConverter.fromProtos(value);
             hoursViewer.setBusinessHours(userHours);
         }
     }
@@ -88,15 +90,15 @@ public class HoursMapping implements RepeatedFieldMapping<UserBusinessHours, Lis
         if (first == null) {
             return true;
         }
-        boolean nullmisMatch = (first.day == null) != (second.day == null)
-                || (first.openTime == null) != (second.openTime == null)
-                || (first.closeTime == null) != (second.closeTime == null);
+        boolean nullmisMatch = (first.dayOfWeek == null) != (second.dayOfWeek == null)
+                || (first.opensAt == null) != (second.opensAt == null)
+                || (first.closesAt == null) != (second.closesAt == null);
         if (nullmisMatch) {
             return false;
         }
-        if ((first.day != null && !first.day.equals(second.day))
-                || ((first.openTime != null && !first.openTime.equals(second.openTime)))
-                || (first.closeTime != null && !first.closeTime.equals(second.closeTime))) {
+        if ((first.dayOfWeek != null && !first.dayOfWeek.equals(second.dayOfWeek))
+                || ((first.opensAt != null && !first.opensAt.equals(second.opensAt)))
+                || (first.closesAt != null && !first.closesAt.equals(second.closesAt))) {
             return false;
         }
         return true;
@@ -121,16 +123,16 @@ public class HoursMapping implements RepeatedFieldMapping<UserBusinessHours, Lis
     public boolean hasChanged(Listing$BusinessListing base, Listing$BusinessListing updated) {
         // Different lengths mean a change and both empty means none. Otherwise entries are
         // compared pairwise in order.
-        if (base.businessHours.length != updated.businessHours.length) {
+        if (base.hours.length != updated.hours.length) {
             return true;
-        } else if (base.businessHours.length == 0) {
+        } else if (base.hours.length == 0) {
             return false;
         }
-        return !listsEqual(Arrays.asList(base.businessHours), Arrays.asList(updated.businessHours));
+        return !listsEqual(Arrays.asList(base.hours), Arrays.asList(updated.hours));
     }
 
     @Override
-    public List<Listing$BusinessHours> toValue(List<UserBusinessHours> hours) {
+    public List<Listing$BusinessHours> convert(List<UserBusinessHours> hours) {
         // Editor hours are converted to protos here, before they are applied to the listing.
         return HoursConverter.toProto(hours);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileUpdateEvent;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.RepeatedFieldListener;
-import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.phone.PhoneNumberEditor;
-import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.android.libraries.gmb.bizinfov2.fields.edit.phone.PhoneNumberEditor;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
 
@@ -23,12 +23,12 @@ public class PhoneNumberMapping implements RepeatedFieldMapping {
     private PhoneNumberEditor phoneNumberEditor;
 
     @Override
-    public Object toValue(Object value) {
+    public Object convert(Object value) {
         return filterNumbers((List<Listing$BusinessPhoneNumber>) value);
     }
 
     @Override
-    public void applyToListing(Listing$BusinessListing out, Object value) {
+    public void updateField(Listing$BusinessListing out, Object value) {
         applyPhoneNumbers(out, (List<Listing$BusinessPhoneNumber>) value);
     }
 
@@ -48,7 +48,7 @@ public class PhoneNumberMapping implements RepeatedFieldMapping {
         for (int i = 0; i < base.phoneNumbers.length; ++i) {
             Listing$BusinessPhoneNumber basePhoneNumber = base.phoneNumbers[i];
             Listing$BusinessPhoneNumber updatedPhoneNumber = updated.phoneNumbers[i];
-            if (!ListingUtils.phoneNumbersEqual(basePhoneNumber, updatedPhoneNumber)) {
+            if (!ListingUtils.samePhoneNumber(basePhoneNumber, updatedPhoneNumber)) {
                 return true;
             }
         }
@@ -92,10 +92,10 @@ public class PhoneNumberMapping implements RepeatedFieldMapping {
     public void applyPhoneNumbers(Listing$BusinessListing out, List<Listing$BusinessPhoneNumber> value) {
         // Both fields are reset first, so a null or empty list leaves no numbers and an empty
         // primary number.
-        out.phoneNumbers = Listing$BusinessPhoneNumber.EMPTY_ARRAY;
+        out.phoneNumbers = Listing$BusinessPhoneNumber.emptyArray();
         out.primaryPhoneNumber = "";
         if ((value != null) && !value.isEmpty()) {
-            out.phoneNumbers = value.toArray(Listing$BusinessPhoneNumber.EMPTY_ARRAY);
+            out.phoneNumbers = value.toArray(Listing$BusinessPhoneNumber.emptyArray());
             // The first number in the list becomes the primary one; for [A, B], A is primary.
             out.primaryPhoneNumber = value.get(0).number;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.FieldListener;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.GeoLocation;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.FieldWidget;
@@ -31,10 +31,10 @@ public class PinDropMapping implements FieldMapping<GeoLocation, GeoLocation> {
         } else {
             // Coordinates are compared as exact ints, so any movement of the pin counts as a
             // change.
-            int baseLat = baseGeoLocation.latitude;
-            int baseLng = baseGeoLocation.longitude;
-            int updatedLat = updatedGeoLocation.latitude;
-            int updatedLng = updatedGeoLocation.longitude;
+            int baseLat = baseGeoLocation.latitudeE6;
+            int baseLng = baseGeoLocation.longitudeE6;
+            int updatedLat = updatedGeoLocation.latitudeE6;
+            int updatedLng = updatedGeoLocation.longitudeE6;
             return !(Integer.valueOf(baseLat).equals(Integer.valueOf(updatedLat))
                     && Integer.valueOf(baseLng).equals(Integer.valueOf(updatedLng)));
         }
@@ -74,12 +74,12 @@ public class PinDropMapping implements FieldMapping<GeoLocation, GeoLocation> {
     }
 
     @Override
-    public GeoLocation toValue(GeoLocation value) {
+    public GeoLocation convert(GeoLocation value) {
         return value;
     }
 
     @Override
-    public void applyToListing(Listing$BusinessListing out, GeoLocation value) {
+    public void updateField(Listing$BusinessListing out, GeoLocation value) {
         Logger.info(logTag, "Updating listing geolocation to " + value + " from " + out.geoLocation);
         // No ProfileUpdateEvent is posted when the location is written.
         out.geoLocation = value;

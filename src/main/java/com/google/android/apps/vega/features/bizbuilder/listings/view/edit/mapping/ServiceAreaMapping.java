@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.BusinessListingUpdateProvider;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileUpdateEvent;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.binding.FieldListener;
-import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
-import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.EventBus;
 import unnamed.FieldWidget;
@@ -46,15 +46,15 @@ public class ServiceAreaMapping implements FieldMapping<ServiceArea, ServiceArea
   }
 
   @Override
-  public boolean hasChanged(BusinessListing baseListing, BusinessListing modifiedListing) {
+  public boolean hasChanged(Listing$BusinessListing baseListing, Listing$BusinessListing modifiedListing) {
     // Both sides go through normalizeServiceArea before comparing, so only differences that remain
     // after normalization count as a change.
-    return !ListingUtils.areEqual(ListingUtils.normalizeServiceArea(baseListing.serviceArea),
-        ListingUtils.normalizeServiceArea(modifiedListing.serviceArea));
+    return !ListingUtils.sameServiceArea(ListingUtils.getNonEmptyServiceArea(baseListing.serviceArea),
+        ListingUtils.getNonEmptyServiceArea(modifiedListing.serviceArea));
   }
 
   @Override
-  public void setValue(BusinessListing listing, ServiceArea value) {
+  public void updateField(Listing$BusinessListing listing, ServiceArea value) {
     if (value == null) {
       listing.serviceArea = null;
     } else {
@@ -66,7 +66,7 @@ public class ServiceAreaMapping implements FieldMapping<ServiceArea, ServiceArea
   }
 
   @Override
-  public ServiceArea copyValue(ServiceArea initialFieldValue) {
+  public ServiceArea convert(ServiceArea initialFieldValue) {
     return ServiceAreaUtils.copy(initialFieldValue);
   }
 
@@ -76,9 +76,9 @@ public class ServiceAreaMapping implements FieldMapping<ServiceArea, ServiceArea
   }
 
   @Override
-  public void onFieldSaved(ServiceArea fieldValue, BusinessListingUpdateProvider updateProvider) {
+  public void updateView(ServiceArea fieldValue, BusinessListingUpdateProvider updateProvider) {
     // extraViewer receives the provider's base listing, not the saved fieldValue.
-    BusinessListing listing = updateProvider.getBaseListing();
+    Listing$BusinessListing listing = updateProvider.getBaseListing();
     
     //call into any post change logic
     if (extraViewer != null) {
