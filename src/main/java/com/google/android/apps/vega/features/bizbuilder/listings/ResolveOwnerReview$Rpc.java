@@ -26,7 +26,9 @@ class ResolveOwnerReview$Rpc
 
     protected Listing$BusinessListing fetchListing()
     {
-        return this.listingsService.getListing(this.requestEvent.getListingId());
+        // The service takes the gmb id, the event holds the bizbuilder id of the same listing.
+        return this.listingsService.getListing(com.google.android.libraries.gmb.businesslistings.ListingId
+                .fromString(this.requestEvent.getListingId().toString()));
     }
 
     protected void postResponse(Listing$BusinessListing businessListing)

@@ -20,7 +20,7 @@ public class UberCallRpc
         this.listingId = request.getListingId();
 
         ListingsProvider listingsProvider = (ListingsProvider)app.getSystemService("com.google.bizbuilder.listings.provider");
-        this.selectionService = listingsProvider.getListingSelectionService(app);
+        this.selectionService = listingsProvider.getSelectionService(app);
     }
 
     protected Listing$BusinessListing call()
@@ -30,7 +30,7 @@ public class UberCallRpc
 
     protected Listing$BusinessListing fetchListing()
     {
-        return this.selectionService.getListing(this.listingId);
+        return this.selectionService.findListing(this.listingId);
     }
 
     protected void postResponse(Listing$BusinessListing businessListing)

@@ -1,7 +1,14 @@
 package com.google.android.apps.vega.features.bizbuilder.listings;
 
 import com.google.android.apps.vega.bizlistings.ListingId;
+import com.google.android.apps.vega.features.bizbuilder.net.Remote;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FeatureId;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$GetVerificationEligibilityResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$RequestVerificationResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyByPinResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyMethod;
 import com.google.internal.gmbmobile.v1.BusinessLocation;
 
 /**
@@ -20,4 +27,18 @@ public interface VerificationService {
       Listing.FeatureId feature);
 
   public abstract Listing.RequestVerificationResponse requestPinEmailVerification(BusinessLocation location);
+
+  // The older RPCs' calls (listings/add/rpc): the nano messages, on the bizbuilder listing id.
+
+  Remote<Listing$RequestVerificationResponse> requestPinByPhone(Listing$BusinessListing listing);
+
+  Remote<Listing$RequestVerificationResponse> requestPinByMail(Listing$BusinessListing listing, String email);
+
+  Remote<Listing$VerifyByPinResponse> verifyByPin(
+      com.google.android.apps.vega.features.bizbuilder.listings.ListingId listingId,
+      Listing$VerifyMethod verifyMethod, String pin);
+
+  Listing$GetVerificationEligibilityResponse getVerificationEligibility(
+      com.google.android.apps.vega.features.bizbuilder.listings.ListingId listingId,
+      Listing$FeatureId feature);
 }

@@ -177,6 +177,16 @@ public class BizWebView extends FrameLayout implements View.OnLongClickListener 
     }
   }
 
+  /** Resumes the web view's timers and page (the hosting fragment's onResume). */
+  public final void resume() {
+    webView.onResume();
+  }
+
+  /** Pauses the web view's page (the hosting fragment's onPause). */
+  public final void pause() {
+    webView.onPause();
+  }
+
   public final boolean canGoBack() {
     return webView.canGoBack();
   }

@@ -44,7 +44,7 @@ public class WebAppFragment extends Fragment implements AccountIntent {
 
     @Override
     public void onDestroy() {
-        webView.release();
+        webView.destroyWebView();
         super.onDestroy();
     }
 }

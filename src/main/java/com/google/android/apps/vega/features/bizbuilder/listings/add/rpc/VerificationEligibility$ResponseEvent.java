@@ -9,24 +9,25 @@ public class VerificationEligibility$ResponseEvent {
   VerificationEligibility$ResponseEvent(Listing$GetVerificationEligibilityResponse response) {
     // A null response becomes one with UNKNOWN possibility, so the getters never dereference null.
     if (response == null) {
-      this.response = Listing$GetVerificationEligibilityResponse.newBuilder()
-          .setVerificationPossibility(Listing$VerificationPossibility.UNKNOWN)
-          .build();
+      this.response = new Listing$GetVerificationEligibilityResponse();
+      this.response.eligibilityStatus = Listing$VerificationPossibility.UNKNOWN;
     } else {
       this.response = response;
     }
   }
 
-  public Listing$VerificationPossibility getPossibility() {
-    return response.getVerificationPossibility();
+  public int getPossibility() {
+    // Unset reads as UNKNOWN, like the message getter it stands for.
+    Integer status = response.eligibilityStatus;
+    return status != null ? status : Listing$VerificationPossibility.UNKNOWN;
   }
 
   public boolean hasPhoneDetails() {
-    return response.hasPhoneVerificationDetails();
+    return response.phoneVerification != null;
   }
 
   public boolean hasMailDetails() {
-    return response.hasMailVerificationDetails();
+    return response.mailVerification != null;
   }
 
   /**
@@ -34,6 +35,6 @@ public class VerificationEligibility$ResponseEvent {
    * first.
    */
   public String getPhoneNumber() {
-    return response.getPhoneVerificationDetails().getPhoneNumber();
+    return response.phoneVerification.phoneNumber;
   }
 }
