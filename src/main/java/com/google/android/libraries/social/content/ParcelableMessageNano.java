@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.DebugFlag;
+import unnamed.MessageNano;
 import unnamed.ParcelableMessageNanoCreator;
 
 /**
@@ -50,5 +51,15 @@ public final class ParcelableMessageNano implements Parcelable {
 
   public ParcelableMessageNano(Parcel in) {
     data = in.createByteArray();
+  }
+
+  /** Wraps {@code message} as its serialized bytes (null stays null). */
+  public ParcelableMessageNano(MessageNano message) {
+    data = message == null ? null : MessageNano.toByteArray(message);
+  }
+
+  /** Parses the held bytes into {@code message} and returns it (null when nothing is held). */
+  public <T extends MessageNano> T getMessage(T message) {
+    return data == null ? null : MessageNano.mergeFrom(message, data);
   }
 }

@@ -29,4 +29,8 @@ public abstract class BaseDashboardCard extends FrameLayout
 
   /** Makes the card's content view. */
   public abstract View createView();
+
+  /** Cards whose rows take no clicks keep this. */
+  @Override
+  public void onClick(View view) {}
 }

@@ -12,11 +12,11 @@ public class UrlImageLoader {
    * PicassoUtil.get.
    */
   public UrlImageLoader(Context context) {
-    PicassoUtil.get(context).a(DeveloperSettingsManager.isImageDebuggingEnabled(context));
+    PicassoUtil.getPicasso(context).setIndicatorsEnabled(DeveloperSettingsManager.isImageDebuggingEnabled(context));
   }
 
   public void loadImage(String url, ImageView imageView, int placeholderResId) {
-    // The same resource id is passed to both a and b.
-    PicassoUtil.get(imageView.getContext()).a(url).a(placeholderResId).b(placeholderResId).a(imageView);
+    // The same resource id is passed to both placeholder and error.
+    PicassoUtil.getPicasso(imageView.getContext()).load(url).placeholder(placeholderResId).error(placeholderResId).into(imageView);
   }
 }

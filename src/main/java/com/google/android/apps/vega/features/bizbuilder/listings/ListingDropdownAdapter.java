@@ -56,7 +56,7 @@ public class ListingDropdownAdapter extends BaseAdapter implements SpinnerAdapte
         TextView nameView = (TextView)convertView.findViewById(R.id.listing_name);
         TextView subtitleView = (TextView)convertView.findViewById(R.id.listing_subtitle);
         Listing$BusinessListing listing = this.listings.get(position);
-        nameView.setText(listing.getName());
+        nameView.setText(listing.name);
         // Visibility is set on both branches because recycled views keep their state.
         if (ListingUtils.hasSubtitle(listing))
         {

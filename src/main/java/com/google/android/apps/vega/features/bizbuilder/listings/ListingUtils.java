@@ -63,6 +63,26 @@ public class ListingUtils {
       SPECIAL_TYPES.add(Integer.valueOf(7));
   }
 
+  /** Whether the listing has a subtitle to show under its name. */
+  public static boolean hasSubtitle(Listing$BusinessListing listing) {
+      return !StringUtils.isNullOrEmpty(listing.subtitle);
+  }
+
+  public static String getSubtitle(Listing$BusinessListing listing) {
+      return listing.subtitle;
+  }
+
+  /** The first line of an address (its street line), for one-line rows. */
+  public static String abbreviateAddress(String address) {
+      int end = address.indexOf('\n');
+      return end < 0 ? address : address.substring(0, end);
+  }
+
+  /** The listing's primary phone number, "" when it has none. */
+  public static String getPhoneNumber(Listing$BusinessListing listing) {
+      return listing.primaryPhoneNumber != null ? listing.primaryPhoneNumber : "";
+  }
+
   /**
    * Only "\n" is replaced, so "1 Main St\nSpringfield" becomes "1 Main St, Springfield". text must
    * not be null.

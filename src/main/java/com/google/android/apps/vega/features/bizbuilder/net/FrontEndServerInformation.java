@@ -13,11 +13,11 @@ public class FrontEndServerInformation implements ServerInformation {
     @Override
     public final String getServerUrl() {
         switch (FeatureFlags3.getServerEnvironment()) {
-            case STAGING:
+            case 2: // STAGING (FeatureFlags3 gives the environment as an int)
                 return "https://bizbuilder.sandbox.google.com/bizbuilder-mobile";
-            case DEV:
+            case 3: // DEV
                 return "https://bizbuilder-dev.sandbox.google.com/bizbuilder-mobile";
-            case LOCAL:
+            case 4: // LOCAL (the local bizbuilder front end)
                 // A null host becomes the text "null" rather than failing.
                 String host = String.valueOf(FeatureFlags3.getLocalServerHost());
                 return new StringBuilder(String.valueOf(host).length() + 30).append(

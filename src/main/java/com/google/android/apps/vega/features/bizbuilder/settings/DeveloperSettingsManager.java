@@ -28,6 +28,7 @@ public final class DeveloperSettingsManager {
   private static final String KEY_BIZBUILDER_MOCK_LONGITUDE = "bb_mock_longitude";
   private static final String KEY_BIZBUILDER_ENABLE_HOSTNAME_VERIFICATION = "bb_hostname_verify";
   private static final String KEY_BIZBUILDER_HEADER = "bb_header";
+  private static final String KEY_BIZBUILDER_IMAGE_DEBUGGING = "bb_image_debugging";
 
   private static final ServerType DEFAULT_ACCOUNT_TYPE = ServerType.PROD;
 
@@ -186,6 +187,11 @@ public final class DeveloperSettingsManager {
     } catch (NumberFormatException e) {
       return 0.0;
     }
+  }
+
+  /** Whether the image loader marks where each image came from (network, disk, memory). */
+  public static boolean isImageDebuggingEnabled(Context context) {
+    return getBooleanSetting(context, KEY_BIZBUILDER_IMAGE_DEBUGGING);
   }
 
   public static boolean isHostnameVerifyEnabled(Context context) {

@@ -6,7 +6,8 @@ import com.google.android.apps.vega.features.bizbuilder.listings.ListingSelectio
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+// The selection service answers the nano listing.
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.Logger;
 import unnamed.BaseTask;
@@ -30,9 +31,9 @@ public class GetSingleListingTask extends BaseTask {
 
   @Override
   protected TaskResult doInBackground() {
-    BusinessListing listing = listingSelectionService.findListing(listingId);
+    Listing$BusinessListing listing = listingSelectionService.findListing(listingId);
     TaskResult result = new TaskResult(listing != null);
-    result.d().putParcelable(
+    result.getExtras().putParcelable(
         KEY_LISTING_RESPONSE_EXTRA, new ParcelableMessageNano(listing));
     return result;
   }

@@ -5,7 +5,8 @@ import android.content.Context;
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingSelectionService;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+// The selection service answers the nano listing.
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.Logger;
 import unnamed.BaseTask;
@@ -14,10 +15,10 @@ public class UpgradeListingRightsTask extends BaseTask {
 
   public static final String TAG = Logger.tagOf(UpgradeListingRightsTask.class);
 
-  private final BusinessListing listing;
+  private final Listing$BusinessListing listing;
   private final ListingSelectionService listingSelectionService;
 
-  public UpgradeListingRightsTask(Context context, BusinessListing listing) {
+  public UpgradeListingRightsTask(Context context, Listing$BusinessListing listing) {
     super(context, TAG);
     this.listing = listing;
     listingSelectionService =

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.support.design.chip.Chip;
+import android.support.design.chip.ChipDrawable;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 
 import com.google.android.apps.vega.R;
 import unnamed.Presentable;
 import unnamed.Resettable;
-import unnamed.ka;
 
 /** A stateful view for a suggestion chip. */
 public class SuggestionChipView extends Chip implements Resettable, Presentable<Void> {
@@ -47,15 +47,17 @@ public class SuggestionChipView extends Chip implements Resettable, Presentable<
     // Order is start, top, end, bottom, matching the variables above.
     setPadding(startPadding, topPadding, endPadding, bottomPadding);
 
-    ka chipDrawable = (ka) a();
+    ChipDrawable chipDrawable = (ChipDrawable) getChipDrawable();
 
     int strokeColor = ContextCompat.getColor(context, 2131099936);
     int backgroundColor = ContextCompat.getColor(context, 2131100001);
     float strokeWidth = getResources().getDimension(2131166006);
 
-    chipDrawable.a(ColorStateList.valueOf(backgroundColor));
-    chipDrawable.a(strokeWidth, ColorStateList.valueOf(strokeColor));
-    chipDrawable.b(getResources().getDimensionPixelSize(2131166002));
+    chipDrawable.setChipBackgroundColor(ColorStateList.valueOf(backgroundColor));
+    // The library sets the stroke's width and colour in two calls.
+    chipDrawable.setChipStrokeWidth(strokeWidth);
+    chipDrawable.setChipStrokeColor(ColorStateList.valueOf(strokeColor));
+    chipDrawable.setChipCornerRadius(getResources().getDimensionPixelSize(2131166002));
 
     // Recycled only after every read; the array must not be touched after this.
     styledAttributes.recycle();

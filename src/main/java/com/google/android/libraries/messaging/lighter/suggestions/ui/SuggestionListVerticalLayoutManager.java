@@ -2,10 +2,10 @@ package com.google.android.libraries.messaging.lighter.suggestions.ui;
 
 import android.view.View;
 
-import unnamed.LayoutManager;
-import unnamed.LayoutParams;
-import unnamed.Recycler;
-import unnamed.State;
+import android.support.v7.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView.LayoutParams;
+import android.support.v7.widget.RecyclerView.Recycler;
+import android.support.v7.widget.RecyclerView.State;
 
 /**
  * A layout manager that stacks suggestion views vertically, aligned to the left edge or to the
@@ -27,37 +27,37 @@ public class SuggestionListVerticalLayoutManager extends LayoutManager {
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean canScrollHorizontally() {
     return false;
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean canScrollVertically() {
     return true;
   }
 
   @Override
   public final void onLayoutChildren(Recycler recycler, State state) {
-    aG(recycler);
+    detachAndScrapAttachedViews(recycler);
 
-    int right = B;
+    int right = getWidth();
     int top = 0;
-    for (int i = 0; i < an(); i++) {
-      View child = recycler.b(i);
-      aD(child);
-      bp(child);
+    for (int i = 0; i < getItemCount(); i++) {
+      View child = recycler.getViewForPosition(i);
+      addView(child);
+      measureChildWithMargins(child, 0, 0);
 
-      int width = bh(child);
-      int height = bg(child);
+      int width = getDecoratedMeasuredWidth(child);
+      int height = getDecoratedMeasuredHeight(child);
       // Aligns the child to the right, less the offset. For example, right 1080, width 200 and
       // offset 16 give left 864.
       int left = right - width - offset;
 
       // In reverse layout every child instead sits offset pixels from the left edge.
       if (reverseLayout) {
-        bn(child, offset, top, offset + width, top + height);
+        layoutDecorated(child, offset, top, offset + width, top + height);
       } else {
-        bn(child, left, top, left + width, top + height);
+        layoutDecorated(child, left, top, left + width, top + height);
       }
 
       // Children are stacked with no gap between them.

@@ -15,9 +15,9 @@ import com.google.android.libraries.messaging.lighter.ui.dialog.BaseDialogView;
 import unnamed.BlockPresenter;
 import com.google.android.apps.vega.R;
 import unnamed.BlockView;
-import unnamed.CancelClickListener;
+import unnamed.NegativeClickListener;
 import unnamed.CheckedChangeListener;
-import unnamed.ConfirmClickListener;
+import unnamed.PositiveClickListener;
 
 /** A stateful {@link BaseDialogView} for confirming a contact should be blocked. */
 public class BlockDialogView extends BaseDialogView implements BlockView {
@@ -98,8 +98,8 @@ public class BlockDialogView extends BaseDialogView implements BlockView {
   @Override
   public void setPresenter(BlockPresenter presenter) {
     // Requires populateViews to have run, since checkBox is dereferenced below.
-    confirmButton.setOnClickListener(new ConfirmClickListener(presenter));
-    cancelButton.setOnClickListener(new CancelClickListener(presenter));
+    confirmButton.setOnClickListener(new PositiveClickListener(presenter));
+    cancelButton.setOnClickListener(new NegativeClickListener(presenter));
 
     checkBox.setOnCheckedChangeListener(new CheckedChangeListener(presenter));
   }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.google.android.libraries.messaging.lighter.ui.dialog.BaseDialogView;
 
-import unnamed.DialogPresenter;
+import unnamed.ConfirmationListener;
 import unnamed.DialogViewContract;
 import unnamed.PositiveClickListener;
 import unnamed.NegativeClickListener;
@@ -65,7 +65,7 @@ public class DeleteConversationDialogView extends BaseDialogView implements Dial
   }
 
   @Override
-  public void setPresenter(DialogPresenter dialogPresenter) {
+  public void setPresenter(ConfirmationListener dialogPresenter) {
     // Confirm gets the positive listener and cancel the negative one. Calling this again replaces
     // both listeners.
     confirmButton.setOnClickListener(new PositiveClickListener(dialogPresenter));

@@ -47,10 +47,10 @@ public class ListingBasicsCard extends BaseDashboardCard
    */
   public void setListing(Listing$BusinessListing listing)
   {
-    this.mListingNameView.setText(listing.getName());
+    this.mListingNameView.setText(listing.name);
 
-    this.mListingAddressView.setVisibility(ListingUtils.hidesAddress(listing) ? 8 : 0);
+    this.mListingAddressView.setVisibility(!ListingUtils.isAddressDisplayable(listing) ? 8 : 0);
 
-    this.mListingAddressView.setText(ListingUtils.formatAddress(listing, true));
+    this.mListingAddressView.setText(ListingUtils.getAddressText(listing, true));
   }
 }

@@ -52,8 +52,8 @@ public class LookupResultsAdapter$ResultsAdapterFilter extends Filter {
   }
 
   boolean matches(Listing$BusinessListing listing, String query) {
-    return (listing.getName().toLowerCase().contains(query)) ||
+    return (listing.name.toLowerCase().contains(query)) ||
       (ListingUtils.getAddress(listing).toLowerCase().contains(query)) ||
-      (listing.getPhoneNumber().contains(query));
+      (ListingUtils.getPhoneNumber(listing).contains(query));
   }
 }

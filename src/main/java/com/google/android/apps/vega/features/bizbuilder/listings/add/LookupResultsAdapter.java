@@ -109,10 +109,10 @@ public final class LookupResultsAdapter extends BaseAdapter
       LookupResultsAdapter$ViewHolder holder = (LookupResultsAdapter$ViewHolder)view.getTag();
       Listing$BusinessListing listing = (Listing$BusinessListing)this.filteredResults.get(position);
 
-      holder.nameView.setText(listing.getName());
+      holder.nameView.setText(listing.name);
 
       // Shows only the phone when the address is hidden, else "abbreviated address" + " " + phone.
-      holder.phoneView.setText(ListingUtils.hidesAddress(listing) ? listing.getPhoneNumber() : new StringBuilder().append(ListingUtils.abbreviateAddress(ListingUtils.getAddress(listing))).append(" ").append(listing.getPhoneNumber()).toString());
+      holder.phoneView.setText(!ListingUtils.isAddressDisplayable(listing) ? ListingUtils.getPhoneNumber(listing) : new StringBuilder().append(ListingUtils.abbreviateAddress(ListingUtils.getAddress(listing))).append(" ").append(ListingUtils.getPhoneNumber(listing)).toString());
     }
 
     return view;

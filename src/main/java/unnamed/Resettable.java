@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A messaging library view that can be cleared for reuse. */
+public interface Resettable {
+  void reset();
+}
