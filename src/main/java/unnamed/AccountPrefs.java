@@ -52,6 +52,11 @@ public final class AccountPrefs {
     return readAccountIds(context).contains(accountId) ? getAccount(context, accountId) : null;
   }
 
+  /** Whether an account of the given id is stored. */
+  public static boolean hasAccount(Context context, int accountId) {
+    return readAccountIds(context).contains(accountId);
+  }
+
   /** The stored accounts, each one page, in the order of their ids. */
   public static List<Account> getPageList(Context context) {
     List<Account> pages = new ArrayList<>();

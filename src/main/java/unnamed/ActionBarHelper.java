@@ -44,6 +44,10 @@ public final class ActionBarHelper {
     return configure(activity);
   }
 
+  public static ActionBarConfig newConfig(android.support.v7.app.AppCompatActivity activity) {
+    return new ActionBarConfig(activity);
+  }
+
   public static ActionBarConfig newConfig(AppCompatActivity activity) {
     return configure(activity);
   }

@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
 
 /**
  * The avatars of messaging contacts. The messaging library's avatar loading is not in this build,
@@ -27,5 +31,47 @@ public final class AvatarFactory {
   /** The avatar (a Bitmap) of a contact of the account, as an observable value. */
   public final ObservableValue2 getAvatar(AccountContext account, String contactId) {
     return new MutableObservable(createPlaceholder(AVATAR_SIZE));
+  }
+
+  public static AvatarFactory create() {
+    return new AvatarFactory();
+  }
+
+  /**
+   * A participant's avatar: a disc of one of the colours (picked by the participant's id; the
+   * placeholder colour when there are none) with the icon drawn in its middle.
+   */
+  public final Bitmap createAvatar(
+      Participant participant, int size, int[] colors, int placeholderColor, Drawable icon) {
+    Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    paint.setColor(
+        colors.length == 0
+            ? placeholderColor
+            : colors[Math.abs(participant.getId().hashCode() % colors.length)]);
+    canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint);
+    if (icon != null) {
+      icon.setBounds(size / 4, size / 4, size * 3 / 4, size * 3 / 4);
+      icon.draw(canvas);
+    }
+    return bitmap;
+  }
+
+  /** One avatar of the given size made of the avatars side by side, each in an equal slice. */
+  public static Bitmap combine(List<Bitmap> avatars, int size) {
+    Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    int slice = size / avatars.size();
+    for (int i = 0; i < avatars.size(); i++) {
+      Bitmap avatar = avatars.get(i);
+      int left = (avatar.getWidth() - slice) / 2;
+      canvas.drawBitmap(
+          avatar,
+          new Rect(Math.max(left, 0), 0, Math.max(left, 0) + slice, avatar.getHeight()),
+          new Rect(i * slice, 0, (i + 1) * slice, size),
+          null);
+    }
+    return bitmap;
   }
 }

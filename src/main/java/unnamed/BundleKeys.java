@@ -12,5 +12,12 @@ public final class BundleKeys {
   /** The messages promo card's extra (with FROM_DASHBOARD). */
   public static final BundleKey FROM_PROMO = new BundleKey("Dashboard.fromPromo");
 
+  /** Fragment argument keys (the photo pages' "shown as a sub page" flag; text a guess). */
+  public static final class Args {
+    public static final String IS_SUB_PAGE = "is_sub_page";
+
+    private Args() {}
+  }
+
   private BundleKeys() {}
 }

@@ -6,6 +6,11 @@ public class ByteInputBuffer extends ProtoReader {
     super(buffer, offset, length);
   }
 
+  /** Another name of newInstance: reads all of {@code buffer}. */
+  public static ByteInputBuffer wrap(byte[] buffer) {
+    return new ByteInputBuffer(buffer, 0, buffer.length);
+  }
+
   /** Another name of readInt64. */
   public long readLong() {
     return readInt64();

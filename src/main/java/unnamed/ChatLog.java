@@ -10,6 +10,10 @@ public final class ChatLog {
     Log.d(tag, message);
   }
 
+  public static void log(String tag, String message) {
+    Log.i(tag, message);
+  }
+
   public static void logError(String tag, String message) {
     Log.e(tag, message);
   }

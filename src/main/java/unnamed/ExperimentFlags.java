@@ -15,5 +15,10 @@ public final class ExperimentFlags {
   public static final Supplier<Boolean> MESSAGES_SETTINGS = Suppliers.ofInstance(false);
   public static final Supplier<Boolean> editServicesEnabled = Suppliers.ofInstance(false);
 
+  /** Whether the link attribute fields (menu, reservations, ...) are off; read as off. */
+  public static boolean isLinkFieldsDisabled() {
+    return false;
+  }
+
   private ExperimentFlags() {}
 }

@@ -7,4 +7,9 @@ public final class ThemeResolver {
   public static int getTheme() {
     return 0;
   }
+
+  /** Whether the library's dark theme is on: it is not (no theme is set). */
+  public static boolean isDarkThemeEnabled() {
+    return false;
+  }
 }

@@ -6,14 +6,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.core.OlderBaseActivity;
 
 import unnamed.AccountPrefs;
-import unnamed.DefaultMenuAction;
+import unnamed.ActionMenu;
+import unnamed.CreatePageAction;
 import unnamed.InsightsData;
 import unnamed.Logger;
-import unnamed.MenuActionRegistry;
-import unnamed.PlusPageMenuAction;
+import unnamed.ManagePagesAction;
 import unnamed.ProfileSuspensionInfo;
 import unnamed.ProtoParseException;
 import unnamed.SuspensionAction;
@@ -22,7 +22,9 @@ import unnamed.SuspensionActionClickListener;
 /**
  * Simple activity which displays a profile suspension message.
  */
-public class ProfileSuspensionActivity extends BaseActivity {
+// Its base is the older base activity of the page picker (OlderBaseActivity: options, action
+// menu); its menu items are that picker's create-page (8) and manage-pages (7) actions.
+public class ProfileSuspensionActivity extends OlderBaseActivity {
   public static final String TAG = Logger.makeTag(ProfileSuspensionActivity.class);
   private LinearLayout buttonContainer;
   public boolean isPlusPage;
@@ -48,21 +50,22 @@ public class ProfileSuspensionActivity extends BaseActivity {
   }
 
   @Override
-  public final void addMenuItems(MenuActionRegistry paramHeaderViewModel) {
-    super.addMenuItems(paramHeaderViewModel);
+  public final void onCreateActionMenu(ActionMenu paramHeaderViewModel) {
+    super.onCreateActionMenu(paramHeaderViewModel);
     // isPlusPage is set only near the end of onCreate, so this entry depends on that having run
     // with a known account.
     if (isPlusPage) {
-      paramHeaderViewModel.register(2131297034, new PlusPageMenuAction(w));
+      paramHeaderViewModel.addItem(2131297034, new CreatePageAction(activityOptions));
     }
-    paramHeaderViewModel.register(2131297029, new DefaultMenuAction());
+    paramHeaderViewModel.addItem(2131297029, new ManagePagesAction());
   }
 
   @Override
   public void onCreate(Bundle paramBundle) {
 
     super.onCreate(paramBundle);
-    w.b = false;
+    // The options flag is read as pageRequired (a guess): the suspended page is not to be picked.
+    activityOptions.pageRequired = false;
     setContentView(com.google.android.apps.vega.R.layout.profile_suspension_activity);
     this.titleView = ((TextView) findViewById(com.google.android.apps.vega.R.id.profile_suspension_title_line));
     this.messageView = ((TextView) findViewById(com.google.android.apps.vega.R.id.profile_suspension_message_body));

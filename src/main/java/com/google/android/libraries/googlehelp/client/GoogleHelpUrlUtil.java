@@ -2,7 +2,7 @@ package com.google.android.libraries.googlehelp.client;
 
 import android.content.Context;
 
-import com.google.android.libraries.googlehelp.R$string;
+import com.google.android.libraries.googlehelp.R;
 import com.google.android.libraries.googlehelp.common.MetricsData;
 
 import java.io.UnsupportedEncodingException;
@@ -40,8 +40,8 @@ public class GoogleHelpUrlUtil {
         // The locale goes in Locale.toString() form, e.g. "en_US", not as a language tag, and it
         // is not URL-encoded.
         StringBuilder sb = new StringBuilder();
-        sb.append(context.getString(R$string.gh_base_url))
-                .append(context.getString(R$string.gh_get_help_content_path)).append("?")
+        sb.append(context.getString(R.string.gh_base_url))
+                .append(context.getString(R.string.gh_get_help_content_path)).append("?")
                 .append(PARAM_LANGUAGE).append("=")
                 .append(Locale.getDefault().toString());
         return new URL(sb.toString());
@@ -63,7 +63,7 @@ public class GoogleHelpUrlUtil {
         String encodedQuery = URLEncoder.encode(query, "UTF-8");
         // The resource is a format string whose arguments are the locale, the suggestion count and
         // the encoded query, in that order.
-        String url = String.format(context.getString(R$string.gh_query_suggestion_api), locale,
+        String url = String.format(context.getString(R.string.gh_query_suggestion_api), locale,
                 numOfSuggestions, encodedQuery);
         return new URL(url);
     }
@@ -73,8 +73,8 @@ public class GoogleHelpUrlUtil {
      */
     public static URL getEscalationOptionsUrl(Context context) throws MalformedURLException {
         StringBuilder sb = new StringBuilder();
-        sb.append(context.getString(R$string.gh_base_url))
-                .append(context.getString(R$string.gh_get_escalation_options_path));
+        sb.append(context.getString(R.string.gh_base_url))
+                .append(context.getString(R.string.gh_get_escalation_options_path));
         return new URL(sb.toString());
     }
 
@@ -99,8 +99,8 @@ public class GoogleHelpUrlUtil {
         // Only the url parameter is encoded. Every other value is appended as it comes, so each
         // must already be URL-safe or it will change the query.
         StringBuilder sb = new StringBuilder();
-        sb.append(context.getString(R$string.gh_base_url))
-            .append(context.getString(R$string.gh_report_metric_path))
+        sb.append(context.getString(R.string.gh_base_url))
+            .append(context.getString(R.string.gh_report_metric_path))
             .append("?")
             .append(PARAM_BUCKET).append("=").append(context.getPackageName())
             .append("&")
@@ -118,14 +118,14 @@ public class GoogleHelpUrlUtil {
             .append("&")
             .append(PARAM_TIMESTAMP).append("=").append(data.getTimestamp())
             .append("&")
-            .append(PARAM_CALLBACK).append("=").append(context.getString(R$string.gh_metric_reporter_callback));
+            .append(PARAM_CALLBACK).append("=").append(context.getString(R.string.gh_metric_reporter_callback));
         return new URL(sb.toString());
     }
 
     public static URL getSubmitContactFormUrl(Context context) throws MalformedURLException {
         StringBuilder sb = new StringBuilder();
-        sb.append(context.getString(R$string.gh_base_url))
-                .append(context.getString(R$string.gh_submit_contact_form_path)).append("?")
+        sb.append(context.getString(R.string.gh_base_url))
+                .append(context.getString(R.string.gh_submit_contact_form_path)).append("?")
                 .append(PARAM_LANGUAGE).append("=")
                 .append(Locale.getDefault().toString());
         return new URL(sb.toString());
@@ -133,8 +133,8 @@ public class GoogleHelpUrlUtil {
 
     public static URL getClickToCallUrl(Context context) throws MalformedURLException {
         StringBuilder sb = new StringBuilder();
-        sb.append(context.getString(R$string.gh_base_url))
-                .append(context.getString(R$string.gh_clicktocall_path)).append("?")
+        sb.append(context.getString(R.string.gh_base_url))
+                .append(context.getString(R.string.gh_clicktocall_path)).append("?")
                 .append(PARAM_LANGUAGE).append("=")
                 .append(Locale.getDefault().toString());
         return new URL(sb.toString());

@@ -2,8 +2,7 @@ package com.google.android.libraries.googlehelp.common;
 
 import android.util.Log;
 
-import com.google.android.libraries.googlehelp.proto.MobileRequestDetails;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.android.libraries.googlehelp.proto.MobileRequestDetails$ProductSpecificDataEntry;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,6 +11,7 @@ import java.io.InputStream;
 import unnamed.ByteInputBuffer;
 import unnamed.ContactForm;
 import unnamed.InputListItem;
+import unnamed.ProtoException;
 
 public class ProtoUtil {
     private static final String TAG = "GOOGLEHELP_ProtoUtil";
@@ -21,10 +21,10 @@ public class ProtoUtil {
      */
     private static final int BUFFER_SIZE_FOR_NANO_CONVERSION = 10240;
 
-    public static MobileRequestDetails.ProductSpecificDataEntry newProductSpecificDataEntry(
+    public static MobileRequestDetails$ProductSpecificDataEntry newProductSpecificDataEntry(
             String key, String value) {
-        MobileRequestDetails.ProductSpecificDataEntry entry =
-                new MobileRequestDetails.ProductSpecificDataEntry();
+        MobileRequestDetails$ProductSpecificDataEntry entry =
+                new MobileRequestDetails$ProductSpecificDataEntry();
         entry.key = key;
         entry.value = value;
         return entry;
@@ -82,7 +82,7 @@ public class ProtoUtil {
             try {
                 // Malformed data is logged at debug level and gives null instead of throwing.
                 form = ContactForm.parseFrom(data);
-            } catch (InvalidProtocolBufferNanoException e) {
+            } catch (ProtoException e) {
                 Log.d(TAG, "Parsing ContactForm proto failed.", e);
             }
         }

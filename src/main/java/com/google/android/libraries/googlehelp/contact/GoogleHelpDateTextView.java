@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.googlehelp.R;
 import com.google.android.libraries.googlehelp.common.ProtoUtil;
-import com.google.android.libraries.googlehelp.proto.MobileRequestDetails.ProductSpecificDataEntry;
+import com.google.android.libraries.googlehelp.proto.MobileRequestDetails$ProductSpecificDataEntry;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -72,7 +72,7 @@ public class GoogleHelpDateTextView extends TextView implements DatePickerDialog
     }
 
     @Override
-    public List<ProductSpecificDataEntry> getFilledValues() {
+    public List<MobileRequestDetails$ProductSpecificDataEntry> getFilledValues() {
         // Submits the displayed, locale-formatted text under the element id.
         return Arrays.asList(
                 ProtoUtil.newProductSpecificDataEntry((String) getTag(), getText().toString()));

@@ -22,7 +22,7 @@ import unnamed.LocalPhotosUtil;
 import unnamed.PhotoClickListener;
 import unnamed.CategoryGridAdapter;
 import unnamed.SwipeRefreshHelper;
-import unnamed.SyncScheduler;
+import unnamed.SyncUtil;
 
 /** Fragment for a category of photos. */
 public class PhotosCategoryFragment extends Fragment
@@ -90,7 +90,8 @@ public class PhotosCategoryFragment extends Fragment
 
   @Override
   public final void onRefresh() {
-    SyncScheduler.requestSync(getContext());
+    // SyncScheduler.requestSync: the tree's SyncUtil.
+    SyncUtil.syncListingsForCurrentAccount(getContext(), false);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.content.sqlite.LocalPhotos;
 
-import unnamed.IdentityPhotoType;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import unnamed.LocalPhotosUtil;
 import unnamed.SwipeRefreshHelper;
 import unnamed.ScreenUtil;
@@ -75,9 +75,9 @@ public class PhotosIdentityCategoryFragment extends PhotosCategoryFragment
     gridLayout.setColumnCount(columnCount);
 
     PhotosSingleIdentityView singleIdentityView = (PhotosSingleIdentityView) view.findViewById(R.id.profile_view);
-    singleIdentityView.bind(IdentityPhotoType.PROFILE, madisonAccountId, profileImageUrl);
+    singleIdentityView.bind(SystemPhotoType.PROFILE, madisonAccountId, profileImageUrl);
     PhotosSingleIdentityView singleIdentityView2 = (PhotosSingleIdentityView) view.findViewById(R.id.cover_view);
-    singleIdentityView2.bind(IdentityPhotoType.COVER, madisonAccountId, coverImageUrl);
+    singleIdentityView2.bind(SystemPhotoType.COVER, madisonAccountId, coverImageUrl);
     // loadPhoto depends on hasImage, so each view must be bound before it loads.
     singleIdentityView2.loadPhoto(coverImageUrl, size);
     singleIdentityView.loadPhoto(profileImageUrl, size);

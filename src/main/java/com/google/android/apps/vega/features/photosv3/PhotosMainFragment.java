@@ -23,11 +23,11 @@ import com.google.android.apps.vega.content.sqlite.LocalPhotos;
 import com.google.android.apps.vega.content.sqlite.PhotoGroup;
 import com.google.android.apps.vega.content.sqlite.PhotoTag;
 import com.google.android.apps.vega.ui.HostedFragment;
-import com.google.android.apps.vega.ui.views.LoadingView;
+import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
 
 import java.util.ArrayList;
 
-import unnamed.AccountIdSource;
+import unnamed.EventBus;
 import unnamed.LocalPhotosContract;
 import unnamed.PhotoPickerIntents;
 import unnamed.LocalPhotosUtil;
@@ -35,10 +35,10 @@ import unnamed.CategoryPagerAdapter;
 import unnamed.CreatePhotoClickListener;
 import unnamed.BundleKeys;
 import unnamed.InsightsScreenEvent;
-import unnamed.ButtonStyle;
-import unnamed.SyncScheduler;
+import unnamed.NavigationIcon;
+import unnamed.ServiceRegistry;
+import unnamed.SyncUtil;
 import unnamed.FabAttacher;
-import unnamed.AnalyticsTracker2;
 import unnamed.ServiceLocator;
 
 /**
@@ -102,20 +102,21 @@ public class PhotosMainFragment extends HostedFragment {
   }
 
   @Override
-  protected final void initViews() {
+  public final void initViews() {
     boolean isSubPage = false;
     String isSubPageKey = BundleKeys.Args.IS_SUB_PAGE;
     if (getArguments() != null && getArguments().getBoolean(isSubPageKey, false)) {
       isSubPage = true;
     }
     setTitle(getString(R.string.check_photos));
-    setActionBarConfig(isSubPage ? ButtonStyle.UP_GREY : ButtonStyle.CLOSE_GREY);
+    setActionBarConfig(isSubPage ? NavigationIcon.UP_GREY : NavigationIcon.CLOSE_GREY);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    AnalyticsTracker2.getInstance().trackEvent(InsightsScreenEvent.RESUMED);
+    // The tree's event bus is EventBus (AnalyticsTracker2.getInstance().trackEvent here).
+    EventBus.getInstance().post(InsightsScreenEvent.RESUMED);
     ContentResolver contentResolver = requireActivity().getContentResolver();
     Uri photosUri = LocalPhotosContract.CONTENT_URI;
     // A new Handler() uses the main thread's looper, because onResume runs there, so onChange is
@@ -138,15 +139,16 @@ public class PhotosMainFragment extends HostedFragment {
     // With no cached photos, a sync is requested at once. The periodic schedule is set on every
     // resume either way.
     if (localPhotos == null) {
-      SyncScheduler.requestSync(host);
+      // The tree's sync requests are SyncUtil's (SyncScheduler.requestSync(host), scheduleSync here).
+      SyncUtil.syncListingsForCurrentAccount(getActivity(), false);
     }
-    SyncScheduler.scheduleSync(getActivity());
+    SyncUtil.schedulePeriodicListingSync(getActivity());
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    AnalyticsTracker2.getInstance().trackEvent(InsightsScreenEvent.PAUSED);
+    EventBus.getInstance().post(InsightsScreenEvent.PAUSED);
     Activity activity = getActivity();
     PhotoChangeObserver photoChangeObserver = photosObserver;
     if (photoChangeObserver != null && activity != null) {
@@ -196,8 +198,9 @@ public class PhotosMainFragment extends HostedFragment {
         if (localPhotos != null) {
           FragmentActivity activity = photosMainFragment.getActivity();
           long listingId = localPhotos.getListingId();
-          AccountIdSource accountIdSource = ServiceLocator.get(activity, AccountIdSource.class);
-          isWorkerPhotoSet= listingId == accountIdSource.getAccountId();
+          // AccountIdSource is the tree's ServiceRegistry (getAccountId: getActiveListingId).
+          ServiceRegistry accountIdSource = ServiceLocator.get(activity, ServiceRegistry.class);
+          isWorkerPhotoSet= listingId == accountIdSource.getActiveListingId();
         } else {
           isWorkerPhotoSet= false;
         }

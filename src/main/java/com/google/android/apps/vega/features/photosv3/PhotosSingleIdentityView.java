@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.IdentityPhotoType;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import unnamed.EditPhotoClickListener;
 import unnamed.ViewPhotoClickListener;
-import unnamed.ViewHelper;
-import unnamed.ImageRequest;
+import unnamed.CircleImageFactory;
+import unnamed.ImageLoaderUtil;
 
 /** View that represents a single picture in the profile and cover photos fragment. */
 public class PhotosSingleIdentityView extends RelativeLayout {
@@ -30,7 +30,7 @@ public class PhotosSingleIdentityView extends RelativeLayout {
    * hasImage is true for any non-null URL. The add-photo icon opens the editor for this type, and
    * tapping the photo opens it for viewing with the account id.
    */
-  final void bind(IdentityPhotoType identityPhotoType, String madisonAccountId, String imageUrl) {
+  final void bind(SystemPhotoType identityPhotoType, String madisonAccountId, String imageUrl) {
     boolean hasUrl = false;
     if (imageUrl != null) {
       hasUrl = true;
@@ -57,7 +57,8 @@ public class PhotosSingleIdentityView extends RelativeLayout {
     layoutParams.height = size;
     layoutParams.width = size;
     if (hasImage && imageUrl != null) {
-      ViewHelper.loadImage(ImageRequest.builder().withUrl(imageUrl).withWidth(size).withHeight(size).withCircleCrop(true).build(), photoView);
+      // ViewHelper.loadImage / ImageRequest.builder: the app's image loader (ImageLoaderUtil, CircleImageFactory).
+      ImageLoaderUtil.load(CircleImageFactory.create().setUrl(imageUrl).setWidth(size).setHeight(size).setCrop(true).build(), photoView);
     }
   }
 }

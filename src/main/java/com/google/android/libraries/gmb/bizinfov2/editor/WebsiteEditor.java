@@ -22,10 +22,10 @@ import java.util.List;
 import unnamed.ListingFieldType;
 import unnamed.ListingEditListener;
 import unnamed.ClearClickListener;
-import unnamed.ActionClickListener;
+import unnamed.IntentFactory;
 import unnamed.UrlCheckTask;
-import unnamed.FieldStateHolder;
-import unnamed.FieldInfo;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Id;
 import unnamed.ListingFieldUtils;
 import unnamed.FocusUtils;
 import unnamed.ObjectEquals;
@@ -44,8 +44,8 @@ public class WebsiteEditor extends LinearLayout
   private static final List<ListingFieldType> WEBSITE_TYPES =
       Lists.newArrayList(ListingFieldType.WEBSITE);
   // Property-based change event for website not applicable field.
-  private static final List<FieldInfo> WEBSITE_PROPERTY_TYPES =
-      Lists.newArrayList(new FieldInfo(ListingFieldType.WEBSITE));
+  private static final List<InternalProperty$Id> WEBSITE_PROPERTY_TYPES =
+      Lists.newArrayList(new InternalProperty$Id(ListingFieldType.WEBSITE));
 
   private Listing$BusinessListing listing;
   private ListingEditListener fieldsEditListener;
@@ -79,7 +79,8 @@ public class WebsiteEditor extends LinearLayout
     actionButton = findViewById(R.id.email_action_button);
     // The action button stays disabled until updateField finds a valid URL.
     actionButton.setEnabled(false);
-    actionButton.setOnClickListener(new ActionClickListener(this));
+    // The merged ActionClickListener (out) holds no case for this editor: the action opens the URL.
+    actionButton.setOnClickListener(v -> IntentFactory.openUrl(getContext(), getUrl()));
     notApplicableRow = findViewById(R.id.service_does_not_apply_row);
     notApplicableSwitch = (SwitchCompat) notApplicableRow.findViewById(R.id.not_applicable_switch);
     notApplicableSwitch.setOnCheckedChangeListener(this);
@@ -92,8 +93,8 @@ public class WebsiteEditor extends LinearLayout
   }
   public void setListing(Listing$BusinessListing listing) {
     this.listing = ListingCopier.copy(listing);
-    FieldStateHolder value =
-        FieldStateHolder.createCoreFieldProperty(getContext(), listing, ListingFieldType.WEBSITE);
+    InternalProperty value =
+        InternalProperty.createCoreFieldProperty(getContext(), listing, ListingFieldType.WEBSITE);
     // Whether the not-applicable row is offered depends on the listing passed in.
     notApplicableSupported = value.isNotApplicableSupported();
     notApplicableSwitch.setChecked(value.isNotApplicable());
@@ -202,13 +203,14 @@ public class WebsiteEditor extends LinearLayout
     // stored value becomes null.
     if (listing != null && fieldsEditListener != null) {
       listing.description = getUrl();
+      // Mended: the listener's method is onListingEdited (was called onListingFieldsEdited).
       if (notApplicableSupported) {
         ListingFieldUtils.setNotApplicable(
             listing, ListingFieldType.WEBSITE, notApplicableSwitch.isChecked());
         // The property field list is sent only when the flag is supported.
-        fieldsEditListener.onListingFieldsEdited(listing, WEBSITE_TYPES, WEBSITE_PROPERTY_TYPES);
+        fieldsEditListener.onListingEdited(listing, WEBSITE_TYPES, WEBSITE_PROPERTY_TYPES);
       } else {
-        fieldsEditListener.onListingFieldsEdited(listing, WEBSITE_TYPES, null);
+        fieldsEditListener.onListingEdited(listing, WEBSITE_TYPES, null);
       }
     }
   }

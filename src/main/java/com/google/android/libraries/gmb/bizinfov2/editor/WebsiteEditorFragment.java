@@ -35,8 +35,9 @@ public class WebsiteEditorFragment extends BizInfoEditorFragment {
     editor.setListingFieldsEditListener(this);
   }
 
+  // Mended: the base names this method updateInsets (as its other editors call it).
   @Override
-  public final EditorType getEditorType() {
+  public final EditorType updateInsets() {
     return EditorType.BUSINESS_WEBSITE;
   }
 

@@ -2,7 +2,6 @@ package com.google.android.libraries.gmb.bizinfov2.properties;
 
 import android.content.Context;
 
-import com.google.android.libraries.gmb.bizinfov2.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty;
@@ -19,6 +18,7 @@ import unnamed.EditingPolicy;
 import unnamed.ExperimentFlags;
 import unnamed.ListingRestrictions;
 import unnamed.LinkPropertyFactory;
+import unnamed.ListingFieldType;
 import unnamed.Logger;
 import unnamed.ProtoText;
 import unnamed.PropertyBuilder;
@@ -128,7 +128,7 @@ public class InternalProperty<T> implements Serializable {
     final InternalProperty internalProperty;
     // Core fields always get a property. Attributes fall back to a placeholder link only when the
     // listing lacks the attribute and link fields are enabled.
-    if (propertyId.type != ListingField.LISTING_PROPERTY) {
+    if (propertyId.type != ListingFieldType.LISTING_PROPERTY) {
       internalProperty = createCoreFieldProperty(context, listing, propertyId.type);
     } else {
       internalProperty = createAttributeProperty(context, listing, propertyId.attributeId);
@@ -157,11 +157,11 @@ public class InternalProperty<T> implements Serializable {
       addAllCoreFieldProperties(context, listing, properties);
     } else {
       addAttributeProperties(context, listing, properties);
-      // When listing.C is empty, addAttributeProperties added nothing, so the map holds only these
-      // placeholders.
+      // When listing.properties is empty, addAttributeProperties added nothing, so the map holds
+      // only these placeholders.
       if (!ExperimentFlags.isLinkFieldsDisabled()
           // Placeholder links are added only when the listing has no properties.
-          && listing.C.length == 0) {
+          && listing.properties.length == 0) {
         addLinkProperties(context, listing, properties);
       }
     }
@@ -174,19 +174,19 @@ public class InternalProperty<T> implements Serializable {
   }
 
   public static InternalProperty createCoreFieldProperty(
-      Context context, Listing$BusinessListing listing, ListingField type) {
+      Context context, Listing$BusinessListing listing, ListingFieldType type) {
     // Starts editable with "not applicable" off. applyDisplayState may override the display state.
     PropertyBuilder<String> builder = createEditableBuilder();
     builder.setId(new InternalProperty$Id(type));
     // The "no website" option needs link fields enabled and a listing with no properties.
     if (!ExperimentFlags.isLinkFieldsDisabled()
-        && listing.C.length == 0
+        && listing.properties.length == 0
         // Only allow a "no website" selection if the listing has no properties
-        && type == ListingField.BIZ_INFO_WEBSITE) {
+        && type == ListingFieldType.WEBSITE) {
       builder.setNotApplicableSupported(true);
     }
-    // Display state is set first. Property states run after values, so a state of kind 2 replaces
-    // values taken from listing.C.
+    // Display state is set first, then the values and names from listing.properties, then the
+    // property states.
     applyDisplayState(context, listing, builder);
     applyListingPropertyValues(listing, type, builder);
     applyListingPropertyStates(listing, type, builder);
@@ -201,11 +201,11 @@ public class InternalProperty<T> implements Serializable {
       return null;
     }
     // The first matching property wins.
-    for (ListingProperty property : listing.C) {
+    for (ListingProperty property : listing.properties) {
       // Only properties of type 16 carry an attribute ID.
-      if ((property.a != null && property.a.a != null)
-          && property.a.a.intValue() == 16
-          && attributeId.equalsIgnoreCase(property.a.c)) {
+      if ((property.propertyId != null && property.propertyId.type != null)
+          && property.propertyId.type.intValue() == 16
+          && attributeId.equalsIgnoreCase(property.propertyId.value)) {
         PropertyBuilder builder = PropertyConverter.toBuilder(property);
         // The result is ignored here, so an attribute that is not a known link is still built,
         // just without an icon or labels.
@@ -229,7 +229,7 @@ public class InternalProperty<T> implements Serializable {
       Listing$BusinessListing listing,
       Map<InternalProperty$Id, InternalProperty> properties) {
     // Iterate through our fields and create an InternalProperty for every one of them.
-    for (ListingField type : ListingField.values()) {
+    for (ListingFieldType type : ListingFieldType.values()) {
       // Adds one property per ListingField constant, including LISTING_PROPERTY.
       InternalProperty property = createCoreFieldProperty(context, listing, type);
       properties.put(property.getId(), property);
@@ -237,43 +237,45 @@ public class InternalProperty<T> implements Serializable {
   }
 
   private static void applyListingPropertyValues(
-      Listing$BusinessListing listing, ListingField type, PropertyBuilder builder) {
+      Listing$BusinessListing listing, ListingFieldType type, PropertyBuilder builder) {
     // If several properties match the type, the last one sets the value, name and label.
-    for (ListingProperty property : listing.C) {
-      InternalProperty$Id propertyId = PropertyConverter.toId(property.a);
+    for (ListingProperty property : listing.properties) {
+      InternalProperty$Id propertyId = PropertyConverter.toId(property.propertyId);
       if (propertyId == null || !propertyId.type.equals(type)) {
         continue;
       }
-      builder.setValue(PropertyConverter.toValues(property.h));
-      builder.setDisplayName(ProtoText.toText(property.d));
-      builder.setSwitchLabel(ProtoText.toText(property.e));
+      builder.setValue(PropertyConverter.toValues(property.values));
+      builder.setDisplayName(ProtoText.toText(property.displayText));
+      builder.setSwitchLabel(ProtoText.toText(property.switchText));
     }
   }
 
   private static void applyListingPropertyStates(
-      Listing$BusinessListing listing, ListingField type, PropertyBuilder builder) {
+      Listing$BusinessListing listing, ListingFieldType type, PropertyBuilder builder) {
     // Without a state list, the builder keeps whatever applyListingPropertyValues set.
-    if (listing.D == null || listing.D.a == null) {
+    if (listing.metadata == null || listing.metadata.propertyStates == null) {
       return;
     }
-    for (Listing$ListingPropertyState propertyState : listing.D.a) {
-      InternalProperty$Id propertyId = PropertyConverter.toId(propertyState.a);
-      if (propertyId == null || !propertyId.type.equals(type) || propertyState.b == null) {
+    for (Listing$ListingPropertyState propertyState : listing.metadata.propertyStates) {
+      InternalProperty$Id propertyId = PropertyConverter.toId(propertyState.propertyId);
+      if (propertyId == null || !propertyId.type.equals(type) || propertyState.type == null) {
         continue;
       }
-      // Kind 1 sets notApplicable, 2 replaces the values, 3 sets ownerReview. Other kinds and a
+      // Kind 1 sets ownerReview, 2 the validation errors, 3 mapsPending. Other kinds and a
       // missing kind are ignored. A later state of the same kind overrides an earlier one.
-      switch (propertyState.b) {
+      // Mended: the setters were called by other names (setNotApplicable, setValue, setOwnerReview)
+      // than the states they set.
+      switch (propertyState.type) {
         case 1:
-          builder.setNotApplicable(propertyState.c != null);
+          builder.setOwnerReview(propertyState.ownerReview != null);
           break;
         case 2:
-          if (propertyState.d != null) {
-            builder.setValue(propertyState.d.a);
+          if (propertyState.validationErrors != null) {
+            builder.setValidationErrors(propertyState.validationErrors.errors);
           }
           break;
         case 3:
-          builder.setOwnerReview(propertyState.e != null);
+          builder.setMapsPending(propertyState.mapsPending != null);
           break;
         default:
           break;
@@ -285,8 +287,9 @@ public class InternalProperty<T> implements Serializable {
       Context context,
       Listing$BusinessListing listing,
       Map<InternalProperty$Id, InternalProperty> properties) {
-    for (ListingProperty property : listing.C) {
-      if ((property.a != null && property.a.a != null) && property.a.a.intValue() == 16) {
+    for (ListingProperty property : listing.properties) {
+      if ((property.propertyId != null && property.propertyId.type != null)
+          && property.propertyId.type.intValue() == 16) {
         PropertyBuilder builder = PropertyConverter.toBuilder(property);
         // Only the four known link attributes are kept. Other type-16 properties are dropped.
         if (applyLinkAttributeDetails(context, property, builder)) {
@@ -312,19 +315,19 @@ public class InternalProperty<T> implements Serializable {
   private static void applyDisplayState(
       Context context, Listing$BusinessListing listing, PropertyBuilder builder) {
     // The builder must already carry an ID, or this dereference fails.
-    ListingField type = PropertyBuilder.getProperty(builder).getId().type;
+    ListingFieldType type = PropertyBuilder.getProperty(builder).getId().type;
 
     // These checks run before the editing policy, so LOCKED takes precedence over READ_ONLY.
     if (ListingRestrictions.isRestricted(listing)
-        || (listing.n != null && listing.n.intValue() == 2)) {
+        || (listing.status != null && listing.status.intValue() == 2)) {
       // For restricted listings, or listings whose status is 2, the name and map location are
       // locked.
-      if (type == ListingField.BIZ_INFO_NAME || type == ListingField.BIZ_INFO_MAP_LOCATION) {
+      if (type == ListingFieldType.NAME || type == ListingFieldType.MAP_LOCATION) {
         builder.setDisplayState(InternalProperty$DisplayState.LOCKED);
         return;
-      } else if (type == ListingField.BIZ_INFO_CATEGORY
+      } else if (type == ListingFieldType.CATEGORY
           && PropertyListings.findValues(
-                      listing, PropertyConverter.toListingPropertyId(ListingField.BIZ_INFO_CATEGORY))
+                      listing, PropertyConverter.toListingPropertyId(ListingFieldType.CATEGORY))
                   .length
               == 0) {
         // The category is locked here only while it has no value.
@@ -337,7 +340,7 @@ public class InternalProperty<T> implements Serializable {
     try {
       boolean isTemporaryEditingAllowed =
           ServiceLocator2.get(context, EditingPolicy.class).isEditingAllowed(context);
-      if (!ListingUtils.b(listing, isTemporaryEditingAllowed)) {
+      if (!ListingUtils.isEditable(listing, isTemporaryEditingAllowed)) {
         // Property can be read, but editing should be disabled.
         builder.setDisplayState(InternalProperty$DisplayState.READ_ONLY);
         return;
@@ -350,9 +353,9 @@ public class InternalProperty<T> implements Serializable {
     builder.setDisplayState(InternalProperty$DisplayState.EDITABLE);
 
     // Lock every property other than the address while the address has a value.
-    if (type != ListingField.BIZ_INFO_ADDRESS
+    if (type != ListingFieldType.ADDRESS
         && PropertyListings.findValues(
-                        listing, PropertyConverter.toListingPropertyId(ListingField.BIZ_INFO_ADDRESS))
+                        listing, PropertyConverter.toListingPropertyId(ListingFieldType.ADDRESS))
                     .length
                 > 0) {
       // Attribute properties have type LISTING_PROPERTY, so they are locked here too.
@@ -362,40 +365,40 @@ public class InternalProperty<T> implements Serializable {
 
   /**
    * Returns true only for menu, appointments, order-ahead and reservations IDs, matched
-   * case-insensitively. property.a must not be null.
+   * case-insensitively. property.propertyId must not be null.
    */
   private static boolean applyLinkAttributeDetails(
       Context context, ListingProperty property, PropertyBuilder builder) {
     boolean validAttributeId = false;
-    if (property.a.a.intValue() == 16 && property.a.c != null) {
-      String attributeId = property.a.c;
+    if (property.propertyId.type.intValue() == 16 && property.propertyId.value != null) {
+      String attributeId = property.propertyId.value;
 
       if (attributeId.equalsIgnoreCase("menu_url")) {
         validAttributeId = true;
         builder.setIcon(new InternalProperty$Icon(R.drawable.menu_icon));
         // The hint stands in as the display name only while the property has no value in c.
-        if (property.c == null) {
+        if (property.name == null) {
           builder.setDisplayName(context.getString(R.string.menu_hint));
         }
         builder.setSwitchLabel(context.getString(R.string.menu_label));
       } else if (attributeId.equalsIgnoreCase("appointments_url")) {
         validAttributeId = true;
         builder.setIcon(new InternalProperty$Icon(R.drawable.appointments_icon));
-        if (property.c == null) {
+        if (property.name == null) {
           builder.setDisplayName(context.getString(R.string.appointments_hint));
         }
         builder.setSwitchLabel(context.getString(R.string.appointments_label));
       } else if (attributeId.equalsIgnoreCase("order_ahead_url")) {
         validAttributeId = true;
         builder.setIcon(new InternalProperty$Icon(R.drawable.order_ahead_icon));
-        if (property.c == null) {
+        if (property.name == null) {
           builder.setDisplayName(context.getString(R.string.order_ahead_hint));
         }
         builder.setSwitchLabel(context.getString(R.string.order_ahead_label));
       } else if (attributeId.equalsIgnoreCase("reservations_url")) {
         validAttributeId = true;
         builder.setIcon(new InternalProperty$Icon(R.drawable.reservations_icon));
-        if (property.c == null) {
+        if (property.name == null) {
           builder.setDisplayName(context.getString(R.string.reservations_hint));
         }
         builder.setSwitchLabel(context.getString(R.string.reservations_label));

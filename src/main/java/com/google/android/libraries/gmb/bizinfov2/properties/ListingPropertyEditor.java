@@ -21,16 +21,16 @@ import java.util.List;
 import unnamed.ListingFieldType;
 import unnamed.BaseValueEditListener;
 import unnamed.BaseValueEditor;
-import unnamed.DataFormat;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$DataFormat;
 import unnamed.DimensionUtil;
-import unnamed.FieldInfo;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Id;
 import com.google.common.collect.Lists;
-import unnamed.FieldStateHolder;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty;
 import unnamed.FocusUtils;
 import unnamed.ListingCopier;
 import unnamed.ListingEditListener;
 import unnamed.TouchConsumer;
-import unnamed.ValueEntry;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Value;
 
 /**
  * Edits the value list of one listing property, with an optional not-applicable switch. It has a
@@ -41,8 +41,8 @@ public abstract class ListingPropertyEditor<T> extends LinearLayout implements V
 {
     private static final List<ListingFieldType> supportedTypes;
     private Listing$BusinessListing listing;
-    private List<FieldInfo> propertyIds;
-    private FieldStateHolder<T> property;
+    private List<InternalProperty$Id> propertyIds;
+    private InternalProperty<T> property;
     private View notApplicableView;
     private SwitchCompat notApplicableSwitch;
     private TextView notApplicableLabel;
@@ -77,11 +77,11 @@ public abstract class ListingPropertyEditor<T> extends LinearLayout implements V
         this.refreshState();
     }
     
-    public void setListingAndProperty(final Listing$BusinessListing listing$BusinessListing, final FieldStateHolder property) {
+    public void setListingAndProperty(final Listing$BusinessListing listing$BusinessListing, final InternalProperty property) {
         // Edits go to a copy, so the caller's listing object is not changed by this editor.
         this.listing = ListingCopier.copy(listing$BusinessListing);
-        this.property = (FieldStateHolder<T>)property;
-        this.propertyIds = Lists.newArrayList(new FieldInfo[] { property.getId() });
+        this.property = (InternalProperty<T>)property;
+        this.propertyIds = Lists.newArrayList(new InternalProperty$Id[] { property.getId() });
         final Resources resources = this.getContext().getResources();
         this.primaryEditor.setHint((CharSequence)resources.getString(2131428262, new Object[] { property.getDisplayName() }));
         this.secondaryEditor.setHint((CharSequence)resources.getString(2131428263, new Object[] { property.getDisplayName() }));
@@ -102,7 +102,7 @@ public abstract class ListingPropertyEditor<T> extends LinearLayout implements V
         // values give 2 added editors. With a null value list, the editors keep their previous
         // content.
         if (this.property != null && this.property.getValue() != null) {
-            final List<ValueEntry<T>> value = this.property.getValue();
+            final List<InternalProperty$Value<T>> value = this.property.getValue();
             this.primaryEditor.setValue((value.size() > 0) ? value.get(0).value : null);
             this.secondaryEditor.setValue((value.size() > 1) ? value.get(1).value : null);
             this.extraEditorsContainer.removeAllViews();
@@ -173,11 +173,11 @@ public abstract class ListingPropertyEditor<T> extends LinearLayout implements V
         if (this.property != null) {
             final List list = new ArrayList();
             if (!this.notApplicableSwitch.isChecked()) {
-                list.add(new ValueEntry(DataFormat.URL, this.primaryEditor.getValue()));
+                list.add(new InternalProperty$Value(InternalProperty$DataFormat.URL, this.primaryEditor.getValue()));
                 if (this.property.getMaxValueCount() > 1) {
-                    list.add(new ValueEntry(DataFormat.URL, this.secondaryEditor.getValue()));
+                    list.add(new InternalProperty$Value(InternalProperty$DataFormat.URL, this.secondaryEditor.getValue()));
                     for (int i = 0; i < this.extraEditorsContainer.getChildCount(); ++i) {
-                        list.add(new ValueEntry(DataFormat.URL, ((BaseValueEditor<Object>)this.extraEditorsContainer.getChildAt(i)).getValue()));
+                        list.add(new InternalProperty$Value(InternalProperty$DataFormat.URL, ((BaseValueEditor<Object>)this.extraEditorsContainer.getChildAt(i)).getValue()));
                     }
                 }
             }
@@ -185,7 +185,7 @@ public abstract class ListingPropertyEditor<T> extends LinearLayout implements V
             this.property.setIsNotApplicable(this.notApplicableSwitch.isChecked());
             if (this.editListener != null) {
                 // The listing copy is updated only when a listener is set.
-                FieldStateHolder.toListing(this.listing, this.property);
+                InternalProperty.toListing(this.listing, this.property);
                 this.editListener.onListingEdited(this.listing, ListingPropertyEditor.supportedTypes, this.propertyIds);
             }
         }

@@ -13,7 +13,7 @@ import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.android.libraries.gmb.bizinfov2.editor.EditorType;
-import unnamed.FieldStateHolder;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty;
 import unnamed.Logger;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.Logger;
  */
 public class ListingPropertyEditorFragment extends BizInfoEditorFragment
 {
-    private FieldStateHolder property;
+    private InternalProperty property;
     private ViewGroup editorContainer;
     private ListingPropertyEditor propertyEditor;
     
@@ -41,8 +41,9 @@ public class ListingPropertyEditorFragment extends BizInfoEditorFragment
         this.editorContainer.addView((View)this.propertyEditor, new ViewGroup.LayoutParams(-1, -2));
     }
     
+    // Mended: the base names this method updateInsets (as its other editors call it).
     @Override
-    public final EditorType getEditorType() {
+    public final EditorType updateInsets() {
         return EditorType.LISTING_PROPERTY;
     }
     
@@ -51,17 +52,18 @@ public class ListingPropertyEditorFragment extends BizInfoEditorFragment
         super.onListingUpdated(listing);
         // Reloads the property from the new listing using the id of the held one, so
         // setUpActionBar must have set property before the first update.
-        this.property = FieldStateHolder.fromListing(this.getActivity(), listing, this.property.getId());
+        this.property = InternalProperty.fromListing(this.getActivity(), listing, this.property.getId());
         this.propertyEditor.setListingAndProperty(listing, this.property);
         this.applyValidationState(listing);
     }
     
+    // Mended: the base's name (was setUpActionBar).
     @Override
-    protected final void setUpActionBar() {
+    protected final void configureActionBar() {
         final Bundle arguments = this.getArguments();
         // This key must match the one ListingPropertyView.getEditorArguments writes.
         if (arguments != null && arguments.containsKey("Listing Property")) {
-            this.property = (FieldStateHolder)arguments.getSerializable("Listing Property");
+            this.property = (InternalProperty)arguments.getSerializable("Listing Property");
         }
         else {
             Logger.error("BB", "No property canonical ID in fragment arguments.");

@@ -12,7 +12,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ListingFieldType;
 import unnamed.DisplayState;
-import unnamed.FieldStateHolder;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty;
 import unnamed.StringUtils;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.StringUtils;
  */
 public class ListingPropertyView extends BaseBizInfoFieldView
 {
-    private FieldStateHolder property;
+    private InternalProperty property;
     
     public ListingPropertyView(final Context context, final AttributeSet set) {
         super(context, set);
@@ -32,7 +32,7 @@ public class ListingPropertyView extends BaseBizInfoFieldView
         this.inflateContent(2130968740);
     }
     
-    public void setProperty(final Listing$BusinessListing listing$BusinessListing, final FieldStateHolder property) {
+    public void setProperty(final Listing$BusinessListing listing$BusinessListing, final InternalProperty property) {
         this.property = property;
         CharSequence charSequence = property.getFirstValueDisplayText();
         final int valueCount = property.getValueCount();
@@ -72,7 +72,7 @@ public class ListingPropertyView extends BaseBizInfoFieldView
     }
     
     @Override
-    protected final FieldStateHolder getInternalProperty() {
+    protected final InternalProperty getInternalProperty() {
         return this.property;
     }
     

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.google.android.apps.vega.features.bizbuilder.images.PicassoUtil;
 import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
-import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil.CropType;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil$CropType;
 
 import java.io.File;
 
@@ -34,7 +34,8 @@ public class PicassoImageView extends FrameLayout {
   /**
    * Does nothing if the placeholder is already gone.
    */
-  private void removePlaceholderView() {
+  // Public: its load callback (PlaceholderCallback) is a class of its own in the tree.
+  public void removePlaceholderView() {
     View placeHolder = findViewById(R.id.placeholder);
     if (placeHolder != null) {
       removeView(placeHolder);
@@ -52,42 +53,43 @@ public class PicassoImageView extends FrameLayout {
     return getChildCount() == 0 ? null : (ImageView) getChildAt(0);
   }
 
+  // Picasso's shrunk names (get, a, a, c, a) mended to getPicasso, load, resize, centerCrop, into.
   public void loadUrl(String url, final int width, final int height) {
     ImageView imageView = getPhotoImageView();
     if (imageView != null) {
       // FIFE URLs get the requested width, height and a center crop written into the URL; other
       // URLs pass unchanged, and both are still resized to width by height.
       if (FifeImageUrlUtil.isFifeUrl(url)) {
-        url = FifeImageUrlUtil.buildSizedUrl(width, height, url, CropType.CENTER, false);
+        url = FifeImageUrlUtil.buildSizedUrl(width, height, url, FifeImageUrlUtil$CropType.CENTER, false);
         Logger.debug(LOG_TAG, "Created FIFE URL: " + url);
       }
-      PicassoUtil.get(getContext())
-          .a(url)
-          .a(width, height)
-          .c()
-          .a(imageView, new PlaceholderCallback(this, this));
+      PicassoUtil.getPicasso(getContext())
+          .load(url)
+          .resize(width, height)
+          .centerCrop()
+          .into(imageView, new PlaceholderCallback(this, this));
     }
   }
 
   public void loadFile(File file, final int width, final int height) {
     ImageView imageView = getPhotoImageView();
     if (imageView != null) {
-      PicassoUtil.get(getContext())
-          .a(file)
-          .a(width, height)
-          .c()
-          .a(imageView, new PlaceholderCallback(this, this));
+      PicassoUtil.getPicasso(getContext())
+          .load(file)
+          .resize(width, height)
+          .centerCrop()
+          .into(imageView, new PlaceholderCallback(this, this));
     }
   }
 
   public void loadUri(Uri uri, final int width, final int height) {
     ImageView imageView = getPhotoImageView();
     if (imageView != null) {
-      PicassoUtil.get(getContext())
-          .a(uri)
-          .a(width, height)
-          .c()
-          .a(imageView, new PlaceholderCallback(this, this));
+      PicassoUtil.getPicasso(getContext())
+          .load(uri)
+          .resize(width, height)
+          .centerCrop()
+          .into(imageView, new PlaceholderCallback(this, this));
     }
   }
 }

@@ -15,8 +15,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.support.v4.content.ContextCompat;
 
-import unnamed.ColorResolver;
 import unnamed.Contact;
 import unnamed.ListItem2;
 import unnamed.ItemType;
@@ -26,12 +26,11 @@ import unnamed.AvatarPalette;
 import unnamed.ConversationAvatar;
 import unnamed.ConversationSubscriber;
 import com.google.android.apps.vega.R;
-import unnamed.UiUtils;
+import unnamed.ViewUtils;
 import unnamed.ChatLog;
-import unnamed.DefaultState;
 import com.google.common.base.Optional;
 import unnamed.ThemeResolver;
-import unnamed.RecyclerViewBridge;
+import unnamed.AvatarLoadTarget;
 
 /** A view that shows a conversation avatar, optionally with a badge for the contact. */
 public class AnonymousConversationAvatarView
@@ -70,7 +69,7 @@ public class AnonymousConversationAvatarView
         context.obtainStyledAttributes(attrs, R.styleable.AvatarView, defStyle, 0);
     // Size comes from attribute index 2, defaulting to 60dp. loadSize starts equal but is public,
     // and whatever is loaded gets scaled to avatarSize.
-    this.avatarSize = a.getDimensionPixelSize(2, UiUtils.dpToPx(getContext(), 60.0f));
+    this.avatarSize = a.getDimensionPixelSize(2, ViewUtils.dpToPx(getContext(), 60.0f));
     loadSize = avatarSize;
 
     int colorsIdentifier = a.getResourceId(0, 0);
@@ -86,10 +85,10 @@ public class AnonymousConversationAvatarView
     int colorsDefaultIdentifier = a.getResourceId(1, 0);
     // When a default color attribute is given, secondaryColor stays 0.
     if (colorsDefaultIdentifier != 0) {
-      primaryColor = ColorResolver.getColor(getContext(), colorsDefaultIdentifier);
+      primaryColor = ContextCompat.getColor(getContext(), colorsDefaultIdentifier);
     } else {
-      primaryColor = ColorResolver.getColor(getContext(), R.color.gc_flat_grey_500);
-      secondaryColor = ColorResolver.getColor(getContext(), R.color.gc_flat_grey_600);
+      primaryColor = ContextCompat.getColor(getContext(), R.color.gc_flat_grey_500);
+      secondaryColor = ContextCompat.getColor(getContext(), R.color.gc_flat_grey_600);
     }
 
     colors = new int[arr.length()];
@@ -130,7 +129,7 @@ public class AnonymousConversationAvatarView
   @Override
   public final void bindConversation(ListItem2 item, Contact[] contact) {
     ListItem2 listData = item;
-    Optional<Contact> contactToLoad = DefaultState.INSTANCE;
+    Optional<Contact> contactToLoad = Optional.absent();
 
     // Only one-to-one conversations look up a contact, matched by id, and the first match wins.
     // With no match the avatar still loads, with an empty Optional.
@@ -150,13 +149,13 @@ public class AnonymousConversationAvatarView
     // Requested at loadSize, then scaled without filtering to avatarSize.
     avatarBitmap =
             avatarLoader.loadAvatar(
-                item, contactToLoad, loadSize, new RecyclerViewBridge(this), isNightMode());
+                item, contactToLoad, loadSize, new AvatarLoadTarget(this), isNightMode());
     avatarImage.setImageBitmap(
         Bitmap.createScaledBitmap(avatarBitmap, avatarSize, avatarSize, false));
 
     if (listData.conversationId.getType() == ItemType.ONE_TO_ONE) {
       if (contactToLoad.isPresent()) {
-        Contact myContact = contactToLoad.c();
+        Contact myContact = contactToLoad.get();
         // The badge is rebuilt only while the badge is visible; otherwise the previous badge
         // bitmap is kept.
         if (badgeVisible) {
@@ -166,7 +165,7 @@ public class AnonymousConversationAvatarView
             Bitmap badgeBitmap;
 
             // Extension type 1 gets the bot badge; any other type clears the badge.
-            switch (((ContactExtension) myContact.extension.c()).type) {
+            switch (((ContactExtension) myContact.extension.get()).type) {
               case 1:
                 badgeBitmap =
                     BitmapFactory.decodeResource(

@@ -7,16 +7,16 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.support.v4.content.ContextCompat;
 
-import unnamed.ColorResolver;
 import unnamed.Contact;
 import unnamed.AvatarPalette;
 import unnamed.ContactAvatarLoader;
 import unnamed.ContactAvatar;
 import unnamed.AnchorView;
 import com.google.android.apps.vega.R;
-import unnamed.UiUtils;
-import unnamed.RecyclerViewBridge;
+import unnamed.ViewUtils;
+import unnamed.AvatarLoadTarget;
 
 /**
  * A view for rendering a Contact Avatar. Contact Avatars should be used for rendering the avatar of
@@ -56,7 +56,7 @@ public class ContactAvatarView
         context.obtainStyledAttributes(attrs, R.styleable.AvatarView, defStyle, 0);
     // Size comes from attribute index 2, defaulting to 60dp. The avatar is requested at this size
     // and shown without rescaling.
-    avatarSize = a.getDimensionPixelSize(2, UiUtils.dpToPx(getContext(), 60.0f));
+    avatarSize = a.getDimensionPixelSize(2, ViewUtils.dpToPx(getContext(), 60.0f));
 
     int colorsIdentifier = a.getResourceId(0, 0);
     TypedArray arr;
@@ -70,9 +70,9 @@ public class ContactAvatarView
     // Attribute index 1 may name the default color; otherwise grey 500 is used.
     int colorsDefaultIdentifier = a.getResourceId(1, 0);
     if (colorsDefaultIdentifier != 0) {
-      defaultColor = ColorResolver.getColor(getContext(), colorsDefaultIdentifier);
+      defaultColor = ContextCompat.getColor(getContext(), colorsDefaultIdentifier);
     } else {
-      defaultColor = ColorResolver.getColor(getContext(), R.color.gc_flat_grey_500);
+      defaultColor = ContextCompat.getColor(getContext(), R.color.gc_flat_grey_500);
     }
 
     colors = new int[arr.length()];
@@ -94,7 +94,7 @@ public class ContactAvatarView
   @Override
   public final void setContact(Contact contact) {
     // avatarSize is read at call time, so changing it later does not reload the avatar.
-    avatarBitmap = loader.loadAvatar(contact, avatarSize, new RecyclerViewBridge(this));
+    avatarBitmap = loader.loadAvatar(contact, avatarSize, new AvatarLoadTarget(this));
     avatarImage.setImageBitmap(avatarBitmap);
   }
 

@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Message;
+import unnamed.CellMessage;
 import unnamed.MessageDirection;
 import unnamed.AvatarView;
 import unnamed.TimestampFormatter;
 import unnamed.LabelTextStyleProvider;
-import unnamed.MessageCellPresenter;
+import unnamed.BubbleCellPresenter;
 import unnamed.MessageCellContract;
 import unnamed.MessageCellClickListener;
 import unnamed.MessageCellModel;
@@ -112,7 +112,7 @@ public class BubbleCellView extends RelativeLayout implements MessageCellContrac
     }
 
     @Override
-    public void setPresenter(MessageCellPresenter presenter) {
+    public void setPresenter(BubbleCellPresenter presenter) {
         setOnClickListener(new MessageCellClickListener(presenter));
     }
 
@@ -124,7 +124,7 @@ public class BubbleCellView extends RelativeLayout implements MessageCellContrac
     public final void bindMessage(MessageCellModel model) {
         // With no message present, nothing is rebound and every view keeps its previous state.
         if (model.getMessage().isPresent()) {
-            Message message = (Message) model.getMessage().get();
+            CellMessage message = (CellMessage) model.getMessage().get();
             if (message
                     .getDirection()
                     .equals(MessageDirection.INCOMING)) {

@@ -13,7 +13,8 @@ import unnamed.WriteException;
 public final class ListingProperty$Id extends ExtendableMessage<ListingProperty$Id> {
     public Integer subtype;
     public Integer type;
-    private String value;
+    /** The attribute id of an attribute property (type 16), e.g. "menu_url". */
+    public String value;
 
     public ListingProperty$Id() {
         this.type = null;

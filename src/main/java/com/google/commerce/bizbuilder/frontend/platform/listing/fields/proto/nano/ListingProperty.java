@@ -24,6 +24,11 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
     public Boolean visible;
     /** Whether the property was changed, as the older listing helpers clear it (field 10: a guess, the next free number). */
     public Boolean modified;
+    /** The property's display name and its not-applicable switch text (fields 11, 12: guesses, the next free numbers). */
+    public String displayText;
+    public String switchText;
+    /** Whether the owner marked the field as not applicable, e.g. "no website" (field 13: a guess). */
+    public Boolean notApplicable;
 
     @Override
     public final InsightsData mergeFrom(InputReader input) {
@@ -95,6 +100,15 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
                 case 80:
                     this.modified = Boolean.valueOf(input.readBool());
                     break;
+                case 90:
+                    this.displayText = input.readString();
+                    break;
+                case 98:
+                    this.switchText = input.readString();
+                    break;
+                case 104:
+                    this.notApplicable = Boolean.valueOf(input.readBool());
+                    break;
                 default:
                     if (!super.mergeUnknownField(input, tag)) {
                         return this;
@@ -128,6 +142,9 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
         this.minCount = null;
         this.maxCount = null;
         this.modified = null;
+        this.displayText = null;
+        this.switchText = null;
+        this.notApplicable = null;
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
@@ -166,6 +183,15 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
         }
         if (this.modified != null) {
             output.writeBool(10, this.modified.booleanValue());
+        }
+        if (this.displayText != null) {
+            output.writeString(11, this.displayText);
+        }
+        if (this.switchText != null) {
+            output.writeString(12, this.switchText);
+        }
+        if (this.notApplicable != null) {
+            output.writeBool(13, this.notApplicable.booleanValue());
         }
         super.writeTo(output);
     }
@@ -207,6 +233,15 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
         }
         if (this.modified != null) {
             size += OutputWriter.computeTagSize(10) + 1;
+        }
+        if (this.displayText != null) {
+            size += OutputWriter.computeStringSize(11, this.displayText);
+        }
+        if (this.switchText != null) {
+            size += OutputWriter.computeStringSize(12, this.switchText);
+        }
+        if (this.notApplicable != null) {
+            size += OutputWriter.computeTagSize(13) + 1;
         }
         return size;
     }

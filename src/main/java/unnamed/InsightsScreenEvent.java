@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A page's visibility change, posted on the event bus. */
+public enum InsightsScreenEvent {
+  RESUMED,
+  PAUSED
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
+
+import java.util.ArrayList;
+
+/** Picking photos for upload: the gallery request (code 38) and its result. */
+public final class PhotoPickerIntents {
+  public static final int REQUEST_GALLERY = 38;
+
+  private PhotoPickerIntents() {}
+
+  public static Intent createGalleryIntent() {
+    return new Intent(Intent.ACTION_GET_CONTENT)
+        .setType("image/*")
+        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+  }
+
+  /** Collects the picked photos' URIs into {@code uris} and opens the upload screen with them. */
+  public static void handleActivityResult(
+      Activity activity, int requestCode, int resultCode, Intent data, ArrayList<Uri> uris) {
+    if (resultCode != Activity.RESULT_OK || data == null) {
+      return;
+    }
+    ClipData clipData = data.getClipData();
+    if (clipData != null) {
+      for (int i = 0; i < clipData.getItemCount(); i++) {
+        uris.add(clipData.getItemAt(i).getUri());
+      }
+    } else if (data.getData() != null) {
+      uris.add(data.getData());
+    }
+    if (!uris.isEmpty()) {
+      activity.startActivity(new Intent(activity, PhotoUploadActivity.class)
+          .putParcelableArrayListExtra("EXTRA_PHOTO_URIS", uris));
+    }
+  }
+}

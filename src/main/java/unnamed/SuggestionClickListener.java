@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which suggestion of a suggestion list the user tapped. */
+public interface SuggestionClickListener {
+  void onSuggestionClicked(String suggestion);
+}
