@@ -95,6 +95,8 @@ public class BusinessPageTest {
     ListingSnapshot listing = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
     new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing.listingId);
     ActiveAccountHolder.getInstance().setValue(listing);
+    // The main screen's loadListing also publishes the account and listing (the short name's update reads them).
+    CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, listing.serverListingId));
   }
 
   @After

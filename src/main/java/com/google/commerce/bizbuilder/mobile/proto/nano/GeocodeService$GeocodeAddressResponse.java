@@ -13,7 +13,7 @@ import unnamed.WireUtil;
 
 /**
  * Optional fields use boxed types so that null means absent. Field numbers run 1 to 10, with 4 not
- * handled here.
+ * handled here; 11 (success) is added for the older callers.
  */
 public final class GeocodeService$GeocodeAddressResponse extends ExtendableMessage<GeocodeService$GeocodeAddressResponse> {
     public Boolean found = null;
@@ -25,6 +25,8 @@ public final class GeocodeService$GeocodeAddressResponse extends ExtendableMessa
     public Boolean partialMatch = null;
     public Boolean approximate = null;
     public Boolean ambiguous = null;
+    /** Field 11: the older callers' success flag (a guess: added for them). */
+    public Boolean success = null;
 
     @Override
     public final InsightsData mergeFrom(CodedInputReader input) {
@@ -92,6 +94,9 @@ public final class GeocodeService$GeocodeAddressResponse extends ExtendableMessa
                 case 80:
                     approximate = input.readBool();
                     break;
+                case 88:
+                    success = input.readBool();
+                    break;
                 default:
                     if (!super.parseUnknownField(input, tag)) {
                         return this;
@@ -143,6 +148,9 @@ public final class GeocodeService$GeocodeAddressResponse extends ExtendableMessa
         if (approximate != null) {
             output.writeBool(10, approximate.booleanValue());
         }
+        if (success != null) {
+            output.writeBool(11, success.booleanValue());
+        }
         super.writeTo(output);
     }
 
@@ -178,6 +186,9 @@ public final class GeocodeService$GeocodeAddressResponse extends ExtendableMessa
         }
         if (ambiguous != null) {
             size += CodedOutputWriter.computeTagSize(9) + 1;
+        }
+        if (success != null) {
+            size += CodedOutputWriter.computeTagSize(11) + 1;
         }
         return approximate != null ? size + CodedOutputWriter.computeTagSize(10) + 1 : size;
     }

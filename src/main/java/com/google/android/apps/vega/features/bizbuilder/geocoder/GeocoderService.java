@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.geocoder;
 
 import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
 
-import unnamed.GeocodeRequest;
+import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressRequest;
 
 /**
  * Geocoder service interface.
@@ -14,5 +14,5 @@ public interface GeocoderService {
    * @param request The geocoding request details.
    * @return the geocoding result
    */
-  GeocodeService$GeocodeAddressResponse geocode(GeocodeRequest request);
+  GeocodeService$GeocodeAddressResponse geocode(GeocodeService$GeocodeAddressRequest request);
 }

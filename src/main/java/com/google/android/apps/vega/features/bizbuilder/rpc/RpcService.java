@@ -17,15 +17,10 @@ import com.google.android.apps.vega.features.bizbuilder.listings.add.rpc.Validat
 import com.google.android.apps.vega.features.bizbuilder.listings.add.rpc.ValidatePin$RequestEvent;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.rpc.VerificationEligibility;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.rpc.VerificationEligibility$RequestEvent;
-import com.google.android.apps.vega.features.bizbuilder.util.GeocoderRpc;
-import com.google.android.apps.vega.features.bizbuilder.util.GeocoderRpc$RequestEvent;
-import com.google.android.apps.vega.util.AnalyticsConstants;
-
-import unnamed.AnalyticsLogger;
 import unnamed.EventBus;
-import unnamed.EventSubscriber;
 import unnamed.Logger;
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 /**
  * Runs RPC requests that arrive on the message bus as AsyncTasks. Binding always throws, so
@@ -86,7 +81,7 @@ public class RpcService extends Service {
     }
   }
 
-  @EventSubscriber
+  @Subscribe
   public void handleStopServiceEvent(RpcService$StopServiceEvent stop) {
     // Checking running makes repeated stop events no-ops; only the first one calls stopSelf().
     if (isRunning()) {
@@ -96,44 +91,48 @@ public class RpcService extends Service {
     }
   }
 
-  @EventSubscriber
+  @Subscribe
   public void handleVerificationRequest(ValidatePin$RequestEvent request) {
     BizBuilderRpc<?> rpc = ValidatePin.createRpc(this.getApplication(), request);
     startRpc(rpc);
   }
 
-  @EventSubscriber
+  @Subscribe
   public void handleUberCallRequest(UberCallRpc$Request request) {
     UberCallRpc rpc = new UberCallRpc(this.getApplication(), request);
     startRpc(rpc);
   }
 
 
-  @EventSubscriber
+  @Subscribe
   public void handleVerificationEligibilityRequest(VerificationEligibility$RequestEvent request) {
     BizBuilderRpc<?> rpc = VerificationEligibility.createRpc(
         this.getApplication(), request);
     startRpc(rpc);
   }
 
-  @EventSubscriber
+  @Subscribe
   public void handleSendPinToBusinssRequest(SendPinToBusiness$RequestEvent request) {
     BizBuilderRpc<?> rpc = SendPinToBusiness.createRpc(this.getApplication(), request);
     startRpc(rpc);
   }
 
-  @EventSubscriber
+  @Subscribe
   public void handleResolveOwnerReviewRequest(ResolveOwnerReview$RequestEvent request) {
     // Logged when the request arrives, before the RPC runs, so it counts attempts whatever their
     // outcome.
+    /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
     AnalyticsLogger.logEvent(getApplicationContext(), AnalyticsConstants.RESOLVE_OWNER_REVIEW);
+    */
     BizBuilderRpc<?> rpc = ResolveOwnerReview.createRpc(this.getApplication(), request);
     startRpc(rpc);
   }
 
+  /* NOT BUILT YET (util/GeocoderRpc, on the older geocoder):
   @EventSubscriber
   public void handleGeocodingRequest(GeocoderRpc$RequestEvent request) {
     BizBuilderRpc<?> rpc = GeocoderRpc.createRpc(this.getApplication(), request);
     startRpc(rpc);
   }
+  */
 }

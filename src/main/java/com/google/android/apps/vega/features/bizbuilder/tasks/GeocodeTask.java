@@ -6,11 +6,11 @@ import com.google.android.apps.vega.features.bizbuilder.geocoder.GeocoderService
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.GeocodeService.GeocodeAddressResponse;
+import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressRequest;
+import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
 
 import unnamed.Logger;
 import unnamed.BaseTask;
-import unnamed.GeocodeRequest;
 
 public class GeocodeTask extends BaseTask {
 
@@ -18,19 +18,20 @@ public class GeocodeTask extends BaseTask {
 
   public static final String TAG = Logger.tagOf(GeocodeTask.class);
 
-  private GeocodeRequest request;
+  private GeocodeService$GeocodeAddressRequest request;
 
-  public GeocodeTask(Context context, GeocodeRequest request) {
+  public GeocodeTask(Context context, GeocodeService$GeocodeAddressRequest request) {
     super(context, TAG);
     this.request = request;
   }
 
   @Override
   protected TaskResult doInBackground() {
-    GeocodeAddressResponse response =
+    GeocodeService$GeocodeAddressResponse response =
         ServiceLocator2.get(getContext(), GeocoderService.class).geocode(request);
-    TaskResult result = new TaskResult(response.success);
-    result.d().putParcelable(KEY_GEOCODE_RESPONSE_EXTRA,
+    // The nano flag is null when unset (the lite one read false).
+    TaskResult result = new TaskResult(Boolean.TRUE.equals(response.success));
+    result.getExtras().putParcelable(KEY_GEOCODE_RESPONSE_EXTRA,
         new ParcelableMessageNano(response));
     return result;
   }

@@ -3,14 +3,12 @@ package com.google.android.apps.vega.features.bizbuilder.tasks;
 import android.content.Context;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingsService;
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.AnalyticsLogger;
 import unnamed.Logger;
 import unnamed.BaseTask;
 import unnamed.ListingIds;
@@ -34,11 +32,13 @@ public class ResolveOwnerReviewTask extends BaseTask {
   @Override
   protected TaskResult doInBackground() {
     // Logged before the fetch, so it is counted even when the listing cannot be loaded.
+    /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
     AnalyticsLogger.log(getContext(), AnalyticsConstants.RESOLVE_OWNER_REVIEW);
+    */
 
-    BusinessListing listing = listingsService.getListing(listingId);
+    Listing$BusinessListing listing = listingsService.getListing(listingId);
     TaskResult result = new TaskResult(listing != null);
-    result.d().putParcelable(
+    result.getExtras().putParcelable(
         KEY_RESOLVE_RESPONSE_EXTRA, new ParcelableMessageNano(listing));
     return result;
   }
