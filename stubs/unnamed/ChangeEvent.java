@@ -10,6 +10,10 @@ public final class ChangeEvent {
   public final ImmutableList<MessagePart> parts;
   /** The message's details, as the conversation's message-info overlay shows them. */
   public final Details details = new Details();
+  /** The message's send status; the stand-in's messages have none. */
+  public MessageStatus status;
+  /** The message's content (type 2 is text, 3 a photo). */
+  public final Content content = new Content();
 
   public ChangeEvent(String id, String conversationId, ImmutableList<MessagePart> parts) {
     this.id = id;
@@ -19,6 +23,13 @@ public final class ChangeEvent {
 
   public ChangeBuilder toBuilder() {
     return new ChangeBuilder(this);
+  }
+
+  public static final class Content {
+    /** The stand-in's messages carry no typed content. */
+    public int getType() {
+      return 0;
+    }
   }
 
   public static final class Details {

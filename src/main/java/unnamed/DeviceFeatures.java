@@ -24,4 +24,13 @@ public final class DeviceFeatures {
     byte[] bytes = bundle.getByteArray(key);
     return bytes == null ? null : MessageNano.mergeFrom(new Listing$BusinessListing(), bytes);
   }
+
+  /** Runs the edit when the account may edit the listing. */
+  public static void withEditPermission(
+      android.content.Context context, Listing$BusinessListing listing, Runnable edit) {
+    if (com.google.android.libraries.gmb.businesslistings.ListingUtils.isEditable(
+        listing, ServiceLocator.get(context, EditPermissionChecker.class).canEdit(context))) {
+      edit.run();
+    }
+  }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Renders message content inside a cell. setInsets takes the four sides in left, top, right,
  * bottom order.
  */
-public interface MessageCellLayout extends ViewLifecycle, BindableView {
+public interface MessageCellLayout extends Resettable, BindableView {
 
     void bindMessage(ChangeEvent event);
 

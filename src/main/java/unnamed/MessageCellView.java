@@ -49,11 +49,11 @@ public final class MessageCellView extends FrameLayout implements MessageCellVie
     }
 
     @Override
-    public final void resetContent() {
+    public final void reset() {
         statusView.c = DefaultState.INSTANCE;
         bodyView.clear();
         // renderer must be set before this runs, or it throws NullPointerException.
-        renderer.resetContent();
+        renderer.reset();
     }
 
     // A short tap on a failed message, or on a non-selected text bubble, is treated as a click on the cell.
@@ -61,12 +61,12 @@ public final class MessageCellView extends FrameLayout implements MessageCellVie
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case 0:
-                StrictModeHelper.check();
+                StrictModeHelper.verify();
                 // Stores the press time so the release can measure how long the tap lasted.
                 downTime = System.currentTimeMillis();
                 break;
             case 1:
-                StrictModeHelper.check();
+                StrictModeHelper.verify();
                 // Only releases within 200 ms count as taps. Longer presses stay with the
                 // children.
                 if (System.currentTimeMillis() - downTime < 200) {

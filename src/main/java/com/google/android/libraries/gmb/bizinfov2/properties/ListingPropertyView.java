@@ -11,7 +11,6 @@ import com.google.android.libraries.gmb.bizinfov2.viewer.BaseBizInfoFieldView;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ListingFieldType;
-import unnamed.DisplayState;
 import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty;
 import unnamed.StringUtils;
 
@@ -28,7 +27,7 @@ public class ListingPropertyView extends BaseBizInfoFieldView
     }
     
     @Override
-    public final void inflateLayout() {
+    public final void initViews() {
         this.inflateContent(2130968740);
     }
     
@@ -62,7 +61,7 @@ public class ListingPropertyView extends BaseBizInfoFieldView
     }
     
     @Override
-    protected final void setEditIconContentDescription(final int n) {
+    public final void setEditIconContentDescription(final int n) {
         final String string = this.getContext().getString(n, new Object[] { this.property.getDisplayName() });
         final View viewById = this.findViewById(2131296500);
         // Does nothing when the layout has no edit icon view.
@@ -72,22 +71,22 @@ public class ListingPropertyView extends BaseBizInfoFieldView
     }
     
     @Override
-    protected final InternalProperty getInternalProperty() {
+    public final InternalProperty getInternalProperty() {
         return this.property;
     }
     
     @Override
-    protected final ListingFieldType getFieldType() {
+    public final ListingFieldType getFieldType() {
         return ListingFieldType.LISTING_PROPERTY;
     }
     
     @Override
-    protected final int getIconResource(final boolean b) {
+    public final int getIconResource(final boolean b) {
         return (this.property != null && this.property.getIcon() != null && this.property.getIcon().resourceId != 0) ? this.property.getIcon().resourceId : 2130837873;
     }
     
     @Override
-    protected final Bundle getEditorArguments() {
+    public final Bundle getEditorArguments() {
         final Bundle bundle = new Bundle();
         // The editor fragment reads the property back under this same key.
         bundle.putSerializable("Listing Property", this.property);
@@ -95,8 +94,8 @@ public class ListingPropertyView extends BaseBizInfoFieldView
     }
     
     @Override
-    protected final boolean isEditable() {
+    public final boolean isEditable() {
         // Editable only in the EDITABLE display state; false before setProperty.
-        return this.property != null && this.property.getDisplayState() == DisplayState.EDITABLE;
+        return this.property != null && this.property.getDisplayState() == InternalProperty$DisplayState.EDITABLE;
     }
 }

@@ -20,14 +20,14 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ObjectEquals;
 import unnamed.ListingFieldType;
-import unnamed.ConnectivityUtil;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import unnamed.DeviceFeatures;
 import unnamed.DimensionUtil;
-import unnamed.DisplayState;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$DisplayState;
 import unnamed.EditCallback;
 import unnamed.EditPermissionChecker;
 import com.google.android.libraries.gmb.bizinfov2.editor.EditorType;
-import unnamed.FieldStateHolder;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty;
 import unnamed.GestureTarget;
 import unnamed.ListingStateParams;
 import unnamed.Logger;
@@ -91,10 +91,12 @@ public abstract class BaseBizInfoFieldView extends LinearLayout implements View.
   public void setListing(Listing$BusinessListing listing) {
     this.listing = listing;
     // Recomputed on every setListing. Until the first call this is false, and clicks are ignored.
-    this.editable = DeviceFeatures.canEdit(
+    // Mended: the tree's ListingUtils.isEditable and the checker's canEdit (called here by
+    // other names).
+    this.editable = com.google.android.libraries.gmb.businesslistings.ListingUtils.isEditable(
         listing,
         ServiceLocator.get(getContext(),
-        EditPermissionChecker.class).getAccount(getContext()));
+        EditPermissionChecker.class).canEdit(getContext()));
   }
 
   @Override
@@ -212,7 +214,7 @@ public abstract class BaseBizInfoFieldView extends LinearLayout implements View.
    *
    * @return null unless a subclass provides the property.
    */
-  public FieldStateHolder getInternalProperty() {
+  public InternalProperty getInternalProperty() {
     return null;
   }
 
@@ -229,14 +231,14 @@ public abstract class BaseBizInfoFieldView extends LinearLayout implements View.
    */
   public final void setFieldState(Listing$BusinessListing listing, View view) {
 
-    final FieldStateHolder fieldState;
+    final InternalProperty fieldState;
     if (getFieldType() == ListingFieldType.LISTING_PROPERTY) {
       fieldState = getInternalProperty();
       if (fieldState == null) {
         Logger.warn(TAG, "InternalProperty is not set for non-core field!");
       }
     } else {
-      fieldState = FieldStateHolder.createCoreFieldProperty(getContext(), listing, getFieldType());
+      fieldState = InternalProperty.createCoreFieldProperty(getContext(), listing, getFieldType());
     }
 
     // Null means the listing has no banner. useBannerStyle then returns false, so bannerParams is
@@ -265,9 +267,10 @@ public abstract class BaseBizInfoFieldView extends LinearLayout implements View.
         ((SpecialHoursViewer) view).setUnderlineColor(Color.WHITE);
       }
       // tint icon
-      if (!ConnectivityUtil.isSyncable(listing)
-          || DeviceFeatures.isUnverified(listing)
-          || fieldState.getDisplayState() == DisplayState.LOCKED) {
+      // Mended: a listing with its id can be synced; unverified is the inactive verify state.
+      if (!com.google.android.libraries.gmb.businesslistings.ListingUtils.hasId(listing)
+          || ListingUtils.isInactive(listing)
+          || fieldState.getDisplayState() == InternalProperty$DisplayState.LOCKED) {
         DimensionUtil.tintImage(
             iconView,
             getResources().getColor(R.color.field_empty_text));
@@ -278,9 +281,9 @@ public abstract class BaseBizInfoFieldView extends LinearLayout implements View.
 
     // LOCKED shows a lock icon and READ_ONLY shows none. Both make the row unclickable; only other
     // states keep it clickable.
-    if (fieldState.getDisplayState() == DisplayState.LOCKED) {
+    if (fieldState.getDisplayState() == InternalProperty$DisplayState.LOCKED) {
       setIconState(editIcon, rootView, R.drawable.ic_field_locked, false);
-    } else if (fieldState.getDisplayState() == DisplayState.READ_ONLY) {
+    } else if (fieldState.getDisplayState() == InternalProperty$DisplayState.READ_ONLY) {
       setIconState(editIcon, rootView, 0, false);
     } else {
       setIconState(editIcon, rootView, R.drawable.ic_field_default_editable, true);
@@ -297,7 +300,7 @@ public abstract class BaseBizInfoFieldView extends LinearLayout implements View.
    * additional UI should be taken into account.
    */
   protected boolean useBannerStyle(
-      ListingStateParams listingStateParams, FieldStateHolder fieldState) {
+      ListingStateParams listingStateParams, InternalProperty fieldState) {
     // Without banner params a field is never banner styled.
     return listingStateParams != null
         && ListingStateParams.useBannerStyleForListingProperty(listingStateParams, fieldState);

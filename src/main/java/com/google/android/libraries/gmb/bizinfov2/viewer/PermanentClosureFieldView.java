@@ -109,13 +109,13 @@ public class PermanentClosureFieldView extends BaseBizInfoFieldView {
     BackgroundExecutor.execute(new PermanentClosureUpdateTask(this, listing));
   }
 
-  @Override protected final int getIconResource(boolean locked) {
+  @Override public final int getIconResource(boolean locked) {
     return permanentlyClosed
         ? R.drawable.quantum_ic_block_grey600_24
         : R.drawable.quantum_ic_events_grey600_24;
   }
 
-  @Override protected final ListingFieldType getFieldType() {
+  @Override public final ListingFieldType getFieldType() {
     return ListingFieldType.PERMANENT_CLOSURE;
   }
 

@@ -49,13 +49,13 @@ public class PhoneNumberFieldView extends BaseBizInfoFieldView {
   /**
    * A locked field shows a fixed drawable instead of the phone icon.
    */
-  @Override protected final int getIconResource(boolean locked) {
+  @Override public final int getIconResource(boolean locked) {
     return locked
         ? 2130837932
         : R.drawable.quantum_ic_local_phone_grey600_24;
   }
 
-  @Override protected final ListingFieldType getFieldType() {
+  @Override public final ListingFieldType getFieldType() {
     return ListingFieldType.PHONE_NUMBER;
   }
 

@@ -40,11 +40,11 @@ public class SpecialHoursFieldView extends BaseBizInfoFieldView {
   /**
    * The same icon is used whether or not the field is locked.
    */
-  @Override protected final int getIconResource(boolean locked) {
+  @Override public final int getIconResource(boolean locked) {
     return R.drawable.quantum_ic_today_grey600_24;
   }
 
-  @Override protected final ListingFieldType getFieldType() {
+  @Override public final ListingFieldType getFieldType() {
     return ListingFieldType.SPECIAL_HOURS;
   }
 

@@ -18,13 +18,13 @@ public class WebsiteFieldView extends LinkFieldView {
    * Layout and listing handling come from LinkFieldView. A locked field shows a fixed drawable
    * instead of the explore icon.
    */
-  @Override protected final int getIconResource(boolean locked) {
+  @Override public final int getIconResource(boolean locked) {
     return locked
         ? 2130837942
         : R.drawable.quantum_ic_explore_grey600_24;
   }
 
-  @Override protected final ListingFieldType getFieldType() {
+  @Override public final ListingFieldType getFieldType() {
     return ListingFieldType.WEBSITE;
   }
 
