@@ -81,6 +81,10 @@ public final class Analytics {
     log(context, message, param);
   }
 
+  public static void logEvent(Context context, String message) {
+    log(context, message, null);
+  }
+
   /**
    * Logs the failure {@code message} (with {@code detail} when not null) as an error, to the device
    * log (the sink's logError is the screen tracker).

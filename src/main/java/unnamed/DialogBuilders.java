@@ -21,4 +21,15 @@ public final class DialogBuilders {
         .setPositiveButton(android.R.string.ok, okListener)
         .show();
   }
+
+  /** Shows a dialog with a positive and a negative choice, both answered by {@code listener}. */
+  public static void showConfirmation(Context context, String title, String message,
+      String positiveText, String negativeText, DialogInterface.OnClickListener listener) {
+    newBuilder(context)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(positiveText, listener)
+        .setNegativeButton(negativeText, listener)
+        .show();
+  }
 }
