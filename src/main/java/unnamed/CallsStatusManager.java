@@ -24,10 +24,6 @@ public final class CallsStatusManager extends MutableLiveData {
 
   }
 
-  /**
-   * Created on first call, then reused. There is no locking, so racing first calls may each build
-   * one.
-   */
   /** The conversation group on screen, if any (a conversation screen sets it as it opens). */
   public String activeGroupId;
 
@@ -35,6 +31,10 @@ public final class CallsStatusManager extends MutableLiveData {
     activeGroupId = groupId;
   }
 
+  /**
+   * Created on first call, then reused. There is no locking, so racing first calls may each build
+   * one.
+   */
   public static CallsStatusManager getInstance() {
     if (plainInstance == null)
       plainInstance = new CallsStatusManager();
