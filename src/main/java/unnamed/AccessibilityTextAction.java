@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.view.AccessibilityDelegateCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
 
-final class AccessibilityTextAction extends wv {
+final class AccessibilityTextAction extends AccessibilityDelegateCompat {
     final String text;
 
     public AccessibilityTextAction(String str) {
@@ -11,9 +13,9 @@ final class AccessibilityTextAction extends wv {
 
 
     @Override
-    public final void c(View view, zo info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         // The superclass runs first, then the stored text is passed to info.
-        super.c(view, info);
-        info.A(this.text);
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        info.setError(this.text);
     }
 }

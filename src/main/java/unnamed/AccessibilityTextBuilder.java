@@ -16,6 +16,9 @@ public final class AccessibilityTextBuilder {
   /** The next part starts a new section: it follows the break separator. */
   private boolean sectionStarted;
 
+  /** The view is read as a button: its role description is added to the text. */
+  public boolean announceAsButton;
+
   public AccessibilityTextBuilder(Context context) {
     this.context = context;
   }
@@ -38,6 +41,11 @@ public final class AccessibilityTextBuilder {
   public AccessibilityTextBuilder newSection() {
     sectionStarted = true;
     return this;
+  }
+
+  /** Appends the role the view is read as, when it is announced as a button. */
+  public AccessibilityTextBuilder setRoleDescription(CharSequence role) {
+    return announceAsButton ? append(role) : this;
   }
 
   public CharSequence build() {

@@ -85,6 +85,12 @@ public final class AccountPrefs {
     getPrefs(context).edit().putInt(KEY_ACTIVE_ACCOUNT_ID, accountId).apply();
   }
 
+  /** The active stored account's id, or -1 when none is active. */
+  public static int getActiveAccountId(Context context) {
+    int accountId = getPrefs(context).getInt(KEY_ACTIVE_ACCOUNT_ID, NO_ACCOUNT);
+    return hasAccount(context, accountId) ? accountId : NO_ACCOUNT;
+  }
+
   /** The active stored account, or null when none is active. */
   public static Account getActiveAccount(Context context) {
     return getAccountInfo(context, getPrefs(context).getInt(KEY_ACTIVE_ACCOUNT_ID, NO_ACCOUNT));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.features.calls.CallsDetailWithRecordingActivity;
@@ -58,7 +60,8 @@ public final class ActionRunnable implements SwipeRefreshLayout.OnRefreshListene
                 ((CallsFragment) this.target).refreshCalls();
                 break;
             case 1:
-                ((CallsDetailWithRecordingActivity) this.target).viewModel.callLog.reload();
+                // The view model's call log is its callDetailsLoader; reloading it resets its boundary callback.
+                ((CallsDetailWithRecordingActivity) this.target).viewModel.callDetailsLoader.resetBoundaryCallback();
                 break;
             case 2:
                 Object obj = this.target;
@@ -67,10 +70,10 @@ public final class ActionRunnable implements SwipeRefreshLayout.OnRefreshListene
                 FollowersFragment followersFragment = (FollowersFragment) obj;
                 // Online, the refresh indicator is shown and a sync is requested. Offline, the
                 // indicator is turned off so the swipe does not leave it spinning.
-                if (CallsFormatter.ensureNetworkAvailable(activity, followersFragment.loadingView)) {
+                if (AppInitializer.checkNetwork(activity, followersFragment.loadingView)) {
                     ((LogRecordBuilder) ((LogRecordBuilder) FollowersFragment.LOGGER.atInfo()).withLogSite("com/google/android/apps/vega/features/followers/FollowersFragment", "onRefresh", 404, "FollowersFragment.java")).log("Forcing followers refresh...");
                     followersFragment.swipeRefreshLayout.setRefreshing(true);
-                    SyncUtil.requestSync(fragment.getActivity(), false);
+                    SyncUtil.syncFollowers(fragment.getActivity(), false);
                     break;
                 } else {
                     followersFragment.swipeRefreshLayout.setRefreshing(false);

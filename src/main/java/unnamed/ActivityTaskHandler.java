@@ -207,6 +207,11 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
     }
   }
 
+  /** Adds a listener that gets every task result of this screen. */
+  public final void addListener(ResultCallback7 listener) {
+    listeners.add(listener);
+  }
+
   /**
    * The count is raised before enqueueing so resumeTasks sees this task as outstanding. Requires
    * an application context.

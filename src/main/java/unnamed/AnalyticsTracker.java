@@ -774,6 +774,11 @@ public final class AnalyticsTracker implements DiagnosticsSink {
         }
     }
 
+    /** An app event by name (its parameters, when given, are not sent). */
+    public final void logEvent(String name, android.os.Bundle params) {
+        sendOrQueue(buildDataLayerParams("event", name));
+    }
+
     @Override
     public final void logDuration(String variable, long durationInMillis) {
         // Timing is reported under the fixed category HttpOperation with no label. For example,

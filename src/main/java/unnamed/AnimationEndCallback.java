@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AnimationEndCallback extends amy {
+import android.graphics.drawable.Drawable;
+
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
+public final class AnimationEndCallback extends Animatable2Compat.AnimationCallback {
     public final AvatarStackLayout owner;
 
     public AnimationEndCallback(AvatarStackLayout owner) {
@@ -8,8 +12,10 @@ public final class AnimationEndCallback extends amy {
     }
 
     @Override
-    public final void b() {
+    public final void onAnimationEnd(Drawable drawable) {
         // Defers the work by posting it to the owner's overflow count view.
-        owner.overflowCount.post(new ClearAction(this, 9));
+        // Case 9 of the merged ClearAction (absent), a guess: the loading animation starts again,
+        // so it loops while the overflow count shows.
+        owner.overflowCount.post(() -> owner.loadingAnimation.start());
     }
 }

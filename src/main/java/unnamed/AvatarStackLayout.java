@@ -1,17 +1,17 @@
 package unnamed;
 
-import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Animatable;
-import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.google.android.libraries.messaging.lighter.ui.avatar.ContactAvatarView;
 
@@ -27,7 +27,7 @@ public final class AvatarStackLayout extends LinearLayout implements AvatarStack
     private final List avatarViews = new ArrayList<>(5);
     private final RelativeLayout overflowContainer;
     private final LinearLayout avatarContainer;
-    final amy animationCallback;
+    final Animatable2Compat.AnimationCallback animationCallback;
     public final Animatable loadingAnimation;
     public final TextView overflowCount;
 
@@ -56,35 +56,10 @@ public final class AvatarStackLayout extends LinearLayout implements AvatarStack
         loadingAnimation.stop();
         // Registers the end callback on the animated drawable before starting it again.
         Drawable drawable = (Drawable) loadingAnimation;
-        amy callback = animationCallback;
-        if (drawable != null && callback != null && drawable instanceof Animatable) {
-            // On API 24 and above the framework drawable takes the callback. Below that, the
-            // drawable is used as the compat type and the callback goes to its delegate or its own
-            // list.
-            if (Build.VERSION.SDK_INT >= 24) {
-                and.b((AnimatedVectorDrawable) drawable, callback);
-            } else {
-                and compat = (and) drawable;
-                Drawable delegate = compat.e;
-                if (delegate != null) {
-                    and.b((AnimatedVectorDrawable) delegate, callback);
-                } else {
-                    if (compat.c == null) {
-                        compat.c = new ArrayList<>();
-                    }
-                    // The contains check keeps one callback from being registered twice.
-                    if (!compat.c.contains(callback)) {
-                        compat.c.add(callback);
-                        // One shared animator listener is created lazily and reused for all
-                        // callbacks.
-                        if (compat.b == null) {
-                            compat.b = new ana(compat);
-                        }
-                        compat.a.c.addListener(compat.b);
-                    }
-                }
-            }
-        }
+        Animatable2Compat.AnimationCallback callback = animationCallback;
+        // The body of AnimatedVectorDrawableCompat.registerAnimationCallback stood inlined here over
+        // the library's private fields; the library's method is called by name.
+        AnimatedVectorDrawableCompat.registerAnimationCallback(drawable, callback);
         loadingAnimation.start();
     }
 
@@ -99,31 +74,9 @@ public final class AvatarStackLayout extends LinearLayout implements AvatarStack
         } else if (avatarContactList.isEmpty()) {
             // Unregisters the end callback from the animated drawable.
             Drawable drawable = (Drawable) loadingAnimation;
-            amy callback = animationCallback;
-            if (drawable != null && callback != null && drawable instanceof Animatable) {
-                if (Build.VERSION.SDK_INT >= 24) {
-                    and.c((AnimatedVectorDrawable) drawable, callback);
-                    return;
-                }
-                and compat = (and) drawable;
-                Drawable delegate = compat.e;
-                if (delegate != null) {
-                    and.c((AnimatedVectorDrawable) delegate, callback);
-                }
-                ArrayList callbacks = compat.c;
-                if (callbacks != null) {
-                    callbacks.remove(callback);
-                    // The shared animator listener is removed only once no callbacks remain.
-                    if (compat.c.size() == 0) {
-                        Animator.AnimatorListener animatorListener = compat.b;
-                        if (animatorListener != null) {
-                            compat.a.c.removeListener(animatorListener);
-                            compat.b = null;
-                            return;
-                        }
-                    }
-                }
-            }
+            Animatable2Compat.AnimationCallback callback = animationCallback;
+            // AnimatedVectorDrawableCompat.unregisterAnimationCallback, inlined here, called by name.
+            AnimatedVectorDrawableCompat.unregisterAnimationCallback(drawable, callback);
             // An empty list returns here, leaving the existing avatar views and the content
             // description unchanged.
             return;
@@ -149,14 +102,14 @@ public final class AvatarStackLayout extends LinearLayout implements AvatarStack
             if (!avatarViews.contains(contact)) {
                 avatarViews.add(contact);
                 ContactAvatarView contactAvatarView = new ContactAvatarView(getContext());
-                contactAvatarView.b(contact);
+                contactAvatarView.setContact(contact);
                 // The size is read in pixels from resources and truncated to an int.
                 int avatarSize = (int) getContext().getResources().getDimension(2131165333);
-                contactAvatarView.e = avatarSize;
-                Bitmap bitmap = contactAvatarView.f;
+                contactAvatarView.avatarSize = avatarSize;
+                Bitmap bitmap = contactAvatarView.avatarBitmap;
                 // An already-loaded bitmap is rescaled to the new square size without filtering.
                 if (bitmap != null) {
-                    contactAvatarView.b.setImageBitmap(Bitmap.createScaledBitmap(bitmap, avatarSize, avatarSize, false));
+                    contactAvatarView.avatarImage.setImageBitmap(Bitmap.createScaledBitmap(bitmap, avatarSize, avatarSize, false));
                 }
                 // Single avatars are hidden from accessibility, and the overflow container's
                 // description speaks for the whole stack.

@@ -9,12 +9,12 @@ import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
  * Same rule as FabScrollListener, applied to the category detail activity's FAB: up extends it,
  * down shrinks it, and zero or a missing FAB changes nothing.
  */
-public final class CategoryFabScrollListener extends fw {
+public final class CategoryFabScrollListener extends RecyclerView.OnScrollListener {
     final FragmentHost host;
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
-        VegaFabMenu vegaFabMenu = ((ProductCategoryDetailActivity) host.owner).fabMenu;
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        VegaFabMenu vegaFabMenu = ((ProductCategoryDetailActivity) host.fragment).fabMenu;
         if (vegaFabMenu != null) {
             if (dy < 0) {
                 vegaFabMenu.extendFab();

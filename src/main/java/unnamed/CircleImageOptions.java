@@ -75,6 +75,11 @@ public final class CircleImageOptions {
     return this;
   }
 
+  /** A request for {@link ImageLoaderUtil#loadBitmap}, which always loads on the calling thread: nothing to keep. */
+  public CircleImageOptions setSynchronous(boolean synchronous) {
+    return this;
+  }
+
   public CircleImageFactory build() {
     CircleImageFactory request = new CircleImageFactory();
     request.url = url;

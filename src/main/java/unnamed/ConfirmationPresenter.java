@@ -12,19 +12,20 @@ public final class ConfirmationPresenter implements ClickBinder {
       this.listener = NO_OP_LISTENER;
       this.view = view;
       ConfirmationDialogView dialogView = (ConfirmationDialogView)this.view;
-      dialogView.positiveButton.setOnClickListener(new ClickListener(this, 14));
-      dialogView.cancelButton.setOnClickListener(new ClickListener(this, 15));
+      // Cases 14 and 15 of the merged ClickListener (absent): confirm and cancel go to the listener.
+      dialogView.confirmButton.setOnClickListener(button -> listener.onConfirm());
+      dialogView.cancelButton.setOnClickListener(button -> listener.onCancel());
       ((ConfirmationDialogView)this.view).showWarning = showWarning;
       ConfirmationDialogView confirmationView = (ConfirmationDialogView)this.view;
       confirmationView.updateText();
       confirmationView = (ConfirmationDialogView)this.view;
       // The fallback string is loaded even when a message is present, because orElse evaluates its
       // argument. updateText runs again so the body shows the chosen message.
-      confirmationView.message = (CharSequence)message.orElse(confirmationView.loadMessage());
+      confirmationView.message = (CharSequence)message.or(confirmationView.loadMessage());
       confirmationView.updateText();
    }
 
    @Override
-   public final void start() {
+   public final void unbind() {
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,7 +43,7 @@ public final class DateTimeRow extends ConstraintLayout {
     nulledValue.setEndMinute(-1);
     // This build() throws if any setter above is removed.
     this.builder = nulledValue.build().toBuilder();
-    errorColor = aaf.d(getContext(), R.color.daynight_red600);
+    errorColor = ContextCompat.getColor(getContext(), R.color.daynight_red600);
 
     dateField = findViewById(R.id.date);
     startTimeField = findViewById(R.id.start_time);
@@ -62,7 +64,7 @@ public final class DateTimeRow extends ConstraintLayout {
     if (!ObjectEquals.isAccessibilityEnabled(getContext())) {
       return;
     }
-    yr.M(editText, new AccessibilityTextAction(str));
+    ViewCompat.setAccessibilityDelegate(editText, new AccessibilityTextAction(str));
     editText.sendAccessibilityEvent(8);
   }
 

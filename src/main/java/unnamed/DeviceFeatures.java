@@ -25,6 +25,11 @@ public final class DeviceFeatures {
     return bytes == null ? null : MessageNano.mergeFrom(new Listing$BusinessListing(), bytes);
   }
 
+  /** The name of the listing's region as the service-area editor shows it: its address's locality. */
+  public static String getRegionName(Listing$BusinessListing listing) {
+    return listing.attributes == null ? null : listing.attributes.locality;
+  }
+
   /** Runs the edit when the account may edit the listing. */
   public static void withEditPermission(
       android.content.Context context, Listing$BusinessListing listing, Runnable edit) {

@@ -12,6 +12,15 @@ public final class DialogBuilders {
     return new AlertDialog.Builder(context);
   }
 
+  /** A dialog with a title, an optional message and an OK button, for the caller to finish. */
+  public static AlertDialog.Builder createAlert(Context context, String title, CharSequence message,
+      DialogInterface.OnClickListener okListener) {
+    return newBuilder(context)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok, okListener);
+  }
+
   /** Shows a plain message dialog (title optional) with an OK button. */
   public static void showDialog(Context context, String title, CharSequence message,
       DialogInterface.OnClickListener okListener) {

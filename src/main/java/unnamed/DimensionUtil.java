@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 /** Dimension conversions, finding views by type, and tinting images. */
 public final class DimensionUtil {
@@ -76,5 +78,17 @@ public final class DimensionUtil {
   public static void tintChildImage(View parent, int childId, int colorResId) {
     ImageView imageView = (ImageView) parent.findViewById(childId);
     tint(imageView, ContextCompat.getColor(parent.getContext(), colorResId));
+  }
+
+  // ---- Text
+
+  /** Sets {@code textView}'s text in the sans-serif family, keeping its bold or italic style. */
+  public static void applyTextStyle(TextView textView) {
+    Typeface current = textView.getTypeface();
+    textView.setTypeface(Typeface.create("sans-serif", current == null ? Typeface.NORMAL : current.getStyle()));
+  }
+
+  public static void applyTo(TextView textView) {
+    applyTextStyle(textView);
   }
 }

@@ -29,6 +29,11 @@ public final class FeatureFlags3 {
     return DebugProperty.getHostType();
   }
 
+  /** Whether screens log app events to the analytics tracker: off, no analytics service here. */
+  public static boolean isAnalyticsEnabled() {
+    return false;
+  }
+
   public static String getLocalServerHost() {
     return DebugProperty.getLocalServer();
   }

@@ -155,18 +155,7 @@ public final class FollowersFragment extends ViewBindingFragment
     this.followerCountFormatter = new SharedPreferencesStore(getContext());
     this.swipeRefreshLayout = (SwipeRefreshLayoutWithListView) view.findViewById(
         R.id.followers_swipe_refresh_layout);
-    // The body of the merged ActionRunnable (case 2), which is not in the build. Online, the
-    // refresh indicator is shown and a followers sync is requested. Offline, the indicator is
-    // turned off so the swipe does not leave it spinning.
-    swipeRefreshLayout.setOnRefreshListener(() -> {
-      if (AppInitializer.checkNetwork(getActivity(), loadingView)) {
-        ((LogRecordBuilder) ((LogRecordBuilder) FollowersFragment.LOGGER.atInfo()).withLogSite("com/google/android/apps/vega/features/followers/FollowersFragment", "onRefresh", 404, "FollowersFragment.java")).log("Forcing followers refresh...");
-        swipeRefreshLayout.setRefreshing(true);
-        SyncUtil.syncFollowers(getActivity(), false);
-      } else {
-        swipeRefreshLayout.setRefreshing(false);
-      }
-    });
+    swipeRefreshLayout.setOnRefreshListener(new ActionRunnable(this, 2));
     loadingView = (LoadingView) view.findViewById(R.id.followers_loading_view);
     listView = ((ListView) view.findViewById(R.id.followers_list));
     ViewAnimator versionProvider = this.bindingFactory.bind((View) this.listView, VisualElements.FOLLOWERS_LIST);

@@ -52,6 +52,12 @@ public final class HoursFormatter<T> {
                 timeFormat.format(new Date(hours.getCloseTime() * 60_000L)));
     }
 
+    /** The older hours viewer's entry (tools/businesshours): its open and close times as a range. */
+    public final String formatHours(
+            com.google.android.apps.vega.tools.businesshours.UserBusinessHours hours) {
+        return String.format(rangeFormat, formatTime(hours.getOpenTime()), formatTime(hours.getCloseTime()));
+    }
+
     public final String formatRange(final String format, final String openTime, final String closeTime) {
         return String.format(format, this.formatTime(openTime), this.formatTime(closeTime));
     }

@@ -12,6 +12,14 @@ public final class HoursUtil {
     return openTime == 0 && closeTime >= 24 * 60 - 1;
   }
 
+  /**
+   * No open span: the opening and closing times are the same minute (the older hours viewer of
+   * tools/businesshours shows such a day as closed).
+   */
+  public static boolean isClosed(int openTime, int closeTime) {
+    return openTime == closeTime;
+  }
+
   /** The day at {@code index} of the hours widgets' day lists (Monday first, as DayOfWeek). */
   public static DayOfWeek dayOfWeek(int index) {
     return DayOfWeek.values()[index];

@@ -17,6 +17,20 @@ import com.squareup.picasso.Transformation;
 public final class ImageLoaderUtil {
   private ImageLoaderUtil() {}
 
+  /** Loads the request's image on the calling thread (not the main thread); null without an address. */
+  public static Bitmap loadBitmap(CircleImageFactory request, android.content.Context context) throws java.io.IOException {
+    if (request.uri == null && (request.url == null || request.url.isEmpty())) {
+      return null;
+    }
+    RequestCreator creator = request.uri != null
+        ? Picasso.with(context).load(request.uri)
+        : Picasso.with(context).load(request.url);
+    if (request.width > 0 && request.height > 0) {
+      creator.resize(request.width, request.height).centerCrop();
+    }
+    return creator.get();
+  }
+
   public static void load(CircleImageFactory request, ImageView view) {
     load(request, view, null);
   }

@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import com.google.android.apps.vega.account.AccountActivationResponse;
+import com.google.android.apps.vega.oob.OobIntents;
+import com.google.android.apps.vega.oob.OutOfBoxActivity;
+
 /** Intents of the older screens. */
 public final class IntentUtils {
   private static final String PLUS_PACKAGE = "com.google.android.apps.plus";
@@ -28,5 +32,20 @@ public final class IntentUtils {
   public static Intent manageAccountsIntent(Context context) {
     return new Intent(Settings.ACTION_SYNC_SETTINGS)
         .putExtra(Settings.EXTRA_ACCOUNT_TYPES, new String[] {UrlParams.ACCOUNT_TYPE});
+  }
+
+  /**
+   * The out-of-box screen for an account activation: the response and the options go along as the
+   * extras the screen reads ("account_activation", "oob_origin"; "oob_intents" as OobIntents reads
+   * it back). The two flags' extra names are guesses; the screen reads neither.
+   */
+  public static Intent buildActivationIntent(Context context, AccountActivationResponse response,
+      OobIntents intents, int origin, boolean originJabberBotMessage, boolean syncRequired) {
+    return new Intent(context, OutOfBoxActivity.class)
+        .putExtra("account_activation", response)
+        .putExtra("oob_intents", intents)
+        .putExtra("oob_origin", origin)
+        .putExtra("origin_jabber_bot_message", originJabberBotMessage)
+        .putExtra("sync_required", syncRequired);
   }
 }

@@ -187,7 +187,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
   public final void onViewCreated(final View view, final Bundle bundle) {
     super.onViewCreated(view, bundle);
     (this.loadingView = (LoadingView)view.findViewById(2131428188)).setLoading(false);
-    (this.swipeRefresh = (SwipeRefreshLayoutWithChildScroll)view.findViewById(2131428189)).setOnRefreshListener(this::refreshData);
+    (this.swipeRefresh = (SwipeRefreshLayoutWithChildScroll)view.findViewById(2131428189)).setOnRefreshListener(new ActionRunnable(this, 3));
     this.scrollView = (NestedScrollView)view.findViewById(2131428715);
     this.cardContainer = (ViewGroup)view.findViewById(2131428187);
   }

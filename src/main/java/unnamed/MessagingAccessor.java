@@ -60,6 +60,21 @@ public final class MessagingAccessor {
     return new Intent(context, target).putExtra("tickle", tickle.toByteArray());
   }
 
+  /** The tag of the start-time picker of a scheduling row (row index at its end). */
+  public static String timeTagForRow(int row) {
+    return "START_TIME_" + row;
+  }
+
+  /** The tag of the end-time picker of a scheduling row. */
+  public static String endTimeTagForRow(int row) {
+    return "END_TIME_" + row;
+  }
+
+  /** The row index at the end of a time picker's tag. */
+  public static int rowIndexFromTag(String tag) {
+    return Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
+  }
+
   /** The channel customer-message notifications are posted to. */
   public static String getChannelId(Context context) {
     return CHANNEL_ID;

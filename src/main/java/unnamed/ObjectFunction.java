@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Function from an object to another type. */
-class ObjectFunction implements PhotoCallback {
+class ObjectFunction implements Function {
     /**
      * This base apply always throws NullPointerException, so subclasses must override it.
      */

@@ -257,11 +257,11 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         this.loadingBar = (ProgressBar) view.findViewById(R.id.loading_bar);
         NetworkErrorView networkErrorView = (NetworkErrorView) view.findViewById(R.id.network_error);
         this.networkErrorView = networkErrorView;
-        // TaskRunnerCallback case 2 and ActionRunnable case 4 (merged, out of the build) refresh.
+        // TaskRunnerCallback case 2 (merged, out of the build) refreshes, as the swipe below does.
         networkErrorView.setRetryListener(this::clearSelectionState);
         this.noDataView = (NoDataView) view.findViewById(R.id.no_data_layout);
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
-        swipeRefresh.setOnRefreshListener(this::clearSelectionState);
+        swipeRefresh.setOnRefreshListener(new ActionRunnable(this, 4));
         swipeRefresh.setDistanceToTriggerSync(ChartGestureHandler.getScreenMinDimension() / 4);
         this.swipeRefresh = swipeRefresh;
         this.adapter = new PhotoAdapter(requireContext(), this);

@@ -58,7 +58,7 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
         viewAnimator.build();
 
         SwipeRefreshLayout sectionsLayout = (SwipeRefreshLayout)view.findViewById(R.id.product_sections_list);
-        sectionsLayout.setOnRefreshListener(() -> refreshDetails());
+        sectionsLayout.setOnRefreshListener(new ActionRunnable(this, 5));
         sectionsList = sectionsLayout;
         adapter = new ProductSectionAdapter(this, this);
 

@@ -10,4 +10,15 @@ public final class ProtoUtil {
   public static <T> void addAll(Iterable<T> values, List<? super T> list) {
     ProtoUtil2.addAll(values, list);
   }
+
+  /** A nano message's bytes (the older account activation's payload). */
+  public static byte[] serialize(MessageNano message) {
+    return MessageNano.toByteArray(message);
+  }
+
+  /** Reads a nano message from the first {@code length} bytes of {@code data}. */
+  public static MessageNano parse(MessageNano message, byte[] data, int length)
+      throws ProtoParseException {
+    return InsightsData.parseInto(message, data, length);
+  }
 }

@@ -64,7 +64,10 @@ public enum RefreshInterval {
 
   REVIEWS("reviews", DateUtils.HOUR_IN_MILLIS),
 
-  VANITY_SHARE_DATA("vanity_share_data", DateUtils.DAY_IN_MILLIS);
+  VANITY_SHARE_DATA("vanity_share_data", DateUtils.DAY_IN_MILLIS),
+
+  /** The bookings provider of an account (its services); the day is a guess. */
+  PROVIDER("provider", DateUtils.DAY_IN_MILLIS);
 
   /**
    * Preferences file name. It is a separate field, not Enum.name(), which still returns the

@@ -6,7 +6,12 @@ import android.content.res.TypedArray;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.widget.TextViewCompat;
+
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
 
 public final class SummaryRowView extends LinearLayout implements SummaryView {
     private final TextView summaryText;
@@ -17,17 +22,18 @@ public final class SummaryRowView extends LinearLayout implements SummaryView {
         inflate(getContext(), 2131624403, this);
         summaryText = (TextView) findViewById(R.id.summary_text);
         actionButton = (MaterialButton) findViewById(R.id.summary_action);
-        yr.T(this, getResources().getDimensionPixelSize(2131165473));
+        ViewCompat.setElevation(this, getResources().getDimensionPixelSize(2131165473));
         TypedArray typedArray = getContext().obtainStyledAttributes(null, SummaryAttributes.summaryAttrs, 2130970032, 2132083212);
         // Text appearance resource at index 1, with a default style when the attribute is unset.
-        xz.y(summaryText, typedArray.getResourceId(1, 2132084030));
+        TextViewCompat.setTextAppearance(summaryText, typedArray.getResourceId(1, 2132084030));
         // The link color at index 2 falls back to a theme color. The button text and its color
         // state list share it.
-        int linkColor = typedArray.getColor(2, FutureUtils.resolveColor(this, 2130968959));
+        int linkColor = typedArray.getColor(2, MaterialColors.getColor(this, 2130968959));
         actionButton.setTextColor(linkColor);
-        actionButton.setRippleColor(ColorStateList.valueOf(UiUtils.makeStableId(linkColor)));
+        // UiUtils.makeStableId's body (the merged class stays out): the colour at a quarter alpha.
+        actionButton.setRippleColor(ColorStateList.valueOf((linkColor & 0xFFFFFF) | 0x40000000));
         // Background resource at index 0, with a fallback when the style gives none.
-        setBackgroundResource(typedArray.getResourceId(0, aaf.d(getContext(), 2131100455)));
+        setBackgroundResource(typedArray.getResourceId(0, ContextCompat.getColor(getContext(), 2131100455)));
         typedArray.recycle();
     }
 

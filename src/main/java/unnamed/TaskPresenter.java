@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.social.async.TaskResult;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Runs a fragment's background tasks through a task handler on the fragment's lifecycle (so results
  * that arrive while it is paused wait until it resumes) and hands each result to the callback.
@@ -9,6 +12,7 @@ import com.google.android.libraries.social.async.TaskResult;
 public final class TaskPresenter implements ResultCallback7 {
   public final ActivityTaskHandler handler;
   private TaskCallback callback;
+  private final Map<String, PinValidationListener> listeners = new HashMap<>();
 
   public TaskPresenter(LifecycleRegistry lifecycle) {
     handler = new ActivityTaskHandler(lifecycle);
@@ -24,8 +28,18 @@ public final class TaskPresenter implements ResultCallback7 {
     this.callback = callback;
   }
 
+  /** The results of the task of that name go to the listener (not to the callback). */
+  public void registerListener(String key, PinValidationListener listener) {
+    listeners.put(key, listener);
+  }
+
   @Override
   public void onResult(String key, TaskResult result) {
+    PinValidationListener listener = listeners.get(key);
+    if (listener != null) {
+      listener.onPinValidated(result);
+      return;
+    }
     if (callback == null) {
       return;
     }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * A row with a title and one action button whose clicks go to the ClickModel passed to bind.
@@ -26,12 +27,13 @@ public final class TitleButtonRow extends LinearLayout implements ClickRowView {
         // The LTR and RTL colors come in pairs in this array, and RTL reads the lower index of
         // each pair: title 5 or 4, button 1 or 0, background 3 or 2.
         final TypedArray typedArray = getContext().obtainStyledAttributes(null, StyleableAttrs.buttonAttrs, 2130969946, 2132083156);
-        int titleColor = typedArray.getColor(!isRtl ? 5 : 4, FutureUtils.resolveColor(this, 2130968947));
-        int buttonColor = typedArray.getColor(!isRtl ? 1 : 0, FutureUtils.resolveColor(this, 2130968959));
+        int titleColor = typedArray.getColor(!isRtl ? 5 : 4, MaterialColors.getColor(this, 2130968947));
+        int buttonColor = typedArray.getColor(!isRtl ? 1 : 0, MaterialColors.getColor(this, 2130968959));
         titleView.setTextColor(titleColor);
         actionButton.setTextColor(buttonColor);
-        actionButton.setRippleColor(ColorStateList.valueOf(UiUtils.makeStableId(buttonColor)));
-        int bgColor = typedArray.getColor(!isRtl ? 3 : 2, FutureUtils.resolveColor(this, 2130968981));
+        // UiUtils.makeStableId's body (the merged class stays out): the colour at a quarter alpha.
+        actionButton.setRippleColor(ColorStateList.valueOf((buttonColor & 0xFFFFFF) | 0x40000000));
+        int bgColor = typedArray.getColor(!isRtl ? 3 : 2, MaterialColors.getColor(this, 2130968981));
         // This goes through the override below, so the button gets the same background.
         // actionButton must already be assigned by this point.
         this.setBackgroundColor(bgColor);
@@ -48,6 +50,7 @@ public final class TitleButtonRow extends LinearLayout implements ClickRowView {
     public final void bind(Object view) {
         ClickModel clickModel = (ClickModel)view;
         // Each bind replaces the button's listener, so only the latest model receives clicks.
-        actionButton.setOnClickListener(new ClickListener(clickModel, 18));
+        // Case 18 of the merged ClickListener (absent): the model's click.
+        actionButton.setOnClickListener(button -> clickModel.click());
     }
 }

@@ -21,4 +21,9 @@ public final class ToastUtil {
   public static void showToast(Context context, int stringRes) {
     show(context, stringRes);
   }
+
+  /** A message and what to do about it, shown as one toast (two lines). */
+  public static void showToast(Context context, int messageRes, int actionRes) {
+    show(context, context.getText(messageRes) + "\n" + context.getText(actionRes));
+  }
 }

@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import unnamed.AccountListAdapter;
-import unnamed.AccountSelector;
+// AccountListAdapter and AccountSelector are this library's own (this package), not unnamed's.
 
 public class SelectAccountActivity extends ListActivity
 {

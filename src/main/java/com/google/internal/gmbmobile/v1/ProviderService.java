@@ -5,6 +5,7 @@ import unnamed.EnumLite;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.Parser;
+import unnamed.Record;
 
 public final class ProviderService extends GeneratedMessageLite<ProviderService, ProviderService.Builder> {
   public static final int NAME_FIELD_NUMBER = 1;
@@ -14,7 +15,8 @@ public final class ProviderService extends GeneratedMessageLite<ProviderService,
   public static final int DURATION_FIELD_NUMBER = 3;
   public ProviderService.Duration duration_;
   public static final int PRICE_FIELD_NUMBER = 4;
-  public String price_ = "";
+  /** The price as google.type.Money (the tree's Record), as ProviderServiceParcelable parcels it. */
+  public Record price_;
   public static final int DISPLAY_OPTIONS_FIELD_NUMBER = 5;
   public ProviderService.DisplayOptions displayOptions_;
   private static volatile Parser<ProviderService> PARSER;
@@ -39,12 +41,12 @@ public final class ProviderService extends GeneratedMessageLite<ProviderService,
     return duration_ != null;
   }
 
-  public String getPrice() {
-    return price_;
+  public Record getPrice() {
+    return price_ == null ? Record.getDefaultInstance() : price_;
   }
 
   public boolean hasPrice() {
-    return !price_.isEmpty();
+    return price_ != null;
   }
 
   public ProviderService.DisplayOptions getDisplayOptions() {

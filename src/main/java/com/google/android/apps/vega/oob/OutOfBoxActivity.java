@@ -6,18 +6,19 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.account.AccountActivationResponse;
-import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.core.OlderBaseActivity;
 
 /**
  * Activity that hosts the out-of-box fragment.
  */
-public class OutOfBoxActivity extends BaseActivity {
+// Its base is the older base activity (OlderBaseActivity), whose options are activityOptions.
+public class OutOfBoxActivity extends OlderBaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        config.navigationEnabled = false;
-        config.menuEnabled = false;
+        activityOptions.navigationEnabled = false;
+        activityOptions.menuEnabled = false;
 
         setContentView(R.layout.oob_container);
 

@@ -8,8 +8,11 @@ import com.google.android.apps.vega.core.AccountModuleType;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
+import unnamed.FrontendUrlEntry;
 import unnamed.Logger;
 import unnamed.SystemPropertyReader;
 import unnamed.TestEnvironment;
@@ -45,7 +48,10 @@ public enum Property {
 			OverrideType.OVERRIDE_DOGFOOD),
 	ENABLE_DEEP_LINKING("debug.vega.deep_linking", "false", OverrideType.OVERRIDE_DOGFOOD),
 	ENABLE_GEO_PRIMARY_PHOTO_ENHANCEMENTS("debug.vega.geo_primary_photo_enhancements", "true",
-			OverrideType.OVERRIDE_DOGFOOD);
+			OverrideType.OVERRIDE_DOGFOOD),
+	// The developer settings' automatic frontend: a path ending in "/ozInternal" (key and default
+	// are guesses; the tree gives neither).
+	VEGA_FRONTEND_PATH_PROTO("debug.vega.frontend_path", "/vega/frontend/ozInternal");
 
 	private static final String logTag = Logger.makeLogTag(Property.class);
 
@@ -263,6 +269,14 @@ public enum Property {
 		// Reads only the prop file and ignores test values and system properties. It returns null,
 		// not "default", when the key is absent.
 		return getPropertyOrDefault(PROPERTIES_CONFIGURATION.key, null);
+	}
+
+	/**
+	 * The frontends the developer settings offer besides the automatic and custom ones: the tree
+	 * names none.
+	 */
+	public static List<FrontendUrlEntry> getPlusFrontendUrlKeysAndLabels(Context context) {
+		return new ArrayList<FrontendUrlEntry>();
 	}
 
 	/**

@@ -7,6 +7,9 @@ import com.google.common.base.Strings;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
 import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
@@ -375,5 +378,24 @@ public class ListingUtils {
         return;
       }
     }
+  }
+
+  /** The kind of the listing's service area (1 a radius), or null when it has none. */
+  public static Integer getServiceAreaType(Listing$BusinessListing listing) {
+    return listing.serviceArea == null ? null : listing.serviceArea.type;
+  }
+
+  /** The listing's map point (its geo location). */
+  public static LatLng getLatLng(Listing$BusinessListing listing) {
+    return com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils.getLatLng(listing);
+  }
+
+  /** A square of the given span (meters) centered on the point. */
+  public static LatLngBounds getBounds(LatLng center, double spanMeters) {
+    // 111111 meters to a degree of latitude; a degree of longitude shrinks with the latitude.
+    double halfLat = spanMeters / 2 / 111111;
+    double halfLng = halfLat / Math.max(Math.cos(Math.toRadians(center.latitude)), 0.01);
+    return new LatLngBounds(new LatLng(center.latitude - halfLat, center.longitude - halfLng),
+        new LatLng(center.latitude + halfLat, center.longitude + halfLng));
   }
 }

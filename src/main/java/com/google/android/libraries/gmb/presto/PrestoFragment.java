@@ -64,7 +64,7 @@ public class PrestoFragment extends HostedFragment {
         // The publish button always starts disabled.
         final int duration = Toast.LENGTH_SHORT;
         final boolean isActive = false;
-        Toast toast = Toast.makeText(hostContext, "publish button enabled=" + isActive, duration);
+        Toast toast = Toast.makeText(getContext(), "publish button enabled=" + isActive, duration);
         toast.show();
         if (publishItem != null) {
             publishItem.setEnabled(isActive);

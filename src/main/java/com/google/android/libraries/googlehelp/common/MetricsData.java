@@ -11,6 +11,22 @@ public class MetricsData {
   private String url;
   private long timestamp;
 
+  /** The user action code of a failed fetch of an answer (a guess: the library's codes are absent). */
+  private static final int FETCHING_FROM_NETWORK_FAILED = 1;
+
+  public MetricsData(int userAction, String sessionId, int clickRank, String url, long timestamp) {
+    this.userAction = userAction;
+    this.sessionId = sessionId;
+    this.clickRank = clickRank;
+    this.url = url;
+    this.timestamp = timestamp;
+  }
+
+  public static MetricsData getMetricsDataForFetchingFromNetworkFailed(HelpConfig config, String url) {
+    return new MetricsData(
+        FETCHING_FROM_NETWORK_FAILED, config.getSessionID(), -1, url, System.currentTimeMillis());
+  }
+
   public int getUserAction() {
     return userAction;
   }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.libraries.googlehelp.common.ProtoUtil;
 import com.google.android.libraries.googlehelp.common.ViewUtils;
-import com.google.android.libraries.googlehelp.proto.MobileRequestDetails.ProductSpecificDataEntry;
+import com.google.android.libraries.googlehelp.proto.MobileRequestDetails$ProductSpecificDataEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +41,8 @@ public class GoogleHelpCheckBoxLayout extends LinearLayout implements FillableEl
     }
 
     @Override
-    public List<ProductSpecificDataEntry> getFilledValues() {
-        List<ProductSpecificDataEntry> filledValues = new ArrayList<>();
+    public List<MobileRequestDetails$ProductSpecificDataEntry> getFilledValues() {
+        List<MobileRequestDetails$ProductSpecificDataEntry> filledValues = new ArrayList<>();
         String originalFormId = (String) getTag();
         // Suffixes are added only when two or more boxes are checked. A single selection keeps the
         // plain id.

@@ -40,7 +40,7 @@ import com.google.android.libraries.googlehelp.contact.HashMultiMap;
 import com.google.android.libraries.googlehelp.contact.RequiredFieldsWatcher;
 import com.google.android.libraries.googlehelp.contact.SetVisibilityCallback;
 import com.google.android.libraries.googlehelp.contact.VisibilityController;
-import com.google.android.libraries.googlehelp.proto.MobileRequestDetails;
+import com.google.android.libraries.googlehelp.proto.MobileRequestDetails$ProductSpecificDataEntry;
 import com.google.android.libraries.googlehelp.task.SubmitContactFormTask;
 import com.google.android.libraries.googlehelp.task.SubmitContactFormTask.OnSubmitContactFormListener;
 
@@ -445,12 +445,12 @@ public class ContactActivity extends UpEnabledActivity
    * @return the default subject entry, if any, followed by the values of all visible
    * {@link FillableElement}s.
    */
-  private List<MobileRequestDetails.ProductSpecificDataEntry> getFormContent() {
-    List<MobileRequestDetails.ProductSpecificDataEntry> contents
-        = new ArrayList<MobileRequestDetails.ProductSpecificDataEntry>();
+  private List<MobileRequestDetails$ProductSpecificDataEntry> getFormContent() {
+    List<MobileRequestDetails$ProductSpecificDataEntry> contents
+        = new ArrayList<MobileRequestDetails$ProductSpecificDataEntry>();
 
     if (!TextUtils.isEmpty(mDefaultEmailSubject)) {
-      MobileRequestDetails.ProductSpecificDataEntry entry =
+      MobileRequestDetails$ProductSpecificDataEntry entry =
           ProtoUtil.newProductSpecificDataEntry(
               mHelpConfig.getContactForm().emailSubjectKey, mDefaultEmailSubject);
       contents.add(entry);
@@ -461,7 +461,7 @@ public class ContactActivity extends UpEnabledActivity
       if (((View) fillableElement).getVisibility() != View.VISIBLE) {
         continue;
       }
-      List<MobileRequestDetails.ProductSpecificDataEntry> entry =
+      List<MobileRequestDetails$ProductSpecificDataEntry> entry =
           fillableElement.getFilledValues();
       contents.addAll(entry);
     }

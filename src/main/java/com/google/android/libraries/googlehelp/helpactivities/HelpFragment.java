@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.feedback.Feedback;
+import com.google.android.gms.feedback.FeedbackOptions;
 import com.google.android.libraries.googlehelp.R;
 import com.google.android.libraries.googlehelp.client.GoogleHelpHttpClient;
 import com.google.android.libraries.googlehelp.client.GoogleHelpHttpClientProvider;
@@ -45,6 +46,7 @@ import com.google.android.libraries.googlehelp.fragments.HelpAnswerFragment;
 import com.google.android.libraries.googlehelp.fragments.HelpConsole;
 import com.google.android.libraries.googlehelp.fragments.HelpSubConsole;
 import com.google.android.libraries.googlehelp.search.SearchHelper;
+import com.google.android.libraries.googlehelp.search.SearchHelper$OnSearchListener;
 import com.google.android.libraries.googlehelp.task.CancellableTask;
 import com.google.android.libraries.googlehelp.task.ClearDatabasesTask;
 import com.google.android.libraries.googlehelp.task.GetEscalationOptionsTask;
@@ -69,7 +71,7 @@ public class HelpFragment extends Fragment implements GoogleHelpHttpClientProvid
                                                                        MetricsDatabaseProvider,
                                                                        PickSupportPhoneNumberDialogFragment.PickSupportPhoneNumberListener,
                                                                        GetLeafAnswerTask.OnGetLeafAnswerListener,
-                                                                       SearchHelper.OnSearchListener,
+                                                                       SearchHelper$OnSearchListener,
                                                                        GetRecommendationsTask.OnGetRecommendationsListener,
                                                                        TaskOperationListener {
     /**
@@ -336,8 +338,11 @@ public class HelpFragment extends Fragment implements GoogleHelpHttpClientProvid
 
     private void sendFeedback() {
         mApiClient.connect();
-        Feedback.startFeedback(
-                mApiClient, mHelpConfig.getScreenshot(), mHelpConfig.getFeedbackPsdBundle());
+        // Play services' startFeedback with product data is the built Feedback's shrunk zza (with
+        // options and a start time); its options stand-in holds no screenshot, so
+        // mHelpConfig.getScreenshot() is not passed on.
+        Feedback.zza(mApiClient, new FeedbackOptions(), mHelpConfig.getFeedbackPsdBundle(),
+                System.currentTimeMillis());
     }
 
     private void viewInPlayStore() {

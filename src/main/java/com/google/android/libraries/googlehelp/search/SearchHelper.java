@@ -15,10 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import com.google.android.libraries.googlehelp.R$color;
-import com.google.android.libraries.googlehelp.R$dimen;
-import com.google.android.libraries.googlehelp.R$drawable;
-import com.google.android.libraries.googlehelp.R$id;
+import com.google.android.libraries.googlehelp.R;
 import com.google.android.libraries.googlehelp.database.HistoryQueryDb;
 import com.google.android.libraries.googlehelp.database.HistoryQueryDbProvider;
 import com.google.android.libraries.googlehelp.task.SaveQueryTask;
@@ -47,7 +44,7 @@ public class SearchHelper implements SearchView.OnQueryTextListener,
     Activity activity = fragment.getActivity();
     SearchManager searchManager =
         (SearchManager) activity.getSystemService(Context.SEARCH_SERVICE);
-    mSearchView = (SearchView) view.findViewById(R$id.gh_search_box);
+    mSearchView = (SearchView) view.findViewById(R.id.gh_search_box);
 
     mSearchView.setSearchableInfo(searchManager.getSearchableInfo(activity.getComponentName()));
     // The view is shown expanded from the start. clearFocus keeps the keyboard from opening until
@@ -96,8 +93,8 @@ public class SearchHelper implements SearchView.OnQueryTextListener,
       try {
         TextView queryText = (TextView) mSearchView.findViewById(iconId);
         if (queryText != null) {
-          queryText.setTextColor(resources.getColor(R$color.gh_search_query));
-          queryText.setHintTextColor(resources.getColor(R$color.gh_search_query_hint));
+          queryText.setTextColor(resources.getColor(R.color.gh_search_query));
+          queryText.setHintTextColor(resources.getColor(R.color.gh_search_query_hint));
         }
       } catch (ClassCastException e) {
         Log.d(TAG, "Casting search_src_text to TextView failed.", e);
@@ -117,7 +114,7 @@ public class SearchHelper implements SearchView.OnQueryTextListener,
       try {
         ImageView clearButton = (ImageView) mSearchView.findViewById(iconId);
         if (clearButton != null) {
-          clearButton.setImageDrawable(resources.getDrawable(R$drawable.gh_close_button_selector));
+          clearButton.setImageDrawable(resources.getDrawable(R.drawable.gh_close_button_selector));
           // Padding values are in pixels.
           clearButton.setPadding(30, 0, 0, 0);
         }
@@ -131,9 +128,9 @@ public class SearchHelper implements SearchView.OnQueryTextListener,
       try {
         ImageView clearButton = (ImageView) mSearchView.findViewById(iconId);
         if (clearButton != null) {
-          clearButton.setImageDrawable(resources.getDrawable(R$drawable.gh_mic_dark_selector));
+          clearButton.setImageDrawable(resources.getDrawable(R.drawable.gh_mic_dark_selector));
           clearButton.setPadding(0, 0, resources.getDimensionPixelSize(
-              R$dimen.gh_microphone_padding_right), 0);
+              R.dimen.gh_microphone_padding_right), 0);
         }
       } catch (ClassCastException e) {
         Log.d(TAG, "Casting search_voice_btn to ImageView failed.", e);

@@ -6,7 +6,8 @@ import android.accounts.Account;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,15 +16,13 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.BizWebView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
-import unnamed.AccountSession;
-import unnamed.AccountUtils;
 import unnamed.BaseActivity;
-import unnamed.BookingEventSource;
 import unnamed.BookingIntents;
-import unnamed.BookingNavigation;
+import unnamed.DismissalPrefs;
 import unnamed.EventLogger;
+import unnamed.FirebaseEvents;
+import unnamed.IntentFactory;
 import unnamed.ServiceLocator2;
-import unnamed.NavigationUtils;
 import unnamed.ProviderRepository;
 import unnamed.ProviderStore;
 import unnamed.ProviderSignUpTask;
@@ -31,16 +30,16 @@ import unnamed.SignUpCallback;
 import unnamed.SignUpInfo;
 import unnamed.SignUpInfoStore;
 import unnamed.SignUpTask;
-import unnamed.Settings;
-import unnamed.ToolbarActionBar;
-import unnamed.UrlBuilder;
+import unnamed.RefreshInterval;
+import unnamed.ServiceRegistry;
+import unnamed.UrlParams;
 
 /**
  * Runs the sign-up web flow. Visited and overridden URLs are checked for a success flag or a
  * bookings listing path.
  */
 public class BookingSignUpActivity extends BaseActivity implements BizWebView.WebViewVisitedHistoryListener, SignUpCallback {
-  private AccountSession accountProvider;
+  private ServiceRegistry accountProvider;
   private ProviderSignUpTask signUpTask;
   private BizWebView webView;
   private String homeUrl;
@@ -58,28 +57,28 @@ public class BookingSignUpActivity extends BaseActivity implements BizWebView.We
     ((AppBarLayout) findViewById(2131429021)).setVisibility(View.VISIBLE);
     Toolbar toolbar = findViewById(2131428942);
     setSupportActionBar(toolbar);
-    ToolbarActionBar actionBar = getSupportActionBar();
+    ActionBar actionBar = getSupportActionBar();
     actionBar.setTitle(2131951810);
     actionBar.setDisplayHomeAsUpEnabled(true);
     actionBar.setHomeAsUpIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
 
-    accountProvider = ServiceLocator2.get(this, AccountSession.class);
-    AccountSession accountProvider = ServiceLocator2.get(this, AccountSession.class);
-    String email = accountProvider.getAccountName();
+    accountProvider = ServiceLocator2.get(this, ServiceRegistry.class);
+    ServiceRegistry accountProvider = ServiceLocator2.get(this, ServiceRegistry.class);
+    String email = accountProvider.getActiveUser();
 
-    Account account = AccountUtils.findAccount(this, email);
+    Account account = UrlParams.findAccount(this, email);
     // Without a matching device account the page is never loaded and the activity closes.
     if (account == null) {
       finish();
     } else {
       webView.setAccount(account);
       // Overridden URLs and visited pages both go through handleUrl.
-      webView.setUrlOverrideHandler(this::handleUrl);
+      webView.setUrlHandler(this::handleUrl);
       webView.visitedHistoryListener = this;
 
       // homeUrl is kept so that landing on the start page again is not treated as a result.
-      homeUrl = UrlBuilder.buildUrl(this, url).toString();
-      webView.loadPage(homeUrl);
+      homeUrl = IntentFactory.resolveUri(this, url).toString();
+      webView.loadAuthenticatedUrl(homeUrl);
 
       EventLogger.log(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.BOOKINGS_SIGNUP_START);
     }
@@ -88,7 +87,8 @@ public class BookingSignUpActivity extends BaseActivity implements BizWebView.We
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == android.R.id.home) {
-      NavigationUtils.navigateUp(this);
+      // NavigationUtils.navigateUp is the activity's own up navigation, as in WebPageActivity.
+      onSupportNavigateUp();
       finish();
       return true;
     }
@@ -98,7 +98,7 @@ public class BookingSignUpActivity extends BaseActivity implements BizWebView.We
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    webView.release();
+    webView.destroyWebView();
     SignUpTask signUpTask = this.signUpTask;
     if (signUpTask != null) {
       // Detaches the callback so a task finishing after destroy does not call back into this
@@ -119,8 +119,8 @@ public class BookingSignUpActivity extends BaseActivity implements BizWebView.We
   @Override
   public final void onSignUpFinished(boolean success, Bundle result) {
     // Refreshes provider data for the current account whether or not the task succeeded.
-    long accountId = accountProvider.getAccountId();
-    BookingNavigation.PROVIDER.refresh(this, accountId);
+    long accountId = accountProvider.getActiveListingId();
+    RefreshInterval.PROVIDER.forceRefreshById(this, accountId);
   }
 
   public final boolean handleUrl(String url) {
@@ -128,7 +128,7 @@ public class BookingSignUpActivity extends BaseActivity implements BizWebView.We
     // success=true in the query means sign-up completed. True is returned whether or not a
     // provider task starts.
     if (uri.getBooleanQueryParameter("success", false)) {
-      BookingNavigation.HOME_CARDS.update(this, accountProvider.getAccountId());
+      RefreshInterval.HOME_CARDS.forceRefreshById(this, accountProvider.getActiveListingId());
 
       SignUpInfoStore signUpInfoStore = ServiceLocator2.get(this, SignUpInfoStore.class);
       SignUpInfo signUp = signUpInfoStore.getSignUpInfo();
@@ -137,9 +137,9 @@ public class BookingSignUpActivity extends BaseActivity implements BizWebView.We
       if (signUp != null) {
         ProviderStore providerStore = ServiceLocator2.get(this, ProviderStore.class);
         ProviderRepository providerRepository = ServiceLocator2.get(this, ProviderRepository.class);
-        Settings settings = new Settings(this);
+        DismissalPrefs settings = new DismissalPrefs(this);
         signUpTask = new ProviderSignUpTask();
-        signUpTask.init(providerStore, providerRepository, accountProvider.getAccountName(), this);
+        signUpTask.init(providerStore, providerRepository, accountProvider.getActiveUser(), this);
         signUpTask.setCallback(this);
         ProviderSignUpTask task = signUpTask;
         task.settings = settings;
@@ -147,7 +147,8 @@ public class BookingSignUpActivity extends BaseActivity implements BizWebView.We
       }
 
       EventLogger.log(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.BOOKINGS_SIGNUP_SUCCESSFUL);
-      EventLogger.log(this, BookingEventSource.SignUp.SUCCESS);
+      // The sign-up's own success event is the Firebase event ENABLE_BOOKINGS (a guess).
+      EventLogger.logFirebaseEvent(this, FirebaseEvents.DEFAULT_EVENT.enableBookings_);
 
       return true;
     }

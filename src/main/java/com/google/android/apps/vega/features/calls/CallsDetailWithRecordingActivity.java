@@ -33,6 +33,7 @@ import com.google.android.apps.vega.R;
 
 import java.io.ByteArrayInputStream;
 
+import unnamed.ActionRunnable;
 import unnamed.PresenterActivity;
 import unnamed.CallsDetailViewModel;
 import unnamed.CallsDetailViewModelFactory;
@@ -264,7 +265,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
             ShareUtils.showMessageById(getApplicationContext(), 2132017366);
         });
 	this.swipeRefresh = (SwipeRefreshLayout)findViewById(R.id.swipe_refresh_layout);
-	this.swipeRefresh.setOnRefreshListener(() -> this.viewModel.callDetailsLoader.resetBoundaryCallback());
+	this.swipeRefresh.setOnRefreshListener(new ActionRunnable(this, 1));
 	this.recyclerView = (RecyclerView)findViewById(R.id.calls_recordings_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);

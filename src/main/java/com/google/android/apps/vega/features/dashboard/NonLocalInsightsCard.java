@@ -7,8 +7,9 @@ import android.widget.TextView;
 import com.google.android.apps.vega.R;
 import com.google.android.libraries.gmb.cardkit.ContentCard;
 
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+
 import unnamed.NonLocalInsightsClickListener;
-import unnamed.CardData;
 
 /**
  * Static card. Title, info, text and footer are all fixed in the constructor, and card data is not
@@ -31,7 +32,7 @@ public class NonLocalInsightsCard extends ContentCard {
   }
 
   @Override
-  public void setCardData(CardData cardData) {
+  public void setCardData(DashboardCard cardData) {
     // This is a NoOp
   }
 }

@@ -15,23 +15,24 @@ import java.util.Map;
 import java.util.Set;
 
 import com.google.android.apps.vega.R;
-import unnamed.DayIndexFunction;
-import unnamed.DayIndexMapper;
-import unnamed.DayTimeUtil;
+import unnamed.Day;
+import unnamed.DayIndexer;
+import unnamed.WeekStartDayIndexer;
+import unnamed.HoursUtil;
 import unnamed.StringUtils;
-import unnamed.TimeFormatter;
+import unnamed.HoursFormatter;
 
 /**
  * A view that shows business hours in chronological order.
  */
 public class HoursViewer extends LinearLayout {
 
-    private static final int dayCount = DayOfWeek.values().length;
+    private static final int dayCount = Day.values().length;
 
     private final String[] dayHours = new String[dayCount];
     private final String[] dayNames = new String[dayCount];
 
-    private final TimeFormatter formatter = TimeFormatter.getInstance(getContext());
+    private final HoursFormatter<Day> formatter = HoursFormatter.create(getContext());
     private final String openText = getContext().getText(R.string.hours_open).toString();
     private final String closedText = getContext().getText(R.string.hours_closed).toString();
 
@@ -53,18 +54,18 @@ public class HoursViewer extends LinearLayout {
         Calendar calendar = new GregorianCalendar(locale);
         int firstDayOfWeek = calendar.getFirstDayOfWeek();
 
-        DayIndexFunction dayIndex = new DayIndexMapper(this, firstDayOfWeek);
+        DayIndexer dayIndex = new WeekStartDayIndexer(firstDayOfWeek);
         fillDayHours(dayIndex, businessHours);
         fillDayNames(dayIndex, calendar, locale);
 
         int todayInCalendar = calendar.get(Calendar.DAY_OF_WEEK);
-        int today = dayIndex.toIndex(todayInCalendar);
+        int today = dayIndex.indexOf(todayInCalendar);
         for (int day = 0; day < dayCount; ++day) {
             updateRow(day, today);
         }
     }
 
-    private void fillDayHours(DayIndexFunction dayIndex,
+    private void fillDayHours(DayIndexer dayIndex,
         List<UserBusinessHours> businessHours) {
         // Days named by no entry keep the open text.
         for (int i = 0; i < dayCount; ++i) {
@@ -72,9 +73,9 @@ public class HoursViewer extends LinearLayout {
         }
 
         for (UserBusinessHours hours : businessHours) {
-            Set<DayOfWeek> days = hours.getDays();
-            for (DayOfWeek day : days) {
-                int index = dayIndex.toIndex(day.getNumber());
+            Set<Day> days = hours.getDays();
+            for (Day day : days) {
+                int index = dayIndex.indexOf(day.getNumber());
                 // Once a day is marked closed, later entries for that day are ignored.
                 if (dayHours[index].equals(closedText)) {
                     continue;
@@ -84,7 +85,7 @@ public class HoursViewer extends LinearLayout {
                 int open = hours.getOpenTime().intValue();
                 int close = hours.getCloseTime().intValue();
 
-                if (DayTimeUtil.isClosed(open, close)) {
+                if (HoursUtil.isClosed(open, close)) {
                     dayHours[index] = closedText;
                     continue;
                 }
@@ -103,12 +104,12 @@ public class HoursViewer extends LinearLayout {
      * Map values are Calendar.DAY_OF_WEEK constants (1 is Sunday, 7 is Saturday). They are mapped
      * to row indexes before storing.
      */
-    void fillDayNames(DayIndexFunction index, Calendar calendar, Locale locale) {
+    void fillDayNames(DayIndexer index, Calendar calendar, Locale locale) {
         Map<String, Integer> displayNames = calendar.getDisplayNames(
             Calendar.DAY_OF_WEEK, Calendar.LONG, locale);
 
         for (Map.Entry<String, Integer> entry : displayNames.entrySet()) {
-            int indexedDay = index.toIndex(entry.getValue());
+            int indexedDay = index.indexOf(entry.getValue());
             dayNames[indexedDay] = capitalizeDayName(entry.getKey(), locale);
         }
     }

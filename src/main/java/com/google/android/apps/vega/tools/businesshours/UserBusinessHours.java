@@ -5,24 +5,26 @@ import java.util.Collection;
 import java.util.EnumSet;
 import java.util.Set;
 
+import unnamed.Day;
+
 /**
  * An immutable value. The update methods return new instances. Times are minutes after midnight,
  * as EditHours stores them, and null means not set.
  */
 public final class UserBusinessHours implements Serializable {
-    private final EnumSet<DayOfWeek> days;
+    private final EnumSet<Day> days;
     private final Integer openTime;
     private final Integer closeTime;
 
     public UserBusinessHours() {
-        this(EnumSet.noneOf(DayOfWeek.class), (Integer) null, (Integer) null);
+        this(EnumSet.noneOf(Day.class), (Integer) null, (Integer) null);
     }
 
-    public UserBusinessHours(DayOfWeek day, Integer openTime, Integer closeTime) {
+    public UserBusinessHours(Day day, Integer openTime, Integer closeTime) {
         this(EnumSet.of(day), openTime, closeTime);
     }
 
-    public UserBusinessHours(Collection<DayOfWeek> days, Integer openTime, Integer closeTime) {
+    public UserBusinessHours(Collection<Day> days, Integer openTime, Integer closeTime) {
         // The days are copied, so later changes to the caller's collection do not affect this
         // object. copyOf of an empty collection that is not an EnumSet throws
         // IllegalArgumentException. The no-arg constructor passes an EnumSet, so it does not
@@ -32,7 +34,7 @@ public final class UserBusinessHours implements Serializable {
         this.closeTime = closeTime;
     }
 
-    public Set<DayOfWeek> getDays() {
+    public Set<Day> getDays() {
         return this.days;
     }
 
@@ -71,7 +73,7 @@ public final class UserBusinessHours implements Serializable {
         return !this.days.isEmpty() && this.hasOpenTime() && this.hasCloseTime();
     }
 
-    public UserBusinessHours updateDays(DayOfWeek day, boolean dayInDays) {
+    public UserBusinessHours updateDays(Day day, boolean dayInDays) {
         // Works on a copy, so this instance stays unchanged. Adding a day already present changes
         // nothing.
         EnumSet days = EnumSet.copyOf(this.days);

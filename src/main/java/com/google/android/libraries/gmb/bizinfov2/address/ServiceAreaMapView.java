@@ -27,14 +27,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ObjectEquals;
-import unnamed.AddressUtil;
-import unnamed.LocationPermission;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
+import unnamed.PermissionsManager;
 import unnamed.LocationPermissionCallback;
 import unnamed.Logger;
 import unnamed.MapFieldType;
 import unnamed.MapLayoutListener;
 import unnamed.ServiceAreaController;
-import unnamed.ServiceAreaUtil;
+import unnamed.ServiceAreaUtils;
 import unnamed.ServiceLocator;
 
 /**
@@ -105,7 +105,7 @@ public class ServiceAreaMapView extends MapView {
       return;
     }
 
-    center = AddressUtil.toLatLng(listing.geoLocation);
+    center = ListingUtils.toLatLng(listing.geoLocation);
     selectedLocation = latLng;
 
     // Listen for the global layout of the view.
@@ -116,7 +116,7 @@ public class ServiceAreaMapView extends MapView {
       viewTreeObserver.addOnGlobalLayoutListener(new MapLayoutListener(this));
     }
 
-    boolean hasServiceArea = ServiceAreaUtil.hasServiceArea(listing);
+    boolean hasServiceArea = ServiceAreaUtils.hasServiceArea(listing);
 
     // Markers are created once, at center, on the first call that reaches this point.
     if (primaryMarker == null) {
@@ -157,14 +157,14 @@ public class ServiceAreaMapView extends MapView {
         getMap().getUiSettings().setMyLocationButtonEnabled(false);
         Context context = getContext();
         LocationPermissionCallback callback = new LocationPermissionCallback(this);
-        ServiceLocator.get(context, LocationPermission.class).requestPermissions(
+        ServiceLocator.get(context, PermissionsManager.class).requestPermissions(
             ObjectEquals.findActivity(context),
             new String[] {"android.permission.ACCESS_FINE_LOCATION"}, callback);
     } else if (type == MapFieldType.SERVICE_AREA) {
       // Update circle and polygons.
-      if (ServiceAreaUtil.hasRadius(listing)) {
+      if (ServiceAreaUtils.hasRadius(listing)) {
         // Circle should be visible.
-        double radiusKm = listing.serviceArea.circle.radiusKm;
+        double radiusKm = listing.serviceArea.radius.distance;
         if (circle != null) {
           Logger.debug(logTag, "Setting radius on existing circle to " + radiusKm);
           // radiusKm is in kilometers and the circle takes meters, so 2.5 becomes 2500.
@@ -227,7 +227,7 @@ public class ServiceAreaMapView extends MapView {
 
   /** Update polygon boundaries. */
   private final void updatePolygons(Listing$BusinessListing listing) {
-    if (ServiceAreaUtil.hasBoundaries(listing)) {
+    if (ServiceAreaUtils.hasBoundaries(listing)) {
       // Polygons should be visible.
       ServiceArea$Boundary[] boundaries = listing.serviceArea.boundaries;
       // Clear prior boundaries.
@@ -249,7 +249,7 @@ public class ServiceAreaMapView extends MapView {
         for (PolyLine polyLine : boundary.polyLines) {
           Polygon polygon = getMap().addPolygon(
               new PolygonOptions()
-                  .addAll(AddressUtil.toLatLngList(polyLine.locations))
+                  .addAll(ListingUtils.toLatLngList(polyLine.locations))
                   .strokeWidth(3f)
                   .strokeColor(getResources().getColor(R.color.map_service_area_stroke_color))
                   .fillColor(getResources().getColor(R.color.map_service_area_fill_color)));
@@ -285,14 +285,14 @@ public class ServiceAreaMapView extends MapView {
     // otherwise shows center at zoom 16.
     if (selectedLocation != null) {
       // Zoom into the current point.
-      LatLngBounds bounds = AddressUtil.boundsOf(center, selectedLocation);
+      LatLngBounds bounds = ListingUtils.boundsOf(center, selectedLocation);
       moveCameraToBounds(bounds, getScaledSize(0.20f));
     } else if (polygons != null && !polygons.isEmpty() && polygons.get(0).isVisible()) {
       // Zoom to fit the polygons.
       moveCameraToBounds(bounds, getScaledSize(0.15f));
     } else if (circle != null && circle.isVisible() && circle.getRadius() > 0) {
       // Zoom to fit the circle.
-      LatLngBounds bounds = AddressUtil.boundsAround(center, circle.getRadius() / 111111);
+      LatLngBounds bounds = ListingUtils.boundsAround(center, circle.getRadius() / 111111);
       // Meters / 111111 gives roughly degrees of latitude, so 5000 m spans about 0.045 degrees.
       moveCameraToBounds(bounds, getScaledSize(0.05f));
     } else {

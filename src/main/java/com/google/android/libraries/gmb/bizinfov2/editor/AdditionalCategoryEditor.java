@@ -15,7 +15,8 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.categ
 import com.google.common.collect.Lists;
 
 /** An {@link AdditionalRepeatedFieldEditor} to handle categories */
-public class AdditionalCategoryEditor extends AdditionalRepeatedFieldEditor {
+public class AdditionalCategoryEditor
+    extends AdditionalRepeatedFieldEditor<EditCategoryAdditionalField, Listing$Category> {
   CategoryAdapter adapter;
 
   public AdditionalCategoryEditor(Context context, AttributeSet attrs) {
@@ -47,7 +48,7 @@ public class AdditionalCategoryEditor extends AdditionalRepeatedFieldEditor {
     if (adapter != null) {
       // Each current field's adapter text is reset before the fields are rebuilt.
       for (EditCategoryAdditionalField view : views) {
-        adapter.updateText(view.editText, null);
+        adapter.setFieldValue(view.editText, null);
       }
     }
     // The adapter is cleared while setValues runs, so fields created during it get no adapter or
@@ -72,18 +73,18 @@ public class AdditionalCategoryEditor extends AdditionalRepeatedFieldEditor {
       ((CategoryEditText) view.editText).setAdapter(adapter);
       if (adapter != null) {
         Listing$Category category = ((CategoryEditText) view.editText).getCategory();
-        adapter.updateText(view.editText, category == null ? null : category.displayName);
+        adapter.setFieldValue(view.editText, category == null ? null : category.displayName);
       }
     }
   }
 
   @Override
-  protected final EditAdditionalField createField() {
+  protected final EditCategoryAdditionalField createField() {
     return createFieldWithAdapter();
   }
 
   @Override
-  protected final View createView() {
+  public final EditCategoryAdditionalField createView() {
     return createFieldWithAdapter();
   }
 
@@ -113,15 +114,15 @@ public class AdditionalCategoryEditor extends AdditionalRepeatedFieldEditor {
   }
 
   @Override
-  public final void updateValue(EditAdditionalField field, Object value) {
+  public final void addValue(EditAdditionalField field, Object value) {
     EditCategoryAdditionalField view = (EditCategoryAdditionalField) field;
-    super.updateValue(view, (Listing$Category) value);
+    super.addValue(view, (Listing$Category) value);
 
     // The color only reflects whether the text holds a category span, not what was typed.
     view.editText.setTextColor(
         ((CategoryEditText) view.editText).getCategory() != null
-            ? getContext().getResources().getColor(CategoryEditor.VALID_COLOR_RES)
-            : getContext().getResources().getColor(CategoryEditor.INVALID_COLOR_RES));
+            ? getContext().getResources().getColor(CategoryEditor.validTextColor)
+            : getContext().getResources().getColor(CategoryEditor.invalidTextColor));
 
     if (listing != null && listingFieldsEditListener != null) {
       // The primary field's category goes first, followed by the additional ones
@@ -139,6 +140,6 @@ public class AdditionalCategoryEditor extends AdditionalRepeatedFieldEditor {
           listing, Lists.newArrayList(ListingFieldType.CATEGORY), null /* callBack */);
     }
     // The adapter receives the field's raw text after the listing has been updated.
-    adapter.updateText(view.editText, view.editText.getText().toString());
+    adapter.setFieldValue(view.editText, view.editText.getText().toString());
   }
 }

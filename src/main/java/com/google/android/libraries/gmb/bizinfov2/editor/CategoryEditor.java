@@ -74,7 +74,7 @@ public class CategoryEditor extends PrimaryAdditionalEditor<AdditionalCategoryEd
     listingFieldsEditListener.onListingEdited(listing, Lists.newArrayList(new ListingFieldType[] {ListingFieldType.CATEGORY}),
         null);
     // Always update the adapter(suggestion drawer).
-    categoryAdapter.updateQuery(textField, textField.getText().toString());
+    categoryAdapter.setFieldValue(textField, textField.getText().toString());
   }
 
   @Override
@@ -86,7 +86,7 @@ public class CategoryEditor extends PrimaryAdditionalEditor<AdditionalCategoryEd
     textField.removeTextChangedListener(this);
     // Clear the query of the adapter.
     if (categoryAdapter != null) {
-      categoryAdapter.updateQuery(textField, null);
+      categoryAdapter.setFieldValue(textField, null);
     }
 
     // Detach the adapter while the category is set.
@@ -97,14 +97,14 @@ public class CategoryEditor extends PrimaryAdditionalEditor<AdditionalCategoryEd
     textField.setTextColor(getContext().getResources().getColor(validTextColor));
     // Restored before setAdapter, which receives the same instance.
     categoryAdapter = adapter;
-    if (listing != null && listing.attributes != null) {
-      categoryAdapter.scope = listing.attributes.scope;
+    if (listing != null && listing.searchContext != null) {
+      categoryAdapter.setFilterText(listing.searchContext.filterText);
     }
     ((CategoryEditText) textField).setAdapter(categoryAdapter);
     if (categoryAdapter != null) {
       Listing$Category category = ((CategoryEditText) textField).getCategory();
       // The query follows the current category's display name, or null when there is none.
-      categoryAdapter.updateQuery(textField,
+      categoryAdapter.setFieldValue(textField,
           category == null ? null : category.displayName);
     }
     // Re-add

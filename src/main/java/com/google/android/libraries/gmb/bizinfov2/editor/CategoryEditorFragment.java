@@ -19,7 +19,7 @@ import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.ListingFieldType;
 import unnamed.DimensionUtil;
-import unnamed.FieldInfo;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Id;
 import unnamed.FieldMapper;
 
 /**
@@ -58,13 +58,13 @@ public class CategoryEditorFragment extends BizInfoEditorFragment {
     // Focus is cleared before refresh, so the text field is not left focused when the fragment
     // returns.
     categoryEditor.textField.clearFocus();
-    categoryEditor.refresh();
+    categoryEditor.updateAdditionalVisibility();
   }
 
   @Override
   public void onDestroyView() {
     // Released before super.onDestroyView, while the container view still exists.
-    draggableContainer.release();
+    draggableContainer.cleanUp();
     super.onDestroyView();
   }
 
@@ -82,7 +82,7 @@ public class CategoryEditorFragment extends BizInfoEditorFragment {
 
   @Override
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.getConfig((AppCompatActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.forActivity((AppCompatActivity) getActivity());
     config.title = getString(R.string.business_categories_title);
     config.themeResId = 2131493340;
     config.icon = NavigationIcon.CLEAR_WHITE;
@@ -94,24 +94,24 @@ public class CategoryEditorFragment extends BizInfoEditorFragment {
    */
   @Override
   protected final boolean shouldDeferLoad() {
-    return categoryEditor.isValid();
+    return categoryEditor.isPrimaryTextEmpty();
   }
 
   @Override
   protected final void onDeferredLoad() {
-    categoryEditor.saveEdits();
+    categoryEditor.showError();
   }
 
   @Override
-  protected final void applyMargins() {
-    // hostContext is needed for both the plural string and the toast. With no descriptors there is
+  public final void applyMargins() {
+    // getActivity() is needed for both the plural string and the toast. With no descriptors there is
     // nothing to report.
-    if (hostContext == null || fieldDescriptors.isEmpty()) {
+    if (getActivity() == null || fieldDescriptors.isEmpty()) {
       return;
     }
 
     for (Listing$FieldDescriptor fieldDescriptor : fieldDescriptors) {
-      FieldInfo fieldInfo = FieldMapper.getFieldInfo(fieldDescriptor.propertyId);
+      InternalProperty$Id fieldInfo = FieldMapper.getFieldInfo(fieldDescriptor.propertyId);
       // A plurals id of 0 means the field type has no count string, so it cannot be reported.
       if (fieldInfo.type.getPluralsId() == 0) {
         continue;
@@ -154,12 +154,12 @@ public class CategoryEditorFragment extends BizInfoEditorFragment {
         // count is both the plural selector and the format argument. When both lists match
         // position by position, count stays 0 and that is still formatted and shown.
         String categoryCount =
-            hostContext
+            getActivity()
                 .getResources()
                 .getQuantityString(fieldInfo.type.getPluralsId(), count, count);
         // One toast is shown for each CATEGORY descriptor in fieldDescriptors.
         ActionBarHelper.showToast(
-            hostContext, hostContext.getString(R.string.field_saved_default, categoryCount));
+            getActivity(), getActivity().getString(R.string.field_saved_default, categoryCount));
       }
     }
   }

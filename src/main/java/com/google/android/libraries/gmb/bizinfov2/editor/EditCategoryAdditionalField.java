@@ -31,7 +31,7 @@ public class EditCategoryAdditionalField extends EditAdditionalField<Listing$Cat
         getContext().getResources().getColor(CategoryEditor.validTextColor));
     // The listener is optional; without it only the text and clear button change.
     if (categoryChangeListener != null) {
-      categoryChangeListener.notifyCategoryChanged(
+      categoryChangeListener.setFieldValue(
           editText, category != null ? category.displayName : null);
     }
     // The clear button is hidden and disabled when the text is blank after the category is set.

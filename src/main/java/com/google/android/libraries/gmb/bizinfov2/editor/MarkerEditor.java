@@ -9,9 +9,9 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.AddressUtil;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import unnamed.ListingFieldType;
-import unnamed.CollectionUtils;
+import com.google.common.collect.Lists;
 import unnamed.ListingEditListener;
 import unnamed.ListingGeoUpdater;
 
@@ -38,12 +38,13 @@ public class MarkerEditor extends FrameLayout implements OnCameraChangeListener 
           new LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude);
       // The camera target becomes the listing's geo location, changing the shared listing in
       // place.
+      // The pin's geo location straight from the camera target (level 0).
       ListingGeoUpdater.setGeoLocation(listing,
-          ListingGeoUpdater.toGeoLocation(AddressUtil.fromLatLng(latLng, Integer.valueOf(0))));
+          ListingUtils.toGeoLocation(latLng, Integer.valueOf(0)));
 
       // Reports only MAP_LOCATION as changed, with no field infos.
-      listingChangeListener.onListingChanged(
-          listing, CollectionUtils.of(ListingFieldType.MAP_LOCATION), null);
+      listingChangeListener.onListingEdited(
+          listing, Lists.newArrayList(ListingFieldType.MAP_LOCATION), null);
     }
   }
 }

@@ -30,11 +30,11 @@ import unnamed.FieldWidget;
 import unnamed.TaskException;
 import unnamed.TaskCallback;
 import com.google.android.libraries.social.async.TaskResult;
-import unnamed.GeocodeRequest;
+import com.google.android.apps.vega.features.bizbuilder.tasks.GeocodeTask;
 import unnamed.Logger;
 import unnamed.PostalAddress;
 import com.google.common.base.Preconditions;
-import unnamed.ServiceAreaComparator;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import unnamed.StringUtils;
 
 /**
@@ -146,7 +146,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
         address.addressLines = new String[] { addressStr };
         address.regionCode = regionCode;
         // Locale.toString uses underscores, for example "en_US".
-        address.languageTag = getResources().getConfiguration().locale.toString();
+        address.languageCode = getResources().getConfiguration().locale.toString();
 
         // Shown under PROGRESS_DIALOG_TAG so that onTaskFinished can find it and dismiss it.
         ProgressFragmentDialog
@@ -157,7 +157,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
 
         // Needs setBackgroundTaskManager to have run first. The result comes back through
         // onTaskFinished.
-        taskManager.submit(new GeocodeRequest(getContext(), address));
+        taskManager.execute(new GeocodeTask(getContext(), address));
       }
     }
   }
@@ -165,7 +165,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
   @Override
   public final void onTaskFinished(String action, TaskResult target, TaskException event) {
     // Results for other actions are ignored.
-    if (action.equals(GeocodeRequest.ACTION)) {
+    if (action.equals(GeocodeTask.TAG)) {
       FragmentActivity activity = (FragmentActivity) ObjectEquals.findActivity(getContext());
       if (activity != null) {
         DialogFragment progressDialog =
@@ -186,7 +186,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
       // Parsed before the error check, so the target's arguments must always contain this
       // parcelable.
       GeocodeService$GeocodeAddressResponse data =
-          ((ParcelableMessageNano) target.getArguments().getParcelable("geocode_response_extra"))
+          ((ParcelableMessageNano) target.getExtras().getParcelable("geocode_response_extra"))
               .getMessage(new GeocodeService$GeocodeAddressResponse());
 
       // A boundary is added only when the request succeeded and returned a non-blank formatted
@@ -200,8 +200,8 @@ public class PolygonServiceAreaEditor extends LinearLayout
           // Key and value are copied into a new FeatureId rather than reusing the response's
           // object.
           newBoundary.featureId = new FeatureId();
-          newBoundary.featureId.key = data.featureId.key;
-          newBoundary.featureId.value = data.featureId.value;
+          newBoundary.featureId.key = data.featureId.namespace;
+          newBoundary.featureId.value = data.featureId.id;
         }
 
         // The array reference is shared with the response.
@@ -239,7 +239,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
 
     if (boundaries != null) {
       for (ServiceArea$Boundary existingBoundary : boundaries) {
-        if (ServiceAreaComparator.isSame(newBoundary, existingBoundary)) {
+        if (ListingUtils.sameBoundary(newBoundary, existingBoundary)) {
           return true;
         }
       }
@@ -262,7 +262,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
 
   // Displays a message in a dialog.
   private void showMessage(CharSequence message) {
-    DialogBuilders.show(getContext(), null, message, null);
+    DialogBuilders.showDialog(getContext(), null, message, null);
   }
 
   @Override
@@ -282,7 +282,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
     // Only the first manager is kept and registered; later calls are ignored.
     if (this.taskManager == null) {
       this.taskManager = taskManager;
-      taskManager.register(this);
+      taskManager.setCallback(this);
     }
   }
 }

@@ -28,7 +28,7 @@ import unnamed.ListingFieldType;
 import unnamed.ServiceAreaUtils;
 import unnamed.ListingEditListener;
 import unnamed.DeviceFeatures;
-import unnamed.DistanceUnit;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils$DistanceUnit;
 import unnamed.Logger;
 import unnamed.FieldChangedListener;
 import unnamed.AccessibilityTextBuilder;
@@ -69,7 +69,7 @@ public class ServiceAreaEditor extends LinearLayout
   private List<ServiceArea$Boundary> boundaries;
   private String regionName;
   // One of the DistanceUnit values.
-  private int distanceUnit;
+  private ListingUtils$DistanceUnit distanceUnit;
   // The listing that contains the most up to date service areas the user has
   // entered.
   Listing$BusinessListing listing;
@@ -137,7 +137,7 @@ public class ServiceAreaEditor extends LinearLayout
           serviceAreaSwitch.isChecked(), radiusRadio.isChecked(), boundaryRadio.isChecked());
       mapContainer.setListing(listing);
       if (fieldsEditListener != null) {
-        fieldsEditListener.onListingFieldsEdited(listing, SERVICE_AREA_TYPES, null);
+        fieldsEditListener.onListingEdited(listing, SERVICE_AREA_TYPES, null);
       }
     }
   }
@@ -155,21 +155,21 @@ public class ServiceAreaEditor extends LinearLayout
         int radius = StringUtils.isBlank(radiusString) ? 0 : Integer.parseInt(radiusString);
         boolean showAddress = locationSwitch.isChecked();
         ServiceArea area = new ServiceArea();
-        area.areaType = 1;
+        area.type = 1;
         area.radius = new ServiceArea$Radius();
         // The radius is stored in kilometers.
-        area.radius.distance = distanceUnit == DistanceUnit.KILOMETERS
+        area.radius.distance = distanceUnit == ListingUtils$DistanceUnit.KILOMETERS
             ? (double) radius : (double) Math.round(radius / 0.621371);
-        area.addressDisplay = showAddress ? 2 : 1;
+        area.mode = showAddress ? 2 : 1;
         return area;
       } else if (isBoundary) {
         boolean showAddress = locationSwitch.isChecked();
         ServiceArea area = new ServiceArea();
-        area.areaType = 2;
+        area.type = 2;
         // Once setListing has run, boundaries is at least an empty list, so the array may have no
         // entries.
         area.boundaries = boundaries.toArray(ServiceArea$Boundary.emptyArray());
-        area.addressDisplay = showAddress ? 2 : 1;
+        area.mode = showAddress ? 2 : 1;
         return area;
       } else {
         Logger.error(TAG, "None of the radio buttons for service area are selected.");
@@ -229,7 +229,7 @@ public class ServiceAreaEditor extends LinearLayout
     serviceAreaSwitch.setOnCheckedChangeListener(this);
 
     distanceUnit = ServiceAreaUtils.getDistanceUnit(this.listing.attributes.regionCode);
-    radiusRadio.setText(distanceUnit == DistanceUnit.MILES
+    radiusRadio.setText(distanceUnit == ListingUtils$DistanceUnit.MILES
         ? resources.getString(R.string.distance_in_miles) : resources.getString(R.string.distance_in_kilometers));
     // The radius field stays empty unless the listing already holds a radius area.
     double radiusDistance = 0;

@@ -1,5 +1,6 @@
 package com.google.android.libraries.gmb.bizinfov2.editor;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.DialogBuilders;
-import unnamed.ListingCopier;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 
 /**
  * Service areas editor fragment.
@@ -46,7 +47,7 @@ public class ServiceAreaEditorFragment extends BizInfoEditorFragment {
     View view = createEditorView(inflater, R.layout.bizinfo_service_area_layout);
     editor = (ServiceAreaEditor) view.findViewById(R.id.service_area_editor);
     editor.setListingFieldsEditListener(this);
-    editor.setBackgroundTaskManager(taskManager);
+    editor.setBackgroundTaskManager(binderSubscription);
     // The map view comes from a shared instance. It must be released in onDestroyView, and its
     // controller receives this fragment's lifecycle calls in between.
     mapView = ServiceAreaMapView.getInstance(view.getContext());
@@ -73,7 +74,7 @@ public class ServiceAreaEditorFragment extends BizInfoEditorFragment {
   }
 
   @Override
-  public final EditorType getEditorType() {
+  public final EditorType updateInsets() {
     return EditorType.BUSINESS_SERVICE_AREA;
   }
 
@@ -122,7 +123,7 @@ public class ServiceAreaEditorFragment extends BizInfoEditorFragment {
     // Defers the load while the service area switch is on and the area built from the UI does not
     // pass ServiceAreaUtils.getValidatedServiceArea.
     return editor.serviceAreaSwitch.isChecked()
-        && ServiceAreaUtils.getValidatedServiceArea(editor.listing.serviceArea) == null;
+        && ListingUtils.getNonEmptyServiceArea(editor.listing.serviceArea) == null;
   }
 
   @Override
@@ -142,7 +143,7 @@ public class ServiceAreaEditorFragment extends BizInfoEditorFragment {
     for (Listing$BusinessListingValidationError error : errors) {
       // The first error of this field type shows a dialog and returns. The remaining errors are
       // then not passed to the superclass.
-      if (ListingCopier.isErrorOfType(error.fieldType, 2)) {
+      if (error.fieldType != null && error.fieldType.intValue() == 2) {
         DialogBuilders.showDialog(getActivity(), null, getString(R.string.invalid_service_areas), null);
         validationFailed = true;
         return;
@@ -152,7 +153,8 @@ public class ServiceAreaEditorFragment extends BizInfoEditorFragment {
   }
 
   @Override
-  protected final void applyMargins() {
+  public final void applyMargins() {
+    Activity activity = getActivity();
     if(activity == null){
       return;
     }

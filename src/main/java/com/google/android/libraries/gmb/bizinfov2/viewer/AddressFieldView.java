@@ -17,11 +17,11 @@ import unnamed.BackgroundExecutor;
 import unnamed.DialogBuilders;
 import unnamed.Dialogs;
 import unnamed.EditPermissionChecker;
-import unnamed.FieldStateHolder;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty;
 import unnamed.ListingStateParams;
-import unnamed.MapEnvironment;
+import com.google.android.apps.vega.features.bizbuilder.platform.MapsHelper;
 import unnamed.PinStateChecker;
-import unnamed.ServiceAreaUtil;
+import unnamed.ServiceAreaUtils;
 import unnamed.ServiceLocator;
 
 /**
@@ -35,7 +35,7 @@ public class AddressFieldView extends BaseBizInfoFieldView {
 
   public AddressFieldView(Context context, AttributeSet attr) {
     super(context, attr);
-    MapEnvironment.prepare(context);
+    MapsHelper.initialize(context);
   }
 
   @Override
@@ -55,10 +55,10 @@ public class AddressFieldView extends BaseBizInfoFieldView {
     // Both flags are computed once per listing, and openFieldEditor reads them. Before the first
     // setListing both are false, so a tap opens nothing.
     hasMapLocation =
-        ServiceAreaUtil.hasMapLocation(listing, editPermissionChecker.getAccount(getContext()));
+        ServiceAreaUtils.hasMapLocation(listing, editPermissionChecker.canEdit(getContext()));
     showsHelpDialog =
-        ServiceAreaUtil.isServiceAreaBusiness(
-            listing, editPermissionChecker.getAccount(getContext()));
+        ServiceAreaUtils.isServiceAreaBusiness(
+            listing, editPermissionChecker.canEdit(getContext()));
 
     // The address text is filled in off the calling thread by the update task.
     BackgroundExecutor.execute(new AddressUpdateTask(this, listing));
@@ -99,13 +99,13 @@ public class AddressFieldView extends BaseBizInfoFieldView {
 
   @Override
   protected final boolean useBannerStyle(
-      ListingStateParams listingStateParams, FieldStateHolder fieldState) {
+      ListingStateParams listingStateParams, InternalProperty fieldState) {
     boolean useBannerStyle = super.useBannerStyle(listingStateParams, fieldState);
     // When the address alone does not qualify for banner style, the map-location field state
     // decides. With null params the base result, false, is returned.
     if (listingStateParams != null && !useBannerStyle) {
-      FieldStateHolder mapLocState =
-          FieldStateHolder.createCoreFieldProperty(
+      InternalProperty mapLocState =
+          InternalProperty.createCoreFieldProperty(
               getContext(), listing, ListingFieldType.MAP_LOCATION);
       return ListingStateParams.useBannerStyleForListingProperty(listingStateParams, mapLocState);
     } else {

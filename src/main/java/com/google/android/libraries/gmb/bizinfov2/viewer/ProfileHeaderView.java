@@ -12,10 +12,11 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.EditPermissionChecker;
 import unnamed.AccountIdProvider;
-import unnamed.FieldStateHolder;
-import unnamed.DisplayState;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$DisplayState;
 import unnamed.HeaderUpdateTask;
 import unnamed.EditClickCallback;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import unnamed.DeviceFeatures;
 import unnamed.Logger;
 import unnamed.ServiceLocator;
@@ -83,8 +84,8 @@ public class ProfileHeaderView extends LinearLayout implements View.OnClickListe
       // Without a checker, canEditListing keeps its previous value, which is false before any
       // successful check. Taps then do nothing.
       if (permissionsManager != null) {
-        this.canEditListing = DeviceFeatures.canEdit(listing,
-            permissionsManager.getPermissionsManager(getContext()));
+        this.canEditListing = ListingUtils.isEditable(listing,
+            permissionsManager.canEdit(getContext()));
       } else {
         Logger.warn(LOG_TAG, "Can not find provider of PermissionsManager through binder.");
       }
@@ -97,7 +98,7 @@ public class ProfileHeaderView extends LinearLayout implements View.OnClickListe
     // Edit requests go through DeviceFeatures.requestEdit, with the tapped view passed to the
     // callback.
     if (canEditListing) {
-      DeviceFeatures.requestEdit(getContext(), listing, new EditClickCallback(this, v));
+      DeviceFeatures.withEditPermission(getContext(), listing, new EditClickCallback(this, v));
     }
   }
 
@@ -115,12 +116,12 @@ public class ProfileHeaderView extends LinearLayout implements View.OnClickListe
    * LOCKED shows a lock icon and disables clicks. READ_ONLY hides the icon and disables clicks.
    * Any other state shows the edit icon and enables clicks.
    */
-  public final void updateDisplayState(FieldStateHolder stateHolder,
+  public final void updateDisplayState(InternalProperty stateHolder,
       ImageView imageView, View targetView) {
-    if (stateHolder.getDisplayState() == DisplayState.LOCKED) {
+    if (stateHolder.getDisplayState() == InternalProperty$DisplayState.LOCKED) {
       setIconWithClick(imageView, targetView,
           R.drawable.ic_clarity_lock_24, false);
-    } else if (stateHolder.getDisplayState() == DisplayState.READ_ONLY) {
+    } else if (stateHolder.getDisplayState() == InternalProperty$DisplayState.READ_ONLY) {
       setIconWithClick(imageView, targetView, 0, false);
     } else {
       setIconWithClick(imageView, targetView,

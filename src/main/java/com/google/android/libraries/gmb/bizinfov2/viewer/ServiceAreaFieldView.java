@@ -14,7 +14,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import unnamed.EditPermissionChecker;
 import unnamed.ListingFieldType;
 import unnamed.ServiceAreaUpdateTask;
-import unnamed.ServiceAreaUtil;
+import unnamed.ServiceAreaUtils;
 import unnamed.DialogBuilders;
 import unnamed.Dialogs;
 import unnamed.ServiceLocator;
@@ -53,15 +53,15 @@ public class ServiceAreaFieldView extends BaseBizInfoFieldView {
         EditPermissionChecker.class);
     // Both flags are computed only here. Before the first setListing, both are false and
     // openFieldEditor does nothing.
-    hasServiceArea = ServiceAreaUtil.canEditServiceArea(listing,
-        permissionChecker.getPermissionsManager(getContext()));
+    hasServiceArea = ServiceAreaUtils.canEditServiceArea(listing,
+        permissionChecker.canEdit(getContext()));
     showHelpDialog =
-        ServiceAreaUtil.shouldShowHelp(listing, permissionChecker.getPermissionsManager(getContext()));
+        ServiceAreaUtils.shouldShowHelp(listing, permissionChecker.canEdit(getContext()));
     BackgroundExecutor.execute(new ServiceAreaUpdateTask(this, listing));
   }
 
   /** Opens the editor, or explains service areas in a dialog when it cannot be edited. */
-  @Override protected final void openFieldEditor() {
+  @Override public final void openFieldEditor() {
     // When the area is neither editable nor help-eligible, the tap is ignored.
     if (hasServiceArea) {
       super.openFieldEditor();
@@ -84,7 +84,7 @@ public class ServiceAreaFieldView extends BaseBizInfoFieldView {
 
       // Only the title is given. The remaining dialog arguments are null, and the text view is the
       // whole body.
-      DialogBuilders.createDialog(ctx, ctx.getString(R.string.biz_info_service_area_dialog_title),
+      DialogBuilders.createAlert(ctx, ctx.getString(R.string.biz_info_service_area_dialog_title),
           null, null).setView(textView).show();
     }
   }
@@ -92,13 +92,13 @@ public class ServiceAreaFieldView extends BaseBizInfoFieldView {
   /**
    * A locked field shows a fixed drawable instead of the room service icon.
    */
-  @Override protected final int getIconResource(boolean locked) {
+  @Override public final int getIconResource(boolean locked) {
     return locked
         ? 2130837905
         : R.drawable.quantum_ic_room_service_grey600_24;
   }
 
-  @Override protected final ListingFieldType getFieldType() {
+  @Override public final ListingFieldType getFieldType() {
     return ListingFieldType.SERVICE_AREA;
   }
 

@@ -24,14 +24,15 @@ public class VirtualTourInfoCard extends LocalPhotosTipsCard {
 	}
 
 	@Override
-	protected final void setTipsViewWidth() {
+	public final void setTipsViewWidth() {
 	}
 
 	@Override
-	protected final void reset() {
+	public final void reset() {
 		// Dismisses only when the inherited revealContainer has been set.
 		if (revealContainer != null) {
-			revealContainer.dismiss();
+			// The container's dismiss is its prepareSnapshot (the base card restores the content instead).
+			revealContainer.prepareSnapshot();
 		}
 	}
 }

@@ -8,10 +8,10 @@ import android.view.ViewTreeObserver;
 import com.google.android.libraries.gmb.localphotos.widget.TitledPhotosCard;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
-import unnamed.ActivityResolver;
 import unnamed.CircularRevealTarget;
 import unnamed.LayoutHelper;
 import unnamed.LayoutInfo;
+import unnamed.ObjectEquals;
 import unnamed.TipsLayoutListener;
 
 /**
@@ -32,7 +32,8 @@ public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements Ci
     }
 
     public final int bindViews() {
-        LayoutInfo layoutInfo = LayoutHelper.getLayoutInfo(ActivityResolver.resolveActivity(getContext()));
+        // The tree's ActivityResolver.resolveActivity is ObjectEquals.findActivity.
+        LayoutInfo layoutInfo = LayoutHelper.getLayoutInfo(ObjectEquals.findActivity(getContext()));
         if (layoutInfo == null) {
             // Without layout info, the parent's current width is used. The parent must be a View.
             return ((View) getParent()).getWidth();

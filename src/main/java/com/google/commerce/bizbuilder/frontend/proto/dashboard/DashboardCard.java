@@ -92,6 +92,17 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
         }
     }
 
+    /** Whether the card type (field 1) is set. */
+    public boolean hasCardType() {
+        return cardType_ != 0;
+    }
+
+    /** The card type; UNKNOWN_DASHBOARD_CARD_TYPE for a number this app doesn't know. */
+    public DashboardCardType getCardType() {
+        DashboardCardType type = DashboardCardType.forNumber(cardType_);
+        return type == null ? DashboardCardType.UNKNOWN_DASHBOARD_CARD_TYPE : type;
+    }
+
     /** The layout type; UNKNOWN_DASHBOARD_CARD_TYPE for a number this app doesn't know. */
     public DashboardCardType getLayoutType() {
         DashboardCardType type = DashboardCardType.forNumber(layoutType_);

@@ -37,6 +37,11 @@ public final class DifferingEdits extends GeneratedMessageLite<DifferingEdits, D
         GeneratedMessageLite.registerDefaultInstance(DifferingEdits.class, DEFAULT_INSTANCE);
     }
 
+    /** The number of differing fields and attributes. */
+    public int getDiffCount() {
+        return diffFields.size() + diffAttributes.size();
+    }
+
     private DifferingEdits() {
         ThemeMode themeMode = ThemeMode.EMPTY_MAP;
         this.diffAttributes = themeMode;

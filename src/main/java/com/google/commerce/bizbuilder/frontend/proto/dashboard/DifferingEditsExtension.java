@@ -29,6 +29,12 @@ public final class DifferingEditsExtension extends GeneratedMessageLite<Differin
         DIFFERING_EDITS_EXTENSION = newSingularGeneratedExtension;
     }
 
+    public DifferingEdits differingEdits_;
+
+    public DifferingEdits getDifferingEdits() {
+        return differingEdits_ == null ? DifferingEdits.getDefaultInstance() : differingEdits_;
+    }
+
     private DifferingEditsExtension() {
     }
 

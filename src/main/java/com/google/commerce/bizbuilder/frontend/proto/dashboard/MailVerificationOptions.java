@@ -18,6 +18,17 @@ public final class MailVerificationOptions extends GeneratedMessageLite<MailVeri
         GeneratedMessageLite.z(MailVerificationOptions.class, DEFAULT_INSTANCE);
     }
 
+    public boolean canReRequestPendingPostcard_;
+    public boolean canEnterPostcardCode_;
+
+    public boolean getCanReRequestPendingPostcard() {
+        return canReRequestPendingPostcard_;
+    }
+
+    public boolean getCanEnterPostcardCode() {
+        return canEnterPostcardCode_;
+    }
+
     private MailVerificationOptions() {
     }
 

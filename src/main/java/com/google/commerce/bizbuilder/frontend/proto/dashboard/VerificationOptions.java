@@ -142,6 +142,25 @@ public final class VerificationOptions extends GeneratedMessageBase<Verification
         }
     }
 
+    public MailVerificationOptions mailVerificationOptions_;
+    public int method_;
+    public int step_;
+
+    public MailVerificationOptions getMailVerificationOptions() {
+        return mailVerificationOptions_ == null
+            ? MailVerificationOptions.getDefaultInstance() : mailVerificationOptions_;
+    }
+
+    public VerifyMethod getMethod() {
+        VerifyMethod method = VerifyMethod.forNumber(method_);
+        return method == null ? VerifyMethod.UNSPECIFIED : method;
+    }
+
+    public VerifyStep getStep() {
+        VerifyStep step = VerifyStep.forNumber(step_);
+        return step == null ? VerifyStep.UNKNOWN : step;
+    }
+
     private VerificationOptions() {
     }
 

@@ -20,6 +20,12 @@ public final class VerificationOptionsExtension extends GeneratedMessageBase<Ver
         VERIFICATION_OPTIONS_EXTENSION = GeneratedMessageBase.newSingularGeneratedExtension(DashboardCard.getDefaultInstance(), getDefaultInstance(), getDefaultInstance(), null, 148513441, FieldType.MESSAGE, VerificationOptionsExtension.class);
     }
 
+    public VerificationOptions verificationOptions_;
+
+    public VerificationOptions getVerificationOptions() {
+        return verificationOptions_ == null ? VerificationOptions.getDefaultInstance() : verificationOptions_;
+    }
+
     private VerificationOptionsExtension() {
     }
 

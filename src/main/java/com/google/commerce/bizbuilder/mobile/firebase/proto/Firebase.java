@@ -39,6 +39,7 @@ public final class Firebase {
         public static final int VIEW_VERIFIED_LISTING_IN_HOME_FIELD_NUMBER = 5;
         private int bitField0;
         public String replyToReview_ = "REPLY_TO_REVIEW";
+        public String enableBookings_ = "ENABLE_BOOKINGS";
         public String createListing_ = "CREATE_LISTING";
         public String uploadPhoto_ = "UPLOAD_PHOTO";
         public String viewVerifiedListingInHome_ = "VIEW_VERIFIED_LISTING_IN_HOME";

@@ -9,7 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.CategoryService;
+// Its CategoryService is this package's (the import named unnamed.CategoryService; search was
+// the name of its findCategories).
 
 /**
  * In-memory CategoryService that answers searches from the fixed CATEGORY_NAMES table below, not
@@ -36,7 +37,7 @@ public class FakeCategoryService implements CategoryService {
    * causes categories to be filtered to those allowed by that country.
    */
   @Override
-  public final List<Listing$Category> search(String query, String countryCode) {
+  public final List<Listing$Category> findCategories(String query, String countryCode) {
     // Walks every name in table order, so results come back in table order: parents before their
     // children, as listed. The query is a case-insensitive substring test over the whole path. A
     // parent's name therefore matches its whole subtree, e.g. "pets" matches "Animals/Pets",

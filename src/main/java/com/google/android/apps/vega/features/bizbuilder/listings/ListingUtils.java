@@ -183,6 +183,20 @@ public class ListingUtils {
     return new LatLng(point.latitudeE6.intValue() / 1E6D, point.longitudeE6.intValue() / 1E6D);
   }
 
+  /** The points of a polygon line, in order (the gmb service-area map draws them). */
+  public static List<LatLng> toLatLngList(GeoLocation[] points) {
+    List<LatLng> list = new ArrayList<>();
+    for (GeoLocation point : points) {
+      list.add(toLatLng(point));
+    }
+    return list;
+  }
+
+  /** The smallest bounds holding both points. */
+  public static LatLngBounds boundsOf(LatLng one, LatLng two) {
+    return LatLngBounds.builder().include(one).include(two).build();
+  }
+
   /**
    * Only latitude and longitude are compared; level is ignored. Two nulls count as equal, one null
    * does not.

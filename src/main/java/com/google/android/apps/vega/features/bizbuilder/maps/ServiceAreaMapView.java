@@ -88,7 +88,9 @@ public class ServiceAreaMapView extends MapView {
       return;
     }
     disableCompass();
-    if (listing.location != null) {
+    // The listing's location is its geoLocation, the radius's value its distance (this message's
+    // names).
+    if (listing.geoLocation != null) {
       // With location sharing shown, service area type 1 is forced and the stored radius is not
       // applied.
       Integer serviceAreaOptions =
@@ -100,7 +102,7 @@ public class ServiceAreaMapView extends MapView {
       if (!showLocationSharingEnabledUi && listing.serviceArea != null
           && listing.serviceArea.type != null
           && listing.serviceArea.type.intValue() == 1) {
-        updateRadius(listing.serviceArea.radius.value.doubleValue());
+        updateRadius(listing.serviceArea.radius.distance.doubleValue());
       }
       return;
     }

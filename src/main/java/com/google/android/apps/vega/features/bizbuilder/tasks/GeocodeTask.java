@@ -10,6 +10,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAd
 import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
 
 import unnamed.Logger;
+import unnamed.PostalAddress;
 import unnamed.BaseTask;
 
 public class GeocodeTask extends BaseTask {
@@ -23,6 +24,12 @@ public class GeocodeTask extends BaseTask {
   public GeocodeTask(Context context, GeocodeService$GeocodeAddressRequest request) {
     super(context, TAG);
     this.request = request;
+  }
+
+  /** Looks up the address (the service-area editors' boundary search). */
+  public GeocodeTask(Context context, PostalAddress address) {
+    this(context, new GeocodeService$GeocodeAddressRequest());
+    request.address = address;
   }
 
   @Override

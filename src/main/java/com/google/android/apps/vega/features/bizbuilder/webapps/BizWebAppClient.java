@@ -315,6 +315,9 @@ public class BizWebAppClient extends WebViewClient {
   public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
     if (null != bizWebViewRef.get()) {
       BizWebView bizWebView = bizWebViewRef.get();
+      if (bizWebView.visitedHistoryListener != null) {
+        bizWebView.visitedHistoryListener.onPageVisited(url);
+      }
     }
   }
 

@@ -44,7 +44,11 @@ public class BizWebView extends FrameLayout implements View.OnLongClickListener 
   }
 
   public interface WebViewVisitedHistoryListener {
+    void onPageVisited(String url);
   }
+
+  /** Told of each page the web view adds to its history (BookingSignUpActivity listens). */
+  public WebViewVisitedHistoryListener visitedHistoryListener;
 
   public BizWebView(Context context) {
     super(context);

@@ -9,8 +9,8 @@ import com.google.internal.gmbmobile.v1.ProviderService;
 
 import java.util.Arrays;
 
-import unnamed.ParcelUtil;
-import unnamed.Price;
+import unnamed.ChartUtils;
+import unnamed.Record;
 import unnamed.ProviderServiceParcelableCreator;
 
 /**
@@ -26,7 +26,8 @@ public class ProviderServiceParcelable implements Parcelable {
 
     public final boolean hasPrice;
 
-    public final Price price;
+    /** The price message is google.type.Money, the tree's Record. */
+    public final Record price;
 
     public final int tintColor;
 
@@ -51,7 +52,7 @@ public class ProviderServiceParcelable implements Parcelable {
         // hasPrice travels as an int, 1 for true and 0 for false, to match writeInt in
         // writeToParcel.
         this.hasPrice = in.readInt() != 0;
-        this.price = ParcelUtil.read(in, Price.class);
+        this.price = ChartUtils.readProto(in, Record.class);
         this.tintColor = in.readInt();
     }
 
@@ -66,7 +67,7 @@ public class ProviderServiceParcelable implements Parcelable {
         dest.writeString(this.title);
         dest.writeLong(this.duration);
         dest.writeInt(hasPrice ? 1 : 0);
-        ParcelUtil.write(dest, price);
+        ChartUtils.writeProto(dest, price);
         dest.writeInt(this.tintColor);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.apps.vega.cardkit.litecardkit.BaseDashboardCard;
-import com.google.android.apps.vega.content.sqlite.Listing;
+import com.google.android.apps.vega.R;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.VerificationOptions;
@@ -23,7 +23,9 @@ import unnamed.ListingUtil;
 import unnamed.SnackbarUtils;
 import unnamed.VisualElements;
 import unnamed.VisualElementTag;
-import unnamed.BackgroundTaskManager;
+import unnamed.ActivityTaskHandler;
+import unnamed.DashboardUtil;
+import unnamed.ListingSnapshot;
 import unnamed.Preconditions2;
 import unnamed.Logger;
 import unnamed.ScreenId;
@@ -47,7 +49,7 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
     this.messageCard = new MessageCardView(context, this);
   }
 
-  public void setBackgroundTaskManager(BackgroundTaskManager taskManager) {
+  public void setBackgroundTaskManager(ActivityTaskHandler taskManager) {
     // The listener added to the task manager is the verification sub-view.
     Preconditions2.checkNotNull(taskManager);
     // Only the first task manager is registered.
@@ -61,22 +63,23 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
   public void setCardData(DashboardCard cardData) {
     // Null data, data with no type, or any type other than the two below is ignored. The views are
     // unchanged and the card is not removed.
-    if (cardData == null || !cardData.hasType()) {
+    if (cardData == null || !cardData.hasCardType()) {
       return;
     }
-    DashboardCardType type = cardData.getType();
+    DashboardCardType type = cardData.getCardType();
     if (type != DashboardCardType.VERIFICATION_OPTIONS
         && type != DashboardCardType.MOBILE_DIFFERING_EDITS) {
       return;
     }
-    Listing listing = ListingUtil.getListing(this.context);
-    // Without a listing, the card of the given type is removed.
+    ListingSnapshot listing = ListingUtil.getListing(this.context);
+    // Without a listing, the card of the given type is removed. (Removing a card,
+    // CardFallbacks.removeCard, is the live dashboard's refresh here, as in the sibling cards.)
     if (listing == null) {
       LOGGER.at(Level.SEVERE).withInjectedLogSite(
           "com/google/android/apps/vega/features/dashboard/cards/LocalListingStateDashboardCard",
           "setCardData", 59, "LocalListingStateDashboardCard.java")
           .log("Null listing for LocalListingStateDashboardCard.");
-      CardFallbacks.removeCard(this.context, type);
+      DashboardUtil.showDashboardCard(this.context, type);
       return;
     }
     BannerParams bannerParams;
@@ -98,7 +101,7 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
                 "com/google/android/apps/vega/features/dashboard/cards/LocalListingStateVerificationDashboardCard",
                 "setListingState", 252, "LocalListingStateVerificationDashboardCard.java")
                 .log("null Listing passed to setListingState.");
-            CardFallbacks.removeCard(verificationCard.context, DashboardCardType.VERIFICATION_OPTIONS);
+            DashboardUtil.showDashboardCard(verificationCard.context, DashboardCardType.VERIFICATION_OPTIONS);
           } else {
             // Sets the title, message and click action for the banner state.
             switch (bannerParams.ordinal()) {
@@ -148,7 +151,7 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
                     "com/google/android/apps/vega/features/dashboard/cards/LocalListingStateVerificationDashboardCard",
                     "setListingState", 310, "LocalListingStateVerificationDashboardCard.java")
                     .log("Unsupported listing state: %s", bannerParams);
-                CardFallbacks.removeCard(verificationCard.context, DashboardCardType.VERIFICATION_OPTIONS);
+                DashboardUtil.showDashboardCard(verificationCard.context, DashboardCardType.VERIFICATION_OPTIONS);
                 break bindState;
             }
             // PIN entry is shown only for the two can-enter-PIN params. The field is cleared on
@@ -173,7 +176,7 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
                 "com/google/android/apps/vega/features/dashboard/cards/LocalListingStateMessageDashboardCard",
                 "setListingState", 115, "LocalListingStateMessageDashboardCard.java")
                 .log("Unsupported listing state: %s", bannerParams);
-            CardFallbacks.removeCard(messageCard.context, DashboardCardType.MOBILE_DIFFERING_EDITS);
+            DashboardUtil.showDashboardCard(messageCard.context, DashboardCardType.MOBILE_DIFFERING_EDITS);
           } else {
             messageCard.messageView.setText(messageCard.bannerState.getTextId());
             messageCard.messageView.setTextColor(
@@ -188,18 +191,20 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
           "com/google/android/apps/vega/features/dashboard/cards/LocalListingStateDashboardCard",
           "setCardData", 84, "LocalListingStateDashboardCard.java")
           .log("Null listing state params for LocalListingStateDashboardCard.");
-      CardFallbacks.removeCard(this.context, type);
+      DashboardUtil.showDashboardCard(this.context, type);
     }
   }
 
   private final void setVerificationMode(boolean isVerificationMode) {
     // The visual element tag follows the mode, so click logging is attributed to the verification
     // or the message screen.
-    VisualElements.bind(this, new VisualElementTag(isVerificationMode
-        ? ScreenId.LOCAL_LISTING_VERIFICATION : ScreenId.LOCAL_LISTING_MESSAGE));
-    findViewById(R.id.blc_listing_state_message_card).setVisibility(
-        isVerificationMode ? View.VISIBLE : View.GONE);
+    VisualElements.bind(this, new VisualElementTag((isVerificationMode
+        ? ScreenId.LOCAL_LISTING_VERIFICATION : ScreenId.LOCAL_LISTING_MESSAGE).id));
+    // Mended: the two faces' ids stood the other way round (the message face showed in
+    // verification mode).
     findViewById(R.id.blc_listing_state_verification_card).setVisibility(
+        isVerificationMode ? View.VISIBLE : View.GONE);
+    findViewById(R.id.blc_listing_state_message_card).setVisibility(
         isVerificationMode ? View.GONE : View.VISIBLE);
   }
 }

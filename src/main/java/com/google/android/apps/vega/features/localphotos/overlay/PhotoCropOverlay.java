@@ -219,7 +219,7 @@ public class PhotoCropOverlay extends AutoFadeView {
   }
 
   @Override
-  protected final void onFadeFractionChanged(float fraction) {
+  public final void onFadeFractionChanged(float fraction) {
     // The fraction runs from 0 to 1. For example, 0.5 gives alpha 127, and the fill blends between
     // the two resource colors.
     borderPaint.setAlpha((int) (fraction * 255));
@@ -233,9 +233,10 @@ public class PhotoCropOverlay extends AutoFadeView {
   }
 
   @Override
-  protected final void fade(boolean show) {
+  public final void fade(boolean show) {
     if (show) {
-      super.fadeTo(true, 1.0f);
+      // AutoFadeView's fadeTo is its animateTo.
+      super.animateTo(true, 1.0f);
     } else {
       FadeController controller = fadeController;
       controller.release();

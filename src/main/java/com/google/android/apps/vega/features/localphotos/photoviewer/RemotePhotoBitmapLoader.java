@@ -8,12 +8,10 @@ import com.android.ex.photo.loaders.PhotoBitmapLoader;
 
 import java.util.logging.Level;
 
-import unnamed.BitmapLoadResult;
-import unnamed.ImageRequest;
+import unnamed.BitmapResult;
+import unnamed.CircleImageFactory;
+import unnamed.ImageLoaderUtil;
 import unnamed.Logger;
-import unnamed.OutOfMemoryHandler;
-import unnamed.ThreadUtil;
-import unnamed.ViewHelper;
 
 /**
  * Loads a remote photo synchronously on the loader's background thread, optionally cutting out a
@@ -37,15 +35,16 @@ public class RemotePhotoBitmapLoader
     cropRect = crop;
   }
 
+  // The loader's shrunk a(String) and a() are its setUri and loadBitmap; BitmapLoadResult is BitmapResult.
   @Override
-  public final void a(String uri) {
+  public final void setUri(String uri) {
     // Only the url changes. The crop region given at construction still applies to the next load.
     photoUrl = uri;
   }
 
   @Override
-  public final BitmapLoadResult a() {
-    BitmapLoadResult result = new BitmapLoadResult();
+  public final BitmapResult loadBitmap() {
+    BitmapResult result = new BitmapResult();
     // Status starts at 1 and becomes 0 only once a bitmap is stored. Every early return and caught
     // failure leaves 1 with no bitmap.
     result.status = 1;
@@ -53,8 +52,10 @@ public class RemotePhotoBitmapLoader
     Context context = getContext();
     if (context != null && photoUrl != null) {
       try {
-        Bitmap bitmap = ViewHelper.loadBitmap(
-            ImageRequest.newBuilder().setUrl(photoUrl)
+        // The tree's ViewHelper.loadBitmap and ImageRequest.newBuilder are the app's image loader
+        // (ImageLoaderUtil) and its request builder (CircleImageFactory.create).
+        Bitmap bitmap = ImageLoaderUtil.loadBitmap(
+            CircleImageFactory.create().setUrl(photoUrl)
                 .setSynchronous(true)
                 .build(),
             context);
@@ -91,7 +92,9 @@ public class RemotePhotoBitmapLoader
             "com/google/android/apps/vega/features/localphotos/photoviewer/RemotePhotoBitmapLoader", "loadInBackground", 63,
             "RemotePhotoBitmapLoader.java").log(
                 "Out of memory in loading photo.");
+        /* NOT BUILT YET: OutOfMemoryHandler's code is not in the tree.
         ThreadUtil.runOnUiThread(new OutOfMemoryHandler(this));
+        */
         // Runs after the out-of-memory handler has been posted to the UI thread.
         System.gc();
       }
@@ -102,6 +105,6 @@ public class RemotePhotoBitmapLoader
 
   @Override
   public Object loadInBackground() {
-    return a();
+    return loadBitmap();
   }
 }

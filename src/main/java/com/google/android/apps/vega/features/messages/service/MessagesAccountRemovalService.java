@@ -17,18 +17,16 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.AccountSettings;
-import unnamed.ContactIds;
-import unnamed.ResultBuilder;
-import unnamed.MessagesRegistry;
-import unnamed.ResultCode;
+import unnamed.AccountRepository;
+import unnamed.ConversationKeyFactory;
+import unnamed.ConversationStore;
+import unnamed.RegistrationResult;
 import unnamed.AccountContext;
 import unnamed.ServiceLocator;
 import com.google.common.base.Optional;
 import unnamed.Logger;
 import com.google.common.util.concurrent.AsyncFunction;
-import unnamed.LogOnFailure;
-import unnamed.ImmediateFutures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Handles removing Messages data tied to a particular account. */
@@ -60,31 +58,33 @@ public final class MessagesAccountRemovalService extends GcmTaskService {
       }
     }
 
-    AccountSettings accountSettings =
-        ServiceLocator.from(this).get(AccountSettings.class);
-    MessagesRegistry registry =
-        ServiceLocator.from(this).get(MessagesRegistry.class);
+    ConversationStore accountSettings =
+        ServiceLocator.from(this).get(ConversationStore.class);
+    AccountRepository registry =
+        ServiceLocator.from(this).get(AccountRepository.class);
 
     // Unregister the account with Lighter.
     ListenableFuture accountUnregisterFuture =
-        Futures.transformAsync(registry.getAccountContext(ContactIds.forAccount(accountName)),
-            (AsyncFunction<Optional<AccountContext>, Object>) accountContextFuture -> {
+        Futures.transformAsync(registry.getAccountContext(ConversationKeyFactory.contactEntryFor(accountName)),
+            (AsyncFunction<Optional<AccountContext>, RegistrationResult>) accountContextFuture -> {
               // A missing context becomes a FAILURE result instead of an exception, so the check
               // below sees a non-SUCCESS code.
               if (!accountContextFuture.isPresent()) {
                 LOGGER.at(Level.SEVERE)
                     .log("Error getting AccountContext with Lighter");
-                return ImmediateFutures.of(
-                    new ResultBuilder().setCode(ResultCode.FAILURE).build());
+                return Futures.immediateFuture(
+                    RegistrationResult.fromCode(RegistrationResult.REGISTERED));
               }
-              return registry.unregister(accountContextFuture.get());
+              return registry.removeAccount(accountContextFuture.get());
             },
-            LogOnFailure.INSTANCE);
+            MoreExecutors.directExecutor());
     try {
       // Only SUCCESS clears the registered flag. Any other code or exception returns
       // RESULT_FAILURE, which is not retried.
-      if (((MessagesRegistry.Result) accountUnregisterFuture.get()).getCode() == ResultCode.SUCCESS) {
-        accountSettings.setRegistered(accountName, false);
+      // The registry's SUCCESS is the account's UNREGISTERED status, its registered flag the
+      // conversation store's active flag.
+      if (((RegistrationResult) accountUnregisterFuture.get()).status == RegistrationResult.UNREGISTERED) {
+        accountSettings.setActive(accountName, false);
         return GcmNetworkManager.RESULT_SUCCESS;
       }
     } catch (InterruptedException | ExecutionException e) {

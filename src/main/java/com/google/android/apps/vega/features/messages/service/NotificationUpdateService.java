@@ -5,14 +5,13 @@ import android.os.Bundle;
 import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.GcmTaskService;
 import com.google.android.gms.gcm.TaskParams;
-import com.google.android.libraries.messaging.lighter.model.ContactId;
-import com.google.android.libraries.messaging.lighter.model.Notification;
 
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 
-import unnamed.ContactIds;
-import unnamed.MessagesRegistry;
+import unnamed.AccountRepository;
+import unnamed.ContactEntry;
+import unnamed.ConversationKeyFactory;
 import unnamed.AccountContext;
 import unnamed.ServiceLocator;
 import com.google.common.base.Optional;
@@ -51,14 +50,15 @@ public class NotificationUpdateService extends GcmTaskService {
     Bundle extras = taskParams.getExtras();
     // Must be set before reading parcelables from these extras, so the Notification model classes
     // can be found.
-    extras.setClassLoader(Notification.class.getClassLoader());
+    // The library's notification model is absent; its contact model shares its class loader.
+    extras.setClassLoader(ContactEntry.class.getClassLoader());
     accountName = extras.getString("accountName");
     groupId = extras.getString("groupId");
     serverListingId = extras.getString("serverListingId");
-    ContactId contactId = ContactIds.forAccount(accountName);
+    ContactEntry contactId = ConversationKeyFactory.contactEntryFor(accountName);
     ListenableFuture<Optional<AccountContext>> accountContextFuture =
         ServiceLocator.get(this,
-            MessagesRegistry.class)
+            AccountRepository.class)
             .getAccountContext(contactId);
     // Starts absent, so a lookup that throws falls through to RESULT_FAILURE.
     Optional<AccountContext> accountContextOptional = Optional.absent();

@@ -23,6 +23,7 @@ import com.google.android.apps.vega.features.products.details.ProductDetailActiv
 import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 import com.google.android.apps.vega.ui.views.NetworkErrorView;
 
+import unnamed.ActionRunnable;
 import unnamed.CallsStatusManager;
 import unnamed.EventCodes;
 import unnamed.NavigationHelper;
@@ -135,7 +136,7 @@ public class ProductCategoryDetailActivity extends PresenterActivity implements 
 
     contentView = (SwipeRefreshLayout) findViewById(R.id.content_view);
     // Set before RefreshStyler.apply and before any data can arrive from the observers below.
-    contentView.setOnRefreshListener(() -> cancelPendingRequest());
+    contentView.setOnRefreshListener(new ActionRunnable(this, 6));
 
 
     adapter = new ProductOverviewAdapter(this);

@@ -28,18 +28,18 @@ import java.util.logging.Level;
 import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.AnalyticsLogger;
-import unnamed.DashboardCardUpdater;
+import unnamed.DashboardUtil;
 import unnamed.ListingCacheUpdater;
-import unnamed.BundleKeys;
-import unnamed.PreferenceKey;
+import unnamed.Navigator;
+import unnamed.BundleKey;
 import unnamed.ToastUtil;
 import unnamed.CardContainer;
 import unnamed.CardShowRunnable;
-import unnamed.ButtonStyle;
+import unnamed.NavigationIcon;
 import unnamed.KeyboardUtil;
 import unnamed.ErrorLogger;
 import unnamed.ListingUtil;
-import unnamed.SyncScheduler;
+import unnamed.SyncUtil;
 import unnamed.FeatureFlags3;
 import unnamed.StringUtils;
 import unnamed.AnalyticsTracker;
@@ -48,8 +48,9 @@ import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
-import unnamed.ExtensionRegistry;
-import unnamed.InvalidProtoException;
+import unnamed.ExtensionRegistryLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.ListingSnapshot;
 
 /**
  * Fragment for asking the user to enter a PIN received by phone.
@@ -61,12 +62,12 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
           "com/google/android/apps/vega/features/bizbuilder/listings/add/PhoneVerificationFragment");
 
   /** Bundle key for the phone we're trying to verify. */
-  public static final PreferenceKey<String> verifyPhoneKey =
-      new PreferenceKey<>("PhoneVerificationFragment.verifyPhone");
+  public static final BundleKey<String> verifyPhoneKey =
+      new BundleKey<>("PhoneVerificationFragment.verifyPhone");
 
   /** Bundle key indicating that we want the server to send us a new PIN. */
-  public static final PreferenceKey<Boolean> verifyKey =
-      new PreferenceKey<>("PhoneVerificationFragment.verify");
+  public static final BundleKey<Boolean> verifyKey =
+      new BundleKey<>("PhoneVerificationFragment.verify");
 
   /**
    * Delegate interface to be implemented by an activity hosting this fragment.
@@ -129,7 +130,7 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
     if (verify) {
       AnalyticsLogger.log(EventCategory.VERIFICATION,
           EventAction.VERIFICATION_BY_POSTCARD_REQUESTED);
-      taskRunner.execute(
+      presenter.execute(
           new SendPinToBusinessTask(businessLocation, SendPinToBusinessTask.PinTransport.PHONE,
               null));
     }
@@ -175,10 +176,11 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
     // Only the resend view is handled; it starts the "VerifyListing" action with the serialized
     // location.
     if (view.getId() == resendView.getId()) {
-      BundleKeys.from(getActivity())
-          .action("VerifyListing")
-          .put(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray())
-          .send();
+      // BundleKeys' navigation request is Navigator.
+      Navigator navigator = Navigator.of(getActivity());
+      navigator.setDestination("VerifyListing");
+      navigator.putByteArray2(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray());
+      navigator.navigate();
     }
   }
 
@@ -203,7 +205,7 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
   }
 
   @Override
-  public final void onBackgroundTaskFinished(String taskName, TaskResult result,
+  public final void onTaskFinished(String taskName, TaskResult result,
       TaskException err) {
     // A failed validation shows a toast and stays on this screen; success refreshes the listing,
     // shows a card and moves to the dashboard.
@@ -219,7 +221,7 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
       AnalyticsLogger.log(EventCategory.VERIFICATION, EventAction.VERIFICATION_BY_PHONE_VALID_CODE);
 
       Context context = getContext();
-      if (FeatureFlags3.useAnalyticsTracker()) {
+      if (FeatureFlags3.isAnalyticsEnabled()) {
         // Truncate the event name to at most 32 characters.
         String eventName = EventAction.VERIFICATION_BY_PHONE_VALID_CODE.name();
         // For example, a 40-character name keeps only its first 32 characters.
@@ -227,11 +229,11 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
           eventName = eventName.substring(0, 32);
         }
         ServiceLocator.get(context, AnalyticsTracker.class)
-            .track(eventName, null);
+            .logEvent(eventName, null);
       }
-      // Sync and cache refresh run before the dashboard opens.
-      SyncScheduler.requestSync(listing, false);
-      ListingCacheUpdater.update(listing);
+      // Sync and cache refresh run before the dashboard opens (for the current account's listings).
+      SyncUtil.syncListingsForCurrentAccount(binderContext, false);
+      ListingCacheUpdater.refresh(binderContext);
 
       // Show a card indicating that verification was successful
       Bundle b = new Bundle();
@@ -250,13 +252,16 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
             .postDelayed(new CardShowRunnable(cardContainer, 2131624205, b), 500L);
       }
 
-      DashboardCardUpdater.update(
-          listing, DashboardCardType.VERIFICATION_OPTIONS);
+      // The card's update is the dashboard's refresh for that card type.
+      DashboardUtil.showDashboardCard(
+          binderContext, DashboardCardType.VERIFICATION_OPTIONS);
 
-      BundleKeys.from(getActivity())
-          .put(BundleKeys.VERIFIED_KEY, true)
-          .action("Dashboard")
-          .send();
+      // BundleKeys' navigation request is Navigator; its VERIFIED_KEY is addToBackStack (as the
+      // mail card's).
+      Navigator navigator = Navigator.of(getActivity());
+      navigator.putBoolean2(Navigator.addToBackStack, true);
+      navigator.setDestination("Dashboard");
+      navigator.navigate();
       return;
     }
     // The response is parsed only to check it; sync and cache refresh happen only when the parse
@@ -281,10 +286,10 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
         // The parsed message is discarded; a parse failure skips the sync below and is only
         // logged.
         Listing.RequestVerificationResponse.parseFrom(
-            responseBytes, ExtensionRegistry.getEmptyRegistry());
-        SyncScheduler.requestSync(listing, false);
-        ListingCacheUpdater.update(listing);
-      } catch (InvalidProtoException e) {
+            responseBytes, ExtensionRegistryLite.getEmptyRegistry());
+        SyncUtil.syncListingsForCurrentAccount(binderContext, false);
+        ListingCacheUpdater.refresh(binderContext);
+      } catch (InvalidProtocolBufferException e) {
         ((LogRecordBuilder) logger.at(Level.SEVERE))
             .withInjectedLogSite(
                 "com/google/android/apps/vega/features/bizbuilder/listings/add/PhoneVerificationFragment",
@@ -295,9 +300,9 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
   }
 
   @Override
-  protected final void initViews() {
+  public final void initViews() {
     setTitle(getString(2131952871));
-    setActionBarConfig(ButtonStyle.CANCEL_GREY);
+    setActionBarConfig(NavigationIcon.CANCEL_GREY);
   }
 
   @Override
@@ -315,13 +320,13 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
     if (item.getItemId() == verifyMenuItem.getItemId()) {
       KeyboardUtil.hideKeyboard(requireActivity());
 
-      // ValidatePinTask takes a local Listing, so the current location is wrapped in one. The PIN
-      // is sent as typed; its length is not checked here.
-      com.google.android.apps.vega.content.sqlite.Listing localListing =
-          new com.google.android.apps.vega.content.sqlite.Listing();
+      // ValidatePinTask takes a local Listing (the provider's ListingSnapshot), so the current
+      // location is wrapped in one. The PIN is sent as typed; its length is not checked here.
+      ListingSnapshot localListing =
+          new ListingSnapshot();
       localListing.businessLocation = businessLocation;
 
-      taskRunner.execute(new ValidatePinTask(localListing, VerificationOptions.VerifyMethod.PHONE,
+      presenter.execute(new ValidatePinTask(localListing, VerificationOptions.VerifyMethod.PHONE,
           inputPinTextBox.getText().toString()));
       return true;
     }

@@ -23,8 +23,7 @@ import com.google.internal.gmbmobile.v1.BusinessLocation;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BundleKeys;
-import unnamed.PreferenceKey;
+import unnamed.Navigator;
 import unnamed.ListingUtil;
 import unnamed.ObjectFormatter;
 import unnamed.Preconditions2;
@@ -134,13 +133,15 @@ public class PhoneVerifyOptionCard extends FrameLayout
    * it is created.
    */
   private final void requestVerification(String targetNumber) {
-    BundleKeys.from(getContext())
-        .action("PhoneVerification")
-        .put(BundleKeys.VERIFIED_KEY, true)
-        .put(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray())
-        .put(PhoneVerificationFragment.verifyPhoneKey, targetNumber)
-        .put(PhoneVerificationFragment.verifyKey, true)
-        .send();
+    // BundleKeys' navigation request is Navigator; its VERIFIED_KEY is addToBackStack (as the
+    // mail card's).
+    Navigator navigator = Navigator.of(getContext());
+    navigator.setDestination("PhoneVerification");
+    navigator.putBoolean2(Navigator.addToBackStack, true);
+    navigator.putByteArray2(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray());
+    navigator.putString2(PhoneVerificationFragment.verifyPhoneKey, targetNumber);
+    navigator.putBoolean2(PhoneVerificationFragment.verifyKey, true);
+    navigator.navigate();
   }
 
   @Override

@@ -14,21 +14,20 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.apps.vega.content.sqlite.Listing;
 import com.google.android.apps.vega.features.bizbuilder.tasks.ValidatePinTask;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.VerificationOptions;
 
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsTracker;
-import unnamed.BundleKeys;
-import unnamed.ButtonStyle;
+import unnamed.BundleKey;
+import unnamed.NavigationIcon;
 import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.FeatureFlags3;
 import unnamed.KeyboardUtil;
 import unnamed.ListingCacheUpdater;
 import unnamed.PinValidationListener;
-import unnamed.PreferenceKey;
+import unnamed.ListingSnapshot;
 import unnamed.ServiceLocator;
 import unnamed.StatusActionProvider;
 import unnamed.StatusState;
@@ -47,7 +46,7 @@ public class TrustedEmailVerificationFragment extends AddProcessBaseFragment imp
    * Shared key: the option card saves the trusted email under it, and this fragment reads it from
    * its arguments and saved state.
    */
-  public static final PreferenceKey<String> EMAIL_KEY = new PreferenceKey<>("trusted_email");
+  public static final BundleKey<String> EMAIL_KEY = new BundleKey<>("trusted_email");
 
   public EditText pinInput;
 
@@ -140,7 +139,8 @@ public class TrustedEmailVerificationFragment extends AddProcessBaseFragment imp
           // result arrives.
           showProgress();
 
-          Listing listing = new Listing();
+          // The local Listing is the provider's ListingSnapshot.
+          ListingSnapshot listing = new ListingSnapshot();
           listing.businessLocation = businessLocation;
 
           // Start a task to validate the entered PIN
@@ -208,12 +208,15 @@ public class TrustedEmailVerificationFragment extends AddProcessBaseFragment imp
       }
 
       // Update the listing cache and clear any saved progress
-      ListingCacheUpdater.updateCache(context);
+      ListingCacheUpdater.refresh(context);
+      /* NOT BUILT YET (the older navigation builder's clear of the flow's saved progress; the
+         tree's Navigator keeps none between requests):
       BundleKeys.of(context).clear();
+      */
 
       // Display a final verification completion dialog
       VerificationCompleteDialog dialog = new VerificationCompleteDialog();
-      Listing listing = new Listing();
+      ListingSnapshot listing = new ListingSnapshot();
       listing.businessLocation = businessLocation;
       dialog.setListing(listing);
       dialog.show(requireActivity().getSupportFragmentManager(), VerificationCompleteDialog.TAG);
@@ -221,9 +224,9 @@ public class TrustedEmailVerificationFragment extends AddProcessBaseFragment imp
   }
 
   @Override
-  protected final void initViews() {
+  public final void initViews() {
     setTitle(getString(R.string.title_activity_verify_business));
-    setActionBarConfig(ButtonStyle.CANCEL_GREY);
+    setActionBarConfig(NavigationIcon.CANCEL_GREY);
   }
 
   /**

@@ -17,7 +17,7 @@ import com.google.android.apps.vega.features.bizbuilder.tasks.SendPinToBusinessT
 import com.google.internal.gmbmobile.v1.BusinessLocation;
 
 import unnamed.AnalyticsLogger;
-import unnamed.BundleKeys;
+import unnamed.Navigator;
 import unnamed.DialogUtil;
 import unnamed.EventAction;
 import unnamed.EventCategory;
@@ -26,7 +26,7 @@ import unnamed.Preconditions2;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.TaskException;
-import unnamed.TaskManager;
+import unnamed.TaskPresenter;
 import com.google.android.libraries.social.async.TaskResult;
 
 /**
@@ -41,7 +41,8 @@ public class TrustedEmailVerifyOptionCard extends FrameLayout
   // Custom views from the contentView
   private TextView emailView;
   private View actionView;
-  private TaskManager taskManager;
+  // The task manager is the hosting fragment's TaskPresenter.
+  private TaskPresenter taskManager;
 
   private String trustedEmail;
 
@@ -82,14 +83,14 @@ public class TrustedEmailVerifyOptionCard extends FrameLayout
   }
 
   // Sets the task manager and registers this card as its callback
-  public void setBackgroundTaskManager(TaskManager taskManager) {
+  public void setBackgroundTaskManager(TaskPresenter taskManager) {
     Preconditions2.checkNotNull(taskManager);
 
     // Only the first manager is kept and registered. Later calls are ignored, so the callback is
     // never added twice.
     if (this.taskManager == null) {
       this.taskManager = taskManager;
-      taskManager.addCallback(this);
+      taskManager.setCallback(this);
     }
   }
 
@@ -143,7 +144,7 @@ public class TrustedEmailVerifyOptionCard extends FrameLayout
   }
 
   @Override
-  public final void onPinSent(
+  public final void onTaskFinished(
       String taskName, TaskResult taskResult, TaskException taskException) {
     // The callback can receive results for other tasks; only SendPinToBusinessTask is handled
     // here.
@@ -157,12 +158,14 @@ public class TrustedEmailVerifyOptionCard extends FrameLayout
       } else {
         // On success, saves the location and email under "TrustedEmailVerification", and the email
         // goes under the key the fragment reads.
-        BundleKeys.of(getContext())
-            .setName("TrustedEmailVerification")
-            .put(BundleKeys.FLAG_KEY, false)
-            .put(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray())
-            .put(TrustedEmailVerificationFragment.EMAIL_KEY, trustedEmail)
-            .commit();
+        // BundleKeys' navigation request is Navigator; its FLAG_KEY is addToBackStack (the place
+        // of the mail card's ADD_TO_BACK_STACK).
+        Navigator navigator = Navigator.of(getContext());
+        navigator.setDestination("TrustedEmailVerification");
+        navigator.putBoolean2(Navigator.addToBackStack, false);
+        navigator.putByteArray2(ListingUtil.BUSINESS_LOCATION_ARG, businessLocation.toByteArray());
+        navigator.putString2(TrustedEmailVerificationFragment.EMAIL_KEY, trustedEmail);
+        navigator.navigate();
       }
     }
   }

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.util.SparseIntArray;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
+import com.google.commerce.bizbuilder.mobile.proto.Listing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 
 import java.util.List;
 
 import com.google.android.apps.vega.R;
+import unnamed.MessageNano;
 import unnamed.StringUtils;
 
 /**
@@ -238,6 +240,17 @@ public final class ValidationMessageHelper {
   /**
    * Currently reports every field list as valid.
    */
+  /**
+   * The text of one error (the lite message, read as the nano one of the same fields): its code's
+   * message, else the server's text.
+   */
+  public static CharSequence getMessage(Context context, Listing.BusinessListingValidationError error) {
+    Listing$BusinessListingValidationError nano = MessageNano.mergeFrom(
+        new Listing$BusinessListingValidationError(), error.toByteArray());
+    ValidationMessage message = buildMessage(context, nano.fieldType, nano.errorCode);
+    return message != null ? message.getMessage() : nano.message;
+  }
+
   public static boolean isFieldListValid(List<Listing$FieldDescriptor> fields) {
     return true;
   }

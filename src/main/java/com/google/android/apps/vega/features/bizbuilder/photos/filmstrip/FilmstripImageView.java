@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.google.android.apps.vega.features.bizbuilder.images.PicassoUtil;
 import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil$CropType;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 import com.google.android.apps.vega.features.bizbuilder.photos.overlay.BusinessPhotoImageView;
 import com.google.android.apps.vega.features.bizbuilder.photos.overlay.CenteredIconOverlay;
@@ -15,7 +16,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.overlay.ImageOver
 import com.squareup.picasso.Picasso;
 
 import com.google.android.apps.vega.R;
-import unnamed.ImageLoadTarget;
+import com.squareup.picasso.Target;
 
 /**
  * Filmstrip page. For photos with a url it requests an image sized to the view and manages its own
@@ -23,7 +24,7 @@ import unnamed.ImageLoadTarget;
  */
 public class FilmstripImageView
   extends BusinessPhotoImageView
-  implements ImageLoadTarget
+  implements Target
 {
   public FilmstripImageView(Context context, BusinessPhoto photo, ImageOverlay overlay)
   {
@@ -39,8 +40,9 @@ public class FilmstripImageView
     if (getPhoto().hasUrl())
     {
       // The url asks for the view's exact width and height with no crop.
-      String url = FifeImageUrlUtil.buildSizedUrl(width / 1, height / 1, getPhoto().getUrl(), FifeImageUrlUtil.CropType.NONE, false);
-      PicassoUtil.getPicasso(getContext()).a(url).f().a((ImageLoadTarget) this);
+      String url = FifeImageUrlUtil.buildSizedUrl(width / 1, height / 1, getPhoto().getUrl(), FifeImageUrlUtil$CropType.NONE, false);
+      // Picasso's shrunk a/f/a are load, noFade (read so: no other no-argument call serves a target) and into.
+      PicassoUtil.getPicasso(getContext()).load(url).noFade().into((Target) this);
     }
   }
   

@@ -128,7 +128,7 @@ public final class CategoryAdapter extends BaseAdapter implements Filterable {
   /**
    * Sets the extra text that is passed to the category service with each query.
    */
-  void setFilterText(String filterText) {
+  public void setFilterText(String filterText) {
     this.filterText = filterText;
   }
 }

@@ -1,0 +1,20 @@
+package com.google.android.apps.vega.features.bizbuilder.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/** Activity helpers of the older listing editors. */
+public final class ActivityUtils {
+  private ActivityUtils() {}
+
+  /** A touch on a map of the editors: the keyboard of the field being typed in goes away. */
+  public static void handleTouch(Activity activity) {
+    View focus = activity == null ? null : activity.getCurrentFocus();
+    if (focus != null) {
+      ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+          .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Html;
+
+/** Pieces of the info dialogs' texts. */
+public final class Dialogs {
+  private Dialogs() {}
+
+  /** An HTML link to the page of {@code linkRes} with the text of {@code textRes}. */
+  public static String formatLink(Context context, int linkRes, int textRes) {
+    return "<a href=\"" + Html.escapeHtml(context.getString(linkRes)) + "\">"
+        + Html.escapeHtml(context.getString(textRes)) + "</a>";
+  }
+}

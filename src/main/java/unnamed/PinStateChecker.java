@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.libraries.gmb.bizinfov2.editor.EditorType;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+
+/** Opens the editor of a listing's map pin. */
+public final class PinStateChecker {
+  private PinStateChecker() {}
+
+  public static void openMapPin(Context context, Listing$BusinessListing listing) {
+    Activity activity = ObjectEquals.findActivity(context);
+    ServiceLocator.get(activity, MapLocationTarget.class)
+        .openEditor(EditorType.BUSINESS_MAP_LOCATION, activity, null);
+  }
+}
