@@ -1,11 +1,13 @@
 // Stands in for the messaging library's builder of a typed value (the messaging SDK is not on Maven Central):
-// one builder name serves a message part (type, data) and an upload setting (type, upload kind).
+// one builder name serves a message part (type, data), an upload setting (type, upload kind) and a rich
+// stack card (its items).
 package unnamed;
 
 public final class ConversationKeyBuilder {
   public String type;
   private byte[] data;
   private UploadType uploadType;
+  private java.util.List<StackItem> items;
 
   public ConversationKeyBuilder setData(byte[] data) {
     this.data = data;
@@ -15,6 +17,15 @@ public final class ConversationKeyBuilder {
   public ConversationKeyBuilder setUploadType(UploadType uploadType) {
     this.uploadType = uploadType;
     return this;
+  }
+
+  public ConversationKeyBuilder setItems(java.util.List<StackItem> items) {
+    this.items = items;
+    return this;
+  }
+
+  public StackCard build() {
+    return new StackCard(items);
   }
 
   public MessagePart buildPart() {

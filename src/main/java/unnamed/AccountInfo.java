@@ -12,6 +12,12 @@ public final class AccountInfo {
     return values.get(key);
   }
 
+  /** The number stored under {@code key} (kept as text), or {@code defaultValue}. */
+  public int getInt(String key, int defaultValue) {
+    String value = values.get(key);
+    return value == null ? defaultValue : Integer.parseInt(value);
+  }
+
   public void putString(String key, String value) {
     values.put(key, value);
   }

@@ -96,6 +96,16 @@ public final class AccountPrefs {
     return getAccountInfo(context, getPrefs(context).getInt(KEY_ACTIVE_ACCOUNT_ID, NO_ACCOUNT));
   }
 
+  /** Whether the account's notifications are on (its "notifications_enabled"; on by default). */
+  public static boolean areNotificationsEnabled(Context context, int accountId) {
+    return getAccountPreferences(context, accountId).getBoolean("notifications_enabled", true);
+  }
+
+  public static void setNotificationsEnabled(Context context, int accountId, boolean enabled) {
+    getAccountPreferences(context, accountId).edit().putBoolean("notifications_enabled", enabled)
+        .apply();
+  }
+
   /** The demo build's chosen test scenario, stored under "test_scenario". */
   public static String getTestScenario(Context context, String defaultScenario) {
     return getPrefs(context).getString("test_scenario", defaultScenario);

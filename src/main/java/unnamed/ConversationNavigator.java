@@ -16,6 +16,11 @@ import com.google.common.util.concurrent.MoreExecutors;
  */
 public final class ConversationNavigator {
   private final AccountRepository accounts;
+  /**
+   * The customer a scheduling screen suggests times to, as it comes in; nothing in the tree gives
+   * one, so it stays null and the screen shows its fixed summary.
+   */
+  public FutureResult availability;
 
   public ConversationNavigator(AccountRepository accounts) {
     this.accounts = accounts;

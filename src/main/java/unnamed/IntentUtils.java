@@ -36,16 +36,15 @@ public final class IntentUtils {
 
   /**
    * The out-of-box screen for an account activation: the response and the options go along as the
-   * extras the screen reads ("account_activation", "oob_origin"; "oob_intents" as OobIntents reads
-   * it back). The two flags' extra names are guesses; the screen reads neither.
+   * extras the screen and OobIntents read ("account_activation", "oob_origin", "oob_intents"). The
+   * two flags are read by nothing in the tree, which doesn't tell where they went: they are not
+   * passed on.
    */
   public static Intent buildActivationIntent(Context context, AccountActivationResponse response,
       OobIntents intents, int origin, boolean originJabberBotMessage, boolean syncRequired) {
     return new Intent(context, OutOfBoxActivity.class)
         .putExtra("account_activation", response)
         .putExtra("oob_intents", intents)
-        .putExtra("oob_origin", origin)
-        .putExtra("origin_jabber_bot_message", originJabberBotMessage)
-        .putExtra("sync_required", syncRequired);
+        .putExtra("oob_origin", origin);
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.messaging.lighter.model.ConversationId;
+import com.google.common.base.Optional;
 
 /** A conversation as a list shows it, known by its id. */
 public final class ListItem2 {
   public final ConversationId conversationId;
+  /** The conversation's name as shown, when known. */
+  public Optional<String> displayName = Optional.absent();
 
   public ListItem2(ConversationId conversationId) {
     this.conversationId = conversationId;

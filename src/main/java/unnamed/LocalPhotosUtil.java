@@ -26,7 +26,7 @@ public final class LocalPhotosUtil {
     return getLocalPhotos(context, listingId);
   }
 
-  static LocalPhotos getLocalPhotos(Context context, long listingId) {
+  public static LocalPhotos getLocalPhotos(Context context, long listingId) {
     File file = new File(context.getFilesDir(), "local_photos_" + listingId);
     if (!file.exists()) {
       return null;
@@ -52,9 +52,17 @@ public final class LocalPhotosUtil {
     return getSystemPhotoUrl(context, listingId, SystemPhotoType.COVER);
   }
 
-  /** The first photo's URL in the group of the given system tag, or null. */
+  /** The fake page's listing (the photo viewer's "Fake_Page_ID"): the tree holds no sample listing. */
+  public static ListingSnapshot getSampleListing() {
+    return null;
+  }
+
   static String getSystemPhotoUrl(Context context, long listingId, SystemPhotoType type) {
-    LocalPhotos localPhotos = getLocalPhotos(context, listingId);
+    return getSystemPhotoUrl(context, getLocalPhotos(context, listingId), type);
+  }
+
+  /** The first photo's URL in the group of the given system tag, or null. */
+  public static String getSystemPhotoUrl(Context context, LocalPhotos localPhotos, SystemPhotoType type) {
     if (localPhotos == null) {
       return null;
     }

@@ -297,6 +297,14 @@ public class Logger {
     Log.v(tag, message);
   }
 
+  public static void verbose(String tag, String message, Throwable t) {
+    Log.v(tag, message, t);
+  }
+
+  public static void debug(String tag, String message, Throwable t) {
+    Log.d(tag, message, t);
+  }
+
   public static boolean isLoggable(String tag, int priority) {
     return Log.isLoggable(tag, priority);
   }

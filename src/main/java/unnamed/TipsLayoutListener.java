@@ -4,20 +4,38 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.libraries.gmb.localphotos.ui.LocalPhotosTipsCard;
 
-/** Re-sizes a gmb tips card's tips views whenever the width available to it changes. */
+/**
+ * Re-sizes a tips card's tips views whenever the width available to it changes (the gmb cards, and
+ * the app's {@code ui} cards, the tree's TipsCardLayoutListener).
+ */
 public final class TipsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
   private final LocalPhotosTipsCard card;
+  private final com.google.android.apps.vega.features.localphotos.ui.LocalPhotosTipsCard uiCard;
 
   public TipsLayoutListener(LocalPhotosTipsCard card) {
     this.card = card;
+    this.uiCard = null;
+  }
+
+  public TipsLayoutListener(com.google.android.apps.vega.features.localphotos.ui.LocalPhotosTipsCard card) {
+    this.card = null;
+    this.uiCard = card;
   }
 
   @Override
   public void onGlobalLayout() {
-    int width = card.bindViews();
-    if (width > 0 && width != card.tipsWidth) {
-      card.tipsWidth = width;
-      card.setTipsViewWidth();
+    if (card != null) {
+      int width = card.bindViews();
+      if (width > 0 && width != card.tipsWidth) {
+        card.tipsWidth = width;
+        card.setTipsViewWidth();
+      }
+    } else {
+      int width = uiCard.getTipsWidth();
+      if (width > 0 && width != uiCard.tipsWidth) {
+        uiCard.tipsWidth = width;
+        uiCard.updateTips();
+      }
     }
   }
 }

@@ -19,8 +19,8 @@ public class AccountSettingsActivity extends VegaSettingsActivity {
    * Both bindings are made in the constructor, so they exist before onCreate runs.
    */
   public AccountSettingsActivity() {
-    new ActivityLifecycleBinding(this, z);
-    new AccountSettingsFragmentHost(this, this, z);
+    new ActivityLifecycleBinding(this, dispatcher);
+    new AccountSettingsFragmentHost(this, this, dispatcher);
   }
 
   @Override
@@ -50,9 +50,9 @@ public class AccountSettingsActivity extends VegaSettingsActivity {
       return;
     }
 
-    ActionBar ab = a_().a();
+    ActionBar ab = getSupportActionBar();
     if (ab != null) {
-      ab.a(getString(R.string.settings));
+      ab.setTitle(getString(R.string.settings));
     }
   }
 }

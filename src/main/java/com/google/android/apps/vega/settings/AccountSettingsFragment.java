@@ -16,19 +16,19 @@ public class AccountSettingsFragment extends BinderPreferenceFragment implements
 
   public AccountSettingsFragment() {
     // The controller is created with the fragment, so it can be registered as soon as a(...) runs.
-    settingsBinder = new SettingsProviderController(this, this.c);
+    settingsBinder = new SettingsProviderController(this, observers);
   }
 
   @Override
-  protected final void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  protected final void onAttachBinder(Bundle savedInstanceState) {
+    super.onAttachBinder(savedInstanceState);
     // Registers the controller as this fragment's SettingsProviderManager, which is what
     // attachProvider adds providers to.
-    b.a(SettingsProviderManager.class, settingsBinder);
+    getBinder().add(SettingsProviderManager.class, settingsBinder);
   }
 
   @Override
-  public final void attachProvider() {
+  public final void onAddProviders() {
     AccountSettingsProvider settingsProvider = new AccountSettingsProvider();
     // The provider gets this fragment's arguments so it can read "account_id".
     settingsProvider.setArguments(getArguments());

@@ -11,7 +11,7 @@ public class NotificationSettingsActivity extends VegaSettingsActivity {
    * Same binding setup as AccountSettingsActivity, but with the notification settings host.
    */
   public NotificationSettingsActivity() {
-    new ActivityLifecycleBinding(this, z);
-    new NotificationSettingsFragmentHost(this, this, z);
+    new ActivityLifecycleBinding(this, dispatcher);
+    new NotificationSettingsFragmentHost(this, this, dispatcher);
   }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.v4.app.LoaderManager;
 
 import com.google.android.apps.vega.R;
-import com.google.android.libraries.social.settings.CheckBoxPreference;
-import com.google.android.libraries.social.settings.SwitchPreference;
+import android.preference.CheckBoxPreference;
+import android.preference.SwitchPreference;
 import com.google.android.libraries.stitch.binder.lifecycle.support.BinderFragment;
 
 import unnamed.AccountPrefs;
@@ -40,20 +40,20 @@ public class NotificationSettingsProvider extends BinderFragment
 
   public NotificationSettingsProvider() {
     // loaderCallbacks takes preferenceManager, so preferenceManager must be created first.
-    preferenceManager = new LoadablePreferenceListController(this, D);
-    accountChangeListener = new BackgroundTaskManager(this, D).registerListener(this);
-    loaderCallbacks = new NotificationSettingsLoaderCallbacks(this, this, preferenceManager, D);
+    preferenceManager = new LoadablePreferenceListController(this, dispatcher);
+    accountChangeListener = new BackgroundTaskManager(this, dispatcher).registerListener(this);
+    loaderCallbacks = new NotificationSettingsLoaderCallbacks(this, this, preferenceManager, dispatcher);
   }
 
   @Override
-  protected final void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  public final void onAttachBinder(Bundle savedInstanceState) {
+    super.onAttachBinder(savedInstanceState);
 
     Bundle arguments = getArguments();
     // getInt returns 0 when "account_id" is absent.
     accountId = arguments.getInt("account_id");
 
-    C.a(BackgroundTaskManager.class, accountChangeListener);
+    binderRegistry.add(BackgroundTaskManager.class, accountChangeListener);
   }
 
   @Override
@@ -70,23 +70,23 @@ public class NotificationSettingsProvider extends BinderFragment
 
   @Override
   public final void populatePreferences() {
-    preferenceFactory = new PreferenceFactory(B);
+    preferenceFactory = new PreferenceFactory(binderContext);
 
     String title = getString(R.string.notification_settings);
     SwitchPreference preference = new SwitchPreference(preferenceFactory.context);
-    preference.b(title);
-    preference.a_(null);
+    preference.setTitle(title);
+    preference.setSummary(null);
     masterSwitch = preference;
-    masterSwitch.c("master_notification_preference_key");
-    masterSwitch.s = false;
+    masterSwitch.setKey("master_notification_preference_key");
+    masterSwitch.setPersistent(false);
     // The master switch reflects the locally stored flag, not the loaded settingsData.
-    masterSwitch.a(AccountPrefs.areNotificationsEnabled(getActivity(), accountId));
-    masterSwitch.k = new MasterNotificationChangeListener(this);
+    masterSwitch.setChecked(AccountPrefs.areNotificationsEnabled(getActivity(), accountId));
+    masterSwitch.setOnPreferenceChangeListener(new MasterNotificationChangeListener(this));
     preferenceManager.addPreference(masterSwitch);
 
     reviewCenterCheckBox = preferenceFactory.createCheckBoxPreference(getString(R.string.review_center_notification_settings), null);
-    reviewCenterCheckBox.c("review_center_notification_preference_key");
-    reviewCenterCheckBox.s = false;
+    reviewCenterCheckBox.setKey("review_center_notification_preference_key");
+    reviewCenterCheckBox.setPersistent(false);
     boolean checkedState = false;
     // settingsData must be set before this runs. The box takes the enabled value of the first
     // LOCAL_REVIEW entry, and stays false when there is no such entry or its value is null.
@@ -101,8 +101,8 @@ public class NotificationSettingsProvider extends BinderFragment
         break;
       }
     }
-    reviewCenterCheckBox.a(checkedState);
-    reviewCenterCheckBox.k = new ReviewNotificationChangeListener(this);
+    reviewCenterCheckBox.setChecked(checkedState);
+    reviewCenterCheckBox.setOnPreferenceChangeListener(new ReviewNotificationChangeListener(this));
     preferenceManager.addPreference(reviewCenterCheckBox);
 
     // Runs after both preferences exist, since updateEnabledState touches both.
@@ -123,8 +123,8 @@ public class NotificationSettingsProvider extends BinderFragment
    * and false to the box.
    */
   public final void updateEnabledState(boolean notificationsEnabled) {
-    boolean dataEnabled = DataSettings.isDataEnabled(B);
-    this.masterSwitch.b(dataEnabled);
-    reviewCenterCheckBox.b(dataEnabled && notificationsEnabled);
+    boolean dataEnabled = DataSettings.isDataEnabled(binderContext);
+    this.masterSwitch.setEnabled(dataEnabled);
+    reviewCenterCheckBox.setEnabled(dataEnabled && notificationsEnabled);
   }
 }

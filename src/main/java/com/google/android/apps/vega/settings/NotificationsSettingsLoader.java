@@ -38,7 +38,7 @@ public class NotificationsSettingsLoader extends EsAsyncTaskLoader {
   }
 
   @Override
-  public final Object a() {
+  public final Object loadInBackground() {
     GetNotificationSettingsOperation accountHelper = createAccountHelper(context, accountId);
     if (accountHelper == null) {
       return null;

@@ -1,6 +1,7 @@
 package com.google.android.libraries.gmb.account;
 
-import unnamed.VegaAccount;
+// The older account record (VegaAccount) is the tree's AccountInfo.
+import unnamed.AccountInfo;
 
 public enum PageType
 {
@@ -8,7 +9,7 @@ public enum PageType
   
   private PageType() {}
   
-  public static PageType get(VegaAccount account)
+  public static PageType get(AccountInfo account)
   {
     // The stored value is an ordinal, and a missing key means UNKNOWN. Reordering the constants
     // changes what saved values mean.

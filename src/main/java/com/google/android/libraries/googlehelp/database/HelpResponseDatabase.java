@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -70,8 +71,8 @@ public class HelpResponseDatabase extends SQLiteOpenHelper {
   }
 
   /**
-   * The stored list of the root id with its entries, or null when none is stored; each answer link
-   * is marked as having its answer stored when that answer's etag is the link's.
+   * The stored list of the root id with its entries (those still stored), or null when none is
+   * stored.
    */
   public Recommendations readRecommendations(String rootId, UserAction userAction) {
     HelpResponse root = readHelpResponse(rootId);
@@ -80,12 +81,14 @@ public class HelpResponseDatabase extends SQLiteOpenHelper {
     }
     Map<String, HelpResponse> map = new HashMap<>();
     map.put(rootId, root);
-    for (String childId : root.getChildIds()) {
+    for (Iterator<String> childIds = root.getChildIds().iterator(); childIds.hasNext(); ) {
+      String childId = childIds.next();
       HelpResponse child = readHelpResponse(childId);
       if (child == null) {
-        child = HelpResponse.createNotificationMessage("");
+        childIds.remove();
+      } else {
+        map.put(childId, child);
       }
-      map.put(childId, child);
     }
     return new Recommendations(rootId, map, userAction);
   }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.social.content;
 
+import android.content.Context;
 import android.support.v4.content.AsyncTaskLoader;
 
 /**
@@ -13,28 +14,33 @@ public abstract class EsAsyncTaskLoader<E> extends AsyncTaskLoader<E> {
     super(null);
   }
 
+  // The tree's class is a shell (no context constructor, its methods throw): its loader's steps
+  // are written as AsyncTaskLoader's own (load on start, keep nothing).
+  protected EsAsyncTaskLoader(Context context) {
+    super(context);
+  }
+
   @Override
   public void deliverResult(E result) {
-    throw new NoSuchMethodError();
+    super.deliverResult(result);
   }
 
   @Override
   protected void onStopLoading() {
-    throw new NoSuchMethodError();
+    cancelLoad();
   }
 
   @Override
   protected void onStartLoading() {
-    throw new NoSuchMethodError();
+    forceLoad();
   }
 
   @Override
   protected void onReset() {
-    throw new NoSuchMethodError();
+    onStopLoading();
   }
 
   @Override
   protected void onAbandon() {
-    throw new NoSuchMethodError();
   }
 }

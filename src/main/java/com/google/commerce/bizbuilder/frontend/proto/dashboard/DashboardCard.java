@@ -92,7 +92,7 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
         }
     }
 
-    /** Whether the card type (field 1) is set. */
+    /** Whether the card type (field 1) is set; 0, the deprecated MANAGERS, reads as unset (no presence bit). */
     public boolean hasCardType() {
         return cardType_ != 0;
     }

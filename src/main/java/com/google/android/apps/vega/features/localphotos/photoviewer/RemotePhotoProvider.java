@@ -9,9 +9,11 @@ import android.text.TextUtils;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
-import com.google.android.apps.vega.content.sqlite.Listing;
 import com.google.android.apps.vega.content.sqlite.LocalPhotos;
 import com.google.android.apps.vega.content.sqlite.PhotoGroup;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil$CropType;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -19,17 +21,22 @@ import java.net.URLEncoder;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.AccountIdSource;
-import unnamed.BookingStore;
+import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
+import unnamed.LocalPhotosUtil;
 import unnamed.Logger;
-import unnamed.PhotoCrop;
-import unnamed.PhotoUrlBuilder;
-import unnamed.PhotoUtils;
-import unnamed.PhotoViewerController;
+import unnamed.PhotoViewConfig;
 import unnamed.ServiceLocator;
-import unnamed.SystemPhotoType;
+import unnamed.ServiceRegistry;
 
+/*
+ * The tree's names mended here: Listing is ListingSnapshot; BookingStore's getSampleListing and
+ * getLocalPhotos are the older local-photos store's (LocalPhotosUtil), as is PhotoUtils.getSystemPhotoUrl;
+ * AccountIdSource.getActiveAccountId is ServiceRegistry.getActiveUser; ListingUtil.getListing(context,
+ * account, id) is getListingByMadisonIdAndAccount; PhotoUrlBuilder.build and PhotoCrop are the FIFE URL
+ * helper's buildSizedUrl (no i flag) and CropType; PhotoViewerController.maxPhotoSize is
+ * PhotoViewConfig.maxImageSize.
+ */
 /**
  * Serves the photo viewer's rows from cached listing photos. Only query returns data; the write
  * methods change nothing.
@@ -169,13 +176,13 @@ public class RemotePhotoProvider
       return cursor;
     }
 
-    Listing listing;
+    ListingSnapshot listing;
     if (parsedUri.isFakePage()) {
       // The fake page uses the sample listing and needs no active account.
-      listing = ServiceLocator.get(getContext(), BookingStore.class).getSampleListing();
+      listing = LocalPhotosUtil.getSampleListing();
     } else {
-      AccountIdSource accountIdSource = ServiceLocator.get(getContext(), AccountIdSource.class);
-      String madisonAccountId = accountIdSource.getActiveAccountId();
+      ServiceRegistry accountIdSource = ServiceLocator.get(getContext(), ServiceRegistry.class);
+      String madisonAccountId = accountIdSource.getActiveUser();
 
       if (TextUtils.isEmpty(madisonAccountId)) {
         logger.at(Level.SEVERE).withLogSite(
@@ -184,7 +191,7 @@ public class RemotePhotoProvider
             .log("No active user set.");
         return null;
       }
-      listing = ListingUtil.getListing(getContext(), madisonAccountId, parsedUri.pageId);
+      listing = ListingUtil.getListingByMadisonIdAndAccount(getContext(), madisonAccountId, parsedUri.pageId);
     }
 
     if (listing == null) {
@@ -195,7 +202,7 @@ public class RemotePhotoProvider
       return null;
     }
 
-    LocalPhotos photos = ServiceLocator.get(getContext(), BookingStore.class).getLocalPhotos(listing.listingId);
+    LocalPhotos photos = LocalPhotosUtil.getLocalPhotos(getContext(), listing.listingId);
     if (photos == null) {
       logger.at(Level.SEVERE).withLogSite(
           "com/google/android/apps/vega/features/localphotos/photoviewer/RemotePhotoProvider", "query", 246,
@@ -222,7 +229,7 @@ public class RemotePhotoProvider
           addRow(cursor, parsedUri, fullPhotosUrl[i], null, i, name, urls[i], null, 0);
         }
       } else {
-        String photoUrl = PhotoUtils.getSystemPhotoUrl(getContext(), photos, type);
+        String photoUrl = LocalPhotosUtil.getSystemPhotoUrl(getContext(), photos, type);
         if (photoUrl != null) {
           addSimpleRow(cursor, parsedUri, photoUrl, 0, name);
         }
@@ -349,14 +356,14 @@ public class RemotePhotoProvider
 
       // Without a given thumbnail, one is built from the photo url at 160x120.
       String thumbnailUrl = file != null ? file :
-          PhotoUrlBuilder.build(160, 120, photoUrl,
-              PhotoCrop.NONE);
+          FifeImageUrlUtil.buildSizedUrl(160, 120, photoUrl,
+              FifeImageUrlUtil$CropType.NONE, false);
       // The large photo is bounded by maxPhotoSize on both sides.
-      String largePhotoUrl = PhotoUrlBuilder.build(
-          PhotoViewerController.maxPhotoSize,
-          PhotoViewerController.maxPhotoSize,
+      String largePhotoUrl = FifeImageUrlUtil.buildSizedUrl(
+          PhotoViewConfig.maxImageSize,
+          PhotoViewConfig.maxImageSize,
           photoUrl,
-          PhotoCrop.NONE);
+          FifeImageUrlUtil$CropType.NONE, false);
       matrixCursor.newRow()
           .add(uri)
           .add(title)

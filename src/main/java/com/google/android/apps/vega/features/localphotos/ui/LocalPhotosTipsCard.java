@@ -10,10 +10,10 @@ import android.view.ViewTreeObserver;
 import com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard;
 import com.google.android.apps.vega.ui.views.CircularRevealContainer;
 
-import unnamed.ContentBounds;
-import unnamed.ContextUtil;
-import unnamed.ScreenLayouts;
-import unnamed.TipsCardLayoutListener;
+import unnamed.LayoutHelper;
+import unnamed.LayoutInfo;
+import unnamed.ObjectEquals;
+import unnamed.TipsLayoutListener;
 
 /**
  * Base class for tips cards placed inside a CircularRevealContainer. Clicking a tips card closes
@@ -26,13 +26,16 @@ public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements Ci
 
     protected LocalPhotosTipsCard(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.layoutListener = new TipsCardLayoutListener(this);
+        // The tree's TipsCardLayoutListener is the gmb cards' TipsLayoutListener.
+        this.layoutListener = new TipsLayoutListener(this);
         // The listener stays registered until detachLayoutListener is called.
         getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
     }
 
     public final int getTipsWidth() {
-        ContentBounds bounds = ScreenLayouts.getContentBounds(ContextUtil.findContext(getContext(), Activity.class));
+        // ScreenLayouts.getContentBounds, ContentBounds and ContextUtil.findContext(context, Activity.class) are
+        // LayoutHelper.getLayoutInfo, LayoutInfo and ObjectEquals.findActivity.
+        LayoutInfo bounds = LayoutHelper.getLayoutInfo(ObjectEquals.findActivity(getContext()));
         // Without content bounds, the parent's width is used, so a parent is required.
         return bounds == null ? ((View) getParent()).getWidth() : bounds.width;
     }

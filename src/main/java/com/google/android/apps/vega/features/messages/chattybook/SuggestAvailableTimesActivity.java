@@ -3,6 +3,7 @@ package com.google.android.apps.vega.features.messages.chattybook;
 import com.google.common.base.Strings;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,27 +20,31 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AccountNameProvider;
-import unnamed.CardClickListener;
+import unnamed.ServiceRegistry;
 import unnamed.ConfirmationActivity;
 import unnamed.TextCallback;
 import unnamed.DateTimeRow;
 import unnamed.DateTimeBuilder;
-import unnamed.DateTimeSelection;
-import unnamed.DispatchingConsumer;
+import unnamed.DateTimeValue;
 import unnamed.RowFormatter;
 import unnamed.ConversationNavigator;
 import unnamed.MessagingAccessor;
-import unnamed.AccountManager2;
+import unnamed.CallsStatusManager;
 import unnamed.DateSelectionListener;
 import unnamed.DatePickerFragment;
 import unnamed.TimeSelectionListener;
 import unnamed.TimePickerFragment;
 import unnamed.EventLogger;
 import unnamed.ContactUtil;
-import unnamed.ScheduleUtil;
-import unnamed.Tracker;
-import unnamed.RichCardSender;
+import unnamed.ChartGestureHandler;
+import unnamed.UiEvents;
+import unnamed.AccountContext;
+import unnamed.ConversationDependencies;
+import unnamed.ConversationKeyFactory;
+import unnamed.ConversationMessageStore;
+import unnamed.OutgoingMessage;
+import unnamed.ListItem2;
+import unnamed.EventCodes;
 import unnamed.TextComponent;
 import unnamed.TextStyle;
 import unnamed.FontFamily;
@@ -49,26 +54,27 @@ import unnamed.StackCardData;
 import unnamed.ConversationKeyBuilder;
 import unnamed.StackCard;
 import unnamed.HeaderBuilder;
-import unnamed.Header;
 import unnamed.StackContent;
 import unnamed.CardBuilder;
 import unnamed.CardAction2;
 import unnamed.Consumer;
 import unnamed.FutureResult;
-import unnamed.CardActionChecker;
+import unnamed.StackItem;
 import unnamed.VisualElementTag;
 import unnamed.VersionProvider;
 import unnamed.ServiceLocator2;
-import unnamed.TextJoiner;
+import com.google.common.base.Joiner;
+import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.collect.ImmutableList;
-import unnamed.HandlerMapBuilder;
-import unnamed.AppData;
 import unnamed.Logger;
-import unnamed.CollectionUtils2;
-import unnamed.GrpcResult;
 import unnamed.MessageBuilder;
 import unnamed.TickleMessage;
-import unnamed.GmbEventDetails;
+import unnamed.EventMessage;
 import unnamed.TextComponentBuilder;
 
 /**
@@ -118,7 +124,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
 
 
   @Override
-  public final void onTimeSelected(String errorCode, int hourOfDay, int minute) {
+  public final void onTimePicked(String errorCode, int hourOfDay, int minute) {
     // START_TIME is checked first, so a tag containing both markers is treated as a start time.
     if (errorCode.contains("START_TIME")) {
       int rowIndex = MessagingAccessor.rowIndexFromTag(errorCode);
@@ -155,7 +161,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
     DatePickerFragment datePickerFragment =
         DatePickerFragment.newInstance(
             null,
-            ScheduleUtil.today(),
+            ChartGestureHandler.today(),
             null);
     datePickerFragment.show(getFragmentManagerCompat(), errorCode);
   }
@@ -201,19 +207,31 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
     if (dataStatus == null) {
       summaryText.setText(getString(R.string.suggest_available_times_summary));
     } else {
-      availabilityListener = new DispatchingConsumer(this, 0);
+      // Case 0 of the merged DispatchingConsumer (out), moved here; its header text is the summary.
+      availabilityListener = value -> {
+        String name = ((ListItem2) value).displayName.or("");
+        summaryText.setText(TextUtils.isEmpty(name) ? getString(2132017391)
+            : getString(2132017390, name));
+      };
       availabilitySource.addListener(availabilityListener);
     }
     activeUserId =
-        ((AccountNameProvider) ServiceLocator2.get(this, AccountNameProvider.class)).getActiveUser();
+        ((ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class)).getActiveUser();
     // If groupId is null, onConfirm only logs a warning and sends nothing.
-    groupId = (String) AccountManager2.getByteArrayInstance().get();
+    // The conversation on screen, which ConversationActivity keeps as it opens.
+    groupId = CallsStatusManager.getInstance().activeGroupId;
 
     presenterFactory.bind(
         addTimeButton,
-        R.layout.metric83801).attach();
-    addTimeButton.setOnClickListener(
-        new CardClickListener(this, 16));
+        EventCodes.metric83801).attach();
+    // Case 16 of the merged CardClickListener (out), moved here: the rows start over from one.
+    addTimeButton.setOnClickListener(view -> {
+      sessionState.log(UiEvents.click(), addTimeButton);
+      timeRows.clear();
+      timeContainer.removeAllViews();
+      addTimeRow(0);
+      addTimeButton.setVisibility(View.GONE);
+    });
     // On recreation the rows come from onRestoreInstanceState, which runs after onCreate. Adding
     // row 0 here as well would duplicate it.
     if (savedInstanceState == null) {
@@ -230,7 +248,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
     // Throws NullPointerException if the saved list is missing.
     selectedRows.getClass();
     for (int i = 0; i < selectedRows.size(); i++) {
-      DateTimeSelection selectedRow = (DateTimeSelection) selectedRows.get(i);
+      DateTimeValue selectedRow = (DateTimeValue) selectedRows.get(i);
       DateTimeRow row = new DateTimeRow(this);
       row.listener = this;
       // The index set here is the same one used in picker tags and by addTimeRow.
@@ -258,7 +276,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
     // Rows are saved in display order, and restore rebuilds them by position.
     ArrayList selectedRows = new ArrayList();
     for (DateTimeRow row : (List<DateTimeRow>) timeRows) {
-      DateTimeSelection dateTimeRowData = row.getValue();
+      DateTimeValue dateTimeRowData = row.getValue();
       selectedRows.add(dateTimeRowData);
     }
     outState.putParcelableArrayList("SELECTED_DATES_AND_TIMES_KEY", selectedRows);
@@ -270,7 +288,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
     }
     outState.putString("DETAILS_KEY", detailsText.toString());
 
-    DateTimeRow lastRow = (DateTimeRow) CollectionUtils2.getLast(timeRows);
+    DateTimeRow lastRow = (DateTimeRow) Iterables.getLast(timeRows);
     // && binds tighter than ||. The date error counts only when it is visible, but a non-empty
     // time error counts regardless of visibility.
     outState.putBoolean(
@@ -314,14 +332,14 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
   @Override
   public final void onConfirm() {
     // A true result means the last row still shows an error.
-    if (((DateTimeRow) CollectionUtils2.getLast(timeRows)).validate()) {
+    if (((DateTimeRow) Iterables.getLast(timeRows)).validate()) {
       return;
     }
     if (chipsId != null) {
       GmbEventCodeProto.GmbEventMessage.GmbEventCode sendAvailability =
           GmbEventCodeProto.GmbEventMessage.GmbEventCode.CHATTY_BOOK_AVAILABILITY_SENT;
       MessageBuilder showAvailabilityTickleBuilder =
-          GmbEventDetails.DEFAULT_INSTANCE.createBuilder();
+          EventMessage.DEFAULT_INSTANCE.createBuilder();
       MessageBuilder showAvailabilityBuilder =
           TickleMessage.DEFAULT_INSTANCE.createBuilder();
       String chipId = chipsId;
@@ -341,21 +359,21 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
         showAvailabilityTickleBuilder.copyOnWrite();
         showAvailabilityTickleBuilder.isBuilt = false;
       }
-      GmbEventDetails tickleMessageCont = (GmbEventDetails) showAvailabilityTickleBuilder.instance;
+      EventMessage tickleMessageCont = (EventMessage) showAvailabilityTickleBuilder.instance;
       builtTickleMessage.getClass();
       tickleMessageCont.tickle = builtTickleMessage;
-      tickleMessageCont.bitField1 |= 1;
-      EventLogger.log(this, sendAvailability, (GmbEventDetails) showAvailabilityTickleBuilder.build());
+      tickleMessageCont.bitField0 |= 1;
+      EventLogger.logEvent(this, sendAvailability, (EventMessage) showAvailabilityTickleBuilder.build());
     }
-    sessionState.log(Tracker.create(), actionButton);
+    sessionState.log(UiEvents.create(), actionButton);
     String summary = summaryText.getText().toString();
-    HandlerMapBuilder dataBuilder = AppData.builder();
+    ImmutableMap.Builder dataBuilder = ImmutableMap.builder();
     String availableTimesLabel = getString(R.string.suggest_available_times_available_times_label);
 
     // Rows are joined with the line separator that the card loop later splits on, so each row
     // becomes one value card.
-    String availableTimes = TextJoiner.on(System.lineSeparator())
-            .join(CollectionUtils2.transform(timeRows,
+    String availableTimes = Joiner.on(System.lineSeparator())
+            .join(Lists.transform(timeRows,
             new RowFormatter(this, 1))
         ).trim();
     dataBuilder.put(availableTimesLabel, availableTimes);
@@ -378,7 +396,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
     String senderUserId = activeUserId;
     if (conversationId != null && senderUserId != null) {
       ConversationNavigator navigator = viewModel;
-      AppData unifiedData = dataBuilder.build();
+      ImmutableMap unifiedData = dataBuilder.build();
       // dividerHeight pads the card edges. dividerMarginDps is the gap below label cards and
       // between the lines of one value.
       int dividerHeight = getResources().getInteger(R.integer.divider_height_dps);
@@ -390,7 +408,8 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       cardBuilder.setEndPadding(dividerHeight);
       cardBuilder.setTopPadding(dividerHeight);
       cardBuilder.setBottomPadding(dividerHeight);
-      HeaderBuilder headerButton = Header.builder();
+      // The tree's Header is another message (a log header): the card header's builder is made here.
+      HeaderBuilder headerButton = new HeaderBuilder();
       headerButton.setText(getString(R.string.confirmation_card_description_header));
       headerButton.setTextColor(getResources().getColor(R.color.card_header_text));
       headerButton.setBackgroundColor(getResources().getColor(R.color.stack_card_description_header_background));
@@ -423,7 +442,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
         keyCardBuilder.setContent(keyContentBuilder.buildContent());
         cards.add(keyCardBuilder.build());
         String value = (String) entry.getValue();
-        List lineValues = GrpcResult.on(System.lineSeparator())
+        List lineValues = Splitter.on(System.lineSeparator())
             .splitToList(value);
         for (int i = 0; i < lineValues.size(); i++) {
           String lineValue = (String) lineValues.get(i);
@@ -451,21 +470,22 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       ConversationKeyBuilder stackCardBuilder =
           StackCard.builder();
       stackCardBuilder.setItems(ImmutableList.of(
-          CardActionChecker.wrap(stackContent)));
+          StackItem.wrap(stackContent)));
       StackCardData richCardContent = StackCardData.create(stackCardBuilder.build());
-      Lighter lighter = (Lighter) ServiceLocator2.from(this).getInstance(Lighter.class);
+      // The messaging library of the conversation screens holds the Lighter.
+      Lighter lighter = (Lighter) ServiceLocator2.get(this, ConversationDependencies.class).lighter;
       RichCardFactory.initialize();
-      RichCardSender sender =
-          new RichCardSender(
-              lighter,
-              richCardContent,
-              conversationId,
-              senderUserId,
-              summary,
-              unifiedData,
-              this,
-              1);
-      navigator.runWithAccount(senderUserId, sender);
+      // The rich-card case of the merged RichCardSender (out: its other case queries the messaging
+      // library's change store), moved here: the card's text goes to the conversation through the
+      // tree's message store once the account is registered. The messaging server stand-in keeps
+      // text messages, so the card itself is not sent.
+      ConversationMessageStore store = ServiceLocator2.get(this, ConversationMessageStore.class);
+      OutgoingMessage reply = store.createReply(
+          ConversationKeyFactory.conversationKeyFor(conversationId, senderUserId),
+          richCardText(summary, unifiedData));
+      Futures.transformAsync(navigator.prepare(senderUserId),
+          (AccountContext account) -> store.sendMessage(account, reply),
+          MoreExecutors.directExecutor());
     }
     // -1 is Activity.RESULT_OK. It is returned whether or not a card was sent.
     setResult(-1);
@@ -487,15 +507,32 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
   }
 
 
+  /**
+   * The card's text, as RichCardSender writes it: the summary, then per entry a blank line, the
+   * label and the value.
+   */
+  private static String richCardText(String subject, ImmutableMap fields) {
+    StringBuilder body = new StringBuilder();
+    body.append(subject);
+    for (Map.Entry entry : (Iterable<Map.Entry>) fields.entrySet()) {
+      body.append(System.lineSeparator());
+      body.append(System.lineSeparator());
+      body.append((String) entry.getKey());
+      body.append(System.lineSeparator());
+      body.append((String) entry.getValue());
+    }
+    return body.toString();
+  }
+
   @Override
   protected final VisualElementTag createPrimaryAction() {
-    return R.layout.metric83802;
+    return EventCodes.metric83802;
   }
 
 
   @Override
   protected final VisualElementTag createToolbarAction() {
-    return R.layout.metric83800;
+    return EventCodes.metric83800;
   }
 
 }

@@ -6,7 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 
 import com.google.android.apps.vega.features.bizbuilder.images.LocalImageSource;
-import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil.CropType;
+// The crop type is the FIFE URL helper's top-level FifeImageUrlUtil$CropType.
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil$CropType;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -37,7 +38,7 @@ public final class LocalPhotoUtil {
    * @param cropType CropType to control the crop algorithm strategy.
    */
   public static Bitmap cropBitmap(
-      int desiredPixelSize, String localImagePath, CropType cropType) throws FileNotFoundException {
+      int desiredPixelSize, String localImagePath, FifeImageUrlUtil$CropType cropType) throws FileNotFoundException {
     // Opened only after the dimensions are known, so the finally block may see it still null.
     InputStream input = null;
 
@@ -45,7 +46,7 @@ public final class LocalPhotoUtil {
       // First get the image metadata dimensions without loading into memory.
       int[] photoDimen = readImageDimensions(localImagePath);
       int maxDimension;
-      if (cropType == CropType.NONE) {
+      if (cropType == FifeImageUrlUtil$CropType.NONE) {
         // When not cropping, ensue the largest of the image is downscaled
         // down to desiredPixelSize.
         maxDimension = Math.max(photoDimen[0], photoDimen[1]);
@@ -84,7 +85,7 @@ public final class LocalPhotoUtil {
       // "landscape" branches below.
       boolean isLandscape = (bitmap.getWidth() <= bitmap.getHeight());
 
-      if (cropType == CropType.NONE) {
+      if (cropType == FifeImageUrlUtil$CropType.NONE) {
         // Fits the longer side to desiredPixelSize and scales the shorter one. For a 300x600
         // bitmap and size 200: width 100, height 200, padding 50, target (50, 0, 150, 200). The
         // remaining strips stay transparent in the new ARGB_8888 bitmap.

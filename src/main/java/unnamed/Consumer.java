@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the values a {@link FutureResult} gives. */
+public interface Consumer {
+  void accept(Object value);
+}
