@@ -11,8 +11,10 @@ public final class ConversationPresenterOptions {
     public Optional deleteLocalConversationDescription;
 
     static {
-        Absent absent = Absent.INSTANCE;
-        DEFAULT = UiUtils.combineAvailability(absent, absent);
+        // Guava's Absent.INSTANCE is Optional.absent(); UiUtils.combineAvailability's body (the merged
+        // class stays out) builds the options from the two values.
+        Optional absent = Optional.absent();
+        DEFAULT = new ConversationPresenterOptions(absent, absent);
     }
 
     public ConversationPresenterOptions() {

@@ -12,8 +12,8 @@ import unnamed.ParseException;
  */
 public final class PhotosService$RemovePhotoStatus extends ExtendableMessage<PhotosService$RemovePhotoStatus> {
     private static volatile PhotosService$RemovePhotoStatus[] emptyCache;
-    private PhotosService$Photo photo;
-    private Integer status;
+    public PhotosService$Photo photo;
+    public Integer status;
 
     @Override
     public final InsightsData mergeFrom(CodedInput codedInput) {

@@ -11,7 +11,7 @@ import unnamed.ParseException;
  * Response holding one RemovePhotoStatus per entry; the array defaults to the shared empty array.
  */
 public final class PhotosService$RemovePhotosResponse extends ExtendableMessage<PhotosService$RemovePhotosResponse> {
-    private PhotosService$RemovePhotoStatus[] statuses;
+    public PhotosService$RemovePhotoStatus[] statuses;
 
     @Override
     public final InsightsData mergeFrom(CodedInput codedInput) {

@@ -70,9 +70,10 @@ public class FakePhotoService
     public PhotosService$GetPhotosResponse getPhotos(ListingId listingId) {
         PhotosService$GetPhotosResponse response = new PhotosService$GetPhotosResponse();
         // Status is always 0, and photoCount always equals the length of the returned array.
-        response.status = 0;
+        // The message's status and photo count are its statusCode and totalCount.
+        response.statusCode = 0;
         response.photos = MultiMapUtil.getValues(this.photosByListing, listingId).toArray(PhotosService$Photo.emptyArray());
-        response.photoCount = response.photos.length;
+        response.totalCount = response.photos.length;
         return response;
     }
 

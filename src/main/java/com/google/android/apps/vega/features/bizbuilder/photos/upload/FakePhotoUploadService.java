@@ -4,12 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.google.android.apps.vega.features.bizbuilder.photos.FakePhotoService;
-import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil$CropType;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 import com.google.android.apps.vega.features.bizbuilder.photos.util.LocalPhotoUtil;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService;
+// The fake photo service holds the nano photo message.
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$Photo;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -104,7 +105,7 @@ public class FakePhotoUploadService implements PhotoUploadService {
 
         if (fakePhotoService != null) {
           Logger.debug(TAG, "Adding fake upload to fake photo service");
-          PhotosService.Photo fakePhoto = new PhotosService.Photo();
+          PhotosService$Photo fakePhoto = new PhotosService$Photo();
           fakePhoto.url = photo.getUrl();
           fakePhotoService.addPhotos(listingId, Collections.unmodifiableList(
               Arrays.asList(fakePhoto)));
@@ -134,7 +135,7 @@ public class FakePhotoUploadService implements PhotoUploadService {
           Long.toString(clock.nowMillis()),
           ".jpg");
       out = new BufferedOutputStream(new FileOutputStream(thumbFile));
-      Bitmap thumb = LocalPhotoUtil.cropBitmap(400, localFilePath, FifeImageUrlUtil.CropType.NONE);
+      Bitmap thumb = LocalPhotoUtil.cropBitmap(400, localFilePath, FifeImageUrlUtil$CropType.NONE);
       thumb.compress(Bitmap.CompressFormat.JPEG, 100, out);
       thumbUrl = thumbFile.toURI().toURL();
       thumbFile.deleteOnExit();
