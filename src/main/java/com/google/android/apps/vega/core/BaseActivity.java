@@ -1,21 +1,20 @@
 package com.google.android.apps.vega.core;
 
+import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 
 import com.google.android.libraries.stitch.binder.lifecycle.appcompat.BinderAppCompatActivity;
 
 import unnamed.AnalyticsLogger;
+import unnamed.ObjectEquals;
 
 /** Base activity that logs a screen view when resumed. */
 public class BaseActivity extends BinderAppCompatActivity {
 
-  /** The activity a context belongs to (unwrapping context wrappers), or null if none. */
+  /** The activity a context belongs to (ObjectEquals.findActivity), or null if it is no BaseActivity. */
   public static BaseActivity from(Context context) {
-    while (!(context instanceof BaseActivity) && context instanceof ContextWrapper) {
-      context = ((ContextWrapper) context).getBaseContext();
-    }
-    return context instanceof BaseActivity ? (BaseActivity) context : null;
+    Activity activity = ObjectEquals.findActivity(context);
+    return activity instanceof BaseActivity ? (BaseActivity) activity : null;
   }
 
   public static BaseActivity fromContext(Context context) {
