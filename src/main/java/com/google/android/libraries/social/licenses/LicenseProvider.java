@@ -3,17 +3,19 @@ package com.google.android.libraries.social.licenses;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.libraries.social.settings.Preference;
+import android.preference.Preference;
 import com.google.android.libraries.stitch.binder.lifecycle.support.BinderFragment;
 
 import unnamed.PreferenceFactory;
-import unnamed.PreferenceHelper;
+import unnamed.PreferenceListController;
 import unnamed.PreferenceProvider;
 
 public class LicenseProvider extends BinderFragment implements PreferenceProvider {
     private License[] licenses;
     private PreferenceFactory licenseIntentBuilder;
-    private PreferenceHelper preferenceHelper = new PreferenceHelper(this, this.lifecycle);
+    // The older PreferenceHelper on the fragment's lifecycle is the built PreferenceListController
+    // on stitch's dispatcher.
+    private PreferenceListController preferenceHelper = new PreferenceListController(this, this.dispatcher);
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -30,8 +32,8 @@ public class LicenseProvider extends BinderFragment implements PreferenceProvide
     }
 
     @Override
-    public void createPreferences() {
-        this.licenseIntentBuilder = new PreferenceFactory(this.context);
+    public void addPreferences() {
+        this.licenseIntentBuilder = new PreferenceFactory(this.binderContext);
         if (this.licenses != null) {
             for (License license : this.licenses) {
                 addLicensePreference(license);
@@ -47,7 +49,7 @@ public class LicenseProvider extends BinderFragment implements PreferenceProvide
     }
 
     private void addLicensePreference(License license) {
-        Intent intent = new Intent(this.context, LicenseActivity.class);
+        Intent intent = new Intent(this.binderContext, LicenseActivity.class);
         intent.putExtra("license", license);
         Preference preference = this.preferenceHelper.addPreference(this.licenseIntentBuilder.createIntentPreference(license.getName(), (String) null, intent));
         // Keys are the prefix plus the id, e.g. id 7 gives "licenses_pref_key_prefix7".

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import unnamed.CollapsibleAnimatorListener;
 import unnamed.DiskCacheKey;
+import unnamed.ExpandCollapseUpdateListener;
 import unnamed.InsightsCardView;
 import unnamed.InsightsPagerAdapter;
 import unnamed.WrapContentPagerAdapter;
@@ -32,6 +33,8 @@ public class CollapsibleViewPager extends ViewPager {
   /** Gives the pages' heights (the insights adapter). */
   public WrapContentPagerAdapter panelCallback;
   private ValueAnimator heightAnimator;
+  /** Told of expanding and collapsing (the older compound view's button); null for the card. */
+  public ExpandCollapseUpdateListener expandCollapseUpdateListener;
   /**
    * 1 means expanded and 2 collapsed; it starts at 1.
    */
@@ -235,6 +238,31 @@ public class CollapsibleViewPager extends ViewPager {
       controller.showFullOpacity();
       this.collapseController.clearOverlay();
     }
+    if (expandCollapseUpdateListener != null) {
+      expandCollapseUpdateListener.onExpandCollapseUpdate(true);
+    }
+  }
+
+  /** Collapses to no height (state 2); the update listener is told. */
+  public final void collapse() {
+    this.expandState = 2;
+    animateHeight(0, null);
+    if (expandCollapseUpdateListener != null) {
+      expandCollapseUpdateListener.onExpandCollapseUpdate(false);
+    }
+  }
+
+  public final void setWrapContentPagerAdapter(WrapContentPagerAdapter adapter) {
+    this.panelCallback = adapter;
+  }
+
+  public final void setOnExpandCollapseUpdateListener(ExpandCollapseUpdateListener listener) {
+    this.expandCollapseUpdateListener = listener;
+  }
+
+  /** The parent the tab views are laid out in: this pager. */
+  public final android.view.ViewGroup getTabViewParent() {
+    return this;
   }
 
   public CollapsibleViewPager(Context context, AttributeSet attrs) {

@@ -2,24 +2,22 @@ package com.google.android.apps.vega.ui.views;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.vega.R;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.apps.vega.features.home.insights.InsightsPanelTabView;
 
 import unnamed.CollapseRunnable;
-import unnamed.ExpandClickListener;
 import unnamed.ExpandCollapseUpdateListener;
 import unnamed.Preconditions2;
 import unnamed.TabAdapter;
-import unnamed.TabSelectionListener;
 import unnamed.VisualElementTag;
-import unnamed.ViewMeasurer;
+import unnamed.ViewGeometry;
 import unnamed.WrapContentPagerAdapter;
 
 /**
@@ -40,8 +38,25 @@ public class CollapsibleViewPagerCompoundView extends LinearLayout {
     public VisualElementTag expandedTag;
     public VisualElementTag collapsedTag;
 
+    // The tab listener (TabSelectionListener, a shrunk name another class holds here): a tab
+    // selected or reselected while the pager is collapsed expands it.
     public final TabLayout.OnTabSelectedListener tabSelectedListener =
-        new TabSelectionListener(this);
+        new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (viewPager.isCollapsed()) {
+                    toggleExpanded();
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {}
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                onTabSelected(tab);
+            }
+        };
 
     public CollapsibleViewPagerCompoundView(Context context) {
         super(context);
@@ -114,7 +129,8 @@ public class CollapsibleViewPagerCompoundView extends LinearLayout {
         // Start in the expanded state.
         expandCollapseButton.setExpandedFraction(1F);
         updateButtonDescription(true);
-        expandCollapseButton.setOnClickListener(new ExpandClickListener(this));
+        // ExpandClickListener (a shrunk name another class holds here): the button toggles.
+        expandCollapseButton.setOnClickListener(view -> toggleExpanded());
     }
 
     public final void bindTabs(@NonNull TabAdapter tabAdapter) {
@@ -126,13 +142,23 @@ public class CollapsibleViewPagerCompoundView extends LinearLayout {
 
                 if (i == 0) {
                     // The first tab's measured height sets the height of the tab layout.
-                    int measuredHeight = ViewMeasurer.measure(view, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                    int measuredHeight = ViewGeometry.measureViewHeight(view, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                     ViewGroup.LayoutParams lp = tabLayout.getLayoutParams();
                     lp.height = measuredHeight;
                     tabLayout.setLayoutParams(lp);
                 }
             }
             tabAdapter.bindTab((InsightsPanelTabView) tab.getCustomView(), i);
+        }
+    }
+
+    /** Collapses the pager, or expands it to the height of its current page. */
+    final void toggleExpanded() {
+        if (viewPager.isExpanded()) {
+            viewPager.collapse();
+        } else {
+            viewPager.expand();
+            viewPager.animateHeight(viewPager.measurePageHeight(viewPager.getCurrentItem(), 0F), null);
         }
     }
 
