@@ -93,6 +93,11 @@ public final class Analytics {
     android.util.Log.e("Analytics", detail == null ? message : message + ": " + detail);
   }
 
+  /** Logs a click on the dashboard card whose event label is {@code cardEvent}. */
+  public static void logCardClick(Context context, String cardEvent) {
+    AnalyticsLogger.logEvent(EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED, cardEvent, null);
+  }
+
   /** Notes the screen now on show. */
   public static void trackScreen(String name) {
     screenName = name;

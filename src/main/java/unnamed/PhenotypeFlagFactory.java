@@ -2,6 +2,8 @@ package unnamed;
 
 /** Makes the app's experiment flags ({@link PhenotypeFlag}), each named by its key. */
 public final class PhenotypeFlagFactory {
+  private static final PhenotypeFlagFactory INSTANCE = new PhenotypeFlagFactory();
+
   final String prefix;
 
   public PhenotypeFlagFactory() {
@@ -10,6 +12,11 @@ public final class PhenotypeFlagFactory {
 
   public PhenotypeFlagFactory(String prefix) {
     this.prefix = prefix;
+  }
+
+  /** The shared factory without prefix. */
+  public static PhenotypeFlagFactory getInstance() {
+    return INSTANCE;
   }
 
   public PhenotypeFlag<Boolean> booleanFlag(String name, boolean defaultValue) {

@@ -7,7 +7,8 @@ public final class StickyAccountPrefs
 {
   static 
   {
-    FlagFactory2.getInstance();  // Makes sure FlagFactory2 is initialized
+    // FlagFactory2 is the phenotype flag factory, PhenotypeFlagFactory.
+    PhenotypeFlagFactory.getInstance();  // Makes sure FlagFactory2 is initialized
   }
   
   public static SharedPreferences getStickyAccountPreferences(Context context) 

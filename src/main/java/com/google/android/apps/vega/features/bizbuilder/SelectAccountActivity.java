@@ -80,7 +80,8 @@ public class SelectAccountActivity extends BaseActivity implements View.OnClickL
   public boolean onCreateOptionsMenu(Menu menu) {
     // Developer mode forces the menu to show even when the base class declines.
     boolean showMenu = super.onCreateOptionsMenu(menu);
-    if (DeveloperSettingsManager.isDeveloperModeEnabled()) {
+    // isDeveloperModeEnabled is isDeveloperBuild.
+    if (DeveloperSettingsManager.isDeveloperBuild()) {
       showMenu = true;
     }
     return showMenu;
@@ -90,7 +91,7 @@ public class SelectAccountActivity extends BaseActivity implements View.OnClickL
   public void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     BaseApplication application = (BaseApplication) getApplication();
-    Account lastAccount = application.getBizBuilderPreferences().getLastAccount();
+    Account lastAccount = application.getBizBuilderPreferences().getAccount(); // getLastAccount is getAccount
     if (lastAccount != null) {
       selectAccount(lastAccount);
     }
@@ -124,7 +125,7 @@ public class SelectAccountActivity extends BaseActivity implements View.OnClickL
       ((TestGoogleAccountManager) accountManager).removeAccount(account);
     }
     BaseApplication application = (BaseApplication) getApplication();
-    application.getAccountCache().setSelectedAccount(account);
+    application.getAccountCache().setAccount(account); // setSelectedAccount is setAccount
   }
 
   @Override

@@ -10,8 +10,9 @@ import com.google.android.apps.vega.R;
 import com.google.android.libraries.gmb.cardkit.ContentCard;
 
 import unnamed.Analytics;
-import unnamed.AwxPromoData;
-import unnamed.CardData;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.AwxCallToAction;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.AwxPromoteM1Extension;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import unnamed.DashboardActions;
 
 /**
@@ -30,17 +31,18 @@ public class AwxPromoCard extends ContentCard {
   }
 
   @Override
-  public void setCardData(CardData data) {
+  public void setCardData(DashboardCard data) {
     setTitle(getResources().getString(R.string.dashboard_awx_promo_title));
     setSubtitleVisibility(false);
     setInfo(R.string.awx_promo_description, R.string.awx_help_link);
     setContentText(context.getResources().getString(R.string.awx_card_promo_text));
 
     if (data != null) {
-      AwxPromoData awx = data.getExtension(AwxPromoData.KEY);
+      // The older AwxPromoData is the server card's promote extension (its call to action).
+      AwxCallToAction awx = data.getExtension(AwxPromoteM1Extension.awxPromoteM1Extension).getCallToAction();
 
-      if (awx != null && awx.url != null) {
-        url = awx.url;
+      if (awx != null && !awx.getUrl().isEmpty()) {
+        url = awx.getUrl();
       }
     }
 
@@ -55,7 +57,7 @@ public class AwxPromoCard extends ContentCard {
   }
 
   @Override
-  protected final void onPrimaryClick() {
+  public final void onPrimaryClick() {
     IntentFactory.openUrl((Activity) context, url);
     // 45 is also the card type the dl_awx deep link looks for in DashboardFragment.
     Analytics.logCardClick(getContext(),

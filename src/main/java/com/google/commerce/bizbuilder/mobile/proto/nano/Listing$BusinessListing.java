@@ -177,6 +177,9 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
   /** The search that found the listing, read by the older category editor (field 44: a guess). */
   public Listing$SearchContext searchContext = null;
 
+  /** The profile photo, read by the older profile photo view (field 45: a guess). */
+  public PhotosService$Photo profilePhoto = null;
+
   /**
    * Same double-checked lazy init as the other message types: volatile publishes the array once
    * emptyCache is non-null.
@@ -360,6 +363,9 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     }
     if (searchContext != null) {
       output.writeMessage(44, searchContext);
+    }
+    if (profilePhoto != null) {
+      output.writeMessage(45, profilePhoto);
     }
     super.writeTo(output);
   }
@@ -569,6 +575,9 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     }
     if (searchContext != null) {
       size += CodedOutputByteBufferNano.computeMessageSize(44, searchContext);
+    }
+    if (profilePhoto != null) {
+      size += CodedOutputByteBufferNano.computeMessageSize(45, profilePhoto);
     }
     return size;
   }
@@ -1015,6 +1024,13 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
             searchContext = new Listing$SearchContext();
           }
           input.readMessage(searchContext);
+          break;
+        }
+        case 362: {
+          if (profilePhoto == null) {
+            profilePhoto = new PhotosService$Photo();
+          }
+          input.readMessage(profilePhoto);
           break;
         }
       }

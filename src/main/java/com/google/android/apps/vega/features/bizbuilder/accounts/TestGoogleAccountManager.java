@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.google.android.apps.vega.R;
-import unnamed.bgk;
+import com.google.common.base.Preconditions;
 
 /**
  * Manages Google accounts and the authentication mechanism over the WebView account manager.
@@ -46,9 +46,10 @@ public final class TestGoogleAccountManager implements GoogleAccountManager {
   public String getAuthToken(Context context, Account account) {
     // This condition is true only when called off the main looper, so token fetches belong on a
     // background thread.
-    bgk.b(Looper.myLooper() != Looper.getMainLooper());
-    bgk.a(account);
-    return webViewAccountManager.getToken2(account, context.getString(
+    // The shrunk bgk.b/bgk.a are Guava's Preconditions.checkState/checkNotNull; getToken2 is getToken.
+    Preconditions.checkState(Looper.myLooper() != Looper.getMainLooper());
+    Preconditions.checkNotNull(account);
+    return webViewAccountManager.getToken(account, context.getString(
         R.string.auth_token_scope));
   }
 }

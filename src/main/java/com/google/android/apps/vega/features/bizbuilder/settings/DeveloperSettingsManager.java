@@ -29,6 +29,7 @@ public final class DeveloperSettingsManager {
   private static final String KEY_BIZBUILDER_ENABLE_HOSTNAME_VERIFICATION = "bb_hostname_verify";
   private static final String KEY_BIZBUILDER_HEADER = "bb_header";
   private static final String KEY_BIZBUILDER_IMAGE_DEBUGGING = "bb_image_debugging";
+  private static final String KEY_BIZBUILDER_TEST_ACCOUNT = "bb_test_account";
 
   private static final ServerType DEFAULT_ACCOUNT_TYPE = ServerType.PROD;
 
@@ -192,6 +193,11 @@ public final class DeveloperSettingsManager {
   /** Whether the image loader marks where each image came from (network, disk, memory). */
   public static boolean isImageDebuggingEnabled(Context context) {
     return getBooleanSetting(context, KEY_BIZBUILDER_IMAGE_DEBUGGING);
+  }
+
+  /** Whether the account screen uses the test account manager's accounts (a developer setting). */
+  public static boolean isTestAccountEnabled(Context context) {
+    return getBooleanSetting(context, KEY_BIZBUILDER_TEST_ACCOUNT);
   }
 
   public static boolean isHostnameVerifyEnabled(Context context) {

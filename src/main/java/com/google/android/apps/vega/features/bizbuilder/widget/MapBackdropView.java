@@ -11,7 +11,7 @@ import com.google.android.apps.vega.features.bizbuilder.images.PicassoUtil;
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import com.google.android.apps.vega.features.bizbuilder.util.StaticMapImageUtil;
 import com.google.android.apps.vega.features.bizbuilder.util.UiUtil;
-import com.google.commerce.bizbuilder.mobile.proto.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
@@ -34,11 +34,12 @@ public class MapBackdropView extends FrameLayout {
     /**
      * Set the backdrop image to a static map of the listing's location.
      */
-    public void setListing(Listing.BusinessListing listingProto) {
+    public void setListing(Listing$BusinessListing listingProto) {
         // A failure while unbinding the previous image is only logged, and the new map still
         // loads.
         try {
-            PicassoUtil.getPicasso(getContext()).a(backdropImage);
+            // Picasso's shrunk a(ImageView) is cancelRequest.
+            PicassoUtil.getPicasso(getContext()).cancelRequest(backdropImage);
             backdropImage.setImageDrawable(null);
         } catch (Exception e) {
             Logger.warn("MapBackdropView", "Unbind threw an exception", e);
@@ -49,10 +50,13 @@ public class MapBackdropView extends FrameLayout {
         String url = StaticMapImageUtil.buildUrl(
                 (int) UiUtil.pixelsToDips(this, getResources().getDisplayMetrics().widthPixels),
                 (int) UiUtil.pixelsToDips(this, backdropImage.getLayoutParams().height * 1.75f),
-                listingProto.getGeoLocation().getLatitudeE6(),
-                listingProto.getGeoLocation().getLongitudeE6(),
-                ListingUtils.getMapLabel(listingProto));
-        PicassoUtil.getPicasso(getContext()).a(url).c().a(backdropImage);
+                listingProto.geoLocation.latitudeE6,
+                listingProto.geoLocation.longitudeE6,
+                // getMapLabel (whether the centre is marked) is isAddressDisplayable.
+                ListingUtils.isAddressDisplayable(listingProto));
+        // Picasso's shrunk a/c/a are load, fit (read so: centerCrop alone would throw without a
+        // resize) and into.
+        PicassoUtil.getPicasso(getContext()).load(url).fit().into(backdropImage);
     }
 
     @Override

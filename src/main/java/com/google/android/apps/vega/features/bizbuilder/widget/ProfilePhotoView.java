@@ -11,8 +11,9 @@ import android.widget.TextView;
 
 import com.google.android.apps.vega.features.bizbuilder.images.UrlImageLoader;
 import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
-import com.google.commerce.bizbuilder.mobile.proto.Listing;
-import com.google.commerce.bizbuilder.mobile.proto.PhotosService;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil$CropType;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$Photo;
 
 import com.google.android.apps.vega.R;
 
@@ -25,7 +26,7 @@ public class ProfilePhotoView extends FrameLayout {
   private TextView placeholderText;
   private boolean clickable = false;
   private View overlay;
-  private PhotosService.Photo profilePhoto;
+  private PhotosService$Photo profilePhoto;
   private UrlImageLoader imageLoader;
 
   public ProfilePhotoView(Context context, AttributeSet attrs) {
@@ -41,31 +42,33 @@ public class ProfilePhotoView extends FrameLayout {
    * @param listing the listing to render (if {@code null} or without a profile photo, shows the
    *     placeholder)
    */
-  public void setListing(Listing.BusinessListing listing) {
-    if (listing == null || !listing.hasProfilePhoto()) {
+  public void setListing(Listing$BusinessListing listing) {
+    // The lite listing's profile photo is the nano listing's profilePhoto.
+    if (listing == null || listing.profilePhoto == null) {
       showPlaceholder();
     } else {
-      setProfilePhoto(listing.getProfilePhoto());
+      setProfilePhoto(listing.profilePhoto);
     }
   }
 
-  public void setProfilePhoto(PhotosService.Photo photo) {
+  public void setProfilePhoto(PhotosService$Photo photo) {
     if (photo == null) {
       showPlaceholder();
     } else {
       // Reloads only when the URL differs from the current photo, so re-applying the same photo
       // refreshes visibility without fetching the image again.
-      if (profilePhoto == null || !profilePhoto.getUrl().equals(photo.getUrl())) {
+      if (profilePhoto == null || !profilePhoto.url.equals(photo.url)) {
         profilePhoto = photo;
         // The loader is created on the first real photo and reused for every later load.
         if (imageLoader == null) {
           imageLoader = new UrlImageLoader(getContext());
         }
+        // FifeImageUrlUtil's buildUrl is getCroppedUrl.
         // Requests an image sized to the frame's layout width; the placeholder drawable shows
         // until it arrives.
         imageLoader.loadImage(
-            FifeImageUrlUtil.buildUrl(
-                photoFrame.getLayoutParams().width, photo.getUrl(), FifeImageUrlUtil.CropType.CENTER),
+            FifeImageUrlUtil.getCroppedUrl(
+                photoFrame.getLayoutParams().width, photo.url, FifeImageUrlUtil$CropType.CENTER),
             photoImage,
             R.drawable.profile_photo_placeholder);
         photoImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
