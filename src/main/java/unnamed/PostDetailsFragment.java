@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
 import com.google.android.apps.vega.features.posts.preview.PostCardView;
 import com.google.android.apps.vega.features.posts.widget.PostInsightsView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
@@ -150,8 +149,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
         super.onViewCreated(view, savedInstanceState);
         insightsView = view.findViewById(R.id.post_insights_view);
         cardView = view.findViewById(R.id.post_card_view);
-        // Mode 0 of the merged VideoPreviewLauncher, which stays out of the build.
-        cardView.uriListener = uri -> startActivity(VideoPreviewActivity.createIntent(requireContext(), uri));
+        cardView.uriListener = new VideoPreviewLauncher(this, 0);
         // DispatchingClickListener's kinds 18 to 20 for this fragment are not in the tree; the
         // buttons run the menu's actions: delete asks for confirmation, share and promote share
         // the post's link (as the menu's promote item does).

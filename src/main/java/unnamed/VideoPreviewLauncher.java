@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
@@ -43,15 +46,15 @@ public final class VideoPreviewLauncher implements UriListener {
                 ((Fragment) this.owner).startActivity(VideoPreviewActivity.createIntent(((BaseFragment) this.owner).hostContext, uri));
                 return;
             // Modes 1, 2 and any other value need an owner that is both a ContactHost and a
-            // Context.
+            // Context. (ContactHost, absent, is the renamed Activity: mended.)
             case 1:
-                ((ContactHost) this.owner).startActivity(VideoPreviewActivity.createIntent((Context) this.owner, uri));
+                ((Activity) this.owner).startActivity(VideoPreviewActivity.createIntent((Context) this.owner, uri));
                 return;
             case 2:
-                ((ContactHost) this.owner).startActivity(VideoPreviewActivity.createIntent((Context) this.owner, uri));
+                ((Activity) this.owner).startActivity(VideoPreviewActivity.createIntent((Context) this.owner, uri));
                 return;
             default:
-                ((ContactHost) this.owner).startActivity(VideoPreviewActivity.createIntent((Context) this.owner, uri));
+                ((Activity) this.owner).startActivity(VideoPreviewActivity.createIntent((Context) this.owner, uri));
                 return;
         }
     }

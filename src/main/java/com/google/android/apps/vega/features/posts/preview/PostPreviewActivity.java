@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Button;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
 import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
@@ -26,6 +25,7 @@ import unnamed.ServiceLocator2;
 import androidx.appcompat.app.ActionBar;
 import unnamed.WelcomeOfferHelper;
 import unnamed.ViewAnimator;
+import unnamed.VideoPreviewLauncher;
 
 /** Shows a preview of a post before it is published. */
 public class PostPreviewActivity extends LocalizedActivity implements SearchListener {
@@ -75,8 +75,7 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
     Uri newMediaUri = (Uri) intent.getParcelableExtra("EXTRA_NEW_MEDIA_URI");
 
     PostCardView postCard = (PostCardView) findViewById(R.id.post_card);
-    // Mode 2 of the merged VideoPreviewLauncher, which stays out of the build.
-    postCard.uriListener = uri -> startActivity(VideoPreviewActivity.createIntent(this, uri));
+    postCard.uriListener = new VideoPreviewLauncher(this, 2);
     postCard.bindPost(post, newMediaUri);
 
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

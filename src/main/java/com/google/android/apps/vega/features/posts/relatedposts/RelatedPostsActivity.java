@@ -10,7 +10,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
@@ -22,6 +21,7 @@ import unnamed.PostListAdapter;
 import androidx.appcompat.app.ActionBar;
 import unnamed.NavigationHelper;
 import unnamed.ServiceLocator2;
+import unnamed.VideoPreviewLauncher;
 
 /** Shows a list of related posts, with a button to create a new post. */
 public class RelatedPostsActivity extends LocalizedActivity {
@@ -59,9 +59,7 @@ public class RelatedPostsActivity extends LocalizedActivity {
     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.related_posts_list);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     recyclerView.setAdapter(
-        // Mode 3 of the merged VideoPreviewLauncher, which stays out of the build.
-        new PostListAdapter(relatedPosts,
-            uri -> startActivity(VideoPreviewActivity.createIntent(this, uri))));
+        new PostListAdapter(relatedPosts, new VideoPreviewLauncher(this, 3)));
   }
 
   @Override

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
+import com.google.internal.gmbmobile.v1.MediaItem;
 import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Posts (job 8): before publishing, the editor shows the post as customers will see it; the card
  * carries the post's text, and Publish returns to the editor with RESULT_OK. A post that cannot be
- * read closes the preview at once.
+ * read closes the preview at once. A video post's link opens the video's preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostPreviewActivityTest {
@@ -50,6 +52,26 @@ public class PostPreviewActivityTest {
     activity.findViewById(R.id.positive_button).performClick();
     assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void videoLinkOpensTheVideoPreview() {
+    Post.Builder post = Post.newBuilder();
+    post.setSummary("Watch us bake");
+    post.setTopicType(PostTopicType.STANDARD);
+    post.addMediaItems(
+        MediaItem.newBuilder()
+            .setMediaFormat(MediaItem.MediaFormat.VIDEO)
+            .setGoogleUrl("https://example.com/bake.mp4"));
+
+    PostPreviewActivity activity =
+        Robolectric.buildActivity(PostPreviewActivity.class, previewOf(post.build().toByteArray()))
+            .setup()
+            .get();
+
+    activity.findViewById(R.id.bizPhotoLink).performClick();
+    Intent started = shadowOf(activity).getNextStartedActivity();
+    assertEquals(VideoPreviewActivity.class.getName(), started.getComponent().getClassName());
   }
 
   @Test
