@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -50,7 +49,6 @@ import unnamed.ListingUtil;
 import unnamed.ListingsSyncHandler;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
-import unnamed.SharedPreferencesStore;
 
 /**
  * A start with a device account and the terms accepted, against the local server: the launcher
@@ -189,12 +187,7 @@ public class SignedInStartTest {
     context.getSharedPreferences("sharedpreferences", 0).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     new ServiceRegistry(context).setActiveUser(OWNER);
-    Bundle extras = new Bundle();
-    extras.putString("sync_mode", "SYNC_LISTINGS");
-    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
-    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
-        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+    SignedIn.selectListing(context, OWNER, "1001");
 
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
         new Intent(context, VegaMainActivity.class).putExtra("destination", "Customers")).setup().get();
@@ -225,12 +218,7 @@ public class SignedInStartTest {
   public void linkOpensTheMainScreenOnItsPage() throws Exception {
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
-    Bundle extras = new Bundle();
-    extras.putString("sync_mode", "SYNC_LISTINGS");
-    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
-    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
-        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+    SignedIn.selectListing(context, OWNER, "1001");
 
     UrlGatewayActivity gateway = Robolectric.buildActivity(UrlGatewayActivity.class,
         new Intent(Intent.ACTION_VIEW, Uri.parse("https://plus.google.com/b/1/insights")))

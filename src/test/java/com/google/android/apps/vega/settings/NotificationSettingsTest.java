@@ -12,14 +12,13 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.content.SyncResult;
-import android.os.Bundle;
 import android.os.Looper;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.SignedIn;
 import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.settings.language.LanguageSettingsActivity;
@@ -37,8 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import com.google.android.apps.vega.VegaMainActivity;
 import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
-import unnamed.ListingUtil;
-import unnamed.ListingsSyncHandler;
 import unnamed.MessagingSettingsFragment;
 import unnamed.NotificationSettingsFragment;
 import unnamed.PhenotypeFlag;
@@ -118,12 +115,7 @@ public class NotificationSettingsTest {
   public void theMainScreensAccountMenuOpensTheSettings() throws Exception {
     context.getSharedPreferences("sharedpreferences", 0).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
-    Bundle extras = new Bundle();
-    extras.putString("sync_mode", "SYNC_LISTINGS");
-    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
-    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
-        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+    SignedIn.selectListing(context, OWNER, "1001");
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
         new Intent(context, VegaMainActivity.class).putExtra("destination", "Customers")).setup().get();
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
@@ -178,12 +170,7 @@ public class NotificationSettingsTest {
 
   @Test
   public void switchingMessagesOnStaysOn() throws Exception {
-    Bundle extras = new Bundle();
-    extras.putString("sync_mode", "SYNC_LISTINGS");
-    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
-    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
-        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+    SignedIn.selectListing(context, OWNER, "1001");
     SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
         SettingsActivity.createIntentForPage(context, SettingsPage.MESSAGES)).setup().get();
     MessagingSettingsFragment fragment = (MessagingSettingsFragment)

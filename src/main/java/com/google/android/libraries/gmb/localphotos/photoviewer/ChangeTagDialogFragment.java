@@ -12,21 +12,22 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
+import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
+import com.google.android.apps.vega.features.localphotos.model.PhotoGroup;
+import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
+
 import java.util.List;
 
 import unnamed.ChangeTagListener;
 import unnamed.DialogBuilders;
 import unnamed.DimensionUtil;
-import unnamed.PhotoGroup;
-import unnamed.PhotoSource;
-import unnamed.PhotoTag;
 import unnamed.ThemeUtils;
 
 // Dialog for changing a photo tag.
 public class ChangeTagDialogFragment extends DialogFragment implements RadioGroup.OnCheckedChangeListener {
     public  String      currentTag;
     public  RadioGroup  radioGroup;
-    private PhotoSource photos;
+    private LocalPhotos photos;
     private AlertDialog dialog;
     private Button      positiveButton;
     private int         defaultTextColor = -1;
@@ -35,7 +36,9 @@ public class ChangeTagDialogFragment extends DialogFragment implements RadioGrou
      * The instance is retained across configuration changes, so the source and tag passed here
      * survive activity recreation without being saved to arguments.
      */
-    public ChangeTagDialogFragment(PhotoSource photos2, String tag) {
+    // The viewer's photo source is the older local-photos model LocalPhotos (the tree's PhotoSource is
+    // a picked photo's Uri).
+    public ChangeTagDialogFragment(LocalPhotos photos2, String tag) {
         this.photos = photos2;
         this.currentTag = tag;
         setRetainInstance(true);
@@ -114,7 +117,8 @@ public class ChangeTagDialogFragment extends DialogFragment implements RadioGrou
      * button's own color (-1 means not stored yet), so enabling restores it.
      */
     private final void updatePositiveButtonColor(boolean enabled) {
-        if (!ThemeUtils.tintsDialogButtons()) {
+        // The tree's ThemeUtils names the check isAtLeastLollipop (the material dialogs tint their buttons).
+        if (!ThemeUtils.isAtLeastLollipop()) {
             if (this.defaultTextColor == -1) {
                 this.defaultTextColor = this.positiveButton.getCurrentTextColor();
             }

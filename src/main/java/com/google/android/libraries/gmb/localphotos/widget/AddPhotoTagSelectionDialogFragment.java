@@ -13,11 +13,12 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
+import com.google.android.apps.vega.features.localphotos.model.PhotoGroup;
+import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
+
 import java.util.List;
 
-import unnamed.PhotoGroupProvider;
-import unnamed.PhotoGroup;
-import unnamed.PhotoTag2;
 import unnamed.DismissClickListener;
 import unnamed.PhotoTagClickListener;
 import unnamed.DimensionUtil;
@@ -28,7 +29,8 @@ import unnamed.StringUtils;
  */
 public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
 
-  public PhotoGroupProvider provider;
+  // The provider of the photo groups is the older local-photos model LocalPhotos, as in the app's copy.
+  public LocalPhotos provider;
   public List<Uri> uris;
 
   private View contentView;
@@ -36,7 +38,7 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
   /**
    * Constructor.
    */
-  public AddPhotoTagSelectionDialogFragment(PhotoGroupProvider provider, List<Uri> uris) {
+  public AddPhotoTagSelectionDialogFragment(LocalPhotos provider, List<Uri> uris) {
     this.provider = provider;
     this.uris = uris;
     // The instance is retained across configuration changes, because provider and uris arrive only
@@ -104,7 +106,7 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     // Add to content view in order of photo group
     photoGroupItemPadding = Math.round(DimensionUtil.dpToPx(getActivity(), 8));
     for (PhotoGroup photoGroup : photoGroups) {
-      PhotoTag2 photoTag = photoGroup.getTag();
+      PhotoTag photoTag = photoGroup.getTag();
       View item = LayoutInflater.from(getActivity()).inflate(R.layout.photo_tag_select_item, container, false);
       ((TextView) item.findViewById(R.id.text)).setText(StringUtils.toDisplayText(photoTag.getDisplayName()));
       item.setOnClickListener(new PhotoTagClickListener(this, photoTag));

@@ -6,11 +6,12 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.apps.vega.features.bizbuilder.images.PicassoUtil;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil$CropType;
+
 import unnamed.ImageLoadCallback;
-import unnamed.ImageLoaderProvider;
 import unnamed.Logger;
-import unnamed.ThumbnailMode;
-import unnamed.ThumbnailUrlBuilder;
 
 /**
  * A FrameLayout that loads images into its child ImageView. The default ImageView comes from an
@@ -46,13 +47,14 @@ public class PicassoImageView extends FrameLayout {
         }
 
         // Request a FIFE image sized to the requested dimensions.
-        if (ThumbnailUrlBuilder.isFifeUrl(url)) {
-            url = ThumbnailUrlBuilder.build(
-                    widthPx, heightPx, url, ThumbnailMode.CENTER);
+        // The tree's ThumbnailUrlBuilder is FifeImageUrlUtil, its ImageLoaderProvider PicassoUtil.
+        if (FifeImageUrlUtil.isFifeUrl(url)) {
+            url = FifeImageUrlUtil.buildSizedUrl(
+                    widthPx, heightPx, url, FifeImageUrlUtil$CropType.CENTER, false);
             Logger.debug(TAG, "Created FIFE URL: " + url);
         }
 
-        ImageLoaderProvider.get(getContext()).load(url)
+        PicassoUtil.getPicasso(getContext()).load(url)
                 .resize(widthPx, heightPx).fit().into(imageView,
                 new ImageLoadCallback(this));
 
@@ -65,7 +67,7 @@ public class PicassoImageView extends FrameLayout {
             return;
         }
 
-        ImageLoaderProvider.get(getContext()).load(uri).resize(widthPx, heightPx)
+        PicassoUtil.getPicasso(getContext()).load(uri).resize(widthPx, heightPx)
                 .fit().into(imageView, new ImageLoadCallback(this));
     }
 }

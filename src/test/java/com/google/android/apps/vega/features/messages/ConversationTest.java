@@ -8,11 +8,10 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SyncResult;
-import android.os.Bundle;
 import android.widget.ListAdapter;
 import androidx.fragment.app.Fragment;
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.SignedIn;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.messages.conversation.ConversationActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -35,11 +34,9 @@ import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
 import unnamed.Flags;
 import unnamed.ListingUtil;
-import unnamed.ListingsSyncHandler;
 import unnamed.MessagesFragment;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
-import unnamed.SharedPreferencesStore;
 
 /**
  * The conversation screen, from the signed-in start: a conversation the messaging server holds
@@ -77,12 +74,7 @@ public class ConversationTest {
     context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
         .putBoolean(Flags.enableMessagesActivation.getName(), true).commit();
     new ServiceRegistry(context).setActiveUser(OWNER);
-    Bundle extras = new Bundle();
-    extras.putString("sync_mode", "SYNC_LISTINGS");
-    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
-    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
-        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
+    SignedIn.selectListing(context, OWNER, "1001");
 
     // The messaging server holds a conversation of the listing with two customer messages.
     AccountContext account =

@@ -69,6 +69,8 @@ public class PostPreviewActivityTest {
             .setup()
             .get();
 
+    android.view.View link = activity.findViewById(R.id.bizPhotoLink);
+    System.out.println("DBG link=" + link + " vis=" + link.getVisibility() + " has=" + link.hasOnClickListeners() + " card=" + ((PostCardView) activity.findViewById(R.id.post_card)).uriListener);
     activity.findViewById(R.id.bizPhotoLink).performClick();
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals(VideoPreviewActivity.class.getName(), started.getComponent().getClassName());
