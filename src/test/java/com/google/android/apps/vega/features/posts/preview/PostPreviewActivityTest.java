@@ -58,7 +58,7 @@ public class PostPreviewActivityTest {
   public void videoLinkOpensTheVideoPreview() {
     Post.Builder post = Post.newBuilder();
     post.setSummary("Watch us bake");
-    post.setTopicType(PostTopicType.STANDARD);
+    post.setTopicType(PostTopicType.EVENT);
     post.addMediaItems(
         MediaItem.newBuilder()
             .setMediaFormat(MediaItem.MediaFormat.VIDEO)
@@ -69,8 +69,6 @@ public class PostPreviewActivityTest {
             .setup()
             .get();
 
-    android.view.View link = activity.findViewById(R.id.bizPhotoLink);
-    System.out.println("DBG link=" + link + " vis=" + link.getVisibility() + " has=" + link.hasOnClickListeners() + " card=" + ((PostCardView) activity.findViewById(R.id.post_card)).uriListener);
     activity.findViewById(R.id.bizPhotoLink).performClick();
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals(VideoPreviewActivity.class.getName(), started.getComponent().getClassName());
