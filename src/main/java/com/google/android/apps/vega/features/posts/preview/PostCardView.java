@@ -23,29 +23,31 @@ public class PostCardView extends BusinessCardView {
   }
 
   /**
-   * Picks a renderer by the ordinal of the topic type, so reordering PostTopicType constants
-   * changes which renderer each post gets. Several ordinals share a renderer.
+   * Picks a renderer by the topic type; several types share a renderer. An alert post carries no
+   * media, so it gets the summary renderer.
    */
   public final void bindPost(Post post, Uri newMediaUri) {
     PostRenderer renderer;
     PostTopicType topicType = post.getTopicType();
     PostTopicType postTopicType = PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED;
-    switch (topicType.ordinal()) {
-      case 1:
-      case 8:
+    // The first commit's switch map (cases 1 to 8) over the topic types, in the order of
+    // PostEditActivity's: standard, event, offer, product, welcome offer; then alert and media.
+    switch (topicType) {
+      case STANDARD:
+      case MEDIA:
         renderer = new StandardPostRenderer(this);
         break;
-      case 2:
+      case EVENT:
         renderer = new EventPostRenderer(this);
         break;
-      case 3:
-      case 5:
+      case OFFER:
+      case WELCOME_OFFER:
         renderer = new OfferPostRenderer(this);
         break;
-      case 4:
+      case PRODUCT:
         renderer = new ProductPostRenderer(this);
         break;
-      case 7:
+      case ALERT:
         renderer = new SummaryPostRenderer(this);
         break;
       // Any other topic type, including unspecified, uses the event renderer when the post carries

@@ -58,7 +58,7 @@ public class PostPreviewActivityTest {
   public void videoLinkOpensTheVideoPreview() {
     Post.Builder post = Post.newBuilder();
     post.setSummary("Watch us bake");
-    post.setTopicType(PostTopicType.EVENT);
+    post.setTopicType(PostTopicType.STANDARD);
     post.addMediaItems(
         MediaItem.newBuilder()
             .setMediaFormat(MediaItem.MediaFormat.VIDEO)
