@@ -34,15 +34,15 @@ public final class SwitchCallsStatusRunnable implements Runnable {
         if (result != null) {
             if (result.isSuccess()) {
                 ListingCallsStatus.OrganicCallsStatus initStatus = ListingCallsStatus.OrganicCallsStatus.STATUS_UNSPECIFIED;
-                // This switches on ordinal, so only ordinals 5 and 6 log an event. Reordering the
-                // enum changes which statuses log.
-                switch (status.ordinal()) {
-                    case 5:
+                // The first commit's switch-map indices 5 and 6: turning tracking on (TRACKING)
+                // and pausing it (PAUSED) log an event.
+                switch (status) {
+                    case TRACKING:
                         EventLogger.log(
                                 context,
                                 GmbEventCodeProto.GmbEventMessage.GmbEventCode.CALLS_ENABLE_SUCCESS);
                         break;
-                    case 6:
+                    case PAUSED:
                         EventLogger.log(
                                 context,
                                 GmbEventCodeProto.GmbEventMessage.GmbEventCode.CALLS_DISABLE_SUCCESS);

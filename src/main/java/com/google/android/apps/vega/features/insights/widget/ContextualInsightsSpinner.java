@@ -34,13 +34,13 @@ public class ContextualInsightsSpinner extends AdapterSpinner<InsightsPeriod> {
   private static String formatInsightsPeriod(InsightsPeriod period, Context context) {
     if (period.hasTimePeriod()) {
       String label = "";
-      // Depends on the declaration order of the time period enum. Ordinal 2 gets the 7-day label,
-      // ordinal 4 the 28-day label, and any other ordinal an empty string.
-      switch (period.timePeriod.ordinal()) {
-        case 2:
+      // The first commit's switch-map indices 2 and 4: the 7-day and 28-day periods get their
+      // labels, any other period an empty string.
+      switch (period.timePeriod) {
+        case LAST_7_DAYS:
           label = context.getString(R.string.insight_period_last_7_days);
           break;
-        case 4:
+        case LAST_28_DAYS:
           label = context.getString(R.string.insight_period_last_28_days);
           break;
         default:
