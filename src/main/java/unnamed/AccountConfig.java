@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccountConfig {
+/**
+ * Also the account menu footer's account configuration ({@code FooterBinding}), typed by its
+ * account class: the one name stands for both.
+ */
+public final class AccountConfig<T> {
 
 	/**
 	 * Key that ModuleRegistry checks to choose how account modules are built.

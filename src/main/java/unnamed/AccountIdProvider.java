@@ -14,4 +14,9 @@ public final class AccountIdProvider implements AccountIdSource {
   public long getAccountId() {
     return AccountPrefs.getActiveAccountId(context);
   }
+
+  /** The active stored account. */
+  public Account getAccount() {
+    return AccountPrefs.getAccount(context, (int) getAccountId());
+  }
 }

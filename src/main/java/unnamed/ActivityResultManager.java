@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleObserver;
-
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,10 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+// The tree's names of its lifecycle events: the result event (an androidx import here) is
+// ActivityResultObserver, and save and restore are SaveStateObserver.save, ResultObserver.restore.
 public final class ActivityResultManager
     implements
         ResultSubscriber,
-        LifecycleObserver,
+        ActivityResultObserver,
         SaveStateObserver,
         ResultObserver {
 
@@ -32,7 +32,7 @@ public final class ActivityResultManager
       boolean res = listener.handleResult(result);
       handled |= res;
     }
-    // Unconsumed results are kept per request code so a dispatcher can replay them in onStart.
+    // Unconsumed results are kept per request code so a dispatcher can replay them in resumeTasks.
     if (!handled) {
       ResultBundle bundleVar = results;
       int requestCode = i;
@@ -46,7 +46,7 @@ public final class ActivityResultManager
   }
 
   @Override
-  public void restoreState(Bundle bundle) {
+  public void restore(Bundle bundle) {
     // A null bundle starts an empty store; a bundle without the saved entry leaves results null.
     if (bundle != null) {
       ResultBundle parcelable = (ResultBundle) bundle.getParcelable("com.google.android.libraries.social.activityresult.ActivityResultManager.Results");
@@ -58,12 +58,12 @@ public final class ActivityResultManager
   }
 
   @Override
-  public void saveState(Bundle bundle) {
-    // Key must match the one read in restoreState.
+  public void save(Bundle bundle) {
+    // Key must match the one read in restore.
     bundle.putParcelable("com.google.android.libraries.social.activityresult.ActivityResultManager.Results", results);
   }
 
-  public ActivityResultManager(ActivityLifecycleRegistry registry) {
+  public ActivityResultManager(LifecycleRegistry registry) {
     super();
     registry.register(this);
   }

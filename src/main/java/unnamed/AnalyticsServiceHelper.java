@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
 
 /**
  * The start-up checks of the first screen: the terms must be accepted on this device and an
@@ -20,6 +22,31 @@ public final class AnalyticsServiceHelper {
   public AnalyticsServiceHelper(Activity activity, StartupCallbacks callbacks) {
     this.activity = activity;
     this.callbacks = callbacks;
+  }
+
+  /**
+   * Its third use: the helper of the analytics library's own service ({@code AnalyticsService}),
+   * which is its {@link ServiceCallbacks}.
+   */
+  public AnalyticsServiceHelper(Service service) {
+    this.activity = service;
+    this.callbacks = service;
+  }
+
+  public void onCreate() {}
+
+  public void onDestroy() {}
+
+  /**
+   * A dispatch request sends the hits kept on the device; this app keeps none (its events go to
+   * the analytics sink at once), so the request is done and the service stops for that start.
+   */
+  public int onStartCommand(Intent intent, int startId) {
+    if (intent != null
+        && "com.google.android.gms.analytics.ANALYTICS_DISPATCH".equals(intent.getAction())) {
+      ((ServiceCallbacks) callbacks).a(startId);
+    }
+    return Service.START_NOT_STICKY;
   }
 
   /**

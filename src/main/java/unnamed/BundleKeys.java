@@ -12,9 +12,17 @@ public final class BundleKeys {
   /** The messages promo card's extra (with FROM_DASHBOARD). */
   public static final BundleKey FROM_PROMO = new BundleKey("Dashboard.fromPromo");
 
+  /** The verify screen's extras: its dialogs' target is reached from verification; the dashboard hears a verified location. */
+  public static final BundleKey FROM_VERIFICATION = new BundleKey("Verification.fromVerification");
+  public static final BundleKey LOCATION_VERIFIED = new BundleKey("Dashboard.locationVerified");
+  public static final BundleKey NAVIGATION_HAPPENED = new BundleKey("Dashboard.navigationHappened");
+
   /** Fragment argument keys (the photo pages' "shown as a sub page" flag; text a guess). */
   public static final class Args {
     public static final String IS_SUB_PAGE = "is_sub_page";
+
+    /** Whether the page shows an up button (the business-info viewer's; text a guess). */
+    public static final String SHOW_UP = "show_up";
 
     private Args() {}
   }

@@ -4,11 +4,12 @@ import android.content.Context;
 
 public final class CacheInstaller {
     private static CacheInstaller instance;
-    public static final String cacheClassName = InsightsJobKeys.class.getName();
+    // The insights role of the merged InsightsJobKeys stands as PostInsightsRepository.
+    public static final String cacheClassName = PostInsightsRepository.class.getName();
 
     public static void install(Context context, ServiceLocator2 componentLocator) {
         ensureCache();
-        componentLocator.register(InsightsJobKeys.class, new InsightsJobKeys(context));
+        componentLocator.bind(PostInsightsRepository.class, new PostInsightsRepository(context));
     }
 
     /**

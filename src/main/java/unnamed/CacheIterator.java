@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class CacheIterator extends RpcStub {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
 
-    public CacheIterator(final RpcChannel channel, final RpcOptions options) {
+public final class CacheIterator extends AbstractStub<CacheIterator> {  // a gRPC stub: the renamed AbstractStub, Channel, CallOptions mended
+
+    public CacheIterator(final Channel channel, final CallOptions options) {
         super(channel, options);
     }
 
     @Override
-    protected final Child build(final RpcChannel channel, final RpcOptions options) {
+    protected final CacheIterator build(final Channel channel, final CallOptions options) {
         return new CacheIterator(channel, options);
     }
 

@@ -3,10 +3,19 @@ package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import androidx.lifecycle.ViewModelStore;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.vega.features.insights.ui.ContextualInsightsHeadlineMetricView;
@@ -14,6 +23,7 @@ import com.google.android.apps.vega.features.insights.widget.ContextualInsightsS
 import com.google.android.apps.vega.ui.common.SpinnerLoadingView;
 import com.google.android.apps.vega.ui.views.ContextualInsightsTableCard;
 import com.google.android.apps.vega.ui.views.ExpandCollapseButton;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.InsightsTimePeriod;
 
 import java.util.List;
@@ -24,7 +34,8 @@ import java.util.List;
  */
 public final class ContextualInsightsView extends LinearLayout implements ListListener {
     public InsightsPeriod selectedPeriod;
-    private final ActivityPresenter visualElementTracker;
+    // The visual element tracker is the tree's EventLogger2.
+    private final EventLogger2 visualElementTracker;
     public final EventLogger eventLogger;
     public final InsightsViewModel viewModel;
     public final SpinnerLoadingView loadingView;
@@ -33,7 +44,8 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
     public final ContextualInsightsSpinner periodSpinner;
     public final ExpandCollapseButton expandButton;
     public boolean expanded;
-    public final WebBridge webBridge;
+    // The merged WebBridge's view-animation role stands as ViewTransitions.
+    public final ViewTransitions webBridge;
 
     /**
      * context must be a FragmentActivity that is a ViewModelStoreOwner with a default factory;
@@ -43,41 +55,85 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
     public ContextualInsightsView(Context context) {
         super(context, null);
         this.expanded = false;
-        this.webBridge = new WebBridge();
+        this.webBridge = new ViewTransitions();
         inflate(getContext(), 2131624315, this);
-        this.visualElementTracker = (ActivityPresenter) ServiceLocator2.get(context, ActivityPresenter.class);
+        this.visualElementTracker = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
         this.eventLogger = (EventLogger) ServiceLocator2.get(context, EventLogger.class);
         Context context2 = context;
         // These getClass calls throw NullPointerException on null before the values are used.
         context2.getClass();
         ViewModelStore store = ((ViewModelStoreOwner) context2).getViewModelStore();
         store.getClass();
-        ViewModelProviderFactory factory = ((HasDefaultViewModelProviderFactory) context2).getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) context2).getDefaultViewModelProviderFactory();
         factory.getClass();
         factory.getClass();
-        this.viewModel = (InsightsViewModel) ViewModelProviders.get(InsightsViewModel.class, store, factory);
+        this.viewModel = (InsightsViewModel) new ViewModelProvider(store, factory).get(InsightsViewModel.class);
         this.loadingView = findViewById(R.id.loading_view);
         this.loadingView.setLoadingState(1);
         this.headlineMetricView = findViewById(R.id.insight_headline_metric);
         this.tableCard = findViewById(R.id.insight_table_card_view);
-        this.tableCard.setIcon(2131100457, 2131230882);
+        // The table card's setIcon, setDescription and two-argument addRow are its setTitleIcon,
+        // setMessage and addRowWithIcon.
+        this.tableCard.setTitleIcon(2131100457, 2131230882);
         this.tableCard.setTitle(2132017702);
-        this.tableCard.setDescription(2132017704);
-        this.tableCard.addRow(2132017715, 2131231219);
-        this.tableCard.addRow(2132017717, 2131231212);
+        this.tableCard.setMessage(2132017704);
+        this.tableCard.addRowWithIcon(2132017715, 2131231219);
+        this.tableCard.addRowWithIcon(2132017717, 2131231212);
         ListObserver listObserver = new ListObserver(this);
         this.periodSpinner = findViewById(R.id.insights_period_spinner);
         ImmutableList.Builder builder = ImmutableList.builder();
         PeriodSpinners.addPeriod(InsightsTimePeriod.CURRENT_DAY, builder);
         PeriodSpinners.addPeriod(InsightsTimePeriod.LAST_28_DAYS, builder);
         PeriodSpinners.addOption(10, builder);
-        WebBridge adapter = PeriodSpinners.buildAdapter(builder);
+        // The adapter (the merged WebBridge's list role) is the periods' list.
+        ImmutableList adapter = PeriodSpinners.buildAdapter(builder);
         // selectedPeriod starts null, so the first onItemSelected this listener receives always
         // loads data.
-        SpinnerSelectionListener2 selectionListener = new SpinnerSelectionListener2(this, (FragmentActivity) context2, listObserver, 0);
+        // The merged SpinnerSelectionListener2's case 0 (its other case is another version's photos
+        // spinner).
+        FragmentActivity activity = (FragmentActivity) context2;
+        AdapterView.OnItemSelectedListener selectionListener = new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView adapterView, View view, int position, long id) {
+                InsightsPeriod period = (InsightsPeriod) periodSpinner.getSelectedItem();
+                // Reselecting the same period does nothing. A change logs the position, pushes the
+                // period into selectionSignal and starts observing viewState.
+                if (selectedPeriod == null || !selectedPeriod.equals(period)) {
+                    selectedPeriod = period;
+                    MessageBuilder builder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+                    // Copies before mutating so an already built message is left unchanged.
+                    if (builder.isBuilt) {
+                        builder.copyOnWrite();
+                        builder.isBuilt = false;
+                    }
+                    EventDetails eventDetails = (EventDetails) builder.instance;
+                    eventDetails.bitField0_ |= 2;
+                    eventDetails.selectedPosition = position;
+                    EventLogger.log(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_INSIGHTS_TIME_PERIOD_CHANGED, (EventDetails) builder.build());
+                    viewModel.selectionSignal.setValue(period);
+                    viewModel.viewState.observe(activity, listObserver);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView adapterView) {}
+        };
         this.expandButton = findViewById(R.id.expand_button);
-        this.visualElementTracker.bind(this.expandButton, R.layout.expand_button).commit();
-        this.expandButton.setOnClickListener(new ClickRouter(this, 17));
+        // The first commit's tag LayoutRes.EXPAND_BUTTON is read as the insights expand tag.
+        this.visualElementTracker.bind(this.expandButton, EventCodes.INSIGHTS_EXPAND).commit();
+        // The merged ClickRouter's case 17 (the tree holds another version's body, with a chevron
+        // and two animated views): the button expands or collapses the table card.
+        this.expandButton.setOnClickListener(view -> {
+            if (this.expanded ^= true) {
+                this.expandButton.expand();
+                this.expandButton.setContentDescription(getContext().getString(2132017541));
+                this.webBridge.expandView(this.tableCard);
+            } else {
+                this.expandButton.collapse();
+                this.expandButton.setContentDescription(getContext().getString(2132017540));
+                this.webBridge.collapseView(this.tableCard);
+            }
+        });
         PeriodSpinners.bind(new InsightsPeriod(InsightsTimePeriod.LAST_28_DAYS), this.periodSpinner, adapter, selectionListener);
     }
 
@@ -103,7 +159,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
             return;
         }
         this.loadingView.setVisibility(8);
-        InsightsSummary insightsSummary = (InsightsSummary) CollectionUtils2.single(data);
+        InsightsSummary insightsSummary = (InsightsSummary) Iterables.getOnlyElement(data);
         bindMetrics(insightsSummary.impressions, insightsSummary.clicks, insightsSummary.shares);
     }
 

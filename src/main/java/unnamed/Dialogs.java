@@ -7,6 +7,11 @@ import android.text.Html;
 public final class Dialogs {
   private Dialogs() {}
 
+  /** Shows the message of {@code messageRes} in a dialog with an OK button. */
+  public static void showMessage(Context context, int messageRes) {
+    DialogBuilders.showDialog(context, null, context.getString(messageRes), null);
+  }
+
   /** An HTML link to the page of {@code linkRes} with the text of {@code textRes}. */
   public static String formatLink(Context context, int linkRes, int textRes) {
     return "<a href=\"" + Html.escapeHtml(context.getString(linkRes)) + "\">"

@@ -36,6 +36,11 @@ public interface EventLogger {
         logEvent(context, gmbEventCode);
     }
 
+    /** Logs the code; the event's details message has no place in this tree's EventMessage. */
+    static void log(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, MessageLite details) {
+        logEvent(context, gmbEventCode);
+    }
+
     static void log(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, int category, int action) {
         logSimpleEvent(context, gmbEventCode, category, action);
     }

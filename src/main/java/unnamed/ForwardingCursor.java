@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ForwardingCursor extends ViewHolder {
-    public ForwardingCursor(Context2 table, Options2 options) {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
+
+public final class ForwardingCursor extends AbstractStub<ForwardingCursor> {  // a gRPC stub: the renamed AbstractStub, Channel, CallOptions mended
+    public ForwardingCursor(Channel table, CallOptions options) {
         super(table, options);
     }
 
     @Override
-    protected final Child build(Context2 table, Options2 options) {
+    protected final ForwardingCursor build(Channel table, CallOptions options) {
         return new ForwardingCursor(table, options);
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
 
 /**
  * Observable that waits for an AsyncResult, maps its value to another
@@ -11,11 +14,12 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class FutureObservable extends ObservableValue2 {
     private final ListenableFuture future;
-    private final TaskExecutor executor;
+    private final Executor executor;
 
     public ObservableValue2 delegate;
-    public final ValueListener listener = new DispatchingConsumer(this, 6);
-    public final PhotoCallback transform;
+    // The merged DispatchingConsumer's case 6, moved here: each value of the delegate is published.
+    public final ValueListener listener = value -> setValue(value);
+    public final Function transform;
     /**
      * Set true by onDeactivate and reset to false by each onActivate. FutureResultCallback reads
      * it under this object's lock.
@@ -29,7 +33,7 @@ public final class FutureObservable extends ObservableValue2 {
      * @param transform to apply to above value, providing an observable to forward from
      * @param executor on which the result callback runs
      */
-    public FutureObservable(final ListenableFuture future, PhotoCallback transform, TaskExecutor executor) {
+    public FutureObservable(final ListenableFuture future, Function transform, Executor executor) {
         this.future = future;
         this.transform = transform;
         this.executor = executor;
@@ -40,7 +44,7 @@ public final class FutureObservable extends ObservableValue2 {
         started = false;
         // Each activation registers a new callback on the same future, so on success the transform
         // runs again and delegate is replaced.
-        ResultCallback8 listener = new FutureResultCallback(this);
+        FutureCallback listener = new FutureResultCallback(this);
         Futures.addCallback(
             future,
             listener,

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class FutureResultCallback implements ResultCallback8 {
+import com.google.common.util.concurrent.FutureCallback;
+
+final class FutureResultCallback implements FutureCallback {
     final FutureObservable outer;
 
     public FutureResultCallback(FutureObservable outer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Shows the group's own name for group items, and otherwise the selected contact's name.
  */
@@ -7,25 +9,30 @@ public final class GroupSummaryPresenter implements ValueListener, ClickBinder {
     private ListItem2 currentItem;
     public Contact selectedContact;
     public Callback2 callback = GroupSummaryPresenter.noOpCallback;
-    public final ValueListener contactObserver = new ValueDispatcher(this, 0);
+    // Case 0 of the merged ValueDispatcher (out), moved here: a new selected contact updates the summary.
+    public final ValueListener contactObserver = value -> {
+        selectedContact = (Contact) value;
+        updateSummary();
+    };
     /**
      * Static, so it is set before instance fields and callback never starts out null.
      */
     private static final Callback2 noOpCallback = NoOpCallback.INSTANCE;
     private final SummaryView summaryView;
     public final ObservableValue2 observable;
-    public final isa optionalSource;
+    public final Optional optionalSource;
     private final boolean showText;
 
     /**
      * view must be a SummaryRowView, since its button is reached through a cast.
      */
-    public GroupSummaryPresenter(SummaryView view, ObservableValue2 observable, isa optionalSource, boolean showText) {
+    public GroupSummaryPresenter(SummaryView view, ObservableValue2 observable, Optional optionalSource, boolean showText) {
         this.summaryView = view;
         this.observable = observable;
         this.optionalSource = optionalSource;
         this.showText = showText;
-        ((SummaryRowView) view).actionButton.setOnClickListener(new ClickListener(this, 20));
+        // Case 20 of the merged ClickListener (absent) read as the presenter's callback, its one use.
+        ((SummaryRowView) view).actionButton.setOnClickListener(v -> callback.invoke());
     }
 
     @Override
@@ -39,8 +46,8 @@ public final class GroupSummaryPresenter implements ValueListener, ClickBinder {
             // Nothing is shown until an item has arrived.
             return;
         }
-        if (currentItem.key.getType() == ItemType.GROUP) {
-            summaryView.setSummary((String) currentItem.info.getNameOr(""), showText);
+        if (currentItem.conversationId.getType() == ItemType.GROUP) {
+            summaryView.setSummary(currentItem.displayName.or(""), showText);
             return;
         }
         // Non-group items wait for a selected contact. A missing name shows as an empty string.
@@ -52,11 +59,10 @@ public final class GroupSummaryPresenter implements ValueListener, ClickBinder {
 
     @Override
     public final void unbind() {
-        // Subscribes this to the item source, and contactObserver to the source from c() when g()
-        // is true.
+        // Subscribes this to the item source, and contactObserver to the optional source when present.
         observable.addListener(this);
-        if (optionalSource.g()) {
-            ((ObservableValue2) optionalSource.c()).addListener(contactObserver);
+        if (optionalSource.isPresent()) {
+            ((ObservableValue2) optionalSource.get()).addListener(contactObserver);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -16,6 +17,10 @@ import java.util.Map;
 import java.util.Set;
 
 public final class HeaderMap {
+   // The entries by their header name (the merged SortComparator's case 10, moved here).
+   private static final Comparator ENTRY_KEY =
+      (a, b) -> ((String) ((Map.Entry) a).getKey()).compareTo((String) ((Map.Entry) b).getKey());
+
    public final Map headers = new HashMap();
 
    public final List getAll(String name) {
@@ -71,7 +76,7 @@ public final class HeaderMap {
    @Override
    public final String toString() {
       ArrayList entries = new ArrayList(this.headers.entrySet());
-      Collections.sort(entries, SortComparator.entryKey);
+      Collections.sort(entries, ENTRY_KEY);
       StringBuilder builder = new StringBuilder("{");
       Joiner.on(", ").skipNulls().appendTo(builder, entries);
       builder.append('}');

@@ -43,10 +43,8 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     public LoadingView loadingView;
     public ListView listView;
     public RefreshTimer refreshHelper;
-    /* NOT BUILT YET: the insights header (ContextualInsightsView: its spinner, table card, view
-       model and period helpers are absent), shown only when DeveloperMode.isEnabled().
+    // The insights header, shown only when DeveloperMode.isEnabled().
     public ContextualInsightsView headerView;
-    */
     public VegaFabMenu fabMenu;
 
     public PostListFragment() {
@@ -304,13 +302,11 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
             this.listView.setPadding(0, 0, 0, 0);
         }
         this.listView.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentHost(this, 5));
-        /* NOT BUILT YET: the insights header (see headerView).
         if (DeveloperMode.isEnabled()) {
             this.headerView = new ContextualInsightsView(getActivity());
             ViewCompat.setAccessibilityDelegate(this.headerView, new HeadingAccessibilityDelegate());
             this.listView.addHeaderView(this.headerView);
         }
-        */
         this.swipeRefresh = (SwipeRefreshLayoutWithListView) view.findViewById(2131428565);
         this.refreshHelper = new RefreshTimer(this.swipeRefresh);
         // Case 0 of the merged SwitchingConsumer, which stays out of the build: a pull to refresh.
@@ -328,11 +324,10 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                 SyncUtil.syncPosts(getActivity());
                 // The header's refreshing flag is raised only when the header is on and
                 // the header view exists. Otherwise the sync runs without it.
-                /* NOT BUILT YET: the insights header (see headerView).
+                // The view model's refreshing.update is its refreshSignal's setValue.
                 if (DeveloperMode.isEnabled() && this.headerView != null) {
-                    this.headerView.viewModel.refreshing.update(true);
+                    this.headerView.viewModel.refreshSignal.setValue(true);
                 }
-                */
             }
         });
         EventLogger.logEvent(requireContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_MANAGER_SCREEN_VIEW);

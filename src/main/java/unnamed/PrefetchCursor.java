@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class PrefetchCursor extends ViewHolder {
-    public PrefetchCursor(Context2 table, Options2 options) {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
+
+public final class PrefetchCursor extends AbstractStub<PrefetchCursor> {  // a gRPC stub: the renamed AbstractStub, Channel, CallOptions mended
+    public PrefetchCursor(Channel table, CallOptions options) {
         super(table, options);
     }
 
     @Override
-    protected final Child build(Context2 table, Options2 options) {
+    protected final PrefetchCursor build(Channel table, CallOptions options) {
         return new PrefetchCursor(table, options);
     }
 }

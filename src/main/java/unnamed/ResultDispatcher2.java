@@ -11,11 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-/** Delivers stored and incoming activity results to the handlers registered for their keys. */
+/**
+ * Delivers stored and incoming activity results to the handlers registered for their keys.
+ * Its create, start and destroy events are the tree's ActivityLifecycleObserver.onCreate,
+ * ResultCallbacks.resumeTasks (the registry has no start event: resume is the nearest) and
+ * ActivityCallbacks.clearTasks.
+ */
 public final class ResultDispatcher2
     implements
         ResultSubscriber,
-        ActivityResultListener,
+        ActivityLifecycleObserver,
         ActivityCallbacks,
         ResultCallbacks,
         ResultListener3 {
@@ -25,7 +30,7 @@ public final class ResultDispatcher2
   private ResultRouter resultRegistry;
 
   /**
-   * onStart and handleResult dereference both fields, so they must be filled here first.
+   * resumeTasks and handleResult dereference both fields, so they must be filled here first.
    */
   @Override
   public void onCreate(Context context, ServiceLocator2 serviceLocator, Bundle bundle) {
@@ -50,13 +55,13 @@ public final class ResultDispatcher2
   }
 
   @Override
-  public void onDestroy() {
+  public void clearTasks() {
     activityManager.listeners.remove(this);
   }
 
   @Override
-  public void onStart() {
-    // Live dispatch lasts from here until onDestroy removes this listener.
+  public void resumeTasks() {
+    // Live dispatch lasts from here until clearTasks removes this listener.
     activityManager.listeners.add(this);
     ResultRouter constant = resultRegistry;
     // Replays results stored while nothing consumed them: for each key, the list for its mapped
@@ -72,7 +77,7 @@ public final class ResultDispatcher2
       Integer integer2 = (Integer) map.get(integer1);
       ResultBundle bundle = activityManager.results;
       int intValue = integer2;
-      // Removing rather than reading means a later onStart does not replay the same results.
+      // Removing rather than reading means a later resume does not replay the same results.
       List results = (List) bundle.resultsByCode.remove(intValue);
       if (results == null) {
         results = Collections.emptyList();
@@ -121,7 +126,7 @@ public final class ResultDispatcher2
   /**
    * Starts with no pending handlers and subscribes itself to the registry.
    */
-  public ResultDispatcher2(ActivityLifecycleRegistry registry) {
+  public ResultDispatcher2(LifecycleRegistry registry) {
     super();
     SparseArray array = new SparseArray();
     pendingHandlers = array;

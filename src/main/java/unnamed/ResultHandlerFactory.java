@@ -25,7 +25,7 @@ public final class ResultHandlerFactory
   }
 
   @Override
-  public final void bind(Activity activity, ActivityLifecycleRegistry registry, ServiceLocator2 serviceLocator) {
+  public final void bind(Activity activity, LifecycleRegistry registry, ServiceLocator2 serviceLocator) {
     // Each case builds a new handler on the registry and stores it under the class getTargetClass
     // reports.
     switch (type) {

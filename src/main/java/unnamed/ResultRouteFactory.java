@@ -21,13 +21,14 @@ final class ResultRouteFactory
   }
 
   @Override
-  public final void bind(BaseFragment fragment, ActivityLifecycleRegistry registry, ServiceLocator2 serviceLocator) {
+  public final void bind(BaseFragment fragment, LifecycleRegistry registry, ServiceLocator2 serviceLocator) {
     switch (type) {
       case 0:
         // Borrowed from the host only when it is a ComponentManager; otherwise nothing is stored
-        // for this class.
+        // for this class. (The entry-point lookup, DisplayUtils.getComponent here, is
+        // ComponentManager's.)
         if (fragment.getHostActivity() instanceof ComponentManager) {
-          ActivityResultManager manager = ((ResultProvider2) DisplayUtils.getComponent(fragment.getHostActivity(), ResultProvider2.class)).getManager();
+          ActivityResultManager manager = ((ResultProvider2) ComponentManager.getComponent(fragment.getHostActivity(), ResultProvider2.class)).getManager();
           serviceLocator.put(ActivityResultManager.class, manager);
         }
         return;
@@ -37,7 +38,7 @@ final class ResultRouteFactory
         return;
       case 2:
         if (fragment.getHostActivity() instanceof ComponentManager) {
-          ResultStore store = ((ResultProvider2) DisplayUtils.getComponent(fragment.getHostActivity(), ResultProvider2.class)).getResults();
+          ResultStore store = ((ResultProvider2) ComponentManager.getComponent(fragment.getHostActivity(), ResultProvider2.class)).getResults();
           serviceLocator.put(ResultStore.class, store);
         }
         return;

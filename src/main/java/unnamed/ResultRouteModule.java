@@ -2,7 +2,9 @@ package unnamed;
 
 public final class ResultRouteModule {
 
-  private static ConversationIdConverter registry;
+  // The module's lock instance: the tree's ConversationIdConverter (the push library's holder)
+  // here is the module itself.
+  private static ResultRouteModule registry;
 
   static {
     ActivityBinding.class.getName();
@@ -10,7 +12,7 @@ public final class ResultRouteModule {
 
   private static synchronized void ensureRegistry() {
     if (registry == null) {
-      ConversationIdConverter identifier = new ConversationIdConverter();
+      ResultRouteModule identifier = new ResultRouteModule();
       registry = identifier;
     }
   }

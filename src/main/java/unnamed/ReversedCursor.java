@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ReversedCursor extends BaseViewHolder {
-    public ReversedCursor(Context2 table, Options2 options) {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
+
+public final class ReversedCursor extends AbstractStub<ReversedCursor> {  // a gRPC stub: the renamed AbstractStub, Channel, CallOptions mended
+    public ReversedCursor(Channel table, CallOptions options) {
         super(table, options);
     }
 
     @Override
-    protected final Child build(Context2 table, Options2 options) {
+    protected final ReversedCursor build(Channel table, CallOptions options) {
         return new ReversedCursor(table, options);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SkippingCursor extends ViewHolder {
-    public SkippingCursor(Context2 table, Options2 options) {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
+
+public final class SkippingCursor extends AbstractStub<SkippingCursor> {  // a gRPC stub: the renamed AbstractStub, Channel, CallOptions mended
+    public SkippingCursor(Channel table, CallOptions options) {
         super(table, options);
     }
 
     @Override
-    protected final Child build(Context2 table, Options2 options) {
+    protected final SkippingCursor build(Channel table, CallOptions options) {
         return new SkippingCursor(table, options);
     }
 }

@@ -16,6 +16,10 @@ public final class SwipeRefreshController {
     return layout.isRefreshing();
   }
 
+  public void setListener(SwipeRefreshLayout.OnRefreshListener listener) {
+    layout.setOnRefreshListener(listener);
+  }
+
   public void finishRefresh() {
     layout.setRefreshing(false);
   }

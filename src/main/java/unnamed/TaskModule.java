@@ -2,13 +2,14 @@ package unnamed;
 
 public final class TaskModule {
 
-  private static ChatLog registry;
+  // The module's lock instance: the tree's ChatLog (the messaging log) here is the module itself.
+  private static TaskModule registry;
 
   public static final String TASK_MODULE_NAME = ModuleBinding.class.getName();
 
   private static synchronized void ensureRegistry() {
     if (registry == null) {
-      ChatLog chatList = new ChatLog();
+      TaskModule chatList = new TaskModule();
       registry = chatList;
     }
   }

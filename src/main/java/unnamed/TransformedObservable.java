@@ -14,12 +14,13 @@ public final class TransformedObservable extends ObservableValue2 {
      * @param transform to apply
      * @return a wrapping observable
      */
-    public static ObservableValue2 map(ObservableValue2 source, PhotoCallback transform) {
+    public static ObservableValue2 map(ObservableValue2 source, Function transform) {
         // The factory sets source and listener before the instance is returned, so activation
         // always finds both. The transform is held only by the listener.
         TransformedObservable self = new TransformedObservable();
         self.source = source;
-        self.listener = new ResultCallback(self, transform, 5);
+        // The merged ResultCallback's case 5, moved here.
+        self.listener = value -> self.setValue(transform.apply(value));
         return self;
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class WrappedView extends ViewHolder {
-    public WrappedView(Context2 context, Options2 options) {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
+
+public final class WrappedView extends AbstractStub<WrappedView> {  // a gRPC stub: the renamed AbstractStub, Channel, CallOptions and build mended
+    public WrappedView(Channel context, CallOptions options) {
         super(context, options);
     }
 
     @Override
-    protected final Child createChild(Context2 context2, Options2 options2) {
+    protected final WrappedView build(Channel context2, CallOptions options2) {
         WrappedView w = new WrappedView(context2, options2);
         return w;
     }

@@ -67,6 +67,8 @@ public class PostListTest {
 
   @After
   public void tearDown() throws Exception {
+    // The flags keep the context they were initialized with: leave no flag on for later tests.
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit().clear().commit();
     server.stop();
     ServiceLocator2.reset();
   }
@@ -141,6 +143,31 @@ public class PostListTest {
 
     Intent editor = shadowOf(main).getNextStartedActivity();
     assertEquals(PostEditActivity.class.getName(), editor.getComponent().getClassName());
+  }
+
+  @Test
+  public void developerModeHeaderShowsTheListingsPostInsights() throws Exception {
+    JsonObject fields = new JsonObject();
+    fields.add("aggregatedPostsInsights", JsonParser.parseString("{\"monthlyInsights\": {\"insightsValues\": ["
+        + "{\"type\": \"IMPRESSIONS\", \"value\": 120}, {\"type\": \"CLICKS\", \"value\": 7},"
+        + " {\"type\": \"SHARES\", \"value\": 3}]}}"));
+    server.state().update("locations/1001", fields);
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean("enable_local_post_contextual_insights", true).commit();
+    PhenotypeFlag.initialize(context);
+    // What the main screen sets for the listing it shows.
+    CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, "1001"));
+
+    // The header asks for the last 28 days, the period its spinner starts on.
+    ContextualInsightsView header = showPostList().headerView;
+    waitUntil(() -> "120".equals(header.headlineMetricView.primaryValue.getText().toString()));
+    assertEquals("7", rowValue(header, R.string.contextual_insights_view_add_row));
+    assertEquals("3", rowValue(header, R.string.contextual_insights_view_add_row_2));
+  }
+
+  private static String rowValue(ContextualInsightsView header, int rowName) {
+    View row = (View) header.tableCard.rowViews.get(rowName);
+    return ((TextView) row.findViewById(R.id.row_value)).getText().toString();
   }
 
   private static PostListFragment showPostList() {

@@ -28,8 +28,9 @@ import unnamed.BadgeModule;
 import unnamed.HomeRepositoryModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.BindingModules;
-import unnamed.CacheModule;
 */
+// CacheModule is the tree's CacheInstaller.
+import unnamed.CacheInstaller;
 import unnamed.ServiceModule;
 import unnamed.ModuleInstaller;
 import unnamed.ComponentModule;
@@ -225,9 +226,7 @@ public final class RootModule$Generated implements ComponentModule {
         // RepositoryModule is the tree's PhotosModule.
         classIndex.put(PhotosModule.REPOSITORY_CLASS_NAME, 41);
         classIndex.put(ImageCompressionModule.moduleName, 42);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(CacheModule.cacheClassName, 43);
-        */
+        classIndex.put(CacheInstaller.cacheClassName, 43);
         classIndex.put(CacheRegistrar.tag, 44);
         classIndex.put(PostEventRegistry.LISTENER_KEY, 45);
         classIndex.put(ProductModuleRegistrar.STATE_STORE_KEY, 46);
@@ -457,9 +456,7 @@ public final class RootModule$Generated implements ComponentModule {
         */
         case 41: PhotosModule.register(components); return;
         case 42: ImageCompressionModule.register(components); return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 43: CacheModule.install(context, components); return;
-        */
+        case 43: CacheInstaller.install(context, components); return;
         case 44: CacheRegistrar.register(context, components); return;
         case 45: PostEventRegistry.registerPostEventListener(context, components); return;
         case 46: ProductModuleRegistrar.registerStateStore(context, components); return;

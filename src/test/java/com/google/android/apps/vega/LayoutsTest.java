@@ -3,6 +3,7 @@ package com.google.android.apps.vega;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Inflates every layout that a built class inflates (table: layouts.tsv, from the analysis of the
@@ -38,7 +40,8 @@ public class LayoutsTest {
       checked++;
       View root;
       try {
-        root = inflater.inflate(R.layout.class.getField(row[0]).getInt(null), new FrameLayout(context), false);
+        int layout = R.layout.class.getField(row[0]).getInt(null);
+        root = inflater.inflate(layout, new FrameLayout(context), isMerge(context, layout));
       } catch (Exception | LinkageError e) {
         failures.add(row[0] + ": " + e);
         continue;
@@ -80,6 +83,14 @@ public class LayoutsTest {
   private static String fullName(String name) {
     return name.startsWith("V.") ? "com.google.android.apps.vega." + name.substring(2)
         : name.startsWith("L.") ? "com.google.android.libraries." + name.substring(2) : name;
+  }
+
+  /** A <merge> layout inflates only into its parent, whose children its views become. */
+  private static boolean isMerge(Context context, int layout) throws Exception {
+    XmlResourceParser parser = context.getResources().getLayout(layout);
+    int type;
+    while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {}
+    return "merge".equals(parser.getName());
   }
 
   private static boolean anyBuilt(String[] classes) {

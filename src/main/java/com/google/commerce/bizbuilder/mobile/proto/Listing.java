@@ -16,6 +16,9 @@ import unnamed.kah;
 import unnamed.kaq;
 import unnamed.kcg;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class Listing
 {
     private Listing() {}
@@ -1548,6 +1551,19 @@ public final class Listing
 
         public static final int VERIFICATION_EMAIL_ADDRESS_FIELD_NUMBER = 1;
 
+        private String verificationEmailAddress_ = "";
+
+        /** The verify screen's trusted-email count and address: one address, or none when empty. */
+        public int getEmailCount()
+        {
+            return verificationEmailAddress_.isEmpty() ? 0 : 1;
+        }
+
+        public String getEmail()
+        {
+            return verificationEmailAddress_;
+        }
+
         public static final int REQUESTS_REMAINING_FIELD_NUMBER = 2;
 
         private static volatile Parser parser;
@@ -1632,6 +1648,14 @@ public final class Listing
         }
 
         public static final int PHONE_NUMBER_FIELD_NUMBER = 1;
+
+        private String phoneNumber_ = "";
+
+        /** The verify screen's name for the number. */
+        public String getNumber()
+        {
+            return phoneNumber_;
+        }
 
         public static final int REQUESTS_REMAINING_FIELD_NUMBER = 2;
 
@@ -1805,7 +1829,25 @@ public final class Listing
 
         public static final int METHOD_TYPE_FIELD_NUMBER = 1;
 
+        private int methodType_;
+
+        public VerificationMethodType getType()
+        {
+            VerificationMethodType type = VerificationMethodType.forNumber(methodType_);
+            return type == null ? VerificationMethodType.VERIFICATION_METHOD_TYPE_UNSPECIFIED : type;
+        }
+
         public static final int MOBILE_WEB_VERIFY_AVAILABLE_FIELD_NUMBER = 2;
+
+        /** Whether the listing may use this method; the verify screen reads it (field 3 a guess). */
+        public static final int ELIGIBLE_FIELD_NUMBER = 3;
+
+        private boolean eligible_;
+
+        public boolean isEligible()
+        {
+            return eligible_;
+        }
 
         private static volatile Parser parser;
 
@@ -1995,6 +2037,19 @@ public final class Listing
             memoizedIsInitialized = 2;
         }
 
+        public static GetVerificationEligibilityResponse parseFrom(byte[] data, ExtensionLookup registry)
+                throws InvalidProtocolBufferException
+        {
+            GeneratedMessageLite message = GeneratedMessageLite.q(defaultInstance, data, 0, data.length, registry);
+            GeneratedMessageLite.C(message);
+            return (GetVerificationEligibilityResponse) message;
+        }
+
+        public static Builder newBuilder()
+        {
+            return new Builder();
+        }
+
         public static GetVerificationEligibilityResponse parseFrom(byte[] data)
         {
             GeneratedMessageLite message = GeneratedMessageLite.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
@@ -2048,17 +2103,66 @@ public final class Listing
 
         public static final int VERIFICATION_POSSIBILITY_FIELD_NUMBER = 1;
 
+        private int verificationPossibility_;
+
+        /** Null for a number this enum lacks. */
+        public VerificationPossibility getPossibility()
+        {
+            return VerificationPossibility.forNumber(verificationPossibility_);
+        }
+
         public static final int OBFUSCATED_LISTING_ID_FIELD_NUMBER = 4;
 
         public static final int MAIL_VERIFICATION_DETAILS_FIELD_NUMBER = 5;
 
+        private MailVerificationDetails mailVerificationDetails_;
+
+        /** The verify screen's names: mail is offered when the response has mail details. */
+        public boolean isMailAvailable()
+        {
+            return mailVerificationDetails_ != null;
+        }
+
         public static final int PHONE_VERIFICATION_DETAILS_FIELD_NUMBER = 6;
+
+        private PhoneVerificationDetails phoneVerificationDetails_;
+
+        public boolean hasPhoneNumber()
+        {
+            return phoneVerificationDetails_ != null;
+        }
+
+        public PhoneVerificationDetails getPhoneNumber()
+        {
+            return phoneVerificationDetails_ == null ? PhoneVerificationDetails.getDefaultInstance() : phoneVerificationDetails_;
+        }
 
         public static final int PIN_EMAIL_VERIFICATION_DETAILS_FIELD_NUMBER = 7;
 
+        private PinEmailVerificationDetails pinEmailVerificationDetails_;
+
+        public PinEmailVerificationDetails getTrustedEmails()
+        {
+            return pinEmailVerificationDetails_ == null ? PinEmailVerificationDetails.getDefaultInstance() : pinEmailVerificationDetails_;
+        }
+
         public static final int VERIFICATION_URL_FIELD_NUMBER = 8;
 
+        private String verificationUrl_ = "";
+
+        public String getWebVerificationUrl()
+        {
+            return verificationUrl_;
+        }
+
         public static final int AVAILABLE_VERIFICATION_METHODS_FIELD_NUMBER = 9;
+
+        private List<VerificationMethod> availableVerificationMethods_ = Collections.emptyList();
+
+        public List<VerificationMethod> getVerificationMethodsList()
+        {
+            return availableVerificationMethods_;
+        }
 
         private static volatile Parser parser;
 
@@ -2080,6 +2184,13 @@ public final class Listing
             public Builder()
             {
                 super(GetVerificationEligibilityResponse.defaultInstance);
+            }
+
+            public Builder setPossibility(VerificationPossibility value)
+            {
+                copyOnWrite();
+                ((GetVerificationEligibilityResponse) instance).verificationPossibility_ = value.getNumber();
+                return this;
             }
         }
     }

@@ -33,12 +33,11 @@ import unnamed.AccountIdProvider;
 import unnamed.Analytics;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
-import unnamed.ActivityLauncher;
+import unnamed.IntentFactory;
 import unnamed.ListingFieldType;
 import unnamed.BackgroundExecutor;
 import unnamed.BundleKeys;
 import unnamed.DeepLinkTask;
-import unnamed.DeviceFeatures;
 import unnamed.DialogBuilders;
 import unnamed.DimensionUtil;
 import unnamed.Dialogs;
@@ -47,22 +46,23 @@ import unnamed.EventBus;
 import unnamed.GestureTarget;
 import unnamed.HidePanelTask;
 import unnamed.ListingChangeTask;
-import unnamed.ListingChangedEvent;
+import com.google.android.apps.vega.features.bizbuilder.listings.event.CurrentListingChangedEvent;
 import unnamed.ListingPreferences;
-import unnamed.ListingRefresher;
+import unnamed.SyncUtil;
 import unnamed.ListingStateParams;
 import unnamed.LayoutUtil;
 import unnamed.Logger;
 import unnamed.NirvanaIntents;
 import unnamed.OverScrollListener;
 import unnamed.PullToRefreshCallback;
-import unnamed.RefreshController;
+import unnamed.SwipeRefreshController;
 import unnamed.RefreshEvent;
 import unnamed.RefreshListener;
 import unnamed.ScreenUtil;
 import unnamed.ServiceLocator;
 import com.squareup.otto.Subscribe;
-import unnamed.UpgradeTags;
+import com.google.android.apps.vega.features.bizbuilder.tasks.UpgradeListingRightsTask;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import unnamed.Account;
 import unnamed.TaskException;
 import com.google.android.libraries.social.async.TaskResult;
@@ -115,7 +115,7 @@ public class BizInfoFragment extends ProfileFragment
   public final Set<GestureTarget> gestureViews = new HashSet<GestureTarget>();
 
   /** RefreshController manages the state of the SwipeRefreshLayout. */
-  public RefreshController swipeRefresh;
+  public SwipeRefreshController swipeRefresh;
 
   public ListenableNestedScrollView secondaryScrollView;
 
@@ -143,8 +143,8 @@ public class BizInfoFragment extends ProfileFragment
     // This map view is a shared instance. Its onCreate, onResume, onPause, onLowMemory and
     // onDestroy are forwarded from this fragment's own callbacks, and it is released in
     // onDestroyView.
-    serviceAreaMap = ServiceAreaMapView.getInstance(activity);
-    serviceAreaMap.mapView.onCreate();
+    serviceAreaMap = ServiceAreaMapView.getInstance(getActivity());
+    serviceAreaMap.controller.onCreate();
     return fragView;
   }
 
@@ -159,7 +159,7 @@ public class BizInfoFragment extends ProfileFragment
     // Lets the refresh layout ask isHeaderScrolledAway before starting a pull-to-refresh.
     refreshable.setDisablePullToRefreshCallback(this);
 
-    swipeRefresh = new RefreshController(
+    swipeRefresh = new SwipeRefreshController(
         (SwipeRefreshLayout) DimensionUtil.findView(fragView, SwipeRefreshLayout.class));
     swipeRefresh.setListener(new RefreshListener(this, swipeRefresh));
 
@@ -193,14 +193,14 @@ public class BizInfoFragment extends ProfileFragment
   @Override
   public final void onTaskFinished(String tag, TaskResult task, TaskException event) {
     // Results with any other tag are ignored.
-    if (UpgradeTags.RIGHTS.equals(tag)) {
+    if (UpgradeListingRightsTask.TAG.equals(tag)) {
       ProgressFragmentDialog.dismissProgress(getActivity(), "UpgradeListingRightsTag");
-      if (!task.isSuccessful()) {
-        ActionBarHelper.showMessage(activity, getString(R.string.upgrade_rights_failed));
+      if (task.hasError()) {
+        ActionBarHelper.showMessage(getActivity(), getString(R.string.upgrade_rights_failed));
       } else {
-        Bundle bundle = task.getResultBundle();
+        Bundle bundle = task.getExtras();
         String errorMsg = bundle.getString("error messages tag");
-        DialogBuilders.createAlert((Context) activity, (String) null, (CharSequence) errorMsg,
+        DialogBuilders.createAlert((Context) getActivity(), (String) null, (CharSequence) errorMsg,
             (DialogInterface.OnClickListener) null);
       }
 
@@ -216,7 +216,7 @@ public class BizInfoFragment extends ProfileFragment
   public void onResume() {
     super.onResume();
     // Resume the map
-    serviceAreaMap.mapView.onResume();
+    serviceAreaMap.controller.onResume();
     // disableMapGestures disables user interaction with the map
     disableMapGestures();
     // Listen for listing events
@@ -244,7 +244,7 @@ public class BizInfoFragment extends ProfileFragment
         // Null means the field has no editor; such a link is logged and dropped.
         if (type == null) {
           Logger.error(TAG, "No field editor for: " + fieldType);
-          Analytics.logEvent(activity, "Deep linking", "Invalid listing field");
+          Analytics.log(getActivity(), "Deep linking", "Invalid listing field");
         } else {
           BackgroundExecutor.execute(new DeepLinkTask(this, type, args));
         }
@@ -269,7 +269,7 @@ public class BizInfoFragment extends ProfileFragment
       mapContainer.detachMapView();
     }
     // pause the map
-    serviceAreaMap.mapView.onPause();
+    serviceAreaMap.controller.onPause();
     // Unregistering our observer
     EventBus.bus.unregister(this);
   }
@@ -280,7 +280,7 @@ public class BizInfoFragment extends ProfileFragment
     // Update the hours views and the panel width for the new configuration
     hoursField.hoursViewer.refreshDayNames();
     specialHoursField.hoursViewer.updateLayoutParams();
-    setPanelFullWidth(LayoutUtil.isWideLayout(activity));
+    setPanelFullWidth(LayoutUtil.isWideLayout(getActivity()));
   }
 
   /**
@@ -289,15 +289,15 @@ public class BizInfoFragment extends ProfileFragment
   @Override
   public void onLowMemory() {
     super.onLowMemory();
-    serviceAreaMap.mapView.onLowMemory();
+    serviceAreaMap.controller.onLowMemory();
   }
 
   /**
    * Called when the business listing changes
    */
   @Subscribe
-  public void handleListingChangedEvent(ListingChangedEvent event) {
-    Listing$BusinessListing updated = event.listing;
+  public void handleListingChangedEvent(CurrentListingChangedEvent event) {
+    Listing$BusinessListing updated = event.getListing();
     // Each change event is handled on its own new thread.
     new Thread(new ListingChangeTask(this, updated)).start();
   }
@@ -305,7 +305,7 @@ public class BizInfoFragment extends ProfileFragment
   @Subscribe
   public void onRefresh(RefreshEvent e) {
     needsRefresh = true;
-    ListingRefresher.refresh(activity);
+    SyncUtil.syncListingsForCurrentAccount(getActivity(), false);
   }
 
   /**
@@ -313,14 +313,14 @@ public class BizInfoFragment extends ProfileFragment
    * scrolled out of view.
    */
   @Override
-  public final boolean isHeaderScrolledAway() {
+  public final boolean shouldDisable() {
     // The header pager is preferred; the app bar is used only when there is no pager. A negative Y
     // means the view has moved above the top edge.
-    View headerView = ActionBarHelper.findView(activity, R.id.header_pager);
+    View headerView = ActionBarHelper.findView(getActivity(), R.id.header_pager);
     if (headerView != null) {
       return headerView.getY() < 0;
     }
-    final AppBarLayout appBar = (AppBarLayout) ActionBarHelper.findView(activity, R.id.appbar);
+    final AppBarLayout appBar = (AppBarLayout) ActionBarHelper.findView(getActivity(), R.id.appbar);
     return appBar.getY() < 0;
   }
 
@@ -328,7 +328,7 @@ public class BizInfoFragment extends ProfileFragment
    * Create the toolbar action bar.
    */
   @Override
-  protected final void setupActionBar() {
+  protected final void configureActionBar() {
     setTitleRes(R.layout.edit_toolbar);
   }
 
@@ -340,8 +340,8 @@ public class BizInfoFragment extends ProfileFragment
   public final void setTitleRes(int titleRes) {
     // Without arguments, or without the key, no up button is shown.
     boolean shouldShowUp = getArguments() != null
-        && getArguments().getBoolean(BundleKeys.arguments.showUp, false);
-    ActionBarConfig c = ActionBarHelper.createConfig((AppCompatActivity) getActivity());
+        && getArguments().getBoolean(BundleKeys.Args.SHOW_UP, false);
+    ActionBarConfig c = ActionBarHelper.forActivity((AppCompatActivity) getActivity());
     c.title = getString(R.string.action_bar_title_business_info_editor);
     c.titleRes = titleRes;
     c.showUp = shouldShowUp;
@@ -381,7 +381,7 @@ public class BizInfoFragment extends ProfileFragment
       gestureViews.clear();
     }
     // release the map memory
-    serviceAreaMap.mapView.onDestroy();
+    serviceAreaMap.controller.onDestroy();
     // With the field null, disableMapGestures returns early after this point.
     serviceAreaMap = null;
     ServiceAreaMapView.releaseInstance();
@@ -418,16 +418,16 @@ public class BizInfoFragment extends ProfileFragment
     } else if (id == R.id.dim_background) {
       hideEditPanel();
     } else if (id == R.id.command_get_directions) {
-      String directionsUrl = DeviceFeatures.getDirectionsUrl(listing);
-      ActivityLauncher.openUrl(activity, directionsUrl);
+      String directionsUrl = ListingUtils.getMapsUrl(listing);
+      IntentFactory.openUrl(getActivity(), directionsUrl);
     } else if (id == R.id.command_share) {
-      String shareUrl = DeviceFeatures.getShareUrl(listing);
-      ActivityLauncher.openUrl(activity, shareUrl);
+      String shareUrl = ListingUtils.getSearchUrl(listing);
+      IntentFactory.openUrl(getActivity(), shareUrl);
     } else if (id == R.id.command_view_profile) {
       AccountIdProvider accountIdProvider =
           ServiceLocator.get(getContext(), AccountIdProvider.class);
       Account account = accountIdProvider.getAccount();
-      ActivityLauncher.startActivity(activity, NirvanaIntents.forGaiaId(account.getValue(
+      IntentFactory.launch(getActivity(), NirvanaIntents.forGaiaId(account.getString(
           "gaia_id")));
     }
   }
@@ -449,7 +449,7 @@ public class BizInfoFragment extends ProfileFragment
    * @param set parameter to include or exclude the bottom margin
    */
   public final void setBottomMarginVisible(boolean set) {
-    View transparentMargin = ActionBarHelper.findView(activity, R.id.transparent_margin);
+    View transparentMargin = ActionBarHelper.findView(getActivity(), R.id.transparent_margin);
     if (transparentMargin == null) {
       return;
     }
@@ -459,7 +459,7 @@ public class BizInfoFragment extends ProfileFragment
         params.leftMargin,
         params.topMargin,
         params.rightMargin,
-        set ? activity.getResources().getDimensionPixelOffset(R.dimen.bottom_margin_night) : 0);
+        set ? getActivity().getResources().getDimensionPixelOffset(R.dimen.bottom_margin_night) : 0);
     transparentMargin.setLayoutParams(params);
   }
 
@@ -481,7 +481,7 @@ public class BizInfoFragment extends ProfileFragment
       if (params != null) {
         if (set) {
           // Use the screen height as the panel width
-          params.width = ScreenUtil.getDisplayMetrics(activity).heightPixels;
+          params.width = ScreenUtil.getDisplayMetrics(getActivity()).heightPixels;
           slidingPanel.setLayoutParams(params);
         } else {
           // Set the panel width to MATCH_PARENT
@@ -509,7 +509,7 @@ public class BizInfoFragment extends ProfileFragment
     } catch (NullPointerException npe) {
       // Log the masked exception
       if (mapContainer.getContext() != null) {
-        Analytics.logEvent(mapContainer.getContext(), "Masked exception",
+        Analytics.log(mapContainer.getContext(), "Masked exception",
             "30897533: BizInfo getMap");
       }
     }

@@ -4,19 +4,20 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.support.constraint.ConstraintLayout;
+import android.support.constraint.ConstraintSet;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.resources.MaterialResources;
 
 import java.util.ArrayList;
 
 import unnamed.AccountConfig;
 import unnamed.AccountListener;
 import unnamed.AccountStrategy;
-import unnamed.ConstraintEditor;
 import unnamed.DefaultCloseAction;
 import unnamed.FallbackLayoutStep;
 import unnamed.FooterBinding;
@@ -25,7 +26,6 @@ import unnamed.FooterClickListener;
 import unnamed.ImageLoader;
 import unnamed.LayoutStep;
 import com.google.android.apps.vega.R;
-import unnamed.ResourceColors;
 
 /**
  * Footer of three buttons and two images; before measuring it tries layout steps in order until
@@ -56,8 +56,8 @@ public final class PolicyFooterView<AccountT> extends ConstraintLayout {
     public final void applyChainConstraints(int[][] rows) {
         // Cloning keeps every existing constraint and changes only the connections made below
         // before applyTo.
-        ConstraintEditor constraintSet = new ConstraintEditor();
-        constraintSet.cloneFrom(this);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this);
         int row = 0;
         while (row < rows.length) {
             // Id 0 is the parent: the first row attaches to the parent's top (3) and the last row
@@ -97,8 +97,8 @@ public final class PolicyFooterView<AccountT> extends ConstraintLayout {
                 // Later views in a row copy the first view's top and bottom, so only the first
                 // view of each row is in the vertical chain.
                 if (column > 0) {
-                    constraintSet.align(rowIds[column], 3, rowIds[0], 3);
-                    constraintSet.align(rowIds[column], 4, rowIds[0], 4);
+                    constraintSet.connect(rowIds[column], 3, rowIds[0], 3);
+                    constraintSet.connect(rowIds[column], 4, rowIds[0], 4);
                 }
             }
         }
@@ -150,10 +150,11 @@ public final class PolicyFooterView<AccountT> extends ConstraintLayout {
         try {
             // One colour list, read from index 0 of the styled attributes, is shared by all three
             // buttons.
-            ColorStateList textColors = ResourceColors.getColorStateList(context, styledAttributes, 0);
-            this.primaryButton.d(textColors);
-            this.secondaryButton.d(textColors);
-            this.tertiaryButton.d(textColors);
+            ColorStateList textColors = MaterialResources.getColorStateList(context, styledAttributes, 0);
+            // d is MaterialButton's shrunk setRippleColor (its own colour-list setter; setTextColor is the framework's).
+            this.primaryButton.setRippleColor(textColors);
+            this.secondaryButton.setRippleColor(textColors);
+            this.tertiaryButton.setRippleColor(textColors);
         } finally {
             styledAttributes.recycle();
         }

@@ -39,7 +39,8 @@ public class BinderService extends ObservableService implements BinderOwner {
   public void onCreate() {
     // The base context is attached before the parent registry is looked up and linked.
     binderContext.attachBaseContext(this);
-    ServiceLocator appRegistry = ServiceLocator.forContext(this);
+    // The registry found for a service is its application's (forContext here is forApplication).
+    ServiceLocator appRegistry = ServiceLocator.forApplication(this);
     binderContext.setParent(appRegistry);
     // Names the registry after the concrete subclass, e.g. a subclass a.b.SyncService gives
     // "a.b.SyncService".

@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.bizbuilder.settings;
 
-import com.google.android.apps.vega.features.bizbuilder.listings.ListingId;
+import com.google.android.libraries.gmb.businesslistings.ListingId;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 import com.google.android.apps.vega.features.bizbuilder.photos.upload.FakePhotoUploadService.UploadPassFilter;
 
@@ -9,7 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Upload filter which will fail on the first upload it sees.
  */
-class OneShotUploadFail implements FakePhotoUploadService$UploadPassFilter {
+// The filter's ListingId is the gmb one the fake upload service passes; the nested interface is
+// named by its source name.
+class OneShotUploadFail implements UploadPassFilter {
   private final AtomicBoolean fired = new AtomicBoolean(false);
 
   public OneShotUploadFail() {

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.features.localphotos.widget.ProgressImageView;
 
-import unnamed.ContentDescriptionBuilder;
-import unnamed.ImageRequestBuilder;
-import unnamed.ViewHelper;
+import unnamed.AccessibilityTextBuilder;
+import unnamed.CircleImageOptions;
+import unnamed.ImageLoaderUtil;
 
 /**
  * A photo view with a selection checkmark and an optional text label.
@@ -75,9 +75,9 @@ public class SelectablePhotoView extends FrameLayout {
             finalContentDescription = getResources().getString(
                 R.string.upload_photo_category, label.getText());
         } else {
-            finalContentDescription = new ContentDescriptionBuilder(getContext())
-                .withText(contentDescription)
-                .withText(getResources()
+            finalContentDescription = new AccessibilityTextBuilder(getContext())
+                .append(contentDescription)
+                .append(getResources()
                     .getString(isSelected ? R.string.selected : R.string.unselected))
                 .text;
         }
@@ -85,14 +85,14 @@ public class SelectablePhotoView extends FrameLayout {
     }
 
     /** Sets the main image of this view. */
-    public final void loadPhoto(ImageRequestBuilder request, int width, int height) {
+    public final void loadPhoto(CircleImageOptions request, int width, int height) {
         // Sizes the view to the requested dimensions, so the cropped image fills it exactly.
         ViewGroup.LayoutParams params = progressImage.getLayoutParams();
         params.width = width;
         params.height = height;
         progressImage.setLayoutParams(params);
-        ViewHelper.loadImage(request.setWidth(width).setHeight(height)
-            .setAllowCrop(true).build(), progressImage);
+        ImageLoaderUtil.load(request.setWidth(width).setHeight(height)
+            .setCrop(true).build(), progressImage);
     }
 
     /**

@@ -24,36 +24,44 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.logging.Level;
 
-import unnamed.AccountIdSource;
 import unnamed.BundleKeys;
-import unnamed.BusinessLocationContract;
-import unnamed.ButtonStyle;
-import unnamed.ExtensionRegistries;
-import unnamed.IntentResolver;
+import unnamed.BusinessLocationsTable;
+import unnamed.NavigationIcon;
+import unnamed.ExtensionRegistryLite;
+import unnamed.IntentFactory;
 import unnamed.KeyboardUtil;
+import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
-import unnamed.NumberUtil;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageLite;
-import unnamed.ProtoParseException;
-import unnamed.ServiceLocator;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Navigator;
+import unnamed.ServiceRegistry;
 import unnamed.StringUtils;
-import unnamed.SyncScheduler;
+import unnamed.SyncUtil;
 import unnamed.TaskException;
 import com.google.android.libraries.social.async.TaskResult;
-import unnamed.VerificationCallbacks;
-import unnamed.VerifyHelper;
+import unnamed.SignInResultListener;
+import unnamed.PageResultSender;
 import unnamed.ViewHighlighter;
-import unnamed.AlertDialogBuilder;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Screen of the add-listing flow that fetches verification eligibility for the current location
  * and then shows in-app verify options, sends the user to a web URL, shows a blocking dialog, or
  * waits for a listing sync.
  */
-public class VerifyListingFragment extends AddProcessBaseFragment implements VerificationCallbacks, ConfirmationDialogFragment.Listener {
+// The older names this screen used for the tree's classes: VerifyHelper (setActiveListing) is
+// PageResultSender (open), its VerificationCallbacks (navigateToDashboard) SignInResultListener
+// (onSignInResult); AccountIdSource's account name is ServiceRegistry's active user;
+// SyncScheduler.requestListingSync is SyncUtil.syncBusinessProfileListing; BusinessLocationContract
+// is BusinessLocationsTable; IntentResolver is IntentFactory; BundleKeys' navigation request is
+// Navigator (navigateBack pops the fragment back stack); ButtonStyle is NavigationIcon;
+// AlertDialogBuilder is the support library's AlertDialog.Builder; NumberUtil.toRadixString is
+// the location's decimal id text; the older provider's Listing row is ListingSnapshot, whose
+// findListingForAccount and getActiveListing are ListingUtil's getListingByMadisonIdAndAccount
+// and getListing; startTask is the presenter's execute.
+public class VerifyListingFragment extends AddProcessBaseFragment implements SignInResultListener, ConfirmationDialogFragment.Listener {
     public static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/bizbuilder/listings/add/VerifyListingFragment");
     public Dialog dialog;
     private Listing.GetVerificationEligibilityResponse eligibilityResponse;
@@ -65,13 +73,13 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
     private BusinessLocationSyncContentObserver syncObserver;
     private String webVerificationUrl;
     private String obfuscatedListingId;
-    public VerifyHelper verifyHelper;
+    public PageResultSender verifyHelper;
     public BusinessLocation pendingSyncLocation;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.verifyHelper = new VerifyHelper(requireContext().getApplicationContext(), this);
+        this.verifyHelper = new PageResultSender(requireContext().getApplicationContext(), this);
         // The web URL is kept across recreation so that onConfirmed can still open it after the
         // confirmation dialog is restored.
         if (bundle != null) {
@@ -125,7 +133,7 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
     }
 
     @Override
-    public final void onTaskCompleted(String str, TaskResult taskResult, TaskException taskException) {
+    public final void onTaskFinished(String str, TaskResult taskResult, TaskException taskException) {
         // Only the eligibility task is handled; other task names are ignored.
         if (str.equals(VerificationEligibilityTask.TASK_NAME)) {
             byte[] byteArray = taskResult.getExtras().getByteArray("verification_response_extra");
@@ -137,19 +145,19 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
             try {
                 // On a parse failure only a log is written; the cached eligibilityResponse keeps
                 // its previous value.
-                Listing.GetVerificationEligibilityResponse response = Listing.GetVerificationEligibilityResponse.parseFrom(byteArray, ExtensionRegistries.getEmptyRegistry());
+                Listing.GetVerificationEligibilityResponse response = Listing.GetVerificationEligibilityResponse.parseFrom(byteArray, ExtensionRegistryLite.getEmptyRegistry());
                 this.eligibilityResponse = response;
                 applyEligibility(response);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 ((LogRecordBuilder) logger.atLevel(Level.SEVERE)).withCause(e).withInjectedLogSite("com/google/android/apps/vega/features/bizbuilder/listings/add/VerifyListingFragment", "handleVerificationEligibilityTask", 236, "VerifyListingFragment.java").log("faile to parse GetVerificationEligibilityResponse from TaskResult");
             }
         }
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         setTitle(getString(2131952869));
-        setActionBarConfig(ButtonStyle.UP_GREY);
+        setActionBarConfig(NavigationIcon.UP_GREY);
     }
 
     private final void applyEligibility(Listing.GetVerificationEligibilityResponse response) {
@@ -229,8 +237,9 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
                 // null the observer does nothing.
                 if (businessLocation != null) {
                     // The numeric listing id is passed to the sync request as a base-10 string.
-                    String listingId = NumberUtil.toRadixString(businessLocation.getLocation().getListingId(), 10);
-                    SyncScheduler.requestListingSync(this.binderContext, ServiceLocator.get(this.binderContext, AccountIdSource.class).getAccountName(), listingId);
+                    // The tree's Location.listing_id is already that decimal text.
+                    String listingId = businessLocation.getLocation().getListingId();
+                    SyncUtil.syncBusinessProfileListing(this.binderContext, new ServiceRegistry(this.binderContext).getActiveUser(), listingId);
                 }
                 break;
             case 4:
@@ -251,7 +260,7 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
     @Override
     public final void onConfirmed(String str) {
         // Opens the URL stored by applyEligibility or restored in onCreate, then leaves the flow.
-        IntentResolver.openUri(this.binderContext, Uri.parse(this.webVerificationUrl));
+        IntentFactory.openUri(this.binderContext, Uri.parse(this.webVerificationUrl));
         exitFlow();
     }
 
@@ -275,7 +284,7 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
         highlighter.helpUrl = "support.google.com/business";
         highlighter.helpTopic = "Verification";
         highlighter.apply();
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireContext());
         // The dialog cannot be cancelled, so its single button is the only way out.
         alertDialogBuilder.setTitle(titleRes).setCancelable(false).setView(viewGroup).setPositiveButton(buttonRes, new DialogInterface.OnClickListener() {
             @Override
@@ -289,7 +298,10 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
                     if (destination != null) {
                         // FROM_VERIFICATION tells the destination screen that it was reached from
                         // this flow.
-                        BundleKeys.from(activity).navigateTo(destination).putExtra(BundleKeys.FROM_VERIFICATION, (Object) true).start();
+                        Navigator navigator = Navigator.of(activity);
+                        navigator.setDestination(destination);
+                        navigator.putBoolean2(BundleKeys.FROM_VERIFICATION, true);
+                        navigator.navigate();
                     } else {
                         VerifyListingFragment.this.exitFlow();
                     }
@@ -309,7 +321,7 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
             this.syncObserver = new BusinessLocationSyncContentObserver(new Handler());
             // notifyForDescendants is true, so a change to any URI under the business location
             // content URI triggers onChange.
-            requireContext().getApplicationContext().getContentResolver().registerContentObserver(BusinessLocationContract.CONTENT_URI, true, this.syncObserver);
+            requireContext().getApplicationContext().getContentResolver().registerContentObserver(BusinessLocationsTable.CONTENT_URI, true, this.syncObserver);
         }
         if (this.businessLocation != null && !StringUtils.isEmpty((CharSequence) this.businessLocation.getLocation().getObfuscatedListingId())) {
             boolean z = this.eligibilityResponse == null || !this.businessLocation.getLocation().getObfuscatedListingId().equals(this.obfuscatedListingId);
@@ -318,10 +330,13 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
                 // the request again instead of applying a stale response.
                 this.eligibilityResponse = null;
                 this.obfuscatedListingId = this.businessLocation.getLocation().getObfuscatedListingId();
-                com.google.android.apps.vega.content.sqlite.Listing listing = new com.google.android.apps.vega.content.sqlite.Listing();
+                ListingSnapshot listing = new ListingSnapshot();
                 listing.businessLocation = this.businessLocation;
+                // ListingSnapshot keeps the id ListingId reads in a field of its own (the older
+                // row read it from its location).
+                listing.obfuscatedListingId = this.obfuscatedListingId;
                 VerificationEligibilityTask task = VerificationEligibilityTask.create(ListingId.fromListing(listing));
-                this.presenter.startTask(task);
+                this.presenter.execute(task);
                 // The spinner stays up until onTaskCompleted applies the result.
                 return;
             }
@@ -330,7 +345,7 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
             ((LogRecordBuilder) logger.atLevel(Level.INFO)).withInjectedLogSite("com/google/android/apps/vega/features/bizbuilder/listings/add/VerifyListingFragment", "onResume", 401, "VerifyListingFragment.java").log("BusinessLocation or its ObfuscatedListingId is null");
             // Without a location or listing id a response with only possibility UNKNOWN is built,
             // so the switch still runs and the spinner is hidden.
-            applyEligibility((Listing.GetVerificationEligibilityResponse) (ProtoMessage) ((ProtoMessageLite.Builder) Listing.GetVerificationEligibilityResponse.newBuilder().setPossibility(Listing.VerificationPossibility.UNKNOWN)).build());
+            applyEligibility(Listing.GetVerificationEligibilityResponse.newBuilder().setPossibility(Listing.VerificationPossibility.UNKNOWN).build());
         }
     }
 
@@ -344,8 +359,12 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
     }
 
     @Override
-    public final void navigateToDashboard(boolean locationChanged) {
-        BundleKeys.from(getActivity()).navigateTo("Dashboard").putExtra(BundleKeys.LOCATION_VERIFIED, Boolean.valueOf(true)).putExtra(BundleKeys.NAVIGATION_HAPPENED, Boolean.valueOf(false)).start();
+    public final void onSignInResult(boolean locationChanged) {
+        Navigator navigator = Navigator.of(getActivity());
+        navigator.setDestination("Dashboard");
+        navigator.putBoolean2(BundleKeys.LOCATION_VERIFIED, Boolean.valueOf(true));
+        navigator.putBoolean2(BundleKeys.NAVIGATION_HAPPENED, Boolean.valueOf(false));
+        navigator.navigate();
     }
 
     /**
@@ -353,10 +372,12 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
      * back one step.
      */
     final void exitFlow() {
-        if (getActivity() instanceof ModalFeaturesWrapperActivity) {
+        // (An Object check: this support fragment's activity is of another class tree than the
+        // androidx modal wrapper.)
+        if (((Object) getActivity()) instanceof ModalFeaturesWrapperActivity) {
             getActivity().finish();
         } else {
-            BundleKeys.from(getActivity()).navigateBack();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -373,19 +394,19 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Ver
         public void onChange(boolean selfChange, Uri uri) {
             // Changes arriving while no sync is pending are ignored.
             if (VerifyListingFragment.this.pendingSyncLocation != null) {
-                AccountIdSource accountIdSource = ServiceLocator.get(VerifyListingFragment.this.requireContext().getApplicationContext(), AccountIdSource.class);
+                ServiceRegistry accountIdSource = new ServiceRegistry(VerifyListingFragment.this.requireContext().getApplicationContext());
                 String madisonAccountId = VerifyListingFragment.this.pendingSyncLocation.getLocation().getLocationKey().getMadisonAccountId();
-                com.google.android.apps.vega.content.sqlite.Listing accountListing = ListingUtil.findListingForAccount(VerifyListingFragment.this.binderContext, accountIdSource.getAccountName(), madisonAccountId);
-                com.google.android.apps.vega.content.sqlite.Listing activeListing = ListingUtil.getActiveListing(VerifyListingFragment.this.binderContext);
+                ListingSnapshot accountListing = ListingUtil.getListingByMadisonIdAndAccount(VerifyListingFragment.this.binderContext, accountIdSource.getActiveUser(), madisonAccountId);
+                ListingSnapshot activeListing = ListingUtil.getListing(VerifyListingFragment.this.binderContext);
                 if (accountListing == null || activeListing == null || activeListing.listingId == accountListing.listingId) {
-                    VerifyListingFragment.this.navigateToDashboard(false);
+                    VerifyListingFragment.this.onSignInResult(false);
                     return;
                 } else {
                     ((LogRecordBuilder) VerifyListingFragment.logger.atLevel(Level.WARNING)).withInjectedLogSite("com/google/android/apps/vega/features/bizbuilder/listings/add/VerifyListingFragment$BusinessLocationSyncContentObserver", "onChange", 486, "VerifyListingFragment.java").log("Change active listing for entire app!");
                     // When another listing is active, the account's listing is made active instead
                     // of navigating; the dashboard is reached on a later change once the two
                     // listings match.
-                    VerifyListingFragment.this.verifyHelper.setActiveListing(accountListing);
+                    VerifyListingFragment.this.verifyHelper.open(accountListing);
                     return;
                 }
             }

@@ -12,7 +12,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessP
 
 import java.io.File;
 
-import unnamed.ActivityTracker;
+import unnamed.Analytics;
 import unnamed.Logger;
 import unnamed.StringUtils;
 
@@ -154,7 +154,7 @@ public final class GetPhotoUtil {
     Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
     // The picked image comes back to this fragment's onActivityResult under requestCode.
     fragment.startActivityForResult(intent, requestCode);
-    ActivityTracker.trackAction((Context) fragment.getActivity(), "GMB-BusinessPhotosV2-Upload-Gallery");
+    Analytics.logEvent((Context) fragment.getActivity(), "GMB-BusinessPhotosV2-Upload-Gallery");
   }
 
   /**
@@ -171,6 +171,6 @@ public final class GetPhotoUtil {
     // the result.
     Intent intent = GetPhotoUtil.createCameraIntent(fragment.getActivity(), fileName);
     fragment.startActivityForResult(intent, requestCode);
-    ActivityTracker.trackAction((Context) fragment.getActivity(), "GMB-BusinessPhotosV2-Upload-Camera");
+    Analytics.logEvent((Context) fragment.getActivity(), "GMB-BusinessPhotosV2-Upload-Camera");
   }
 }

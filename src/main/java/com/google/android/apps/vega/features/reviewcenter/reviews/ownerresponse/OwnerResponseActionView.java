@@ -7,11 +7,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.vega.core.BaseActivity;
+/* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
 import com.google.android.apps.vega.util.AnalyticsConstants;
 
 import unnamed.AnalyticsHelper;
+*/
 import com.google.android.apps.vega.R;
-import unnamed.LinkUtil;
+import unnamed.IntentFactory;
 import unnamed.ResponseModel;
 
 /**
@@ -60,13 +62,19 @@ public class OwnerResponseActionView extends LinearLayout implements View.OnClic
     // Clicks before bindResponse do nothing.
     if (ownerResponse != null) {
       if (ownerResponse.canReplyInApp()) {
+        /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
         AnalyticsHelper.logEvent(getContext(), AnalyticsConstants.REPLY_TO_REVIEW);
+        */
         ownerResponse.editResponse();
       } else {
+        /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
         AnalyticsHelper.logEvent(getContext(),
             AnalyticsConstants.REPLY_ELSEWHERE.forSource(ownerResponse.getSourceName()));
-        LinkUtil.openUrl(
-            BaseActivity.from(getContext()), ownerResponse.getSourceUrl(), false);
+        */
+        // The absent LinkUtil.openUrl is IntentFactory's; its third argument (false, of a meaning
+        // the tree doesn't tell) has no counterpart there.
+        IntentFactory.openUrl(
+            BaseActivity.from(getContext()), ownerResponse.getSourceUrl());
       }
     }
   }

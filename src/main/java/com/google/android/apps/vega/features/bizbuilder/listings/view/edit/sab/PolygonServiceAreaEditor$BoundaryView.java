@@ -33,10 +33,17 @@ public class PolygonServiceAreaEditor$BoundaryView
     super(paramContext);
     editor = paramPolygonServiceAreaEditor;
     applyStyle(paramContext);
-    String str = paramBoundary.displayName;
+    // The boundary's displayName is the nano message's name.
+    String str = paramBoundary.name;
     setText(str);
     Resources localResources = getContext().getResources();
-    setContentDescription(new ContentDescriptionBuilder(getContext()).append(localResources.getString(R.string.boundary_label)).append(paramBoundary.displayName).addSeparator().appendSuffix(localResources.getString(R.string.remove_boundary_hint)).build());
+    // The older builder's append, addSeparator, appendSuffix and build: the label and the name read
+    // as one phrase (appendBreak, then appendInline), the hint after a break; build is toString.
+    ContentDescriptionBuilder description = new ContentDescriptionBuilder(getContext());
+    description.appendBreak(localResources.getString(R.string.boundary_label));
+    description.appendInline(paramBoundary.name);
+    description.appendInline(localResources.getString(R.string.remove_boundary_hint));
+    setContentDescription(description.toString());
     setOnClickListener(new PolygonServiceAreaEditor$BoundaryView$1(this, paramPolygonServiceAreaEditor));
   }
   

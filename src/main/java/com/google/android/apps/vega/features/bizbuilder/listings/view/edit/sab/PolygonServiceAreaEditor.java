@@ -15,10 +15,10 @@ import android.widget.LinearLayout;
 import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.tasks.GeocodeTask;
 import com.google.android.apps.vega.util.ProgressFragmentDialog;
-import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.FeatureId;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.FeatureId;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea$Boundary;
 import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
 
@@ -28,18 +28,18 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.BoundaryValidator;
-import unnamed.BackgroundTaskAware;
 import unnamed.FieldWidget;
 import unnamed.FieldChangedListener;
 import unnamed.Logger;
 import unnamed.PostalAddress;
-import unnamed.ServiceAreaTask;
+import unnamed.TaskPresenter;
+import unnamed.TaskException;
 import com.google.android.apps.vega.R;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 
 public class PolygonServiceAreaEditor extends LinearLayout
-  implements View.OnClickListener, FieldWidget<List<ServiceArea$Boundary>>, BackgroundTaskAware
+  implements View.OnClickListener, FieldWidget<List<ServiceArea$Boundary>>, TaskCallback
 {
   private static final String logTag;
   private final EditText addressInput;
@@ -50,8 +50,10 @@ public class PolygonServiceAreaEditor extends LinearLayout
   private List<ServiceArea$Boundary> boundaries;
   /**
    * Set only once, through setBackgroundTaskManager, and geocodeAddress needs it.
+   * (The older task manager ServiceAreaTask is the tree's TaskPresenter; BackgroundTaskAware is its
+   * TaskCallback.)
    */
-  private ServiceAreaTask backgroundTaskManager;
+  private TaskPresenter backgroundTaskManager;
   private FieldChangedListener<List<ServiceArea$Boundary>> listener;
   private String regionCode;
   private final View searchButton;
@@ -134,7 +136,8 @@ public class PolygonServiceAreaEditor extends LinearLayout
     {
       Iterator<ServiceArea$Boundary> localIterator = boundaries.iterator();
       while (localIterator.hasNext()) {
-        if (ListingUtils.isSameBoundary(paramBoundary, localIterator.next())) {
+        // isSameBoundary is the bizbuilder ListingUtils' sameBoundary (the import named the gmb one).
+        if (ListingUtils.sameBoundary(paramBoundary, localIterator.next())) {
           return true;
         }
       }
@@ -170,33 +173,36 @@ public class PolygonServiceAreaEditor extends LinearLayout
   }
   
   @Override
-  public void onTaskComplete(String paramString, TaskResult paramTaskResult, TaskCallback paramTaskCallback)
+  public void onTaskFinished(String paramString, TaskResult paramTaskResult, TaskException paramTaskCallback)
   {
     // Results from other tasks are ignored.
     if (paramString.equals(GeocodeTask.TAG))
     {
       dismissPendingDialog();
       ParcelableMessageNano localParcelableMessageNano = (ParcelableMessageNano)paramTaskResult.getData().getParcelable("geocode_response_extra");
-      GeocodeService$GeocodeAddressResponse localGeocodeAddressResponse = localParcelableMessageNano.readInto(new GeocodeService$GeocodeAddressResponse());
+      GeocodeService$GeocodeAddressResponse localGeocodeAddressResponse = localParcelableMessageNano.getMessage(new GeocodeService$GeocodeAddressResponse());
       // A result counts as success only with no error and a non-empty formatted address. Anything
       // else shows the geocode error.
       if ((!paramTaskResult.hasError()) && (!StringUtils.isEmpty(localGeocodeAddressResponse.formattedAddress)))
       {
         ServiceArea$Boundary localBoundary = new ServiceArea$Boundary();
-        localBoundary.displayName = localGeocodeAddressResponse.formattedAddress;
+        // The boundary's displayName and polygon are the nano message's name and polyLines; the
+        // feature id's primaryId and secondaryId are its key and value (the response's namespace
+        // and id), in field order.
+        localBoundary.name = localGeocodeAddressResponse.formattedAddress;
         // featureId is copied only when the response has one. Otherwise it stays null.
         if (localGeocodeAddressResponse.featureId != null)
         {
           localBoundary.featureId = new FeatureId();
-          localBoundary.featureId.primaryId = localGeocodeAddressResponse.featureId.primaryId;
-          localBoundary.featureId.secondaryId = localGeocodeAddressResponse.featureId.secondaryId;
+          localBoundary.featureId.key = localGeocodeAddressResponse.featureId.namespace;
+          localBoundary.featureId.value = localGeocodeAddressResponse.featureId.id;
         }
-        localBoundary.polygon = localGeocodeAddressResponse.polygon;
+        localBoundary.polyLines = localGeocodeAddressResponse.polyLines;
         if (isDuplicate(localBoundary))
         {
           // The typed text is kept in the box so the user can adjust it. The box is cleared only
           // after a boundary is added.
-          showErrorDialog(getContext().getString(R.string.duplicate_boundary_message, addressInput.getText(), localBoundary.displayName));
+          showErrorDialog(getContext().getString(R.string.duplicate_boundary_message, addressInput.getText(), localBoundary.name));
         }
         else
         {
@@ -234,13 +240,13 @@ public class PolygonServiceAreaEditor extends LinearLayout
     }
   }
   
-  public void setBackgroundTaskManager(ServiceAreaTask paramServiceAreaTask)
+  public void setBackgroundTaskManager(TaskPresenter paramServiceAreaTask)
   {
     // Later calls are ignored, so this editor is never registered as a listener twice.
     if (backgroundTaskManager == null)
     {
       backgroundTaskManager = paramServiceAreaTask;
-      paramServiceAreaTask.addListener(this);
+      paramServiceAreaTask.setCallback(this);
     }
   }
   
