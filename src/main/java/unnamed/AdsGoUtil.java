@@ -14,18 +14,7 @@ public final class AdsGoUtil {
 
   /** Returns a URL handler for Ads Go webviews. */
   public static WebViewUrlHandler createUrlHandler(Context context) {
-    // The body of the merged BizUrlHandler (kind 1), which is not in the build.
-    return url -> {
-      // The four prefixes are matched as substrings anywhere in the URL. Anything else stays in
-      // the WebView.
-      if ((!url.contains("https://support.google.com")) && (!url.contains("https://myaccount.google.com"))
-          && (!url.contains("https://payments.google.com")) && (!url.contains("https://tools.usps.com"))) {
-        return false;
-      }
-      Uri uri = IntentFactory.toUri(url);
-      IntentFactory.openUri(context, uri);
-      return true;
-    };
+    return new BizUrlHandler(context, 1);
   }
 
   /** Returns the query of the given URL prefixed with "?", or an empty string if it has none. */

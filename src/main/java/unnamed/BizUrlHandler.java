@@ -205,13 +205,13 @@ public final class BizUrlHandler implements WebViewUrlHandler
                     }
 
                     Analytics.record(17, 172);
-                    EventLogger.logForAccount(context, ActiveAccount.current.name);
+                    EventLogger.logForAccount(context, activity.accountName);
                     String listingId = uri.getQueryParameter("lid");
                     if (!TextUtils.isEmpty(listingId))
                     {
                         // The website opens only when openWebsite is exactly "1". Without a lid,
                         // false is returned.
-                        activity.openListing(listingId, "1".equals(uri.getQueryParameter("openWebsite")));
+                        activity.loadListingPage(listingId, "1".equals(uri.getQueryParameter("openWebsite")));
                         return true;
                     }
                 }

@@ -261,51 +261,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
             this.webView.addJavascriptBridge(new BizWebAppApi(this), "GmbApp1");
         }
 
-        // The body of the merged BizUrlHandler (kind 0), which is not in the build. URLs that are
-        // not handed out still load in the WebView, so every path in that branch returns false.
-        this.webView.setUrlHandler(url -> {
-            if (!AccountHelper.isUrl(url))
-            {
-                for (String verificationUrl : (List<String>) this.verificationUrls)
-                {
-                    Uri verificationUri = Uri.parse(verificationUrl);
-                    Uri uri = Uri.parse(url);
-                    String authority = uri.getAuthority();
-                    String path = uri.getPath();
-                    String verificationPath = verificationUri.getPath();
-                    // If the loaded URL has no authority or path, no verification URL can match.
-                    if ((authority == null) || (path == null))
-                    {
-                        break;
-                    }
-
-                    if (verificationPath == null)
-                    {
-                        return false;
-                    }
-
-                    // Matches the authority exactly and the path as a suffix. For example, path
-                    // /a/b/done matches a verification path of /b/done. A match returns to the
-                    // dashboard, but the page is still allowed to load.
-                    if ((authority.equals(verificationUri.getAuthority())) && (path.endsWith(verificationPath)))
-                    {
-                        Navigator navigator = Navigator.of(getContext());
-                        navigator.setDestination("Dashboard");
-                        navigator.putBoolean2(Navigator.dismissModal, true);
-                        navigator.putBoolean2(Navigator.addToBackStack, true);
-                        navigator.navigate();
-                        break;
-                    }
-                }
-
-                return false;
-            }
-
-            // Opens the URL in the Maps app only when the flag is on and the authority is exactly
-            // maps.google.com. Otherwise no package is forced.
-            IntentFactory.openUrlInPackage(getContext(), IntentFactory.toUri(url), ((Boolean) Flags.enableGoogleMapsDefault.get()).booleanValue() && "maps.google.com".equals(Uri.parse(url).getAuthority()) ? "com.google.android.apps.maps" : null);
-            return true;
-        });
+        this.webView.setUrlHandler(new BizUrlHandler(this, 0));
         if (this.hasInitialUrl)
         {
             // Assigns the bridge to window.GmbAppOneEditor in the page that is currently loaded.

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.android.apps.vega.features.bizbuilder.platform.Clock;
+
 import com.google.internal.gmbmobile.v1.BusinessMessaging;
 import com.google.internal.gmbmobile.v1.ChatPresetMessage;
 import com.google.internal.gmbmobile.v1.MessagingAwayMessage;
@@ -74,22 +76,24 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
       awayMessageBuilder.setDefaultMessage(chatPresetMessageBuilder1);
       updateFieldBuilder.addPaths("settings.away_message.default_message");
     }
-    TimestampBuilder startTimeBuilder = (TimestampBuilder) TimestampMessage.DEFAULT_INSTANCE.createBuilder();
+    // google.protobuf.Timestamp, which the file names TimestampMessage/TimestampBuilder (the tree's
+    // TimestampMessage is another message); the clock's currentTimeMillis is the tree's Clock.now.
+    Timestamp.Builder startTimeBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder();
     // Start time is now, truncated to whole seconds; for example, 12,345 ms becomes 12 s.
-    long startTimeInSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
+    long startTimeInSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.now());
     // A builder that was already built must copy its message before it is changed.
     if (startTimeBuilder.isBuilt) {
       startTimeBuilder.copyOnWrite();
       startTimeBuilder.isBuilt = false;
     }
-    ((TimestampMessage) startTimeBuilder.instance).seconds = startTimeInSeconds;
+    ((Timestamp) startTimeBuilder.instance).seconds_ = startTimeInSeconds;
     singleAwayMessageBuilder.setStartTime(startTimeBuilder);
-    TimestampBuilder endTimeBuilder = (TimestampBuilder) TimestampMessage.DEFAULT_INSTANCE.createBuilder();
+    Timestamp.Builder endTimeBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder();
     if (endTimeBuilder.isBuilt) {
       endTimeBuilder.copyOnWrite();
       endTimeBuilder.isBuilt = false;
     }
-    ((TimestampMessage) endTimeBuilder.instance).seconds = endTimeInSeconds;
+    ((Timestamp) endTimeBuilder.instance).seconds_ = endTimeInSeconds;
     singleAwayMessageBuilder.setEndTime(endTimeBuilder);
 
     // The builder's current content is taken here, so the start and end times must already be set.

@@ -211,17 +211,7 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
         // The bridge is added before the page loads, because a JavaScript interface is visible
         // only to pages loaded after it is added.
         this.webView.addJavascriptBridge(gmbAppBridge, "GmbApp1");
-        // The body of the merged BizUrlHandler (kind 2), which is not in the build.
-        this.webView.setUrlHandler(url -> {
-            Uri uri = Uri.parse(url);
-            // Set for every URL, before deciding whether to open it elsewhere.
-            this.useCustomEvent = BbVegaConstants.getBizBuilderHost().equals(uri.getAuthority());
-            if (AccountHelper.isUrl(url)) {
-                IntentFactory.openUri(getContext(), IntentFactory.toUri(url));
-                return true;
-            }
-            return false;
-        });
+        this.webView.setUrlHandler(new BizUrlHandler(this, 2));
         this.webView.loadAuthenticatedUrl(IntentFactory.resolveUri(getContext(), this.url).toString());
         this.webView.loadUrl("javascript:window.GmbApp1 = GmbApp1;");
     }

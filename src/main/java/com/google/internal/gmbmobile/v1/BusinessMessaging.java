@@ -10,7 +10,7 @@ public final class BusinessMessaging extends GeneratedMessageLite<BusinessMessag
   public static final int MESSAGING_STATE_FIELD_NUMBER = 1;
   public MessagingState messagingState_;
   public static final int SETTINGS_FIELD_NUMBER = 2;
-  public String settings_ = "";
+  public MessagingSettings settings_;
   private static volatile Parser<BusinessMessaging> PARSER;
   public static final BusinessMessaging DEFAULT_INSTANCE;
 
@@ -21,8 +21,8 @@ public final class BusinessMessaging extends GeneratedMessageLite<BusinessMessag
     return messagingState_ == null ? MessagingState.getDefaultInstance() : messagingState_;
   }
 
-  public String getSettings() {
-    return settings_;
+  public MessagingSettings getSettings() {
+    return settings_ == null ? MessagingSettings.getDefaultInstance() : settings_;
   }
 
   public static Builder newBuilder() {
@@ -42,10 +42,9 @@ public final class BusinessMessaging extends GeneratedMessageLite<BusinessMessag
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder setSettings(String value) {
+    public Builder setSettings(MessagingSettings.Builder builderForValue) {
       copyOnWrite();
-      value.getClass();
-      ((BusinessMessaging) instance).settings_ = value;
+      ((BusinessMessaging) instance).settings_ = builderForValue.build();
       return this;
     }
   }

@@ -4,14 +4,15 @@ import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.Parser;
+import unnamed.Timestamp;
 
 public final class SimpleOnOffMessagingAwayMessage extends GeneratedMessageLite<SimpleOnOffMessagingAwayMessage, SimpleOnOffMessagingAwayMessage.Builder> {
   public static final int MESSAGE_FIELD_NUMBER = 1;
   public ChatPresetMessage message_;
   public static final int START_TIME_FIELD_NUMBER = 2;
-  public String startTime_ = "";
+  public Timestamp startTime_;
   public static final int END_TIME_FIELD_NUMBER = 3;
-  public String endTime_ = "";
+  public Timestamp endTime_;
   private static volatile Parser<SimpleOnOffMessagingAwayMessage> PARSER;
   public static final SimpleOnOffMessagingAwayMessage DEFAULT_INSTANCE;
 
@@ -26,12 +27,12 @@ public final class SimpleOnOffMessagingAwayMessage extends GeneratedMessageLite<
     return message_ != null;
   }
 
-  public String getStartTime() {
-    return startTime_;
+  public Timestamp getStartTime() {
+    return startTime_ == null ? Timestamp.getDefaultInstance() : startTime_;
   }
 
-  public String getEndTime() {
-    return endTime_;
+  public Timestamp getEndTime() {
+    return endTime_ == null ? Timestamp.getDefaultInstance() : endTime_;
   }
 
   public static Builder newBuilder() {
@@ -64,17 +65,15 @@ public final class SimpleOnOffMessagingAwayMessage extends GeneratedMessageLite<
       return this;
     }
 
-    public Builder setStartTime(String value) {
+    public Builder setStartTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      value.getClass();
-      ((SimpleOnOffMessagingAwayMessage) instance).startTime_ = value;
+      ((SimpleOnOffMessagingAwayMessage) instance).startTime_ = builderForValue.build();
       return this;
     }
 
-    public Builder setEndTime(String value) {
+    public Builder setEndTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      value.getClass();
-      ((SimpleOnOffMessagingAwayMessage) instance).endTime_ = value;
+      ((SimpleOnOffMessagingAwayMessage) instance).endTime_ = builderForValue.build();
       return this;
     }
   }

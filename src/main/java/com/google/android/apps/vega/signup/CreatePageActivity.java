@@ -4,7 +4,6 @@ import unnamed.TintedDrawables;
 
 import android.accounts.Account;
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
-import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.google.android.apps.vega.R;
@@ -23,21 +21,16 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.BizWebView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import unnamed.AccountHelper;
-import unnamed.Analytics;
-import unnamed.ChartUtils;
+import unnamed.BizUrlHandler;
 import unnamed.BusinessLocationsTable;
 import unnamed.ConfirmCancelDialog;
-import unnamed.CreatePageLogs;
 import unnamed.CreatePageWebApi;
 import unnamed.DebugProperty;
 import unnamed.EventLogger;
 import unnamed.Flags;
-import unnamed.IntentFactory;
 import unnamed.ListingChangeObserver;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
@@ -50,7 +43,6 @@ import unnamed.SearchListener;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.SyncUtil;
-import unnamed.UrlLogger;
 import unnamed.UrlParams;
 
 /**
@@ -149,7 +141,7 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
             return;
         }
         this.webView.setAccount(account);
-        this.webView.setUrlHandler(this::handleUrlSafe);
+        this.webView.setUrlHandler(new BizUrlHandler(this, 3));
         this.webView.addJavascriptBridge(new CreatePageWebApi(this), "GmbApp1");
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.create_page_toolbar);
         appBarLayout.setVisibility(View.VISIBLE);
@@ -188,100 +180,6 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
                 .withLogSite("com/google/android/apps/vega/signup/CreatePageActivity", "buildUri", 220, "CreatePageActivity.java"))
                 .log("Create page url: %s", encodedAuthority.build());
         bizWebView2.loadAuthenticatedUrl(encodedAuthority.build().toString());
-    }
-
-    // The sign-up kind (3) of the merged BizUrlHandler, which is not in the build. True is
-    // returned only after the URL has been handed to something outside this WebView.
-    private final boolean handleUrlSafe(String url) {
-        Context context = this;
-        UrlLogger.log(url);
-        // A blank URL, scheme or authority is never handled.
-        if (ChartUtils.isBlank(url)) {
-            return false;
-        }
-
-        Uri uri = Uri.parse(url);
-        String scheme = uri.getScheme();
-        String authority = uri.getAuthority();
-        if (ChartUtils.isBlank(scheme)) {
-            return false;
-        }
-
-        if (ChartUtils.isBlank(authority)) {
-            return false;
-        }
-
-        String path = ChartUtils.nullToEmpty(uri.getPath());
-        if ((scheme.equals("http")) || (scheme.equals("https"))) {
-            if (authority.equals(BbVegaConstants.getBizBuilderHost())) {
-                // Records the created listing and its lid, then returns false so the
-                // verify page still loads.
-                if (path.contains("verify")) {
-                    CreatePageActivity activity = (CreatePageActivity) context;
-                    activity.listingCreationSuccessful = true;
-                    activity.newServerListingId = uri.getQueryParameter("lid");
-                    EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.SIGNUP_LISTING_CREATED);
-                    activity.webView.historyClearPending = true;
-                    return false;
-                }
-
-                if (path.contains("dashboard/getstarted")) {
-                    String cookie = CookieManager.getInstance().getCookie(uri.toString());
-                    if (!ChartUtils.isBlank(cookie)) {
-                        Map<String, String> cookies = new HashMap<>();
-                        // Splits a header such as "a=1; CONSISTENCY=x=y" into a=1 and
-                        // CONSISTENCY=x=y. The limit of 2 keeps any later '=' inside the
-                        // value, and pieces without '=' are logged and skipped.
-                        for (String pair : cookie.split(";")) {
-                            String[] keyValue = pair.split("=", 2);
-                            if (keyValue.length != 2) {
-                                ((LogRecordBuilder) ((LogRecordBuilder) CreatePageLogs.logger.atWarning())
-                                        .withSourceLocation("com/google/android/apps/vega/signup/HttpCookieParser", "parse", 20, "HttpCookieParser.java"))
-                                        .log("Found a string delimited by ; which is not a key-value pair.");
-                            } else {
-                                cookies.put(keyValue[0].trim(), keyValue[1].trim());
-                            }
-                        }
-
-                        if (cookies.containsKey("CONSISTENCY")) {
-                            ((CreatePageActivity) context).pendingUrl = cookies.get("CONSISTENCY");
-                        }
-                    }
-
-                    return false;
-                }
-            }
-
-            if (authority.contains("support.google.com") || authority.equals("www.google.com") && path.contains("+/policy")) {
-                IntentFactory.openUrl(context, uri.toString());
-                return true;
-            }
-        }
-
-        // Reached for any scheme once the http checks above have not returned.
-        if ((scheme.equals("googlemybusiness")) && (authority.equals("dashboard"))) {
-            CreatePageActivity activity = (CreatePageActivity) context;
-            // A missing consistency token is logged and counted, but the flow still goes
-            // on.
-            if (activity.pendingUrl == null) {
-                ((LogRecordBuilder) ((LogRecordBuilder) CreatePageActivity.logger.atSevere())
-                        .withSourceLocation("com/google/android/apps/vega/signup/CreatePageActivity", "handleUrlSafe", 313, "CreatePageActivity.java"))
-                        .log("Missing consistency token.");
-                EventLogger.logEventWithValue(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.SIGNUP_ERROR_NO_COOKIE, 169);
-            }
-
-            Analytics.record(17, 172);
-            EventLogger.logForAccount(context, activity.accountName);
-            String listingId = uri.getQueryParameter("lid");
-            if (!TextUtils.isEmpty(listingId)) {
-                // The website opens only when openWebsite is exactly "1". Without a lid,
-                // false is returned.
-                activity.loadListingPage(listingId, "1".equals(uri.getQueryParameter("openWebsite")));
-                return true;
-            }
-        }
-
-        return false;
     }
 
     @Override

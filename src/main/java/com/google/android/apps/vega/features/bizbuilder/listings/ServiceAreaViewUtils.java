@@ -10,9 +10,9 @@ import android.text.TextUtils;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.LineHeightSpan;
 
-import com.google.android.libraries.gmb.businesslistings.ListingUtils;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.DistanceAdapter$DistanceUnit;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils$DistanceUnit;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea$Boundary;
 
 import java.util.Arrays;
@@ -86,7 +86,8 @@ public class ServiceAreaViewUtils {
     CharSequence joined = "";
 
     for (ServiceArea$Boundary boundary : boundaries) {
-      joined = TextUtils.concat(joined, separator, highlightText(ctx, boundary.c));
+      // The boundary's shrunk c is the nano message's name.
+      joined = TextUtils.concat(joined, separator, highlightText(ctx, boundary.name));
     }
     // This drops the leading separator. An empty list leaves joined empty, and subSequence(2, 0)
     // then throws, so callers must pass at least one boundary.
@@ -137,7 +138,10 @@ public class ServiceAreaViewUtils {
    * Returns a default service area of zero in the preferred distance unit.
    */
   public static ServiceArea getDefaultServiceArea(Context ctx) {
-    return ListingUtils.a(0, getDistanceUnit(ctx), false);
+    // The gmb ListingUtils' shrunk a is this package's ListingUtils.toServiceArea (the nano area
+    // the editors use), whose unit is the editors' DistanceUnit of the same name.
+    return ListingUtils.toServiceArea(0,
+        DistanceAdapter$DistanceUnit.valueOf(getDistanceUnit(ctx).name()), false);
   }
 
   /**
