@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.features.bizbuilder.constants.BbVegaConstants;
@@ -45,7 +47,8 @@ import unnamed.StringPair;
 
 /**
  * The ads pages: the report page's menu opens the settings page at the settings URL the server
- * gives in the listing; a listing the server calls ineligible for ads closes the page at once.
+ * gives in the listing; a listing the server calls ineligible for ads closes the page at once; a
+ * help-center link opens outside the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsGoPagesTest {
@@ -119,6 +122,24 @@ public class AdsGoPagesTest {
         Robolectric.buildActivity(AdsGoSignupWebPageActivity.class).setup().get();
 
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void helpLinkOpensOutsideThePage() throws Exception {
+    ListingSnapshot listing = openListing("1001");
+    WebPageActivity.IntentBuilder builder = AdsGoReportWebPageActivity.createReportIntent(context);
+    builder.urlString = AdsGoUtil.getWebviewPath(listing);
+    AdsGoReportWebPageActivity activity =
+        Robolectric.buildActivity(AdsGoReportWebPageActivity.class, builder.build()).setup().get();
+    WebView page = activity.webView.webView;
+    WebViewClient client = shadowOf(page).getWebViewClient();
+
+    String help = "https://support.google.com/business/answer/7";
+    assertTrue(client.shouldOverrideUrlLoading(page, help));
+    assertEquals(help, String.valueOf(shadowOf(activity).getNextStartedActivity().getData()));
+    // The ads pages themselves load in the page.
+    assertFalse(client.shouldOverrideUrlLoading(
+        page, "https://" + BbVegaConstants.getBizBuilderHost() + "/m/ads/l/ob1001"));
   }
 
   /** Makes the listing active as the main screen does, and fetches its ads status. */
