@@ -81,6 +81,40 @@ public final class AccountPrefs {
     return NO_ACCOUNT;
   }
 
+  /** The id of the stored account of that Google account, or -1 when none is stored. */
+  public static int getAccountId(Context context, String accountName) {
+    for (Integer accountId : readAccountIds(context)) {
+      if (TextUtils.equals(accountName, getAccount(context, accountId).getString("account_name"))) {
+        return accountId;
+      }
+    }
+    return NO_ACCOUNT;
+  }
+
+  /** Stores the account id (once) and makes it the active account. */
+  public static void storeAccountId(Context context, int accountId) {
+    List<Integer> ids = readAccountIds(context);
+    if (!ids.contains(accountId)) {
+      ids.add(accountId);
+      getPrefs(context).edit().putString(KEY_ACCOUNT_IDS, TextUtils.join(",", ids)).apply();
+    }
+    setActiveAccount(context, accountId);
+  }
+
+  /** Marks a stored account as the one last used: it becomes the active account. */
+  public static void touchAccount(Context context, int accountId) {
+    setActiveAccount(context, accountId);
+  }
+
+  /** Whether trusted-verifier mode is on (its "trusted_verifier" flag; off by default). */
+  public static boolean getTrustedVerifier(Context context) {
+    return getPrefs(context).getBoolean("trusted_verifier", false);
+  }
+
+  public static void setActiveAccountId(Context context, int accountId) {
+    setActiveAccount(context, accountId);
+  }
+
   public static void setActiveAccount(Context context, int accountId) {
     getPrefs(context).edit().putInt(KEY_ACTIVE_ACCOUNT_ID, accountId).apply();
   }

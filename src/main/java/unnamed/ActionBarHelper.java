@@ -184,6 +184,51 @@ public final class ActionBarHelper {
         .show();
   }
 
+  /** As the seven-argument configure, for a support-library host (the review center). */
+  public static void configure(android.support.v7.app.AppCompatActivity activity, int themeResId,
+      boolean showUp, NavigationIcon icon, CharSequence title, boolean showCustomView,
+      View customView) {
+    ActionBarConfig config = new ActionBarConfig(activity);
+    config.themeResId = themeResId;
+    config.showUp = showUp;
+    config.icon = icon;
+    config.title = title;
+    config.apply();
+    android.support.v7.app.ActionBar actionBar = activity.getSupportActionBar();
+    if (actionBar != null && customView != null) {
+      actionBar.setCustomView(customView);
+    }
+    if (actionBar != null) {
+      actionBar.setDisplayShowCustomEnabled(showCustomView);
+    }
+  }
+
+  /** The tab bar the activity holds under its action bar (the review center's), or null. */
+  public static PagerTabBar getTabStrip(Activity activity) {
+    return (PagerTabBar) activity.findViewById(R.id.sliding_tabs);
+  }
+
+  /** Shows the activity's tab bar, when it has one. */
+  public static void initTabs(Activity activity) {
+    PagerTabBar tabs = getTabStrip(activity);
+    if (tabs != null) {
+      tabs.show();
+    }
+  }
+
+  /** Shows or hides the progress bar inside the action-bar view {@code containerId}, if any. */
+  public static void setProgressVisible(Activity activity, boolean visible, int containerId) {
+    View container = activity == null ? null : activity.findViewById(containerId);
+    if (container instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) container;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (group.getChildAt(i) instanceof android.widget.ProgressBar) {
+          group.getChildAt(i).setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+      }
+    }
+  }
+
   private static ActionBar actionBar(Activity activity) {
     return activity instanceof AppCompatActivity
         ? ((AppCompatActivity) activity).getSupportActionBar()

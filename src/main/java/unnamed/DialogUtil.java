@@ -21,4 +21,20 @@ public final class DialogUtil {
     }
     return builder.show();
   }
+
+  /** Asks to confirm {@code messageRes}: OK calls the listener, cancel closes. */
+  public static AlertDialog confirm(Context context, int messageRes,
+      DialogInterface.OnClickListener listener) {
+    return showDialog(context, null, context.getString(messageRes),
+        context.getString(android.R.string.ok), context.getString(android.R.string.cancel),
+        listener);
+  }
+
+  /** As {@link #confirm}, with a title. */
+  public static AlertDialog confirmWithTitle(Context context, int titleRes, int messageRes,
+      DialogInterface.OnClickListener listener) {
+    return showDialog(context, context.getString(titleRes), context.getString(messageRes),
+        context.getString(android.R.string.ok), context.getString(android.R.string.cancel),
+        listener);
+  }
 }

@@ -31,6 +31,11 @@ public final class EventBus {
     return INSTANCE;
   }
 
+  /** Unregisters a subscriber that a screen ({@code context}) registered. */
+  public static void unregister(android.content.Context context, Object subscriber) {
+    INSTANCE.unregister(subscriber);
+  }
+
   public static void post(Object event) {
     INSTANCE.post(event);
   }

@@ -9,6 +9,7 @@ import android.provider.Settings;
 import com.google.android.apps.vega.account.AccountActivationResponse;
 import com.google.android.apps.vega.oob.OobIntents;
 import com.google.android.apps.vega.oob.OutOfBoxActivity;
+import com.google.android.apps.vega.signup.CreatePageActivity;
 
 /** Intents of the older screens. */
 public final class IntentUtils {
@@ -46,5 +47,13 @@ public final class IntentUtils {
         .putExtra("account_activation", response)
         .putExtra("oob_intents", intents)
         .putExtra("oob_origin", origin);
+  }
+
+  /**
+   * The next step for a Google account with no page: the page creation (the live
+   * NavigationHelper.createPageIntent), with the account's name (a guess; read by nothing).
+   */
+  public static Intent verifierIntent(Context context, String accountName) {
+    return new Intent(context, CreatePageActivity.class).putExtra("account_name", accountName);
   }
 }

@@ -21,4 +21,20 @@ public final class ProtoUtil {
       throws ProtoParseException {
     return InsightsData.parseInto(message, data, length);
   }
+
+  /** A copy of a nano message, through its bytes (the address editor edits copies). */
+  public static <T extends MessageNano> T copy(T message) {
+    try {
+      @SuppressWarnings("unchecked")
+      T copy = (T) message.getClass().getDeclaredConstructor().newInstance();
+      return MessageNano.mergeFrom(copy, MessageNano.toByteArray(message));
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalArgumentException(e);
+    }
+  }
+
+  /** A proto bool that is set and true. */
+  public static boolean isTrue(Boolean value) {
+    return value != null && value;
+  }
 }

@@ -75,6 +75,19 @@ public class PostListTest {
 
   @Test
   public void listsTheActiveBusinesssPostsFromTheServer() throws Exception {
+    syncBakerysPosts();
+
+    PostListFragment fragment = showPostList();
+    ListView list = fragment.listView;
+    waitUntil(() -> list.getAdapter().getCount() > 0);
+
+    View row = list.getAdapter().getView(0, null, list);
+    assertNotNull(row);
+    assertEquals("Fresh rye bread every Friday.",
+        ((TextView) row.findViewById(R.id.post_overview_details_summary)).getText().toString());
+  }
+
+  private void syncBakerysPosts() throws Exception {
     Bundle extras = new Bundle();
     extras.putString("sync_mode", "SYNC_LISTINGS");
     new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
@@ -88,15 +101,6 @@ public class PostListTest {
     VegaContentProviderHelper store =
         (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
     waitUntil(() -> store.findPostRowId(bakery.listingId, "p1") != -1);
-
-    PostListFragment fragment = showPostList();
-    ListView list = fragment.listView;
-    waitUntil(() -> list.getAdapter().getCount() > 0);
-
-    View row = list.getAdapter().getView(0, null, list);
-    assertNotNull(row);
-    assertEquals("Fresh rye bread every Friday.",
-        ((TextView) row.findViewById(R.id.post_overview_details_summary)).getText().toString());
   }
 
   @Test
@@ -155,7 +159,8 @@ public class PostListTest {
     context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
         .putBoolean("enable_local_post_contextual_insights", true).commit();
     PhenotypeFlag.initialize(context);
-    // What the main screen sets for the listing it shows.
+    // The header stands above the bakery's posts; the main screen sets the listing it shows.
+    syncBakerysPosts();
     CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, "1001"));
 
     // The header asks for the last 28 days, the period its spinner starts on.

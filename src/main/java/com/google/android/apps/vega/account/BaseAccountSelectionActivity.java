@@ -8,7 +8,7 @@ import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.core.OlderBaseActivity;
 import com.google.android.gms.common.AccountPicker;
 
 import unnamed.AccountActivationCallback;
@@ -21,7 +21,7 @@ import unnamed.BackgroundTaskListener;
 import unnamed.BackgroundTaskManager;
 import unnamed.FeatureUtil;
 import unnamed.IntentUtils;
-import unnamed.KeyCombo;
+import unnamed.KeySequenceDetector;
 import unnamed.ServiceLocator;
 import unnamed.StringUtils;
 
@@ -29,7 +29,8 @@ import unnamed.StringUtils;
  * Base class for selecting a Google account with {@link AccountPicker} and then a page
  * associated with that account.
  */
-public abstract class BaseAccountSelectionActivity extends BaseActivity {
+// Its base is the older base activity (OlderBaseActivity: activityOptions).
+public abstract class BaseAccountSelectionActivity extends OlderBaseActivity {
 
   /**
    * Set when showAccountPage() runs before flipper is bound. onPostCreate replays it.
@@ -51,7 +52,8 @@ public abstract class BaseAccountSelectionActivity extends BaseActivity {
   /** Set when the trusted verifier key combination is entered. */
   public boolean trustedVerifier;
 
-  private KeyCombo verifierKeys = FeatureUtil.createKeyCombo();
+  // KeyCombo is KeySequenceDetector, createKeyCombo its createKeySequenceDetector.
+  private KeySequenceDetector verifierKeys = FeatureUtil.createKeySequenceDetector();
 
   /** Switches between the selection views. */
   public ViewFlipper flipper;
@@ -160,7 +162,7 @@ public abstract class BaseAccountSelectionActivity extends BaseActivity {
   @Override
   public boolean onKeyUp(int keyCode, KeyEvent event) {
     // The combo only turns the flag on, never off. The key is consumed, so super never sees it.
-    if (verifierKeys.matches(keyCode)) {
+    if (verifierKeys.onKeyPress(keyCode)) {
       trustedVerifier = true;
       Toast.makeText(this, "Trusted verifier mode enabled", Toast.LENGTH_SHORT).show();
       // instead of allowing the activity to handle the event, gobble it up
@@ -207,8 +209,17 @@ public abstract class BaseAccountSelectionActivity extends BaseActivity {
     }
 
     // Reselecting the active account clears accountName to null.
-    String activeAccount = AccountPrefs.getActiveAccount(this);
+    // getActiveAccount gives the stored account; its Google account is its "account_name".
+    String activeAccount = AccountPrefs.getActiveAccount(this).getString("account_name");
     selectAccount(activeAccount);
+  }
+
+  /**
+   * Written (AddAccountActivity asks it): a selection starts unless the restored state shows one
+   * under way (the account page).
+   */
+  public boolean shouldStartSelection() {
+    return savedChild == 0;
   }
 
   public abstract void finishWithAccount(int accountId);
@@ -223,7 +234,7 @@ public abstract class BaseAccountSelectionActivity extends BaseActivity {
     Intent intent = AccountPicker.newChooseAccountIntent(null, AccountLookup.getAllAccounts(this),
         new String[] { "com.google" }, true, null, "webupdates", null, options, false, 1, 0);
 
-    Analytics.log(this, "GMB-Identity-ManageAccounts");
+    Analytics.logEvent(this, "GMB-Identity-ManageAccounts");
 
     startActivityForResult(intent, 0);
   }

@@ -16,7 +16,9 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.util.AlertFragmentDialog;
+import com.google.android.libraries.gmb.account.PageType;
 import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
 import com.google.android.libraries.gmb.ui.util.ProgressFragmentDialog;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
@@ -26,51 +28,62 @@ import java.util.List;
 import unnamed.Account;
 import unnamed.AccountLoadListener;
 import unnamed.AccountPrefs;
-import unnamed.AccountSelectionListener;
+import unnamed.ActiveAccountListener;
 import unnamed.AccountSwitchHelper;
 import unnamed.AccountSwitchState;
 import unnamed.AccountSwitchTask;
 import unnamed.ActivityDrawerListener;
+/* NOT BUILT YET (the older analytics, util/AnalyticsConstants; the tree's AnalyticsEvent is a
+   dialog message):
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEvents;
+*/
 import unnamed.BackgroundExecutor;
 import unnamed.BackgroundTaskManager;
+// ExpirableType is DataExpiration (this package).
 import unnamed.BackNavigationChecker;
 import unnamed.BundleHelper;
+/* NOT BUILT YET (the older navigation request: its destinations, navigation/impl/DestinationRegister, are out):
 import unnamed.BundleKeys;
+*/
 import unnamed.DashboardRefreshTask;
 import unnamed.EventBus;
-import unnamed.ExpirableType;
 import unnamed.FeatureUtil;
 import unnamed.FragmentEvent;
 import unnamed.FragmentEventListener;
 import unnamed.FragmentTarget;
 import unnamed.IntentUtils;
 import unnamed.KeySequenceDetector;
+/* NOT BUILT YET (the older ListingProvider):
 import unnamed.ListingProvider;
+*/
 import unnamed.Logger;
 import unnamed.NavigationAdapter;
 import unnamed.NavigationGuard;
-import unnamed.NavigationItem;
+// This file's NavigationItem is DrawerItem (the tree's NavigationItem is the live bottom bar's).
+import unnamed.DrawerItem;
 import unnamed.ObjectUtil;
 import unnamed.OpenDeepLinkTask;
 import unnamed.PageInfo;
-import unnamed.PageType;
 import unnamed.ServiceLocator;
 import unnamed.SessionEventSubscriber;
 import unnamed.SessionObserver;
 import unnamed.SignOnManager;
 import unnamed.SignOutRunnable;
-import unnamed.SyncRequests;
-import unnamed.SyncService;
+// SyncService is SyncScheduler, SyncRequests.forAccount AccountLookup.getAccount.
+import unnamed.AccountLookup;
+import unnamed.SyncScheduler;
 
 /**
  * This class extends BaseActivity with navigation drawer support.
  */
-public class BaseMainActivity extends BaseActivity
+// Its base is the older BaseActivity, written as OlderBaseActivity (the drawer's fields and hooks);
+// AccountSelectionListener is the drawer's ActiveAccountListener (onAccountSelected:
+// onActiveAccountChanged).
+public class BaseMainActivity extends OlderBaseActivity
     implements View.OnClickListener, AdapterView.OnItemClickListener, AccountLoadListener,
-    FragmentEventListener, AccountSwitcherView.AddAccountListener, AccountSelectionListener {
+    FragmentEventListener, AccountSwitcherView.AddAccountListener, ActiveAccountListener {
 
   private static final String logTag = Logger.tagFor(BaseMainActivity.class);
 
@@ -162,7 +175,7 @@ public class BaseMainActivity extends BaseActivity
   }
 
   @Override
-  public final void onAccountSelected(int accountId) {
+  public final void onActiveAccountChanged(int accountId) {
     switchAccount(accountId, true);
   }
 
@@ -181,7 +194,8 @@ public class BaseMainActivity extends BaseActivity
       // With a single account on the device, start the add flow for that account directly.
       Account account = AccountPrefs.getAccount(this, ids.get(0));
       String accountName = account.getString("account_name");
-      Intent intent = IntentUtils.createAccountIntent(this, accountName);
+      // IntentUtils.createAccountIntent is AccountSelectionActivity.getAddAccountIntent.
+      Intent intent = AccountSelectionActivity.getAddAccountIntent(this, accountName);
       intent.putExtra("trusted_verifier", trustedVerifier);
       startActivityForResult(intent, REQUEST_ADD_ACCOUNT_VIA_PLUS_ONE);
     } else {
@@ -214,10 +228,12 @@ public class BaseMainActivity extends BaseActivity
       super.onBackPressed();
     } else {
       // Do not want to exit
+      /* NOT BUILT YET (the older navigation request):
       BundleKeys.builder(this)
           .put(BundleKeys.HOME_UP, false)
           .put(BundleKeys.HAS_HISTORY, true)
           .event("Dashboard").send();
+      */
     }
   }
 
@@ -257,10 +273,10 @@ public class BaseMainActivity extends BaseActivity
     // expired, and the refresh time is reset so it runs once per expiry.
     if (activeAccountId == -1) {
       signOnManager.startSignOn();
-    } else if (ExpirableType.SYNC.isExpired(this, activeAccountId)) {
-      ServiceLocator.lookup(this, SyncService.class)
-          .enqueue(SyncRequests.forAccount(this, activeAccountId));
-      ExpirableType.SYNC.setLastRefreshToNow(this, activeAccountId);
+    } else if (DataExpiration.SYNC.isExpired(this, activeAccountId)) {
+      ServiceLocator.lookup(this, SyncScheduler.class)
+          .enqueue(AccountLookup.getAccount(this, activeAccountId));
+      DataExpiration.SYNC.setLastRefreshToNow(this, activeAccountId);
     }
     sessionObserver.attach(this);
     syncActiveAccount();
@@ -305,8 +321,9 @@ public class BaseMainActivity extends BaseActivity
   public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     // Only clicks on the navigation list are handled.
     if (adapterView == accountList) {
-      NavigationItem item = navigationAdapter.getNavigationItem(position);
+      DrawerItem item = navigationAdapter.getNavigationItem(position);
       String target = item.destination;
+      /* NOT BUILT YET (the older analytics, then the older navigation request):
       Class<?> targetClass;
       String targetName = null;
       try {
@@ -326,6 +343,7 @@ public class BaseMainActivity extends BaseActivity
           .put(BundleKeys.HOME_UP, true)
           .put(BundleKeys.HAS_HISTORY, true)
           .event(target).send();
+      */
     }
   }
 
@@ -369,13 +387,15 @@ public class BaseMainActivity extends BaseActivity
 
     // Adjust content inset
     int dualpaneGapPadding = getResources().getDimensionPixelOffset(R.dimen.dualpane_gap);
-    toolbar.setContentInsetsRelative(dualpaneGapPadding, toolbar.g());
+    // Toolbar.g() and ActionBar.a(boolean), shrunk names: getContentInsetEnd and (a guess)
+    // setDisplayShowTitleEnabled.
+    toolbar.setContentInsetsRelative(dualpaneGapPadding, toolbar.getContentInsetEnd());
 
     setSupportActionBar(toolbar);
 
     actionBar = getSupportActionBar();
 
-    actionBar.a(false);
+    actionBar.setDisplayShowTitleEnabled(false);
   }
 
   /**
@@ -396,15 +416,21 @@ public class BaseMainActivity extends BaseActivity
     adapter.notifyDataSetChanged();
     Account activeAccount = AccountPrefs.getActiveAccount(this);
     if (activeAccount != null) {
-      int pageType = PageType.values()[activeAccount.getInt("page_type", PageType.UNKNOWN - 1)];
-      Listing$BusinessListing listing = ServiceLocator.lookup(this, ListingProvider.class).getListing();
+      // PageType is the gmb enum, stored by its ordinal.
+      PageType pageType = PageType.values()[activeAccount.getInt("page_type", PageType.UNKNOWN.ordinal())];
+      // The tree's ListingProvider is the live listing store (another class): the older store of the
+      // nano listing is absent, so there is no listing.
+      Listing$BusinessListing listing = null;
+      /* NOT BUILT YET (the older ListingProvider):
+      listing = ServiceLocator.lookup(this, ListingProvider.class).getListing();
+      */
       // -1 when there is no listing or its status is null.
       int listingStatus = listing != null
           ? ((Integer) ObjectUtil.defaultIfNull((Object) listing.status, (Object) Integer.valueOf(-1)))
               .intValue()
           : -1;
       PageInfo pageInfo = new PageInfo(pageType, listingStatus);
-      for (NavigationItem item : NavigationItem.values()) {
+      for (DrawerItem item : DrawerItem.values()) {
         NavigationAdapter itemAdapter = this.navigationAdapter;
         // No item is shown for an UNKNOWN page type. Otherwise each item decides for itself
         // through shouldShow.
@@ -442,7 +468,8 @@ public class BaseMainActivity extends BaseActivity
     if (!AccountPrefs.hasAccount(this, accountId)) {
       SignOnManager manager = this.signOnManager;
       if (accountId != -1) {
-        ProgressFragmentDialog.newInstance((String) null,
+        // newInstance is ProgressFragmentDialog.createWithMessage.
+        ProgressFragmentDialog.createWithMessage((String) null,
             manager.activity.getString(R.string.sign_on_progress_message))
             .show(manager.fragmentManager, "SignOnManager.progress_dialog");
         BackgroundExecutor.executeDelayed(new SignOutRunnable(manager, accountId), 500L);
@@ -453,21 +480,25 @@ public class BaseMainActivity extends BaseActivity
     currentAccountId = accountId;
     Account account = AccountPrefs.getAccount(this, accountId);
 
-    ServiceLocator.lookup(this, SyncService.class)
-        .enqueue(SyncRequests.forAccount(this, accountId));
+    ServiceLocator.lookup(this, SyncScheduler.class)
+        .enqueue(AccountLookup.getAccount(this, accountId));
 
-    int pageIndex = account.getInt("page_type", PageType.UNKNOWN - 1);
-    int pageType = PageType.values()[pageIndex];
+    int pageIndex = account.getInt("page_type", PageType.UNKNOWN.ordinal());
+    PageType pageType = PageType.values()[pageIndex];
 
     // Track account change event
+    /* NOT BUILT YET (the older analytics):
     Analytics.logEvent(this, AnalyticsEvents.forPageType(pageType),
         pageType != PageType.LOCAL);
+    */
 
     // Move to the dashboard.
     if (animate) {
       Bundle extras = new Bundle();
       extras.putInt("account_id", accountId);
+      /* NOT BUILT YET (the older navigation request):
       BundleKeys.builder(this).event("Dashboard").send();
+      */
     }
 
     // Refresh the account switcher state.
@@ -506,15 +537,17 @@ public class BaseMainActivity extends BaseActivity
       }
     } else if (requestCode == REQUEST_PREFERENCES) {
       // Settings are logged for any result except RESULT_CANCELED.
+      /* NOT BUILT YET (the older analytics):
       if (resultCode != RESULT_CANCELED) {
         Analytics.logEvent(this, AnalyticsEvents.settingsEvent);
       }
+      */
     } else if (requestCode == REQUEST_EDIT_DASHBOARD) {
       int accountId = AccountPrefs.getActiveAccountId(this);
       // Both caches are marked expired before the refresh, so the next onResume also queues a
       // sync.
-      ExpirableType.DASHBOARD.setExpired(this, accountId);
-      ExpirableType.SYNC.setExpired(this, accountId);
+      DataExpiration.DASHBOARD.setExpired(this, accountId);
+      DataExpiration.SYNC.setExpired(this, accountId);
       ServiceLocator.lookup(this, BackgroundTaskManager.class)
           .submit(new DashboardRefreshTask(this, accountId));
     } else if (requestCode == REQUEST_ADD_ACCOUNT_VIA_PLUS_ONE) {
@@ -526,7 +559,8 @@ public class BaseMainActivity extends BaseActivity
   }
 
   @Override
-  public final boolean onMenuItemSelected(MenuItem item) {
+  // onMenuItemSelected is the older base's onActionItemSelected.
+  public final boolean onActionItemSelected(MenuItem item) {
     boolean result = false;
 
     if (item.getItemId() == android.R.id.home) {
@@ -546,7 +580,7 @@ public class BaseMainActivity extends BaseActivity
         if (fragmentNavigator.getCurrentFragment() != null
             && fragmentNavigator.getCurrentFragment() instanceof NavigationGuard) {
           // A NavigationGuard veto still consumes the home press.
-          if (!((NavigationGuard) fragmentNavigator.getCurrentFragment()).canPopFragment()) {
+          if (!((NavigationGuard) fragmentNavigator.getCurrentFragment()).confirmLeave()) {
             // do not pop
             return true;
           }
@@ -569,15 +603,17 @@ public class BaseMainActivity extends BaseActivity
   }
 
   @Override
-  public final void onFragmentEvent(String tag, FragmentTarget target, FragmentEvent event) {
+  // onFragmentEvent is FragmentEventListener's onDataChanged; the result's isRemoved and
+  // getArguments are FragmentTarget's hasError and getExtras.
+  public final void onDataChanged(String tag, FragmentTarget target, FragmentEvent event) {
     // Needs a matching tag and a live target with arguments. A missing account_id passes -1 to
     // selectAccount.
     if (tag.equals(AccountSwitchTask.TAG)
         && target != null
-        && !target.isRemoved()
-        && target.getArguments() != null) {
+        && !target.hasError()
+        && target.getExtras() != null) {
       // Account switch result from BackgroundTaskManager.
-      int accountId = target.getArguments().getInt("account_id", -1);
+      int accountId = target.getExtras().getInt("account_id", -1);
       accountSwitchHelper.selectAccount(accountId);
     }
   }

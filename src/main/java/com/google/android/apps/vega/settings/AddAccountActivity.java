@@ -5,16 +5,21 @@ import android.os.Bundle;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.account.BaseAccountSelectionActivity;
 
+/* NOT BUILT YET (the older analytics, util/AnalyticsConstants; the tree's AnalyticsEvent is a
+   dialog message):
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEvents;
+*/
 
 /**
  * Activity displayed which lets the user add an account.
  */
+// onCreate, finishWithAccount and onSelectionCancelled were protected: mended to public, as the
+// base declares them.
 public class AddAccountActivity extends BaseAccountSelectionActivity {
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.add_account_activity);
     // Selection starts only when the base class allows it, and the saved state is handed on to it.
@@ -24,22 +29,26 @@ public class AddAccountActivity extends BaseAccountSelectionActivity {
   }
 
   @Override
-  protected final void finishWithAccount(int accountId) {
+  public final void finishWithAccount(int accountId) {
     // ADD_ACCOUNT is a shared event whose label is overwritten on each use, so set the label right
     // before tracking.
+    /* NOT BUILT YET (the older analytics):
     AnalyticsEvent event = AnalyticsEvents.ADD_ACCOUNT;
     event.label = "Success";
     Analytics.trackEvent(this, event);
+    */
 
     setResult(RESULT_OK);
     finish();
   }
 
   @Override
-  protected final void onSelectionCancelled() {
+  public final void onSelectionCancelled() {
+    /* NOT BUILT YET (the older analytics):
     AnalyticsEvent event = AnalyticsEvents.ADD_ACCOUNT;
     event.label = "Cancel";
     Analytics.trackEvent(this, event);
+    */
 
     // 0 is RESULT_CANCELED, the counterpart of RESULT_OK on success.
     setResult(0);

@@ -8,29 +8,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.ui.HostedFragment;
-import com.google.android.libraries.gmb.ui.views.LoadingView;
+import com.google.android.apps.vega.features.bizbuilder.listings.event.CurrentListingChangedEvent;
+import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
 
-import unnamed.ActionBars;
-import unnamed.CreatePageIntents;
+import unnamed.ActionBarHelper;
 import unnamed.EmptyStates;
 import unnamed.EventBus;
-import unnamed.Injector;
-import unnamed.ListingChangedEvent;
-import unnamed.ListingNavigator;
 import unnamed.Logger;
 import unnamed.ModelUpdateEvent;
-import unnamed.RefreshRequest;
-import unnamed.ResConfig;
+import unnamed.BundleKey;
+import unnamed.PagerTabBar;
+import unnamed.RefreshEvent;
 import com.google.android.apps.vega.R;
 import unnamed.ReviewsModel;
 import unnamed.ReviewsPagerAdapter;
 import unnamed.ScrollStateHolder;
 import com.squareup.otto.Subscribe;
-import unnamed.TabStrip;
-import unnamed.TypedKey;
 
 /**
  * Wrapper Fragment that hosts the Reviews and Ratings components as well as the floating
@@ -40,11 +35,11 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
 
   private static final String TAG = Logger.tag(ReviewsOuterFragment.class);
 
-  public static final TypedKey<Integer> INITIAL_TAB_KEY = new TypedKey<>("ReviewsOuterFragment.initial_tab");
+  public static final BundleKey<Integer> INITIAL_TAB_KEY = new BundleKey<>("ReviewsOuterFragment.initial_tab");
 
   private LoadingView loadingView;
   private ViewPager viewPager;
-  private TabStrip tabStrip;
+  private PagerTabBar tabStrip;
   private boolean hasListing;
   private ReviewsPagerAdapter pagerAdapter;
   private int[][] savedTabStates;
@@ -62,16 +57,16 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
 
     // Decided once per instance. Every later lifecycle method branches on it, and reviewsModel
     // stays null when it is false.
-    hasListing = ListingUtils.hasListing(getCurrentListing());
+    hasListing = ListingUtils.getSelectedListing(getActivity()) != null;
 
     if (hasListing) {
-      reviewsModel = getModelRegistry().get(ReviewsModel.class);
+      reviewsModel = getBinder().get(ReviewsModel.class);
     }
   }
 
   @Override
   protected void configureActionBar() {
-    ActionBars.configure((AppCompatActivity) getActivity(), ResConfig.reviewsActionBar, true, null,
+    ActionBarHelper.configure((AppCompatActivity) getActivity(), R.style.default_action_bar, true, null,
         getString(R.string.reviews_title), true, null);
   }
 
@@ -89,7 +84,7 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
 
     // This section switches how this view works based on whether we have a listing or not.
     if (hasListing) {
-      ActionBars.setProgressVisible(getActivity(), true, R.id.tab_strip_container);
+      ActionBarHelper.setProgressVisible(getActivity(), true, R.id.tab_strip_container);
 
       viewPager = (ViewPager) view.findViewById(R.id.view_pager);
       // Keeps pages up to two positions away alive while the user switches tabs.
@@ -100,7 +95,7 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
 
       viewPager.setAdapter(reviewsAdapter);
 
-      tabStrip = ActionBars.getTabStrip(this.getActivity());
+      tabStrip = ActionBarHelper.getTabStrip(this.getActivity());
       tabStrip.setViewPager(viewPager);
       // This fragment gets page changes through the tab strip, which passes them on from the
       // pager.
@@ -109,7 +104,7 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
       // Disable the ViewPager until the reviews model is loaded.
       setContentEnabled(false);
 
-      ActionBars.initTabs(host);
+      ActionBarHelper.initTabs(getActivity());
 
       if (getArguments() != null) {
         // Arguments take priority over saved state. onSaveInstanceState writes the tab back into
@@ -129,7 +124,7 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
     loadingView = null;
     viewPager = null;
     // Hides the progress indicator that was shown in the tab strip container in onViewCreated.
-    ActionBars.setProgressVisible(getActivity(), false, R.id.tab_strip_container);
+    ActionBarHelper.setProgressVisible(getActivity(), false, R.id.tab_strip_container);
   }
 
   @Override
@@ -239,7 +234,7 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
   }
   
   @Subscribe
-  public void onRefresh(RefreshRequest event) {
+  public void onRefresh(RefreshEvent event) {
     Logger.debug(TAG, "Forcing reviews refresh...");
     // Remembers the visible tab so it is reselected when the refreshed model enables content.
     pendingTab = viewPager.getCurrentItem();
@@ -253,15 +248,18 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
   }
   
   @Subscribe
-  public void onListingChanged(ListingChangedEvent event) {
-    new ListingNavigator(host, event.getListing()).open(CreatePageIntents.LISTING);
+  public void onListingChanged(CurrentListingChangedEvent event) {
+    // NOT BUILT YET: the older navigation (ListingNavigator, CreatePageIntents.LISTING) reopens the
+    // listing's page:
+    // new ListingNavigator(host, event.getListing()).open(CreatePageIntents.LISTING);
   }
 
   @Override
   public void onPageSelected(int position) {
     // The pager position indexes NavigationTab.values(), so pages must follow the enum order.
     String tabName = NavigationTab.values()[position].name();
-    Injector.track(getActivity(), AnalyticsConstants.REVIEWS_TAB.forLabel(tabName));
+    // NOT BUILT YET: the older analytics (AnalyticsConstants, out) logs the tab:
+    // Injector.track(getActivity(), AnalyticsConstants.REVIEWS_TAB.forLabel(tabName));
   }
 
   @Override

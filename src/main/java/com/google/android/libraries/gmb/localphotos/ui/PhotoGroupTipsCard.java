@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import unnamed.PhotoTag2;
+import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 import unnamed.PhotoUtils;
 import unnamed.DimensionUtil;
 
@@ -17,7 +17,7 @@ import unnamed.DimensionUtil;
 public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
 
   private TipsContentView contentView;
-  private PhotoTag2 photoTag;
+  private PhotoTag photoTag;
 
   /**
    * Constructor.
@@ -28,7 +28,7 @@ public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
     this.contentView = (TipsContentView) findViewById(R.id.photo_group_tips_content);
   }
 
-  public void setPhotoTag(PhotoTag2 tag) {
+  public void setPhotoTag(PhotoTag tag) {
     this.photoTag = tag;
     contentView.bindTag(tag);
 
@@ -48,7 +48,7 @@ public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
   }
 
   @Override
-  protected final void setTipsViewWidth() {
+  public final void setTipsViewWidth() { // public as in the built LocalPhotosTipsCard
     int padding = Math.round(DimensionUtil.dpToPx(getContext(), 6));
     // The three photos share what is left of the card width after its horizontal padding and two
     // gaps. For example, tipsWidth 1000, horizontal padding 40 and a 6 dp gap of 18 px give (1000

@@ -7,15 +7,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.libraries.gmb.localphotos.model.BusinessPhoto;
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
+import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import com.google.android.libraries.gmb.localphotos.widget.HorizontalPhotoList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PhotoTag2;
-import unnamed.PhotoType;
-import unnamed.PhotoUtils;
 import unnamed.AddIconMode;
 import unnamed.PhotoListener;
 import unnamed.DimensionUtil;
@@ -46,12 +45,12 @@ public class TipsContentView extends LinearLayout implements PhotoListener {
    * Binds the tag from the model object passed in to the view and populates the title and content
    * of this view.
    */
-  public final TipsContentView bindTag(PhotoTag2 tag) {
+  public final TipsContentView bindTag(PhotoTag tag) {
     // The tag is kept so onPhotoClicked can open the viewer for this group.
     canonicalTag = tag.getCanonicalTag();
     TextView titleText = (TextView) findViewById(R.id.tips_content_tag_name);
     // Only canonical system tags show a title line; for any other tag the title view is hidden.
-    if (!PhotoType.isCanonicalSystemTag(tag.getCanonicalTag())) {
+    if (!SystemPhotoType.isCanonicalSystemTag(tag.getCanonicalTag())) {
       titleText.setVisibility(View.GONE);
     } else {
       DimensionUtil.applyTextStyle(titleText);
@@ -94,7 +93,10 @@ public class TipsContentView extends LinearLayout implements PhotoListener {
 
   @Override
   public final void onPhotoClicked(int index) {
+    /* NOT BUILT YET (the older photo viewer, gmb photoviewer/LocalPhotosGroupViewer, which
+       PhotoUtils.openPhotoViewer opens):
     PhotoUtils.openPhotoViewer(getContext(), "Fake_Page_ID", canonicalTag, index, false, false);
+    */
   }
 
   @Override
@@ -120,7 +122,7 @@ public class TipsContentView extends LinearLayout implements PhotoListener {
    * Joins the uncategorized label, the display name and the introduction, then each tip on its own
    * line. Null tips add nothing.
    */
-  private final CharSequence buildContentDescription(PhotoTag2 tag) {
+  private final CharSequence buildContentDescription(PhotoTag tag) {
     AccessibilityTextBuilder builder = new AccessibilityTextBuilder(getContext());
     builder.append(getContext().getString(R.string.photo_group_title_uncategorized));
     builder.append(tag.getDisplayName());

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.libraries.gmb.localphotos.model.BusinessPhoto;
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
     recyclerView.setLayoutParams(p);
 
     // Existing items are re-bound so they pick up the new size.
-    adapter.observer.notifyChanged();
+    adapter.notifyDataSetChanged(); // the adapter's observable: notifyDataSetChanged
     dimensionsApplied = true;
   }
 
@@ -173,7 +173,7 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
     adapter = new PhotoListAdapter(this);
     recyclerView.setAdapter(adapter);
 
-    adapter.observer.notifyChanged();
+    adapter.notifyDataSetChanged(); // the adapter's observable: notifyDataSetChanged
   }
 
   @Override

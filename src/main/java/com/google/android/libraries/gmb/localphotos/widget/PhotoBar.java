@@ -8,13 +8,13 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.libraries.gmb.localphotos.model.BusinessPhoto;
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 
 import java.util.List;
 
-import unnamed.ActivityResolver;
+import unnamed.ObjectEquals;
 import unnamed.AddIconMode;
-import unnamed.DeviceUtil;
+import unnamed.ScreenUtil;
 import unnamed.DimensionUtil;
 import unnamed.DragDataType;
 import unnamed.DragSource;
@@ -46,7 +46,7 @@ public class PhotoBar extends LinearLayout implements View.OnDragListener, DragS
   public PhotoBar(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    minPhotoCount = DeviceUtil.isTablet(ActivityResolver.resolve(getContext())) ? 4 : 3;
+    minPhotoCount = ScreenUtil.isTablet(ObjectEquals.findActivity(getContext())) ? 4 : 3;
     maxPhotoSize = Math.round(DimensionUtil.dpToPixels(context, 196));
     photoSpacing = Math.round(DimensionUtil.dpToPixels(context, 4));
 

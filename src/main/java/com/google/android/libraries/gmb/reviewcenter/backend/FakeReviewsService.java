@@ -64,9 +64,9 @@ public class FakeReviewsService implements ReviewsBackend {
    * lookups below.
    */
   private final static List<Listing$BusinessListing> listings = FakeListings.getListings();
-  private final static String firstListingId = listings.get(0).listingId;
-  private final static String thirdListingId = listings.get(2).listingId;
-  private final static String seventhListingId = listings.get(6).listingId;
+  private final static String firstListingId = listings.get(0).name;
+  private final static String thirdListingId = listings.get(2).name;
+  private final static String seventhListingId = listings.get(6).name;
 
   /**
    * Order matters: a page takes reviews from the front, so the seventh listing sees only ids 1 to
@@ -279,19 +279,19 @@ public class FakeReviewsService implements ReviewsBackend {
       String comment, String sourceLink, Long epochAdjustmentMillis, int rating,
       String replyComment, Long replyAdjustmentMillis) {
     Review review = new Review();
-    review.authorName = authorName;
+    review.reviewerName = authorName;
     review.reviewId = id;
     review.comment = comment;
-    review.pageType = 1;
+    review.type = 1;
     review.source = GOOGLE_SOURCE;
-    review.sourceUrl = sourceLink;
-    review.timestampMillis = epochAdjustmentMillis;
-    review.starRating = rating;
+    review.permalink = sourceLink;
+    review.createTime = epochAdjustmentMillis;
+    review.rating = rating;
     review.isPublished = true;
 
     if (!StringUtils.isEmpty((CharSequence) replyComment)) {
       ReviewsService$WriteReplyRequest reply = new ReviewsService$WriteReplyRequest();
-      reply.reviewId = review.reviewId;
+      reply.reviewName = review.reviewId;
       reply.comment = replyComment;
 
       storeReply(reply, replyAdjustmentMillis);
@@ -311,9 +311,9 @@ public class FakeReviewsService implements ReviewsBackend {
   private static FilteredStats buildStats(int period, ReviewCount[] reviewCounts,
       RatingCounts[] ratingCounts, AverageRating[] averageRatings) {
     FilteredStats stats = new FilteredStats();
-    stats.period = period;
+    stats.timeSpan = period;
     stats.reviewCounts = reviewCounts;
-    stats.ratingCounts = ratingCounts;
+    stats.ratingCountsList = ratingCounts;
     stats.averageRatings = averageRatings;
 
     computeTotals(stats);
@@ -331,18 +331,18 @@ public class FakeReviewsService implements ReviewsBackend {
       if (reviewCount.apiVersion == 1) {
         total = new ReviewTotal();
         total.apiVersion = 1;
-        total.total = reviewCount.count;
+        total.count = reviewCount.count;
       }
     }
     if (total != null) {
-      stats.totalReviews = total.total;
-      stats.totalsByApiVersion = new ReviewTotal[] {total};
+      stats.ratingTotal = total.count;
+      stats.reviewTotals = new ReviewTotal[] {total};
     }
 
-    for (RatingCounts counts : stats.ratingCounts) {
+    for (RatingCounts counts : stats.ratingCountsList) {
       // Each group's total is the sum of its per-star counts.
       counts.total = 0;
-      for (RatingCount rating : counts.counts) {
+      for (RatingCount rating : counts.ratingCounts) {
         counts.total += rating.count;
       }
     }
@@ -360,13 +360,13 @@ public class FakeReviewsService implements ReviewsBackend {
   private static RatingCounts buildRatingCountsGroup(RatingCount[] counts) {
     RatingCounts ratingCounts = new RatingCounts();
     ratingCounts.apiVersion = 1;
-    ratingCounts.counts = counts;
+    ratingCounts.ratingCounts = counts;
     return ratingCounts;
   }
 
   private static RatingCount buildRatingCount(int stars, int count) {
     RatingCount ratingCount = new RatingCount();
-    ratingCount.stars = stars;
+    ratingCount.rating = stars;
     ratingCount.count = count;
     return ratingCount;
   }
@@ -384,7 +384,7 @@ public class FakeReviewsService implements ReviewsBackend {
     pause();
 
     ReviewsService$GetReviewsResponse response = new ReviewsService$GetReviewsResponse();
-    String gcid = StringUtils.nullToEmpty(request.listingId);
+    String gcid = StringUtils.nullToEmpty(request.parent);
     int googleReviewCount = 0;
     if (gcid.equals(firstListingId)) {
       googleReviewCount = 16;
@@ -394,24 +394,24 @@ public class FakeReviewsService implements ReviewsBackend {
       googleReviewCount = 3;
     }
 
-    List<ReviewsService$ReviewsPage> pages = new ArrayList<>(request.pageQueries.length);
-    for (ReviewsService$ReviewsPageQuery query : request.pageQueries) {
-      if (query.pageType != 1) {
+    List<ReviewsService$ReviewsPage> pages = new ArrayList<>(request.queries.length);
+    for (ReviewsService$ReviewsPageQuery query : request.queries) {
+      if (query.type != 1) {
         Logger.error(TAG, "Attempt to get page for non Google reviews!");
         continue;
       }
-      pages.add(buildPage(googleReviewCount, query.continuationToken));
+      pages.add(buildPage(googleReviewCount, query.pageToken));
     }
     response.pages = pages.toArray(ReviewsService$ReviewsPage.emptyArray());
 
-    if (ProtoUtil.isTrue(request.includeStats)) {
+    if (ProtoUtil.isTrue(request.includeSummary)) {
       // {0.0, 1.0}
       float countScale = gcid.equals(firstListingId) || gcid.equals(thirdListingId)
           ? 1
           : 0;
-      response.filteredStats = buildFilteredStats(countScale);
+      response.stats = buildFilteredStats(countScale);
     } else {
-      response.filteredStats = FilteredStats.emptyArray();
+      response.stats = FilteredStats.emptyArray();
     }
 
     return response;
@@ -452,10 +452,10 @@ public class FakeReviewsService implements ReviewsBackend {
     }
 
     ReviewsService$ReviewsPage page = new ReviewsService$ReviewsPage();
-    page.pageType = 1;
+    page.type = 1;
     // The format for continuation tokens is /^(\d+)\.(\d+)$/
-    page.continuationToken = String.format("%d.%d", 1, numPageReviews);
-    page.reviews = reviews.toArray(Review.emptyArray());
+    page.pageToken = String.format("%d.%d", 1, numPageReviews);
+    page.reviews = reviews.toArray(Review.emptyArray);
     return page;
   }
 
@@ -469,7 +469,7 @@ public class FakeReviewsService implements ReviewsBackend {
     if (ownerReplies.containsKey(reviewId)) {
       Logger.info(TAG, "Merging in-memory owner reply onto review " + reviewId);
       withReply = ProtoUtil.copy(review);
-      withReply.ownerReply = ownerReplies.get(reviewId);
+      withReply.reply = ownerReplies.get(reviewId);
     }
     return withReply;
   }
@@ -479,14 +479,14 @@ public class FakeReviewsService implements ReviewsBackend {
    * by the comment's hash code. The comment must be non-null. Always reports success.
    */
   private static Boolean storeReply(ReviewsService$WriteReplyRequest request, Long epochAdjustMillis) {
-    String reviewId = StringUtils.nullToEmpty(request.reviewId);
+    String reviewId = StringUtils.nullToEmpty(request.reviewName);
     ReviewReply reply = new ReviewReply();
-    reply.comment = request.comment;
+    reply.text = request.comment;
     reply.replyId = reviewId + request.comment.hashCode();
     reply.author = new Profile();
     reply.author.displayName = "<Business name>";
-    reply.author.photoUrl = "";
-    reply.timestampMillis = epochAdjustMillis;
+    reply.author.avatarUrl = "";
+    reply.timestamp = epochAdjustMillis;
     ownerReplies.put(reviewId, reply);
 
     Logger.info(TAG, "Added owner reply for review " + reviewId);
@@ -512,10 +512,10 @@ public class FakeReviewsService implements ReviewsBackend {
     Logger.info(TAG, "Fake deleteOwnerReply() RPC...");
     pause();
 
-    String reviewId = StringUtils.nullToEmpty(request.reviewId);
+    String reviewId = StringUtils.nullToEmpty(request.reviewName);
     if (ownerReplies.containsKey(reviewId)) {
       ReviewReply reply = ownerReplies.get(reviewId);
-      if (reply.comment.toLowerCase().contains("delete fail")) {
+      if (reply.text.toLowerCase().contains("delete fail")) {
         Logger.info(TAG, "Faked failure of deleteOwnerReply due to reply content!");
         return false;
       }

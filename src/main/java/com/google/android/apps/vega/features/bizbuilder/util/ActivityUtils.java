@@ -3,6 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.util;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 /** Activity helpers of the older listing editors. */
@@ -15,6 +16,15 @@ public final class ActivityUtils {
     if (focus != null) {
       ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
           .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+  }
+
+  /** Lets the screen go dark on its timeout again (true), or keeps it on while editing (false). */
+  public static void setScreenTimeoutAllowed(Activity activity, boolean allowed) {
+    if (allowed) {
+      activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    } else {
+      activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
   }
 }

@@ -32,4 +32,11 @@ public final class ProtoUtil {
     }
     throw new IllegalArgumentException("No enum constant " + name);
   }
+
+  /** A repeated field's values with {@code value} added at the end ({@code type} the array type). */
+  public static <T> T[] append(T[] values, T value, T[] type) {
+    T[] result = java.util.Arrays.copyOf(values, values.length + 1);
+    result[values.length] = value;
+    return result;
+  }
 }

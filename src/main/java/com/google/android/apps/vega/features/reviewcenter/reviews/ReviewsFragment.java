@@ -10,19 +10,15 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.apps.vega.DestinationImpl;
-import com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
 import com.google.android.apps.vega.views.SwipeRefreshLayoutWithListView;
 import com.google.android.libraries.gmb.ui.HostedFragment;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.Review;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EventBus;
 import unnamed.Logger;
-import unnamed.Navigator;
-import unnamed.ProtoWrappers;
 import unnamed.ReviewBinder;
 import unnamed.ReviewItemBinder;
 import unnamed.ReviewsAdapter;
@@ -108,8 +104,8 @@ public class ReviewsFragment extends HostedFragment
     this.reviewList = null;
   }
 
-  @Override
-  protected String b() {
+  // Was b(), the screen-name hook of the older base class; the tree's HostedFragment has none.
+  protected String getScreenName() {
     // The screen name depends on the review type: one value for Google reviews, another for every
     // other type.
     return this.isGoogleReviews()
@@ -164,7 +160,7 @@ public class ReviewsFragment extends HostedFragment
   private void renderReviews(ReviewsModel model) {
     // Stop the refresh
     if (this.swipeRefresh != null && this.swipeRefresh.isRefreshing()) {
-      this.swipeRefresh.stop();
+      this.swipeRefresh.finishRefresh();
     }
 
     if (!model.isLoaded()) {
@@ -214,11 +210,12 @@ public class ReviewsFragment extends HostedFragment
   public void handleStartOwnerReply(StartOwnerReplyEvent e) {
     // Reply events are ignored for third-party reviews.
     if (isGoogleReviews()) {
-      Navigator.from((Context) getActivity())
-          .to(DestinationImpl.REVIEW_OWNER_REPLY)
-          .withParameter(Navigator.KEY_OWNER_FLAG, true)
-          .withParameter(ReviewOwnerResponseFragment.KEY_REPLY, ProtoWrappers.wrap(e.getReply()))
-          .start();
+      // NOT BUILT YET: the reply screen's destination (DestinationImpl, out) opens it:
+      // Navigator.from((Context) getActivity())
+      //     .to(DestinationImpl.REVIEW_OWNER_REPLY)
+      //     .withParameter(Navigator.KEY_OWNER_FLAG, true)
+      //     .withParameter(ReviewOwnerResponseFragment.KEY_REPLY, ProtoWrappers.wrap(e.getReply()))
+      //     .start();
     }
   }
 
@@ -227,7 +224,7 @@ public class ReviewsFragment extends HostedFragment
     // Failed submissions leave the list as it is.
     if (e.isSuccessful()) {
       // Re-render the reviews.
-      ReviewsModel model = this.j_().a(ReviewsModel.class);
+      ReviewsModel model = this.getBinder().get(ReviewsModel.class);
       this.renderReviews(model);
     }
   }
@@ -272,7 +269,7 @@ public class ReviewsFragment extends HostedFragment
   }
 
   @Override
-  protected void c() {}
+  protected void configureActionBar() {}
 
   private boolean isGoogleReviews() {
     // Any value other than 1 counts as third-party reviews.

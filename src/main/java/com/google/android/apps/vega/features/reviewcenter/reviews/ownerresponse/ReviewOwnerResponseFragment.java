@@ -24,26 +24,26 @@ import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.URLSpanNoUnderline;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.Review;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 
 import com.google.android.apps.vega.R;
 import unnamed.DeleteConfirmListener;
 import unnamed.DiscardConfirmListener;
-import unnamed.DialogUtils;
+import unnamed.DialogUtil;
+import unnamed.Dialogs;
+import unnamed.EventBus;
 import unnamed.EditorCallbacks;
 import unnamed.ActionBarHelper;
-import unnamed.ActivityUtils2;
-import unnamed.ListingConverter;
+import unnamed.BundleKey;
+import unnamed.KeyboardUtil;
+import unnamed.MessageNano;
 import unnamed.Logger;
 import unnamed.ReplyDeletedEvent;
 import unnamed.ReplyUpdatedEvent;
-import unnamed.ResourceStrings;
 import unnamed.ReviewOwnerResponseService;
 import unnamed.ReviewResponseEvent;
 import unnamed.ReviewResponseModel;
-import unnamed.ServiceAreaRegistry;
 import com.squareup.otto.Subscribe;
-import unnamed.TypedKey;
 
 /**
  * Fragment for entering the owner's response to a review, or editing an existing one.
@@ -57,7 +57,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
    * This key is read from the arguments and also from the saved state, because onSaveInstanceState
    * copies the arguments into it.
    */
-  public static final TypedKey<byte[]> REVIEW_DATA_KEY = new TypedKey<byte[]>("ReviewData");
+  public static final BundleKey<byte[]> REVIEW_DATA_KEY = new BundleKey<byte[]>("ReviewData");
 
   private static final String OWNER_RESPONSE_KEY = "TempOwnerResponse";
   private static final String REVIEW_EXPANDED_KEY = "ReviewExpanded";
@@ -94,17 +94,17 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
     // The else branch runs only without arguments, so savedInstanceState must then be non-null.
     // The unsaved text and expanded flag are read only in that branch.
     if (getArguments() != null) {
-      review = ListingConverter.mergeFrom(
+      review = MessageNano.mergeFrom(
           new Review(), getArguments().getByteArray(REVIEW_DATA_KEY.key));
     } else {
-      review = ListingConverter.mergeFrom(new Review(), savedInstanceState.getByteArray(
+      review = MessageNano.mergeFrom(new Review(), savedInstanceState.getByteArray(
           REVIEW_DATA_KEY.key));
       tempResponse = savedInstanceState.getString(OWNER_RESPONSE_KEY);
       reviewExpanded = savedInstanceState.getBoolean(REVIEW_EXPANDED_KEY);
     }
 
     responseData = new ReviewResponseModel(review,
-        getServices().get(ReviewOwnerResponseService.class).getListing());
+        getBinder().get(ReviewOwnerResponseService.class).getListing());
     // A null tempResponse means no unsaved edit was kept, so editing starts from the original
     // reply and hasChanges starts false.
     responseData.setResponseText(
@@ -166,12 +166,12 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
   }
 
   @Override
-  protected void setUpActionBar() {
+  protected void configureActionBar() {
     // Title will depend on whether it's a new/existing response.
     String title = getString(responseData.hasExistingResponse() ? R.string.edit_reply_title
         : R.string.reply_to_review);
     AppCompatActivity activity = (AppCompatActivity) getActivity();
-    ActionBarHelper.setUp(activity, R.style.owner_response_action_bar, false,
+    ActionBarHelper.configure(activity, R.style.owner_response_action_bar, false,
         NavigationIcon.CANCEL_WHITE, title, false, null);
   }
 
@@ -227,7 +227,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
     if (!hasChanges()) {
       closeWithoutSaving();
     } else {
-      DialogUtils.confirm(getActivity(), R.string.discard_reply_message,
+      DialogUtil.confirm(getActivity(), R.string.discard_reply_message,
           new DiscardConfirmListener(this));
     }
 
@@ -248,7 +248,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
    * Displays a dialog asking the user to confirm deletion of the current reply.
    */
   protected void confirmDelete() {
-    DialogUtils.confirmWithTitle(getActivity(), R.string.delete_reply_title,
+    DialogUtil.confirmWithTitle(getActivity(), R.string.delete_reply_title,
         R.string.delete_reply_message, new DeleteConfirmListener(this));
   }
 
@@ -258,7 +258,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
   private void deleteResponse() {
     // The progress dialog stays up until handleReplyDeleted calls finishWithEvent.
     showProgress();
-    getServices().get(ReviewOwnerResponseService.class).deleteResponse(review.reviewId);
+    getBinder().get(ReviewOwnerResponseService.class).deleteResponse(review.reviewId);
   }
 
   /**
@@ -267,20 +267,20 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
    */
   private void submitResponse(String response) {
     showProgress();
-    getServices().get(ReviewOwnerResponseService.class)
+    getBinder().get(ReviewOwnerResponseService.class)
         .updateResponse(review.reviewId, response);
   }
 
   private void showInfoDialog() {
     AlertDialog.Builder alertDialogBuilder =
-        new AlertDialog.Builder(context, R.style.info_dialog_theme);
-    LayoutInflater inflater = LayoutInflater.from(context);
+        new AlertDialog.Builder(getActivity(), R.style.info_dialog_theme);
+    LayoutInflater inflater = LayoutInflater.from(getActivity());
     View dialogLayout = inflater.inflate(R.layout.reply_info_dialog, null);
 
     alertDialogBuilder.setView(dialogLayout)
         .setTitle(R.string.reply_info_title)
         .setCancelable(true)
-        .setPositiveButton(context.getString(R.string.reply_info_dismiss),
+        .setPositiveButton(getActivity().getString(R.string.reply_info_dismiss),
             null /* listener */)
         .show();
 
@@ -288,13 +288,13 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
         (TextView) dialogLayout.findViewById(R.id.info_dialog_description);
 
     // The link markup is passed as a format argument, then parsed as HTML in setLinkedText.
-    String help = ResourceStrings.buildLink(getActivity(),
+    String help = Dialogs.formatLink(getActivity(),
         R.string.reply_info_link_url, R.string.reply_info_link_text);
     String descriptionText = getString(R.string.reply_info_description, help);
     setLinkedText(description, descriptionText);
 
     TextView helpLink = (TextView) dialogLayout.findViewById(R.id.info_dialog_help_link);
-    String moreInfo = ResourceStrings.buildLink(getActivity(),
+    String moreInfo = Dialogs.formatLink(getActivity(),
         R.string.reply_help_link_url, R.string.reply_help_link_text);
     setLinkedText(helpLink, moreInfo);
   }
@@ -302,7 +302,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
   private void setLinkedText(TextView textView, String text) {
     // Html.fromHtml turns the markup into link spans. LinkMovementMethod makes those spans react
     // to taps.
-    textView.setText(URLSpanNoUnderline.removeUnderlines(Html.fromHtml(text)));
+    textView.setText(URLSpanNoUnderline.stripUnderlines(Html.fromHtml(text)));
 
     textView.setLinkTextColor(getResources().getColor(R.color.link_text));
     textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -336,10 +336,10 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
   public void onPause() {
     super.onPause();
     // Reply events are delivered only between onResume and onPause.
-    ServiceAreaRegistry.getInstance().unregister(this);
+    EventBus.getInstance().unregister(this);
 
     // Hide the keyboard.
-    ActivityUtils2.hideKeyboard(getActivity());
+    KeyboardUtil.hideKeyboard(getActivity());
 
     // Allow screen timeout.
     ActivityUtils.setScreenTimeoutAllowed(getActivity(), true);
@@ -348,11 +348,11 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
   @Override
   public void onResume() {
     super.onResume();
-    ServiceAreaRegistry.getInstance().register(this);
+    EventBus.getInstance().register(this);
 
     // Does nothing until onCreateOptionsMenu has run, because the setters check for a null menu.
     refreshMenuState();
-    ActivityUtils2.showKeyboard(responseEditor);
+    KeyboardUtil.showKeyboard(responseEditor);
 
     // Prevent screen timeout.
     ActivityUtils.setScreenTimeoutAllowed(getActivity(), false);
@@ -389,7 +389,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
     fragmentManager.popBackStackImmediate();
 
     // The event is posted after removal, so this fragment no longer handles it.
-    ServiceAreaRegistry.getInstance().post(event);
+    EventBus.getInstance().post(event);
   }
 
   @Subscribe

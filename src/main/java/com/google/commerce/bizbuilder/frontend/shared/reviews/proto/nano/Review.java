@@ -13,6 +13,8 @@ import unnamed.WireUtil;
  * nor counted in the size. Parsing fills fields by tag, and the base class keeps unknown fields.
  */
 public final class Review extends NanoMessage<Review> {
+    /** Field 24: whether the review is published (the fake backend sets it; a guess). */
+    public Boolean isPublished;
     public static final Review[] emptyArray;
     public Integer state;
     public Integer type;
@@ -30,10 +32,12 @@ public final class Review extends NanoMessage<Review> {
     public ReviewReply reply;
     private String translatedText;
     public String permalink;
-    private Integer rating;
+    public Integer rating;
     public Boolean anonymous;
     private Boolean deleted;
     public String locale;
+    /** The review's id (field 23: its name in the review center's requests, a guess). */
+    public String reviewId;
 
     @Override
     public final InsightsData mergeFrom(CodedInputReader input) {
@@ -154,6 +158,12 @@ public final class Review extends NanoMessage<Review> {
                 case 178:
                     this.locale = input.readString();
                     continue;
+                case 186:
+                    this.reviewId = input.readString();
+                    continue;
+                case 192:
+                    this.isPublished = Boolean.valueOf(input.readBool());
+                    continue;
                 default:
                     if (!super.parseUnknownField(input, tag)) {
                         break;
@@ -195,8 +205,19 @@ public final class Review extends NanoMessage<Review> {
         this.anonymous = null;
         this.deleted = null;
         this.locale = null;
+        this.reviewId = null;
         this.unknownFieldData = null;
         this.cachedSize = -1;
+    }
+
+    /** The reviewer's photo, null when absent (read by the review center's reply editor). */
+    public String getReviewerPhotoUrl() {
+        return this.reviewerPhotoUrl;
+    }
+
+    /** The star rating, 0 when absent (read by the review center's list rows). */
+    public int getRating() {
+        return this.rating == null ? 0 : this.rating.intValue();
     }
 
     @Override
@@ -271,6 +292,12 @@ public final class Review extends NanoMessage<Review> {
         if (this.locale != null) {
             output.writeString(22, this.locale);
         }
+        if (this.reviewId != null) {
+            output.writeString(23, this.reviewId);
+        }
+        if (this.isPublished != null) {
+            output.writeBool(24, this.isPublished.booleanValue());
+        }
         super.writeTo(output);
     }
 
@@ -278,6 +305,9 @@ public final class Review extends NanoMessage<Review> {
     protected final int computeSerializedSize() {
         int i;
         int size = super.computeSerializedSize();
+        if (this.isPublished != null) {
+            size += CodedOutputWriter.computeTagSize(24) + 1;
+        }
         if (this.comment != null) {
             size += CodedOutputWriter.computeStringSize(1, this.comment);
         }
@@ -353,6 +383,9 @@ public final class Review extends NanoMessage<Review> {
             i = CodedOutputWriter.computeStringSize(22, this.locale);
         } else {
             i = 0;
+        }
+        if (this.reviewId != null) {
+            size += CodedOutputWriter.computeStringSize(23, this.reviewId);
         }
         return size + i;
     }

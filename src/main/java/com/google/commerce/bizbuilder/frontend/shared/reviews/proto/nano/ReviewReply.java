@@ -13,6 +13,8 @@ import unnamed.ProtoException;
  * written.
  */
 public final class ReviewReply extends NanoMessage<ReviewReply> {
+    /** Field 6: the reply's id (the fake backend sets it; a guess). */
+    public String replyId;
     public Profile author;
     public Boolean hidden;
     public String text;
@@ -45,6 +47,9 @@ public final class ReviewReply extends NanoMessage<ReviewReply> {
                     continue;
                 case 40:
                     this.hidden = Boolean.valueOf(input.readBool());
+                    continue;
+                case 50:
+                    this.replyId = input.readString();
                     continue;
                 default:
                     if (!super.parseUnknownField(input, tag)) {
@@ -83,12 +88,18 @@ public final class ReviewReply extends NanoMessage<ReviewReply> {
         if (this.hidden != null) {
             output.writeBool(5, this.hidden.booleanValue());
         }
+        if (this.replyId != null) {
+            output.writeString(6, this.replyId);
+        }
         super.writeTo(output);
     }
 
     @Override
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.replyId != null) {
+            size += CodedOutputWriter.computeStringSize(6, this.replyId);
+        }
         if (this.text != null) {
             size += CodedOutputWriter.computeStringSize(1, this.text);
         }

@@ -12,6 +12,8 @@ import unnamed.Sync;
  * constants; count is any int.
  */
 public final class ReviewTotal extends NanoMessage<ReviewTotal> {
+    /** Field 3: the API version the total counts for (the fake backend sets it; a guess). */
+    public Integer apiVersion;
     private static volatile ReviewTotal[] emptyArray;
     public Integer type;
     public Integer count;
@@ -38,6 +40,9 @@ public final class ReviewTotal extends NanoMessage<ReviewTotal> {
                     }
                 case 16:
                     this.count = Integer.valueOf(input.readInt32());
+                    continue;
+                case 24:
+                    this.apiVersion = Integer.valueOf(input.readInt32());
                     continue;
                 default:
                     if (!super.parseUnknownField(input, tag)) {
@@ -79,12 +84,18 @@ public final class ReviewTotal extends NanoMessage<ReviewTotal> {
         if (this.count != null) {
             output.writeInt32(2, this.count.intValue());
         }
+        if (this.apiVersion != null) {
+            output.writeInt32(3, this.apiVersion.intValue());
+        }
         super.writeTo(output);
     }
 
     @Override
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.apiVersion != null) {
+            size += CodedOutputWriter.computeInt32Size(3, this.apiVersion.intValue());
+        }
         if (this.type != null) {
             size += CodedOutputWriter.computeInt32Size(1, this.type.intValue());
         }

@@ -5,16 +5,15 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
-import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
-import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.mapping.PinDropMapping;
+import com.google.android.apps.vega.features.bizbuilder.maps.MapContainer;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.GeoLocation;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.FieldChangedListener;
 import unnamed.FieldWidget;
 import com.google.android.apps.vega.R;
-import unnamed.ListingMapLocationMapping;
 
 /**
  * Provides Listing map functionality for editing the pin location.
@@ -22,10 +21,10 @@ import unnamed.ListingMapLocationMapping;
 public class EditPinDrop extends LinearLayout implements FieldWidget<GeoLocation> {
   /**
    * Resolved once per class. The cast requires MAP_LOCATION's mapping to be a
-   * ListingMapLocationMapping.
+   * PinDropMapping.
    */
-  private static final ListingMapLocationMapping mapLocationMapping =
-      (ListingMapLocationMapping) ListingField.MAP_LOCATION.getMapping();
+  private static final PinDropMapping mapLocationMapping =
+      (PinDropMapping) ListingField.MAP_LOCATION.getMapping();
 
   private Listing$BusinessListing listing;
   private final MapContainer mapContainer;
@@ -45,9 +44,9 @@ public class EditPinDrop extends LinearLayout implements FieldWidget<GeoLocation
   public boolean saveLocation() {
     GeoLocation location = getPinLocation();
     if (listing.geoLocation == null
-        || !ListingUtils.isSameLocation(location, listing.geoLocation)) {
-      mapLocationMapping.setLocation(listing,
-          mapLocationMapping.toFieldValue(location));
+        || !ListingUtils.equalLocations(location, listing.geoLocation)) {
+      mapLocationMapping.updateField(listing,
+          mapLocationMapping.convert(location));
       setListing(listing);
     }
 
@@ -59,7 +58,7 @@ public class EditPinDrop extends LinearLayout implements FieldWidget<GeoLocation
   }
 
   public GeoLocation getPinLocation() {
-    return ListingUtils.toGeoLocation(mapContainer.getPinPosition(), 0);
+    return ListingUtils.toGeoLocation(mapContainer.getCameraTarget(), 0);
   }
 
   public void setListing(Listing$BusinessListing listing) {
@@ -74,13 +73,14 @@ public class EditPinDrop extends LinearLayout implements FieldWidget<GeoLocation
   public void enableGestures() {
     // getMap can return null, for example before the map is available. Gestures then stay
     // unchanged, and the call is not retried.
-    if (mapContainer.getMap() != null) {
-      mapContainer.getMap().getUiSettings().setAllGesturesEnabled(true);
+    if (mapContainer.getMap2() != null) {
+      mapContainer.getMap2().getUiSettings().setAllGesturesEnabled(true);
     }
   }
 
   public void resetMapView() {
-    mapContainer.resetMap();
+    // The container's reset is its release of the shared map view.
+    mapContainer.detachMapView();
   }
 
   @Override

@@ -12,6 +12,8 @@ import unnamed.fvt;
  * the size.
  */
 public final class AverageRating extends fvm<AverageRating> {
+    /** Field 3: the stats' API version (the review center's fake backend sets it; a guess). */
+    public Integer apiVersion;
     private static volatile AverageRating[] emptyCache;
     public Integer timeSpan;
     public Float average = null;
@@ -41,6 +43,9 @@ public final class AverageRating extends fvm<AverageRating> {
                 // reinterpreted as a float, not converted.
                 case 21:
                     this.average = Float.valueOf(Float.intBitsToFloat(input.k()));
+                    continue;
+                case 24:
+                    this.apiVersion = Integer.valueOf(input.i());
                     continue;
                 default:
                     if (!super.a(input, tag)) {
@@ -76,12 +81,18 @@ public final class AverageRating extends fvm<AverageRating> {
         if (this.average != null) {
             output.a(2, this.average.floatValue());
         }
+        if (this.apiVersion != null) {
+            output.a(3, this.apiVersion.intValue());
+        }
         super.a(output);
     }
 
     @Override
     protected final int a() {
         int size = super.a();
+        if (this.apiVersion != null) {
+            size += fvk.e(3, this.apiVersion.intValue());
+        }
         if (this.timeSpan != null) {
             size += fvk.e(1, this.timeSpan.intValue());
         }

@@ -12,6 +12,8 @@ import unnamed.fwa;
  * Ties a time span to its rating counts and total. ratingCounts starts as the shared empty array.
  */
 public final class RatingCounts extends fvm<RatingCounts> {
+    /** Field 4: the stats' API version (the review center's fake backend sets it; a guess). */
+    public Integer apiVersion;
     private static volatile RatingCounts[] emptyCache;
     public Integer total = null;
     public Integer timeSpan;
@@ -61,6 +63,9 @@ public final class RatingCounts extends fvm<RatingCounts> {
                 case 24:
                     this.total = Integer.valueOf(input.i());
                     continue;
+                case 32:
+                    this.apiVersion = Integer.valueOf(input.i());
+                    continue;
                 default:
                     if (!super.a(input, tag)) {
                         break;
@@ -106,6 +111,9 @@ public final class RatingCounts extends fvm<RatingCounts> {
         if (this.total != null) {
             output.c(3, this.total.intValue());
         }
+        if (this.apiVersion != null) {
+            output.a(4, this.apiVersion.intValue());
+        }
         super.a(output);
     }
 
@@ -115,6 +123,9 @@ public final class RatingCounts extends fvm<RatingCounts> {
     @Override
     protected final int a() {
         int size = super.a();
+        if (this.apiVersion != null) {
+            size += fvk.e(4, this.apiVersion.intValue());
+        }
         if (this.timeSpan != null) {
             size += fvk.e(1, this.timeSpan.intValue());
         }

@@ -13,6 +13,8 @@ import unnamed.fvt;
  * A review count for one source and time span. Each field is optional.
  */
 public final class ReviewCount extends fvm<ReviewCount> {
+    /** Field 4: the stats' API version (the review center's fake backend sets it; a guess). */
+    public Integer apiVersion;
     private static volatile ReviewCount[] emptyCache;
     public Integer count = null;
     public Integer timeSpan;
@@ -49,6 +51,9 @@ public final class ReviewCount extends fvm<ReviewCount> {
                         default:
                             continue;
                     }
+                case 32:
+                    this.apiVersion = Integer.valueOf(input.i());
+                    continue;
                 default:
                     if (!super.a(input, tag)) {
                         break;
@@ -89,12 +94,18 @@ public final class ReviewCount extends fvm<ReviewCount> {
         if (this.timeSpan != null) {
             output.a(3, this.timeSpan.intValue());
         }
+        if (this.apiVersion != null) {
+            output.a(4, this.apiVersion.intValue());
+        }
         super.a(output);
     }
 
     @Override
     protected final int a() {
         int size = super.a();
+        if (this.apiVersion != null) {
+            size += fvk.e(4, this.apiVersion.intValue());
+        }
         if (this.source != null) {
             size += fvk.c(1, this.source);
         }

@@ -8,8 +8,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.PostalAddress;
 import unnamed.StringUtils;
-import unnamed.kd;
-import unnamed.kf;
+import com.google.i18n.addressinput.common.AddressData;
 
 public class AddressUtil {
   /**
@@ -22,9 +21,9 @@ public class AddressUtil {
       return false;
     }
 
-    return (listing.postalAddress != null)
-        && !(StringUtils.isBlank(listing.postalAddress.regionCode))
-        ? isSupportedCountry(listing.postalAddress.regionCode) : true;
+    return (listing.attributes != null)
+        && !(StringUtils.isBlank(listing.attributes.regionCode))
+        ? isSupportedCountry(listing.attributes.regionCode) : true;
   }
 
   /**
@@ -39,7 +38,7 @@ public class AddressUtil {
    * A null listing is not reported as missing an address.
    */
   public static boolean isAddressMissing(final Listing$BusinessListing listing) {
-    return listing != null && listing.address == null && listing.postalAddress == null;
+    return listing != null && listing.address == null && listing.attributes == null;
   }
 
   /**
@@ -49,67 +48,78 @@ public class AddressUtil {
   public static boolean hasUnsupportedCountry(final Listing$BusinessListing listing,
       final Context context) {
     return ListingUtils.isEditable(listing, context)
-        && listing.postalAddress != null
-        && !StringUtils.isBlank(listing.postalAddress.regionCode)
-        && !isSupportedCountry(listing.postalAddress.regionCode);
+        && listing.attributes != null
+        && !StringUtils.isBlank(listing.attributes.regionCode)
+        && !isSupportedCountry(listing.attributes.regionCode);
   }
 
   /**
    * addressLines must be non-null. Only its first two entries are carried over, and a null region
    * code becomes "US".
    */
-  public static kd toProtoAddress(final PostalAddress address) {
-    return new kf()
-        .h(address.addressLines.length > 0 ? address.addressLines[0] : null)
-        .i(address.addressLines.length > 1 ? address.addressLines[1] : null)
-        .b(address.administrativeArea)
-        .d(address.sublocality)
-        .g(address.dependentLocality)
-        .c(address.locality)
-        .e(address.postalCode)
-        .j(address.languageCode)
-        .a(address.regionCode != null ? address.regionCode : "US")
-        .f(address.organization)
-        .a();
+  public static AddressData toProtoAddress(final PostalAddress address) {
+    return AddressData.builder()
+        .setAddressLine1(address.addressLines.length > 0 ? address.addressLines[0] : null)
+        .setAddressLine2(address.addressLines.length > 1 ? address.addressLines[1] : null)
+        .setAdminArea(address.administrativeArea)
+        .setDependentLocality(address.sublocality)
+        // The tree's PostalAddress names the dependent locality sublocality (mended from
+        // dependentLocality, a field it lacks).
+        .setDependentLocality(address.sublocality)
+        .setLocality(address.locality)
+        .setPostalCode(address.postalCode)
+        .setLanguageCode(address.languageCode)
+        .setCountry(address.regionCode != null ? address.regionCode : "US")
+        .setOrganization(address.organization)
+        .build();
   }
 
   /**
    * Getters that return null leave the PostalAddress defaults in place. The second line is
    * appended after the first.
    */
-  public static PostalAddress fromProtoAddress(final kd address) {
+  public static PostalAddress fromProtoAddress(final AddressData address) {
     PostalAddress ret = new PostalAddress();
-    if (address.b() != null) {
-      ret.addressLines = new String[] { address.b() };
+    if (address.getAddressLine1() != null) {
+      ret.addressLines = new String[] { address.getAddressLine1() };
     }
-    if (address.c() != null) {
-      ret.addressLines = ProtoUtil.append(ret.addressLines, address.c(),
+    if (address.getAddressLine2() != null) {
+      ret.addressLines = ProtoUtil.append(ret.addressLines, address.getAddressLine2(),
           new String[0]);
     }
-    if (address.d() != null) {
-      ret.administrativeArea = address.d();
+    if (address.getAdministrativeArea() != null) {
+      ret.administrativeArea = address.getAdministrativeArea();
     }
-    if (address.f() != null) {
-      ret.sublocality = address.f();
+    // As above: the dependent locality is the tree's sublocality (mended from dependentLocality).
+    if (address.getDependentLocality() != null) {
+      ret.sublocality = address.getDependentLocality();
     }
-    if (address.j() != null) {
-      ret.dependentLocality = address.j();
+    if (address.getDependentLocality() != null) {
+      ret.sublocality = address.getDependentLocality();
     }
-    if (address.e() != null) {
-      ret.locality = address.e();
+    if (address.getLocality() != null) {
+      ret.locality = address.getLocality();
     }
-    if (address.h() != null) {
-      ret.postalCode = address.h();
+    if (address.getPostalCode() != null) {
+      ret.postalCode = address.getPostalCode();
     }
-    if (address.g() != null) {
-      ret.languageCode = address.g();
+    if (address.getLanguageCode() != null) {
+      ret.languageCode = address.getLanguageCode();
     }
-    if (address.a() != null) {
-      ret.regionCode = address.a();
+    if (address.getPostalCountry() != null) {
+      ret.regionCode = address.getPostalCountry();
     }
-    if (address.i() != null) {
-      ret.organization = address.i();
+    if (address.getOrganization() != null) {
+      ret.organization = address.getOrganization();
     }
     return ret;
+  }
+
+  /**
+   * Whether the country of the listing's address may be changed: only while the listing is not
+   * verified.
+   */
+  public static boolean isCountryEditable(final Listing$BusinessListing listing) {
+    return !Boolean.TRUE.equals(listing.verified);
   }
 }

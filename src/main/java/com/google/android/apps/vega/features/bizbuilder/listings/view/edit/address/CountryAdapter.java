@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import unnamed.Countries;
 import unnamed.Country;
 import com.google.android.apps.vega.R;
 
@@ -16,12 +15,12 @@ import com.google.android.apps.vega.R;
 public class CountryAdapter extends BaseAdapter {
     @Override
     public int getCount() {
-        return Countries.getAll().size();
+        return CountryFactory.getCountries().size();
     }
 
     @Override
     public Object getItem(int position) {
-        return Countries.getAll().get(position);
+        return CountryFactory.getCountries().get(position);
     }
 
     /**
@@ -49,7 +48,7 @@ public class CountryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflate(parent, resourceId);
         }
-        ((TextView) convertView.findViewById(R.id.country_name)).setText(((Country) Countries.getAll().get(position)).getDisplayName());
+        ((TextView) convertView.findViewById(R.id.country_name)).setText(((Country) CountryFactory.getCountries().get(position)).getDisplayName());
         return convertView;
     }
 

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.CollectionUtil;
+import unnamed.Country;
 import unnamed.CountryInfo;
 import unnamed.CountryRegistry;
 

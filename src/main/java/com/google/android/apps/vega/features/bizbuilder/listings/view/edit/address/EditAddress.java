@@ -15,36 +15,33 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.Locale;
 
-import unnamed.AddressLoadListener;
-import unnamed.AddressLoader;
-import unnamed.AddressUtil;
-import unnamed.ClientAddress;
-import unnamed.Countries;
+import unnamed.PostalAddress;
 import unnamed.Country;
-import unnamed.FieldChangeNotifier;
+import unnamed.FieldWidget;
 import unnamed.FieldChangedListener;
 import unnamed.Logger;
 import unnamed.ProtoUtil;
+import unnamed.Country;
 import com.google.android.apps.vega.R;
 
 /**
  * Country spinner plus a per-country address widget. The widget is replaced when the country
- * changes, and edits are reported as ClientAddress values.
+ * changes, and edits are reported as PostalAddress values.
  */
-public class EditAddress extends FrameLayout implements AdapterView.OnItemSelectedListener, FieldChangeNotifier<ClientAddress> {
+public class EditAddress extends FrameLayout implements AdapterView.OnItemSelectedListener, FieldWidget<PostalAddress> {
     private static final String TAG;
     private final Spinner countrySpinner;
     private final FrameLayout editorContainer;
     private final LinearLayout addressContainer;
-    private FieldChangedListener<ClientAddress> fieldChangedListener;
+    private FieldChangedListener<PostalAddress> fieldChangedListener;
     private StructuredAddressWidgetProvider widgetProvider;
 
-    class AddressLoadCallback implements AddressLoadListener {
+    class AddressLoadCallback implements UnstructuredAddressFormatter$StructuredAddressCallback {
         AddressLoadCallback() {
         }
 
         @Override
-        public void onAddressLoaded(ClientAddress address) {
+        public void onAddressReady(PostalAddress address) {
             EditAddress.this.setAddress(address);
         }
     }
@@ -58,7 +55,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
         LayoutInflater.from(context).inflate(R.layout.edit_address, this, true);
         this.countrySpinner = (Spinner) findViewById(R.id.country_spinner);
         // Must run before setAdapter because the adapter reads Countries.getAll().
-        Countries.init(context);
+        CountryFactory.loadCountries(context);
         this.countrySpinner.setAdapter(new CountryAdapter());
         this.countrySpinner.setOnItemSelectedListener(this);
         this.editorContainer = (FrameLayout) findViewById(R.id.structured_address_container);
@@ -66,7 +63,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
     }
 
     @Override
-    public void setFieldChangedListener(FieldChangedListener<ClientAddress> listener) {
+    public void setFieldChangedListener(FieldChangedListener<PostalAddress> listener) {
         this.fieldChangedListener = listener;
     }
 
@@ -75,7 +72,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        onCountrySelected((Country) Countries.getAll().get(position));
+        onCountrySelected((Country) CountryFactory.getCountries().get(position));
     }
 
     @Override
@@ -87,11 +84,11 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
      * setAddress via the callback.
      */
     public void setListing(Listing$BusinessListing listing) {
-        if (listing.address == null || TextUtils.isEmpty(listing.address.countryCode)) {
-            this.countrySpinner.setSelection(Countries.indexOf(Locale.US.getCountry()));
+        if (listing.attributes == null || TextUtils.isEmpty(listing.attributes.regionCode)) {
+            this.countrySpinner.setSelection(CountryFactory.getCountryIndex(Locale.US.getCountry()));
         }
         this.countrySpinner.setEnabled(AddressUtil.isCountryEditable(listing));
-        AddressLoader.load(getContext(), listing, new AddressLoadCallback());
+        UnstructuredAddressFormatter.getStructuredAddress(getContext(), listing, new AddressLoadCallback());
     }
 
     /**
@@ -99,9 +96,9 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
      * Reselecting the current country keeps the fields the user already entered.
      */
     void onCountrySelected(Country address) {
-        if (this.widgetProvider == null || this.widgetProvider.getAddress() == null || !address.getCode().equals(this.widgetProvider.getAddress().countryCode)) {
-            ClientAddress clientAddress = new ClientAddress();
-            clientAddress.countryCode = address.getCode();
+        if (this.widgetProvider == null || this.widgetProvider.getAddress() == null || !address.getCode().equals(this.widgetProvider.getAddress().regionCode)) {
+            PostalAddress clientAddress = new PostalAddress();
+            clientAddress.regionCode = address.getCode();
             setAddress(clientAddress);
         }
     }
@@ -109,24 +106,24 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
     /**
      * A null address or empty country code is edited as a US address.
      */
-    public void setAddress(ClientAddress address) {
-        ClientAddress clientAddressClone;
+    public void setAddress(PostalAddress address) {
+        PostalAddress clientAddressClone;
         if (address != null) {
             clientAddressClone = ProtoUtil.copy(address);
         } else {
-            clientAddressClone = new ClientAddress();
+            clientAddressClone = new PostalAddress();
         }
-        if (address == null || TextUtils.isEmpty(clientAddressClone.countryCode)) {
-            clientAddressClone.countryCode = Locale.US.getCountry();
+        if (address == null || TextUtils.isEmpty(clientAddressClone.regionCode)) {
+            clientAddressClone.regionCode = Locale.US.getCountry();
         }
         boolean needsWidgetSwap = false;
         String oldCountry = null;
         // Visibility 8 is GONE. While the spinner is hidden, oldCountry stays null, so any
         // non-null code forces a new widget.
         if (!(this.countrySpinner.getVisibility() == 8 || this.widgetProvider == null || this.widgetProvider.getAddress() == null)) {
-            oldCountry = this.widgetProvider.getAddress().countryCode;
+            oldCountry = this.widgetProvider.getAddress().regionCode;
         }
-        String countryCode = clientAddressClone.countryCode;
+        String countryCode = clientAddressClone.regionCode;
         if (this.widgetProvider == null || ((oldCountry == null && countryCode != null) || ((countryCode == null && oldCountry != null) || (oldCountry != null && !oldCountry.equals(countryCode))))) {
             needsWidgetSwap = true;
         }
@@ -140,7 +137,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
                 }
                 // Countries.find may return null, which makes the factory supply an
                 // UnsupportedAddress.
-                this.widgetProvider = StructuredAddressFactory.create(Countries.find(countryCode));
+                this.widgetProvider = StructuredAddressFactory.create(CountryFactory.getCountry(countryCode));
                 this.editorContainer.removeAllViews();
                 if (this.widgetProvider.isStructured()) {
                     this.editorContainer.setVisibility(0);
@@ -148,7 +145,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
                     this.editorContainer.setVisibility(8);
                 }
                 this.widgetProvider.attach(getContext(), this.addressContainer);
-                int countrySelectionIndex = Countries.indexOf(countryCode);
+                int countrySelectionIndex = CountryFactory.getCountryIndex(countryCode);
                 // An unknown country hides the spinner instead of selecting a wrong entry.
                 if (countrySelectionIndex != -1) {
                     this.countrySpinner.setSelection(countrySelectionIndex);

@@ -13,8 +13,7 @@ import com.google.i18n.addressinput.common.AddressField;
 
 import com.google.i18n.addressinput.common.FormOptions;
 import com.google.i18n.addressinput.common.AddressData;
-import unnamed.AddressUtil;
-import unnamed.ClientAddress;
+import unnamed.PostalAddress;
 import unnamed.FieldChangedListener;
 
 /**
@@ -24,7 +23,7 @@ import unnamed.FieldChangedListener;
 public class I18nAddressEditor implements TextWatcher, StructuredAddressWidgetProvider {
     public AddressWidget addressWidget;
     private LinearLayout container;
-    private FieldChangedListener<ClientAddress> listener;
+    private FieldChangedListener<PostalAddress> listener;
 
     @Override
     public boolean isStructured() {
@@ -55,11 +54,11 @@ public class I18nAddressEditor implements TextWatcher, StructuredAddressWidgetPr
      * sorting code are not edited.
      */
     @Override
-    public void setAddress(ClientAddress source) {
+    public void setAddress(PostalAddress source) {
         FormOptions formOptions = new FormOptions();
         formOptions.hide(AddressField.RECIPIENT).hide(AddressField.ORGANIZATION).hide(AddressField.COUNTRY).hide(AddressField.SORTING_CODE);
         this.container.removeAllViews();
-        AddressData newAddress = AddressUtil.toAddressData(source);
+        AddressData newAddress = AddressUtil.toProtoAddress(source);
         Context context = this.container.getContext();
         this.addressWidget = new AddressWidget(context, this.container, formOptions, BizBuilderClientCacheManager.getInstance(), newAddress, new AddressComponentProvider(context, this));
     }
@@ -68,12 +67,12 @@ public class I18nAddressEditor implements TextWatcher, StructuredAddressWidgetPr
      * Requires a prior setAddress; before that addressWidget is null.
      */
     @Override
-    public ClientAddress getAddress() {
-        return AddressUtil.toClientAddress(this.addressWidget.getAddressData());
+    public PostalAddress getAddress() {
+        return AddressUtil.fromProtoAddress(this.addressWidget.getAddressData());
     }
 
     @Override
-    public void setFieldChangedListener(FieldChangedListener<ClientAddress> listener) {
+    public void setFieldChangedListener(FieldChangedListener<PostalAddress> listener) {
         this.listener = listener;
     }
 
@@ -96,7 +95,7 @@ public class I18nAddressEditor implements TextWatcher, StructuredAddressWidgetPr
      */
     private void notifyListener() {
         if (this.listener != null && this.addressWidget != null) {
-            this.listener.onFieldChanged(AddressUtil.toClientAddress(this.addressWidget.getAddressData()));
+            this.listener.onFieldChanged(AddressUtil.fromProtoAddress(this.addressWidget.getAddressData()));
         }
     }
 }

@@ -3,20 +3,20 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view.edit.addr
 import android.content.Context;
 import android.view.ViewGroup;
 
-import unnamed.ClientAddress;
-import unnamed.FieldChangeNotifier;
+import unnamed.PostalAddress;
+import unnamed.FieldWidget;
 
 /**
  * Callers attach before setAddress, and detach from the same parent that was passed to attach.
  */
-public interface StructuredAddressWidgetProvider extends FieldChangeNotifier<ClientAddress> {
+public interface StructuredAddressWidgetProvider extends FieldWidget<PostalAddress> {
     void attach(Context context, ViewGroup viewGroup);
 
     void detach(ViewGroup viewGroup);
 
-    ClientAddress getAddress();
+    PostalAddress getAddress();
 
     boolean isStructured();
 
-    void setAddress(ClientAddress clientAddress);
+    void setAddress(PostalAddress clientAddress);
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ClientAddress;
+import unnamed.PostalAddress;
 import unnamed.FieldChangedListener;
 import com.google.android.apps.vega.R;
 
@@ -13,14 +13,14 @@ import com.google.android.apps.vega.R;
  * Placeholder for countries without a form.
  */
 public class UnsupportedAddress implements StructuredAddressWidgetProvider {
-    private ClientAddress address;
+    private PostalAddress address;
     private View view;
 
     /**
      * The listener is ignored, so no change is ever reported.
      */
     @Override
-    public void setFieldChangedListener(FieldChangedListener<ClientAddress> listener) {
+    public void setFieldChangedListener(FieldChangedListener<PostalAddress> listener) {
     }
 
     @Override
@@ -44,12 +44,12 @@ public class UnsupportedAddress implements StructuredAddressWidgetProvider {
      * The address is stored unchanged so that getAddress returns its country code for comparison.
      */
     @Override
-    public void setAddress(ClientAddress address) {
+    public void setAddress(PostalAddress address) {
         this.address = address;
     }
 
     @Override
-    public ClientAddress getAddress() {
+    public PostalAddress getAddress() {
         return this.address;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the signed-in accounts have been loaded. */
+public interface AccountLoadListener {
+  void onAccountsLoaded();
+}
