@@ -10,4 +10,9 @@ public final class ListingConverter {
   public static Integer valueOrDefault(Integer value, int defaultValue) {
     return value != null ? value : Integer.valueOf(defaultValue);
   }
+
+  /** A copy of a listing, so edits to it leave the original as it is. */
+  public static <T extends MessageNano> T copy(T listing) {
+    return ProtoUtil.copy(listing);
+  }
 }

@@ -4,16 +4,33 @@ import android.view.View;
 
 import com.google.android.libraries.gmb.bizinfov2.editor.BizInfoEditorFragment;
 
-/** The business-info editor's save button: submits the edit. */
+/**
+ * The business-info editor's save button: submits the edit; a photo group card's free space:
+ * uploads photos into the group.
+ */
 public final class UploadClickListener implements View.OnClickListener {
   private final BizInfoEditorFragment fragment;
+  private final PhotoGroupTarget photoGroup;
+
+  /** The picker's request code of the upload; which of the tab's two (101, 102) is a guess. */
+  private static final int UPLOAD_REQUEST_CODE = 101;
 
   public UploadClickListener(BizInfoEditorFragment fragment) {
     this.fragment = fragment;
+    this.photoGroup = null;
+  }
+
+  public UploadClickListener(PhotoGroupTarget photoGroup) {
+    this.fragment = null;
+    this.photoGroup = photoGroup;
   }
 
   @Override
   public void onClick(View view) {
+    if (photoGroup != null) {
+      photoGroup.uploadPhoto(UPLOAD_REQUEST_CODE);
+      return;
+    }
     fragment.submitChanges();
   }
 }

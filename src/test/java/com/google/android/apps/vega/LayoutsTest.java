@@ -30,7 +30,6 @@ public class LayoutsTest {
   @Test
   public void layoutsOfBuiltClassesHoldTheViewsTheCodeLooksUp() throws Exception {
     Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-    LayoutInflater inflater = LayoutInflater.from(context);
     List<String> failures = new ArrayList<>();
     int checked = 0;
     for (String[] row : rows()) {
@@ -41,7 +40,11 @@ public class LayoutsTest {
       View root;
       try {
         int layout = R.layout.class.getField(row[0]).getInt(null);
-        root = inflater.inflate(layout, new FrameLayout(context), isMerge(context, layout));
+        // A layout of a support-library activity is inflated in such an activity: its views may
+        // look their activity up (HostLayout does).
+        Context inflateContext = isSupportActivity(row[1].split(",")) ? supportActivity() : context;
+        root = LayoutInflater.from(inflateContext)
+            .inflate(layout, new FrameLayout(inflateContext), isMerge(context, layout));
       } catch (Exception | LinkageError e) {
         failures.add(row[0] + ": " + e);
         continue;
@@ -91,6 +94,27 @@ public class LayoutsTest {
     int type;
     while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {}
     return "merge".equals(parser.getName());
+  }
+
+  private static boolean isSupportActivity(String[] classes) {
+    for (String name : classes) {
+      try {
+        if (android.support.v7.app.AppCompatActivity.class.isAssignableFrom(
+            Class.forName(fullName(name), false, LayoutsTest.class.getClassLoader()))) {
+          return true;
+        }
+      } catch (ClassNotFoundException | LinkageError e) {
+        // not built
+      }
+    }
+    return false;
+  }
+
+  private static Context supportActivity() {
+    android.support.v7.app.AppCompatActivity activity =
+        org.robolectric.Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class).get();
+    activity.setTheme(R.style.AppTheme);
+    return activity;
   }
 
   private static boolean anyBuilt(String[] classes) {

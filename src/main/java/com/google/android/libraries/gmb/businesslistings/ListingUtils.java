@@ -1,6 +1,7 @@
 package com.google.android.libraries.gmb.businesslistings;
 
 import android.text.TextUtils;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.DistanceAdapter$DistanceUnit;
 
 import com.google.common.base.Strings;
 
@@ -397,5 +398,12 @@ public class ListingUtils {
     double halfLng = halfLat / Math.max(Math.cos(Math.toRadians(center.latitude)), 0.01);
     return new LatLngBounds(new LatLng(center.latitude - halfLat, center.longitude - halfLng),
         new LatLng(center.latitude + halfLat, center.longitude + halfLng));
+  }
+
+  /** A radius service area in the nano form; this package's unit is the older listing code's. */
+  public static com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea
+      createServiceArea(int radius, ListingUtils$DistanceUnit unit, boolean exclude) {
+    return com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils.toServiceArea(
+        radius, DistanceAdapter$DistanceUnit.valueOf(unit.name()), exclude);
   }
 }

@@ -13,24 +13,20 @@ import com.google.android.libraries.gmb.localphotos.widget.PhotoBar;
 import com.google.android.libraries.gmb.localphotos.widget.TitledPhotosCard;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
+import com.google.android.apps.vega.features.localphotos.model.PhotoGroup;
+import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
+
 import unnamed.AddIconMode;
-import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsEvents;
-import unnamed.BundleKeys;
 import unnamed.CircularRevealTarget;
-import unnamed.DeviceFeatures;
 import unnamed.DimensionUtil;
-import unnamed.DragState;
-import unnamed.DragType;
+import unnamed.DragDataType;
+import unnamed.DragSource;
 import unnamed.EventBus;
 import unnamed.Logger;
 import unnamed.PhotoDropCallback;
-import unnamed.PhotoDropEvent;
-import unnamed.PhotoGroup;
+import unnamed.PhotoDropRequest;
 import unnamed.PhotoGroupTarget;
-import unnamed.PhotoTag;
-import unnamed.PhotoUtils;
+import unnamed.ScreenUtil;
 import unnamed.UploadClickListener;
 
 /**
@@ -59,7 +55,7 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
         View leftoverSpace = findViewById(R.id.grid_leftover_space);
         // On tablets the caption is hidden and there is no add icon. The early return also skips
         // attaching the tap-to-upload listener.
-        if (DeviceFeatures.isTablet(context)) {
+        if (ScreenUtil.isTablet(context)) {
             this.captionView.setVisibility(8);
             this.photoBar.photoList.setAddIconMode(AddIconMode.NONE);
             return;
@@ -81,13 +77,17 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
     @Override
     public final void uploadPhoto(int requestCode) {
         // Both capture flags are false on tablets and true otherwise.
-        boolean hasCameraFeature = !DeviceFeatures.isTablet(getContext());
+        boolean hasCameraFeature = !ScreenUtil.isTablet(getContext());
+        /* NOT BUILT YET (the older local-photos upload, PhotoUtils.startUpload):
         PhotoUtils.startUpload(getContext(), this.plusPageId, this.photoTag.getCanonicalTag(), requestCode, hasCameraFeature, hasCameraFeature);
+        */
     }
 
     @Override
     public final void bindViews() {
+        /* NOT BUILT YET (the older local-photos store, PhotoUtils.loadPhotos):
         PhotoUtils.loadPhotos(BundleKeys.get(getContext()).getAccount(), this.plusPageId, this.photoTag);
+        */
     }
 
     @Override
@@ -96,24 +96,26 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
     }
 
     @Override
-    protected final void reset() {
+    public final void reset() { // public as in the built TitledPhotosCard
         if (this.revealContainer != null) {
             this.revealContainer.prepareSnapshot();
+            /* NOT BUILT YET (the older analytics, AnalyticsEvents):
             Context context = getContext();
             AnalyticsEvent analytics = AnalyticsEvents.PHOTO_CARD;
             // The label comes from this card's tag and must be set before each log because the
             // event object is shared.
             analytics.label = PhotoUtils.getAnalyticsLabel(this.photoTag.getCanonicalTag());
             Analytics.log(context, analytics);
+            */
         }
     }
 
     @Override
     public boolean onDrag(View view, DragEvent dragEvent) {
         boolean handled = false;
-        DragState dragState = (DragState) dragEvent.getLocalState();
+        DragSource dragState = (DragSource) dragEvent.getLocalState();
         // Accept only photo drags that come from another group.
-        if (!(dragState == null || dragState.getType() != DragType.PHOTO_URL || (dragState.getSourceTag() != null && dragState.getSourceTag().equals(this.photoTag.getCanonicalTag())))) {
+        if (!(dragState == null || dragState.getDragType() != DragDataType.PHOTO_URL || (dragState.getSourceId() != null && dragState.getSourceId().equals(this.photoTag.getCanonicalTag())))) {
             switch (dragEvent.getAction()) {
                 // 1 is ACTION_DRAG_STARTED. The current background is saved here so that case 4
                 // (ACTION_DRAG_ENDED) can restore it.
@@ -131,7 +133,7 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
                     ClipData clipData = dragEvent.getClipData();
                     String canonicalTag = this.photoTag == null ? null : this.photoTag.getCanonicalTag();
                     if (clipData.getItemCount() > 0) {
-                        EventBus.INSTANCE.post(new PhotoDropEvent(dragState.getSourceTag(), canonicalTag, clipData.getItemAt(0).getText().toString(), new PhotoDropCallback(this, canonicalTag)));
+                        EventBus.INSTANCE.post(new PhotoDropRequest(dragState.getSourceId(), canonicalTag, clipData.getItemAt(0).getText().toString(), new PhotoDropCallback(this, canonicalTag)));
                     }
                     handled = true;
                     break;

@@ -12,7 +12,6 @@ import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessP
 
 import java.util.List;
 
-import unnamed.ObjectEquals;
 import unnamed.AddIconMode;
 import unnamed.ScreenUtil;
 import unnamed.DimensionUtil;
@@ -46,7 +45,9 @@ public class PhotoBar extends LinearLayout implements View.OnDragListener, DragS
   public PhotoBar(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    minPhotoCount = ScreenUtil.isTablet(ObjectEquals.findActivity(getContext())) ? 4 : 3;
+    // DeviceUtil.isTablet(ActivityResolver.resolve(context)) is the tree's ScreenUtil.isTablet, which takes
+    // the view's context itself.
+    minPhotoCount = ScreenUtil.isTablet(getContext()) ? 4 : 3;
     maxPhotoSize = Math.round(DimensionUtil.dpToPixels(context, 196));
     photoSpacing = Math.round(DimensionUtil.dpToPixels(context, 4));
 

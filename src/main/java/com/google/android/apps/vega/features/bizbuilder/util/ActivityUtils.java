@@ -27,4 +27,9 @@ public final class ActivityUtils {
       activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
   }
+
+  /** The activity {@code context} is or wraps, or null. */
+  public static Activity getActivity(Context context) {
+    return unnamed.ObjectEquals.findActivity(context);
+  }
 }

@@ -23,7 +23,7 @@ import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.apps.vega.util.ProgressFragmentDialog;
 import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
 import com.google.android.libraries.gmb.bizinfov2.address.ServiceAreaMapView;
-import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;

@@ -27,7 +27,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.Profi
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ServiceAreaEditorFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ValidationWarningConfirmationDialog;
 import com.google.android.apps.vega.util.AnalyticsConstants;
-import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.bizinfov2.validation.ValidationFailedException;
 import com.google.android.libraries.gmb.bus.event.ViewToFocusOn;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;

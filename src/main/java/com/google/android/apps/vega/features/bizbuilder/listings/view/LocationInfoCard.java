@@ -14,7 +14,7 @@ import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.listings.ServiceAreaViewUtils;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
 import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
-import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;

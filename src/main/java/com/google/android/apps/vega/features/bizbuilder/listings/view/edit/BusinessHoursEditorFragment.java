@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.vega.core.BaseActivity;
-import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.businesshours.HoursEditor;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;

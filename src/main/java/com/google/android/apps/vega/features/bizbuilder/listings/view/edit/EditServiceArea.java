@@ -14,19 +14,19 @@ import android.widget.RadioButton;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.ServiceAreaViewUtils;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab.ServiceAreaClearedEvent;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.mapping.ServiceAreaMapping;
+import com.google.android.apps.vega.features.bizbuilder.maps.MapContainer;
 import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
-import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
-import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils$DistanceUnit;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ActionBarHelper;
 import unnamed.FieldChangedListener;
 import unnamed.FieldWidget;
 import unnamed.ListingConverter;
-import unnamed.ListingFieldMapping;
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
 import unnamed.StringUtils;
@@ -39,8 +39,8 @@ import com.squareup.otto.Subscribe;
 public class EditServiceArea extends LinearLayout implements TextWatcher, View.OnClickListener,
   CompoundButton.OnCheckedChangeListener, FieldWidget<ServiceArea> {
   private static final String logTag = Logger.tag(EditServiceArea.class);
-  private static final ListingFieldMapping fieldMapping =
-      (ListingFieldMapping) ListingField.SERVICE_AREA.getMapping();
+  private static final ServiceAreaMapping fieldMapping =
+      (ServiceAreaMapping) ListingField.SERVICE_AREA.getMapping();
 
   /** Inflated view. */
   private View inflatedView;
@@ -93,8 +93,8 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
    */
   public void enableMapGestures() {
     // The map may not be ready yet. Gestures are skipped then, but the UI is still refreshed.
-    if (mapContainer.getMap() != null) {
-      mapContainer.getMap().getUiSettings().setAllGesturesEnabled(true);
+    if (mapContainer.getMap2() != null) {
+      mapContainer.getMap2().getUiSettings().setAllGesturesEnabled(true);
     }
     updateUi();
   }
@@ -103,7 +103,8 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
    * Pauses the map and resets the unit buttons.
    */
   public void pauseMap() {
-    mapContainer.pause();
+    // The container's pause is its release of the shared map view.
+    mapContainer.detachMapView();
     initUnitButtons();
   }
 
@@ -130,21 +131,22 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
       Logger.log(logTag, "Cannot update UI with a null BusinessListing");
       return;
     }
-    if (listing.serviceAreaInfo == null) {
+    // serviceAreaInfo is the nano listing's serviceArea (the older name).
+    if (listing.serviceArea == null) {
       return;
     }
     // Only radius areas are edited here. A missing type, or areaType 2 (logged as polygon), leaves
     // the input unchanged.
     if (listing.serviceArea == null
-        || listing.serviceArea.areaType == null
-        || listing.serviceArea.areaType == 2) {
+        || listing.serviceArea.type == null
+        || listing.serviceArea.type == 2) {
       Logger.log(logTag, "Cannot edit a service area that is null or of type polygon.");
       return;
     }
     ServiceArea serviceArea = listing.serviceArea;
 
     // The radius is rounded in whichever unit is currently selected.
-    String distance = formatDistance(serviceArea.radius.value, getDistanceUnit());
+    String distance = formatDistance(serviceArea.radius.distance, getDistanceUnit());
     distanceInput.setText(distance);
   }
 
@@ -201,7 +203,7 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
     if (fieldChangedListener != null) {
       fieldChangedListener.onFieldChanged(buildServiceArea());
     }
-    fieldMapping.setValue(listing, fieldMapping.convert(buildServiceArea()));
+    fieldMapping.updateField(listing, fieldMapping.convert(buildServiceArea()));
 
     // Reformats the input from the saved value, so the field shows the rounded number.
     setListing(listing);
@@ -257,7 +259,7 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
     // The map gets a copy, so previewed edits reach the listing only through validateAndSave.
     Listing$BusinessListing listingCopy = ListingConverter.copy(listing);
     ServiceArea serviceArea = fieldMapping.convert(buildServiceArea());
-    fieldMapping.setValue(listingCopy, serviceArea);
+    fieldMapping.updateField(listingCopy, serviceArea);
     mapContainer.setListing(listingCopy);
   }
 
@@ -271,12 +273,12 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
     if (listing.serviceArea == null) {
       Logger.log(logTag, "Service area is null, init a default one.");
       listing.serviceArea = new ServiceArea();
-      listing.serviceArea.businessType = 1;
+      listing.serviceArea.mode = 1;
     }
     // Empty or blank text becomes a radius of 0.
     return ListingUtils.createServiceArea(
         StringUtils.isEmpty((CharSequence) distanceText) ? 0 : Integer.parseInt(distanceText),
         getDistanceUnit(),
-        listing.serviceArea.businessType == 2);
+        listing.serviceArea.mode == 2);
   }
 }

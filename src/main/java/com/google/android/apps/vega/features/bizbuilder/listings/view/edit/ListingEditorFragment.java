@@ -24,7 +24,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.validation.Vali
 import com.google.android.apps.vega.features.bizbuilder.listings.validation.ValidationMessageHelper;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.ListingViewController;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.ProfileFragment;
-import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 
 import java.util.Arrays;

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab.PolygonServiceAreaEditor;
-import com.google.android.libraries.gmb.bizinfov2.address.EditAddress;
-import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.EditAddress;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.commerce.bizbuilder.mobile.proto.Listing;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab.ServiceAreaClearedEvent;
 import com.google.android.libraries.gmb.bizinfov2.address.ServiceAreaMapView;
-import com.google.android.libraries.gmb.bizinfov2.fields.ListingField;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
