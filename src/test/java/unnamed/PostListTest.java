@@ -165,7 +165,14 @@ public class PostListTest {
 
     // The header asks for the last 28 days, the period its spinner starts on.
     ContextualInsightsView header = showPostList().headerView;
-    waitUntil(() -> "120".equals(header.headlineMetricView.primaryValue.getText().toString()));
+    try { waitUntil(() -> "120".equals(header.headlineMetricView.primaryValue.getText().toString())); } catch (Throwable t) {
+      System.err.println("DBG sel=" + header.selectedPeriod + " state=" + header.viewModel.viewState.getValue()
+          + " items=" + header.periodSpinner.getCount() + " selpos=" + header.periodSpinner.getSelectedItemPosition()
+          + " parent=" + header.getParent() + " h=" + header.getHeight() + " listvis=" + ((View) header.getParent()).getVisibility()
+          + " triple=" + CallsStatusManager.getTripleInstance().getValue() + " pv=" + header.headlineMetricView.primaryValue.getText()
+          + " loading=" + header.loadingView.getVisibility());
+      throw t;
+    }
     assertEquals("7", rowValue(header, R.string.contextual_insights_view_add_row));
     assertEquals("3", rowValue(header, R.string.contextual_insights_view_add_row_2));
   }
