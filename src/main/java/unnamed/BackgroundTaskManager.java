@@ -11,7 +11,8 @@ import java.util.List;
  * The older social library's task manager as the notification settings provider makes it: on a
  * fragment, with listeners told when a task of theirs ends (key, result and event). Another version
  * than the tree's {@link ActivityTaskHandler}, whose listeners take key and result; written with the
- * members its caller uses. No task of the tree runs through it.
+ * members its callers use. The older main screen submits its account-switch and refresh tasks to
+ * one (bound in no module), and the account selection screens post their events to it.
  */
 public final class BackgroundTaskManager {
   private final Fragment fragment;

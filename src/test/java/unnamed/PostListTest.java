@@ -171,6 +171,10 @@ public class PostListTest {
           + " parent=" + header.getParent() + " h=" + header.getHeight() + " listvis=" + ((View) header.getParent()).getVisibility()
           + " triple=" + CallsStatusManager.getTripleInstance().getValue() + " pv=" + header.headlineMetricView.primaryValue.getText()
           + " loading=" + header.loadingView.getVisibility());
+      System.err.println("DBG2 state=" + server.state().get("locations/1001"));
+      android.database.Cursor c = ((com.google.android.apps.vega.content.room.AppDatabase) ServiceLocator2.get(context, com.google.android.apps.vega.content.room.AppDatabase.class)).query("SELECT * FROM LocalPostAggregatedInsights", null);
+      while (c.moveToNext()) { StringBuilder b = new StringBuilder("DBG3 row"); for (int i = 0; i < c.getColumnCount(); i++) b.append(' ').append(c.getColumnName(i)).append('=').append(c.getString(i)); System.err.println(b); }
+      System.err.println("DBG4 rows=" + c.getCount() + " data=" + ((Resource) header.viewModel.viewState.getValue()).data);
       throw t;
     }
     assertEquals("7", rowValue(header, R.string.contextual_insights_view_add_row));

@@ -234,6 +234,7 @@ public abstract class BaseAccountSelectionActivity extends OlderBaseActivity {
     Intent intent = AccountPicker.newChooseAccountIntent(null, AccountLookup.getAllAccounts(this),
         new String[] { "com.google" }, true, null, "webupdates", null, options, false, 1, 0);
 
+    // Analytics.log(context, name) is its logEvent.
     Analytics.logEvent(this, "GMB-Identity-ManageAccounts");
 
     startActivityForResult(intent, 0);

@@ -194,6 +194,17 @@ public class NotificationSettingsTest {
   }
 
   @Test
+  public void theMainPageHidesTheDeveloperEntriesFromAUser() throws Exception {
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+        SettingsActivity.createIntent(context)).setup().get();
+    SettingsFragment main = (SettingsFragment)
+        activity.getSupportFragmentManager().findFragmentByTag(SettingsPage.MAIN.toString());
+    // They sit in the developer-options group, which the page hides outside developer builds.
+    assertTrue(main.findPreference(context.getString(R.string.settings_fragment_notification_pref_lit)).isShown());
+    assertFalse(main.findPreference(context.getString(R.string.settings_fragment_status_pref_lit)).isShown());
+  }
+
+  @Test
   public void theLanguageEntryOpensTheLanguageList() throws Exception {
     // The entry shows with the developer options on, for a user who picked a language before.
     context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()

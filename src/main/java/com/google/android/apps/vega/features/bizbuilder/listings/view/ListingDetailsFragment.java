@@ -38,8 +38,8 @@ import unnamed.LaunchSources;
 import unnamed.LinkBuilder;
 import unnamed.ListingRightsStatus;
 import unnamed.PreferenceStore;
-import unnamed.ServiceAreaRegistry;
-import unnamed.ServiceAreaTask;
+import unnamed.EventBus;
+import unnamed.TaskPresenter;
 import unnamed.SetFactory;
 import com.squareup.otto.Subscribe;
 import unnamed.TaskListener;
@@ -54,7 +54,7 @@ import unnamed.ViewRefreshHelper;
  */
 public class ListingDetailsFragment extends ProfileFragment implements TaskListener {
   ListingViewController listingController;
-  ServiceAreaTask taskRunner;
+  TaskPresenter taskRunner;
   private ServiceAreaMapView serviceAreaMap;
   private MapContainer mapContainer;
   private final Set<ListingInfoCard> infoCards = SetFactory.newSet();
@@ -86,7 +86,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   @Override
   protected void onInjectDependencies(Bundle savedInstanceState) {
     super.onInjectDependencies(savedInstanceState);
-    taskRunner = getBinder().get(ServiceAreaTask.class);
+    taskRunner = getBinder().get(TaskPresenter.class);
     // Without this listener, onTaskComplete never runs and the upgrade progress dialog stays open.
     taskRunner.setListener(this);
   }
@@ -177,7 +177,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   public void onResume() {
     super.onResume();
     // Paired with the unregister in onPause.
-    ServiceAreaRegistry.getInstance().register(this);
+    EventBus.getInstance().register(this);
     serviceAreaMap.getMapView().onResume();
     // Without a current account, the controller is not attached to this fragment and nothing is
     // reloaded.
@@ -196,7 +196,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   public void onPause() {
     // Runs in the reverse order of onResume, before super.onPause.
     serviceAreaMap.getMapView().onPause();
-    ServiceAreaRegistry.getInstance().unregister(this);
+    EventBus.getInstance().unregister(this);
     super.onPause();
     if (hasLaunchArgs) {
       ActivityUtils.setNavigationEnabled(getActivity(), true);

@@ -55,10 +55,10 @@ import unnamed.Navigator;
 import unnamed.PlaceInfo;
 import unnamed.ProfileHelper;
 import unnamed.ProfileUpdateEvent;
-import unnamed.ProtoSerializer;
+import unnamed.ProtoUtil;
 import unnamed.RefreshEvent;
 import unnamed.ScreenIds;
-import unnamed.ServiceAreaRegistry;
+import unnamed.EventBus;
 import com.squareup.otto.Subscribe;
 import unnamed.UpdateCompleteEvent;
 import unnamed.ValidationCompleteEvent;
@@ -118,7 +118,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
     appContext = activity.getApplicationContext();
 
     // register with ServiceAreaRegistry for bus events
-    ServiceAreaRegistry.getInstance().register(this);
+    EventBus.getInstance().register(this);
   }
 
   private ProfileFragment createFragment(BaseActivity activity, EditorType editorType) {
@@ -159,19 +159,19 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
    */
   public void saveState(Bundle bundle) {
     if (originalListing != null) {
-      bundle.putByteArray(ORIGINAL_LISTING_DATA, ProtoSerializer.serialize(originalListing));
+      bundle.putByteArray(ORIGINAL_LISTING_DATA, ProtoUtil.serialize(originalListing));
     }
 
     if (partialListing != null) {
-      bundle.putByteArray(PARTIAL_LISTING_DATA, ProtoSerializer.serialize(partialListing));
+      bundle.putByteArray(PARTIAL_LISTING_DATA, ProtoUtil.serialize(partialListing));
     }
 
     if (fullListing != null) {
-      bundle.putByteArray(FULL_LISTING_DATA, ProtoSerializer.serialize(fullListing));
+      bundle.putByteArray(FULL_LISTING_DATA, ProtoUtil.serialize(fullListing));
     }
 
     if (lastSubmittedListing != null) {
-      bundle.putByteArray(LAST_SUBMITTED_LISTING_DATA, ProtoSerializer.serialize(
+      bundle.putByteArray(LAST_SUBMITTED_LISTING_DATA, ProtoUtil.serialize(
           lastSubmittedListing));
     }
 
@@ -460,7 +460,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
 
           @Override
           protected void onPostExecute(ValidationCompleteEvent event) {
-            ServiceAreaRegistry.post(event);
+            EventBus.post(event);
           }
         }.execute();
 
@@ -517,7 +517,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
 
       @Override
       protected void onPostExecute(UpdateCompleteEvent result) {
-        ServiceAreaRegistry.post(result);
+        EventBus.post(result);
       }
     }.execute();
   }

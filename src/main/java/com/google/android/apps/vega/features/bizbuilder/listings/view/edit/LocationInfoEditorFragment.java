@@ -17,8 +17,8 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing;
 import unnamed.ActionBarHelper;
 import com.google.android.apps.vega.R;
 import unnamed.LocationFieldCallbacks;
-import unnamed.ServiceAreaRegistry;
-import unnamed.ServiceAreaTask;
+import unnamed.EventBus;
+import unnamed.TaskPresenter;
 
 /**
  * Edits address, service area and pin location. Listings bound while paused are held until resume.
@@ -51,7 +51,7 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
     // the controller's fields to this fragment.
     this.addressEditor = ((EditAddress)view.findViewById(ListingField.ADDRESS.getEditId()));
     this.serviceAreaEditor = ((ServiceAreaBusinessEditor)view.findViewById(R.id.service_area_editor));
-    this.serviceAreaEditor.setBackgroundTaskManager(getBackgroundTaskManagers().get(ServiceAreaTask.class));
+    this.serviceAreaEditor.setBackgroundTaskManager(getBackgroundTaskManagers().get(TaskPresenter.class));
     this.pinDropEditor = ((PinDropEditor)view.findViewById(R.id.pin_drop_editor));
     this.pinDropEditor.setVisibility(0);
     registerServiceArea();
@@ -156,12 +156,12 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
   private void registerServiceArea()
   {
     View serviceAreaView = findServiceAreaView();
-    ServiceAreaRegistry.getInstance().register(serviceAreaView);
+    EventBus.getInstance().register(serviceAreaView);
   }
 
   private void unregisterServiceArea()
   {
     View serviceAreaView = findServiceAreaView();
-    ServiceAreaRegistry.getInstance().unregister(serviceAreaView);
+    EventBus.getInstance().unregister(serviceAreaView);
   }
 }

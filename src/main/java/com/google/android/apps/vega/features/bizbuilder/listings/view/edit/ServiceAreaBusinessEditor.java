@@ -28,7 +28,7 @@ import com.google.android.apps.vega.R;
 import unnamed.FieldChangedListener;
 import unnamed.FieldWidget;
 import unnamed.ListingConverter;
-import unnamed.ServiceAreaTask;
+import unnamed.TaskPresenter;
 
 /**
  * Keeps two drafts: listingArea for city/radius mode and editedArea for boundary mode. The
@@ -164,7 +164,7 @@ public class ServiceAreaBusinessEditor extends LinearLayout
     notifyChanged();
   }
 
-  public void setBackgroundTaskManager(ServiceAreaTask serviceAreaTask) {
+  public void setBackgroundTaskManager(TaskPresenter serviceAreaTask) {
     polygonEditor.setBackgroundTaskManager(serviceAreaTask);
   }
 

@@ -17,7 +17,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import unnamed.ActionBarHelper;
 import com.google.android.apps.vega.R;
 import unnamed.MapLayoutHelper;
-import unnamed.ServiceAreaRegistry;
+import unnamed.EventBus;
 
 /**
  * Edit listing service area
@@ -76,13 +76,13 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
     super.onResume();
     mapView.getMapView().onResume();
     // Registration mirrors onPause, which unregisters before pausing the map.
-    ServiceAreaRegistry.getInstance().register(this);
+    EventBus.getInstance().register(this);
     mapContainer.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void onPause() {
-    ServiceAreaRegistry.getInstance().unregister(this);
+    EventBus.getInstance().unregister(this);
     this.mapView.getMapView().onPause();
     mapContainer.setVisibility(View.GONE);
     super.onPause();
@@ -142,7 +142,7 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
   public boolean onCancel() {
     // Cancelling while the listing has no service area posts a cleared event before closing.
     if (editor.getListing().serviceArea == null) {
-      ServiceAreaRegistry.post(new ServiceAreaClearedEvent());
+      EventBus.post(new ServiceAreaClearedEvent());
     }
     viewController.closeEditor();
     return true;
