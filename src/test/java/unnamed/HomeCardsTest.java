@@ -128,6 +128,24 @@ public class HomeCardsTest {
     assertTrue(shown(list.getChildAt(0)).contains("Holiday hours"));
   }
 
+  /** The main screen's Dashboard has its floating button, which opens the post editor. */
+  @Test
+  public void theDashboardsButtonOpensThePostEditor() throws Exception {
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    com.google.android.apps.vega.VegaMainActivity main = Robolectric.buildActivity(
+        com.google.android.apps.vega.VegaMainActivity.class,
+        new android.content.Intent(context, com.google.android.apps.vega.VegaMainActivity.class)
+            .putExtra("destination", "Dashboard")).setup().get();
+    waitUntil(() -> main.findViewById(R.id.fab) != null);
+    while (shadowOf(main).getNextStartedActivity() != null) {}
+
+    main.findViewById(R.id.fab).performClick();
+    assertEquals(com.google.android.apps.vega.features.posts.edit.PostEditActivity.class.getName(),
+        shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+  }
+
   @Test
   public void unknownListingEndsInTheErrorState() throws Exception {
     assertEquals(Status2.ERROR, load("9999", Status2.ERROR).status);

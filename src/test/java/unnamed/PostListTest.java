@@ -165,18 +165,7 @@ public class PostListTest {
 
     // The header asks for the last 28 days, the period its spinner starts on.
     ContextualInsightsView header = showPostList().headerView;
-    try { waitUntil(() -> "120".equals(header.headlineMetricView.primaryValue.getText().toString())); } catch (Throwable t) {
-      System.err.println("DBG sel=" + header.selectedPeriod + " state=" + header.viewModel.viewState.getValue()
-          + " items=" + header.periodSpinner.getCount() + " selpos=" + header.periodSpinner.getSelectedItemPosition()
-          + " parent=" + header.getParent() + " h=" + header.getHeight() + " listvis=" + ((View) header.getParent()).getVisibility()
-          + " triple=" + CallsStatusManager.getTripleInstance().getValue() + " pv=" + header.headlineMetricView.primaryValue.getText()
-          + " loading=" + header.loadingView.getVisibility());
-      System.err.println("DBG2 state=" + server.state().get("locations/1001"));
-      android.database.Cursor c = ((com.google.android.apps.vega.content.room.AppDatabase) ServiceLocator2.get(context, com.google.android.apps.vega.content.room.AppDatabase.class)).query("SELECT * FROM LocalPostAggregatedInsights", null);
-      while (c.moveToNext()) { StringBuilder b = new StringBuilder("DBG3 row"); for (int i = 0; i < c.getColumnCount(); i++) b.append(' ').append(c.getColumnName(i)).append('=').append(c.getString(i)); System.err.println(b); }
-      System.err.println("DBG4 rows=" + c.getCount() + " data=" + ((Resource) header.viewModel.viewState.getValue()).data);
-      throw t;
-    }
+    waitUntil(() -> "120".equals(header.headlineMetricView.primaryValue.getText().toString()));
     assertEquals("7", rowValue(header, R.string.contextual_insights_view_add_row));
     assertEquals("3", rowValue(header, R.string.contextual_insights_view_add_row_2));
   }

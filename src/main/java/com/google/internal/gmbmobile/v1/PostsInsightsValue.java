@@ -8,7 +8,8 @@ import unnamed.Parser;
 
 public final class PostsInsightsValue extends GeneratedMessageLite<PostsInsightsValue, PostsInsightsValue.Builder> implements PostsInsightsValueOrBuilder {
   public static final int TYPE_FIELD_NUMBER = 1;
-  public String type_ = "";
+  // The type is the PostsInsightsType enum, as its callers compare it.
+  public int type_;
   public static final int VALUE_FIELD_NUMBER = 2;
   public int value_ = 0;
   private static volatile Parser<PostsInsightsValue> PARSER;
@@ -17,8 +18,8 @@ public final class PostsInsightsValue extends GeneratedMessageLite<PostsInsights
   private PostsInsightsValue() {
   }
 
-  public String getType() {
-    return type_;
+  public PostsInsightsType getType() {
+    return PostsInsightsType.forNumber(type_);
   }
 
   public int getValue() {
