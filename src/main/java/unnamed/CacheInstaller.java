@@ -9,7 +9,7 @@ public final class CacheInstaller {
 
     public static void install(Context context, ServiceLocator2 componentLocator) {
         ensureCache();
-        componentLocator.bind(PostInsightsRepository.class, new PostInsightsRepository(context));
+        componentLocator.register(PostInsightsRepository.class, new PostInsightsRepository(context));
     }
 
     /**

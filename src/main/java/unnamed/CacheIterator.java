@@ -4,7 +4,7 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.stub.AbstractStub;
 
-public final class CacheIterator extends AbstractStub<CacheIterator> {  // a gRPC stub: the renamed AbstractStub, Channel, CallOptions mended
+public final class CacheIterator extends AbstractStub<CacheIterator> {  // a gRPC stub
 
     public CacheIterator(final Channel channel, final CallOptions options) {
         super(channel, options);

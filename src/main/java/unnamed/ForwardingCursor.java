@@ -4,7 +4,7 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.stub.AbstractStub;
 
-public final class ForwardingCursor extends AbstractStub<ForwardingCursor> {  // a gRPC stub: the renamed AbstractStub, Channel, CallOptions mended
+public final class ForwardingCursor extends AbstractStub<ForwardingCursor> {  // a gRPC stub
     public ForwardingCursor(Channel table, CallOptions options) {
         super(table, options);
     }

@@ -4,7 +4,7 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.stub.AbstractStub;
 
-public final class SkippingCursor extends AbstractStub<SkippingCursor> {  // a gRPC stub: the renamed AbstractStub, Channel, CallOptions mended
+public final class SkippingCursor extends AbstractStub<SkippingCursor> {  // a gRPC stub
     public SkippingCursor(Channel table, CallOptions options) {
         super(table, options);
     }

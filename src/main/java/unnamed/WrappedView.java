@@ -4,7 +4,7 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.stub.AbstractStub;
 
-public final class WrappedView extends AbstractStub<WrappedView> {  // a gRPC stub: the renamed AbstractStub, Channel, CallOptions and build mended
+public final class WrappedView extends AbstractStub<WrappedView> {  // a gRPC stub
     public WrappedView(Channel context, CallOptions options) {
         super(context, options);
     }

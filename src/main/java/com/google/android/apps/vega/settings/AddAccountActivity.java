@@ -15,8 +15,6 @@ import unnamed.AnalyticsEvents;
 /**
  * Activity displayed which lets the user add an account.
  */
-// onCreate, finishWithAccount and onSelectionCancelled were protected: mended to public, as the
-// base declares them.
 public class AddAccountActivity extends BaseAccountSelectionActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {

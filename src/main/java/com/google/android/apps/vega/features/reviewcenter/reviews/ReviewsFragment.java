@@ -104,7 +104,7 @@ public class ReviewsFragment extends HostedFragment
     this.reviewList = null;
   }
 
-  // Was b(), the screen-name hook of the older base class; the tree's HostedFragment has none.
+  // The screen-name hook of the older base class; the tree's HostedFragment has none.
   protected String getScreenName() {
     // The screen name depends on the review type: one value for Google reviews, another for every
     // other type.

@@ -63,8 +63,7 @@ public class AddressUtil {
         .setAddressLine2(address.addressLines.length > 1 ? address.addressLines[1] : null)
         .setAdminArea(address.administrativeArea)
         .setDependentLocality(address.sublocality)
-        // The tree's PostalAddress names the dependent locality sublocality (mended from
-        // dependentLocality, a field it lacks).
+        // The tree's PostalAddress names the dependent locality sublocality.
         .setDependentLocality(address.sublocality)
         .setLocality(address.locality)
         .setPostalCode(address.postalCode)
@@ -90,7 +89,7 @@ public class AddressUtil {
     if (address.getAdministrativeArea() != null) {
       ret.administrativeArea = address.getAdministrativeArea();
     }
-    // As above: the dependent locality is the tree's sublocality (mended from dependentLocality).
+    // As above: the dependent locality is the tree's sublocality.
     if (address.getDependentLocality() != null) {
       ret.sublocality = address.getDependentLocality();
     }
