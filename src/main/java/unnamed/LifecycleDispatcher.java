@@ -28,50 +28,33 @@ public final class LifecycleDispatcher {
   }
 
   public void create(Bundle savedInstanceState) {
-    LifecycleTrace.beginDispatch();
-    try {
-      for (LifecycleCallback callback : new ArrayList<>(callbacks)) {
-        if (callback instanceof LifecycleCallbacks.OnCreate) {
-          ((LifecycleCallbacks.OnCreate) callback).onCreate(savedInstanceState);
-        }
-      }
-    } finally {
-      LifecycleTrace.endDispatch();
-    }
+    dispatch(LifecycleCallbacks.OnCreate.class, callback -> callback.onCreate(savedInstanceState));
   }
 
   public void destroy() {
-    LifecycleTrace.beginDispatch();
-    try {
-      for (LifecycleCallback callback : new ArrayList<>(callbacks)) {
-        if (callback instanceof LifecycleCallbacks.OnDestroy) {
-          ((LifecycleCallbacks.OnDestroy) callback).onDestroy();
-        }
-      }
-    } finally {
-      LifecycleTrace.endDispatch();
-    }
+    dispatch(LifecycleCallbacks.OnDestroy.class, LifecycleCallbacks.OnDestroy::onDestroy);
   }
 
   public void configurationChanged() {
-    LifecycleTrace.beginDispatch();
-    try {
-      for (LifecycleCallback callback : new ArrayList<>(callbacks)) {
-        if (callback instanceof LifecycleCallbacks.OnConfigurationChanged) {
-          ((LifecycleCallbacks.OnConfigurationChanged) callback).onConfigurationChanged();
-        }
-      }
-    } finally {
-      LifecycleTrace.endDispatch();
-    }
+    dispatch(LifecycleCallbacks.OnConfigurationChanged.class,
+        LifecycleCallbacks.OnConfigurationChanged::onConfigurationChanged);
   }
 
   public void lowMemory() {
+    dispatch(LifecycleCallbacks.OnLowMemory.class, LifecycleCallbacks.OnLowMemory::onLowMemory);
+  }
+
+  private interface Call<T> {
+    void on(T callback);
+  }
+
+  /** Tells each registered callback of {@code type} (a copy of the list: a call may unregister). */
+  private <T> void dispatch(Class<T> type, Call<T> call) {
     LifecycleTrace.beginDispatch();
     try {
       for (LifecycleCallback callback : new ArrayList<>(callbacks)) {
-        if (callback instanceof LifecycleCallbacks.OnLowMemory) {
-          ((LifecycleCallbacks.OnLowMemory) callback).onLowMemory();
+        if (type.isInstance(callback)) {
+          call.on(type.cast(callback));
         }
       }
     } finally {
