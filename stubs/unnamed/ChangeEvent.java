@@ -2,6 +2,7 @@
 // conversation with its content parts.
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 public final class ChangeEvent {
@@ -12,6 +13,8 @@ public final class ChangeEvent {
   public final Details details = new Details();
   /** The message's send status; the stand-in's messages have none. */
   public MessageStatus status;
+  /** How the message renders; the stand-in's messages render the default way. */
+  public final Optional<ChangeKind> displayMode = Optional.of(ChangeKind.DEFAULT_RENDERING_TYPE);
   /** The message's content (type 2 is text, 3 a photo). */
   public final Content content = new Content();
 

@@ -12,4 +12,22 @@ public final class StackCardData {
   public static StackCardData create(StackCard card) {
     return new StackCardData(card);
   }
+
+  /** The stand-in's rich cards are all stacks of cards. */
+  public CardType getCardType() {
+    return CardType.STACK_CARD;
+  }
+
+  public StackCard getStackCard() {
+    return card;
+  }
+
+  /** As the library's one-of, the accessor of another kind than the card's throws. */
+  public SingleCard getSingleCard() {
+    throw new UnsupportedOperationException(getCardType().toString());
+  }
+
+  public ShortcutList getShortcutList() {
+    throw new UnsupportedOperationException(getCardType().toString());
+  }
 }

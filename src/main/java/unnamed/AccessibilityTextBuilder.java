@@ -32,6 +32,20 @@ public final class AccessibilityTextBuilder {
     return append(part);
   }
 
+  // The older screens' names: a prefix, a separator and a suffix on one line.
+  public AccessibilityTextBuilder setPrefix(CharSequence part) {
+    return append(part);
+  }
+
+  /** The inline separator comes with the next part. */
+  public AccessibilityTextBuilder addSeparator() {
+    return this;
+  }
+
+  public AccessibilityTextBuilder setSuffix(CharSequence part) {
+    return append(part);
+  }
+
   /** Appends {@code part} as a line of its own. */
   public AccessibilityTextBuilder appendLine(CharSequence part) {
     return add(part, R.string.content_description_break_separator);

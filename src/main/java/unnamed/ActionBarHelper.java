@@ -81,6 +81,19 @@ public final class ActionBarHelper {
     }
   }
 
+  /** The same for a support-library host (the older listing editors). */
+  public static void setup(android.support.v7.app.AppCompatActivity activity, int themeResId,
+      boolean showUp, NavigationIcon icon, CharSequence title, boolean showCustomView,
+      View customView) {
+    configure(activity, themeResId, showUp, icon, title, showCustomView, customView);
+  }
+
+  public static void setupActionBar(android.support.v7.app.AppCompatActivity activity,
+      int themeResId, boolean showUp, NavigationIcon icon, CharSequence title,
+      boolean showCustomView, View customView) {
+    configure(activity, themeResId, showUp, icon, title, showCustomView, customView);
+  }
+
   public static void setUp(AppCompatActivity activity, int themeResId, boolean showUp,
       NavigationIcon icon, CharSequence title, boolean showCustomView, View customView) {
     configure(activity, themeResId, showUp, icon, title, showCustomView, customView);
@@ -94,6 +107,29 @@ public final class ActionBarHelper {
   public static void setupActionBar(AppCompatActivity activity, int themeResId, boolean showUp,
       NavigationIcon icon, CharSequence title, boolean showCustomView, View customView) {
     configure(activity, themeResId, showUp, icon, title, showCustomView, customView);
+  }
+
+  /**
+   * Sets the action bar's elevation in pixels (the map editors pass 0: a flat bar over the map).
+   * A guess from the callers: both run right after configuring the bar.
+   */
+  public static void applyStyle(Context context, int elevation) {
+    Activity activity = ObjectEquals.findActivity(context);
+    if (activity instanceof android.support.v7.app.AppCompatActivity) {
+      android.support.v7.app.ActionBar supportBar =
+          ((android.support.v7.app.AppCompatActivity) activity).getSupportActionBar();
+      if (supportBar != null) {
+        supportBar.setElevation(elevation);
+      }
+    }
+    ActionBar actionBar = actionBar(activity);
+    if (actionBar != null) {
+      actionBar.setElevation(elevation);
+    }
+  }
+
+  public static void applyTheme(Context context, int elevation) {
+    applyStyle(context, elevation);
   }
 
   public static void setSubtitle(Activity activity, CharSequence subtitle) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.AsyncTask;
 
 /**
- * Runs presenter.present off the main thread with the given session and context. The result is
- * always null.
+ * Runs presenter.present (the store's deleteConversation: the conversation's delete) off the main
+ * thread with the given session and context. The result is always null.
  */
 final class BackgroundRunTask extends AsyncTask<Void, Void, Void> {
     private final AccountContext sessionDetails;
@@ -13,7 +13,7 @@ final class BackgroundRunTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected final Void doInBackground(Void... args) {
-        presenter.present(sessionDetails, loggingContext);
+        presenter.deleteConversation(sessionDetails, loggingContext);
         return null;
     }
 

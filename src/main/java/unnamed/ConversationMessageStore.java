@@ -128,6 +128,21 @@ public final class ConversationMessageStore {
     return messages.build();
   }
 
+  /**
+   * Deletes a conversation of the account on the messaging server (on the caller's thread): it
+   * leaves the account's conversation lists, which load again, and an observed one has no messages.
+   */
+  public final void deleteConversation(AccountContext account, ChangeRecordKey conversation) {
+    LighterServer.deleteConversation(account.accountId, conversation.getId());
+    synchronized (this) {
+      MutableObservable messages = conversationMessages.get(conversation);
+      if (messages != null) {
+        messages.setValue(ImmutableList.of());
+      }
+      reloadAll();
+    }
+  }
+
   /** A text reply into a conversation, not sent yet. */
   public final OutgoingMessage createReply(ChangeRecordKey conversation, String text) {
     return new OutgoingMessage(conversation, text);

@@ -30,6 +30,9 @@ public final class DebugProperty {
   public static final DebugProperty firebaseLogging =
       new DebugProperty("debug.vega.firebase_logging", "false");
 
+  /** The region the older settings' developer rows choose (key and empty default a guess). */
+  public static final DebugProperty region = new DebugProperty("debug.vega.region", "");
+
   private static final DebugProperty localServer =
       new DebugProperty("debug.vega.local_server", "localhost");
 
@@ -252,6 +255,11 @@ public final class DebugProperty {
    * is: 1 - PROD, 2 - STAGING, 3 - DEV, 4 - LOCAL_BBFE, 5 - LOCAL_GMFE, 6 - TIN_MOB, and 1 for
    * everything else.
    */
+  /** The environment of the account type, as the older settings name it (getHostType's order). */
+  public static Environment getEnvironment() {
+    return Environment.values()[getHostType() - 1];
+  }
+
   public static int getHostType() {
     int hostType;
 

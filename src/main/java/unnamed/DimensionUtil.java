@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.util.TypedValue;
 import android.view.View;
@@ -78,6 +82,16 @@ public final class DimensionUtil {
   public static void tintChildImage(View parent, int childId, int colorResId) {
     ImageView imageView = (ImageView) parent.findViewById(childId);
     tint(imageView, ContextCompat.getColor(parent.getContext(), colorResId));
+  }
+
+  // ---- Drawing
+
+  /** {@code view} drawn at its current size into a bitmap drawable (a dragged entry's image). */
+  public static Drawable createDrawable(View view) {
+    Bitmap bitmap =
+        Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    return new BitmapDrawable(view.getResources(), bitmap);
   }
 
   // ---- Text

@@ -14,7 +14,7 @@ public final class ExpiryPredicate implements LifecycleListener {
    public final boolean test(Object value) {
       long expiry = this.expiryMillis;
       ValueEvent ignored = (ValueEvent)value;
-      StrictModeHelper.check();
+      StrictModeHelper.verify();
       return System.currentTimeMillis() > expiry;
    }
 }

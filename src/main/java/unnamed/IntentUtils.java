@@ -56,4 +56,13 @@ public final class IntentUtils {
   public static Intent verifierIntent(Context context, String accountName) {
     return new Intent(context, CreatePageActivity.class).putExtra("account_name", accountName);
   }
+
+  /**
+   * The main screen on the page of {@code tag} (its destination) for the account {@code accountId}:
+   * the live NavigationHelper.createMainIntent, which opens the active account's; the callers pass
+   * the working (active) account.
+   */
+  public static Intent createFragmentIntent(Context context, int accountId, String tag) {
+    return ServiceLocator2.get(context, NavigationHelper.class).createMainIntent(context, tag);
+  }
 }

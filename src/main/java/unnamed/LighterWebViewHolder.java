@@ -3,7 +3,8 @@ package unnamed;
 import com.google.android.libraries.messaging.lighter.ui.lighterwebview.LighterWebView;
 
 /**
- * Holds a LighterWebView as a ClickBinder. dispose() always throws NullPointerException.
+ * Holds a LighterWebView as a ClickBinder. unbind() (the file's dispose(), ClickBinder's one method)
+ * always throws NullPointerException.
  */
 public final class LighterWebViewHolder implements ClickBinder {
     public final LighterWebView webView;
@@ -13,7 +14,7 @@ public final class LighterWebViewHolder implements ClickBinder {
     }
 
     @Override
-    public final void dispose() {
+    public final void unbind() {
         throw null;
     }
 }

@@ -19,6 +19,6 @@ public final class LighterWebViewUrlClient extends PageTimingWebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        return this.webView.b(webView, str);
+        return this.webView.shouldOverrideUrlLoading(webView, str);
     }
 }

@@ -20,6 +20,6 @@ public final class LighterWebViewUrlClientFallback extends PageTimingWebViewClie
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        return this.webView.b(webView, str);
+        return this.webView.shouldOverrideUrlLoading(webView, str);
     }
 }

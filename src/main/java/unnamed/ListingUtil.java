@@ -42,6 +42,18 @@ public final class ListingUtil {
         return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
     }
 
+    /** Whether there is a current listing to manage (the older settings' listing rows). */
+    public static boolean hasBusinessAccess(Context context) {
+        return getListing(context) != null;
+    }
+
+    /** Whether the current listing has local posts enabled (the older settings' posts check). */
+    public static boolean hasPostsAccess(Context context) {
+        ListingSnapshot listing = getListing(context);
+        return listing != null
+            && listing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled();
+    }
+
     /** Whether the current listing is verified (as logListingView reads it). */
     public static boolean isVerified(Context context) {
         ListingSnapshot listing = getListing(context);

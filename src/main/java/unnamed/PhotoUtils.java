@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 
 /** Helpers of the local-photos tab's views (only what the built views call). */
@@ -11,5 +12,19 @@ public final class PhotoUtils {
   /** A tag the user named: not empty and not one of the system tags (profile, cover, logo). */
   public static boolean isCanonicalUserTag(String canonicalTag) {
     return !TextUtils.isEmpty(canonicalTag) && !SystemPhotoType.isCanonicalSystemTag(canonicalTag);
+  }
+
+  /**
+   * The cover a page without one shows: the default cover photo, uncropped and unrotated (the
+   * app's copy, PhotosUtil.getDefaultCoverPhotoSpec, gives the same). A new object each call.
+   */
+  public static CoverPhotoSpecData defaultCoverSpec() {
+    return new CoverPhotoSpecData("https://lh6.googleusercontent.com/-5vG8ole8nAI/UYFKqb0Y7YI/AAAAAAAABiA/YQzKopOzN1g/w0-h0/default_cover_1_c07bbaef481e775be41b71cecbb5cd60.jpg",
+        0.0f, 1.0f, 1.0f, 0.0f, 0);
+  }
+
+  /** What an empty cover tile shows until its photo is bound: the default cover. */
+  public static CoverPhotoSpecData getPlaceholderCoverPhoto() {
+    return defaultCoverSpec();
   }
 }

@@ -25,7 +25,8 @@ public final class ResultDispatcher2
         ResultCallbacks,
         ResultListener3 {
 
-  private final SparseArray pendingHandlers;
+  // Public: the social library's add-account fragment registers its handler here by key.
+  public final SparseArray pendingHandlers;
   public ActivityResultManager activityManager;
   private ResultRouter resultRegistry;
 

@@ -1,8 +1,25 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** The theme the library's rows take on: none is set (the host's own theme). */
 public final class ThemeResolver {
+  /** The library's dimensions; those of a rich card's margins are guesses (the theme holds none). */
+  public static final Supplier<LibraryTheme> INSTANCE = Suppliers.ofInstance(new LibraryTheme());
+
   private ThemeResolver() {}
+
+  public static final class LibraryTheme {
+    /** Space before an incoming card (dp), where the sender's avatar stands in the rows above. */
+    public final int cardStartMarginDp() {
+      return 48;
+    }
+
+    public final int cardEndMarginDp() {
+      return 16;
+    }
+  }
 
   public static int getTheme() {
     return 0;

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.common.base.Objects;
 
+import android.content.Context;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -33,10 +36,25 @@ public final class VisualElementPath
   }
 
   /**
-   * Appends without a null check.
+   * Appends without a null check. Returns the path, so adds can be chained.
    */
-  public final void add(VisualElement visualElement) {
+  public final VisualElementPath add(VisualElement visualElement) {
     visualElements.add(visualElement);
+    return this;
+  }
+
+  /**
+   * Appends the screen elements of {@code fragment} and of its parent fragments, leaf first: each
+   * one that has an element (HasVisualElement) adds it.
+   */
+  public final VisualElementPath add(Context context, Fragment fragment) {
+    for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
+      VisualElement element = f instanceof HasVisualElement ? ((HasVisualElement) f).getVisualElement() : null;
+      if (element != null) {
+        add(element);
+      }
+    }
+    return this;
   }
 
   @Override

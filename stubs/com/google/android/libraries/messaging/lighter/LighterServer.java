@@ -61,6 +61,16 @@ public final class LighterServer {
     }
   }
 
+  /** Deletes one conversation (with its messages) from the lists of a registration. */
+  public static synchronized void deleteConversation(long registrationId, String conversationId) {
+    for (Map.Entry<String, List<String>> list : conversations.entrySet()) {
+      if (list.getKey().startsWith(registrationId + "/")) {
+        list.getValue().remove(conversationId);
+      }
+    }
+    conversationMessages.remove(conversationId);
+  }
+
   /** A customer starts a conversation with a listing of the registration; it becomes the newest. */
   public static synchronized void addConversation(long registrationId, String listingId, String conversationId) {
     conversations.computeIfAbsent(registrationId + "/" + listingId, key -> new ArrayList<>()).add(0, conversationId);

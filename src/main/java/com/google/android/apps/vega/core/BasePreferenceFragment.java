@@ -5,9 +5,25 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceFragmentCompat;
 
 import unnamed.AnalyticsLogger;
+import unnamed.HasVisualElement;
+import unnamed.VisualElement;
+import unnamed.VisualElementTag;
 
 /** Base preference fragment that logs a screen view when resumed. */
-public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
+public abstract class BasePreferenceFragment extends PreferenceFragmentCompat
+    implements HasVisualElement {
+  /** The screen's element, set by setScreenId: the root of the events logged on the screen. */
+  private VisualElement screenElement;
+
+  public final void setScreenId(VisualElementTag screenId) {
+    screenElement = new VisualElement(screenId);
+  }
+
+  @Override
+  public VisualElement getVisualElement() {
+    return screenElement;
+  }
+
   @Override
   public void onResume() {
     super.onResume();

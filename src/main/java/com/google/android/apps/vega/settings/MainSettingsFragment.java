@@ -2,7 +2,10 @@ package com.google.android.apps.vega.settings;
 
 import unnamed.ToastUtil;
 
+import com.google.common.base.CharMatcher;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableList;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -10,10 +13,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.preference.DropDownPreference;
-import android.support.v7.preference.ListPreference;
-import android.support.v7.preference.Preference;
-import android.support.v7.preference.SwitchPreferenceCompat;
+import androidx.preference.DropDownPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.core.BasePreferenceFragment;
@@ -23,9 +26,8 @@ import unnamed.AppUpgradeChangeListener;
 import unnamed.AccountClickListener;
 import unnamed.BusinessClickListener;
 import unnamed.CacheClickListener;
-import unnamed.CharSplitter;
 import unnamed.ContactsClickListener;
-import unnamed.DebugSettings;
+import unnamed.DebugProperty;
 import unnamed.DismissalPrefs;
 import unnamed.Environment;
 import unnamed.FeatureFlags;
@@ -34,59 +36,66 @@ import unnamed.HelpClickListener;
 import unnamed.ListingClickListener;
 import unnamed.ListingUtil;
 import unnamed.LanguageChangeListener;
-import unnamed.ListSplitter;
 import unnamed.NameFormatChangeListener;
-import unnamed.NotificationList;
 import unnamed.PendingIntentClickListener;
-import unnamed.PermissionChecks;
-import unnamed.PermissionHelper;
-import unnamed.PostClickListener;
+import unnamed.PhotoPreferences;
 import unnamed.PreferenceToggleListener;
 import unnamed.PrivacyClickListener;
-import unnamed.RefreshTracker;
-import unnamed.SplitConverter;
+import unnamed.RefreshInterval;
+import unnamed.ShareUtils;
 import unnamed.StoragePermissionListener;
 
-/** Main settings screen; developer settings are only shown when enabled. */
+/**
+ * Main settings screen; developer settings are only shown when enabled.
+ *
+ * <p>Mended to the names the tree and the libraries give: the shrunk preference calls are
+ * androidx's (a(Bundle, String) onCreatePreferences, a(int, String) setPreferencesFromResource,
+ * a(String) findPreference, f and b setChecked and setVisible, the drop-down's a setValue, the
+ * click field o setOnPreferenceClickListener); the splitter, char matcher and list are Guava's;
+ * the permission check is ShareUtils', the storage switch's store (PermissionHelper) the live
+ * PhotoPreferences, RefreshTracker RefreshInterval, DebugSettings DebugProperty (its keys the
+ * account type and the region), the internal-build check FeatureFlags.isEnabled() and the mock
+ * post's PostClickListener the PendingIntentClickListener (the same call).
+ */
 public class MainSettingsFragment extends BasePreferenceFragment {
 
   /**
    * Shared comma splitter and read-storage permission list, built once when the class loads.
    */
-  public static final ListSplitter COMMA_SPLITTER;
-  public static final NotificationList<String> READ_STORAGE_PERMISSIONS;
+  public static final Splitter COMMA_SPLITTER;
+  public static final ImmutableList<String> READ_STORAGE_PERMISSIONS;
 
   static {
-    CharSplitter comma = CharSplitter.is(',');
+    CharMatcher comma = CharMatcher.is(',');
     Preconditions.checkNotNull(comma);
-    COMMA_SPLITTER = new ListSplitter(new SplitConverter(comma));
-    READ_STORAGE_PERMISSIONS = NotificationList.of("android.permission.READ_EXTERNAL_STORAGE");
+    COMMA_SPLITTER = Splitter.on(comma);
+    READ_STORAGE_PERMISSIONS = ImmutableList.of("android.permission.READ_EXTERNAL_STORAGE");
   }
 
   @Override
-  public final void a(Bundle bundle, String rootKey) {
-    a(R.xml.main_preferences, rootKey);
+  public final void onCreatePreferences(Bundle bundle, String rootKey) {
+    setPreferencesFromResource(R.xml.main_preferences, rootKey);
 
-    Preference contactSwitch = a(getString(R.string.pref_key_account_settings));
+    Preference contactSwitch = findPreference(getString(R.string.pref_key_account_settings));
     contactSwitch.setOnPreferenceClickListener(new AccountClickListener(this));
 
     boolean hasAccess = ListingUtil.hasBusinessAccess(getContext());
-    Preference listingPreference = a(getString(R.string.pref_key_business_listings));
+    Preference listingPreference = findPreference(getString(R.string.pref_key_business_listings));
     listingPreference.setVisible(hasAccess);
     if (hasAccess) {
       listingPreference.setOnPreferenceClickListener(new ListingClickListener(MainSettingsFragment.this));
     }
 
     Context context = getContext();
-    PermissionHelper permissions = new PermissionHelper(context, "");
+    PhotoPreferences permissions = new PhotoPreferences(context, "");
 
     // Reflect whether the read storage permission is currently granted.
     SwitchPreferenceCompat readStoragePermissions =
-        (SwitchPreferenceCompat) a(getString(R.string.pref_key_storage_permissions));
+        (SwitchPreferenceCompat) findPreference(getString(R.string.pref_key_storage_permissions));
     // The value passed is true only when both the system grant and the helper's own flag are true.
-    readStoragePermissions.f(
-        PermissionChecks.isGranted(getContext(), "android.permission.READ_EXTERNAL_STORAGE")
-            && permissions.hasPermission());
+    readStoragePermissions.setChecked(
+        ShareUtils.hasPermission(getContext(), "android.permission.READ_EXTERNAL_STORAGE")
+            && permissions.isEnabled());
     readStoragePermissions.setOnPreferenceClickListener(
         new StoragePermissionListener(
             this,
@@ -96,7 +105,7 @@ public class MainSettingsFragment extends BasePreferenceFragment {
 
     // Uses the same business access check as the listings entry above.
     boolean contactsEnabled = ListingUtil.hasBusinessAccess(getContext());
-    ListPreference nameFormatPref = (ListPreference) a(getString(R.string.pref_key_name_format));
+    ListPreference nameFormatPref = (ListPreference) findPreference(getString(R.string.pref_key_name_format));
     nameFormatPref.setVisible(contactsEnabled);
     if (contactsEnabled) {
       boolean currentValue =
@@ -109,7 +118,7 @@ public class MainSettingsFragment extends BasePreferenceFragment {
     }
 
     boolean hasPostAccess = ListingUtil.hasPostsAccess(getContext());
-    Preference contactsPreference = a(getString(R.string.pref_key_contacts));
+    Preference contactsPreference = findPreference(getString(R.string.pref_key_contacts));
     contactsPreference.setVisible(hasPostAccess);
     if (hasPostAccess) {
       contactsPreference.setOnPreferenceClickListener(new ContactsClickListener(this));
@@ -117,20 +126,20 @@ public class MainSettingsFragment extends BasePreferenceFragment {
 
     boolean businessEnabled = FeatureFlags.isEnabled(getContext());
     Preference businessInfoPref =
-        a(getString(R.string.pref_key_business_info));
+        findPreference(getString(R.string.pref_key_business_info));
     businessInfoPref.setVisible(businessEnabled);
     if (businessEnabled) {
       businessInfoPref.setOnPreferenceClickListener(new BusinessClickListener(this));
     }
 
     // Everything inside this block is set up only on internal builds.
-    boolean developerMode = FeatureFlags.isInternalBuild();
-    a(getString(R.string.pref_key_developer_mode)).b(developerMode);
+    boolean developerMode = FeatureFlags.isEnabled();
+    findPreference(getString(R.string.pref_key_developer_mode)).setVisible(developerMode);
 
     if (developerMode) {
-      DropDownPreference env = (DropDownPreference) a(getString(R.string.pref_key_environment));
-      Environment curEnv = DebugSettings.getEnvironment();
-      env.a(curEnv.name());
+      DropDownPreference env = (DropDownPreference) findPreference(getString(R.string.pref_key_environment));
+      Environment curEnv = DebugProperty.getEnvironment();
+      env.setValue(curEnv.name());
       env.setSummary((CharSequence) curEnv.name());
       env.setOnPreferenceChangeListener(
           (pref, newValue) -> {
@@ -141,26 +150,26 @@ public class MainSettingsFragment extends BasePreferenceFragment {
                 newEnv.equals(Environment.PROD.name())
                     ? Environment.PROD
                     : Environment.STAGING;
-            DebugSettings.set(DebugSettings.ENVIRONMENT_KEY, newEnvironment.name());
+            DebugProperty.setOverride(DebugProperty.accountType, newEnvironment.name());
             return true;
           });
 
-      DropDownPreference regionPref = (DropDownPreference) a(getString(R.string.pref_key_region));
-      String curRegion = Preconditions.checkNotNull(DebugSettings.REGION_KEY.getValue());
+      DropDownPreference regionPref = (DropDownPreference) findPreference(getString(R.string.pref_key_region));
+      String curRegion = Preconditions.checkNotNull(DebugProperty.region.getValue());
       regionPref.setValue(curRegion);
       regionPref.setSummary((CharSequence) curRegion);
       regionPref.setOnPreferenceChangeListener(
           (pref, newValue) -> {
             String newRegion = (String) newValue;
             pref.setSummary(newRegion);
-            DebugSettings.set(DebugSettings.REGION_KEY, newRegion);
+            DebugProperty.setOverride(DebugProperty.region, newRegion);
             return true;
           });
 
       ListPreference appUpgrade =
-          (ListPreference) a(getString(R.string.pref_key_app_upgrade));
+          (ListPreference) findPreference(getString(R.string.pref_key_app_upgrade));
       DismissalPrefs prefs = new DismissalPrefs(getContext());
-      RefreshTracker.APP_UPGRADE.setLastRefreshToNow(getContext());
+      RefreshInterval.APP_UPGRADE.markRefreshed(getContext());
       // A missing status reads as "" and a missing show flag as false; the lookup then matches
       // only an entry equal to "" or ",false", else the last entry.
       appUpgrade.setValueIndex(
@@ -170,16 +179,16 @@ public class MainSettingsFragment extends BasePreferenceFragment {
       appUpgrade.setSummary(appUpgrade.getEntry());
       appUpgrade.setOnPreferenceChangeListener(new AppUpgradeChangeListener(this, appUpgrade));
 
-      Preference sync = a(getString(R.string.pref_key_sync));
+      Preference sync = findPreference(getString(R.string.pref_key_sync));
       PendingIntent pendingIntent =
           PendingIntent.getBroadcast(
               getContext(), 0, new Intent(getString(R.string.intent_sync)), 0);
       sync.setOnPreferenceClickListener(new PendingIntentClickListener(this, pendingIntent));
 
-      a(getString(R.string.pref_key_cache)).o = new CacheClickListener(this);
+      findPreference(getString(R.string.pref_key_cache)).setOnPreferenceClickListener(new CacheClickListener(this));
 
       Preference postsOnCalendarInstructions =
-          a(getString(R.string.pref_key_mock_scheduled_post));
+          findPreference(getString(R.string.pref_key_mock_scheduled_post));
 
       // Fixed sample post link routed through UrlGatewayActivity, for trying the new-post flow
       // with prefilled fields.
@@ -191,18 +200,18 @@ public class MainSettingsFragment extends BasePreferenceFragment {
               .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       PendingIntent postsIntent =
           PendingIntent.getActivity(getContext(), 0, intent, 0);
-      postsOnCalendarInstructions.setOnPreferenceClickListener(new PostClickListener(this, postsIntent));
+      postsOnCalendarInstructions.setOnPreferenceClickListener(new PendingIntentClickListener(this, postsIntent));
 
-      Preference feedback = a(getString(R.string.pref_key_hflink));
+      Preference feedback = findPreference(getString(R.string.pref_key_hflink));
       feedback.setOnPreferenceClickListener(new FeedbackClickListener(this));
 
-      Preference help = a(getString(R.string.pref_key_url_help));
+      Preference help = findPreference(getString(R.string.pref_key_url_help));
       help.setOnPreferenceClickListener(new HelpClickListener(this));
 
-      Preference privacy = a(getString(R.string.pref_key_url_tos));
+      Preference privacy = findPreference(getString(R.string.pref_key_url_tos));
       privacy.setOnPreferenceClickListener(new PrivacyClickListener(this));
 
-      DropDownPreference language = (DropDownPreference) a(getString(R.string.pref_key_language));
+      DropDownPreference language = (DropDownPreference) findPreference(getString(R.string.pref_key_language));
 
       language.setOnPreferenceChangeListener(new LanguageChangeListener(this));
 
@@ -222,7 +231,7 @@ public class MainSettingsFragment extends BasePreferenceFragment {
    * changes land where the value was read.
    */
   private final void setSwitchPreference(int resId, String key) {
-    SwitchPreferenceCompat pref = (SwitchPreferenceCompat) a(getString(resId));
+    SwitchPreferenceCompat pref = (SwitchPreferenceCompat) findPreference(getString(resId));
     DismissalPrefs prefs = new DismissalPrefs(getContext());
     pref.setChecked(prefs.getBoolean(key, false));
     pref.setOnPreferenceChangeListener(new PreferenceToggleListener(prefs, key));
@@ -273,13 +282,13 @@ public class MainSettingsFragment extends BasePreferenceFragment {
   /** Applies the storage permission request result; 0 means the permission was granted. */
   public static final void onStoragePermissionResult(
       SwitchPreferenceCompat readStoragePermissions,
-      PermissionHelper permissions,
+      PhotoPreferences permissions,
       Context context,
       int result) {
     // Any nonzero result leaves the helper's flag unchanged and shows an error.
     if (result == 0) {
       readStoragePermissions.setChecked(true);
-      permissions.setHasPermission(true);
+      permissions.setEnabled(true);
       return;
     }
     readStoragePermissions.setChecked(false);

@@ -5,31 +5,37 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.preference.Preference;
-import android.support.v7.preference.SwitchPreferenceCompat;
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.content.sqlite.Listing;
 import com.google.android.apps.vega.core.BasePreferenceFragment;
 import com.google.android.apps.vega.features.bizbuilder.constants.BbVegaConstants;
 import com.google.android.apps.vega.features.messages.MessagesWebPageActivity;
 
 import unnamed.ExperimentFlags;
+import unnamed.ConversationStore;
+import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
-import unnamed.MessagesStore;
+import unnamed.Lock2;
 import unnamed.MessagesToggleListener;
-import unnamed.OptionsBuilder;
-import unnamed.OptionsDialog;
 import unnamed.PageOptionsClickListener;
 import unnamed.ScreenId;
 import unnamed.ServiceLocator;
 import unnamed.SummaryClickListener;
 import unnamed.ToastUtil;
-import unnamed.VisualElementOption;
+import unnamed.VisualElement;
+import unnamed.VisualElementEvent;
+import unnamed.VisualElementPath;
 import unnamed.VisualElementTag;
 
 /**
  * Implement the Messages Settings preference pane
+ *
+ * <p>The older messages store is the live ConversationStore, the account id the current listing's
+ * id (the live screen's key), the authority BbVegaConstants' host; the shrunk preference calls are
+ * androidx's (a(Bundle, String) onCreatePreferences, a(int, String) setPreferencesFromResource,
+ * a(String) findPreference, f setChecked, a(boolean) setEnabled).
  */
 public class MessagesSettingsFragment extends BasePreferenceFragment {
 
@@ -38,17 +44,17 @@ public class MessagesSettingsFragment extends BasePreferenceFragment {
   private SwitchPreferenceCompat switchPreference;
   private Preference summaryPreference;
 
-  private MessagesStore store;
+  private ConversationStore store;
 
   public static String buildWebPageUrl(Context context, String path) {
     // With no selected listing, an empty segment is appended in place of the listing id.
-    Listing currentListing = ListingUtil.getSelectedListing(context);
+    ListingSnapshot currentListing = ListingUtil.getListing(context);
 
     // https://<authority>/messaging/l/<obfuscated listing id>/<path>?service=android
     Uri.Builder builder = new Uri.Builder();
     // appendPath encodes each segment, so a path containing '/' becomes one encoded segment, not
     // several.
-    builder.scheme("https").authority(BbVegaConstants.getAuthority()).appendPath("messaging").appendPath("l")
+    builder.scheme("https").authority(BbVegaConstants.getBizBuilderHost()).appendPath("messaging").appendPath("l")
         .appendPath((currentListing == null) ? "" : currentListing.obfuscatedListingId)
         .appendPath(path).appendQueryParameter("service", "android");
 
@@ -56,23 +62,23 @@ public class MessagesSettingsFragment extends BasePreferenceFragment {
   }
 
   @Override
-  public final void a(Bundle savedInstanceState, String rootKey) {
-    store = ServiceLocator.get(getContext(), MessagesStore.class);
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+    store = ServiceLocator.get(getContext(), ConversationStore.class);
 
-    a(R.xml.messages_preferences, rootKey);
+    setPreferencesFromResource(R.xml.messages_preferences, rootKey);
 
     // The account id is read once here for the switch and summary; the web page result reads it
     // again.
-    accountId = ListingUtil.getAccountId(getContext());
-    switchPreference = (SwitchPreferenceCompat) a(getString(R.string.pref_key_messages));
+    accountId = ListingUtil.getCurrentListingMadisonId(getContext());
+    switchPreference = (SwitchPreferenceCompat) findPreference(getString(R.string.pref_key_messages));
     updateSwitch();
     switchPreference.setOnPreferenceChangeListener(new MessagesToggleListener(this));
 
-    summaryPreference = a(getString(R.string.pref_key_messages_summary));
+    summaryPreference = findPreference(getString(R.string.pref_key_messages_summary));
     summaryPreference.setOnPreferenceClickListener(new SummaryClickListener(this));
     updateSummary();
 
-    Preference pageOptionsPref = a(getString(R.string.pref_key_messages_page_options));
+    Preference pageOptionsPref = findPreference(getString(R.string.pref_key_messages_page_options));
     // With the experiment off, the page options entry gets no click listener.
     if (ExperimentFlags.MESSAGES_SETTINGS.get()) {
       pageOptionsPref.setOnPreferenceClickListener(new PageOptionsClickListener(this));
@@ -90,12 +96,12 @@ public class MessagesSettingsFragment extends BasePreferenceFragment {
   }
 
   private final void updateSwitch() {
-    switchPreference.f(
-        store.isEnabled(accountId));
+    switchPreference.setChecked(
+        store.isMessagingEnabled(accountId));
   }
 
   private final void updateSummary() {
-    summaryPreference.a(store.isEnabled(accountId));
+    summaryPreference.setEnabled(store.isMessagingEnabled(accountId));
   }
 
   public final void openWebPage(String path, int titleId) {
@@ -126,7 +132,7 @@ public class MessagesSettingsFragment extends BasePreferenceFragment {
       if (resultCode == Activity.RESULT_OK) {
         // Only RESULT_OK marks messages enabled for the current account; other results change
         // nothing.
-        store.setEnabled(ListingUtil.getAccountId(getContext()), true);
+        store.setMessagingEnabled(ListingUtil.getCurrentListingMadisonId(getContext()), true);
         ToastUtil.show(requireContext(), R.string.messages_enable_error_message);
       }
     } else {
@@ -134,12 +140,14 @@ public class MessagesSettingsFragment extends BasePreferenceFragment {
     }
   }
 
+  /** Logs a tap (action 4) on the element {@code tag} of this screen. */
   public final void showPageOptions(VisualElementTag tag) {
-    OptionsDialog.show(
+    Lock2.logEvent(
         this.getContext(),
+        new VisualElementEvent(
         4,
-        new OptionsBuilder()
-            .add(new VisualElementOption(tag))
-            .add(this.getContext(), this));
+        new VisualElementPath()
+            .add(new VisualElement(tag))
+            .add(this.getContext(), this), null));
   }
 }

@@ -228,6 +228,31 @@ public class ListingUtils {
         : Strings.nullToEmpty(listing.categories[0].displayName);
   }
 
+  /**
+   * Whether the service-area business also serves customers at its address: the area's mode 2, as
+   * the service-area editor writes it (1 when not).
+   */
+  public static boolean hasServiceAreaOption(Listing$BusinessListing listing) {
+    return listing.serviceArea != null && listing.serviceArea.mode != null
+        && listing.serviceArea.mode == 2;
+  }
+
+  /** The category names joined with ", ", or {@code placeholder} when there are none. */
+  public static CharSequence formatCategories(Listing$Category[] categories,
+      CharSequence placeholder) {
+    if (categories == null || categories.length == 0) {
+      return placeholder;
+    }
+    StringBuilder names = new StringBuilder();
+    for (Listing$Category category : categories) {
+      if (names.length() > 0) {
+        names.append(", ");
+      }
+      names.append(Strings.nullToEmpty(category.displayName));
+    }
+    return names.toString();
+  }
+
   /** Gets the primary category of the listing or null. */
   public static Listing$Category getPrimaryCategory(Listing$BusinessListing listing) {
     return listing == null || listing.categories.length == 0 ? null : listing.categories[0];

@@ -138,6 +138,16 @@ public class CoverPhotoImageView extends ImageResourceView {
     super.setImageResourceUrl(displayUrl, SizeCategory.LARGE);
   }
 
+  /**
+   * The older photo views' form (written): their crop bounds and the photo's rotation, and a flag
+   * nothing in the tree reads. The URL and crop go through the form above; the rotation takes the
+   * place of its image type, which the crop directive does not read.
+   */
+  public void setCoverPhotoUrl(String sourceUrl, ImageBounds imageBoundsPerc, int rotation,
+      boolean unusedFlag) {
+    setCoverPhotoUrl(sourceUrl, imageBoundsPerc, rotation);
+  }
+
   public void setTopOffset(int newOffset) {
     // Redraws only when the offset actually changes.
     if (topOffset != newOffset) {

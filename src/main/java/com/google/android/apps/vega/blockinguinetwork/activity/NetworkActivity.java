@@ -10,12 +10,12 @@ import com.google.android.apps.vega.blockinguinetwork.fragment.BlockingUINetwork
 import com.google.android.apps.vega.ui.dialogs.ConfirmationDialogFragment;
 import com.google.internal.gmbmobile.v1.ProviderClient;
 
-import unnamed.AccountIdSource;
 import unnamed.ContactUpdateTask;
+import unnamed.EnableBusinessMessagingTask;
 import unnamed.GetContactTask;
 import unnamed.GetProviderTask;
-import unnamed.MessagesEnableTask;
 import unnamed.ServiceLocator;
+import unnamed.ServiceRegistry;
 
 /**
  * Hosts a BlockingUINetworkFragment for one network task and reports its outcome as the activity
@@ -30,7 +30,7 @@ public class NetworkActivity extends FragmentActivity implements BlockingUINetwo
     public static Intent createContactUpdateIntent(Context context,
                                                    ProviderClient provider,
                                                    String name) {
-        final Bundle bundle = ContactUpdateTask.createArgs(ServiceLocator.get(context, AccountIdSource.class).getAccountId(),
+        final Bundle bundle = ContactUpdateTask.createArgs(ServiceLocator.get(context, ServiceRegistry.class).getActiveListingId(),
                 provider,
                 name);
         // The task type is stored by enum name, so renaming a TaskType constant changes the value
@@ -51,7 +51,7 @@ public class NetworkActivity extends FragmentActivity implements BlockingUINetwo
 
 
     public static Intent createContactIntent(Context context, String accountId, String contactId) {
-        final Bundle bundle = GetContactTask.createArgs(ServiceLocator.get(context, AccountIdSource.class).getAccountId(),
+        final Bundle bundle = GetContactTask.createArgs(ServiceLocator.get(context, ServiceRegistry.class).getActiveListingId(),
                 accountId,
                 contactId);
         bundle.putString(
@@ -62,7 +62,7 @@ public class NetworkActivity extends FragmentActivity implements BlockingUINetwo
 
 
     public static Intent createMessagesEnableIntent(Context context, String accountId) {
-        final Bundle bundle = MessagesEnableTask.createArgs(accountId);
+        final Bundle bundle = EnableBusinessMessagingTask.createArgs(accountId);
         bundle.putString(
                 "extra_task_type", BlockingUINetworkFragment.TaskType.MESSAGES_ENABLE.name());
         return createIntent(context, null, bundle);

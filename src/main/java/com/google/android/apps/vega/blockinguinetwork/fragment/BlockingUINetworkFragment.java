@@ -7,17 +7,17 @@ import android.support.v4.app.FragmentManager;
 
 import java.util.logging.Level;
 
-import unnamed.AccountIdSource;
-import unnamed.BlockingUINetworkTask;
+import unnamed.AsyncTaskBase;
 import unnamed.BookingBundles;
-import unnamed.BookingStore;
-import unnamed.ClientSession;
+import unnamed.RequestExecutor;
+import unnamed.ServiceRegistry;
+import unnamed.VegaContentProviderHelper;
 import unnamed.Logger;
 import unnamed.ServiceLocator;
 import unnamed.TaskResultListener;
-import unnamed.AdminCreateTask;
-import unnamed.AdminDeleteTask;
-import unnamed.AdminUpdateRoleTask;
+import unnamed.CreateAdminTask;
+import unnamed.DeleteAdminTask;
+import unnamed.UpdateAdminRoleTask;
 import unnamed.BookingCreateTask;
 import unnamed.BookingDeleteTask;
 import unnamed.BookingUpdateTask;
@@ -29,8 +29,8 @@ import unnamed.EnableBookingsTask;
 import unnamed.GetContactTask;
 import unnamed.GetProviderTask;
 import unnamed.ListProviderServicesTask;
-import unnamed.MessagesDisableTask;
-import unnamed.MessagesEnableTask;
+import unnamed.DisableBusinessMessagingTask;
+import unnamed.EnableBusinessMessagingTask;
 import unnamed.UpdateBusinessMessagingTask;
 
 /**
@@ -94,17 +94,17 @@ public class BlockingUINetworkFragment extends Fragment implements TaskResultLis
      * Builds a new task instance on every call. Returns null for UNKNOWN and for any constant
      * without a case, and the caller reports null as a failure.
      */
-    static BlockingUINetworkTask getAsyncTaskFromTaskType(TaskType taskType) {
-      BlockingUINetworkTask task = null;
+    static AsyncTaskBase getAsyncTaskFromTaskType(TaskType taskType) {
+      AsyncTaskBase task = null;
       switch (taskType) {
         case ADMIN_CREATE:
-          task = new AdminCreateTask();
+          task = new CreateAdminTask();
           break;
         case ADMIN_DELETE:
-          task = new AdminDeleteTask();
+          task = new DeleteAdminTask();
           break;
         case ADMIN_UPDATE_ROLE:
-          task = new AdminUpdateRoleTask();
+          task = new UpdateAdminRoleTask();
           break;
         case CONTACT_CREATE:
           task = new ContactCreateTask();
@@ -143,10 +143,10 @@ public class BlockingUINetworkFragment extends Fragment implements TaskResultLis
           task = new GetContactTask();
           break;
         case MESSAGES_DISABLE: 
-          task = new MessagesDisableTask();
+          task = new DisableBusinessMessagingTask();
           break;
         case MESSAGES_ENABLE:
-          task = new MessagesEnableTask();
+          task = new EnableBusinessMessagingTask();
           break;
         case UPDATE_BUSINESS_MESSAGING:
           task = new UpdateBusinessMessagingTask();
@@ -161,7 +161,7 @@ public class BlockingUINetworkFragment extends Fragment implements TaskResultLis
   private Callback callback;
   private Boolean pendingResult;
   private Bundle pendingExtras;
-  public BlockingUINetworkTask asyncTask;
+  public AsyncTaskBase asyncTask;
 
   /**
    * The fixed tag allows one instance per FragmentManager. If one already exists, inputArguments
@@ -220,14 +220,15 @@ public class BlockingUINetworkFragment extends Fragment implements TaskResultLis
         callback.onResult(false, null);
       } else {
         // Initialize the task object
-        asyncTask.setDependencies(
-            ServiceLocator.get(context, BookingStore.class),
-            ServiceLocator.get(context, ClientSession.class),
-            ServiceLocator.get(context, AccountIdSource.class).getAccountId(),
+        asyncTask.configure(
+            ServiceLocator.get(context, VegaContentProviderHelper.class),
+            ServiceLocator.get(context, RequestExecutor.class),
+            ServiceLocator.get(context, ServiceRegistry.class).getActiveUser(),
             this);
         asyncTask.setContext(context);
         // Start the task
-        asyncTask.execute(args);
+        // A Bundle[]: the tasks read their argument array as one (mended; a lone Bundle came as Object[]).
+        asyncTask.execute(new Bundle[] {args});
       }
       // This is set even when no task could be built, so a failed type is not retried on later
       // attaches.

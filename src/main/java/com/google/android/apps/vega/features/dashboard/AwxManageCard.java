@@ -8,15 +8,16 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.AwxManageData;
-import unnamed.CardData;
-import unnamed.MetricValue;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.AwxManageMobileExtension;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.AwxStatsMetric;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 
 /**
  * Dashboard card showing the AWX card metrics.
  */
 public class AwxManageCard extends InsightsCard {
-  private AwxManageData data;
+  // The older AwxManageData is the server card's mobile manage extension.
+  private AwxManageMobileExtension data;
 
   public AwxManageCard(Context context, AttributeSet attrs) {
     // 47 is the card type passed to InsightsCard. Click handling falls back to the promo URL, so
@@ -29,7 +30,7 @@ public class AwxManageCard extends InsightsCard {
   }
 
   @Override
-  public void setCardData(CardData data) {
+  public void setCardData(DashboardCard data) {
     super.setCardData(data);
     // The info is applied again after super.setCardData, so these strings are the last ones set,
     // whatever the base class binds.
@@ -37,11 +38,11 @@ public class AwxManageCard extends InsightsCard {
   }
 
   @Override
-  protected final void onPrimaryClick() {
+  public final void onPrimaryClick() {
     // Without the AWX extension, or with a null link or URL, a tap opens the fixed promo URL
     // instead.
-    if (data != null && data.link != null && data.link.url != null) {
-      IntentFactory.openUrl((Activity) context, data.link.url);
+    if (data != null && data.hasManageLink() && data.getManageLink().hasUrl()) {
+      IntentFactory.openUrl((Activity) context, data.getManageLink().getUrl());
     } else {
       IntentFactory.openUrl((Activity) context,
           context.getString(R.string.awx_promo_url));
@@ -49,28 +50,29 @@ public class AwxManageCard extends InsightsCard {
   }
 
   @Override
-  protected final void bindProto(CardData data) {
+  protected final void bindProto(DashboardCard data) {
     // Null when the card data carries no AWX extension. In that case no rows, title or content
     // state are touched here.
-    this.data = data.getExtension(AwxManageData.KEY);
+    this.data = (AwxManageMobileExtension) data.getExtension(
+        AwxManageMobileExtension.awxManageM1MobileExtension);
 
     if (this.data != null) {
       // |= rather than || so that all three present metrics get a row even after one has already
       // reported data.
       boolean hasData = false;
 
-      if (this.data.primaryMetric != null) {
-        hasData |= addMetric(this.data.primaryMetric,
+      if (this.data.hasFirstMetric()) {
+        hasData |= addMetric(this.data.getFirstMetric(),
             R.plurals.clicks_with_count_phrase_last_month);
       }
 
-      if (this.data.secondaryMetric != null) {
-        hasData |= addMetric(this.data.secondaryMetric,
+      if (this.data.hasSecondMetric()) {
+        hasData |= addMetric(this.data.getSecondMetric(),
             R.plurals.calls_with_count_phrase_last_month);
       }
 
-      if (this.data.tertiaryMetric != null) {
-        hasData |= addMetric(this.data.tertiaryMetric,
+      if (this.data.hasThirdMetric()) {
+        hasData |= addMetric(this.data.getThirdMetric(),
             R.plurals.directions_with_count_phrase_last_month);
       }
 
@@ -79,10 +81,11 @@ public class AwxManageCard extends InsightsCard {
     }
   }
 
-  private final boolean addMetric(MetricValue metric, int pluralStringId) {
+  // The older MetricValue (count, rate) is the server's AwxStatsMetric (count, increase).
+  private final boolean addMetric(AwxStatsMetric metric, int pluralStringId) {
     // A missing count or rate is shown as 0 rather than skipping the row.
-    long count = metric.count != null ? metric.count : 0L;
-    int rate = metric.rate != null ? metric.rate : 0;
+    long count = metric.hasCount() ? metric.getCount() : 0L;
+    int rate = metric.hasIncrease() ? metric.getIncrease() : 0;
 
     return addMetricRow((int) count, rate, pluralStringId);
   }

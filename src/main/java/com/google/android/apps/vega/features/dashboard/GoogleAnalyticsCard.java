@@ -6,10 +6,11 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.CardData;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.InsightsStat;
+
 import unnamed.GoogleAnalyticsData;
-import unnamed.MetricSummary;
-import unnamed.IntentUtils;
+import unnamed.IntentFactory;
 
 /**
  * Analytics insights card. Log code 25 goes to InsightsCard for the click event, but this class
@@ -27,25 +28,26 @@ public class GoogleAnalyticsCard extends InsightsCard {
   }
 
   @Override
-  public void setCardData(CardData cardData) {
+  public void setCardData(DashboardCard cardData) {
     super.setCardData(cardData);
     // The info link is set again after every rebind, so the card always ends up with the same link
     // as the constructor gave it.
     setInfo(R.string.dashboard_analytics_info_text, R.string.dashboard_analytics_info_url);
   }
 
-  private final boolean addMetricRowFromSummary(MetricSummary summary, int id) {
+  // The older MetricSummary (count, deltaPercent) is the server's InsightsStat (total, delta).
+  private final boolean addMetricRowFromSummary(InsightsStat summary, int id) {
     // A missing count shows as 0. The long is narrowed to int, so counts above Integer.MAX_VALUE
     // wrap.
-    int count = (int) (summary.count != null ? summary.count.longValue() : 0);
+    int count = (int) (summary.hasTotal() ? summary.getTotal() : 0);
     // The delta is read as a whole number through intValue. A missing delta counts as 0, which
     // hides the direction arrow.
-    double deltaPercent = summary.deltaPercent != null ? summary.deltaPercent.intValue() : 0;
+    double deltaPercent = summary.hasDelta() ? (int) summary.getDelta() : 0;
     return addMetricRow(count, deltaPercent, id);
   }
 
   @Override
-  protected final void bindProto(CardData cardData) {
+  protected final void bindProto(DashboardCard cardData) {
     googleAnalyticsData = cardData
         .getExtension(GoogleAnalyticsData.EXTENSION);
     // With no extension, no rows are added and setContentDependentView is not called, so the card
@@ -88,14 +90,14 @@ public class GoogleAnalyticsCard extends InsightsCard {
   }
 
   @Override
-  protected final void onPrimaryClick() {
+  public final void onPrimaryClick() {
     // Opens the app when a launch intent exists for the package, otherwise its Play Store listing.
-    Intent analyticsIntent = IntentUtils
+    Intent analyticsIntent = IntentFactory
         .getLaunchIntent(context, "com.google.android.apps.giant");
     if (analyticsIntent != null) {
       context.startActivity(analyticsIntent);
     } else {
-      IntentUtils.openPlayStoreListing(
+      IntentFactory.openPlayStore(
           context, "com.google.android.apps.giant");
     }
   }

@@ -12,11 +12,12 @@ import android.widget.TextView;
 import com.google.android.apps.vega.R;
 import com.google.android.libraries.gmb.cardkit.ContentCard;
 
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.InsightsStat;
+
 import unnamed.DashboardActions;
 import unnamed.Analytics;
-import unnamed.NumberFormatUtils;
-import unnamed.CardData;
-import unnamed.MetricData;
+import unnamed.NumberFormats;
 import unnamed.AccountPrefs;
 import unnamed.IntentUtils;
 
@@ -33,7 +34,7 @@ public abstract class InsightsCard extends ContentCard {
   }
 
   @Override
-  public void setCardData(CardData cardData) {
+  public void setCardData(DashboardCard cardData) {
     // Old rows are removed first so a rebind does not stack duplicates. A null card leaves the
     // card with no rows and skips bindProto.
     contentLayout.removeAllViews();
@@ -42,12 +43,13 @@ public abstract class InsightsCard extends ContentCard {
     }
   }
 
-  protected abstract void bindProto(CardData data);
+  protected abstract void bindProto(DashboardCard data);
 
-  protected final boolean addMetricRowFromData(MetricData data, int id) {
-    int count = (int) (data.count != null ? data.count.longValue() : 0);
+  // The older MetricData (count, deltaPercent) is the server card's InsightsStat (total, delta).
+  protected final boolean addMetricRowFromData(InsightsStat data, int id) {
+    int count = (int) (data.hasTotal() ? data.getTotal() : 0);
     // The delta is read as a whole number through longValue. A missing value counts as 0.
-    double deltaPercent = data.deltaPercent != null ? data.deltaPercent.longValue() : 0;
+    double deltaPercent = data.hasDelta() ? data.getDelta() : 0;
     return addMetricRow(count, deltaPercent, id);
   }
 
@@ -62,7 +64,7 @@ public abstract class InsightsCard extends ContentCard {
     TextView captionText = (TextView) view.findViewById(R.id.insights_caption);
     // count picks the plural form, and the same count, locale-formatted, fills the placeholder.
     captionText.setText(getResources()
-        .getQuantityString(id, count, NumberFormatUtils.formatNumber(count)));
+        .getQuantityString(id, count, NumberFormats.formatPlain(count)));
 
     TextView deltaText = (TextView) view.findViewById(R.id.insights_delta_percent);
     // Whole-number deltas print with no decimals, others with one. For example 5.0 gives "5" and
@@ -120,12 +122,13 @@ public abstract class InsightsCard extends ContentCard {
   }
 
   @Override
-  protected void onPrimaryClick() {
+  public void onPrimaryClick() {
     // Opens the Insights fragment for the working account before logging the click with this
     // card's logCode.
-    int workingAccount = AccountPrefs.getWorkingAccountId(context);
+    // The working account is the active one.
+    int workingAccount = AccountPrefs.getActiveAccountId(context);
     Intent intent = IntentUtils.createFragmentIntent(context, workingAccount, "Insights");
     context.startActivity(intent);
-    Analytics.logEvent(getContext(), DashboardActions.cardClickEvent(logCode));
+    Analytics.logEvent(getContext(), DashboardActions.getCardEvent(logCode));
   }
 }

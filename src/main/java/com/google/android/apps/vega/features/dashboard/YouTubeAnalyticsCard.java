@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
 
-import unnamed.CardData;
-import unnamed.YouTubeAnalyticsData;
-import unnamed.MetricData;
-import unnamed.IntentUtils;
+import com.google.android.apps.vega.R;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.YouTubeAnalyticsM1CardExtension;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.YouTubeAnalyticsMetric;
+
+import unnamed.IntentFactory;
 
 /**
  * The YouTube analytics card.
@@ -22,29 +24,30 @@ public class YouTubeAnalyticsCard extends InsightsCard {
   }
 
   @Override
-  public void setCardData(CardData card) {
+  public void setCardData(DashboardCard card) {
     super.setCardData(card);
     // Info is set again after the base class binds.
     setInfo(R.string.insights_youtube_card_info, R.string.onfu_insights_youtube_card_info);
   }
 
   @Override
-  protected final void onPrimaryClick() {
+  public final void onPrimaryClick() {
     // Opens the creator app if it is installed, otherwise its store listing.
-    Intent intent = IntentUtils.getLaunchIntent(
+    Intent intent = IntentFactory.getLaunchIntent(
         context, "com.google.android.apps.youtube.creator");
     if (intent != null) {
       context.startActivity(intent);
     } else {
-      IntentUtils.openStoreListing(context,
+      IntentFactory.openPlayStore(context,
           "com.google.android.apps.youtube.creator");
     }
   }
 
   @Override
-  protected final void bindProto(CardData card) {
-    YouTubeAnalyticsData youTubeAnalyticsProto = card.getExtension(
-        YouTubeAnalyticsData.EXTENSION);
+  protected final void bindProto(DashboardCard card) {
+    // The older YouTubeAnalyticsData is the server card's YouTube analytics extension.
+    YouTubeAnalyticsM1CardExtension youTubeAnalyticsProto = (YouTubeAnalyticsM1CardExtension)
+        card.getExtension(YouTubeAnalyticsM1CardExtension.YTA_M1_EXTENSION);
     // Without the extension, the title and content state are left as they were.
     if (youTubeAnalyticsProto == null) {
       return;
@@ -54,19 +57,19 @@ public class YouTubeAnalyticsCard extends InsightsCard {
     // addMetricRow call running even after one returns true.
     boolean shouldShowContent = false;
 
-    if (youTubeAnalyticsProto.subscribers != null) {
+    if (youTubeAnalyticsProto.hasSubscribers()) {
       shouldShowContent |= shouldShowMetric(
-          youTubeAnalyticsProto.subscribers, R.plurals.metric_name_youtube_subscribers_text);
+          youTubeAnalyticsProto.getSubscribers(), R.plurals.metric_name_youtube_subscribers_text);
     }
 
-    if (youTubeAnalyticsProto.views != null) {
+    if (youTubeAnalyticsProto.hasViews()) {
       shouldShowContent |= shouldShowMetric(
-          youTubeAnalyticsProto.views, R.plurals.metric_name_youtube_views_text);
+          youTubeAnalyticsProto.getViews(), R.plurals.metric_name_youtube_views_text);
     }
 
-    if (youTubeAnalyticsProto.shares != null) {
+    if (youTubeAnalyticsProto.hasShares()) {
       shouldShowContent |= shouldShowMetric(
-          youTubeAnalyticsProto.shares, R.plurals.metric_name_youtube_video_shares_text);
+          youTubeAnalyticsProto.getShares(), R.plurals.metric_name_youtube_video_shares_text);
     }
 
     setTitle(getResources().getString(R.string.insights_youtube_card_title));
@@ -90,12 +93,13 @@ public class YouTubeAnalyticsCard extends InsightsCard {
   /**
    * A wrapper for the generic InsightsCard#addMetricRow(int, double, int id) method.
    */
-  private final boolean shouldShowMetric(MetricData metric, int metricLabelResourceId) {
+  // The older MetricData (value, delta) is the server's YouTubeAnalyticsMetric (count, increase).
+  private final boolean shouldShowMetric(YouTubeAnalyticsMetric metric, int metricLabelResourceId) {
     // A null value or delta becomes 0. The value is narrowed from long to int, so values past the
     // int range wrap.
     return addMetricRow(
-        (int) (metric.value != null ? metric.value.longValue() : 0L),
-        metric.delta != null ? metric.delta.intValue() : 0.0,
+        (int) (metric.hasCount() ? metric.getCount() : 0L),
+        metric.hasIncrease() ? metric.getIncrease() : 0.0,
         metricLabelResourceId
     );
   }

@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import unnamed.Checks;
+// (import of unnamed.Checks dropped: not in the tree, and nothing here uses it)
 import unnamed.TimeBucketParams;
 
 public enum TimeRange {
@@ -121,14 +121,15 @@ public enum TimeRange {
   void setStartAndEndTime(TimeBucketParams timeBucketParams, Calendar utcCalendar,
        long endTime) {
     if (endBound) {
-      timeBucketParams.endTime = utcCalendar.getTimeInMillis();
+      // The span's fields are startTimeMillis and endTimeMillis (the other TimeRange's names).
+      timeBucketParams.endTimeMillis = utcCalendar.getTimeInMillis();
       utcCalendar.add(timeUnit, -(range - 1));
-      timeBucketParams.startTime = utcCalendar.getTimeInMillis();
+      timeBucketParams.startTimeMillis = utcCalendar.getTimeInMillis();
     } else {
-      timeBucketParams.startTime = endTime;
+      timeBucketParams.startTimeMillis = endTime;
       utcCalendar.setTimeInMillis(endTime);
       utcCalendar.add(timeUnit, range - 1);
-      timeBucketParams.endTime = utcCalendar.getTimeInMillis();
+      timeBucketParams.endTimeMillis = utcCalendar.getTimeInMillis();
     }
   }
 }

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.support.design.widget.TextInputLayout;
 import android.text.Editable;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.google.android.libraries.gmb.ui.views.DraggableViewContainer;
 import com.rengwuxian.materialedittext.MaterialAutoCompleteTextView;
 
 import com.google.android.apps.vega.R;
-import unnamed.TextChangeWatcher;
 import unnamed.DimensionUtil;
 import unnamed.EditableEntry;
 import unnamed.ObjectEquals;
@@ -88,7 +88,9 @@ public class BizInfoEditTextEntry extends RelativeLayout implements EditableEntr
             inflatedView =
                 (ViewGroup) layoutInflater.inflate(R.layout.textinputlayout_edittext, inputLayout);
         }
-        editText = (MaterialAutoCompleteTextView) inflatedView.getChildAt(0);
+        // The served design library keeps the text field in an inner frame of the input layout, not
+        // as its first child (getChildAt(0)): the layout's own getter gives it.
+        editText = (MaterialAutoCompleteTextView) ((TextInputLayout) inflatedView).getEditText();
         // Ids follow singleLine only, independent of multiline. With both flags false, the
         // multi-line ids are used.
         if (singleLine) {
@@ -108,7 +110,20 @@ public class BizInfoEditTextEntry extends RelativeLayout implements EditableEntr
         setIconVisible(false);
 
         // entry specific logic.
-        editText.addTextChangedListener(new TextChangeWatcher(this));
+        // The merged TextChangeWatcher holds no case for the entry: a guess from the icon's comment
+        // above, the entry shows its drag icon once it holds text.
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                setIconVisible(s.length() != 0);
+            }
+        });
         // Single-line entries get no action. INVISIBLE keeps the action view's space in the
         // layout.
         if (singleLine) {

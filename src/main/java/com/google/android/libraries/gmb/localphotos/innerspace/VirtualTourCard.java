@@ -3,6 +3,7 @@ package com.google.android.libraries.gmb.localphotos.innerspace;
 import unnamed.ToastUtil;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -14,15 +15,12 @@ import android.widget.ViewSwitcher;
 import com.google.android.libraries.gmb.localphotos.widget.TitledPhotosCard;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
-import unnamed.AnalyticsEvent;
-import unnamed.Analytics;
-import unnamed.AnalyticsEvents;
+import com.google.android.apps.vega.features.localphotos.model.InnerspaceState;
+
 import unnamed.InnerspaceHelper;
 import unnamed.StatusLabels;
 import unnamed.ImageHelper;
-import unnamed.InnerspaceInfo;
 import unnamed.CircularRevealTarget;
-import unnamed.ContextWrapperHost;
 
 /**
  * Card that shows the tour status. Its action either shows a notice or opens the viewer or the
@@ -33,7 +31,8 @@ public class VirtualTourCard extends TitledPhotosCard implements android.view.Vi
 
 	public ImageHelper imageHelper;
 
-	public InnerspaceInfo tour;
+	// The tree's InnerspaceInfo is InnerspaceState.
+	public InnerspaceState tour;
 
 	public String tourId;
 
@@ -82,13 +81,17 @@ public class VirtualTourCard extends TitledPhotosCard implements android.view.Vi
 			// opens the order screen.
 			if (tour.status == 3) {
 				Context context = getContext();
+				// The tree's ContextWrapperHost is ContextWrapper.
 				ToastUtil.show(
-						context instanceof ContextWrapperHost ? ((ContextWrapperHost) context)
+						context instanceof ContextWrapper ? ((ContextWrapper) context)
 								.getBaseContext() : context, R.string.processing_vt_request);
 			} else {
+				/* NOT BUILT YET (the tour viewer and order pages, ViewInnerspaceFragment and
+				   OrderInnerspaceFragment: the panorama viewer is absent):
 				String fragmentTag = tour.status == 4 ? "ViewInnerspace"
 						: "OrderInnerspace";
 				InnerspaceHelper.openFragment(fragmentTag, getContext());
+				*/
 			}
 		}
 	}
@@ -98,16 +101,20 @@ public class VirtualTourCard extends TitledPhotosCard implements android.view.Vi
 		this.revealContainer = revealContainer;
 	}
 
+	// Public, as the base declares it.
 	@Override
-	protected final void reset() {
+	public final void reset() {
 		// The close and the CARD_CLOSED event happen only after setCircularRevealContainer has
 		// supplied a container.
 		if (revealContainer != null) {
-			revealContainer.close();
+			// The container's close is its prepareSnapshot.
+			revealContainer.prepareSnapshot();
+			/* NOT BUILT YET (the older analytics, AnalyticsEvents):
 			Context ctx = getContext();
 			AnalyticsEvent event = AnalyticsEvents.CARD_CLOSED;
 			event.label = "Innerspace";
 			Analytics.send(ctx, event);
+			*/
 		}
 	}
 }

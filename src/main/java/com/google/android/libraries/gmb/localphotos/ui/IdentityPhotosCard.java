@@ -7,9 +7,6 @@ import android.view.LayoutInflater;
 import com.google.android.libraries.gmb.localphotos.widget.TitledPhotosCard;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
-import unnamed.AnalyticsEvent;
-import unnamed.Analytics;
-import unnamed.AnalyticsEvents;
 import unnamed.CircularRevealTarget;
 
 /**
@@ -32,16 +29,19 @@ public class IdentityPhotosCard extends TitledPhotosCard implements CircularReve
         this.circularRevealContainer = circularRevealContainer;
     }
 
+    // Public, as the base declares it.
     @Override
-    protected final void reset() {
+    public final void reset() {
         if (circularRevealContainer != null) {
             circularRevealContainer.prepareSnapshot();
+            /* NOT BUILT YET (the older analytics, AnalyticsEvents):
             Context context = getContext();
             // The label is written before every log because PhotoGroupCard logs the same
             // PHOTO_CARD event object with its own label.
             AnalyticsEvent analytics = AnalyticsEvents.PHOTO_CARD;
             analytics.label = "Identity";
             Analytics.log(context, analytics);
+            */
         }
     }
 }

@@ -12,19 +12,18 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
+import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
+import com.google.android.apps.vega.util.AlertFragmentDialog;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
-import com.google.android.libraries.social.ui.fragments.AlertFragmentDialog;
 
-import unnamed.AccessibilityHelper;
 import unnamed.AccessibilityTextBuilder;
-import unnamed.ActivityResolver;
 import unnamed.ChangePhotoTypeListener;
-import unnamed.DeviceFeatures;
 import unnamed.DimensionUtil;
-import unnamed.LocalPhotos;
-import unnamed.PhotoSpec;
-import unnamed.PhotoType;
+import unnamed.ObjectEquals;
 import unnamed.PullToRefreshCallback;
+import unnamed.ScreenUtil;
 import unnamed.ScrollTouchListener;
 import unnamed.StringUtils;
 import unnamed.TipsClickListener;
@@ -35,8 +34,8 @@ import unnamed.TipsClickListener;
  */
 public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.OnClickListener, PullToRefreshCallback {
     public String plusPageId;
-    public PhotoType primaryPhotoType;
-    public PhotoType pendingPhotoType;
+    public SystemPhotoType primaryPhotoType;
+    public SystemPhotoType pendingPhotoType;
     public View tipsContainer;
     public TextView plusButton;
     public RadioGroup photoTypeGroup;
@@ -61,7 +60,8 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
         View downloadInstructions = findViewById(R.id.download_instructions);
         // The download instructions are only shown to accessibility users on phones. Otherwise
         // they are removed from layout entirely.
-        if (AccessibilityHelper.isAccessibilityEnabled(getContext()) && !DeviceFeatures.isTablet(getContext())) {
+        // The tree's AccessibilityHelper and DeviceFeatures.isTablet are ObjectEquals and ScreenUtil.
+        if (ObjectEquals.isAccessibilityEnabled(getContext()) && !ScreenUtil.isTablet(getContext())) {
             AccessibilityTextBuilder accessibilityBuilder = new AccessibilityTextBuilder(getContext());
             accessibilityBuilder.append(getContext().getString(R.string.identity_tips_download_short));
             accessibilityBuilder.append(getContext().getString(R.string.identity_tips_download_long));
@@ -99,11 +99,11 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
     public void onClick(View v) {
         // The group has already applied the click, so this reads the newly selected type.
         int checkedRadioButtonId = photoTypeGroup.getCheckedRadioButtonId();
-        PhotoType photoType = null;
+        SystemPhotoType photoType = null;
         if (checkedRadioButtonId == R.id.cover) {
-            photoType = PhotoType.COVER;
+            photoType = SystemPhotoType.COVER;
         } else if (checkedRadioButtonId == R.id.profile) {
-            photoType = PhotoType.PROFILE;
+            photoType = SystemPhotoType.PROFILE;
         }
         // Re-selecting the current primary type does nothing. A different type is recorded as
         // pending before the dialog opens, so a later setPhotos keeps it checked.
@@ -112,7 +112,10 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
             Context context = getContext();
             AlertFragmentDialog dialog = AlertFragmentDialog.newInstance(context.getString(R.string.change_gpp, photoType.getLocalizedCanonicalSystemTag(context)), context.getString(R.string.change_gpp_confirm_dialog_text), context.getString(R.string.identity_tips_primary_image_instructions));
             dialog.listener = new ChangePhotoTypeListener(this, dialog, photoType);
-            FragmentActivity resolveFragmentActivity = ActivityResolver.resolveFragmentActivity(context);
+            // The tree's ActivityResolver.resolveFragmentActivity: the activity behind the context,
+            // when it is a FragmentActivity (ObjectEquals.findActivity).
+            android.app.Activity activity = ObjectEquals.findActivity(context);
+            FragmentActivity resolveFragmentActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
             // With no FragmentActivity behind the context, no dialog appears, but pendingPhotoType
             // stays set.
             if (resolveFragmentActivity != null) {
@@ -124,7 +127,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
     /**
      * Every type other than COVER, including LOGO, maps to the profile button.
      */
-    public static int getRadioButtonId(PhotoType photoType) {
+    public static int getRadioButtonId(SystemPhotoType photoType) {
         switch (photoType) {
             case COVER:
                 return R.id.cover;
@@ -149,7 +152,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
                 radioButton3 = radioButton;
                 availablePhotoCount = 1;
             }
-            PhotoSpec coverPhotoSpec = photos.getCoverPhotoSpec();
+            CoverPhotoSpecData coverPhotoSpec = photos.getCoverPhotoSpec();
             if (coverPhotoSpec != null && !StringUtils.isNullOrEmpty(coverPhotoSpec.url)) {
                 radioButton2.setEnabled(true);
                 availablePhotoCount++;
@@ -166,9 +169,9 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
         // The confirmed primary type is checked first. A pending, unconfirmed choice then
         // overrides it, so the selection survives a rebind.
         photoTypeGroup.check(getRadioButtonId(primaryPhotoType));
-        profileTips.bindTag(PhotoType.PROFILE.getSystemPhotoTag(getContext()));
-        coverTips.bindTag(PhotoType.COVER.getSystemPhotoTag(getContext()));
-        logoTips.bindTag(PhotoType.LOGO.getSystemPhotoTag(getContext()));
+        profileTips.bindTag(SystemPhotoType.PROFILE.getSystemPhotoTag(getContext()));
+        coverTips.bindTag(SystemPhotoType.COVER.getSystemPhotoTag(getContext()));
+        logoTips.bindTag(SystemPhotoType.LOGO.getSystemPhotoTag(getContext()));
         if (pendingPhotoType != null) {
             photoTypeGroup.check(getRadioButtonId(pendingPhotoType));
         }
@@ -186,8 +189,9 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
         }
     }
 
+    // PullToRefreshCallback's shouldDisable (the tree calls it isEditable).
     @Override
-    public final boolean isEditable() {
+    public final boolean shouldDisable() {
         return editable;
     }
 
@@ -204,12 +208,12 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
 
     @Override
     public final void setTipsViewWidth() {
-        sizeTipsView(profileTips, PhotoType.PROFILE);
-        sizeTipsView(logoTips, PhotoType.LOGO);
-        sizeTipsView(coverTips, PhotoType.COVER);
+        sizeTipsView(profileTips, SystemPhotoType.PROFILE);
+        sizeTipsView(logoTips, SystemPhotoType.LOGO);
+        sizeTipsView(coverTips, SystemPhotoType.COVER);
     }
 
-    private final void sizeTipsView(TipsContentView view, PhotoType photoType) {
+    private final void sizeTipsView(TipsContentView view, SystemPhotoType photoType) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Worked example: tipsWidth 1000, 4dp = 8px and padding 32 give width 850 and inner width
         // 850 - 32 - 16 = 802, so i = 267. For cover, i becomes 267*16/9 = 474 by integer
@@ -219,10 +223,10 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
         int horizontalPadding = (layoutParams.width - getHorizontalPadding()) - (round << 1);
         int i = horizontalPadding / 3;
         // Cover photos use a 16:9 aspect ratio.
-        if (photoType == PhotoType.COVER) {
+        if (photoType == SystemPhotoType.COVER) {
             i = (i * 16) / 9;
         }
-        if (photoType == PhotoType.COVER) {
+        if (photoType == SystemPhotoType.COVER) {
             layoutParams.width = (i << 1) + getHorizontalPadding() + round;
         }
         view.setLayoutParams(layoutParams);

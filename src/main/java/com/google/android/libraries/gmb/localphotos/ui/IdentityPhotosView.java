@@ -5,14 +5,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.google.android.libraries.gmb.localphotos.model.BusinessPhoto;
+import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
+import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 
-import unnamed.ActivityResolver;
-import unnamed.LayoutHelper;
-import unnamed.LocalPhotos;
-import unnamed.PhotoSpec;
-import unnamed.PhotoType;
 import unnamed.PhotoUtils;
+import unnamed.ScreenUtil;
 
 /**
  * Row of profile, logo and cover photos, sized from the measured width. Photos are bound only once
@@ -21,7 +20,7 @@ import unnamed.PhotoUtils;
 public class IdentityPhotosView extends LinearLayout {
     private int coverHeight;
     private SingleIdentityPhotoView logoPhotoView;
-    private PhotoSpec coverPhotoSpec;
+    private CoverPhotoSpecData coverPhotoSpec;
     private boolean tabletLayout;
     private SingleIdentityPhotoView profilePhotoView;
     private String plusPageId;
@@ -33,15 +32,16 @@ public class IdentityPhotosView extends LinearLayout {
 
     public IdentityPhotosView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The tablet decision is made once, at construction.
-        this.tabletLayout = LayoutHelper.isTabletLayout(ActivityResolver.resolveActivity(context));
+        // The tablet decision is made once, at construction. The tree's
+        // LayoutHelper.isTabletLayout(ActivityResolver.resolveActivity(..)) is ScreenUtil.isTablet.
+        this.tabletLayout = ScreenUtil.isTablet(context);
         LayoutInflater.from(context).inflate(R.layout.identity_photos, this);
         this.profilePhotoView = (SingleIdentityPhotoView) findViewById(R.id.profile_photo);
-        this.profilePhotoView.setType(PhotoType.PROFILE);
+        this.profilePhotoView.setType(SystemPhotoType.PROFILE);
         this.logoPhotoView = (SingleIdentityPhotoView) findViewById(R.id.logo_photo);
-        this.logoPhotoView.setType(PhotoType.LOGO);
+        this.logoPhotoView.setType(SystemPhotoType.LOGO);
         this.coverPhotoView = (SingleIdentityPhotoView) findViewById(R.id.cover_photo);
-        this.coverPhotoView.setType(PhotoType.COVER);
+        this.coverPhotoView.setType(SystemPhotoType.COVER);
     }
 
     public final synchronized void setPhotos(LocalPhotos photos) {

@@ -13,17 +13,15 @@ import com.google.android.libraries.gmb.localphotos.innerspace.VirtualTourCard;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 import com.google.android.libraries.gmb.ui.views.SwipeRefreshLayoutWithChildScroll;
 
-import unnamed.ActivityResolver;
-import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsEvents;
-import unnamed.DragState;
-import unnamed.DragType;
+import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
+import com.google.android.apps.vega.features.localphotos.model.PhotoGroup;
+
+import unnamed.DragDataType;
+import unnamed.DragSource;
+import unnamed.InnerspaceHelper;
 import unnamed.LayoutHelper;
 import unnamed.LayoutInfo;
-import unnamed.LocalPhotos;
-import unnamed.PhotoGroup;
-import unnamed.VirtualTour;
+import unnamed.ObjectEquals;
 
 /**
  * Vertical page holding the identity card, tips card, photo groups and tour card. It also
@@ -59,7 +57,8 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
     }
 
     private final void updateTourVisibility() {
-        tourContainer.setVisibility(VirtualTour.get(getContext()).status == 1 ? GONE : VISIBLE);
+        // The tree's VirtualTour.get is InnerspaceHelper.getInnerspaceInfo.
+        tourContainer.setVisibility(InnerspaceHelper.getInnerspaceInfo(getContext()).status == 1 ? GONE : VISIBLE);
     }
 
     public final void setPhotos(LocalPhotos localPhotos) {
@@ -118,18 +117,22 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
         }
         updateTourVisibility();
         if (tourContainer.getVisibility() == VISIBLE) {
+            // The card's virtualTour, updateStatus and plusPageId are its tour, showStatus and
+            // tourId.
             VirtualTourCard tourCard = this.virtualTourCard;
-            tourCard.virtualTour = VirtualTour.get(tourCard.getContext());
-            tourCard.updateStatus(tourCard.virtualTour.status);
+            tourCard.tour = InnerspaceHelper.getInnerspaceInfo(tourCard.getContext());
+            tourCard.showStatus(tourCard.tour.status);
             // The card-shown event fires once per page id change, and never when the tour status
             // is 4.
-            if (!localPhotos.getPlusPageId().equals(tourCard.plusPageId)) {
-                tourCard.plusPageId = localPhotos.getPlusPageId();
-                if (tourCard.virtualTour.status != 4) {
+            if (!localPhotos.getPlusPageId().equals(tourCard.tourId)) {
+                tourCard.tourId = localPhotos.getPlusPageId();
+                if (tourCard.tour.status != 4) {
+                    /* NOT BUILT YET (the older analytics, AnalyticsEvents):
                     Context context = tourCard.getContext();
                     AnalyticsEvent event = AnalyticsEvents.CARD_SHOWN;
                     event.label = "Virtual tour card";
                     Analytics.log(context, event);
+                    */
                 }
             }
         }
@@ -140,11 +143,12 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
         boolean handled = true;
         // Only drags on this view that carry a PHOTO_URL DragState are handled. Anything else
         // returns false.
-        if (view != this || !(dragEvent.getLocalState() instanceof DragState)) {
+        // The tree's DragState and DragType are DragSource and DragDataType.
+        if (view != this || !(dragEvent.getLocalState() instanceof DragSource)) {
             return false;
         }
-        DragState dragState = (DragState) dragEvent.getLocalState();
-        if (dragState.getType() != DragType.PHOTO_URL) {
+        DragSource dragState = (DragSource) dragEvent.getLocalState();
+        if (dragState.getDragType() != DragDataType.PHOTO_URL) {
             return false;
         }
         switch (dragEvent.getAction()) {
@@ -186,7 +190,7 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
     }
 
     private final void applyMargins() {
-        LayoutInfo layoutInfo = LayoutHelper.getLayoutInfo(ActivityResolver.resolveActivity(getContext()));
+        LayoutInfo layoutInfo = LayoutHelper.getLayoutInfo(ObjectEquals.findActivity(getContext()));
         // Without layout info, the existing margins are left unchanged.
         if (layoutInfo != null) {
             MarginLayoutParams marginLayoutParams = (MarginLayoutParams) getLayoutParams();

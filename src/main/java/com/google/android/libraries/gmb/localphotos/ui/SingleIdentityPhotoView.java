@@ -10,22 +10,21 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.libraries.social.ui.views.coverphotoimageview.CoverPhotoImageView;
+import com.google.android.apps.vega.account.navigation.CoverPhotoImageView;
+import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
+import com.google.android.apps.vega.features.bizbuilder.images.PicassoUtil;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil$CropType;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 
 import java.util.Locale;
 
-import unnamed.CoverPhotoInfo;
-import unnamed.PhotoEditing;
+import unnamed.BasePreferencesManager;
 import unnamed.DeviceFeatures;
-import unnamed.PhotoType;
 import unnamed.SingleIdentityClickListener;
-import unnamed.ThumbnailUrlBuilder;
-import unnamed.ThumbnailMode;
 import unnamed.PhotoUtils;
-import unnamed.ImageLoaderProvider;
-import unnamed.BundleKeys;
 import unnamed.DimensionUtil;
-import unnamed.CropBounds;
+import unnamed.ImageBounds;
 
 /**
  * A class that renders the Logo or Cover photo view for an identity.
@@ -37,7 +36,7 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
   private View emptyStateView;
   private View filledStateView;
   private FrameLayout photoContainer;
-  private PhotoType type;
+  private SystemPhotoType type;
   private String photoTag;
   private RectF cropRect;
 
@@ -86,17 +85,18 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
       switch (type) {
         case COVER:
         {
-          CoverPhotoInfo coverPhotoInfo = (CoverPhotoInfo) photoUrlOrInfo;
+          // The tree's CoverPhotoInfo is CoverPhotoSpecData, its CropBounds ImageBounds (float
+          // edges: the Float unboxing calls are dropped).
+          CoverPhotoSpecData coverPhotoInfo = (CoverPhotoSpecData) photoUrlOrInfo;
           CoverPhotoImageView coverView = (CoverPhotoImageView) photo;
-          CropBounds c = new CropBounds();
+          ImageBounds c = new ImageBounds();
           c.left = coverPhotoInfo.cropLeft;
           c.top = coverPhotoInfo.cropTop;
           c.right = coverPhotoInfo.cropRight;
           c.bottom = coverPhotoInfo.cropBottom;
           // cropRect is only set here, for cover photos. onClick passes it to the photo viewer and
           // it is null until a cover photo is bound.
-          cropRect = new RectF(c.left.floatValue(), c.top.floatValue(),
-              c.right.floatValue(), c.bottom.floatValue());
+          cropRect = new RectF(c.left, c.top, c.right, c.bottom);
           coverView.setCoverPhotoUrl(coverPhotoInfo.url, c, coverPhotoInfo.rotation, false);
         }
           break;
@@ -104,11 +104,12 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
         default:
           String imageUrl = (String) photoUrlOrInfo;
           // The thumbnail is requested at the view's pixel size and resized to the same size on
-          // load.
-          ImageLoaderProvider.get(getContext())
-              .load(ThumbnailUrlBuilder.build(photoWidth, photoHeight, imageUrl,
-                  ThumbnailMode.CENTER))
-              .resize(photoWidth, photoHeight).build().into((ImageView) photo, null);
+          // load. The tree's ThumbnailUrlBuilder is FifeImageUrlUtil, its ImageLoaderProvider
+          // PicassoUtil (Picasso's request needs no build step).
+          PicassoUtil.getPicasso(getContext())
+              .load(FifeImageUrlUtil.buildSizedUrl(photoWidth, photoHeight, imageUrl,
+                  FifeImageUrlUtil$CropType.CENTER, false))
+              .resize(photoWidth, photoHeight).into((ImageView) photo, null);
           break;
       }
     }
@@ -118,7 +119,7 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
    * Set the type tag after inflating, like {@code COVER} or {@code LOGO} for this view. It will
    * display ui state according to different tag inside.
    */
-  public void setType(PhotoType type) {
+  public void setType(SystemPhotoType type) {
     // Each call rebuilds the single photo child so its class matches what bindPhoto casts it to. A
     // cover view starts with the placeholder cover photo until bindPhoto replaces it.
     this.type = type;
@@ -142,12 +143,12 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
     // getChildAt(0).
     photoContainer.removeAllViews();
     View child = null;
-    if (type == PhotoType.COVER) {
+    if (type == SystemPhotoType.COVER) {
       CoverPhotoImageView coverView = new CoverPhotoImageView(getContext());
       child = coverView;
       coverView.setLogoSafeMode(false);
-      CoverPhotoInfo coverPhotoInfo = PhotoUtils.getPlaceholderCoverPhoto();
-      CropBounds c = new CropBounds();
+      CoverPhotoSpecData coverPhotoInfo = PhotoUtils.getPlaceholderCoverPhoto();
+      ImageBounds c = new ImageBounds();
       c.left = coverPhotoInfo.cropLeft;
       c.top = coverPhotoInfo.cropTop;
       c.right = coverPhotoInfo.cropRight;
@@ -171,7 +172,8 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
 
     // With editing available, both views route to onClick, which treats any view other than
     // photoContainer as a request to change the photo.
-    if (PhotoEditing.isEnabled(getContext()) && !DeviceFeatures.isRestricted(getContext())) {
+    // The tree's PhotoEditing.isEnabled is BasePreferencesManager.isEditingAllowed.
+    if (BasePreferencesManager.isEditingAllowed(getContext()) && !DeviceFeatures.isRestricted(getContext())) {
       emptyStateView.setOnClickListener(this);
       editButtonContainer.setOnClickListener(this);
     } else {
@@ -183,6 +185,9 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
 
   @Override
   public void onClick(View v) {
+    /* NOT BUILT YET (the older photo viewer and the camera-roll and crop pages that change an
+       identity photo, PhotoUtils.openPhotoViewerWithCrop and changeIdentityPhoto: they read the
+       older local-photos store):
     Context context = getContext();
     if (v == photoContainer) {
       // Locale.US keeps the lower-cased tag the same under every device locale, for example a
@@ -198,5 +203,6 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
       // an existing photo is being replaced.
       PhotoUtils.changeIdentityPhoto(BundleKeys.get(context).current(), type, hasPhoto);
     }
+    */
   }
 }

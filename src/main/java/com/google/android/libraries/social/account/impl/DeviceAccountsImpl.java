@@ -4,7 +4,7 @@ import com.google.android.libraries.stitch.binder.lifecycle.support.BinderFragme
 
 import unnamed.AddAccountListener;
 import unnamed.DeviceAccounts;
-import unnamed.HandlerRegistry;
+import unnamed.ResultDispatcher2;
 
 public final class DeviceAccountsImpl implements DeviceAccounts {
 
@@ -15,15 +15,17 @@ public final class DeviceAccountsImpl implements DeviceAccounts {
   public static final class AddAccountFragment extends BinderFragment implements AddAccountListener {
 
     public AddAccountFragment() {
-      HandlerRegistry registry = new HandlerRegistry(p);
-      o.a((Object) HandlerRegistry.class, (Object) registry);
+      // The older HandlerRegistry is the tree's ResultDispatcher2; the shrunk p and o are stitch's
+      // dispatcher and binderRegistry.
+      ResultDispatcher2 registry = new ResultDispatcher2(dispatcher);
+      binderRegistry.add(ResultDispatcher2.class, registry);
       // Only one handler may be registered per id.
-      if (registry.handlers.get(2131427830) != null) {
+      if (registry.pendingHandlers.get(2131427830) != null) {
         throw new IllegalArgumentException(
             "Cannot register more than one handler for a given  id: 2131427830");
       }
       // Registers this fragment under the same id the check above guarded.
-      registry.handlers.put(2131427830, this);
+      registry.pendingHandlers.put(2131427830, this);
     }
 
     @Override

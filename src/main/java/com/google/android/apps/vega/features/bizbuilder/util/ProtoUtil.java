@@ -33,6 +33,16 @@ public final class ProtoUtil {
     throw new IllegalArgumentException("No enum constant " + name);
   }
 
+  /** A repeated field's values with {@code value} added at the end. */
+  public static <T> T[] append(T[] values, T value) {
+    return append(values, value, null);
+  }
+
+  /** A copy of a nano message (the address widgets edit copies). */
+  public static <T extends unnamed.MessageNano> T copy(T message) {
+    return unnamed.ProtoUtil.copy(message);
+  }
+
   /** A repeated field's values with {@code value} added at the end ({@code type} the array type). */
   public static <T> T[] append(T[] values, T value, T[] type) {
     T[] result = java.util.Arrays.copyOf(values, values.length + 1);

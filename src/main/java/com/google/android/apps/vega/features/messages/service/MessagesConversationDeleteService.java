@@ -14,21 +14,18 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.ContactIds;
-import unnamed.GoogleAccountUtils;
-import unnamed.MessagesServices;
-import unnamed.MessagesStore;
-import unnamed.MessagesService;
-import unnamed.MessagesRegistry;
+import unnamed.AccountRepository;
+import unnamed.ConversationKeyFactory;
+import unnamed.ConversationMessageStore;
+import unnamed.ConversationRow;
+import unnamed.UrlParams;
 import unnamed.AccountContext;
-import unnamed.Conversation;
 import unnamed.ServiceLocator;
 import com.google.common.base.Optional;
-import unnamed.NotificationList;
+import com.google.common.collect.ImmutableList;
 import unnamed.Logger;
 import com.google.common.util.concurrent.AsyncFunction;
-import unnamed.LogOnFailure;
-import unnamed.ImmediateFutures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Handles deleting Messages data tied to a particular conversationId. */
@@ -49,48 +46,48 @@ public class MessagesConversationDeleteService extends GcmTaskService {
     String accountName = extras.getString("account_name");
     String serverListingId = extras.getString("server_listing_id");
     // A removed account ends the task with RESULT_FAILURE, so it is not retried.
-    if (GoogleAccountUtils.findAccount(this, accountName) == null) {
+    if (UrlParams.findAccount(this, accountName) == null) {
       // The account is no longer available.
       return GcmNetworkManager.RESULT_FAILURE;
     }
-    MessagesServices messagesServices =
-        ServiceLocator.from(this).get(MessagesServices.class);
+    // The older MessagesServices holder's registry is the AccountRepository; its service (the
+    // delete) and store (the conversation lists) are the conversation store.
+    ServiceLocator messagesServices = ServiceLocator.from(this);
 
-    return deleteMessagesConversation(messagesServices.registry,
-        messagesServices.service,
-        messagesServices.store,
+    return deleteMessagesConversation(messagesServices.get(AccountRepository.class),
+        messagesServices.get(ConversationMessageStore.class),
+        messagesServices.get(ConversationMessageStore.class),
         accountName, serverListingId);
   }
 
-  private static int deleteMessagesConversation(final MessagesRegistry messagesRegistry,
-      final MessagesService messagesService, final MessagesStore messagesStore, String accountName,
+  private static int deleteMessagesConversation(final AccountRepository messagesRegistry,
+      final ConversationMessageStore messagesService, final ConversationMessageStore messagesStore, String accountName,
       String serverListingId) {
     ListenableFuture conversationDeleteFuture =
-        Futures.transformAsync(messagesRegistry.getAccountContext(ContactIds.forAccount(accountName)),
+        Futures.transformAsync(messagesRegistry.getAccountContext(ConversationKeyFactory.contactEntryFor(accountName)),
             (AsyncFunction<Optional<AccountContext>, Object>) accountContextFuture -> {
               // Without an account context nothing is deleted, yet the future still resolves to
               // null and the task reports success.
               if (accountContextFuture.isPresent()) {
                 // The lambda returns a finished null future right after registering this observer,
                 // so the task result never depends on the deletions.
+                // The store's list of a listing is the rows alone (the older store's first of a pair).
                 messagesStore.observeConversations(accountContextFuture.get(),
-                    -1,
-                    null,
-                    ContactIds.forListing(serverListingId))
-                    .observe(conversationListWithPermissions -> {
-                      NotificationList<Conversation> conversations =
-                          (NotificationList<Conversation>) conversationListWithPermissions.first;
-                      for (Conversation conversation : conversations) {
+                    serverListingId)
+                    .addListener(conversationListWithPermissions -> {
+                      ImmutableList<ConversationRow> conversations =
+                          (ImmutableList<ConversationRow>) conversationListWithPermissions;
+                      for (ConversationRow conversation : conversations) {
                         // Each conversation of the listing gets a delete call; the results of
                         // these calls are not awaited.
                         messagesService.deleteConversation(accountContextFuture.get(),
-                            conversation.getId());
+                            conversation.key);
                       }
                     });
               }
-              return ImmediateFutures.of((Object) null);
+              return Futures.immediateFuture((Object) null);
             },
-            LogOnFailure.INSTANCE);
+            MoreExecutors.directExecutor());
     try {
       // Only an interrupted or failed account lookup reaches the catch and reschedules.
       conversationDeleteFuture.get();

@@ -8,22 +8,19 @@ import com.google.android.gms.gcm.GcmTaskService;
 import com.google.android.gms.gcm.OneoffTask;
 import com.google.android.gms.gcm.Task;
 import com.google.android.gms.gcm.TaskParams;
-import com.google.android.libraries.messaging.lighter.model.ContactId;
-import com.google.android.libraries.messaging.lighter.model.ConversationId;
 
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 
-import unnamed.ContactIds;
-import unnamed.AccountStore;
+import unnamed.AccountRepository;
+import unnamed.ChangeRecordKey;
+import unnamed.ContactEntry;
+import unnamed.ConversationKeyFactory;
+import unnamed.ConversationMessageStore;
+import unnamed.Lock2;
+import unnamed.MessagesNotificationManager;
 import unnamed.NotificationsTracer;
-import unnamed.MessagesService;
-import unnamed.MessagesRegistry;
 import unnamed.AccountContext;
-import unnamed.LogEvent;
-import unnamed.EventList;
-import unnamed.EventField;
-import unnamed.EventLogger;
 import unnamed.ServiceLocator;
 import com.google.common.base.Optional;
 import unnamed.Logger;
@@ -61,13 +58,13 @@ public class NotificationInlineResponseService extends GcmTaskService
 		Bundle extras = taskParams.getExtras();
 		// Must be set before getParcelable below, or the ConversationId class cannot be found
 		// while unparceling.
-		extras.setClassLoader(ConversationId.class.getClassLoader());
+		extras.setClassLoader(ChangeRecordKey.class.getClassLoader());
 		AccountContext accountContext;
 		{
 			String accountName = extras.getString("accountName");
-			ContactId contactId = ContactIds.forAccount(accountName);
+			ContactEntry contactId = ConversationKeyFactory.contactEntryFor(accountName);
 			ListenableFuture<Optional<AccountContext>> accountContextFuture = ServiceLocator
-					.get(this, MessagesRegistry.class)
+					.get(this, AccountRepository.class)
 					.getAccountContext(contactId);
 			// Starts absent, so a lookup that throws still ends at a failure return.
 			Optional<AccountContext> accountContextOptional = Optional.absent();
@@ -90,26 +87,24 @@ public class NotificationInlineResponseService extends GcmTaskService
 			accountContext = accountContextOptional.get();
 		}
 
-		ConversationId conversationId = extras.getParcelable("conversationId");
+		ChangeRecordKey conversationId = extras.getParcelable("conversationId");
 		String userInput = extras.getString("userInput");
 
 		// Send inline reply from notification
 		try
 		{
-			MessagesService messagesService = ServiceLocator
-					.get(this, MessagesService.class);
+			ConversationMessageStore messagesService = ServiceLocator
+					.get(this, ConversationMessageStore.class);
 
 			// Blocks until the send finishes, so the event is logged only for a reply that went
 			// out.
 			messagesService
-					.sendMessage(accountContext, messagesService.createMessage(conversationId, userInput), 3)
+					.sendMessage(accountContext, messagesService.createReply(conversationId, userInput))
 					.get();
 
 			// Log inline reply from notification
-			EventList eventList = new EventList();
-			eventList.add(new EventField(ScreenId.INLINE_REPLY));
-			LogEvent log = new LogEvent(4, eventList);
-			ServiceLocator.get(this, EventLogger.class).log(log);
+			// The older event (type 4, its element INLINE_REPLY) is a tap on that element.
+			Lock2.logEvent(this, ScreenId.INLINE_REPLY);
 		}
 		catch (Exception e)
 		{
@@ -119,11 +114,13 @@ public class NotificationInlineResponseService extends GcmTaskService
 			return GcmNetworkManager.RESULT_RESCHEDULE;
 		}
 
-		AccountStore accountStore = ServiceLocator.get(this, AccountStore.class);
+		// The older AccountStore is the notification manager: its clearConversation and clearGroup are
+		// subscribeToMessages and cancelNotification, as the newer worker calls them here.
+		MessagesNotificationManager accountStore = ServiceLocator.get(this, MessagesNotificationManager.class);
 		// Clearing runs only after a successful send, so a failed reply leaves the notification
 		// state as it was.
-		accountStore.clearConversation(accountContext, conversationId);
-		accountStore.clearGroup(extras.getString("accountName"), extras.getString("serverListingId"),
+		accountStore.subscribeToMessages(accountContext, conversationId);
+		accountStore.cancelNotification(extras.getString("accountName"), extras.getString("serverListingId"),
 				extras.getString("groupId"));
 
 		return GcmNetworkManager.RESULT_SUCCESS;
@@ -139,7 +136,7 @@ public class NotificationInlineResponseService extends GcmTaskService
 		data.putString("userInput", response);
 
 		// The intent must carry conversationId, because its group id is read for the tag below.
-		ConversationId conversationId = intent.getParcelableExtra("conversationId");
+		ChangeRecordKey conversationId = intent.getParcelableExtra("conversationId");
 		data.putParcelable("conversationId", conversationId);
 
 		NotificationsTracer.getInstance();
@@ -150,7 +147,7 @@ public class NotificationInlineResponseService extends GcmTaskService
 				.setRequiredNetwork(Task.NETWORK_STATE_CONNECTED).setExtras(data)
 				.setTag(String
 						.format("%s:%s:%s", NotificationInlineResponseService.class.getSimpleName(),
-								conversationId.group().id(), Long.toString(System
+								conversationId.getId(), Long.toString(System
 										.currentTimeMillis())))
 				.setExecutionWindow(0, EXECUTION_WINDOW_SECONDS).build();
 	}

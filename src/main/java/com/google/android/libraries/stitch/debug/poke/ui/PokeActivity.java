@@ -27,7 +27,7 @@ public class PokeActivity extends Activity
         // starts scrolling.
         recyclerView.setScrollingTouchSlop(RecyclerView.TOUCH_SLOP_PAGING);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
@@ -51,7 +51,8 @@ public class PokeActivity extends Activity
             adapter.items.remove(index);
             // Reporting only the removed position lets the view update that single item instead of
             // rebinding the whole list.
-            adapter.notifier.notifyRemoved(index, 1);
+            // The adapter's shrunk observer call is the library's notifyItemRangeRemoved.
+            adapter.notifyItemRangeRemoved(index, 1);
         }
         else
         {

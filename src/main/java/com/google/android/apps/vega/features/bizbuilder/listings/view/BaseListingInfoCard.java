@@ -11,8 +11,8 @@ import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import com.google.android.apps.vega.R;
+import unnamed.DimensionUtil;
 import unnamed.EnvironmentChecks;
-import unnamed.ViewFinder;
 
 /**
  * Base implementation of a ListingInfoCard. This class provides some support for
@@ -38,6 +38,14 @@ public abstract class BaseListingInfoCard extends FrameLayout implements Listing
     setFocusableInTouchMode(true);
   }
 
+  /** The card's content, made once in the constructor. */
+  protected abstract View createContentView();
+
+  @Override
+  public View getView() {
+    return this;
+  }
+
   @Override
   public void setDetailsViewer(ListingDetailsViewer viewer) {
     detailsViewer = viewer;
@@ -53,7 +61,7 @@ public abstract class BaseListingInfoCard extends FrameLayout implements Listing
     // applies FrameLayout defaults.
     View contentView = LayoutInflater.from(getContext()).inflate(resource, null);
     titleView = (TextView) contentView.findViewById(R.id.card_title);
-    ViewFinder.prepare(titleView);
+    DimensionUtil.applyTextStyle(titleView);
     View editView = contentView.findViewById(R.id.card_action);
     // Every layout passed here must contain card_action; otherwise this line throws.
     editView.setOnClickListener(clickListener);

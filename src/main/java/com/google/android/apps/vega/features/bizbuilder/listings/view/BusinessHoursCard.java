@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 
-import unnamed.BusinessHoursConverter;
+import unnamed.HoursConverter;
 import com.google.android.apps.vega.R;
 
 /**
@@ -52,7 +52,8 @@ public class BusinessHoursCard extends BaseListingInfoCard implements View.OnCli
 
     // A null array and an empty array both show the no-hours text; the hours viewer is only
     // updated when hours exist.
-    if (listing.businessHours != null && listing.businessHours.length > 0) {
+    // businessHours: the listing's hours.
+    if (listing.hours != null && listing.hours.length > 0) {
       noHoursView.setVisibility(View.GONE);
       updateHours(listing);
     } else {
@@ -85,6 +86,6 @@ public class BusinessHoursCard extends BaseListingInfoCard implements View.OnCli
 
   private void updateHours(Listing$BusinessListing listing) {
     hoursViewer.setBusinessHours(
-        BusinessHoursConverter.toBusinessHours(Arrays.asList(listing.businessHours)));
+        HoursConverter.fromProtos(Arrays.asList(listing.hours)));
   }
 }

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import com.google.android.apps.vega.R;
 import unnamed.StringUtils;
-import unnamed.UrlLauncher;
+import unnamed.IntentFactory;
 
 /**
  * Info card showing the phone numbers and the website of a listing.
@@ -77,7 +77,8 @@ public class ContactInformationCard extends BaseListingInfoCard implements View.
         @Override
         public void onClick(View v) {
           Activity activity = ActivityUtils.getActivity(getContext());
-          UrlLauncher.openUrl(activity, url, false);
+          // UrlLauncher.openUrl(activity, url, false): the plain view of the url.
+          IntentFactory.openUrl(activity, url);
         }
       });
     } else {

@@ -26,7 +26,7 @@ import com.google.android.libraries.gmb.bizinfov2.address.ServiceAreaMapView;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.social.async.TaskResult;
-import com.google.commerce.bizbuilder.mobile.proto.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.Set;
 
@@ -103,7 +103,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
     ViewFinder.enableLinks(statusText, true);
     ViewFinder.styleLinks(statusText);
     headerCard = (ProfileHeaderCard) view.findViewById(R.id.profile_header_card);
-    Listing.BusinessListing listing = listingController.getFullListing();
+    Listing$BusinessListing listing = listingController.getFullListing();
     // Must be built before setupViewActions and updateListing, because both read it.
     listingStatus = new ListingRightsStatus(context, listing);
     Bundle args = getArguments();
@@ -217,7 +217,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   }
 
   @Override
-  protected void setupActionBar() {
+  protected void configureActionBar() {
     AppCompatActivity activity = (AppCompatActivity) getActivity();
     ActionBarHelper.setup(activity, R.style.listing_details, true, null,
         getString(R.string.listing_details_title), false, null);
@@ -239,7 +239,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   private void registerInfoCards(View viewTree) {
     if (viewTree instanceof ListingInfoCard) {
       ListingInfoCard card = (ListingInfoCard) viewTree;
-      card.bind(listingController);
+      card.setDetailsViewer(listingController);
       infoCards.add(card);
     } else if (viewTree instanceof ViewGroup) {
       ViewGroup viewGroup = (ViewGroup) viewTree;
@@ -252,7 +252,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
 
   private void releaseInfoCards() {
     for (ListingInfoCard card : infoCards) {
-      card.release();
+      card.clearDetailsViewer();
     }
     // Emptied so that the cards of a later view do not mix with released ones.
     infoCards.clear();
@@ -281,7 +281,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   }
 
   @Override
-  public void bindListing(Listing.BusinessListing listing) {
+  public void bindListing(Listing$BusinessListing listing) {
     // Updates from the controller bind only the changed data, so the cards are not reset.
     updateListing(listing, false);
   }
@@ -290,7 +290,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
    * With allFields false, the header and cards are skipped. The status text and any requested
    * refresh are still handled.
    */
-  public void updateListing(Listing.BusinessListing listing, boolean allFields) {
+  public void updateListing(Listing$BusinessListing listing, boolean allFields) {
     super.bindListing(listing);
     // Disable reupdating cards if only an individual field has been updated.
     if (allFields) {

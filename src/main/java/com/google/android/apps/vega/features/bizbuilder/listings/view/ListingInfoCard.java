@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view;
 
 import android.view.View;
 
-import com.google.commerce.bizbuilder.mobile.proto.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 /**
  * A card is bound when its view is registered, receives each full listing, and is released when
@@ -10,7 +10,8 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing;
  */
 public interface ListingInfoCard {
   public View getView();
-  public void bind(ListingDetailsViewer viewer);
-  public void release();
-  public void setListing(Listing.BusinessListing listing);
+  // bind and release: the names the cards (BaseListingInfoCard) give them; the listing is the nano one.
+  public void setDetailsViewer(ListingDetailsViewer viewer);
+  public void clearDetailsViewer();
+  public void setListing(Listing$BusinessListing listing);
 }

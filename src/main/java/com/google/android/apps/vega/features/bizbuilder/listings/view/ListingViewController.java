@@ -32,7 +32,7 @@ import com.google.android.libraries.gmb.bizinfov2.validation.ValidationFailedExc
 import com.google.android.libraries.gmb.bus.event.ViewToFocusOn;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.GeoLocation;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.GeoLocation;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingField;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
@@ -60,9 +60,9 @@ import unnamed.RefreshEvent;
 import unnamed.ScreenIds;
 import unnamed.EventBus;
 import com.squareup.otto.Subscribe;
-import unnamed.UpdateCompleteEvent;
-import unnamed.ValidationCompleteEvent;
-import unnamed.ValidationResult;
+import com.google.android.apps.vega.features.bizbuilder.listings.event.ListingValidationOrUpdateComplete;
+import com.google.android.apps.vega.features.bizbuilder.listings.event.RemoteListingUpdateComplete;
+import com.google.android.apps.vega.features.bizbuilder.listings.event.RemoteListingValidationComplete;
 import unnamed.EnvironmentChecks;
 
 /**
@@ -442,24 +442,24 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
 
       // This first request runs off the main thread; its result is posted from onPostExecute on
       // the main thread.
-      new AsyncTask<Void, Void, ValidationCompleteEvent>() {
+      new AsyncTask<Void, Void, RemoteListingValidationComplete>() {
           @Override
-          protected ValidationCompleteEvent doInBackground(Void... params) {
+          protected RemoteListingValidationComplete doInBackground(Void... params) {
             try {
               // A validation failure is not thrown to the caller; it becomes an event carrying the
               // errors and the listing.
               ListingsService listingsService = ServiceLocator2.get(appContext, ListingsService.class);
               Listing$BusinessListing result = listingsService.updateListing(listing, updatedFields);
-              return new ValidationCompleteEvent(result, LISTING_CONTROLLER_TAG);
+              return new RemoteListingValidationComplete(result, LISTING_CONTROLLER_TAG);
             } catch (ValidationFailedException condition) {
               // Post results on EventBus so the UI thread can handle it.
-              return new ValidationCompleteEvent(condition.getListing(),
+              return new RemoteListingValidationComplete(condition.getListing(),
                   condition.getValidationErrors(), LISTING_CONTROLLER_TAG);
             }
           }
 
           @Override
-          protected void onPostExecute(ValidationCompleteEvent event) {
+          protected void onPostExecute(RemoteListingValidationComplete event) {
             EventBus.post(event);
           }
         }.execute();
@@ -498,34 +498,37 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
         && ValidationMessageHelper.isFieldListValid(pendingUpdate.updatedFields);
     pendingUpdate = new ProfileUpdateRequest(pendingUpdate.listing, pendingUpdate.updatedFields,
         failOnWarnings);
-    // Second phase: sends the pending listing, whose results arrive as an UpdateCompleteEvent.
-    new AsyncTask<Void, Void, UpdateCompleteEvent>() {
+    // Second phase: sends the pending listing, whose results arrive as a RemoteListingUpdateComplete.
+    new AsyncTask<Void, Void, RemoteListingUpdateComplete>() {
 
       @Override
-      protected UpdateCompleteEvent doInBackground(Void... params) {
+      protected RemoteListingUpdateComplete doInBackground(Void... params) {
         try {
           ListingsService listingsService = ServiceLocator2.get(appContext, ListingsService.class);
           Listing$BusinessListing result = listingsService.updateListingWithValidation(
               pendingUpdate.listing, pendingUpdate.updatedFields, pendingUpdate.failOnWarnings);
-          return new UpdateCompleteEvent(result, LISTING_CONTROLLER_TAG);
+          return new RemoteListingUpdateComplete(result, LISTING_CONTROLLER_TAG);
         } catch (ValidationFailedException condition) {
           // Post results on EventBus so the UI thread can handle it.
-          return new UpdateCompleteEvent(condition.getListing(), condition.getValidationErrors(),
+          return new RemoteListingUpdateComplete(condition.getListing(), condition.getValidationErrors(),
               LISTING_CONTROLLER_TAG);
         }
       }
 
       @Override
-      protected void onPostExecute(UpdateCompleteEvent result) {
+      protected void onPostExecute(RemoteListingUpdateComplete result) {
         EventBus.post(result);
       }
     }.execute();
   }
 
   @Subscribe
-  public synchronized void handleValidationComplete(ValidationCompleteEvent event) {
+  // The older events' names: ValidationCompleteEvent/UpdateCompleteEvent are these events, their
+  // tag the string they carry (getErrorMessage), hasFailure isSuccess, hasWarnings
+  // hasNoBlockingErrors, getErrors getValidationErrors, hasServerResponse hasValidationErrors.
+  public synchronized void handleValidationComplete(RemoteListingValidationComplete event) {
     // If this is not the message we're looking for, stop processing
-    if (!LISTING_CONTROLLER_TAG.equals(event.getTag())) {
+    if (!LISTING_CONTROLLER_TAG.equals(event.getErrorMessage())) {
       return;
     }
 
@@ -545,11 +548,11 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
     pendingUpdate = new ProfileUpdateRequest(event.getListing(), pendingUpdate.updatedFields,
         pendingUpdate.failOnWarnings);
 
-    if (!event.hasFailure() && (!event.hasWarnings()
+    if (!event.isSuccess() && (!event.hasNoBlockingErrors()
         || ValidationMessageHelper.isFieldListValid(pendingUpdate.updatedFields))) {
       ((ListingEditorFragment) currentFragment).hideProgress();
-      List<Listing$BusinessListingValidationError> errorList = event.getErrors();
-      if (event.hasWarnings() && ValidationMessageHelper.hasUnknownFieldError(errorList)) {
+      List<Listing$BusinessListingValidationError> errorList = event.getValidationErrors();
+      if (event.hasNoBlockingErrors() && ValidationMessageHelper.hasUnknownFieldError(errorList)) {
         Logger.debug(tag, "Validation complete - Validation warning only");
         showValidationWarning(errorList);
       } else {
@@ -568,9 +571,9 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
    * shown on the overview panel
    */
   @Subscribe
-  public synchronized void handleUpdateComplete(UpdateCompleteEvent event) {
+  public synchronized void handleUpdateComplete(RemoteListingUpdateComplete event) {
     // If this is not the message we're looking for, stop processing
-    if (!LISTING_CONTROLLER_TAG.equals(event.getTag())) {
+    if (!LISTING_CONTROLLER_TAG.equals(event.getErrorMessage())) {
       // Events carrying any other tag belong to other senders and are ignored.
       return;
     }
@@ -581,9 +584,9 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
     }
 
     ((ListingEditorFragment) currentFragment).hideProgress();
-    if (!event.hasFailure() && (pendingUpdate.failOnWarnings || !event.hasWarnings())) {
-      List<Listing$BusinessListingValidationError> errorList = event.getErrors();
-      if (pendingUpdate.failOnWarnings && event.hasWarnings()
+    if (!event.isSuccess() && (pendingUpdate.failOnWarnings || !event.hasNoBlockingErrors())) {
+      List<Listing$BusinessListingValidationError> errorList = event.getValidationErrors();
+      if (pendingUpdate.failOnWarnings && event.hasNoBlockingErrors()
           && ValidationMessageHelper.hasUnknownFieldError(errorList)) {
         Logger.debug(tag, "Update complete - Validation warning");
         showValidationWarning(errorList);
@@ -601,7 +604,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
    * The order matters: pendingUpdate is still read by refreshAccount, so it is cleared only
    * afterwards.
    */
-  private void onUpdateSuccess(UpdateCompleteEvent result) {
+  private void onUpdateSuccess(RemoteListingUpdateComplete result) {
     updatesPaused = false;
     // The listing from the request becomes the new baseline; it is stored for the account, and the
     // working copy is recopied from it.
@@ -646,7 +649,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
    * Shows the errors in the editor, then clears the request and unpauses, so both a new save and
    * incoming listings are accepted again.
    */
-  private void onUpdateFailure(ValidationResult result) {
+  private void onUpdateFailure(ListingValidationOrUpdateComplete result) {
     if (this.currentFragment instanceof ListingEditorFragment) {
       ListingEditorFragment editorFragment = (ListingEditorFragment) this.currentFragment;
       editorFragment.handleValidationResult(result);
@@ -660,14 +663,14 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
   }
 
   private void trackValidationErrors(
-      final ListingEditorFragment editor, final ValidationResult result) {
+      final ListingEditorFragment editor, final ListingValidationOrUpdateComplete result) {
     // Without a server response a single "Server Error" event is logged; otherwise one event is
     // logged per error.
-    if (!result.hasServerResponse()) {
+    if (!result.hasValidationErrors()) {
       AnalyticsTracker.track(editor.getActivity(),
           AnalyticsConstants.PROFILE_EDIT_ERROR.withLabel("Server Error"));
     } else {
-      for (Listing$BusinessListingValidationError error : result.getErrors()) {
+      for (Listing$BusinessListingValidationError error : result.getValidationErrors()) {
         // Errors without a field are labeled with the screen instead.
         AnalyticsTracker.track(editor.getActivity(), (error.field != null) ?
             AnalyticsConstants.PROFILE_EDIT_ERROR.withLabel(ListingConverter.toLabel(

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
 import com.google.android.libraries.gmb.ui.HostedFragment;
-import com.google.android.libraries.gmb.ui.views.LoadingView;
+import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
+import unnamed.ActiveAccountStore;
 import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.ListingBinder;
 import com.google.android.apps.vega.R;
 
 /**
@@ -24,9 +24,10 @@ public abstract class ProfileFragment extends HostedFragment {
     if (view == null) {
       return;
     }
-    ListingBinder binder = ServiceLocator2.get(getHostContext(), ListingBinder.class);
+    ActiveAccountStore binder = ServiceLocator2.get(getApplicationContextOrNull(),
+        ActiveAccountStore.class);
     // If the binder reports failure, the loading indicator stays on.
-    if (!binder.bind(getHostContext(), listing)) {
+    if (!binder.updateListing(getApplicationContextOrNull(), listing)) {
       return;
     }
     LoadingView loadingView = (LoadingView) view.findViewById(R.id.loading_view);

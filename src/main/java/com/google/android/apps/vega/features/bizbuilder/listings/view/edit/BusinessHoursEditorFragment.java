@@ -75,7 +75,7 @@ public class BusinessHoursEditorFragment extends ListingEditorFragment {
   }
 
   @Override
-  protected void setupActionBar() {
+  protected void configureActionBar() {
     ActionBarHelper.setupActionBar((AppCompatActivity) getActivity(), R.style.editor_action_bar_style,
         false, NavigationIcon.CANCEL_GREY, getString(R.string.hours_title), false, null);
   }

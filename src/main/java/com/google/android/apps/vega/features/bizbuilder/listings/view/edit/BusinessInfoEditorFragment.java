@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.android.libraries.gmb.bizinfov2.category.CategoryEditor;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.category.CategoryEditor;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
@@ -51,7 +51,8 @@ public class BusinessInfoEditorFragment extends ListingEditorFragment
     // The raw description decides emptiness, but the displayed text comes from
     // ListingUtils.getDescription. A null or empty raw description always gives an empty field.
     descriptionField.setText(!StringUtils.isEmpty(listing.description)
-        ? ListingUtils.getDescription(listing) : "");
+        ? com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils
+            .getDescriptionText(listing) : "");
   }
 
   @Override
@@ -62,16 +63,18 @@ public class BusinessInfoEditorFragment extends ListingEditorFragment
   @Override
   protected boolean isSaveBlocked() {
     // Only a missing category blocks saving; the name and description are not checked here.
-    return categoryEditor.isCategoryMissing();
+    // isCategoryMissing: text typed without a chosen category.
+    return categoryEditor.hasIncompleteEntry();
   }
 
   @Override
   protected CharSequence getMissingFieldMessage() {
-    return categoryEditor.getMissingCategoryMessage();
+    // As the contact editor does, the editor's hint text serves as the message.
+    return categoryEditor.getPlaceholderText();
   }
 
   @Override
-  protected void setupActionBar() {
+  protected void configureActionBar() {
     ActionBarHelper.setupActionBar((AppCompatActivity) getActivity(), R.style.editor_action_bar_style,
         false, NavigationIcon.CANCEL_GREY, getString(R.string.business_info_title), false, null);
   }

@@ -54,7 +54,7 @@ public class ContactInformationEditorFragment extends ListingEditorFragment {
   }
 
   @Override
-  protected void setupActionBar() {
+  protected void configureActionBar() {
     ActionBarHelper.setupActionBar((AppCompatActivity) getActivity(), R.style.editor_action_bar_style,
         false, NavigationIcon.CANCEL_GREY, getString(R.string.contact_info_title), false, null);
   }

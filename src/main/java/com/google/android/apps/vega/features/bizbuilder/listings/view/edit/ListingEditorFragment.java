@@ -25,19 +25,19 @@ import com.google.android.apps.vega.features.bizbuilder.listings.validation.Vali
 import com.google.android.apps.vega.features.bizbuilder.listings.view.ListingViewController;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.ProfileFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
-import com.google.commerce.bizbuilder.mobile.proto.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityUtils2;
+import unnamed.KeyboardUtil;
 import unnamed.EditorCallbacks;
 import unnamed.EnvironmentChecks;
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
 import unnamed.ToggleableView;
-import unnamed.ValidationResult;
+import com.google.android.apps.vega.features.bizbuilder.listings.event.ListingValidationOrUpdateComplete;
 
 /**
  * Base for listing editor screens. It wires the editor to the shared ListingViewController, shows
@@ -101,7 +101,8 @@ public abstract class ListingEditorFragment extends ProfileFragment
   @Override
   public void onDestroyView()
   {
-    ActivityUtils2.dismissKeyboard(getActivity());
+    // ActivityUtils2.dismissKeyboard: KeyboardUtil.hideKeyboard.
+    KeyboardUtil.hideKeyboard(getActivity());
     if (this.viewController != null) {
       this.viewController.unbindFields();
     }
@@ -267,10 +268,11 @@ public abstract class ListingEditorFragment extends ProfileFragment
       this.viewController.saveState(outState);
   }
 
-  public void handleValidationResult(ValidationResult result)
+  public void handleValidationResult(ListingValidationOrUpdateComplete result)
   {
-    if (result.isValid())
-      showValidationErrors(result.getErrors());
+    // isValid/getErrors: the event's hasValidationErrors/getValidationErrors.
+    if (result.hasValidationErrors())
+      showValidationErrors(result.getValidationErrors());
     else
       showValidationBanner(ValidationMessage.createFromSequences(
         getText(R.string.validation_error_title), 
@@ -291,12 +293,12 @@ public abstract class ListingEditorFragment extends ProfileFragment
    * When a blocking error exists, only that field is highlighted. The banner is still built from
    * the full error list.
    */
-  private void showValidationErrors(List<Listing.BusinessListingValidationError> errors)
+  private void showValidationErrors(List<Listing$BusinessListingValidationError> errors)
   {
-    Listing.BusinessListingValidationError error = ValidationMessageHelper.findBlockingError(errors);
+    Listing$BusinessListingValidationError error = ValidationMessageHelper.findBlockingError(errors);
     if (error != null)
     {
-      highlightErrorFields(Collections.unmodifiableList(Arrays.asList(new Listing.BusinessListingValidationError[] { error })));
+      highlightErrorFields(Collections.unmodifiableList(Arrays.asList(new Listing$BusinessListingValidationError[] { error })));
     }
     else
     {
@@ -313,15 +315,16 @@ public abstract class ListingEditorFragment extends ProfileFragment
    * Errors with no field, or with a field missing from fieldIdToViewId, are logged and skipped.
    * Nothing is highlighted once the view is gone.
    */
-  private void highlightErrorFields(List<Listing.BusinessListingValidationError> errors)
+  private void highlightErrorFields(List<Listing$BusinessListingValidationError> errors)
   {
-    for (Listing.BusinessListingValidationError error : errors) {
-      if (error.field == null) {
+    for (Listing$BusinessListingValidationError error : errors) {
+      // The error's field is its fieldType.
+      if (error.fieldType == null) {
         Logger.warning(logTag, "Server did not provide field with validation error");
       }
       else
       {
-        Integer field = error.field;
+        Integer field = error.fieldType;
         if (fieldIdToViewId.indexOfKey(field.intValue()) < 0)
           Logger.warning(logTag, "Error field not in map: " + field);
         else if (getView() != null) {
@@ -361,8 +364,9 @@ public abstract class ListingEditorFragment extends ProfileFragment
     return handleCancel();
   }
 
+  // onUpOrBack: EditorCallbacks' name for the navigation (up) click.
   @Override
-  public boolean onUpOrBack()
+  public boolean onNavigationClicked()
   {
     // The cancel flow still runs, but false is always returned here.
     handleCancel();
@@ -376,7 +380,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
   {
     this.saving = true;
     fadeInProgress();
-    this.actionProvider.setSaveButtonState(ListingEditorActionProvider.SaveButtonState.PROGRESS_BAR);
+    this.actionProvider.setSaveButtonState(ListingEditorActionProvider$SaveButtonState.PROGRESS_BAR);
   }
 
   public synchronized void hideProgress()
@@ -454,7 +458,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
     // Disabled only when there are no changes and save is not blocked. A blocked form keeps the
     // button enabled so tapping it shows the missing-field dialog.
     this.actionProvider.setSaveButtonState(
-      (!hasChanges) && (!isSaveBlocked()) ? ListingEditorActionProvider.SaveButtonState.DISABLED : ListingEditorActionProvider.SaveButtonState.ENABLED);
+      (!hasChanges) && (!isSaveBlocked()) ? ListingEditorActionProvider$SaveButtonState.DISABLED : ListingEditorActionProvider$SaveButtonState.ENABLED);
   }
 
   static

@@ -12,7 +12,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab.P
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.EditAddress;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import com.google.commerce.bizbuilder.mobile.proto.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ActionBarHelper;
 import com.google.android.apps.vega.R;
@@ -29,7 +29,7 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
   private EditAddress addressEditor;
   private ServiceAreaBusinessEditor serviceAreaEditor;
   private PinDropEditor pinDropEditor;
-  private Listing.BusinessListing pendingListing;
+  private Listing$BusinessListing pendingListing;
   private Boolean isResumed = Boolean.valueOf(false);
 
   @Override
@@ -51,7 +51,8 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
     // the controller's fields to this fragment.
     this.addressEditor = ((EditAddress)view.findViewById(ListingField.ADDRESS.getEditId()));
     this.serviceAreaEditor = ((ServiceAreaBusinessEditor)view.findViewById(R.id.service_area_editor));
-    this.serviceAreaEditor.setBackgroundTaskManager(getBackgroundTaskManagers().get(TaskPresenter.class));
+    // getBackgroundTaskManagers().get(TaskPresenter.class): the fragment's own TaskPresenter.
+    this.serviceAreaEditor.setBackgroundTaskManager(binderSubscription);
     this.pinDropEditor = ((PinDropEditor)view.findViewById(R.id.pin_drop_editor));
     this.pinDropEditor.setVisibility(0);
     registerServiceArea();
@@ -91,7 +92,7 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
 
   // Listings that arrive while paused are kept and applied on resume.
   @Override
-  public void bindListing(Listing.BusinessListing listing)
+  public void bindListing(Listing$BusinessListing listing)
   {
     super.bindListing(listing);
     synchronized (this) {
@@ -104,7 +105,7 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
   }
 
   @Override
-  protected void setupActionBar()
+  protected void configureActionBar()
   {
     ActionBarHelper.configure(
       (AppCompatActivity)getActivity(), 
@@ -116,7 +117,7 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
       null);
   }
 
-  private void populateEditors(Listing.BusinessListing listing)
+  private void populateEditors(Listing$BusinessListing listing)
   {
     this.addressEditor.setListing(listing);
     this.serviceAreaEditor.setListing(listing);
@@ -134,12 +135,14 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
   {
     // True while the service-area editor lacks a required field. Save then shows
     // getSelectionDescription in the missing-field dialog.
-    return this.serviceAreaEditor.isMissingRequiredField();
+    // isMissingRequiredField: the editor's isAreaInvalid.
+    return this.serviceAreaEditor.isAreaInvalid();
   }
 
   protected String getSelectionDescription()
   {
-    return this.serviceAreaEditor.getMissingFieldMessage();
+    // getMissingFieldMessage: the editor's describeSelection.
+    return this.serviceAreaEditor.describeSelection();
   }
 
   @Override

@@ -17,11 +17,12 @@ import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
 import com.google.android.libraries.gmb.bizinfov2.address.ServiceAreaMapView;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import com.google.commerce.bizbuilder.mobile.proto.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ActionBarHelper;
 import com.google.android.apps.vega.R;
 import unnamed.ListingConverter;
+import unnamed.MapFieldType;
 import unnamed.MapLayoutHelper;
 
 /**
@@ -54,7 +55,8 @@ public class PinDropEditorFragment extends ListingEditorFragment
     this.context = view.getContext();
     this.mapView = ServiceAreaMapView.getInstance(this.context);
     // The shared map gets no saved state. It is released in onDestroyView.
-    this.mapView.getMapLifecycle().onCreate(null);
+    // getMapLifecycle(): the shared map is the MapView itself.
+    this.mapView.onCreate(null);
     this.mapView.getMap().setOnCameraChangeListener(this);
     this.pinDropView = ((EditPinDrop)view.findViewById(ListingField.MAP_LOCATION.getEditId()));
 
@@ -93,14 +95,16 @@ public class PinDropEditorFragment extends ListingEditorFragment
     // the centre.
     updateSaveButton(false);
     this.confirmButton.setEnabled(false);
-    Listing.BusinessListing listing = ListingConverter.convert(this.pinDropView.getListing());
-    listing.location = 
+    // The nano listing's copy and location (geoLocation); setPinDropListing is the container's
+    // setListing with the marker map.
+    Listing$BusinessListing listing = ListingConverter.copy(this.pinDropView.getListing());
+    listing.geoLocation =
       ListingViewController.getInstance(BaseActivity.from(getActivity())).getOriginalLocation();
-    this.mapContainer.setPinDropListing(listing);
+    this.mapContainer.setListing(listing, MapFieldType.MARKER);
     this.lastCenter = null;
   }
 
-  public void bindListing(Listing.BusinessListing listing)
+  public void bindListing(Listing$BusinessListing listing)
   {
     this.pinDropView.setListing(listing);
   }
@@ -121,7 +125,7 @@ public class PinDropEditorFragment extends ListingEditorFragment
   public void onResume()
   {
     super.onResume();
-    this.mapView.getMapLifecycle().onResume();
+    this.mapView.onResume();
     // The holder is outside this fragment's view, so it is shown and hidden here along with the
     // map lifecycle.
     this.mapHolder.setVisibility(0);
@@ -130,7 +134,7 @@ public class PinDropEditorFragment extends ListingEditorFragment
   @Override
   public void onPause()
   {
-    this.mapView.getMapLifecycle().onPause();
+    this.mapView.onPause();
     this.mapHolder.setVisibility(8);
     super.onPause();
   }
@@ -138,7 +142,7 @@ public class PinDropEditorFragment extends ListingEditorFragment
   @Override
   public void onDestroyView()
   {
-    this.mapView.getMapLifecycle().onDestroy();
+    this.mapView.onDestroy();
     ServiceAreaMapView.releaseInstance();
     this.mapView = null;
     // Removes the map layout added to the shared holder in inflateMapView.
@@ -149,12 +153,12 @@ public class PinDropEditorFragment extends ListingEditorFragment
   @Override
   public void onLowMemory()
   {
-    this.mapView.getMapLifecycle().onLowMemory();
+    this.mapView.onLowMemory();
     super.onLowMemory();
   }
 
   @Override
-  protected void setupActionBar()
+  protected void configureActionBar()
   {
     ActionBarHelper.configure(
       (AppCompatActivity)getActivity(), 

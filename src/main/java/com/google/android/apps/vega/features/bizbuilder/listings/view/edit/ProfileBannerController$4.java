@@ -3,7 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
 import android.content.Context;
 import android.view.View;
 
-import unnamed.UiHelper;
+import unnamed.ActionBarHelper;
 
 /**
  * Looks up the message from errorMsgId on each click. The id is always positive when bound.
@@ -21,6 +21,7 @@ final class ProfileBannerController$4 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     String errorMsg = context.getString(errorMsgId);
-    UiHelper.showMessage(context, errorMsg);
+    // UiHelper.showMessage: the toast of ActionBarHelper.
+    ActionBarHelper.showMessage(context, errorMsg);
   }
 }

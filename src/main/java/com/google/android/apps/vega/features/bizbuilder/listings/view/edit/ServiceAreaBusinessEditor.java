@@ -16,7 +16,7 @@ import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.listings.ServiceAreaViewUtils;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.sab.PolygonServiceAreaEditor;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea$Boundary;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
@@ -172,8 +172,10 @@ public class ServiceAreaBusinessEditor extends LinearLayout
    * listing must be non-null. The details show only when areaType is set, but the checkbox is
    * checked whenever serviceArea exists.
    */
+  // The nano area's names: areaType is type, optionType mode, the radius's value its distance;
+  // the address's region code is the listing's postal address (attributes).
   public void setListing(Listing$BusinessListing listing) {
-    boolean hasArea = (listing.serviceArea != null) && (listing.serviceArea.areaType != null);
+    boolean hasArea = (listing.serviceArea != null) && (listing.serviceArea.type != null);
     detailsContainer.setVisibility(hasArea ? VISIBLE : GONE);
     optionRow.setVisibility(hasArea ? VISIBLE : GONE);
     if (hasArea) {
@@ -200,14 +202,19 @@ public class ServiceAreaBusinessEditor extends LinearLayout
     if (serviceAreaCheckBox.isChecked()) {
       if (cityRadio.isChecked() && listingArea != null) {
         invalid = (listingArea.radius == null) ||
-            (listingArea.radius.value == null) ||
-            (listingArea.radius.value <= 0);
+            (listingArea.radius.distance == null) ||
+            (listingArea.radius.distance <= 0);
       } else if (editedArea != null) {
         invalid = editedArea.boundaries.length == 0;
       }
     }
 
     return invalid;
+  }
+
+  /** Every change is reported at once through the field listener, so none is held back here. */
+  public boolean hasPendingChanges() {
+    return false;
   }
 
   public String describeSelection() {
@@ -242,7 +249,7 @@ public class ServiceAreaBusinessEditor extends LinearLayout
 
     if (serviceAreaCheckBox.isChecked()) {
       serviceArea = boundaryRadio.isChecked() ? editedArea : listingArea;
-      serviceArea.optionType = optionCheckBox.isChecked() ? 2 : 1;
+      serviceArea.mode = optionCheckBox.isChecked() ? 2 : 1;
     } else {
       serviceArea = new ServiceArea();
     }
@@ -262,8 +269,8 @@ public class ServiceAreaBusinessEditor extends LinearLayout
 
   private void bindArea(Listing$BusinessListing listing) {
     boolean cityCentered = listing.serviceArea != null &&
-        listing.serviceArea.areaType != null &&
-        listing.serviceArea.areaType == 1;
+        listing.serviceArea.type != null &&
+        listing.serviceArea.type == 1;
 
     // A listing not of areaType 1 starts from the default area, so city mode always has a radius
     // to show.
@@ -283,23 +290,23 @@ public class ServiceAreaBusinessEditor extends LinearLayout
 
   private void bindBoundaries(Listing$BusinessListing listing) {
     boolean isBoundaryMode = listing.serviceArea != null &&
-        listing.serviceArea.areaType != null &&
-        listing.serviceArea.areaType == 2;
+        listing.serviceArea.type != null &&
+        listing.serviceArea.type == 2;
 
     // Otherwise an empty areaType 2 draft is created, so boundary mode starts with no boundaries.
     if (isBoundaryMode) {
       editedArea = ListingConverter.copy(listing.serviceArea);
     } else {
       editedArea = new ServiceArea();
-      editedArea.areaType = 2;
+      editedArea.type = 2;
     }
 
     polygonEditor.setBoundaryList(Arrays.asList(editedArea.boundaries));
 
     // The region code is passed only when the address provides one. Otherwise the editor keeps its
     // previous code.
-    if (listing.address != null && listing.address.regionCode != null) {
-      polygonEditor.setRegionCode(listing.address.regionCode);
+    if (listing.attributes != null && listing.attributes.regionCode != null) {
+      polygonEditor.setRegionCode(listing.attributes.regionCode);
     }
 
     setBoundaryMode(isBoundaryMode);
@@ -324,7 +331,7 @@ public class ServiceAreaBusinessEditor extends LinearLayout
 
   private String formatArea(ServiceArea area) {
     return isValidArea(area)
-        ? ServiceAreaViewUtils.formatDistance(getContext(), area.radius.value.doubleValue())
+        ? ServiceAreaViewUtils.formatDistance(getContext(), area.radius.distance.doubleValue())
         : getContext().getString(R.string.default_area);
   }
 
@@ -335,6 +342,6 @@ public class ServiceAreaBusinessEditor extends LinearLayout
   public static boolean isValidArea(ServiceArea area) {
     return area != null &&
         area.radius != null &&
-        (area.radius.value != null && ServiceAreaViewUtils.isPositive(area.radius.value.doubleValue()));
+        (area.radius.distance != null && ServiceAreaViewUtils.isPositive(area.radius.distance.doubleValue()));
   }
 }

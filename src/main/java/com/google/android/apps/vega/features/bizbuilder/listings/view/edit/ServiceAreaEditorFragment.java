@@ -63,7 +63,8 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
     // The shared instance is released in onDestroyView. onCreate gets null, so no saved map state
     // is restored.
     mapView = ServiceAreaMapView.getInstance(context);
-    mapView.getMapView().onCreate(null);
+    // getMapView(): the shared map is the MapView itself.
+    mapView.onCreate(null);
 
     // editor is assigned before super.onViewCreated runs.
     editor = (EditServiceArea)
@@ -74,7 +75,7 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
   @Override
   public void onResume() {
     super.onResume();
-    mapView.getMapView().onResume();
+    mapView.onResume();
     // Registration mirrors onPause, which unregisters before pausing the map.
     EventBus.getInstance().register(this);
     mapContainer.setVisibility(View.VISIBLE);
@@ -83,7 +84,7 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
   @Override
   public void onPause() {
     EventBus.getInstance().unregister(this);
-    this.mapView.getMapView().onPause();
+    this.mapView.onPause();
     mapContainer.setVisibility(View.GONE);
     super.onPause();
   }
@@ -92,8 +93,8 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
   public void onDestroyView() {
     // Teardown order: destroy the map, release the shared instance, drop the reference, then clear
     // the container.
-    this.mapView.getMapView().onDestroy();
-    ServiceAreaMapView.release();
+    this.mapView.onDestroy();
+    ServiceAreaMapView.releaseInstance();
     this.mapView = null;
     this.mapContainer.removeAllViews();
     super.onDestroyView();
@@ -101,7 +102,7 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
 
   @Override
   public void onLowMemory() {
-    this.mapView.getMapView().onLowMemory();
+    this.mapView.onLowMemory();
     super.onLowMemory();
   }
 
@@ -111,7 +112,7 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
   }
 
   @Override
-  protected void setupActionBar() {
+  protected void configureActionBar() {
     ActionBarHelper.configure(
         (AppCompatActivity) getActivity(),
         R.style.editor_action_bar,
@@ -130,8 +131,9 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
     actionProvider.setSaveButtonIcon(R.drawable.save_icon);
   }
 
+  // onSave and onCancel: the base editor's trySave and handleCancel.
   @Override
-  protected void onSave() {
+  protected void trySave() {
     // If the validated in an error condition, don't close the editor.
     if (editor.validateAndSave()) {
       viewController.closeEditor();
@@ -139,7 +141,7 @@ public class ServiceAreaEditorFragment extends ListingEditorFragment {
   }
 
   @Override
-  public boolean onCancel() {
+  public boolean handleCancel() {
     // Cancelling while the listing has no service area posts a cleared event before closing.
     if (editor.getListing().serviceArea == null) {
       EventBus.post(new ServiceAreaClearedEvent());

@@ -41,13 +41,18 @@ public class CaAddress
     this.listener = listener;
   }
 
-  @Override
   public boolean hasCountryField() {
     return false;
   }
 
+  // A form of separate fields, unlike the one-box fallback.
   @Override
-  public void createViews(Context ctx, ViewGroup parent) {
+  public boolean isStructured() {
+    return true;
+  }
+
+  @Override
+  public void attach(Context ctx, ViewGroup parent) {
     // With attachToRoot true the layout joins parent, so the fields are looked up through parent.
     // Their ids must be unique there.
     rootView = LayoutInflater.from(ctx).inflate(R.layout.ca_address, parent, true);
@@ -66,7 +71,7 @@ public class CaAddress
   }
 
   @Override
-  public void removeViews(ViewGroup parent) {
+  public void detach(ViewGroup parent) {
     parent.removeView(rootView);
   }
 

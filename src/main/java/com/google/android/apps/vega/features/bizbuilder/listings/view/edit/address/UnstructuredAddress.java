@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import unnamed.FieldChangedListener;
-import unnamed.FieldWidget;
 import com.google.android.apps.vega.R;
 import unnamed.PostalAddress;
 
@@ -17,7 +16,7 @@ import unnamed.PostalAddress;
  * One free-text box. The whole text becomes a single address line and keeps only the region code.
  */
 public class UnstructuredAddress
-  implements FieldWidget, TextWatcher
+  implements StructuredAddressWidgetProvider, TextWatcher
 {
   private EditText editText;
   private FieldChangedListener<PostalAddress> fieldChangedListener;
@@ -51,21 +50,27 @@ public class UnstructuredAddress
   }
   
   @Override
-  public PostalAddress getValue()
+  public PostalAddress getAddress()
   {
     return value;
   }
   
   @Override
-  public void inflate2(Context paramContext, ViewGroup paramViewGroup)
+  public void attach(Context paramContext, ViewGroup paramViewGroup)
   {
     view = LayoutInflater.from(paramContext).inflate(R.layout.unstructured_address, paramViewGroup, true);
     editText = ((EditText)paramViewGroup.findViewById(R.id.unstructured_address_input));
     editText.addTextChangedListener(this);
   }
   
-  @Override
   public boolean isRequired()
+  {
+    return false;
+  }
+
+  // The one-box fallback: not a structured form.
+  @Override
+  public boolean isStructured()
   {
     return false;
   }
@@ -80,7 +85,7 @@ public class UnstructuredAddress
   }
   
   @Override
-  public void setValue(PostalAddress paramPostalAddress)
+  public void setAddress(PostalAddress paramPostalAddress)
   {
     // Assign value before setText, because setText fires afterTextChanged, which reads
     // value.regionCode.

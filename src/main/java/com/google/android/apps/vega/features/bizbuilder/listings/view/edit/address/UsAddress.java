@@ -43,13 +43,18 @@ public class UsAddress implements LinkedTextWatcher<TextView>,
     this.fieldChangedListener = fieldChangedListener;
   }
 
-  @Override
+  // The older widget interface's isFallbackWidget: a fallback widget is the unstructured one.
   public boolean isFallbackWidget() {
     return false;
   }
 
   @Override
-  public void addToContainer(Context context, ViewGroup container) {
+  public boolean isStructured() {
+    return !isFallbackWidget();
+  }
+
+  @Override
+  public void attach(Context context, ViewGroup container) {
     rootView = LayoutInflater.from(context).inflate(R.layout.us_address,
         container, true);
     // Fields are looked up on the container, not the inflated layout, so these ids must be unique
@@ -68,7 +73,7 @@ public class UsAddress implements LinkedTextWatcher<TextView>,
   }
 
   @Override
-  public void removeFromContainer(ViewGroup container) {
+  public void detach(ViewGroup container) {
     container.removeView(rootView);
   }
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Told when the add-account request it is registered for comes back: a result routed to it as a
+ * {@link PendingHandler} completes the add.
+ */
+public interface AddAccountListener extends PendingHandler {
+  void onAddAccountComplete();
+
+  @Override
+  default void handle() {
+    onAddAccountComplete();
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.internal.gmbmobile.v1.Booking;
+import com.google.internal.gmbmobile.v1.GetBookingRequest;
+
+/**
+ * Fetches the booking named by "extra_task_server_booking_id" (a booking not yet on the device);
+ * the booking and its server name go back.
+ */
+public final class BookingBundles extends ProviderRpcTask {
+  @Override
+  protected boolean run(Bundle args) {
+    String name = args.getString(BookingUpdateTask.EXTRA_SERVER_BOOKING_ID);
+    if (name == null) {
+      return false;
+    }
+    Booking booking =
+        send(GetBookingRequest.newBuilder().setName(name).build(), Booking.getDefaultInstance(),
+            null);
+    if (booking == null) {
+      return false;
+    }
+    extras.putByteArray(BookingUpdateTask.RESULT_BOOKING, booking.toByteArray());
+    extras.putString("task_result_server_booking_id", booking.getName());
+    return true;
+  }
+}

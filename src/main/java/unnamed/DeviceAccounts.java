@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social library's device accounts service (its implementation adds an account through a fragment). */
+public interface DeviceAccounts {}

@@ -1,0 +1,15 @@
+// Stands in for the messaging library's rich-card model (the messaging SDK is not on Maven Central):
+// a row of shortcut cards, each of the given size (dp).
+package unnamed;
+
+import java.util.List;
+
+public final class ShortcutList {
+  public final List<CardAction2> items;
+  public final int itemSizeDp;
+
+  public ShortcutList(List<CardAction2> items, int itemSizeDp) {
+    this.items = items;
+    this.itemSizeDp = itemSizeDp;
+  }
+}
