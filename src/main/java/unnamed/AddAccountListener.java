@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 /**
  * Told when the add-account request it is registered for comes back: a result routed to it as a
  * {@link PendingHandler} completes the add.
@@ -8,7 +10,7 @@ public interface AddAccountListener extends PendingHandler {
   void onAddAccountComplete();
 
   @Override
-  default void handle() {
+  default void onActivityResult(int resultCode, Intent data) {
     onAddAccountComplete();
   }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.google.common.collect.ImmutableList;
 
 /**
- * The shortcut cards of a rich card, side by side: each item a card content view of the item
+ * The shortcut cards of a rich card, side by side: each item a card content view as wide as the item
  * size (px), spaced by the item margin.
  */
 public final class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardHolder> {
@@ -42,7 +42,8 @@ public final class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.
   @Override
   public void onBindViewHolder(CardHolder holder, int position) {
     CardContentView view = (CardContentView) holder.itemView;
-    RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(itemSize, itemSize);
+    RecyclerView.LayoutParams params =
+        new RecyclerView.LayoutParams(itemSize, ViewGroup.LayoutParams.WRAP_CONTENT);
     params.setMarginEnd(itemMargin);
     view.setLayoutParams(params);
     view.clipContent = clipContent;

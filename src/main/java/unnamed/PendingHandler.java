@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A handler registered for one routing key, run when a result for that key is delivered. */
+import android.content.Intent;
+
+/** A handler registered for one routing key, given the result delivered for that key. */
 public interface PendingHandler {
-  void handle();
+  void onActivityResult(int resultCode, Intent data);
 }

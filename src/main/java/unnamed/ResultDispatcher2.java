@@ -51,7 +51,8 @@ public final class ResultDispatcher2
     if (handler != null) {
       int resultCode = result.resultCode;
       Intent intent = result.data;
-      handler.handle();
+      // The shrunk handle() dropped the result read for it: the handler takes it.
+      handler.onActivityResult(resultCode, intent);
     }
   }
 
@@ -122,6 +123,22 @@ public final class ResultDispatcher2
       }
     }
     return false;
+  }
+
+  /** Binds this dispatcher in {@code registry} under its class. */
+  public ResultDispatcher2 bindTo(ServiceLocator registry) {
+    registry.add(ResultDispatcher2.class, this);
+    return this;
+  }
+
+  /** Registers {@code handler} for the results routed under {@code key}: one handler a key. */
+  public ResultDispatcher2 register(int key, PendingHandler handler) {
+    if (pendingHandlers.get(key) != null) {
+      throw new IllegalArgumentException(
+          "Cannot register more than one handler for a given  id: " + key);
+    }
+    pendingHandlers.put(key, handler);
+    return this;
   }
 
   /**

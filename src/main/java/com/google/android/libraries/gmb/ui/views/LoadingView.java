@@ -7,11 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.LoadingViewRunnable;
 import com.google.android.apps.vega.R;
-import unnamed.LoadingState;
-import unnamed.ProgressLoadingState;
-import unnamed.IdleLoadingState;
+// The loading states are the tree's settings (as in the live LoadingView): LoadingState is
+// BooleanSetting (isLoading/setLoading its isEnabled/setEnabled), ProgressLoadingState the keyed
+// KeyedBooleanSetting, IdleLoadingState the plain SimpleBooleanSetting.
+import unnamed.BooleanSetting;
+import unnamed.KeyedBooleanSetting;
+import unnamed.SimpleBooleanSetting;
 import unnamed.BackgroundExecutor;
 
 /**
@@ -33,7 +35,7 @@ public class LoadingView extends FrameLayout {
   /** The content view. */
   private View contentView = null;
   /** Loading state for this view. */
-  public LoadingState state = null;
+  public BooleanSetting state = null;
   /** Indicator view. */
   private View indicatorView;
 
@@ -68,16 +70,16 @@ public class LoadingView extends FrameLayout {
   }
 
   private
-  final LoadingState createState(int mode) {
-    final LoadingState ret;
+  final BooleanSetting createState(int mode) {
+    final BooleanSetting ret;
     switch (mode) {
       case PROGRESS:
         // The state is built from the current id, so a later id change needs a new state; see
         // setId.
-        ret = new ProgressLoadingState(this.getId());
+        ret = new KeyedBooleanSetting(this.getId());
         break;
       default:
-        ret = new IdleLoadingState();
+        ret = new SimpleBooleanSetting();
         break;
     }
     return ret;
@@ -89,7 +91,7 @@ public class LoadingView extends FrameLayout {
     // Only PROGRESS states depend on the id. Before onFinishInflate state is null and nothing is
     // rebuilt.
     if (this.state != null && this.mode == PROGRESS) {
-      final boolean old = this.state.isLoading();
+      final boolean old = this.state.isEnabled();
       this.state = createState(this.mode);
       // Carries the old loading flag into the new state; setLoading returns early if the new state
       // already matches it.
@@ -135,7 +137,7 @@ public class LoadingView extends FrameLayout {
       indicatorView.setVisibility(VISIBLE);
     }
     // Requires state and loadingLayout, both set in onFinishInflate.
-    if (state.isLoading()) {
+    if (state.isEnabled()) {
       loadingLayout.setVisibility(VISIBLE);
       if (contentView != null) {
         contentView.setVisibility(GONE);
@@ -154,12 +156,13 @@ public class LoadingView extends FrameLayout {
   public
   void setLoading(boolean isLoading) {
     // Requires state, which is set in onFinishInflate.
-    if (state.isLoading() == isLoading) {
+    if (state.isEnabled() == isLoading) {
       // no state change, no update
       return;
     }
-    state.setLoading(isLoading);
-    Runnable r = new LoadingViewRunnable(this);
+    state.setEnabled(isLoading);
+    // LoadingViewRunnable: its run updates this view's visibility.
+    Runnable r = this::updateVisibility;
     // Off the main thread the runnable is posted to this view's queue; on it, it runs at once.
     if (!BackgroundExecutor.isOnMainThread()) {
       post(r);

@@ -2,19 +2,21 @@ package com.google.android.libraries.social.account.impl;
 
 import android.content.Intent;
 
-import com.google.android.libraries.social.activityresult.ActivityResultManager;
 import com.google.android.libraries.stitch.binder.lifecycle.support.BinderFragment;
 
 import unnamed.AccountRequests;
-import unnamed.ActivityResultListener;
+import unnamed.PendingHandler;
+import unnamed.ResultDispatcher2;
 
-public class GoogleAccountsImpl$AddAccountFragment extends BinderFragment implements ActivityResultListener {
+public class GoogleAccountsImpl$AddAccountFragment extends BinderFragment implements PendingHandler {
     /**
      * Registers at construction, so ADD_ACCOUNT results are routed to this fragment through its
      * own binder and lifecycle.
      */
     public GoogleAccountsImpl$AddAccountFragment() {
-        new ActivityResultManager(this, this.lifecycle).bindTo(this.binder).register(AccountRequests.ADD_ACCOUNT, this);
+        // The social ActivityResultManager on the fragment's lifecycle and binder is the tree's
+        // ResultDispatcher2 on stitch's dispatcher and binderRegistry; its listener a PendingHandler.
+        new ResultDispatcher2(this.dispatcher).bindTo(this.binderRegistry).register(AccountRequests.ADD_ACCOUNT, this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.gcm.GcmListenerService;
 
-import unnamed.NotificationStore;
+import unnamed.MessageHandler;
 import unnamed.ServiceLocator;
 
 /**
@@ -12,13 +12,15 @@ import unnamed.ServiceLocator;
  * server.
  */
 public class MessagesListenerService extends GcmListenerService {
-  private NotificationStore notificationStore;
+  // The older notification store's handleMessage is the push handler's (MessageHandler), as the
+  // newer listener service calls it.
+  private MessageHandler notificationStore;
 
   @Override
   public void onCreate() {
     super.onCreate();
     // The store is looked up once per service instance and reused for every message.
-    notificationStore = ServiceLocator.get(this, NotificationStore.class);
+    notificationStore = ServiceLocator.get(this, MessageHandler.class);
   }
 
   @Override

@@ -40,7 +40,7 @@ import unnamed.ListingRightsStatus;
 import unnamed.PreferenceStore;
 import unnamed.EventBus;
 import unnamed.TaskPresenter;
-import unnamed.SetFactory;
+import com.google.common.collect.Sets;
 import com.squareup.otto.Subscribe;
 import unnamed.TaskListener;
 import unnamed.TaskOutput;
@@ -57,7 +57,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   TaskPresenter taskRunner;
   private ServiceAreaMapView serviceAreaMap;
   private MapContainer mapContainer;
-  private final Set<ListingInfoCard> infoCards = SetFactory.newSet();
+  private final Set<ListingInfoCard> infoCards = Sets.newHashSet();
   private TextView statusText;
   private ViewRefreshHelper cardHelper;
   private ProfileHeaderCard headerCard;
@@ -84,8 +84,9 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   }
 
   @Override
-  protected void onInjectDependencies(Bundle savedInstanceState) {
-    super.onInjectDependencies(savedInstanceState);
+  // onInjectDependencies: the binder fragment's onAttachBinder.
+  public void onAttachBinder(Bundle savedInstanceState) {
+    super.onAttachBinder(savedInstanceState);
     taskRunner = getBinder().get(TaskPresenter.class);
     // Without this listener, onTaskComplete never runs and the upgrade progress dialog stays open.
     taskRunner.setListener(this);
@@ -114,16 +115,17 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
     // first listing.
     registerInfoCards(view);
     setupViewActions(view);
-    serviceAreaMap = ServiceAreaMapView.obtain(view.getContext());
+    // obtain is getInstance; getMapView() the map view itself.
+    serviceAreaMap = ServiceAreaMapView.getInstance(view.getContext());
     // The map view's lifecycle is forwarded by hand: onCreate here, then onResume, onPause,
     // onLowMemory and onDestroy below. A null bundle restores no saved map state.
-    serviceAreaMap.getMapView().onCreate(null);
+    serviceAreaMap.onCreate(null);
     mapContainer = (MapContainer) view.findViewById(ListingField.SERVICE_AREA.getViewerId());
-    // getMap can return null, and then the default controls stay. Otherwise the preview is static,
+    // getMap (getMap2) can return null, and then the default controls stay. Otherwise the preview is static,
     // with no zoom or gestures.
-    if (mapContainer.getMap() != null) {
-      mapContainer.getMap().getUiSettings().setZoomControlsEnabled(false);
-      mapContainer.getMap().getUiSettings().setAllGesturesEnabled(false);
+    if (mapContainer.getMap2() != null) {
+      mapContainer.getMap2().getUiSettings().setZoomControlsEnabled(false);
+      mapContainer.getMap2().getUiSettings().setAllGesturesEnabled(false);
     }
     updateListing(listing, true);
   }
@@ -178,7 +180,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
     super.onResume();
     // Paired with the unregister in onPause.
     EventBus.getInstance().register(this);
-    serviceAreaMap.getMapView().onResume();
+    serviceAreaMap.onResume();
     // Without a current account, the controller is not attached to this fragment and nothing is
     // reloaded.
     if (VegaAccountsManager.getCurrentAccount(getActivity()) != null) {
@@ -195,7 +197,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   @Override
   public void onPause() {
     // Runs in the reverse order of onResume, before super.onPause.
-    serviceAreaMap.getMapView().onPause();
+    serviceAreaMap.onPause();
     EventBus.getInstance().unregister(this);
     super.onPause();
     if (hasLaunchArgs) {
@@ -212,7 +214,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
 
   @Override
   public void onLowMemory() {
-    serviceAreaMap.getMapView().onLowMemory();
+    serviceAreaMap.onLowMemory();
     super.onLowMemory();
   }
 
@@ -272,11 +274,11 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
       headerCard.clearCoverPhoto();
     }
     listingController.unbindFields();
-    serviceAreaMap.getMapView().onDestroy();
+    serviceAreaMap.onDestroy();
     // Pairs with ServiceAreaMapView.obtain in onViewCreated, and follows the map view's onDestroy.
     ServiceAreaMapView.releaseInstance();
     serviceAreaMap = null;
-    mapContainer.releaseMap();
+    mapContainer.detachMapView();
     super.onDestroyView();
   }
 

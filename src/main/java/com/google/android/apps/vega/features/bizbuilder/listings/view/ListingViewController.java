@@ -49,12 +49,13 @@ import unnamed.ListingChangedEvent;
 import unnamed.ListingConverter;
 import unnamed.ListingUpdateEvent;
 import unnamed.Logger;
-import android.support.annotation.MainThread;
+import unnamed.BackgroundExecutor;
+import unnamed.MessageNano;
 import unnamed.MobileSettingsEvent;
 import unnamed.Navigator;
 import unnamed.PlaceInfo;
 import unnamed.ProfileHelper;
-import unnamed.ProfileUpdateEvent;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileUpdateEvent;
 import unnamed.ProtoUtil;
 import unnamed.RefreshEvent;
 import unnamed.ScreenIds;
@@ -136,7 +137,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
   public static Listing$BusinessListing readListing(Bundle bundle, final String key) {
     byte[] byteSource = bundle.getByteArray(key);
     return byteSource == null ? null
-        : ListingConverter.parse(new Listing$BusinessListing(), byteSource);
+        : MessageNano.mergeFrom(new Listing$BusinessListing(), byteSource);
   }
 
   /**
@@ -315,7 +316,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
     if (listing == null) {
       Logger.warn(tag, "Trying to set a null BusinessListing!");
     } else if (!updatesPaused && !(originalListing != null
-        && ListingUtils.isSameListing(originalListing, listing)
+        && ListingUtils.haveSameId(originalListing, listing)
         && hasUnsavedChanges())) {
       originalListing = listing;
       partialListing = copyListing(originalListing);
@@ -522,10 +523,11 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
     }.execute();
   }
 
-  @Subscribe
   // The older events' names: ValidationCompleteEvent/UpdateCompleteEvent are these events, their
   // tag the string they carry (getErrorMessage), hasFailure isSuccess, hasWarnings
   // hasNoBlockingErrors, getErrors getValidationErrors, hasServerResponse hasValidationErrors.
+  // isSameListing is haveSameId, getText the message's getMessage, an error's field its fieldType.
+  @Subscribe
   public synchronized void handleValidationComplete(RemoteListingValidationComplete event) {
     // If this is not the message we're looking for, stop processing
     if (!LISTING_CONTROLLER_TAG.equals(event.getErrorMessage())) {
@@ -638,7 +640,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
 
   private void showValidationWarning(List<Listing$BusinessListingValidationError> errors) {
     CharSequence str = ValidationMessageHelper.getValidationMessage(
-        currentFragment.getActivity(), errors).getText();
+        currentFragment.getActivity(), errors).getMessage();
 
     // The dialog is tagged with its class's simple name.
     ValidationWarningConfirmationDialog alert = new ValidationWarningConfirmationDialog(str);
@@ -672,9 +674,9 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
     } else {
       for (Listing$BusinessListingValidationError error : result.getValidationErrors()) {
         // Errors without a field are labeled with the screen instead.
-        AnalyticsTracker.track(editor.getActivity(), (error.field != null) ?
+        AnalyticsTracker.track(editor.getActivity(), (error.fieldType != null) ?
             AnalyticsConstants.PROFILE_EDIT_ERROR.withLabel(ListingConverter.toLabel(
-                error.field, new Listing$BusinessListingField() {}))
+                error.fieldType, new Listing$BusinessListingField() {}))
             : AnalyticsConstants.PROFILE_EDIT_ERROR.withScreen(editor));
       }
     }
@@ -769,7 +771,8 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
   @Subscribe
   public void onProfileUpdate(ProfileUpdateEvent changeEvent) {
     // Runs the save-button update on the main thread.
-    MainThread.post(new Runnable() {
+    // MainThread.post: the main-thread handler's post.
+    BackgroundExecutor.post(new Runnable() {
       @Override
       public void run() {
       if (currentFragment instanceof ListingEditorFragment) {
@@ -790,7 +793,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
 
   private static void refreshAccount(
       final Context context, final List<Listing$FieldDescriptor> changes) {
-    ProfileHelper.setAccount(context, VegaAccountsManager.getSelectedAccount(context));
+    ProfileHelper.setAccount(context, VegaAccountsManager.getActiveAccount(context));
   }
 
   /**
@@ -825,8 +828,9 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
       return true;
     }
 
-    return !ListingUtils.getCoordinates(originalListing).equals(
-        ListingUtils.getCoordinates(fullListing));
+    // getCoordinates: the listing's LatLng.
+    return !ListingUtils.getLatLng(originalListing).equals(
+        ListingUtils.getLatLng(fullListing));
   }
 
   /** Returns the {@code GeoLocation} from the original listing being used. */

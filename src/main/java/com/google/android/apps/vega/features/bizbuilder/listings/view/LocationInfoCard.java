@@ -73,7 +73,8 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
 
     // One edit-enabled check feeds both canEdit and showServiceAreaNotice, so the two flags always
     // agree on the environment.
-    boolean editEnabled = EnvironmentChecks.isEditEnabled(getContext());
+    // isEditEnabled: the environment check (online).
+    boolean editEnabled = EnvironmentChecks.check(getContext());
     canEdit = ListingPermissions.canEdit(listing, editEnabled);
 
     addressView.setText(ListingUtils.formatAddress(listing, true));

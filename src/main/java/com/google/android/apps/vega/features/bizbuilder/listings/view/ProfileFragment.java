@@ -1,5 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.listings.view;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
@@ -15,6 +17,15 @@ import com.google.android.apps.vega.R;
  * Fragment with support for editing listing data.
  */
 public abstract class ProfileFragment extends HostedFragment {
+  /** The activity the fragment is attached to: the older base's inherited field. */
+  protected Context context;
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    context = activity;
+  }
+
   /**
    * Binds a listing to the Fragment's view.
    */

@@ -56,7 +56,8 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
 
     // Click listeners are attached only when editing is enabled. onClick also checks per listing
     // whether photos may be edited.
-    if (EnvironmentChecks.isEditEnabled(getContext())) {
+    // isEditEnabled: the environment check (online).
+    if (EnvironmentChecks.check(getContext())) {
       coverPhoto.setOnClickListener(this);
       avatar.setOnClickListener(this);
     }
@@ -92,7 +93,7 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
       statusView.setText(ListingUtils.getStatusText(listing));
 
       photosEnabled = ListingUtils.canEditPhotos(listing,
-          EnvironmentChecks.isEditEnabled(getContext()));
+          EnvironmentChecks.check(getContext()));
 
       updateBanner(listing, canEdit);
     }

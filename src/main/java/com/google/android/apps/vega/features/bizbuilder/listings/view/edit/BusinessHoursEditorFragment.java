@@ -35,7 +35,7 @@ public class BusinessHoursEditorFragment extends ListingEditorFragment {
     hoursEditor = (HoursEditor) view.findViewById(ListingField.HOURS.getEditId());
     // The fragment manager comes from the hosting BaseActivity resolved from the inherited
     // context.
-    hoursEditor.setFragmentManager(BaseActivity.fromContext(context).getFragmentManager());
+    hoursEditor.setFragmentManager(BaseActivity.fromContext(context).getSupportFragmentManager());
 
     addHoursButton = view.findViewById(R.id.add_hours_button);
     addHoursButton.setContentDescription(getResources().getString(R.string.add_hours_description));
@@ -66,7 +66,8 @@ public class BusinessHoursEditorFragment extends ListingEditorFragment {
   public void bindListing(Listing$BusinessListing listing) {
     super.bindListing(listing);
     // Arrays.asList gives a fixed-size list view of the listing's hours array for conversion.
-    hoursEditor.setValues(HoursConverter.convertHours(Arrays.asList(listing.hours)));
+    // convertHours is fromProtos; setValues of the sets is the editor's setHours.
+    hoursEditor.setHours(HoursConverter.fromProtos(Arrays.asList(listing.hours)));
   }
 
   @Override

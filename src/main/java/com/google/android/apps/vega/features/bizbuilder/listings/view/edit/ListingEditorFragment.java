@@ -162,7 +162,8 @@ public abstract class ListingEditorFragment extends ProfileFragment
         }
       }
 
-      if ((VegaAccountsManager.getSelectedAccount(getActivity()) == null) && (EnvironmentChecks.isEnabled(getActivity()))) {
+      // getSelectedAccount is the active account; isEnabled the online check.
+      if ((VegaAccountsManager.getActiveAccount(getActivity()) == null) && (EnvironmentChecks.check(getActivity()))) {
         BizBuilderHelper.refreshSelectedListing(getActivity());
       }
       bindListing(this.viewController.getFullListing());
