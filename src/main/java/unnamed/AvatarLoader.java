@@ -4,14 +4,19 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.Futures;
 
+import com.google.common.util.concurrent.FutureCallback;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
 import android.content.Context;
 
 public final class AvatarLoader implements ImageRetriever {
 
     private final Context context;
-    private final AvatarCache imageCache;
+    private final ContactSource imageCache;
 
-    public AvatarLoader(Context context, AvatarCache imageCache) {
+    public AvatarLoader(Context context, ContactSource imageCache) {
         // Fails fast with NullPointerException on a null context. imageCache is not checked.
         context.getClass();
         this.context = context;
@@ -46,8 +51,20 @@ public final class AvatarLoader implements ImageRetriever {
         }
 
         Futures.addCallback(
-                this.imageCache.loadAvatar(user.accountName, avatarSizePx),
-                new FutureCallbackAdapter(callback, 5),
+                this.imageCache.lookupPrimary(user.accountName, avatarSizePx),
+                // The merged FutureCallbackAdapter's (TaskCallback3's) case 5, moved here.
+                new FutureCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        callback.onImageLoaded((Bitmap) data);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable ex) {
+                        Log.w("AvatarRetriever", "Failed to load avatar.", ex);
+                        callback.onImageLoaded(null);
+                    }
+                },
                 MoreExecutors.directExecutor()
         );
     }

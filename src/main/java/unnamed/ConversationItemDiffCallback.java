@@ -12,11 +12,11 @@ final class ConversationItemDiffCallback extends DiffUtil.ItemCallback {
    }
 
    /**
-    * Two groups are the same item when their item keys are equal.
+    * Two groups are the same item when their item keys (the items' conversation ids) are equal.
     */
    @Override
    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-      return ((ConversationGroup)oldItem).item.key.equals(((ConversationGroup)newItem).item.key);
+      return ((ConversationGroup)oldItem).item.conversationId.equals(((ConversationGroup)newItem).item.conversationId);
    }
 
    public ConversationItemDiffCallback() {

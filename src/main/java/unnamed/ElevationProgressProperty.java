@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Property;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.libraries.onegoogle.popovercontainer.ExpandableDialogView;
 
 final class ElevationProgressProperty extends Property
@@ -21,8 +23,8 @@ final class ElevationProgressProperty extends Property
             expandabledialogview.g = ((Float)obj1).floatValue();
             // The applied elevation is progress times f, e.g. progress 0.5 with f = 8 gives 4.
             float f = expandabledialogview.g * expandabledialogview.f;
-            expandabledialogview.e.K(f);
-            yr.T(expandabledialogview.d, f);
+            expandabledialogview.e.setElevation(f);
+            ViewCompat.setElevation(expandabledialogview.d, f);
             expandabledialogview.invalidate();
         }
     }

@@ -8,7 +8,7 @@ import android.widget.ListView;
  * is laid out, it gets the scroll listener that shrinks the fragment's FAB on scrolling down and
  * extends it on scrolling up, and this listener removes itself. Kind 4: FollowersFragment
  * (FabMenuListener); kind 5: PostListFragment (FabMenuCallbacks). The tree's other kinds are not
- * written yet: 1, 7, 8 and 12 are other listeners.
+ * written yet: 1, 7 and 8 are other listeners (12, ScrollShadowController's, stands in it).
  */
 public final class FragmentHost implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object fragment;

@@ -80,10 +80,6 @@ public final class TaskCallback3 implements ResultCallback8 {
             case 4:
                 Log.e(AccountsModelUpdater.TAG, "Failed to load owners", ex);
                 return;
-            case 5:
-                Log.w("AvatarRetriever", "Failed to load avatar.", ex);
-                ((BitmapCallback) this.target).onImageLoaded(null);
-                return;
             case 6:
                 Log.e("OneGoogle", "Failed to load accounts", ex);
                 ((AccountsLoader) this.target).listener.onAccountsLoaded(new Account[0]);
@@ -239,12 +235,6 @@ public final class TaskCallback3 implements ResultCallback8 {
                     }
                     return;
                 }
-            case 5:
-                {
-                    Bitmap bitmap = (Bitmap) data;
-                    ((BitmapCallback) this.target).onImageLoaded(bitmap);
-                    return;
-                }
             case 6:
                 {
                     List list = (List) data;
@@ -279,10 +269,7 @@ public final class TaskCallback3 implements ResultCallback8 {
         this.callbackId = pos;
         this.target = convPresenter;
     }
-    public TaskCallback3(BitmapCallback bitmapCallback, int pos) {
-        this.callbackId = pos;
-        this.target = bitmapCallback;
-    }
+    // Case 5 (the account menu's avatar load, BitmapCallback) stands in AvatarLoader.
     public TaskCallback3(AccountsLoader accountsLoader, int pos) {
         this.callbackId = pos;
         this.target = accountsLoader;

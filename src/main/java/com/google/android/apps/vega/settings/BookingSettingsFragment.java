@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.preference.SwitchPreferenceCompat;
+import androidx.preference.SwitchPreferenceCompat;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.blockinguinetwork.activity.NetworkActivity;
@@ -17,17 +17,22 @@ import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 import unnamed.AccountIdSource;
 import unnamed.BookingBundles;
-import unnamed.BookingStore;
 import unnamed.BookingToggleListener;
 import unnamed.DismissalKeys;
 import unnamed.DismissalPrefs;
 import unnamed.EventLogger;
 import unnamed.ListingUtil;
+import unnamed.ProviderStore;
 import unnamed.ServiceLocator;
 
 /**
  * Bookings settings screen; the bookings flag is stored in DismissalPrefs under a key for the
  * current account.
+ *
+ * <p>The older BookingStore is the live ProviderStore (getBookingData is getProviderId), the account
+ * id the current listing's id (as in the messages settings); the shrunk preference calls are
+ * androidx's (a(Bundle, String) onCreatePreferences, a(int, String) setPreferencesFromResource,
+ * a(String) findPreference, f setChecked).
  */
 public class BookingSettingsFragment extends BasePreferenceFragment
     implements ConfirmationDialogFragment.Listener {
@@ -36,16 +41,16 @@ public class BookingSettingsFragment extends BasePreferenceFragment
   private DismissalPrefs prefs;
 
   @Override
-  public final void a(Bundle savedInstanceState, String rootKey) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     prefs = new DismissalPrefs(getContext());
 
-    a(
+    setPreferencesFromResource(
         R.xml.account_booking_preferences, rootKey);
 
-    bookingSwitch = (SwitchPreferenceCompat) a(getString(R.string.pref_key_booking));
-    String accountId = ListingUtil.getAccountId(getContext());
+    bookingSwitch = (SwitchPreferenceCompat) findPreference(getString(R.string.pref_key_booking));
+    String accountId = ListingUtil.getCurrentListingMadisonId(getContext());
     // With no stored value for the account, bookings read as disabled.
-    bookingSwitch.f(
+    bookingSwitch.setChecked(
         prefs.getBoolean(DismissalKeys.forAccount(accountId), false));
     bookingSwitch.setOnPreferenceChangeListener(new BookingToggleListener(this));
 
@@ -61,7 +66,7 @@ public class BookingSettingsFragment extends BasePreferenceFragment
         context,
         GmbEventCodeProto.GmbEventMessage.GmbEventCode.BOOKINGS_SETTINGS_SCREEN_DISABLE_BOOKING_CONFIRM);
     long userId = ServiceLocator.get(context, AccountIdSource.class).getAccountId();
-    String bookingData = ServiceLocator.get(context, BookingStore.class).getBookingData(userId);
+    String bookingData = ServiceLocator.get(context, ProviderStore.class).getProviderId(userId);
     // Without stored booking data nothing is started, and no result for request code 9 will
     // arrive.
     if (bookingData != null) {
@@ -89,7 +94,7 @@ public class BookingSettingsFragment extends BasePreferenceFragment
     if (requestCode == 9) {
       // Result of disabling bookings.
       if (resultCode == Activity.RESULT_OK) {
-        String accountId = ListingUtil.getAccountId(getContext());
+        String accountId = ListingUtil.getCurrentListingMadisonId(getContext());
         // The stored flag changes only on RESULT_OK; any other result, cancel included, shows an
         // error and leaves the prefs as they were.
         prefs.setBoolean(DismissalKeys.forAccount(accountId), false);
@@ -100,7 +105,7 @@ public class BookingSettingsFragment extends BasePreferenceFragment
     } else if (requestCode == 12) {
       // Result of enabling bookings.
       if (resultCode == Activity.RESULT_OK) {
-        String accountId = ListingUtil.getAccountId(getContext());
+        String accountId = ListingUtil.getCurrentListingMadisonId(getContext());
         prefs.setBoolean(DismissalKeys.forAccount(accountId), true);
       } else {
         ToastUtil.show(requireContext(), R.string.default_error);

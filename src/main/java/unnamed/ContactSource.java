@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * The device owners' source (the module binds it as {@code OwnersProvider}; the account menu's
+ * avatar loader names it {@code AvatarCache}): here only its avatar lookup, an account's avatar
+ * bitmap at a size.
+ */
+public interface ContactSource {
+  ListenableFuture lookupPrimary(String email, int size);
+}
