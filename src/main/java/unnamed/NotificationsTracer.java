@@ -12,4 +12,7 @@ public final class NotificationsTracer {
   public static NotificationsTracer getInstance() {
     return INSTANCE;
   }
+
+  /** Marks a traced step (the scan of recent notifications). */
+  public static void trace() {}
 }

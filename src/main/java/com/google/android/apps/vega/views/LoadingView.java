@@ -7,12 +7,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.IdLoadingState;
 import com.google.android.apps.vega.R;
-import unnamed.LoadingState;
-import unnamed.SimpleLoadingState;
-import unnamed.ThreadUtils;
-import unnamed.UpdateVisibilityRunnable;
+// The loading states are the tree's settings (as in the live LoadingView): LoadingState is
+// BooleanSetting (isLoading/setLoading its isEnabled/setEnabled),
+// IdLoadingState the keyed KeyedBooleanSetting,
+// SimpleLoadingState the plain SimpleBooleanSetting; ThreadUtils.isMainThread is AndroidUtils'.
+import unnamed.AndroidUtils;
+import unnamed.BooleanSetting;
+import unnamed.KeyedBooleanSetting;
+import unnamed.SimpleBooleanSetting;
 
 /**
  * FrameLayout that shows either its first child as content or a loading layout, never both.
@@ -21,7 +24,7 @@ public class LoadingView extends FrameLayout {
   public View loadingView = null;
   public View contentView = null;
 
-  private LoadingState loadingHandler = null;
+  private BooleanSetting loadingHandler = null;
   /**
    * 1 selects the id-based state and any other value uses the simple state.
    */
@@ -51,16 +54,16 @@ public class LoadingView extends FrameLayout {
     }
   }
 
-  private LoadingState createHandler(int mode) {
-    LoadingState handler;
+  private BooleanSetting createHandler(int mode) {
+    BooleanSetting handler;
 
     switch (mode) {
       case 1:
-        handler = new IdLoadingState(getId());
+        handler = new KeyedBooleanSetting(getId());
         break;
       case 0:
       default:
-        handler = new SimpleLoadingState();
+        handler = new SimpleBooleanSetting();
         break;
     }
 
@@ -72,7 +75,7 @@ public class LoadingView extends FrameLayout {
     super.setId(id);
     // The id-based state depends on the view id, so it is recreated with the new id.
     if (loadingHandler != null && mode == 1) {
-      boolean isLoading = loadingHandler.isLoading();
+      boolean isLoading = loadingHandler.isEnabled();
       loadingHandler = createHandler(mode);
       setLoading(isLoading);
     }
@@ -110,7 +113,7 @@ public class LoadingView extends FrameLayout {
     // Content is hidden whenever loading is shown.
     int contentVisibility = View.GONE;
 
-    if (loadingHandler.isLoading()) {
+    if (loadingHandler.isEnabled()) {
       loadingView.setVisibility(View.VISIBLE);
     } else {
       loadingView.setVisibility(View.GONE);
@@ -124,18 +127,19 @@ public class LoadingView extends FrameLayout {
 
   public void setLoading(boolean isLoading) {
     // When the state is unchanged nothing is dispatched.
-    if (loadingHandler.isLoading() != isLoading) {
-      loadingHandler.setLoading(isLoading);
+    if (loadingHandler.isEnabled() != isLoading) {
+      loadingHandler.setEnabled(isLoading);
       dispatchUpdate();
     }
   }
 
   private void dispatchUpdate() {
-    Runnable runnable = new UpdateVisibilityRunnable(this);
+    // UpdateVisibilityRunnable: its run updates this view's visibility.
+    Runnable runnable = this::updateVisibility;
 
     // Visibility changes must run on the main thread, so calls from other threads are posted to
     // it.
-    if (ThreadUtils.isMainThread()) {
+    if (AndroidUtils.isMainThread()) {
       runnable.run();
     } else {
       post(runnable);

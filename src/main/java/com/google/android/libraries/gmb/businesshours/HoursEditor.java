@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.google.android.libraries.gmb.profileedit.CustomWidgetRepeatedFieldEditor;
 
+import com.google.android.apps.vega.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +35,8 @@ public abstract class HoursEditor<T, W extends DateEditor<HoursSet<T>>,
    * Must be set before any view is created; createView throws otherwise.
    */
   private FragmentManager fragmentManager;
+
+  private View addHoursButton;
 
   public HoursEditor(Context context) {
     this(context, null);
@@ -164,6 +168,63 @@ public abstract class HoursEditor<T, W extends DateEditor<HoursSet<T>>,
 
   public void setFragmentManager(FragmentManager fragmentManager) {
     this.fragmentManager = fragmentManager;
+  }
+
+  /**
+   * The older editor screen's add button. This editor always shows its trailing blank row, so the
+   * button is only kept (the older one disabled it while that row was shown).
+   */
+  public void setAddHoursButton(View addHoursButton) {
+    this.addHoursButton = addHoursButton;
+  }
+
+  /** Shows a blank row at the end (the older editor's showAddButton). */
+  public void addHoursRow() {
+    ensureTrailingEmptyField();
+    ((View) views.get(views.size() - 1)).setVisibility(VISIBLE);
+  }
+
+  /** The dialogs are fragments their manager keeps across a pause (saveState): none to hide. */
+  public void pause() {}
+
+  /** True when a row holds a set with some parts but not all (empty rows do not count). */
+  public boolean hasInvalidHours() {
+    for (HoursSet<T> set : allSets()) {
+      if (!set.isEmpty() && !set.isComplete()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** One message for all rows: missing days before missing times; "" when none is incomplete. */
+  public CharSequence getInvalidHoursMessage() {
+    boolean missingDays = false;
+    boolean missingTimes = false;
+    for (HoursSet<T> set : allSets()) {
+      if (!set.isEmpty() && !set.isComplete()) {
+        missingDays |= set.getDates().isEmpty();
+        missingTimes |= !set.hasOpenTime() || !set.hasCloseTime();
+      }
+    }
+    if (missingDays) {
+      return getResources().getText(R.string.missing_days);
+    } else if (missingTimes) {
+      return getResources().getText(R.string.missing_times);
+    }
+    return "";
+  }
+
+  private List<HoursSet<T>> allSets() {
+    List<HoursSet<T>> sets = new ArrayList<HoursSet<T>>();
+    for (E view : (List<E>) views) {
+      for (HoursSet<T> set : view.fields) {
+        if (set != null) {
+          sets.add(set);
+        }
+      }
+    }
+    return sets;
   }
 
   /**

@@ -411,6 +411,12 @@ public class ListingUtils {
     return listing.serviceArea == null ? null : listing.serviceArea.type;
   }
 
+  /** True when the point is absent or holds no coordinates (the older controller then sends none). */
+  public static boolean isEmpty(
+      com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.GeoLocation location) {
+    return location == null || (location.latitudeE6 == null && location.longitudeE6 == null);
+  }
+
   /** The listing's map point (its geo location). */
   public static LatLng getLatLng(Listing$BusinessListing listing) {
     return com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils.getLatLng(listing);

@@ -8,12 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import unnamed.LoadingState;
-import unnamed.LoadingVisibilityUpdater;
-import unnamed.LocalLoadingState;
 import com.google.android.apps.vega.R;
-import unnamed.ThreadUtils;
-import unnamed.ViewIdLoadingState;
+// The loading states are the tree's settings (as in the live LoadingView): LoadingState is
+// BooleanSetting (isLoading/setLoading its isEnabled/setEnabled),
+// ViewIdLoadingState the keyed KeyedBooleanSetting,
+// LocalLoadingState the plain SimpleBooleanSetting; ThreadUtils.isMainThread is AndroidUtils'.
+import unnamed.AndroidUtils;
+import unnamed.BooleanSetting;
+import unnamed.KeyedBooleanSetting;
+import unnamed.SimpleBooleanSetting;
 
 /**
  * Shows either its first child or an inflated loading layout, depending on whether the loader
@@ -23,7 +26,7 @@ public class LoadingView extends FrameLayout {
     private View contentView;
     private View loadingIndicator;
     private View loadingLayout;
-    private LoadingState loader;
+    private BooleanSetting loader;
     private int loadingLayoutId;
     private int loadingMode;
 
@@ -53,21 +56,21 @@ public class LoadingView extends FrameLayout {
     }
 
     // Mode 1 keeps the loading state bound to this view's id.
-    private final LoadingState createLoader(int loadModel) {
+    private final BooleanSetting createLoader(int loadModel) {
         if (loadModel != 1) {
-            return new LocalLoadingState();
+            return new SimpleBooleanSetting();
         }
-        return new ViewIdLoadingState(getId());
+        return new KeyedBooleanSetting(getId());
     }
 
     public void setId(int id) {
         super.setId(id);
-        LoadingState state = this.loader;
+        BooleanSetting state = this.loader;
         // An id-bound state has to be recreated for the new id.
         if (state != null && this.loadingMode == 1) {
             // Read before the loader is replaced, so the new id-bound state starts with the same
             // loading flag.
-            boolean loading = state.isLoading();
+            boolean loading = state.isEnabled();
             this.loader = createLoader(this.loadingMode);
             setLoading(loading);
         }
@@ -110,7 +113,7 @@ public class LoadingView extends FrameLayout {
         if (loading != null) {
             loading.setVisibility(0);
         }
-        if (this.loader.isLoading()) {
+        if (this.loader.isEnabled()) {
             this.loadingLayout.setVisibility(0);
             contentVisibility = 8;
         } else {
@@ -124,12 +127,13 @@ public class LoadingView extends FrameLayout {
 
     public void setLoading(boolean loading) {
         // Does nothing when the state is unchanged, so repeated calls post no updates.
-        if (this.loader.isLoading() != loading) {
-            this.loader.setLoading(loading);
-            LoadingVisibilityUpdater runnable = new LoadingVisibilityUpdater(this);
+        if (this.loader.isEnabled() != loading) {
+            this.loader.setEnabled(loading);
+            // LoadingVisibilityUpdater: its run updates this view's visibility.
+            Runnable runnable = this::updateVisibility;
             // Visibility changes must happen on the main thread; from other threads the update is
             // posted.
-            if (!ThreadUtils.isMainThread()) {
+            if (!AndroidUtils.isMainThread()) {
                 post(runnable);
             } else {
                 runnable.run();

@@ -11,6 +11,7 @@ import unnamed.CodedOutputByteBufferNano;
 import unnamed.ExtendableMessageNano;
 import unnamed.InternalNano;
 import unnamed.MessageNano;
+import unnamed.PlaceInfo;
 import unnamed.PostalAddress;
 import unnamed.ProtoWriteException;
 import unnamed.WireFormatNano;
@@ -179,6 +180,15 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
 
   /** The profile photo, read by the older profile photo view (field 45: a guess). */
   public PhotosService$Photo profilePhoto = null;
+
+  /** The older listing's ids, version and place info, copied by the older listing controller. */
+  public String accountId = null; // field 46: a guess
+  public Long version = null; // field 47: a guess
+  public String listingId = null; // field 48: a guess
+  public PlaceInfo placeInfo = null; // field 49: a guess
+
+  /** The map point the older listing controller sends (null when empty; field 50: a guess). */
+  public GeoLocation latLng = null;
 
   /**
    * Same double-checked lazy init as the other message types: volatile publishes the array once
@@ -366,6 +376,21 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     }
     if (profilePhoto != null) {
       output.writeMessage(45, profilePhoto);
+    }
+    if (accountId != null) {
+      output.writeString(46, accountId);
+    }
+    if (version != null) {
+      output.writeInt64(47, version.longValue());
+    }
+    if (listingId != null) {
+      output.writeString(48, listingId);
+    }
+    if (placeInfo != null) {
+      output.writeMessage(49, placeInfo);
+    }
+    if (latLng != null) {
+      output.writeMessage(50, latLng);
     }
     super.writeTo(output);
   }
@@ -578,6 +603,21 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     }
     if (profilePhoto != null) {
       size += CodedOutputByteBufferNano.computeMessageSize(45, profilePhoto);
+    }
+    if (accountId != null) {
+      size += CodedOutputByteBufferNano.computeStringSize(46, accountId);
+    }
+    if (version != null) {
+      size += CodedOutputByteBufferNano.computeInt64Size(47, version.longValue());
+    }
+    if (listingId != null) {
+      size += CodedOutputByteBufferNano.computeStringSize(48, listingId);
+    }
+    if (placeInfo != null) {
+      size += CodedOutputByteBufferNano.computeMessageSize(49, placeInfo);
+    }
+    if (latLng != null) {
+      size += CodedOutputByteBufferNano.computeMessageSize(50, latLng);
     }
     return size;
   }
@@ -1031,6 +1071,32 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
             profilePhoto = new PhotosService$Photo();
           }
           input.readMessage(profilePhoto);
+          break;
+        }
+        case 370: {
+          accountId = input.readString();
+          break;
+        }
+        case 376: {
+          version = input.j();
+          break;
+        }
+        case 386: {
+          listingId = input.readString();
+          break;
+        }
+        case 394: {
+          if (placeInfo == null) {
+            placeInfo = new PlaceInfo();
+          }
+          input.readMessage(placeInfo);
+          break;
+        }
+        case 402: {
+          if (latLng == null) {
+            latLng = new GeoLocation();
+          }
+          input.readMessage(latLng);
           break;
         }
       }

@@ -15,8 +15,8 @@ import com.google.android.apps.vega.ui.HostedFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ButtonStyle;
-import unnamed.PhotoGridAdapter;
+import unnamed.NavigationIcon;
+// The pickers' PhotoGridAdapter is this package's (the tree's unnamed one is the dashboard grid's).
 
 /**
  * Fragment that provides photo picking functionality.
@@ -45,10 +45,11 @@ public class PostPhotoPickerFragment extends HostedFragment {
     return view;
   }
 
+  // Public, as the host fragment declares it; the tree's ButtonStyle is NavigationIcon.
   @Override
-  protected final void initViews() {
+  public final void initViews() {
     setTitle(getString(R.string.select_photos));
-    setActionBarConfig(ButtonStyle.CANCEL_GREY);
+    setActionBarConfig(NavigationIcon.CANCEL_GREY);
   }
 
   @Override

@@ -10,21 +10,23 @@ import com.google.android.gms.gcm.TaskParams;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ChartGestureHandler;
 import unnamed.ExperimentFlags;
-import unnamed.DateConverter;
 import unnamed.NotificationsTracer;
+import unnamed.Padding;
+import unnamed.PaddingBuilder;
 import unnamed.ServiceLocator;
-import unnamed.ReminderTime;
 
 /** Handles starting up the periodic notification reminder logic. */
 public class NotificationReminderStartUpService extends GcmTaskService {
   private static final long REMINDER_WINDOW_SECONDS = TimeUnit.MINUTES.toSeconds(30);
 
   /**
-   * Reminders are planned for hour 12 of the day.
+   * Reminders are planned for hour 12 of the day. The time of day is the tree's Padding message
+   * (its hour is `top`, field 1), as the newer start-up worker builds it.
    */
-  private static final ReminderTime reminderSchedule =
-      ReminderTime.newBuilder().setHour(12).build();
+  private static final Padding reminderSchedule =
+      (Padding) ((PaddingBuilder) Padding.DEFAULT_INSTANCE.newBuilderForType()).setTop(12).build();
 
   @Override
   public int onRunTask(final TaskParams taskParams) {
@@ -40,7 +42,7 @@ public class NotificationReminderStartUpService extends GcmTaskService {
 
   public static OneoffTask createStartUpTask() {
     long scheduledTimeMillis =
-        DateConverter.atTimeOfDay(DateConverter.now(), reminderSchedule).getTimeInMillis();
+        ChartGestureHandler.dateTimeToCalendar(ChartGestureHandler.today(), reminderSchedule).getTimeInMillis();
     NotificationsTracer.getInstance();
     // Seconds until the scheduled time, kept within one day.
     long timeLengthSeconds =

@@ -1,6 +1,10 @@
 package com.google.android.apps.vega.features.messages.service;
 
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ListMultimap;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.GcmTaskService;
@@ -12,19 +16,15 @@ import com.google.android.libraries.messaging.lighter.model.Notification;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AccountStore;
+import unnamed.AccountRepository;
 import unnamed.ActionResult;
-import unnamed.ConversationMultimap;
-import unnamed.ConversationStore;
-import unnamed.ExperimentFlags;
-import unnamed.LogOnFailure;
-import unnamed.MapFactory;
-import unnamed.MessagesRegistry;
-import unnamed.MessagesStore;
-import unnamed.NotificationList;
-import unnamed.NotificationStore;
+import unnamed.AvatarFactory;
+import unnamed.Flags;
+import unnamed.MessageHandler;
+import unnamed.MessageRefreshTask;
+import unnamed.MessageRepository;
+import unnamed.MessagesNotificationManager;
 import unnamed.NotificationsTracer;
-import unnamed.PaymentsCheckTaskFactory;
 import unnamed.ServiceLocator;
 
 public class NotificationsRefiringService extends GcmTaskService {
@@ -36,14 +36,18 @@ public class NotificationsRefiringService extends GcmTaskService {
 
     @Override
     public int onRunTask(TaskParams taskParams) {
-        MessagesRegistry messagesRegistry = ServiceLocator.get(this, MessagesRegistry.class);
-        MessagesStore messagesStore = ServiceLocator.get(this, MessagesStore.class);
-        ConversationStore conversationStore = ServiceLocator.get(this, ConversationStore.class);
-        NotificationStore notificationStore = ServiceLocator.get(this, NotificationStore.class);
-        AccountStore accountStore = ServiceLocator.get(this, AccountStore.class);
+        // The older registry and stores are those the newer refiring worker passes: the accounts'
+        // repository, the message repository, the avatar factory (the account user's picture), the
+        // message handler and the notification manager.
+        AccountRepository messagesRegistry = ServiceLocator.get(this, AccountRepository.class);
+        MessageRepository messagesStore = ServiceLocator.get(this, MessageRepository.class);
+        AvatarFactory conversationStore = ServiceLocator.get(this, AvatarFactory.class);
+        MessageHandler notificationStore = ServiceLocator.get(this, MessageHandler.class);
+        MessagesNotificationManager accountStore = ServiceLocator.get(this, MessagesNotificationManager.class);
         // The rest of the work runs in the callback after the registry load completes; the task
         // returns 0 (GcmNetworkManager.RESULT_SUCCESS) at once, before that load finishes.
-        Futures.addCallback(messagesRegistry.load(), new PaymentsCheckTaskFactory(this, messagesStore, conversationStore, notificationStore, accountStore), LogOnFailure.INSTANCE);
+        // The registry's load is its accounts; the refire callback is the worker's MessageRefreshTask.
+        Futures.addCallback(messagesRegistry.getAccounts(), new MessageRefreshTask(messagesStore, conversationStore, notificationStore, this, accountStore, 1), MoreExecutors.directExecutor());
         return 0;
     }
 
@@ -52,8 +56,8 @@ public class NotificationsRefiringService extends GcmTaskService {
      * least three days old, so the list is expected newest first; any entries after that one are
      * ignored even if they are newer.
      */
-    public static ConversationMultimap<ConversationId, MessageReceivedNotification> collectRecentNotifications(NotificationList<Notification> notificationList) {
-        ConversationMultimap<ConversationId, MessageReceivedNotification> create = MapFactory.create();
+    public static ListMultimap<ConversationId, MessageReceivedNotification> collectRecentNotifications(ImmutableList<Notification> notificationList) {
+        ListMultimap<ConversationId, MessageReceivedNotification> create = ArrayListMultimap.create();
         NotificationsTracer.trace();
         long currentTimeMillis = System.currentTimeMillis();
         int size = notificationList.size();
@@ -63,10 +67,10 @@ public class NotificationsRefiringService extends GcmTaskService {
             i++;
             // Example: with now = 1,000,000,000 ms, an entry stamped 740,000,000 ms is 260,000,000
             // ms old, which is at least the limit, so the loop stops.
-            if (currentTimeMillis - next.b() >= notificationMaxAgeMillis) {
+            if (currentTimeMillis - next.timestampMillis() >= notificationMaxAgeMillis) {
                 break;
             }
-            MessageReceivedNotification b = next.d().b();
+            MessageReceivedNotification b = next.payload().messageReceived();
             // Keep at most five notifications per conversation.
             if (create.get(b.conversationId()).size() < 5) {
                 create.put(b.conversationId(), b);
@@ -78,8 +82,9 @@ public class NotificationsRefiringService extends GcmTaskService {
     public static PeriodicTask createPeriodicTask() {
         // The tag must match cancelRefireTask. setUpdateCurrent replaces an already scheduled task
         // with this tag instead of adding a second one, and the period is read from the flag on
-        // every call.
-        return new PeriodicTask.Builder().setService(NotificationsRefiringService.class).setTag("MESSAGES_REFIRE_SERVICE").setPeriod(ExperimentFlags.refirePeriod.get().longValue()).setUpdateCurrent(true).setPersisted(true).build();
+        // every call. The older ExperimentFlags.refirePeriod is the newer Flags' refire interval
+        // (seconds), which the refiring worker reads.
+        return new PeriodicTask.Builder().setService(NotificationsRefiringService.class).setTag("MESSAGES_REFIRE_SERVICE").setPeriod(((Long) Flags.messagesRefireNotificationInterval.get()).longValue()).setUpdateCurrent(true).setPersisted(true).build();
     }
 
     public static void cancelRefireTask(GcmNetworkManager gcmNetworkManager) {

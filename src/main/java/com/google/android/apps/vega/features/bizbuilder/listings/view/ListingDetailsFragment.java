@@ -35,7 +35,7 @@ import unnamed.Analytics;
 import unnamed.CoverPhotoLoaderResult;
 import com.google.android.apps.vega.R;
 import unnamed.LaunchSources;
-import unnamed.LinkBuilder;
+import unnamed.Dialogs;
 import unnamed.ListingRightsStatus;
 import unnamed.PreferenceStore;
 import unnamed.EventBus;
@@ -183,7 +183,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
     serviceAreaMap.onResume();
     // Without a current account, the controller is not attached to this fragment and nothing is
     // reloaded.
-    if (VegaAccountsManager.getCurrentAccount(getActivity()) != null) {
+    if (VegaAccountsManager.getActiveAccount(getActivity()) != null) {
       listingController.setCurrentFragment(this);
       listingController.reloadListing();
       if (hasLaunchArgs) {
@@ -348,9 +348,9 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
 
   private void updateStatusText() {
     if (statusText != null) {
-      String claim = LinkBuilder.build(getActivity(), R.string.claim_link_target, R.string.claim_link_text);
-      String verify = LinkBuilder.build(getActivity(), R.string.verify_link_target, R.string.verify_link_text);
-      String live = LinkBuilder.build(getActivity(), R.string.live_link_target, R.string.live_link_text);
+      String claim = Dialogs.formatLink(getActivity(), R.string.claim_link_target, R.string.claim_link_text);
+      String verify = Dialogs.formatLink(getActivity(), R.string.verify_link_target, R.string.verify_link_text);
+      String live = Dialogs.formatLink(getActivity(), R.string.live_link_target, R.string.live_link_text);
       // The format string takes the claim, verify and live links in that order, and the result is
       // rendered as HTML.
       String resID = getActivity().getString(R.string.status_text_format, claim, verify, live);

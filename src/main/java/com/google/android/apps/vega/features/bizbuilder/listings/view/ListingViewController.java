@@ -187,7 +187,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
    */
   public void showEditor(EditorType editorType, BaseActivity activity) {
     // Don't allow going to this non-overview page for read-only locations
-    if (editorType != EditorType.OVERVIEW && !EnvironmentChecks.canEdit(activity)) {
+    if (editorType != EditorType.OVERVIEW && !EnvironmentChecks.check(activity)) {
       // Read-only listings may only show the overview.
       Logger.info(tag, "Not showing editor, listing is read-only");
       return;

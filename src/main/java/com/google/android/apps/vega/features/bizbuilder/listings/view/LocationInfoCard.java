@@ -16,7 +16,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.Edito
 import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.ServiceArea;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.ServiceArea;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
 
@@ -24,10 +24,9 @@ import java.util.Collection;
 import java.util.Map;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.features.bizbuilder.platform.MapsHelper;
+import unnamed.Dialogs;
 import unnamed.EnvironmentChecks;
-import unnamed.LinkTextHelper;
-import unnamed.ListingCardSetup;
-import unnamed.ListingPermissions;
 
 /**
  * Card showing the listing's address and service area.
@@ -45,7 +44,8 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
 
   public LocationInfoCard(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ListingCardSetup.init(context);
+    // The older card setup: the maps API, for the card's map.
+    MapsHelper.initialize(context);
   }
 
   @Override
@@ -56,7 +56,7 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
     addressView = (TextView) content.findViewById(ListingField.ADDRESS.getViewerId());
     serviceAreaMap = (MapContainer) content.findViewById(ListingField.SERVICE_AREA.getViewerId());
     serviceAreaText = (TextView) content.findViewById(R.id.service_area_text);
-    setCardTitle(getContext().getText(R.string.location_card_title));
+    setTitle2(getContext().getText(R.string.location_card_title));
     return content;
   }
 
@@ -75,10 +75,12 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
     // agree on the environment.
     // isEditEnabled: the environment check (online).
     boolean editEnabled = EnvironmentChecks.check(getContext());
-    canEdit = ListingPermissions.canEdit(listing, editEnabled);
+    canEdit = ListingUtils.isEditable(listing, editEnabled);
 
-    addressView.setText(ListingUtils.formatAddress(listing, true));
-    showServiceAreaNotice = ListingPermissions.showServiceAreaNotice(listing, editEnabled);
+    addressView.setText(
+        com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils.getAddressText(listing, true));
+    // The notice (a guess): a service-area business that also serves at its address, while online.
+    showServiceAreaNotice = editEnabled && ListingUtils.hasServiceAreaOption(listing);
 
     setActionEnabled(canEdit);
     setEditContentDescription(canEdit
@@ -104,8 +106,8 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
       int padding = getResources().getDimensionPixelSize(R.dimen.card_padding);
       messageView.setPadding(padding, padding, padding, padding);
 
-      String linkText = LinkTextHelper.getLinkText(context,
-          R.string.link_label, R.string.link_url);
+      String linkText = Dialogs.formatLink(context,
+          R.string.link_url, R.string.link_label);
 
       // The message is parsed as HTML so the inserted link text renders as a link.
       // LinkMovementMethod below is what makes that link tappable.
@@ -141,21 +143,21 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
       ServiceArea area = listing.serviceArea;
       CharSequence serviceAreaTextContent = "";
       // With no area type the text starts empty, and only the notice below can fill it.
-      if (area.areaType != null) {
+      if (area.type != null) {
         // Type 1 is a radius around a center; otherwise the area is a list of places.
-        if (area.areaType.intValue() == 1) {
+        if (area.type.intValue() == 1) {
           // This branch reads centerRadius.radius directly, so a type-1 area is expected to carry
           // a center radius.
           serviceAreaTextContent = ServiceAreaViewUtils.formatDistance(getContext(),
-              area.centerRadius.radius.doubleValue());
+              area.radius.distance.doubleValue());
         } else {
           serviceAreaTextContent = ServiceAreaViewUtils.formatBoundaries(getContext(),
-              area.places);
+              area.boundaries);
         }
       }
       // Business type 2 appends the notice. Line height is applied only when there is earlier text
       // to separate it from, so a notice on its own gets no extra spacing.
-      if (area.businessType != null && area.businessType.intValue() == 2) {
+      if (area.mode != null && area.mode.intValue() == 2) {
         if (serviceAreaTextContent.length() > 0) {
           serviceAreaTextContent = ServiceAreaViewUtils.applyLineHeight(serviceAreaTextContent);
         }

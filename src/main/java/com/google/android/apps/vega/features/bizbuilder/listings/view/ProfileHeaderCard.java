@@ -13,11 +13,11 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.Profi
 import com.google.android.apps.vega.features.localphotos.PhotosUtil;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.social.avatars.ui.AvatarView;
-import com.google.android.libraries.social.ui.views.coverphotoimageview.CoverPhotoImageView;
+import com.google.android.apps.vega.account.navigation.CoverPhotoImageView;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.AccountData;
-import unnamed.CropRect;
+import unnamed.AccountInfo;
+import unnamed.ImageBounds;
 import com.google.android.apps.vega.R;
 import unnamed.EnvironmentChecks;
 import unnamed.ViewFinder;
@@ -70,11 +70,11 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
   }
 
   public void setListing(Listing$BusinessListing listing, boolean canEdit) {
-    int index = VegaAccountsManager.getActiveAccountIndex(getContext());
+    int index = VegaAccountsManager.getCurrentAccountId(getContext());
     // An index of -1 means there is no active account. In that case the whole listing is ignored:
     // name, subtitle, status, photo permission and banner all stay as they were.
     if (index != -1) {
-      AccountData data = VegaAccountsManager.getAccount(getContext(), index);
+      AccountInfo data = VegaAccountsManager.getAccountInfo(getContext(), index);
       avatar.setGaiaIdAndAvatarUrl(data.getString("gaia_id"),
           data.getString("profile_photo_url"));
 
@@ -88,7 +88,8 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
       nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0,
           showEditIcon ? R.drawable.edit_icon : 0, 0);
 
-      subtitleView.setText(ListingUtils.formatAddress(listing, true));
+      subtitleView.setText(
+          com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils.getAddressText(listing, true));
 
       statusView.setText(ListingUtils.getStatusText(listing));
 
@@ -112,7 +113,7 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
   public void setCoverPhotoSpecData(CoverPhotoSpecData coverPhotoSpecData) {
     // A null spec leaves the current cover photo in place.
     if (coverPhotoSpecData != null) {
-      CropRect cropRect = new CropRect();
+      ImageBounds cropRect = new ImageBounds();
       cropRect.left = coverPhotoSpecData.cropLeft;
       cropRect.top = coverPhotoSpecData.cropTop;
       cropRect.right = coverPhotoSpecData.cropRight;
