@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Base64;
+
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +20,7 @@ public final class AccountPrefs {
   private static final String KEY_ACCOUNT_IDS = "account_ids";
   private static final String KEY_ACTIVE_ACCOUNT_ID = "active_account_id";
   private static final int NO_ACCOUNT = -1;
+  private static final String KEY_LISTING = "listing";
 
   private AccountPrefs() {}
 
@@ -117,6 +121,37 @@ public final class AccountPrefs {
 
   public static void setActiveAccount(Context context, int accountId) {
     getPrefs(context).edit().putInt(KEY_ACTIVE_ACCOUNT_ID, accountId).apply();
+  }
+
+  /** Stores the account's listing: the nano message's bytes, Base64, under "listing". */
+  public static void putListing(Context context, int accountId, Listing$BusinessListing listing) {
+    getAccountPreferences(context, accountId).edit()
+        .putString(KEY_LISTING,
+            Base64.encodeToString(MessageNano.toByteArray(listing), Base64.NO_WRAP))
+        .apply();
+  }
+
+  /** The account's stored listing, or null when none is stored. */
+  public static Listing$BusinessListing getListing(Context context, int accountId) {
+    String stored = getAccountPreferences(context, accountId).getString(KEY_LISTING, null);
+    return stored == null
+        ? null : MessageNano.mergeFrom(new Listing$BusinessListing(), Base64.decode(stored, 0));
+  }
+
+  /**
+   * The id of the stored account that keeps a listing of the same id as {@code listing}; else the
+   * active account's id.
+   */
+  public static int getListingAccountId(Context context, Listing$BusinessListing listing) {
+    for (int accountId : readAccountIds(context)) {
+      Listing$BusinessListing stored = getListing(context, accountId);
+      if (stored != null
+          && com.google.android.libraries.gmb.businesslistings.ListingUtils.haveSameId(
+              stored, listing)) {
+        return accountId;
+      }
+    }
+    return getActiveAccountId(context);
   }
 
   /** The active stored account's id, or -1 when none is active. */

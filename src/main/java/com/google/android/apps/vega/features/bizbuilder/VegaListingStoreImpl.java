@@ -5,9 +5,10 @@ import android.content.Context;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.AccountPrefs;
-import unnamed.ListingChecker;
+import unnamed.ActiveAccountStore;
 
-public class VegaListingStoreImpl extends ListingChecker {
+// ListingChecker: the tree's ActiveAccountStore.
+public class VegaListingStoreImpl extends ActiveAccountStore {
   public VegaListingStoreImpl(Context context) {
     super(context);
   }

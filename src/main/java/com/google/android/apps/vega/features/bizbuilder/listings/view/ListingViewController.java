@@ -44,10 +44,9 @@ import java.util.List;
 import unnamed.ActionBarHelper;
 import unnamed.AnalyticsTracker;
 import com.google.android.apps.vega.R;
-import unnamed.ListingBindingTarget;
-import unnamed.ListingChangedEvent;
+import com.google.android.apps.vega.features.bizbuilder.listings.event.CurrentListingChangedEvent;
 import unnamed.ListingConverter;
-import unnamed.ListingUpdateEvent;
+import com.google.android.apps.vega.features.bizbuilder.listings.event.ListingEditUpdate;
 import unnamed.Logger;
 import unnamed.BackgroundExecutor;
 import unnamed.MessageNano;
@@ -337,14 +336,16 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
 
     // Use the anonymous ListingBindingTarget here since we need to
     // access the inner class'es fields.
-    ListingBindingTarget bindingTarget = new ListingBindingTarget() {
+    // ListingBindingTarget: BusinessListingUpdateProvider (getPartialListing/getFullListing are
+    // getEditedListing/getBaseListing).
+    BusinessListingUpdateProvider bindingTarget = new BusinessListingUpdateProvider() {
       @Override
-      public Listing$BusinessListing getPartialListing() {
+      public Listing$BusinessListing getEditedListing() {
         return partialListing;
       }
 
       @Override
-      public Listing$BusinessListing getFullListing() {
+      public Listing$BusinessListing getBaseListing() {
         return fullListing;
       }
     };
@@ -414,7 +415,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
       for (ListingField field : ListingField.values()) {
         if (field.getMapping().hasChanged(originalListing, fullListing)) {
           Listing$FieldDescriptor descriptor = new Listing$FieldDescriptor();
-          descriptor.field = field.getBusinessListingField();
+          descriptor.fieldType = field.getBusinessListingField();
           updatedFields.add(descriptor);
 
           // Record analytics for the edited field
@@ -700,14 +701,16 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
   }
 
   @Subscribe
-  public void onListingChanged(ListingChangedEvent changedEvent) {
+  // ListingChangedEvent: the bus's CurrentListingChangedEvent.
+  public void onListingChanged(CurrentListingChangedEvent changedEvent) {
     // Goes through setListing, so it may be ignored during a save or while there are unsaved
     // edits.
     updateListing(changedEvent.getListing(), false);
   }
 
   @Subscribe
-  public void handleEditorUpdate(ListingUpdateEvent listingUpdateEvent) {
+  // ListingUpdateEvent: ListingEditUpdate.
+  public void handleEditorUpdate(ListingEditUpdate listingUpdateEvent) {
     Listing$BusinessListing updatedListing = listingUpdateEvent.getListing();
     // Only redisplays the listing; the stored copies are not replaced.
     updateListing(updatedListing, true);
