@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.messaging.lighter.LighterServer;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
@@ -73,6 +74,11 @@ public final class ConversationMessageStore {
       unreadCounts.put(key, count);
     }
     return count;
+  }
+
+  /** The conversation's observable (its unread count, as {@link #observe}), at once. */
+  public final ListenableFuture<ObservableValue2> loadConversation(AccountContext account, ChangeRecordKey conversation) {
+    return Futures.immediateFuture(observe(account, conversation));
   }
 
   /** Empties the conversation list of a listing and drops the unread counts of its rows. */

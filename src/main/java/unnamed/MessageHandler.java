@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.libraries.messaging.lighter.LighterServer;
+import com.google.common.collect.ImmutableList;
+
 /**
  * Takes the messaging server's pushes. A push ("tickle") says the server holds news for this
  * device, so the conversation lists being watched are loaded again.
@@ -23,5 +26,19 @@ public final class MessageHandler {
 
   public final void handleMessage(Bundle data) {
     conversations.reloadAll();
+  }
+
+  /**
+   * The account's unread messages (LighterServer.Message, oldest first) that the filter lets
+   * through, loaded from the messaging server at once (blocks until it answers).
+   */
+  public final ObservableValue2 observeMessages(AccountContext account, LifecycleListener filter) {
+    ImmutableList.Builder<LighterServer.Message> messages = ImmutableList.builder();
+    for (LighterServer.Message message : LighterServer.listUnreadMessages(account.accountId)) {
+      if (filter.test(message)) {
+        messages.add(message);
+      }
+    }
+    return new MutableObservable(messages.build());
   }
 }

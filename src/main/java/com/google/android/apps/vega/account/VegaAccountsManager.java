@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccountInfo;
+import unnamed.AccountPrefs;
 import unnamed.ServiceRegistry;
 import unnamed.UrlParams;
 
@@ -78,11 +79,16 @@ public final class VegaAccountsManager {
     NON_LOCAL
   }
 
+  /** The stored account's page kind (its "page_type" ordinal; UNKNOWN when unset). */
+  public static PageType getPageType(unnamed.Account account) {
+    return PageType.values()[account.getInt("page_type", PageType.UNKNOWN.ordinal())];
+  }
+
   /**
-   * The current account's listing in the older nano form. The older store that kept it
-   * (AccountPrefs.putListing) is not in the tree, so there is none.
+   * The current account's listing in the older nano form, as the older store keeps it
+   * (AccountPrefs.putListing, under the active stored account), or null.
    */
   public static Listing$BusinessListing getCurrentListing(Context context) {
-    return null;
+    return AccountPrefs.getListing(context, AccountPrefs.getActiveAccountId(context));
   }
 }

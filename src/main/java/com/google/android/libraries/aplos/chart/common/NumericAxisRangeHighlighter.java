@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.libraries.aplos.chart.common.axis.BaseAxis;
 
-import unnamed.AxisRangeHighlighter;
+import com.google.android.libraries.aplos.chart.common.AxisRangeHighlighter;
 import com.google.android.apps.vega.R;
 import com.google.common.base.Preconditions;
 

@@ -17,7 +17,7 @@ import unnamed.Animatable;
 import unnamed.ChartComponent;
 import unnamed.ChartListener;
 import android.support.v4.graphics.ColorUtils;
-import unnamed.DisplayUtil;
+import unnamed.DensityUtils;
 import unnamed.PanningIndicatorListener;
 
 /**
@@ -73,8 +73,8 @@ public class PanningIndicatorBehavior<T, D> extends View implements Animatable,
     // Width fills the parent.
     ChartLayoutParams layoutParams = new ChartLayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, (byte) 2);
-    layoutParams.b = 20;
-    layoutParams.c = true;
+    layoutParams.order = 20;
+    layoutParams.hasStartInset = true;
     setLayoutParams(layoutParams);
 
     minIndicatorLength = DimensionUtil.dpToPx(context, 48.0F);
@@ -183,7 +183,7 @@ public class PanningIndicatorBehavior<T, D> extends View implements Animatable,
   public void setAnimationPercent(float percent) {
     // percent blends each start value toward its end value. invalidate() triggers a redraw with
     // the new thickness and colors.
-    currentThickness = DisplayUtil.lerp(startThickness, endThickness, percent);
+    currentThickness = DensityUtils.lerp(startThickness, endThickness, percent);
     currentIndicatorColor = ColorUtils.blendARGB(startIndicatorColor, endIndicatorColor, percent);
     currentBackgroundColor = ColorUtils.blendARGB(startBackgroundColor, endBackgroundColor,
         percent);

@@ -28,6 +28,12 @@ public final class ActivityUtils {
     }
   }
 
+  /** Shows the status and navigation bars again (true), or hides them for a full-screen page. */
+  public static void setSystemUiVisible(Activity activity, boolean visible) {
+    activity.getWindow().getDecorView().setSystemUiVisibility(visible ? View.SYSTEM_UI_FLAG_VISIBLE
+        : View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+  }
+
   /** The activity {@code context} is or wraps, or null. */
   public static Activity getActivity(Context context) {
     return unnamed.ObjectEquals.findActivity(context);

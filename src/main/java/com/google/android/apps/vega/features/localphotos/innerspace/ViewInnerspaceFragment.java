@@ -16,9 +16,9 @@ import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 
-import unnamed.InnerspaceStates;
-import unnamed.PanoramaFragment;
-import unnamed.EventBuilder;
+import unnamed.InnerspaceHelper;
+import unnamed.Navigator;
+import unnamed.PanoramaController;
 import unnamed.ActionBarHelper;
 import com.google.android.apps.vega.R;
 
@@ -31,29 +31,33 @@ public class ViewInnerspaceFragment
   implements View.OnClickListener, StreetViewPanorama.OnStreetViewPanoramaClickListener
 {
   private Button orderButton;
-  PanoramaFragment panoramaFragment;
+  // PanoramaFragment is the tree's PanoramaController.
+  PanoramaController panoramaFragment;
   
   public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
     View localView = paramLayoutInflater.inflate(R.layout.view_innerspace_fragment, paramViewGroup, false);
-    InnerspaceState localInnerspaceState = InnerspaceStates.getState(this.context);
+    // InnerspaceStates' getState/hasPanos are the tree's InnerspaceHelper.getInnerspaceInfo/hasPanoramas;
+    // the host's context field is its getApplicationContextOrNull().
+    InnerspaceState localInnerspaceState = InnerspaceHelper.getInnerspaceInfo(getApplicationContextOrNull());
     this.orderButton = ((Button)localView.findViewById(R.id.order_button));
     // The listing's own panos take priority, and the order button is hidden in that case.
-    if (InnerspaceStates.hasPanos(localInnerspaceState))
+    if (InnerspaceHelper.hasPanoramas(localInnerspaceState))
     {
       // Only the first pano is displayed, even when the state holds several.
-      this.panoramaFragment = InnerspaceStates.createPanorama(getActivity(), localInnerspaceState.panos[0].panoId);
+      this.panoramaFragment = new PanoramaController(getActivity(), localInnerspaceState.panos[0].panoId);
       this.orderButton.setVisibility(8);
     }
     else if ((localInnerspaceState.status == 2) || (localInnerspaceState.status == 5) || (localInnerspaceState.status == 6))
     {
-      this.panoramaFragment = InnerspaceStates.createSamplePanorama(getActivity());
+      // The sample panorama: its pano id is not in the tree.
+      this.panoramaFragment = new PanoramaController(getActivity(), null);
       this.orderButton.setVisibility(0);
       this.orderButton.setOnClickListener(this);
     }
     ViewGroup localViewGroup = enableImmersiveMode((ViewGroup)localView.findViewById(R.id.panorama_container));
-    this.panoramaFragment.attachTo(localViewGroup);
+    this.panoramaFragment.attach(localViewGroup);
     // The panorama's lifecycle is forwarded by hand. Resume, pause, destroy, low memory and save
     // state must each keep calling through.
     this.panoramaFragment.onCreate(paramBundle);
@@ -127,7 +131,11 @@ public class ViewInnerspaceFragment
   {
     if (paramView.getId() == this.orderButton.getId()) {
       // The event name is the same page name VirtualTourCard passes to openPage.
-      EventBuilder.from((Context)getActivity()).setName("OrderInnerspace").put(EventBuilder.EXTRA_FLAG, Boolean.valueOf(false)).send();
+      // EventBuilder's navigation request is Navigator; its EXTRA_FLAG is addToBackStack (a reading).
+      Navigator navigator = Navigator.of((Context)getActivity());
+      navigator.setDestination("OrderInnerspace");
+      navigator.putBoolean2(Navigator.addToBackStack, Boolean.valueOf(false));
+      navigator.navigate();
     }
   }
 }

@@ -6,29 +6,24 @@ import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.OneoffTask;
 import com.google.android.gms.gcm.Task;
 import com.google.android.gms.gcm.TaskParams;
-import com.google.android.libraries.messaging.lighter.model.Notification;
+import com.google.android.libraries.messaging.lighter.LighterServer;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.ContactIds;
-import unnamed.RecentNotificationsSource;
-import unnamed.UpdateCallback;
-import unnamed.ConversationStore;
-import unnamed.MessagesService;
-import unnamed.NotificationStore;
-import unnamed.AccountUser;
-import unnamed.FutureSource;
-import unnamed.NotificationScope;
-import unnamed.Source;
-import unnamed.Sources;
-import unnamed.FutureWrapper;
+import unnamed.AvatarFactory;
+import unnamed.CombinedObservable;
+import unnamed.ConversationKeyFactory;
+import unnamed.ConversationMessageStore;
+import unnamed.FutureObservable;
+import unnamed.GroupNotificationRefresher;
+import unnamed.MessageHandler;
+import unnamed.ObservableValue2;
 import unnamed.ServiceLocator;
-import unnamed.NotificationList;
 import com.google.common.util.concurrent.ListenableFuture;
-import unnamed.FutureExecutor;
-import unnamed.ResultFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 /** Refreshes a group's profile data for its notifications. */
 public class GroupNotificationUpdateService extends NotificationUpdateService {
@@ -41,29 +36,35 @@ public class GroupNotificationUpdateService extends NotificationUpdateService {
     // Must run first: it fills accountName, groupId and accountContext, which the calls below
     // read.
     super.runTask(taskParams);
-    MessagesService messagesService =
+    // The older stores are those the newer worker reads: the service's group contact is the
+    // conversation store's conversation (ContactIds.forGroup is conversationKeyFor), the account
+    // user the avatar factory's picture of the account user, the notification store's recent
+    // notifications the message handler's unread messages of the group; Source, Sources.combine,
+    // FutureSource, ResultFuture and UpdateCallback are the worker's ObservableValue2,
+    // CombinedObservable.of, FutureObservable, SettableFuture and GroupNotificationRefresher.
+    ConversationMessageStore messagesService =
         ServiceLocator.get(this,
-            MessagesService.class);
-    ConversationStore conversationStore =
-        ServiceLocator.get(this, ConversationStore.class);
+            ConversationMessageStore.class);
+    AvatarFactory conversationStore =
+        ServiceLocator.get(this, AvatarFactory.class);
     ListenableFuture contactFuture = messagesService
-        .fetchContact(accountContext, ContactIds.forGroup(groupId, accountName));
+        .loadConversation(accountContext, ConversationKeyFactory.conversationKeyFor(groupId, accountName));
 
-    FutureSource contactSource =
-        new FutureSource<>(contactFuture, FutureWrapper::new, new FutureExecutor());
+    FutureObservable contactSource =
+        new FutureObservable(contactFuture, input -> input, MoreExecutors.directExecutor());
 
-    Source<AccountUser> accountUserSource = conversationStore
-        .observeAccountUser(accountContext, accountContext.accountUsers().primary());
-    NotificationStore notificationStore =
-        ServiceLocator.get(this, NotificationStore.class);
-    Source<NotificationList<Notification>> notificationsSource =
-        notificationStore.observeNotifications(accountContext, new RecentNotificationsSource(this),
-            NotificationScope.RECENT);
-    ResultFuture<Boolean> resultFuture = new ResultFuture<>();
+    ObservableValue2 accountUserSource = conversationStore
+        .getAvatar(accountContext, accountContext.identity.id);
+    MessageHandler notificationStore =
+        ServiceLocator.get(this, MessageHandler.class);
+    ObservableValue2 notificationsSource =
+        notificationStore.observeMessages(accountContext,
+            value -> groupId.equals(((LighterServer.Message) value).groupId));
+    SettableFuture<Boolean> resultFuture = SettableFuture.create();
     // The callback receives all three sources and resultFuture, whose value decides the task
     // result.
-    Sources.combine(contactSource, accountUserSource, notificationsSource)
-        .observe(new UpdateCallback(
+    CombinedObservable.of(contactSource, accountUserSource, notificationsSource)
+        .addListenerAndFlush(new GroupNotificationRefresher(
             this, contactSource, accountUserSource, notificationsSource, resultFuture));
     boolean isSuccess;
     try {

@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.android.libraries.messaging.lighter.LighterServer;
 import unnamed.AvatarFactory;
 import unnamed.CombinedObservable;
 import unnamed.ConversationKeyFactory;
@@ -24,10 +26,7 @@ import unnamed.FutureObservable;
 import unnamed.GroupNotificationRefresher;
 import unnamed.MessageHandler;
 import unnamed.ObservableValue2;
-import unnamed.ResultCallback;
 import unnamed.ServiceLocator;
-import unnamed.SwitchFunction;
-import unnamed.TypeFilter;
 import androidx.work.Data;
 import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkManager;
@@ -89,15 +88,17 @@ public class GroupNotificationUpdateWorker extends NotificationUpdateWorker {
             account, ConversationKeyFactory.conversationKeyFor(groupId, accountName));
     FutureObservable conversationVersionObservable =
         new FutureObservable(
-            loadConversationFuture, SwitchFunction.IDENTITY, MoreExecutors.directExecutor());
+            // SwitchFunction.IDENTITY (the merged SwitchFunction, out): the identity.
+            loadConversationFuture, input -> input, MoreExecutors.directExecutor());
     ObservableValue2 paneUtilityObservableValue2 =
-        avatarFactory.getAvatar(account, account.identity.getId());
+        avatarFactory.getAvatar(account, account.identity.id);
     MessageHandler messageHandler = ServiceLocator.locate(context, MessageHandler.class);
 
     ObservableValue2 messageRecordObservable2 =
-        messageHandler.observeMessages(account, new TypeFilter(this, 2));
+        // Case 2 of the merged TypeFilter (out), moved: the messages of this worker's group.
+        messageHandler.observeMessages(account, value -> groupId.equals(((LighterServer.Message) value).groupId));
 
-    ResultCallback<Boolean> resultCallback = ResultCallback.create();
+    SettableFuture<Boolean> resultCallback = SettableFuture.create();
 
     // The refresher is notified with the current values immediately and on later changes to any of
     // the three sources. It completes resultCallback.

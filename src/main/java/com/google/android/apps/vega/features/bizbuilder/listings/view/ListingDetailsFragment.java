@@ -19,7 +19,6 @@ import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
 import com.google.android.apps.vega.features.bizbuilder.tasks.UpgradeListingRightsTask;
 import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.apps.vega.util.ProgressFragmentDialog;
 import com.google.android.libraries.gmb.bizinfov2.address.MapContainer;
 import com.google.android.libraries.gmb.bizinfov2.address.ServiceAreaMapView;
@@ -42,8 +41,8 @@ import unnamed.EventBus;
 import unnamed.TaskPresenter;
 import com.google.common.collect.Sets;
 import com.squareup.otto.Subscribe;
-import unnamed.TaskListener;
-import unnamed.TaskOutput;
+import unnamed.TaskCallback;
+import unnamed.TaskException;
 import unnamed.ViewFinder;
 import unnamed.ViewRefreshHelper;
 
@@ -52,7 +51,8 @@ import unnamed.ViewRefreshHelper;
  * the header card, the status text and the service-area map. It also receives the result of the
  * rights-upgrade task.
  */
-public class ListingDetailsFragment extends ProfileFragment implements TaskListener {
+// TaskListener: TaskCallback (onTaskComplete is onTaskFinished; setListener setCallback).
+public class ListingDetailsFragment extends ProfileFragment implements TaskCallback {
   ListingViewController listingController;
   TaskPresenter taskRunner;
   private ServiceAreaMapView serviceAreaMap;
@@ -89,7 +89,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
     super.onAttachBinder(savedInstanceState);
     taskRunner = getBinder().get(TaskPresenter.class);
     // Without this listener, onTaskComplete never runs and the upgrade progress dialog stays open.
-    taskRunner.setListener(this);
+    taskRunner.setCallback(this);
   }
 
   @Override
@@ -154,7 +154,9 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
           // The tag must match the one passed to dismissProgress in onTaskComplete.
           ProgressFragmentDialog.showProgress(BaseActivity.from(context), null,
               context.getString(R.string.upgrade_rights_progress), "UpgradeListingRightsTag");
+          /* NOT BUILT YET (the older analytics, util/AnalyticsConstants, lacks this event):
           Analytics.track(context, AnalyticsConstants.UPGRADE_RIGHTS_CLICKED);
+          */
           UpgradeListingRightsTask task = new UpgradeListingRightsTask(context, listingController.getFullListing());
           taskRunner.execute(task);
         }
@@ -163,7 +165,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskListe
   }
 
   @Override
-  public void onTaskComplete(String actionTag, TaskResult result, TaskOutput output) {
+  public void onTaskFinished(String actionTag, TaskResult result, TaskException output) {
     ProgressFragmentDialog.dismissProgress(BaseActivity.from(context), "UpgradeListingRightsTag");
     ToastUtil.show(context, R.string.upgrade_rights_done);
     listingStatus.onRightsUpgraded();

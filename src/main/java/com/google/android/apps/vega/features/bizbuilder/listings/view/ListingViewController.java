@@ -26,7 +26,6 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.PinDr
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileUpdateRequest;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ServiceAreaEditorFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ValidationWarningConfirmationDialog;
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingField;
 import com.google.android.libraries.gmb.bizinfov2.validation.ValidationFailedException;
 import com.google.android.libraries.gmb.bus.event.ViewToFocusOn;
@@ -41,6 +40,7 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FieldDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AccountPrefs;
 import unnamed.ActionBarHelper;
 import unnamed.AnalyticsTracker;
 import com.google.android.apps.vega.R;
@@ -419,10 +419,12 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
           updatedFields.add(descriptor);
 
           // Record analytics for the edited field
+          /* NOT BUILT YET (the older analytics, util/AnalyticsConstants, lacks these events):
           AnalyticsTracker.track(
               fragment.getActivity(),
               AnalyticsConstants.PROFILE_EDIT_SAVED.withLabel(ListingConverter.toLabel(
                   field.getBusinessListingField(), new Listing$BusinessListingField() {})));
+          */
         }
       }
 
@@ -466,8 +468,10 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
           }
         }.execute();
 
+      /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
       AnalyticsTracker.track(fragment.getActivity(),
           AnalyticsConstants.PROFILE_EDIT_SAVED.withScreen(fragment));
+      */
     }
   }
 
@@ -612,8 +616,9 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
     // The listing from the request becomes the new baseline; it is stored for the account, and the
     // working copy is recopied from it.
     originalListing = pendingUpdate.listing;
-    VegaAccountsManager.storeListing(appContext,
-        VegaAccountsManager.findAccount(appContext, originalListing),
+    // storeListing/findAccount: AccountPrefs.putListing/getListingAccountId.
+    AccountPrefs.putListing(appContext,
+        AccountPrefs.getListingAccountId(appContext, originalListing),
         originalListing);
     partialListing = new Listing$BusinessListing();
     fullListing = ListingConverter.copy(originalListing);
@@ -669,6 +674,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
       final ListingEditorFragment editor, final ListingValidationOrUpdateComplete result) {
     // Without a server response a single "Server Error" event is logged; otherwise one event is
     // logged per error.
+    /* NOT BUILT YET (the older analytics, util/AnalyticsConstants, lacks these events):
     if (!result.hasValidationErrors()) {
       AnalyticsTracker.track(editor.getActivity(),
           AnalyticsConstants.PROFILE_EDIT_ERROR.withLabel("Server Error"));
@@ -681,6 +687,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
             : AnalyticsConstants.PROFILE_EDIT_ERROR.withScreen(editor));
       }
     }
+    */
   }
 
   /**

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.vega.account.VegaAccountsManager;
 import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileBannerController;
 import com.google.android.apps.vega.features.localphotos.PhotosUtil;
@@ -16,7 +15,9 @@ import com.google.android.libraries.social.avatars.ui.AvatarView;
 import com.google.android.apps.vega.account.navigation.CoverPhotoImageView;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.AccountInfo;
+// AccountData and the older account manager's accounts: AccountPrefs and its Account.
+import unnamed.Account;
+import unnamed.AccountPrefs;
 import unnamed.ImageBounds;
 import com.google.android.apps.vega.R;
 import unnamed.EnvironmentChecks;
@@ -70,11 +71,11 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
   }
 
   public void setListing(Listing$BusinessListing listing, boolean canEdit) {
-    int index = VegaAccountsManager.getCurrentAccountId(getContext());
+    int index = AccountPrefs.getActiveAccountId(getContext());
     // An index of -1 means there is no active account. In that case the whole listing is ignored:
     // name, subtitle, status, photo permission and banner all stay as they were.
     if (index != -1) {
-      AccountInfo data = VegaAccountsManager.getAccountInfo(getContext(), index);
+      Account data = AccountPrefs.getAccount(getContext(), index);
       avatar.setGaiaIdAndAvatarUrl(data.getString("gaia_id"),
           data.getString("profile_photo_url"));
 
@@ -124,7 +125,7 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
   }
 
   public void setProfilePictureUrl(String gaiaId, String profilePictureUrl) {
-    AccountData account = VegaAccountsManager.getActiveAccount(getContext());
+    Account account = AccountPrefs.getActiveAccount(getContext());
     // The avatar changes only when the picture belongs to the active account; updates for any
     // other id are dropped.
     if (account != null && account.getString("gaia_id").equals(gaiaId)) {

@@ -11,9 +11,9 @@ import android.util.AttributeSet;
 import unnamed.AxisPosition;
 import unnamed.BaseTickRenderer;
 import unnamed.DefaultTextMeasurer;
-import unnamed.Range;
+import unnamed.DataRange;
 import unnamed.Scale;
-import unnamed.Size;
+import unnamed.ChartSize;
 import unnamed.TextAnchor;
 import unnamed.TextContent;
 import unnamed.TextMeasurer;
@@ -128,8 +128,8 @@ public class OuterAlignDrawAreaTickRenderer<D> extends BaseTickRenderer<D> {
 
     // Short circuit for empty tick marks.
     if (tickData.text == null) {
-      tickData.size = new Size(0, 0);
-      tickData.range = new Range<>(position, position);
+      tickData.size = new ChartSize(0, 0);
+      tickData.range = new DataRange<>(position, position);
       return;
     }
 
@@ -139,13 +139,13 @@ public class OuterAlignDrawAreaTickRenderer<D> extends BaseTickRenderer<D> {
     // Compute label offsets and size components.
     if (axisPosition == AxisPosition.TOP || axisPosition == AxisPosition.BOTTOM) {
       float offsetX = position + textMetrics.getOffsetX();
-      tickData.range = new Range<>(offsetX, offsetX + textMetrics.getSpanX());
-      tickData.size = new Size(textMetrics.getWidth(),
+      tickData.range = new DataRange<>(offsetX, offsetX + textMetrics.getSpanX());
+      tickData.size = new ChartSize(textMetrics.getWidth(),
           textMetrics.getHeight() + style.padding);
     } else {
       float offsetY = position + textMetrics.getOffsetY();
-      tickData.range = new Range<>(offsetY, offsetY + textMetrics.getSpanY());
-      tickData.size = new Size(textMetrics.getWidth() + style.padding,
+      tickData.range = new DataRange<>(offsetY, offsetY + textMetrics.getSpanY());
+      tickData.size = new ChartSize(textMetrics.getWidth() + style.padding,
           textMetrics.getHeight());
     }
   }

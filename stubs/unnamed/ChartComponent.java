@@ -1,0 +1,11 @@
+// Stand-in for the chart library's (aplos) chart component, under the per-file name the code gives
+// it: a part (behaviour, layer, legend) told when it is attached to and detached from a chart.
+package unnamed;
+
+import com.google.android.libraries.aplos.chart.BaseChart;
+
+public interface ChartComponent<T, D> {
+  void onAttach(BaseChart<T, D> chart);
+
+  void onDetach(BaseChart<T, D> chart);
+}
