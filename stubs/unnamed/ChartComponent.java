@@ -5,7 +5,7 @@ package unnamed;
 import com.google.android.libraries.aplos.chart.BaseChart;
 
 public interface ChartComponent<T, D> {
-  void onAttach(BaseChart<T, D> chart);
+  void attach(BaseChart<T, D> chart);
 
-  void onDetach(BaseChart<T, D> chart);
+  void detach(BaseChart<T, D> chart);
 }

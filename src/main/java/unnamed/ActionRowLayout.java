@@ -30,7 +30,6 @@ public final class ActionRowLayout extends LinearLayout {
         // With nested scrolling off, this list does not join its parent's nested scrolling.
         view.setNestedScrollingEnabled(false);
         view.getContext();
-        // The no-argument LinearLayoutManager() takes the context read above.
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         view.setLayoutManager(layoutManager);
         RecyclerViewUtils.attachAdapter(view, adapter);

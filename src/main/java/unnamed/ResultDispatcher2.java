@@ -51,7 +51,6 @@ public final class ResultDispatcher2
     if (handler != null) {
       int resultCode = result.resultCode;
       Intent intent = result.data;
-      // The shrunk handle() dropped the result read for it: the handler takes it.
       handler.onActivityResult(resultCode, intent);
     }
   }

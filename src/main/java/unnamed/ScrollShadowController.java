@@ -22,8 +22,7 @@ public final class ScrollShadowController
         super();
         // Scroll changes re-check the state, so the shadow follows scrolling.
         this.scrollListener = this::updateAnimationState;
-        // Was FragmentHost kind 12, whose case is not in the tree: a layout change (the content's
-        // size) re-checks the scroll state as a scroll does.
+        // A layout change (the content's size) re-checks the state as a scroll does.
         this.layoutListener = this::updateAnimationState;
         this.scrollView = scrollView;
         this.animator = ObjectAnimator.ofFloat(view, elevationProperty, new float[] { 0.0f, 1.0f });

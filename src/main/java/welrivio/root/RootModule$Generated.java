@@ -4,9 +4,6 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import com.google.android.apps.vega.features.bizbuilder.listings.CategoryService;
-import com.google.android.apps.vega.features.bizbuilder.listings.FakeCategoryService;
-
 import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
 
 import unnamed.AccountManagementSpecValue;
@@ -371,9 +368,6 @@ public final class RootModule$Generated implements ComponentModule {
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ExecutorHolderModule.CLASS_NAME, 144);
         */
-        // No module of the tree binds the category search that the gmb CategoryEditor looks up
-        // (ListingsModule's remote service is out): the tree's FakeCategoryService answers it.
-        classIndex.put(CategoryService.class.getName(), 145);
       }
     }
 
@@ -712,7 +706,6 @@ public final class RootModule$Generated implements ComponentModule {
         case 141: CoreModules.registerLogging(components); return;
         case 142: CoreModules.registerMetrics(components); return;
         case 143: ServiceModule.registerExecutor(components); return;
-        case 145: components.bind(CategoryService.class, new FakeCategoryService()); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         // The object returned for ExecutorHolder is cast without a check. Any other type throws
         // ClassCastException, and a null result throws NullPointerException when getExecutor() is

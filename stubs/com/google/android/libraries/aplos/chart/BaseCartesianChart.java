@@ -1,6 +1,6 @@
 // Stand-in for the chart library's (aplos) cartesian chart base (no engine): a chart whose series
 // are placed by named domain and measure axes. b(name) is the domain axis of that name, a(name) the
-// measure axis. The third type parameter is the chart's renderer type, not used here.
+// measure axis; a(view) adds a component's view. The third type parameter is the chart's renderer type, not used here.
 package com.google.android.libraries.aplos.chart;
 
 import android.content.Context;
@@ -9,17 +9,12 @@ import android.view.View;
 
 import com.google.android.libraries.aplos.chart.common.axis.BaseAxis;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-
-import unnamed.ChartListener;
 
 public abstract class BaseCartesianChart<T, D, R> extends BaseChart<T, D> {
   public final Map<String, BaseAxis<D, ?>> domainAxes = new HashMap<>();
   public final Map<String, BaseAxis<Double, ?>> measureAxes = new HashMap<>();
-  public final List<ChartListener<T, D>> listeners = new ArrayList<>();
 
   public BaseCartesianChart(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -38,13 +33,5 @@ public abstract class BaseCartesianChart<T, D, R> extends BaseChart<T, D> {
   /** Adds a component's view to the chart. */
   public void a(View view) {
     addView(view);
-  }
-
-  public void a(ChartListener<T, D> listener) {
-    listeners.add(listener);
-  }
-
-  public void b(ChartListener<T, D> listener) {
-    listeners.remove(listener);
   }
 }

@@ -5,10 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import unnamed.ChartKey;
+import unnamed.ChartListener;
 
 /**
  * The base of the chart views: it keeps the properties that the chart library's parts attach to a
@@ -19,6 +22,8 @@ public abstract class BaseChart<T, D> extends ViewGroup {
   /** Selection views by name, and the name of the one shown on the chart. */
   public final Map<String, View> selectionViews = new HashMap<>();
   public String attachedViewKey;
+  /** The listeners the chart's components added (told of new data and selections). */
+  public final List<ChartListener<T, D>> chartListeners = new ArrayList<>();
 
   public BaseChart(Context context) {
     super(context);
@@ -36,5 +41,13 @@ public abstract class BaseChart<T, D> extends ViewGroup {
   /** The property stored under {@code key}, or null. */
   public Object getProperty(ChartKey key) {
     return properties.get(key);
+  }
+
+  public void addChartListener(ChartListener<T, D> listener) {
+    chartListeners.add(listener);
+  }
+
+  public void removeChartListener(ChartListener<T, D> listener) {
+    chartListeners.remove(listener);
   }
 }

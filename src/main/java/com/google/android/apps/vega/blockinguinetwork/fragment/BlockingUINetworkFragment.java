@@ -227,7 +227,6 @@ public class BlockingUINetworkFragment extends Fragment implements TaskResultLis
             this);
         asyncTask.setContext(context);
         // Start the task
-        // A Bundle[]: the tasks read their argument array as one (mended; a lone Bundle came as Object[]).
         asyncTask.execute(new Bundle[] {args});
       }
       // This is set even when no task could be built, so a failed type is not retried on later

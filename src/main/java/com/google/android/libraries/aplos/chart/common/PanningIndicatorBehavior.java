@@ -158,18 +158,18 @@ public class PanningIndicatorBehavior<T, D> extends View implements Animatable,
    * removed again in onDetach.
    */
   @Override
-  public final void onAttach(BaseChart<T, D> baseChart) {
+  public final void attach(BaseChart<T, D> baseChart) {
     chart = (BaseCartesianChart<T, D, ?>) baseChart;
     chart.a((View) this);
-    chart.a(panListener);
+    chart.addChartListener(panListener);
   }
 
   @Override
-  public final void onDetach(
+  public final void detach(
       BaseChart<T, D> baseChart) {
     // This uses the stored chart field, not the argument.
     chart.removeView(this);
-    chart.b(panListener);
+    chart.removeChartListener(panListener);
   }
 
   /**

@@ -15,8 +15,6 @@ public final class DeviceAccountsImpl implements DeviceAccounts {
   public static final class AddAccountFragment extends BinderFragment implements AddAccountListener {
 
     public AddAccountFragment() {
-      // The older HandlerRegistry is the tree's ResultDispatcher2; the shrunk p and o are stitch's
-      // dispatcher and binderRegistry.
       ResultDispatcher2 registry = new ResultDispatcher2(dispatcher);
       binderRegistry.add(ResultDispatcher2.class, registry);
       // Only one handler may be registered per id.

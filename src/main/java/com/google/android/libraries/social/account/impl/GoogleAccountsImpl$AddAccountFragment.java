@@ -14,8 +14,6 @@ public class GoogleAccountsImpl$AddAccountFragment extends BinderFragment implem
      * own binder and lifecycle.
      */
     public GoogleAccountsImpl$AddAccountFragment() {
-        // The social ActivityResultManager on the fragment's lifecycle and binder is the tree's
-        // ResultDispatcher2 on stitch's dispatcher and binderRegistry; its listener a PendingHandler.
         new ResultDispatcher2(this.dispatcher).bindTo(this.binderRegistry).register(AccountRequests.ADD_ACCOUNT, this);
     }
 

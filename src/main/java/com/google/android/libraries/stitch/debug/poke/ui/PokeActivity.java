@@ -51,7 +51,6 @@ public class PokeActivity extends Activity
             adapter.items.remove(index);
             // Reporting only the removed position lets the view update that single item instead of
             // rebinding the whole list.
-            // The adapter's shrunk observer call is the library's notifyItemRangeRemoved.
             adapter.notifyItemRangeRemoved(index, 1);
         }
         else
