@@ -26,6 +26,12 @@ public class DefaultTextMeasurer implements TextMeasurer {
   }
 
   @Override
+  public TextMetrics measure(CharSequence text, TextPaint paint, Paint.Align align,
+      TextAnchor anchor, float angle) {
+    return measure(TextContent.of(text), paint, align, anchor, angle);
+  }
+
+  @Override
   public void draw(CharSequence text, Canvas canvas, float x, float y, Rect bounds,
       TextPaint paint, Paint.Align align, TextAnchor anchor, float angle, boolean labelSpacing) {
     Paint.FontMetrics metrics = paint.getFontMetrics();

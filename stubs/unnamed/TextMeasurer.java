@@ -12,6 +12,9 @@ public interface TextMeasurer {
   TextMetrics measure(TextContent content, TextPaint paint, Paint.Align align, TextAnchor anchor,
       float angle);
 
+  TextMetrics measure(CharSequence text, TextPaint paint, Paint.Align align, TextAnchor anchor,
+      float angle);
+
   /** Draws the text at (x, y), clipped to bounds. */
   void draw(CharSequence text, Canvas canvas, float x, float y, Rect bounds, TextPaint paint,
       Paint.Align align, TextAnchor anchor, float angle, boolean labelSpacing);

@@ -39,4 +39,9 @@ public final class TextMetrics {
   public int getHeight() {
     return height;
   }
+
+  /** Whether the text drawn at (x, y) lies wholly within the bounds. */
+  public boolean fitsWithin(android.graphics.Rect bounds, int x, int y) {
+    return bounds.contains(x + offsetX, y + offsetY, x + offsetX + width, y + offsetY + height);
+  }
 }

@@ -38,12 +38,4 @@ public final class DeviceFeatures {
       edit.run();
     }
   }
-
-  /**
-   * Whether the device's user may not change the page's photos (the app's copy of the identity
-   * photo view reads a listing lock here). The tree holds no such state: never.
-   */
-  public static boolean isRestricted(android.content.Context context) {
-    return false;
-  }
 }

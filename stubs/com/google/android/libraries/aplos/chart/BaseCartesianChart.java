@@ -1,6 +1,6 @@
 // Stand-in for the chart library's (aplos) cartesian chart base (no engine): a chart whose series
 // are placed by named domain and measure axes. b(name) is the domain axis of that name, a(name) the
-// measure axis; a(view) adds a component's view. The third type parameter is the chart's renderer type, not used here.
+// measure axis; addComponentView adds a component's view. The third type parameter is the chart's renderer type, not used here.
 package com.google.android.libraries.aplos.chart;
 
 import android.content.Context;
@@ -15,6 +15,8 @@ import java.util.Map;
 public abstract class BaseCartesianChart<T, D, R> extends BaseChart<T, D> {
   public final Map<String, BaseAxis<D, ?>> domainAxes = new HashMap<>();
   public final Map<String, BaseAxis<Double, ?>> measureAxes = new HashMap<>();
+  /** Whether the domain runs along the x axis (columns), not the y axis (bars). */
+  public boolean vertical = true;
 
   public BaseCartesianChart(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -31,7 +33,7 @@ public abstract class BaseCartesianChart<T, D, R> extends BaseChart<T, D> {
   }
 
   /** Adds a component's view to the chart. */
-  public void a(View view) {
+  public void addComponentView(View view) {
     addView(view);
   }
 }

@@ -8,10 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.vega.R;
-// The loading states are the tree's settings (as in the live LoadingView): LoadingState is
-// BooleanSetting (isLoading/setLoading its isEnabled/setEnabled),
-// IdLoadingState the keyed KeyedBooleanSetting,
-// SimpleLoadingState the plain SimpleBooleanSetting; ThreadUtils.isMainThread is AndroidUtils'.
+// The older loading states are the live LoadingView's settings (isLoading/setLoading are
+// isEnabled/setEnabled); ThreadUtils.isMainThread is AndroidUtils'.
 import unnamed.AndroidUtils;
 import unnamed.BooleanSetting;
 import unnamed.KeyedBooleanSetting;

@@ -5,7 +5,6 @@ import com.google.common.base.Preconditions;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-// (import of unnamed.Checks dropped: not in the tree, and nothing here uses it)
 import unnamed.TimeBucketParams;
 
 public enum TimeRange {
@@ -121,7 +120,6 @@ public enum TimeRange {
   void setStartAndEndTime(TimeBucketParams timeBucketParams, Calendar utcCalendar,
        long endTime) {
     if (endBound) {
-      // The span's fields are startTimeMillis and endTimeMillis (the other TimeRange's names).
       timeBucketParams.endTimeMillis = utcCalendar.getTimeInMillis();
       utcCalendar.add(timeUnit, -(range - 1));
       timeBucketParams.startTimeMillis = utcCalendar.getTimeInMillis();

@@ -160,7 +160,7 @@ public class PanningIndicatorBehavior<T, D> extends View implements Animatable,
   @Override
   public final void attach(BaseChart<T, D> baseChart) {
     chart = (BaseCartesianChart<T, D, ?>) baseChart;
-    chart.a((View) this);
+    chart.addComponentView((View) this);
     chart.addChartListener(panListener);
   }
 

@@ -20,7 +20,7 @@ import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import java.util.Locale;
 
 import unnamed.BasePreferencesManager;
-import unnamed.DeviceFeatures;
+import unnamed.ListingUtil;
 import unnamed.SingleIdentityClickListener;
 import unnamed.PhotoUtils;
 import unnamed.DimensionUtil;
@@ -173,7 +173,7 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
     // With editing available, both views route to onClick, which treats any view other than
     // photoContainer as a request to change the photo.
     // The tree's PhotoEditing.isEnabled is BasePreferencesManager.isEditingAllowed.
-    if (BasePreferencesManager.isEditingAllowed(getContext()) && !DeviceFeatures.isRestricted(getContext())) {
+    if (BasePreferencesManager.isEditingAllowed(getContext()) && !ListingUtil.isCurrentListingSuspendedOrDisabled(getContext())) {
       emptyStateView.setOnClickListener(this);
       editButtonContainer.setOnClickListener(this);
     } else {

@@ -8,9 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.vega.R;
-// The loading states are the tree's settings (as in the live LoadingView): LoadingState is
-// BooleanSetting (isLoading/setLoading its isEnabled/setEnabled), ProgressLoadingState the keyed
-// KeyedBooleanSetting, IdleLoadingState the plain SimpleBooleanSetting.
+// The older loading states are the live LoadingView's settings (isLoading/setLoading are
+// isEnabled/setEnabled).
 import unnamed.BooleanSetting;
 import unnamed.KeyedBooleanSetting;
 import unnamed.SimpleBooleanSetting;

@@ -134,7 +134,7 @@ public class LabelLayer<T, D> extends View implements Animatable, ChartComponent
 
     // This replaces the field's paint with the theme's paint and scales its size by the user font
     // scale. Example: 12 px at a scale of 1.3 gives 15.6 px.
-    textPaint = new TextPaint(ChartTheme.DEFAULT.forContext(getContext()));
+    textPaint = new TextPaint(ChartTheme.INSTANCE.getTextPaint(getContext()));
     textPaint.setTextSize(textPaint.getTextSize()
         * getResources().getConfiguration().fontScale);
   }
@@ -165,7 +165,7 @@ public class LabelLayer<T, D> extends View implements Animatable, ChartComponent
     setLayoutParams(baselabelLayoutParams);
     cc.addComponentView(this);
 
-    cc.addListener(this.chartListener);
+    cc.addChartListener(this.chartListener);
 
     this.chart = cc;
   }
@@ -177,7 +177,7 @@ public class LabelLayer<T, D> extends View implements Animatable, ChartComponent
         "Not attached to given chart");
 
     chart.removeView(this);
-    chart.removeListener(this.chartListener);
+    chart.removeChartListener(this.chartListener);
 
     this.chart = null;
   }
