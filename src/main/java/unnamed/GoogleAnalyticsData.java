@@ -4,11 +4,8 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.InsightsStat;
 
 /**
- * The Google Analytics dashboard card's data (card type GOOGLE_ANALYTICS, 25): the server card's
- * extension, read by the older GoogleAnalyticsCard. The tree holds no copy of the message: its
- * fields are the card's reads (the property's name and three metric summaries, each the server's
- * InsightsStat), and its extension number is the card type's (a guess). The message info names no
- * field, so parsing leaves them unset, as in the other dashboard extensions.
+ * The Google Analytics dashboard card's extension (read by the older GoogleAnalyticsCard): the
+ * fields the card reads; the extension number is the card type's, 25 (a guess).
  */
 public final class GoogleAnalyticsData
     extends GeneratedMessageBase<GoogleAnalyticsData, GoogleAnalyticsData.Builder> {

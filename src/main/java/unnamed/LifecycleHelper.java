@@ -7,10 +7,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 /**
- * An activity's lifecycle dispatcher ({@code ObservablePreferenceActivity}): the events the tree's
- * {@link LifecycleCallbacks} name (create, destroy, configuration change, low memory) go to the
- * callbacks registered on {@link #dispatcher}. The tree holds no callback type for the other
- * events, so they reach no one, and the ones that may consume an event report it unhandled.
+ * An activity's lifecycle dispatcher: create, destroy, configuration change and low memory go to
+ * the callbacks on {@link #dispatcher}; the tree has no callbacks for the other events.
  */
 public final class LifecycleHelper {
   public final LifecycleDispatcher dispatcher = new LifecycleDispatcher();

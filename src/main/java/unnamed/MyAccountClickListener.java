@@ -11,7 +11,7 @@ public final class MyAccountClickListener implements ClickListener4 {
         if (account == null) {
             return;
         }
-        MyAccountLauncher.launch(AccountConverter.extractActivity(view.getContext()), account);
+        MyAccountLauncher.launch(ObjectEquals.findActivity(view.getContext()), account);
     }
 
     public MyAccountClickListener(AccountConverterHolder accountConverterHolder) {

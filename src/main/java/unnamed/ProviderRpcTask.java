@@ -3,11 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Base of the bookings tasks of the older blocking network screen (its booking, customer and
- * provider task types): each sends one request to the bookings server as the task's account and
- * reports whether it went through, with the extras it put for its caller. The bookings and
- * customers are not kept on the device (the provider has no tables for them), so the results go
- * back in the extras only.
+ * Base of the older blocking network screen's booking, customer and provider tasks: each sends one
+ * request as the task's account and reports whether it went through, its results in the extras.
  */
 public abstract class ProviderRpcTask extends AsyncTaskBase {
   public static final String EXTRA_LISTING_ID = "extra_task_listing_id";

@@ -138,11 +138,7 @@ public class CoverPhotoImageView extends ImageResourceView {
     super.setImageResourceUrl(displayUrl, SizeCategory.LARGE);
   }
 
-  /**
-   * The older photo views' form (written): their crop bounds and the photo's rotation, and a flag
-   * nothing in the tree reads. The URL and crop go through the form above; the rotation takes the
-   * place of its image type, which the crop directive does not read.
-   */
+  /** The older photo views' form: the rotation goes as the unread image type; the flag unread. */
   public void setCoverPhotoUrl(String sourceUrl, ImageBounds imageBoundsPerc, int rotation,
       boolean unusedFlag) {
     setCoverPhotoUrl(sourceUrl, imageBoundsPerc, rotation);

@@ -85,8 +85,7 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
       switch (type) {
         case COVER:
         {
-          // The tree's CoverPhotoInfo is CoverPhotoSpecData, its CropBounds ImageBounds (float
-          // edges: the Float unboxing calls are dropped).
+          // The tree's CoverPhotoInfo is CoverPhotoSpecData, its CropBounds ImageBounds.
           CoverPhotoSpecData coverPhotoInfo = (CoverPhotoSpecData) photoUrlOrInfo;
           CoverPhotoImageView coverView = (CoverPhotoImageView) photo;
           ImageBounds c = new ImageBounds();

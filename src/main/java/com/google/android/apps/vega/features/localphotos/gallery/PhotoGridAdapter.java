@@ -15,10 +15,8 @@ import java.util.List;
 import unnamed.PhotoUploadHost;
 
 /**
- * The photo pickers' grid: one {@link GalleryPhotoView} a photo, its image loaded from the photo's
- * URL. The pickers name it {@code unnamed.PhotoGridAdapter}, which in the tree is the dashboard
- * grid's adapter of another shape; this one stands in the pickers' package. The list is the
- * picker's own (not copied), so a photo the picker removes leaves the grid.
+ * The photo pickers' grid (the tree's {@code unnamed.PhotoGridAdapter} is the dashboard's): one
+ * {@link GalleryPhotoView} a photo of the picker's own list, loaded from the photo's URL.
  */
 public final class PhotoGridAdapter extends BaseAdapter {
   private final Context context;

@@ -23,7 +23,7 @@ public class NotificationReminderStartUpService extends GcmTaskService {
 
   /**
    * Reminders are planned for hour 12 of the day. The time of day is the tree's Padding message
-   * (its hour is `top`, field 1), as the newer start-up worker builds it.
+   * (google.type.TimeOfDay: the hour is `top`), as the newer start-up worker builds it.
    */
   private static final Padding reminderSchedule =
       (Padding) ((PaddingBuilder) Padding.DEFAULT_INSTANCE.newBuilderForType()).setTop(12).build();
