@@ -11,4 +11,17 @@ public final class LoadingHelper {
   public static void showMessage(Context context, CharSequence message) {
     Toast.makeText(context, message, Toast.LENGTH_LONG).show();
   }
+
+  /** A load or save failed: the message as a toast. */
+  public static void showError(Context context, String message) {
+    showMessage(context, message);
+  }
+
+  /**
+   * Whether the active page has photos stored to show after a failed load (the older store's
+   * parcel, {@link LocalPhotosUtil}).
+   */
+  public static boolean hasData(Context context) {
+    return LocalPhotosUtil.getLocalPhotos(context) != null;
+  }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
+import com.google.android.apps.vega.features.localphotos.LocalPhotoService;
+import com.google.android.apps.vega.features.localphotos.LocalPhotoService$PhotosServiceResponse;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 
 /** Helpers of the local-photos tab's views (only what the built views call). */
@@ -26,5 +29,25 @@ public final class PhotoUtils {
   /** What an empty cover tile shows until its photo is bound: the default cover. */
   public static CoverPhotoSpecData getPlaceholderCoverPhoto() {
     return defaultCoverSpec();
+  }
+
+  /**
+   * The gmb local-photos page's load: asks the photo service for the active page's photos and
+   * posts them on the event bus, where the page takes them. No module binds the service in the
+   * tree, so nothing is posted. The page's task presenter and the refresh flag go unread here.
+   */
+  public static void loadPhotos(Context context, TaskPresenter presenter, boolean refresh) {
+    String pageId = getPlusPageId(context);
+    for (LocalPhotoService service : ServiceLocator.from(context).getAll(LocalPhotoService.class)) {
+      LocalPhotoService$PhotosServiceResponse response = service.getPhotos(pageId, null);
+      if (response != null && response.getPhotos() != null) {
+        EventBus.instance.post(response.getPhotos());
+      }
+    }
+  }
+
+  /** The active page's id: the active listing's id (as the older store names its photos). */
+  public static String getPlusPageId(Context context) {
+    return String.valueOf(ServiceLocator.get(context, ServiceRegistry.class).getActiveListingId());
   }
 }

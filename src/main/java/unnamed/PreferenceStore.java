@@ -8,6 +8,9 @@ import java.util.Map;
 
 /** The default preferences of the app (the settings screens' store). */
 public final class PreferenceStore {
+  /** The key of a preference group's on/off flag. */
+  public static final String ENABLED = "enabled";
+
   private final SharedPreferences preferences;
 
   private PreferenceStore(SharedPreferences preferences) {
@@ -16,6 +19,16 @@ public final class PreferenceStore {
 
   public static PreferenceStore get(Context context) {
     return new PreferenceStore(PreferenceManager.getDefaultSharedPreferences(context));
+  }
+
+  /** The same store (the older name). */
+  public static PreferenceStore from(Context context) {
+    return get(context);
+  }
+
+  /** An editor of the group {@code group}: its keys are stored as "group.key". */
+  public Editor edit(String group) {
+    return new Editor(preferences.edit(), group);
   }
 
   /** True when nothing has been stored yet. */
@@ -45,5 +58,25 @@ public final class PreferenceStore {
       }
     }
     editor.apply();
+  }
+
+  /** Writes a group's values; nothing is stored before {@link #apply}. */
+  public static final class Editor {
+    private final SharedPreferences.Editor editor;
+    private final String group;
+
+    Editor(SharedPreferences.Editor editor, String group) {
+      this.editor = editor;
+      this.group = group;
+    }
+
+    public Editor put(String key, Boolean value) {
+      editor.putBoolean(group + "." + key, value);
+      return this;
+    }
+
+    public void apply() {
+      editor.apply();
+    }
   }
 }

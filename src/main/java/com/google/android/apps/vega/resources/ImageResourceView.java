@@ -167,6 +167,14 @@ public class ImageResourceView extends View implements ImageResourceCallback {
     currentRequest = request;
   }
   
+  /** Drops the image: cancels its request and forgets its url and bitmap. */
+  public void clear() {
+    cancelRequest();
+    imageUrl = null;
+    bitmap = null;
+    invalidate();
+  }
+
   public void cancelRequest() {
     if (currentRequest != null) {
       currentRequest.removeCallback(this);

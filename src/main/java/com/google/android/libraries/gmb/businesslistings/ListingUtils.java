@@ -358,6 +358,38 @@ public class ListingUtils {
     return listing == null ? "(null)" : listing.toString();
   }
 
+  /** A listing whose verification is not (yet) verified; the older overview's status text. */
+  public static boolean isUnverified(Listing$BusinessListing listing) {
+    return listing != null && !hasVerificationStatus(listing);
+  }
+
+  /** A listing in the verification-pending state (2, StateStyling.VERIFICATION_PENDING). */
+  public static boolean isPending(Listing$BusinessListing listing) {
+    return listing != null && listing.status != null && listing.status == 2;
+  }
+
+  /** The header's edit icon shows for a listing whose state allows editing (a guess). */
+  public static boolean showsEditIcon(Listing$BusinessListing listing) {
+    return isEditable(listing, true);
+  }
+
+  /**
+   * The text of the listing's state: its brief text, else its hint; an unlisted state code counts
+   * as UNKNOWN_STATE.
+   */
+  public static int getStatusText(Listing$BusinessListing listing) {
+    StateStyling styling = StateStyling.get(ProtoUtil.intOrDefault(listing.status, -1));
+    if (styling == null) {
+      styling = StateStyling.UNKNOWN_STATE;
+    }
+    return styling.getBriefTextId() != 0 ? styling.getBriefTextId() : styling.getDebugHintTextId();
+  }
+
+  /** Photos may be changed on an editable, verified listing (a guess). */
+  public static boolean canEditPhotos(Listing$BusinessListing listing, boolean isOnline) {
+    return isEditable(listing, isOnline) && hasVerificationStatus(listing);
+  }
+
   /**
    * Checks the listing for the verified status.
    */

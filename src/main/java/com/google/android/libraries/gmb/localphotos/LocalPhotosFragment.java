@@ -18,51 +18,44 @@ import com.google.android.libraries.gmb.ui.util.ProgressFragmentDialog;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
 import com.google.android.libraries.gmb.ui.views.SwipeRefreshLayoutWithChildScroll;
-import com.google.android.libraries.social.ui.fragments.AlertFragmentDialog;
+import com.google.android.apps.vega.features.localphotos.LocalPhotoService;
+import com.google.android.apps.vega.features.localphotos.LocalPhotoService$PhotosServiceResponse;
+import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
+import com.google.android.apps.vega.features.bizbuilder.listings.event.CurrentListingChangedEvent;
+import com.google.android.apps.vega.util.AlertFragmentDialog;
+import unnamed.TaskException;
+import com.google.android.libraries.social.async.TaskResult;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.Analytics;
-import unnamed.AnalyticsEvent2;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
-import unnamed.ActivityResolver;
 import unnamed.BackgroundExecutor;
 import unnamed.BundleKeys;
 import unnamed.ChangeTagListener;
 import unnamed.DeepLinkPhotoTagTask;
-import unnamed.DragDropEvent;
+import unnamed.PhotoDropRequest;
 import unnamed.EventBus;
-import unnamed.FragmentEvent;
-import unnamed.FragmentTarget;
 import unnamed.InnerspaceHelper;
-import unnamed.LayoutObserver;
-import unnamed.ListingChangedEvent;
 import unnamed.ListingChangedTask;
 import unnamed.LoadingHelper;
-import unnamed.OrderInnerspaceTask;
-import unnamed.PhotoFetchMode;
-import unnamed.PhotoPickerLauncher;
-import unnamed.PhotoServiceResponse;
-import unnamed.PhotoSet;
-import unnamed.PhotoSourceProvider;
+import unnamed.PhotoPickerIntents;
 import unnamed.PhotoUtils;
 import unnamed.PhotosLoadTask;
 import unnamed.PhotosRefreshTask;
-import unnamed.RefreshController;
+import unnamed.SwipeRefreshController;
 import unnamed.RefreshEvent;
 import unnamed.ServiceLocator;
 import com.squareup.otto.Subscribe;
-import unnamed.TypedTag;
-import unnamed.UploaderHolder;
+import unnamed.BundleKey;
 
 public class LocalPhotosFragment extends HostedFragment {
 
-  public static final TypedTag<Serializable> photoFlowTag = new TypedTag<>("PhotoFlow");
+  public static final BundleKey<Serializable> photoFlowTag = new BundleKey<>("PhotoFlow");
 
-  public PhotoSet photos;
-  public RefreshController scrollHelper;
+  public LocalPhotos photos;
+  public SwipeRefreshController scrollHelper;
   public View scrollView;
 
   public LocalPhotosView photosView;
@@ -72,7 +65,7 @@ public class LocalPhotosFragment extends HostedFragment {
    * Non-null while a tag change from a drag-drop is waiting for an answer. Further drops are
    * ignored until the "Change Photo Tag Task" response clears it.
    */
-  public DragDropEvent pendingDragDrop;
+  public PhotoDropRequest pendingDragDrop;
   public int scrollPosition;
 
   @Override
@@ -85,7 +78,7 @@ public class LocalPhotosFragment extends HostedFragment {
 
     SwipeRefreshLayoutWithChildScroll swipeRefreshLayout = (SwipeRefreshLayoutWithChildScroll) view.findViewById(R.id.swipe_container);
     photosView.setRefreshLayout(swipeRefreshLayout);
-    scrollHelper = new RefreshController(swipeRefreshLayout);
+    scrollHelper = new SwipeRefreshController(swipeRefreshLayout);
 
     scrollView = view.findViewById(R.id.local_photos_scroll_container);
     return view;
@@ -97,12 +90,12 @@ public class LocalPhotosFragment extends HostedFragment {
     // Falls back to false when the fragment has no arguments.
     boolean showUp =
         (args != null)
-        ? args.getBoolean(BundleKeys.SHOW_UP.key, false)
+        ? args.getBoolean(BundleKeys.Args.SHOW_UP, false)
         : false;
     ActionBarConfig actionBarConfig =
         ActionBarHelper.forActivity(((AppCompatActivity) getActivity()));
     actionBarConfig.title = getString(R.string.local_photos);
-    actionBarConfig.showUpFromArgs = showUp;
+    actionBarConfig.showUp = showUp;
     actionBarConfig.apply();
   }
 
@@ -113,30 +106,36 @@ public class LocalPhotosFragment extends HostedFragment {
     scrollView = null;
     LocalPhotosView view = photosView;
     view.findViewById(R.id.local_photos_header);
-    view.headerCard.release();
+    // The tree's page view: its header card is the identity tips card; release is removeLayoutListener.
+    view.tipsCard.removeLayoutListener();
     PhotoGroupsView groupsView = view.photoGroupsView;
     // Only children that are CircularRevealContainers are released. Each one is assumed to hold a
     // PhotoGroupTipsCard.
     for (int i = 0; i < groupsView.getChildCount(); i++) {
       View child = groupsView.getChildAt(i);
       if (child instanceof CircularRevealContainer) {
-        ((PhotoGroupTipsCard) ((CircularRevealContainer) child).findViewById(R.id.photo_group_tips_card)).release();
+        ((PhotoGroupTipsCard) ((CircularRevealContainer) child).findViewById(R.id.photo_group_tips_card)).removeLayoutListener();
       }
     }
+    /* The tree's page view has no overlay (its one layout listener is the tips card's, removed
+       above) and its tour container holds the tour card, not the info card:
     view.overlayView.getParent();
     LayoutObserver observer = view.overlayView.layoutObserver;
     // Detach the layout listener so it gets no callbacks after the view is destroyed.
     observer.targetView.getViewTreeObserver().removeOnGlobalLayoutListener(observer);
     ((VirtualTourInfoCard) view.virtualTourContainer.findViewById(R.id.virtual_tour_info_card)).release();
+    */
     photosView = null;
     progressView = null;
     photos = null;
     scrollHelper = null;
     // The uploader is a shared static. Release it once and clear it, so a later destroy skips it.
+    /* NOT BUILT YET (the older uploader: the tree has no shared uploader to release):
     if (UploaderHolder.instance != null) {
       UploaderHolder.instance.release();
       UploaderHolder.instance = null;
     }
+    */
 
     // Call super only after every view reference has been released.
     super.onDestroyView();
@@ -166,7 +165,7 @@ public class LocalPhotosFragment extends HostedFragment {
   }
 
   @Subscribe
-  public void handleLocalPhotosEvent(PhotoSet photoSet) {
+  public void handleLocalPhotosEvent(LocalPhotos photoSet) {
     photos = photoSet;
     updateInsets();
     // Refresh only when the set belongs to the current page. getActivity() is null once the
@@ -187,11 +186,11 @@ public class LocalPhotosFragment extends HostedFragment {
   }
 
   @Subscribe
-  public void handleDragDropEvent(DragDropEvent dragDropEvent) {
+  public void handleDragDropEvent(PhotoDropRequest dragDropEvent) {
     // A second drop while a change is pending is dropped, not queued.
     if (pendingDragDrop == null) {
       pendingDragDrop = dragDropEvent;
-      PhotoSet photoSet = photos;
+      LocalPhotos photoSet = photos;
       String newGroup = (String) dragDropEvent.newGroup;
       String photoId = (String) dragDropEvent.photoId;
       String prevGroup = dragDropEvent.prevGroup;
@@ -204,50 +203,51 @@ public class LocalPhotosFragment extends HostedFragment {
   }
 
   @Subscribe
-  public void handleListingChangedEvent(ListingChangedEvent listingChangedEvent) {
+  public void handleListingChangedEvent(CurrentListingChangedEvent listingChangedEvent) {
     BackgroundExecutor.execute(new ListingChangedTask(this));
   }
 
   @Override
-  public final void onFragmentEvent(String method, FragmentTarget service, FragmentEvent event) {
+  public final void onTaskFinished(String method, TaskResult service, TaskException event) {
     if (service != null) {
       if (method.equals("Set GEO Primary Photo Type Task")
           || method.equals("Change Photo Tag Task")
           || method.equals("Get photos")) {
-        Bundle b = service.getBundle();
-        PhotoServiceResponse response = (PhotoServiceResponse) b.getSerializable("Photo Service Response");
+        Bundle b = service.getExtras();
+        LocalPhotoService$PhotosServiceResponse response = (LocalPhotoService$PhotosServiceResponse) b.getSerializable("Photo Service Response");
         // The progress dialog is dismissed before the response is checked, so it closes even when
         // the response is null.
-        ProgressFragmentDialog.dismiss(ActivityResolver.resolve(hostContext), method);
+        ProgressFragmentDialog.dismissProgress(getActivity(), method);
         if (response != null) {
           if (method.equals("Set GEO Primary Photo Type Task")) {
             Context context = getActivity();
             // Status 0 means success for all three tasks.
             if (response.getStatus() == 0) {
               ActionBarHelper.showToast(context, context.getString(R.string.primary_photo_updated));
-              Analytics.track(context, AnalyticsEvent2.PRIMARY_PHOTO_SET);
+              // NOT BUILT YET (the older analytics): Analytics.track(context, AnalyticsEvent2.PRIMARY_PHOTO_SET);
             } else {
               LoadingHelper.showError(context, context.getString(R.string.primary_photo_update_failed));
               // On failure, re-fetch with QUICK_RETRIEVE and show the result, so the view shows
               // the fetched photos again. This needs photos to be non-null.
-              PhotoSet newPhotos =
-                  ServiceLocator.get(context, PhotoSourceProvider.class)
-                      .fetchPhotos(context, photos.getPlusPageId(), PhotoFetchMode.QUICK_RETRIEVE)
+              // The tree's photo source is the photo service (its getPhotos is the quick fetch).
+              LocalPhotos newPhotos =
+                  ServiceLocator.get(context, LocalPhotoService.class)
+                      .getPhotos(photos.getPlusPageId(), null)
                       .getPhotos();
               if (newPhotos != null) {
                 photosView.setPhotos(newPhotos);
               }
             }
           } else if (method.equals("Change Photo Tag Task")) {
-            ProgressFragmentDialog.dismiss(getActivity(), "Change Photo Tag Task");
+            ProgressFragmentDialog.dismissProgress(getActivity(), "Change Photo Tag Task");
             if (response.getStatus() == 0) {
               // pendingDragDrop must still be set here. Its completion runs only on success.
               pendingDragDrop.onComplete.run();
               PhotoUtils.loadPhotos(getActivity(), binderSubscription, false);
             } else {
               LoadingHelper.showError(
-                  hostContext,
-                  hostContext.getString(R.string.change_photo_tag_failed));
+                  getContext(),
+                  getContext().getString(R.string.change_photo_tag_failed));
             }
             // Cleared on success and on failure, so the next drop is accepted.
             pendingDragDrop = null;
@@ -255,7 +255,7 @@ public class LocalPhotosFragment extends HostedFragment {
             // Only failures are handled here. The loading view shows failure only when no data is
             // held at all.
             if (response.getStatus() != 0) {
-              scrollHelper.stopRefreshing();
+              scrollHelper.finishRefresh();
               LoadingHelper.showError(getContext(), getContext().getString(R.string.photos_update_failed));
               if (!LoadingHelper.hasData(getContext())) {
                 progressView.setLoadingFailed();
@@ -273,7 +273,7 @@ public class LocalPhotosFragment extends HostedFragment {
     // Only these two request codes are forwarded to the photo picker.
     if (requestCode == 102
         || requestCode == 101) {
-      PhotoPickerLauncher.handleResult(getContext(), requestCode, resultCode, data, new ArrayList());
+      PhotoPickerIntents.handleActivityResult(getActivity(), requestCode, resultCode, data, new ArrayList());
     }
   }
 
@@ -292,7 +292,7 @@ public class LocalPhotosFragment extends HostedFragment {
         getActivity().getIntent().removeExtra("dl_photos_innerspace");
         String operation;
         // Statuses 2, 5 and 6 order, 4 views, and any other status does nothing.
-        switch (InnerspaceHelper.getInnerspace(getActivity()).status) {
+        switch (InnerspaceHelper.getInnerspaceInfo(getActivity()).status) {
           case 2:
           case 5:
           case 6:
@@ -304,7 +304,9 @@ public class LocalPhotosFragment extends HostedFragment {
           default:
             return;
         }
+        /* NOT BUILT YET (the tour order and viewer pages are opened by no destination in the tree):
         BackgroundExecutor.execute(new OrderInnerspaceTask(this, operation));
+        */
       } else {
         Intent data = getActivity().getIntent();
         if ((data != null

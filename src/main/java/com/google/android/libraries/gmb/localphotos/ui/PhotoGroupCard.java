@@ -63,6 +63,10 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
         leftoverSpace.setOnClickListener(new UploadClickListener(this));
     }
 
+    public PhotoTag getPhotoTag() {
+        return photoTag;
+    }
+
     public void setPhotoTag(PhotoTag photoTag) {
         this.photoTag = photoTag;
         // A null tag leaves the title unchanged.

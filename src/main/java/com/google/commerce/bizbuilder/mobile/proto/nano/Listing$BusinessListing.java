@@ -190,6 +190,9 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
   /** The map point the older listing controller sends (null when empty; field 50: a guess). */
   public GeoLocation latLng = null;
 
+  /** Whether the user holds full rights on the listing, read by the older overview (field 51: a guess). */
+  public Boolean fullRights = null;
+
   /**
    * Same double-checked lazy init as the other message types: volatile publishes the array once
    * emptyCache is non-null.
@@ -391,6 +394,9 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     }
     if (latLng != null) {
       output.writeMessage(50, latLng);
+    }
+    if (fullRights != null) {
+      output.writeBool(51, fullRights.booleanValue());
     }
     super.writeTo(output);
   }
@@ -618,6 +624,9 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     }
     if (latLng != null) {
       size += CodedOutputByteBufferNano.computeMessageSize(50, latLng);
+    }
+    if (fullRights != null) {
+      size += CodedOutputByteBufferNano.computeBoolSize(51, fullRights.booleanValue());
     }
     return size;
   }
@@ -1097,6 +1106,10 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
             latLng = new GeoLocation();
           }
           input.readMessage(latLng);
+          break;
+        }
+        case 408: {
+          fullRights = input.readBool();
           break;
         }
       }

@@ -34,6 +34,17 @@ public final class ActivityUtils {
         : View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
   }
 
+  /**
+   * Lets the user leave the screen through the app's navigation (its bottom navigation) again
+   * (true), or not (false). Does nothing in an activity without one.
+   */
+  public static void setNavigationEnabled(Activity activity, boolean enabled) {
+    View navigation = activity.findViewById(com.google.android.apps.vega.R.id.bottom_navigation_view);
+    if (navigation != null) {
+      navigation.setEnabled(enabled);
+    }
+  }
+
   /** The activity {@code context} is or wraps, or null. */
   public static Activity getActivity(Context context) {
     return unnamed.ObjectEquals.findActivity(context);

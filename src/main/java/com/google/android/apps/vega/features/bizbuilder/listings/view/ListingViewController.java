@@ -10,7 +10,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
-import com.google.android.apps.vega.DestinationImpl;
 import com.google.android.apps.vega.account.VegaAccountsManager;
 import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.BizBuilderHelper;
@@ -57,7 +56,6 @@ import unnamed.ProfileHelper;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileUpdateEvent;
 import unnamed.ProtoUtil;
 import unnamed.RefreshEvent;
-import unnamed.ScreenIds;
 import unnamed.EventBus;
 import com.squareup.otto.Subscribe;
 import com.google.android.apps.vega.features.bizbuilder.listings.event.ListingValidationOrUpdateComplete;
@@ -195,7 +193,8 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
     // These two editors keep the previously saved title, so closing them restores the title from
     // before the earlier editor opened.
     if (editorType != EditorType.SERVICE_AREA && editorType != EditorType.MAP_LOCATION_INFO) {
-      previousTitle = activity.getTitleBar().getTitle();
+      // The older title bar's title is the activity's own title.
+      previousTitle = activity.getTitle();
     }
 
     ProfileFragment newFragment = createFragment(activity, editorType);
@@ -203,8 +202,10 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
     ft.setCustomAnimations(R.anim.enter, android.R.anim.fade_out);
     // The overview is tagged with its destination tag; every other editor is tagged by its class's
     // simple name.
+    // The overview's destination tag (the older DestinationImpl.LISTING_DETAILS) is the live
+    // navigation's tag of the listing page, "BusinessPage".
     ft.replace(R.id.editor_container, newFragment, (editorType == EditorType.OVERVIEW)
-        ? DestinationImpl.LISTING_DETAILS.getTag()
+        ? "BusinessPage"
         : newFragment.getClass().getSimpleName());
     // Each editor goes on the back stack so closeEditor can pop back to the previous screen.
     ft.addToBackStack(null /* no name */);
@@ -263,10 +264,11 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
 
     // With nothing left to pop, the only way out is to navigate to the home screen.
     if (fragmentManager.getBackStackEntryCount() == 0) {
-      Navigator.of(currentFragment.getActivity())
-          .set(Navigator.KEY_SHOW_BACK, false)
-          .set(Navigator.KEY_SHOW_HOME, true)
-          .to(ScreenIds.HOME).navigate();
+      // The older navigator's home screen (ScreenIds.HOME, shown with home and without back) is the
+      // live navigation's "Dashboard", which shows its own action bar.
+      Navigator navigator = Navigator.of(currentFragment.getActivity());
+      navigator.setDestination("Dashboard");
+      navigator.navigate();
     } else {
       fragmentManager.popBackStackImmediate();
       activity.setTitle(previousTitle);
@@ -275,9 +277,10 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
       if (isEditor) {
         editingField = null;
         currentFragment = overviewFragment;
-        activity.setHomeIcon(0);
-        activity.setShowBack(false);
-        activity.getTitleBar().refresh();
+        // The older title bar's default home icon, no back arrow, refreshed: the action bar's.
+        activity.getSupportActionBar().setHomeAsUpIndicator(0);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        ActionBarHelper.refresh(activity);
       }
     }
   }

@@ -48,6 +48,15 @@ public abstract class ProfileFragment extends HostedFragment {
   }
 
   /**
+   * Sets the content view below the header: it starts {@code topOffset} pixels down (the older
+   * base's; a guess from the overview's call with its details_content_offset).
+   */
+  protected void initContentView(View content, int topOffset) {
+    content.setPadding(content.getPaddingLeft(), topOffset, content.getPaddingRight(),
+        content.getPaddingBottom());
+  }
+
+  /**
    * Refresh the content displayed by the Fragment.
    */
   public abstract void refreshContent();

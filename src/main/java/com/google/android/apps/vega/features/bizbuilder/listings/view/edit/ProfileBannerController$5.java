@@ -3,17 +3,12 @@ package com.google.android.apps.vega.features.bizbuilder.listings.view.edit;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.apps.vega.DestinationImpl;
-import com.google.android.apps.vega.account.VegaAccountsManager;
 import com.google.android.apps.vega.core.BaseActivity;
-import com.google.android.apps.vega.features.bizbuilder.listings.add.VerifyListingFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.ListingViewController;
 import com.google.android.libraries.gmb.bus.event.ViewToFocusOn;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.Destinations;
 import unnamed.Navigator;
-import unnamed.Serializers;
 
 /**
  * Starts verification either through PIN entry, when isPinDirect is true, or through the
@@ -40,22 +35,21 @@ final class ProfileBannerController$5 implements View.OnClickListener {
       // Sets the focus target on the shared controller before the PIN screen starts.
       ListingViewController.getInstance(activity)
           .setFocusTarget(ViewToFocusOn.VERIFICATION_PIN_ENTRY);
-      Navigator.from(activity)
-          .put(Navigator.PARAM_FIRST, Boolean.valueOf(false))
-          .put(Navigator.PARAM_SECOND, Boolean.valueOf(true))
-          .to(Destinations.VERIFY_PIN)
-          .start();
+      // The older navigator's PIN screen (Destinations.VERIFY_PIN, with its two display flags) is
+      // the live navigation's "VerifyListing" too.
+      Navigator navigator = Navigator.of(activity);
+      navigator.setDestination("VerifyListing");
+      navigator.navigate();
     } else {
       // The verify screen receives the account's current listing, serialized, not the listing
       // captured by this listener.
-      Navigator.from(activity)
-          .to(DestinationImpl.VERIFY_LISTING)
-          .put(Navigator.PARAM_FIRST, Boolean.valueOf(false))
-          .put(Navigator.PARAM_SECOND, Boolean.valueOf(true))
-          .put(
-              VerifyListingFragment.ARG_LISTING,
-              Serializers.serialize(VegaAccountsManager.getCurrentListing(activity)))
-          .start();
+      // The older navigator's verify screen (DestinationImpl.VERIFY_LISTING, with its two display
+      // flags and the serialized listing, VerifyListingFragment.ARG_LISTING) is the live
+      // navigation's "VerifyListing"; the built VerifyListingFragment reads the current listing
+      // itself (ListingUtil.getListing), so no listing argument is passed.
+      Navigator navigator = Navigator.of(activity);
+      navigator.setDestination("VerifyListing");
+      navigator.navigate();
     }
   }
 }
