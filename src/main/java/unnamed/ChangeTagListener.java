@@ -53,12 +53,14 @@ public final class ChangeTagListener implements DialogInterface.OnClickListener 
     }
     PhotoGroup from = null;
     PhotoGroup to = null;
-    for (PhotoGroup group : photos.getPhotoGroups()) {
-      String tag = group.getTag().getCanonicalTag();
-      if (tag.equals(prevGroup)) {
-        from = group;
-      } else if (tag.equals(newGroup)) {
-        to = group;
+    if (photos.getPhotoGroups() != null) {
+      for (PhotoGroup group : photos.getPhotoGroups()) {
+        String tag = group.getTag().getCanonicalTag();
+        if (tag.equals(prevGroup)) {
+          from = group;
+        } else if (tag.equals(newGroup)) {
+          to = group;
+        }
       }
     }
     LocalPhotoService$PhotosServiceResponse response = null;

@@ -1,15 +1,9 @@
-// Stand-in for Play services' com.google.android.gms.maps.StreetViewPanoramaOptions: the pano id.
+// Stand-in for Play services' com.google.android.gms.maps.StreetViewPanoramaOptions (the panorama
+// stand-in draws nothing, so the pano id is not kept).
 package com.google.android.gms.maps;
 
 public final class StreetViewPanoramaOptions {
-  private String panoramaId;
-
   public StreetViewPanoramaOptions panoramaId(String id) {
-    panoramaId = id;
     return this;
-  }
-
-  public String getPanoramaId() {
-    return panoramaId;
   }
 }

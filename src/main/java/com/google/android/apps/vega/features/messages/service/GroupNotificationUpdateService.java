@@ -36,12 +36,7 @@ public class GroupNotificationUpdateService extends NotificationUpdateService {
     // Must run first: it fills accountName, groupId and accountContext, which the calls below
     // read.
     super.runTask(taskParams);
-    // The older stores are those the newer worker reads: the service's group contact is the
-    // conversation store's conversation (ContactIds.forGroup is conversationKeyFor), the account
-    // user the avatar factory's picture of the account user, the notification store's recent
-    // notifications the message handler's unread messages of the group; Source, Sources.combine,
-    // FutureSource, ResultFuture and UpdateCallback are the worker's ObservableValue2,
-    // CombinedObservable.of, FutureObservable, SettableFuture and GroupNotificationRefresher.
+    // The older stores and sources are those the newer worker reads (GroupNotificationUpdateWorker).
     ConversationMessageStore messagesService =
         ServiceLocator.get(this,
             ConversationMessageStore.class);

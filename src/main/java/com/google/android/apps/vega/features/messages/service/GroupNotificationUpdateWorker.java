@@ -88,14 +88,13 @@ public class GroupNotificationUpdateWorker extends NotificationUpdateWorker {
             account, ConversationKeyFactory.conversationKeyFor(groupId, accountName));
     FutureObservable conversationVersionObservable =
         new FutureObservable(
-            // SwitchFunction.IDENTITY (the merged SwitchFunction, out): the identity.
             loadConversationFuture, input -> input, MoreExecutors.directExecutor());
     ObservableValue2 paneUtilityObservableValue2 =
         avatarFactory.getAvatar(account, account.identity.id);
     MessageHandler messageHandler = ServiceLocator.locate(context, MessageHandler.class);
 
     ObservableValue2 messageRecordObservable2 =
-        // Case 2 of the merged TypeFilter (out), moved: the messages of this worker's group.
+        // TypeFilter case 2: the messages of this worker's group.
         messageHandler.observeMessages(account, value -> groupId.equals(((LighterServer.Message) value).groupId));
 
     SettableFuture<Boolean> resultCallback = SettableFuture.create();
