@@ -28,11 +28,6 @@ import unnamed.ServiceLocator;
 /**
  * Bookings settings screen; the bookings flag is stored in DismissalPrefs under a key for the
  * current account.
- *
- * <p>The older BookingStore is the live ProviderStore (getBookingData is getProviderId), the account
- * id the current listing's id (as in the messages settings); the shrunk preference calls are
- * androidx's (a(Bundle, String) onCreatePreferences, a(int, String) setPreferencesFromResource,
- * a(String) findPreference, f setChecked).
  */
 public class BookingSettingsFragment extends BasePreferenceFragment
     implements ConfirmationDialogFragment.Listener {

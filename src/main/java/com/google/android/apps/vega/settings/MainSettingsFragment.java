@@ -45,18 +45,7 @@ import unnamed.RefreshInterval;
 import unnamed.ShareUtils;
 import unnamed.StoragePermissionListener;
 
-/**
- * Main settings screen; developer settings are only shown when enabled.
- *
- * <p>Mended to the names the tree and the libraries give: the shrunk preference calls are
- * androidx's (a(Bundle, String) onCreatePreferences, a(int, String) setPreferencesFromResource,
- * a(String) findPreference, f and b setChecked and setVisible, the drop-down's a setValue, the
- * click field o setOnPreferenceClickListener); the splitter, char matcher and list are Guava's;
- * the permission check is ShareUtils', the storage switch's store (PermissionHelper) the live
- * PhotoPreferences, RefreshTracker RefreshInterval, DebugSettings DebugProperty (its keys the
- * account type and the region), the internal-build check FeatureFlags.isEnabled() and the mock
- * post's PostClickListener the PendingIntentClickListener (the same call).
- */
+/** Main settings screen; developer settings are only shown when enabled. */
 public class MainSettingsFragment extends BasePreferenceFragment {
 
   /**

@@ -31,11 +31,6 @@ import unnamed.VisualElementTag;
 
 /**
  * Implement the Messages Settings preference pane
- *
- * <p>The older messages store is the live ConversationStore, the account id the current listing's
- * id (the live screen's key), the authority BbVegaConstants' host; the shrunk preference calls are
- * androidx's (a(Bundle, String) onCreatePreferences, a(int, String) setPreferencesFromResource,
- * a(String) findPreference, f setChecked, a(boolean) setEnabled).
  */
 public class MessagesSettingsFragment extends BasePreferenceFragment {
 

@@ -88,8 +88,7 @@ public class BizInfoEditTextEntry extends RelativeLayout implements EditableEntr
             inflatedView =
                 (ViewGroup) layoutInflater.inflate(R.layout.textinputlayout_edittext, inputLayout);
         }
-        // The served design library keeps the text field in an inner frame of the input layout, not
-        // as its first child (getChildAt(0)): the layout's own getter gives it.
+        // The served design library keeps the text field in an inner frame of the input layout.
         editText = (MaterialAutoCompleteTextView) ((TextInputLayout) inflatedView).getEditText();
         // Ids follow singleLine only, independent of multiline. With both flags false, the
         // multi-line ids are used.
@@ -110,8 +109,7 @@ public class BizInfoEditTextEntry extends RelativeLayout implements EditableEntr
         setIconVisible(false);
 
         // entry specific logic.
-        // The merged TextChangeWatcher holds no case for the entry: a guess from the icon's comment
-        // above, the entry shows its drag icon once it holds text.
+        // The entry shows its drag icon once it holds text (a guess from the icon's comment above).
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

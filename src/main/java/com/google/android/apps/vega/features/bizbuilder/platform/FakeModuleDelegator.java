@@ -5,9 +5,10 @@ import android.content.Context;
 import com.google.android.apps.vega.core.AccountModuleType;
 import com.google.android.apps.vega.features.bizbuilder.net.ServerChangeEvent;
 
+import com.squareup.otto.Subscribe;
+
 import unnamed.EventBus;
-import unnamed.EventSubscriber;
-import unnamed.ModuleSettings;
+import unnamed.ServerConfig;
 
 /**
  * Chooses between using real and fake modules.
@@ -25,7 +26,7 @@ public class FakeModuleDelegator implements SystemServiceProvider {
     this.realProvider = realProvider;
     this.fakeProvider = fakeProvider;
     // The initial choice comes from settings; later server changes override it.
-    this.useFake = ModuleSettings.usesFakeModules();
+    this.useFake = ServerConfig.getAccountModuleType() == AccountModuleType.FAKE;
     EventBus.get().register(this);
   }
 
@@ -36,10 +37,10 @@ public class FakeModuleDelegator implements SystemServiceProvider {
     return useFake ? fakeProvider.getSystemService(str) : realProvider.getSystemService(str);
   }
 
-  @EventSubscriber
+  @Subscribe
   public void handleServerChange(ServerChangeEvent serverChangeEvent) {
     // Any module type other than FAKE selects the real provider.
-    useFake = serverChangeEvent.getModuleType() == AccountModuleType.FAKE;
+    useFake = serverChangeEvent.getAccountModuleType() == AccountModuleType.FAKE;
   }
 
 }
