@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.content.Context;
 
 /** Facts about the active account that screens ask for. */
@@ -12,5 +13,10 @@ public final class AccountUtil {
    */
   public static boolean isAccountSwipeOnly(Context context) {
     return false;
+  }
+
+  /** The account of the given name (a device account of the "com.google" type). */
+  public static Account fromName(String name) {
+    return new Account(name, "com.google");
   }
 }

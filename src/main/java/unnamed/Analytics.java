@@ -93,6 +93,11 @@ public final class Analytics {
     android.util.Log.e("Analytics", detail == null ? message : message + ": " + detail);
   }
 
+  /** Logs an event of the older analytics with its label. */
+  public static void send(Context context, LabeledAnalyticsEvent event) {
+    logEventWithParam(context, event.name, event.label);
+  }
+
   /** Logs a click on the dashboard card whose event label is {@code cardEvent}. */
   public static void logCardClick(Context context, String cardEvent) {
     AnalyticsLogger.logEvent(EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED, cardEvent, null);

@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment;
  * fragment ends each with {@link Tracing#endTrace}.
  */
 public final class FragmentTracer {
-  private final Fragment fragment;
+  public final Fragment fragment;
 
   public FragmentTracer(Fragment fragment) {
     this.fragment = fragment;
@@ -20,5 +20,15 @@ public final class FragmentTracer {
 
   public void traceActivityResult() {
     Trace.beginSection("Fragment:onActivityResult");
+  }
+
+  /** Ends the section a dialog fragment's dismissal opened. */
+  public static void end() {
+    Trace.endSection();
+  }
+
+  /** The entry point of a fragment's component that gives its tracing pieces. */
+  public interface TraceEntryPoint {
+    TraceComponent traceComponent();
   }
 }

@@ -22,6 +22,11 @@ public final class ImageHelper implements View.OnLayoutChangeListener {
     return helper;
   }
 
+  /** Stops keeping the ratio (the view's card is released). */
+  public void pause() {
+    view.removeOnLayoutChangeListener(this);
+  }
+
   @Override
   public void onLayoutChange(View v, int left, int top, int right, int bottom,
       int oldLeft, int oldTop, int oldRight, int oldBottom) {

@@ -18,6 +18,20 @@ public final class LoadingHelper {
   }
 
   /**
+   * Whether a load can start: the device is online ({@link EnvironmentChecks}); if not, the
+   * message, when given, is shown.
+   */
+  public static boolean canLoad(Context context, CharSequence message) {
+    if (EnvironmentChecks.check(context)) {
+      return true;
+    }
+    if (message != null) {
+      showMessage(context, message);
+    }
+    return false;
+  }
+
+  /**
    * Whether the active page has photos stored to show after a failed load (the older store's
    * parcel, {@link LocalPhotosUtil}).
    */

@@ -44,6 +44,19 @@ public final class LocalPhotosUtil {
     }
   }
 
+  /** Stores a listing's photos (its parcel in "local_photos_" + listing id). */
+  public static void putLocalPhotos(Context context, long listingId, LocalPhotos photos) {
+    Parcel parcel = Parcel.obtain();
+    try {
+      photos.writeToParcel(parcel, 0);
+      Files.write(parcel.marshall(), new File(context.getFilesDir(), "local_photos_" + listingId));
+    } catch (IOException e) {
+      Logger.error("LocalPhotosUtil", "Photos not stored: " + listingId, e);
+    } finally {
+      parcel.recycle();
+    }
+  }
+
   public static String getProfileImageUrl(Context context, long listingId) {
     return getSystemPhotoUrl(context, listingId, SystemPhotoType.PROFILE);
   }

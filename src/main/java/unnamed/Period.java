@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A span of time an insights screen offers in its range spinner (the insights' TimeRange). */
-public interface Period {
+/**
+ * An option an insights screen offers in its spinners (a range, a sort order): it gives its label
+ * as a {@link TextProvider}.
+ */
+public interface Period extends TextProvider {
 }

@@ -19,6 +19,17 @@ public final class PhotoDropCallback implements Runnable {
     this.canonicalTag = null;
   }
 
+  public PhotoDropCallback(com.google.android.apps.vega.features.localphotos.widget.PhotoBar photoBar) {
+    this.target = photoBar;
+    this.canonicalTag = null;
+  }
+
+  public PhotoDropCallback(
+      com.google.android.apps.vega.features.localphotos.PhotoGroupCard card, String canonicalTag) {
+    this.target = card;
+    this.canonicalTag = canonicalTag;
+  }
+
   public PhotoDropCallback(PhotoGroupCard card, String canonicalTag) {
     this.target = card;
     this.canonicalTag = canonicalTag;

@@ -3,10 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.android.apps.vega.content.sqlite.LocalPhotos;
+import com.google.android.apps.vega.content.sqlite.PhotoGroup;
+import com.google.android.apps.vega.content.sqlite.PhotoTag;
+
+import com.google.android.apps.vega.account.navigation.CoverPhotoImageView;
 import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
 import com.google.android.apps.vega.features.localphotos.LocalPhotoService;
 import com.google.android.apps.vega.features.localphotos.LocalPhotoService$PhotosServiceResponse;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Helpers of the local-photos tab's views (only what the built views call). */
 public final class PhotoUtils {
@@ -31,6 +39,17 @@ public final class PhotoUtils {
     return defaultCoverSpec();
   }
 
+  /** Shows the default cover in {@code view} (the app's copy's PhotosUtil.applyDefaultCoverPhoto). */
+  public static void applyDefaultCoverPhoto(CoverPhotoImageView view) {
+    CoverPhotoSpecData spec = defaultCoverSpec();
+    ImageBounds bounds = new ImageBounds();
+    bounds.left = spec.cropLeft;
+    bounds.top = spec.cropTop;
+    bounds.right = spec.cropRight;
+    bounds.bottom = spec.cropBottom;
+    view.setCoverPhotoUrl(spec.url, bounds, spec.rotation, false);
+  }
+
   /**
    * The gmb local-photos page's load: asks the photo service for the active page's photos and
    * posts them on the event bus, where the page takes them. No module binds the service in the
@@ -49,5 +68,33 @@ public final class PhotoUtils {
   /** The active page's id: the active listing's id (as the older store names its photos). */
   public static String getPlusPageId(Context context) {
     return String.valueOf(ServiceLocator.get(context, ServiceRegistry.class).getActiveListingId());
+  }
+
+  /**
+   * The older viewer's photos of a page: the stored photos of the active account's listing of that
+   * page id (as the viewer's RemotePhotoProvider finds them), or null.
+   */
+  public static LocalPhotos getLocalPhotos(Context context, String pageId) {
+    String account = ServiceLocator.get(context, ServiceRegistry.class).getActiveUser();
+    if (TextUtils.isEmpty(account)) {
+      return null;
+    }
+    ListingSnapshot listing = ListingUtil.getListingByMadisonIdAndAccount(context, account, pageId);
+    return listing == null ? null : LocalPhotosUtil.getLocalPhotos(context, listing.listingId);
+  }
+
+  /** The groups' tags, in their order. */
+  public static ArrayList<PhotoTag> getPhotoTags(List<PhotoGroup> groups) {
+    ArrayList<PhotoTag> tags = new ArrayList<>();
+    for (PhotoGroup group : groups) {
+      tags.add(group.getTag());
+    }
+    return tags;
+  }
+
+  /** Whether the viewer of the group {@code tag} closes: the group is gone or has no photos left. */
+  public static boolean shouldFinish(LocalPhotos photos, String tag) {
+    PhotoGroup group = photos == null ? null : photos.getPhotoGroup(tag);
+    return group == null || group.getPhotoCount() == 0;
   }
 }

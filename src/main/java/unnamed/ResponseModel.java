@@ -14,6 +14,12 @@ public interface ResponseModel {
   /** The reply being edited. */
   String getResponse();
 
+  /** Sets the reply being edited. */
+  void setResponse(CharSequence text);
+
+  /** Whether the review has a saved reply. */
+  boolean hasResponse();
+
   String getResponseDate();
 
   String getSourceName();

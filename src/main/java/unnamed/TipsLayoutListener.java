@@ -11,6 +11,7 @@ import com.google.android.libraries.gmb.localphotos.ui.LocalPhotosTipsCard;
 public final class TipsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
   private final LocalPhotosTipsCard card;
   private final com.google.android.apps.vega.features.localphotos.ui.LocalPhotosTipsCard uiCard;
+  private com.google.android.apps.vega.features.localphotos.LocalPhotosTipsCard topCard;
 
   public TipsLayoutListener(LocalPhotosTipsCard card) {
     this.card = card;
@@ -22,6 +23,13 @@ public final class TipsLayoutListener implements ViewTreeObserver.OnGlobalLayout
     this.uiCard = card;
   }
 
+  /** The app's top-level cards (another version of the base). */
+  public TipsLayoutListener(com.google.android.apps.vega.features.localphotos.LocalPhotosTipsCard card) {
+    this.card = null;
+    this.uiCard = null;
+    this.topCard = card;
+  }
+
   @Override
   public void onGlobalLayout() {
     if (card != null) {
@@ -29,6 +37,12 @@ public final class TipsLayoutListener implements ViewTreeObserver.OnGlobalLayout
       if (width > 0 && width != card.tipsWidth) {
         card.tipsWidth = width;
         card.setTipsViewWidth();
+      }
+    } else if (topCard != null) {
+      int width = topCard.computeAvailableWidth();
+      if (width > 0 && width != topCard.availableWidth) {
+        topCard.availableWidth = width;
+        topCard.updateContentViews();
       }
     } else {
       int width = uiCard.getTipsWidth();

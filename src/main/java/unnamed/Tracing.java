@@ -22,4 +22,21 @@ public final class Tracing {
   public static void endTrace(String name) {
     Trace.endSection();
   }
+
+  /** Checks that a caller of the restricted calls passed the token. */
+  public static void checkAccess(RestrictedApiPermission permission) {
+    if (permission == null) {
+      throw new NullPointerException("permission");
+    }
+  }
+
+  /** Whether a caller may open sections directly: it holds the token. */
+  public static boolean hasAccess(RestrictedApiPermission permission) {
+    return permission != null;
+  }
+
+  /** The section {@code name}, begun when it is started. */
+  public static TraceSection beginSection(String name) {
+    return new TraceSection(name);
+  }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Android photo viewer library's com.android.ex.photo.PhotoViewController (what a
 // PhotoViewActivity shows): pages through the photos of the "photos_uri" content URI (its
-// "contentUri" or "uri" column), starting at "photo_index", one PhotoView each.
+// "contentUri" or "uri" column, asked with the library's projection), starting at "photo_index", one
+// PhotoView each; onPageSelected keeps the shown row's "uri" (getCurrentPhotoUri).
 package com.android.ex.photo;
 
 import android.database.Cursor;
@@ -25,6 +26,8 @@ import java.util.List;
 public class PhotoViewController {
   protected final PhotoViewActivity activity;
   private final List<String> photoUris = new ArrayList<>();
+  private final List<String> rowUris = new ArrayList<>();
+  private String currentPhotoUri;
   private ViewPager pager;
   private int currentIndex;
 
@@ -35,6 +38,12 @@ public class PhotoViewController {
   public void onCreate(Bundle savedInstanceState) {
     pager = new ViewPager(activity);
     pager.setId(View.generateViewId());
+    pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+      @Override
+      public void onPageSelected(int position) {
+        PhotoViewController.this.onPageSelected(position);
+      }
+    });
     activity.setContentView(pager);
     currentIndex = savedInstanceState != null
         ? savedInstanceState.getInt("photo_index")
@@ -48,8 +57,9 @@ public class PhotoViewController {
     final String photosUri = activity.getIntent().getStringExtra("photos_uri");
     if (photosUri != null) {
       new Thread(() -> {
-        final List<String> uris = queryPhotos(Uri.parse(photosUri));
-        new Handler(Looper.getMainLooper()).post(() -> onPhotosLoaded(uris));
+        final List<String> rows = new ArrayList<>();
+        final List<String> uris = queryPhotos(Uri.parse(photosUri), rows);
+        new Handler(Looper.getMainLooper()).post(() -> onPhotosLoaded(uris, rows));
       }, "PhotoViewController").start();
     }
   }
@@ -58,9 +68,21 @@ public class PhotoViewController {
     outState.putInt("photo_index", pager == null ? currentIndex : pager.getCurrentItem());
   }
 
-  private List<String> queryPhotos(Uri photosUri) {
+  /** The shown photo's row URI (its "uri" column), or null. */
+  public String getCurrentPhotoUri() {
+    return currentPhotoUri;
+  }
+
+  public void onPageSelected(int position) {
+    currentIndex = position;
+    currentPhotoUri = position < rowUris.size() ? rowUris.get(position) : null;
+  }
+
+  private List<String> queryPhotos(Uri photosUri, List<String> rows) {
     List<String> uris = new ArrayList<>();
-    Cursor cursor = activity.getContentResolver().query(photosUri, null, null, null, null);
+    Cursor cursor = activity.getContentResolver().query(photosUri,
+        new String[] {"uri", "_display_name", "contentUri", "thumbnailUri", "contentType"},
+        null, null, null);
     if (cursor == null) {
       return uris;
     }
@@ -74,6 +96,7 @@ public class PhotoViewController {
         }
         if (value != null) {
           uris.add(value);
+          rows.add(uri >= 0 ? cursor.getString(uri) : null);
         }
       }
     } finally {
@@ -82,16 +105,19 @@ public class PhotoViewController {
     return uris;
   }
 
-  private void onPhotosLoaded(List<String> uris) {
+  private void onPhotosLoaded(List<String> uris, List<String> rows) {
     if (activity.isFinishing()) {
       return;
     }
     photoUris.clear();
     photoUris.addAll(uris);
+    rowUris.clear();
+    rowUris.addAll(rows);
     pager.setAdapter(new PhotoPagerAdapter());
     if (currentIndex < photoUris.size()) {
       pager.setCurrentItem(currentIndex, false);
     }
+    onPageSelected(pager.getCurrentItem());
   }
 
   private Bitmap decode(String uri) {

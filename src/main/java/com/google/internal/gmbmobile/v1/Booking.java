@@ -29,6 +29,9 @@ public final class Booking extends GeneratedMessageLite<Booking, Booking.Builder
   public String title_ = "";
   public static final int SERVICE_FIELD_NUMBER = 8;
   public List<String> service_ = Collections.emptyList();
+  /** Field 9: the booking's last edit time (a guess: added for the older booking row). */
+  public static final int EDIT_TIME_FIELD_NUMBER = 9;
+  public Booking.CreateTime editTime_;
   private static volatile Parser<Booking> PARSER;
   public static final Booking DEFAULT_INSTANCE;
 

@@ -1,13 +1,14 @@
 package com.google.android.libraries.onegoogle.accountmenu;
 
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.support.v4.app.FragmentManager;
+
 import unnamed.AccountMenuDialog;
 import unnamed.AccountMenuListener;
-import unnamed.FragmentRegistry;
 import unnamed.HostActivity;
 import unnamed.IncognitoOffAccountMenuDialog;
 import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHandle;
-import unnamed.LifecycleHost;
 import unnamed.StandaloneAccountMenuDialog;
 
 /**
@@ -21,10 +22,10 @@ public final class AccountMenu<T> implements LifecycleCallbacks {
      */
     public static final String standaloneDialogTag;
     public static final String incognitoOffDialogTag;
-    public final FragmentRegistry fragmentManager;
+    public final FragmentManager fragmentManager;
     public final AccountMenuListener<T> listener;
 
-    public AccountMenu(FragmentRegistry fragmentManager, LifecycleHandle lifecycle, AccountMenuListener<T> menuListener) {
+    public AccountMenu(FragmentManager fragmentManager, Lifecycle lifecycle, AccountMenuListener<T> menuListener) {
         this.fragmentManager = fragmentManager;
         this.listener = menuListener;
         // Registered here so onCreate runs on the host's next create event.
@@ -33,9 +34,9 @@ public final class AccountMenu<T> implements LifecycleCallbacks {
 
     // Reattaches the listener to dialogs restored by the fragment manager.
     @Override
-    public final void onCreate(LifecycleHost host) {
+    public final void onCreate(LifecycleOwner host) {
         // Removing itself first makes the reattach happen once per instance.
-        host.getLifecycleHandle().removeObserver(this);
+        host.getLifecycle().removeObserver(this);
         AccountMenuDialog standaloneFragment = findStandaloneFragment(this.fragmentManager);
         // A dialog already being removed gets no listener.
         if (standaloneFragment != null && !standaloneFragment.isRemoving()) {
@@ -52,13 +53,13 @@ public final class AccountMenu<T> implements LifecycleCallbacks {
         return !state.isFinishing() && !this.fragmentManager.isDestroyed();
     }
 
-    public static <T> StandaloneAccountMenuDialog<T> findStandaloneFragment(FragmentRegistry fragmentManager) {
+    public static <T> StandaloneAccountMenuDialog<T> findStandaloneFragment(FragmentManager fragmentManager) {
         // The cast does not check the generic type; callers get whatever T they ask for.
-        return (StandaloneAccountMenuDialog) fragmentManager.findByTag(standaloneDialogTag);
+        return (StandaloneAccountMenuDialog) fragmentManager.findFragmentByTag(standaloneDialogTag);
     }
 
-    public static <T> IncognitoOffAccountMenuDialog<T> findIncognitoOffFragment(FragmentRegistry fragmentManager) {
-        return (IncognitoOffAccountMenuDialog) fragmentManager.findByTag(incognitoOffDialogTag);
+    public static <T> IncognitoOffAccountMenuDialog<T> findIncognitoOffFragment(FragmentManager fragmentManager) {
+        return (IncognitoOffAccountMenuDialog) fragmentManager.findFragmentByTag(incognitoOffDialogTag);
     }
 
     @Override

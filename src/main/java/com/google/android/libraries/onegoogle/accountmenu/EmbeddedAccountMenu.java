@@ -21,7 +21,7 @@ import unnamed.ViewIndentUtil;
  */
 public class EmbeddedAccountMenu<T> extends NavigationDrawerAccountMenu<T> {
 
-  private static final ComponentConfig.Builder menuStyle =
+  private static final ComponentConfig menuStyle =
       ComponentConfig.Builder.newBuilder()
           .setComponentType(ComponentType.NAV_WITH_ACCOUNT_MENU_COMPONENT)
           .setAppearance(ComponentAppearance.SIDE_DRAWER_ABOVE_COMPONENT_APPEARANCE)
@@ -62,14 +62,14 @@ public class EmbeddedAccountMenu<T> extends NavigationDrawerAccountMenu<T> {
   public void addView(View child, int index, ViewGroup.LayoutParams params) {
     int id = child.getId();
     // Children with these ids stay direct children of this menu. Every other child, including
-    // those added while the superclass inflates its layout, is passed to g with the same index and
+    // those added while the superclass inflates its layout, is passed to navigationContent with the same index and
     // params.
     if (id == R.id.maw_body_scroll_view
         || id == R.id.selected_account
         || id == R.id.dot_policy_footer) {
       super.addView(child, index, params);
     } else {
-      g.addView(child, index, params);
+      navigationContent.addView(child, index, params);
     }
   }
 
@@ -84,7 +84,7 @@ public class EmbeddedAccountMenu<T> extends NavigationDrawerAccountMenu<T> {
   }
 
   @Override
-  protected final ComponentConfig.Builder getStyle() {
+  protected final ComponentConfig getStyle() {
     return menuStyle;
   }
 }

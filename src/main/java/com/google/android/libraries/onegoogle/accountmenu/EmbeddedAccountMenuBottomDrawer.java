@@ -10,21 +10,24 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
-import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.FragmentActivity;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.navigation.NavigationView;
 
+import android.arch.lifecycle.LifecycleOwner;
+
 import unnamed.AccountMenuListener;
-import unnamed.ComponentHost;
 import unnamed.DrawableTinting;
 import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
 import unnamed.NavigationDrawerAccountMenuDialog;
-import unnamed.ThemeColors;
+import unnamed.OneGoogleColorResolver;
+import unnamed.ThemeColor;
 
 /**
  * Keeps one navigation-drawer account menu dialog tied to an anchor view, reusing a dialog found
@@ -33,20 +36,20 @@ import unnamed.ThemeColors;
 @Deprecated
 public final class EmbeddedAccountMenuBottomDrawer<T> implements LifecycleCallbacks {
     public static final String navigationDrawerDialogTag;
-    public final ComponentHost activity;
+    public final FragmentActivity activity;
     private final AccountMenuListener<T> listener;
     public final View anchorView;
     public NavigationDrawerAccountMenuDialog<T> drawerFragment;
 
     @Deprecated
-    public EmbeddedAccountMenuBottomDrawer(ComponentHost componentActivity, AccountMenuListener<T> menuListener, View view) {
+    public EmbeddedAccountMenuBottomDrawer(FragmentActivity componentActivity, AccountMenuListener<T> menuListener, View view) {
         this.listener = menuListener;
         this.activity = componentActivity;
         // A null anchor is rejected at construction; the anchor is handed to the dialog in
         // ensureDrawerFragment.
         Preconditions.checkNotNull(view);
         this.anchorView = view;
-        this.activity.lifecycleHandle.addObserver(this);
+        this.activity.getLifecycle().addObserver(this);
     }
 
     public static NavigationView inflateNavigationView(Context context) {
@@ -55,7 +58,7 @@ public final class EmbeddedAccountMenuBottomDrawer<T> implements LifecycleCallba
                 ? new ContextThemeWrapper(context, 2132017675) : context;
         NavigationView navigationView = (NavigationView) LayoutInflater.from(themedContext).inflate(2131624304, null);
         Context viewContext = navigationView.getContext();
-        int themeColorOnSurface = ThemeColors.getColorOnSurface(viewContext);
+        int themeColorOnSurface = OneGoogleColorResolver.fromContext(viewContext).getColor(ThemeColor.COLOR_ON_SURFACE);
         // Divider colour is onSurface at 12% of its alpha; an opaque colour (alpha 255) gives
         // alpha 30.
         int dividerColor = Color.argb((int) (Color.alpha(themeColorOnSurface) * 0.12d), Color.red(themeColorOnSurface), Color.green(themeColorOnSurface), Color.blue(themeColorOnSurface));
@@ -69,7 +72,7 @@ public final class EmbeddedAccountMenuBottomDrawer<T> implements LifecycleCallba
         // API 21 gets the plain layer; other levels wrap it in an unmasked ripple coloured
         // onSurface.
         Drawable pressedDrawable = Build.VERSION.SDK_INT == 21 ? layerDrawable
-                : new RippleDrawable(ColorStateList.valueOf(ThemeColors.getColorOnSurface(viewContext)), null, layerDrawable);
+                : new RippleDrawable(ColorStateList.valueOf(OneGoogleColorResolver.fromContext(viewContext).getColor(ThemeColor.COLOR_ON_SURFACE)), null, layerDrawable);
         StateListDrawable backgroundDrawable = new StateListDrawable();
         // The first matching state wins, so pressed takes precedence over checked and selected;
         // the empty set last matches all else and draws nothing.
@@ -77,9 +80,9 @@ public final class EmbeddedAccountMenuBottomDrawer<T> implements LifecycleCallba
         backgroundDrawable.addState(new int[]{android.R.attr.state_checked}, layerDrawable);
         backgroundDrawable.addState(new int[]{android.R.attr.state_selected}, layerDrawable);
         backgroundDrawable.addState(new int[0], null);
-        navigationView.f.a(backgroundDrawable);
+        navigationView.setItemBackground(backgroundDrawable);
         View view = new View(context);
-        navigationView.f.a(view);
+        navigationView.addHeaderView(view);
         // The NavigationView's first child must be its RecyclerView, or this cast throws.
         RecyclerView recyclerView = (RecyclerView) navigationView.getChildAt(0);
         recyclerView.setNestedScrollingEnabled(false);
@@ -103,11 +106,11 @@ public final class EmbeddedAccountMenuBottomDrawer<T> implements LifecycleCallba
     }
 
     public final NavigationDrawerAccountMenuDialog<T> findDrawerFragment() {
-        return (NavigationDrawerAccountMenuDialog) this.activity.getFragmentRegistry().findByTag(navigationDrawerDialogTag);
+        return (NavigationDrawerAccountMenuDialog) this.activity.getSupportFragmentManager().findFragmentByTag(navigationDrawerDialogTag);
     }
 
     @Override
-    public final void onCreate(LifecycleHost host) {
+    public final void onCreate(LifecycleOwner host) {
         ensureDrawerFragment();
     }
 

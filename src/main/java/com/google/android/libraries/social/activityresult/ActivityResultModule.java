@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.common.proguard.UsedByReflection;
 import unnamed.ServiceLocator2;
 
-import unnamed.ActivityCallbacks;
+import unnamed.ActivityHook;
 import unnamed.ActivityResultDispatcher;
 import unnamed.ActivityResultFinisher;
 import unnamed.ActivityResultNotifier;
@@ -18,9 +18,9 @@ import unnamed.ResultListenerImpl;
 public final class ActivityResultModule implements ComponentModule {
   @Override
   public void installModule(Context context, Class<?> filter, ServiceLocator2 binder) {
-    if (filter == ActivityCallbacks.class) {
+    if (filter == ActivityHook.class) {
       // All three callbacks are bound in one call, in this array order.
-      binder.multiBind(ActivityCallbacks.class, new ActivityCallbacks[]{
+      binder.multiBind(ActivityHook.class, new ActivityHook[]{
           new ActivityResultNotifier(),
           new ActivityResultReceiver(),
           new ActivityResultFinisher(),

@@ -13,8 +13,8 @@ import unnamed.AsyncRunnerImpl;
 import unnamed.AsyncTaskHook;
 import unnamed.ComponentModule;
 import unnamed.ComponentHook;
-import unnamed.FeatureExtension;
-import unnamed.Flags;
+import unnamed.DebugTarget;
+import unnamed.DebugFlags;
 import unnamed.ServiceHook;
 
 @UsedByReflection
@@ -25,8 +25,8 @@ public class AsyncModule implements ComponentModule {
             binder.bind(AsyncQueue.class, new AsyncQueue(context));
         } else if (cls == AsyncRunner.class) {
             binder.bind(AsyncRunner.class, new AsyncRunnerImpl(context));
-        } else if (cls == FeatureExtension.class && Flags.isEnabled(FeatureExtension.FLAG)) {
-            binder.multiBind(FeatureExtension.class, new FeatureExtension[] {new AsyncFeatureExtension(context)});
+        } else if (cls == DebugTarget.class && DebugFlags.isEnabled(DebugTarget.ENABLED)) {
+            binder.multiBind(DebugTarget.class, new DebugTarget[] {new AsyncFeatureExtension(context)});
         } else if (cls == ComponentHook.class) {
             binder.multiBind(ComponentHook.class, new ComponentHook[] {new AsyncHook()});
             binder.multiBind(ComponentHook.class, new ComponentHook[] {new AsyncTaskHook()});

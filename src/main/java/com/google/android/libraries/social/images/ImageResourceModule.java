@@ -7,14 +7,14 @@ import unnamed.ServiceLocator2;
 
 import unnamed.ComponentModule;
 import unnamed.DatabaseProvider;
-import unnamed.FeatureGate;
-import unnamed.FeatureGates;
-import unnamed.ImageConfig;
+import unnamed.DebugTarget;
+import unnamed.DebugFlags;
+import unnamed.ImageLoaderConfig;
 import unnamed.ImageDatabaseProvider;
 import unnamed.ImageDecoder;
 import unnamed.ImageDecoderImpl;
 import unnamed.ImageFeatureGate;
-import unnamed.ImageLoader;
+import unnamed.ImageLoaderService;
 import unnamed.ImageLoaderImpl;
 
 @UsedByReflection
@@ -26,13 +26,13 @@ public final class ImageResourceModule implements ComponentModule {
       binder.multiBind(ImageDecoder.class, new ImageDecoder[] {new ImageDecoderImpl()});
     } else if (key == DatabaseProvider.class) {
       binder.multiBind(DatabaseProvider.class, new DatabaseProvider[] {new ImageDatabaseProvider()});
-    } else if (key == ImageLoader.class) {
-      // ImageConfig is resolved from this same binder; StandardConfigModule can supply it.
-      binder.bind(ImageLoader.class, new ImageLoaderImpl(context, binder.get(ImageConfig.class)));
-    } else if (key == FeatureGate.class && FeatureGates.isEnabled(FeatureGate.gate)) {
-      // Added only while FeatureGate.gate is enabled; otherwise this key gets nothing from this
+    } else if (key == ImageLoaderService.class) {
+      // ImageLoaderConfig is resolved from this same binder; StandardConfigModule can supply it.
+      binder.bind(ImageLoaderService.class, new ImageLoaderImpl(context, binder.get(ImageLoaderConfig.class)));
+    } else if (key == DebugTarget.class && DebugFlags.isEnabled(DebugTarget.ENABLED)) {
+      // Added only while DebugTarget.ENABLED is enabled; otherwise this key gets nothing from this
       // module.
-      binder.multiBind(FeatureGate.class, new FeatureGate[] {new ImageFeatureGate()});
+      binder.multiBind(DebugTarget.class, new DebugTarget[] {new ImageFeatureGate()});
     }
   }
 

@@ -7,7 +7,7 @@ import com.google.internal.gmbmobile.v1.Booking;
 
 import unnamed.BookingDataCreator;
 import unnamed.BookingTimes;
-import unnamed.ProtoParcelUtils;
+import unnamed.ChartUtils;
 import unnamed.StringUtils;
 
 /**
@@ -58,7 +58,7 @@ public class BookingData implements Parcelable {
     rowId = in.readLong();
     name = StringUtils.nullToEmpty(in.readString());
     client = StringUtils.nullToEmpty(in.readString());
-    booking = ProtoParcelUtils.<Booking>readProto(in, Booking.class);
+    booking = ChartUtils.<Booking>readProto(in, Booking.class);
     localId = in.readLong();
     editTime = in.readLong();
     createTime = in.readLong();
@@ -75,7 +75,7 @@ public class BookingData implements Parcelable {
     out.writeLong(rowId);
     out.writeString(name);
     out.writeString(client);
-    ProtoParcelUtils.writeProto(out, booking);
+    ChartUtils.writeProto(out, booking);
     out.writeLong(localId);
     out.writeLong(editTime);
     out.writeLong(createTime);

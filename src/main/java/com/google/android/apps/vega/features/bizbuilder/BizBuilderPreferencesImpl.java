@@ -99,14 +99,14 @@ public class BizBuilderPreferencesImpl implements BizBuilderPreferences {
   @Override
   public void setListing(Listing$BusinessListing listing) {
     if (listing != null) {
-      String listingKey = getListingKey(listing.id);
+      String listingKey = getListingKey(listing.listingId);
       if (listingKey != null) {
         String s = Base64.encodeToString(
             NanoProtoUtil.toByteArray(listing), Base64.NO_PADDING | Base64.NO_WRAP);
         preferenceStore.putString(listingKey, s);
         // The id is kept under its own key so getLastListing can rebuild the per-account key
         // later.
-        preferenceStore.putString(PREF_LAST_LISTING, listing.id);
+        preferenceStore.putString(PREF_LAST_LISTING, listing.listingId);
       } else {
         preferenceStore.removeString(listingKey);
         Logger.warn(logTag, "Listings removed from persistent storage");

@@ -11,7 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.features.insights.cards.CardType;
 import com.google.android.apps.vega.features.insights.cards.InsightsCardContent;
+import com.google.android.apps.vega.features.insights.cards.Options$Duration;
+import com.google.android.apps.vega.features.insights.charts.TimeRange;
 import com.google.android.apps.vega.features.insights.data.DataLoader;
 import com.google.android.apps.vega.features.insights.widgets.VegaSpinner;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
@@ -21,23 +24,20 @@ import java.util.List;
 
 import unnamed.AccountPrefs;
 import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
+import unnamed.LabeledAnalyticsEvent;
 import unnamed.AnalyticsEvents;
 import unnamed.ApiConfig;
 import unnamed.ApiRequest;
 import unnamed.BuildFlags;
 import unnamed.CardDataListener;
 import unnamed.CardLoader;
-import unnamed.CardType;
 import unnamed.DetailsClickListener;
 import unnamed.InsightsData;
 import unnamed.LoadRequest;
 import unnamed.Logger;
 import unnamed.MetricDataSource;
-import unnamed.MetricScope;
 import unnamed.MetricSelectedListener;
 import unnamed.MetricSpinnerController;
-import unnamed.MetricType;
 import unnamed.MetricsHolder;
 import unnamed.ParseException;
 import unnamed.Period;
@@ -49,11 +49,9 @@ import unnamed.PostStats;
 import unnamed.PostStatsRequest;
 import unnamed.PostStatsResponse;
 import unnamed.PostSummary;
-import unnamed.RequestExecutor;
+import unnamed.ApiRequestExecutor;
 import unnamed.StatsFetcher;
 import unnamed.StatsParams;
-import unnamed.TimePeriod;
-import unnamed.TimeRange;
 
 /**
  * Provide detailed performance metrics for Posts.
@@ -70,12 +68,12 @@ public class PostInsightsActivity extends BaseActivity implements
      */
     public static final Period[] TIME_RANGES =
             new Period[] {
-                    TimeRange.FIRST_72_HOURS,
-                    TimeRange.LAST_7_DAYS,
-                    TimeRange.LAST_30_DAYS,
-                    TimeRange.LAST_90_DAYS,
-                    TimeRange.ALL_TIME,
-                    TimeRange.CUSTOM
+                    Options$Duration.FIRST_72_HOURS,
+                    Options$Duration.LAST_7_DAYS,
+                    Options$Duration.LAST_30_DAYS,
+                    Options$Duration.LAST_90_DAYS,
+                    Options$Duration.ALL_TIME,
+                    Options$Duration.CUSTOM
             };
 
     /**
@@ -105,17 +103,17 @@ public class PostInsightsActivity extends BaseActivity implements
             // activity cannot start without a valid summary.
             byte[] summaryBytes = getIntent().getByteArrayExtra("post_summary");
             this.postSummary =
-                    (PostSummary) InsightsData.mergeFrom(summary, summaryBytes, summaryBytes.length);
+                    (PostSummary) InsightsData.mergeFrom(summary, summaryBytes, 0, summaryBytes.length);
         } catch (ParseException e) {
             throw new IllegalStateException("Invalid Post Summary.", e);
         }
 
-        getToolbarHelper().getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getResources().getString(R.string.text_insights_post_title));
 
         setContentView(R.layout.activity_post_insights);
 
-        AnalyticsEvent analyticEvent = AnalyticsEvents.postInsights;
+        LabeledAnalyticsEvent analyticEvent = AnalyticsEvents.postInsights;
         analyticEvent.label = CardType.POST_INSIGHTS.name();
         Analytics.send(this, analyticEvent);
 
@@ -130,7 +128,7 @@ public class PostInsightsActivity extends BaseActivity implements
 
         final List<PostMetricCard> postMetricCards = new ArrayList<>();
 
-        final boolean hasAccount = AccountPrefs.hasCurrentAccount(this);
+        final boolean hasAccount = AccountPrefs.hasAccount(this, AccountPrefs.getActiveAccountId(this));
         // Accounts with a current account get different details and description strings.
         final int actionsDetailsTextId =
                 hasAccount
@@ -149,10 +147,10 @@ public class PostInsightsActivity extends BaseActivity implements
                         R.string.title_insights_post_reach,
                         R.string.text_insights_post_reach,
                         actionsDetailsTextId,
-                        MetricType.HIDDEN_TOTAL,
-                        MetricType.REACH_FOLLOWERS_ON_POST,
-                        MetricType.REACH_NON_FOLLOWERS_ON_POST,
-                        MetricType.REACH_GMAIL_ON_POST);
+                        Metric.HIDDEN_TOTAL,
+                        Metric.REACH_FOLLOWERS_ON_POST,
+                        Metric.REACH_NON_FOLLOWERS_ON_POST,
+                        Metric.REACH_GMAIL_ON_POST);
         reachCard.setSummary(this.postSummary.reachStats);
         postMetricCards.add(reachCard);
 
@@ -162,8 +160,8 @@ public class PostInsightsActivity extends BaseActivity implements
                         R.string.title_insights_post_views,
                         viewsDescId,
                         actionsDetailsTextId,
-                        MetricType.HIDDEN_TOTAL,
-                        MetricType.VIEWS_ON_POST);
+                        Metric.HIDDEN_TOTAL,
+                        Metric.VIEWS_ON_POST);
         viewsCard.setSummary(this.postSummary.viewStats);
         postMetricCards.add(viewsCard);
 
@@ -173,10 +171,10 @@ public class PostInsightsActivity extends BaseActivity implements
                         R.string.title_insights_post_actions,
                         R.string.text_insights_post_actions,
                         actionsDetailsTextId,
-                        MetricType.TOTAL_ACTIONS_ON_POST,
-                        MetricType.ACTIONS_PLUS_ONE_ON_POST,
-                        MetricType.ACTIONS_NEW_COMMENT_ON_POST,
-                        MetricType.ACTIONS_SHARE_ON_POST);
+                        Metric.TOTAL_ACTIONS_ON_POST,
+                        Metric.ACTIONS_PLUS_ONE_ON_POST,
+                        Metric.ACTIONS_NEW_COMMENT_ON_POST,
+                        Metric.ACTIONS_SHARE_ON_POST);
         actionsCard.setSummary(this.postSummary.actionStats);
         postMetricCards.add(actionsCard);
 
@@ -200,8 +198,8 @@ public class PostInsightsActivity extends BaseActivity implements
             int titleId,
             int descId,
             int detailsTextId,
-            MetricType headroomMetricType,
-            MetricType... metricTypes) {
+            Metric headroomMetricType,
+            Metric... metricTypes) {
         ViewGroup container = (ViewGroup) findViewById(R.id.post_metrics);
         View cardView = getLayoutInflater().inflate(
                 R.layout.card_content_layout,
@@ -283,7 +281,7 @@ public class PostInsightsActivity extends BaseActivity implements
     /**
      * Builds the request for loading PostStats.
      */
-    public final LoadRequest buildRequest(TimePeriod period) {
+    public final LoadRequest buildRequest(TimeRange period) {
         // Build the data fetch request
         PostStatsRequest req = new PostStatsRequest();
         req.params = new StatsParams();
@@ -292,14 +290,14 @@ public class PostInsightsActivity extends BaseActivity implements
         // post was created.
         req.params.timeBucket = period.convertToTimeBucketParams(this.postSummary.post.createTime.value);
 
-        ApiConfig config = new ApiConfig(this, AccountPrefs.getAccountIndex(this));
+        ApiConfig config = new ApiConfig(this, AccountPrefs.getActiveAccountId(this));
         PostStatsResponse response = new PostStatsResponse();
         // Local-data builds fill the response through StatsFetcher instead of calling
         // "getpoststats".
-        if (BuildFlags.useLocalData()) {
+        if (BuildFlags.isDemoMode()) {
           return StatsFetcher.fetch(req, response);
         } else {
-          RequestExecutor executor = new RequestExecutor(config.context, config.accountIndex);
+          ApiRequestExecutor executor = new ApiRequestExecutor(config.context, config.accountIndex);
           ApiRequest apiRequest = new ApiRequest(
               "getpoststats", req, response);
 
@@ -312,11 +310,11 @@ public class PostInsightsActivity extends BaseActivity implements
         // Exactly one period is supported, and it must be a TimeRange; anything else fails the
         // argument check.
         Preconditions.checkArgument(periods.length == 1);
-        Preconditions.checkArgument(periods[0] instanceof TimeRange);
+        Preconditions.checkArgument(periods[0] instanceof Options$Duration);
 
-        TimePeriod timePeriod = TimePeriod.fromDuration((TimeRange) periods[0]);
+        TimeRange timePeriod = TimeRange.fromDuration((Options$Duration) periods[0]);
         // Do not reload if the time period is ALL_TIME.
-        if (timePeriod == TimePeriod.ALL_TIME) {
+        if (timePeriod == TimeRange.ALL_TIME) {
             return;
         }
 
@@ -329,10 +327,10 @@ public class PostInsightsActivity extends BaseActivity implements
     public final void onDataLoaded(InsightsData data, LoadingView loader,
                                    Period... periods) {
         Preconditions.checkArgument(periods.length == 1);
-        Preconditions.checkArgument(periods[0] instanceof TimeRange);
+        Preconditions.checkArgument(periods[0] instanceof Options$Duration);
         Preconditions.checkArgument(data instanceof PostStatsResponse);
 
-        TimePeriod timePeriod = TimePeriod.fromDuration((TimeRange) periods[0]);
+        TimeRange timePeriod = TimeRange.fromDuration((Options$Duration) periods[0]);
 
         // The loader id set in createPostCard picks the card. Views and reach use HIDDEN_TOTAL,
         // while actions uses TOTAL_ACTIONS_ON_POST, matching each card's headroom metric. An
@@ -342,20 +340,20 @@ public class PostInsightsActivity extends BaseActivity implements
             // Update value for Post actions
             actionsCard.update(
                     timePeriod, MetricDataSource.create(
-                            this.getApplicationContext(), MetricScope.POST,
-                            MetricType.TOTAL_ACTIONS_ON_POST, stats.actions));
+                            this.getApplicationContext(), Metric$Type.POST,
+                            Metric.TOTAL_ACTIONS_ON_POST, stats.actions));
         } else if (loader.getId() == R.id.loading_post_views) {
             // Update value for Post view
             viewsCard.update(
                     timePeriod, MetricDataSource.create(
-                            this.getApplicationContext(), MetricScope.POST,
-                            MetricType.HIDDEN_TOTAL, stats.views));
+                            this.getApplicationContext(), Metric$Type.POST,
+                            Metric.HIDDEN_TOTAL, stats.views));
         } else if (loader.getId() == R.id.loading_post_reach) {
             // Update value for Post reach
             reachCard.update(
                     timePeriod, MetricDataSource.create(
-                            this.getApplicationContext(), MetricScope.POST,
-                            MetricType.HIDDEN_TOTAL, stats.reach));
+                            this.getApplicationContext(), Metric$Type.POST,
+                            Metric.HIDDEN_TOTAL, stats.reach));
         }
 
         loader.setLoading(false);

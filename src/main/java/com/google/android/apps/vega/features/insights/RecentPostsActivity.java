@@ -18,9 +18,9 @@ import unnamed.Logger;
 import unnamed.PostSortOrder;
 import unnamed.RecentPostsAdapter;
 import unnamed.RecentPostsScrollListener;
-import unnamed.RequestExecutor;
+import unnamed.ApiRequestExecutor;
 import unnamed.SortSelectedListener;
-import unnamed.SpacingDecoration;
+import unnamed.ItemDividerDecoration;
 import unnamed.StatsFetcher;
 import unnamed.TaskWrapper;
 import unnamed.TopPostsCallback;
@@ -64,10 +64,10 @@ public class RecentPostsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        accountIndex = AccountPrefs.getAccountIndex(this);
+        accountIndex = AccountPrefs.getActiveAccountId(this);
         sortSelection = getIntent().getIntExtra("recent_post_metrics", 0);
 
-        getToolbarHelper().getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setTitle(getString(R.string.text_insights_recent_posts_title));
 
         this.setContentView(R.layout.activity_recent_posts);
@@ -76,9 +76,9 @@ public class RecentPostsActivity extends BaseActivity {
         this.adapter = new RecentPostsAdapter(this);
         this.loadingView = (LoadingView) this.findViewById(R.id.loading_recent_posts);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(layoutManager);
-        this.recyclerView.addItemDecoration(new SpacingDecoration(this));
+        this.recyclerView.addItemDecoration(new ItemDividerDecoration(this));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnScrollListener(
                 new RecentPostsScrollListener(this, layoutManager));
@@ -97,7 +97,7 @@ public class RecentPostsActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         this.recyclerView = null;
         // The adapter's posts are cleared before the adapter reference is dropped.
@@ -134,10 +134,10 @@ public class RecentPostsActivity extends BaseActivity {
         LoadRequest loadRequest;
         // Local-data builds fill the response through StatsFetcher instead of calling
         // "gettopposts".
-        if (BuildFlags.useLocalData()) {
+        if (BuildFlags.isDemoMode()) {
           loadRequest = StatsFetcher.fetch(req, response);
         } else {
-          RequestExecutor executor = new RequestExecutor(config.context, config.accountIndex);
+          ApiRequestExecutor executor = new ApiRequestExecutor(config.context, config.accountIndex);
           ApiRequest apiRequest = new ApiRequest(
               "gettopposts", req, response);
           loadRequest = executor.execute(apiRequest, true);
@@ -146,6 +146,6 @@ public class RecentPostsActivity extends BaseActivity {
         Logger.info(TAG, "loading top posts with a continuationToken: " + continuationToken);
         // The callback is given the request itself and wrapped by TaskWrapper before run starts
         // the load.
-        loadRequest.withCallback(TaskWrapper.wrap(new TopPostsCallback(this, loadRequest))).run();
+        loadRequest.wrapTask(TaskWrapper.wrap(new TopPostsCallback(this, loadRequest))).run();
     }
 }

@@ -6,17 +6,15 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard;
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
-import unnamed.ActivityTracker;
-import unnamed.CircularRevealListener;
+import unnamed.CircularRevealTarget;
 import com.google.android.apps.vega.R;
 
 /**
  * Card for displaying the identity photos (profile, logo and cover).
  */
-public class IdentityPhotosCard extends TitledPhotosCard implements CircularRevealListener {
+public class IdentityPhotosCard extends TitledPhotosCard implements CircularRevealTarget {
 
   /**
    * photosView is looked up in the inflated layout, so the inflate call has to come before
@@ -44,15 +42,19 @@ public class IdentityPhotosCard extends TitledPhotosCard implements CircularReve
     this.revealContainer = circularRevealContainer;
   }
 
+  // The base's action-line click (onTipAction in the older base) is onCardClick.
   @Override
-  protected void onTipAction() {
+  public void onCardClick() {
     // The container stays null until setCircularRevealContainer is called; until then a tip action
     // neither reveals nor logs an event.
     if (revealContainer != null) {
-      revealContainer.reveal();
+      // The container's reveal is its prepareSnapshot.
+      revealContainer.prepareSnapshot();
+      /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
       ActivityTracker.logEvent(
           getContext(),
           AnalyticsConstants.userPhotosViewTips.withLabel("Identity"));
+      */
     }
   }
 }

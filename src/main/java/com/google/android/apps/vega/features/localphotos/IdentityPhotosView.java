@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
-import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
 import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 
-import unnamed.CoverSpecs;
+import unnamed.PhotoUtils;
 import com.google.android.apps.vega.R;
-import unnamed.LayoutSpecs;
+import unnamed.ScreenUtil;
 
 /**
  * View for displaying the identity photos (profile, logo and cover).
@@ -39,7 +38,8 @@ public class IdentityPhotosView extends LinearLayout {
     super(context, attrs);
     // The layout is chosen once at construction, and onMeasure branches on the same flag so sizing
     // matches the inflated layout.
-    wideLayout = LayoutSpecs.isWideLayout(ActivityUtils.fromContext(context));
+    // The tree's LayoutSpecs.isWideLayout(ActivityUtils.fromContext(..)) is ScreenUtil.isTablet.
+    wideLayout = ScreenUtil.isTablet(context);
     if (wideLayout) {
       LayoutInflater.from(context).inflate(R.layout.identity_photos_view_wide, this);
     } else {
@@ -65,7 +65,7 @@ public class IdentityPhotosView extends LinearLayout {
     logoPhoto = localPhotos.getLogoPhoto();
     // When there is no cover spec, the default spec is used instead.
     coverSpec = localPhotos.getCoverPhotoSpec() != null ? localPhotos.getCoverPhotoSpec() :
-        CoverSpecs.getDefaultCoverSpec();
+        PhotoUtils.defaultCoverSpec();
     updateChildren();
   }
 
@@ -131,6 +131,6 @@ public class IdentityPhotosView extends LinearLayout {
     profileView.loadPhoto(plusPageId, profilePhotoUrl, squareSize, squareSize);
     logoView.loadPhoto(plusPageId, logoPhoto == null ? null : logoPhoto.getUrl(), squareSize,
         squareSize);
-    coverView.loadCoverPhoto(plusPageId, coverSpec, coverWidth, coverHeight);
+    coverView.loadPhoto(plusPageId, coverSpec, coverWidth, coverHeight);
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
 
-import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
 import com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
-import unnamed.CircularRevealListener;
+import unnamed.CircularRevealTarget;
 import com.google.android.apps.vega.R;
-import unnamed.LayoutMargins;
-import unnamed.LayoutSpecs;
+import unnamed.LayoutHelper;
+import unnamed.LayoutInfo;
+import unnamed.ObjectEquals;
 import unnamed.TipsLayoutListener;
 
 /**
  * Base card for the Local Photos tips.
  */
-public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements CircularRevealListener {
+public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements CircularRevealTarget {
 
   public CircularRevealContainer revealContainer;
 
@@ -44,8 +44,11 @@ public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements Ci
    * The width comes from the layout margins; subclasses give each tips view a fraction of it.
    */
   public int computeAvailableWidth() {
-    LayoutMargins m = LayoutSpecs.getMargins(ActivityUtils.fromContext(getContext()), 1);
-    return m.width;
+    // The tree's LayoutSpecs.getMargins(ActivityUtils.fromContext(..), 1) and LayoutMargins are
+    // LayoutHelper.getLayoutInfo(ObjectEquals.findActivity(..)) and LayoutInfo; without them the
+    // parent's width, as the other copies read it.
+    LayoutInfo m = LayoutHelper.getLayoutInfo(ObjectEquals.findActivity(getContext()));
+    return m == null ? ((android.view.View) getParent()).getWidth() : m.width;
   }
 
   protected int getHorizontalPadding() {
@@ -71,11 +74,13 @@ public abstract class LocalPhotosTipsCard extends TitledPhotosCard implements Ci
     }
   }
 
+  // The base's action-line click (onTipAction in the older base) is onCardClick.
   @Override
-  public void onTipAction() {
+  public void onCardClick() {
     // This base version only conceals; the identity tips card also collapses first.
     if (revealContainer != null) {
-      revealContainer.conceal();
+      // The container's conceal is its restoreContent.
+      revealContainer.restoreContent();
     }
   }
 }

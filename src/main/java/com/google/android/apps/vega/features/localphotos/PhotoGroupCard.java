@@ -17,27 +17,24 @@ import com.google.android.apps.vega.features.localphotos.widget.DragDropSource;
 import com.google.android.apps.vega.features.localphotos.widget.DragDropSource.Type;
 import com.google.android.apps.vega.features.localphotos.widget.PhotoBar;
 import com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard;
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
-import unnamed.AccountInfo;
-import unnamed.ActivityTracker;
-import unnamed.CardClickListener;
-import unnamed.CircularRevealListener;
+import unnamed.CircularRevealTarget;
+import unnamed.DimensionUtil;
 import unnamed.EventBus;
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
-import unnamed.PhotoActionListener;
 import unnamed.PhotoDropCallback;
 import unnamed.PhotoDropRequest;
-import unnamed.TextStyler;
 
 /**
  * A titled card for one photo tag: it shows that tag's photo group, or an upload prompt when the
  * group is empty. It also accepts photos dragged in from other groups.
  */
 public class PhotoGroupCard extends TitledPhotosCard
-        implements PhotoActionListener, View.OnDragListener, CircularRevealListener {
+        // The tree's PhotoActionListener (onPhotoClicked, onAddClicked) is the photo bar's
+        // PhotoBarListener (onPhotoClick, initViews).
+        implements PhotoBar.PhotoBarListener, View.OnDragListener, CircularRevealTarget {
   private static final String logTag = Logger.tag(PhotoGroupCard.class);
 
   private String plusPageId;
@@ -52,10 +49,11 @@ public class PhotoGroupCard extends TitledPhotosCard
     LayoutInflater.from(context).inflate(R.layout.photo_group_card, this);
     photoBar = (PhotoBar) findViewById(R.id.photo_bar);
     uploadCtaView = (TextView) findViewById(R.id.upload_prompt);
-    TextStyler.applyStyle(uploadCtaView);
+    DimensionUtil.applyTextStyle(uploadCtaView);
     findViewById(R.id.drop_target).setOnDragListener(this);
     findViewById(R.id.photo_group_header);
-    findViewById(R.id.tips_button).setOnClickListener(new CardClickListener(this));
+    // The one-argument CardClickListener the tree names is not in the tree: the card's click.
+    findViewById(R.id.tips_button).setOnClickListener(v -> onCardClick());
   }
   public void setPhotoTag(PhotoTag photoTag) {
     this.photoTag = photoTag;
@@ -75,23 +73,31 @@ public class PhotoGroupCard extends TitledPhotosCard
     }
   }
   @Override
-  public void onPhotoClicked(int index, BusinessPhoto photo) {
+  public void onPhotoClick(int index, BusinessPhoto photo) {
+    /* NOT BUILT YET (the older photo viewer, PhotosUtil.openPhotoViewer: PhotosUtil is out, as its
+       pages are):
     AccountInfo.openPhotoViewer(getContext(), plusPageId, photoTag.getCanonicalTag(),
         index, true, true);
+    */
   }
   @Override
-  public void onAddClicked() {
+  public void initViews() {
+    /* NOT BUILT YET (the older camera roll, PhotosUtil.openCameraRollForPage: PhotosUtil is out):
     AccountInfo.openPhotoGroup(getContext(), plusPageId, photoTag);
+    */
   }
+  // The older base's showTips is the base's onCardClick.
   @Override
-  protected void showTips() {
+  public void onCardClick() {
     // Does nothing until setCircularRevealContainer has supplied a container, and the tips event
     // is logged only when a reveal actually happens.
     if (circularRevealContainer != null) {
-      circularRevealContainer.reveal();
+      circularRevealContainer.prepareSnapshot(); // the container's reveal
+      /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
       ActivityTracker.logEvent(getContext(),
           AnalyticsConstants.userPhotosViewTips.withLabel(
               AccountInfo.getAnalyticsLabel(photoTag.getCanonicalTag())));
+      */
     }
   }
   private void applyTitle() {

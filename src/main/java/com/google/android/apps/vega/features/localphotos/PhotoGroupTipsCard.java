@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 
-import unnamed.AccountInfo;
+import unnamed.PhotoUtils;
 import com.google.android.apps.vega.R;
 
 /**
@@ -33,21 +33,24 @@ public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
     contentView.bindTag(photoTag);
     if (photoTag.getDisplayName() != null) {
       setTitle(photoTag.getDisplayName());
-      setHeaderDescription(photoTag.getDisplayName());
+      setActionDescription(photoTag.getDisplayName());
     } else {
-      if (AccountInfo.isUnnamedTag(photoTag.getCanonicalTag())) {
+      // The tree's isUnnamedTag is PhotoUtils.isCanonicalUserTag, as in the gmb copy; the older
+      // base's setHeaderDescription and setTitleColor(-1) are setActionDescription and
+      // setTitleColorWhite.
+      if (PhotoUtils.isCanonicalUserTag(photoTag.getCanonicalTag())) {
         setTitle(getContext().getString(R.string.unnamed_tag_title));
-        setHeaderDescription(getContext().getString(R.string.unnamed_tag_title));
+        setActionDescription(getContext().getString(R.string.unnamed_tag_title));
       } else {
         setTitle(getContext().getText(R.string.photo_tips));
-        setHeaderDescription(getContext().getText(R.string.photo_tips));
+        setActionDescription(getContext().getText(R.string.photo_tips));
       }
     }
-    setTitleColor(-1);
+    setTitleColorWhite();
   }
 
   @Override
-  protected void updateContentViews() {
+  public void updateContentViews() { // public, as the base declares it
     int photoMargin = Math.round(DimensionUtil.dpToPx(getContext(), 6f));
     // Three sample photos per row, separated by two margins.
     int photoDimension = (availableWidth - getHorizontalPadding() - photoMargin * 2) / 3;

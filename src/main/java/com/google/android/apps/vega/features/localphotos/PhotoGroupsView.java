@@ -68,7 +68,7 @@ public class PhotoGroupsView extends LinearLayout {
       View childView = getChildAt(i);
       if (childView instanceof CircularRevealContainer) {
         CircularRevealContainer container = (CircularRevealContainer) childView;
-        container.reset();
+        container.restoreContent(); // the container's reset
         ((PhotoGroupTipsCard) container.findViewById(R.id.photo_group_tips_card))
             .unregisterLayoutListener();
       }

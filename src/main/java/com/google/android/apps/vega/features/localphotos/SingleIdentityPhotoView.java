@@ -11,17 +11,17 @@ import android.widget.TextView;
 import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
 import com.google.android.apps.vega.features.bizbuilder.images.PicassoUtil;
 import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil;
-import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil.CropType;
+import com.google.android.apps.vega.features.bizbuilder.photos.FifeImageUrlUtil$CropType;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
-import com.google.android.libraries.social.ui.views.coverphotoimageview.CoverPhotoImageView;
+import com.google.android.apps.vega.account.navigation.CoverPhotoImageView;
 
 import java.util.Locale;
 
-import unnamed.AccountInfo;
-import unnamed.CoverCropRect;
 import unnamed.FeatureFlags;
+import unnamed.ImageBounds;
+import unnamed.PhotoUtils;
 import com.google.android.apps.vega.R;
-import unnamed.TextStyler;
+import unnamed.DimensionUtil;
 
 /**
  * Shows one system photo, or a prompt slot to set it when there is none. The image view type is
@@ -66,7 +66,7 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
         case COVER:
           CoverPhotoSpecData cover = (CoverPhotoSpecData) photoData;
           CoverPhotoImageView coverImageView = (CoverPhotoImageView) imageView;
-          CoverCropRect cropRect = new CoverCropRect();
+          ImageBounds cropRect = new ImageBounds();
           cropRect.left = cover.cropLeft;
           cropRect.top = cover.cropTop;
           cropRect.right = cover.cropRight;
@@ -78,8 +78,8 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
           // The server is asked for an image at the view size, and the result is still resized and
           // centre-cropped locally to the same size.
           String sizedUrl = FifeImageUrlUtil.buildSizedUrl(
-              width, height, photoUrl, CropType.CENTER, false);
-          PicassoUtil.with(getContext()).load(sizedUrl).resize(width, height).centerCrop()
+              width, height, photoUrl, FifeImageUrlUtil$CropType.CENTER, false);
+          PicassoUtil.getPicasso(getContext()).load(sizedUrl).resize(width, height).centerCrop()
               .into((ImageView) imageView);
           break;
       }
@@ -88,12 +88,12 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
   public void setType(SystemPhotoType type) {
     this.photoType = type;
     TextView titleView = (TextView) coverSlot.findViewById(R.id.system_tag_title);
-    TextStyler.applyStyle(titleView);
+    DimensionUtil.applyTextStyle(titleView);
     titleView.setText(type.getLocalizedCanonicalSystemTag(getContext()));
     coverSlot.setContentDescription(getContext().getString(R.string.accessibility_action_format,
         getContext().getString(type.getSetPhotoTextResourceId())));
     TextView editView = (TextView) editSlot.findViewById(R.id.edit_photo_text);
-    TextStyler.applyStyle(editView);
+    DimensionUtil.applyTextStyle(editView);
     int editPhotoResId = type.getEditPhotoTextResourceId();
     editView.setText(editPhotoResId);
     editView.setContentDescription(getContext().getString(R.string.accessibility_action_format,
@@ -107,7 +107,7 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
     if (type == SystemPhotoType.COVER) {
       CoverPhotoImageView coverImageView = new CoverPhotoImageView(getContext());
       coverImageView.setLogoSafeMode(false);
-      AccountInfo.configureCoverView(coverImageView);
+      PhotoUtils.applyDefaultCoverPhoto(coverImageView);
       imageView = coverImageView;
     } else {
       imageView = new ImageView(getContext());
@@ -128,6 +128,9 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
   }
   @Override
   public void onClick(View v) {
+    /* NOT BUILT YET (the older photo viewer and the camera-roll and crop pages that set an
+       identity photo, PhotosUtil.openPhotoViewer and openCameraRollForType: PhotosUtil is out, as
+       its pages are):
     Context context = getContext();
     if (v == photoFrame) {
       // Locale.US keeps the lower-cased enum name the same on every device locale.
@@ -139,5 +142,6 @@ public class SingleIdentityPhotoView extends FrameLayout implements View.OnClick
       // photo already exists.
       AccountInfo.openSystemPhoto(getContext(), photoType, hasPhoto);
     }
+    */
   }
 }

@@ -13,32 +13,33 @@ import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import com.google.android.apps.vega.features.localphotos.widget.HorizontalPhotoList;
 import com.google.android.apps.vega.features.localphotos.widget.HorizontalPhotoList.AddIconMode;
+import com.google.android.apps.vega.features.localphotos.widget.PhotoBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AccountInfo;
-import unnamed.DescriptionBuilder;
+import unnamed.AccessibilityTextBuilder;
 import com.google.android.apps.vega.R;
-import unnamed.PhotoActionListener;
-import unnamed.TextStyler;
+import unnamed.DimensionUtil;
 
 /**
  * Shows a tag's name, introduction, tips and sample photos. onMeasure gives the footer whatever
  * height is left over.
  */
-public class TipsContentView extends LinearLayout implements PhotoActionListener {
+// The tree's PhotoActionListener (onAddClicked, onPhotoClicked) is the photo list's
+// PhotoBar.PhotoBarListener (initViews, onPhotoClick).
+public class TipsContentView extends LinearLayout implements PhotoBar.PhotoBarListener {
   private String canonicalTag;
 
   private View footerView;
   @Override
-  public void onAddClicked() {}
+  public void initViews() {}
   private View createTipView(String tipText, ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(getContext());
     View tipView = inflater.inflate(R.layout.tip_item, parent, false);
     TextView tipTextView = (TextView) tipView.findViewById(R.id.tip_text);
     tipTextView.setText(tipText);
-    TextStyler.applyStyle(tipTextView);
+    DimensionUtil.applyTextStyle(tipTextView);
     return tipView;
   }
   /**
@@ -46,13 +47,14 @@ public class TipsContentView extends LinearLayout implements PhotoActionListener
    * every tip.
    */
   private CharSequence buildDescription(PhotoTag photoTag) {
-    DescriptionBuilder descriptionBuilder = new DescriptionBuilder(getContext());
+    // The tree's DescriptionBuilder (appendTip) is AccessibilityTextBuilder (appendLine).
+    AccessibilityTextBuilder descriptionBuilder = new AccessibilityTextBuilder(getContext());
     descriptionBuilder.append(getContext().getString(R.string.photo_tips));
     descriptionBuilder.append(photoTag.getDisplayName());
     descriptionBuilder.append(photoTag.getIntroduction());
     if (photoTag.getTips() != null) {
       for (String tip : photoTag.getTips()) {
-        descriptionBuilder.appendTip(tip);
+        descriptionBuilder.appendLine(tip);
       }
     }
     return descriptionBuilder.build();
@@ -77,11 +79,11 @@ public class TipsContentView extends LinearLayout implements PhotoActionListener
     if (!SystemPhotoType.isCanonicalSystemTag(photoTag.getCanonicalTag())) {
       nameView.setVisibility(View.GONE);
     } else {
-      TextStyler.applyStyle(nameView);
+      DimensionUtil.applyTextStyle(nameView);
       nameView.setText(photoTag.getDisplayName());
     }
     TextView introductionView = (TextView) findViewById(R.id.tag_introduction);
-    TextStyler.applyStyle(introductionView);
+    DimensionUtil.applyTextStyle(introductionView);
     introductionView.setText(photoTag.getIntroduction());
     bindTips(photoTag);
     setContentDescription(buildDescription(photoTag));
@@ -132,8 +134,11 @@ public class TipsContentView extends LinearLayout implements PhotoActionListener
     }
   }
   @Override
-  public void onPhotoClicked(int index, BusinessPhoto photo) {
+  public void onPhotoClick(int index, BusinessPhoto photo) {
+    /* NOT BUILT YET (the older photo viewer, PhotosUtil.openPhotoViewer: PhotosUtil is out, as its
+       pages are):
     // Uses the canonical tag from the last bindTag, which is null if no tag has been bound yet.
     AccountInfo.openPhotoViewer(getContext(), "Fake_Page_ID", canonicalTag, index, false, false);
+    */
   }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 import com.google.android.apps.vega.R;
 
 import unnamed.AnimatorController;
-import unnamed.AnimatorUtils;
+import unnamed.AnimatorHelper;
 import unnamed.BackdropClickListener;
 import unnamed.ClickWrapper;
 import unnamed.CollapseAnimation;
@@ -36,7 +36,8 @@ import unnamed.VisualElementTag;
 import unnamed.VisualElements;
 
 /**
- * Hosts a primary button and a container of menu items inflated from vega_fab_menu, and supplies
+ * Hosts a primary button and a container of menu items inflated from appui_vega_fab_menu (the
+ * older content; vega_fab_menu names the live menu's layout now), and supplies
  * its own CoordinatorLayout behavior so scrolling can shrink or grow the button.
  */
 public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.AttachedBehavior {
@@ -44,8 +45,8 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
     public View backdropView;
     private View mainContentView;
     private View secondaryView;
-    private Animation expandAnimation;
-    private Animation collapseAnimation;
+    public Animation expandAnimation;
+    public Animation collapseAnimation;
     public boolean shouldAnimate = true;
     public final LinearLayout menuItemsContainer;
     public boolean animateOnShow = true;
@@ -69,7 +70,7 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
         super(context, attributeSet);
         // The inflated layout must provide both ids looked up below, since the final fields are
         // assigned only from them.
-        LayoutInflater.from(context).inflate(R.layout.vega_fab_menu, this);
+        LayoutInflater.from(context).inflate(R.layout.appui_vega_fab_menu, this);
         this.primaryButton = (Button) findViewById(R.id.vega_fab_menu_button);
         this.menuItemsContainer = (LinearLayout) findViewById(R.id.vega_fab_menu_items_container);
         MenuItemsHelper menuItemsHelper = new MenuItemsHelper(this.menuItemsContainer);
@@ -147,11 +148,11 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
                 expandPrimaryButton();
             }
             List<Animator> arrayList = new ArrayList<>(this.menuItemsContainer.getChildCount() + 3);
-            arrayList.add(AnimatorUtils.createAnimator(this.primaryButton, 0));
-            arrayList.add(AnimatorUtils.createAnimator(this.menuItemsContainer, 1));
-            arrayList.add(AnimatorUtils.createAnimator(this.backdropView, 1));
-            arrayList.add(AnimatorUtils.createContainerAnimator(this.menuItemsContainer, 1));
-            this.openAnimator = AnimatorUtils.combine(arrayList);
+            arrayList.add(AnimatorHelper.createViewAnimator(this.primaryButton, 0));
+            arrayList.add(AnimatorHelper.createViewAnimator(this.menuItemsContainer, 1));
+            arrayList.add(AnimatorHelper.createViewAnimator(this.backdropView, 1));
+            arrayList.add(AnimatorHelper.createItemsAnimator(this.menuItemsContainer, 1));
+            this.openAnimator = AnimatorHelper.combine(arrayList);
             AnimatorController controller = this.animatorController;
             Animator animator = this.openAnimator;
             // Stop whatever is running before the open animation may start.
@@ -271,7 +272,7 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
         }
 
         @Override // android.support.design.widget.CoordinatorLayout.Behavior
-        public final void a(View view, int dy, int dx) {
+        public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View view, View target, int dx, int dy, int[] consumed, int type) {
             VegaFabMenu vegaFabMenu = (VegaFabMenu) view;
             if (dy > 0 && vegaFabMenu.getVisibility() == 0) {
                 VegaFabMenu.this.expandOnShow = false;
@@ -285,7 +286,7 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
         }
 
         @Override // android.support.design.widget.CoordinatorLayout.Behavior
-        public final boolean a(CoordinatorLayout coordinatorLayout, View view, View view2) {
+        public final boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View view, View view2) {
             // Expands only when the RecyclerView is scrolled to its very top (offset 0), and
             // reports a change only then.
             boolean z = (view2 instanceof RecyclerView) && ((RecyclerView) view2).computeVerticalScrollOffset() == 0;
@@ -296,7 +297,7 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
         }
 
         @Override // android.support.design.widget.CoordinatorLayout.Behavior
-        public final boolean a_(View view) {
+        public final boolean layoutDependsOn(CoordinatorLayout coordinatorLayout, View child, View view) {
             // Accepts only RecyclerView.
             return view instanceof RecyclerView;
         }

@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import unnamed.MediaTypeChecker;
+import unnamed.ImageCardView;
+import unnamed.UriHelper;
 
 /**
  * Card whose placeholder and video badge follow which URI is set; after setPhoto or setVideo at
@@ -66,7 +67,7 @@ public class PhotoCardView extends ImageCardView {
         updateVideoBadge();
     }
 
-    protected final ImageView getImageView() {
+    public final ImageView getImageView() {
         return this.imageView;
     }
 
@@ -78,7 +79,7 @@ public class PhotoCardView extends ImageCardView {
 
     public void setUri(Uri uri) {
         // The media type decides which field holds the URI, and so whether the video badge shows.
-        if (MediaTypeChecker.isVideo(getContext(), uri)) {
+        if (UriHelper.isVideoUri(getContext(), uri)) {
             setVideo(uri);
         } else {
             setPhoto(uri);

@@ -33,19 +33,7 @@ public class SingleSelectionChipGroup extends ChipGroup {
         child.setClickable(true);
         // Only acts while nothing is checked, so later chips never change an existing selection.
         if (this.getCheckedChipId() == -1) {
-            int id = child.getId();
-            if (id != this.d) {
-                if (this.d != -1 && this.b) {
-                    super.a(this.d, false);
-                }
-
-                // A chip without an id (-1) is not checked but still passed on.
-                if (id != -1) {
-                    super.a(id, true);
-                }
-
-                super.a(id);
-            }
+            check(child.getId());
         }
 
     }

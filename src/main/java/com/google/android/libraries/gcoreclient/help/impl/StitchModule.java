@@ -9,24 +9,27 @@ import unnamed.HelpSessionKey;
 import unnamed.HelpSettingsKey;
 import unnamed.HelpSessionProvider;
 import unnamed.HelpSettingsProvider;
-import unnamed.StitchBindingModule;
+import unnamed.ComponentModule;
 
 /**
  * Module used to bind implementations for the help classes.
  */
 @UsedByReflection
-public class StitchModule implements StitchBindingModule {
+public class StitchModule implements ComponentModule {
 
   /**
    * Only the requested key is bound; any other class leaves the binder untouched. Each call
    * creates a new provider instance.
    */
   @Override
-  public void bind(Context context, Class<?> bindingClass, ServiceLocator2 binder) {
+  public void installModule(Context context, Class<?> bindingClass, ServiceLocator2 binder) {
     if (bindingClass == HelpSessionKey.class) {
       binder.bind(HelpSessionKey.class, new HelpSessionProvider());
     } else if (bindingClass == HelpSettingsKey.class) {
       binder.bind(HelpSettingsKey.class, new HelpSettingsProvider());
     }
   }
+
+  @Override
+  public void installConstants(ServiceLocator2 locator) {}
 }

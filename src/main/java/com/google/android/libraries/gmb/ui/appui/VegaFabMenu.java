@@ -18,11 +18,11 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnimatorSetBuilder;
+import unnamed.AnimatorController;
+import unnamed.AnimatorHelper;
 import unnamed.BackdropClickListener;
-import unnamed.MenuItemHolder;
+import unnamed.MenuItemsHelper;
 import unnamed.PrimaryClickListener;
-import unnamed.RotationController;
 import unnamed.VegaFabMenuBinder;
 import unnamed.ViewBinding;
 
@@ -38,7 +38,7 @@ public class VegaFabMenu extends FrameLayout {
 
   public final LinearLayout menuItemsContainer;
 
-  private final RotationController rotationController;
+  private final AnimatorController rotationController;
 
   private boolean animationEnabled;
 
@@ -50,7 +50,7 @@ public class VegaFabMenu extends FrameLayout {
     LayoutInflater.from(context).inflate(2130968882, this);
     primaryButton = (FloatingActionButton) findViewById(R.id.primary_button);
     menuItemsContainer = (LinearLayout) findViewById(R.id.menu_items_container);
-    rotationController = new RotationController(new MenuItemHolder(menuItemsContainer));
+    rotationController = new AnimatorController(new MenuItemsHelper(menuItemsContainer));
     // The context must be an Activity, or this cast throws. Any of these views may be null when
     // the activity layout lacks them.
     Activity activity = (Activity) context;
@@ -125,21 +125,21 @@ public class VegaFabMenu extends FrameLayout {
       return;
     }
     List<Animator> animators = new ArrayList<>(menuItemsContainer.getChildCount() + 3);
-    animators.add(AnimatorSetBuilder.createAnimator((View) menuItemsContainer, 0));
-    animators.add(AnimatorSetBuilder.createAnimator(backdrop, 0));
-    animators.add(AnimatorSetBuilder.createAnimator(menuItemsContainer, 0));
+    animators.add(AnimatorHelper.createViewAnimator((View) menuItemsContainer, 0));
+    animators.add(AnimatorHelper.createViewAnimator(backdrop, 0));
+    animators.add(AnimatorHelper.createItemsAnimator(menuItemsContainer, 0));
     // Rotates the primary button from 0 to 45 degrees. collapse reverses this.
     animators.add(createRotationAnimator(primaryButton, 0.0f, 45.0f));
-    Animator animator = AnimatorSetBuilder.playTogether(animators);
+    Animator animator = AnimatorHelper.combine(animators);
     // currentAnimator is replaced even when the check below decides not to start it.
     currentAnimator = animator;
-    RotationController rotationController = this.rotationController;
+    AnimatorController rotationController = this.rotationController;
     Animator nextAnimator = currentAnimator;
     // Cancels any running animation first. A new one starts only while the holder reports hidden,
     // so expanding an open menu restarts nothing.
-    rotationController.cancel();
-    MenuItemHolder menuItemHolder = rotationController.menuItemHolder;
-    if (menuItemHolder.isHidden()) {
+    rotationController.cancelAnimation();
+    MenuItemsHelper menuItemHolder = rotationController.menuItemsHelper;
+    if (menuItemHolder.isAnimationSuppressed()) {
       rotationController.animator = nextAnimator;
       rotationController.animator.start();
     }
@@ -159,18 +159,18 @@ public class VegaFabMenu extends FrameLayout {
       return;
     }
     List<Animator> animators = new ArrayList<>(menuItemsContainer.getChildCount() + 3);
-    animators.add(AnimatorSetBuilder.createAnimator((View) menuItemsContainer, 1));
-    animators.add(AnimatorSetBuilder.createAnimator(backdrop, 1));
-    animators.add(AnimatorSetBuilder.createAnimator(menuItemsContainer, 1));
+    animators.add(AnimatorHelper.createViewAnimator((View) menuItemsContainer, 1));
+    animators.add(AnimatorHelper.createViewAnimator(backdrop, 1));
+    animators.add(AnimatorHelper.createItemsAnimator(menuItemsContainer, 1));
     animators.add(createRotationAnimator(primaryButton, 45.0f, 0.0f));
-    Animator animator = AnimatorSetBuilder.playTogether(animators);
+    Animator animator = AnimatorHelper.combine(animators);
     currentAnimator = animator;
-    RotationController rotationController = this.rotationController;
+    AnimatorController rotationController = this.rotationController;
     Animator nextAnimator = currentAnimator;
-    rotationController.cancel();
-    MenuItemHolder menuItemHolder = rotationController.menuItemHolder;
+    rotationController.cancelAnimation();
+    MenuItemsHelper menuItemHolder = rotationController.menuItemsHelper;
     // Mirror of expand: starts only while the holder reports not hidden.
-    if (!menuItemHolder.isHidden()) {
+    if (!menuItemHolder.isAnimationSuppressed()) {
       rotationController.animator = nextAnimator;
       rotationController.animator.start();
     }

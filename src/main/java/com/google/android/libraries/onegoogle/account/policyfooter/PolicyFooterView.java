@@ -17,7 +17,9 @@ import java.util.ArrayList;
 
 import unnamed.AccountConfig;
 import unnamed.AccountListener;
+import unnamed.AccountState;
 import unnamed.AccountStrategy;
+import unnamed.ComponentConfig;
 import unnamed.DefaultCloseAction;
 import unnamed.FallbackLayoutStep;
 import unnamed.FooterBinding;
@@ -25,6 +27,7 @@ import unnamed.FooterClickHandler;
 import unnamed.FooterClickListener;
 import unnamed.ImageLoader;
 import unnamed.LayoutStep;
+import unnamed.PolicyDisplayProvider;
 import com.google.android.apps.vega.R;
 
 /**
@@ -37,6 +40,15 @@ public final class PolicyFooterView<AccountT> extends ConstraintLayout {
     public ImageLoader imageLoader;
     public AccountConfig<AccountT> accountConfig;
     public Runnable onCloseCallback;
+    /**
+     * The account menu's footer (BaseAccountMenuView) sets these instead of binding: the links'
+     * clicks, which links show, and its account state and style, which the footer keeps.
+     */
+    public FooterClickHandler<AccountT> linkProvider;
+    public PolicyDisplayProvider displayProvider;
+    public AccountState<AccountT> accountState;
+    public ComponentConfig componentConfig;
+    public AccountT account;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final MaterialButton tertiaryButton;
@@ -187,6 +199,27 @@ public final class PolicyFooterView<AccountT> extends ConstraintLayout {
         this.pendingSteps.add(new FallbackLayoutStep(this));
         // Set last; a rebind restarts the fallback sequence from the first layout.
         this.currentStep = new LayoutStep(this);
+    }
+
+    public final void setRippleColor(ColorStateList rippleColor) {
+        this.primaryButton.setRippleColor(rippleColor);
+        this.secondaryButton.setRippleColor(rippleColor);
+        this.tertiaryButton.setRippleColor(rippleColor);
+    }
+
+    public final void setTextColor(ColorStateList textColor) {
+        this.primaryButton.setTextColor(textColor);
+        this.secondaryButton.setTextColor(textColor);
+        this.tertiaryButton.setTextColor(textColor);
+    }
+
+    /** Shows the account menu's links (events 18 and 19) for {@code account}. */
+    public final void setAccount(AccountT account) {
+        this.account = account;
+        this.primaryButton.setVisibility(this.displayProvider.isShown(18) ? VISIBLE : GONE);
+        this.secondaryButton.setVisibility(this.displayProvider.isShown(19) ? VISIBLE : GONE);
+        this.primaryButton.setOnClickListener(view -> this.linkProvider.onClick(view, 18));
+        this.secondaryButton.setOnClickListener(view -> this.linkProvider.onClick(view, 19));
     }
 
     // Measures with an unspecified width so the natural content width can be compared.

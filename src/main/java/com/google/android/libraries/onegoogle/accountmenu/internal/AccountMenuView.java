@@ -19,7 +19,7 @@ import unnamed.ComponentType;
  */
 public class AccountMenuView<T> extends BaseAccountMenuView<T> {
 
-  private static final ComponentConfig.Builder menuStyle =
+  private static final ComponentConfig menuStyle =
       ComponentConfig.Builder.newBuilder()
           .setComponentType(ComponentType.ACCOUNT_MENU_COMPONENT)
           .setAppearance(ComponentAppearance.BOTTOM_DRAWER_COMPONENT_APPEARANCE)
@@ -71,7 +71,7 @@ public class AccountMenuView<T> extends BaseAccountMenuView<T> {
   }
 
   @Override
-  protected final ComponentConfig.Builder getStyle() {
+  protected final ComponentConfig getStyle() {
     return menuStyle;
   }
 
@@ -92,7 +92,7 @@ public class AccountMenuView<T> extends BaseAccountMenuView<T> {
     if (switchIconView != null) {
       switchIconView.setVisibility(showSwitch ? VISIBLE : GONE);
     }
-    bodyView.a();
+    bodyView.refresh();
     headerView.setVisibility(showSwitch ? VISIBLE : GONE);
   }
 
@@ -117,7 +117,7 @@ public class AccountMenuView<T> extends BaseAccountMenuView<T> {
   }
 
   public final void setContentFullHeight(boolean contentFullHeight) {
-    bodyView.f = contentFullHeight;
+    bodyView.contentFullHeight = contentFullHeight;
     // Full height gives the body and scroll view weight 1 with height 0, so they share the
     // leftover space. Otherwise they wrap their content with weight 0.
     setWrapContent(bodyView, !contentFullHeight);

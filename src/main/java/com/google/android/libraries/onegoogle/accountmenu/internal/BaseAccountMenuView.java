@@ -36,7 +36,6 @@ import unnamed.AccountMenuLayoutManager;
 import unnamed.AccountMenuModel;
 import unnamed.AccountState;
 import unnamed.AccountStateCallback;
-import unnamed.AttachStateListener;
 import com.google.android.apps.vega.R;
 import unnamed.BodyClickListener;
 import unnamed.BodyLayoutCallback;
@@ -45,8 +44,8 @@ import unnamed.EventType;
 import unnamed.ItemClickFactory;
 import unnamed.PolicyDisplayProvider;
 import unnamed.PolicyLinkProvider;
+import unnamed.HeaderScrollListener;
 import unnamed.ResourceDrawables;
-import unnamed.ScrollListener;
 import unnamed.SignInClickListener;
 import unnamed.SwitchProfileAction;
 import unnamed.TurnOnWithoutAccountAction;
@@ -97,7 +96,7 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
   protected final void setupScrollListener() {
     float headerElevation = getResources().getDimension(R.dimen.maw_header_elevation);
     scrollView.setOnScrollChangeListener(
-        new ScrollListener(this, headerElevation));
+        new HeaderScrollListener(this, headerElevation));
   }
 
   /**
@@ -110,22 +109,22 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
     accountManager = model.getAccountManager();
 
     // Set up the selected account header
-    ComponentConfig.Builder headerStyle = getStyle();
+    ComponentConfig headerStyle = getStyle();
     // checkNotNull fails fast on a null model or style before any view uses it.
-    headerView.k = Preconditions.checkNotNull(model);
-    headerView.j = callbacks;
-    headerView.l = new AccountHeaderBinder<>(headerView, model.getAccountFormatter());
-    headerView.m = Preconditions.checkNotNull(headerStyle);
-    headerView.a(headerView.e);
-    headerView.a(headerView.f);
-    headerView.a(headerView.g);
+    headerView.model = Preconditions.checkNotNull(model);
+    headerView.callbacks = callbacks;
+    headerView.binder = new AccountHeaderBinder<>(headerView, model.getAccountFormatter());
+    headerView.style = Preconditions.checkNotNull(headerStyle);
+    headerView.clear(headerView.displayNameView);
+    headerView.clear(headerView.accountNameView);
+    headerView.clear(headerView.closeButton);
     ((AccountParticleDisc) headerView.findViewById(R.id.account_particle_disc))
-        .a(model.getDiscImageLoader(), model.getAccountFormatter(), model.getDiscConfig());
+        .initialize(model.getDiscImageLoader(), model.getAccountFormatter(), model.getDiscConfig());
 
     // Set up the list of accounts and the menu items below it
-    ComponentConfig.Builder bodyStyle = getStyle();
-    bodyView.e = Preconditions.checkNotNull(model);
-    RecyclerView accountList = bodyView.a;
+    ComponentConfig bodyStyle = getStyle();
+    bodyView.model = Preconditions.checkNotNull(model);
+    RecyclerView accountList = bodyView.accountList;
     BodyLayoutCallback layoutCallback = new BodyLayoutCallback(bodyView);
     Preconditions.checkNotNull(accountList);
     accountList.setLayoutManager(
@@ -210,7 +209,17 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
         new AccountMenuAdapter<>(accountList.getContext(), model, items, callbacks, bodyStyle);
     accountList.setAdapter(adapter);
     View.OnAttachStateChangeListener attachStateListener =
-        new AttachStateListener(accountList, adapter, items);
+        new View.OnAttachStateChangeListener() {
+          @Override
+          public void onViewAttachedToWindow(View view) {
+            accountList.setAdapter(adapter);
+          }
+
+          @Override
+          public void onViewDetachedFromWindow(View view) {
+            accountList.setAdapter(null);
+          }
+        };
     // A listener added after attachment would miss the attach that has already happened, so it is
     // called directly once. Registering it afterwards still covers later attaches.
     if (ViewCompat.isAttachedToWindow(accountList)) {
@@ -219,7 +228,7 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
     accountList.addOnAttachStateChangeListener(attachStateListener);
     // The body gets a click listener only when the switch config allows it.
     if (model.getMenuConfig().getSwitchConfig().isBodyClickable()) {
-      bodyView.c.setOnClickListener(new BodyClickListener(model, bodyStyle));
+      bodyView.listContainer.setOnClickListener(new BodyClickListener(model, bodyStyle));
     }
 
     AccountActions accountActions = model.getAccountActions();
@@ -227,11 +236,11 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
     PolicyLinkProvider linkProvider = new PolicyLinkProvider(this, accountActions);
     PolicyDisplayProvider styleProvider = new PolicyDisplayProvider(this, accountActions);
 
-    ComponentConfig.Builder footerStyle = getStyle();
-    footerView.a = Preconditions.checkNotNull(linkProvider);
-    footerView.b = Preconditions.checkNotNull(styleProvider);
-    footerView.c = Preconditions.checkNotNull(model.getAccountState());
-    footerView.d = Preconditions.checkNotNull(footerStyle);
+    ComponentConfig footerStyle = getStyle();
+    footerView.linkProvider = Preconditions.checkNotNull(linkProvider);
+    footerView.displayProvider = Preconditions.checkNotNull(styleProvider);
+    footerView.accountState = Preconditions.checkNotNull(model.getAccountState());
+    footerView.componentConfig = Preconditions.checkNotNull(footerStyle);
 
     // While detached, onAttachedToWindow adds the listener instead.
     if (ViewCompat.isAttachedToWindow(this)) {
@@ -242,7 +251,7 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
     refresh();
   }
 
-  protected abstract ComponentConfig.Builder getStyle();
+  protected abstract ComponentConfig getStyle();
 
   public void setCloseButtonClickListener(OnClickListener clickListener) {
     headerView.setCloseButtonClickListener(clickListener);
@@ -252,33 +261,33 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
   protected void refresh() {
     // The header has three states. A selected account is bound to it. Accounts without a selection
     // show a notice that cannot be clicked. No accounts at all shows a sign-in prompt.
-    AccountManager<T> headerAccountManager = headerView.k.getAccountManager();
+    AccountManager<T> headerAccountManager = headerView.model.getAccountManager();
     boolean hasAccounts = headerAccountManager.getAccountCount() > 0;
     T selectedAccount = headerAccountManager.getAccount();
     boolean hasSelectedAccount = selectedAccount != null;
     if (!hasAccounts) {
-      headerView.i = false;
+      headerView.expanded = false;
     }
-    headerView.a.setVisibility(hasSelectedAccount ? GONE : VISIBLE);
-    headerView.b.setVisibility(hasSelectedAccount ? VISIBLE : GONE);
+    headerView.noSelectionView.setVisibility(hasSelectedAccount ? GONE : VISIBLE);
+    headerView.selectedAccountView.setVisibility(hasSelectedAccount ? VISIBLE : GONE);
     if (hasSelectedAccount) {
-      headerView.l.bind(selectedAccount);
+      headerView.binder.bind(selectedAccount);
     } else if (hasAccounts) {
-      headerView.c.setText(R.string.no_account_selected);
+      headerView.noSelectionText.setText(R.string.no_account_selected);
       // Clearing the listener alone does not reset clickability. Both are cleared so that a
       // sign-in action from an earlier refresh does not remain.
-      headerView.c.setOnClickListener(null);
-      headerView.c.setClickable(false);
+      headerView.noSelectionText.setOnClickListener(null);
+      headerView.noSelectionText.setClickable(false);
     } else {
-      headerView.c.setText(R.string.sign_in);
+      headerView.noSelectionText.setText(R.string.sign_in);
       // setOnClickListener also makes the text clickable again after the no-selection state turned
       // that off.
-      headerView.c.setOnClickListener(new SignInClickListener(headerView, headerAccountManager));
+      headerView.noSelectionText.setOnClickListener(new SignInClickListener(headerView, headerAccountManager));
     }
-    headerView.h();
-    headerView.g();
-    headerView.f();
-    bodyView.a();
+    headerView.updateDisplayName();
+    headerView.updateAccountName();
+    headerView.updateCloseButton();
+    bodyView.refresh();
     footerView.setAccount(accountManager.getAccount());
   }
 
@@ -286,12 +295,12 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
   public void applyIndentation(int subtractPadding) {
     // The value is applied as a change, not an absolute indent. EmbeddedAccountMenu passes the
     // difference from its previous indentation.
-    ViewIndentUtil.applyIndent(headerView.a, subtractPadding);
-    ViewIndentUtil.applyIndent(headerView.b, subtractPadding);
-    ViewIndentUtil.applyIndent(bodyView.a, subtractPadding);
-    ViewIndentUtil.applyIndent(bodyView.c, subtractPadding);
-    if (bodyView.d) {
-      ViewIndentUtil.applyIndent(bodyView.b, subtractPadding);
+    ViewIndentUtil.applyIndent(headerView.noSelectionView, subtractPadding);
+    ViewIndentUtil.applyIndent(headerView.selectedAccountView, subtractPadding);
+    ViewIndentUtil.applyIndent(bodyView.accountList, subtractPadding);
+    ViewIndentUtil.applyIndent(bodyView.listContainer, subtractPadding);
+    if (bodyView.dividerShown) {
+      ViewIndentUtil.applyIndent(bodyView.divider, subtractPadding);
     }
   }
 

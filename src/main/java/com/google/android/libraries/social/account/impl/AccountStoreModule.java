@@ -11,9 +11,9 @@ import unnamed.AccountsProvider;
 import unnamed.AccountsProviderImpl;
 import unnamed.ComponentModule;
 import unnamed.DeviceAccounts;
-import unnamed.FeatureGate;
+import unnamed.DebugTarget;
 import unnamed.FeatureGateImpl;
-import unnamed.FeatureGates;
+import unnamed.DebugFlags;
 
 /**
  * Kept reachable for reflective loading.
@@ -26,12 +26,12 @@ public final class AccountStoreModule implements ComponentModule {
     if (filter == AccountStore.class) {
       binder.bind(AccountStore.class, new AccountStoreImpl(context));
     } else if (filter == DeviceAccounts.class) {
-      binder.bind(DeviceAccounts.class, new DeviceAccountsImpl(context));
+      binder.bind(DeviceAccounts.class, new DeviceAccountsImpl());
     } else if (filter == AccountsProvider.class) {
       binder.multiBind(AccountsProvider.class, new AccountsProvider[] {new AccountsProviderImpl(context)});
-    } else if (filter == FeatureGate.class
-        && FeatureGates.isEnabled(FeatureGate.ENABLED)) {
-      binder.multiBind(FeatureGate.class, new FeatureGate[] {new FeatureGateImpl()});
+    } else if (filter == DebugTarget.class
+        && DebugFlags.isEnabled(DebugTarget.ENABLED)) {
+      binder.multiBind(DebugTarget.class, new DebugTarget[] {new FeatureGateImpl()});
     }
   }
 

@@ -6,7 +6,7 @@ import com.google.android.apps.common.proguard.UsedByReflection;
 import unnamed.ServiceLocator2;
 
 import unnamed.ComponentModule;
-import unnamed.ExperimentConfig;
+import unnamed.ExperimentConfiguration;
 import unnamed.ExperimentConfigImpl;
 import unnamed.ExperimentService;
 import unnamed.ExperimentServiceImpl;
@@ -19,16 +19,16 @@ public final class ExperimentServiceModule implements ComponentModule {
   @Override
   public void installModule(Context context, Class<?> key, ServiceLocator2 binder) {
     if (key == ExperimentService.class) {
-      // ExperimentConfig comes from the static Binder.get on the context, not from the binder
+      // ExperimentConfiguration comes from the static Binder.get on the context, not from the binder
       // passed in as other modules here do.
       binder.bind(ExperimentService.class,
-          new ExperimentServiceImpl(context, ServiceLocator2.get(context, ExperimentConfig.class),
+          new ExperimentServiceImpl(context, ServiceLocator2.get(context, ExperimentConfiguration.class),
               new ExperimentStorage()));
     } else if (key == ExperimentSettings.class) {
       // Multi-bound, unlike the service and config keys, which each take a single binding.
       binder.multiBind(ExperimentSettings.class, new ExperimentSettings[] {new ExperimentSettingsImpl(context)});
-    } else if (key == ExperimentConfig.class) {
-      binder.bind(ExperimentConfig.class, new ExperimentConfigImpl(context));
+    } else if (key == ExperimentConfiguration.class) {
+      binder.bind(ExperimentConfiguration.class, new ExperimentConfigImpl(context));
     }
   }
 

@@ -5,8 +5,6 @@ import android.content.Context;
 import com.google.android.apps.common.proguard.UsedByReflection;
 import unnamed.ServiceLocator2;
 
-import java.util.Arrays;
-
 import unnamed.ComponentModule;
 import unnamed.DismissHandler;
 import unnamed.MarkReadHandler;
@@ -15,7 +13,7 @@ import unnamed.NotificationBuilder;
 import unnamed.NotificationChangeTracker;
 import unnamed.NotificationCache;
 import unnamed.NotificationCacheImpl;
-import unnamed.NotificationChannels;
+import unnamed.NotificationChannelManager;
 import unnamed.NotificationCounts;
 import unnamed.NotificationCountsImpl;
 import unnamed.NotificationDispatcher;
@@ -30,9 +28,9 @@ import unnamed.NotificationPrefs;
 import unnamed.NotificationRenderer;
 import unnamed.NotificationRendererImpl;
 import unnamed.NotificationRouter;
-import unnamed.NotificationSettings;
+import unnamed.NotificationSettingsService;
 import unnamed.NotificationSettingsImpl;
-import unnamed.NotificationStore;
+import unnamed.NotificationDataStore;
 import unnamed.NotificationSyncer;
 import unnamed.NotificationSyncerImpl;
 import unnamed.NotificationTracker;
@@ -54,39 +52,38 @@ public final class GunsModule implements ComponentModule {
       binder.bind(NotificationCache.class, new NotificationCacheImpl(context));
     } else if (key == NotificationRenderer.class) {
       binder.bind(NotificationRenderer.class, new NotificationRendererImpl(context));
-    } else if (key == NotificationChannels.class) {
-      binder.bind(NotificationChannels.class, new NotificationChannels(context));
+    } else if (key == NotificationChannelManager.class) {
+      binder.bind(NotificationChannelManager.class, new NotificationChannelManager(context));
     } else if (key == NotificationSyncer.class) {
       binder.bind(NotificationSyncer.class, new NotificationSyncerImpl(context));
     } else if (key == NotificationFilter.class) {
       binder.bind(NotificationFilter.class, new NotificationFilter(context));
     } else if (key == NotificationHandler.class) {
-      // Binds one fixed-size list from Arrays.asList under a single binding, so handlers cannot be
-      // added or removed through it. The array order (reply, dismiss, open, mark read, snooze,
-      // share) is the order in the list.
-      binder.bind(NotificationHandler.class,
-          Arrays.asList(new NotificationHandler[] {
+      // The handlers are multi-bound in this order (reply, dismiss, open, mark read, snooze,
+      // share).
+      binder.multiBind(NotificationHandler.class,
+          new NotificationHandler[] {
               new ReplyHandler(),
               new DismissHandler(),
               new OpenHandler(),
               new MarkReadHandler(),
               new SnoozeHandler(),
-              new ShareHandler()}));
+              new ShareHandler()});
     } else if (key == NotificationCounts.class) {
       // NotificationCounts is the only multi-bound key in this module; every other key here gets a
       // single binding.
       binder.multiBind(NotificationCounts.class, new NotificationCounts[] {new NotificationCountsImpl(context)});
-    } else if (key == NotificationSettings.class) {
+    } else if (key == NotificationSettingsService.class) {
       // Built without the context, unlike the other services in this module.
-      binder.bind(NotificationSettings.class, new NotificationSettingsImpl());
+      binder.bind(NotificationSettingsService.class, new NotificationSettingsImpl());
     } else if (key == NotificationTracker.class) {
       binder.bind(NotificationTracker.class, new NotificationTracker(context));
     } else if (key == NotificationDispatcher.class) {
       binder.bind(NotificationDispatcher.class, new NotificationDispatcherImpl(context));
     } else if (key == NotificationBuilder.class) {
       binder.bind(NotificationBuilder.class, new NotificationBuilder(context));
-    } else if (key == NotificationStore.class) {
-      binder.bind(NotificationStore.class, new NotificationStore(context));
+    } else if (key == NotificationDataStore.class) {
+      binder.bind(NotificationDataStore.class, new NotificationDataStore(context));
     } else if (key == NotificationLimiter.class) {
       binder.bind(NotificationLimiter.class, new NotificationLimiter(context));
     } else if (key == NotificationIdProvider.class) {

@@ -6,8 +6,8 @@ import com.google.android.apps.common.proguard.UsedByReflection;
 import unnamed.ServiceLocator2;
 
 import unnamed.ComponentModule;
-import unnamed.FeatureExtension;
-import unnamed.Flags;
+import unnamed.DebugTarget;
+import unnamed.DebugFlags;
 import unnamed.ImageFeatureExtension;
 import unnamed.ImageResourceExtension;
 import unnamed.ImageResourceExtensionImpl;
@@ -30,8 +30,8 @@ public class ImageResourceModule implements ComponentModule {
             // ImageStore is resolved from the binder right now, so it must be available when the
             // manager is configured.
             binder.bind(ImageResourceManager.class, new ImageResourceManagerImpl(context, binder.get(ImageStore.class)));
-        } else if (cls == FeatureExtension.class && Flags.isEnabled(FeatureExtension.FLAG)) {
-            binder.multiBind(FeatureExtension.class, new FeatureExtension[] {new ImageFeatureExtension()});
+        } else if (cls == DebugTarget.class && DebugFlags.isEnabled(DebugTarget.ENABLED)) {
+            binder.multiBind(DebugTarget.class, new DebugTarget[] {new ImageFeatureExtension()});
         }
     }
 

@@ -19,7 +19,6 @@ import unnamed.ComponentManager;
 import unnamed.ConstructionChecks;
 import unnamed.DialogPeer;
 import unnamed.DialogViews;
-import unnamed.EntryPoints;
 import unnamed.FragmentChecks;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentLifecycle;
@@ -82,14 +81,14 @@ public final class ConfidentialDialog extends PeeredDialogFragment
 
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			// The result is discarded. The call still runs for the superclass's side effects, and
 			// the inflater returned is built on the wrapped context.
 			super.onGetLayoutInflater(savedInstanceState);
 			return LayoutInflater.from(getWrappedContext());
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
@@ -110,7 +109,7 @@ public final class ConfidentialDialog extends PeeredDialogFragment
 
 	@Override
 	public final void onAttach(Activity activity) {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			// destroyed is set in onDetach, so this rejects re-attaching a detached instance.
 			if (this.destroyed) {
@@ -139,7 +138,7 @@ public final class ConfidentialDialog extends PeeredDialogFragment
 				throw new NoSuchMethodError();
 			}
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
@@ -153,30 +152,30 @@ public final class ConfidentialDialog extends PeeredDialogFragment
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			super.onCreate(savedInstanceState);
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			View view = super.onCreateView(inflater, container, savedInstanceState);
 			this.peered = false;
 			return view;
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			// Embedded fragments bind here, once their view exists. Fragments shown as dialogs
 			// bind in onStart instead, when the dialog view exists.
@@ -195,23 +194,23 @@ public final class ConfidentialDialog extends PeeredDialogFragment
 			}
 			super.onViewCreated(view, savedInstanceState);
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final void onActivityCreated(Bundle savedInstanceState) {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			super.onActivityCreated(savedInstanceState);
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final void onStart() {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			super.onStart();
 			FragmentChecks.check(this);
@@ -240,93 +239,93 @@ public final class ConfidentialDialog extends PeeredDialogFragment
 				Preconditions2.checkNotNull(rootView).setTag(2131428551, parentView);
 			}
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final void onResume() {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			super.onResume();
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final void onPause() {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			super.onPause();
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final void onStop() {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			super.onStop();
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final void onDestroyView() {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			super.onDestroyView();
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final void onDestroy() {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			super.onDestroy();
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final void onDetach() {
-		Tracing.enter();
+		Tracing.enterLifecycleCallback();
 		try {
 			super.onDetach();
 			// Set after the superclass call, so anything triggered during detach still sees the
 			// fragment as live.
 			this.destroyed = true;
 		} finally {
-			Tracing.exit();
+			Tracing.exitLifecycleCallback();
 		}
 	}
 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem item) {
 		// The section opened here is closed by name in finally, even if the superclass throws.
-		this.tracker.beginOptionsItemSelected();
+		this.tracker.traceOptionsItemSelected();
 		try {
 
 			return super.onOptionsItemSelected(item);
 		} finally {
-			Tracing.endSection("Fragment:onOptionsItemSelected");
+			Tracing.endTrace("Fragment:onOptionsItemSelected");
 		}
 	}
 
 	@Override
 	public final void onActivityResult(int requestCode, int resultCode,
 			Intent data) {
-		this.tracker.beginActivityResult();
+		this.tracker.traceActivityResult();
 		try {
 			super.onActivityResult(requestCode, resultCode, data);
 		} finally {
-			Tracing.endSection("Fragment:onActivityResult");
+			Tracing.endTrace("Fragment:onActivityResult");
 		}
 	}
 
@@ -339,7 +338,7 @@ public final class ConfidentialDialog extends PeeredDialogFragment
 		if (Tracing.hasAccess(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
 			Tracing.beginSection("DialogFragment:onDismiss").start();
 		} else {
-			TraceComponent component = EntryPoints.get(tracker.owner, FragmentTracer.TraceEntryPoint.class)
+			TraceComponent component = ComponentManager.getComponent(tracker.fragment, FragmentTracer.TraceEntryPoint.class)
 					.traceComponent();
 			TraceLogger tracedEventLogger = component.logger;
 			TraceData traceData = component.data;

@@ -1,10 +1,11 @@
 package com.google.android.apps.vega.features.bizbuilder.util;
 
-import com.google.commerce.bizbuilder.frontend.shared.listing.proto.PolyLine;
+import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.PolyLine;
 import com.google.commerce.bizbuilder.mobile.proto.nano.GeocodeService$GeocodeAddressResponse;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$FeatureId;
 import com.google.i18n.address.proto.AddressData;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -25,18 +26,18 @@ public class GeocoderRpc$ResponseEvent {
   }
 
   public boolean isSuccess() {
-    return response.getSuccess();
+    return Boolean.TRUE.equals(response.success);
   }
 
   public Listing$FeatureId getFeatureId() {
-    return response.getFeatureId();
+    return response.featureId;
   }
 
   public String getFormattedAddress() {
-    return response.getFormattedAddress();
+    return response.formattedAddress;
   }
 
   public List<PolyLine> getPolyLines() {
-    return response.getPolyLineList();
+    return Arrays.asList(response.polyLines);
   }
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
 import unnamed.CardContentClickListener;
-import unnamed.CardType;
 import unnamed.CircularRevealTarget;
 
 /**

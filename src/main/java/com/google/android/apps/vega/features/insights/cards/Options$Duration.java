@@ -3,12 +3,13 @@ package com.google.android.apps.vega.features.insights.cards;
 import android.content.Context;
 
 import com.google.android.apps.vega.R;
+import unnamed.Period;
 import unnamed.TextProvider;
 
 /**
  * Options for the duration of an insights card
  */
-public enum Options$Duration implements TextProvider {
+public enum Options$Duration implements TextProvider, Period {
   /**
    * quantity counts units of unit: FIRST_72_HOURS is 72 hours and LAST_4_WEEKS is 4 weeks. CUSTOM
    * and ALL_TIME hold -1 and 0, so check for them before treating quantity as a span.

@@ -3,12 +3,13 @@ package com.google.android.apps.vega.features.insights.cards;
 import android.content.Context;
 
 import com.google.android.apps.vega.R;
+import unnamed.Period;
 import unnamed.TextProvider;
 
 /**
  * Options for the recent posts card.
  */
-public enum Options$RecentPostsOption implements TextProvider {
+public enum Options$RecentPostsOption implements TextProvider, Period {
   /**
    * Only the string id is stored. text resolves it through the given context on each call.
    */

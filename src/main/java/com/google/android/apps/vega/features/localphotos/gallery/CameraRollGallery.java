@@ -31,7 +31,7 @@ import unnamed.TitleViewFactory;
 import unnamed.PendingPhotoView;
 import unnamed.GalleryClickHandler;
 import unnamed.Logger;
-import unnamed.TextStyler;
+import unnamed.DimensionUtil;
 import com.google.android.apps.vega.R;
 
 /**
@@ -74,10 +74,10 @@ public class CameraRollGallery
     this.headerView = findViewById(R.id.upload_header);
     initTitleSwitcher();
     this.leftButton = ((Button)this.headerView.findViewById(R.id.upload_header_left_button));
-    TextStyler.applyStyle(this.leftButton);
+    DimensionUtil.applyTo(this.leftButton);
     this.leftButton.setOnClickListener(this.clickHandler);
     this.rightButton = ((Button)this.headerView.findViewById(R.id.upload_header_right_button));
-    TextStyler.applyStyle(this.rightButton);
+    DimensionUtil.applyTo(this.rightButton);
     this.rightButton.setOnClickListener(this.clickHandler);
     // Stays registered until removeLayoutListener is called by the owner.
     getViewTreeObserver().addOnGlobalLayoutListener(this);

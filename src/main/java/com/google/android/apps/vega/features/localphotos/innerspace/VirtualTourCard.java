@@ -12,19 +12,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.localphotos.model.InnerspaceState;
 import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.localphotos.widget.TitledPhotosCard;
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
-import unnamed.InnerspaceStates;
-import unnamed.StatusStringMap;
-import unnamed.AspectImageBinder;
-import unnamed.ActivityTracker;
-import unnamed.CircularRevealListener;
-import unnamed.ThemedContext;
+// The tree's InnerspaceStates (getState, hasPanos), StatusStringMap, AspectImageBinder.bind and
+// ThemedContext are InnerspaceHelper (getInnerspaceInfo, hasPanoramas), StatusLabels,
+// ImageHelper.withAspectRatio and ContextWrapper, as in the gmb copy.
+import android.content.ContextWrapper;
+import unnamed.InnerspaceHelper;
+import unnamed.StatusLabels;
+import unnamed.ImageHelper;
+import unnamed.CircularRevealTarget;
 import com.google.android.apps.vega.R;
 
 /**
@@ -33,14 +33,14 @@ import com.google.android.apps.vega.R;
  */
 public class VirtualTourCard
   extends TitledPhotosCard
-  implements View.OnClickListener, CircularRevealListener
+  implements View.OnClickListener, CircularRevealTarget
 {
-  private static final SparseIntArray statusMessages = new StatusStringMap();
+  private static final SparseIntArray statusMessages = new StatusLabels();
   private InnerspaceState innerspaceState;
   private ViewSwitcher statusSwitcher;
   private TextView statusText;
   private View tourButton;
-  private AspectImageBinder previewImage;
+  private ImageHelper previewImage;
   private String plusPageId;
   private CircularRevealContainer revealContainer;
   
@@ -50,9 +50,9 @@ public class VirtualTourCard
     LayoutInflater.from(paramContext).inflate(R.layout.virtual_tour_card, this);
     setTitle(paramContext.getResources().getString(R.string.virtual_tour_title));
     
-    this.innerspaceState = InnerspaceStates.getState(paramContext);
+    this.innerspaceState = InnerspaceHelper.getInnerspaceInfo(paramContext);
     this.statusSwitcher = ((ViewSwitcher)findViewById(R.id.status_switcher));
-    this.previewImage = AspectImageBinder.bind((ImageView)findViewById(R.id.virtual_tour_image), 1.0F);
+    this.previewImage = ImageHelper.withAspectRatio((ImageView)findViewById(R.id.virtual_tour_image), 1.0F);
     
     this.statusText = ((TextView)findViewById(R.id.status_text));
     this.tourButton = findViewById(R.id.tour_button);
@@ -76,7 +76,7 @@ public class VirtualTourCard
       this.statusText.setText(localResources.getString(statusMessages.get(paramInt)));
     }
     // The sample label is only ever hidden here, never shown again.
-    if (InnerspaceStates.hasPanos(this.innerspaceState)) {
+    if (InnerspaceHelper.hasPanoramas(this.innerspaceState)) {
       findViewById(R.id.sample_label).setVisibility(8);
     }
   }
@@ -84,7 +84,7 @@ public class VirtualTourCard
   public void bindPhotos(LocalPhotos paramLocalPhotos)
   {
     // State is read again on every bind because it may have changed since the card was built.
-    this.innerspaceState = InnerspaceStates.getState(getContext());
+    this.innerspaceState = InnerspaceHelper.getInnerspaceInfo(getContext());
     updateStatus(this.innerspaceState.status);
     
     // Tracking fires once per change of page id, including the first bind, and never when the
@@ -92,9 +92,11 @@ public class VirtualTourCard
     if (!paramLocalPhotos.getPlusPageId().equals(this.plusPageId))
     {
       this.plusPageId = paramLocalPhotos.getPlusPageId();
+      /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
       if (this.innerspaceState.status != 4) {
         ActivityTracker.track(getContext(), AnalyticsConstants.INNERSPACE.withLabel("Virtual tour card"));
       }
+      */
     }
   }
   
@@ -105,16 +107,20 @@ public class VirtualTourCard
       {
         Context localContext = getContext();
         // A ThemedContext is unwrapped so BaseActivity.from receives its base context.
-        if ((localContext instanceof ThemedContext)) {
-          localContext = ((ThemedContext)localContext).getBaseContext();
+        if ((localContext instanceof ContextWrapper)) {
+          localContext = ((ContextWrapper)localContext).getBaseContext();
         }
-        ToastUtil.show(BaseActivity.from(localContext), localContext.getResources().getString(R.string.virtual_tour_message));
+        // The tree's BaseActivity.from (part A's, out): the toast takes the context.
+        ToastUtil.show(localContext, localContext.getResources().getString(R.string.virtual_tour_message));
       }
       else
       {
+        /* NOT BUILT YET (the tour viewer and order pages, ViewInnerspaceFragment and
+           OrderInnerspaceFragment: no destination opens them, as in the gmb copy):
         String str = this.innerspaceState.status == 4 ? "ViewInnerspace" : "OrderInnerspace";
         
         InnerspaceStates.openPage(str, getContext());
+        */
       }
     }
   }
@@ -130,14 +136,17 @@ public class VirtualTourCard
     this.revealContainer = paramCircularRevealContainer;
   }
   
+  // The older base's onRevealed is the base's onCardClick.
   @Override
-  protected void onRevealed()
+  public void onCardClick()
   {
     // Both the reveal and its analytics event happen only after a container has been set.
     if (this.revealContainer != null)
     {
-      this.revealContainer.reveal();
+      this.revealContainer.prepareSnapshot(); // the container's reveal
+      /* NOT BUILT YET (the older analytics):
       ActivityTracker.track(getContext(), AnalyticsConstants.REVEAL_CARD.withLabel("Innerspace"));
+      */
     }
   }
 }

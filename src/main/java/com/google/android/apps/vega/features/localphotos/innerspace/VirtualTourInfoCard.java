@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.vega.features.localphotos.LocalPhotosTipsCard;
 
-import unnamed.TextStyler;
+import unnamed.DimensionUtil;
 import com.google.android.apps.vega.R;
 
 /**
@@ -23,22 +23,24 @@ public class VirtualTourInfoCard
     LayoutInflater.from(paramContext).inflate(R.layout.virtual_tour_info_card, this);
     setTitle(paramContext.getText(R.string.virtual_tour_title));
     setIcon(-1);
-    setDescription(paramContext.getText(R.string.virtual_tour_title));
-    TextStyler.applyStyle((TextView)findViewById(R.id.info_text));
+    setActionDescription(paramContext.getText(R.string.virtual_tour_title)); // the older base's setDescription
+    DimensionUtil.applyTo((TextView)findViewById(R.id.info_text));
   }
   
   /**
    * Nothing is bound from data, so there is nothing to refresh.
    */
   @Override
-  protected void updateContentViews() {}
+  public void updateContentViews() {} // public, as the base declares it
   
+  // The older base's onTipAction is onCardClick.
   @Override
-  protected void onTipAction()
+  public void onCardClick()
   {
     // Does nothing when no reveal container is set.
     if (this.revealContainer != null) {
-      this.revealContainer.hide();
+      // The container's hide is its prepareSnapshot, as the gmb copy's dismiss.
+      this.revealContainer.prepareSnapshot();
     }
   }
 }

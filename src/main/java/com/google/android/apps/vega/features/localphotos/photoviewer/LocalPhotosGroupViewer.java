@@ -11,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import com.android.ex.photo.PhotoViewActivity;
+import com.android.ex.photo.PhotoViewController;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.content.sqlite.LocalPhotos;
 import com.google.android.apps.vega.content.sqlite.PhotoGroup;
@@ -23,29 +24,27 @@ import com.google.commerce.bizbuilder.mobile.proto.GmbPhotosService;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.AccountIdSource;
 import unnamed.AnalyticsLogger;
 import unnamed.ChangePhotoTagTask;
 import unnamed.DeletePhotoTask;
 import unnamed.EventAction;
 import unnamed.EventCategory;
-import unnamed.InjectorProvider;
-import unnamed.IntentResolver;
-import unnamed.LifecycleDispatcher;
+import unnamed.BinderOwner;
+import unnamed.IntentFactory;
+import unnamed.LifecycleRegistry;
+import unnamed.LocalPhotosContract;
 import unnamed.LocalPhotosViewerController;
 import unnamed.Logger;
-import unnamed.PhotoContract;
 import unnamed.PhotoServiceResponse;
 import unnamed.PhotoUtils;
-import unnamed.PhotoViewerController;
-import unnamed.RefreshTracker;
+import unnamed.RefreshInterval;
 import unnamed.ServiceLocator;
+import unnamed.ServiceRegistry;
 import unnamed.TaskCallback;
 import unnamed.TaskException;
 import com.google.android.libraries.social.async.TaskResult;
-import unnamed.TaskRunner;
+import unnamed.TaskPresenter;
 import unnamed.ToastUtil;
-import unnamed.ViewerInitializer;
 
 /**
  * Photo viewer that displays only the photos in a single photo group. Also allows photo tags to be
@@ -53,9 +52,9 @@ import unnamed.ViewerInitializer;
  */
 public class LocalPhotosGroupViewer
     extends PhotoViewActivity
-    implements ChoosePhotoTagDialogFragment.Listener,
+    implements ChoosePhotoTagDialogFragment.PhotoTagListener,
     ConfirmationDialogFragment.Listener,
-    InjectorProvider {
+    BinderOwner {
 
   /**
    * Logger for this class.
@@ -70,7 +69,7 @@ public class LocalPhotosGroupViewer
 
   private ServiceLocator injector;
 
-  private final LifecycleDispatcher lifecycleHelper = new LifecycleDispatcher();
+  private final LifecycleRegistry lifecycleHelper = new LifecycleRegistry();
 
   /**
    * Whether to show the menu options to a) delete a photo and b) change a photo tag.
@@ -89,7 +88,7 @@ public class LocalPhotosGroupViewer
    */
   public boolean showSubtitle;
 
-  private final TaskRunner taskRunner = new TaskRunner(this, lifecycleHelper);
+  private final TaskPresenter taskRunner = new TaskPresenter(lifecycleHelper);
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -98,12 +97,13 @@ public class LocalPhotosGroupViewer
     super.onCreate(savedInstanceState);
     context = this;
     ServiceLocator superInjector = ServiceLocator.getRoot(getApplicationContext());
-    injector = new ServiceLocator(this, superInjector);
-    // Lookups of TaskRunner through this activity's injector get the activity's own runner, the
+    injector = new ServiceLocator();
+    injector.attachParent(this, superInjector);
+    // Lookups of TaskPresenter through this activity's injector get the activity's own runner, the
     // one that takes the tag-change and delete tasks.
-    injector.bind((Object) TaskRunner.class, (Object) taskRunner);
+    injector.add(TaskPresenter.class, taskRunner);
 
-    lifecycleHelper.onCreate(savedInstanceState);
+    lifecycleHelper.dispatchCreate(this, injector.container(), savedInstanceState);
     // The callback is set here in onCreate, before any menu item or dialog can start a task.
     taskRunner.setCallback(new TaskResultListener());
 
@@ -120,41 +120,43 @@ public class LocalPhotosGroupViewer
       actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.photo_viewer_theme_color)));
     }
 
+    /* NOT BUILT YET (the viewer framework's initializer; no ViewerInitializer in the tree):
     ServiceLocator.get(getApplicationContext(), ViewerInitializer.class).initialize();
+    */
   }
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
     // The helper saves its state before the framework writes the bundle in the super call.
-    lifecycleHelper.onSaveInstanceState(outState);
+    lifecycleHelper.dispatchSave(outState);
     super.onSaveInstanceState(outState);
   }
 
   @Override
   protected void onDestroy() {
-    lifecycleHelper.onDestroy();
+    lifecycleHelper.dispatchDestroy();
     super.onDestroy();
   }
 
   @Override
   protected void onResume() {
-    lifecycleHelper.onResume();
+    lifecycleHelper.dispatchResume();
     super.onResume();
   }
 
   @Override
   protected void onPause() {
-    lifecycleHelper.onPause();
+    lifecycleHelper.dispatchPause();
     super.onPause();
   }
 
   @Override
-  public final ServiceLocator getInjector() {
+  public final ServiceLocator getBinder() {
     return injector;
   }
 
   @Override
-  public final PhotoViewerController d() {
+  public final PhotoViewController d() {
     // A new controller is built on every call, none is cached.
     return new LocalPhotosViewerController(this);
   }
@@ -233,7 +235,7 @@ public class LocalPhotosGroupViewer
                 "currentPhotoUri not found");
         return true;
       }
-      IntentResolver.openUrl(context, currentPhotoUri.reportProblemUrl);
+      IntentFactory.openUrl(context, currentPhotoUri.reportProblemUrl);
       return true;
     }
 
@@ -263,7 +265,7 @@ public class LocalPhotosGroupViewer
         currentPhotoUri.canonicalTag,
         currentPhotoUri.photoIndex,
         photoTag.getCanonicalTag());
-    taskRunner.run(task);
+    taskRunner.execute(task);
   }
 
   // ConfirmationDialogFragment callback.
@@ -291,7 +293,7 @@ public class LocalPhotosGroupViewer
         photos.getMadisonAccountId(),
         currentPhotoUri.canonicalTag,
         currentPhotoUri.photoIndex);
-    taskRunner.run(task);
+    taskRunner.execute(task);
   }
 
   @Override
@@ -302,7 +304,7 @@ public class LocalPhotosGroupViewer
   final class TaskResultListener
       implements TaskCallback {
     @Override
-    public final void onTaskComplete(String taskName, TaskResult result, TaskException error) {
+    public final void onTaskFinished(String taskName, TaskResult result, TaskException error) {
       LocalPhotosGroupViewer viewer = LocalPhotosGroupViewer.this;
       // Both task names read the service response from this extra.
       PhotoServiceResponse photoServiceResponse =
@@ -317,12 +319,12 @@ public class LocalPhotosGroupViewer
             .getStatus() == GmbPhotosService.Status.SUCCESS) {
 
           // Expire photos and update UI
-          RefreshTracker refreshTracker = RefreshTracker.PHOTOS;
-          AccountIdSource accountIdSource = ServiceLocator.get(context, AccountIdSource.class);
-          // Marking photos expired and notifying PhotoContract.CONTENT_URI lets observers of that
+          RefreshInterval refreshTracker = RefreshInterval.PHOTOS_ALL;
+          ServiceRegistry accountIdSource = ServiceLocator.get(context, ServiceRegistry.class);
+          // Marking photos expired and notifying LocalPhotosContract.CONTENT_URI lets observers of that
           // URI reload the changed list.
-          refreshTracker.setExpired(context, accountIdSource.getActiveAccount());
-          context.getContentResolver().notifyChange(PhotoContract.CONTENT_URI, null);
+          refreshTracker.forceRefreshById(context, accountIdSource.getActiveListingId());
+          context.getContentResolver().notifyChange(LocalPhotosContract.CONTENT_URI, null);
           ToastUtil.show(context,
               R.string.message_delete_photo_successful);
 
@@ -351,10 +353,10 @@ public class LocalPhotosGroupViewer
             .getStatus() == GmbPhotosService.Status.SUCCESS) {
 
           // Expire photos and update UI
-          RefreshTracker refreshTracker = RefreshTracker.PHOTOS;
-          AccountIdSource accountIdSource = ServiceLocator.get(context, AccountIdSource.class);
-          refreshTracker.setExpired(context, accountIdSource.getActiveAccount());
-          context.getContentResolver().notifyChange(PhotoContract.CONTENT_URI, null);
+          RefreshInterval refreshTracker = RefreshInterval.PHOTOS_ALL;
+          ServiceRegistry accountIdSource = ServiceLocator.get(context, ServiceRegistry.class);
+          refreshTracker.forceRefreshById(context, accountIdSource.getActiveListingId());
+          context.getContentResolver().notifyChange(LocalPhotosContract.CONTENT_URI, null);
           ToastUtil.show(context,
               R.string.message_update_photo_successful);
 

@@ -15,17 +15,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.DragItem;
+import unnamed.CircleImageFactory;
+import unnamed.ImageLoaderUtil;
 import unnamed.PhotoLongClickListener;
-import unnamed.PhotoViewHolder;
-import unnamed.ViewHelper;
-import unnamed.ImageRequestBuilder;
 import unnamed.Preconditions2;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
@@ -50,7 +48,7 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
     public int photoHeight;
     public int photoSpacing;
     public AddIconMode addIconMode;
-    public DragItem source;
+    public DragDropSource source; // the tree's DragItem
     // Images are only loaded once the photo dimensions have been set.
     public boolean imagesEnabled;
     private static final Logger LOGGER =
@@ -129,7 +127,7 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
      * Copies the given list so later changes by the caller don't reach the adapter; null becomes
      * an empty list.
      */
-    public void setPhotosAndListeners(List<BusinessPhoto> photos, PhotoBar.PhotoBarListener listener, DragItem source, String title) {
+    public void setPhotosAndListeners(List<BusinessPhoto> photos, PhotoBar.PhotoBarListener listener, DragDropSource source, String title) {
         this.title = title;
         if (photos == null) {
             this.photos = new ArrayList<BusinessPhoto>();
@@ -267,11 +265,13 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
                             return;
                         }
 
-                        ViewHelper.loadInto(ImageRequestBuilder.newBuilder()
+                        // The tree's ViewHelper.loadInto and ImageRequestBuilder are ImageLoaderUtil.load
+                        // and CircleImageFactory.create, as in LocalPhotosImageView.
+                        ImageLoaderUtil.load(CircleImageFactory.create()
                                         .setUri(uri)
                                         .setWidth(width)
                                         .setHeight(height)
-                                        .setOption(true)
+                                        .setCrop(true)
                                         .build(), localImageView,
                                 new LocalPhotosImageView.LoadCallback(localLocalPhotosImageView));
                     }

@@ -13,27 +13,23 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
-import com.google.android.apps.vega.features.localphotos.LocalPhotosFragment;
-import com.google.android.apps.vega.features.localphotos.ui.PhotoGroupCard;
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 
 import java.util.List;
 import java.util.logging.Level;
 
 import unnamed.EventBus;
-import unnamed.Subscribed;
-import unnamed.DragItem;
-import unnamed.ItemType;
-import unnamed.DropCompletion;
-import unnamed.DeviceUtil;
-import unnamed.ContextUtil;
+import unnamed.PhotoDropCallback;
+import unnamed.ScreenUtil;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
 /**
  * A bar of photos that accepts photos dropped onto it.
  */
-public class PhotoBar extends LinearLayout implements View.OnDragListener, DragItem {
+// The tree's DragItem (getSourceId, getItemType, ItemType.PHOTO_URL) is this package's
+// DragDropSource (getData, getType, Type.PHOTO_URL); the tree's BusinessPhoto here is the model's.
+public class PhotoBar extends LinearLayout implements View.OnDragListener, DragDropSource {
 
     private float minRatio;
     private final int endPadding;
@@ -59,7 +55,8 @@ public class PhotoBar extends LinearLayout implements View.OnDragListener, DragI
         this.minRatio = 0.1F;
         this.dragEnabled = true;
         // Tablets show at least four photos across, other devices at least three.
-        this.minColumns = DeviceUtil.isTablet(ContextUtil.findContext(getContext(), Activity.class)) ? 4 : 3;
+        // The tree's DeviceUtil.isTablet(ContextUtil.findContext(..)) is ScreenUtil.isTablet.
+        this.minColumns = ScreenUtil.isTablet(getContext()) ? 4 : 3;
         this.targetPhotoWidth = Math.round(DimensionUtil.dpToPx(paramContext, 196.0F));
         this.spacing = Math.round(DimensionUtil.dpToPx(paramContext, 4.0F));
         this.photoList = new HorizontalPhotoList(paramContext, null);
@@ -102,10 +99,10 @@ public class PhotoBar extends LinearLayout implements View.OnDragListener, DragI
             return false;
         // Only PHOTO_URL items react, and a drag whose source id equals this bar's own is ignored;
         // a drag with a null source id is accepted.
-        if (view == this && event.getLocalState() instanceof DragItem) {
-            DragItem dragItem = (DragItem) event.getLocalState();
-            if (dragItem.getItemType() == ItemType.PHOTO_URL
-                    && (dragItem.getSourceId() == null || !dragItem.getSourceId().equals(sourceId))) {
+        if (view == this && event.getLocalState() instanceof DragDropSource) {
+            DragDropSource dragItem = (DragDropSource) event.getLocalState();
+            if (dragItem.getType() == DragDropSource.Type.PHOTO_URL
+                    && (dragItem.getData() == null || !dragItem.getData().equals(sourceId))) {
                 switch (event.getAction()) {
                     case DragEvent.ACTION_DRAG_STARTED:
                         // Saved so ACTION_DRAG_ENDED can restore the background whatever the hover
@@ -136,7 +133,7 @@ public class PhotoBar extends LinearLayout implements View.OnDragListener, DragI
                             // The completion is given this bar; the drop itself is handled by
                             // subscribers of the event bus.
                             EventBus.post(new DropTask(
-                                    dragItem.getSourceId(), sourceId, label, new DropCompletion(PhotoBar.this)));
+                                    dragItem.getData(), sourceId, label, new PhotoDropCallback(PhotoBar.this)));
                         }
                         return true;
                     case DragEvent.ACTION_DRAG_LOCATION:
@@ -157,7 +154,10 @@ public class PhotoBar extends LinearLayout implements View.OnDragListener, DragI
      * Posted to the page bus of LocalPhotosFragment for PhotoGroupCard and PhotoBar subscribers;
      * draggedId is the drag source, targetId this bar.
      */
+    /* NOT BUILT YET (the page bus's annotation, Subscribed, names the out features
+       LocalPhotosFragment and ui/PhotoGroupCard):
     @Subscribed(page = LocalPhotosFragment.class, listeners = {PhotoGroupCard.class, PhotoBar.class})
+    */
     public static final class DropTask {
         public final Object draggedId;
         public final Object targetId;
@@ -181,12 +181,12 @@ public class PhotoBar extends LinearLayout implements View.OnDragListener, DragI
      * from.
      */
     @Override
-    public final Object getSourceId() {
+    public final Object getData() {
         return sourceId;
     }
 
     @Override
-    public final ItemType getItemType() {
-        return ItemType.PHOTO_URL;
+    public final DragDropSource.Type getType() {
+        return DragDropSource.Type.PHOTO_URL;
     }
 }

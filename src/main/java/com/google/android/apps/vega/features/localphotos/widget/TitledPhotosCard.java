@@ -53,6 +53,11 @@ public class TitledPhotosCard extends LinearLayout {
         actionView.setContentDescription(getContext().getString(R.string.show_more_card_action, text.toString()));
     }
 
+    /** The icon before the title; a resource id of 0 or less shows none. */
+    public final void setIcon(int resId) {
+        title.setCompoundDrawablesRelativeWithIntrinsicBounds(resId > 0 ? resId : 0, 0, 0, 0);
+    }
+
     public final void setTitleColorWhite() {
         title.setTextColor(Color.WHITE);
     }

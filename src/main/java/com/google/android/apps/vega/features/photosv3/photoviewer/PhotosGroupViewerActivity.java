@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.android.ex.photo.PhotoViewActivity;
+import com.android.ex.photo.PhotoViewController;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
 import com.google.android.apps.vega.content.sqlite.LocalPhotos;
@@ -25,24 +26,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.ViewerController;
 import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.AnalyticsLogger;
-import unnamed.PhotosContract;
+import unnamed.LocalPhotosContract;
 import unnamed.PhotoServiceResponse;
 import unnamed.DeletePhotoTask;
-import unnamed.LocalPhotosHelper;
+import unnamed.PhotoUtils;
 import unnamed.GroupViewerController;
 import unnamed.ToastUtil;
-import unnamed.IntentResolver;
-import unnamed.PhotoViewerCreationHook;
-import unnamed.TaskRunner;
+import unnamed.IntentFactory;
+import unnamed.TaskPresenter;
 import unnamed.PinValidationListener;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
-import unnamed.ServiceLocatorProvider;
-import unnamed.LifecycleHelper;
+import unnamed.BinderOwner;
+import unnamed.LifecycleRegistry;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
@@ -50,34 +49,35 @@ import unnamed.LogRecordBuilder;
  * Activity that allows viewing a single photo inside of a grouping of photos.
  */
 public class PhotosGroupViewerActivity extends PhotoViewActivity
-        implements ConfirmationDialogFragment.Listener, ServiceLocatorProvider {
+        implements ConfirmationDialogFragment.Listener, BinderOwner {
     private static final Logger logger =
             Logger.create("com/google/android/apps/vega/features/photosv3/photoviewer/PhotosGroupViewerActivity");
     private ServiceLocator componentManager;
     @Nullable public RemotePhotoProvider.ParsedUri photoProvider;
-    @Nullable private TaskRunner taskRunner;
+    @Nullable private TaskPresenter taskRunner;
     private boolean allowTagChange;
     private boolean enableReportProblem;
     private Menu optionsMenu;
-    @Nullable private LifecycleHelper lifecycleHelper;
+    @Nullable private LifecycleRegistry lifecycleHelper;
     @Nullable private List<BusinessPhoto> localPhotoList;
     @Nullable private List<PhotoTag> categoryList;
     public boolean showSubtitle;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The helper is created before the TaskRunner because the runner is constructed with it,
+        // The helper is created before the TaskPresenter because the runner is constructed with it,
         // and it receives the saved state only after both exist.
         super.onCreate(savedInstanceState);
-        ServiceLocator component = ServiceLocator.forContext(getApplicationContext());
-        componentManager = new ServiceLocator(this, component);
-        componentManager.bind((Object)TaskRunner.class, (Object)taskRunner);
-        lifecycleHelper = new LifecycleHelper();
-        taskRunner = new TaskRunner(this, lifecycleHelper);
-        lifecycleHelper.onCreate(savedInstanceState);
+        ServiceLocator component = ServiceLocator.getRoot(getApplicationContext());
+        componentManager = new ServiceLocator();
+        componentManager.attachParent(this, component);
+        lifecycleHelper = new LifecycleRegistry();
+        taskRunner = new TaskPresenter(lifecycleHelper);
+        componentManager.add(TaskPresenter.class, taskRunner);
+        lifecycleHelper.dispatchCreate(this, componentManager.container(), savedInstanceState);
         // This key must match the tag given to ProgressFragmentDialog in onConfirmed and in the
         // callback's dismiss, so one name ties the task, its listener and its dialog together.
-        taskRunner.addListener("Delete Photo Task", new DeletePhotoCallback());
+        taskRunner.registerListener("Delete Photo Task", new DeletePhotoCallback());
 
         Intent intent = getIntent();
         // All four flags default to false and both lists to null when the launching intent omits
@@ -96,40 +96,42 @@ public class PhotosGroupViewerActivity extends PhotoViewActivity
             actionbar.setBackgroundDrawable(color);
         }
 
+        /* NOT BUILT YET (the viewer framework's creation hook; no PhotoViewerCreationHook in the tree):
         ServiceLocator.get(getApplicationContext(), PhotoViewerCreationHook.class).onViewerCreated();
+        */
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        lifecycleHelper.onSaveInstanceState(outState);
+        lifecycleHelper.dispatchSave(outState);
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onDestroy() {
-        lifecycleHelper.onDestroy();
+        lifecycleHelper.dispatchDestroy();
         super.onDestroy();
     }
 
     @Override
     protected void onResume() {
-        lifecycleHelper.onResume();
+        lifecycleHelper.dispatchResume();
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        lifecycleHelper.onPause();
+        lifecycleHelper.dispatchPause();
         super.onPause();
     }
 
     @Override
-    public final ServiceLocator getComponentManager() {
+    public final ServiceLocator getBinder() {
         return componentManager;
     }
 
     @Override
-    public final ViewerController d() {
+    public final PhotoViewController d() {
         return new GroupViewerController(this);
     }
 
@@ -181,7 +183,7 @@ public class PhotosGroupViewerActivity extends PhotoViewActivity
             startActivity(intent);
             return true;
         } else if (itemId == R.id.photo_feedback) {
-            IntentResolver.openUrl(this, photoProvider.reportProblemUrl);
+            IntentFactory.openUrl(this, photoProvider.reportProblemUrl);
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -190,7 +192,7 @@ public class PhotosGroupViewerActivity extends PhotoViewActivity
 
     @Override
     public final void onConfirmed(String dialogTag) {
-        LocalPhotos photos = LocalPhotosHelper.loadPhotos(this, photoProvider.pageId);
+        LocalPhotos photos = PhotoUtils.getLocalPhotos(this, photoProvider.pageId);
         // Without loaded photos there is no account id, so no progress dialog is shown and no
         // request is sent.
         if (photos == null) {
@@ -244,7 +246,7 @@ public class PhotosGroupViewerActivity extends PhotoViewActivity
 
     final class DeletePhotoCallback implements PinValidationListener {
         @Override
-        public final void onTaskFinished(TaskResult taskResult) {
+        public final void onPinValidated(TaskResult taskResult) {
             if (taskResult == null) {
                 return;
             }
@@ -263,7 +265,7 @@ public class PhotosGroupViewerActivity extends PhotoViewActivity
             if (response.getStatus() == GmbPhotosService.Status.SUCCESS) {
                 // Observers of the photos URI are told to reload so lists elsewhere drop the
                 // deleted photo.
-                context.getContentResolver().notifyChange(PhotosContract.PHOTOS_URI, null);
+                context.getContentResolver().notifyChange(LocalPhotosContract.CONTENT_URI, null);
 
                 ToastUtil.show(context, R.string.photo_deleted_success);
                 AnalyticsLogger.logEvent(
@@ -277,7 +279,7 @@ public class PhotosGroupViewerActivity extends PhotoViewActivity
                 String canonicalTag = activity.photoProvider.canonicalTag;
                 // The viewer closes once the deleted photo's tag has no photos left in the
                 // returned set.
-                if (LocalPhotosHelper.isTagEmpty(response.getPhotos(), canonicalTag)) {
+                if (PhotoUtils.shouldFinish(response.getPhotos(), canonicalTag)) {
                     activity.finish();
                 }
             } else {

@@ -35,14 +35,14 @@ import java.util.logging.Level;
 import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.AnalyticsLogger;
-import unnamed.PhotosContract;
+import unnamed.LocalPhotosContract;
 import unnamed.TagUtil;
 import unnamed.PhotoServiceResponse;
 import unnamed.ChangePhotoTagTask;
 import unnamed.TagClickListener;
 import unnamed.ToastUtil;
-import unnamed.DateFormatUtil;
-import unnamed.TaskRunner;
+import unnamed.DateFormatter;
+import unnamed.TaskPresenter;
 import unnamed.PinValidationListener;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
@@ -57,7 +57,7 @@ public class PhotosInfoActivity extends BaseActivity implements PinValidationLis
       Logger.create(
           "com/google/android/apps/vega/features/photosv3/photoviewer/PhotosInfoActivity");
   public RemotePhotoProvider.ParsedUri photoProvider;
-  @Nullable private TaskRunner taskRunner;
+  @Nullable private final TaskPresenter taskRunner = new TaskPresenter(dispatcher);
   public boolean needsRefresh;
   private boolean allowTagChange;
   private HashMap<String, LinearLayout> tagViews;
@@ -102,7 +102,7 @@ public class PhotosInfoActivity extends BaseActivity implements PinValidationLis
     TextView dateTaken = (TextView) findViewById(R.id.photo_date_taken);
     // The 1000L keeps the product long, so seconds such as 1,500,000,000 become 1,500,000,000,000
     // ms without int overflow.
-    dateTaken.setText(DateFormatUtil.formatDate(businessPhoto.getDateTaken() * 1000L));
+    dateTaken.setText(DateFormatter.format(businessPhoto.getDateTaken() * 1000L));
 
     TextView photoSize = (TextView) findViewById(R.id.photo_size);
     photoSize.setText(
@@ -111,11 +111,11 @@ public class PhotosInfoActivity extends BaseActivity implements PinValidationLis
             businessPhoto.getWidth(),
             businessPhoto.getHeight()));
 
-    // Listen for the results of tag change tasks.
-    taskRunner = ServiceLocator.get(this, TaskRunner.class);
+    // Listen for the results of tag change tasks. (The screen's task runner, bound per activity by
+    // a module the tree lacks, is its own TaskPresenter on its lifecycle.)
     // The listener is registered before the early return below, so results are handled even when
     // tags are not shown.
-    taskRunner.addListener("Change Photo Tag Task", this);
+    taskRunner.registerListener("Change Photo Tag Task", this);
 
     // If the tag must not be changed then hide the tag title.
     TextView tagTitle =
@@ -162,7 +162,7 @@ public class PhotosInfoActivity extends BaseActivity implements PinValidationLis
   }
 
   @Override
-  public final void onTaskFinished(TaskResult taskResult) {
+  public final void onPinValidated(TaskResult taskResult) {
     if (taskResult == null || taskResult.getData() == null) {
       return;
     }
@@ -263,7 +263,7 @@ public class PhotosInfoActivity extends BaseActivity implements PinValidationLis
       }
 
       // Notify observers that the photos changed.
-      getContentResolver().notifyChange(PhotosContract.PHOTOS_URI, null);
+      getContentResolver().notifyChange(LocalPhotosContract.CONTENT_URI, null);
     } else {
       showTagError(newTagKey);
     }

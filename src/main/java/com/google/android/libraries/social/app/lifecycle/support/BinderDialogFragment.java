@@ -4,35 +4,35 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.android.libraries.social.app.Binder;
 import com.google.android.libraries.stitch.lifecycle.support.ObservableDialogFragment;
 
-import unnamed.BinderProvider;
-import unnamed.BinderContextWrapper;
-import unnamed.DialogFragmentCreateObserver;
-import unnamed.FragmentLifecycleBinding;
-import unnamed.FragmentBinderModule;
-import unnamed.FragmentLifecycle;
-import androidx.lifecycle.LifecycleObserver;
+import unnamed.BinderContext;
+import unnamed.BinderOwner;
+import unnamed.FragmentAttachStep;
+import unnamed.FragmentBindingCallback;
+import unnamed.FragmentModule;
+import unnamed.LifecycleRegistry;
+import unnamed.ResultSubscriber;
+import unnamed.ServiceLocator;
 
 /**
  * Dialog fragment whose binder is parented to the binder of its activity or parent fragment in
  * onAttach.
  */
-public class BinderDialogFragment extends ObservableDialogFragment implements BinderProvider {
-    public final BinderContextWrapper lifecycleHelper = new BinderContextWrapper();
-    public final Binder binder = this.lifecycleHelper.getBinder();
-    private LifecycleObserver registration;
+public class BinderDialogFragment extends ObservableDialogFragment implements BinderOwner {
+    public final BinderContext lifecycleHelper = new BinderContext();
+    public final ServiceLocator binder = this.lifecycleHelper.registry;
+    private ResultSubscriber registration;
 
     /**
      * Static accessor for the inherited helper, for callers that only hold the fragment.
      */
-    public static FragmentLifecycle getHelper(BinderDialogFragment binderDialogFragment) {
-        return binderDialogFragment.helper;
+    public static LifecycleRegistry getHelper(BinderDialogFragment binderDialogFragment) {
+        return binderDialogFragment.dispatcher;
     }
 
     @Override
-    public Binder getBinder() {
+    public ServiceLocator getBinder() {
         return this.binder;
     }
 
@@ -40,10 +40,10 @@ public class BinderDialogFragment extends ObservableDialogFragment implements Bi
     public void onAttach(Activity activity) {
         // Context and parent binder are set before super.onAttach, so the binder is wired up by
         // the time the base class runs.
-        Binder parentBinder = Binder.getParent(activity, getParentFragment());
-        this.lifecycleHelper.attachContext(activity);
-        this.lifecycleHelper.setParentBinder(parentBinder);
-        this.binder.setName(getClass().getName());
+        ServiceLocator parentBinder = ServiceLocator.forFragment(activity, getParentFragment());
+        this.lifecycleHelper.attachBaseContext(activity);
+        this.lifecycleHelper.setParent(parentBinder);
+        this.binder.name = getClass().getName();
         super.onAttach(activity);
     }
 
@@ -53,15 +53,15 @@ public class BinderDialogFragment extends ObservableDialogFragment implements Bi
         // before super.onCreate.
         registerBinderListener(bundle);
         attachBinderModules();
-        this.binder.initialize();
-        this.registration = this.helper.register(new DialogFragmentCreateObserver(this, bundle));
+        this.binder.sealed = true;
+        this.registration = this.dispatcher.register(new FragmentBindingCallback(this, bundle));
         super.onCreate(bundle);
     }
 
     @Override
     public void onDestroy() {
         // Removes the observer added in onCreate.
-        this.helper.unregister(this.registration);
+        this.dispatcher.unregister(this.registration);
         super.onDestroy();
     }
 
@@ -73,14 +73,14 @@ public class BinderDialogFragment extends ObservableDialogFragment implements Bi
     }
 
     protected void registerBinderListener(Bundle bundle) {
-        this.binder.bind(new FragmentLifecycleBinding(this, this.helper));
+        this.binder.add(new FragmentAttachStep(this, this.dispatcher));
     }
 
     private void attachBinderModules() {
         // Resolves the fragment modules bound so far; none of them is invoked here.
-        for (Object module : this.binder.getAll(FragmentBinderModule.class)) {
-            FragmentLifecycle lifecycle = this.helper;
-            Binder moduleBinder = this.binder;
+        for (Object module : this.binder.getAll(FragmentModule.class)) {
+            LifecycleRegistry lifecycle = this.dispatcher;
+            ServiceLocator moduleBinder = this.binder;
         }
     }
 }

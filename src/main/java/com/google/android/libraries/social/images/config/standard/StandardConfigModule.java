@@ -6,17 +6,17 @@ import com.google.android.apps.common.proguard.UsedByReflection;
 import unnamed.ServiceLocator2;
 
 import unnamed.ComponentModule;
-import unnamed.ImageConfig;
+import unnamed.ImageLoaderConfig;
 import unnamed.StandardImageConfigBuilder;
 
 @UsedByReflection
 public final class StandardConfigModule implements ComponentModule {
   @Override
   public void installModule(Context context, Class<?> key, ServiceLocator2 binder) {
-    if (key == ImageConfig.class) {
+    if (key == ImageLoaderConfig.class) {
       // The builder runs on each configure call, and only the built config is bound, never the
       // builder.
-      binder.bind(ImageConfig.class, new StandardImageConfigBuilder(context).build());
+      binder.bind(ImageLoaderConfig.class, new StandardImageConfigBuilder(context).build());
     }
   }
 

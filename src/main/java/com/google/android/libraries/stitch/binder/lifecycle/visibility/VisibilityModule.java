@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.common.proguard.UsedByReflection;
 import unnamed.ServiceLocator2;
 
-import unnamed.ActivityCallbacks;
+import unnamed.ActivityHook;
 import unnamed.ComponentModule;
 import unnamed.ResultListener;
 import unnamed.VisibilityTracker;
@@ -20,8 +20,8 @@ public final class VisibilityModule implements ComponentModule {
     // Each matched type gets its own new VisibilityTracker; any other type binds nothing.
     if (targetType == ResultListener.class) {
       binder.bind(ResultListener.class, new VisibilityTracker());
-    } else if (targetType == ActivityCallbacks.class) {
-      binder.bind(ActivityCallbacks.class, new VisibilityTracker());
+    } else if (targetType == ActivityHook.class) {
+      binder.bind(ActivityHook.class, new VisibilityTracker());
     }
   }
 

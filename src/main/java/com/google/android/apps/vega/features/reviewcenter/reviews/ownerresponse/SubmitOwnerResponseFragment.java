@@ -18,24 +18,24 @@ import android.widget.Toast;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.EditorType;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingEditorFragment;
-import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
-import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
-import com.google.android.apps.vega.util.URLSpanNoUnderline;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.Review;
+import com.google.android.libraries.gmb.ui.URLSpanNoUnderline;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 
 import com.google.android.apps.vega.R;
+import unnamed.BundleKey;
 import unnamed.DeleteReplyListener;
 import unnamed.DialogUtil;
-import unnamed.DiscardChangesListener;
+import unnamed.Dialogs;
+import unnamed.DiscardReplyListener;
 import unnamed.EventBus;
-import unnamed.ExtraKey;
-import unnamed.HelpClickListener;
+import unnamed.KeyboardUtil;
 import unnamed.Logger;
+import unnamed.MessageNano;
 import unnamed.ReplyDeletedEvent;
 import unnamed.ReplyUpdatedEvent;
-import unnamed.ResourceUtil;
+import unnamed.ReplyHelpClickListener;
 import unnamed.ResponseModel;
-import unnamed.ReviewManager;
+import unnamed.ReviewOwnerResponseService;
 import unnamed.ReviewResponseModel;
 import com.squareup.otto.Subscribe;
 
@@ -50,8 +50,8 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
    * Holds the serialized Review proto. The same key is read from the arguments and from saved
    * state.
    */
-  public static final ExtraKey<byte[]> REVIEW_DATA =
-      new ExtraKey<byte[]>("ReviewData");
+  public static final BundleKey<byte[]> REVIEW_DATA =
+      new BundleKey<byte[]>("ReviewData");
 
 
   private EditText replyEditText;
@@ -94,11 +94,11 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
     // A fresh start reads the review from the arguments. Otherwise it comes from saved state,
     // along with any unsaved draft and the expanded flag.
     if (getArguments() != null) {
-      review = ProtoUtil.mergeFrom(
-          new Review(), getArguments().getByteArray(REVIEW_DATA.name));
+      review = MessageNano.mergeFrom(
+          new Review(), getArguments().getByteArray(REVIEW_DATA.key));
     } else {
-      review = ProtoUtil.mergeFrom(
-          new Review(), savedInstanceState.getByteArray(REVIEW_DATA.name));
+      review = MessageNano.mergeFrom(
+          new Review(), savedInstanceState.getByteArray(REVIEW_DATA.key));
       existingContents = savedInstanceState.getString("TempOwnerResponse");
       reviewExpanded = savedInstanceState.getBoolean("ReviewExpanded");
     }
@@ -117,27 +117,27 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
     replyEditText.requestFocus();
 
     TextView helpLink = (TextView) responseView.findViewById(R.id.owner_response_help);
-    helpLink.setOnClickListener(new HelpClickListener(this));
+    helpLink.setOnClickListener(new ReplyHelpClickListener(this));
 
     return responseView;
   }
 
   private void showHelpDialog() {
-    final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-    View dialogView = LayoutInflater.from(activity)
+    final AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    View dialogView = LayoutInflater.from(context)
         .inflate(R.layout.owner_response_help_dialog, null);
     TextView link = (TextView) dialogView.findViewById(R.id.help_dialog_text);
 
     builder.setView(dialogView)
         .setTitle(R.string.reply_help_title)
         .setCancelable(true)
-        .setPositiveButton(activity.getString(R.string.ok), null)
+        .setPositiveButton(context.getString(R.string.ok), null)
         .show();
 
     // The link text is set after show(), on the same dialogView instance the dialog displays.
     // LinkMovementMethod makes the parsed links clickable.
-    link.setText(URLSpanNoUnderline.removeUnderlines(Html.fromHtml(
-        ResourceUtil.getLinkedString(getActivity(), R.string.reply_help_text, R.string.reply_help_url))));
+    link.setText(URLSpanNoUnderline.stripUnderlines(Html.fromHtml(
+        Dialogs.formatLink(getActivity(), R.string.reply_help_url, R.string.reply_help_text))));
     link.setLinkTextColor(getActivity().getResources().getColor(R.color.link_color));
     link.setMovementMethod(LinkMovementMethod.getInstance());
   }
@@ -174,13 +174,13 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
   }
 
   @Override
-  public void save() {
+  protected void trySave() {
     if (!hasChanges()) {
       cancelReply();
     }
     showProgress();
     String comment = replyEditText.getText().toString();
-    ReviewManager.getInstance().saveReply(review.name, comment);
+    getBinder().get(ReviewOwnerResponseService.class).updateResponse(review.reviewId, comment);
   }
 
   @Override
@@ -188,7 +188,7 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
     // Send on the keyboard saves just like the menu action. Other actions return false so their
     // default handling still runs.
     if (actionId == EditorInfo.IME_ACTION_SEND) {
-      save();
+      trySave();
       return true;
     }
     return false;
@@ -199,7 +199,7 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
     super.onPause();
     // Reply events are received only between onResume and onPause.
     EventBus.getDefault().unregister(this);
-    ActivityUtils.hideKeyboard(getActivity());
+    KeyboardUtil.hideKeyboard(getActivity());
   }
 
   @Override
@@ -207,7 +207,7 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
     super.onResume();
     EventBus.getDefault().register(this);
     refreshState();
-    ActivityUtils.showKeyboard(replyEditText);
+    KeyboardUtil.showKeyboard(replyEditText);
   }
 
   private void refreshState() {
@@ -216,19 +216,19 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
     boolean enabled = responseModel.hasResponse();
     setDeleteVisible(enabled);
     setDeleteEnabled(enabled);
-    setSaveEnabled(hasChanges());
+    updateSaveButton(hasChanges());
   }
 
   @Subscribe
   public void handleReplyUpdated(ReplyUpdatedEvent event) {
     // The fragment closes whether the update succeeded or failed, and only the toast differs.
     Toast.makeText(getActivity(),
-        event.isSuccess() ? R.string.reply_updated : R.string.reply_update_failed,
+        event.isSuccessful() ? R.string.reply_updated : R.string.reply_update_failed,
         Toast.LENGTH_LONG).show();
 
     finishWithResult(new SubmitOwnerResponseFragment$ReplyResult(
         SubmitOwnerResponseFragment$ReplyResult$ResultType.UPDATE,
-        review.name, event.getReplyText()));
+        review.reviewId, event.getReplyText()));
   }
 
   private void finishWithResult(SubmitOwnerResponseFragment$ReplyResult result) {
@@ -248,7 +248,7 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
 
   @Override
   protected void onDelete() {
-    DialogUtil.showConfirmDialog(
+    DialogUtil.confirmWithTitle(
         getActivity(),
         R.string.delete_reply_title,
         R.string.delete_reply_message,
@@ -258,18 +258,18 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
   @Subscribe
   public void handleReplyDeleted(ReplyDeletedEvent event) {
     Toast.makeText(getActivity(),
-        event.isSuccess() ? R.string.reply_deleted : R.string.reply_delete_failed,
+        event.isSuccessful() ? R.string.reply_deleted : R.string.reply_delete_failed,
         Toast.LENGTH_LONG).show();
 
     finishWithResult(new SubmitOwnerResponseFragment$ReplyResult(
         SubmitOwnerResponseFragment$ReplyResult$ResultType.DELETE,
-        review.name));
+        review.reviewId));
   }
 
   private void cancelReply() {
     finishWithResult(new SubmitOwnerResponseFragment$ReplyResult(
         SubmitOwnerResponseFragment$ReplyResult$ResultType.CANCEL,
-        review.name));
+        review.reviewId));
   }
 
   @Override
@@ -279,8 +279,8 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
     if (!hasChanges()) {
       cancelReply();
     } else {
-      DialogUtil.showConfirmMessage(getActivity(), R.string.discard_reply_changes,
-          new DiscardChangesListener(this));
+      DialogUtil.confirm(getActivity(), R.string.discard_reply_changes,
+          new DiscardReplyListener(this));
     }
     return true;
   }
@@ -293,11 +293,15 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
     // The model follows every keystroke. Empty text keeps Save disabled even when it differs from
     // the original, so removing a reply goes through onDelete.
     responseModel.setResponse(s);
-    setSaveEnabled(hasChanges() && !s.toString().isEmpty());
+    updateSaveButton(hasChanges() && !s.toString().isEmpty());
   }
 
   @Override
   public void afterTextChanged(Editable s) {}
+
+  // The base's abstract hook; the reply editor sets no action bar of its own.
+  @Override
+  protected void configureActionBar() {}
 
   private boolean hasChanges() {
     // Any textual difference counts as a change, including whitespace.

@@ -51,6 +51,11 @@ public abstract class ListingEditorFragment extends ProfileFragment
   // Validation error field ids mapped to the views that show their errors.
   private static final SparseIntArray fieldIdToViewId = new SparseIntArray();
   protected boolean isEmbedded;
+  /** Set by an editor whose menu also holds a delete action (the older reply editor's). */
+  protected boolean hasEditorMenu;
+  private MenuItem deleteItem;
+  private boolean deleteVisible;
+  private boolean deleteEnabled;
   protected ListingEditorActionProvider actionProvider;
   protected ListingViewController viewController = null;
   private boolean saving;
@@ -117,6 +122,40 @@ public abstract class ListingEditorFragment extends ProfileFragment
     // Clearing first stops items already in the menu from stacking with the editor's own items.
     menu.clear();
     inflater.inflate(R.menu.listing_editor, menu);
+    if (this.hasEditorMenu) {
+      inflater.inflate(R.menu.listing_editor_delete, menu);
+      this.deleteItem = menu.findItem(R.id.action_delete);
+      this.deleteItem.setVisible(this.deleteVisible);
+      this.deleteItem.setEnabled(this.deleteEnabled);
+    }
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item)
+  {
+    if ((this.deleteItem != null) && (item.getItemId() == R.id.action_delete)) {
+      onDelete();
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  /** Called when the delete action of an editor with {@link #hasEditorMenu} is chosen. */
+  protected void onDelete() {
+  }
+
+  protected void setDeleteVisible(boolean visible) {
+    this.deleteVisible = visible;
+    if (this.deleteItem != null) {
+      this.deleteItem.setVisible(visible);
+    }
+  }
+
+  protected void setDeleteEnabled(boolean enabled) {
+    this.deleteEnabled = enabled;
+    if (this.deleteItem != null) {
+      this.deleteItem.setEnabled(enabled);
+    }
   }
 
   @Override

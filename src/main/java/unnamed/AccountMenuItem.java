@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/** An item of the account menu's list: an icon, a label, its click and an optional badge. */
+public final class AccountMenuItem {
+  public final Drawable icon;
+  public final String label;
+  public final View.OnClickListener onClickListener;
+  /** Null if the item has no badge. */
+  public final AccountManagerBadge badge;
+
+  AccountMenuItem(Drawable icon, String label, View.OnClickListener onClickListener,
+      AccountManagerBadge badge) {
+    this.icon = icon;
+    this.label = label;
+    this.onClickListener = onClickListener;
+    this.badge = badge;
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A source of accounts, multi-bound by the social account store's module. */
+public interface AccountsProvider {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The older analytics' events, one shared instance each (its sender sets the label). */
+public final class AnalyticsEvents {
+  private AnalyticsEvents() {}
+
+  public static final LabeledAnalyticsEvent postInsights = new LabeledAnalyticsEvent("post_insights");
+}

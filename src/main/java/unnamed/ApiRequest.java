@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One call of the older stats API: the remote method's name, the request sent and the response it fills. */
+public final class ApiRequest {
+  public final String method;
+  public final InsightsData request;
+  public final InsightsData response;
+
+  public ApiRequest(String method, InsightsData request, InsightsData response) {
+    this.method = method;
+    this.request = request;
+    this.response = response;
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social Apiary service. */
+public interface ApiaryService {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social async library's runner. */
+public interface AsyncRunner {}

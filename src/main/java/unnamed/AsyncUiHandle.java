@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social async UI library's handle. */
+public interface AsyncUiHandle {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The handle the social async UI module binds. */
+public final class AsyncUiHandleImpl implements AsyncUiHandle {}

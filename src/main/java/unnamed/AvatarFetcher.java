@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social avatars library's fetcher. */
+public interface AvatarFetcher {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An avatar provider multi-bound by the social avatars and media modules. */
+public interface AvatarProvider {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The visual style of an account-menu component. */
+public enum ComponentStyle {
+  GM_COMPONENT_STYLE
+}

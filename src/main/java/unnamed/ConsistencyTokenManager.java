@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social consistency-token manager, bound at application level by its module. */
+public final class ConsistencyTokenManager {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social experiments configuration. */
+public interface ExperimentConfiguration {}

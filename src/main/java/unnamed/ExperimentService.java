@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social experiments service. */
+public interface ExperimentService {}

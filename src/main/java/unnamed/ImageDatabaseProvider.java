@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The images database's provider, added by the social images module. */
+public final class ImageDatabaseProvider implements DatabaseProvider {}

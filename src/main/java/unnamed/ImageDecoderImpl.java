@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The images module's decoder. */
+public final class ImageDecoderImpl implements ImageDecoder {}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The social images library's debug target (its name is a guess):
+ * the tree holds none of its actions, so it lists none.
+ */
+public final class ImageFeatureGate implements DebugTarget {
+  @Override
+  public String getName() {
+    return "images";
+  }
+
+  @Override
+  public List<DebugAction> getActions() {
+    return Collections.emptyList();
+  }
+}

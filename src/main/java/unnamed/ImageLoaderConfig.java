@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social images library's configuration, built by the standard config module. */
+public final class ImageLoaderConfig {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social images library's loader. */
+public interface ImageLoaderService {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An image-resource extension multi-bound by the social resources module. */
+public interface ImageResourceExtension {}

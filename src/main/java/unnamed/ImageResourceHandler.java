@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The resources module's image handler. */
+public final class ImageResourceHandler implements ResourceHandler {}

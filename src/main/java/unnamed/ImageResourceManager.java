@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social resources library's image manager. */
+public interface ImageResourceManager {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The image store the social image-resource manager reads. */
+public interface ImageStore {}

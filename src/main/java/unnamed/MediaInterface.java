@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social media library's interface. */
+public interface MediaInterface {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social network log. */
+public interface NetworkLogger {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.Context;
+
+/** A part of the social notifications library, bound by its module. */
+public final class NotificationLimiter {
+  public NotificationLimiter(Context context) {}
+}

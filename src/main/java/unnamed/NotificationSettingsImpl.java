@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social notifications module's NotificationSettingsService. */
+public final class NotificationSettingsImpl implements NotificationSettingsService {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Injects a peered fragment's members from its component. */
+public interface PeerInjector {
+  void inject();
+}

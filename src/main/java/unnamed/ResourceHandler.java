@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A resource handler multi-bound by the social resources module. */
+public interface ResourceHandler {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The result listener the social activity-result module adds. */
+public final class ResultListenerImpl implements ResultListener {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The social RPC service. */
+public interface RpcServiceProvider {}

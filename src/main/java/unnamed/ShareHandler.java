@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A notification action handler of the social notifications module. */
+public final class ShareHandler implements NotificationHandler {}

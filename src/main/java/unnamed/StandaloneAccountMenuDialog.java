@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.support.design.widget.BottomSheetDialog;
+
+import com.google.android.libraries.onegoogle.accountmenu.internal.AccountMenuView;
+
+/** The account menu as a bottom sheet of its own, with a close button. */
+public final class StandaloneAccountMenuDialog<T> extends AccountMenuDialog<T, AccountMenuView<T>> {
+  @Override
+  protected Dialog createMenuDialog() {
+    return new BottomSheetDialog(getContext(), getTheme());
+  }
+
+  @Override
+  protected AccountMenuView<T> createMenuView() {
+    AccountMenuView<T> view = new AccountMenuView<>(getContext());
+    view.setCloseButtonSelectedListener(button -> dismiss());
+    return view;
+  }
+}

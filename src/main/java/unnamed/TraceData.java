@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The data a traced event is logged with. */
+public final class TraceData {}

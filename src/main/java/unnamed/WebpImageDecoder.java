@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The WebP module's decoder. */
+public final class WebpImageDecoder implements ImageDecoder {}
