@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Other names of the {@link WireFormat} helpers used by the nano messages. */
+/** Other names of the {@link WireFormat} helpers used by the nano messages, and an array copy. */
 public final class ArrayUtil {
   private ArrayUtil() {
   }
@@ -11,5 +11,10 @@ public final class ArrayUtil {
 
   public static int repeatedFieldArrayLength(CodedInputByteBufferNano input, int tag) {
     return WireFormat.getRepeatedFieldArrayLength(input, tag);
+  }
+
+  /** A copy of the array (the same elements). */
+  public static <T> T[] copyOf(T[] array) {
+    return array.clone();
   }
 }

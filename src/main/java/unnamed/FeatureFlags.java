@@ -17,6 +17,10 @@ public final class FeatureFlags {
   public static final PhenotypeFlag enableWelcomeOffersCardOnFollowPage =
       Flags.enableWelcomeOffersCardOnFollowPage;
 
+  private static final PhenotypeFlag<Boolean> enableReach =
+      Flags.phenotypeFlags.booleanFlag("enable_reach", false);
+  private static final PhenotypeFlag<Boolean> disableAwx =
+      Flags.phenotypeFlags.booleanFlag("disable_awx", false);
   private static final PhenotypeFlag<Boolean> enableAdsGo =
       Flags.phenotypeFlags.booleanFlag("enable_ads_go", false);
   private static final PhenotypeFlag<Boolean> enableCallsUpsellClicked =
@@ -145,6 +149,16 @@ public final class FeatureFlags {
   /** Insights open as a web page. */
   public static boolean isInsightsWebPageEnabled() {
     return on(Flags.enableInsightsWebView);
+  }
+
+  /** The insights' reach (posts seen nearby) is on. */
+  public static boolean isReachEnabled(Context context) {
+    return on(enableReach);
+  }
+
+  /** The ads (AdWords Express) offers are off. */
+  public static boolean isAwxDisabled(Context context) {
+    return on(disableAwx);
   }
 
   /** The Ads Go pages (and their sync) are on. */

@@ -112,6 +112,11 @@ public class ListingUtils {
     return uriBuilder.toString();
   }
 
+  /** Whether a listing of that state counts as flagged. */
+  public static boolean isFlaggedState(int state) {
+    return flaggedStates.contains(state);
+  }
+
   public static boolean isFlaggedState(Listing$BusinessListing listing) {
     // state is boxed; a null state is not in the set, so the result is false.
     return listing != null && flaggedStates.contains(listing.status);

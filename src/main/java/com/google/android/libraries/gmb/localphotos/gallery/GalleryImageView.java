@@ -7,10 +7,11 @@ import android.graphics.Paint;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 
-import com.google.android.libraries.gmb.localphotos.model.BusinessPhoto;
+// The gmb model's BusinessPhoto and the tree's PhotoViewListener are the gallery's BusinessPhoto
+// and ImageOverlay, as in BusinessPhotoImageView.
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
+import com.google.android.apps.vega.features.bizbuilder.photos.overlay.ImageOverlay;
 import com.google.android.libraries.gmb.localphotos.overlay.BusinessPhotoImageView;
-
-import unnamed.PhotoViewListener;
 
 public class GalleryImageView extends BusinessPhotoImageView {
     /**
@@ -24,7 +25,7 @@ public class GalleryImageView extends BusinessPhotoImageView {
         paint.setStyle(Paint.Style.FILL);
     }
 
-    public GalleryImageView(Context context, BusinessPhoto photo, GridBoundsInformation bounds, PhotoViewListener listener) {
+    public GalleryImageView(Context context, BusinessPhoto photo, GridBoundsInformation bounds, ImageOverlay listener) {
         super(context, photo, bounds, listener);
         // The view fills the whole square cell; drawing is clipped to the inner bounds, inset by
         // half the spacing.
@@ -40,7 +41,7 @@ public class GalleryImageView extends BusinessPhotoImageView {
     }
 
     @Override // android.widget.ImageView, android.view.View
-    protected void onDraw(Canvas canvas) {
+    public void onDraw(Canvas canvas) { // public, as the base declares it
         GridBoundsInformation bounds = this.gridBounds;
         // Draws the placeholder until a bitmap has been set.
         if (!this.hasImage) {

@@ -7,22 +7,23 @@ import android.graphics.RectF;
 import android.widget.ImageView;
 
 import com.google.android.libraries.gmb.localphotos.gallery.GridBoundsInformation;
-import com.google.android.libraries.gmb.localphotos.model.BusinessPhoto;
-
-import unnamed.PhotoPainter;
+// The gmb model's BusinessPhoto and the tree's PhotoPainter are the gallery's BusinessPhoto and its
+// ImageOverlay (draw(canvas, photo, bounds)).
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
+import com.google.android.apps.vega.features.bizbuilder.photos.overlay.ImageOverlay;
 
 /**
  * An ImageView that has a user photo.
  */
 public class BusinessPhotoImageView extends ImageView {
     public BusinessPhoto photo;
-    private PhotoPainter painter;
+    private ImageOverlay painter;
     public GridBoundsInformation gridBounds;
     private RectF drawnBounds;
     private Rect fallbackBounds;
 
     public BusinessPhotoImageView(Context context, BusinessPhoto photo,
-                              GridBoundsInformation gridBounds, PhotoPainter painter) {
+                              GridBoundsInformation gridBounds, ImageOverlay painter) {
         super(context);
         this.photo = photo;
         this.painter = painter;

@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.PickerState;
-import unnamed.PickerStyle;
+// The tree's PickerState and PickerStyle.forState are UploadState and the app's copy's
+// GalleryBottomBar.UploadStatus.fromState (the same states and their texts and colours).
+import unnamed.UploadState;
 
 /**
  * A view that displays the status text and action button on the gallery screen.
@@ -23,7 +24,7 @@ public class GalleryBottomBar extends RelativeLayout {
 
   public static final int BACKGROUND_COLOR = R.color.photos_background_hidden_photos;
 
-  private PickerState state;
+  private UploadState state;
   private TextView statusText;
   private TextView actionButton;
 
@@ -44,7 +45,7 @@ public class GalleryBottomBar extends RelativeLayout {
   public final void setCount(int count) {
     // The style comes from the state given to the last update call, so update must run before
     // setCount. The count picks the plural form and also fills the format argument.
-    statusText.setText(getResources().getQuantityString(PickerStyle.forState(state).statusTextResId, count,
+    statusText.setText(getResources().getQuantityString(com.google.android.apps.vega.features.localphotos.widget.GalleryBottomBar.UploadStatus.fromState(state).statusTextResId, count,
         count));
     // A polite live region lets accessibility services announce count changes without interrupting
     // current speech.
@@ -56,7 +57,7 @@ public class GalleryBottomBar extends RelativeLayout {
    * need to pass in a given a photo count value to refresh the local views. Take the state of the
    * picker and populate the text, background, and button based on it.
    */
-  public final void update(PickerState pickerState, int count, View.OnClickListener listener) {
+  public final void update(UploadState pickerState, int count, View.OnClickListener listener) {
     this.state = pickerState;
 
     if (listener == null) {
@@ -70,7 +71,8 @@ public class GalleryBottomBar extends RelativeLayout {
 
     // Each state maps to one style that sets the status text, button text, button color,
     // description and background together.
-    PickerStyle style = PickerStyle.forState(pickerState);
+    com.google.android.apps.vega.features.localphotos.widget.GalleryBottomBar.UploadStatus style =
+        com.google.android.apps.vega.features.localphotos.widget.GalleryBottomBar.UploadStatus.fromState(pickerState);
     statusText.setText(getResources().getQuantityString(style.statusTextResId, count,
         count));
     actionButton.setText(getResources().getString(style.buttonTextResId));

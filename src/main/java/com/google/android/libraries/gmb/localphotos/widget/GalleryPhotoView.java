@@ -6,10 +6,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.google.android.libraries.gmb.localphotos.model.BusinessPhoto;
+// The gmb model's BusinessPhoto, its UploadStatus and PickerState are the tree's
+// content/sqlite BusinessPhoto (the same photo, parcelled alike), PhotoUploadState and UploadState.
+import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
 
-import unnamed.PickerState;
-import unnamed.UploadStatus;
+import unnamed.UploadState;
+import unnamed.PhotoUploadState;
 import unnamed.Logger;
 import unnamed.AccessibilityTextBuilder;
 
@@ -58,16 +60,16 @@ public class GalleryPhotoView extends FrameLayout {
    * photos that have failed {@link GalleryPhotoView#failedIcon} and allow to add a photo if
    * the {@link PickerState} permits it.
    */
-  public final void updateState(PickerState pickerState) {
+  public final void updateState(UploadState pickerState) {
     // Uploaded photos never show the overlay. Other photos show it only while the picker is READY
     // or UPLOAD_FAILED.
-    boolean showAddControls = photo.getState() == UploadStatus.UPLOAD_SUCCESS ? false
-                              : (pickerState == PickerState.READY
-                                 || pickerState == PickerState.UPLOAD_FAILED);
+    boolean showAddControls = photo.getState() == PhotoUploadState.UPLOAD_SUCCESS ? false
+                              : (pickerState == UploadState.READY
+                                 || pickerState == UploadState.UPLOAD_FAILED);
     uploadOverlay.setVisibility(showAddControls ? View.VISIBLE : View.GONE);
     // Progress is refreshed on every call, whatever the upload state.
     progressImage.setProgress((float) photo.getProgress());
-    failedIcon.setVisibility(photo.getState() == UploadStatus.UPLOAD_FAILED ? View.VISIBLE
+    failedIcon.setVisibility(photo.getState() == PhotoUploadState.UPLOAD_FAILED ? View.VISIBLE
         : View.GONE);
   }
 
@@ -81,7 +83,7 @@ public class GalleryPhotoView extends FrameLayout {
 
     AccessibilityTextBuilder builder = new AccessibilityTextBuilder(context);
 
-    boolean isUploadFailed = photo.getState() == UploadStatus.UPLOAD_FAILED;
+    boolean isUploadFailed = photo.getState() == PhotoUploadState.UPLOAD_FAILED;
     // The failure notice is appended before the position so it is read first.
     if (isUploadFailed) {
       builder.appendLine(context.getString(R.string.gallery_photo_upload_failed_description));

@@ -6,7 +6,7 @@ import unnamed.AverageActionsCardFactory;
 import unnamed.DrivingDirectionsCardFactory;
 import unnamed.FollowersByCountryCardFactory;
 import unnamed.GenderAndAgeCardFactory;
-import unnamed.InsightsCard;
+import unnamed.InsightsTabCard;
 import unnamed.MetricCardFactory;
 import unnamed.PhoneCallsCardFactory;
 import unnamed.RecentPostsCardFactory;
@@ -21,44 +21,44 @@ public enum CardType {
    */
   ACTIONS_ON_POST(NotEnoughData$Type.ACTIONS_ON_POST) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return MetricCardFactory.createActionsCard(this, context);
     }
   },
   AVERAGE_ACTIONS(NotEnoughData$Type.AVERAGE_ACTIONS) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return AverageActionsCardFactory.create(this, context);
     }
   },
   CLICKS(NotEnoughData$Type.CLICKS) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return MetricCardFactory.createClicksCard(this, context);
     }
   },
   DRIVING_DIRECTIONS(
       NotEnoughData$Type.DRIVING_DIRECTIONS) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return DrivingDirectionsCardFactory.create(this, context);
     }
   },
   FOLLOWERS(NotEnoughData$Type.FOLLOWERS) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return MetricCardFactory.createFollowersCard(this, context);
     }
   },
   FOLLOWERS_BY_COUNTRY(NotEnoughData$Type.FOLLOWERS_BY_COUNTRY) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return FollowersByCountryCardFactory.create(this, context);
     }
   },
   GENDER_AND_AGE(NotEnoughData$Type.GENDER_AND_AGE) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return GenderAndAgeCardFactory.create(this, context);
     }
   },
@@ -68,31 +68,31 @@ public enum CardType {
    */
   POST_INSIGHTS {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return null;
     }
   },
   RECENT_POSTS(NotEnoughData$Type.RECENT_POSTS) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return RecentPostsCardFactory.create(this, context);
     }
   },
   VIEWS(NotEnoughData$Type.VIEWS) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return MetricCardFactory.createViewsCard(this, context);
     }
   },
   REACH(NotEnoughData$Type.REACH) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return MetricCardFactory.createReachCard(this, context);
     }
   },
   PHONE_CALLS(NotEnoughData$Type.PHONE_CALLS) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return PhoneCallsCardFactory.create(this, context);
     }
   },
@@ -102,19 +102,19 @@ public enum CardType {
    */
   POST_VIEWS(NotEnoughData$Type.POST_INSIGHTS_CARD) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return MetricCardFactory.createViewsCard(this, context);
     }
   },
   POST_ACTIONS(NotEnoughData$Type.POST_INSIGHTS_CARD) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return MetricCardFactory.createActionsCard(this, context);
     }
   },
   POST_REACH(NotEnoughData$Type.POST_INSIGHTS_CARD) {
     @Override
-    public InsightsCard create(Context context) {
+    public InsightsTabCard create(Context context) {
       return MetricCardFactory.createReachCard(this, context);
     }
   };
@@ -140,5 +140,5 @@ public enum CardType {
   /**
    * Every constant must override this, so a constant without a body does not compile.
    */
-  public abstract InsightsCard create(Context context);
+  public abstract InsightsTabCard create(Context context);
 }

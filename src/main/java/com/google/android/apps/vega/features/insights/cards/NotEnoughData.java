@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.insights.cards;
 
 import android.content.Context;
 
-import unnamed.Callback;
+import com.google.common.base.Function;
 import unnamed.CardCallback;
 import unnamed.NoDataCallback;
 import unnamed.NotEnoughDataEntry;
@@ -19,11 +19,11 @@ public class NotEnoughData {
    * them, and the rules must stay above the entries. Moved below, they would still be null when
    * read.
    */
-  private static final Callback<Context, Void> promoFactory =
+  private static final Function<Context, Void> promoFactory =
       new PromoCallback();
-  private static final Callback<Context, Void> cardFactory =
+  private static final Function<Context, Void> cardFactory =
       new CardCallback();
-  private static final Callback<Context, Void> noDataFactory =
+  private static final Function<Context, Void> noDataFactory =
       new NoDataCallback();
 
   /**

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import unnamed.BaseChart;
 import unnamed.ChartRowSink;
-import unnamed.DateFormatter;
+import unnamed.ChartFormatter;
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
 import unnamed.ResponseData;
@@ -127,7 +127,7 @@ public class TimelineChart extends BaseChart {
       // Only a positive value yields a label; otherwise the title is null.
       long timestamp = getMetricValue(getPrimaryMetric());
       if (timestamp > 0) {
-        label = DateFormatter.format(timestamp);
+        label = ChartFormatter.format(timestamp);
       }
     }
 
@@ -180,9 +180,9 @@ public class TimelineChart extends BaseChart {
     long value = getMetricValue(metric);
     // With an UNKNOWN primary metric both the raw value and its formatted text are passed.
     if (getPrimaryMetric() == Metric.UNKNOWN) {
-      addRow(sink, metric, value, DateFormatter.format(value));
+      addRow(sink, metric, value, ChartFormatter.format(value));
     } else {
-      addRow(sink, metric, DateFormatter.format(value));
+      addRow(sink, metric, ChartFormatter.format(value));
     }
   }
 
@@ -218,7 +218,7 @@ public class TimelineChart extends BaseChart {
     }
 
     GVizOptions options = super.buildOptions();
-    options.put("hAxis.format", DateFormatter.axisFormat(Locale.getDefault()));
+    options.put("hAxis.format", ChartFormatter.axisFormat(Locale.getDefault()));
     final int hours = windowPaddingFor(selectedRange);
     options.put("hAxis.viewWindow.min", toDateLiteral(data.getStartMillis() - hours * 3600000));
     options.put("hAxis.viewWindow.max", toDateLiteral(data.getEndMillis() + hours * 3600000));
@@ -312,7 +312,7 @@ public class TimelineChart extends BaseChart {
       int row = dataTable.nextRow();
       // Boxed so the NUMBER cell receives a Long.
       Long value = getMetricValue(metric);
-      dataTable.setCell(row, labelIdx, DateFormatter.format(value.longValue()));
+      dataTable.setCell(row, labelIdx, ChartFormatter.format(value.longValue()));
       dataTable.setCell(row, valueIdx, value);
     }
     return dataTable;

@@ -25,7 +25,7 @@ public class GalleryBottomBar extends RelativeLayout {
    * One entry per UploadState. Each entry holds the plural used for the status text, the button
    * text, the button color, the content description and the background.
    */
-  enum UploadStatus {
+  public enum UploadStatus { // public: the gmb copy's PickerStyle
     READY_RESOURCES(
         UploadState.READY,
         R.plurals.select_uploads,
@@ -111,7 +111,7 @@ public class GalleryBottomBar extends RelativeLayout {
      * Linear lookup by state. A state with no entry, including null, falls back to
      * READY_RESOURCES.
      */
-    private static UploadStatus fromState(UploadState state) {
+    public static UploadStatus fromState(UploadState state) {
       for (UploadStatus status : values()) {
         if (status.state == state) {
           return status;
