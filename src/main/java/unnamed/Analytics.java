@@ -98,6 +98,10 @@ public final class Analytics {
     logEventWithParam(context, event.name, event.label);
   }
 
+  public static void log(Context context, LabeledAnalyticsEvent event) {
+    send(context, event);
+  }
+
   /** Logs a click on the dashboard card whose event label is {@code cardEvent}. */
   public static void logCardClick(Context context, String cardEvent) {
     AnalyticsLogger.logEvent(EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED, cardEvent, null);

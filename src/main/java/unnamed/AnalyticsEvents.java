@@ -5,4 +5,5 @@ public final class AnalyticsEvents {
   private AnalyticsEvents() {}
 
   public static final LabeledAnalyticsEvent postInsights = new LabeledAnalyticsEvent("post_insights");
+  public static final LabeledAnalyticsEvent reachTutorial = new LabeledAnalyticsEvent("reach_tutorial");
 }

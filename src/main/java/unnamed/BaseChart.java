@@ -114,6 +114,11 @@ public abstract class BaseChart {
     return metrics;
   }
 
+  /** All the chart's metrics, shown or not. */
+  public Metric[] getAllMetrics() {
+    return allMetrics.clone();
+  }
+
   public Metric getPrimaryMetric() {
     return primaryMetric;
   }

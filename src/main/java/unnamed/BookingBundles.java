@@ -10,6 +10,16 @@ import com.google.internal.gmbmobile.v1.GetBookingRequest;
  * the booking and its server name go back.
  */
 public final class BookingBundles extends ProviderRpcTask {
+  /**
+   * The booking tasks' arguments for the account's stored bookings data (ProviderStore holds the
+   * provider's id).
+   */
+  public static Bundle fromJson(String bookingData) {
+    Bundle args = new Bundle();
+    args.putString(EXTRA_PROVIDER_ID, bookingData);
+    return args;
+  }
+
   @Override
   protected boolean run(Bundle args) {
     String name = args.getString(BookingUpdateTask.EXTRA_SERVER_BOOKING_ID);

@@ -17,6 +17,9 @@ public final class BundleKeys {
   public static final BundleKey LOCATION_VERIFIED = new BundleKey("Dashboard.locationVerified");
   public static final BundleKey NAVIGATION_HAPPENED = new BundleKey("Dashboard.navigationHappened");
 
+  /** The older Messages tab's argument, handed on to its onboarding dialog: show the warm welcome. */
+  public static final BundleKey SHOW_MESSAGES_WARM_WELCOME = new BundleKey("Messages.showMessagesWarmWelcome");
+
   /** Fragment argument keys (the photo pages' "shown as a sub page" flag; text a guess). */
   public static final class Args {
     public static final String IS_SUB_PAGE = "is_sub_page";

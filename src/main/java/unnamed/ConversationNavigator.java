@@ -52,6 +52,14 @@ public final class ConversationNavigator {
   /** The screen is done with the account; a registration stays, so nothing is held to release. */
   public final void release(String accountName) {}
 
+  /**
+   * A screen no longer binds its account; messages arrive by push for a registered account, so
+   * nothing is undone. Gives the trigger that let go.
+   */
+  public final ListenableFuture<BindTrigger> unbind(BindTrigger trigger) {
+    return Futures.immediateFuture(trigger);
+  }
+
   /** The account's registration as live data, for a screen to observe; absent when not registered. */
   public final LiveData<Optional<AccountContext>> forAccount(String accountName) {
     MutableLiveData<Optional<AccountContext>> account = new MutableLiveData<>();

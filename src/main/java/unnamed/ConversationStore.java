@@ -47,6 +47,11 @@ public final class ConversationStore {
     ((SharedPreferencesStore) preferences).putBoolean3(PreferenceKeys.messagesEnabledForAccountKey(accountName), active);
   }
 
+  /** Stores that the listing's owner declined to send messages from the onboarding (key a guess). */
+  public final void setSendMessagesDenied(String listingId, boolean denied) {
+    ((SharedPreferencesStore) preferences).putBoolean3("features.messages.send_messages_denied" + listingId, denied);
+  }
+
   /** Stores whether the account sends read receipts. */
   public final void setReadReceiptsEnabled(String accountName, boolean enabled) {
     ((SharedPreferencesStore) preferences).putBoolean3(PreferenceKeys.messagesReadReceiptsEnabledKey(accountName), enabled);

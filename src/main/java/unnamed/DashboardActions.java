@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 
 /** The older dashboard's card helpers (only what the built cards call). */
@@ -10,5 +12,10 @@ public final class DashboardActions {
   public static String getCardEvent(int cardType) {
     DashboardCardType type = DashboardCardType.forNumber(cardType);
     return type == null ? String.valueOf(cardType) : type.name();
+  }
+
+  /** Makes the account of that id the working (active) one. */
+  public static void selectAccount(Context context, int accountId) {
+    AccountPrefs.setActiveAccountId(context, accountId);
   }
 }

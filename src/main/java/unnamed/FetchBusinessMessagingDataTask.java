@@ -14,6 +14,13 @@ public final class FetchBusinessMessagingDataTask extends AsyncTaskBase {
   private static final Logger logger = Logger.forClassName(
       "com/google/android/apps/vega/features/messages/tasks/FetchBusinessMessagingDataAsyncTask");
 
+  /** The task's argument for a listing: its server id under the key doInBackground reads. */
+  public static Bundle createParams(String listingId) {
+    Bundle bundle = new Bundle();
+    bundle.putString("extra_task_server_listing_id", listingId);
+    return bundle;
+  }
+
   @Override
   protected final Object doInBackground(Object[] params) {
     Bundle[] bundles = (Bundle[]) params;

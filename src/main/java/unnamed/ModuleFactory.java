@@ -6,11 +6,11 @@ import android.app.Activity;
  * type chooses the handler: 0 task, 1 view, 2 bundle, anything else default. All three switches
  * must map each type the same way.
  */
-public final class ModuleFactory implements ResultHandler, FragmentResultHandler {
+public final class ModuleFactory implements ModuleBinding, ActivityBinding {
     private final int type;
 
     @Override
-    public final void onActivityCreate(Activity activity, LifecycleRegistry lifecycle, ServiceLocator2 locator) {
+    public final void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator2 locator) {
         switch (this.type) {
             case 0:
                 // The activity variant passes the activity. The fragment variant below does not,
@@ -30,7 +30,7 @@ public final class ModuleFactory implements ResultHandler, FragmentResultHandler
     }
 
     @Override
-    public final void onFragmentCreate(Fragment fragment, LifecycleRegistry lifecycle, ServiceLocator2 locator) {
+    public final void bind(BaseFragment fragment, LifecycleRegistry lifecycle, ServiceLocator2 locator) {
         switch (this.type) {
             case 0:
                 locator.bind(ActivityTaskHandler.class, new ActivityTaskHandler(lifecycle));

@@ -8,15 +8,16 @@ import android.content.Context;
 public final class ModuleRegistry2 {
     public static final String backgroundServiceName = VersionProvider.class.getName();
     public static final String gcmListenerName;
-    private static DeviceUtils lock;
+    // The module's lock instance: the tree's DeviceUtils (the device checks) here is the module itself.
+    private static ModuleRegistry2 lock;
     public static final String taskQueueName = ServiceController.class.getName();
     public static final String taskServiceName;
 
     static {
         gcmListenerName = TaskManager.class.getName();
-        ResultHandler.class.getName();
+        ModuleBinding.class.getName();
         taskServiceName = TaskServiceModule.class.getName();
-        FragmentResultHandler.class.getName();
+        ActivityBinding.class.getName();
     }
 
     public static void registerTaskService(Context context, ServiceLocator2 locator) {
@@ -43,7 +44,7 @@ public final class ModuleRegistry2 {
     public static void registerRootModule(ServiceLocator2 locator) {
         ensureLock();
         // Type 0 makes ModuleFactory bind an ActivityTaskHandler for each activity or fragment.
-        locator.multiBind(ResultHandler.class, new ResultHandler[]{new ModuleFactory(0)});
+        locator.multiBind(ModuleBinding.class, new ModuleBinding[]{new ModuleFactory(0)});
     }
 
     public static void registerModuleEvents(ServiceLocator2 locator) {
@@ -56,7 +57,7 @@ public final class ModuleRegistry2 {
      */
     public static synchronized void ensureLock() {
         if (lock == null) {
-            lock = new DeviceUtils((byte[]) null);
+            lock = new ModuleRegistry2();
         }
     }
 }

@@ -37,8 +37,10 @@ public final class PostMetricCard {
     this.metricTypes = metricTypes;
   }
 
+  /** Takes the card's view; a post card shows counts, not a chart. */
   public void attachView(View cardView) {
     this.cardView = cardView;
+    cardView.findViewById(R.id.chart_area).setVisibility(View.GONE);
   }
 
   /** The post's all-time counts. */

@@ -138,7 +138,7 @@ import unnamed.StartupListenerModule;
 import unnamed.StartupModule;
 import unnamed.SyncModule;
 import unnamed.CacheRegistrar;
-import unnamed.TaskManager;
+import unnamed.ModuleRegistry2;
 import unnamed.ServiceRegistrar2;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.TaskHandler;
@@ -329,15 +329,12 @@ public final class RootModule$Generated implements ComponentModule {
         */
         classIndex.put(ConfigModule.CLASS_NAME, 118);
         classIndex.put(AccountManagerModule.CLASS_NAME, 119);
+        // TaskServiceModules is the tree's ModuleRegistry2.
+        classIndex.put(ModuleRegistry2.taskServiceName, 120);
+        classIndex.put(ModuleRegistry2.taskQueueName, 121);
+        classIndex.put(ModuleRegistry2.gcmListenerName, 122);
+        classIndex.put(ModuleRegistry2.backgroundServiceName, 123);
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(TaskServiceModules.taskServiceName, 120);
-        classIndex.put(TaskServiceModules.taskQueueName, 121);
-        */
-        // TaskServiceModules (the tree's ModuleRegistry2) stays out; its key is the name of the
-        // class it binds.
-        classIndex.put(TaskManager.class.getName(), 122);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(TaskServiceModules.backgroundServiceName, 123);
         classIndex.put(AsyncModules.initializerClassName, 124);
         */
         classIndex.put(ModuleRegistry.NETWORK_MODULE_NAME, 125);
@@ -569,14 +566,11 @@ public final class RootModule$Generated implements ComponentModule {
         */
         case 118: ConfigModule.register(components); return;
         case 119: AccountManagerModule.register(context, components); return;
+        case 120: ModuleRegistry2.registerTaskService(context, components); return;
+        case 121: ModuleRegistry2.registerBackgroundService(context, components); return;
+        case 122: ModuleRegistry2.registerGcmListener(context, components); return;
+        case 123: ModuleRegistry2.registerModuleEvents(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 120: TaskServiceModules.registerTaskService(context, components); return;
-        case 121: TaskServiceModules.registerBackgroundService(context, components); return;
-        */
-        // TaskServiceModules.registerGcmListener (the tree's ModuleRegistry2).
-        case 122: components.bind(TaskManager.class, new TaskManager(context)); return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 123: TaskServiceModules.registerModuleEvents(components); return;
         case 124: 
           AsyncModules.ensureLock();
 

@@ -8,28 +8,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.vega.features.bizbuilder.accounts.AccountSelectedEvent;
+import com.google.android.apps.vega.features.insights.cards.CardType;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
 import com.google.android.libraries.gmb.ui.views.SwipeRefreshLayoutWithChildScroll;
 import com.google.gviz.GVizMobile;
+import com.squareup.otto.Subscribe;
 
-import unnamed.AccountChangedEvent;
 import unnamed.AccountPrefs;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import unnamed.CardDataHolder;
-import unnamed.CardType;
 import unnamed.ConnectivityUtil;
 import unnamed.DashboardActions;
-import unnamed.EventSubscriber;
-import unnamed.Events;
+import unnamed.EventBus;
 import unnamed.FeatureUtil;
-import unnamed.InsightsCard;
+import unnamed.InsightsTabCard;
 import unnamed.InsightsDataLoadedEvent;
 import unnamed.InsightsManager;
-import unnamed.InsightsTab;
-import unnamed.RefreshController;
 import unnamed.RefreshEvent;
+import unnamed.SwipeRefreshController;
 
 /**
  * Fragment which allows the user to view various insights.
@@ -46,7 +45,7 @@ public class InsightsFragment extends HostedFragment {
 
   private SwipeRefreshLayoutWithChildScroll swipeRefreshLayout;
 
-  private RefreshController refreshController;
+  private SwipeRefreshController refreshController;
 
   private ViewGroup cardContainer;
 
@@ -66,9 +65,10 @@ public class InsightsFragment extends HostedFragment {
     super.onCreate(savedInstanceState);
     // With no current account the check is skipped, so isUnavailable stays false and the fragment
     // loads normally.
-    if (AccountPrefs.hasCurrentAccount(getApplicationContextOrNull())) {
+    if (AccountPrefs.hasAccount(getApplicationContextOrNull(),
+        AccountPrefs.getActiveAccountId(getApplicationContextOrNull()))) {
       isUnavailable = !ConnectivityUtil.isSupported(
-          AccountPrefs.getCurrentAccount(getApplicationContextOrNull()));
+          AccountPrefs.getActiveAccount(getApplicationContextOrNull()));
       if (isUnavailable) {
         // Returning early skips GVizMobile.installRenderer for unsupported accounts.
         return;
@@ -91,7 +91,7 @@ public class InsightsFragment extends HostedFragment {
     swipeRefreshLayout = (SwipeRefreshLayoutWithChildScroll) view.findViewById(R.id.swipe_refresh);
     // Hidden until the first InsightsDataLoadedEvent fills the cards and makes it visible.
     swipeRefreshLayout.setVisibility(View.GONE);
-    refreshController = new RefreshController(swipeRefreshLayout);
+    refreshController = new SwipeRefreshController(swipeRefreshLayout);
 
     cardContainer = (ViewGroup) view.findViewById(R.id.container);
 
@@ -116,7 +116,7 @@ public class InsightsFragment extends HostedFragment {
     } else {
       // Guards against registering twice if onResume runs again without a matching onPause.
       if (!isRegistered) {
-        Events.bus.register(this);
+        EventBus.bus.register(this);
         isRegistered = true;
       }
       Intent intent = getActivity().getIntent();
@@ -151,7 +151,7 @@ public class InsightsFragment extends HostedFragment {
     super.onPause();
     // Mirrors onResume, which only registers when the account is available.
     if (!isUnavailable) {
-      Events.bus.unregister(this);
+      EventBus.bus.unregister(this);
       isRegistered = false;
     }
   }
@@ -163,7 +163,7 @@ public class InsightsFragment extends HostedFragment {
       InsightsManager.register(this);
       // Cleared here and handed back in onRefresh once the manager reports it is initialized.
       InsightsManager.getInstance().setRefreshController(null);
-      DashboardActions.selectAccount(getActivity(), AccountPrefs.getAccountIndex(getActivity()));
+      DashboardActions.selectAccount(getActivity(), AccountPrefs.getActiveAccountId(getActivity()));
     }
   }
 
@@ -181,7 +181,7 @@ public class InsightsFragment extends HostedFragment {
     CardDataHolder.cachedData = null;
   }
 
-  @EventSubscriber
+  @Subscribe
   public void onRefresh(RefreshEvent event) {
 
     if (InsightsManager.initialized) {
@@ -189,8 +189,8 @@ public class InsightsFragment extends HostedFragment {
     }
   }
 
-  @EventSubscriber
-  public void onAccountChanged(AccountChangedEvent event) {
+  @Subscribe
+  public void onAccountChanged(AccountSelectedEvent event) {
 
     loadingView.setVisibility(View.GONE);
   }
@@ -199,21 +199,21 @@ public class InsightsFragment extends HostedFragment {
    * Sets up the action bar.
    */
   @Override
-  protected final void setupActionBar() {
-    ActionBarConfig config = ActionBarHelper.create((AppCompatActivity) getActivity());
+  protected final void configureActionBar() {
+    ActionBarConfig config = ActionBarHelper.getConfig((AppCompatActivity) getActivity());
     config.title = getString(R.string.title_activity_insights);
     config.showUp = true;
     config.apply();
   }
 
-  @EventSubscriber
+  @Subscribe
   public void onInsightsLoadDefaultDataCompletion(InsightsDataLoadedEvent e) {
     if (InsightsManager.initialized) {
       // Clears old cards first so repeated load events do not add the same card views twice; cards
       // follow TAB.cards order and null cards are skipped.
       this.cardContainer.removeAllViews();
       for (CardType cardType : TAB.cards) {
-        InsightsCard card =
+        InsightsTabCard card =
             InsightsManager.getInstance().getCard(cardType);
         if (card != null) {
           this.cardContainer.addView(card.getView());
@@ -236,7 +236,7 @@ public class InsightsFragment extends HostedFragment {
    * top 400 and y 56 scrolls to 456.
    */
   private final void scrollToCard(CardType insightsCardType) {
-    InsightsCard insightsCard =
+    InsightsTabCard insightsCard =
             InsightsManager.getInstance().getCard(insightsCardType);
     if (insightsCard != null) {
       View view = insightsCard.getView();

@@ -14,48 +14,49 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.features.messages.awaystatus.MessagesAwayStatusView;
 import com.google.android.apps.vega.features.messages.onboarding.MessagesOnboardingFragment;
 import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.android.apps.vega.ui.AvePageHostedFragment;
-import com.google.android.apps.vega.ui.views.DismissablePromptCard;
+import unnamed.PromptCardListener;
 import com.google.android.libraries.messaging.lighter.ui.conversationlist.ConversationListView;
 
-import unnamed.AccountIdSource;
+import unnamed.ServiceRegistry;
 import unnamed.AccountLoadCallback;
 import unnamed.AutoBinder;
 import unnamed.AwayStatusClickListener;
 import unnamed.AwayStatusController;
 import unnamed.BindTrigger;
-import unnamed.BookingStore;
+import unnamed.VegaContentProviderHelper;
 import unnamed.BundleKeys;
-import unnamed.BusinessNames;
-import unnamed.ConversationClient;
+import unnamed.EnvironmentChecks;
+import unnamed.RequestExecutor;
 import unnamed.ConversationStore;
-import unnamed.DismissalKeys;
+import unnamed.PreferenceKeys;
 import unnamed.ExperimentFlags;
 import unnamed.ListingFetchCallback;
-import unnamed.ListingFetchTask;
+import unnamed.FetchBusinessMessagingDataTask;
 import unnamed.ListingUtil;
-import unnamed.LogOnFailure;
+import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.Logger;
-import unnamed.MessagesDataSource;
-import unnamed.MessagesStore;
-import unnamed.MessagingAccount;
-import unnamed.MessagingAccountManager;
-import unnamed.MessagingDataStore;
-import unnamed.MessagingSettings;
-import unnamed.NoticeUtil;
+import unnamed.MessageLoader;
+import unnamed.ConversationMessageStore;
+import unnamed.AccountContext;
+import unnamed.ConversationNavigator;
+import unnamed.MessageRepository;
+import unnamed.SharedPreferencesStore;
+import unnamed.SnackbarUtil;
 import com.google.common.base.Optional;
-import unnamed.PendingResult;
-import unnamed.RefreshTracker;
+import com.google.common.util.concurrent.ListenableFuture;
+import unnamed.RefreshInterval;
 import unnamed.ScreenId;
 import unnamed.ServiceEditorDialog;
 import unnamed.ServiceLocator;
-import unnamed.SnackbarUtils;
+import unnamed.ConnectivityUtil;
+import unnamed.SettingsPage;
 import unnamed.TimeSource;
 import unnamed.ToastUtil;
 import unnamed.UnbindResultFunction;
@@ -67,13 +68,13 @@ public class MessagesFragment extends AvePageHostedFragment {
   public static final Logger LOGGER = Logger.forClassName(
       "com/google/android/apps/vega/features/messages/MessagesFragment");
 
-  public MessagesDataSource messagesDataSource;
-  public MessagesStore contactsStore;
+  public MessageLoader messagesDataSource;
+  public ConversationMessageStore contactsStore;
   public ConversationStore listingManager;
   public String accountKey;
-  public MessagingDataStore dataStore;
-  public MessagingAccountManager messagesRepository;
-  public MessagingSettings messagesPrefs;
+  public MessageRepository dataStore;
+  public ConversationNavigator messagesRepository;
+  public ConversationStore messagesPrefs;
   public AutoBinder autoBinder;
   public View placeholderView;
   public ConversationListView conversationList;
@@ -82,15 +83,15 @@ public class MessagesFragment extends AvePageHostedFragment {
   private LinearLayout loadingContainer;
   private ServiceEditorDialog helpDialog;
   private AwayStatusController awayStatusController;
-  private ListingFetchTask fetchTask;
-  private PendingResult<Optional<MessagingAccount>> pendingFuture;
-  public Optional<MessagingAccount> accountOptional = Optional.absent();
+  private FetchBusinessMessagingDataTask fetchTask;
+  private ListenableFuture<Optional<AccountContext>> pendingFuture;
+  public Optional<AccountContext> accountOptional = Optional.absent();
 
   public MessagesFragment() {
     super(ScreenId.MESSAGES);
   }
 
-  private final DismissablePromptCard.OnDismissListener dismissListener =
+  private final PromptCardListener dismissListener =
       new WelcomeCardDismissListener(this);
 
   /**
@@ -98,15 +99,15 @@ public class MessagesFragment extends AvePageHostedFragment {
    * accountKey, so they must be set here first.
    */
   @Override
-  protected final void onAttachBinder(Bundle savedInstanceState) {
+  public final void onAttachBinder(Bundle savedInstanceState) {
     super.onAttachBinder(savedInstanceState);
-    dataStore = ServiceLocator.get(binderContext, MessagingDataStore.class);
-    messagesDataSource = ServiceLocator.get(binderContext, MessagesDataSource.class);
-    contactsStore = ServiceLocator.get(binderContext, MessagesStore.class);
+    dataStore = ServiceLocator.get(binderContext, MessageRepository.class);
+    messagesDataSource = ServiceLocator.get(binderContext, MessageLoader.class);
+    contactsStore = ServiceLocator.get(binderContext, ConversationMessageStore.class);
     listingManager = ServiceLocator.get(binderContext, ConversationStore.class);
-    messagesRepository = ServiceLocator.get(binderContext, MessagingAccountManager.class);
-    messagesPrefs = ServiceLocator.get(binderContext, MessagingSettings.class);
-    accountKey = ServiceLocator.get(binderContext, AccountIdSource.class).getAccountId();
+    messagesRepository = ServiceLocator.get(binderContext, ConversationNavigator.class);
+    messagesPrefs = ServiceLocator.get(binderContext, ConversationStore.class);
+    accountKey = ServiceLocator.get(binderContext, ServiceRegistry.class).getActiveUser();
   }
 
   @Override
@@ -129,8 +130,8 @@ public class MessagesFragment extends AvePageHostedFragment {
     setHasOptionsMenu(true);
     // The future is kept so hideLoadingIfDone can check whether it has finished and onDestroy can
     // cancel it.
-    pendingFuture = messagesRepository.loadAccount(accountKey);
-    Futures.addCallback(pendingFuture, new AccountLoadCallback(this), LogOnFailure.INSTANCE);
+    pendingFuture = messagesRepository.load(accountKey);
+    Futures.addCallback(pendingFuture, new AccountLoadCallback(this), MoreExecutors.directExecutor());
   }
 
   @Override
@@ -138,13 +139,13 @@ public class MessagesFragment extends AvePageHostedFragment {
     super.onResume();
     // The offline banner appears only when the fragment's view exists and contains screen_content;
     // otherwise nothing is shown.
-    if (!ListingUtil.isOnline(binderContext)) {
+    if (!EnvironmentChecks.check(binderContext)) {
       View view = getView();
       View snackbarView =
           (view == null) ? null : view.findViewById(R.id.screen_content);
 
       if (snackbarView != null) {
-        SnackbarUtils.showBanner(
+        ConnectivityUtil.showBanner(
             snackbarView,
             getActivity(),
             R.drawable.no_internet_gray_24dp,
@@ -160,7 +161,7 @@ public class MessagesFragment extends AvePageHostedFragment {
     if (autoBinder != null) {
       autoBinder.start();
     }
-    boolean isChatEnabledForAccount = messagesPrefs.isChatEnabled(ListingUtil.getListingId(
+    boolean isChatEnabledForAccount = messagesPrefs.isMessagingEnabled(ListingUtil.getCurrentListingMadisonId(
         getContext()));
 
     // Hidden when chat is disabled for the current listing; only updateWelcomeCard makes it
@@ -179,12 +180,12 @@ public class MessagesFragment extends AvePageHostedFragment {
    * otherwise visibility is left as it is.
    */
   private final void updateWelcomeCard() {
-    String accountKey = ListingUtil.getListingId(getContext());
-    if (messagesPrefs.isChatEnabled(accountKey)) {
-      String businessDisplayName = BusinessNames.getDisplayName(getContext());
-      MessagingSettings prefs = messagesPrefs;
+    String accountKey = ListingUtil.getCurrentListingMadisonId(getContext());
+    if (messagesPrefs.isMessagingEnabled(accountKey)) {
+      String businessDisplayName = ListingUtil.getCurrentListingName(getContext());
+      ConversationStore prefs = messagesPrefs;
       String expiry =
-          prefs.preferences.getString(DismissalKeys.welcomeMessageKey(accountKey), "");
+          ((SharedPreferencesStore) prefs.preferences).getStringWithDefault(PreferenceKeys.messagesWelcomeMessageKey(accountKey), "");
       placeholderView.setVisibility(View.VISIBLE);
       welcomeCard.setData(dismissListener, businessDisplayName, expiry);
     }
@@ -208,9 +209,9 @@ public class MessagesFragment extends AvePageHostedFragment {
         break;
       case 40:
         if (resultCode == Activity.RESULT_OK) {
-          messagesPrefs.setSendMessagesDenied(ListingUtil.getListingId(getContext()), true);
+          messagesPrefs.setSendMessagesDenied(ListingUtil.getCurrentListingMadisonId(getContext()), true);
           if (getActivity() != null && !getActivity().isDestroyed()) {
-            NoticeUtil.show(requireContext(), R.string.chat_onboarding_snackbar_denied_send_messages_subtitle);
+            SnackbarUtil.show(requireContext(), R.string.chat_onboarding_snackbar_denied_send_messages_subtitle);
           }
         }
         break;
@@ -244,7 +245,7 @@ public class MessagesFragment extends AvePageHostedFragment {
     int itemId = menuItem.getItemId();
     if (R.id.messages_settings == itemId) {
       Intent settingsIntent =
-          SettingsActivity.createIntent(this.binderContext, SettingsActivity.Section.MESSAGES);
+          SettingsActivity.createIntentForPage(this.binderContext, SettingsPage.MESSAGES);
       binderContext.startActivity(settingsIntent);
       return true;
     }
@@ -261,8 +262,8 @@ public class MessagesFragment extends AvePageHostedFragment {
    * the onboarding dialog opens and both views are hidden.
    */
   private final void refreshAwayStatus() {
-    String accountKey = ListingUtil.getListingId(getContext());
-    if (messagesPrefs.isOnboarded(accountKey)) {
+    String accountKey = ListingUtil.getCurrentListingMadisonId(getContext());
+    if (messagesPrefs.isMessagingEnabled(accountKey)) {
       updateWelcomeCard();
       if (ExperimentFlags.AWAY_STATUS.get().booleanValue()) {
         // The controller is built only once, and only when a toolbar exists. An away-status view
@@ -279,7 +280,7 @@ public class MessagesFragment extends AvePageHostedFragment {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             this.getToolbar().addView(awayStatusView, layoutParams);
           }
-          String clientId = ListingUtil.getListingId(getContext());
+          String clientId = ListingUtil.getCurrentListingMadisonId(getContext());
           awayStatusController =
               new AwayStatusController(
                   awayStatusView,
@@ -358,7 +359,7 @@ public class MessagesFragment extends AvePageHostedFragment {
       Futures.transform(
           autoBinder.bindingService.unbind(BindTrigger.USER_INTERFACE_AUTO_BIND),
           new UnbindResultFunction(autoBinder),
-          LogOnFailure.INSTANCE);
+          MoreExecutors.directExecutor());
     }
     super.onDestroyView();
   }
@@ -367,7 +368,7 @@ public class MessagesFragment extends AvePageHostedFragment {
   public void onDestroy() {
     // The account is released only if it was loaded, which pairs this call with loadAccount.
     if (accountOptional.isPresent()) {
-      messagesRepository.releaseAccount(accountKey);
+      messagesRepository.release(accountKey);
     }
 
     // Nulling after cancel makes hideLoadingIfDone treat the account load as finished.
@@ -380,28 +381,28 @@ public class MessagesFragment extends AvePageHostedFragment {
   }
 
   @Override
-  protected final void refreshContainer() {
+  public final void refreshContainer() {
     super.refreshContainer();
     // A fetch starts only when the messages refresh has expired for the current listing; otherwise
     // the away status refreshes straight away.
-    if (RefreshTracker.MESSAGES.isExpired(binderContext, ListingUtil.getListingId(getContext()))) {
+    if (RefreshInterval.MESSAGES.isRefreshDueByKey(binderContext, ListingUtil.getCurrentListingMadisonId(getContext()))) {
       showLoading();
-      fetchTask = new ListingFetchTask();
-      fetchTask.attachContext(binderContext);
+      fetchTask = new FetchBusinessMessagingDataTask();
+      fetchTask.setContext(binderContext);
       fetchTask.configure(
-          ServiceLocator.get(binderContext, BookingStore.class),
-          ServiceLocator.get(binderContext, ConversationClient.class),
+          ServiceLocator.get(binderContext, VegaContentProviderHelper.class),
+          ServiceLocator.get(binderContext, RequestExecutor.class),
           accountKey,
           new ListingFetchCallback(this));
       fetchTask.execute(
-          new Bundle[] {ListingFetchTask.createParams(ListingUtil.getListingId(getContext()))});
+          new Bundle[] {FetchBusinessMessagingDataTask.createParams(ListingUtil.getCurrentListingMadisonId(getContext()))});
     } else {
       refreshAwayStatus();
     }
   }
 
   @Override
-  protected final void onUserHidden() {
+  public final void onUserHidden() {
     super.onUserHidden();
     if (ExperimentFlags.AWAY_STATUS.get().booleanValue() && awayStatusView != null) {
       awayStatusView.setVisibility(View.GONE);

@@ -2,6 +2,7 @@ package com.google.android.apps.vega.features.messages;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.ui.views.DismissablePromptCard;
 import com.google.android.apps.vega.ui.views.LoadAvatarImageView;
+
+import unnamed.PromptCardListener;
 
 public class MessagesWelcomeCardView extends DismissablePromptCard {
 
@@ -46,5 +49,17 @@ public class MessagesWelcomeCardView extends DismissablePromptCard {
 
     setTitle(resources.getString(R.string.messages_welcome_card_title));
     setMessage(resources.getString(R.string.messages_welcome_card_text));
+  }
+
+  /**
+   * Shows the card for the business: its name as the section title and, when one is set, its
+   * welcome message; the card's action and dismissal go to {@code listener}.
+   */
+  public final void setData(PromptCardListener listener, String businessName, String welcomeMessage) {
+    this.listener = listener;
+    titleText.setText(businessName);
+    if (!TextUtils.isEmpty(welcomeMessage)) {
+      setMessage(welcomeMessage);
+    }
   }
 }

@@ -84,13 +84,13 @@ public class Splitter {
   }
 
   /** What kind of splitting strategy to use. */
-  private final SplitStrategy strategy;
+  public final SplitStrategy strategy;
 
   /** Whether results should be trimmed. */
-  private final boolean trimResults;
+  public final boolean trimResults;
 
   /** The maximum number of items to search for. */
-  private final int limit;
+  public final int limit;
 
   /**
    * Defaults: no trimming and no limit.

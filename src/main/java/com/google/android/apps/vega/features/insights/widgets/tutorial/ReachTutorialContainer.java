@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
+import unnamed.LabeledAnalyticsEvent;
 import unnamed.AnalyticsEvents;
 import unnamed.CardDataHolder;
 import unnamed.NextStepClickListener;
@@ -90,7 +90,7 @@ public class ReachTutorialContainer extends LinearLayout {
 	    // On the last step, relabel the next button and log completion before the per-step event.
 	    if (this.tutorial.steps[(-1 + this.tutorial.steps.length)] == paramTutorialStep) {
 	      this.nextButton.setText(2131428559);
-	      AnalyticsEvent completeEvent = AnalyticsEvents.reachTutorial;
+	      LabeledAnalyticsEvent completeEvent = AnalyticsEvents.reachTutorial;
 	      completeEvent.label = "Complete";
 	      Analytics.log(getContext(), completeEvent);
 	    }
@@ -98,7 +98,7 @@ public class ReachTutorialContainer extends LinearLayout {
 	    Context localContext = getContext();
 	    // The shared event object is relabeled in place. The logged step is 1-based: stepIndex 0
 	    // logs "Show step 1".
-	    AnalyticsEvent stepEvent = AnalyticsEvents.reachTutorial;
+	    LabeledAnalyticsEvent stepEvent = AnalyticsEvents.reachTutorial;
 	    stepEvent.label = "Show step " + (1 + this.tutorial.stepIndex);
 	    Analytics.log(localContext, stepEvent);
 	  }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/** The dialog a screen's menu opens over it (the older Messages tab's help, bookings' services). */
+public final class ServiceEditorDialog extends Dialog {
+  public ServiceEditorDialog(Context context) {
+    super(context);
+  }
+}
