@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,9 +30,16 @@ public final class ServiceLocator {
   public ServiceLocator() {
   }
 
+  /** Bindings made before a fragment's registry has its container (in the fragment's constructor). */
+  private final List<Object[]> pending = new ArrayList<>();
+
   /** Gives this registry its own container for {@code context}, whose parent is {@code parent}'s. */
   public void attachParent(Context context, ServiceLocator parent) {
     locator = new ServiceLocator2(context, parent.locator);
+    for (Object[] binding : pending) {
+      locator.bind((Class<Object>) binding[0], binding[1]);
+    }
+    pending.clear();
   }
 
   /** A binder activity's registry: its container is made for {@code context} at the first use. */
@@ -71,6 +79,10 @@ public final class ServiceLocator {
   public <T> void add(Class<T> type, T value) {
     if (sealed) {
       throw new IllegalStateException("Registry " + name + " is sealed: " + type.getName());
+    }
+    if (container() == null) {
+      pending.add(new Object[] {type, value});
+      return;
     }
     container().bind(type, value);
   }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An event of the visual-element logging pipeline: the dispatcher runs its action before its
+ * listeners get it.
+ */
+public interface Event2 {
+  void onAction();
+}
