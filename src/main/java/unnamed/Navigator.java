@@ -24,6 +24,8 @@ public final class Navigator {
     public static final BundleKey intentKey = new BundleKey("Navigation.intentKey");
     public static final BundleKey photoCardType = new BundleKey("Navigation.photoCardType");
     public static final BundleKey turnOnMessages = new BundleKey("Navigation.turnOnMessages");
+    public static final BundleKey listingDetailsState = new BundleKey("Navigation.listingDetailsState");
+    public static final BundleKey listingDetailsForceRefresh = new BundleKey("Navigation.listingDetailsForceRefresh");
     /**
      * Looked up from the service locator, so registration must happen before the first Navigator
      * is built.

@@ -9,31 +9,29 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.vega.DestinationRegister;
 import com.google.android.apps.vega.account.VegaAccountsManager;
 import com.google.android.apps.vega.account.VegaAccountsManager.PageType;
 import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.core.DataExpiration;
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.social.avatars.ui.AvatarView;
 
 import unnamed.AccountInfo;
-import unnamed.AccountState;
-import unnamed.ActivityStarter;
-import unnamed.AnalyticsTracker;
+import unnamed.AccountPrefs;
+import unnamed.Analytics;
+import unnamed.IntentFactory;
 import com.google.android.apps.vega.R;
-import unnamed.HeaderCard;
+import unnamed.HeaderCardData;
 import unnamed.LocalHeader;
-import unnamed.LogUtils;
+import unnamed.Logger;
 import unnamed.Navigator;
-import unnamed.ProfileIntents;
+import unnamed.NirvanaIntents;
 
 /**
  * Dashboard header card. A click opens listing details for local pages or the account's profile
  * otherwise, and only when an account exists.
  */
 public class DashboardHeaderView extends RelativeLayout implements View.OnClickListener {
-  private static final String TAG = LogUtils.makeTag(DashboardHeaderView.class);
+  private static final String TAG = Logger.makeTag(DashboardHeaderView.class);
 
   private Context context;
   private boolean isLocal;
@@ -66,7 +64,7 @@ public class DashboardHeaderView extends RelativeLayout implements View.OnClickL
     setOnClickListener(this);
   }
 
-  public void setHeader(HeaderCard headerCardInfo, int accountIndex) {
+  public void setHeader(HeaderCardData headerCardInfo, int accountIndex) {
     this.accountIndex = accountIndex;
 
     // Read up front because the header branch needs it for page type, subtitle fallback and gaia
@@ -76,7 +74,7 @@ public class DashboardHeaderView extends RelativeLayout implements View.OnClickL
     if (headerCardInfo == null || headerCardInfo.title == null) {
       loadFallbackInfo();
     } else {
-      AnalyticsTracker.send(getContext(), AnalyticsConstants.IMPRESSION.withLabel("Dashboard Header Card"));
+      Analytics.logEventWithParam(getContext(), "impression", "Dashboard Header Card");
       title.setText(headerCardInfo.title);
 
       // The stored page_type is a PageType ordinal and defaults to UNKNOWN. A stored value outside
@@ -93,7 +91,7 @@ public class DashboardHeaderView extends RelativeLayout implements View.OnClickL
           // A null Boolean counts as false.
           showArrow = localHeader.showArrow == null ? false : localHeader.showArrow;
         } else {
-          LogUtils.e(TAG, "No local header received for Local Listing");
+          Logger.e(TAG, "No local header received for Local Listing");
         }
 
         if (headerCardInfo.localHeader != null
@@ -120,13 +118,13 @@ public class DashboardHeaderView extends RelativeLayout implements View.OnClickL
 
       // Only set on this branch, so after a fallback bind clicks still follow the last value,
       // which starts as false.
-      hasAccount = AccountState.hasAccount(context);
+      hasAccount = AccountPrefs.hasAccount(context, accountIndex);
       statusView.setVisibility(hasAccount ? View.VISIBLE : View.GONE);
     }
   }
 
   private void loadFallbackInfo() {
-    LogUtils.e(TAG, "Dashboard header fallback: getting info from VegaAccountsManager.");
+    Logger.e(TAG, "Dashboard header fallback: getting info from VegaAccountsManager.");
     if (accountIndex != -1) {
       AccountInfo accountInfo = VegaAccountsManager.getAccountInfo(context, accountIndex);
       title.setText(
@@ -154,16 +152,17 @@ public class DashboardHeaderView extends RelativeLayout implements View.OnClickL
       DataExpiration.DASHBOARD.setExpired(context, accountIndex);
       DataExpiration.SYNC.setExpired(context, accountIndex);
       if (isLocal) {
-        Navigator.with(context).to(DestinationRegister.LISTING_DETAILS)
-            .putExtra(Navigator.LISTING_DETAILS_STATE_KEY, false)
-            .putExtra(Navigator.LISTING_DETAILS_STATE_FORCE_REFRESH_KEY, true)
-            .navigate();
+        Navigator navigator = Navigator.of(context);
+        navigator.setDestination("BizInfo");
+        navigator.putBoolean2(Navigator.listingDetailsState, false);
+        navigator.putBoolean2(Navigator.listingDetailsForceRefresh, true);
+        navigator.navigate();
       } else {
-        ActivityStarter.start(BaseActivity.fromContext(context),
-            ProfileIntents.forGaiaId(VegaAccountsManager.getAccountInfo(context, accountIndex)
+        IntentFactory.launch(BaseActivity.fromContext(context),
+            NirvanaIntents.forGaiaId(VegaAccountsManager.getAccountInfo(context, accountIndex)
                 .getString("gaia_id")));
       }
-      AnalyticsTracker.send(context, AnalyticsConstants.CLICK.withLabel("Dashboard Header Card"));
+      Analytics.logEventWithParam(context, "click", "Dashboard Header Card");
     }
   }
 }

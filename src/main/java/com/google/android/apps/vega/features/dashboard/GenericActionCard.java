@@ -9,12 +9,13 @@ import android.widget.TextView;
 import com.google.android.apps.vega.R;
 import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
 
-import unnamed.ActionClickListener;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+
 import unnamed.ActionItem;
-import unnamed.CardData;
 import unnamed.ColorType;
 import unnamed.GenericActionData;
 import unnamed.IconType;
+import unnamed.IntentFactory;
 
 /**
  * Dashboard card meant to showcase a generic actionable card.
@@ -27,7 +28,7 @@ public class GenericActionCard extends BaseDashboardCard {
     }
 
     @Override
-    public void setCardData(CardData cardData) {
+    public void setCardData(DashboardCard cardData) {
         // The ImageView and text views are looked up again on every bind. A GenericActionData
         // extension is required.
         GenericActionData data = cardData.getExtension(GenericActionData.KEY);
@@ -55,8 +56,9 @@ public class GenericActionCard extends BaseDashboardCard {
         ActionItem item = data.actions[0];
         ((TextView)findViewById(R.id.button_action)).setText(item.label);
 
-        // Set up the click listener
-        setOnClickListener(new ActionClickListener(this, item));
+        // Set up the click listener (the merged ActionClickListener, out, holds no case for this
+        // card: the action opens the URL its item carries)
+        setOnClickListener(v -> IntentFactory.openUrl(getContext(), item.url));
 
         // Remove the background of the container since the inner element has background
         setBackgroundDrawable(null);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The local part of the older dashboard's header: whether the header shows its arrow and the
+ * subtitle as HTML (a plain holder; nothing in the tree fills it from the server yet).
+ */
+public final class LocalHeader {
+  public Boolean showArrow;
+  public String subtitleHtml;
+}
