@@ -9,4 +9,19 @@ public class LegendEntry<T, D> {
   public int color;
   public SeriesStyle seriesStyle;
   public SelectionState selectionState;
+  /** The series' data set, and the value shown (null: none). */
+  public ChartData dataSet;
+  public Double value;
+
+  public LegendEntry() {}
+
+  public LegendEntry(CharSequence label, ChartData dataSet, Double value, int color,
+      SeriesStyle seriesStyle, SelectionState selectionState) {
+    this.label = label;
+    this.dataSet = dataSet;
+    this.value = value;
+    this.color = color;
+    this.seriesStyle = seriesStyle;
+    this.selectionState = selectionState;
+  }
 }

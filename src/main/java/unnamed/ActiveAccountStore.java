@@ -32,6 +32,11 @@ public abstract class ActiveAccountStore {
     return true;
   }
 
+  /** Whether the account may verify the listing: it is not verified yet (a guess). */
+  public boolean canVerify(Context context, Listing$BusinessListing listing) {
+    return !ListingUtils.hasVerificationStatus(listing);
+  }
+
   /** Saves the listing where this store keeps it. */
   public abstract void saveListing(Context context, Listing$BusinessListing listing);
 }

@@ -6,4 +6,5 @@ public final class AnalyticsEvents {
 
   public static final LabeledAnalyticsEvent postInsights = new LabeledAnalyticsEvent("post_insights");
   public static final LabeledAnalyticsEvent reachTutorial = new LabeledAnalyticsEvent("reach_tutorial");
+  public static final LabeledAnalyticsEvent ORDER_INNERSPACE = new LabeledAnalyticsEvent("order_innerspace");
 }

@@ -11,6 +11,8 @@ import java.util.Map;
 public final class ChartData {
     public String name;
     public final List rows;
+    /** A hidden series is left out of its chart's legend. */
+    public boolean hidden;
     public PermissionHelper accessors = new PermissionHelper();
     private PermissionHelper extras = new PermissionHelper();
 

@@ -13,7 +13,8 @@ public final class ContextProviderAdapter implements Provider {
 
     @Override
     public final ProviderResult get() {
-      // Assumes the binding is a ProviderHolder, and wraps its current optional anew on each call.
-      return new ProviderResult((Optional) ((ProviderHolder) provider).optional);
+      // Assumes the binding is an instance binding (Dagger's InstanceFactory), and wraps its current
+      // optional anew on each call.
+      return new ProviderResult((Optional) provider.get());
     }
 }

@@ -30,6 +30,11 @@ public final class DeviceFeatures {
     return listing.attributes == null ? null : listing.attributes.locality;
   }
 
+  /** The listing being edited in the activity: its listing editor's edited copy. */
+  public static Listing$BusinessListing getListing(android.app.Activity activity) {
+    return ServiceLocator.get(activity, ListingUpdateManager.class).updatedListing;
+  }
+
   /** Runs the edit when the account may edit the listing. */
   public static void withEditPermission(
       android.content.Context context, Listing$BusinessListing listing, Runnable edit) {

@@ -21,6 +21,11 @@ public final class ListingCopier {
     return MessageNano.mergeFrom(new Listing$BusinessListing(), MessageNano.toByteArray(listing));
   }
 
+  /** Whether an error code (possibly unset) is the given one. */
+  public static boolean isErrorCode(Integer errorCode, int code) {
+    return errorCode != null && errorCode.intValue() == code;
+  }
+
   /** The messages as parcelables (each one's bytes in a bundle), for saved state. */
   public static ArrayList<Parcelable> toParcelables(List<? extends MessageNano> messages) {
     ArrayList<Parcelable> parcelables = new ArrayList<>();

@@ -26,6 +26,8 @@ public final class Navigator {
     public static final BundleKey turnOnMessages = new BundleKey("Navigation.turnOnMessages");
     public static final BundleKey listingDetailsState = new BundleKey("Navigation.listingDetailsState");
     public static final BundleKey listingDetailsForceRefresh = new BundleKey("Navigation.listingDetailsForceRefresh");
+    public static final BundleKey pending = new BundleKey("Navigation.pending");
+    public static final BundleKey resolved = new BundleKey("Navigation.resolved");
     /**
      * Looked up from the service locator, so registration must happen before the first Navigator
      * is built.

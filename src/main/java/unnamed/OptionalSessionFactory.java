@@ -13,16 +13,16 @@ public final class OptionalSessionFactory implements Provider {
 
   /**
    * A present binding is resolved again on every call. An empty Optional returns the shared
-   * DefaultState.ABSENT.
+   * absent Optional (Guava's Absent).
    */
   @Override
   public final Optional get() {
     Optional opt =
-        (Optional) ((ProviderHolder) source).value;
+        (Optional) source.get();
     if (opt.isPresent()) {
       SessionState state = (SessionState) ((Provider) opt.get()).get();
       return Optional.of(state);
     }
-    return DefaultState.ABSENT;
+    return Optional.absent();
   }
 }

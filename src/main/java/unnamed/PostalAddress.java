@@ -16,6 +16,7 @@ public final class PostalAddress extends MessageNano {
   public String sublocality = null;
   public String[] addressLines = NO_LINES;
   public String organization = null;
+  public String serviceDescription = null; // field 12: a guess
 
   public PostalAddress() {
     unknownFieldData = null;
@@ -58,6 +59,9 @@ public final class PostalAddress extends MessageNano {
         case 90:
           organization = input.readString();
           break;
+        case 98:
+          serviceDescription = input.readString();
+          break;
         default:
           if (!storeUnknownField(input, tag)) {
             return this;
@@ -79,6 +83,7 @@ public final class PostalAddress extends MessageNano {
       writeIfSet(output, 9, line);
     }
     writeIfSet(output, 11, organization);
+    writeIfSet(output, 12, serviceDescription);
     super.writeTo(output);
   }
 
@@ -95,6 +100,7 @@ public final class PostalAddress extends MessageNano {
       size += sizeIfSet(9, line);
     }
     size += sizeIfSet(11, organization);
+    size += sizeIfSet(12, serviceDescription);
     return size;
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.support.design.widget.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.libraries.onegoogle.accountmenu.internal.AccountMenuView;
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.List;
+
 import com.google.android.apps.vega.R;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListingValidationError;
 
@@ -30,6 +32,20 @@ public final class ValidationErrorFormatter {
     return message != null
         ? message.text.toString()
         : context.getString(R.string.validation_error_default);
+  }
+
+  /**
+   * The first error on one of the field types (business-listing field numbers), else the first
+   * error, else an empty error (no severity, no code) when there is none.
+   */
+  public static Listing$BusinessListingValidationError findError(
+      List<Listing$BusinessListingValidationError> errors, List<Integer> fieldTypes) {
+    for (Listing$BusinessListingValidationError error : errors) {
+      if (error.fieldType != null && fieldTypes.contains(error.fieldType)) {
+        return error;
+      }
+    }
+    return errors.isEmpty() ? new Listing$BusinessListingValidationError() : errors.get(0);
   }
 
   /** The app's text for an error code (Listing$BusinessListingValidationError$ErrorCode), or null. */

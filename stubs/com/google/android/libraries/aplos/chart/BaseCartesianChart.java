@@ -1,11 +1,10 @@
 // Stand-in for the chart library's (aplos) cartesian chart base (no engine): a chart whose series
 // are placed by named domain and measure axes. b(name) is the domain axis of that name, a(name) the
-// measure axis; addComponentView adds a component's view. The third type parameter is the chart's renderer type, not used here.
+// measure axis. The third type parameter is the chart's renderer type, not used here.
 package com.google.android.libraries.aplos.chart;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.google.android.libraries.aplos.chart.common.axis.BaseAxis;
 
@@ -30,10 +29,5 @@ public abstract class BaseCartesianChart<T, D, R> extends BaseChart<T, D> {
   /** The domain axis of that name, or null. */
   public BaseAxis<D, ?> b(String name) {
     return domainAxes.get(name);
-  }
-
-  /** Adds a component's view to the chart. */
-  public void addComponentView(View view) {
-    addView(view);
   }
 }

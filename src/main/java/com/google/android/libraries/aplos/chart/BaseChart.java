@@ -12,6 +12,7 @@ import java.util.Map;
 
 import unnamed.ChartKey;
 import unnamed.ChartListener;
+import unnamed.ChartRenderer;
 
 /**
  * The base of the chart views: it keeps the properties that the chart library's parts attach to a
@@ -24,6 +25,8 @@ public abstract class BaseChart<T, D> extends ViewGroup {
   public String attachedViewKey;
   /** The listeners the chart's components added (told of new data and selections). */
   public final List<ChartListener<T, D>> chartListeners = new ArrayList<>();
+  /** The chart's series renderers by id. */
+  public final Map<String, ChartRenderer<T, D>> renderers = new HashMap<>();
 
   public BaseChart(Context context) {
     super(context);
@@ -41,6 +44,16 @@ public abstract class BaseChart<T, D> extends ViewGroup {
   /** The property stored under {@code key}, or null. */
   public Object getProperty(ChartKey key) {
     return properties.get(key);
+  }
+
+  /** The renderer of that id, or null. */
+  public ChartRenderer<T, D> getRenderer(String rendererId) {
+    return renderers.get(rendererId);
+  }
+
+  /** Adds a component's view to the chart. */
+  public void addComponentView(View view) {
+    addView(view);
   }
 
   public void addChartListener(ChartListener<T, D> listener) {

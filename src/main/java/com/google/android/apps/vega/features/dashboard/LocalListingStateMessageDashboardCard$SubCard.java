@@ -1,6 +1,6 @@
 package com.google.android.apps.vega.features.dashboard;
 
-import unnamed.ActionableListingState;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalListingStateExtension;
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
 
@@ -40,10 +40,10 @@ public enum LocalListingStateMessageDashboardCard$SubCard {
    * @return SubCard instance, or null for unsupported ActionableListingState.
    */
   static LocalListingStateMessageDashboardCard$SubCard fromActionableState(
-      ActionableListingState actionableListingState) {
+      LocalListingStateExtension actionableListingState) {
     // Only these four states have a card. Any other value returns null, and bindState then
     // refreshes the listing instead of showing anything.
-    switch (actionableListingState.state) {
+    switch (actionableListingState.getActionableListingStateValue()) {
       case 7:
         return ERROR_DISABLED;
       case 8:
@@ -54,7 +54,7 @@ public enum LocalListingStateMessageDashboardCard$SubCard {
         return OWNER_REVIEW;
       default:
         Logger.error(LocalListingStateMessageDashboardCard.logTag,
-            "Unsupported ActionableListingState: " + actionableListingState.state);
+            "Unsupported ActionableListingState: " + actionableListingState.getActionableListingStateValue());
         return null;
     }
   }

@@ -8,26 +8,24 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.features.bizbuilder.BizBuilderHelper;
+import com.google.android.apps.vega.features.bizbuilder.tasks.ResolveOwnerReviewTask;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.libraries.social.content.ParcelableMessageNano;
-import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalListingStateExtension;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.ActionableListingState;
-import unnamed.ActivityTracker;
-import unnamed.CardData;
-import unnamed.CardTaskListener;
-import unnamed.EventBuilder;
 import com.google.android.apps.vega.R;
-import unnamed.ListingArgs;
-import unnamed.ListingRefresher;
+import unnamed.AccountPrefs;
 import unnamed.Logger;
-import unnamed.RpcErrorHandler;
-import unnamed.ResolveOwnerTask;
+import unnamed.Navigator;
 import unnamed.TaskCallback;
-import unnamed.TaskRunner;
+import unnamed.TaskException;
+import unnamed.TaskPresenter;
+import unnamed.ToastUtil;
 import unnamed.UrlConfig;
 
 /**
@@ -35,10 +33,10 @@ import unnamed.UrlConfig;
  * in cardData.
  */
 public class LocalListingStateMessageDashboardCard implements View.OnClickListener,
-    CardTaskListener {
+    TaskCallback {
 
   private final Context context;
-  private TaskRunner taskRunner;
+  private TaskPresenter taskRunner;
   private ProgressDialog progressDialog;
   /**
    * Static, so every instance shares the view bound most recently by bindView.
@@ -64,20 +62,20 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
    *
    * @param cardData CardData from card controller
    */
-  public void bindState(CardData cardData) {
+  public void bindState(DashboardCard cardData) {
     // Every unusable input triggers a listing refresh instead of showing stale text.
     if (cardData == null) {
       Logger.error(logTag, "Empty proto for LocalListingStateCard.");
-      ListingRefresher.refresh(context);
+      BizBuilderHelper.refreshSelectedListing(context);
       return;
     }
 
-    ActionableListingState actionableListingState =
-        cardData.getExtension(ActionableListingState.EXTENSION);
+    LocalListingStateExtension actionableListingState =
+        cardData.getExtension(LocalListingStateExtension.localListingStateExtension);
 
     if (actionableListingState == null) {
       Logger.error(logTag, "Empty proto extension for LocalListingStateCard.");
-      ListingRefresher.refresh(context);
+      BizBuilderHelper.refreshSelectedListing(context);
       return;
     }
 
@@ -85,7 +83,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
     subCard = LocalListingStateMessageDashboardCard$SubCard.fromActionableState(actionableListingState);
     if (subCard == null) {
       Logger.error(logTag, "Unsupported LocalListingStateMessageDashboardCard.");
-      ListingRefresher.refresh(context);
+      BizBuilderHelper.refreshSelectedListing(context);
       return;
     }
 
@@ -106,17 +104,19 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
   /**
    * Only the first runner is kept, so this listener is registered once; later calls are ignored.
    */
-  public void setTaskRunner(TaskRunner taskRunner) {
+  public void setTaskRunner(TaskPresenter taskRunner) {
     if (this.taskRunner == null) {
       this.taskRunner = taskRunner;
-      taskRunner.addListener(this);
+      taskRunner.setCallback(this);
     }
   }
 
   @Override
   public void onClick(View view) {
     Uri uri;
+    /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
     ActivityTracker.trackClick(view.getContext(), ListingRefresher.cardLabel(37));
+    */
 
     // Requires bindState to have set subCard; switching on a null enum throws
     // NullPointerException.
@@ -140,9 +140,9 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Run the task in the background.
-        ResolveOwnerTask resolveOwnerTask = new ResolveOwnerTask(
+        ResolveOwnerReviewTask resolveOwnerTask = new ResolveOwnerReviewTask(
             context.getApplicationContext(), listingId);
-        taskRunner.run(resolveOwnerTask);
+        taskRunner.execute(resolveOwnerTask);
         break;
       default:
         uri = UrlConfig.defaultHelpUri(context, null);
@@ -154,37 +154,41 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     context.startActivity(intent);
     // The full Uri string is logged as the action name.
+    /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
     ActivityTracker.trackAction(BaseActivity.fromContext(context), uri.toString());
+    */
   }
 
-  public void setListing(BusinessListing listing) {
+  public void setListing(Listing$BusinessListing listing) {
     this.listingId = ListingId.fromListing(listing);
   }
 
   @Override
-  public void onTaskFinished(String taskName, TaskResult taskResult, TaskCallback taskCallback) {
+  public void onTaskFinished(String taskName, TaskResult taskResult, TaskException taskException) {
     // The runner may carry other tasks; only owner resolution is handled here.
-    if (taskName.equals(ResolveOwnerTask.TASK_NAME)) {
+    if (taskName.equals(ResolveOwnerReviewTask.TAG)) {
       // Get the response proto from the task result.
       ParcelableMessageNano parcelableResponse =
-          (ParcelableMessageNano) taskResult.getBundle()
+          (ParcelableMessageNano) taskResult.getExtras()
               .getParcelable("resolve_owner_response");
-      BusinessListing infoListing = parcelableResponse.getMessage(new BusinessListing());
+      Listing$BusinessListing infoListing = parcelableResponse.getMessage(new Listing$BusinessListing());
 
       if (!taskResult.hasError()) {
         // Load in the state of the focused listing.
         setListing(infoListing);
         // Set this new listing as the selected listing.
-        ListingArgs.setSelected(context, ListingArgs.listingKey(context, infoListing), infoListing);
-        ListingRefresher.refresh(context);
-        EventBuilder.forContext(context)
-            .group("BizInfo")
-            .put(EventBuilder.KEY_PENDING, false)
-            .put(EventBuilder.KEY_RESOLVED, true)
-            .apply();
+        int listingKey = AccountPrefs.getListingAccountId(context, infoListing);
+        AccountPrefs.putListing(context, listingKey, infoListing);
+        AccountPrefs.setActiveAccount(context, listingKey);
+        BizBuilderHelper.refreshSelectedListing(context);
+        Navigator navigator = Navigator.of(context);
+        navigator.setDestination("BizInfo");
+        navigator.putBoolean2(Navigator.pending, false);
+        navigator.putBoolean2(Navigator.resolved, true);
+        navigator.navigate();
       } else {
         Logger.error(logTag, "Failed to resolve owner review state");
-        RpcErrorHandler.showError(context, context.getString(R.string.resolve_owner_error));
+        ToastUtil.show(context, context.getString(R.string.resolve_owner_error));
       }
 
       // Dismissed on both success and error.

@@ -8,7 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.core.DataExpiration;
 import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 
 import unnamed.DashboardActions;
 import unnamed.CardContentHelper;
@@ -17,10 +19,8 @@ import unnamed.Analytics;
 import unnamed.Logger;
 import unnamed.NirvanaIntents;
 import unnamed.Flags;
-import unnamed.CardData;
 import unnamed.NirvanaData;
 import unnamed.AccountPrefs;
-import unnamed.ExpirableType;
 
 public class NonLocalNirvanaDashboardCard extends BaseDashboardCard implements
     View.OnClickListener {
@@ -38,9 +38,9 @@ public class NonLocalNirvanaDashboardCard extends BaseDashboardCard implements
   /**
    * Checks if cardData has a NonLocal Nirvana message.
    */
-  public static boolean hasNirvanaMessage(CardData cardData) {
+  public static boolean hasNirvanaMessage(DashboardCard cardData) {
     // The flag is checked first, so a disabled card reports no message for any data.
-    if (Flags.DISABLE_NON_LOCAL_NIRVANA_CARD.getBoolean()) {
+    if (Flags.phenotypeFlags.booleanFlag("disable_non_local_nirvana_card", false).get()) {
       return false;
     }
     if (cardData == null) {
@@ -65,7 +65,7 @@ public class NonLocalNirvanaDashboardCard extends BaseDashboardCard implements
 
   @Override
   public void onClick(View view) {
-    int account = AccountPrefs.getWorkingAccountId(context);
+    int account = AccountPrefs.getActiveAccountId(context);
     // The working account's stored gaia_id forms each URL. getAccount is expected to return prefs
     // for this id.
     String workingAccount = AccountPrefs.getAccount(context, account).getString("gaia_id");
@@ -92,13 +92,13 @@ public class NonLocalNirvanaDashboardCard extends BaseDashboardCard implements
     IntentFactory.openUrl((Activity) context, intent);
 
     // Dashboard and sync are marked expired for the working account after the URL is opened.
-    ExpirableType.DASHBOARD.setExpired(context, account);
-    ExpirableType.SYNC.setExpired(context, account);
-    Analytics.logEvent(view.getContext(), DashboardActions.cardClickEvent(46));
+    DataExpiration.DASHBOARD.setExpired(context, account);
+    DataExpiration.SYNC.setExpired(context, account);
+    Analytics.logCardClick(view.getContext(), DashboardActions.getCardEvent(46));
   }
 
   @Override
-  public void setCardData(CardData cardData) {
+  public void setCardData(DashboardCard cardData) {
     if (cardData == null) {
       Logger.e(logTag, "Got a null cardProto.");
       return;

@@ -17,34 +17,35 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.features.bizbuilder.BizBuilderHelper;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.PinUtils;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.VerificationCompleteDialog;
 import com.google.android.apps.vega.features.bizbuilder.tasks.ValidatePinTask;
 import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
 import com.google.android.libraries.gmb.ui.URLSpanNoUnderline;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.VerificationOptions;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.ActiveAccountStore;
-import unnamed.ActivityTracker;
-import unnamed.CardTaskListener;
 import unnamed.ClearSessionRunnable;
+import unnamed.DialogBuilders;
 import com.google.android.apps.vega.R;
+import unnamed.AccountPrefs;
 import unnamed.KeyboardUtil;
-import unnamed.ListingArgs;
-import unnamed.ListingLogger;
-import unnamed.ListingRefresher;
+import unnamed.ListingUtil;
 import unnamed.PinEditorActionListener;
-import unnamed.RpcErrorHandler;
 import unnamed.SessionManager;
 import unnamed.TaskCallback;
-import unnamed.TaskRunner;
+import unnamed.TaskException;
+import unnamed.TaskPresenter;
 import unnamed.UrlConfig;
 import unnamed.VerificationHelper;
 
 public class VerificationDashboardCard implements TextWatcher, View.OnClickListener,
-    CardTaskListener {
+    TaskCallback {
 
   /**
    * Views are found in bindCard; setVerifyEnabled, onClick and showState need it to have run
@@ -53,9 +54,9 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
   private final Context context;
 
   // Context of the current view
-  private BusinessListing listing;
+  private Listing$BusinessListing listing;
   private BaseDashboardCard card;
-  private TaskRunner taskRunner;
+  private TaskPresenter taskRunner;
 
   // Validation
   private ProgressDialog progressDialog;
@@ -81,21 +82,21 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
 
     pinInput = (EditText) this.card.findViewById(R.id.pin_input);
     pinInput.addTextChangedListener(this);
-    pinInput.setFilters(PinUtils.getInputFilters());
+    pinInput.setFilters(PinUtils.getPinFilters());
     pinInput.setOnEditorActionListener(new PinEditorActionListener(this));
   }
 
 
-  public void setTaskRunner(TaskRunner taskRunner) {
+  public void setTaskRunner(TaskPresenter taskRunner) {
     // Only the first runner is kept, so this listener is registered once.
     Preconditions.checkNotNull(taskRunner);
     if (this.taskRunner == null) {
       this.taskRunner = taskRunner;
-      taskRunner.addListener(this);
+      taskRunner.setCallback(this);
     }
   }
 
-  public void setListing(BusinessListing businessListing) {
+  public void setListing(Listing$BusinessListing businessListing) {
     this.listing = businessListing;
   }
 
@@ -107,11 +108,14 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
 
   private void showVerificationCompleteDialog() {
     VerificationCompleteDialog dialog = new VerificationCompleteDialog();
-    dialog.setListing(listing);
+    // The dialog takes the current listing's snapshot (the provider's), the listing shown here.
+    dialog.setListing(ListingUtil.getListing(context));
     dialog.show(BaseActivity.fromContext(context).getSupportFragmentManager(),
         "VerificationCompleteDialog");
 
+    /* NOT BUILT YET (the older listing logger, absent):
     ListingLogger.logVerified(context, ListingArgs.selectedListingKey(context));
+    */
   }
 
   @Override
@@ -131,11 +135,13 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
         KeyboardUtil.hideKeyboard(BaseActivity.fromContext(context));
         VerificationHelper.startVerification(context);
       }
+      /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
       ActivityTracker.trackClick(view.getContext(), ListingRefresher.cardLabel(37));
+      */
     }
   }
 
-  private boolean canVerify(BusinessListing listing) {
+  private boolean canVerify(Listing$BusinessListing listing) {
     if (listing == null) {
       return false;
     }
@@ -151,8 +157,10 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
       lastPin = pin;
       progressDialog = ProgressDialog.show(context, null,
           context.getText(R.string.validating_pin_message));
-      ValidatePinTask validateTask = new ValidatePinTask(context, listing, pin);
-      taskRunner.run(validateTask);
+      // The older card has no verification options: the method is sent as unspecified.
+      ValidatePinTask validateTask = new ValidatePinTask(ListingUtil.getListing(context),
+          VerificationOptions.VerifyMethod.UNSPECIFIED, pin);
+      taskRunner.execute(validateTask);
     }
   }
 
@@ -193,7 +201,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
         titleStringId = R.string.verification_pending_title;
         // In the pending state, whether the pin can be entered yet decides between the pin form
         // and a pending message with help link.
-        if (VerificationHelper.canEnterPin(ListingArgs.selectedListingState(context))) {
+        if (VerificationHelper.canEnterPin(ListingUtils.getSelectedListing(context))) {
           messageStringId = R.string.enter_pin_message;
           verifyStringId = R.string.pin_action_text;
           helpLinkStringId = 0;
@@ -235,7 +243,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
       String htmlTemplate = context.getString(messageStringId, url);
       Spanned style = Html.fromHtml(htmlTemplate);
       // When the text is actually a html anchor link, make the text clickable with a useful url.
-      messageText.setText(URLSpanNoUnderline.removeUnderlines(style));
+      messageText.setText(URLSpanNoUnderline.stripUnderlines(style));
       messageText.setLinkTextColor(context.getResources().getColor(R.color.link_color));
       messageText.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -253,7 +261,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
 
 
   @Override
-  public void onTaskFinished(String taskName, TaskResult taskResult, TaskCallback taskCallback) {
+  public void onTaskFinished(String taskName, TaskResult taskResult, TaskException taskException) {
     if (taskName.equals(ValidatePinTask.TASK_NAME)) {
 
       // Dismissed before the result is checked, so both outcomes close it.
@@ -265,20 +273,26 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
       KeyboardUtil.hideKeyboard(BaseActivity.fromContext(context));
 
       if (!taskResult.hasError()) {
+        /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
         ActivityTracker.trackEvent(context, "Enter verification code from dashboard", "Success");
+        */
 
         // The local listing is marked verified, made the selected listing, and refreshed before
         // the completion dialog opens.
-        BusinessListing verifiedListing = PinUtils.markVerified(listing);
+        Listing$BusinessListing verifiedListing = PinUtils.markVerified(listing);
 
-        ListingArgs.setSelected(context, ListingArgs.listingKey(context, verifiedListing),
-            verifiedListing);
+        int listingKey = AccountPrefs.getListingAccountId(context, verifiedListing);
+        AccountPrefs.putListing(context, listingKey, verifiedListing);
+        AccountPrefs.setActiveAccount(context, listingKey);
 
-        ListingRefresher.refresh(context);
+        BizBuilderHelper.refreshSelectedListing(context);
         showVerificationCompleteDialog();
       } else {
+        /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
         ActivityTracker.trackEvent(context, "Enter verification code from dashboard", "Failure");
-        RpcErrorHandler.showErrorDialog(context, R.string.pin_error_title, R.string.pin_error_message);
+        */
+        DialogBuilders.showDialog(context, context.getString(R.string.pin_error_title),
+            context.getString(R.string.pin_error_message), null);
       }
     }
   }

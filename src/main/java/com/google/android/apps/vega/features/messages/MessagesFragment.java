@@ -48,7 +48,6 @@ import unnamed.AccountContext;
 import unnamed.ConversationNavigator;
 import unnamed.MessageRepository;
 import unnamed.SharedPreferencesStore;
-import unnamed.SnackbarUtil;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.RefreshInterval;
@@ -211,7 +210,7 @@ public class MessagesFragment extends AvePageHostedFragment {
         if (resultCode == Activity.RESULT_OK) {
           messagesPrefs.setSendMessagesDenied(ListingUtil.getCurrentListingMadisonId(getContext()), true);
           if (getActivity() != null && !getActivity().isDestroyed()) {
-            SnackbarUtil.show(requireContext(), R.string.chat_onboarding_snackbar_denied_send_messages_subtitle);
+            ToastUtil.show(requireContext(), R.string.chat_onboarding_snackbar_denied_send_messages_subtitle);
           }
         }
         break;

@@ -9,17 +9,18 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.Locale;
 
-import unnamed.AddressUpdateTask;
-import unnamed.CountryUtil;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.CountryFactory;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.UnstructuredAddressFormatter;
+
+import unnamed.EditAddressUpdateTask;
 import unnamed.EditAddressCallback;
 import unnamed.FieldChangedListener;
 import unnamed.FieldWidget;
-import unnamed.ListingAddressLoader;
-import unnamed.ListingCopier;
 import unnamed.Logger;
 import unnamed.MapEditorController;
 import unnamed.MapEditorFactory;
 import unnamed.PostalAddress;
+import unnamed.ProtoUtil;
 import unnamed.StringUtils;
 
 /**
@@ -37,8 +38,8 @@ public class EditAddress extends LinearLayout implements FieldWidget<PostalAddre
   public EditAddress(Context context, AttributeSet attrs) {
     super(context, attrs);
     setOrientation(LinearLayout.VERTICAL);
-    // Initialized here so that CountryUtil.forRegion in setAddress runs after init.
-    CountryUtil.init(context);
+    // Initialized here so that CountryFactory.getCountry in setAddress runs after init.
+    CountryFactory.loadCountries(context);
   }
 
   @Override
@@ -48,7 +49,7 @@ public class EditAddress extends LinearLayout implements FieldWidget<PostalAddre
 
   public void setListing(Listing$BusinessListing listing) {
     Context context = getContext();
-    ListingAddressLoader.load(context, listing, new EditAddressCallback(this));
+    UnstructuredAddressFormatter.getStructuredAddress(context, listing, new EditAddressCallback(this));
   }
 
   public void setAddress(PostalAddress address) {
@@ -58,9 +59,9 @@ public class EditAddress extends LinearLayout implements FieldWidget<PostalAddre
 
   public void setAddress(PostalAddress address, boolean updateMap) {
     // A null address becomes an empty PostalAddress; otherwise the editor gets the result of
-    // ListingCopier.copy.
+    // ProtoUtil.copy.
     PostalAddress validAddress = (address == null) ? new PostalAddress()
-        : ListingCopier.copy(address);
+        : ProtoUtil.copy(address);
     // A missing or empty region falls back to Locale.US.getCountry(), which is "US".
     if (address == null || StringUtils.isEmpty(validAddress.regionCode)) {
       validAddress.regionCode = Locale.US.getCountry();
@@ -74,7 +75,7 @@ public class EditAddress extends LinearLayout implements FieldWidget<PostalAddre
       if (addressEditor != null) {
         addressEditor.detach(this);
       }
-      addressEditor = MapEditorFactory.create(CountryUtil.forRegion(regionCode));
+      addressEditor = MapEditorFactory.create(CountryFactory.getCountry(regionCode));
       addressEditor.attach(getContext(), this);
       // The listener is only handed over when an editor is built, so a listener set later reaches
       // only the next editor.
@@ -83,7 +84,7 @@ public class EditAddress extends LinearLayout implements FieldWidget<PostalAddre
     addressEditor.clear();
     addressEditor.setAddress(validAddress);
     // Runs through AsyncTask's serial executor, so setAddress returns before this work is done.
-    AsyncTask.execute(new AddressUpdateTask(this, updateMap));
+    AsyncTask.execute(new EditAddressUpdateTask(this, updateMap));
   }
 
   public final PostalAddress getAddress() {

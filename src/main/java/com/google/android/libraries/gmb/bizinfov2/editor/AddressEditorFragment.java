@@ -30,7 +30,7 @@ import unnamed.Analytics;
 import unnamed.MapLocationTarget;
 import unnamed.ListingFieldType;
 import unnamed.PinStateChecker;
-import unnamed.AddressUtil;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import unnamed.MapFieldType;
 import unnamed.MapEditorController;
 import unnamed.AddressClickListener;
@@ -41,21 +41,21 @@ import unnamed.MarkerButtonListener;
 import unnamed.AddressEditState;
 import unnamed.AddressMessage;
 import unnamed.ListingUpdate;
-import unnamed.FieldInfo;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Id;
 import unnamed.FieldMapper;
-import unnamed.GeocodeRequest;
+import com.google.android.apps.vega.features.bizbuilder.tasks.GeocodeTask;
 import unnamed.ListingValidationRequest;
 import unnamed.ValidationErrorFormatter;
 import unnamed.DeviceFeatures;
-import unnamed.LocalityResolver;
-import unnamed.Locality;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.CountryFactory;
+import unnamed.Country;
 import unnamed.Logger;
 import unnamed.FieldChangedListener;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.DialogBuilders;
-import unnamed.UploadButtonState;
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ListingEditorActionProvider$SaveButtonState;
 import unnamed.ObjectEquals;
 import unnamed.DefaultAddressProvider;
 import unnamed.ListingCopier;
@@ -180,7 +180,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
         } catch (NullPointerException ignored) {
             // Report the failure instead of crashing.
             if (mapContainer.getContext() != null) {
-                Analytics.logEvent(mapContainer.getContext(), "Masked exception", "32171025: BizInfo AddressEditor getMap");
+                Analytics.logEventWithParam(mapContainer.getContext(), "Masked exception", "32171025: BizInfo AddressEditor getMap");
             }
         }
 
@@ -275,7 +275,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
             // Only a moved marker changes state. Here listing takes updatedListing itself, while
             // the else branch stores the result of ListingCopier.copy.
             if (updatedListing.geoLocation != null &&
-                !AddressUtil.isSameLocation(updatedListing.geoLocation, pendingListing.geoLocation)) {
+                !ListingUtils.equalLocations(updatedListing.geoLocation, pendingListing.geoLocation)) {
                 // Points are different.
                 // Use updated listing.
                 this.listing = updatedListing;
@@ -315,24 +315,24 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
         regionCode = updatedListing != null && updatedListing.attributes != null &&
             updatedListing.attributes.regionCode != null ?
             updatedListing.attributes.regionCode :
-            DefaultAddressProvider.getRegionCode(getContext());
+            DefaultAddressProvider.regionFor(getContext());
         addressField.setListing(updatedListing);
 
         serviceAreaMap.setListing(updatedListing, MapFieldType.ADDRESS);
         // The city text changes only when a region code is present and a locality is found.
         // Otherwise the previous text stays.
         if (updatedListing.attributes != null && updatedListing.attributes.regionCode != null) {
-            Locality locality =
-                LocalityResolver.get(getContext()).find(updatedListing.attributes.regionCode);
+            Country locality =
+                CountryFactory.getCountry(updatedListing.attributes.regionCode);
             if (locality != null) {
-                cityText.setText(locality.name);
+                cityText.setText(locality.getDisplayName());
             }
         }
         applyValidationState(updatedListing);
     }
 
     @Override
-    public final EditorType getEditorType() {
+    public final EditorType updateInsets() {
         return EditorType.BUSINESS_ADDRESS;
     }
 
@@ -358,7 +358,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
     @Override
     public final void onTaskFinished(String type, TaskResult fragmentTarget,
         TaskException fragmentEvent) {
-        if (type.equals(GeocodeRequest.TYPE)) {
+        if (type.equals(GeocodeTask.TAG)) {
             fadeOut(progressView);
 
             Bundle results = fragmentTarget.getExtras();
@@ -400,7 +400,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
                 } else {
                     // Update UI
                     if (actionProvider != null) {
-                        actionProvider.setUploadButtonState(UploadButtonState.GONE);
+                        actionProvider.setSaveButtonState(ListingEditorActionProvider$SaveButtonState.GONE);
                     }
                     ActionBarHelper.setStatusBarColor(getActivity(), 2131558871);
                     ActionBarHelper
@@ -438,7 +438,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
                         fadeOut(mapOverlay);
                         String message = ValidationErrorFormatter.getMessage(getContext(), error);
                         DialogBuilders
-                            .showMessage(getActivity(), null /* title */, message, null /* listener */);
+                            .showDialog(getActivity(), null /* title */, message, null /* listener */);
                     }
                     return;
                 }
@@ -449,8 +449,8 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
     }
 
     @Override
-    public final void onListingUpdate(ListingUpdate listingUpdate) {
-        super.onListingUpdate(listingUpdate);
+    public final void onUpdateFailed(ListingUpdate listingUpdate) {
+        super.onUpdateFailed(listingUpdate);
         // Validation success drops back to not validated. Every other state becomes
         // PIN_SENT_ADDRESS_CHANGED_NOT_VALIDATED.
         if (editState == AddressEditState.ADDRESS_CHANGED_VALIDATION_SUCCESS) {
@@ -471,7 +471,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
     }
 
     @Override
-    protected final void save() {
+    public final void submitChanges() {
         KeyboardUtil.hideKeyboard(getActivity());
         onLoadStart();
         // Pending input in the address editor is handled first. In that case this call returns
@@ -486,12 +486,12 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
         switch (editState) {
             case NO_CHANGE:
             case PIN_SENT_NO_CHANGE:
-                closeEditor();
+                popFragment();
                 break;
             case NO_ADDRESS_CHANGE_USER_SET_MARKER:
             case ADDRESS_CHANGED_USER_SET_MARKER:
             case PIN_SENT_ADDRESS_CHANGED_USER_SET_MARKER:
-                super.save();
+                super.submitChanges();
                 break;
             case ADDRESS_CHANGED_NOT_VALIDATED:
             case ADDRESS_CHANGED_VALIDATION_ERROR:
@@ -509,9 +509,9 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
                 copy.attributes.serviceDescription = listing.serviceDescription;
 
                 ListingValidationRequest request =
-                    new ListingValidationRequest(context, copy,
+                    new ListingValidationRequest(getContext(), copy,
                         ImmutableList.of(2, 8));
-                binderSubscription.submit(request);
+                binderSubscription.execute(request);
                 break;
             default:
                 Logger.e(LOG_TAG, "Save button should not be accessible in these states.");
@@ -519,8 +519,8 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
     }
 
     @Override
-    protected final void applyMargins() {
-        if (context == null) {
+    public final void applyMargins() {
+        if (getContext() == null) {
             return;
         }
         // With no field descriptors, the base applyMargins is not called.
@@ -529,13 +529,13 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
         }
 
         for (Listing$FieldDescriptor fieldDescriptor : fieldDescriptors) {
-            FieldInfo fieldInfo = FieldMapper.getFieldInfo(fieldDescriptor.propertyId);
+            InternalProperty$Id fieldInfo = FieldMapper.getFieldInfo(fieldDescriptor.propertyId);
             // Any address or map-location descriptor shows a toast and skips the base applyMargins
             // entirely.
             if ((fieldInfo.type == ListingFieldType.MAP_LOCATION
                 || fieldInfo.type == ListingFieldType.ADDRESS)
             ) {
-                showToast(context, context.getText(ListingFieldType.ADDRESS.getNameId()));
+                showToast(getContext(), getContext().getText(ListingFieldType.ADDRESS.getNameId()));
                 return;
             }
         }
@@ -571,7 +571,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
             if (validationError.severity.intValue() == 3 && (validationError.fieldType
                 .intValue() == 2 || validationError.fieldType.intValue() == 8)) {
                 String message = ValidationErrorFormatter.getMessage(getContext(), validationError);
-                DialogBuilders.showMessage(getActivity(), null /* title */, message, null /* listener */);
+                DialogBuilders.showDialog(getActivity(), null /* title */, message, null /* listener */);
                 validationFailed = true;
                 return;
             }
@@ -586,7 +586,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
 
         for (Map.Entry<ListingProperty$Id, Listing$BusinessListingValidationError[]> entry :
             validationErrors.entrySet()) {
-            ListingFieldType field = FieldMapper.getField(entry.getKey());
+            ListingFieldType field = FieldMapper.getListingField(entry.getKey());
 
             // An address error is shown alone and ends the loop. Map-location errors are kept (the
             // last matching key wins) and shown only if no address error is found. Other fields
@@ -631,10 +631,10 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
                 GeoLocation geoLocation = listingEditor.originalListing.geoLocation;
                 if(geoLocation == null){
                     Logger.e(LOG_TAG, "Geo location null in original listing");
-                    Analytics.logEvent(context, "BI2 update state", "Null geolocation in listing");
+                    Analytics.logEventWithParam(getContext(), "BI2 update state", "Null geolocation in listing");
                     break;
                 }
-                serviceAreaMap.setListing(listing, AddressUtil.toLatLng(geoLocation), MapFieldType.ADDRESS);
+                serviceAreaMap.setListing(listing, ListingUtils.toLatLng(geoLocation), MapFieldType.ADDRESS);
                 break;
             case MARKER_LOCKED:
                 // Highlight without the button for setting the marker.
@@ -663,11 +663,11 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
             // Snapshot compared in onListingUpdated against the listing that comes back from the
             // map picker. If listingEditor is null, no snapshot is taken and the return is handled
             // as a plain listing update.
-            pendingListing = ListingCopier.copy(listingEditor.currentListing);
+            pendingListing = ListingCopier.copy(listingEditor.updatedListing);
         }
         BinderActionBarActivity activity = (BinderActionBarActivity) ObjectEquals.findActivity(getContext());
         ServiceLocator
-            .get(activity, MapLocationTarget.class).open(EditorType.BUSINESS_MAP_LOCATION,
+            .get(activity, MapLocationTarget.class).openEditor(EditorType.BUSINESS_MAP_LOCATION,
             activity, null);
     }
 
@@ -713,11 +713,11 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
         postalAddress.regionCode = regionCode;
         postalAddress.serviceDescription = listing.serviceDescription;
 
-        GeocodeRequest geocodeRequest = new GeocodeRequest(getContext(), postalAddress);
-        binderSubscription.submit(geocodeRequest);
+        GeocodeTask geocodeRequest = new GeocodeTask(getContext(), postalAddress);
+        binderSubscription.execute(geocodeRequest);
     }
 
     private void superSave() {
-        super.save();
+        super.submitChanges();
     }
 }

@@ -29,11 +29,11 @@ import java.util.List;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import unnamed.AddressUtil;
+import com.google.android.apps.vega.features.bizbuilder.listings.ListingUtils;
 import unnamed.ListingFieldType;
-import unnamed.CollectionUtils;
+import com.google.common.collect.Lists;
 import unnamed.DialogBuilders;
-import unnamed.FieldInfo;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Id;
 import unnamed.TaskException;
 import unnamed.TaskCallback;
 import com.google.android.libraries.social.async.TaskResult;
@@ -42,9 +42,10 @@ import unnamed.ListingCopier;
 import unnamed.MessageNano;
 import unnamed.ListingValidationRequest;
 import unnamed.LocateMeClickListener;
+import unnamed.LocateMePermissionCallback;
 import unnamed.MapFieldType;
 import unnamed.PermissionCallback;
-import unnamed.PermissionRequester;
+import unnamed.PermissionsManager;
 import unnamed.ServiceLocator;
 import unnamed.ThemeUtils;
 import unnamed.ValidationErrorFormatter;
@@ -111,7 +112,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
     // from the fragment callbacks.
     mapView = ServiceAreaMapView.getInstance(view.getContext());
 
-    mapView.mapLifecycle.onCreate();
+    mapView.controller.onCreate();
     // Every camera move rewrites the listing's geo location through markerEditor.
     mapView.getMap().setOnCameraChangeListener(markerEditor);
     // getMap2 can return null here, in which case gesture settings are left unchanged.
@@ -144,13 +145,13 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
   }
 
   @Override
-  public final void onListingChanged(
+  public final void onListingEdited(
       Listing$BusinessListing listing,
       List<ListingFieldType> fieldsToSave,
-      List<FieldInfo> fieldInfos) {
+      List<InternalProperty$Id> fieldInfos) {
     // Changes are dropped until listingEditor exists.
     if (listingEditor != null) {
-      super.onListingChanged(listing, fieldsToSave, fieldInfos);
+      super.onListingEdited(listing, fieldsToSave, fieldInfos);
     }
   }
 
@@ -159,15 +160,15 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
   public void onResume() {
     super.onResume();
     if (mapView != null) {
-      mapView.mapLifecycle.onResume();
+      mapView.controller.onResume();
       if (ThemeUtils.isLocationSupported(getContext())) {
-        PermissionCallback callback = new PermissionCallback(this);
+        PermissionCallback callback = new LocateMePermissionCallback(this);
         // Permission is asked for once per instance. Later resumes show the locate-me button only
         // if it was granted. The flag is not saved in instance state, so a recreated fragment asks
         // again.
         if (!permissionRequested) {
           permissionRequested = true;
-          ServiceLocator.get(getActivity(), PermissionRequester.class)
+          ServiceLocator.get(getActivity(), PermissionsManager.class)
               .requestPermissions(
                   getActivity(), new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, callback);
         } else if (ContextCompat.checkSelfPermission(
@@ -197,7 +198,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
   public void onPause() {
     super.onPause();
     if (mapView != null) {
-      mapView.mapLifecycle.onPause();
+      mapView.controller.onPause();
     }
   }
 
@@ -218,7 +219,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
     // onLowMemory calls skip it.
     super.onDestroyView();
     if (mapView != null) {
-      mapView.mapLifecycle.onDestroy();
+      mapView.controller.onDestroy();
       ServiceAreaMapView.releaseInstance();
       mapView = null;
     }
@@ -229,7 +230,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
   public void onLowMemory() {
     super.onLowMemory();
     if (mapView != null) {
-      mapView.mapLifecycle.onLowMemory();
+      mapView.controller.onLowMemory();
     }
   }
 
@@ -244,30 +245,30 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
 
     ViewGroup container = (ViewGroup) getActivity().findViewById(R.id.customViewContainer);
     // Passing a root attaches the inflated search layout to customViewContainer.
-    LayoutInflater.from(hostContext).inflate(R.layout.action_bar_layout_search_magelan, container);
+    LayoutInflater.from(getActivity()).inflate(R.layout.action_bar_layout_search_magelan, container);
   }
 
   @Override
   public void onPrepareOptionsMenu(Menu menu) {
     super.onPrepareOptionsMenu(menu);
-    actionProvider.updateMenu();
+    actionProvider.setSaveButtonState(actionProvider.getSaveButtonState());
   }
 
   @Override
-  protected final void discardChanges() {
+  public final void discardChanges() {
     List<ListingFieldType> addressFields = AddressEditorFragment.addressFields;
     // Restores the baseline snapshot taken at the first usable listing update.
-    listingEditor.reset(this, listing);
+    listingEditor.updateListing(this, listing);
   }
 
   @Override
   protected final boolean hasUnsavedChanges() {
     // Compares baseline and live geo locations only; other fields do not count.
-    return !AddressUtil.isSameGeoLocation(listing.geoLocation, markerEditor.listing.geoLocation);
+    return !ListingUtils.equalLocations(listing.geoLocation, markerEditor.listing.geoLocation);
   }
 
   @Override
-  protected final void validateAndSave() {
+  public final void submitChanges() {
     Context context = getContext();
     CameraPosition cameraPosition = mapContainer.getMap2().getCameraPosition();
     // Camera zoom below 16 is rejected with a toast. Nothing is saved, and the editor stays open.
@@ -282,8 +283,8 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
             new ListingValidationRequest(
                 context,
                 markerEditor.listing,
-                CollectionUtils.of(Integer.valueOf(8)));
-        requestDispatcher.dispatch(req);
+                Lists.newArrayList(Integer.valueOf(8)));
+        binderSubscription.execute(req);
       } else {
         popFragment();
       }
@@ -292,17 +293,17 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
 
   @Override
   public final void onTaskFinished(String request, TaskResult target, TaskException event) {
-    if (ListingValidationRequest.REQUEST_KEY.equals(request)) {
+    if (ListingValidationRequest.TYPE.equals(request)) {
       // A validation error of severity 3 is shown to the user and keeps the editor open;
       // otherwise the editor is closed.
-      if (target.isSuccessful()) {
+      if (target.hasError()) {
         Listing$BusinessListingValidationError error =
             ValidationErrorFormatter.findError(
-                ListingValidationRequest.parseResult(target),
-                CollectionUtils.of(Integer.valueOf(8)));
+                ListingValidationRequest.getErrors(target),
+                Lists.newArrayList(Integer.valueOf(8)));
         if (error.severity.intValue() == 3) {
           hideProgress();
-          String message = ValidationErrorFormatter.format(getContext(), error);
+          String message = ValidationErrorFormatter.getMessage(getContext(), error);
           DialogBuilders.showDialog((Context) getActivity(), (String) null,
               (CharSequence) message, (DialogInterface.OnClickListener) null);
           return;

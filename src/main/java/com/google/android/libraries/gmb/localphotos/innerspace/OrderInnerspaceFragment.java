@@ -18,24 +18,20 @@ import com.google.android.libraries.gmb.ui.util.ProgressFragmentDialog;
 import com.google.commerce.bizbuilder.mobile.proto.nano.InnerspaceService$OrderInnerspaceRequest;
 
 import unnamed.AccountIdProvider;
-import unnamed.ListingChecker;
-import unnamed.AnalyticsEvent;
+import unnamed.LabeledAnalyticsEvent;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvents;
 import unnamed.InnerspaceHelper;
 import unnamed.OrderOptionsBuilder;
 import unnamed.ImageHelper;
-import unnamed.PhotoSourceProvider;
-import unnamed.PhotoFetchMode;
 import unnamed.PhotoUtils;
 import unnamed.Logger;
 import unnamed.LoadingHelper;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import unnamed.ActivityResolver;
-import unnamed.FragmentEvent;
-import unnamed.FragmentTarget;
+import com.google.android.libraries.social.async.TaskResult;
+import unnamed.TaskException;
 import unnamed.Account;
 import unnamed.ServiceLocator;
 import unnamed.OrderTask;
@@ -60,7 +56,7 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 		super.onCreateView(inflater, container, savedInstanceState);
 		// Status is read once per view creation. onResume rebuilds the rows but does not re-read
 		// it, so the button label and tap behaviour follow this snapshot.
-		status = InnerspaceHelper.getInnerspaceInfo(context).status;
+		status = InnerspaceHelper.getInnerspaceInfo(getApplicationContextOrNull()).status;
 		rootView = inflater.inflate(R.layout.order_innerspace_fragment, container, false);
 		orderButton = (TextView) rootView.findViewById(R.id.order_button);
 		updateInsets();
@@ -68,8 +64,8 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 	}
 
 	@Override
-	protected final void setupActionBar() {
-		ActionBarConfig actionBar = ActionBarHelper.configure((AppCompatActivity) getActivity());
+	protected final void configureActionBar() {
+		ActionBarConfig actionBar = ActionBarHelper.getConfig((AppCompatActivity) getActivity());
 		actionBar.title = getString(R.string.virtual_tour_title);
 		actionBar.icon = NavigationIcon.CANCEL_WHITE;
 		actionBar.apply();
@@ -117,9 +113,7 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 		// The flag is set only after a successful order task. The forced photo sync runs once, on
 		// the next pause, and clearing the flag keeps later pauses from repeating it.
 		if (submitPending) {
-			PhotoSourceProvider photoProvider = ServiceLocator.get(context, PhotoSourceProvider.class);
-			photoProvider.sync(context, PhotoUtils.get(context),
-					PhotoFetchMode.FORCE_SYNC);
+			PhotoUtils.loadPhotos(getApplicationContextOrNull(), binderSubscription, true);
 			submitPending = false;
 		}
 	}
@@ -129,14 +123,14 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 		if (v.getId() == orderButton.getId()) {
 			if (applyMargins()) {
 				Context activityContext = getActivity();
-				KeyboardUtil.hideKeyboard(ActivityResolver.getActivity(activityContext));
+				KeyboardUtil.hideKeyboard(getActivity());
 
 				trackEvent("Submit order");
 				InnerspaceService$OrderInnerspaceRequest request = new InnerspaceService$OrderInnerspaceRequest();
 				final AccountIdProvider accountIdProvider = ServiceLocator.get(
 						activityContext,
 						AccountIdProvider.class);
-				Account account = accountIdProvider.getActiveAccount();
+				Account account = accountIdProvider.getAccount();
 				// Without an active account the order stops before any task or progress dialog
 				// starts, so nothing is left to dismiss.
 				if (account != null) {
@@ -148,22 +142,23 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 					return;
 				}
 
-				final long accountId = accountIdProvider.getActiveAccountId();
+				final long accountId = accountIdProvider.getAccountId();
 				// -1 means there is no active account id. No request is sent, and only an error
 				// message is shown.
 				if (accountId != -1) {
-					final Account currentAccount = accountIdProvider.getAccount(accountIdProvider
-							.resolveAccountKey(activityContext, accountIdProvider.getActiveAccountId()));
+					final Account currentAccount = accountIdProvider.getAccount();
 					request.innerspaceId = currentAccount
 							.getString("display_name");
+					/* NOT BUILT YET (the listing's tour coupon: no listing in the tree holds one):
 					ListingChecker listingChecker = ServiceLocator
 							.get(activityContext, ListingChecker.class);
 					request.couponCode = listingChecker.getListing().couponCode;
+					*/
 					OrderTask orderTask = new OrderTask(activityContext, request);
 					// Show progress dialog
-					ProgressFragmentDialog.show(ActivityResolver.getFragmentActivity(activityContext),
+					ProgressFragmentDialog.showProgress(getActivity(),
 							getString(R.string.please_wait), "IS Submit Order Task");
-					taskRunner.submit(orderTask);
+					binderSubscription.execute(orderTask);
 					trackEvent("Request quote");
 				} else {
 					Logger.e(logTag, "Invalid account ID for innerspace request");
@@ -184,18 +179,18 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 	}
 
 	@Override
-	public final void onTaskComplete(String taskName, FragmentTarget target, FragmentEvent event) {
+	public final void onTaskFinished(String taskName, TaskResult target, TaskException event) {
 		// Completions of other tasks are ignored.
 		if (taskName.equals("IS Submit Order Task")) {
-			ProgressFragmentDialog.dismiss(ActivityResolver.getFragmentActivity(context), taskName);
+			ProgressFragmentDialog.dismissProgress(getActivity(), taskName);
 			if (target.hasError()) {
-				LoadingHelper.showError(context, getString(R.string.fail_submit_order));
+				LoadingHelper.showError(getActivity(), getString(R.string.fail_submit_order));
 			} else {
 				// This is set before leaving the screen so that the onPause triggered by
 				// onBackPressed starts the sync.
 				submitPending = true;
-				KeyboardUtil.hideKeyboard(ActivityResolver.getFragmentActivity(context));
-				ActionBarHelper.showMessage(context, getString(R.string.processing_request));
+				KeyboardUtil.hideKeyboard(getActivity());
+				ActionBarHelper.showMessage(getActivity(), getString(R.string.processing_request));
 				getActivity().onBackPressed();
 			}
 		}
@@ -207,7 +202,7 @@ public class OrderInnerspaceFragment extends HostedFragment implements android.v
 	 */
 	private final void trackEvent(String action) {
 		Context ctx = getActivity();
-		AnalyticsEvent event = AnalyticsEvents.ORDER_INNERSPACE;
+		LabeledAnalyticsEvent event = AnalyticsEvents.ORDER_INNERSPACE;
 		event.label = action;
 		Analytics.send(ctx, event);
 	}

@@ -3,6 +3,8 @@ package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 import unnamed.ExtendableBuilder;
 import unnamed.ExtendableMessage;
 import unnamed.ExtensionRegistry;
+import unnamed.FieldType;
+import unnamed.GeneratedExtension;
 import unnamed.GeneratedMessageBase;
 import unnamed.LazyParser;
 import unnamed.MessageParser;
@@ -54,12 +56,26 @@ public final class LocalListingStateExtension extends
   public static final int LOCAL_LISTING_STATE_EXTENSION_FIELD_NUMBER = 60626992;
   public static final int HELP_CENTER_URL_FIELD_NUMBER = 2;
   public static final LocalListingStateExtension DEFAULT_INSTANCE;
+  /** The card's extension on the server's DashboardCard (read by the older dashboard's card). */
+  public static final GeneratedExtension<DashboardCard, LocalListingStateExtension>
+      localListingStateExtension;
 
   static {
     LocalListingStateExtension defaultInstance = new LocalListingStateExtension();
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageBase.registerDefaultInstance(LocalListingStateExtension.class,
         defaultInstance);
+    localListingStateExtension = GeneratedMessageBase.newSingularGeneratedExtension(
+        DashboardCard.getDefaultInstance(), defaultInstance, defaultInstance, null,
+        LOCAL_LISTING_STATE_EXTENSION_FIELD_NUMBER, FieldType.MESSAGE,
+        LocalListingStateExtension.class);
+  }
+
+  /** The listing's actionable state (field 1), an {@link ActionableListingState} number. */
+  public int actionableListingState;
+
+  public int getActionableListingStateValue() {
+    return actionableListingState;
   }
 
   public static LocalListingStateExtension getDefaultInstance() {

@@ -20,12 +20,17 @@ public final class InnerspaceService$OrderInnerspaceRequest extends
   public String businessName;
   public String contactEmail;
   public String couponCode;
+  // Fields 6 and 7 are guesses (the older order page sets them; the tree's message lacked them).
+  public String phoneNumber;
+  public String accountId;
 
   public InnerspaceService$OrderInnerspaceRequest() {
     innerspaceId = null;
     businessName = null;
     contactEmail = null;
     couponCode = null;
+    phoneNumber = null;
+    accountId = null;
     unknownFieldData = null;
     cachedSize = -1;
   }
@@ -49,6 +54,12 @@ public final class InnerspaceService$OrderInnerspaceRequest extends
           break;
         case 42:
           couponCode = input.readString();
+          break;
+        case 50:
+          phoneNumber = input.readString();
+          break;
+        case 58:
+          accountId = input.readString();
           break;
         default:
           if (!super.storeUnknownField(input, tag)) {
@@ -74,6 +85,12 @@ public final class InnerspaceService$OrderInnerspaceRequest extends
     if (couponCode != null) {
       output.writeString(5, couponCode);
     }
+    if (phoneNumber != null) {
+      output.writeString(6, phoneNumber);
+    }
+    if (accountId != null) {
+      output.writeString(7, accountId);
+    }
     super.writeTo(output);
   }
 
@@ -93,6 +110,12 @@ public final class InnerspaceService$OrderInnerspaceRequest extends
     }
     if (couponCode != null) {
       size += CodedOutput.computeStringSize(5, couponCode);
+    }
+    if (phoneNumber != null) {
+      size += CodedOutput.computeStringSize(6, phoneNumber);
+    }
+    if (accountId != null) {
+      size += CodedOutput.computeStringSize(7, accountId);
     }
     return size;
   }

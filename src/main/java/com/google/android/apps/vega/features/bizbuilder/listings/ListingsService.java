@@ -17,4 +17,7 @@ public interface ListingsService {
       List<Listing$FieldDescriptor> changedFields, boolean freshup) throws ValidationFailedException;
   Listing$BusinessListing updateListing(Listing$BusinessListing listing,
       List<Listing$FieldDescriptor> changedFieldDescriptors) throws ValidationFailedException;
+  /** Checks the given fields of the listing without saving it. */
+  Listing$BusinessListing validateListing(Listing$BusinessListing listing,
+      List<Listing$FieldDescriptor> fieldDescriptors) throws ValidationFailedException;
 }

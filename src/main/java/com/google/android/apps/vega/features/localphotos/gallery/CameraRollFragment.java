@@ -15,28 +15,24 @@ import android.widget.ViewFlipper;
 
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.PhotoState;
-import com.google.android.apps.vega.features.bizbuilder.photos.upload.UserPhoto;
+import com.google.android.apps.vega.content.sqlite.UserPhoto;
 import com.google.android.apps.vega.features.bizbuilder.photos.util.GetPhotoUtil;
 import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
 import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AccountInfo;
 import unnamed.PhotoLoadingState;
 import unnamed.TakePhotoRequest;
 import unnamed.GalleryCallbacks;
 import unnamed.CameraRollPresenter;
-import unnamed.ActivityTracker;
 import unnamed.EventBus;
 import unnamed.Logger;
 import unnamed.ActionBarHelper;
-import unnamed.TitleFormatter;
 import unnamed.UrlConfig;
 import com.squareup.otto.Subscribe;
 import com.google.android.apps.vega.R;
@@ -124,7 +120,7 @@ public class CameraRollFragment
   {
     boolean handled = true;
     if (menuItem.getItemId() == R.id.menu_help) {
-      ToastUtil.show(getActivity(), getActivity().getResources().getString(R.string.camera_roll_help_message, new Object[] { UrlConfig.getHelpUrl() }));
+      ToastUtil.show(getActivity(), getActivity().getResources().getString(R.string.camera_roll_help_message, new Object[] { UrlConfig.defaultHelpUri(getActivity(), null) }));
     } else {
       handled = super.onOptionsItemSelected(menuItem);
     }
@@ -194,7 +190,9 @@ public class CameraRollFragment
           // shown on the progress page.
           if (this.cropPhotoType != null)
           {
-            AccountInfo.cropPhoto(this.host, this.cropPhotoType, photoPath);
+            /* NOT BUILT YET (the crop page, PhotoCropFragment, and its opener PhotosUtil are out):
+            PhotosUtil.openPhotoCrop(getActivity(), this.cropPhotoType, photoPath);
+            */
           }
           else
           {
@@ -203,7 +201,9 @@ public class CameraRollFragment
             this.gallery.addPhoto(photo);
             // The newest photo goes to index 0, so the list stays newest-first.
             this.photos.add(0, photo);
+            /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
             ActivityTracker.trackEvent(getActivity(), AnalyticsConstants.networkPhotoUpload.withLabel("Take photo"));
+            */
             this.viewFlipper.setDisplayedChild(this.photoListPageIndex);
           }
         }
@@ -226,17 +226,16 @@ public class CameraRollFragment
   }
   
   @Override
-  protected void setupActionBar()
+  protected void configureActionBar()
   {
     // displayName is null when no photo_tag argument was given.
-    ActionBarHelper.setUp((AppCompatActivity)getActivity(), R.style.camera_roll_action_bar_style, false, NavigationIcon.CANCEL_WHITE, TitleFormatter.format(this.displayName), false, null);
-    View actionBarView = ActionBarHelper.findView(this.host, R.id.action_bar);
+    ActionBarHelper.setup((AppCompatActivity)getActivity(), R.style.camera_roll_action_bar_style, false, NavigationIcon.CANCEL_WHITE, this.displayName, false, null);
+    View actionBarView = ActionBarHelper.findView(getActivity(), R.id.action_bar);
     if (actionBarView != null) {
       actionBarView.setBackgroundColor(getResources().getColor(R.color.camera_roll_action_bar_background));
     }
   }
   
-  @Override
   public boolean usesDefaultNavigation()
   {
     // Navigation is handled through the action bar's cancel icon rather than the default.
@@ -245,7 +244,9 @@ public class CameraRollFragment
   
   private void showCameraError()
   {
+    /* NOT BUILT YET (the older analytics):
     ActivityTracker.trackEvent(getActivity(), AnalyticsConstants.errorPhotoUploadUnparseable);
+    */
     ActionBarHelper.showMessage(getActivity(), getActivity().getString(R.string.camera_error_message));
   }
 }

@@ -16,34 +16,29 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.apps.vega.core.BaseActivity;
-import com.google.android.apps.vega.util.AnalyticsConstants;
+import com.google.android.apps.vega.account.VegaAccountsManager;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import com.google.android.libraries.gmb.ui.util.ProgressFragmentDialog;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.nano.InnerspaceService$OrderInnerspaceRequest;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-import unnamed.AccountInfo;
-import unnamed.InnerspaceStates;
+import unnamed.AccessibilityTextBuilder;
+import unnamed.InnerspaceHelper;
 import unnamed.PanoPagerAdapter;
-import unnamed.PanoStripBinder;
-import unnamed.AspectImageBinder;
-import unnamed.OrderInnerspaceTask;
-import unnamed.AccountRefresher;
-import unnamed.VegaAccountStore;
-import unnamed.ActiveAccountStore;
-import unnamed.ActivityTracker;
-import unnamed.LocalPhotosModel;
+import unnamed.ImageHelper;
+import unnamed.OrderTask;
+import unnamed.SyncUtil;
+import unnamed.AccountIdProvider;
 import unnamed.Logger;
-import unnamed.RpcErrorHandler;
+import unnamed.LoadingHelper;
 import unnamed.ActionBarHelper;
 import unnamed.DialogFactory;
 import unnamed.KeyboardUtil;
-import unnamed.VegaAccount;
-import unnamed.TaskCallback;
-import unnamed.ContentDescriptionUtil;
+import unnamed.Account;
+import unnamed.TaskException;
 import com.google.android.apps.vega.R;
 
 /**
@@ -76,7 +71,7 @@ public class OrderInnerspaceFragment
   {
     super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
     // Status is read once, when the view is created; onResume reuses that value.
-    int i = InnerspaceStates.getState(this.context).status;
+    int i = InnerspaceHelper.getInnerspaceInfo(getApplicationContextOrNull()).status;
     setStatus(i);
     View localView = paramLayoutInflater.inflate(R.layout.order_innerspace_fragment, paramViewGroup, false);
     ViewPager localViewPager = (ViewPager)localView.findViewById(R.id.pano_pager);
@@ -97,12 +92,14 @@ public class OrderInnerspaceFragment
   
   void setupVirtualTourView(View paramView)
   {
-    PanoStripBinder localPanoStripBinder = new PanoStripBinder(getActivity());
     ViewGroup localViewGroup = (ViewGroup)paramView.findViewById(R.id.pano_strip_container);
     // Runs from onCreateView and again from every onResume, so old strip views are cleared first
     // or they would pile up.
     localViewGroup.removeAllViews();
+    /* NOT BUILT YET (the strip's binder is not in the tree, nor what its strip shows):
+    PanoStripBinder localPanoStripBinder = new PanoStripBinder(getActivity());
     localPanoStripBinder.bindTo(localViewGroup);
+    */
     
     this.virtualTourButton = ((TextView)paramView.findViewById(R.id.virtual_tour_button));
     this.virtualTourButton.setOnClickListener(this);
@@ -114,7 +111,7 @@ public class OrderInnerspaceFragment
       i = R.string.request_quote;
     }
     this.virtualTourButton.setText(i);
-    AspectImageBinder.bind((ImageView)paramView.findViewById(R.id.virtual_tour_image), 1.35F);
+    ImageHelper.withAspectRatio((ImageView)paramView.findViewById(R.id.virtual_tour_image), 1.35F);
   }
   
   void setupFormViews(View paramView)
@@ -126,12 +123,12 @@ public class OrderInnerspaceFragment
     this.pricingButton.setOnClickListener(this);
     
     View localView = paramView.findViewById(R.id.terms_text);
-    Resources localResources = this.context.getResources();
+    Resources localResources = getApplicationContextOrNull().getResources();
     // The terms text gets one spoken description made of the description string plus the link
     // string.
-    StringBuilder localStringBuilder = new StringBuilder(localResources.getString(R.string.terms_description));
-    ContentDescriptionUtil.append(localStringBuilder, localResources.getString(R.string.terms_link_description));
-    localView.setContentDescription(localStringBuilder.toString());
+    AccessibilityTextBuilder localStringBuilder = new AccessibilityTextBuilder(getActivity()).append(localResources.getString(R.string.terms_description));
+    localStringBuilder.append(localResources.getString(R.string.terms_link_description));
+    localView.setContentDescription(localStringBuilder.text.toString());
     this.termsButton = paramView.findViewById(R.id.terms_button);
     this.termsButton.setOnClickListener(this);
     
@@ -144,9 +141,9 @@ public class OrderInnerspaceFragment
     
     this.nameField = ((EditText)paramView.findViewById(R.id.name_field));
     
-    VegaAccountStore localVegaAccountStore = ServiceLocator2.get(getActivity(), VegaAccountStore.class);
+    AccountIdProvider localVegaAccountStore = ServiceLocator2.get(getActivity(), AccountIdProvider.class);
     this.emailField = ((EditText)paramView.findViewById(R.id.email_field));
-    VegaAccount localVegaAccount = localVegaAccountStore.getActiveAccount();
+    Account localVegaAccount = localVegaAccountStore.getAccount();
     if (localVegaAccount == null)
     {
       Logger.e(logTag, "VegaAccountStore returns null active account.");
@@ -156,11 +153,11 @@ public class OrderInnerspaceFragment
     
     this.phoneField = ((EditText)paramView.findViewById(R.id.phone_field));
     // Name and phone are filled only when the store reports an active account id other than -1.
-    if (localVegaAccountStore.getActiveAccountId() != -1)
+    if (localVegaAccountStore.getAccountId() != -1)
     {
       // The active id goes through resolveAccountId before the lookup that supplies the display
       // name.
-      VegaAccount localDisplayAccount = localVegaAccountStore.getAccount(localVegaAccountStore.resolveAccountId(this.context, localVegaAccountStore.getActiveAccountId()));
+      Account localDisplayAccount = localVegaAccountStore.getAccount();
       this.nameField.setText(localDisplayAccount.getString("display_name"));
       
       String str = getPhoneNumber();
@@ -207,7 +204,7 @@ public class OrderInnerspaceFragment
   
   private String getPhoneNumber()
   {
-    TelephonyManager localTelephonyManager = (TelephonyManager)this.context.getSystemService("phone");
+    TelephonyManager localTelephonyManager = (TelephonyManager)getApplicationContextOrNull().getSystemService("phone");
     String str = localTelephonyManager.getLine1Number();
     return (str == null) || (str.isEmpty()) ? null : str;
   }
@@ -268,7 +265,7 @@ public class OrderInnerspaceFragment
     }
     else if (i == this.submitButton.getId())
     {
-      KeyboardUtil.hideKeyboard(BaseActivity.from(localFragmentActivity));
+      KeyboardUtil.hideKeyboard(localFragmentActivity);
       // Invalid input stops here, so nothing is logged or sent and no progress dialog appears.
       if (!validateForm()) {
         return;
@@ -278,21 +275,21 @@ public class OrderInnerspaceFragment
       InnerspaceService$OrderInnerspaceRequest localOrderInnerspaceRequest = new InnerspaceService$OrderInnerspaceRequest();
       // Values are trimmed the same way validateForm checks them, so no field that reaches here is
       // blank.
-      localOrderInnerspaceRequest.name = this.nameField.getText().toString().trim();
+      localOrderInnerspaceRequest.businessName = this.nameField.getText().toString().trim();
       
       localOrderInnerspaceRequest.phoneNumber = this.phoneField.getText().toString().trim();
-      localOrderInnerspaceRequest.email = this.emailField.getText().toString().trim();
+      localOrderInnerspaceRequest.contactEmail = this.emailField.getText().toString().trim();
       
-      String str = ServiceLocator2.get(localFragmentActivity, ActiveAccountStore.class).getActiveAccount().id;
+      String str = String.valueOf(ServiceLocator2.get(localFragmentActivity, AccountIdProvider.class).getAccountId());
       localOrderInnerspaceRequest.accountId = str;
       
-      OrderInnerspaceTask localOrderInnerspaceTask = new OrderInnerspaceTask(localFragmentActivity, localOrderInnerspaceRequest);
+      OrderTask localOrderInnerspaceTask = new OrderTask(localFragmentActivity, localOrderInnerspaceRequest);
       
       // The tag string must match the check in onTaskFinished and the dismiss call there, or the
       // progress dialog stays open.
-      ProgressFragmentDialog.show(BaseActivity.from(localFragmentActivity), null, getString(R.string.submitting_order), "IS Submit Order Task");
+      ProgressFragmentDialog.showProgress(localFragmentActivity, getString(R.string.submitting_order), "IS Submit Order Task");
       
-      this.taskManager.startTask(localOrderInnerspaceTask);
+      this.binderSubscription.execute(localOrderInnerspaceTask);
     }
     else if (paramView.getId() == this.nameHelpButton.getId())
     {
@@ -325,25 +322,25 @@ public class OrderInnerspaceFragment
   }
   
   @Override
-  public void onTaskFinished(String paramString, TaskResult paramTaskResult, TaskCallback paramTaskCallback)
+  public void onTaskFinished(String paramString, TaskResult paramTaskResult, TaskException paramTaskCallback)
   {
     // Only the submit task is handled; results from other tasks are ignored.
     if (paramString.equals("IS Submit Order Task"))
     {
-      ProgressFragmentDialog.dismiss(BaseActivity.from(this.context), paramString);
+      ProgressFragmentDialog.dismissProgress(getActivity(), paramString);
       // On failure the form stays open with its input, so the user can submit again.
       if (paramTaskResult.hasError())
       {
-        RpcErrorHandler.showError(this.context, getString(R.string.order_failed));
+        LoadingHelper.showError(getActivity(), getString(R.string.order_failed));
       }
       else
       {
         // Set before onBackPressed, which pauses this fragment, so onPause sees the flag and
         // refreshes the account.
         this.orderPending = true;
-        KeyboardUtil.hideKeyboard(BaseActivity.from(this.context));
+        KeyboardUtil.hideKeyboard(getActivity());
         
-        ActionBarHelper.showToast(this.context, getString(R.string.order_submitted));
+        ActionBarHelper.showMessage(getActivity(), getString(R.string.order_submitted));
         
         getActivity().onBackPressed();
       }
@@ -352,7 +349,7 @@ public class OrderInnerspaceFragment
   
   private void refreshAccount()
   {
-    AccountRefresher.refresh(this.context, AccountInfo.getAccountName(this.context), AccountInfo.getAccountId(this.context), true);
+    SyncUtil.syncListings(getApplicationContextOrNull(), ServiceLocator2.get(getActivity(), AccountIdProvider.class).getAccount().getString("account_name"));
   }
   
   private void focusField(EditText paramEditText)
@@ -365,15 +362,17 @@ public class OrderInnerspaceFragment
   
   private void logAction(String paramString)
   {
+    /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
     ActivityTracker.track(getActivity(), AnalyticsConstants.INNERSPACE.withLabel(paramString));
+    */
   }
   
   private String getRegionCode()
   {
-    LocalPhotosModel localLocalPhotosModel = ServiceLocator2.get(getActivity(), LocalPhotosModel.class);
+    Listing$BusinessListing localLocalPhotosModel = VegaAccountsManager.getCurrentListing(getActivity());
     // Returns null when there is no listing or no address; populatePricingDialog then falls
     // through to its logging branch.
-    return (localLocalPhotosModel.getListing() == null) || (localLocalPhotosModel.getListing().address == null) ? null : localLocalPhotosModel.getListing().address.regionCode;
+    return (localLocalPhotosModel == null) || (localLocalPhotosModel.attributes == null) ? null : localLocalPhotosModel.attributes.regionCode;
   }
   
   private boolean validateForm()
@@ -381,7 +380,7 @@ public class OrderInnerspaceFragment
     // Whitespace-only input counts as empty because each field is trimmed first.
     if ((this.nameField.getText().toString().trim().isEmpty()) || (this.phoneField.getText().toString().trim().isEmpty()) || (this.emailField.getText().toString().trim().isEmpty()))
     {
-      ActionBarHelper.showToast(this.context, getString(R.string.fill_all_fields));
+      ActionBarHelper.showMessage(getActivity(), getString(R.string.fill_all_fields));
       return false;
     }
     return true;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.LabelFormatter;
+import unnamed.LegendLabelFormatter;
 import com.google.android.apps.vega.R;
 import unnamed.LegendEntry;
 import unnamed.LegendRowProvider;
@@ -26,8 +26,8 @@ import unnamed.ChartComponent;
 import unnamed.ChartListener;
 import unnamed.DefaultValueFormatter;
 import unnamed.OrdinalLegendChartListener;
-import unnamed.SeriesData;
-import unnamed.SelectionModel;
+import unnamed.ChartSeriesData;
+import unnamed.Selector;
 import unnamed.ValueFormatter;
 
 /**
@@ -44,7 +44,7 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout implements Cha
    */
   public BaseChart<T, D> parentChart;
 
-  public LabelFormatter<T, D> labelFormatter;
+  public LegendLabelFormatter<T, D> labelFormatter;
 
   /**
    * Built during field initialization, before any constructor body runs. attach and detach reuse
@@ -228,7 +228,7 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout implements Cha
   /**
    * Sets the label formatter controlling how the labels are rendered in the legend.
    */
-  public void setLabelFormatter(LabelFormatter<T, D> labelFormatter) {
+  public void setLabelFormatter(LegendLabelFormatter<T, D> labelFormatter) {
     this.labelFormatter = labelFormatter;
   }
 
@@ -268,8 +268,8 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout implements Cha
    * Builds the entries to show from the chart's series data and the current selection model.
    */
   public abstract List<LegendEntry<T, D>> createLegendEntries(
-      BaseChart<T, D> chart, Map<String, List<SeriesData<T, D>>> seriesData,
-      SelectionModel<T, D> selectionModel);
+      BaseChart<T, D> chart, Map<String, List<ChartSeriesData<T, D>>> seriesData,
+      Selector selectionModel);
 
-  public abstract boolean hasVaryingValues(Map<String, List<SeriesData<T, D>>> seriesData);
+  public abstract boolean hasVaryingValues(Map<String, List<ChartSeriesData<T, D>>> seriesData);
 }

@@ -9,13 +9,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AccessorKeys;
+import unnamed.ChartData;
 import unnamed.DataAccessor;
 import unnamed.LegendEntry;
-import unnamed.SeriesData;
-import unnamed.SeriesDataSet;
+import unnamed.ChartSeriesData;
+import unnamed.MeasureKey;
 import unnamed.SeriesStyle;
-import unnamed.SelectionModel;
+import unnamed.Selector;
+import unnamed.SelectionState;
 
 /**
  * A legend which shows individual data points of a data set.
@@ -30,7 +31,7 @@ public class DatumLegend<T, D> extends BaseOrdinalLegend<T, D> {
   }
 
   @Override
-  public final boolean hasVaryingValues(Map<String, List<SeriesData<T, D>>> seriesData) {
+  public final boolean hasVaryingValues(Map<String, List<ChartSeriesData<T, D>>> seriesData) {
     // Always false for this legend, whatever the data.
     return false;
   }
@@ -38,8 +39,8 @@ public class DatumLegend<T, D> extends BaseOrdinalLegend<T, D> {
   @Override
   public final List<LegendEntry<T, D>> createLegendEntries(
       BaseChart<T, D> chart,
-      Map<String, List<SeriesData<T, D>>> seriesData,
-      SelectionModel<T, D> selectionModel) {
+      Map<String, List<ChartSeriesData<T, D>>> seriesData,
+      Selector selectionModel) {
     List<LegendEntry<T, D>> entries =
         new ArrayList<LegendEntry<T, D>>();
 
@@ -49,12 +50,12 @@ public class DatumLegend<T, D> extends BaseOrdinalLegend<T, D> {
     }
 
     // The entries are built from the data set of the first series only.
-    SeriesData<T, D> firstSeriesData = seriesData.values().iterator().next().get(0);
-    SeriesDataSet seriesDataSet = firstSeriesData.getDataSet();
+    ChartSeriesData<T, D> firstSeriesData = seriesData.values().iterator().next().get(0);
+    ChartData seriesDataSet = firstSeriesData.getDataSet();
 
-    DataAccessor<T, Double> valueAccessor = seriesDataSet.getAccessor(AccessorKeys.VALUE);
-    DataAccessor<T, D> labelAccessor = firstSeriesData.getDomainAccessor();
-    DataAccessor<T, Integer> colorAccessor = seriesDataSet.getAccessor(AccessorKeys.COLOR);
+    DataAccessor valueAccessor = seriesDataSet.getAccessor(MeasureKey.MEASURE);
+    DataAccessor labelAccessor = firstSeriesData.getDomainAccessor();
+    DataAccessor colorAccessor = seriesDataSet.getAccessor(MeasureKey.PRIMARY_COLOR);
 
     SeriesStyle seriesStyle =
         chart.getRenderer(firstSeriesData.getRendererId()).getSeriesStyle();
@@ -63,18 +64,18 @@ public class DatumLegend<T, D> extends BaseOrdinalLegend<T, D> {
     // One entry per datum, in data-set order. The index starts at -1, so the first datum is passed
     // as 0. The label is the domain's toString, and selection is looked up by domain, so datums
     // sharing a domain share a selection state.
-    for (Object datum : seriesDataSet.data) {
+    for (Object datum : seriesDataSet.rows) {
       index++;
 
-      D domain = labelAccessor.get((T) datum, index, seriesDataSet);
+      D domain = (D) labelAccessor.getValue((T) datum, index, seriesDataSet);
       entries.add(
           new LegendEntry<T, D>(
               domain.toString(),
               seriesDataSet,
-              valueAccessor.get((T) datum, index, seriesDataSet),
-              colorAccessor.get((T) datum, index, seriesDataSet),
+              (Double) valueAccessor.getValue((T) datum, index, seriesDataSet),
+              (Integer) colorAccessor.getValue((T) datum, index, seriesDataSet),
               seriesStyle,
-              selectionModel.getSelectionState(seriesDataSet, domain)));
+              SelectionState.of(selectionModel.getMatchState(seriesDataSet, domain))));
     }
 
     return entries;

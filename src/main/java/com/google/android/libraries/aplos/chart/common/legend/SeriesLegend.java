@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AccessorKeys;
+import unnamed.ChartData;
 import unnamed.DataAccessor;
 import unnamed.LegendEntry;
-import unnamed.SeriesData;
-import unnamed.SeriesDataSet;
+import unnamed.ChartSeriesData;
+import unnamed.MeasureKey;
 import unnamed.SeriesStyle;
-import unnamed.SelectionModel;
+import unnamed.Selector;
 import unnamed.SelectionState;
 
 /**
@@ -34,21 +34,21 @@ public class SeriesLegend<T, D> extends BaseOrdinalLegend<T, D> {
   }
 
   @Override
-  public final boolean hasVaryingValues(Map<String, List<SeriesData<T, D>>> seriesData) {
+  public final boolean hasVaryingValues(Map<String, List<ChartSeriesData<T, D>>> seriesData) {
     // Returns true as soon as a series holds other than exactly one datum, or its single datum's
     // domain differs from the previous series'. Example: two series each holding one datum at
     // domain A give false; adding a third at B gives true. An empty map gives false. A null domain
     // skips the comparison for the next series.
     D prevDomain = null;
-    for (List<SeriesData<T, D>> seriesDataList : seriesData.values()) {
-      for (SeriesData<T, D> series : seriesDataList) {
-        SeriesDataSet dataSet = series.getDataSet();
-        if (dataSet.data.size() != 1) {
+    for (List<ChartSeriesData<T, D>> seriesDataList : seriesData.values()) {
+      for (ChartSeriesData<T, D> series : seriesDataList) {
+        ChartData dataSet = series.getDataSet();
+        if (dataSet.rows.size() != 1) {
           return true;
         }
 
         D domain =
-            series.getDomainAccessor().get((T) dataSet.data.get(0), 0, dataSet);
+            (D) series.getDomainAccessor().getValue((T) dataSet.rows.get(0), 0, dataSet);
         if (prevDomain != null && !prevDomain.equals(domain)) {
           return true;
         }
@@ -63,29 +63,29 @@ public class SeriesLegend<T, D> extends BaseOrdinalLegend<T, D> {
   @Override
   public final List<LegendEntry<T, D>> createLegendEntries(
       BaseChart<T, D> chart,
-      Map<String, List<SeriesData<T, D>>> seriesData,
-      SelectionModel<T, D> selectionModel) {
+      Map<String, List<ChartSeriesData<T, D>>> seriesData,
+      Selector selectionModel) {
     List<LegendEntry<T, D>> entries =
         new ArrayList<LegendEntry<T, D>>();
 
     // Each series that is not hidden yields exactly one entry.
-    for (List<SeriesData<T, D>> seriesDataList : seriesData.values()) {
-      for (SeriesData<T, D> series : seriesDataList) {
-        SeriesDataSet dataSet = series.getDataSet();
+    for (List<ChartSeriesData<T, D>> seriesDataList : seriesData.values()) {
+      for (ChartSeriesData<T, D> series : seriesDataList) {
+        ChartData dataSet = series.getDataSet();
         if (dataSet.hidden) {
           continue;
         }
 
-        DataAccessor<T, D> domainAccessor = series.getDomainAccessor();
+        DataAccessor domainAccessor = series.getDomainAccessor();
         
         // If there is only one value for this series, then it is simple.
-        if (dataSet.data.size() == 1) {
+        if (dataSet.rows.size() == 1) {
           // A single-datum series is always marked SELECTED, whatever the selection model holds.
           entries.add(
               createEntry(
                   chart,
                   series,
-                  dataSet.data.get(0),
+                  dataSet.rows.get(0),
                   0,
                   SelectionState.SELECTED));
           continue;
@@ -101,12 +101,12 @@ public class SeriesLegend<T, D> extends BaseOrdinalLegend<T, D> {
         boolean foundSelected = false;
         int index = -1;
         // Only the first selected datum becomes the entry; the break stops at it.
-        for (Object datum : dataSet.data) {
+        for (Object datum : dataSet.rows) {
           index++;
 
           SelectionState state =
-              selectionModel.getSelectionState(dataSet,
-                  domainAccessor.get((T) datum, index, dataSet));
+              SelectionState.of(selectionModel.getMatchState(dataSet,
+                  domainAccessor.getValue((T) datum, index, dataSet)));
           if (state != SelectionState.SELECTED) {
             continue;
           }
@@ -136,24 +136,24 @@ public class SeriesLegend<T, D> extends BaseOrdinalLegend<T, D> {
    */
   private static LegendEntry createEntry(
       BaseChart chart,
-      SeriesData series,
+      ChartSeriesData series,
       Object datum, int index, SelectionState selectionState) {
-    SeriesDataSet dataSet = series.getDataSet();
+    ChartData dataSet = series.getDataSet();
 
     if (datum != null) {
       DataAccessor domainAccessor = series.getDomainAccessor();
-      domainAccessor.get(datum, index, dataSet);
+      domainAccessor.getValue(datum, index, dataSet);
     }
 
-    Double value = (datum == null) ? null : (Double) dataSet.getAccessor(AccessorKeys.VALUE)
-        .get(datum, index, dataSet);
-    int color = (Integer) dataSet.getAccessor(AccessorKeys.COLOR)
-        .get(datum, index, dataSet);
+    Double value = (datum == null) ? null : (Double) dataSet.getAccessor(MeasureKey.MEASURE)
+        .getValue(datum, index, dataSet);
+    int color = (Integer) dataSet.getAccessor(MeasureKey.PRIMARY_COLOR)
+        .getValue(datum, index, dataSet);
 
     SeriesStyle seriesStyle = chart.getRenderer(series.getRendererId()).getSeriesStyle();
 
     return new LegendEntry<>(
-        dataSet.seriesName,
+        dataSet.name,
         dataSet,
         value,
         color,

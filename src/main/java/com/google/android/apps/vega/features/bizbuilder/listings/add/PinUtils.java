@@ -33,6 +33,29 @@ public class PinUtils
   }
 
   /**
+   * Whether a PIN of this length can be sent: as long as the filters allow, 5 or 6 characters.
+   */
+  public static boolean isValidLength(int length)
+  {
+    return length >= 5 && length <= 6;
+  }
+
+  /**
+   * Returns a copy marked verified (verification status 2), so the caller's listing stays
+   * unchanged.
+   */
+  public static Listing$BusinessListing markVerified(Listing$BusinessListing originalListing)
+  {
+    Listing$BusinessListing copiedListing = ListingCopier.copy(originalListing);
+    if (copiedListing.verification == null) {
+      copiedListing.verification = new Listing$VerifyState();
+    }
+    copiedListing.verification.status = 2;
+
+    return copiedListing;
+  }
+
+  /**
    * Only method values 5 and 6 count as PIN methods.
    */
   public static boolean isPinMethod(int method)

@@ -9,5 +9,7 @@ public enum ListingEditorActionProvider$SaveButtonState {
   /** Disabled -- shows a dimmed, disabled save button. */
   DISABLED,
   /** Show a progress indicator instead of the save button. */
-  PROGRESS_BAR
+  PROGRESS_BAR,
+  /** Neither the save button nor the progress indicator shows. */
+  GONE
 }

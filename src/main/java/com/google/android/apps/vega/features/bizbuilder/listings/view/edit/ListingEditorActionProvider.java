@@ -126,6 +126,10 @@ public class ListingEditorActionProvider extends ActionProvider {
         progressBar.setVisibility(View.VISIBLE);
         saveButton.setVisibility(View.GONE);
         break;
+      case GONE:
+        progressBar.setVisibility(View.GONE);
+        saveButton.setVisibility(View.GONE);
+        break;
     }
   }
 }
