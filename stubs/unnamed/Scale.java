@@ -17,4 +17,10 @@ public interface Scale<D> {
 
   /** The width of the scale's pixel range. */
   float h();
+
+  /** The pixel position of the scale's least value. */
+  float getMinimum();
+
+  /** A copy that keeps placing values as this scale does now. */
+  Scale<D> copy();
 }

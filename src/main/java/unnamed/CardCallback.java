@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.google.common.base.Function;
 
 /**
- * The action of the "not enough data" view of a page without a local listing: opens the Google+
- * app, or its store page when it isn't installed (as the dashboard's non-local insights card).
+ * The action of the "not enough data" view of a page without a local listing: opens the social
+ * network's app, or its store page when it isn't installed (as the dashboard's non-local insights card).
  */
 public final class CardCallback implements Function<Context, Void> {
   private static final String PLUS_PACKAGE = "com.google.android.apps.plus";

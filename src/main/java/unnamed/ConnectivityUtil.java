@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 /**
  * Whether an account can show the older insights, and the banner a screen shows when it can't.
- * The insights are those of a local listing: a Google+ page's account ("is_plus_page", as the
+ * The insights are those of a local listing: a social page's account ("is_plus_page", as the
  * account screens read it) has none.
  */
 public final class ConnectivityUtil {

@@ -10,6 +10,9 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * The messaging client of the signed-in accounts: registers an account with the messaging server
  * and finds its registration again.
@@ -21,9 +24,23 @@ public final class ConversationNavigator {
    * one, so it stays null and the screen shows its fixed summary.
    */
   public FutureResult availability;
+  /** Whether the navigator keeps the dismissals of message notifications; on unless turned off. */
+  public final BooleanSetting settings = new SimpleBooleanSetting();
+  /** The identities (by id) whose message notification the user dismissed. */
+  private final Set<String> dismissed = new HashSet<>();
 
   public ConversationNavigator(AccountRepository accounts) {
     this.accounts = accounts;
+  }
+
+  /** The identity's message notification is gone: no dismissal of it is kept any more. */
+  public final synchronized void clearNotification(String id) {
+    dismissed.remove(id);
+  }
+
+  /** Keeps that the user dismissed the identity's message notification. */
+  public final synchronized void markDismissed(String id) {
+    dismissed.add(id);
   }
 
   /** Registers the account, so its conversations can be looked up; a registered one stays. */

@@ -156,7 +156,7 @@ public final class FeatureFlags {
     return on(enableReach);
   }
 
-  /** The ads (AdWords Express) offers are off. */
+  /** The ads offers are off. */
   public static boolean isAwxDisabled(Context context) {
     return on(disableAwx);
   }

@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableList;
 import android.content.Context;
 
 import com.google.android.apps.vega.service.worker.ListingSyncWorker;
+import com.google.android.libraries.messaging.lighter.LighterServer;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 /**
@@ -17,10 +18,10 @@ public final class LighterEventsReceiver implements LighterEventListener {
             "com/google/android/apps/vega/features/messages/LighterEventsReceiver");
     public final Context context;
     public final MessagesNotificationManager accountStore;
-    public final NotificationController listingStore;
+    public final Context listingStore;
     private final ConversationStore settings;
 
-    public LighterEventsReceiver(Context context, MessagesNotificationManager accountStore, NotificationController listingStore, ConversationStore setting) {
+    public LighterEventsReceiver(Context context, MessagesNotificationManager accountStore, Context listingStore, ConversationStore setting) {
         this.context = context;
         this.accountStore = accountStore;
         this.listingStore = listingStore;
@@ -48,12 +49,12 @@ public final class LighterEventsReceiver implements LighterEventListener {
     }
 
     @Override
-    public final void onNewNotification(AccountContext accountContext, ItemChange itemChange) {
+    public final void onNewNotification(AccountContext accountContext, LighterServer.Message itemChange) {
         // This one tickle builder is reused for every event logged below. Later events repeat its
         // event id, account and source, and add a suppression reason.
-        MessageBuilder builder = TickleMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.addAllEventIds(ImmutableList.of(itemChange.getEventHex().eventId));
-        String email = accountContext.account.asString();
+        TickleMessage.Builder builder = TickleMessage.DEFAULT_INSTANCE.createBuilder();
+        builder.addAllPayloads(ImmutableList.of(itemChange.id));
+        String email = accountContext.identity.id;
         // After build(), the builder must copy its instance before changing it. Otherwise the
         // change would write into the message that was already built.
         if (builder.isBuilt) {
@@ -61,12 +62,12 @@ public final class LighterEventsReceiver implements LighterEventListener {
             builder.isBuilt = false;
         }
         TickleMessage tickleMessage = (TickleMessage) builder.instance;
-        // Each field set also sets its presence bit in bitField0_: 1 for accountId, 2 for source,
+        // Each field set also sets its presence bit in bitField0_: 1 for accountName, 2 for mode,
         // 8 for suppressionReason.
         tickleMessage.bitField0_ |= 1;
-        tickleMessage.accountId = email;
+        tickleMessage.accountName = email;
         TickleMessage tickleMessage1 = (TickleMessage) builder.instance;
-        tickleMessage1.source = 1;
+        tickleMessage1.mode = 1;
         tickleMessage1.bitField0_ |= 2;
         Context context = this.context;
         GmbEventCodeProto.GmbEventMessage.GmbEventCode code = GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_LIGHTER_EVENTS_RECEIVER_CALLBACK_CALLED;
@@ -81,15 +82,15 @@ public final class LighterEventsReceiver implements LighterEventListener {
         // could be stored.
         tickleMessage2.getClass();
         eventMessage.tickle = tickleMessage2;
-        eventMessage.bitField1_ |= 1;
+        eventMessage.bitField0_ |= 1;
         EventLogger.log(context, code, (EventMessage) eventBuilder.build());
-        String listingId = (String) accountContext.listing.id.get();
+        String listingId = accountContext.identity.id;
         // The sync check runs before the payload check, so a sync can be scheduled even for a
         // notification that is then suppressed.
         if (RefreshInterval.LISTINGS.isRefreshDueByKey(this.context, listingId)) {
             ListingSyncWorker.schedule(this.context, listingId);
         }
-        String listingData = ConversationKeyFactory.decode((byte[]) itemChange.payload.data.get("gmbl"));
+        String listingData = itemChange.listingId;
         // A null listing result suppresses the notification with reason 0, and nothing is shown.
         if (listingData == null) {
             ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere()).withInjectedLogSite(
@@ -112,7 +113,7 @@ public final class LighterEventsReceiver implements LighterEventListener {
             EventMessage eventMessage1 = (EventMessage) logBuilder.instance;
             tickleMessage4.getClass();
             eventMessage1.tickle = tickleMessage4;
-            eventMessage1.bitField1_ |= 1;
+            eventMessage1.bitField0_ |= 1;
             EventMessage eventMessage2 = (EventMessage) logBuilder.build();
             EventLogger.logNow(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_NOTIFICATION_SUPPRESSED, eventMessage2);
         } else {
@@ -121,7 +122,7 @@ public final class LighterEventsReceiver implements LighterEventListener {
             if (((Boolean) Flags.messagesSuppressDualNotification.get()).booleanValue()) {
                 ConversationStore settingsStore = this.settings;
                 String preferredAppKey = PreferenceKeys.messagesPreferredAppKey(listingData);
-                if (!((SharedPreferencesStore) settingsStore.store).getBoolean2(preferredAppKey, true)) {
+                if (!((SharedPreferencesStore) settingsStore.preferences).getBoolean2(preferredAppKey, true)) {
                     MessageBuilder logBuilder = EventMessage.DEFAULT_INSTANCE.createBuilder();
                     if (builder.isBuilt) {
                         builder.copyOnWrite();
@@ -140,7 +141,7 @@ public final class LighterEventsReceiver implements LighterEventListener {
                     TickleMessage tickleMessage6 = (TickleMessage) builder.build();
                     tickleMessage6.getClass();
                     eventMessage3.tickle = tickleMessage6;
-                    eventMessage3.bitField1_ |= 1;
+                    eventMessage3.bitField0_ |= 1;
                     EventMessage eventMessage4 = (EventMessage) logBuilder.build();
                     EventLogger.logNow(this.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_NOTIFICATION_SUPPRESSED, eventMessage4);
                     // Returning here skips the handler and the notification post.
@@ -150,10 +151,10 @@ public final class LighterEventsReceiver implements LighterEventListener {
             ((MessageHandler) ServiceLocator2.lookup(
                     this.context, MessageHandler.class)).handle(accountContext, itemChange);
             ObservableValue2 userFuture = ((ConversationMessageStore) ServiceLocator2.lookup(
-                    this.context, ConversationMessageStore.class)).observe(accountContext, itemChange.getEventHex().conversation);
+                    this.context, ConversationMessageStore.class)).observe(accountContext, ConversationKeyFactory.conversationKeyFor(itemChange.groupId, email));
             ObservableValue2 listingFuture = ((AvatarFactory) ServiceLocator2.lookup(
-                    this.context, AvatarFactory.class)).load(
-                    accountContext, accountContext.listing.toKey());
+                    this.context, AvatarFactory.class)).getAvatar(
+                    accountContext, accountContext.identity.id);
             CombinedObservable.of(userFuture, listingFuture).addListenerAndFlush(
                     new NotificationCallback(this, userFuture, listingFuture,
                             listingId, itemChange, listingData, accountContext));

@@ -24,6 +24,15 @@ public final class MessageHandler {
     conversations.observe(account, conversation);
   }
 
+  /**
+   * A message arrived for a conversation of the account: the conversation lists and the
+   * conversation's messages being watched load again.
+   */
+  public final void handle(AccountContext account, LighterServer.Message message) {
+    conversations.reloadAll();
+    conversations.fetch(new ChangeRecordKey(message.groupId), 0);
+  }
+
   public final void handleMessage(Bundle data) {
     conversations.reloadAll();
   }

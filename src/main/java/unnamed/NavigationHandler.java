@@ -1,4 +1,4 @@
 package unnamed;
 
-/** A navigation handler multi-bound by the social up-navigation and Play upgrade modules. */
+/** A navigation handler multi-bound by the social up-navigation and store upgrade modules. */
 public interface NavigationHandler {}

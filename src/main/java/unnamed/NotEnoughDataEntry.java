@@ -8,7 +8,7 @@ import android.widget.TextView;
  * One "not enough data" case of an insights card: its title and the rule that gives its message,
  * detail, flag and action. {@link #bind} shows it in the card's not-enough-data view.
  */
-public final class NotEnoughDataEntry {
+public class NotEnoughDataEntry {
   private final int titleId;
   private final NotEnoughDataRule rule;
   /** The third value the entries are made with; all of them pass null and the tree reads none. */
@@ -23,7 +23,7 @@ public final class NotEnoughDataEntry {
   public static void bind(final NotEnoughDataEntry entry, final Context context, View view) {
     NotEnoughDataRule rule = entry.rule;
     view.setActivated(rule.flag);
-    ((TextView) view.findViewById(R.id.not_enough_data_title)).setText(entry.titleId);
+    setText((TextView) view.findViewById(R.id.not_enough_data_title), entry.titleId);
     setText((TextView) view.findViewById(R.id.not_enough_data_message), rule.messageId);
     setText((TextView) view.findViewById(R.id.not_enough_data_detail), rule.detailId);
     View action = view.findViewById(R.id.not_enough_data_action);

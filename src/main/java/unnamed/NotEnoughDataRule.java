@@ -36,6 +36,16 @@ public final class NotEnoughDataRule {
     return rule;
   }
 
+  /** The message, as the oldest insights name it. */
+  public static NotEnoughDataRule withLabel(NotEnoughDataRule rule, int messageId) {
+    return withMessage(rule, messageId);
+  }
+
+  /** The detail text, as the oldest insights name it. */
+  public static NotEnoughDataRule withSecondaryLabel(NotEnoughDataRule rule, int detailId) {
+    return withDetail(rule, detailId);
+  }
+
   public static NotEnoughDataRule withAction(NotEnoughDataRule rule, Function<Context, Void> action) {
     rule.action = action;
     return rule;

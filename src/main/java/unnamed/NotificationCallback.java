@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 import com.google.android.apps.vega.features.messages.service.GroupNotificationUpdateWorker;
+import com.google.android.libraries.messaging.lighter.LighterServer;
 
 /**
- * Invoked with the conversation store when the two observables resolve, then posts the message
+ * Invoked with the combined value when the two observables resolve, then posts the message
  * notification.
  */
 public final class NotificationCallback implements ValueListener {
@@ -14,13 +18,13 @@ public final class NotificationCallback implements ValueListener {
     public final ObservableValue2 conversationValue;
     public final ObservableValue2 contactValue;
     public final String listingId;
-    public final ItemChange itemChange;
+    public final LighterServer.Message itemChange;
     public final String listingData;
     public final AccountContext accountContext;
 
     public NotificationCallback(LighterEventsReceiver lighterEventsReceiver,
                          ObservableValue2 observableValue,
-                         ObservableValue2 observableValue2, String str, ItemChange itemChange,
+                         ObservableValue2 observableValue2, String str, LighterServer.Message itemChange,
                          String str2, AccountContext accountContext) {
         this.receiver = lighterEventsReceiver;
         this.conversationValue = observableValue;
@@ -37,21 +41,20 @@ public final class NotificationCallback implements ValueListener {
         ObservableValue2 listItemObservable = this.conversationValue;
         ObservableValue2 contactObservable = this.contactValue;
         String str = this.listingId;
-        ItemChange itemChange = this.itemChange;
+        LighterServer.Message itemChange = this.itemChange;
         String str2 = this.listingData;
         AccountContext accountContext = this.accountContext;
-        ConversationStore conversationStore = (ConversationStore) conversationStoreObj;
-        // Both the list item and the contact are used without a null check, so both must resolve
-        // to non-null values.
-        ListItem2 listItem = (ListItem2) conversationStore.resolve(listItemObservable);
-        Contact contact = (Contact) conversationStore.resolve(contactObservable);
-        // The group update worker is enqueued only when postNotification reports true.
-        if (lighterEventsReceiver.accountStore.postNotification(
-                lighterEventsReceiver.listingStore.buildEntry(str,
-                        ImmutableList.of(itemChange.getEventHex()), str2, listItem.title, contact.name, true),
+        // The combined value comes once the conversation (its unread count) and the account
+        // user's avatar both have values.
+        Optional<Bitmap> avatar = (Optional<Bitmap>) contactObservable.getValue();
+        // The group update worker is enqueued only when shouldNotify reports true (posted).
+        if (lighterEventsReceiver.accountStore.shouldNotify(
+                new BasicNotification(lighterEventsReceiver.listingStore, str,
+                        ImmutableList.of(new NotificationEntry(itemChange.id, itemChange.groupId, itemChange.senderId,
+                                itemChange.senderName, itemChange.text)), str2, Optional.absent(), avatar, true),
                 accountContext, 2)) {
             GroupNotificationUpdateWorker.enqueue(lighterEventsReceiver.context, str,
-                    str2, itemChange.getEventHex().conversation.getKey().getId());
+                    str2, itemChange.groupId);
         }
     }
 }

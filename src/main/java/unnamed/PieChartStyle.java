@@ -10,11 +10,12 @@ import android.graphics.Color;
 public final class PieChartStyle {
     public int selectedIndex = -1;
     public float innerRatio = 0.3f;
-    private final float offset = 0.0f;
+    public final float offset = 0.0f;
     private final boolean clockwise = false;
     public final int highlightColor = -1;
     public int strokeWidth;
     public int strokeColor;
+    public boolean touchDisabled;
     private final boolean animated = false;
 
     public PieChartStyle(Context context) {
@@ -32,6 +33,7 @@ public final class PieChartStyle {
         int i = pieChartStyle.highlightColor;
         this.strokeWidth = pieChartStyle.strokeWidth;
         this.strokeColor = pieChartStyle.strokeColor;
+        this.touchDisabled = pieChartStyle.touchDisabled;
         float f = pieChartStyle.offset;
         boolean z = pieChartStyle.clockwise;
         boolean z2 = pieChartStyle.animated;

@@ -30,7 +30,10 @@ public final class ServiceLocator {
   public ServiceLocator() {
   }
 
-  /** Bindings made before a fragment's registry has its container (in the fragment's constructor). */
+  /**
+   * Bindings made before a fragment's registry has its container (in the fragment's constructor),
+   * given to each container it gets (a fragment attached again gets a new one).
+   */
   private final List<Object[]> pending = new ArrayList<>();
 
   /** Gives this registry its own container for {@code context}, whose parent is {@code parent}'s. */
@@ -39,7 +42,6 @@ public final class ServiceLocator {
     for (Object[] binding : pending) {
       locator.bind((Class<Object>) binding[0], binding[1]);
     }
-    pending.clear();
   }
 
   /** A binder activity's registry: its container is made for {@code context} at the first use. */

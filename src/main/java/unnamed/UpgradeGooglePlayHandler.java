@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The Play upgrade module's navigation handler. */
+/** The store upgrade module's navigation handler. */
 public final class UpgradeGooglePlayHandler implements NavigationHandler {}

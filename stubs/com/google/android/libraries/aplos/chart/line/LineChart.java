@@ -1,5 +1,8 @@
 // Stand-in for the chart library's (aplos) line chart: each series is a polyline over its numeric
-// domain (optionally with the area below filled); a tap selects the nearest domain value.
+// domain (optionally with the area below filled); a tap selects the nearest domain value. T is the
+// series' datum type (the stand-in reads its series as ChartData). Its named numeric axes, layers,
+// behaviours, band margins and series renderer are kept for the charts built on it (the slope
+// chart); the stand-in draws its lines itself.
 package com.google.android.libraries.aplos.chart.line;
 
 import android.content.Context;
@@ -8,18 +11,62 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
+import android.view.View;
+
 import com.google.android.libraries.aplos.chart.StandInChart;
+import com.google.android.libraries.aplos.chart.common.BaseChartLayout;
+import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import unnamed.ChartData;
+import unnamed.ChartListener;
+import unnamed.ChartRenderer;
 import unnamed.MeasureKey;
 
-public class LineChart extends StandInChart {
+public class LineChart<T> extends StandInChart {
+  public final Map<String, NumericAxis> domainAxes = new HashMap<>();
+  public final Map<String, NumericAxis> measureAxes = new HashMap<>();
+  public final BaseChartLayout.Margins margins = new BaseChartLayout.Margins();
+  protected ChartRenderer<T, Double> seriesRenderer;
+
   public LineChart(Context context) {
-    super(context);
+    this(context, null);
   }
 
   public LineChart(Context context, AttributeSet attrs) {
     super(context, attrs);
+    domainAxes.put("DEFAULT", new NumericAxis(context, null));
+    measureAxes.put("DEFAULT", new NumericAxis(context, null));
+  }
+
+  public LineChart(Context context, AttributeSet attrs, int defStyle) {
+    this(context, attrs);
+  }
+
+  /** The domain axis of that name, or null. */
+  public NumericAxis getDomainAxis(String name) {
+    return domainAxes.get(name);
+  }
+
+  /** The measure axis of that name, or null. */
+  public NumericAxis getMeasureAxis(String name) {
+    return measureAxes.get(name);
+  }
+
+  /** Adds a layer view over the chart. */
+  public void addLayer(View layer) {
+    addView(layer);
+  }
+
+  public void addBehavior(ChartListener<T, Double> behavior) {
+    behaviors.add(behavior);
+  }
+
+  /** The renderer of the series, or null (the stand-in draws its lines itself). */
+  public ChartRenderer getSeriesRenderer() {
+    return seriesRenderer;
   }
 
   /** min and max of the domain and measure over all series: {minX, maxX, minY, maxY}. */

@@ -2,13 +2,14 @@ package com.google.android.apps.vega.features.insights;
 
 import android.content.Context;
 
-import unnamed.CardDestinationOpener;
-import unnamed.DestinationOpener;
+import com.google.common.base.Function;
+
+import unnamed.CardCallback;
 import unnamed.Logger;
-import unnamed.NoAwxDestinationOpener;
+import unnamed.NoDataCallback;
 import unnamed.NotEnoughDataConfig;
 import unnamed.NotEnoughDataRule;
-import unnamed.PromoDestinationOpener;
+import unnamed.PromoCallback;
 import com.google.android.apps.vega.R;
 
 /**
@@ -17,11 +18,11 @@ import com.google.android.apps.vega.R;
 public class NotEnoughData {
   private static final String TAG = Logger.makeTag(NotEnoughData.class);
 
-  private static final DestinationOpener<Context, Void> promoCondition = new PromoDestinationOpener();
+  private static final Function<Context, Void> promoCondition = new PromoCallback();
 
-  private static final DestinationOpener<Context, Void> cardCondition = new CardDestinationOpener();
+  private static final Function<Context, Void> cardCondition = new CardCallback();
 
-  private static final DestinationOpener<Context, Void> noAwxCondition = new NoAwxDestinationOpener();
+  private static final Function<Context, Void> noAwxCondition = new NoDataCallback();
 
   /**
    * Rules must be declared before the configs below. Static fields initialize in textual order, so

@@ -780,7 +780,7 @@ public class BaseChartLayout extends ViewGroup {
     public Margin leftStartMargin;
     public Margin leftEndMargin;
 
-    Margins() {
+    public Margins() {
 
     }
 

@@ -22,36 +22,36 @@ import java.util.Map;
 import unnamed.Animatable;
 import unnamed.LabelBounds;
 import unnamed.LabelDrawStrategy;
-import unnamed.LabelFormatter;
-import unnamed.DefaultLabelFormatter;
-import unnamed.PieConfig;
+import unnamed.SliceLabelFormatter;
+import unnamed.DefaultSliceLabelFormatter;
+import unnamed.PieChartStyle;
 import unnamed.PieLayout;
-import unnamed.SeriesInfo;
-import unnamed.SliceAngles;
-import unnamed.SliceInfo;
-import unnamed.SelectionModel;
-import unnamed.AccessorKeys;
+import unnamed.ChartSeriesData;
+import unnamed.AnimatedValueSet;
+import unnamed.ChartUtils;
+import unnamed.Selector;
+import unnamed.MeasureKey;
 import unnamed.DataAccessor;
 import unnamed.SelectedDatum;
-import unnamed.SeriesDataSet;
+import unnamed.ChartData;
 
 /**
  * PieRendererLayer renders pies and donuts.
  */
 public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animatable {
   /** Start angle of each slice in the pie. */
-  private SliceAngles<D> angles;
+  private AnimatedValueSet angles;
   /** Start angles of the previous pie, animated out during transitions. */
-  private SliceAngles<D> previousAngles;
+  private AnimatedValueSet previousAngles;
   /** Sweep of each slice in the pie. */
-  private SliceAngles<D> sweeps;
+  private AnimatedValueSet sweeps;
   /** Sweeps of the previous pie, animated out during transitions. */
-  private SliceAngles<D> previousSweeps;
+  private AnimatedValueSet previousSweeps;
 
   /** Data currently shown by the pie. */
-  private SeriesInfo<T, D> seriesData;
+  private ChartSeriesData<T, D> seriesData;
 
-  private List<SliceInfo> sliceInfos;
+  private List<ChartUtils> sliceInfos;
 
   /** Colors per slice of the previous data. */
   private Map<D, Integer> sliceColors;
@@ -66,7 +66,7 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
   private final Path arcPath = new Path();
   private final Paint paint = new Paint();
 
-  private LabelFormatter<D> labelFormatter = new DefaultLabelFormatter<D>();
+  private SliceLabelFormatter<D> labelFormatter = new DefaultSliceLabelFormatter<D>();
   private LabelDrawStrategy labelDrawStrategy = new NoOpLabelDrawStrategy();
 
   /**
@@ -75,7 +75,7 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
    */
   private boolean animationComplete = false;
 
-  private PieConfig config;
+  private PieChartStyle config;
   /**
    * Set when the PieConfig was passed in from elsewhere and may be shared. In
    * that case a copy local to this renderer is made before it is used.
@@ -89,13 +89,13 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
   private final Point center = new Point();
   private final Rect labelBounds = new Rect();
 
-  private static final AccessorKeys<Float> strokeWidthKey =
-      new AccessorKeys<Float>("aplos.pie_stroke_width");
+  private static final MeasureKey strokeWidthKey =
+      new MeasureKey("aplos.pie_stroke_width");
 
   public PieRendererLayer(Context context) {
     super(context, false);
 
-    config = new PieConfig(context);
+    config = new PieChartStyle(context);
 
     initPaint();
   }
@@ -113,12 +113,12 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
   public PieRendererLayer(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
 
-    config = PieConfig.fromAttributes(context, attrs, defStyle);
+    config = new PieChartStyle(context);
 
     initPaint();
   }
 
-  public PieRendererLayer(Context context, PieConfig config) {
+  public PieRendererLayer(Context context, PieChartStyle config) {
     super(context, false);
 
     this.config = config;
@@ -136,16 +136,16 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
    * Helper that ensures we have a local PieConfig. If we received one from
    * elsewhere then it likely is a shared resource, and we need to copy it.
    */
-  private final PieConfig ensureOwnConfig() {
+  private final PieChartStyle ensureOwnConfig() {
     if (configShared) {
-      config = new PieConfig(config);
+      config = new PieChartStyle(config);
       configShared = false;
     }
 
     return config;
   }
 
-  public void setLabelFormatter(LabelFormatter<D> labelFormatter) {
+  public void setLabelFormatter(SliceLabelFormatter<D> labelFormatter) {
     this.labelFormatter = labelFormatter;
   }
 
@@ -159,20 +159,20 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
   }
 
   @Override
-  public final void setData(List<SeriesInfo<T, D>> data, SelectionModel<T, D> selectionModel) {
+  public final void setData(List<ChartSeriesData<T, D>> data, Selector selectionModel) {
     // Determine if we've changed dramatically and we need to start the series
     // over.
     boolean restartFromBeginning =
-        (data.isEmpty() || data.get(0).getDataSet().size() == 0);
+        (data.isEmpty() || data.get(0).getDataSet().getRowCount() == 0);
 
     if (seriesData != null) {
       if (restartFromBeginning || !isSameSeries(data.get(0))) {
         // Keep the previous pie so it can be animated out.
-        previousAngles = new SliceAngles<D>(angles.size, (byte) 0);
-        previousSweeps = new SliceAngles<D>(sweeps.size, (byte) 0);
-        for (int i = 0; i < angles.size; i++) {
-          previousAngles.add(angles.getKey(i), angles.getCurrent(i), 360.0f, 0);
-          previousSweeps.add(sweeps.getKey(i), sweeps.getCurrent(i), 0.0f, 0);
+        previousAngles = new AnimatedValueSet(angles.count, (byte[]) null);
+        previousSweeps = new AnimatedValueSet(sweeps.count, (byte[]) null);
+        for (int i = 0; i < angles.count; i++) {
+          previousAngles.addTarget((D) angles.getTarget(i), angles.getCurrentValue(i), 360.0f, 0);
+          previousSweeps.addTarget((D) sweeps.getTarget(i), sweeps.getCurrentValue(i), 0.0f, 0);
         }
         seriesData = null;
         angles = null;
@@ -199,16 +199,16 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
       return;
     }
 
-    SeriesInfo<T, D> seriesInfo = data.get(0);
-    SeriesDataSet<T, D> dataSet = seriesInfo.getDataSet();
+    ChartSeriesData<T, D> seriesInfo = data.get(0);
+    ChartData dataSet = seriesInfo.getDataSet();
 
-    DataAccessor<T, Double> valueAccessor = dataSet.getAccessor(AccessorKeys.VALUE);
-    DataAccessor<T, D> domainAccessor = seriesInfo.getDomainAccessor();
+    DataAccessor valueAccessor = dataSet.getAccessor(MeasureKey.MEASURE);
+    DataAccessor domainAccessor = seriesInfo.getDomainAccessor();
 
-    DataAccessor<T, Integer> colorAccessor = dataSet.getAccessor(AccessorKeys.COLOR);
+    DataAccessor colorAccessor = dataSet.getAccessor(MeasureKey.PRIMARY_COLOR);
     // The default stroke width is the ring thickness. For example, outer radius 100 and inner
     // radius 60 give 40, which fills the ring because the path runs midway.
-    DataAccessor<T, Float> strokeWidthAccessor = dataSet.getAccessorOrDefault(strokeWidthKey,
+    DataAccessor strokeWidthAccessor = dataSet.getAccessorOrConstant(strokeWidthKey,
         getOuterRadius() - (float) getInnerRadius());
 
     Double total = 0.0;
@@ -220,10 +220,10 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
     // This is reset so it becomes the thinnest stroke across all elements of this data. The
     // background ring in onDraw uses it.
     minStrokeWidth = Float.MAX_VALUE;
-    for (T dataElement : dataSet.data) {
+    for (T dataElement : (List<T>) dataSet.rows) {
       index++;
-      D domain = domainAccessor.get(dataElement, index, dataSet);
-      Double value = valueAccessor.get(dataElement, index, dataSet);
+      D domain = (D) domainAccessor.getValue(dataElement, index, dataSet);
+      Double value = (Double) valueAccessor.getValue(dataElement, index, dataSet);
       total += value;
 
       // Elements sharing a domain are summed into one slice. The color and stroke width of the
@@ -235,53 +235,53 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
         data2.put(domain, value.doubleValue());
       }
 
-      newSliceColors.put(domain, colorAccessor.get(dataElement, index, dataSet));
-      float strokeWidth = strokeWidthAccessor.get(dataElement, index, dataSet);
+      newSliceColors.put(domain, (Integer) colorAccessor.getValue(dataElement, index, dataSet));
+      float strokeWidth = (Float) strokeWidthAccessor.getValue(dataElement, index, dataSet);
       newSliceStrokeWidths.put(domain, strokeWidth);
       if (strokeWidth < minStrokeWidth) {
         minStrokeWidth = strokeWidth;
       }
     }
 
-    sliceInfos = new ArrayList<SliceInfo>(data2.size());
+    sliceInfos = new ArrayList<ChartUtils>(data2.size());
     if (isSameSeries(seriesInfo)) {
       // Index the old slices by domain so slices that remain animate from
       // their old positions.
       Map<D, Integer> oldIndexes = new HashMap<D, Integer>();
-      for (int i = 0; i < angles.size; ++i) {
-        oldIndexes.put(angles.getKey(i), i);
+      for (int i = 0; i < angles.count; ++i) {
+        oldIndexes.put((D) angles.getTarget(i), i);
       }
 
       // Capacity covers every new slice plus every old slice, since removed slices are appended
       // after the new ones.
-      int totalSlices = data2.size() + (angles == null ? 0 : angles.size);
-      SliceAngles<D> newAngles = new SliceAngles<D>(totalSlices, (byte) 0);
-      SliceAngles<D> newSweeps = new SliceAngles<D>(totalSlices, (byte) 0);
+      int totalSlices = data2.size() + (angles == null ? 0 : angles.count);
+      AnimatedValueSet newAngles = new AnimatedValueSet(totalSlices, (byte[]) null);
+      AnimatedValueSet newSweeps = new AnimatedValueSet(totalSlices, (byte[]) null);
       seriesData = seriesInfo;
       // sliceStartAngleOffset sums the current sweeps, so a slice being added starts with zero
       // sweep just after its predecessors as they are drawn now. sliceEndAngleOffset sums the
       // target sweeps.
-      float sliceStartAngleOffset = config.startAngle;
-      float sliceEndAngleOffset = config.startAngle;
+      float sliceStartAngleOffset = config.offset;
+      float sliceEndAngleOffset = config.offset;
       for (D domain : data2.keySet()) {
         Integer oldIndex = oldIndexes.remove(domain);
         boolean isExistingSlice = oldIndex != null;
         float currentAngle = isExistingSlice ?
-            angles.getCurrent(oldIndex) : sliceStartAngleOffset;
+            angles.getCurrentValue(oldIndex) : sliceStartAngleOffset;
         float currentSweep = isExistingSlice ?
-            sweeps.getCurrent(oldIndex) : 0.0f;
+            sweeps.getCurrentValue(oldIndex) : 0.0f;
         sliceStartAngleOffset += currentSweep;
 
         double value = data2.get(domain);
         // Sweeps are proportional to value. For example, values 1 and 3 give ratios 0.25 and 0.75,
-        // so sweeps are 90 and 270, starting at config.startAngle.
+        // so sweeps are 90 and 270, starting at config.offset.
         final float ratio = (float) (value / total);
         // State 2 marks a slice that was already shown and state 1 a slice that is new; both take
         // colors from newSliceColors.
-        newAngles.add(domain, currentAngle, sliceEndAngleOffset, isExistingSlice ? 2 : 1);
+        newAngles.addTarget(domain, currentAngle, sliceEndAngleOffset, isExistingSlice ? 2 : 1);
         float newSweep = (360.0f * ratio);
-        newSweeps.add(domain, currentSweep, newSweep, isExistingSlice ? 2 : 1);
-        SliceInfo sliceInfo = new SliceInfo();
+        newSweeps.addTarget(domain, currentSweep, newSweep, isExistingSlice ? 2 : 1);
+        ChartUtils sliceInfo = new ChartUtils();
 
         labelFormatter.format(domain, ratio);
         sliceInfos.add(sliceInfo);
@@ -295,28 +295,28 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
         // Built before any removed slice is added, so only slices in the new data can serve as
         // insertion points.
         Map<D, Integer> newIndexes = new HashMap<D, Integer>();
-        for (int i = 0; i < newAngles.size; ++i) {
-          newIndexes.put(newAngles.getKey(i), i);
+        for (int i = 0; i < newAngles.count; ++i) {
+          newIndexes.put((D) newAngles.getTarget(i), i);
         }
 
         for (D oldSlice : oldIndexes.keySet()) {
           // Move the removed slice towards the target angle of the first old
           // slice at or after it that is still present, or 360 if none is.
           int oldSliceIndex = oldIndexes.get(oldSlice);
-          float oldSliceStartAngle = angles.getCurrent(oldSliceIndex);
-          float oldSweep = sweeps.getCurrent(oldSliceIndex);
+          float oldSliceStartAngle = angles.getCurrentValue(oldSliceIndex);
+          float oldSweep = sweeps.getCurrentValue(oldSliceIndex);
           float insertionPointAngle = 360.0f;
-          for (int i = oldSliceIndex; i < angles.size; ++i) {
-            Integer shiftedNewIndex = newIndexes.get(angles.getKey(i));
+          for (int i = oldSliceIndex; i < angles.count; ++i) {
+            Integer shiftedNewIndex = newIndexes.get((D) angles.getTarget(i));
             if (shiftedNewIndex != null) {
-              insertionPointAngle = newAngles.getTarget(shiftedNewIndex);
+              insertionPointAngle = newAngles.getEndValue(shiftedNewIndex);
               break;
             }
           }
           // Removed slices get state 0, so they keep their old color and width while they shrink
           // to zero sweep.
-          newAngles.add(oldSlice, oldSliceStartAngle, insertionPointAngle, 0);
-          newSweeps.add(oldSlice, oldSweep, 0f, 0);
+          newAngles.addTarget(oldSlice, oldSliceStartAngle, insertionPointAngle, 0);
+          newSweeps.addTarget(oldSlice, oldSweep, 0f, 0);
         }
       }
 
@@ -325,16 +325,16 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
     } else {
       // A different series replaces the pie outright. Every slice grows from angle 0 with zero
       // sweep toward its target.
-      angles = new SliceAngles<D>(data2.size(), (byte) 0);
-      sweeps = new SliceAngles<D>(data2.size(), (byte) 0);
+      angles = new AnimatedValueSet(data2.size(), (byte[]) null);
+      sweeps = new AnimatedValueSet(data2.size(), (byte[]) null);
       seriesData = seriesInfo;
-      float sliceStartAngleOffset = config.startAngle;
+      float sliceStartAngleOffset = config.offset;
       for (D domain : data2.keySet()) {
-        angles.add(domain, 0, sliceStartAngleOffset, 1);
+        angles.addTarget(domain, 0, sliceStartAngleOffset, 1);
         final float ratio = (float) (data2.get(domain) / total);
         float newSweep = 360.0f * ratio;
-        sweeps.add(domain, 0f, newSweep, 1);
-        SliceInfo sliceInfo = new SliceInfo();
+        sweeps.addTarget(domain, 0f, newSweep, 1);
+        ChartUtils sliceInfo = new ChartUtils();
         labelFormatter.format(domain, ratio);
         sliceInfos.add(sliceInfo);
 
@@ -352,7 +352,7 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
    * Returns true if the existing pie data can be transitioned to the given
    * new pie data, by comparing the names of their data sets.
    */
-  private final boolean isSameSeries(SeriesInfo<T, D> newSeries) {
+  private final boolean isSameSeries(ChartSeriesData<T, D> newSeries) {
     // Two series match only when their data set names are equal; a transition keeps slices that
     // share a domain.
     return (seriesData != null && newSeries != null &&
@@ -381,16 +381,16 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
     // minimum slice stroke width.
     paint.setStrokeWidth(minStrokeWidth - 1);
     arcPath.addArc(pieBounds, 0, 360);
-    paint.setColor(config.backgroundColor);
+    paint.setColor(config.strokeColor);
     canvas.drawPath(arcPath, paint);
 
     // Draw any remaining old arcs.
     if (previousAngles != null) {
-      for (int i = 0; i < previousAngles.size; i++) {
+      for (int i = 0; i < previousAngles.count; i++) {
         arcPath.reset();
-        arcPath.addArc(pieBounds, previousAngles.getCurrent(i), previousSweeps.getCurrent(i));
+        arcPath.addArc(pieBounds, previousAngles.getCurrentValue(i), previousSweeps.getCurrentValue(i));
 
-        D slice = previousAngles.getKey(i);
+        D slice = (D) previousAngles.getTarget(i);
         paint.setStrokeWidth(sliceStrokeWidths.get(slice));
         paint.setColor(sliceColors.get(slice));
         canvas.drawPath(arcPath, paint);
@@ -402,23 +402,23 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
       return;
     }
 
-    for (int i = 0; i < angles.size; i++) {
+    for (int i = 0; i < angles.count; i++) {
       arcPath.reset();
-      arcPath.addArc(pieBounds, angles.getCurrent(i), sweeps.getCurrent(i));
+      arcPath.addArc(pieBounds, angles.getCurrentValue(i), sweeps.getCurrentValue(i));
       // State 0 marks slices leaving the pie; they use the colors and widths recorded before the
       // latest data.
-      paint.setColor((angles.getState(i) == 0 ? sliceColors : newSliceColors).get(angles.getKey(i)));
-      paint.setStrokeWidth((angles.getState(i) == 0 ? sliceStrokeWidths : newSliceStrokeWidths)
-          .get(angles.getKey(i)));
+      paint.setColor((angles.getMode(i) == 0 ? sliceColors : newSliceColors).get((D) angles.getTarget(i)));
+      paint.setStrokeWidth((angles.getMode(i) == 0 ? sliceStrokeWidths : newSliceStrokeWidths)
+          .get((D) angles.getTarget(i)));
       canvas.drawPath(arcPath, paint);
     }
 
     // White separators are drawn at the end angle of each slice, from the outer to the inner
     // radius.
     paint.setColor(Color.WHITE);
-    paint.setStrokeWidth(config.separatorWidth);
-    for (int i = 0; i < angles.size; i++) {
-      float endAngle = angles.getCurrent(i) + sweeps.getCurrent(i);
+    paint.setStrokeWidth(config.strokeWidth);
+    for (int i = 0; i < angles.count; i++) {
+      float endAngle = angles.getCurrentValue(i) + sweeps.getCurrentValue(i);
 
       float startX = outerRadius;
       float startY = 0;
@@ -483,8 +483,8 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
   public void setAnimationPercent(float percent) {
     // Update animation for previous pie.
     if (previousAngles != null) {
-      previousAngles.setAnimationPercent(percent);
-      previousSweeps.setAnimationPercent(percent);
+      previousAngles.update(percent);
+      previousSweeps.update(percent);
 
       // Drop the previous pie once its animation has finished.
       if (percent >= 1.0) {
@@ -496,8 +496,8 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
 
     // Update animation for current pie.
     if (angles != null) {
-      angles.setAnimationPercent(percent);
-      sweeps.setAnimationPercent(percent);
+      angles.update(percent);
+      sweeps.update(percent);
     }
 
     // Any percent below 1 hides labels again.
@@ -540,12 +540,12 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
       adjustedAngle = 360.0 - adjustedAngle;
     }
 
-    for (int i = 0; i < angles.size; i++) {
+    for (int i = 0; i < angles.count; i++) {
       // Hit testing uses target angles, so it matches the final layout even while an animation is
       // running.
-      double startAngle = angles.getTarget(i) % 360.0;
+      double startAngle = angles.getEndValue(i) % 360.0;
       double normalizedAngle = adjustedAngle % 360.0;
-      double endAngle = (sweeps.getTarget(i) + startAngle) % 360.0;
+      double endAngle = (sweeps.getEndValue(i) + startAngle) % 360.0;
       boolean inBounds = false;
       // The slice wraps past 0 degrees. For example, start 300 with sweep 90 ends at 30.
       if (endAngle < startAngle) {
@@ -554,13 +554,13 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
         inBounds = normalizedAngle >= startAngle && normalizedAngle <= endAngle;
       }
       if (inBounds) {
-        SeriesDataSet<T, D> dataSet = seriesData.getDataSet();
-        T datum = dataSet.data.get(i);
+        ChartData dataSet = seriesData.getDataSet();
+        T datum = (T) dataSet.rows.get(i);
         SelectedDatum<T, D> selected = new SelectedDatum<T, D>();
         selected.dataSet = dataSet;
         selected.datum = datum;
-        selected.domain = seriesData.getDomainAccessor().get(datum, i, dataSet);
-        seriesData.getMeasureAccessor().get(datum, i, dataSet);
+        selected.domain = (D) seriesData.getDomainAccessor().getValue(datum, i, dataSet);
+        seriesData.getMeasureAccessor().getValue(datum, i, dataSet);
         selectedData.add(selected);
         // The first slice containing the touch angle wins.
         break;
@@ -574,14 +574,14 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
     int h = getHeight() - getPaddingTop() - getPaddingBottom();
     // A positive configured radius overrides the default, which is half the smaller content
     // dimension rounded up. For example, 201 by 300 gives 101.
-    return config.outerRadius > 0 ? config.outerRadius : (int) Math.ceil(Math.min(w, h) / 2d);
+    return config.selectedIndex > 0 ? config.selectedIndex : (int) Math.ceil(Math.min(w, h) / 2d);
   }
 
   private final int getInnerRadius() {
     // A negative holeSize means no hole. Below 1, holeSize is the ring thickness as a fraction of
     // the outer radius (0.4 with radius 100 gives 60). Otherwise it is in pixels, clamped at 0 (30
     // gives 70).
-    float muHole = ensureOwnConfig().holeSize;
+    float muHole = ensureOwnConfig().innerRatio;
     if (muHole < 0) {
       return 0;
     }

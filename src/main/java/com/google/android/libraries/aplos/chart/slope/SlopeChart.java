@@ -66,10 +66,10 @@ public class SlopeChart<T> extends LineChart<T> {
     labelOptions.gap = DimensionUtil.dpToPx(getContext(), 16);
 
     // All four side margins get the same LayoutMargin value, so the layout stays symmetric.
-    margins.rightStartMargin = BaseChartLayout.wrapMargin(new LayoutMargin(.4f));
-    margins.rightEndMargin = BaseChartLayout.wrapMargin(new LayoutMargin(.4f));
-    margins.leftStartMargin = BaseChartLayout.wrapMargin(new LayoutMargin(.4f));
-    margins.leftEndMargin = BaseChartLayout.wrapMargin(new LayoutMargin(.4f));
+    margins.rightStartMargin = BaseChartLayout.checkMargins(new LayoutMargin(.4f));
+    margins.rightEndMargin = BaseChartLayout.checkMargins(new LayoutMargin(.4f));
+    margins.leftStartMargin = BaseChartLayout.checkMargins(new LayoutMargin(.4f));
+    margins.leftEndMargin = BaseChartLayout.checkMargins(new LayoutMargin(.4f));
   }
 
   @Override

@@ -29,7 +29,7 @@ import unnamed.LabelGestureListener;
 import unnamed.LabelPositioningStrategy;
 import unnamed.LabelSet;
 import com.google.common.base.Preconditions;
-import unnamed.Range;
+import unnamed.DataRange;
 import unnamed.Scale;
 import com.google.common.collect.Sets;
 import unnamed.TextAnchor;
@@ -126,7 +126,7 @@ public final class SlopeSeriesLabel extends View implements Animatable {
   private TextPaint textPaint = new TextPaint();
   private float nameValueGap;
   public LabelSet<DataPoint> labelState = new LabelSet<DataPoint>(0);
-  private Range<Float> viewport;
+  private DataRange<Float> viewport;
   private List<Integer> deferredIndices = new ArrayList<Integer>();
   public Rect bounds = new Rect();
 
@@ -137,7 +137,7 @@ public final class SlopeSeriesLabel extends View implements Animatable {
   
   public SlopeSeriesLabel(Context context) {
     super(context);
-    viewport = new Range<Float>(0f, 0f);
+    viewport = new DataRange<Float>(0f, 0f);
     boxDrawer = new BoxDrawer(context);
 
     boxPadding = DimensionUtil.dpToPx(context, 8);
@@ -203,7 +203,7 @@ public final class SlopeSeriesLabel extends View implements Animatable {
         getHeight() - getPaddingBottom());
     // The viewport is the vertical pixel range that the positioning strategy places labels in. It
     // stays empty until the first layout.
-    viewport.set((float) bounds.top, (float) bounds.bottom);
+    viewport = new DataRange<>((float) bounds.top, (float) bounds.bottom);
   }
 
   /**
@@ -220,7 +220,7 @@ public final class SlopeSeriesLabel extends View implements Animatable {
       TextMetrics labelMetrics = textMeasurer.measure(
           point.series, textPaint, Align.RIGHT, TextAnchor.CENTER, 0);
 
-      point.scaledValue = effectiveScale.scale(point.value);
+      point.scaledValue = effectiveScale.positionOf(point.value);
       point.labelWidth = labelMetrics.getWidth();
       point.labelHeight = labelMetrics.getHeight();
       if (point.isPrimary) {
@@ -325,7 +325,7 @@ public final class SlopeSeriesLabel extends View implements Animatable {
         inFlag = 2;
       } else if (previousScale != null) {
         // This label is new. Transition it from where it appeared on the old scale.
-        startValue = previousScale.scale(d.value);
+        startValue = previousScale.positionOf(d.value);
         inFlag = 1;
       } else {
         // There was no old scale. Transition it from the minimum of the new scale.
@@ -344,7 +344,7 @@ public final class SlopeSeriesLabel extends View implements Animatable {
       newLabels.add(
           d,
           labelState.getCurrentValue(indexInOldLabels),
-          effectiveScale.scale(d.value),
+          effectiveScale.positionOf(d.value),
           0);
     }
     labelState = newLabels;

@@ -70,8 +70,8 @@ public final class GunsModule implements ComponentModule {
               new SnoozeHandler(),
               new ShareHandler()});
     } else if (key == NotificationCounts.class) {
-      // NotificationCounts is the only multi-bound key in this module; every other key here gets a
-      // single binding.
+      // NotificationCounts and NotificationHandler are the multi-bound keys in this module; every
+      // other key here gets a single binding.
       binder.multiBind(NotificationCounts.class, new NotificationCounts[] {new NotificationCountsImpl(context)});
     } else if (key == NotificationSettingsService.class) {
       // Built without the context, unlike the other services in this module.

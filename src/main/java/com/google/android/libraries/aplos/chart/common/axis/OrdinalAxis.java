@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.AxisFlags;
-import unnamed.Range;
+import unnamed.DataRange;
 import unnamed.OrdinalDomain;
 import unnamed.OrdinalScale;
 import unnamed.OrdinalTickFormatter;
@@ -35,10 +35,10 @@ public class OrdinalAxis<D> extends BaseAxis<D, OrdinalScale<D>> {
    * handle null.
    */
   @Override
-  protected final Range<D> c() {
-    OrdinalViewport window = a.getViewport();
+  protected final DataRange<D> c() {
+    OrdinalViewport<D> window = a.getViewport();
     if (window.size() > 0) {
-      return new Range<>(window.getStart(), window.getEnd());
+      return new DataRange<>(window.getStart(), window.getEnd());
     }
 
     return null;

@@ -17,9 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Accessor;
+import unnamed.DataAccessor;
 import unnamed.Accessors;
-import unnamed.AccessorKeys;
+import unnamed.MeasureKey;
 import unnamed.Animatable;
 import unnamed.AnimationStrategyFactory;
 import unnamed.ChartFeatures;
@@ -27,9 +27,9 @@ import unnamed.DefaultAnimationStrategyFactory;
 import unnamed.DefaultWhiskerDrawer;
 import com.google.common.base.Preconditions;
 import unnamed.RenderSeries;
-import unnamed.SeriesData;
-import unnamed.SeriesDataSet;
-import unnamed.SelectionModel;
+import unnamed.ChartSeriesData;
+import unnamed.ChartData;
+import unnamed.Selector;
 import unnamed.WhiskerDrawer;
 import unnamed.WhiskerRenderer;
 
@@ -41,10 +41,10 @@ public class ErrorWhiskerRenderer<T, D> extends BaseRenderer<T, D> implements An
    * Per-item offsets added to domain plus OFFSET to give each whisker's start and end. Series
    * without these accessors get 0.0, so their whiskers collapse onto the base domain value.
    */
-  public static final AccessorKeys<Double> startDeltaKey =
-      new AccessorKeys<Double>("aplos.error_delta.start");
-  public static final AccessorKeys<Double> endDeltaKey =
-      new AccessorKeys<Double>("aplos.error_delta.end");
+  public static final MeasureKey startDeltaKey =
+      new MeasureKey("aplos.error_delta.start");
+  public static final MeasureKey endDeltaKey =
+      new MeasureKey("aplos.error_delta.end");
 
   private Paint paint = new Paint();
   private RectF clipBounds;
@@ -96,7 +96,7 @@ public class ErrorWhiskerRenderer<T, D> extends BaseRenderer<T, D> implements An
 
   @Override
   public final void computeDataBounds(BaseChart<T, D> chart,
-      List<SeriesData<T, D>> processedSeries, SelectionModel<T, D> selection) {
+      List<ChartSeriesData<T, D>> processedSeries, Selector selection) {
     super.computeDataBounds(chart, processedSeries, selection);
 
     // Throws for any other chart type, because the orientation is read from the cartesian chart.
@@ -105,29 +105,29 @@ public class ErrorWhiskerRenderer<T, D> extends BaseRenderer<T, D> implements An
     BaseCartesianChart<T, D, ?> cc = (BaseCartesianChart<T, D, ?>) chart;
     direction = cc.vertical ? 0 : 1;
 
-    for (SeriesData<T, D> series : processedSeries) {
-      SeriesDataSet<T, D> set = series.getDataSet();
-      Accessor domain = set.accessor(AccessorKeys.DOMAIN);
-      Accessor offset = set.accessor(AccessorKeys.OFFSET, 0.0);
-      Accessor startDelta = set.accessor(startDeltaKey, 0.0);
-      Accessor endDelta = set.accessor(endDeltaKey, 0.0);
+    for (ChartSeriesData<T, D> series : processedSeries) {
+      ChartData set = series.getDataSet();
+      DataAccessor domain = set.getAccessor(MeasureKey.NUMERIC_DOMAIN);
+      DataAccessor offset = set.getAccessorOrConstant(MeasureKey.DOMAIN_OFFSET, 0.0);
+      DataAccessor startDelta = set.getAccessorOrConstant(startDeltaKey, 0.0);
+      DataAccessor endDelta = set.getAccessorOrConstant(endDeltaKey, 0.0);
 
       // If a set is empty, dataMin stays at Double.MAX_VALUE and dataMax at -Double.MAX_VALUE, and
       // both are still passed to includeDomainValue.
       double dataMin = Double.MAX_VALUE;
       double dataMax = -Double.MAX_VALUE;
-      for (int i = 0; i < set.size(); i++) {
-        T item = set.values.get(i);
+      for (int i = 0; i < set.getRowCount(); i++) {
+        T item = (T) set.rows.get(i);
         // Domain has no default and must be present. The casts throw if an accessor returns null
         // or a non-Double. Example: domain 10, offset 2, start delta -1.5, end delta 3 gives start
         // 10.5 and end 15.
-        double baseDomain = (Double) domain.get(item, i, set) + (Double) offset.get(item, i, set);
-        double startDomain = baseDomain + (Double) startDelta.get(item, i, set);
+        double baseDomain = (Double) domain.getValue(item, i, set) + (Double) offset.getValue(item, i, set);
+        double startDomain = baseDomain + (Double) startDelta.getValue(item, i, set);
         // Either delta may be negative, so both ends are checked against the minimum and the
         // maximum.
         dataMin = Math.min(dataMin, startDomain);
         dataMax = Math.max(dataMax, startDomain);
-        double endDomain = baseDomain + (Double) endDelta.get(item, i, set);
+        double endDomain = baseDomain + (Double) endDelta.getValue(item, i, set);
         dataMin = Math.min(dataMin, endDomain);
         dataMax = Math.max(dataMax, endDomain);
       }
@@ -138,22 +138,22 @@ public class ErrorWhiskerRenderer<T, D> extends BaseRenderer<T, D> implements An
 
   @Override
   public final void updateSeries(List<RenderSeries<T, D>> renderSeries,
-      SelectionModel<T, D> selection) {
+      Selector selection) {
     // After the matches are removed from this copy, it holds only series that have disappeared.
     Map<String, WhiskerRenderer<T, D>> oldRenderers =
         new LinkedHashMap<String, WhiskerRenderer<T, D>>(whiskerRenderers);
     whiskerRenderers.clear();
 
     for (RenderSeries<T, D> series : renderSeries) {
-      SeriesDataSet<T, D> dataSet = series.getDataSet();
+      ChartData dataSet = series.getDataSet();
       // Reusing the renderer for the same data set id keeps its animation state, so the series
       // animates from its old values.
-      WhiskerRenderer<T, D> renderer = oldRenderers.remove(dataSet.id);
+      WhiskerRenderer<T, D> renderer = oldRenderers.remove(dataSet.name);
       if (renderer == null) {
         renderer = new WhiskerRenderer<T, D>(animationStrategyFactory);
       }
       renderer.update(series.getXs(), series.getYs(), series.getDeltas(), dataSet, rendererState);
-      whiskerRenderers.put(dataSet.id, renderer);
+      whiskerRenderers.put(dataSet.name, renderer);
     }
 
     // Series that are gone are kept with empty data so they can animate out.
