@@ -31,7 +31,7 @@ public final class ServiceLocator {
   }
 
   /**
-   * Bindings made before a fragment's registry has its container (in the fragment's constructor),
+   * Bindings made before this registry has its container (in a fragment's or activity's constructor),
    * given to each container it gets (a fragment attached again gets a new one).
    */
   private final List<Object[]> pending = new ArrayList<>();
@@ -39,6 +39,11 @@ public final class ServiceLocator {
   /** Gives this registry its own container for {@code context}, whose parent is {@code parent}'s. */
   public void attachParent(Context context, ServiceLocator parent) {
     locator = new ServiceLocator2(context, parent.locator);
+    bindPending();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void bindPending() {
     for (Object[] binding : pending) {
       locator.bind((Class<Object>) binding[0], binding[1]);
     }
@@ -52,6 +57,7 @@ public final class ServiceLocator {
   public ServiceLocator2 container() {
     if (locator == null && context != null) {
       locator = new ServiceLocator2(context, parent != null ? parent.container() : ServiceLocator2.getRoot(context));
+      bindPending();
     }
     return locator;
   }
