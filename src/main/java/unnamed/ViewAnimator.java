@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,5 +63,41 @@ public final class ViewAnimator {
 
   public DataSource2 r() {
     return build();
+  }
+
+  /**
+   * Opens {@code view} (shown, its height growing from 0 to its measured height) or closes it (its
+   * height shrinking to 0, then gone) over {@code durationMs}.
+   */
+  public static void animateExpand(final View view, final boolean expand, int durationMs) {
+    int widthSpec = View.MeasureSpec.makeMeasureSpec(
+        view.getParent() instanceof View ? ((View) view.getParent()).getWidth() : 0,
+        View.MeasureSpec.UNSPECIFIED);
+    view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    int full = view.getMeasuredHeight();
+    int from = expand ? 0 : view.getHeight();
+    int to = expand ? full : 0;
+    if (expand) {
+      view.setVisibility(View.VISIBLE);
+    }
+    ValueAnimator animator = ValueAnimator.ofInt(from, to);
+    animator.setDuration(durationMs);
+    animator.addUpdateListener(animation -> {
+      ViewGroup.LayoutParams params = view.getLayoutParams();
+      params.height = (Integer) animation.getAnimatedValue();
+      view.setLayoutParams(params);
+    });
+    animator.addListener(new AnimatorListenerAdapter() {
+      @Override
+      public void onAnimationEnd(Animator animation) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        view.setLayoutParams(params);
+        if (!expand) {
+          view.setVisibility(View.GONE);
+        }
+      }
+    });
+    animator.start();
   }
 }

@@ -22,23 +22,23 @@ import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import com.google.android.apps.vega.util.AlertFragmentDialog;
 import com.google.android.apps.vega.util.Property;
+import com.google.android.libraries.gmb.localphotos.ui.TipsContentView;
 import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
 import unnamed.ChangeDialogListener;
-import unnamed.DescriptionBuilder;
+import unnamed.AccessibilityTextBuilder;
 import com.google.android.apps.vega.R;
 import unnamed.PlusButtonListener;
-import unnamed.ReadyProvider;
+import unnamed.PullToRefreshCallback;
 import unnamed.ScrollTouchListener;
 import unnamed.StringUtils;
-import unnamed.TextStyler;
 import unnamed.ViewAnimator;
 
 /**
  * Card for identity photo tips.
  */
 public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
-    implements View.OnClickListener, ReadyProvider {
+    implements View.OnClickListener, PullToRefreshCallback {
 
   private TipsContentView profileTips;
   private TipsContentView logoTips;
@@ -104,8 +104,8 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
     LayoutInflater.from(context).inflate(R.layout.identity_photos_tips_card, this);
 
     setTitle(getContext().getText(R.string.identity_photos_title));
-    setHeaderColor(Color.WHITE);
-    setDescription(getContext().getText(R.string.identity_photos_title));
+    setTitleColorWhite();
+    setActionDescription(getContext().getText(R.string.identity_photos_title));
 
     // availableWidth has not been computed yet here, so this first sizing does not use the real
     // width; onConfigurationChanged recomputes the width before it resizes.
@@ -118,16 +118,16 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
     statusContainerView.setContentDescription(buildDescription());
 
     plusButton = (TextView) findViewById(R.id.plus_button);
-    TextStyler.applyStyle(plusButton);
+    DimensionUtil.applyTextStyle(plusButton);
     plusButton.setText("+");
     plusButton.setContentDescription(getContext().getString(R.string.expand_tips_description));
     findViewById(R.id.plus_button_container).setOnClickListener(new PlusButtonListener(this));
 
     TextView title = (TextView) findViewById(R.id.tips_title);
-    TextStyler.applyStyle(title);
+    DimensionUtil.applyTextStyle(title);
 
     TextView subTitle = (TextView) findViewById(R.id.tips_subtitle);
-    TextStyler.applyStyle(subTitle);
+    DimensionUtil.applyTextStyle(subTitle);
 
     photoTypeGroup = (RadioGroup) findViewById(R.id.photo_type_group);
     // Profile is only the starting selection; bindPhotos replaces it with the page's geo primary
@@ -136,15 +136,15 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
 
     RadioButton radioButton = (RadioButton) findViewById(R.id.profile_radio_button);
     radioButton.setOnClickListener(this);
-    TextStyler.applyStyle(radioButton);
+    DimensionUtil.applyTextStyle(radioButton);
 
     radioButton = (RadioButton) findViewById(R.id.logo_radio_button);
     radioButton.setOnClickListener(this);
-    TextStyler.applyStyle(radioButton);
+    DimensionUtil.applyTextStyle(radioButton);
 
     radioButton = (RadioButton) findViewById(R.id.cover_radio_button);
     radioButton.setOnClickListener(this);
-    TextStyler.applyStyle(radioButton);
+    DimensionUtil.applyTextStyle(radioButton);
 
     // With the enhancements enabled, buttons start disabled; bindPhotos enables those with a photo.
     if (Property.ENABLE_GEO_PRIMARY_PHOTO_ENHANCEMENTS.getBoolean()) {
@@ -209,8 +209,9 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
     }
   }
 
+  // The tree's ReadyProvider.isReady is PullToRefreshCallback.shouldDisable.
   @Override
-  public boolean isReady() {
+  public boolean shouldDisable() {
     return ready;
   }
 
@@ -287,11 +288,11 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
   }
 
   @Override
-  public void onTipAction() {
+  public void onCardClick() {
     // The card is collapsed before the reveal is concealed. Without a container, neither happens.
     if (revealContainer != null) {
       setExpanded(false);
-      revealContainer.conceal();
+      revealContainer.restoreContent();
     }
   }
 
@@ -349,7 +350,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
   }
 
   private CharSequence buildDescription() {
-    DescriptionBuilder db = new DescriptionBuilder(getContext());
+    AccessibilityTextBuilder db = new AccessibilityTextBuilder(getContext());
     db.append(getContext().getString(R.string.tips_status_description));
     db.append(getContext().getString(R.string.expand_tips_description));
     return db.build();
@@ -360,12 +361,12 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
     // radio selection on the chosen type.
     pendingType = type;
     Context c = getContext();
-    final AlertFragmentDialog dialog = AlertFragmentDialog.newInstance(null,
+    final AlertFragmentDialog dialog = AlertFragmentDialog.newInstance(
         c.getString(R.string.change_primary_photo_message, type.getLocalizedCanonicalSystemTag(c)),
         c.getString(R.string.change_primary_photo_confirm),
         c.getString(R.string.change_primary_photo_cancel));
 
-    dialog.setOnConfirmListener(new ChangeDialogListener(this, dialog, type));
+    dialog.listener = new ChangeDialogListener(this, dialog, type);
     dialog.show(BaseActivity.fromContext(c).getSupportFragmentManager(), "Change GPP Dialog");
   }
 

@@ -20,9 +20,9 @@ import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 import com.google.android.libraries.gmb.ui.views.SwipeRefreshLayoutWithChildScroll;
 
 import com.google.android.apps.vega.R;
-import unnamed.InnerspaceStates;
-import unnamed.LayoutMargins;
-import unnamed.LayoutSpecs;
+import unnamed.InnerspaceHelper;
+import unnamed.LayoutHelper;
+import unnamed.LayoutInfo;
 
 /**
  * Container view for Local Photos. This houses the identity, tips, photo group and
@@ -73,7 +73,7 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
 
   private void updateTourVisibility() {
     // Rechecked on every bind, since the state may change between binds.
-    boolean hideVirtualTour = InnerspaceStates.getState(getContext()).status == 1;
+    boolean hideVirtualTour = InnerspaceHelper.getInnerspaceInfo(getContext()).status == 1;
     virtualTourContainer.setVisibility(hideVirtualTour ? View.GONE : View.VISIBLE);
   }
 
@@ -107,7 +107,8 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
 
     VirtualTourInfoCard virtualTourInfoCard = (VirtualTourInfoCard) virtualTourContainer
         .findViewById(R.id.virtual_tour_info_card);
-    virtualTourInfoCard.release();
+    // The older base's release is unregisterLayoutListener.
+    virtualTourInfoCard.unregisterLayoutListener();
   }
 
   @Override
@@ -116,7 +117,7 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
       if (event.getLocalState() instanceof DragDropSource) {
         DragDropSource source = (DragDropSource) event.getLocalState();
         // Only photo URL drags trigger auto-scroll.
-        if (source.getType() != DragDropSource$Type.PHOTO_URL) {
+        if (source.getType() != Type.PHOTO_URL) {
           return false;
         }
         switch (event.getAction()) {
@@ -163,8 +164,8 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
   }
 
   private void updateMargins() {
-    LayoutMargins margins =
-        LayoutSpecs.getMargins(ActivityUtils.fromContext(getContext()), 1);
+    LayoutInfo margins =
+        LayoutHelper.getLayoutInfo(ActivityUtils.getActivity(getContext()));
     // When there are no margins, the layout params are left unchanged.
     if (margins != null) {
       // The parent's layout params must be MarginLayoutParams, otherwise the cast throws

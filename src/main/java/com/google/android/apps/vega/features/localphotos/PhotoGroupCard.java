@@ -74,17 +74,13 @@ public class PhotoGroupCard extends TitledPhotosCard
   }
   @Override
   public void onPhotoClick(int index, BusinessPhoto photo) {
-    /* NOT BUILT YET (the older photo viewer, PhotosUtil.openPhotoViewer: PhotosUtil is out, as its
-       pages are):
-    AccountInfo.openPhotoViewer(getContext(), plusPageId, photoTag.getCanonicalTag(),
+    PhotosUtil.openPhotoViewer(getContext(), plusPageId, photoTag.getCanonicalTag(),
         index, true, true);
-    */
   }
   @Override
   public void initViews() {
-    /* NOT BUILT YET (the older camera roll, PhotosUtil.openCameraRollForPage: PhotosUtil is out):
-    AccountInfo.openPhotoGroup(getContext(), plusPageId, photoTag);
-    */
+    // The tree's AccountInfo.openPhotoGroup is PhotosUtil.openCameraRollForPage.
+    PhotosUtil.openCameraRollForPage(getContext(), plusPageId, photoTag);
   }
   // The older base's showTips is the base's onCardClick.
   @Override

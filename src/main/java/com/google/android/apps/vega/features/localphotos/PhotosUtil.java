@@ -10,22 +10,21 @@ import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
 import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 import com.google.android.apps.vega.features.localphotos.gallery.CameraRollFragment;
-import com.google.android.apps.vega.features.localphotos.gallery.PhotoCropFragment;
 import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.localphotos.model.PhotoGroup;
 import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import com.google.android.apps.vega.features.localphotos.photoviewer.LocalPhotosGroupViewer;
-import com.google.android.libraries.social.ui.views.coverphotoimageview.CoverPhotoImageView;
+import com.google.android.apps.vega.account.navigation.CoverPhotoImageView;
 import unnamed.ServiceLocator2;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.AccountContext;
-import unnamed.AccountInfo;
-import unnamed.CoverPhotoParams;
+import unnamed.Account;
+import unnamed.AccountPrefs;
+import unnamed.ImageBounds;
 import unnamed.Logger;
 import unnamed.StringUtils;
 import com.google.android.apps.vega.R;
@@ -112,7 +111,8 @@ public class PhotosUtil
   public static String getEffectiveGaiaId(Context paramContext)
   {
     // Returns null when there is no current account info.
-    AccountInfo localAccountInfo = ServiceLocator2.get(paramContext, AccountContext.class).getAccountInfo();
+    // The tree's AccountContext.getAccountInfo: the active stored account.
+    Account localAccountInfo = AccountPrefs.getActiveAccount(paramContext);
     if (localAccountInfo != null)
       return localAccountInfo.getString("effective_gaia_id");
     return null;
@@ -120,7 +120,8 @@ public class PhotosUtil
 
   public static String getProfilePhotoUrl(Context paramContext)
   {
-    AccountInfo localAccountInfo = ServiceLocator2.get(paramContext, AccountContext.class).getAccountInfo();
+    // The tree's AccountContext.getAccountInfo: the active stored account.
+    Account localAccountInfo = AccountPrefs.getActiveAccount(paramContext);
     if (localAccountInfo != null)
       return localAccountInfo.getString("profile_photo_url");
     return null;
@@ -182,12 +183,14 @@ public class PhotosUtil
 
   public static void openPhotoCrop(Context paramContext, SystemPhotoType paramSystemPhotoType, String paramString)
   {
+    /* NOT BUILT YET (the crop page, gallery/PhotoCropFragment, is out):
     PhotoCropFragment localPhotoCropFragment = new PhotoCropFragment();
     Bundle localBundle = new Bundle();
     localBundle.putString("crop_photo_type", paramSystemPhotoType.name());
     localBundle.putString("local_path", paramString);
     localPhotoCropFragment.setArguments(localBundle);
     showFragment(paramContext, localPhotoCropFragment);
+    */
   }
 
   /**
@@ -230,12 +233,13 @@ public class PhotosUtil
   public static void applyDefaultCoverPhoto(CoverPhotoImageView paramCoverPhotoImageView)
   {
     CoverPhotoSpecData localCoverPhotoSpecData = getDefaultCoverPhotoSpec();
-    CoverPhotoParams localCoverPhotoParams = new CoverPhotoParams();
+    // The tree's CoverPhotoParams is ImageBounds (its crop edges left/top/right/bottom).
+    ImageBounds localCoverPhotoParams = new ImageBounds();
     // Only the crop edges go into the params. Rotation is passed to the view separately.
-    localCoverPhotoParams.cropLeft = localCoverPhotoSpecData.cropLeft;
-    localCoverPhotoParams.cropTop = localCoverPhotoSpecData.cropTop;
-    localCoverPhotoParams.cropRight = localCoverPhotoSpecData.cropRight;
-    localCoverPhotoParams.cropBottom = localCoverPhotoSpecData.cropBottom;
+    localCoverPhotoParams.left = localCoverPhotoSpecData.cropLeft;
+    localCoverPhotoParams.top = localCoverPhotoSpecData.cropTop;
+    localCoverPhotoParams.right = localCoverPhotoSpecData.cropRight;
+    localCoverPhotoParams.bottom = localCoverPhotoSpecData.cropBottom;
     paramCoverPhotoImageView.setCoverPhotoUrl(localCoverPhotoSpecData.url, localCoverPhotoParams, localCoverPhotoSpecData.rotation, false);
   }
 
@@ -251,7 +255,8 @@ public class PhotosUtil
 
   public static boolean hasLocalPhotosVersion(Context paramContext)
   {
-    AccountInfo localAccountInfo = ServiceLocator2.get(paramContext, AccountContext.class).getAccountInfo();
+    // The tree's AccountContext.getAccountInfo: the active stored account.
+    Account localAccountInfo = AccountPrefs.getActiveAccount(paramContext);
     // Without account info this returns false. A stored null version still counts as present.
     if (localAccountInfo != null)
       return versionsByGaiaId.containsKey(localAccountInfo.getString("effective_gaia_id"));
@@ -260,7 +265,8 @@ public class PhotosUtil
 
   public static PhotosUtil$LocalPhotosVersion getCurrentLocalPhotosVersion(Context paramContext)
   {
-    AccountInfo localAccountInfo = ServiceLocator2.get(paramContext, AccountContext.class).getAccountInfo();
+    // The tree's AccountContext.getAccountInfo: the active stored account.
+    Account localAccountInfo = AccountPrefs.getActiveAccount(paramContext);
     // Without account info this returns V1 and logs nothing.
     if (localAccountInfo != null)
       return getLocalPhotosVersionForGaiaId(localAccountInfo.getString("effective_gaia_id"));

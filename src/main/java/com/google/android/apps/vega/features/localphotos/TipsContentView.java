@@ -135,10 +135,7 @@ public class TipsContentView extends LinearLayout implements PhotoBar.PhotoBarLi
   }
   @Override
   public void onPhotoClick(int index, BusinessPhoto photo) {
-    /* NOT BUILT YET (the older photo viewer, PhotosUtil.openPhotoViewer: PhotosUtil is out, as its
-       pages are):
     // Uses the canonical tag from the last bindTag, which is null if no tag has been bound yet.
-    AccountInfo.openPhotoViewer(getContext(), "Fake_Page_ID", canonicalTag, index, false, false);
-    */
+    PhotosUtil.openPhotoViewer(getContext(), "Fake_Page_ID", canonicalTag, index, false, false);
   }
 }

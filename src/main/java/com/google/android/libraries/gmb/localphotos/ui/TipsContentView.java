@@ -91,6 +91,11 @@ public class TipsContentView extends LinearLayout implements PhotoListener {
     return this;
   }
 
+  /** The sample photos' list (the app's top-level identity tips card sizes it). */
+  public HorizontalPhotoList getPhotoList() {
+    return photoList;
+  }
+
   @Override
   public final void onPhotoClicked(int index) {
     /* NOT BUILT YET (the older photo viewer, gmb photoviewer/LocalPhotosGroupViewer, which

@@ -165,6 +165,11 @@ public class CircularRevealContainer extends FrameLayout {
     startReveal(400);
   }
 
+  /** Drops the reveal's snapshot (the page's views are going away). */
+  public final synchronized void release() {
+    snapshot = null;
+  }
+
   /**
    * Reveal icon view.
    */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileBannerController;
+import com.google.android.apps.vega.features.localphotos.PhotosUtil;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.social.avatars.ui.AvatarView;
 import com.google.android.apps.vega.account.navigation.CoverPhotoImageView;
@@ -66,9 +67,7 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
     subtitleView = (TextView) findViewById(R.id.subtitle_view);
     statusView = (TextView) findViewById(R.id.status_view);
 
-    /* NOT BUILT YET (part D's localphotos/PhotosUtil, out):
     PhotosUtil.applyDefaultCoverPhoto(coverPhoto);
-    */
   }
 
   public void setListing(Listing$BusinessListing listing, boolean canEdit) {
@@ -108,7 +107,8 @@ public class ProfileHeaderCard extends FrameLayout implements View.OnClickListen
       // Only the avatar id counts as an avatar pick; every other click source is treated as the
       // cover photo.
       boolean isAvatar = (v.getId() == R.id.avatar_view);
-      /* NOT BUILT YET (part D's localphotos/PhotosUtil, out):
+      /* NOT BUILT YET (PhotosUtil opens the older camera roll in a BaseActivity's fragment
+         container; the live main screen, which shows this card, is no BaseActivity):
       PhotosUtil.openSystemPhotoPicker(getContext(), isAvatar);
       */
     }
