@@ -30,6 +30,8 @@ public class LayoutsTest {
   @Test
   public void layoutsOfBuiltClassesHoldTheViewsTheCodeLooksUp() throws Exception {
     Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    // The older views read util/Property, whose reads wait for its load, which nothing in the tree runs.
+    com.google.android.apps.vega.util.Property.loadDefaultPropertiesIfNotLoaded(context);
     List<String> failures = new ArrayList<>();
     int checked = 0;
     for (String[] row : rows()) {
