@@ -194,6 +194,11 @@ public final class ActionBarHelper {
     return (Toolbar) activity.findViewById(R.id.toolbar);
   }
 
+  /** The toolbar of a support-library host (the older gmb screens). */
+  public static android.support.v7.widget.Toolbar getSupportToolbar(Activity activity) {
+    return (android.support.v7.widget.Toolbar) activity.findViewById(R.id.toolbar);
+  }
+
   // ---- Messages
 
   /** Shows {@code message} briefly. */

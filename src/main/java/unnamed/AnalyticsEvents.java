@@ -6,5 +6,7 @@ public final class AnalyticsEvents {
 
   public static final LabeledAnalyticsEvent postInsights = new LabeledAnalyticsEvent("post_insights");
   public static final LabeledAnalyticsEvent reachTutorial = new LabeledAnalyticsEvent("reach_tutorial");
+  public static final LabeledAnalyticsEvent cardImpression = new LabeledAnalyticsEvent("card_impression");
+  public static final LabeledAnalyticsEvent listingError = new LabeledAnalyticsEvent("listing_error");
   public static final LabeledAnalyticsEvent ORDER_INNERSPACE = new LabeledAnalyticsEvent("order_innerspace");
 }

@@ -11,4 +11,13 @@ public final class BuildFlags {
   public static boolean isDemoMode() {
     return false;
   }
+
+  /** The onboarding demo is built into internal builds only; this build has none. */
+  public static boolean isOnboardingEnabled() {
+    return false;
+  }
+
+  public static boolean isInternalBuild() {
+    return false;
+  }
 }

@@ -20,6 +20,14 @@ public final class BundleKeys {
   /** The older Messages tab's argument, handed on to its onboarding dialog: show the warm welcome. */
   public static final BundleKey SHOW_MESSAGES_WARM_WELCOME = new BundleKey("Messages.showMessagesWarmWelcome");
 
+  /**
+   * The app's local-photos page's arguments: opened from the rewarded photo picker (an up button,
+   * else a close button), open the cover group, and the share intent whose photos to upload.
+   */
+  public static final BundleKey REWARDED_PHOTO_PICKER = new BundleKey("LocalPhotos.rewardedPhotoPicker");
+  public static final BundleKey HERO_PHOTO = new BundleKey("LocalPhotos.heroPhoto");
+  public static final BundleKey DEEP_LINK_PHOTOS_ACTION = new BundleKey("LocalPhotos.deepLinkPhotosAction");
+
   /** Fragment argument keys (the photo pages' "shown as a sub page" flag; text a guess). */
   public static final class Args {
     public static final String IS_SUB_PAGE = "is_sub_page";

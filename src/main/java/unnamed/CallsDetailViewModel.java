@@ -52,8 +52,8 @@ public final class CallsDetailViewModel extends ViewModel {
         mediatorObservable.addSource(CallsStatusManager.getTripleInstance(), value -> mediatorObservable.setValue(value));
         LiveData map = Transformations.switchMap(mediatorObservable, pair -> callDetailsLoader.load(
                 ((StringPair) pair).first, ((StringPair) pair).second, str));
-        this.primaryResult = Transformations.switchMap(map, loaded -> (LiveData) ((Pair) loaded).first);
-        this.secondaryResult = Transformations.switchMap(map, loaded -> (LiveData) ((Pair) loaded).second);
+        this.primaryResult = Transformations.switchMap(map, ValueMapper.INDEX_1);
+        this.secondaryResult = Transformations.switchMap(map, ValueMapper.INDEX_0);
     }
 
     /**

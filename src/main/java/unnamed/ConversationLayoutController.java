@@ -10,6 +10,8 @@ import android.widget.ListView;
 public final class ConversationLayoutController {
   public final ConvView view;
   public boolean attached;
+  /** Whether the conversation's contact list is not empty (ValueDispatcher's layout case sets it). */
+  public boolean hasContacts;
   public final Scroller scroller;
   public final MessageList messageList;
   /** Whether the keyboard shows (Boolean). */
@@ -33,6 +35,14 @@ public final class ConversationLayoutController {
       ListView list = messageList.view;
       list.setSelection(list.getCount() - 1);
     }
+  }
+
+  /**
+   * The contacts came or went, so the views above the message list changed: the newest message is
+   * brought back in sight (a guess at the layout update).
+   */
+  public final void updateLayout() {
+    scrollToEnd();
   }
 
   /** Forgets a scroll in progress. */

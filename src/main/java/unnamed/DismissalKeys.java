@@ -8,4 +8,14 @@ public final class DismissalKeys {
   public static String forAccount(String accountId) {
     return "features.bookings.enabled." + accountId;
   }
+
+  /** Whether the add-customer highlight still shows for the account (key a guess). */
+  public static String contactKey(long accountId) {
+    return "features.contacts.add_contact_highlight." + accountId;
+  }
+
+  /** Whether the account has had no bookings yet (key a guess). */
+  public static String noBookingsKey(long accountId) {
+    return "features.bookings.no_bookings." + accountId;
+  }
 }

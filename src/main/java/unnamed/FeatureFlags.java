@@ -236,6 +236,16 @@ public final class FeatureFlags {
   }
 
   /** Photos can be shared into a conversation (its share item and photo attachments). */
+  /** Whether the older photos page shows its menu (web photos link, add photo): on (a reading). */
+  public static boolean isPhotosMenuEnabled(Context context) {
+    return true;
+  }
+
+  /** Whether photos may be deleted: on, as the live photo details let the owner delete (a reading). */
+  public static boolean isDeletionEnabled(Context context) {
+    return true;
+  }
+
   public static boolean isPhotoSharingEnabled() {
     return on(enablePhotoSharing);
   }

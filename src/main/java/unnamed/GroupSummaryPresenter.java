@@ -9,11 +9,7 @@ public final class GroupSummaryPresenter implements ValueListener, ClickBinder {
     private ListItem2 currentItem;
     public Contact selectedContact;
     public Callback2 callback = GroupSummaryPresenter.noOpCallback;
-    // Case 0 of the merged ValueDispatcher (out), moved here: a new selected contact updates the summary.
-    public final ValueListener contactObserver = value -> {
-        selectedContact = (Contact) value;
-        updateSummary();
-    };
+    public final ValueListener contactObserver = new ValueDispatcher(this, 0);
     /**
      * Static, so it is set before instance fields and callback never starts out null.
      */

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.google.internal.gmbmobile.v1.GmbMobileGrpc;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractStub.StubFactory;
+
 public final class GrpcStubFactory implements StubFactory
 {
     private final int index;

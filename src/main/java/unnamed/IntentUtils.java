@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+
+import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
 import android.net.Uri;
 import android.provider.Settings;
 
@@ -64,5 +66,13 @@ public final class IntentUtils {
    */
   public static Intent createFragmentIntent(Context context, int accountId, String tag) {
     return ServiceLocator2.get(context, NavigationHelper.class).createMainIntent(context, tag);
+  }
+
+  /**
+   * The list of the user's listings (the live listing switcher). The switcher takes no options, so
+   * the flag (its callers pass false) adds none.
+   */
+  public static Intent createListIntent(Context context, boolean flag) {
+    return new Intent(context, ListingSwitcherActivity.class);
   }
 }

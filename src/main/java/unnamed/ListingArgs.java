@@ -12,6 +12,11 @@ public final class ListingArgs {
     return AccountPrefs.getListing(context, AccountPrefs.getActiveAccountId(context));
   }
 
+  /** The working account's listing, null without one. */
+  public static Listing$BusinessListing getListing(Context context) {
+    return listing(context);
+  }
+
   /** Whether the working account's page has a local listing. */
   public static boolean isLocal(Context context) {
     return listing(context) != null;
@@ -21,5 +26,15 @@ public final class ListingArgs {
   public static int getListingState(Context context) {
     Listing$BusinessListing listing = listing(context);
     return listing == null || listing.status == null ? -1 : listing.status;
+  }
+
+  /** The index of the selected listing among the working account's (it has one); -1 without one. */
+  public static int getSelectedListingIndex(Context context) {
+    return listing(context) == null ? -1 : 0;
+  }
+
+  /** The selected listing's index, as {@link #getSelectedListingIndex}. */
+  public static int fromActivity(Context context) {
+    return getSelectedListingIndex(context);
   }
 }

@@ -21,6 +21,11 @@ public final class ListingCopier {
     return MessageNano.mergeFrom(new Listing$BusinessListing(), MessageNano.toByteArray(listing));
   }
 
+  /** The flag's value, or {@code defaultValue} while it is unset. */
+  public static boolean orDefault(Boolean flag, boolean defaultValue) {
+    return flag == null ? defaultValue : flag;
+  }
+
   /** Whether an error code (possibly unset) is the given one. */
   public static boolean isErrorCode(Integer errorCode, int code) {
     return errorCode != null && errorCode.intValue() == code;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -18,5 +20,17 @@ public final class ListingRefresher {
   /** Whether the working listing's dashboard has the feature of that number. */
   public static boolean hasFlag(int feature) {
     return FEATURES.contains(feature);
+  }
+
+  /** Syncs the working account's listings again; nothing without a selected listing (-1). */
+  public static void refreshListing(Context context, int listingIndex) {
+    if (listingIndex != -1) {
+      SyncUtil.syncListingsForCurrentAccount(context.getApplicationContext(), false);
+    }
+  }
+
+  /** As {@link #refreshListing}. */
+  public static void refresh(Context context, int listingIndex) {
+    refreshListing(context, listingIndex);
   }
 }

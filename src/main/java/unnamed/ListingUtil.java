@@ -377,6 +377,12 @@ public final class ListingUtil {
         return listingSnapshot != null && ListingUtil.isSuspendedOrDisabled(listingSnapshot);
     }
 
+    /** Whether the listing of the row id is published. */
+    public static boolean isListed(Context context, long listingId) {
+        ListingSnapshot listingSnapshot = getListingById(context, listingId);
+        return listingSnapshot != null && ListingUtil.isPublished(listingSnapshot);
+    }
+
     public static boolean isCurrentListingPublished(Context context) {
         ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
         return listingSnapshot != null && ListingUtil.isPublished(listingSnapshot);

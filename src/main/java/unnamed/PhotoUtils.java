@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import com.google.android.apps.vega.content.sqlite.LocalPhotos;
@@ -12,6 +15,7 @@ import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
 import com.google.android.apps.vega.features.localphotos.LocalPhotoService;
 import com.google.android.apps.vega.features.localphotos.LocalPhotoService$PhotosServiceResponse;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
+import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,5 +100,72 @@ public final class PhotoUtils {
   public static boolean shouldFinish(LocalPhotos photos, String tag) {
     PhotoGroup group = photos == null ? null : photos.getPhotoGroup(tag);
     return group == null || group.getPhotoCount() == 0;
+  }
+
+  /**
+   * The app's local-photos page's synchronous load (its LocalPhotosHelper.loadLocalPhotos): the
+   * active page's photos from the bound photo services, as {@link #loadPhotos} asks them; null when
+   * none answers (no module binds one in the tree).
+   */
+  public static com.google.android.apps.vega.features.localphotos.model.LocalPhotos loadLocalPhotos(
+      Context context) {
+    com.google.android.apps.vega.features.localphotos.model.LocalPhotos photos = null;
+    String pageId = getPlusPageId(context);
+    for (LocalPhotoService service : ServiceLocator.from(context).getAll(LocalPhotoService.class)) {
+      LocalPhotoService$PhotosServiceResponse response = service.getPhotos(pageId, null);
+      if (response != null && response.getPhotos() != null) {
+        photos = response.getPhotos();
+      }
+    }
+    return photos;
+  }
+
+  /**
+   * The page's groups' tags as the tag chooser's tags (content/sqlite's parcelable PhotoTag: the
+   * canonical tag and display name), in the groups' order.
+   */
+  public static ArrayList<PhotoTag> getTagChoices(
+      List<com.google.android.apps.vega.features.localphotos.model.PhotoGroup> groups) {
+    ArrayList<PhotoTag> tags = new ArrayList<>();
+    for (com.google.android.apps.vega.features.localphotos.model.PhotoGroup group : groups) {
+      tags.add(new PhotoTag(group.getTag().getCanonicalTag(), group.getTag().getDisplayName()));
+    }
+    return tags;
+  }
+
+  /** The photos a share intent hands the page: its stream extra, one URI or several. */
+  public static ArrayList<Uri> getPhotoUris(Intent intent) {
+    ArrayList<Uri> uris = new ArrayList<>();
+    if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
+      ArrayList<Uri> stream = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+      if (stream != null) {
+        uris.addAll(stream);
+      }
+    } else {
+      Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+      if (uri != null) {
+        uris.add(uri);
+      }
+    }
+    return uris;
+  }
+
+  /**
+   * Uploads the given photos: the live upload screen opens with them. The page id and the chosen
+   * tag go unread: the live upload screen takes neither.
+   */
+  public static void uploadPhotos(Context context, String pageId, PhotoTag tag, ArrayList<Uri> uris) {
+    context.startActivity(new Intent(context, PhotoUploadActivity.class)
+        .putParcelableArrayListExtra("EXTRA_PHOTO_URIS", uris));
+  }
+
+  /**
+   * Picks photos to upload from the gallery; the page hands the result to
+   * {@link PhotoPickerIntents#handleActivityResult}, which opens the live upload screen. The page
+   * id and the chosen tag go unread, as above.
+   */
+  public static void uploadPhotos(Fragment fragment, String pageId, PhotoTag tag) {
+    fragment.startActivityForResult(
+        PhotoPickerIntents.createGalleryIntent(), PhotoPickerIntents.REQUEST_GALLERY);
   }
 }

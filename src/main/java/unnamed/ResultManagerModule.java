@@ -2,7 +2,9 @@ package unnamed;
 
 public final class ResultManagerModule {
 
-  private static ChatLog registry;
+  // The module's lock instance: the tree's ChatLog (the messaging log helpers) here is the module
+  // itself, as in ResultRouteModule.
+  private static ResultManagerModule registry;
 
   public static final String ROUTE_CLASS_NAME;
 
@@ -11,12 +13,14 @@ public final class ResultManagerModule {
   static {
     ModuleBinding.class.getName();
     ROUTE_CLASS_NAME = ActivityBinding.class.getName();
-    RESULT_CLASS_NAME = ConversationIdConverter.class.getName();
+    // The bound class's shrunk name, ConversationIdConverter, is the push library's holder in this
+    // tree; what the module binds is not known, so it binds itself under its key.
+    RESULT_CLASS_NAME = ResultManagerModule.class.getName();
   }
 
   private static synchronized void ensureRegistry() {
     if (registry == null) {
-      ChatLog chatList = new ChatLog();
+      ResultManagerModule chatList = new ResultManagerModule();
       registry = chatList;
     }
   }
@@ -52,7 +56,7 @@ public final class ResultManagerModule {
 
   public static void registerResultManager(ServiceLocator2 serviceLocator) {
     ensureRegistry();
-    ConversationIdConverter identifier = new ConversationIdConverter();
-    serviceLocator.put(ConversationIdConverter.class, identifier);
+    ResultManagerModule identifier = new ResultManagerModule();
+    serviceLocator.put(ResultManagerModule.class, identifier);
   }
 }

@@ -20,6 +20,14 @@ public final class SwipeRefreshController {
     layout.setOnRefreshListener(listener);
   }
 
+  /**
+   * Shows the refresh indicator until {@link #finishRefresh}. The app's local-photos page passes a
+   * time and a flag (-1 and false) whose meaning the tree does not hold; they go unread.
+   */
+  public void startRefresh(long time, boolean flag) {
+    layout.setRefreshing(true);
+  }
+
   public void finishRefresh() {
     layout.setRefreshing(false);
   }

@@ -6,6 +6,9 @@ import android.os.Build;
 
 /** Platform checks of the older screens' theming. */
 public final class ThemeUtils {
+  /** Quiet mode keeps the older dashboard's listing errors to the log (no toasts); off. */
+  public static boolean quietMode;
+
   private ThemeUtils() {}
 
   public static boolean isAtLeastLollipop() {

@@ -8,6 +8,22 @@ public final class ToastUtil {
 
   private ToastUtil() {}
 
+  /**
+   * Whether the device is online; offline, the loading view stops and the no-network message
+   * shows (as AppInitializer.checkNetwork, for the older loading view).
+   */
+  public static boolean canShow(android.app.Activity activity,
+      com.google.android.apps.vega.ui.views.LoadingView loadingView) {
+    if (com.google.android.libraries.googlehelp.common.NetworkUtil.isConnected(activity)) {
+      return true;
+    }
+    if (loadingView != null) {
+      loadingView.setLoading(false);
+    }
+    show(activity, R.string.error_no_network);
+    return false;
+  }
+
   /** Shows the string {@code stringRes} briefly. */
   public static void show(Context context, int stringRes) {
     AndroidUtils.showToastRes(context, stringRes, Toast.LENGTH_SHORT);

@@ -3,12 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.apps.vega.VegaApplicationImpl;
+
 /**
  * The help-center pages the older dashboard cards open: a topic's page (the topic is the text of a
  * string resource, as the help center's "p" parameter) or the start page.
  */
 public final class UrlConfig {
   private UrlConfig() {}
+
+  /** The account a web page of the app opens under: the working account's name (a reading). */
+  public static String getUrlArgument() {
+    return ((ServiceRegistry) ServiceLocator2.get(VegaApplicationImpl.instance, ServiceRegistry.class)).getActiveUser();
+  }
 
   public static Uri helpUri(Context context, int topicRes) {
     return Uri.parse(HelpLauncher.HELP_CENTER).buildUpon()

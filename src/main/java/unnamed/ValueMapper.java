@@ -1,12 +1,18 @@
 package unnamed;
 
+import android.util.Pair;
+
+import androidx.arch.core.util.Function;
+
+import com.google.common.collect.Iterables;
+
 import java.util.List;
 
 /**
  * The instances are shared and hold no state beyond their id, which picks the part of the input to
  * return.
  */
-public final class ValueMapper implements Producer {
+public final class ValueMapper implements Function {
     public static final ValueMapper INDEX_10 = new ValueMapper(10);
     public static final ValueMapper INDEX_9 = new ValueMapper(9);
     public static final ValueMapper INDEX_8 = new ValueMapper(8);
@@ -20,19 +26,19 @@ public final class ValueMapper implements Producer {
     public static final ValueMapper INDEX_0 = new ValueMapper(0);
     private final int mapperId;
 
-    @Override // unnamed.Producer
+    @Override
     public final Object apply(Object obj) {
         // Ids 1, 2, 5, 7 and 9 return the primary part, and 0, 3, 6, 8 and 10 return the secondary
         // part. Only id 4 expects a Resource.
         switch (mapperId) {
             case 0:
-                return ((AdapterContext) obj).secondary;
+                return ((Pair) obj).second;
             case 1:
-                return ((AdapterContext) obj).primary;
+                return ((Pair) obj).first;
             case 2:
-                return ((AdapterContext) obj).primary;
+                return ((Pair) obj).first;
             case 3:
-                return ((AdapterContext) obj).secondary;
+                return ((Pair) obj).second;
             case 4:
                 Resource resource = (Resource) obj;
                 Object data = resource.data;
@@ -40,7 +46,7 @@ public final class ValueMapper implements Producer {
                 // A null or empty list gives null data instead of an exception. Otherwise the
                 // first element is kept.
                 if (data != null && !((List) data).isEmpty()) {
-                    messagingInsights = (MessagingInsights) CollectionUtils2.first((Iterable) resource.data);
+                    messagingInsights = (MessagingInsights) Iterables.getFirst((Iterable) resource.data, null);
                 }
                 // This relies on the status enum's declaration order: ordinal 0 maps to success, 1
                 // to error, and 2 or any later ordinal to loading.
@@ -55,17 +61,17 @@ public final class ValueMapper implements Producer {
                         return Resource.loading(messagingInsights);
                 }
             case 5:
-                return ((AdapterContext) obj).primary;
+                return ((Pair) obj).first;
             case 6:
-                return ((AdapterContext) obj).secondary;
+                return ((Pair) obj).second;
             case 7:
-                return ((AdapterContext) obj).primary;
+                return ((Pair) obj).first;
             case 8:
-                return ((AdapterContext) obj).secondary;
+                return ((Pair) obj).second;
             case 9:
-                return ((AdapterContext) obj).primary;
+                return ((Pair) obj).first;
             default:
-                return ((AdapterContext) obj).secondary;
+                return ((Pair) obj).second;
         }
     }
 

@@ -22,7 +22,7 @@ import com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse.
 import unnamed.DefaultMode;
 import unnamed.DestinationContext;
 import unnamed.DestinationMode;
-import unnamed.DestinationOpener;
+import com.google.common.base.Function;
 import unnamed.FragmentDestination;
 import unnamed.FragmentMode;
 import unnamed.GooglePlusDestination;
@@ -126,7 +126,7 @@ public enum DestinationRegister {
   public final int destinationId;
   public final String tag; // Tag of the destination
   public final Class<? extends DestinationMode> defaultMode;
-  private final DestinationOpener<DestinationContext, Boolean> openDestination;
+  private final Function<DestinationContext, Boolean> openDestination;
 
   /**
    * Returns null for an id that has no constant.
@@ -143,7 +143,7 @@ public enum DestinationRegister {
   private DestinationRegister(
       int destinationId,
       String tag,
-      DestinationOpener<DestinationContext, Boolean> openDestination,
+      Function<DestinationContext, Boolean> openDestination,
       Class<? extends DestinationMode> defaultMode) {
     this.destinationId = destinationId;
     this.tag = tag;
@@ -157,7 +157,7 @@ public enum DestinationRegister {
   private DestinationRegister(
       int destinationId,
       String tag,
-      DestinationOpener<DestinationContext, Boolean> openDestination) {
+      Function<DestinationContext, Boolean> openDestination) {
     this(destinationId, tag, openDestination, DefaultMode.class);
   }
   

@@ -1,8 +1,9 @@
 package com.google.android.apps.vega;
 
+import android.content.Context;
+
 import unnamed.BusinessInfoVisibility;
 import unnamed.ContentVisibility;
-import unnamed.HostContext;
 import unnamed.NonLocalPhotosVisibility;
 import unnamed.VisibilityPredicate;
 
@@ -112,7 +113,7 @@ public enum HostNavigationBarOptions {
   /**
    * A null predicate means the option is always shown.
    */
-  public boolean shouldShow(HostContext context) {
+  public boolean shouldShow(Context context) {
     return (shouldShowOptionPredicate == null) || shouldShowOptionPredicate.isVisible(context);
   }
 

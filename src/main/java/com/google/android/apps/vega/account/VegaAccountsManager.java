@@ -48,6 +48,11 @@ public final class VegaAccountsManager {
     return info;
   }
 
+  /** Whether a device account is the active one. */
+  public static boolean hasAccount(Context context) {
+    return getCurrentAccountId(context) >= 0;
+  }
+
   /** The device's Google accounts as the older settings list them, in the device's order. */
   public static List<EsAccount> getAccounts(Context context) {
     String activeUser = new ServiceRegistry(context).getActiveUser();

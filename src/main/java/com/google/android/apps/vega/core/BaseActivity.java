@@ -3,6 +3,7 @@ package com.google.android.apps.vega.core;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.apps.vega.features.bizbuilder.util.LocationUtil;
 import com.google.android.libraries.stitch.binder.lifecycle.appcompat.BinderAppCompatActivity;
 
 import unnamed.AnalyticsLogger;
@@ -19,6 +20,31 @@ public class BaseActivity extends BinderAppCompatActivity {
 
   public static BaseActivity fromContext(Context context) {
     return from(context);
+  }
+
+  /**
+   * The action bar's mode (0 the usual bar, 1 a photo page's) and whether it lies over the
+   * content: kept for the page that set them; the older layouts that drew them are not in the tree.
+   */
+  public int actionBarMode;
+  public boolean actionBarOverlay;
+
+  public void setActionBarMode(int mode) {
+    this.actionBarMode = mode;
+  }
+
+  public void setActionBarOverlay(boolean overlay) {
+    this.actionBarOverlay = overlay;
+  }
+
+  private LocationUtil locationUtil;
+
+  /** The activity's location requests (made on first use). */
+  public LocationUtil getLocationUtil() {
+    if (locationUtil == null) {
+      locationUtil = new LocationUtil(this);
+    }
+    return locationUtil;
   }
 
   @Override

@@ -86,6 +86,20 @@ public class CardListView extends LinearLayout implements OnTouchListener, PullT
     refreshViews();
   }
   
+  /** Shows the view after the adapter's cards (one footer: a later one replaces it). */
+  public void addFooterView(View paramView)
+  {
+    this.footerView = paramView;
+    refreshViews();
+  }
+  
+  /** Lets the adapter go: its cards are removed and no more reused. */
+  public void clearAdapter()
+  {
+    setAdapter(null);
+    this.scrapViews.clear();
+  }
+  
   public void setDismissCallback(DismissCallback paramDismissCallback)
   {
     this.dismissCallback = paramDismissCallback;

@@ -50,6 +50,16 @@ public final class UserPhoto implements Parcelable, Serializable {
     return new UserPhoto(uri, imageId);
   }
 
+  /** As {@link #fromUri(Uri)}; the context is not needed (the older callers pass one). */
+  public static UserPhoto fromUri(Context context, Uri uri) {
+    return fromUri(uri, null);
+  }
+
+  /** Whether the photo is a web address (http or https), which can't be uploaded. */
+  public final boolean isUnsupported() {
+    return "http://".startsWith(getUri().getScheme()) || "https://".startsWith(getUri().getScheme());
+  }
+
   public static UserPhoto fromLocalPath(String localPath) {
     return new UserPhoto(localPath);
   }

@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import java.util.LinkedHashMap;
 
 import unnamed.BusinessLocationsTable;
+import unnamed.ContactsTable;
 import unnamed.ConversationsTable;
 import unnamed.DatabaseHelper;
 import unnamed.FollowersTable;
@@ -39,12 +40,23 @@ public class VegaContentProvider extends ContentProvider {
 
   static {
     handlersByTable.put("businessLocations", new BusinessLocationsTable());
+    handlersByTable.put("contacts", new ContactsTable());
     handlersByTable.put("conversations", new ConversationsTable());
     handlersByTable.put("followers", new FollowersTable());
     handlersByTable.put("insights", new InsightsTable());
     handlersByTable.put("managers", new ManagersTable());
     handlersByTable.put("posts", new PostsTable());
     handlersByTable.put("reviews", new ReviewsTable());
+  }
+
+  /** The URI of a row of a table, e.g. contacts/42. */
+  public static Uri buildUri(String tableName, long id) {
+    return new Uri.Builder()
+        .scheme(ContentResolver.SCHEME_CONTENT)
+        .authority("com.google.android.apps.vega.content.sqlite.VegaContentProvider")
+        .appendPath(tableName)
+        .appendPath(Long.toString(id))
+        .build();
   }
 
   private final UriMatcher uriMatcher;

@@ -28,9 +28,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AccountSession;
-import unnamed.BaseActivity;
-import unnamed.BookingData;
+import unnamed.ServiceRegistry;
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.content.sqlite.BookingData;
 import unnamed.BookingDataLoader;
 import unnamed.BookingFabClickListener;
 import unnamed.BookingObserver;
@@ -38,8 +38,8 @@ import unnamed.BookingTitles;
 import unnamed.BookingUtils;
 import unnamed.ServiceLocator2;
 import unnamed.ContactButtonBinder;
-import unnamed.ContactData;
-import unnamed.ContactDataLoader;
+import com.google.android.apps.vega.content.sqlite.ContactData;
+import unnamed.ContactDb;
 import unnamed.ContactMode;
 import unnamed.EventLogger;
 import unnamed.ExpandClickListener;
@@ -48,11 +48,11 @@ import unnamed.LogRecord;
 import unnamed.Logger;
 import unnamed.NameFormatter;
 import unnamed.ServiceListAdapter;
-import unnamed.Settings;
+import unnamed.DismissalPrefs;
 import unnamed.SnackbarUtil;
 import unnamed.TimeFormatter;
 import unnamed.TimestampUtils;
-import unnamed.ToolbarActionBar;
+import android.support.v7.app.ActionBar;
 import unnamed.UriFactory;
 import android.support.v7.widget.DefaultItemAnimator;
 
@@ -96,11 +96,11 @@ public class BookingDetailActivity extends BaseActivity {
         // branch runs.
         switch (mode.ordinal()) {
           case 0:
-            long accountId = ServiceLocator2.get(this, AccountSession.class)
-                .getAccountId();
+            long accountId = ServiceLocator2.get(this, ServiceRegistry.class)
+                .getActiveListingId();
             // Stores false under the key for the current account before opening the returned
             // booking.
-            new Settings(this).putBoolean(UriFactory.accountKey(accountId), false);
+            new DismissalPrefs(this).putBoolean(UriFactory.accountKey(accountId), false);
 
             // -1 marks a missing booking id; in that case no new detail screen is opened.
             long bookingId = data.getLongExtra("booking_id_for_result", -1);
@@ -240,7 +240,7 @@ public class BookingDetailActivity extends BaseActivity {
   public final void bindBooking(Booking booking) {
     Toolbar toolbar = findViewById(2131428942);
     setSupportActionBar(toolbar);
-    ToolbarActionBar actionBar = getSupportActionBar();
+    ActionBar actionBar = getSupportActionBar();
     String title = BookingTitles.getTitle(booking);
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true);
@@ -286,13 +286,13 @@ public class BookingDetailActivity extends BaseActivity {
     RelativeLayout mNotesLayout = findViewById(2131427564);
     setupExpandableText(mNotes, mNotesLayout, booking.getNotes());
 
-    ContactData contactData = ContactDataLoader.load(this, booking.getClient());
+    ContactData contactData = ContactDb.findByServerId(this, booking.getClient());
     long contactId = -1;
     ProviderClient client;
     // Falls back to the client snapshot stored in the booking. contactId then stays -1 and the FAB
     // is hidden.
     if (ContactData.isValid(contactData)) {
-      client = contactData.getClient();
+      client = contactData.build();
       contactId = contactData.contactId;
     } else {
       client = booking.getSnapshotData().getClient();
@@ -302,10 +302,10 @@ public class BookingDetailActivity extends BaseActivity {
     // A null client skips the whole contact card.
     if (client != null) {
       TextView mContactName = findViewById(2131427572);
-      Settings settings = new Settings(this);
+      DismissalPrefs settings = new DismissalPrefs(this);
       // Defaults to first name first when the setting was never written.
       boolean nameFormat = settings.getBoolean("features.contacts.contacts_name_format_first_name_first", true);
-      String name = NameFormatter.format(client, nameFormat);
+      String name = NameFormatter.formatName(client, nameFormat);
       mContactName.setText(name);
 
       // Set up contact notes card.

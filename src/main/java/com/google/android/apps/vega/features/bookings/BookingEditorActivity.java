@@ -34,9 +34,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AccountSession;
-import unnamed.BaseActivity;
-import unnamed.BookingData;
+import unnamed.ServiceRegistry;
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.content.sqlite.BookingData;
 import unnamed.BookingDataLoader;
 import unnamed.BookingDatePickerDialog;
 import unnamed.BookingProviderStore;
@@ -46,8 +46,8 @@ import unnamed.ServiceLocator2;
 import unnamed.ConfirmationDialog;
 import unnamed.ConfirmationDialogListener;
 import unnamed.ContactClickListener;
-import unnamed.ContactData;
-import unnamed.ContactDataLoader;
+import com.google.android.apps.vega.content.sqlite.ContactData;
+import unnamed.ContactDb;
 import unnamed.ContactFocusListener;
 import unnamed.ContactIconClickListener;
 import unnamed.ContactMode;
@@ -68,7 +68,7 @@ import unnamed.ServiceClickListener;
 import unnamed.ServiceFocusListener;
 import unnamed.ServiceItem;
 import unnamed.ServiceListAdapter;
-import unnamed.Settings;
+import unnamed.DismissalPrefs;
 import unnamed.SnackbarUtil;
 import unnamed.StringUtils;
 import unnamed.TimeClickListener;
@@ -76,7 +76,7 @@ import unnamed.TimeFocusListener;
 import unnamed.TimePickerDialogFragment;
 import unnamed.TimePickerListener;
 import unnamed.TimestampConverter;
-import unnamed.ToolbarActionBar;
+import android.support.v7.app.ActionBar;
 import unnamed.UpdateBookingTaskParams;
 import unnamed.UpdateClientTaskParams;
 
@@ -195,7 +195,7 @@ public class BookingEditorActivity extends BaseActivity implements
           GmbEventCodeProto.GmbEventMessage.GmbEventCode.EDIT_BOOKING_SCREEN_OVERFLOW_DELETE_BOOKING_CONFIRM,
           buildScreenLog());
       String name = booking.getName();
-      long listingId = ServiceLocator2.get(this, AccountSession.class).getListingId();
+      long listingId = ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId();
       Bundle taskParams = new Bundle();
       taskParams.putLong("extra_task_listing_id", listingId);
       // The server booking name identifies the booking to delete; the result comes back as request
@@ -223,16 +223,16 @@ public class BookingEditorActivity extends BaseActivity implements
         return;
       }
       ContactData contactData =
-          ContactDataLoader.loadById(this, data.getLongExtra("contact_id", -1L));
+          ContactDb.loadContact(this, data.getLongExtra("contact_id", -1L));
       if (!ContactData.isDisplayable(contactData)) {
         return;
       }
-      ProviderClient client = contactData.getClient();
+      ProviderClient client = contactData.build();
       // Choosing a contact replaces the client, and with it the notes shown, and makes the notes
       // editable.
       providerClient = client;
-      contactField.setText(NameFormatter.format(client,
-          new Settings(this).getBoolean("features.contacts.contacts_name_format_first_name_first",
+      contactField.setText(NameFormatter.formatName(client,
+          new DismissalPrefs(this).getBoolean("features.contacts.contacts_name_format_first_name_first",
               true)));
       if (providerClient != null) {
         notesField.setText(providerClient.getNotes());
@@ -420,7 +420,7 @@ public class BookingEditorActivity extends BaseActivity implements
           toolbarView.getPaddingBottom());
     }
     setToolbar(toolbarView);
-    ToolbarActionBar actionBar = getToolbarActionBar();
+    ActionBar actionBar = getToolbarActionBar();
     actionBar.setHomeAsUpEnabled(true);
     actionBar.setHomeIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
     if (editMode == ContactMode.CREATE) {
@@ -430,7 +430,7 @@ public class BookingEditorActivity extends BaseActivity implements
       boolean clientOnly = clientId != -1L && providerClient == null;
       if (clientOnly) {
         entryPoint = 3;
-        ContactData data = ContactDataLoader.loadById(this, clientId);
+        ContactData data = ContactDb.loadContact(this, clientId);
         if (!ContactData.isDisplayable(data)) {
           LogRecord record = logger.atError();
           record.withLocation(
@@ -459,7 +459,7 @@ public class BookingEditorActivity extends BaseActivity implements
       booking = (Booking) bookingData.booking;
       // Edit mode requires both the booking and its client to load; if either is missing, the
       // editor closes before any field is bound.
-      ContactData clientData = ContactDataLoader.loadByName(this, booking.getClient());
+      ContactData clientData = ContactDb.findByServerId(this, booking.getClient());
       if (!ContactData.isDisplayable(clientData)) {
         LogRecord record = logger.atError();
         record.withLocation(
@@ -486,8 +486,8 @@ public class BookingEditorActivity extends BaseActivity implements
       contactField.setVisibility(8);
       contactIcon.setVisibility(8);
       TextView readOnlyClientNameField = findViewById(2131427585);
-      readOnlyClientNameField.setText(NameFormatter.format(providerClient,
-          new Settings(this).getBoolean("features.contacts.contacts_name_format_first_name_first",
+      readOnlyClientNameField.setText(NameFormatter.formatName(providerClient,
+          new DismissalPrefs(this).getBoolean("features.contacts.contacts_name_format_first_name_first",
               true)));
       readOnlyClientNameField.setVisibility(0);
       notesField.setText(providerClient.getNotes());
@@ -521,8 +521,8 @@ public class BookingEditorActivity extends BaseActivity implements
     } else {
       if (providerClient != null) {
         contactIcon.setVisibility(0);
-        contactField.setText(NameFormatter.format(providerClient,
-            new Settings(this).getBoolean("features.contacts.contacts_name_format_first_name_first",
+        contactField.setText(NameFormatter.formatName(providerClient,
+            new DismissalPrefs(this).getBoolean("features.contacts.contacts_name_format_first_name_first",
                 true)));
         notesField.setText(providerClient.getNotes());
         setNotesEditable(true);
@@ -611,7 +611,7 @@ public class BookingEditorActivity extends BaseActivity implements
       // When the notes differ from the client's stored notes, the client is updated first (request
       // 19). The booking itself is saved only after that succeeds, in onActivityResult.
       if (providerClient != null && !notesField.getText().equals(providerClient.getNotes())) {
-        long listingId = ServiceLocator2.get(this, AccountSession.class).getListingId();
+        long listingId = ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId();
         ProviderClient client = providerClient;
         ProviderClient.Builder sb = client.toBuilder();
         sb.setNotes(notesField.getText());
@@ -768,7 +768,7 @@ public class BookingEditorActivity extends BaseActivity implements
       }
       String appointmentBookingsListingId =
           ServiceLocator2.get(this, BookingProviderStore.class).getProviderId(
-              ServiceLocator2.get(this, AccountSession.class).getListingId());
+              ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId());
       // Without a provider id for the active listing the create request cannot be built, so the
       // editor closes and nothing is saved.
       if (appointmentBookingsListingId == null) {
@@ -780,7 +780,7 @@ public class BookingEditorActivity extends BaseActivity implements
         finish();
         return;
       } else {
-        long listingId = ServiceLocator2.get(this, AccountSession.class).getListingId();
+        long listingId = ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId();
         Bundle taskParams = new Bundle();
         taskParams.putByteArray("extra_task_booking", modifiedBooking.toByteArray());
         taskParams.putLong("extra_task_listing_id", listingId);
@@ -797,7 +797,7 @@ public class BookingEditorActivity extends BaseActivity implements
       String serverBookingId = modifiedBooking.getName();
       startActivityForResult(NetworkActivity.createIntent(this, null,
           UpdateBookingTaskParams.create(modifiedBooking,
-              ServiceLocator2.get(this, AccountSession.class).getListingId(), serverBookingId)),
+              ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId(), serverBookingId)),
           18);
     }
   }

@@ -150,7 +150,7 @@ public class BookingListFragment extends AvePageHostedFragment
     // adapter and metadata stay unset, and onActivityCreated skips the loader because
     // contactServerId is then "". In the overview, contactServerId stays null.
     if (!isOverview()) {
-      ContactData contact = ContactDb.findById(getContext(), contactId);
+      ContactData contact = ContactDb.loadContact(getContext(), contactId);
       contactServerId = contact == null ? "" : contact.serverContactId;
 
       // No contact to show bookings for

@@ -3,17 +3,17 @@ package com.google.android.apps.vega.features.bookings;
 import unnamed.TintedDrawables;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-import unnamed.BaseActivity;
-import unnamed.ContactListFragment;
-import unnamed.ContactListMode;
-import unnamed.Fragment;
-import unnamed.FragmentTransaction;
+import com.google.android.apps.vega.core.BaseActivity;
+import com.google.android.apps.vega.features.contacts.ContactListFragment;
+import com.google.android.apps.vega.features.contacts.ContactListFragment.ContactListMode;
 import unnamed.ServiceLocator2;
-import unnamed.PermissionRequestHandler;
-import unnamed.ToolbarActionBar;
+import unnamed.PermissionsManager;
 
 /**
  * Hosts a ContactListFragment in SELECT_CONTACT mode. Permission results go to
@@ -21,13 +21,13 @@ import unnamed.ToolbarActionBar;
  */
 public class SelectContactActivity extends BaseActivity {
   @Override
-  protected final void onCreate(Bundle savedInstanceState) {
+  public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(2131624393);
 
     Toolbar toolbar = findViewById(2131428942);
     setSupportActionBar(toolbar);
-    ToolbarActionBar actionBar = getSupportActionBar();
+    ActionBar actionBar = getSupportActionBar();
     actionBar.setDisplayHomeAsUpEnabled(true);
     actionBar.setTitle(2131952910);
     actionBar.setHomeAsUpIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
@@ -49,8 +49,8 @@ public class SelectContactActivity extends BaseActivity {
   @Override
   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     // The superclass sees the result only when the handler did not consume it.
-    if (!ServiceLocator2.get(this, PermissionRequestHandler.class)
-        .handleRequestPermissionsResult(requestCode, permissions, grantResults)) {
+    if (!ServiceLocator2.get(this, PermissionsManager.class)
+        .onRequestPermissionsResult(requestCode, permissions, grantResults)) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
   }

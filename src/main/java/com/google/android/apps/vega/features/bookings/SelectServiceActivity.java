@@ -15,42 +15,42 @@ import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import unnamed.AccountSession;
-import unnamed.BaseActivity;
+import unnamed.ServiceRegistry;
+import com.google.android.apps.vega.core.BaseActivity;
 import unnamed.ServiceLocator2;
 import unnamed.ProviderStore;
-import unnamed.SearchListener;
 import unnamed.SearchViewSetup;
-import unnamed.ServiceItem;
+import com.google.android.apps.vega.features.bookings.data.ProviderServiceParcelable;
 import unnamed.ServiceItemClickListener;
 import unnamed.ServiceSearchAdapter;
-import unnamed.ToolbarActionBar;
+import android.support.v7.app.ActionBar;
 
 /**
  * Multi-select list of services filtered by the search box. The selection is returned under
  * "selected_services".
  */
-public class SelectServiceActivity extends BaseActivity implements SearchListener {
+public class SelectServiceActivity extends BaseActivity implements SearchView.OnQueryTextListener {
   /**
-   * As a HashSet it drops duplicates by ServiceItem equality, and the order of the returned list
+   * As a HashSet it drops duplicates by ProviderServiceParcelable equality, and the order of the returned list
    * is unspecified.
    */
-  public HashSet<ServiceItem> selectedServices = new HashSet<ServiceItem>();
+  public HashSet<ProviderServiceParcelable> selectedServices = new HashSet<ProviderServiceParcelable>();
   private ServiceSearchAdapter adapter;
   private SearchView searchView;
   private String searchQuery;
   private boolean searchViewHadFocus;
 
   @Override
-  public final void onQueryTextChange(String str) {
+  public final boolean onQueryTextChange(String str) {
     // adapter stays null until a service list is shown, so text typed before then filters nothing.
     if (adapter != null) {
       adapter.getFilter().filter(str);
     }
+    return true;
   }
 
   @Override
-  public final boolean onQueryTextSubmit() {
+  public final boolean onQueryTextSubmit(String query) {
     return false;
   }
 
@@ -72,7 +72,7 @@ public class SelectServiceActivity extends BaseActivity implements SearchListene
   }
 
   @Override
-  protected final void onCreate(Bundle savedInstanceState) {
+  public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(2131624397);
 
@@ -84,17 +84,17 @@ public class SelectServiceActivity extends BaseActivity implements SearchListene
         toolbar.getPaddingBottom());
 
     setSupportActionBar(toolbar);
-    ToolbarActionBar actionBar = getSupportActionBar();
+    ActionBar actionBar = getSupportActionBar();
     actionBar.setDisplayHomeAsUpEnabled(true);
     actionBar.setTitle(2131952914);
     actionBar.setHomeAsUpIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
 
     // Saved state takes precedence over intent extras; with neither, the selection stays empty.
     if (savedInstanceState != null) {
-      ArrayList<ServiceItem> services = savedInstanceState.getParcelableArrayList("selected_services");
+      ArrayList<ProviderServiceParcelable> services = savedInstanceState.getParcelableArrayList("selected_services");
       selectedServices = new HashSet(services);
     } else if (getIntent().getExtras() != null) {
-      ArrayList<ServiceItem> services =
+      ArrayList<ProviderServiceParcelable> services =
           getIntent().getParcelableArrayListExtra("selected_services");
       selectedServices = new HashSet(services);
     }
@@ -108,8 +108,8 @@ public class SelectServiceActivity extends BaseActivity implements SearchListene
     if (BookingEditorActivity.cachedServices != null) {
       showServices(BookingEditorActivity.cachedServices);
     } else {
-      AccountSession accountProvider = ServiceLocator2.get(this, AccountSession.class);
-      long accountId = accountProvider.getAccountId();
+      ServiceRegistry accountProvider = ServiceLocator2.get(this, ServiceRegistry.class);
+      long accountId = accountProvider.getActiveListingId();
 
       ProviderStore providerStore = ServiceLocator2.get(this, ProviderStore.class);
       String providerId = providerStore.getProviderId(accountId);
@@ -135,7 +135,7 @@ public class SelectServiceActivity extends BaseActivity implements SearchListene
     MenuItem item = menu.findItem(2131427439);
     int stringId = 2131952913;
     searchView = SearchViewSetup.setUp(item, stringId, searchQuery, searchViewHadFocus);
-    searchView.mOnQueryChangeListener = this;
+    searchView.setOnQueryTextListener(this);
     return true;
   }
 
@@ -149,7 +149,7 @@ public class SelectServiceActivity extends BaseActivity implements SearchListene
     }
     if (itemId == 2131428780) {
       // Confirm returns the current selection as a new list.
-      ArrayList<ServiceItem> services = new ArrayList<ServiceItem>(selectedServices);
+      ArrayList<ProviderServiceParcelable> services = new ArrayList<ProviderServiceParcelable>(selectedServices);
       Intent intent = new Intent();
       intent.putParcelableArrayListExtra("selected_services", services);
       setResult(RESULT_OK, intent);
@@ -165,11 +165,11 @@ public class SelectServiceActivity extends BaseActivity implements SearchListene
 
     outState.putParcelableArrayList("selected_services", new ArrayList(selectedServices));
     // Query and focus are saved so the search view can be rebuilt as it was after recreation.
-    outState.putString("SEARCH_QUERY_KEY", searchView.mSearchSrcTextView.getText().toString());
+    outState.putString("SEARCH_QUERY_KEY", searchView.getQuery().toString());
     outState.putBoolean("SEARCH_VIEW_HAD_FOCUS_KEY", searchView.hasFocus());
   }
 
-  private final void showServices(ArrayList<ServiceItem> services) {
+  private final void showServices(ArrayList<ProviderServiceParcelable> services) {
     ListView listView = findViewById(2131428781);
     // A new adapter replaces any earlier one; onQueryTextChange always filters the current one.
     adapter = new ServiceSearchAdapter(this, this, services);

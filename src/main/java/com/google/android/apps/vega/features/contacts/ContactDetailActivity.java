@@ -12,17 +12,17 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.content.sqlite.ContactData;
 import com.google.android.apps.vega.content.sqlite.VegaContentProvider;
 import com.google.android.apps.vega.features.bookings.BookingDetailActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 
-import unnamed.AccountSession;
-import unnamed.ContactData;
-import unnamed.BaseActivity;
+import unnamed.ServiceRegistry;
+import com.google.android.apps.vega.core.BaseActivity;
 import unnamed.ContactMode;
 import unnamed.EditClickListener;
 import unnamed.CallClickListener;
@@ -30,14 +30,14 @@ import unnamed.PagePageChangeListener;
 import unnamed.ContactObserver;
 import unnamed.ContactPagerAdapter;
 import unnamed.ResultMode;
-import unnamed.UriFactory;
-import unnamed.Settings;
+import unnamed.DismissalKeys;
+import unnamed.DismissalPrefs;
 import unnamed.NameFormatter;
-import unnamed.ContactDataLoader;
+import unnamed.ContactDb;
 import unnamed.FabTabLinker;
 import unnamed.SnackbarUtil;
 import unnamed.ServiceLocator2;
-import unnamed.ToolbarActionBar;
+import android.support.v7.app.ActionBar;
 import unnamed.LogRecord;
 import unnamed.Logger;
 
@@ -50,7 +50,7 @@ public class ContactDetailActivity extends BaseActivity {
     private ContactObserver contactObserver;
     public FloatingActionButton fab;
     private ContactPagerAdapter pagerAdapter;
-    public Settings settings;
+    public DismissalPrefs settings;
 
     public static Intent newIntent(Context context, long contactID) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
@@ -91,14 +91,14 @@ public class ContactDetailActivity extends BaseActivity {
             ContactMode contactMode = (ContactMode) intent.getSerializableExtra("mode_for_result");
             // Only a create result with code -1 clears the account setting and may open a booking.
             if (resultCode == -1 && contactMode == ContactMode.CREATE) {
-                long accountId = ServiceLocator2.get(this, AccountSession.class).getAccountId();
-                this.settings.putBoolean(UriFactory.forAccount(accountId), false);
+                long accountId = ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId();
+                this.settings.putBoolean(DismissalKeys.noBookingsKey(accountId), false);
                 // -1 means no booking came back, so no booking screen is opened.
                 long longExtra = intent.getLongExtra("booking_id_for_result", -1);
                 if (longExtra != -1) {
                     // The booking screen is started with request code 3, which this method passes
                     // to the superclass.
-                    startActivityForResult(BookingDetailActivity.newIntent(this, longExtra,
+                    startActivityForResult(BookingDetailActivity.createIntentWithSnackbar(this, longExtra,
                             intent.getStringExtra("snackbar_message_for_result")), 3);
                 }
             }
@@ -112,10 +112,10 @@ public class ContactDetailActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         // With no extras the id becomes -1, and the loader is called with that id.
         this.contactId = extras != null ? extras.getLong("contact_id") : -1;
-        this.settings = new Settings(this);
-        ContactData contactData = ContactDataLoader.load(this, this.contactId);
+        this.settings = new DismissalPrefs(this);
+        ContactData contactData = ContactDb.loadContact(this, this.contactId);
         // Exit before any view setup, so nothing below runs for data that cannot be shown.
-        if (!ContactData.isDisplayable(contactData)) {
+        if (!ContactData.isValid(contactData)) {
             LogRecord logRecord = logger.newRecord();
             logRecord.withSourceLocation("com/google/android/apps/vega/features/contacts/ContactDetailActivity", "onCreate", 102, "ContactDetailActivity.java");
             logRecord.log("ContactData is not displayable. Exiting activity.");
@@ -127,10 +127,10 @@ public class ContactDetailActivity extends BaseActivity {
             SnackbarUtil.show(this, string);
         }
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        ToolbarActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.setTitle(NameFormatter.formatName(contactData.getContact(),
+            actionBar.setTitle(NameFormatter.formatName(contactData.build(),
                     this.settings.getBoolean("features.contacts.contacts_name_format_first_name_first", true)));
         }
         this.fab = (FloatingActionButton) findViewById(R.id.fab);
@@ -142,7 +142,7 @@ public class ContactDetailActivity extends BaseActivity {
         this.pagerAdapter = new ContactPagerAdapter(getSupportFragmentManager(), getApplicationContext(), this.contactId);
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
         viewPager.setAdapter(this.pagerAdapter);
-        viewPager.a(new PagePageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PagePageChangeListener(this));
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         tabLayout.setupWithViewPager(viewPager);
         FabTabLinker.link(tabLayout, this.fab);
@@ -176,7 +176,7 @@ public class ContactDetailActivity extends BaseActivity {
         if (this.contactObserver == null) {
             ContactObserver contactObserver2 = new ContactObserver(this, new Handler());
             // With false, only changes to this contact's own item URI are reported.
-            getContentResolver().registerContentObserver(VegaContentProvider.getItemUri("contacts", this.contactId), false, contactObserver2);
+            getContentResolver().registerContentObserver(VegaContentProvider.buildUri("contacts", this.contactId), false, contactObserver2);
             this.contactObserver = contactObserver2;
         }
         // Refresh right away so the screen shows the current contact data.

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -17,6 +18,8 @@ import android.view.MenuItem;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
+import com.google.android.apps.vega.content.sqlite.ContactData;
+import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.ui.views.EditorFieldView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto.GmbEventMessage.GmbEventCode;
 import com.google.internal.gmbmobile.v1.ErrorDetail;
@@ -28,39 +31,33 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 
-import unnamed.AccountSession;
-import unnamed.BusinessListing;
-import unnamed.ContactData;
-import unnamed.ProviderIdStore;
+import unnamed.ServiceRegistry;
+import unnamed.ListingSnapshot;
+import unnamed.ProviderStore;
 import unnamed.ListingProvider;
-import unnamed.ListingUtils;
-import unnamed.BaseActivity;
+import unnamed.ListingUtil;
 import unnamed.ResultMode;
 import unnamed.DeviceContactQuery;
-import unnamed.UpdateContactTask;
-import unnamed.DialogResultListener;
-import unnamed.ConfirmationDialogFragment;
-import unnamed.LocaleProvider;
+import unnamed.ContactUpdateTask;
+import com.google.android.apps.vega.ui.dialogs.ConfirmationDialogFragment;
+import unnamed.ResourceHelper;
 import unnamed.EventLogger;
-import unnamed.ContactDataLoader;
+import unnamed.ContactDb;
 import unnamed.SnackbarUtil;
-import unnamed.NumberParseException;
-import unnamed.PhoneNumberUtil;
-import unnamed.NumberFormat;
-import unnamed.PhoneMetadata;
-import unnamed.PhoneNumber;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import unnamed.ServiceLocator2;
-import unnamed.ToolbarActionBar;
 import unnamed.LogRecord;
 import unnamed.Logger;
-import unnamed.ProtoBuilder;
-import unnamed.ProtoParseException;
+import unnamed.MessageBuilder;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.EventDetails;
 
 /**
  * Activity for editing a contact.
  */
-public class ContactEditorActivity extends BaseActivity implements DialogResultListener {
+public class ContactEditorActivity extends BaseActivity implements ConfirmationDialogFragment.Listener {
 
   private static final Logger logger =
       Logger.forInjectedClassName("com/google/android/apps/vega/features/contacts/ContactEditorActivity");
@@ -92,7 +89,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
       if (byteArray != null) {
         try {
           validationError = ValidationError.parseFrom(byteArray);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           LogRecord logRecord = logger.atSevere();
           logRecord.withInjectedLogSite("com/google/android/apps/vega/features/contacts/ContactEditorActivity", "onCreate",
               179, "ContactEditorActivity.java");
@@ -185,11 +182,11 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
         originalClient = ProviderClient.getDefaultInstance();
       }
     } else {
-      ContactData contact = ContactDataLoader.loadContact(this, contactId);
+      ContactData contact = ContactDb.loadContact(this, contactId);
       // A contact that cannot be loaded opens empty but stays in UPDATE mode.
       originalClient =
           ContactData.isValid(contact) ?
-          contact.getProviderClient()
+          contact.build()
           : ProviderClient.getDefaultInstance();
     }
     // currentClient starts equal to originalClient. Saving compares them to detect an update with
@@ -211,7 +208,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
           toolbar.getPaddingBottom());
     }
     setSupportActionBar(toolbar);
-    ToolbarActionBar toolbarActionBar = getSupportActionBar();
+    ActionBar toolbarActionBar = getSupportActionBar();
     toolbarActionBar.setDisplayHomeAsUpEnabled(true);
     toolbarActionBar.setHomeAsUpIndicator(
         TintedDrawables.create(this, R.drawable.fixed_ic_close_vd_theme_24, R.color.google_blue500));
@@ -257,9 +254,9 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
       PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
       String regionCode = "";
       ListingProvider regionalCodeLocator = ServiceLocator2.get(this, ListingProvider.class);
-      BusinessListing mBusiness = regionalCodeLocator.getCurrentListing();
-      if (mBusiness != null && ListingUtils.hasLocation(mBusiness)){
-        regionCode = mBusiness.listing.getLocation().getMetadata().getLocationRegionCode();
+      ListingSnapshot mBusiness = regionalCodeLocator.getCurrentListing();
+      if (mBusiness != null && ListingUtil.hasLocation(mBusiness)){
+        regionCode = mBusiness.businessLocation.getLocation().getMetadata().getLocationRegionCode();
       }
       String originValue = phoneField.getText();
       String formatValue = null;
@@ -269,237 +266,15 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
           String countryCode = regionCode;
           if (TextUtils.isEmpty(regionCode)) {
             countryCode = ServiceLocator2
-                .get(getApplicationContext(), LocaleProvider.class)
+                .get(getApplicationContext(), ResourceHelper.class)
                 .getLocale(this)
                 .getCountry();
           }
 
-          PhoneNumber parsedNumber = new PhoneNumber();
-          if (originValue == null) {
-            throw new NumberParseException(2, "The phone number supplied was null.");
-          }
-          String phoneNumber = "";
-          // Input longer than 250 characters is rejected before any scanning.
-          if (originValue.length() > 250) {
-            throw new NumberParseException(5, "The string supplied was too long to parse.");
-          }
-          StringBuilder stringBuilder = new StringBuilder();
-          String numberToParse = originValue.toString();
-          // Handles the RFC 3966 form. A context that starts with '+' goes first, then the text
-          // between "tel:" and the context. For example, "tel:863-1234;phone-context=+1-650"
-          // becomes "+1-650863-1234". The offset of 15 is the length of ";phone-context=".
-          int index = numberToParse.indexOf(";phone-context=");
-          if (index >= 0) {
-            int i = index + 15;
-            // Requires at least one character after the '+'. The context ends at the next ';'
-            // (char 59) or at the end of the string.
-            if (i < numberToParse.length() - 1 && numberToParse.charAt(i) == '+') {
-              int j = numberToParse.indexOf(59, i);
-              if (j > 0) {
-                stringBuilder.append(numberToParse.substring(i, j));
-              } else {
-                stringBuilder.append(numberToParse.substring(i));
-              }
-            }
-            int indexOfPhoneContext = numberToParse.indexOf("tel:");
-            stringBuilder.append(numberToParse.substring(indexOfPhoneContext >= 0 ? indexOfPhoneContext + 4 : 0, index));
-          } else {
-            // For other input, drops everything before the first valid start character, trailing
-            // unwanted characters, and anything from a second number onward. If no start character
-            // is found, the buffer stays empty and the viability check below fails.
-            Matcher matcher = PhoneNumberUtil.VALID_START_CHAR_PATTERN.matcher(numberToParse);
-            if (matcher.find()) {
-              CharSequence subSequence = numberToParse.subSequence(matcher.start(), numberToParse.length());
-              matcher = PhoneNumberUtil.UNWANTED_END_CHAR_PATTERN.matcher(subSequence);
-              if (matcher.find()) {
-                subSequence = subSequence.subSequence(0, matcher.start());
-              }
-              matcher = PhoneNumberUtil.SECOND_NUMBER_START_PATTERN.matcher(subSequence);
-              if (matcher.find()) {
-                subSequence = subSequence.subSequence(0, matcher.start());
-              }
-              stringBuilder.append(subSequence);
-            } else {
-              stringBuilder.append("");
-            }
-          }
-          // The ISDN subaddress is removed before parsing.
-          int indexOfIsdn = stringBuilder.indexOf(";isub=");
-          if (indexOfIsdn > 0) {
-            stringBuilder.delete(indexOfIsdn, stringBuilder.length());
-          }
-          if (PhoneNumberUtil.isViablePhoneNumber((CharSequence) stringBuilder)) {
-            StringBuilder region = stringBuilder;
-            // Parsing needs either a valid default region or a leading plus sign. Otherwise the
-            // calling code cannot be known.
-            if (phoneNumberUtil.isValidRegionCode(countryCode)
-                || region.length() != 0 && PhoneNumberUtil.PLUS_CHARS_PATTERN.matcher(region).lookingAt()) {
-              // The extension is taken from the first non-null group and cut off the number. This
-              // happens only if the part before the match is viable on its own.
-              Matcher matcher = PhoneNumberUtil.EXTN_PATTERN.matcher(region);
-              if (matcher.find() && PhoneNumberUtil.isViablePhoneNumber((CharSequence) region.substring(0, matcher.start()))) {
-                int size = matcher.groupCount();
-                int i = 1;
-                while (i <= size) {
-                  if (matcher.group(i) != null) {
-                    phoneNumber = matcher.group(i);
-                    region.delete(matcher.start(), region.length());
-                    break;
-                  }
-                  i++;
-                }
-              }
-              if (phoneNumber.length() > 0) {
-                if (phoneNumber != null) {
-                  parsedNumber.hasExtension = true;
-                  parsedNumber.extension = phoneNumber;
-                } else {
-                  throw null;
-                }
-              }
-              PhoneMetadata phoneMetadata = phoneNumberUtil.getMetadataForRegion(countryCode);
-              StringBuilder stringBuilder2 = new StringBuilder();
-              int countryCallingCode;
-              try {
-                // If extraction fails with the one error type checked here and the number starts
-                // with a plus, extraction is retried once on the text after the plus. A zero
-                // result from that retry is an error.
-                countryCallingCode = phoneNumberUtil.maybeExtractCountryCode(region, phoneMetadata, stringBuilder2, parsedNumber);
-              } catch (NumberParseException e) {
-                Matcher plusMatcher = PhoneNumberUtil.PLUS_CHARS_PATTERN.matcher(region);
-                if (e.errorType != 1 || !plusMatcher.lookingAt()) {
-                  throw new NumberParseException(e.errorType, e.getMessage());
-                }
-                countryCallingCode = phoneNumberUtil.maybeExtractCountryCode(
-                    region.substring(plusMatcher.end()), phoneMetadata, stringBuilder2, parsedNumber);
-                if (countryCallingCode == 0) {
-                  throw new NumberParseException(1, "Could not interpret numbers after plus-sign.");
-                }
-              }
-              // A calling code found in the number switches metadata to that code's region.
-              // Otherwise the normalized digits are kept as the national number, under the default
-              // region's calling code.
-              if (countryCallingCode != 0) {
-                String regionCodeFromCountryCode = phoneNumberUtil.getRegionCodeForCountryCode(countryCallingCode);
-                if (!regionCodeFromCountryCode.equals(countryCode)) {
-                  phoneMetadata = phoneNumberUtil.getMetadataForRegionOrCallingCode(countryCallingCode, regionCodeFromCountryCode);
-                }
-              } else {
-                PhoneNumberUtil.normalize(region);
-                stringBuilder2.append(region);
-                if (countryCode != null) {
-                  parsedNumber.countryCode = phoneMetadata.countryCode;
-                }
-              }
-              if (stringBuilder2.length() < 2) {
-                throw new NumberParseException(4, "The string supplied is too short to be a phone number.");
-              }
-              // National prefix and carrier code are stripped on a copy. The copy is used only if
-              // its length is not rejected, so a number is never shortened into an invalid one.
-              if (phoneMetadata != null) {
-                StringBuilder carrierCode = new StringBuilder();
-                StringBuilder potentialNationalNumber = new StringBuilder(stringBuilder2);
-                phoneNumberUtil.maybeStripNationalPrefixAndCarrierCode(potentialNationalNumber, phoneMetadata, carrierCode);
-                int validationResult = phoneNumberUtil.testNumberLength(potentialNationalNumber, phoneMetadata);
-                // The stripped number is used only if its length is not rejected.
-                if (validationResult != 4 && validationResult != 2 && validationResult != 5) {
-                  stringBuilder2 = potentialNationalNumber;
-                }
-              }
-              // The national number must be 2 to 17 digits long.
-              int length = stringBuilder2.length();
-              if (length < 2) {
-                throw new NumberParseException(4, "The string supplied is too short to be a phone number.");
-              } else if (length > 17) {
-                throw new NumberParseException(5, "The string supplied is too long to be a phone number.");
-              } else {
-                // Long.parseLong below drops leading zeros, so they are recorded here and put back
-                // before formatting. The count loop stops before the last digit, so at least one
-                // digit always remains. For example, "0012" records 2 zeros. A count of 1 is not
-                // stored as a count.
-                if (stringBuilder2.length() > 1 && stringBuilder2.charAt(0) == '0') {
-                  parsedNumber.hasItalianLeadingZero = true;
-                  length = 1;
-                  parsedNumber.italianLeadingZero = true;
-                  while (length < stringBuilder2.length() - 1 && stringBuilder2.charAt(length) == '0') {
-                    length++;
-                  }
-                  if (length != 1) {
-                    parsedNumber.hasNumberOfLeadingZeros = true;
-                    parsedNumber.numberOfLeadingZeros = length;
-                  }
-                }
-                parsedNumber.nationalNumber = Long.parseLong(stringBuilder2.toString());
-                StringBuilder fqbuilder = new StringBuilder(20);
-                fqbuilder.setLength(0);
-                // Read back from parsedNumber, because the default-region branch sets the calling
-                // code only there.
-                countryCallingCode = parsedNumber.countryCode;
-                stringBuilder = new StringBuilder();
-                if (parsedNumber.italianLeadingZero && parsedNumber.numberOfLeadingZeros > 0) {
-                  char[] zeros = new char[parsedNumber.numberOfLeadingZeros];
-                  Arrays.fill(zeros, '0');
-                  stringBuilder.append(new String(zeros));
-                }
-                phoneNumber = stringBuilder.append(parsedNumber.nationalNumber).toString();
-                // Formatting applies only to calling codes in the region map. Unknown codes give
-                // the bare digits with no '+' and no extension.
-                if (phoneNumberUtil.countryCallingCodeToRegionCodeMap.containsKey(countryCallingCode)) {
-                  phoneMetadata = phoneNumberUtil.getMetadataForRegionOrCallingCode(
-                      countryCallingCode, phoneNumberUtil.getRegionCodeForCountryCode(countryCallingCode));
-                  // International formats are preferred. National formats are used only when the
-                  // region defines no international ones.
-                  Iterator<NumberFormat> it = ((phoneMetadata.intlNumberFormat.size() != 0
-                      ? phoneMetadata.intlNumberFormat : phoneMetadata.numberFormat)).iterator();
-                  NumberFormat next;
-                  while (true) {
-                    if (!it.hasNext()) {
-                      next = null;
-                      break;
-                    }
-                    next = it.next();
-                    // Only the last leading-digits pattern has to match the start of the number.
-                    // The format pattern must then match the whole number. The first format that
-                    // passes is used.
-                    length = next.leadingDigitsPatternSize();
-                    if (length != 0) {
-                      if (!phoneNumberUtil.regexCache.getPatternForRegex(next.leadingDigitsPattern.get(length - 1))
-                          .matcher(phoneNumber).lookingAt()) {
-                        continue;
-                      }
-                    }
-                    if (phoneNumberUtil.regexCache.getPatternForRegex(next.pattern).matcher(phoneNumber).matches()) {
-                      break;
-                    }
-                  }
-                  if (next != null) {
-                    phoneNumber = phoneNumberUtil.regexCache.getPatternForRegex(next.pattern)
-                        .matcher(phoneNumber).replaceAll(next.format);
-                  }
-                  fqbuilder.append(phoneNumber);
-                  if (parsedNumber.hasExtension && parsedNumber.extension.length() > 0) {
-                    if (phoneMetadata.hasPreferredExtnPrefix) {
-                      fqbuilder.append(phoneMetadata.preferredExtnPrefix);
-                      fqbuilder.append(parsedNumber.extension);
-                    } else {
-                      fqbuilder.append(" ext. ");
-                      fqbuilder.append(parsedNumber.extension);
-                    }
-                  }
-                  // Each insert goes at index 0, so the final order is '+', calling code, space.
-                  // For example, code 1 and "650-253-0000" give "+1 650-253-0000".
-                  fqbuilder.insert(0, " ").insert(0, countryCallingCode).insert(0, '+');
-                } else {
-                  fqbuilder.append(phoneNumber);
-                }
-                formatValue = fqbuilder.toString();
-              }
-            } else {
-              throw new NumberParseException(1, "Missing or invalid default region.");
-            }
-          } else {
-            throw new NumberParseException(2, "The string supplied did not seem to be a phone number.");
-          }
+          // libphonenumber's parse and its international format, whose bodies were inlined here
+          // over the library's private patterns and metadata.
+          PhoneNumber parsedNumber = phoneNumberUtil.parse(originValue, countryCode);
+          formatValue = phoneNumberUtil.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
           LogRecord logRecord = logger.atInfo();
           logRecord.withInjectedLogSite("com/google/android/apps/vega/features/contacts/ContactEditorActivity",
               "onSaveOptionSelected", 331, "ContactEditorActivity.java");
@@ -534,10 +309,10 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
           finish();
         } else {
           long listingId =
-            ServiceLocator2.get(this, AccountSession.class).getActiveListingId();
+            ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId();
           startActivityForResult(
-              NetworkActivity.newIntent(this, null,
-                  UpdateContactTask.buildArgs(listingId, currentClient, currentClient.getName())),
+              NetworkActivity.createIntent(this, null,
+                  ContactUpdateTask.createArgs(listingId, currentClient, currentClient.getName())),
               19);
         }
       } else {
@@ -546,8 +321,8 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
           finish();
           return true;
         }
-        ProviderIdStore providerCacheUtils = ServiceLocator2.get(this, ProviderIdStore.class);
-        long listingId = ServiceLocator2.get(this, AccountSession.class).getActiveListingId();
+        ProviderStore providerCacheUtils = ServiceLocator2.get(this, ProviderStore.class);
+        long listingId = ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId();
         String providerId = providerCacheUtils.getProviderId(listingId);
         // Without a provider id for the active listing nothing can be created. The screen closes
         // with no result.
@@ -566,7 +341,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
         bundle.putString("extra_task_provider_id", providerId);
         bundle.putString("extra_task_type", "CONTACT_CREATE");
         startActivityForResult(
-            NetworkActivity.newIntent(
+            NetworkActivity.createIntent(
                 this, null, bundle),
             17);
       }
@@ -586,7 +361,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
           positiveText,
           negativeText,
           "confirm_delete_contact")
-          .show(getSupportFragmentManager(), ConfirmationDialogFragment.FRAGMENT_TAG);
+          .show(getSupportFragmentManager(), ConfirmationDialogFragment.TAG);
       return true;
     }
     return super.onOptionsItemSelected(menuItem);
@@ -605,7 +380,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
             validationError = ValidationError.parseFrom(data.getByteArrayExtra(
                 "extra_task_validation_error"));
             showValidationErrors(validationError);
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             LogRecord logRecord = logger.atSevere();
             logRecord.withInjectedLogSite("com/google/android/apps/vega/features/contacts/ContactEditorActivity",
                 "onActivityResult", 494, "ContactEditorActivity.java");
@@ -627,7 +402,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
             validationError = ValidationError.parseFrom(data.getByteArrayExtra(
                 "extra_task_validation_error"));
             showValidationErrors(validationError);
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             LogRecord logRecord = logger.atSevere();
             logRecord.withInjectedLogSite("com/google/android/apps/vega/features/contacts/ContactEditorActivity",
                 "onActivityResult", 519, "ContactEditorActivity.java");
@@ -637,9 +412,9 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
       } else {
         // The server id is mapped back to a local contact. If no local contact is found, the
         // result has no contact id.
-        ContactData contact = ContactDataLoader.loadContactByServerId(this, data.getStringExtra("extra_task_server_contact_id"));
+        ContactData contact = ContactDb.findByServerId(this, data.getStringExtra("extra_task_server_contact_id"));
         if (contact != null) {
-          data.putExtra("contact_id_for_result", contact.id);
+          data.putExtra("contact_id_for_result", contact.contactId);
         }
         data.putExtra("mode_for_result", ResultMode.CREATE);
         data.putExtra("is_imported_for_result", isImported);
@@ -662,24 +437,24 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
   }
 
   @Override
-  public final void onDialogConfirmed(String tag) {
+  public final void onConfirmed(String tag) {
     if ("confirm_delete_contact".equals(tag)) {
       EventLogger.log(this, GmbEventCode.EDIT_CUSTOMER_SCREEN_OVERFLOW_DELETE_CUSTOMER_CONFIRM,
           buildEventDetails());
 
       // The client's name is sent as the server id of the contact to delete.
       String name = currentClient.getName();
-      long listingId = ServiceLocator2.get(this, AccountSession.class).getActiveListingId();
+      long listingId = ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId();
         Bundle bundle = new Bundle();
         bundle.putLong("extra_task_listing_id", listingId);
         bundle.putString("extra_task_contact_server_id", name);
         bundle.putString("extra_task_type", "CONTACT_DELETE");
-      startActivityForResult(NetworkActivity.newIntent(this, null, bundle), 22);
+      startActivityForResult(NetworkActivity.createIntent(this, null, bundle), 22);
     }
   }
 
   @Override
-  public final void onDialogCancelled(String tag) {
+  public final void onCancelled(String tag) {
     if ("confirm_delete_contact".equals(tag)) {
       EventLogger.log(
           this,
@@ -776,7 +551,7 @@ public class ContactEditorActivity extends BaseActivity implements DialogResultL
         i = 3;
         break;
     }
-    ProtoBuilder builder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = EventDetails.DEFAULT_INSTANCE.createBuilder();
     // If the builder was already built, it is copied before writing so the built message does not
     // change.
     if (builder.isBuilt) {

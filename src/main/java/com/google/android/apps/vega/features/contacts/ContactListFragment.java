@@ -47,7 +47,6 @@ import unnamed.AccountIdSource;
 import unnamed.BookingStore;
 import unnamed.ContactDb;
 import unnamed.ContactSelectionListener;
-import unnamed.ContactUris;
 import unnamed.DismissalKeys;
 import unnamed.DismissalPrefs;
 import unnamed.EmptyStateClickListener;
@@ -60,16 +59,17 @@ import unnamed.ListingUtil;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
 import unnamed.EventBus;
-import unnamed.PermissionCallback;
-import unnamed.PermissionChecks;
-import unnamed.PermissionManager;
+import unnamed.ContactListPermissionCallback;
+import unnamed.ContactsTable;
+import unnamed.PermissionsManager;
+import unnamed.ShareUtils;
 import unnamed.PreferenceListener;
 import unnamed.RefreshEvent;
-import unnamed.RefreshTracker;
+import unnamed.RefreshInterval;
 import unnamed.ActionExpandListener;
 import unnamed.ContactListHelper;
 import unnamed.ScreenId;
-import unnamed.SearchViewUtil;
+import unnamed.SearchViewSetup;
 import unnamed.SelectLoaderCallbacks;
 import unnamed.SelectionHelper;
 import unnamed.ServiceLocator;
@@ -78,9 +78,9 @@ import com.squareup.otto.Subscribe;
 import unnamed.SwipeRefreshHelper;
 import unnamed.SyncScheduler;
 import unnamed.ToastUtil;
+import unnamed.ResultMode;
 import unnamed.ViewLoaderCallbacks;
 import unnamed.VisualElementConfig;
-import unnamed.VisualElementContext;
 import unnamed.VisualElementLogger;
 import unnamed.VisualElementTag;
 import unnamed.VisualElements;
@@ -173,7 +173,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
             new PreferenceListener(this);
 
     public ContactListFragment() {
-        new VisualElementConfig(lifecycle, (byte) 0).taggable = true;
+        new VisualElementConfig(dispatcher, (byte) 0).taggable = true;
     }
 
     /**
@@ -246,7 +246,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
         View view =
                 inflater.inflate(R.layout.contact_list_fragment, container, false);
 
-        VisualElements.attach(view, new VisualElementContext(loggingContext));
+        VisualElements.attach(view, loggingContext);
 
         loadingView = view.findViewById(R.id.loading_view);
         loadingView.setLoading(true);
@@ -412,7 +412,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
 
         // Initiate selection loader
         if (mode == ContactListMode.SELECT_CONTACT) {
-            if (PermissionChecks.hasPermission(binderContext, Manifest.permission.READ_CONTACTS)) {
+            if (ShareUtils.hasPermission(binderContext, Manifest.permission.READ_CONTACTS)) {
                 loaderManager.initLoader(18, null, selectLoaderCallbacks);
             } else {
                 // Request the permission only once; after that, hide the selection content.
@@ -420,11 +420,11 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
                     setContentHidden(true);
                 } else {
                     permissionRequested = true;
-                    PermissionManager permissionManager = ServiceLocator.get(
-                            binderContext, PermissionManager.class);
+                    PermissionsManager permissionManager = ServiceLocator.get(
+                            binderContext, PermissionsManager.class);
                     permissionManager.requestPermissions(
                             getActivity(), requiredPermissions,
-                            new PermissionCallback(this, loaderManager));
+                            new ContactListPermissionCallback(this, loaderManager));
                 }
             }
         }
@@ -437,7 +437,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
         // Register the content provider observer
         contactsObserver = new ContactsChangeObserver(new Handler());
         ContentResolver resolver = requireContext().getContentResolver();
-        resolver.registerContentObserver(ContactUris.CONTENT_URI, true, contactsObserver);
+        resolver.registerContentObserver(ContactsTable.CONTENT_URI, true, contactsObserver);
         // Skip reloading once after returning from the provider request.
         if (refreshPending) {
             refreshPending = false;
@@ -446,7 +446,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
         LoaderManager loaderManager = LoaderManager.getInstance(this);
 
         if (mode == ContactListMode.SELECT_CONTACT) {
-            if (PermissionChecks.hasPermission(binderContext, Manifest.permission.READ_CONTACTS)) {
+            if (ShareUtils.hasPermission(binderContext, Manifest.permission.READ_CONTACTS)) {
                 // getLoader keeps the selection loader from being started twice.
                 if (loaderManager.getLoader(18) == null) {
                     loaderManager.initLoader(18, null, selectLoaderCallbacks);
@@ -497,7 +497,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
         // or when the listing is listed and its provider refresh has expired.
         if (TextUtils.isEmpty(bookingStore.getProviderName(accountId))
                 || ListingUtil.isListed(binderContext, accountId)
-                && RefreshTracker.PROVIDER.isExpired(binderContext, accountId)) {
+                && RefreshInterval.PROVIDER.isRefreshDueById(binderContext, accountId)) {
             if (loadingView != null) {
                 loadingView.setLoading(false);
             }
@@ -507,7 +507,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
                     PROVIDER_REQUEST_CODE);
             // Records the refresh time so the expiry check above does not fire again on the next
             // load.
-            RefreshTracker.PROVIDER.setLastRefreshToNow(binderContext, accountId);
+            RefreshInterval.PROVIDER.markRefreshedById(binderContext, accountId);
             return;
         }
         // loadContacts(false) cancels any sync and shows the loading view. loadContacts(true),
@@ -569,7 +569,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         setTitle(getString(R.string.contact_list_title));
     }
 
@@ -578,7 +578,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_search, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        searchView = SearchViewUtil.configure(searchItem, R.string.contact_list_search_hint, query, searchViewHadFocus);
+        searchView = SearchViewSetup.setUp(searchItem, R.string.contact_list_search_hint, query, searchViewHadFocus);
         searchView.setOnQueryTextListener(this);
         // In SELECT_CONTACT mode the search field opens expanded at once and gets no expand
         // listener.
@@ -590,7 +590,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onQueryTextSubmit(String submittedQuery) {
         // Dismiss the keyboard on submit
         searchView.clearFocus();
         return true;
@@ -625,7 +625,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
         // Restart the selection loader
         if (mode == ContactListMode.SELECT_CONTACT) {
             // Without the contacts permission, the selection loader is left as it is.
-            if (PermissionChecks.hasPermission(binderContext, Manifest.permission.READ_CONTACTS)) {
+            if (ShareUtils.hasPermission(binderContext, Manifest.permission.READ_CONTACTS)) {
                 loaderManager.restartLoader(18, null, selectLoaderCallbacks);
             }
         }
@@ -641,13 +641,13 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
                 if (resultData == null) {
                     return;
                 }
-                ContactEditorActivity.EditorMode editorMode =
-                        (ContactEditorActivity.EditorMode) resultData.getSerializableExtra(
+                ResultMode editorMode =
+                        (ResultMode) resultData.getSerializableExtra(
                                 "mode_for_result");
                 // Only a successful create dismisses the feature highlight for this account and
                 // moves on to the new contact.
                 if (resultCode == Activity.RESULT_OK
-                        && editorMode == ContactEditorActivity.EditorMode.CREATE) {
+                        && editorMode == ResultMode.CREATE) {
                     settings.setBoolean(DismissalKeys.contactKey(accountId), false);
                     long contactId = resultData.getLongExtra("contact_id_for_result", -1);
                     // -1 is the fallback when the editor returned no contact id.
@@ -656,7 +656,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
                     }
                     if (mode == ContactListMode.VIEW_CONTACT) {
                         startActivityForResult(
-                                ContactDetailActivity.createIntent(
+                                ContactDetailActivity.newIntent(
                                         binderContext, contactId).putExtra(
                                                 "snackbar_message_for_result",
                                                 resultData.getStringExtra(
@@ -728,7 +728,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
     public final void onContactSelected(
             ContactData contact, boolean usePlaceholderProfilePhoto, boolean isContactCreated) {
         if (mode == ContactListMode.VIEW_CONTACT) {
-            startActivityForResult(ContactDetailActivity.createIntent(binderContext, contact.revision),
+            startActivityForResult(ContactDetailActivity.newIntent(binderContext, contact.revision),
                     VIEW_CONTACTS_REQUEST_CODE);
         } else if (mode == ContactListMode.SELECT_CONTACT) {
             // Hands the chosen contact back to the calling activity and closes it;

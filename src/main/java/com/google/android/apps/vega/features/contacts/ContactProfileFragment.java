@@ -30,7 +30,7 @@ import unnamed.ExpandTextClickListener;
 import unnamed.InitialsDrawable;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
-import unnamed.PercentFormatter;
+import unnamed.NameFormatter;
 
 /**
  * The ContactProfileFragment shows a CRM contact profile, including phone number,
@@ -60,7 +60,7 @@ public class ContactProfileFragment extends BaseFragment {
         Bundle args = getArguments();
         contactId = args != null ? args.getLong("contact_id", -1L) : -1L;
 
-        ContactData contactData = ContactDb.getContactData(getContext(), contactId);
+        ContactData contactData = ContactDb.loadContact(getContext(), contactId);
         // Invalid data is logged and the bare inflated layout is still returned, so the screen
         // shows empty fields instead of failing.
         if (!ContactData.isValid(contactData)) {
@@ -123,7 +123,7 @@ public class ContactProfileFragment extends BaseFragment {
             
             // Re-reads the contact on each change; invalid data is logged and the view keeps its
             // last contents.
-            ContactData contactData = ContactDb.getContactData(getContext(), contactId);
+            ContactData contactData = ContactDb.loadContact(getContext(), contactId);
             if (!ContactData.isValid(contactData)) {
                 ((LogRecordBuilder) LOG.atLevel(Level.SEVERE)).withLogSite(
                                         "com/google/android/apps/vega/features/contacts"
@@ -172,14 +172,14 @@ public class ContactProfileFragment extends BaseFragment {
   
   final void populateView(View view, ContactData contactData, boolean isFirstNameFirst)
   {
-	    ProviderClient pc = contactData.getClient();
+	    ProviderClient pc = contactData.build();
 	    // Listeners and action buttons below receive contactData.revision as their id, not the
 	    // fragment's contactId field.
 	    long contactId = contactData.revision;
 
 	    
 	    TextView textView = (TextView) view.findViewById(2131427645);
-	    String name = PercentFormatter.formatName(pc, isFirstNameFirst);
+	    String name = NameFormatter.formatName(pc, isFirstNameFirst);
 	    textView.setText(name);
 	    InitialsDrawable avatar = new InitialsDrawable(getResources());
 	    // The avatar's initials come from the same formatted name as the title, so both follow

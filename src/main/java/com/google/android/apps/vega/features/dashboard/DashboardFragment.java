@@ -35,11 +35,11 @@ import java.util.ArrayList;
 
 import unnamed.Account;
 import unnamed.AccountChangedEvent;
-import unnamed.AccountFeatures;
+import unnamed.FeatureFlags;
 import unnamed.AccountPrefs;
-import unnamed.AccountSwitcher;
+import unnamed.AccountNameDisplay;
 import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
+import unnamed.LabeledAnalyticsEvent;
 import unnamed.AnalyticsEvents;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
@@ -55,11 +55,11 @@ import unnamed.DashboardActions;
 import unnamed.DashboardHost;
 import unnamed.DashboardLoadedEvent;
 import unnamed.DashboardLoader;
-import unnamed.DeviceFeatures;
-import unnamed.DismissCallback;
+import unnamed.ScreenUtil;
+import unnamed.DismissedListingCallback;
 import unnamed.DismissibleCard;
 import unnamed.EventBus;
-import unnamed.EventBusHandle;
+import com.squareup.otto.Bus;
 import unnamed.FabFirstAction;
 import unnamed.FabMenuItemBuilder;
 import unnamed.FabPrimaryClickListener;
@@ -67,25 +67,27 @@ import unnamed.FabSecondAction;
 import unnamed.FabThirdAction;
 import unnamed.HeaderClickListener;
 import unnamed.HeaderController;
-import unnamed.HeaderData;
+import unnamed.HeaderCardData;
 import unnamed.HeaderHost;
 import unnamed.ImpressionLogger;
 import unnamed.InsightsData;
 import unnamed.IntentUtils;
 import unnamed.ListingChangedEvent;
 import unnamed.ListingCopier;
+import unnamed.ListingArgs;
 import unnamed.ListingNotice;
 import unnamed.ListingResolver;
 import unnamed.ListingValidator;
 import unnamed.LocalHeader;
 import unnamed.Logger;
-import unnamed.PhotoPickerLauncher;
+import unnamed.Navigator;
+import unnamed.OnboardingDemo;
+import unnamed.PhotoPickerIntents;
 import unnamed.RefreshController;
 import unnamed.RefreshEvent;
 import unnamed.ReloadCardsTask;
 import com.squareup.otto.Subscribe;
 import unnamed.ThemeUtils;
-import unnamed.StringUtil;
 
 /**
  * Dashboard screen, which is made up of cards.
@@ -93,7 +95,7 @@ import unnamed.StringUtil;
 public class DashboardFragment extends HostedFragment implements DashboardHost, AnchorProvider {
   public static final String TAG = Logger.forClass(DashboardFragment.class);
 
-  private final EventBusHandle eventBus = EventBus.INSTANCE;
+  private final Bus eventBus = EventBus.INSTANCE;
 
   private HeaderHost headerHost;
 
@@ -146,17 +148,17 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
 
     cardAdapter = new CardCursorAdapter(getActivity());
     cardAdapter.subscription = binderSubscription;
-    accountId = AccountPrefs.getAccountId(getActivity());
+    accountId = AccountPrefs.getActiveAccountId(getActivity());
     refreshHelper = new DashboardLoader(getActivity());
-    dismissCard = new DismissibleCard(account, this, "dashboard_dismissed");
+    dismissCard = new DismissibleCard(binderContext, this, "dashboard_dismissed");
     dismissCard.titleRes = R.string.dismiss_card_title;
     dismissCard.layoutRes = R.layout.dismissible_card_big;
   }
 
   @Override
-  protected final void onBinderReady(Bundle states) {
-    super.onBinderReady(states);
-    headerHost = binder.get(HeaderHost.class);
+  public final void onAttachBinder(Bundle states) {
+    super.onAttachBinder(states);
+    headerHost = binderRegistry.get(HeaderHost.class);
   }
 
   /**
@@ -174,7 +176,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
 
   @Override
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.configure((AppCompatActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.getConfig((AppCompatActivity) getActivity());
     config.customViewLayoutId = R.layout.action_bar_dashboard;
     // The up button is hidden while the dismissed-listing card is showing.
     config.showUp = (dismissCard == null) || !dismissCard.isShowing();
@@ -188,19 +190,19 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    accountId = AccountPrefs.getAccountId(getActivity());
+    accountId = AccountPrefs.getActiveAccountId(getActivity());
     // Cleared so the first card load for this view logs background impressions again.
     impressionsLogged = false;
 
     if (dismissCard.shouldShow()) {
       dismissCard.show(
-          getString(R.string.flagged_listing_dismissed_page), new DismissCallback(this));
+          getString(R.string.flagged_listing_dismissed_page), new DismissedListingCallback(this));
     }
 
     titleView = (TextView) inflater.inflate(R.layout.action_bar_header_left, container, false);
     subtitleView = (TextView) inflater.inflate(R.layout.action_bar_header_right, container, false);
 
-    Toolbar toolbar = ActionBarHelper.getToolbar(getActivity());
+    Toolbar toolbar = ActionBarHelper.getSupportToolbar(getActivity());
 
     // The title is attached only when the toolbar has no huge_left_toolbar. A view can have only
     // one parent, so it is detached from any previous one first.
@@ -295,9 +297,9 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
 
     FragmentActivity activity = getActivity();
 
-    boolean tablet = AccountPrefs.isTablet(activity);
-    boolean inProduction = AccountFeatures.isEnabled(account);
-    boolean phone = DeviceFeatures.isPhone(account);
+    boolean tablet = ListingArgs.isLocal(activity);
+    boolean inProduction = FeatureFlags.isEnabled(binderContext);
+    boolean phone = ScreenUtil.isCompact(binderContext);
 
     if (inProduction || phone) {
       FabFirstAction listener = new FabFirstAction(this);
@@ -406,7 +408,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
   public synchronized void onRefresh(RefreshEvent event) {
     // The id is re-read on every refresh event. A server refresh runs only for a real account, but
     // the cards are reloaded either way.
-    accountId = AccountPrefs.getAccountId(getActivity());
+    accountId = AccountPrefs.getActiveAccountId(getActivity());
 
     headerController.resetState();
 
@@ -433,7 +435,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
 
     // set current account info
     int previousId = accountId;
-    accountId = AccountPrefs.getAccountId(getActivity());
+    accountId = AccountPrefs.getActiveAccountId(getActivity());
 
     // A full refresh runs when the data is stale or the account changed since the last read, and
     // it resets the scroll. Otherwise cached data is loaded.
@@ -447,10 +449,10 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
       refreshHelper.load(accountId);
     }
 
-    AccountSwitcher switcher = binder.get(AccountSwitcher.class);
+    AccountNameDisplay switcher = binderRegistry.get(AccountNameDisplay.class);
 
     if ((switcher != null) && switcher.isEnabled()) {
-      Account currentAccount = AccountPrefs.getCurrentAccount(getActivity());
+      Account currentAccount = AccountPrefs.getActiveAccount(getActivity());
       // An empty name is shown when there is no current account.
       String name = (currentAccount != null) ? currentAccount.getString("account_name") : "";
 
@@ -461,7 +463,6 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
     handleDeepLink();
   }
 
-  @Override
   protected final void onFragmentActivated() {}
 
   @Override
@@ -491,8 +492,8 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
     super.onActivityResult(requestCode, resultCode, data);
 
     if ((requestCode == 102) || (requestCode == 101)) {
-      PhotoPickerLauncher.handleResult(
-          getContext(), requestCode, resultCode, data, new ArrayList<>());
+      PhotoPickerIntents.handleActivityResult(
+          getActivity(), requestCode, resultCode, data, new ArrayList<>());
     }
   }
 
@@ -533,10 +534,12 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
 
       // Show Onboarding demo for internal builds, if applicable.
       if (BuildFlags.isOnboardingEnabled() && BuildFlags.isInternalBuild()) {
-        if (!StringUtil.hasShown("Dashboard")) {
-          BundleKeys.with(getActivity()).put(BundleKeys.KEY_SHOW, true).put(
-              BundleKeys.KEY_ENABLED, true).setTarget(
-                  "Dashboard").show();
+        if (!OnboardingDemo.hasShown("Dashboard")) {
+          Navigator demo = Navigator.of((Context) getActivity());
+          demo.putBoolean2(OnboardingDemo.KEY_SHOW, true);
+          demo.putBoolean2(OnboardingDemo.KEY_ENABLED, true);
+          demo.setDestination("Dashboard");
+          demo.navigate();
         }
       } else {
         handleDeepLink();
@@ -545,7 +548,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
       // Add an impression of every card
       Activity activity = getActivity();
 
-      Analytics.logScreen(activity, Analytics.screenFor(this));
+      Analytics.trackScreen(activity, Analytics.getScreenName(this));
 
       if (event.cursor.getCount() > 0) {
         Cursor cursor = event.cursor;
@@ -563,16 +566,16 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
             if ((cardType == 33) && ReviewsCard.isReviewsCard(getApplicationContextOrNull(), cursor)) {
               // cardImpression is one shared object. Its label is overwritten on every row, so
               // each logEvent uses the label set just before it.
-              AnalyticsEvent impression = AnalyticsEvents.cardImpression;
+              LabeledAnalyticsEvent impression = AnalyticsEvents.cardImpression;
 
               impression.label = "Local Reviews Promo Card";
-              Analytics.logEvent(getActivity(), impression);
+              Analytics.log(getActivity(), impression);
             } else {
-              AnalyticsEvent impression = AnalyticsEvents.cardImpression;
+              LabeledAnalyticsEvent impression = AnalyticsEvents.cardImpression;
 
               // Null when the card type has no entry in cardTitles.
               impression.label = DashboardActions.cardTitles.get(cardType);
-              Analytics.logEvent(getActivity(), impression);
+              Analytics.log(getActivity(), impression);
             }
           }
         }
@@ -590,7 +593,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
   }
 
   @Subscribe
-  public synchronized void onHeaderLoadFinished(HeaderData header) {
+  public synchronized void onHeaderLoadFinished(HeaderCardData header) {
     // Clears the local indicator. showLocalIndicator sets it again below if the listing should be
     // copied.
     titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -604,7 +607,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
       headerController.header = header;
 
       // Only tablets process the local header. Otherwise the listing is treated as already saved.
-      if (AccountPrefs.isTablet(context)) {
+      if (ListingArgs.isLocal(context)) {
         LocalHeader localHeader = header.localHeader;
         Context context1 = headerController.fragment.getContext();
 
@@ -612,7 +615,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
           if (localHeader == null) {
             Logger.error(HeaderController.TAG, "No local header received for Local Listing");
           } else {
-            int listingSaveFlag = ListingCopier.shouldCopy(localHeader.hasLocalListing, true) ? 1 : 0;
+            int listingSaveFlag = ListingCopier.orDefault(localHeader.showArrow, true) ? 1 : 0;
 
             // Set local indicator
             if (listingSaveFlag != 0) {
@@ -621,13 +624,13 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
 
             String error;
 
-            if ((localHeader.listingData != null) && (localHeader.listingData.listing != null)) {
+            if ((localHeader.mobileSupplementInfo != null) && (localHeader.mobileSupplementInfo.listing != null)) {
               headerController.listing = new Listing$BusinessListing();
 
-              ListingCopier.copy(headerController.listing, localHeader.listingData.listing);
+              InsightsData.mergeFrom(headerController.listing, localHeader.mobileSupplementInfo.listing);
 
               Listing$BusinessListing listing = headerController.listing;
-              byte[][] metadata = localHeader.listingData.metadata;
+              byte[][] metadata = localHeader.mobileSupplementInfo.validationErrors;
               boolean validListing = true;
               Context context3 = headerController.fragment.getContext();
 
@@ -648,10 +651,10 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
                         "<<\n").toString());
                   }
 
-                  AnalyticsEvent listingError = AnalyticsEvents.listingError;
+                  LabeledAnalyticsEvent listingError = AnalyticsEvents.listingError;
 
                   listingError.label = "Metadata error";
-                  Analytics.logEvent(context3, listingError);
+                  Analytics.log(context3, listingError);
                 }
               }
 
@@ -659,7 +662,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
               // if nothing was saved earlier.
               if (validListing) {
                 headerController.listingSaved = true;
-                AccountPrefs.saveListing(context1, AccountPrefs.getAccountForListing(
+                AccountPrefs.putListing(context1, AccountPrefs.getListingAccountId(
                     context1, headerController.listing), headerController.listing);
               } else if (!headerController.listingSaved) {
                 ListingNotice.show(context1);
@@ -673,7 +676,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
                 headerController.listing = overrideListing;
               }
             } else {
-              if (localHeader.listingData == null) {
+              if (localHeader.mobileSupplementInfo == null) {
                 error = "Mobile header is null";
               } else {
                 error = "Listing in mobile header is null";
@@ -683,11 +686,11 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
                 Toast.makeText(context1, error, Toast.LENGTH_LONG).show();
               }
 
-              AnalyticsEvent listingError;
+              LabeledAnalyticsEvent listingError;
               listingError = AnalyticsEvents.listingError;
 
               listingError.label = error;
-              Analytics.logEvent(context1, listingError);
+              Analytics.log(context1, listingError);
             }
           }
         }
@@ -698,10 +701,10 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
 
     // The header name wins, then the account display_name. If neither is found, the previous
     // businessName stays.
-    if (header.name != null) {
-      businessName = header.name;
+    if (header.title != null) {
+      businessName = header.title;
     } else if (accountId != -1) {
-      Account account = AccountPrefs.getAccountById(getActivity(), accountId);
+      Account account = AccountPrefs.getAccount(getActivity(), accountId);
 
       if (account != null) {
         businessName = account.getString("display_name");
@@ -710,20 +713,20 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
 
     titleView.setText(businessName);
 
-    Account currentAccount = AccountPrefs.getCurrentAccount(getActivity());
+    Account currentAccount = AccountPrefs.getActiveAccount(getActivity());
 
     if (currentAccount != null) {
-      if (AccountPrefs.isTablet(getActivity())) {
+      if (ListingArgs.isLocal(getActivity())) {
         if ((header.localHeader != null)
-            && !TextUtils.isEmpty(header.localHeader.headerText)) {
+            && !TextUtils.isEmpty(header.localHeader.subtitleHtml)) {
           // fromHtml drops the markup, so only the plain text reaches the subtitle.
-          accountEmail = Html.fromHtml(header.localHeader.headerText).toString();
+          accountEmail = Html.fromHtml(header.localHeader.subtitleHtml).toString();
         } else {
           accountEmail = currentAccount.getString("account_name");
         }
       } else {
-        if (!TextUtils.isEmpty(header.email)) {
-          accountEmail = header.email;
+        if (!TextUtils.isEmpty(header.subtitle)) {
+          accountEmail = header.subtitle;
         } else {
           accountEmail = currentAccount.getString("account_name");
         }
@@ -770,14 +773,14 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
       boolean headerHasListing = (headerController.fragment.getAccountId() != -1)
           && (headerController.header != null)
           && (headerController.header.localHeader != null)
-          && (headerController.header.localHeader.listingData != null)
-          && (headerController.header.localHeader.listingData.listing != null);
+          && (headerController.header.localHeader.mobileSupplementInfo != null)
+          && (headerController.header.localHeader.mobileSupplementInfo.listing != null);
 
       // Only update when the current listing fails validation and the new listing passes it.
       boolean canUpdateHeader = false;
 
       if (headerHasListing) {
-        byte[][] metadata = headerController.header.localHeader.listingData.metadata;
+        byte[][] metadata = headerController.header.localHeader.mobileSupplementInfo.validationErrors;
         String error;
 
         // The header is replaced only when the stored listing fails validation and the new,
@@ -791,8 +794,8 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
       }
 
       if (canUpdateHeader) {
-        headerController.header.localHeader.listingData.listing =
-            InsightsData.fromListing(listing);
+        headerController.header.localHeader.mobileSupplementInfo.listing =
+            InsightsData.toByteArray(listing);
 
         DashboardActions.updateListing(
             context, context.getContentResolver(),
@@ -867,7 +870,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
           getActivity().getIntent().removeExtra("dl_list");
 
           BaseActivity.from(getActivity()).startActivityForResult(
-              IntentUtils.createListIntent(account, false), 2);
+              IntentUtils.createListIntent(binderContext, false), 2);
         } else if (intent.getBooleanExtra("dl_awx", false)) {
           // Highlight AWX card
           getActivity().getIntent().removeExtra("dl_awx");

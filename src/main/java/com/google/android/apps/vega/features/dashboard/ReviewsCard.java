@@ -5,26 +5,28 @@ import android.database.Cursor;
 import android.util.AttributeSet;
 
 import com.google.android.libraries.gmb.cardkit.ContentCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalReviewsExtension;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.CardTypes;
 import unnamed.DashboardActions;
+import unnamed.DashboardUtil;
 import unnamed.ReviewsLoader;
 import unnamed.Analytics;
 import unnamed.DeviceFeatures;
 import unnamed.Logger;
 import unnamed.BundleKeys;
-import unnamed.ListingCopier;
+import unnamed.ListingArgs;
+import unnamed.Navigator;
 import unnamed.BackgroundExecutor;
-import unnamed.CardData;
-import unnamed.ReviewsData;
 
 /**
  * A dashboard card to display ratings and reviews.
  */
 public class ReviewsCard extends ContentCard {
   private static final String logTag = Logger.tag(ReviewsCard.class);
-  public ReviewsData reviewsData;
+  public LocalReviewsExtension reviewsData;
   public boolean isDismissed;
 
   public ReviewsCard(Context context, AttributeSet attrs) {
@@ -41,17 +43,18 @@ public class ReviewsCard extends ContentCard {
     if (CardTypes.getCardType(cursor) != 33) {
       return false;
     }
-    CardData card = DashboardActions.parseCardData(cursor.getBlob(
+    DashboardCard card = DashboardUtil.parseCard(cursor.getBlob(
         cursor.getColumnIndex("card_data_proto")));
-    ReviewsData reviews = card.getExtension(ReviewsData.EXTENSION);
+    LocalReviewsExtension reviews =
+        (LocalReviewsExtension) card.getExtension(LocalReviewsExtension.localReviewsExtension);
     return shouldHideReviews(context, reviews);
   }
 
   @Override
-  public void setCardData(CardData data) {
+  public void setCardData(DashboardCard data) {
     // Info is set again on every bind.
     setInfo(R.string.reviews_card_info, R.string.onfu_reviews_card_info);
-    reviewsData = data.getExtension(ReviewsData.EXTENSION);
+    reviewsData = (LocalReviewsExtension) data.getExtension(LocalReviewsExtension.localReviewsExtension);
     if (reviewsData == null) {
       Logger.warn(logTag, "Missing data for reviews card!");
     } else {
@@ -73,18 +76,18 @@ public class ReviewsCard extends ContentCard {
   public final void onPrimaryClick() {
     // Once dismissed, clicks do nothing.
     if (!isDismissed) {
-      BundleKeys.from(context).forPage("Reviews")
-          .put(BundleKeys.OPENED_FROM_CARD, true)
-          .open();
-      Analytics.logClick(context, DashboardActions.getAnalyticsLabel(dashboardCardType));
+      Navigator navigator = Navigator.of(context);
+      navigator.setDestination("ReviewsList");
+      navigator.putBoolean2(BundleKeys.FROM_DASHBOARD, true);
+      navigator.navigate();
+      Analytics.logCardClick(context, DashboardActions.getCardEvent(dashboardCardType));
     }
   }
 
-  public static boolean shouldHideReviews(Context context, ReviewsData reviewsData) {
-    // Hidden when the suppressed flag is set (null counts as false) or the device does not support
-    // reviews.
-    return ListingCopier.orDefault(reviewsData.suppressed, false)
-        || !DeviceFeatures.supportsReviews(context);
+  public static boolean shouldHideReviews(Context context, LocalReviewsExtension reviewsData) {
+    // Hidden when there are no reviews or the page has no local listing to hold reviews.
+    return (reviewsData.getReviewCount() == 0)
+        || !ListingArgs.isLocal(context);
   }
 
   @Override

@@ -14,58 +14,50 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
-import com.google.android.apps.vega.content.sqlite.LocalPhotos;
-import com.google.android.apps.vega.content.sqlite.PhotoGroup;
+// The page view's model (the fuller, built LocalPhotosView of this package; the ui/ copy is out):
+// the gallery's BusinessPhoto and the model's LocalPhotos and PhotoGroup. The tag chooser's tags
+// are content/sqlite's PhotoTag.
+import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
+import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
+import com.google.android.apps.vega.features.localphotos.model.PhotoGroup;
 import com.google.android.apps.vega.content.sqlite.PhotoTag;
-import com.google.android.apps.vega.features.localphotos.ui.LocalPhotosView;
-import com.google.android.apps.vega.features.localphotos.ui.PhotoGroupTipsCard;
-import com.google.android.apps.vega.features.localphotos.ui.PhotoGroupsView;
+import com.google.android.apps.vega.features.bizbuilder.listings.event.CurrentListingChangedEvent;
 import com.google.android.apps.vega.features.localphotos.widget.ChoosePhotoTagDialogFragment;
 import com.google.android.apps.vega.features.localphotos.widget.PhotoBar;
 import com.google.android.apps.vega.ui.AvePageHostedFragment;
 import com.google.android.apps.vega.ui.util.ProgressFragmentDialog;
-import com.google.android.apps.vega.ui.views.CircularRevealContainer;
 import com.google.android.apps.vega.ui.views.LoadingView;
-import com.google.android.apps.vega.ui.views.SwipeRefreshLayoutWithChildScroll;
-import com.google.android.libraries.social.ui.fragments.AlertFragmentDialog;
-import com.google.commerce.bizbuilder.mobile.proto.GmbPhotosService;
+import com.google.android.libraries.gmb.ui.views.SwipeRefreshLayoutWithChildScroll;
+import com.google.android.apps.vega.util.AlertFragmentDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AccountIdSource;
-import unnamed.ListingChangedEvent;
 import unnamed.EventBus;
-import unnamed.PhotosContract;
+import unnamed.LocalPhotosContract;
 import unnamed.ReloadPhotosTask;
 import unnamed.RefreshPhotosTask;
 import unnamed.DeepLinkTagTask;
 import unnamed.TagChangeListener;
 import unnamed.PhotoPickerIntents;
-import unnamed.TagType;
-import unnamed.PhotoServiceResponse;
-import unnamed.LocalPhotosHelper;
-import unnamed.PhotoUploaderHolder;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
+import com.google.android.apps.vega.features.localphotos.LocalPhotoService$PhotosServiceResponse;
+import unnamed.PhotoUtils;
 import unnamed.BundleKeys;
-import unnamed.PreferenceKey;
+import unnamed.BundleKey;
 import unnamed.InsightsScreenEvent;
 import unnamed.ToastUtil;
-import unnamed.SwipeRefreshHelper;
+import unnamed.SwipeRefreshController;
 import unnamed.RefreshEvent;
-import unnamed.ButtonStyle;
-import unnamed.ListingUtil;
+import unnamed.NavigationIcon;
 import unnamed.EventLogger;
-import unnamed.SyncScheduler;
-import unnamed.DialogTags;
+import unnamed.SyncUtil;
 import unnamed.StringUtils;
-import unnamed.TaskRunner;
-import unnamed.AnalyticsTracker2;
+import unnamed.BackgroundExecutor;
 import unnamed.TaskException;
 import com.google.android.libraries.social.async.TaskResult;
-import unnamed.ServiceLocator;
 import unnamed.ScreenId;
 import com.squareup.otto.Subscribe;
 
@@ -73,7 +65,7 @@ import com.squareup.otto.Subscribe;
  * A fragment creating the view responsible for local photo management.
  */
 public class LocalPhotosFragment extends AvePageHostedFragment
-    implements ChoosePhotoTagDialogFragment.Listener {
+    implements ChoosePhotoTagDialogFragment.PhotoTagListener {
   // Observes changes of the stored photos while the fragment is resumed.
   private PhotosObserver photosObserver;
   // Are there pending actions to handle when the fragment resumes?
@@ -85,7 +77,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
   /** Our content view. */
   public LocalPhotosView localPhotosView;
   /** Swipe Refresh Layout Helper */
-  public SwipeRefreshHelper swipeRefreshHelper;
+  public SwipeRefreshController swipeRefreshHelper;
   /** The scroll position when we're not displaying the view. */
   public int scrollPosition;
   /** We'll keep track of the scroll container, in order to save and restore its position. */
@@ -97,8 +89,8 @@ public class LocalPhotosFragment extends AvePageHostedFragment
   /**
    * Argument key; when true, PendingActionsRunnable opens the tag chooser once.
    */
-  public static final PreferenceKey<Boolean> ADD_PHOTO_FLOW =
-      new PreferenceKey<>("AddPhotoFlow");
+  public static final BundleKey<Boolean> ADD_PHOTO_FLOW =
+      new BundleKey<>("AddPhotoFlow");
 
   /** Default constructor. */
   public LocalPhotosFragment() {
@@ -117,7 +109,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     SwipeRefreshLayoutWithChildScroll swipeRefreshLayout =
         (SwipeRefreshLayoutWithChildScroll) v.findViewById(R.id.swipe_refresh_layout);
     localPhotosView.setRefreshLayout(swipeRefreshLayout);
-    swipeRefreshHelper = new SwipeRefreshHelper(swipeRefreshLayout);
+    swipeRefreshHelper = new SwipeRefreshController(swipeRefreshLayout);
 
     scrollContainer = v.findViewById(R.id.scroll_view);
 
@@ -147,7 +139,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
   }
 
   @Override
-  protected final void initViews() {
+  public final void initViews() {
     // A rewarded photo picker shows an up button, any other entry a close button.
     final boolean isRewardedPhotoPicker =
         getArguments() != null
@@ -155,7 +147,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
 
     setTitle(getString(R.string.local_photos_title));
     setActionBarConfig(
-        isRewardedPhotoPicker ? ButtonStyle.UP_GREY : ButtonStyle.CLOSE_GREY);
+        isRewardedPhotoPicker ? NavigationIcon.UP_GREY : NavigationIcon.CLOSE_GREY);
   }
 
   @Override
@@ -167,22 +159,9 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     LocalPhotosView photosView = localPhotosView;
 
     photosView.findViewById(R.id.no_photos_layout);
-    CircularRevealContainer.reset();
-
-    photosView.identityTips.detachLayoutListener();
-
-    // Release the tips cards inside the photo groups.
-    PhotoGroupsView photoGroups = photosView.photoGroups;
-    for (int i = 0, n = photoGroups.getChildCount(); i < n; i++) {
-      View v = photoGroups.getChildAt(i);
-      if (v instanceof CircularRevealContainer) {
-        CircularRevealContainer container = (CircularRevealContainer) v;
-        CircularRevealContainer.reset();
-        // Assumes every reveal container holds a tips card.
-        PhotoGroupTipsCard tipsCard = (PhotoGroupTipsCard) container.findViewById(R.id.tips_card);
-        tipsCard.detachLayoutListener();
-      }
-    }
+    // The tree's page view releases its reveal containers, the identity tips card's layout
+    // listener and the group cards' tips cards itself (and its tour cards).
+    photosView.release();
 
     localPhotosView = null;
     loadingView = null;
@@ -192,10 +171,12 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     swipeRefreshHelper = null;
 
     // An in-flight upload is cancelled and the shared holder cleared together with the view.
+    /* NOT BUILT YET (the older uploader: the tree has no shared uploader to cancel):
     if (PhotoUploaderHolder.instance != null) {
       PhotoUploaderHolder.instance.cancel();
       PhotoUploaderHolder.instance = null;
     }
+    */
 
     super.onDestroyView();
   }
@@ -204,7 +185,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
   public void onResume() {
     super.onResume();
 
-    AnalyticsTracker2.getInstance().logEvent(InsightsScreenEvent.PAGE_SHOWN);
+    EventBus.post(InsightsScreenEvent.RESUMED); // the tracker's event is the bus post
 
     EventBus.register(this);
 
@@ -215,9 +196,9 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     // too.
     requireContext()
         .getContentResolver()
-        .registerContentObserver(PhotosContract.URI, true, photosObserver);
+        .registerContentObserver(LocalPhotosContract.CONTENT_URI, true, photosObserver);
 
-    LocalPhotos loadedImages = LocalPhotosHelper.loadLocalPhotos(getActivity());
+    LocalPhotos loadedImages = PhotoUtils.loadLocalPhotos(getActivity());
 
     // A deep-linked image that isn't among the loaded photos yet waits for the next update.
     boolean isDeepLinked = hasImageKeyExtra() && !openImageFromIntent(loadedImages, false);
@@ -237,15 +218,15 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     } else {
       handlePhotos(loadedImages);
 
-      SyncScheduler.requestSync(getActivity());
+      SyncUtil.syncListingsForCurrentAccount(getActivity(), false); // SyncScheduler.requestSync
     }
 
-    TaskRunner.execute(new ReloadPhotosTask(this));
+    BackgroundExecutor.execute(new ReloadPhotosTask(this));
 
     // getAndSet consumes the flag, so actions deferred while paused, or restored in onCreate, run
     // exactly once.
     if (pendingLocalPhotos.getAndSet(false)) {
-      TaskRunner.execute(new PendingActionsRunnable());
+      BackgroundExecutor.execute(new PendingActionsRunnable());
     }
 
     handleDeepLinkTag();
@@ -255,7 +236,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
       // Consumed after use so the cover group opens only once, not on every resume.
       if (arguments.getBoolean(BundleKeys.HERO_PHOTO.key, false)) {
         // Locale.US keeps the lowercase tag independent of the device locale.
-        String heroTag = TagType.COVER.name().toLowerCase(Locale.US);
+        String heroTag = SystemPhotoType.COVER.name().toLowerCase(Locale.US);
         openPhotoGroup(heroTag, /* photosIndex= */ 0, /* animateOnDrop= */ false);
         arguments.remove(BundleKeys.HERO_PHOTO.key);
       }
@@ -266,9 +247,9 @@ public class LocalPhotosFragment extends AvePageHostedFragment
   public void onPause() {
     super.onPause();
 
-    AnalyticsTracker2.getInstance().logEvent(InsightsScreenEvent.PAGE_HIDDEN);
+    EventBus.post(InsightsScreenEvent.PAUSED); // the tracker's event is the bus post
 
-    EventBus.BUS.unregister(this);
+    EventBus.instance.unregister(this);
 
     if (photosObserver != null) {
       requireContext().getContentResolver().unregisterContentObserver(photosObserver);
@@ -279,7 +260,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    SyncScheduler.requestSync(getActivity());
+    SyncUtil.syncListingsForCurrentAccount(getActivity(), false); // SyncScheduler.requestSync
   }
 
   /**
@@ -304,8 +285,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     boolean isPhotosForActiveAccount =
         photos != null
             && activity != null
-            && photos.getListingId()
-                == ServiceLocator.get(activity, AccountIdSource.class).getListingId();
+            && photos.getPlusPageId().equals(PhotoUtils.getPlusPageId(activity));
     if (!isPhotosForActiveAccount) {
       return;
     }
@@ -323,7 +303,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     // When not resumed, the actions are deferred to onResume; the flag is also saved in
     // onSaveInstanceState, so they survive recreation.
     if (isResumed()) {
-      TaskRunner.execute(new PendingActionsRunnable());
+      BackgroundExecutor.execute(new PendingActionsRunnable());
       pendingLocalPhotos.set(false);
     } else {
       pendingLocalPhotos.set(true);
@@ -332,7 +312,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
 
   @Subscribe
   public void onRefresh(RefreshEvent obj) {
-    SyncScheduler.requestRefresh(getActivity());
+    SyncUtil.syncListingsForCurrentAccount(getActivity(), true); // SyncScheduler.requestRefresh
   }
 
   @Subscribe
@@ -361,7 +341,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
       dialog.setArguments(args);
       TagChangeListener tagChangeAlertDialogListener = new TagChangeListener(this,
           dialog, localPhotos, photoId, targetLabel, targetTag);
-      dialog.a = tagChangeAlertDialogListener;
+      dialog.listener = tagChangeAlertDialogListener;
       dialog.show(requireActivity().getSupportFragmentManager(), "Change Tag Dialog");
     }
   }
@@ -370,22 +350,22 @@ public class LocalPhotosFragment extends AvePageHostedFragment
    * Handles a changed listing.
    */
   @Subscribe
-  public void handleListingChangedEvent(ListingChangedEvent event) {
+  public void handleListingChangedEvent(CurrentListingChangedEvent event) {
     // Load the local photos of the active listing and synchronize the data.
+    // The active listing's (ListingUtil.getListing) page is the active page.
     LocalPhotos photos =
-        LocalPhotosHelper.loadLocalPhotos(getActivity(),
-            ListingUtil.getListingId(ListingUtil.getListing(context)));
+        PhotoUtils.loadLocalPhotos(getActivity());
     // The photos are loaded for the listing now active rather than the one stored before.
     handlePhotos(photos);
 
-    TaskRunner.execute(new RefreshPhotosTask(
+    BackgroundExecutor.execute(new RefreshPhotosTask(
         this));
 
-    SyncScheduler.requestRefresh(context);
+    SyncUtil.syncListingsForCurrentAccount(getContext(), true); // SyncScheduler.requestRefresh
   }
 
   @Override
-  public final void onTaskComplete(String taskTag, TaskResult taskResult,
+  public final void onTaskFinished(String taskTag, TaskResult taskResult,
       TaskException exception) {
     // A null result is ignored, with nothing dismissed or cleared.
     if (taskResult == null) {
@@ -393,10 +373,10 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     }
     // Only the change-tag task is handled here.
     if (taskTag.equals(CHANGE_TAG_TASK)) {
-      PhotoServiceResponse photoServiceResponse =
-          (PhotoServiceResponse) taskResult.getExtras().getSerializable(
+      LocalPhotoService$PhotosServiceResponse photoServiceResponse =
+          (LocalPhotoService$PhotosServiceResponse) taskResult.getExtras().getSerializable(
               "Photo Service Response");
-      ProgressFragmentDialog.dismissDialog(DialogTags.forFragment(context), taskTag);
+      ProgressFragmentDialog.dismissDialog(getActivity(), taskTag);
       if (photoServiceResponse == null) {
         return;
       }
@@ -404,12 +384,13 @@ public class LocalPhotosFragment extends AvePageHostedFragment
       if (taskTag.equals(CHANGE_TAG_TASK)) {
         ProgressFragmentDialog.dismissDialog(getActivity(),
             CHANGE_TAG_TASK);
-        if (photoServiceResponse.getStatus() == GmbPhotosService.Status.SUCCESS) {
+        // Status 0 is success.
+        if (photoServiceResponse.getStatus() == 0) {
           dropTask.completion.run();
-          SyncScheduler.requestRefresh(getActivity());
+          SyncUtil.syncListingsForCurrentAccount(getActivity(), true); // SyncScheduler.requestRefresh
         } else {
-          ToastUtil.show(context,
-              context.getString(R.string.change_tag_fail_text));
+          ToastUtil.show(getContext(),
+              getContext().getString(R.string.change_tag_fail_text));
         }
         // Cleared after success or failure, so the next drop can be captured.
         dropTask = null;
@@ -430,7 +411,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     // Only these two request codes go to the photo picker handler.
     if (requestCode == 30
         || requestCode == 38) {
-      PhotoPickerIntents.handleResult(getActivity(), requestCode, resultCode, data, new ArrayList<>());
+      PhotoPickerIntents.handleActivityResult(getActivity(), requestCode, resultCode, data, new ArrayList<>());
     }
   }
 
@@ -454,13 +435,13 @@ public class LocalPhotosFragment extends AvePageHostedFragment
       for (int j = 0; j < groupPhotos.size(); j++) {
         // The first match wins, and j is the photo's position within its group, not across all
         // groups.
-        if (imageKey.equals(groupPhotos.get(j).getId())) {
+        if (imageKey.equals(groupPhotos.get(j).getKey())) {
           // The extra is removed before opening, so later updates don't reopen the same photo.
           i.removeExtra("dl_photos_image_key_id");
           openPhotoGroup(
               group.getTag().getCanonicalTag(),
               /* photosIndex= */ j,
-              /* animateOnDrop= */ group.getTag().isUgcPhoto());
+              /* animateOnDrop= */ PhotoTag.UGC_PHOTOS_TAG.equals(group.getTag().getCanonicalTag()));
 
           return true;
         }
@@ -472,21 +453,23 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     if (logMissing) {
       i.removeExtra("dl_photos_image_key_id");
 
+      /* NOT BUILT YET (the older analytics: EventLogger has no missing-image event):
       EventLogger.logMissingImage(getActivity());
+      */
     }
 
     return false;
   }
 
   private void openPhotoGroup(String tag, int photosIndex, boolean animateOnDrop) {
-      LocalPhotosHelper.openPhotoDetail(
-              context,
-              LocalPhotosHelper.getListingKey(context),
+      // The older photo viewer (PhotosUtil's); it takes no drop animation flag.
+      PhotosUtil.openPhotoViewer(
+              getContext(),
+              PhotoUtils.getPlusPageId(getContext()),
               tag,
               photosIndex,
               false,
-              false,
-              animateOnDrop, null);
+              false);
   }
 
 
@@ -516,7 +499,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
         // Removed before the task starts, so the tag is processed once per intent.
         intent.removeExtra("dl_photos_tag");
 
-        TaskRunner.execute(new DeepLinkTagTask(this, tag));
+        BackgroundExecutor.execute(new DeepLinkTagTask(this, tag));
       }
     }
   }
@@ -524,17 +507,17 @@ public class LocalPhotosFragment extends AvePageHostedFragment
   /**
    * Invoked after having picked a tag for the photo.
    *
-   * <p>Overrides a method in the {@link ChoosePhotoTagDialogFragment.Listener} interface.</p>
+   * <p>Overrides a method in the {@link ChoosePhotoTagDialogFragment.PhotoTagListener} interface.</p>
    */
   @Override
-  public final void onPhotoTagChosen(PhotoTag tag) {
+  public final void onPhotoTagSelected(PhotoTag tag) {
     // Uploads the photos received through the intent, if any.
     if (pendingPhotoUris != null && !pendingPhotoUris.isEmpty()) {
-      LocalPhotosHelper.uploadPhotos(context,
-          LocalPhotosHelper.getListingKey(context), tag, pendingPhotoUris);
+      PhotoUtils.uploadPhotos(getContext(),
+          PhotoUtils.getPlusPageId(getContext()), tag, pendingPhotoUris);
     } else {
-      LocalPhotosHelper.uploadPhotos(this,
-          LocalPhotosHelper.getListingKey(context), tag);
+      PhotoUtils.uploadPhotos(this,
+          PhotoUtils.getPlusPageId(getContext()), tag);
     }
   }
 
@@ -555,7 +538,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
         return;
       }
 
-      LocalPhotos photos = LocalPhotosHelper.loadLocalPhotos(getActivity());
+      LocalPhotos photos = PhotoUtils.loadLocalPhotos(getActivity());
 
       handlePhotos(photos);
 
@@ -575,7 +558,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
         return;
       }
 
-      swipeRefreshHelper.stopRefresh();
+      swipeRefreshHelper.finishRefresh();
 
       boolean processAddFlow = false;
 
@@ -586,7 +569,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
           Parcelable parcelable = arguments.getParcelable(BundleKeys.DEEP_LINK_PHOTOS_ACTION.key);
 
           if (parcelable != null) {
-            pendingPhotoUris = LocalPhotosHelper.getPhotoUris((Intent) parcelable);
+            pendingPhotoUris = PhotoUtils.getPhotoUris((Intent) parcelable);
             // The action is removed once its URIs are taken, so later runs don't extract them
             // again.
             arguments.remove(BundleKeys.DEEP_LINK_PHOTOS_ACTION.key);
@@ -608,7 +591,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
 
           // The tag dialog is shown only when at least one photo group exists.
           if (hasPhotos) {
-            List<PhotoTag> tags = LocalPhotosHelper.getPhotoTags(groups);
+            ArrayList<PhotoTag> tags = PhotoUtils.getTagChoices(groups);
 
             ChoosePhotoTagDialogFragment.newInstance(
                 R.string.register_select_photo_category_title,

@@ -27,67 +27,78 @@ import com.google.internal.gmbmobile.v1.PrestoMetadata;
 
 import java.util.Map;
 
-import unnamed.AccountProvider;
-import unnamed.AccountSession;
-import unnamed.AdsGoUrls;
+// The older AccountProvider/UserAccount are CallsStatusManager's triple instance and its StringPair;
+// AccountSession is ServiceRegistry; AdsGoUrls is AdsGoUtil.
+import unnamed.AdsGoUtil;
+import unnamed.CallsStatusManager;
 import unnamed.BackNavigationRules;
 import unnamed.BackPressHandler;
-import unnamed.BackStack;
-import unnamed.BaseNavigationLayoutManager;
+// BackStack is FragmentBackStack; BaseNavigationLayoutManager is NavigationTarget (its updateDrawerMenu
+// and navigate are close and navigateWithArgs).
+import unnamed.FragmentBackStack;
+import unnamed.NavigationTarget;
 import unnamed.BottomNavItemSelectedListener;
 import unnamed.ServiceLocator2;
 import com.google.common.collect.ImmutableMap;
 import unnamed.CustomersTab;
 import unnamed.DrawerItemSelectedListener;
 import unnamed.EventLogger;
+import unnamed.FragmentManager2;
 import unnamed.FeatureFlags;
-import unnamed.FragmentFactory;
-import unnamed.FragmentProvider;
+// FragmentFactory/FragmentProvider are NavigationProvider.
+import unnamed.NavigationProvider;
 import unnamed.HelpContexts;
 import unnamed.HelpLauncher;
-import unnamed.HostActivity;
-import unnamed.InsightsUrls;
 import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleEvent;
-import unnamed.Listing;
-import unnamed.ListingManager;
-import unnamed.ListingPermissions;
+// LifecycleEvent is the lifecycle's LifecycleOwner; Listing/ListingManager are ListingSnapshot/
+// ListingProvider; ListingPermissions is ListingUtil.
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ListingSnapshot;
+import unnamed.ListingProvider;
+import unnamed.ListingUtil;
 import unnamed.LogRecord;
 import unnamed.Logger;
-import unnamed.LoggingContext;
-import unnamed.LoginAccounts;
+// LoggingContext is DataSource2; LoginAccounts is UrlParams.
+import unnamed.DataSource2;
+import unnamed.UrlParams;
 import unnamed.MenuLogger;
 import unnamed.NavigationController;
 import unnamed.NavigationDrawerHelper;
-import unnamed.PrestoEditorLaunchTask;
+// PrestoEditorLaunchTask is AccountTokenTask.
+import unnamed.AccountTokenTask;
 import unnamed.ProfileTab;
-import unnamed.ScreenFragment;
-import unnamed.ScreenFragmentManager;
-import unnamed.ScreenTransaction;
+// ScreenFragment/ScreenFragmentManager/ScreenTransaction are androidx's Fragment/FragmentManager/
+// FragmentTransaction.
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import unnamed.ServiceRegistry;
 import unnamed.SessionManager;
-import unnamed.Settings;
-import unnamed.UiElementIds;
-import unnamed.UriFactory;
-import unnamed.UserAccount;
+// Settings is SharedPreferencesStore; UiElementIds are EventCodes; UriFactory is PreferenceKeys.
+import unnamed.SharedPreferencesStore;
+import unnamed.EventCodes;
+import unnamed.PreferenceKeys;
+import unnamed.StringPair;
 
-public final class OldNavigationLayoutManager extends BaseNavigationLayoutManager implements NavigationController {
+public final class OldNavigationLayoutManager extends NavigationTarget implements NavigationController {
     /**
      * Keys are menu item ids and values are UI element ids. initialize attaches each pair to a
      * menu logger, so the keys must match the ids in the menus.
      */
-    public static final ImmutableMap<Integer, Integer> DRAWER_ELEMENT_IDS = ImmutableMap.of(2131428390, UiElementIds.GATED_DRAWER_ITEM.id, 2131428387, UiElementIds.SECOND_DRAWER_ITEM.id, 2131428386, UiElementIds.FIRST_DRAWER_ITEM.id, 2131428389, UiElementIds.THIRD_DRAWER_ITEM.id);
-    public static final ImmutableMap<Integer, Integer> BOTTOM_NAV_ELEMENT_IDS = ImmutableMap.of(2131427634, UiElementIds.DASHBOARD_TAB.id, 2131427633, UiElementIds.CUSTOMERS_TAB.id, 2131427636, UiElementIds.BUSINESS_PAGE_TAB.id, 2131427635, UiElementIds.EXTRA_TAB.id);
+    public static final ImmutableMap<Integer, Integer> DRAWER_ELEMENT_IDS = ImmutableMap.of(2131428390, EventCodes.metric53282.id, 2131428387, EventCodes.metric53284.id, 2131428386, EventCodes.metric53283.id, 2131428389, EventCodes.metric53285.id);
+    public static final ImmutableMap<Integer, Integer> BOTTOM_NAV_ELEMENT_IDS = ImmutableMap.of(2131427634, EventCodes.metric57259.id, 2131427633, EventCodes.metric57260.id, 2131427636, EventCodes.metric56625.id, 2131427635, EventCodes.metric57265.id);
     private static final Logger logger = Logger.forClass("com/google/android/apps/vega/navigation/impl/OldNavigationLayoutManager");
     /**
-     * These initializers read this.activity, which the super constructor has already set.
+     * These initializers read this.fragmentManager (the activity), which the super constructor has
+     * already set.
      * navigationView depends on navigationDrawerHelper, so it must stay declared after it.
      */
-    public final BackStack backStack = new BackStack(this.activity);
-    public final NavigationDrawerHelper navigationDrawerHelper = new NavigationDrawerHelper(this.activity);
-    private final FragmentFactory fragmentFactory = new FragmentFactory(ServiceLocator2.get(this.activity.getApplicationContext(), FragmentProvider.class));
+    public final FragmentBackStack backStack = new FragmentBackStack(this.fragmentManager);
+    public final NavigationDrawerHelper navigationDrawerHelper = new NavigationDrawerHelper(this.fragmentManager);
+    private final NavigationProvider fragmentFactory = ServiceLocator2.get(this.fragmentManager.getApplicationContext(), NavigationProvider.class);
     public MenuLogger primaryMenuBuilder;
     public MenuLogger secondaryMenuBuilder;
-    public final SessionManager sessionManager = ServiceLocator2.get(this.activity, SessionManager.class);
+    public final SessionManager sessionManager = ServiceLocator2.get(this.fragmentManager, SessionManager.class);
     public final NavigationView navigationView = navigationDrawerHelper.navigationView;
     /**
      * This is null until initialize runs. navigate and onBackPressed dereference it, so they must
@@ -95,23 +106,23 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
      */
     public BadgeBottomNavigationView bottomNavigationView;
 
-    public OldNavigationLayoutManager(HostActivity activity) {
+    public OldNavigationLayoutManager(FragmentManager2 activity) {
         super(activity);
     }
 
     @Override
-    public final void updateDrawerMenu() {
+    public final void close() {
         Menu menu = this.navigationView.getMenu();
         // The menu is cleared before inflating so that repeated calls do not duplicate items.
         menu.clear();
         this.navigationView.inflateMenu(2131689487);
-        boolean limited = ListingPermissions.isLimited(this.activity);
+        boolean limited = ListingUtil.isCurrentListingSuspendedOrDisabled(this.fragmentManager);
         // The gated item shows only for listings that are not limited and are eligible.
-        menu.findItem(2131428390).setVisible(!limited && ListingPermissions.isEligible(this.activity));
+        menu.findItem(2131428390).setVisible(!limited && ListingUtil.isPrestoAvailable(this.fragmentManager));
     }
 
     @Override
-    public final void navigate(String destination, Bundle bundle) {
+    public final void navigateWithArgs(String destination, Bundle bundle) {
         Bundle profileIntentArgs;
         // The arguments are copied so the putString calls below never write into the caller's
         // Bundle. A null Bundle becomes an empty one.
@@ -134,10 +145,12 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                 profileIntentArgs.putString("customers_navigation_tab", CustomersTab.CALLS.name());
                 destination = "Customers";
                 break;
+            /* NOT BUILT YET (the live CustomersTab has no BOOKINGS tab):
             case "Bookings":
                 profileIntentArgs.putString("customers_navigation_tab", CustomersTab.BOOKINGS.name());
                 destination = "Customers";
                 break;
+            */
             case "Followers":
                 profileIntentArgs.putString("customers_navigation_tab", CustomersTab.FOLLOWERS.name());
                 destination = "Customers";
@@ -189,7 +202,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                 break;
             case 1:
                 // Selecting the Customers tab hides its badge.
-                this.bottomNavigationView.setBadgeVisible(false);
+                this.bottomNavigationView.setBadgeEnabled(false);
                 selectedItemId = 2131427633;
                 break;
             case 2:
@@ -199,7 +212,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                 selectedItemId = 0;
                 break;
         }
-        MenuItem menuItem = this.bottomNavigationView.menu.findItem(selectedItemId);
+        MenuItem menuItem = this.bottomNavigationView.getMenu().findItem(selectedItemId);
         // The item is checked only when it exists and is not already selected. For id 0 this
         // relies on findItem returning nothing, so the current tab stays as it is.
         if (selectedItemId != this.bottomNavigationView.getSelectedItemId() && menuItem != null) {
@@ -212,14 +225,14 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
             // Dashboard and every destination without its own case, including Customers and
             // BusinessPage, is shown as a root fragment created by name.
             default:
-                ScreenFragment fragment = this.fragmentFactory.provider.create(destination2);
-                ScreenFragmentManager fm = this.activity.getScreenFragmentManager();
+                Fragment fragment = this.fragmentFactory.getFragmentByTag(destination2);
+                FragmentManager fm = this.fragmentManager.getFragmentStack();
                 // The back stack is unwound to its first entry first. The replacement is also kept
                 // off the back stack, so switching tabs never piles up history.
                 if (fm.getBackStackEntryCount() > 0) {
-                    fm.popBackStackTo(fm.getFirstBackStackEntry().getId());
+                    fm.popBackStack(fm.getBackStackEntryAt(0).getId(), 0);
                 }
-                ScreenTransaction transaction = fm.beginTransaction();
+                FragmentTransaction transaction = fm.beginTransaction();
                 fragment.setArguments(intentArgs);
                 transaction.disallowAddToBackStack();
                 transaction.replace(2131428032, fragment, destination2);
@@ -232,8 +245,8 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                 openModalFeature(destination2, intentArgs, true);
                 return;
             case "VerifyListing":
-                ListingManager manager = ServiceLocator2.get(this.activity, ListingManager.class);
-                Listing listing = manager.getCurrentListing();
+                ListingProvider manager = ServiceLocator2.get(this.fragmentManager, ListingProvider.class);
+                ListingSnapshot listing = manager.getCurrentListing();
                 // With no current listing there is no verification URL to read, so the call only
                 // logs and returns.
                 if (listing == null) {
@@ -242,22 +255,22 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                     verifyRecord.log("Unable to navigate to verify listing because there is no current listing.");
                     return;
                 }
-                GenericUrl verificationPage = listing.location.getBusinessLocationMetadata().getAvailableUrls().getVerificationUrls().getVerificationPage();
-                WebPageActivity.IntentBuilder verifyBuilder = WebPageActivity.newIntentBuilder(this.activity);
-                verifyBuilder.url = verificationPage.getUrl();
+                GenericUrl verificationPage = listing.businessLocation.getBusinessLocationMetadata().getAvailableUrls().getVerificationUrls().getVerificationPage();
+                WebPageActivity.IntentBuilder verifyBuilder = WebPageActivity.intentBuilder(this.fragmentManager);
+                verifyBuilder.urlString = verificationPage.getUrl();
                 verifyBuilder.title = verificationPage.getLocalizedWebviewTitle();
-                this.activity.startActivity(verifyBuilder.build());
+                this.fragmentManager.startActivity(verifyBuilder.build());
                 return;
             case "Presto":
-                ListingManager manager2 = ServiceLocator2.get(this.activity, ListingManager.class);
-                Listing listing2 = manager2.getCurrentListing();
+                ListingProvider manager2 = ServiceLocator2.get(this.fragmentManager, ListingProvider.class);
+                ListingSnapshot listing2 = manager2.getCurrentListing();
                 if (listing2 == null) {
                     LogRecord prestoRecord = logger.atWarning();
                     prestoRecord.withSourceLocation("com/google/android/apps/vega/navigation/impl/OldNavigationLayoutManager", "navigateToPrestoEditor", 538, "OldNavigationLayoutManager.java");
                     prestoRecord.log("Unable to navigate to Presto editor because there is no active listing.");
                     return;
                 }
-                PrestoMetadata metadata = listing2.location.getBusinessLocationMetadata().getPrestoMetadata();
+                PrestoMetadata metadata = listing2.businessLocation.getBusinessLocationMetadata().getPrestoMetadata();
                 String uriWebviewAppEditorUrl = metadata.getPrestoEditorWebviewUrl();
                 String uriEditorUrl = metadata.getPrestoEditorUrl();
                 // The webview editor URL takes precedence over the plain editor URL. If both are
@@ -268,30 +281,30 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
                     openModalFeature("Presto", customersIntentArgs2, false);
                     return;
                 } else if (!TextUtils.isEmpty(uriEditorUrl)) {
-                    String accountId = ServiceLocator2.get(this.activity, AccountSession.class).getAccountId();
-                    GoogleAccountLoginFactory loginFactory = ServiceLocator2.get(this.activity, GoogleAccountLoginFactory.class);
-                    GoogleAccountLogin login = loginFactory.create(this.activity, LoginAccounts.forName(this.activity, accountId));
-                    new PrestoEditorLaunchTask(this.activity, login).execute(new String[]{uriEditorUrl});
+                    String accountId = ServiceLocator2.get(this.fragmentManager, ServiceRegistry.class).getActiveUser();
+                    GoogleAccountLoginFactory loginFactory = ServiceLocator2.get(this.fragmentManager, GoogleAccountLoginFactory.class);
+                    GoogleAccountLogin login = loginFactory.createLogin(this.fragmentManager, UrlParams.findAccount(this.fragmentManager, accountId));
+                    new AccountTokenTask(this.fragmentManager, login).execute(new String[]{uriEditorUrl});
                     return;
                 } else {
                     return;
                 }
             case "SettingsDestination":
-                this.activity.startActivity(SettingsActivity.createIntent((Context) this.activity));
+                this.fragmentManager.startActivity(SettingsActivity.createIntent((Context) this.fragmentManager));
                 return;
             case "HelpDestination":
-                HelpLauncher.launch(this.activity, HelpContexts.create(this.activity));
+                HelpLauncher.launch(this.fragmentManager, HelpContexts.create(this.fragmentManager));
                 return;
             case "Insights":
                 // When the flag is on, Insights opens as a web page and does nothing if there is
                 // no listing. When it is off, it opens as a modal feature.
                 if (FeatureFlags.isInsightsWebViewEnabled()) {
-                    Listing listing3 = ServiceLocator2.get(this.activity, ListingManager.class).getCurrentListing();
+                    ListingSnapshot listing3 = ServiceLocator2.get(this.fragmentManager, ListingProvider.class).getCurrentListing();
                     if (listing3 != null) {
-                        WebPageActivity.IntentBuilder insightsBuilder = WebPageActivity.newIntentBuilder(this.activity);
-                        insightsBuilder.url = InsightsUrls.getUrl(listing3);
-                        insightsBuilder.titleResId = 2131952461;
-                        this.activity.startActivity(insightsBuilder.build());
+                        WebPageActivity.IntentBuilder insightsBuilder = WebPageActivity.intentBuilder(this.fragmentManager);
+                        insightsBuilder.urlString = listing3.businessLocation.getBusinessLocationMetadata().getAvailableUrls().getInsightsUrls().getInsightsPage().getUrl();
+                        insightsBuilder.titleRes = 2131952461;
+                        this.fragmentManager.startActivity(insightsBuilder.build());
                         return;
                     }
                     return;
@@ -315,7 +328,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
 
     private final void openModalFeature(String valueText, Bundle bundle, boolean toolbarVisible) {
         // The modal wrapper is started for a result with request code 99.
-        this.activity.startActivityForResult(ModalFeaturesWrapperActivity.createIntent(this.activity, valueText, bundle, toolbarVisible), 99);
+        this.fragmentManager.startActivityForResult(ModalFeaturesWrapperActivity.createIntent(this.fragmentManager, valueText, bundle, toolbarVisible), 99);
     }
 
     private final void navigateToAdsGo(boolean showSettings, Bundle params) {
@@ -325,7 +338,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
             navigateTo("Dashboard");
             return;
         }
-        Listing listing = ServiceLocator2.get(this.activity, ListingManager.class).getCurrentListing();
+        ListingSnapshot listing = ServiceLocator2.get(this.fragmentManager, ListingProvider.class).getCurrentListing();
         if (listing == null) {
             LogRecord listingRecord = logger.atSevere();
             listingRecord.withSourceLocation("com/google/android/apps/vega/navigation/impl/OldNavigationLayoutManager", "navigateToAdsGo", 591, "OldNavigationLayoutManager.java");
@@ -334,15 +347,15 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
             return;
         }
         String utmSource = params.getString("ads_go_utm", "");
-        UserAccount account = AccountProvider.getInstance().getCurrentAccount();
+        StringPair account = (StringPair) CallsStatusManager.getTripleInstance().getValue();
         // The account is read only for its hashCode, so the method requires a signed-in account.
         Preconditions.checkNotNull(account);
-        Settings settings = new Settings(this.activity.getApplicationContext());
+        SharedPreferencesStore settings = new SharedPreferencesStore(this.fragmentManager.getApplicationContext());
         // The stored Ads Go status is keyed per account, derived from the current account's
         // hashCode, so each signed-in account keeps its own value. A value of 0 means nothing is
         // stored and falls through to the caller's value.
-        String adsGoSettingsKey = UriFactory.createKey(Integer.toString(account.hashCode()));
-        int status = settings.getInt(adsGoSettingsKey, 0);
+        String adsGoSettingsKey = PreferenceKeys.adsgoStatusKey(Integer.toString(account.hashCode()));
+        int status = settings.getInt2(adsGoSettingsKey, 0);
         if (status == 0) {
             // Fall back to the status passed in by the caller.
             int status2 = Integer.valueOf(params.getString("ads_go_status", "0")).intValue();
@@ -356,48 +369,49 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
         // Only 1 (signup) and 2 (settings or report) open a page. Any other status, including 0
         // after the fallback, returns without navigating.
         if (status == 1) {
-            WebPageActivity.IntentBuilder signupBuilder = AdsGoSignupWebPageActivity.newAdsGoIntentBuilder((Context) this.activity);
-            String valueOf = String.valueOf(AdsGoUrls.getAdsGoUrl(listing));
+            WebPageActivity.IntentBuilder signupBuilder = new WebPageActivity.IntentBuilder((Context) this.fragmentManager);
+            signupBuilder.activityClass = AdsGoSignupWebPageActivity.class;
+            String valueOf = String.valueOf(AdsGoUtil.getWebviewPath(listing));
             String valueOf2 = String.valueOf(utmSource);
             // The utm value is appended as a raw suffix. For example, a base URL "U" with utm "S"
             // gives "US". An empty utm leaves the base URL unchanged.
-            signupBuilder.url = valueOf2.length() != 0 ? valueOf.concat(valueOf2) : new String(valueOf);
-            signupBuilder.titleResId = 2131951730;
-            this.activity.startActivity(signupBuilder.build());
+            signupBuilder.urlString = valueOf2.length() != 0 ? valueOf.concat(valueOf2) : new String(valueOf);
+            signupBuilder.titleRes = 2131951730;
+            this.fragmentManager.startActivity(signupBuilder.build());
         } else if (status == 2) {
             if (showSettings) {
-                WebPageActivity.IntentBuilder settingsBuilder = AdsGoSettingsWebPageActivity.newAdsGoIntentBuilder((Context) this.activity);
-                settingsBuilder.url = AdsGoUrls.getSettingsUrl(listing);
-                settingsBuilder.titleResId = 2131951729;
-                this.activity.startActivity(settingsBuilder.build());
+                WebPageActivity.IntentBuilder settingsBuilder = AdsGoSettingsWebPageActivity.createSettingsIntent((Context) this.fragmentManager);
+                settingsBuilder.urlString = AdsGoUtil.getAdsGoSettingsUrl(listing);
+                settingsBuilder.titleRes = 2131951729;
+                this.fragmentManager.startActivity(settingsBuilder.build());
                 return;
             }
-            WebPageActivity.IntentBuilder reportBuilder = AdsGoReportWebPageActivity.newAdsGoIntentBuilder((Context) this.activity);
-            String valueOf3 = String.valueOf(AdsGoUrls.getAdsGoUrl(listing));
+            WebPageActivity.IntentBuilder reportBuilder = AdsGoReportWebPageActivity.createReportIntent((Context) this.fragmentManager);
+            String valueOf3 = String.valueOf(AdsGoUtil.getWebviewPath(listing));
             String valueOf4 = String.valueOf(utmSource);
-            reportBuilder.url = valueOf4.length() != 0 ? valueOf3.concat(valueOf4) : new String(valueOf3);
-            reportBuilder.titleResId = 2131951728;
-            this.activity.startActivity(reportBuilder.build());
+            reportBuilder.urlString = valueOf4.length() != 0 ? valueOf3.concat(valueOf4) : new String(valueOf3);
+            reportBuilder.titleRes = 2131951728;
+            this.fragmentManager.startActivity(reportBuilder.build());
         }
     }
 
     @Override
     public final boolean onBackPressed() {
-        ScreenFragment currentFragment = this.backStack.getCurrentFragment();
+        Fragment currentFragment = this.backStack.getTopFragment();
         // A fragment that handles back itself takes priority over all the steps below.
         if ((currentFragment instanceof BackPressHandler) && ((BackPressHandler) currentFragment).handleBackPress()) {
             return true;
         }
         // While the screen fragment manager holds entries, back only pops one entry and consumes
         // the press.
-        if (this.activity.getScreenFragmentManager().getBackStackEntryCount() != 0) {
-            this.backStack.pop();
+        if (this.fragmentManager.getFragmentStack().getBackStackEntryCount() != 0) {
+            this.backStack.popBackStack();
             return true;
         }
         // At the root, the current fragment is still popped if the rules ask for it or the
         // activity was opened by a deep link.
-        if (this.backStack.getCurrentFragment() != null && (BackNavigationRules.shouldPopOnBack(this.backStack.getCurrentFragment().tag) || this.activity.getIntent().getBooleanExtra("deep_linking", false))) {
-            this.backStack.pop();
+        if (this.backStack.getTopFragment() != null && (BackNavigationRules.shouldPopOnBack(this.backStack.getTopFragment().getTag()) || this.fragmentManager.getIntent().getBooleanExtra("deep_linking", false))) {
+            this.backStack.popBackStack();
         }
         // Back from any tab other than Dashboard returns to Dashboard. Only on Dashboard does it
         // return false so the activity can handle back itself.
@@ -411,7 +425,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
 
     @Override
     public final void openAccountSelection(String target) {
-        this.activity.startActivity(AccountSelectionActivity.createIntent(this.activity, target));
+        this.fragmentManager.startActivity(AccountSelectionActivity.getAddAccountIntent(this.fragmentManager, target));
     }
 
     @Override
@@ -419,12 +433,12 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
     }
 
     @Override
-    public final void initialize(LoggingContext metadata) {
+    public final void initialize(DataSource2 metadata) {
         // The drawer is attached and its menu built before the lifecycle observer is added, and
         // the observer forwards start and stop to the helper.
         this.navigationDrawerHelper.attach(this, true);
-        updateDrawerMenu();
-        this.activity.lifecycle.addObserver(new LifecycleCallbacks() {
+        close();
+        this.fragmentManager.getLifecycle().addObserver(new LifecycleCallbacks() {
             @Override
             public final void onStart() {
                 navigationDrawerHelper.onStart();
@@ -436,7 +450,7 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
             }
 
             @Override
-            public final void onCreate(LifecycleEvent event) {
+            public final void onCreate(LifecycleOwner event) {
             }
 
             @Override
@@ -462,16 +476,16 @@ public final class OldNavigationLayoutManager extends BaseNavigationLayoutManage
         this.navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
         // The bottom navigation view is looked up after the drawer is set up, and its listener is
         // attached only after this lookup.
-        this.bottomNavigationView = (BadgeBottomNavigationView) this.activity.findViewById(2131428383);
+        this.bottomNavigationView = (BadgeBottomNavigationView) this.fragmentManager.findViewById(2131428383);
         if (metadata != null) {
             this.secondaryMenuBuilder = MenuLogger.create(metadata);
             for (Map.Entry<Integer, Integer> menuItem2 : BOTTOM_NAV_ELEMENT_IDS.entrySet()) {
                 this.secondaryMenuBuilder.element(menuItem2.getValue().intValue()).attach(menuItem2.getKey());
             }
         }
-        this.bottomNavigationView.itemSelectedListener = new BottomNavItemSelectedListener(this);
+        this.bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavItemSelectedListener(this));
         // This event is logged once for each call to initialize.
-        EventLogger.log(this.activity, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NAVIGATION_NEW_NAV);
+        EventLogger.log(this.fragmentManager, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NAVIGATION_NEW_NAV);
     }
 
     @Override

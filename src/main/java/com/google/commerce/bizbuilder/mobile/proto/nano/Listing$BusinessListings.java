@@ -12,7 +12,7 @@ import unnamed.WireFormatNano;
  */
 public final class Listing$BusinessListings extends ExtendableMessageNano<Listing$BusinessListings> {
 
-    private Listing$BusinessListing[] listings = Listing$BusinessListing.emptyArray();
+    public Listing$BusinessListing[] listings = Listing$BusinessListing.emptyArray();
     private Integer totalCount = null;
 
     @Override

@@ -7,4 +7,6 @@ public interface BizappController {
   void dismiss();
 
   void setTitle(CharSequence title);
+
+  void resetTitle();
 }

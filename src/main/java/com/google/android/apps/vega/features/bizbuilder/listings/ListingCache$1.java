@@ -5,8 +5,6 @@ import android.os.AsyncTask;
 import com.google.android.apps.vega.features.bizbuilder.tasks.GetSingleListingTask;
 import com.google.android.libraries.social.async.TaskResult;
 
-import unnamed.TaskResultCompat;
-
     /**
      * Fetches one listing in the background and hands the TaskResult to the cache in
      * onPostExecute, on the main thread.
@@ -22,7 +20,7 @@ import unnamed.TaskResultCompat;
 
         protected TaskResult runTask(Void params[]) {
             // The application context is used so the task holds no shorter-lived context.
-            return TaskResultCompat.execute(new GetSingleListingTask(cache.application.getApplicationContext(), listingId));
+            return new GetSingleListingTask(cache.application.getApplicationContext(), listingId).createResult(cache.application.getApplicationContext());
         }
 
         protected void deliverResult(TaskResult result) {

@@ -3,6 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings;
 import android.os.AsyncTask;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.event.RemoteListingUpdateComplete;
+import com.google.android.libraries.gmb.bizinfov2.validation.ValidationFailedException;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.List;
@@ -28,7 +29,7 @@ import java.util.List;
             try {
                 // source carries the caller's callId so receivers can match the event to their
                 // request.
-                r = new RemoteListingUpdateComplete(cache.listingsProvider.getService(cache.application).updateListing(listing, fieldDescriptors, validate), source);
+                r = new RemoteListingUpdateComplete(cache.listingsProvider.getListingsService(cache.application).updateListingWithValidation(listing, fieldDescriptors, validate), source);
             }
             catch(ValidationFailedException e) {
                 r = new RemoteListingUpdateComplete(e.getListing(), e.getValidationErrors(), source);

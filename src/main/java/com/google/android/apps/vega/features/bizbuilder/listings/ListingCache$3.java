@@ -3,6 +3,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings;
 import android.os.AsyncTask;
 
 import com.google.android.apps.vega.features.bizbuilder.listings.event.RemoteListingValidationComplete;
+import com.google.android.libraries.gmb.bizinfov2.validation.ValidationFailedException;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.List;
             try {
                 // source carries the caller's callId so receivers can match the event to their
                 // request.
-                r = new RemoteListingValidationComplete(cache.listingsProvider.getService(cache.application).validateListing(listing, fieldDescriptors), source);
+                r = new RemoteListingValidationComplete(cache.listingsProvider.getListingsService(cache.application).validateListing(listing, fieldDescriptors), source);
             }
             catch(ValidationFailedException e) {
                 // A validation failure is reported, not thrown: the listing and its errors go out

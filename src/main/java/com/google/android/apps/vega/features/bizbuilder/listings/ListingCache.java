@@ -21,12 +21,12 @@ import java.util.concurrent.CountDownLatch;
 
 import com.squareup.otto.Bus;
 import unnamed.DashboardHeaderEvent;
-import unnamed.HandlesEvent;
 import unnamed.LocalHeader;
 import unnamed.Logger;
 import unnamed.MobileSupplementInfo;
-import unnamed.NanoProtoUtil;
+import unnamed.MessageNano;
 import com.squareup.otto.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Caches the BusinessListing and Dashboard Local Header responses associated with the current
@@ -81,7 +81,7 @@ public class ListingCache {
     }
   }
 
-  @HandlesEvent
+  @Subscribe
   public void handleAccountSelectedEvent(AccountSelectedEvent event) {
     Account oldAccount = this.account;
     this.account = event.getAccount();
@@ -135,7 +135,7 @@ public class ListingCache {
    *
    * @param event the dashboard header event
    */
-  @HandlesEvent
+  @Subscribe
   public void handleDashboardHeader(DashboardHeaderEvent event) {
     localHeader = event.localHeader;
     if (localHeader != null) {
@@ -181,7 +181,7 @@ public class ListingCache {
     // message-equal to the cached one. Only then is it persisted.
     boolean listingChanged =
         (listing != this.listing && listing != null
-            && (this.listing == null || !NanoProtoUtil.messagesEqual(this.listing, listing)));
+            && (this.listing == null || !MessageNano.messageNanoEquals(this.listing, listing)));
 
     // Assigned even when unchanged, so a null argument clears the cache. Notification and the
     // latch countdown always happen too.
@@ -204,10 +204,10 @@ public class ListingCache {
     // account's gaia_id is dropped before returning.
     if (VegaAccountsManager.hasAccount(application)) {
       String currentGaiaId =
-          VegaAccountsManager.getActiveAccount(application).getProperty("gaia_id");
+          VegaAccountsManager.getActiveAccount(application).getGaiaId();
 
       if (this.listing != null) {
-        if (!this.listing.id.equals(currentGaiaId)) {
+        if (!this.listing.listingId.equals(currentGaiaId)) {
           this.listing = null;
           Logger.info(tag, "Cached listing data is not for current plus page.");
         }
@@ -234,7 +234,7 @@ public class ListingCache {
     // The event needs both account and listing. Otherwise this returns null and
     // notifyCurrentListingChanged posts nothing.
     final boolean somethingNotNull = this.account != null && this.listing != null;
-    return somethingNotNull ? new CurrentListingChangedEvent(this.account, this.listing) : null;
+    return somethingNotNull ? new CurrentListingChangedEvent(this.listing) : null;
   }
 
   public void updateRemoteListing(final Listing$BusinessListing listing,
@@ -257,7 +257,7 @@ public class ListingCache {
     // Does nothing while no listing is cached. A listing with a different id is refused and only
     // logged.
     if (this.listing != null) {
-      if (ListingUtils.haveSameId(this.listing, newListing)) {
+      if (ListingUtils.sameId(this.listing, newListing)) {
         storeListing(newListing);
       } else {
         Logger.error(tag, "Attempted to update listing with different listing id!");

@@ -7,6 +7,7 @@ import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.addre
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.UnstructuredAddressFormatter;
 import com.google.android.apps.vega.features.bizbuilder.util.ConversionUtil;
 import com.google.android.apps.vega.features.bizbuilder.util.ProtoUtil;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano.FeatureId;
@@ -195,6 +196,14 @@ public class ListingUtils {
   /** The smallest bounds holding both points. */
   public static LatLngBounds boundsOf(LatLng one, LatLng two) {
     return LatLngBounds.builder().include(one).include(two).build();
+  }
+
+  /** Centers the map on {@code latLng} once the view is laid out (see {@link ListingUtils$1}). */
+  public static void centerMap(MapView mapView, LatLng latLng) {
+    ListingUtils$1 listener = new ListingUtils$1();
+    listener.mapView = mapView;
+    listener.latLng = latLng;
+    mapView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
   }
 
   /**

@@ -16,15 +16,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
-import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.bizbuilder.photos.event.PhotoStoreUpdate;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.PhotoGallery;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.PhotoGalleryStore;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.PhotoGalleryStoreManager;
-import com.google.android.apps.vega.features.bizbuilder.photos.upload.UserPhoto;
+// The older upload UserPhoto is the live content/sqlite one (the one BusinessPhoto holds).
+import com.google.android.apps.vega.content.sqlite.UserPhoto;
 import com.google.android.apps.vega.features.bizbuilder.photos.util.GetPhotoUtil;
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import unnamed.ServiceLocator2;
@@ -32,7 +31,6 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.io.Serializable;
 
-import unnamed.ActivityTracker;
 import unnamed.ArgumentKey;
 import unnamed.BackgroundExecutor;
 import unnamed.CardsLoadedEvent;
@@ -135,13 +133,14 @@ public class PhotosFragment extends HostedFragment {
     if (getArguments() == null) {
       return PhotoFlow.PHOTOS_APP;
     }
-    Serializable optionalFlow = getArguments().getSerializable(FLOW_KEY.key);
+    Serializable optionalFlow = getArguments().getSerializable(FLOW_KEY.name);
     return (optionalFlow == null) ? PhotoFlow.PHOTOS_APP : (PhotoFlow) optionalFlow;
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-    b(R.string.photos_title);
+    // b(int) is the title: the activity's.
+    getActivity().setTitle(R.string.photos_title);
     View root = inflater.inflate(R.layout.photos_fragment, null);
 
     // Content
@@ -152,8 +151,8 @@ public class PhotosFragment extends HostedFragment {
     // The loading page stays visible until showStore finds the store synced.
     flipper.setDisplayedChild(photosPage);
     gallery = (PhotoGallery) root.findViewById(R.id.photo_gallery);
-    // The host activity must be a VegaMainActivity, or this cast throws.
-    gallery.setController((VegaMainActivity) getActivity());
+    // The host is the older main screen (the live VegaMainActivity is on androidx, not a host).
+    gallery.setController(getActivity());
     gallery.setMode(getPhotoFlow());
 
     // Cards
@@ -161,6 +160,10 @@ public class PhotosFragment extends HostedFragment {
 
     return root;
   }
+
+  /** The title is set in onCreateView. */
+  @Override
+  protected void configureActionBar() {}
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -179,7 +182,7 @@ public class PhotosFragment extends HostedFragment {
       gallery.setMode(PhotoFlow.UPLOAD_REDIRECT);
       // Store the redirect mode in the arguments as well.
       if (getArguments() != null) {
-        getArguments().putSerializable(FLOW_KEY.key, PhotoFlow.UPLOAD_REDIRECT);
+        getArguments().putSerializable(FLOW_KEY.name, PhotoFlow.UPLOAD_REDIRECT);
       }
       switch (flow) {
         case CAMERA_UPLOAD:
@@ -198,9 +201,9 @@ public class PhotosFragment extends HostedFragment {
     }
     // Show the gallery view only after any invoked uploads have started.
     // Only load the listing if it is available.
-    if (ListingArgs.getListing(y()) != null) {
+    if (ListingArgs.getListing(getActivity()) != null) {
       // Without a listing in the arguments, the gallery waits for a ListingChangedEvent.
-      loadListing(ListingArgs.getListing(y()));
+      loadListing(ListingArgs.getListing(getActivity()));
     }
   }
 
@@ -263,7 +266,7 @@ public class PhotosFragment extends HostedFragment {
     Bundle args = getArguments();
     if (args != null) {
       // Attempt to display the desired photo, if it was passed in.
-      final Integer photoIndex = (Integer) args.getSerializable(FOCUSED_PHOTO_KEY.key);
+      final Integer photoIndex = (Integer) args.getSerializable(FOCUSED_PHOTO_KEY.name);
       if (photoIndex != null) {
         // On failure the focused index stays in the arguments. A later showStore, after the sync
         // finishes, can therefore still open it.
@@ -272,7 +275,7 @@ public class PhotosFragment extends HostedFragment {
               "Could not open photo " + String.valueOf(photoIndex));
         } else {
           // Cleared before showing, so repeated store updates do not reopen the same photo.
-          args.putSerializable(FOCUSED_PHOTO_KEY.key, null);
+          args.putSerializable(FOCUSED_PHOTO_KEY.name, null);
           BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -323,7 +326,9 @@ public class PhotosFragment extends HostedFragment {
       intent.putExtra(Browser.EXTRA_APPLICATION_ID, activity.getPackageName());
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
       startActivity(intent);
+      /* NOT BUILT YET (the older analytics, ActivityTracker):
       ActivityTracker.trackUrlOpened(activity, url);
+      */
     } else if (id == R.id.menu_add_photo) {
       showUploadDialog();
     } else {
@@ -367,7 +372,7 @@ public class PhotosFragment extends HostedFragment {
         public void onDismiss(DialogInterface dialog) {
           // Reset the mode back to the photos app.
           if (getArguments() != null) {
-            getArguments().putSerializable(FLOW_KEY.key, PhotoFlow.PHOTOS_APP);
+            getArguments().putSerializable(FLOW_KEY.name, PhotoFlow.PHOTOS_APP);
           }
         }
       });
@@ -378,16 +383,16 @@ public class PhotosFragment extends HostedFragment {
    * Launches a flow to upload a user's photo from the camera app.
    */
   final void launchCameraUpload() {
-    photoPath = GetPhotoUtil.createPhotoPath();
+    photoPath = GetPhotoUtil.generateCameraFileName();
     // Request codes 5 (camera) and 6 (gallery) must match the checks in onActivityResult.
-    GetPhotoUtil.launchCamera(this, 5, photoPath);
+    GetPhotoUtil.startCameraCapture(this, 5, photoPath);
   }
 
   /**
    * Launches a flow to upload a user's photo from gallery.
    */
   final void launchGalleryUpload() {
-    GetPhotoUtil.launchGallery(this, 6);
+    GetPhotoUtil.startGalleryPicker(this, 6);
   }
 
   @Override
@@ -397,12 +402,14 @@ public class PhotosFragment extends HostedFragment {
     // data.
     if (requestCode == 5) {
       if (resultCode == Activity.RESULT_OK) {
-        String validPath = GetPhotoUtil.getCapturedPhotoPath(getActivity(), data, photoPath);
+        String validPath = GetPhotoUtil.getCameraFilePath(getActivity(), data, photoPath);
         if (validPath != null) {
           newPhoto = new BusinessPhoto(UserPhoto.fromLocalPath(validPath));
-          getStore(listingId).uploadCapturedPhoto(getActivity(), newPhoto, true);
+          getStore(listingId).uploadPhoto(getActivity(), newPhoto, true);
+          /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
           ActivityTracker.trackEvent(getActivity(),
               AnalyticsConstants.networkPhotoUpload.withAction("Take photo"));
+          */
           flipper.setDisplayedChild(galleryPage);
         } else {
           Logger.warn(TAG, "Invalid, or no camera photo returned");
@@ -423,8 +430,10 @@ public class PhotosFragment extends HostedFragment {
           newPhoto = null;
         } else {
           getStore(listingId).uploadPhoto(getActivity(), newPhoto);
+          /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
           ActivityTracker.trackEvent(getActivity(),
               AnalyticsConstants.networkPhotoUpload.withAction("Pick gallery"));
+          */
           flipper.setDisplayedChild(galleryPage);
         }
       }
@@ -442,7 +451,9 @@ public class PhotosFragment extends HostedFragment {
    * Records the failed upload and shows an error message to the user.
    */
   private void showUploadError() {
+    /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
     ActivityTracker.trackEvent(getActivity(), AnalyticsConstants.errorPhotoUploadUnparseable);
+    */
     ActionBarHelper.showMessage(getActivity(), getString(R.string.photo_upload_error));
   }
 
@@ -451,12 +462,12 @@ public class PhotosFragment extends HostedFragment {
     // Unregistered before the store is released, so no store update reaches a released store.
     // listingId may still be null if no listing was ever loaded.
     EventBus.getInstance().unregister(this);
-    ServiceLocator2.get(y(), PhotoGalleryStoreManager.class).releaseStore(listingId);
+    ServiceLocator2.get(getActivity(), PhotoGalleryStoreManager.class).onViewDestroyed(listingId);
     super.onDestroyView();
   }
 
   private PhotoGalleryStore getStore(ListingId forListingId) {
-    return ServiceLocator2.get(y(), PhotoGalleryStoreManager.class).getStore(forListingId);
+    return ServiceLocator2.get(getActivity(), PhotoGalleryStoreManager.class).storeFor(forListingId);
   }
 
   public static final String TAG = Logger.tagFor(PhotosFragment.class);

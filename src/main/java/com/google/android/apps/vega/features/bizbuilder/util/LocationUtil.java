@@ -105,11 +105,26 @@ public class LocationUtil
     }
   }
 
+  /** Whether one of the providers asked for a fix is turned on. */
+  public final boolean isLocationAvailable() {
+    for (String provider : PROVIDERS) {
+      if (locationManager.isProviderEnabled(provider)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Asks for a fix; the answer is posted as a {@link LocationChangedEvent}. */
+  public final void requestLocation() {
+    eventBus.post(new RequestEvent());
+  }
+
   final void onLocationFound(Location location) {
     // Removing the pending timeout keeps a later message from reporting a failure after success.
     handler.removeMessages(MSG_REQUEST_TIMEOUT);
     pendingRequest = false;
-    eventBus.post(new LocationChangedEvent());
+    eventBus.post(new LocationChangedEvent(location));
   }
 
   public LocationUtil(FragmentActivity activity) {
@@ -156,5 +171,16 @@ public class LocationUtil
 
   public static final class RequestEvent {}
 
-  public static final class LocationChangedEvent {}
+  public static final class LocationChangedEvent {
+    private final Location location;
+
+    public LocationChangedEvent(Location location) {
+      this.location = location;
+    }
+
+    /** The fix found, or null when none was found. */
+    public Location getLocation() {
+      return location;
+    }
+  }
 }

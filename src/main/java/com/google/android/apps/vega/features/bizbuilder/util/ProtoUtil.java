@@ -43,6 +43,11 @@ public final class ProtoUtil {
     return unnamed.ProtoUtil.copy(message);
   }
 
+  /** Merges a nano message's bytes into {@code message} (the dashboard header's listing data). */
+  public static <T extends unnamed.MessageNano> T copy(T message, byte[] data) {
+    return unnamed.MessageNano.mergeFrom(message, data);
+  }
+
   /** A repeated field's values with {@code value} added at the end ({@code type} the array type). */
   public static <T> T[] append(T[] values, T value, T[] type) {
     T[] result = java.util.Arrays.copyOf(values, values.length + 1);

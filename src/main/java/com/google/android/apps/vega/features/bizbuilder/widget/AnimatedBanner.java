@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ViewFlipper;
 
@@ -50,6 +51,18 @@ public class AnimatedBanner extends FrameLayout {
     }
   }
 
+
+  /** Shows the first message: at once, or once the animation now running has ended. */
+  public void show() {
+    BannerRevealListener listener = new BannerRevealListener();
+    listener.banner = this;
+    Animation running = getAnimation();
+    if (running != null && running.hasStarted() && !running.hasEnded()) {
+      running.setAnimationListener(listener);
+    } else {
+      listener.onAnimationEnd(running);
+    }
+  }
 
   public void setGap(View gap) {
     this.gapView = gap;

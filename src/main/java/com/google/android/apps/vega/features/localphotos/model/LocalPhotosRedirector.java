@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.google.android.apps.vega.core.RedirectInterface;
 import com.google.android.apps.vega.features.bizbuilder.photos.PhotosFragment;
-import com.google.android.apps.vega.features.localphotos.LocalPhotosFragment;
+// The redirect hands back a gmb HostedFragment: the gmb copy of the local-photos page (the app's
+// copy is on the app's own HostedFragment).
+import com.google.android.libraries.gmb.localphotos.LocalPhotosFragment;
 import com.google.android.apps.vega.features.localphotos.PhotosUtil;
 import com.google.android.apps.vega.features.localphotos.PhotosUtil$LocalPhotosVersion;
 import com.google.android.libraries.gmb.ui.HostedFragment;

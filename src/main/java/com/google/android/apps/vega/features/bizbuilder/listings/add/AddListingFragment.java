@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import com.google.android.apps.vega.DestinationRegister;
 import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.bizapps.BizappController;
 import com.google.android.apps.vega.features.bizbuilder.listings.ListingCache;
@@ -41,18 +40,20 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListings;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyState;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$VerifyState$VerifyStep;
 
+import java.util.Arrays;
 import java.util.List;
 
 import com.squareup.otto.Bus;
-import unnamed.DashboardScreen;
-import unnamed.EventHandler;
+import com.squareup.otto.Subscribe;
+import unnamed.DestinationTags;
 import unnamed.EventBus;
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
+import unnamed.MessageNano;
 import unnamed.Navigator;
 import unnamed.StringUtils;
-import unnamed.VerifyListingScreen;
 import unnamed.WebLinks;
 
 /**
@@ -128,17 +129,18 @@ public class AddListingFragment
     this.mapView.setVisibility(8);
 
 
-    ActivityUtils.hideKeyboard(getActivity());
+    ActivityUtils.handleTouch(getActivity());
 
     // Results are restored before the query text. setText fires afterTextChanged, so restoring a
     // non-empty query also posts a fresh text search.
     if (savedInstanceState != null)
     {
       this.query = savedInstanceState.getString("query");
-      this.results = ((Listing$BusinessListings)savedInstanceState.getSerializable("results"));
+      byte[] savedResults = savedInstanceState.getByteArray("results");
+      this.results = savedResults == null ? null : MessageNano.mergeFrom(new Listing$BusinessListings(), savedResults);
       if (this.results != null)
       {
-        showResults(this.results.getListingsList());
+        showResults(Arrays.asList(this.results.listings));
       }
 
       if (!StringUtils.isNullOrEmpty(this.query))
@@ -187,8 +189,8 @@ public class AddListingFragment
     view.requestLayout();
   }
 
-  @EventHandler
-  public void handleLocationChangeEvent(LocationUtil$LocationChangedEvent event)
+  @Subscribe
+  public void handleLocationChangeEvent(LocationChangedEvent event)
   {
     this.location = event.getLocation();
 
@@ -211,7 +213,7 @@ public class AddListingFragment
     if (this.location != null)
     {
       Logger.debug("AddListingFragment", "Doing location-based search...");
-      if (MapsHelper.isAvailable())
+      if (MapsHelper.isInitialized())
       {
         this.mapView.setVisibility(0);
         ListingUtils.centerMap(this.mapView, new com.google.android.gms.maps.model.LatLng(this.location.getLatitude(), this.location.getLongitude()));
@@ -234,7 +236,7 @@ public class AddListingFragment
     super.onSaveInstanceState(outState);
 
     outState.putString("query", this.query);
-    outState.putSerializable("results", this.results);
+    outState.putByteArray("results", this.results == null ? null : MessageNano.toByteArray(this.results));
   }
 
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
@@ -263,12 +265,12 @@ public class AddListingFragment
     return handled;
   }
 
-  @EventHandler
+  @Subscribe
   public void handleLocationBasedSearchResponse(LocationBasedSearch$ResponseEvent response) {
     showResults(response.getListings());
   }
 
-  @EventHandler
+  @Subscribe
   public void handleQueryBasedSearchResponse(QueryBasedSearch$ResponseEvent response) {
     showResults(response.getListings());
   }
@@ -280,7 +282,8 @@ public class AddListingFragment
   private void showResults(List<Listing$BusinessListing> listings)
   {
     Logger.debug("AddListingFragment", "Updating search results...");
-    this.results = Listing$BusinessListings.newBuilder().addAllListings(listings).build();
+    this.results = new Listing$BusinessListings();
+    this.results.listings = listings.toArray(new Listing$BusinessListing[0]);
     if (getListAdapter() != null)
     {
       LookupResultsAdapter adapter = (LookupResultsAdapter)getListAdapter();
@@ -352,35 +355,37 @@ public class AddListingFragment
    */
   public void onListItemClick(ListView l, View v, int position, long id)
   {
-    ActivityUtils.hideKeyboard(getActivity());
+    ActivityUtils.handleTouch(getActivity());
     Listing$BusinessListing listing = (Listing$BusinessListing)l.getItemAtPosition(position);
 
     if (listing != null)
     {
-      Listing$VerifyState state = listing.getVerificationState();
+      // The nano listing's unset state reads as the lite default: no step.
+      Listing$VerifyState state = listing.verification != null ? listing.verification : new Listing$VerifyState();
 
-      switch (state.getStep())
+      switch (state.step != null ? state.step : 0)
       {
-      case PIN_VERIFIED_AND_MAPS_ACCEPTED: 
-      case PIN_VERIFIED:
+      case Listing$VerifyState$VerifyStep.PIN_VERIFIED_AND_MAPS_ACCEPTED: 
+      case Listing$VerifyState$VerifyStep.PIN_VERIFIED:
         Logger.warn("AddListingFragment", "Change active listing for entire app!");
-        ListingCache.getInstance().setActiveListing(listing);
+        ListingCache.getInstance().replaceListing(listing);
 
-        Navigator.from(this.controller).setScreen(new DashboardScreen())
-          .setDestination(DestinationRegister.DASHBOARD).putExtra(Navigator.EXTRA_CLEAR_HISTORY, Boolean.valueOf(true))
-          .putExtra(Navigator.EXTRA_ANIMATE, Boolean.valueOf(false))
-          .putExtra(Navigator.EXTRA_ADD_TO_BACK_STACK, Boolean.valueOf(false))
-          .navigate();
+        // The older navigation builder is Navigator (its screen object is the destination's tag; it
+        // has no animation extra).
+        Navigator dashboard = Navigator.of(getActivity());
+        dashboard.setDestination(DestinationTags.DASHBOARD);
+        dashboard.putBoolean2(Navigator.resetHistory, Boolean.valueOf(true));
+        dashboard.putBoolean2(Navigator.addToBackStack, Boolean.valueOf(false));
+        dashboard.navigate();
         break;
-      case PIN_SENT:
-      case RETRACTED:
-      case UNSTARTED:
-        Navigator.from(this.controller).setScreen(new VerifyListingScreen())
-          .setDestination(DestinationRegister.VERIFY_LISTING)
-          .putExtra(Navigator.EXTRA_ADD_TO_BACK_STACK, Boolean.valueOf(false))
-          .putExtra(Navigator.EXTRA_ANIMATE, Boolean.valueOf(false))
-          .putExtra(VerifyListingFragment.ARG_LISTING, listing)
-          .navigate();
+      case Listing$VerifyState$VerifyStep.PIN_SENT:
+      case Listing$VerifyState$VerifyStep.RETRACTED:
+      case Listing$VerifyState$VerifyStep.UNSTARTED:
+        Navigator verify = Navigator.of(getActivity());
+        verify.setDestination(DestinationTags.VERIFY_LISTING);
+        verify.putBoolean2(Navigator.addToBackStack, Boolean.valueOf(false));
+        verify.putByteArray2(VerifyListingFragment.ARG_LISTING, MessageNano.toByteArray(listing));
+        verify.navigate();
         break;
       default:
         break;
@@ -412,7 +417,7 @@ public class AddListingFragment
   {
     if (query.length() == 0)
     {
-      ActivityUtils.hideKeyboard(getActivity());
+      ActivityUtils.handleTouch(getActivity());
       searchByLocation();
     }
     else

@@ -20,7 +20,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.overlay.OverlaySi
 import com.google.android.apps.vega.features.bizbuilder.photos.overlay.StateDetailsOverlay;
 import com.google.android.apps.vega.features.bizbuilder.widget.AnimatedBanner;
 import unnamed.ServiceLocator2;
-import com.google.commerce.bizbuilder.mobile.proto.Listing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -29,9 +29,10 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import unnamed.EventDispatcher;
+// EventDispatcher is the otto Bus, ImageLoadTarget Picasso's Target.
+import com.squareup.otto.Bus;
 import com.google.android.apps.vega.R;
-import unnamed.ImageLoadTarget;
+import com.squareup.picasso.Target;
 import unnamed.ListingChangedEvent;
 import com.squareup.otto.Subscribe;
 
@@ -49,12 +50,12 @@ class FilmstripAdapter
   private final Set<BusinessPhoto> completedPhotos = Collections.newSetFromMap(new WeakHashMap<BusinessPhoto, Boolean>());
   private final Context context;
   private final StateDetailsOverlay detailsOverlay;
-  private final EventDispatcher eventBus;
+  private final Bus eventBus;
   private PhotoGalleryStore galleryStore;
   private View.OnClickListener clickListener;
   final Set<ThumbnailTarget> thumbnailTargets = new HashSet<>();
   
-  public FilmstripAdapter(Context context, EventDispatcher eventBus)
+  public FilmstripAdapter(Context context, Bus eventBus)
   {
     // Keeps the application context because the adapter is held beyond a single view; page views
     // use the container's context instead.
@@ -145,9 +146,9 @@ class FilmstripAdapter
       ThumbnailTarget target = new ThumbnailTarget(photo);
       this.thumbnailTargets.add(target);
       if (photo.hasLocalPath(null)) {
-        PicassoUtil.getPicasso(viewContext).a(new File(photo.getLocalPath(viewContext))).a(target);
+        PicassoUtil.getPicasso(viewContext).load(new File(photo.getLocalPath(viewContext))).into(target);
       } else if (photo.hasUri()) {
-        PicassoUtil.getPicasso(viewContext).a(photo.getUri()).a(target);
+        PicassoUtil.getPicasso(viewContext).load(photo.getUri()).into(target);
       } else {
         // With no local path and no uri there is nothing to fetch, so the target is dropped again.
         this.thumbnailTargets.remove(target);
@@ -210,10 +211,10 @@ class FilmstripAdapter
   @Subscribe
   public void onListingChanged(ListingChangedEvent event)
   {
-    Listing.BusinessListing listing = event.getListing();
+    Listing$BusinessListing listing = event.getListing();
     // A null listing keeps the previous store.
     if (listing != null) {
-      this.galleryStore = ServiceLocator2.get(this.context, PhotoGalleryStoreManager.class).forListing(listing);
+      this.galleryStore = ServiceLocator2.get(this.context, PhotoGalleryStoreManager.class).storeFor(listing);
     }
   }
   
@@ -233,7 +234,7 @@ class FilmstripAdapter
    * thumbnailTargets, so a strong reference exists while its request is pending.
    */
   class ThumbnailTarget
-    implements ImageLoadTarget
+    implements Target
   {
     private final BusinessPhoto photo;
     

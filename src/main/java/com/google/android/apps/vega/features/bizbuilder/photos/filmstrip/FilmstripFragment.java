@@ -28,7 +28,8 @@ import java.io.Serializable;
 
 import unnamed.EventBus;
 import unnamed.ListingChangedEvent;
-import unnamed.EventBuilder;
+// EventBuilder.forActivity(..).goBack() is the older main screen's BundleHelper.popFragment().
+import unnamed.BundleHelper;
 import unnamed.ArgumentKey;
 import unnamed.ActionBarHelper;
 import com.squareup.otto.Subscribe;
@@ -75,7 +76,7 @@ public class FilmstripFragment
   
   private int getPosition()
   {
-    return getArguments().getInt(iposKey.key, 0);
+    return getArguments().getInt(iposKey.name, 0);
   }
   
   @Override
@@ -91,10 +92,14 @@ public class FilmstripFragment
     activity.setActionBarOverlay(true);
     // This is null when no mode argument was given. Only UPLOAD_REDIRECT changes how
     // closeFilmstrip behaves.
-    this.flow = ((PhotoFlow)getArguments().getSerializable(modeKey.key));
+    this.flow = ((PhotoFlow)getArguments().getSerializable(modeKey.name));
     return view;
   }
   
+  /** The title is the page's, set by updateTitle. */
+  @Override
+  protected void configureActionBar() {}
+
   @Override
   public void onDestroyView()
   {
@@ -112,7 +117,7 @@ public class FilmstripFragment
     EventBus.getInstance().register(this);
     // listingId is set only by onListingChanged, so this uses the listing from the last such
     // event.
-    this.galleryStore = ServiceLocator2.get(getBinderContext(), PhotoGalleryStoreManager.class).forListingId(this.listingId);
+    this.galleryStore = ServiceLocator2.get(getActivity(), PhotoGalleryStoreManager.class).storeFor(this.listingId);
     this.adapter = new FilmstripAdapter(getActivity(), EventBus.getInstance());
     this.adapter.setClickListener(this);
     // Completed markers are restored before the adapter is attached, so the first pages already
@@ -221,7 +226,7 @@ public class FilmstripFragment
     // Leaves once this store's listing has no photos left. Events for other listings never close
     // the screen.
     if ((completedListingId != null) && (completedListingId.equals(this.galleryStore.getListingId())) && (this.galleryStore.getPhotoCount() == 0)) {
-      EventBuilder.forActivity(getActivity()).goBack();
+      new BundleHelper(getActivity()).popFragment();
     }
   }
   
@@ -253,10 +258,10 @@ public class FilmstripFragment
   private void closeFilmstrip()
   {
     notifyUploadsIfNeeded();
-    EventBuilder.forActivity(getActivity()).goBack();
+    new BundleHelper(getActivity()).popFragment();
     // In the UPLOAD_REDIRECT flow, closing goes back two steps instead of one.
     if (this.flow == PhotoFlow.UPLOAD_REDIRECT) {
-      EventBuilder.forActivity(getActivity()).goBack();
+      new BundleHelper(getActivity()).popFragment();
     }
   }
   
@@ -298,6 +303,6 @@ public class FilmstripFragment
   private void updateTitle()
   {
     // Example: page index 2 of 5 photos passes 3 and 5 to the title format.
-    setTitle(getString(R.string.filmstrip_title, new Object[] { Integer.valueOf(this.viewPager.getCurrentItem() + 1), Integer.valueOf(this.galleryStore.getPhotoCount()) }));
+    getActivity().setTitle(getString(R.string.filmstrip_title, new Object[] { Integer.valueOf(this.viewPager.getCurrentItem() + 1), Integer.valueOf(this.galleryStore.getPhotoCount()) }));
   }
 }

@@ -15,7 +15,6 @@ import com.google.android.apps.vega.features.bizbuilder.photos.util.GetPhotoUtil
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import unnamed.ServiceLocator2;
 
-import unnamed.EventBuilder;
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
 
@@ -121,6 +120,7 @@ public class PhotoGallery extends LinearLayout
    * the same grid sizing.
    */
   private void openFilmstrip(int index) {
+    /* NOT BUILT YET (the older navigation request, EventBuilder; the tree's EventBuilder is another class):
     EventBuilder.forActivity(controller)
         .setName("Filmstrip")
         .put(EventBuilder.IS_DIALOG, false)
@@ -129,6 +129,7 @@ public class PhotoGallery extends LinearLayout
         .put(FilmstripFragment.fifeGridKey, adapter.getBoundsInfo())
         .put(FilmstripFragment.modeKey, mode)
         .start();
+    */
   }
   
   private FragmentActivity controller;
@@ -141,6 +142,6 @@ public class PhotoGallery extends LinearLayout
   }
   
   private PhotoGalleryStore getStore(ListingId listingId) {
-    return ServiceLocator2.get(appContext, PhotoGalleryStoreManager.class).getStore(listingId);
+    return ServiceLocator2.get(appContext, PhotoGalleryStoreManager.class).storeFor(listingId);
   }
 }

@@ -15,7 +15,8 @@ import com.google.android.libraries.gmb.businesslistings.ListingId;
 import java.io.File;
 
 import unnamed.EventBus;
-import unnamed.EventHandler;
+// EventHandler is otto's Subscribe.
+import com.squareup.otto.Subscribe;
 import unnamed.Logger;
 import com.google.android.apps.vega.R;
 
@@ -95,17 +96,17 @@ public class PhotoGalleryAdapter extends BaseAdapter {
     // Server photos load a FIFE url sized to the image area. Uploading or failed photos load the
     // local file, else the content uri, center-cropped to the cell.
     if (!isUploading(photo) && photo.hasUrl()) {
-        PicassoUtil.get(context)
+        PicassoUtil.getPicasso(context)
           .load(boundsInfo.buildFifeUrl(photo))
           .into(photoView);
     } else if (isUploading(photo)) {
       if (photo.hasLocalPath(context)) {
-        PicassoUtil.get(context).load(new File(photo.getLocalPath(context)))
+        PicassoUtil.getPicasso(context).load(new File(photo.getLocalPath(context)))
             .resize(boundsInfo.getCellSize(), boundsInfo.getCellSize())
             .centerCrop()
             .into(photoView);
       } else if (photo.hasUri()) {
-        PicassoUtil.get(context).load(photo.getUri())
+        PicassoUtil.getPicasso(context).load(photo.getUri())
           .resize(boundsInfo.getCellSize(), boundsInfo.getCellSize())
           .centerCrop()
           .into(photoView);
@@ -125,7 +126,7 @@ public class PhotoGalleryAdapter extends BaseAdapter {
     return photoView;
   }
 
-  @EventHandler
+  @Subscribe
   public void handleUpdate(PhotoStoreUpdate event) {
     if (store != null) {
       ListingId listingId = event.getListingId();
@@ -143,7 +144,7 @@ public class PhotoGalleryAdapter extends BaseAdapter {
     }
   }
   
-  @EventHandler
+  @Subscribe
   public void handleUpdate(PhotoViewDestroyed event) {
     // Unregisters only for this store's listing, so views for other listings leave this adapter
     // listening.

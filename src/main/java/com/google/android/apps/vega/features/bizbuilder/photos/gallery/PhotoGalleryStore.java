@@ -13,7 +13,6 @@ import com.google.android.apps.vega.features.bizbuilder.photos.event.PhotoStoreU
 import com.google.android.apps.vega.features.bizbuilder.photos.event.PhotoUploadComplete;
 import com.google.android.apps.vega.features.bizbuilder.photos.upload.PhotoUploadProgressListener;
 import com.google.android.apps.vega.features.bizbuilder.photos.upload.PhotoUploadService;
-import com.google.android.apps.vega.util.AnalyticsConstants;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import unnamed.ServiceLocator2;
 import com.google.commerce.bizbuilder.mobile.proto.nano.PhotosService$Photo;
@@ -28,17 +27,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.ActivityTracker;
 import unnamed.CardCursors;
 import unnamed.CardsLoadedEvent;
 import unnamed.EventBus;
-import unnamed.EventSink;
 import unnamed.ListingArgs;
 import unnamed.ListingRefresher;
 import unnamed.Logger;
-import unnamed.LocalPhotosCard;
+// LocalPhotosCard is the dashboard card's LocalPhotosCardExtension (card type 31, MOBILE_PHOTOS).
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalPhotosCardExtension;
 import com.google.common.base.Preconditions;
 import unnamed.RemoteSyncer;
+// EventSink is the otto Bus.
+import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -124,9 +124,11 @@ public class PhotoGalleryStore {
               progressListener.onError(photo, t);
             }
           }
+          /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
           if (!ok) {
             ActivityTracker.logEvent(context, AnalyticsConstants.errorPhotoUpload);
           }
+          */
           // The local file is removed only after a successful upload.
           if (deleteLocalFile && ok) {
             File file = new File(photo.getLocalPath(context));
@@ -190,13 +192,13 @@ public class PhotoGalleryStore {
         while (!cursor.isAfterLast()) {
           // Card type 31 is the LocalPhotos card; only the first one is used.
           if (CardCursors.getCardType(cursor) == 31) {
-            LocalPhotosCard localPhotosCard =
-                CardCursors.getCard(cursor).getExtension(LocalPhotosCard.extension);
+            LocalPhotosCardExtension localPhotosCard = (LocalPhotosCardExtension)
+                CardCursors.getCard(cursor).getExtension(LocalPhotosCardExtension.LOCAL_PHOTOS_EXTENSION);
             if (localPhotosCard == null) {
               Logger.debug(TAG, "Empty proto extension for LocalPhotos Card.");
               setPhotosFromUrls(EMPTY_URLS);
             } else {
-              syncPhotos(localPhotosCard.urls);
+              syncPhotos(localPhotosCard.url_.toArray(new String[0]));
             }
             // Only the first LocalPhotos card is used.
             break;
@@ -297,7 +299,7 @@ public class PhotoGalleryStore {
   void deletePhoto(final Context context,
       final BusinessPhoto photo,
       final PhotoService service,
-      final EventSink eventSink,
+      final Bus eventSink,
       final CountDownLatch latch) {
     Preconditions.checkState(Looper.myLooper() == Looper.getMainLooper());
 
@@ -325,7 +327,7 @@ public class PhotoGalleryStore {
         boolean removed = true;
         boolean ok = false;
         // Success needs a first result with status 0; a null or empty response counts as failure.
-        if (response != null && response.results.length != 0 && response.results[0].status == 0) {
+        if (response != null && response.statuses.length != 0 && response.statuses[0].status == 0) {
           ok = true;
           Logger.debug(TAG, "Marking photo deleted & removing: " + photo.getUrl());
           photo.setState(PhotoState.DELETED);

@@ -15,12 +15,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessPhoneNumber;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.apps.vega.R;
+import unnamed.StringUtils;
 
 /**
  * A UI component that allows for viewing/editing of a phone number and its type.
@@ -31,7 +32,7 @@ public class EditPhoneNumber extends RelativeLayout
    * Spinner position of the default phone type, computed once when the class loads.
    */
   static final int defaultPhoneTypeIndex =
-      typeToIndex(ListingUtils.getDefaultPhoneType());
+      typeToIndex(ListingUtils.defaultPhoneType());
 
   EditText numberField;
   Spinner typeSpinner;
@@ -66,7 +67,7 @@ public class EditPhoneNumber extends RelativeLayout
       @Override
       public void onClick(View v) {
         numberField.setText("");
-        phoneType = ListingUtils.getDefaultPhoneType();
+        phoneType = ListingUtils.defaultPhoneType();
         typeSpinner.setSelection(defaultPhoneTypeIndex);
       }
     });
@@ -91,13 +92,13 @@ public class EditPhoneNumber extends RelativeLayout
   /**
    * Returns a phone number based on the current UI state.
    */
-  public BusinessPhoneNumber getPhoneNumber() {
-    BusinessPhoneNumber number = new BusinessPhoneNumber();
+  public Listing$BusinessPhoneNumber getPhoneNumber() {
+    Listing$BusinessPhoneNumber number = new Listing$BusinessPhoneNumber();
 
     // Whitespace-only input leaves phoneNumber unset.
     String num = numberField.getText().toString().trim();
     if (num.length() > 0) {
-      number.phoneNumber = num;
+      number.number = num;
     }
 
     int selectedPosition = typeSpinner.getSelectedItemPosition();
@@ -107,19 +108,19 @@ public class EditPhoneNumber extends RelativeLayout
       // Keep the current type only if it is one of the types of the first entry.
       if (phoneType == 0 ||
           phoneType == 4) {
-        number.phoneType = phoneType;
+        number.type = phoneType;
       } else {
         // A type that belongs to another entry falls back to 0. For example, phoneType 6 with the
         // first entry selected yields 0.
-        number.phoneType = 0;
+        number.type = 0;
       }
     } else {
       // The last entry keeps whatever type is currently set.
       if (selectedPosition == 2) {
-        number.phoneType = phoneType;
+        number.type = phoneType;
       } else {
         // The middle entry stands for type 6.
-        number.phoneType = 6;
+        number.type = 6;
       }
     }
 
@@ -129,15 +130,15 @@ public class EditPhoneNumber extends RelativeLayout
   /**
    * Sets the type and number of the phone number edit field.
    */
-  public void setValue(BusinessPhoneNumber number) {
+  public void setValue(Listing$BusinessPhoneNumber number) {
     // A null number or a null phoneNumber shows empty text.
-    numberField.setText(number != null ? R.string.null_to_empty(number.phoneNumber) : "");
-    if (number == null || number.phoneType == null) {
-      phoneType = ListingUtils.getDefaultPhoneType();
+    numberField.setText(number != null ? StringUtils.nullToEmpty(number.number) : "");
+    if (number == null || number.type == null) {
+      phoneType = ListingUtils.defaultPhoneType();
       typeSpinner.setSelection(defaultPhoneTypeIndex);
     } else {
-      phoneType = number.phoneType;
-      typeSpinner.setSelection(typeToIndex(number.phoneType));
+      phoneType = number.type;
+      typeSpinner.setSelection(typeToIndex(number.type));
     }
   }
 
@@ -151,7 +152,7 @@ public class EditPhoneNumber extends RelativeLayout
   }
 
   private void updateState() {
-    BusinessPhoneNumber number = getPhoneNumber();
+    Listing$BusinessPhoneNumber number = getPhoneNumber();
 
     // Before resume, edits only restyle the clear button and are not pushed to the editor. The
     // editor must already be set, or the isEmpty call below fails.

@@ -8,20 +8,21 @@ import android.view.View;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.ProfileEditor;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.profileedit.AbstractRepeatedFieldEditor;
-import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessListing;
-import com.google.commerce.bizbuilder.mobile.proto.Listing.BusinessPhoneNumber;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessPhoneNumber;
 
 import java.util.Arrays;
 
-import unnamed.RepeatedFieldBinder;
+import unnamed.FieldValueAccessor;
+import unnamed.StringUtils;
 import com.google.android.apps.vega.R;
 
 /**
  * Edits a repeated list of phone numbers, one EditPhoneNumber row each, and serves as its own
  * binder.
  */
-public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
-  implements RepeatedFieldBinder, ProfileEditor {
+public class PhoneNumberEditor extends AbstractRepeatedFieldEditor<EditPhoneNumber, Listing$BusinessPhoneNumber>
+  implements FieldValueAccessor<EditPhoneNumber, Listing$BusinessPhoneNumber>, ProfileEditor {
 
   private boolean resumeComplete;
 
@@ -29,7 +30,7 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
     super(context, attrs);
   }
 
-  public void setListing(BusinessListing listing) {
+  public void setListing(Listing$BusinessListing listing) {
     // The listing's phoneNumbers array must be non-null, or Arrays.asList throws.
     setValues(Arrays.asList(listing.phoneNumbers));
   }
@@ -49,17 +50,17 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
   }
 
   @Override
-  protected View createEditor() {
+  public EditPhoneNumber createView() {
     return createPhoneEditor();
   }
 
   @Override
-  protected RepeatedFieldBinder<EditPhoneNumber, BusinessPhoneNumber> getBinder() {
+  public FieldValueAccessor<EditPhoneNumber, Listing$BusinessPhoneNumber> getFieldAdapter() {
     return this;
   }
 
   @Override
-  protected void bindView(View v) {
+  protected void setupListener(EditPhoneNumber v) {
     attachListeners((EditPhoneNumber) v);
   }
 
@@ -71,43 +72,40 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
    * Blank means no number and a type that is unset or the default. A row cleared with the clear
    * button counts as blank.
    */
-  public boolean isEmpty(BusinessPhoneNumber number) {
-    return R.string.is_empty(number.phoneNumber) && 
-        (number.phoneType == null || number.phoneType.equals(ListingUtils.getDefaultPhoneType()));
+  @Override
+  public boolean isEmpty(Listing$BusinessPhoneNumber number) {
+    return StringUtils.isEmpty(number.number) && 
+        (number.type == null || number.type.equals(ListingUtils.defaultPhoneType()));
   }
 
   @Override
-  public boolean isFilled(Object obj) {
-    return isComplete((BusinessPhoneNumber) obj);
+  public boolean hasError(Listing$BusinessPhoneNumber obj) {
+    return isComplete((Listing$BusinessPhoneNumber) obj);
   }
 
   @Override
-  public boolean isPartial(Object obj) {
-    return isIncomplete((BusinessPhoneNumber) obj);
-  }
-
-  @Override
-  public boolean isBlank(Object obj) {
-    return isEmpty((BusinessPhoneNumber) obj);
+  public boolean isValid(Listing$BusinessPhoneNumber obj) {
+    return isIncomplete((Listing$BusinessPhoneNumber) obj);
   }
 
   /**
    * Partial means neither blank nor complete. For a row read from the UI, whose type is always
    * set, this is an empty number with a non-default type.
    */
-  public boolean isIncomplete(BusinessPhoneNumber number) {
+  public boolean isIncomplete(Listing$BusinessPhoneNumber number) {
     return !isEmpty(number) && !isComplete(number);
   }
 
-  public boolean isComplete(BusinessPhoneNumber number) {
-    return !R.string.is_empty(number.phoneNumber) && number.phoneType != null;
+  public boolean isComplete(Listing$BusinessPhoneNumber number) {
+    return !StringUtils.isEmpty(number.number) && number.type != null;
   }
 
-  public void setValue(EditPhoneNumber view, BusinessPhoneNumber value) {
+  @Override
+  public void setValue(EditPhoneNumber view, Listing$BusinessPhoneNumber value) {
     view.setValue(value);
   }
 
-  public BusinessPhoneNumber extractNumber(EditPhoneNumber view) {
+  public Listing$BusinessPhoneNumber extractNumber(EditPhoneNumber view) {
     return view.getPhoneNumber();
   }
 
@@ -115,8 +113,8 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
     return this.getResources().getText(R.string.phone_number_label);
   }
 
-  public void bindValue(EditPhoneNumber view, BusinessPhoneNumber value) {
-    onValueChanged(view, value);
+  public void bindValue(EditPhoneNumber view, Listing$BusinessPhoneNumber value) {
+    updateValue(view, value);
   }
 
   /**
@@ -124,7 +122,7 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
    */
   public void resumeAll() {
     resumeComplete = true;
-    for (EditPhoneNumber view : editorViews) {
+    for (EditPhoneNumber view : views) {
       view.setResumeComplete();
     }
   }
@@ -133,8 +131,8 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
    * Applies the same test as isIncomplete to each row's current UI state.
    */
   public boolean hasIncompleteEntries() {
-    for (EditPhoneNumber view : editorViews) {
-      BusinessPhoneNumber number = view.getPhoneNumber();
+    for (EditPhoneNumber view : views) {
+      Listing$BusinessPhoneNumber number = view.getPhoneNumber();
       if (!isComplete(number) && !isEmpty(number)) {
         return true;
       }
@@ -143,12 +141,7 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor
   }
 
   @Override
-  public Object getValue(Object obj) {
+  public Listing$BusinessPhoneNumber getValue(EditPhoneNumber obj) {
     return extractNumber((EditPhoneNumber) obj);
-  }
-
-  @Override
-  public void setValue(Object obj, Object obj2) {
-    setValue((EditPhoneNumber) obj, (BusinessPhoneNumber) obj2);
   }
 }

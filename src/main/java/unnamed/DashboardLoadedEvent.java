@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Posted on the bus when the older dashboard's refresh of an account has finished. */
+public final class DashboardLoadedEvent {}

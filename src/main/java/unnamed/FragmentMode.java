@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The mode of a destination shown as a screen of its own (DestinationRegister). */
+public final class FragmentMode implements DestinationMode {
+}
