@@ -10,12 +10,21 @@ public final class AccountMenuItem {
   public final View.OnClickListener onClickListener;
   /** Null if the item has no badge. */
   public final AccountManagerBadge badge;
+  /** The item's view id and its id in the menu's logs (0 when not set). */
+  public final int id;
+  public final int loggingId;
 
   AccountMenuItem(Drawable icon, String label, View.OnClickListener onClickListener,
-      AccountManagerBadge badge) {
+      AccountManagerBadge badge, int id, int loggingId) {
+    this.id = id;
+    this.loggingId = loggingId;
     this.icon = icon;
     this.label = label;
     this.onClickListener = onClickListener;
     this.badge = badge;
+  }
+
+  public static AccountMenuItemBuilder builder() {
+    return new AccountMenuItemBuilder();
   }
 }

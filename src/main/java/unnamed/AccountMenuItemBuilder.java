@@ -9,6 +9,18 @@ public final class AccountMenuItemBuilder {
   private String label;
   private View.OnClickListener onClickListener;
   private AccountManagerBadge badge;
+  private int id;
+  private int loggingId;
+
+  public AccountMenuItemBuilder setId(int id) {
+    this.id = id;
+    return this;
+  }
+
+  public AccountMenuItemBuilder setLoggingId(int loggingId) {
+    this.loggingId = loggingId;
+    return this;
+  }
 
   public AccountMenuItemBuilder setIcon(Drawable icon) {
     this.icon = icon;
@@ -31,6 +43,6 @@ public final class AccountMenuItemBuilder {
   }
 
   public AccountMenuItem build() {
-    return new AccountMenuItem(icon, label, onClickListener, badge);
+    return new AccountMenuItem(icon, label, onClickListener, badge, id, loggingId);
   }
 }

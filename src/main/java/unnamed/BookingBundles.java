@@ -20,6 +20,14 @@ public final class BookingBundles extends ProviderRpcTask {
     return args;
   }
 
+  /** The arguments of a fetch of the booking of the server name, of the listing. */
+  public static Bundle createGetBookingArgs(long listingId, String serverBookingId) {
+    Bundle args = new Bundle();
+    args.putLong(EXTRA_LISTING_ID, listingId);
+    args.putString(BookingUpdateTask.EXTRA_SERVER_BOOKING_ID, serverBookingId);
+    return args;
+  }
+
   @Override
   protected boolean run(Bundle args) {
     String name = args.getString(BookingUpdateTask.EXTRA_SERVER_BOOKING_ID);
@@ -34,6 +42,7 @@ public final class BookingBundles extends ProviderRpcTask {
     }
     extras.putByteArray(BookingUpdateTask.RESULT_BOOKING, booking.toByteArray());
     extras.putString("task_result_server_booking_id", booking.getName());
+    BookingDb.store(getContext(), booking, args.getLong(EXTRA_LISTING_ID));
     return true;
   }
 }

@@ -22,6 +22,7 @@ public final class BookingCreateTask extends ProviderRpcTask {
       return false;
     }
     extras.putByteArray(BookingUpdateTask.RESULT_BOOKING, created.toByteArray());
+    BookingDb.store(getContext(), created, args.getLong(EXTRA_LISTING_ID));
     return true;
   }
 }

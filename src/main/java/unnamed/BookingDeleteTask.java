@@ -13,6 +13,10 @@ public final class BookingDeleteTask extends ProviderRpcTask {
       return false;
     }
     DeleteBookingRequest request = DeleteBookingRequest.newBuilder().setName(name).build();
-    return send(request, Empty.getDefaultInstance(), null) != null;
+    if (send(request, Empty.getDefaultInstance(), null) == null) {
+      return false;
+    }
+    BookingDb.delete(getContext(), name);
+    return true;
   }
 }

@@ -12,6 +12,16 @@ public final class BookingUpdateTask extends ProviderRpcTask {
   static final String RESULT_BOOKING = "task_result_booking";
   static final String RESULT_VALIDATION_ERROR = "task_result_validation_error";
 
+  /** The arguments of an update of the booking under its server name, of the listing. */
+  public static Bundle createArgs(Booking booking, long listingId, String serverBookingId) {
+    Bundle args = new Bundle();
+    args.putByteArray(EXTRA_BOOKING, booking.toByteArray());
+    args.putLong(EXTRA_LISTING_ID, listingId);
+    args.putString(EXTRA_SERVER_BOOKING_ID, serverBookingId);
+    args.putString("extra_task_type", "BOOKING_UPDATE");
+    return args;
+  }
+
   /** The booking of the arguments, or null when there is none or it can't be read. */
   static Booking readBooking(Bundle args) {
     byte[] bytes = args.getByteArray(EXTRA_BOOKING);
@@ -36,6 +46,7 @@ public final class BookingUpdateTask extends ProviderRpcTask {
       return false;
     }
     extras.putByteArray(RESULT_BOOKING, updated.toByteArray());
+    BookingDb.store(getContext(), updated, args.getLong(EXTRA_LISTING_ID));
     return true;
   }
 }

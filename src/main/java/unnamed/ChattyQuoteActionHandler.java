@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.commerce.bizbuilder.mobile.proto.messaging.Messaging;
@@ -11,8 +12,8 @@ import java.net.URLEncoder;
 /** Handles ChattyQuote structured reply actions by opening the reply page in a web page activity. */
 public final class ChattyQuoteActionHandler implements CustomActionHandler {
 
-  private static final jce logger =
-      jce.i("com/google/android/apps/vega/features/messages/chattyquote/ChattyQuoteCustomActionHandler");
+  private static final Logger logger =
+      Logger.i("com/google/android/apps/vega/features/messages/chattyquote/ChattyQuoteCustomActionHandler");
 
   /**
    * Returns without doing anything unless the payload is a ChattyQuote structured reply, a feature
@@ -20,7 +21,7 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
    */
   @Override
   public void handle(
-          FragmentActivity2 activity,
+          FragmentActivity activity,
           Messaging.CustomActionPayload payload,
           ActionRequest destination) {
     // canHandle checks that the payload is a ChattyQuote structured reply.
@@ -30,7 +31,7 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
       return;
     }
 
-    String groupId = (String) CallsStatusManager.getByteArrayInstance().get();
+    String groupId = (String) CallsStatusManager.getInstance().activeGroupId;
     String encodedGroupId = null;
     // A null group id, or one that fails to encode, leaves encodedGroupId null, and the method
     // returns below.
@@ -48,17 +49,17 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
       }
     }
 
-    if (payload.actionType != 3 || encodedGroupId == null) {
+    if (payload.parametersCase_ != 3 || encodedGroupId == null) {
       return;
     }
 
     Messaging.ChattyQuoteReplyParameters parameters =
-        payload.actionType == 3
-            ? (Messaging.ChattyQuoteReplyParameters) payload.value
+        payload.parametersCase_ == 3
+            ? (Messaging.ChattyQuoteReplyParameters) payload.parameters_
             : Messaging.ChattyQuoteReplyParameters.getDefaultInstance();
     int titleResId = 0;
     Messaging.ChattyQuoteReplyParameters.ReplyType type =
-        Messaging.ChattyQuoteReplyParameters.ReplyType.forNumber(parameters.replyType);
+        Messaging.ChattyQuoteReplyParameters.ReplyType.forNumber(parameters.replyType_);
     if (type==null){
         type=Messaging.ChattyQuoteReplyParameters.ReplyType.UNRECOGNIZED;
     }
@@ -78,18 +79,18 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
     StringBuilder linkBuilder = new StringBuilder();
 
     String urlPath =
-        (payload.actionType == 3
-                ? (Messaging.ChattyQuoteReplyParameters) payload.value
+        (payload.parametersCase_ == 3
+                ? (Messaging.ChattyQuoteReplyParameters) payload.parameters_
                 : Messaging.ChattyQuoteReplyParameters.getDefaultInstance())
-            .url;
+            .url_;
 
     // urlPath is used as given and the parameters are joined with "&", so it must already hold a
     // query. For example, "p?x=1" becomes "p?x=1&cgid=ID&stab=false".
     linkBuilder.append(urlPath).append("&cgid=").append(encodedGroupId).append("&stab=false");
 
     WebPageActivity.IntentBuilder intentBuilder = WebPageActivity.intentBuilder(activity);
-    intentBuilder.url = linkBuilder.toString();
-    intentBuilder.titleResId = titleResId;
+    intentBuilder.urlString = linkBuilder.toString();
+    intentBuilder.titleRes = titleResId;
     WebPageActivity.IntentBuilder intentBuilder2=intentBuilder;
     activity.startActivity(intentBuilder2.build());
     return;
@@ -101,7 +102,7 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
 
     // The type comes from parametersCase. Unknown numbers become UNRECOGNIZED, which returns
     // false.
-    type = Messaging.CustomActionPayload.ActionType.forNumber(payload.parametersCase);
+    type = Messaging.CustomActionPayload.ActionType.forNumber(payload.actionType_);
     if (type == null) {
       type = Messaging.CustomActionPayload.ActionType.UNRECOGNIZED;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** Registers the ChattyQuote {@link CustomActionHandler}. */
 public final class ChattyQuoteRegistry {
 
-  private static MessagingAccessor handler;
+  private static ChattyQuoteRegistry handler;
 
   static {
     CustomActionHandler.class.getName();
@@ -20,7 +20,7 @@ public final class ChattyQuoteRegistry {
 
   private static synchronized void initHandler() {
     if (handler == null) {
-      handler = new MessagingAccessor();
+      handler = new ChattyQuoteRegistry();
     }
   }
 }

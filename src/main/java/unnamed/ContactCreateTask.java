@@ -22,6 +22,7 @@ public final class ContactCreateTask extends ProviderRpcTask {
       return false;
     }
     extras.putString(ContactUpdateTask.RESULT_SERVER_CONTACT_ID, created.getName());
+    ContactDb.store(getContext(), created);
     return true;
   }
 }

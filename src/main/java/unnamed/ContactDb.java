@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
@@ -25,6 +26,24 @@ public final class ContactDb {
     }
     return query(context, ContactsTable.CONTENT_URI, ContactsTable.SERVER_ID + " = ?",
         new String[] {serverId});
+  }
+
+  /** Keeps the customer under its server name, in place of the one kept before. */
+  public static void store(Context context, ProviderClient client) {
+    ContentValues values = new ContentValues();
+    values.put(ContactsTable.SERVER_ID, client.getName());
+    values.put(ContactsTable.CLIENT, client.toByteArray());
+    String[] args = {client.getName()};
+    if (context.getContentResolver().update(
+        ContactsTable.CONTENT_URI, values, ContactsTable.SERVER_ID + " = ?", args) == 0) {
+      context.getContentResolver().insert(ContactsTable.CONTENT_URI, values);
+    }
+  }
+
+  /** Drops the customer of the server name. */
+  public static void delete(Context context, String serverId) {
+    context.getContentResolver().delete(
+        ContactsTable.CONTENT_URI, ContactsTable.SERVER_ID + " = ?", new String[] {serverId});
   }
 
   /** The contact of the cursor's current row; both its ids are the row id, which callers read. */

@@ -14,6 +14,10 @@ public final class ContactDeleteTask extends ProviderRpcTask {
     }
     DeleteProviderClientRequest request =
         DeleteProviderClientRequest.newBuilder().setName(name).build();
-    return send(request, Empty.getDefaultInstance(), null) != null;
+    if (send(request, Empty.getDefaultInstance(), null) == null) {
+      return false;
+    }
+    ContactDb.delete(getContext(), name);
+    return true;
   }
 }

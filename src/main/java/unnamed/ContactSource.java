@@ -8,5 +8,11 @@ import com.google.common.util.concurrent.ListenableFuture;
  * bitmap at a size.
  */
 public interface ContactSource {
+  ListenableFuture fetchPrimary();
+
+  ListenableFuture fetchSecondary();
+
   ListenableFuture lookupPrimary(String email, int size);
+
+  ListenableFuture lookupSecondary(String email, int size);
 }

@@ -17,6 +17,7 @@ public final class ContactUpdateTask extends ProviderRpcTask {
     args.putLong(EXTRA_LISTING_ID, listingId);
     args.putByteArray(EXTRA_CLIENT, client.toByteArray());
     args.putString(EXTRA_CONTACT_SERVER_ID, name);
+    args.putString("extra_task_type", "CONTACT_UPDATE");
     return args;
   }
 
@@ -45,6 +46,7 @@ public final class ContactUpdateTask extends ProviderRpcTask {
       return false;
     }
     extras.putString(RESULT_SERVER_CONTACT_ID, updated.getName());
+    ContactDb.store(getContext(), updated);
     return true;
   }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.internal.gmbmobile.v1.HomeCard;
-import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 
 import java.lang.ref.WeakReference;
 
@@ -29,36 +28,6 @@ public final class ContextClickViewHolder extends CardViewHolder {
     // The weak reference yields null once the context is collected, and that null is passed on to
     // the listener.
     Context context = (Context) ((WeakReference) card.contextRef).get();
-    // ProfileSwitchClickListener's calls case (its other case is the profile switcher's).
-    card.titleView.setOnClickListener(view -> {
-      ((InteractionLogger) card.service).log(UiEvents.click(), card.titleView);
-      if (context != null) {
-        // Matches on the ordinal, not the constant, so reordering HomeCardFeatureType changes
-        // which branch runs.
-        switch (calls.getCardFeatureType().ordinal()) {
-          case 31:
-            OrganicCallsCard.openCallsScreen(context, fragment);
-            // The status moves to TREATMENT_CARD_CLICKED only when the flag is on and the stored
-            // status is ELIGIBLE; the calls screen opens regardless.
-            if (FeatureFlags.isCallsUpsellClickedEnabled(context) && CallsStatusLoader.load(context).equals(ListingCallsStatus.OrganicCallsStatus.ELIGIBLE)) {
-              new CallsStatusSwitcher().switchStatus(context, ListingUtil.getCurrentListingMadisonId(context), ListingCallsStatus.OrganicCallsStatus.TREATMENT_CARD_CLICKED, false, false);
-            }
-            return;
-          case 32:
-            // When tracking cannot be enabled the click does nothing. Otherwise the status becomes
-            // TRACKING before the educational page is shown.
-            if (CallsFormatter.canEnableTracking(context)) {
-              new CallsStatusSwitcher().switchStatus(context, ListingUtil.getCurrentListingMadisonId(context), ListingCallsStatus.OrganicCallsStatus.TRACKING, false, true);
-              EducationalPageFragment.newInstance(context).show(fragment, EducationalPageFragment.TAG);
-            }
-            return;
-          case 35:
-            OrganicCallsCard.openCallsScreen(context, fragment);
-            return;
-          default:
-            return;
-        }
-      }
-    });
+    card.titleView.setOnClickListener(new ProfileSwitchClickListener(card, context, calls, fragment, 1));
   }
 }

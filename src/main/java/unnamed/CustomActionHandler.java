@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 
 import com.google.commerce.bizbuilder.mobile.proto.messaging.Messaging;
 
@@ -16,7 +17,7 @@ public interface CustomActionHandler {
     /**
      * Handles the payload.
      */
-    void handle(BugleActivity context,
+    void handle(FragmentActivity context,
                 Messaging.CustomActionPayload payload,
                 ActionRequest request);
 

@@ -18,4 +18,14 @@ public final class DismissalKeys {
   public static String noBookingsKey(long accountId) {
     return "features.bookings.no_bookings." + accountId;
   }
+
+  /** Whether the bookings list's share prompt was dismissed for the account (key a guess). */
+  public static String sharePromptDismissedKey(long accountId) {
+    return "features.bookings.share_prompt_dismissed." + accountId;
+  }
+
+  /** Whether the bookings list's empty state was dismissed for the source (key a guess). */
+  public static String emptyStateDismissedKey(String sourceUrl) {
+    return "features.bookings.empty_state_dismissed." + sourceUrl;
+  }
 }

@@ -4,13 +4,15 @@ package unnamed;
  * Details logged with a GmbEventCode (the event's extension message, laid out as
  * {@link EventMessage}: the field with presence bit n is field n + 1). Callers set the fields
  * directly and mark them in the presence bits, which go by two names in the callers: selected
- * position bit 1, contact editor mode bit 21, the photo editor's filter details bit 22, gamma metadata bit 26, event type bit 28.
+ * position bit 1, the booking editor's entry point bit 20 (a guess), contact editor mode bit 21, the photo editor's filter details bit 22, gamma metadata bit 26, event type bit 28.
  */
 public final class EventDetails extends GeneratedMessageLite<EventDetails, EventDetails.Builder> {
   public int bitField0;
   public int bitField0_;
   public static final int SELECTED_POSITION_FIELD_NUMBER = 2;
   public int selectedPosition;
+  public static final int ENTRY_POINT_FIELD_NUMBER = 21;
+  public int entryPoint;
   public static final int CONTACT_EDITOR_MODE_FIELD_NUMBER = 22;
   public int contactEditorMode;
   public static final int FILTER_DETAILS_FIELD_NUMBER = 23;

@@ -98,6 +98,17 @@ public final class FeatureFlags {
     return Boolean.TRUE.equals(Flags.enableMessagesActivation.get());
   }
 
+  /** Bookings are turned on for the current listing (its bookings setting). */
+  public static boolean isBookingsEnabled(Context context) {
+    return new DismissalPrefs(context).getBoolean(
+        DismissalKeys.forAccount(ListingUtil.getCurrentListingMadisonId(context)), false);
+  }
+
+  /** The provider's services may be edited (the edit-services experiment). */
+  public static boolean isEditServicesEnabled() {
+    return Boolean.TRUE.equals(ExperimentFlags.editServicesEnabled.get());
+  }
+
   /** The business's web content is synced ahead with the listing. */
   public static boolean isContainerSyncEnabled(Context context) {
     return Boolean.TRUE.equals(Flags.enablePreloadBizinfo.get());

@@ -13,21 +13,26 @@ import com.google.common.base.Function;
 import java.io.Serializable;
 
 /**
- * Opens an older destination by showing a new instance of its fragment in the host's
- * {@code content_frame}, tagged with the request's tag, with the request's arguments and the
- * destination's own ones.
+ * Opens an older destination by showing a new instance of its fragment (a support-library one, or
+ * an androidx one for the newer screens it names) in the host's {@code content_frame}, tagged with
+ * the request's tag, with the request's arguments and the destination's own ones.
  */
 public final class FragmentDestination implements Function<DestinationContext, Boolean> {
-  private final Class<? extends Fragment> fragmentClass;
+  private final Class<?> fragmentClass;
   private final Bundle arguments = new Bundle();
 
-  public FragmentDestination(Class<? extends Fragment> fragmentClass) {
+  public FragmentDestination(Class<?> fragmentClass) {
     this.fragmentClass = fragmentClass;
   }
 
-  /** The tag of a fragment destination: its class's simple name. */
-  public static String getTag(Class<? extends Fragment> fragmentClass) {
-    return fragmentClass.getSimpleName();
+  /**
+   * The tag of a fragment destination: its class's simple name less a "Fragment" ending, which
+   * gives the live navigation's names where it shows the same screen ("Dashboard", "Insights",
+   * "Admin", "Photos", "VerifyListing"; a guess).
+   */
+  public static String getTag(Class<?> fragmentClass) {
+    String name = fragmentClass.getSimpleName();
+    return name.endsWith("Fragment") ? name.substring(0, name.length() - "Fragment".length()) : name;
   }
 
   /**
@@ -45,9 +50,9 @@ public final class FragmentDestination implements Function<DestinationContext, B
 
   @Override
   public Boolean apply(DestinationContext request) {
-    Fragment fragment;
+    Object screen;
     try {
-      fragment = fragmentClass.getDeclaredConstructor().newInstance();
+      screen = fragmentClass.getDeclaredConstructor().newInstance();
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
@@ -55,6 +60,17 @@ public final class FragmentDestination implements Function<DestinationContext, B
     if (request.arguments != null) {
       args.putAll(request.arguments);
     }
+    if (screen instanceof androidx.fragment.app.Fragment) {
+      // A newer screen (the live Admin page) goes to the host's androidx fragment manager.
+      androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) screen;
+      fragment.setArguments(args);
+      androidx.fragment.app.FragmentManager manager =
+          ((androidx.fragment.app.FragmentActivity) request.context).getSupportFragmentManager();
+      manager.beginTransaction().replace(R.id.content_frame, fragment, request.tag).commit();
+      manager.executePendingTransactions();
+      return true;
+    }
+    Fragment fragment = (Fragment) screen;
     fragment.setArguments(args);
     FragmentManager manager = ((FragmentActivity) request.context).getSupportFragmentManager();
     FragmentTransaction transaction = manager.beginTransaction();

@@ -30,6 +30,11 @@ public final class GetContactTask extends ProviderRpcTask {
     }
     extras.putString(ContactUpdateTask.RESULT_SERVER_CONTACT_ID, client.getName());
     extras.putByteArray(ContactUpdateTask.EXTRA_CLIENT, client.toByteArray());
+    ContactDb.store(getContext(), client);
+    // A customer fetched for a booking gives the booking's server name back.
+    if (args.containsKey("extra_task_server_booking_id")) {
+      extras.putString("task_result_server_booking_id", args.getString("extra_task_server_booking_id"));
+    }
     return true;
   }
 }

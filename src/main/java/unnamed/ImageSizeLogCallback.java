@@ -2,10 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Logs the outcome and latency of a photo lookup under a kind label and a size label.
  */
-final class ImageSizeLogCallback implements ResultCallback8
+final class ImageSizeLogCallback implements FutureCallback
 {
     final RequestTracker tracker;
     final int sizeClass;

@@ -131,7 +131,7 @@ public final class InsightsSyncHandler implements SyncHandler {
     int insightRequestCount = batch.size();
     // The tracker is created with the number of requests in the batch and is shared by all success
     // and error callbacks.
-    InsightsRequestTracker requestTracker = new InsightsRequestTracker(context, insightRequestCount);
+    RequestTracker requestTracker = new RequestTracker(context, insightRequestCount);
     // A listing name equal to the default id is not a valid server listing. The tracker records a
     // single failed result and no request is sent.
     if (ListingSnapshot.defaultListingId.equals(listingName)) {

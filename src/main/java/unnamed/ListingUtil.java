@@ -377,6 +377,21 @@ public final class ListingUtil {
         return listingSnapshot != null && ListingUtil.isSuspendedOrDisabled(listingSnapshot);
     }
 
+    /** Whether the listing's data refreshes on its own (its account syncs automatically). */
+    public static boolean isAutoRefreshEnabled(Context context, long listingId) {
+        return SyncScheduler.isAutoSyncEnabled(context);
+    }
+
+    /** Whether the listing may not be updated by its user (none, suspended, or locked). */
+    public static boolean isLimitedAccess(ListingSnapshot listingSnapshot) {
+        return !canUpdateListing(listingSnapshot, true);
+    }
+
+    /** Whether the main screen has its bottom navigation: the tree's always has. */
+    public static boolean isBottomNavEnabled(ListingSnapshot listingSnapshot) {
+        return true;
+    }
+
     /** Whether the listing of the row id is published. */
     public static boolean isListed(Context context, long listingId) {
         ListingSnapshot listingSnapshot = getListingById(context, listingId);

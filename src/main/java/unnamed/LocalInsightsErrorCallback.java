@@ -7,12 +7,12 @@ import android.content.SyncResult;
  * Failure path for a local insights request, sharing the save routine used on success.
  */
 final class LocalInsightsErrorCallback extends GrpcErrorCallback {
-    private final InsightsRequestTracker doneCallback;
+    private final RequestTracker doneCallback;
     private final long listingId;
     private final DateRange cache;
     private final long startTimeMillis;
 
-    public LocalInsightsErrorCallback(Context context, InsightsRequestTracker doneCallback, String str, long j, DateRange window, SyncResult syncResult, long startTimeMillis, byte[] unused1, byte[] unused2) {
+    public LocalInsightsErrorCallback(Context context, RequestTracker doneCallback, String str, long j, DateRange window, SyncResult syncResult, long startTimeMillis, byte[] unused1, byte[] unused2) {
         super(context, str, syncResult);
         this.doneCallback = doneCallback;
         this.listingId = j;

@@ -10,13 +10,13 @@ import com.google.internal.gmbmobile.v1.LocalInsights;
  */
 final class LocalInsightsSuccessCallback implements ResponseCallback2 {
     private final Context context;
-    private final InsightsRequestTracker doneCallback;
+    private final RequestTracker doneCallback;
     private final long listingId;
     private final DateRange cache;
     private final SyncResult syncResult;
     private final long startTimeMillis;
 
-    public LocalInsightsSuccessCallback(Context context, InsightsRequestTracker requestTracker, long j, DateRange window, SyncResult syncResult, long startTimeMillis, byte[] unused1, byte[] unused2) {
+    public LocalInsightsSuccessCallback(Context context, RequestTracker requestTracker, long j, DateRange window, SyncResult syncResult, long startTimeMillis, byte[] unused1, byte[] unused2) {
         this.context = context;
         this.doneCallback = requestTracker;
         this.listingId = j;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.paging.PagedList;
 
 import com.google.android.apps.vega.VegaApplicationImpl;
 import com.google.android.apps.vega.content.room.AppDatabase;
@@ -14,11 +13,11 @@ import java.util.List;
 
 /**
  * Fills the Media table for one listing and inclusion from SearchMediaItems, a page at a time: the
- * first page when the table holds none, the next one (by the token stored with the last row) when
- * the list reaches its end, and a fresh first page on refresh. The load state goes to
- * {@code status}.
+ * page of the next-page token its boundary callback ({@link MediaCallbackAdapter}) hands it (none:
+ * the first page, when the table holds none), and a fresh first page on refresh. The load state
+ * goes to {@code status}. (The adapter's name for it is MediaItemsGrpcExecutor.)
  */
-public final class MediaBoundaryCallback extends PagedList.BoundaryCallback<MediaEntity> {
+public final class MediaBoundaryCallback {
   private static final Logger LOGGER = Logger.forName("com/google/android/apps/vega/features/photos/stream/MediaItemsGrpcExecutor");
   private final AppDatabase database;
   private final RequestExecutor client;
@@ -37,17 +36,9 @@ public final class MediaBoundaryCallback extends PagedList.BoundaryCallback<Medi
     this.status = status;
   }
 
-  @Override
-  public void onZeroItemsLoaded() {
-    load(null);
-  }
-
-  @Override
-  public void onItemAtEndLoaded(MediaEntity itemAtEnd) {
-    // An empty token means the last page is stored.
-    if (itemAtEnd.nextPageToken != null && !itemAtEnd.nextPageToken.isEmpty()) {
-      load(itemAtEnd.nextPageToken);
-    }
+  /** Fetches the page of {@code nextPageToken}; null fetches the first page. */
+  public void setNextPageToken(String nextPageToken) {
+    load(nextPageToken);
   }
 
   /** Fetches the first page again; the stored rows are replaced when it arrives. */

@@ -2,19 +2,21 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.paging.PagedList;
+
 /**
  * Copies each loaded page's next-page token into the executor, and clears it when the data is
  * cleared.
  */
-public final class MediaCallbackAdapter extends BoundaryCallback {
-    private final MediaItemsGrpcExecutor callback;
+public final class MediaCallbackAdapter extends PagedList.BoundaryCallback {
+    private final MediaBoundaryCallback callback;
 
-    public MediaCallbackAdapter(MediaItemsGrpcExecutor executor) {
+    public MediaCallbackAdapter(MediaBoundaryCallback executor) {
         this.callback = executor;
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onItemAtEndLoaded(Object obj) {
         String str = ((MediaEntity) obj).nextPageToken;
         // A null or empty token leaves the previous token in place rather than clearing it.
         if (TextUtils.isEmpty(str)) {
@@ -24,11 +26,11 @@ public final class MediaCallbackAdapter extends BoundaryCallback {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onItemAtFrontLoaded(Object obj) {
     }
 
     @Override
-    public final void onCleared() {
+    public final void onZeroItemsLoaded() {
         this.callback.setNextPageToken(null);
     }
 }

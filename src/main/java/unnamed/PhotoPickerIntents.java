@@ -40,4 +40,20 @@ public final class PhotoPickerIntents {
           .putParcelableArrayListExtra("EXTRA_PHOTO_URIS", uris));
     }
   }
+
+  /**
+   * Drops the photos the crop page left in its cache (the identity scope's folder), once it closes;
+   * an upload deletes its own photo when it ends.
+   */
+  public static void clearCache(android.content.Context context) {
+    if (context == null) {
+      return;
+    }
+    java.io.File[] files = ServiceScope.IDENTITY.getCacheDir(context).listFiles();
+    if (files != null) {
+      for (java.io.File file : files) {
+        new TempFileDeleter(file).execute();
+      }
+    }
+  }
 }

@@ -94,7 +94,7 @@ public final class PhotosRepository {
         // ones are replaced.
         listener = new MediaBoundaryCallback(database, dispatcher, listingId, mediaInclusion, loadState);
         LiveData pagedList = new LivePagedListBuilder(mediaLiveQuery, config)
-            .setBoundaryCallback(listener)
+            .setBoundaryCallback(new MediaCallbackAdapter(listener))
             .setFetchExecutor(ArchTaskExecutor.getIOThreadExecutor())
             .build();
         result.postValue(new Pair(pagedList, loadState));

@@ -10,6 +10,8 @@ import android.os.UserHandle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.google.internal.gmbmobile.v1.HomeCard;
 import com.google.internal.gmbmobile.v1.HomeCardFeatureType;
 import com.google.internal.gmbmobile.v1.ListingCallsStatus;
@@ -37,7 +39,7 @@ public final class ProfileSwitchClickListener implements View.OnClickListener {
     }
 
     public ProfileSwitchClickListener(OrganicCallsCard organicCallsCard, Context context,
-                                      HomeCard homeCard, bf fragmentManager, int i) {
+                                      HomeCard homeCard, FragmentManager fragmentManager, int i) {
         this.mode = i;
         this.profile = organicCallsCard;
         this.context = context;
@@ -120,11 +122,11 @@ public final class ProfileSwitchClickListener implements View.OnClickListener {
                     // changes which branch runs.
                     switch (((HomeCard) this.payload).getCardFeatureType().ordinal()) {
                         case 31:
-                            OrganicCallsCard.openCallsScreen(context2, (bf) this.target);
-                            // The status moves to TREATMENT_CARD_CLICKED only when jp.o passes and
+                            OrganicCallsCard.openCallsScreen(context2, (FragmentManager) this.target);
+                            // The status moves to TREATMENT_CARD_CLICKED only when the upsell flag is on and
                             // the stored status is ELIGIBLE; the calls screen opens regardless.
-                            if (jp.o(context2) && CallsStatusLoader.load(context2).equals(ListingCallsStatus.OrganicCallsStatus.ELIGIBLE)) {
-                                new CallsStatusSwitcher().updateStatus(context2, ListingUtil.getCurrentListingId(context2), ListingCallsStatus.OrganicCallsStatus.TREATMENT_CARD_CLICKED, false, false);
+                            if (FeatureFlags.isCallsUpsellClickedEnabled(context2) && CallsStatusLoader.load(context2).equals(ListingCallsStatus.OrganicCallsStatus.ELIGIBLE)) {
+                                new CallsStatusSwitcher().switchStatus(context2, ListingUtil.getCurrentListingMadisonId(context2), ListingCallsStatus.OrganicCallsStatus.TREATMENT_CARD_CLICKED, false, false);
                                 return;
                             }
                             return;
@@ -132,13 +134,13 @@ public final class ProfileSwitchClickListener implements View.OnClickListener {
                             // When tracking cannot be enabled the click does nothing. Otherwise
                             // the status becomes TRACKING before the educational page is shown.
                             if (CallsFormatter.canEnableTracking(context2)) {
-                                new CallsStatusSwitcher().updateStatus(context2, ListingUtil.getCurrentListingId(context2), ListingCallsStatus.OrganicCallsStatus.TRACKING, false, true);
-                                EducationalPageFragment.newInstance(context2).p((bf) this.target, EducationalPageFragment.TAG);
+                                new CallsStatusSwitcher().switchStatus(context2, ListingUtil.getCurrentListingMadisonId(context2), ListingCallsStatus.OrganicCallsStatus.TRACKING, false, true);
+                                EducationalPageFragment.newInstance(context2).show((FragmentManager) this.target, EducationalPageFragment.TAG);
                                 return;
                             }
                             return;
                         case 35:
-                            OrganicCallsCard.openCallsScreen(context2, (bf) this.target);
+                            OrganicCallsCard.openCallsScreen(context2, (FragmentManager) this.target);
                             return;
                         default:
                             return;

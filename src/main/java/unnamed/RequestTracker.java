@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import android.content.Context;
 
@@ -35,7 +37,7 @@ public final class RequestTracker
         } else {
             result = ((ContactSource)delegate).fetchSecondary();
         }
-        iiz.K(result, new ResultCountLogCallback(this, b, currentTimeMillis), jjv.INSTANCE);
+        Futures.addCallback(result, new ResultCountLogCallback(this, b, currentTimeMillis), MoreExecutors.directExecutor());
         return result;
     }
 
@@ -47,7 +49,7 @@ public final class RequestTracker
         } else {
             d = ((ContactSource)failureCount).lookupSecondary(s, n);
         }
-        iiz.K((ListenableFuture)d, new ImageSizeLogCallback(this, n, b, currentTimeMillis, null), jjv.INSTANCE);
+        Futures.addCallback((ListenableFuture)d, new ImageSizeLogCallback(this, n, b, currentTimeMillis, null), MoreExecutors.directExecutor());
         return (ListenableFuture)d;
     }
 
@@ -65,7 +67,7 @@ public final class RequestTracker
                 ToastUtil.show((Context)delegate, 2132017815);
             }
             else {
-                ((VegaContentProviderHelper)ServiceLocator2.get((Context)delegate, VegaContentProviderHelper.class)).resolver.notifyChange(AttributesTable.CONTENT_URI, null);
+                ((VegaContentProviderHelper)ServiceLocator2.get((Context)delegate, VegaContentProviderHelper.class)).resolver.notifyChange(InsightsTable.CONTENT_URI, null);
             }
         }
     }

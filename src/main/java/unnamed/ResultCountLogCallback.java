@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Logs the outcome and latency of a list fetch. The logger is read from failureCount, as the
  * five-argument tracker constructor stores it.
  */
-final class ResultCountLogCallback implements ResultCallback8
+final class ResultCountLogCallback implements FutureCallback
 {
     final RequestTracker tracker;
     final boolean primary;

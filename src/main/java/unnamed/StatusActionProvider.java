@@ -11,9 +11,9 @@ import com.google.android.apps.vega.R;
 
 /** A menu action shown as a button that turns into a progress bar while its work runs. */
 public class StatusActionProvider extends ActionProvider {
-  /** Whether the button takes taps (applied by update). */
-  public boolean enabled;
-  private StatusState state = StatusState.ENABLED;
+  /** Whether the button takes taps (applied by update); the crop page leaves it on. */
+  public boolean enabled = true;
+  public StatusState state = StatusState.ENABLED; // read by the crop page
   private View.OnClickListener listener;
   private Button button;
   private ProgressBar progressBar;

@@ -24,6 +24,41 @@ public final class SyncScheduler {
     }
   }
 
+  /** The bookings list's syncs: each asks for a sync of the active user's account. */
+  public static void requestPrimarySync(Context context) {
+    requestSync(context);
+  }
+
+  public static void requestSecondarySync(Context context) {
+    requestSync(context);
+  }
+
+  /** As requestPrimarySync and requestSecondarySync, the sync settings ignored. */
+  public static void requestForcedPrimarySync(Context context) {
+    requestForcedSync(context);
+  }
+
+  public static void requestForcedSecondarySync(Context context) {
+    requestForcedSync(context);
+  }
+
+  private static void requestForcedSync(Context context) {
+    android.accounts.Account account = activeAccount(context);
+    if (account != null) {
+      Bundle extras = new Bundle();
+      extras.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true);
+      extras.putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
+      extras.putBoolean(ContentResolver.SYNC_EXTRAS_IGNORE_SETTINGS, true);
+      ContentResolver.requestSync(account, AUTHORITY, extras);
+    }
+  }
+
+  /** Whether the active user's account syncs automatically. */
+  public static boolean isAutoSyncEnabled(Context context) {
+    android.accounts.Account account = activeAccount(context);
+    return account != null && ContentResolver.getSyncAutomatically(account, AUTHORITY);
+  }
+
   /** Cancels the active user's account's pending or running sync. */
   public static void cancelSync(Context context) {
     android.accounts.Account account = activeAccount(context);

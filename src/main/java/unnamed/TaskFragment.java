@@ -98,6 +98,21 @@ public final class TaskFragment extends Fragment implements TaskResultListener {
         return new FetchLighterMessageSettingsTask();
       case "UPDATE_READ_RECEIPT":
         return new UpdateMessageReadReceiptsSettingTask();
+      // The bookings and customers screens' requests.
+      case "CONTACT_CREATE":
+        return new ContactCreateTask();
+      case "CONTACT_UPDATE":
+        return new ContactUpdateTask();
+      case "CONTACT_DELETE":
+        return new ContactDeleteTask();
+      case "BOOKING_CREATE":
+        return new BookingCreateTask();
+      case "BOOKING_UPDATE":
+        return new BookingUpdateTask();
+      case "BOOKING_DELETE":
+        return new BookingDeleteTask();
+      case "LIST_PROVIDER_SERVICES":
+        return new ListProviderServicesTask();
       default:
         return null;
     }

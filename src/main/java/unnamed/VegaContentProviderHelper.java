@@ -582,4 +582,46 @@ public final class VegaContentProviderHelper {
     public final void updateListing(ListingSnapshot listingSnapshot) {
         this.listingsHelper.update(listingSnapshot);
     }
+
+    /**
+     * The bookings provider's resource name for the account (the listing), made from the provider
+     * id that ProviderStore keeps; null when the account has no provider.
+     */
+    public final String getProviderName(long accountId) {
+        String providerId = new ProviderStore(context).getProviderId(accountId);
+        return providerId == null ? null : ProviderRpcTask.providerName(providerId);
+    }
+
+    /**
+     * The bookings provider's token and links for the account, kept under "bookings_provider_data"
+     * (nothing in the tree stores them: the provider message the server sends holds no fields here).
+     */
+    public final String getProviderToken(long accountId) {
+        return getProviderData("provider_token", accountId);
+    }
+
+    public final String getSourceUrl(long accountId) {
+        return getProviderData("source_url", accountId);
+    }
+
+    public final String getBookingLink(long accountId) {
+        return getProviderData("booking_link", accountId);
+    }
+
+    public final String getPartnerLink(long accountId) {
+        return getProviderData("partner_link", accountId);
+    }
+
+    public final String getEditServicesUrl(long accountId) {
+        return getProviderData("edit_services_url", accountId);
+    }
+
+    public final String getUpdateUrl(long accountId) {
+        return getProviderData("update_url", accountId);
+    }
+
+    private String getProviderData(String name, long accountId) {
+        return context.getSharedPreferences("bookings_provider_data", Context.MODE_PRIVATE)
+            .getString(name + "." + accountId, null);
+    }
 }

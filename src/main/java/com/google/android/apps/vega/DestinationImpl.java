@@ -1,7 +1,6 @@
 package com.google.android.apps.vega;
 
 import com.google.android.apps.vega.core.RedirectionFragment;
-import com.google.android.apps.vega.features.admin.AdminFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.MailVerificationFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.PhoneVerificationFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.VerifyListingFragment;
@@ -14,9 +13,12 @@ import com.google.android.apps.vega.features.localphotos.LocalPhotosFragment;
 import com.google.android.apps.vega.features.localphotos.innerspace.OrderInnerspaceFragment;
 import com.google.android.apps.vega.features.localphotos.innerspace.ViewInnerspaceFragment;
 import com.google.android.apps.vega.features.localphotos.model.LocalPhotosRedirector;
-import com.google.android.apps.vega.features.reviewcenter.ReviewsFragment;
+// The older Google-reviews page (a twin) is the built pager's page.
+import com.google.android.apps.vega.features.reviewcenter.reviews.ReviewsFragment;
 import com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
 
+// The older Admin page (features/admin, a twin) is the built live one.
+import unnamed.AdminFragment;
 import unnamed.NamedDestination;
 import unnamed.DestinationContext;
 import com.google.common.base.Function;

@@ -3,7 +3,6 @@ package com.google.android.apps.vega;
 import android.util.SparseArray;
 
 import com.google.android.apps.vega.core.RedirectionFragment;
-import com.google.android.apps.vega.features.admin.AdminFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.MailVerificationFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.PhoneVerificationFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.VerifyListingFragment;
@@ -19,6 +18,8 @@ import com.google.android.apps.vega.features.localphotos.model.LocalPhotosRedire
 import com.google.android.apps.vega.features.reviewcenter.ReviewsOuterFragment;
 import com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse.SubmitOwnerResponseFragment;
 
+// The older Admin page (features/admin, a twin) is the built live one.
+import unnamed.AdminFragment;
 import unnamed.DefaultMode;
 import unnamed.DestinationContext;
 import unnamed.DestinationMode;

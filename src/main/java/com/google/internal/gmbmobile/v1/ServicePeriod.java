@@ -4,12 +4,13 @@ import unnamed.DefaultInstanceParser;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.Parser;
+import unnamed.Timestamp;
 
 public final class ServicePeriod extends GeneratedMessageLite<ServicePeriod, ServicePeriod.Builder> {
   public static final int DURATION_FIELD_NUMBER = 1;
   public ServicePeriod.Duration duration_;
   public static final int START_TIME_FIELD_NUMBER = 2;
-  public String startTime_ = "";
+  public Timestamp startTime_;
   private static volatile Parser<ServicePeriod> PARSER;
   public static final ServicePeriod DEFAULT_INSTANCE;
 
@@ -24,8 +25,8 @@ public final class ServicePeriod extends GeneratedMessageLite<ServicePeriod, Ser
     return duration_ != null;
   }
 
-  public String getStartTime() {
-    return startTime_;
+  public Timestamp getStartTime() {
+    return startTime_ == null ? Timestamp.getDefaultInstance() : startTime_;
   }
 
   public static Builder newBuilder() {
@@ -48,7 +49,11 @@ public final class ServicePeriod extends GeneratedMessageLite<ServicePeriod, Ser
       return this;
     }
 
-    public Builder setStartTime(String value) {
+    public Builder setDuration(ServicePeriod.Duration.Builder builderForValue) {
+      return setDuration(builderForValue.build());
+    }
+
+    public Builder setStartTime(Timestamp value) {
       copyOnWrite();
       value.getClass();
       ((ServicePeriod) instance).startTime_ = value;
@@ -93,6 +98,8 @@ public final class ServicePeriod extends GeneratedMessageLite<ServicePeriod, Ser
   }
 
   public static final class Duration extends GeneratedMessageLite<Duration, Duration.Builder> {
+    public static final int SECONDS_FIELD_NUMBER = 1;
+    public long seconds;
     private static volatile Parser<Duration> PARSER;
     public static final Duration DEFAULT_INSTANCE;
 

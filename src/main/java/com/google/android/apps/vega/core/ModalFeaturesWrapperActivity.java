@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.core;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -37,6 +38,19 @@ public class ModalFeaturesWrapperActivity extends LocalizedActivity
   private boolean finishOnClose;
   private boolean backLocked;
   private EventLogger2 eventLogger;
+
+  /**
+   * The intent that shows {@code destination} (a tag of the navigation provider) with
+   * {@code arguments}; {@code finishOnClose} finishes the screen when it is closed.
+   */
+  public static Intent createIntent(
+      Context context, String destination, Bundle arguments, boolean finishOnClose) {
+    Intent intent = new Intent(context, ModalFeaturesWrapperActivity.class);
+    intent.putExtra("finish_on_close", finishOnClose);
+    intent.putExtra("fragment_destination_tag", destination);
+    intent.putExtra("navigation_args", arguments);
+    return intent;
+  }
 
   @Override
   protected final void configureBindings(Bundle savedInstanceState) {

@@ -61,6 +61,20 @@ public class NetworkActivity extends FragmentActivity implements BlockingUINetwo
     }
 
 
+    /** Fetches the booking's customer; the booking's server name comes back with it. */
+    public static Intent createFetchContactIntent(
+            Context context, String contactServerId, String bookingServerId) {
+        final Bundle bundle = GetContactTask.createArgs(ServiceLocator.get(context, ServiceRegistry.class).getActiveListingId(),
+                null,
+                contactServerId);
+        bundle.putString("extra_task_server_booking_id", bookingServerId);
+        bundle.putString(
+                "extra_task_type",
+                BlockingUINetworkFragment.TaskType.GET_CONTACT.name());
+        return createIntent(context, null, bundle);
+    }
+
+
     public static Intent createMessagesEnableIntent(Context context, String accountId) {
         final Bundle bundle = EnableBusinessMessagingTask.createArgs(accountId);
         bundle.putString(

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 
 import java.util.LinkedHashMap;
 
+import unnamed.BookingsTable;
 import unnamed.BusinessLocationsTable;
 import unnamed.ContactsTable;
 import unnamed.ConversationsTable;
@@ -39,6 +40,7 @@ public class VegaContentProvider extends ContentProvider {
   public static final LinkedHashMap<String, TableSchema> handlersByTable = new LinkedHashMap<>();
 
   static {
+    handlersByTable.put("bookings", new BookingsTable());
     handlersByTable.put("businessLocations", new BusinessLocationsTable());
     handlersByTable.put("contacts", new ContactsTable());
     handlersByTable.put("conversations", new ConversationsTable());

@@ -31,18 +31,19 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ServiceRegistry;
 import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.content.sqlite.BookingData;
-import unnamed.BookingDataLoader;
+import unnamed.BookingDb;
 import unnamed.BookingFabClickListener;
 import unnamed.BookingObserver;
 import unnamed.BookingTitles;
-import unnamed.BookingUtils;
+import unnamed.BookingTimes;
 import unnamed.ServiceLocator2;
-import unnamed.ContactButtonBinder;
+import unnamed.ContactActions;
+import unnamed.ContactEntryPoint;
 import com.google.android.apps.vega.content.sqlite.ContactData;
 import unnamed.ContactDb;
 import unnamed.ContactMode;
 import unnamed.EventLogger;
-import unnamed.ExpandClickListener;
+import unnamed.ExpandTextClickListener;
 import unnamed.FabTabLinker;
 import unnamed.LogRecord;
 import unnamed.Logger;
@@ -51,9 +52,9 @@ import unnamed.ServiceListAdapter;
 import unnamed.DismissalPrefs;
 import unnamed.SnackbarUtil;
 import unnamed.TimeFormatter;
-import unnamed.TimestampUtils;
+import unnamed.TimeUtils;
 import android.support.v7.app.ActionBar;
-import unnamed.UriFactory;
+import unnamed.DismissalKeys;
 import android.support.v7.widget.DefaultItemAnimator;
 
 /**
@@ -100,7 +101,7 @@ public class BookingDetailActivity extends BaseActivity {
                 .getActiveListingId();
             // Stores false under the key for the current account before opening the returned
             // booking.
-            new DismissalPrefs(this).putBoolean(UriFactory.accountKey(accountId), false);
+            new DismissalPrefs(this).putBoolean(DismissalKeys.noBookingsKey(accountId), false);
 
             // -1 marks a missing booking id; in that case no new detail screen is opened.
             long bookingId = data.getLongExtra("booking_id_for_result", -1);
@@ -142,9 +143,9 @@ public class BookingDetailActivity extends BaseActivity {
       bookingId = extras.getLong("booking_id");
     }
 
-    BookingData bookingData = BookingDataLoader.load(this, bookingId);
+    BookingData bookingData = BookingDb.loadBooking(this, bookingId);
     // Leaves before any view is bound, because bindBooking needs bookingData.booking.
-    if (!BookingData.isDisplayable(bookingData)) {
+    if (!BookingData.hasBooking(bookingData)) {
       LogRecord logRecord = logger.newLogRecord();
       logRecord.withInjectedLogSite(
           "com/google/android/apps/vega/features/bookings/BookingDetailActivity", "onCreate", 104,
@@ -203,7 +204,7 @@ public class BookingDetailActivity extends BaseActivity {
       observer = new BookingObserver(this, new Handler());
       // Watches only this booking's URI; false means changes to descendant URIs are not reported.
       getContentResolver().registerContentObserver(
-          VegaContentProvider.a("bookings", bookingId), false, observer);
+          VegaContentProvider.buildUri("bookings", bookingId), false, observer);
       contentObserver = observer;
     }
     if (observer != null) {
@@ -229,7 +230,7 @@ public class BookingDetailActivity extends BaseActivity {
       mNotes.setText(notes);
       // The parent layout handles clicks that expand the notes view.
       mNotesLayout.setFocusable(true);
-      mNotesLayout.setOnClickListener(new ExpandClickListener(mNotes));
+      mNotesLayout.setOnClickListener(new ExpandTextClickListener(mNotes));
     }
   }
 
@@ -249,9 +250,9 @@ public class BookingDetailActivity extends BaseActivity {
     ((View) findViewById(2131427561)).setContentDescription(title);
 
     // Without a start time the date and time fields stay unset and the FAB keeps its visibility.
-    if (BookingUtils.hasStartTime(booking)) {
+    if (BookingTimes.hasStartTime(booking)) {
       Date date = new Date();
-      date.setTime(BookingUtils.getStartTimeMillis(booking));
+      date.setTime(BookingTimes.getStartTimeMillis(booking));
       TextView bookingDate = findViewById(2131427565);
       bookingDate.setText(TimeFormatter.formatDate(this, date.getTime()));
 
@@ -266,14 +267,14 @@ public class BookingDetailActivity extends BaseActivity {
       for (Booking.TimeAllocation allocation : booking.getAllocationsList()) {
         duration += allocation.getPeriod().getDuration().seconds;
         if (earliestAllocation == null ||
-            TimestampUtils.toMillis(earliestAllocation.getPeriod().getStartTime()) > TimestampUtils.toMillis(allocation.getPeriod().getStartTime())) {
+            TimeUtils.toMillis(earliestAllocation.getPeriod().getStartTime()) > TimeUtils.toMillis(allocation.getPeriod().getStartTime())) {
           earliestAllocation = allocation;
         }
       }
       // No allocations gives -1, which is always in the past, so the FAB is hidden.
       long latestBookingEndingTime = earliestAllocation == null ?
                                          -1 :
-                                         TimestampUtils.toMillis(earliestAllocation.getPeriod().getStartTime()) + TimeUnit.SECONDS.toMillis(duration);
+                                         TimeUtils.toMillis(earliestAllocation.getPeriod().getStartTime()) + TimeUnit.SECONDS.toMillis(duration);
 
       // Hide the FAB if the selected booking has ended.
       if (latestBookingEndingTime < System.currentTimeMillis()) {
@@ -320,7 +321,7 @@ public class BookingDetailActivity extends BaseActivity {
       String phoneNumber = client.getPrimaryPhoneNumber();
       String email =  client.getPrimaryEmailAddress();
       // contactId is -1 when only snapshot data was found.
-      ContactButtonBinder.bind(this, mEmail, mMessage, mVoice, contactButton, phoneNumber, email, contactId, 1);
+      ContactActions.bindButtons(this, mEmail, mMessage, mVoice, contactButton, phoneNumber, email, contactId, ContactEntryPoint.BOOKING_DETAIL);
     }
 
     // Set up services card.

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -19,6 +20,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
+import com.google.android.apps.vega.features.bookings.data.ProviderServiceParcelable;
+import com.google.android.apps.vega.ui.dialogs.ConfirmationDialogFragment;
 import com.google.android.apps.vega.ui.views.EditorFieldView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.Booking;
@@ -37,14 +40,11 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ServiceRegistry;
 import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.content.sqlite.BookingData;
-import unnamed.BookingDataLoader;
-import unnamed.BookingDatePickerDialog;
-import unnamed.BookingProviderStore;
+import unnamed.BookingDb;
+import unnamed.ProviderStore;
 import unnamed.BookingTimes;
 import unnamed.BookingTitles;
 import unnamed.ServiceLocator2;
-import unnamed.ConfirmationDialog;
-import unnamed.ConfirmationDialogListener;
 import unnamed.ContactClickListener;
 import com.google.android.apps.vega.content.sqlite.ContactData;
 import unnamed.ContactDb;
@@ -53,44 +53,38 @@ import unnamed.ContactIconClickListener;
 import unnamed.ContactMode;
 import unnamed.DateClickListener;
 import unnamed.DateFocusListener;
-import unnamed.DurationBuilder;
-import unnamed.DurationProto;
+import unnamed.EventDetails;
 import unnamed.EventLogger;
-import unnamed.ListItemAnimator;
 import unnamed.LogRecord;
 import unnamed.Logger;
 import unnamed.NameFormatter;
-import unnamed.ProtoBuilder;
-import unnamed.ProtoMessage;
-import unnamed.ProtoParseException;
-import unnamed.ScreenEventDetails;
+import unnamed.AbstractMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageBuilder;
 import unnamed.ServiceClickListener;
 import unnamed.ServiceFocusListener;
-import unnamed.ServiceItem;
 import unnamed.ServiceListAdapter;
 import unnamed.DismissalPrefs;
 import unnamed.SnackbarUtil;
 import unnamed.StringUtils;
 import unnamed.TimeClickListener;
 import unnamed.TimeFocusListener;
-import unnamed.TimePickerDialogFragment;
-import unnamed.TimePickerListener;
-import unnamed.TimestampConverter;
+import unnamed.TimeUtils;
 import android.support.v7.app.ActionBar;
-import unnamed.UpdateBookingTaskParams;
-import unnamed.UpdateClientTaskParams;
+import unnamed.BookingUpdateTask;
+import unnamed.ContactUpdateTask;
 
 /**
  * Booking editor Activity.
  */
 public class BookingEditorActivity extends BaseActivity implements
-    DatePickerDialog.OnDateSetListener, ConfirmationDialogListener, TimePickerListener {
+    DatePickerDialog.OnDateSetListener, ConfirmationDialogFragment.Listener, IntervalTimePicker.OnIntervalSetListener {
 
   private static final Logger logger =
       Logger.create("com/google/android/apps/vega/features/bookings/BookingEditorActivity");
 
   // Cleared when the activity is destroyed.
-  static ArrayList<ServiceItem> cachedServices;
+  static ArrayList<ProviderServiceParcelable> cachedServices;
 
   private Booking booking;
   private Calendar dateCalendar;
@@ -102,7 +96,7 @@ public class BookingEditorActivity extends BaseActivity implements
   private TextView notesView;
   ContactMode editMode;
   private Calendar timeCalendar;
-  private ArrayList<ServiceItem> selectedServices = new ArrayList<>();
+  private ArrayList<ProviderServiceParcelable> selectedServices = new ArrayList<>();
   public ProviderClient providerClient;
   public EditorFieldView notesField;
   private static final String logTag = BookingDetailActivity.class.getSimpleName();
@@ -113,10 +107,10 @@ public class BookingEditorActivity extends BaseActivity implements
   /**
    * An empty list gives an empty string.
    */
-  static final String joinServiceNames(List<ServiceItem> selected) {
+  static final String joinServiceNames(List<ProviderServiceParcelable> selected) {
     List<String> reprs = new ArrayList<>();
-    for (ServiceItem service : selected) {
-      reprs.add(service.name);
+    for (ProviderServiceParcelable service : selected) {
+      reprs.add(service.title);
     }
     return TextUtils.join(", ", reprs);
   }
@@ -135,7 +129,7 @@ public class BookingEditorActivity extends BaseActivity implements
     return intent;
   }
 
-  private final ScreenEventDetails buildScreenLog() {
+  private final EventDetails buildScreenLog() {
     int entry = entryPoint;
     int i = entry - 1;
     if (entry == 0) {
@@ -157,18 +151,18 @@ public class BookingEditorActivity extends BaseActivity implements
         v = 3;
       }
     }
-    ProtoBuilder artificialEntryPoint = ScreenEventDetails.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder artificialEntryPoint = EventDetails.DEFAULT_INSTANCE.createBuilder();
     // A builder that has already been built shares its instance, so it is copied before the
     // instance is mutated below.
     if (artificialEntryPoint.isBuilt) {
       artificialEntryPoint.copyOnWrite();
       artificialEntryPoint.isBuilt = false;
     }
-    ScreenEventDetails e = (ScreenEventDetails) artificialEntryPoint.instance;
+    EventDetails e = (EventDetails) artificialEntryPoint.instance;
     e.entryPoint = v - 1;
     // Sets the presence bit that goes with entryPoint, written together with the field itself.
     e.bitField0 |= 0x100000;
-    return (ScreenEventDetails) artificialEntryPoint.build();
+    return (EventDetails) artificialEntryPoint.build();
   }
 
   private static final Calendar calendarOrNow(Calendar cal) {
@@ -188,10 +182,10 @@ public class BookingEditorActivity extends BaseActivity implements
   }
 
   @Override
-  public final void onDeleteConfirmed(String tag) {
+  public final void onConfirmed(String tag) {
     // Only the delete confirmation dialog is handled; other tags are ignored.
     if ("delete_booking_dialog".equals(tag)) {
-      EventLogger.logEvent(this,
+      EventLogger.log(this,
           GmbEventCodeProto.GmbEventMessage.GmbEventCode.EDIT_BOOKING_SCREEN_OVERFLOW_DELETE_BOOKING_CONFIRM,
           buildScreenLog());
       String name = booking.getName();
@@ -207,8 +201,8 @@ public class BookingEditorActivity extends BaseActivity implements
   }
 
   @Override
-  public final void onTimePickerCancelled(String tag) {
-    EventLogger.logEvent(this,
+  public final void onCancelled(String tag) {
+    EventLogger.log(this,
         GmbEventCodeProto.GmbEventMessage.GmbEventCode.EDIT_BOOKING_SCREEN_OVERFLOW_DELETE_BOOKING_CANCEL,
         buildScreenLog());
   }
@@ -224,7 +218,7 @@ public class BookingEditorActivity extends BaseActivity implements
       }
       ContactData contactData =
           ContactDb.loadContact(this, data.getLongExtra("contact_id", -1L));
-      if (!ContactData.isDisplayable(contactData)) {
+      if (!ContactData.isValid(contactData)) {
         return;
       }
       ProviderClient client = contactData.build();
@@ -270,7 +264,7 @@ public class BookingEditorActivity extends BaseActivity implements
               validationError = error;
               showValidationErrors(error);
               return;
-            } catch (ProtoParseException e1) {
+            } catch (InvalidProtocolBufferException e1) {
               LogRecord record = logger.atError();
               record.withLocation(
                   "com/google/android/apps/vega/features/bookings/BookingEditorActivity",
@@ -284,7 +278,7 @@ public class BookingEditorActivity extends BaseActivity implements
         // non-null here.
         try {
           booking = Booking.parseFrom(data.getByteArrayExtra("task_result_booking"));
-        } catch (ProtoParseException e1) {
+        } catch (InvalidProtocolBufferException e1) {
           LogRecord record = logger.atError();
           record.withLocation(
               "com/google/android/apps/vega/features/bookings/BookingEditorActivity",
@@ -296,9 +290,9 @@ public class BookingEditorActivity extends BaseActivity implements
         // its server name.
         if (booking != null) {
           BookingData managedBooking =
-              BookingDataLoader.loadByName(this, booking.getName());
+              BookingDb.findByServerId(this, booking.getName());
           if (managedBooking != null) {
-            data.putExtra("booking_id_for_result", managedBooking.id);
+            data.putExtra("booking_id_for_result", managedBooking.rowId);
           }
         }
         data.putExtra("mode_for_result", ContactMode.CREATE);
@@ -317,7 +311,7 @@ public class BookingEditorActivity extends BaseActivity implements
               validationError = error;
               showValidationErrors(error);
               return;
-            } catch (ProtoParseException e1) {
+            } catch (InvalidProtocolBufferException e1) {
               LogRecord record = logger.atError();
               record.withLocation(
                   "com/google/android/apps/vega/features/bookings/BookingEditorActivity",
@@ -357,7 +351,7 @@ public class BookingEditorActivity extends BaseActivity implements
   }
 
   @Override
-  protected final void onCreate(Bundle savedInstanceState) {
+  public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Saved state is restored before the intent extras are read, so choices the user made survive
     // recreation.
@@ -367,7 +361,7 @@ public class BookingEditorActivity extends BaseActivity implements
       if (byteArray != null) {
         try {
           validationError = ValidationError.parseFrom(byteArray);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           LogRecord record = logger.atError();
           record.withLocation(
               "com/google/android/apps/vega/features/bookings/BookingEditorActivity",
@@ -380,7 +374,7 @@ public class BookingEditorActivity extends BaseActivity implements
       if (byteClient != null) {
         try {
           providerClient = ProviderClient.parseFrom(byteClient);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           LogRecord record = logger.atError();
           record.withLocation(
               "com/google/android/apps/vega/features/bookings/BookingEditorActivity",
@@ -419,10 +413,10 @@ public class BookingEditorActivity extends BaseActivity implements
       toolbarView.setPadding(toolbarView.getPaddingStart(), toolbarView.getPaddingTop(), padding,
           toolbarView.getPaddingBottom());
     }
-    setToolbar(toolbarView);
-    ActionBar actionBar = getToolbarActionBar();
-    actionBar.setHomeAsUpEnabled(true);
-    actionBar.setHomeIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
+    setSupportActionBar(toolbarView);
+    ActionBar actionBar = getSupportActionBar();
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    actionBar.setHomeAsUpIndicator(TintedDrawables.create(this, 2131231121, 2131099981));
     if (editMode == ContactMode.CREATE) {
       booking = Booking.getDefaultInstance();
       // A client restored from saved state takes precedence over the contact id in the intent, so
@@ -431,7 +425,7 @@ public class BookingEditorActivity extends BaseActivity implements
       if (clientOnly) {
         entryPoint = 3;
         ContactData data = ContactDb.loadContact(this, clientId);
-        if (!ContactData.isDisplayable(data)) {
+        if (!ContactData.isValid(data)) {
           LogRecord record = logger.atError();
           record.withLocation(
               "com/google/android/apps/vega/features/bookings/BookingEditorActivity",
@@ -440,14 +434,14 @@ public class BookingEditorActivity extends BaseActivity implements
           finish();
           return;
         } else {
-          providerClient = data.getClient();
+          providerClient = data.build();
         }
       }
-      actionBar.setTitleRes(2131951774);
+      actionBar.setTitle(2131951774);
     } else {
       BookingData bookingData =
-          BookingDataLoader.loadById(this, bookingId);
-      if (!BookingData.isDisplayable(bookingData)) {
+          BookingDb.loadBooking(this, bookingId);
+      if (!BookingData.hasBooking(bookingData)) {
         LogRecord record = logger.atError();
         record.withLocation(
             "com/google/android/apps/vega/features/bookings/BookingEditorActivity",
@@ -460,7 +454,7 @@ public class BookingEditorActivity extends BaseActivity implements
       // Edit mode requires both the booking and its client to load; if either is missing, the
       // editor closes before any field is bound.
       ContactData clientData = ContactDb.findByServerId(this, booking.getClient());
-      if (!ContactData.isDisplayable(clientData)) {
+      if (!ContactData.isValid(clientData)) {
         LogRecord record = logger.atError();
         record.withLocation(
             "com/google/android/apps/vega/features/bookings/BookingEditorActivity",
@@ -469,11 +463,11 @@ public class BookingEditorActivity extends BaseActivity implements
         finish();
         return;
       } else {
-        providerClient = clientData.getClient();
+        providerClient = clientData.build();
       }
-      actionBar.setTitleRes(2131951785);
+      actionBar.setTitle(2131951785);
     }
-    EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.EDIT_BOOKING_SCREEN_VIEW,
+    EventLogger.log(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.EDIT_BOOKING_SCREEN_VIEW,
         buildScreenLog());
     contactField = findViewById(2131427580);
     contactIcon = findViewById(2131427578);
@@ -510,11 +504,11 @@ public class BookingEditorActivity extends BaseActivity implements
       List<ProviderService> services = booking.getSnapshotData().getServiceList();
       selectedServices = new ArrayList<>();
       for (ProviderService ps : services) {
-        selectedServices.add(new ServiceItem(ps));
+        selectedServices.add(new ProviderServiceParcelable(ps));
       }
       RecyclerView serviceListView = findViewById(2131427599);
-      serviceListView.a(new ServiceListAdapter(this, services));
-      serviceListView.a(new ListItemAnimator());
+      serviceListView.setAdapter(new ServiceListAdapter(this, services));
+      serviceListView.setItemAnimator(new DefaultItemAnimator());
       serviceField.setVisibility(8);
       serviceListView.setVisibility(0);
       findViewById(2131427600).setVisibility(0);
@@ -600,12 +594,12 @@ public class BookingEditorActivity extends BaseActivity implements
     // 16908332 is android.R.id.home, the toolbar's up button, which here closes the editor without
     // saving.
     if (id == 16908332) {
-      EventLogger.logEvent(this,
+      EventLogger.log(this,
           GmbEventCodeProto.GmbEventMessage.GmbEventCode.EDIT_BOOKING_SCREEN_CANCEL_BUTTON_CLICK,
           buildScreenLog());
       finish();
     } else if (id == 2131427594) {
-      EventLogger.logEvent(this,
+      EventLogger.log(this,
           GmbEventCodeProto.GmbEventMessage.GmbEventCode.EDIT_BOOKING_SCREEN_SAVE_BUTTON_CLICK,
           buildScreenLog());
       // When the notes differ from the client's stored notes, the client is updated first (request
@@ -617,17 +611,17 @@ public class BookingEditorActivity extends BaseActivity implements
         sb.setNotes(notesField.getText());
         client = sb.build();
         startActivityForResult(NetworkActivity.createIntent(this, null,
-            UpdateClientTaskParams.create(listingId, client, providerClient.getName())), 19);
+            ContactUpdateTask.createArgs(listingId, client, providerClient.getName())), 19);
       } else {
         saveBooking();
       }
     } else if (id == 2131427588) {
-      EventLogger.logEvent(this,
+      EventLogger.log(this,
           GmbEventCodeProto.GmbEventMessage.GmbEventCode.EDIT_BOOKING_SCREEN_OVERFLOW_DELETE_BOOKING_OPTION_CLICK,
           buildScreenLog());
-      ConfirmationDialog.newInstance(getString(2131951767), null,
+      ConfirmationDialogFragment.newInstance(getString(2131951767), null,
           getString(2131952137), getString(2131952134),
-          "delete_booking_dialog").showDialog(getFragmentManagerCompat(), ConfirmationDialog.TAG);
+          "delete_booking_dialog").show(getSupportFragmentManager(), ConfirmationDialogFragment.TAG);
     } else {
       return super.onOptionsItemSelected(item);
     }
@@ -637,12 +631,12 @@ public class BookingEditorActivity extends BaseActivity implements
   @Override
   public final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    ProtoMessage pb = validationError;
+    AbstractMessageLite pb = validationError;
     if (pb != null) {
       // Protos are stored as bytes and parsed back in onCreate.
       outState.putByteArray("validation_error", pb.toByteArray());
     }
-    ProtoMessage pb2 = providerClient;
+    AbstractMessageLite pb2 = providerClient;
     if (pb2 != null) {
       outState.putByteArray("provider_client", pb2.toByteArray());
     }
@@ -667,13 +661,16 @@ public class BookingEditorActivity extends BaseActivity implements
         timeCalendar.getTime()));
   }
 
+  @Override
+  public final void onPickerCancelled() {}
+
   public final void openContactPicker() {
     Intent intent = new Intent(this, SelectContactActivity.class);
     startActivityForResult(intent, 35);
   }
 
   public final void openServicePicker() {
-    ArrayList<ServiceItem> arrayList = selectedServices;
+    ArrayList<ProviderServiceParcelable> arrayList = selectedServices;
     Intent intent = new Intent(this, SelectServiceActivity.class);
     intent.putParcelableArrayListExtra("selected_services", arrayList);
     startActivityForResult(intent, 36);
@@ -687,7 +684,7 @@ public class BookingEditorActivity extends BaseActivity implements
 
   private final void saveBooking() {
     Booking original = booking;
-    List<ServiceItem> services = selectedServices;
+    List<ProviderServiceParcelable> services = selectedServices;
     ProviderClient client = providerClient;
     Calendar date = dateCalendar;
     Calendar time = timeCalendar;
@@ -710,22 +707,22 @@ public class BookingEditorActivity extends BaseActivity implements
       long previousDuration = 0L;
       // Services are placed back to back. Example: a 10:00 start with services of 1800 s and 2700
       // s gives allocations at 10:00 and 10:30.
-      for (ServiceItem service : services) {
+      for (ProviderServiceParcelable service : services) {
         startMillis += TimeUnit.SECONDS.toMillis(previousDuration);
         Booking.TimeAllocation.Builder allocation = Booking.TimeAllocation.newBuilder();
         ServicePeriod.Builder period = ServicePeriod.newBuilder();
-        period.setStartTime(TimestampConverter.fromMillis(startMillis));
-        DurationBuilder duration = (DurationBuilder) DurationProto.DEFAULT_INSTANCE.createBuilder();
-        long seconds = service.durationSeconds;
+        period.setStartTime(TimeUtils.fromMillis(startMillis));
+        ServicePeriod.Duration.Builder duration = (ServicePeriod.Duration.Builder) ServicePeriod.Duration.DEFAULT_INSTANCE.createBuilder();
+        long seconds = service.duration;
         if (duration.isBuilt) {
           duration.copyOnWrite();
           duration.isBuilt = false;
         }
-        ((DurationProto) duration.instance).seconds = seconds;
+        ((ServicePeriod.Duration) duration.instance).seconds = seconds;
         period.setDuration(duration);
         allocation.setPeriod(period);
         allocations.add((Booking.TimeAllocation) allocation.build());
-        previousDuration = service.durationSeconds;
+        previousDuration = service.duration;
       }
     }
     List<String> serviceIds;
@@ -733,8 +730,8 @@ public class BookingEditorActivity extends BaseActivity implements
     // were, which matches the read-only service list shown in update mode.
     if (mode == createMode) {
       serviceIds = new ArrayList<>();
-      for (ServiceItem service : services) {
-        serviceIds.add(service.id);
+      for (ProviderServiceParcelable service : services) {
+        serviceIds.add(service.name);
       }
     } else {
       serviceIds = new ArrayList<>();
@@ -767,7 +764,7 @@ public class BookingEditorActivity extends BaseActivity implements
         }
       }
       String appointmentBookingsListingId =
-          ServiceLocator2.get(this, BookingProviderStore.class).getProviderId(
+          ServiceLocator2.get(this, ProviderStore.class).getProviderId(
               ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId());
       // Without a provider id for the active listing the create request cannot be built, so the
       // editor closes and nothing is saved.
@@ -796,7 +793,7 @@ public class BookingEditorActivity extends BaseActivity implements
     } else {
       String serverBookingId = modifiedBooking.getName();
       startActivityForResult(NetworkActivity.createIntent(this, null,
-          UpdateBookingTaskParams.create(modifiedBooking,
+          BookingUpdateTask.createArgs(modifiedBooking,
               ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId(), serverBookingId)),
           18);
     }
@@ -805,14 +802,14 @@ public class BookingEditorActivity extends BaseActivity implements
   public final void setNotesEditable(boolean isNotesEditable) {
     notesField.setEnabled(isNotesEditable);
     // The helper text differs between the enabled and disabled state.
-    notesField.setHelperMessage(isNotesEditable ? getString(2131951786)
+    notesField.setHelperText(isNotesEditable ? getString(2131951786)
         : getString(2131951788));
   }
 
   public final void showDatePicker() {
     Calendar calendar = calendarOrNow(dateCalendar);
-    BookingDatePickerDialog dialog =
-        new BookingDatePickerDialog(this, this, calendar.get(1), calendar.get(2),
+    DatePickerDialog dialog =
+        new DatePickerDialog(this, this, calendar.get(1), calendar.get(2),
             calendar.get(5));
     // The minimum is set one second before now, so today can be picked while earlier days cannot.
     dialog.getDatePicker().setMinDate(System.currentTimeMillis() + -1000L);
@@ -824,11 +821,11 @@ public class BookingEditorActivity extends BaseActivity implements
     Calendar calendar = calendarOrNow(timeCalendar);
     int hours = calendar.get(11);
     int minutes = calendar.get(12);
-    TimePickerDialogFragment fragment = new TimePickerDialogFragment();
+    IntervalTimePicker fragment = new IntervalTimePicker();
     Bundle extras = new Bundle();
     // Rounds to the nearest quarter hour.
     int minuteIndex =
-        Math.round(minutes / 15.0f) % TimePickerDialogFragment.MINUTE_VALUES.length;
+        Math.round(minutes / 15.0f) % IntervalTimePicker.MINUTES.length;
     extras.putInt("dialog__minute", minuteIndex);
     // Only a wrap to index 0 can have a remainder above 7, because minutes 8 to 14 round to index
     // 1. So this moves the hour forward only when rounding crossed into the next hour, for example
@@ -837,17 +834,17 @@ public class BookingEditorActivity extends BaseActivity implements
       hours = (hours + 1) % 24;
     }
     extras.putInt("dialog_hour", hours);
-    fragment.setDialogArguments(extras);
-    fragment.showDialog(getFragmentManagerCompat(), logTag);
+    fragment.setArguments(extras);
+    fragment.show(getSupportFragmentManager(), logTag);
   }
 
   private final void showValidationErrors(ValidationError error) {
     // All four fields are cleared first, so errors from an earlier attempt do not linger. A null
     // error only clears them.
-    contactField.showError((CharSequence) null);
-    dateField.showError((CharSequence) null);
-    timeField.showError((CharSequence) null);
-    serviceField.showError((CharSequence) null);
+    contactField.setError((CharSequence) null);
+    dateField.setError((CharSequence) null);
+    timeField.setError((CharSequence) null);
+    serviceField.setError((CharSequence) null);
     if (error == null) {
       return;
     }
@@ -869,12 +866,12 @@ public class BookingEditorActivity extends BaseActivity implements
         index = 2;
       }
       if (index == 0) {
-        contactField.showError((CharSequence) localizedMessage);
+        contactField.setError((CharSequence) localizedMessage);
       } else if (index == 1) {
-        serviceField.showError((CharSequence) localizedMessage);
+        serviceField.setError((CharSequence) localizedMessage);
       } else if (index == 2) {
-        dateField.showError((CharSequence) localizedMessage);
-        timeField.showError((CharSequence) localizedMessage);
+        dateField.setError((CharSequence) localizedMessage);
+        timeField.setError((CharSequence) localizedMessage);
       }
     }
   }

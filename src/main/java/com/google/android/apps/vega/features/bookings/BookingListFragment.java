@@ -29,6 +29,7 @@ import com.google.android.apps.vega.blockinguinetwork.fragment.BlockingUINetwork
 import com.google.android.apps.vega.content.sqlite.BookingData;
 import com.google.android.apps.vega.content.sqlite.ContactData;
 import com.google.android.apps.vega.features.bizbuilder.webapps.GoogleAccountLogin;
+import com.squareup.otto.Subscribe;
 import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.android.apps.vega.ui.AvePageHostedFragment;
 import com.google.android.apps.vega.ui.views.DismissablePromptCard;
@@ -41,9 +42,9 @@ import java.util.logging.Level;
 import unnamed.AccountIdSource;
 import unnamed.EventBus;
 import unnamed.FeatureFlags;
-import unnamed.BookingStore;
-import unnamed.RefreshTracker;
-import unnamed.BookingsUris;
+import unnamed.VegaContentProviderHelper;
+import unnamed.RefreshInterval;
+import unnamed.BookingsTable;
 import unnamed.BookingLinkFormatter;
 import unnamed.ExperimentFlags;
 import unnamed.BookingListAdapter;
@@ -53,7 +54,10 @@ import unnamed.SettingsClickListener;
 import unnamed.CreateBookingClickListener;
 import unnamed.PromptListener;
 import unnamed.BookingBundles;
-import unnamed.GoogleAccountUtils;
+import unnamed.ServiceRegistry;
+import unnamed.UrlParams;
+import unnamed.WebLoginAccount;
+import unnamed.ContactMode;
 import unnamed.ToastUtil;
 import unnamed.DismissalKeys;
 import unnamed.DismissalPrefs;
@@ -70,7 +74,6 @@ import unnamed.SnackbarUtil;
 import unnamed.ServiceLocator;
 import unnamed.Logger;
 import unnamed.ScreenId;
-import unnamed.EventSubscriber;
 
 /** The main booking list fragment */
 public class BookingListFragment extends AvePageHostedFragment
@@ -109,7 +112,7 @@ public class BookingListFragment extends AvePageHostedFragment
   // Controls the sorting order of the bookings in the list
   public String sortOrder;
 
-  private BookingStore bookingStore;
+  private VegaContentProviderHelper bookingStore;
 
   // Common UI controls
   public View promptContainer;
@@ -141,9 +144,9 @@ public class BookingListFragment extends AvePageHostedFragment
     // A missing argument bundle or "contact_id" yields -1, which isOverview treats as the
     // all-bookings view; any other value is a single contact's tab.
     this.contactId = extras != null ? extras.getLong("contact_id", -1) : -1;
-    businessId = ServiceLocator.get(getContext(), AccountIdSource.class).getBusinessId();
+    businessId = ServiceLocator.get(getContext(), AccountIdSource.class).getAccountId();
 
-    bookingStore = ServiceLocator.get(getContext(), BookingStore.class);
+    bookingStore = ServiceLocator.get(getContext(), VegaContentProviderHelper.class);
     sourceUrl = bookingStore.getSourceUrl(businessId);
 
     // In the contact tab, an unknown contact or one without a server id stops setup here. Views,
@@ -151,7 +154,7 @@ public class BookingListFragment extends AvePageHostedFragment
     // contactServerId is then "". In the overview, contactServerId stays null.
     if (!isOverview()) {
       ContactData contact = ContactDb.loadContact(getContext(), contactId);
-      contactServerId = contact == null ? "" : contact.serverContactId;
+      contactServerId = contact == null ? "" : contact.build().getName();
 
       // No contact to show bookings for
       if ("".equals(contactServerId)) {
@@ -181,7 +184,7 @@ public class BookingListFragment extends AvePageHostedFragment
     View card = getLayoutInflater().inflate(R.layout.bookings_prompt_card, null);
     promptCard = (DismissablePromptCard) card.findViewById(R.id.prompt_card);
     promptContainer = card.findViewById(R.id.prompt_container);
-    promptCard.setListener(new PromptListener(this));
+    promptCard.listener = new PromptListener(this);
 
     // The share prompt shows only in the overview, only when a booking link exists, and only until
     // it is dismissed for this business.
@@ -223,9 +226,9 @@ public class BookingListFragment extends AvePageHostedFragment
       EventLogger.log(
           getContext(),
           GmbEventCodeProto.GmbEventMessage.GmbEventCode.BOOKINGS_OVERVIEW_SCREEN_OVERFLOW_CHOOSE_BOOKING_PARTNER_OPTION_CLICK);
-      String accountName = ServiceLocator.get(getContext(), AccountIdSource.class).getAccountName();
+      String accountName = ServiceLocator.get(getContext(), ServiceRegistry.class).getActiveUser();
       GoogleAccountLogin credentials =
-          new GoogleAccountLogin(getActivity(), GoogleAccountUtils.getAccount(getContext(), accountName));
+          new WebLoginAccount(getActivity(), UrlParams.findAccount(getContext(), accountName));
       new PartnerLinkTask(getContext(), credentials).execute(partnerLink);
       return true;
     } else if (R.id.menuFragmentBookingsEditServices == item.getItemId()) {
@@ -242,7 +245,7 @@ public class BookingListFragment extends AvePageHostedFragment
       servicesDialog.show();
     } else if (R.id.bookings_fragment_settings == item.getItemId()) {
       requireContext()
-          .startActivity(SettingsActivity.createIntent(getContext(), SettingsActivity.Section.BOOKINGS));
+          .startActivity(SettingsActivity.createIntent(getContext()));
     }
     return super.onOptionsItemSelected(item);
   }
@@ -318,7 +321,7 @@ public class BookingListFragment extends AvePageHostedFragment
     // thread.
     bookingsObserver = new BookingsObserver(new Handler());
     ContentResolver resolver = requireContext().getContentResolver();
-    Uri uri = BookingsUris.CONTENT_URI;
+    Uri uri = BookingsTable.CONTENT_URI;
     BookingsObserver observer = bookingsObserver;
 
     // Also observe changes to URIs below the bookings URI
@@ -343,7 +346,7 @@ public class BookingListFragment extends AvePageHostedFragment
           Context context = getContext();
 
           AccountIdSource source = ServiceLocator.get(context, AccountIdSource.class);
-          long accountId = source.getBusinessId();
+          long accountId = source.getAccountId();
 
           Bundle bundle = BookingBundles.createGetBookingArgs(accountId, bookingServerId);
           bundle.putString(
@@ -352,7 +355,7 @@ public class BookingListFragment extends AvePageHostedFragment
 
           // Request code 24 fetches the uncached booking; onActivityResult then fetches its
           // contact if needed (code 23) or opens the detail page.
-          startActivityForResult(NetworkActivity.createTaskIntent(context, null, bundle), 24);
+          startActivityForResult(NetworkActivity.createIntent(context, null, bundle), 24);
 
         } else {
           ContactData contact = ContactDb.findByServerId(getContext(), bookingdb.client);
@@ -374,7 +377,7 @@ public class BookingListFragment extends AvePageHostedFragment
     if (launchedDeeplink) {
       return;
     }
-    if (!ToastUtil.checkOnline(getActivity(), loadingView)) {
+    if (!ToastUtil.canShow(getActivity(), loadingView)) {
       return;
     }
     // Proceed to sync logic
@@ -409,7 +412,7 @@ public class BookingListFragment extends AvePageHostedFragment
     // update URL, auto refresh off or not yet due, and either all three links cached or an earlier
     // fetch.
     boolean expired = !forceRefresh && !TextUtils.isEmpty(updateUrl)
-        && (!ListingUtil.isAutoRefreshEnabled(context, businessId) || !RefreshTracker.PROVIDER.isExpired(
+        && (!ListingUtil.isAutoRefreshEnabled(context, businessId) || !RefreshInterval.PROVIDER.isRefreshDueById(
         context, businessId)) && (cacheMetadata || hasFetched);
 
     if (expired) {
@@ -425,10 +428,10 @@ public class BookingListFragment extends AvePageHostedFragment
     }
 
     // Request code 25 is handled in onActivityResult, which reloads the links and menu.
-    startActivityForResult(NetworkActivity.createSyncIntent(context, businessId, sourceUrl), 25);
+    startActivityForResult(NetworkActivity.createProviderIntent(context, businessId, sourceUrl), 25);
     // The refresh time is stamped when the sync starts, not when it succeeds, so a failed sync
     // still counts until the interval expires.
-    RefreshTracker.PROVIDER.setLastRefreshToNow(context, businessId);
+    RefreshInterval.PROVIDER.markRefreshedById(context, businessId);
     hasFetched = true;
   }
 
@@ -481,11 +484,11 @@ public class BookingListFragment extends AvePageHostedFragment
     requireContext().getContentResolver().unregisterContentObserver(bookingsObserver);
   }
 
-  @EventSubscriber
+  @Subscribe
   public void onRefresh(RefreshEvent refreshEvent) {
     // Offline, the swipe spinner is stopped here, because no sync will start to end it.
-    if (!ToastUtil.checkOnline(this.getActivity(), this.loadingView)) {
-      swipeRefresher.stopRefreshing();
+    if (!ToastUtil.canShow(this.getActivity(), this.loadingView)) {
+      swipeRefresher.stopRefresh();
       return;
     }
     logger
@@ -537,16 +540,16 @@ public class BookingListFragment extends AvePageHostedFragment
         if (TextUtils.isEmpty(message)) {
           return;
         }
-        SnackbarUtil.showText(getContext(), message);
+        SnackbarUtil.show(getContext(), message);
         break;
       case 4:
         if (data == null) {
           return;
         }
-        BookingEditorActivity.Mode mode = (BookingEditorActivity.Mode) data.getSerializableExtra(
+        ContactMode mode = (ContactMode) data.getSerializableExtra(
             "mode_for_result");
         // Only a successful create continues; edits and cancels are ignored.
-        if (resultCode != Activity.RESULT_OK || mode != BookingEditorActivity.Mode.CREATE) {
+        if (resultCode != Activity.RESULT_OK || mode != ContactMode.CREATE) {
           return;
         }
 
@@ -559,7 +562,7 @@ public class BookingListFragment extends AvePageHostedFragment
         if (createdId != -1L) {
           // Opened with code 3 so the message the detail page returns is shown by that case.
           startActivityForResult(
-              BookingDetailActivity.createIntentWithMessage(
+              BookingDetailActivity.createIntentWithSnackbar(
                   getContext(),
                   createdId,
                   data.getStringExtra("snackbar_message_for_result")),
@@ -639,7 +642,7 @@ public class BookingListFragment extends AvePageHostedFragment
       selectionArgs = new String[] {String.valueOf(businessId), contactServerId};
     }
     return new CursorLoader(
-        requireContext(), BookingsUris.CONTENT_URI, null, selectionClause, selectionArgs, sortOrder);
+        requireContext(), BookingsTable.CONTENT_URI, null, selectionClause, selectionArgs, sortOrder);
   }
 
   @Override
@@ -652,7 +655,7 @@ public class BookingListFragment extends AvePageHostedFragment
   }
 
   @Override
-  protected final void onUserHidden() {
+  public final void onUserHidden() {
     super.onUserHidden();
     if (busRegistered) {
       EventBus.eventBus.unregister(this);
@@ -672,11 +675,11 @@ public class BookingListFragment extends AvePageHostedFragment
   }
 
   @Override
-  protected final View createContentView(ViewGroup container) {
+  public final View createContentView(ViewGroup container) {
     // The add FAB appears only for full-access listings with bottom navigation. It is inflated
     // once and reused on later calls.
-    if (!ListingUtil.isLimitedAccess(listing)) {
-      if (!ListingUtil.isBottomNavEnabled(listing)) {
+    if (!ListingUtil.isLimitedAccess(ListingUtil.getListing(getContext()))) {
+      if (!ListingUtil.isBottomNavEnabled(ListingUtil.getListing(getContext()))) {
         return null;
       }
       if (addFab == null) {
@@ -696,7 +699,7 @@ public class BookingListFragment extends AvePageHostedFragment
   }
 
   @Override
-  protected final void refreshContainer() {
+  public final void refreshContainer() {
     super.refreshContainer();
 
     if (!busRegistered) {
@@ -716,8 +719,8 @@ public class BookingListFragment extends AvePageHostedFragment
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-      if (swipeRefresher != null && swipeRefresher.isRefreshing) {
-        swipeRefresher.finishRefreshing();
+      if (swipeRefresher != null && swipeRefresher.refreshing) {
+        swipeRefresher.stopRefresh();
       }
       if (loadingView != null) {
         loadingView.setLoading(false);
@@ -726,6 +729,6 @@ public class BookingListFragment extends AvePageHostedFragment
   }
 
   public static final void openSettings(Context context) {
-    context.startActivity(SettingsActivity.createIntent(context, SettingsActivity.Section.BOOKINGS));
+    context.startActivity(SettingsActivity.createIntent(context));
   }
 }

@@ -44,7 +44,7 @@ import com.google.android.libraries.material.featurehighlight.IdViewFinder;
 import java.util.logging.Level;
 
 import unnamed.AccountIdSource;
-import unnamed.BookingStore;
+import unnamed.VegaContentProviderHelper;
 import unnamed.ContactDb;
 import unnamed.ContactSelectionListener;
 import unnamed.DismissalKeys;
@@ -491,8 +491,8 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
         AccountIdSource accountIdSource =
                 ServiceLocator.get(binderContext, AccountIdSource.class);
         long accountId = accountIdSource.getAccountId();
-        BookingStore bookingStore = ServiceLocator.get(binderContext,
-                BookingStore.class);
+        VegaContentProviderHelper bookingStore = ServiceLocator.get(binderContext,
+                VegaContentProviderHelper.class);
         // && binds tighter than ||. The provider request starts when no provider name is stored,
         // or when the listing is listed and its provider refresh has expired.
         if (TextUtils.isEmpty(bookingStore.getProviderName(accountId))
@@ -697,8 +697,8 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
                 return;
             case PROVIDER_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
-                    BookingStore bookingStore = ServiceLocator.get(
-                            binderContext, BookingStore.class);
+                    VegaContentProviderHelper bookingStore = ServiceLocator.get(
+                            binderContext, VegaContentProviderHelper.class);
                     AccountIdSource accountIdSource = ServiceLocator.get(
                             binderContext, AccountIdSource.class);
                     long accountId = accountIdSource.getAccountId();

@@ -10,6 +10,7 @@ import com.google.android.apps.vega.account.navigation.CoverPhotoSpecData;
 import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.features.bizbuilder.photos.gallery.BusinessPhoto;
 import com.google.android.apps.vega.features.localphotos.gallery.CameraRollFragment;
+import com.google.android.apps.vega.features.localphotos.gallery.PhotoCropFragment;
 import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.localphotos.model.PhotoGroup;
 import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
@@ -183,14 +184,12 @@ public class PhotosUtil
 
   public static void openPhotoCrop(Context paramContext, SystemPhotoType paramSystemPhotoType, String paramString)
   {
-    /* NOT BUILT YET (the crop page, gallery/PhotoCropFragment, is out):
     PhotoCropFragment localPhotoCropFragment = new PhotoCropFragment();
     Bundle localBundle = new Bundle();
     localBundle.putString("crop_photo_type", paramSystemPhotoType.name());
     localBundle.putString("local_path", paramString);
     localPhotoCropFragment.setArguments(localBundle);
     showFragment(paramContext, localPhotoCropFragment);
-    */
   }
 
   /**

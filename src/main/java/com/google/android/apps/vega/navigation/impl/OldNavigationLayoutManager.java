@@ -49,7 +49,8 @@ import unnamed.FeatureFlags;
 import unnamed.NavigationProvider;
 import unnamed.HelpContexts;
 import unnamed.HelpLauncher;
-import unnamed.LifecycleCallbacks;
+// LifecycleCallbacks (of the support lifecycle) is HostLifecycleCallbacks on the host's androidx one.
+import unnamed.HostLifecycleCallbacks;
 // LifecycleEvent is the lifecycle's LifecycleOwner; Listing/ListingManager are ListingSnapshot/
 // ListingProvider; ListingPermissions is ListingUtil.
 import androidx.lifecycle.LifecycleOwner;
@@ -438,7 +439,7 @@ public final class OldNavigationLayoutManager extends NavigationTarget implement
         // the observer forwards start and stop to the helper.
         this.navigationDrawerHelper.attach(this, true);
         close();
-        this.fragmentManager.getLifecycle().addObserver(new LifecycleCallbacks() {
+        this.fragmentManager.getLifecycle().addObserver(new HostLifecycleCallbacks() {
             @Override
             public final void onStart() {
                 navigationDrawerHelper.onStart();

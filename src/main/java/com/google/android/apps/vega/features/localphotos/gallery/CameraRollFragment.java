@@ -18,6 +18,7 @@ import com.google.android.apps.vega.features.bizbuilder.photos.gallery.PhotoStat
 import com.google.android.apps.vega.content.sqlite.UserPhoto;
 import com.google.android.apps.vega.features.bizbuilder.photos.util.GetPhotoUtil;
 import com.google.android.apps.vega.features.bizbuilder.util.ActivityUtils;
+import com.google.android.apps.vega.features.localphotos.PhotosUtil;
 import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import com.google.android.libraries.gmb.ui.HostedFragment;
@@ -190,9 +191,7 @@ public class CameraRollFragment
           // shown on the progress page.
           if (this.cropPhotoType != null)
           {
-            /* NOT BUILT YET (the crop page, PhotoCropFragment, and its opener PhotosUtil are out):
             PhotosUtil.openPhotoCrop(getActivity(), this.cropPhotoType, photoPath);
-            */
           }
           else
           {

@@ -24,13 +24,14 @@ import java.io.File;
 import java.util.logging.Level;
 
 import unnamed.ActionProviderListener;
-import unnamed.ButtonStyle;
+import unnamed.NavigationIcon;
 import unnamed.CropChangeListener;
 import unnamed.FadeOutCondition;
 import unnamed.FragmentCallbacks;
 import unnamed.FragmentToolbarSpec;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequests;
+import unnamed.CircleImageFactory;
+import unnamed.CircleImageOptions;
+import unnamed.ImageLoaderUtil;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
 import unnamed.NavigationUtil;
@@ -39,21 +40,19 @@ import unnamed.PhotoFileWriter;
 import unnamed.PhotoLoadCallback;
 import unnamed.PhotoLoadErrorCallback;
 import unnamed.PhotoPickerIntents;
-import unnamed.PhotoType;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import unnamed.RefreshEvent;
 import unnamed.ServiceScope;
 import unnamed.SnackbarUtil;
 import unnamed.StatusActionProvider;
 import unnamed.StatusState;
 import unnamed.TaskException;
-import unnamed.TaskHandle;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.TempFileDeleter;
 import unnamed.ToastUtil;
 import unnamed.ToolbarSpecImpl;
 import unnamed.UploadOptions;
 import unnamed.UploadTask;
-import unnamed.ViewHelper;
 
 public class PhotoCropFragment extends HostedFragment implements  FragmentCallbacks {
 
@@ -64,7 +63,7 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
 
     private View rootView;
 
-    public PhotoType photoType;
+    public SystemPhotoType photoType;
     public GestureImageView cropImageView;
     public String localPath;
 
@@ -97,7 +96,7 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
         // navigateBackNum defaults to 1 only when arguments exist. Without arguments it stays 0.
         if (b != null) {
             if (b.containsKey("crop_photo_type")) {
-                photoType = PhotoType.valueOf(b.getString("crop_photo_type"));
+                photoType = SystemPhotoType.valueOf(b.getString("crop_photo_type"));
             }
             if (b.containsKey("local_path")) {
                 localPath = b.getString("local_path");
@@ -137,19 +136,20 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
             if (this.photoUri != null || localPath != null) {
                 PhotoLoadCallback callback = new PhotoLoadCallback(this);
                 // Decodes at half the screen size, for example 540x960 on a 1080x1920 display.
-                ImageRequestBuilder builder = ImageRequests.builder()
-                    .setWidth(screenWidth / 2)
-                    .setHeight(screenHeight / 2);
+                // The app's loader: the decode size is its scale-down limit on the longer side
+                // (its width and height would crop the photo).
+                CircleImageOptions builder = CircleImageFactory.create()
+                    .setFlags(Math.max(screenWidth / 2, screenHeight / 2));
                 // When both a URI and a local path are given, the URI wins.
                 if (this.photoUri != null) {
-                    builder.withUri(photoUri);
+                    builder.setUri(photoUri);
                 } else {
-                    builder.withFile(new File(localPath));
+                    builder.setUri(Uri.fromFile(new File(localPath)));
                 }
-                ViewHelper.loadImage(builder.build(), cropImageView, callback);
+                ImageLoaderUtil.load(builder.build(), cropImageView, callback);
             } else if (photoUrl != null) {
                 PhotoLoadErrorCallback errorCallback = new PhotoLoadErrorCallback(this);
-                ViewHelper.loadImage(ImageRequests.builder().withUrl(photoUrl).build(), cropImageView,
+                ImageLoaderUtil.load(CircleImageFactory.create().setUrl(photoUrl).build(), cropImageView,
                     errorCallback);
             }
         }
@@ -196,7 +196,7 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
                 hasError ? StatusState.DISABLED :
                 uploading ? StatusState.PROGRESS_BAR :
                 StatusState.ENABLED);
-            mActionProvider.setListener(new ActionProviderListener(this));
+            mActionProvider.setOnClickListener(new ActionProviderListener(this));
             MenuItemCompat.setActionProvider(menuItem, mActionProvider);
         }
     }
@@ -249,14 +249,15 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
         // The refresh event is posted only after a successful upload. Only cover and profile
         // photos ask for an image refresh.
         if (photoUploaded) {
-            boolean needRefreshImage = (photoType == PhotoType.COVER || photoType == PhotoType.PROFILE);
-            EventBus.post(new RefreshEvent(needRefreshImage));
+            boolean needRefreshImage = (photoType == SystemPhotoType.COVER || photoType == SystemPhotoType.PROFILE);
+            // The tree's refresh event carries no image flag.
+            EventBus.post(new RefreshEvent());
         }
         super.onDestroyView();
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         String pageTitle = null;
         switch (photoType) {
             case COVER:
@@ -270,7 +271,7 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
                 break;
         }
         setTitle(pageTitle);
-        setActionBarConfig(ButtonStyle.CANCEL_GREY);
+        setActionBarConfig(NavigationIcon.CANCEL_GREY);
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
             toolbar.setVisibility(View.VISIBLE);
@@ -290,8 +291,9 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
         return this.mActionProvider == null || this.mActionProvider.state == StatusState.ENABLED;
     }
 
-    public final TaskHandle createUploadTask(String truthAnchor, UploadOptions options, byte[] photoBytes) {
-        File folder = ServiceScope.IDENTITY.getCacheDir(binderContext);
+    // The upload runs on the page's task presenter, which hands its result to onTaskFinished.
+    public final void createUploadTask(String truthAnchor, UploadOptions options, byte[] photoBytes) {
+        File folder = ServiceScope.IDENTITY.getCacheDir(requireContext());
         // A null file means the bytes could not be cached. The user then gets the failure toast
         // and the caller gets a null handle.
         tempFile = PhotoFileWriter.writeToCache(photoBytes, folder, photoType);
@@ -301,15 +303,15 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
         }
         if (photo == null) {
             showUploadFailure();
-            return null;
+            return;
         } else {
-            return new UploadTask(requireContext(), photo, truthAnchor,
-                photoType.getSystemPhotoTag(binderContext), null, options).start();
+            presenter.execute(new UploadTask(requireContext(), photo, truthAnchor,
+                photoType.getSystemPhotoTag(requireContext()), null, options));
         }
     }
 
     @Override
-    public final void onTaskCompleted(String key, TaskResult result, TaskException exception) {
+    public final void onTaskFinished(String key, TaskResult result, TaskException exception) {
         // A null result is ignored entirely, and uploading stays set.
         if (result != null) {
             // Only the upload task's key drives the success or failure handling; other tasks only
@@ -328,7 +330,7 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
                     // The fragment may already be detached after going back, so the context is
                     // checked first.
                     if (getContext() != null) {
-                        SnackbarUtil.showMessage(
+                        SnackbarUtil.show(
                             getContext(),
                             getContext().getString(photoType.getUploadSucceededResourceId()));
                     }
@@ -358,7 +360,7 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
     }
 
     @Override
-    protected final FragmentToolbarSpec createStateManager() {
+    public final FragmentToolbarSpec createStateManager() {
         return new ToolbarSpecImpl(this);
     }
 }

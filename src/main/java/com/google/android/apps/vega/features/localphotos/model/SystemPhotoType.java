@@ -189,6 +189,18 @@ public enum SystemPhotoType {
         return viewPhotoResourceId;
     }
 
+    /**
+     * The crop page's messages after its upload: the same for every type (the tree holds no
+     * per-type texts), the photo upload's success and failure texts.
+     */
+    public int getUploadSucceededResourceId() {
+        return R.string.business_photo_upload_success;
+    }
+
+    public int getUploadFailedResourceId() {
+        return R.string.upload_failed_text;
+    }
+
     /* 获取系统照片示例（缩略图）。 */
     public String[] getSamplePhotoUrls() {
         return samplePhotoUrls;

@@ -10,14 +10,18 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.apps.vega.DestinationImpl;
 import com.google.android.apps.vega.views.SwipeRefreshLayoutWithListView;
+import com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DestinationBuilder;
 import unnamed.EventBus;
+import unnamed.MessageNano;
 import unnamed.Logger;
 import unnamed.ReviewBinder;
 import unnamed.ReviewItemBinder;
@@ -210,12 +214,14 @@ public class ReviewsFragment extends HostedFragment
   public void handleStartOwnerReply(StartOwnerReplyEvent e) {
     // Reply events are ignored for third-party reviews.
     if (isGoogleReviews()) {
-      // NOT BUILT YET: the reply screen's destination (DestinationImpl, out) opens it:
-      // Navigator.from((Context) getActivity())
-      //     .to(DestinationImpl.REVIEW_OWNER_REPLY)
-      //     .withParameter(Navigator.KEY_OWNER_FLAG, true)
-      //     .withParameter(ReviewOwnerResponseFragment.KEY_REPLY, ProtoWrappers.wrap(e.getReply()))
-      //     .start();
+      // The older request builder (Navigator.from/withParameter) is DestinationBuilder's
+      // create/with, its owner flag the builder's edit mode; the reply goes as the reply screen's
+      // review bytes (ProtoWrappers.wrap is MessageNano.toByteArray).
+      DestinationBuilder.create((Context) getActivity())
+          .to(DestinationImpl.REVIEW_OWNER_REPLY)
+          .with(DestinationBuilder.EXTRA_EDIT_MODE, true)
+          .with(ReviewOwnerResponseFragment.REVIEW_DATA_KEY.key, MessageNano.toByteArray(e.getReply()))
+          .start();
     }
   }
 

@@ -381,10 +381,11 @@ public class AddListingFragment
       case Listing$VerifyState$VerifyStep.PIN_SENT:
       case Listing$VerifyState$VerifyStep.RETRACTED:
       case Listing$VerifyState$VerifyStep.UNSTARTED:
+        // The listing argument (VerifyListingFragment.ARG_LISTING) is not passed: the built
+        // VerifyListingFragment reads the current listing itself.
         Navigator verify = Navigator.of(getActivity());
         verify.setDestination(DestinationTags.VERIFY_LISTING);
         verify.putBoolean2(Navigator.addToBackStack, Boolean.valueOf(false));
-        verify.putByteArray2(VerifyListingFragment.ARG_LISTING, MessageNano.toByteArray(listing));
         verify.navigate();
         break;
       default:

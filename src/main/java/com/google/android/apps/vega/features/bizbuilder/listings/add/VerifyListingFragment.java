@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.logging.Level;
 
-import unnamed.BundleKey;
 import unnamed.BundleKeys;
 import unnamed.BusinessLocationsTable;
 import unnamed.NavigationIcon;
@@ -64,8 +63,6 @@ import android.support.v7.app.AlertDialog;
 // and getListing; startTask is the presenter's execute.
 public class VerifyListingFragment extends AddProcessBaseFragment implements SignInResultListener, ConfirmationDialogFragment.Listener {
     public static final Logger logger = Logger.forClassName("com/google/android/apps/vega/features/bizbuilder/listings/add/VerifyListingFragment");
-    /** The older add flow's picked listing (nano bytes); this screen reads the active location instead. */
-    public static final BundleKey<byte[]> ARG_LISTING = new BundleKey<byte[]>("VerifyListingFragment.listing");
     public Dialog dialog;
     private Listing.GetVerificationEligibilityResponse eligibilityResponse;
     private PhoneVerifyOptionCard phoneOption;

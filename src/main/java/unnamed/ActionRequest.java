@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a message's custom action comes with (see {@link CustomActionHandler}). */
+public final class ActionRequest {
+}
