@@ -102,6 +102,14 @@ public final class Analytics {
     send(context, event);
   }
 
+  public static void trackEvent(Context context, LabeledAnalyticsEvent event) {
+    send(context, event);
+  }
+
+  public static void logEvent(Context context, LabeledAnalyticsEvent event) {
+    send(context, event);
+  }
+
   /** Logs a click on the dashboard card whose event label is {@code cardEvent}. */
   public static void logCardClick(Context context, String cardEvent) {
     AnalyticsLogger.logEvent(EventCategory.DASHBOARD, EventAction.DASHBOARD_CARD_CLICKED, cardEvent, null);

@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
-/** The older dashboard's card helpers (only what the built cards call). */
+/** The older dashboard's card helpers (only what its fragment and the built cards call). */
 public final class DashboardActions {
   private DashboardActions() {}
 

@@ -33,12 +33,12 @@ import unnamed.AccountSwitchHelper;
 import unnamed.AccountSwitchState;
 import unnamed.AccountSwitchTask;
 import unnamed.ActivityDrawerListener;
-/* NOT BUILT YET (the older analytics, util/AnalyticsConstants; the tree's AnalyticsEvent is a
-   dialog message):
 import unnamed.Analytics;
+/* NOT BUILT YET (the older analytics; the tree's AnalyticsEvent is a dialog message, the older one
+   with its label is LabeledAnalyticsEvent):
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsEvents;
 */
+import unnamed.AnalyticsEvents;
 import unnamed.BackgroundExecutor;
 import unnamed.BackgroundTaskManager;
 // ExpirableType is DataExpiration (this package).
@@ -537,11 +537,9 @@ public class BaseMainActivity extends OlderBaseActivity
       }
     } else if (requestCode == REQUEST_PREFERENCES) {
       // Settings are logged for any result except RESULT_CANCELED.
-      /* NOT BUILT YET (the older analytics):
       if (resultCode != RESULT_CANCELED) {
         Analytics.logEvent(this, AnalyticsEvents.settingsEvent);
       }
-      */
     } else if (requestCode == REQUEST_EDIT_DASHBOARD) {
       int accountId = AccountPrefs.getActiveAccountId(this);
       // Both caches are marked expired before the refresh, so the next onResume also queues a

@@ -5,12 +5,9 @@ import android.os.Bundle;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.account.BaseAccountSelectionActivity;
 
-/* NOT BUILT YET (the older analytics, util/AnalyticsConstants; the tree's AnalyticsEvent is a
-   dialog message):
 import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEvents;
-*/
+import unnamed.LabeledAnalyticsEvent;
 
 /**
  * Activity displayed which lets the user add an account.
@@ -30,11 +27,9 @@ public class AddAccountActivity extends BaseAccountSelectionActivity {
   public final void finishWithAccount(int accountId) {
     // ADD_ACCOUNT is a shared event whose label is overwritten on each use, so set the label right
     // before tracking.
-    /* NOT BUILT YET (the older analytics):
-    AnalyticsEvent event = AnalyticsEvents.ADD_ACCOUNT;
+    LabeledAnalyticsEvent event = AnalyticsEvents.ADD_ACCOUNT;
     event.label = "Success";
     Analytics.trackEvent(this, event);
-    */
 
     setResult(RESULT_OK);
     finish();
@@ -42,11 +37,9 @@ public class AddAccountActivity extends BaseAccountSelectionActivity {
 
   @Override
   public final void onSelectionCancelled() {
-    /* NOT BUILT YET (the older analytics):
-    AnalyticsEvent event = AnalyticsEvents.ADD_ACCOUNT;
+    LabeledAnalyticsEvent event = AnalyticsEvents.ADD_ACCOUNT;
     event.label = "Cancel";
     Analytics.trackEvent(this, event);
-    */
 
     // 0 is RESULT_CANCELED, the counterpart of RESULT_OK on success.
     setResult(0);

@@ -7,7 +7,7 @@ import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.account.BaseAccountSelectionActivity;
 import com.google.android.apps.vega.account.SelectPageFragment;
 import com.google.android.apps.vega.core.RedirectionFragment;
-import com.google.android.apps.vega.features.admin.AdminFragment;
+import unnamed.AdminFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.MailVerificationFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.PhoneVerificationFragment;
 import com.google.android.apps.vega.features.bizbuilder.listings.add.VerifyListingFragment;
@@ -37,8 +37,8 @@ import com.google.android.libraries.gmb.bizinfov2.editor.WebsiteEditorFragment;
 import com.google.android.libraries.gmb.bizinfov2.properties.ListingPropertyEditorFragment;
 import com.google.android.libraries.gmb.bizinfov2.viewer.BizInfoFragment;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.android.libraries.gmb.reviewcenter.ReviewsFragment;
-import com.google.android.libraries.gmb.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
+import com.google.android.apps.vega.features.reviewcenter.reviews.ReviewsFragment;
+import com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.HashMap;
@@ -46,7 +46,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEventLogger;
 import unnamed.EventLogger;
 
@@ -116,7 +115,7 @@ public class AnalyticsConstants {
     activityNames.put(PostInsightsActivity.class, "GMB-Insights-Engagement-Post");
     activityNames.put(RecentPostsActivity.class, "GMB-Insights-Engagement-TopPosts");
 
-    fragmentNames.put(AdminFragment.class, "GMB-Settings-Managers");
+    fragmentNames.put((Class) AdminFragment.class, "GMB-Settings-Managers");
     fragmentNames.put(DashboardFragment.class, "GMB-Dashboard-Overview");
     fragmentNames.put(SelectPageFragment.class, "GMB-Dashboard-PageList");
     fragmentNames.put(InsightsFragment.class, "GMB-Insights-Visibility");
@@ -313,16 +312,16 @@ public class AnalyticsConstants {
    * verified, unverified, pending, or unknown.
    */
   public static String getListingVerificationStatus(Listing$BusinessListing listing) {
-    // verificationState is a reference type. Checking it for null first keeps the == 2 comparison
+    // status is a reference type. Checking it for null first keeps the == 2 comparison
     // below from unboxing null.
-    if (listing == null || listing.verificationState == null) {
+    if (listing == null || listing.status == null) {
       return "unknown";
     }
     // Checked before the state value, so a listing that ListingUtils.isFlaggedState accepts is
     // reported as verified even when its state is 2.
     if (ListingUtils.isFlaggedState(listing)) {
       return "verified";
-    } else if (listing.verificationState == 2) {
+    } else if (listing.status == 2) {
       return "pending";
     }
     // Any other non-null state counts as unverified.

@@ -52,7 +52,7 @@ import unnamed.TempFileDeleter;
 import unnamed.ToastUtil;
 import unnamed.ToolbarSpecImpl;
 import unnamed.UploadOptions;
-import unnamed.UploadTask;
+import unnamed.CropUploadTask;
 
 public class PhotoCropFragment extends HostedFragment implements  FragmentCallbacks {
 
@@ -305,7 +305,7 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
             showUploadFailure();
             return;
         } else {
-            presenter.execute(new UploadTask(requireContext(), photo, truthAnchor,
+            presenter.execute(new CropUploadTask(requireContext(), photo, truthAnchor,
                 photoType.getSystemPhotoTag(requireContext()), null, options));
         }
     }

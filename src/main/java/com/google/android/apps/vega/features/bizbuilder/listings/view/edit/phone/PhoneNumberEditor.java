@@ -79,12 +79,12 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor<EditPhoneNumb
   }
 
   @Override
-  public boolean hasError(Listing$BusinessPhoneNumber obj) {
+  public boolean isValid(Listing$BusinessPhoneNumber obj) {
     return isComplete((Listing$BusinessPhoneNumber) obj);
   }
 
   @Override
-  public boolean isValid(Listing$BusinessPhoneNumber obj) {
+  public boolean hasError(Listing$BusinessPhoneNumber obj) {
     return isIncomplete((Listing$BusinessPhoneNumber) obj);
   }
 

@@ -11,17 +11,18 @@ import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
 import com.google.android.libraries.social.async.TaskResult;
 
 /**
- * The crop page's upload ("GPU Photo Upload Task", its result the page's): the live uploader,
+ * The crop page's upload, its UploadTask ("GPU Photo Upload Task", its result the page's; the tree's
+ * UploadTask is the messaging stand-in): the live uploader,
  * {@link PhotoUploadTask}, sends the cropped photo as the current listing's cover or profile photo
  * (the photo's tag). Other tags have no slot in the live uploader: their upload fails. The truth
  * anchor and the upload options of the older uploader go unread.
  */
-public final class UploadTask extends AsyncTaskHolder {
+public final class CropUploadTask extends AsyncTaskHolder {
   private final Context context;
   private final BusinessPhoto photo;
   private final PhotoTag tag;
 
-  public UploadTask(Context context, BusinessPhoto photo, String truthAnchor, PhotoTag tag,
+  public CropUploadTask(Context context, BusinessPhoto photo, String truthAnchor, PhotoTag tag,
       Object unused, UploadOptions options) {
     super("GPU Photo Upload Task");
     this.context = context.getApplicationContext();

@@ -1,0 +1,20 @@
+package com.google.android.apps.vega.util;
+
+/**
+ * An event of the older analytics ({@link AnalyticsConstants}): its category ("NETWORK", "USER" or
+ * "ERROR"), action, label and value, each null when unset. (The first commit names it
+ * unnamed.AnalyticsEvent, the name of the tree's message event, another class.)
+ */
+public final class AnalyticsEvent {
+  public final String category;
+  public final String action;
+  public final String label;
+  public final Long value;
+
+  public AnalyticsEvent(String category, String action, String label, Long value) {
+    this.category = category;
+    this.action = action;
+    this.label = label;
+    this.value = value;
+  }
+}
