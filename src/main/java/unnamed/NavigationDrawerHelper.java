@@ -4,9 +4,9 @@ import com.google.android.apps.vega.R;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * The drawer of the older navigation layout: its {@link NavigationView} (looked up in the host's
- * layout) and its account list, which follows the device's accounts while the host is started; an
- * account picked there opens the controller's account selection.
+ * The drawer of the older navigation layout: its {@link NavigationView} (the host layout's
+ * {@code navigation_drawer}) and its account list, which follows the device's accounts while the
+ * host is started; an account picked there opens the controller's account selection.
  */
 public final class NavigationDrawerHelper {
   public final FragmentManager2 activity;
@@ -17,7 +17,7 @@ public final class NavigationDrawerHelper {
 
   public NavigationDrawerHelper(FragmentManager2 activity) {
     this.activity = activity;
-    this.navigationView = (NavigationView) activity.findViewById(R.id.navigation_view);
+    this.navigationView = (NavigationView) activity.findViewById(R.id.navigation_drawer);
     this.accountSelection = new AccountSelectionPresenter(activity);
   }
 

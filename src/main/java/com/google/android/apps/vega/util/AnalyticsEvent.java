@@ -17,4 +17,14 @@ public final class AnalyticsEvent {
     this.label = label;
     this.value = value;
   }
+
+  /** A copy of this event with {@code label}; the shared constant stays as it is. */
+  public AnalyticsEvent withLabel(String label) {
+    return new AnalyticsEvent(category, action, label, value);
+  }
+
+  /** A copy of this event with {@code action}. */
+  public AnalyticsEvent withAction(String action) {
+    return new AnalyticsEvent(category, action, label, value);
+  }
 }

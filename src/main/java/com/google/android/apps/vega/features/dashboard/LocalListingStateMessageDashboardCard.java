@@ -27,6 +27,8 @@ import unnamed.TaskException;
 import unnamed.TaskPresenter;
 import unnamed.ToastUtil;
 import unnamed.UrlConfig;
+import unnamed.ActivityTracker;
+import com.google.android.apps.vega.core.BaseActivity;
 
 /**
  * Presenter for LocalListingStateMessageCard, adapts text based on ActionableListingState proto
@@ -114,7 +116,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
   @Override
   public void onClick(View view) {
     Uri uri;
-    /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
+    /* NOT BUILT YET (the dashboard card's label, ListingRefresher.cardLabel, absent):
     ActivityTracker.trackClick(view.getContext(), ListingRefresher.cardLabel(37));
     */
 
@@ -154,9 +156,7 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     context.startActivity(intent);
     // The full Uri string is logged as the action name.
-    /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
     ActivityTracker.trackAction(BaseActivity.fromContext(context), uri.toString());
-    */
   }
 
   public void setListing(Listing$BusinessListing listing) {

@@ -43,6 +43,7 @@ import unnamed.TaskException;
 import unnamed.TaskPresenter;
 import unnamed.UrlConfig;
 import unnamed.VerificationHelper;
+import unnamed.ActivityTracker;
 
 public class VerificationDashboardCard implements TextWatcher, View.OnClickListener,
     TaskCallback {
@@ -135,7 +136,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
         KeyboardUtil.hideKeyboard(BaseActivity.fromContext(context));
         VerificationHelper.startVerification(context);
       }
-      /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
+      /* NOT BUILT YET (the dashboard card's label, ListingRefresher.cardLabel, absent):
       ActivityTracker.trackClick(view.getContext(), ListingRefresher.cardLabel(37));
       */
     }
@@ -273,9 +274,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
       KeyboardUtil.hideKeyboard(BaseActivity.fromContext(context));
 
       if (!taskResult.hasError()) {
-        /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
         ActivityTracker.trackEvent(context, "Enter verification code from dashboard", "Success");
-        */
 
         // The local listing is marked verified, made the selected listing, and refreshed before
         // the completion dialog opens.
@@ -288,9 +287,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
         BizBuilderHelper.refreshSelectedListing(context);
         showVerificationCompleteDialog();
       } else {
-        /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
         ActivityTracker.trackEvent(context, "Enter verification code from dashboard", "Failure");
-        */
         DialogBuilders.showDialog(context, context.getString(R.string.pin_error_title),
             context.getString(R.string.pin_error_message), null);
       }

@@ -10,6 +10,8 @@ import com.google.android.libraries.gmb.ui.views.CircularRevealContainer;
 
 import unnamed.CircularRevealTarget;
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.util.AnalyticsConstants;
+import unnamed.ActivityTracker;
 
 /**
  * Card for displaying the identity photos (profile, logo and cover).
@@ -50,11 +52,9 @@ public class IdentityPhotosCard extends TitledPhotosCard implements CircularReve
     if (revealContainer != null) {
       // The container's reveal is its prepareSnapshot.
       revealContainer.prepareSnapshot();
-      /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
       ActivityTracker.logEvent(
           getContext(),
           AnalyticsConstants.userPhotosViewTips.withLabel("Identity"));
-      */
     }
   }
 }

@@ -46,6 +46,8 @@ import com.squareup.otto.Subscribe;
 import unnamed.ActionBarHelper;
 import unnamed.UrlConfig;
 import unnamed.FeatureFlags;
+import com.google.android.apps.vega.util.AnalyticsConstants;
+import unnamed.ActivityTracker;
 
 /**
  * Photos landing page fragment, displayed when a user opens a listing's photos.
@@ -326,9 +328,7 @@ public class PhotosFragment extends HostedFragment {
       intent.putExtra(Browser.EXTRA_APPLICATION_ID, activity.getPackageName());
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
       startActivity(intent);
-      /* NOT BUILT YET (the older analytics, ActivityTracker):
       ActivityTracker.trackUrlOpened(activity, url);
-      */
     } else if (id == R.id.menu_add_photo) {
       showUploadDialog();
     } else {
@@ -406,10 +406,8 @@ public class PhotosFragment extends HostedFragment {
         if (validPath != null) {
           newPhoto = new BusinessPhoto(UserPhoto.fromLocalPath(validPath));
           getStore(listingId).uploadPhoto(getActivity(), newPhoto, true);
-          /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
           ActivityTracker.trackEvent(getActivity(),
               AnalyticsConstants.networkPhotoUpload.withAction("Take photo"));
-          */
           flipper.setDisplayedChild(galleryPage);
         } else {
           Logger.warn(TAG, "Invalid, or no camera photo returned");
@@ -430,10 +428,8 @@ public class PhotosFragment extends HostedFragment {
           newPhoto = null;
         } else {
           getStore(listingId).uploadPhoto(getActivity(), newPhoto);
-          /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
           ActivityTracker.trackEvent(getActivity(),
               AnalyticsConstants.networkPhotoUpload.withAction("Pick gallery"));
-          */
           flipper.setDisplayedChild(galleryPage);
         }
       }
@@ -451,9 +447,7 @@ public class PhotosFragment extends HostedFragment {
    * Records the failed upload and shows an error message to the user.
    */
   private void showUploadError() {
-    /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
     ActivityTracker.trackEvent(getActivity(), AnalyticsConstants.errorPhotoUploadUnparseable);
-    */
     ActionBarHelper.showMessage(getActivity(), getString(R.string.photo_upload_error));
   }
 

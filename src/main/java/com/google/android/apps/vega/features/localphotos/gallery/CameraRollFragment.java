@@ -37,6 +37,8 @@ import unnamed.ActionBarHelper;
 import unnamed.UrlConfig;
 import com.squareup.otto.Subscribe;
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.util.AnalyticsConstants;
+import unnamed.ActivityTracker;
 
 /**
  * Hosts the camera roll gallery inside a ViewFlipper with two pages: the gallery itself and an
@@ -200,9 +202,7 @@ public class CameraRollFragment
             this.gallery.addPhoto(photo);
             // The newest photo goes to index 0, so the list stays newest-first.
             this.photos.add(0, photo);
-            /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
             ActivityTracker.trackEvent(getActivity(), AnalyticsConstants.networkPhotoUpload.withLabel("Take photo"));
-            */
             this.viewFlipper.setDisplayedChild(this.photoListPageIndex);
           }
         }
@@ -243,9 +243,7 @@ public class CameraRollFragment
   
   private void showCameraError()
   {
-    /* NOT BUILT YET (the older analytics):
     ActivityTracker.trackEvent(getActivity(), AnalyticsConstants.errorPhotoUploadUnparseable);
-    */
     ActionBarHelper.showMessage(getActivity(), getActivity().getString(R.string.camera_error_message));
   }
 }

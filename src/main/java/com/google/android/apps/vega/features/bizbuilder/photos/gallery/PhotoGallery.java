@@ -14,6 +14,9 @@ import com.google.android.apps.vega.features.bizbuilder.photos.filmstrip.Filmstr
 import com.google.android.apps.vega.features.bizbuilder.photos.util.GetPhotoUtil;
 import com.google.android.libraries.gmb.businesslistings.ListingId;
 import unnamed.ServiceLocator2;
+import com.google.android.apps.vega.DestinationImpl;
+import unnamed.DestinationBuilder;
+import unnamed.Navigator;
 
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
@@ -120,16 +123,15 @@ public class PhotoGallery extends LinearLayout
    * the same grid sizing.
    */
   private void openFilmstrip(int index) {
-    /* NOT BUILT YET (the older navigation request, EventBuilder; the tree's EventBuilder is another class):
-    EventBuilder.forActivity(controller)
-        .setName("Filmstrip")
-        .put(EventBuilder.IS_DIALOG, false)
-        .put(EventBuilder.ADD_TO_BACK_STACK, true)
-        .put(FilmstripFragment.iposKey, index)
-        .put(FilmstripFragment.fifeGridKey, adapter.getBoundsInfo())
-        .put(FilmstripFragment.modeKey, mode)
+    // The older request EventBuilder is DestinationBuilder, "Filmstrip" its FILM_STRIP destination;
+    // IS_DIALOG (false) has no key in the tree, ADD_TO_BACK_STACK is Navigator's addToBackStack.
+    DestinationBuilder.create(controller)
+        .to(DestinationImpl.FILM_STRIP)
+        .with((String) Navigator.addToBackStack.key, true)
+        .with(FilmstripFragment.iposKey.name, index)
+        .with(FilmstripFragment.fifeGridKey.name, adapter.getBoundsInfo())
+        .with(FilmstripFragment.modeKey.name, mode)
         .start();
-    */
   }
   
   private FragmentActivity controller;

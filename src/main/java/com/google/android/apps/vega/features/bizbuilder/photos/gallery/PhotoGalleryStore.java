@@ -40,6 +40,8 @@ import unnamed.RemoteSyncer;
 // EventSink is the otto Bus.
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
+import com.google.android.apps.vega.util.AnalyticsConstants;
+import unnamed.ActivityTracker;
 
 /**
  * The collection of photos for a given BusinessListing.
@@ -124,11 +126,9 @@ public class PhotoGalleryStore {
               progressListener.onError(photo, t);
             }
           }
-          /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
           if (!ok) {
             ActivityTracker.logEvent(context, AnalyticsConstants.errorPhotoUpload);
           }
-          */
           // The local file is removed only after a successful upload.
           if (deleteLocalFile && ok) {
             File file = new File(photo.getLocalPath(context));
