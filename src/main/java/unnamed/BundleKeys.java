@@ -28,6 +28,13 @@ public final class BundleKeys {
   public static final BundleKey HERO_PHOTO = new BundleKey("LocalPhotos.heroPhoto");
   public static final BundleKey DEEP_LINK_PHOTOS_ACTION = new BundleKey("LocalPhotos.deepLinkPhotosAction");
 
+  /**
+   * The older navigation request's extras (the drawer's screen): the opened page shows an up button;
+   * the page goes on the back stack.
+   */
+  public static final BundleKey HOME_UP = new BundleKey("Navigation.homeUp");
+  public static final BundleKey HAS_HISTORY = new BundleKey("Navigation.hasHistory");
+
   /** Fragment argument keys (the photo pages' "shown as a sub page" flag; text a guess). */
   public static final class Args {
     public static final String IS_SUB_PAGE = "is_sub_page";

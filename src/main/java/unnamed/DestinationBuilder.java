@@ -4,11 +4,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.google.android.apps.vega.DestinationRegister;
+
 import java.io.Serializable;
 
 /**
- * Builds a request of the older navigation and opens its destination (a DestinationImpl
- * constant): {@code create(context).to(destination).with(key, value)...start()}.
+ * Builds a request of the older navigation and opens its destination: a DestinationImpl constant
+ * ({@code create(context).to(destination).with(key, value)...start()}) or the DestinationRegister
+ * destination of a tag ({@code ...event(tag).start()}).
  */
 public final class DestinationBuilder {
 
@@ -18,6 +21,7 @@ public final class DestinationBuilder {
   private final Context context;
   private final Bundle arguments = new Bundle();
   private NamedDestination destination;
+  private DestinationRegister register;
 
   private DestinationBuilder(Context context) {
     this.context = context;
@@ -29,6 +33,20 @@ public final class DestinationBuilder {
 
   public DestinationBuilder to(NamedDestination destination) {
     this.destination = destination;
+    return this;
+  }
+
+  /**
+   * Opens the register's destination of this tag; an unknown tag opens its default destination
+   * (the dashboard).
+   */
+  public DestinationBuilder event(String tag) {
+    register = DestinationRegister.DEFAULT_DESTINATION;
+    for (DestinationRegister candidate : DestinationRegister.values()) {
+      if (candidate.tag.equals(tag)) {
+        register = candidate;
+      }
+    }
     return this;
   }
 
@@ -48,6 +66,9 @@ public final class DestinationBuilder {
 
   /** Opens the destination; returns whether it was opened. */
   public boolean start() {
+    if (register != null) {
+      return register.openDestination(new DestinationContext(context, register.tag, arguments));
+    }
     return destination.open(new DestinationContext(context, destination.getTag(), arguments));
   }
 }

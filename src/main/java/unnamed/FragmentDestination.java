@@ -15,7 +15,8 @@ import java.io.Serializable;
 /**
  * Opens an older destination by showing a new instance of its fragment (a support-library one, or
  * an androidx one for the newer screens it names) in the host's {@code content_frame}, tagged with
- * the request's tag, with the request's arguments and the destination's own ones.
+ * the request's tag, with the request's arguments and the destination's own ones; on the back stack
+ * when the request has history ({@link BundleKeys#HAS_HISTORY}).
  */
 public final class FragmentDestination implements Function<DestinationContext, Boolean> {
   private final Class<?> fragmentClass;
@@ -26,13 +27,11 @@ public final class FragmentDestination implements Function<DestinationContext, B
   }
 
   /**
-   * The tag of a fragment destination: its class's simple name less a "Fragment" ending, which
-   * gives the live navigation's names where it shows the same screen ("Dashboard", "Insights",
-   * "Admin", "Photos", "VerifyListing"; a guess).
+   * The tag of a fragment destination: its class's name (the older drawer loads a destination's tag
+   * as a class, for its analytics name).
    */
   public static String getTag(Class<?> fragmentClass) {
-    String name = fragmentClass.getSimpleName();
-    return name.endsWith("Fragment") ? name.substring(0, name.length() - "Fragment".length()) : name;
+    return fragmentClass.getName();
   }
 
   /**
@@ -66,7 +65,12 @@ public final class FragmentDestination implements Function<DestinationContext, B
       fragment.setArguments(args);
       androidx.fragment.app.FragmentManager manager =
           ((androidx.fragment.app.FragmentActivity) request.context).getSupportFragmentManager();
-      manager.beginTransaction().replace(R.id.content_frame, fragment, request.tag).commit();
+      androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+      transaction.replace(R.id.content_frame, fragment, request.tag);
+      if (args.getBoolean(BundleKeys.HAS_HISTORY.key)) {
+        transaction.addToBackStack(request.tag);
+      }
+      transaction.commit();
       manager.executePendingTransactions();
       return true;
     }
@@ -75,6 +79,9 @@ public final class FragmentDestination implements Function<DestinationContext, B
     FragmentManager manager = ((FragmentActivity) request.context).getSupportFragmentManager();
     FragmentTransaction transaction = manager.beginTransaction();
     transaction.replace(R.id.content_frame, fragment, request.tag);
+    if (args.getBoolean(BundleKeys.HAS_HISTORY.key)) {
+      transaction.addToBackStack(request.tag);
+    }
     transaction.commit();
     manager.executePendingTransactions();
     return true;

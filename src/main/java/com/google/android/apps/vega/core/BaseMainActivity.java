@@ -44,9 +44,10 @@ import unnamed.BackgroundTaskManager;
 // ExpirableType is DataExpiration (this package).
 import unnamed.BackNavigationChecker;
 import unnamed.BundleHelper;
-/* NOT BUILT YET (the older navigation request: its destinations, navigation/impl/DestinationRegister, are out):
+// The older navigation request (BundleKeys.builder ... event(tag).send()) is DestinationBuilder's
+// create ... event(tag).start() on DestinationRegister; its extras are BundleKeys'.
 import unnamed.BundleKeys;
-*/
+import unnamed.DestinationBuilder;
 import unnamed.DashboardRefreshTask;
 import unnamed.EventBus;
 import unnamed.FeatureUtil;
@@ -228,12 +229,10 @@ public class BaseMainActivity extends OlderBaseActivity
       super.onBackPressed();
     } else {
       // Do not want to exit
-      /* NOT BUILT YET (the older navigation request):
-      BundleKeys.builder(this)
-          .put(BundleKeys.HOME_UP, false)
-          .put(BundleKeys.HAS_HISTORY, true)
-          .event("Dashboard").send();
-      */
+      DestinationBuilder.create(this)
+          .with(BundleKeys.HOME_UP.key, false)
+          .with(BundleKeys.HAS_HISTORY.key, true)
+          .event("Dashboard").start();
     }
   }
 
@@ -323,7 +322,7 @@ public class BaseMainActivity extends OlderBaseActivity
     if (adapterView == accountList) {
       DrawerItem item = navigationAdapter.getNavigationItem(position);
       String target = item.destination;
-      /* NOT BUILT YET (the older analytics, then the older navigation request):
+      /* NOT BUILT YET (the older analytics: AnalyticsEvents' navigation event and destination names):
       Class<?> targetClass;
       String targetName = null;
       try {
@@ -339,11 +338,11 @@ public class BaseMainActivity extends OlderBaseActivity
       // Prefer more descriptive names for well-known classes.
       event.label = targetName != null ? targetName : target;
       Analytics.logEvent(this, event);
-      BundleKeys.builder(this)
-          .put(BundleKeys.HOME_UP, true)
-          .put(BundleKeys.HAS_HISTORY, true)
-          .event(target).send();
       */
+      DestinationBuilder.create(this)
+          .with(BundleKeys.HOME_UP.key, true)
+          .with(BundleKeys.HAS_HISTORY.key, true)
+          .event(target).start();
     }
   }
 
@@ -496,9 +495,7 @@ public class BaseMainActivity extends OlderBaseActivity
     if (animate) {
       Bundle extras = new Bundle();
       extras.putInt("account_id", accountId);
-      /* NOT BUILT YET (the older navigation request):
-      BundleKeys.builder(this).event("Dashboard").send();
-      */
+      DestinationBuilder.create(this).event("Dashboard").start();
     }
 
     // Refresh the account switcher state.
