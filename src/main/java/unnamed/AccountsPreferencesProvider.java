@@ -1,18 +1,21 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class AccountsPreferencesProvider implements kko {
-    private final loc contextProvider;
+import javax.inject.Provider;
 
-    public AccountsPreferencesProvider(loc contextProvider) {
+public final class AccountsPreferencesProvider implements Provider {
+    private final Provider contextProvider;
+
+    public AccountsPreferencesProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public final SharedPreferences a() {
-        SharedPreferences sharedPreferences = ((ijj) this.contextProvider).b().getSharedPreferences("accounts", 0);
-        kkw.f(sharedPreferences);
+    public final SharedPreferences get() {
+        SharedPreferences sharedPreferences = ((Context) this.contextProvider.get()).getSharedPreferences("accounts", 0);
+        dagger.internal.Preconditions.checkNotNullFromProvides(sharedPreferences);
         return sharedPreferences;
     }
 }

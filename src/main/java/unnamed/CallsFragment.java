@@ -466,7 +466,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 this.noDataView.setPrimaryClickListener((view) -> showCallsDialog());
 
                 NoDataView pausedNoDataView = this.noDataView;
-                pausedNoDataView.secondaryButton.setOnClickListener(view -> showLearnMore());
+                pausedNoDataView.secondaryButton.setOnClickListener(new ClickDispatcher2(view -> showLearnMore(), 6));
             } else if (level.equals(ListingCallsStatus.OrganicCallsStatus.TRACKING)) {
                 this.noDataView.setImageResource(R.drawable.calls_business_icon);
                 this.noDataView.setTitle(R.string.calls_no_data_tracking_company_title);

@@ -17,7 +17,7 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
 
   /**
    * Returns without doing anything unless the payload is a ChattyQuote structured reply, a feature
-   * switch is on, the group id encodes, and actionType is 3.
+   * switch is on, the group id encodes, and parametersCase is 3.
    */
   @Override
   public void handle(
@@ -100,7 +100,7 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
   public boolean canHandle(Messaging.CustomActionPayload payload) {
      Messaging.CustomActionPayload.ActionType type;
 
-    // The type comes from parametersCase. Unknown numbers become UNRECOGNIZED, which returns
+    // The type comes from actionType. Unknown numbers become UNRECOGNIZED, which returns
     // false.
     type = Messaging.CustomActionPayload.ActionType.forNumber(payload.actionType_);
     if (type == null) {

@@ -30,6 +30,14 @@ public final class CropUploadTask extends AsyncTaskHolder {
     this.tag = tag;
   }
 
+  /** The gmb crop page's upload, under that page's task name ("Gallery Photo Upload Task"). */
+  public CropUploadTask(String name, Context context, BusinessPhoto photo, PhotoTag tag) {
+    super(name);
+    this.context = context.getApplicationContext();
+    this.photo = photo;
+    this.tag = tag;
+  }
+
   @Override
   public TaskResult createResult(Context unused) {
     SystemPhotoType type = SystemPhotoType.fromCanonicalTag(tag.getCanonicalTag());

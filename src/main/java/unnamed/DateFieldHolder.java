@@ -62,32 +62,12 @@ public class DateFieldHolder extends CardView implements ScrollTarget {
         previewButton = findViewById(R.id.media_card_preview);
         errorText = findViewById(R.id.media_card_error);
         titleView = findViewById(R.id.media_card_title);
-        // The first commit's ClickDispatcher2 kinds 7 to 11: with no listener a click is dropped.
-        addButton.setOnClickListener(v -> {
-            if (mediaListener != null) {
-                mediaListener.onAddMedia();
-            }
-        });
-        removeButton.setOnClickListener(v -> {
-            if (mediaListener != null) {
-                mediaListener.onRemoveMedia();
-            }
-        });
-        editButton.setOnClickListener(v -> {
-            if (mediaListener != null && primaryUri != null) {
-                mediaListener.onEditMedia(primaryUri);
-            }
-        });
-        galleryButton.setOnClickListener(v -> {
-            if (mediaListener != null) {
-                mediaListener.onOpenGallery();
-            }
-        });
-        previewButton.setOnClickListener(v -> {
-            if (mediaListener != null && secondaryUri != null) {
-                mediaListener.onPreviewMedia(secondaryUri);
-            }
-        });
+        // ClickDispatcher2's kinds 7 to 11: with no listener a click is dropped.
+        addButton.setOnClickListener(new ClickDispatcher2(this, 7));
+        removeButton.setOnClickListener(new ClickDispatcher2(this, 8));
+        editButton.setOnClickListener(new ClickDispatcher2(this, 9));
+        galleryButton.setOnClickListener(new ClickDispatcher2(this, 10));
+        previewButton.setOnClickListener(new ClickDispatcher2(this, 11));
         refresh();
     }
 

@@ -39,7 +39,7 @@ public final class LinkSpanText {
     this.linkColor = ContextCompat.getColor(this.context, R.color.action);
   }
 
-  private final String resolveString(int i) {
+  final String resolveString(int i) {
     return this.context.getResources().getString(i);
   }
 
@@ -51,15 +51,7 @@ public final class LinkSpanText {
       // With no template, "%s" replaced by the label leaves only the styled label as the text.
       applyLinkStyle(textView, "%s", label, "%s", linkColor);
     }
-    // Opens the page from the text view's activity (the body of the merged click class
-    // ClickDispatcher2's kind 0), or help at helpTopic when no page is given.
-    textView.setOnClickListener(v -> {
-      if (urlResId > 0) {
-        IntentFactory.openLink(activity, resolveString(urlResId));
-      } else {
-        AccountHelper.openHelp(activity, helpTopic);
-      }
-    });
+    textView.setOnClickListener(new ClickDispatcher2(this, 0));
     textView.setMovementMethod(LinkMovementMethod.getInstance());
     if (contentDescResId > 0) {
       textView.setContentDescription(resolveString(contentDescResId));

@@ -168,4 +168,43 @@ public final class PhotoUtils {
     fragment.startActivityForResult(
         PhotoPickerIntents.createGalleryIntent(), PhotoPickerIntents.REQUEST_GALLERY);
   }
+
+  /**
+   * The gmb crop page's photo from a file, decoded at the largest power-of-two reduction that still
+   * covers {@code width} x {@code height}; null when it can't be decoded.
+   */
+  public static android.graphics.Bitmap loadBitmap(String path, int width, int height) {
+    android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+    options.inJustDecodeBounds = true;
+    android.graphics.BitmapFactory.decodeFile(path, options);
+    options.inSampleSize = sampleSize(options, width, height);
+    options.inJustDecodeBounds = false;
+    return android.graphics.BitmapFactory.decodeFile(path, options);
+  }
+
+  /** As {@link #loadBitmap(String, int, int)}, from a content URI. */
+  public static android.graphics.Bitmap loadBitmapFromUri(Context context, Uri uri, int width, int height) {
+    try {
+      android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+      options.inJustDecodeBounds = true;
+      try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+        android.graphics.BitmapFactory.decodeStream(in, null, options);
+      }
+      options.inSampleSize = sampleSize(options, width, height);
+      options.inJustDecodeBounds = false;
+      try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+        return android.graphics.BitmapFactory.decodeStream(in, null, options);
+      }
+    } catch (java.io.IOException | SecurityException e) {
+      return null;
+    }
+  }
+
+  private static int sampleSize(android.graphics.BitmapFactory.Options options, int width, int height) {
+    int sample = 1;
+    while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height) {
+      sample *= 2;
+    }
+    return sample;
+  }
 }

@@ -2,16 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.os.AsyncTask;
 
-import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
-
 /**
- * The older dashboard's card sync: reads the working listing's cards from the app's card table
- * (the account and listing the home cards are kept under) off the main thread and posts them on
- * the bus as a {@link CardsLoadedEvent}, one {@code card_type} and {@code card_data_proto} row per
- * dashboard card.
+ * The older dashboard's card sync: reads the working account's older dashboard cards
+ * ({@link ReloadCardsTask#queryCards}) off the main thread and posts them on the bus as a
+ * {@link CardsLoadedEvent}.
  */
 public final class RemoteSyncer {
   private final Context context;
@@ -21,25 +17,10 @@ public final class RemoteSyncer {
   }
 
   public void start(int listingIndex) {
-    final String accountId = ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveUser();
-    final String listingId = ListingUtil.getCurrentListingMadisonId(context);
+    final int accountId = AccountPrefs.getActiveAccountId(context);
     AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
       @Override public void run() {
-        final MatrixCursor cards = new MatrixCursor(new String[] {"card_type", "card_data_proto"});
-        Cursor rows = ObjectEquals.getDatabase().query(
-            "SELECT dashboardData FROM Cards WHERE accountId = ? AND listingId = ? ORDER BY weight ASC",
-            new Object[] {accountId, listingId});
-        try {
-          while (rows.moveToNext()) {
-            byte[] data = rows.getBlob(0);
-            DashboardCard card = DashboardUtil.parseCard(data);
-            if (card != null) {
-              cards.addRow(new Object[] {card.getCardType().getNumber(), data});
-            }
-          }
-        } finally {
-          rows.close();
-        }
+        final Cursor cards = ReloadCardsTask.queryCards(context, accountId);
         BackgroundExecutor.post(new Runnable() {
           @Override public void run() {
             EventBus.post(new CardsLoadedEvent(cards));

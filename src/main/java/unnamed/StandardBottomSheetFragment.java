@@ -118,8 +118,7 @@ public class StandardBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     protected void bindCloseButton(View view){
-        // Closes the sheet (ClickDispatcher2 case 12).
-        view.setOnClickListener(v -> dismiss());
+        view.setOnClickListener(new ClickDispatcher2(this, 12));
     }
 
     @Override

@@ -11,20 +11,34 @@ import com.google.android.apps.vega.features.localphotos.gallery.PhotoCropFragme
 public final class ToolbarSpecImpl implements FragmentToolbarSpec {
   private static final String UPLOADING = "photo_crop_uploading";
   private final PhotoCropFragment fragment;
+  /** The gmb copy of the crop page (its PhotoCropPresenter): its pending upload. */
+  private final com.google.android.libraries.gmb.localphotos.gallery.PhotoCropFragment gmbFragment;
 
   public ToolbarSpecImpl(PhotoCropFragment fragment) {
     this.fragment = fragment;
+    this.gmbFragment = null;
+  }
+
+  public ToolbarSpecImpl(
+      com.google.android.libraries.gmb.localphotos.gallery.PhotoCropFragment gmbFragment) {
+    this.fragment = null;
+    this.gmbFragment = gmbFragment;
   }
 
   @Override
   public void saveState(Bundle outState) {
-    outState.putBoolean(UPLOADING, fragment.uploading);
+    outState.putBoolean(UPLOADING, fragment != null ? fragment.uploading : gmbFragment.uploadPending);
   }
 
   @Override
   public void restoreState(Bundle savedState) {
-    if (savedState != null) {
+    if (savedState == null) {
+      return;
+    }
+    if (fragment != null) {
       fragment.uploading = savedState.getBoolean(UPLOADING, false);
+    } else {
+      gmbFragment.uploadPending = savedState.getBoolean(UPLOADING, false);
     }
   }
 }

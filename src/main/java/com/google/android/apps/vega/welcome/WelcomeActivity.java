@@ -17,6 +17,7 @@ import unnamed.AccountSelector;
 import unnamed.AccountSelectionListener;
 import unnamed.AccountSelectionPresenter;
 import unnamed.ActivityAccountSelector;
+import unnamed.ClickDispatcher2;
 import unnamed.PresenterActivity;
 import unnamed.AppInitializer;
 import unnamed.LanguageSupport;
@@ -77,27 +78,7 @@ public class WelcomeActivity extends PresenterActivity implements AccountSelecti
         this.accountSelector.startListening(this, false);
         Button button = (Button) findViewById(2131428976);
         this.presenterFactory.bind(button, EventCodes.WELCOME_BUTTON).commit();
-        // Accepting the terms (the body of the merged click class ClickDispatcher2's case 14).
-        button.setOnClickListener(view -> {
-            this.sessionState.logInteraction(UiEvents.click(), view);
-            // Until AppInitializer reports the context initialized, the click is only logged.
-            if (AppInitializer.isInitialized(this)) {
-                // Terms acceptance is saved before routing, so it is kept whichever screen follows.
-                new SharedPreferencesStore(getBaseContext()).putBoolean3("terms.terms_accepted_on_device", true);
-                // A SIM in India opens language settings with request code 100. Otherwise the
-                // account switcher opens; if it cannot, the activity sets result 2 and finishes.
-                if (LanguageSupport.isSimInIndia(this)) {
-                    startActivityForResult(LanguageSettingsActivity.createIntent(this), 100);
-                } else if (!openAccountSwitcher()) {
-                    setResult(2);
-                    finish();
-                } else {
-                    // As when the switcher opens after the language settings: the pick is taken
-                    // from half a second on, else the user's pick on this switcher is ignored.
-                    AndroidUtils.postMainThreadDelayed(() -> accountPickRequested = true, 500L);
-                }
-            }
-        });
+        button.setOnClickListener(new ClickDispatcher2(this, 14));
         // Locale.US keeps the anchor tags free of locale-specific formatting; the four arguments
         // are an opening and a closing tag for each of two links.
         String string = getString(2132018480, new Object[]{String.format(Locale.US, "<a href=\"%s\">", "https://support.google.com/business/answer/9292476"), "</a>", String.format(Locale.US, "<a href=\"%s\">", "https://www.google.com/policies/privacy/"), "</a>"});

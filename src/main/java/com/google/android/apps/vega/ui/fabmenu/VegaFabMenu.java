@@ -19,6 +19,7 @@ import java.util.List;
 import androidx.core.view.ViewCompat;
 
 import unnamed.AnimatorHelper;
+import unnamed.ClickDispatcher2;
 import unnamed.EventLogger2;
 import unnamed.InteractionLogger;
 import unnamed.ServiceLocator2;
@@ -131,8 +132,7 @@ public class VegaFabMenu extends FrameLayout {
   public final void setSecondaryView(View view) {
     this.secondaryView = view == null ? new View(getContext()) : view;
     this.secondaryView.setVisibility(true != isMenuVisible() ? 4 : 0);
-    // Case 1 of the merged ClickDispatcher2, which stays out of the build.
-    this.secondaryView.setOnClickListener(v -> showMenu());
+    this.secondaryView.setOnClickListener(new ClickDispatcher2(this, 1));
   }
 
   public final void setFabText(int textRes) {

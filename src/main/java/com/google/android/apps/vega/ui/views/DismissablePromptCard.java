@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.vega.R;
+import unnamed.ClickDispatcher2;
 import unnamed.EventLogger2;
 import unnamed.InteractionLogger;
 import unnamed.PromptCardListener;
@@ -77,25 +78,8 @@ public class DismissablePromptCard extends CardView {
         setUseCompatPadding(false);
         LayoutInflater.from(getContext()).inflate(2131624013, this);
         this.contentContainer = (FrameLayout) findViewById(2131427734);
-        ((TextView) findViewById(2131427946)).setOnClickListener(view -> {
-            // The click is logged only when a prompt is set. The listener is notified either way.
-            if (prompt != null) {
-                actionBinder.logInteraction(UiEvents.click(), view);
-            }
-            if (listener != null) {
-                listener.onPrimaryAction();
-            }
-        });
-        findViewById(2131427850).setOnClickListener(view -> {
-            // The card hides before the click is logged and the listener is told.
-            setVisibility(8);
-            if (pendingPrompt != null) {
-                actionBinder.logInteraction(UiEvents.click(), view);
-            }
-            if (listener != null) {
-                listener.onSecondaryAction();
-            }
-        });
+        ((TextView) findViewById(2131427946)).setOnClickListener(new ClickDispatcher2(this, 2));
+        findViewById(2131427850).setOnClickListener(new ClickDispatcher2(this, 3));
     }
 
     public final void setTitle(String title) {

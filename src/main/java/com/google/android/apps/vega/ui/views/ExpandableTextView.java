@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.vega.R;
 import androidx.appcompat.widget.AppCompatTextView;
+import unnamed.ClickDispatcher2;
 import unnamed.Logger;
 import unnamed.ScrollToViewListener;
 
@@ -32,8 +33,7 @@ public class ExpandableTextView extends AppCompatTextView {
     expandedMaxLines = attrArray.getInt(1, Integer.MAX_VALUE);
     attrArray.recycle();
 
-    // A click toggles (the body of the merged click class ClickDispatcher2's kind 4).
-    setOnClickListener(v -> toggle());
+    setOnClickListener(new ClickDispatcher2(this, 4));
   }
 
   public final void toggle() {

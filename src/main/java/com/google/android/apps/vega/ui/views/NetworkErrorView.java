@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.vega.R;
 
+import unnamed.ClickDispatcher2;
+
 
 /**
  * View used to show network error in a Fragment.
@@ -48,6 +50,6 @@ public class NetworkErrorView extends LinearLayout {
   public final void setRetryListener(Runnable listener) {
     // actionButton is assigned in init by every constructor. Each call replaces the previous
     // listener.
-    actionButton.setOnClickListener(v -> listener.run());
+    actionButton.setOnClickListener(new ClickDispatcher2(listener, 5));
   }
 }

@@ -15,11 +15,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.libraries.gmb.localphotos.model.BusinessPhoto;
-import com.google.android.libraries.gmb.localphotos.model.UserPhoto;
-import com.google.android.libraries.gmb.localphotos.overlay.PhotoCropOverlay;
+// The tree's photo, crop overlay and crop image: content/sqlite's BusinessPhoto and UserPhoto (the gmb
+// model's are twins), the built overlay/PhotoCropOverlay and the crop page's ui/views/GestureImageView.
+import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
+import com.google.android.apps.vega.content.sqlite.UserPhoto;
+import com.google.android.apps.vega.features.localphotos.overlay.PhotoCropOverlay;
 import com.google.android.libraries.gmb.ui.HostedFragment;
-import com.google.android.libraries.gmb.ui.views.GestureImageView;
+import com.google.android.apps.vega.ui.views.GestureImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,27 +29,29 @@ import java.io.IOException;
 import java.util.Calendar;
 
 import unnamed.EventBus;
-import unnamed.PhotoCropChangeListener;
+import unnamed.CropChangeListener;
 import unnamed.UploadActionListener;
 import unnamed.FadeOutCondition;
-import unnamed.TempFileDeleteTask;
-import unnamed.PhotoCropPresenter;
-import unnamed.PhotoPickerLauncher;
-import unnamed.PhotoType;
-import unnamed.PhotoServiceResponse;
+import unnamed.TempFileDeleter;
+import unnamed.ToolbarSpecImpl;
+import unnamed.PhotoPickerIntents;
+import com.google.android.apps.vega.features.localphotos.model.SystemPhotoType;
+import com.google.android.apps.vega.features.localphotos.LocalPhotoService$PhotosServiceResponse;
+import unnamed.NavigationUtil;
+import unnamed.SyncUtil;
 import unnamed.PhotoUtils;
 import unnamed.Logger;
 import unnamed.NavigationGuard;
 import unnamed.LoadingHelper;
 import unnamed.RefreshEvent;
-import unnamed.FragmentPresenter;
+import unnamed.FragmentToolbarSpec;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import unnamed.UploadActionProvider;
-import unnamed.UploadButtonState;
-import unnamed.FragmentEvent;
-import unnamed.FragmentTarget;
+import unnamed.StatusActionProvider;
+import unnamed.StatusState;
+import unnamed.TaskException;
+import com.google.android.libraries.social.async.TaskResult;
 
 /**
  * Shows one picked photo under a crop overlay and reacts to the upload task results. Navigation is
@@ -60,10 +64,10 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
   private PhotoCropOverlay cropOverlay;
   public GestureImageView imageView;
 
-  public UploadActionProvider uploadActionProvider;
+  public StatusActionProvider uploadActionProvider;
   public boolean uploadPending;
 
-  public PhotoType photoType;
+  public SystemPhotoType photoType;
   public String localPath;
   public Uri photoUri;
 
@@ -88,7 +92,7 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
     Bundle args = getArguments();
     if (args != null) {
       if (args.containsKey("crop_photo_type")) {
-        photoType = PhotoType.valueOf(args.getString("crop_photo_type"));
+        photoType = SystemPhotoType.valueOf(args.getString("crop_photo_type"));
       }
       if (args.containsKey("local_path")) {
         localPath = args.getString("local_path");
@@ -131,10 +135,10 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
     cropOverlay = (PhotoCropOverlay) view.findViewById(R.id.overlay);
     if (!invalidInput) {
       imageView.setImageDrawable(drawable);
-      cropOverlay.setOnPhotoCropChangedListener(new PhotoCropChangeListener(this));
+      cropOverlay.setOnPhotoCropChangedListener(new CropChangeListener(this));
       // Cover photos are cropped to 16:9, all other types to a square.
       cropOverlay.setCropAspectRatio(
-          photoType != PhotoType.COVER ? 1.0f : 1.7777778f);
+          photoType != SystemPhotoType.COVER ? 1.0f : 1.7777778f);
     } else {
       imageView.setVisibility(View.GONE);
       cropOverlay.setVisibility(View.GONE);
@@ -149,12 +153,12 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
     if (uploadItem != null && getActivity() != null) {
       // Rebuilt on every menu prepare. Its state comes from uploadPending, so a running upload
       // keeps its progress bar across menu refreshes.
-      uploadActionProvider = new UploadActionProvider(getActivity());
+      uploadActionProvider = new StatusActionProvider(getActivity());
       uploadActionProvider.setState(
           uploadPending
-              ? UploadButtonState.PROGRESS_BAR
-              : UploadButtonState.ENABLED);
-      uploadActionProvider.setOnUploadListener(new UploadActionListener(this));
+              ? StatusState.PROGRESS_BAR
+              : StatusState.ENABLED);
+      uploadActionProvider.setOnClickListener(new UploadActionListener(this));
       MenuItemCompat.setActionProvider(uploadItem, uploadActionProvider);
     }
   }
@@ -170,7 +174,7 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
   @Override
   public void onResume() {
     cropOverlay.setSiblingView(imageView);
-    cropOverlay.animateAlpha(true, 0.0f);
+    cropOverlay.animateTo(true, 0.0f); // the base's animateAlpha
     cropOverlay.setFadeOutCondition(new FadeOutCondition(this));
     super.onResume();
     ActionBarHelper.refreshActionBar(getActivity());
@@ -181,23 +185,25 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
     if (imageView != null) {
       // Drop the view's gesture state before letting go of it.
       imageView.released = true;
-      imageView.reset();
+      imageView.release(); // its reset
       imageView.gestureDetector = null;
-      imageView.scaleGestureDetector = null;
-      imageView.baseMatrix = null;
-      imageView.displayMatrix = null;
+      imageView.scaleDetector = null;
+      // The tree's crop image keeps its matrix to itself; the image it holds is dropped instead.
+      imageView.imageDrawable = null;
+      imageView.imageBitmap = null;
       imageView = null;
     }
     if (cropOverlay != null) {
-      cropOverlay.release();
+      cropOverlay.releaseAnimator();
       cropOverlay = null;
     }
-    PhotoPickerLauncher.reset();
+    PhotoPickerIntents.clearCache(getContext()); // the picker launcher's reset
     // Set only by the success path. Logo uploads refresh the business directly, and every other
     // type posts a refresh event.
     if (needsNavigateBack) {
-      if (photoType == PhotoType.LOGO) {
-        PhotoUtils.refreshBusiness(getActivity(), binderSubscription, true);
+      if (photoType == SystemPhotoType.LOGO) {
+        // The business's refresh is the listings' sync.
+        SyncUtil.syncListingsForCurrentAccount(getActivity(), true);
       } else {
         EventBus.instance.post(new RefreshEvent());
       }
@@ -208,26 +214,28 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
   @Override
   protected final void configureActionBar() {
     String title =
-        photoType == PhotoType.PROFILE ? getString(R.string.local_photos_profile)
-            : photoType == PhotoType.COVER ? getString(R.string.local_photos_cover)
+        photoType == SystemPhotoType.PROFILE ? getString(R.string.local_photos_profile)
+            : photoType == SystemPhotoType.COVER ? getString(R.string.local_photos_cover)
                 : getString(R.string.local_photos_logo);
-    ActionBarConfig conf = ActionBarHelper.configure((AppCompatActivity) getActivity());
+    ActionBarConfig conf = ActionBarHelper.forActivity((AppCompatActivity) getActivity());
     conf.title = title;
     conf.icon = NavigationIcon.CANCEL_WHITE;
     conf.apply();
   }
 
+  // The tree's NavigationGuard: shouldBlockNavigation is its handleBack, canNavigateAway its
+  // confirmLeave.
   @Override
-  public final boolean shouldBlockNavigation() {
-    return !canNavigateAway();
+  public final boolean handleBack() {
+    return !confirmLeave();
   }
 
   @Override
-  public final boolean canNavigateAway() {
+  public final boolean confirmLeave() {
     // True before the menu has created a provider, and whenever the button is back to ENABLED. The
     // progress state blocks navigation.
     return uploadActionProvider == null
-        || uploadActionProvider.state == UploadButtonState.ENABLED;
+        || uploadActionProvider.state == StatusState.ENABLED;
   }
 
   /**
@@ -239,7 +247,7 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
   public final BusinessPhoto saveToTempPhoto(byte[] data) {
     FileOutputStream fos = null;
     try {
-      File dir = hostActivity.getCacheDir();
+      File dir = getActivity().getCacheDir();
       String basePath = String.valueOf(photoType.name());
       int millsec = Calendar.getInstance().get(Calendar.MILLISECOND);
       // Assigned before the write, so after a failed write the field still refers to the created
@@ -268,11 +276,11 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
    * ignored entirely and leaves uploadPending unchanged.
    */
   @Override
-  public final void onTaskResult(String taskName, FragmentTarget result, FragmentEvent event) {
+  public final void onTaskFinished(String taskName, TaskResult result, TaskException event) {
     if (result != null) {
       if (taskName.equals("Upload Identity Photo Task")) {
-        PhotoServiceResponse response =
-          (PhotoServiceResponse) result.getData().getSerializable("Photo Service Response");
+        LocalPhotoService$PhotosServiceResponse response =
+          (LocalPhotoService$PhotosServiceResponse) result.getExtras().getSerializable("Photo Service Response");
         // Only a non-null response with a nonzero status counts as failure. A missing response is
         // treated as success.
         if (response != null && response.getStatus() != 0) {
@@ -281,14 +289,14 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
           applyMargins();
         }
       } else if (taskName.equals("Gallery Photo Upload Task")) {
-        if (result.hasError()) {
+        if (result.hasFailed()) {
           updateInsets();
         } else {
           applyMargins();
         }
         // The temp file is deleted in the background whatever the outcome. It is then forgotten.
         if (tempFile != null) {
-          new TempFileDeleteTask(tempFile).execute();
+          new TempFileDeleter(tempFile).execute();
         }
         tempFile = null;
       }
@@ -298,8 +306,8 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
   }
 
   @Override
-  protected final FragmentPresenter createStateHandler() {
-    return new PhotoCropPresenter(this);
+  public final FragmentToolbarSpec createStateHandler() {
+    return new ToolbarSpecImpl(this);
   }
 
   /**
@@ -310,7 +318,7 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
     needsNavigateBack = true;
     FragmentActivity activity = getActivity();
     if (activity != null) {
-      PhotoUtils.navigateBack(activity, navigateBackNum);
+      NavigationUtil.goBack(activity, navigateBackNum);
     }
     ActionBarHelper.showMessage(getContext(), getContext()
         .getString(R.string.snackbar_upload_success_banner, photoType.getLocalizedCanonicalSystemTag(getContext())));
@@ -322,9 +330,9 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
    */
   public final void updateInsets() {
     if (uploadActionProvider != null) {
-      uploadActionProvider.setState(UploadButtonState.ENABLED);
+      uploadActionProvider.setState(StatusState.ENABLED);
     }
-    LoadingHelper.showSnackbar(getContext(), getContext()
+    LoadingHelper.showError(getContext(), getContext() // its showSnackbar
         .getString(R.string.snackbar_upload_fail_banner, photoType.getLocalizedCanonicalSystemTag(getContext())));
   }
 }
