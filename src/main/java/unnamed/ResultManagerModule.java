@@ -2,9 +2,7 @@ package unnamed;
 
 public final class ResultManagerModule {
 
-  // The module's lock instance: the tree's ChatLog (the messaging log helpers) here is the module
-  // itself, as in ResultRouteModule.
-  private static ResultManagerModule registry;
+  private static ChatLog registry;
 
   public static final String ROUTE_CLASS_NAME;
 
@@ -13,14 +11,12 @@ public final class ResultManagerModule {
   static {
     ModuleBinding.class.getName();
     ROUTE_CLASS_NAME = ActivityBinding.class.getName();
-    // The bound class's shrunk name, ConversationIdConverter, is the push library's holder in this
-    // tree; what the module binds is not known, so it binds itself under its key.
-    RESULT_CLASS_NAME = ResultManagerModule.class.getName();
+    RESULT_CLASS_NAME = ConversationIdConverter.class.getName();
   }
 
   private static synchronized void ensureRegistry() {
     if (registry == null) {
-      ResultManagerModule chatList = new ResultManagerModule();
+      ChatLog chatList = new ChatLog();
       registry = chatList;
     }
   }
@@ -56,7 +52,7 @@ public final class ResultManagerModule {
 
   public static void registerResultManager(ServiceLocator2 serviceLocator) {
     ensureRegistry();
-    ResultManagerModule identifier = new ResultManagerModule();
-    serviceLocator.put(ResultManagerModule.class, identifier);
+    ConversationIdConverter identifier = new ConversationIdConverter();
+    serviceLocator.put(ConversationIdConverter.class, identifier);
   }
 }

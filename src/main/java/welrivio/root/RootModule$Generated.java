@@ -121,7 +121,6 @@ import unnamed.RecordBindings;
 import unnamed.RegistryInstaller;
 import unnamed.RendererModule;
 import unnamed.PhotosModule;
-import unnamed.ResultManagerModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ResultModules;
 import unnamed.RouteModule;
@@ -324,9 +323,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ModuleRegistry.COMPONENT_MODULE_NAME, 113);
         classIndex.put(ModuleRegistry.SERVICE_MODULE_NAME, 114);
         classIndex.put(ModuleRegistry.HOST_MODULE_NAME, 115);
-        // ResultModules is the tree's ResultManagerModule.
-        classIndex.put(ResultManagerModule.RESULT_CLASS_NAME, 116);
         /* NOT BUILT YET (module classes or bound types left out of the build):
+        classIndex.put(ResultModules.RESULT_CLASS_NAME, 116);
         classIndex.put(InterfaceModule.interfaceName, 117);
         */
         classIndex.put(ConfigModule.CLASS_NAME, 118);
@@ -562,8 +560,8 @@ public final class RootModule$Generated implements ComponentModule {
         case 113: ModuleRegistry.registerAccountModules(context, components); return;
         case 114: ModuleRegistry.registerEmptyModule(components); return;
         case 115: ModuleRegistry.registerHostModule(components); return;
-        case 116: ResultManagerModule.registerResultManager(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
+        case 116: ResultModules.registerResultManager(components); return;
         case 117: InterfaceModule.register(context, components); return;
         */
         case 118: ConfigModule.register(components); return;
