@@ -246,7 +246,6 @@ public final class FeatureFlags {
     return on(enableLivePostActions);
   }
 
-  /** Photos can be shared into a conversation (its share item and photo attachments). */
   /** Whether the older photos page shows its menu (web photos link, add photo): on (a reading). */
   public static boolean isPhotosMenuEnabled(Context context) {
     return true;
@@ -257,6 +256,7 @@ public final class FeatureFlags {
     return true;
   }
 
+  /** Photos can be shared into a conversation (its share item and photo attachments). */
   public static boolean isPhotoSharingEnabled() {
     return on(enablePhotoSharing);
   }
