@@ -36,17 +36,19 @@ rm -rf "$RDIR" "$APKDIR"; mkdir -p "$RDIR" "$APKDIR" "$CFG" "$BASE/src/main/asse
 MANIFEST="$BASE/src/main/AndroidManifest.xml"
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 # res dirs, lowest priority first: android.support AARs, other AARs (androidx, material: the live code is androidx), the app
-RES=(); PKGS=()
+RES=(); PKGS=(); SUPPORT_PKGS=(); NSUPPORT=0
 for d in $(ls -d "$T/aar/main"/com.android.support.* 2>/dev/null) $(ls -d "$T/aar/main"/* | grep -v '/com\.android\.support\.'); do
   [ -f "$d/AndroidManifest.xml" ] || continue
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && PKGS+=("$p")
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=("$d/res")
+  case "$d" in */com.android.support.*) SUPPORT_PKGS+=($p); NSUPPORT=${#RES[@]};; esac
 done
 RES+=("$BASE/src/main/res")
 # aapt rejects the same attr defined by two libraries (android.support 28 and androidx/material
-# both define e.g. fontProviderFetchStrategy): merge first, as the Gradle plugin does
-python3 "$BASE/scripts/merge-res.py" "$APKDIR/merged-res" "${RES[@]}"
+# both define e.g. fontProviderFetchStrategy): merge first, as the Gradle plugin does; the android.support
+# layouts that androidx's overrides are kept too as <name>_support (the support code casts their views)
+python3 "$BASE/scripts/merge-res.py" "$APKDIR/merged-res" --support $NSUPPORT "${RES[@]}"
 # packages of the project's own files that use an R of their own (build/r-packages.txt)
 PKGS+=($(grep -v '^#' "$BASE/build/r-packages.txt"))
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
@@ -55,6 +57,14 @@ echo "android-prepare: merged ${#RES[@]} res dirs; aapt; R classes for $APP_PKG 
   -M "$MANIFEST" -S "$APKDIR/merged-res" -I "$FRAMEWORK" \
   -A "$BASE/src/main/assets" -J "$RDIR" --extra-packages "$EXTRA" \
   -F "$APKDIR/resources.ap_"
+# the android.support packages' R: those layouts are the kept copies
+for p in $(printf '%s\n' "${SUPPORT_PKGS[@]}" | sort -u); do
+  r="$RDIR/${p//.//}/R.java"
+  for n in $(cat "$APKDIR/support-layouts.txt"); do
+    v=$(sed -n "s/.* int ${n}_support=\(0x[0-9a-f]*\);/\1/p" "$r")
+    sed -i "/class layout {/,/^    }/s/\( int $n=\)0x[0-9a-f]*;/\1$v;/" "$r"
+  done
+done
 cat > "$CFG/test_config.properties" <<EOT
 android_merged_manifest=$MANIFEST
 android_merged_assets=$BASE/src/main/assets

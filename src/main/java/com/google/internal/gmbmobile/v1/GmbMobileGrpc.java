@@ -828,6 +828,166 @@ public final class GmbMobileGrpc {
     return method;
   }
 
+  private static volatile MethodDescriptor<CreateProviderClientRequest, ProviderClient> getCreateProviderClientMethod;
+
+  public static MethodDescriptor<CreateProviderClientRequest, ProviderClient> getCreateProviderClientMethod() {
+    MethodDescriptor<CreateProviderClientRequest, ProviderClient> method = getCreateProviderClientMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getCreateProviderClientMethod;
+        if (method == null) {
+          method = unary("CreateProviderClient", CreateProviderClientRequest.getDefaultInstance(), ProviderClient.getDefaultInstance());
+          getCreateProviderClientMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
+  private static volatile MethodDescriptor<UpdateProviderClientRequest, ProviderClient> getUpdateProviderClientMethod;
+
+  public static MethodDescriptor<UpdateProviderClientRequest, ProviderClient> getUpdateProviderClientMethod() {
+    MethodDescriptor<UpdateProviderClientRequest, ProviderClient> method = getUpdateProviderClientMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getUpdateProviderClientMethod;
+        if (method == null) {
+          method = unary("UpdateProviderClient", UpdateProviderClientRequest.getDefaultInstance(), ProviderClient.getDefaultInstance());
+          getUpdateProviderClientMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
+  private static volatile MethodDescriptor<DeleteProviderClientRequest, Empty> getDeleteProviderClientMethod;
+
+  public static MethodDescriptor<DeleteProviderClientRequest, Empty> getDeleteProviderClientMethod() {
+    MethodDescriptor<DeleteProviderClientRequest, Empty> method = getDeleteProviderClientMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getDeleteProviderClientMethod;
+        if (method == null) {
+          method = unary("DeleteProviderClient", DeleteProviderClientRequest.getDefaultInstance(), Empty.DEFAULT_INSTANCE);
+          getDeleteProviderClientMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
+  private static volatile MethodDescriptor<GetProviderClientRequest, ProviderClient> getGetProviderClientMethod;
+
+  public static MethodDescriptor<GetProviderClientRequest, ProviderClient> getGetProviderClientMethod() {
+    MethodDescriptor<GetProviderClientRequest, ProviderClient> method = getGetProviderClientMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getGetProviderClientMethod;
+        if (method == null) {
+          method = unary("GetProviderClient", GetProviderClientRequest.getDefaultInstance(), ProviderClient.getDefaultInstance());
+          getGetProviderClientMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
+  private static volatile MethodDescriptor<CreateBookingRequest, Booking> getCreateBookingMethod;
+
+  public static MethodDescriptor<CreateBookingRequest, Booking> getCreateBookingMethod() {
+    MethodDescriptor<CreateBookingRequest, Booking> method = getCreateBookingMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getCreateBookingMethod;
+        if (method == null) {
+          method = unary("CreateBooking", CreateBookingRequest.getDefaultInstance(), Booking.getDefaultInstance());
+          getCreateBookingMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
+  private static volatile MethodDescriptor<UpdateBookingRequest, Booking> getUpdateBookingMethod;
+
+  public static MethodDescriptor<UpdateBookingRequest, Booking> getUpdateBookingMethod() {
+    MethodDescriptor<UpdateBookingRequest, Booking> method = getUpdateBookingMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getUpdateBookingMethod;
+        if (method == null) {
+          method = unary("UpdateBooking", UpdateBookingRequest.getDefaultInstance(), Booking.getDefaultInstance());
+          getUpdateBookingMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
+  private static volatile MethodDescriptor<DeleteBookingRequest, Empty> getDeleteBookingMethod;
+
+  public static MethodDescriptor<DeleteBookingRequest, Empty> getDeleteBookingMethod() {
+    MethodDescriptor<DeleteBookingRequest, Empty> method = getDeleteBookingMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getDeleteBookingMethod;
+        if (method == null) {
+          method = unary("DeleteBooking", DeleteBookingRequest.getDefaultInstance(), Empty.DEFAULT_INSTANCE);
+          getDeleteBookingMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
+  private static volatile MethodDescriptor<GetBookingRequest, Booking> getGetBookingMethod;
+
+  public static MethodDescriptor<GetBookingRequest, Booking> getGetBookingMethod() {
+    MethodDescriptor<GetBookingRequest, Booking> method = getGetBookingMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getGetBookingMethod;
+        if (method == null) {
+          method = unary("GetBooking", GetBookingRequest.getDefaultInstance(), Booking.getDefaultInstance());
+          getGetBookingMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
+  private static volatile MethodDescriptor<ListProviderServicesRequest, ListProviderServicesResponse> getListProviderServicesMethod;
+
+  public static MethodDescriptor<ListProviderServicesRequest, ListProviderServicesResponse> getListProviderServicesMethod() {
+    MethodDescriptor<ListProviderServicesRequest, ListProviderServicesResponse> method = getListProviderServicesMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getListProviderServicesMethod;
+        if (method == null) {
+          method = unary("ListProviderServices", ListProviderServicesRequest.getDefaultInstance(), ListProviderServicesResponse.getDefaultInstance());
+          getListProviderServicesMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
+  private static volatile MethodDescriptor<GetProviderRequest, Provider> getGetProviderMethod;
+
+  public static MethodDescriptor<GetProviderRequest, Provider> getGetProviderMethod() {
+    MethodDescriptor<GetProviderRequest, Provider> method = getGetProviderMethod;
+    if (method == null) {
+      synchronized (GmbMobileGrpc.class) {
+        method = getGetProviderMethod;
+        if (method == null) {
+          method = unary("GetProvider", GetProviderRequest.getDefaultInstance(), Provider.getDefaultInstance());
+          getGetProviderMethod = method;
+        }
+      }
+    }
+    return method;
+  }
+
   private static volatile ServiceDescriptor serviceDescriptor;
 
   public static ServiceDescriptor getServiceDescriptor() {
@@ -884,6 +1044,16 @@ public final class GmbMobileGrpc {
               .addMethod(getUpdateNotificationSettingMethod())
               .addMethod(getGetAppUpgradeStatusMethod())
               .addMethod(getUpdateListingCallsStatusMethod())
+              .addMethod(getCreateProviderClientMethod())
+              .addMethod(getUpdateProviderClientMethod())
+              .addMethod(getDeleteProviderClientMethod())
+              .addMethod(getGetProviderClientMethod())
+              .addMethod(getCreateBookingMethod())
+              .addMethod(getUpdateBookingMethod())
+              .addMethod(getDeleteBookingMethod())
+              .addMethod(getGetBookingMethod())
+              .addMethod(getListProviderServicesMethod())
+              .addMethod(getGetProviderMethod())
               .build();
           serviceDescriptor = result;
         }
@@ -1656,6 +1826,46 @@ public final class GmbMobileGrpc {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateListingCallsStatusMethod(), responseObserver);
     }
 
+    public void createProviderClient(CreateProviderClientRequest request, StreamObserver<ProviderClient> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateProviderClientMethod(), responseObserver);
+    }
+
+    public void updateProviderClient(UpdateProviderClientRequest request, StreamObserver<ProviderClient> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateProviderClientMethod(), responseObserver);
+    }
+
+    public void deleteProviderClient(DeleteProviderClientRequest request, StreamObserver<Empty> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteProviderClientMethod(), responseObserver);
+    }
+
+    public void getProviderClient(GetProviderClientRequest request, StreamObserver<ProviderClient> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetProviderClientMethod(), responseObserver);
+    }
+
+    public void createBooking(CreateBookingRequest request, StreamObserver<Booking> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateBookingMethod(), responseObserver);
+    }
+
+    public void updateBooking(UpdateBookingRequest request, StreamObserver<Booking> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateBookingMethod(), responseObserver);
+    }
+
+    public void deleteBooking(DeleteBookingRequest request, StreamObserver<Empty> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteBookingMethod(), responseObserver);
+    }
+
+    public void getBooking(GetBookingRequest request, StreamObserver<Booking> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetBookingMethod(), responseObserver);
+    }
+
+    public void listProviderServices(ListProviderServicesRequest request, StreamObserver<ListProviderServicesResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getListProviderServicesMethod(), responseObserver);
+    }
+
+    public void getProvider(GetProviderRequest request, StreamObserver<Provider> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetProviderMethod(), responseObserver);
+    }
+
     @Override
     public final ServerServiceDefinition bindService() {
       return ServerServiceDefinition.builder(getServiceDescriptor())
@@ -1706,6 +1916,16 @@ public final class GmbMobileGrpc {
           .addMethod(getUpdateNotificationSettingMethod(), ServerCalls.asyncUnaryCall(this::updateNotificationSetting))
           .addMethod(getGetAppUpgradeStatusMethod(), ServerCalls.asyncUnaryCall(this::getAppUpgradeStatus))
           .addMethod(getUpdateListingCallsStatusMethod(), ServerCalls.asyncUnaryCall(this::updateListingCallsStatus))
+          .addMethod(getCreateProviderClientMethod(), ServerCalls.asyncUnaryCall(this::createProviderClient))
+          .addMethod(getUpdateProviderClientMethod(), ServerCalls.asyncUnaryCall(this::updateProviderClient))
+          .addMethod(getDeleteProviderClientMethod(), ServerCalls.asyncUnaryCall(this::deleteProviderClient))
+          .addMethod(getGetProviderClientMethod(), ServerCalls.asyncUnaryCall(this::getProviderClient))
+          .addMethod(getCreateBookingMethod(), ServerCalls.asyncUnaryCall(this::createBooking))
+          .addMethod(getUpdateBookingMethod(), ServerCalls.asyncUnaryCall(this::updateBooking))
+          .addMethod(getDeleteBookingMethod(), ServerCalls.asyncUnaryCall(this::deleteBooking))
+          .addMethod(getGetBookingMethod(), ServerCalls.asyncUnaryCall(this::getBooking))
+          .addMethod(getListProviderServicesMethod(), ServerCalls.asyncUnaryCall(this::listProviderServices))
+          .addMethod(getGetProviderMethod(), ServerCalls.asyncUnaryCall(this::getProvider))
           .build();
     }
   }

@@ -45,8 +45,19 @@ public class LayoutsTest {
         // A layout of a support-library activity is inflated in such an activity: its views may
         // look their activity up (HostLayout does).
         Context inflateContext = isSupportActivity(row[1].split(",")) ? supportActivity() : context;
-        root = LayoutInflater.from(inflateContext)
-            .inflate(layout, new FrameLayout(inflateContext), isMerge(context, layout));
+        try {
+          root = LayoutInflater.from(inflateContext)
+              .inflate(layout, new FrameLayout(inflateContext), isMerge(context, layout));
+        } catch (RuntimeException e) {
+          // A view that casts its context to an Activity (the gmb VegaFabMenu) is inflated in a
+          // plain activity, as its screens inflate it with their activity's inflater.
+          if (!needsActivity(e)) {
+            throw e;
+          }
+          inflateContext = plainActivity();
+          root = LayoutInflater.from(inflateContext)
+              .inflate(layout, new FrameLayout(inflateContext), isMerge(context, layout));
+        }
       } catch (Exception | LinkageError e) {
         failures.add(row[0] + ": " + e);
         continue;
@@ -110,6 +121,22 @@ public class LayoutsTest {
       }
     }
     return false;
+  }
+
+  private static boolean needsActivity(Throwable e) {
+    for (Throwable t = e; t != null; t = t.getCause()) {
+      if (t instanceof ClassCastException && String.valueOf(t.getMessage()).contains("android.app.Activity")) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static Context plainActivity() {
+    android.app.Activity activity =
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
+    activity.setTheme(R.style.AppTheme);
+    return activity;
   }
 
   private static Context supportActivity() {

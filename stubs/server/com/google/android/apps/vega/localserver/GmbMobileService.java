@@ -46,6 +46,12 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   /** The account the call was made as: the bearer token, which the app sets to its account. */
   private static final Context.Key<String> CALLER = Context.key("caller");
 
+  /** The fields an update of a customer or booking with no field mask replaces whole. */
+  private static final List<String> CLIENT_FIELDS =
+      List.of("personName", "primaryPhoneNumber", "primaryEmailAddress", "notes");
+  private static final List<String> BOOKING_FIELDS =
+      List.of("client", "notes", "snapshotData", "allocations", "title", "service");
+
   private final ServerState state;
 
   public GmbMobileService(ServerState state) {
@@ -554,6 +560,102 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
     delete(request, "productItems", observer);
   }
 
+  // ---- Bookings provider: customers, bookings, services ----
+
+  @Override
+  public void getProvider(GetProviderRequest request, StreamObserver<Provider> observer) {
+    answer(observer, () -> JsonMessages.fromJson(
+        state.get(providerName(required(request, "name"))), Provider.class));
+  }
+
+  @Override
+  public void createProviderClient(
+      CreateProviderClientRequest request, StreamObserver<ProviderClient> observer) {
+    answer(observer, () -> JsonMessages.fromJson(
+        state.create(providerName(required(request, "provider")), "clients",
+            message(request, "client")),
+        ProviderClient.class));
+  }
+
+  @Override
+  public void updateProviderClient(
+      UpdateProviderClientRequest request, StreamObserver<ProviderClient> observer) {
+    answer(observer, () -> {
+      JsonObject changes = message(request, "client");
+      String name = JsonMessages.string(request, "name");
+      if (name.isEmpty() && changes.has("name")) {
+        name = changes.get("name").getAsString();
+      }
+      JsonObject update = masked(ProviderClient.class, changes,
+          replacedPaths(JsonMessages.get(request, "updateMask"), changes, CLIENT_FIELDS));
+      return JsonMessages.fromJson(
+          state.update(itemName(requiredName(name), "clients"), update), ProviderClient.class);
+    });
+  }
+
+  @Override
+  public void getProviderClient(
+      GetProviderClientRequest request, StreamObserver<ProviderClient> observer) {
+    get(request, "clients", ProviderClient.class, observer);
+  }
+
+  @Override
+  public void deleteProviderClient(
+      DeleteProviderClientRequest request, StreamObserver<Empty> observer) {
+    delete(request, "clients", observer);
+  }
+
+  @Override
+  public void createBooking(CreateBookingRequest request, StreamObserver<Booking> observer) {
+    answer(observer, () -> {
+      JsonObject booking = JsonMessages.toJson(request.getBooking());
+      booking.add("createTime", millis());
+      booking.add("editTime", millis());
+      return JsonMessages.fromJson(state.create(
+          providerName(requiredName(request.getProvider())), "bookings", booking), Booking.class);
+    });
+  }
+
+  @Override
+  public void updateBooking(UpdateBookingRequest request, StreamObserver<Booking> observer) {
+    answer(observer, () -> {
+      JsonObject changes = JsonMessages.toJson(request.getBooking());
+      String name = request.getName().isEmpty() ? request.getBooking().getName() : request.getName();
+      JsonObject update = masked(Booking.class, changes, replacedPaths(
+          request.hasUpdateMask() ? JsonMessages.toJson(request.getUpdateMask()) : null,
+          changes, BOOKING_FIELDS));
+      update.add("editTime", millis());
+      return JsonMessages.fromJson(
+          state.update(itemName(requiredName(name), "bookings"), update), Booking.class);
+    });
+  }
+
+  @Override
+  public void getBooking(GetBookingRequest request, StreamObserver<Booking> observer) {
+    get(request, "bookings", Booking.class, observer);
+  }
+
+  @Override
+  public void deleteBooking(DeleteBookingRequest request, StreamObserver<Empty> observer) {
+    delete(request, "bookings", observer);
+  }
+
+  @Override
+  public void listProviderServices(
+      ListProviderServicesRequest request,
+      StreamObserver<ListProviderServicesResponse> observer) {
+    answer(observer, () -> {
+      // The services map is keyed by each service's name.
+      ListProviderServicesResponse.Builder answer = ListProviderServicesResponse.newBuilder();
+      for (JsonObject service :
+          state.list(providerName(requiredName(request.getProvider())), "services")) {
+        answer.putServices(service.get("name").getAsString(),
+            JsonMessages.fromJson(service, ProviderService.class));
+      }
+      return answer.build();
+    });
+  }
+
   // ---- Settings and upgrade ----
 
   @Override
@@ -741,6 +843,14 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
     return account;
   }
 
+  /** A bookings provider's name ("providers/<id>"); INVALID_ARGUMENT for any other. */
+  private static String providerName(String name) {
+    if (!name.startsWith("providers/") || name.indexOf('/', "providers/".length()) >= 0) {
+      throw new InvalidArgumentException("provider", "Not a provider name: " + name);
+    }
+    return name;
+  }
+
   /** A review's name, also when the request names its reply ("<review>/reply"). */
   private static String reviewName(String name) {
     return name.endsWith("/reply") ? name.substring(0, name.length() - "/reply".length()) : name;
@@ -751,7 +861,10 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
    * no mask, every field the change sets.
    */
   private static List<String> maskPaths(Object request, String field, JsonObject changes) {
-    JsonElement mask = JsonMessages.get(request, field);
+    return maskPaths(JsonMessages.get(request, field), changes);
+  }
+
+  private static List<String> maskPaths(JsonElement mask, JsonObject changes) {
     List<String> named = new java.util.ArrayList<>();
     if (mask != null && mask.isJsonPrimitive()) {
       named.addAll(java.util.Arrays.asList(mask.getAsString().split(",")));
@@ -774,6 +887,12 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
     }
     paths.remove("name");
     return paths;
+  }
+
+  /** The top-level fields a mask (FieldMask as JSON, or null) names; with none, all the fields. */
+  private static List<String> replacedPaths(
+      JsonElement mask, JsonObject changes, List<String> fields) {
+    return mask == null ? fields : maskPaths(mask, changes);
   }
 
   /** The changed fields the mask names; a named field the change lacks is cleared. */
@@ -836,6 +955,13 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
       shareData.add("vanityData", place.get("vanityData"));
     }
     return shareData;
+  }
+
+  /** The current time as a booking's time (milliseconds). */
+  private static JsonObject millis() {
+    JsonObject time = new JsonObject();
+    time.addProperty("millis", System.currentTimeMillis());
+    return time;
   }
 
   private static JsonObject now() {

@@ -30,7 +30,8 @@ import java.util.Map;
  *
  * A location (a BusinessLocation with the location's other parts beside it) becomes
  * "locations/&lt;listingId&gt;", an account "accounts/&lt;name&gt;", any other top-level object
- * a resource of its key. An item of a list (objects with an "id") becomes
+ * a resource of its key (a bookings provider: "providers/&lt;id&gt;", with its "clients",
+ * "bookings" and "services"). An item of a list (objects with an "id") becomes
  * "&lt;parent&gt;/&lt;list&gt;/&lt;id&gt;". Each resource keeps its "name".
  */
 public final class ServerState {

@@ -89,7 +89,7 @@ public class PhotoGroupCard extends TitledPhotosCard
     // is logged only when a reveal actually happens.
     if (circularRevealContainer != null) {
       circularRevealContainer.prepareSnapshot(); // the container's reveal
-      /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
+      /* NOT BUILT YET (the older analytics: its label, AccountInfo.getAnalyticsLabel, is absent):
       ActivityTracker.logEvent(getContext(),
           AnalyticsConstants.userPhotosViewTips.withLabel(
               AccountInfo.getAnalyticsLabel(photoTag.getCanonicalTag())));

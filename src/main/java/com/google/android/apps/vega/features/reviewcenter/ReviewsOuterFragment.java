@@ -258,7 +258,7 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
   public void onPageSelected(int position) {
     // The pager position indexes NavigationTab.values(), so pages must follow the enum order.
     String tabName = NavigationTab.values()[position].name();
-    // NOT BUILT YET: the older analytics (AnalyticsConstants, out) logs the tab:
+    // NOT BUILT YET: the older analytics (AnalyticsConstants lacks REVIEWS_TAB) logs the tab:
     // Injector.track(getActivity(), AnalyticsConstants.REVIEWS_TAB.forLabel(tabName));
   }
 

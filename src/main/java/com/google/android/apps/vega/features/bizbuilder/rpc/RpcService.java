@@ -121,7 +121,7 @@ public class RpcService extends Service {
   public void handleResolveOwnerReviewRequest(ResolveOwnerReview$RequestEvent request) {
     // Logged when the request arrives, before the RPC runs, so it counts attempts whatever their
     // outcome.
-    /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
+    /* NOT BUILT YET (the older analytics: util/AnalyticsConstants lacks RESOLVE_OWNER_REVIEW):
     AnalyticsLogger.logEvent(getApplicationContext(), AnalyticsConstants.RESOLVE_OWNER_REVIEW);
     */
     BizBuilderRpc<?> rpc = ResolveOwnerReview.createRpc(this.getApplication(), request);

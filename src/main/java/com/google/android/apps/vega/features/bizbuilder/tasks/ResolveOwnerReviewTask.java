@@ -32,7 +32,7 @@ public class ResolveOwnerReviewTask extends BaseTask {
   @Override
   protected TaskResult doInBackground() {
     // Logged before the fetch, so it is counted even when the listing cannot be loaded.
-    /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
+    /* NOT BUILT YET (the older analytics: util/AnalyticsConstants lacks RESOLVE_OWNER_REVIEW):
     AnalyticsLogger.log(getContext(), AnalyticsConstants.RESOLVE_OWNER_REVIEW);
     */
 

@@ -362,7 +362,7 @@ public class OrderInnerspaceFragment
   
   private void logAction(String paramString)
   {
-    /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
+    /* NOT BUILT YET (the older analytics: ActivityTracker.track and AnalyticsConstants.INNERSPACE are absent):
     ActivityTracker.track(getActivity(), AnalyticsConstants.INNERSPACE.withLabel(paramString));
     */
   }

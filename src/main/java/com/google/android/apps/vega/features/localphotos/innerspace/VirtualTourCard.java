@@ -92,7 +92,7 @@ public class VirtualTourCard
     if (!paramLocalPhotos.getPlusPageId().equals(this.plusPageId))
     {
       this.plusPageId = paramLocalPhotos.getPlusPageId();
-      /* NOT BUILT YET (the older analytics, ActivityTracker and AnalyticsConstants):
+      /* NOT BUILT YET (the older analytics: ActivityTracker.track and AnalyticsConstants.INNERSPACE are absent):
       if (this.innerspaceState.status != 4) {
         ActivityTracker.track(getContext(), AnalyticsConstants.INNERSPACE.withLabel("Virtual tour card"));
       }

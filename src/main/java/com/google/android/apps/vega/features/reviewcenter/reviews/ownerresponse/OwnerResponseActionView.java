@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.vega.core.BaseActivity;
-/* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
+/* NOT BUILT YET (the older analytics: AnalyticsHelper is absent, AnalyticsConstants lacks REPLY_TO_REVIEW, REPLY_ELSEWHERE):
 import com.google.android.apps.vega.util.AnalyticsConstants;
 
 import unnamed.AnalyticsHelper;
@@ -62,12 +62,12 @@ public class OwnerResponseActionView extends LinearLayout implements View.OnClic
     // Clicks before bindResponse do nothing.
     if (ownerResponse != null) {
       if (ownerResponse.canReplyInApp()) {
-        /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
+        /* NOT BUILT YET (the older analytics: AnalyticsHelper is absent, AnalyticsConstants lacks REPLY_TO_REVIEW, REPLY_ELSEWHERE):
         AnalyticsHelper.logEvent(getContext(), AnalyticsConstants.REPLY_TO_REVIEW);
         */
         ownerResponse.editResponse();
       } else {
-        /* NOT BUILT YET (the older analytics, util/AnalyticsConstants):
+        /* NOT BUILT YET (the older analytics: AnalyticsHelper is absent, AnalyticsConstants lacks REPLY_TO_REVIEW, REPLY_ELSEWHERE):
         AnalyticsHelper.logEvent(getContext(),
             AnalyticsConstants.REPLY_ELSEWHERE.forSource(ownerResponse.getSourceName()));
         */

@@ -1,0 +1,122 @@
+package com.google.android.apps.vega.features.contacts;
+
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.SignedIn;
+import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.android.apps.vega.ui.views.EditorFieldView;
+import com.google.gson.JsonObject;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.DebugProperty;
+import unnamed.ProviderStore;
+import unnamed.ServiceLocator2;
+import unnamed.ServiceRegistry;
+
+/**
+ * Customer contacts (job 21): a customer filled in and saved in the contact editor is created on
+ * the server (CreateProviderClient, through the blocking network screen) and listed by the
+ * customer list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+  private static final String OWNER = "owner@example.com";
+
+  private LocalGmbServer server;
+  private Context context;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    // The listing is signed up for bookings with the server's provider p1.
+    long listingId = SignedIn.selectListing(context, OWNER, "1001").listingId;
+    new ProviderStore(context).setProviderId(listingId, "p1");
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    ServiceLocator2.reset();
+  }
+
+  @Test
+  public void customerSavedInTheEditorIsOnTheServerAndListed() throws Exception {
+    saveCustomer(context, "Ann", "Lee", "650 555 0100", "ann@example.com");
+
+    List<JsonObject> clients = server.state().list("providers/p1", "clients");
+    assertEquals(1, clients.size());
+    assertEquals("Ann", clients.get(0).getAsJsonObject("personName").get("givenName").getAsString());
+    assertEquals("ann@example.com", clients.get(0).get("primaryEmailAddress").getAsString());
+    assertEquals("+1 650-555-0100", clients.get(0).get("primaryPhoneNumber").getAsString());
+
+    // The customer list shows the new customer.
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    FrameLayout screen = new FrameLayout(host);
+    screen.setId(View.generateViewId());
+    host.setContentView(screen);
+    ContactListFragment list = new ContactListFragment();
+    host.getSupportFragmentManager().beginTransaction().add(screen.getId(), list).commitNow();
+    ViewGroup rows = list.getView().findViewById(R.id.contacts_header);
+    waitUntil(() -> rows.getChildCount() == 2
+        && ((TextView) rows.getChildAt(1)).getText().toString().equals("Ann Lee"));
+  }
+
+  /** Fills the contact editor of a new customer as a user would and saves it. */
+  public static void saveCustomer(Context context, String givenName, String familyName, String phone,
+      String email) throws InterruptedException {
+    ContactEditorActivity editor = Robolectric.buildActivity(ContactEditorActivity.class,
+        ContactEditorActivity.createIntent(context, -1L)).setup().get();
+    ((EditorFieldView) editor.findViewById(R.id.provider_contact_first_name)).setText(givenName);
+    ((EditorFieldView) editor.findViewById(R.id.provider_contact_last_name)).setText(familyName);
+    ((EditorFieldView) editor.findViewById(R.id.provider_contact_phone_number)).setText(phone);
+    ((EditorFieldView) editor.findViewById(R.id.provider_contact_email_address)).setText(email);
+    shadowOf(editor).clickMenuItem(R.id.menu_contact_save);
+    runNetworkScreen(editor);
+    assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    assertTrue(editor.isFinishing());
+  }
+
+  /** Runs the blocking network screen the activity started and hands its result back. */
+  public static void runNetworkScreen(Activity activity) throws InterruptedException {
+    ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(NetworkActivity.class.getName(), started.intent.getComponent().getClassName());
+    NetworkActivity network =
+        Robolectric.buildActivity(NetworkActivity.class, started.intent).setup().get();
+    waitUntil(network::isFinishing);
+    shadowOf(activity).receiveResult(started.intent, shadowOf(network).getResultCode(),
+        shadowOf(network).getResultIntent());
+  }
+}
