@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The older dashboard cards' navigation extras. (The tree's `BundleKeys` also names the navigation
- * request itself, `from(context)...start()`: that is {@link Navigator}.) Nothing reads these keys;
- * their texts are guesses.
+ * request itself, `from(context)...start()`: that is {@link Navigator}.) Only FragmentDestination
+ * reads one of them (HAS_HISTORY); their texts are guesses.
  */
 public final class BundleKeys {
   /** Also called FROM_DASHBOARD_KEY by two of the cards. */

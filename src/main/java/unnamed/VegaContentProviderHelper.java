@@ -593,8 +593,8 @@ public final class VegaContentProviderHelper {
     }
 
     /**
-     * The bookings provider's token and links for the account, kept under "bookings_provider_data"
-     * (nothing in the tree stores them: the provider message the server sends holds no fields here).
+     * The bookings provider's token and links for the account: null, as nothing in the tree holds
+     * them (the provider message the server sends has no such fields).
      */
     public final String getProviderToken(long accountId) {
         return getProviderData("provider_token", accountId);
@@ -621,7 +621,6 @@ public final class VegaContentProviderHelper {
     }
 
     private String getProviderData(String name, long accountId) {
-        return context.getSharedPreferences("bookings_provider_data", Context.MODE_PRIVATE)
-            .getString(name + "." + accountId, null);
+        return null;
     }
 }

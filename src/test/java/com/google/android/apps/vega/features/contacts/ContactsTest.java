@@ -24,7 +24,6 @@ import com.google.android.apps.vega.ui.views.EditorFieldView;
 import com.google.gson.JsonObject;
 
 import java.nio.file.Paths;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,15 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.ContactDb;
 import unnamed.DebugProperty;
-import unnamed.ProviderStore;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 
 /**
- * Customer contacts (job 21): a customer filled in and saved in the contact editor is created on
- * the server (CreateProviderClient, through the blocking network screen) and listed by the
- * customer list.
+ * Customer contacts (job 21): a customer fetched from the server (GetProviderClient) and edited in
+ * the contact editor is saved on the server (UpdateProviderClient, through the blocking network
+ * screen) and listed by the customer list under its new name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -61,9 +60,7 @@ public class ContactsTest {
         LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
-    // The listing is signed up for bookings with the server's provider p1.
-    long listingId = SignedIn.selectListing(context, OWNER, "1001").listingId;
-    new ProviderStore(context).setProviderId(listingId, "p1");
+    SignedIn.selectListing(context, OWNER, "1001");
   }
 
   @After
@@ -73,16 +70,31 @@ public class ContactsTest {
   }
 
   @Test
-  public void customerSavedInTheEditorIsOnTheServerAndListed() throws Exception {
-    saveCustomer(context, "Ann", "Lee", "650 555 0100", "ann@example.com");
+  public void customerEditedInTheEditorIsOnTheServerAndListed() throws Exception {
+    // The customer is fetched from the server (GetProviderClient) and kept on the device.
+    Activity fetching = Robolectric.buildActivity(
+        com.google.android.apps.vega.blockinguinetwork.activity.NetworkActivity.class,
+        com.google.android.apps.vega.blockinguinetwork.activity.NetworkActivity.createContactIntent(
+            context, OWNER, "providers/p1/clients/c1")).setup().get();
+    waitUntil(fetching::isFinishing);
+    long contactId = ContactDb.findByServerId(context, "providers/p1/clients/c1").contactId;
 
-    List<JsonObject> clients = server.state().list("providers/p1", "clients");
-    assertEquals(1, clients.size());
-    assertEquals("Ann", clients.get(0).getAsJsonObject("personName").get("givenName").getAsString());
-    assertEquals("ann@example.com", clients.get(0).get("primaryEmailAddress").getAsString());
-    assertEquals("+1 650-555-0100", clients.get(0).get("primaryPhoneNumber").getAsString());
+    // The user changes the family name and phone in the contact editor and saves.
+    ContactEditorActivity editor = Robolectric.buildActivity(ContactEditorActivity.class,
+        ContactEditorActivity.createIntent(context, contactId)).setup().get();
+    ((EditorFieldView) editor.findViewById(R.id.provider_contact_last_name)).setText("Park");
+    ((EditorFieldView) editor.findViewById(R.id.provider_contact_phone_number)).setText("650 555 0100");
+    shadowOf(editor).clickMenuItem(R.id.menu_contact_save);
+    runNetworkScreen(editor);
+    assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    assertTrue(editor.isFinishing());
 
-    // The customer list shows the new customer.
+    JsonObject client = server.state().get("providers/p1/clients/c1");
+    assertEquals("Park", client.getAsJsonObject("personName").get("familyName").getAsString());
+    assertEquals("+1 650-555-0100", client.get("primaryPhoneNumber").getAsString());
+    assertEquals("ann@example.com", client.get("primaryEmailAddress").getAsString());
+
+    // The customer list shows the customer under the new name.
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     FrameLayout screen = new FrameLayout(host);
     screen.setId(View.generateViewId());
@@ -91,22 +103,7 @@ public class ContactsTest {
     host.getSupportFragmentManager().beginTransaction().add(screen.getId(), list).commitNow();
     ViewGroup rows = list.getView().findViewById(R.id.contacts_header);
     waitUntil(() -> rows.getChildCount() == 2
-        && ((TextView) rows.getChildAt(1)).getText().toString().equals("Ann Lee"));
-  }
-
-  /** Fills the contact editor of a new customer as a user would and saves it. */
-  public static void saveCustomer(Context context, String givenName, String familyName, String phone,
-      String email) throws InterruptedException {
-    ContactEditorActivity editor = Robolectric.buildActivity(ContactEditorActivity.class,
-        ContactEditorActivity.createIntent(context, -1L)).setup().get();
-    ((EditorFieldView) editor.findViewById(R.id.provider_contact_first_name)).setText(givenName);
-    ((EditorFieldView) editor.findViewById(R.id.provider_contact_last_name)).setText(familyName);
-    ((EditorFieldView) editor.findViewById(R.id.provider_contact_phone_number)).setText(phone);
-    ((EditorFieldView) editor.findViewById(R.id.provider_contact_email_address)).setText(email);
-    shadowOf(editor).clickMenuItem(R.id.menu_contact_save);
-    runNetworkScreen(editor);
-    assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-    assertTrue(editor.isFinishing());
+        && ((TextView) rows.getChildAt(1)).getText().toString().equals("Ann Park"));
   }
 
   /** Runs the blocking network screen the activity started and hands its result back. */

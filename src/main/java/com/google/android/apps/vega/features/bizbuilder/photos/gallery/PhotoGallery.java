@@ -16,7 +16,7 @@ import com.google.android.libraries.gmb.businesslistings.ListingId;
 import unnamed.ServiceLocator2;
 import com.google.android.apps.vega.DestinationImpl;
 import unnamed.DestinationBuilder;
-import unnamed.Navigator;
+import unnamed.BundleKeys;
 
 import com.google.android.apps.vega.R;
 import unnamed.Logger;
@@ -124,10 +124,10 @@ public class PhotoGallery extends LinearLayout
    */
   private void openFilmstrip(int index) {
     // The older request EventBuilder is DestinationBuilder, "Filmstrip" its FILM_STRIP destination;
-    // IS_DIALOG (false) has no key in the tree, ADD_TO_BACK_STACK is Navigator's addToBackStack.
+    // IS_DIALOG (false) has no key in the tree; ADD_TO_BACK_STACK is the destination's HAS_HISTORY.
     DestinationBuilder.create(controller)
         .to(DestinationImpl.FILM_STRIP)
-        .with((String) Navigator.addToBackStack.key, true)
+        .with(BundleKeys.HAS_HISTORY.key, true)
         .with(FilmstripFragment.iposKey.name, index)
         .with(FilmstripFragment.fifeGridKey.name, adapter.getBoundsInfo())
         .with(FilmstripFragment.modeKey.name, mode)
