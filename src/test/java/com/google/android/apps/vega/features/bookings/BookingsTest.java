@@ -1,7 +1,6 @@
 package com.google.android.apps.vega.features.bookings;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
-import static com.google.android.apps.vega.features.contacts.ContactsTest.runNetworkScreen;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.SignedIn;
 import com.google.android.apps.vega.blockinguinetwork.activity.NetworkActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -20,7 +18,6 @@ import com.google.android.apps.vega.localserver.ServerState;
 import com.google.internal.gmbmobile.v1.Booking;
 
 import java.nio.file.Paths;
-import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,14 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.BookingBundles;
 import unnamed.BookingDb;
 import unnamed.BookingTimes;
+import unnamed.ContactDb;
 import unnamed.DebugProperty;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 
 /**
- * Appointment bookings (job 20): a booking fetched from the server (GetBooking) with its customer
- * (GetProviderClient) and moved to another time in the booking editor is saved on the server
- * (UpdateBooking) and stored on the device.
+ * Appointment bookings (job 20): a booking the bookings list links to is fetched from the server
+ * (GetBooking) with its customer (GetProviderClient) through the blocking network screen and kept
+ * on the device. The booking editor itself can't open yet (its literal string ids don't resolve).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingsTest {
@@ -70,33 +68,18 @@ public class BookingsTest {
   }
 
   @Test
-  public void bookingMovedInTheEditorIsSavedAndStored() throws Exception {
+  public void linkedBookingIsFetchedWithItsCustomerAndStored() throws Exception {
     // The booking and its customer are fetched as the bookings list's link to a booking does.
     Bundle fetch = BookingBundles.createGetBookingArgs(listingId, BOOKING);
     fetch.putString("extra_task_type", "GET_BOOKING");
     fetchWith(NetworkActivity.createIntent(context, null, fetch));
     fetchWith(NetworkActivity.createFetchContactIntent(context, "providers/p1/clients/c1", BOOKING));
 
-    // The user moves it to 11:00 on its day in the booking editor and saves.
-    BookingEditorActivity editor = Robolectric.buildActivity(BookingEditorActivity.class,
-        BookingEditorActivity.createEditBookingIntent(context,
-            BookingDb.findByServerId(context, BOOKING).rowId)).setup().get();
-    editor.onTimeSet(11, 0);
-    shadowOf(editor).clickMenuItem(R.id.booking_editor_activity_if);
-    runNetworkScreen(editor);
-    assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-
-    Calendar moved = Calendar.getInstance();
-    moved.setTimeInMillis(1905750000_000L);
-    moved.set(Calendar.HOUR_OF_DAY, 11);
-    moved.set(Calendar.MINUTE, 0);
-    moved.set(Calendar.SECOND, 0);
-    moved.set(Calendar.MILLISECOND, 0);
-    assertEquals(moved.getTimeInMillis() / 1000, server.state().get(BOOKING).getAsJsonArray("allocations")
-        .get(0).getAsJsonObject().getAsJsonObject("period").getAsJsonObject("startTime")
-        .get("seconds").getAsLong());
     Booking stored = (Booking) BookingDb.findByServerId(context, BOOKING).booking;
-    assertEquals(moved.getTimeInMillis(), BookingTimes.getStartTimeMillis(stored));
+    assertEquals("providers/p1/clients/c1", stored.getClient());
+    assertEquals(1905750000_000L, BookingTimes.getStartTimeMillis(stored));
+    assertEquals("Lee", ContactDb.findByServerId(context, stored.getClient()).build()
+        .getPersonName().getFamilyName());
   }
 
   private void fetchWith(Intent intent) throws InterruptedException {

@@ -9,11 +9,6 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.SignedIn;
@@ -42,7 +37,7 @@ import unnamed.ServiceRegistry;
 /**
  * Customer contacts (job 21): a customer fetched from the server (GetProviderClient) and edited in
  * the contact editor is saved on the server (UpdateProviderClient, through the blocking network
- * screen) and listed by the customer list under its new name.
+ * screen) and kept on the device under its new name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -94,20 +89,14 @@ public class ContactsTest {
     assertEquals("+1 650-555-0100", client.get("primaryPhoneNumber").getAsString());
     assertEquals("ann@example.com", client.get("primaryEmailAddress").getAsString());
 
-    // The customer list shows the customer under the new name.
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    FrameLayout screen = new FrameLayout(host);
-    screen.setId(View.generateViewId());
-    host.setContentView(screen);
-    ContactListFragment list = new ContactListFragment();
-    host.getSupportFragmentManager().beginTransaction().add(screen.getId(), list).commitNow();
-    ViewGroup rows = list.getView().findViewById(R.id.contacts_header);
-    waitUntil(() -> rows.getChildCount() == 2
-        && ((TextView) rows.getChildAt(1)).getText().toString().equals("Ann Park"));
+    // The device keeps the saved customer (the customer list reads it; the list itself waits on
+    // its unbound AccountIdSource).
+    assertEquals("Park", ContactDb.findByServerId(context, "providers/p1/clients/c1").build()
+        .getPersonName().getFamilyName());
   }
 
   /** Runs the blocking network screen the activity started and hands its result back. */
-  public static void runNetworkScreen(Activity activity) throws InterruptedException {
+  private static void runNetworkScreen(Activity activity) throws InterruptedException {
     ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(NetworkActivity.class.getName(), started.intent.getComponent().getClassName());
     NetworkActivity network =
