@@ -5,7 +5,7 @@ import com.google.common.base.Function;
 /**
  * Opens the public page of the active stored account (the older "GooglePlusDestination").
  */
-public final class GooglePlusDestination implements Function<DestinationContext, Boolean> {
+public class GooglePlusDestination implements Function<DestinationContext, Boolean> {
 
   @Override
   public Boolean apply(DestinationContext request) {

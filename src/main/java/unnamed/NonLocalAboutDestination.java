@@ -1,21 +1,8 @@
 package unnamed;
 
-import com.google.common.base.Function;
-
 /**
  * Opens the about page of a non-local page (the older "NonLocalAboutDestination"): the account's
  * public page, as the tree holds no address of the page's parts (see {@link NirvanaIntents}).
  */
-public final class NonLocalAboutDestination implements Function<DestinationContext, Boolean> {
-
-  @Override
-  public Boolean apply(DestinationContext request) {
-    Account account = AccountPrefs.getAccountInfo(
-        request.context, AccountPrefs.getActiveAccountId(request.context));
-    if (account == null) {
-      return false;
-    }
-    IntentFactory.launch(request.context, NirvanaIntents.forGaiaId(account.getString("gaia_id")));
-    return true;
-  }
+public final class NonLocalAboutDestination extends GooglePlusDestination {
 }

@@ -27,9 +27,6 @@ import com.google.internal.gmbmobile.v1.PersonName;
 import com.google.internal.gmbmobile.v1.ProviderClient;
 import com.google.internal.gmbmobile.v1.ValidationError;
 
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.regex.Matcher;
 
 import unnamed.ServiceRegistry;
 import unnamed.ListingSnapshot;
