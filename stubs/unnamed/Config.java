@@ -10,6 +10,8 @@ public final class Config {
   public final String deviceName;
   public final Long registrationStalenessTimeMs;
   public final Integer jobSchedulerId;
+  /** The receiver and activity the system tray's intents go to; set by the app that configures the library. */
+  public SystemTrayConfig systemTrayConfig;
 
   public Config(List<String> apiVersions, ChimeEnvironment environment, NotificationResources resources,
       String deviceName, Long registrationStalenessTimeMs, Integer jobSchedulerId) {
@@ -19,5 +21,16 @@ public final class Config {
     this.deviceName = deviceName;
     this.registrationStalenessTimeMs = registrationStalenessTimeMs;
     this.jobSchedulerId = jobSchedulerId;
+  }
+
+  /** The components that handle the system tray's notification intents. */
+  public static final class SystemTrayConfig {
+    public final String receiverClassName;
+    public final String activityClassName;
+
+    public SystemTrayConfig(String receiverClassName, String activityClassName) {
+      this.receiverClassName = receiverClassName;
+      this.activityClassName = activityClassName;
+    }
   }
 }

@@ -10,4 +10,9 @@ public final class DataSource {
   public DataSource(SortedMap formatters) {
     this.formatters = formatters;
   }
+
+  /** A formatter with no formatters yet. */
+  public static DataSource create() {
+    return new DataSource(new java.util.TreeMap());
+  }
 }

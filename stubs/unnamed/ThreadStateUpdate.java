@@ -7,6 +7,8 @@ public final class ThreadStateUpdate extends GeneratedMessageLite<ThreadStateUpd
   public int bitField;
   public int updateType;
   public int sourceType;
+  public int deletionStatus;
+  public int countBehavior;
   private static volatile Parser<ThreadStateUpdate> PARSER;
   public static final ThreadStateUpdate DEFAULT_INSTANCE;
 

@@ -15,6 +15,11 @@ public final class AccountIdProvider implements AccountIdSource {
     return AccountPrefs.getActiveAccountId(context);
   }
 
+  /** Whether a stored account is active. */
+  public boolean hasAccount() {
+    return getAccountId() != -1;
+  }
+
   /** The active stored account. */
   public Account getAccount() {
     return AccountPrefs.getAccount(context, (int) getAccountId());

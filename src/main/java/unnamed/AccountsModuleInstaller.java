@@ -14,11 +14,11 @@ public final class AccountsModuleInstaller
 {
     private static AccountsModuleInstaller instance;
     public static final String GMS_UPDATER_CLASS_NAME = GmsheadAccountsModelUpdater.class.getName();
-    public static final String CONTEXT_CLASS_NAME = OwnersProvider.class.getName();
+    public static final String CONTEXT_CLASS_NAME = ContactSource.class.getName();
     public static final String MODEL_HOLDER_CLASS_NAME = AccountMenuHolder.class.getName();
 
     /**
-     * Requires AccountMenuHolder and OwnersProvider to be bound already, so registerExecutors and
+     * Requires AccountMenuHolder and ContactSource to be bound already, so registerExecutors and
      * registerAccountsModel must run first.
      */
     public static void registerAccountsModelUpdater(final ServiceLocator2 locator)
@@ -26,22 +26,22 @@ public final class AccountsModuleInstaller
         AccountMenuHolder holder = (AccountMenuHolder) locator.get(AccountMenuHolder.class);
         AccountManagementSpecValue models = holder.accountMenuManager;
 
-        OwnersProvider contextHolder = (OwnersProvider)locator.get(OwnersProvider.class);
+        ContactSource contextHolder = (ContactSource)locator.get(ContactSource.class);
 
         GmsheadAccountsModelUpdater updater = new GmsheadAccountsModelUpdater(models.model, contextHolder);
         locator.bind(GmsheadAccountsModelUpdater.class, updater);
     }
 
     /**
-     * Requires OwnersProvider from registerExecutors. ExecutorService must be resolvable from the
+     * Requires ContactSource from registerExecutors. ExecutorService must be resolvable from the
      * context.
      */
     public static void registerAccountsModel(final Context context, final ServiceLocator2 locator)
     {
         ensureInstance();
-        OwnersProvider contextHolder = (OwnersProvider)locator.get(OwnersProvider.class);
+        ContactSource contextHolder = (ContactSource)locator.get(ContactSource.class);
         ExecutorService executor = (ExecutorService)ServiceLocator2.lookup(context, ExecutorService.class);
-        VePrimitives vePrimitives = ((VePrimitivesEntryPoint)EntryPointAccessor.get(context,VePrimitivesEntryPoint.class)).vePrimitives();
+        VePrimitives vePrimitives = ((VePrimitivesEntryPoint)ServiceLocator2.get(context,VePrimitivesEntryPoint.class)).vePrimitives();
         UiUtils converter = new UiUtils();
         AccountsModelImpl model = new AccountsModelImpl();
 
@@ -107,7 +107,7 @@ public final class AccountsModuleInstaller
         }
         // Only the background executor is passed directly. The rest of the builder is handed over
         // through the DeferredSupplier.
-        locator.bind(OwnersProvider.class, new ModeSwitchingDelegate((ExecutorService)builder.backgroundExecutor, new DeferredSupplier(builder, 19), 1));
+        locator.bind(ContactSource.class, new ModeSwitchingDelegate((ExecutorService)builder.backgroundExecutor, new DeferredSupplier(builder, 19), 1));
     }
 
     private static synchronized void ensureInstance()

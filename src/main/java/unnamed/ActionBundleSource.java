@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 public interface ActionBundleSource {
-    NotificationAction getPrimaryAction();
+    IntentOptions getPrimaryAction();
 
-    NotificationAction getSecondaryAction();
+    IntentOptions getSecondaryAction();
 
     Bundle getExtras();
 

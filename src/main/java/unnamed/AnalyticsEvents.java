@@ -10,5 +10,6 @@ public final class AnalyticsEvents {
   public static final LabeledAnalyticsEvent listingError = new LabeledAnalyticsEvent("listing_error");
   public static final LabeledAnalyticsEvent ORDER_INNERSPACE = new LabeledAnalyticsEvent("order_innerspace");
   public static final LabeledAnalyticsEvent ADD_ACCOUNT = new LabeledAnalyticsEvent("add_account");
+  public static final LabeledAnalyticsEvent PHOTO_UPLOAD_FAILED = new LabeledAnalyticsEvent("photo_upload_failed");
   public static final LabeledAnalyticsEvent settingsEvent = new LabeledAnalyticsEvent("settings");
 }

@@ -21,6 +21,23 @@ public final class BitmapUtils {
         return String.format(Locale.ENGLISH, "%d \u00d7 %d", bitmap.getWidth(), bitmap.getHeight());
     }
 
+    /**
+     * Scales the bitmap down so that its shorter side is {@code size}, the longer one by the same
+     * ratio (as the live editor's filter list does). A bitmap with a side of {@code size} or less
+     * is given back as it is.
+     */
+    public static Bitmap scaleDown(Bitmap bitmap, int size) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        if (width <= size || height <= size) {
+            return bitmap;
+        }
+        if (width > height) {
+            return Bitmap.createScaledBitmap(bitmap, (int) (width * ((double) size / height)), size, false);
+        }
+        return Bitmap.createScaledBitmap(bitmap, size, (int) (height * ((double) size / width)), false);
+    }
+
     public static BitmapFactory.Options getBitmapBounds(Context context, Uri uri){
         BitmapFactory.Options options;
         options = new BitmapFactory.Options();

@@ -559,7 +559,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     private static LiveData loadAdsCalls(CategoryDataViewModel viewModel, Pair input) {
         StringPair pair = (StringPair) input.first;
         boolean refresh = (Boolean) input.second;
-        CallsContactsCache helper = viewModel.helper;
+        NotificationIntentHelper helper = viewModel.helper;
         // The helper's slots are read by position: primary is the Context, secondary the
         // AppDatabase and tertiary the RequestExecutor.
         Context context = (Context) helper.primary;

@@ -103,7 +103,7 @@ public final class CallsInsightsCard extends InsightsCard {
         BarChart mBarChart = viewHolder.barChart;
         mBarChart.u = color;
         mBarChart.p(viewHolder.barLoader, false, true);
-        viewHolder.barChart.s(Defaults.factory.create());
+        viewHolder.barChart.s(Defaults.factory.createTracker());
         // true means the day (bar) view. showInsights draws a series only when its isDaily flag
         // equals this value.
         viewHolder.isSelected = true;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-/** Theme and layout direction of the library's rows. */
+/** Theme and layout direction of the library's rows, and the block ids of conversations. */
 public final class CardActionChecker {
   private CardActionChecker() {}
 
@@ -15,5 +15,15 @@ public final class CardActionChecker {
 
   public static boolean isRtl(Context context) {
     return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+  }
+
+  /** The block id of a group conversation. */
+  public static BlockId forGroup(ParticipantData groupId) {
+    return new GroupBlockId(groupId);
+  }
+
+  /** The block id of a one-to-one conversation. */
+  public static BlockId forOneToOne(ContactEntry contactId) {
+    return new OneToOneBlockId(contactId);
   }
 }

@@ -10,6 +10,10 @@ import com.google.android.apps.vega.features.dashboard.AwxManageCard;
 import com.google.android.apps.vega.features.dashboard.AwxPromoCard;
 import com.google.android.apps.vega.features.dashboard.GenericActionCard;
 import com.google.android.apps.vega.features.dashboard.GoogleAnalyticsCard;
+import com.google.android.apps.vega.features.dashboard.LocalDataCompletionDashboardCard;
+import com.google.android.apps.vega.features.dashboard.LocalInsightsCard;
+import com.google.android.apps.vega.features.dashboard.LocalListingPermanentlyClosedDashboardCard;
+import com.google.android.apps.vega.features.dashboard.LocalListingStateDashboardCard;
 import com.google.android.apps.vega.features.dashboard.NonLocalInsightsCard;
 import com.google.android.apps.vega.features.dashboard.NonLocalNirvanaDashboardCard;
 import com.google.android.apps.vega.features.dashboard.ReviewsCard;
@@ -45,16 +49,24 @@ public final class CardCursorAdapter extends CursorAdapter {
         return new YouTubeAnalyticsCard(context, null);
       case 33:
         return new ReviewsCard(context, null);
+      case 37:
+        return new LocalListingStateDashboardCard(context, null);
       case 40:
         return new NonLocalInsightsCard(context, null);
+      case 41:
+        return new LocalInsightsCard(context, null);
       case 45:
         return new AwxPromoCard(context, null);
       case 46:
         return new NonLocalNirvanaDashboardCard(context, null);
       case 47:
         return new AwxManageCard(context, null);
+      case 48:
+        return new LocalDataCompletionDashboardCard(context, null);
       case 52:
         return new GenericActionCard(context, null);
+      case 1000:
+        return new LocalListingPermanentlyClosedDashboardCard(context, null);
       default:
         return null;
     }

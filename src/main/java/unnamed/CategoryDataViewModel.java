@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData;
  */
 final class CategoryDataViewModel extends ViewModel {
    public final MutableLiveData primary = new MutableLiveData();
-   public final CallsContactsCache helper;
+   public final NotificationIntentHelper helper;
 
-   public CategoryDataViewModel(CallsContactsCache helper) {
+   public CategoryDataViewModel(NotificationIntentHelper helper) {
       this.helper = helper;
    }
 }

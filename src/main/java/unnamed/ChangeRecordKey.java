@@ -38,6 +38,21 @@ public final class ChangeRecordKey implements Parcelable {
     return conversationId;
   }
 
+  /** The kind of conversation the key names: the app's conversations are the server's groups. */
+  public ItemType getType() {
+    return ItemType.GROUP;
+  }
+
+  /** The group the key names (its name is not kept with the key). */
+  public ParticipantData getGroupId() {
+    return new ParticipantData(conversationId, null);
+  }
+
+  /** A group's key names no one-to-one contact. */
+  public ContactEntry getOneToOneId() {
+    throw new UnsupportedOperationException(getType().toString());
+  }
+
   @Override
   public boolean equals(Object obj) {
     return obj instanceof ChangeRecordKey

@@ -15,13 +15,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipTextTruncator {
     public final Object candidates;
     public Object texts;
 
     public ChipTextTruncator(ImmutableList contactList) {
-        this.texts = Absent.a;
+        this.texts = Optional.absent();
         Preconditions.checkArgument(!contactList.isEmpty());
         this.candidates = contactList;
     }
@@ -37,9 +38,9 @@ public final class ChipTextTruncator {
         View view = (View) chip.getParent();
         float paddingLeft = view.getPaddingLeft() + view.getPaddingRight() + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin + chip.getPaddingLeft() + chip.getPaddingRight();
         ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
-        float available = i1 - (paddingLeft + (drawable != null ? drawable.h : 0.0f) + (drawable != null ? drawable.i : 0.0f));
+        float available = i1 - (paddingLeft + (drawable != null ? drawable.getChipStartPadding() : 0.0f) + (drawable != null ? drawable.getChipEndPadding() : 0.0f));
         // Only re-measure when the available width changed
-        if (!((Optional) this.texts).g() || available != ((Float) ((Optional) this.texts).c()).floatValue()) {
+        if (!((Optional) this.texts).isPresent() || available != ((Float) ((Optional) this.texts).get()).floatValue()) {
             this.texts = Optional.of(available);
             String text;
             if (!(available <= 0.0f)) {
@@ -65,8 +66,10 @@ public final class ChipTextTruncator {
         }
     }
 
+    /* NOT BUILT YET (the container's RecyclerViewBridge, merged, is out; VegaFabMenu holds this role's animator):
     public ChipTextTruncator(RecyclerViewBridge bridge, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.texts = new AnimatorSet();
         this.candidates = bridge;
     }
+    */
 }

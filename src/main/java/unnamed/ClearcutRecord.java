@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.clearcut.ClearcutLogger;
+
 import java.util.UUID;
 
 /**
@@ -23,7 +25,7 @@ public final class ClearcutRecord {
 
   public String sourceAppVersion;
 
-  public EventRequest requestInfo;
+  public MediaRequest requestInfo;
 
   public OperationType operation;
 
@@ -47,7 +49,7 @@ public final class ClearcutRecord {
   /**
    * The two trailing byte arrays are accepted but not stored.
    */
-  public ClearcutRecord(ClearcutLogger clearcutLogger, LogVerifier logVerifier, ConnectionInfo connInfo, String sourceAppVersion, EventRequest requestInfo, OperationType operation, UploadConfig gpuConfig, EventOption option, ServerStatus serverStatus, ClientException clientException, PrecheckResult precheckStatus, Integer byteSize, Integer pixelSize, Integer currentQueueSize, String mimeType, Boolean logGpuConfig, Long bytesUploaded, byte[] unusedBytes, byte[] unusedBytes2) {
+  public ClearcutRecord(ClearcutLogger clearcutLogger, LogVerifier logVerifier, ConnectionInfo connInfo, String sourceAppVersion, MediaRequest requestInfo, OperationType operation, UploadConfig gpuConfig, EventOption option, ServerStatus serverStatus, ClientException clientException, PrecheckResult precheckStatus, Integer byteSize, Integer pixelSize, Integer currentQueueSize, String mimeType, Boolean logGpuConfig, Long bytesUploaded, byte[] unusedBytes, byte[] unusedBytes2) {
     this.clearcutLogger = clearcutLogger;
     this.logVerifier = logVerifier;
     this.connInfo = connInfo;
@@ -78,11 +80,11 @@ public final class ClearcutRecord {
    * Returns the hash of the parsed UUID. An id that is null or not in UUID form is logged and
    * yields 0. 0 can also be a genuine hash, so it does not prove that parsing failed.
    */
-  public static int requestFlowId(EventRequest eventRequest) {
+  public static int requestFlowId(MediaRequest eventRequest) {
     try {
-      return UUID.fromString(eventRequest.id).hashCode();
+      return UUID.fromString(eventRequest.requestId).hashCode();
     } catch (IllegalArgumentException | NullPointerException e) {
-      Log.e(logTag, String.format("Failed to create event flow id from request id %s. Falling back to 0.", eventRequest.id), e);
+      Log.e(logTag, String.format("Failed to create event flow id from request id %s. Falling back to 0.", eventRequest.requestId), e);
       return 0;
     }
   }

@@ -18,6 +18,15 @@ public final class ConnectivityUtil {
     return !account.hasFlag("is_plus_page");
   }
 
+  /**
+   * Whether a new PIN can be asked for: a mailed PIN is pending (as the live card offers it when a
+   * pending postcard can be asked for again; a guess).
+   */
+  public static boolean canRequestNewPin(
+      com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing listing) {
+    return listing.verification != null && listing.verification.mailParams != null;
+  }
+
   /** Shows the banner view with the icon, the message and an action that hides it. */
   public static void showBanner(
       final View banner, Activity activity, int iconId, int messageId, int actionId) {

@@ -32,4 +32,22 @@ public final class ConstraintLayoutUtil {
     constraintSet.applyTo(layout);
   }
 
+  /**
+   * Gives the view the aspect ratio as its dimension ratio. The view must be a direct child of a
+   * ConstraintLayout, else a severe log is written and the layout's own ratio stays.
+   */
+  public static void applyAspectRatio(View view, AspectRatio aspectRatio) {
+    ViewParent parent = view.getParent();
+    if (!(parent instanceof ConstraintLayout)) {
+      LOGGER.atSevere().withLogSite(
+          "com/google/android/apps/vega/ui/util/ConstraintLayoutUtil", "applyAspectRatio", 26,
+          "ConstraintLayoutUtil.java").log("View is not a direct child of a ConstraintLayout.");
+      return;
+    }
+    ConstraintLayout layout = (ConstraintLayout) parent;
+    ConstraintSet constraintSet = new ConstraintSet();
+    constraintSet.clone(layout);
+    constraintSet.setDimensionRatio(view.getId(), aspectRatio.toString());
+    constraintSet.applyTo(layout);
+  }
 }

@@ -4,8 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The device owners' source (the module binds it as {@code OwnersProvider}; the account menu's
- * avatar loader names it {@code AvatarCache}): here only its avatar lookup, an account's avatar
- * bitmap at a size.
+ * avatar loader names it {@code AvatarCache}): the owners' lists and an account's avatar bitmap at
+ * a size.
  */
 public interface ContactSource {
   ListenableFuture fetchPrimary();

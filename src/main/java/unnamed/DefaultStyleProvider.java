@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.aplos.chart.pie.PieRendererLayer;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -58,7 +60,7 @@ public final class DefaultStyleProvider implements StyleProvider {
 
    @Override
    public final DataProvider createRadarRenderer(Context context, PieChartStyle style) {
-      PieChartView pieChartView = new PieChartView(context, style);
+      PieRendererLayer pieChartView = new PieRendererLayer(context, style);
       return pieChartView;
    }
 

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
 import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
 import com.google.android.apps.vega.features.products.edit.ProductEditActivity;
@@ -49,7 +51,7 @@ public final class DeferredUiAction implements UiCallback {
 
                 activity.actionButton.setVisibility(View.VISIBLE);
                 activity.actionButton.setBackgroundResource(R.drawable.photos_action_button_background);
-                yr.Q(activity.actionButton, null);
+                ViewCompat.setBackgroundTintList(activity.actionButton, null);
                 Drawable editDrawable = TintedDrawables.create(
                         activity,
                         R.drawable.ic_edit_light,
@@ -70,7 +72,7 @@ public final class DeferredUiAction implements UiCallback {
             }
         case 2 -> {
                 var activity = (PhotoEditActivity) target;
-                Bitmap bitmap = activity.cropImageCard.imageView.getBitmap();
+                Bitmap bitmap = activity.cropCardView.cropImageView.getBitmap2();
                 // With no bitmap yet, it logs and skips, leaving any running tasks untouched.
                 if (bitmap == null) {
                     PhotoEditActivity.logger.c()
@@ -80,14 +82,14 @@ public final class DeferredUiAction implements UiCallback {
                     break;
                 }
                 // Restart the bitmap tasks on the newly loaded image.
-                PhotoEditActivity.cancelTask(activity.filterTask);
-                activity.filterTask = new BitmapFilterTask(activity);
-                activity.filterTask.execute(new Bitmap[]{bitmap});
-                PhotoEditActivity.cancelTask(activity.thumbnailTask);
-                activity.thumbnailTask = new BitmapThumbnailTask(activity);
-                activity.thumbnailTask.execute(new Bitmap[]{bitmap});
-                // pendingTask is only cancelled, not restarted here.
-                PhotoEditActivity.cancelTask(activity.pendingTask);
+                PhotoEditActivity.cancelTask(activity.cropTask);
+                activity.cropTask = new FilterListTask(activity);
+                activity.cropTask.execute(new Bitmap[]{bitmap});
+                PhotoEditActivity.cancelTask(activity.saveTask);
+                activity.saveTask = new BitmapCheckTask(activity);
+                activity.saveTask.execute(new Bitmap[]{bitmap});
+                // previewTask is only cancelled, not restarted here.
+                PhotoEditActivity.cancelTask(activity.previewTask);
             }
         default -> {
             // The target must be both a ProductEditActivity and PostDraft, or a cast throws.

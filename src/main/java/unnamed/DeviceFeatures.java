@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Id;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
+import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$ListingPropertyState;
 
 /** Checks on a nano listing that the business-info editors and viewers share. */
 public final class DeviceFeatures {
@@ -17,6 +19,24 @@ public final class DeviceFeatures {
         && listing.lifecycle != null
         && listing.lifecycle.state != null
         && listing.lifecycle.state.intValue() == STATE_CLOSED;
+  }
+
+  /**
+   * Whether the closed listing's reopening waits on review: a state of its permanent closure field
+   * that is pending on maps or on owner review (a guess: the tree holds no other pending edit).
+   */
+  public static boolean hasPendingReopen(Listing$BusinessListing listing) {
+    if (listing.metadata == null) {
+      return false;
+    }
+    for (Listing$ListingPropertyState state : listing.metadata.propertyStates) {
+      InternalProperty$Id id = PropertyConverter.toId(state.propertyId);
+      if (id != null && id.type == ListingFieldType.PERMANENT_CLOSURE
+          && (state.mapsPending != null || state.ownerReview != null)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /** The listing saved in the bundle under the key (as bytes), or null. */
@@ -42,5 +62,10 @@ public final class DeviceFeatures {
         listing, ServiceLocator.get(context, EditPermissionChecker.class).canEdit(context))) {
       edit.run();
     }
+  }
+
+  /** Whether the signed-in account may only view its listing (it may not edit it). */
+  public static boolean isReadOnly(android.content.Context context) {
+    return !ServiceLocator.get(context, EditPermissionChecker.class).canEdit(context);
   }
 }

@@ -12,15 +12,28 @@ import com.google.android.apps.vega.features.reviewcenter.widgets.ExpandableText
 public final class ExpandClickListener implements View.OnClickListener {
   private final ExpandableTextView textView;
   private final ReviewOwnerResponseView responseView;
+  private final com.google.android.libraries.gmb.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseView
+      libraryResponseView;
 
   public ExpandClickListener(ExpandableTextView textView) {
     this.textView = textView;
     this.responseView = null;
+    this.libraryResponseView = null;
   }
 
   public ExpandClickListener(ReviewOwnerResponseView responseView) {
     this.textView = null;
     this.responseView = responseView;
+    this.libraryResponseView = null;
+  }
+
+  /** The library reply editor's review: the view keeps the state, its rating line follows it. */
+  public ExpandClickListener(
+      com.google.android.libraries.gmb.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseView
+          responseView) {
+    this.textView = null;
+    this.responseView = null;
+    this.libraryResponseView = responseView;
   }
 
   @Override
@@ -29,6 +42,11 @@ public final class ExpandClickListener implements View.OnClickListener {
       boolean expanded = ReviewOwnerResponseView.setExpandedState(
           responseView, !ReviewOwnerResponseView.getExpandedState(responseView));
       ReviewOwnerResponseView.getRatingStars(responseView).setExpanded(expanded, null);
+      return;
+    }
+    if (libraryResponseView != null) {
+      libraryResponseView.setReviewExpandedState(!libraryResponseView.reviewExpanded);
+      libraryResponseView.starRatingView.setExpanded(libraryResponseView.reviewExpanded, null);
       return;
     }
     textView.toggleExpanded(null);

@@ -16,4 +16,13 @@ public final class IntFlagHelper {
   public static int valueForNumber(int number) {
     return number >= 0 ? number + 1 : 0;
   }
+
+  /**
+   * The int code (number plus one) of a thread-state update's update type, or 0 when the number is
+   * not one of its values. The type's list of values is not in the tree, so every number from 0 up
+   * is taken as one of its values.
+   */
+  public static int updateTypeOf(int number) {
+    return number >= 0 ? number + 1 : 0;
+  }
 }

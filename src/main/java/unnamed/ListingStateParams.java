@@ -48,6 +48,11 @@ public enum ListingStateParams {
     return null;
   }
 
+  /** Whether the params show the verification face: every params here is a verification one. */
+  public static boolean isVerificationBannerParams(ListingStateParams params) {
+    return params != null;
+  }
+
   /** Fields the owner can still edit are drawn in the banner's colour. */
   public static boolean useBannerStyleForListingProperty(
       ListingStateParams params, InternalProperty fieldState) {

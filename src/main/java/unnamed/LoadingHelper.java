@@ -32,6 +32,15 @@ public final class LoadingHelper {
   }
 
   /**
+   * Whether a screen can show its content: its activity is there and not finishing, and its
+   * loading view has been looked up.
+   */
+  public static boolean isReady(android.app.Activity activity,
+      com.google.android.libraries.gmb.ui.views.LoadingView loadingView) {
+    return activity != null && !activity.isFinishing() && loadingView != null;
+  }
+
+  /**
    * Whether the active page has photos stored to show after a failed load (the older store's
    * parcel, {@link LocalPhotosUtil}).
    */

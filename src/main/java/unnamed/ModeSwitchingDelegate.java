@@ -2,6 +2,11 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -30,10 +35,10 @@ public final class ModeSwitchingDelegate implements ContactSource
         mode = k;
         this.cachedDelegate = new AtomicReference();
         this.executor = MoreExecutors.listeningDecorator(executorService);
-        this.delegate = iiz.d(delegate);
+        this.delegate = Preconditions.checkNotNull(delegate);
     }
 
-    private final ListenableFuture runWithDelegate(PhotoCallback photoCallback) {
+    private final ListenableFuture runWithDelegate(Function photoCallback) {
         // Once the reference holds a source, the function is applied directly. Until then, each
         // call chains on a creation task run on the executor.
         if (((AtomicReference) cachedDelegate).get() != null) {
@@ -43,7 +48,8 @@ public final class ModeSwitchingDelegate implements ContactSource
         // getClass() throws NullPointerException if the provider is null, before any task is
         // submitted.
         delegate.getClass();
-        return FutureChain.from(iiz.H(new CallableTask2((Provider)delegate, 2), (Executor)this.executor)).transformAsync(new FetchSettingsFunction(this, photoCallback, 5, null), jjv.INSTANCE);
+        // The merged CallableTask2's case 2, moved here: creates the source.
+        return FluentFuture.from(Futures.submit(() -> (ContactSource) ((Provider) delegate).get(), (Executor)this.executor)).transformAsync(new FetchSettingsFunction(this, photoCallback, 5, null), MoreExecutors.directExecutor());
     }
 
     private final void postOrRun(Runnable runnable) {
@@ -52,7 +58,13 @@ public final class ModeSwitchingDelegate implements ContactSource
         if (((AtomicReference) cachedDelegate).get() != null) {
             runnable.run();
         } else {
-            ((TaskExecutor)executor).execute(TracePropagation.wrap(new TaskRunnable3(this, runnable, 17, null)));
+            // The merged TaskRunnable3's case 17, moved here: the source is cached before the
+            // runnable runs, so the runnable can already use it.
+            ((Executor)executor).execute(TracePropagation.wrap(() -> {
+                ContactSource source = (ContactSource) ((Provider) delegate).get();
+                ((AtomicReference) cachedDelegate).set(source);
+                runnable.run();
+            }));
         }
     }
 
@@ -100,6 +112,7 @@ public final class ModeSwitchingDelegate implements ContactSource
         }
     }
 
+    /* NOT BUILT YET (the owners' change listener is the merged RecyclerViewBridge, out):
     @Override
     public final void registerListener(final RecyclerViewBridge recyclerViewBridge) {
         switch (mode) {
@@ -123,6 +136,7 @@ public final class ModeSwitchingDelegate implements ContactSource
             return;
         }
     }
+    */
 
     public ModeSwitchingDelegate(ContactSource delegate, int threshold, SessionFactory logger, String label, int mode, byte[] unused) {
         this.mode = mode;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+import com.google.android.gms.clearcut.ClearcutLogger;
+
 import com.google.common.base.Preconditions;
 
 import com.google.common.base.Splitter;
@@ -48,37 +54,41 @@ public final class NotificationIntentHelper {
     this.tertiary = requestExecutor;
   }
 
-  /**
-   * Listeners are registered parent first, then each child in order.
-   */
-  static void bindRecursively(ViewOps viewOps, View view) {
-    if (view instanceof ViewOpsListener) {
-      ((ViewOpsListener) view).register(viewOps);
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup viewGroup = (ViewGroup) view;
-      int childCount = viewGroup.getChildCount();
-      for (int i = 0; i < childCount; i++) {
-        bindRecursively(viewOps, viewGroup.getChildAt(i));
-      }
-    }
-  }
+  // NOT BUILT YET (the visual-element pipeline's binder form: ViewOps, ViewOpsListener,
+  // ViewBinder and ViewOpsImpl are out):
+  // /**
+  //  * Listeners are registered parent first, then each child in order.
+  //  */
+  // static void bindRecursively(ViewOps viewOps, View view) {
+  //   if (view instanceof ViewOpsListener) {
+  //     ((ViewOpsListener) view).register(viewOps);
+  //   }
+  //   if (view instanceof ViewGroup) {
+  //     ViewGroup viewGroup = (ViewGroup) view;
+  //     int childCount = viewGroup.getChildCount();
+  //     for (int i = 0; i < childCount; i++) {
+  //       bindRecursively(viewOps, viewGroup.getChildAt(i));
+  //     }
+  //   }
+  // }
 
-  /**
-   * This mirrors bindRecursively in reverse: children unregister before their parent.
-   */
-  static void unbindRecursively(ViewOps viewOps, View view) {
-    if (view instanceof ViewGroup) {
-      ViewGroup viewGroup = (ViewGroup) view;
-      int childCount = viewGroup.getChildCount();
-      for (int i = 0; i < childCount; i++) {
-        unbindRecursively(viewOps, viewGroup.getChildAt(i));
-      }
-    }
-    if (view instanceof ViewOpsListener) {
-      ((ViewOpsListener) view).unregister(viewOps);
-    }
-  }
+  // NOT BUILT YET (the visual-element pipeline's binder form: ViewOps, ViewOpsListener,
+  // ViewBinder and ViewOpsImpl are out):
+  // /**
+  //  * This mirrors bindRecursively in reverse: children unregister before their parent.
+  //  */
+  // static void unbindRecursively(ViewOps viewOps, View view) {
+  //   if (view instanceof ViewGroup) {
+  //     ViewGroup viewGroup = (ViewGroup) view;
+  //     int childCount = viewGroup.getChildCount();
+  //     for (int i = 0; i < childCount; i++) {
+  //       unbindRecursively(viewOps, viewGroup.getChildAt(i));
+  //     }
+  //   }
+  //   if (view instanceof ViewOpsListener) {
+  //     ((ViewOpsListener) view).unregister(viewOps);
+  //   }
+  // }
 
   /**
    * This returns true when the segment lies wholly outside the clip. min and max allow a segment
@@ -105,16 +115,18 @@ public final class NotificationIntentHelper {
 
   private static int getImmutableFlag() {
     // 33554432 is PendingIntent.FLAG_IMMUTABLE.
-    return PlatformVersion.e() ? 33554432 : 0;
+    return PlatformVersion.isAtLeastM() ? 33554432 : 0;
   }
 
   public final boolean isAssignableBetween(Class cls, Class cls2) {
     return ((Class) this.secondary).isAssignableFrom(cls) && cls2.isAssignableFrom((Class) this.primary);
   }
 
-  public final void executeAsync(AnswerBuilder answerBuilder) {
-    ((Executor) this.tertiary).execute(new BackgroundTask(this, answerBuilder.build(true), 2, null, null));
-  }
+  // NOT BUILT YET (the survey answer's sender: the Runnable this names as BackgroundTask is not in
+  // the tree, whose BackgroundTask is another class):
+  // public final void executeAsync(AnswerBuilder answerBuilder) {
+  //   ((Executor) this.tertiary).execute(new BackgroundTask(this, answerBuilder.build(true), 2, null, null));
+  // }
 
   /**
    * Only a config whose retry policy has retryOnTimeout set gets the stored preference, and a
@@ -129,7 +141,7 @@ public final class NotificationIntentHelper {
     if (!retryPolicy.retryOnTimeout) {
       return uploadConfig;
     }
-    MessageBuilder builder = uploadConfig.toBuilder();
+    MessageBuilder builder = (MessageBuilder) uploadConfig.toBuilder();
     boolean z = ((SharedPreferences) this.tertiary).getBoolean("geo.uploader.shared_preference_wifi_only_key", uploadConfig.allowRoaming);
     // A builder that has already produced a message copies its instance before the writes below,
     // so that earlier message is left unchanged.
@@ -251,7 +263,7 @@ public final class NotificationIntentHelper {
               if (cornerRadius > 0.0f) {
                 float f4 = barGroup.cornerRadius;
                 RectF rectF2 = (RectF) this.primary;
-                ((PaintStyler) fillPattern.styler).applyStyle(paint);
+                ((PaintStyler) fillPattern.store).applyStyle(paint);
                 ExpiringCache.clampStrokeWidth(paint, round7, round8);
                 float strokeHalfWidth = ExpiringCache.getStrokeHalfWidth(paint);
                 canvas.save();
@@ -259,8 +271,8 @@ public final class NotificationIntentHelper {
                 // Clipping to this segment's span lets every segment draw the same bar-wide round
                 // rect, while only its own slice shows.
                 canvas.clipRect(round, Math.min(round7, round8), f5, Math.max(round7, round8));
-                ((RectF) fillPattern.bounds).set(rectF2);
-                RectF bounds = (RectF) fillPattern.bounds;
+                ((RectF) fillPattern.entries).set(rectF2);
+                RectF bounds = (RectF) fillPattern.entries;
                 // The bounds are inset by half the stroke so the stroke stays inside the bar.
                 // Along the length, only the side chosen by the segment's direction is inset.
                 bounds.left += strokeHalfWidth;
@@ -270,19 +282,19 @@ public final class NotificationIntentHelper {
                 } else {
                   bounds.bottom -= strokeHalfWidth;
                 }
-                canvas.drawRoundRect((RectF) fillPattern.bounds, f4, f4, paint);
+                canvas.drawRoundRect((RectF) fillPattern.entries, f4, f4, paint);
                 if (ExpiringCache.isStroked(paint)) {
                   // The end cap is drawn half a stroke back from the segment end, toward its
                   // start. For example, start 20, end 60 and a half width of 2 give y = 58.
                   // getStrokeInset shortens the cap so it does not cross the rounded corners.
                   float copySign = round8 + Math.copySign(strokeHalfWidth, round7 - round8);
-                  float inset = ExpiringCache.getStrokeInset(copySign, round7 > round8 ? ((RectF) fillPattern.bounds).top : ((RectF) fillPattern.bounds).bottom, f4);
+                  float inset = ExpiringCache.getStrokeInset(copySign, round7 > round8 ? ((RectF) fillPattern.entries).top : ((RectF) fillPattern.entries).bottom, f4);
                   canvas.drawLine(round + inset, copySign, f5 - inset, copySign, paint);
                 }
                 canvas.restore();
                 break;
               }
-              ((PaintStyler) fillPattern.styler).applyStyle(paint);
+              ((PaintStyler) fillPattern.store).applyStyle(paint);
               ExpiringCache.clampStrokeWidth(paint, round7, round8);
               float strokeHalfWidth2 = ExpiringCache.getStrokeHalfWidth(paint);
               if (ExpiringCache.isFilled(paint)) {
@@ -304,14 +316,14 @@ public final class NotificationIntentHelper {
               if (cornerRadius > 0.0f) {
                 float f11 = barGroup.cornerRadius;
                 RectF rectF5 = (RectF) this.primary;
-                ((PaintStyler) fillPattern.styler).applyStyle(paint);
+                ((PaintStyler) fillPattern.store).applyStyle(paint);
                 ExpiringCache.clampStrokeWidth(paint, round7, round8);
                 float strokeHalfWidth3 = ExpiringCache.getStrokeHalfWidth(paint);
                 canvas.save();
                 float f12 = round + round2;
                 canvas.clipRect(Math.min(round7, round8), round, Math.max(round7, round8), f12);
-                ((RectF) fillPattern.bounds).set(rectF5);
-                RectF bounds2 = (RectF) fillPattern.bounds;
+                ((RectF) fillPattern.entries).set(rectF5);
+                RectF bounds2 = (RectF) fillPattern.entries;
                 bounds2.top += strokeHalfWidth3;
                 bounds2.bottom -= strokeHalfWidth3;
                 if (round7 >= round8) {
@@ -319,16 +331,16 @@ public final class NotificationIntentHelper {
                 } else {
                   bounds2.right -= strokeHalfWidth3;
                 }
-                canvas.drawRoundRect((RectF) fillPattern.bounds, f11, f11, paint);
+                canvas.drawRoundRect((RectF) fillPattern.entries, f11, f11, paint);
                 if (ExpiringCache.isStroked(paint)) {
                   float copySign3 = round8 + Math.copySign(strokeHalfWidth3, round7 - round8);
-                  float inset2 = ExpiringCache.getStrokeInset(copySign3, round7 > round8 ? ((RectF) fillPattern.bounds).left : ((RectF) fillPattern.bounds).right, f11);
+                  float inset2 = ExpiringCache.getStrokeInset(copySign3, round7 > round8 ? ((RectF) fillPattern.entries).left : ((RectF) fillPattern.entries).right, f11);
                   canvas.drawLine(copySign3, round + inset2, copySign3, f12 - inset2, paint);
                 }
                 canvas.restore();
                 break;
               }
-              ((PaintStyler) fillPattern.styler).applyStyle(paint);
+              ((PaintStyler) fillPattern.store).applyStyle(paint);
               ExpiringCache.clampStrokeWidth(paint, round7, round8);
               float strokeHalfWidth4 = ExpiringCache.getStrokeHalfWidth(paint);
               if (ExpiringCache.isFilled(paint)) {
@@ -397,55 +409,57 @@ public final class NotificationIntentHelper {
     return (ExpiringCache) ((Map) this.secondary).get("aplos.SOLID");
   }
 
-  /**
-   * A non-null account whose secondary label contains "@" gets channel 1 with that label. A null
-   * account, or any other label, is anonymous. An unchanged channel does nothing.
-   */
-  public final void updateViewTag(View view, int i, Object obj) {
-    AuthChannel authChannel;
-    if (obj == null) {
-      authChannel = AuthChannel.anonymous();
-    } else {
-      AccountModel account = (AccountModel) obj;
-      String secondaryLabel = UiUtils.getSecondaryLabel(account);
-      if (secondaryLabel == null || !secondaryLabel.contains("@")) {
-        authChannel = AuthChannel.anonymous();
-      } else {
-        authChannel = new AuthChannel(1, secondaryLabel);
-      }
-    }
-    // The same tag key written by setTagState is read back to detect a changed channel.
-    AuthChannel authChannel2 = (AuthChannel) view.getTag(2131428945);
-    if (!authChannel.equals(authChannel2)) {
-      // A view with no tag is bound even while detached. On rebind, listeners are unregistered
-      // from the leaves up, the view is cleared and bound, and the listeners are registered again.
-      // The tag is written last, so if binding throws, the old tag stays and the next call
-      // retries.
-      if (authChannel2 == null) {
-        ((ViewBinder) this.tertiary).bind(view, i, authChannel);
-        setTagState(view, authChannel);
-      } else if (ViewCompat.al(view)) {
-        // An existing tag is only replaced while the view is attached.
-        unbindRecursively((ViewOps) this.primary, view);
-        ((ViewOpsImpl) ((ViewBinder) this.tertiary).viewOps).clear(view);
-        ((ViewBinder) this.tertiary).bind(view, i, authChannel);
-        bindRecursively((ViewOps) this.primary, view);
-        setTagState(view, authChannel);
-      }
-    }
-  }
+  // NOT BUILT YET (the visual-element pipeline's binder form: ViewOps, ViewOpsListener,
+  // ViewBinder and ViewOpsImpl are out):
+  // /**
+  //  * A non-null account whose secondary label contains "@" gets channel 1 with that label. A null
+  //  * account, or any other label, is anonymous. An unchanged channel does nothing.
+  //  */
+  // public final void updateViewTag(View view, int i, Object obj) {
+  //   AuthChannel authChannel;
+  //   if (obj == null) {
+  //     authChannel = AuthChannel.anonymous();
+  //   } else {
+  //     AccountModel account = (AccountModel) obj;
+  //     String secondaryLabel = UiUtils.getSecondaryLabel(account);
+  //     if (secondaryLabel == null || !secondaryLabel.contains("@")) {
+  //       authChannel = AuthChannel.anonymous();
+  //     } else {
+  //       authChannel = new AuthChannel(1, secondaryLabel);
+  //     }
+  //   }
+  //   // The same tag key written by setTagState is read back to detect a changed channel.
+  //   AuthChannel authChannel2 = (AuthChannel) view.getTag(2131428945);
+  //   if (!authChannel.equals(authChannel2)) {
+  //     // A view with no tag is bound even while detached. On rebind, listeners are unregistered
+  //     // from the leaves up, the view is cleared and bound, and the listeners are registered again.
+  //     // The tag is written last, so if binding throws, the old tag stays and the next call
+  //     // retries.
+  //     if (authChannel2 == null) {
+  //       ((ViewBinder) this.tertiary).bind(view, i, authChannel);
+  //       setTagState(view, authChannel);
+  //     } else if (ViewCompat.al(view)) {
+  //       // An existing tag is only replaced while the view is attached.
+  //       unbindRecursively((ViewOps) this.primary, view);
+  //       ((ViewOpsImpl) ((ViewBinder) this.tertiary).viewOps).clear(view);
+  //       ((ViewBinder) this.tertiary).bind(view, i, authChannel);
+  //       bindRecursively((ViewOps) this.primary, view);
+  //       setTagState(view, authChannel);
+  //     }
+  //   }
+  // }
 
   /**
    * Kind 4 is never logged. Kind 1 without an account is logged as kind 2, which takes a logger
    * path that does not read the account's label.
    */
   public final void resolveAndLog(Object obj, Dimensions dimensions) {
-    AccountState accountState;
+    AccountLabelState accountState;
     if (obj != null) {
-      AccountModel account = (AccountModel) obj;
-      accountState = AccountState.of(UiUtils.getPrimaryLabel(account));
+      DeviceOwner account = (DeviceOwner) obj;
+      accountState = AccountLabelState.of(account.accountName);
     } else {
-      accountState = AccountState.none();
+      accountState = AccountLabelState.none();
     }
     int i = accountState.kind;
     if (i != 4) {
@@ -466,8 +480,8 @@ public final class NotificationIntentHelper {
     Preconditions.checkArgument(densityCode != 0 && densityCode != 1);
     int orientationCode = DisplayUtils.orientationOf(dimensions.orientation);
     Preconditions.checkArgument(orientationCode != 0 && orientationCode != 1);
-    MessageBuilder k = Placement.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder builder = dimensions.toBuilder();
+    MessageBuilder k = (MessageBuilder) Placement.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = (MessageBuilder) dimensions.toBuilder();
     Object obj2 = this.tertiary;
     if (builder.isBuilt) {
       builder.copyOnWrite();
@@ -489,20 +503,20 @@ public final class NotificationIntentHelper {
     placement.dimensions = dimensions3;
     placement.slot |= 1;
     Placement placement2 = (Placement) k.build();
-    LogEventBuilder b;
+    ClearcutLogger.LogEventBuilder b;
     // Kind 1 logs the secondary label through the primary logger. String.valueOf turns a null
     // label into the text "null". Kind 2 uses the primary logger without a label, and every other
     // kind uses the secondary logger.
     switch (i - 1) {
       case 0:
-        b = ((ClearcutLogger) this.primary).b(placement2);
-        b.e(String.valueOf(UiUtils.getSecondaryLabel(obj)));
+        b = ((ClearcutLogger) this.primary).newEvent(placement2.toByteArray());
+        b.setUploadAccountName(String.valueOf(((DeviceOwner) obj).accountName));
         break;
       case 1:
-        b = ((ClearcutLogger) this.primary).b(placement2);
+        b = ((ClearcutLogger) this.primary).newEvent(placement2.toByteArray());
         break;
       default:
-        b = ((ClearcutLogger) this.secondary).b(placement2);
+        b = ((ClearcutLogger) this.secondary).newEvent(placement2.toByteArray());
         break;
     }
     // A height code of 0 counts as 1 before the decrement. For example, code 3 logs 2, and code 0
@@ -512,8 +526,8 @@ public final class NotificationIntentHelper {
       eventCode = L;
     }
     eventCode--;
-    b.d(eventCode);
-    b.a();
+    b.setEventCode(eventCode);
+    b.log();
   }
 
   /**
@@ -553,8 +567,8 @@ public final class NotificationIntentHelper {
     String valueOf = String.valueOf(notificationAction.actionId);
     String concat = valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2);
     IntentOptions intentOptions;
-    if (i == 1 && ((Optional) this.primary).g()) {
-      intentOptions = ((ActionBundleSource) ((Optional) this.primary).c()).getPrimaryAction();
+    if (i == 1 && ((Optional) this.primary).isPresent()) {
+      intentOptions = ((ActionBundleSource) ((Optional) this.primary).get()).getPrimaryAction();
     } else {
       intentOptions = IntentOptions.empty();
     }
@@ -565,7 +579,7 @@ public final class NotificationIntentHelper {
     // The foreground list is comma-separated, and only an exact match on actionId sends the action
     // to an activity.
     if (!TextUtils.isEmpty(foregroundActionIds)) {
-      Iterator it = Splitter.g(",").b(foregroundActionIds).iterator();
+      Iterator it = Splitter.on(",").split(foregroundActionIds).iterator();
       while (it.hasNext()) {
         if (((String) it.next()).equals(notificationAction.actionId)) {
           matched = true;
@@ -578,9 +592,9 @@ public final class NotificationIntentHelper {
       intentHandler = IntentHandler.ACTIVITY;
     } else {
       int N = IntFlagHelper.updateTypeOf(notificationAction.threadStateUpdate.updateType);
-      // This reduces to N != 5 || PlatformVersion.d(). So update type 5 goes to an activity only
-      // when PlatformVersion.d() is false.
-      if (N == 0 || N != 5 || PlatformVersion.d()) {
+      // This reduces to N != 5 || !PlatformVersion.isAtLeastS(). So update type 5 goes to an
+      // activity only from Android 12 (S) on.
+      if (N == 0 || N != 5 || !PlatformVersion.isAtLeastS()) {
         intentHandler = IntentHandler.BROADCAST;
       } else {
         intentHandler = IntentHandler.ACTIVITY;
@@ -595,13 +609,13 @@ public final class NotificationIntentHelper {
    */
   public final PendingIntent createClickIntent(String str, ChimeAccount chimeAccount, List list, LocalThreadState localThreadState) {
     int i;
-    if (((Optional) this.primary).g()) {
-      i = ((ActionBundleSource) ((Optional) this.primary).c()).getSecondaryAction().flags;
+    if (((Optional) this.primary).isPresent()) {
+      i = ((ActionBundleSource) ((Optional) this.primary).get()).getSecondaryAction().flags;
     } else {
       i = IntentOptions.empty().flags;
     }
     boolean z = !((ChimeThread) list.get(0)).payload.clickTarget.isEmpty();
-    IntentHandler intentHandler = PlatformVersion.d() ? IntentHandler.BROADCAST : IntentHandler.ACTIVITY;
+    IntentHandler intentHandler = !PlatformVersion.isAtLeastS() ? IntentHandler.BROADCAST : IntentHandler.ACTIVITY;
     boolean z2 = false;
     MessageBuilder k = ThreadStateUpdate.DEFAULT_INSTANCE.createBuilder();
     if (k.isBuilt) {
@@ -610,10 +624,10 @@ public final class NotificationIntentHelper {
     }
     ThreadStateUpdate threadStateUpdate = (ThreadStateUpdate) k.instance;
     threadStateUpdate.deletionStatus = 2;
-    threadStateUpdate.fieldsSet |= 4;
+    threadStateUpdate.bitField |= 4;
     ThreadStateUpdate threadStateUpdate2 = (ThreadStateUpdate) k.instance;
     threadStateUpdate2.updateType = 4;
-    threadStateUpdate2.fieldsSet |= 1;
+    threadStateUpdate2.bitField |= 1;
     // The loop stops at the first sticky thread. A thread without display settings counts as
     // having the default settings.
     Iterator it = list.iterator();
@@ -638,7 +652,7 @@ public final class NotificationIntentHelper {
       }
       ThreadStateUpdate threadStateUpdate3 = (ThreadStateUpdate) k.instance;
       threadStateUpdate3.countBehavior = 2;
-      threadStateUpdate3.fieldsSet |= 8;
+      threadStateUpdate3.bitField |= 8;
     }
     return buildPendingIntent(str, 1, "com.google.android.libraries.notifications.NOTIFICATION_CLICKED", intentHandler, chimeAccount, list, (ThreadStateUpdate) k.build(), localThreadState, null, 2, z, null);
   }
@@ -648,7 +662,7 @@ public final class NotificationIntentHelper {
    * handler is BROADCAST.
    */
   public final PendingIntent createDismissIntent(String str, ChimeAccount chimeAccount, List list) {
-    Bundle defaults = ((Optional) this.primary).g() ? ((ActionBundleSource) ((Optional) this.primary).c()).getDefaults() : null;
+    Bundle defaults = ((Optional) this.primary).isPresent() ? ((ActionBundleSource) ((Optional) this.primary).get()).getDefaults() : null;
     IntentHandler intentHandler = IntentHandler.BROADCAST;
     MessageBuilder k = ThreadStateUpdate.DEFAULT_INSTANCE.createBuilder();
     if (k.isBuilt) {
@@ -657,10 +671,10 @@ public final class NotificationIntentHelper {
     }
     ThreadStateUpdate threadStateUpdate = (ThreadStateUpdate) k.instance;
     threadStateUpdate.countBehavior = 2;
-    threadStateUpdate.fieldsSet |= 8;
+    threadStateUpdate.bitField |= 8;
     ThreadStateUpdate threadStateUpdate2 = (ThreadStateUpdate) k.instance;
     threadStateUpdate2.deletionStatus = 2;
-    threadStateUpdate2.fieldsSet |= 4;
+    threadStateUpdate2.bitField |= 4;
     return buildPendingIntent(str, 1, "com.google.android.libraries.notifications.NOTIFICATION_DISMISSED", intentHandler, chimeAccount, list, (ThreadStateUpdate) k.build(), null, null, 4, false, defaults);
   }
 
@@ -671,14 +685,14 @@ public final class NotificationIntentHelper {
    * other's extras.
    */
   public final PendingIntent buildPendingIntent(String str, int i, String str2, IntentHandler intentHandler, ChimeAccount chimeAccount, List list, ThreadStateUpdate threadStateUpdate, LocalThreadState localThreadState, NotificationAction notificationAction, int i2, boolean z, Bundle bundle) {
-    String accountName = chimeAccount != null ? chimeAccount.accountName : "null";
+    String accountName = chimeAccount != null ? chimeAccount.name : "null";
     NotificationUtils.logDebug("PendingIntentHelper",
         "Creating a notification pending intent for action [%s], handler [%s] and handleInForeground [%s] in account [%s]",
         str2, intentHandler, z, accountName);
     Intent intent = new Intent("com.google.android.libraries.notifications.SYSTEM_TRAY_EVENT");
     Intent intent1 = intent.setClassName((Context) this.tertiary, ((Config) this.secondary).systemTrayConfig.receiverClassName);
     if (chimeAccount != null) {
-      String name = chimeAccount.accountName;
+      String name = chimeAccount.name;
       if (name != null) {
         intent1.putExtra("com.google.android.libraries.notifications.ACCOUNT_NAME", name);
       }
@@ -793,8 +807,8 @@ public final class NotificationIntentHelper {
   }
 
   public NotificationIntentHelper(Context context, AvatarSource avatarSource) {
-    this.tertiary = ImageLoader.forContext(context);
-    this.primary = new ImageFetcher((ImageRequests) this.tertiary);
+    this.tertiary = Glide.with(context);
+    this.primary = new ImageFetcher((RequestManager) this.tertiary);
     this.secondary = avatarSource;
   }
 
@@ -803,7 +817,7 @@ public final class NotificationIntentHelper {
    */
   public NotificationIntentHelper(Context context) {
     ClearcutLogger clearcutLogger = new ClearcutLogger(context, "ONEGOOGLE_MOBILE", null);
-    ClearcutLogger anonymousLogger = ClearcutLogger.d(context, "ONEGOOGLE_MOBILE");
+    ClearcutLogger anonymousLogger = ClearcutLogger.anonymousLogger(context, "ONEGOOGLE_MOBILE");
     this.primary = clearcutLogger;
     this.secondary = anonymousLogger;
     this.tertiary = context.getApplicationContext().getPackageName();
@@ -863,11 +877,13 @@ public final class NotificationIntentHelper {
     this.primary = controller;
   }
 
-  public NotificationIntentHelper(ViewOps viewOps, ViewBinder viewBinder, AccountProvider accountProvider) {
-    this.primary = viewOps;
-    this.tertiary = viewBinder;
-    this.secondary = accountProvider;
-  }
+  // NOT BUILT YET (the visual-element pipeline's binder form: ViewOps, ViewOpsListener,
+  // ViewBinder and ViewOpsImpl are out):
+  // public NotificationIntentHelper(ViewOps viewOps, ViewBinder viewBinder, AccountProvider accountProvider) {
+  //   this.primary = viewOps;
+  //   this.tertiary = viewBinder;
+  //   this.secondary = accountProvider;
+  // }
 
   public NotificationIntentHelper(Class cls, Class cls2, ResourceTranscoder resourceTranscoder) {
     this.secondary = cls;

@@ -28,6 +28,6 @@ public final class ObservedFlag extends MutableLiveData<Boolean> {
   @Override
   public void observe(final LifecycleOwner owner, final Observer<? super Boolean> observer) {
     // Register a wrapper around the given observer.
-    super.observe(owner, new ObserverWrapper(this, observer, 1));
+    super.observe(owner, new unnamed.ObserverWrapper(this, observer, 1));
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.aplos.chart.BaseChart;
+
 /**
  * A pan listener that also receives animation progress; its callbacks are not implemented.
  */
@@ -8,12 +10,12 @@ public final class PanController implements PanListener, ChartDataListener {
   public static final ChartKey panningProperty = new ChartKey("aplos.isPanning");
 
   @Override
-  public void onPanStart(ViewHost plotController) {
+  public void onPanStart(BaseChart plotController) {
     throw new NullPointerException();
   }
 
   @Override
-  public void onPanEnd(ViewHost plotController) {
+  public void onPanEnd(BaseChart plotController) {
     throw new NullPointerException();
   }
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** Picking photos for upload: the gallery request (code 38) and its result. */
 public final class PhotoPickerIntents {
@@ -21,9 +22,19 @@ public final class PhotoPickerIntents {
         .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
   }
 
-  /** Collects the picked photos' URIs into {@code uris} and opens the upload screen with them. */
-  public static void handleActivityResult(
-      Activity activity, int requestCode, int resultCode, Intent data, ArrayList<Uri> uris) {
+  /**
+   * Opens the gallery for the photo picker page's pick; the result comes back to the page under
+   * {@code requestCode}. The listing's account and the photos' tag go unread: the page holds them.
+   */
+  public static void startPicker(android.support.v4.app.Fragment fragment, int requestCode,
+      String accountId, Object photoTag,
+      Object unused) {
+    fragment.startActivityForResult(createGalleryIntent(), requestCode);
+  }
+
+  /** Collects the picked photos' URIs into {@code uris}. */
+  public static void collectResultUris(
+      Activity activity, int requestCode, int resultCode, Intent data, List<Uri> uris) {
     if (resultCode != Activity.RESULT_OK || data == null) {
       return;
     }
@@ -35,6 +46,12 @@ public final class PhotoPickerIntents {
     } else if (data.getData() != null) {
       uris.add(data.getData());
     }
+  }
+
+  /** Collects the picked photos' URIs into {@code uris} and opens the upload screen with them. */
+  public static void handleActivityResult(
+      Activity activity, int requestCode, int resultCode, Intent data, ArrayList<Uri> uris) {
+    collectResultUris(activity, requestCode, resultCode, data, uris);
     if (!uris.isEmpty()) {
       activity.startActivity(new Intent(activity, PhotoUploadActivity.class)
           .putParcelableArrayListExtra("EXTRA_PHOTO_URIS", uris));

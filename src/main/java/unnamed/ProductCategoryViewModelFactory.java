@@ -20,8 +20,8 @@ public final class ProductCategoryViewModelFactory implements ViewModelProvider.
         switch(this.caseId) {
             case 0: {  // CategoryDataViewModel
                 Context context = (Context) this.arg;
-                CallsContactsCache helper = (CallsContactsCache) ServiceLocator2.get(
-                        context, CallsContactsCache.class);
+                NotificationIntentHelper helper = (NotificationIntentHelper) ServiceLocator2.get(
+                        context, NotificationIntentHelper.class);
                 return (ViewModel) modelClass.cast(new CategoryDataViewModel(helper));
             }
             default: { // ProductViewModel

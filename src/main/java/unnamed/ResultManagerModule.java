@@ -2,7 +2,8 @@ package unnamed;
 
 public final class ResultManagerModule {
 
-  private static ChatLog registry;
+  // The module's lock instance: the tree's ChatLog (the messaging log) here is the module itself.
+  private static ResultManagerModule registry;
 
   public static final String ROUTE_CLASS_NAME;
 
@@ -11,12 +12,12 @@ public final class ResultManagerModule {
   static {
     ModuleBinding.class.getName();
     ROUTE_CLASS_NAME = ActivityBinding.class.getName();
-    RESULT_CLASS_NAME = ConversationIdConverter.class.getName();
+    RESULT_CLASS_NAME = ResultManagerService.class.getName();
   }
 
   private static synchronized void ensureRegistry() {
     if (registry == null) {
-      ChatLog chatList = new ChatLog();
+      ResultManagerModule chatList = new ResultManagerModule();
       registry = chatList;
     }
   }
@@ -52,7 +53,7 @@ public final class ResultManagerModule {
 
   public static void registerResultManager(ServiceLocator2 serviceLocator) {
     ensureRegistry();
-    ConversationIdConverter identifier = new ConversationIdConverter();
-    serviceLocator.put(ConversationIdConverter.class, identifier);
+    ResultManagerService identifier = new ResultManagerService();
+    serviceLocator.put(ResultManagerService.class, identifier);
   }
 }

@@ -40,7 +40,7 @@ public final class SearchTypeInsightsCard extends InsightsCard {
         PieChart chart = searchTypeView.pieChart;
         chart.u = palette;
         chart.o(selector, false);
-        searchTypeView.pieChart.s(Defaults.factory.create());
+        searchTypeView.pieChart.s(Defaults.factory.createTracker());
         searchTypeView.legend = new PieLegend(searchTypeView.pieChart.getContext(), searchTypeView.pieChart);
         searchTypeView.pieChart.addView((View) searchTypeView.legend.rootView);
         ViewGroup legendMetrics = (ViewGroup) root.findViewById(2131428181);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.aplos.chart.pie.PieRendererLayer;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -63,8 +65,8 @@ public class SecondaryStyleProvider implements StyleProvider {
 
    @Override
    public final DataProvider createRadarRenderer(Context context, PieChartStyle style) {
-      PieChartView pieChartView = new PieChartView(context, style);
-      PieChartView.setDecoration(new PaintHolder());
+      PieRendererLayer pieChartView = new PieRendererLayer(context, style);
+      PieRendererLayer.setDecoration(new PaintHolder());
       return pieChartView;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.aplos.chart.BaseChart;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -16,12 +18,12 @@ public final class SelectionTracker implements PanListener {
    }
 
    @Override
-   public final void onPanStart(ViewHost host) {
+   public final void onPanStart(BaseChart host) {
       host.addHandler(this.listener);
    }
 
    @Override
-   public final void onPanEnd(ViewHost host) {
+   public final void onPanEnd(BaseChart host) {
       host.removeHandler(this.listener);
       // The handler is removed first so no later data update wraps colors again after restoring.
       this.restoreColors();

@@ -26,6 +26,11 @@ public final class ServiceLocator {
     this.locator = locator;
   }
 
+  /** A view of {@code locator} (the root module hands its container to the older modules). */
+  public static ServiceLocator of(ServiceLocator2 locator) {
+    return new ServiceLocator(locator);
+  }
+
   /** A binder fragment's own registry; it holds a container once its parent is attached. */
   public ServiceLocator() {
   }
@@ -93,6 +98,16 @@ public final class ServiceLocator {
       return;
     }
     container().bind(type, value);
+  }
+
+  /** The older modules' binding of {@code value} under {@code type}. */
+  public <T> void bind(Class<T> type, T value) {
+    add(type, value);
+  }
+
+  /** The older modules' multi-binding: each of {@code values} under {@code type}. */
+  public <T> void bind(Class<T> type, T[] values) {
+    container().multiBind(type, values);
   }
 
   public <T> List<T> getAll(Class<T> type) {

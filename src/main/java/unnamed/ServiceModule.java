@@ -16,7 +16,7 @@ public final class ServiceModule {
     public static final String preferencesName = SharedPreferencesStore.class.getName();
     public static final String permissionsName = ShareUtils.class.getName();
     public static final String callsViewModelName = RepositoryViewModel.class.getName();
-    public static final String contactsCacheName = CallsContactsCache.class.getName();
+    public static final String contactsCacheName = NotificationIntentHelper.class.getName();
     public static final String factoryName = ProductCategoryViewModelFactory.class.getName();
     public static final String executorName = ScheduledThreadPoolExecutor.class.getName();
     private static ServiceModule permissionsHelper;
@@ -55,8 +55,8 @@ public final class ServiceModule {
 
     public static void registerContactsCache(Context context, ServiceLocator2 locator) {
         ensureInitialized();
-        Class<CallsContactsCache> serviceClass =
-                CallsContactsCache.class;
+        Class<NotificationIntentHelper> serviceClass =
+                NotificationIntentHelper.class;
 
         // Dependencies come from the static context lookup, not from the locator passed in.
         AppDatabase database = (AppDatabase) ServiceLocator2.
@@ -64,7 +64,7 @@ public final class ServiceModule {
         RequestExecutor apiClient = (RequestExecutor) ServiceLocator2.
                 get(context, RequestExecutor.class);
 
-        CallsContactsCache instance = new CallsContactsCache(context, database, apiClient);
+        NotificationIntentHelper instance = new NotificationIntentHelper(context, database, apiClient);
         locator.put(serviceClass, instance);
     }
 

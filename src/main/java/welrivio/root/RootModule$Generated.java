@@ -3,13 +3,23 @@ package welrivio.root;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
+import com.google.android.libraries.gmb.account.ExtensionModule;
 import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
 
 import unnamed.AccountManagementSpecValue;
+import unnamed.AccountIdProvider;
+import unnamed.AccountIdSource;
 import unnamed.AccountManagerModule;
 import unnamed.AccountMenuHolder;
 import unnamed.AccountsModelImpl;
+import unnamed.ContactSource;
+import unnamed.DeferredSupplier;
+import unnamed.ModeSwitchingDelegate;
+import unnamed.OwnersProviderBuilder;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.AccountsModules;
 import unnamed.ActivityBinding;
@@ -121,6 +131,7 @@ import unnamed.RecordBindings;
 import unnamed.RegistryInstaller;
 import unnamed.RendererModule;
 import unnamed.PhotosModule;
+import unnamed.ResultManagerModule;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.ResultModules;
 import unnamed.RouteModule;
@@ -129,6 +140,7 @@ import unnamed.SearchModules;
 */
 import unnamed.ProductModuleRegistrar;
 import unnamed.ServiceLocator2;
+import unnamed.ServiceLocator;
 import unnamed.AnalyticsRegistrar;
 import unnamed.SettingsModules;
 /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -267,9 +279,10 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(SyncModule.CLASS_NAME, 71);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(CoreModules.configClassName, 72);
-        classIndex.put(ExtensionModules.primaryClassName, 73);
-        classIndex.put(ExtensionModules.secondaryClassName, 74);
         */
+        // ExtensionModules is the gmb account ExtensionModule; its keys are the names of the classes it binds.
+        classIndex.put(AccountIdProvider.class.getName(), 73);
+        classIndex.put(AccountIdSource.class.getName(), 74);
         classIndex.put(EventModules.dispatcherClassName, 75);
         classIndex.put(EventModules.contextualEventsClassName, 76);
         classIndex.put(EventModules.listenerClassName, 77);
@@ -315,16 +328,15 @@ public final class RootModule$Generated implements ComponentModule {
         // the classes it binds.
         classIndex.put(GmsheadAccountsModelUpdater.class.getName(), 109);
         classIndex.put(AccountMenuHolder.class.getName(), 110);
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(AccountsModules.CONTEXT_CLASS_NAME, 111);
-        */
+        classIndex.put(ContactSource.class.getName(), 111);
         // HostModules is the tree's ModuleRegistry.
         classIndex.put(ModuleRegistry.CONTEXT_MODULE_NAME, 112);
         classIndex.put(ModuleRegistry.COMPONENT_MODULE_NAME, 113);
         classIndex.put(ModuleRegistry.SERVICE_MODULE_NAME, 114);
         classIndex.put(ModuleRegistry.HOST_MODULE_NAME, 115);
+        // ResultModules is the tree's ResultManagerModule.
+        classIndex.put(ResultManagerModule.RESULT_CLASS_NAME, 116);
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        classIndex.put(ResultModules.RESULT_CLASS_NAME, 116);
         classIndex.put(InterfaceModule.interfaceName, 117);
         */
         classIndex.put(ConfigModule.CLASS_NAME, 118);
@@ -494,9 +506,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 71: SyncModule.register(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 72: CoreModules.registerConfig(components); return;
-        case 73: ExtensionModules.registerPrimary(components); return;
-        case 74: ExtensionModules.registerSecondary(components); return;
         */
+        case 73: new ExtensionModule().configure(context, AccountIdProvider.class, ServiceLocator.of(components)); return;
+        case 74: new ExtensionModule().configure(context, AccountIdSource.class, ServiceLocator.of(components)); return;
         // This is reached only if the map holds an index below 75 with no case here, for example
         // if 31 or 32 were ever put into the map.
         default: throw new IllegalStateException("Index not handled. This implies a bug in the ModuleCompiler.");
@@ -541,27 +553,50 @@ public final class RootModule$Generated implements ComponentModule {
         case 107: SettingsModules.registerAdvancedSettings(components); return;
         case 108: PhotosModules.registerDirectoryProvider(context, components); return;
         */
-        // The two bindings of AccountsModules (the tree's AccountsModuleInstaller), joined to what
-        // is built: the account menu's spec is its accounts model (AccountManagementSpecValue);
-        // the updater is the stand-in of the account-menu library's: it loads the device's
-        // accounts into that model (with the context in place of the absent owners provider).
+        // The three bindings of AccountsModules (the tree's AccountsModuleInstaller), joined to
+        // what is built: the account menu's spec is its accounts model (AccountManagementSpecValue);
+        // the updater is the stand-in of the account-menu library's: it loads the device owners of
+        // the owners provider (the tree's OwnersProvider is ContactSource) into that model.
         case 109:
           components.bind(GmsheadAccountsModelUpdater.class, new GmsheadAccountsModelUpdater(
-              ((AccountMenuHolder) components.get(AccountMenuHolder.class)).accountMenuManager.model, context));
+              ((AccountMenuHolder) components.get(AccountMenuHolder.class)).accountMenuManager.model,
+              (ContactSource) components.get(ContactSource.class)));
           return;
         case 110:
           components.bind(AccountMenuHolder.class,
               new AccountMenuHolder(new AccountManagementSpecValue(new AccountsModelImpl())));
           return;
-        /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 111: AccountsModules.registerExecutors(context, components); return;
-        */
+        case 111:
+          {
+            // registerExecutors' binding code: the owners provider, whose source is made on first
+            // use (DeferredSupplier 19) on the background executor.
+            OwnersProviderBuilder builder = new OwnersProviderBuilder();
+            builder.context = context.getApplicationContext();
+            builder.backgroundExecutor = (ExecutorService)ServiceLocator2.lookup(context, ExecutorService.class);
+            Context applicationContext = builder.context;
+            applicationContext.getClass();
+            if (builder.backgroundExecutor == null)
+            {
+                ExecutorService b = builder.scheduledExecutor;
+                if (b == null)
+                {
+                    b = (ExecutorService)Executors.newCachedThreadPool((ThreadFactory)builder.threadFactorySupplier.get());
+                }
+                builder.backgroundExecutor = b;
+            }
+            if (builder.scheduledExecutor == null)
+            {
+                builder.scheduledExecutor = Executors.newSingleThreadScheduledExecutor((ThreadFactory)builder.threadFactorySupplier.get());
+            }
+            components.bind(ContactSource.class, new ModeSwitchingDelegate((ExecutorService)builder.backgroundExecutor, new DeferredSupplier(builder, 19), 1));
+          }
+          return;
         case 112: ModuleRegistry.registerContextModule(context, components); return;
         case 113: ModuleRegistry.registerAccountModules(context, components); return;
         case 114: ModuleRegistry.registerEmptyModule(components); return;
         case 115: ModuleRegistry.registerHostModule(components); return;
+        case 116: ResultManagerModule.registerResultManager(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
-        case 116: ResultModules.registerResultManager(components); return;
         case 117: InterfaceModule.register(context, components); return;
         */
         case 118: ConfigModule.register(components); return;

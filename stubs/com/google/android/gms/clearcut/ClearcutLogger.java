@@ -13,6 +13,11 @@ public final class ClearcutLogger {
     this.uploadAccountName = uploadAccountName;
   }
 
+  /** A logger whose events are sent without an account. */
+  public static ClearcutLogger anonymousLogger(Context context, String logSourceName) {
+    return new ClearcutLogger(context, logSourceName, null);
+  }
+
   public LogEventBuilder newEvent(byte[] logEventBytes) {
     return new LogEventBuilder(logEventBytes);
   }

@@ -31,8 +31,8 @@ public abstract class StandInChart extends BaseChart<Object, Object> {
   public List<ChartData> series = Collections.emptyList();
   public ObjectValueSelector selectionModel;
   public final List<Object> behaviors = new ArrayList<>();
-  private final ChartView domainAxis = new ChartView();
-  private final ChartView measureAxis = new ChartView();
+  private final ChartView domainAxis;
+  private final ChartView measureAxis;
   protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
   public StandInChart(Context context) {
@@ -41,6 +41,8 @@ public abstract class StandInChart extends BaseChart<Object, Object> {
 
   public StandInChart(Context context, AttributeSet attrs) {
     super(context, attrs);
+    domainAxis = new ChartView(context);
+    measureAxis = new ChartView(context);
     setWillNotDraw(false);
   }
 

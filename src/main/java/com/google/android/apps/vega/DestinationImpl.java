@@ -14,7 +14,7 @@ import com.google.android.apps.vega.features.localphotos.innerspace.OrderInnersp
 import com.google.android.apps.vega.features.localphotos.innerspace.ViewInnerspaceFragment;
 import com.google.android.apps.vega.features.localphotos.model.LocalPhotosRedirector;
 // The older Google-reviews page (a twin) is the built pager's page.
-import com.google.android.apps.vega.features.reviewcenter.reviews.ReviewsFragment;
+import com.google.android.apps.vega.features.reviewcenter.ReviewsFragment;
 import com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
 
 // The older Admin page (features/admin, a twin) is the built live one.

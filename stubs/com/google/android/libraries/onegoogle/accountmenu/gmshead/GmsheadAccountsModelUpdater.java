@@ -1,33 +1,31 @@
 // Stand-in for the account-menu library's GmsheadAccountsModelUpdater, which loads the device's
 // Google accounts through Play services into the account menu's accounts model while its lifecycle
-// owner is started. Play services are outside code: this stand-in reads the device's Google
-// accounts (AccountManager, type com.google) into the model at each start, marks the model ready
-// and tells its observers.
+// owner is started. Play services are outside code: this stand-in reads the device owners from the
+// owners source the accounts module binds (ContactSource: the device's Google accounts) into the
+// model at each start, waiting for the source, marks the model ready and tells its observers.
 package com.google.android.libraries.onegoogle.accountmenu.gmshead;
-
-import android.accounts.Account;
-import android.accounts.AccountManager;
-import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 import unnamed.AccountEntry;
 import unnamed.AccountsModel;
 import unnamed.AccountsModelImpl;
+import unnamed.ContactSource;
 import unnamed.DeviceOwner;
 import unnamed.ListUpdateListener;
 
 public final class GmsheadAccountsModelUpdater implements LifecycleEventObserver {
   private final AccountsModelImpl model;
-  private final Context context;
+  private final ContactSource owners;
 
-  public GmsheadAccountsModelUpdater(AccountsModelImpl model, Context context) {
+  public GmsheadAccountsModelUpdater(AccountsModelImpl model, ContactSource owners) {
     this.model = model;
-    this.context = context.getApplicationContext();
+    this.owners = owners;
   }
 
   @Override
@@ -35,15 +33,16 @@ public final class GmsheadAccountsModelUpdater implements LifecycleEventObserver
     if (event != Lifecycle.Event.ON_START) {
       return;
     }
+    ImmutableList<DeviceOwner> deviceOwners =
+        (ImmutableList<DeviceOwner>) Futures.getUnchecked(owners.fetchPrimary());
     AccountsModel state = model.state;
     ImmutableList.Builder<AccountEntry> entries = ImmutableList.builder();
     synchronized (state.lock) {
       state.accountsByLabel.clear();
-      for (Account account : AccountManager.get(context).getAccountsByType("com.google")) {
-        AccountEntry entry = new AccountEntry(new DeviceOwner(false, account.name, account.name,
-            null, null, false, false, null, null, 1));
+      for (DeviceOwner deviceOwner : deviceOwners) {
+        AccountEntry entry = new AccountEntry(deviceOwner);
         entries.add(entry);
-        state.accountsByLabel.put(account.name, entry);
+        state.accountsByLabel.put(deviceOwner.accountName, entry);
       }
       state.accounts = entries.build();
     }

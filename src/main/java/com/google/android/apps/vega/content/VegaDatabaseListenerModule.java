@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
 
-import unnamed.ComponentRegistrar;
+import unnamed.LocatorModule;
 import unnamed.DatabaseListener;
 import unnamed.DatabaseListenerImpl;
 import unnamed.ServiceLocator;
@@ -13,15 +13,15 @@ import unnamed.ServiceLocator;
  * Module that provides DatabaseListener.
  */
 @UsedByReflection
-public class VegaDatabaseListenerModule implements ComponentRegistrar {
+public class VegaDatabaseListenerModule implements LocatorModule {
   /**
    * Registers a new DatabaseListenerImpl only when DatabaseListener is the class requested; a
    * request for any other class leaves the locator unchanged.
    */
   @Override
-  public final void register(Context context, Class<?> clazz, ServiceLocator locator) {
+  public final void configure(Context context, Class<?> clazz, ServiceLocator locator) {
     if (clazz == DatabaseListener.class) {
-      locator.register(DatabaseListener.class, new DatabaseListenerImpl());
+      locator.bind(DatabaseListener.class, new DatabaseListenerImpl());
     }
   }
 }

@@ -8,8 +8,8 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.libraries.stitch.binder.lifecycle.support.BinderFragment;
 
+import unnamed.Analytics;
 import unnamed.ModelBinder;
-import unnamed.TrackingHelper;
 
 /**
  * Base class implementing common methods between all fragments in Vega.
@@ -19,7 +19,7 @@ public abstract class HostedFragment extends BinderFragment {
   /**
    * The model binder.
    */
-  private final ModelBinder modelBinder = new ModelBinder(this, h);
+  private final ModelBinder modelBinder = new ModelBinder(this, dispatcher);
 
   /**
    * Cleared in onCreate and set only by the base onSetArguments, so onCreate can detect a subclass
@@ -28,9 +28,9 @@ public abstract class HostedFragment extends BinderFragment {
   private boolean argumentsSet;
 
   @Override
-  public void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
-    g.a(ModelBinder.class, modelBinder);
+  public void onAttachBinder(Bundle savedInstanceState) {
+    super.onAttachBinder(savedInstanceState);
+    binderRegistry.add(ModelBinder.class, modelBinder);
   }
 
   @Override
@@ -49,14 +49,14 @@ public abstract class HostedFragment extends BinderFragment {
   public void onResume() {
     super.onResume();
     // Runs on every resume, not only on creation, so coming back to the fragment is tracked again.
-    TrackingHelper.trackScreen(getActivity(), getTrackingName());
+    Analytics.trackScreen(getActivity(), getTrackingName());
   }
 
   /**
    * Returns the tracking name for this fragment.
    */
   public String getTrackingName() {
-    return TrackingHelper.getTrackingName(this);
+    return Analytics.getScreenName(this);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
 
-import unnamed.ComponentRegistrar;
+import unnamed.LocatorModule;
 import unnamed.ContextBoundHandler;
 import unnamed.ContextNotificationProvider;
 import unnamed.ContextualNotificationProvider;
@@ -21,7 +21,7 @@ import unnamed.ServiceLocator;
  */
 @UsedByReflection
 public class NotificationsModule
-  implements ComponentRegistrar
+  implements LocatorModule
 {
   /**
    * Binds only the requested type; any other class binds nothing. Handlers are bound as an array

@@ -37,8 +37,8 @@ import com.google.android.libraries.gmb.bizinfov2.editor.WebsiteEditorFragment;
 import com.google.android.libraries.gmb.bizinfov2.properties.ListingPropertyEditorFragment;
 import com.google.android.libraries.gmb.bizinfov2.viewer.BizInfoFragment;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
-import com.google.android.apps.vega.features.reviewcenter.reviews.ReviewsFragment;
-import com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
+import com.google.android.libraries.gmb.reviewcenter.ReviewsFragment;
+import com.google.android.libraries.gmb.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.HashMap;

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ChartGestureHandler;
 import unnamed.ChartKey;
 import unnamed.ChartListener;
 import unnamed.ChartRenderer;
@@ -27,6 +28,8 @@ public abstract class BaseChart<T, D> extends ViewGroup {
   public final List<ChartListener<T, D>> chartListeners = new ArrayList<>();
   /** The chart's series renderers by id. */
   public final Map<String, ChartRenderer<T, D>> renderers = new HashMap<>();
+  /** The handlers added for a while (a selection tracker's, while a pan runs). */
+  public final List<ChartGestureHandler> handlers = new ArrayList<>();
 
   public BaseChart(Context context) {
     super(context);
@@ -62,5 +65,13 @@ public abstract class BaseChart<T, D> extends ViewGroup {
 
   public void removeChartListener(ChartListener<T, D> listener) {
     chartListeners.remove(listener);
+  }
+
+  public void addHandler(ChartGestureHandler handler) {
+    handlers.add(handler);
+  }
+
+  public void removeHandler(ChartGestureHandler handler) {
+    handlers.remove(handler);
   }
 }

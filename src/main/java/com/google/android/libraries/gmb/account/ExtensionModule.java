@@ -7,10 +7,10 @@ import com.google.android.apps.common.proguard.UsedByReflection;
 import unnamed.AccountIdProvider;
 import unnamed.AccountIdSource;
 import unnamed.ServiceLocator;
-import unnamed.ComponentRegistrar;
+import unnamed.LocatorModule;
 
 @UsedByReflection
-public class ExtensionModule implements ComponentRegistrar {
+public class ExtensionModule implements LocatorModule {
     public ExtensionModule() {
         super();
     }
@@ -18,12 +18,12 @@ public class ExtensionModule implements ComponentRegistrar {
     @Override
     public final void configure(Context context, Class<?> type, ServiceLocator servicelocator) {
         if(type == AccountIdProvider.class) {
-            servicelocator.register(AccountIdProvider.class, new AccountIdProvider(context));
+            servicelocator.bind(AccountIdProvider.class, new AccountIdProvider(context));
         }
         else if(type == AccountIdSource.class) {
             // The source is an alias for the AccountIdProvider instance held by the locator, so
             // both share one object. If that object is not an AccountIdSource, the cast throws.
-            servicelocator.registerAlias(AccountIdSource.class, ((AccountIdSource)servicelocator.get(AccountIdProvider.class)));
+            servicelocator.bind(AccountIdSource.class, ((AccountIdSource)servicelocator.get(AccountIdProvider.class)));
         }
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.bizbuilder.listings.event.CurrentListingChangedEvent;
 import com.google.android.apps.vega.util.AlertFragmentDialog;
 import unnamed.TaskException;
+import unnamed.PhotoUploaderHolder;
 import com.google.android.libraries.social.async.TaskResult;
 
 import java.io.Serializable;
@@ -130,12 +131,11 @@ public class LocalPhotosFragment extends HostedFragment {
     photos = null;
     scrollHelper = null;
     // The uploader is a shared static. Release it once and clear it, so a later destroy skips it.
-    /* NOT BUILT YET (the older uploader: the tree has no shared uploader to release):
-    if (UploaderHolder.instance != null) {
-      UploaderHolder.instance.release();
-      UploaderHolder.instance = null;
+    // The tree's UploaderHolder is PhotoUploaderHolder, its uploader's release its cancel.
+    if (PhotoUploaderHolder.instance != null) {
+      PhotoUploaderHolder.instance.cancel();
+      PhotoUploaderHolder.instance = null;
     }
-    */
 
     // Call super only after every view reference has been released.
     super.onDestroyView();

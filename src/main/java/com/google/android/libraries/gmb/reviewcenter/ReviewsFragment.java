@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.apps.vega.DestinationImpl;
+import com.google.android.apps.vega.R;
 import com.google.android.libraries.gmb.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
@@ -23,28 +25,28 @@ import java.util.List;
 
 import unnamed.Analytics;
 import unnamed.EventBus;
-import unnamed.DeviceFeatures;
-import unnamed.ConnectivityUtil;
+import unnamed.ScreenUtil;
+import unnamed.EmptyStates;
 import unnamed.Logger;
-import unnamed.BundleKeys;
-import unnamed.RetryClickListener;
+import unnamed.DestinationBuilder;
+import unnamed.ReviewsClickListener;
 import unnamed.OwnerResponseRunnable;
 import unnamed.ModelUpdateEvent;
 import unnamed.ReviewsModel;
-import unnamed.ReviewItem;
-import unnamed.ReviewListAdapter;
+import unnamed.ReviewBinder;
+import unnamed.ReviewsAdapter;
 import unnamed.ReviewItemBinder;
-import unnamed.OwnerResponseRequestEvent;
-import unnamed.OwnerResponseSubmittedEvent;
+import unnamed.StartOwnerReplyEvent;
+import unnamed.SubmitOwnerReplyEvent;
 import unnamed.LoadingHelper;
-import unnamed.RefreshController;
+import unnamed.SwipeRefreshController;
 import unnamed.RefreshEvent;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
+import unnamed.MessageNano;
 import unnamed.BackgroundExecutor;
 import unnamed.StringUtils;
-import unnamed.InsightsData;
-import unnamed.EventHandler;
+import com.squareup.otto.Subscribe;
 
 /**
  * Fragment which shows a list of reviews of a business.
@@ -54,11 +56,11 @@ public class ReviewsFragment extends HostedFragment {
   private static final String logTag = Logger.makeTag(ReviewsFragment.class);
 
   private SwipeRefreshLayoutWithListView swipeRefreshLayout;
-  private RefreshController refreshHelper;
+  private SwipeRefreshController refreshHelper;
   private ListView listView;
   private View emptyView;
 
-  private ReviewListAdapter adapter;
+  private ReviewsAdapter adapter;
   private ReviewsModel reviewsModel;
 
   private boolean isLargeScreen;
@@ -72,15 +74,15 @@ public class ReviewsFragment extends HostedFragment {
 
     // The model, event bus and saved list position are used only on large screens. Elsewhere only
     // the connectivity box is shown.
-    isLargeScreen = DeviceFeatures.isLargeScreen(getApplicationContextOrNull());
+    isLargeScreen = ScreenUtil.isTablet(getApplicationContextOrNull());
     if (isLargeScreen) {
-      reviewsModel = binder.get(ReviewsModel.class);
+      reviewsModel = getBinder().get(ReviewsModel.class);
     }
   }
 
   @Override
-  protected final void setupActionBar() {
-    ActionBarConfig config = ActionBarHelper.configure((AppCompatActivity) getActivity());
+  protected final void configureActionBar() {
+    ActionBarConfig config = ActionBarHelper.getConfig((AppCompatActivity) getActivity());
     config.title = getString(R.string.reviews_title);
     config.showUp = true;
     config.apply();
@@ -93,7 +95,7 @@ public class ReviewsFragment extends HostedFragment {
     View root = inflater.inflate(R.layout.reviews_fragment, group, false );
 
     swipeRefreshLayout = (SwipeRefreshLayoutWithListView) root.findViewById(R.id.refresh_layout);
-    refreshHelper = new RefreshController(swipeRefreshLayout);
+    refreshHelper = new SwipeRefreshController(swipeRefreshLayout);
 
     listView = (ListView) root.findViewById(R.id.list);
 
@@ -105,7 +107,7 @@ public class ReviewsFragment extends HostedFragment {
     emptyView.setVisibility(View.GONE);
     ((TextView) emptyView.findViewById(R.id.empty_text)).setText(R.string.no_reviews_message);
 
-    emptyView.findViewById(R.id.retry_link).setOnClickListener(new RetryClickListener(this));
+    emptyView.findViewById(R.id.retry_link).setOnClickListener(new ReviewsClickListener(this));
 
     if (bundle != null) {
       // Restore list state.
@@ -174,9 +176,8 @@ public class ReviewsFragment extends HostedFragment {
         loadingView.setLoading(false);
         View connectivityBox = getView().findViewById(R.id.connectivity_box);
         if (connectivityBox != null) {
-          ConnectivityUtil.showStatus(
+          EmptyStates.show(
               connectivityBox,
-              getActivity(),
               R.drawable.no_data,
               R.string.no_reviews_connectivity_status,
               R.string.no_reviews_connectivity_help);
@@ -185,27 +186,27 @@ public class ReviewsFragment extends HostedFragment {
     }
   }
 
-  @EventHandler
+  @Subscribe
   public void onRefresh(RefreshEvent refreshEvent) {
     // Force refresh.
     Logger.log(logTag, "Forcing reviews refresh...");
     reviewsModel.refresh();
   }
 
-  @EventHandler
+  @Subscribe
   public void handleModelUpdate(ModelUpdateEvent event) {
     updateReviews(event.model);
   }
 
   private void updateReviews(ReviewsModel model) {
     // refreshHelper is null after onDestroyView.
-    if (refreshHelper != null  && refreshHelper.isRefreshing) {
-      refreshHelper.stopRefreshing();
+    if (refreshHelper != null  && refreshHelper.isRefreshing()) {
+      refreshHelper.finishRefresh();
     }
 
     if (updateInsets()) {
       loadingView.setLoading(false);
-      List<Review> sortedReviews = model.getReviews();
+      List<Review> sortedReviews = model.getGoogleReviews();
 
       Logger.log(logTag, "Got " + sortedReviews.size() + " Google reviews.");
 
@@ -213,13 +214,13 @@ public class ReviewsFragment extends HostedFragment {
         setListVisible(false);
       } else {
         setListVisible(true);
-        List<ReviewItem> values = createBinders(sortedReviews);
+        List<ReviewBinder> values = createBinders(sortedReviews);
         // The adapter outlives the view. It gets new items and is attached again to a recreated
         // list that has none.
         if (adapter == null) {
-          adapter = new ReviewListAdapter(getActivity(), values);
+          adapter = new ReviewsAdapter(getActivity(), values, 1);
         } else {
-          adapter.setItems(values);
+          adapter.setBinders(values);
         }
         if (listView.getAdapter() == null) {
           listView.setAdapter(adapter);
@@ -235,7 +236,7 @@ public class ReviewsFragment extends HostedFragment {
       // Reached when the model is missing or not loaded. The error shows only if a model exists.
       boolean showProgressOnFailure = (reviewsModel != null) && !reviewsModel.isLoaded();
       if (showProgressOnFailure) {
-        LoadingHelper.showError(context, context.getString(R.string.reviews_load_error));
+        LoadingHelper.showError(getContext(), getContext().getString(R.string.reviews_load_error));
       }
     }
   }
@@ -246,27 +247,27 @@ public class ReviewsFragment extends HostedFragment {
   }
 
   /** Start composing an owner response. */
-  @EventHandler
-  public void handleStartOwnerResponse(OwnerResponseRequestEvent event) {
-    BundleKeys.with((Context) getActivity())
-        .fragment("ReviewOwnerResponse")
-        .put(BundleKeys.EXTRA_FLAG, Boolean.valueOf(true))
-        .put(ReviewOwnerResponseFragment.REVIEW_DATA_KEY, InsightsData.serialize(event.data))
+  @Subscribe
+  public void handleStartOwnerResponse(StartOwnerReplyEvent event) {
+    DestinationBuilder.create((Context) getActivity())
+        .to(DestinationImpl.REVIEW_OWNER_REPLY)
+        .with(DestinationBuilder.EXTRA_EDIT_MODE, Boolean.valueOf(true))
+        .with(ReviewOwnerResponseFragment.REVIEW_DATA_KEY.key, MessageNano.toByteArray(event.getReply()))
         .start();
   }
 
-  @EventHandler
-  public void handleSubmitOwnerResponse(OwnerResponseSubmittedEvent event) {
-    if (event.success) {
+  @Subscribe
+  public void handleSubmitOwnerResponse(SubmitOwnerReplyEvent event) {
+    if (event.isSuccessful()) {
       // Update the review list after submitting an owner response successfully.
-      updateReviews(binder.get(ReviewsModel.class));
+      updateReviews(getBinder().get(ReviewsModel.class));
     }
   }
 
-  private List<ReviewItem> createBinders(List<Review> reviews) {
+  private List<ReviewBinder> createBinders(List<Review> reviews) {
     Logger.log(logTag, "Creating binders for " + reviews.size() + " reviews...");
 
-    List<ReviewItem> binders = new ArrayList<ReviewItem>(reviews.size());
+    List<ReviewBinder> binders = new ArrayList<ReviewBinder>(reviews.size());
     final FragmentActivity activity = getActivity();
     for (Review review : reviews) {
       binders.add(new ReviewItemBinder(activity, review));
@@ -329,7 +330,7 @@ public class ReviewsFragment extends HostedFragment {
           review = null;
         }
         if (review == null) {
-          Analytics.trackEvent(context, "Deep linking", "Invalid review id");
+          Analytics.log(getContext(), "Deep linking", "Invalid review id");
           ActionBarHelper.showMessage(getActivity(), getString(R.string.dl_invalid_review));
           return;
         }
@@ -340,11 +341,11 @@ public class ReviewsFragment extends HostedFragment {
           return;
         }
         // Without permission to reply, the link still scrolls to the review below.
-        Analytics.trackEvent(context, "Deep linking", "No permission to edit review owner response");
+        Analytics.log(getContext(), "Deep linking", "No permission to edit review owner response");
       }
       int pos = findReviewPosition(dlReviewId);
       if (pos < 0) {
-        Analytics.trackEvent(context, "Deep linking", "Invalid review id");
+        Analytics.log(getContext(), "Deep linking", "Invalid review id");
         ActionBarHelper.showMessage(getActivity(), getString(R.string.dl_invalid_review));
         // An unknown id scrolls to the top.
         pos = 0;

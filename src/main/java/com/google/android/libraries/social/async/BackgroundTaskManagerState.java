@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BackgroundTaskManagerStateCreator;
-import unnamed.TaskIdGenerator;
+import unnamed.TaskManager;
 
 /**
  * The persistent state for a background task manager.
@@ -23,16 +23,16 @@ public final class BackgroundTaskManagerState implements Parcelable {
   public int sequence;
   public Map<String, Integer> taskIdsByName;
 
-  public BackgroundTaskManagerState(TaskIdGenerator taskIdGenerator) {
+  public BackgroundTaskManagerState(TaskManager taskIdGenerator) {
     // The shared counter is read and incremented without locking, so this must run on the main
     // thread.
     AndroidUtils.assertMainThread();
-    int sequence = ++taskIdGenerator.counter;
+    int sequence = ++taskIdGenerator.nextId;
     // If the counter wraps to 0 it is bumped again, so sequence is never 0.
     if (sequence == 0) {
-      ++taskIdGenerator.counter;
+      ++taskIdGenerator.nextId;
     }
-    this.sequence = taskIdGenerator.counter;
+    this.sequence = taskIdGenerator.nextId;
     this.taskIdsByName = new HashMap<String, Integer>();
   }
 

@@ -2,27 +2,30 @@ package com.google.android.apps.vega.features.dashboard;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.core.DataExpiration;
+import com.google.android.apps.vega.features.dashboard.cards.LocalDataCompletionDashboardCard.CompletionState;
 import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
 import com.google.android.libraries.stitch.binder.lifecycle.appcompat.BinderActionBarActivity;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalDataCompletionCardExtension;
 
 import unnamed.DashboardActions;
-import unnamed.CompletionState;
 import unnamed.CardContentHelper;
 import unnamed.Analytics;
 import unnamed.MapLocationTarget;
-import unnamed.PhotoUtils;
+import unnamed.NavigationHelper;
 import unnamed.Logger;
-import unnamed.BundleKeys;
-import unnamed.ActivityResolver;
+import unnamed.Navigator;
+import unnamed.ObjectEquals;
 import unnamed.ServiceLocator;
-import unnamed.CardData;
-import unnamed.CompletionData;
+import unnamed.ServiceLocator2;
 import unnamed.AccountPrefs;
-import unnamed.ExpirableType;
 
 public class LocalDataCompletionDashboardCard extends BaseDashboardCard implements
     View.OnClickListener {
@@ -43,59 +46,68 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
   }
 
   @Override
-  public void setCardData(CardData cardData) {
-    CompletionData data = cardData.getExtension(CompletionData.EXTENSION);
+  public void setCardData(DashboardCard cardData) {
+    LocalDataCompletionCardExtension data = (LocalDataCompletionCardExtension)
+        cardData.getExtension(LocalDataCompletionCardExtension.LOCAL_DATA_COMPLETION_EXTENSION);
     // A missing extension only logs. The previous state and content stay in place.
     if (data == null) {
       Logger.e(logTag, "Empty proto extension for " + "LocalDataCompletionDashboardCard.");
       return;
     }
 
-    completionState = CompletionState.fromCardData(data);
+    completionState = CompletionState.fromExtension(data);
 
     // INTERNAL_ERROR binds no text and asks for a dashboard refresh instead.
     if (completionState == CompletionState.INTERNAL_ERROR) {
-      DashboardActions.refreshDashboard(context);
+      DashboardActions.refresh(context, AccountPrefs.getActiveAccountId(context));
     } else {
       contentHelper.bind(completionState.getTitleId(),
           completionState.getMessageId(),
-          completionState.getFooterId(), data.displayName);
+          completionState.getFooterId(), data.displayName_);
     }
   }
 
   @Override
   public void onClick(View v) {
     // The click is logged before any action, including REMOVE_CARD and unmatched actions.
-    Analytics.logEvent(getContext(), DashboardActions.cardClickEvent(48));
+    Analytics.logCardClick(getContext(), DashboardActions.getCardEvent(48));
     switch (completionState.getAction()) {
 
       case JUMP_TO_SET_PROFILE_PHOTO:
         // Each navigation action marks the dashboard expired for the working account before
         // leaving. REMOVE_CARD refreshes it instead.
         expireDashboard();
-        PhotoUtils.pickProfilePhoto(
-            BundleKeys.with(getContext()).build());
+        // The profile photo is set on the business page in add-logo mode (as the live card does).
+        Intent intent = ServiceLocator2.get(context, NavigationHelper.class)
+            .createMainIntent(context, "BusinessPage");
+        Bundle args = new Bundle();
+        args.putBoolean("ADD_LOGO_MODE_KEY", true);
+        intent.putExtra("navigation_args", args);
+        context.startActivity(intent);
         break;
       case JUMP_TO_PROFILE_EDITOR:
         expireDashboard();
         MapLocationTarget mapLocationTarget =
             ServiceLocator.get(getContext(), MapLocationTarget.class);
-        Activity activity = ActivityResolver.findActivity(getContext());
+        Activity activity = ObjectEquals.findActivity(getContext());
         // The editor opens only when the service exists and the host activity is a
         // BinderActionBarActivity. Otherwise the click just expires the dashboard.
         if (mapLocationTarget != null && activity instanceof BinderActionBarActivity) {
-          mapLocationTarget.openEditor((BinderActionBarActivity) activity,
-              completionState.getFieldToEdit());
+          mapLocationTarget.openEditor(completionState.getFieldToEdit(),
+              (BinderActionBarActivity) activity, null);
         }
         break;
       case JUMP_TO_PHOTOS_FRAGMENT:
         expireDashboard();
-        // Opens LocalPhotos as the only entry on a cleared back stack.
-        BundleKeys.with(context).fragment("LocalPhotos")
-            .put(BundleKeys.ADD_TO_BACK_STACK, false).put(BundleKeys.CLEAR_BACK_STACK, true).start();
+        // Opens LocalPhotos (the live "Photos" destination) as the only entry on a cleared back stack.
+        Navigator photos = Navigator.of(context);
+        photos.setDestination("Photos");
+        photos.putBoolean2(Navigator.addToBackStack, false);
+        photos.putBoolean2(Navigator.resetHistory, true);
+        photos.navigate();
         break;
       case REMOVE_CARD:
-        DashboardActions.refreshDashboard(context);
+        DashboardActions.refresh(context, AccountPrefs.getActiveAccountId(context));
         break;
       default:
         Logger.e(logTag, "No action defined for " +
@@ -103,7 +115,7 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
     }
   }
   private void expireDashboard() {
-    int workingAccount = AccountPrefs.getWorkingAccountId(context);
-    ExpirableType.DASHBOARD.setExpired(context, workingAccount);
+    int workingAccount = AccountPrefs.getActiveAccountId(context);
+    DataExpiration.DASHBOARD.setExpired(context, workingAccount);
   }
 }

@@ -1,18 +1,18 @@
 package com.google.android.apps.vega.features.dashboard;
 
-import android.accounts.Account;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.apps.vega.R;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalInsightsExtension;
 
+import unnamed.Account;
 import unnamed.ConnectivityUtil;
-import unnamed.CardData;
-import unnamed.LocalInsightsData;
 import unnamed.AccountPrefs;
 
 public class LocalInsightsCard extends InsightsCard {
-  private LocalInsightsData localInsightsData;
+  private LocalInsightsExtension localInsightsData;
 
   public LocalInsightsCard(Context context, AttributeSet attrs) {
     super(context, attrs, 41);
@@ -22,7 +22,7 @@ public class LocalInsightsCard extends InsightsCard {
   }
 
   @Override
-  public void setCardData(CardData cardData) {
+  public void setCardData(DashboardCard cardData) {
     super.setCardData(cardData);
     setInfo(R.string.dashboard_insights_info_text, R.string.dashboard_insights_info_url);
   }
@@ -32,35 +32,35 @@ public class LocalInsightsCard extends InsightsCard {
    * disabled.
    */
   private boolean isInsightsEnabled() {
-    return localInsightsData.status != null && localInsightsData.status.insightsEnabled != null &&
-        localInsightsData.status.insightsEnabled.booleanValue();
+    return localInsightsData.status_ != null && localInsightsData.status_.hasInsightsEnabled() &&
+        localInsightsData.status_.getInsightsEnabled();
   }
 
   @Override
-  protected final void bindProto(CardData cardData) {
-    localInsightsData = cardData
-        .getExtension(LocalInsightsData.EXTENSION);
+  protected final void bindProto(DashboardCard cardData) {
+    localInsightsData = (LocalInsightsExtension) cardData
+        .getExtension(LocalInsightsExtension.LOCAL_INSIGHTS_EXTENSION);
 
     if (localInsightsData != null) {
       // When enabled, shows metric rows. When disabled, shows a message chosen by connectivity,
       // with the subtitle and footer hidden.
       if (isInsightsEnabled()) {
         boolean hasData = false;
-        if (localInsightsData.views != null) {
-          hasData |= addMetricRowFromData(localInsightsData.views, R.plurals.local_insights_card_views_stat);
+        if (localInsightsData.views_ != null) {
+          hasData |= addMetricRowFromData(localInsightsData.views_, R.plurals.local_insights_card_views_stat);
         }
-        if (localInsightsData.clicks != null) {
-          hasData |= addMetricRowFromData(localInsightsData.clicks, R.plurals.local_insights_card_clicks_stat);
+        if (localInsightsData.localClicks_ != null) {
+          hasData |= addMetricRowFromData(localInsightsData.localClicks_, R.plurals.local_insights_card_clicks_stat);
         }
         // Replaces the base footer text with this card's own.
         setFooterText(getResources().getString(R.string.local_insights_card_view_more_text));
         setContentDependentView(hasData);
       } else {
         setSubtitleVisibility(false);
-        Account account = AccountPrefs.getWorkingAccount(context);
-        // The online state of the working account picks between the reauth message and the plain
-        // subscriber message.
-        boolean isOnline = ConnectivityUtil.isOnline(account);
+        Account account = AccountPrefs.getActiveAccount(context);
+        // Whether the working account can have local insights (not a social page's) picks between
+        // the reauth message and the plain subscriber message.
+        boolean isOnline = ConnectivityUtil.isSupported(account);
         setContentText(context.getResources()
             .getString(isOnline ? R.string.insights_select_reauth_subscriber_subtitle_text :
                 R.string.insights_select_subscriber_subtitle_text));
@@ -70,7 +70,7 @@ public class LocalInsightsCard extends InsightsCard {
   }
 
   @Override
-  protected final void onPrimaryClick() {
+  public final void onPrimaryClick() {
     // Clicks do nothing while insights are disabled.
     if (isInsightsEnabled()) {
       super.onPrimaryClick();

@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.apps.vega.R;
+import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.DashboardActions;
@@ -14,10 +16,10 @@ import unnamed.PermanentlyClosedInfoClickListener;
 import unnamed.EditPermissionChecker;
 import unnamed.Analytics;
 import unnamed.DeviceFeatures;
-import unnamed.BundleKeys;
 import unnamed.Flags;
+import unnamed.Navigator;
 import unnamed.ServiceLocator;
-import unnamed.CardData;
+import unnamed.AccountPrefs;
 
 /**
  * All content comes from setListing. Card data is ignored.
@@ -42,19 +44,19 @@ public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCar
   }
 
   @Override
-  public void setCardData(CardData cardData) {}
+  public void setCardData(DashboardCard cardData) {}
 
   @Override
   public void onClick(View view) {
-    Analytics.logEvent(
+    Analytics.logCardClick(
         getContext(),
-        DashboardActions.cardClickEvent(1000));
+        DashboardActions.getCardEvent(1000));
 
-    BundleKeys
-        .with(context)
-        .fragment("BizInfo")
-        .put(BundleKeys.ADD_TO_BACK_STACK,
-            false).put(BundleKeys.CLEAR_BACK_STACK, true).start();
+    Navigator navigator = Navigator.of(context);
+    navigator.setDestination("BizInfo");
+    navigator.putBoolean2(Navigator.addToBackStack, false);
+    navigator.putBoolean2(Navigator.resetHistory, true);
+    navigator.navigate();
   }
 
   @Override
@@ -62,15 +64,15 @@ public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCar
     // A null listing, or one that is not permanently closed, reloads the dashboard and leaves the
     // card as it was.
     if (listing == null || !DeviceFeatures.isPermanentlyClosed(listing)) {
-      DashboardActions.reloadDashboard(context);
+      DashboardActions.refresh(context, AccountPrefs.getActiveAccountId(context));
       return;
     }
 
     boolean canEdit = ServiceLocator.get(context, EditPermissionChecker.class).canEdit(context);
     // Editing mode needs both the flag and DeviceFeatures.canEditClosure to pass for this listing
     // and permission.
-    boolean showEditingMode = Flags.ENABLE_EDIT_PERMANENT_CLOSURES.getBoolean()
-        && DeviceFeatures.canEditClosure(listing, canEdit);
+    boolean showEditingMode = Flags.phenotypeFlags.booleanFlag("enable_edit_permanent_closures", false).get()
+        && ListingUtils.isEditable(listing, canEdit);
     View mainLayout = findViewById(R.id.local_listing_permanently_closed_general_layout);
     View viewingModeLayout = findViewById(R.id.local_listing_permanently_closed_viewing_mode);
     View editingModeLayout = findViewById(R.id.local_listing_permanently_closed_editing_mode);

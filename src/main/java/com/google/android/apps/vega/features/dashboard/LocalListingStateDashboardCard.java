@@ -6,20 +6,22 @@ import android.view.View;
 
 import com.google.android.apps.vega.R;
 import com.google.android.libraries.gmb.cardkit.BaseDashboardCard;
+import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import unnamed.DashboardActions;
 import unnamed.ListingStateTask;
 import unnamed.StateBannerView;
-import unnamed.ListingStateMapper;
+import unnamed.BannerParams;
+import unnamed.MessageBannerState;
 import unnamed.VerificationBannerView;
-import unnamed.ListingAction;
+import unnamed.VerificationAction;
 import unnamed.ListingStateParams;
 import unnamed.ConnectivityUtil;
 import unnamed.Logger;
 import unnamed.BackgroundTaskManager;
 import unnamed.BackgroundExecutor;
-import unnamed.CardData;
+import unnamed.AccountPrefs;
 import com.google.common.base.Preconditions;
 
 public class LocalListingStateDashboardCard extends BaseDashboardCard {
@@ -48,12 +50,12 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
   }
 
   @Override
-  public void setCardData(CardData cardData) {
+  public void setCardData(DashboardCard cardData) {
     // Null card data resets the dashboard. Non-null data is ignored, since content comes from
     // setListing.
     if (cardData == null) {
       Logger.e(logTag, "Empty proto for LocalListingStateDashboardCard.");
-      DashboardActions.resetDashboard(context);
+      DashboardActions.refresh(context, AccountPrefs.getActiveAccountId(context));
     }
   }
 
@@ -61,7 +63,7 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
   public void setListing(Listing$BusinessListing listing) {
     if (listing == null) {
       Logger.e(logTag, "Null listing for LocalListingStateDashboardCard.");
-      DashboardActions.resetDashboard(context);
+      DashboardActions.refresh(context, AccountPrefs.getActiveAccountId(context));
       return;
     }
 
@@ -71,7 +73,7 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
     // Unmapped listings reset the dashboard instead of showing a banner.
     if (stateParams == null) {
       Logger.e(logTag, "Null listing state params for LocalListingStateDashboardCard.");
-      DashboardActions.resetDashboard(context);
+      DashboardActions.refresh(context, AccountPrefs.getActiveAccountId(context));
       return;
     }
 
@@ -107,12 +109,12 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
           verificationBanner.showMessage(verificationBanner.messageText,
               R.string.verification_inactive_message, R.string.verification_help_url,
               R.string.verification_inactive_link_text);
-          verificationBanner.action = ListingAction.GET_PIN;
+          verificationBanner.action = VerificationAction.GET_PIN;
           break;
         case VERIFICATION_PENDING_PARAMS:
           verificationBanner.titleText.setText(R.string.verification_pending_title);
           verificationBanner.clearMessage(verificationBanner.messageText);
-          verificationBanner.action = ListingAction.LEARN_MORE;
+          verificationBanner.action = VerificationAction.LEARN_MORE;
           break;
         case VERIFICATION_PENDING_CAN_ENTER_PIN_PARAMS:
           verificationBanner.titleText.setText(R.string.verification_can_enter_pin_title);
@@ -120,29 +122,30 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
           // NO_PIN is offered only when a new pin can be requested. Otherwise the learn-more
           // action is used.
           verificationBanner.action = ConnectivityUtil.canRequestNewPin(listing)
-              ? ListingAction.NO_PIN : ListingAction.LEARN_MORE;
+              ? VerificationAction.NO_PIN : VerificationAction.LEARN_MORE;
           break;
         case REVERIFICATION_INACTIVE_PARAMS:
           verificationBanner.titleText.setText(R.string.reverification_inactive_title);
           verificationBanner.showMessage(verificationBanner.messageText,
               R.string.reverification_inactive_message, R.string.reverification_help_url,
               R.string.reverification_inactive_link_text);
-          verificationBanner.action = ListingAction.GET_PIN;
+          verificationBanner.action = VerificationAction.GET_PIN;
           break;
         case REVERIFICATION_STARTED_PARAMS:
           verificationBanner.titleText.setText(R.string.verification_pending_title);
           verificationBanner.clearMessage(verificationBanner.messageText);
-          verificationBanner.action = ListingAction.LEARN_MORE_REVERIFICATION;
+          verificationBanner.action = VerificationAction.LEARN_MORE_REVERIFICATION;
           break;
         case REVERIFICATION_CAN_ENTER_PIN_PARAMS:
           verificationBanner.titleText.setText(R.string.verification_can_enter_pin_title);
           verificationBanner.clearMessage(verificationBanner.messageText);
           verificationBanner.action = ConnectivityUtil.canRequestNewPin(listing)
-              ? ListingAction.NO_PIN : ListingAction.LEARN_MORE_REVERIFICATION;
+              ? VerificationAction.NO_PIN : VerificationAction.LEARN_MORE_REVERIFICATION;
           break;
         default:
           Logger.e(VerificationBannerView.logTag, "Unsupported listing state: " + stateParams);
-          DashboardActions.resetDashboard(verificationBanner.context);
+          DashboardActions.refresh(verificationBanner.context,
+              AccountPrefs.getActiveAccountId(verificationBanner.context));
           // Returning here skips the pin and action layout updates below.
           return;
       }
@@ -158,11 +161,14 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
       // The button text follows whichever action the switch chose.
       verificationBanner.actionButton.setText(verificationBanner.action.getActionMessageId());
     } else {
-      stateBanner.state = ListingStateMapper.forParams(stateParams);
+      // The older params are the later BannerParams of the same names, whose message faces are
+      // the live card's.
+      stateBanner.state = MessageBannerState.fromParams(BannerParams.valueOf(stateParams.name()));
       // A state with no mapping resets the dashboard and leaves the previous text and colour.
       if (stateBanner.state == null) {
         Logger.e(StateBannerView.logTag, "Unsupported listing state: " + stateParams);
-        DashboardActions.resetDashboard(stateBanner.context);
+        DashboardActions.refresh(stateBanner.context,
+            AccountPrefs.getActiveAccountId(stateBanner.context));
       } else {
         stateBanner.stateText.setText(stateBanner.state.getTextId());
         stateBanner.stateText.setTextColor(

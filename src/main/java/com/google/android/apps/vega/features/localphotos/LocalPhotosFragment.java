@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.EventBus;
+import unnamed.PhotoUploaderHolder;
 import unnamed.LocalPhotosContract;
 import unnamed.ReloadPhotosTask;
 import unnamed.RefreshPhotosTask;
@@ -171,12 +172,10 @@ public class LocalPhotosFragment extends AvePageHostedFragment
     swipeRefreshHelper = null;
 
     // An in-flight upload is cancelled and the shared holder cleared together with the view.
-    /* NOT BUILT YET (the older uploader: the tree has no shared uploader to cancel):
     if (PhotoUploaderHolder.instance != null) {
       PhotoUploaderHolder.instance.cancel();
       PhotoUploaderHolder.instance = null;
     }
-    */
 
     super.onDestroyView();
   }

@@ -17,7 +17,7 @@ import com.google.android.apps.vega.views.SwipeRefreshLayoutWithListView;
 import com.google.android.libraries.gmb.businesslistings.ListingUtils;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
-import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.Review;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,25 +25,23 @@ import java.util.List;
 
 import unnamed.ActionBarHelper;
 import unnamed.DestinationBuilder;
-import unnamed.EmptyStateHelper;
-import unnamed.EmptyViewClickListener;
-import unnamed.HostedBinder;
+import unnamed.EmptyStates;
+import unnamed.EventBus;
+import unnamed.ReviewsClickListener;
+import unnamed.ServiceLocator;
 import com.google.android.apps.vega.R;
 import unnamed.ListingChangedEvent;
-import unnamed.ListingNavigator;
 import unnamed.Logger;
-import unnamed.ProtoUtils;
-import unnamed.RefreshController;
+import unnamed.MessageNano;
+import unnamed.SwipeRefreshController;
 import unnamed.RefreshEvent;
-import unnamed.ReplyStartEvent;
-import unnamed.ReplySubmitEvent;
+import unnamed.StartOwnerReplyEvent;
+import unnamed.SubmitOwnerReplyEvent;
 import unnamed.ReviewBinder;
 import unnamed.ReviewItemBinder;
 import unnamed.ReviewsAdapter;
-import unnamed.ReviewsLoader;
-import unnamed.ReviewsModelUpdate;
-import unnamed.ScreenIds;
-import unnamed.ServiceAreaRegistry;
+import unnamed.ReviewsModel;
+import unnamed.ModelUpdateEvent;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -54,11 +52,11 @@ public class ReviewsFragment extends HostedFragment
 {
   private static final String logTag = Logger.tagFor(ReviewsFragment.class);
   private LoadingView loadingView;
-  private ReviewsLoader reviewsLoader;
+  private ReviewsModel reviewsLoader;
   private boolean hasListing;
   private ListView listView;
   private ReviewsAdapter reviewsAdapter;
-  private RefreshController refreshController;
+  private SwipeRefreshController refreshController;
   private View emptyView;
   private SwipeRefreshLayoutWithListView swipeRefreshLayout;
   private Parcelable listState;
@@ -68,14 +66,14 @@ public class ReviewsFragment extends HostedFragment
    */
   private int[] pendingScrollPosition;
 
-  public static HostedBinder getBinder(ReviewsFragment paramReviewsFragment)
+  public static ServiceLocator getBinder(ReviewsFragment paramReviewsFragment)
   {
-    return paramReviewsFragment.binder;
+    return paramReviewsFragment.getBinder();
   }
 
-  public static HostedBinder getBinderOrNull(ReviewsFragment paramReviewsFragment)
+  public static ServiceLocator getBinderOrNull(ReviewsFragment paramReviewsFragment)
   {
-    return paramReviewsFragment.binder;
+    return paramReviewsFragment.getBinder();
   }
 
   @Override
@@ -84,13 +82,13 @@ public class ReviewsFragment extends HostedFragment
     super.onCreate(savedInstanceState);
     // hasListing is decided once here. reviewsLoader exists only when it is true, so code that
     // uses the loader has to stay behind that check.
-    this.hasListing = ListingUtils.isValidListing(getListing());
+    this.hasListing = ListingUtils.getSelectedListing(getActivity()) != null;
     if (this.hasListing)
-      this.reviewsLoader = getFragmentBinder().a(ReviewsLoader.class);
+      this.reviewsLoader = getBinder().get(ReviewsModel.class);
   }
 
   @Override
-  protected void setupActionBar()
+  protected void configureActionBar()
   {
     ActionBarHelper.configure((AppCompatActivity)getActivity(), R.style.default_action_bar, true, null, getString(R.string.reviews_title), false, null);
   }
@@ -100,12 +98,12 @@ public class ReviewsFragment extends HostedFragment
   {
     View localView = inflater.inflate(R.layout.reviews_fragment, container, false);
     this.swipeRefreshLayout = ((SwipeRefreshLayoutWithListView)localView.findViewById(R.id.swipe_refresh_layout));
-    this.refreshController = new RefreshController(this.swipeRefreshLayout);
+    this.refreshController = new SwipeRefreshController(this.swipeRefreshLayout);
     this.listView = ((ListView)localView.findViewById(R.id.reviews_list));
     // The list stays hidden until reviews arrive. setReviewsVisible switches between the list and
     // the empty view.
     this.swipeRefreshLayout.setVisibility(8);
-    attachListView(this.listView, 0);
+    setContentView(this.listView, 0);
     this.emptyView = localView.findViewById(R.id.empty_view);
     this.emptyView.setVisibility(8);
     setupEmptyView();
@@ -119,7 +117,7 @@ public class ReviewsFragment extends HostedFragment
   private void setupEmptyView()
   {
     ((TextView)this.emptyView.findViewById(R.id.empty_view_text)).setText(R.string.no_reviews_message);
-    this.emptyView.findViewById(R.id.empty_view_button).setOnClickListener(new EmptyViewClickListener(this));
+    this.emptyView.findViewById(R.id.empty_view_button).setOnClickListener(new ReviewsClickListener(this));
   }
 
   @Override
@@ -154,7 +152,7 @@ public class ReviewsFragment extends HostedFragment
     {
       // Captures the scroll position so the next showReviews can restore it.
       this.listState = this.listView.onSaveInstanceState();
-      ServiceAreaRegistry.getInstance().unregister(this);
+      EventBus.getInstance().unregister(this);
     }
   }
 
@@ -166,7 +164,7 @@ public class ReviewsFragment extends HostedFragment
     {
       // Registration mirrors the unregister in onPause, so the fragment is registered only between
       // resume and pause.
-      ServiceAreaRegistry.getInstance().register(this);
+      EventBus.getInstance().register(this);
       // If reviews are already loaded, the spinner is hidden and any pending scroll is applied.
       // Otherwise loading starts.
       if (this.reviewsLoader.isLoaded())
@@ -180,14 +178,14 @@ public class ReviewsFragment extends HostedFragment
       }
       else
       {
-        this.reviewsLoader.load();
+        this.reviewsLoader.refresh();
       }
     }
     else
     {
       // With no valid listing, the no-listing empty state replaces the reviews screen.
       this.loadingView.setLoading(false);
-      EmptyStateHelper.showEmptyState(getView().findViewById(R.id.no_listing_view), R.drawable.ic_reviews_empty, R.string.no_listing_title, R.string.no_listing_message);
+      EmptyStates.show(getView().findViewById(R.id.no_listing_view), R.drawable.ic_reviews_empty, R.string.no_listing_title, R.string.no_listing_message);
     }
   }
 
@@ -195,7 +193,7 @@ public class ReviewsFragment extends HostedFragment
   public void onRefresh(RefreshEvent event)
   {
     Logger.i(logTag, "Forcing reviews refresh...");
-    this.reviewsLoader.load();
+    this.reviewsLoader.refresh();
   }
 
   @Subscribe
@@ -203,25 +201,27 @@ public class ReviewsFragment extends HostedFragment
   {
     // A listing change navigates to the reviews screen for the new listing instead of reloading
     // this one.
-    new ListingNavigator(this.binder, event.getListing()).navigate(ScreenIds.REVIEWS);
+    // NOT BUILT YET: the older navigation (ListingNavigator, ScreenIds.REVIEWS) reopens this page
+    // for the new listing:
+    // new ListingNavigator(this.binder, event.getListing()).navigate(ScreenIds.REVIEWS);
   }
 
   @Subscribe
-  public void handleModelUpdate(ReviewsModelUpdate event)
+  public void handleModelUpdate(ModelUpdateEvent event)
   {
-    showReviews(event.reviewsLoader);
+    showReviews(event.model);
   }
 
-  private void showReviews(ReviewsLoader reviewsLoader)
+  private void showReviews(ReviewsModel reviewsLoader)
   {
     // The swipe spinner stops on every update, even when the loader has not finished.
     if ((this.refreshController != null) && (this.refreshController.isRefreshing()))
-      this.refreshController.stopRefreshing();
+      this.refreshController.finishRefresh();
     // If the loader is missing or not loaded, the loading view and the list stay as they are.
     if ((reviewsLoader != null) && (reviewsLoader.isLoaded()))
     {
       this.loadingView.setLoading(false);
-      List<Review> localList = reviewsLoader.getReviews();
+      List<Review> localList = reviewsLoader.getGoogleReviews();
       String str = logTag;
       int i = localList.size();
       Logger.i(str, "Got " + i + " Google reviews.");
@@ -259,21 +259,21 @@ public class ReviewsFragment extends HostedFragment
   }
 
   @Subscribe
-  public void handleStartOwnerReply(ReplyStartEvent event)
+  public void handleStartOwnerReply(StartOwnerReplyEvent event)
   {
-    DestinationBuilder.create((Context)getActivity()).to(DestinationImpl.REVIEW_OWNER_REPLY).with(DestinationBuilder.EXTRA_EDIT_MODE, Boolean.valueOf(true)).with(ReviewOwnerResponseFragment.EXTRA_REVIEW, ProtoUtils.encode(event.getReview())).start();
+    DestinationBuilder.create((Context)getActivity()).to(DestinationImpl.REVIEW_OWNER_REPLY).with(DestinationBuilder.EXTRA_EDIT_MODE, Boolean.valueOf(true)).with(ReviewOwnerResponseFragment.REVIEW_DATA_KEY.key, MessageNano.toByteArray(event.getReply())).start();
   }
 
   @Subscribe
-  public void handleSubmitOwnerReply(ReplySubmitEvent event)
+  public void handleSubmitOwnerReply(SubmitOwnerReplyEvent event)
   {
     // Only a successful reply re-renders the list from the current loader. A failure changes
     // nothing here.
-    if (event.isSuccess())
-      showReviews(getFragmentBinder().a(ReviewsLoader.class));
+    if (event.isSuccessful())
+      showReviews(getBinder().get(ReviewsModel.class));
   }
 
-  @Override
+  // The screen-name hook of the older base class; the tree's HostedFragment has none.
   protected String getAnalyticsScreenName()
   {
     return "GMB-Reviews-Inbox-Google";

@@ -18,8 +18,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import com.google.android.libraries.gmb.localphotos.model.BusinessPhoto;
-import com.google.android.libraries.gmb.localphotos.model.UserPhoto;
+import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
+import com.google.android.apps.vega.content.sqlite.UserPhoto;
+import com.google.android.apps.vega.features.localphotos.gallery.PhotoUploadHost;
+import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto.GmbEventMessage.GmbEventCode;
 import com.google.android.libraries.gmb.localphotos.widget.GalleryBottomBar;
 import com.google.android.libraries.gmb.localphotos.widget.GalleryPhotoView;
 import com.google.android.libraries.gmb.ui.HostedFragment;
@@ -29,12 +32,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.AnalyticsEvent2;
-import unnamed.PhotoCardController;
+import unnamed.AnalyticsEvents;
+import unnamed.EventLogger;
 import unnamed.PhotoCardConfig;
 import unnamed.PhotoGalleryAdapter;
-import unnamed.PhotoPickerListener;
-import unnamed.PickerState;
 import unnamed.PhotoRemovalRunnable;
 import unnamed.PostAnimationRunnable;
 import unnamed.PhotoPickerPresenter;
@@ -46,35 +47,39 @@ import unnamed.InvalidDimenDialogListener;
 import unnamed.PhotoAnimationController;
 import unnamed.UploadProgressListener;
 import unnamed.PhotoRemoveEndAction;
-import unnamed.PhotoPickerLauncher;
-import unnamed.PhotoPickerRequest;
-import unnamed.UploadStatus;
-import unnamed.PhotoTag2;
+import unnamed.PhotoPickerIntents;
+import unnamed.PhotoUploadState;
+import unnamed.UploadState;
 import unnamed.PhotoUploader;
 import unnamed.UploadResult;
-import unnamed.UploaderHolder;
+import unnamed.PhotoUploaderHolder;
+import unnamed.SyncUtil;
 import unnamed.PhotoUploaderImpl;
-import unnamed.PhotoUtils;
 import unnamed.Logger;
 import unnamed.BundleKeys;
 import unnamed.NavigationGuard;
-import unnamed.BundleHelper;
+import unnamed.LaunchBundles;
+import unnamed.Navigator;
 import unnamed.LoadingHelper;
-import unnamed.FragmentPresenter;
+import unnamed.FragmentToolbarSpec;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
 import unnamed.Dialogs;
 import unnamed.ServiceLocator;
-import unnamed.ImageLoader;
+import com.google.android.apps.vega.features.bizbuilder.images.PicassoUtil;
 
 /**
  * Grid of picked photos that can be uploaded as a batch. uploadState drives the menu, the bottom
  * bar and each item's look, and moves through READY, UPLOADING, CANCELLING, UPLOAD_FAILED and
  * UPLOAD_SUCCESS.
  */
+// Its PhotoPickerListener is the app's picker's PhotoUploadHost (removePhotoWithAnimation is
+// onPhotoClicked, updateInsets launchPhotoPicker, runAfterAnimations onUploadsComplete); the
+// model's BusinessPhoto, UserPhoto and PhotoTag2 are content/sqlite's and localphotos/model's
+// PhotoTag, PickerState is UploadState.
 public class PhotoPickerFragment extends HostedFragment
-    implements PhotoPickerListener, NavigationGuard {
+    implements PhotoUploadHost, NavigationGuard {
 
   private static final String TAG = Logger.makeTag(PhotoPickerFragment.class);
 
@@ -86,16 +91,16 @@ public class PhotoPickerFragment extends HostedFragment
 
   private String title;
   public String pageId;
-  public PhotoTag2 photoTag;
+  public PhotoTag photoTag;
 
   private MenuItem uploadMenuItem;
   private PhotoAnimationController gridAnimator;
-  private PhotoCardController cardController;
+  private EventLogger cardController;
   public PhotoUploader uploader;
   public int uploadedCount;
   public boolean animating;
   public BusinessPhoto currentPhoto;
-  public PickerState uploadState = PickerState.READY;
+  public UploadState uploadState = UploadState.READY;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -106,7 +111,7 @@ public class PhotoPickerFragment extends HostedFragment
     Bundle args = getArguments();
     if (args != null) {
       if (args.containsKey("photo_tag")) {
-        photoTag = (PhotoTag2) args.getSerializable("photo_tag");
+        photoTag = (PhotoTag) args.getSerializable("photo_tag");
         if (photoTag != null) {
           title = photoTag.getDisplayName();
         }
@@ -136,7 +141,7 @@ public class PhotoPickerFragment extends HostedFragment
             getContext(),
             photos,
             this);
-    cardController = ServiceLocator.get(hostActivity, PhotoCardController.class);
+    cardController = ServiceLocator.get(getContext(), EventLogger.class); // the host's context
   }
 
   @Override
@@ -151,7 +156,7 @@ public class PhotoPickerFragment extends HostedFragment
 
   @Override
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.configure((AppCompatActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.forActivity((AppCompatActivity) getActivity());
     config.title = title;
     config.icon = NavigationIcon.CANCEL_WHITE;
     config.apply();
@@ -162,7 +167,7 @@ public class PhotoPickerFragment extends HostedFragment
     super.onCreateOptionsMenu(menu, inflater);
     inflater.inflate(R.menu.picker_overflow_menu, menu);
     uploadMenuItem = menu.findItem(R.id.overflow_menu_upload);
-    boolean enabled = uploadState == PickerState.READY;
+    boolean enabled = uploadState == UploadState.READY;
     // Enabled only in READY. The icon is tinted white when enabled and gray otherwise, and the
     // tint is cleared again in onDestroyView.
     uploadMenuItem.setEnabled(enabled);
@@ -177,12 +182,12 @@ public class PhotoPickerFragment extends HostedFragment
   public boolean onOptionsItemSelected(MenuItem item) {
     int id = item.getItemId();
     if (id == R.id.overflow_menu_instruct) {
-      Dialogs.showInfoDialog(getActivity(), R.string.local_photos_picker_instructions);
+      Dialogs.showMessage(getActivity(), R.string.local_photos_picker_instructions);
       return true;
     }
     if (id == R.id.overflow_menu_upload) {
-      // The upload item opens the picker through updateInsets rather than uploading directly.
-      updateInsets();
+      // The upload item opens the picker through launchPhotoPicker rather than uploading directly.
+      launchPhotoPicker();
       return true;
     }
     return super.onOptionsItemSelected(item);
@@ -192,10 +197,10 @@ public class PhotoPickerFragment extends HostedFragment
   public void onResume() {
     // One uploader is kept in a static holder and reused by later instances. It is attached here
     // and detached in onPause.
-    if (UploaderHolder.instance == null) {
-      UploaderHolder.instance = new PhotoUploaderImpl();
+    if (PhotoUploaderHolder.instance == null) {
+      PhotoUploaderHolder.instance = new PhotoUploaderImpl();
     }
-    uploader = UploaderHolder.instance;
+    uploader = PhotoUploaderHolder.instance;
     uploader.attach(getActivity(), this, binderSubscription);
     gridAnimator = new PhotoAnimationController(this);
     super.onResume();
@@ -228,10 +233,10 @@ public class PhotoPickerFragment extends HostedFragment
 
   @Override
   public void onDestroyView() {
-    PhotoPickerLauncher.reset();
+    PhotoPickerIntents.clearCache(getContext()); // the picker launcher's reset
     // The business is refreshed only if at least one upload succeeded.
     if (uploadedCount > 0) {
-      PhotoUtils.refreshBusiness(getActivity(), binderSubscription, true);
+      SyncUtil.syncListingsForCurrentAccount(getActivity(), true); // the business's refresh
     }
 
     if (uploadMenuItem != null) {
@@ -241,21 +246,23 @@ public class PhotoPickerFragment extends HostedFragment
     super.onDestroyView();
   }
 
+  // The tree's NavigationGuard: shouldBlockNavigation is its handleBack, canNavigateAway its
+  // confirmLeave.
   @Override
-  public final boolean shouldBlockNavigation() {
-    return !canNavigateAway();
+  public final boolean handleBack() {
+    return !confirmLeave();
   }
 
   @Override
-  public final boolean canNavigateAway() {
+  public final boolean confirmLeave() {
     // Has side effects: during an upload, the first navigation attempt cancels it, moves to
     // CANCELLING and blocks. Later attempts in CANCELLING are allowed. shouldBlockNavigation goes
     // through here too.
-    if (uploadState == PickerState.UPLOADING) {
+    if (uploadState == UploadState.UPLOADING) {
       if (uploader != null) {
         uploader.cancel();
       }
-      uploadState = PickerState.CANCELLING;
+      uploadState = UploadState.CANCELLING;
       refreshBottomBar();
       return false;
     }
@@ -268,7 +275,7 @@ public class PhotoPickerFragment extends HostedFragment
     // Results for request codes 101 and 102 are parsed by PhotoPickerLauncher into the URI list.
     if (requestCode == 101 || requestCode == 102) {
       List<Uri> uris = new ArrayList<>();
-      PhotoPickerLauncher.handleResult(getContext(), requestCode, resultCode, data, uris);
+      PhotoPickerIntents.collectResultUris(getActivity(), requestCode, resultCode, data, uris);
       for (Uri u : uris) {
         UserPhoto userPhoto = UserPhoto.fromUri(getContext(), u);
         BusinessPhoto businessPhoto = new BusinessPhoto(userPhoto);
@@ -278,8 +285,8 @@ public class PhotoPickerFragment extends HostedFragment
       }
       adapter.notifyDataSetChanged();
       // After a failed upload, picking at least one new photo resets the picker to READY.
-      if (uploadState == PickerState.UPLOAD_FAILED && !uris.isEmpty()) {
-        uploadState = PickerState.READY;
+      if (uploadState == UploadState.UPLOAD_FAILED && !uris.isEmpty()) {
+        uploadState = UploadState.READY;
         refreshBottomBar();
         applyMargins();
       }
@@ -298,15 +305,15 @@ public class PhotoPickerFragment extends HostedFragment
   }
 
   @Override
-  public final PickerState getUploadState() {
+  public final UploadState getUploadState() {
     return uploadState;
   }
 
   @Override
-  public final void removePhotoWithAnimation(final BusinessPhoto photo, View view) {
+  public final void onPhotoClicked(final BusinessPhoto photo, View view) {
     if (view instanceof GalleryPhotoView) {
       GalleryPhotoView galleryView = (GalleryPhotoView) view;
-      ImageLoader.with(galleryView.getContext()).clear(galleryView.progressImage);
+      PicassoUtil.getPicasso(galleryView.getContext()).cancelRequest(galleryView.progressImage);
     }
     if (gridAnimator != null) {
       PhotoAnimationController animator = gridAnimator;
@@ -336,18 +343,22 @@ public class PhotoPickerFragment extends HostedFragment
   }
 
   @Override
-  public final void updateInsets() {
+  public final void launchPhotoPicker() {
     // The picker opens only in READY or UPLOAD_FAILED, so it cannot be opened during or after a
     // running upload.
-    if (uploadState == PickerState.READY || uploadState == PickerState.UPLOAD_FAILED) {
-      PhotoPickerLauncher.launch(
+    if (uploadState == UploadState.READY || uploadState == UploadState.UPLOAD_FAILED) {
+      PhotoPickerIntents.startPicker(
            this,
-           PhotoPickerRequest.REQUEST_FOR_UPLOAD_FROM_GALLERY,
+           101, // the launcher's REQUEST_FOR_UPLOAD_FROM_GALLERY (of its 101 and 102, a guess)
            pageId,
           photoTag,
           null);
     }
   }
+
+  // The host's no-op (the app's copy's onNoOp).
+  @Override
+  public final void onNoOp() {}
 
   @Override
   public final void onUploadResult(BusinessPhoto photo, UploadResult uploadResult) {
@@ -359,14 +370,14 @@ public class PhotoPickerFragment extends HostedFragment
       switch (uploadResult) {
         case FAILED_INVALID_TYPE:
           ActionBarHelper.showDialog(
-              hostActivity,
+              getActivity(),
               res.getString(R.string.local_photos_picker_upload_failure_reason_invalid_type),
               res.getString(R.string.local_photos_got_it),
               new InvalidTypeDialogListener(this));
           break;
         case FAILED_INVALID_DIMEN:
           ActionBarHelper.showDialog(
-              hostActivity,
+              getActivity(),
               res.getString(
                   R.string.local_photos_picker_upload_failure_reason_invalid_dimen,
                       Integer.valueOf(250)),
@@ -374,11 +385,11 @@ public class PhotoPickerFragment extends HostedFragment
               new InvalidDimenDialogListener(this));
           break;
         default:
-          Analytics.logEvent(getActivity(), AnalyticsEvent2.PHOTO_UPLOAD_FAILED);
-          LoadingHelper.showSnackbarResource(getActivity(), R.string.snackbar_failed_upload_generic_error);
+          Analytics.logEvent(getActivity(), AnalyticsEvents.PHOTO_UPLOAD_FAILED);
+          LoadingHelper.showError(getActivity(), getString(R.string.snackbar_failed_upload_generic_error));
           break;
       }
-      photo.setState(UploadStatus.UPLOAD_FAILED);
+      photo.setState(PhotoUploadState.UPLOAD_FAILED);
       if (gridAnimator != null) {
         gridAnimator.cancelProgress(photo);
       }
@@ -389,7 +400,7 @@ public class PhotoPickerFragment extends HostedFragment
         photo.setProgress(1);
         applyMargins();
       }
-      photo.setState(UploadStatus.UPLOAD_SUCCESS);
+      photo.setState(PhotoUploadState.UPLOAD_SUCCESS);
       pendingPhotos.remove(photo);
       uploadedCount++;
     }
@@ -401,7 +412,7 @@ public class PhotoPickerFragment extends HostedFragment
   }
 
   @Override
-  public final void runAfterAnimations() {
+  public final void onUploadsComplete() {
     if (gridAnimator != null) {
       PhotoAnimationController animator = gridAnimator;
       Runnable runnable = new PostAnimationRunnable(this);
@@ -467,15 +478,16 @@ public class PhotoPickerFragment extends HostedFragment
       case UPLOAD_SUCCESS:
         // With the override flag set, a type from the activity extras may replace the first card.
         // A value of 0 or a missing key is ignored quietly, and other unmapped values are logged.
-        cardController.showCard(PhotoCardConfig.useCardTypeOverride.get().booleanValue() ? 1 : 18);
+        // The card controller is the event logger: its card is the upload's event code.
+        cardController.logEvent(GmbEventCode.forNumber(PhotoCardConfig.useCardTypeOverride.get().booleanValue() ? 1 : 18));
         if (PhotoCardConfig.useCardTypeOverride.get().booleanValue()) {
           // A card type passed in the activity's extras replaces the default one.
-          Bundle args = BundleHelper.getExtras(getActivity(), "LocalPhotos");
+          Bundle args = LaunchBundles.get(getActivity(), "LocalPhotos");
           if (args != null) {
-            int value = args.getInt(BundleKeys.PHOTO_CARD_TYPE.key, 0);
+            int value = args.getInt(Navigator.photoCardType.key, 0);
             Integer res = PhotoCardConfig.toCardType(value);
             if (res != null) {
-              cardController.showCard(res.intValue());
+              cardController.logEvent(GmbEventCode.forNumber(res.intValue()));
             } else if (value != 0) {
               Logger.e(TAG, "Invalid value for photo card type: " + value);
             }
@@ -489,7 +501,7 @@ public class PhotoPickerFragment extends HostedFragment
   }
 
   @Override
-  protected final FragmentPresenter createStateHandler() {
+  public final FragmentToolbarSpec createStateHandler() {
     return new PhotoPickerPresenter(this);
   }
 }

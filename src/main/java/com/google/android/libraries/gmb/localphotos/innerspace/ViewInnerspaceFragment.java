@@ -15,9 +15,9 @@ import com.google.android.libraries.gmb.ui.HostedFragment;
 
 import unnamed.InnerspaceHelper;
 import unnamed.PanoramaController;
-import unnamed.InnerspaceInfo;
+import com.google.android.apps.vega.features.localphotos.model.InnerspaceState;
 import unnamed.Logger;
-import unnamed.BundleKeys;
+import unnamed.Navigator;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarConfig;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
@@ -39,15 +39,18 @@ public class ViewInnerspaceFragment extends HostedFragment implements android.vi
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
 		View rootView = inflater.inflate(R.layout.view_innerspace_fragment, container, false);
-		InnerspaceInfo is = InnerspaceHelper.getInnerspaceInfo(context);
+		// InnerspaceInfo is the model's InnerspaceState, the host's context getContext().
+		InnerspaceState is = InnerspaceHelper.getInnerspaceInfo(getContext());
 		tourButton = (Button) rootView.findViewById(R.id.tour_button);
 		// With panoramas, the first pano id is opened and the button is hidden. Only without
 		// panoramas is the button shown and wired to this fragment.
 		if (InnerspaceHelper.hasPanoramas(is)) {
-			panorama = InnerspaceHelper.createPanorama(getActivity(), is.panos[0].panoId);
+			// createPanorama is the controller's constructor.
+			panorama = new PanoramaController(getActivity(), is.panos[0].panoId);
 			tourButton.setVisibility(View.GONE);
 		} else {
-			panorama = InnerspaceHelper.createPanorama(getActivity());
+			// The sample panorama: its pano id is not in the tree.
+			panorama = new PanoramaController(getActivity(), null);
 			tourButton.setVisibility(View.VISIBLE);
 			tourButton.setOnClickListener(this);
 		}
@@ -67,8 +70,8 @@ public class ViewInnerspaceFragment extends HostedFragment implements android.vi
 	}
 
 	@Override
-	protected final void setupActionBar() {
-		ActionBarConfig actionBar = ActionBarHelper.configure((AppCompatActivity) getActivity());
+	protected final void configureActionBar() {
+		ActionBarConfig actionBar = ActionBarHelper.forActivity((AppCompatActivity) getActivity());
 		actionBar.title = getString(R.string.virtual_tour_title);
 		actionBar.icon = NavigationIcon.UP_WHITE;
 		actionBar.apply();
@@ -122,8 +125,12 @@ public class ViewInnerspaceFragment extends HostedFragment implements android.vi
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == tourButton.getId()) {
-			BundleKeys.from((Context) getActivity()).fragment("OrderInnerspace")
-					.put(BundleKeys.EXTRA_FLAG, false).launch();
+			// EventBuilder's navigation request is Navigator; its EXTRA_FLAG is addToBackStack (a
+			// reading).
+			Navigator navigator = Navigator.of((Context) getActivity());
+			navigator.setDestination("OrderInnerspace");
+			navigator.putBoolean2(Navigator.addToBackStack, Boolean.valueOf(false));
+			navigator.navigate();
 		}
 	}
 }

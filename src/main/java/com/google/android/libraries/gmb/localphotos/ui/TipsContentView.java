@@ -19,6 +19,7 @@ import unnamed.AddIconMode;
 import unnamed.PhotoListener;
 import unnamed.DimensionUtil;
 import unnamed.AccessibilityTextBuilder;
+import com.google.android.apps.vega.features.localphotos.PhotosUtil;
 
 /**
  * This class represents the content view for the {@link LocalPhotosTipsCard}, i.e. the part that
@@ -98,10 +99,8 @@ public class TipsContentView extends LinearLayout implements PhotoListener {
 
   @Override
   public final void onPhotoClicked(int index) {
-    /* NOT BUILT YET (the older photo viewer, gmb photoviewer/LocalPhotosGroupViewer, which
-       PhotoUtils.openPhotoViewer opens):
-    PhotoUtils.openPhotoViewer(getContext(), "Fake_Page_ID", canonicalTag, index, false, false);
-    */
+    // The older viewer's open is PhotosUtil's (the gmb viewer is the built one's twin).
+    PhotosUtil.openPhotoViewer(getContext(), "Fake_Page_ID", canonicalTag, index, false, false);
   }
 
   @Override

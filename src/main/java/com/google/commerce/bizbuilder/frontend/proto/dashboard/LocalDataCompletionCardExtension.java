@@ -143,6 +143,10 @@ public final class LocalDataCompletionCardExtension extends
   public int completeSteps_;
   /** The tree gives no field number: it is never read from the wire. */
   public boolean dataValid_;
+  // The business's name, which the older dashboard's card puts in its message: the next free
+  // number, a guess (unset after parsing, as the fields above).
+  public static final int DISPLAY_NAME_FIELD_NUMBER = 15;
+  public String displayName_ = "";
 
   // Presence bits as ListingDataCompletionCard reads them (the proto's declaration order).
   public boolean hasDataValid() {

@@ -141,4 +141,10 @@ public final class LocalInsightsExtension extends
   public InsightsStat getIndirectQueries() {
     return indirectQueries_ == null ? InsightsStat.getDefaultInstance() : indirectQueries_;
   }
+
+  // The older dashboard's insights card reads the local clicks (their number above) and the
+  // insights status at the next free number (a guess), both unset after parsing.
+  public static final int STATUS_FIELD_NUMBER = 14;
+  public InsightsStat localClicks_;
+  public LocalInsightsStatus status_;
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.google.android.apps.vega.cardkit.litecardkit.BaseDashboardCard;
 import com.google.android.apps.vega.R;
+import com.google.android.libraries.gmb.bizinfov2.editor.EditorType;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalDataCompletionCardExtension;
@@ -163,7 +164,7 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
         context, ServiceRegistry.class).getActiveListingId());
   }
 
-  enum CompletionAction {
+  public enum CompletionAction {
     JUMP_TO_PHOTOS_FRAGMENT, JUMP_TO_PROFILE_EDITOR, JUMP_TO_SET_PROFILE_PHOTO, NONE, REMOVE_CARD
   }
 
@@ -171,7 +172,7 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
    * Each state pairs title, message and footer string ids with the action taken on click. An id of
    * 0 means no text, and only INTERNAL_ERROR uses it.
    */
-  enum CompletionState {
+  public enum CompletionState {
     INTERNAL_ERROR(0, 0, 0, CompletionAction.NONE),
     ADDRESS(R.string.data_completion_address_title, R.string.data_completion_address_message,
         R.string.data_completion_address_action, CompletionAction.JUMP_TO_PROFILE_EDITOR),
@@ -203,20 +204,38 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
       this.action = action;
     }
 
-    final int getTitleId() {
+    public final int getTitleId() {
       return titleId;
     }
 
-    final int getMessageId() {
+    public final int getMessageId() {
       return messageId;
     }
 
-    final int getFooterId() {
+    public final int getFooterId() {
       return footerId;
     }
 
-    final CompletionAction getAction() {
+    public final CompletionAction getAction() {
       return action;
+    }
+
+    /** The business-info editor of a state that opens one (the older dashboard's card), else null. */
+    public final EditorType getFieldToEdit() {
+      switch (this) {
+        case ADDRESS:
+          return EditorType.BUSINESS_ADDRESS;
+        case PHONE:
+          return EditorType.BUSINESS_PHONE;
+        case HOURS:
+          return EditorType.BUSINESS_HOURS;
+        case CATEGORY:
+          return EditorType.BUSINESS_CATEGORY;
+        case WEBSITE:
+          return EditorType.BUSINESS_WEBSITE;
+        default:
+          return null;
+      }
     }
 
     /**
@@ -225,7 +244,7 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
      * INTERNAL_ERROR is returned only when every completion field passes and data_valid is set to
      * false.
      */
-    private static CompletionState fromExtension(LocalDataCompletionCardExtension extension) {
+    public static CompletionState fromExtension(LocalDataCompletionCardExtension extension) {
       if (isMissingField(extension.hasAddressComplete(), extension.addressComplete_)) {
         return ADDRESS;
       }

@@ -12,8 +12,6 @@ import com.google.android.apps.vega.features.localphotos.widget.GalleryPhotoView
 
 import java.util.List;
 
-import unnamed.PhotoUploadHost;
-
 /**
  * The photo pickers' grid (the tree's {@code unnamed.PhotoGridAdapter} is the dashboard's): one
  * {@link GalleryPhotoView} a photo of the picker's own list, loaded from the photo's URL.
@@ -56,6 +54,12 @@ public final class PhotoGridAdapter extends BaseAdapter {
       view = new GalleryPhotoView(context, photo);
     }
     view.setGalleryPhotoContentDescription(position, getCount());
+    if (uploadHost != null) {
+      // A photo's remove button takes it off the picker's grid.
+      final GalleryPhotoView photoView = view;
+      view.setDeleteButtonOnClickListener(v -> uploadHost.onPhotoClicked(photoView.photo, photoView));
+      view.setUploadState(uploadHost.getUploadState());
+    }
     if (!TextUtils.isEmpty(photo.url)) {
       PicassoUtil.getPicasso(context).load(photo.url).fit().centerCrop().into(view.progressImage);
     }

@@ -26,7 +26,6 @@ import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
 import com.google.android.apps.vega.content.sqlite.PhotoTag;
 import com.google.android.apps.vega.content.sqlite.UserPhoto;
-import com.google.android.apps.vega.features.dashboard.cards.PhotosCard;
 import com.google.android.apps.vega.features.localphotos.widget.GalleryBottomBar;
 import com.google.android.apps.vega.features.localphotos.widget.GalleryPhotoView;
 import com.google.android.apps.vega.ui.HostedFragment;
@@ -44,14 +43,15 @@ import unnamed.AnalyticsLogger;
 import unnamed.BottomBarStateCallback;
 import unnamed.BundleKeys;
 import unnamed.CreatePostCallback;
-import unnamed.DialogHelper;
+import unnamed.ActionBarHelper;
 import unnamed.EventAction;
 import unnamed.EventCategory;
-import unnamed.FeatureFlags2;
-import unnamed.FragmentCallbacks;
+import unnamed.PostUtils;
+import unnamed.NavigationGuard;
 import unnamed.FragmentToolbarSpec;
-import unnamed.GmbEventReporter;
-import unnamed.GuidelinesLauncher;
+import unnamed.EventLogger;
+import unnamed.AccountHelper;
+import unnamed.Navigator;
 import unnamed.InvalidFileDialogListener;
 import unnamed.LaunchBundles;
 import unnamed.ListingUtil;
@@ -59,16 +59,14 @@ import unnamed.Logger;
 import unnamed.LayoutPreDrawListener;
 import unnamed.PendingActionRunnable;
 import unnamed.PendingUploadCallback;
-import unnamed.PhotoGridAdapter;
 import unnamed.PhotoPickerIntents;
 import unnamed.PhotoProgressListener;
 import unnamed.PhotoTransitionAction;
-import unnamed.PhotoUploadHost;
 import unnamed.PhotoUploadState;
 import unnamed.PhotoUploader;
 import unnamed.PhotoUploaderHolder;
 import unnamed.PhotoUploaderImpl;
-import unnamed.RequestCode;
+import unnamed.PhotosCard;
 import unnamed.ScaleOutEndAction;
 import unnamed.ServiceLocator;
 import unnamed.SizeLimitDialogListener;
@@ -77,15 +75,18 @@ import unnamed.ToastUtil;
 import unnamed.ToolbarConfigFactory;
 import unnamed.UploadState;
 import unnamed.UploadStatusCallback;
-import unnamed.ButtonStyle;
-import unnamed.ViewHelper;
+import unnamed.NavigationIcon;
+import unnamed.UploadResult;
+import com.google.android.apps.vega.features.bizbuilder.images.PicassoUtil;
 
 /**
  * Displays a grid of local photos. To specify a particular photo set, pass a {@link PhotoTag} as an
  * argument with the key {@code "photo_tag"}.
  */
+// The picker's PhotoUploadHost and PhotoGridAdapter are this package's (the tree's unnamed ones
+// are the dashboard's); its FragmentCallbacks is the tree's NavigationGuard.
 public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHost,
-        FragmentCallbacks {
+        NavigationGuard {
 
   private static final Logger LOGGER = Logger.forClassName(
       "com/google/android/apps/vega/features/localphotos/gallery/PhotoPickerFragment");
@@ -106,6 +107,11 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
     public Runnable onTransitionFinished;
 
     TransitionState() {}
+
+    /** The picker, for the transition's listeners. */
+    public final PhotoPickerFragment fragment() {
+      return PhotoPickerFragment.this;
+    }
 
     /**
      * Freezes the photo's progress where its animator currently is and drops that animator. When
@@ -205,7 +211,7 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
 
   public UploadState uploadState = UploadState.READY;
   private String title;
-  private GmbEventReporter eventReporter;
+  private EventLogger eventReporter;
   private MenuItem uploadMenuItem;
 
   @Override
@@ -242,7 +248,7 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
     }
     // Built after any argument photos are added, so the first layout already shows them.
     photoAdapter = new PhotoGridAdapter(getContext(), photos, this);
-    eventReporter = ServiceLocator.get(binderContext, GmbEventReporter.class);
+    eventReporter = ServiceLocator.get(binderContext, EventLogger.class);
   }
 
   @Override
@@ -260,9 +266,9 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
   }
 
   @Override
-  protected final void initViews() {
+  public final void initViews() {
     setTitle(title);
-    setActionBarConfig(ButtonStyle.CANCEL_GREY);
+    setActionBarConfig(NavigationIcon.CANCEL_GREY);
   }
 
   @Override
@@ -285,7 +291,7 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
     int id = item.getItemId();
 
     if (id == R.id.photo_picker_view_guidelines) {
-      GuidelinesLauncher.show(getActivity(), "PhotoSubmissionGuidelines");
+      AccountHelper.openHelp(getActivity(), "PhotoSubmissionGuidelines");
       return true;
     } else if (id == R.id.photo_picker_upload) {
       launchPhotoPicker();
@@ -338,7 +344,7 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
 
   @Override
   public void onDestroyView() {
-    PhotoPickerIntents.cleanUp(getContext());
+    PhotoPickerIntents.clearCache(getContext());
     // Reached only if the upload succeeded at least once in this instance.
     if (completedUploads > 0) {
       // At least one upload succeeded, so ask the scheduler to sync.
@@ -354,13 +360,13 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
   }
 
   @Override
-  public final boolean canNavigateBack() {
-    // Delegates to handleBackPress, so calling this during an upload also cancels that upload.
-    return !handleBackPress();
+  public final boolean handleBack() {
+    // Delegates to confirmLeave, so calling this during an upload also cancels that upload.
+    return !confirmLeave();
   }
 
   @Override
-  public final boolean handleBackPress() {
+  public final boolean confirmLeave() {
     // Only UPLOADING is handled here. The state moves to CANCELLING even when no uploader is
     // attached, and false is returned. Every other state returns true.
     if (getUploadState() == UploadState.UPLOADING) {
@@ -419,7 +425,7 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
   @Override
   public final void onPhotoClicked(BusinessPhoto photo, View view) {
     if (view instanceof GalleryPhotoView) {
-      ViewHelper.handleClick(((GalleryPhotoView) view).imageView);
+      PicassoUtil.getPicasso(getContext()).cancelRequest(((GalleryPhotoView) view).progressImage);
     }
     final TransitionState state = transitionState;
     // The click still gives feedback even when the view is paused.
@@ -459,7 +465,7 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
     // Taps in any other upload state are ignored.
     if (uploadState == UploadState.READY || uploadState == UploadState.UPLOAD_FAILED) {
       PhotoPickerIntents.startPicker(
-          this, RequestCode.REQUEST_FOR_UPLOAD_FROM_GALLERY, accountId, photoTag, null);
+          this, PhotoPickerIntents.REQUEST_GALLERY, accountId, photoTag, null);
     }
   }
 
@@ -485,7 +491,7 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
       case 3:
       case 4:
         // Reported on every call made in a success state.
-        eventReporter.report(
+        eventReporter.logEvent(
             GmbEventCodeProto.GmbEventMessage.GmbEventCode.UPLOAD_PHOTOS);
         if (getActivity() != null) {
           Bundle launchBundle = LaunchBundles.get(getActivity(), "LocalPhotos");
@@ -493,14 +499,14 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
             // A missing key gives UNDEFINED, and an unknown number yields null from forNumber,
             // which is also mapped to UNDEFINED.
             DashboardPhotoCard.Type photoCardType = DashboardPhotoCard.Type.forNumber(
-                launchBundle.getInt(BundleKeys.PHOTO_CARD_TYPE.key,
+                launchBundle.getInt(Navigator.photoCardType.key,
                     DashboardPhotoCard.Type.UNDEFINED.getNumber()));
             if (photoCardType == null) {
               photoCardType = DashboardPhotoCard.Type.UNDEFINED;
             }
-            final GmbEventCodeProto.GmbEventMessage.GmbEventCode code = PhotosCard.uploadEventCode(photoCardType);
+            final GmbEventCodeProto.GmbEventMessage.GmbEventCode code = PhotosCard.getUploadEventCode(photoCardType);
             if (code != null) {
-              eventReporter.report(code);
+              eventReporter.logEvent(code);
             } else if (photoCardType != DashboardPhotoCard.Type.UNDEFINED) {
               LOGGER.at(Level.SEVERE)
                   .withLogSite("com/google/android/apps/vega/features/localphotos/gallery/PhotoPickerFragment",
@@ -510,7 +516,7 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
           }
         }
 
-        if (FeatureFlags2.isPostsEnabled(binderContext) && ListingUtil.canCreatePosts(binderContext)) {
+        if (PostUtils.arePostsEnabled(binderContext) && ListingUtil.hasPostsAccess(binderContext)) {
           // Replaces the success state with the create-post variant.
           this.bottomBar.setState(UploadState.UPLOAD_SUCCESS_CREATE_POST,
               this.completedUploads, new CreatePostCallback(this));
@@ -530,8 +536,8 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
   }
 
   @Override
-  public final void onUploadResult(final BusinessPhoto photo, PhotoUploader.UploadResult result) {
-    if (result != PhotoUploader.UploadResult.SUCCESS) {
+  public final void onUploadResult(final BusinessPhoto photo, UploadResult result) {
+    if (result != UploadResult.SUCCESS) {
       Resources resources = getResources();
       // Dispatches on the ordinal of the result: 2 is the upload limit, 5 an invalid file.
       switch (result.ordinal()) {
@@ -541,17 +547,15 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
           String title = resources.getString(
               R.string.error_upload_failure, maxUploadNumberText);
           String buttonText = resources.getString(R.string.edit_photos);
-          DialogHelper.showDialog(
-                  binderContext, title, buttonText, new SizeLimitDialogListener(this),
-              false);
+          ActionBarHelper.showDialog(
+                  binderContext, title, buttonText, new SizeLimitDialogListener(this));
           break;
 
         case 5:
           title = resources.getString(R.string.invalid_file_title);
           buttonText = resources.getString(R.string.edit_photos);
-          DialogHelper.showDialog(
-                  binderContext, title, buttonText, new InvalidFileDialogListener(this),
-              false);
+          ActionBarHelper.showDialog(
+                  binderContext, title, buttonText, new InvalidFileDialogListener(this));
           break;
 
         default:
@@ -621,7 +625,7 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
   }
 
   @Override
-  protected final FragmentToolbarSpec createStateManager() {
+  public final FragmentToolbarSpec createStateManager() {
     return new ToolbarConfigFactory(this);
   }
 

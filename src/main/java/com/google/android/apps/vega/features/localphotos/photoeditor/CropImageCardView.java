@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.ui.views.ImageCardView;
-import com.google.android.apps.vega.util.common.AspectRatio;
+import com.google.android.apps.vega.features.photos.edit.CropImageView;
+import com.google.android.apps.vega.features.photos.edit.GestureImageView;
 
-import unnamed.CardLayoutChangeListener;
-import unnamed.CropBounds;
-import unnamed.CropClickListener;
-import unnamed.CropRequest;
-import unnamed.CropRequestBuilder;
+import unnamed.AspectRatio;
+import unnamed.CircleImageFactory;
+import unnamed.CircleImageOptions;
+import unnamed.GestureMatrixHelper;
+import unnamed.ImageCardView;
 
 /**
  * Card that hosts a CropImageView. Its letterbox button is shown only when letterboxing is allowed
@@ -48,39 +48,40 @@ public class CropImageCardView extends ImageCardView {
   }
 
   @Override
-  protected final ImageView getImageView() {
+  public final ImageView getImageView() {
     return cropImageView;
   }
 
   @Override
-  public final CropRequest buildCropRequest(Uri imageUri) {
-    CropRequestBuilder cropRequestBuilder = CropRequest.builder();
+  public final CircleImageFactory buildOptions(Uri imageUri) {
+    CircleImageOptions cropRequestBuilder = CircleImageFactory.create();
 
     cropRequestBuilder.setUri(imageUri);
-    cropRequestBuilder.setDrawable(cropImageView.getDrawable());
-    cropRequestBuilder.setAspectLocked(true);
+    // The tree's request takes no placeholder drawable: the shown image stays until the load ends.
+    cropRequestBuilder.setCrop(true);
 
     if (maxImageSize >= 0) {
-      cropRequestBuilder.setMaxImageSize(maxImageSize);
+      cropRequestBuilder.setFlags(maxImageSize);
     }
 
     return cropRequestBuilder.build();
   }
 
   @Override
-  protected final void onContentChanged() {
-    super.onContentChanged();
+  public final void onUpdate() {
+    super.onUpdate();
     updateLetterboxButton();
   }
 
   public void setAllowLetterboxing(boolean letterboxing) {
     allowLetterboxing = letterboxing;
-    cropImageView.setAllowLetterboxing(allowLetterboxing);
+    cropImageView.setFitToFrame(allowLetterboxing);
     updateLetterboxButton();
   }
 
   public void setMinMaxAspectRatio(AspectRatio minRatio, AspectRatio maxRatio) {
-    cropImageView.setMinMaxAspectRatio(minRatio, maxRatio);
+    cropImageView.matrixHelper.minAspect = minRatio;
+    cropImageView.matrixHelper.maxAspect = maxRatio;
   }
 
   public void setMaxImageSize(int maxImageSize) {
@@ -96,10 +97,9 @@ public class CropImageCardView extends ImageCardView {
 
     CropImageView cropImageView = this.cropImageView;
     View letterboxButton = findViewById(R.id.letterbox_button);
-    letterboxButton.setOnClickListener(new CropClickListener(cropImageView));
+    letterboxButton.setOnClickListener(v -> snapToBounds(cropImageView));
     this.letterboxButton = letterboxButton;
-    cropImageView.addOnLayoutChangeListener(new CardLayoutChangeListener(
-        this));
+    cropImageView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> updateLetterboxButton());
   }
 
   public final void updateLetterboxButton() {
@@ -110,11 +110,11 @@ public class CropImageCardView extends ImageCardView {
       imageFits = false;
     } else {
       AspectRatio imageRatio = new AspectRatio(imageView.getImageWidth(), imageView.getImageHeight());
-      AspectRatio viewRatio = new AspectRatio(imageView.getContentWidth(), imageView.getContentHeight());
+      AspectRatio viewRatio = new AspectRatio(imageView.getViewWidth(), imageView.getViewHeight());
       // A difference under 0.01 counts as a match. For example, 4000x3000 (1.333) in 800x600
       // content (1.333) fits. With no drawable the image never fits, so the button shows whenever
       // letterboxing is allowed.
-      imageFits = (Math.abs(imageRatio.getRatio() - viewRatio.getRatio()) < 0.01f);
+      imageFits = (Math.abs(imageRatio.getAspectRatio() - viewRatio.getAspectRatio()) < 0.01f);
     }
 
     // 0 and 8 are View.VISIBLE and View.GONE.
@@ -122,19 +122,20 @@ public class CropImageCardView extends ImageCardView {
   }
 
   /**
-   * Matrix value 0 is the scale. Example: content width 1000 at scale 0.5 gives 500, which falls
-   * below a min width of 600, so the image is refitted by width. Otherwise it is fitted by height.
+   * The letterbox button's click (ClickRouter case 5 of the live card). Example: image width 1000
+   * at scale 0.5 gives 500, which falls below a frame width of 600, so the image fills the frame.
+   * Otherwise it is fitted in the frame.
    */
   public static final void snapToBounds(CropImageView imageView) {
-    CropBounds transform = imageView.transform;
-    float matrixValue = transform.getMatrixValue(0);
-    float imageWidth = transform.getContentWidth() * matrixValue;
-    float imageHeight = matrixValue * transform.getContentHeight();
-    boolean stretch = (imageWidth < transform.getMinWidth() || imageHeight < transform.getMinHeight());
+    GestureMatrixHelper transform = imageView.matrixHelper;
+    float matrixValue = transform.getScale();
+    float imageWidth = transform.getImageWidth() * matrixValue;
+    float imageHeight = matrixValue * transform.getImageHeight();
+    boolean stretch = (imageWidth < transform.getViewWidth() || imageHeight < transform.getViewHeight());
     if (stretch) {
-      imageView.fitToWidth(true);
+      imageView.fillFrame(true);
     } else {
-      imageView.fitToHeight(true);
+      imageView.fitToFrame(true);
     }
   }
 }

@@ -19,27 +19,26 @@ import com.google.android.apps.vega.core.BaseActivity;
 import com.google.android.apps.vega.photoeditor.api.parameters.PipelineParams;
 import com.google.android.apps.vega.photoeditor.renderer.EditProcessorInitializationResult;
 import com.google.android.apps.vega.photoeditor.renderer.PhotoFilter;
-import com.google.android.apps.vega.util.common.AspectRatio;
 import com.google.android.libraries.material.progress.MaterialProgressBar;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
-import unnamed.ApplyParamsOperation;
-import unnamed.AspectRatioHelper;
+import unnamed.AspectRatio;
 import unnamed.BitmapUtils;
-import unnamed.ConfigureOperation;
-import unnamed.CropImageListener;
+import unnamed.ConstraintLayoutUtil;
 import unnamed.DoneButtonListener;
-import unnamed.EditorExecutor;
 import unnamed.EventLogger;
-import unnamed.GetFiltersOperation;
-import unnamed.HideProgressCallback;
-import unnamed.InitializeOperation;
+import unnamed.FilterRenderCall;
+import unnamed.ImageInitializer;
 import unnamed.Logger;
+import unnamed.OrientationCall;
+import unnamed.PhotoEditorSession;
+import unnamed.PipelineParamsCall;
 import unnamed.Preconditions2;
-import unnamed.ProgressDrawable;
-import unnamed.ReleaseRunnable;
-import unnamed.RenderOperation;
-import unnamed.SetInputOperation;
+import unnamed.PreviewRenderCall;
+import unnamed.ProgressBarDrawable;
+import unnamed.RendererFactory;
+import unnamed.ServiceLocator2;
+import unnamed.SetPreviewBitmapCall;
 
 /**
  * Screen that crops one image and previews filter looks on it. Two pipelines run side by side:
@@ -53,8 +52,10 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
      * above 0.
      */
     public final PipelineParams pipelineParams = new PipelineParams();
-    public final EditorExecutor filterExecutor = new EditorExecutor();
-    public final EditorExecutor previewExecutor = new EditorExecutor();
+    // The tree's EditorExecutor is PhotoEditorSession: its engine comes from the bound
+    // RendererFactory, so both are made in onCreate.
+    public PhotoEditorSession filterExecutor;
+    public PhotoEditorSession previewExecutor;
     /**
      * Gates applyLook. It is false while PrepareTask runs and becomes true only after that task's
      * whole setup sequence succeeds.
@@ -88,8 +89,11 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        RendererFactory rendererFactory = ServiceLocator2.get(this, RendererFactory.class);
+        filterExecutor = new PhotoEditorSession(rendererFactory.createRenderer());
+        previewExecutor = new PhotoEditorSession(rendererFactory.createRenderer());
         setContentView(2131624255);
         progressBar = (MaterialProgressBar) findViewById(2131427913);
         cropImageCardView = (CropImageCardView) findViewById(2131427683);
@@ -98,8 +102,8 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
         filterExecutor.start();
         previewExecutor.start();
         uploadMode = getIntent().getBooleanExtra("EXTRA_UPLOAD_MODE", false);
-        a((Toolbar) findViewById(2131428565));
-        ActionBar actionBar = c().a();
+        setSupportActionBar((Toolbar) findViewById(2131428565));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(2131952573);
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -108,7 +112,7 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
         Intent intent = getIntent();
         AspectRatio aspectRatio = intent.getParcelableExtra("EXTRA_FRAME_ASPECT_RATIO");
         if (aspectRatio != null) {
-            AspectRatioHelper.setAspectRatio(cropImageCardView, aspectRatio);
+            ConstraintLayoutUtil.applyAspectRatio(cropImageCardView, aspectRatio);
         }
 
         boolean allowLetterboxing = intent.getBooleanExtra("EXTRA_ALLOW_LETTERBOXING", false);
@@ -118,7 +122,7 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
         AspectRatio maxAspectRatio = intent.getParcelableExtra("EXTRA_MAX_ASPECT_RATIO");
         cropImageCardView.setMinMaxAspectRatio(minAspectRatio, maxAspectRatio);
         cropImageCardView.setMaxImageSize(4192);
-        cropImageCardView.setListener(new CropImageListener(this));
+        cropImageCardView.setImageLoadListener(this::onImageLoaded);
         filtersListView.setOnFilterSelectListener(this);
         Button doneButton = (Button) findViewById(2131428111);
         doneButton.setText(uploadMode ? 2131952413 : 2131952412);
@@ -136,7 +140,7 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Each release runs on its own low-priority thread so onDestroy does not wait for it.
         runOnLowPriorityThread(filterExecutor);
         runOnLowPriorityThread(previewExecutor);
@@ -169,8 +173,28 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
 
     @Override
     public final void onFilterSelected(int selectedIndex) {
-        progressBar.c();
+        // The bar's shrunk c(): shown (0 is View.VISIBLE), as the live editor shows it here.
+        progressBar.setVisibility(0);
         applyLook(selectedIndex);
+    }
+
+    /**
+     * The loaded image's listener (DeferredUiAction case 2 of the live editor, its CropImageListener
+     * here): restarts the filter and prepare tasks on the newly loaded image. With no bitmap yet,
+     * nothing runs.
+     */
+    private void onImageLoaded() {
+        Bitmap bitmap = cropImageCardView.cropImageView.getBitmap2();
+        if (bitmap == null) {
+            return;
+        }
+        cancelTask(filterTask);
+        filterTask = new FilterTask();
+        filterTask.execute(bitmap);
+        cancelTask(prepareTask);
+        prepareTask = new PrepareTask();
+        prepareTask.execute(new Bitmap[]{bitmap});
+        cancelTask(previewTask);
     }
 
     /**
@@ -187,7 +211,7 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
     }
 
     public final void logCropOrZoom() {
-        if (cropImageCardView.cropImageView.userModified) {
+        if (cropImageCardView.cropImageView.userZoomed) {
             EventLogger.log(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MEDIA_EDITOR_PHOTO_CROPPED_OR_ZOOMED);
         }
     }
@@ -238,10 +262,20 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
     }
 
     /**
-     * Runs a {@link ReleaseRunnable} for the given executor on a low-priority thread.
+     * Releases the given session's engine on a low-priority thread (the live editor's
+     * DispatchRunnable2 case 15, the tree's ReleaseRunnable).
      */
-    private static void runOnLowPriorityThread(EditorExecutor task) {
-        Thread thread = new Thread(new ReleaseRunnable(task));
+    private static void runOnLowPriorityThread(PhotoEditorSession task) {
+        Thread thread = new Thread(() -> {
+            task.post(task.renderer::cancelComputeEditingData);
+            task.lock.lock();
+            try {
+                task.renderer.dispose();
+                task.disposed = true;
+            } finally {
+                task.lock.unlock();
+            }
+        });
         // 1 is Thread.MIN_PRIORITY.
         thread.setPriority(1);
         thread.start();
@@ -260,12 +294,12 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
             // full input.
             Bitmap inputBitmap = params[0];
             Bitmap sizedBitmap = BitmapUtils.scaleDown(inputBitmap, PhotoEditActivity.this.getResources().getDimensionPixelSize(2131165903));
-            Boolean prepareResult = (Boolean) Preconditions2.checkNotNull(filterExecutor.execute(false, new SetInputOperation(filterExecutor, PhotoEditActivity.this, sizedBitmap, PhotoEditActivity.this.getResources().getDimensionPixelSize(2131165904))));
+            Boolean prepareResult = (Boolean) Preconditions2.checkNotNull(filterExecutor.callOrDefault(false, new SetPreviewBitmapCall(filterExecutor, PhotoEditActivity.this, sizedBitmap, PhotoEditActivity.this.getResources().getDimensionPixelSize(2131165904), null)));
 
             // Runs set-input, initialize, configure, apply-params and get-filters in that order,
             // checking for cancellation between steps. Any failed step or a cancel yields null.
             // The Boolean steps must not return null, or checkNotNull throws.
-            return prepareResult && !isCancelled() && (EditProcessorInitializationResult) filterExecutor.execute((Object) null, new InitializeOperation(filterExecutor, PhotoEditActivity.this, sizedBitmap)) != null && !isCancelled() && (Boolean) Preconditions2.checkNotNull(filterExecutor.execute(false, new ConfigureOperation(filterExecutor, true))) && !isCancelled() && (PipelineParams) filterExecutor.execute((Object) null, new ApplyParamsOperation(filterExecutor, pipelineParams)) != null && !isCancelled() ? (PhotoFilter[]) filterExecutor.execute(new PhotoFilter[0], new GetFiltersOperation(filterExecutor)) : null;
+            return prepareResult && !isCancelled() && (EditProcessorInitializationResult) filterExecutor.callOrDefault((Object) null, new ImageInitializer(filterExecutor, PhotoEditActivity.this, sizedBitmap, null)) != null && !isCancelled() && (Boolean) Preconditions2.checkNotNull(filterExecutor.callOrDefault(false, new OrientationCall(filterExecutor, 0, null))) && !isCancelled() && (PipelineParams) filterExecutor.callOrDefault((Object) null, new PipelineParamsCall(filterExecutor, pipelineParams, 1, null)) != null && !isCancelled() ? (PhotoFilter[]) filterExecutor.callOrDefault(new PhotoFilter[0], new FilterRenderCall(filterExecutor, 1, null)) : null;
         }
 
         @Override
@@ -293,10 +327,10 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
         @Override
         protected final Object doInBackground(Object[] params) {
             Bitmap inputBitmap = ((Bitmap[]) params)[0];
-            Boolean filterPrepared = (Boolean) Preconditions2.checkNotNull(previewExecutor.execute(false, new SetInputOperation(previewExecutor, PhotoEditActivity.this, inputBitmap, PhotoEditActivity.this.getResources().getDimensionPixelSize(2131165904))));
+            Boolean filterPrepared = (Boolean) Preconditions2.checkNotNull(previewExecutor.callOrDefault(false, new SetPreviewBitmapCall(previewExecutor, PhotoEditActivity.this, inputBitmap, PhotoEditActivity.this.getResources().getDimensionPixelSize(2131165904), null)));
             // Same setup order as FilterTask, but on previewExecutor with the unscaled bitmap and
             // without fetching filters. The result says only whether every step succeeded.
-            return filterPrepared && !isCancelled() && (EditProcessorInitializationResult) previewExecutor.execute((Object) null, new InitializeOperation(previewExecutor, PhotoEditActivity.this, inputBitmap)) != null && !isCancelled() && (Boolean) Preconditions2.checkNotNull(previewExecutor.execute(false, new ConfigureOperation(previewExecutor, true))) && !isCancelled() && (PipelineParams) previewExecutor.execute((Object) null, new ApplyParamsOperation(previewExecutor, pipelineParams)) != null && !isCancelled();
+            return filterPrepared && !isCancelled() && (EditProcessorInitializationResult) previewExecutor.callOrDefault((Object) null, new ImageInitializer(previewExecutor, PhotoEditActivity.this, inputBitmap, null)) != null && !isCancelled() && (Boolean) Preconditions2.checkNotNull(previewExecutor.callOrDefault(false, new OrientationCall(previewExecutor, 0, null))) && !isCancelled() && (PipelineParams) previewExecutor.callOrDefault((Object) null, new PipelineParamsCall(previewExecutor, pipelineParams, 1, null)) != null && !isCancelled();
         }
 
         @Override
@@ -322,9 +356,9 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
             PipelineParams taskParams = selectedIndex > 0 ? PhotoEditActivity.this.pipelineParams : new PipelineParams();
 
             taskParams.look = selectedIndex;
-            EditorExecutor previewExecutor = PhotoEditActivity.this.previewExecutor;
+            PhotoEditorSession previewExecutor = PhotoEditActivity.this.previewExecutor;
 
-            return (Bitmap) previewExecutor.execute(null, new RenderOperation(previewExecutor, taskParams, false));
+            return (Bitmap) previewExecutor.callOrDefault(null, new PreviewRenderCall(previewExecutor, taskParams, 0, null));
         }
 
         @Override
@@ -332,17 +366,22 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
             Bitmap previewBitmap = (Bitmap) obj;
             MaterialProgressBar pb = PhotoEditActivity.this.progressBar;
             Drawable indeterminateDrawable;
-            // A ProgressDrawable hides through its own callback. Otherwise the bar becomes
-            // INVISIBLE (4) and keeps its layout space.
-            if (pb.a() && (indeterminateDrawable = pb.b()) instanceof ProgressDrawable) {
-                ((ProgressDrawable) indeterminateDrawable).hide(new HideProgressCallback(pb));
+            // A ProgressBarDrawable hides through its own callback (the live editor's
+            // MultiActionTask case 20). Otherwise the bar becomes INVISIBLE (4) and keeps its
+            // layout space.
+            if (pb.isShown() && (indeterminateDrawable = pb.getIndeterminateDrawable()) instanceof ProgressBarDrawable) {
+                ((ProgressBarDrawable) indeterminateDrawable).finishThen(() -> {
+                    if (pb.getVisibility() == 0) {
+                        pb.setVisibility(4);
+                    }
+                });
             } else {
                 pb.setVisibility(4);
             }
 
             CropImageCardView imageCardView = PhotoEditActivity.this.cropImageCardView;
             BitmapDrawable previewDrawable = new BitmapDrawable(imageCardView.getResources(), previewBitmap);
-            imageCardView.cropImageView.setPreviewDrawable(previewDrawable);
+            imageCardView.cropImageView.setDrawableDirect(previewDrawable);
         }
     }
 }

@@ -18,16 +18,19 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.vega.photoeditor.renderer.PhotoFilter;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.BlockingTouchListener;
-import unnamed.FilterClickListener;
-import unnamed.FilterItem;
-import unnamed.FilterLayoutListener;
+import unnamed.EventDetails;
+import unnamed.EventLogger;
+import unnamed.FilterDetails;
+import unnamed.FilterItemView;
+import unnamed.FilterListTouchListener;
 import unnamed.LogRecordBuilder;
+import unnamed.MessageBuilder;
 import unnamed.Logger;
 
 /**
@@ -42,7 +45,7 @@ public class PhotoFiltersListView extends ConstraintLayout {
             2131952425, 2131952420, 2131952418, 2131952429
     };
     public static final TimeInterpolator INTERPOLATOR = new FastOutSlowInInterpolator();
-    public final List<FilterItem> filterItems = new ArrayList<>();
+    public final List<FilterItemView> filterItems = new ArrayList<>();
     public OnFilterSelectListener filterSelectListener;
     /**
      * -1 means nothing is selected, and applyLook ignores it.
@@ -80,7 +83,7 @@ public class PhotoFiltersListView extends ConstraintLayout {
         loadingView.setVisibility(VISIBLE);
         loadingAnimator = createLoadingAnimator(loadingView);
         loadingAnimator.start();
-        filtersScrollView.setOnTouchListener(BlockingTouchListener.INSTANCE);
+        filtersScrollView.setOnTouchListener(FilterListTouchListener.FILTER_LIST);
     }
 
     public void setFilters(PhotoFilter[] filters) {
@@ -102,16 +105,16 @@ public class PhotoFiltersListView extends ConstraintLayout {
                 // Only items built in initViews get a thumbnail. Extra filters are skipped, and
                 // items without a filter keep their placeholder.
                 if (index < this.filterItems.size()) {
-                    FilterItem filterItem = this.filterItems.get(index);
+                    FilterItemView filterItem = this.filterItems.get(index);
                     // Create transition drawable.
-                    TransitionDrawable photoDrawable = new TransitionDrawable(new Drawable[]{FilterItem.PLACEHOLDER, filterDrawable});
+                    TransitionDrawable photoDrawable = new TransitionDrawable(new Drawable[]{FilterItemView.PLACEHOLDER_DRAWABLE, filterDrawable});
 
                     filterItem.imageView.setImageDrawable(photoDrawable);
                     // Cross-fades from the placeholder to the thumbnail over 200 ms.
                     photoDrawable.startTransition(200);
-                    filterItem.nameView.setTextColor(filterItem.textColor);
+                    filterItem.labelView.setTextColor(filterItem.selectedTextColor);
                     // Click handling is attached as each thumbnail arrives.
-                    filterItem.view.setOnClickListener(new FilterClickListener(this));
+                    filterItem.root.setOnClickListener(this::onFilterClick);
 
                 }
             }
@@ -134,8 +137,8 @@ public class PhotoFiltersListView extends ConstraintLayout {
         for (int index = 0; index < filterNameResIds.length; ++index) {
             String name = filterContext.getString(filterNameResIds[index]);
 
-            FilterItem filterItem = new FilterItem(filterContext, filtersLayout, name, index != 0);
-            View filterItemView = filterItem.view;
+            FilterItemView filterItem = new FilterItemView(filterContext, filtersLayout, name, index != 0);
+            View filterItemView = filterItem.root;
 
             // The tag holds the item's position in filter order.
             filterItemView.setTag(index);
@@ -147,7 +150,75 @@ public class PhotoFiltersListView extends ConstraintLayout {
             filtersLayout.addView(filterItemView, lp);
         }
 
-        this.addOnLayoutChangeListener(new FilterLayoutListener(this));
+        // LayoutChangeListener case 2 (as in the live copy): only a running sweep is restarted,
+        // rebuilt for the new size.
+        this.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            if (loadingAnimator != null && loadingAnimator.isStarted()) {
+                loadingAnimator.cancel();
+                loadingAnimator = createLoadingAnimator(loadingView);
+                loadingAnimator.start();
+            }
+        });
+    }
+
+    /**
+     * ClickRouter case 6 (as in the live copy, while ClickRouter stays out): a filter item's click.
+     * Tapping the filter already selected does nothing. The scroll runs for the integer initViews
+     * reads (the live copy's animation duration).
+     */
+    public final void onFilterClick(View view) {
+        int index = (Integer) view.getTag();
+        if (index == selectedIndex) {
+            return;
+        }
+        selectedIndex = index;
+        MessageBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder filterBuilder = FilterDetails.DEFAULT_INSTANCE.createBuilder();
+        if (filterBuilder.isBuilt) {
+            filterBuilder.copyOnWrite();
+            filterBuilder.isBuilt = false;
+        }
+        FilterDetails filterDetails = (FilterDetails) filterBuilder.instance;
+        filterDetails.bitField0 |= 1;
+        filterDetails.filterIndex = selectedIndex;
+        if (detailsBuilder.isBuilt) {
+            detailsBuilder.copyOnWrite();
+            detailsBuilder.isBuilt = false;
+        }
+        EventDetails eventDetails = (EventDetails) detailsBuilder.instance;
+        eventDetails.filterDetails = (FilterDetails) filterBuilder.build();
+        eventDetails.bitField0 |= 0x400000;
+        EventLogger.logEventWithDetails(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.MEDIA_EDITOR_APPLY_FILTER_CLICK, (EventDetails) detailsBuilder.build());
+        for (int i = 0; i < filterItems.size(); i++) {
+            FilterItemView item = filterItems.get(i);
+            boolean selected = index == i;
+            if (item.selected != selected) {
+                item.selected = selected;
+                Resources resources = item.root.getResources();
+                if (selected) {
+                    if (item.selectable) {
+                        item.animateScale(item.elevationRatio, item.restingElevation);
+                    }
+                    item.animateAlpha(1.0F);
+                    item.root.setContentDescription(resources.getString(2132018113, item.label));
+                } else {
+                    if (item.selectable) {
+                        item.animateScale(1.0F, 0.0F);
+                    }
+                    item.animateAlpha(0.65F);
+                    item.root.setContentDescription(resources.getString(2132018112, item.label));
+                }
+            }
+        }
+        View selectedView = filterItems.get(index).root;
+        ObjectAnimator scroll = ObjectAnimator.ofInt(filtersScrollView, "scrollX",
+                selectedView.getLeft() + selectedView.getWidth() / 2 - getWidth() / 2 + filtersScrollView.getPaddingStart());
+        scroll.setInterpolator(INTERPOLATOR);
+        scroll.setDuration(itemsPerPage);
+        scroll.start();
+        if (filterSelectListener != null) {
+            filterSelectListener.onFilterSelected(index);
+        }
     }
 
     public final Animator createLoadingAnimator(View loadingView) {

@@ -23,44 +23,42 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.apps.vega.R;
 import com.google.android.libraries.gmb.ui.HostedFragment;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
 import com.google.android.libraries.social.avatars.ui.AvatarView;
+import com.google.android.libraries.social.async.TaskResult;
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 
 import unnamed.AccessibilityTextBuilder;
 import unnamed.Account;
 import unnamed.AccountIdProvider;
-import unnamed.AccountStore;
 import unnamed.ActionBarConfig;
 import unnamed.ActionBarHelper;
 import com.google.android.libraries.gmb.ui.appui.NavigationIcon;
-import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
 import unnamed.BundleKey;
 import unnamed.DeleteListener;
 import unnamed.DeleteResponseRequest;
 import unnamed.DeviceFeatures;
-import unnamed.DialogBuilders;
+import unnamed.DialogUtil;
 import unnamed.DiscardListener;
 import unnamed.EventBus;
 import unnamed.ExpandClickListener;
-import unnamed.FragmentEvent;
-import unnamed.FragmentTarget;
+import unnamed.IntentFactory;
 import unnamed.LoadingHelper;
 import unnamed.Logger;
-import unnamed.MapsIntents;
+import unnamed.MessageNano;
 import unnamed.NavigationGuard;
-import unnamed.OwnerResponseModel;
 import unnamed.OwnerResponseState;
-import unnamed.OwnerResponseSubmittedEvent;
 import unnamed.PhotoCardController;
-import unnamed.ProtoUtils;
 import unnamed.RatingFormatter;
-import unnamed.ReviewsModel;
+import unnamed.ReviewOwnerResponseService;
+import unnamed.ReviewResponseModel;
 import unnamed.SaveResponseRequest;
 import unnamed.ServiceLocator;
 import unnamed.StringUtils;
+import unnamed.SubmitOwnerReplyEvent;
+import unnamed.TaskException;
 import unnamed.TextLinkBuilder;
 
 /**
@@ -76,9 +74,9 @@ public class ReviewOwnerResponseFragment extends HostedFragment
 
   private OwnerResponseState ownerResponseState;
   private PhotoCardController eventLogger;
-  private AccountStore accountStore;
+  private AccountIdProvider accountStore;
   private Review review;
-  private OwnerResponseModel responseModel;
+  private ReviewResponseModel responseModel;
   private ReviewOwnerResponseView responseView;
   private EditText responseEditText;
   private boolean reviewExpanded;
@@ -98,25 +96,25 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     // With arguments, the review comes from them. Without arguments, savedInstanceState must be
     // non-null, and it also supplies the draft and the expansion state.
     if (getArguments() != null) {
-      review = ProtoUtils.parseInto(new Review(), getArguments().getByteArray(REVIEW_DATA_KEY.key));
+      review = MessageNano.mergeFrom(new Review(), getArguments().getByteArray(REVIEW_DATA_KEY.key));
     } else {
       review =
-          ProtoUtils.parseInto(new Review(), savedInstanceState.getByteArray(REVIEW_DATA_KEY.key));
+          MessageNano.mergeFrom(new Review(), savedInstanceState.getByteArray(REVIEW_DATA_KEY.key));
       savedOwnerResponseText = savedInstanceState.getString("TempOwnerResponse");
       reviewExpanded = savedInstanceState.getBoolean("ReviewExpanded");
     }
-    responseModel = new OwnerResponseModel(review,
-        components.get(ReviewsModel.class).getAccount());
+    responseModel = new ReviewResponseModel(review,
+        getBinder().get(ReviewOwnerResponseService.class).getListing());
 
     // Starts from the saved draft if there is one, otherwise from the existing response, so both
     // paths leave a non-null text.
-    responseModel.responseText =
+    responseModel.setResponseText(
         (savedOwnerResponseText == null) ? responseModel.getOriginalResponse()
-            : savedOwnerResponseText;
+            : savedOwnerResponseText);
 
-    ownerResponseState = ServiceLocator.get(context, OwnerResponseState.class);
-    eventLogger = ServiceLocator.get(context, PhotoCardController.class);
-    accountStore = ServiceLocator.get(context, AccountStore.class);
+    ownerResponseState = ServiceLocator.get(getContext(), OwnerResponseState.class);
+    eventLogger = ServiceLocator.get(getContext(), PhotoCardController.class);
+    accountStore = ServiceLocator.get(getContext(), AccountIdProvider.class);
   }
 
   @Override // from Fragment
@@ -134,14 +132,14 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     // In read-only mode no listeners are added, so the model text never changes from typing and
     // save stays disabled. With no existing response (canEdit false), the field and owner avatar
     // are hidden entirely.
-    if (!DeviceFeatures.isReadOnly(context)) {
+    if (!DeviceFeatures.isReadOnly(getContext())) {
       responseEditText.addTextChangedListener(this);
       responseEditText.setOnEditorActionListener(this);
       responseEditText.requestFocus();
     } else {
       responseEditText.setEnabled(false);
-      responseEditText.setTextColor(context.getResources().getColor(R.color.google_grey700));
-      if (!responseModel.canEdit()) {
+      responseEditText.setTextColor(getContext().getResources().getColor(R.color.google_grey700));
+      if (!responseModel.hasExistingResponse()) {
         responseEditText.setVisibility(View.GONE);
         ((AvatarView) responseView.findViewById(R.id.ownerAvatar)).setVisibility(View.GONE);
       }
@@ -168,11 +166,11 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     updateMenuState();
     // The Maps item needs both an account and the review locale, because buildUri is given that
     // locale.
-    if (!accountStore.hasAccount() || responseModel.review.locale == null) {
+    if (!accountStore.hasAccount() || review.locale == null) {
       openMenuItem.setVisible(false);
     }
     // Runs after updateMenuState, so these disabled states override whatever it set.
-    if (DeviceFeatures.isReadOnly(context)) {
+    if (DeviceFeatures.isReadOnly(getContext())) {
       saveMenuItem.setEnabled(false);
       discardMenuItem.setEnabled(false);
       deleteMenuItem.setEnabled(false);
@@ -190,21 +188,24 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     } else if (item.getItemId() == discardMenuItem.getItemId()) {
       discardChanges();
     } else if (item.getItemId() == deleteMenuItem.getItemId()) {
-      DialogBuilders.show(getActivity(),
+      DialogUtil.confirmWithTitle(getActivity(),
           R.string.dialog_delete_response_title, R.string.dialog_delete_response_message,
           new DeleteListener(this));
       return true;
     } else if (item.getItemId() == openMenuItem.getItemId()) {
-      Analytics.logEvent(context, AnalyticsEvent.OPEN_MAPS);
-      MapsIntents.open(context, MapsIntents.buildUri(responseModel.review.locale));
+      // NOT BUILT YET: the log line of the older analytics (AnalyticsEvent.OPEN_MAPS, absent even
+      // from that file):
+      // Analytics.logEvent(context, AnalyticsEvent.OPEN_MAPS);
+      IntentFactory.openUrlInPackage(getContext(), IntentFactory.toUri(review.locale),
+          "com.google.android.apps.maps");
       return true;
     } else if (item.getItemId() == infoMenuItem.getItemId()) {
-      AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.SimpleDialogTheme);
-      View view = LayoutInflater.from(context).inflate(R.layout.review_info_dialog, null);
+      AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.SimpleDialogTheme);
+      View view = LayoutInflater.from(getContext()).inflate(R.layout.review_info_dialog, null);
       builder.setView(view)
           .setTitle(R.string.title_reply_to_reviews_title_owner)
           .setCancelable(true)
-          .setPositiveButton(context.getString(R.string.button_dismiss), null)
+          .setPositiveButton(getContext().getString(R.string.button_dismiss), null)
           .show()
           .getWindow()
           .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -229,10 +230,10 @@ public class ReviewOwnerResponseFragment extends HostedFragment
 
   @Override // from HostedFragment
   protected final void configureActionBar() {
-    ActionBarConfig config = ActionBarHelper.configure((AppCompatActivity) getActivity());
+    ActionBarConfig config = ActionBarHelper.getConfig((AppCompatActivity) getActivity());
     // canEdit is true when a response already exists, so the title reads "edit" in that case and
     // "add" otherwise.
-    config.title = getString(responseModel.canEdit() ? R.string.title_edit_response
+    config.title = getString(responseModel.hasExistingResponse() ? R.string.title_edit_response
         : R.string.title_add_response);
     config.icon = NavigationIcon.CLEAR_WHITE;
     config.apply();
@@ -250,7 +251,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
   private final boolean hasUnsavedChanges() {
     // A draft that normalizes to the original response counts as unchanged, so it neither enables
     // save nor triggers the discard prompt.
-    return !responseModel.getOriginalResponse().equals(StringUtils.normalize(responseModel.responseText));
+    return !responseModel.getOriginalResponse().equals(StringUtils.normalize(responseModel.getResponseText()));
   }
 
   /**
@@ -265,10 +266,10 @@ public class ReviewOwnerResponseFragment extends HostedFragment
         eventLogger.logEvent(2);
         // When offline, no progress dialog is shown and nothing is enqueued. The draft stays as it
         // is.
-        if (LoadingHelper.ensureConnected(getContext(), (LoadingView) null)) {
+        if (LoadingHelper.canLoad(getContext(), (CharSequence) null)) {
           // The dialog is shown before enqueueing and is only hidden in closeWithEvent.
           showProgress();
-          binderSubscription.enqueue(new SaveResponseRequest(context, review.comment, responseText));
+          binderSubscription.execute(new SaveResponseRequest(getContext(), review.reviewId, responseText));
         }
       } else {
         // An emptied response is treated as a deletion.
@@ -286,7 +287,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     if (!hasUnsavedChanges()) {
       discardAndClose();
     } else {
-      DialogBuilders.showMessage(
+      DialogUtil.confirm(
           getActivity(), R.string.dialog_discard_message, new DiscardListener(this));
     }
     return true;
@@ -295,14 +296,14 @@ public class ReviewOwnerResponseFragment extends HostedFragment
   public final void discardAndClose() {
     // Cleared before closing so the shared state no longer reports pending edits.
     ownerResponseState.hasChanges = false;
-    closeWithEvent(new OwnerResponseSubmittedEvent(false /* didSubmitResponse */));
+    closeWithEvent(new SubmitOwnerReplyEvent(false /* didSubmitResponse */));
   }
 
   /** Deletes the owner response if a connection is available. */
   public final void applyMargins() {
-    if (LoadingHelper.ensureConnected(getContext(), (LoadingView) null)) {
+    if (LoadingHelper.canLoad(getContext(), (CharSequence) null)) {
       showProgress();
-      binderSubscription.enqueue(new DeleteResponseRequest(context, review.comment));
+      binderSubscription.execute(new DeleteResponseRequest(getContext(), review.reviewId));
     }
   }
 
@@ -334,7 +335,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
       responseView.subtitleView.setVisibility(View.VISIBLE);
       description.append(subtitle);
     }
-    int starRating = responseModel.getStarRating();
+    int starRating = responseModel.getRating();
     String reviewText = responseModel.getReviewText();
     // The typeface is set in both branches so that a view reused after showing the placeholder
     // does not keep italics.
@@ -354,16 +355,16 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     if (starRating > 0) {
       description.append(RatingFormatter.describe(responseView.getResources(), starRating));
     }
-    description.complete = true;
-    description.appendLast(reviewText);
+    description.newSection();
+    description.appendLine(reviewText);
     responseView.contentContainer.setContentDescription(description.text);
 
     AccountIdProvider accounts =
         ServiceLocator.get(responseView.getContext(), AccountIdProvider.class);
     // Assumes an active account exists; a null result would fail on the next line.
-    Account account = accounts.getAccount(accounts.getActiveAccountId());
+    Account account = accounts.getAccount();
     responseView.loadAvatar(responseView.ownerAvatar, account.getString("profile_photo_url"));
-    String responseText = StringUtils.normalize(responseModel.responseText);
+    String responseText = StringUtils.normalize(responseModel.getResponseText());
     responseView.responseTextView.setHint(responseView.getResources().getString(
         R.string.owner_response_hint, account.getString("display_name")));
     // This is the same view as responseEditText, and its TextWatcher was added in onCreateView.
@@ -382,7 +383,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     if (hasUnsavedChanges()) {
       Bundle arguments = getArguments();
       arguments.putString("TempOwnerResponse",
-          StringUtils.normalize(responseModel.responseText));
+          StringUtils.normalize(responseModel.getResponseText()));
     }
     getArguments().putBoolean("ReviewExpanded", responseView.reviewExpanded);
     outState.putAll(getArguments());
@@ -410,7 +411,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
   /** Updates the menu state based on whether or not the user can save their response. */
   private final void updateMenuState() {
     // Delete is offered only when a response already exists.
-    boolean canDelete = responseModel.canEdit();
+    boolean canDelete = responseModel.hasExistingResponse();
     if (optionsMenu != null) {
       deleteMenuItem.setVisible(canDelete);
     }
@@ -418,7 +419,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
   }
 
   @Override
-  public final void onEvent(String name, FragmentTarget target, FragmentEvent event) {
+  public final void onTaskFinished(String name, TaskResult target, TaskException event) {
     if (name.equals(DeleteResponseRequest.TAG)) {
       handleRequestResult(target,
           getActivity().getString(R.string.toast_delete_response_success),
@@ -430,7 +431,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     }
   }
 
-  private final void handleRequestResult(FragmentTarget target, String successText,
+  private final void handleRequestResult(TaskResult target, String successText,
       String errorText) {
     // On error the fragment stays open with the draft intact, so the request can be retried.
     if (target.isError()) {
@@ -438,11 +439,11 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     } else {
       ownerResponseState.hasChanges = false;
       ActionBarHelper.show(getActivity(), successText);
-      closeWithEvent(new OwnerResponseSubmittedEvent(true /* didSubmitResponse */));
+      closeWithEvent(new SubmitOwnerReplyEvent(true /* didSubmitResponse */));
     }
   }
 
-  private final void closeWithEvent(OwnerResponseSubmittedEvent event) {
+  private final void closeWithEvent(SubmitOwnerReplyEvent event) {
     // The progress dialog is dismissed before the fragment is removed from its activity.
     hideProgress();
     FragmentManager fm = getActivity().getSupportFragmentManager();
@@ -463,7 +464,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     String newText = s.toString();
     // The raw text is stored; normalization happens only when comparing and saving state.
-    responseModel.responseText = newText;
+    responseModel.setResponseText(newText);
     setSaveEnabled(hasUnsavedChanges());
     // Mirrors unsaved changes into the shared state on every keystroke, so it matches the save
     // button.
@@ -493,8 +494,14 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     return discardChanges();
   }
 
+  // The tree's NavigationGuard: canNavigateAway is its confirmLeave, the back key its handleBack.
   @Override
-  public final boolean canNavigateAway() {
+  public final boolean handleBack() {
+    return discardChanges();
+  }
+
+  @Override
+  public final boolean confirmLeave() {
     // With unsaved changes, navigation is blocked and the discard prompt is shown instead.
     if (!hasUnsavedChanges()) {
       return true;

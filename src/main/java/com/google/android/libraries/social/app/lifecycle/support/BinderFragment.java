@@ -4,52 +4,52 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.android.libraries.social.app.Binder;
 import com.google.android.libraries.stitch.lifecycle.support.ObservableFragment;
 
-import unnamed.BinderProvider;
-import unnamed.BinderContextWrapper;
-import unnamed.FragmentCreateObserver;
-import unnamed.FragmentLifecycleBinding;
-import unnamed.FragmentBinderModule;
-import unnamed.FragmentLifecycle;
-import androidx.lifecycle.LifecycleObserver;
+import unnamed.BinderOwner;
+import unnamed.BinderContext;
+import unnamed.FragmentBindingCallback;
+import unnamed.FragmentAttachStep;
+import unnamed.FragmentModule;
+import unnamed.LifecycleRegistry;
+import unnamed.ResultSubscriber;
+import unnamed.ServiceLocator;
 
 /**
  * Fragment whose binder is parented to the binder of its activity or parent fragment in onAttach.
  */
-public class BinderFragment extends ObservableFragment implements BinderProvider {
-    public Binder binder;
-    public final BinderContextWrapper lifecycleHelper = new BinderContextWrapper();
-    private LifecycleObserver registration;
+public class BinderFragment extends ObservableFragment implements BinderOwner {
+    public ServiceLocator binder;
+    public final BinderContext lifecycleHelper = new BinderContext();
+    private ResultSubscriber registration;
 
     /**
      * Starts as the wrapper's binder. onAttach names this.binder but sets the parent on the
      * wrapper, so the two agree only while they are the same object.
      */
     public BinderFragment() {
-        this.binder = this.lifecycleHelper.getBinder();
+        this.binder = this.lifecycleHelper.registry;
     }
 
     /**
      * Static accessor for the inherited helper.
      */
-    public static FragmentLifecycle getHelper(BinderFragment binderFragment) {
-        return binderFragment.helper;
+    public static LifecycleRegistry getHelper(BinderFragment binderFragment) {
+        return binderFragment.dispatcher;
     }
 
     @Override
-    public Binder getBinder() {
+    public ServiceLocator getBinder() {
         return this.binder;
     }
 
     @Override
     public void onAttach(Activity activity) {
         // Wiring happens before super.onAttach, so the base class sees a parented binder.
-        Binder parentBinder = Binder.getParent(activity, getParentFragment());
-        this.lifecycleHelper.attachContext(activity);
-        this.lifecycleHelper.setParentBinder(parentBinder);
-        this.binder.setName(getClass().getName());
+        ServiceLocator parentBinder = ServiceLocator.forFragment(activity, getParentFragment());
+        this.lifecycleHelper.attachBaseContext(activity);
+        this.lifecycleHelper.setParent(parentBinder);
+        this.binder.name = getClass().getName();
         super.onAttach(activity);
     }
 
@@ -59,14 +59,14 @@ public class BinderFragment extends ObservableFragment implements BinderProvider
         // and removed in onDestroy.
         registerBinderListener(bundle);
         attachBinderModules();
-        this.binder.initialize();
-        this.registration = this.helper.register(new FragmentCreateObserver(this, bundle));
+        this.binder.sealed = true;
+        this.registration = this.dispatcher.register(new FragmentBindingCallback(this, bundle));
         super.onCreate(bundle);
     }
 
     @Override
     public void onDestroy() {
-        this.helper.unregister(this.registration);
+        this.dispatcher.unregister(this.registration);
         super.onDestroy();
     }
 
@@ -78,14 +78,14 @@ public class BinderFragment extends ObservableFragment implements BinderProvider
     }
 
     public void registerBinderListener(Bundle bundle) {
-        this.binder.bind(new FragmentLifecycleBinding(this, this.helper));
+        this.binder.add(new FragmentAttachStep(this, this.dispatcher));
     }
 
     private void attachBinderModules() {
         // Resolves the fragment modules bound so far; none of them is invoked here.
-        for (Object module : this.binder.getAll(FragmentBinderModule.class)) {
-            FragmentLifecycle lifecycle = this.helper;
-            Binder moduleBinder = this.binder;
+        for (Object module : this.binder.getAll(FragmentModule.class)) {
+            LifecycleRegistry lifecycle = this.dispatcher;
+            ServiceLocator moduleBinder = this.binder;
         }
     }
 }

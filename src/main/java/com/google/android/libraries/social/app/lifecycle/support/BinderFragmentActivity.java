@@ -2,62 +2,63 @@ package com.google.android.libraries.social.app.lifecycle.support;
 
 import android.os.Bundle;
 
-import com.google.android.libraries.social.app.Binder;
 import com.google.android.libraries.stitch.lifecycle.support.ObservableFragmentActivity;
 
-import unnamed.BinderProvider;
-import unnamed.ActivityLifecycleBinding;
-import unnamed.ActivityBinderModule;
-import unnamed.ActivityCreateObserver;
-import unnamed.ActivityLifecycle;
-import androidx.lifecycle.LifecycleObserver;
+import unnamed.BinderOwner;
+import unnamed.ActivityAttachStep;
+import unnamed.BinderModule;
+import unnamed.ActivityBindingCallback;
+import unnamed.LifecycleRegistry;
+import unnamed.ResultSubscriber;
+import unnamed.ServiceLocator;
 
 /**
  * Activity-level binder. The activity binds itself and uses the application's binder as parent.
  */
-public class BinderFragmentActivity extends ObservableFragmentActivity implements BinderProvider {
-    public final Binder binder = new Binder();
-    private LifecycleObserver registration;
+public class BinderFragmentActivity extends ObservableFragmentActivity implements BinderOwner {
+    public final ServiceLocator binder = new ServiceLocator();
+    private ResultSubscriber registration;
 
-    public static ActivityLifecycle getHelper(BinderFragmentActivity binderFragmentActivity) {
-        return binderFragmentActivity.helper;
+    public static LifecycleRegistry getHelper(BinderFragmentActivity binderFragmentActivity) {
+        return binderFragmentActivity.dispatcher;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         // The parent is set before any module or initialize() call, so lookups can fall back to
         // the application binder.
-        Binder appBinder = Binder.fromContext(getApplicationContext());
-        this.binder.bind(this);
-        this.binder.setParent(appBinder);
+        ServiceLocator appBinder = ServiceLocator.forApplication(getApplicationContext());
+        this.binder.add(this);
+        this.binder.attachContext(this);
+        this.binder.parent = appBinder;
         registerBinderListener(bundle);
         // Modules run after the lifecycle binding and before initialize(). Each module receives
-        // the activity, helper and binder.
+        // the activity and its lifecycle.
         attachBinderModules();
-        this.binder.initialize();
+        this.binder.sealed = true;
         // Registered before super.onCreate and unregistered in onDestroy before super.
-        this.registration = this.helper.register(new ActivityCreateObserver(this, bundle));
+        this.registration = this.dispatcher.register(new ActivityBindingCallback(this, bundle));
         super.onCreate(bundle);
     }
 
     @Override
     protected void onDestroy() {
-        this.helper.unregister(this.registration);
+        this.dispatcher.unregister(this.registration);
         super.onDestroy();
     }
 
     @Override
-    public Binder getBinder() {
+    public ServiceLocator getBinder() {
         return this.binder;
     }
 
     protected void registerBinderListener(Bundle bundle) {
-        this.binder.bind(new ActivityLifecycleBinding(this, this.helper));
+        this.binder.add(new ActivityAttachStep(this, this.dispatcher));
     }
 
     private void attachBinderModules() {
-        for (ActivityBinderModule module : this.binder.getAll(ActivityBinderModule.class)) {
-            module.attach(this, this.helper, this.binder);
+        for (BinderModule module : this.binder.getAll(BinderModule.class)) {
+            module.attach(this, this.dispatcher);
         }
     }
 }

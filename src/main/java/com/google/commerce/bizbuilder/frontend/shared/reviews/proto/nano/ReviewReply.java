@@ -20,6 +20,8 @@ public final class ReviewReply extends NanoMessage<ReviewReply> {
     public String text;
     public Long timestamp;
     public String url;
+    /** Field 7: whether the owner may edit the reply (a guess). */
+    public boolean editable;
 
     @Override
     public final InsightsData mergeFrom(CodedInputReader input) {
@@ -50,6 +52,9 @@ public final class ReviewReply extends NanoMessage<ReviewReply> {
                     continue;
                 case 50:
                     this.replyId = input.readString();
+                    continue;
+                case 56:
+                    this.editable = input.readBool();
                     continue;
                 default:
                     if (!super.parseUnknownField(input, tag)) {
@@ -91,6 +96,9 @@ public final class ReviewReply extends NanoMessage<ReviewReply> {
         if (this.replyId != null) {
             output.writeString(6, this.replyId);
         }
+        if (this.editable) {
+            output.writeBool(7, this.editable);
+        }
         super.writeTo(output);
     }
 
@@ -99,6 +107,9 @@ public final class ReviewReply extends NanoMessage<ReviewReply> {
         int size = super.computeSerializedSize();
         if (this.replyId != null) {
             size += CodedOutputWriter.computeStringSize(6, this.replyId);
+        }
+        if (this.editable) {
+            size += CodedOutputWriter.computeTagSize(7) + 1;
         }
         if (this.text != null) {
             size += CodedOutputWriter.computeStringSize(1, this.text);

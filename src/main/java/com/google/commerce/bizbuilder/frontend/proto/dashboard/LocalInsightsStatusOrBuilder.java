@@ -1,0 +1,7 @@
+package com.google.commerce.bizbuilder.frontend.proto.dashboard;
+
+import unnamed.MessageLiteOrBuilder;
+
+public interface LocalInsightsStatusOrBuilder
+    extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A service of the app's notifications, bound by its module. */
+public interface NotificationConfig {}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.apps.vega.content.sqlite.BusinessPhoto;
+import com.google.android.libraries.gmb.localphotos.gallery.PhotoPickerFragment;
+
+/**
+ * Ends the gmb picker's upload run once its progress animations settled: success when no photo is
+ * left waiting (a cancelled run's untouched photos go back to ready), else failed; the bar, cells
+ * and menu then show it.
+ */
+public final class PostAnimationRunnable implements Runnable {
+  private final PhotoPickerFragment fragment;
+
+  public PostAnimationRunnable(PhotoPickerFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void run() {
+    PhotoPickerFragment fragment = this.fragment;
+    boolean failed = false;
+    for (BusinessPhoto photo : fragment.pendingPhotos) {
+      if (photo.getState() == PhotoUploadState.UPLOAD_FAILED) {
+        failed = true;
+      } else {
+        photo.setState(PhotoUploadState.ACTIVE);
+        photo.setProgress(0);
+      }
+    }
+    if (failed) {
+      fragment.uploadState = UploadState.UPLOAD_FAILED;
+    } else if (fragment.pendingPhotos.isEmpty()) {
+      fragment.uploadState = UploadState.UPLOAD_SUCCESS;
+    } else {
+      fragment.uploadState = UploadState.READY;
+    }
+    fragment.refreshBottomBar();
+    fragment.applyMargins();
+    ActionBarHelper.refreshActionBar(fragment.getActivity());
+  }
+}
