@@ -3,10 +3,18 @@
 // source's list and photo loads (RequestTracker's log callbacks) go to the device log.
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
+
+import java.util.concurrent.ScheduledExecutorService;
 
 public class SessionFactory {
   private static final String TAG = "AccountMenu";
+
+  public SessionFactory() {}
+
+  /** The spec builder's logger: the context and scheduled executor are kept for no log sink. */
+  public SessionFactory(Context context, ScheduledExecutorService scheduledExecutor) {}
 
   /** The outcome of a switch to the work profile's copy of the app. */
   public void logSwitchResult(String result, boolean launcher, boolean info, boolean targetProfile,

@@ -99,7 +99,9 @@ public final class AccountManagementSpecBuilder {
         // fails.
         if (!(primitives instanceof SimpleVePrimitives)) {
             accountConverter();
+            /* NOT BUILT YET (ViewOpsImpl, the visual-element pipeline, is out):
             setVisualElements(new ViewOpsImpl(accountsModel(), (VePrimitives) primitives));
+            */
         }
         // The default session factory needs the context and the scheduled executor ensured above.
         if (imageScheduler == null) {
@@ -245,6 +247,8 @@ public final class AccountManagementSpecBuilder {
      * connection info, and scheduledExecutor as app version. Only these five fields checked here
      * are required. A field holding another type throws ClassCastException.
      */
+    /* NOT BUILT YET (the upload log's builder, merged here: its ClearcutRecord, TargetWriter,
+       ClearcutEventWriter and the log message's fields are out; nothing built calls these):
     public final ClearcutRecord buildLogEvent() {
         if (context != null && vePrimitives != null && features != null && configuration != null && oneGoogleEventLogger != null) {
             Object logger = context;
@@ -288,6 +292,7 @@ public final class AccountManagementSpecBuilder {
         sb2.append(sb.toString());
         throw new IllegalStateException(sb2.toString());
     }
+    */
 
     /**
      * Both optional-valued fields start as Optional.absent() rather than null; the byte array is ignored.
@@ -311,6 +316,7 @@ public final class AccountManagementSpecBuilder {
      * Request info is stored in the configuration field, which buildLogEvent reads back as
      * requestInfo.
      */
+    /* NOT BUILT YET (the upload log's builder, merged here, as above):
     public final void setRequestInfo(RequestInfo requestInfo) {
         if (requestInfo != null) {
             configuration = requestInfo;
@@ -318,11 +324,13 @@ public final class AccountManagementSpecBuilder {
         }
         throw new NullPointerException("Null requestInfo");
     }
+    */
 
     /**
      * Builds the record, writes a BuildConfig message from it, and hands the bytes to the record's
      * logger.
      */
+    /* NOT BUILT YET (the upload log's builder, merged here, as above):
     public final void logEvent(int eventCode) {
         ClearcutRecord logEvent = buildLogEvent();
         dge clearcutLogger = logEvent.clearcutLogger;
@@ -459,6 +467,7 @@ public final class AccountManagementSpecBuilder {
         event.m = logEvent.logVerifier;
         event.a();
     }
+    */
 
     /**
      * Copies the value's fields. scheduledExecutor and context are not carried over, so build() on
@@ -467,7 +476,7 @@ public final class AccountManagementSpecBuilder {
     public AccountManagementSpecBuilder(AccountManagementSpecValue accountManagementSpecValue) {
         loggerOptional = Optional.absent();
         avatarRetriever = Optional.absent();
-        accountsModel = accountManagementSpecValue.accountsModel;
+        accountsModel = accountManagementSpecValue.model;
         accountConverter = accountManagementSpecValue.accountConverter;
         clickListeners = accountManagementSpecValue.clickListeners;
         features = accountManagementSpecValue.features;
@@ -480,7 +489,7 @@ public final class AccountManagementSpecBuilder {
         backgroundExecutor = accountManagementSpecValue.backgroundExecutor;
         vePrimitives = accountManagementSpecValue.vePrimitives;
         visualElements = accountManagementSpecValue.visualElements;
-        imageScheduler = accountManagementSpecValue.imageScheduler;
+        imageScheduler = accountManagementSpecValue.profileSwitchLogger;
         loggerOptional = accountManagementSpecValue.loggerOptional;
     }
 }

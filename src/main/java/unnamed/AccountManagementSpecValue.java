@@ -1,14 +1,53 @@
 package unnamed;
 
-/** The account menu's set-up for the app: the accounts model the menu and its users share. */
+import com.google.common.base.Optional;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * The account menu's set-up for the app, as the spec builder ({@link AccountManagementSpecBuilder})
+ * makes it: the accounts model the menu and its users share, and the parts the menu works with.
+ */
 public final class AccountManagementSpecValue {
   public final AccountsModelImpl model;
+  public final AccountConverter accountConverter;
+  public final AccountMenuClickListeners clickListeners;
   /** The menu's optional features. */
-  public final Features features = new Features();
-  /** The profile switch's event logger (the account menu's profile-switch item logs through it). */
-  public final SessionFactory profileSwitchLogger = new SessionFactory();
+  public final Features features;
+  public final ImageRetriever customAvatarImageLoader;
+  public final NotificationIntentHelper oneGoogleEventLogger;
+  public final Configuration configuration;
+  public final Optional avatarRetriever;
+  public final AvatarImageLoader avatarImageLoader;
+  public final Class accountClass;
+  public final ExecutorService backgroundExecutor;
+  public final VePrimitives vePrimitives;
+  public final ViewOps visualElements;
+  /** The menu's event logger (the account menu's profile-switch item logs through it). */
+  public final SessionFactory profileSwitchLogger;
+  public final Optional loggerOptional;
 
-  public AccountManagementSpecValue(AccountsModelImpl model) {
+  public AccountManagementSpecValue(AccountsModelImpl model, AccountConverter accountConverter,
+      AccountMenuClickListeners clickListeners, Features features,
+      ImageRetriever customAvatarImageLoader, NotificationIntentHelper oneGoogleEventLogger,
+      Configuration configuration, Optional avatarRetriever, AvatarImageLoader avatarImageLoader,
+      Class accountClass, ExecutorService backgroundExecutor, VePrimitives vePrimitives,
+      ViewOps visualElements, SessionFactory profileSwitchLogger, Optional loggerOptional,
+      byte[] unused, byte[] unused2, byte[] unused3, byte[] unused4) {
     this.model = model;
+    this.accountConverter = accountConverter;
+    this.clickListeners = clickListeners;
+    this.features = features;
+    this.customAvatarImageLoader = customAvatarImageLoader;
+    this.oneGoogleEventLogger = oneGoogleEventLogger;
+    this.configuration = configuration;
+    this.avatarRetriever = avatarRetriever;
+    this.avatarImageLoader = avatarImageLoader;
+    this.accountClass = accountClass;
+    this.backgroundExecutor = backgroundExecutor;
+    this.vePrimitives = vePrimitives;
+    this.visualElements = visualElements;
+    this.profileSwitchLogger = profileSwitchLogger;
+    this.loggerOptional = loggerOptional;
   }
 }

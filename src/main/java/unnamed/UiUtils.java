@@ -28,7 +28,7 @@ import java.util.TimeZone;
 /**
  * Static helpers for contexts, themes, account actions, time text, text views and ids.
  */
-public final class UiUtils {
+public final class UiUtils implements AccountConverter {
     public static Activity extractActivity(Context context) {
         // Fails with NullPointerException on a null context before any unwrapping.
         context.getClass();
@@ -98,6 +98,7 @@ public final class UiUtils {
      * Checks the required parts in this order, and the first null one throws a
      * NullPointerException that names it.
      */
+    /* NOT BUILT YET (the spec value the builder makes has no ringOptions part):
     public static AccountManagementSpec buildAccountComponent(AccountManagementSpecValue specValue) {
         Class accountClass = specValue.accountClass;
         if (accountClass == null) {
@@ -125,11 +126,13 @@ public final class UiUtils {
         AccountManagementSpec spec = new AccountManagementSpec(avatarImageLoader, accountConverter, accountsModel, accountClass, ringEnabled, eventLogger, null, null, null);
         return spec;
     }
+    */
 
     /**
      * Actions come in a fixed order: the profile switch item if present, then the model action,
      * then the profile action. The last two appear only when accounts may be modified.
      */
+    /* NOT BUILT YET (the menu's action list: its ClickListenerBuilder/ActionClickListener3 click chain, ButtonClickListener and TaggedClickListener are out):
     public static ImmutableList buildActions(final Context context, final AccountManagementSpecValue accountManagementSpecValue, final ActionCallbacks2 actionCallbacks2, Dimensions dimensions) {
         ImmutableList.Builder actions = new ImmutableList.Builder();
         NotificationIntentHelper logger = new NotificationIntentHelper(accountManagementSpecValue.oneGoogleEventLogger, dimensions, accountManagementSpecValue.accountsModel, null, null);
@@ -198,6 +201,7 @@ public final class UiUtils {
         }
         return actions.build();
     }
+    */
 
     public static int getColorValue(Context context, int n) {
         return context.getResources().getColor(n);
@@ -267,6 +271,7 @@ public final class UiUtils {
      * Today gives the time alone. Any other day gives a string resource that joins a day part with
      * the time.
      */
+    /* NOT BUILT YET (ClockHelper and CardActionChecker.isToday, the chat time helpers, are not in the tree):
     public static String formatTimestamp(final long timestamp, final Context context) {
         final String formatDateTime = DateUtils.formatDateTime(context, timestamp, 1);
         if (!CardActionChecker.isToday(timestamp)) {
@@ -297,6 +302,7 @@ public final class UiUtils {
         }
         return formatDateTime;
     }
+    */
 
     public static int dpToPx(final Context context, final float dp) {
         // Truncates toward zero. For example, 10dp at density 2.625 is 26.25, which gives 26px.
@@ -307,6 +313,7 @@ public final class UiUtils {
      * A non-empty title wins. Groups fall back to a fixed string, and one-to-one threads use the
      * matching contact's name. Otherwise the result is "". List items must be Contacts.
      */
+    /* NOT BUILT YET (the messaging list's ListItem2, ConversationId and Contact this names are other classes than the built ones of those names):
     public static String getThreadTitle(final Context context, final ListItem2 listItem2, final List list) {
         if (listItem2.title.isPresent() && !TextUtils.isEmpty((CharSequence)listItem2.title.get())) {
             return (String)listItem2.title.get();
@@ -330,6 +337,7 @@ public final class UiUtils {
         }
         return context.getString(2132017487);
     }
+    */
 
     public static void hideKeyboard(final View view) {
         // "input_method" is Context.INPUT_METHOD_SERVICE. A missing manager is skipped without
@@ -396,6 +404,7 @@ public final class UiUtils {
      * Copies every field into a SimpleActionSpec. A null availabilityChecker throws before
      * anything is built.
      */
+    /* NOT BUILT YET (the menu's action list, as buildActions above):
     private static SimpleActionSpec toActionSpec(final ProfileActionSpec profileActionSpec) {
         final SimpleActionSpecBuilder builder = SimpleActionSpec.builder();
         builder.setId(profileActionSpec.id);
@@ -410,11 +419,13 @@ public final class UiUtils {
         builder.setVeId(profileActionSpec.veId);
         return builder.build();
     }
+    */
 
     /**
      * Wraps the listener with logging under event n. The secondary runnable runs before the action
      * and the primary one after.
      */
+    /* NOT BUILT YET (the menu's action list, as buildActions above):
     private static SimpleActionSpec attachLogging(final SimpleActionSpec simpleActionSpec, final int n, final NotificationIntentHelper notificationIntentHelper, final ActionCallbacks2 actionCallbacks2) {
         final ClickListenerBuilder clickListenerBuilder = new ClickListenerBuilder(simpleActionSpec.clickListener);
         clickListenerBuilder.setLogging(notificationIntentHelper, n);
@@ -422,6 +433,7 @@ public final class UiUtils {
         clickListenerBuilder.afterActionRunnable = actionCallbacks2.getPrimaryRunnable();
         return simpleActionSpec.withClickListener(clickListenerBuilder.build());
     }
+    */
 
     /**
      * Any failure while calling addSuppressed reflectively is swallowed, leaving t unchanged.

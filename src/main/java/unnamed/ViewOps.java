@@ -11,7 +11,7 @@ public interface ViewOps {
 
     void clear(View view);
 
-    void dispatchEvent(EventDispatcher eventDispatcher, View view);
+    void dispatchEvent(VeInteraction eventDispatcher, View view);
 
     void bindWithData(View view, int updateIndex, EventBuilder binder);
 }

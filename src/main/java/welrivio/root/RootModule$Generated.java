@@ -3,25 +3,18 @@ package welrivio.root;
 import android.content.Context;
 
 import java.util.HashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
 
 import com.google.android.libraries.gmb.account.ExtensionModule;
-import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
 
-import unnamed.AccountManagementSpecValue;
 import unnamed.AccountIdProvider;
 import unnamed.AccountIdSource;
 import unnamed.AccountManagerModule;
-import unnamed.AccountMenuHolder;
-import unnamed.AccountsModelImpl;
-import unnamed.ContactSource;
-import unnamed.DeferredSupplier;
-import unnamed.ModeSwitchingDelegate;
-import unnamed.OwnersProviderBuilder;
+// AccountsModules is the tree's AccountsModuleInstaller.
+import unnamed.AccountsModuleInstaller;
+import unnamed.SimpleVePrimitives;
+import unnamed.VePrimitives;
+import unnamed.VePrimitivesEntryPoint;
 /* NOT BUILT YET (module classes or bound types left out of the build):
-import unnamed.AccountsModules;
 import unnamed.ActivityBinding;
 */
 import unnamed.AlarmModules;
@@ -324,11 +317,10 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(SettingsModules.advancedSettingsClassName, 107);
         classIndex.put(PhotosModules.directoryClassName, 108);
         */
-        // AccountsModules (the tree's AccountsModuleInstaller) stays out; its keys are the names of
-        // the classes it binds.
-        classIndex.put(GmsheadAccountsModelUpdater.class.getName(), 109);
-        classIndex.put(AccountMenuHolder.class.getName(), 110);
-        classIndex.put(ContactSource.class.getName(), 111);
+        // AccountsModules is the tree's AccountsModuleInstaller.
+        classIndex.put(AccountsModuleInstaller.GMS_UPDATER_CLASS_NAME, 109);
+        classIndex.put(AccountsModuleInstaller.MODEL_HOLDER_CLASS_NAME, 110);
+        classIndex.put(AccountsModuleInstaller.CONTEXT_CLASS_NAME, 111);
         // HostModules is the tree's ModuleRegistry.
         classIndex.put(ModuleRegistry.CONTEXT_MODULE_NAME, 112);
         classIndex.put(ModuleRegistry.COMPONENT_MODULE_NAME, 113);
@@ -377,6 +369,9 @@ public final class RootModule$Generated implements ComponentModule {
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ExecutorHolderModule.CLASS_NAME, 144);
         */
+        // Not a module of the tree: the accounts module's visual-element entry point (the app
+        // component in the tree, which binds none that is in the tree).
+        classIndex.put(VePrimitivesEntryPoint.class.getName(), 145);
       }
     }
 
@@ -553,44 +548,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 107: SettingsModules.registerAdvancedSettings(components); return;
         case 108: PhotosModules.registerDirectoryProvider(context, components); return;
         */
-        // The three bindings of AccountsModules (the tree's AccountsModuleInstaller), joined to
-        // what is built: the account menu's spec is its accounts model (AccountManagementSpecValue);
-        // the updater is the stand-in of the account-menu library's: it loads the device owners of
-        // the owners provider (the tree's OwnersProvider is ContactSource) into that model.
-        case 109:
-          components.bind(GmsheadAccountsModelUpdater.class, new GmsheadAccountsModelUpdater(
-              ((AccountMenuHolder) components.get(AccountMenuHolder.class)).accountMenuManager.model,
-              (ContactSource) components.get(ContactSource.class)));
-          return;
-        case 110:
-          components.bind(AccountMenuHolder.class,
-              new AccountMenuHolder(new AccountManagementSpecValue(new AccountsModelImpl())));
-          return;
-        case 111:
-          {
-            // registerExecutors' binding code: the owners provider, whose source is made on first
-            // use (DeferredSupplier 19) on the background executor.
-            OwnersProviderBuilder builder = new OwnersProviderBuilder();
-            builder.context = context.getApplicationContext();
-            builder.backgroundExecutor = (ExecutorService)ServiceLocator2.lookup(context, ExecutorService.class);
-            Context applicationContext = builder.context;
-            applicationContext.getClass();
-            if (builder.backgroundExecutor == null)
-            {
-                ExecutorService b = builder.scheduledExecutor;
-                if (b == null)
-                {
-                    b = (ExecutorService)Executors.newCachedThreadPool((ThreadFactory)builder.threadFactorySupplier.get());
-                }
-                builder.backgroundExecutor = b;
-            }
-            if (builder.scheduledExecutor == null)
-            {
-                builder.scheduledExecutor = Executors.newSingleThreadScheduledExecutor((ThreadFactory)builder.threadFactorySupplier.get());
-            }
-            components.bind(ContactSource.class, new ModeSwitchingDelegate((ExecutorService)builder.backgroundExecutor, new DeferredSupplier(builder, 19), 1));
-          }
-          return;
+        case 109: AccountsModuleInstaller.registerAccountsModelUpdater(components); return;
+        case 110: AccountsModuleInstaller.registerAccountsModel(context, components); return;
+        case 111: AccountsModuleInstaller.registerExecutors(context, components); return;
         case 112: ModuleRegistry.registerContextModule(context, components); return;
         case 113: ModuleRegistry.registerAccountModules(context, components); return;
         case 114: ModuleRegistry.registerEmptyModule(components); return;
@@ -746,6 +706,16 @@ public final class RootModule$Generated implements ComponentModule {
           components.bind(BackgroundExecutor.class, ((ExecutorHolder) DisplayUtils.get(context, ExecutorHolder.class)).getExecutor());
           return;
         */
+        // The visual-element pipeline is out, so the primitives log no visual elements: the spec
+        // builder keeps the view logging the accounts module sets (VisualElementsOption 1).
+        case 145:
+          components.bind(VePrimitivesEntryPoint.class, new VePrimitivesEntryPoint() {
+            @Override
+            public VePrimitives vePrimitives() {
+              return new SimpleVePrimitives();
+            }
+          });
+          return;
         // This is reached only if the map holds an index of 75 or more with no case in this
         // switch.
         default: throw new IllegalStateException("Index not handled. This implies a bug in the ModuleCompiler.");

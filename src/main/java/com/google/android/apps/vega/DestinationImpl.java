@@ -13,7 +13,6 @@ import com.google.android.apps.vega.features.localphotos.LocalPhotosFragment;
 import com.google.android.apps.vega.features.localphotos.innerspace.OrderInnerspaceFragment;
 import com.google.android.apps.vega.features.localphotos.innerspace.ViewInnerspaceFragment;
 import com.google.android.apps.vega.features.localphotos.model.LocalPhotosRedirector;
-// The older Google-reviews page (a twin) is the built pager's page.
 import com.google.android.apps.vega.features.reviewcenter.ReviewsFragment;
 import com.google.android.apps.vega.features.reviewcenter.reviews.ownerresponse.ReviewOwnerResponseFragment;
 

@@ -23,7 +23,6 @@ import unnamed.NavigationHelper;
 import unnamed.Logger;
 import unnamed.Navigator;
 import unnamed.ObjectEquals;
-import unnamed.ServiceLocator;
 import unnamed.ServiceLocator2;
 import unnamed.AccountPrefs;
 
@@ -88,7 +87,7 @@ public class LocalDataCompletionDashboardCard extends BaseDashboardCard implemen
       case JUMP_TO_PROFILE_EDITOR:
         expireDashboard();
         MapLocationTarget mapLocationTarget =
-            ServiceLocator.get(getContext(), MapLocationTarget.class);
+            ServiceLocator2.getOptional(getContext(), MapLocationTarget.class);
         Activity activity = ObjectEquals.findActivity(getContext());
         // The editor opens only when the service exists and the host activity is a
         // BinderActionBarActivity. Otherwise the click just expires the dashboard.

@@ -29,6 +29,7 @@ import com.google.android.libraries.gmb.ui.views.LoadingView;
 import com.google.android.libraries.social.avatars.ui.AvatarView;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
+import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto.GmbEventMessage.GmbEventCode;
 
 import unnamed.AccessibilityTextBuilder;
 import unnamed.Account;
@@ -50,7 +51,7 @@ import unnamed.Logger;
 import unnamed.MessageNano;
 import unnamed.NavigationGuard;
 import unnamed.OwnerResponseState;
-import unnamed.PhotoCardController;
+import unnamed.EventLogger;
 import unnamed.RatingFormatter;
 import unnamed.ReviewOwnerResponseService;
 import unnamed.ReviewResponseModel;
@@ -73,7 +74,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
   public static final BundleKey<byte[]> REVIEW_DATA_KEY = new BundleKey<byte[]>("ReviewData");
 
   private OwnerResponseState ownerResponseState;
-  private PhotoCardController eventLogger;
+  private EventLogger eventLogger;
   private AccountIdProvider accountStore;
   private Review review;
   private ReviewResponseModel responseModel;
@@ -113,7 +114,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
             : savedOwnerResponseText);
 
     ownerResponseState = ServiceLocator.get(getContext(), OwnerResponseState.class);
-    eventLogger = ServiceLocator.get(getContext(), PhotoCardController.class);
+    eventLogger = ServiceLocator.get(getContext(), EventLogger.class);
     accountStore = ServiceLocator.get(getContext(), AccountIdProvider.class);
   }
 
@@ -263,7 +264,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
       String responseText = responseEditText.getText().toString();
 
       if (!responseText.isEmpty()) {
-        eventLogger.logEvent(2);
+        eventLogger.logEvent(GmbEventCode.forNumber(2));
         // When offline, no progress dialog is shown and nothing is enqueued. The draft stays as it
         // is.
         if (LoadingHelper.canLoad(getContext(), (CharSequence) null)) {
@@ -273,7 +274,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
         }
       } else {
         // An emptied response is treated as a deletion.
-        eventLogger.logEvent(3);
+        eventLogger.logEvent(GmbEventCode.forNumber(3));
         applyMargins();
       }
     }
