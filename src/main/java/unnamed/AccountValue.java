@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The account menu's view of an account's kind: a G1 subscriber, and its supervised-user state. */
+/**
+ * The account menu's view of an account's kind: the owner's two account flags, as {@link
+ * DeviceOwner} holds them.
+ */
 public final class AccountValue {
   public final boolean isG1User;
   /** The supervised-user state, 1-based (0 is not a state). */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Builds an {@link AccountValue}; setFlags is 1 once the G1 state is set. */
+/** Builds an {@link AccountValue}; setFlags is 1 once {@code setG1User} has run. */
 public final class AccountValueBuilder {
   public boolean g1User;
   public int unicornUser;

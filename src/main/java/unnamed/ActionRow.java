@@ -60,8 +60,7 @@ public final class ActionRow extends LinearLayout implements ClickRowView {
      */
     public final void setActionColor(int color) {
         actionButton.setTextColor(color);
-        // UiUtils.makeStableId's body (the merged class stays out): the colour at a quarter alpha.
-        actionButton.setRippleColor(ColorStateList.valueOf((color & 0xFFFFFF) | 0x40000000));
+        actionButton.setRippleColor(ColorStateList.valueOf(UiUtils.makeStableId(color)));
     }
 
     public final void setTitle(CharSequence title) {

@@ -11,10 +11,9 @@ public final class ConversationPresenterOptions {
     public Optional deleteLocalConversationDescription;
 
     static {
-        // Guava's Absent.INSTANCE is Optional.absent(); UiUtils.combineAvailability's body (the merged
-        // class stays out) builds the options from the two values.
+        // Guava's Absent.INSTANCE is Optional.absent().
         Optional absent = Optional.absent();
-        DEFAULT = new ConversationPresenterOptions(absent, absent);
+        DEFAULT = UiUtils.combineAvailability(absent, absent);
     }
 
     public ConversationPresenterOptions() {

@@ -54,41 +54,37 @@ public final class NotificationIntentHelper {
     this.tertiary = requestExecutor;
   }
 
-  // NOT BUILT YET (the visual-element pipeline's binder form: ViewOps, ViewOpsListener,
-  // ViewBinder and ViewOpsImpl are out):
-  // /**
-  //  * Listeners are registered parent first, then each child in order.
-  //  */
-  // static void bindRecursively(ViewOps viewOps, View view) {
-  //   if (view instanceof ViewOpsListener) {
-  //     ((ViewOpsListener) view).register(viewOps);
-  //   }
-  //   if (view instanceof ViewGroup) {
-  //     ViewGroup viewGroup = (ViewGroup) view;
-  //     int childCount = viewGroup.getChildCount();
-  //     for (int i = 0; i < childCount; i++) {
-  //       bindRecursively(viewOps, viewGroup.getChildAt(i));
-  //     }
-  //   }
-  // }
+  /**
+   * Listeners are registered parent first, then each child in order.
+   */
+  static void bindRecursively(ViewOps viewOps, View view) {
+    if (view instanceof ViewOpsListener) {
+      ((ViewOpsListener) view).register(viewOps);
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup viewGroup = (ViewGroup) view;
+      int childCount = viewGroup.getChildCount();
+      for (int i = 0; i < childCount; i++) {
+        bindRecursively(viewOps, viewGroup.getChildAt(i));
+      }
+    }
+  }
 
-  // NOT BUILT YET (the visual-element pipeline's binder form: ViewOps, ViewOpsListener,
-  // ViewBinder and ViewOpsImpl are out):
-  // /**
-  //  * This mirrors bindRecursively in reverse: children unregister before their parent.
-  //  */
-  // static void unbindRecursively(ViewOps viewOps, View view) {
-  //   if (view instanceof ViewGroup) {
-  //     ViewGroup viewGroup = (ViewGroup) view;
-  //     int childCount = viewGroup.getChildCount();
-  //     for (int i = 0; i < childCount; i++) {
-  //       unbindRecursively(viewOps, viewGroup.getChildAt(i));
-  //     }
-  //   }
-  //   if (view instanceof ViewOpsListener) {
-  //     ((ViewOpsListener) view).unregister(viewOps);
-  //   }
-  // }
+  /**
+   * This mirrors bindRecursively in reverse: children unregister before their parent.
+   */
+  static void unbindRecursively(ViewOps viewOps, View view) {
+    if (view instanceof ViewGroup) {
+      ViewGroup viewGroup = (ViewGroup) view;
+      int childCount = viewGroup.getChildCount();
+      for (int i = 0; i < childCount; i++) {
+        unbindRecursively(viewOps, viewGroup.getChildAt(i));
+      }
+    }
+    if (view instanceof ViewOpsListener) {
+      ((ViewOpsListener) view).unregister(viewOps);
+    }
+  }
 
   /**
    * This returns true when the segment lies wholly outside the clip. min and max allow a segment
@@ -409,8 +405,8 @@ public final class NotificationIntentHelper {
     return (ExpiringCache) ((Map) this.secondary).get("aplos.SOLID");
   }
 
-  // NOT BUILT YET (the visual-element pipeline's binder form: ViewOps, ViewOpsListener,
-  // ViewBinder and ViewOpsImpl are out):
+  // NOT BUILT YET (the visual-element pipeline's binder form: ViewBinder and ViewOpsImpl are
+  // out):
   // /**
   //  * A non-null account whose secondary label contains "@" gets channel 1 with that label. A null
   //  * account, or any other label, is anonymous. An unchanged channel does nothing.
@@ -457,7 +453,7 @@ public final class NotificationIntentHelper {
     AccountLabelState accountState;
     if (obj != null) {
       DeviceOwner account = (DeviceOwner) obj;
-      accountState = AccountLabelState.of(account.accountName);
+      accountState = AccountLabelState.of(UiUtils.getPrimaryLabel(account));
     } else {
       accountState = AccountLabelState.none();
     }
@@ -510,7 +506,7 @@ public final class NotificationIntentHelper {
     switch (i - 1) {
       case 0:
         b = ((ClearcutLogger) this.primary).newEvent(placement2.toByteArray());
-        b.setUploadAccountName(String.valueOf(((DeviceOwner) obj).accountName));
+        b.setUploadAccountName(String.valueOf(UiUtils.getSecondaryLabel(obj)));
         break;
       case 1:
         b = ((ClearcutLogger) this.primary).newEvent(placement2.toByteArray());
@@ -853,7 +849,7 @@ public final class NotificationIntentHelper {
     this.tertiary = loaderFactory2;
   }
 
-  public NotificationIntentHelper(NotificationIntentHelper notificationIntentHelper, Dimensions dimensions, AccountProvider accountProvider, byte[] bArr, byte[] bArr2) {
+  public NotificationIntentHelper(NotificationIntentHelper notificationIntentHelper, Dimensions dimensions, AccountSelectionModel accountProvider, byte[] bArr, byte[] bArr2) {
     this.primary = notificationIntentHelper;
     this.tertiary = dimensions;
     this.secondary = accountProvider;
@@ -877,8 +873,8 @@ public final class NotificationIntentHelper {
     this.primary = controller;
   }
 
-  // NOT BUILT YET (the visual-element pipeline's binder form: ViewOps, ViewOpsListener,
-  // ViewBinder and ViewOpsImpl are out):
+  // NOT BUILT YET (the visual-element pipeline's binder form: ViewBinder and ViewOpsImpl are
+  // out):
   // public NotificationIntentHelper(ViewOps viewOps, ViewBinder viewBinder, AccountProvider accountProvider) {
   //   this.primary = viewOps;
   //   this.tertiary = viewBinder;

@@ -7,7 +7,7 @@ public final class Result2 {
      */
     public int code;
     public Throwable error;
-    public static final Result2 defaultResult = new Result2(1, null);
+    public static final Result2 defaultResult = UiUtils.newFailure(null, 1);
 
     public Result2() {
     }
@@ -67,7 +67,7 @@ public final class Result2 {
      * Code 3, which toString prints as PERMANENT_FAILURE.
      */
     public static final Result2 newFailure(Throwable th) {
-        return new Result2(3, th);
+        return UiUtils.newFailure(th, 3);
     }
 
     public Result2(int code, Throwable error) {

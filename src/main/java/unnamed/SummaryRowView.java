@@ -30,8 +30,7 @@ public final class SummaryRowView extends LinearLayout implements SummaryView {
         // state list share it.
         int linkColor = typedArray.getColor(2, MaterialColors.getColor(this, 2130968959));
         actionButton.setTextColor(linkColor);
-        // UiUtils.makeStableId's body (the merged class stays out): the colour at a quarter alpha.
-        actionButton.setRippleColor(ColorStateList.valueOf((linkColor & 0xFFFFFF) | 0x40000000));
+        actionButton.setRippleColor(ColorStateList.valueOf(UiUtils.makeStableId(linkColor)));
         // Background resource at index 0, with a fallback when the style gives none.
         setBackgroundResource(typedArray.getResourceId(0, ContextCompat.getColor(getContext(), 2131100455)));
         typedArray.recycle();

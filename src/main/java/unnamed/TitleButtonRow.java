@@ -31,8 +31,7 @@ public final class TitleButtonRow extends LinearLayout implements ClickRowView {
         int buttonColor = typedArray.getColor(!isRtl ? 1 : 0, MaterialColors.getColor(this, 2130968959));
         titleView.setTextColor(titleColor);
         actionButton.setTextColor(buttonColor);
-        // UiUtils.makeStableId's body (the merged class stays out): the colour at a quarter alpha.
-        actionButton.setRippleColor(ColorStateList.valueOf((buttonColor & 0xFFFFFF) | 0x40000000));
+        actionButton.setRippleColor(ColorStateList.valueOf(UiUtils.makeStableId(buttonColor)));
         int bgColor = typedArray.getColor(!isRtl ? 3 : 2, MaterialColors.getColor(this, 2130968981));
         // This goes through the override below, so the button gets the same background.
         // actionButton must already be assigned by this point.

@@ -23,7 +23,6 @@ import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
 import com.google.android.apps.vega.features.messages.photos.MessagesPhotoLightboxActivity;
@@ -104,6 +103,7 @@ import unnamed.SearchListenerHolder;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.ShareUtils;
+import unnamed.UiUtils;
 import unnamed.ViewAnimator;
 
 public class ConversationActivity extends PresenterActivity implements MenuItem.OnMenuItemClickListener, ConversationEventListener, PhotoEventListener, SearchListener {
@@ -210,13 +210,6 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             public void onFailure(Throwable t) {
             }
         };
-    }
-    // UiUtils.hideKeyboard (the merged class stays out).
-    private static void hideKeyboard(View view) {
-        InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
-        if (inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
     }
     /**
      * The extra keys must match the ones read in onCreate.
@@ -548,7 +541,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             conversationPresenter.started = false;
             conversationPresenter.latencyLogger.end(104);
             Primes.get().stopTimer("ConversationPresenter::start", conversationPresenter.startTimer);
-            hideKeyboard(conversationPresenter.view);
+            UiUtils.hideKeyboard(conversationPresenter.view);
             conversationPresenter.pauseUpdates();
             ConversationSyncState syncState = conversationPresenter.syncState;
             syncState.active = false;

@@ -20,7 +20,7 @@ import unnamed.RichCardContentHost;
 import unnamed.CardContentView;
 import unnamed.ClickListener2;
 import unnamed.ImageLoader;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import com.google.common.collect.ImmutableList;
 import unnamed.ThemeResolver;
 
@@ -49,8 +49,8 @@ public class RichCardContentView extends FrameLayout implements RichCardContentH
   public RichCardContentView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
 
-    startMargin = ViewUtils.dpToPx(getContext(), ThemeResolver.INSTANCE.get().cardStartMarginDp());
-    endMargin = ViewUtils.dpToPx(getContext(), ThemeResolver.INSTANCE.get().cardEndMarginDp());
+    startMargin = UiUtils.dpToPx(getContext(), ThemeResolver.INSTANCE.get().cardStartMarginDp());
+    endMargin = UiUtils.dpToPx(getContext(), ThemeResolver.INSTANCE.get().cardEndMarginDp());
     cardPadding = getContext().getResources().getDimensionPixelSize(R.dimen.gc_card_padding);
     // Read by bind, so it must be changed before bind to affect the content.
     clipChildren = true;
@@ -131,7 +131,7 @@ public class RichCardContentView extends FrameLayout implements RichCardContentH
         shortcutsView.setAdapter(adapter1);
                 adapter1.items = ImmutableList.copyOf(shortcutCards.items);
                 adapter1.notifyDataSetChanged();
-                adapter1.itemSize = ViewUtils.dpToPx(shortcutsView.getContext(), shortcutCards.itemSizeDp);
+                adapter1.itemSize = UiUtils.dpToPx(shortcutsView.getContext(), shortcutCards.itemSizeDp);
                 adapter1.notifyDataSetChanged();
                 adapter1.itemMargin = cardMargin;
                 adapter1.notifyDataSetChanged();

@@ -26,7 +26,7 @@ import unnamed.AvatarPalette;
 import unnamed.ConversationAvatar;
 import unnamed.ConversationSubscriber;
 import com.google.android.apps.vega.R;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.ChatLog;
 import com.google.common.base.Optional;
 import unnamed.ThemeResolver;
@@ -69,7 +69,7 @@ public class AnonymousConversationAvatarView
         context.obtainStyledAttributes(attrs, R.styleable.AvatarView, defStyle, 0);
     // Size comes from attribute index 2, defaulting to 60dp. loadSize starts equal but is public,
     // and whatever is loaded gets scaled to avatarSize.
-    this.avatarSize = a.getDimensionPixelSize(2, ViewUtils.dpToPx(getContext(), 60.0f));
+    this.avatarSize = a.getDimensionPixelSize(2, UiUtils.dpToPx(getContext(), 60.0f));
     loadSize = avatarSize;
 
     int colorsIdentifier = a.getResourceId(0, 0);

@@ -15,7 +15,7 @@ import unnamed.ContactAvatarLoader;
 import unnamed.ContactAvatar;
 import unnamed.AnchorView;
 import com.google.android.apps.vega.R;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import unnamed.AvatarLoadTarget;
 
 /**
@@ -56,7 +56,7 @@ public class ContactAvatarView
         context.obtainStyledAttributes(attrs, R.styleable.AvatarView, defStyle, 0);
     // Size comes from attribute index 2, defaulting to 60dp. The avatar is requested at this size
     // and shown without rescaling.
-    avatarSize = a.getDimensionPixelSize(2, ViewUtils.dpToPx(getContext(), 60.0f));
+    avatarSize = a.getDimensionPixelSize(2, UiUtils.dpToPx(getContext(), 60.0f));
 
     int colorsIdentifier = a.getResourceId(0, 0);
     TypedArray arr;

@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import unnamed.DeviceUtils;
-import unnamed.ViewGeometry;
+import unnamed.UiUtils;
 
 /** An ImageView whose content is clipped to a shape with rounded corners. */
 public class RoundedImageView extends AppCompatImageView {
@@ -50,13 +50,12 @@ public class RoundedImageView extends AppCompatImageView {
     float mBottomStart = true != isRtl ? bottomLeft : bottomRight;
     float mBottomEnd = true == isRtl ? bottomLeft : bottomRight;
 
-    // UiUtils.dpToPx (the merged UiUtils stays out): dp times density, truncated.
     cornerRadii =
         new float[] {
-          (int) ViewGeometry.dpToPx(getContext(), mTopStart),
-          (int) ViewGeometry.dpToPx(getContext(), mTopEnd),
-          (int) ViewGeometry.dpToPx(getContext(), mBottomEnd),
-          (int) ViewGeometry.dpToPx(getContext(), mBottomStart),
+          UiUtils.dpToPx(getContext(), mTopStart),
+          UiUtils.dpToPx(getContext(), mTopEnd),
+          UiUtils.dpToPx(getContext(), mBottomEnd),
+          UiUtils.dpToPx(getContext(), mBottomStart),
         };
 
     postInvalidate();
