@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.List;
+
 import com.google.android.libraries.messaging.lighter.ui.conversation.ConversationView;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -67,7 +69,7 @@ public final class AccountSwitcher {
    */
   public final void refresh() {
     account = selectedAccount;
-    lifecycleListeners.listeners.add(conversationIdPredicate);
+    ((List) lifecycleListeners.target).add(conversationIdPredicate);
     notifications.cancelNotification(accountName, listingId, groupId);
     boolean created = presenter == null;
     if (created) {

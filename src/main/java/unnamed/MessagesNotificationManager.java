@@ -30,13 +30,13 @@ import java.util.List;
 public final class MessagesNotificationManager {
     private static final Logger LOG = Logger.forName("com/google/android/apps/vega/features/messages/notification/MessagesNotificationManager");
     public final Context context;
-    private final Iterable<String> playStoreReferrerHelper;
+    private final PlayStoreReferrerHelper playStoreReferrerHelper;
     private final NotificationManagerCompat notificationManager;
 
     private final SharedPreferencesStore measurementService;
     private MessageHandler messageHandler;
 
-    public MessagesNotificationManager(Context context, SharedPreferencesStore localMeasurementService, Iterable<String> playStoreReferrerHelper) {
+    public MessagesNotificationManager(Context context, SharedPreferencesStore localMeasurementService, PlayStoreReferrerHelper playStoreReferrerHelper) {
         notificationManager = NotificationManagerCompat.from(context);
         this.context = context;
         this.playStoreReferrerHelper = playStoreReferrerHelper;
@@ -153,14 +153,14 @@ public final class MessagesNotificationManager {
             throw new NullPointerException("Null notificationTag");
         }
         String newDetails = key;
-        Iterable<String> playStoreReferrerHelper = this.playStoreReferrerHelper;
+        PlayStoreReferrerHelper playStoreReferrerHelper = this.playStoreReferrerHelper;
         ArrayList notificationDetails = new ArrayList<>();
-        Iterator it = playStoreReferrerHelper.iterator();
+        Iterator it = ((Iterable) playStoreReferrerHelper.target).iterator();
         while (it.hasNext()) {
             Object item = it.next();
             // Any null item throws NullPointerException rather than entering the list.
             item.getClass();
-            notificationDetails.add(item);
+            notificationDetails.add(((ConversationIdPredicate) item).conversationId);
         }
         // Skip notifications that are already covered by an active one.
         List channelDetails = notificationDetails;

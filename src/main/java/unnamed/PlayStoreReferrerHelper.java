@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -52,7 +53,7 @@ public final class PlayStoreReferrerHelper {
     public final ListenableFuture fetchAccountToken(TokenFetcher fetcher, String accountName, int i) {
         // The account type is always "com.google". The status callback is attached to the same
         // chained result that is returned.
-        ChainedResult result = ChainedResult.from(fetcher.fetch(((AccountResolver) this.target).accountFor(new Account(accountName, "com.google")), new TokenRequestOptions(), RequestSettings.forType(i))).catchingAsync(TokenAuthException.class, TokenResultFunctions.authFailureHandler, MoreExecutors.directExecutor()).catching(RemoteCallException.class, TokenErrorHandlers.apiErrorHandler, MoreExecutors.directExecutor()).catching(IOException.class, TokenErrorHandlers.ioErrorHandler, MoreExecutors.directExecutor()).transform(TokenResultFunctions.successMapper, MoreExecutors.directExecutor());
+        FluentFuture result = FluentFuture.from(fetcher.fetch(((AccountResolver) this.target).accountFor(new Account(accountName, "com.google")), new TokenRequestOptions(), RequestSettings.forType(i))).catchingAsync(TokenAuthException.class, TokenResultFunctions.authFailureHandler, MoreExecutors.directExecutor()).catching(RemoteCallException.class, TokenErrorHandlers.apiErrorHandler, MoreExecutors.directExecutor()).catching(IOException.class, TokenErrorHandlers.ioErrorHandler, MoreExecutors.directExecutor()).transform(TokenResultFunctions.successMapper, MoreExecutors.directExecutor());
         Futures.addCallback(result, new StatusCallback(2), MoreExecutors.directExecutor());
         return result;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.support.v4.widget.TextViewCompat;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public final class SimpleViewFactory implements ViewProvider {
                 TextView textView = new TextView(context);
                 textView.setText(2132018052);
 
-                TextViewStyler.setTextAppearance(
+                TextViewCompat.setTextAppearance(
                         textView,
                         ViewHelpers.resolveStyleAttr(context, 2130969624)
                 );
@@ -105,10 +106,10 @@ public final class SimpleViewFactory implements ViewProvider {
                     styledAttrs.getColor(12, UiUtils.getColorValue(context, 2131101320));
                     styledAttrs.getColor(9, UiUtils.getColorValue(context, 2131101324));
                     styledAttrs.getColor(10, UiUtils.getColorValue(context, 2131100761));
-                    DrawableLoader.getDrawable(context, styledAttrs.getResourceId(1, 2131231086));
+                    ResourceDrawables.getDrawable(context, styledAttrs.getResourceId(1, 2131231086));
                     styledAttrs.getBoolean(13, true);
                     styledAttrs.getBoolean(8, false);
-                    drawable = DrawableLoader.getDrawable(context, styledAttrs.getResourceId(2, 2131230935));
+                    drawable = ResourceDrawables.getDrawable(context, styledAttrs.getResourceId(2, 2131230935));
                 } finally {
                     // Recycled in finally so the TypedArray is released even if a lookup throws.
                     // Everything needed must be read before this point.

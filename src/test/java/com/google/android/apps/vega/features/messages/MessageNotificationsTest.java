@@ -47,6 +47,7 @@ import unnamed.MessageRepository;
 import unnamed.MessagesNotificationManager;
 import unnamed.NavigationHelper;
 import unnamed.PhenotypeFlag;
+import unnamed.PlayStoreReferrerHelper;
 import unnamed.PreferenceKeys;
 import unnamed.ServiceLocator2;
 import unnamed.SharedPreferencesStore;
@@ -83,7 +84,7 @@ public class MessageNotificationsTest {
         .bind(ListingProvider.class, new ListingProvider(context))
         .bind(NavigationHelper.class, navigation)
         .bind(MessagesNotificationManager.class, new MessagesNotificationManager(
-            context, new SharedPreferencesStore(context), Collections.<String>emptySet()));
+            context, new SharedPreferencesStore(context), new PlayStoreReferrerHelper()));
     AccountContext account = accounts.register(ConversationKeyFactory.contactEntryFor(OWNER)).get();
     registrationId = account.accountId;
   }

@@ -590,7 +590,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             conversationPresenter.repository.executeAsync(new ConversationRefreshAction(conversationPresenter, 1));
             conversationPresenter.handler.removeCallbacks(conversationPresenter.refreshRunnable);
         }
-        ((List) presenter.lifecycleListeners.listeners).remove(presenter.conversationIdPredicate);
+        ((List) presenter.lifecycleListeners.target).remove(presenter.conversationIdPredicate);
         if (presenter.accountFuture != null) {
             // The account load is cancelled with interruption allowed, so it does not deliver
             // after stop.
