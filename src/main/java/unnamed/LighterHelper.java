@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v4.content.ContextCompat;
 
-import com.google.common.cache.CacheBuilder;
+import com.google.common.collect.MapMaker;
 
 import javax.inject.Provider;
 
@@ -114,7 +114,7 @@ public final class LighterHelper {
         // Only observables already handed out are updated, each with a list built from the current
         // values.
         if (((Map) this.cache).containsKey(fennecClientGrpc)) {
-            ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).set(ImmutableList.copyOf(((Map) ((Map) this.source).get(fennecClientGrpc)).values()));
+            ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).setValue(ImmutableList.copyOf(((Map) ((Map) this.source).get(fennecClientGrpc)).values()));
         }
     }
 
@@ -125,7 +125,7 @@ public final class LighterHelper {
         if (((Map) this.source).containsKey(fennecClientGrpc)) {
             ((Map) ((Map) this.source).get(fennecClientGrpc)).remove(str);
             if (((Map) this.cache).containsKey(fennecClientGrpc)) {
-                ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).set(ImmutableList.copyOf(((Map) ((Map) this.source).get(fennecClientGrpc)).values()));
+                ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).setValue(ImmutableList.copyOf(((Map) ((Map) this.source).get(fennecClientGrpc)).values()));
             }
             // The key is dropped once its last entry is gone, so source never keeps empty inner
             // maps. The observable stays cached.
@@ -154,7 +154,7 @@ public final class LighterHelper {
         }
         ((Map) this.source).remove(fennecClientGrpc);
         if (((Map) this.cache).containsKey(fennecClientGrpc)) {
-            ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).set(ImmutableList.of());
+            ((MutableObservable) ((Map) this.cache).get(fennecClientGrpc)).setValue(ImmutableList.of());
         }
     }
 
@@ -210,8 +210,8 @@ public final class LighterHelper {
     }
 
     public LighterHelper() {
-        CacheBuilder builder = new CacheBuilder();
-        builder.setKeyStrength(ReferenceStrength.WEAK);
+        MapMaker builder = new MapMaker();
+        builder.weakKeys();
         this.cache = builder.makeMap();
         this.source = new HashMap();
     }
@@ -222,7 +222,7 @@ public final class LighterHelper {
     }
 
     public LighterHelper(Context context, ContextDependency dependency) {
-        this.source = ContextCompat.getAppContext(context);
+        this.source = context.getApplicationContext();
         this.cache = dependency;
     }
 
