@@ -11,7 +11,10 @@ import unnamed.AccountIdSource;
 import unnamed.AccountManagerModule;
 // AccountsModules is the tree's AccountsModuleInstaller.
 import unnamed.AccountsModuleInstaller;
+import unnamed.ProviderRepository;
+import unnamed.ProviderStore;
 import unnamed.SimpleVePrimitives;
+import unnamed.SignUpInfoStore;
 import unnamed.VePrimitives;
 import unnamed.VePrimitivesEntryPoint;
 /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -372,6 +375,11 @@ public final class RootModule$Generated implements ComponentModule {
         // Not a module of the tree: the accounts module's visual-element entry point (the app
         // component in the tree, which binds none that is in the tree).
         classIndex.put(VePrimitivesEntryPoint.class.getName(), 145);
+        // Not modules of the tree either: the bookings stores its sign-up, editors and pickers look
+        // up (no tree module binds them).
+        classIndex.put(ProviderStore.class.getName(), 146);
+        classIndex.put(ProviderRepository.class.getName(), 147);
+        classIndex.put(SignUpInfoStore.class.getName(), 148);
       }
     }
 
@@ -715,6 +723,15 @@ public final class RootModule$Generated implements ComponentModule {
               return new SimpleVePrimitives();
             }
           });
+          return;
+        case 146:
+          components.bind(ProviderStore.class, new ProviderStore(context));
+          return;
+        case 147:
+          components.bind(ProviderRepository.class, new ProviderRepository(context));
+          return;
+        case 148:
+          components.bind(SignUpInfoStore.class, new SignUpInfoStore(context));
           return;
         // This is reached only if the map holds an index of 75 or more with no case in this
         // switch.

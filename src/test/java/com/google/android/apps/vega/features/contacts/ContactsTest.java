@@ -19,6 +19,7 @@ import com.google.android.apps.vega.ui.views.EditorFieldView;
 import com.google.gson.JsonObject;
 
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +32,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ContactDb;
 import unnamed.DebugProperty;
+import unnamed.ProviderStore;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 
 /**
  * Customer contacts (job 21): a customer fetched from the server (GetProviderClient) and edited in
  * the contact editor is saved on the server (UpdateProviderClient, through the blocking network
- * screen) and kept on the device under its new name.
+ * screen) and kept on the device under its new name; a new customer is created under the
+ * listing's bookings provider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -55,7 +58,8 @@ public class ContactsTest {
         LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
-    SignedIn.selectListing(context, OWNER, "1001");
+    new ProviderStore(context).setProviderId(
+        SignedIn.selectListing(context, OWNER, "1001").listingId, "p1");
   }
 
   @After
@@ -92,6 +96,24 @@ public class ContactsTest {
     // The device keeps the saved customer (the customer list reads it).
     assertEquals("Park", ContactDb.findByServerId(context, "providers/p1/clients/c1").build()
         .getPersonName().getFamilyName());
+  }
+
+  @Test
+  public void newCustomerSavedInTheEditorIsCreatedUnderTheListingsProvider() throws Exception {
+    ContactEditorActivity editor = Robolectric.buildActivity(ContactEditorActivity.class,
+        ContactEditorActivity.createIntent(context, -1L)).setup().get();
+    ((EditorFieldView) editor.findViewById(R.id.provider_contact_first_name)).setText("Bo");
+    ((EditorFieldView) editor.findViewById(R.id.provider_contact_last_name)).setText("Kim");
+    ((EditorFieldView) editor.findViewById(R.id.provider_contact_email_address)).setText("bo@example.com");
+    shadowOf(editor).clickMenuItem(R.id.menu_contact_save);
+    runNetworkScreen(editor);
+    assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+
+    // CreateProviderClient under the provider the listing's sign-up kept (ProviderStore).
+    List<JsonObject> clients = server.state().list("providers/p1", "clients");
+    assertEquals(2, clients.size());
+    assertTrue(clients.stream().anyMatch(
+        client -> client.get("primaryEmailAddress").getAsString().equals("bo@example.com")));
   }
 
   /** Runs the blocking network screen the activity started and hands its result back. */
