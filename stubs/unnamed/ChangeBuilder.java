@@ -4,9 +4,11 @@ package unnamed;
 import com.google.common.collect.ImmutableList;
 
 public final class ChangeBuilder {
-  private final String id;
+  private String id;
   private final String conversationId;
   private ImmutableList<MessagePart> parts;
+  /** How the message renders; the stand-in's messages all render the default way. */
+  public RenderingDetailsBase renderingDetails = DefaultRenderingDetails.INSTANCE;
 
   ChangeBuilder(ChangeEvent event) {
     this.id = event.id;
@@ -23,6 +25,11 @@ public final class ChangeBuilder {
       }
     }
     parts = builder.add(part).build();
+    return this;
+  }
+
+  public ChangeBuilder setMessageId(String id) {
+    this.id = id;
     return this;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.messaging.lighter.LighterServer;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.Futures;
@@ -8,8 +9,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.Executor;
 
 /**
@@ -22,6 +26,8 @@ public final class ConversationMessageStore {
   private final Map<String, MutableObservable> conversationLists = new HashMap<>();
   private final Map<String, MutableObservable> unreadCounts = new HashMap<>();
   private final Map<ChangeRecordKey, MutableObservable> conversationMessages = new HashMap<>();
+  /** Messages put into a conversation on this device only (not on the server), oldest first. */
+  private final Map<ChangeRecordKey, List<ChangeEvent>> localMessages = new HashMap<>();
 
   public ConversationMessageStore(Executor executor) {
     this.executor = executor;
@@ -118,7 +124,7 @@ public final class ConversationMessageStore {
     MutableObservable messages = conversationMessages.get(conversation);
     ListenableFutureTask<Void> load = ListenableFutureTask.create(() -> {
       if (messages != null) {
-        messages.setValue(loadMessages(conversation));
+        messages.setValue(withLocalMessages(conversation, loadMessages(conversation)));
       }
     }, null);
     executor.execute(load);
@@ -164,5 +170,37 @@ public final class ConversationMessageStore {
         }, null);
     executor.execute(send);
     return send;
+  }
+
+  /** Sends a custom action's callback (the Base64 payload, and its id) about a conversation to the recipient. */
+  public final ListenableFuture<Void> sendActionCallback(AccountContext account, ChangeRecordKey conversation,
+      ContactEntry recipient, String payload, Optional<String> callbackId) {
+    ListenableFutureTask<Void> send = ListenableFutureTask.create(
+        () -> LighterServer.sendActionCallback(account.accountId, conversation.getId(), recipient.id, payload,
+            callbackId.orNull()), null);
+    executor.execute(send);
+    return send;
+  }
+
+  /** A text message of a conversation, with a new id; neither sent nor shown yet. */
+  public final ChangeEvent createTextMessage(ChangeRecordKey conversation, MessagePart text) {
+    return new ChangeEvent(UUID.randomUUID().toString(), conversation.getId(), ImmutableList.of(text));
+  }
+
+  /** Puts a message into its conversation on this device only: it shows after the server's messages. */
+  public final synchronized void insertMessage(AccountContext account, ChangeEvent message) {
+    ChangeRecordKey conversation = new ChangeRecordKey(message.conversationId);
+    localMessages.computeIfAbsent(conversation, key -> new ArrayList<>()).add(message);
+    // An observed conversation loads again, with the message.
+    fetch(conversation, 0);
+  }
+
+  private synchronized ImmutableList<ChangeEvent> withLocalMessages(ChangeRecordKey conversation,
+      ImmutableList<ChangeEvent> loaded) {
+    List<ChangeEvent> local = localMessages.get(conversation);
+    if (local == null) {
+      return loaded;
+    }
+    return ImmutableList.<ChangeEvent>builder().addAll(loaded).addAll(local).build();
   }
 }

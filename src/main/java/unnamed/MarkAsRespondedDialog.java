@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.common.base.Optional;
 import com.google.commerce.bizbuilder.mobile.proto.messaging.Messaging;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 /**
  * Offers three ways to mark a conversation as responded: in person, over the phone, or another
@@ -43,7 +49,7 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
 
 
         var b = visualElements.bind(inPersonButton, EventCodes.metric98842);
-        b.with(Easing.INSTANCE);
+        b.setEasing(Easing.INSTANCE);
         b.commit();
 
         var overPhoneButton = rootView.findViewById(R.id.over_phone_button);
@@ -51,7 +57,7 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
         bindResponseButton(overPhoneButton, overPhoneDetails, R.string.mark_as_responded_over_phone_option);
 
         b = visualElements.bind(overPhoneButton, EventCodes.metric98843);
-        b.with(Easing.INSTANCE);
+        b.setEasing(Easing.INSTANCE);
         b.commit();
 
         var otherChannelButton = rootView.findViewById(R.id.other_channel_button);
@@ -59,7 +65,7 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
         bindResponseButton(otherChannelButton, otherChannelDetails, R.string.mark_as_responded_other_option);
 
         b = visualElements.bind(otherChannelButton, EventCodes.metric98844);
-        b.with(Easing.INSTANCE);
+        b.setEasing(Easing.INSTANCE);
         b.commit();
 
         return rootView;
@@ -69,25 +75,29 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         var dialog = super.onCreateDialog(savedInstanceState);
         // This key must match the one CustomActionHandler2 writes when opening this dialog.
-        contactId = (ContactEntry) this.q.getParcelable("ARGS_KEY_CONTACT_ID");
-        var ctx = bx();
+        contactId = (ContactEntry) getArguments().getParcelable("ARGS_KEY_CONTACT_ID");
+        var ctx = requireContext();
         visualElements = ServiceLocator2.get(ctx, EventLogger2.class);
         dialogLauncher = ServiceLocator2.get(ctx, InteractionLogger.class);
         this.chipsHelper = ServiceLocator2.get(ctx, ConversationMessageStore.class);
         String accountId = ServiceLocator2.get(ctx, ServiceRegistry.class).getActiveUser();
         ConversationNavigator conversationNavigator = (ConversationNavigator) ServiceLocator2.get(ctx, ConversationNavigator.class);
-        String conversationId = (String) CallsStatusManager.getByteArrayInstance().getValue();
+        String conversationId = (String) CallsStatusManager.getInstance().activeGroupId;
 
         // Without both a conversation id and an active user, conversationKey stays null and no
         // observer is registered.
         if (conversationId != null && accountId != null) {
-            this.conversationKey = ConversationKeyFactory.create(conversationId, accountId);
-            conversationNavigator.forAccount(accountId).d(this, new DataObserver(this, 11));
+            this.conversationKey = ConversationKeyFactory.conversationKeyFor(conversationId, accountId);
+            conversationNavigator.forAccount(accountId).observe(this, new DataObserver(this, 11));
         }
 
-        var dialogOnShowListener = new DialogOnShowListener(this, 0);
-        // The listener is wrapped rather than set directly; kind 0 selects the
-        // MarkAsRespondedDialog branch.
+        // The merged show listener's case for this dialog (kind 0), moved here: that class stays out.
+        DialogInterface.OnShowListener dialogOnShowListener = shown -> {
+            ViewAnimator b = visualElements.bind(DialogVeUtil.getRootView(this), EventCodes.metric99186);
+            b.setEasing(Easing.INSTANCE);
+            b.commit();
+        };
+        // The listener is wrapped rather than set directly.
         var dialogOnShowCallback = DialogVeUtil.wrapOnShowListener(dialogOnShowListener, this);
         dialog.setOnShowListener(dialogOnShowCallback);
 
@@ -99,8 +109,58 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
      */
     private final void bindResponseButton(View button, Messaging.GMBActionEventCallbackPayload.MarkAsRespondedDetails response,
                                           int buttonStringId) {
-        var listener = new ClickHandler2(this, button, response, buttonStringId, 1);
+        // The merged click handler's case for this dialog (kind 1), moved here: that class stays out.
+        View.OnClickListener listener = clicked -> markAsResponded(button, response, buttonStringId);
 
         button.setOnClickListener(listener);
+    }
+
+    private void markAsResponded(View button, Messaging.GMBActionEventCallbackPayload.MarkAsRespondedDetails details, int index) {
+        dialogLauncher.log(UiEvents.tap(), button);
+        // Without both a reply store and a contact id, no callback or acknowledgement
+        // message is sent, but the dialog is still dismissed.
+        if (replyStore != null && contactId != null) {
+            // Build payload for marking as responded
+            Messaging.GMBActionEventCallbackPayload.Builder payloadBuilder =
+                (Messaging.GMBActionEventCallbackPayload.Builder) Messaging.GMBActionEventCallbackPayload.DEFAULT_INSTANCE.k();
+
+            Messaging.GMBActionEventCallbackPayload.ActionType actionType = Messaging.GMBActionEventCallbackPayload.ActionType.MARK_AS_RESPONDED;
+            // copy the built instance before changing it
+            if (payloadBuilder.b) {
+                payloadBuilder.d();
+                payloadBuilder.b = false;
+            }
+            ((Messaging.GMBActionEventCallbackPayload) payloadBuilder.a).actionType_ = actionType.getNumber();
+
+            // The first check already cleared the flag, so this copy only happens if
+            // something in between set it again.
+            if (payloadBuilder.b) {
+                payloadBuilder.d();
+                payloadBuilder.b = false;
+            }
+            Messaging.GMBActionEventCallbackPayload gmbPayload = (Messaging.GMBActionEventCallbackPayload) payloadBuilder.a;
+            gmbPayload.respondedDetails_ = details.getNumber();
+            gmbPayload.respondedDetailsCase_ = 2;
+
+            Messaging.GMBActionEventCallbackPayload finalGmbPayload = (Messaging.GMBActionEventCallbackPayload) payloadBuilder.build();
+
+            // The same UUID goes out as the callback's optional value and into the local
+            // message id, which ties the acknowledgement to the callback.
+            String uuid = UUID.randomUUID().toString();
+            // Flag 10 is Base64.URL_SAFE | Base64.NO_WRAP, so the payload is one line with
+            // '-' and '_' in place of '+' and '/'.
+            chipsHelper.sendActionCallback(replyStore, conversationKey, contactId,
+                    Base64.encodeToString(finalGmbPayload.toByteArray(), 10), Optional.of(uuid));
+
+            String formattedString = String.format("Marked as %s", StringUtils.normalize(getResources().getString(index)));
+            ChangeBuilder messageEnvelopeBuilder = chipsHelper.createTextMessage(conversationKey,
+                    new MessagePart("text", formattedString.getBytes(StandardCharsets.UTF_8))).toBuilder();
+            // For uuid "abc", the id is "GMBL-SERVICEMSG-abc-GMB_TRIAGING_ACK".
+            messageEnvelopeBuilder.setMessageId(String.format("GMBL-SERVICEMSG-%s-GMB_TRIAGING_ACK", uuid));
+            messageEnvelopeBuilder.renderingDetails = DefaultRenderingDetails.INSTANCE;
+            ChangeEvent messageEnvelope = messageEnvelopeBuilder.build();
+            chipsHelper.insertMessage(replyStore, messageEnvelope);
+        }
+        dismiss();
     }
 }

@@ -16,6 +16,7 @@ public final class LighterServer {
   private static final Map<String, Boolean> readReceipts = new HashMap<>();
   private static final Map<Long, List<Message>> unreadMessages = new HashMap<>();
   private static final Map<Long, List<String[]>> sentMessages = new HashMap<>();
+  private static final Map<Long, List<String[]>> actionCallbacks = new HashMap<>();
   private static final Map<String, List<String>> conversations = new HashMap<>();
   private static final Map<String, List<Message>> conversationMessages = new HashMap<>();
 
@@ -123,6 +124,22 @@ public final class LighterServer {
     sent.add(new String[] {conversationId, text});
     addMessage(new Message("sent-" + registrationId + "-" + sent.size(), null, conversationId,
         String.valueOf(registrationId), null, text));
+  }
+
+  /**
+   * Sends a custom action's callback (its payload, Base64) of a registration about a conversation
+   * to the recipient, with the callback's id (or null).
+   */
+  public static synchronized void sendActionCallback(long registrationId, String conversationId,
+      String recipientId, String payload, String callbackId) {
+    actionCallbacks.computeIfAbsent(registrationId, id -> new ArrayList<>())
+        .add(new String[] {conversationId, recipientId, payload, callbackId});
+  }
+
+  /** The action callbacks a registration sent, oldest first, each as {conversation, recipient, payload, id}. */
+  public static synchronized List<String[]> listActionCallbacks(long registrationId) {
+    List<String[]> sent = actionCallbacks.get(registrationId);
+    return sent == null ? Collections.emptyList() : new ArrayList<>(sent);
   }
 
   /** The messages a registration sent, oldest first, each as {conversation id, text}. */

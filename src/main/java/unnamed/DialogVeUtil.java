@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+/** Visual-element helpers of the messaging dialogs. */
+public final class DialogVeUtil {
+  private DialogVeUtil() {}
+
+  /** The root view of the fragment's dialog window, the view its visual element binds to. */
+  public static View getRootView(DialogFragment fragment) {
+    return fragment.getDialog().getWindow().getDecorView();
+  }
+
+  /** The dialog's show listener: runs {@code listener} when the fragment's dialog shows. */
+  public static DialogInterface.OnShowListener wrapOnShowListener(
+      DialogInterface.OnShowListener listener, DialogFragment fragment) {
+    return dialog -> listener.onShow(dialog);
+  }
+}
