@@ -136,12 +136,6 @@ public final class LighterServer {
         .add(new String[] {conversationId, recipientId, payload, callbackId});
   }
 
-  /** The action callbacks a registration sent, oldest first, each as {conversation, recipient, payload, id}. */
-  public static synchronized List<String[]> listActionCallbacks(long registrationId) {
-    List<String[]> sent = actionCallbacks.get(registrationId);
-    return sent == null ? Collections.emptyList() : new ArrayList<>(sent);
-  }
-
   /** The messages a registration sent, oldest first, each as {conversation id, text}. */
   public static synchronized List<String[]> listSentMessages(long registrationId) {
     List<String[]> messages = sentMessages.get(registrationId);
