@@ -76,4 +76,29 @@ public final class FilterItemView {
   public final void animateAlpha(float f) {
     this.labelView.animate().alpha(f).setInterpolator(interpolator).setDuration((long) this.animationDuration);
   }
+
+  /**
+   * Shows the item selected or not; an item already in that state is left untouched. The scale and
+   * elevation highlight runs only for selectable items. Opacity and content description change
+   * regardless: 1.0 when selected, 0.65 when not.
+   */
+  public final void setSelected(boolean selected) {
+    if (this.selected != selected) {
+      this.selected = selected;
+      Resources resources = root.getResources();
+      if (selected) {
+        if (selectable) {
+          animateScale(elevationRatio, restingElevation);
+        }
+        animateAlpha(1.0F);
+        root.setContentDescription(resources.getString(2132018113, label));
+      } else {
+        if (selectable) {
+          animateScale(1.0F, 0.0F);
+        }
+        animateAlpha(0.65F);
+        root.setContentDescription(resources.getString(2132018112, label));
+      }
+    }
+  }
 }

@@ -190,25 +190,7 @@ public class PhotoFiltersListView extends ConstraintLayout {
         eventDetails.bitField0 |= 0x400000;
         EventLogger.logEventWithDetails(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.MEDIA_EDITOR_APPLY_FILTER_CLICK, (EventDetails) detailsBuilder.build());
         for (int i = 0; i < filterItems.size(); i++) {
-            FilterItemView item = filterItems.get(i);
-            boolean selected = index == i;
-            if (item.selected != selected) {
-                item.selected = selected;
-                Resources resources = item.root.getResources();
-                if (selected) {
-                    if (item.selectable) {
-                        item.animateScale(item.elevationRatio, item.restingElevation);
-                    }
-                    item.animateAlpha(1.0F);
-                    item.root.setContentDescription(resources.getString(2132018113, item.label));
-                } else {
-                    if (item.selectable) {
-                        item.animateScale(1.0F, 0.0F);
-                    }
-                    item.animateAlpha(0.65F);
-                    item.root.setContentDescription(resources.getString(2132018112, item.label));
-                }
-            }
+            filterItems.get(i).setSelected(index == i);
         }
         View selectedView = filterItems.get(index).root;
         ObjectAnimator scroll = ObjectAnimator.ofInt(filtersScrollView, "scrollX",

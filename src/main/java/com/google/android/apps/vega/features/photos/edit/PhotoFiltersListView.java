@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
-import android.content.res.Resources;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -157,38 +156,9 @@ public class PhotoFiltersListView extends ConstraintLayout {
       eventDetails.bitField0 |= 0x400000;
       // Logs the new index, because selectedIndex was updated before this.
       EventLogger.logEventWithDetails(filterContext, filterCode, (EventDetails) detailsBuilder.build());
-      // Every item is visited, so only the tapped index ends up selected. Items whose state
-      // already matches are left untouched.
+      // Every item is visited, so only the tapped index ends up selected.
       for (int i = 0; i < filtersView.items.size(); i++) {
-        FilterItemView item = (FilterItemView) filtersView.items.get(i);
-        boolean selected;
-        if (index == i) {
-          selected = true;
-        } else {
-          selected = false;
-        }
-
-        if (item.selected != selected) {
-          item.selected = selected;
-          Resources resources = item.root.getResources();
-          if (selected) {
-            // The scale and elevation highlight runs only for selectable items. Opacity and
-            // content description change regardless: 1.0 when selected, 0.65 when not.
-            if (item.selectable) {
-              item.animateScale(item.elevationRatio, item.restingElevation);
-            }
-
-            item.animateAlpha(1.0F);
-            item.root.setContentDescription(resources.getString(2132018113, item.label));
-          } else {
-            if (item.selectable) {
-              item.animateScale(1.0F, 0.0F);
-            }
-
-            item.animateAlpha(0.65F);
-            item.root.setContentDescription(resources.getString(2132018112, item.label));
-          }
-        }
+        ((FilterItemView) filtersView.items.get(i)).setSelected(index == i);
       }
 
       // Scroll so that the selected filter ends up centered in the list.
